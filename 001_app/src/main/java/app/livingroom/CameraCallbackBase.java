@@ -1,0 +1,295 @@
+package app.livingroom;
+
+import java.util.Map;
+
+/**
+ * Shared callback whose onError, onCanceled and onSuccess branch on the runtime subclass. Checks
+ * run in order and the first match wins, so a subclass must stay above any listed supertype.
+ */
+public abstract class CameraCallbackBase implements CaptureCallback {
+    @Override
+    public void onError(Throwable error) {
+        if (this instanceof VideoCameraOpenCallback) {
+            VideoCameraOpenCallback videoCameraOpenCallback = (VideoCameraOpenCallback) this;
+            Map<String, String> event = CaptureDelegateCameraController.createEventMap(videoCameraOpenCallback.controller, "camera_device_open_error");
+            // A null error is still logged, just without the error key.
+            if (error != null) {
+                event.put("error", error.getMessage());
+            }
+            videoCameraOpenCallback.controller.analyticsLogger.logEvent(event);
+            // An error after a successful open is reported, not retried. Only failures before the
+            // open count toward the retry limit.
+            if (videoCameraOpenCallback.opened) {
+                CaptureDelegateCameraController.reportFailure(videoCameraOpenCallback.controller, "Camera operation failure", error);
+                return;
+            } else {
+                videoCameraOpenCallback.retryOrFail(error);
+                return;
+            }
+        }
+        Map<String, String> event;
+        if (this instanceof ControllerCloseCallback) {
+            ControllerCloseCallback controllerCloseCallback = (ControllerCloseCallback) this;
+            event = CaptureDelegateCameraController.createEventMap(controllerCloseCallback.controller, "camera_device_close_error");
+            if (error != null) {
+                event.put("error", error.getMessage());
+            }
+            controllerCloseCallback.controller.analyticsLogger.logEvent(event);
+            // After logging, the same error is forwarded to the chained callback.
+            controllerCloseCallback.next.onError(error);
+        } else if (this instanceof PreviewSurfaceCallback) {
+            PreviewSurfaceCallback previewSurfaceCallback = (PreviewSurfaceCallback) this;
+            // The camera is closed first, then the preview error is logged and the session is
+            // notified.
+            CaptureDelegateCameraController.closeCamera(previewSurfaceCallback.controller, "Failed to close camera after preview error");
+            event = CaptureDelegateCameraController.createEventMap(previewSurfaceCallback.controller, "notify_on_preview_error");
+            if (error != null) {
+                event.put("error", error.getMessage());
+            }
+            previewSurfaceCallback.controller.analyticsLogger.logEvent(event);
+            // If listenerRef is unset or yields null, only the log entry is written and no session
+            // hears about the error.
+            if (previewSurfaceCallback.controller.listenerRef != null) {
+                LiveWithGuestCallSession session = (LiveWithGuestCallSession) previewSurfaceCallback.controller.listenerRef.get();
+                if (session != null) {
+                    LiveWithGuestCallSession.invokeCallback(session, "onPreviewError", new Object[0]);
+                    ((LiveWithGuestController) session.controller).setPreviewError(true);
+                }
+            }
+        } else if (this instanceof CameraReleasedCallback) {
+            CameraReleasedCallback cameraReleasedCallback = (CameraReleasedCallback) this;
+            CaptureDelegateCameraController.reportFailure(cameraReleasedCallback.controller, cameraReleasedCallback.message, error);
+        } else if (this instanceof OpenCameraRetryCallback) {
+            OpenCameraRetryCallback openCameraRetryCallback = (OpenCameraRetryCallback) this;
+            // The count is incremented before the comparison, so a limit of 3 allows three
+            // rescheduled opens and the fourth failure is reported. The counter is shared through
+            // the controller.
+            openCameraRetryCallback.controller.retryCount++;
+            if (openCameraRetryCallback.controller.retryCount <= ((ExperimentConfig) ((ConfigHolder) openCameraRetryCallback.controller.configHolder).config).getExperimentValue(566042337084853L)) {
+                Logger2.logFormatted("CaptureDelegateCameraController", "Retrying openCamera. Attempt %d", new Object[]{Integer.valueOf(openCameraRetryCallback.controller.retryCount)});
+                CaptureDelegateCameraController controller = openCameraRetryCallback.controller;
+                // The delay comes from the second experiment value and is in milliseconds, as
+                // Handler.postDelayed expects.
+                controller.handler.postDelayed(new OpenCameraRetryRunnable(openCameraRetryCallback), ((ExperimentConfig) ((ConfigHolder) controller.configHolder).config).getExperimentValue(566042337805758L));
+                return;
+            }
+            CaptureDelegateCameraController.reportFailure(openCameraRetryCallback.controller, "Failed to open camera", error);
+        } else if (this instanceof CameraOperationCallback) {
+            CameraOperationCallback operationCallback = (CameraOperationCallback) this;
+            Map<String, String> event2 = CameraCoreCaptureDelegate.createEventMap(operationCallback.delegate, "camera_device_open_error");
+            if (error != null) {
+                event2.put("error", error.getMessage());
+            }
+            operationCallback.delegate.analyticsLogger.logEvent(event2);
+            // An error after a successful open is reported, not retried. Only failures before the
+            // open count toward the retry limit.
+            if (operationCallback.opened) {
+                CameraCoreCaptureDelegate.reportFailure(operationCallback.delegate, "Camera operation failure", error);
+                return;
+            } else {
+                operationCallback.retryOrFail(error);
+                return;
+            }
+        } else if (this instanceof CameraCloseCallback) {
+            CameraCloseCallback cameraCloseCallback = (CameraCloseCallback) this;
+            Map<String, String> event3 = CameraCoreCaptureDelegate.createEventMap(cameraCloseCallback.delegate, "camera_device_close_error");
+            if (error != null) {
+                event3.put("error", error.getMessage());
+            }
+            cameraCloseCallback.delegate.analyticsLogger.logEvent(event3);
+            // After logging, the same error is forwarded to the chained callback.
+            cameraCloseCallback.next.onError(error);
+        } else if (this instanceof PreviewErrorCallback) {
+            PreviewErrorCallback previewErrorCallback = (PreviewErrorCallback) this;
+            // The camera is closed first, then the preview error is logged and the session is
+            // notified.
+            CameraCoreCaptureDelegate.closeCamera(previewErrorCallback.controller, "Failed to close camera after preview error");
+            Map<String, String> event4 = CameraCoreCaptureDelegate.createEventMap(previewErrorCallback.controller, "notify_on_preview_error");
+            if (error != null) {
+                event4.put("error", error.getMessage());
+            }
+            previewErrorCallback.controller.analyticsLogger.logEvent(event4);
+            if (previewErrorCallback.controller.listenerRef != null) {
+                LiveWithGuestCallSession session2 = (LiveWithGuestCallSession) previewErrorCallback.controller.listenerRef.get();
+                if (session2 != null) {
+                    LiveWithGuestCallSession.invokeCallback(session2, "onPreviewError", new Object[0]);
+                    ((LiveWithGuestController) session2.controller).setPreviewError(true);
+                }
+            }
+        } else {
+            CameraCoreCaptureDelegate delegate;
+            String message;
+            // The types below either share the reportFailure call at the end with a chosen
+            // message, or handle the error themselves and return before it.
+            if (this instanceof CameraOpenCallback) {
+                delegate = ((CameraOpenCallback) this).controller;
+                message = "Failed to close camera";
+            } else if (this instanceof CameraReleaseCallback) {
+                CameraReleaseCallback cameraReleaseCallback = (CameraReleaseCallback) this;
+                delegate = cameraReleaseCallback.controller;
+                message = cameraReleaseCallback.message;
+            } else {
+                if (this instanceof CameraStartCallback) {
+                    CameraStartCallback cameraStartCallback = (CameraStartCallback) this;
+                    // The latch is counted down first, so a thread waiting on openLatch is
+                    // released even if the session callback throws.
+                    cameraStartCallback.session.openLatch.countDown();
+                    cameraStartCallback.session.opening.set(false);
+                    if (cameraStartCallback.session.callback != null) {
+                        cameraStartCallback.session.callback.onError(error);
+                    }
+                } else if (this instanceof VideoPrepareCallback) {
+                    VideoPrepareCallback videoPrepareCallback = (VideoPrepareCallback) this;
+                    // The error is only logged, and only when a logger exists. No listener is told
+                    // that preparation failed.
+                    if (videoPrepareCallback.delegate.controller.cameraLogger != null) {
+                        videoPrepareCallback.delegate.controller.cameraLogger.logException("CameraController::getStartCameraCallback", new Exception("Failed to prepare video recording", error), true);
+                    }
+                } else if (this instanceof VideoStartFailureCallback) {
+                    VideoStartFailureCallback videoStartFailureCallback = (VideoStartFailureCallback) this;
+                    // Orientation tracking is re-enabled only when orientation is enabled, and
+                    // this happens before the failure is reported.
+                    if (videoStartFailureCallback.bottomSheetController.orientationEnabled) {
+                        videoStartFailureCallback.bottomSheetController.orientationListener.enable();
+                    }
+                    // The original error is kept as the cause of the wrapping exception.
+                    videoStartFailureCallback.holder.callback.onError(new BaseCameraException("Unable to prepare for recording", error));
+                }
+                return;
+            }
+            CameraCoreCaptureDelegate.reportFailure(delegate, message, error);
+        }
+    }
+
+    @Override
+    public void onCanceled() {
+        // Only CameraStartCallback reacts to a cancel. It releases openLatch and clears opening
+        // just as it does on error, so waiters cannot hang.
+        if (this instanceof CameraStartCallback) {
+            CameraStartCallback cameraStartCallback = (CameraStartCallback) this;
+            cameraStartCallback.session.openLatch.countDown();
+            cameraStartCallback.session.opening.set(false);
+            if (cameraStartCallback.session.callback != null) {
+                cameraStartCallback.session.callback.onCanceled();
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess() {
+        if (this instanceof VideoCameraOpenCallback) {
+            VideoCameraOpenCallback videoCameraOpenCallback = (VideoCameraOpenCallback) this;
+            // opened is set before the closeRequested check, so any later error on this callback
+            // is reported instead of retried.
+            videoCameraOpenCallback.opened = true;
+            Map<String, String> event = CaptureDelegateCameraController.createEventMap(videoCameraOpenCallback.controller, "camera_device_open_success");
+            videoCameraOpenCallback.controller.analyticsLogger.logEvent(event);
+            // If a close was requested while the open was in flight, the newly opened camera is
+            // closed instead of finishing the open.
+            if (videoCameraOpenCallback.controller.closeRequested) {
+                CaptureDelegateCameraController.closeCamera(videoCameraOpenCallback.controller, "Failed to close camera");
+            } else {
+                videoCameraOpenCallback.finishOpen();
+            }
+        } else {
+            Map<String, String> event2;
+            if (this instanceof ControllerCloseCallback) {
+                ControllerCloseCallback controllerCloseCallback = (ControllerCloseCallback) this;
+                event2 = CaptureDelegateCameraController.createEventMap(controllerCloseCallback.controller, "camera_device_close_success");
+                controllerCloseCallback.controller.analyticsLogger.logEvent(event2);
+                controllerCloseCallback.next.onSuccess();
+            } else if (this instanceof PreviewSurfaceCallback) {
+                CaptureDelegateCameraController controller = ((PreviewSurfaceCallback) this).controller;
+                event2 = CaptureDelegateCameraController.createEventMap(controller, "notify_on_preview_surface_created");
+                controller.analyticsLogger.logEvent(event2);
+            } else if (this instanceof CameraReleasedCallback) {
+                CameraReleasedCallback cameraReleasedCallback = (CameraReleasedCallback) this;
+                event2 = CaptureDelegateCameraController.createEventMap(cameraReleasedCallback.controller, "notify_on_camera_released");
+                cameraReleasedCallback.controller.analyticsLogger.logEvent(event2);
+                if (cameraReleasedCallback.controller.listenerRef != null) {
+                    LiveWithGuestCallSession session = (LiveWithGuestCallSession) cameraReleasedCallback.controller.listenerRef.get();
+                    if (session != null) {
+                        LiveWithGuestCallSession.invokeCallback(session, "onCameraReleased", new Object[0]);
+                        session.releasable.release();
+                    }
+                }
+            } else if (this instanceof OpenCameraRetryCallback) {
+                CaptureDelegateCameraController.finishOpen(((OpenCameraRetryCallback) this).controller);
+            } else if (this instanceof CameraOperationCallback) {
+                CameraOperationCallback operationCallback = (CameraOperationCallback) this;
+                operationCallback.opened = true;
+                event2 = CameraCoreCaptureDelegate.createEventMap(operationCallback.delegate, "camera_device_open_success");
+                operationCallback.delegate.analyticsLogger.logEvent(event2);
+                if (operationCallback.delegate.closeRequested) {
+                    CameraCoreCaptureDelegate.closeCamera(operationCallback.delegate, "Failed to close camera");
+                } else {
+                    operationCallback.finishOpen();
+                }
+            } else if (this instanceof CameraCloseCallback) {
+                CameraCloseCallback cameraCloseCallback = (CameraCloseCallback) this;
+                event2 = CameraCoreCaptureDelegate.createEventMap(cameraCloseCallback.delegate, "camera_device_close_success");
+                cameraCloseCallback.delegate.analyticsLogger.logEvent(event2);
+                cameraCloseCallback.next.onSuccess();
+            } else if (this instanceof PreviewErrorCallback) {
+                CameraCoreCaptureDelegate delegate = ((PreviewErrorCallback) this).controller;
+                event2 = CameraCoreCaptureDelegate.createEventMap(delegate, "notify_on_preview_surface_created");
+                delegate.analyticsLogger.logEvent(event2);
+            } else if (this instanceof CameraOpenCallback) {
+                CameraOpenCallback cameraOpenCallback = (CameraOpenCallback) this;
+                // The old transaction is replaced with a new one built from these settings, and
+                // that camera is opened with a FlipCameraCallback.
+                cameraOpenCallback.controller.cameraTransaction = CameraSessionFactory.createCameraTransaction(cameraOpenCallback.controller.context, cameraOpenCallback.settings, cameraOpenCallback.controller.cameraLogger, null, cameraOpenCallback.controller.options.transactionProvider, false);
+                // The count is reset so the new transaction starts with the full retry budget.
+                cameraOpenCallback.controller.retryCount = 0;
+                CameraCallbackBase cameraCallbackBase = new FlipCameraCallback(cameraOpenCallback.controller);
+                event2 = CameraCoreCaptureDelegate.createEventMap(cameraOpenCallback.controller, "camera_device_open");
+                cameraOpenCallback.controller.analyticsLogger.logEvent(event2);
+                cameraOpenCallback.controller.cameraTransaction.openCamera(cameraCallbackBase);
+            } else if (this instanceof CameraReleaseCallback) {
+                CameraReleaseCallback cameraReleaseCallback = (CameraReleaseCallback) this;
+                event2 = CameraCoreCaptureDelegate.createEventMap(cameraReleaseCallback.controller, "notify_on_camera_released");
+                cameraReleaseCallback.controller.analyticsLogger.logEvent(event2);
+                if (cameraReleaseCallback.controller.listenerRef != null) {
+                    LiveWithGuestCallSession session = (LiveWithGuestCallSession) cameraReleaseCallback.controller.listenerRef.get();
+                    if (session != null) {
+                        LiveWithGuestCallSession.invokeCallback(session, "onCameraReleased", new Object[0]);
+                        session.releasable.release();
+                    }
+                }
+            } else if (this instanceof CameraStartCallback) {
+                CameraStartCallback cameraStartCallback = (CameraStartCallback) this;
+                // The latch is counted down before the device check, so waiters are released on
+                // both the destroyed path and the success path.
+                cameraStartCallback.session.openLatch.countDown();
+                // If the device is already gone, the start is turned into an IllegalStateException
+                // for the session callback.
+                if (cameraStartCallback.session.device == null) {
+                    cameraStartCallback.session.opening.set(false);
+                    if (cameraStartCallback.session.callback != null) {
+                        cameraStartCallback.session.callback.onError(new IllegalStateException("Camera already destroyed"));
+                        return;
+                    }
+                    return;
+                }
+                // These are static fields rewritten on every successful start, so the most
+                // recently started session sets them for all readers.
+                FeatureGates.disabledOnLowEnd = cameraStartCallback.session.device.getVisibilityState() == VisibilityState2.VISIBLE;
+                boolean arCoreSupported = cameraStartCallback.session.device.isARCoreSupported();
+                // The value stays -1 unless ARCore is supported, and the version is looked up only
+                // in that case.
+                int appVersionCode = -1;
+                if (arCoreSupported) {
+                    appVersionCode = AppVersionCache.getVersionCode(cameraStartCallback.session.context);
+                }
+                FeatureGates.experimentsEnabled = arCoreSupported;
+                FeatureGates.appVersionCode = appVersionCode;
+                // opening is cleared only after the flags are written and before the session
+                // callback is notified.
+                cameraStartCallback.session.opening.set(false);
+                if (cameraStartCallback.session.callback != null) {
+                    cameraStartCallback.session.callback.onSuccess();
+                }
+            }
+        }
+    }
+}

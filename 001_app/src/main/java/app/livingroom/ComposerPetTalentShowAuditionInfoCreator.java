@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.ipc.composer.model.ComposerPetTalentShowAuditionInfo;
+import com.facebook.redex.PCreatorEmptyBase;
+
+/**
+ * Parcelable creator that rebuilds ComposerPetTalentShowAuditionInfo from a parcel. newArray
+ * returns an array of nulls of the given size.
+ */
+public final class ComposerPetTalentShowAuditionInfoCreator extends PCreatorEmptyBase implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel source) {
+        return new ComposerPetTalentShowAuditionInfo(source);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ComposerPetTalentShowAuditionInfo[size];
+    }
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Unchecked, with no message or cause of its own.
+ */
+public final class DarkroomRuntimeException extends RuntimeException {
+}

@@ -1,0 +1,18 @@
+package app.livingroom;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.google.common.base.Supplier;
+
+public final class DatabaseSupplier implements Supplier {
+    public final SQLiteDatabase database;
+
+    public DatabaseSupplier(SQLiteDatabase sQLiteDatabase) {
+        this.database = sQLiteDatabase;
+    }
+
+    @Override // com.google.common.base.Supplier
+    public final Object get() {
+        return this.database;
+    }
+}

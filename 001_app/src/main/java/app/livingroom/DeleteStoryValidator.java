@@ -1,0 +1,26 @@
+package app.livingroom;
+
+import android.os.Bundle;
+
+import com.google.common.base.Platform;
+
+public final class DeleteStoryValidator implements EventSubscriber {
+
+    public DeleteStoryValidator(DeleteStoryEventLogger deleteStoryEventLogger) {
+        this.owner = deleteStoryEventLogger;
+    }
+
+    /**
+     * Reports only when thread_id is missing or empty. Any other bundle passes silently, and the
+     * event itself is never blocked.
+     */
+    public final void validate(Bundle bundle) {
+        String value = bundle.getString("thread_id");
+        if (!Platform.stringIsNullOrEmpty(value)) {
+            return;
+        }
+        ((ErrorReporter) ServiceLocator.get(1, 16967, this.owner.injector)).report("DeleteStoryEventLogger", StringUtil2.format("Validation failed: ", EventBundleFormatter.formatEventLog("mark_delete_sent", bundle)));
+    }
+
+    public final DeleteStoryEventLogger owner;
+}

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/**
+ * Receives size changes. WrappingVideoInput forwards them to its source.
+ */
+public interface DimensionsChangeListener {
+
+    void onDimensionsChanged(DimensionsInfo dimensions);
+
+}

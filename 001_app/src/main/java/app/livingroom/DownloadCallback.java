@@ -1,0 +1,30 @@
+package app.livingroom;
+
+import java.io.File;
+
+/**
+ * The file is stored only while a view exists. The download-finish event is logged either way.
+ */
+public final class DownloadCallback implements UploadCallback {
+    public final LipsyncMusicController downloader;
+
+    public DownloadCallback(LipsyncMusicController lipsyncMusicController) {
+        this.downloader = lipsyncMusicController;
+    }
+
+    /**
+     * Clearing the file makes later file checks treat the song as not downloaded.
+     */
+    public void onDownloadCleared() {
+        this.downloader.file = null;
+    }
+
+    public void onDownloadComplete(File file) {
+        if (((LivingRoomController2) this.downloader).view != null) {
+            ((LipsyncMusicStateView) ((LivingRoomController2) this.downloader).view).setMusicState(MusicState.DOWNLOADED);
+            this.downloader.file = file;
+            LipsyncMusicController.maybeStartCountdown(this.downloader);
+        }
+        ((EventLogger) ServiceLocator.get(2, 25966, this.downloader.injectorScope)).logEvent("live.download_finish");
+    }
+}

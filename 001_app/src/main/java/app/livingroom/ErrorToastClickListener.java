@@ -1,0 +1,16 @@
+package app.livingroom;
+
+import android.view.View;
+
+public final class ErrorToastClickListener implements View.OnClickListener {
+    public final LipsyncPlugin host;
+
+    public ErrorToastClickListener(LipsyncPlugin lipsyncPlugin) {
+        this.host = lipsyncPlugin;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((MediaSession) ServiceLocator.get(8, 17171, this.host.injectorScope)).post(new ShowErrorToastRunnable(this.host));
+    }
+}

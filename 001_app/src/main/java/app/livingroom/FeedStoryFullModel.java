@@ -1,0 +1,318 @@
+package app.livingroom;
+
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLGraphSearchQueryFilterTypeSet;
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLObjectWithAsset3D;
+import com.facebook.graphql.model.GraphQLReactionStoryAction;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryHeader;
+import com.facebook.graphql.model.GraphQLVideo;
+import com.facebook.graphql.model.GraphQLWager;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape2S0000000;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Typed view over one story tree. Each getter reads a single field chosen by its first int key.
+ * Getters that go through getCachedValue keep the resolved object per key, and the rest call
+ * GraphQLModel on every read. Unlike FeedStoryLiteModel, this class also implements HasOwnerRef,
+ * has getReactionAction, and passes a different third argument in getTargetShape.
+ */
+public final class FeedStoryFullModel extends GraphQLModel
+        implements HasActorShape, HasPrimaryShape, HasComments, HasFeedback, HasActionShape,
+                ImmutableListProvider, UpdateItemList, HasCreator, HasFooter, HasBadge,
+                HasAttachments, HasCreator2, HasDetails, HasBodyShape, HasActorNode,
+                HasHost, HasOwner, HasActions, HasContext, HasBadgeShape, HasEdges, HasExtra,
+                HasContent, HasAsset3D, HasHeader, GraphQLStoryModel, HasPlaceholder,
+                HasExtraShapes, HasRecipientShapes, HasBody, ArcadeItemsSource, HasAsset3D2,
+                HasOwnerRef, PrivacyOptionSource {
+
+    /**
+     * Private; index and ids go unchanged to GraphQLModel.
+     */
+    private FeedStoryFullModel(int index, int[] ids) {
+        super(index, ids);
+    }
+
+    @Override
+    public final GSTModelShape1S0000000 getActorShape() {
+        return (GSTModelShape1S0000000) getTreeModel(1409454759, GSTModelShape1S0000000.class, 1975564769);
+    }
+
+    public final GraphQLMedia getMedia() {
+        // Null from the cache means the field has not been resolved yet, not that it is missing.
+        // The same key must appear in getCachedValue, getTreeModel4 and setCachedValue. If they
+        // drift apart, the value is stored under one key while reads keep missing under the other.
+        Object cached = getCachedValue(1828869530);
+        if (cached == null) {
+            // The third argument is the same as in getPreviewMedia. It stays with the requested
+            // class, while the first argument selects the field.
+            cached = BaseModelWithTree.getTreeModel4(this, 1828869530, GraphQLMedia.class, 995505444);
+            setCachedValue(1828869530, cached);
+        }
+        // ABSENT is mapped back to null on the way out. A stored ABSENT therefore answers later
+        // calls without a new lookup, while callers still just see null.
+        return cached == TreeModelSentinel.ABSENT ? null : (GraphQLMedia) cached;
+    }
+
+    public final ImmutableList getItems2() {
+        // List getters built on getTreeModelList are not cached in this class. Each call goes back
+        // to GraphQLModel.
+        return getTreeModelList(-1010619077, GSTModelShape1S0000000.class, -165837040);
+    }
+
+    public final Object getOwnerShape() {
+        // This is declared as Object although the cast names GSTModelShape1S0000000. The cast
+        // still runs, so a value of another type throws ClassCastException here, and callers must
+        // cast again to use it.
+        return (GSTModelShape1S0000000) getTreeModel(-1089085302, GSTModelShape1S0000000.class, -1568395724);
+    }
+
+    public final ImmutableList getAttachmentShapes() {
+        return getTreeModelList(-228684651, GSTModelShape1S0000000.class, 2105711754);
+    }
+
+    @Override
+    public final GSTModelShape1S0000000 getStoryShape() {
+        return (GSTModelShape1S0000000) getTreeModel(96891546, GSTModelShape1S0000000.class, 1507714326);
+    }
+
+    @Override
+    public final GraphQLFeedback getFeedback() {
+        Object cached = getCachedValue(-308320201);
+        if (cached == null) {
+            cached = BaseModelWithTree.getTreeModel4(this, -308320201, GraphQLFeedback.class, -1096498488);
+            setCachedValue(-308320201, cached);
+        }
+        return cached == TreeModelSentinel.ABSENT ? null : (GraphQLFeedback) cached;
+    }
+
+    public final GSTModelShape1S0000000 getSummaryShape() {
+        return (GSTModelShape1S0000000) getTreeModel(-1274492040, GSTModelShape1S0000000.class, -89628570);
+    }
+
+    public final ImmutableList getFilterTypes() {
+        // This list comes back as null, not as an empty list, when the field is absent. Test for
+        // null before iterating or calling size.
+        Object cached = getCachedValue(-1298689183);
+        if (cached == null) {
+            cached = BaseModelWithTree.getTreeModelList2(this, -1298689183, GraphQLGraphSearchQueryFilterTypeSet.class, 1731315673);
+            setCachedValue(-1298689183, cached);
+        }
+        return cached == TreeModelSentinel.ABSENT ? null : (ImmutableList) cached;
+    }
+
+    public final Object getTargetShape() {
+        // The third argument differs from the one FeedStoryLiteModel uses for this same field key.
+        // Keep each class's value when copying getters between them.
+        return (GSTModelShape1S0000000) getTreeModel(-1774719603, GSTModelShape1S0000000.class, 542177744);
+    }
+
+    public final ImmutableList getItems3() {
+        return getTreeModelList(1021740611, GSTModelShape1S0000000.class, 1589723014);
+    }
+
+    public final GSTModelShape1S0000000 getActionShape() {
+        return (GSTModelShape1S0000000) getTreeModel(1650687768, GSTModelShape1S0000000.class, -1070412875);
+    }
+
+    public final Object getContextShape() {
+        return (GSTModelShape1S0000000) getTreeModel(1756729966, GSTModelShape1S0000000.class, -2037665667);
+    }
+
+    @Override
+    public final GraphQLNode getNode() {
+        Object cached = getCachedValue(-554625401);
+        if (cached == null) {
+            cached = BaseModelWithTree.getTreeModel4(this, -554625401, GraphQLNode.class, 1815767364);
+            setCachedValue(-554625401, cached);
+        }
+        return cached == TreeModelSentinel.ABSENT ? null : (GraphQLNode) cached;
+    }
+
+    @Override
+    public final GraphQLNode getSourceNode() {
+        Object cached = getCachedValue(1557043444);
+        if (cached == null) {
+            // This uses the same class and third argument as getNode and getActorNode. A copied
+            // getter needs its key changed in all three calls, or it reads and caches the other
+            // field.
+            cached = BaseModelWithTree.getTreeModel4(this, 1557043444, GraphQLNode.class, 1815767364);
+            setCachedValue(1557043444, cached);
+        }
+        return cached == TreeModelSentinel.ABSENT ? null : (GraphQLNode) cached;
+    }
+
+    public final GraphQLObjectWithAsset3D getAsset3D() {
+        Object cached = getCachedValue(89209466);
+        if (cached == null) {
+            cached = BaseModelWithTree.getTreeModel4(this, 89209466, GraphQLObjectWithAsset3D.class, 1514536544);
+            setCachedValue(89209466, cached);
+        }
+        return cached == TreeModelSentinel.ABSENT ? null : (GraphQLObjectWithAsset3D) cached;
+    }
+
+    public final GSTModelShape1S0000000 getCallToActionShape() {
+        return (GSTModelShape1S0000000) getTreeModel(275561666, GSTModelShape1S0000000.class, 113337286);
+    }
+
+    public final ImmutableList getAttachments() {
+        Object cached = getCachedValue(275970901);
+        if (cached == null) {
+            cached = BaseModelWithTree.getTreeModelList2(this, 275970901, GraphQLStoryAttachment.class, 23431254);
+            setCachedValue(275970901, cached);
+        }
+        return cached == TreeModelSentinel.ABSENT ? null : (ImmutableList) cached;
+    }
+
+    @Override
+    public final GraphQLMedia getPreviewMedia() {
+        Object cached = getCachedValue(1446331684);
+        if (cached == null) {
+            cached = BaseModelWithTree.getTreeModel4(this, 1446331684, GraphQLMedia.class, 995505444);
+            setCachedValue(1446331684, cached);
+        }
+        return cached == TreeModelSentinel.ABSENT ? null : (GraphQLMedia) cached;
+    }
+
+    public final GraphQLReactionStoryAction getReactionAction() {
+        // This getter is present only in this class, not in FeedStoryLiteModel.
+        Object cached = getCachedValue(-146895746);
+        if (cached == null) {
+            cached = BaseModelWithTree.getTreeModel4(this, -146895746, GraphQLReactionStoryAction.class, 2057576834);
+            setCachedValue(-146895746, cached);
+        }
+        return cached == TreeModelSentinel.ABSENT ? null : (GraphQLReactionStoryAction) cached;
+    }
+
+    @Override
+    public final GSTModelShape1S0000000 getBodyShape() {
+        return (GSTModelShape1S0000000) getTreeModel(1697230696, GSTModelShape1S0000000.class, 79824869);
+    }
+
+    @Override
+    public final GraphQLNode getActorNode() {
+        Object cached = getCachedValue(-914918598);
+        if (cached == null) {
+            cached = BaseModelWithTree.getTreeModel4(this, -914918598, GraphQLNode.class, 1815767364);
+            setCachedValue(-914918598, cached);
+        }
+        return cached == TreeModelSentinel.ABSENT ? null : (GraphQLNode) cached;
+    }
+
+    public final GSTModelShape1S0000000 getStoryModel() {
+        return (GSTModelShape1S0000000) getTreeModel(-999919873, GSTModelShape1S0000000.class, -611314872);
+    }
+
+    public final GSTModelShape1S0000000 getSubtitleShape() {
+        return (GSTModelShape1S0000000) getTreeModel(-233460288, GSTModelShape1S0000000.class, 190425809);
+    }
+
+    public final GSTModelShape1S0000000 getFooterShape() {
+        return (GSTModelShape1S0000000) getTreeModel(-12855631, GSTModelShape1S0000000.class, 1971818010);
+    }
+
+    @Override
+    public final Object getOverlayShape() {
+        // This has the same Object return, here with an ActionableFacet cast, so callers cast
+        // again.
+        return (ActionableFacet) getTreeModel(-328759143, ActionableFacet.class, 1549320281);
+    }
+
+    public final GSTModelShape1S0000000 getBadgeShape() {
+        return (GSTModelShape1S0000000) getTreeModel(-1071752347, GSTModelShape1S0000000.class, 1817898332);
+    }
+
+    @Override
+    public final GraphQLStoryHeader getStoryHeader() {
+        Object cached = getCachedValue(-201521601);
+        if (cached == null) {
+            cached = BaseModelWithTree.getTreeModel4(this, -201521601, GraphQLStoryHeader.class, -1078336666);
+            setCachedValue(-201521601, cached);
+        }
+        return cached == TreeModelSentinel.ABSENT ? null : (GraphQLStoryHeader) cached;
+    }
+
+    public final Object getPrimaryTimelineItem() {
+        // Both timeline getters request ActorListModel with the same third argument. Only the
+        // field key tells them apart.
+        return (ActorListModel) getTreeModel(-1941087189, ActorListModel.class, 1342072150);
+    }
+
+    public final Object getSecondaryTimelineItem() {
+        return (ActorListModel) getTreeModel(5012788, ActorListModel.class, 1342072150);
+    }
+
+    @Override
+    public final GSTModelShape1S0000000 getLinkShape() {
+        return (GSTModelShape1S0000000) getTreeModel(3599307, GSTModelShape1S0000000.class, 795930178);
+    }
+
+    @Override
+    public final ImmutableList getTagShapes() {
+        return getTreeModelList(-151069574, GSTModelShape1S0000000.class, 1011908966);
+    }
+
+    @Override
+    public final GSTModelShape1S0000000 getCoverShape() {
+        return (GSTModelShape1S0000000) getTreeModel(-1529311937, GSTModelShape1S0000000.class, -279718330);
+    }
+
+    public final GraphQLVideo getVideo() {
+        Object cached = getCachedValue(1985600191);
+        if (cached == null) {
+            cached = BaseModelWithTree.getTreeModel4(this, 1985600191, GraphQLVideo.class, 887280024);
+            setCachedValue(1985600191, cached);
+        }
+        return cached == TreeModelSentinel.ABSENT ? null : (GraphQLVideo) cached;
+    }
+
+    @Override
+    public final GraphQLVideo getThumbnailVideo() {
+        Object cached = getCachedValue(-1440512128);
+        if (cached == null) {
+            // The video getters all pass GraphQLVideo with 887280024. Each keeps its own cache
+            // slot under its own key.
+            cached = BaseModelWithTree.getTreeModel4(this, -1440512128, GraphQLVideo.class, 887280024);
+            setCachedValue(-1440512128, cached);
+        }
+        return cached == TreeModelSentinel.ABSENT ? null : (GraphQLVideo) cached;
+    }
+
+    @Override
+    public final GraphQLVideo getPlayableVideo() {
+        Object cached = getCachedValue(1387823277);
+        if (cached == null) {
+            cached = BaseModelWithTree.getTreeModel4(this, 1387823277, GraphQLVideo.class, 887280024);
+            setCachedValue(1387823277, cached);
+        }
+        return cached == TreeModelSentinel.ABSENT ? null : (GraphQLVideo) cached;
+    }
+
+    public final GraphQLVideo getOriginalVideo() {
+        Object cached = getCachedValue(1915678108);
+        if (cached == null) {
+            cached = BaseModelWithTree.getTreeModel4(this, 1915678108, GraphQLVideo.class, 887280024);
+            setCachedValue(1915678108, cached);
+        }
+        return cached == TreeModelSentinel.ABSENT ? null : (GraphQLVideo) cached;
+    }
+
+    public final ImmutableList getItems() {
+        // Elements here are GSTModelShape2S0000000, unlike in getItems2 and getItems3.
+        return getTreeModelList(-816678056, GSTModelShape2S0000000.class, 722010673);
+    }
+
+    @Override
+    public final GraphQLWager getWager() {
+        Object cached = getCachedValue(112890954);
+        if (cached == null) {
+            cached = BaseModelWithTree.getTreeModel4(this, 112890954, GraphQLWager.class, -1261263513);
+            setCachedValue(112890954, cached);
+        }
+        return cached == TreeModelSentinel.ABSENT ? null : (GraphQLWager) cached;
+    }
+}

@@ -1,0 +1,379 @@
+package app.livingroom;
+
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLGraphSearchQueryFilterTypeSet;
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLObjectWithAsset3D;
+import com.facebook.graphql.model.GraphQLReactionStoryAction;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryHeader;
+import com.facebook.graphql.model.GraphQLVideo;
+import com.facebook.graphql.model.GraphQLWager;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape2S0000000;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Read-only view over a GraphQL tree model. Each getter reads one field, keyed by the first
+ * integer it passes. The cached getters use that same key for both the tree read and the per-field
+ * cache, so keys must stay distinct within the class.
+ */
+public final class FeedStoryModel3 extends GraphQLModel implements HasActorShape, HasPrimaryShape, HasComments, HasFeedback, HasMediaRef, ImmutableListProvider, LazyValue, UpdateItemList, HasCreator, HasFooter, HasBadge, HasAttachments, HasCreator2, HasDetails, HasBodyShape, HasActorNode, HasHost, HasOwner, HasActions, HasContext, HasBadgeShape, HasEdges, HasExtra, HasContent, HasAsset3D, HasHeader, GraphQLStoryModel, HasPlaceholder, HasExtraShapes, HasRecipientShapes, HasBody, ArcadeItemsSource, HasAsset3D2, HasOwnerRef, PrivacyOptionSource {
+    /**
+     * Private, so code outside this class cannot construct it with new. typeTag and fieldIds go
+     * unchanged to GraphQLModel.
+     */
+    private FeedStoryModel3(int typeTag, int[] fieldIds) {
+        super(typeTag, fieldIds);
+    }
+
+    @Override
+    public final GSTModelShape1S0000000 getPrimaryShape() {
+        return (GSTModelShape1S0000000) super.getModelField(1409454759, GSTModelShape1S0000000.class, 1975564769);
+    }
+
+    /**
+     * Reads the media field once and caches it. A null from getCachedField means the field has not
+     * been read yet. TreeModelSentinel.NULL_MARKER means it was read and holds nothing.
+     */
+    public final GraphQLMedia getMedia() {
+        Object value = super.getCachedField(1828869530);
+        if (value == null) {
+            // The result is stored before the marker test below. An absent field is therefore
+            // cached as the marker, so later calls skip the tree read and still return null.
+            value = BaseModelWithTree.getTreeModel4(this, 1828869530, GraphQLMedia.class, 995505444);
+            super.setCachedField(1828869530, value);
+        }
+        // Turns the cached marker back into null, so callers never receive the marker itself.
+        if (value == TreeModelSentinel.NULL_MARKER) {
+            return null;
+        }
+        return (GraphQLMedia) value;
+    }
+
+    public final ImmutableList getItems2() {
+        return super.getModelListField(-1010619077, GSTModelShape1S0000000.class, -165837040);
+    }
+
+    /**
+     * Declared as Object although the value is cast to GSTModelShape1S0000000. Callers must cast
+     * again before using shape methods.
+     */
+    public final Object getActorShape() {
+        return (GSTModelShape1S0000000) super.getModelField(-1089085302, GSTModelShape1S0000000.class, -1568395724);
+    }
+
+    public final ImmutableList getTargetShapes() {
+        return super.getModelListField(-228684651, GSTModelShape1S0000000.class, 2105711754);
+    }
+
+    @Override
+    public final GSTModelShape1S0000000 getSecondaryShape() {
+        return (GSTModelShape1S0000000) super.getModelField(96891546, GSTModelShape1S0000000.class, 1507714326);
+    }
+
+    /**
+     * Same read-once pattern as getMedia, under its own cache key.
+     */
+    @Override
+    public final GraphQLFeedback getFeedback() {
+        Object value = super.getCachedField(-308320201);
+        if (value == null) {
+            value = BaseModelWithTree.getTreeModel4(this, -308320201, GraphQLFeedback.class, -1096498488);
+            super.setCachedField(-308320201, value);
+        }
+        if (value == TreeModelSentinel.NULL_MARKER) {
+            return null;
+        }
+        return (GraphQLFeedback) value;
+    }
+
+    public final GSTModelShape1S0000000 getContextShape() {
+        return (GSTModelShape1S0000000) super.getModelField(-1274492040, GSTModelShape1S0000000.class, -89628570);
+    }
+
+    /**
+     * List fields cache the same way, so an absent list comes back as null rather than an empty
+     * ImmutableList. Callers must null-check before iterating.
+     */
+    public final ImmutableList getFilterTypes() {
+        Object value = super.getCachedField(-1298689183);
+        if (value == null) {
+            value = BaseModelWithTree.getTreeModelList2(this, -1298689183, GraphQLGraphSearchQueryFilterTypeSet.class, 1731315673);
+            super.setCachedField(-1298689183, value);
+        }
+        if (value == TreeModelSentinel.NULL_MARKER) {
+            return null;
+        }
+        return (ImmutableList) value;
+    }
+
+    public final Object getSubjectShape() {
+        return (GSTModelShape1S0000000) super.getModelField(-1774719603, GSTModelShape1S0000000.class, -745876739);
+    }
+
+    /**
+     * Returns Object, like getActorShape; the value is cast to GSTModelShape1S0000000 first.
+     */
+    public final Object get() {
+        return (GSTModelShape1S0000000) super.getModelField(-1773812210, GSTModelShape1S0000000.class, -1732839695);
+    }
+
+    public final ImmutableList getItems3() {
+        return super.getModelListField(1021740611, GSTModelShape1S0000000.class, 1589723014);
+    }
+
+    public final GSTModelShape1S0000000 getSponsorShape() {
+        return (GSTModelShape1S0000000) super.getModelField(1650687768, GSTModelShape1S0000000.class, -1070412875);
+    }
+
+    public final Object getTargetShape() {
+        return (GSTModelShape1S0000000) super.getModelField(1756729966, GSTModelShape1S0000000.class, -2037665667);
+    }
+
+    /**
+     * getNode, getSourceNode and getTargetNode read the same type with the same second argument
+     * but under separate keys. Each keeps its own cache slot and may hold a different node.
+     */
+    @Override
+    public final GraphQLNode getNode() {
+        Object value = super.getCachedField(-554625401);
+        if (value == null) {
+            value = BaseModelWithTree.getTreeModel4(this, -554625401, GraphQLNode.class, 1815767364);
+            super.setCachedField(-554625401, value);
+        }
+        if (value == TreeModelSentinel.NULL_MARKER) {
+            return null;
+        }
+        return (GraphQLNode) value;
+    }
+
+    @Override
+    public final GraphQLNode getSourceNode() {
+        Object value = super.getCachedField(1557043444);
+        if (value == null) {
+            value = BaseModelWithTree.getTreeModel4(this, 1557043444, GraphQLNode.class, 1815767364);
+            super.setCachedField(1557043444, value);
+        }
+        if (value == TreeModelSentinel.NULL_MARKER) {
+            return null;
+        }
+        return (GraphQLNode) value;
+    }
+
+    public final GraphQLObjectWithAsset3D getAsset3D() {
+        Object value = super.getCachedField(89209466);
+        if (value == null) {
+            value = BaseModelWithTree.getTreeModel4(this, 89209466, GraphQLObjectWithAsset3D.class, 1514536544);
+            super.setCachedField(89209466, value);
+        }
+        if (value == TreeModelSentinel.NULL_MARKER) {
+            return null;
+        }
+        return (GraphQLObjectWithAsset3D) value;
+    }
+
+    public final GSTModelShape1S0000000 getMessageShape() {
+        return (GSTModelShape1S0000000) super.getModelField(275561666, GSTModelShape1S0000000.class, 113337286);
+    }
+
+    public final ImmutableList getStoryAttachments() {
+        Object value = super.getCachedField(275970901);
+        if (value == null) {
+            value = BaseModelWithTree.getTreeModelList2(this, 275970901, GraphQLStoryAttachment.class, 23431254);
+            super.setCachedField(275970901, value);
+        }
+        if (value == TreeModelSentinel.NULL_MARKER) {
+            return null;
+        }
+        return (ImmutableList) value;
+    }
+
+    /**
+     * Uses a different key from getMedia, so the two fields are read, cached and returned
+     * independently.
+     */
+    @Override
+    public final GraphQLMedia getMediaPreview() {
+        Object value = super.getCachedField(1446331684);
+        if (value == null) {
+            value = BaseModelWithTree.getTreeModel4(this, 1446331684, GraphQLMedia.class, 995505444);
+            super.setCachedField(1446331684, value);
+        }
+        if (value == TreeModelSentinel.NULL_MARKER) {
+            return null;
+        }
+        return (GraphQLMedia) value;
+    }
+
+    public final GraphQLReactionStoryAction getReactionAction() {
+        Object value = super.getCachedField(-146895746);
+        if (value == null) {
+            value = BaseModelWithTree.getTreeModel4(this, -146895746, GraphQLReactionStoryAction.class, 2057576834);
+            super.setCachedField(-146895746, value);
+        }
+        if (value == TreeModelSentinel.NULL_MARKER) {
+            return null;
+        }
+        return (GraphQLReactionStoryAction) value;
+    }
+
+    @Override
+    public final GSTModelShape1S0000000 getTrackingShape() {
+        return (GSTModelShape1S0000000) super.getModelField(1697230696, GSTModelShape1S0000000.class, 79824869);
+    }
+
+    @Override
+    public final GraphQLNode getTargetNode() {
+        Object value = super.getCachedField(-914918598);
+        if (value == null) {
+            value = BaseModelWithTree.getTreeModel4(this, -914918598, GraphQLNode.class, 1815767364);
+            super.setCachedField(-914918598, value);
+        }
+        if (value == TreeModelSentinel.NULL_MARKER) {
+            return null;
+        }
+        return (GraphQLNode) value;
+    }
+
+    public final GSTModelShape1S0000000 getStoryModel() {
+        return (GSTModelShape1S0000000) super.getModelField(-999919873, GSTModelShape1S0000000.class, -611314872);
+    }
+
+    public final GSTModelShape1S0000000 getPrivacyShape() {
+        return (GSTModelShape1S0000000) super.getModelField(-233460288, GSTModelShape1S0000000.class, 190425809);
+    }
+
+    public final GSTModelShape1S0000000 getAudienceShape() {
+        return (GSTModelShape1S0000000) super.getModelField(-12855631, GSTModelShape1S0000000.class, 1971818010);
+    }
+
+    /**
+     * Declared as Object though the value is cast to StateModel, so callers must cast to reach
+     * StateModel methods.
+     */
+    @Override
+    public final Object getStateModel() {
+        return (StateModel) super.getModelField(-328759143, StateModel.class, 1549320281);
+    }
+
+    public final GSTModelShape1S0000000 getCreatorShape() {
+        return (GSTModelShape1S0000000) super.getModelField(-1071752347, GSTModelShape1S0000000.class, 1817898332);
+    }
+
+    @Override
+    public final GraphQLStoryHeader getStoryHeader() {
+        Object value = super.getCachedField(-201521601);
+        if (value == null) {
+            value = BaseModelWithTree.getTreeModel4(this, -201521601, GraphQLStoryHeader.class, -1078336666);
+            super.setCachedField(-201521601, value);
+        }
+        if (value == TreeModelSentinel.NULL_MARKER) {
+            return null;
+        }
+        return (GraphQLStoryHeader) value;
+    }
+
+    /**
+     * The two annotation getters share the AnnotationModel type and second argument, and differ
+     * only in field key. Swapping the keys swaps the results.
+     */
+    public final Object getFirstAnnotation() {
+        return (AnnotationModel) super.getModelField(-1941087189, AnnotationModel.class, 1342072150);
+    }
+
+    public final Object getSecondAnnotation() {
+        return (AnnotationModel) super.getModelField(5012788, AnnotationModel.class, 1342072150);
+    }
+
+    @Override
+    public final GSTModelShape1S0000000 getRelatedShape() {
+        return (GSTModelShape1S0000000) super.getModelField(3599307, GSTModelShape1S0000000.class, 795930178);
+    }
+
+    @Override
+    public final ImmutableList getRelatedShapes() {
+        return super.getModelListField(-151069574, GSTModelShape1S0000000.class, 1011908966);
+    }
+
+    @Override
+    public final GSTModelShape1S0000000 getSummaryShape() {
+        return (GSTModelShape1S0000000) super.getModelField(-1529311937, GSTModelShape1S0000000.class, -279718330);
+    }
+
+    /**
+     * getVideo, getVideoPreview, getVideoThumbnail and getVideoSource differ only in field key.
+     * Each caches its own value, and an absent one returns null.
+     */
+    public final GraphQLVideo getVideo() {
+        Object value = super.getCachedField(1985600191);
+        if (value == null) {
+            value = BaseModelWithTree.getTreeModel4(this, 1985600191, GraphQLVideo.class, 887280024);
+            super.setCachedField(1985600191, value);
+        }
+        if (value == TreeModelSentinel.NULL_MARKER) {
+            return null;
+        }
+        return (GraphQLVideo) value;
+    }
+
+    @Override
+    public final GraphQLVideo getVideoPreview() {
+        Object value = super.getCachedField(-1440512128);
+        if (value == null) {
+            value = BaseModelWithTree.getTreeModel4(this, -1440512128, GraphQLVideo.class, 887280024);
+            super.setCachedField(-1440512128, value);
+        }
+        if (value == TreeModelSentinel.NULL_MARKER) {
+            return null;
+        }
+        return (GraphQLVideo) value;
+    }
+
+    @Override
+    public final GraphQLVideo getVideoThumbnail() {
+        Object value = super.getCachedField(1387823277);
+        if (value == null) {
+            value = BaseModelWithTree.getTreeModel4(this, 1387823277, GraphQLVideo.class, 887280024);
+            super.setCachedField(1387823277, value);
+        }
+        if (value == TreeModelSentinel.NULL_MARKER) {
+            return null;
+        }
+        return (GraphQLVideo) value;
+    }
+
+    public final GraphQLVideo getVideoSource() {
+        Object value = super.getCachedField(1915678108);
+        if (value == null) {
+            value = BaseModelWithTree.getTreeModel4(this, 1915678108, GraphQLVideo.class, 887280024);
+            super.setCachedField(1915678108, value);
+        }
+        if (value == TreeModelSentinel.NULL_MARKER) {
+            return null;
+        }
+        return (GraphQLVideo) value;
+    }
+
+    /**
+     * Unlike getItems2 and getItems3, this list's elements are read as GSTModelShape2S0000000.
+     */
+    public final ImmutableList getItems() {
+        return super.getModelListField(-816678056, GSTModelShape2S0000000.class, 722010673);
+    }
+
+    @Override
+    public final GraphQLWager getWager() {
+        Object value = super.getCachedField(112890954);
+        if (value == null) {
+            value = BaseModelWithTree.getTreeModel4(this, 112890954, GraphQLWager.class, -1261263513);
+            super.setCachedField(112890954, value);
+        }
+        if (value == TreeModelSentinel.NULL_MARKER) {
+            return null;
+        }
+        return (GraphQLWager) value;
+    }
+}

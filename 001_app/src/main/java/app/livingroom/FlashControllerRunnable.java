@@ -1,0 +1,17 @@
+package app.livingroom;
+
+/**
+ * Lets flash deactivation be queued as a Runnable.
+ */
+public final class FlashControllerRunnable implements Runnable {
+    public final FlashController controller;
+
+    public FlashControllerRunnable(FlashController frontFlashController) {
+        this.controller = frontFlashController;
+    }
+
+    @Override
+    public final void run() {
+        this.controller.deactivate();
+    }
+}

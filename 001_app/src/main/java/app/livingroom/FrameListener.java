@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Callback with no arguments: it carries no frame data.
+ */
+public interface FrameListener {
+   void onFrame();
+}

@@ -1,0 +1,28 @@
+package app.livingroom;
+
+import android.view.View;
+
+import com.facebook.graphql.model.GraphQLObjectWithAsset3D;
+import com.google.common.base.Platform;
+
+public final class GltfSceneOnClickListener implements View.OnClickListener
+{
+    public final GLTFSceneLayoutView gltfSceneView;
+    
+    public GltfSceneOnClickListener(final GLTFSceneLayoutView gltfSceneView) {
+        this.gltfSceneView = gltfSceneView;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        final GLTFSceneLayoutView gltfSceneView = this.gltfSceneView;
+        // Reloads only when the view has a non-empty file URL and an asset; otherwise the click
+        // does nothing. It passes true, unlike the mount path.
+        if (!Platform.stringIsNullOrEmpty(gltfSceneView.fileUrl)) {
+            final GraphQLObjectWithAsset3D asset = gltfSceneView.asset;
+            if (asset != null) {
+                GLTFSceneLayoutView.loadScene(gltfSceneView, asset, gltfSceneView.analyticsSource, true);
+            }
+        }
+    }
+}

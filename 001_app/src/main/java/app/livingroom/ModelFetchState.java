@@ -1,0 +1,13 @@
+package app.livingroom;
+
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Mutable fetch state. assets starts as an empty list rather than null, and path stays null until
+ * it is set.
+ */
+public final class ModelFetchState {
+    public ImmutableList assets = ImmutableListConstants.EMPTY;
+    public boolean isComplete;
+    public String path;
+}

@@ -1,0 +1,37 @@
+package app.livingroom;
+
+import android.content.Context;
+
+import com.google.common.base.Preconditions;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Panel whose click switches the composer to music mode. The action is created on first request
+ * and reused.
+ */
+public final class MusicDoodlePanel extends ComposerViewController {
+    public static final TransactionSource SOURCE = TransactionSource.forClass(MusicDoodlePanel.class);
+    public final WeakReference composerRef;
+    private ClickAction2 clickAction;
+    private ScopeSnapshot scope;
+
+    @Override
+    public final String getTitle() {
+        return ((Context) ensureReceiverRegistered.getInstance(0, 41360, this.scope)).getResources().getString(2131826901);
+    }
+
+    public MusicDoodlePanel(InjectorContext injectorContext, ComposerStateHolder composer) {
+        this.scope = new ScopeSnapshot(1, injectorContext);
+        Preconditions.checkNotNull(composer);
+        // Held weakly so the panel does not keep the composer alive.
+        this.composerRef = new WeakReference<>(composer);
+    }
+
+    public final ClickAction2 getClickAction() {
+        if (this.clickAction == null) {
+            this.clickAction = new SwitchToMusicAction(this);
+        }
+        return this.clickAction;
+    }
+}

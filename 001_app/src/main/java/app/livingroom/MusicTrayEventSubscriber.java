@@ -1,0 +1,21 @@
+package app.livingroom;
+
+/**
+ * Reacts only to MusicSubscribedEvent. It posts the show step through the main-thread executor
+ * instead of running it on the delivering thread.
+ */
+public final class MusicTrayEventSubscriber extends EventSubscriber4 {
+    public final MusicBottomTrayController trayController;
+
+    public MusicTrayEventSubscriber(MusicBottomTrayController musicBottomTrayController) {
+        this.trayController = musicBottomTrayController;
+    }
+
+    public final Class getEventClass() {
+        return MusicSubscribedEvent.class;
+    }
+
+    public final void onEvent(Event event) {
+        ((MainThreadExecutor2) ensureReceiverRegistered.getInstance(7, 17994, this.trayController.scope)).post(new MusicTrayShowRunnable(this));
+    }
+}

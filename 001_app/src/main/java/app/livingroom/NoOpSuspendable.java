@@ -1,0 +1,15 @@
+package app.livingroom;
+
+/**
+ * Ignores every pause request and always reports not paused.
+ */
+public final class NoOpSuspendable implements Suspendable {
+    @Override
+    public final boolean isPaused() {
+        return false;
+    }
+
+    @Override
+    public final void setPaused(boolean z) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+import java.util.concurrent.Callable;
+
+public final class NullCallableA implements Callable {
+    /**
+     * Does nothing and always returns null.
+     */
+    public Object call() { return null; }
+}

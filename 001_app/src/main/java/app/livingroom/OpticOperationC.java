@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/**
+ * Adds no members; only its type sets it apart from other operations.
+ */
+public final class OpticOperationC extends CameraOperation {}

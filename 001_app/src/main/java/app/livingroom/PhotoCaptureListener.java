@@ -1,0 +1,10 @@
+package app.livingroom;
+
+public interface PhotoCaptureListener extends CaptureListener2 {
+    void onCaptureStarted();
+
+    /**
+     * photoResult is null when the capture had no sensor region.
+     */
+    void onPhotoTaken(byte[] data, PhotoResult photoResult);
+}

@@ -1,0 +1,17 @@
+package app.livingroom;
+
+public final class PreviewRestartRunnable implements Runnable {
+    public static final String __redex_internal_original_name = "com.facebook.facecast.livewith.display.CaptureDelegateCameraController$4$1";
+    public final CameraReopenCallback outer;
+
+    public PreviewRestartRunnable(CameraReopenCallback outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public final void run() {
+        // Posts a fresh CameraReopenCallback for the same controller instead of reusing outer, so
+        // each reopen gets its own callback.
+        this.outer.controller.cameraSession.post(new CameraReopenCallback(this.outer.controller));
+    }
+}

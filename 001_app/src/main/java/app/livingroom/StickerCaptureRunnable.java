@@ -1,0 +1,48 @@
+package app.livingroom;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.facebook.inspiration.model.movableoverlay.InspirationStickerParams;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Renders the captured view bitmap to a file for the sticker matching the entry point. It then
+ * posts StickerPostRunnable to the view to apply the result and free the bitmap.
+ */
+public final class StickerCaptureRunnable implements Runnable {
+    public final InspirationEditableStickerUtil stickerUtil;
+    public final ImmutableList stickers;
+    public final InspirationStickerType entryPoint;
+    public final BitmapReference bitmapRef;
+    public final View view;
+    public final PollInfoProvider pollInfoProvider;
+    public final StickerUpdateHandler callback;
+
+    public StickerCaptureRunnable(InspirationEditableStickerUtil stickerUtil, ImmutableList stickers, InspirationStickerType entryPoint, BitmapReference bitmapRef, View view, PollInfoProvider pollInfoProvider, StickerUpdateHandler callback) {
+        this.stickerUtil = stickerUtil;
+        this.stickers = stickers;
+        this.entryPoint = entryPoint;
+        this.bitmapRef = bitmapRef;
+        this.view = view;
+        this.pollInfoProvider = pollInfoProvider;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        InspirationStickerParams target = InspirationEditableStickerUtil.findStickerParams(this.stickers, this.entryPoint);
+        // No matching sticker means nothing is posted, so the bitmap and drawing cache must be
+        // released here.
+        if (target == null) {
+            this.bitmapRef.close();
+            this.view.destroyDrawingCache();
+            return;
+        }
+        // The bitmap size is read before rendering and handed to the post step with the path.
+        int width = ((Bitmap) this.bitmapRef.get()).getWidth();
+        int height = ((Bitmap) this.bitmapRef.get()).getHeight();
+        String filePath = ((StickerRenderer) ServiceLocator.getInstance(4, 49262, this.stickerUtil.injector)).renderSticker(this.bitmapRef, target.stickerId);
+        this.view.post(new StickerPostRunnable(this, filePath, width, height));
+    }
+}

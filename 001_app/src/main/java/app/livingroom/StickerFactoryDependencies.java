@@ -1,0 +1,27 @@
+package app.livingroom;
+
+import android.content.Context;
+
+import com.facebook.inject.ContextScoped;
+
+/**
+ * Context-scoped bundle of the collaborators needed for the name sticker.
+ * StickerSetBuilderCallable reads these fields directly rather than calling a factory method.
+ */
+@ContextScoped
+public final class StickerFactoryDependencies {
+    public static ScopedInstanceHolder instanceHolder;
+    public final Context context;
+    public final StickerResources drawableFactory;
+    public final StickerRenderer stickerRenderer;
+    public final DimensionProvider screenMetrics;
+    public final ExperimentGate3 styleProvider;
+
+    public StickerFactoryDependencies(InjectorContext injector) {
+        this.context = ContextProvider2.getContext(injector);
+        this.drawableFactory = new StickerResources(injector);
+        this.stickerRenderer = new StickerRenderer(injector);
+        this.screenMetrics = DimensionProvider.getInstance(injector);
+        this.styleProvider = ExperimentGate3.getInstance(injector);
+    }
+}

@@ -1,0 +1,276 @@
+package app.livingroom;
+
+import android.text.TextUtils;
+
+import com.facebook.auth.userscope.UserScoped;
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphservice.interfaces.GraphQLService;
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * User-scoped source for the story tray. The constructor registers each instance per viewer and
+ * reports when a second one appears.
+ */
+@UserScoped
+public final class StoriesNotificationBucketSource implements BucketListLoadTrace {
+    public static UserScopedInjection instanceHolder;
+    public final StatusTracker statusTracker = new StatusTracker();
+    public String cursor;
+    public String lastQueryReason;
+    /**
+     * Long.MIN_VALUE orders before any real timestamp.
+     */
+    public long latestTimestamp = Long.MIN_VALUE;
+    public long refreshStartTime = -1L;
+    /**
+     * A session id exists from construction. fetch replaces it for most query reasons.
+     */
+    public String fetchSessionId = UuidGenerator.next().toString();
+    public GraphQLResult lastResult;
+    public final OptimisticUpdateListener optimisticUpdateListener = new TrayBucketSource(this);
+    public final StoryTrayResultApplier resultApplier = new StoryTrayResultApplier(this);
+    public ScopeSnapshot injectionScope;
+
+    public final void fetch(FetchOptions fetchOptions) {
+        // A request id is taken even when the fetch is then dropped as a duplicate.
+        int requestId = this.statusTracker.nextRequestId();
+        CachePolicy cachePolicy = fetchOptions.cachePolicy;
+        String queryName = fetchOptions.queryReason;
+        String queryId = fetchOptions.fetchSurface;
+        // A duplicate refresh is dropped and logged unless the config flag is on, in which case
+        // overlapping fetches go ahead.
+        if (!this.statusTracker.tryStart(queryId, queryName, "refresh")
+                && !((MobileConfig) InjectorLookup.get(0, 41425, ((StoriesConfig) InjectorLookup.get(5, 49301, this.injectionScope)).injectionScope)).getBoolean(288836550664979L)) {
+            LoggerEventBuilder startMarker = ((FetchEventLogger) InjectorLookup.get(12, 49335, this.injectionScope)).startMarker("fetch_canceled_due_to_duplicate_task");
+            startMarker.setPriority(5);
+            startMarker.addAnnotation("query_reason", queryName);
+            startMarker.addAnnotation("fetch_surface", queryId);
+            startMarker.log();
+        } else {
+            // The client session is reset only when the cache is bypassed.
+            if (cachePolicy == CachePolicy.FORCE_NETWORK || cachePolicy == CachePolicy.SKIP_CACHE) {
+                ((ClientInfoProvider) InjectorLookup.get(8, 25051, this.injectionScope)).resetSession();
+            }
+            synchronized (this.statusTracker) {
+                // The session id is kept for the query reason held at BucketConstants index 131.
+                // Any other reason starts a new id. The comparison ignores case.
+                if (!BucketConstants.getString(131).equalsIgnoreCase(queryName)) {
+                    this.fetchSessionId = UuidGenerator.next().toString();
+                }
+            }
+            boolean z = "refresh".equals("refresh") || ((StoryTrayFetchController) InjectorLookup.get(0, 49332, this.injectionScope)).connectionSource.get() == null;
+            if (z) {
+                ((StoryTrayFetchController) InjectorLookup.get(0, 49332, this.injectionScope)).fetch(requestId, cachePolicy, queryName, queryId, null, this.resultApplier);
+                return;
+            }
+            FetchLoggerHolder fetchLoggerHolder = (FetchLoggerHolder) InjectorLookup.get(15, 49333, this.injectionScope);
+            PerformanceLoggerHolder performanceLoggerHolder = (PerformanceLoggerHolder) InjectorLookup.get(3, 24592, fetchLoggerHolder.injectionScope);
+            if (((QuickPerformanceLogger) InjectorLookup.get(0, 41587, performanceLoggerHolder.injectionScope)).isMarkerOn(13238297)) {
+                ((QuickPerformanceLogger) InjectorLookup.get(0, 41587, performanceLoggerHolder.injectionScope))
+                        .markerAnnotate(13238297, MarkerConstants.getString(218), MarkerValueConstants.getString(8));
+                ((QuickPerformanceLogger) InjectorLookup.get(0, 41587, performanceLoggerHolder.injectionScope)).markerEnd(13238297, (short) 4);
+            }
+            ((QuickPerformanceLogger) InjectorLookup.get(0, 41587, performanceLoggerHolder.injectionScope)).markerStart(13238297, 0);
+            TrayServiceProvider trayServiceProvider = (TrayServiceProvider) InjectorLookup.get(1, 49337, performanceLoggerHolder.injectionScope);
+            ScopeSnapshot trayScope = trayServiceProvider.injectionScope;
+            ((QuickPerformanceLogger) InjectorLookup.get(0, 41587, trayScope))
+                    .markerAnnotate(13238297, "tray_session_id", ((ClientInfoProvider) InjectorLookup.get(2, 25051, trayScope)).getSessionId());
+            ((QuickPerformanceLogger) InjectorLookup.get(0, 41587, trayServiceProvider.injectionScope)).markerAnnotate(13238297, "preview_type", "rectangle");
+            ((QuickPerformanceLogger) InjectorLookup.get(0, 41587, trayServiceProvider.injectionScope)).markerAnnotate(13238297, "fetch_surface", queryId);
+            ((QuickPerformanceLogger) InjectorLookup.get(0, 41587, trayServiceProvider.injectionScope))
+                    .markerAnnotate(13238297, "grid_layout_column_size", String.valueOf(3));
+            ((QuickPerformanceLogger) InjectorLookup.get(0, 41587, ((PerformanceLoggerHolder) InjectorLookup.get(3, 24592, fetchLoggerHolder.injectionScope)).injectionScope))
+                    .markerPoint(13238297, "fetch_begin");
+            StoryTrayFetchController storyTrayFetchController = (StoryTrayFetchController) InjectorLookup.get(0, 49332, this.injectionScope);
+            PaginationErrorCallback paginationErrorCallback = new PaginationErrorCallback(this, queryName);
+            BucketsConnection connection = storyTrayFetchController.connectionSource.get();
+            if (connection != null) {
+                connection.fetchNextPage((GraphQLService) InjectorLookup.get(1, 34011, storyTrayFetchController.injectionScope), requestId, paginationErrorCallback, DirectExecutors.INSTANCE);
+                return;
+            }
+        }
+    }
+
+    /**
+     * viewerId is classified as null, empty, "0", padded or valid. An entry is then added to the
+     * controller's history and the instance is registered under that viewer.
+     */
+    public StoriesNotificationBucketSource(InjectorLike injectorLike) {
+        ScopeSnapshot scope = new ScopeSnapshot(24, injectorLike);
+        this.injectionScope = scope;
+        StoryViewerFetchController controller = (StoryViewerFetchController) InjectorLookup.get(20, 25680, scope);
+        String viewerId = (String) InjectorLookup.get(18, 17123, scope);
+        // All of this runs under the controller's lock, so context ids and the instance registry
+        // stay consistent when instances are built concurrently.
+        synchronized (controller) {
+            Preconditions.checkNotNull(this);
+            Integer status;
+            if (viewerId == null) {
+                status = StatusCodes.INVALID_NULL;
+            } else if (viewerId.isEmpty()) {
+                status = StatusCodes.INVALID_EMPTY;
+            } else if (viewerId.equals("0")) {
+                status = StatusCodes.INVALID_ZERO;
+            } else if (!viewerId.equals(viewerId.trim())) {
+                status = StatusCodes.INVALID_WHITESPACE;
+            } else {
+                status = StatusCodes.VALID;
+            }
+            // Only a null or empty id is replaced by its status name. A null viewer therefore
+            // registers under "INVALID_NULL", while "0" and padded ids keep their own text as the
+            // key.
+            if (TextUtils.isEmpty(viewerId) && status != StatusCodes.VALID) {
+                viewerId = describeStatus(status);
+            }
+            StringBuilder history = controller.history.append(" {");
+            String label;
+            if (status != StatusCodes.VALID) {
+                label = describeStatus(status);
+            } else {
+                // Each distinct valid viewer gets its id once, by pre-increment. If the counter
+                // starts at 0, the first viewer is vc1 and the next is vc2, and a repeat reuses
+                // its own id.
+                Integer contextId = (Integer) controller.viewerContextIds.get(viewerId);
+                if (contextId == null) {
+                    contextId = ++controller.nextContextId;
+                    controller.viewerContextIds.put(viewerId, contextId);
+                }
+                label = "vc" + contextId;
+            }
+            // Each history entry looks like " {vc1,1234ms}", or uses the status name in place of
+            // vc1.
+            history.append(label).append(',').append(((MonotonicClock) InjectorLookup.get(1, 10, controller.injectionScope)).now() - 0L).append("ms}");
+            // Records every instance created for this viewer so duplicates of the user-scoped object can be reported.
+            Set instances = ((InstanceRegistry) controller.instances).getInstances(viewerId);
+            instances.add(InstanceIds.describe(this));
+            // Any second instance under the same key is reported. The full history is attached so
+            // every viewer context seen so far is visible.
+            if (instances.size() > 1) {
+                String message = String.format("viewerContextHistory: %s", controller.describeHistory());
+                ((SoftErrorReporter) InjectorLookup.get(2, 16967, controller.injectionScope)).report("StoriesDIBugCatcher.twoInstancesOfUserScoped", message, 1000);
+            }
+        }
+    }
+
+    public static void deliverResult(StoriesNotificationBucketSource source, FetchParams fetchParams, ImmutableList buckets) {
+        ResultDeliveryRunnable task = new ResultDeliveryRunnable(source, fetchParams, buckets);
+        String fetchReason = fetchParams.fetchReason;
+        boolean isAppStart;
+        // The reason is matched ignoring case, so "Cold_Start" counts as an app start. A null
+        // reason is not an app start and is delivered inline.
+        if (!"cold_start".equalsIgnoreCase(fetchReason) && !"warm_start".equalsIgnoreCase(fetchReason)) {
+            isAppStart = "hot_start".equalsIgnoreCase(fetchReason);
+        } else {
+            isAppStart = true;
+        }
+        // App start results are handed to the scheduled executor; all others are delivered inline.
+        if (isAppStart) {
+            ((ScheduledExecutorService) InjectorLookup.get(21, 33933, source.injectionScope)).execute(task);
+            return;
+        }
+        task.run();
+    }
+
+    /**
+     * A repeated call runs register and start again. A listener added twice is held only once by
+     * the publisher's set.
+     */
+    public final void subscribe(TrayBucketListener listener) {
+        ((TrayBucketDataPublisher) InjectorLookup.get(14, 49334, this.injectionScope)).addListener(listener);
+        ((StoryTrayFetchController) InjectorLookup.get(0, 49332, this.injectionScope)).resultApplier = this.resultApplier;
+        ((OptimisticUpdateDispatcher) InjectorLookup.get(4, 49289, this.injectionScope)).register(this.optimisticUpdateListener);
+        ((TrayRefreshScheduler) InjectorLookup.get(3, 49288, this.injectionScope)).start();
+    }
+
+    /**
+     * Returns the latest buckets. If those are empty and the cache is not, models are built from
+     * the cache instead: with 0 latest and 5 cached, the result is createModels of the 5. Each
+     * read takes the publisher lock on its own, so the lists may change between reads.
+     */
+    public final ImmutableList getBuckets() {
+        BucketSourceBase publisher = (TrayBucketDataPublisher) InjectorLookup.get(14, 49334, this.injectionScope);
+        ImmutableList buckets;
+        synchronized (publisher) {
+            buckets = publisher.latestBuckets;
+        }
+        publisher = (TrayBucketDataPublisher) InjectorLookup.get(14, 49334, this.injectionScope);
+        ImmutableList latest;
+        synchronized (publisher) {
+            latest = publisher.latestBuckets;
+        }
+        boolean useCached;
+        if (latest.isEmpty()) {
+            publisher = (TrayBucketDataPublisher) InjectorLookup.get(14, 49334, this.injectionScope);
+            ImmutableList cached;
+            synchronized (publisher) {
+                cached = publisher.cachedBuckets;
+            }
+            useCached = !cached.isEmpty();
+        } else {
+            useCached = false;
+        }
+        if (useCached) {
+            ScopeSnapshot scope = this.injectionScope;
+            StoriesClientModelFactory modelFactory = (StoriesClientModelFactory) InjectorLookup.get(13, 49298, scope);
+            publisher = (TrayBucketDataPublisher) InjectorLookup.get(14, 49334, scope);
+            ImmutableList cached;
+            synchronized (publisher) {
+                cached = publisher.cachedBuckets;
+            }
+            buckets = modelFactory.createModels(cached);
+        }
+        return buckets;
+    }
+
+    public final synchronized long getLatestTimestamp() {
+        return this.latestTimestamp;
+    }
+
+    /**
+     * With no connection yet, this reports that a next page exists. Only a connection whose
+     * hasNextPage is false ends paging.
+     */
+    public final boolean hasNextPage() {
+        BucketsConnection connection = ((StoryTrayFetchController) InjectorLookup.get(0, 49332, this.injectionScope)).connectionSource.get();
+        if (connection != null) {
+            if (!connection.hasNextPage) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final boolean isFetchBlocked() {
+        return false;
+    }
+
+    /**
+     * Releases, in the status tracker, the request id that fetch took.
+     */
+    public final void onFetchFinished(int requestId) {
+        this.statusTracker.finish(requestId);
+    }
+
+    /**
+     * The case numbers must match the StatusCodes values. Any code outside 1 to 4 prints as VALID.
+     */
+    private static String describeStatus(Integer status) {
+        switch (status) {
+            case 1:
+                return "INVALID_EMPTY";
+            case 2:
+                return "INVALID_NULL";
+            case 3:
+                return "INVALID_WHITESPACE";
+            case 4:
+                return "INVALID_ZERO";
+            default:
+                return "VALID";
+        }
+    }
+}

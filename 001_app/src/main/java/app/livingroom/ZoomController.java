@@ -1,0 +1,48 @@
+package app.livingroom;
+
+public final class ZoomController implements ZoomListener {
+    /**
+     * Kept as a float so that small gesture deltas accumulate, even though the camera takes whole
+     * zoom steps.
+     */
+    private float lastZoom;
+    public final UvHolder cameraHost;
+
+    public ZoomController(UvHolder uvHolder) {
+        this.cameraHost = uvHolder;
+    }
+
+    /**
+     * Resyncs with the camera's zoom at gesture start, so the gesture starts from the actual
+     * level.
+     */
+    public final void snapshotZoom() {
+        if (UvHolder.isEnabled(this.cameraHost) && UvHolder.isActive(this.cameraHost)) {
+            this.lastZoom = this.cameraHost.captureHelper.bottomSheet.cameraControl.getZoomLevel();
+        }
+    }
+
+    @Override
+    public final void onScale(float delta, float focusX, float focusY) {
+        if (UvHolder.isEnabled(this.cameraHost) && UvHolder.isActive(this.cameraHost)) {
+            // delta is a fraction of the maximum zoom. With a maximum of 60, a delta of 0.02 adds
+            // 1.2. The result is clamped to the range from 0 to the maximum.
+            float zoom = (this.cameraHost.captureHelper.bottomSheet.cameraControl.getMaxZoomLevel() * delta) + this.lastZoom;
+            this.lastZoom = Math.min(this.cameraHost.captureHelper.bottomSheet.cameraControl.getMaxZoomLevel(), Math.max(0.0f, zoom));
+            int zoomLevel = (int) this.lastZoom;
+            CameraControl cameraControl = this.cameraHost.captureHelper.bottomSheet.cameraControl;
+            if (cameraControl.getZoomHandler() != null) {
+                cameraControl.getZoomHandler().setZoom(zoomLevel);
+            }
+        }
+    }
+
+    @Override
+    public final void onGestureStart() {
+        snapshotZoom();
+    }
+
+    @Override
+    public final void onGestureEnd() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.facebook.composer.localalert.attachment;
+
+public final class LocalAlertComposerFooterAttachmentExtensionSpec {
+}

@@ -1,0 +1,6 @@
+package com.facebook.feed.rows.sections.content;
+
+/**
+ * Has an empty body and is final, so nothing can extend it.
+ */
+public final class FeedStoryGroupCommerceAttachmentExtensionSpec {}

@@ -1,0 +1,81 @@
+package com.facebook.ipc.inspiration.config;
+
+import X.ArAdsBuilder;
+import X.Fx8;
+import X.FyQ;
+import X.G0d;
+import X.JsonFieldWriter;
+import X.TokenAdvancer;
+
+import com.fasterxml.jackson.databind.JsonDeserializer;
+
+/**
+ * Builds an InspirationArAdsConfiguration from a JSON object by filling an ArAdsBuilder key by
+ * key.
+ */
+public class InspirationArAdsConfiguration$Deserializer extends JsonDeserializer
+{
+    @Override
+    public final Object A0D(FyQ streamReader, G0d deserializeContext)
+    {
+        ArAdsBuilder abstractBuilder = new ArAdsBuilder();
+        try
+        {
+            // A key is handled only when the current token is Fx8.A03. The loop ends when
+            // TokenAdvancer.advance returns Fx8.A02.
+            do
+                if (streamReader.A0n() == Fx8.A03)
+                {
+                    String str = streamReader.A1D();
+                    streamReader.A1I();
+                    // Cases must match the key strings the Serializer writes. A key that appears
+                    // twice keeps its last value.
+                    switch (str)
+                    {
+                        case "ad_client_token":
+                            abstractBuilder.adClientToken = JsonFieldWriter.readString(streamReader);
+                            break;
+                        case "ar_ads_effect_id":
+                            abstractBuilder.arAdsEffectId = JsonFieldWriter.readString(streamReader);
+                            break;
+                        case "background_color":
+                            abstractBuilder.backgroundColor = JsonFieldWriter.readString(streamReader);
+                            break;
+                        case "encoded_token":
+                            abstractBuilder.encodedToken = JsonFieldWriter.readString(streamReader);
+                            break;
+                        case "outbound_link_uri":
+                            abstractBuilder.outboundLinkUri = JsonFieldWriter.readString(streamReader);
+                            break;
+                        case "sticker_sub_title":
+                            abstractBuilder.stickerSubTitle = JsonFieldWriter.readString(streamReader);
+                            break;
+                        case "sticker_title":
+                            abstractBuilder.stickerTitle = JsonFieldWriter.readString(streamReader);
+                            break;
+                        case "thumbnail_uri":
+                            abstractBuilder.thumbnailUri = JsonFieldWriter.readString(streamReader);
+                            break;
+                        case "tooltip_body":
+                            abstractBuilder.tooltipBody = JsonFieldWriter.readString(streamReader);
+                            break;
+                        case "tooltip_title":
+                            abstractBuilder.tooltipTitle = JsonFieldWriter.readString(streamReader);
+                            break;
+                        // Keys not listed here leave the builder unchanged and are passed to A1C.
+                        default:
+                            streamReader.A1C();
+                            break;
+                    }
+                }
+            while (TokenAdvancer.advance(streamReader) != Fx8.A02);
+        }
+        catch (Exception exception)
+        {
+            // If handleException returns instead of throwing, the object below is still built from
+            // whatever fields were read before the failure.
+            JsonFieldWriter.handleException(InspirationArAdsConfiguration.class, streamReader, exception);
+        }
+        return new InspirationArAdsConfiguration(abstractBuilder);
+    }
+}

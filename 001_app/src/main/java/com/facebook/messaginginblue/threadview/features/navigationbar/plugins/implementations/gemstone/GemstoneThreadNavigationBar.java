@@ -1,0 +1,6 @@
+package com.facebook.messaginginblue.threadview.features.navigationbar.plugins.implementations.gemstone;
+
+/**
+ * Has no members; it only occupies this package name.
+ */
+public final class GemstoneThreadNavigationBar {}

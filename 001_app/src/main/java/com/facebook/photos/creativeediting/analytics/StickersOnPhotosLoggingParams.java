@@ -1,0 +1,52 @@
+package com.facebook.photos.creativeediting.analytics;
+
+import X.A9x;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.PCreatorBaseShape;
+
+import java.util.List;
+
+public final class StickersOnPhotosLoggingParams implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PCreatorBaseShape(2);
+    public boolean isFlipped;
+    public int totalCount;
+    public int visibleCount;
+    public final List stickerIds = A9x.A00();
+    public final List stickerNames = A9x.A00();
+    public final List stickerCategories = A9x.A00();
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The Parcel constructor reads in exactly this order: the two counts, the flag, then ids,
+        // names and categories.
+        parcel.writeInt(this.totalCount);
+        parcel.writeInt(this.visibleCount);
+        parcel.writeInt(this.isFlipped ? 1 : 0);
+        // The lists are final and created up front, so the Parcel constructor fills them in place
+        // with readStringList instead of replacing them.
+        parcel.writeStringList(this.stickerIds);
+        parcel.writeStringList(this.stickerNames);
+        parcel.writeStringList(this.stickerCategories);
+    }
+
+    public StickersOnPhotosLoggingParams() {
+    }
+
+    public StickersOnPhotosLoggingParams(Parcel parcel) {
+        this.totalCount = parcel.readInt();
+        int visibleCount = parcel.readInt();
+        this.visibleCount = visibleCount;
+        this.isFlipped = parcel.readInt() == 1;
+        parcel.readStringList(this.stickerIds);
+        parcel.readStringList(this.stickerNames);
+        parcel.readStringList(this.stickerCategories);
+    }
+}

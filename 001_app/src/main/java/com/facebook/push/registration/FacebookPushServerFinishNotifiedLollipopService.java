@@ -1,0 +1,23 @@
+package com.facebook.push.registration;
+
+import app.livingroom.ConditionalWorker;
+import app.PushServerFinishNotifier;
+import app.PushServerFinishNotifierFactory;
+import app.ServiceLocator;
+
+import com.facebook.common.jobscheduler.compatmodule.FbJobServiceCompat;
+
+public class FacebookPushServerFinishNotifiedLollipopService extends FbJobServiceCompat {
+    private PushServerFinishNotifier finishNotifier;
+
+    /**
+     * Synchronized lazy lookup. The cast throws ClassCastException if the locator returns another
+     * type, and a null result is looked up again on the next call.
+     */
+    public final synchronized ConditionalWorker getJobWorker() {
+        if (this.finishNotifier == null) {
+            this.finishNotifier = (PushServerFinishNotifier) ServiceLocator.getService(27266, new PushServerFinishNotifierFactory(this).service);
+        }
+        return this.finishNotifier;
+    }
+}

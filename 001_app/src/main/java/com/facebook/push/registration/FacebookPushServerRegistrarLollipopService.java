@@ -1,0 +1,23 @@
+package com.facebook.push.registration;
+
+import app.livingroom.ConditionalWorker;
+import app.PushServerRegistrar;
+import app.PushServerRegistrarFactory;
+import app.ServiceLocator;
+
+import com.facebook.common.jobscheduler.compatmodule.FbJobServiceCompat;
+
+public class FacebookPushServerRegistrarLollipopService extends FbJobServiceCompat {
+    private PushServerRegistrar registrar;
+
+    /**
+     * Synchronized lazy lookup. The factory is built only while the field is null, and a stored
+     * non-null registrar is returned as is.
+     */
+    public final synchronized ConditionalWorker getJobWorker() {
+        if (this.registrar == null) {
+            this.registrar = (PushServerRegistrar) ServiceLocator.getService(27268, new PushServerRegistrarFactory(this).service);
+        }
+        return this.registrar;
+    }
+}

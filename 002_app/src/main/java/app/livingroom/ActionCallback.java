@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Single no-argument callback.
+ */
+public interface ActionCallback {
+    void onAction();
+}

@@ -1,0 +1,52 @@
+package app.livingroom;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+/**
+ * Extracts the collection id from the add-feed-objects response and hands it to the callback.
+ */
+public final class AddFeedObjectsHandler implements ResultCallback {
+    public final StringResultCallback callback;
+    public final CollectionSaveService collectionSaveService;
+
+    public AddFeedObjectsHandler(CollectionSaveService collectionSaveService, StringResultCallback callback) {
+        this.collectionSaveService = collectionSaveService;
+        this.callback = callback;
+    }
+
+    @Override // app.livingroom.ResultCallback
+    public final void onSuccess(Object result) {
+        // The event logger is flushed on every success, even when there is no callback or the
+        // response is unusable.
+        GraphQLResult graphqlResult = (GraphQLResult) result;
+        ((SaveEventLogger) ServiceLocator.get(1, 24939, this.collectionSaveService.saveHelper)).flush();
+        // With a null callback, nothing is reported, including malformed responses.
+        if (this.callback != null) {
+            if (graphqlResult != null) {
+                Object model = ((ResultBase) (Object) graphqlResult).value;
+                if (model != null) {
+                    GSTModelShape1S0000000 addToCollectionModel = (GSTModelShape1S0000000) (Object) ((GraphQLTreeModel) (Object) (GSTModelShape1S0000000) model)
+                            .getChildModel(-1869907420, GSTModelShape1S0000000.class, -1347850110);
+                    if (addToCollectionModel != null) {
+                        String collectionId = addToCollectionModel.A8i(231);
+                        if (collectionId != null) {
+                            this.callback.onResult(collectionId);
+                            return;
+                        }
+                    }
+                }
+            }
+            ((ErrorReporter) ServiceLocator.get(2, 16967, this.collectionSaveService.saveHelper)).report("ContentCollectionAddFeedObjectsMutation", "Null collection id");
+            this.callback.onFailure(new Throwable("Invalid response from GraphQL"));
+        }
+    }
+
+    @Override // app.livingroom.ResultCallback
+    public final void onFailure(Throwable error) {
+        if (this.callback != null) {
+            // Transport errors are passed through unchanged.
+            this.callback.onFailure(error);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.livingroom;
+
+public final class CacheFetchCallback implements ResultCallback6 {
+    private final StoryFetchListener cacheListener;
+
+    public CacheFetchCallback(StoryFetchListener listener) {
+        this.cacheListener = listener;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        CachedStoryResult cachedStory = (CachedStoryResult) obj;
+        // A null cache result is dropped here, before the listener sees it.
+        if (cachedStory != null) {
+            this.cacheListener.onStoryCacheFetched(cachedStory);
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+    }
+}

@@ -1,0 +1,79 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * Camera, mic and audience toggles. notifyListener enables sharing while any visible camera or mic
+ * toggle is checked.
+ */
+public class CameraFlipToggleView extends ToggleContainerView {
+
+  public ComposerLogger3 statusController = ComposerLogger3.get(ServiceLocator.get(getContext()));
+
+  public boolean cameraChecked;
+  public CheckableView cameraToggle;
+  public boolean micChecked;
+  public CheckableView micToggle;
+  public CheckableView audienceToggle;
+  public ShareToggleListener listener;
+
+  public CameraFlipToggleView(Context context) {
+    this(context, null);
+  }
+
+  public CameraFlipToggleView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    ((BaseLinearLayout)this).setContentView(2132214421);
+    this.cameraToggle = (CheckableView) ViewFinder2.find(this, 2131298737);
+    this.micToggle = (CheckableView) ViewFinder2.find(this, 2131298738);
+    this.audienceToggle = (CheckableView) ViewFinder2.find(this, 2131298730);
+
+    // All three toggles start checked. The listeners are attached afterwards, so these initial
+    // settings fire no callbacks through them.
+    cameraToggle.setChecked(true);
+    this.micToggle.setChecked(true);
+    this.audienceToggle.setChecked(true);
+    this.micToggle.setOnCheckedChangeListener(new MicToggleCheckedListener(this));
+    this.cameraToggle.setOnCheckedChangeListener(new CameraToggleCheckedListener(this));
+    this.audienceToggle.setOnCheckedChangeListener(new AudienceToggleCheckedListener(this));
+  }
+
+  /**
+   * Text follows the cameraChecked and micChecked fields, not the toggles' own checked state. With
+   * both false, nothing changes.
+   */
+  public static void refreshToggleText(CameraFlipToggleView target) {
+
+    if (target.cameraChecked) {
+      // 8 is View.GONE. A hidden camera toggle no longer counts in notifyListener.
+      target.cameraToggle.setVisibility(8);
+
+      if (!target.micChecked) {
+        target.micToggle.setText(2131824597);
+      } else {
+        target.micToggle.setText(2131824593);
+      }
+    } else if (target.micChecked) {
+      target.cameraToggle.setText(2131824594);
+      target.micToggle.setText(2131824595);
+    }
+  }
+
+  public final void notifyListener() {
+    // Sharing is possible while any visible toggle is checked
+    boolean shareEnabled = (this.micToggle.getVisibility() == 0 && this.micToggle.isChecked())
+        || (this.cameraToggle.getVisibility() == 0 && this.cameraToggle.isChecked());
+    // setListener must have been called first; a null listener throws here.
+    ShareToggleListener shareToggleListener = this.listener;
+    if (shareEnabled) {
+      shareToggleListener.enableShareButton();
+    } else {
+      shareToggleListener.disableShareButton();
+    }
+  }
+
+  public void setListener(ShareToggleListener shareToggleListener) {
+    this.listener = shareToggleListener;
+  }
+}

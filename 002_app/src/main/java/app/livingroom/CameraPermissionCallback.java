@@ -1,0 +1,49 @@
+package app.livingroom;
+
+import com.google.common.base.Preconditions;
+
+public final class CameraPermissionCallback implements PermissionListener {
+
+  public final String broadcastId;
+  public final BroadcastStateHandler owner;
+
+  public CameraPermissionCallback(BroadcastStateHandler ownersDerivedInstance, String broadcastId) {
+    super();
+    this.owner = ownersDerivedInstance;
+    this.broadcastId = broadcastId;
+  }
+
+  @Override
+  public final void onPermissionResult(boolean granted, boolean permanent) {
+    // A permanent denial records PERMISSION_DENIED with the broadcast id and leaves the live state
+    // untouched.
+    if (permanent) {
+      ((FacecastRecordingStateManager)ServiceLocator.getService(7, 25683, owner.composer.injector))
+        .setState(PresenceStatus.PERMISSION_DENIED, broadcastId);
+    } else {
+      LiveController videoBroadcastController = (LiveController) ServiceLocator.getService(9, 25960, owner.composer.injector);
+      // Otherwise the live flag follows the grant.
+      videoBroadcastController.liveState.setLive(granted);
+      if (granted) {
+        EndingCountdownState viewHost = owner.composer.eventListener;
+        // A granted permission requires eventListener to be set; null throws here.
+        Preconditions.checkNotNull(viewHost);
+        PendingPlugin pendingPlugin = viewHost.pendingPlugin;
+        if (pendingPlugin != null) {
+          pendingPlugin.updateViews();
+        }
+
+        FacecastRecordingStateManager stateManager = (FacecastRecordingStateManager) ServiceLocator
+            .getService(7, 25683, owner.composer.injector);
+        // A grant moves the state to OFFLINE, and a temporary denial moves it to ONLINE. Neither
+        // passes the broadcast id.
+        stateManager.setState(PresenceStatus.OFFLINE, null);
+      } else {
+        FacecastRecordingStateManager stateManager = (FacecastRecordingStateManager) ServiceLocator
+            .getService(7, 25683, owner.composer.injector);
+        stateManager.setState(PresenceStatus.ONLINE, null);
+      }
+    }
+
+  }
+}

@@ -1,0 +1,50 @@
+package app.livingroom;
+
+import com.facebook.graphservice.modelutil.GraphModel;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.places.pagetopics.stores.PlacePickerCategory;
+import com.google.common.collect.ImmutableList;
+
+import java.util.Iterator;
+import java.util.Set;
+
+public abstract class CategoryStoreBase {
+  public final Set subscribers = SetFactory.newSet();
+
+  /**
+   * Builds a category from one node, taking one string per entry of the nested list.
+   * Long.parseLong throws NumberFormatException if field 181 is null or not numeric.
+   */
+  public static final PlacePickerCategory parseCategory(GraphModel tree) {
+    ImmutableList.Builder builder = ImmutableList.builder();
+    Iterator it = ((GraphModel) tree.getModelField(
+            -1890280161,
+            GraphModel.class,
+            1269276809)).getModelListField(
+            96356950,
+            GraphModel.class,
+            -1324009466).iterator();
+    while (it.hasNext()) {
+      builder.add(((GraphModel) ((GraphModel) it.next()).getModelField(
+              3386882,
+              GraphModel.class,
+              -979830103)).getStringField(310));
+    }
+    return new PlacePickerCategory(
+        tree.getStringField(231),
+        Long.parseLong(tree.getStringField(181)),
+        tree.getStringField(310),
+        ((TreeJNI) (Object) tree).getBooleanValue(-276101741),
+        builder.build());
+  }
+
+  /**
+   * Refreshes every subscriber's target. The cast throws ClassCastException for a target that is
+   * not Refreshable.
+   */
+  public final void notifySubscribers() {
+    for (EventHolder2 eventHolder2 : (Set<EventHolder2>) this.subscribers) {
+      ((Refreshable) eventHolder2.target).refresh();
+    }
+  }
+}

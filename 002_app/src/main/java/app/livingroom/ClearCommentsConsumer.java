@@ -1,0 +1,19 @@
+package app.livingroom;
+
+public final class ClearCommentsConsumer implements EventSubscriber {
+    public final FeedbackSession session;
+
+    public ClearCommentsConsumer(FeedbackSession feedbackSession) {
+        this.session = feedbackSession;
+    }
+
+    @Override
+    public final void onEvent(Object obj) {
+        // With no attached view the event is dropped; otherwise the list is set to null, not to an
+        // empty list.
+        ViewCallbacks viewCallbacks = this.session.viewCallbacks;
+        if (viewCallbacks != null) {
+            viewCallbacks.commentsView.setComments(null);
+        }
+    }
+}

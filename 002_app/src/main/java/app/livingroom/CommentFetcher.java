@@ -1,0 +1,55 @@
+package app.livingroom;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.concurrent.Executor;
+
+public final class CommentFetcher extends CommentLoader {
+  public final Executor executor;
+  public final FeatureGate5 featureStore;
+  public final GraphServiceClient liveStore;
+  public final SubscriptionManager2 userLookup;
+  public final CommentCountProvider queue;
+
+  /**
+   * Callbacks discard their results once this is null or cancelled.
+   */
+  public ListenableFuture pendingFuture;
+  public ListenableFuture secondaryFuture;
+  public LiveEventFeedController sink;
+
+  public CommentFetcher(InjectorLike injector) {
+    this.executor = ExecutorProvider.get(injector);
+    this.featureStore = FeatureGate5.create(injector);
+    this.liveStore = GraphServiceClient.create(injector);
+    this.userLookup = SubscriptionManager2.create(injector);
+    this.queue = CommentCountProvider.create(injector);
+  }
+
+  /**
+   * Returns null for a null model. Otherwise it returns the entries in model order, leaving out
+   * those that CommentItem.of cannot convert.
+   */
+  public static LinkedList parseComments(GSTModelShape1S0000000 commentsModel) {
+    LinkedList comments;
+    if (commentsModel == null) {
+      comments = null;
+    } else {
+      comments = new LinkedList();
+      Iterator it = ((TreeModel) (Object) commentsModel).
+          getModelList(96356950, GSTModelShape1S0000000.class, -683488791).
+          iterator();
+      while (it.hasNext()) {
+        CommentItem item = CommentItem.of(
+            ModelConverter.convert(((GSTModelShape1S0000000) it.next()).A8h(102)));
+        if (item != null) {
+          comments.add(item);
+        }
+      }
+    }
+    return comments;
+  }
+}

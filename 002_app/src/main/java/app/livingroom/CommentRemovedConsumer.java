@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import com.facebook.graphql.model.GraphQLComment;
+
+public final class CommentRemovedConsumer implements EventSubscriber {
+    public final FeedbackSession session;
+
+    public CommentRemovedConsumer(FeedbackSession feedbackSession) {
+        this.session = feedbackSession;
+    }
+
+    @Override
+    public final void onEvent(Object obj) {
+        GraphQLComment graphQLComment = ((CommentPublishedEvent) obj).comment;
+        // The comment is stored whether or not a view is attached; only the view notification
+        // depends on viewCallbacks.
+        this.session.commentStore.put(graphQLComment);
+        ViewCallbacks viewCallbacks = this.session.viewCallbacks;
+        if (viewCallbacks != null) {
+            viewCallbacks.commentsView.onCommentRemoved(graphQLComment);
+        }
+    }
+}

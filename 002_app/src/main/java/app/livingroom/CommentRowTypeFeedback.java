@@ -1,0 +1,9 @@
+package app.livingroom;
+
+public final class CommentRowTypeFeedback implements Event2 {
+  @Override
+  public final int getEventCode() {
+    // Differs from the comment row type, which returns 155.
+    return 156;
+  }
+}

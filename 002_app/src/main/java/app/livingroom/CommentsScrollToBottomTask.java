@@ -1,0 +1,29 @@
+package app.livingroom;
+
+import com.facebook.facecast.display.liveevent.threadview.LiveThreadedCommentsDialog;
+
+public final class CommentsScrollToBottomTask implements Runnable {
+    public final LiveThreadedCommentsDialog dialog;
+
+    public CommentsScrollToBottomTask(LiveThreadedCommentsDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void run() {
+        // The pending reference is cleared under the dialog's lock before the checks below, so a
+        // later post can schedule a new task.
+        synchronized (dialog) {
+            dialog.pendingSubmitTask = null;
+        }
+        LiveThreadedCommentsDialog dialog = this.dialog;
+        if (dialog.BTK() && dialog.lithoView != null && ServiceLocator.getScoped(2, 9735, dialog.fbInjector) != null
+                && !dialog.commentItems.isEmpty()) {
+            CommentsScroller scroller = ((CreationStore) ServiceLocator.getScoped(2, 9735, this.dialog.fbInjector)).scroller;
+            if (scroller != null) {
+                // The non-empty check above keeps this index at zero or more.
+                scroller.scrollToPosition(this.dialog.commentItems.size() - 1, true);
+            }
+        }
+    }
+}

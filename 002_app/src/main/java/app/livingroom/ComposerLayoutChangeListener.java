@@ -1,0 +1,24 @@
+package app.livingroom;
+
+import android.view.View;
+
+/**
+ * On each layout change, passes the view's new top coordinate to the format menu under
+ * VisibilityState.HEADER.
+ */
+public final class ComposerLayoutChangeListener implements View.OnLayoutChangeListener {
+    public final CopyrightListener host;
+
+    public ComposerLayoutChangeListener(CopyrightListener copyrightListener) {
+        this.host = copyrightListener;
+    }
+
+    @Override // android.view.View.OnLayoutChangeListener
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        // The host must be an AnnouncementHeader with a BroadcastHost, or the casts throw.
+        FormatMenuDrawable formatMenuDrawable = ((BroadcastHost) ((AnnouncementHeader) this.host).broadcastHost).composer.formatMenu;
+        if (formatMenuDrawable != null) {
+            formatMenuDrawable.updateMediaHeight(VisibilityState.HEADER, top);
+        }
+    }
+}

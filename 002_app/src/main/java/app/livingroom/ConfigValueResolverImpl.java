@@ -1,0 +1,14 @@
+package app.livingroom;
+
+public final class ConfigValueResolverImpl implements ConfigValueResolver {
+   public final ConfigProvider2 configProvider;
+
+   public ConfigValueResolverImpl(ConfigProvider2 configProvider) {
+      this.configProvider = configProvider;
+   }
+
+   @Override
+   public final ExperimentConfig3 getValue(ConfigParam param) {
+      return (GatekeeperStore) (param.isSpecial ? this.configProvider.specialStoreProvider : this.configProvider.storeProvider).get();
+   }
+}

@@ -1,0 +1,17 @@
+package app.livingroom;
+
+import android.content.Context;
+
+/**
+ * Same as the default view, but with a reversed layout, so the pile is laid out from the opposite
+ * end.
+ */
+public final class ConfiguredFacepileFactory implements FacepileFactory {
+    @Override
+    public final LiveFacepileView createView(Context context, int border, boolean compact) {
+        LiveFacepileView view = new LiveFacepileView(border, compact);
+        ((LayoutManagerBase) view.getLayoutManager()).setReverseLayout(true);
+
+        return view;
+    }
+}

@@ -1,0 +1,26 @@
+package app.livingroom;
+
+import android.widget.CompoundButton;
+
+/**
+ * Submit is enabled exactly while the confirmation box is checked, and each toggle is logged with
+ * "true" or "false".
+ */
+public final class ConfirmationToggleListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final ReportPromptView dialog;
+
+    public ConfirmationToggleListener(ReportPromptView dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean checked) {
+        ReportFlowLogger logger = this.dialog.eventLogger.logger;
+        ScreenEvent event = new ScreenEvent("report_confirmation_loading_screen");
+        String enabledValue = Boolean.toString(checked);
+        event.extras.put("enabled", enabledValue);
+        logger.log("toggle_check_box", event);
+        this.dialog.submitButton.setEnabled(checked);
+    }
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Adds nothing to BaseOperation beyond being its own concrete type.
+ */
+public final class DefaultOperation extends BaseOperation {
+}

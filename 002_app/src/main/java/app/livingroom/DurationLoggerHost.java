@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Implemented by the logging context so that start and stop handlers reach one shared LoggerState.
+ */
+public interface DurationLoggerHost extends ComponentLifecycle {
+    LoggerState getLoggerState();
+}

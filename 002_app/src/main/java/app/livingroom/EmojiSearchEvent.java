@@ -1,0 +1,16 @@
+package app.livingroom;
+
+/**
+ * Same key strings as EmojiKeyboardEvent, but implements EventType, not EventKey.
+ */
+public enum EmojiSearchEvent implements EventType {
+
+  OPEN_EMOJI_KEYBOARD("open_emoji_keyboard"),
+  ADD_EMOJI_TO_TEXT("add_emoji_to_text");
+
+  private String name;
+
+  EmojiSearchEvent(String name) {
+    this.name = name;
+  }
+}

@@ -1,0 +1,56 @@
+package app.livingroom;
+
+import javax.inject.Singleton;
+
+/**
+ * Lazily created singleton, using double-checked locking on a volatile field.
+ */
+@Singleton
+public final class FeatureGate {
+    private static volatile FeatureGate __INSTANCE__;
+    public ScopeSnapshot injector;
+
+    public static final FeatureGate getInstance(InjectorContext appInjector) {
+        if (__INSTANCE__ == null) {
+            synchronized (FeatureGate.class) {
+                // The instance is built only when enter returns a guard. exit runs even if the
+                // constructor throws.
+                ScopeGuard scopeGuard = ScopeGuard.enter(__INSTANCE__, appInjector);
+                if (scopeGuard != null) {
+                    try {
+                        __INSTANCE__ = new FeatureGate(appInjector.getApplicationInjector());
+                    } finally {
+                        scopeGuard.exit();
+                    }
+                }
+            }
+        }
+        return __INSTANCE__;
+    }
+
+    public final boolean isFeatureEnabled(String feature) {
+        boolean isAppInForeground;
+        ActivityStatus activityStatus = (ActivityStatus) ServiceLocator.getInstance(25000, this.injector);
+        Boolean isAppInBackground = (Boolean) ServiceLocator.getInstance(24997, this.injector);
+        // The app counts as foreground only with FOREGROUND status and the background flag false.
+        // In that case every feature is enabled.
+        if (activityStatus != ActivityStatus.FOREGROUND || isAppInBackground.booleanValue()) {
+            isAppInForeground = false;
+        } else {
+            isAppInForeground = true;
+        }
+        if (isAppInForeground) {
+            return true;
+        }
+        // Outside the foreground, one feature name reads its own flag and all other names share
+        // one gatekeeper.
+        if (ConstStrings.get(199).equals(feature)) {
+            return ((ReshareConfig) ServiceLocator.getInstance(10223, this.injector)).qe.getBoolean(283708360231896L);
+        }
+        return ((GatekeeperStore) ServiceLocator.getInstance(41425, this.injector)).getBoolean(282995395135514L);
+    }
+
+    private FeatureGate(InjectorContext injector) {
+        this.injector = new ScopeSnapshot(0, injector);
+    }
+}

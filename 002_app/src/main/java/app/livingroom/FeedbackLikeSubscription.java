@@ -1,0 +1,19 @@
+package app.livingroom;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+public final class FeedbackLikeSubscription extends GraphQLSubscriptionRequest {
+  public FeedbackLikeSubscription() {
+    super(GSTModelShape1S0000000.class, -1695535904, 2599431392l, false, true, 0, "FeedbackLikeSubscription", "feedback_like_subscribe", "input", false, 2599431392l);
+  }
+
+  @Override
+  public final boolean matchesName(String name) {
+    int i;
+
+    i = name.hashCode();
+
+    // Matches by the name's hash code alone; a null name throws a NullPointerException.
+    return 109250890 == i;
+  }
+}

@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+
+/**
+ * Keeps a local feedback copy for state updates. The constructor fills feedbackHolder with a
+ * placeholder, so it is non-null until reassigned.
+ */
+public final class FeedbackStateHolder {
+    public StoryAttachmentHolder feedbackHolder;
+    public final FeedbackMutator feedbackMutator;
+    public final CommentStateUpdater stateUpdater;
+
+    public FeedbackStateHolder(InjectorContext injectorContext, CommentStateUpdater commentStateUpdater) {
+        this.feedbackMutator = FeedbackMutator.getInstance(injectorContext);
+        this.stateUpdater = commentStateUpdater;
+        GQLTypeModelMBuilderShape0S0100000 newBuilder = GraphQLFeedback.A00();
+        newBuilder.A1C(GQLTypeModelWTreeShape1S0000000.AH4(29).A1B(65), 17);
+        this.feedbackHolder = StoryAttachmentHolder.of(newBuilder.A0o());
+    }
+}

@@ -1,0 +1,17 @@
+package app.livingroom;
+
+/**
+ * Repositions the tooltip the controller holds at the moment this runs.
+ */
+public final class FormNuxDismissRunnable implements Runnable {
+    public final FormNuxRunnable parent;
+
+    public FormNuxDismissRunnable(FormNuxRunnable parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void run() {
+        parent.controller.nuxTooltip.refreshPosition();
+    }
+}

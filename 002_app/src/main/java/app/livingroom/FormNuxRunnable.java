@@ -1,0 +1,18 @@
+package app.livingroom;
+
+/**
+ * Runs after the 2 s delay and hands the tooltip step to MediaSession.
+ */
+public final class FormNuxRunnable implements Runnable {
+    public final FormNuxController controller;
+
+    public FormNuxRunnable(FormNuxController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void run() {
+        ((MediaSession) ServiceLocator.getService(2, 17171,
+                this.controller.injector)).execute(new FormNuxDismissRunnable(this));
+    }
+}

@@ -1,0 +1,41 @@
+package app.livingroom;
+
+import android.view.View;
+
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+
+/**
+ * Click listener that optimistically updates the friendship status,
+ * invalidates the requests query and sends the mutation.
+ */
+public final class FriendRequestCancelClickListener2 implements View.OnClickListener {
+    public final FriendsCenterPresenter presenter;
+    public final FriendSuggestionModel friend;
+
+    public FriendRequestCancelClickListener2(FriendsCenterPresenter presenter,
+                                              FriendSuggestionModel friend) {
+        this.presenter = presenter;
+        this.friend = friend;
+    }
+
+    @Override
+    public void onClick(View view) {
+        FriendSuggestionModel suggestion = friend;
+        suggestion.setStatus(GraphQLFriendshipStatus.A03);
+        suggestion.active = false;
+        ((BaseAdapter2) presenter).notifyDataSetChanged();
+        FriendsCenterPresenter.refreshRequests(presenter);
+        presenter.cache.invalidate(ActionParamsHelper.of("FC_REQUESTS_QUERY"));
+        FriendsCenterPresenter callbackPresenter = presenter;
+        FriendshipMutator mutator =
+            ((FriendshipMutator) ServiceLocator.getInstance(
+                0, 17226, callbackPresenter.injectorContext));
+        FriendSuggestionModel target = friend;
+        long id = target.getId();
+        ConfirmationAction action = ConfirmationAction.CANCEL;
+        GraphQLFriendshipStatus status = GraphQLFriendshipStatus.A03;
+        FriendshipMutationResultHandler handler =
+            new FriendshipMutationResultHandler(callbackPresenter, target, status);
+        mutator.mutate(id, action, handler);
+    }
+}

@@ -1,0 +1,42 @@
+package app.livingroom;
+
+import android.view.View;
+
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+
+/**
+ * Click listener that optimistically updates the friendship status,
+ * invalidates cached queries and sends the mutation.
+ */
+public final class FriendRequestDeclineClickListener implements View.OnClickListener {
+    public final FriendsCenterPresenter presenter;
+    public final FriendSuggestionModel friend;
+
+    public FriendRequestDeclineClickListener(FriendsCenterPresenter presenter,
+                                              FriendSuggestionModel friend) {
+        this.presenter = presenter;
+        this.friend = friend;
+    }
+
+    @Override
+    public void onClick(View view) {
+        friend.setStatus(GraphQLFriendshipStatus.A05);
+        FriendSuggestionModel suggestion = friend;
+        suggestion.active = false;
+        ((BaseAdapter2) presenter).notifyDataSetChanged();
+        FriendsCenterPresenter.refreshRequests(presenter);
+        presenter.cache.invalidate(ActionParamsHelper.of("FC_REQUESTS_QUERY"));
+        presenter.cache.invalidate(ActionParamsHelper.of("FC_SUGGESTIONS_QUERY"));
+        FriendsCenterPresenter callbackPresenter = presenter;
+        FriendshipMutator mutator =
+            ((FriendshipMutator) ServiceLocator.getInstance(
+                0, 17226, callbackPresenter.injectorContext));
+        FriendSuggestionModel target = friend;
+        long id = target.getId();
+        ConfirmationAction action = ConfirmationAction.DEFAULT;
+        GraphQLFriendshipStatus status = GraphQLFriendshipStatus.A03;
+        FriendshipMutationResultHandler handler =
+            new FriendshipMutationResultHandler(callbackPresenter, target, status);
+        mutator.mutate(id, action, handler);
+    }
+}

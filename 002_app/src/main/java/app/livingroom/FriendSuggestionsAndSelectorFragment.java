@@ -1,0 +1,663 @@
+package app.livingroom;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.database.ContentObserver;
+import android.database.DataSetObserver;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AbsListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.analytics.AnalyticsClientModule;
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.common.callercontext.CallerContextable;
+import com.facebook.composer.minutiae.model.MinutiaeObject;
+import com.facebook.content.SecureContextHelper;
+import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.ipc.composer.model.ComposerTaggedUser;
+import com.facebook.ipc.model.FacebookProfile;
+import com.facebook.litho.LithoView;
+import com.facebook.places.checkin.ipc.PlacePickerConfiguration;
+import com.facebook.tagging.conversion.FriendSelectorConfig;
+import com.facebook.user.model.UserKey;
+import com.facebook.widget.titlebar.TitleBarButtonSpec;
+import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+import com.google.common.base.Platform;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Screen for picking friends to tag. The current picks live in selectedItems, mirrored as tokens
+ * in searchEditText. Done either returns them as an activity result or opens the place picker
+ * first.
+ */
+public final class FriendSuggestionsAndSelectorFragment extends BaseFragment implements CallerContextable {
+    public static final String __redex_internal_original_name = "com.facebook.tagging.conversion.FriendSuggestionsAndSelectorFragment";
+    private static final CallerContext CALLER_CONTEXT = CallerContext.fromClass(FriendSuggestionsAndSelectorFragment.class);
+    public int titleResId;
+    public DataSetObserver dataSetObserver;
+    public View searchButton;
+    public View tokenContainer;
+    public ViewStub emptyViewStub;
+    public InputMethodManager inputMethodManager;
+    public TextView placeholderTextView;
+    public ErrorReporter errorReporter;
+    public ScrollPerfMonitor scrollPerfMonitor;
+    public TagSuggestionsHelper suggestionsSource;
+    public QueryParamsFactory queryParamsFactory;
+    public FriendsListLoader friendsListLoader;
+    public DrawableFactory drawableFactory;
+    public GatekeeperStore2 gatekeeperStore;
+    public ScopeSnapshot injectionScope;
+    public LithoView lithoView;
+    public LithoView clearTagsView;
+    public SessionTracker sessionTracker;
+    public FriendsSource friendsSource;
+    public FriendSelectorConfig config;
+    public FriendSuggestionsRunner suggestionsRunner;
+    public BackgroundTaskManager taskManager;
+    public TitleBar titleBar;
+    public Toaster toaster;
+    public PlainTokenListAdapter adapter;
+    public ListViewWithHeader listView;
+    public SearchEditText2 searchEditText;
+    public CallbackExecutor callbackExecutor;
+    public Boolean useAlternateTitle;
+    public List taggingProfiles;
+    public boolean hasBackedOutOfPlacePicker;
+    public boolean hadInitialTokens;
+    public boolean placeholderDisabled;
+    private ContentResolver contentResolver;
+    private ViewGroup rootView;
+    private SearchTextWatcher2 textWatcher;
+    public boolean taggedSetModified = false;
+    public final Set preselectedTokens = new HashSet<>();
+    /**
+     * Can hold SimpleUserToken entries and SuggestionGroup entries. Two different token objects
+     * for the same user can both be present, so code that cares about users goes by parsed user
+     * id, not object identity.
+     */
+    public final ArrayList selectedItems = new ArrayList<>();
+    public final List suggestionGroups = new ArrayList<>();
+    public final AbsListView.OnScrollListener scrollListener = new ScrollStateListener(this);
+    /**
+     * The handler is bound to the main looper, so change notifications are delivered on the UI
+     * thread.
+     */
+    private final ContentObserver contentObserver = new SuggestionsObserver(this, new Handler(Looper.getMainLooper()));
+
+    // Counts the selected items that refer to the same user as the given item.
+    public static int countSelected(FriendSuggestionsAndSelectorFragment fragment, SuggestionItem suggestionItem) {
+        // Items that are not user tokens get -1, so they only match a selected user whose id
+        // parses to -1. Long.parseLong throws NumberFormatException on a non-numeric key id.
+        long id = suggestionItem instanceof SimpleUserToken ? Long.parseLong(((UserKey) suggestionItem.getKey()).id) : -1L;
+        int count = 0;
+        for (SuggestionItem selected : (ArrayList<SuggestionItem>) fragment.selectedItems) {
+            if (selected instanceof SimpleUserToken && Long.parseLong(((UserKey) selected.getKey()).id) == id) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /**
+     * Matches by display name, not identity, because the token held by the edit text may be a
+     * different instance from the list item. If two picked users share a name, the first one wins.
+     * Falls back to the item itself when nothing matches.
+     */
+    private SuggestionItem findPickedToken(SuggestionItem suggestionItem) {
+        List pickedTokens = getPickedTokens(this.searchEditText);
+        String displayName = suggestionItem.getDisplayName();
+        for (SuggestionItem pickedToken : (List<SuggestionItem>) pickedTokens) {
+            if (pickedToken.getDisplayName().equals(displayName)) {
+                return pickedToken;
+            }
+        }
+        return suggestionItem;
+    }
+
+    /**
+     * Returns a new list each call. Adding to or removing from it never changes the tokens in the
+     * edit text.
+     */
+    private static List getPickedTokens(SearchEditText2 searchEditText2) {
+        TokenSpan[] pickedTokenSpans = (TokenSpan[]) searchEditText2.getPickedTokenSpans();
+        ArrayList arrayList = new ArrayList<>();
+        for (TokenSpan span : pickedTokenSpans) {
+            arrayList.add(((TokenizedAutocompleteSpanData) span).token);
+        }
+        return arrayList;
+    }
+
+    /**
+     * Needs rootView, searchEditText, adapter and config already set. It shows the clear-tags row,
+     * queues the contact sync followed by building the token map, attaches the text watcher, then
+     * loads friend profiles.
+     */
+    public static void setUpSuggestions(FriendSuggestionsAndSelectorFragment fragment) {
+        LithoView lithoView = (LithoView) fragment.rootView.findViewById(2131297519);
+        fragment.clearTagsView = lithoView;
+        LithoComponentContext componentContext = lithoView.A0K;
+        ClearTagComponent component = new ClearTagComponent();
+        LithoComponent componentScope = componentContext.componentScope;
+        // The parent key is only set when the view's context has an enclosing component scope.
+        if (componentScope != null) {
+            component.parentKey = componentScope.key;
+        }
+        component.icon = fragment.drawableFactory.getDrawable(fragment.clearTagsView.getContext(), IconName.CLEAR, IconStyle.DEFAULT, IconSize.MEDIUM);
+        component.colorRes = 2131100152;
+        component.textRes = 2131822433;
+        component.clickListener = new ClearTagClickListener(fragment);
+        lithoView.setComponent(component);
+        fragment.clearTagsView.setVisibility(0);
+        ServiceOperation syncOperation = ((EventInviteSyncService) BaseInjector.getInstance(8484, fragment.injectionScope)).syncContacts();
+        TaggedTokensCallable tokensCallable = new TaggedTokensCallable(fragment);
+        BackgroundTaskManager backgroundTaskManager = fragment.taskManager;
+        ListenableFuture[] futures = {syncOperation};
+        FutureGroup futureGroup = new FutureGroup(false, ImmutableList.copyOf(futures));
+        CallbackExecutor executor = fragment.callbackExecutor;
+        // The task is keyed "setup_tag_suggestions". A16 cancels it through cancelAll.
+        backgroundTaskManager.addTask("setup_tag_suggestions", new BackgroundTask(futureGroup.allMustSucceed, futureGroup.futures, executor, tokensCallable), new ContactsLoadListener(fragment));
+        SearchTextWatcher2 watcher = fragment.textWatcher = new SearchTextWatcher2(fragment);
+        fragment.searchEditText.addTextChangedListener(watcher);
+        FriendsSource source = fragment.friendsSource;
+        source.load();
+        fragment.taggingProfiles = source.profiles;
+    }
+
+    /**
+     * Button rules. With a place and nothing selected, it shows its own label and stays enabled,
+     * so the user can skip. In place-picker mode it is enabled only with a selection. Under gate
+     * 782 it is also enabled when tokens were present at start, so clearing them can be saved.
+     * Otherwise it is always enabled.
+     */
+    public static void updatePrimaryButton(FriendSuggestionsAndSelectorFragment fragment) {
+        int resId;
+        if (fragment.config.place != null && fragment.selectedItems.isEmpty()) {
+            resId = 2131825902;
+        } else {
+            if (fragment.config.launchPlacePicker) {
+                fragment.setPrimaryButton(fragment.getString(2131825894), !fragment.selectedItems.isEmpty());
+                return;
+            }
+            if (fragment.gatekeeperStore.check(782, false)) {
+                fragment.setPrimaryButton(fragment.getString(2131823652), fragment.hadInitialTokens || !fragment.selectedItems.isEmpty());
+                return;
+            }
+            resId = 2131823652;
+        }
+        fragment.setPrimaryButton(fragment.getString(resId), true);
+    }
+
+    public static void showMaxTagsToast(FriendSuggestionsAndSelectorFragment fragment) {
+        // The limit is passed as the format argument. Duration 1 is Toast.LENGTH_LONG.
+        Toast.makeText(fragment.getContext(),
+                fragment.getContext().getString(2131832013, Integer.valueOf(fragment.config.maxTags)), 1).show();
+    }
+
+    // A group is selected only while every one of its members is selected.
+    public static void updateGroupSelection(FriendSuggestionsAndSelectorFragment fragment, SuggestionItem suggestionItem) {
+        // The labelled continue moves to the next group as soon as one member has no selected
+        // entry, so the add below runs only when all members are selected.
+        groups:
+        for (SuggestionGroup suggestionGroup : (List<SuggestionGroup>) fragment.suggestionGroups) {
+            List members = suggestionGroup.members;
+            // Only groups with a member list that contains this user token are touched. Groups
+            // with null members are left as they are.
+            if (members != null && suggestionItem instanceof SimpleUserToken && members.contains(suggestionItem)) {
+                for (SimpleUserToken member : (List<SimpleUserToken>) suggestionGroup.members) {
+                    if (countSelected(fragment, member) == 0) {
+                        fragment.selectedItems.remove(suggestionGroup);
+                        continue groups;
+                    }
+                }
+                fragment.selectedItems.add(suggestionGroup);
+            }
+        }
+    }
+
+    /**
+     * Selection is only toggled when the adapter item at that fixed index is a static or token
+     * section. The group state is re-evaluated for every user-token click either way.
+     */
+    public static void onItemClicked(FriendSuggestionsAndSelectorFragment fragment, SuggestionItem suggestionItem, SearchEditText2 searchEditText2) {
+        if (suggestionItem instanceof SimpleUserToken) {
+            Object item = fragment.adapter.getItemAt(IntegerConstants.SECTION_INDEX_BASE.intValue() + 6);
+            if (item instanceof StaticSuggestionSection || item instanceof TokenSection) {
+                toggleSelection(fragment, suggestionItem, searchEditText2);
+            }
+            updateGroupSelection(fragment, suggestionItem);
+        }
+    }
+
+    /**
+     * A first click adds the item, a second removes it. The item counts as already picked when the
+     * edit text holds it or when selectedItems contains that exact object.
+     */
+    public static void toggleSelection(FriendSuggestionsAndSelectorFragment fragment, SuggestionItem suggestionItem, SearchEditText2 searchEditText2) {
+        List pickedTokens = getPickedTokens(searchEditText2);
+        if (!pickedTokens.contains(suggestionItem) && !fragment.selectedItems.contains(suggestionItem)) {
+            // The cap is checked against the edit text's tokens, not selectedItems. At the limit
+            // nothing changes except the toast.
+            if (pickedTokens.size() >= fragment.config.maxTags) {
+                showMaxTagsToast(fragment);
+                return;
+            }
+            // Only the first selected entry for a user creates a token, so the same user picked
+            // from two rows shows one token.
+            if (countSelected(fragment, suggestionItem) == 0) {
+                searchEditText2.addToken(suggestionItem);
+            }
+            searchEditText2.clearComposingText();
+            fragment.inputMethodManager.restartInput(searchEditText2);
+            // Updates only the local copy, so the size check below can hide the placeholder on the
+            // first pick.
+            pickedTokens.add(suggestionItem);
+            if (pickedTokens.size() == 1) {
+                fragment.showPlaceholder(false);
+            }
+            TaggingLogger logger = (TaggingLogger) BaseInjector.getScopedInstance(0, 17928, fragment.injectionScope);
+            Integer tagSource = IntegerConstants.TAG_SOURCE;
+            Integer tagScreen = IntegerConstants.TAG_SCREEN;
+            HashMap extras = MapFactory.newHashMap();
+            extras.put("is_text", "true");
+            extras.put("ex_tag_screen", TagScreenNames.of(tagScreen));
+            extras.put("tag_src", TagSourceNames.of(tagSource));
+            extras.put(TaggingStrings.get(830), Integer.toString(0));
+            extras.put("ex_tag_text_length", Integer.toString(logger.textLength));
+            TaggingLogger.addExtras(logger, extras, 0L);
+            TaggingLogger.log(logger, TaggingEvent.TAG_ADDED, extras, null);
+            fragment.selectedItems.add(suggestionItem);
+        } else {
+            // The token leaves the edit text only when this is the last selected entry for that
+            // user.
+            if (countSelected(fragment, suggestionItem) == 1) {
+                searchEditText2.removeToken(fragment.findPickedToken(suggestionItem), true);
+            }
+            pickedTokens.remove(fragment.findPickedToken(suggestionItem));
+            if (pickedTokens.isEmpty()) {
+                fragment.showPlaceholder(true);
+            }
+            TaggingLogger logger = (TaggingLogger) BaseInjector.getScopedInstance(0, 17928, fragment.injectionScope);
+            Integer tagScreen = IntegerConstants.TAG_SCREEN;
+            HashMap extras = MapFactory.newHashMap();
+            extras.put("ex_tag_screen", TagScreenNames.of(tagScreen));
+            TaggingLogger.log(logger, TaggingEvent.TAG_REMOVED, extras, null);
+            if (fragment.selectedItems.contains(suggestionItem)) {
+                fragment.selectedItems.remove(suggestionItem);
+            }
+        }
+        // The adapter shares selectedItems (see onCreateView), so this redraws rows with the new
+        // state.
+        fragment.adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Builds the result from selectedItems, deduplicated by user id. Group entries contribute
+     * nothing. With openPlacePicker it starts the picker and returns. Otherwise it sets RESULT_OK
+     * and finishes the activity.
+     */
+    public static void finishSelection(FriendSuggestionsAndSelectorFragment fragment, boolean openPlacePicker) {
+        Set ids = SetOperations.newHashSet();
+        Set profiles = SetOperations.newHashSet();
+        ArrayList selected = fragment.selectedItems;
+        boolean modified = false;
+        for (SuggestionItem suggestionItem : (List<SuggestionItem>) selected.subList(0, selected.size())) {
+            boolean added = false;
+            if (suggestionItem instanceof SimpleUserToken) {
+                SimpleUserToken simpleUserToken = (SimpleUserToken) suggestionItem;
+                long id = Long.parseLong(simpleUserToken.userKey.id);
+                Long boxedId = id;
+                if (!ids.contains(boxedId)) {
+                    ids.add(boxedId);
+                    profiles.add(new FacebookProfile(id, suggestionItem.getDisplayName(), suggestionItem.getText(), 0, simpleUserToken.user.firstName));
+                    added = true;
+                }
+            }
+            // modified turns true once any user is collected. taggedSetModified therefore means
+            // "at least one user selected", not "differs from the preselected set".
+            if (added) {
+                modified = true;
+            }
+        }
+        fragment.taggedSetModified = modified;
+        // No result is set on this path. onActivityResult, with request code 1, finishes the
+        // activity when the picker returns.
+        if (openPlacePicker) {
+            ImmutableList.Builder builder = ImmutableList.builder();
+            for (FacebookProfile facebookProfile : (Set<FacebookProfile>) profiles) {
+                TaggedUserBuilder taggedUserBuilder = ComposerTaggedUser.newBuilder(facebookProfile.mId);
+                String displayName = taggedUserBuilder.name = facebookProfile.mDisplayName;
+                String shortName = facebookProfile.firstName;
+                // The short name falls back to the display name when the first name is null or
+                // empty.
+                if (Platform.stringIsNullOrEmpty(shortName)) {
+                    shortName = displayName;
+                }
+                taggedUserBuilder.shortName = shortName;
+                taggedUserBuilder.imageUrl = facebookProfile.mImageUrl;
+                builder.add(new ComposerTaggedUser(taggedUserBuilder));
+            }
+            PlacePickerConfigurationBuilder placePickerConfigurationBuilder = new PlacePickerConfigurationBuilder();
+            FriendSelectorConfig selectorConfig = fragment.config;
+            placePickerConfigurationBuilder.searchType = selectorConfig.placeSearchType;
+            placePickerConfigurationBuilder.sessionId = selectorConfig.sessionId;
+            placePickerConfigurationBuilder.fromFriendSelector = true;
+            ArgumentChecks.checkNotNull(placePickerConfigurationBuilder.selectedFullProfiles = builder.build(), ComposerStrings.get(256));
+            ArgumentChecks.checkNotNull(placePickerConfigurationBuilder.selectedProfileIds = ImmutableList.copyOf(ids), ComposerStrings.get(257));
+            ((SecureContextHelper) BaseInjector.getInstance(17026, fragment.injectionScope))
+                    .startFacebookActivity(PlacePickerIntents.newIntent(fragment.getContext(), new PlacePickerConfiguration(placePickerConfigurationBuilder)), 1, fragment);
+            return;
+        }
+        Intent intent = new Intent();
+        intent.putExtra("photo_tagged_set_modified", fragment.taggedSetModified);
+        // "profiles" carries the deduplicated ids as a single joined value. "full_profiles"
+        // carries the profile objects.
+        intent.putExtra("profiles", IdListFormatter.join(ids));
+        intent.putExtra("full_profiles", ListFactory.newArrayListFromIterable(profiles));
+        if (fragment.config.returnTaggedProfiles) {
+            intent.putExtra("extra_tagged_profiles", ListFactory.newArrayListFromIterable(profiles));
+        }
+        IntentExtras.putParcelableExtra(intent, "extra_place", fragment.config.place);
+        intent.putExtra(ComposerStrings.get(52), fragment.config.composerExtra);
+        MinutiaeObject minutiaeObject = fragment.config.minutiaeObject;
+        if (minutiaeObject != null) {
+            intent.putExtra("minutiae_object", minutiaeObject);
+        }
+        PlaceToPeopleSkipTracker placeToPeopleSkipTracker = (PlaceToPeopleSkipTracker) BaseInjector.getInstance(26164, fragment.injectionScope);
+        // Only when a place is attached: an empty selection records a skip, and any selection
+        // resets the stored count to 0 with a synchronous commit.
+        if (fragment.config.place != null) {
+            if (ids.isEmpty()) {
+                placeToPeopleSkipTracker.frequencyLimiter.recordSkip();
+            } else {
+                PromptFrequencyLimiter promptFrequencyLimiter = placeToPeopleSkipTracker.frequencyLimiter;
+                PrefsEditor editor = promptFrequencyLimiter.prefs.edit();
+                editor.putInt(promptFrequencyLimiter.countKey, 0);
+                editor.commit();
+            }
+        }
+        List selectedList = fragment.selectedItems;
+        fragment.config.groupSuggestions.isEmpty();
+        List groups = fragment.suggestionGroups;
+        if (groups != null && !groups.isEmpty()) {
+            groups.get(0);
+            ArrayNode selectedIndexes = JsonNodeFactory.instance.arrayNode();
+            for (int i = 0; i < groups.size(); i++) {
+                if (selectedList.contains(groups.get(i))) {
+                    NumericJsonNode indexNode = ((JsonNodeContainer) selectedIndexes).createNumberNode(i);
+                    selectedIndexes._children.add(indexNode);
+                }
+            }
+        }
+        // -1 is Activity.RESULT_OK.
+        fragment.getActivity().setResult(-1, intent);
+        fragment.getActivity().finish();
+    }
+
+    /**
+     * Rebuilds the whole button spec each time. The button is always visible; only the text and
+     * enabled state vary.
+     */
+    private void setPrimaryButton(String text, boolean enabled) {
+        TitleBar bar = this.titleBar;
+        TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
+        builder.text = text;
+        builder.visible = true;
+        builder.enabled = enabled;
+        bar.setPrimaryButton(builder.build());
+    }
+
+    /**
+     * true shows the placeholder and hides the editor (GONE), unless placeholderDisabled is set.
+     * Every other case shows the editor and enables it.
+     */
+    private void showPlaceholder(boolean z) {
+        if (z && !this.placeholderDisabled) {
+            this.placeholderTextView.setVisibility(0);
+            this.searchEditText.setVisibility(8);
+            return;
+        }
+        this.placeholderTextView.setVisibility(8);
+        this.searchEditText.setVisibility(0);
+        this.searchEditText.setEnabled(true);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        FriendSelectorConfig friendSelectorConfig = this.config;
+        int i = friendSelectorConfig.titleResId;
+        // A title resource of 0 means none was configured, so a default is picked by
+        // useAlternateTitle. A non-empty config.title string overrides either one.
+        if (i == 0) {
+            i = this.useAlternateTitle ? 2131831716 : 2131831720;
+        }
+        this.titleResId = i;
+        String title;
+        if (friendSelectorConfig != null && !Platform.stringIsNullOrEmpty(title = friendSelectorConfig.title)) {
+            this.titleBar.setTitle(title);
+        } else {
+            this.titleBar.setTitle(i);
+        }
+        this.rootView = (ViewGroup) layoutInflater.inflate(2132279653, viewGroup, false);
+        this.searchEditText = (SearchEditText2) this.rootView.findViewById(2131299446);
+        this.searchEditText.setOnFocusChangeListener(new FocusChangeListener(this));
+        if (this.config.useWhiteBackground) {
+            // -1 is opaque white as an ARGB int.
+            ViewBackgrounds.apply((CustomBackgroundView) ((ViewStub) this.rootView.findViewById(2131304409)).inflate(), new ColorDrawable(-1));
+        }
+        if (this.config.showHeader) {
+            View inflate = ((ViewStub) this.rootView.findViewById(2131299740)).inflate();
+            FbTextView textView = (FbTextView) inflate.findViewById(2131299736);
+            FbTextView textView2 = (FbTextView) inflate.findViewById(2131299734);
+            FbDraweeView fbDraweeView = (FbDraweeView) inflate.findViewById(2131299718);
+            textView.setText(this.config.headerTitle);
+            textView2.setText(this.config.headerSubtitle);
+            String str = this.config.headerImageUrl;
+            // A missing header image URL is passed on as a null Uri.
+            fbDraweeView.setImageURI(str == null ? null : Uri.parse(str), CALLER_CONTEXT);
+        }
+        ((TokenListAdapter) this.adapter).selectedItems = this.selectedItems;
+        this.contentResolver = getContext().getApplicationContext().getContentResolver();
+        // Registered on the application context's resolver. A16 must unregister the same observer
+        // instance.
+        this.contentResolver.registerContentObserver(ContentUriFactory.get(IntegerConstants.SUGGESTIONS_URI_TYPE), false, this.contentObserver);
+        this.searchButton = this.rootView.findViewById(2131299445);
+        this.searchButton.setContentDescription(getString(2131829333));
+        AccessibilityUtils.setLabel(this.searchButton, IntegerConstants.BUTTON_ROLE);
+        this.placeholderTextView = (TextView) this.rootView.findViewById(2131302216);
+        this.tokenContainer = this.rootView.findViewById(2131299447);
+        // A16 repeats this gate check and lazy creation, so register and unregister use the same
+        // observer object.
+        if (this.gatekeeperStore.check(783, false)) {
+            this.emptyViewStub = (ViewStub) this.rootView.findViewById(2131304407);
+            BaseTokenAdapter tokenAdapter = this.adapter;
+            if (this.dataSetObserver == null) {
+                this.dataSetObserver = new EmptyStateObserver(this);
+            }
+            tokenAdapter.registerDataSetObserver(this.dataSetObserver);
+        }
+        this.tokenContainer.setVisibility(0);
+        // Tokens already present at start put the screen in placeholder mode and set
+        // hadInitialTokens, which updatePrimaryButton reads. Otherwise the editor stays disabled
+        // until showPlaceholder(false) enables it.
+        if (!getPickedTokens(this.searchEditText).isEmpty()) {
+            showPlaceholder(true);
+            // Hides the editor even when the placeholder is disabled.
+            this.searchEditText.setVisibility(8);
+            this.hadInitialTokens = true;
+        } else {
+            this.searchEditText.setEnabled(false);
+        }
+        this.searchButton.setOnClickListener(new SearchBarClickListener(this));
+        FilterCallbacks filterCallbacks;
+        // The include-self callbacks are used only when the config asks for it. Both variants
+        // receive the same query filter.
+        if (this.config.includeSelf) {
+            IncludeSelfFilterCallbacks includeSelfFilterCallbacks = (IncludeSelfFilterCallbacks) BaseInjector.getInstance(25987, this.injectionScope);
+            filterCallbacks = includeSelfFilterCallbacks;
+            includeSelfFilterCallbacks.queryFilter = this.config.queryFilter;
+        } else {
+            FriendsFilterCallbacks friendsFilterCallbacks = (FriendsFilterCallbacks) BaseInjector.getInstance(25986, this.injectionScope);
+            filterCallbacks = friendsFilterCallbacks;
+            friendsFilterCallbacks.queryFilter = this.config.queryFilter;
+        }
+        this.adapter.configure(filterCallbacks, new ListSpec(true), true);
+        ViewGroup viewGroup3 = this.rootView;
+        ImmutableList.Builder sections = ImmutableList.builder();
+        // One empty TokenSection per slot: values(3).length plus 6.
+        for (int i2 = 0; i2 < IntegerConstants.values(3).length + 5 + 1; i2++) {
+            sections.add(new TokenSection());
+        }
+        this.adapter.setSections(sections.build());
+        this.listView = (ListViewWithHeader) viewGroup3.findViewById(2131300518);
+        this.listView.setAdapter(this.adapter);
+        ListViewWithHeader listViewWithHeader = this.listView;
+        listViewWithHeader.setOnScrollListener(this.scrollListener);
+        listViewWithHeader.setOnItemClickListener(new SuggestionItemClickListener(this));
+        // Runs after the views and adapter are wired. updatePrimaryButton comes last because it
+        // reads hadInitialTokens, set above.
+        setUpSuggestions(this);
+        updatePrimaryButton(this);
+        ((MobileConfig) BaseInjector.getInstance(41425, this.injectionScope)).getBoolean(284004712451222L, false);
+        return this.rootView;
+    }
+
+    @Override
+    public final void A16() {
+        // Background tasks are cancelled before the view fields are cleared.
+        BackgroundTaskManager backgroundTaskManager = this.taskManager;
+        if (backgroundTaskManager != null) {
+            backgroundTaskManager.cancelAll();
+        }
+        this.searchEditText.removeTextChangedListener(this.textWatcher);
+        this.listView = null;
+        if (this.gatekeeperStore.check(783, false)) {
+            BaseTokenAdapter tokenAdapter = this.adapter;
+            if (this.dataSetObserver == null) {
+                this.dataSetObserver = new EmptyStateObserver(this);
+            }
+            tokenAdapter.unregisterDataSetObserver(this.dataSetObserver);
+        }
+        // Cleared only after the data-set observer is unregistered, which needs the adapter.
+        this.adapter = null;
+        this.contentResolver.unregisterContentObserver(this.contentObserver);
+        super.A16();
+    }
+
+    @Override
+    public final void A19() {
+        FriendSuggestionsRunner friendSuggestionsRunner = this.suggestionsRunner;
+        // Drops the pending timeout before cancelling, so it cannot fire after teardown.
+        friendSuggestionsRunner.handler.removeCallbacks(friendSuggestionsRunner.timeoutRunnable);
+        friendSuggestionsRunner.fetchOperation.cancel();
+        super.A19();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 1 is the place picker started by finishSelection. On OK, its data is
+        // forwarded with an extra flag and this activity finishes. Data is assumed non-null here.
+        if (resultCode == -1) {
+            if (requestCode == 1) {
+                data.putExtra(ResultStrings.get(1058), true);
+                FragmentActivity activity = getActivity();
+                Preconditions.checkNotNull(activity);
+                activity.setResult(-1, data);
+                getActivity().finish();
+            }
+        } else if (resultCode == 0 && requestCode == 1) {
+            this.hasBackedOutOfPlacePicker = true;
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        // Only the flag is written here. On restore, onFragmentCreate looks for the config in the
+        // saved bundle first, then in the arguments.
+        super.onSaveInstanceState(bundle);
+        bundle.putBoolean("has_backed_out_of_place_picker", this.hasBackedOutOfPlacePicker);
+    }
+
+    @Override
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
+        Injector injector = BaseInjector.get(getContext());
+        this.injectionScope = new ScopeSnapshot(1, injector);
+        this.sessionTracker = new SessionTracker(injector);
+        this.friendsSource = FriendsSource.get(injector);
+        this.scrollPerfMonitor = ScrollPerfMonitor.get(injector);
+        this.inputMethodManager = SystemServiceProvider.getInputMethodManager(injector);
+        this.drawableFactory = DrawableFactory.get(injector);
+        this.errorReporter = ErrorReporterProvider.get(injector);
+        this.taskManager = BackgroundTaskManager.get(injector);
+        AnalyticsClientModule.get(injector);
+        // Lazy one-time creation under the class lock. The null check runs again inside
+        // ScopeGuard.enter's caller path only through the guard, so creation may be skipped when
+        // no guard is returned.
+        if (AnalyticsBootstrap.instance == null) {
+            synchronized (AnalyticsBootstrap.class) {
+                ScopeGuard scopeGuard = ScopeGuard.enter(AnalyticsBootstrap.instance, injector);
+                if (scopeGuard != null) {
+                    try {
+                        Injector applicationInjector = injector.getApplicationInjector();
+                        AnalyticsBootstrap.instance = new AnalyticsBootstrap(applicationInjector);
+                    } finally {
+                        scopeGuard.release();
+                    }
+                }
+            }
+        }
+        this.useAlternateTitle = BooleanProvider.get(injector);
+        this.suggestionsSource = TagSuggestionsHelperProvider.get(injector);
+        this.suggestionsRunner = new FriendSuggestionsRunner(injector);
+        this.callbackExecutor = ExecutorProvider.getBackgroundExecutor(injector);
+        this.friendsListLoader = FriendsListLoader.get(injector);
+        this.queryParamsFactory = QueryParamsFactory.get(injector);
+        this.adapter = new PlainTokenListAdapter(SystemServiceProvider.getInputMethodManager(injector), new APAProviderShape0S0000000(injector, 2297), new APAProviderShape0S0000000(injector, 2158));
+        this.toaster = Toaster.get(injector);
+        this.gatekeeperStore = GatekeeperProvider.get(injector);
+        if (bundle != null) {
+            this.config = (FriendSelectorConfig) bundle.getParcelable("friend_selector_config");
+            this.hasBackedOutOfPlacePicker = bundle.getBoolean("has_backed_out_of_place_picker");
+        }
+        // The saved state takes precedence, and the arguments are the fallback. With neither,
+        // checkArgument throws IllegalArgumentException.
+        if (this.config == null) {
+            Bundle arguments = super.A0H;
+            if (arguments != null && arguments.containsKey("friend_selector_config")) {
+                this.config = (FriendSelectorConfig) super.A0H.getParcelable("friend_selector_config");
+            }
+        }
+        Preconditions.checkArgument(this.config != null);
+        String str = this.config.sessionId;
+        // The logger's session id changes only for a non-null id, but the tracker always receives
+        // the value, null included.
+        if (str != null) {
+            ((TaggingLogger) BaseInjector.getScopedInstance(0, 17928, this.injectionScope)).sessionId = str;
+        }
+        this.sessionTracker.sessionId = str;
+    }
+}

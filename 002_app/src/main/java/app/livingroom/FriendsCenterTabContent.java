@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Marker for tab fragments. Reselecting such a tab calls its onReselected.
+ */
+public interface FriendsCenterTabContent extends TabReselectListener, FriendsCenterTabListener {
+}

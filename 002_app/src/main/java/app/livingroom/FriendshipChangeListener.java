@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Called after a local status change and again when a request callback restores it.
+ */
+public interface FriendshipChangeListener {
+    void onFriendshipChanged(ComponentContext componentContext, FriendshipLocation friendshipLocation);
+}

@@ -1,0 +1,52 @@
+package app.livingroom;
+
+import com.facebook.events.invite.CaspianFriendSelectorFragment;
+import com.facebook.graphservice.modelutil.GSTModelShape;
+
+import java.util.Iterator;
+
+/**
+ * Appends each group invitee's name to the selector's selected users.
+ */
+public final class GroupInviteesCallback implements ResultCallback {
+    public final CaspianFriendSelectorFragment fragment;
+
+    public GroupInviteesCallback(CaspianFriendSelectorFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        GSTModelShape group = (GSTModelShape) result;
+
+        // Dropped when the activity is gone or the result is null.
+        if (((MemberPickerBaseFragment) this.fragment).activity == null || group == null) {
+            return;
+        }
+
+        GSTModelShape scopedGroup = (GSTModelShape) (Object) ((GraphQLModel) (Object) group).getModelField(1776946735, GSTModelShape.class, -973475947);
+        if (scopedGroup != null) {
+            Iterator it = ((GraphQLModelList) ((GraphQLModel) (Object) scopedGroup).getListField(96356950, GSTModelShape.class, 585235460)).iterator();
+            while (it.hasNext()) {
+                GSTModelShape edge = (GSTModelShape) it.next();
+                GSTModelShape node = (GSTModelShape) (Object) ((GraphQLModel) (Object) edge).getModelField(3386882, GSTModelShape.class, -1427699071);
+                // Edges without a node are skipped; names are appended without a duplicate check,
+                // so a repeated response adds them again.
+                if (node != null) {
+                    String name = node.getStringValue(231);
+                    this.fragment.selectedUsers.add(name);
+                    // Search state is updated once per added name, not once per response.
+                    CaspianFriendSelectorFragment.updateSearchState(this.fragment, true);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        ErrorReporter errorReporter = this.fragment.errorReporter;
+        ErrorBuilder errorBuilder = ErrorReport.newBuilder("CaspianFriendSelectorFragment", "Failed to fetch group invitees");
+        errorBuilder.cause = throwable;
+        errorReporter.report(errorBuilder.build());
+    }
+}

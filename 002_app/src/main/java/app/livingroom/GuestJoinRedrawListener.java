@@ -1,0 +1,56 @@
+package app.livingroom;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+import org.webrtc.legacy.videoengine.ViEAndroidGLES20SurfaceView;
+
+/**
+ * Reveals the guest view once the guest's video first redraws, and records the join.
+ */
+public final class GuestJoinRedrawListener implements ViEAndroidGLES20SurfaceView.OneShotReDrawListener {
+    public final GuestPipPlugin guestPipPlugin;
+
+    public GuestJoinRedrawListener(GuestPipPlugin guestPipPlugin) {
+        this.guestPipPlugin = guestPipPlugin;
+    }
+
+    public final void onReDraw() {
+        GuestPipPlugin guestPipPlugin = this.guestPipPlugin;
+        // Without guestInfo the redraw is ignored and redrawn stays false.
+        if (guestPipPlugin.guestInfo != null) {
+            guestPipPlugin.loadingView.stop();
+            guestPipPlugin.pipView.setVisibility(0);
+            GuestView guestView = guestPipPlugin.guestView;
+            if (guestView != null) {
+                guestView.setName(guestPipPlugin.guestInfo.name);
+                guestPipPlugin.guestView.setVisibility(0);
+                guestPipPlugin.guestView.onStart();
+            }
+            GuestInviteController guestInviteController = ((BroadcastHost) ((FacecastPlugin) guestPipPlugin).host).composer.guestInviteController;
+            GuestInfo guestInfo = guestPipPlugin.guestInfo;
+            String guestId = guestInfo.id;
+            ImmutableList invitedGuestIds = guestInviteController.invitedGuestIds;
+            // A null invitedGuestIds counts as not invited. Only invited guests log the joined
+            // event.
+            boolean invited = false;
+            if (invitedGuestIds != null) {
+                invited = invitedGuestIds.contains(guestId);
+            }
+            if (invited) {
+                ((LiveAnalyticsLogger) ServiceLocator.resolve(1, 25319, guestInviteController.provider)).logEvent("format_live_with_guest_joined_livewith");
+            }
+            ((GuestEventLogger) ServiceLocator.resolve(2, 25089, guestInviteController.provider)).log("guest_joined", "pip_view");
+            // selectedGuest and the joined flag are set before listeners run, so listeners can
+            // read them.
+            guestInviteController.selectedGuest = guestInfo;
+            guestInviteController.dispatcher.setGuestJoined(true);
+            for (GuestListener guestListener : (List<GuestListener>) guestInviteController.listeners) {
+                guestListener.onGuestJoined(guestInfo);
+            }
+            // Set last, after all listeners have been notified.
+            guestPipPlugin.redrawn = true;
+        }
+    }
+}

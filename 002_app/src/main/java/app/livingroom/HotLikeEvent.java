@@ -1,0 +1,16 @@
+package app.livingroom;
+
+/**
+ * The only two EventKey values the hot-like decorator fires directly.
+ */
+public enum HotLikeEvent implements EventKey {
+
+  START_HOT_LIKE("start_hot_like"),
+  CANCEL_HOT_LIKE("cancel_hot_like");
+
+  private String name;
+
+  HotLikeEvent(String name) {
+    this.name = name;
+  }
+}

@@ -1,0 +1,12 @@
+package app.livingroom;
+
+/**
+ * Event that carries one Integer; the value is not null-checked.
+ */
+public final class IntegerEvent extends Event {
+    public final Integer value;
+
+    public IntegerEvent(Integer num) {
+        this.value = num;
+    }
+}

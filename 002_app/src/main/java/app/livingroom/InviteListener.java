@@ -1,0 +1,35 @@
+package app.livingroom;
+
+import android.view.View;
+
+import com.facebook.graphql.enums.GraphQLGroupVisibility;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Fetch callback that hands loaded members to the fragment and mirrors the loading state on its
+ * loading view.
+ */
+public final class InviteListener implements FetchFilter {
+    public final LiveWithInviteFragment fragment;
+
+    public InviteListener(LiveWithInviteFragment liveWithInviteFragment) {
+        this.fragment = liveWithInviteFragment;
+    }
+
+    public final void onMembersLoaded(ImmutableList immutableList, GraphQLGroupVisibility graphQLGroupVisibility, boolean z, boolean z2) {
+        LiveWithInviteFragment.setGroupMembers(this.fragment, immutableList);
+    }
+
+    public final void onLoadingStateChanged(boolean z) {
+        View view = this.fragment.loadingView;
+        if (view != null) {
+            view.setVisibility(z ? 0 : 8);
+        }
+    }
+
+    /**
+     * Errors are dropped, so the loading view keeps its last state.
+     */
+    public final void onError(Throwable th) {
+    }
+}

@@ -1,0 +1,12 @@
+package app.livingroom;
+
+/**
+ * Event that carries one TrayItem; the field is neither final nor null-checked.
+ */
+public final class ItemEvent extends Event {
+    public TrayItem item;
+
+    public ItemEvent(TrayItem trayItem) {
+        this.item = trayItem;
+    }
+}

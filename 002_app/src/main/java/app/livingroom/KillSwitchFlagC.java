@@ -1,0 +1,8 @@
+package app.livingroom;
+
+public final class KillSwitchFlagC {
+    /**
+     * Static, so one value is shared across the process; starts null.
+     */
+    public static Boolean mCachedValue = null;
+}

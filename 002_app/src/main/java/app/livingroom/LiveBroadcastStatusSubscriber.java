@@ -1,0 +1,30 @@
+package app.livingroom;
+
+import com.facebook.feed.video.inline.status.LiveVideoStatusPlugin;
+
+public final class LiveBroadcastStatusSubscriber extends VideoPlayerEventSubscriber {
+	public final LiveVideoStatusPlugin plugin;
+
+	@Override
+	public final Class getEventClass() {
+		return LiveBroadcastStatusEvent.class;
+	}
+
+	@Override
+	public final void handleEvent(final Event event) {
+		final LiveBroadcastStatusEvent liveBroadcastStatusEvent = (LiveBroadcastStatusEvent) (Object) event;
+		// A status other than VOD_READY goes to A19 and VOD_READY goes to A18; A17 gets the
+		// sequence either way, after the status call.
+		if (liveBroadcastStatusEvent.notVodReady) {
+			this.plugin.A19(liveBroadcastStatusEvent.broadcastStatus);
+		} else {
+			this.plugin.A18(liveBroadcastStatusEvent.broadcastStatus);
+		}
+		this.plugin.A17(liveBroadcastStatusEvent.sequence);
+	}
+
+	public LiveBroadcastStatusSubscriber(final LiveVideoStatusPlugin plugin) {
+		super();
+		this.plugin = plugin;
+	}
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Single-method callback that takes a LiveEventListener.
+ */
+public interface LiveEventListenerAcceptor {
+    void accept(LiveEventListener liveEventListener);
+}

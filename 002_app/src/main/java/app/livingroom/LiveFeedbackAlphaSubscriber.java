@@ -1,0 +1,38 @@
+package app.livingroom;
+
+import android.os.Handler;
+
+public final class LiveFeedbackAlphaSubscriber extends EventListener3 {
+    public final LiveFeedbackInputController controller;
+
+    public LiveFeedbackAlphaSubscriber(LiveFeedbackInputController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final Class getEventClass() {
+        return AlphaChangedEvent.class;
+    }
+
+    @Override
+    public final void onEvent(Event event) {
+        AlphaChangedEvent alphaEvent = (AlphaChangedEvent) event;
+        if (!(((ViewBindingController) this.controller).view == null)) {
+            // An alpha below 0.01 counts as fully faded.
+            boolean alphaTransparent = alphaEvent.alpha < 0.01d;
+            int visibility = ((LiveFeedbackInputView) ((ViewBindingController) this.controller).view).getVisibility();
+            ((LiveFeedbackInputView) ((ViewBindingController) this.controller).view).setAlpha(alphaEvent.alpha);
+            // Visibility changes only when crossing the threshold. Fading out hides the view (GONE
+            // if the event is hidden, else INVISIBLE), and fading back in shows it.
+            if (visibility == 0 && alphaTransparent) {
+                ((LiveFeedbackInputView) ((ViewBindingController) this.controller).view).setVisibility(alphaEvent.hidden ? 8 : 4);
+            } else if (visibility != 0 && !alphaTransparent) {
+                ((LiveFeedbackInputView) ((ViewBindingController) this.controller).view).setVisibility(0);
+            }
+            // A faded input drops all pending handler work.
+            if (alphaTransparent) {
+                ((Handler) ServiceLocator.get(4, 33956, this.controller.presenter.injectorContext)).removeCallbacksAndMessages(null);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.livingroom;
+
+import android.os.Handler;
+
+import com.facebook.feed.video.inline.status.LiveVideoStatusPlugin;
+import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
+
+public final class LiveStatusBroadcastSubscriber extends PluginEventSubscriber {
+	public final LiveVideoStatusPlugin plugin;
+
+	@Override
+	public final Class getEventClass() {
+		return PlayerStateChangedEvent.class;
+	}
+
+	@Override
+	public final void handleEvent(final Event event) {
+		final PlayerStateChangedEvent playerStateChangedEvent = (PlayerStateChangedEvent) event;
+		this.plugin.A0I.getParent();
+		this.plugin.A0I.getVisibility();
+		if (playerStateChangedEvent.state == PlayerState.PLAYING && this.plugin.A01 == GraphQLVideoBroadcastStatus.LIVE) {
+			// Removing before posting leaves at most one queued A0L from this path when PLAYING
+			// events repeat.
+			final LiveVideoStatusPlugin plugin = this.plugin;
+			((Handler) ServiceLocator.get(1, 33956, plugin.A04)).removeCallbacks(plugin.A0L);
+			final LiveVideoStatusPlugin plugin2 = this.plugin;
+			((Handler) ServiceLocator.get(1, 33956, plugin2.A04)).post(plugin2.A0L);
+		}
+		// A04 runs for every player state, not only PLAYING while LIVE.
+		LiveVideoStatusPlugin.A04(this.plugin, playerStateChangedEvent.state);
+	}
+
+	public LiveStatusBroadcastSubscriber(final LiveVideoStatusPlugin plugin, final RichVideoPlayerPlugin richVideoPlayerPlugin) {
+		super(richVideoPlayerPlugin, false);
+		this.plugin = plugin;
+	}
+}

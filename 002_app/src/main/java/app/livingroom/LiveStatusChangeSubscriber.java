@@ -1,0 +1,42 @@
+package app.livingroom;
+
+import android.os.Handler;
+
+import com.facebook.feed.video.inline.status.LiveVideoStatusPlugin;
+
+public final class LiveStatusChangeSubscriber extends BaseEventSubscriber {
+	public final LiveVideoStatusPlugin plugin;
+
+	@Override
+	public final Class getEventClass() {
+		return AdFetchSnapshot.class;
+	}
+
+	@Override
+	public final void handleEvent(final Event event) {
+		final AdFetchSnapshot ch = (AdFetchSnapshot) event;
+		final LiveVideoStatusPlugin plugin = this.plugin;
+		final AdBreakState fetchCallback = ch.fetchCallback;
+		// A0A is true for any state other than NONE; while it is true, the queued A0K is removed
+		// from the handler.
+		plugin.A0A = (fetchCallback != AdBreakState.NONE);
+		final boolean a0A = plugin.A0A;
+		if (a0A) {
+			((Handler) ServiceLocator.get(1, 33956, plugin.A04)).removeCallbacks(plugin.A0K);
+		}
+		final LiveVideoStatusPlugin plugin2 = this.plugin;
+		// Views are hidden (8 is View.GONE) whenever isAdBreakNone is false.
+		if (!AdBreakState.isAdBreakNone(ch.fetchCallback)) {
+			plugin2.A0G.setVisibility(8);
+			((LiveStatusIndicatorView) plugin2.A0H).setVisibility(8);
+		}
+		final LiveVideoStatusPlugin plugin3 = this.plugin;
+		// A1A receives the state last, after the visibility changes.
+		plugin3.A1A(ch.fetchCallback);
+	}
+
+	public LiveStatusChangeSubscriber(final LiveVideoStatusPlugin plugin) {
+		super();
+		this.plugin = plugin;
+	}
+}

@@ -1,0 +1,29 @@
+package app.livingroom;
+
+import com.facebook.feed.video.inline.status.LiveVideoStatusPlugin;
+
+public final class LiveVideoDelayEventSubscriber extends VideoPlayerEventSubscriber {
+	public final LiveVideoStatusPlugin plugin;
+
+	@Override
+	public final Class getEventClass() {
+		return LiveVideoDelayEvent.class;
+	}
+
+	@Override
+	public final void handleEvent(final Event event) {
+		final LiveVideoDelayEvent liveVideoDelayEvent = (LiveVideoDelayEvent) (Object) event;
+		// Same routing as LiveBroadcastStatusSubscriber; offset and timestamp are not passed on.
+		if (liveVideoDelayEvent.notVodReady) {
+			this.plugin.A19(liveVideoDelayEvent.broadcastStatus);
+		} else {
+			this.plugin.A18(liveVideoDelayEvent.broadcastStatus);
+		}
+		this.plugin.A17(liveVideoDelayEvent.sequence);
+	}
+
+	public LiveVideoDelayEventSubscriber(final LiveVideoStatusPlugin plugin) {
+		super();
+		this.plugin = plugin;
+	}
+}

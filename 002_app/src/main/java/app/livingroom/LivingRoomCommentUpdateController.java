@@ -1,0 +1,80 @@
+package app.livingroom;
+
+import com.facebook.graphql.calls.GQLCallInputCInputShape2S0000000;
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.mqtt.GraphQLSubscriptionConnector;
+
+import java.util.Collections;
+
+/**
+ * Holds at most one subscription, keyed by feedbackId; subscribing to a new id replaces the old
+ * one.
+ */
+public final class LivingRoomCommentUpdateController implements FeedbackSubscriber {
+    public static final String TAG = LivingRoomCommentUpdateController.class.getName();
+    /**
+     * volatile so a callback set on one thread is seen by threads reading the field.
+     */
+    public volatile FeedbackCallback2 callback;
+    public String feedbackId;
+    private StateHolder subscription;
+    private final ResultCallback subscriptionCallback = new LivingRoomCommentUpdateHandler(this);
+    private ScopedProvider services;
+
+    private LivingRoomCommentUpdateController(InjectorContext injectorContext) {
+        this.services = new ScopedProvider(3, injectorContext);
+    }
+
+    public static final LivingRoomCommentUpdateController create(InjectorContext injectorContext) {
+        return new LivingRoomCommentUpdateController(injectorContext);
+    }
+
+    @Override
+    public final void updateFeedback(GraphQLFeedback graphQLFeedback) {
+        // Keeps the current callback and subscribes only if the feedback id changed.
+        subscribeToFeedback(graphQLFeedback);
+    }
+
+    private void subscribeToFeedback(GraphQLFeedback graphQLFeedback) {
+        String id = graphQLFeedback == null ? null : graphQLFeedback.AI0();
+        // A null id or the current id does nothing, so repeated calls never stack subscriptions.
+        if (id != null && !id.equals(this.feedbackId)) {
+            // Must come before assigning feedbackId, because stopSubscription clears it.
+            stopSubscription();
+            this.feedbackId = id;
+            LivingRoomCommentUpdateSubscription livingRoomCommentUpdateSubscription = new LivingRoomCommentUpdateSubscription();
+            livingRoomCommentUpdateSubscription.setVariable("nt_context", ((BookingServiceProvider) ServiceLocator.getInstance(1, 26097, this.services)).getContext());
+            ((SubscriptionManager2) ServiceLocator.getInstance(2, 24910, this.services)).prepareVariables(livingRoomCommentUpdateSubscription, MediaItemType.DEFAULT);
+            ((SubscriptionManager2) ServiceLocator.getInstance(2, 24910, this.services)).prepareOptions(livingRoomCommentUpdateSubscription, MediaItemType.DEFAULT);
+            GQLCallInputCInputShape2S0000000 input = new GQLCallInputCInputShape2S0000000(27);
+            input.A0D(id, 2);
+            livingRoomCommentUpdateSubscription.setVariable("input", input);
+            // On failure subscription stays null, but feedbackId is already set, so a later call
+            // with the same id does not retry.
+            try {
+                this.subscription = ((GraphQLSubscriptionConnector) ServiceLocator.getInstance(0, 33618, this.services)).A03(livingRoomCommentUpdateSubscription, this.subscriptionCallback);
+            } catch (SubscriptionException e) {
+                Logger2.logException(TAG, "_subscribeToFeedback: subscription failed", e);
+            }
+        }
+    }
+
+    @Override
+    public final void startSubscription(String str, GraphQLFeedback graphQLFeedback, FeedbackCallback2 feedbackCallback2) {
+        // Set before the id check, so the callback is replaced even when no new subscription
+        // starts.
+        this.callback = feedbackCallback2;
+        subscribeToFeedback(graphQLFeedback);
+    }
+
+    @Override
+    public final void stopSubscription() {
+        // With no live subscription, only feedbackId is cleared, which lets the next call
+        // subscribe again.
+        if (this.subscription != null) {
+            ((GraphQLSubscriptionConnector) ServiceLocator.getInstance(0, 33618, this.services)).A06(Collections.singleton(this.subscription));
+            this.subscription = null;
+        }
+        this.feedbackId = null;
+    }
+}

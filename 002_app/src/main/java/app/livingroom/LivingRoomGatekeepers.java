@@ -1,0 +1,148 @@
+package app.livingroom;
+
+import com.facebook.graphql.enums.GraphQLLivingRoomExperiments;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+import java.util.Random;
+
+/**
+ * Each getter looks up the GatekeeperStore again, so this object holds only the scope snapshot.
+ */
+public final class LivingRoomGatekeepers {
+    /**
+     * Static, so every instance shares one generator.
+     */
+    public static final Random RANDOM = new Random();
+    public ScopeSnapshot gatekeepers;
+
+    private LivingRoomGatekeepers(InjectorContext injectorContext) {
+        this.gatekeepers = new ScopeSnapshot(2, injectorContext);
+    }
+
+    public static final LivingRoomGatekeepers create(InjectorContext injectorContext) {
+        return new LivingRoomGatekeepers(injectorContext);
+    }
+
+    /**
+     * Identical to create, with nothing extra applied here.
+     */
+    public static final LivingRoomGatekeepers createWithDefaults(InjectorContext injectorContext) {
+        return new LivingRoomGatekeepers(injectorContext);
+    }
+
+    /**
+     * Poll interval in milliseconds. It is 5000 (5 s) when the store has no value.
+     */
+    public final int getPollIntervalMs() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getInt(569164771690666L, 5000);
+    }
+
+    /**
+     * Each isFlag getter reads one boolean key without a fallback argument. What an absent key
+     * yields depends on GatekeeperStore.
+     */
+    public final boolean isFlag03() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571655803086L);
+    }
+
+    public final boolean isFlag04() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571657244900L);
+    }
+
+    public final boolean isFlag05() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571649380476L);
+    }
+
+    public final boolean isFlag06() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(2306127580863402113L);
+    }
+
+    public final boolean isFlag07() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571649970308L);
+    }
+
+    public final boolean isFlag08() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571648790645L);
+    }
+
+    public final boolean isFlag09() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571657703657L);
+    }
+
+    public final boolean isFlag0A() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571651674269L);
+    }
+
+    public final boolean isFlag0B() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571651739806L);
+    }
+
+    public final boolean isFlag0C() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571648266351L);
+    }
+
+    public final boolean isFlag0D() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571652133028L);
+    }
+
+    public final boolean isFlag0E() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571652198565L);
+    }
+
+    public final boolean isFlag0F() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571652460713L);
+    }
+
+    public final boolean isFlag0G() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571656065234L);
+    }
+
+    public final boolean isFlag0H() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(287685499428334L);
+    }
+
+    public final boolean isFlag0I() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571658293490L);
+    }
+
+    public final boolean isFlag0J() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571658096879L);
+    }
+
+    public final boolean isFlag0K() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571648331888L);
+    }
+
+    public final boolean isFlag0L() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571652001954L);
+    }
+
+    public final boolean isFlag0M() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571655082185L);
+    }
+
+    public final boolean isFlag0N() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571655016648L);
+    }
+
+    public final boolean isFlag0O() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571655868623L);
+    }
+
+    /**
+     * True only for a non-null model that has field 194, and only if the gatekeeper is on or list
+     * 188 contains REPLAY. The gatekeeper is checked first, so the list is read only when it is
+     * off.
+     */
+    public final boolean isReplayEnabledForShape(GSTModelShape1S0000000 model) {
+        return model != null && model.hasField(194) && (((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571653640375L) || model.getEnumList(188).contains(GraphQLLivingRoomExperiments.REPLAY));
+    }
+
+    /**
+     * Same rule and key as isReplayEnabledForShape, but the store read falls back to
+     * ConfigDefaults.DEFAULT_BOOLEAN.
+     */
+    public final boolean isReplayEnabledWithDefault(GSTModelShape1S0000000 model) {
+        return model != null && model.hasField(194) && (((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBooleanWithDefault(284571653640375L, ConfigDefaults.DEFAULT_BOOLEAN) || model.getEnumList(188).contains(GraphQLLivingRoomExperiments.REPLAY));
+    }
+}

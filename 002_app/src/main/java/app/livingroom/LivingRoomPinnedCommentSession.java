@@ -1,0 +1,27 @@
+package app.livingroom;
+
+/**
+ * Same shape as PinnedCommentSession but without videoId. Instances come only from create.
+ */
+public final class LivingRoomPinnedCommentSession
+{
+    public static final String TAG;
+    public PinningController presenter;
+    public SubscriptionHandle dataSource;
+    public InjectionContext loader;
+    public String commentId;
+    public boolean isPinned;
+    
+    static {
+        // Class name used as the log tag by LivingRoomPinnedCommentCallback.
+        TAG = LivingRoomPinnedCommentSession.class.getName();
+    }
+    
+    private LivingRoomPinnedCommentSession(final InjectorLike injectorLike) {
+        this.loader = new InjectionContext(3, injectorLike);
+    }
+    
+    public static final LivingRoomPinnedCommentSession create(final InjectorLike injectorLike) {
+        return new LivingRoomPinnedCommentSession(injectorLike);
+    }
+}

@@ -1,0 +1,52 @@
+package app.livingroom;
+
+import X.Gm1;
+import X.GmF;
+import X.GmI;
+import X.GmJ;
+import X._0lG;
+import X._0mb;
+import X._5CC;
+
+/**
+ * Renders an M4TertiaryButton with enabled false and typographyTheme null. The name given to super
+ * carries the M4Mig prefix, not the class name.
+ */
+public final class M4TertiaryButtonAccessoryLayout extends Gm1 {
+    
+    public M4TertiaryButtonAccessoryLayout() {
+        super("M4MigTertiaryButtonAccessoryLayout");
+    }
+
+    @Override
+    public final Gm1 A0a(GmI c) {
+      M4TertiaryButton button = new M4TertiaryButton();
+      Gm1 parent = c.A04;
+      if (parent != null) {
+        ((Gm1) button).A08 = parent.A06;
+      }
+      GmJ builder = Gm1.A0G(button);
+      builder.A0R(null);
+      button.enabled = false;
+      NullChecks.checkNotNull(null);
+      button.typographyTheme = null;
+      builder.A0D(null);
+      return button;
+    }
+
+    @Override
+    public final Object Ak4(_0mb eventHandler, Object event) {
+      // For -1048037474, params[0] must be the GmI the handler was built with. Any other id
+      // returns null.
+      switch (eventHandler.A01) {
+        case -1351902487:
+          ((ButtonClickListener) null).onClick(((_0lG) event).A00);
+          return null;
+        case -1048037474:
+          GmF.A0U((GmI) eventHandler.A02[0], (_5CC) event);
+          return null;
+        default:
+          return null;
+      }
+    }
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Per-message predicate; true means the message is accepted.
+ */
+public interface MessageFilter {
+    boolean accepts(ThreadMessage message);
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Declares no accessors of its own; it relies on ExtrasBundle.
+ */
+public final class MessageRecord extends ExtrasBundle {
+}

@@ -1,0 +1,58 @@
+package app.livingroom;
+
+import android.os.Bundle;
+
+import com.facebook.contacts.server.UpdateContactIsMessengerUserParams;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.google.common.base.Platform;
+
+import javax.inject.Singleton;
+
+@Singleton
+public final class MessengerContactUpdater {
+    /**
+     * Volatile so the unlocked first check sees a fully built instance.
+     */
+    private static volatile MessengerContactUpdater sInstance;
+    private final BlueServiceOperationFactory mOperationFactory;
+    private final ActivityStatus mMessengerMode;
+
+    private MessengerContactUpdater(InjectorContext injector) {
+        mOperationFactory = BlueServiceFactoryProvider.getInstance(injector);
+        mMessengerMode = BooleanProvider.getInstance(injector);
+    }
+
+    /**
+     * Double-checked: the lock is taken only while sInstance is null. The instance is built from
+     * the application injector, so it doesn't hold the caller's scope.
+     */
+    public static final MessengerContactUpdater getInstance(InjectorContext injector) {
+        if (sInstance == null) {
+            synchronized (MessengerContactUpdater.class) {
+                ScopeGuard scopedInstance = ScopeGuard.enter(sInstance, injector);
+                if (scopedInstance != null) {
+                    try {
+                        InjectorContext appScope = injector.getApplicationInjector();
+                        sInstance = new MessengerContactUpdater(appScope);
+                    } finally {
+                        scopedInstance.close();
+                    }
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public final void updateIsMessengerUser(String str, boolean isMessengerUser) {
+        // A silent no-op unless the mode is ACTIVE and the id is non-empty.
+        if (mMessengerMode == ActivityStatus.ACTIVE && !Platform.stringIsNullOrEmpty(str)) {
+            UpdateContactIsMessengerUserParams updateContactIsMessengerUserParams = new UpdateContactIsMessengerUserParams(str, isMessengerUser);
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("updateIsMessengerUserParams", updateContactIsMessengerUserParams);
+            BlueServiceOperation operation = mOperationFactory.newInstance("update_contact_is_messenger_user", bundle);
+            // Marked as user-initiated. The operation is submitted and its result is not observed.
+            operation.setUserInitiated(true);
+            operation.submit();
+        }
+    }
+}

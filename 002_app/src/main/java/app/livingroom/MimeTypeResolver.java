@@ -1,0 +1,39 @@
+package app.livingroom;
+
+import android.webkit.MimeTypeMap;
+
+import java.util.Map;
+
+import javax.inject.Singleton;
+
+@Singleton
+public final class MimeTypeResolver {
+    private static volatile MimeTypeResolver instance;
+    public final MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
+    /**
+     * Keys are MIME types and values are extensions. MediaResourceHelper inverts this map, so each
+     * extension has to appear only once.
+     */
+    public final ActionPayloadBuilder overrideMimeTypes = DownloadPriority.fromEntries(2, new Map.Entry[]{new KeyValueEntry("audio/mp4", "m4a"), new KeyValueEntry("image/webp", "webp")});
+
+    /**
+     * Same lazy singleton as MediaResourceHelper. The application injector is fetched but the
+     * constructor takes nothing from it.
+     */
+    public static final MimeTypeResolver getInstance(InjectorContext injectorContext) {
+        if (instance == null) {
+            synchronized (MimeTypeResolver.class) {
+                ScopeGuard scopeGuard = ScopeGuard.enter(instance, injectorContext);
+                if (scopeGuard != null) {
+                    try {
+                        injectorContext.getApplicationInjector();
+                        instance = new MimeTypeResolver();
+                    } finally {
+                        scopeGuard.exit();
+                    }
+                }
+            }
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,17 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.facebook.push.mqtt.service.MqttPushHelperService;
+
+public final class MqttPushForwarder implements BroadcastReceiverCallback {
+    @Override
+    public final void forwardToPushService(Context context, Intent intent, PendingResult pending_result) {
+        // Copying keeps the caller's intent unchanged when it is retargeted to
+        // MqttPushHelperService.
+        Intent starter = new Intent(intent);
+        starter.setClass(context, MqttPushHelperService.class);
+        ServiceStarter.startService(context, MqttPushHelperService.class, starter);
+    }
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Declares no members of its own.
+ */
+public final class NoOpSubscriber implements KeyedItem {
+}

@@ -1,0 +1,20 @@
+package app.livingroom;
+
+/**
+ * Subscribed in the fragment's onViewCreated and unsubscribed again in onStop.
+ */
+public final class PagesFaqRefreshListener extends PagesFaqListenerBase
+{
+
+    public PagesFaqFragment fragment;
+
+    public PagesFaqRefreshListener()
+    {
+    }
+
+    public PagesFaqRefreshListener(PagesFaqFragment pagesfaqfragment)
+    {
+        this();
+        fragment = pagesfaqfragment;
+    }
+}

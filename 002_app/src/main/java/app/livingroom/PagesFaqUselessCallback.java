@@ -1,0 +1,31 @@
+package app.livingroom;
+
+public final class PagesFaqUselessCallback extends FailureHandler
+{
+
+    public final PagesFaqUselessClickRef uselessClickRef;
+    public final PagesFaqUselessMutator uselessMutator;
+
+    public final void handleFailure(Throwable throwable)
+    {
+        // A failure is only logged, and the voting buttons stay visible.
+        uselessMutator.mutationLogger.reportError("mark_question_useless_error", throwable.getMessage());
+    }
+
+    public final void onSuccess(Object obj)
+    {
+        PagesFaqUselessClickRef pagesfaquselessclickref = uselessClickRef;
+        pagesfaquselessclickref.uselessClickListener.fragment.feedbackView.setVisibility(8);
+        // The learn-more stub inflates here, so it must not have been inflated already.
+        PagesFaqVisitorVoteFragment.inflateLearnMore(pagesfaquselessclickref.uselessClickListener.fragment);
+        // Tells subscribers to refresh the FAQ list.
+        pagesfaquselessclickref.uselessClickListener.fragment.subscriptionManager.publish(new FaqRefreshAction());
+    }
+
+    public PagesFaqUselessCallback(PagesFaqUselessMutator pagesfaquselessmutator, PagesFaqUselessClickRef pagesfaquselessclickref)
+    {
+        super();
+        uselessMutator = pagesfaquselessmutator;
+        uselessClickRef = pagesfaquselessclickref;
+    }
+}

@@ -1,0 +1,21 @@
+package app.livingroom;
+
+/**
+ * Holds the viewer context, request factory, task manager and error logger for the useless vote.
+ */
+public final class PagesFaqUselessMutator
+{
+
+    public final GraphServiceClient requestFactory;
+    public final BackgroundTaskManager graphQlService;
+    public final Provider viewerContextProvider;
+    public final ErrorReporter7 mutationLogger;
+
+    public PagesFaqUselessMutator(InjectorLike injectorlike)
+    {
+        viewerContextProvider = ViewerContextProvider.create(injectorlike);
+        graphQlService = BackgroundTaskManager.get(injectorlike);
+        requestFactory = GraphServiceClient.get(injectorlike);
+        mutationLogger = LoggerProvider2.get(injectorlike);
+    }
+}

@@ -1,0 +1,22 @@
+package app.livingroom;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Singleton;
+
+/**
+ * Singleton list holder. The ArrayList is unsynchronized, and provider starts as
+ * EmptyParams.INSTANCE, not null.
+ */
+@Singleton
+public final class PendingListHolder {
+    public static volatile PendingListHolder instance;
+    public final List holder = new ArrayList<>();
+    public ActionParamsHelper provider = (ActionParamsHelper) EmptyParams.INSTANCE;
+    public ScopeSnapshot snapshot;
+
+    public PendingListHolder(InjectorContext injectorContext) {
+        this.snapshot = new ScopeSnapshot(3, injectorContext);
+    }
+}

@@ -1,0 +1,13 @@
+package app.livingroom;
+
+public final class PhotoMessageBuilder extends MessageBuilder {
+    /**
+     * Private, so outside this class a builder can only be made by copying a PhotoMessage.
+     */
+    private PhotoMessageBuilder() {
+    }
+
+    public PhotoMessageBuilder(PhotoMessage photoMessage) {
+        super(photoMessage);
+    }
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * No accessors are declared here; reading relies on ExtrasBundle.
+ */
+public final class PhotoRecord extends ExtrasBundle {
+}

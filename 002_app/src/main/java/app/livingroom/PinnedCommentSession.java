@@ -1,0 +1,29 @@
+package app.livingroom;
+
+/**
+ * Holds the pinned-comment state for one session. Instances come only from create, because the
+ * constructor is private.
+ */
+public final class PinnedCommentSession
+{
+    public static final String TAG;
+    public PinningController presenter;
+    public SubscriptionHandle dataSource;
+    public InjectionContext loader;
+    public String videoId;
+    public boolean isPinned;
+    public String commentId;
+    
+    static {
+        // Class name used as the log tag by PinnedCommentFetchCallback2.
+        TAG = PinnedCommentSession.class.getName();
+    }
+    
+    private PinnedCommentSession(final InjectorLike injectorLike) {
+        this.loader = new InjectionContext(7, injectorLike);
+    }
+    
+    public static final PinnedCommentSession create(final InjectorLike injectorLike) {
+        return new PinnedCommentSession(injectorLike);
+    }
+}

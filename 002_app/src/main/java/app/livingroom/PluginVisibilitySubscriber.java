@@ -1,0 +1,34 @@
+package app.livingroom;
+
+/**
+ * HIDDEN maps to GONE (8); every other state maps to VISIBLE (0), for both the facepile and the
+ * badge.
+ */
+public final class PluginVisibilitySubscriber extends VideoPlayerEventSubscriber {
+    public final LiveViewersPlugin plugin;
+
+    public PluginVisibilitySubscriber(LiveViewersPlugin plugin) {
+        this.plugin = plugin;
+    }
+
+    @Override
+    public final Class getEventClass() { return AnimationStateEvent.class; }
+
+    @Override
+    public final void onEvent(Event event) {
+        AnimationStateEvent animationEvent = (AnimationStateEvent) (Object) event;
+        int visibilityState = animationEvent.state == VisibilityState.HIDDEN ? 8 : 0;
+        FacepileView facepileView = this.plugin.facepile;
+
+        if (facepileView != null) {
+            facepileView.setVisibility(visibilityState);
+        }
+
+        LiveViewersPlugin inviteFriendsBadge = this.plugin;
+        CommentBadgeView badge = inviteFriendsBadge.badgeView;
+        // Skipped while badgeVisible is false, so a hidden badge stays GONE.
+        if (badge != null && inviteFriendsBadge.badgeVisible) {
+            badge.setVisibility(visibilityState);
+        }
+    }
+}

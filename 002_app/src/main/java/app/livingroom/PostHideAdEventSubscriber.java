@@ -1,0 +1,24 @@
+package app.livingroom;
+
+/**
+ * Routes PostHideAdEvent fields into AdBreakPostHideAdCountDownPlugin.updateFromEvent.
+ */
+public final class PostHideAdEventSubscriber extends TypedEventSubscriber {
+    public final AdBreakPostHideAdCountDownPlugin plugin;
+
+    @Override
+    public final Class getEventClass() {
+        return PostHideAdEvent.class;
+    }
+
+    @Override
+    public final void handleEvent(PlayerEvent playerEvent) {
+        // The cast assumes only PostHideAdEvent instances arrive, as declared by getEventClass.
+        PostHideAdEvent postHideAdEvent = (PostHideAdEvent) (Object) playerEvent;
+        AdBreakPostHideAdCountDownPlugin.updateFromEvent(this.plugin, postHideAdEvent.story, postHideAdEvent.hideReason, postHideAdEvent.durationMs);
+    }
+
+    public PostHideAdEventSubscriber(AdBreakPostHideAdCountDownPlugin adBreakPostHideAdCountDownPlugin) {
+        this.plugin = adBreakPostHideAdCountDownPlugin;
+    }
+}

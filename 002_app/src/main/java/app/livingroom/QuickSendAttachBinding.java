@@ -1,0 +1,35 @@
+package app.livingroom;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
+
+public final class QuickSendAttachBinding extends EventSubscriber5 {
+    public final FanFundingQuickSendViewController controller;
+
+    public QuickSendAttachBinding(FanFundingQuickSendViewController fanFundingQuickSendViewController) {
+        this.controller = fanFundingQuickSendViewController;
+    }
+
+    @Override
+    public final Class getModelClass() {
+        return QuickSendModel.class;
+    }
+
+    /**
+     * Builds the component from the event payload and shows it. Events before mount or after
+     * destroy are dropped because view is null.
+     */
+    @Override
+    public final void onEvent(BusEvent event) {
+        QuickSendModel quickSendModel = (QuickSendModel) event;
+        FanFundingQuickSendViewController fanFundingQuickSendViewController = this.controller;
+        if (fanFundingQuickSendViewController.view != null) {
+            ComponentBuilderCBuilderShape1_0S0300000 builder = ComponentBuilderFactory2.create(new GmI(fanFundingQuickSendViewController.view.getContext()));
+            builder.A1g(quickSendModel.payload);
+            ComponentBuilderFactory2 component = builder.A1d();
+            fanFundingQuickSendViewController.view.setComponentAsync(component);
+            fanFundingQuickSendViewController.view.setVisibility(0);
+            // Setting visible lets onBind copy this component tree onto rebound views.
+            fanFundingQuickSendViewController.visible = true;
+        }
+    }
+}

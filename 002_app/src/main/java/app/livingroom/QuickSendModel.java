@@ -1,0 +1,12 @@
+package app.livingroom;
+
+/**
+ * Bus event carrying the quick-send payload that is passed to the component builder.
+ */
+public final class QuickSendModel extends QueueEvent {
+    public Object payload;
+
+    public QuickSendModel(Object obj) {
+        this.payload = obj;
+    }
+}

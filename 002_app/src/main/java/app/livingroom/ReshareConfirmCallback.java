@@ -1,0 +1,26 @@
+package app.livingroom;
+
+/**
+ * Re-posts the held comment after the user confirms the reshare warning.
+ */
+public final class ReshareConfirmCallback implements ResultCallback6 {
+    public final CommentPostHandler postHandler;
+
+    public ReshareConfirmCallback(CommentPostHandler postHandler) {
+        this.postHandler = postHandler;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // true comes from the positive dialog button and false from the negative one. Only true
+        // re-posts the comment.
+        if (((Boolean) obj).booleanValue()) {
+            CommentPostHandler commentPostHandler = this.postHandler;
+            commentPostHandler.mutationContext.postComment(commentPostHandler.clientCommentId, commentPostHandler.pendingEntry, commentPostHandler.feedback, commentPostHandler.feedbackId, commentPostHandler.loggingParams, commentPostHandler.isRetry, commentPostHandler.resultListener, commentPostHandler.reshareActions, commentPostHandler.renderLogger);
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+    }
+}

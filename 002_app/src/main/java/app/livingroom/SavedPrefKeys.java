@@ -1,0 +1,27 @@
+package app.livingroom;
+
+public final class SavedPrefKeys implements PrefKeyProvider {
+    public static final PrefKey hasEverSavedKey;
+    public static final PrefKey hasPendingNuxKey;
+    public static final PrefKey savedPrefix;
+    public static final PrefKey hasSeenInterstitialKey;
+
+    public static final SavedPrefKeys create() {
+        return new SavedPrefKeys();
+    }
+
+    @Override
+    public final ActionParamsHelper getPrefKeys() {
+        // Exposes the three flag keys; the saved/ prefix itself is not listed.
+        return ActionParamsHelper.of(hasSeenInterstitialKey, hasEverSavedKey, hasPendingNuxKey);
+    }
+
+    static {
+        // All keys sit under saved/. The child names are the stored preference keys, so renaming
+        // one stops reading values already written under it.
+        savedPrefix = CacheRoot.ROOT.child("saved/");
+        hasSeenInterstitialKey = savedPrefix.child("has_seen_saved_dashboard_interstitial");
+        hasEverSavedKey = savedPrefix.child("has_ever_saved");
+        hasPendingNuxKey = savedPrefix.child("has_pending_saved_bookmark_nux");
+    }
+}

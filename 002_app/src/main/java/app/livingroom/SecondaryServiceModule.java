@@ -1,0 +1,26 @@
+package app.livingroom;
+
+public final class SecondaryServiceModule extends FetchFeedMethod {
+    public final FeedQueryParamsHelper primaryService;
+    public final FeedMediaType secondaryService;
+    public final FeedGatekeeper tertiaryService;
+
+    /**
+     * Each call returns a new instance with its own FetchContext; no instance is reused between
+     * calls.
+     */
+    public static final SecondaryServiceModule get(InjectorNode ctx) {
+        return new SecondaryServiceModule(ctx, new FetchContext(ctx));
+    }
+
+    /**
+     * Resolves the same three services as PrimaryServiceModule, after the superclass receives the
+     * FetchContext.
+     */
+    private SecondaryServiceModule(InjectorNode secondaryService, FetchContext fetchContext) {
+        super(fetchContext);
+        this.primaryService = FeedQueryParamsHelper.get(secondaryService);
+        this.secondaryService = FeedMediaType.get(secondaryService);
+        this.tertiaryService = FeedGatekeeper.get(secondaryService);
+    }
+}

@@ -1,0 +1,31 @@
+package app.livingroom;
+
+import android.content.DialogInterface;
+
+import com.facebook.graphservice.modelutil.GraphServiceModel;
+
+public final class SelectOptionClickListener implements DialogInterface.OnClickListener {
+    public final NotificationSettingsManager helper;
+    public final Object selection;
+    public final Integer optionIndex;
+    public final ReportingCallback callback;
+
+    public SelectOptionClickListener(NotificationSettingsManager notificationSettingsManager, Object object, Integer n, ReportingCallback reportingCallback) {
+        this.helper = notificationSettingsManager;
+        this.selection = object;
+        this.optionIndex = n;
+        this.callback = reportingCallback;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int n) {
+        // Dismisses first. The request is then built from the selected node's title and message,
+        // this option index and the callback, and handed to sendSettingsMutation.
+        dialogInterface.dismiss();
+        // selection must be a GraphQLTreeNode, or this cast throws ClassCastException.
+        ReportRequestParams reportingMutationFutureParams = new ReportRequestParams(GraphServiceModel.getTitle((GraphQLTreeNode)this.selection), this.optionIndex);
+        reportingMutationFutureParams.message = GraphServiceModel.getMessage((GraphQLTreeNode)this.selection);
+        reportingMutationFutureParams.callback = this.callback;
+        NotificationSettingsManager.sendSettingsMutation(this.helper, reportingMutationFutureParams);
+    }
+}

@@ -1,0 +1,33 @@
+package app.livingroom;
+
+import com.facebook.inject.MergedAssistedProvider;
+
+import java.util.Set;
+
+public final class ShareTypeaheadFactory {
+
+    public ScopeSnapshot scope;
+
+    /**
+     * The excluded ids are copied once, when the provider is built. Users messaged after that stay
+     * in its suggestions until a new provider is created.
+     */
+    public final TypeaheadProvider createTypeaheadProvider(ProviderArgs providerArgs) {
+        MergedAssistedProvider typeaheadProviderFactory = (MergedAssistedProvider) ServiceLocator.getInstance(26332, this.scope);
+        MergedAssistedProvider configProviderFactory = (MergedAssistedProvider) ServiceLocator.getInstance(26845, this.scope);
+        MessengerTokenParser messengerTokenParser = (MessengerTokenParser) ServiceLocator.getInstance(16575, this.scope);
+        ShareTypeaheadConfig shareTypeaheadConfig = new ShareTypeaheadConfig(configProviderFactory, messengerTokenParser);
+        // Users already messaged from the share sheet are left out of the suggestions.
+        Set messagedUserIds = ((ShareBlocklistStore) ServiceLocator.get(8, 16582, ((FacecastShareHelper) ServiceLocator.get(0, 27233, this.scope)).scope)).messagedUserIds;
+        shareTypeaheadConfig.excludedUserIds.addAll(messagedUserIds);
+        return typeaheadProviderFactory.createProvider(providerArgs, shareTypeaheadConfig);
+    }
+
+    public static final ShareTypeaheadFactory create(InjectorContext injectorContext) {
+        return new ShareTypeaheadFactory(injectorContext);
+    }
+
+    private ShareTypeaheadFactory(InjectorContext injectorContext) {
+        this.scope = new ScopeSnapshot(1, injectorContext);
+    }
+}

@@ -1,0 +1,18 @@
+package app.livingroom;
+
+import com.facebook.prefs.shared.FbSharedPreferences;
+
+import javax.inject.Singleton;
+
+@Singleton
+public final class SharedPrefsHolder {
+    /**
+     * Public and non-final so that AnalyticsSamplingModule can create it lazily.
+     */
+    public static volatile SharedPrefsHolder instance;
+    public final FbSharedPreferences preferences;
+
+    public SharedPrefsHolder(InjectorNode injectorNode) {
+        this.preferences = PrefsProvider.get(injectorNode);
+    }
+}

@@ -1,0 +1,36 @@
+package app.livingroom;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.animation.Interpolator;
+
+/**
+ * Moves views vertically by setting their Y translation.
+ */
+public final class SlideAnimator implements ViewTreeObserver.OnPreDrawListener, View.OnLayoutChangeListener {
+    /**
+     * One interpolator is shared by all instances and calls.
+     */
+    private static final Interpolator interpolator = new AnimationInterpolator();
+    public int height;
+    public int offsetY;
+    public int previousHeight;
+    public Boolean animateEnabled;
+
+    private static void translateViewY(SlideAnimator slideAnimator, View view, int translationY) {
+        // The flag is read only on the first call and then reused for the life of this instance.
+        if (slideAnimator.animateEnabled == null) {
+            slideAnimator.animateEnabled = Boolean.valueOf(((ExperimentConfig) null).getBoolean(283274568206900L));
+        }
+        if (slideAnimator.animateEnabled.booleanValue()) {
+            // Views that are not shown jump straight to the target position
+            int visibility = view.getVisibility();
+            if (visibility == 8 || visibility == 4) {
+                view.setTranslationY((float) translationY);
+                return;
+            }
+        }
+        // Runs for 400 ms. When the flag is off, this also applies to hidden views.
+        view.animate().translationY((float) translationY).setDuration(400).setInterpolator(interpolator);
+    }
+}

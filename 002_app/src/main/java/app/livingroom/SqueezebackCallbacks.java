@@ -1,0 +1,14 @@
+package app.livingroom;
+
+/**
+ * Host of a bug reporter picker: shared media state and two action buttons.
+ */
+public interface SqueezebackCallbacks {
+    boolean canSqueeze();
+
+    MediaState getMediaState();
+
+    void onPrimaryClick();
+
+    void onSecondaryClick();
+}

@@ -1,0 +1,17 @@
+package app.livingroom;
+
+public final class StringMessageBuilder extends MessageBuilder {
+
+    public String url;
+
+    public StringMessageBuilder() {
+    }
+
+    /**
+     * Copies base fields through the superclass, then the snippet into url.
+     */
+    public StringMessageBuilder(TombstoneMessage tombstoneMessage) {
+        super(tombstoneMessage);
+        this.url = tombstoneMessage.snippet;
+    }
+}

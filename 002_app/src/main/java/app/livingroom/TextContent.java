@@ -1,0 +1,35 @@
+package app.livingroom;
+
+/**
+ * Text message content whose text must be non-null. Equality and hash use only the text, so equal
+ * text means equal content.
+ */
+public final class TextContent implements MessageContent {
+    public final CharSequence text;
+
+    public TextContent(TextContentBuilder builder) {
+        CharSequence sequence = builder.text;
+        Preconditions.checkNotNull(sequence, "text");
+        this.text = sequence;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextContent)) {
+            return false;
+        }
+        TextContent other = (TextContent) obj;
+        if (!Preconditions.equal(this.text, other.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Preconditions.hash(1, this.text);
+    }
+}

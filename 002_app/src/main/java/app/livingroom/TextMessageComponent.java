@@ -1,0 +1,69 @@
+package app.livingroom;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.yoga.YogaEdge;
+
+/**
+ * Renders an XmaInfo either as a jumbo emoji or as text. The margin and color fields keep their
+ * defaults unless a renderer sets them.
+ */
+public final class TextMessageComponent extends Gm1 {
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int horizontalMargin = 2132082719;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public XmaInfo model;
+    /**
+     * The default text color is opaque black (0xFF000000).
+     */
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int textColor = -16777216;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int verticalMargin = 2132082696;
+
+    public TextMessageComponent() {
+        super("TextMessageComponent");
+    }
+
+    public final Gm1 buildComponent(GmI componentContext) {
+        XmaInfo xmaInfo = this.model;
+        int verticalMarginRes = this.verticalMargin;
+        int horizontalMarginRes = this.horizontalMargin;
+        int color = this.textColor;
+        ModernXmaDisplayData modernXmaDisplayData = (ModernXmaDisplayData) xmaInfo.getExtension(ModernXmaDisplayDataKey.INSTANCE);
+        // The jumbo path needs both the flag and a nonzero id. A jumbo message with id 0 falls
+        // through to the text path.
+        if (xmaInfo.isJumboEmoji && xmaInfo.jumboEmojiId != 0) {
+            JumboEmojiComponent component = new JumboEmojiComponent(componentContext.A09);
+            Gm1 owner = componentContext.A04;
+            if (owner != null) {
+                ((Gm1) component).A08 = owner.A06;
+            }
+            component.emojiId = xmaInfo.jumboEmojiId;
+            String text = xmaInfo.text;
+            component.text = text;
+            Gm1.A0G(component).A0R(text);
+            return component;
+        }
+        ComponentBuilderCBuilderShape0_0S0300000 makeShallowCopyWithNewTarget = TextComponentFactory2.create(componentContext);
+        ((LayoutBuilder2) makeShallowCopyWithNewTarget).key("TextMessageComponent");
+        ((LayoutBuilder2) makeShallowCopyWithNewTarget).minHeightPx(((LayoutBuilder2) makeShallowCopyWithNewTarget).resourceResolver.resolveDimenSize(2132082694));
+        ((LayoutBuilder2) makeShallowCopyWithNewTarget).minWidthRes(2132082694);
+        ((LayoutBuilder2) makeShallowCopyWithNewTarget).marginRes(YogaEdge.A04, horizontalMarginRes);
+        ((LayoutBuilder2) makeShallowCopyWithNewTarget).marginRes(YogaEdge.A09, verticalMarginRes);
+        ((TextComponentFactory2) makeShallowCopyWithNewTarget.A00).textColor = color;
+        // This passes false for jumbo messages that reach the text path, which are those with id
+        // 0.
+        makeShallowCopyWithNewTarget.A2n(!xmaInfo.isJumboEmoji, 7);
+        // The shown text prefers the modern display text, but the content description below always
+        // uses the raw text.
+        makeShallowCopyWithNewTarget.A2l(modernXmaDisplayData != null ? modernXmaDisplayData.displayText : xmaInfo.text, 6);
+        makeShallowCopyWithNewTarget.A29(color, 48);
+        ((LayoutBuilder2) makeShallowCopyWithNewTarget).contentDescription(xmaInfo.text);
+        makeShallowCopyWithNewTarget.A29(2132082716, 62);
+        // The extra style applies only when modern display data is present.
+        if (modernXmaDisplayData != null) {
+            ((LayoutBuilder2) makeShallowCopyWithNewTarget).applyXmaStyle();
+        }
+        return makeShallowCopyWithNewTarget.A21();
+    }
+}

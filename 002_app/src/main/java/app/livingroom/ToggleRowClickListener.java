@@ -1,0 +1,19 @@
+package app.livingroom;
+
+import android.view.View;
+
+public final class ToggleRowClickListener implements View.OnClickListener {
+    public final ToggleRowView row;
+
+    public ToggleRowClickListener(ToggleRowView row) {
+        this.row = row;
+    }
+
+    /**
+     * Flips the checkbox, so any tap on the row acts like a tap on the box.
+     */
+    @Override
+    public final void onClick(View v) {
+        this.row.toggle.toggle();
+    }
+}

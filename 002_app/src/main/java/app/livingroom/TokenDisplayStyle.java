@@ -1,0 +1,7 @@
+package app.livingroom;
+
+public enum TokenDisplayStyle {
+    CHIPS,
+    STYLIZED,
+    PLAIN_TEXT
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public interface TokenEditListener {
+    void onEditClicked(BaseToken deferText);
+}

@@ -1,0 +1,22 @@
+package app.livingroom;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public final class TransliterationTable extends ExtrasBundle
+{
+    /**
+     * The root offset is the first little-endian int and is relative to position. Position 16 with
+     * a stored value of 24 gives offset 40.
+     */
+    public static TransliterationTable fromBuffer(ByteBuffer buffer)
+    {
+        TransliterationTable table = new TransliterationTable();
+        // This changes the byte order of the caller's buffer.
+        buffer.order(ByteOrder.LITTLE_ENDIAN);
+        int rootOffset = buffer.getInt(buffer.position());
+        table.offset = (buffer.position() + rootOffset);
+        table.buffer = buffer;
+        return table;
+    }
+}

@@ -1,0 +1,22 @@
+package app.livingroom;
+
+import android.content.Context;
+
+public final class UpsellComponents {
+    public final Context context;
+    public final GatekeeperStore qeStore;
+    public final SaveSupplier saveSupplier;
+
+    /**
+     * There is no caching: each call builds a new instance with its own SaveSupplier.
+     */
+    public static final UpsellComponents create(InjectorContext injector) {
+        return new UpsellComponents(injector);
+    }
+
+    private UpsellComponents(InjectorContext injector) {
+        this.qeStore = MobileConfigProvider.getInstance(injector);
+        this.saveSupplier = new SaveSupplier(injector);
+        this.context = ContextProvider.getInstance(injector);
+    }
+}

@@ -1,0 +1,32 @@
+package app.livingroom;
+
+public final class UserPickerListener implements TypeaheadListener {
+    public final MemberPickerBaseFragment picker;
+
+    public UserPickerListener(MemberPickerBaseFragment picker) {
+        this.picker = picker;
+    }
+
+    /**
+     * Selection emptiness is recomputed by summing item counts across all adapter sections. With
+     * no adapter, nothing changes.
+     */
+    @Override
+    public final void onSelectedCountChanged(int count) {
+        if (this.picker.adapter != null) {
+            int realCount = 0;
+            for (int i = 0; i < this.picker.adapter.getSectionCount(); i++) {
+                realCount += this.picker.adapter.getSectionItemCount(i);
+            }
+            this.picker.setNoneSelected(realCount == 0);
+        }
+    }
+
+    @Override
+    public final void onStateChanged(Integer state) {
+        // Only the HIDDEN state touches the loading view. All other states leave it as it is.
+        if (state == VisibilityState2.HIDDEN) {
+            ((MemberPickerBaseFragment) this.picker).loadingView.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.livingroom;
+
+public final class VideoAttachmentResultBuilder extends MessageBuilder {
+    public VideoAttachment attachment = null;
+
+    /**
+     * Copy constructor: starts from an existing result and reuses its attachment instance.
+     */
+    public VideoAttachmentResultBuilder(VideoAttachmentResult result) {
+        super(result);
+        this.attachment = result.attachment;
+    }
+
+    public VideoAttachmentResultBuilder() {
+    }
+}

@@ -1,0 +1,34 @@
+package app.livingroom;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Maps each config key to at most one ViewRef.
+ */
+public final class ViewRegistry implements Iterable<Map.Entry<ConfigKey, ViewRef>>{
+    private final Map<ConfigKey, ViewRef> bindings = Collections.synchronizedMap(new ArrayMap());
+
+    @Override
+    public final Iterator<Map.Entry<ConfigKey, ViewRef>> iterator() {
+        return bindings.entrySet().iterator();
+    }
+
+    public final ViewRef getConfig(ConfigKey configKey) {
+        return (ViewRef) bindings.get(configKey);
+    }
+
+    /**
+     * Passing null removes the key, so getConfig returns null for both unset and cleared keys.
+     */
+    public final void setConfig(ConfigKey configKey, ViewRef viewRef) {
+        Map<ConfigKey, ViewRef> map = this.bindings;
+        if (viewRef == null) {
+            map.remove(configKey);
+        } else {
+            map.put(configKey, viewRef);
+        }
+    }
+
+}

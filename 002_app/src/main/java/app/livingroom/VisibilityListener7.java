@@ -1,0 +1,7 @@
+package app.livingroom;
+
+public interface VisibilityListener7 {
+    void onShow();
+
+    void onHide();
+}

@@ -1,0 +1,28 @@
+package com.facebook.compactdisk.current;
+
+import X._0Kd;
+
+import com.facebook.jni.HybridClassBase;
+
+import java.io.InputStream;
+
+/**
+ * Every member is native. The static block runs at class initialization, before any of them can be
+ * called.
+ */
+public class BinaryResourceImpl extends HybridClassBase implements BinaryResource {
+    public native long getSize();
+
+    @Override // com.facebook.compactdisk.current.BinaryResource
+    public native InputStream openStream();
+
+    public native byte[] read();
+
+    public native byte[] read(int length);
+
+    public native byte[] read(int offset, int length);
+
+    static {
+        _0Kd.A07("compactdisk-current-jni");
+    }
+}

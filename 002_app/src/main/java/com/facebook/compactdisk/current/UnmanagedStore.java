@@ -1,0 +1,19 @@
+package com.facebook.compactdisk.current;
+
+import X._0Kd;
+
+import com.facebook.jni.HybridClassBase;
+
+public class UnmanagedStore extends HybridClassBase {
+    public native String getDirectoryPath();
+
+    static {
+        _0Kd.A07("compactdisk-current-jni");
+    }
+
+    /**
+     * Private constructor: no Java code outside this class can create a store.
+     */
+    private UnmanagedStore() {
+    }
+}

@@ -1,0 +1,19 @@
+package com.facebook.debug.feed;
+
+import X.InjectorModuleBase;
+import X.ServiceLocator;
+
+import com.facebook.inject.InjectorModule;
+
+@InjectorModule
+public class DebugFeedModule
+  extends InjectorModuleBase
+{
+  /**
+   * Test hook that fetches the DebugFeedConfig singleton from the given injector.
+   */
+  public static DebugFeedConfig getInstanceForTest_DebugFeedConfig(ServiceLocator injector)
+  {
+    return (DebugFeedConfig)injector.getInstance(DebugFeedConfig.class);
+  }
+}

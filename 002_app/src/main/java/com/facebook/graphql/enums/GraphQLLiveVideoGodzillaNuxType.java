@@ -1,0 +1,21 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLLiveVideoGodzillaNuxType {
+    /**
+     * Declared first, so this is ordinal 0 and values()[0].
+     */
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    FLEXIBLE_STARS_INTRODUCTION,
+    STARS_SHORTCUT_TIPPING,
+    CHAT_WITH_FRIENDS,
+    QUIET_MODE,
+    INSTREAM_GAME_REWARDS,
+    INSTREAM_STAR_REWARDS,
+    INSTREAM_SEED_STAR_REWARDS,
+    DOUBLE_STAR_REWARDS,
+    CLIPPING,
+    CHAT_COMMANDS,
+    LIVING_ROOM,
+    BIRTHDAY_WEEK_PROMOTION_2019,
+    VIRTUAL_GIFTING_INTRODUCTION
+}

@@ -1,0 +1,23 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Sixteen constants, ordinals 0 to 15; inserting one renumbers every constant after it.
+ */
+public enum GraphQLVideoHomePivotUsecaseType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    EXPLICIT_NOTIF,
+    FOLLOW_AND_NOTIFICATION,
+    FOLLOW_GAMING_CREATOR,
+    GROUPS_YOU_SHOULD_JOIN_INLINE,
+    LIVE_NOW_INLINE,
+    SINGLE_PARTNER_CHANNEL_VIDEOS,
+    PLAYLIST_VIDEOS,
+    TOPIC_VIDEOS,
+    VIDEO_LIST_VIDEOS_INLINE,
+    VIDEO_RECOMMENDATION_FEEDBACK,
+    VIDEO_SHARE_PROMPT,
+    VIDEO_HOME_GAMING_HSCROLL_SEPERATE_SECTION,
+    LIVE_PUSH_NOTIF,
+    LIVE_FOLLOW_UPSELL,
+    PRODUCT_TAGS
+}

@@ -1,0 +1,155 @@
+package com.facebook.graphql.model;
+
+import app.livingroom.BufferBuilder;
+import app.livingroom.OffsetWriter;
+import app.livingroom.PrivacyOptionSource;
+import app.livingroom.StringConstants;
+import app.livingroom.TreeFieldReader;
+import app.livingroom.TypedModel;
+
+import com.facebook.graphql.enums.GraphQLPrivacyOptionInfoType;
+import com.facebook.graphql.enums.GraphQLPrivacyOptionTagExpansionType;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
+import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Each ...Of helper below reads the same field key as the matching instance getter, so both paths
+ * return the same field.
+ */
+public final class GraphQLPrivacyOption extends BaseModelWithTree implements PrivacyOptionSource, TypedModel {
+	public GraphQLPrivacyOption(final int i, int[] iArr) {
+		super(i, iArr);
+	}
+
+	@Override
+	public final BaseModelWithTree copyWithBuilder() {
+		GQLTypeModelMBuilderShape builder = GQLTypeModelMBuilderShape.fromModel(this);
+		return builder.buildModel();
+	}
+
+	public final GraphQLPrivacyOptionInfoType getInfoType() {
+		// Returns UNSET when slot 13 holds no value. flatten writes this field back to the same
+		// slot 13.
+		return (GraphQLPrivacyOptionInfoType) getEnum(1231659051, GraphQLPrivacyOptionInfoType.class, 13, GraphQLPrivacyOptionInfoType.UNSET);
+	}
+
+	public final GraphQLPrivacyOptionTagExpansionType getTagExpansionType() {
+		GraphQLPrivacyOptionTagExpansionType graphQLPrivacyOptionTagExpansionType = GraphQLPrivacyOptionTagExpansionType.UNSET;
+		return (GraphQLPrivacyOptionTagExpansionType) getEnum(-1318824428, GraphQLPrivacyOptionTagExpansionType.class, 1, graphQLPrivacyOptionTagExpansionType);
+	}
+
+	public final GraphQLImage getImage() {
+		return (GraphQLImage) getTreeByClass(-163755499, GraphQLImage.class, -1101815724, 4);
+	}
+
+	public final GQLTypeModelWTreeShape getNestedModel() {
+		return (GQLTypeModelWTreeShape) getTreeByClass(1701477678, GQLTypeModelWTreeShape.class, -757940661, 9);
+	}
+
+	public final ImmutableList getSubOptions() {
+		// Sub-options and excluded options share one element type tag. Only the field key and the
+		// slot (2 versus 6) differ.
+		return getTreeListByClass(-741612636, GQLTypeModelWTreeShape.class, -779669276, 2);
+	}
+
+	public final ImmutableList getExcludedOptions() {
+		return getTreeListByClass(-679398250, GQLTypeModelWTreeShape.class, -779669276, 6);
+	}
+
+	public final ImmutableList getTagExpansionOptions() {
+		GraphQLPrivacyOptionTagExpansionType graphQLPrivacyOptionTagExpansionType = GraphQLPrivacyOptionTagExpansionType.UNSET;
+		return getEnumList(-2047114823, GraphQLPrivacyOptionTagExpansionType.class, 10, graphQLPrivacyOptionTagExpansionType);
+	}
+
+	public final String getTitle() {
+		return getStringField(90276171, 7);
+	}
+
+	public final String getName() {
+		return getStringField(3373707, 8);
+	}
+
+	// Writes every field into a 17-slot table and returns the table's offset.
+	@Override
+	public final int flatten(BufferBuilder bufferBuilder) {
+		if (this == null) {
+			return 0;
+		}
+		// Each slot index passed to a getter here equals the slot it is written to below, so the
+		// two must change together. Slot 0 is never written.
+		int tagExpansionTypeOffset = bufferBuilder.createEnum(getTagExpansionType());
+		int subOptionsOffset = OffsetWriter.writeList(bufferBuilder, getSubOptions());
+		int field3Offset = bufferBuilder.createString(getStringField(-1105867239, 3));
+		int imageOffset = OffsetWriter.writeModel(bufferBuilder, getImage());
+		int field5Offset = bufferBuilder.createString(getStringField(3355, 5));
+		int excludedOptionsOffset = OffsetWriter.writeList(bufferBuilder, getExcludedOptions());
+		int titleOffset = bufferBuilder.createString(getTitle());
+		int nameOffset = bufferBuilder.createString(getName());
+		int nestedModelOffset = OffsetWriter.writeModel(bufferBuilder, getNestedModel());
+		int tagExpansionOptionsOffset = bufferBuilder.createEnumList(getTagExpansionOptions());
+		int field11Offset = bufferBuilder.createString(getStringField(3575610, 11));
+		int field12Offset = bufferBuilder.createString(getStringField(116079, 12));
+		int infoTypeOffset = bufferBuilder.createEnum(getInfoType());
+		// Every string, list, enum and nested model is created before the table is opened, so no
+		// child object is written while the table is in progress.
+		bufferBuilder.startTable(17);
+		bufferBuilder.addOffset(1, tagExpansionTypeOffset);
+		bufferBuilder.addOffset(2, subOptionsOffset);
+		bufferBuilder.addOffset(3, field3Offset);
+		bufferBuilder.addOffset(4, imageOffset);
+		bufferBuilder.addOffset(5, field5Offset);
+		bufferBuilder.addOffset(6, excludedOptionsOffset);
+		bufferBuilder.addOffset(7, titleOffset);
+		bufferBuilder.addOffset(8, nameOffset);
+		bufferBuilder.addOffset(9, nestedModelOffset);
+		bufferBuilder.addOffset(10, tagExpansionOptionsOffset);
+		bufferBuilder.addOffset(11, field11Offset);
+		bufferBuilder.addOffset(12, field12Offset);
+		bufferBuilder.addOffset(13, infoTypeOffset);
+		// Booleans are stored inline in the table, so they need no offset built beforehand.
+		bufferBuilder.addBoolean(14, getBoolean(192191234, 14));
+		bufferBuilder.addBoolean(15, getBoolean(1185544173, 15));
+		bufferBuilder.addBoolean(16, getBoolean(456541712, 16));
+		return bufferBuilder.endTable();
+	}
+
+	@Override
+	public final String getTypeName() {
+		return StringConstants.constString(14);
+	}
+
+	public static GraphQLPrivacyOptionTagExpansionType tagExpansionTypeOf(PrivacyOptionSource privacyOptionSource) {
+		if (privacyOptionSource instanceof GraphQLPrivacyOption) {
+			return ((GraphQLPrivacyOption) privacyOptionSource).getTagExpansionType();
+		}
+		// Any source that is not this class is cast to TreeFieldReader. Another implementation
+		// throws ClassCastException, and a null source throws NullPointerException.
+		return (GraphQLPrivacyOptionTagExpansionType) ((TreeFieldReader) privacyOptionSource).getEnumValue(-1318824428, GraphQLPrivacyOptionTagExpansionType.UNSET);
+	}
+
+	public static ImmutableList subOptionsOf(PrivacyOptionSource privacyOptionSource) {
+		if (privacyOptionSource instanceof GraphQLPrivacyOption) {
+			return ((GraphQLPrivacyOption) privacyOptionSource).getSubOptions();
+		}
+		// On this path the list elements are GSTModelShape, while the instance path uses
+		// GQLTypeModelWTreeShape, so the element class depends on which branch ran.
+		return ((TreeFieldReader) privacyOptionSource).getTreeList(-741612636, GSTModelShape.class, -779669276);
+	}
+
+	public static ImmutableList excludedOptionsOf(PrivacyOptionSource privacyOptionSource) {
+		if (privacyOptionSource instanceof GraphQLPrivacyOption) {
+			return ((GraphQLPrivacyOption) privacyOptionSource).getExcludedOptions();
+		}
+		return ((TreeFieldReader) privacyOptionSource).getTreeList(-679398250, GSTModelShape.class, -779669276);
+	}
+
+	public static String nameOf(PrivacyOptionSource privacyOptionSource) {
+		if (privacyOptionSource instanceof GraphQLPrivacyOption) {
+			return ((GraphQLPrivacyOption) privacyOptionSource).getName();
+		}
+		return ((TreeFieldReader) privacyOptionSource).getStringValue(3373707);
+	}
+}

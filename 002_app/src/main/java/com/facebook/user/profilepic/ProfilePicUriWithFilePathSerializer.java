@@ -1,0 +1,28 @@
+package com.facebook.user.profilepic;
+
+import X.Fxi;
+import X.G1G;
+
+import app.livingroom.JsonFieldWriter;
+import app.livingroom.SerializerRegistry;
+
+import com.fasterxml.jackson.databind.JsonSerializer;
+
+public class ProfilePicUriWithFilePathSerializer extends JsonSerializer {
+    public final void A0C(Object obj, Fxi jsonGenerator, G1G serializerProvider) {
+        ProfilePicUriWithFilePath profilePicUriWithFilePath = (ProfilePicUriWithFilePath) obj;
+        if (profilePicUriWithFilePath == null) {
+            jsonGenerator.A0G();
+        }
+        jsonGenerator.A0I();
+        // Keys match the @JsonProperty names the deserializer looks up.
+        JsonFieldWriter.writeField(jsonGenerator, "profilePicUri", profilePicUriWithFilePath.profilePicUri);
+        JsonFieldWriter.writeField(jsonGenerator, "filePath", profilePicUriWithFilePath.filePath);
+        jsonGenerator.A0F();
+    }
+
+    static {
+        // Registration happens once, when this class is initialized.
+        SerializerRegistry.register(ProfilePicUriWithFilePath.class, new ProfilePicUriWithFilePathSerializer());
+    }
+}

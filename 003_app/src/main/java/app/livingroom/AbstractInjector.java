@@ -1,0 +1,46 @@
+package app.livingroom;
+
+import java.util.Set;
+
+/**
+ * Funnels class-based and set lookups into the four abstract key-based methods that subclasses
+ * must supply.
+ */
+public abstract class AbstractInjector extends ServiceLocator {
+	@Override
+	public final ActionLinkHandler getLazySet(BindingKey key) {
+		return getLazy(ServiceLocator.setKeyOf(key));
+	}
+
+	@Override
+	public final Set getSet(BindingKey key) {
+		return (Set) getInstance(ServiceLocator.setKeyOf(key));
+	}
+
+	@Override
+	public final ViewerContextProvider getSetProvider(BindingKey key) {
+		return getProvider(ServiceLocator.setKeyOf(key));
+	}
+
+	@Override
+	public final Object getInstance(Class type) {
+		return getInstance(new BindingKey(type, NoAnnotation.INSTANCE));
+	}
+
+	@Override
+	public final Object getInstance(Class type, Class annotation) {
+		return getInstance(new BindingKey(type, BindingKey.annotationOf(annotation)));
+	}
+
+	@Override
+	public abstract InjectorContext getApplicationInjector();
+
+	@Override
+	public abstract Object getInstance(BindingKey key);
+
+	@Override
+	public abstract ActionLinkHandler getLazy(BindingKey key);
+
+	@Override
+	public abstract ViewerContextProvider getProvider(BindingKey key);
+}

@@ -1,0 +1,21 @@
+package app.livingroom;
+
+import android.view.View;
+
+/**
+ * Hands click handling to the footer's click handler.
+ */
+public final class ActionClickListener5 implements View.OnClickListener {
+    public final FooterHolder footerHolder;
+
+    public ActionClickListener5(FooterHolder footerHolder) {
+        this.footerHolder = footerHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FooterHolder footerHolder = this.footerHolder;
+        // The model is read at click time, so later updates are passed on.
+        footerHolder.clickHandler.handleClick(view, footerHolder.model);
+    }
+}

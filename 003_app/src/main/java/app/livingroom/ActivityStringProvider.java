@@ -1,0 +1,16 @@
+package app.livingroom;
+
+public final class ActivityStringProvider implements TextProvider {
+    public final ScreenPresenter host;
+
+    public ActivityStringProvider(ScreenPresenter screenPresenter) {
+        this.host = screenPresenter;
+    }
+
+    /**
+     * host must be a BudgetPresenter or the cast throws. Arguments are ignored.
+     */
+    public final String getText(String... stringArr) {
+        return ((BudgetPresenter) this.host).resources.getString(2131821308);
+    }
+}

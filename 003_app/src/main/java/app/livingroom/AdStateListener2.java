@@ -1,0 +1,19 @@
+package app.livingroom;
+
+public final class AdStateListener2 extends ModelSpecEmpty {
+    public final CreateAdComponent presenter;
+
+    public AdStateListener2(CreateAdComponent p) {
+        this.presenter = p;
+    }
+
+    @Override
+    public void onEvent(Event event) {
+        // When a refresh is due, the override is dropped and the button text is rebuilt with no
+        // override.
+        if (presenter.shouldRefresh()) {
+            presenter.dataModel.createAdOverride = null;
+            presenter.createAdButton.setCreateAdButtonText(presenter.getCreateAdButtonText(null));
+        }
+    }
+}

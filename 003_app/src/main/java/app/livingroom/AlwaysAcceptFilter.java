@@ -1,0 +1,13 @@
+package app.livingroom;
+
+import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
+
+/**
+ * Condition that passes for any data model and state.
+ */
+public final class AlwaysAcceptFilter implements BoostCondition {
+    @Override
+    public final boolean evaluate(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
+        return true;
+    }
+}

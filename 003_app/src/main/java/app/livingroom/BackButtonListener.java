@@ -1,0 +1,22 @@
+package app.livingroom;
+
+import android.view.View;
+
+import com.facebook.adinterfaces.AdInterfacesObjectiveActivity;
+
+/**
+ * Back button that takes the same path as the system back key.
+ */
+public final class BackButtonListener implements View.OnClickListener {
+    public final AdInterfacesObjectiveActivity activity;
+
+    public BackButtonListener(AdInterfacesObjectiveActivity adInterfacesObjectiveActivity) {
+        this.activity = adInterfacesObjectiveActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Going through onBackPressed keeps any back confirmation in one place.
+        this.activity.onBackPressed();
+    }
+}

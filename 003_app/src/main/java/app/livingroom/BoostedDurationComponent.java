@@ -1,0 +1,78 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
+import com.facebook.graphservice.modelutil.GraphServiceModel;
+import com.facebook.widget.titlebar.TitleBarButtonSpec;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Supplies the title bar button, the item binder and a single duration row for the boost flow. The
+ * row list is built once in the constructor and returned for every model.
+ */
+public final class BoostedDurationComponent implements TitleBarProvider, ComponentProvider {
+    public final ResourceHelper mAdInterfacesHelper;
+    public ImmutableList mComponents;
+
+    @Override
+    public final TitleBarButtonSpec createTitleBarButton(Context context) {
+        return DefaultTitleBarButtons.createDefaultButton(context);
+    }
+
+    @Override
+    public final ComponentItemBinder getItemBinder() {
+        return new BoostedComponentClickHandler(this);
+    }
+
+    @Override
+    public final ImmutableList getComponents(AdInterfacesBoostedComponentDataModel model, BoostedComponentStateHolder stateHolder) {
+        return mComponents;
+    }
+
+    @Override
+    public final void handleResult(Intent intent, BoostResultCallback resultCallback, BoostedComponentStateHolder stateHolder) {
+        // Expects the model that createDurationEditIntent stored under "data". It is tagged as a
+        // duration edit before it goes to the callback.
+        AdInterfacesBoostedComponentDataModel model = (AdInterfacesBoostedComponentDataModel) intent.getParcelableExtra("data");
+        model.actionType = BoostActionType.BOOSTED_COMPONENT_EDIT_DURATION;
+        resultCallback.onResult(model);
+    }
+
+    public static Intent createDurationEditIntent(Context context, AdInterfacesBoostedComponentDataModel model) {
+        // Simple boosts and other boosts get different screen titles. The same test picks where
+        // the spec model is read from below.
+        int whichTitle = BoostModelUtil.isSimpleBoost(model) ? 2131821076 : 2131821350;
+        Intent intent = IntentBuilder.create(context, BoostActionType.BOOSTED_COMPONENT_EDIT_DURATION, whichTitle, null);
+        // The copy is what travels in the intent. The four fields set below are taken from the
+        // source model and written onto it.
+        AdInterfacesBoostedComponentDataModel modelCopy = BoostModelUtil.copyModel(model);
+
+        GraphServiceModel specModel;
+        if (BoostModelUtil.isSimpleBoost(model)) {
+            specModel = model.getSpecModel();
+        } else {
+            specModel = model.specModel;
+        }
+        GraphServiceModel audienceSpec = model.audienceSpec;
+        modelCopy.specModel = specModel;
+        modelCopy.audienceSpec = audienceSpec;
+        modelCopy.editDurationData = model.editDurationData;
+        modelCopy.durationEditData = model.durationEditData;
+
+        intent.putExtra("data", modelCopy);
+        return intent;
+    }
+
+    public BoostedDurationComponent(InjectorContext context, ComponentConfig componentConfig) {
+        mAdInterfacesHelper = ResourceHelper.getInstance(context);
+        // This is set on the shared config before the item is built, so the duration row is
+        // created with it on.
+        componentConfig.showDuration = true;
+        ImmutableList.Builder builder = new ImmutableList.Builder();
+        builder.add(new BoostComponentItem(2132213887, componentConfig,
+                ComponentProvider.DEFAULT_LAYOUT, BoostComponentType.DURATION));
+        this.mComponents = builder.build();
+    }
+}

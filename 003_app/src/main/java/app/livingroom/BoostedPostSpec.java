@@ -1,0 +1,42 @@
+package app.livingroom;
+
+import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
+
+/**
+ * Sticky header card for a boosted post. Whether it is shown is decided by isAvailable.
+ */
+public final class BoostedPostSpec implements ComponentSpec {
+    private InjectionContext injectionContext;
+
+    @Override
+    public final int getLayoutResource() {
+        return 2132279352;
+    }
+
+    @Override
+    public final CardType getCardType() {
+        return CardType.STICKY_HEADER;
+    }
+
+    public BoostedPostSpec(InjectorLike injector) {
+        this.injectionContext = new InjectionContext(1, injector);
+    }
+
+    @Override
+    public final ComponentController getController() {
+        return (StickyHeaderController) Injector.getInstance(0, 41512, this.injectionContext);
+    }
+
+    @Override
+    public final boolean isAvailable(AdInterfacesBoostedComponentDataModel model, ComponentContext context) {
+        // Shown only when the model passes the eligibility check and its status is PAUSED, ACTIVE
+        // or NEVER_BOOSTED. Any other status, including null, hides it.
+        if (AdInterfacesDataHelper.isEligible(model)) {
+            BoostStatus status = model.status;
+            if (status == BoostStatus.PAUSED || status == BoostStatus.ACTIVE || status == BoostStatus.NEVER_BOOSTED) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

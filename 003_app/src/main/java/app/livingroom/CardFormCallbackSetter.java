@@ -1,0 +1,9 @@
+package app.livingroom;
+
+/**
+ * Registers the listener that receives form events.
+ */
+public interface CardFormCallbackSetter {
+
+    void setCallback(FormEventListener listener);
+}

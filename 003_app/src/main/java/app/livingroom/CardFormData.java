@@ -1,0 +1,14 @@
+package app.livingroom;
+
+import com.facebook.common.locale.Country;
+
+/**
+ * Mutable holder of contact form values; every field stays null until set.
+ */
+public final class CardFormData {
+public String email;
+public String name;
+public String phone;
+public String zip;
+public Country country;
+}

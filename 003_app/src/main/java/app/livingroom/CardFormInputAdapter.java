@@ -1,0 +1,31 @@
+package app.livingroom;
+
+/**
+ * Read-only adapter: setText, clearInput and focus changes are ignored.
+ */
+public final class CardFormInputAdapter implements FieldController {
+   public final ContactFormFragment formHost;
+
+   public CardFormInputAdapter(ContactFormFragment formHost) {
+      this.formHost = formHost;
+   }
+
+   @Override
+   public final void setText(String text) {
+   }
+
+   @Override
+   public final FieldValue getInputData() {
+      ContactFormFragment fragment = this.formHost;
+      // Wraps the raw field text without checking it.
+      return new SimpleFieldValue(fragment.inputField.getInputText());
+   }
+
+   @Override
+   public final void clearInput() {
+   }
+
+   @Override
+   public final void onFocusChanged(boolean hasFocus) {
+   }
+}

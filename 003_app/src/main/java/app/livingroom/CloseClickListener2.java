@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+public final class CloseClickListener2 implements android.view.View.OnClickListener {
+    public final CloseableFragment fragment;
+
+    public CloseClickListener2(CloseableFragment closeableFragment) {
+        fragment = closeableFragment;
+    }
+
+    /**
+     * Both casts fail with ClassCastException unless the fragment is a Fragment and the value it
+     * returns is an Activity.
+     */
+    @Override
+    public final void onClick(View view) {
+        ((Activity) ((Fragment) fragment).A0t()).finish();
+    }
+}

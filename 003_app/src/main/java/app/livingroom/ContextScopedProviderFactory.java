@@ -1,0 +1,17 @@
+package app.livingroom;
+
+import android.content.Context;
+
+public final class ContextScopedProviderFactory implements ValueFactory {
+	public final ContextScope scope;
+
+	public ContextScopedProviderFactory(ContextScope scope) {
+		this.scope = scope;
+	}
+
+	@Override
+	public final Object create(Object object) {
+		Context context = (Context) object;
+		return new ContextScopedObject(this.scope.injector, context);
+	}
+}

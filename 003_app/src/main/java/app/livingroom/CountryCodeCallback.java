@@ -1,0 +1,55 @@
+package app.livingroom;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+/**
+ * Reads a region code from the first item of a nested list in the response and applies its calling
+ * code to the phone field.
+ */
+public final class CountryCodeCallback extends FailureHandler {
+    public final CountryCodeResultCallback callback;
+
+    public final CountryCodeOwner owner;
+
+    public CountryCodeCallback(CountryCodeOwner fh, CountryCodeResultCallback rd) {
+        this.owner = fh;
+        this.callback = rd;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        GraphQLResult result = (GraphQLResult) obj;
+        try {
+            // A null value, a missing object or an empty list throws here. The catch below logs it
+            // and reports it through onError.
+            BaseTreeModel root = (GSTModelShape1S0000000) ((GraphQLResultWrapper) (Object) result).value;
+            Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
+            GSTModelShape1S0000000 country = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root
+                    .getObjectField(-1484121912, modelClass, -1371414949))
+                    .getObjectList(104993457, modelClass, 1633216974).get(0);
+            CountryCodeResultCallback rd = this.callback;
+            country.getStringField(10);
+            String regionCode = ((BaseTreeModel) country).getStringByHash(-2097474942);
+            // Loading is cleared here only on success; on error, onError receives the failure.
+            rd.component.mFormView.setLoading(false);
+            PhoneNumberComponent f = rd.component;
+            f.mCountryCode = f.mPhoneNumberUtil.getCountryCodeForRegion(regionCode);
+            PhoneNumberComponent f2 = rd.component;
+            f2.mPhoneView.setCountryCode(String.valueOf(f2.mCountryCode));
+            PhoneNumberComponent f3 = rd.component;
+            // Geocoding is delayed by 1000 ms after the code is set.
+            f3.mPhoneView.postDelayed(f3.mDelayedGeocode, 1000);
+        } catch (Exception e) {
+            // Logged with the same message as a request failure and forwarded to the same onError.
+            this.owner.logger.log(CountryCodeOwner.class.getClass(), "GraphQL error", e);
+            this.callback.onError(e);
+        }
+    }
+
+    @Override
+    public void handleFailure(Throwable th) {
+        owner.logger.log(CountryCodeOwner.class.getClass(), "GraphQL error", th);
+        callback.onError(th);
+    }
+}

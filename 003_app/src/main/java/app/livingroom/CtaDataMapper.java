@@ -1,0 +1,103 @@
+package app.livingroom;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Maps the query result to CtaResultData: photo, a GraphQLObject built from the place coordinates,
+ * place info, website, URL, phone number and call-to-action text.
+ */
+public final class CtaDataMapper implements Function {
+    public final LocaleProvider context;
+
+    public CtaDataMapper(LocaleProvider localeProvider) {
+        this.context = localeProvider;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        GraphQLResult graphQLResult = (GraphQLResult) object;
+        Object placeInfo = null;
+        Object fetchInspirationPagesCta2QueryModel;
+        GSTModelShape1S0000000 placeResultListNodesFieldsModel;
+        GSTModelShape1S0000000 placePhotoModel;
+        // A null anywhere along the chain leaves placePhotoModel null.
+        if (graphQLResult == null || (fetchInspirationPagesCta2QueryModel = ((ReactionDataResult) (Object) graphQLResult).value) == null || (placeResultListNodesFieldsModel = ((GSTModelShape1S0000000) fetchInspirationPagesCta2QueryModel).A8R(1023)) == null || (placePhotoModel = placeResultListNodesFieldsModel.A8R(73)) == null) {
+            placePhotoModel = null;
+        }
+        GraphQLObject graphQLObject;
+        if (graphQLResult == null) {
+            graphQLObject = null;
+        } else {
+            GSTModelShape1S0000000 fetchInspirationPagesCta2QueryModel2 = (GSTModelShape1S0000000) ((ReactionDataResult) (Object) graphQLResult).value;
+            LocaleProvider localeProvider = this.context;
+            graphQLObject = null;
+            if (fetchInspirationPagesCta2QueryModel2 != null) {
+                GSTModelShape1S0000000 placeModel = fetchInspirationPagesCta2QueryModel2.A8R(1023);
+                Object coordinates = placeModel.A8h(75);
+                if (coordinates != null) {
+                    GSTModelShape1S0000000 placeNameModel;
+                    String str;
+                    if (placeModel != null && (placeNameModel = placeModel.A8R(62)) != null) {
+                        str = placeNameModel.A8i(204);
+                    } else {
+                        str = "";
+                    }
+                    // The builder receives latitude, longitude, the place name ("" when absent),
+                    // 2.0 and the resolved locale key. Without coordinates, graphQLObject stays
+                    // null.
+                    GSMBuilderShape0S0000000 createBuilder = GraphQLObject.createBuilder(GraphQLServiceHolder.getService());
+                    createBuilder.A0B(GSTModelShape1S0000000.A02((SaveableInfoModel2) coordinates), 0);
+                    createBuilder.A0B(GSTModelShape1S0000000.A05((SaveableInfoModel2) coordinates), 1);
+                    createBuilder.A0G(str, 0);
+                    createBuilder.A0B(2.0d, 2);
+                    createBuilder.A0G(ContextKeyResolver.resolveKey(localeProvider), 11);
+                    graphQLObject = createBuilder.A02();
+                }
+            }
+        }
+        if (graphQLResult != null) {
+            Object fetchInspirationPagesCta2QueryModel3 = ((ReactionDataResult) (Object) graphQLResult).value;
+            if (fetchInspirationPagesCta2QueryModel3 != null) {
+                GSTModelShape1S0000000 placeModel = ((GSTModelShape1S0000000) fetchInspirationPagesCta2QueryModel3).A8R(1023);
+                if (placeModel != null) {
+                    Object info = placeModel.A8h(137);
+                    if (info != null) {
+                        placeInfo = info;
+                    }
+                }
+            }
+        }
+        Object resultValue = ((ReactionDataResult) (Object) graphQLResult).value;
+        GSTModelShape1S0000000 placeFieldsModel = ((GSTModelShape1S0000000) resultValue).A8R(1023);
+        ImmutableList websites = placeFieldsModel.A8g(511);
+        // An empty website list gives "". In this mapper, absent text values default to "" rather
+        // than null.
+        String website = !websites.isEmpty() ? (String) websites.get(0) : "";
+        String url = placeFieldsModel.A8i(539);
+        String phoneNumber = "";
+        if (resultValue != null && placeFieldsModel != null) {
+            ImmutableList phones = placeFieldsModel.A4N(1445858595, GSTModelShape1S0000000.class, 594740231);
+            // Only the first phone entry is read. If its nested model is missing, the number stays
+            // "".
+            if (phones != null && !phones.isEmpty() && ((GSTModelShape1S0000000) phones.get(0)).A8R(1116) != null) {
+                phoneNumber = ((GSTModelShape1S0000000) phones.get(0)).A8R(1116).A8i(536);
+            }
+        }
+        String callToActionText = "";
+        if (resultValue != null && placeFieldsModel != null) {
+            GSTModelShape1S0000000 pageCallToActionModel = (GSTModelShape1S0000000) placeFieldsModel.A4K(731158836, GSTModelShape1S0000000.class, -551552827);
+            if (pageCallToActionModel != null) {
+                ImmutableList callToActions = pageCallToActionModel.A4N(104993457, GSTModelShape1S0000000.class, 1631724280);
+                // Only the first call-to-action's text is used. A null text keeps "".
+                if (callToActions != null && !callToActions.isEmpty() && ((GSTModelShape1S0000000) callToActions.get(0)).A8i(557) != null) {
+                    callToActionText = ((GSTModelShape1S0000000) callToActions.get(0)).A8i(557);
+                }
+            }
+        }
+        return new CtaResultData(placePhotoModel, graphQLObject, placeInfo, website, url, phoneNumber, callToActionText);
+    }
+}

@@ -1,0 +1,54 @@
+package app.livingroom;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.facebook.places.checkin.ipc.PlacePickerConfiguration;
+import com.google.common.base.Preconditions;
+
+/**
+ * Completes the picker when the place step comes after tagging people or minutiae.
+ */
+public final class DoneClickListener2 implements ViewReadyCallback {
+	// ViewReadyCallback
+	public final void onAttachView(View v) {
+		PlacePickerResultHandler resultHandler = (PlacePickerResultHandler) ServiceLocator.getService(3, 41410, picker.injector);
+		PlacePickerConfiguration config = resultHandler.configuration;
+		boolean flag = config.tagPlaceAfterTagPeople;
+		if (!flag)
+			flag = config.tagPlaceAfterTagMinutiae;
+		
+		// Throws IllegalArgumentException unless at least one of the two tag-place-after flags is
+		// set.
+		Preconditions.checkArgument(flag);
+		
+		PlacePickerResultHandler resultHandler2 = (PlacePickerResultHandler) ServiceLocator.getService(3, 41410, picker.injector);
+		PlacePickerConfiguration config2 = resultHandler2.configuration;
+		// People takes priority: when both flags are set, only the tag action runs and the skip
+		// event is not logged.
+		if (config2.tagPlaceAfterTagPeople) {
+			resultHandler2.minutiaeHandler.tagAction.run();
+		} else {
+			PlacePickerConfiguration config3 = resultHandler2.configuration;
+			if (config3.tagPlaceAfterTagMinutiae) {
+				PlacePickerLogger logger = resultHandler2.logger;
+				PickerEventLogger eventLogger = (PickerEventLogger) ServiceLocator.getService(0, 33633, logger.scope);
+				eventLogger.log(PlacePickerLogger.createEvent(logger, "place_picker_minutiae_to_place_skip"));
+			}
+		}
+		
+		// Whichever branch ran, the picker finishes with RESULT_OK (-1) and the handler's result
+		// extras.
+		PlacePickerFragment pickerFrag = resultHandler2.fragment;
+		Intent intent = new Intent();
+		PlacePickerResultHandler.addResultExtras(resultHandler2, intent);
+		pickerFrag.finishWithResult(-1, intent);
+
+	}
+
+	public DoneClickListener2(PlacePickerFragment placePickerFragment) {
+		picker = placePickerFragment;
+	}
+
+	public final PlacePickerFragment picker;
+}

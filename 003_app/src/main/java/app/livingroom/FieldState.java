@@ -1,0 +1,9 @@
+package app.livingroom;
+
+/**
+ * Mutable field status; message stays null until set.
+ */
+public final class FieldState {
+  public boolean valid;
+  public String message;
+}

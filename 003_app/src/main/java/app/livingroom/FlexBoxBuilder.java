@@ -1,0 +1,86 @@
+package app.livingroom;
+
+import com.facebook.yoga.YogaAlign;
+import com.facebook.yoga.YogaJustify;
+import com.facebook.yoga.YogaWrap;
+
+import java.util.ArrayList;
+
+/**
+ * Same shape as FlexLayoutBuilder but over a ContainerFactory node. node must be set before use.
+ */
+public final class FlexBoxBuilder extends LayoutBuilder {
+    public ContainerFactory node;
+
+    @Override
+    public final LayoutBuilder2 asNodeBuilder() {
+        return this;
+    }
+
+    @Override
+    public final Component getYogaNode() {
+        return this.node;
+    }
+
+    @Override
+    public final LayoutBuilder addChild(LayoutBuilder2 layoutBuilder2) {
+        attachChild(layoutBuilder2);
+        return this;
+    }
+
+    public final LayoutBuilder addChildNode(Component component) {
+        attachChildNode(component);
+        return this;
+    }
+
+    public final LayoutBuilder setAlignItems(YogaAlign yogaAlign) {
+        applyAlignItems(yogaAlign);
+        return this;
+    }
+
+    public final LayoutBuilder setAlignContent(YogaAlign yogaAlign) {
+        applyAlignContent(yogaAlign);
+        return this;
+    }
+
+    public final LayoutBuilder setJustifyContent(YogaJustify yogaJustify) {
+        applyJustify(yogaJustify);
+        return this;
+    }
+
+    public final LayoutBuilder setWrap(YogaWrap yogaWrap) {
+        // Writes wrap directly; this class has no applyWrap.
+        this.node.wrap = yogaWrap;
+        return this;
+    }
+
+    public final void attachChild(LayoutBuilder2 layoutBuilder2) {
+        // Null builders are skipped here, and null nodes in attachChildNode.
+        if (layoutBuilder2 != null) {
+            attachChildNode(layoutBuilder2.getYogaNode());
+        }
+    }
+
+    public final void attachChildNode(Component component) {
+        if (component != null) {
+            ContainerFactory containerFactory = this.node;
+            // children stays null until the first child is added.
+            if (containerFactory.children == null) {
+                containerFactory.children = new ArrayList<>();
+            }
+            containerFactory.children.add(component);
+        }
+    }
+
+    public final void applyAlignItems(YogaAlign yogaAlign) {
+        this.node.alignItems = yogaAlign;
+    }
+
+    public final void applyAlignContent(YogaAlign yogaAlign) {
+        this.node.alignContent = yogaAlign;
+    }
+
+    public final void applyJustify(YogaJustify yogaJustify) {
+        this.node.justifyContent = yogaJustify;
+    }
+}

@@ -1,0 +1,29 @@
+package app.livingroom;
+
+public final class ImageSizes {
+    /**
+     * Sizes depend on the enum's declaration order.
+     */
+    public static ImageDimensions2 getThumbnailSize(BoostActionType boostActionType) {
+        // Reordering BoostActionType constants changes which types get these sizes.
+        switch (boostActionType.ordinal()) {
+            case 28:
+            case 30:
+                // 400 by 150 is about 2.67 to 1, wider than the default.
+                return new ImageDimensions2(400, 150);
+            default:
+                return new ImageDimensions2(254, 133);
+        }
+    }
+
+    public static ImageDimensions2 getFullSize(BoostActionType boostActionType) {
+        switch (boostActionType.ordinal()) {
+            case 28:
+            case 30:
+                // 1200 by 444 is about 2.7 to 1; default 1200 by 628 is about 1.91.
+                return new ImageDimensions2(1200, 444);
+            default:
+                return new ImageDimensions2(1200, 628);
+        }
+    }
+}

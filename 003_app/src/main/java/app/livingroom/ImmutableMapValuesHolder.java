@@ -1,0 +1,21 @@
+package app.livingroom;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.io.Serializable;
+
+public final class ImmutableMapValuesHolder implements Serializable {
+    private static final long serialVersionUID = 0;
+    public final ImmutableMap map;
+
+    public ImmutableMapValuesHolder(ImmutableMap immutableMap) {
+        this.map = immutableMap;
+    }
+
+    /**
+     * Deserializes as the map's values view rather than as this holder.
+     */
+    public Object readResolve() {
+        return this.map.values_2();
+    }
+}

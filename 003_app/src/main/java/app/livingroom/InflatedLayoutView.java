@@ -1,0 +1,28 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class InflatedLayoutView extends InflatedViewBase {
+    public InflatedLayoutView(Context context) {
+        super(context);
+    }
+
+    public InflatedLayoutView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    public InflatedLayoutView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+    }
+
+    /**
+     * Returns a new ContentPlaceholderView on each call, built with this view's context. All three
+     * constructors only pass their arguments to the superclass.
+     */
+    @Override
+    public View getInflatedLayout() {
+        return new ContentPlaceholderView(getContext());
+    }
+}

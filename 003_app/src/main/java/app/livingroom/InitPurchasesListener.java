@@ -1,0 +1,34 @@
+package app.livingroom;
+
+import java.util.ArrayList;
+
+/* Handles the purchases fetched from the store: logs the outcome and sends
+ * the fetched purchases for server verification.
+ */
+public final class InitPurchasesListener implements InventoryListener {
+    public final InAppPurchaseController controller;
+    public final SyncListener callback;
+
+    public InitPurchasesListener(InAppPurchaseController controller, SyncListener callback) {
+        this.controller = controller;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onInventoryFetched(BillingResult result, Inventory inventory) {
+        boolean succeeded = result.responseCode == 0;
+        Analytics analytics = this.controller.analytics;
+        if (!succeeded) {
+            analytics.log(AnalyticsEvent2.ACTION_STORE_INIT_PURCHASES_FAILED, null, Analytics.responseParams(result));
+            InAppPurchaseController.notifySyncResult(this.controller, VisibilityState2.FETCH_PURCHASES_FAILED, this.callback,
+                    Analytics.responseParams(result));
+        } else {
+            analytics.log(AnalyticsEvent2.ACTION_STORE_INIT_PURCHASES_FETCHED, null, Analytics.inventoryParams(inventory));
+            InAppPurchaseController purchaseController = this.controller;
+            InventoryQuerier querier = purchaseController.productQueryManager;
+            String source = purchaseController.config.source;
+            querier.query(source, new DiscountList(new ArrayList(inventory.purchases.values())),
+                    new PurchaseVerificationCallback(this, inventory));
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.livingroom;
+
+public final class LiteResultRunnable implements Runnable {
+    public static final String __redex_internal_original_name = "com.facebook.qrcode.QRCodeFragmentLiteCamera$RunnableCallback";
+    public LiteResultListener callback;
+    public Integer resultCode;
+    public Exception exception;
+
+    @Override
+    public final void run() {
+        // Codes are compared with ==, so resultCode must be one of the ResultCodes constants. Any
+        // other value calls no callback.
+        if (this.resultCode == ResultCodes.SUCCESS) {
+            this.callback.onSuccess();
+        } else if (this.resultCode == ResultCodes.NO_RESULT) {
+            this.callback.onNoResult();
+        } else if (this.resultCode == ResultCodes.ERROR) {
+            this.callback.onError(this.exception);
+        }
+    }
+
+    /**
+     * Error form: the code is fixed to ERROR and the exception is kept for onError.
+     */
+    public LiteResultRunnable(LiteResultListener callback, Exception exception) {
+        this.callback = callback;
+        this.resultCode = ResultCodes.ERROR;
+        this.exception = exception;
+    }
+
+    public LiteResultRunnable(LiteResultListener callback, Integer resultCode) {
+        this.callback = callback;
+        this.resultCode = resultCode;
+        this.exception = null;
+    }
+}

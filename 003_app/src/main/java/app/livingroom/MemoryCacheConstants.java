@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/**
+ * Declares no members.
+ */
+public final class MemoryCacheConstants {}

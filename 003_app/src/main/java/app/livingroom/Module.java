@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface Module {
+}

@@ -1,0 +1,14 @@
+package app.livingroom;
+
+/**
+ * Same names and order as ConnectionQualityValue.
+ */
+public enum NetworkQuality {
+  DEGRADED,
+  POOR,
+  MODERATE,
+  GOOD,
+  EXCELLENT,
+  UNKNOWN,
+  ;
+}

@@ -1,0 +1,75 @@
+package app.livingroom;
+
+import android.content.res.Resources;
+
+import com.facebook.adinterfaces.AdInterfacesObjectiveActivity;
+import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.common.network.FbNetworkManager;
+
+/**
+ * Shows a notice component on the host activity and falls back to default text for an empty title
+ * or message.
+ */
+public final class NoticeRunnable
+    implements Runnable
+{
+    public static final String __redex_internal_original_name = "com.facebook.adinterfaces.AdInterfacesObjectiveActivity$20$1";
+
+    public final HostActivityRef outer;
+    public final NoticeData notice;
+
+    public NoticeRunnable(HostActivityRef hostactivityref, NoticeData noticedata)
+    {
+        outer = hostactivityref;
+        notice = noticedata;
+    }
+
+    @Override
+    public final void run()
+    {
+        HostActivityRef hostactivityref = outer;
+        NoticeData noticedata = notice;
+        String s = noticedata.title;
+        String s1 = noticedata.message;
+        AdInterfacesObjectiveActivity activity = hostactivityref.activity;
+        // The whole notice is skipped when the activity's check of the intent data returns true.
+        if (!activity.A0W.A07(IntentDataExtractor.extract(activity.getIntent()), hostactivityref.activity.BEE()))
+        {
+            if (StringUtil.isNullOrEmpty(s))
+            {
+                s = ((FbFragmentActivity)hostactivityref.activity).getResources().getString(0x7f1114ef);
+            }
+            if (StringUtil.isNullOrEmpty(s1))
+            {
+                Resources resources = ((FbFragmentActivity)hostactivityref.activity).getResources();
+                AdInterfacesObjectiveActivity networkActivity = hostactivityref.activity;
+                // The network manager and the loader are fetched from providers on first use and
+                // cached on the activity.
+                if (networkActivity.A0M == null)
+                {
+                    networkActivity.A0M = (FbNetworkManager)networkActivity.A0l.get();
+                }
+                int i;
+                // The default message depends on the network manager's state.
+                if (networkActivity.A0M.A0M())
+                {
+                    i = 0x7f1114e0;
+                } else
+                {
+                    i = 0x7f111dc7;
+                }
+                s1 = resources.getString(i);
+            }
+            AdInterfacesObjectiveActivity loaderActivity = hostactivityref.activity;
+            if (loaderActivity.A0a == null)
+            {
+                loaderActivity.A0a = (ComponentLoader)loaderActivity.A0k.get();
+            }
+            ComponentLoader componentloader = loaderActivity.A0a;
+            ComponentBuilder componentbuilder = new ComponentBuilder(((FbFragmentActivity)hostactivityref.activity).getResources());
+            componentbuilder.title = s;
+            componentbuilder.message = s1;
+            componentloader.load(new ComponentRequest(componentbuilder));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.livingroom;
+
+import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
+
+public final class ObjectiveBoostCheck implements BoostCondition {
+    @Override
+    public final boolean isAvailable(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
+        // Available only while the model's status is ACTIVE. A null model throws
+        // NullPointerException.
+        return adInterfacesBoostedComponentDataModel.status == BoostStatus.ACTIVE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.livingroom;
+
+import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
+
+public final class ObjectiveBoostCheckAlt implements BoostCondition {
+    @Override
+    public final boolean isAvailable(AdInterfacesBoostedComponentDataModel model, BoostedComponentStateHolder stateHolder) {
+        // Available only while the model's status is ACTIVE. The state holder is unused.
+        return model.status == BoostStatus.ACTIVE;
+    }
+}

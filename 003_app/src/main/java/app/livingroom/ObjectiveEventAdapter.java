@@ -1,0 +1,28 @@
+package app.livingroom;
+
+public final class ObjectiveEventAdapter extends ModelEventSubscriber {
+    public ErrorReporter presenter;
+
+    @Override
+    public Class getModelClass() {
+        return ResultCancelEvent.class;
+    }
+
+    @Override
+    public void onEvent(Event event) {
+        // Forwards the cancel to the first registered listener only.
+        ActivityResultListener listener = (ActivityResultListener) presenter.listeners.get(0);
+        if (listener != null) {
+            // Result code 0 is Activity.RESULT_CANCELED; data is null, so the listener must not
+            // read it on this path.
+            listener.onActivityResult(0, null);
+        }
+    }
+
+    public ObjectiveEventAdapter() {}
+
+    public ObjectiveEventAdapter(ErrorReporter presenter) {
+        this();
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,19 @@
+package app.livingroom;
+
+/**
+ * Immutable pair of picker flags.
+ */
+public final class PickerFlags {
+    @SuppressWarnings("unused")
+	private PickerFlags() {
+        this(new PickerFlagsBuilder());
+    }
+
+    public PickerFlags(PickerFlagsBuilder builder) {
+    	this.enableFirst = builder.enableSecond;
+        this.enableSecond = builder.enableFirst;
+    }
+
+    public final boolean enableFirst;
+    public final boolean enableSecond;
+}

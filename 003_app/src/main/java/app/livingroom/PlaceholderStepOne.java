@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Adds no members. It behaves exactly like BoostedComponentBuilder.
+ */
+public final class PlaceholderStepOne extends BoostedComponentBuilder {
+}

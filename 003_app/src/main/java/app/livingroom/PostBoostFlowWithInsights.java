@@ -1,0 +1,98 @@
+package app.livingroom;
+
+import android.content.Intent;
+
+import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * The list is fixed at construction. getComponents ignores its arguments, and visibility rests on
+ * each entry's condition.
+ */
+public final class PostBoostFlowWithInsights
+implements BoostFlow {
+    /**
+     * Both pacing conditions gate the same pacingProvider at two places: one before pacingStep,
+     * the other after creativeStep. The two conditions pick which place the pacing component
+     * appears.
+     */
+    public static final BoostCondition UNSET_PACING_CONDITION;
+    private static final BoostCondition FLAG_PACING_CONDITION;
+    private ImmutableList components;
+    public final MutationHelper mutationHelper;
+    private final IntentLauncher2 intentLauncher;
+
+    @Override
+    public final ImmutableList getComponents(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
+        return this.components;
+    }
+
+    @Override
+    public final void loadDataModel(Intent intent, BoostResultCallback boostResultCallback, BoostedComponentStateHolder boostedComponentStateHolder) {
+        String storyId = intent.getStringExtra("storyId");
+        String pageId = intent.getStringExtra("page_id");
+        String intentValue = IntentBuilder.readValue(intent);
+        String requestData = intent.getStringExtra("request_data");
+        // The key comes from StringConstants. If that extra is absent, extraFlag is false.
+        boolean extraFlag = intent.getBooleanExtra(StringConstants.$const$string(38), false);
+        String boostId = intent.getStringExtra("boost_id");
+        // "BOOSTED_POST" is the tag for this flow. boostId is passed last here, after the state
+        // holder.
+        this.intentLauncher.launch(intent, "BOOSTED_POST", boostResultCallback, new PostBoostWithInsightsCallback(this, pageId, storyId, intentValue, requestData, extraFlag, boostedComponentStateHolder, boostId));
+    }
+
+    public PostBoostFlowWithInsights(InjectorThreadStack injectorThreadStack, BoostedPostSpec boostedPostSpec, HeaderStep headerStep, ErrorCardStep errorCardStep, MediaStep mediaStep, InsightsStep insightsStep, ManagedProvider targetingProvider, PacingStep pacingStep, CreativeStep creativeStep, EndStep endStep, SpacerStep spacerStep, FooterComponent footerComponent, SlideshowStep slideshowStep, ManagedProvider adPreviewProvider, LastStep lastStep, MetricsStep metricsStep, StickyHeaderItem stickyHeaderItem, NotesStep notesStep, ManagedProvider targetingDescriptionProvider, ResultsSection resultsSection, AudienceStep audienceStep, ManagedProvider pacingProvider, ManagedProvider callToActionProvider, ManagedProvider boostTypeProvider, ManagedProvider duplicateAdsProvider, PromotionStep promotionStep, ManagedProvider insightsMessageProvider, RowStep rowStep, ManagedProvider budgetProvider, ManagedProvider contentProvider, ManagedProvider aymtChannelProvider, ReportProblemStep reportProblemStep, BusinessIntegrityStep businessIntegrityStep, ManagedProvider welcomeMessageProvider, ManagedProvider messagesUpsellProvider) {
+        this.mutationHelper = new MutationHelper(injectorThreadStack);
+        this.intentLauncher = new IntentLauncher2(injectorThreadStack);
+        ImmutableList.Builder builder = new ImmutableList.Builder();
+        builder.add(boostedPostSpec);
+        builder.add(new BoostComponentItem(2132213862, adPreviewProvider, BoostFlow.AD_PREVIEW_CONDITION, BoostComponentType.AD_PREVIEW));
+        builder.add(mediaStep);
+        builder.add(errorCardStep);
+        builder.add(businessIntegrityStep);
+        builder.add(headerStep);
+        builder.add(audienceStep);
+        builder.add(insightsStep);
+        builder.add(resultsSection);
+        builder.add(new BoostComponentItem(2132213834, contentProvider, BoostFlow.CONTENT_CONDITION, BoostComponentType.CONTENT));
+        builder.add(new BoostComponentItem(2132213856, insightsMessageProvider, BoostFlow.INSIGHTS_CONDITION, BoostComponentType.INSIGHTS_MESSAGE_THREADS));
+        builder.add(metricsStep);
+        builder.add(stickyHeaderItem);
+        builder.add(new BoostComponentItem(2132213859, messagesUpsellProvider, BoostFlow.MESSAGES_OBJECTIVE_CONDITION, BoostComponentType.MESSAGES_OBJECTIVE_UPSELL));
+        builder.add(new BoostComponentItem(2132213817, boostTypeProvider, BoostFlow.BOOST_TYPE_CONDITION, BoostComponentType.BOOST_TYPE));
+        builder.add(new BoostComponentItem(2132279316, callToActionProvider, BoostFlow.CALL_TO_ACTION_CONDITION, BoostComponentType.CALL_TO_ACTION));
+        builder.add(new BoostComponentItem(2132213802, welcomeMessageProvider, BoostFlow.WELCOME_CONDITION, BoostComponentType.WELCOME_MESSAGE));
+        // This entry has a layout and a condition but no provider.
+        builder.add(new BoostComponentItem(2132213877, BoostFlow.SLIDESHOW_INFO_CONDITION, BoostComponentType.BOOST_SLIDESHOW_INFO));
+        builder.add(slideshowStep);
+        builder.add(new BoostComponentItem(2132213812, targetingProvider, BoostFlow.TARGETING_CONDITION, BoostComponentType.TARGETING));
+        builder.add(new BoostComponentItem(2132213900, targetingDescriptionProvider, BoostFlow.DESCRIPTION_CONDITION, BoostComponentType.TARGETING_DESCRIPTION));
+        // This is the first pacingProvider entry, gated by FLAG_PACING_CONDITION. The second,
+        // after creativeStep, uses UNSET_PACING_CONDITION.
+        builder.add(new BoostComponentItem(2132213869, pacingProvider, FLAG_PACING_CONDITION, BoostComponentType.PACING));
+        builder.add(pacingStep);
+        // BUDGET gets its own BoostObjectiveCheckAlt, unlike PostBoostFlow, which uses
+        // BoostObjectiveCheck.
+        builder.add(new BoostComponentItem(2132215950, budgetProvider, new BoostObjectiveCheckAlt(), BoostComponentType.BUDGET));
+        builder.add(endStep);
+        builder.add(promotionStep);
+        builder.add(creativeStep);
+        builder.add(new BoostComponentItem(2132213869, pacingProvider, UNSET_PACING_CONDITION, BoostComponentType.PACING));
+        builder.add(new BoostComponentItem(2132213832, duplicateAdsProvider, BoostFlow.TARGETING_CONDITION, BoostComponentType.EXPERIMENTATION_DUPLICATE_ADS));
+        builder.add(rowStep);
+        builder.add(notesStep);
+        builder.add(spacerStep);
+        builder.add(new BoostComponentItem(2132213861, aymtChannelProvider, BoostFlow.AYMT_CONDITION, BoostComponentType.AYMT_CHANNEL));
+        builder.add(footerComponent);
+        builder.add(reportProblemStep);
+        builder.add(lastStep);
+        this.components = builder.build();
+    }
+
+    static {
+        // Both conditions are created once when the class loads and are shared by every instance.
+        // The static block runs before any constructor, so the builder never sees null conditions.
+        UNSET_PACING_CONDITION = new UnsetPacingCondition();
+        FLAG_PACING_CONDITION = new BooleanFlagCondition();
+    }
+}

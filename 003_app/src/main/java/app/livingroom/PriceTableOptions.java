@@ -1,0 +1,27 @@
+package app.livingroom;
+
+import com.facebook.payments.checkout.model.PaymentsPriceTableParams;
+
+public final class PriceTableOptions {
+    public boolean showTotal;
+    public boolean showSummary;
+    public boolean showHeader;
+
+    /**
+     * Defaults show the total and hide the summary and header.
+     */
+    public PriceTableOptions() {
+        this.showTotal = true;
+    }
+
+    /**
+     * Copies the three flags from existing params. A null argument is passed to checkNotNull
+     * first.
+     */
+    public PriceTableOptions(PaymentsPriceTableParams paymentsPriceTableParams) {
+        ArgumentChecks.checkNotNull(paymentsPriceTableParams);
+        this.showSummary = paymentsPriceTableParams.A00;
+        this.showTotal = paymentsPriceTableParams.A01;
+        this.showHeader = paymentsPriceTableParams.A02;
+    }
+}

@@ -1,0 +1,18 @@
+package app.livingroom;
+
+public final class ProductRefreshSubscriber extends ContextSubscriberBase {
+    public final ProductController host;
+
+    public ProductRefreshSubscriber(ProductController productController) {
+        this.host = productController;
+    }
+
+    /**
+     * Always calls handleNonBoostedPost, unlike BoostedPostCheckSubscriber, which checks the
+     * product first.
+     */
+    @Override
+    public final void onExecute(Event event) {
+        ProductController.handleNonBoostedPost(this.host);
+    }
+}

@@ -1,0 +1,12 @@
+package app.livingroom;
+
+/**
+ * The controller adds one listener per creation and calls dismiss on back press.
+ */
+public interface ReceiptView extends ReceiptViewBase {
+    void setViewModel(ReceiptViewModel viewModel);
+
+    void dismiss();
+
+    void addEventListener(EventListener eventListener);
+}

@@ -1,0 +1,21 @@
+package app.livingroom;
+
+/**
+ * Hides progress and shows the preview again. It sets rescanRequested so LiteCameraDecodeRunnable
+ * accepts the next vibrating decode.
+ */
+public final class ResetScannerRunnable implements Runnable {
+    public final QRCodeFragmentLiteCamera fragment;
+
+    public ResetScannerRunnable(QRCodeFragmentLiteCamera fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        this.fragment.progressView.setVisibility(8);
+        this.fragment.previewView.setVisibility(0);
+        this.fragment.rescanRequested = true;
+        QRCodeFragmentLiteCamera.setScanning(this.fragment, false);
+    }
+}

@@ -1,0 +1,18 @@
+package app.livingroom;
+
+import android.content.res.Resources;
+
+/**
+ * Returns the same resource string every call, in the current locale.
+ */
+public final class ResourceTextProviderC implements TextProvider {
+    public final Resources resources;
+
+    public ResourceTextProviderC(Resources resources) {
+        this.resources = resources;
+    }
+
+    public final String getText(String... strArr) {
+        return this.resources.getString(2131821223);
+    }
+}

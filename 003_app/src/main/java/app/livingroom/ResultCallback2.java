@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/**
+ * Success carries no value, so CallbackAdapter discards the result to fit this interface.
+ */
+public interface ResultCallback2 {
+    void onFailure(Throwable th);
+
+    void onSuccess();
+}

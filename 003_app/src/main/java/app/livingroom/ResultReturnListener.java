@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import android.app.Activity;
+import android.content.Intent;
+
+public final class ResultReturnListener implements ActivityResultListener {
+    public final ResultReturnComponent presenter;
+
+    public ResultReturnListener(ResultReturnComponent component) {
+        presenter = component;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, Intent data) {
+        // The first argument is compared with result codes whatever its name, and data is never
+        // read.
+        if (requestCode != Activity.RESULT_OK) {
+            return;
+        }
+
+        presenter.stateHolder.postEvent(new AdInterfacesActionEvent());
+    }
+}

@@ -1,0 +1,21 @@
+package app.livingroom;
+
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+public final class ScopeSnapshot {
+	public final byte scopeFlags;
+	public final ScopeAwareInjector scopeAwareInjector;
+	public AtomicReferenceArray scopeSlots;
+
+	/**
+	 * Captures the current thread's scope flags at construction.
+	 */
+	public ScopeSnapshot(int size, InjectorContext injector) {
+		this.scopeFlags = ((ScopeState) ScopeState.current.get()).flags;
+		this.scopeAwareInjector = injector.getScopeAwareInjector();
+		// When size is zero or negative, scopeSlots stays null.
+		if (size > 0) {
+			this.scopeSlots = new AtomicReferenceArray(size);
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Supplies the ScreenController for a given ScreenHost.
+ */
+public interface ScreenControllerProvider {
+    ScreenController getController(ScreenHost screenHost);
+}

@@ -1,0 +1,28 @@
+package app.livingroom;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.instagram.common.ui.widget.reboundhorizontalscrollview.ReboundHorizontalScrollView;
+
+/**
+ * Callbacks for a ReboundHorizontalScrollView's listeners. TouchInterceptor calls onTouchEvent for
+ * every raw event before gesture detection, and its void return cannot consume the event.
+ */
+public interface ScrollListener3 {
+    void onChildVisibilityChanged(View view, int i);
+
+    void onFling(ReboundHorizontalScrollView reboundHorizontalScrollView, float f, int i, int i2);
+
+    void onScrollIdle(ReboundHorizontalScrollView reboundHorizontalScrollView);
+
+    void onScrollSettled(ReboundHorizontalScrollView reboundHorizontalScrollView);
+
+    void onScrollStart(ReboundHorizontalScrollView reboundHorizontalScrollView, int i);
+
+    void onScrollStateChanged(ReboundHorizontalScrollView reboundHorizontalScrollView, ScrollState3 fromState, ScrollState3 toState);
+
+    void onScrolled(ReboundHorizontalScrollView reboundHorizontalScrollView, int i, int i2);
+
+    void onTouchEvent(View view, MotionEvent motionEvent);
+}

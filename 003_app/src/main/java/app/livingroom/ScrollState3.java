@@ -1,0 +1,13 @@
+package app.livingroom;
+
+/**
+ * Scroll view states. PagerStateAdapter maps each one to the matching VisibilityState2 value.
+ */
+public enum ScrollState3 {
+
+  DRAGGING,
+
+  SETTLING,
+
+  IDLE
+}

@@ -1,0 +1,30 @@
+package app.livingroom;
+
+import android.view.View;
+
+/**
+ * Fired when list scrolling state changes
+ */
+public final class ScrollStateListener5 implements ScrollCallback {
+	@Override
+	public final void onScrollStateChanged(View view, int scrollState) {
+		PlacePickerSession session = (PlacePickerSession) ServiceLocator.getService(22, 41411, picker.injector);
+		session.resetSession();
+
+		PlacePickerSession session2 = (PlacePickerSession) ServiceLocator.getService(22, 41411, picker.injector);
+		int firstVisiblePosition = picker.resultsView.getFirstVisiblePosition();
+		int lastVisiblePosition = picker.resultsView.getLastVisiblePosition();
+		session2.logger.logScroll(firstVisiblePosition, lastVisiblePosition);
+
+		// Focus is cleared before the keyboard is hidden.
+		picker.searchEditText.clearFocus();
+
+		PlacePickerFragment.hideKeyboard(picker, picker.searchEditText);
+	}
+
+	public ScrollStateListener5(PlacePickerFragment placePickerFragment) {
+		picker = placePickerFragment;
+	}
+
+	public final PlacePickerFragment picker;
+}

@@ -1,0 +1,25 @@
+package app.livingroom;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+/**
+ * Submits the search when the keyboard's done action fires.
+ */
+public final class SearchSubmitListener2 implements TextView.OnEditorActionListener {
+    public final SearchController controller;
+
+    public SearchSubmitListener2(SearchController searchController) {
+        this.controller = searchController;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        // 6 is EditorInfo.IME_ACTION_DONE
+        if (i == 6) {
+            this.controller.submitSearch();
+        }
+        // Returning false leaves the event unconsumed, so default editor handling still runs.
+        return false;
+    }
+}

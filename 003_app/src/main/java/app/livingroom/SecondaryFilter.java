@@ -1,0 +1,20 @@
+package app.livingroom;
+
+import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
+
+/**
+ * Condition that reports the lead form component's secondary flag.
+ */
+public final class SecondaryFilter implements BoostCondition {
+    public final LeadFormComponent component;
+
+    public SecondaryFilter(LeadFormComponent leadFormComponent) {
+        this.component = leadFormComponent;
+    }
+
+    @Override
+    public final boolean evaluate(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
+        // The data model and state holder arguments are not consulted.
+        return this.component.secondaryConditionMet;
+    }
+}

@@ -1,0 +1,30 @@
+package app.livingroom;
+
+import com.facebook.composer.system.model.ComposerModelImpl;
+import com.facebook.inspiration.model.InspirationState;
+import com.google.common.base.Preconditions;
+
+/**
+ * Sets the format change source to RESET, keeping every other inspiration state field, for the
+ * bottom tray.
+ */
+public final class StickerBottomTrayResetRunnable implements Runnable {
+    public static final String __redex_internal_original_name = "com.facebook.inspiration.editgallery.movableoverlay.sticker.tray.StickerBottomTrayController$42";
+    public final PreviewToolFallback controller;
+
+    public StickerBottomTrayResetRunnable(PreviewToolFallback previewToolFallback) {
+        this.controller = previewToolFallback;
+    }
+
+    @Override
+    public final void run() {
+        // Throws if the weakly held composer has been collected.
+        ComposerModelHolder composerModelHolder = (ComposerModelHolder) Preconditions.checkNotNull((ComposerModelHolder) this.controller.composerRef.get());
+        ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSource) composerModelHolder).getControllers().getController(PreviewToolFallback.stickerBottomTrayKey);
+        InspirationStateBuilder from = InspirationState.toBuilder(((ComposerModelImpl) composerModelHolder.getComposerModel()).getInspirationState());
+        from.setFormatChangeSource(FormatChangeSource.RESET);
+        // Listeners are notified only after the new state is set, so they see the RESET source.
+        composerModelEditor.setInspirationState(from.build());
+        ((ChangeNotifier) composerModelEditor).notifyDataChanged();
+    }
+}

@@ -1,0 +1,15 @@
+package app.livingroom;
+
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Receives batch, state and thread updates; CompositeStoreListener fans them out to many.
+ */
+public interface StoreListener2 {
+    
+    public void onBatchChanged(ImmutableList changeHandlers, int changeMode, StateSnapshot StateSnapshot, StateSnapshot StateSnapshot2);
+    
+    public void onStateChanged(StateSnapshot storeState);
+
+    public void onThreadUpdated(ThreadKey threadKey, Integer flag, boolean isRefreshMore);
+}

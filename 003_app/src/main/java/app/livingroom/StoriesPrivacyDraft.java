@@ -1,0 +1,21 @@
+package app.livingroom;
+
+import com.facebook.composer.stories.model.ComposerStoriesState;
+import com.facebook.graphservice.modelutil.GSTModelShape;
+
+/**
+ * Mutable copy of a stories state, used to replace its privacy model.
+ */
+public final class StoriesPrivacyDraft {
+    public GSTModelShape privacyModel;
+
+    public StoriesPrivacyDraft() {
+    }
+
+    public StoriesPrivacyDraft(ComposerStoriesState composerStoriesState) {
+        // Throws on a null state before the privacy model is read.
+        ArgumentChecks.checkNotNull(composerStoriesState);
+        boolean isStoriesState = composerStoriesState instanceof ComposerStoriesState;
+        this.privacyModel = composerStoriesState.privacyModel;
+    }
+}

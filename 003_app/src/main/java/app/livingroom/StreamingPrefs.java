@@ -1,0 +1,28 @@
+package app.livingroom;
+
+/**
+ * Preference keys for live streaming. The warning and NUX keys sit under the messenger prefix, and
+ * only the reset key uses the live stream prefix. Changing a key string leaves values stored under
+ * the old key unread.
+ */
+public final class StreamingPrefs {
+    public static PrefKey2 liveStreamPrefix;
+    public static PrefKey2 messengerPrefix;
+    public static final PrefKey2 privacyWarningDismissedPref;
+    public static final PrefKey2 resetLivePrivacyPref;
+    public static final PrefKey2 dontShowNuxPref;
+    public static final PrefKey2 nuxShowCountPref;
+    public static final PrefKey2 nuxLastShowTimePref;
+
+    static {
+        PrefKeyBase root = CacheRoot.ROOT;
+        // The space inside this prefix is part of the stored key.
+        liveStreamPrefix = (PrefKey2) root.getPref("quicksilver_live stream/");
+        messengerPrefix = (PrefKey2) root.getPref("messenger/");
+        privacyWarningDismissedPref = (PrefKey2) ((PrefKeyBase) messengerPrefix).getPref(SharedStringPool.$const$string(825));
+        resetLivePrivacyPref = (PrefKey2) ((PrefKeyBase) liveStreamPrefix).getPref("quicksilver_reset_live_privacy_message_pref");
+        dontShowNuxPref = (PrefKey2) ((PrefKeyBase) messengerPrefix).getPref("quicksilver_dont_show_go_live_nux");
+        nuxShowCountPref = (PrefKey2) ((PrefKeyBase) messengerPrefix).getPref("quicksilver_go_live_nux_show_count");
+        nuxLastShowTimePref = (PrefKey2) ((PrefKeyBase) messengerPrefix).getPref("quicksilver_go_live_nux_last_show_time");
+    }
+}

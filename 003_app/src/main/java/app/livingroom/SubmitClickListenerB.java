@@ -1,0 +1,19 @@
+package app.livingroom;
+
+import android.view.View;
+
+/**
+ * Passes the clicked view to the submit controller.
+ */
+public final class SubmitClickListenerB implements View.OnClickListener {
+    public final SubmitController controller;
+
+    public SubmitClickListenerB(SubmitController submitController) {
+        this.controller = submitController;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SubmitController.onSubmitClicked(this.controller, view);
+    }
+}

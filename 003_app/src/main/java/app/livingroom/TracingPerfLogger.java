@@ -1,0 +1,29 @@
+package app.livingroom;
+
+/**
+ * Wraps another logger, adding trace markers before each call is delegated.
+ */
+public final class TracingPerfLogger extends PerfLogger {
+    public final PerfLogger delegate;
+
+    public TracingPerfLogger(PerfLogger perfLogger) {
+        this.delegate = perfLogger;
+    }
+
+    public static void traceEvent(TracingPerfLogger tracingPerfLogger, int i) {
+        boolean z;
+        if (i >= -1 && i <= 21) {
+            z = true;
+        } else {
+            z = false;
+        }
+        // Tags -1 to 21 open a synchronous trace section; others open an async one named by key,
+        // which throws for unknown tags.
+        if (z) {
+            PerfMarker.markStart(536870912L);
+            return;
+        }
+        String annotationKey = PerfAnnotationKeys.annotationKey(i);
+        PerfMarker.markAsyncStart(536870912L, annotationKey, System.identityHashCode(tracingPerfLogger));
+    }
+}

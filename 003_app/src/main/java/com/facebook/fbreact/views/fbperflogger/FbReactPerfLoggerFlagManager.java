@@ -1,0 +1,34 @@
+package com.facebook.fbreact.views.fbperflogger;
+
+import common.PerfLoggerFlagDelegate;
+import common.PerfLoggerFlagView;
+
+import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.module.annotations.ReactModule;
+import com.facebook.react.uimanager.ViewManager;
+import com.facebook.react.uimanager.annotations.ReactProp;
+
+/**
+ * JavaScript looks this view manager up by this name, so it has to match the name used on the JS
+ * side.
+ */
+@ReactModule(name = "ReactPerformanceLoggerFlag")
+public class FbReactPerfLoggerFlagManager extends ViewManager {
+    public final PerfLoggerFlagDelegate delegate;
+
+    public FbReactPerfLoggerFlagManager(PerfLoggerFlagDelegate perfLoggerFlagDelegate) {
+        this.delegate = perfLoggerFlagDelegate;
+    }
+
+    @ReactProp(name = "extraData")
+    public void setExtraData(PerfLoggerFlagView perfLoggerFlagView, ReadableMap readableMap) {
+    }
+
+    /**
+     * The props setter turns a null flagId into 0 before calling this.
+     */
+    @ReactProp(name = "flagId")
+    public void setFlagId(PerfLoggerFlagView perfLoggerFlagView, int i) {
+        perfLoggerFlagView.flagId = i;
+    }
+}

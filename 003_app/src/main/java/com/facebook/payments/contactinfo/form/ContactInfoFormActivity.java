@@ -1,0 +1,112 @@
+package com.facebook.payments.contactinfo.form;
+
+import app.livingroom.BackPressHandler2;
+import shared.ContactInfoFormFragment;
+import shared.ContactInfoFormFragmentFactory;
+import shared.ContactInfoFormListener;
+import shared.ContactInfoTitleBarCallback;
+import shared.ContactInfoTitleBarController;
+import shared.DecoratorAnimator;
+import shared.FragmentTransactionHandle;
+import shared.NavIconListener;
+import shared.ServiceLocator;
+import shared.TitleBar;
+import shared.ToolbarButtonListener;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.payments.decorator.PaymentsDecoratorParams;
+
+/**
+ * Hosts the contact info form fragment, styled and animated from the decorator params passed in
+ * the intent.
+ */
+public class ContactInfoFormActivity extends FbFragmentActivity {
+    public ContactInfoCommonFormParams params;
+    public ContactInfoFormFragment contactInfoFormFragment;
+    public ContactInfoFormFragmentFactory fragmentFactory;
+    public ContactInfoTitleBarController titleBarController;
+    public DecoratorAnimator decoratorAnimator;
+
+    @Override
+    public final void onFragmentAttached(Fragment fragment) {
+        super.onFragmentAttached(fragment);
+        // Every attached fragment gets a new listener built, but only the form fragment is kept
+        // and receives it.
+        ContactInfoFormListener contactInfoFormListener = new ContactInfoFormListener(this);
+        if (fragment instanceof ContactInfoFormFragment) {
+            ContactInfoFormFragment formFragment = (ContactInfoFormFragment) fragment;
+            this.contactInfoFormFragment = formFragment;
+            formFragment.setContactInfoFormListener(contactInfoFormListener);
+        }
+    }
+
+    @Override
+    public final void onActivityDestroy() {
+        // Clears the toolbar reference taken in onActivityCreate, so the controller no longer
+        // points at this activity's view.
+        this.titleBarController.toolbar = null;
+        super.onActivityDestroy();
+    }
+
+    @Override
+    public final void onActivityCreate(Bundle bundle) {
+        super.onActivityCreate(bundle);
+        setContentView(2132214197);
+        ViewGroup viewGroup = (ViewGroup) findView(2131297802);
+        TitleBar titleBar = (TitleBar) (Object) findView(2131304629);
+        ContactInfoTitleBarController contactInfoTitleBarController = this.titleBarController;
+        contactInfoTitleBarController.callback = new ContactInfoTitleBarCallback(this);
+        PaymentsDecoratorParams paymentsDecoratorParams = this.params.paymentsDecoratorParams;
+        contactInfoTitleBarController.decoratorParams = paymentsDecoratorParams;
+        contactInfoTitleBarController.titleBar = titleBar;
+        titleBar.init(viewGroup, new NavIconListener(contactInfoTitleBarController), paymentsDecoratorParams.paymentsTitleBarStyle, paymentsDecoratorParams.paymentsDecoratorAnimation.mTitleBarNavIconStyle);
+        contactInfoTitleBarController.toolbar = contactInfoTitleBarController.titleBar.toolbar;
+        contactInfoTitleBarController.toolbar.setOnToolbarButtonListener(new ToolbarButtonListener(contactInfoTitleBarController));
+        // Adds the fragment only on a fresh start. After recreation the fragment manager restores
+        // it, and the tag lookup prevents a second copy.
+        if (bundle == null && getSupportFragmentManager().findFragmentByTag("contact_info_form_fragment_tag") == null) {
+            FragmentTransactionHandle transaction = getSupportFragmentManager().beginTransaction();
+            transaction.placeFragment(2131299361, this.fragmentFactory.createFragment(this.params), "contact_info_form_fragment_tag");
+            transaction.commit();
+        }
+        DecoratorAnimator.applyEnterAnimation(this, this.params.paymentsDecoratorParams.paymentsDecoratorAnimation);
+    }
+
+    @Override
+    public final void onPreActivityCreate(Bundle bundle) {
+        // Runs before onActivityCreate, which uses params, the title bar controller and the
+        // factory without null checks.
+        super.onPreActivityCreate(bundle);
+        ServiceLocator serviceLocator = ServiceLocator.get(this);
+        this.titleBarController = new ContactInfoTitleBarController();
+        this.decoratorAnimator = DecoratorAnimator.getInstance(serviceLocator);
+        this.fragmentFactory = new ContactInfoFormFragmentFactory(serviceLocator);
+        // A missing extra leaves params null, and the next line then throws NullPointerException.
+        ContactInfoCommonFormParams contactInfoCommonFormParams = (ContactInfoCommonFormParams) getIntent().getParcelableExtra("extra_contact_info_form_params");
+        this.params = contactInfoCommonFormParams;
+        this.decoratorAnimator.applyTitleBarStyle(this, contactInfoCommonFormParams.paymentsDecoratorParams.paymentsTitleBarStyle);
+    }
+
+    @Override
+    public final void finish() {
+        super.finish();
+        // Exit animation is applied after super.finish(), so params must still be set at this
+        // point.
+        DecoratorAnimator.applyExitAnimation(this, this.params.paymentsDecoratorParams.paymentsDecoratorAnimation);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back is passed only to a tagged fragment implementing BackPressHandler2. super is never
+        // called, so back alone never finishes the activity.
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("contact_info_form_fragment_tag");
+        if (fragment != null && (fragment instanceof BackPressHandler2)) {
+            ((BackPressHandler2) fragment).handleBackPress();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.facebook.react.views.view;
+
+import common.ClippingSupport;
+import common.ClippingViewGroup;
+
+import com.facebook.react.uimanager.ViewGroupManager;
+import com.facebook.react.uimanager.annotations.ReactProp;
+
+/**
+ * Subclasses get the removeClippedSubviews prop handling shared by clipping view groups.
+ */
+public abstract class ReactClippingViewManager extends ViewGroupManager {
+
+  @ReactProp(name = "removeClippedSubviews")
+  public void setRemoveClippedSubviews(ClippingViewGroup view, boolean removeClippedSubviews) {
+    // Runs on every update of the prop, before the flag reaches the view.
+    ClippingSupport.prepare();
+    view.setRemoveClippedSubviews(removeClippedSubviews);
+  }
+}

@@ -1,0 +1,9 @@
+package com.facebook.videocodec.effects.model;
+
+import com.fasterxml.jackson.databind.JsonDeserializer;
+
+/**
+ * This is the deserializer named by ShaderFilterGLConfig's JsonDeserialize annotation.
+ */
+public class ShaderFilterGLConfig$Deserializer extends JsonDeserializer {
+}

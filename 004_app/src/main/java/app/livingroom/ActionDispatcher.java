@@ -1,0 +1,113 @@
+package app.livingroom;
+
+import android.view.View;
+
+import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.inject.ContextScoped;
+import com.facebook.ipc.composer.model.NewsFeedShareAnalyticsData;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+
+import java.util.List;
+
+/**
+ * ActionDispatcher - starts the share flow for a story and logs it
+ */
+@ContextScoped
+public final class ActionDispatcher {
+    private static ContextScopedInjection instancePool;
+
+    public final ViewerContextProvider viewerContextProvider;
+
+    public ShareItemSelectedListener listener;
+
+    public ScopeSnapshot provider;
+
+    private ActionDispatcher(InjectorContext injectorContext) {
+        this.provider = new ScopeSnapshot(18, injectorContext);
+        this.viewerContextProvider = PageIdProviderFactory.create(injectorContext);
+    }
+
+    /**
+     * Returns one dispatcher per injector scope. The class lock guards the static pool, a new
+     * instance is built only when enter() says so, and release() runs in finally even if
+     * construction throws.
+     */
+    public static final ActionDispatcher getInstance(InjectorContext injectorContext) {
+        ContextScopedInjection injection;
+        synchronized (ActionDispatcher.class) {
+            injection = ContextScopedInjection.obtain(instancePool);
+            instancePool = injection;
+            try {
+                if (injection.enter(injectorContext)) {
+                    InjectorContext scopedContext = (InjectorContext) instancePool.getScopeAwareInjector();
+                    instancePool.value = new ActionDispatcher(scopedContext);
+                }
+                ContextScopedInjection current = instancePool;
+                return (ActionDispatcher) current.value;
+            } finally {
+                instancePool.release();
+            }
+        }
+    }
+
+    /**
+     * Opens the share sheet with the share flag off and every optional argument left null.
+     */
+    public final void openShareSheet(StoryAttachmentHolder holder, View view, HostSession hostSession, NewsFeedShareAnalyticsData newsfeedShareAnalyticsData) {
+        MentionTextHelper mentionTextHelper = (MentionTextHelper) ServiceLocator.get(7, 10256, this.provider);
+        mentionTextHelper.show(holder, view, hostSession, false, newsfeedShareAnalyticsData, null, null, null, null, null);
+    }
+
+    public final void onShareClicked(StoryAttachmentHolder holder, View view, HostSession hostSession, Integer position, String tag) {
+        Runnable shareRunnable = new ShareClickRunnable(this, holder, view, hostSession, position, null, tag);
+        IntegrityContextReshareController reshareController = (IntegrityContextReshareController) ServiceLocator.get(6, 10142, this.provider);
+            // Without both a holder and a view, the reshare warning is skipped and the share runs
+            // at once.
+            if (holder == null || view == null) {
+                shareRunnable.run();
+            } else {
+                reshareController.showReshareWarning((GraphQLStory) holder.story, view, shareRunnable);
+            }
+    }
+
+    /**
+     * The holder must be non-null, since its story is read directly. The analytics event is
+     * sampled, but the listener callback and funnel log always fire.
+     */
+    public static void logShareFlowStarted(final ActionDispatcher actionDispatcher, StoryAttachmentHolder holder, final String composerSessionId, final String module, final SessionKey sessionKey) {
+        List analyticsNames = ShareMenuBuilder.getAnalyticsNames((ShareMenuBuilder) ServiceLocator.get(5, 10278, actionDispatcher.provider), null, false);
+        final ShareAnalyticsHolder shareAnalyticsHolder = (ShareAnalyticsHolder) ServiceLocator.get(0, 27386, actionDispatcher.provider);
+        String storyId = ((GraphQLStory) ShareUrlUtils.resolve(holder).story).getId();
+        final String userId = ((ViewerContext) actionDispatcher.viewerContextProvider.get()).mUserId;
+        final String shareableId = StoryCohostChecker.getShareableId((GraphQLStory) holder.story);
+        final ArrayNode tracking = ArrayNodeFactory.create(holder);
+        LogEvent newEvent = ((AnalyticsLogger4) ServiceLocator.get(0, 33633, shareAnalyticsHolder.scope)).newEvent("feed_share_action", true);
+        if (newEvent.isSampled()) {
+            newEvent.putString("pigeon_reserved_keyword_module", module);
+            // A null session key logs a null feed type rather than failing.
+            newEvent.putString("share_source_feed_type", sessionKey != null ? sessionKey.name() : null);
+            newEvent.putString("share_type", "share_flow_started");
+            newEvent.putString("composer_session_id", composerSessionId);
+            newEvent.putString("story_id", storyId);
+            newEvent.putString("user_id", userId);
+            newEvent.putString("shareable_id", shareableId);
+            newEvent.putList("share_menu_options_available", analyticsNames);
+            newEvent.putJson("tracking", tracking);
+            // The composer session id doubles as the event uuid, so both fields always match.
+            newEvent.putString("pigeon_reserved_keyword_uuid", composerSessionId);
+            newEvent.log();
+        }
+        // These values are recomputed here because the ones above exist for the sampled event; the
+        // listener needs them either way.
+        String id2 = ((GraphQLStory) ShareUrlUtils.resolve(holder).story).getId();
+        String shareableId2 = StoryCohostChecker.getShareableId((GraphQLStory) holder.story);
+        ArrayNode createLoggingJSONArray = ArrayNodeFactory.create(holder);
+        ShareItemSelectedListener shareListener = actionDispatcher.listener;
+        if (shareListener != null) {
+            // The listener gets an empty entry point, since no option is chosen yet.
+            shareListener.onShareSelected("share_flow_started", "", id2, shareableId2, createLoggingJSONArray, composerSessionId, analyticsNames, null, null);
+        }
+        ((FunnelTooltipLogger) ServiceLocator.get(4, 10314, actionDispatcher.provider)).funnelLogger.log(FunnelTooltipLogger.LOG_EVENT, "click_share_button");
+    }
+}

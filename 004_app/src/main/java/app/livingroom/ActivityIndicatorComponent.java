@@ -1,0 +1,37 @@
+package app.livingroom;
+
+public final class ActivityIndicatorComponent extends LayoutComponent {
+   @com.facebook.litho.annotations.Comparable(
+      type = 13
+   )
+   public ComponentProps props;
+
+   public ActivityIndicatorComponent() {
+      super("NTActivityIndicatorComponent");
+   }
+
+   public final LayoutComponent onCreateLayout(LayoutContext c) {
+      ComponentProps props = this.props;
+      SpinnerComponent component = new SpinnerComponent();
+      DimensionResolver resolver = c.resourceResolver;
+      LayoutComponent parentComponent = c.parent;
+      if(parentComponent != null) {
+         ((LayoutComponent)component).key = parentComponent.globalKey;
+      }
+
+      // Without prop 55 the spinner keeps its default size.
+      if(props.hasProp(55)) {
+         component.size = props.getIntProp(55, 0);
+      }
+
+      // Small indicators are 16 units wide, all others 48
+      float dimension = props.getStringProp(56, "SMALL").equals("SMALL") ? 16 : 48;
+      int widthPx = resolver.toPx(dimension);
+      // Width and height use the same dimension, so the spinner is always square, e.g. 16x16 units
+      // for "SMALL".
+      LayoutAttributes attributes = LayoutComponent.getLayoutAttributes(component);
+      attributes.widthPx(widthPx);
+      attributes.heightPx(resolver.toPx(dimension));
+      return component;
+   }
+}

@@ -1,0 +1,30 @@
+package app.livingroom;
+
+import com.facebook.interstitial.triggers.InterstitialTrigger;
+import com.facebook.interstitial.triggers.InterstitialTrigger.Action;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Configuration only. It is always visible and fired by one shared static trigger; getTriggers
+ * wraps that same instance in a new list per call.
+ */
+public final class AdInterfacesGetTicketsTrigger extends BaseTriggerConfig {
+    public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(Action.AD_INTERFACES_GET_TICKETS_CTA);
+
+    public static final AdInterfacesGetTicketsTrigger create() {
+        return new AdInterfacesGetTicketsTrigger();
+    }
+
+    @Override
+    public final String getNuxId() {
+        return "6156";
+    }
+
+    public final Integer getVisibility(InterstitialTrigger interstitialTrigger) {
+        return VisibilityState.VISIBLE;
+    }
+
+    public final ImmutableList getTriggers() {
+        return ImmutableList.of(TRIGGER);
+    }
+}

@@ -1,0 +1,50 @@
+package app.livingroom;
+
+import com.facebook.litho.ComponentHost;
+import com.facebook.litho.LithoView;
+
+import X.Gm1;
+import X.GmI;
+
+/**
+ * Toggles visibility and re-renders lithoView as the all-friends section, skipping the view work
+ * when lithoView is null.
+ */
+public final class AllFriendListRefresher implements Runnable {
+    public static final String __redex_internal_original_name = "com.facebook.friendlist.fragment.AllFriendListContentFragment$7$1";
+    public final FragmentPerfListener holder;
+
+    public AllFriendListRefresher(FragmentPerfListener fragmentPerfListener) {
+        this.holder = fragmentPerfListener;
+    }
+
+    @Override
+    public final void run() {
+        int i;
+        // The toggle happens before the null check, so it runs on every call.
+        boolean z = !this.holder.host.visible;
+        this.holder.host.visible = z;
+        if (this.holder.host.lithoView != null) {
+            ComponentHost componentHost = this.holder.host.lithoView;
+            // View.VISIBLE is 0 and View.GONE is 8, and GONE removes the view from layout.
+            if (z) {
+                i = 0;
+            } else {
+                i = 8;
+            }
+            componentHost.setVisibility(i);
+            LithoView lithoView = this.holder.host.lithoView;
+            GmI lithoContext = lithoView.A0K;
+            FriendListSectionComponent component = new FriendListSectionComponent(lithoContext.A09);
+            Gm1 currentComponent = lithoContext.A04;
+            if (currentComponent != null) {
+                ((Gm1) component).A08 = currentComponent.A06;
+            }
+            component.type = FriendListType.ALL_FRIENDS;
+            // Negates filterEmpty, so an empty or null filter passes false.
+            component.hasFriends = this.holder.host.filterEmpty ^ true;
+            component.profileId = this.holder.host.profileId;
+            lithoView.setComponent(component);
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package app.livingroom;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.annotations.Comparable;
+
+import X.Gm1;
+import X.GmI;
+import X.GxI;
+import X.GxJ;
+import X.GxL;
+import X._0VK;
+import X._0jr;
+import X._0lm;
+import X._0mb;
+import X._22z;
+import X._230;
+import X._2F7;
+import X._6xD;
+import X._6xE;
+import X._9jt;
+
+/**
+ * Full list of linked pages for one group, either managed or view-only depending on manageMode.
+ */
+public final class AllLinkedPagesSection extends GxI {
+
+    @Comparable(type = 13)
+    public BadgeSelectorResponse pages;
+
+    @Comparable(type = 3)
+    public boolean manageMode;
+
+    @Comparable(type = 13)
+    public SuccessListener listener;
+
+    @Comparable(type = 13)
+    public String groupId;
+
+    public AllLinkedPagesSection() {
+        super("GroupAllLinkedPagesSection");
+    }
+
+    /**
+     * Every row is marked linked, and manageable follows manageMode. The view-only variant is
+     * built without a listener, so its rows are not manageable. The row key is field 231, the same
+     * field isSameItem compares.
+     */
+    private static Object onCreateChild(AllLinkedPagesSection section, GmI c, GSTModelShape1S0000000 sectionComponent) {
+        boolean z = section.manageMode;
+        String str = section.groupId;
+        SuccessListener successListener = section.listener;
+        _6xD renderInfoBuilder = _6xE.A00();
+        FilterComponent filterComponent = new FilterComponent(c.A09);
+        Gm1 abstractC = c.A04;
+        if (abstractC != null) {
+            ((Gm1) filterComponent).A08 = abstractC.A06;
+        }
+        filterComponent.model = sectionComponent;
+        filterComponent.linked = true;
+        filterComponent.manageable = z;
+        filterComponent.groupId = str;
+        filterComponent.key = sectionComponent.getStringField(231);
+        filterComponent.listener = successListener;
+        renderInfoBuilder.A00 = filterComponent;
+        return renderInfoBuilder.A03();
+    }
+
+    /**
+     * A single paging child; its handler 1935729872 routes through Ak4 to onBind.
+     */
+    @Override
+    public final _0VK A0E(GxL c) {
+        BadgeSelectorResponse pagedState = this.pages;
+        _0lm sectionTreeListBuilder = _0VK.A00();
+
+        ComponentNode componentNode = new ComponentNode(((GmI) c).A09);
+        componentNode.eventHandler = GxJ.A08(c, 1935729872, new Object[]{c});
+        componentNode.pagedState = pagedState;
+        sectionTreeListBuilder.A01(componentNode);
+        return sectionTreeListBuilder.A00;
+    }
+
+    /**
+     * Compares groupId, pages, manageMode and listener, with null equal only to null.
+     */
+    @Override
+    public final boolean A0W(GxI other) {
+        if (this != other) {
+            if (other == null || getClass() != other.getClass()) {
+                return false;
+            }
+            AllLinkedPagesSection allLinkedPagesSection2 = (AllLinkedPagesSection) other;
+            String str = this.groupId;
+            if (!(str != null ? str.equals(allLinkedPagesSection2.groupId) : allLinkedPagesSection2.groupId == null)) {
+                return false;
+            }
+            BasePagedState pagedState = this.pages;
+            if (pagedState != null ? !pagedState.equals(allLinkedPagesSection2.pages) : allLinkedPagesSection2.pages != null) {
+                return false;
+            }
+            if (this.manageMode != allLinkedPagesSection2.manageMode) {
+                return false;
+            }
+            SuccessListener successListener = this.listener;
+            if (successListener != null ? !successListener.equals(allLinkedPagesSection2.listener) : allLinkedPagesSection2.listener != null) {
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    /**
+     * A null response gives an empty list. Otherwise the list is bound to connection field 15 even
+     * when it has no items. Unlike the manage screen, no header or footer is added.
+     */
+    private static Object onBind(GxL c, GSTModelShape1S0000000 response) {
+        _0lm children = _0VK.A00();
+        if (response == null) {
+            return children.A00;
+        }
+        BucketsConnection connection = response.getConnectionField(15);
+        _22z listBuilder = _230.A00(c);
+        listBuilder.A08(connection);
+        listBuilder.A09(GxJ.A08(c, 239257522, new Object[]{c}));
+        listBuilder.A0A(GxJ.A08(c, 947264300, new Object[]{c}));
+        children.A01(listBuilder.A06());
+        return children.A00;
+    }
+
+    // Two pages are the same item when both are missing or their ids match.
+    private static boolean isSameItem(_9jt event) {
+        GSTModelShape1S0000000 previous = (GSTModelShape1S0000000) event.A01;
+        GSTModelShape1S0000000 next = (GSTModelShape1S0000000) event.A00;
+        return previous == null && next == null ? true
+                : previous != null && next != null ? previous.getStringField(231).equals(next.getStringField(231)) : false;
+    }
+
+    /**
+     * Ids here must match those passed to GxJ.A08 in this class; unknown ids return null.
+     */
+    public final Object Ak4(_0mb eventHandler, Object event) {
+        switch (eventHandler.A01) {
+            case 239257522:
+                {
+                    _2F7 renderEvent = (_2F7) event;
+                    _0jr dispatcher = eventHandler.A00;
+                    GmI c = (GxL) eventHandler.A02[0];
+                    GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.A02;
+                    return onCreateChild((AllLinkedPagesSection) (Object) dispatcher, c, model);
+                }
+            case 947264300:
+                return isSameItem((_9jt) event);
+            case 1935729872:
+                {
+                    PagedStateEvent stateEvent = (PagedStateEvent) event;
+                    GxL c = (GxL) eventHandler.A02[0];
+                    GSTModelShape1S0000000 response = (GSTModelShape1S0000000) stateEvent.response;
+                    return onBind(c, response);
+                }
+            default:
+                return null;
+        }
+    }
+
+    public final boolean BUY(Object o) {
+        return ((GxI) this).A0W((GxI) o);
+    }
+}

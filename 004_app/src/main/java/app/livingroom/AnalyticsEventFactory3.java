@@ -1,0 +1,11 @@
+package app.livingroom;
+
+/**
+ * Builds analytics events by name. RichTextClickLogger uses newEventWithExtra with a source.
+ */
+public interface AnalyticsEventFactory3 {
+
+  AnalyticsEvent3 newEvent(String str);
+
+  AnalyticsEvent3 newEventWithExtra(String str, Object source);
+}

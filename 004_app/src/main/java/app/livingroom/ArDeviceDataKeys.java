@@ -1,0 +1,25 @@
+package app.livingroom;
+
+public final class ArDeviceDataKeys implements PrefKeyProvider {
+  public static final PrefKey arDeviceDataKey = CacheRoot.arPrefs.child("ar_device_data");
+  public static final PrefKey2 arEmailPermissionsKey;
+
+  /**
+   * Builds a new helper from arDeviceDataKey on each call.
+   */
+  public final ActionParamsHelper getDeviceDataSnapshot() {
+    return ActionParamsHelper.fromKey(arDeviceDataKey);
+  }
+
+  public static final ArDeviceDataKeys create() {
+    return new ArDeviceDataKeys();
+  }
+
+  static {
+    ((PrefKeyFactory) CacheRoot.activationPrefs).keyFor("ar_activation_registered");
+    // Assigned first because the two keys below are derived from it.
+    arEmailPermissionsKey = (PrefKey2) ((PrefKeyFactory) CacheRoot.userPrefs).keyFor("ar_email_permissions");
+    ((PrefKeyFactory) arEmailPermissionsKey).keyFor("blacklist_");
+    ((PrefKeyFactory) arEmailPermissionsKey).keyFor("whitelist_");
+  }
+}

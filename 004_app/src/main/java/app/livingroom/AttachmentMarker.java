@@ -1,0 +1,5 @@
+package app.livingroom;
+
+// Marker for parent attachments checked in AttachmentLinkResolver.resolveCtaUrl.
+public interface AttachmentMarker {
+}

@@ -1,0 +1,17 @@
+package app.livingroom;
+
+/**
+ * Holds the error reporter that comment removal uses when no matching comment is found.
+ */
+public final class AttachmentMutatorLogger {
+    public final ErrorReporter3 logger;
+
+    private AttachmentMutatorLogger(InjectorContext injectorContext) {
+        this.logger = LoggerFactory.getInstance(injectorContext);
+        DependencyProvider.get(injectorContext);
+    }
+
+    public static final AttachmentMutatorLogger getInstance(InjectorContext injectorContext) {
+        return new AttachmentMutatorLogger(injectorContext);
+    }
+}

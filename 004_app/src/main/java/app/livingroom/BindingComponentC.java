@@ -1,0 +1,16 @@
+package app.livingroom;
+
+public final class BindingComponentC extends ScopedComponent
+{
+    public ScopeSnapshot binding;
+    public final ComponentProps2 owner;
+
+    /**
+     * binding is non-final, so it may be replaced after construction; owner is not.
+     */
+    public BindingComponentC(final InjectorContext injector, final ComponentProps2 owner, final TemplateContext templateContext) {
+        super(owner, templateContext);
+        this.binding = new ScopeSnapshot(2, injector);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,35 @@
+package app.livingroom;
+
+import android.content.Context;
+
+/**
+ * Shows a banner naming the blocked user once the block mutation completes.
+ */
+public final class BlockUserCallback implements ResultCallback {
+    public final Context context;
+    public final BlockUserDependencies dependencies;
+    public final String userName;
+
+    public BlockUserCallback(BlockUserDependencies blockUserDependencies, Context context, String userName) {
+        this.dependencies = blockUserDependencies;
+        this.context = context;
+        this.userName = userName;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        BannerController bannerController = this.dependencies.toaster;
+        BannerSpec bannerSpec = new BannerSpec(this.context.getResources().getString(2131821965, new Object[]{this.userName}));
+        bannerSpec.gravity = 17;
+        bannerController.show(bannerSpec);
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        // Every failure gets the same banner, and the throwable is not inspected.
+        BannerController bannerController = this.dependencies.toaster;
+        BannerSpec bannerSpec = new BannerSpec(this.context.getResources().getString(2131821964, new Object[]{this.userName}));
+        bannerSpec.gravity = 17;
+        bannerController.show(bannerSpec);
+    }
+}

@@ -1,0 +1,21 @@
+package app.livingroom;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Services used to send the block mutation and report its result. All are taken from the injector
+ * at construction.
+ */
+public final class BlockUserDependencies {
+    public final ExecutorService executor;
+    public final GraphQLExecutor graphQlService;
+    public final BannerController toaster;
+    public final String currentUserId;
+
+    public BlockUserDependencies(Injector injector) {
+        this.graphQlService = GraphQLExecutor.get(injector);
+        this.executor = ExecutorProvider.get(injector);
+        this.toaster = BannerController.get(injector);
+        this.currentUserId = ActorStoreFactory.get(injector);
+    }
+}

@@ -1,0 +1,43 @@
+package app.livingroom;
+
+import android.view.View;
+
+import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
+import com.facebook.litho.ComponentTree;
+import com.facebook.litho.LithoView;
+
+public final class BoostedEventListBinder extends BaseComponent {
+    public AdInterfacesBoostedComponentDataModel model;
+
+    public BoostedEventListBinder(InjectorContext injectorContext) {
+        IntentExtras.inject(injectorContext);
+    }
+
+    /**
+     * The view must be a LithoView. setModel must have run first, because model is dereferenced
+     * without a check.
+     */
+    public void bind(View view, RowState rowState) {
+        LithoView lithoView = (LithoView) view;
+        ComponentContext componentContext = new ComponentContext(lithoView.getContext());
+        ComponentContext sectionContext = new SectionContext(componentContext);
+        SearchableEventListComponent searchableEventListComponent = new SearchableEventListComponent();
+        Component component = sectionContext.componentScope;
+        if (component != null) {
+            searchableEventListComponent.ownerGlobalKey = component.globalKey;
+        }
+        searchableEventListComponent.dataKey = new ListDataKey(this.model.A0l);
+        // The navigator keeps this binder, so a picked event finishes this binder's host.
+        searchableEventListComponent.navigator = new EventListNavigator(this);
+        Component.commonProps(searchableEventListComponent).heightPercent(100.0f);
+        ComponentTreeBuilder componentTreeBuilder = ComponentTree.A04(componentContext, searchableEventListComponent);
+        // Incremental mount and layout diffing are both off for this tree, set before build.
+        componentTreeBuilder.incrementalMount = false;
+        componentTreeBuilder.layoutDiffing = false;
+        lithoView.setComponentTree(componentTreeBuilder.build());
+    }
+
+    public void setModel(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel) {
+        this.model = adInterfacesBoostedComponentDataModel;
+    }
+}

@@ -1,0 +1,24 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Broadcast callback that cancels whatever runnable the given nux has queued.
+ */
+public final class CancelPendingRunnableReceiver implements BroadcastReceiverCallback {
+    public final WatchShareShortcutsNux nux;
+
+    public CancelPendingRunnableReceiver(WatchShareShortcutsNux watchShareShortcutsNux) {
+        this.nux = watchShareShortcutsNux;
+    }
+
+    public final void onReceive(Context context, Intent intent, PendingResult pendingResult) {
+        // Cancel the pending runnable on the main thread, if one is scheduled.
+        if (this.nux.pendingRunnable != null) {
+            ((MainThreadExecutor) InjectorLookup.getInstance(2, 17994, this.nux.injectionContext)).removeCallbacks(this.nux.pendingRunnable);
+            // Cleared after removal, so a repeated broadcast finds null and does nothing.
+            this.nux.pendingRunnable = null;
+        }
+    }
+}

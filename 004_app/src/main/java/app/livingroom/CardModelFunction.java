@@ -1,0 +1,33 @@
+package app.livingroom;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.google.common.base.Function;
+
+/**
+ * Maps a friend cards query result to a page of card models.
+ */
+public final class CardModelFunction implements Function {
+  /**
+   * Null input or a null result value gives PageResult.EMPTY through buildCardModel(null).
+   */
+  @Override
+  public final Object apply(Object input) {
+    GraphQLResult graphqlResult = (GraphQLResult) input;
+    if (graphqlResult != null) {
+      Object maybeResult = ((GraphQLResultWrapper) (Object) graphqlResult).value;
+      if (maybeResult != null) {
+        GraphQLModel resultModel = (GSTModelShape) maybeResult;
+        GSTModelShape eventCardsRawResponse =
+            (GSTModelShape) resultModel.getLinkedModel(96891546,
+                GSTModelShape.class, -63356986);
+        // A null inner link is also handled by buildCardModel, which returns PageResult.EMPTY.
+        return EventPreviewMessageFriendsCardSpec.buildCardModel(
+            (GSTModelShape) eventCardsRawResponse.getLinkedModel(-943321683,
+                GSTModelShape.class, -1398891170));
+      }
+
+    }
+    return EventPreviewMessageFriendsCardSpec.buildCardModel(null);
+  }
+}

@@ -1,0 +1,27 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+public final class CheckBoxView extends AppCompatCheckBox implements CompoundButton.OnCheckedChangeListener {
+   public EventHandler eventHandler;
+
+   public CheckBoxView(Context context) {
+      super(context);
+   }
+
+   /**
+    * Ignores isChecked and sends an empty CheckedChangeEvent2. Fires on programmatic setChecked
+    * changes too. With no handler bound, the change is dropped.
+    */
+   @Override
+   public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+      if (this.eventHandler != null) {
+         EventHandler handler = this.eventHandler;
+         CheckedChangeEvent2 changeEvent = new CheckedChangeEvent2();
+         handler.eventTarget.getEventDispatcher().dispatch(handler, changeEvent);
+      }
+   }
+}

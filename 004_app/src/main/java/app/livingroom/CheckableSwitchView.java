@@ -1,0 +1,41 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.CompoundButton;
+
+/**
+ * Checkbox that listens to its own check changes and turns each one into a CheckedChangeEvent.
+ */
+public final class CheckableSwitchView extends Checkbox implements
+        CompoundButton.OnCheckedChangeListener {
+
+    public ComponentEvent checkedChangeHandler;
+
+    public boolean textsSet;
+
+    public CheckableSwitchView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // The local copy makes the null check and the dispatch use the same handler. A null
+        // handler drops the change silently.
+        ComponentEvent handler = checkedChangeHandler;
+        if (handler != null) {
+            CheckedChangeEvent event = new CheckedChangeEvent();
+            event.view = buttonView;
+            event.checked = isChecked;
+            handler.instance.getEventDispatcher().dispatchEvent(handler, event);
+        }
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo accessibilityNodeInfo) {
+        super.onInitializeAccessibilityNodeInfo(accessibilityNodeInfo);
+        // Overrides the class name that accessibility services see.
+        accessibilityNodeInfo
+            .setClassName(StringConstants.get(146));
+    }
+}

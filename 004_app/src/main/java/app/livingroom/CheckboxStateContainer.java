@@ -1,0 +1,37 @@
+package app.livingroom;
+
+import com.facebook.litho.annotations.Comparable;
+
+public final class CheckboxStateContainer extends StateContainer {
+  @Comparable(type = 13)
+  public Boolean stateIsSelected;
+
+  @Comparable(type = 13)
+  public ComponentProps lastTemplate;
+
+  @Override
+  public void applyStateUpdate(StateUpdate stateUpdate) {
+    Object[] args = stateUpdate.args;
+    final StateValue bundleStateIsSelected;
+    // MIN_VALUE stores the last template and MIN_VALUE+1 sets the selection directly; both come
+    // from layout's prop-change path. Type 0 comes from the event handlers.
+    switch (stateUpdate.type) {
+      case Integer.MIN_VALUE:
+        lastTemplate = (ComponentProps) args[0];
+        break;
+
+      case -2147483647:
+        stateIsSelected = (Boolean) args[0];
+        break;
+      case 0:
+        bundleStateIsSelected = new DefaultStateValue();
+        bundleStateIsSelected.set(stateIsSelected);
+        bundleStateIsSelected.set((Boolean) args[0]);
+
+        stateIsSelected = (Boolean) bundleStateIsSelected.value;
+        break;
+
+    }
+  }
+
+}

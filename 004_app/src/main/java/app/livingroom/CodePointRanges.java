@@ -1,0 +1,52 @@
+package app.livingroom;
+
+public final class CodePointRanges {
+  public static CodePointRange toCodePointRange(String fullString, UTF16Range charRange)
+      throws CodePointRangeException {
+
+    // A range may end exactly at the string length, and zero length is allowed.
+    if (charRange.start < 0
+        || charRange.start > fullString.length()
+        || charRange.length < 0
+        || charRange.length + charRange.start > fullString.length()) {
+      throw new CodePointRangeException("Range "
+          + charRange
+          + " out of bounds for string: ["
+          + fullString
+          + "]");
+    }
+
+    // For "a😀b", UTF-16 start 3 with length 1 becomes code point start 2 with length 1, because
+    // the emoji takes two chars.
+    int start = fullString.codePointCount(0, charRange.start);
+    int length = fullString.codePointCount(charRange.start, charRange.getEnd());
+    return new CodePointRange(start, length);
+  }
+
+  public static UTF16Range toCharRange(CharSequence text, int codePointStart, int codePointLength) {
+    try {
+      try {
+        // offsetByCodePoints throws IndexOutOfBoundsException past the end. That becomes the
+        // checked exception, which rethrow lets escape without a throws clause.
+        int charStart = Character.offsetByCodePoints(text, 0, codePointStart);
+        int charEnd = Character.offsetByCodePoints(text, charStart, codePointLength);
+
+        return new UTF16Range(charStart, charEnd - charStart);
+      } catch (IndexOutOfBoundsException exn) {
+        throw new CodePointRangeException();
+      }
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
+  public static UTF16Range toCharRangeFromCodePoints(String fillTermString, CodePointRange r) {
+    return toCharRange(fillTermString, r.start, r.length);
+  }
+
+  // rethrows a checked exception without declaring it
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,24 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public final class CompassErrorView extends BaseLinearLayout {
+    public CompassErrorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        ((BaseLinearLayout) this).setContentView(2132214188);
+
+        this.setBackgroundResource(2131100109);
+        // 0 is LinearLayout.HORIZONTAL.
+        setOrientation(0);
+    }
+
+    public void setRetryClickListener(View.OnClickListener listener) {
+        // The view is looked up on each call, which relies on the content view set in the
+        // constructor.
+        View view = ViewFinder.find(this, 2131303866);
+        view.setOnClickListener(listener);
+    }
+}

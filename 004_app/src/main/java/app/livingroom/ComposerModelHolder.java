@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Exposes the composer model as Object, and callers cast it to the interface they need.
+ */
+public interface ComposerModelHolder {
+   Object getComposerModel();
+}

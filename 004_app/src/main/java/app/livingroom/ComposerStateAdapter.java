@@ -1,0 +1,15 @@
+package app.livingroom;
+
+public final class ComposerStateAdapter implements ComposerStateHolder {
+  public final ComposerFragment composer;
+
+  @Override
+  public final Object getComposerState() {
+    // Throws ClassCastException if the store's state is not a ComposerContextState.
+    return (ComposerContextState)this.composer.store.getComposerState();
+  }
+
+  public ComposerStateAdapter(ComposerFragment composer) {
+    this.composer = composer;
+  }
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Exposes composer state as Object, and callers cast it to the interface they need.
+ */
+public interface ComposerStateHolder {
+   Object getComposerState();
+}

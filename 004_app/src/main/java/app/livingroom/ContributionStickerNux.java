@@ -1,0 +1,14 @@
+package app.livingroom;
+
+/**
+ * Uses the base class fallbacks: logging id 7227 and the contribution-sticker trigger.
+ */
+public final class ContributionStickerNux extends StickerNuxBase {
+    public static final ContributionStickerNux create(InjectorLike injector) {
+        return new ContributionStickerNux(injector);
+    }
+
+    private ContributionStickerNux(InjectorLike injector) {
+        new InjectionContext(0, injector);
+    }
+}

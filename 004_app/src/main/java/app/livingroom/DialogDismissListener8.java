@@ -1,0 +1,14 @@
+package app.livingroom;
+
+public final class DialogDismissListener8 implements DialogListener {
+    public final ReshareBottomSheetFragment controller;
+    public DialogDismissListener8(ReshareBottomSheetFragment controller) { this.controller = controller; }
+    @Override
+    public final void onDialogDismissed() {
+        // The dialog is dismissed before the fragment is marked dismissed. The fragment's dialog
+        // must be non-null when this fires.
+        ReshareBottomSheetFragment bottomSheetFragment = controller;
+        bottomSheetFragment.dialog.dismiss();
+        ReshareBottomSheetFragment.markDismissed(bottomSheetFragment);
+    }
+}

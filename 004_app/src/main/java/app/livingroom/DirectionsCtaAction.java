@@ -1,0 +1,58 @@
+package app.livingroom;
+
+import android.content.res.Resources;
+
+import com.facebook.graphql.enums.GraphQLCallToActionType;
+import com.facebook.ipc.composer.model.ComposerCallToAction;
+import com.facebook.ipc.composer.model.ComposerLocation;
+import com.facebook.ipc.composer.model.ComposerPageTargetData;
+import com.google.common.base.Preconditions;
+
+/**
+ * On click, replaces the page's call to action with a directions action built from the page
+ * location. It does nothing without page data or a location.
+ */
+public final class DirectionsCtaAction implements ClickAction {
+    public final GetDirectionsItem owner;
+
+    public DirectionsCtaAction(GetDirectionsItem getDirectionsItem) {
+        this.owner = getDirectionsItem;
+    }
+
+    @Override
+    public final void onClick() {
+        ComposerModelHolder composerHost = (ComposerModelHolder) this.owner.hostRef.get();
+        Preconditions.checkNotNull(composerHost);
+        ComposerModelHolder composerHost2 = composerHost;
+        ComposerPageTargetData pageData = ((PageTargetDataProvider) composerHost2.getComposerModel()).getPageTargetData();
+        if (pageData != null) {
+            ComposerLocation location = pageData.A09;
+            if (location != null) {
+                CallToActionBuilder callToActionBuilder = new CallToActionBuilder();
+                callToActionBuilder.setType(GraphQLCallToActionType.A08);
+                // The link URL is derived from the location combined with A0H.
+                callToActionBuilder.linkUrl = location.A01(pageData.A0H);
+                ComposerCallToAction existingAction = pageData.A04;
+                String linkImage;
+                // When A04 exists, its A05 is used even if null. A0K is used only when there is no
+                // A04 at all.
+                if (existingAction != null) {
+                    linkImage = existingAction.A05;
+                } else {
+                    linkImage = pageData.A0K;
+                }
+                callToActionBuilder.linkImage = linkImage;
+                // linkImage and title are validated before the call to action is built.
+                ModelValidation.requireField(linkImage, "linkImage");
+                ModelValidation.requireField(callToActionBuilder.title = pageData.A0I, "title");
+                callToActionBuilder.setLabel(((Resources) ServiceLocator.getService(0, 25855, this.owner.scope)).getString(2131822819));
+                ComposerCallToAction directionsCallToAction = new ComposerCallToAction(callToActionBuilder);
+                ComposerModelEditor modelEditor = (ComposerModelEditor) ((ControllerSupplier) composerHost2).getControllerRegistry().getController(GetDirectionsItem.LOG);
+                ComposerPageTargetDataBuilder pageDataBuilder = ComposerPageTargetData.A01(pageData);
+                pageDataBuilder.callToAction = directionsCallToAction;
+                modelEditor.setPageTargetData(pageDataBuilder.build());
+                ((DataChangeNotifier) modelEditor).notifyDataChanged();
+            }
+        }
+    }
+}

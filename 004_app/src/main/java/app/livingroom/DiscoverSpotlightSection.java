@@ -1,0 +1,197 @@
+package app.livingroom;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import X.GTS;
+import X.Gm1;
+import X.Gm4;
+import X.GmA;
+import X.GmF;
+import X.GmI;
+import X._0jr;
+import X._0mb;
+import X._1J0;
+import X._1J1;
+import X._2IK;
+import X._5CC;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
+import com.facebook.litho.annotations.Comparable;
+import com.facebook.yoga.YogaAlign;
+import com.facebook.yoga.YogaEdge;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Spotlight unit laid out as one column: a header with an action, then an image, a title and a
+ * description. The impression flag lives in impressionState so it carries over to new instances of
+ * the component.
+ */
+public final class DiscoverSpotlightSection extends Gm1 {
+
+    @Comparable(type = 14)
+    public ImpressionStateContainer impressionState;
+    public ScopeSnapshot scopedProvider;
+    @Comparable(type = 3)
+    public int position;
+    @Comparable(type = 13)
+    public EngageRequest tabStyle;
+    @Comparable(type = 13)
+    public GSTModelShape1S0000000 unit;
+
+    public DiscoverSpotlightSection(Context context) {
+        super("GroupsTabDiscoverSpotlightUnit");
+        // Ak4 resolves the loggers, the viewer context and the launch component through this scope
+        // snapshot.
+        this.scopedProvider = new ScopeSnapshot(3, ServiceLocator.get(context));
+        this.impressionState = new ImpressionStateContainer();
+    }
+
+    /**
+     * Returns null unless the unit has an image (A8h(116)) and non-empty header and title texts.
+     * Those checks are what keep the later A8R(1594) and A8R(1601) reads non-null.
+     */
+    public final Gm1 A0a(GmI componentContext) {
+        int position = this.position;
+        GSTModelShape1S0000000 unit = this.unit;
+        GmA column = null;
+        boolean hasContent;
+        if (unit != null && unit.A8h(116) != null) {
+            GSTModelShape1S0000000 headerModel = unit.A8R(1594);
+            if (headerModel != null && !TextUtils.isEmpty(headerModel.A8i(508))) {
+                GSTModelShape1S0000000 titleModel = unit.A8R(1601);
+                hasContent = titleModel != null && !TextUtils.isEmpty(titleModel.A8i(508));
+            } else {
+                hasContent = false;
+            }
+        } else {
+            hasContent = false;
+        }
+        if (hasContent) {
+            GTS columnBuilder = GmA.A00(componentContext);
+            ((_2IK) columnBuilder).A0G(0.0F);
+            columnBuilder.A1l(YogaAlign.A05);
+            ((_2IK) columnBuilder).A1F(YogaEdge.BOTTOM, 16.0F);
+            // Logs the impression once the unit becomes visible.
+            ((_2IK) columnBuilder).A0z(GmF.A0S(componentContext, -315481926, new Object[]{componentContext}));
+            DiscoverSectionHeaderComponent header = new DiscoverSectionHeaderComponent();
+            Gm1 scope = componentContext.A04;
+            if (scope != null) {
+                ((Gm1) header).A08 = scope.A06;
+            }
+            header.showDivider = position == 0;
+            header.text = unit.A8R(1594).A8i(508);
+            // The event ids given to GmF.A0S here must match the case labels in Ak4. An unmatched
+            // id falls to default and does nothing.
+            header.headerAction = GmF.A0S(componentContext, 1287642747, new Object[]{componentContext});
+            header.actionText = componentContext.A0B(2131826439);
+            columnBuilder.A1k(header);
+            ComponentBuilderCBuilderShape1_0S0300000 imageBuilder = ComponentBuilderFactory2.create(componentContext);
+            imageBuilder.A1g(unit.A8h(116));
+            ((_2IK) imageBuilder).A1F(YogaEdge.HORIZONTAL, 16.0F);
+            columnBuilder.A1j(imageBuilder);
+            ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponentFactory2.create(componentContext);
+            titleText.A2l(unit.A8R(1601).A8i(508), 6);
+            titleText.A29(2130969516, 50);
+            titleText.A28(17.0F, 24);
+            titleText.A29(1, 30);
+            titleText.A2D(FontResolver.resolve(componentContext.A09, FontFamily.PRIMARY, 3, null));
+            titleText.A2J(TextUtils.TruncateAt.END, 2);
+            titleText.A1F(YogaEdge.TOP, 12.0F);
+            titleText.A1F(YogaEdge.HORIZONTAL, 16.0F);
+            columnBuilder.A1k(titleText.A21());
+            ComponentBuilderCBuilderShape0_0S0300000 descriptionText = TextComponentFactory2.create(componentContext);
+            descriptionText.A2l(unit.A8R(1507).A8i(508), 6);
+            descriptionText.A29(2130969537, 50);
+            descriptionText.A28(15.0F, 24);
+            descriptionText.A29(2, 30);
+            descriptionText.A2D(FontResolver.resolve(componentContext.A09, FontFamily.PRIMARY, 1, null));
+            descriptionText.A2J(TextUtils.TruncateAt.END, 2);
+            descriptionText.A1F(YogaEdge.HORIZONTAL, 16.0F);
+            columnBuilder.A1k(descriptionText.A21());
+            column = columnBuilder.A00;
+        }
+        return column;
+    }
+
+    /**
+     * Initial state: no impression logged yet.
+     */
+    public final void A0n(GmI componentContext) {
+        _1J1 stateValue = new _1J0();
+        stateValue.A00(new AtomicBoolean(false));
+        this.impressionState.hasLoggedImpression = (AtomicBoolean) stateValue.A00;
+    }
+
+    /**
+     * Hands the same AtomicBoolean instance to the new container, so an impression that has been
+     * logged stays logged across updates.
+     */
+    public final void A13(Gm4 stateContainer, Gm4 stateContainer2) {
+        ImpressionStateContainer previous = (ImpressionStateContainer) stateContainer;
+        ((ImpressionStateContainer) stateContainer2).hasLoggedImpression = previous.hasLoggedImpression;
+    }
+
+    public final boolean A1C() {
+        return true;
+    }
+
+    public final Gm4 A1O() {
+        return this.impressionState;
+    }
+
+    public final Object Ak4(_0mb eventHandler, Object obj) {
+        switch (eventHandler.A01) {
+            case -1048037474:
+                GmF.A0U((GmI) eventHandler.A02[0], (_5CC) obj);
+                return null;
+            case -315481926: {
+                // Visibility event: log the impression only once.
+                DiscoverSpotlightSection discoverSpotlightSection = (DiscoverSpotlightSection) (Object) eventHandler.A00;
+                // Props are read from the section bound to the handler, which may not be this
+                // instance. The logger still comes from this instance's scope.
+                int position = discoverSpotlightSection.position;
+                EngageRequest engageRequest = discoverSpotlightSection.tabStyle;
+                GSTModelShape1S0000000 unit = discoverSpotlightSection.unit;
+                ImpressionLogger4 impressionLogger = (ImpressionLogger4) ServiceLocator.lookup(1, 8774, this.scopedProvider);
+                // getAndSet(true) is atomic, so even concurrent visibility events log only once.
+                // Every later event breaks out and returns null.
+                if (!discoverSpotlightSection.impressionState.hasLoggedImpression.getAndSet(true)) {
+                    impressionLogger.logEvent(engageRequest, unit.A8i(534), position, unit.A8i(548), "impression");
+                    return null;
+                }
+                break;
+            }
+            case 1287642747: {
+                // "See all" click on the header.
+                _0jr dispatcher = eventHandler.A00;
+                GmI componentContext = (GmI) eventHandler.A02[0];
+                DiscoverSpotlightSection discoverSpotlightSection = (DiscoverSpotlightSection) (Object) dispatcher;
+                int position = discoverSpotlightSection.position;
+                EngageRequest engageRequest = discoverSpotlightSection.tabStyle;
+                GSTModelShape1S0000000 unit = discoverSpotlightSection.unit;
+                ScopeSnapshot scope = this.scopedProvider;
+                ViewerContextHolder viewerContextHolder = (ViewerContextHolder) ServiceLocator.lookup(2, 8765, scope);
+                ImpressionLogger4 impressionLogger = (ImpressionLogger4) ServiceLocator.lookup(1, 8774, scope);
+                FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.lookup(0, 49375, scope);
+                // Logged on every click, with no once-only guard. Both loggers fire before the
+                // activity is launched.
+                impressionLogger.logEvent(engageRequest, unit.A8i(534), position, unit.A8i(548), "see_all_click");
+                funnelLogger.logAction(AnalyticsEvent5.GROUPS_DISCOVER_FUNNEL, EventKey.SEE_ALL_CLICK);
+                Context context = componentContext.A09;
+                Intent intent = new Intent().setComponent((ComponentName) ServiceLocator.lookup(0, 33825, viewerContextHolder.injectionScope));
+                intent.putExtra("target_fragment", 606);
+                IntentLauncher.launch(intent, context);
+                return null;
+            }
+            default:
+                break;
+        }
+        return null;
+    }
+}

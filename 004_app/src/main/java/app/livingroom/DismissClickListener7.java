@@ -1,0 +1,19 @@
+package app.livingroom;
+
+import android.view.View;
+
+/**
+ * Dismisses the target on click; the target must be a BaseDialog2 or the cast throws.
+ */
+public final class DismissClickListener7 implements View.OnClickListener {
+    public final DismissTarget target;
+
+    public DismissClickListener7(DismissTarget dismissTarget) {
+        this.target = dismissTarget;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ((BaseDialog2) this.target).dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package app.livingroom;
+
+import android.graphics.drawable.Drawable;
+
+import X.H1b;
+import X._3tf;
+
+public final class DrawableWrapper3 extends H1b
+{
+    @Override
+    public final boolean A02(final _3tf drawable) {
+        // Matches wrappers whose drawables are equal. A00 on this side must not be null.
+        return this == drawable || (drawable instanceof DrawableWrapper3 && super.A00.equals(((DrawableWrapper3)drawable).A00));
+    }
+    
+    public DrawableWrapper3(final Drawable drawable) {
+        super(drawable);
+    }
+}

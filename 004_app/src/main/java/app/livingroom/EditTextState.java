@@ -1,0 +1,29 @@
+package app.livingroom;
+
+public final class EditTextState extends StateContainer {
+
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public String error;
+
+  /**
+   * Update type 0 replaces error with params[0], which may be null and so clears the error line.
+   * Any other type is ignored.
+   */
+  public void applyStateUpdate(StateUpdate stateUpdate) {
+    final Object[] params = stateUpdate.args;
+    switch (stateUpdate.type) {
+      case 0:
+        {
+          final StateHolder error = new StateHolderImpl();
+          error.set(this.error);
+          error.set((String) params[0]);
+          this.error = (String) error.value;
+          return;
+        }
+      default:
+        {
+          return;
+        }
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.livingroom;
+
+public final class EditorActionBuilder extends ComponentBuilderBase2 {
+    public EditorAction editorAction;
+
+    /**
+     * Same as setKey, but returns nothing, so it cannot be chained.
+     */
+    public final void setKeyOnly(String str) {
+        super.setKey(str);
+    }
+
+    @Override
+    public final ComponentBuilderBase2 setMetadata(EventHandler eventHandler) {
+        super.setMetadata(eventHandler);
+        return this;
+    }
+
+    @Override
+    public final ComponentBuilderBase2 setKey(String str) {
+        super.setKey(str);
+        return this;
+    }
+}

@@ -1,0 +1,9 @@
+package app.livingroom;
+
+public final class EducationPriorityProvider implements Event2 {
+   @Override
+   public final int getPriority() {
+      // Fixed priority of 9, whatever the event.
+      return 9;
+   }
+}

@@ -1,0 +1,22 @@
+package app.livingroom;
+
+/**
+ * Shows an error banner through the presenter when the operation fails; success does nothing.
+ */
+public final class ErrorToastOnFailureCallback implements ResultCallback {
+    public final SavePresenter presenter;
+
+    public ErrorToastOnFailureCallback(SavePresenter savePresenter) {
+        this.presenter = savePresenter;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        BannerSpec bannerSpec = new BannerSpec(2131832272);
+        this.presenter.bannerController.show(bannerSpec);
+    }
+}

@@ -1,0 +1,245 @@
+package app.livingroom;
+
+import android.content.Context;
+
+import com.facebook.events.create.cohostv2.model.CohostSelectedItem;
+import com.facebook.yoga.YogaJustify;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import X.GTS;
+import X.Gm1;
+import X.Gm4;
+import X.GmA;
+import X.GmF;
+import X.GmI;
+import X._0jr;
+import X._0mb;
+import X._0o2;
+import X._2xR;
+import X._5CC;
+
+/**
+ * Lists cohosts from a map of selected items, keyed by item id, kept in the component state. The
+ * add and remove handlers change that map in place and then dispatch an update that passes the
+ * current items to the listener.
+ */
+public final class EventCohostContainer extends Gm1 {
+    public ScopeSnapshot contextHolder;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public CohostListListener listener;
+    @com.facebook.litho.annotations.Comparable(type = 5)
+    public List selectedItems;
+    @com.facebook.litho.annotations.Comparable(type = 14)
+    public CohostContainerState state;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public boolean showSelected;
+
+    public EventCohostContainer(final Context context) {
+        super("EventCohostContainerComponent");
+        this.contextHolder = new ScopeSnapshot(1, ServiceLocator.get(context));
+        this.state = new CohostContainerState();
+    }
+
+    /**
+     * When context.A04 is null nothing is queued, so the listener hears nothing even though the
+     * caller has already changed the map.
+     */
+    private static void dispatchStateUpdate(GmI context, Map map, CohostListListener cohostListListener) {
+        if (context.A04 != null) {
+            context.A0F(new _0o2(0, map, cohostListListener), "updateState:EventCohostContainerComponent.updateState");
+        }
+    }
+
+    @Override
+    public final Gm1 A0a(final GmI componentContext) {
+        // Read once here and carried in the handler params, so rows and the button use the value
+        // from the time this was built.
+        final boolean z = this.showSelected;
+        GTS container = GmA.A00(componentContext);
+        ComponentSpec componentSpec = new ComponentSpec();
+        Gm1 component = componentContext.A04;
+        if (component != null) {
+            ((Gm1) componentSpec).A08 = component.A06;
+        }
+        componentSpec.isEnabled = true;
+
+        ErrorComponent errorComponent = new ErrorComponent();
+        _2xR resourceResolver = componentContext.A0B;
+        Gm1 component3 = componentContext.A04;
+        if (component3 != null) {
+            ((Gm1) errorComponent).A08 = component3.A06;
+        }
+        errorComponent.text = resourceResolver.A0A(2131825888);
+        errorComponent.iconRes = 2132411519;
+        errorComponent.justifyContent = YogaJustify.A01;
+        errorComponent.verticalPadding = 0;
+        errorComponent.showIcon = true;
+        componentSpec.errorComponent = errorComponent.A1L();
+
+        Gm1 header = new CohostHeaderComponent();
+        Gm1 component4 = componentContext.A04;
+        if (component4 != null) {
+            header.A08 = component4.A06;
+        }
+        componentSpec.headerComponent = header.A1L();
+
+        // Ak4 reads params[0] as the context and params[1] as the flag by index, so this order
+        // must stay.
+        Object[] objArr = new Object[2];
+        objArr[0] = componentContext;
+        Boolean valueOf = z;
+        objArr[1] = valueOf;
+        // These ids must match the case labels in Ak4, or the event falls through to the default
+        // null.
+        componentSpec.buttonHandler = GmF.A0S(componentContext, -1690683550, objArr);
+        componentSpec.itemHandler = GmF.A0S(componentContext, -574501724, new Object[]{componentContext, valueOf});
+
+        container.A1k(componentSpec);
+        return container.A00;
+    }
+
+    // Builds the initial cohost map, keyed by item id
+    public final void A0n(final GmI componentContext) {
+        StateHolder5 holder = new StateHolderImpl();
+        List list = this.selectedItems;
+        // Null and empty both give an empty HashMap, so the add and remove handlers always have a
+        // map to change.
+        if ((list == null) || list.isEmpty()) {
+            holder.setValue(new HashMap());
+        } else {
+            HashMap map = new HashMap();
+            // If two items share an id, the later one replaces the earlier one.
+            for (CohostSelectedItem item : (List<CohostSelectedItem>) list) {
+                map.put(item.id, item);
+            }
+            holder.setValue(map);
+        }
+        this.state.cohostItems = (Map) holder.value;
+    }
+
+    @Override
+    public final void A13(final Gm4 stateContainer, final Gm4 stateContainer2) {
+        CohostContainerState et;
+        CohostContainerState newState;
+        et = (CohostContainerState) stateContainer;
+        newState = (CohostContainerState) stateContainer2;
+        newState.cohostItems = et.cohostItems;
+    }
+
+    @Override
+    public final boolean A1C() {
+        return true;
+    }
+
+    @Override
+    public final Gm1 A1L() {
+        EventCohostContainer eventCohostContainer2 = (EventCohostContainer) super.A1L();
+        eventCohostContainer2.state = new CohostContainerState();
+        return eventCohostContainer2;
+    }
+
+    @Override
+    public final Gm4 A1O() {
+        return this.state;
+    }
+
+    @Override
+    public final Object Ak4(final _0mb eventHandler, final Object obj) {
+        switch (eventHandler.A01) {
+            // Builds the list button; its text depends on the selection mode and an injected flag
+            case -1690683550: {
+                CohostButtonEvent buttonEvent = (CohostButtonEvent) obj;
+                Object[] params = eventHandler.A02;
+                GmI context = (GmI) params[0];
+                _0mb clickHandler = buttonEvent.clickHandler;
+                boolean selected = (Boolean) params[1];
+                Boolean alternateText = (Boolean) ServiceLocator.getScoped(0, 24997, this.contextHolder);
+                CohostButtonComponent button = new CohostButtonComponent(context.A09);
+                Gm1 parent = context.A04;
+                if (parent != null) {
+                    ((Gm1) button).A08 = parent.A06;
+                }
+                // Selected mode always uses one string. Otherwise the injected flag picks between
+                // two others.
+                button.text = selected ? context.A02().getString(2131823990)
+                        : context.A02().getString(alternateText.booleanValue() ? 2131823991 : 2131823992);
+                button.clickHandler = clickHandler;
+                return button;
+            }
+            // Adds the cohost if it is not in the map yet
+            case -1319800632: {
+                CohostAddAction cohostAddAction = (CohostAddAction) obj;
+                _0jr componentInstance = eventHandler.A00;
+                GmI context = (GmI) eventHandler.A02[0];
+                CohostSelectedItem cohostSelectedItem = cohostAddAction.cohostSelectedItem;
+                EventCohostContainer eventCohostContainer = (EventCohostContainer) componentInstance;
+                CohostListListener cohostListListener = eventCohostContainer.listener;
+                Map map = eventCohostContainer.state.cohostItems;
+                String str = cohostSelectedItem.id;
+                // Adding an id that is already present changes nothing and does not notify the
+                // listener.
+                if (!map.containsKey(str)) {
+                    map.put(str, cohostSelectedItem);
+                    dispatchStateUpdate(context, map, cohostListListener);
+                }
+                return null;
+            }
+            case -1048037474:
+                GmF.A0U((GmI) eventHandler.A02[0], (_5CC) obj);
+                return null;
+            // Builds the row for one cohost item
+            case -574501724: {
+                StateEvent stateEvent = (StateEvent) obj;
+                _0jr componentInstance2 = eventHandler.A00;
+                Object[] objArr3 = eventHandler.A02;
+                GmI componentContext = (GmI) objArr3[0];
+                GmI componentContext2 = stateEvent.context;
+                String str2 = stateEvent.id;
+                // Chooses the row type. Both types share the state map and the same add and remove
+                // handler ids.
+                boolean showSelected = (Boolean) objArr3[1];
+                EventCohostContainer eventCohostContainer2 = (EventCohostContainer) componentInstance2;
+                Map map2 = eventCohostContainer2.state.cohostItems;
+                if (!showSelected) {
+                    CohostItemComponent cohostItemComponent = new CohostItemComponent(componentContext2.A09);
+                    cohostItemComponent.itemId = str2;
+                    cohostItemComponent.cohostItems = map2;
+                    // These params hold only the context, and the add and remove cases read only
+                    // index 0.
+                    cohostItemComponent.addHandler = GmF.A0S(componentContext, -1319800632, new Object[]{componentContext});
+                    cohostItemComponent.removeHandler = GmF.A0S(componentContext, -304697109, new Object[]{componentContext});
+                    return cohostItemComponent;
+                } else {
+                    CohostItemSelectedComponent cohostItemSelectedComponent = new CohostItemSelectedComponent(componentContext2.A09);
+                    cohostItemSelectedComponent.itemId = str2;
+                    cohostItemSelectedComponent.cohostItems = map2;
+                    cohostItemSelectedComponent.addHandler = GmF.A0S(componentContext, -1319800632, new Object[]{componentContext});
+                    cohostItemSelectedComponent.removeHandler = GmF.A0S(componentContext, -304697109, new Object[]{componentContext});
+                    return cohostItemSelectedComponent;
+                }
+            }
+            // Removes the cohost if it is in the map
+            case -304697109: {
+                CohostRemoveAction cohostRemoveAction = (CohostRemoveAction) obj;
+                _0jr componentInstance3 = eventHandler.A00;
+                GmI context3 = (GmI) eventHandler.A02[0];
+                CohostSelectedItem removedItem = cohostRemoveAction.cohostSelectedItem;
+                EventCohostContainer eventCohostContainer3 = (EventCohostContainer) componentInstance3;
+                CohostListListener cohostListListener3 = eventCohostContainer3.listener;
+                Map map3 = eventCohostContainer3.state.cohostItems;
+                String str3 = removedItem.id;
+                // Removing an id that is not present is a no-op and sends no notification.
+                if (map3.containsKey(str3)) {
+                    map3.remove(str3);
+                    dispatchStateUpdate(context3, map3, cohostListListener3);
+                }
+                return null;
+            }
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.livingroom;
+
+import com.facebook.graphservice.factory.GraphQLServiceFactory;
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.modelutil.GraphServiceTreeBuilder;
+import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
+
+public final class EventModel extends GraphQLModel implements EventHolder, app.livingroom.PrivacyOptionSource {
+  @Override
+  public final GraphServiceTreeModel getEvent() {
+    return (GraphServiceTreeModel) this.getTreeField(814312919, GraphServiceTreeModel.class, -1769591013);
+  }
+
+  private EventModel(int count, int[] types) {
+    super(count, types);
+  }
+
+  /**
+   * Wraps a valid Tree in a new "Event" tree builder. Null, non-Tree and invalid inputs all yield
+   * null, so callers must check the result before building from it.
+   */
+  public static GraphServiceTreeBuilder createEventBuilder(Object tree, GraphQLServiceFactory factory) {
+    GraphServiceTreeBuilder obj = null;
+    if (tree != null && tree instanceof Tree) {
+      obj = ((Tree) tree).isValid() ? (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder("Event", GraphServiceTreeBuilder.class, 1037692852, (Tree) tree) : null;
+    }
+    return obj;
+  }
+}

@@ -1,0 +1,13 @@
+package app.livingroom;
+
+/**
+ * Own log context kept across re-renders. No state update changes it.
+ */
+public final class FeedStoryAttachmentState extends StateContainer {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public LogContext ownKey;
+
+    @Override
+    public void applyStateUpdate(StateUpdate stateUpdate) {
+    }
+}

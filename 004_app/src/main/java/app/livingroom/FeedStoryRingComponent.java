@@ -1,0 +1,302 @@
+package app.livingroom;
+
+import android.content.Context;
+
+import com.facebook.graphql.enums.GraphQLCameraPostTypesEnum;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.ipc.stories.model.StoryBucketLaunchConfig;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.litho.annotations.Comparable;
+import com.facebook.yoga.YogaEdge;
+
+import java.util.BitSet;
+
+/**
+ * Wraps backgroundComponent in a full-circle ring drawn as its background, unless the ring type is
+ * FIRST. Clicking the ring logs an impression and launches the actor's story bucket.
+ */
+public final class FeedStoryRingComponent extends Component {
+
+    @Comparable(type = 13) public LogContext logContext;
+    @Comparable(type = 13) public StoryRingData ringData;
+    @Comparable(type = 10) public Component backgroundComponent;
+
+    public ScopeSnapshot serviceProvider;
+
+    /** Width of the ring in pixels. */
+    @Comparable(type = 3) public int ringWidth;
+    /** Padding around the ring in pixels. */
+    @Comparable(type = 3) public int padding;
+
+    /* State Fields */
+
+    @Comparable(type = 14) public StoryRingState state;
+
+    private FeedStoryRingComponent(Context c) {
+        super("FeedStoryRingComponent");
+        ScopedLocator locator = ScopedLocator.get(c);
+        serviceProvider = new ScopeSnapshot(2, locator);
+
+        // Each instance starts with its own state container. makeShallowCopy replaces it again so
+        // copies never share it.
+        state = new StoryRingState();
+    }
+
+    public static ComponentBuilderCBuilderShape0_0S0300000 create(
+            ComponentContext componentContext) {
+
+        ComponentBuilderCBuilderShape0_0S0300000 componentBuilder =
+                new ComponentBuilderCBuilderShape0_0S0300000(112);
+        FeedStoryRingComponent component = new FeedStoryRingComponent(componentContext.mAndroidContext);
+        componentBuilder.A0u(componentContext, 0, 0, component);
+        componentBuilder.A02 = component;
+        ((BitSet) componentBuilder.A00).clear();
+        return componentBuilder;
+    }
+
+    @Override
+    public final boolean isCacheable() {
+        return true;
+    }
+
+    public final Component render(ComponentContext componentContext) {
+        StoryRingData ringData = this.ringData;
+        Component component = this.backgroundComponent;
+        int ringWidth = this.ringWidth;
+        int padding = this.padding;
+
+        // When ringType equals FIRST, no ring, click handler or content description is added.
+        if (ringData.ringType != IntConstants.FIRST) {
+            /* The ring color depends on the ring type. */
+            int strokeColorRes = ringData.ringType == IntConstants.THIRD ?
+                    2131099830 :
+                    2131100158;
+            // The child is inset by both the padding and the stroke so it sits inside the ring;
+            // padding 4 and ringWidth 3 give 7 px on every edge.
+            int spaceThroughBackground = padding + ringWidth;
+
+            RingDrawable ring = new RingDrawable();
+            ring.setColor(ColorResolver.resolve(
+                    componentContext.mAndroidContext,
+                    strokeColorRes));
+            ring.setStrokeWidth(ringWidth);
+            /* Draw the full circle. */
+            if (ring.startAngle != 0) {
+                ring.startAngle = 0;
+                ring.invalidateSelf();
+            }
+            if (ring.sweepAngle != 360) {
+                ring.sweepAngle = 360;
+                ring.invalidateSelf();
+            }
+
+            // The click handler id must match the case in dispatchAction, which reads the context
+            // back from params[0]. The content description uses one string for SECOND and another
+            // for every other type, filled with the actor's display name.
+            ContainerBuilder builder = CallToActionBuilders.create(componentContext);
+            builder.child(component);
+            ((ComponentBuilder) builder).background(ring);
+            ((ComponentBuilder) builder).paddingPx(YogaEdge.ALL, spaceThroughBackground);
+            ((ComponentBuilder) builder).matchParent(true);
+            ((ComponentBuilder) builder).clickHandler(
+                    ComponentUtils.newEventHandler(componentContext, 244483609, new Object[]{componentContext}));
+            ((ComponentBuilder) builder).weight(1);
+            ((ComponentBuilder) builder).contentDescriptionRes(
+                    ringData.ringType == IntConstants.SECOND ?
+                            2131820816 :
+                            2131820817,
+                    ringData.actor.getDisplayName());
+            return ((ComponentBuilder) builder).build();
+        }
+
+        // A FIRST ring type renders the background component unchanged.
+        return component;
+    }
+
+    @Override
+    public final StateContainer2 addLogContext(
+            ComponentContext c,
+            StateContainer2 sc) {
+        StateContainer2 newStateContainer = StateContainer2.copy(sc);
+
+        newStateContainer.put(
+                LogContext.class,
+
+                ComponentKeyFactory.create(
+                        state.logContext,
+                        69));
+
+        return newStateContainer;
+    }
+
+    /**
+     * A null result leaves the earlier state.logContext in place.
+     */
+    @Override
+    public final void createLogContext(ComponentContext c){
+        StateHolder5 logContext =
+                new StateHolderImpl();
+
+        logContext.set(LogContext.create(this.logContext, "FeedStoryRingComponent"));
+        Object value = logContext.value;
+        if (value != null) {
+            state.logContext = (LogContext) value;
+        }
+    }
+
+    /**
+     * Only logContext is carried over; both containers must be StoryRingState.
+     */
+    @Override
+    public final void transferState(StateContainer source, StateContainer dest) {
+        StoryRingState sourceState = (StoryRingState) source;
+        StoryRingState destState = (StoryRingState) dest;
+        destState.logContext = sourceState.logContext;
+    }
+
+    @Override
+    public final void loadLogContext(StateContainer2 sc) {
+        // A null container leaves the logContext prop as it was.
+        if (sc != null) {
+            this.logContext = (LogContext) sc.get(LogContext.class);
+        }
+    }
+
+    /**
+     * The background is copied as well, and state is reset, so the copy shares neither with this
+     * instance.
+     */
+    @Override
+    public final Component makeShallowCopy() {
+        FeedStoryRingComponent component =
+                (FeedStoryRingComponent) super.makeShallowCopy();
+        Component background = component.backgroundComponent;
+        component.backgroundComponent =
+                background != null ?
+                        background.makeShallowCopy() :
+                        null;
+        component.state = new StoryRingState();
+        return component;
+    }
+
+    @Override
+    public final StateContainer getStateContainer() {
+        return state;
+    }
+
+    /**
+     * Unknown handler ids fall through; the result is always null.
+     */
+    public final Object dispatchAction(
+            EventHandler eventHandler,
+            Object event) {
+        switch (eventHandler.id) {
+            case 244483609:  {
+                // ringData and state come from the holder component, while serviceProvider comes
+                // from this one.
+                FeedStoryRingComponent component =
+                        (FeedStoryRingComponent) eventHandler.holder;
+                ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
+
+                StoryRingData ringData = component.ringData;
+                ScopeSnapshot serviceProvider = this.serviceProvider;
+
+                StoryRingDataFactory factory =
+                        (StoryRingDataFactory) ScopedLocator.getInstance(1, 9496, serviceProvider);
+
+                ImpressionLogger2 impressionLogger = (ImpressionLogger2) ScopedLocator.getInstance(0, 33268, serviceProvider);
+                LogContext logContext = component.state.logContext;
+
+                // Logging is skipped when either is null; the launch still proceeds.
+                if (logContext != null && impressionLogger != null) {
+                    boolean hasAttachment = AttachmentUtil.hasAttachments(logContext.getData());
+                    String destination =
+                            ringData.surface == IntConstants.FIRST ?
+                                    "native_newsfeed" :
+                                    "unknown";
+
+                    impressionLogger.log(logContext, new LogEvent2(
+                            destination,
+                            null,
+                            null,
+                            hasAttachment,
+                            null,
+                            null,
+                            false));
+                }
+
+                /* Story Bucket Launch Configuration */
+
+                ClientInfoProvider clientInfoProvider = (ClientInfoProvider)
+                        ScopedLocator.getInstanceFrom(25051, factory.serviceProvider);
+
+                String source;
+
+                // Surfaces 0, 1, 2 and 4 map to a source. Any other value throws, and the inner
+                // switch only names that surface for the message. A null surface fails on
+                // unboxing.
+                switch (ringData.surface) {
+                    case 0:
+                        source = "post_header_actor_photo";
+                        break;
+                    case 1:
+                    case 2:
+                        source = "inline_comment_actor_photo";
+                        break;
+                    case 4:
+                        source = StringPool.$const$string(28);
+                        break;
+                    default:
+                        String toConcat;
+                        switch (ringData.surface) {
+                            case 1:
+                                toConcat = "INLINE_COMMENTS";
+                                break;
+                            case 2:
+                                toConcat = "INLINE_COMMENT_REPLIES";
+                                break;
+                            case 3:
+                                toConcat = "TEST";
+                                break;
+                            case 4:
+                                toConcat = "NEARBY_FRIENDS";
+                                break;
+                            default:
+                                toConcat = "STORY_HEADER";
+                                break;
+                        }
+                        String concat = "No Source known for given displaySurface ";
+                        throw new IllegalArgumentException(StringUtil2.concat(concat, toConcat));
+                }
+
+                // False only when camera posts are enabled and the type is EXCLUDED.
+                boolean productIsLive = !ringData.cameraPostEnabled ||
+                        ringData.cameraPostType != GraphQLCameraPostTypesEnum.EXCLUDED;
+                LaunchConfigHelper launchConfigHelper = (LaunchConfigHelper)
+                        ScopedLocator.getInstance(1, 49341, factory.serviceProvider);
+
+                LaunchParams params = LaunchConfigHelper.createParams(
+                        productIsLive,
+                        source,
+                        ringData.bucketId,
+                        ((BaseModelWithTree) ringData.actor).getString2(-1054729458, 107),
+                        clientInfoProvider.getClientInfo(),
+                        true);
+
+                StoryBucketLaunchConfig launchConfig = LaunchConfigHelper
+                        .finish(launchConfigHelper, new StoryBucketLaunchConfig(params));
+
+                ((StoryLauncher) ScopedLocator.getInstance(0, 49326, factory.serviceProvider))
+                        .launch(componentContext.mAndroidContext, launchConfig);
+            }
+            break;
+            case -1048037474: {
+                ComponentUtils.handleClick(
+                        (ComponentContext) eventHandler.params[0],
+                        (ComponentEvent) event);
+            }
+            break;
+        }
+        return null;
+    }
+}

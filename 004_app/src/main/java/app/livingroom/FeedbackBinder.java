@@ -1,0 +1,39 @@
+package app.livingroom;
+
+import android.view.View;
+
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+import com.facebook.graphql.model.GraphQLStory;
+
+/**
+ * Forwards view binding to a per-story listener created in bindStory.
+ */
+public final class FeedbackBinder implements ReactionMutateListener {
+
+    private final StoryUfiController factory;
+    public ReactionMutateListener    delegate;
+
+    public FeedbackBinder(StoryUfiController factory) {
+        this.factory = factory;
+    }
+
+    public static final FeedbackBinder create(InjectorContext ctx) {
+        return new FeedbackBinder(StoryUfiController.getInstance(ctx));
+    }
+
+    public final void bindStory(FeedProps feedProps, FeedbackLoggingParams storyEdges) {
+        FeedbackLoggingParamsBuilder bindStory = FeedbackLoggingParamsBuilder.create(storyEdges);
+        // Replaces the previous delegate. Each call builds a fresh listener for the given story.
+        this.delegate = new StoryReactionListener(
+                factory, feedProps, StringConstants.getConstant(136), (GraphQLStory) feedProps.model, bindStory, null);
+    }
+
+    @Override
+    public final void bindView(View rotation, FeedbackReaction onIntroClickListener, FetchCallback6 iFeedUnit, CommentReactionCallback onSaveCreated) {
+        ReactionMutateListener listener = this.delegate;
+        // Before bindStory has run, bindView does nothing.
+        if (listener != null) {
+            listener.bindView(rotation, onIntroClickListener, iFeedUnit, onSaveCreated);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.livingroom;
+
+public final class FeedbackStateHolder extends StateContainer {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public FeedbackRating feedbackState;
+
+    /**
+     * This method is empty, so applying a state update leaves feedbackState unchanged.
+     */
+    public void applyStateUpdate(StateUpdate stateUpdate) {}
+}

@@ -1,0 +1,107 @@
+package app.livingroom;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+import com.facebook.litho.annotations.Comparable;
+
+/**
+ * Checkbox whose checked flag lives in state, seeded from prop 53 and carried over by copyStateTo.
+ */
+public final class FntCheckBoxComponent extends BaseComponent {
+
+	@Comparable(type = 13)
+	public TemplateContext treeState;
+	
+	@Comparable(type = 13)
+	public ComponentProps props;
+	
+	@Comparable(type = 14)
+	private CheckBoxState state = new CheckBoxState();
+
+	public FntCheckBoxComponent() {
+		super("FigNTCheckBoxComponent");
+	}
+
+	public final BaseComponent onCreateLayout(BuildContext c) {
+		final ComponentProps props = this.props;
+		final TemplateContext state = this.treeState;
+		boolean checked = this.state.checked;
+		final ScopedComponentRef checkedAction = ActionLookup.getScopedComponent(props, 54, state);
+		final ScopedComponentRef uncheckedAction = ActionLookup.getScopedComponent(props, 57, state);
+		boolean enabled = props.getBoolean(55, true);
+		String testKey = props.getString(38);
+		ComponentBuilderCBuilderShape0_0S0100000 builder = StyledCheckBox.create(c);
+		((StyledCheckBox) builder.A00).checked = checked;
+		// A disabled checkbox has no change handler, so taps change neither the model nor state.
+		ActionHandler changeHandler = enabled ? ComponentEvents.newEventHandler(c, -952092468, 
+				new Object[]{c, checkedAction, uncheckedAction}) : null;
+		((StyledCheckBox) builder.A00).checkedChangeHandler = changeHandler;
+		// The test key is applied whether or not actions exist.
+		builder.A05(testKey);
+		return (StyledCheckBox) builder.A00;
+	}
+	
+	public final void loadUsers(BuildContext c) {
+		StateHolder5 holder = new StateHolderImpl();
+		holder.set(props.getBoolean(53, false));
+		state.checked = (Boolean) holder.value;
+	}
+	
+	public final void copyStateTo(ComponentState from, ComponentState to) {
+		final CheckBoxState ffcb = (CheckBoxState) from;
+		final CheckBoxState ttcb = (CheckBoxState) to;
+		ttcb.checked = ffcb.checked;
+	}
+	
+	public final boolean hasStateTransfer() {
+		return true;
+	}
+	
+	@Override
+	public final BaseComponent makeShallowCopy() {
+		final FntCheckBoxComponent c = (FntCheckBoxComponent) super.makeShallowCopy();
+		// A fresh state per copy keeps the checked flag from being shared.
+		c.state = new CheckBoxState();
+		return c;
+	}
+	
+	public final ComponentState getStateContainer() {
+		return state;
+	}
+	
+	public final Object handleAction(ActionHandler eventHandler, Object event) {
+		switch (eventHandler.id) {
+		case -1048037474: 
+			ComponentEvents.dispatchClick((BuildContext) eventHandler.params[0], (ComponentEvent) event);
+			return null;
+		case -952092468: {
+			CheckedChangeEvent changeEvent = (CheckedChangeEvent) event;
+			Object[] params = eventHandler.params;
+			BuildContext c = (BuildContext) params[0];
+			boolean check = changeEvent.checked;
+			final ScopedComponentRef checkedAction = (ScopedComponentRef) params[1];
+			final ScopedComponentRef uncheckedAction = (ScopedComponentRef) params[2];
+			FntCheckBoxComponent component = (FntCheckBoxComponent) eventHandler.holder;
+			// The model is written first, then the matching action runs, then the state update is
+			// queued.
+			ModelRef modelRef = ModelTreeUtil.getModel(component.props, component.treeState);
+			ModelTreeUtil.setValue(modelRef, check);
+			
+			if (check && checkedAction != null) {
+				checkedAction.release();
+			}
+			else if (!check && uncheckedAction != null) {
+				uncheckedAction.release();
+			}
+			if (c.componentScope != null) {
+				c.updateState(new PendingStateUpdate(0, (Object) check), 
+						"updateState:FigNTCheckBoxComponent.updateChecked");
+			}
+			return null;
+		}
+		default:
+			break;
+		}
+		return null;
+	}
+
+}

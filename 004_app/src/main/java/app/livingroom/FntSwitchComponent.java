@@ -1,0 +1,103 @@
+package app.livingroom;
+
+import com.facebook.litho.annotations.Comparable;
+
+/**
+ * Switch whose checked value lives in state, seeded from prop 53.
+ */
+public final class FntSwitchComponent extends BaseComponent {
+
+	@Comparable(type = 13)
+	public TemplateContext treeState;
+	
+	@Comparable(type = 13)
+	public ComponentProps props;
+	
+	@Comparable(type = 14)
+	private SwitchState state = new SwitchState();
+	
+	public FntSwitchComponent() {
+		super("FigNTSwitchComponent");
+	}
+	
+	public final BaseComponent onCreateLayout(BuildContext c) {
+		ComponentProps props = this.props;
+		TemplateContext state = this.treeState;
+		Boolean isChecked = this.state.isChecked;
+		
+		final ScopedComponentRef checkBoxAction = ActionLookup.getScopedComponent(props, 54, state);
+		final ScopedComponentRef uncheckBoxAction = ActionLookup.getScopedComponent(props, 57, state);
+		boolean enabled = props.getBoolean(55, true);
+		String testKey = props.getString(38);
+		StyledSwitch switchComponent = new StyledSwitch();
+		BaseComponent scope = c.componentScope;
+		if (scope != null) {
+			((BaseComponent) switchComponent).ownerGlobalKey = scope.globalKey;
+		}
+		switchComponent.checked = isChecked;
+		switchComponent.enabled = enabled;
+		// A disabled switch has no change handler. Its id must match the case in handleAction.
+		switchComponent.checkedChangeHandler = enabled ? ComponentEvents.newEventHandler(c, -1554445437, 
+				new Object[]{c, checkBoxAction, uncheckBoxAction}) : null;
+		BaseComponent.commonPropsOf(switchComponent).testKey(testKey);
+		return switchComponent;
+	}
+	
+	public final void loadUsers(BuildContext c) {
+		StateHolder5 holder = new StateHolderImpl();
+		holder.set(props.getBoolean(53, false));
+		state.isChecked = (Boolean) holder.value; 
+	}
+	
+	public final void copyStateTo(ComponentState from, ComponentState to) {
+		final SwitchState ffss = (SwitchState) from;
+		final SwitchState ttss = (SwitchState) to;
+		ttss.isChecked = ffss.isChecked;
+	}
+	
+	public final boolean hasStateTransfer() {
+		return true;
+	}
+	
+	public final ComponentState getStateContainer() {
+		return state;
+	}
+	
+	public final Object handleAction(ActionHandler eventHandler, Object event) {
+		switch (eventHandler.id) {
+		case -1048037474: 
+			ComponentEvents.dispatchClick((BuildContext) eventHandler.params[0], (ComponentEvent) event);
+			return null;
+		case -1554445437: {
+			CheckedChangeEvent changeEvent = (CheckedChangeEvent) event;
+			Object[] params = eventHandler.params;
+			BuildContext c = (BuildContext) params[0];
+			boolean check = changeEvent.checked;
+			final ScopedComponentRef checkedAction = (ScopedComponentRef) params[1];
+			final ScopedComponentRef uncheckedAction = (ScopedComponentRef) params[2];
+			FntSwitchComponent component = (FntSwitchComponent) eventHandler.holder;
+			final ComponentProps props = component.props;
+			TemplateContext state = component.treeState;
+			// The state is updated synchronously before the model write. Type Integer.MIN_VALUE is
+			// the only type SwitchState applies.
+			if (c.componentScope != null) {
+				c.updateStateSync(new PendingStateUpdate(Integer.MIN_VALUE, (Object) check));
+			}
+			ModelRef modelRef = ModelTreeUtil.getModel(props, state);
+			ModelTreeUtil.setValue(modelRef, check);
+			
+			if (check && checkedAction != null) {
+				checkedAction.release();
+			}
+			else if (!check && uncheckedAction != null) {
+				uncheckedAction.release();
+			}
+			return null;
+		}
+		default:
+			break;
+		}
+		return null;
+	}
+
+}

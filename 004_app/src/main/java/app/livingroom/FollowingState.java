@@ -1,0 +1,21 @@
+package app.livingroom;
+
+import com.facebook.litho.annotations.Comparable;
+
+public final class FollowingState extends StateContainer {
+    @Comparable(type = 3)
+    public boolean isFollowing;
+    @Comparable(type = 13)
+    public BottomSheetFactory bottomSheetState;
+
+    @Override
+    public void applyStateUpdate(StateUpdate stateUpdate) {
+        // A type 0 update flips isFollowing and ignores its args. Other types change nothing.
+        if (stateUpdate.type == 0) {
+            StateHolder3 stateHolderImpl = new StateHolderImpl();
+            stateHolderImpl.set(this.isFollowing);
+            stateHolderImpl.set(!((Boolean) stateHolderImpl.value).booleanValue());
+            this.isFollowing = ((Boolean) stateHolderImpl.value).booleanValue();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.livingroom;
+
+public final class FooterVisibilityRunnable implements Runnable {
+    public static final String __redex_internal_original_name = "com.facebook.feedplugins.feedbackreactions.ui.ReactionsFooterView$2";
+    public final ReactionsFooterView footerView;
+
+    public FooterVisibilityRunnable(ReactionsFooterView footerView) {
+        this.footerView = footerView;
+    }
+
+    /**
+     * Makes both the host footer and the footer container visible (0 is View.VISIBLE).
+     */
+    @Override
+    public final void run() {
+        this.footerView.footerHost.setFooterVisibility(0);
+        this.footerView.footerContainer.setVisibility(0);
+    }
+
+}

@@ -1,0 +1,132 @@
+package app.livingroom;
+
+import com.facebook.litho.annotations.Comparable;
+
+/**
+ * Friend picker that keeps the selected friend id in component state. An empty string means no
+ * selection.
+ */
+public final class FriendEvidenceViewComponent extends BaseComponent {
+
+	@Comparable(type = 13)
+	public TemplateContext treeState;
+	
+	@Comparable(type = 13)
+	public ComponentProps props;
+	
+	@Comparable(type = 14)
+	public FriendEvidenceState state = new FriendEvidenceState();
+	
+	public FriendEvidenceViewComponent() {
+		super("FBFrxFriendEvidenceViewComponent");
+	}
+	
+	public final BaseComponent onCreateLayout(BuildContext c) {
+		ComponentProps props = this.props;
+		
+		final String selectedFriendIdState = state.selectedFriendId;
+		final String title = props.getString(44);
+		final float marginStart = props.getFloat(45, 0.0F);
+		final float marginEnd = props.getFloat(46, 0.0F);
+		final float marginTop = props.getFloat(78, 0.0F);
+		final float marginBottom = props.getFloat(81, 0.0F);
+		final int evidenceNo = props.getInt(82, 0);
+		final String cellIdStr = props.getString(56);
+		final String rowIdStr = props.getString(62);
+		final String evidenceIdStr = props.getString(54);
+		final String evidenceName = props.getString(58);
+		final float height = props.getFloat(59, 0.0F);
+		final int selectedFriendIndex = props.getInt(61, 1);
+		final String noEvidenceTitle = props.getString(74);
+		final String noEvidenceStyle = props.getString(75);
+		
+		FriendSelectionEvidenceComponent fi = 
+				new FriendSelectionEvidenceComponent(c.androidContext);
+		BaseComponent scope = c.componentScope;
+		if (scope != null) {
+			((BaseComponent) fi).ownerGlobalKey = scope.globalKey;
+		}
+		fi.selectedFriendId = selectedFriendIdState;
+		fi.friendSelectedHandler = ComponentEvents.newEventHandler(c, 1992723224, new Object[]{c});
+		
+		return fi;
+	}
+	
+	/**
+	 * Starts with no selection, stored as the empty string.
+	 */
+	public final void loadUsers(BuildContext c) {
+		StateHolder5 holder = new StateHolderImpl();
+		holder.set("");
+		final Object newValue = holder.value;
+		if (newValue != null) {
+			state.selectedFriendId = (String) newValue;
+		}
+	}
+	
+	public final void copyStateTo(ComponentState from, ComponentState to) {
+		final FriendEvidenceState ffntd = (FriendEvidenceState) from;
+		final FriendEvidenceState ttntd = (FriendEvidenceState) to;
+		ttntd.selectedFriendId = ffntd.selectedFriendId;
+	}
+	
+	public final boolean hasStateTransfer() {
+		return true;
+	}
+	
+	@Override
+	public final BaseComponent makeShallowCopy() {
+		final FriendEvidenceViewComponent c = 
+				(FriendEvidenceViewComponent) super.makeShallowCopy();
+		// A fresh state per copy keeps copies from sharing the selection.
+		c.state = new FriendEvidenceState();
+		return c;
+	}
+	
+	public final ComponentState getStateContainer() {
+		return state;
+	}
+	
+	public final Object handleAction(ActionHandler eventHandler, Object event) {
+		switch (eventHandler.id) {
+			case -1048037474:
+				ComponentEvents.dispatchClick((BuildContext) eventHandler.params[0], (ComponentEvent) event);
+				return null;
+			case 1992723224: {
+				FriendSelectedEvent fs = (FriendSelectedEvent) event;
+				BuildContext c = (BuildContext) eventHandler.params[0];
+				// friendId must be non-null, because equals is called on it.
+				String newFriendId = fs.friendId;
+				FriendEvidenceViewComponent com = (FriendEvidenceViewComponent) eventHandler.holder;
+				final ComponentProps props = com.props;
+				TemplateContext tc = com.treeState;
+				
+				// Selecting the already selected friend clears the selection
+				if (newFriendId.equals(com.state.selectedFriendId)) {
+					newFriendId = "";
+				}
+				
+				// State is updated before the action runs, and only when a component scope exists.
+				if (c.componentScope != null) {
+					c.updateState(new PendingStateUpdate(0, (Object) newFriendId), 
+							"updateState:FBFrxFriendEvidenceViewComponent.selectedFriendIdUpdated");
+				}
+				
+				// Action 72 runs when the selection is cleared and action 73 when a friend is
+				// selected.
+				int actionKey = newFriendId.equals("") ? 72: 73;
+				// Clearing leaves the model holding the previously selected id.
+				if (!newFriendId.equals("")) {
+					ModelRef model = ModelTreeUtil.getModel(props, tc);
+					ModelTreeUtil.setValue(model, newFriendId);
+				}
+				
+				tc.getScopedComponent(props.getActionId(actionKey)).release();
+				return null;
+			}
+			default:
+				return null;
+		}
+	}
+
+}

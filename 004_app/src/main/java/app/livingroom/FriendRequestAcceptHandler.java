@@ -1,0 +1,63 @@
+package app.livingroom;
+
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import com.facebook.graphql.enums.GraphQLSubscribeStatus;
+import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphservice.factory.GraphQLServiceFactory;
+import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Sends friend_request_accept for the user node found under prop 42, with a local user model
+ * marked ARE_FRIENDS.
+ */
+public final class FriendRequestAcceptHandler extends AbstractMutationTask {
+    private ScopeSnapshot serviceHolder;
+
+    public FriendRequestAcceptHandler(InjectorContext injectorContext, ComponentProps2 componentProps, TemplateContext templateContext) {
+        super(componentProps, templateContext);
+        // Three slots, matching indexes 0 to 2 passed to ServiceLocator.get in run.
+        this.serviceHolder = new ScopeSnapshot(3, injectorContext);
+    }
+
+    public final int getPriority() {
+        return 36;
+    }
+
+    public final int getTimeoutMs() {
+        return 40;
+    }
+
+    public final void run(Runnable completionCallback) {
+        FriendRequestAcceptCoreMutation mutation = new FriendRequestAcceptCoreMutation();
+        GraphQLNode userNode = ComponentUtils2.findNode(this.props, (TemplateContext) this.contextProvider.get(), 42);
+        // With no user node or no id, nothing is scheduled and completionCallback is not run from
+        // here.
+        if (userNode != null) {
+            String successorId = userNode.ASI();
+            if (successorId != null) {
+                String viewerId = this.props.getString(41);
+                GQLCallInputCInputShape1S0000000 inputVar = new GQLCallInputCInputShape1S0000000(174);
+                // A newly generated UUID string per run, so repeated runs send different values in
+                // this field.
+                inputVar.A0G(UuidGenerator.generate().toString(), 108);
+                inputVar.A0G(viewerId, 226);
+                inputVar.A0G(successorId, 97);
+                mutation.setVariable("input", inputVar);
+                GraphQLRequest2 req = GraphQLRequest.create(mutation);
+                GSMBuilderShape0S0000000 userBuilder = GSTModelShape1S0000000.A16((GraphQLServiceFactory) ServiceLocator.get(1, 34008, this.serviceHolder), 24);
+                userBuilder.A0G(successorId, 19);
+                ((EnumFieldSetter) userBuilder).setEnumField("friendship_status", GraphQLFriendshipStatus.ARE_FRIENDS);
+                ((EnumFieldSetter) userBuilder).setEnumField("subscribe_status", GraphQLSubscribeStatus.A03);
+                // The model carries the accepted user's id with friendship_status ARE_FRIENDS and
+                // subscribe_status A03.
+                req.setInput(userBuilder.A08(41));
+                // The raw execute future is scheduled, so its result is not mapped away.
+                schedule(((GraphServiceClient) ServiceLocator.get(0, 27315, this.serviceHolder)).execute(req), completionCallback, (ExecutorService) ServiceLocator.get(2, 33958, this.serviceHolder));
+            }
+        }
+    }
+}

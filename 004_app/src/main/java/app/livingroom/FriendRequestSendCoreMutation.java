@@ -1,0 +1,24 @@
+package app.livingroom;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+public final class FriendRequestSendCoreMutation extends GraphQLMutationBase {
+    public FriendRequestSendCoreMutation() {
+        super(GSTModelShape1S0000000.class, -1823780087, 826825107L, false, 96, "FriendRequestSendCoreMutation", "friend_request_send", "input", 826825107L);
+    }
+
+    @Override
+    public final boolean isSkippableField(String fieldName) {
+        // Matches on String.hashCode only, so any name colliding with these four hashes is skipped
+        // too; a null name throws.
+        switch (fieldName.hashCode()) {
+            case -338181066:
+            case 109250890:
+            case 1735518709:
+            case 1819236250:
+                return true;
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.livingroom;
+
+/**
+ * State holder whose applyStateUpdate ignores every update type.
+ */
+final public class FriendingButtonState extends StateContainer {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public FriendingButtonResources friendingButtonModel;
+
+    public final void applyStateUpdate(StateUpdate stateUpdate) {
+    }
+}

@@ -1,0 +1,22 @@
+package app.livingroom;
+
+import android.graphics.drawable.Animatable;
+
+public final class FunFactImageAnimationListener extends BaseControllerListener {
+
+    /**
+     * Image load failures are ignored, with no retry or fallback.
+     */
+    @Override
+    public final void onFailure(String str, Throwable th) {
+    }
+
+    public final void startAnimatable(String str, Object obj, Animatable animatable) {
+        // A null animatable, as for a still image, is skipped.
+        if (animatable != null) {
+            animatable.start();
+        }
+
+
+    }
+}

@@ -1,0 +1,67 @@
+package app.livingroom;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+import com.facebook.yoga.YogaEdge;
+
+import X.GTS;
+import X.Gm1;
+import X.GmA;
+import X.GmI;
+import X.GmJ;
+
+public final class GlyphComponent extends Gm1 {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public Drawable icon;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int backgroundColor;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int iconColor;
+
+    public GlyphComponent() {
+        super("GlyphComponent");
+        // As ARGB ints, -1 is opaque white and -16777216 is opaque black.
+        this.backgroundColor = -1;
+        this.iconColor = -16777216;
+    }
+
+    public final Gm1 A0a(final GmI componentContext) {
+        // icon composition and composite spacing
+        Drawable drawable2;
+        ComponentBuilderCBuilderShape0_0S0100000 glyphBuilder;
+        GTS container;
+        CompositeSpacingComponent compositeSpacingComponent;
+        GmJ layout;
+
+        drawable2 = this.icon;
+        int backgroundColor = this.backgroundColor;
+        int iconColor = this.iconColor;
+        Resources resources = componentContext.A02();
+        // def sets the width of the spacing wrapper and def2 sets its padding on every edge.
+        int def = resources.getDimensionPixelSize(2132082700);
+        int def2 = resources.getDimensionPixelSize(2132082719);
+
+        glyphBuilder = ButtonComponentBuilder2.create(componentContext);
+        glyphBuilder.A1e(iconColor, 3);
+        glyphBuilder.A1g(drawable2);
+        container = GmA.A00(componentContext);
+        compositeSpacingComponent = new CompositeSpacingComponent();
+        Gm1 component = componentContext.A04;
+        if (component != null) {
+            ((Gm1) compositeSpacingComponent).A08 = component.A06;
+        }
+        compositeSpacingComponent.spacingType = 0;
+        Gm1 component3 = (ButtonComponentBuilder2) glyphBuilder.A00;
+        // When the builder holds no component, the wrapper gets a null child instead of failing.
+        compositeSpacingComponent.child = component3 == null ? null : component3.A1L();
+        compositeSpacingComponent.width = def;
+        compositeSpacingComponent.height = backgroundColor;
+        layout = Gm1.A0G(compositeSpacingComponent);
+        layout.A04(1.0F);
+        layout.CG1(YogaEdge.ALL, def2);
+        container.A1k(compositeSpacingComponent);
+        return container.A00;
+    }
+}

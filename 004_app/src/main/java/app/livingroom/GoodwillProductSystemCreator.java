@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.ipc.composer.model.GoodwillProductSystem;
+import com.facebook.redex.PCreatorEmptyBase;
+
+/**
+ * Parcelable creator that rebuilds each GoodwillProductSystem through its Parcel constructor.
+ */
+public final class GoodwillProductSystemCreator extends PCreatorEmptyBase implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return new GoodwillProductSystem(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        // Elements start null, as Parcelable.Creator.newArray expects.
+        return new GoodwillProductSystem[i];
+    }
+}

@@ -1,0 +1,35 @@
+package app.livingroom;
+
+import android.net.Uri;
+
+public final class GradientBitmapCallback extends ImageResultCallback {
+    public final GradientCalculator helper;
+    public final Uri uri;
+    public final GradientResultListener callback;
+
+    public GradientBitmapCallback(final GradientCalculator helper, final Uri uri, final GradientResultListener callback) {
+        this.helper = helper;
+        this.uri = uri;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onFailure(final FetchDataSource dataSource) {
+        callback.onFailure(new RuntimeException(ConstStrings.get(101)));
+        helper.logger.report("GradientCalculationHelper_onFailureImpl", StringConcat.concat("Failed to fetch bitmap. URI ", uri.toString()));
+    }
+
+    @Override
+    public final void onFetched(final CloseableReference bitmapRef) {
+        final GradientCalculator helper = this.helper;
+        
+        // A null bitmap is only reported. The listener gets neither a failure nor a result.
+        if (bitmapRef == null) {
+            helper.logger.report("GradientCalculationHelper_onNewResultImpl", StringConcat.concat("Bitmap reference was null. URI ", uri.toString()));
+        } else {
+            helper.imageCache.cacheBitmap(uri.toString(), bitmapRef, callback, true, -11184811);
+        }
+    }
+
+    
+}

@@ -1,0 +1,12 @@
+package app.livingroom;
+
+public final class GroupsTabArgs extends BaseArgs {
+   public final String name;
+   public final EventHandler dataSource;
+
+   public GroupsTabArgs(String name, EventHandler dataSource) {
+      // Both values are required, so a null name or data source fails at construction.
+      this.name = (String)checkNotNull(name);
+      this.dataSource = (EventHandler)checkNotNull(dataSource);
+   }
+}

@@ -1,0 +1,12 @@
+package app.livingroom;
+
+import java.util.BitSet;
+
+/**
+ * Builder state. Bit 0 of requiredProps tracks propNames[0].
+ */
+public final class GroupsTabComponentBuilder extends StatefulComponentBase {
+    public GroupsTabComponent component;
+    public final String[] propNames = new String[]{"topUnitType"};
+    public final BitSet requiredProps = new BitSet(1);
+}

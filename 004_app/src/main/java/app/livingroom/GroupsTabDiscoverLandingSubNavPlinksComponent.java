@@ -1,0 +1,265 @@
+package app.livingroom;
+
+import android.content.Context;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.graphql.enums.GraphQLGroupsSubTab;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.yoga.YogaEdge;
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Discover-landing sub-navigation. Its links come from the eligible sub-tabs list in its order,
+ * not from a fixed order. It keeps the same once-only creation flag as the groups tab row.
+ */
+public final class GroupsTabDiscoverLandingSubNavPlinksComponent extends Component {
+    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabDiscoverLandingSubNavPlinksComponentSpec");
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public EngageRequest config;
+    public InjectionContext injectionContext;
+    @com.facebook.litho.annotations.Comparable(type = 14)
+    public GroupsTabDiscoverLandingSubNavPlinksStateContainer stateContainer;
+
+    public GroupsTabDiscoverLandingSubNavPlinksComponent(Context context) {
+        super("GroupsTabDiscoverLandingSubNavPlinksComponent");
+        Injector injector = Injector.get(context);
+        // The 4 matches the slot indices 0 to 3 used with this context.
+        injectionContext = new InjectionContext(4, injector);
+        stateContainer = new GroupsTabDiscoverLandingSubNavPlinksStateContainer();
+    }
+
+    /**
+     * Maps by ordinal, which follows the enum's declaration order. Ordinals other than 3, 5, 6 and
+     * 7 log "UNKNOWN" instead of throwing, unlike the layout and click paths.
+     */
+    private static void logTabClick(GraphQLGroupsSubTab subTab, LivingRoomLogger livingRoomLogger) {
+        final String tab;
+        switch (subTab.ordinal()) {
+            case 3:
+                tab = "CREATE";
+                break;
+            case 5:
+                tab = "SETTINGS";
+                break;
+            case 6:
+                tab = "YOUR_GROUPS";
+                break;
+            case 7:
+                tab = "CATEGORIES";
+                break;
+            default:
+                tab = "UNKNOWN";
+                break;
+        }
+        livingRoomLogger.logTab(tab, "discover");
+    }
+
+    /**
+     * With no eligible sub-tabs, returns null and nothing is rendered. A sub-tab whose ordinal is
+     * not 3, 5, 6 or 7 throws, so the prefs list may contain only those.
+     */
+    @Override
+    public final Component onCreateLayout(ComponentContext c) {
+        final List eligibleSubTabs =
+                ((GroupsTabPrefs) Injector.getInstance(2, 8820, injectionContext))
+                        .getEligibleSubTabs();
+        if (ListUtils.isEmpty(eligibleSubTabs)) {
+            return null;
+        }
+
+        final ImmutableList.Builder<PivotLinkItem> items = ImmutableList.builder();
+        for (GraphQLGroupsSubTab subTab : (List<GraphQLGroupsSubTab>) eligibleSubTabs) {
+            // Dispatched back to onPrimaryClick in dispatchOnEvent
+            final EventHandler primaryClick =
+                    ComponentLifecycle.newEventHandler(c, -1351902487, new Object[]{c, subTab});
+            final int ordinal = subTab.ordinal();
+            final String title;
+            switch (ordinal) {
+                case 3:
+                    title = c.getResources().getString(R.string.groups_discover_landing_subtab_item_create_groups);
+                    break;
+                case 5:
+                    title = c.getResources().getString(R.string.groups_discover_landing_subtab_item_settings);
+                    break;
+                case 6:
+                    title = c.getResources().getString(R.string.groups_discover_landing_subtab_item_your_groups);
+                    break;
+                case 7:
+                    title = c.getResources().getString(R.string.groups_discover_landing_subtab_item_categories);
+                    break;
+                default:
+                    throw new IllegalArgumentException("Unknown plink label");
+            }
+            final PivotLinkItemBuilder builder = new PivotLinkItemBuilder().setTitle(title);
+            builder.primaryClick = primaryClick;
+            final ButtonStyle mediaType;
+            switch (ordinal) {
+                case 3:
+                    mediaType = ButtonStyle.CREATE;
+                    break;
+                case 5:
+                    mediaType = ButtonStyle.SETTINGS;
+                    break;
+                case 6:
+                    mediaType = ButtonStyle.YOUR_GROUPS;
+                    break;
+                case 7:
+                    mediaType = ButtonStyle.CATEGORIES;
+                    break;
+                default:
+                    throw new IllegalArgumentException("Unknown plink label");
+            }
+            builder.setMediaType(mediaType);
+            // Dispatched back to onPrefetchRequest in dispatchOnEvent
+            builder.quaternaryClick =
+                    GraphQLGroupsSubTab.CREATE.equals(subTab)
+                            ? ComponentLifecycle.newEventHandler(c, 1803022739, new Object[]{c, subTab})
+                            : null;
+            // The sub-tab's string form with "_PLINK" appended, for example "CREATE" becomes
+            // "CREATE_PLINK".
+            builder.subtitle = StringUtil2.concat(subTab.toString(), "_PLINK");
+            items.add(builder.build());
+        }
+
+        final ContainerBuilder coreSubNavItems = Container.create(c);
+        // The 16 dip of top padding sits on the container, while the matching 16 dip of bottom
+        // padding sits on the links themselves.
+        coreSubNavItems.paddingDip(YogaEdge.TOP, 16.0F);
+        final PivotLinksLayoutBuilder pivotLinks = new PivotLinksLayoutBuilder(c).items(items.build());
+        pivotLinks.paddingDip(YogaEdge.BOTTOM, 16.0F);
+        final PivotLinkStyle style = PivotLinkStyleFactory.createDefaultStyle(ThemeHolder.theme);
+        if (style != null) {
+            pivotLinks.style = style;
+        }
+        coreSubNavItems.child(pivotLinks.build(CALLER_CONTEXT));
+
+        final ComponentBuilderCBuilderShape0_0S0300000 spacing = Spacing.create(c);
+        spacing.A29(0, 34);
+        spacing.A0G(0.0F);
+        spacing.A1D(YogaEdge.LEFT, 16.0F);
+        spacing.A1D(YogaEdge.RIGHT, 16.0F);
+        coreSubNavItems.child(spacing.A1s());
+        coreSubNavItems.backgroundAttr(R.attr.groups_discover_landing_background);
+        return coreSubNavItems.component;
+    }
+
+    @Override
+    public final void createInitialState(ComponentContext c) {
+        StateValueHolder hasPreparedNTCreationIntent = new StateValueHolderImpl();
+        hasPreparedNTCreationIntent.set(new AtomicBoolean(false));
+        stateContainer.hasPreparedNTCreationIntent = (AtomicBoolean) hasPreparedNTCreationIntent.value;
+    }
+
+    /**
+     * Passes the same flag object on, so a re-layout does not allow a second creation launch.
+     */
+    @Override
+    public final void transferState(StateContainer previousStateContainer, StateContainer nextStateContainer) {
+        GroupsTabDiscoverLandingSubNavPlinksStateContainer previous =
+                (GroupsTabDiscoverLandingSubNavPlinksStateContainer) previousStateContainer;
+        ((GroupsTabDiscoverLandingSubNavPlinksStateContainer) nextStateContainer).hasPreparedNTCreationIntent =
+                previous.hasPreparedNTCreationIntent;
+    }
+
+    @Override
+    public final boolean hasState() {
+        return true;
+    }
+
+    @Override
+    public final StateContainer getStateContainer() {
+        return stateContainer;
+    }
+
+    /**
+     * Ids and the [context, subTab] param order must match the handlers created in onCreateLayout.
+     */
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
+        switch (eventHandler.id) {
+            // onPrimaryClick
+            case -1351902487:
+                {
+                    final HasEventDispatcher dispatcher = eventHandler.mHasEventDispatcher;
+                    final Object[] params = eventHandler.params;
+                    final ComponentContext c = (ComponentContext) params[0];
+                    final GraphQLGroupsSubTab subTab = (GraphQLGroupsSubTab) params[1];
+                    // config is read from the dispatching component. Only ordinal 7 uses it, and
+                    // it dereferences config.category, so config must be set whenever that sub-tab
+                    // can be clicked.
+                    final EngageRequest config =
+                            ((GroupsTabDiscoverLandingSubNavPlinksComponent) (Object) dispatcher).config;
+                    final InjectionContext injectionContext = this.injectionContext;
+                    final ViewerContextHolder viewerContext =
+                            (ViewerContextHolder) Injector.getInstance(0, 8765, injectionContext);
+                    final LivingRoomLogger livingRoomLogger =
+                            (LivingRoomLogger) Injector.getInstance(1, 8799, injectionContext);
+
+                    switch (subTab.ordinal()) {
+                        case 3:
+                            {
+                                logTabClick(subTab, livingRoomLogger);
+                                // The launcher comes from the viewer context's injection context,
+                                // not this component's, and uses source "DISCOVER_GROUPS".
+                                final Context context = c.mContext;
+                                ((GroupsTabLauncher2) Injector.getInstance(12, 8837, viewerContext.injectionContext))
+                                        .launchGroupsTab(context, "DISCOVER_GROUPS");
+                                return null;
+                            }
+                        case 5:
+                            logTabClick(subTab, livingRoomLogger);
+                            viewerContext.openSettings(c.mContext);
+                            return null;
+                        case 6:
+                            logTabClick(subTab, livingRoomLogger);
+                            viewerContext.openYourGroups(c.mContext);
+                            return null;
+                        case 7:
+                            logTabClick(subTab, livingRoomLogger);
+                            viewerContext.openCategory(
+                                    c.mContext,
+                                    CategoryRequestFactory.create(config.category));
+                            return null;
+                        default:
+                            throw new IllegalArgumentException("Unknown plink label");
+                    }
+                }
+            // Error event
+            case -1048037474:
+                ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
+                return null;
+            // onPrefetchRequest
+            case 1803022739:
+                {
+                    final HasEventDispatcher dispatcher = eventHandler.mHasEventDispatcher;
+                    final Object[] params = eventHandler.params;
+                    final ComponentContext c = (ComponentContext) params[0];
+                    final GraphQLGroupsSubTab subTab = (GraphQLGroupsSubTab) params[1];
+                    final GroupsTabDiscoverLandingSubNavPlinksComponent component =
+                            (GroupsTabDiscoverLandingSubNavPlinksComponent) (Object) dispatcher;
+                    final NtCreationLauncher ntCreationLauncher =
+                            (NtCreationLauncher) Injector.getInstance(3, 24623, injectionContext);
+                    final AtomicBoolean hasPreparedNTCreationIntent =
+                            component.stateContainer.hasPreparedNTCreationIntent;
+
+                    // Same once-only rule as the groups tab row. getAndSet lets only the first
+                    // CREATE prefetch launch, and other prefetches do nothing.
+                    if (GraphQLGroupsSubTab.CREATE.equals(subTab)
+                            && !hasPreparedNTCreationIntent.getAndSet(true)) {
+                        ntCreationLauncher.launch(
+                                "DISCOVER_GROUPS",
+                                null /* sourceAttribute */,
+                                c.mContext);
+                        return null;
+                    }
+                    break;
+                }
+            default:
+                break;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,186 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.yoga.YogaAlign;
+import com.facebook.yoga.YogaJustify;
+import com.facebook.yoga.YogaPositionType;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * "See all" pog tile: the image, a dimming overlay and a "+N" count, wrapped in a button. The
+ * button launches the groups tab; an impression is logged once per state.
+ */
+public final class GroupsTabSeeAllPogComponent extends ComponentLayout {
+    public static final CallerContext sCallerContext = CallerContext.A0A("GroupsTabSeeAllPogComponentSpec");
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int totalCount;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int height;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int width;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int position;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public GSTModelShape1S0000000 pogModel;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public IntentForwarder groupsData;
+    public LazyInstances lazyDeps;
+    @com.facebook.litho.annotations.Comparable(type = 14)
+    public GroupsTabSeeAllPogState state;
+
+    public GroupsTabSeeAllPogComponent(Context context) {
+        super("GroupsTabSeeAllPogComponent");
+        AppInjector injector = AppInjector.get(context);
+        // Three lazy slots, indexes 0 to 2, used by dispatchOnEvent.
+        lazyDeps = new LazyInstances(3, injector);
+        state = new GroupsTabSeeAllPogState();
+    }
+
+    public final ComponentLayout onCreateLayout(ComponentContext c) {
+        GSTModelShape1S0000000 model = pogModel;
+        int count = totalCount;
+        int imageWidth = width;
+        int imageHeight = height;
+        // An invalid model renders nothing.
+        if (!PogImageUtils.isValid(model)) {
+            return null;
+        }
+
+        ContainerBuilder container = Container.create(c);
+
+        ComponentBuilder image = PogImageUtils.buildImage(c,
+                Uri.parse(PogModelUtils.getImageUrl(model)), imageWidth, imageHeight, sCallerContext);
+
+        PogButtonBuilder button = PogButton.create(c);
+        button.container = Container.create(c);
+        // This id must match the see-all case in dispatchOnEvent.
+        button.clickHandler = EventHandlers.newEventHandler(c, -1351902487, new Object[]{c});
+        button.label = c.getResources().getString(2131826603);
+        ShapeBackgroundBuilder background = ThemeProvider.get(c).shapeBackground(ShapeType.RECTANGLE);
+        background.setRadius(8);
+        PogButtonBuilder buttonWithBackground = button.background(background);
+        // Without an image, the button keeps its default content.
+        if (image != null) {
+            buttonWithBackground.image = image;
+        }
+        buttonWithBackground.buttonConfig = ButtonConfig.builder().build();
+
+        ContainerBuilder buttonLayout = (ContainerBuilder) buttonWithBackground.buildContainer();
+        Container buttonComponent;
+        // If the button yields no container, a null child is added to the outer container.
+        if (buttonLayout == null) {
+            buttonComponent = null;
+        } else {
+            buttonLayout.justifyContent(YogaJustify.A01);
+            buttonLayout.alignItems(YogaAlign.A03);
+            buttonLayout.childBuilder(image);
+
+            // Overlay drawn on top of the image
+            RowBuilder overlay = Row.create(c);
+            ((ComponentBuilder) overlay).backgroundRes(2132150205);
+            ((ComponentBuilder) overlay).positionType(YogaPositionType.A01);
+            ((ComponentBuilder) overlay).width(imageWidth);
+            ((ComponentBuilder) overlay).height(imageHeight);
+            buttonLayout.child(overlay.component);
+
+            // "+N" count of the remaining groups
+            TextBuilder countText = new TextBuilder(c);
+            TextTypeLevel level = TextTypeLevel.LEVEL_2;
+            Checks.checkNotNull(level);
+            countText.textLevel = level;
+            YogaPositionType positionType = YogaPositionType.A01;
+            ((ComponentBuilder) Builders.commonProps(countText)).positionType(positionType);
+            countText.applyDefaults();
+            // The count shown is totalCount minus 10. Example: 25 gives 15; 10 or fewer gives zero
+            // or a negative number.
+            countText.text = StringUtil.pad("+", count - 10);
+            TextColorBuilder color = new TextColorBuilder();
+            color.colorToken = ColorToken.ALWAYS_WHITE;
+            color.maxLines = 1;
+            countText.color(color);
+            buttonLayout.child(countText.build(sCallerContext));
+            buttonComponent = buttonLayout.component;
+        }
+
+        container.child(buttonComponent);
+        ((ComponentBuilder) container).clickHandler(EventHandlers.newEventHandler(c, -1132621385, new Object[]{c}));
+        return container.component;
+    }
+
+    /**
+     * Every new state starts with the impression not yet logged.
+     */
+    public final void createInitialState(ComponentContext c) {
+        StateHolder stateHolder = new StateHolderImpl();
+        stateHolder.set(new AtomicBoolean(false));
+        Object value = stateHolder.value;
+        if (value != null) {
+            state.hasLoggedImpression = (AtomicBoolean) value;
+        }
+    }
+
+    /**
+     * Passes the same AtomicBoolean to the next state, so the logged flag survives component
+     * re-creation.
+     */
+    public final void transferState(StateContainer previous, StateContainer next) {
+        GroupsTabSeeAllPogState previousState = (GroupsTabSeeAllPogState) previous;
+        ((GroupsTabSeeAllPogState) next).hasLoggedImpression = previousState.hasLoggedImpression;
+    }
+
+    public final boolean hasState() {
+        return true;
+    }
+
+    public final StateContainer getStateContainer() {
+        return state;
+    }
+
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
+        switch (handler.id) {
+            // See all click
+            case -1351902487:
+                {
+                    HasEventDispatcher owner = handler.owner;
+                    ComponentContext c = (ComponentContext) handler.params[0];
+                    // The launch data comes from the component that owns the handler.
+                    IntentForwarder data = ((GroupsTabSeeAllPogComponent) (Object) owner).groupsData;
+                    LazyInstances deps = lazyDeps;
+                    FunnelLogger funnelLogger = (FunnelLogger) AppInjector.getLazy(0, 49375, deps);
+                    GroupsTabLauncher groupsTabLauncher = (GroupsTabLauncher) AppInjector.getLazy(1, 8819, deps);
+                    funnelLogger.logEvent(Funnels.GROUPS_TAB_FUNNEL, "see_all_on_pogs");
+                    groupsTabLauncher.launch(c.androidContext, data, "groups_targeted_tab_see_all_mix_groups_click");
+                    return null;
+                }
+            // Impression, logged once per state
+            case -1132621385:
+                {
+                    GroupsTabSeeAllPogComponent component = (GroupsTabSeeAllPogComponent) (Object) handler.owner;
+                    GSTModelShape1S0000000 model = component.pogModel;
+                    int itemPosition = component.position;
+                    FeedLogger feedLogger = (FeedLogger) AppInjector.getLazy(2, 8799, lazyDeps);
+                    AtomicBoolean hasLoggedImpression = component.state.hasLoggedImpression;
+                    // After the first impression the flag stays set, and later events fall through
+                    // without logging.
+                    if (!hasLoggedImpression.get()) {
+                        feedLogger.logImpression(model.A8i(231), 10, itemPosition);
+                        hasLoggedImpression.set(true);
+                        return null;
+                    }
+                    break;
+                }
+            // Error events are forwarded to the error dispatcher.
+            case -1048037474:
+                EventHandlers.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
+                return null;
+            default:
+                break;
+        }
+        return null;
+    }
+}

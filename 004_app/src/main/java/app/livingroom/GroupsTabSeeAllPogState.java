@@ -1,0 +1,13 @@
+package app.livingroom;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Holds the shared impression flag; it changes only through the AtomicBoolean.
+ */
+public final class GroupsTabSeeAllPogState extends StateContainer {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public AtomicBoolean hasLoggedImpression;
+
+    public void applyStateUpdate(StateUpdate stateUpdate) {}
+}

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/**
+ * Adds nothing to TextButtonBuilder; used as a distinct type.
+ */
+public final class GroupsTabTitleLinkComponent extends TextButtonBuilder {
+  public GroupsTabTitleLinkComponent(ComponentContext c) {
+    super(c);
+  }
+}

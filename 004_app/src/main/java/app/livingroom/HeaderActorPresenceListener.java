@@ -1,0 +1,13 @@
+package app.livingroom;
+
+public final class HeaderActorPresenceListener extends BasePresenceListener {
+
+  public final ComponentContext componentContext;
+
+  /**
+   * Keeps the ComponentContext of the header that created it in computeState.
+   */
+  public HeaderActorPresenceListener(ComponentContext componentContext) {
+    this.componentContext = componentContext;
+  }
+}

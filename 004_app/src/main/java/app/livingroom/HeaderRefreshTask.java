@@ -1,0 +1,25 @@
+package app.livingroom;
+
+import com.google.common.base.Preconditions;
+
+/**
+ * Refreshes the record of the composer held by a {@link PagesHeaderState}.
+ */
+public final class HeaderRefreshTask implements Runnable {
+    public static final String __redex_internal_original_name = "com.facebook.composer.destinations.pages.controller.ComposerDestinationsPagesHeaderController$1";
+    public final PagesHeaderState state;
+
+    public HeaderRefreshTask(PagesHeaderState pagesHeaderState) {
+        this.state = pagesHeaderState;
+    }
+    
+    @Override
+    public final void run() {
+        // The composer is held only weakly; once it has been collected, this check throws
+        // NullPointerException instead of skipping the refresh.
+        ComposerModelHolder impl = (ComposerModelHolder) state.controllerRef.get();
+        Preconditions.checkNotNull(impl);
+        ((RecordProvider) ((RecordHolder) impl).getRecord())
+        .refresh();
+    }
+}

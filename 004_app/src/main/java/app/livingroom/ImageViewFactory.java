@@ -1,0 +1,13 @@
+package app.livingroom;
+
+import android.graphics.PointF;
+
+import com.facebook.common.callercontext.ContextChain;
+
+/**
+ * Produces image view builders; createView may receive a null focus point.
+ */
+public interface ImageViewFactory {
+    void bindListener(ResultListener5 listener);
+    BuilderBase createView(ComponentContext componentContext, String scaleType, int color, PointF pointF, ContextChain contextChain);
+}

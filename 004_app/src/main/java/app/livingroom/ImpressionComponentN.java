@@ -1,0 +1,17 @@
+package app.livingroom;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import X.Gm4;
+import X._0o2;
+
+/**
+ * AtomicBoolean flag state. applyStateUpdate leaves it untouched for every update.
+ */
+public final class ImpressionComponentN extends Gm4 {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public AtomicBoolean hasLoggedImpression;
+
+    public void applyStateUpdate(_0o2 stateUpdate) {
+    }
+}

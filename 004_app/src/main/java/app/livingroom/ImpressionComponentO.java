@@ -1,0 +1,17 @@
+package app.livingroom;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import X.Gm4;
+import X._0o2;
+
+/**
+ * The impression flag is changed directly, because applyStateUpdate ignores every update.
+ */
+public final class ImpressionComponentO extends Gm4 {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public AtomicBoolean hasLoggedImpression;
+
+    public void applyStateUpdate(_0o2 stateUpdate) {
+    }
+}

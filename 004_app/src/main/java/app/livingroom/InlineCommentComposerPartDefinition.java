@@ -1,0 +1,84 @@
+package app.livingroom;
+
+import android.content.Context;
+
+import com.facebook.common.callercontext.CallerContextable;
+import com.facebook.inject.ContextScoped;
+
+import X.Gm1;
+import X.GmI;
+
+/**
+ * One instance per context scope, reached only through getInstance because the constructor is
+ * private.
+ */
+@ContextScoped
+public final class InlineCommentComposerPartDefinition extends ComponentPartDefinition implements CallerContextable {
+    public static final String __redex_internal_original_name = "com.facebook.feedplugins.graphqlstory.inlinecomments.InlineCommentComposerComponentPartDefinition";
+    private static ContextScopedInjection sInstanceScope;
+
+    private ScopeSnapshot injector;
+
+    @Override
+    public final boolean isEligible(Object props) {
+        // Props must be a StoryModelProvider; any other type throws ClassCastException.
+        FeedProps feedProps = ((StoryModelProvider) props).getModel();
+        return ((IneligibilityReasons) ServiceLocator.resolve(1, 9483, this.injector)).isEligible(feedProps);
+    }
+
+    public final ModelKey findFeedUnit(Object props) {
+        FeedProps feedProps = ((StoryModelProvider) props).getModel();
+        return ComponentPartHelper.getFeedUnitForNode(feedProps);
+    }
+
+    /**
+     * Both create entry points cast environment to FeedProps2, so callers must pass one.
+     */
+    @Override
+    public final Gm1 createComponent(GmI componentContext, Object props, ActionCallback4 environment) {
+        return createComponent(componentContext, (StoryModelProvider) props, (FeedProps2) environment);
+    }
+
+    @Override
+    public final Gm1 createComponentInstance(GmI componentContext, Object props, ComponentContext3 environment) {
+        return createComponent(componentContext, (StoryModelProvider) props, (FeedProps2) environment);
+    }
+
+    public static final InlineCommentComposerPartDefinition getInstance(InjectorContext injectorContext) {
+        InlineCommentComposerPartDefinition inlineCommentComposerPartDefinition;
+        // The class lock serialises scope entry. A new instance is built only when enter reports
+        // it; otherwise the scope's stored value is returned.
+        synchronized (InlineCommentComposerPartDefinition.class) {
+            sInstanceScope = ContextScopedInjection.obtain(sInstanceScope);
+            try {
+                if (sInstanceScope.enter(injectorContext)) {
+                    Object scopeAwareInjector = sInstanceScope.getScopeAwareInjector();
+                    sInstanceScope.value = new InlineCommentComposerPartDefinition((InjectorContext) scopeAwareInjector, ContextProvider.getContext((InjectorContext) scopeAwareInjector));
+                }
+                inlineCommentComposerPartDefinition = (InlineCommentComposerPartDefinition) sInstanceScope.value;
+            } finally {
+                sInstanceScope.release();
+            }
+        }
+        return inlineCommentComposerPartDefinition;
+    }
+
+    private InlineCommentComposerPartDefinition(InjectorContext injectorContext, Context context) {
+        super(context, "InlineCommentComposerComponentPartDefinition");
+        this.injector = new ScopeSnapshot(3, injectorContext);
+    }
+
+    private Gm1 createComponent(GmI componentContext, StoryModelProvider storyModelProvider, FeedProps2 environment) {
+        ComponentConfig componentConfig = new ComponentConfig(storyModelProvider.getModel(), LayoutSpecs.INLINE_COMPOSER, -1, -1, null);
+        StoryComponentBuilder storyComponentBuilder = new StoryComponentBuilder(componentContext.A09);
+        Gm1 scopeComponent = componentContext.A04;
+        // Copies from the enclosing component only when one exists.
+        if (scopeComponent != null) {
+            ((Gm1) storyComponentBuilder).A08 = scopeComponent.A06;
+        }
+        storyComponentBuilder.storyModel = storyModelProvider.viewModel.feedProps;
+        storyComponentBuilder.callerContext = environment;
+        // The builder carries the story and environment into the factory together with the config.
+        return ((CallToActionComponentFactory) ServiceLocator.resolve(0, 9452, this.injector)).createComponent(componentContext, environment, componentConfig, storyComponentBuilder);
+    }
+}

@@ -1,0 +1,86 @@
+package app.livingroom;
+
+import android.text.Layout;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.yoga.YogaAlign;
+import com.facebook.yoga.YogaEdge;
+
+import X.GTS;
+import X.Gm1;
+import X.GmA;
+import X.GmF;
+import X.GmI;
+import X._0mb;
+import X._2bQ;
+import X._3SA;
+import X._5CC;
+
+/**
+ * Litho component for the start screen's play button: a background component around a clickable
+ * row with centred text.
+ */
+public final class InstantGamesStartScreenPlayButtonComponent extends Gm1 {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public PlayButtonModel playButtonModel;
+
+    public InstantGamesStartScreenPlayButtonComponent() {
+        super("InstantGamesStartScreenPlayButtonComponent");
+    }
+
+    public final Gm1 A0a(GmI componentContext) {
+        GTS A002 = GmA.A00(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 A01 = _2bQ.A00(componentContext);
+        A01.A1D(YogaEdge.TOP, 6.0f);
+        _2bQ backgroundComponent = (_2bQ) A01.A02;
+        backgroundComponent.A06 = -16777216;
+        backgroundComponent.A05 = -16777216;
+        A01.A28(6.0f, 9);
+        GTS A003 = GmA.A00(componentContext);
+        A003.A0X(2131099682);
+        A003.A1F(YogaEdge.VERTICAL, 8.0f);
+        // This handler id must match the -1351902487 case in Ak4, which routes the click to the
+        // action listener.
+        A003.A04(GmF.A0S(componentContext, -1351902487, new Object[]{componentContext}));
+        ComponentBuilderCBuilderShape0_0S0300000 A012 = _3SA.A01(componentContext);
+        A012.A1B(YogaAlign.A03);
+        A012.A29(2131825671, 58);
+        A012.A2I(Layout.Alignment.ALIGN_CENTER);
+        A012.A28(15.0f, 24);
+        A012.A28(20.0f, 17);
+        A012.A29(1, 63);
+        A012.A29(2131099718, 52);
+        A003.A1j(A012);
+        A01.A2d(A003, 3);
+        A002.A1j(A01);
+        return A002.A00;
+    }
+
+    /**
+     * Dispatches events by handler id. Unknown ids, and a click with no action listener, both
+     * return null without acting.
+     */
+    public final Object Ak4(_0mb eventHandler, Object obj) {
+        switch (eventHandler.A01) {
+            case -1351902487: {
+                // The component is taken from the handler, so the model used is the one on the
+                // instance that registered the click.
+                PlayButtonModel playButtonModel = ((InstantGamesStartScreenPlayButtonComponent) eventHandler.A00).playButtonModel;
+                Integer num = MediaItemType.BUTTON;
+                StartScreenActionListener actionListener = playButtonModel.controller.actionListener;
+                // When no listener is set, the click is dropped.
+                if (actionListener != null) {
+                    actionListener.onAction(num);
+                    return null;
+                }
+                break;
+            }
+            case -1048037474:
+                GmF.A0U((GmI) eventHandler.A02[0], (_5CC) obj);
+                return null;
+            default:
+                break;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package app.livingroom;
+
+/** A value that is resolved on demand. */
+public interface LazyValue extends PrivacyOptionSource {
+    /**
+     * Called by LazyValueResolver to produce the value that replaces this wrapper.
+     */
+    Object value();
+}

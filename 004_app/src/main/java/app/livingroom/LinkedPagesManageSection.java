@@ -1,0 +1,376 @@
+package app.livingroom;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import com.facebook.base.activity.FragmentChromeActivity;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.annotations.Comparable;
+
+import X.Gm1;
+import X.GmI;
+import X.Go7;
+import X.GxI;
+import X.GxJ;
+import X.GxL;
+import X._00V;
+import X._0VK;
+import X._0jr;
+import X._0lm;
+import X._0mb;
+import X._1E5;
+import X._22z;
+import X._230;
+import X._2F7;
+import X._6xD;
+import X._6xE;
+import X._9jt;
+import X._9zZ;
+
+/**
+ * Lists the group's linked pages and linkable pages, followed by a create-page entry and a bottom divider.
+ */
+public final class LinkedPagesManageSection extends GxI {
+
+    /**
+     * Resolved once in the constructor from the application scope, and read only by onSeeAllClick
+     * for the target component. A0W does not compare it, so sections differing only here compare
+     * equal.
+     */
+    @FragmentChromeActivity
+    public InjectedProvider activityComponent;
+
+    @Comparable(type = 13)
+    public SuccessListener listener;
+
+    @Comparable(type = 13)
+    public LinkedAndLinkablePages pages;
+
+    @Comparable(type = 13)
+    public String groupId;
+
+    public LinkedPagesManageSection(Context context) {
+        super("GroupManageAllLinkedPagesSection");
+        activityComponent = ChromeActivityProvider.provide(ApplicationScope.get(context));
+    }
+
+    /**
+     * Builds one keyed header whose title is the string resource titleRes. The count is passed as
+     * given, which is 0 when the list is empty.
+     */
+    private static GxI createHeaderSection(GxL c, String key, int titleRes, int count) {
+        _1E5 sectionBuilder = _9zZ.A00(c);
+        LinkedPagesHeaderSection linkedPagesHeaderSection = new LinkedPagesHeaderSection();
+        Gm1 parent = ((GmI) c).A04;
+        if (parent != null) {
+            ((Gm1) linkedPagesHeaderSection).A08 = parent.A06;
+        }
+        linkedPagesHeaderSection.title = ((GmI) c).A02().getString(titleRes);
+        linkedPagesHeaderSection.count = count;
+        sectionBuilder.A08(linkedPagesHeaderSection);
+        sectionBuilder.A09(key);
+        return sectionBuilder.A06();
+    }
+
+    // More than three pages get a "see all" footer, otherwise only a divider is shown.
+    private static GxI createFooterSection(GxL c, String key, int count, boolean isLinked) {
+        _1E5 sectionBuilder = _9zZ.A00(c);
+        Gm1 component;
+        if (count > 3) {
+            SeeAllFooterComponent seeAllFooterComponent = new SeeAllFooterComponent();
+            component = seeAllFooterComponent;
+            Gm1 parent = ((GmI) c).A04;
+            if (parent != null) {
+                component.A08 = parent.A06;
+            }
+            // 474101850 is the Ak4 case that calls onSeeAllClick. isLinked travels as params[1],
+            // so the click opens the matching list.
+            seeAllFooterComponent.action = GxJ.A08(c, 474101850, new Object[]{c, isLinked});
+        } else {
+            DividerComponent dividerComponent = new DividerComponent();
+            component = dividerComponent;
+            Gm1 parent = ((GmI) c).A04;
+            if (parent != null) {
+                component.A08 = parent.A06;
+            }
+            // Same height as the divider under the span in SeeAllFooterComponent, so both footer
+            // variants end alike.
+            dividerComponent.height = 9;
+        }
+        sectionBuilder.A08(component);
+        sectionBuilder.A09(key);
+        return sectionBuilder.A06();
+    }
+
+    /**
+     * Builds one row for either list, and every row here is manageable. isLinked comes from the
+     * handler params, so both lists share this method. The row key is field 231, the same field
+     * isSameItem compares.
+     */
+    private static Object onCreateChild(LinkedPagesManageSection section, GmI c, GSTModelShape1S0000000 model, boolean isLinked) {
+        String str = section.groupId;
+        SuccessListener successListener = section.listener;
+        _6xD renderInfoBuilder = _6xE.A00();
+        FilterComponent filterComponent = new FilterComponent(c.A09);
+        Gm1 gm = c.A04;
+        if (gm != null) {
+            ((Gm1) filterComponent).A08 = gm.A06;
+        }
+        filterComponent.model = model;
+        filterComponent.manageable = true;
+        filterComponent.linked = isLinked;
+        filterComponent.groupId = str;
+        filterComponent.key = model.getStringField(231);
+        filterComponent.listener = successListener;
+        renderInfoBuilder.A00 = filterComponent;
+        return renderInfoBuilder.A03();
+    }
+
+    /**
+     * Opens the full list for one side with request code 1. The type string for the linked side is
+     * the exact value LinkedPagesSectionFactory checks to enable manage mode.
+     */
+    private static void onSeeAllClick(LinkedPagesManageSection section, GmI c, boolean isLinked) {
+        String str = section.groupId;
+        InjectedProvider provider = section.activityComponent;
+        ActivityLauncher.startActivityForResult(new Intent().setComponent((ComponentName) provider.get()).putExtra("group_feed_id", str)
+                .putExtra("group_all_pages_type",
+                isLinked ? "manage_all_linked_pages" : "manage_all_linkable_pages")
+                .putExtra("target_fragment", 411), 1, (Activity) ContextUtils.findContextOfType(c.A09, Activity.class));
+    }
+
+    /**
+     * Only load states with ordinal 0 to 2 produce children, and any other state yields an empty
+     * list. If there are items, it adds header, list and footer. If the response is null or has no
+     * items, it adds the header alone with count 0.
+     */
+    private static Object onBind(GxL c, GSTModelShape1S0000000 response, BadgeLoadState loadState) {
+        int count = 0;
+        _0lm children = _0VK.A00();
+        switch (loadState.ordinal()) {
+            case 0:
+            case 1:
+            case 2:
+                {
+                    BucketsConnection connection;
+                    if (response != null) {
+                        connection = response.getConnectionField(15);
+                    } else {
+                        connection = null;
+                    }
+                    if (connection != null && !ListUtils.isEmpty(connection.items)) {
+                        // The count comes from a separate tree, not from the item list size, and
+                        // is 0 when that tree is absent. It drives both the header and whether the
+                        // see-all footer appears.
+                        GSTModelShape1S0000000 gstModelShape1S0000000 = (GSTModelShape1S0000000) ((GraphQLModel) response)
+                                .getTree(-1893580258, GSTModelShape1S0000000.class, 381313639);
+                        if (gstModelShape1S0000000 != null) {
+                            count = gstModelShape1S0000000.getIntField(22);
+                        }
+                        children.A01(createHeaderSection(c, "linked-pages-header-key", 2131827247, count));
+                        _22z listBuilder = _230.A00(c);
+                        listBuilder.A08(connection);
+                        // Ak4 routes -210846623 to onCreateChild and 947264300 to isSameItem. The
+                        // true marks these rows as linked.
+                        listBuilder.A09(GxJ.A08(c, -210846623, new Object[]{c, true}));
+                        listBuilder.A0A(GxJ.A08(c, 947264300, new Object[]{c}));
+                        children.A01(listBuilder.A06());
+                        children.A01(createFooterSection(c, "linked-pages-footer-key", count, true));
+                        break;
+                    }
+                    children.A01(createHeaderSection(c, "linked-pages-header-key", 2131827247, 0));
+                    return children.A00;
+                }
+            default:
+                break;
+        }
+        return children.A00;
+    }
+
+    /**
+     * Same shape as onBind, but the list and the count sit one level deeper, under field 510 of
+     * the response.
+     */
+    private static Object onBindLinkablePage(GxL c, GSTModelShape1S0000000 response, BadgeLoadState loadState) {
+        BucketsConnection connection = null;
+        _0lm children = _0VK.A00();
+        switch (loadState.ordinal()) {
+            case 0:
+            case 1:
+            case 2:
+                if (response != null) {
+                    connection = response.getModelField(510).getConnectionField(13);
+                }
+                if (connection != null && !ListUtils.isEmpty(connection.items)) {
+                    GSTModelShape1S0000000 gstModelShape1S0000000 = (GSTModelShape1S0000000) ((GraphQLModel) response.getModelField(510))
+                            .getTree(-1808002108, GSTModelShape1S0000000.class, 858352147);
+                    int count;
+                    if (gstModelShape1S0000000 == null) {
+                        count = 0;
+                    } else {
+                        count = gstModelShape1S0000000.getIntField(22);
+                    }
+                    children.A01(createHeaderSection(c, "linkable-pages-header-key", 2131827244, count));
+                    _22z listBuilder = _230.A00(c);
+                    listBuilder.A08(connection);
+                    // The false marks these rows as linkable.
+                    listBuilder.A09(GxJ.A08(c, -210846623, new Object[]{c, false}));
+                    listBuilder.A0A(GxJ.A08(c, 947264300, new Object[]{c}));
+                    children.A01(listBuilder.A06());
+                    children.A01(createFooterSection(c, "linkable-pages-footer-key", count, false));
+                    break;
+                }
+                children.A01(createHeaderSection(c, "linkable-pages-header-key", 2131827244, 0));
+                return children.A00;
+            default:
+                break;
+        }
+        return children.A00;
+    }
+
+    // Two pages are the same item when both are missing or their ids match.
+    private static boolean isSameItem(_9jt event) {
+        GSTModelShape1S0000000 previous = (GSTModelShape1S0000000) event.A01;
+        GSTModelShape1S0000000 next = (GSTModelShape1S0000000) event.A00;
+        return previous == null && next == null ? true
+                : previous != null && next != null ? previous.getStringField(231).equals(next.getStringField(231)) : false;
+    }
+
+    /**
+     * Children come in a fixed order: linked block, linkable block, create-page entry, bottom
+     * divider. The two blocks are rebuilt through handlers 832707639 and 667312860 in Ak4. Each
+     * child has its own key; keep them distinct.
+     */
+    @Override
+    public final _0VK A0E(GxL c) {
+        String str = this.groupId;
+        LinkedAndLinkablePages linkedAndLinkablePages = this.pages;
+        _0lm sectionTreeBuilder = _0VK.A00();
+
+        ComponentNode componentNode = new ComponentNode(((GmI) c).A09);
+        ((GxI) componentNode).setKey("linked-pages-section-key");
+        componentNode.pagedState = linkedAndLinkablePages.linkedPages;
+        componentNode.eventHandler = GxJ.A08(c, 832707639, new Object[]{c});
+        sectionTreeBuilder.A01(componentNode);
+
+        ComponentNode componentNode2 = new ComponentNode(((GmI) c).A09);
+        ((GxI) componentNode2).setKey("linkable-pages-section-key");
+        componentNode2.pagedState = linkedAndLinkablePages.linkablePages;
+        componentNode2.eventHandler = GxJ.A08(c, 667312860, new Object[]{c});
+        sectionTreeBuilder.A01(componentNode2);
+
+        _1E5 sectionBuilder = _9zZ.A00(c);
+        CreatePageSection createPageSection = new CreatePageSection(((GmI) c).A09);
+        Gm1 abstractC = ((GmI) c).A04;
+        if (abstractC != null) {
+            ((Gm1) createPageSection).A08 = abstractC.A06;
+        }
+        createPageSection.groupId = str;
+        sectionBuilder.A00.A00 = createPageSection;
+        sectionBuilder.A01.set(0);
+        sectionBuilder.A09("create-page-section-key");
+        sectionTreeBuilder.A00(sectionBuilder);
+
+        _1E5 sectionBuilder2 = _9zZ.A00(c);
+        DividerComponent dividerComponent = new DividerComponent();
+        Gm1 abstractC2 = ((GmI) c).A04;
+        if (abstractC2 != null) {
+            ((Gm1) dividerComponent).A08 = abstractC2.A06;
+        }
+        // Taller than the height 9 used in the footers, because this divider ends the whole
+        // section.
+        dividerComponent.height = 30;
+        String str5 = "bottom-divider-section-key";
+        if ("bottom-divider-section-key" == null) {
+            String message = StringUtil.concat("Setting a null key from ", abstractC2 != null ? abstractC2.A1P() : "unknown component",
+                    " which is usually a mistake! If it is not, explicitly set the String 'null'");
+            Go7.A01(_00V.A01, "Component:NullKeySet", message);
+            str5 = "null";
+        }
+        ((Gm1) dividerComponent).A1X(str5);
+        sectionBuilder2.A00.A00 = dividerComponent;
+        sectionBuilder2.A01.set(0);
+        sectionTreeBuilder.A00(sectionBuilder2);
+        return sectionTreeBuilder.A00;
+    }
+
+    /**
+     * Compares groupId, listener and pages, with null equal only to null. BUY delegates here.
+     */
+    @Override
+    public final boolean A0W(GxI other) {
+        if (this != other) {
+            if (other == null || getClass() != other.getClass()) {
+                return false;
+            }
+            LinkedPagesManageSection linkedPagesManageSection2 = (LinkedPagesManageSection) other;
+            String str = this.groupId;
+            if (!(str != null ? str.equals(linkedPagesManageSection2.groupId) : linkedPagesManageSection2.groupId == null)) {
+                return false;
+            }
+            SuccessListener successListener = this.listener;
+            if (successListener != null ? !successListener.equals(linkedPagesManageSection2.listener) : linkedPagesManageSection2.listener != null) {
+                return false;
+            }
+            LinkedAndLinkablePages linkedAndLinkablePages = this.pages;
+            if (linkedAndLinkablePages != null ? linkedAndLinkablePages.equals(linkedPagesManageSection2.pages) : linkedPagesManageSection2.pages == null) {
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Dispatches on the handler id. The ids must match those passed to GxJ.A08 in this class, and
+     * an unknown id returns null. params[0] is the context, and params[1], where present, is the
+     * linked flag.
+     */
+    public final Object Ak4(_0mb eventHandler, Object event) {
+        switch (eventHandler.A01) {
+            case -210846623:
+                {
+                    _2F7 renderEvent = (_2F7) event;
+                    _0jr dispatcher = eventHandler.A00;
+                    Object[] params = eventHandler.A02;
+                    GmI c = (GxL) params[0];
+                    GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.A02;
+                    boolean isLinked = (Boolean) params[1];
+                    return onCreateChild((LinkedPagesManageSection) (Object) dispatcher, c, model, isLinked);
+                }
+            case 474101850:
+                {
+                    _0jr dispatcher = eventHandler.A00;
+                    Object[] params = eventHandler.A02;
+                    GmI c = (GxL) params[0];
+                    boolean isLinked = (Boolean) params[1];
+                    onSeeAllClick((LinkedPagesManageSection) (Object) dispatcher, c, isLinked);
+                    return null;
+                }
+            case 667312860:
+                {
+                    PagedStateEvent stateEvent = (PagedStateEvent) event;
+                    GxL c = (GxL) eventHandler.A02[0];
+                    GSTModelShape1S0000000 response = (GSTModelShape1S0000000) stateEvent.response;
+                    return onBindLinkablePage(c, response, stateEvent.loadState);
+                }
+            case 832707639:
+                {
+                    PagedStateEvent stateEvent = (PagedStateEvent) event;
+                    GxL c = (GxL) eventHandler.A02[0];
+                    GSTModelShape1S0000000 response = (GSTModelShape1S0000000) stateEvent.response;
+                    return onBind(c, response, stateEvent.loadState);
+                }
+            case 947264300:
+                return isSameItem((_9jt) event);
+            default:
+                return null;
+        }
+    }
+
+    public final boolean BUY(Object o) {
+        return ((GxI) this).A0W((GxI) o);
+    }
+}

@@ -1,0 +1,14 @@
+package app.livingroom;
+
+/**
+ * A failure handler that holds a cancel listener and the component context.
+ */
+public final class ListActionEvent extends FailureHandler {
+    public final CancelCallback listener;
+    public final ComponentContext context;
+
+    public ListActionEvent(CancelCallback cancelListener, ComponentContext componentContext) {
+        this.listener = cancelListener;
+        this.context = componentContext;
+    }
+}

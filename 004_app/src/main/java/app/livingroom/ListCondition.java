@@ -1,0 +1,21 @@
+package app.livingroom;
+
+public final class ListCondition
+    implements DraftCandidateChecker
+{
+
+    private final ComposerModelHolder modelHolder;
+
+    public ListCondition(ComposerModelHolder composerModelHolder)
+    {
+        modelHolder = composerModelHolder;
+    }
+
+    @Override
+    public final boolean isSatisfied()
+    {
+        // A list attachment qualifies only with no media item type and no attachment restriction.
+        // Missing page target data or restrictions count as unrestricted.
+        return ComposerAttachmentType.matches(ComposerAttachmentType.LIST, ((ComposerContextState) ((ComposerStateHolder) modelHolder).getComposerState()).getAttachmentType()) && ((ComposerContextState) ((ComposerStateHolder) modelHolder).getComposerState()).getMediaItemType() == null && (((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageTargetData == null || ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageTargetData.restrictions == null || !((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageTargetData.restrictions.attachmentsRestricted);
+    }
+}

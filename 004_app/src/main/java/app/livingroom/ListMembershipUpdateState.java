@@ -1,0 +1,22 @@
+package app.livingroom;
+
+import com.facebook.litho.annotations.Comparable;
+
+public final class ListMembershipUpdateState extends StateContainer {
+    @Comparable(type = 13)
+    public Boolean isInList;
+
+    @Override
+    public void applyStateUpdate(StateUpdate stateUpdate) {
+        Object[] objArr = stateUpdate.args;
+
+        // A type 0 update replaces isInList with args[0], which may be null. Other types change
+        // nothing.
+        if (stateUpdate.type == 0) {
+            StateHolder3 stateHolderImpl = new StateHolderImpl();
+            stateHolderImpl.set(this.isInList);
+            stateHolderImpl.set((Boolean) objArr[0]);
+            this.isInList = (Boolean) stateHolderImpl.value;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/**
+ * Holds no fields or methods.
+ */
+public final class ListsMarker {}

@@ -1,0 +1,112 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.view.View;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.annotations.Comparable;
+import com.google.common.collect.ImmutableList;
+
+import X.Gm1;
+import X.GmI;
+import X._00V;
+import X._1GV;
+import X._3d0;
+import X._42D;
+
+/**
+ * Draws a PrattleView with the users from prattleUsers. ANIMATED_PRATTLE_GK is checked again at
+ * measure and mount time, not only when the overlay picks this component.
+ */
+public final class LivingRoomAnimatedPrattleComponent extends Gm1 {
+    static final long ANIMATED_PRATTLE_GK = 284571653771449L;
+    @Comparable(type = 5)
+    public ImmutableList prattleUsers;
+    @Comparable(type = 13)
+    public GSTModelShape1S0000000 story;
+    public ScopeSnapshot serviceScope;
+
+    public LivingRoomAnimatedPrattleComponent(Context context) {
+        super("LivingRoomAnimatedPrattleComponent");
+        serviceScope = new ScopeSnapshot(2, ServiceLocator.get(context));
+    }
+
+    public final int A0Y() {
+        return 3;
+    }
+
+    public final Integer A0i() {
+        return _00V.A0C;
+    }
+
+    public final boolean A18() {
+        return true;
+    }
+
+    public final boolean A19() {
+        return false;
+    }
+
+    public final Object A0k(Context context) {
+        return new PrattleView(context, null, 0);
+    }
+
+    public final void A0q(GmI componentContext) {
+    }
+
+    public final void A0u(GmI componentContext, _42D measureContext, int i, int i2, _1GV measureOutput) {
+        // With the gatekeeper off, the component takes no space and A0x leaves the view's users
+        // unset.
+        if (!((GatekeeperStoreImpl) ServiceLocator.getScoped(1, 41425, serviceScope)).isEnabled(ANIMATED_PRATTLE_GK)) {
+            measureOutput.A01 = 0;
+            measureOutput.A00 = 0;
+            return;
+        }
+        PrattleView prattleView = new PrattleView(componentContext.A09, null, 0);
+        // Measures a temporary view with an exact width taken from the incoming width spec.
+        prattleView.measure(View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(i), View.MeasureSpec.EXACTLY), _3d0.A00(i2));
+        measureOutput.A01 = prattleView.getMeasuredWidth();
+        measureOutput.A00 = prattleView.getMeasuredHeight();
+    }
+
+    public final void A0x(GmI componentContext, Object obj) {
+        PrattleView prattleView = (PrattleView) obj;
+        ImmutableList immutableList = prattleUsers;
+        if (((GatekeeperStoreImpl) ServiceLocator.getScoped(1, 41425, serviceScope)).isEnabled(ANIMATED_PRATTLE_GK)) {
+            prattleView.setPrattleUsers(immutableList);
+        }
+    }
+
+    @Override
+    public final boolean A1a(Gm1 component) {
+        if (this == component) {
+            return true;
+        }
+        if (component == null || getClass() != component.getClass()) {
+            return false;
+        }
+        if (super.A00 == ((Gm1) component).A00) {
+            return true;
+        }
+        LivingRoomAnimatedPrattleComponent livingRoomAnimatedPrattleComponent = (LivingRoomAnimatedPrattleComponent) component;
+        if (this.story != null) {
+            if (!this.story.equals(livingRoomAnimatedPrattleComponent.story)) {
+                return false;
+            }
+        } else if (livingRoomAnimatedPrattleComponent.story != null) {
+            return false;
+        }
+        if (this.prattleUsers != null) {
+            if (this.prattleUsers.equals(livingRoomAnimatedPrattleComponent.prattleUsers)) {
+                return true;
+            }
+        } else if (livingRoomAnimatedPrattleComponent.prattleUsers == null) {
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean BUY(Object obj) {
+        return ((Gm1) this).A1a((Gm1) obj);
+    }
+}

@@ -1,0 +1,9 @@
+package app.livingroom;
+
+/**
+ * Funnel identifiers shared by creation logging and watch-party logging.
+ */
+public final class LivingRoomLoggingConstants {
+    public static final AnalyticsEvent4 WATCH_PARTY_FUNNEL = AnalyticsEvent5.WATCH_PARTY;
+    public static final AnalyticsEvent4 CREATION_FUNNEL = AnalyticsEvent5.LIVING_ROOM_CREATION;
+}

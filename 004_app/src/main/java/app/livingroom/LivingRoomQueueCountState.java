@@ -1,0 +1,26 @@
+package app.livingroom;
+
+/**
+ * Holds the queue count. Action 0 replaces it with args[0], which must be an Integer; unboxing a
+ * null throws. Other actions are ignored.
+ */
+public final class LivingRoomQueueCountState extends StateContainer {
+
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int queueCount;
+
+    public void applyStateUpdate(final StateUpdate stateUpdate) {
+
+        final Object[] args = stateUpdate.args;
+        switch (stateUpdate.action) {
+            case 0:
+                final StateValue queueCount = new StateHolder();
+                queueCount.set(this.queueCount);
+                queueCount.set((Integer) args[0]);
+                this.queueCount = (Integer) queueCount.value;
+
+                break;
+
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Carries no data; implementations rebuild from current shared state.
+ */
+public interface LocationListener {
+    void onLocationChanged();
+}

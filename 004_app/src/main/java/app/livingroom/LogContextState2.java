@@ -1,0 +1,12 @@
+package app.livingroom;
+
+/**
+ * Holds one log context. applyStateUpdate ignores every update.
+ */
+public final class LogContextState2 extends StateContainer {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public LogContext logContext;
+
+    public void applyStateUpdate(StateUpdate stateUpdate) {
+    }
+}

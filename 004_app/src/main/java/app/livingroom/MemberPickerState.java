@@ -1,0 +1,17 @@
+package app.livingroom;
+
+import com.facebook.litho.annotations.Comparable;
+
+/**
+ * Holds the scroll controller. applyStateUpdate does nothing, so the controller changes only
+ * through initial state or transferState.
+ */
+public final class MemberPickerState extends StateContainer {
+
+    @Comparable(type = 13)
+    public RecyclerScrollController recyclerCollectionEventsController;
+
+    @Override
+    public final void applyStateUpdate(StateUpdate stateUpdate) {
+    }
+}

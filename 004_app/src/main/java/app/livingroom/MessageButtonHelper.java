@@ -1,0 +1,47 @@
+package app.livingroom;
+
+import android.content.Context;
+
+import com.facebook.graphql.model.GraphQLActor;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.inject.APAProvider;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * getInstance returns a new helper on every call, unlike the scope-shared MessageButtonConfig it
+ * holds.
+ */
+public final class MessageButtonHelper {
+    public final Context context;
+    public final MessageButtonConfig messageButtonConfig;
+    public final APAProvider messengerShareArchiveBridgeProvider;
+    public final ShareHelper shareHelper;
+
+    private MessageButtonHelper(InjectorContext lp) {
+        this.context = ContextResolver.get(lp);
+        this.messageButtonConfig = MessageButtonConfig.getInstance(lp);
+        this.messengerShareArchiveBridgeProvider = new APAProvider(lp, 1369);
+        this.shareHelper = new ShareHelper(lp);
+    }
+
+    public static final MessageButtonHelper getInstance(InjectorContext lp) {
+        return new MessageButtonHelper(lp);
+    }
+
+    /**
+     * Only the first actor is used. Returns null when there are no actors or that actor has no id.
+     */
+    public static String getActorId(GraphQLStory graphQLStory) {
+        ImmutableList<GraphQLActor> actors = graphQLStory.getActors();
+        if (actors.isEmpty() || actors.get(0).getId() == null) {
+            return null;
+        }
+        return actors.get(0).getId();
+    }
+
+    // Only on feed and permalink, never for group stories or shareable posts.
+    public static boolean shouldShowMessageButton(GraphQLStory graphQLStory, boolean z, PopoverHostProvider popoverHostProvider) {
+        // z is expected to be the cohost-and-not-suppressed flag computed by the caller.
+        return (popoverHostProvider.getLocation().getSessionKey() == SessionKey.FEED || popoverHostProvider.getLocation().getSessionKey() == SessionKey.PERMALINK) && !AttachmentPredicates.isGroupStory(graphQLStory) && !z;
+    }
+}

@@ -1,0 +1,30 @@
+package app.livingroom;
+
+import java.util.Date;
+
+public final class MoviePermalinkMovieDetailsFactory implements ComponentProvider3 {
+    public final MoviePermalinkMovieDetailsFragment fragment;
+
+    public MoviePermalinkMovieDetailsFactory(MoviePermalinkMovieDetailsFragment moviePermalinkMovieDetailsFragment) {
+        this.fragment = moviePermalinkMovieDetailsFragment;
+    }
+
+    @Override
+    public final BaseSection createComponent(SectionBuildContext sectionContext, SectionEventHandler eventHandler) {
+        MoviePermalinkMovieDetailsSection section = new MoviePermalinkMovieDetailsSection();
+        MoviePermalinkMovieDetailsFragment owner = this.fragment;
+        section.trackingInfo = owner.loggingParams;
+        Object movie = owner.movie;
+        MoviePermalinkMovieDetailsModel model = null;
+        // Without a movie the model stays null, and the details section then renders nothing.
+        if (movie != null) {
+            // The subtitle is computed against the current time, so rebuilds at different times
+            // can produce different subtitles.
+            MovieHeaderModel headerModel = new MovieHeaderModel(movie, owner.resources, owner.dateFormatProvider, new Date());
+            model = new MoviePermalinkMovieDetailsModel(movie, headerModel.subtitle);
+        }
+        section.model = model;
+        section.isExpanded = this.fragment.expanded;
+        return section;
+    }
+}

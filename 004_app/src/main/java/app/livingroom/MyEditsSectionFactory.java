@@ -1,0 +1,14 @@
+package app.livingroom;
+
+/**
+ * Creates the section for the "My Edits" tab.
+ */
+public final class MyEditsSectionFactory implements ComponentProvider3 {
+
+  @Override
+  public final Section createComponent(SectionContext c, EventHandler _eventHandler) {
+    // Returns a new section on each call, ignoring the context and the event handler.
+    final MyEditsSection component = new MyEditsSection();
+    return component;
+  }
+}

@@ -1,0 +1,164 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.util.SparseArray;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.common.callercontext.CallerContextable;
+import com.facebook.composer.system.model.ComposerModelImpl;
+import com.facebook.graphql.enums.GraphQLPrivacyOptionType;
+import com.facebook.user.model.User;
+import com.google.common.base.Preconditions;
+
+import X.Gm1;
+import X.GmI;
+import X._2IK;
+import X._2xR;
+
+import java.lang.ref.WeakReference;
+import java.util.BitSet;
+
+/**
+ * Builds the story destination row for the viewer's own story. The host is held weakly, so every
+ * read of hostRef is checked. Once the host has been collected, buildRow throws
+ * NullPointerException.
+ */
+public final class MyStoryRowController implements StoryRowController, CallerContextable {
+    public static final String __redex_internal_original_name = "com.facebook.composer.destinations.shareto.stories.MyStoryRowController";
+    private static final CallerContext callerContext = CallerContext.fromClass(MyStoryRowController.class);
+    public static final ClassTag classTag = ClassTag.of(MyStoryRowController.class);
+    private ScopeSnapshot scope;
+    private final GatekeeperStore2 gatekeeperStore;
+    private final AudienceHelper audienceHelper;
+    public final ShareSheetResources shareSheetResources;
+    public final GmI rowContext;
+    private final DrawableFactory iconFactory;
+    private final NuxTooltipHelper nuxTooltipHelper;
+    public final WeakReference hostRef;
+
+    /**
+     * A null host is rejected here, before it is wrapped, so a bad caller fails at construction
+     * instead of at the first buildRow.
+     */
+    public MyStoryRowController(InjectorContext injector, ComposerModelHolder host) {
+        this.scope = new ScopeSnapshot(0, injector);
+        this.gatekeeperStore = new GatekeeperStore2(injector);
+        this.audienceHelper = new AudienceHelper(injector);
+        this.shareSheetResources = ShareSheetResources.getInstance(injector);
+        this.rowContext = SectionContextFactory.create(injector);
+        this.iconFactory = DrawableFactory.getInstance(injector);
+        this.nuxTooltipHelper = new NuxTooltipHelper(injector);
+        Preconditions.checkNotNull(host);
+        this.hostRef = new WeakReference(host);
+    }
+
+    @Override
+    public final Gm1 buildRow() {
+        Object obj = this.hostRef.get();
+        Preconditions.checkNotNull(obj);
+        ComposerModelHolder composerModelHolder = (ComposerModelHolder) obj;
+        User user = (User) ScopedComponentModel.getInstance(9092, this.scope);
+        GmI componentContext = this.rowContext;
+        // Names and bit indices must stay aligned: bit 0 is checked, 1 is iconComponent, 2 is
+        // privacyString and 3 is title. Each bit is set right after its field is assigned.
+        String[] strArr = {"checked", "iconComponent", "privacyString", "title"};
+        BitSet bitSet = new BitSet(4);
+        StoryDestinationRow row = new StoryDestinationRow();
+        Gm1 component = componentContext.A04;
+        if (component != null) {
+            ((Gm1) row).A08 = component.A06;
+        }
+        bitSet.clear();
+        ComposerStateHolder composerStateHolder = (ComposerStateHolder) composerModelHolder;
+        row.checked = ComposerAudienceUtils.getAudienceLabel(ComposerContextState.snapshot((ComposerContextState) composerStateHolder.getState()));
+        bitSet.set(0);
+        GmI titleContext = this.rowContext;
+        ComposerContextState composerContextState = (ComposerContextState) composerStateHolder.getState();
+        // Only-me takes precedence over page audience when both are true. Any other audience uses
+        // the third string.
+        row.title = composerContextState.isOnlyMe() ? titleContext.A02().getString(2131822711) : composerContextState.isPageAudience() ? titleContext.A02().getString(2131822719) : titleContext.A02().getString(2131822738);
+        bitSet.set(3);
+        row.privacyString = RowHelper.getPrivacyText(this.rowContext, (PrivacyDataSupplier) composerModelHolder.getModel(), (ComposerContextState) composerStateHolder.getState(), this.audienceHelper);
+        bitSet.set(2);
+        Object obj2 = this.hostRef.get();
+        Preconditions.checkNotNull(obj2);
+        ComposerModelHolder composerModelHolder2 = (ComposerModelHolder) obj2;
+        CharSequence subtitle;
+        // A draft always gets the draft subtitle, whatever the audience. Otherwise only a page
+        // audience gets a subtitle, chosen by whether the media includes a photo. Every other
+        // audience leaves subtitle null.
+        if (((ComposerModelImpl) composerModelHolder2.getModel()).getPublishMode() == PublishMode.DRAFT) {
+            subtitle = this.rowContext.A02().getString(2131822726);
+        } else {
+            ComposerStateHolder composerStateHolder2 = (ComposerStateHolder) composerModelHolder2;
+            if (((ComposerContextState) composerStateHolder2.getState()).isPageAudience()) {
+                if (!((ComposerContextState) composerStateHolder2.getState()).getMediaTypes().contains(MediaItemType.PHOTO)) {
+                    subtitle = this.rowContext.A02().getString(2131822728);
+                } else {
+                    GmI textContext = this.rowContext;
+                    subtitle = PrivacyTextHelper.formatWithEntities(textContext.A09, textContext.A02().getString(2131822736), GraphQLPrivacyOptionType.PAGE, 10);
+                }
+            } else {
+                subtitle = null;
+            }
+        }
+        row.subtitle = subtitle;
+        GmI iconContext = this.rowContext;
+        DestinationIconComponent icon = new DestinationIconComponent();
+        _2xR resourceResolver = iconContext.A0B;
+        Gm1 component2 = iconContext.A04;
+        if (component2 != null) {
+            ((Gm1) icon).A08 = component2.A06;
+        }
+        Context context = this.rowContext.A09;
+        DrawableFactory drawableFactory = this.iconFactory;
+        IconKind iconKind = IconKind.ICON_DEFAULT;
+        if (((ComposerContextState) composerStateHolder.getState()).isOnlyMe()) {
+            iconKind = IconKind.ICON_ACCENT;
+        }
+        icon.icon = drawableFactory.create(context, iconKind, IconStyle.FILLED, IconSize.SIZE_20);
+        TargetDataSupplier targetDataSupplier = (TargetDataSupplier) composerModelHolder.getModel();
+        ComposerContextState composerContextState2 = (ComposerContextState) composerStateHolder.getState();
+        // For an ordinary audience the icon shows the viewer's picture. For only-me or a page
+        // audience it shows the target's id instead.
+        icon.text = !composerContextState2.isOnlyMe() && !composerContextState2.isPageAudience() ? user.getPictureUri() : targetDataSupplier.getTargetData().getId();
+        icon.hasIcon = true;
+        icon.color = resourceResolver.A05(2130969425, 0);
+        icon.tag = callerContext;
+        Gm1.A0G(icon).A0T("ShareSheetMyStoryOptionNuxTag");
+        row.iconComponent = ((Gm1) icon).A1L();
+        bitSet.set(1);
+        row.onClick = new MyStoryRowClickAction(this);
+        GmI statusContext = this.rowContext;
+        PrivacyDataSupplier privacyDataSupplier = (PrivacyDataSupplier) composerModelHolder.getModel();
+        ComposerContextState composerContextState3 = (ComposerContextState) composerStateHolder.getState();
+        ShareSheetResources resources = this.shareSheetResources;
+        NuxTooltipHelper tooltipHelper = this.nuxTooltipHelper;
+        // No toggle when the privacy can't be changed from this row.
+        row.toggleListener = (RowHelper.isPrivacyFixed(privacyDataSupplier, composerContextState3) || composerContextState3.isOnlyMe() || composerContextState3.isPageAudience()) ? null : new RowStatusBuilder(resources, privacyDataSupplier, tooltipHelper, statusContext);
+        // The row is hidden whenever the media types lack a photo, even though it has been fully
+        // built.
+        row.hidden = !((ComposerContextState) composerStateHolder.getState()).getMediaTypes().contains(MediaItemType.PHOTO);
+        GatekeeperStore2 gatekeeperStore2 = this.gatekeeperStore;
+        boolean highlighted = false;
+        // Both conditions are needed. A story-enabled composer with the flag off stays
+        // unhighlighted.
+        if (((ComposerContextState) composerStateHolder.getState()).isStoryEnabled() && ((ExperimentConfig3) gatekeeperStore2.mobileConfig).getBoolean(287277477796942L)) {
+            highlighted = true;
+        }
+        row.highlighted = highlighted;
+        row.extra = this.gatekeeperStore.isNuxEligible((ComposerContextState) composerStateHolder.getState());
+        // tagMap stays null unless sending to a page applies. In that case it holds a single
+        // entry, hence the capacity of 1.
+        SparseArray sparseArray = null;
+        if (PrivacyTextHelper.hasSendToPage((ComposerModelHolder) this.hostRef.get(), this.gatekeeperStore)) {
+            sparseArray = new SparseArray(1);
+            sparseArray.append(2131297665, true);
+        }
+        row.tagMap = sparseArray;
+        Gm1.A0G(row).A0V("ComposerDestinationsStoryRow");
+        // Verifies that all required props were set.
+        _2IK.A01(4, bitSet, strArr);
+        return row;
+    }
+}

@@ -1,0 +1,14 @@
+package app.livingroom;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class NTCreationPrefetchStateFirst extends StateContainer {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public AtomicBoolean hasPreparedNTCreationIntent;
+
+    /**
+     * Empty, so state updates never change hasPreparedNTCreationIntent through this container.
+     */
+    public void applyStateUpdate(StateUpdate stateUpdate) {
+    }
+}

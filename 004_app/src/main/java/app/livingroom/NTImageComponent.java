@@ -1,0 +1,29 @@
+package app.livingroom;
+
+import com.facebook.common.callercontext.ContextChain;
+
+public final class NTImageComponent extends Component {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public ComponentProps2 props;
+    
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public TemplateContext callContext;
+    
+    public NTImageComponent() {
+        super("NTImageComponent");
+    }
+    
+    @Override
+    public final Component render(ComponentContext componentContext) {
+        // Requires prop 55 in props, because the factory returns a null builder without it and
+        // build is called on the result directly.
+        return ImageComponentFactory.buildImageComponent(componentContext, props, callContext).build();
+    }
+    
+    @Override
+    public final void collectContextChain(StateContainer2 stateContainer) {
+        if (stateContainer != null) {
+            stateContainer.get(ContextChain.class);
+        }
+    }
+}

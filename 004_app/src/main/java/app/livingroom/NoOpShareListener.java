@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/**
+ * Overrides nothing, so every ShareEventListener callback keeps the interface's default behavior.
+ */
+public final class NoOpShareListener implements ShareEventListener {}

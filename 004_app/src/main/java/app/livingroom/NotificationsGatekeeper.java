@@ -1,0 +1,24 @@
+package app.livingroom;
+
+/**
+ * Wraps a single boolean gatekeeper.
+ */
+public final class NotificationsGatekeeper {
+    private final GatekeeperStore gatekeepers;
+
+    public NotificationsGatekeeper(InjectorContext injectorContext) {
+        this.gatekeepers = GatekeeperStoreFactory.create(injectorContext);
+    }
+
+    public static final NotificationsGatekeeper create(InjectorContext injectorContext) {
+        return new NotificationsGatekeeper(injectorContext);
+    }
+
+    /**
+     * The components check this, together with ExperimentGatekeeper, before honouring
+     * shouldHideNotif.
+     */
+    public final boolean isEnabled() {
+        return ((BooleanGatekeeperStore) this.gatekeepers).getBoolean(289270342362174L);
+    }
+}

@@ -1,0 +1,57 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.litho.LithoView;
+
+import X.Gm1;
+
+/**
+ * Wraps a base dialog holding a Litho component and a confirm button. Its listeners route dialog
+ * events back to the controller.
+ */
+public final class NuxDialog {
+    public final BaseDialog dialog;
+    private final DialogInterface.OnCancelListener mCancelListener;
+    private final Gm1 mComponent;
+    private final ColorableButton mButton;
+    public NuxControllerRef mController;
+    private final View.OnClickListener mConfirmClickListener;
+    private final LithoView mLithoView;
+    private final DialogInterface.OnDismissListener mDismissListener;
+    private final DialogInterface.OnShowListener mShowListener;
+
+    public NuxDialog(Context context, Gm1 component, NuxControllerRef controller, String buttonText, boolean fullscreen) {
+        // The listeners only store this, so creating them before the fields are set calls nothing
+        // on the dialog.
+        this.mConfirmClickListener = new NuxConfirmClickListener(this);
+        this.mCancelListener = new NuxCancelListener(this);
+        this.mDismissListener = new NuxDismissListener(this);
+        this.mShowListener = new NuxShowListener(this);
+        this.mComponent = component;
+        this.mController = controller;
+        this.dialog = new BaseDialog(context);
+        this.dialog.setContentView(2132279803);
+        this.dialog.setDismissible(true);
+        this.dialog.setOnCancelListener(this.mCancelListener);
+        this.dialog.setOnDismissListener(this.mDismissListener);
+        this.dialog.setOnShowListener(this.mShowListener);
+        if (fullscreen) {
+            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN
+            this.dialog.getWindow().addFlags(1024);
+        }
+        // Lookups rely on the content view set above.
+        LiveIndicatorView container = (LiveIndicatorView) this.dialog.findViewById(2131297650);
+        this.mLithoView = new LithoView(context);
+        this.mLithoView.setComponent(this.mComponent);
+        // The component fills the container; -1 is MATCH_PARENT for width and height.
+        container.addView(this.mLithoView, new ViewGroup.LayoutParams(-1, -1));
+        // The button shows the given text and confirms through the click listener.
+        this.mButton = (ColorableButton) this.dialog.findViewById(2131300744);
+        this.mButton.setText(buttonText);
+        this.mButton.setOnClickListener(this.mConfirmClickListener);
+    }
+}

@@ -1,0 +1,113 @@
+package app.livingroom;
+
+import android.graphics.Typeface;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.yoga.YogaEdge;
+import com.google.common.base.Preconditions;
+
+import X.GTS;
+import X.Gm1;
+import X.GmA;
+import X.GmI;
+import X.GmJ;
+import X._2ez;
+import X._2f0;
+import X._2xR;
+
+/**
+ * Builds the dialog body from the model: an optional title, the subtitle actors, then one text row
+ * per copy item.
+ */
+public final class NuxDialogContent extends ComponentSpec3 {
+    private final GSTModelShape1S0000000 model;
+
+    public NuxDialogContent(GSTModelShape1S0000000 graphQLModel) {
+        this.model = graphQLModel;
+    }
+
+    @Override
+    public void release() {}
+
+    @Override
+    public Gm1 buildLayout(GmI c) {
+        ActorListModel mSubtitleActors = (ActorListModel) ((GraphQLModel) this.model).A4K(-1221270899, ActorListModel.class, 1342072150);
+        // The model must carry subtitle actors; checkNotNull throws NullPointerException
+        // otherwise.
+        Preconditions.checkNotNull(mSubtitleActors);
+        GTS container = GmA.A00(c);
+
+        Object title = this.model.A8h(199);
+        TextComponentBuilder titleText = null;
+        if (title != null) {
+            TextComponentBuilder text = new TextComponentBuilder(c.A09);
+            _2xR resourceResolver = c.A0B;
+            Gm1 parent = c.A04;
+            if (parent != null) {
+                ((Gm1) text).A08 = parent.A06;
+            }
+            GmJ layout = Gm1.A0G(text);
+            layout.CG1(YogaEdge.TOP, resourceResolver.A00(12.0f));
+            layout.CG1(YogaEdge.HORIZONTAL, resourceResolver.A00(12.0f));
+            text.text = title;
+            text.textColor = resourceResolver.A05(2130969516, 0);
+            text.textAppearance = resourceResolver.A03(2132082910);
+            layout.Bbi(YogaEdge.BOTTOM, resourceResolver.A00(4.0f));
+            titleText = text;
+        }
+        // With no title in the model, titleText stays null and null is passed to A1k.
+        container.A1k(titleText);
+
+        TextComponentBuilder subtitleText = null;
+        if (mSubtitleActors != null) {
+            TextComponentBuilder subtitle = new TextComponentBuilder(c.A09);
+            _2xR resourceResolver = c.A0B;
+            Gm1 parent = c.A04;
+            if (parent != null) {
+                ((Gm1) subtitle).A08 = parent.A06;
+            }
+            GmJ layout = Gm1.A0G(subtitle);
+            layout.CG1(YogaEdge.HORIZONTAL, resourceResolver.A00(12.0f));
+            layout.CG1(YogaEdge.BOTTOM, resourceResolver.A00(12.0f));
+            subtitle.text = mSubtitleActors;
+            subtitle.textColor = resourceResolver.A02(2131100079);
+            subtitle.textAppearance = resourceResolver.A03(2132082712);
+            subtitleText = subtitle;
+        }
+        container.A1k(subtitleText);
+
+        // copyList must be non-null, since the for-each loop throws NullPointerException on null.
+        // An empty list adds no rows.
+        GraphQLModelList copyList = (GraphQLModelList) this.model.A8g(5);
+        boolean isFirstCopyItem = true;
+        for (Object copyItem : copyList) {
+            TextComponentBuilder item = new TextComponentBuilder(c.A09);
+            _2xR resourceResolver = c.A0B;
+            Gm1 parent = c.A04;
+            if (parent != null) {
+                ((Gm1) item).A08 = parent.A06;
+            }
+            item.text = copyItem;
+            item.textColor = resourceResolver.A05(2130969516, 0);
+            item.secondaryColor = resourceResolver.A05(2130969516, 0);
+            item.textAppearance = resourceResolver.A03(2132082910);
+            item.secondaryAppearance = resourceResolver.A03(2132082910);
+            GmJ layout = Gm1.A0G(item);
+            layout.CG1(YogaEdge.ALL, resourceResolver.A00(12.0f));
+            item.textStyle = Typeface.DEFAULT.getStyle();
+            // Only the first copy row gets a top divider
+            _2f0 border = null;
+            if (isFirstCopyItem) {
+                _2ez borderBuilder = _2f0.A02(c);
+                borderBuilder.A06(YogaEdge.TOP, 0.5f);
+                borderBuilder.A08(YogaEdge.TOP, 2131100028);
+                border = borderBuilder.A01();
+            }
+            // Rows after the first pass a null border here.
+            layout.A0B(border);
+            container.A1k(item);
+            isFirstCopyItem = false;
+        }
+        return container.A00;
+    }
+}

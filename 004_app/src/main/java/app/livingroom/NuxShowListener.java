@@ -1,0 +1,37 @@
+package app.livingroom;
+
+import android.content.DialogInterface;
+
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+
+/**
+ * Marks the controller as shown once the dialog appears and logs a show event.
+ */
+public final class NuxShowListener implements DialogInterface.OnShowListener {
+    public final NuxDialog mDialog;
+
+    public NuxShowListener(NuxDialog nuxDialog) {
+        this.mDialog = nuxDialog;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialog) {
+        if (this.mDialog.mController != null) {
+            LivingRoomNuxController controller = this.mDialog.mController.controller;
+            // Set whatever the logging config, so every later show call returns false.
+            controller.mIsShown = true;
+            if (controller.mNuxConfig != null && controller.mNuxConfig.loggingEnabled) {
+                AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.get(1, 9030, controller.mProvider);
+                String source = controller.mNuxConfig.source;
+                USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsEventFactory) ServiceLocator.get(1, 33628, analyticsLogger.provider), 18);
+                // Only sampled events are filled and logged; unsampled ones are dropped.
+                if (event.isSampled()) {
+                    USLEBaseShape0S0000000 loggedEvent = event.withString("co_watch_nux_show", 1);
+                    loggedEvent.withString(((LivingRoomSessionState) ServiceLocator.get(0, 9031, analyticsLogger.provider)).sessionId, 70);
+                    loggedEvent.withString(source, 215);
+                    loggedEvent.log();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.litho.LithoView;
+
+public final class PageRecommendationsMediaFragment extends PageRecommendationsBaseFragment {
+    public LithoView lithoView;
+    public ComponentContext componentContext;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A new LithoView and component context are created on every call. No component is set on
+        // the view here, so it starts out empty.
+        lithoView = new LithoView(getContext());
+        componentContext = new ComponentContext(getContext());
+
+        return lithoView;
+    }
+}

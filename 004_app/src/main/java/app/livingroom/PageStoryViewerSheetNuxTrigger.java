@@ -1,0 +1,42 @@
+package app.livingroom;
+
+import com.facebook.interstitial.triggers.InterstitialTrigger;
+import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Interstitial controller for the page story viewer sheet action. It uses one shared trigger and a
+ * list built once per instance.
+ */
+public final class PageStoryViewerSheetNuxTrigger implements InterstitialController {
+    public static final InterstitialTrigger PAGE_STORY_VIEWER_TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.PAGE_STORY_VIEWER_SHEET_NUX);
+    private ImmutableList triggers;
+
+    public final ImmutableList getTriggers() {
+        // The list is built on first use, and the same list is returned after that.
+        if (this.triggers == null) {
+            this.triggers = ImmutableList.of(PAGE_STORY_VIEWER_TRIGGER);
+        }
+        return this.triggers;
+    }
+
+    @Override
+    public final String getTriggerId() {
+        return "6987";
+    }
+
+    public final long getMinIntervalMs() {
+        // 86400000 ms is 24 hours.
+        return 86400000;
+    }
+
+    /**
+     * The cooldown passed in is ignored.
+     */
+    public final void setCooldownMs(long j) {
+    }
+
+    public final Integer getPriority(InterstitialTrigger interstitialTrigger) {
+        return VisibilityState2.FIRST;
+    }
+}

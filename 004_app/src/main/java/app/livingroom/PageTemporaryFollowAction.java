@@ -1,0 +1,59 @@
+package app.livingroom;
+
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
+import com.facebook.graphql.enums.GraphQLGroupTemporaryFollowState;
+import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.google.common.base.Functions;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Sets the viewer's temporary follow state for the node in prop 36. Reports action type 35, with
+ * 40 as the fallback type.
+ */
+public final class PageTemporaryFollowAction extends AbstractMutationTask {
+    private ScopeSnapshot scopeSnapshot;
+
+    public PageTemporaryFollowAction(InjectorContext injectorContext, ComponentProps2 componentProps2, TemplateContext templateContext) {
+        super(componentProps2, templateContext);
+        this.scopeSnapshot = new ScopeSnapshot(2, injectorContext);
+    }
+
+    public final int getActionType() {
+        return 35;
+    }
+
+    public final void performFetch(Runnable callback) {
+        GraphQLNode node = ComponentUtils2.getNode(super.props, (TemplateContext) super.templateProvider.get(), 36);
+        if (node != null) {
+            String nodeId = node.ASI();
+            // Only a null id is skipped; an empty id still sends the mutation.
+            if (nodeId != null) {
+                String string = super.props.getString(41);
+                TemporaryFollowService followService = (TemporaryFollowService) ServiceLocator.lookup(0, 8859, this.scopeSnapshot);
+                GraphQLQueryExecutor queryExecutor = followService.queryExecutor;
+                GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(245);
+                input.A0G(nodeId, 103);
+                input.A0G(string, 226);
+                TemporaryFollowMutation mutation = new TemporaryFollowMutation();
+                ((GraphQLQueryParams) mutation).setParam("input", input);
+                MutationRequest request = GraphQLRequests.createMutation(mutation);
+                // Optimistic model: the viewer follows the node temporarily.
+                GSMBuilderShape0S0000000 optimisticBuilder = GSTModelShape1S0000000.A16(followService.treeFactory, 32);
+                optimisticBuilder.A0G(nodeId, 19);
+                ((ModelBuilder) optimisticBuilder).setEnum("viewer_temporary_follow_state", GraphQLGroupTemporaryFollowState.TEMPORARY_FOLLOWING);
+                // The optimistic model stands in for the server response until the mutation
+                // completes.
+                request.setOptimisticModel(optimisticBuilder.A08(50));
+                // The mutation result is mapped to null, so submit only tracks completion.
+                this.submit(FutureTransforms.transform(queryExecutor.mutate(request), Functions.constant(null), followService.callbackExecutor), callback, (ExecutorService) ServiceLocator.lookup(1, 33958, this.scopeSnapshot));
+            }
+        }
+    }
+
+    public final int getFallbackActionType() {
+        return 40;
+    }
+}

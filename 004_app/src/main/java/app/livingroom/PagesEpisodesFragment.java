@@ -1,0 +1,62 @@
+package app.livingroom;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
+
+/**
+ * Hosts the episodes section for the profile whose id and name are passed in the fragment
+ * arguments.
+ */
+public final class PagesEpisodesFragment extends BaseFragment implements AnalyticsNamed, Refreshable3 {
+    public static final String __redex_internal_original_name = "com.facebook.pages.fb4a.showpages.fragments.PagesEpisodesFragment";
+    public long profileId;
+    public CreationStore sectionsHost;
+    public String profileName;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ColumnBuilder column = this.sectionsHost.createBuilder(new EpisodesSectionFactory(this));
+        // The column is rendered with no background.
+        column.setBackground(null);
+        return this.sectionsHost.render(column);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.sectionsHost = CreationStore.from(ServiceLocator.get(getContext()));
+        Bundle arguments = getArguments();
+        // If the profile id argument is absent, the id falls back to -1. The fragment needs
+        // arguments, because a null Bundle throws here.
+        this.profileId = arguments.getLong("com.facebook.katana.profile.id", -1L);
+        // The name stays null when the argument is absent and is passed on to the section as is.
+        this.profileName = arguments.getString("profile_name");
+        this.sectionsHost.init(getContext());
+        setSectionsHost(this.sectionsHost.sections);
+
+        CreationStore store = this.sectionsHost;
+        LoggingParamsBuilder builder = LoggingConfiguration.A00("PagesEpisodesFragment");
+        builder.name = "PagesEpisodesFragment";
+        builder.eventName = "showpages_episodes_section";
+        store.setLoggingParams(builder.build());
+    }
+
+    @Override
+    public final String getSectionName() {
+        return "page_episode_fragment";
+    }
+
+    /**
+     * Does nothing until the host has a scroll controller.
+     */
+    public final void refresh() {
+        RecyclerScrollController scrollController = this.sectionsHost.scrollController;
+        if (scrollController != null) {
+            scrollController.refresh();
+        }
+    }
+}

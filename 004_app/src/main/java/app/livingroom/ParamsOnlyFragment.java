@@ -1,0 +1,14 @@
+package app.livingroom;
+
+/**
+ * Keeps its props for later reads. The base component receives them too.
+ */
+public final class ParamsOnlyFragment extends ScopedComponent {
+	public final ComponentProps2 params;
+
+	public ParamsOnlyFragment(ComponentProps2 params, TemplateContext context) {
+		super(params, context);
+
+		this.params = params;
+	}
+}

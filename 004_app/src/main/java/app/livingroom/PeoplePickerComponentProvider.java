@@ -1,0 +1,86 @@
+package app.livingroom;
+
+import com.facebook.groups.fdspeoplepicker.FDSPeoplePickerFragment;
+
+/**
+ * Builds a PeoplePickerComponent from the fragment's state at the moment a component is requested.
+ * isAdmin is fixed when the provider is made, and when true it hides the title bar.
+ */
+public final class PeoplePickerComponentProvider implements ComponentProvider {
+
+    public final FDSPeoplePickerFragment fragment;
+    public final boolean isAdmin;
+
+    public PeoplePickerComponentProvider(FDSPeoplePickerFragment fragment, boolean isAdmin) {
+        this.fragment = fragment;
+        this.isAdmin = isAdmin;
+    }
+
+    private final UiComponent createComponent(RenderContext context,
+                                              PeoplePickerQuery query,
+                                              ActionParamsHelper filter) {
+
+        PeoplePickerComponent component = new PeoplePickerComponent(context.androidContext);
+        ResourceResolver resolver = context.resourceResolver;
+        UiComponent scope = context.scopeComponent;
+        if (scope != null) {
+            ((UiComponent) component).ownerGlobalKey = scope.globalKey;
+        }
+        BackgroundColorProvider background = BackgroundColorProvider.of(
+            ColorResolver2.get(context.androidContext, ColorToken.SURFACE_BACKGROUND));
+        UiComponent.getOrCreateStyle(component).background(background);
+        FDSPeoplePickerFragment pickerFragment = fragment;
+        component.clickListener = new PeoplePickerCallbacks(pickerFragment);
+        component.title = resolver.resolveString(2131827773);
+        component.isAdmin = isAdmin;
+        component.titleBarButton = FDSPeoplePickerFragment.getTitleBarButtonSpec(fragment);
+        FDSPeoplePickerFragment currentFragment = fragment;
+        component.headerClickHandler = new PeoplePickerSearchCallbacks(currentFragment);
+        component.queryState = query;
+        component.selectedMembers = filter;
+        component.actions = currentFragment.actions;
+        component.queryHelper = currentFragment.queryHelper;
+        // Fragment fields are read only here, so a later change on the fragment shows up only in a
+        // newly created component.
+        component.showingDefaultSuggestions = currentFragment.showingDefaultSuggestions;
+        component.groupId = currentFragment.groupId;
+        // entryPoint must be non-null, because equals is called on it just below.
+        String entryPoint = component.entryPoint = currentFragment.entryPoint;
+        component.subtitle = currentFragment.subtitle;
+        component.showSuggestions = currentFragment.showSuggestions;
+
+        UiComponent childComponent;
+        // Only the group-create entry point gets a text header as the child. Its subtitle is
+        // applied only when the resource resolves to a non-null string.
+        if (entryPoint.equals("nt_mobile_group_create")) {
+            TextBuilder textBuilder = TextComponents.create(context).text(context.getString(2131826153));
+            String subtitleText = ((ComponentBuilder3) textBuilder).resourceResolver.resolveString(2131826152);
+            if (subtitleText != null) {
+                TextFormatter formatter = textBuilder.subtitleFormatter;
+                formatter.setText(subtitleText);
+                formatter.visible = true;
+                formatter.apply();
+            }
+            textBuilder.level(TextLevel.LEVEL_2);
+            childComponent = textBuilder.build(FDSPeoplePickerFragment.CALLER_CONTEXT);
+        } else {
+            childComponent = null;
+        }
+
+        // Stored as a shallow copy. A null child stays null.
+        component.childComponent = childComponent == null ? null : childComponent.makeShallowCopy();
+        return component;
+    }
+
+    @Override
+    public final UiComponent createWithQueryAndFilter(RenderContext context, Object query, Object filter) {
+        return createComponent(context, (PeoplePickerQuery) query, (ActionParamsHelper) filter);
+    }
+
+    @Override
+    public final UiComponent createWithFilter(RenderContext context, Object filter) {
+        ActionParamsHelper paramsHelper = (ActionParamsHelper) filter;
+        // Uses a new PeoplePickerQuery in place of a supplied one.
+        return createComponent(context, new PeoplePickerQuery(), paramsHelper);
+    }
+}

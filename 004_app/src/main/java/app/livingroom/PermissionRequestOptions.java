@@ -1,0 +1,19 @@
+package app.livingroom;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PermissionRequestOptions {
+    public final List extraPermissions = new ArrayList();
+    /**
+     * Null until setMode is called, which keeps "unset" distinct from mode 0.
+     */
+    public Integer mode;
+    public String rationaleMessage;
+    public String rationaleTitle;
+    public boolean showRationale;
+
+    public final void setMode(int i) {
+        this.mode = Integer.valueOf(i);
+    }
+}

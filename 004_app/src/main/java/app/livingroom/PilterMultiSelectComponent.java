@@ -1,0 +1,331 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.litho.annotations.Comparable;
+import com.facebook.yoga.YogaAlign;
+import com.facebook.yoga.YogaEdge;
+import com.google.common.base.Preconditions;
+
+/*
+ * Displays the list of pilter options. Lets the user toggle single options,
+ * reset all of them and hand the result on to the parent.
+ */
+public final class PilterMultiSelectComponent extends Component {
+    /**
+     * Passed to every build(...) call of this component's text, button and chip children.
+     */
+    public static final CallerContext CALLER_CONTEXT =
+            CallerContext.A0A("SocalPilterMultiSelectComponentSpec");
+
+    @Comparable(type = 13)
+    public String title;
+
+    @Comparable(type = 13)
+    public GSTModelShape1S0000000 pilterModel;
+
+    /**
+     * Click handler for the left icon button, supplied by the caller.
+     */
+    @Comparable(type = 12)
+    public EventHandler stateRef;
+
+    /**
+     * Read by the done handler from the component in the context. When it is null, pressing done
+     * dispatches nothing.
+     */
+    public EventHandler parentRef;
+
+    public InjectionContext injectionContext;
+
+    /**
+     * Holds the pilter being edited. It starts empty, is filled from pilterModel, and is moved
+     * across by transferState.
+     */
+    @Comparable(type = 14)
+    public PilterStateHolder pilterState;
+
+    public PilterMultiSelectComponent(Context context) {
+        super("SocalPilterMultiSelectComponent");
+        Injector injector = Injector.get(context);
+        injectionContext = new InjectionContext(1, injector);
+        pilterState = new PilterStateHolder();
+    }
+
+    /**
+     * Options are read from the state copy, not from pilterModel, so toggles and resets show on
+     * the next layout without new props. pilterState.pilter must already be set here, as its
+     * options are read without a null check.
+     */
+    @Override
+    public final Component createLayout(ComponentContext c) {
+        String title = this.title;
+        EventHandler stateRef = this.stateRef;
+        DrawableFactory buttonDrawableFactory = (DrawableFactory) Injector.getInstance(0, 34075, injectionContext);
+        GSTModelShape1S0000000 pilter = pilterState.pilter;
+
+        RowBuilder row = RowFactory.create(c);
+
+        ComponentBuilderCBuilderShape0_0S0300000 leftIconComponent = ButtonFactory.create(c);
+        leftIconComponent.A0T(48.0f);
+        leftIconComponent.A0H(48.0f);
+        leftIconComponent.A29(516, 68);
+        leftIconComponent.A0X(2132150117);
+        Drawable leftIcon = buttonDrawableFactory.createDrawable(c.androidContext, ButtonStyle.NAVIGATION, ButtonPlacement.OUTLINE, IconScale.SIZE_24);
+        ((ButtonFactory) leftIconComponent.A02).drawable = leftIcon;
+        leftIconComponent.A04(stateRef);
+        row.attachChildNode(leftIconComponent.A1q());
+
+        StyledComponentBuilder titleComponent = TextComponentFactory.create(c)
+                .setText(title)
+                .setTextStyle(TextStyle3.HEADLINE3);
+        titleComponent.setWeight(1.0f);
+        row.attachChildNode(titleComponent.build(CALLER_CONTEXT));
+
+        ComponentBuilderCBuilderShape0_0S0300000 rightIconComponent = ButtonFactory.create(c);
+        rightIconComponent.A2l(c.getString(2131831195), 4);
+        rightIconComponent.A2n(false, 0);
+        rightIconComponent.A0H(48.0f);
+        rightIconComponent.A1F(YogaEdge.HORIZONTAL, 16.0f);
+        rightIconComponent.A29(1028, 68);
+        rightIconComponent.A0X(2132150117);
+        // Every id given to newEventHandler must match a case in dispatchAction. This one clears
+        // all selections.
+        EventHandler rightIconClick = ComponentUtils.newEventHandler(c, 1638076600, new Object[]{c});
+        rightIconComponent.A04(rightIconClick);
+        row.attachChildNode(rightIconComponent.A1q());
+
+        row.applyAlignContent(YogaAlign.A03);
+        RowFactory wrappedRow = row.node;
+
+        FlexBoxBuilder container = ContainerFactory.create(c);
+        container.attachChildNode(wrappedRow);
+
+        ComponentBuilderCBuilderShape0_0S0300000 divider1 = DividerFactory.create(c);
+        divider1.A29(0, 34);
+        ((DividerFactory) divider1.A02).thickness = ((LayoutBuilder2) divider1).dimens.convertDp(16.0f);
+        container.attachChild(divider1);
+
+        ColumnBuilder columnComponent = Column2.create(c);
+        ((LayoutBuilder2) columnComponent).setFlexGrow(1.0f);
+        ((LayoutBuilder2) columnComponent).setFlexShrink(1.0f);
+        int bgColor = ColorResolver2.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
+        ((LayoutBuilder2) columnComponent).setBackgroundColor(bgColor);
+
+        ComponentSpecBuilder spec = ComponentSpecFactory.create();
+        SectionConfigBuilder config = SectionConfigFactory.create();
+        config.showDividers = true;
+        spec.config = config.build();
+        columnComponent.setSpec(spec.build());
+
+        SectionContext sectionContext = new SectionContext(c);
+        ComponentBuilder2 sectionComponent = SectionBuilderFactory.create(sectionContext);
+
+        sectionComponent.setItems(pilter.A8g(390));
+        // Called once per option to build its row; see case 1463818325.
+        EventHandler pilterItemHandler = ComponentUtils.newEventHandler(c, 1463818325, new Object[]{c});
+        sectionComponent.setEventHandler(pilterItemHandler);
+        columnComponent.setChildren(sectionComponent.build());
+        container.attachChildNode(columnComponent.build());
+
+        ComponentBuilderCBuilderShape0_0S0300000 divider2 = DividerFactory.create(c);
+        divider2.A29(0, 34);
+        container.attachChild(divider2);
+
+        ButtonBuilder buttonComponent = ButtonBuilders.create(c);
+        buttonComponent.setLabel(c.getString(2131831107));
+        buttonComponent.setSize(ButtonSize.LARGE);
+        buttonComponent.setStyle(ButtonStyle2.PRIMARY_DEEMPHASIZED);
+        buttonComponent.setLayoutMode(ButtonStyleMode.FLEXIBLE);
+        // Done button: reports the original and the edited pilter to the parent.
+        EventHandler doneClickHandler = ComponentUtils.newEventHandler(c, -891050503, new Object[]{c});
+        buttonComponent.setClickHandler(doneClickHandler);
+        int minHeight = ((StyledComponentBuilder) buttonComponent).dimens.convertDp(40.0f);
+        ((LayoutBuilder2) StyledComponentBuilder.layoutOf(buttonComponent)).setMinHeight(minHeight);
+        buttonComponent.validate();
+        buttonComponent.setPadding(YogaEdge.ALL, 16.0f);
+        container.attachChildNode(buttonComponent.build(CALLER_CONTEXT));
+
+        return container.node;
+    }
+
+    /**
+     * A null pilterModel leaves the current state as it is.
+     */
+    @Override
+    public final void loadPilterFromProps(ComponentContext c) {
+        StateValue tempHolder = new StateHolderImpl();
+        tempHolder.set(pilterModel);
+        GSTModelShape1S0000000 newPilter = (GSTModelShape1S0000000) tempHolder.value;
+        if (newPilter != null) {
+            pilterState.pilter = newPilter;
+        }
+    }
+
+    /**
+     * Only the reference moves, so both holders then point at the same model object.
+     */
+    @Override
+    public final void transferState(StateContainer source, StateContainer target) {
+        PilterStateHolder src = (PilterStateHolder) source;
+        PilterStateHolder dst = (PilterStateHolder) target;
+        dst.pilter = src.pilter;
+    }
+
+    @Override
+    public final boolean hasState() {
+        return true;
+    }
+
+    /**
+     * The copy gets its own empty holder, so updates to the copy never write into this instance's
+     * state.
+     */
+    @Override
+    public final Component makeShallowCopy() {
+        PilterMultiSelectComponent component = (PilterMultiSelectComponent) super.makeShallowCopy();
+        PilterStateHolder newHolder = new PilterStateHolder();
+        component.pilterState = newHolder;
+        return component;
+    }
+
+    @Override
+    public final StateContainer getPilterState() { return pilterState; }
+
+    public final Object dispatchAction(EventHandler handler, Object param) {
+        // Switches on the ids given to newEventHandler in createLayout and in case 1463818325.
+        // Unknown ids return null.
+        switch(handler.id) {
+            case -1048037474: {
+                ComponentContext c = (ComponentContext) handler.args[0];
+                ClickEvent e = (ClickEvent) param;
+                ComponentUtils.handleClick(c, e);
+                return null;
+            }
+            case -891050503: {
+                // Hands the original and the edited pilter to the parent's handler.
+                ComponentHolder2 holder = handler.owner;
+                ComponentContext c = (ComponentContext) handler.args[0];
+                PilterMultiSelectComponent self = (PilterMultiSelectComponent) (Object) holder;
+                // The prop is the original and the state is the edited copy. They are the same
+                // object until a toggle or reset stores a new pilter.
+                GSTModelShape1S0000000 oldPilter = self.pilterModel;
+                GSTModelShape1S0000000 newPilter = self.pilterState.pilter;
+
+                Component parentComponent = c.component;
+                EventHandler parentBinding;
+                if (parentComponent == null) {
+                    parentBinding = null;
+                } else {
+                    // Throws ClassCastException if the context's component is of another class.
+                    PilterMultiSelectComponent parent = (PilterMultiSelectComponent) parentComponent;
+                    parentBinding = parent.parentRef;
+                }
+
+                if (parentBinding != null) {
+                    PilterChange change = new PilterChange();
+                    change.oldPilter = oldPilter;
+                    change.newPilter = newPilter;
+                    parentBinding.owner.getDispatcher().dispatchAction(parentBinding, change);
+                }
+                return null;
+            }
+            case 1463818325: {
+                // Builds the row for a single pilter option.
+                StateBundle b = (StateBundle) param;
+                ComponentContext c = (ComponentContext) handler.args[0];
+                GSTModelShape1S0000000 pilterOption = (GSTModelShape1S0000000) b.extra;
+                // The option's position in the list. It goes with every toggle click and becomes
+                // the index of the state update.
+                int index = b.version;
+
+                String id = pilterOption.A8i(310);
+                // An option without this id throws NullPointerException here.
+                Preconditions.checkNotNull(id);
+                String key = id;
+
+                ComponentBuilder7 builder = BuiltComponentHolder.newBuilder();
+
+                ChipBuilder chipComponent = new ChipBuilder(c);
+                chipComponent.setTitle((String) key);
+                TextStyleLevel level = TextStyleLevel.LEVEL_3;
+                chipComponent.setTextStyleLevel(level);
+
+                String labelText = pilterOption.A8i(137);
+                // Options without a label get no label.
+                if (labelText != null) {
+                    ChipLabel label = new ChipLabel();
+                    label.setText(labelText);
+                    chipComponent.label = label;
+                }
+
+                String pinTypeName = pilterOption.A8i(210);
+                chipComponent.content = ChipTextFactory.create(new TextBuilder(c).setPinType(CategoryPinTypeMap.pinTypeFor(pinTypeName)).build());
+
+                ToggleChipBuilder toggleComponent = new ToggleChipBuilder(c);
+                boolean selected = pilterOption.A8j(202);
+
+                ButtonStyle style = selected ? ButtonStyle.CHECKED : ButtonStyle.UNCHECKED;
+                toggleComponent.style = style;
+                toggleComponent.invalidateProps();
+
+                toggleComponent.checked = selected;
+                toggleComponent.invalidateProps();
+
+                EventHandler clickHandler = ComponentUtils.newEventHandler(c, 1579988897, new Object[]{c, index});
+                toggleComponent.onClick = clickHandler;
+                toggleComponent.invalidateProps();
+
+                // The text follows the current selection and changes once the state update lays
+                // the row out again.
+                int textRes = selected ? 2131825897 : 2131825896;
+                toggleComponent.setText(c.getString(textRes));
+
+                toggleComponent.size = ToggleChipSize.SMALL;
+                toggleComponent.invalidateProps();
+
+                ToggleChip toggle = new ToggleChip(toggleComponent);
+                chipComponent.pilterHolder = new PilterHolder(toggle.content);
+
+                // The toggle and the whole chip carry the same id and index, so tapping either
+                // flips the same option.
+                EventHandler itemClickHandler = ComponentUtils.newEventHandler(c, 1579988897, new Object[]{c, index});
+                chipComponent.clickHandler = itemClickHandler;
+
+                builder.component = chipComponent.build(CALLER_CONTEXT);
+                return builder.build();
+            }
+            case 1579988897: {
+                Object[] args = handler.args;
+                ComponentContext c = (ComponentContext) args[0];
+                int index = (int) args[1];
+
+                // When the context has no component, nothing is updated.
+                Component messageReceiver = c.component;
+                if (messageReceiver != null) {
+                    // PilterStateHolder handles action 0 as a toggle of the option at this index.
+                    StateUpdate updateMessage = new StateUpdate(0, index);
+                    c.updateState(updateMessage, "updateState:SocalPilterMultiSelectComponent.togglePilterAtIndex");
+                }
+                return null;
+            }
+            case 1638076600: {
+                ComponentContext c = (ComponentContext) handler.args[0];
+                Component messageReceiver = c.component;
+                if (messageReceiver != null) {
+                    // PilterStateHolder handles action 1 by clearing every selection.
+                    StateUpdate updateMessage = new StateUpdate(1);
+                    c.updateState(updateMessage, "updateState:SocalPilterMultiSelectComponent.resetPilter");
+                }
+                return null;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.livingroom;
+
+/**
+ * Success is a no-op. Failures show a toast built from a string resource id, and the error is
+ * ignored.
+ */
+public final class PlaceSessionErrorCallback implements ResultCallback {
+    public final PlaceSessionTertiary session;
+
+    public PlaceSessionErrorCallback(PlaceSessionTertiary session) {
+        this.session = session;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+        ToastMessage toast = new ToastMessage(2131822566);
+        this.session.errorReporter.show(toast);
+    }
+}

@@ -1,0 +1,30 @@
+package app.livingroom;
+
+public final class PollEvent {
+    public String arg;
+    public boolean dismissed;
+    public final String eventName;
+    public int errorCode;
+    public String label;
+    public int payload;
+    public boolean pending;
+    public int retryCount;
+    public int status;
+    public final String timestamp;
+
+    /**
+     * Every counter starts at zero, and the event starts pending and not dismissed.
+     */
+    public PollEvent(String eventName, String arg) {
+        this.status = 0;
+        this.retryCount = 0;
+        this.payload = 0;
+        this.errorCode = 0;
+        this.dismissed = false;
+        this.eventName = eventName;
+        // The timestamp is drawn from TokenSource once, at construction, and never changes.
+        this.timestamp = TokenSource.next().toString();
+        this.pending = true;
+        this.arg = arg;
+    }
+}

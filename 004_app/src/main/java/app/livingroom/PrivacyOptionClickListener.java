@@ -1,0 +1,32 @@
+package app.livingroom;
+
+import android.content.DialogInterface;
+
+import com.facebook.graphql.model.GraphQLPrivacyOption;
+
+/**
+ * Implementation for {@link DialogInterface.OnClickListener} that applies the suggested privacy
+ * option from a privacy option dialog.
+ */
+public final class PrivacyOptionClickListener implements DialogInterface.OnClickListener {
+  public final PrivacyDialog dialog;
+
+  public PrivacyOptionClickListener(PrivacyDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  /**
+   * The pressed button is ignored and the suggested option is always applied. The order is: report
+   * the selection, write and notify the model, dismiss as SELECTED, then deliver the result.
+   */
+  @Override
+  public void onClick(DialogInterface dialogInterface, int position) {
+    GraphQLPrivacyOption privacyOption = dialog.privacyHolder.mSuggestedPrivacyOption;
+    ((PrivacyDataFetcher) ServiceLocator.getService(3, 25372, dialog.injector)).onOptionSelected(privacyOption);
+    ComposerModelEditor editor = (ComposerModelEditor) dialog.controller.host.controllerRegistry.get(ComposerController.MODEL_EDITOR);
+    editor.setPrivacyOption(GraphQLPrivacyConverter.toPrivacyOption(privacyOption));
+    ((DataChangeNotifier) editor).notifyDataChanged();
+    PrivacyDialog.dismissWith(dialog, VisibilityState2.SELECTED);
+    PrivacyDialog.notifyResult(dialog);
+  }
+}

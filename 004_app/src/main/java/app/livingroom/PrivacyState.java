@@ -1,0 +1,12 @@
+package app.livingroom;
+
+import com.facebook.privacy.model.SelectablePrivacyData;
+
+public final class PrivacyState {
+    public SelectablePrivacyData privacyData;
+    public boolean isPrivacyEdited;
+    /**
+     * Defaults to NEWSFEED_POST; privacyData starts null and isPrivacyEdited starts false.
+     */
+    public PrivacyOption2 privacyOption = PrivacyOption2.NEWSFEED_POST;
+}

@@ -1,0 +1,106 @@
+package app.livingroom;
+
+import android.content.Context;
+
+import com.facebook.graphql.model.FeedUnit;
+import com.facebook.inject.ContextScoped;
+
+/**
+ * Context-scoped part definition that turns every feed unit it receives into a
+ * ProfilePicSuggestionComponent.
+ */
+@ContextScoped
+public final class ProfilePicSuggestionComponentPartDefinition
+        extends ComponentPartDefinition
+{
+    private static ContextScopedInjection instanceCache = null;
+    public static final String __redex_internal_original_name = "com.facebook.feedprompts.ui.profilepicsuggestion.ProfilePicSuggestionComponentPartDefinition";
+
+    /**
+     * feedprops must be non-null. Its item may be null, and then it takes the fallback key path.
+     */
+    private static final Component createComponent(ComponentContext componentcontext, FeedProps feedprops)
+    {
+        ProfilePicSuggestionComponent profilepicsuggestioncomponent = new ProfilePicSuggestionComponent(componentcontext.androidContext);
+        Component component = componentcontext.componentScope;
+        if (component != null)
+        {
+            ((Component) (profilepicsuggestioncomponent)).ownerGlobalKey = component.globalKey;
+        }
+        profilepicsuggestioncomponent.feedUnitHolder = feedprops;
+        String s;
+        if (feedprops.item != null)
+        {
+            s = FeedUnitHelper2.getKey((FeedUnit)feedprops.item);
+        }
+        else
+        {
+            s = null;
+        }
+        // A missing key is reported as an error and replaced by the literal string "null". Every
+        // keyless unit therefore gets that same key.
+        if (s == null)
+        {
+            s = StringUtil2.concat("Setting a null key from ", component != null ? component.getSimpleName() : "unknown component", " which is usually a mistake! If it is not, explicitly set the String 'null'");
+            ErrorReporter3.report(VisibilityState2.LEVEL_ERROR, "Component:NullKeySet", s);
+            s = "null";
+        }
+        ((Component) (profilepicsuggestioncomponent)).setKey(s);
+        return profilepicsuggestioncomponent;
+    }
+
+    public static final ProfilePicSuggestionComponentPartDefinition getInstance(InjectorContext injectorcontext)
+    {
+        ProfilePicSuggestionComponentPartDefinition profilepicsuggestioncomponentpartdefinition;
+        // The class lock serialises access to the shared cache. release runs whether or not
+        // construction throws, so the scope is always left.
+        synchronized (ProfilePicSuggestionComponentPartDefinition.class)
+        {
+            instanceCache = ContextScopedInjection.obtain(instanceCache);
+            try
+            {
+                if (instanceCache.enter(injectorcontext))
+                {
+                    InjectorContext injectorcontext1 = (InjectorContext)instanceCache.getScopeAwareInjector();
+                    // Built from the context of the scope-aware injector, not the caller's
+                    // injector.
+                    instanceCache.value = new ProfilePicSuggestionComponentPartDefinition(ContextProvider.getContext(injectorcontext1));
+                }
+                profilepicsuggestioncomponentpartdefinition = (ProfilePicSuggestionComponentPartDefinition)instanceCache.value;
+            }
+            catch (Throwable throwable)
+            {
+                instanceCache.release();
+                throw throwable;
+            }
+            instanceCache.release();
+        }
+        return profilepicsuggestioncomponentpartdefinition;
+    }
+
+    @Override
+    public final Component createComponent(ComponentContext componentcontext, Object obj, ComponentEnvironment componentenvironment)
+    {
+        return createComponent(componentcontext, (FeedProps)obj);
+    }
+
+    @Override
+    public final Component createComponentInstance(ComponentContext componentcontext, Object obj, ActionCallback4 actioncallback)
+    {
+        return createComponent(componentcontext, (FeedProps)obj);
+    }
+
+    /**
+     * Accepts every item, so no filtering happens here.
+     */
+    @Override
+    public final boolean isEligible(Object obj)
+    {
+        return true;
+    }
+
+    private ProfilePicSuggestionComponentPartDefinition(Context context)
+    {
+        super(context);
+    }
+}

@@ -1,0 +1,16 @@
+package app.livingroom;
+
+import com.facebook.litho.annotations.Comparable;
+
+/**
+ * Holds the controller built in initState. Updates are ignored, so it changes only through
+ * initState or transferState.
+ */
+public final class ProfilePictureState extends StateContainer {
+    @Comparable(type = 13)
+    public GridItem draweeController = null;
+
+    @Override
+    public void applyStateUpdate(StateUpdate stateUpdate) {
+    }
+}

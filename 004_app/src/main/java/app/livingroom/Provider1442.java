@@ -1,0 +1,18 @@
+package app.livingroom;
+
+import com.facebook.inject.APAProviderShape0S0000000;
+
+/**
+ * Builds a new, unscoped instance on every call to create.
+ */
+public final class Provider1442 extends ProviderFactory4 {
+   public final APAProviderShape0S0000000 provider;
+
+   private Provider1442(InjectorContext injector) {
+      this.provider = new APAProviderShape0S0000000(injector, 1442);
+   }
+
+   public static final Provider1442 create(InjectorContext injector) {
+      return new Provider1442(injector);
+   }
+}

@@ -1,0 +1,14 @@
+package app.livingroom;
+
+/**
+ * Keeps both collaborators given at construction; neither field can be reassigned.
+ */
+public final class ProviderCallbackHolder extends CallbackBase {
+    public final StoryEventSender eventSender;
+    public final AnalyticsEventBuilder2 eventBuilder;
+
+    public ProviderCallbackHolder(StoryEventSender storyEventSender, AnalyticsEventBuilder2 analyticsEventBuilder2) {
+        this.eventSender = storyEventSender;
+        this.eventBuilder = analyticsEventBuilder2;
+    }
+}

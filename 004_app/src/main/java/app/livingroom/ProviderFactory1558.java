@@ -1,0 +1,20 @@
+package app.livingroom;
+
+import com.facebook.inject.APAProviderShape0S0000000;
+
+/**
+ * Wraps an injector-backed provider with id 1558. The private constructor leaves create() as the
+ * only way in.
+ */
+public final class ProviderFactory1558 extends ProviderFactory4 {
+
+	public final APAProviderShape0S0000000 provider;
+
+	private ProviderFactory1558(InjectorContext injector) {
+		this.provider = new APAProviderShape0S0000000(injector, 1558);
+	}
+
+	public static final ProviderFactory1558 create(InjectorContext injector) {
+		return new ProviderFactory1558(injector);
+	}
+}

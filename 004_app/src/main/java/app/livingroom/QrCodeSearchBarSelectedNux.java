@@ -1,0 +1,32 @@
+package app.livingroom;
+
+import com.facebook.interstitial.triggers.InterstitialTrigger;
+import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
+import com.google.common.collect.ImmutableList;
+
+public final class QrCodeSearchBarSelectedNux extends AbstractInterstitialController {
+    /**
+     * Public so that QrCodeNuxController.showNux can look this unit up for nuxType 1.
+     */
+    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger$Action.QRCODE_ENTRY_IN_SEARCH_BAR_SELECTED_NUX);
+
+    public static final QrCodeSearchBarSelectedNux create() {
+        return new QrCodeSearchBarSelectedNux();
+    }
+
+    /**
+     * Always DEFAULT. The trigger argument is ignored.
+     */
+    public final Integer getTriggerState(InterstitialTrigger trigger) {
+        return VisibilityState2.DEFAULT;
+    }
+
+    @Override
+    public final String getUnitId() {
+        return "5228";
+    }
+
+    public final ImmutableList getTriggers() {
+        return ImmutableList.of(trigger);
+    }
+}

@@ -1,0 +1,16 @@
+package app.livingroom;
+
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Each call builds a new query request for string shape 558.
+ */
+public final class Query558Callable implements Callable {
+
+  @Override
+  public Object call() {
+    return QueryRequests.create(new GQSQStringShape0S0000000_0(558));
+  }
+}

@@ -1,0 +1,42 @@
+package app.livingroom;
+
+import com.facebook.quicklog.QuickPerformanceLogger;
+
+import javax.inject.Singleton;
+
+@Singleton
+public final class QuickPerfLoggerProvider implements ControllerHost {
+    public static volatile QuickPerfLoggerProvider instance;
+
+    /**
+     * Always returns null, so callers must handle a null logger.
+     */
+    public final QuickPerformanceLogger getQuickPerformanceLogger() {
+        return null;
+    }
+
+    public static final QuickPerfLoggerProvider getInstance(InjectorLike injectorLike) {
+        // Creates the single instance under the class lock. The field is volatile so the
+        // assignment is seen by threads that read it without the lock. If acquire returns null,
+        // nothing is built and the current value, possibly null, is returned.
+        if (instance == null) {
+            synchronized (QuickPerfLoggerProvider.class) {
+                ScopeGuard scopeGuard = ScopeGuard.acquire(instance, injectorLike);
+                if (scopeGuard != null) {
+                    try {
+                        injectorLike.getApplicationInjector();
+                        instance = new QuickPerfLoggerProvider();
+                    } finally {
+                        // Runs even if the constructor throws, so the guard is never left held.
+                        scopeGuard.release();
+                    }
+                }
+            }
+        }
+        return instance;
+    }
+
+    public final boolean isLoggingEnabled() {
+        return false;
+    }
+}

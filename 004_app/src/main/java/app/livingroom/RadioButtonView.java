@@ -1,0 +1,26 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.CompoundButton;
+
+public final class RadioButtonView extends TintableRadioButton implements CompoundButton.OnCheckedChangeListener {
+   public EventHandler eventHandler;
+
+   public RadioButtonView(Context context) {
+      super(context, (AttributeSet)null, 2130970520);
+   }
+
+   /**
+    * Ignores isChecked and sends an empty CheckedChangeEvent2. Fires on programmatic setChecked
+    * changes too. With no handler bound, the change is dropped.
+    */
+   @Override
+   public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+      if (this.eventHandler != null) {
+         EventHandler handler = this.eventHandler;
+         CheckedChangeEvent2 changeEvent = new CheckedChangeEvent2();
+         handler.eventTarget.getEventDispatcher().dispatch(handler, changeEvent);
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package app.livingroom;
+
+import com.facebook.litho.annotations.Comparable;
+
+public final class RadioStateContainer extends StateContainer {
+  @Comparable(type = 3)
+  public boolean checked;
+
+  @Override
+  public void applyStateUpdate(StateUpdate stateUpdate) {
+    Object[] args = stateUpdate.args;
+    // Only MIN_VALUE is handled; it sets checked from args[0]. Other types are ignored.
+    switch (stateUpdate.type) {
+      case Integer.MIN_VALUE:
+        checked = (Boolean) args[0];
+        break;
+
+    }
+  }
+
+}

@@ -1,0 +1,15 @@
+package app.livingroom;
+
+/**
+ * Implementers receive footer state and bound reactions, and report an integer reaction
+ * identifier.
+ */
+public interface ReactionCallbacks {
+
+    void setFooterState(boolean state, boolean reactionChanged);
+
+    void bindReaction(FeedbackReaction reaction, boolean fromCache);
+
+    int getReactionIdentifier();
+
+}

@@ -1,0 +1,155 @@
+package app.livingroom;
+
+import X.GTR;
+import X.Gm1;
+import X.Gm9;
+import X.GmF;
+import X.GmI;
+import X._0mb;
+import X._2IK;
+import X._5CC;
+import X._9Qe;
+
+import android.content.Context;
+
+import com.facebook.common.util.TriState;
+import com.facebook.graphservice.modelutil.GSTModel;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.yoga.YogaEdge;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Button that sends a group join request on click. Its label and request come from a shared
+ * ReactionGroupJoinState, which is flipped before the request returns.
+ */
+public final class ReactionGroupJoinButtonComponent extends Gm1 {
+
+  public ScopeSnapshot injectorProvider;
+
+  public ReactionGroupJoinButtonComponent(Context context) {
+    super("ReactionGroupJoinButtonComponent");
+
+    // Services for the click handler are looked up later through this snapshot of the construction
+    // context's locator.
+    ServiceLocator serviceLocator = ServiceLocator.get(context);
+    this.injectorProvider = new ScopeSnapshot(2, serviceLocator);
+  }
+
+  @Override
+  public final Gm1 A0a(GmI componentContext) {
+
+    GSTModel groupModel = this.groupModel;
+    ReactionGroupJoinState joinState = this.joinState;
+
+    GTR reactionGroupJoinButtonComponent = Gm9.A00(componentContext);
+    ((_2IK) reactionGroupJoinButtonComponent).A0X(2132149948);
+    ((_2IK) reactionGroupJoinButtonComponent).A1L(YogaEdge.RIGHT, 2132082725);
+    ((_2IK) reactionGroupJoinButtonComponent).A1N(YogaEdge.HORIZONTAL, 2132082719);
+    ((_2IK) reactionGroupJoinButtonComponent).A1N(YogaEdge.VERTICAL, 2132082690);
+
+    ComponentBuilderCBuilderShape0_0S0300000 textComponent =
+        TextComponentFactory2.create(componentContext);
+    textComponent.A2n(false, 3);
+
+    // Button label depends on whether the viewer already joined
+    String text = null;
+    // YES shows text model 0. NO and UNSET both show text model 1. A null text model leaves the
+    // label null.
+    TextModel buttonTextModel =
+        joinState.state == TriState.YES
+            ? groupModel.getTextModel(0)
+            : groupModel.getTextModel(1);
+    if (buttonTextModel != null) {
+      text = buttonTextModel.getText();
+    }
+
+    textComponent.A2l(text, 6);
+    textComponent.A29(2131100082, 52);
+    textComponent.A29(2132082749, 62);
+    textComponent.A29(1, 63);
+    textComponent.A2n(false, 7);
+
+    reactionGroupJoinButtonComponent.A1j(textComponent);
+
+    ((_2IK) reactionGroupJoinButtonComponent).A04(
+        GmF.A0S(
+            componentContext, -528395650, new Object[] {componentContext}));
+
+    return reactionGroupJoinButtonComponent.A00;
+  }
+
+  /**
+   * Dispatches by event id. -528395650 is the click handler registered in A0a. Any other id except
+   * -1048037474 returns null.
+   */
+  @Override
+  public final Object Ak4(_0mb eventHandler, Object arg) {
+    if (eventHandler.A01 == -1048037474) {
+      GmF.A0U(
+          (GmI) eventHandler.A02[0], (_5CC) arg);
+      return null;
+    }
+
+    if (eventHandler.A01 != -528395650) {
+      return null;
+    }
+
+    // Props are read from the component carried by the event handler; services come from this
+    // instance's injector.
+    ReactionGroupJoinButtonComponent component = (ReactionGroupJoinButtonComponent) (Object) eventHandler.A00;
+    AdBreakController3 callback = component.callback;
+    GSTModel groupModel = component.groupModel;
+    ReactionGroupJoinState joinState = component.joinState;
+    FeedProps story = component.story;
+
+    ScopeSnapshot injectorProvider = this.injectorProvider;
+
+    GroupJoinApi groupJoinApi =
+        (GroupJoinApi) ServiceLocator.getService(0, 9051, injectorProvider);
+    ExecutorService executorService =
+        (ExecutorService) ServiceLocator.getService(1, 33958, injectorProvider);
+
+    // UNSET counts as not joined, so the first click sends the plain request.
+    boolean wasJoined = joinState.state == TriState.YES;
+    int joinAction = wasJoined ? 0 : 1;
+
+    // Without the nested model or its string field, the click does nothing: no request and no
+    // state change.
+    GSTModel data = groupModel.getNestedModel(1221);
+    if (data != null) {
+      String str = data.getStringField(231);
+      if (str != null) {
+        // Not joined (1) uses requestJoin. Joined (0) uses requestJoinWithOption with ALLOW_READD.
+        ListenableFuture joinFuture =
+            joinAction != 0
+                ? groupJoinApi.requestJoin(str, "pages_profile_groups_tab")
+                : groupJoinApi.requestJoinWithOption(str, "pages_profile_groups_tab", "ALLOW_READD");
+        // Optimistic toggle, reverted by the callback on failure
+        joinState.state = wasJoined ? TriState.NO : TriState.YES;
+
+        // Keeps the prior state so a failure can restore it.
+        ReactionGroupJoinCallback callback2 = new ReactionGroupJoinCallback(joinState, wasJoined, callback, story);
+        // The result arrives on the looked-up executor, after the state flip above has already
+        // happened.
+        _9Qe.A07(joinFuture, callback2, executorService);
+        // Redraws right after the flip, so the label changes before the request completes.
+        callback.dispatchActions(story);
+      }
+    }
+    return null;
+  }
+
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public AdBreakController3 callback;
+
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public GSTModel groupModel;
+
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public ReactionGroupJoinState joinState;
+
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public FeedProps story;
+}

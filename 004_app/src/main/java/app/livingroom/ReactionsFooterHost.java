@@ -1,0 +1,14 @@
+package app.livingroom;
+
+import android.view.View;
+
+public interface ReactionsFooterHost extends FooterHost {
+    View getReactionsDockAnchor();
+
+    void setFooterAlpha(float f);
+
+    /**
+     * Takes View visibility constants. FooterVisibilityRunnable passes 0 (VISIBLE).
+     */
+    void setFooterVisibility(int i);
+}

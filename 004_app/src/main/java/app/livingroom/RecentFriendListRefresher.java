@@ -1,0 +1,51 @@
+package app.livingroom;
+
+import com.facebook.litho.ComponentHost;
+import com.facebook.litho.LithoView;
+
+import X.Gm1;
+import X.GmI;
+
+/**
+ * Same toggle as the other refreshers, but the section is re-rendered as the recently added
+ * friends list.
+ */
+public final class RecentFriendListRefresher implements Runnable {
+    public static final String __redex_internal_original_name = "com.facebook.friendlist.fragment.RecentFriendListContentFragment$4$1";
+    public final RecentFriendListContentFragmentPerf holder;
+
+    public RecentFriendListRefresher(RecentFriendListContentFragmentPerf recentFriendListContentFragmentPerf) {
+        this.holder = recentFriendListContentFragmentPerf;
+    }
+
+    @Override
+    public final void run() {
+        int i;
+        // Flips even if lithoView is null, so the flag and the view are not changed together then.
+        boolean z = !this.holder.host.visible;
+        this.holder.host.visible = z;
+        if (this.holder.host.lithoView != null) {
+            ComponentHost componentHost = this.holder.host.lithoView;
+            // Shown uses View.VISIBLE (0) and hidden uses View.GONE (8), which also frees the
+            // layout space.
+            if (z) {
+                i = 0;
+            } else {
+                i = 8;
+            }
+            componentHost.setVisibility(i);
+            LithoView lithoView = this.holder.host.lithoView;
+            GmI lithoContext = lithoView.A0K;
+            FriendListSectionComponent component = new FriendListSectionComponent(lithoContext.A09);
+            Gm1 currentComponent = lithoContext.A04;
+            if (currentComponent != null) {
+                ((Gm1) component).A08 = currentComponent.A06;
+            }
+            component.type = FriendListType.RECENTLY_ADDED_FRIENDS;
+            // Derived from the filter: true only while a non-empty filter is applied.
+            component.hasFriends = this.holder.host.filterEmpty ^ true;
+            component.profileId = this.holder.host.profileId;
+            lithoView.setComponent(component);
+        }
+    }
+}

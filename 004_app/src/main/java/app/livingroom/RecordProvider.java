@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Supplies the composer record. CompositeModelProvider casts the result to ComposerRecord.
+ */
+public interface RecordProvider {
+    Object getRecord();
+}

@@ -1,0 +1,26 @@
+package app.livingroom;
+
+import android.widget.Toast;
+
+public final class ReportRequestCallback implements ResultCallback {
+  public final LayoutContext componentContext;
+  public final boolean isComment;
+
+  public ReportRequestCallback(LayoutContext componentContext, boolean isComment) {
+    this.componentContext = componentContext;
+    this.isComment = isComment;
+  }
+
+  @Override
+  public final void onSuccess(Object result) {
+    // 1 is Toast.LENGTH_LONG. The message depends on whether a comment or a post was reported.
+    Toast.makeText(this.componentContext.androidContext, this.isComment ? 2131826528 : 2131826557, 1).show();
+  }
+
+  @Override
+  public final void onFailure(Throwable th) {
+    // Undoes the optimistic hide, so the post shows again after a failed report.
+    GroupsFlaggedMemberPostComponent.updatePostDeletedState(this.componentContext, false);
+    Toast.makeText(this.componentContext.androidContext, 2131826431, 1).show();
+  }
+}

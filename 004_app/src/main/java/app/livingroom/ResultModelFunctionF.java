@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphservice.modelutil.GSTModel;
+import com.google.common.base.Function;
+
+/**
+ * Maps a query result to the child tree under field key 106642994.
+ */
+public final class ResultModelFunctionF implements Function {
+    @Override
+    public final java.lang.Object apply(java.lang.Object obj) {
+        Object model = null;
+        GraphQLResult result = (GraphQLResult) obj;
+        if (result != null) {
+            model = ((ReactionDataResult) (Object) result).mState;
+            if (model != null) {
+                model = (GSTModel) ((GSTModel) model).getTree(106642994, GSTModel.class, -824151515);
+            }
+        }
+        return model;
+    }
+}

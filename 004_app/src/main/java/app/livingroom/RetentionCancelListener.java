@@ -1,0 +1,24 @@
+package app.livingroom;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancelling the retention dialog logs the cancel, then shows the sheet's dialog again.
+ */
+public final class RetentionCancelListener implements DialogInterface.OnCancelListener {
+  public final ReshareSheetComponent component;
+  public final FeedShareAdapter adapter;
+
+  public RetentionCancelListener(ReshareSheetComponent reshareSheetComponent, FeedShareAdapter feedShareAdapter) {
+    component = reshareSheetComponent;
+    adapter = feedShareAdapter;
+  }
+
+  @Override
+  public final void onCancel(DialogInterface dialogInterface) {
+    this.component.funnelLogger.funnelLogger.logSimple(ReshareFunnelLogger.FUNNEL, "cancel_retention_dialog");
+    // The flag is cleared before showDialog on this path as well.
+    this.adapter.controller.retentionDialogShown = false;
+    ReshareBottomSheetFragment.showDialog(this.adapter.controller);
+  }
+}

@@ -1,0 +1,22 @@
+package app.livingroom;
+
+/**
+ * Like the plain error callback, but failure shows a different banner string.
+ */
+public final class RetryErrorToastOnFailureCallback implements ResultCallback {
+    public final SavePresenter presenter;
+
+    public RetryErrorToastOnFailureCallback(SavePresenter savePresenter) {
+        this.presenter = savePresenter;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        BannerSpec bannerSpec = new BannerSpec(2131832271);
+        this.presenter.bannerController.show(bannerSpec);
+    }
+}

@@ -1,0 +1,53 @@
+package app.livingroom;
+
+import com.facebook.inject.ContextScoped;
+
+@ContextScoped
+public final class ScopedImagePipelineHolder {
+  private static ContextScopedInjection sScopedInjection;
+
+  public final ImagePipelineService imagePipeline;
+  public ContextState requestListener;
+
+  /**
+   * The service is created under the class lock, and only when ScopeLock.create returns a lock.
+   * The lock is released even if construction throws.
+   */
+  private ScopedImagePipelineHolder(InjectorLike injectorLike) {
+    if (ImagePipelineService.INSTANCE == null) {
+      synchronized (ImagePipelineService.class) {
+        ScopeLock scopeLock = ScopeLock.create(ImagePipelineService.INSTANCE, injectorLike);
+        if (scopeLock != null) {
+          try { ImagePipelineService.INSTANCE = new ImagePipelineService(injectorLike.getApplicationInjector()); } finally { scopeLock.unlock(); }
+        }
+      }
+    }
+    this.imagePipeline = ImagePipelineService.INSTANCE;
+  }
+
+  /**
+   * A holder is built only when enter() reports the scope is being injected. Otherwise the stored
+   * value is returned. release() runs on both the normal and the throwing path.
+   */
+  public static final ScopedImagePipelineHolder getInstance(InjectorLike injectorLike) {
+    synchronized (ScopedImagePipelineHolder.class) {
+      ContextScopedInjection scopedInjection = sScopedInjection = ContextScopedInjection.obtain(sScopedInjection);
+      ContextScopedInjection contextScopedInjection;
+      ScopedImagePipelineHolder scopedHolder;
+      try {
+        boolean isInjectingScope = scopedInjection.enter(injectorLike);
+        if (isInjectingScope) {
+          InjectorLike scopeInjector = (InjectorLike) sScopedInjection.getScopeAwareInjector();
+          sScopedInjection.value = new ScopedImagePipelineHolder(scopeInjector);
+        }
+        contextScopedInjection = sScopedInjection;
+        scopedHolder = (ScopedImagePipelineHolder) contextScopedInjection.value;
+      } catch (Throwable th) {
+        sScopedInjection.release();
+        throw th;
+      }
+      contextScopedInjection.release();
+      return scopedHolder;
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.livingroom;
+
+import com.facebook.inject.APAProviderShapeMerged;
+import com.facebook.inject.ContextScoped;
+
+@ContextScoped
+public final class ScopedProviderThirteen extends ProviderFactory4 {
+    private static ContextScopedInjection scope;
+    
+    public final APAProviderShapeMerged provider;
+    
+    private ScopedProviderThirteen(InjectorContext rootContext) {
+        provider = new APAProviderShapeMerged(rootContext, 1459);
+    }
+    
+    public static final ScopedProviderThirteen getInstance(InjectorContext ctx) {
+        synchronized (ScopedProviderThirteen.class) {
+            scope = ContextScopedInjection.obtain(scope);
+            try {
+                // Constructs only when enter returns true; otherwise the instance already held by
+                // the scope is returned.
+                if (scope.enter(ctx)) {
+                    InjectorContext outerCtx = (InjectorContext) scope.getScopeAwareInjector();
+                    scope.value = new ScopedProviderThirteen(outerCtx);
+                }
+                return (ScopedProviderThirteen) scope.value;
+            } finally {
+                // Placed in finally so the scope is released even when the constructor throws.
+                scope.release();
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.livingroom;
+
+/**
+ * Creates the section for the "Scoreboard" tab.
+ */
+public final class ScoreboardSectionFactory implements ComponentProvider3 {
+
+    @Override
+  public final Section createComponent(SectionContext c, EventHandler _eventHandler) {
+    // Returns a new section on each call, ignoring the context and the event handler.
+    final ScoreboardSection component = new ScoreboardSection();
+    return component;
+  }
+}

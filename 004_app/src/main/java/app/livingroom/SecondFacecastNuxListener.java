@@ -1,0 +1,21 @@
+package app.livingroom;
+
+import X.GmI;
+
+public final class SecondFacecastNuxListener implements LivingRoomActionListener {
+    public final ActionRunner controller;
+
+    public SecondFacecastNuxListener(ActionRunner actionRunner) {
+        this.controller = actionRunner;
+    }
+
+    @Override
+    public void onActionClicked(GmI componentContext, String tag) {
+        // The null check covers a trigger with no controller; a non-null result that is not a
+        // LivingRoomNuxTrigger makes the cast throw.
+        LivingRoomNuxTrigger trigger = (LivingRoomNuxTrigger) controller.getController(LivingRoomNuxTrigger.LIVING_ROOM_TRIGGER);
+        if (trigger != null) {
+            trigger.showNux(componentContext, tag);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.livingroom;
+
+import com.google.common.base.Preconditions;
+
+/**
+ * Confirming first logs the session event and then notifies the host record. Dismissing does
+ * nothing.
+ */
+public final class SessionLoggingAction implements PostSubmitAction {
+    public final SessionHolder6 owner;
+
+    public SessionLoggingAction(SessionHolder6 sessionHolder) {
+        this.owner = sessionHolder;
+    }
+
+    @Override
+    public final void onConfirm() {
+        // Throws before any logging if the host was collected.
+        ComposerModelHolder composerHost = (ComposerModelHolder) this.owner.hostRef.get();
+        Preconditions.checkNotNull(composerHost);
+        ComposerModelHolder composerHost2 = composerHost;
+        ((ComposerLogger2) ServiceLocator.getService(0, 9782, this.owner.scope)).logEvent(82, ((ModelData) composerHost2.getComposerModel()).getSessionId());
+        ((PostSubmitTarget) ((RecordProvider) composerHost2).getRecord()).onPostSubmitted();
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+}

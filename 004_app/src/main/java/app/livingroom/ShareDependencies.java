@@ -1,0 +1,36 @@
+package app.livingroom;
+
+import android.content.res.Resources;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Resolves the logger, session store, resources and executor once, from one injector context, at
+ * construction.
+ */
+public final class ShareDependencies {
+    public final LoggerProvider eventLogger;
+    public final ConfigProvider5 sessionStore;
+    public final Resources resources;
+    public final BackgroundExecutor2 executor;
+
+    public ShareDependencies(InjectorContext injectorContext) {
+        this.eventLogger = LoggerProvider.create(injectorContext);
+        this.sessionStore = ConfigProvider5.create(injectorContext);
+        this.resources = ResourcesProvider.getResources(injectorContext);
+        this.executor = ExecutorProvider.getExecutor(injectorContext);
+    }
+
+    public static final ShareDependencies create(InjectorContext injectorContext) {
+        return new ShareDependencies(injectorContext);
+    }
+
+    /**
+     * Each call submits a new task on the background executor. The caller gets the task's future,
+     * and repeated calls run separate loads.
+     */
+    public final ListenableFuture loadAsync(int mode) {
+        ShareDependenciesTask task = new ShareDependenciesTask(this, mode, true);
+        return executor.submit(task);
+    }
+}

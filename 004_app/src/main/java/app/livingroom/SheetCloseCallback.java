@@ -1,0 +1,15 @@
+package app.livingroom;
+
+public final class SheetCloseCallback implements SheetCallback {
+    public final SectionContext callback;
+
+    public SheetCloseCallback(SectionContext callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onDismiss() {
+        // The cast requires the held context to be a ComponentContext.
+        SheetDismisser.dismiss(((ComponentContext) this.callback).androidContext);
+    }
+}

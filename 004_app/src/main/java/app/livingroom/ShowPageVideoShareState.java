@@ -1,0 +1,14 @@
+package app.livingroom;
+
+public final class ShowPageVideoShareState extends StateContainer {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public DelayedPlayerTask completionRunnable;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public Boolean isSaved;
+
+    /**
+     * No state updates are handled; fields change only by direct assignment or transferState.
+     */
+    public void applyStateUpdate(StateUpdate stateUpdate) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.livingroom;
+
+import java.util.List;
+
+/**
+ * Plain mutable holder; nothing here sets, checks or copies these fields.
+ */
+public final class SocalMapRequest {
+    public PlacesMapCallbacks mHeader;
+    public OverlayState mMapState;
+    public DrawerConfig mPaging;
+    public MapState mFilter;
+    public LithoSection mCursor;
+    public List mResults;
+    public List mPins;
+}

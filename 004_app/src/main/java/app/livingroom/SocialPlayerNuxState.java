@@ -1,0 +1,15 @@
+package app.livingroom;
+
+import com.facebook.litho.annotations.Comparable;
+
+public final class SocialPlayerNuxState extends StateContainer {
+
+	@Comparable(type = 13)
+	public Integer screenWidth85ctPx;
+
+	/**
+	 * No updates exist. The width changes only through initState and copyState.
+	 */
+	public void applyStateUpdate(final StateUpdate stateUpdate) {
+	}
+}

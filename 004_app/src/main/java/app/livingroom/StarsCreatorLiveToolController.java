@@ -1,0 +1,58 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+
+import com.facebook.interstitial.triggers.InterstitialTrigger;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Stars creator live nux controller
+ */
+public final class StarsCreatorLiveToolController extends AbstractInterstitialController implements InterstitialController4 {
+
+  public static final StarsCreatorLiveToolController create() {
+    return new StarsCreatorLiveToolController();
+  }
+
+  @Override
+  public final String getInterstitialId() {
+    return "7441";
+  }
+
+  @Override
+  public final Integer getEligibility(final InterstitialTrigger trigger) {
+    return VisibilityState.VISIBLE;
+  }
+
+  @Override
+  public final ImmutableList<InterstitialTrigger> getTriggers() {
+    // Builds a new trigger object on every call, with no shared static instance.
+    return ImmutableList.of(
+        new InterstitialTrigger(
+            InterstitialTrigger.Action.STARS_CREATOR_LIVE_TOOL));
+  }
+
+  @Override
+  public final void showNux(Context context, InterstitialTrigger trigger, Object object) {
+    // The caller must pass the anchor View as object. Null or any other type throws
+    // IllegalArgumentException before any tooltip is built.
+    Preconditions.checkArgument(object instanceof View);
+    final View view = (View) object;
+    // Uses the view's own context, not the context parameter.
+    final Tooltip tooltip = new Tooltip(view.getContext(), 2);
+    tooltip.setDescription(R.string.stars_nux_expired_dialog_title);
+    tooltip.setTitle(R.string.stars_nux_expired_dialog_message);
+    tooltip.setAnchor(view);
+    tooltip.setDurationMs(-1);
+    tooltip.setPosition(TooltipPosition.BELOW);
+    tooltip.setBackgroundDrawable(ColorResolver.getDrawable(view.getContext(), R.drawable.nux_bubble_bg));
+    // Mode 4 is applied only on API 16 and above. Older devices skip setMode.
+    if (Build.VERSION.SDK_INT >= 16) {
+      tooltip.setMode(4);
+    }
+    tooltip.show();
+  }
+}

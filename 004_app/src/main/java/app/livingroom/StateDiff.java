@@ -1,0 +1,20 @@
+package app.livingroom;
+
+/**
+ * mPrevious is fixed at construction, while mNext can be reassigned. toString prints null values
+ * as "null".
+ */
+public final class StateDiff {
+    public final Object mPrevious;
+    public Object mNext;
+
+    public StateDiff(Object obj, Object obj2) {
+        this.mPrevious = obj;
+        this.mNext = obj2;
+    }
+
+    @Override
+    public final String toString() {
+        return "Diff{mPrevious=" + this.mPrevious + ", mNext=" + this.mNext + '}';
+    }
+}

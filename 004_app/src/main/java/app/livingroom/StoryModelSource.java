@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Supplies feed props; StoryModelProvider returns its view model's current ones.
+ */
+public interface StoryModelSource {
+    FeedProps getModel();
+}

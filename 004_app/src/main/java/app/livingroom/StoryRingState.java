@@ -1,0 +1,15 @@
+package app.livingroom;
+
+import com.facebook.litho.annotations.Comparable;
+
+/**
+ * Holds only logContext; state updates are ignored.
+ */
+public final class StoryRingState extends StateContainer {
+
+    @Comparable(type = 13) public LogContext logContext;
+
+    @Override
+    public void applyStateUpdate(StateUpdate smm) {
+    }
+}

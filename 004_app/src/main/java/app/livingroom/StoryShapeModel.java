@@ -1,0 +1,15 @@
+package app.livingroom;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+public final class StoryShapeModel extends GraphQLModel implements GraphGraphQLNode3 {
+
+    private StoryShapeModel(int i, int[] i2) {
+        super(i, i2);
+    }
+
+    public final GSTModelShape1S0000000 getShape() {
+        return (GSTModelShape1S0000000) ((GraphQLModel) this).getTreeModel(3386882, GSTModelShape1S0000000.class, 1908804618);
+    }
+
+}

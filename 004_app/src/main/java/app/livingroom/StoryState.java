@@ -1,0 +1,25 @@
+package app.livingroom;
+
+/**
+ * Reads are forwarded down the delegate chain. With no delegate, getValue gives 0 and isSet gives
+ * false.
+ */
+public final class StoryState {
+    public StoryState delegate;
+
+    public final long getValue() {
+        StoryState storyState = this.delegate;
+        if (storyState != null) {
+            return storyState.getValue();
+        }
+        return 0;
+    }
+
+    public final boolean isSet() {
+        StoryState storyState = this.delegate;
+        if (storyState != null) {
+            return storyState.isSet();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,14 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Opens the story viewer either as a dialog fragment or through an activity Intent.
+ */
+public interface StoryViewerNavigator {
+  ListenerDialogFragment showFragment(FragmentManagerBase fragmentManager, Bundle bundle);
+
+  Intent getBaseStoryViewerActivityIntent(Context context);
+}

@@ -1,0 +1,50 @@
+package app.livingroom;
+
+import com.facebook.litho.ComponentHost;
+import com.facebook.litho.LithoView;
+
+import X.Gm1;
+import X.GmI;
+
+/**
+ * Toggles the host's visible flag. When lithoView exists, it also shows or hides the view and
+ * re-renders it as the suggestions section.
+ */
+public final class SuggestionsFriendListRefresher implements Runnable {
+    public static final String __redex_internal_original_name = "com.facebook.friendlist.fragment.SuggestionsFriendListContentFragment$4$1";
+    public final SecondaryPerfListener holder;
+
+    public SuggestionsFriendListRefresher(SecondaryPerfListener secondaryPerfListener) {
+        this.holder = secondaryPerfListener;
+    }
+
+    @Override
+    public final void run() {
+        int i;
+        // The flag flips on every run, even when lithoView is null and nothing is redrawn.
+        boolean z = !this.holder.host.visible;
+        this.holder.host.visible = z;
+        if (this.holder.host.lithoView != null) {
+            ComponentHost componentHost = this.holder.host.lithoView;
+            if (z) {
+                // 0 and 8 are View.VISIBLE and View.GONE, so a hidden view takes no layout space.
+                i = 0;
+            } else {
+                i = 8;
+            }
+            componentHost.setVisibility(i);
+            LithoView lithoView = this.holder.host.lithoView;
+            GmI lithoContext = lithoView.A0K;
+            FriendListSectionComponent component = new FriendListSectionComponent(lithoContext.A09);
+            Gm1 currentComponent = lithoContext.A04;
+            if (currentComponent != null) {
+                ((Gm1) component).A08 = currentComponent.A06;
+            }
+            component.type = FriendListType.SUGGESTIONS;
+            // True exactly when the host's last filter was non-empty.
+            component.hasFriends = this.holder.host.filterEmpty ^ true;
+            component.profileId = this.holder.host.profileId;
+            lithoView.setComponent(component);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.livingroom;
+
+import com.facebook.litho.annotations.Comparable;
+
+public final class SwitchItemStateContainer extends StateContainer {
+  @Comparable(type = 13)
+  public Boolean stateIsSelected;
+
+  @Override
+  public void applyStateUpdate(StateUpdate stateUpdate) {
+    Object[] args = stateUpdate.args;
+    // Type 0 replaces the selection with args[0]. Other types leave the state unchanged.
+    switch (stateUpdate.type) {
+      case 0:
+        StateValue bundleStateIsSelected = new DefaultStateValue();
+        bundleStateIsSelected.set(stateIsSelected);
+        bundleStateIsSelected.set((Boolean) args[0]);
+
+        stateIsSelected = (Boolean) bundleStateIsSelected.value;
+        break;
+    }
+  }
+
+}

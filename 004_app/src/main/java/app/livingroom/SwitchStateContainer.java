@@ -1,0 +1,29 @@
+package app.livingroom;
+
+import com.facebook.litho.annotations.Comparable;
+
+public final class SwitchStateContainer extends StateContainer {
+  @Comparable(type = 3)
+  public boolean isChecked;
+
+  @Comparable(type = 13)
+  public ComponentProps lastTemplate;
+
+  @Override
+  public void applyStateUpdate(StateUpdate stateUpdate) {
+    final int type = stateUpdate.type;
+    final Object[] args = stateUpdate.args;
+
+    // Type codes are swapped relative to CheckboxStateContainer: here MIN_VALUE is the checked
+    // flag and MIN_VALUE+1 the last template.
+    switch (type) {
+      case Integer.MIN_VALUE:
+        isChecked = (Boolean) args[0];
+        break;
+      case -2147483647:
+        lastTemplate = (ComponentProps) args[0];
+        break;
+    }
+  }
+
+}

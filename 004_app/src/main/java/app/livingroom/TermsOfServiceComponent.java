@@ -1,0 +1,359 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.text.Layout;
+import android.util.TypedValue;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.yoga.YogaAlign;
+import com.facebook.yoga.YogaEdge;
+import com.facebook.yoga.YogaJustify;
+import com.google.common.base.Platform;
+import com.google.common.collect.ImmutableList;
+
+import X.GTR;
+import X.GTS;
+import X.Gm1;
+import X.Gm4;
+import X.Gm9;
+import X.GmA;
+import X.GmF;
+import X.GmI;
+import X._0mb;
+import X._0o2;
+import X._1J0;
+import X._1J1;
+import X._2IK;
+import X._3SA;
+import X._5CC;
+
+/**
+ * Terms card shown over a dimmed full-screen container. It stacks logo, title, language list,
+ * agree row, body row, heading, link image and footer, in that order.
+ */
+public final class TermsOfServiceComponent extends Gm1 {
+
+    public ScopeSnapshot scopedContext;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String title;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String heading;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String agreeText;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String bodyText;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String footerText;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String logoUrl;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String linkText;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public RewardController controller;
+    @com.facebook.litho.annotations.Comparable(type = 5)
+    public ImmutableList<String> languages; // the languages we are listing in the language list
+    @com.facebook.litho.annotations.Comparable(type = 14)
+    public TermsOfServiceState state;
+
+    /**
+     * The service locator is resolved once here. Later lookups go through scopedContext, and state
+     * starts empty until A0n picks a language.
+     */
+    public TermsOfServiceComponent(Context context) {
+        super("TermsOfServiceComponent");
+        ServiceLocator serviceLocator = ServiceLocator.get(context);
+        this.scopedContext = new ScopeSnapshot(1, serviceLocator);
+        this.state = new TermsOfServiceState();
+    }
+
+    /**
+     * With zero or one language the selection is null, so a single-language list has nothing
+     * preselected. Otherwise the first entry is the default.
+     */
+    public final void A0n(GmI c) {
+        _1J1 currentSelectedLanguage = new _1J0();
+        ImmutableList<String> languages = this.languages;
+        LocaleProvider localeProvider = (AppLocaleProvider) ServiceLocator.getInstance(0, 17613, scopedContext);
+        // choose the default language if we have one which the user agent indicates
+        if (languages != null && languages.size() > 1) {
+            String chosendDefaultLanguage = languages.get(0);
+            String userAgentLanguage = localeProvider.getLocaleTag();
+            // A null or empty locale tag keeps the first entry as the default.
+            if (!Platform.stringIsNullOrEmpty(userAgentLanguage)) {
+                for (String language : languages) {
+                    // This is a prefix match and the first hit wins, so list order matters. With
+                    // tag "pt-BR" and list ["es", "pt", "pt-BR"], "pt" is chosen.
+                    if (userAgentLanguage.startsWith(language)) {
+                        chosendDefaultLanguage = language;
+                        break;
+                    }
+                }
+            }
+            currentSelectedLanguage.A00(chosendDefaultLanguage);
+        } else {
+            currentSelectedLanguage.A00(null);
+        }
+        state.currentSelectedLanguage = (String) currentSelectedLanguage.A00;
+    }
+
+    /**
+     * Built from the current props and the stored language. The logo, link image and footer exist
+     * only when their string is non-empty; otherwise null is handed to card.A1j.
+     */
+    public final Gm1 A0a(GmI c) {
+        String title = this.title;
+        String heading = this.heading;
+        String agreeText = this.agreeText;
+        String bodyText = this.bodyText;
+        ImmutableList<String> languages = this.languages;
+        String logoUrl = this.logoUrl;
+        String linkText = this.linkText;
+        String footerText = this.footerText;
+        String currentSelectedLanguage = state.currentSelectedLanguage;
+        GTS behindComponent = GmA.A00(c);
+        behindComponent.A1n(YogaJustify.A04);
+        ((_2IK) behindComponent).A0W(c.A00(R.color.standard_transparent_black_background));
+        GTS card = GmA.A00(c);
+        card.A1m(YogaAlign.A03);
+        card.A1n(YogaJustify.A01);
+        ((_2IK) card).A1D(YogaEdge.ALL, 16.0F);
+        ((_2IK) card).A1F(YogaEdge.VERTICAL, 30.0F);
+        ((_2IK) card).A1F(YogaEdge.HORIZONTAL, 4.0F);
+        GradientDrawableWrapper cardBackground = new GradientDrawableWrapper();
+        cardBackground.setSolidColor(-1);
+        // The 8dp radius is scaled by screen density, so it is 16px at density 2.0.
+        cardBackground.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0F, c.A02().getDisplayMetrics()));
+        ((_2IK) card).A19(cardBackground);
+        ComponentBuilderCBuilderShape0_0S0300000 logoImage;
+        if (StringUtil.isNullOrEmpty(logoUrl)) {
+            logoImage = null;
+        } else {
+            logoImage = SeenHead.create(c);
+            logoImage.A28(70.0F, 22);
+            logoImage.A28(35.0F, 6);
+            logoImage.A2N(CallerContext.A0A("TermsOfServiceComponentSpec"), 0);
+            logoImage.A2m(logoUrl, 3);
+        }
+        card.A1j(logoImage);
+        ComponentBuilderCBuilderShape0_0S0300000 titleText = _3SA.A01(c);
+        titleText.A1D(YogaEdge.ALL, 20.0F);
+        titleText.A2l(title, 6);
+        titleText.A28(20.0F, 26);
+        Context context = c.A09;
+        // Every text piece below reuses this style, so changing it changes all of them.
+        Integer fontStyle = 3;
+        titleText.A2D(FontResolver.resolve(context, fontStyle));
+        titleText.A29(2130969423, 50);
+        titleText.A2I(Layout.Alignment.ALIGN_CENTER);
+        titleText.A28(24.0F, 17);
+        card.A1j(titleText);
+        LanguageList languageList = new LanguageList();
+        Gm1 scope = c.A04;
+        // A08 is copied only when c.A04 is set; otherwise the list keeps its own value.
+        if (scope != null) {
+            ((Gm1) languageList).A08 = scope.A06;
+        }
+        languageList.languages = languages;
+        languageList.selectedLanguage = currentSelectedLanguage;
+        // Each id given to GmF.A0S must match a case in Ak4. 1379943012 routes a picked language
+        // to updateCurrentSelectedLanguage.
+        languageList.controllerEventHandler = GmF.A0S(c, 1379943012, new Object[]{c});
+        card.A1k(languageList);
+        // A tap on this row carries id 139337312, which Ak4 sends to showGeo.
+        GTR agreeRow = Gm9.A00(c);
+        ((_2IK) agreeRow).A0U(100.0F);
+        ((_2IK) agreeRow).A1F(YogaEdge.HORIZONTAL, 16.0F);
+        ((_2IK) agreeRow).A04(GmF.A0S(c, 139337312, new Object[]{c}));
+        ComponentBuilderCBuilderShape0_0S0100000 agreeBadge = Badge.create(c);
+        agreeBadge.A1F(YogaEdge.VERTICAL, 12.0F);
+        agreeBadge.A0F(1.0F);
+        ListItemBuilder icon = ListItem.create(c.A09, true);
+        icon.iconSizeDip(20.0F);
+        icon.colorRes(R.color.standard_light_blue_text);
+        agreeBadge.A1i(icon.build());
+        agreeBadge.A1m(agreeText, 2);
+        agreeBadge.A1f(FontResolver.resolve(c.A09, fontStyle));
+        agreeBadge.A1e(2130969558, 4);
+        agreeBadge.A1d(14.0F, 10);
+        agreeRow.A1j(agreeBadge);
+        card.A1j(agreeRow);
+        // A tap on this row carries id -953070576, which Ak4 sends to showFullTos.
+        GTR bodyRow = Gm9.A00(c);
+        ((_2IK) bodyRow).A0U(100.0F);
+        ((_2IK) bodyRow).A1F(YogaEdge.VERTICAL, 6.0F);
+        ((_2IK) bodyRow).A04(GmF.A0S(c, -953070576, new Object[]{c}));
+        ComponentBuilderCBuilderShape0_0S0100000 bodyBadge = Badge.create(c);
+        bodyBadge.A0F(1.0F);
+        bodyBadge.A1F(YogaEdge.VERTICAL, 16.0F);
+        bodyBadge.A1m(bodyText, 2);
+        bodyBadge.A1f(FontResolver.resolve(c.A09, fontStyle));
+        bodyBadge.A1e(2130969466, 4);
+        bodyBadge.A1d(12.0F, 10);
+        bodyRow.A1j(bodyBadge);
+        card.A1j(bodyRow);
+        ComponentBuilderCBuilderShape0_0S0300000 headingText = _3SA.A01(c);
+        headingText.A0U(100.0F);
+        headingText.A1F(YogaEdge.HORIZONTAL, 16.0F);
+        headingText.A2l(heading, 6);
+        headingText.A28(12.0F, 26);
+        headingText.A29(2130969467, 50);
+        headingText.A29(9, 30);
+        headingText.A28(15.0F, 17);
+        headingText.A2D(FontResolver.resolve(c.A09, fontStyle));
+        headingText.A2I(Layout.Alignment.ALIGN_CENTER);
+        card.A1j(headingText);
+        ComponentBuilderCBuilderShape0_0S0300000 linkImage;
+        if (StringUtil.isNullOrEmpty(linkText)) {
+            linkImage = null;
+        } else {
+            linkImage = SeenHead.create(c);
+            linkImage.A1D(YogaEdge.TOP, 4.0F);
+            linkImage.A2m(linkText, 3);
+            linkImage.A28(62.0F, 22);
+            linkImage.A0H(16.0F);
+            linkImage.A2N(CallerContext.A0A("TermsOfServiceComponentSpec"), 0);
+        }
+        card.A1j(linkImage);
+        ComponentBuilderCBuilderShape0_0S0300000 footer;
+        // footerText only decides whether the footer exists. Its value is never passed to the
+        // builder.
+        if (StringUtil.isNullOrEmpty(footerText)) {
+            footer = null;
+        } else {
+            footer = _3SA.A01(c);
+            footer.A1F(YogaEdge.TOP, 5.0F);
+            footer.A1F(YogaEdge.HORIZONTAL, 16.0F);
+            footer.A29(2131825725, 58);
+            footer.A29(2130969466, 50);
+            footer.A28(12.0F, 26);
+            footer.A2I(Layout.Alignment.ALIGN_CENTER);
+            footer.A28(15.0F, 17);
+            footer.A2D(FontResolver.resolve(c.A09, fontStyle));
+            // A tap here carries id -790788349, which Ak4 sends to clearConfiguration.
+            footer.A04(GmF.A0S(c, -790788349, new Object[]{c}));
+        }
+        card.A1j(footer);
+        behindComponent.A1j(card);
+        return behindComponent.A00;
+    }
+
+    /**
+     * The chosen language is copied from the previous state to the next, so a pick survives the
+     * swap.
+     */
+    public final void A13(Gm4 previous, Gm4 next) {
+        TermsOfServiceState previousState = (TermsOfServiceState) previous;
+        ((TermsOfServiceState) next).currentSelectedLanguage = previousState.currentSelectedLanguage;
+    }
+
+    public final boolean A1C() {
+        return true;
+    }
+
+    @Override
+    public final Gm1 A1L() {
+        // The copy gets its own empty state, so the two instances never share one mutable language
+        // field.
+        TermsOfServiceComponent copy = (TermsOfServiceComponent) super.A1L();
+        copy.state = new TermsOfServiceState();
+        return copy;
+    }
+
+    public final Gm4 A1O() {
+        return state;
+    }
+
+    /**
+     * Dispatches on the ids registered in A0a, and any other id does nothing. -1048037474 is
+     * forwarded to GmF.A0U with the context stored in A02[0]. Every path returns null.
+     */
+    public final Object Ak4(_0mb handler, Object event) {
+        switch (handler.A01) {
+            case -1048037474:
+                GmF.A0U((GmI) handler.A02[0], (_5CC) event);
+                return null;
+            case -953070576:
+                showFullTos(handler);
+                return null;
+            case -790788349:
+                clearConfiguration(handler);
+                return null;
+            case 139337312:
+                showGeo(handler);
+                return null;
+            case 1379943012:
+                updateCurrentSelectedLanguage(handler, event);
+                return null;
+            default:
+                break;
+        }
+        return null;
+    }
+
+    /**
+     * Does nothing without a controller or without a view. The cast assumes the controller is a
+     * GameshowRewardController; any other type throws ClassCastException.
+     */
+    private static void clearConfiguration(_0mb handler) {
+        RewardController controller = ((TermsOfServiceComponent) (Object) handler.A00).controller;
+        if (controller != null) {
+            GameshowContainerView view = ((GameshowRewardController) controller).view;
+            if (view != null) {
+                ((EventBus) ServiceLocator.getInstance(0, 25708, controller.scopedContext)).post(new ContextEvent(view.getContext()));
+            }
+        }
+    }
+
+    /**
+     * Posts the show's config URL with the language held at tap time. That language is null when
+     * the list had fewer than two entries. A RefreshTask is then queued on the controller's
+     * executor.
+     */
+    private static void showGeo(_0mb handler) {
+        TermsOfServiceComponent component = (TermsOfServiceComponent) (Object) handler.A00;
+        RewardController controller = component.controller;
+        String currentSelectedLanguage = component.state.currentSelectedLanguage;
+        if (controller != null) {
+            ScopeSnapshot scopedObjects = controller.scopedContext;
+            ((EventBus) ServiceLocator.getInstance(0, 25708, scopedObjects))
+                    .post(new UrlAndLanguageEvent(((GameshowEventBus) ServiceLocator.getInstance(1, 33215, scopedObjects)).store.getShow().getConfig().url,
+                            currentSelectedLanguage));
+            ((GameshowRewardController) controller).getExecutor().execute(new RefreshTask(controller));
+        }
+    }
+
+    /**
+     * Same as showGeo, but the URL is posted without a language.
+     */
+    private static void showFullTos(_0mb handler) {
+        TermsOfServiceComponent component = (TermsOfServiceComponent) (Object) handler.A00;
+        RewardController controller = component.controller;
+        if (controller != null) {
+            ScopeSnapshot scopedObjects = controller.scopedContext;
+            ((EventBus) ServiceLocator.getInstance(0, 25708, scopedObjects))
+                    .post(new UrlEvent(((GameshowEventBus) ServiceLocator.getInstance(1, 33215, scopedObjects)).store.getShow().getConfig().url));
+            ((GameshowRewardController) controller).getExecutor().execute(new RefreshTask(controller));
+        }
+    }
+
+    /**
+     * Update id 0 is the only one TermsOfServiceState applies. When c.A04 is null the state is not
+     * updated, but the bus event is still posted. Listeners can then see a language the component
+     * never stored.
+     */
+    private static void updateCurrentSelectedLanguage(_0mb handler, Object event) {
+        LanguageSelection selection = (LanguageSelection) event;
+        GmI c = (GmI) handler.A02[0];
+        String language = selection.language;
+        RewardController controller = ((TermsOfServiceComponent) (Object) handler.A00).controller;
+        if (c.A04 != null) {
+            c.A0E(new _0o2(0, language), "updateState:TermsOfServiceComponent.updateCurrentSelectedLanguage");
+        }
+        if (controller != null) {
+            ((EventBus) ServiceLocator.getInstance(0, 25708, controller.scopedContext)).post(new LanguageChangedEvent(language));
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.livingroom;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ViewFlipper;
+
+/**
+ * Bottom sheet that does not dismiss on tap and places the anchor's view, if any, in its flipper.
+ */
+public class ThreadPickerDialog extends OrientationAwareDialog {
+    public final DialogDismissListener dismissListener;
+    public ViewFlipper flipper;
+    public View headerView;
+    public final LoadingCallback loadingCallback;
+    public Integer sourceType;
+
+    public ThreadPickerDialog(ShareMenuAnchor anchor) {
+        super(anchor.context, false);
+        this.dismissListener = new ThreadPickerDialogListener(this);
+        this.loadingCallback = new ThreadPickerDialogLoadingCallback(this);
+        this.sourceType = anchor.mode;
+        this.headerView = anchor.anchorView;
+        ((BottomSheetDialog) this).dismissOnTap = false;
+        ((BottomSheetDialog) this).setContentView(2132214221);
+        ((BottomSheetDialog) this).setAnimation(DialogAnimation.DEFAULT);
+        ((BottomSheetDialog) this).setDimAmount(0.4f);
+        this.flipper = (ViewFlipper) findViewById(2131297865);
+        View view = this.headerView;
+        if (view != null) {
+            // -1 is MATCH_PARENT for both sides. The 40 dp top margin becomes e.g. 80 px at
+            // density 2.
+            ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -1);
+            params.setMargins(0, DensityUtil.dpToPx(getContext(), 40.0f), 0, 0);
+            view.setLayoutParams(params);
+            this.flipper.addView(view);
+        }
+    }
+}

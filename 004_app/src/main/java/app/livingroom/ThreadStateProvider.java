@@ -1,0 +1,17 @@
+package app.livingroom;
+
+public final class ThreadStateProvider implements StackedComponent {
+
+    private final ThreadLocal threadLocal = new ThreadStateHolder();
+
+    public static final ThreadStateProvider create() {
+        return new ThreadStateProvider();
+    }
+
+    @Override
+    public final PendingQueueState getStackState() {
+        // Returns the calling thread's own state, created the first time that thread asks.
+        return (PendingQueueState) ((ThreadLocal) this.threadLocal).get();
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.livingroom;
+
+public final class TooltipDisplayState {
+  public final ReactionsScope owner;
+  public boolean shouldShow;
+  public long expiryTime;
+
+  /**
+   * Both values are fixed at construction. 3600000 ms is 60 × 60 × 1000, one hour.
+   */
+  public TooltipDisplayState(ReactionsScope scope) {
+    this.owner = scope;
+    this.shouldShow = ((ReactionSettings) ServiceLocator.getService(6, 17571,
+        scope.injector)).isEnabled();
+    // Expires one hour from now.
+    this.expiryTime = ((Clock5) ServiceLocator.getService(8, 17468,
+        scope.injector)).now() + 3600000L;
+  }
+}

@@ -1,0 +1,22 @@
+package app.livingroom;
+
+/**
+ * Shows a toast and nothing else. The failure message is the same one ApproveMemberCallback uses.
+ */
+public final class TurnOffPostApprovalCallback implements ResultCallback {
+  public final GroupMemberActions owner;
+
+  public TurnOffPostApprovalCallback(GroupMemberActions groupMemberActions) {
+    this.owner = groupMemberActions;
+  }
+
+  @Override
+  public final void onSuccess(Object obj) {
+    this.owner.toaster.show(new ToastMessage(2131826622));
+  }
+
+  @Override
+  public final void onFailure(Throwable th) {
+    this.owner.toaster.show(new ToastMessage(2131825182));
+  }
+}

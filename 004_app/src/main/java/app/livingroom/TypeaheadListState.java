@@ -1,0 +1,29 @@
+package app.livingroom;
+
+import com.google.common.collect.ImmutableList;
+
+public final class TypeaheadListState extends StateContainer {
+
+    @com.facebook.litho.annotations.Comparable(type = 5)
+    public ImmutableList itemList;
+
+    /**
+     * Action 0 appends the ImmutableList in args[0] to the current list and stores the combined
+     * result. Any other action leaves the state unchanged.
+     */
+    public void applyStateUpdate(StateUpdate stateUpdate) {
+        Object[] args = stateUpdate.args;
+        switch (stateUpdate.action) {
+            case 0: {
+                StateHolder5 filterValuesStateHolder = new StateHolderImpl();
+                filterValuesStateHolder.addAll(this.itemList);
+                filterValuesStateHolder.addAll((ImmutableList) args[0]);
+                this.itemList = (ImmutableList)filterValuesStateHolder.value;
+            }
+
+            default: {
+                return;
+            }
+        }
+    }
+}

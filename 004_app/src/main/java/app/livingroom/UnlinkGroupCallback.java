@@ -1,0 +1,36 @@
+package app.livingroom;
+
+/**
+ * Forwards the mutation result to an optional callback. On failure it also makes the row visible
+ * again.
+ */
+public final class UnlinkGroupCallback implements ResultCallback {
+   public final LayoutContext componentContext;
+   public final LinkingResultCallback callback;
+
+   public UnlinkGroupCallback(LinkingResultCallback callback, LayoutContext componentContext) {
+      this.callback = callback;
+      this.componentContext = componentContext;
+   }
+
+   @Override
+   public final void onSuccess(Object result) {
+      // Success changes no state, so the row stays hidden.
+      LinkingResultCallback callback = this.callback;
+      if(callback != null) {
+         callback.onSuccess();
+      }
+
+   }
+
+   @Override
+   public final void onFailure(Throwable t) {
+      LinkingResultCallback errorCallback = this.callback;
+      if(errorCallback != null) {
+         errorCallback.onFailure(t);
+      }
+
+      // Show the component again since the unlink did not happen
+      GroupsRelatedGroupsLinkingComponent.updateShouldHideSecretGroup(this.componentContext, false);
+   }
+}

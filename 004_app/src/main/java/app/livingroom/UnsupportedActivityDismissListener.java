@@ -1,0 +1,24 @@
+package app.livingroom;
+
+import android.content.DialogInterface;
+
+import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.facecast.launcher.FacecastUnsupportedActivity;
+
+/**
+ * Any dismissal, whether by button or cancel, ends the activity.
+ */
+public final class UnsupportedActivityDismissListener implements DialogInterface.OnDismissListener {
+    public final FacecastUnsupportedActivity activity;
+
+    public UnsupportedActivityDismissListener(FacecastUnsupportedActivity facecastUnsupportedActivity) {
+        this.activity = facecastUnsupportedActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        // 0 is RESULT_CANCELED, set before finish() so the caller receives it.
+        this.activity.setResult(0);
+        ((FbFragmentActivity) this.activity).finish();
+    }
+}

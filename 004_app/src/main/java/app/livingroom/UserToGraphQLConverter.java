@@ -1,0 +1,30 @@
+package app.livingroom;
+
+import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLUser;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.user.model.User;
+
+public final class UserToGraphQLConverter {
+    /**
+     * user and user.name must be non-null, because name.toString() is called unconditionally.
+     */
+    public static GraphQLUser toGraphQLUser(User user) {
+        GQLTypeModelMBuilderShape0S0000000 gQLTypeModelM0Builder = new GQLTypeModelMBuilderShape0S0000000(-1885602147, null);
+        gQLTypeModelM0Builder.setField(user.id, 130);
+        gQLTypeModelM0Builder.setStringField(user.name.toString(), 28);
+        GraphQLImage image;
+        if (user.imageUri != null) {
+            GQLTypeModelMBuilderShape0S0100000 imageBuilder = GraphQLImage.newBuilder();
+            imageBuilder.putString(user.imageUri, 15);
+            image = imageBuilder.buildImage();
+        } else {
+            // With no imageUri the image field is set to null instead of holding an image with no
+            // URI.
+            image = null;
+        }
+        gQLTypeModelM0Builder.setModelField(image, 4);
+        return gQLTypeModelM0Builder.buildUser();
+    }
+}

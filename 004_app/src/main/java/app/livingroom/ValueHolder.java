@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Mutable single-slot box whose value stays null until assigned.
+ */
+public final class ValueHolder {
+    public Object value;
+}

@@ -1,0 +1,348 @@
+package app.livingroom;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.litho.annotations.Comparable;
+import com.facebook.yoga.YogaAlign;
+import com.facebook.yoga.YogaEdge;
+import com.facebook.yoga.YogaJustify;
+
+import java.util.BitSet;
+
+/**
+ * Configurable Action Button for video feed ads.
+ */
+public final class VideoAdsActionComponent extends Component {
+
+  @Comparable(type = 13)
+  public FeedTracker logContext;
+
+  // 1: wrapped child, 2: CTA text button, 3: chip, 4: toggle button
+  @Comparable(type = 3)
+  public int attachmentType;
+
+  @Comparable(type = 13)
+  public Drawable leadingDrawable;
+  @Comparable(type = 13)
+  public Drawable trailingDrawable;
+  @Comparable(type = 13)
+  public SparseArray tags;
+  @Comparable(type = 13)
+  public View.OnClickListener clickListener;
+  @Comparable(type = 13)
+  public CompoundButton.OnCheckedChangeListener checkedListener;
+  @Comparable(type = 10)
+  public Component childComponent;
+  @Comparable(type = 12)
+  public ComponentEvent checkedChangeHandler;
+  @Comparable(type = 12)
+  public ComponentEvent clickHandler;
+  @Comparable(type = 13)
+  public Boolean checkedValue;
+  @Comparable(type = 13)
+  public CharSequence ctaText;
+  @Comparable(type = 13)
+  public CharSequence text;
+  @Comparable(type = 13)
+  public Integer ctaStyle;
+  @Comparable(type = 13)
+  public Runnable impressionAction;
+  @Comparable(type = 13)
+  public Runnable visibilityAction;
+  @Comparable(type = 3)
+  public boolean selected;
+
+  /**
+   * Holds the resolved FeedTracker. transferState carries it across updates, and makeShallowCopy
+   * resets it.
+   */
+  @Comparable(type = 14)
+  public LogContextState state = new LogContextState();
+
+  public VideoAdsActionComponent() {
+    super("VideoAdsActionComponent");
+  }
+
+  @Override
+  public final Component buildAttachment(ComponentContext context) {
+    final Integer ctaStyle = this.ctaStyle;
+    final int attachmentType = this.attachmentType;
+    final CharSequence text = this.text;
+    final Drawable leadingDrawable = this.leadingDrawable;
+    final Drawable trailingDrawable = this.trailingDrawable;
+    final CharSequence ctaText = this.ctaText;
+    final SparseArray tags = this.tags;
+    final ComponentEvent clickHandler = this.clickHandler;
+    final View.OnClickListener clickListener = this.clickListener;
+    final ComponentEvent checkedChangeHandler = this.checkedChangeHandler;
+    final Boolean checkedValue = this.checkedValue;
+    final boolean selected = this.selected;
+    final Component childComponent = this.childComponent;
+    final Resources resources = context.getResources();
+    final int buttonHeight = resources.getDimensionPixelSize(2132082700);
+    final int buttonSpacing = resources.getDimensionPixelSize(2132082719);
+    // Example: height 36 and spacing 8 give a width of 36 + 2 × 8 = 52.
+    final int buttonWidth = (buttonSpacing * 2) + buttonHeight;
+    switch (attachmentType) {
+      case 1: {
+        // Type 1 with no child renders nothing.
+        if (childComponent == null) {
+          return null;
+        }
+        RowBuilder row = Row.create(context);
+        row.flexGrow(0.0F);
+        row.alignItems(YogaAlign.A05);
+        row.alignSelf(YogaAlign.A08);
+        row.alignItems(YogaAlign.A03);
+        row.child(childComponent);
+        // These events reach dispatchEvent, which runs visibilityAction or impressionAction if
+        // either is set.
+        row.visibilityHandler(ComponentFactory.createEvent(context, 1803022739, new Object[]{context}));
+        row.impressionHandler(ComponentFactory.createEvent(context, -1932591986, new Object[]{context}));
+        return row.component;
+      }
+      case 2: {
+        ColumnBuilder column = Column.create(context);
+        column.flexGrow(0.0F);
+        column.alignItems(YogaAlign.A05);
+        column.justifyContent(YogaJustify.A01);
+        column.paddingRes(YogaEdge.START, 2132082719);
+        column.paddingRes(YogaEdge.END, 2132082719);
+        ComponentEvent defaultClickHandler =
+            ComponentFactory.createEvent(context, -1351902487, new Object[]{context});
+        // An explicit clickHandler wins. Otherwise the default event is used only when
+        // clickListener is set, so with neither the column gets no click handler.
+        column.clickHandler(
+            clickHandler != null ? clickHandler : (clickListener != null ? defaultClickHandler : null));
+        ComponentBuilderCBuilderShape0_0S0300000 button = ButtonComponent.create(context);
+        // ctaStyle 2 and 3 share one text style. Every other value keeps the default.
+        int textStyle = 8194;
+        switch (ctaStyle) {
+          case 2:
+          case 3:
+            textStyle = 16386;
+            break;
+          default:
+            break;
+        }
+        button.A29(textStyle, 68);
+        button.A2l(text, 4);
+        ((ButtonComponent) button.A02).leadingDrawable = leadingDrawable;
+        button.flexGrow(0.0F);
+        button.alignSelf(YogaAlign.A03);
+        button.contentDescription(ctaText);
+        button.setTags(tags);
+        // The fixed key keeps the button's identity stable across rebuilds.
+        button.key("cta_button");
+        button.visibilityHandler(ComponentFactory.createEvent(context, 1803022739, new Object[]{context}));
+        button.impressionHandler(ComponentFactory.createEvent(context, -1932591986, new Object[]{context}));
+        button.A1a(true);
+        column.child(button);
+        column.key(
+            "com.facebook.attachments.angora.actionbutton.videofeedads.VideoAdsActionComponentSpec");
+        return column.component;
+      }
+      case 3:
+      case 4: {
+        BuilderBase chip;
+        if (attachmentType == 3) {
+          ComponentBuilderCBuilderShape0_0S0100000 chipBuilder = TransformedButtonComponent.create(context);
+          chip = chipBuilder;
+          int colorRes;
+          // A chip with a clickHandler or a clickListener gets one color. A chip with neither gets
+          // the other.
+          if (clickHandler == null) {
+            colorRes = 2131100028;
+            if (clickListener != null) {
+              colorRes = 2131100152;
+            }
+          } else {
+            colorRes = 2131100152;
+          }
+          chipBuilder.A1e(colorRes, 7);
+          chipBuilder.A1g(leadingDrawable);
+          chip.flexGrow(0.0F);
+          ComponentEvent defaultClickHandler =
+              ComponentFactory.createEvent(context, -1351902487, new Object[]{context});
+          chip.clickHandler(
+              clickHandler != null ? clickHandler : (clickListener != null ? defaultClickHandler : null));
+          chip.contentDescription(ctaText);
+        } else {
+          ComponentBuilderCBuilderShape0_0S0300000 toggleBuilder = ToggleButtonComponent.create(context);
+          chip = toggleBuilder;
+          ToggleButtonComponent toggle = (ToggleButtonComponent) toggleBuilder.A02;
+          toggle.checked = checkedValue;
+          // The toggle's enabled state follows selected. checkedValue is passed through as given.
+          toggle.enabled = selected;
+          ((BitSet) toggleBuilder.A00).set(1);
+          toggle.thumbPadding = 0;
+          toggle.trackPadding = 0;
+          toggle.thumbDrawable = leadingDrawable;
+          ((BitSet) toggleBuilder.A00).set(0);
+          toggle.trackDrawable = trailingDrawable;
+          ((BitSet) toggleBuilder.A00).set(2);
+          toggle.size = buttonHeight;
+          // With no caller handler, check changes go to the default event, which dispatchEvent
+          // handles.
+          toggle.checkedChangeHandler = checkedChangeHandler == null
+              ? ComponentFactory.createEvent(context, 1530106387, new Object[]{context})
+              : checkedChangeHandler;
+          chip.key("toggle_button");
+          chip.flexGrow(0.0F);
+        }
+        // Chip and toggle share the same sizing: a fixed width and height, with buttonSpacing as
+        // margin on both horizontal sides.
+        chip.flex(1.0F);
+        chip.width(buttonWidth);
+        chip.height(buttonHeight);
+        chip.marginPx(YogaEdge.HORIZONTAL, buttonSpacing);
+        chip.backgroundRes(2132150082);
+        chip.contentDescription(ctaText);
+        chip.setTags(tags);
+        ColumnBuilder column = Column.create(context);
+        column.flexGrow(0.0F);
+        column.alignItems(YogaAlign.A05);
+        column.justifyContent(YogaJustify.A01);
+        column.child(chip);
+        column.visibilityHandler(ComponentFactory.createEvent(context, 1803022739, new Object[]{context}));
+        column.impressionHandler(ComponentFactory.createEvent(context, -1932591986, new Object[]{context}));
+        return column.component;
+      }
+      default:
+        throw new UnsupportedOperationException(
+            StringFormatter.format("Unsupported attachment type = ", attachmentType));
+    }
+  }
+
+  @Override
+  public final StateContainer2 addLoggingKey(ComponentContext c, StateContainer2 res) {
+    // Returns a new container built from res, holding a key made from the resolved tracker under
+    // FeedTracker.class.
+    res = StateContainer2.create(res);
+    res.put(FeedTracker.class, ComponentKeyFactory.create(state.logContext, 86));
+    return res;
+  }
+
+  @Override
+  public final void resolveLogContext(ComponentContext c) {
+    Ref ref = new SimpleRef();
+    ref.set(FeedTracker.forSource(logContext, "VideoAdsActionComponent"));
+    Object resolved = ref.value;
+    // A null resolution keeps the tracker already in state.
+    if (resolved != null) {
+      state.logContext = (FeedTracker) resolved;
+    }
+  }
+
+  @Override
+  public final void transferState(StateContainer previousState, StateContainer nextState) {
+    // Carries the resolved tracker over, so a rebuild does not need to resolve it again.
+    LogContextState previous = (LogContextState) previousState;
+    ((LogContextState) nextState).logContext = previous.logContext;
+  }
+
+  @Override
+  public final void bindLogContext(StateContainer2 sc) {
+    // A null container leaves the logContext prop unchanged.
+    if (sc != null) {
+      logContext = (FeedTracker) sc.get(FeedTracker.class);
+    }
+  }
+
+  @Override
+  public final boolean hasState() {
+    return true;
+  }
+
+  @Override
+  public final Component makeShallowCopy() {
+    VideoAdsActionComponent videoAdsActionComponent = (VideoAdsActionComponent) super.makeShallowCopy();
+    Component child = videoAdsActionComponent.childComponent;
+    // The child is copied as well, so the copy never shares the child instance with the original.
+    videoAdsActionComponent.childComponent = child != null ? child.makeShallowCopy() : null;
+    // A fresh state leaves the copy without a tracker until it is resolved or transferred.
+    videoAdsActionComponent.state = new LogContextState();
+    return videoAdsActionComponent;
+  }
+
+  @Override
+  public final StateContainer getStateHolder() {
+    return state;
+  }
+
+  public final Object dispatchEvent(ComponentEvent handler, Object event) {
+    // Props are read from handler.instance, the component the handler was created for. Unknown ids
+    // return null.
+    switch (handler.id) {
+      // impression
+      case -1932591986: {
+        Runnable impressionAction = ((VideoAdsActionComponent) handler.instance).impressionAction;
+        if (impressionAction != null) {
+          impressionAction.run();
+        }
+        return null;
+      }
+      // click
+      case -1351902487: {
+        ViewEvent viewEvent = (ViewEvent) event;
+        VideoAdsActionComponent videoAdsActionComponent = (VideoAdsActionComponent) handler.instance;
+        View view = viewEvent.view;
+        View.OnClickListener clickListener = videoAdsActionComponent.clickListener;
+        FeedTracker logContext = videoAdsActionComponent.state.logContext;
+        if (clickListener != null) {
+          // FeedClickActionBase listeners also receive the resolved tracker; other listeners get
+          // only the view.
+          if (clickListener instanceof FeedClickActionBase) {
+            ((FeedClickActionBase) clickListener).onClick(view, logContext);
+          } else {
+            clickListener.onClick(view);
+          }
+        }
+        return null;
+      }
+      case -1048037474:
+        // params[0] must be the ComponentContext passed when the event was created.
+        ComponentFactory.dispatchClick((ComponentContext) handler.params[0], (ClickEvent) event);
+        return null;
+      // checked change of the toggle button
+      case 1530106387: {
+        CheckedChangeEvent checkedChangeEvent = (CheckedChangeEvent) event;
+        VideoAdsActionComponent videoAdsActionComponent = (VideoAdsActionComponent) handler.instance;
+        View view = checkedChangeEvent.view;
+        boolean isChecked = checkedChangeEvent.checked;
+        FeedTracker logContext = videoAdsActionComponent.state.logContext;
+        CompoundButton.OnCheckedChangeListener checkedChangeListener = videoAdsActionComponent.checkedListener;
+        View.OnClickListener clickListener = videoAdsActionComponent.clickListener;
+        // The checked listener runs first, then the click listener, so one toggle can trigger
+        // both.
+        if (checkedChangeListener != null) {
+          checkedChangeListener.onCheckedChanged(null, isChecked);
+        }
+        if (clickListener != null) {
+          if (clickListener instanceof FeedClickActionBase) {
+            ((FeedClickActionBase) clickListener).onClick(view, logContext);
+          } else {
+            clickListener.onClick(view);
+          }
+        }
+        return null;
+      }
+      // visibility
+      case 1803022739: {
+        Runnable visibilityAction = ((VideoAdsActionComponent) handler.instance).visibilityAction;
+        if (visibilityAction != null) {
+          visibilityAction.run();
+        }
+        return null;
+      }
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.livingroom;
+
+import com.facebook.litho.annotations.Comparable;
+
+public final class VideoHeaderContentTextState extends StateContainer {
+    @Comparable(type = 3)
+    public boolean isExpanded = false;
+
+    @Override
+    public void applyStateUpdate(StateUpdate stateUpdate) {
+        Object[] objArr = stateUpdate.args;
+        // Only update type 0 is handled, and it sets isExpanded from args[0]. That argument must
+        // be a Boolean, because a null fails on unboxing. Other types change nothing.
+        if (stateUpdate.type == 0) {
+            StateHolder stateHolder = new StateHolderImpl();
+            stateHolder.set(this.isExpanded);
+            stateHolder.set(((Boolean) objArr[0]).booleanValue());
+            this.isExpanded = (Boolean) stateHolder.value;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.livingroom;
+
+import com.facebook.graphql.model.GraphQLMedia;
+
+import X.Gm1;
+import X.GmI;
+
+/** Builds a video component for a media item. */
+public final class VideoMediaComponentPart implements ComponentPart {
+
+  private GraphQLMedia media;
+
+  public VideoMediaComponentPart(GraphQLMedia media) {
+    this.media = media;
+  }
+
+  @Override
+  public Gm1 buildComponent(GmI c, BuildParams buildParams) {
+    // Without a playable URL no component is built, and the row treats the part as absent.
+    if (media.getPlayableUrl() == null) {
+      return null;
+    }
+
+    VideoMediaComponent component = new VideoMediaComponent(c.A09);
+    Gm1 scope = c.A04;
+    if (scope != null) {
+      ((Gm1) component).A08 = scope.A06;
+    }
+    component.media = media;
+    // The 320 value passes through c.A0B.A00 before it is applied as the height.
+    int height = c.A0B.A00(320.0F);
+    Gm1.A0G(component).BcH(height);
+    return component;
+  }
+}

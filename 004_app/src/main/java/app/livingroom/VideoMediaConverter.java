@@ -1,0 +1,18 @@
+package app.livingroom;
+
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLVideo;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.jni.HybridData;
+
+public final class VideoMediaConverter
+{
+  /**
+   * A video whose hybrid data is not valid is first rebuilt through the model builder, then
+   * converted to media.
+   */
+  public static GraphQLMedia toMedia(GraphQLVideo paramGraphQLVideo)
+  {
+    return (GraphQLMedia)ModelConverter.convert(!((HybridData)paramGraphQLVideo).isValid() ? GQLTypeModelMBuilderShape0S0000000.A0C(paramGraphQLVideo).A18() : paramGraphQLVideo, GraphQLMedia.class, 995505444);
+  }
+}

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+import android.view.View;
+
+/**
+ * Supplies the anchor view for the tooltip in FbbNuxShowRunnable.
+ */
+public interface ViewProvider2 {
+    View getView();
+}

@@ -1,0 +1,27 @@
+package app.livingroom;
+
+/**
+ * Buffering is always cleared before playback follows visibility; hiding deactivates playback
+ * without touching buffering.
+ */
+public final class VisibilityListener3 implements CheckoutListener {
+    public final PlaybackHost host;
+
+    @Override
+    public final void onShown() {}
+
+    @Override
+    public final void onVisibilityChanged(boolean visible) {
+        PlaybackHost.setBuffering(this.host, false);
+        ((PlaybackController4) this.host).setPlaybackActive(visible);
+    }
+
+    @Override
+    public final void onHidden() {
+        ((PlaybackController4) this.host).setPlaybackActive(false);
+    }
+
+    public VisibilityListener3(PlaybackHost pc) {
+        this.host = pc;
+    }
+}

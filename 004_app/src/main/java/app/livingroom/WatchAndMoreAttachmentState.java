@@ -1,0 +1,14 @@
+package app.livingroom;
+
+import com.facebook.litho.annotations.Comparable;
+
+/**
+ * Per-instance log context, carried across layouts by copyState.
+ */
+public final class WatchAndMoreAttachmentState extends StateContainer {
+    @Comparable(type = 13)
+    public LogContext logContext;
+
+    public void applyStateUpdate(StateUpdate update) {
+    }
+}

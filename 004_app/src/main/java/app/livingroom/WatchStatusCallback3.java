@@ -1,0 +1,14 @@
+package app.livingroom;
+
+/**
+ * Failure handler holding the button and the pre-request event.
+ */
+public final class WatchStatusCallback3 extends FailureHandler {
+    public final EventActionButton view;
+    public final EventModel event;
+
+    public WatchStatusCallback3(EventActionButton view2, EventModel eventModel) {
+        this.view = view2;
+        this.event = eventModel;
+    }
+}

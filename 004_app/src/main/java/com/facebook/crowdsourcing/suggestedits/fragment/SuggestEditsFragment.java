@@ -1,0 +1,96 @@
+package com.facebook.crowdsourcing.suggestedits.fragment;
+
+import X.BaseFragment;
+import X.ErrorReporter7;
+import X.ExecutorProvider;
+import X.FutureCallbacks;
+import X.GmI;
+import X.GraphQLQuery2;
+import X.GraphQLRequest;
+import X.GraphServiceClient;
+import X.LoggerProvider2;
+import X.ServiceLocator;
+import X.SuggestEditsFutureCallback;
+import X.TitleBarController;
+import X.ViewFinder2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import com.facebook.graphql.query.MergedGraphQLQueryString;
+import com.facebook.litho.ComponentHost;
+import com.facebook.litho.ComponentTree;
+import com.facebook.litho.LithoView;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Loads the suggest-edits data for one page and shows a progress bar until the query's callback
+ * handles the result.
+ */
+public final class SuggestEditsFragment extends BaseFragment {
+    public ProgressBar progressBar;
+    public String pageId;
+    public String entryPoint;
+    public ErrorReporter7 errorReporter;
+    public GraphServiceClient graphServiceClient;
+    public ExecutorService executorService;
+    public LithoView lithoView;
+    public GmI componentContext;
+    public ComponentTree componentTree;
+
+    @Override
+    public final View A0r(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        getHostActivity().getIntent().getStringExtra("entry_point");
+        View inflate = layoutInflater.inflate(2132215211, viewGroup, false);
+        this.progressBar = (ProgressBar) ViewFinder2.find(inflate, 2131304330);
+        return inflate;
+    }
+
+    @Override
+    public final void A1R(View view, Bundle bundle) {
+        super.A1R(view, bundle);
+        this.lithoView = (LithoView) findViewById(2131301337);
+        this.componentContext = new GmI(getContext());
+        MergedGraphQLQueryString query = new MergedGraphQLQueryString(159);
+        query.setString(this.pageId, 79);
+        query.setString(this.entryPoint, 41);
+        ((GraphQLQuery2) query).setParam("endpoint", "NT_SUGGEST_EDITS");
+        GraphQLRequest request = GraphQLRequest.create(query);
+        // 0 is VISIBLE and 8 is GONE: the spinner shows and the Litho view stays hidden until the
+        // callback runs.
+        this.progressBar.setVisibility(0);
+        ((ComponentHost) this.lithoView).setVisibility(8);
+        // The query uses pageId and entryPoint from onFragmentCreate and the progress bar from
+        // A0r, so both must run before this. The callback runs on executorService.
+        FutureCallbacks.addCallback(this.graphServiceClient.query(request), new SuggestEditsFutureCallback(this), this.executorService);
+    }
+
+    @Override
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
+        ServiceLocator serviceLocator = ServiceLocator.get(getContext());
+        this.errorReporter = LoggerProvider2.get(serviceLocator);
+        this.graphServiceClient = GraphServiceClient.get(serviceLocator);
+        this.executorService = ExecutorProvider.getExecutorService(serviceLocator);
+        // 32 is SOFT_INPUT_ADJUST_RESIZE.
+        A0t().getWindow().setSoftInputMode(32);
+        // getString returns null for a missing key, and that null goes into the query.
+        this.pageId = this.A0H.getString("arg_page_id");
+        this.entryPoint = this.A0H.getString("entry_point");
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The host may offer no title bar. The title is set again on every resume.
+        TitleBarController titleBarController = (TitleBarController) queryInterface(TitleBarController.class);
+        if (titleBarController != null) {
+            titleBarController.setTitle(2131831637);
+            titleBarController.setHasBackButton(true);
+        }
+    }
+}

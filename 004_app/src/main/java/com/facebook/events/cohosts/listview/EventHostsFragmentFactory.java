@@ -1,0 +1,26 @@
+package com.facebook.events.cohosts.listview;
+
+import shared.EventHostsFragment;
+import shared.IntentFragmentFactory;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+public class EventHostsFragmentFactory implements IntentFragmentFactory {
+    public final void attachContext(Context context) {
+    }
+
+    /**
+     * Passes the intent's extras through unchanged as fragment arguments; an intent with no extras
+     * gives the fragment null arguments.
+     */
+    public final Fragment createFragment(Intent intent) {
+        Bundle bundle = intent.getExtras();
+        Fragment fragment = new EventHostsFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+}

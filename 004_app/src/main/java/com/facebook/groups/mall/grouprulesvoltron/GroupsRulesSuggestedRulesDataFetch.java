@@ -1,0 +1,27 @@
+package com.facebook.groups.mall.grouprulesvoltron;
+
+import app.FetchContext;
+import app.livingroom.FetchQueryBase;
+import app.SuggestedRulesInput;
+
+import android.content.Context;
+
+/**
+ * Fetch spec for suggested rules. Instances come only from create, which copies groupId from the
+ * input.
+ */
+public final class GroupsRulesSuggestedRulesDataFetch extends FetchQueryBase {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String groupId;
+    public FetchContext fetchContext;
+
+    private GroupsRulesSuggestedRulesDataFetch() {}
+
+    public static GroupsRulesSuggestedRulesDataFetch create(Context context, SuggestedRulesInput input) {
+        FetchContext fetchContext = new FetchContext(context, input);
+        GroupsRulesSuggestedRulesDataFetch dataFetch = new GroupsRulesSuggestedRulesDataFetch();
+        dataFetch.fetchContext = fetchContext;
+        dataFetch.groupId = input.groupId;
+        return dataFetch;
+    }
+}

@@ -1,0 +1,34 @@
+package com.facebook.groups.mall.header.components.history.datafetch;
+
+import app.FetchContext;
+import app.livingroom.FetchQueryBase;
+import app.GroupHistoryProps;
+import app.livingroom.ScopeSnapshot;
+import app.ServiceLocator;
+
+import android.content.Context;
+
+public class GroupHistoryDataFetch extends FetchQueryBase {
+    public FetchContext fetchContext;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String groupId;
+    public ScopeSnapshot injector;
+
+    /**
+     * The constructor is private, so instances come only from create.
+     */
+    private GroupHistoryDataFetch(Context context) {
+        ServiceLocator serviceLocator = ServiceLocator.get(context);
+        this.injector = new ScopeSnapshot(1, serviceLocator);
+    }
+
+    public static GroupHistoryDataFetch create(Context context, GroupHistoryProps groupHistoryProps) {
+        FetchContext fetchContext = new FetchContext(context, groupHistoryProps);
+        // The service locator is looked up from the application context, while fetchContext keeps
+        // the context that was passed in.
+        GroupHistoryDataFetch groupHistoryDataFetch = new GroupHistoryDataFetch(context.getApplicationContext());
+        groupHistoryDataFetch.fetchContext = fetchContext;
+        groupHistoryDataFetch.groupId = groupHistoryProps.groupId;
+        return groupHistoryDataFetch;
+    }
+}

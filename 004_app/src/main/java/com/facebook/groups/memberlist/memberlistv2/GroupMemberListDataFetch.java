@@ -1,0 +1,35 @@
+package com.facebook.groups.memberlist.memberlistv2;
+
+import shared.DataFetchContext;
+import app.livingroom.FetchQueryBase;
+import shared.GroupMemberListInput;
+
+import android.content.Context;
+
+/**
+ * Fetch spec for the main member list. It is keyed by groupId and by whether the visit came from a
+ * notification.
+ */
+public final class GroupMemberListDataFetch extends FetchQueryBase {
+    public DataFetchContext dataSource;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String groupId;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public boolean fromNotification;
+
+    private GroupMemberListDataFetch() {
+    }
+
+    /**
+     * Copies groupId and fromNotification from the input. Both take part in comparisons between
+     * specs.
+     */
+    public static GroupMemberListDataFetch create(Context context, GroupMemberListInput input) {
+        DataFetchContext dataSource = new DataFetchContext(context, input);
+        GroupMemberListDataFetch dataFetch = new GroupMemberListDataFetch();
+        dataFetch.dataSource = dataSource;
+        dataFetch.groupId = input.groupId;
+        dataFetch.fromNotification = input.fromNotification;
+        return dataFetch;
+    }
+}

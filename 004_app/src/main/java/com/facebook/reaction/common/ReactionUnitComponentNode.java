@@ -1,0 +1,57 @@
+package com.facebook.reaction.common;
+
+import shared.GraphQLNode3;
+import shared.StoryAttachmentHolder;
+import app.livingroom.StoryModelSource;
+import shared.UnitComponentModels;
+
+import com.facebook.graphql.model.BaseFeedUnit;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+public final class ReactionUnitComponentNode
+  extends BaseFeedUnit
+  implements StoryModelSource
+{
+  public final Object model;
+  private final StoryAttachmentHolder unitContext;
+  public final String unitType;
+  public final String unitId;
+  
+  public ReactionUnitComponentNode(StoryAttachmentHolder holder, Object model, String unitType, String unitId)
+  {
+    // The holder gets this node before model and the ids are set, so it must not read them during
+    // the call.
+    this.unitContext = holder.attachTo(this);
+    this.model = model;
+    this.unitType = unitType;
+    this.unitId = unitId;
+  }
+  
+  public ReactionUnitComponentNode(Object model, String unitType, String unitId)
+  {
+    // Without a holder, a fresh context is created for this node instead.
+    this.unitContext = StoryAttachmentHolder.create(this);
+    this.model = model;
+    this.unitType = unitType;
+    this.unitId = unitId;
+  }
+  
+  @Override
+  public final String getId()
+  {
+    // The model is cast to GraphQLNode3, so a model of any other type throws ClassCastException
+    // here.
+    GSTModelShape1S0000000 shape = UnitComponentModels.getShape((GraphQLNode3)this.model);
+    if (shape != null) {
+      return shape.getStringValue(231);
+    }
+    // With no shape, the id falls back to hashCode() as decimal text.
+    return Integer.toString(hashCode());
+  }
+  
+  @Override
+  public final StoryAttachmentHolder getModel()
+  {
+    return this.unitContext;
+  }
+}

@@ -1,0 +1,34 @@
+package com.facebook.timeline.gemstone.lightweightlikemedia.data;
+
+import shared.FetchContext;
+import app.livingroom.FetchQueryBase;
+import app.livingroom.InterstitialParams;
+
+import android.content.Context;
+
+public final class LightweightLikeMediaInterstitialDataFetch extends FetchQueryBase {
+  public FetchContext dataSource;
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public String profileId;
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public String sourceId;
+
+  private LightweightLikeMediaInterstitialDataFetch() {
+  }
+
+  /**
+   * Builds a fetch whose FetchContext wraps the caller's context and params, and copies profileId
+   * and sourceId, the two fields marked Comparable.
+   */
+  public static LightweightLikeMediaInterstitialDataFetch create(
+      Context c, InterstitialParams params) {
+    final FetchContext dataSource = new FetchContext(
+        c, params);
+
+    final LightweightLikeMediaInterstitialDataFetch d = new LightweightLikeMediaInterstitialDataFetch();
+    d.dataSource = dataSource;
+    d.profileId = params.profileId;
+    d.sourceId = params.sourceId;
+    return d;
+  }
+}

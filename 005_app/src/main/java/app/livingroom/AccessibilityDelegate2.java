@@ -1,0 +1,22 @@
+package app.livingroom;
+
+import android.view.View;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+public final class AccessibilityDelegate2 extends MediaAccessibilityDelegate {
+    public final SocialPlayerView socialPlayerView;
+
+
+    public AccessibilityDelegate2(SocialPlayerView socialPlayerView2) {
+        super();
+        this.socialPlayerView = socialPlayerView2;
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityNodeInfo) {
+        super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
+        // 16 is ACTION_CLICK. It gets a custom label, added after super fills the default info.
+        accessibilityNodeInfo.A0J(new AccessibilityAction(16, this.socialPlayerView.getResources().getText(2131832533)));
+    }
+}

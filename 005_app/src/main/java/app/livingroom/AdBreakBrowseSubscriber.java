@@ -1,0 +1,27 @@
+package app.livingroom;
+
+import com.facebook.video.watchandmore.plugins.WatchAndMoreFullscreenVideoControlsPlugin;
+
+/**
+ * Makes plugins visible for watch-and-browse when an ad-break countdown arrives.
+ */
+public final class AdBreakBrowseSubscriber extends VideoPlayerEventSubscriber {
+    public final WatchAndMoreFullscreenVideoControlsPlugin plugin;
+
+    public AdBreakBrowseSubscriber(WatchAndMoreFullscreenVideoControlsPlugin watchAndMoreFullscreenVideoControlsPlugin) {
+        this.plugin = watchAndMoreFullscreenVideoControlsPlugin;
+    }
+
+    @Override
+    public final Class getEventClass() {
+        return AdBreakCountdownEvent.class;
+    }
+
+    @Override
+    public final void handleEvent(Event event) {
+        if (((AdBreakCountdownEvent) event) != null) {
+            // 0 is View.VISIBLE.
+            this.plugin.setPluginsVisibilityForAdBreakWatchAndBrowse(0);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.livingroom;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
+import com.fasterxml.jackson.databind.JsonNode;
+
+import java.util.BitSet;
+
+/**
+ * Builds the ad break call-to-action button. If the feed props have a tracking code, the button is
+ * wrapped in TrackingCodesComponent. Otherwise the missing code is reported and the bare button is
+ * returned with the same props.
+ */
+public final class AdBreakCallToActionUtil {
+    public static LayoutBuilder2 setupAdBreakCallToActionButton(
+            ComponentContext c,
+            FeedProps feedProps,
+            String registryKey,
+            TrackingCodesProvider trackingCodesProvider,
+            ErrorReporter errorReporter) {
+        final JsonNode trackingCodeFromModel = trackingCodesProvider.getTrackingCode(feedProps);
+
+        if (trackingCodeFromModel == null) {
+            errorReporter.report(
+                    "AdBreakViewUtil.setupAdBreakCallToActionButton",
+                    "Logging Component could not be created: getTrackingCodeFromModel returned null");
+            ComponentBuilderCBuilderShape3_0S0300000 button = AdBreakCallToActionButtonComponent.create(c);
+            button.A1i(feedProps);
+            button.A1m(ButtonKind.CALL_TO_ACTION_BUTTON_ON_VIDEO);
+            button.A1g(32770);
+            ((AdBreakCallToActionButtonComponent) button.A02).registryKey = registryKey;
+            return button;
+        }
+
+        ComponentBuilderCBuilderShape3_0S0300000 tracking = TrackingCodesComponent.create(c);
+        ComponentBuilderCBuilderShape3_0S0300000 button = AdBreakCallToActionButtonComponent.create(c);
+        button.A1i(feedProps);
+        button.A1m(ButtonKind.CALL_TO_ACTION_BUTTON_ON_VIDEO);
+        button.A1g(32770);
+        ((AdBreakCallToActionButtonComponent) button.A02).registryKey = registryKey;
+        // Validates the builder's required props before the component is taken out of it as the
+        // tracking child. The no-tracking branch returns the builder without this check.
+        LayoutBuilder2.checkArgs(3, (BitSet) button.A00, (String[]) button.A01);
+        tracking.A1l((AdBreakCallToActionButtonComponent) button.A02);
+        tracking.A1p(trackingCodeFromModel);
+        ((TrackingCodesComponent) tracking.A02).shouldPropagateLoggingTag = true;
+        return tracking;
+    }
+}

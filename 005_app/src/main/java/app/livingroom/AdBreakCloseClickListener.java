@@ -1,0 +1,17 @@
+package app.livingroom;
+
+import android.view.View;
+
+public final class AdBreakCloseClickListener implements View.OnClickListener {
+    public final AdBreakContextStoryOverlayPlugin owner;
+
+    public AdBreakCloseClickListener(AdBreakContextStoryOverlayPlugin owner) {
+        this.owner = owner;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Close button handler. The clicked view is ignored and the context story is dismissed.
+        this.owner.contextStoryProvider.dismiss();
+    }
+}

@@ -1,0 +1,11 @@
+package app.livingroom;
+
+/**
+ * Posted by AdBreakCountdownPlugin when its countdown hides. It carries no data.
+ */
+public final class AdBreakCountdownEvent extends BasePlayerEvent implements Event2 {
+    @Override
+    public final int getEventId() {
+        return 93;
+    }
+}

@@ -1,0 +1,27 @@
+package app.livingroom;
+
+import com.facebook.litho.ComponentHost;
+
+/**
+ * Same rule for AdBreakCallToActionPlugin: its Litho view, treated as a ComponentHost, is VISIBLE
+ * while a break state exists and GONE otherwise.
+ */
+public final class AdBreakCtaVisibilitySubscriber extends ActionEventSubscriber {
+    public final AdBreakCallToActionPlugin plugin;
+
+    public AdBreakCtaVisibilitySubscriber(AdBreakCallToActionPlugin adBreakCallToActionPlugin) {
+        this.plugin = adBreakCallToActionPlugin;
+    }
+
+    @Override
+    public final Class getEventClass() {
+        return CtaVisibilityEvent.class;
+    }
+
+    @Override
+    public final void handleEvent(Event event) {
+        AdBreakCallToActionPlugin adBreakCallToActionPlugin = this.plugin;
+        int i = adBreakCallToActionPlugin.adBreakState != null ? 0 : 1;
+        ((ComponentHost) adBreakCallToActionPlugin.ctaLithoView).setVisibility(i != 0 ? 8 : 0);
+    }
+}

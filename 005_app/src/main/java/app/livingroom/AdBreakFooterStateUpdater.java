@@ -1,0 +1,27 @@
+package app.livingroom;
+
+public final class AdBreakFooterStateUpdater extends ComponentOwnerBase {
+    public AdBreakFooterStateUpdater(ComponentContext c) {
+        super(c);
+    }
+
+    @Override
+    public final Class getStateClass() {
+        return OptInMidRollState.class;
+    }
+
+    /**
+     * Forwards the flag as state update 2, asynchronously. It is silently dropped when the context
+     * has no component scope.
+     */
+    @Override
+    public final void updateState(Event event) {
+        OptInMidRollState state = (OptInMidRollState) event;
+        ComponentContext c = super.componentContext;
+        Boolean shouldShowOptInMidRoll = state.mShouldShowOptInMidRoll;
+        if (c.componentScope != null) {
+            c.updateStateAsync(new StateUpdate(2, new Object[]{shouldShowOptInMidRoll}),
+                    "updateState:AdBreakFooterCoordinatorComponent.updateShouldShowOptInMidRoll");
+        }
+    }
+}

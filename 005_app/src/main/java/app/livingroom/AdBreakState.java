@@ -1,0 +1,21 @@
+package app.livingroom;
+
+public enum AdBreakState {
+    AD_BREAK_NONE,
+    TRANSITION,
+    AD_BREAK,
+    WAIT_FOR_FETCHING_AD_BREAK,
+    STATIC_COUNTDOWN,
+    POST_HIDE_AD,
+    POST_CLICK_TO_EXPERIENCE,
+    PRE_ROLL_WAIT_FOR_FETCHING_ADS,
+    NON_INTERRUPTIVE_AD,
+    NON_INTERRUPTIVE_SUPPORTING_MESSAGE;
+
+    /**
+     * True only for AD_BREAK_NONE; null and every other state return false.
+     */
+    public static boolean isAdBreakNone(AdBreakState type) {
+        return type == AD_BREAK_NONE;
+    }
+}

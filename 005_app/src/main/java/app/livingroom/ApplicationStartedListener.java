@@ -1,0 +1,8 @@
+package app.livingroom;
+
+public interface ApplicationStartedListener {
+  /**
+   * Takes no arguments, so a listener learns only that the application started.
+   */
+  void onApplicationStarted();
+}

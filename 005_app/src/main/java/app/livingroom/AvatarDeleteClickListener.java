@@ -1,0 +1,93 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
+import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+
+/**
+ * Confirms avatar deletion: it logs the click, sends the delete mutation and shows a progress
+ * dialog.
+ */
+public final class AvatarDeleteClickListener implements DialogInterface.OnClickListener {
+    public final ErrorDialogPresenter dialogOwner;
+    public final AlertPresenterHolder callback;
+    public final Context context;
+
+    public AvatarDeleteClickListener(ErrorDialogPresenter dialogOwner, AlertPresenterHolder callback, Context context) {
+        this.dialogOwner = dialogOwner;
+        this.callback = callback;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // The click is logged before the mutation is built, so it is recorded even if building or
+        // sending fails.
+        AvatarEditorLogger.logAvatarClick(
+            ServiceLocator.get(4, 33235, this.dialogOwner.pluginContainer),
+            "avatar_editor",
+            "delete_button");
+        BackNavigationLogger.logBackPress(
+            ServiceLocator.get(
+                3,
+                25304,
+                this.dialogOwner.pluginContainer),
+            "avatar_editor",
+            "delete_button");
+
+        AvatarDataLoader dataLoader = (AvatarDataLoader)
+            ServiceLocator.get(6, 33242, this.dialogOwner.pluginContainer);
+        final AlertPresenterHolder parent = this.callback;
+
+        GQLCallInputCInputShape1S0000000 mutationInput = new GQLCallInputCInputShape1S0000000(20);
+        GQLCallInputCInputShape0S0000000 loggingInput = new GQLCallInputCInputShape0S0000000(59);
+        // The logging input carries the item id, the image item id and the image URL.
+        // dataLoader.item and its imageUrl must be non-null here.
+        loggingInput.setStringField(dataLoader.item.itemId, 12);
+
+        loggingInput.setStringField("avatar_editor", 141);
+        loggingInput.setStringField("delete_button", 74);
+        loggingInput.setStringField(dataLoader.item.imageUrl.itemId, 119);
+        loggingInput.setStringField(dataLoader.item.imageUrl.imageUrl, 118);
+
+        mutationInput.setActionField(loggingInput, 30);
+        AvatarDeleteRequestBuilder deleteQueryBuilder = new AvatarDeleteRequestBuilder();
+        ((GraphQLRequest4) deleteQueryBuilder).putArgument("input", mutationInput);
+
+        MutationRequest createFromInput = GraphQLRequest.createFromInput(deleteQueryBuilder);
+
+        // Builds an Avatar model with the current avatar id and is_deleted set to true, and
+        // attaches it to the mutation request.
+        GSMBuilderShape0S0000000 loadTree = (GSMBuilderShape0S0000000) dataLoader
+            .treeFactory
+            .newTreeBuilder(
+                    "Avatar",
+                    GSMBuilderShape0S0000000.class,
+                    -1081353880);
+        loadTree.setStringField(dataLoader.avatar.avatarId, 19);
+        ((TreeBuilderJNI)loadTree).setBoolean("is_deleted", true);
+
+        createFromInput.setAvatar((GSTModelShape1S0000000)
+            ((TreeBuilderJNI)loadTree).getResult(
+                GSTModelShape1S0000000.class,
+                -1081353880));
+
+        // AvatarDeleteCallback runs on dataLoader.executor after the mutation completes.
+        FutureCallbacks.addCallback(
+            dataLoader.graphService.submitMutation(createFromInput),
+            new AvatarDeleteCallback(parent),
+            dataLoader.executor);
+        Context context = this.context;
+        // Shown right after submission and cancelable by the user.
+        ProgressDialog2 progressDialog = new ProgressDialog2(context);
+        progressDialog.setTitle(context.getString(R.string.avatar_editor_delete_dialog_title));
+        progressDialog.setMessage(context.getString(R.string.avatar_editor_delete_dialog_message));
+        progressDialog.setCancelable(true);
+        progressDialog.show();
+    }
+}

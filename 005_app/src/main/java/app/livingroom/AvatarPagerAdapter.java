@@ -1,0 +1,30 @@
+package app.livingroom;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.common.collect.ImmutableList;
+
+public final class AvatarPagerAdapter extends PagerAdapterBase {
+    public final NuxPagerFragment fragment;
+
+    public AvatarPagerAdapter(final NuxPagerFragment fragment, final FragmentManagerBase fragmentManager) {
+        super(fragmentManager);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final int getCount() {
+        ImmutableList pages = fragment.nuxData.pages;
+        // A null page list counts as zero pages.
+        return pages == null ? 0 : pages.size();
+    }
+
+    /**
+     * index should be below getCount. The page comes from nuxData.
+     */
+    public final Fragment createFragment(int index) {
+        final NuxPageFragment newFragment = new NuxPageFragment();
+        newFragment.page = fragment.nuxData.getPage(index);
+        return newFragment;
+    }
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Common base for block state binders.
+ */
+public abstract class BlockStateBase extends AbstractAdapterItem {
+}

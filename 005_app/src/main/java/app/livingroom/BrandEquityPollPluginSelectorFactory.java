@@ -1,0 +1,38 @@
+package app.livingroom;
+
+/**
+ * Selector factory for the poll plugin; each instance gets the plugin config current at creation.
+ */
+public final class BrandEquityPollPluginSelectorFactory implements PluginSelectorFactory {
+  private final InstanceProvider provider;
+  private ActionParamsHelper pluginConfig = PluginConfigs.DEFAULT_CONFIG;
+
+  public BrandEquityPollPluginSelectorFactory(InjectorContext injectorContext) {
+    this.provider = ProviderFactory2.forBinding(32908, injectorContext);
+  }
+
+  @Override
+  public final InlineRichVideoPlayerPluginSelector2 create() {
+    // Only the selector interface is required of the provided instance here.
+    InlineRichVideoPlayerPluginSelector2 selector =
+        (InlineRichVideoPlayerPluginSelector2) provider.get();
+    // A later setPluginConfig does not change what already created selectors received.
+    selector.setPluginSet(pluginConfig);
+    return selector;
+  }
+
+  @Override
+  public final void setPluginConfig(ActionParamsHelper pluginConfig) {
+    this.pluginConfig = pluginConfig;
+  }
+
+  @Override
+  public final String getName() {
+    return "BrandEquityPollPluginSelectorFactory";
+  }
+
+  @Override
+  public final Class getPluginClass() {
+    return BrandEquityPollPlugin.class;
+  }
+}

@@ -1,0 +1,110 @@
+package app.livingroom;
+
+import java.util.Iterator;
+import java.util.Queue;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.LinkedBlockingQueue;
+
+/**
+ * Holds success and failure signals in arrival order until drain, then passes later ones straight
+ * through. After dispose, every signal is dropped.
+ */
+public abstract class BufferingSubscriber implements FetchCallback6 {
+    /**
+     * Created lazily on the first buffered signal, so it stays null if nothing arrives before
+     * drain.
+     */
+    public Queue pending;
+    private volatile boolean disposed;
+    private boolean sourceDone = false;
+
+    // Marks the source as done and replays every signal buffered until now.
+    public final void drain() {
+        // Set before the replay so each replayed signal is delivered directly instead of being
+        // appended to the queue being iterated.
+        this.sourceDone = true;
+        Queue queue = this.pending;
+        if (queue != null) {
+            synchronized (queue) {
+                Iterator iterator = this.pending.iterator();
+                while (iterator.hasNext()) {
+                    SignalBase signal = (Signal) iterator.next();
+                    Object type = signal.type;
+                    if (type == SignalType.SUCCESS) {
+                        onNext(signal.value);
+                    } else if (type == SignalType.FAILURE) {
+                        onFailure((Throwable) signal.value);
+                    }
+                }
+            }
+        }
+    }
+
+    public void emitError(Throwable th) {
+        EditorConfigFetchCallback cot = (EditorConfigFetchCallback) this;
+        cot.contextHolder.subscribers.remove(cot);
+        cot.callback.drain();
+    }
+
+    /**
+     * Cancellation after drain ends here and is ignored by default. Subclasses override this to
+     * react to it.
+     */
+    public void onCancelled(java.util.concurrent.CancellationException cancellationException) {
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.disposed;
+    }
+
+    // Delivers the value directly once drained, otherwise buffers it.
+    @Override
+    public final void onNext(Object obj) {
+        if (!this.disposed) {
+            if (this.sourceDone) {
+                emitValue(obj);
+                return;
+            }
+            SuccessSignal successSignal = new SuccessSignal(obj);
+            if (this.pending == null) {
+                this.pending = new LinkedBlockingQueue();
+            }
+            this.pending.add(successSignal);
+        }
+    }
+
+    @Override
+    public final void dispose() {
+        // Set before clearing, so signals that arrive afterwards are dropped instead of being
+        // buffered again.
+        this.disposed = true;
+        Queue queue = this.pending;
+        if (queue != null) {
+            queue.clear();
+        }
+    }
+
+    // Delivers the failure directly once drained, otherwise buffers it.
+    @Override
+    public final void onFailure(Throwable th) {
+        if (!this.disposed) {
+            if (this.sourceDone) {
+                if ((th instanceof CancellationException)) {
+                    onCancelled((CancellationException) th);
+                    return;
+                } else {
+                    emitError(th);
+                    return;
+                }
+            }
+            FailureSignal failureSignal = new FailureSignal(th);
+            if (this.pending == null) {
+                this.pending = new LinkedBlockingQueue();
+            }
+            this.pending.add(failureSignal);
+        }
+    }
+
+    public abstract void emitValue(Object obj);
+}

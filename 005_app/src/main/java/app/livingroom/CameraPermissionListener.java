@@ -1,0 +1,30 @@
+package app.livingroom;
+
+import android.Manifest;
+
+/** Wraps {@link BasePermissionListener} to report the camera permission result. */
+public final class CameraPermissionListener extends BasePermissionListener {
+  public final LiveStreamController liveStreamController;
+  public final CountListener countListener;
+
+  public CameraPermissionListener(LiveStreamController liveStreamController, CountListener countListener) {
+    super();
+    this.liveStreamController = liveStreamController;
+    this.countListener = countListener;
+  }
+
+  @Override
+  public void onPermissionsGranted() {
+    super.onPermissionsGranted();
+    // Only CAMERA is reported, whatever else the request covered.
+    LiveStreamController.updatePermission(liveStreamController, Manifest.permission.CAMERA, true, countListener);
+  }
+
+  @Override
+  public void onPermissionsNotGranted(String[] deniedPermissions, String[] neverAskAgainPermissions) {
+    super.onPermissionsNotGranted(deniedPermissions, neverAskAgainPermissions);
+    // Any denial, including never-ask-again, reports CAMERA as false. The arrays are not
+    // inspected, so other names in them produce no report.
+    LiveStreamController.updatePermission(liveStreamController, Manifest.permission.CAMERA, false, countListener);
+  }
+}

@@ -1,0 +1,9 @@
+package app.livingroom;
+
+public final class ClearFieldsEvent implements Event2, Event {
+
+  @Override
+  public final int getEventCode() {
+    return 49;
+  }
+}

@@ -1,0 +1,18 @@
+package app.livingroom;
+
+import android.content.DialogInterface;
+
+public final class ConfirmDialogListenerAlt implements DialogInterface.OnClickListener {
+    public final ConfirmationCallback callback;
+
+    public ConfirmDialogListenerAlt(final ConfirmationCallback callback) {
+        super();
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Ignores the dialog and button index and only forwards onConfirm.
+        this.callback.onConfirm();
+    }
+}

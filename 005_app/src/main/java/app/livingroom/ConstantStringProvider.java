@@ -1,0 +1,17 @@
+package app.livingroom;
+
+/**
+ * Returns the same stored value whatever arguments are passed.
+ */
+public final class ConstantStringProvider implements TextProvider {
+    public final String value;
+
+    public ConstantStringProvider(String value) {
+        this.value = value;
+    }
+
+    @Override // app.livingroom.TextProvider
+    public final String getValue(String... args) {
+        return this.value;
+    }
+}

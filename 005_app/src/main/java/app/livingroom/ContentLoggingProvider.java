@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Supplies the view model for logging payloads. Callers check the result for null.
+ */
+public interface ContentLoggingProvider extends PrivacyOptionSource {
+    ContentLoggingViewModel getContentLoggingViewModel();
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Supplies the web view used as the content view.
+ */
+public interface ContentViewProvider {
+    BaseWebView getContentView();
+}

@@ -1,0 +1,15 @@
+package app.livingroom;
+
+import android.content.Context;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.video.plugins.CoverImagePlugin;
+
+/**
+ * Adds nothing to CoverImagePlugin; all three arguments pass straight through.
+ */
+public final class CoverImageVideoPlugin extends CoverImagePlugin {
+   public CoverImageVideoPlugin(Context context, CallerContext callerContext, CoverImageCallback coverImageCallback) {
+      super(context, callerContext, coverImageCallback);
+   }
+}

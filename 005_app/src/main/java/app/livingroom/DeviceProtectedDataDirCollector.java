@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import android.os.Build;
+
+public final class DeviceProtectedDataDirCollector implements SignalProvider
+{
+    public final AppInfoSignalCollector mCollector;
+
+    public DeviceProtectedDataDirCollector(AppInfoSignalCollector collector) {
+        this.mCollector = collector;
+    }
+
+    @Override 
+    public final Signal2 collect() {
+        // deviceProtectedDataDir exists from API 24. Older releases give UNSUPPORTED, and a null
+        // applicationInfo gives UNAVAILABLE.
+        return Build.VERSION.SDK_INT < 24 
+            ? this.mCollector.createIntegerSignal(VisibilityState2.UNSUPPORTED) 
+        : this.mCollector.applicationInfo != null 
+            ? this.mCollector.createStringSignal(this.mCollector.applicationInfo.deviceProtectedDataDir) 
+        : this.mCollector.createIntegerSignal(VisibilityState2.UNAVAILABLE);
+    }
+}

@@ -1,0 +1,66 @@
+package app.livingroom;
+
+/**
+ * Builds a DoryFeedOverlayPlayIconComponent with isPlaying set to false.
+ */
+public final class DoryFeedInlinePlayingStateProvider implements VideoPluginDescriptor {
+  private ScopeSnapshot injector;
+
+  public DoryFeedInlinePlayingStateProvider(InjectorContext injectorContext) {
+    injector = new ScopeSnapshot(1, injectorContext);
+  }
+
+  @Override
+  public final BaseComponent createComponent(
+      ComponentBuildContext context,
+      RichVideoPlayerParams params,
+      EventBusHolder eventBusHolder,
+      ComponentAction playbackState,
+      GraphQLStoryAttachment feedItem,
+      PlayerState2 playerState,
+      PlayerOrigin playerOrigin,
+      PlayerType surface) {
+    // A component is built when the params carry no feed unit or the eligibility check passes.
+    // Otherwise null is returned.
+    if (FeedUnitExtractor.extractFeedUnit(params) == null
+        || ((InlineEligibilityChecker) ServiceLocator.getService(0, 32845, injector))
+            .check(params, playerOrigin)) {
+      DoryFeedOverlayPlayIconComponent component = new DoryFeedOverlayPlayIconComponent();
+      BaseComponent parentComponent = context.parentComponent;
+      if (parentComponent != null) {
+        component.parentId = parentComponent.id;
+      }
+      component.feedItem = feedItem;
+      component.eventBusHolder = eventBusHolder;
+      component.pluginContext = params;
+      component.isPlaying = false;
+      return component;
+    }
+    return null;
+  }
+
+  @Override
+  public final Integer getOrder() {
+    return IntegerConstants.playingStateOrder;
+  }
+
+  @Override
+  public final String getDescriptorTag() {
+    return "DoryFeedInlinePlayingStatePluginDescriptor";
+  }
+
+  @Override
+  public final Class getStateClass() {
+    return null;
+  }
+
+  @Override
+  public final boolean isApplicable(
+      RichVideoPlayerParams playerParams,
+      PluginRequest request,
+      PlayerOrigin playerOrigin,
+      PlayerType surface) {
+    // Always applicable. Filtering happens in createComponent, which returns null.
+    return true;
+  }
+}

@@ -1,0 +1,36 @@
+package app.livingroom;
+
+import android.text.Layout;
+import android.view.ViewTreeObserver;
+
+import com.facebook.offers.fragment.OfferDetailPageFragment;
+
+public final class EllipsisLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+   public final OfferDetailPageFragment fragment;
+
+   public EllipsisLayoutListener(OfferDetailPageFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onGlobalLayout() {
+      Layout layout = this.fragment.linkText.getLayout();
+      // getLayout() is null before the first layout pass. Visibility then waits for a later
+      // callback.
+      if(layout != null) {
+         int lineCount = layout.getLineCount();
+         // Text with zero lines leaves secondaryText as it was.
+         if(lineCount > 0) {
+            // Show the toggle only when the last line is ellipsized
+            if(layout.getEllipsisCount(lineCount - 1) <= 0) {
+               // 8 is View.GONE and 0 is View.VISIBLE.
+               this.fragment.secondaryText.setVisibility(8);
+               return;
+            }
+
+            this.fragment.secondaryText.setVisibility(0);
+         }
+      }
+
+   }
+}

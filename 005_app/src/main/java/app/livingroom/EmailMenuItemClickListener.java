@@ -1,0 +1,29 @@
+package app.livingroom;
+
+import android.view.MenuItem;
+
+import com.facebook.common.stringformat.StringFormatUtil;
+
+/**
+ * Handles picking an email from the choice menu.
+ */
+public final class EmailMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
+    public final EmailChoiceClickListener choice;
+
+    public EmailMenuItemClickListener(EmailChoiceClickListener emailChoiceClickListener) {
+        this.choice = emailChoiceClickListener;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        // The chosen email is taken from the item title and normalised before it is stored, so the
+        // selection and the label use the same value.
+        this.choice.block.selectedEmail = ViewUtils.normalize(menuItem.getTitle().toString());
+        SubscriptionBlock subscriptionBlock = this.choice.block;
+        SubscriptionBlock.updateSelection(subscriptionBlock, subscriptionBlock.selectedEmail);
+        // The label is formatted locale-safely with the stored email.
+        String formatStrLocaleSafe = StringFormatUtil.formatStrLocaleSafe(((BlockView) this.choice.block).getContext().getString(2131830399), this.choice.block.selectedEmail);
+        this.choice.block.selectedEmailText.setText(formatStrLocaleSafe);
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Second marker event with no payload.
+ */
+public final class EmptyStateMarkerAlt implements Event {
+}

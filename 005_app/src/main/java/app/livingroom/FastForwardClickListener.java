@@ -1,0 +1,32 @@
+package app.livingroom;
+
+import android.view.View;
+
+public final class FastForwardClickListener implements View.OnClickListener {
+    public final PlayerControlsView mControlsView;
+
+    public FastForwardClickListener(PlayerControlsView playerControlsView) {
+        this.mControlsView = playerControlsView;
+    }
+
+    /**
+     * Fast-forwards, marked as user-initiated, only when a listener exists and reports
+     * canFastForward. Other taps do nothing.
+     */
+    @Override
+    public final void onClick(View view) {
+        ControllablePlugin plugin = this.mControlsView;
+        PlayerCallback callback = plugin.listener;
+        if (callback != null) {
+            boolean z;
+            if (callback != null) {
+                z = ((PlaybackController) callback).canFastForward();
+            } else {
+                z = false;
+            }
+            if (z) {
+                ((PlaybackController) plugin.listener).fastForward(PlayReason.BY_USER);
+            }
+        }
+    }
+}

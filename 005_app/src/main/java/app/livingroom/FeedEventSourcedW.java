@@ -1,0 +1,13 @@
+package app.livingroom;
+
+public final class FeedEventSourcedW extends SignalBase {
+	public final FeedSignals source;
+
+	/**
+	 * Keeps the source; the name and value go to SignalBase.
+	 */
+	public FeedEventSourcedW(FeedSignals feedSignals, String str, int i) {
+		super(str, i);
+		this.source = feedSignals;
+	}
+}

@@ -1,0 +1,19 @@
+package app.livingroom;
+
+import com.facebook.funnellogger.FunnelLoggerImpl;
+
+import javax.inject.Singleton;
+
+/**
+ * Resolves the funnel logger once, from the injector context it is built with.
+ */
+@Singleton
+public final class FunnelLoggerHolder {
+    public static volatile FunnelLoggerHolder instance;
+    public final FunnelLogger funnelLogger;
+
+    public FunnelLoggerHolder(InjectorContext injectorContext) {
+        FunnelLogger logger = FunnelLoggerImpl.A01(injectorContext);
+        this.funnelLogger = logger;
+    }
+}

@@ -1,0 +1,37 @@
+package app.livingroom;
+
+public final class HeaderHideRunnable implements Runnable {
+    public static final String __redex_internal_original_name = "com.facebook.browser.lite.extensions.watchandbrowse.WatchAndBrowseExtensionController$1";
+    public final WatchAndBrowseControllerBase controller;
+
+    public HeaderHideRunnable(WatchAndBrowseControllerBase controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * This does nothing unless both the host and the header view exist. Children are made
+     * invisible rather than gone, so they keep their layout space while the header fades to alpha
+     * 0 over 225 ms. The listener is told right away, not when the fade ends.
+     */
+    @Override
+    public final void run() {
+        WatchAndBrowseControllerBase controller = this.controller;
+        PlayerHost host = ((BrowserExtensionBase) controller).host;
+        if (host != null && controller.headerView != null) {
+            host.getControlsView().setVisibility(0);
+            WatchAndBrowseHeaderView headerView = this.controller.headerView;
+            headerView.titleView.setVisibility(4);
+            headerView.subtitleView.setVisibility(4);
+            headerView.closeView.setVisibility(4);
+            headerView.avatarView.setVisibility(4);
+            headerView.menuView.setVisibility(4);
+            headerView.thumbView.setVisibility(4);
+            headerView.dividerView.setVisibility(4);
+            headerView.shadowView.setVisibility(4);
+            headerView.animate().alpha(0.0f).setDuration(225).setListener(new HeaderHideAnimatorListener(headerView)).start();
+            if (this.controller.visibilityListener != null) {
+                this.controller.visibilityListener.onHeaderHidden();
+            }
+        }
+    }
+}

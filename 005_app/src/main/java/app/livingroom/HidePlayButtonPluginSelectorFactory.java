@@ -1,0 +1,21 @@
+package app.livingroom;
+
+/**
+ * Builds HidePlayButtonPluginSelector through the base class, which reads its services from
+ * serviceHolder.
+ */
+public final class HidePlayButtonPluginSelectorFactory extends BasePluginSelectorFactory {
+    public final ConnectionStateReader pluginSelectorConfig;
+    public ScopeSnapshot serviceHolder;
+
+    public HidePlayButtonPluginSelectorFactory(InjectorContext managerProvider, ConnectionStateReader pluginSelectorConfig2) {
+        ScopeSnapshot snapshot = new ScopeSnapshot(0, managerProvider);
+        this.serviceHolder = snapshot;
+        this.pluginSelectorConfig = pluginSelectorConfig2;
+    }
+
+    @Override
+    public final String getFactoryName() {
+        return "NTHidePlayButtonPluginSelectorFactory";
+    }
+}

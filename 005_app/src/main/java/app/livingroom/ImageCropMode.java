@@ -1,0 +1,7 @@
+package app.livingroom;
+
+public enum ImageCropMode {
+    TRIM,
+    CROP,
+    THUMBNAIL
+}

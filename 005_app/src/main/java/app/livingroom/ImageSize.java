@@ -1,0 +1,17 @@
+package app.livingroom;
+
+import java.io.Serializable;
+
+/**
+ * Immutable, serializable pair of width and height.
+ */
+public final class ImageSize implements Serializable {
+    private static final long serialVersionUID = 2;
+    private final int mWidth;
+    private final int mHeight;
+
+    public ImageSize(int width, int height) {
+        this.mWidth = width;
+        this.mHeight = height;
+    }
+}

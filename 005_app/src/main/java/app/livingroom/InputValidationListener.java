@@ -1,0 +1,33 @@
+package app.livingroom;
+
+import java.util.Iterator;
+
+public final class InputValidationListener extends AbstractEmptyHandler {
+  public final LeadGenQuestionsView screen;
+
+  public InputValidationListener(LeadGenQuestionsView screen) {
+    this.screen = screen;
+  }
+
+  /**
+   * Only validateAnswer is applied here, with no country-based phone check. Every failing input
+   * gets the string resource as its prefill value, not just the first one.
+   */
+  @Override
+  public final void validateFields(Event event) {
+    Iterator iterator = ((GraphQLModelList) LeadGenQuestionsView.getLeadGenFieldInputs(this.screen)).iterator();
+    while (iterator.hasNext()) {
+      LeadGenInputView input = (LeadGenInputView) iterator.next();
+      InputFieldInfo dataModel = input.getBoundedInfoFieldData();
+      String answer = input.getInputValue();
+      InputFieldEntry inputField = new InputFieldEntry(answer, dataModel);
+      boolean valid = this.screen.leadGenConfig.validateAnswer(inputField.value, inputField.fieldInfo);
+      if (!valid) {
+        String errorMessage = this.screen.getContext().getString(2131827739);
+        input.setPrefillValue(errorMessage);
+      } else {
+        input.clearError();
+      }
+    }
+  }
+}

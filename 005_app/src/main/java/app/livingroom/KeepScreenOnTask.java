@@ -1,0 +1,22 @@
+package app.livingroom;
+
+import com.facebook.video.plugins.VideoPlugin;
+
+/**
+ * Runnable that sets keep-screen-on on the plugin's video container. The plugin must be a
+ * VideoPlugin with a non-null container.
+ */
+public final class KeepScreenOnTask implements Runnable {
+    public final PlayerStateSubscriber6 subscriber;
+    public final boolean keepScreenOn;
+
+    public KeepScreenOnTask(PlayerStateSubscriber6 playerStateSubscriber6, boolean z) {
+        this.subscriber = playerStateSubscriber6;
+        this.keepScreenOn = z;
+    }
+
+    @Override
+    public final void run() {
+        ((VideoPlugin) this.subscriber.plugin).videoContainer.setKeepScreenOn(this.keepScreenOn);
+    }
+}

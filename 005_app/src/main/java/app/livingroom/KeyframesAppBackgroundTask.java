@@ -1,0 +1,16 @@
+package app.livingroom;
+
+public final class KeyframesAppBackgroundTask implements Runnable {
+  public static final String __redex_internal_original_name = "com.facebook.keyframes.fb.FbKeyframesAppStateManager$6";
+  public final KeyframesDrawable drawable;
+
+  public KeyframesAppBackgroundTask(KeyframesDrawable keyframesDrawable) {
+    this.drawable = keyframesDrawable;
+  }
+
+  @Override
+  public final void run() {
+    // Holds playback. KeyframesAppForegroundTask releases the hold on the same drawable.
+    drawable.holdPlayback();
+  }
+}

@@ -1,0 +1,64 @@
+package app.livingroom;
+
+import com.facebook.graphql.model.GraphQLStoryActionLink;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Holds details about a lead gen action link
+ */
+public final class LeadGenLinkDetails {
+
+  public String title;
+  public String url;
+  public ImmutableList fieldIds;
+  public String imageUrl;
+  public String buttonText;
+  public String footerText;
+  public String privacyUrl;
+  public String label;
+
+  /**
+   * All fields stay null when the link or its lead gen child is null, so callers must handle an
+   * unfilled object.
+   */
+  public LeadGenLinkDetails(GraphQLStoryActionLink storyActionLink) {
+    if (storyActionLink != null) {
+      GQLTypeModelWTreeShape1S0000000 leadGenLink = storyActionLink.AIk();
+      if (leadGenLink != null) {
+        title = leadGenLink.AJK(294);
+        url = leadGenLink.AJK(293);
+        // ImmutableList.copyOf throws NullPointerException on a null list or a null element, so
+        // the field id list must be present whenever the lead gen link is.
+        fieldIds = ImmutableList.copyOf(leadGenLink.AJJ(317));
+        imageUrl = leadGenLink.AJK(746);
+        buttonText = leadGenLink.AJK(749);
+        footerText = leadGenLink.AJK(751);
+        privacyUrl = leadGenLink.AJK(416);
+        label = leadGenLink.AJK(800);
+      }
+    }
+  }
+
+  /**
+   * Same fields as the constructor above but read from the other model type; keep the two in step
+   * when adding a field.
+   */
+  public LeadGenLinkDetails(GSTModelShape1S0000000 storyActionLink) {
+    if (storyActionLink != null) {
+      GSTModelShape1S0000000 leadGenLink = (GSTModelShape1S0000000) ((BaseTreeModel) storyActionLink).getTreeModel(
+          -1575117600, GSTModelShape1S0000000.class, 2029714860);
+      if (leadGenLink != null) {
+        title = ((BaseTreeModel) leadGenLink).getString(-651211379);
+        url = ((BaseTreeModel) leadGenLink).getString(1281328061);
+        fieldIds = ImmutableList.copyOf(((BaseTreeModel) leadGenLink).getTreeModelList(-515832963));
+        imageUrl = ((BaseTreeModel) leadGenLink).getString(1577447478);
+        buttonText = ((BaseTreeModel) leadGenLink).getString(384668786);
+        footerText = ((BaseTreeModel) leadGenLink).getString(2067686988);
+        privacyUrl = leadGenLink.A8i(241);
+        label = ((BaseTreeModel) leadGenLink).getString(-332754562);
+      }
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package app.livingroom;
+
+import android.content.DialogInterface;
+
+public final class LeaveDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final AnswerController host;
+
+    public LeaveDialogClickListener(AnswerController host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        ((EventBus) Injector.getInstance(0, 25708, host.injectionContext)).post(new LeaveClickedAction());
+    }
+}

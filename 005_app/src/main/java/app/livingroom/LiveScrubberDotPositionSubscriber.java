@@ -1,0 +1,38 @@
+package app.livingroom;
+
+/**
+ * Same as ScrubberDotPositionSubscriber, but for the non-V0 controller.
+ */
+public final class LiveScrubberDotPositionSubscriber extends VideoPlayerEventSubscriber {
+    public final NonLiveWasLiveAdBreakScrubberDotSubController controller;
+
+    public LiveScrubberDotPositionSubscriber(final NonLiveWasLiveAdBreakScrubberDotSubController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final Class getEventClass() {
+        return ControlsOverlapEvent.class;
+    }
+
+    @Override
+    public final void onEvent(final Event event) {
+        final ControlsOverlapEvent overlapEvent = (ControlsOverlapEvent) event;
+        // Acts only when the controls are shown and not animating.
+        if (!this.controller.isActive() || !overlapEvent.isShowing || overlapEvent.isAnimating) {
+            return;
+        }
+        if (this.controller.adBreakState == null) {
+            return;
+        }
+        if (!this.controller.adBreakState.isAdBreakReady()) {
+            // With no playback session, position 0 is recorded.
+            this.controller.adBreakState.updatePosition(
+                    ((ScrubberDotSubController) this.controller).playbackSession == null
+                            ? 0
+                            : ((ScrubberDotSubController) this.controller).playbackSession.player.getCurrentPositionMs());
+        } else {
+            NonLiveWasLiveAdBreakScrubberDotSubController.maybeStartAdBreak(this.controller);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.livingroom;
+
+/**
+ * Selector factory that yields LivingRoomInlinePlugin instances, each configured with the plugin
+ * config current at creation.
+ */
+public final class LivingRoomInlinePluginSelectorFactory implements PluginSelectorFactory {
+  private final InstanceProvider provider;
+  private ActionParamsHelper pluginConfig = PluginConfigs.DEFAULT_CONFIG;
+
+  public LivingRoomInlinePluginSelectorFactory(InjectorContext injectorContext) {
+    this.provider = ProviderFactory2.forBinding(32975, injectorContext);
+  }
+
+  @Override
+  public final InlineRichVideoPlayerPluginSelector2 create() {
+    // The cast fails with ClassCastException if the binding yields another type.
+    InlineRichVideoPlayerPluginSelector2 selector = (LivingRoomInlinePlugin) provider.get();
+    // A later setPluginConfig does not change what already created selectors received.
+    selector.setPluginSet(pluginConfig);
+    return selector;
+  }
+
+  @Override
+  public final void setPluginConfig(ActionParamsHelper pluginConfig) {
+    this.pluginConfig = pluginConfig;
+  }
+
+  @Override
+  public final String getName() {
+    return "LivingRoomInlinePluginSelectorFactory";
+  }
+
+  @Override
+  public final Class getPluginClass() {
+    return LivingRoomInlinePlugin.class;
+  }
+}

@@ -1,0 +1,38 @@
+package app.livingroom;
+
+/**
+ * Selector factory that yields LivingRoomReplayInlinePlugin instances, each configured with the
+ * plugin config current at creation.
+ */
+public final class LivingRoomReplayInlinePluginSelectorFactory implements PluginSelectorFactory {
+  private final InstanceProvider provider;
+  private ActionParamsHelper pluginConfig = PluginConfigs.DEFAULT_CONFIG;
+
+  public LivingRoomReplayInlinePluginSelectorFactory(InjectorContext injectorContext) {
+    this.provider = ProviderFactory2.forBinding(32974, injectorContext);
+  }
+
+  @Override
+  public final InlineRichVideoPlayerPluginSelector2 create() {
+    // The cast fails with ClassCastException if the binding yields another type.
+    InlineRichVideoPlayerPluginSelector2 selector = (LivingRoomReplayInlinePlugin) provider.get();
+    // A later setPluginConfig does not change what already created selectors received.
+    selector.setPluginSet(pluginConfig);
+    return selector;
+  }
+
+  @Override
+  public final void setPluginConfig(ActionParamsHelper pluginConfig) {
+    this.pluginConfig = pluginConfig;
+  }
+
+  @Override
+  public final String getName() {
+    return "LivingRoomReplayInlinePluginSelectorFactory";
+  }
+
+  @Override
+  public final Class getPluginClass() {
+    return LivingRoomReplayInlinePlugin.class;
+  }
+}

@@ -1,0 +1,47 @@
+package app.livingroom;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.tree.TreeJNI;
+
+/**
+ * Turns the fetch outcome into one listener call.
+ */
+public final class MidRollResultCallback implements ResultCallback {
+    public final FetchTask future;
+    public final MidRollListener listener;
+
+    public MidRollResultCallback(FetchTask fetchTask, MidRollListener midRollListener) {
+        this.future = fetchTask;
+        this.listener = midRollListener;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        GraphQLResult graphQLResult = (GraphQLResult) obj;
+        if (graphQLResult != null) {
+            Object data = ((ReactionDataResult) graphQLResult).value;
+            // A cancelled fetch reports onNoAd, not onError.
+            if (data != null && !this.future.isCancelled()) {
+                GraphQLModel model = (GSTModelShape) data;
+                GraphQLModel childModel = (GSTModelShape) model.getTreeModel(1235489810, GSTModelShape.class, -414853587);
+                if (childModel != null) {
+                    TreeJNI leafModel = (GSTModelShape) childModel.getTreeModel(-396931072, GSTModelShape.class, 958661257);
+                    // Only a present flag that is true counts as an ad. A missing level at any
+                    // depth falls through to onNoAd.
+                    if (leafModel != null && leafModel.getBooleanValue(1967053405)) {
+                        this.listener.onAdFound();
+                        return;
+                    }
+                }
+            }
+        }
+        this.listener.onNoAd();
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        // Any failure of the fetch itself is reported as onError.
+        this.listener.onError();
+    }
+}

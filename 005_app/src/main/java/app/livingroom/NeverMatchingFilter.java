@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/**
+ * Filter that never matches any window.
+ */
+public final class NeverMatchingFilter implements TooltipCancelHandler {
+   public final boolean matches(PopoverWindow window) {
+      return false;
+   }
+}

@@ -1,0 +1,14 @@
+package app.livingroom;
+
+/**
+ * Callback that ignores both success and failure.
+ */
+public final class NoOpCallback implements ResultCallback6 {
+   @Override
+   public final void onSuccess(Object result) {
+   }
+
+   @Override
+   public final void onFailure(Throwable error) {
+   }
+}

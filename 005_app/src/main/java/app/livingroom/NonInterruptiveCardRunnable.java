@@ -1,0 +1,19 @@
+package app.livingroom;
+
+public final class NonInterruptiveCardRunnable implements Runnable {
+    public static final String __redex_internal_original_name = "com.facebook.video.commercialbreak.components.noninterruptive.AdBreakNonInterruptiveCardComponentSpec$1";
+    public final GmI context;
+    public final AdBreakConfig adBreakConfig;
+    public final AdBreakStateListener2 listener;
+
+    public NonInterruptiveCardRunnable(GmI componentContext, AdBreakConfig adBreakConfig, AdBreakStateListener2 adBreakStateListener2) {
+        this.context = componentContext;
+        this.adBreakConfig = adBreakConfig;
+        this.listener = adBreakStateListener2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        AdBreakNonInterruptiveCardComponent.collapseContextCard(this.context, this.adBreakConfig, this.listener);
+    }
+}

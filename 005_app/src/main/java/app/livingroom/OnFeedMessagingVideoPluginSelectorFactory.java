@@ -1,0 +1,38 @@
+package app.livingroom;
+
+/**
+ * Selector factory that yields OnFeedMessagingVideoPlugin instances from the injector, configured
+ * with the current plugin config.
+ */
+public final class OnFeedMessagingVideoPluginSelectorFactory implements PluginSelectorFactory {
+  private final InstanceProvider provider;
+  private ActionParamsHelper pluginConfig = PluginConfigs.DEFAULT_CONFIG;
+
+  public OnFeedMessagingVideoPluginSelectorFactory(InjectorContext injectorContext) {
+    this.provider = ProviderFactory2.forBinding(32907, injectorContext);
+  }
+
+  @Override
+  public final InlineRichVideoPlayerPluginSelector2 create() {
+    // The cast fails with ClassCastException if the binding yields another type.
+    InlineRichVideoPlayerPluginSelector2 selector = (OnFeedMessagingVideoPlugin) provider.get();
+    // A later setPluginConfig does not change what already created selectors received.
+    selector.setPluginSet(pluginConfig);
+    return selector;
+  }
+
+  @Override
+  public final void setPluginConfig(ActionParamsHelper pluginConfig) {
+    this.pluginConfig = pluginConfig;
+  }
+
+  @Override
+  public final String getName() {
+    return "OnFeedMessagingVideoPluginSelectorFactory";
+  }
+
+  @Override
+  public final Class getPluginClass() {
+    return OnFeedMessagingVideoPlugin.class;
+  }
+}

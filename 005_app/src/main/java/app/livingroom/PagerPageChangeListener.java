@@ -1,0 +1,16 @@
+package app.livingroom;
+
+public final class PagerPageChangeListener extends DefaultPlaybackEventListener {
+    public final NuxPagerFragment fragment;
+
+    public PagerPageChangeListener(NuxPagerFragment fragment) {
+        this.fragment = fragment;
+        super();
+    }
+
+    @Override
+    public final void onScrollStateChanged(int index) {
+        // index is used both to fetch the page and as its position.
+        NuxPagerFragment.bindPage(this.fragment, this.fragment.componentContext, this.fragment.nuxData.getPage(index), index);
+    }
+}

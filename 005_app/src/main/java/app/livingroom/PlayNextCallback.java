@@ -1,0 +1,28 @@
+package app.livingroom;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+* Reports a failed play-next command.
+**/
+public final class PlayNextCallback implements CastResultCallback {
+  public final ReceiverAppPlayer player;
+
+  public PlayNextCallback(ReceiverAppPlayer player) {
+    this.player = player;
+  }
+
+  /**
+   * Acts only on a status that does not pass: it logs and raises a playback error.
+   */
+  @Override
+  public final void onResult(CastResult result) {
+    Status status = (Status)result;
+    if (!status.A00()) {
+      player.castPlayer.logger.logCastFailed(
+          status.A01,
+          "FbAppPlayer.playNext(): " + status.A03);
+      player.castPlayer.callback.onPlaybackError();
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.livingroom;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+/**
+ * After the fade sequence ends, sets the fade view GONE so it no longer takes layout space.
+ */
+public final class PlayableAdHideListener extends AnimatorListenerAdapter {
+    public final PlayableAdOverlayPlugin overlayPlugin;
+
+    public PlayableAdHideListener(PlayableAdOverlayPlugin playableAdOverlayPlugin) {
+        this.overlayPlugin = playableAdOverlayPlugin;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        this.overlayPlugin.fadeView.setVisibility(8);
+    }
+}

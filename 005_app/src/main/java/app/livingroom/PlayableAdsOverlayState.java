@@ -1,0 +1,13 @@
+package app.livingroom;
+
+/**
+ * Holds only the log context, and applyStateUpdate ignores every update.
+ */
+public final class PlayableAdsOverlayState extends StateContainer {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public LogContext logContext;
+
+    @Override
+    public void applyStateUpdate(StateUpdate stateUpdate) {
+    }
+}

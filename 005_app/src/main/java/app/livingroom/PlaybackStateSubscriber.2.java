@@ -1,0 +1,23 @@
+package app.livingroom;
+
+public final class PlaybackStateSubscriber extends VideoPlayerEventSubscriber {
+    public final VideoPlayButtonPlugin plugin;
+
+    public PlaybackStateSubscriber(VideoPlayButtonPlugin videoPlayButtonPlugin) {
+        this.plugin = videoPlayButtonPlugin;
+    }
+
+    @Override
+    public final Class getEventClass() {
+        return PlayerStateChangedEvent.class;
+    }
+
+    @Override
+    public final void onEvent(Event event) {
+        // Events that arrive before playback status is set are skipped, since updateVisibility
+        // would force the button visible.
+        if (this.plugin.playbackStatus != null) {
+            VideoPlayButtonPlugin.updateVisibility(this.plugin);
+        }
+    }
+}

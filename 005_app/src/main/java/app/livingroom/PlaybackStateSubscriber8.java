@@ -1,0 +1,51 @@
+package app.livingroom;
+
+import android.view.View;
+
+/**
+ * Subscribes to AdFetchSnapshot events and toggles the visibility of the
+ * plugin's root view. Extends BaseEventSubscriber.
+ */
+public final class PlaybackStateSubscriber8 extends BaseEventSubscriber {
+
+  public final ConcurrentViewCountPlugin controller;
+
+  public PlaybackStateSubscriber8(
+      ConcurrentViewCountPlugin controller,
+      RichVideoPlayerPlugin plugin) {
+    super(plugin, true);
+    this.controller = controller;
+  }
+
+  public Class getEventClass() {
+    return AdFetchSnapshot.class;
+  }
+
+  public void onEvent(Event event) {
+    AdFetchSnapshot snapshotData = (AdFetchSnapshot) event;
+
+    ConcurrentViewCountPlugin controller = this.controller;
+
+    // Branches on the enum's declaration order, so reordering AdBreakState constants changes this
+    // mapping.
+    switch (snapshotData.fetchCallback.ordinal()) {
+      case 0:
+        // Ordinal 0 clears the flag and recomputes visibility. Ordinals 1 to 4 set the flag and
+        // hide the root. All other states change nothing.
+        controller.playbackActive = false;
+        ConcurrentViewCountPlugin.updateRootVisibility(controller);
+        return;
+      case 1:
+      case 2:
+      case 3:
+      case 4:
+        controller.playbackActive = true;
+        if (controller.rootView.getVisibility() != View.GONE) {
+          controller.rootView.setVisibility(View.GONE);
+        }
+        break;
+      default:
+        break;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.livingroom;
+
+public final class PlayerPauseAction
+implements ClickHandler {
+    public final PersistentState persistentState;
+
+    public PlayerPauseAction(PersistentState pPersistentState) {
+        this.persistentState = pPersistentState;
+    }
+
+    /**
+     * Resumes playback with a user reason. Does nothing when no display listener or player is
+     * attached.
+     */
+    @Override
+    public final void handleClick() {
+        RichVideoPlayer2 player;
+        VideoOnDisplayListener pStoryListener = this.persistentState.getDisplayListener();
+        if (pStoryListener != null && (player = pStoryListener.getRichVideoPlayer()) != null) {
+            player.play(PlayReason.BY_USER);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.livingroom;
+
+import java.util.EnumSet;
+
+/**
+ * Settings holder. allowedTypes starts as an empty set of VideoEventType.
+ */
+public final class PrefetchConfig {
+    public String cacheKey = "0";
+    public int pageSizeLimit = 200;
+    public int maxAgeSeconds = 3600;
+    public int refreshIntervalSeconds = 300;
+    public int priority = 0;
+    public EnumSet allowedTypes = EnumSet.noneOf(VideoEventType.class);
+    public int retryCount = 0;
+}

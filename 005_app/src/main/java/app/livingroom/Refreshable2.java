@@ -1,0 +1,8 @@
+package app.livingroom;
+
+public interface Refreshable2 {
+    /**
+     * StoryBucketController implements this with an empty refresh().
+     */
+    void refresh();
+}

@@ -1,0 +1,27 @@
+package app.livingroom;
+
+import com.facebook.offers.fragment.OfferDetailPageFragment;
+
+public final class RemoveClaimCallback implements ResultCallback6 {
+   public final ClaimRemover remover;
+
+   public RemoveClaimCallback(ClaimRemover remover) {
+      this.remover = remover;
+   }
+
+   @Override
+   public final void onFailure(Throwable throwable) {
+      // Set back to true before posting, so the error rebind shows the offer as still claimed.
+      this.remover.fragment.offerClaimed = true;
+      Logger.logError("OfferDetailPageFragment", "Unable to remove offer claim", throwable);
+      this.remover.fragment.taskQueue.post(new RemoveClaimErrorRunnable(this));
+   }
+
+   @Override
+   public final void onSuccess(Object data) {
+      OfferDetailPageFragment host = this.remover.fragment;
+      // Cleared before the rebind is posted, so bindOffer sees the unclaimed state.
+      host.offerClaimed = false;
+      host.taskQueue.post(new RemoveClaimSuccessRunnable(this));
+   }
+}

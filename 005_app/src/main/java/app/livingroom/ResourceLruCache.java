@@ -1,0 +1,17 @@
+package app.livingroom;
+
+import android.util.LruCache;
+
+public final class
+        ResourceLruCache
+        extends LruCache
+{
+
+    public ResourceLruCache
+            ()
+    {
+        // The default sizeOf counts each entry as 1, so at most 100 entries are kept.
+        super( 100 );
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.livingroom;
+
+import com.facebook.offers.fragment.OfferDetailPageFragment;
+
+public final class RetryHandler implements RetryListener {
+   public final OfferDetailPageFragment fragment;
+
+   public RetryHandler(OfferDetailPageFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   /**
+    * A retry reloads through updateOfferState with both flags true.
+    */
+   public final void reloadOffers() {
+      OfferDetailPageFragment.updateOfferState(this.fragment, true, true);
+   }
+}

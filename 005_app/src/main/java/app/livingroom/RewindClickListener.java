@@ -1,0 +1,32 @@
+package app.livingroom;
+
+import android.view.View;
+
+public final class RewindClickListener implements View.OnClickListener {
+    public final PlayerControlsView mControlsView;
+
+    public RewindClickListener(PlayerControlsView playerControlsView) {
+        this.mControlsView = playerControlsView;
+    }
+
+    /**
+     * Rewinds, marked as user-initiated, only when a listener exists and reports canRewind.
+     * Otherwise the tap is ignored.
+     */
+    @Override
+    public final void onClick(View view) {
+        ControllablePlugin plugin = this.mControlsView;
+        PlayerCallback callback = plugin.listener;
+        if (callback != null) {
+            boolean z;
+            if (callback != null) {
+                z = ((PlaybackController) callback).canRewind();
+            } else {
+                z = false;
+            }
+            if (z) {
+                ((PlaybackController) plugin.listener).rewind(PlayReason.BY_USER);
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.livingroom;
+
+import android.view.View;
+
+/** Manages pausing and resuming the countdown. */
+public final class RingClickListener implements View.OnClickListener {
+
+    public final CountdownRingView countdownRing;
+    public final EventCallback ringEventTag;
+    public final ComponentScope injector;
+
+    public RingClickListener(
+            CountdownRingView countdownRingParam,
+            EventCallback dispatcher,
+            ComponentScope componentContext
+    ) {
+        countdownRing = countdownRingParam;
+        ringEventTag = dispatcher;
+        injector = componentContext;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        boolean ringWasRunning = countdownRing.isRunning;
+        CountDownProgressRingComponent.setRingPaused(countdownRing, !ringWasRunning);
+
+        if (ringWasRunning) {
+            countdownRing.stop();
+        } else {
+            countdownRing.start();
+        }
+        CountdownRingView countdownRing = this.countdownRing;
+        boolean paused = !countdownRing.isRunning;
+
+        EventCallback ringEventTag = this.ringEventTag;
+        if (ringEventTag != null) {
+            PausedPayload payload = new PausedPayload();
+            payload.paused = paused;
+            ringEventTag.dispatcher.getEventDispatcher().dispatch(ringEventTag, payload);
+        }
+        CountDownProgressRingComponent.updatePaused(injector, paused);
+    }
+}

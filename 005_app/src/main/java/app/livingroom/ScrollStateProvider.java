@@ -1,0 +1,15 @@
+package app.livingroom;
+
+// Exposes scroll related state for a view.
+public interface ScrollStateProvider {
+
+  /*
+   * Returns the current scrollable view.
+   */
+  ScrollableView getScrollView();
+
+  /*
+   * Whether view is scrollable or not. Not all views will scroll.
+   */
+  boolean isScrollable();
+}

@@ -1,0 +1,39 @@
+package app.livingroom;
+
+/**
+ * On controls-overlap events, keeps the ad-break position up to date until an ad break is ready,
+ * then tries to start it.
+ */
+public final class ScrubberDotPositionSubscriber extends VideoPlayerEventSubscriber {
+    public final NonLiveWasLiveAdBreakScrubberDotSubControllerV0 controller;
+
+    public ScrubberDotPositionSubscriber(final NonLiveWasLiveAdBreakScrubberDotSubControllerV0 controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final Class getEventClass() {
+        return ControlsOverlapEvent.class;
+    }
+
+    @Override
+    public final void onEvent(final Event event) {
+        final ControlsOverlapEvent overlapEvent = (ControlsOverlapEvent) event;
+        // Acts only when the controls are shown and not animating.
+        if (!this.controller.isActive() || !overlapEvent.isShowing || overlapEvent.isAnimating) {
+            return;
+        }
+        if (this.controller.adBreakState == null) {
+            return;
+        }
+        if (!this.controller.adBreakState.isAdBreakReady()) {
+            // With no playback session, position 0 is recorded.
+            this.controller.adBreakState.updatePosition(
+                    ((ScrubberDotSubController) this.controller).playbackSession == null
+                            ? 0
+                            : ((ScrubberDotSubController) this.controller).playbackSession.player.getCurrentPositionMs());
+        } else {
+            NonLiveWasLiveAdBreakScrubberDotSubControllerV0.maybeStartAdBreak(this.controller);
+        }
+    }
+}

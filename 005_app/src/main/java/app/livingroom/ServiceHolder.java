@@ -1,0 +1,10 @@
+package app.livingroom;
+
+public final class ServiceHolder {
+    public ScopedProvider serviceRef;
+
+    public ServiceHolder(InjectorContext injectorContext) {
+        // Each holder builds its own ScopedProvider over the given context.
+        this.serviceRef = new ScopedProvider(3, injectorContext);
+    }
+}

@@ -1,0 +1,12 @@
+package app.livingroom;
+
+import android.provider.Settings;
+
+import org.json.JSONException;
+
+/**
+ * Settings read step that may fail on a missing setting or bad JSON.
+ */
+public interface SettingsReader {
+    void read() throws Settings.SettingNotFoundException, JSONException;
+}

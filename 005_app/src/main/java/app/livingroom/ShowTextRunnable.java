@@ -1,0 +1,29 @@
+package app.livingroom;
+
+import com.facebook.offers.fragment.OfferDetailPageFragment;
+
+/**
+ * Shows footer text and ends the load marker with the caller's result, not the fixed 2 used by the
+ * bind runnables.
+ */
+public final class ShowTextRunnable implements Runnable {
+   public static final String __redex_internal_original_name = "com.facebook.offers.fragment.OfferDetailPageFragment$22";
+   public final OfferDetailPageFragment fragment;
+   public final short markerResult;
+   public final String text;
+
+   public ShowTextRunnable(OfferDetailPageFragment fragment, String text, short markerResult) {
+      this.fragment = fragment;
+      this.text = text;
+      this.markerResult = markerResult;
+   }
+
+   @Override
+   public final void run() {
+      this.fragment.footerText.setText(this.text);
+      // 0 is View.VISIBLE, so the divider appears together with the text.
+      this.fragment.footerDivider.setVisibility(0);
+      this.fragment.setRefreshing(false);
+      this.fragment.perfLogger.markerEnd(9109506, this.markerResult);
+   }
+}

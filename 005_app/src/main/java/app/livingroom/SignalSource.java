@@ -1,0 +1,12 @@
+package app.livingroom;
+
+/**
+ * Holds the config it was built with; the field stays reassignable.
+ */
+public final class SignalSource {
+    public SignalConfig config;
+
+    public SignalSource(SignalConfig signalConfig) {
+        this.config = signalConfig;
+    }
+}

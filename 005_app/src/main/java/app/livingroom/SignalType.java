@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/**
+ * drain replays only these two kinds of signal.
+ */
+public enum SignalType {
+    SUCCESS,
+    FAILURE;
+
+}

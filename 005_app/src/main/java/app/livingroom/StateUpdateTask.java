@@ -1,0 +1,23 @@
+package app.livingroom;
+
+/**
+ * Replaces the handler's pending state with this snapshot and then tries to sync. Any older
+ * snapshot that was not yet sent is dropped.
+ */
+public final class StateUpdateTask implements Runnable {
+    public static final String __redex_internal_original_name = "com.facebook.livefeed.state.LiveFeedStateHandler$1";
+    public final LiveFeedStateHandler handler;
+    public final ActionParamsHelper state;
+
+    public StateUpdateTask(LiveFeedStateHandler liveFeedStateHandler, ActionParamsHelper actionParamsHelper) {
+        this.handler = liveFeedStateHandler;
+        this.state = actionParamsHelper;
+    }
+
+    @Override
+    public final void run() {
+        LiveFeedStateHandler liveFeedStateHandler = this.handler;
+        liveFeedStateHandler.pendingState = this.state;
+        LiveFeedStateHandler.syncState(liveFeedStateHandler);
+    }
+}

@@ -1,0 +1,19 @@
+package app.livingroom;
+
+/**
+ * Returns itself as the builder. getCallbacks returns whatever was last assigned to callbacks,
+ * possibly null.
+ */
+public final class StreamingCallbackHolder extends BuilderBase {
+  public StreamingCallbacks callbacks;
+
+  @Override
+  public final BuilderBase getSelf() {
+    return this;
+  }
+
+  @Override 
+  public final Component getCallbacks() {
+    return this.callbacks;
+  }
+}

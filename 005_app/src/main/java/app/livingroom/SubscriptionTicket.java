@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Adds no fields or behaviour of its own beyond BasePlayerEvent.
+ */
+public final class SubscriptionTicket extends BasePlayerEvent {
+}

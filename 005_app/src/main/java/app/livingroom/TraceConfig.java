@@ -1,0 +1,26 @@
+package app.livingroom;
+
+public final class TraceConfig {
+    public final MediaEncoderConfig reporter;
+    public final StorageConfig sampler;
+
+    /**
+     * Each call builds a new bundle over the same two config objects.
+     */
+    public final TraceConfigBundle createBundle() {
+        return new TraceConfigBundle(this);
+    }
+
+    /**
+     * Uses the fixed built-in defaults instead of injected values.
+     */
+    public TraceConfig() {
+        this.sampler = new DefaultTraceConfig();
+        this.reporter = new DefaultMediaConfig();
+    }
+
+    public TraceConfig(StorageConfig sampler, MediaEncoderConfig reporter) {
+        this.sampler = sampler;
+        this.reporter = reporter;
+    }
+}

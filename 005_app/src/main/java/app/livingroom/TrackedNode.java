@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/**
+ * Event that exposes a node token and tracking codes.
+ */
+public interface TrackedNode extends StickyComponentEventBase {
+   String getNodeToken();
+
+   String getTrackingCodes();
+}

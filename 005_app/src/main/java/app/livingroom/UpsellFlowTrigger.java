@@ -1,0 +1,14 @@
+package app.livingroom;
+
+/**
+ * SpinnerTransitionRunnable branches only on UPSELL_FLOW_STARTING and UPSELL_FLOW_FINISHING.
+ */
+public enum UpsellFlowTrigger {
+    NEWSFEED_PULLDOWN_TRIGGER,
+    FETCH_BATCH_FEED_TRIGGER,
+    APP_FOREGROUND_TRIGGER,
+    REQUEST_FAILED,
+    UPSELL_FLOW_STARTING,
+    UPSELL_FLOW_FINISHING,
+    CONFIGS_FETCH_TRIGGER
+}

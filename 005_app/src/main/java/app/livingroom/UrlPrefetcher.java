@@ -1,0 +1,65 @@
+package app.livingroom;
+
+import android.net.Uri;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.video.exoserviceclient.FbVpsController;
+
+public final class UrlPrefetcher {
+    private final ImageFetcher fetcher;
+    private InjectionScope provider;
+
+    public UrlPrefetcher(Context context) {
+        this.provider = new InjectionScope(1, context);
+        this.fetcher = ImageFetcherProvider.get(context);
+    }
+
+    public final FetchHandle prefetchUrl(String url, CallerContext callerContext) {
+        // A null or empty url returns null and nothing is fetched.
+        if (StringUtil.isNullOrEmpty(url)) {
+            return null;
+        }
+        RequestBuilder requestBuilder = RequestBuilder.fromUri(Uri.parse(url));
+        requestBuilder.cacheLevel = CacheLevel.DISK;
+        FetchRequest request = requestBuilder.build();
+        FetchHandle handle = this.fetcher.fetch(request, callerContext);
+        // The listener closes the handle on failure or cancel. On success the handle stays open
+        // and goes back to the caller.
+        handle.subscribe(new PrefetchRequestListener(), ImmediateExecutor.getInstance());
+        return handle;
+    }
+
+    /**
+     * Does nothing for a null or empty url.
+     */
+    public final void prefetchInstantArticle(String url) {
+        if (!StringUtil.isNullOrEmpty(url)) {
+            PrefetchPolicy prefetchPolicy = (PrefetchPolicy) Clock.getInstance(0, 33076, this.provider);
+            PrefetchSource prefetchSource = PrefetchSource.INSTANT_ARTICLE;
+            // enabledSources is shared, so the add happens under its own lock.
+            synchronized (prefetchPolicy.enabledSources) {
+                prefetchPolicy.enabledSources.add(prefetchSource);
+            }
+            prefetchPolicy.vpsController.get();
+            FbVpsController.A01(prefetchSource.toString());
+        }
+    }
+
+    public final void prefetchVideo(String playableUrl, String videoId) {
+        // Builds an attachment that carries only the video id and playable url. Then
+        // INSTANT_ARTICLE is enabled and the attachment is prefetched without autoplay.
+        GQLTypeModelMBuilderShape0S0000000 mediaBuilder = GraphQLMedia.A00("Video");
+        mediaBuilder.A2W(videoId, 130);
+        mediaBuilder.A2W(playableUrl, 200);
+        GraphQLMedia media = mediaBuilder.A0t();
+        GQLTypeModelMBuilderShape0S0100000 attachmentBuilder = GraphQLStoryAttachment.A00();
+        attachmentBuilder.A18(media);
+        GraphQLStoryAttachment buildStoryAttachment = attachmentBuilder.A0v();
+        ((PrefetchPolicy) Clock.getInstance(0, 33076, this.provider)).enableSource(PrefetchSource.INSTANT_ARTICLE);
+        ((PrefetchPolicy) Clock.getInstance(0, 33076, this.provider)).prefetch(buildStoryAttachment, PrefetchSource.INSTANT_ARTICLE, false);
+    }
+}

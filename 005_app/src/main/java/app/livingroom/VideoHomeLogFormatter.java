@@ -1,0 +1,187 @@
+package app.livingroom;
+
+import com.facebook.graphql.model.FeedUnit;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.video.videohome.model.VideoHomeItem;
+import com.facebook.video.watch.model.wrappers.WatchFeedPillsUnitItem;
+import com.facebook.video.watch.model.wrappers.WatchShowPageUnitItem;
+import com.facebook.video.watch.model.wrappers.WatchShowUnitItem;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Builds the log item for each Video Home item type and later logs how long an entry was visible.
+ */
+public final class VideoHomeLogFormatter implements LogItemFactory {
+    public ScopeSnapshot serviceLocator;
+
+    public VideoHomeLogFormatter(InjectorContext lp) {
+        this.serviceLocator = new ScopeSnapshot(4, lp);
+    }
+
+    public final VideoHomeLogItem createLogItem(PlayerOrigin m, LogSourceItem m2) {
+        VideoHomeItemType itemType = m2.getItemType();
+        // Branches on the ordinal, so reordering VideoHomeItemType constants changes which branch
+        // each type takes.
+        switch (itemType.ordinal()) {
+            case 0:
+                GraphQLStory story = ((StoryLogSource) m2).getStory();
+                Preconditions.checkNotNull(story);
+                FeedProps feedProps = FeedProps.create(story);
+                // Defaults kept for sources that are not a VideoHomeItem: position -1, no media
+                // value, not a show.
+                int i = -1;
+                String mediaValue = null;
+                boolean z = false;
+                FeedUnit unit;
+                String trackingId;
+                if (m2 instanceof VideoHomeItem) {
+                    VideoHomeItem videoHomeItem = (VideoHomeItem) m2;
+                    unit = videoHomeItem;
+                    // The position is taken only when the source is also a PositionedLogSource.
+                    if (m2 instanceof PositionedLogSource) {
+                        i = ((PositionedLogSource) m2).getPosition();
+                    }
+                    boolean z2 = m2 instanceof WatchShowUnitItem;
+                    if (z2) {
+                        GraphQLModel graphQLModel = ((WatchShowUnitItem) m2).A00;
+                        GSTModelShape1S0000000 showModel = null;
+                        if (graphQLModel != null) {
+                            Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
+                            // z becomes true only when the nested model exists and its list field
+                            // is non-empty.
+                            GSTModelShape1S0000000 candidate = (GSTModelShape1S0000000) graphQLModel.getTreeModelField(-823445795, modelClass, -53758303);
+                            if (candidate != null) {
+                                ImmutableList treeModelListField = ((GraphQLModel) candidate).getTreeModelListField(1592678690, modelClass, 1719415073);
+                                if (treeModelListField != null && !treeModelListField.isEmpty()) {
+                                    showModel = candidate;
+                                }
+                            }
+                        }
+                        if (showModel != null) {
+                            z = true;
+                        }
+                    }
+                    trackingId = null;
+                    if (z2) {
+                        trackingId = ((WatchShowUnitItem) m2).A03;
+                    }
+                    // mediaValue stays null when the story's AId() returns null.
+                    if (((StoryHolder) videoHomeItem).getStory().AId() != null) {
+                        mediaValue = ((StoryHolder) videoHomeItem).getStory().AId().AJK(23);
+                    }
+                } else {
+                    // Outside VideoHomeItem the story itself serves as the feed unit.
+                    trackingId = null;
+                    unit = story;
+                }
+                // The edge header type is read for any WatchShowUnitItem, whichever branch set the
+                // unit.
+                String edgeHeaderType = null;
+                if (m2 instanceof WatchShowUnitItem) {
+                    UnitItemProvider unitItemProvider = ((WatchShowUnitItem) m2).A01;
+                    if (unitItemProvider != null) {
+                        edgeHeaderType = unitItemProvider.getEdgeHeaderTypeString();
+                    }
+                }
+                // The gatekeeper is checked on every call, so its value can change between items.
+                return new StoryLogItem(m, story, JsonUtil3.create(feedProps), m2 instanceof TitledLogSource ? ((TitledLogSource) m2).getTitle() : null, unit, -1, i, z, mediaValue, ((ExperimentConfig3) ((LiveScribeSettings) ServiceLocator.get(3, 33166, this.serviceLocator)).experimentConfig).isGatekeeperEnabled(284099205467452L), edgeHeaderType, trackingId, VideoHomeUtil.hasRelatedVideoContent(null));
+            case 1:
+                // This type accepts only a PageLogSource or a WatchShowPageUnitItem; anything else
+                // throws.
+                if (m2 instanceof PageLogSource) {
+                    return new PageAdEventLogger(m, null, VideoHomeUtil.hasRelatedVideoContent(null));
+                } else if (m2 instanceof WatchShowPageUnitItem) {
+                    WatchShowPageUnitItem watchShowPageUnitItem = (WatchShowPageUnitItem) m2;
+                    boolean hasRelatedVideoContent = VideoHomeUtil.hasRelatedVideoContent(null);
+                    VideoChannelPage page = watchShowPageUnitItem.A02.getPage();
+                    Preconditions.checkNotNull(page);
+                    return new ShowPageLogItem(m, page.getId(), watchShowPageUnitItem.getPosition(), -1, watchShowPageUnitItem.getTitle(), watchShowPageUnitItem.A02.getBadgeStatus(), watchShowPageUnitItem.A02.getNumNewVideos(), null, hasRelatedVideoContent);
+                } else {
+                    throw new IllegalArgumentException("Logging item not supported: " + m2);
+                }
+            case 2:
+                if (m2 instanceof PillsLogSource) {
+                    return PillsLogItemFactory.create(m, VideoHomeUtil.hasRelatedVideoContent(null), (PillsLogSource) m2);
+                }
+                // Any source that is not a PillsLogSource is cast here; other types throw
+                // ClassCastException.
+                WatchFeedPillsUnitItem watchFeedPillsUnitItem = (WatchFeedPillsUnitItem) m2;
+                boolean hasRelatedVideoContent2 = VideoHomeUtil.hasRelatedVideoContent(null);
+                // The topic title must be non-null even though only the topic type is passed on.
+                Preconditions.checkNotNull(watchFeedPillsUnitItem.A01.getTopicTitle());
+                return new TopicPillLogItem(m, watchFeedPillsUnitItem.A01.getTopicType().toString(), -1, watchFeedPillsUnitItem.A00, watchFeedPillsUnitItem.getTitle(), "topic", "", hasRelatedVideoContent2);
+            case 3:
+                // This type needs a source that is both a StoryLogSource and a TitledLogSource.
+                GraphQLStory story2 = ((StoryLogSource) m2).getStory();
+                Preconditions.checkNotNull(story2);
+                return new CompactStoryLogItem(m, ((TitledLogSource) m2).getTitle(), JsonUtil3.create(FeedProps.create(story2)), -1, VideoHomeUtil.hasRelatedVideoContent(null));
+            case 4:
+                // Differs from the next case only in the first int (-1 against 0) and the boolean.
+                return new ContentLogItem(m, -1, 0, null, true, VideoHomeUtil.hasRelatedVideoContent(null));
+            case 5:
+                return new ContentLogItem(m, 0, 0, null, false, VideoHomeUtil.hasRelatedVideoContent(null));
+            case 6:
+                // Only a null check; the source itself is not passed on.
+                Preconditions.checkNotNull(m2);
+                return new PlaceholderLogItem(m, null, VideoHomeUtil.hasRelatedVideoContent(null));
+            case 7:
+                Preconditions.checkNotNull(m2);
+                return new EmptyLogItem(m, VideoHomeUtil.hasRelatedVideoContent(null), null, 0);
+            default:
+                throw new IllegalArgumentException(new StringBuilder(ConstantStrings.getConstantString(275)).append(itemType).toString());
+        }
+    }
+
+    /**
+     * Logs a visible duration of j ms for an entry. Spinners take a short path and return; story
+     * and listed types go through EventBuilder; any other type throws.
+     */
+    public final void logItemDuration(VideoHomeLogEntry entry, long j) {
+        VideoHomeItemType itemType = entry.itemType;
+        boolean isSpinner = itemType == VideoHomeItemType.HSCROLL_SPINNER || itemType == VideoHomeItemType.VSCROLL_SPINNER;
+        // Spinners only log how long they were visible
+        if (isSpinner) {
+            // Spinner entries must hold a ContentLogItem.
+            ContentLogItem contentItem = (ContentLogItem) entry.item;
+            WatchEntryPointLogger logger = (WatchEntryPointLogger) ServiceLocator.get(0, 33062, this.serviceLocator);
+            AnalyticsEvent2 event = new AnalyticsEvent2("vpv_duration");
+            // The duration is stored on the item before the event is attached and finished.
+            contentItem.durationMs = j;
+            ((LogEvent) contentItem).attachEvent(event);
+            event.finish();
+            WatchEntryPointLogger.logEvent(logger, event);
+            return;
+        }
+        EventBuilder eventBuilder;
+        JsonNode jsonNode;
+        FeedUnit feedUnit;
+        if (itemType == VideoHomeItemType.STORY) {
+            StoryLogItem storyItem = (StoryLogItem) entry.item;
+            eventBuilder = (EventBuilder) ServiceLocator.get(2, 17550, this.serviceLocator);
+            jsonNode = ((StoryNodeHolder) storyItem).storyNode;
+            feedUnit = storyItem.feedUnit;
+        } else {
+            // Only these non-story types are accepted; they log with no story node and no feed
+            // unit.
+            if (!(itemType == VideoHomeItemType.PAGE || itemType == VideoHomeItemType.LIVING_ROOM || itemType == VideoHomeItemType.TOPIC_PILL || itemType == VideoHomeItemType.ERROR_SCREEN || itemType == VideoHomeItemType.END_OF_FEED)) {
+                throw new IllegalArgumentException(ConstantStrings.getConstantString(276));
+            }
+            eventBuilder = (EventBuilder) ServiceLocator.get(2, 17550, this.serviceLocator);
+            jsonNode = null;
+            feedUnit = null;
+        }
+        // Order is build, record, attach, filter stories, then submit.
+        AnalyticsEvent2 buildEvent = eventBuilder.buildEvent(jsonNode, j, "video_home", feedUnit, -1, null, 0, 3, -1);
+        ((WatchEntryPointLogger) ServiceLocator.get(0, 33062, this.serviceLocator)).record(buildEvent);
+        entry.item.attachEvent(buildEvent);
+        // Only story entries add their feed unit and duration to the unit filter.
+        if (entry.itemType == VideoHomeItemType.STORY) {
+            StoryLogItem storyItem = (StoryLogItem) entry.item;
+            ((StoryUnitFilter) ServiceLocator.get(1, 16573, this.serviceLocator)).addUnit(storyItem.feedUnit, j);
+        }
+        ((EventBuilder) ServiceLocator.get(2, 17550, this.serviceLocator)).submit(buildEvent);
+    }
+}

@@ -1,0 +1,80 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * Play/pause button overlay. Its visibility is recomputed from the full-screen flag, the caller's
+ * requested visibility and the player state.
+ */
+public final class VideoPlayButtonPlugin extends RichVideoPlayerPlugin {
+    private boolean isFullScreen;
+    public final VideoStateButton videoStateButton;
+    private int requestedVisibility;
+
+    public VideoPlayButtonPlugin(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
+        setContentView(2132216168);
+        subscribeEvents(new PlaybackStateSubscriber(this));
+        subscribeEvents(new ButtonHideSubscriber(this));
+        this.videoStateButton = (VideoStateButton) getViewById(2131304996);
+        // 0 is View.VISIBLE, so the caller has not hidden the button at the start.
+        this.requestedVisibility = 0;
+        this.videoStateButton.setOnClickListener(new PlayButtonClickListener(this));
+    }
+
+    // The button is shown unless in full screen, hidden by the caller, or the video is playing.
+    public static void updateVisibility(VideoPlayButtonPlugin videoPlayButtonPlugin) {
+        boolean hide = true;
+        if (!videoPlayButtonPlugin.isFullScreen) {
+            // Without playback status the button is shown, even if the caller asked for GONE.
+            if (videoPlayButtonPlugin.playbackStatus == null) {
+                videoPlayButtonPlugin.videoStateButton.setVisibility(0);
+                return;
+            }
+            int visibility;
+            VideoStateButton videoStateButton = videoPlayButtonPlugin.videoStateButton;
+            // Only GONE (8) from the caller hides the button; INVISIBLE falls through to the
+            // player-state check.
+            if (videoPlayButtonPlugin.requestedVisibility != 8) {
+                PlayerState playerState = videoPlayButtonPlugin.playbackStatus.getPlayerState();
+                // ATTEMPT_TO_PLAY counts as playing, so the button hides as soon as playback is
+                // requested.
+                if (playerState != PlayerState.PLAYING && playerState != PlayerState.ATTEMPT_TO_PLAY) {
+                    hide = false;
+                }
+            }
+            if (hide) {
+                visibility = 8;
+            } else {
+                visibility = 0;
+            }
+            videoStateButton.setVisibility(visibility);
+            return;
+        }
+        videoPlayButtonPlugin.videoStateButton.setVisibility(8);
+    }
+
+    @Override
+    public String getLogContextTag() {
+        return "VideoPlayButtonPlugin";
+    }
+
+    public VideoStateButton getVideoStateButton() {
+        return this.videoStateButton;
+    }
+
+    public void setFullScreen(boolean isFullScreen) {
+        // Recomputed at once, so the change applies without waiting for a player event.
+        this.isFullScreen = isFullScreen;
+        VideoPlayButtonPlugin.updateVisibility(this);
+    }
+
+    @Override
+    public void setVisibility(int visibility) {
+        // The value is stored only as a request, and updateVisibility decides the button's actual
+        // visibility. A caller's VISIBLE can therefore still end hidden.
+        this.requestedVisibility = visibility;
+        VideoPlayButtonPlugin.updateVisibility(this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.livingroom;
+
+/**
+ * Holds the visible-since time. applyStateUpdate does nothing; only the event handlers write the
+ * holder.
+ */
+public final class VpvdLoggerState extends StateContainer {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public StateHolder5 focusedVisibleTime;
+
+    public void applyStateUpdate(StateUpdate stateUpdate) {
+    }
+}

@@ -1,0 +1,18 @@
+package app.livingroom;
+
+/**
+ * Runnable that calls enterFullscreenDelayed when run, holding a strong controller reference.
+ */
+public final class WindowControllerRunnable implements Runnable {
+    public static final String __redex_internal_original_name = "com.facebook.video.watchandmore.WatchAndMoreWindowController$1";
+    public final WatchAndMoreWindowController fullscreenController;
+
+    public WindowControllerRunnable(WatchAndMoreWindowController fullscreenController) {
+        this.fullscreenController = fullscreenController;
+    }
+
+    @Override
+    public final void run() {
+        this.fullscreenController.enterFullscreenDelayed();
+    }
+}

@@ -1,0 +1,204 @@
+package com.facebook.audience.util;
+
+import app.livingroom.CacheLevel;
+import app.livingroom.Clock4;
+import app.livingroom.ContentPrefetchManager;
+import app.livingroom.ContentSurface;
+import app.livingroom.DialtoneFeature;
+import app.livingroom.DialtoneFeatureGate;
+import app.livingroom.GatekeeperStore;
+import app.livingroom.GraphQLModel;
+import app.livingroom.ImageFetcher;
+import app.livingroom.ImageRequest2;
+import app.livingroom.ImageRequestBuilder3;
+import app.livingroom.InjectorContext;
+import app.livingroom.PrefetchCommand;
+import app.livingroom.PrefetchPolicy;
+import app.livingroom.PrefetchSource;
+import app.livingroom.PrivacyOptionSource;
+import app.livingroom.ScopeSnapshot;
+import app.livingroom.ScrollPosition;
+import app.livingroom.ServiceLocator;
+import app.livingroom.StoryVideoPlayRunnable;
+import app.livingroom.StringUtil;
+import app.livingroom.TraceSection;
+import app.livingroom.UserScopedInjection;
+import app.livingroom.VideoPrefetchContent;
+import app.livingroom.VideoPrefetchScheduler;
+import app.livingroom.VisibilityState2;
+
+import android.net.Uri;
+import android.webkit.URLUtil;
+
+import com.facebook.auth.userscope.UserScoped;
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.common.callercontext.CallerContextable;
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.modelutil.MediaModelBuilder;
+import com.facebook.graphql.modelutil.StoryAttachmentModelBuilder;
+import com.facebook.graphservice.modelutil.GSTModel;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Every collaborator is looked up through injector at call time, not held in fields.
+ */
+@UserScoped
+public final class PrefetchUtils implements CallerContextable {
+
+    public static UserScopedInjection prefetchState;
+    public ScopeSnapshot injector;
+
+    public PrefetchUtils(InjectorContext injectorContext) {
+        injector = new ScopeSnapshot(6, injectorContext);
+    }
+
+    /**
+     * Prefetches the thumbnail image first, then the video. Both steps check
+     * isVideoPrefetchDisabled, so a dialtone gate stops both. ADNW only picks the image cache
+     * level, and useVisibilityState matters only for sources other than FEED.
+     */
+    public static final void prefetchVideo(PrefetchUtils prefetchUtils, String source, Object mediaEdge, ScrollPosition position, PrefetchSource prefetchSource, boolean ADNW, boolean useVisibilityState) {
+        // Evaluated but unused.
+        if (!StringUtil.isNullOrEmpty(GSTModel.getString((PrivacyOptionSource) mediaEdge, 81))) {
+        }
+        boolean nativeInstance = GSTModel.isOfType(mediaEdge, 1328950380);
+        GSTModel model = (GSTModel) mediaEdge;
+        // The nested media model is read differently for native-backed instances. Either path may
+        // yield null, which the next line handles.
+        GSTModel mediaEdge2 = nativeInstance ? (GSTModel) ((GraphQLModel) model).extractNativeReference(100313435, GSTModel.class, 1299470762) : model.getModelField(11);
+
+        // A null nested model becomes a null URL, which prefetchImage ignores and reports as
+        // false.
+        prefetchUtils.prefetchImage(mediaEdge2 == null ? null : GSTModel.getTypedString(mediaEdge2, 538, 1299470762), ADNW, source);
+        TraceSection.beginSection("PrefetchUtils.prefetchVideoInternal");
+        try {
+            if (!isVideoPrefetchDisabled(prefetchUtils)) {
+                String mediaEdge3 = GSTModel.getString((PrivacyOptionSource) mediaEdge, 81);
+                // Only non-empty URLs that are not file URLs are prefetched. A local file path
+                // queues nothing.
+                if (!StringUtil.isEmpty(mediaEdge3) && !URLUtil.isFileUrl(mediaEdge3)) {
+                    // FEED content goes through the content prefetch manager's command queue.
+                    // Every other source is rebuilt as a story attachment and handed to the
+                    // prefetch policy.
+                    if (prefetchSource == PrefetchSource.FEED) {
+                        ContentPrefetchManager contentPrefetchManager = (ContentPrefetchManager) ServiceLocator.getInstance(3, 33154, prefetchUtils.injector);
+                        // A missing position defaults to (-1, 0, 0), so the queued content never
+                        // holds null.
+                        if (position == null) {
+                            position = new ScrollPosition(-1, 0, 0);
+                        }
+                        ContentSurface contentSurface;
+                        switch (prefetchSource.ordinal()) {
+                            case 4:
+                                contentSurface = ContentSurface.DIRECT_INBOX;
+                                break;
+                            case 5:
+                                contentSurface = ContentSurface.FB_STORIES;
+                                break;
+                            case 6:
+                                contentSurface = ContentSurface.FB_STORIES_IN_BACKGROUND;
+                                break;
+                            case 8:
+                                contentSurface = ContentSurface.FEED;
+                                break;
+                            case 29:
+                                contentSurface = ContentSurface.PROFILES;
+                                break;
+                            default:
+                                contentSurface = ContentSurface.UNKNOWN;
+                                break;
+                        }
+                        VideoPrefetchContent videoPrefetchContent = new VideoPrefetchContent(mediaEdge, position, contentSurface, false);
+                        ConcurrentLinkedQueue queue = contentPrefetchManager.pendingCommands;
+                        // The command is timestamped before it enters the shared
+                        // ConcurrentLinkedQueue, and processQueue runs after the add so it can see
+                        // this command.
+                        PrefetchCommand prefetchCommand = new PrefetchCommand(1);
+                        prefetchCommand.content = videoPrefetchContent;
+                        prefetchCommand.timestamp = ((Clock4) ServiceLocator.getInstance(6, 10, contentPrefetchManager.injector)).now();
+                        queue.add(prefetchCommand);
+                        ContentPrefetchManager.processQueue(contentPrefetchManager);
+                    } else {
+                        // Builds a minimal Video media model from selected fields of the edge,
+                        // plus the URL checked above, because the policy takes an attachment
+                        // rather than the raw edge.
+                        StoryAttachmentModelBuilder videoInfoBuilder = GraphQLStoryAttachment.newBuilder();
+                        MediaModelBuilder GCBuilder = GraphQLMedia.newBuilder("Video");
+                        GCBuilder.setValue(GSTModel.getFieldValue((PrivacyOptionSource) mediaEdge, 21), 14);
+                        GCBuilder.setString(GSTModel.getString((PrivacyOptionSource) mediaEdge, 23), 130);
+                        GCBuilder.setInt(GSTModel.getIntField((PrivacyOptionSource) mediaEdge, 1), 6);
+                        GCBuilder.setInt(GSTModel.getIntField((PrivacyOptionSource) mediaEdge, 3), 8);
+                        GCBuilder.putInt(GSTModel.getIntField((PrivacyOptionSource) mediaEdge, 20), 44);
+                        GCBuilder.setString(mediaEdge3, 200);
+                        GCBuilder.setString(GSTModel.getString((PrivacyOptionSource) mediaEdge, 86), 203);
+                        GCBuilder.putString(GSTModel.getString((PrivacyOptionSource) mediaEdge, 88), 34);
+                        videoInfoBuilder.setMedia(GCBuilder.build());
+
+                        // With visibility state, the attachment is scheduled as HIDDEN and a play
+                        // runnable is also posted to the scheduler's executor. Without it, only
+                        // the plain schedule call runs.
+                        if (useVisibilityState) {
+                            ((PrefetchPolicy) ServiceLocator.getInstance(2, 33076, prefetchUtils.injector)).scheduleWithVisibility(videoInfoBuilder.build(), prefetchSource, VisibilityState2.HIDDEN, false, false);
+                            VideoPrefetchScheduler videoPrefetchScheduler = (VideoPrefetchScheduler) ServiceLocator.getInstance(5, 24591, prefetchUtils.injector);
+                            ((ScheduledExecutorService) ServiceLocator.getInstance(0, 33964, videoPrefetchScheduler.injector)).execute(new StoryVideoPlayRunnable(videoPrefetchScheduler, mediaEdge, false, -1));
+                        } else {
+                            ((PrefetchPolicy) ServiceLocator.getInstance(2, 33076, prefetchUtils.injector)).schedule(videoInfoBuilder.build(), prefetchSource, false);
+                        }
+                    }
+                }
+            }
+        } finally {
+            TraceSection.endSection();
+        }
+    }
+
+    /**
+     * A missing gate counts as not disabled, so prefetching goes ahead.
+     */
+    public static boolean isVideoPrefetchDisabled(PrefetchUtils prefetchUtils) {
+        boolean result = false;
+        DialtoneFeatureGate dialtoneFeatureGate = (DialtoneFeatureGate) ServiceLocator.getInstance(1, 26167, prefetchUtils.injector);
+        if (dialtoneFeatureGate != null) {
+            result = dialtoneFeatureGate.shouldShowUpsell(DialtoneFeature.VIDEO_PREFETCH_DISABLED);
+        }
+        return result;
+    }
+
+    /**
+     * Returns true only when a prefetch was issued. A null url or disabled prefetch returns false
+     * without building a request. highPriority chooses HIGH over LOW cache level.
+     */
+    public final boolean prefetchImage(String url, boolean highPriority, String caller) {
+        // The trace section is closed in finally, so both return paths and any exception keep
+        // begin and end balanced.
+        TraceSection.beginSection("PrefetchUtils.prefetchImageWithUrl");
+        try {
+            if (url != null && !isVideoPrefetchDisabled(this)) {
+                CacheLevel cacheLevel;
+                if (highPriority) {
+                    cacheLevel = CacheLevel.HIGH;
+                } else {
+                    cacheLevel = CacheLevel.LOW;
+                }
+                ImageRequestBuilder3 imageRequestBuilder = ImageRequestBuilder3.fromUri(Uri.parse(url));
+                imageRequestBuilder.cacheLevel = cacheLevel;
+                imageRequestBuilder.progressiveLoadingAllowed = true;
+                ImageRequest2 imageRequest2 = imageRequestBuilder.build();
+                // When this gatekeeper is on, the fetch is forced to HIGH whatever level was set
+                // on the builder. Otherwise the plain prefetch call gets the request as built.
+                if (((GatekeeperStore) ServiceLocator.getInstance(4, 41425, injector)).isEnabled(282660387686098L)) {
+                    ImageFetcher.prefetchWithLevel((ImageFetcher) ServiceLocator.getInstance(0, 41651, injector), imageRequest2, CallerContext.A0B("com.facebook.audience.util.PrefetchUtils", caller), CacheLevel.HIGH);
+                } else {
+                    ((ImageFetcher) ServiceLocator.getInstance(0, 41651, injector)).prefetch(imageRequest2, CallerContext.A0B("com.facebook.audience.util.PrefetchUtils", caller));
+                }
+                return true;
+            }
+            return false;
+        } finally {
+            TraceSection.endSection();
+        }
+    }
+}

@@ -1,0 +1,262 @@
+package com.facebook.instantarticles.paywall;
+
+import app.livingroom.AbstractStubBinder;
+import app.AnalyticsLogger3;
+import app.livingroom.BaseRecyclerView;
+import app.CarouselContainer;
+import app.CarouselCtaView;
+import app.CarouselEligibility;
+import app.CarouselFetchCallback;
+import app.livingroom.CarouselFetcher;
+import app.CarouselQueryBuilder;
+import app.CtaViewHolder;
+import app.livingroom.DraweeImageView;
+import app.livingroom.FbTextView;
+import app.HelpTipController;
+import app.livingroom.ListenerRegistry4;
+import app.PageBinding;
+import app.PageBindable;
+import app.PaywallConfig;
+import app.PaywallEventBus;
+import app.PaywallStateEvent;
+import app.PaywallStateListener;
+import app.PaywallStateStore;
+import app.livingroom.ScopeSnapshot;
+import app.ServiceLocator;
+import app.SessionProvider;
+import app.StringUtil;
+import app.SubscriptionState;
+import app.TouchInterceptor;
+import app.TreeModel;
+import app.livingroom.VideoSizeCalculator;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.inject.APAProviderShape;
+import com.facebook.instantarticles.CarouselInstantArticleFragment;
+import com.facebook.richdocument.logging.RichDocumentSessionTracker;
+import com.facebook.richdocument.view.carousel.PageableFragment;
+
+/**
+ * Paywall CTA carousel cell. It registers a paywall state listener on create and unregisters it on
+ * destroy. postSubscriptionMessage survives recreation through the saved state bundle.
+ */
+public class IAStonehengeCTAFragment extends PageableFragment implements PageBindable, TouchInterceptor {
+    public String ctaType = "carousel_cta";
+    private String ctaId;
+    public CarouselContainer helpTipHolder;
+    public CtaViewHolder ctaViewHolder;
+    public CarouselCtaView helpTipView;
+    public String publisherId;
+    public GSTModelShape carouselCtaModel;
+    public boolean sessionActive = false;
+    public int ctaColor = -65536;
+    public int ctaTextColor = -1;
+    public String postSubscriptionMessage;
+    public PaywallStateStore subscriptionState;
+    public BaseRecyclerView paywallAnalytics;
+    public ScopeSnapshot serviceHolder;
+
+    public FbTextView primaryButton;
+    public FbTextView secondaryButton;
+    public TextView ctaText;
+    public View loadingView;
+    public View ctaContainer;
+    private DraweeImageView articleImage;
+
+    /**
+     * The same instance is passed to register and to unregister, so it is created once per
+     * fragment and never replaced.
+     */
+    private final AbstractStubBinder paywallStateListener = new PaywallStateListener(this);
+
+    public final View onCreateFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.ia_stonehenge_cta_carousel_cell, container, false);
+        view.findViewById(R.id.stonehenge_cta_medium);
+        this.ctaContainer = view.findViewById(R.id.stonehenge_cta_container);
+        this.loadingView = view.findViewById(R.id.stonehenge_cta_loading);
+        // The CTA child views are looked up inside ctaContainer, the view that
+        // showPostSubscription makes visible.
+        this.articleImage = (DraweeImageView) ctaContainer.findViewById(R.id.cta_article_image);
+        this.ctaText = (TextView) ctaContainer.findViewById(R.id.stonehenge_cta_text);
+        this.secondaryButton = (FbTextView) ctaContainer.findViewById(R.id.cta_secondary_button);
+        this.primaryButton = (FbTextView) ctaContainer.findViewById(R.id.cta_primary_button);
+
+        this.ctaViewHolder = new CtaViewHolder(view);
+
+        // ctaId is set in onFragmentCreate. A null or empty id skips the fetch, and the cell stays
+        // in its initial layout state.
+        if (!StringUtil.isNullOrEmpty(ctaId)) {
+            CarouselFetcher fetcher = (CarouselFetcher) ServiceLocator.lookup(0, 25421, serviceHolder);
+            fetcher.fetchCarouselAsync(ctaId, new CarouselFetchCallback(this));
+        }
+
+        return view;
+    }
+
+    @Override
+    public final void onFragmentDestroy() {
+        ListenerRegistry4 listenerRegistry = (ListenerRegistry4) ServiceLocator.lookup(4, 25473, serviceHolder);
+        listenerRegistry.unregister(paywallStateListener);
+        super.onFragmentDestroy();
+    }
+
+    @Override
+    public final void onFragmentCreate(Bundle savedInstanceState) {
+        super.onFragmentCreate(savedInstanceState);
+        
+        ServiceLocator serviceLocator = ServiceLocator.get(getContext());
+        this.serviceHolder = new ScopeSnapshot(14, serviceLocator);
+        new APAProviderShape(serviceLocator, 1305);
+
+        Bundle args = this.A0H;
+        this.ctaId = args.getString("extra_instant_article_carousel_cta_id", null);
+        args.getString("extra_instant_article_carousel_item_type");
+        this.publisherId = args.getString("extra_instant_article_carousel_publisher_id", null);
+        
+        // Restored only on recreation. On a fresh create the message stays null here.
+        if (savedInstanceState != null) {
+            this.postSubscriptionMessage = savedInstanceState.getString("carousel_post_subscription_message", null);
+        }
+        
+        PaywallConfig config = (PaywallConfig) ServiceLocator.lookup(7, 33492, serviceHolder);
+        // publisherId is null when the argument is missing, and that null is copied into the
+        // config.
+        config.publisherId = publisherId;
+        
+        RichDocumentSessionTracker sessionTracker = (RichDocumentSessionTracker) ServiceLocator.lookup(1, 33486, serviceHolder);
+        config.sessionId = sessionTracker.sessionId;
+
+        AnalyticsLogger3 analytics = (AnalyticsLogger3) ServiceLocator.lookup(3, 33491, serviceHolder);
+        analytics.config = config;
+
+        ListenerRegistry4 listenerRegistry = (ListenerRegistry4) ServiceLocator.lookup(4, 25473, serviceHolder);
+        listenerRegistry.register(paywallStateListener);
+    }
+
+    @Override
+    public final void onFragmentSaveInstanceState(Bundle outState) {
+        super.onFragmentSaveInstanceState(outState);
+        outState.putString("carousel_post_subscription_message", this.postSubscriptionMessage);
+    }
+
+    @Override
+    public final void onPageShown() {
+        super.onPageShown();
+        CarouselContainer carouselHolder = this.helpTipHolder;
+        if (carouselHolder != null) {
+            CarouselCtaView carouselView = this.helpTipView;
+            carouselView.setRichDocumentInfo(null);
+            carouselView.setCarouselCtaHelpTip(this.carouselCtaModel);
+            HelpTipController controller = carouselHolder.helpTipController;
+            if (controller != null) {
+                controller.reset();
+            }
+        }
+
+        this.sessionActive = true;
+
+        CarouselEligibility eligibility = (CarouselEligibility) ServiceLocator.lookup(10, 33479, serviceHolder);
+        if (eligibility.isEligible(ctaId)) {
+            // documentId stays null when there is no current session.
+            String documentId = null;
+            SessionProvider sessionProvider = (SessionProvider) ServiceLocator.lookup(12, 26063, serviceHolder);
+            if (sessionProvider.getCurrentSession() != null) {
+                sessionProvider = (SessionProvider) ServiceLocator.lookup(12, 26063, serviceHolder);
+                documentId = sessionProvider.getCurrentSession().documentId;
+            }
+
+            CarouselQueryBuilder queryBuilder = (CarouselQueryBuilder) ServiceLocator.lookup(11, 24725, serviceHolder);
+            RichDocumentSessionTracker sessionTracker = (RichDocumentSessionTracker) ServiceLocator.lookup(1, 33486, serviceHolder);
+            queryBuilder.fetch(documentId, null, ctaId, sessionTracker.sessionId, "IA_CAROUSEL");
+        }
+    }
+
+    @Override
+    public final void onPageHidden() {
+        // Cleared before super, so sessionActive is already false while super handles hiding.
+        this.sessionActive = false;
+        super.onPageHidden();
+    }
+
+    /**
+     * A null publisherInfo hides the image (GONE); a non-null one makes it VISIBLE and sizes it
+     * from the model.
+     */
+    public static void bindCtaImage(IAStonehengeCTAFragment fragment, Object publisherInfo) {
+        if (publisherInfo != null) {
+            fragment.articleImage.setVisibility(0);
+
+            String url = GSTModelShape.getStringValue((TreeModel) publisherInfo, 115);
+
+            Uri uri = Uri.parse(url);
+
+            // An empty rect goes to computeVideoSize; only the model's width and height drive the
+            // computed size.
+            Rect rect = new Rect(0, 0, 0, 0);
+            int width = GSTModelShape.getIntValue((TreeModel) publisherInfo, 27);
+            int height = GSTModelShape.getIntValue((TreeModel) publisherInfo, 15);
+
+            Point size = VideoSizeCalculator.computeVideoSize(width, height, rect);
+
+            // The layout params are changed in place, so the requestLayout call below is needed
+            // for the new size to apply.
+            fragment.articleImage.getLayoutParams().width = size.x;
+            fragment.articleImage.getLayoutParams().height = size.y;
+
+            fragment.articleImage.setImageURI(uri, CallerContext.A05(CarouselInstantArticleFragment.class));
+            fragment.articleImage.requestLayout();
+        } else {
+            fragment.articleImage.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void bindPage(PageBinding pageBinding) {
+        super.bindPage(pageBinding);
+        if (pageBinding instanceof PageBinding) {
+            this.helpTipHolder = pageBinding.page.pageView;
+            this.helpTipView = (CarouselCtaView) helpTipHolder.findViewById(R.id.carousel_cta_helptip);
+        }
+    }
+
+    @Override
+    public final boolean onInterceptTouchEvent(MotionEvent event) {
+        return false;
+    }
+
+    /**
+     * Switches the cell to its post-subscription state: container shown, loading hidden, both
+     * buttons gone, and the text set to postSubscriptionMessage in ctaTextColor. The views must
+     * come from onCreateFragmentView.
+     */
+    public static void showPostSubscription(IAStonehengeCTAFragment fragment) {
+        fragment.ctaText.setTextColor(fragment.ctaTextColor);
+        fragment.ctaContainer.setVisibility(0);
+        fragment.loadingView.setVisibility(8);
+        fragment.ctaText.setText(fragment.postSubscriptionMessage);
+        fragment.secondaryButton.setVisibility(8);
+        fragment.primaryButton.setVisibility(8);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        SubscriptionState subscriptionState = (SubscriptionState) ServiceLocator.lookup(13, 33557, serviceHolder);
+        // Posts a PaywallStateEvent on resume only when status is 2.
+        if (subscriptionState.status == 2) {
+            PaywallEventBus eventBus = (PaywallEventBus) ServiceLocator.lookup(6, 33538, serviceHolder);
+            eventBus.post(new PaywallStateEvent(getContext()));
+        }
+    }
+}

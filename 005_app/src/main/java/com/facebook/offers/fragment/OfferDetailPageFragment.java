@@ -1,0 +1,1213 @@
+package com.facebook.offers.fragment;
+
+import X.AnalyticsEvent;
+import X.AnalyticsLogger;
+import X.Assertions;
+import X.BadgeView;
+import X.BarcodeClickListener;
+import X.BaseFragment;
+import X.BaseRecyclerView;
+import X.BaseStaticMapView;
+import X.CarouselLayoutManager;
+import X.ClaimButtonClickListener;
+import X.CloseButton;
+import X.ColorResolver;
+import X.ColorToken;
+import X.ContextInstanceFinder;
+import X.CopyCodeClickListener;
+import X.DebugLog;
+import X.DialogContainer;
+import X.DialogContainerHandle;
+import X.DialogContainerModule;
+import X.DialogContainerSupplier;
+import X.DialogThemeContext;
+import X.DialogThemeWrapper;
+import X.DialtoneFeature;
+import X.DialtoneStaticMapView;
+import X.DrawableTinter;
+import X.DraweeHierarchy;
+import X.DraweeHierarchyBuilder;
+import X.DraweeImageView;
+import X.DraweeView;
+import X.ExecutorModule;
+import X.FbTextView;
+import X.FetchOfferCallback;
+import X.FutureCallbacks;
+import X.GatekeeperModule;
+import X.GatekeeperStore;
+import X.GetOfferClickListener;
+import X.GraphQLModelReader;
+import X.ImageScaleType;
+import X.InfoClickListener;
+import X.InjectionContext;
+import X.Injector;
+import X.InterceptingSwipeRefreshLayout;
+import X.InterstitialManager;
+import X.LegacyRedeemClickListener;
+import X.MapClickListener;
+import X.MobileConfig;
+import X.MobileConfigModule;
+import X.MobileConfigReader;
+import X.ModelTree;
+import X.MovieDataListener;
+import X.OfferApi;
+import X.OfferCarouselAdapter;
+import X.OfferData;
+import X.OfferDetailSaveNux;
+import X.OfferEventFactory;
+import X.OfferManager;
+import X.OfferScrollView;
+import X.OfferTab;
+import X.OfferTabLayout;
+import X.OpenHoursView;
+import X.PerformanceLoggerModule;
+import X.PermalinkHeaderController;
+import X.PlaceCardClickListener;
+import X.PlaceCardView;
+import X.PlaybackTrigger;
+import X.PopoverWindow;
+import X.RedeemButtonClickListener;
+import X.RedeemClickListener;
+import X.RefetchOfferCallback;
+import X.Refreshable3;
+import X.RefreshingRunnable;
+import X.RetryHandler;
+import X.SaveButtonClickListener;
+import X.SaveOfferCallback;
+import X.ScrollingViewProxy;
+import X.ShareClickListener;
+import X.ShowCodeClickListener;
+import X.ShowErrorRunnable;
+import X.StaticMapContainer;
+import X.Status;
+import X.StatusModule;
+import X.StatusProvider;
+import X.StringConcat;
+import X.StringTable;
+import X.StringUtil;
+import X.TabLayoutView;
+import X.TermsClickListener;
+import X.TermsLayoutListener;
+import X.TitleBarController;
+import X.ToastHelper;
+import X.Tooltip;
+import X.TooltipPosition;
+import X.UiThreadRunner;
+import X.UserModule;
+import X.ValueProvider;
+import X.VideoPlayerView;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.facebook.analytics.AnalyticsClientModule;
+import com.facebook.android.maps.StaticMapView$StaticMapOptions;
+import com.facebook.android.maps.model.LatLng;
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.common.callercontext.CallerContextable;
+import com.facebook.graphql.enums.GraphQLPlaceType;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.notifications.permalinkdialog.PermalinkDialogFragment;
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.Executor;
+
+/**
+ * Detail screen for one offer or coupon. The offer field stays null until a fetch or save result
+ * fills it. bindOffer then drives every view from it, and onTabSelected re-runs the per-section
+ * binders for online code, in-store code and location.
+ */
+public final class OfferDetailPageFragment extends BaseFragment implements MovieDataListener, Refreshable3, CallerContextable {
+    public static final CallerContext CALLER_CONTEXT = CallerContext.A05(OfferDetailPageFragment.class);
+    public int screenWidth;
+    public View footerView;
+    public View inStoreCodeContainer;
+    public View redeemNoteView;
+    public View claimedNoteView;
+    public View contentView;
+    public View actionsDivider;
+    public ViewGroup onlineCodeContainer;
+    public ViewGroup pageHeader;
+    public ViewGroup redeemOptionsContainer;
+    public ViewGroup claimedDetailsContainer;
+    public ViewGroup actionsBar;
+    public ViewGroup termsContainer;
+    public ImageView trailingImage;
+    public ImageView leadingImage;
+    public LinearLayout.LayoutParams shiftedLayoutParams;
+    public LinearLayout locationContainer;
+    public AnalyticsLogger analyticsLogger;
+    public UiThreadRunner uiThreadRunner;
+    public DraweeImageView barcodeImage;
+    public DraweeImageView coverPhoto;
+    public DraweeImageView pageProfilePic;
+    public DraweeHierarchy coverHierarchy;
+    public DrawableTinter drawableTinter;
+    public Tooltip claimTooltip;
+    public GatekeeperStore gatekeeperStore;
+    public InjectionContext injectionContext;
+    public InterstitialManager interstitialManager;
+    public StatusProvider statusProvider;
+    public MobileConfig mobileConfig;
+    public OfferScrollView scrollView;
+    public OfferApi offerApi;
+    public OfferCarouselAdapter carouselAdapter;
+    public OfferManager offerManager;
+    public OfferEventFactory eventFactory;
+    public OfferData offer;
+    public BadgeView expirationView;
+    public OfferTabLayout tabLayout;
+    public PlaceCardView placeCardView;
+    public StaticMapContainer staticMapContainer;
+    public OpenHoursView openHoursView;
+    public QuickPerformanceLogger performanceLogger;
+    public CloseButton primaryButton;
+    public CloseButton copyCodeButton;
+    public CloseButton redeemPrimaryButton;
+    public CloseButton redeemSecondaryButton;
+    public FbTextView barcodeCaption;
+    public FbTextView claimCountText;
+    public FbTextView codeLabel;
+    public FbTextView codeText;
+    public FbTextView descriptionText;
+    public FbTextView redeemInstructions;
+    public FbTextView additionalInfoText;
+    public FbTextView storeCodeText;
+    public FbTextView storeCodeLabel;
+    public FbTextView redeemNote;
+    public FbTextView saveButton;
+    public FbTextView previewNotice;
+    public FbTextView statusText;
+    public FbTextView pageUsernameText;
+    public FbTextView pageNameText;
+    public FbTextView claimButton;
+    public FbTextView shareButton;
+    public FbTextView termsTitle;
+    public FbTextView termsText;
+    public FbTextView titleText;
+    public ToastHelper toastHelper;
+    public VideoPlayerView videoPlayer;
+    public InterceptingSwipeRefreshLayout refreshLayout;
+    public BaseRecyclerView photoCarousel;
+    public PermalinkHeaderController permalinkController;
+    public DialogContainerSupplier dialogContainerSupplier;
+    public Executor executor;
+    public ValueProvider viewerIdProvider;
+    public String offerClaimId = null;
+    public String offerViewId = null;
+    public boolean isOfferClaimed = false;
+    public String couponId = null;
+    public String notifTrigger = null;
+    public String notifMedium = null;
+    public String rule = null;
+    public boolean shouldRedirect = false;
+    public boolean isOptInEligible = false;
+    public boolean isLoading = false;
+    public boolean isFirstLoad = true;
+    public String shareId = null;
+    /**
+     * Set true after the superclass call in A17 and false again on attach. While it is true,
+     * bindOffer leaves every view untouched.
+     */
+    private boolean detached = false;
+    /**
+     * When true, the next onResume only clears it and returns, skipping argument parsing and any
+     * fetch or save.
+     */
+    public boolean skipNextResume = false;
+    public boolean isPreview = false;
+    public boolean openedFromLink = false;
+    /**
+     * Every full onResume overwrites this from the arguments, and it can become null there.
+     * saveOffer maps a null or empty value back to "UNKNOWN".
+     */
+    public String offerLocation = "UNKNOWN";
+
+    /**
+     * Shows a barcode image for offer views that carry a barcode URL, otherwise a text store code.
+     * The whole section is hidden for expired offers and previews.
+     */
+    private void bindInStoreCode() {
+        boolean showStoreCode = true;
+        if (!this.offer.isExpired() && !this.isPreview) {
+            OfferData offerData = this.offer;
+            boolean barcodeShown;
+            // Only offer views can show a barcode. For them the location block is rebound here
+            // too, so it follows the selected tab.
+            if (offerData.isOfferView()) {
+                if (!StringUtil.isNullOrEmpty(offerData.getBarcodeUrl())) {
+                    this.barcodeImage.setImageURI(Uri.parse(this.offer.getBarcodeUrl()), CALLER_CONTEXT);
+                    this.barcodeImage.setMinimumWidth(this.screenWidth);
+                    this.barcodeImage.setVisibility(0);
+                    OfferData current = this.offer;
+                    Object claim = current.offerClaim;
+                    int heightRes;
+                    // The code type comes from the claim if there is one, otherwise from the offer
+                    // view when it is claimable, otherwise it is null. Only "QR" selects the first
+                    // minimum height; any other value, including null, selects the second.
+                    if ("QR".equals(claim != null
+                            ? GSTModelShape1S0000000.A3g((ModelTree) claim, 142, 887286806, 1295913341, 1350824358)
+                            : current.isClaimable()
+                            ? GSTModelShape1S0000000.A1R((ModelTree) current.getOfferViewModel(), 39).A8i(142)
+                            : null)) {
+                        heightRes = 2132082760;
+                    } else {
+                        heightRes = 2132082739;
+                    }
+                    this.barcodeImage.setMinimumHeight(getResources().getDimensionPixelSize(heightRes));
+                    this.barcodeImage.invalidate();
+                    this.barcodeImage.setOnClickListener(new BarcodeClickListener(this));
+                    if (!StringUtil.isNullOrEmpty(this.offer.getBarcodeCaption())) {
+                        this.barcodeCaption.setText(this.offer.getBarcodeCaption());
+                        this.barcodeCaption.setVisibility(0);
+                    }
+                    barcodeShown = true;
+                } else {
+                    barcodeShown = false;
+                }
+                bindLocation();
+            } else {
+                barcodeShown = false;
+            }
+            // In-store offers always allow the text code. Online-and-in-store offers allow it only
+            // while the IN_STORE tab is selected, and online-only offers never do.
+            if (!this.offer.isInStore()) {
+                if (this.offer.isOnlineAndInStore()) {
+                    if (this.tabLayout.selectedTab != OfferTab.IN_STORE) {
+                        showStoreCode = false;
+                    }
+                } else {
+                    showStoreCode = false;
+                }
+            }
+            // The text code is only shown when no barcode image could be shown.
+            if (showStoreCode && !barcodeShown && !StringUtil.isNullOrEmpty(this.offer.getStoreCode())) {
+                this.storeCodeText.setText(this.offer.getStoreCode());
+                this.barcodeImage.setVisibility(8);
+                this.storeCodeText.setVisibility(0);
+                this.storeCodeLabel.setVisibility(0);
+            } else {
+                this.storeCodeLabel.setVisibility(8);
+                this.storeCodeText.setVisibility(8);
+            }
+            // The container stays visible even when both barcode and text code are hidden, as long
+            // as the offer is neither expired nor a preview.
+            this.inStoreCodeContainer.setVisibility(0);
+            return;
+        }
+        this.inStoreCodeContainer.setVisibility(8);
+    }
+
+    /**
+     * Shows opening hours, a static map and a place card for the offer's place. Requires an
+     * unexpired offer view whose claim-model flag is false and a non-empty address. It also
+     * requires an available location status, no location restriction, or several locations.
+     */
+    private void bindLocation() {
+        if (!this.offer.isExpired()) {
+            OfferData offerData = this.offer;
+            if (offerData.isOfferView() && !((TreeJNI) offerData.getClaimModel()).getBooleanValue(1751872300)
+                    && !StringUtil.isNullOrEmpty(this.offer.getAddress())
+                    && (this.offerManager.locationStatus.getStatus() == Status.STATE_AVAILABLE
+                    || !this.offer.isLocationRestricted() || this.offer.isMultiLocation())) {
+                // For offers that are both online and in store, this block belongs to the in-store
+                // tab only.
+                if (this.offer.isOnlineAndInStore() && this.tabLayout.selectedTab != OfferTab.IN_STORE) {
+                    this.locationContainer.setVisibility(8);
+                    return;
+                }
+                // If any of the three views is missing, all three are created anew, so they always
+                // come from the same context.
+                if (this.openHoursView == null || this.staticMapContainer == null || this.placeCardView == null) {
+                    this.openHoursView = new OpenHoursView(getContext());
+                    this.staticMapContainer = new StaticMapContainer(getContext());
+                    this.placeCardView = new PlaceCardView(getContext());
+                }
+                GSTModelShape1S0000000 place = this.offer.getPlace();
+                if (this.offer.hasOpenHours()) {
+                    this.openHoursView.setHours(place.A8R(1150).A8i(508), place.A8R(1146).A8i(508), place.A5d());
+                }
+                // The list holds exactly one point, the offer's own coordinate, and the map is
+                // centred on it.
+                ArrayList<LatLng> locations = new ArrayList<>();
+                locations.add(new LatLng(this.offer.getLatitude(), this.offer.getLongitude()));
+                StaticMapContainer mapContainer = this.staticMapContainer;
+                GraphQLPlaceType placeType = GraphQLPlaceType.A04;
+                Preconditions.checkArgument(!locations.isEmpty());
+                mapContainer.mapView.setLayoutParams(new FrameLayout.LayoutParams(-1,
+                        mapContainer.getResources().getDimensionPixelSize(2132083023)));
+                mapContainer.mapView.setZeroFeature(DialtoneFeature.STATIC_MAP,
+                        ((FragmentActivity) ContextInstanceFinder.findContextOfType(mapContainer.getContext(),
+                                FragmentActivity.class)).BJ3(), null);
+                StaticMapView$StaticMapOptions options = mapContainer.mapOptions;
+                options.A00();
+                DialtoneStaticMapView mapView = mapContainer.mapView;
+                ((BaseStaticMapView) mapView).setMarker(placeType == GraphQLPlaceType.A04
+                        ? mapView.getResources().getDrawable(2131234669) : null, 0.5F, 0.93F);
+                options.A02(15);
+                options.A01(locations.get(0).A00, locations.get(0).A01);
+                ((BaseStaticMapView) mapContainer.mapView).setMapOptions(options);
+                this.staticMapContainer.setOnClickListener(new MapClickListener(this));
+                PlaceCardView card = this.placeCardView;
+                GSTModelShape1S0000000 address = place.A8R(66);
+                card.setPlaceInfo(null, address.A8i(482), address.A8i(83));
+                this.placeCardView.setOnClickListener(new PlaceCardClickListener(this));
+                // A filled container has two or three children, so fewer than two means it was
+                // never filled. Once filled it is not rebuilt here. The open-hours view is added
+                // only on the first fill, and later binds just update the existing views.
+                if (this.locationContainer.getChildCount() < 2) {
+                    this.locationContainer.removeAllViews();
+                    if (this.offer.hasOpenHours()) {
+                        this.locationContainer.addView(this.openHoursView);
+                    }
+                    this.locationContainer.addView(this.staticMapContainer);
+                    this.locationContainer.addView(this.placeCardView);
+                }
+                this.locationContainer.setVisibility(0);
+                return;
+            }
+        }
+        this.locationContainer.setVisibility(8);
+    }
+
+    /**
+     * The online code is shown only when a claim exists and the offer is neither in-store only nor
+     * unavailable. An empty code hides the section as well.
+     */
+    private void bindOnlineCode() {
+        OfferData offerData = this.offer;
+        if (offerData.offerClaim != null && !offerData.isInStore() && !this.offerManager.isUnavailable(this.offer)) {
+            if (!StringUtil.isNullOrEmpty(this.offer.getCode())) {
+                OfferData current = this.offer;
+                // Offer views take the type from the claim model. Other offers map to "no-code" or
+                // "single-code" depending on whether their code string is empty, so only offer
+                // views can reach the "unique-code" label.
+                String codeType = current.isOfferView()
+                        ? ((GraphQLModelReader) current.getClaimModel()).getString(-747149987)
+                        : StringUtil.isNullOrEmpty(current.hasCouponClaim()
+                        ? current.couponClaim.A8i(435) : current.coupon.A8i(415)) ? "no-code" : "single-code";
+                if (codeType.equals("unique-code")) {
+                    this.codeLabel.setText(2131828413);
+                } else {
+                    this.codeLabel.setText(2131828412);
+                }
+                this.codeText.setText(this.offer.getCode());
+                this.onlineCodeContainer.setVisibility(0);
+                return;
+            }
+            this.onlineCodeContainer.setVisibility(8);
+            return;
+        }
+        this.onlineCodeContainer.setVisibility(8);
+        // The copy button label is reset only on this path, where a missing claim or an in-store
+        // or unavailable offer hides the section.
+        this.copyCodeButton.setText(2131828382);
+    }
+
+    /**
+     * Titles the screen with the page name, else the fallback page name, else a generic title. The
+     * offer may still be null here. Without a TitleBarController host nothing is set.
+     */
+    private void updateTitle() {
+        OfferData offerData = this.offer;
+        String title;
+        if (offerData != null && offerData.getPage() != null) {
+            title = getString(2131828448, new Object[]{this.offer.getPage().A8i(310)});
+        } else {
+            OfferData current = this.offer;
+            if (current == null || current.getFallbackPage() == null) {
+                title = getString(2131828449);
+            } else {
+                title = getString(2131828448, new Object[]{this.offer.getFallbackPage().A8i(310)});
+            }
+        }
+        TitleBarController titleBarController = (TitleBarController) findHost(TitleBarController.class);
+        if (titleBarController != null) {
+            titleBarController.setTitle(title);
+            titleBarController.setUpButtonEnabled(true);
+        }
+    }
+
+    public static void showErrorToast(OfferDetailPageFragment fragment) {
+        fragment.toastHelper.show(fragment.getContext().getString(2131828434), 0);
+    }
+
+    /**
+     * Opening from a link logs an extra "opened_link" event before the view event. Coupons log
+     * "viewed_coupon"; everything else logs "viewed_offer".
+     */
+    public static void logView(OfferDetailPageFragment fragment) {
+        if (fragment.openedFromLink) {
+            fragment.analyticsLogger.reportEvent(fragment.eventFactory.createOfferEvent("opened_link", fragment.offer, "pages"));
+        }
+        OfferData offerData = fragment.offer;
+        String eventName = offerData.coupon != null ? "viewed_coupon" : "viewed_offer";
+        AnalyticsEvent event = fragment.eventFactory.createOfferEvent(eventName, offerData, "details");
+        event.addParameter("offer_location", "details");
+        fragment.analyticsLogger.reportEvent(event);
+    }
+
+    /**
+     * Binds every view from fragment.offer and is meant to be called again after each fetch or
+     * save. A null offer is reported as a load error, and a detached fragment is skipped entirely.
+     */
+    public static void bindOffer(OfferDetailPageFragment fragment) {
+        if (fragment.offer == null) {
+            DebugLog.warn("OfferDetailPageFragment", "Tried to rebind Detail view with null Offer");
+            showLoadError(fragment);
+        } else if (!fragment.detached) {
+            fragment.updateTitle();
+            int photoCount = fragment.offer.getPhotoCount();
+            OfferData offerData = fragment.offer;
+            ImmutableList videos;
+            int videoCount;
+            if (offerData.isOfferView()
+                    && (videos = GSTModelShape1S0000000.A20((ModelTree) offerData.getOfferViewModel(), 20)) != null) {
+                videoCount = videos.size();
+            } else {
+                videoCount = 0;
+            }
+            // Media precedence: more than one photo uses the carousel, and exactly one uses the
+            // cover photo. Otherwise the first video plays with sound. With no media at all, the
+            // cover gets a null URI, so the placeholder from onCreateView shows. The player is
+            // muted on every branch that hides it.
+            if (photoCount > 1) {
+                OfferCarouselAdapter adapter = fragment.carouselAdapter;
+                OfferData current = fragment.offer;
+                adapter.items = current.isOfferView()
+                        ? GSTModelShape1S0000000.A20((ModelTree) current.getOfferViewModel(), 14)
+                        : Collections.emptyList();
+                fragment.photoCarousel.setVisibility(0);
+                fragment.coverPhoto.setVisibility(8);
+                fragment.videoPlayer.setVisibility(8);
+                fragment.videoPlayer.setMuted(true, PlaybackTrigger.BY_AUTOPLAY);
+            } else if (photoCount == 1) {
+                fragment.coverPhoto.setImageURI(Uri.parse(fragment.offer.getPhoto().A8i(538)), CALLER_CONTEXT);
+                fragment.coverPhoto.setVisibility(0);
+                fragment.photoCarousel.setVisibility(8);
+                fragment.videoPlayer.setVisibility(8);
+                fragment.videoPlayer.setMuted(true, PlaybackTrigger.BY_AUTOPLAY);
+            } else if (videoCount > 0) {
+                fragment.videoPlayer.setVisibility(0);
+                fragment.videoPlayer.loadVideo(fragment.offer.getVideo(0, true));
+                fragment.videoPlayer.play(PlaybackTrigger.BY_USER);
+                fragment.videoPlayer.setMuted(false, PlaybackTrigger.BY_AUTOPLAY);
+                fragment.coverPhoto.setVisibility(8);
+                fragment.photoCarousel.setVisibility(8);
+            } else {
+                fragment.coverPhoto.setImageURI(null, CALLER_CONTEXT);
+                fragment.coverPhoto.setVisibility(0);
+                fragment.photoCarousel.setVisibility(8);
+                fragment.videoPlayer.setVisibility(8);
+                fragment.videoPlayer.setMuted(true, PlaybackTrigger.BY_AUTOPLAY);
+            }
+            // The @handle comes only from the primary page. With a fallback page, its name and
+            // picture are shown but the handle line is hidden.
+            String username = null;
+            if (fragment.offer.getPage() != null) {
+                fragment.pageProfilePic.setImageURI(Uri.parse(fragment.offer.getPage().A8R(1270).A8i(538)), CALLER_CONTEXT);
+                fragment.pageNameText.setText(fragment.offer.getPage().A8i(310));
+                username = fragment.offer.getPage().A8i(542);
+            } else if (fragment.offer.getFallbackPage() != null) {
+                fragment.pageProfilePic.setImageURI(Uri.parse(fragment.offer.getFallbackPage().A8R(1270).A8i(538)),
+                        CALLER_CONTEXT);
+                fragment.pageNameText.setText(fragment.offer.getFallbackPage().A8i(310));
+            }
+            if (!StringUtil.isNullOrEmpty(username)) {
+                String handle = StringConcat.concat("@", username);
+                fragment.pageUsernameText.setText(handle);
+                fragment.pageUsernameText.setVisibility(0);
+            } else {
+                fragment.pageUsernameText.setVisibility(8);
+            }
+            fragment.offerManager.bindPageLink(fragment.pageHeader, fragment.offer);
+            fragment.titleText.setText(fragment.offer.getTitle());
+            // The claim count shows only from 10 claims up: 9 hides it, 10 shows "10" in the
+            // formatted string.
+            if (fragment.offer.getClaimCount() >= 10) {
+                fragment.claimCountText.setText(fragment.getContext()
+                        .getString(2131828447, Integer.valueOf(fragment.offer.getClaimCount())));
+                fragment.claimCountText.setVisibility(0);
+            } else {
+                fragment.claimCountText.setVisibility(8);
+            }
+            boolean unavailable;
+            // Unavailable, already saved and preview offers all get one button linking to the page
+            // instead of any claim or redeem action.
+            if (!fragment.offerManager.isUnavailable(fragment.offer) && !fragment.offer.isSaved()) {
+                unavailable = fragment.isPreview;
+            } else {
+                unavailable = true;
+            }
+            if (unavailable) {
+                fragment.primaryButton.setText(2131828402);
+                fragment.offerManager.bindPageLink(fragment.primaryButton, fragment.offer);
+                fragment.primaryButton.setVisibility(0);
+            } else {
+                boolean canGetOffer;
+                // "Get offer" needs no local claimed flag, no existing claim, a claimable offer
+                // and no preview. Failing that, a redeem action is offered if the offer has one,
+                // else the button is hidden.
+                if (!fragment.isOfferClaimed) {
+                    OfferData current = fragment.offer;
+                    if (current.offerClaim == null && current.isClaimable()) {
+                        canGetOffer = !fragment.isPreview;
+                    } else {
+                        canGetOffer = false;
+                    }
+                } else {
+                    canGetOffer = false;
+                }
+                if (canGetOffer) {
+                    fragment.primaryButton.setText(2131828417);
+                    fragment.primaryButton.setOnClickListener(new GetOfferClickListener(fragment));
+                } else {
+                    boolean hasRedeemAction = fragment.offer.getRedeemAction() != null;
+                    CloseButton button = fragment.primaryButton;
+                    if (hasRedeemAction) {
+                        button.setText(2131828427);
+                        OfferManager manager = fragment.offerManager;
+                        View view = fragment.primaryButton;
+                        OfferData current = fragment.offer;
+                        view.getContext();
+                        view.setOnClickListener(new RedeemClickListener(manager, view, current));
+                    } else {
+                        button.setVisibility(8);
+                    }
+                }
+            }
+            if (fragment.isPreview) {
+                fragment.previewNotice.setVisibility(0);
+            } else {
+                fragment.previewNotice.setVisibility(8);
+            }
+            // With tabs enabled, the code sections are bound through onTabSelected for the current
+            // tab, which keeps the other tab's section hidden. Without tabs, both sections are
+            // bound and each decides its own visibility.
+            if (fragment.offer.isOnlineAndInStore() && fragment.gatekeeperStore.isEnabled(1056, false)) {
+                if (fragment.offer.isOnlineAndInStore()) {
+                    ((TabLayoutView) fragment.tabLayout).setVisibility(0);
+                    OfferTab selectedTab = fragment.tabLayout.selectedTab;
+                    if (selectedTab == OfferTab.ONLINE) {
+                        fragment.onTabSelected(OfferTab.ONLINE, true);
+                    } else if (selectedTab == OfferTab.IN_STORE) {
+                        fragment.onTabSelected(OfferTab.IN_STORE, true);
+                    }
+                } else {
+                    ((TabLayoutView) fragment.tabLayout).setVisibility(8);
+                }
+            } else {
+                fragment.bindOnlineCode();
+                fragment.bindInStoreCode();
+            }
+            // Previews hide every claim, save and share action.
+            if (fragment.isPreview) {
+                fragment.actionsBar.setVisibility(8);
+                fragment.actionsDivider.setVisibility(8);
+                fragment.claimedDetailsContainer.setVisibility(8);
+                fragment.redeemOptionsContainer.setVisibility(8);
+            } else {
+                OfferData current = fragment.offer;
+                // The claimed state needs both a claim on the offer and the local claimed flag.
+                if (current != null && current.hasClaim() && fragment.isOfferClaimed) {
+                    FbTextView claimButton = fragment.claimButton;
+                    DrawableTinter tinter = fragment.drawableTinter;
+                    Context context = fragment.getContext();
+                    ColorToken activeColor = ColorToken.ACTIVE;
+                    claimButton.setCompoundDrawablesWithIntrinsicBounds(null,
+                            tinter.getTintedDrawable(2132148920, ColorResolver.getColor(context, activeColor)), null, null);
+                    fragment.claimButton.setTextColor(ColorResolver.getColor(fragment.getContext(), activeColor));
+                    fragment.claimButton.setText(2131828408);
+                    View noteView;
+                    // In-store offers that are not coupons show redeem options; all others show
+                    // the claimed-details block instead.
+                    if (fragment.offer.isInStore() && fragment.offer.coupon == null) {
+                        fragment.redeemSecondaryButton.setOnClickListener(new ShowCodeClickListener(fragment));
+                        fragment.statusProvider.getStatus().equals(Status.STATE_ACTIVE);
+                        if (((MobileConfigReader) fragment.mobileConfig).getBoolean(290056321378164L)
+                                && fragment.offer.getPage() != null) {
+                            // Gravity 17 centres the instruction text.
+                            fragment.redeemInstructions.setGravity(17);
+                            fragment.redeemInstructions.setText(fragment.getResources()
+                                    .getString(2131828457, fragment.offer.getPage().A8i(310)));
+                        } else {
+                            FbTextView instructions = fragment.redeemInstructions;
+                            Object[] formatArgs = new Object[1];
+                            OfferData claimed = fragment.offer;
+                            Object claim = claimed.offerClaim;
+                            formatArgs[0] = claim != null
+                                    ? GSTModelShape1S0000000.A3g((ModelTree) claim, 323, 887286806, 1295913341, 1350824358)
+                                    : claimed.hasClaim()
+                                    ? GSTModelShape1S0000000.A3s(
+                                    (ModelTree) GSTModelShape1S0000000.A2O((ModelTree) claimed.offerModel, 35),
+                                    -744642000, 323, 887286806, 1295913341, 1350824358) : null;
+                            instructions.setText(Html.fromHtml(fragment.getString(2131828463, formatArgs)));
+                        }
+                        fragment.claimedDetailsContainer.setVisibility(8);
+                        fragment.redeemOptionsContainer.setVisibility(0);
+                        noteView = fragment.redeemNoteView;
+                    } else {
+                        fragment.claimedDetailsContainer.setVisibility(0);
+                        fragment.redeemOptionsContainer.setVisibility(8);
+                        noteView = fragment.claimedNoteView;
+                    }
+                    // The note in whichever block was chosen shows only for offer views whose
+                    // claim-model flag is set.
+                    OfferData claimed = fragment.offer;
+                    noteView.setVisibility((claimed.isOfferView()
+                            ? ((TreeJNI) claimed.getClaimModel()).getBooleanValue(1547753022) : false) ? 0 : 8);
+                } else {
+                    fragment.claimButton.setCompoundDrawablesWithIntrinsicBounds(null,
+                            fragment.drawableTinter.getTintedDrawable(2132148920,
+                                    ColorResolver.getColor(fragment.getContext(), ColorToken.INACTIVE_ICON)), null, null);
+                    fragment.claimButton.setTextColor(ColorResolver.getColor(fragment.getContext(), ColorToken.INACTIVE_TEXT));
+                    fragment.claimButton.setText(2131828407);
+                    fragment.claimedDetailsContainer.setVisibility(8);
+                    fragment.redeemOptionsContainer.setVisibility(8);
+                    // The save tooltip appears only when the interstitial manager hands out a
+                    // controller for its trigger. It is marked shown with the tracker right after
+                    // it opens.
+                    if ((OfferDetailSaveNux) fragment.interstitialManager.getController(OfferDetailSaveNux.TRIGGER,
+                            OfferDetailSaveNux.class) != null) {
+                        (fragment.claimTooltip = new Tooltip(fragment.getContext(), 2)).setBodyText(2131828435);
+                        ((PopoverWindow) fragment.claimTooltip).setPosition(TooltipPosition.BELOW);
+                        Tooltip tooltip = fragment.claimTooltip;
+                        tooltip.setDuration(-1);
+                        ((PopoverWindow) tooltip).setAnchor(fragment.claimButton);
+                        ((PopoverWindow) fragment.claimTooltip).show();
+                        fragment.interstitialManager.getNuxTracker().markShown("4810");
+                    }
+                }
+                // Saving is offered only for offer views.
+                if (fragment.offer.isOfferView()) {
+                    fragment.saveButton.setOnClickListener(new SaveButtonClickListener(fragment));
+                    fragment.saveButton.setVisibility(0);
+                } else {
+                    fragment.saveButton.setVisibility(8);
+                }
+                if (fragment.offer.isSaved()) {
+                    FbTextView saveButton = fragment.saveButton;
+                    DrawableTinter tinter = fragment.drawableTinter;
+                    Context context = fragment.getContext();
+                    ColorToken activeColor = ColorToken.ACTIVE;
+                    saveButton.setCompoundDrawablesWithIntrinsicBounds(null,
+                            tinter.getTintedDrawable(2132149028, ColorResolver.getColor(context, activeColor)), null, null);
+                    fragment.saveButton.setTextColor(ColorResolver.getColor(fragment.getContext(), activeColor));
+                    fragment.saveButton.setText(2131828406);
+                } else {
+                    fragment.saveButton.setCompoundDrawablesWithIntrinsicBounds(null,
+                            fragment.drawableTinter.getTintedDrawable(2132149028,
+                                    ColorResolver.getColor(fragment.getContext(), ColorToken.INACTIVE_ICON)), null, null);
+                    fragment.saveButton.setTextColor(ColorResolver.getColor(fragment.getContext(), ColorToken.INACTIVE_TEXT));
+                    fragment.saveButton.setText(2131828404);
+                }
+                OfferData viewed = fragment.offer;
+                if (viewed.isOfferView()) {
+                    // Share shows only when the offer view has this model and the claim does not
+                    // flag sharing off. Whenever share is hidden, both images move onto the
+                    // shifted layout params with the 82dp left margin.
+                    if (GSTModelShape1S0000000.A1R((ModelTree) viewed.getOfferViewModel(), 56) != null) {
+                        OfferData shared = fragment.offer;
+                        GSTModelShape1S0000000 claimModel;
+                        boolean shareHidden;
+                        if (shared.isOfferView()) {
+                            claimModel = shared.getClaimModel();
+                            shareHidden = claimModel.A8j(11);
+                        } else if (!shared.hasCouponClaim()) {
+                            shareHidden = false;
+                        } else {
+                            claimModel = shared.couponClaim;
+                            shareHidden = claimModel.A8j(11);
+                        }
+                        if (!shareHidden) {
+                            OfferManager manager = fragment.offerManager;
+                            View view = fragment.shareButton;
+                            OfferData sharedOffer = fragment.offer;
+                            Context context = view.getContext();
+                            view.setOnClickListener(new ShareClickListener(manager, context, sharedOffer, "details"));
+                            fragment.shareButton.setVisibility(0);
+                        } else {
+                            fragment.leadingImage.setLayoutParams(fragment.shiftedLayoutParams);
+                            fragment.trailingImage.setLayoutParams(fragment.shiftedLayoutParams);
+                            fragment.shareButton.setVisibility(8);
+                        }
+                    } else {
+                        fragment.leadingImage.setLayoutParams(fragment.shiftedLayoutParams);
+                        fragment.trailingImage.setLayoutParams(fragment.shiftedLayoutParams);
+                        fragment.shareButton.setVisibility(8);
+                    }
+                    // The divider appears only for offers that are not claimed locally.
+                    if (fragment.isOfferClaimed) {
+                        fragment.actionsDivider.setVisibility(8);
+                    } else {
+                        fragment.actionsDivider.setVisibility(0);
+                    }
+                    fragment.actionsBar.setVisibility(0);
+                } else {
+                    fragment.actionsDivider.setVisibility(8);
+                    fragment.actionsBar.setVisibility(8);
+                }
+            }
+            fragment.expirationView.setExpiresOn(fragment.offer.getExpirationTime());
+            int statusRes;
+            // Status precedence: expired, then in store (with a multi-location variant), then
+            // online. The text gets a " • " prefix, giving " • " followed by the status string.
+            if (fragment.offer.isExpired()) {
+                statusRes = 2131828399;
+            } else if (fragment.offer.isInStore()) {
+                statusRes = 2131828398;
+                if (fragment.offer.isMultiLocation()) {
+                    statusRes = 2131828400;
+                }
+            } else {
+                statusRes = 2131828397;
+            }
+            String status = StringConcat.concat(" \u2022 ", fragment.getContext().getString(statusRes));
+            fragment.statusText.setText(status);
+            // Bound again here because bindInStoreCode reaches it only for offer views. Calling it
+            // twice adds no extra children, since the container is filled only once.
+            fragment.bindLocation();
+            fragment.descriptionText.setText(fragment.offer.getDescription());
+            if (StringUtil.isNullOrEmpty(fragment.offer.getTerms())) {
+                fragment.termsContainer.setVisibility(8);
+            } else {
+                fragment.termsContainer.setVisibility(0);
+                fragment.termsText.setText(fragment.offer.getTerms());
+                fragment.termsContainer.setOnClickListener(new TermsClickListener(fragment));
+                fragment.termsText.getViewTreeObserver().addOnGlobalLayoutListener(new TermsLayoutListener(fragment));
+            }
+            fragment.contentView.setVisibility(0);
+        }
+    }
+
+    /**
+     * Shows the generic load-error message through showError.
+     */
+    public static void showLoadError(OfferDetailPageFragment fragment) {
+        showError(fragment, fragment.getString(2131828466), (short) 97);
+    }
+
+    /**
+     * Starts a save request. offerViewId and shareId must be non-empty, or the assertions fail.
+     * SaveOfferCallback receives the result together with the medium, rule, redirect flag and view
+     * id.
+     */
+    public static void saveOffer(OfferDetailPageFragment fragment, String offerViewId, String shareId,
+            String notifTrigger, String notifMedium, String rule, boolean redirect, boolean showLoading,
+            boolean explicitSave, String offerLocation) {
+        String location = offerLocation;
+        Assertions.checkArgument(!StringUtil.isNullOrEmpty(offerViewId), "OfferView is null");
+        Assertions.checkArgument(!StringUtil.isNullOrEmpty(shareId), "ShareId is null");
+        // A null or empty location is sent as "UNKNOWN".
+        if (offerLocation == null || offerLocation.isEmpty()) {
+            location = "UNKNOWN";
+        }
+        // The opt-in event reads the fragment's own offerViewId and shareId fields, not the
+        // parameters, so it reflects fragment state whatever is passed in.
+        if (fragment.isOptInEligible) {
+            String eventName = explicitSave ? "saved_explicit" : "saved_implicit";
+            fragment.analyticsLogger.reportEvent(fragment.eventFactory.createEvent(eventName, null,
+                    fragment.offerViewId, fragment.shareId, "SPLITVIEW", null));
+        }
+        FutureCallbacks.addCallback(fragment.offerApi.saveOffer(offerViewId, shareId, fragment.screenWidth,
+                        (String) fragment.viewerIdProvider.get(), "0", "", location),
+                new SaveOfferCallback(fragment, notifMedium, rule, redirect, offerViewId));
+        // The loading state is shown after the request is issued. The content stays hidden until
+        // bindOffer makes it visible again.
+        if (showLoading) {
+            fragment.setRefreshing(true);
+            fragment.contentView.setVisibility(8);
+        }
+    }
+
+    /**
+     * The message must be non-empty. Showing the error is handed to uiThreadRunner rather than
+     * done inline.
+     */
+    public static void showError(OfferDetailPageFragment fragment, String message, short errorCode) {
+        Assertions.checkArgument(!StringUtil.isNullOrEmpty(message));
+        fragment.uiThreadRunner.runOnUiThread(new ShowErrorRunnable(fragment, message, errorCode));
+    }
+
+    /**
+     * The offer view id must be non-empty. The screen width in pixels goes with the request, and
+     * FetchOfferCallback handles the result.
+     */
+    public static void fetchOffer(OfferDetailPageFragment fragment, String offerViewId, boolean refresh) {
+        Assertions.checkArgument(!StringUtil.isNullOrEmpty(offerViewId), "OfferView id is empty");
+        FutureCallbacks.addCallback(fragment.offerApi.fetchOffer(fragment.screenWidth, refresh, offerViewId),
+                new FetchOfferCallback(fragment));
+    }
+
+    /**
+     * Uses the id of the current offer, so fragment.offer must already be non-null. The content is
+     * hidden only when showLoading is set.
+     */
+    public static void refetchOffer(OfferDetailPageFragment fragment, boolean refresh, boolean showLoading) {
+        FutureCallbacks.addCallback(
+                fragment.offerApi.fetchOffer(fragment.screenWidth, refresh, fragment.offer.getOfferViewId()),
+                new RefetchOfferCallback(fragment, showLoading));
+        if (showLoading) {
+            fragment.setRefreshing(true);
+            fragment.contentView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Looks up and configures every view; no offer data is bound here. The scroll view starts
+        // hidden.
+        View view = layoutInflater.inflate(2131492917, viewGroup, false);
+        ((SwipeRefreshLayout) (this.refreshLayout = (InterceptingSwipeRefreshLayout) (Object) view.findViewById(2131301520)))
+                .setOnRefreshListener(new RetryHandler(this));
+        this.contentView = view.findViewById(2131301483);
+        (this.scrollView = (OfferScrollView) (Object) view.findViewById(2131301430)).setVisibility(8);
+        DraweeImageView draweeImageView = this.coverPhoto = (DraweeImageView) view.findViewById(2131301489);
+        // The cover hierarchy is built once per fragment and reused when the view is recreated.
+        if (this.coverHierarchy == null) {
+            Resources resources = getResources();
+            DraweeHierarchyBuilder draweeHierarchyBuilder = new DraweeHierarchyBuilder(resources);
+            draweeHierarchyBuilder.setPlaceholder(getResources().getDrawable(2132150593));
+            draweeHierarchyBuilder.setPlaceholderScaleType(ImageScaleType.DEFAULT_SCALE);
+            this.coverHierarchy = draweeHierarchyBuilder.build();
+        }
+        ((DraweeView) draweeImageView).setHierarchy(this.coverHierarchy);
+        ((DraweeView) this.coverPhoto).setAspectRatio(1.91F);
+        // With the 1.91 aspect ratio, a 1080 px minimum width gives a cover about 565 px tall.
+        this.coverPhoto.setMinimumWidth(this.screenWidth);
+        this.photoCarousel = (BaseRecyclerView) view.findViewById(2131301481);
+        Context context = getContext();
+        OfferCarouselAdapter adapter = this.carouselAdapter = new OfferCarouselAdapter(context, true);
+        ((RecyclerView) this.photoCarousel).setAdapter(adapter);
+        (this.videoPlayer = (VideoPlayerView) view.findViewById(2131301495))
+                .setEnvironment(this.offerManager.createVideoEnvironment(getContext(), CALLER_CONTEXT));
+        getContext();
+        CarouselLayoutManager layoutManager = new CarouselLayoutManager(0, false);
+        ((RecyclerView) this.photoCarousel).setLayoutManager(layoutManager);
+        this.pageHeader = (ViewGroup) view.findViewById(2131301478);
+        this.pageProfilePic = (DraweeImageView) view.findViewById(2131301480);
+        this.pageNameText = (FbTextView) view.findViewById(2131301479);
+        this.pageUsernameText = (FbTextView) view.findViewById(2131301477);
+        this.titleText = (FbTextView) view.findViewById(2131301494);
+        this.claimCountText = (FbTextView) view.findViewById(2131301451);
+        this.expirationView = (BadgeView) view.findViewById(2131301459);
+        this.statusText = (FbTextView) view.findViewById(2131301448);
+        (this.tabLayout = (OfferTabLayout) view.findViewById(2131301473))
+                .setTabTypes(new OfferTab[]{OfferTab.ONLINE, OfferTab.IN_STORE});
+        // ONLINE is the initial tab. The binders read the selected tab, so this decides which code
+        // section shows first.
+        this.tabLayout.setSelected(OfferTab.ONLINE);
+        this.tabLayout.listener = this;
+        this.storeCodeText = (FbTextView) (this.inStoreCodeContainer = view.findViewById(2131301466))
+                .findViewById(2131301463);
+        this.storeCodeLabel = (FbTextView) this.inStoreCodeContainer.findViewById(2131301464);
+        this.barcodeImage = (DraweeImageView) this.inStoreCodeContainer.findViewById(2131301449);
+        this.barcodeCaption = (FbTextView) this.inStoreCodeContainer.findViewById(2131301450);
+        this.primaryButton = (CloseButton) view.findViewById(2131301447);
+        this.codeText = (FbTextView) (this.onlineCodeContainer = (ViewGroup) view.findViewById(2131301454))
+                .findViewById(2131301452);
+        this.codeLabel = (FbTextView) this.onlineCodeContainer.findViewById(2131301455);
+        (this.copyCodeButton = (CloseButton) this.onlineCodeContainer.findViewById(2131301453)).setText(2131828382);
+        this.copyCodeButton.setOnClickListener(new CopyCodeClickListener(this));
+        this.previewNotice = (FbTextView) view.findViewById(2131301472);
+        this.actionsBar = (ViewGroup) view.findViewById(2131301446);
+        this.actionsDivider = view.findViewById(2131301470);
+        this.saveButton = (FbTextView) this.actionsBar.findViewById(2131301471);
+        (this.claimButton = (FbTextView) this.actionsBar.findViewById(2131301484))
+                .setOnClickListener(new ClaimButtonClickListener(this));
+        (this.shareButton = (FbTextView) this.actionsBar.findViewById(2131301488))
+                .setCompoundDrawablesWithIntrinsicBounds(null,
+                this.drawableTinter.getTintedDrawable(2132149739,
+                        ColorResolver.getColor(getContext(), ColorToken.INACTIVE_ICON)), null, null);
+        // The shifted params get an 82dp left margin converted with the system display density; at
+        // density 3.0 that is 246 px. bindOffer applies them to both images only when share is
+        // hidden.
+        this.leadingImage = (ImageView) view.findViewById(2131301476);
+        (this.shiftedLayoutParams = new LinearLayout.LayoutParams(-2, -2))
+                .setMargins((int) (82 * Resources.getSystem().getDisplayMetrics().density), 0, 0, 0);
+        this.claimedDetailsContainer = (ViewGroup) view.findViewById(2131301485);
+        ((FbTextView) view.findViewById(2131301475)).setText(Html.fromHtml(getString(2131828462)));
+        ((CloseButton) view.findViewById(2131301461)).setOnClickListener(new InfoClickListener(this));
+        this.claimedNoteView = view.findViewById(2131301474);
+        this.trailingImage = (ImageView) view.findViewById(2131301467);
+        this.redeemPrimaryButton = (CloseButton) (this.redeemOptionsContainer = (ViewGroup) view.findViewById(2131301486))
+                .findViewById(2131301462);
+        this.redeemSecondaryButton = (CloseButton) this.redeemOptionsContainer.findViewById(2131301482);
+        this.redeemInstructions = (FbTextView) this.redeemOptionsContainer.findViewById(2131301487);
+        this.redeemNote = (FbTextView) this.redeemOptionsContainer.findViewById(2131301468);
+        this.statusProvider.getStatus().equals(Status.STATE_ACTIVE);
+        // The same mobile config flag picks the redeem listener here, hides the secondary button
+        // below, and chooses the instruction text in bindOffer. All three uses must agree.
+        if (((MobileConfigReader) this.mobileConfig).getBoolean(290056321378164L)) {
+            this.redeemPrimaryButton.setText(2131828422);
+            this.redeemPrimaryButton.setOnClickListener(new RedeemButtonClickListener(this));
+        } else {
+            this.redeemPrimaryButton.setOnClickListener(new LegacyRedeemClickListener(this));
+        }
+        this.statusProvider.getStatus().equals(Status.STATE_ACTIVE);
+        if (((MobileConfigReader) this.mobileConfig).getBoolean(290056321378164L)) {
+            this.redeemSecondaryButton.setVisibility(8);
+            this.redeemNote.setVisibility(0);
+        } else {
+            this.redeemSecondaryButton.setText(2131828425);
+        }
+        this.redeemNoteView = view.findViewById(2131301465);
+        this.locationContainer = (LinearLayout) view.findViewById(2131301469);
+        this.descriptionText = (FbTextView) view.findViewById(2131301456);
+        this.termsContainer = (ViewGroup) view.findViewById(2131301491);
+        this.termsText = (FbTextView) view.findViewById(2131301493);
+        this.termsTitle = (FbTextView) view.findViewById(2131301492);
+        this.footerView = view.findViewById(2131301458);
+        this.additionalInfoText = (FbTextView) view.findViewById(2131301457);
+        // The offer may still be null here, giving the generic title. bindOffer sets the page
+        // title once data arrives.
+        updateTitle();
+        return view;
+    }
+
+    /**
+     * bindOffer checks the flag set here and skips all binding while it is true.
+     */
+    @Override
+    public final void A17() {
+        super.A17();
+        this.detached = true;
+    }
+
+    /**
+     * Clears the detached flag so binding works again.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.detached = false;
+    }
+
+    /**
+     * Restores the claim state written by A1K, and the keys must match. A full onResume overwrites
+     * offerClaimId and couponId from the arguments, so only is_offer_claimed carries over past it.
+     */
+    @Override
+    public final void A1I(Bundle bundle) {
+        super.A1I(bundle);
+        if (bundle != null) {
+            this.offerClaimId = bundle.getString("offer_claim_id");
+            this.couponId = bundle.getString("coupon_id");
+            this.isOfferClaimed = bundle.getBoolean("is_offer_claimed");
+        }
+    }
+
+    /**
+     * Saves the claim state under the keys A1I reads back.
+     */
+    @Override
+    public final void A1K(Bundle bundle) {
+        super.A1K(bundle);
+        bundle.putString("offer_claim_id", this.offerClaimId);
+        bundle.putString("coupon_id", this.couponId);
+        bundle.putBoolean("is_offer_claimed", this.isOfferClaimed);
+    }
+
+    /**
+     * Attaches the permalink header at most once, only when a dialog container exists and a
+     * PermalinkDialogFragment host is found.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        if (((Supplier) this.dialogContainerSupplier).get() != null) {
+            PermalinkDialogFragment dialogFragment = (PermalinkDialogFragment) findHost(PermalinkDialogFragment.class);
+            if (this.permalinkController == null && dialogFragment != null) {
+                this.permalinkController = new PermalinkHeaderController();
+                DialogContainer dialogContainer = (DialogContainer) ((Supplier) this.dialogContainerSupplier).get();
+                this.permalinkController.attach(this, (DialogContainerHandle) dialogContainer,
+                        new DialogThemeWrapper(new DialogThemeContext(getContext())), dialogFragment, true, false);
+            }
+        }
+    }
+
+    /**
+     * Dependencies are resolved before super.onFragmentCreate runs.
+     */
+    @Override
+    public final void onFragmentCreate(Bundle bundle) {
+        Injector injector = Injector.get(getContext());
+        this.injectionContext = new InjectionContext(1, injector);
+        this.offerApi = OfferApi.getInstance(injector);
+        this.uiThreadRunner = UiThreadRunner.getInstance(injector);
+        this.gatekeeperStore = GatekeeperModule.getGatekeeperStore(injector);
+        this.drawableTinter = DrawableTinter.getInstance(injector);
+        this.toastHelper = new ToastHelper(injector);
+        this.offerManager = OfferManager.getInstance(injector);
+        this.viewerIdProvider = UserModule.getViewerIdProvider(injector);
+        this.analyticsLogger = AnalyticsClientModule.A00(injector);
+        this.eventFactory = new OfferEventFactory(injector);
+        this.performanceLogger = PerformanceLoggerModule.getPerformanceLogger(injector);
+        this.dialogContainerSupplier = DialogContainerModule.getDialogContainerSupplier(injector);
+        this.executor = ExecutorModule.getExecutor(injector);
+        this.interstitialManager = InterstitialManager.getInstance(injector);
+        this.statusProvider = StatusModule.getStatusProvider(injector);
+        this.mobileConfig = MobileConfigModule.getMobileConfig(injector);
+        this.performanceLogger.markerStart(9109506);
+        super.onFragmentCreate(bundle);
+        // screenWidth is the display width in pixels and stays 0 until this line runs. It sizes
+        // the barcode and cover minimum widths and is sent with every fetch and save.
+        Display defaultDisplay = A0t().getWindowManager().getDefaultDisplay();
+        Point point = new Point();
+        defaultDisplay.getSize(point);
+        this.screenWidth = point.x;
+    }
+
+    /**
+     * Deselection is ignored. ONLINE hides the in-store code and the location block. IN_STORE
+     * hides the online code and lets bindInStoreCode decide the barcode, text code and location.
+     */
+    public final void onTabSelected(OfferTab tab, boolean selected) {
+        if (selected) {
+            if (OfferTab.ONLINE == tab) {
+                this.inStoreCodeContainer.setVisibility(8);
+                bindOnlineCode();
+                this.locationContainer.setVisibility(8);
+            } else if (OfferTab.IN_STORE == tab) {
+                this.onlineCodeContainer.setVisibility(8);
+                bindInStoreCode();
+            }
+        }
+    }
+
+    /**
+     * The spinner change is posted to the refresh layout and runs later. The footer is hidden at
+     * once and never shown again here.
+     */
+    public final void setRefreshing(boolean refreshing) {
+        this.refreshLayout.post(new RefreshingRunnable(this, refreshing));
+        if (refreshing) {
+            this.footerView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final String getAnalyticsTag() {
+        return StringTable.get(1045);
+    }
+
+    public final ScrollingViewProxy getScrollingView() {
+        return this.scrollView;
+    }
+
+    /**
+     * Returns 0 when the scrolling view is not a View.
+     */
+    public final int getScrollingViewTop() {
+        ScrollingViewProxy scrollingView = getScrollingView();
+        if ((Object) scrollingView instanceof View) {
+            return ((View) (Object) scrollingView).getTop();
+        }
+        return 0;
+    }
+
+    public final boolean hasScrollingView() {
+        return getScrollingView() != null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // A skipped resume consumes the flag, so only one resume is skipped.
+        if (this.skipNextResume) {
+            this.skipNextResume = false;
+            return;
+        }
+        // The arguments are read directly on every resume that is not skipped.
+        Bundle arguments = super.A0H;
+        this.offerClaimId = arguments.getString("offer_claim_id");
+        this.offerViewId = arguments.getString("offer_view_id");
+        this.couponId = arguments.getString("coupon_id");
+        String shareIdArg = arguments.getString("share_id");
+        // An empty share id becomes null.
+        if (StringUtil.isNullOrEmpty(shareIdArg)) {
+            shareIdArg = null;
+        } else {
+            // Share ids that look like base64 and are not plain numbers are decoded first.
+            boolean encoded;
+            // Ids that are base64-shaped but not all digits are decoded. "12345678" matches the
+            // base64 shape but is all digits, so it is kept. "abc" has three characters and no
+            // padding, so it fails the shape and is kept.
+            if (shareIdArg.matches("^([A-Za-z0-9+/]{4})*([A-Za-z0-9+/]{4}|[A-Za-z0-9+/]{3}=|[A-Za-z0-9+/]{2}==)$")) {
+                encoded = !shareIdArg.matches("^[0-9]+$");
+            } else {
+                encoded = false;
+            }
+            if (encoded) {
+                shareIdArg = OfferManager.decodeShareId(shareIdArg);
+            }
+        }
+        this.shareId = shareIdArg;
+        this.notifTrigger = arguments.getString("notif_trigger");
+        this.notifMedium = arguments.getString("notif_medium");
+        this.rule = arguments.getString("rule");
+        // Only the exact string "1" turns redirect on.
+        this.shouldRedirect = "1".equals(arguments.getString("redirect"));
+        // Any non-empty offer_should_claim counts as opened from a link, including "0".
+        this.openedFromLink = !StringUtil.isNullOrEmpty(super.A0H.getString("offer_should_claim"));
+        this.offerLocation = arguments.getString("offer_location");
+        // Without a claim id or coupon id the offer is saved or fetched; otherwise the current
+        // offer is refetched.
+        if (this.offerClaimId == null && this.couponId == null) {
+            // A claimed flag, such as one restored by A1I, goes straight to saving.
+            if (!this.isOfferClaimed) {
+                boolean shouldSave = false;
+                String optInEligible = super.A0H.getString("offer_opt_in_eligible");
+                boolean eligible;
+                // Boolean.parseBoolean gives true only for "true", ignoring case.
+                if (StringUtil.isNullOrEmpty(optInEligible)) {
+                    eligible = false;
+                } else {
+                    eligible = Boolean.parseBoolean(optInEligible);
+                }
+                this.isOptInEligible = eligible;
+                String save;
+                // For eligible users, an explicit "save" value decides alone. Otherwise saving
+                // happens unless offer_should_claim is exactly "0", so a missing value also saves.
+                if (eligible && !StringUtil.isNullOrEmpty(save = super.A0H.getString("save"))) {
+                    shouldSave = Boolean.parseBoolean(save);
+                } else if (!"0".equals(super.A0H.getString("offer_should_claim"))) {
+                    shouldSave = true;
+                }
+                // Without a save, the claimed flag is cleared and the offer is fetched with
+                // refresh.
+                if (!shouldSave) {
+                    this.isOfferClaimed = false;
+                    fetchOffer(this, this.offerViewId, true);
+                    return;
+                }
+            }
+            // An implicit save (explicitSave false) with the loading state shown.
+            saveOffer(this, this.offerViewId, this.shareId, this.notifTrigger, this.notifMedium, this.rule,
+                    this.shouldRedirect, true, false, this.offerLocation);
+            return;
+        }
+        // Refetches without refresh and shows the loading state. The offer must already be loaded.
+        refetchOffer(this, false, true);
+    }
+}

@@ -1,0 +1,19 @@
+package com.facebook.reactivesocket.liveset.common;
+
+import app.ServiceLocator;
+
+import javax.inject.Singleton;
+
+@Singleton
+public class LiveSetServiceFactory {
+    private LiveSetService liveSetService;
+
+    // Looked up once, then cached.
+    public LiveSetService build() {
+        // A null from the locator is not cached, so the next call looks it up again.
+        if (this.liveSetService == null) {
+            this.liveSetService = (LiveSetService) ServiceLocator.get(34018, null);
+        }
+        return this.liveSetService;
+    }
+}

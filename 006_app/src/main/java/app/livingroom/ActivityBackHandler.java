@@ -1,0 +1,18 @@
+package app.livingroom;
+
+import android.app.Activity;
+
+/**
+ * Back handler for the title bar. It hands back presses to the activity.
+ */
+public final class ActivityBackHandler implements BackPressListener2 {
+    public final Activity activity;
+
+    public ActivityBackHandler(Activity activity) {
+        this.activity = activity;
+    }
+
+    public final void handleBack() {
+        activity.onBackPressed();
+    }
+}

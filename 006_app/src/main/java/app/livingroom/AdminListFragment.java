@@ -1,0 +1,208 @@
+package app.livingroom;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.auth.annotations.LoggedInUser;
+import com.facebook.content.SecureContextHelper;
+import com.facebook.graphql.query.GQSQStringShapeIndexed;
+import com.facebook.inject.APAProviderShapeIndexed;
+import com.facebook.litho.LithoView;
+import com.facebook.prefs.shared.FbSharedPreferences;
+import com.google.common.collect.ImmutableList;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Member list for the group's admins. Event handlers are unregistered in A16.
+ */
+public final class AdminListFragment extends MemberListBaseFragment {
+    public static final String __redex_internal_original_name = "com.facebook.groups.memberlist.GroupAdminListFragment";
+    /**
+     * While this preference is true, onCreateView skips the extra query.
+     */
+    public static final PrefKey TOP_FAN_MODERATOR_HIDE = new PrefKey("group_top_fan_moderator_hide");
+
+    public AdminPermissions adminPermissions;
+
+    @LoggedInUser
+    public Provider currentUser;
+
+    public BlockedListListener blockedListener;
+    public GroupIntentFactory resolver;
+
+    public MemberEventHandler eventBus;
+    public SecureContextHelper secureContextHelper;
+
+    public GatekeeperStore inviteHelper;
+
+    public APAProviderShapeIndexed adminProvider;
+    public APAProviderShapeIndexed memberProvider;
+    public GroupMemberActions controller;
+    public MemberSessionHelper sessionHelper;
+    public MemberCommandHelper commandHelper;
+
+    public LithoView lithoView;
+    public SectionedMemberListAdapter adapter;
+    public AdminListHelper adapterHelper;
+    public MainThreadExecutor memberListAdapter;
+    public ExecutorService executor;
+
+    public FbSharedPreferences sharedPreferences;
+
+    public APAProviderShapeIndexed groupIdProvider;
+
+    public ColorableButton headerView;
+    public ColorableButton footerView;
+    public MemberQueryProvider listProvider;
+    public ErrorReporter settingsProvider;
+    public final MemberListFragmentListener fragmentListener = new MemberListFragmentListener(this);
+
+    @Override
+    public final View onCreateView(LayoutInflater this_layout_inflater, ViewGroup container, Bundle bundle) {
+        View return_view = super.onCreateView(this_layout_inflater, container, bundle);
+        // The preference defaults to false, so the query runs until it is set. The result reaches
+        // AdminListLoadCallback on this fragment's executor.
+        if (!this.sharedPreferences.getBoolean(TOP_FAN_MODERATOR_HIDE, false)) {
+            MemberQueryProvider list_provider = this.listProvider;
+            String groupFeedId = super.groupFeedId;
+            GraphServiceClient client = list_provider.client;
+            GQSQStringShapeIndexed query = new GQSQStringShapeIndexed(476);
+            query.putStringArgument(groupFeedId, 51);
+            FutureCallbacks.addCallback(client.query(GraphQLRequest.createQuery(query)), new AdminListLoadCallback(this), this.executor);
+        }
+        return return_view;
+    }
+
+    /**
+     * Teardown. The controller's active data source is cleared only if it is still this
+     * fragment's, so another fragment's source survives. Both event handlers are unregistered
+     * before the superclass runs.
+     */
+    @Override
+    public final void A16() {
+        this.lithoView = null;
+        MemberListController listController = super.memberListController;
+        MemberListDataSource searchController = super.dataSource;
+        if (listController.activeDataSource == searchController) {
+            listController.activeDataSource = null;
+        }
+        BlockedListListener blocked_listener = this.blockedListener;
+        ((GroupEventBus) listController.eventBus).unregister(blocked_listener);
+        MemberListController memberListController = super.memberListController;
+        MemberEventHandler member_event_handler = this.eventBus;
+        ((GroupEventBus) memberListController.eventBus).unregister(member_event_handler);
+        super.A16();
+    }
+
+    @Override
+    public final void A1Z(boolean isVisibleToUser) {
+        // loadMore runs only while the menu is visible and the session exists, with no results and
+        // no more pages.
+        boolean z = false;
+        super.A1Z(isVisibleToUser);
+        if (super.menuVisible) {
+            MemberSearchSession searchSession = super.searchSession;
+            if (searchSession != null && searchSession.getResults().isEmpty() && !searchSession.hasMore) {
+                z = true;
+            }
+        }
+        if (z) {
+            super.searchSession.loadMore();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The executor, list provider and preferences must be set here, because onCreateView uses
+        // them.
+        ServiceLocator mInjector = ServiceLocator.get(((Fragment) this).getContext());
+        this.currentUser = UserIdProviderFactory.create(mInjector);
+        this.secureContextHelper = ContextHelperProvider.create(mInjector);
+        this.groupIdProvider = new APAProviderShapeIndexed(mInjector, 878);
+        this.controller = new GroupMemberActions(mInjector);
+        this.resolver = GroupIntentFactory.create(mInjector);
+        this.memberProvider = new APAProviderShapeIndexed(mInjector, 881);
+        this.listProvider = new MemberQueryProvider(mInjector);
+        this.sessionHelper = new MemberSessionHelper(mInjector);
+        this.settingsProvider = LoggerProvider.get(mInjector);
+        this.memberListAdapter = MainThreadExecutor.get(mInjector);
+        this.inviteHelper = GatekeeperProvider.get(mInjector);
+        this.sharedPreferences = PrefsProvider.get(mInjector);
+        this.executor = ExecutorProvider.getExecutorService(mInjector);
+        this.commandHelper = new MemberCommandHelper(mInjector);
+        this.adminProvider = new APAProviderShapeIndexed(mInjector, 883);
+    }
+
+    @Override
+    public final void onSearchTextChanged(Editable editable) {
+        AdminListHelper adapter = this.adapterHelper;
+        // The helper and adapter are emptied before the superclass sees the new text, so earlier
+        // matches are not shown. A fresh page is then requested.
+        AdminListHelper.resetAdapter(adapter);
+        adapter.memberList.clear();
+        ((ListBaseAdapter) this.adapter).notifyDataSetChanged();
+        super.onSearchTextChanged(editable);
+        super.searchSession.loadMore();
+    }
+
+    @Override
+    public final void setMembers(ImmutableList immutable_management_role_list) {
+        // The helper is filled, with the session's current cursor, before the superclass stores
+        // the list.
+        this.adapterHelper.populate(immutable_management_role_list, super.searchSession.getCursor(), false);
+        ((ListBaseAdapter) this.adapter).notifyDataSetChanged();
+        super.setMembers(immutable_management_role_list);
+    }
+
+    @Override
+    public final void setOverlayVisible(boolean visible) {
+        // With a group name set and the overlay visible, only the error view is shown (0 is
+        // View.VISIBLE). The base overlay, header, footer and spinner are left as they are.
+        if ((StringUtil.isEmpty(super.groupName) ? false : true) && visible) {
+            // Views are looked up only when A0q() is non-null.
+            if (((Fragment) this).A0q() != null) {
+                View err_view = ((BaseFragment) this).findViewById(2131298363);
+                err_view.setVisibility(0);
+            }
+            return;
+        }
+        super.setOverlayVisible(visible);
+        StyledTextView header_text_view = this.headerView;
+        if (header_text_view != null && this.footerView != null) {
+            if (visible) {
+                AdminPermissions perm = this.adminPermissions;
+                // A null AdminPermissions hides the header and footer, the same as a denied one (8
+                // is View.GONE).
+                if (perm == null || !perm.allowed) {
+                    header_text_view.setVisibility(8);
+                    this.footerView.setVisibility(8);
+                } else {
+                    header_text_view.setVisibility(0);
+                    this.footerView.setVisibility(0);
+                }
+            } else {
+                header_text_view.setVisibility(8);
+                this.footerView.setVisibility(8);
+            }
+        }
+        // The spinner is the inverse of the overlay: GONE while the overlay is visible, VISIBLE
+        // otherwise.
+        int progress_visibility = visible ? 8 : 0;
+        if (((Fragment) this).A0q() != null) {
+            View spinner = ((BaseFragment) this).findViewById(2131300990);
+            spinner.setVisibility(progress_visibility);
+        }
+        // On this path the error view is always hidden.
+        if (((Fragment) this).A0q() != null) {
+            View err_view_2 = ((BaseFragment) this).findViewById(2131298363);
+            err_view_2.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.livingroom;
+
+import com.facebook.graphql.enums.GraphQLDisplayTimeBlockAppealButtonAction;
+import com.facebook.graphql.enums.GraphQLDisplayTimeBlockViolationType;
+import com.facebook.graphql.model.GraphQLEntity;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.graphql.modelutil.GraphQLModelBuilder;
+import com.facebook.graphql.modelutil.GraphQLTreeModel;
+import com.facebook.graphservice.modelutil.GraphServiceModel;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Copies a graph service timeline album into a tree model. It carries the title entities, three
+ * optional buttons, the violation type and an optional appeal button.
+ */
+public final class AlbumModelConverter {
+    public static GraphQLTreeModel buildAlbumModel(GraphServiceModel newTimelineQueryAlbum) {
+        GraphQLModelBuilder albumBuilder = new GraphQLModelBuilder(-1341787646, null);
+        albumBuilder.setTag(newTimelineQueryAlbum.getString(368294956), 6);
+
+        GraphQLModelBuilder titleBuilder = GraphQLTextWithEntities.newBuilder();
+        TextWithEntitiesModel title = (TextWithEntitiesModel) (Object) newTimelineQueryAlbum.getTree(951530617, TextWithEntitiesModel.class, 1342072150);
+        ImmutableList entitiesList = null;
+        // Null entities leave the title's entity list null rather than empty. Each entity copies
+        // its secondary entity and two int fields.
+        GraphQLModelList entities = GraphServiceModel.entitiesOf(title);
+        if (entities != null) {
+            ArrayList entitiesArr = new ArrayList();
+            Iterator it = entities.iterator();
+            while (it.hasNext()) {
+                GraphQLTreeNode entity = (GraphQLTreeNode) it.next();
+                GraphQLModelBuilder entityBuilder = GraphQLTreeModel.newBuilder(7);
+
+                GraphQLTreeNode timelineSecondaryEntity = (GraphQLTreeNode) GraphServiceModel.treeAt(entity, 2);
+                GraphQLModelBuilder secondaryEntity = GraphQLEntity.builderForTypeName(TreeJNI.getTypeNameOf(timelineSecondaryEntity));
+                secondaryEntity.setString(GraphServiceModel.stringOf(timelineSecondaryEntity), 291);
+                entityBuilder.setModel(-1298275357, secondaryEntity.buildEntity());
+                entityBuilder.setInt(GraphServiceModel.intAt(entity, 16), 23);
+                entityBuilder.setInt(GraphServiceModel.intAt(entity, 18), 27);
+                entitiesArr.add(entityBuilder.buildTree(17));
+            }
+            entitiesList = ImmutableList.copyOf(entitiesArr);
+        }
+        titleBuilder.setList(entitiesList, 20);
+        titleBuilder.setString(GraphServiceModel.textOf(title), 272);
+        albumBuilder.setText(titleBuilder.buildText(), 1);
+        // All three buttons go through the same conversion, and any missing one is stored as null.
+        albumBuilder.setTreeModel(buildButtonModel((GraphServiceModel) newTimelineQueryAlbum.getTree(-1360764281, GraphServiceModel.class, 1661132973)), 5);
+        albumBuilder.setTreeModel(buildButtonModel((GraphServiceModel) newTimelineQueryAlbum.getTree(-1508655510, GraphServiceModel.class, 1661132973)), 10);
+        albumBuilder.setTreeModel(buildButtonModel((GraphServiceModel) newTimelineQueryAlbum.getTree(1704790709, GraphServiceModel.class, 1661132973)), 24);
+        // Unknown or unset values come back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE and are copied as
+        // that.
+        albumBuilder.setEnum(564549140, (GraphQLDisplayTimeBlockViolationType) newTimelineQueryAlbum.getEnum(564549140, GraphQLDisplayTimeBlockViolationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        GraphServiceModel appealButton = (GraphServiceModel) newTimelineQueryAlbum.getTree(1124446108, GraphServiceModel.class, 1349563813);
+        GraphQLTreeModel button = null;
+        // Without an appeal button, null is stored. If one is present, its text at field 5 must be
+        // non-null.
+        if (appealButton != null) {
+            GraphQLModelBuilder timelineAppealButtonBuilder = new GraphQLModelBuilder(1914502665, null);
+            timelineAppealButtonBuilder.setString(appealButton.getStringAt(230), 129);
+            GraphQLModelBuilder timelineAppealButtonTitleBuilder = GraphQLTextWithEntities.newBuilder();
+            timelineAppealButtonTitleBuilder.setString(appealButton.getTextAt(5).getText(), 272);
+            timelineAppealButtonBuilder.setText(timelineAppealButtonTitleBuilder.buildText(), 1);
+            button = timelineAppealButtonBuilder.buildTree(15);
+        }
+        albumBuilder.setTreeModel(button, 28);
+
+        return albumBuilder.buildTree(14);
+    }
+
+    /**
+     * Returns null for a null button. A missing title text gives a null title, and the other
+     * fields are copied as read.
+     */
+    private static GraphQLTreeModel buildButtonModel(GraphServiceModel button) {
+        if (button != null) {
+            GraphQLDisplayTimeBlockAppealButtonAction action = (GraphQLDisplayTimeBlockAppealButtonAction) button.getEnum(-1422950858, GraphQLDisplayTimeBlockAppealButtonAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            TextModel titleText = button.getTextAt(19);
+            String title = titleText == null ? null : titleText.getText();
+            String appealUrl = button.getStringAt(531);
+            String actionTitle = button.getString(951230092);
+            GraphQLModelBuilder buttonBuilder = new GraphQLModelBuilder(1622331472, null);
+            buttonBuilder.setEnum(-1422950858, action);
+            GraphQLModelBuilder titleBuilder = GraphQLTextWithEntities.newBuilder();
+            titleBuilder.setString(title, 272);
+            buttonBuilder.setText(titleBuilder.buildText(), 3);
+            buttonBuilder.setString(appealUrl, 286);
+            buttonBuilder.setTag(actionTitle, 38);
+            return buttonBuilder.buildTree(13);
+        }
+        return null;
+    }
+}

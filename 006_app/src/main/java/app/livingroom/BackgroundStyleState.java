@@ -1,0 +1,29 @@
+package app.livingroom;
+
+import com.facebook.inspiration.model.InspirationBackgroundStyleModel;
+
+/**
+ * Mutable copy of the background style model's fields. The default constructor sets styleIndex to
+ * -1, below any valid index; the other fields stay zero or false.
+ */
+public final class BackgroundStyleState {
+    public boolean stylesLoaded;
+    public int colorIndex;
+    public int groupIndex;
+    public int styleIndex;
+
+    public BackgroundStyleState() {
+        this.styleIndex = -1;
+    }
+
+    /**
+     * The model must not be null.
+     */
+    public BackgroundStyleState(InspirationBackgroundStyleModel inspirationBackgroundStyleModel) {
+        NullChecks.checkNotNull(inspirationBackgroundStyleModel);
+        this.stylesLoaded = inspirationBackgroundStyleModel.stylesLoaded;
+        this.colorIndex = inspirationBackgroundStyleModel.colorIndex;
+        this.groupIndex = inspirationBackgroundStyleModel.groupIndex;
+        this.styleIndex = inspirationBackgroundStyleModel.styleIndex;
+    }
+}

@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/**
+ * Adds no fields; only the type differs from EventParams2.
+ */
+public final class BadgeEventParams extends EventParams2 {}

@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/**
+ * Shared base for the offer list, header and footer items.
+ */
+public abstract class BaseAdapterItem extends AbstractAdapterItem { }

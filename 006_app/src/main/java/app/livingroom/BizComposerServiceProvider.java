@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Source of the composer service whose model rebuildComponent reads each time.
+ */
+public interface BizComposerServiceProvider {
+    BizComposerService getBizComposerService();
+}

@@ -1,0 +1,104 @@
+package app.livingroom;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.auth.annotations.LoggedInUser;
+import com.facebook.inject.APAProviderShapeIndexed;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Member list of blocked members. Its listener is unregistered in A16.
+ */
+public final class BlockedListFragment extends MemberListBaseFragment {
+    public static final String __redex_internal_original_name = "com.facebook.groups.memberlist.GroupBlockedListFragment";
+
+    public MemberEventHandler eventBus;
+
+    public APAProviderShapeIndexed memberProvider;
+
+    public BlockedMemberListener blockedAdapter;
+
+    @LoggedInUser
+    public Provider currentUser;
+
+    @Override
+    public final void A16() {
+        MemberListController listController = super.memberListController;
+        MemberListDataSource searchController = super.dataSource;
+        // Cleared only if the active source is still this fragment's. The blocked listener is
+        // unregistered before the superclass teardown.
+        if (listController.activeDataSource == searchController) {
+            listController.activeDataSource = null;
+        }
+        BlockedMemberListener blocked_listener = this.blockedAdapter;
+        ((GroupEventBus) listController.eventBus).unregister(blocked_listener);
+        super.A16();
+    }
+
+    @Override
+    public final void A1Z(boolean isVisibleToUser) {
+        boolean z = false;
+        super.A1Z(isVisibleToUser);
+        if (super.menuVisible) {
+            MemberSearchSession searchSession = super.searchSession;
+            if (searchSession != null && searchSession.getResults().isEmpty() && !searchSession.hasMore) {
+                z = true;
+            }
+        }
+        if (z) {
+            super.searchSession.loadMore();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ServiceLocator mInjector = ServiceLocator.get(((Fragment) this).getContext());
+        this.currentUser = UserIdProviderFactory.create(mInjector);
+        this.memberProvider = new APAProviderShapeIndexed(mInjector, 879);
+    }
+
+    @Override
+    public final void setMembers(ImmutableList immutable_management_role_list) {
+        super.setMembers(immutable_management_role_list);
+
+        // With a group name set, the list is stored without notifying the adapter. Without one,
+        // the adapter is notified. A null list leaves the adapter unchanged.
+        boolean is_blocked_list_populated = !StringUtil.isEmpty(super.groupName);
+        MemberListAdapter list_adapter = super.adapter;
+        if (is_blocked_list_populated) {
+            if (immutable_management_role_list != null) {
+                list_adapter.members = immutable_management_role_list;
+            }
+        } else {
+
+            if (immutable_management_role_list != null) {
+                list_adapter.members = immutable_management_role_list;
+                list_adapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public final void setOverlayVisible(boolean visible) {
+        int error_visibility;
+        // With a group name set and the overlay visible, only the error view is shown (0).
+        // Otherwise the base overlay runs and the error view is hidden (8).
+        if (!StringUtil.isEmpty(super.groupName) && visible) {
+            error_visibility = 0;
+        } else {
+            super.setOverlayVisible(visible);
+            // The spinner is GONE while the overlay is visible and VISIBLE otherwise.
+            int progress_visibility = visible ? 8 : 0;
+            if (((Fragment) this).A0q() != null) {
+                ((BaseFragment) this).findViewById(2131300990).setVisibility(progress_visibility);
+            }
+            error_visibility = 8;
+        }
+        if (((Fragment) this).A0q() != null) {
+            ((BaseFragment) this).findViewById(2131298363).setVisibility(error_visibility);
+        }
+    }
+}

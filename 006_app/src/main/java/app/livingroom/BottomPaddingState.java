@@ -1,0 +1,27 @@
+package app.livingroom;
+
+import com.facebook.litho.annotations.Comparable;
+
+public final class BottomPaddingState extends StateContainer {
+   @Comparable(
+      type = 3
+   )
+   public int bottomPadding;
+
+   @Override
+   public void applyStateUpdate(StateUpdate stateUpdate) {
+      int base = 0;
+      Object[] params = stateUpdate.params;
+      switch(stateUpdate.type) {
+         case 0:
+            int requested = ((Integer)params[0]).intValue();
+            StateHolder5 holder = new StateHolderImpl();
+            holder.set(this.bottomPadding);
+            // base is 0, so the requested value replaces the field rather than adding to it. For
+            // example, current 8 and request 16 gives 16.
+            holder.set(base + requested);
+            this.bottomPadding = ((Integer)holder.value).intValue();
+         default:
+      }
+   }
+}

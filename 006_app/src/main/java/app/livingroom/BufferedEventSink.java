@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Declares no members; behaviour is entirely inherited from EventSink.
+ */
+public final class BufferedEventSink extends EventSink {
+}

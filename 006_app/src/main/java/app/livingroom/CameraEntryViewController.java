@@ -1,0 +1,37 @@
+package app.livingroom;
+
+/**
+ * Shows and hides a view stub. Its child sections are bound when it inflates, through the listener
+ * set in the constructor. Events and state changes are ignored.
+ */
+public final class CameraEntryViewController implements ComposerStateListener3 {
+   public ScopeSnapshot scope;
+   private final ViewStubHolder2 stubHolder;
+   public final ComposerViewModel viewModel;
+
+   public CameraEntryViewController(InjectorContext injectorContext, ViewStubHolder2 stubHolder, ComposerViewModel viewModel) {
+      this.scope = new ScopeSnapshot(0, injectorContext);
+      this.stubHolder = stubHolder;
+      stubHolder.setOnInflateListener(new ViewStubInflateListener(this));
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void onEvent(ComposerEvent event) {
+   }
+
+   @Override
+   public final void onHide() {
+      this.stubHolder.hide();
+   }
+
+   @Override
+   public final void onStateChanged(Object previous, Object current) {
+   }
+
+   @Override
+   public final void onShow() {
+      // 0 is View.VISIBLE.
+      this.stubHolder.getView().setVisibility(0);
+   }
+}

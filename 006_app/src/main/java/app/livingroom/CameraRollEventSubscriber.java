@@ -1,0 +1,31 @@
+package app.livingroom;
+
+/**
+ * Keeps the LayoutContext from initState so a post event can clear that unit's selection.
+ */
+public final class CameraRollEventSubscriber extends CreativeLabEventSubscriber {
+
+    public final String unitId;
+    public final LayoutContext componentContext;
+
+    public CameraRollEventSubscriber(String unitId, LayoutContext componentContext) {
+        this.unitId = unitId;
+        this.componentContext = componentContext;
+    }
+
+    @Override
+    public final boolean matchesEvent(Event event) {
+        CameraRollEvent cameraRollEvent = (CameraRollEvent) event;
+        return CreativeLabUnitType.CAMERA_ROLL == cameraRollEvent.source &&
+                StringUtil.equalsSafe(unitId, cameraRollEvent.unitId);
+    }
+
+    @Override
+    public final void clearSelection(Event event) {
+        LayoutContext componentContext = this.componentContext;
+        if (componentContext.parentComponent != null) {
+            componentContext.updateState(new StateUpdate(0, new Object[0]),
+                    "updateState:CreativeLabCameraRollUnitComponent.clearSelectedPhotos");
+        }
+    }
+}

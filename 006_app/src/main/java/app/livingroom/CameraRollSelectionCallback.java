@@ -1,0 +1,40 @@
+package app.livingroom;
+
+import com.facebook.composer.system.model.ComposerModelImpl;
+import com.facebook.ipc.media.MediaItem;
+import com.google.common.base.Preconditions;
+
+public final class CameraRollSelectionCallback implements DiscardCallback {
+  public final ThumbnailControllerHolder mComposerProvider;
+  public final MediaItem mItem;
+
+  public CameraRollSelectionCallback(ThumbnailControllerHolder mediaItemControllerProvider, MediaItem item) {
+    this.mComposerProvider = mediaItemControllerProvider;
+    this.mItem = item;
+  }
+
+  @Override
+  public final void onDiscard() {
+  }
+
+  @Override
+  public final void onKeepEditing() {
+    // The composer reference must be set, otherwise checkNotNull throws.
+    ThumbnailController mediaItemController = this.mComposerProvider.controller;
+    MediaItem item = this.mItem;
+    Object supplier = mediaItemController.composerRef.get();
+    Preconditions.checkNotNull(supplier);
+    ComposerDataProvider dataProvider = (ComposerDataProvider) supplier;
+    ControllerSupplier controllerSupplier = (ControllerSupplier) dataProvider;
+    ComposerModelImpl model = (ComposerModelImpl) controllerSupplier.getComposerModel();
+    // Does nothing when the item is already the composer's current media.
+    if (!item.equals(ComposerMediaUtil.getCurrentMediaItem(model))) {
+      ComposerModelEditor editor = (ComposerModelEditor) ((BaseComposerModelHolder) dataProvider).getMutationFactory().beginMutation(ThumbnailController.MUTATION_KEY);
+      ((ComposerChevronHelper) ServiceLocator.lookup(2, 18117, mediaItemController.injector)).applyAction(model, editor, BottomTrayState.BACKGROUND_SELECTOR, AnalyticsEvent7.TAP_THUMBNAIL, ChevronTapEvent.GALLERY_SELECT);
+      ((InspirationMediaInserter) ServiceLocator.lookup(6, 18051, mediaItemController.injector)).insertMediaIntoComposer(controllerSupplier, editor, InspirationMode.CAMERA_ROLL, item, null, null);
+      // Publishes the chevron action and the insertion together, after both are applied to the
+      // same editor.
+      editor.notifyDataChanged();
+    }
+  }
+}

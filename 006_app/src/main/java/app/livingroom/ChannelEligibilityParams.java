@@ -1,0 +1,10 @@
+package app.livingroom;
+
+public final class ChannelEligibilityParams {
+    /**
+     * Always sends false and adds no other parameter.
+     */
+    public static void addParams(GraphQlQueryParamSet params) {
+        params.putBoolean("in_channel_eligibility_experiment", false);
+    }
+}

@@ -1,0 +1,61 @@
+package app.livingroom;
+
+import android.view.View;
+
+import com.facebook.graphql.enums.GraphQLFeedbackReadLikelihood;
+import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.ufiservices.flyout.params.PopoverParams;
+
+/**
+ * Opens the feedback flyout for the story's feedback when the comments pill is tapped.
+ */
+public final class CommentsPillClickListener implements View.OnClickListener {
+  
+  public final StoryContext storyContext;
+
+  public CommentsPillClickListener(StoryContext ctx) {
+    this.storyContext = ctx;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // The tap is logged and flushed before any null checks, so it is recorded even when no story
+    // or feedback exists.
+    StoryContext context = this.storyContext;
+    
+    ((CommentLogger) ServiceLocator.getService(15, 17567, context.injector)).funnelLogger.logEvent(AnalyticsEvent5.COMMENTS_PILL_TAPPED, "funnel_logging_new_comments_pill_tapped");
+    
+    ((CommentLogger) ServiceLocator.getService(15, 17567, context.injector)).flush();
+    
+    GraphQLStory story = (GraphQLStory) this.storyContext.attachmentHolder.story;
+    if (story != null) {
+      GraphQLFeedback feedback = story.getFeedback();
+      if (feedback != null) {
+        FeedbackParamsBuilder builder = new FeedbackParamsBuilder();
+        builder.feedback = feedback;
+        // sourceName and feedbackType are kept for the open-flyout analytics event below.
+        String sourceName = builder.sourceName = feedback.getId();
+        String feedbackType = builder.feedbackType = feedback.getName3();
+        builder.isViewerAuthor = StoryFeedbackHelper.isFeedbackVisible(feedback);
+        FeedbackLoggingParamsBuilder loggingBuilder = new FeedbackLoggingParamsBuilder();
+        loggingBuilder.contextType = "video";
+        loggingBuilder.extraJson = JsonUtil3.toJsonNode(this.storyContext.attachmentHolder);
+        loggingBuilder.entryPoint = ComposerEntryPoint.FULLSCREEN_VIDEO_PLAYER;
+        builder.loggingParams = loggingBuilder.build();
+        builder.isFromNotification = false;
+        // The latest recorded comment's fallback id is passed to the flyout; it is null when no
+        // comment was recorded.
+        GraphQLComment comment = ((CommentLogger) ServiceLocator.getService(15, 17567, context.injector)).latestComment;
+        String fallbackId = comment == null ? null : comment.getFallbackId();
+        FeedbackParams params = builder.toFeedbackParams();
+        ((FeedbackFlyoutLauncher) ServiceLocator.getService(7, 25263, context.injector)).show(context.getContext(), params, PopoverParams.DEFAULT_PARAMS, -1, GraphQLFeedbackReadLikelihood.UNSET, fallbackId);
+        // Logged only after the flyout is shown, and only when both story and feedback are
+        // present.
+        AnalyticsEvent event = FlyoutEventFactory.createOpenFlyoutEvent(FeedItemUtils.getStoryId(this.storyContext.attachmentHolder), null, sourceName, feedbackType, JsonUtil3.toJsonNode(this.storyContext.attachmentHolder), "video_channel_feed");
+        ((AnalyticsLogger4) ServiceLocator.getService(5, 33633, context.injector)).log(event);
+      }
+    }
+  }
+}

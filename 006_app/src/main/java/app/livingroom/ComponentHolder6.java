@@ -1,0 +1,12 @@
+package app.livingroom;
+
+/**
+ * Holds a component context. VideoPlaybackManager stores one per position for autoplay changes.
+ */
+public final class ComponentHolder6 {
+    public final ComponentContext component;
+
+    public ComponentHolder6(ComponentContext componentContext) {
+        this.component = componentContext;
+    }
+}

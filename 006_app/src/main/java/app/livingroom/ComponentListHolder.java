@@ -1,0 +1,31 @@
+package app.livingroom;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ComponentListHolder {
+    public final List components;
+
+    @Override
+    public final String toString() {
+        // A null or empty list gives "(no components)". Otherwise the labels are listed in list
+        // order.
+        if (this.components != null && !this.components.isEmpty()) {
+            StringBuilder sb = new StringBuilder("{");
+            Iterator itor = this.components.iterator();
+            while (itor.hasNext()) {
+                LayoutComponent component = (LayoutComponent) itor.next();
+                sb.append(component.getLabel());
+                sb.append(", ");
+            }
+            sb.deleteCharAt(sb.length() - 1);
+            sb.append('}');
+            return sb.toString();
+        }
+        return "(no components)";
+    }
+
+    public ComponentListHolder(List components) {
+        this.components = components;
+    }
+}

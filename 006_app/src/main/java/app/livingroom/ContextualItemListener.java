@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Adds nothing beyond ItemCallbacks.
+ */
+public interface ContextualItemListener extends ItemCallbacks {
+
+}

@@ -1,0 +1,448 @@
+package app.livingroom;
+
+import android.content.Context;
+
+import com.facebook.composer.media.ComposerMedia;
+import com.facebook.litho.annotations.Comparable;
+import com.facebook.media.model.MediaModel;
+import com.facebook.photos.creativelab.params.CreativeLabParams;
+import com.facebook.yoga.YogaAlign;
+import com.google.common.collect.ImmutableList;
+
+import java.util.Iterator;
+
+/**
+ * Camera-roll unit laid out as a column: a header, a horizontal strip of photos, and a footer with
+ * an action and a pile of the selected photos. Selection lives in CameraRollState, not in these
+ * props.
+ */
+public final class CreativeLabCameraRollUnitComponent extends ComponentBase {
+
+    /**
+     * A single config object reused by every layout of every instance.
+     */
+    public static final RecyclerConfig HORIZONTAL_CONFIG =
+            new LinearRecyclerConfig(0, false, Integer.MIN_VALUE);
+
+    /**
+     * Chooses the header title and the footer action shown when nothing is selected. It is also
+     * passed to each launchWithSelection call.
+     */
+    @Comparable(type = 3)
+    public boolean seeAllEnabled;
+    @Comparable(type = 14)
+    public CameraRollState state;
+    @Comparable(type = 13)
+    public CreativeLabUnitLogger unitLogger;
+    @Comparable(type = 13)
+    public CreativeLabParams params;
+    @Comparable(type = 13)
+    public CameraRollPhotos photos;
+    /**
+     * Holds the injected instances fetched with AppInjector.getInstance, using slot indices 0 to
+     * 4.
+     */
+    public InjectorSlots injector;
+
+    public CreativeLabCameraRollUnitComponent(Context context) {
+        super("CreativeLabCameraRollUnitComponent");
+        AppInjector appInjector = AppInjector.get(context);
+        // The size 5 covers slots 0 to 4. Using a new slot index needs a larger count.
+        this.injector = new InjectorSlots(5, appInjector);
+        // Each instance starts with its own empty state. initState seeds it and transferState
+        // copies it forward.
+        state = new CameraRollState();
+    }
+
+    @Override
+    public final ComponentBase onCreateLayout(LayoutContext componentContext) {
+        final CameraRollPhotos cameraRollPhotos = photos;
+        final boolean showSeeAllAdapter = seeAllEnabled;
+        final CameraRollState state = this.state;
+        final boolean photoSelectionEnabled = state.photoSelectionEnabled;
+        final ImmutableList<MediaModel> selectedPhotos = state.selectedPhotos;
+        final FunnelLogger2 funnelLogger = state.funnelLogger;
+        final FooterActionResolver footerActionResolver =
+                (FooterActionResolver) AppInjector.getInstance(3, 17388, injector);
+
+        FlexContainerBuilder container = FlexContainer.create(componentContext);
+        container.flex(0.0F);
+        container.alignItems(YogaAlign.A05);
+
+        CameraRollHeader header = new CameraRollHeader();
+        ResourceLookup resources = componentContext.resourceLookup;
+        ComponentBase headerScope = componentContext.parentComponent;
+        // The header gets an owner key only when there is a parent component.
+        if (headerScope != null) {
+            ((ComponentBase) header).ownerKey = headerScope.globalKey;
+        }
+        header.iconDrawable = resources.resolveDrawable(2131231932);
+        header.iconColor = resources.resolveColor(2131099763);
+        header.title = resources.resolveString(showSeeAllAdapter ? 2131823402 : 2131823401);
+        ComponentBase.getOrCreateCommonProps(header).flexGrow(0.0F);
+        container.child(header);
+
+        RecyclerBuilder recycler = RecyclerComponent.create(componentContext);
+        LayoutContext sectionContext = new ListSectionContext(componentContext);
+        PhotosSection photosSection = new PhotosSection(sectionContext.androidContext);
+        ImmutableList.Builder<CameraRollPhoto> items = ImmutableList.builder();
+        // Makes one item per camera-roll photo, in list order. Each contains() call scans
+        // selectedPhotos, so the cost grows as photos × selected.
+        Iterator<MediaModel> iterator = cameraRollPhotos.photos.iterator();
+        while (iterator.hasNext()) {
+            MediaModel mediaModel = iterator.next();
+            // Selection state: 0 = selected, 1 = selectable, 2 = selection disabled.
+            items.add(new CameraRollPhoto(mediaModel,
+                    selectedPhotos.contains(mediaModel) ? Integer.valueOf(0)
+                            : photoSelectionEnabled ? Integer.valueOf(1) : Integer.valueOf(2)));
+        }
+        photosSection.items = items.build();
+        // Each handler id must equal a case in dispatchOnEvent. An id with no case falls to the
+        // default and the event is dropped.
+        photosSection.photoClickHandler = ComponentEvents.newEventHandler(componentContext,
+                1399375163, new Object[]{componentContext});
+        photosSection.photoSelectedHandler = ComponentEvents.newEventHandler(componentContext,
+                -62313839, new Object[]{componentContext});
+        photosSection.viewMoreHandler = ComponentEvents.newEventHandler(componentContext,
+                1224789746, new Object[]{componentContext});
+        photosSection.itemSize = 104;
+        photosSection.horizontal = true;
+        recycler.section(photosSection);
+        recycler.recyclerConfiguration(HORIZONTAL_CONFIG);
+        // Adds a funnel tag on any scroll with a non-zero delta (see ScrollLogger).
+        recycler.onScrollListener(new ScrollLogger(funnelLogger));
+        recycler.showScrollbar(true);
+        recycler.flex(0.0F);
+        // A fixed height, 12 more than the item size of 104 set on the section.
+        recycler.height(116.0F);
+        container.child(recycler.build());
+
+        // size also picks the pile window. With 5 selected, the pile gets subList(2, 5), the last
+        // three added.
+        int size = selectedPhotos.size();
+        FooterRowSection footer = new FooterRowSection(componentContext.androidContext);
+        ComponentBase footerScope = componentContext.parentComponent;
+        if (footerScope != null) {
+            ((ComponentBase) footer).ownerKey = footerScope.globalKey;
+        }
+        // With an empty selection the footer offers browsing, and seeAllEnabled picks which
+        // variant. Otherwise the resolver returns NEXT or POST from a gatekeeper.
+        footer.actions = ImmutableList.of(selectedPhotos.isEmpty()
+                ? showSeeAllAdapter
+                        ? FooterAction.SEE_ALL_PHOTOS_AND_VIDEOS
+                        : FooterAction.SEE_ALL_PHOTOS
+                : footerActionResolver.getFooterAction());
+        footer.footerClickHandler = ComponentEvents.newEventHandler(componentContext,
+                -221547535, new Object[]{componentContext});
+        footer.imagePileHandler = ComponentEvents.newEventHandler(componentContext,
+                -420862407, new Object[]{componentContext});
+        // The image pile shows at most the three most recently selected photos.
+        footer.pilePhotos = size > 3 ? selectedPhotos.subList(size - 3, size) : selectedPhotos;
+        container.child(footer);
+
+        // Fires onUnitVisible, which starts the funnel only once per logger.
+        container.visibleHandler(ComponentEvents.newEventHandler(componentContext,
+                -358403315, new Object[]{componentContext}));
+        return container.component;
+    }
+
+    /**
+     * Seeds state: an empty selection, the selection flag from params.A04, the funnel logger, and
+     * a post-event subscriber. params must be non-null here.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final void initState(final LayoutContext c) {
+        ValueHolder selectedPhotos = new SimpleValueHolder();
+        ValueHolder photoSelectionEnabled = new SimpleValueHolder();
+        ValueHolder funnelLoggerStateValue = new SimpleValueHolder();
+        ValueHolder eventSubscriberStateValue = new SimpleValueHolder();
+        CreativeLabParams creativeLabParams = params;
+        InjectorSlots injector = this.injector;
+        PostEventBus eventBus =
+                (CreativeLabPostEventBus) AppInjector.getInstance(4, 17339, injector);
+        CameraRollGatekeepers gateKeepers =
+                (CameraRollGatekeepers) AppInjector.getInstance(2, 17341, injector);
+        FunnelLogger2 funnelLogger =
+                (FunnelLogger2) AppInjector.getInstance(1, 17386, injector);
+        selectedPhotos.set(ImmutableList.<MediaModel>of());
+        photoSelectionEnabled.set(creativeLabParams.A04);
+        funnelLoggerStateValue.set(funnelLogger);
+        String unitId = creativeLabParams.A03;
+        CameraRollEventSubscriber eventSubscriber = new CameraRollEventSubscriber(unitId, c);
+        // The gatekeeper is read from config once and cached on the gatekeepers object. Later
+        // calls reuse the cached value.
+        if (gateKeepers.clearSelectionOnPostEnabled == null) {
+            gateKeepers.clearSelectionOnPostEnabled =
+                    ((ConfigReader) gateKeepers.configReader).getBoolean(282372624876884L);
+        }
+        // A post event can clear the selection only when this gate is on. The subscriber is stored
+        // in state either way.
+        if (gateKeepers.clearSelectionOnPostEnabled) {
+            eventBus.register(eventSubscriber);
+        }
+        eventSubscriberStateValue.set(eventSubscriber);
+
+        // Copies each holder into state. A holder left null keeps the field's current value.
+        Object selectedPhotosValue = selectedPhotos.value;
+        if (selectedPhotosValue != null) {
+            state.selectedPhotos = (ImmutableList<MediaModel>) selectedPhotosValue;
+        }
+        Object photoSelectionEnabledValue = photoSelectionEnabled.value;
+        if (photoSelectionEnabledValue != null) {
+            state.photoSelectionEnabled = (Boolean) photoSelectionEnabledValue;
+        }
+        Object funnelLoggerValue = funnelLoggerStateValue.value;
+        if (funnelLoggerValue != null) {
+            state.funnelLogger = (FunnelLogger2) funnelLoggerValue;
+        }
+        Object eventSubscriberValue = eventSubscriberStateValue.value;
+        if (eventSubscriberValue != null) {
+            state.postEventSubscriber = (CreativeLabEventSubscriber) eventSubscriberValue;
+        }
+    }
+
+    /**
+     * Copies every state field from the old state to the new one so selection, logger and
+     * subscriber survive. A new state field must be copied here too.
+     */
+    @Override
+    public final void transferState(ComponentState previousState, ComponentState nextState) {
+        CameraRollState previous = (CameraRollState) previousState;
+        CameraRollState cameraRollState = (CameraRollState) nextState;
+        cameraRollState.funnelLogger = previous.funnelLogger;
+        cameraRollState.photoSelectionEnabled = previous.photoSelectionEnabled;
+        cameraRollState.postEventSubscriber = previous.postEventSubscriber;
+        cameraRollState.selectedPhotos = previous.selectedPhotos;
+    }
+
+    @Override
+    public final boolean hasState() {
+        return true;
+    }
+
+    /**
+     * The copy gets a separate empty state object so it never shares state with the original.
+     */
+    @Override
+    public final ComponentBase makeShallowCopy() {
+        CreativeLabCameraRollUnitComponent component =
+                (CreativeLabCameraRollUnitComponent) super.makeShallowCopy();
+        component.state = new CameraRollState();
+        return component;
+    }
+
+    @Override
+    public final ComponentState getState() {
+        return state;
+    }
+
+    /**
+     * Routes events by handler id. params[0] is the LayoutContext given to newEventHandler.
+     * Unknown ids return null.
+     */
+    @Override
+    public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+        switch (handler.id) {
+            case -1048037474:
+                ComponentEvents.dispatchErrorEvent((LayoutContext) handler.params[0],
+                        (ComponentErrorEvent) event);
+                return null;
+            case -420862407:
+                onImagePileClick((CreativeLabCameraRollUnitComponent) handler.dispatcher,
+                        (LayoutContext) handler.params[0]);
+                return null;
+            case -358403315:
+                onUnitVisible((CreativeLabCameraRollUnitComponent) handler.dispatcher);
+                return null;
+            case -221547535:
+                onFooterClick((CreativeLabCameraRollUnitComponent) handler.dispatcher,
+                        (LayoutContext) handler.params[0]);
+                return null;
+            case -62313839:
+                onPhotoSelected((CreativeLabCameraRollUnitComponent) handler.dispatcher,
+                        (LayoutContext) handler.params[0], (PhotoSelectionEvent) event);
+                return null;
+            case 1224789746:
+                onSeeAllPhotosClick((CreativeLabCameraRollUnitComponent) handler.dispatcher,
+                        (LayoutContext) handler.params[0]);
+                return null;
+            case 1399375163:
+                onPhotoClicked((CreativeLabCameraRollUnitComponent) handler.dispatcher,
+                        (LayoutContext) handler.params[0], (PhotoSelectionEvent) event);
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Logs the photo's index in photos, which is -1 if the photo is absent. It then queues an add
+     * (type 2) or a remove (type 1). Without a parent component only the log happens.
+     */
+    private void onPhotoSelected(CreativeLabCameraRollUnitComponent component,
+            final LayoutContext componentContext, PhotoSelectionEvent event) {
+        CameraRollPhoto photo = event.photo;
+        boolean selected = event.selected;
+        CameraRollPhotos photos = component.photos;
+        FunnelLogger2 funnelLogger = component.state.funnelLogger;
+        MediaModel mediaModel = photo.mediaModel;
+        int index = photos.photos.indexOf(mediaModel);
+        funnelLogger.logger.logActionWithTag(FunnelLogger2.EVENT,
+                selected ? "photo_selected" : "photo_unselected", String.valueOf(index));
+        if (selected) {
+            if (componentContext.parentComponent != null) {
+                componentContext.updateState(new StateUpdate(2, new Object[]{mediaModel}),
+                        "updateState:CreativeLabCameraRollUnitComponent.addSelectedPhoto");
+            }
+            return;
+        }
+        if (componentContext.parentComponent != null) {
+            componentContext.updateState(new StateUpdate(1, new Object[]{mediaModel}),
+                    "updateState:CreativeLabCameraRollUnitComponent.removeSelectedPhoto");
+        }
+    }
+
+    /**
+     * With nothing selected, a tap opens the composer with just this photo and the selection stays
+     * empty. Once something is selected, a tap toggles selection like onPhotoSelected.
+     */
+    private void onPhotoClicked(CreativeLabCameraRollUnitComponent component,
+            final LayoutContext componentContext, PhotoSelectionEvent event) {
+        CameraRollPhoto photo = event.photo;
+        boolean selected = event.selected;
+        CameraRollPhotos photos = component.photos;
+        CreativeLabUnitLogger unitLogger = component.unitLogger;
+        CreativeLabParams params = component.params;
+        CameraRollState state = component.state;
+        ImmutableList<MediaModel> selectedPhotos = state.selectedPhotos;
+        FunnelLogger2 funnelLogger = state.funnelLogger;
+        Launcher launcher =
+                (Launcher) AppInjector.getInstance(0, 17393, this.injector);
+        MediaModel mediaModel = photo.mediaModel;
+        if (selectedPhotos.isEmpty()) {
+            unitLogger.logEvent(CreativeLabUnitType.CAMERA_ROLL, Placement.UNIT_BODY,
+                    LoggingDefaults.NONE);
+            int index = photos.photos.indexOf(mediaModel);
+            funnelLogger.logger.logActionWithTag(FunnelLogger2.EVENT, "click_photo_open_composer",
+                    String.valueOf(index));
+            Launcher.launch(launcher, componentContext.androidContext, params,
+                    CreativeLabUnitType.CAMERA_ROLL, Placement.UNIT_BODY, ComposerMedia.A00(
+                            MediaItemConverter.toMediaItems(ImmutableList.of(mediaModel))));
+            return;
+        }
+        int index = photos.photos.indexOf(mediaModel);
+        funnelLogger.logger.logActionWithTag(FunnelLogger2.EVENT,
+                selected ? "photo_selected" : "photo_unselected", String.valueOf(index));
+        if (selected) {
+            if (componentContext.parentComponent != null) {
+                componentContext.updateState(new StateUpdate(2, new Object[]{mediaModel}),
+                        "updateState:CreativeLabCameraRollUnitComponent.addSelectedPhoto");
+            }
+            return;
+        }
+        if (componentContext.parentComponent != null) {
+            componentContext.updateState(new StateUpdate(1, new Object[]{mediaModel}),
+                    "updateState:CreativeLabCameraRollUnitComponent.removeSelectedPhoto");
+        }
+    }
+
+    /**
+     * Tags the selection count; for example, 2 selected gives "num_selected_photos_2". It then
+     * opens the picker with the current selection.
+     */
+    private void onSeeAllPhotosClick(CreativeLabCameraRollUnitComponent component,
+            LayoutContext componentContext) {
+        CreativeLabUnitLogger unitLogger = component.unitLogger;
+        CreativeLabParams params = component.params;
+        boolean seeAllEnabled = component.seeAllEnabled;
+        CameraRollState state = component.state;
+        ImmutableList<MediaModel> selectedPhotos = state.selectedPhotos;
+        FunnelLogger2 funnelLogger = state.funnelLogger;
+        Launcher launcher =
+                (Launcher) AppInjector.getInstance(0, 17393, this.injector);
+        unitLogger.logEvent(CreativeLabUnitType.CAMERA_ROLL, Placement.VIEW_MORE,
+                LoggingDefaults.NONE);
+        int size = selectedPhotos.size();
+        funnelLogger.logger.logActionWithTag(FunnelLogger2.EVENT, "view_more_photos_unit_clicked",
+                "num_selected_photos_".concat(String.valueOf(size)));
+        launcher.launchWithSelection(componentContext.androidContext, params,
+                CreativeLabUnitType.CAMERA_ROLL, Placement.VIEW_MORE, selectedPhotos,
+                seeAllEnabled);
+    }
+
+    /**
+     * Logs FOOTER_POST before branching. An empty selection opens the picker with no preselection;
+     * otherwise the composer opens with all selected photos in selection order.
+     */
+    private void onFooterClick(CreativeLabCameraRollUnitComponent component,
+            LayoutContext componentContext) {
+        CreativeLabUnitLogger unitLogger = component.unitLogger;
+        CreativeLabParams params = component.params;
+        boolean seeAllEnabled = component.seeAllEnabled;
+        CameraRollState state = component.state;
+        ImmutableList<MediaModel> selectedPhotos = state.selectedPhotos;
+        FunnelLogger2 funnelLogger = state.funnelLogger;
+        Launcher launcher =
+                (Launcher) AppInjector.getInstance(0, 17393, this.injector);
+        unitLogger.logEvent(CreativeLabUnitType.CAMERA_ROLL, Placement.FOOTER_POST,
+                LoggingDefaults.NONE);
+        if (selectedPhotos.isEmpty()) {
+            funnelLogger.logger.logAction(FunnelLogger2.EVENT, "view_more_photos_footer_clicked");
+            launcher.launchWithSelection(componentContext.androidContext, params,
+                    CreativeLabUnitType.CAMERA_ROLL, Placement.FOOTER_POST,
+                    ImmutableList.<MediaModel>of(), seeAllEnabled);
+            return;
+        }
+        int size = selectedPhotos.size();
+        funnelLogger.logger.logActionWithTag(FunnelLogger2.EVENT, "share_button_clicked",
+                "num_selected_photos_".concat(String.valueOf(size)));
+        Launcher.launch(launcher, componentContext.androidContext, params,
+                CreativeLabUnitType.CAMERA_ROLL, Placement.FOOTER_POST, ComposerMedia.A00(
+                        MediaItemConverter.toMediaItems(selectedPhotos)));
+    }
+
+    /**
+     * Logs the count like onSeeAllPhotosClick and opens the picker with the full selection, not
+     * just the three photos in the pile.
+     */
+    private void onImagePileClick(CreativeLabCameraRollUnitComponent component,
+            final LayoutContext componentContext) {
+        CreativeLabUnitLogger unitLogger = component.unitLogger;
+        CreativeLabParams params = component.params;
+        boolean seeAllEnabled = component.seeAllEnabled;
+        CameraRollState state = component.state;
+        ImmutableList<MediaModel> selectedPhotos = state.selectedPhotos;
+        FunnelLogger2 funnelLogger = state.funnelLogger;
+        Launcher launcher =
+                (Launcher) AppInjector.getInstance(0, 17393, this.injector);
+        unitLogger.logEvent(CreativeLabUnitType.CAMERA_ROLL, Placement.IMAGE_PILE,
+                LoggingDefaults.NONE);
+        int size = selectedPhotos.size();
+        funnelLogger.logger.logActionWithTag(FunnelLogger2.EVENT, "image_pile_clicked",
+                "num_selected_photos_".concat(String.valueOf(size)));
+        launcher.launchWithSelection(componentContext.androidContext, params,
+                CreativeLabUnitType.CAMERA_ROLL, Placement.IMAGE_PILE, selectedPhotos,
+                seeAllEnabled);
+    }
+
+    // Starts the funnel the first time the unit becomes visible.
+    private void onUnitVisible(CreativeLabCameraRollUnitComponent component) {
+        CameraRollState state = component.state;
+        FunnelLogger2 funnelLogger = state.funnelLogger;
+        boolean photoSelectionEnabled = state.photoSelectionEnabled;
+        int size = component.photos.photos.size();
+        // getAndSet lets only the first visibility per FunnelLogger2 object start the funnel, even
+        // across relayouts, since the logger is carried in state.
+        if (!funnelLogger.sessionStarted.getAndSet(true)) {
+            FunnelEventLogger logger = funnelLogger.logger;
+            FunnelDefinition funnel = FunnelLogger2.EVENT;
+            logger.startFunnel(funnel);
+            // For example, 20 photos gives the tag "num_photos_20".
+            funnelLogger.logger.addTag(funnel, "num_photos_".concat(String.valueOf(size)));
+            if (photoSelectionEnabled) {
+                funnelLogger.logger.addTag(funnel, "photo_multi_selection_enabled");
+            }
+        }
+    }
+}

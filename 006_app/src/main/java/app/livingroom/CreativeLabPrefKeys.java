@@ -1,0 +1,12 @@
+package app.livingroom;
+
+public final class CreativeLabPrefKeys implements NuxKeyProvider {
+    public static final PrefKey creativeLabPrefix;
+    public static final BasePrefKey lastPrivacyDismissalKey;
+
+    static {
+        // The trailing slash separates the prefix from the unit-type names that child keys append.
+        creativeLabPrefix = (PrefKey) ((PrefKeyFactory)CacheRoot.prefsRoot).child("creative_lab/");
+        lastPrivacyDismissalKey = CacheRoot.uiRoot.append("creative_lab/").append("last_privacy_unit_dismissal_ms");
+    }
+}

@@ -1,0 +1,38 @@
+package app.livingroom;
+
+import com.facebook.photos.creativelab.phototools.ui.params.PhotoToolsParams;
+
+import java.util.Iterator;
+import java.util.Set;
+
+public final class CreativeLabUnitRegistry {
+    private final ActionParamsHelper unitFilters;
+
+    /**
+     * Only gates enabled at construction are kept. Later changes to isEnabled are not seen.
+     */
+    public CreativeLabUnitRegistry(Set unitFilters) {
+        Builder onEnabledUnitFilters = ActionParamsHelper.builder();
+        for (PhotoToolsGate unitFilter : (Set<PhotoToolsGate>) unitFilters) {
+            if (unitFilter.isEnabled()) {
+                onEnabledUnitFilters.add(unitFilter);
+            }
+        }
+        this.unitFilters = onEnabledUnitFilters.build();
+    }
+
+    /**
+     * Returns a fresh map keyed by unit type on every call. Gates that return null are left out.
+     */
+    public final BaseMap collectUnits(PhotoToolsParams params) {
+        BaseMap unitListaccessStates = new BaseMap();
+        Iterator it = ((GraphQLModelList) this.unitFilters).iterator();
+        while (it.hasNext()) {
+            PhotoAccessState uni = ((PhotoToolsGate) it.next()).getAccessState(params);
+            if (uni != null) {
+                unitListaccessStates.put(uni.getUnitType(), uni);
+            }
+        }
+        return unitListaccessStates;
+    }
+}

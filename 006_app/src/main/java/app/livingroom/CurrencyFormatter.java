@@ -1,0 +1,67 @@
+package app.livingroom;
+
+import android.content.res.Resources;
+
+import com.facebook.payments.currency.CurrencyAmount;
+
+import javax.inject.Singleton;
+
+/**
+ * Formats ticket prices. A zero amount always gives one fixed resource string instead of a
+ * formatted number.
+ */
+@Singleton
+public final class CurrencyFormatter {
+    private static volatile CurrencyFormatter instance;
+    public final Resources resources;
+    public final ReceiptCurrencyFormatter amountFormatter;
+    public final CurrencyFormatUtil currencyFormatter;
+
+    private CurrencyFormatter(InjectorContext lp) {
+        this.resources = ResourcesProvider.getResources(lp);
+        this.amountFormatter = ReceiptCurrencyFormatter.getInstance(lp);
+        this.currencyFormatter = CurrencyFormatUtil.getInstance(lp);
+        EventTicketDateFormatter.getInstance(lp);
+    }
+
+    /**
+     * Lazy singleton with a double check. volatile makes the instance built inside the lock
+     * visible to the unlocked first read. It is built from the application injector, and stays
+     * null if ScopeGuard.enter returns null.
+     */
+    public static final CurrencyFormatter getInstance(InjectorContext lp) {
+        if (instance == null) {
+            synchronized (CurrencyFormatter.class) {
+                ScopeGuard guard = ScopeGuard.enter(instance, lp);
+                if (guard != null) {
+                    try {
+                        InjectorContext applicationInjector = lp.getApplicationInjector();
+                        instance = new CurrencyFormatter(applicationInjector);
+                    } finally {
+                        guard.exit();
+                    }
+                }
+            }
+        }
+        return instance;
+    }
+
+    public final String formatAmount(CurrencyAmount amount) {
+        if (amount.isZero()) {
+            return resources.getString(2131823962);
+        }
+        return amountFormatter.formatAmount(amount);
+    }
+
+    /**
+     * Like formatAmount, but places the formatted price inside a labelled resource string.
+     */
+    public final String formatAmountWithLabel(CurrencyAmount amount) {
+        if (amount.isZero()) {
+            return resources.getString(2131823962);
+        }
+
+        return resources.getString(
+                2131824172, amountFormatter.formatAmount(amount));
+    }
+}

@@ -1,0 +1,27 @@
+package app.livingroom;
+
+import com.facebook.litho.annotations.Comparable;
+
+public final class CurrentSlideState extends StateContainer {
+   @Comparable(
+      type = 3
+   )
+   public int currentSlide;
+
+   @Override
+   public void applyStateUpdate(StateUpdate stateUpdate) {
+      int base = 0;
+      Object[] params = stateUpdate.params;
+      switch(stateUpdate.type) {
+         case 0:
+            int requested = ((Integer)params[0]).intValue();
+            StateHolder5 holder = new StateHolderImpl();
+            holder.set(this.currentSlide);
+            // base is 0, so the requested value replaces the field rather than adding to it. For
+            // example, current 1 and request 3 gives 3.
+            holder.set(base + requested);
+            this.currentSlide = ((Integer)holder.value).intValue();
+         default:
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package app.livingroom;
+
+import com.facebook.litho.annotations.Comparable;
+
+public final class CurrentTextState extends StateContainer {
+   @Comparable(
+      type = 13
+   )
+   public String currentTextState;
+
+   @Override
+   public void applyStateUpdate(StateUpdate stateUpdate) {
+      switch(stateUpdate.type) {
+         case 0:
+            // The text is replaced by the parameter, and null passes the cast. Other update types
+            // leave it unchanged.
+            String text = (String)stateUpdate.params[0];
+            StateHolder5 holder = new StateHolderImpl();
+            holder.set(this.currentTextState);
+            holder.set(text);
+            this.currentTextState = (String)holder.value;
+         default:
+      }
+   }
+}

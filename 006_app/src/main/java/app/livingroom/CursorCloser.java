@@ -1,0 +1,12 @@
+package app.livingroom;
+
+import android.database.Cursor;
+
+/**
+ * Disposer for cursor references. The object must be a Cursor, or the cast throws.
+ */
+public final class CursorCloser implements BitmapDisposer {
+    public final void close2(Object object) {
+        ((Cursor) object).close();
+    }
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Abstract and empty; subclasses implement all three PhotoAccessState methods.
+ */
+public abstract class DefaultAccessState implements PhotoAccessState {
+    
+}

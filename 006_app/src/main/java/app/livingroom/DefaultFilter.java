@@ -1,0 +1,10 @@
+package app.livingroom;
+
+public final class DefaultFilter extends ContextualFilter {
+  /**
+   * Has no dependencies, and each call returns a new instance.
+   */
+  public static final DefaultFilter create() {
+    return new DefaultFilter();
+  }
+}

@@ -1,0 +1,17 @@
+package app.livingroom;
+
+/**
+ * Simple dismiss callback that dismisses hosting Dialogs.
+ */
+public final class DialogDismissCallback implements DismissCallback2 {
+    public final ComposerBottomSheetDialog dialog;
+
+    public DialogDismissCallback(ComposerBottomSheetDialog bottomSheetDialog) {
+        this.dialog = bottomSheetDialog;
+    }
+
+    @Override // app.livingroom.DismissCallback2
+    public final void onDismissRequested() {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,13 @@
+package app.livingroom;
+
+import android.content.DialogInterface;
+
+/**
+ * Dismisses the dialog whichever button was pressed.
+ */
+public final class DismissClickListener9 implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+}

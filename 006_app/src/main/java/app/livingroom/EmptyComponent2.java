@@ -1,0 +1,33 @@
+package app.livingroom;
+
+/**
+ * Renders an empty container. Any two instances count as equal.
+ */
+public final class EmptyComponent2 extends Component {
+    public EmptyComponent2() {
+        super("EmptyComponent");
+    }
+
+    @Override
+    public final boolean isEqual(Component other) {
+        // Equal to itself or to any other EmptyComponent2. Null and other classes are never equal.
+        if (this != other && (other == null || this.getClass() != other.getClass())) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public Component createComponent(ComponentContext componentContext) {
+        ContainerBuilder contextBuilder = Container.create(componentContext);
+        return contextBuilder.component;
+    }
+
+    /**
+     * Throws ClassCastException when other is not a Component.
+     */
+    public final boolean isEquivalentTo(Object other) {
+        return isEqual((Component) other);
+    }
+
+}

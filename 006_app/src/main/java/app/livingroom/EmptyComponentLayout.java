@@ -1,0 +1,16 @@
+package app.livingroom;
+
+/**
+ * Renders an empty container. It shares the name "EmptyComponent" with EmptyComponent2.
+ */
+public final class EmptyComponentLayout extends Component {
+    public EmptyComponentLayout() {
+        super("EmptyComponent");
+    }
+
+    @Override
+    public Component createComponent(ComponentContext componentContext) {
+        ContainerBuilder contextBuilder = Container.create(componentContext);
+        return contextBuilder.component;
+    }
+}

@@ -1,0 +1,25 @@
+package app.livingroom;
+
+import com.facebook.litho.annotations.Comparable;
+
+public final class ErrorState extends StateContainer {
+   @Comparable(
+      type = 13
+   )
+   public Exception error;
+
+   @Override
+   public void applyStateUpdate(StateUpdate stateUpdate) {
+      switch(stateUpdate.type) {
+         case 0:
+            // The cast accepts null. A parameter that is not an Exception throws
+            // ClassCastException. Other update types change nothing.
+            Exception newError = (Exception)stateUpdate.params[0];
+            StateHolder5 holder = new StateHolderImpl();
+            holder.set(this.error);
+            holder.set(newError);
+            this.error = (Exception)holder.value;
+         default:
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package app.livingroom;
+
+/**
+ * Shared state for the FAQ query; pendingRequest holds only the most recent request.
+ */
+public final class FaqFetcher {
+    public final ApiClientProvider mutationExecutor;
+    public final GraphQLExecutor queryExecutor;
+    public PageActionRequest pendingRequest;
+    public final ErrorReporter3 errorReporter;
+
+    public FaqFetcher(final InjectorContext injectorContext) {
+        super();
+        this.queryExecutor = GraphQLExecutor.get(injectorContext);
+        this.mutationExecutor = ApiClientProvider.get(injectorContext);
+        this.errorReporter = LoggerFactory.get(injectorContext);
+    }
+}

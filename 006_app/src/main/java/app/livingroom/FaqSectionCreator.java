@@ -1,0 +1,25 @@
+package app.livingroom;
+
+/**
+ * Holds what the create-section mutation needs plus the single pending request.
+ */
+public final class FaqSectionCreator
+{
+    public final ViewerContextProvider titleProvider;
+    public final ApiClientProvider mutationExecutor;
+    public final GraphQLExecutor queryBuilder;
+    public final ErrorReporter3 errorReporter;
+    /**
+     * Written by FaqQueryCallback before each submit and read by CreateFaqSectionCallback; the
+     * latest write wins.
+     */
+    public PendingFaqCreate pendingCreate;
+    
+    public FaqSectionCreator(final InjectorContext injectorContext) {
+        super();
+        this.titleProvider = PageIdProviderFactory.get(injectorContext);
+        this.mutationExecutor = ApiClientProvider.get(injectorContext);
+        this.queryBuilder = GraphQLExecutor.get(injectorContext);
+        this.errorReporter = LoggerFactory.get(injectorContext);
+    }
+}

@@ -1,0 +1,25 @@
+package app.livingroom;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+public final class FeedTemplateCallback implements TemplateCallback {
+    public final PagesSurfaceRecommendationsFeedFragment fragment;
+
+    public FeedTemplateCallback(PagesSurfaceRecommendationsFeedFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFailure() {
+        // On failure the feed model stays as it was, which is null after a refresh or sort, and
+        // nothing is re-rendered.
+        Logger2.logError("PagesSurfaceRecommendationsFeedFragment", "Failed to fetch templates for Recommendations feed");
+    }
+
+    @Override
+    public void onSuccess(GSTModelShape1S0000000 result) {
+        // Stores the result, then re-renders with whatever header model is current.
+        this.fragment.feedTemplate = result.getTemplate(95);
+        PagesSurfaceRecommendationsFeedFragment.renderFeed(this.fragment);
+    }
+}

@@ -1,0 +1,18 @@
+package app.livingroom;
+
+import android.content.DialogInterface;
+
+import com.facebook.photos.simplepicker.launcher.SimplePickerLauncherActivity;
+
+public final class FinishActivityClickListener2 implements DialogInterface.OnClickListener {
+    public final SimplePickerLauncherActivity activity;
+
+    public FinishActivityClickListener2(SimplePickerLauncherActivity simplePickerLauncherActivity) {
+        this.activity = simplePickerLauncherActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        this.activity.finish();
+    }
+}

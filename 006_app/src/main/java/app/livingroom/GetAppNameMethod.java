@@ -1,0 +1,32 @@
+package app.livingroom;
+
+import com.facebook.platform.server.protocol.GetAppNameMethod$Params;
+import com.google.common.base.Preconditions;
+
+import java.util.ArrayList;
+
+public final class GetAppNameMethod implements ApiMethod {
+
+  @Override
+  public final ApiRequest buildRequest(Object input) {
+    GetAppNameMethod$Params params = (GetAppNameMethod$Params) input;
+    // A null input or a null A00 throws NullPointerException before any request is built.
+    Preconditions.checkNotNull(params);
+    Preconditions.checkNotNull(params.A00);
+    ArrayList args = ArrayLists.newArrayList();
+    ApiRequestBuilder builder = ApiRequest.newBuilder();
+    builder.methodName = "getAppName";
+    builder.getOrPost = "GET";
+    builder.appId = params.A00;
+    builder.apiVersion = 1;
+    // The parameter list is empty, so the app id travels only as appId.
+    builder.parameters = args;
+    return builder.build();
+  }
+
+  @Override
+  public final Object parseResponse(Object input, ApiResponse response) {
+    // The input is ignored; only the body's "name" field is returned, as text.
+    return response.getBody().get("name").asText();
+  }
+}

@@ -1,0 +1,22 @@
+package app.livingroom;
+
+import android.view.ViewTreeObserver;
+
+public final class GlobalLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
+
+  public final ComposerAttachmentController owner;
+
+  public GlobalLayoutListener2(ComposerAttachmentController owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onGlobalLayout() {
+    // Refreshes only when the container's measured height changed, not on every global layout
+    // pass.
+    if (owner.anchorOffset != owner.scrollContainer.getMeasuredHeight()) {
+      owner.anchorOffset = owner.scrollContainer.getMeasuredHeight();
+      ComposerAttachmentController.refreshAttachments(owner);
+    }
+  }
+}

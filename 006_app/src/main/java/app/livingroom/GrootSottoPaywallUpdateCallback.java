@@ -1,0 +1,63 @@
+package app.livingroom;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.model.GraphQLPage;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+/**
+ * Same as SottoPaywallUpdateCallback, but its state update is named for
+ * GrootSottoPaywallPluginComponent.
+ */
+public final class GrootSottoPaywallUpdateCallback implements ResultCallback6 {
+
+  public GrootSottoPaywallUpdateCallback(
+      GSTModelShape1S0000000 paywallModel,
+      LivingRoomPerformanceLogger paywallController2,
+      ComponentContext c) {
+    this.paywallModel = paywallModel;
+    paywallController = paywallController2;
+    componentContext = c;
+  }
+
+  @Override
+  public final void onSuccess(Object result) {
+    OperationResult operationResult = (GraphQLResult) result;
+    // A null result, value or page model ends the callback silently.
+    if (operationResult == null) {
+      return;
+    }
+    if (operationResult.value == null) {
+      return;
+    }
+    GraphQLPage graphQLPage = (GraphQLPage) operationResult.value;
+    GQLTypeModelWTreeShape1S0000000 pageModel = graphQLPage.AHk();
+    if (pageModel == null) {
+      return;
+    }
+    if (!pageModel.AJL(311)) {
+      return;
+    }
+    // GrootSottoPaywallPluginComponent passes a null model, so from there no dismissal is ever
+    // logged.
+    if (this.paywallModel != null) {
+      paywallController.logPaywallDismissed(paywallModel.A8i(231));
+    }
+    ComponentContext componentContext = this.componentContext;
+    // Without a component scope the update is dropped. The queued update sets shouldShowPaywall to
+    // false.
+    if (componentContext.componentScope != null) {
+      componentContext.updateStateAsync(
+          new StateUpdate(0, new Object[] {false}),
+          "updateState:GrootSottoPaywallPluginComponent.updateShouldShowPaywall");
+    }
+  }
+
+  @Override
+  public final void onFailure(Throwable th) {
+  }
+
+  public final GSTModelShape1S0000000 paywallModel;
+  public final LivingRoomPerformanceLogger paywallController;
+  public final ComponentContext componentContext;
+}

@@ -1,0 +1,19 @@
+package app.livingroom;
+
+import com.facebook.litho.ComponentHost;
+
+public final class HideViewRunnable implements Runnable {
+    public final ActionBarViewClickListener listener;
+
+    public HideViewRunnable(ActionBarViewClickListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * 8 is View.GONE, so the view also stops taking layout space.
+     */
+    @Override
+    public void run() {
+        ((ComponentHost) listener.view).setVisibility(8);
+    }
+}

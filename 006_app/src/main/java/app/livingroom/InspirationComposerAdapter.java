@@ -1,0 +1,41 @@
+package app.livingroom;
+
+import com.facebook.composer.system.model.ComposerModelImpl;
+
+/**
+ * Exposes the fragment's composer controller through several interfaces. Each call reads
+ * fragmentAccessor.fragment again, so it follows the current fragment and controller.
+ */
+public final class InspirationComposerAdapter implements ComposerModelHolder, ControllerSupplier, ComposerStateHolder, RecordSupplier {
+    public final CameraFragmentAccessor fragmentAccessor;
+
+    public InspirationComposerAdapter(CameraFragmentAccessor cameraFragmentAccessor) {
+        this.fragmentAccessor = cameraFragmentAccessor;
+    }
+
+    public final ComposerModelImpl getModel() {
+        return (ComposerModelImpl) this.fragmentAccessor.fragment.composerController.getComposerModel();
+    }
+
+    @Override
+    public final Object getComposerModel() {
+        return getModel();
+    }
+
+    @Override
+    public final Object getComposerState() {
+        // Throws ClassCastException if the controller returns a state of another type.
+        return (ComposerContextState) this.fragmentAccessor.fragment.composerController.getComposerState();
+    }
+
+    @Override
+    public final TransitionFactory getTransitionFactory() {
+        return this.fragmentAccessor.fragment.composerController.getTransitionFactory();
+    }
+
+    @Override
+    public final Object getRecord() {
+        // A record is built on every call and never cached here.
+        return InspirationCameraFragment.buildRecord(this.fragmentAccessor.fragment);
+    }
+}

@@ -1,0 +1,42 @@
+package app.livingroom;
+
+import com.facebook.inspiration.model.InspirationModel;
+import com.google.common.base.Function;
+import com.google.common.base.Predicate;
+import com.google.common.collect.ImmutableList;
+
+import java.util.Iterator;
+
+public final class InspirationModelUtil {
+    public static final Function SOURCE_TO_MODEL_FUNCTION = new SourceModelFunction();
+
+    /**
+     * Maps each item through function and keeps non-null models that pass predicate. A null
+     * predicate keeps all of them. At most i items are kept.
+     */
+    public static ImmutableList getFilteredModels(ImmutableList immutableList, Function function, Predicate predicate, String str, int i) {
+        // A negative limit means no limit.
+        if (i < 0) {
+            return getFilteredModels(immutableList, function, predicate, str, Integer.MAX_VALUE);
+        }
+        ImmutableList.Builder builder = ImmutableList.builder();
+        int count = 0;
+        Iterator it = immutableList.iterator();
+        while (it.hasNext()) {
+            Object item = it.next();
+            // A limit of 0 returns an empty list.
+            if (count == i) {
+                break;
+            }
+            InspirationModel inspirationModel = (InspirationModel) function.apply(item);
+            // predicate is called before the null check, so it must accept null.
+            if ((predicate == null || predicate.apply(inspirationModel)) && inspirationModel != null) {
+                // The index is the position among kept items. For example, if items 0 and 2 pass,
+                // they get 0 and 1.
+                builder.add(new EffectTrayItem(inspirationModel, count, inspirationModel.A0D.equals(str), true, true));
+                count++;
+            }
+        }
+        return builder.build();
+    }
+}

@@ -1,0 +1,33 @@
+package app.livingroom;
+
+/**
+ * Every answer reads the fragment's current composer model, so results follow model changes and
+ * nothing is cached.
+ */
+public final class InspirationPermissionsAdapter implements PermissionsProvider {
+    public final InspirationCameraFragment fragment;
+
+    public InspirationPermissionsAdapter(InspirationCameraFragment inspirationCameraFragment) {
+        this.fragment = inspirationCameraFragment;
+    }
+
+    @Override
+    public final boolean isCameraModeActive() {
+        return InspirationModelUtil.isCameraModeActive(this.fragment.composerAdapter.getModel());
+    }
+
+    @Override
+    public final boolean isTimelyFontExcluded() {
+        return InspirationModelUtil.isTimelyFontExcluded(this.fragment.composerAdapter.getModel());
+    }
+
+    @Override
+    public final boolean hasMedia() {
+        return ComposerMediaUtil.hasMedia(this.fragment.composerAdapter.getModel());
+    }
+
+    @Override
+    public final boolean isPreCapture() {
+        return InspirationModelUtil.isPreCapture(this.fragment.composerAdapter.getModel());
+    }
+}

@@ -1,0 +1,30 @@
+package app.livingroom;
+
+import androidx.fragment.app.Fragment;
+
+public final class InspirationPreviewFailureRunnable implements Runnable {
+    public final FragmentHolder fragmentHolder;
+    public final Throwable error;
+
+    public InspirationPreviewFailureRunnable(FragmentHolder fragmentHolder, Throwable th) {
+        this.fragmentHolder = fragmentHolder;
+        this.error = th;
+    }
+
+    @Override
+    public final void run() {
+        // A CameraErrorException with code 10007 is neither logged nor shown as a banner. Every
+        // other error is reported.
+        boolean shouldReport = !(this.error instanceof CameraErrorException) || ((CameraErrorException) this.error).mErrorCode != 10007;
+        // Reporting also requires BTK() to be true on the fragment.
+        if (shouldReport && ((Fragment) this.fragmentHolder.fragment).BTK()) {
+            Logger.error("InspirationCameraFragment", "camera preview failure", this.error);
+            ((BannerController) ScopedClassProviderAdapterSystem.getInstance(10, 17659, this.fragmentHolder.fragment.scopeSnapshot)).show(new BannerSpec(2131826911));
+        }
+        // The activity is finished after every failure, including the silenced code, whenever an
+        // activity holder is set.
+        if (this.fragmentHolder.fragment.activityHolder != null) {
+            this.fragmentHolder.fragment.activityHolder.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.facebook.litho.LithoView;
+import com.facebook.yoga.YogaEdge;
+
+public class LithoTabBarView extends LoadingIndicatorView {
+    @Override
+    public int getContentViewResId() {
+        return R.layout.bottomsheet_litho_tabbar_layout;
+    }
+
+    @Override
+    public int getLoadingViewResId() {
+        // Named as the loading view, but the view is cast to LithoView below. The view with this
+        // id must be a LithoView, or the cast throws ClassCastException.
+        return R.id.litho_root_component;
+    }
+
+    @Override
+    public final void showLoadedState() {
+        super.showLoadedState();
+        LithoView lithoView = (LithoView) super.progressBar;
+        ComponentContext componentContext = new ComponentContext(getContext());
+        FdsViewBasedLoadingComponent component = new FdsViewBasedLoadingComponent();
+        LithoComponent scope = componentContext.componentScope;
+        // The owner key is only set when the context has a component scope.
+        if (scope != null) {
+            ((LithoComponent) component).ownerGlobalKey = scope.globalKey;
+        }
+        // Same component as startLoading, with loading false. It is set synchronously after
+        // super.showLoadedState().
+        component.loading = false;
+        component.targetView = this;
+        lithoView.setComponent(component);
+    }
+
+    @Override
+    public final void startLoading() {
+        LithoView lithoView = (LithoView) super.progressBar;
+        ComponentContext componentContext = new ComponentContext(getContext());
+        FdsViewBasedLoadingComponent component = new FdsViewBasedLoadingComponent();
+        DimensionResolver resolver = componentContext.resourceResolver;
+        LithoComponent scope = componentContext.componentScope;
+        if (scope != null) {
+            ((LithoComponent) component).ownerGlobalKey = scope.globalKey;
+        }
+        component.loading = true;
+        YogaEdge edge = YogaEdge.A08;
+        // 6dp and 12dp are converted to pixels for the current screen density.
+        int padding = resolver.dipsToPixels(6.0F);
+        CommonPropsHolder props = LithoComponent.commonProps(component);
+        props.paddingPx(edge, padding);
+        props.paddingPx(YogaEdge.A04, resolver.dipsToPixels(12.0F));
+        // The async set lets the layout happen off the calling thread. super.startLoading() runs
+        // afterwards.
+        lithoView.setComponentAsync(component);
+        super.startLoading();
+    }
+
+    @Override
+    public int getProgressBarVisibilityForLoadedState() {
+        // Keeps the progress view at this view's own visibility instead of hiding it once loaded.
+        return getVisibility();
+    }
+
+    public LithoTabBarView(Context context) {
+        this(context, null);
+    }
+
+    public LithoTabBarView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public LithoTabBarView(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
+    }
+}

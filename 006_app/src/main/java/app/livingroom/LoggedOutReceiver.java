@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.facebook.prefs.shared.FbSharedPreferences;
+
+public final class LoggedOutReceiver implements AuthBroadcastReceiver {
+    public FbSharedPreferences prefs;
+
+    /**
+     * Sets the remote-logout flag only when prefs report a logged-in user. Prefs are looked up
+     * again on each broadcast, and the callback is not used.
+     */
+    public final void onReceive(final Context context, final Intent intent, final BroadcastCallback callback) {
+        this.prefs = PrefsProvider.get(ServiceLocator.get(context));
+        if (this.prefs.isLoggedIn()) {
+            final PrefsEditor edit = this.prefs.edit();
+            edit.putBoolean(LoggedOutPrefs.loggedOutKey, true);
+            edit.commit();
+        }
+    }
+}

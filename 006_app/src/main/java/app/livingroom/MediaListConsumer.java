@@ -1,0 +1,10 @@
+package app.livingroom;
+
+import java.util.List;
+
+/**
+ * The implementations here accept a null or empty list.
+ */
+public interface MediaListConsumer {
+    void onMediaSelected(List mediaList);
+}

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/**
+ * Only Photo gets an uploaded id when a story is published.
+ */
+public enum MediaType {
+    Photo,
+    Video,
+    File
+}

@@ -1,0 +1,18 @@
+package app.livingroom;
+
+/**
+ * One recorded upload size. key becomes the result bundle key, and type must equal the operation's
+ * mediaType.
+ */
+public final class MediaUploadSize
+{
+    public final String key;
+    public final long type;
+    public final long size;
+
+    public MediaUploadSize(final String key, final long type, final long size) {
+        this.key = key;
+        this.type = type;
+        this.size = size;
+    }
+}

@@ -1,0 +1,39 @@
+package app.livingroom;
+
+import android.content.Context;
+
+import com.facebook.content.SecureContextHelper;
+import com.facebook.graphql.enums.GraphQLMegaphoneLocation;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape6S0100000;
+
+public final class MegaphoneDismisser {
+    public final Context context;
+    public final DonationLinkHandler pendingDismissals;
+    public final MegaphoneLogger logger;
+    public final MegaphoneStore megaphoneStore;
+    public final SecureContextHelper secureContextHelper;
+
+    public MegaphoneDismisser(InjectorContext lp) {
+        this.context = ContextProvider.getContext(lp);
+        this.pendingDismissals = DonationLinkHandler.getInstance(lp);
+        this.logger = new MegaphoneLogger(ProviderFactory2.getProvider(33613, lp));
+        this.megaphoneStore = MegaphoneStore.getInstance(lp);
+        this.secureContextHelper = SecureContextHelperProvider.getInstance(lp);
+    }
+
+    /**
+     * Logs before touching the store, so a dismissal is recorded even when nothing is cached for
+     * the location.
+     */
+    public final void dismiss(GQLTypeModelWTreeShape6S0100000 model) {
+        this.logger.log(model, "DISMISSAL");
+        MegaphoneStore store = this.megaphoneStore;
+        GraphQLMegaphoneLocation location = model.getMegaphoneLocation();
+        // Only a location that already has an entry gets the EMPTY placeholder and a notification.
+        // A location with no entry stays absent and notifies nobody.
+        if (store.megaphonesByLocation.remove(location) != null) {
+            store.megaphonesByLocation.put(location, MegaphoneStore.EMPTY);
+            MegaphoneStore.notifyLocation(store, location);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.livingroom;
+
+import com.facebook.graphql.enums.GraphQLGroupVisibility;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Reacts only to loading changes; loaded items and errors are ignored here.
+ */
+public final class MemberLoadCallback implements FetchFilter {
+    public final RetryClickListener5 clickHandler;
+
+    public MemberLoadCallback(RetryClickListener5 clickHandler2) {
+        this.clickHandler = clickHandler2;
+    }
+
+    @Override
+    public final void onItemsLoaded(ImmutableList items, GraphQLGroupVisibility graphQLGroupVisibility, boolean nextPageAvailable, boolean isNextResultsRequest) {
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+    }
+
+    @Override
+    public final void onLoadingChanged(boolean isLoading) {
+        ProgressRowView progressRow = this.clickHandler.row;
+        // While loading, the retry button is hidden and the spinner shown. When loading ends only
+        // the spinner is hidden, and the retry button stays gone until the row is rebound.
+        if (isLoading) {
+            progressRow.retryButton.setVisibility(8);
+            this.clickHandler.row.progressBar.setVisibility(0);
+            return;
+        }
+        progressRow.progressBar.setVisibility(8);
+    }
+}

@@ -1,0 +1,41 @@
+package app.livingroom;
+
+import com.facebook.composer.system.model.ComposerModelImpl;
+import com.facebook.inspiration.model.InspirationBottomTrayState;
+import com.google.common.base.Preconditions;
+
+/**
+ * Handles the result of the media permission prompt from the add-media card. Grant opens the
+ * camera roll tray; denial goes through the chevron-tap path instead.
+ */
+public final class MultimediaAddMediaController implements PermissionResultListener {
+    public final MediaPreviewController2 controller;
+
+    public MultimediaAddMediaController(MediaPreviewController2 controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onGranted() {
+        this.controller.eventLogger.startGallerySession(ComposerActionSource.NOT_IMPORTANT, CaptureMode.ADD_MEDIA_CARD, null);
+        // The composer host is held by reference, and checkNotNull throws if it is gone, so this
+        // must only run while the composer exists.
+        ComposerHost composerHost = (ComposerHost) Preconditions.checkNotNull((ComposerHost) this.controller.composerModelRef.get());
+        ComposerModelImpl model = (ComposerModelImpl) ((ComposerHost2) composerHost).getComposerModel();
+        ComposerStateUtil composerStateUtil = (ComposerStateUtil) ServiceLocator.get(1, 18117, this.controller.componentContext);
+        DataChangeNotifier editor = ((ControllerSupplier) composerHost).getControllers().get(MediaPreviewController2.LOG);
+        BottomTrayStateBuilder builder = InspirationBottomTrayState.A00(((ComposerModelImpl) ((ComposerHost2) composerHost).getComposerModel()).A08());
+        // Marks the tray state as opened from the add-media card before the transition uses it.
+        builder.fromAddMediaCard = true;
+        ComposerStateUtil.transition(composerStateUtil, model, editor, BottomTrayState.CAMERA_ROLL, ComposerActionSource.NOT_IMPORTANT, null, builder, false, true);
+        ((ComposerModelEditor) editor).notifyDataChanged();
+    }
+
+    @Override
+    public void onDenied() {
+        MediaPreviewController2 photoPreviewController = this.controller;
+        ComposerStateUtil composerStateUtil = (ComposerStateUtil) ServiceLocator.get(1, 18117, photoPreviewController.componentContext);
+        ComposerHost composerHost = (ComposerHost) Preconditions.checkNotNull((ComposerHost) photoPreviewController.composerModelRef.get());
+        composerStateUtil.onChevronTap((ComposerHost2) composerHost, MediaPreviewController2.LOG, BottomTrayState.CAMERA_ROLL, ComposerActionSource.NOT_IMPORTANT, ChevronTapEvent.UNKNOWN);
+    }
+}

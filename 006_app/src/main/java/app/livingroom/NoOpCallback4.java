@@ -1,0 +1,12 @@
+package app.livingroom;
+
+/**
+ * RenderListener that ignores every event.
+ */
+public final class NoOpCallback4 implements RenderListener {
+    /**
+     * Accepts any event, including null, and does nothing.
+     */
+    public final void onEvent(Object obj) {
+    }
+}

@@ -1,0 +1,15 @@
+package app.livingroom;
+
+/**
+ * Error callback that ignores failures.
+ */
+public final class NoOpFailureListener implements ErrorCallback {
+
+    /**
+     * Empty: failures are neither logged nor rethrown.
+     */
+    public final void onFailure(Exception e) {
+
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.livingroom;
+
+/**
+ * Reads a template prop, unwrapping it when it holds a media reference.
+ */
+public final class OverlayImageResolver {
+    /**
+     * Returns null only when the prop is absent. Non-media props are returned as they are, without
+     * unwrapping.
+     */
+    public static Object resolveImageModel(TemplateProps props, TemplateContext templateContext, int i) {
+        Object prop = props.getProp(i, templateContext);
+        if (prop instanceof HasMediaRef) {
+            prop = ((HasMediaRef) prop).getMediaRef();
+        } else if (prop == null) {
+            return null;
+        }
+        return prop;
+    }
+}

@@ -1,0 +1,36 @@
+package app.livingroom;
+
+public final class PageUnsaveCallback implements SuccessListener {
+   public final ActionClickEvent identity;
+   public final PageIdentityFailureKind failureKind;
+   public final PageIdentityPresenter presenter;
+   public final PageIdentitySuccessKind successKind;
+
+   public PageUnsaveCallback(PageIdentityPresenter presenter, PageIdentitySuccessKind successKind, ActionClickEvent identity, PageIdentityFailureKind failureKind) {
+      this.presenter = presenter;
+      this.successKind = successKind;
+      this.identity = identity;
+      this.failureKind = failureKind;
+   }
+
+   /**
+    * On failure it reports the error, dispatches the failure kind with the page id, shows a
+    * banner, and sets the save state back to true.
+    */
+   public final void onFailure() {
+      ((ErrorReporter3)ServiceLocator.get(0, 16967, this.presenter.injector)).softReport("page_identity_unsave_fail", "page_identity_unsave_fail");
+      PageIdentityPresenter presenter = this.presenter;
+      presenter.actionListener.dispatch(this.failureKind, presenter.pageModel.A8i(231), this.identity);
+      ((BannerController)ServiceLocator.get(1, 17659, this.presenter.injector)).show(new BannerSpec(2131828805));
+      // Restore the saved state after the failed unsave
+      PageIdentityPresenter.setSaveState(this.presenter, true);
+   }
+
+   /**
+    * Success only dispatches the success kind and leaves the save state untouched.
+    */
+   public final void onSuccess() {
+      PageIdentityPresenter presenter = this.presenter;
+      presenter.actionListener.dispatch(this.successKind, presenter.pageModel.A8i(231), this.identity);
+   }
+}

@@ -1,0 +1,55 @@
+package app.livingroom;
+
+import com.facebook.graphql.model.FeedUnit;
+import com.facebook.inject.ContextScoped;
+
+/**
+ * Context-scoped tracker that logs each rendered feed unit as an impression under the
+ * "pages_public_view" label.
+ */
+@ContextScoped
+public final class PagesPublicViewHandler extends CardVisibilityTracker {
+    private static ContextScopedInjection scopedInjection;
+    public ScopeSnapshot injector;
+
+    @Override
+    public final void renderFeedUnit(Object obj, ViewportState viewportState, Integer num, long j) {
+        // Callers must pass a FeedUnit; any other object throws ClassCastException here.
+        FeedUnit feedUnit = (FeedUnit) obj;
+        ((ViewportLogger) ServiceLocator.resolve(0, 33316, this.injector)).logImpression(FeedProps.create(feedUnit), feedUnit, j, "pages_public_view", null);
+    }
+
+    /**
+     * Serialized on the class lock. A new instance is built only when enter returns true;
+     * otherwise the value already held by the injection is returned.
+     */
+    public static final PagesPublicViewHandler getInstance(InjectorContext lp) {
+        PagesPublicViewHandler pagesPublicViewHandler;
+        synchronized (PagesPublicViewHandler.class) {
+            scopedInjection = ContextScopedInjection.obtain(scopedInjection);
+            ContextScopedInjection injection;
+            try {
+                if (scopedInjection.enter(lp)) {
+                    lp = (InjectorContext) scopedInjection.getScopeAwareInjector();
+                    scopedInjection.value = new PagesPublicViewHandler(lp, ClockProvider.get());
+                }
+                injection = scopedInjection;
+                pagesPublicViewHandler = (PagesPublicViewHandler) injection.value;
+            } catch (Throwable th) {
+                // Release before rethrowing so a failed construction does not leave the injection
+                // entered.
+                scopedInjection.release();
+                throw th;
+            }
+            // Success path releases too, so every call to obtain is matched by exactly one
+            // release.
+            injection.release();
+        }
+        return pagesPublicViewHandler;
+    }
+
+    private PagesPublicViewHandler(InjectorContext lp, Clock5 bg) {
+        super(bg);
+        this.injector = new ScopeSnapshot(1, lp);
+    }
+}

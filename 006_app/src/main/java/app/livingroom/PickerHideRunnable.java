@@ -1,0 +1,16 @@
+package app.livingroom;
+
+public final class PickerHideRunnable implements Runnable {
+    public static final String __redex_internal_original_name = "com.facebook.pages.app.composer.media.picker.view.BizMediaPickerView$5";
+    public final MediaPickerPreviewView pickerView;
+
+    public PickerHideRunnable(MediaPickerPreviewView mediaPickerPreviewView) {
+        this.pickerView = mediaPickerPreviewView;
+    }
+
+    @Override
+    public final void run() {
+        // 8 is View.GONE, so the overlay is hidden and takes no layout space.
+        this.pickerView.panel.overlayView.setVisibility(8);
+    }
+}

@@ -1,0 +1,28 @@
+package app.livingroom;
+
+import android.content.Context;
+
+public final class PlaybackAdapterA extends AbstractStoryHost {
+    public final SecondaryCoverPlugin source;
+
+    @Override
+    public final RowType getRowType() {
+        return RowTypes.DEFAULT;
+    }
+
+    @Override
+    public final StoryHostRef getCanvasState() {
+        CoverState state = ((BasePlugin)source).state;
+        // A null state, or any state that is not a CoverStateProvider, yields null.
+        if (state instanceof CoverStateProvider) {
+            return ((CoverStateProvider)state).getStoryHostRef();
+        } else {
+            return null;
+        }
+    }
+
+    public PlaybackAdapterA(SecondaryCoverPlugin plugin, Context context, Runnable runnable, LifecycleCallback2 lifecycleCallback) {
+        super(context, runnable, lifecycleCallback);
+        this.source = plugin;
+    }
+}

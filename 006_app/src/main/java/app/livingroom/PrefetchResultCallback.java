@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Receives one prefetch outcome as a success flag plus a reason string.
+ */
+public interface PrefetchResultCallback {
+    void onPrefetchResult(boolean success, String reason);
+}

@@ -1,0 +1,22 @@
+package app.livingroom;
+
+public final class PriceFilterFactory implements SortingOptionsComponentFactory {
+  public final TicketFilterState filterState;
+
+  public PriceFilterFactory(TicketFilterState filterState) {
+    this.filterState = filterState;
+  }
+
+  @Override
+  public Component create(ComponentContext componentContext, SortingOptionListener listener) {
+    SeatSortingOptionsComponentBuilder builder = new SeatSortingOptionsComponentBuilder();
+    Component parent = componentContext.parentComponent;
+    // The parent key is copied only when a parent component exists.
+    if (parent != null) {
+      builder.parentGlobalKey = parent.globalKey;
+    }
+    builder.state = this.filterState;
+    builder.listener = listener;
+    return builder;
+  }
+}

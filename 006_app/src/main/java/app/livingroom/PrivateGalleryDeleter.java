@@ -1,0 +1,51 @@
+package app.livingroom;
+
+import com.facebook.graphql.calls.GQLMutationInput;
+
+import java.util.concurrent.ExecutorService;
+
+import X._9Qe;
+
+/**
+ * Sends photo and video delete mutations. The listener is told before each request is sent.
+ */
+public final class PrivateGalleryDeleter {
+    public ScopeSnapshot injector;
+    private final DeletionListener deletionListener;
+
+    public PrivateGalleryDeleter(InjectorContext injectorContext, DeletionListener deletionListener) {
+        this.injector = new ScopeSnapshot(5, injectorContext);
+        this.deletionListener = deletionListener;
+    }
+
+    public final void deletePhoto(String mediaId) {
+        // The item is DELETING while the request runs. The callback later moves it to DELETED or
+        // DELETE_FAILED.
+        this.deletionListener.onDeleting(mediaId);
+        VideoDeleteRequestFactory requestFactory = (VideoDeleteRequestFactory) ServiceLocator.getService(
+                1, 17582, this.injector);
+        PhotoDeleteMutation photoDeleteMutation = new PhotoDeleteMutation();
+        // Photos and videos use different input types and field ids, and each pair must stay with
+        // its own mutation.
+        GQLMutationInput mutationInput = new GQLMutationInput(423);
+        mutationInput.setString(mediaId, 173);
+        ((GraphQLQueryBase) photoDeleteMutation).putInput("input", mutationInput);
+        QueryRequest request = GraphQLRequest.create(photoDeleteMutation);
+        // The callback runs on the executor resolved from this injector.
+        _9Qe.A07(((GraphServiceClient) ServiceLocator.getService(
+                0, 27315, requestFactory.injector)).execute(request), new PhotoDeleteCallback(this, mediaId), (ExecutorService) ServiceLocator.getService(0, 33958, this.injector));
+    }
+
+    public final void deleteVideo(String mediaId) {
+        this.deletionListener.onDeleting(mediaId);
+        VideoDeleteRequestFactory requestFactory = (VideoDeleteRequestFactory) ServiceLocator.getService(
+                1, 17582, this.injector);
+        PrivateVideoDeleteMutation privateVideoDeleteMutation = new PrivateVideoDeleteMutation();
+        GQLMutationInput mutationInput = new GQLMutationInput(564);
+        mutationInput.setString(mediaId, 269);
+        ((GraphQLQueryBase) privateVideoDeleteMutation).putInput("input", mutationInput);
+        QueryRequest request = GraphQLRequest.create(privateVideoDeleteMutation);
+        _9Qe.A07(((GraphServiceClient) ServiceLocator.getService(
+                0, 27315, requestFactory.injector)).execute(request), new VideoDeleteCallback(this, mediaId), (ExecutorService) ServiceLocator.getService(0, 33958, this.injector));
+    }
+}

@@ -1,0 +1,62 @@
+package app.livingroom;
+
+import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.pages.app.composer.publish.model.BizPublishPostParams;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Mutable fields for BizPublishPostParams. The defaults are empty channels and media, an empty
+ * page id and empty link data, and a session id that StoryPublisher rejects.
+ */
+public final class PublishPostParamsBuilder {
+    public ImmutableList channels;
+    public String composerSessionId;
+    public boolean isEnabled;
+    public String linkScrapeData;
+    public ImmutableList mediaPostParams;
+    public String pageId;
+    public long publishTime;
+    public long scheduledTime;
+    public GraphQLTextWithEntities text;
+
+    public PublishPostParamsBuilder() {
+        this.channels = EmptyImmutableList.EMPTY;
+        this.composerSessionId = "INVALID_SESSION_ID";
+        this.linkScrapeData = "";
+        // Shares the same empty immutable list instance as channels.
+        this.mediaPostParams = this.channels;
+        this.pageId = "";
+    }
+
+    /**
+     * Copies an existing params object. Text and publishTime are copied after the branch, so both
+     * paths take them.
+     */
+    public PublishPostParamsBuilder(BizPublishPostParams postParams) {
+        ArgumentChecks.requireNonNull(postParams);
+        if (postParams instanceof BizPublishPostParams) {
+            this.channels = postParams.channels;
+            this.composerSessionId = postParams.composerSessionId;
+            this.isEnabled = postParams.isEnabled;
+            this.scheduledTime = postParams.scheduledTime;
+            this.linkScrapeData = postParams.linkScrapeData;
+            this.mediaPostParams = postParams.mediaPostParams;
+            this.pageId = postParams.pageId;
+        } else {
+            this.channels = postParams.channels;
+            ArgumentChecks.requireNonNull(this.channels, "channels");
+            this.composerSessionId = postParams.composerSessionId;
+            ArgumentChecks.requireNonNull(this.composerSessionId, "composerSessionId");
+            this.isEnabled = postParams.isEnabled;
+            this.scheduledTime = postParams.scheduledTime;
+            this.linkScrapeData = postParams.linkScrapeData;
+            ArgumentChecks.requireNonNull(this.linkScrapeData, "linkScrapeData");
+            this.mediaPostParams = postParams.mediaPostParams;
+            ArgumentChecks.requireNonNull(this.mediaPostParams, "mediaPostParams");
+            this.pageId = postParams.pageId;
+            ArgumentChecks.requireNonNull(this.pageId, "pageId");
+        }
+        this.text = postParams.text;
+        this.publishTime = postParams.publishTime;
+    }
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Supplies the integer QPL marker id for an implementer.
+ */
+public interface QplMarkerProvider {
+    int getQplMarkerId();
+}

@@ -1,0 +1,60 @@
+package app.livingroom;
+
+import android.view.View;
+
+import com.facebook.inject.ContextScoped;
+
+@ContextScoped
+public final class ReactionClickHandlerPartDefinition extends PartDefinition {
+    public static ContextScopedHolder instanceHolder;
+
+    // Returns the context-scoped instance, creating it on first use within the scope.
+    public static final ReactionClickHandlerPartDefinition getInstance(ScopeInjector injector) {
+        synchronized (ReactionClickHandlerPartDefinition.class) {
+            ContextScopedHolder holder = instanceHolder = ContextScopedHolder.obtain(instanceHolder);
+            ContextScopedHolder currentHolder;
+            ReactionClickHandlerPartDefinition instance;
+            try {
+                if (holder.enter(injector)) {
+                    // The part has no dependencies, so the scoped injector's return value is not
+                    // used.
+                    instanceHolder.getScopedInjector();
+                    instanceHolder.instance = new ReactionClickHandlerPartDefinition();
+                }
+                currentHolder = instanceHolder;
+                instance = (ReactionClickHandlerPartDefinition) currentHolder.instance;
+            } catch (Throwable e) {
+                instanceHolder.exit();
+                throw e;
+            }
+            currentHolder.exit();
+            return instance;
+        }
+    }
+
+    @Override
+    public final Object renderPart(
+    ComponentRegistrar componentRegistrar,
+    Object renderProps,
+    PartEnvironment clickDispatcher
+    ) {
+        final ReactionClickModel clickModel = (ReactionClickModel) renderProps;
+        final ReactionEnvironment environment = (ReactionEnvironment) clickDispatcher;
+
+        // Each render returns a new listener holding this model. It reads the model's fields only
+        // when a click happens.
+        return new ReactionClickListener(environment, clickModel);
+    }
+
+    @Override
+    public final void unbindView(
+        Object renderProps,
+        Object parentProps,
+        PartEnvironment clickDispatcher,
+        View currentView
+    ) {
+        // Clears the listener on unbind, so a reused view does not dispatch the previous model's
+        // click.
+        currentView.setOnClickListener(null);
+    }
+}

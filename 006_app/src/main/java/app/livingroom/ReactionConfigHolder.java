@@ -1,0 +1,12 @@
+package app.livingroom;
+
+/**
+ * Holds the LayoutFactory it is given. The final field is never reassigned.
+ */
+public final class ReactionConfigHolder extends ContextualFilter {
+  public final LayoutFactory config;
+
+  public ReactionConfigHolder(LayoutFactory config) {
+    this.config = config;
+  }
+}

@@ -1,0 +1,51 @@
+package app.livingroom;
+
+import android.content.Context;
+
+import com.facebook.inject.ContextScoped;
+import com.facebook.reaction.common.ReactionUnitComponentNode;
+
+/**
+ * Builds through the injected ReactionUnitSpec. It is eligible whenever the node's model is a
+ * supported unit, with no extra check.
+ */
+@ContextScoped
+public final class ReactionCoreImageTextComponentPartDefinition extends ComponentPartDefinition {
+    public static final String __redex_internal_original_name = "com.facebook.reaction.feed.corecomponents.partdefinition.ReactionCoreImageTextComponentPartDefinition";
+    public static ContextScopedInjection sInjectorCache;
+    public final ReactionUnitSpec unitSpec;
+
+    public ReactionCoreImageTextComponentPartDefinition(Context context, ReactionUnitSpec reactionUnitSpec) {
+        super(context);
+        this.unitSpec = reactionUnitSpec;
+    }
+
+    /**
+     * Always null for this definition.
+     */
+    public final ModelKey findFeedUnit(Object obj) {
+        return null;
+    }
+
+    /**
+     * Both create methods cast the node and environment the same way and build the same component.
+     * A wrong type throws ClassCastException.
+     */
+    public final Component createFeedComponent(ComponentContext componentContext, Object obj, FeedEnvironment environment) {
+        ReactionUnitComponentNode node = (ReactionUnitComponentNode) obj;
+        AnalyticsProvider2 analyticsProvider2 = (AnalyticsProvider2) environment;
+        return this.unitSpec.buildComponent(componentContext, node, analyticsProvider2);
+    }
+
+    public final Component createComponent(ComponentContext componentContext, Object obj, ComponentEnvironment environment) {
+        ReactionUnitComponentNode node = (ReactionUnitComponentNode) obj;
+        AnalyticsProvider2 analyticsProvider2 = (AnalyticsProvider2) environment;
+        return this.unitSpec.buildComponent(componentContext, node, analyticsProvider2);
+    }
+
+    @Override
+    public final boolean isEligible(Object obj) {
+        // Only the node's own model is checked here, not any children.
+        return ReactionUnitSpec.isSupportedUnit(((ReactionUnitComponentNode) obj).model);
+    }
+}

@@ -1,0 +1,96 @@
+package app.livingroom;
+
+import com.facebook.common.util.StringLocaleUtil;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.inject.ContextScoped;
+import com.facebook.reaction.common.ReactionAttachmentNode;
+import com.google.common.base.Platform;
+
+/**
+ * Shows three numeric stats, each with a label.
+ */
+@ContextScoped
+public final class ReactionPageLikesAndVisitsAttachmentPartDefinition extends StateEnvelope {
+    public static ContextScopedHolder instanceHolder;
+    public static final String __redex_internal_original_name = "com.facebook.reaction.feed.rows.attachments.ReactionPageLikesAndVisitsAttachmentPartDefinition";
+
+    public static final LayoutViewFactory layout = LayoutViewFactory.ofLayout(
+            2132215661
+    );
+
+    private final ReactionTextPairPartDefinition textPairPartDefinition;
+
+    public ReactionPageLikesAndVisitsAttachmentPartDefinition(
+        ReactionTextPairPartDefinition reactionTextPairPartDefinition
+    ) {
+        this.textPairPartDefinition = reactionTextPairPartDefinition;
+    }
+
+    @Override
+    public final LayoutViewFactory getPartSpec() {
+        return layout;
+    }
+
+    /**
+     * All three labels must be present with non-empty text. The numeric counts are not checked.
+     */
+    @Override
+    public final boolean accepts(Object reactionAttachmentNode) {
+        final GSTModelShape1S0000000 story = ((ReactionAttachmentNode) reactionAttachmentNode).A00;
+        final TextModel likes = story.A68(21);
+        if (likes == null) {
+            return false;
+        }
+        final TextModel visits = story.A68(20);
+        if (visits == null) {
+            return false;
+        }
+        final TextModel follows = story.A68(22);
+
+        return follows != null &&
+            !Platform.stringIsNullOrEmpty(likes.getText()) &&
+            !Platform.stringIsNullOrEmpty(visits.getText()) &&
+            !Platform.stringIsNullOrEmpty(follows.getText());
+    }
+
+    @Override
+    public final Object renderPart(
+        ComponentRegistrar componentRegistrar,
+        Object reactionAttachmentNode,
+        PartEnvironment unused
+    ) {
+        final ReactionAttachmentNode node = (ReactionAttachmentNode) reactionAttachmentNode;
+
+        // "%,d" adds grouping separators, so 12345 becomes "12,345" under a locale that uses
+        // commas. The first pair always passes true.
+        componentRegistrar.bindPartWithId(R.id.reaction_collection_social_context_text1,
+                textPairPartDefinition,
+                    new ReactionTextPair(
+                        StringLocaleUtil.A00("%,d", new Object[]{node.A00.A4U(136)}),
+                        node.A00.A68(21).getText(),
+                        2132412065,
+                        2132412064,
+                        true));
+        // Read once, so the number shown and the "greater than zero" flag come from the same
+        // value.
+        final int visitCount = node.A00.A4U(135);
+        componentRegistrar.bindPartWithId(R.id.reaction_collection_social_context_text2,
+                textPairPartDefinition,
+                new ReactionTextPair(
+                    StringLocaleUtil.A00("%,d", new Object[]{visitCount}),
+                    node.A00.A68(20).getText(), 2132412065,
+                    2132412064,
+                    visitCount > 0));
+        // A count of zero or less passes false for this pair.
+        final int followCount = node.A00.A4U(140);
+        componentRegistrar.bindPartWithId(R.id.reaction_collection_social_context_text3,
+                textPairPartDefinition,
+                new ReactionTextPair(
+                    StringLocaleUtil.A00("%,d", new Object[]{followCount}),
+                    node.A00.A68(22).getText(), 2132412065,
+                    2132412064,
+                    followCount > 0));
+
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package app.livingroom;
+
+/**
+ * Holds no state. The constructor adds nothing beyond what the superclass does.
+ */
+public final class ReactionPlaceholderC extends ContextualFilter {
+  public ReactionPlaceholderC() {
+  }
+}

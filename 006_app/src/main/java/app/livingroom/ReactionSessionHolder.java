@@ -1,0 +1,12 @@
+package app.livingroom;
+
+/**
+ * Resolves the session store from the injector context once, at construction.
+ */
+public final class ReactionSessionHolder extends ContextualFilter {
+  public final ReactionSessionStore sessionStore;
+
+  public ReactionSessionHolder(InjectorContext context) {
+    sessionStore = ReactionSessionStore.get(context);
+  }
+}

@@ -1,0 +1,108 @@
+package app.livingroom;
+
+import android.net.Uri;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.common.callercontext.CallerContextable;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.inject.ContextScoped;
+import com.facebook.reaction.common.ReactionAttachmentNode;
+import com.google.common.base.Platform;
+import com.google.common.base.Preconditions;
+
+/**
+ * Shows a single photo attachment.
+ */
+@ContextScoped
+public final class ReactionSinglePhotoAttachmentPartDefinition
+    extends StateEnvelope
+    implements CallerContextable {
+    public static ContextScopedHolder instanceHolder;
+    public static final String __redex_internal_original_name = "com.facebook.reaction.feed.rows.attachments.ReactionSinglePhotoAttachmentPartDefinition";
+    private static final CallerContext callerContext = CallerContext.A07(
+        ReactionSinglePhotoAttachmentPartDefinition.class, "reaction_photos"
+    );
+
+    public static final LayoutViewFactory layout = LayoutViewFactory.ofLayout(
+        2132215710
+    );
+
+    private final ImagePartDefinition photoPartDefinition;
+    public final StoryUriResolver storyLinker;
+    private final ReactionClickHandlerPartDefinition clickHandler;
+
+    public ReactionSinglePhotoAttachmentPartDefinition(
+        ReactionClickHandlerPartDefinition reactionClickHandlerPartDefinition,
+        ImagePartDefinition imagePartDefinition,
+        StoryUriResolver storyUriResolver
+    ) {
+        this.clickHandler = reactionClickHandlerPartDefinition;
+        this.photoPartDefinition = imagePartDefinition;
+        this.storyLinker = storyUriResolver;
+    }
+
+    @Override
+    public final LayoutViewFactory getPartSpec() {
+        return layout;
+    }
+
+    @Override
+    public final boolean accepts(Object reactionAttachmentNode) {
+        // renderPart dereferences these fields without checks. It needs both a non-empty photo id
+        // and a subtitle node with a non-empty URI string.
+        ReactionPhotoNode subtitleNode = ((ReactionAttachmentNode) reactionAttachmentNode).A00.A8c();
+        if (subtitleNode == null || Platform.stringIsNullOrEmpty(subtitleNode.getId())) {
+            return false;
+        }
+        Object photo = subtitleNode.getSubtitleNode();
+        return photo != null && !Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.A3G((PrivacyOptionSource) photo));
+    }
+
+    @Override
+    public final Object renderPart(
+        ComponentRegistrar componentRegistrar,
+        Object reactionAttachmentNode,
+        PartEnvironment environment
+    ) {
+        final ReactionAttachmentNode node = (ReactionAttachmentNode) reactionAttachmentNode;
+        final ContextProvider contextProvider = (ContextProvider) environment;
+
+        ImagePartDefinition imagePartDefinition = photoPartDefinition;
+        // accepts has already confirmed that the photo node, its subtitle node and the URI string
+        // are present.
+        ImageSource imageSource = ImageSource.fromUri(
+            Uri.parse(GSTModelShape1S0000000.A3G((PrivacyOptionSource) node.A00.A8c().getSubtitleNode())));
+        CallerContext callerContext1 = callerContext;
+        // Preconditions.checkArgument throws IllegalArgumentException if the caller context is
+        // null.
+        Preconditions.checkArgument(callerContext1 != null, "You must set a CallerContext");
+
+        componentRegistrar.bindPart(
+            imagePartDefinition,
+            new PhotoOptions(imageSource, 2.3333333F, callerContext1, null, 0, 0, false, null, null, null, 0));
+
+        ReactionClickHandlerPartDefinition clickHandler1 = clickHandler;
+        GSTModelShape1S0000000 story = node.A00;
+        ActionEventListener storyTarget = null;
+        ReactionPhotoNode photoNode = story.A8c();
+        // accepts only checks that the id is non-empty. A non-numeric id makes parseLong throw,
+        // and storyTarget stays null.
+        try {
+            long photoId = Long.parseLong(photoNode.getId());
+            String photoUri = GSTModelShape1S0000000.A3G((PrivacyOptionSource) photoNode.getSubtitleNode());
+            storyTarget = storyLinker.createPhotoListener(contextProvider.getContext(), photoId, null, photoUri);
+        } catch (NumberFormatException e) {
+            // A non-numeric id leaves the photo without a click target.
+        }
+        // Bound even when storyTarget is null, so the click model always carries the reaction id
+        // and type.
+        componentRegistrar.bindPart(
+            clickHandler1,
+            new ReactionClickModel(
+                storyTarget,
+                node.A01,
+                node.A02));
+
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package app.livingroom;
+
+public final class ReadyListener2 implements AttachmentSettings {
+    public final TaggingController helper;
+
+    public ReadyListener2(TaggingController taggingController) {
+        this.helper = taggingController;
+    }
+
+    @Override
+    public final void markReady() {
+        // Sets the controller's ready flag. Nothing here clears it again.
+        this.helper.ready = true;
+    }
+}

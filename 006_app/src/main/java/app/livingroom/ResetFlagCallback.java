@@ -1,0 +1,14 @@
+package app.livingroom;
+
+public final class ResetFlagCallback implements HintDismissCallback {
+    public final BasicSphericalPhotoView photoView;
+
+    public ResetFlagCallback(BasicSphericalPhotoView basicSphericalPhotoView) {
+        this.photoView = basicSphericalPhotoView;
+    }
+
+    public final void onDismiss() {
+        // Marks the hint as no longer visible once it is dismissed.
+        this.photoView.hintVisible = false;
+    }
+}

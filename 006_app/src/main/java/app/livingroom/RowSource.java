@@ -1,0 +1,11 @@
+package app.livingroom;
+
+import com.google.common.collect.ImmutableList;
+
+/**
+ * A single RowBuilder strategy selects PhotoRowBuilder's photo-grid mode.
+ */
+public interface RowSource {
+
+    public ImmutableList getStrategies();
+}

@@ -1,0 +1,25 @@
+package app.livingroom;
+
+/**
+ * Used only by the new save flow. Success and failure both swap the progress bar back to the
+ * button and leave the icon as it was.
+ */
+public final class SaveButtonCallback implements SaveResultCallback {
+    public final SaveButtonClickListener clickListener;
+
+    public SaveButtonCallback(SaveButtonClickListener saveButtonClickListener) {
+        this.clickListener = saveButtonClickListener;
+    }
+
+    public final void onSuccess() {
+        ChannelFeedInlineSaveButtonPlugin channelFeedInlineSaveButtonPlugin = this.clickListener.plugin;
+        channelFeedInlineSaveButtonPlugin.progressBar.setVisibility(8);
+        channelFeedInlineSaveButtonPlugin.saveButton.setVisibility(0);
+    }
+
+    public final void onFailure() {
+        ChannelFeedInlineSaveButtonPlugin channelFeedInlineSaveButtonPlugin = this.clickListener.plugin;
+        channelFeedInlineSaveButtonPlugin.progressBar.setVisibility(8);
+        channelFeedInlineSaveButtonPlugin.saveButton.setVisibility(0);
+    }
+}

@@ -1,0 +1,22 @@
+package app.livingroom;
+
+import android.view.View;
+
+public final class ScrapHeapListener2
+implements
+        ScrapListener {
+
+  @Override
+  public void onMovedToScrapHeap(View scrapView) {
+    View view = scrapView;
+    if (scrapView instanceof ViewWrapper) {
+      view = ((ViewWrapper) scrapView).getWrappedView();
+    }
+    final ScrapViewHandler viewHolderDetector = ScrapViewHandlers.getScrapHandler(view);
+    // Recycling runs before the scrap handler.
+    ViewRecycler.recycleView(scrapView);
+    if (viewHolderDetector != null) {
+      viewHolderDetector.onScrapped(view);
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.livingroom;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * HashSet holds each listener at most once, in no fixed order. Changing it during dispatch throws
+ * ConcurrentModificationException.
+ */
+public final class ScrollListenerRegistry {
+
+  public final Set<ChannelScrollListener> listeners = new HashSet<>();
+
+  public final void dispatchScrollStateChanged(int newState) {
+    for (ChannelScrollListener listener : listeners) {
+      listener.onScrollStateChanged(newState);
+    }
+  }
+
+  public final void dispatchScrolled(int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+    for (ChannelScrollListener listener : listeners) {
+      listener.onScrolled(firstVisibleItem, visibleItemCount, totalItemCount);
+    }
+  }
+
+}

@@ -1,0 +1,21 @@
+package app.livingroom;
+
+import android.view.View;
+
+public final class SearchFocusListener2 implements View.OnFocusChangeListener {
+   public final FriendListFragment fragment;
+
+   public SearchFocusListener2(FriendListFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   /**
+    * Hides the keyboard on both gaining and losing focus.
+    */
+   public void onFocusChange(View v, boolean hasFocus) {
+      if (this.fragment.inputMethodManager != null && this.fragment.searchEditText != null) {
+         this.fragment.inputMethodManager.hideSoftInputFromWindow(this.fragment.searchEditText.getWindowToken(), 0);
+      }
+
+   }
+}

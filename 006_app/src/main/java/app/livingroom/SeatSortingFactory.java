@@ -1,0 +1,22 @@
+package app.livingroom;
+
+public final class SeatSortingFactory implements SortingOptionsComponentFactory {
+  public final TicketFilterState filterState;
+
+  public SeatSortingFactory(TicketFilterState filterState) {
+    this.filterState = filterState;
+  }
+
+  @Override
+  public Component create(ComponentContext componentContext, SortingOptionListener listener) {
+    EventSeatTicketQuantityFilterComponentBuilder builder = new EventSeatTicketQuantityFilterComponentBuilder();
+    Component parent = componentContext.parentComponent;
+    // Without a parent component, no parent key is set.
+    if (parent != null) {
+      builder.parentGlobalKey = parent.globalKey;
+    }
+    builder.props = this.filterState;
+    builder.callbacks = listener;
+    return builder;
+  }
+}

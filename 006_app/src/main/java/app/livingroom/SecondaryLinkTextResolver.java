@@ -1,0 +1,16 @@
+package app.livingroom;
+
+import android.os.Bundle;
+
+import com.facebook.graphql.model.GraphQLStoryActionLink;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+
+/**
+ * Returns the secondary link text for any link, attachment or bundle, nulls included.
+ */
+public final class SecondaryLinkTextResolver implements ActionLinkTextResolver {
+   @Override
+   public final String getLinkText(GraphQLStoryActionLink link, GraphQLStoryAttachment attachment, Bundle bundle) {
+      return StorefrontUrls.SECONDARY_LINK_TEXT;
+   }
+}

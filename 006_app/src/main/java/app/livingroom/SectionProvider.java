@@ -1,0 +1,15 @@
+package app.livingroom;
+
+import android.widget.SectionIndexer;
+
+/**
+ * SectionIndexer extended with pinned-header visibility and header-position checks.
+ */
+public interface SectionProvider extends SectionIndexer {
+    /**
+     * false means no pinned header is shown for this position.
+     */
+    boolean isPositionVisible(int i);
+
+    boolean canSelectSection(int i);
+}

@@ -1,0 +1,29 @@
+package app.livingroom;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+public final class SelectionChangeListener implements MediaListListener {
+  public final PostCaptureController controller;
+
+  public SelectionChangeListener(PostCaptureController controller) {
+    this.controller = controller;
+  }
+
+  @Override
+  public final void onMediaSelected(List list) {
+    PostCaptureController controller = this.controller;
+    // The loading flags change even for a null list; a null list keeps the previous media.
+    controller.loading = false;
+    controller.mediaLoaded = true;
+    if (list != null) {
+      // Guava copyOf rejects null elements with a NullPointerException.
+      controller.media = ImmutableList.copyOf(list);
+      if (controller.permissionGranted) {
+        PostCaptureController.showPicker(controller);
+        PostCaptureController.refreshPicker(this.controller);
+      }
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package app.livingroom;
+
+/**
+ * Mutable enabled flag and label; the label starts from a shared string constant.
+ */
+public final class SettingsHolder {
+    public boolean enabled;
+    public String label = _19G.$const$string(632);
+}

@@ -1,0 +1,24 @@
+package app.livingroom;
+
+public final class SortingInfoFactory implements SortingOptionsComponentFactory {
+    public final TicketFilterState filterState;
+
+    public SortingInfoFactory(TicketFilterState state) {
+        this.filterState = state;
+    }
+
+    @Override
+    public Component create(ComponentContext context, SortingOptionListener listener) {
+        EventSeatPriceRangeFilterComponentBuilder builder =
+                new EventSeatPriceRangeFilterComponentBuilder(context.scopedContext);
+        Component parent = context.parentComponent;
+        // The parent key is set only when a parent exists. Otherwise the builder keeps its
+        // default.
+        if (parent != null) {
+            builder.parentGlobalKey = parent.globalKey;
+        }
+        builder.props = this.filterState;
+        builder.callbacks = listener;
+        return builder;
+    }
+}

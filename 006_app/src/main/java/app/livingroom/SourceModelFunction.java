@@ -1,0 +1,15 @@
+package app.livingroom;
+
+import com.facebook.inspiration.model.InspirationModelWithSource;
+import com.google.common.base.Function;
+
+/**
+ * Maps a model-with-source to its A01() model. A null input maps to null.
+ */
+public final class SourceModelFunction implements Function {
+    @Override
+    public final Object apply(Object obj) {
+        InspirationModelWithSource inspirationModelWithSource = (InspirationModelWithSource) obj;
+        return inspirationModelWithSource != null ? inspirationModelWithSource.A01() : null;
+    }
+}

@@ -1,0 +1,20 @@
+package app.livingroom;
+
+/**
+ * Holds the funnel key and a ButtonStyler so funnel events can report the flag state. Each
+ * instance makes its own ScopeSnapshot.
+ */
+public final class StepImpressionTracker {
+    public static final AnalyticsEventKey stepImpressionEvent = AnalyticsEvent5.STEP_IMPRESSION_EVENT;
+    public ScopeSnapshot serviceHolder;
+    public final ButtonStyler buttonStyler;
+
+    public static final StepImpressionTracker create(InjectorLike injectorLike) {
+        return new StepImpressionTracker(injectorLike);
+    }
+
+    public StepImpressionTracker(InjectorLike injectorLike) {
+        this.serviceHolder = new ScopeSnapshot(1, injectorLike);
+        this.buttonStyler = new ButtonStyler(injectorLike);
+    }
+}

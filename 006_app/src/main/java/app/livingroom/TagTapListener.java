@@ -1,0 +1,52 @@
+package app.livingroom;
+
+import android.graphics.PointF;
+import android.view.MotionEvent;
+
+import com.facebook.composer.system.model.ComposerModelImpl;
+import com.facebook.photos.creativeediting.model.rect.PersistableRect;
+import com.google.common.base.Preconditions;
+
+/**
+ * Handles a tap on the screen and switches the composer into XY tagging mode when the tap lands on
+ * the media preview, is not on an existing face box, and the composer can take it. Without a face
+ * box controller, a tap does nothing.
+ */
+public final class TagTapListener implements TouchHandler {
+    public final TaggingModeController helper;
+
+    public TagTapListener(TaggingModeController imageTaggingController) {
+        this.helper = imageTaggingController;
+    }
+
+    public final void onScreenTap(MotionEvent e) {
+        if (this.helper.faceBoxController != null) {
+            ComposerModelHolder holder = (ComposerModelHolder) this.helper.composerRef.get();
+            Preconditions.checkNotNull(holder);
+            ComposerMode mode = ((ComposerModelImpl) holder.getComposerModel()).getInspirationState().getMode();
+            PersistableRect bounds = ((LayoutBoundsHolder) ServiceLocator.get(5, 49216, this.helper.injector)).bounds;
+            // A tap inside the preview, within the layout bounds, on an eligible and idle composer starts tagging
+            boolean startsTagging = mode == ComposerMode.NO_FORMAT_IN_PROCESS
+                    && this.helper.previewBounds.contains(e.getRawX(), e.getRawY())
+                    && e.getRawY() <= bounds.maxY && e.getRawY() >= bounds.minY
+                    && ComposerEventDispatcher.isTaggingEligible((ComposerModelImpl) holder.getComposerModel())
+                    && !ComposerStateUtil.isComposerBusy((ComposerModelImpl) holder.getComposerModel())
+                    && !ComposerStateUtil.isComposerLocked((ComposerModelImpl) holder.getComposerModel());
+            if (startsTagging) {
+                // Raw screen coordinates become preview-local ones. For example, a raw tap at
+                // (300, 500) with the preview's top-left at (0, 200) becomes (300, 300).
+                PointF point = new PointF(e.getRawX() - this.helper.previewBounds.left, e.getRawY() - this.helper.previewBounds.top);
+                FaceBoxHelper mFaceBoxHelper = this.helper.faceBoxController.faceBoxHelper;
+                Preconditions.checkNotNull(point);
+                // A tap on an existing face box is left to that box, so only taps elsewhere start
+                // tagging.
+                if (!mFaceBoxHelper.hitTester.containsPoint(point)) {
+                    ComposerModelHolder currentHolder = (ComposerModelHolder) this.helper.composerRef.get();
+                    Preconditions.checkNotNull(currentHolder);
+                    ComposerEventDispatcher.switchMode(currentHolder, ComposerMode.XY_TAGGING_MODE, TaggingModeController.logger);
+                    this.helper.sessionTracker.logStartTagging(TapTrigger.TAP_SCREEN);
+                }
+            }
+        }
+    }
+}

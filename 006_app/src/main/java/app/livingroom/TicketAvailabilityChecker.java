@@ -1,0 +1,45 @@
+package app.livingroom;
+
+import com.facebook.events.tickets.common.model.EventBuyTicketsModel;
+import com.facebook.events.tickets.common.model.EventTicketTierModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.google.common.collect.ImmutableList;
+
+import java.util.Iterator;
+
+public final class TicketAvailabilityChecker {
+    /**
+     * True as soon as one tier model yields a non-empty amount. Null tier models are skipped, and
+     * an empty list gives false.
+     */
+    private static boolean hasPricedItems(ImmutableList<TierWrapper> immutableList) {
+
+        Iterator<TierWrapper> it = immutableList.iterator();
+        while (it.hasNext()) {
+            GSTModelShape1S0000000 tierModel = it.next().getTierModel();
+            if (tierModel != null) {
+                if (!CurrencyAmountFactory.createAmount(tierModel.valueAt(89), tierModel.stringAt(336), tierModel.stringAt(122)).isEmpty()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True only when every tier is available, none of its linked tiers has a priced item, and the
+     * top-level tiers have none either. With no tier models, only that last check decides.
+     */
+    public static boolean areAllTiersAvailable(EventBuyTicketsModel eventBuyTicketsModel) {
+        Iterator<EventTicketTierModel> it = ((GraphQLModelList) eventBuyTicketsModel.getTierModels()).iterator();
+        while (it.hasNext()) {
+            EventTicketTierModel next = it.next();
+            if (next.availability.isAvailable() && !hasPricedItems(next.getLinkedTiers())) {
+                continue;
+            } else {
+                return false;
+            }
+        }
+        return !hasPricedItems(eventBuyTicketsModel.getTiers());
+    }
+}

@@ -1,0 +1,18 @@
+package app.livingroom;
+
+import javax.inject.Singleton;
+
+/**
+ * The clock is captured once here. handleReceive reads it to timestamp each reported event.
+ */
+@Singleton
+public final class TimeSpentReceiver extends BaseBroadcastReceiver {
+    public static volatile TimeSpentReceiver instance;
+    public final Clock5 clock;
+
+    public TimeSpentReceiver(IntentRouter router,
+                             ManagedProvider provider) {
+        super(router, provider);
+        this.clock = ClockProvider.get();
+    }
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public interface TimerCallbackHost {
+    void setCallback(ValueProvider3 timerCallback);
+}

@@ -1,0 +1,21 @@
+package app.livingroom;
+
+import com.facebook.interstitial.triggers.InterstitialTrigger;
+import com.facebook.interstitial.triggers.InterstitialTriggerContext;
+import com.google.common.base.Platform;
+
+public final class TriggerKeyBuilder {
+  /**
+   * Returns prefix, userId and threadId joined with "/". Returns null if the trigger or its
+   * context is missing, or if either id is null or empty.
+   */
+  public static String buildThreadPath(String prefix, InterstitialTrigger trigger) {
+    InterstitialTriggerContext context;
+    String threadId = trigger == null || (context = trigger.A00) == null
+        ? null: context.A00("thread_id");
+    String userId = trigger == null || (context = trigger.A00) == null
+        ? null: context.A00("user_id");
+    return Platform.stringIsNullOrEmpty(threadId) || Platform.stringIsNullOrEmpty(userId)
+        ? null: StringUtil2.join(prefix, "/", userId, "/", threadId);
+  }
+}

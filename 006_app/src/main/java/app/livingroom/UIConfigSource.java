@@ -1,0 +1,26 @@
+package app.livingroom;
+
+public final class UIConfigSource {
+  public boolean showHeader;
+  public boolean showReplyBar;
+  public boolean showReactions;
+  public boolean showMedia;
+  public boolean allowSwipeDismiss;
+  public boolean openKeyboard;
+  public boolean fullScreen;
+  public boolean dimBackground;
+  public boolean hideComposer;
+
+  /**
+   * Header, reply bar, reactions, media, swipe dismiss and a hidden composer start on. All other
+   * flags start false.
+   */
+  public UIConfigSource() {
+    this.hideComposer = true;
+    this.allowSwipeDismiss = true;
+    this.showMedia = true;
+    this.showReactions = true;
+    this.showReplyBar = true;
+    this.showHeader = true;
+  }
+}

@@ -1,0 +1,25 @@
+package app.livingroom;
+
+import android.view.View;
+
+/**
+ * Bottom button on the upsell. It finishes the host without setting a result, so the caller gets
+ * the default canceled result.
+ */
+public final class UpsellCloseClickListener implements View.OnClickListener {
+    public final PageAdminDownloadPmaFragment state;
+
+    public UpsellCloseClickListener(final PageAdminDownloadPmaFragment state) {
+        this.state = state;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.state.isEditMode) {
+            ((BaseFragment)this.state).getHostActivity().finish();
+        } else {
+            // No listener is set outside edit mode, so this call throws a NullPointerException.
+            ((View.OnClickListener) null).onClick(view);
+        }
+    }
+}

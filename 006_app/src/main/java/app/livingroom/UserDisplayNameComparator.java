@@ -1,0 +1,18 @@
+package app.livingroom;
+
+import com.facebook.user.model.User;
+
+import java.util.Comparator;
+
+public final class UserDisplayNameComparator implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        User user = (User) first;
+        User user2 = (User) second;
+        // A user without a name ranks equal to any other user.
+        if (user.name == null || user2.name == null) {
+            return 0;
+        }
+        return user.name.displayName.compareTo(user2.name.displayName);
+    }
+}

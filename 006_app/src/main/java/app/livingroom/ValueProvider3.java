@@ -1,0 +1,7 @@
+package app.livingroom;
+
+public interface ValueProvider3 {
+    int getIndex();
+
+    String getValue();
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Marker interface with no members.
+ */
+public interface VideoPollMarker {
+}

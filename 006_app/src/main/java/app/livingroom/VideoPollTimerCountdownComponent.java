@@ -1,0 +1,127 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
+
+import X.Gm1;
+import X.GmI;
+import X._0mb;
+import X._1GV;
+import X._3d0;
+import X._42D;
+
+/**
+ * Renders a VideoPollTimerCountdownView that counts down to countdownEndSeconds of video position.
+ */
+public final class VideoPollTimerCountdownComponent extends Gm1 {
+   @com.facebook.litho.annotations.Comparable(type = 3)
+   public int countdownEndSeconds;
+   @com.facebook.litho.annotations.Comparable(type = 11)
+   public _0mb stateEventHandler;
+   @com.facebook.litho.annotations.Comparable(type = 13)
+   public RichVideoPlayer videoPlayer;
+   @com.facebook.litho.annotations.Comparable(type = 13)
+   public Runnable onCountdownComplete;
+   @com.facebook.litho.annotations.Comparable(type = 13)
+   public String countdownText;
+
+   public VideoPollTimerCountdownComponent() {
+      super("VideoPollTimerCountdownComponent");
+   }
+
+   public final int A0Y() {
+      return 3;
+   }
+
+   public final Integer A0i() {
+      return VisibilityState2.VIEW;
+   }
+
+   public final Object A0k(Context context) {
+      return new VideoPollTimerCountdownView(context);
+   }
+
+   /**
+    * Measures a temporary view holding countdownText, so the size fits that text rather than the
+    * later countdown strings.
+    */
+   public final void A0u(GmI context, _42D layout, int widthSpec, int heightSpec, _1GV size) {
+      String text = countdownText;
+      TextView view = new VideoPollTimerCountdownView(context.A09);
+      view.setText(text);
+      view.measure(_3d0.A00(widthSpec), _3d0.A00(heightSpec));
+      size.A01 = view.getMeasuredWidth();
+      size.A00 = view.getMeasuredHeight();
+   }
+
+   /**
+    * When the position has already reached the end, the finished text is shown and the player is
+    * not wired up, so no ticks or completion callback follow.
+    */
+   public final void A0w(GmI context, Object content) {
+      VideoPollTimerCountdownView view = (VideoPollTimerCountdownView) content;
+      Runnable completeRunnable = onCountdownComplete;
+      int endSeconds = countdownEndSeconds;
+      RichVideoPlayer player = videoPlayer;
+      _0mb eventHandler = stateEventHandler;
+      // Compared in whole seconds, rounded down: 29,900 ms against 30 gives 29, so the countdown
+      // still runs.
+      if (TimeUnit.MILLISECONDS.toSeconds(player.getCurrentPositionMs()) >= endSeconds) {
+         view.setText(2131829627);
+         return;
+      }
+
+      // Must be set before the first text update, which otherwise only logs a warning.
+      view.firstPollStartTimeS = endSeconds;
+      view.setRichVideoPlayer(player);
+      view.setTimeRemainingTextFromCurrentVideoPosition(player.getCurrentPositionMs());
+      view.countdownCompleteRunnable = completeRunnable;
+      view.eventHandler = eventHandler;
+   }
+
+   public final boolean A18() {
+      return true;
+   }
+
+   public final boolean A19() {
+      return false;
+   }
+
+   /**
+    * Equal when A00 matches, or when handler, runnable, end seconds, player and text all match.
+    */
+   @Override
+   public final boolean A1a(Gm1 other) {
+      boolean equivalent = true;
+      if (this != other) {
+         if (other != null && getClass() == other.getClass()) {
+            VideoPollTimerCountdownComponent that = (VideoPollTimerCountdownComponent) other;
+            if (super.A00 == ((Gm1) that).A00) {
+               return equivalent;
+            }
+
+            _0mb handler = stateEventHandler;
+            if (handler != null ? handler.A01(that.stateEventHandler) : that.stateEventHandler == null) {
+               Runnable runnable = onCountdownComplete;
+               if ((runnable != null ? runnable.equals(that.onCountdownComplete) : that.onCountdownComplete == null) && countdownEndSeconds == that.countdownEndSeconds) {
+                  RichVideoPlayer player = videoPlayer;
+                  if (player != null ? player.equals(that.videoPlayer) : that.videoPlayer == null) {
+                     String text = countdownText;
+                     if (text != null ? text.equals(that.countdownText) : that.countdownText == null) {
+                        return equivalent;
+                     }
+                  }
+               }
+            }
+         }
+         equivalent = false;
+      }
+      return equivalent;
+   }
+
+   public final boolean BUY(Object other) {
+      return A1a((Gm1) other);
+   }
+}

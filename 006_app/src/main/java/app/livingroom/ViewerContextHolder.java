@@ -1,0 +1,12 @@
+package app.livingroom;
+
+/**
+ * Resolves the GatekeeperStore once, at construction, from the injector context.
+ */
+public final class ViewerContextHolder {
+    public final GatekeeperStore viewerContext;
+
+    public ViewerContextHolder(InjectorContext context) {
+        this.viewerContext = MobileConfigProvider.get(context);
+    }
+}

@@ -1,0 +1,15 @@
+package app.livingroom;
+
+import javax.inject.Singleton;
+
+/**
+ * Carries no state. Its eligibility recheck is done in BaseBroadcastReceiver.handleReceive.
+ */
+@Singleton
+public final class ZeroInterstitialReceiver extends BaseBroadcastReceiver {
+    public static volatile ZeroInterstitialReceiver instance;
+
+    public ZeroInterstitialReceiver(IntentRouter router, ManagedProvider provider) {
+        super(router, provider);
+    }
+}

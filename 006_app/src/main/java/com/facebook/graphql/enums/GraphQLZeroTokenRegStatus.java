@@ -1,0 +1,12 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLZeroTokenRegStatus {
+    /**
+     * The first constant has ordinal 0; later constants keep their ordinals only if new ones go at
+     * the end.
+     */
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    REGISTERED,
+    UNREGISTERED,
+    UNKNOWN
+}

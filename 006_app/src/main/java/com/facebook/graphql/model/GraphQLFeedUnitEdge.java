@@ -1,0 +1,264 @@
+package com.facebook.graphql.model;
+
+import app.livingroom.BufferBuilder;
+import app.livingroom.OffsetWriter;
+import app.livingroom.GraphQLTypeModelResolver;
+import app.livingroom.PrivacyOptionSource;
+import app.livingroom.TypedModel;
+import app.livingroom.ModelExtras;
+import app.livingroom.FeedUnitHelper2;
+import app.livingroom.StoryUnit;
+import app.livingroom.ModelBuilder;
+import app.livingroom.IdentityHelper;
+import app.livingroom.FeedEdge2;
+
+import com.facebook.graphql.enums.GraphQLBumpReason;
+import com.facebook.graphql.enums.GraphQLFeedStoryCategory;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderWithExtras;
+import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
+import com.google.common.base.Objects;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Edge holding one feed unit (the node in slot 5) together with per-edge cursor, sort key, ranking
+ * weight and other values. Equality and hashing go by identity key, not by field contents.
+ */
+public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2, StoryUnit, PrivacyOptionSource, TypedModel {
+    public ModelExtras modelExtras = null;
+
+    public static GQLTypeModelMBuilderWithExtras createBuilder() {
+        // The builder is created with a null source, so it has no existing model to extend.
+        return new GQLTypeModelMBuilderWithExtras(-1618873356, null);
+    }
+
+    @Override
+    public final BaseModelWithTree copyModel2() {
+        return GQLTypeModelMBuilderWithExtras.fromFeedUnitEdge(this).buildFeedUnitEdge();
+    }
+
+    public final double getRankingWeight() {
+        return getDouble(-1548326239, 6);
+    }
+
+    public final int getIntSlot14() {
+        return getInt(1755298511, 14);
+    }
+
+    public final int getIntSlot8() {
+        return getInt(1901073591, 8);
+    }
+
+    public final int getIntSlot9() {
+        return getInt(-1144040843, 9);
+    }
+
+    public final int getIntSlot15() {
+        return getInt(-1535129191, 15);
+    }
+
+    public final int getIntSlot17() {
+        return getInt(-467304997, 17);
+    }
+
+    public final long getLongSlot20() {
+        return getLong(-1001203648, 20);
+    }
+
+    public final GraphQLBumpReason getBumpReason() {
+        return (GraphQLBumpReason) getEnum(-1569090195, GraphQLBumpReason.class, 0, GraphQLBumpReason.DEFAULT_VALUE);
+    }
+
+    public final GraphQLFeedStoryCategory getStoryCategory() {
+        return (GraphQLFeedStoryCategory) getEnum(50511102, GraphQLFeedStoryCategory.class, 13, GraphQLFeedStoryCategory.DEFAULT_VALUE);
+    }
+
+    public final FeedUnit getNode() {
+        return (FeedUnit) getObject(3386882, 5);
+    }
+
+    public final GQLTypeModelWithTree getTreeSlot24() {
+        return (GQLTypeModelWithTree) getTree2(-1233530392, GQLTypeModelWithTree.class, 1495924008, 24);
+    }
+
+    public final GQLTypeModelWithTree getTreeSlot22() {
+        return (GQLTypeModelWithTree) getTree2(249845161, GQLTypeModelWithTree.class, 1984714520, 22);
+    }
+
+    public final GQLTypeModelWithTree getTreeSlot16() {
+        return (GQLTypeModelWithTree) getTree2(-2020953226, GQLTypeModelWithTree.class, 115014596, 16);
+    }
+
+    public final GQLTypeModelWithTree getTreeSlot18() {
+        return (GQLTypeModelWithTree) getTree2(-1887457797, GQLTypeModelWithTree.class, -2022935311, 18);
+    }
+
+    public final GQLTypeModelWithTree getTreeSlot23() {
+        return (GQLTypeModelWithTree) getTree2(485663950, GQLTypeModelWithTree.class, -903777002, 23);
+    }
+
+    public final GQLTypeModelWithTree getTreeSlot21() {
+        return (GQLTypeModelWithTree) getTree2(-849318421, GQLTypeModelWithTree.class, -1954025168, 21);
+    }
+
+    public final ImmutableList getListSlot10() {
+        return getDoubleList2(-1331506276, 10);
+    }
+
+    public final ImmutableList getListSlot12() {
+        return getIntList2(902065050, 12);
+    }
+
+    // Prefers the locally stored cursor, falling back to the one from the tree.
+    public final String getEffectiveCursor() {
+        // Only null falls back to the tree value. Any other stored value, including an empty
+        // string, is returned as is.
+        String cursor = FeedUnitHelper2.getState(this).cursor;
+        return cursor == null ? getCursor() : cursor;
+    }
+
+    // Prefers the locally stored sort key, falling back to the one from the tree.
+    public final String getEffectiveSortKey() {
+        // Only null falls back to the tree value. Any other stored value, including an empty
+        // string, is returned as is.
+        String sortKey = FeedUnitHelper2.getState(this).sortKey;
+        return sortKey == null ? getSortKey() : sortKey;
+    }
+
+    public final String getStringSlot11() {
+        return getString2(1414572608, 11);
+    }
+
+    public final String getCursor() {
+        return getString2(-1349119146, 1);
+    }
+
+    public final String getDeduplicationKey() {
+        return getString2(-1384375507, 2);
+    }
+
+    public final String getFeaturesMeta() {
+        return getString2(-616101689, 4);
+    }
+
+    public final String getSortKey() {
+        return getString2(1662174270, 7);
+    }
+
+    public final String getStringSlot19() {
+        return getString2(-120591192, 19);
+    }
+
+    public final boolean getBooleanSlot3() {
+        return getBoolean(2026069788, 3);
+    }
+
+    public final int writeToBuffer(BufferBuilder bufferBuilder) {
+        if (this == null) {
+            return 0;
+        }
+        // All referenced values, including the node and both enums, are created before startTable.
+        // The table holds only their offsets.
+        int bumpReasonOffset = bufferBuilder.createEnum(getBumpReason());
+        int cursorOffset = bufferBuilder.createString(getCursor());
+        int deduplicationKeyOffset = bufferBuilder.createString(getDeduplicationKey());
+        int featuresMetaOffset = bufferBuilder.createString(getFeaturesMeta());
+        // getNode is typed only as FeedUnit, so the node is written as a union through the
+        // resolver rather than as a plain model.
+        int nodeOffset = bufferBuilder.createUnion(getNode(), GraphQLTypeModelResolver.INSTANCE);
+        int sortKeyOffset = bufferBuilder.createString(getSortKey());
+        int list10Offset = bufferBuilder.createDoubleList(getListSlot10());
+        int string11Offset = bufferBuilder.createString(getStringSlot11());
+        int list12Offset = bufferBuilder.createIntList(getListSlot12());
+        int categoryOffset = bufferBuilder.createEnum(getStoryCategory());
+        int tree16Offset = OffsetWriter.writeModel(bufferBuilder, getTreeSlot16());
+        int tree18Offset = OffsetWriter.writeModel(bufferBuilder, getTreeSlot18());
+        int string19Offset = bufferBuilder.createString(getStringSlot19());
+        int tree21Offset = OffsetWriter.writeModel(bufferBuilder, getTreeSlot21());
+        int tree22Offset = OffsetWriter.writeModel(bufferBuilder, getTreeSlot22());
+        int tree23Offset = OffsetWriter.writeModel(bufferBuilder, getTreeSlot23());
+        int tree24Offset = OffsetWriter.writeModel(bufferBuilder, getTreeSlot24());
+        // 25 slots cover indices 0 to 24, and every one is filled. A new field would take slot 25
+        // and need a count of 26.
+        bufferBuilder.startTable(25);
+        // The bump reason (slot 0) and story category (slot 13) are enums, but they are stored as
+        // references created above.
+        bufferBuilder.addReference(0, bumpReasonOffset);
+        bufferBuilder.addReference(1, cursorOffset);
+        bufferBuilder.addReference(2, deduplicationKeyOffset);
+        // Scalars are written inline. The ints and the long pass 0 as the default, and the double
+        // passes 0.0.
+        bufferBuilder.addBoolean(3, getBooleanSlot3());
+        bufferBuilder.addReference(4, featuresMetaOffset);
+        bufferBuilder.addReference(5, nodeOffset);
+        bufferBuilder.addDouble(6, getRankingWeight(), 0.0d);
+        bufferBuilder.addReference(7, sortKeyOffset);
+        bufferBuilder.addInt(8, getIntSlot8(), 0);
+        bufferBuilder.addInt(9, getIntSlot9(), 0);
+        bufferBuilder.addReference(10, list10Offset);
+        bufferBuilder.addReference(11, string11Offset);
+        bufferBuilder.addReference(12, list12Offset);
+        bufferBuilder.addReference(13, categoryOffset);
+        bufferBuilder.addInt(14, getIntSlot14(), 0);
+        bufferBuilder.addInt(15, getIntSlot15(), 0);
+        bufferBuilder.addReference(16, tree16Offset);
+        bufferBuilder.addInt(17, getIntSlot17(), 0);
+        bufferBuilder.addReference(18, tree18Offset);
+        bufferBuilder.addReference(19, string19Offset);
+        bufferBuilder.addLong(20, getLongSlot20(), 0L);
+        bufferBuilder.addReference(21, tree21Offset);
+        bufferBuilder.addReference(22, tree22Offset);
+        bufferBuilder.addReference(23, tree23Offset);
+        bufferBuilder.addReference(24, tree24Offset);
+        return bufferBuilder.endTable();
+    }
+
+    @Override
+    public FeedUnit getFeedUnit() {
+        return getNode();
+    }
+
+    @Override
+    public final ModelExtras getModelExtras() {
+        // Created on first access, so this never returns null.
+        if (this.modelExtras == null) {
+            this.modelExtras = new ModelExtras();
+        }
+        return this.modelExtras;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Also false for null, since instanceof fails. Subclass instances are compared by identity
+        // key as well.
+        if (!(obj instanceof GraphQLFeedUnitEdge)) {
+            return false;
+        }
+        GraphQLFeedUnitEdge graphQLFeedUnitEdge = (GraphQLFeedUnitEdge) obj;
+        // Two edges whose identity keys are both null count as equal.
+        return Objects.equal(IdentityHelper.getIdentityKey(this), IdentityHelper.getIdentityKey(graphQLFeedUnitEdge));
+    }
+
+    @Override
+    public final String getTypeName() {
+        return "FeedUnitEdge";
+    }
+
+    @Override
+    public final int hashCode() {
+        String identityKey = IdentityHelper.getIdentityKey(this);
+        // A null key hashes to 0, which keeps two null-key edges consistent with equals.
+        if (identityKey == null) {
+            return 0;
+        }
+        return identityKey.hashCode();
+    }
+
+    public GraphQLFeedUnitEdge(int i, ModelBuilder modelBuilder) {
+        super(i, modelBuilder);
+    }
+
+    public GraphQLFeedUnitEdge(int i, int[] iArr) {
+        super(i, iArr);
+    }
+}

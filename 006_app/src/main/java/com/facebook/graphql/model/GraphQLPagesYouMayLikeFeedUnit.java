@@ -1,0 +1,229 @@
+package com.facebook.graphql.model;
+
+import app.livingroom.BufferBuilder;
+import app.livingroom.CountHelper;
+import app.livingroom.FeedUnitHelper;
+import app.livingroom.FeedUnitMarker;
+import app.livingroom.GraphQLServiceHolder;
+import app.livingroom.ModelExtras;
+import app.livingroom.ModelUtils;
+import app.livingroom.OffsetWriter;
+import app.livingroom.PrivacyOptionSource;
+import app.livingroom.RankHelper;
+import app.livingroom.RankableUnit;
+import app.livingroom.StoryUnit;
+import app.livingroom.TreeBuilder;
+import app.livingroom.TypedModel;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeBasic;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeBasic;
+import com.facebook.graphservice.factory.GraphQLServiceFactory;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+/**
+ * Feed unit holding a list of GraphQLPagesYouMayLikeFeedUnitItem entries plus a rank. The slot
+ * indices in the getters match the positions pack writes: header 0, description 1, rank 2,
+ * subtitle 5, items 7, metadata 8, title entities 9, node id 12.
+ */
+public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree implements ScrollableItemListFeedUnit, HideableUnit, FeedUnitMarker, Sponsorable, FeedUnit, StoryUnit, RankableUnit, PrivacyOptionSource, TypedModel {
+	public ModelExtras mMutableState = null;
+
+	public GraphQLPagesYouMayLikeFeedUnit(int fromTreeOffset, int[] fields) {
+		super(fromTreeOffset, fields);
+	}
+
+	// Copies the fields into a builder and builds a new tree-backed model from it.
+	@Override
+	public final BaseModelWithTree copyModel2() {
+		// An invalid model is passed as null, so the copy is built on a new tree rather than the
+		// old one.
+		GQLTypeModelMBuilderShapeBasic builder = new GQLTypeModelMBuilderShapeBasic(-1328880735, this.isValid() ? this : null);
+		builder.setTextField(getHeaderText(), 1);
+		builder.setTextField(getDescription(), 3);
+		builder.setLongField(getRank(), 1);
+		builder.setTextField(((BaseModelWithTree)this).getString2(33847702, 3), 4);
+		builder.setTextField(((BaseModelWithTree)this).getString2(1949247774, 4), 7);
+		builder.setTextField(getSubtitle(), 8);
+		// The items list is carried over as a list of trees under the same key getItems reads.
+		builder.setTreeList(971791160, getItems());
+		builder.setTree(1652468527, getMetadata());
+		builder.setTree(981636560, getTitleEntities());
+		builder.setTextField(((BaseModelWithTree)this).getString2(457799218, 10), 9);
+		builder.setBodyText((GraphQLTextWithEntities) ((BaseModelWithTree)this).getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 11), 9);
+		builder.setTextField(getNodeId(), 12);
+		builder.extras = (ModelExtras) getMutableState().clone();
+		builder.finishEdits();
+		GraphQLServiceFactory gqlsf = GraphQLServiceHolder.getFactory();
+		TreeBuilder treebuilder;
+		TreeJNI fromTree = builder.mFromTree;
+		if (fromTree != null) {
+			treebuilder = gqlsf.newTreeBuilder("PagesYouMayLikeFeedUnit", TreeBuilderJNI.class, 0, fromTree);
+		} else {
+			builder.prepareNewTree();
+			treebuilder = gqlsf.newTreeBuilder("PagesYouMayLikeFeedUnit");
+		}
+		// Copies every key set above, in the same order. A field set on the builder but not listed
+		// here does not reach the new tree.
+		builder.copyStringField(treebuilder, -433489160);
+		builder.copyStringField(treebuilder, -1840544998);
+		builder.copyLongField(treebuilder, 571038893);
+		builder.copyStringField(treebuilder, 33847702);
+		builder.copyStringField(treebuilder, 1949247774);
+		builder.copyStringField(treebuilder, 494463728);
+		builder.copyTreeListField(treebuilder, 971791160);
+		builder.copyTreeField(treebuilder, 1652468527);
+		builder.copyTreeField(treebuilder, 981636560);
+		builder.copyStringField(treebuilder, 457799218);
+		builder.copyTreeField(treebuilder, 110371416);
+		builder.copyStringField(treebuilder, 1270488759);
+		// Mutable state is attached after getResult, since the result starts with none.
+		GraphQLPagesYouMayLikeFeedUnit res = (GraphQLPagesYouMayLikeFeedUnit)treebuilder.getResult(GraphQLPagesYouMayLikeFeedUnit.class, -1328880735);
+		res.mMutableState=(ModelExtras)builder.extras;
+		return res;
+	}
+
+	public final GQLTypeModelWTreeShapeBasic getMetadata() {  
+		return (GQLTypeModelWTreeShapeBasic) ((BaseModelWithTree)this).getTree2(1652468527, GQLTypeModelWTreeShapeBasic.class, 1942328754, 8);
+	}
+	public final ImmutableList getItems()
+	{
+		// 936094025 is the type id GraphQLPagesYouMayLikeFeedUnitItem passes to getResult for
+		// itself. Each element is read as that class.
+		return ((BaseModelWithTree)this).getTreeListByClass(971791160, GraphQLPagesYouMayLikeFeedUnitItem.class, 936094025, 7);
+	}
+	private final GraphQLTextWithEntities getTitleEntities() { 
+		return (GraphQLTextWithEntities) ((BaseModelWithTree)this).getTree2(981636560, GraphQLTextWithEntities.class, -618821372, 9);
+	}
+
+	/**
+	 * Strings and child models are written before startObject(13), because their offsets fill the
+	 * slots afterwards. Slot 6 is never written here.
+	 */
+	public final int pack(BufferBuilder edits) {
+		if (this == null)
+		{
+			return 0;
+		}
+		int headerText = edits.createString(getHeaderText());
+		int description = edits.createString(getDescription());
+		int strEdge = edits.createString(((BaseModelWithTree)this).getString2(33847702, 3));
+		int titleText = edits.createString(((BaseModelWithTree)this).getString2(1949247774, 4));
+		int subtitle = edits.createString(getSubtitle());
+		int items = OffsetWriter.writeModelList(edits, getItems());
+		int metadata = OffsetWriter.writeModel(edits, getMetadata());
+		int titleEnts = OffsetWriter.writeModel(edits, getTitleEntities());
+		int strEdgeint = edits.createString(((BaseModelWithTree)this).getString2(457799218, 10));
+		int bodyText = OffsetWriter.writeModel(edits, (GraphQLTextWithEntities) ((BaseModelWithTree)this).getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 11));
+		int nodeId = edits.createString(getNodeId());
+		edits.startObject(13);
+		edits.addOffset(0, headerText);
+		edits.addOffset(1, description);
+		// Rank is stored inline with 0L given as its default, unlike the other fields, which are
+		// offsets.
+		edits.addLong(2, getRank(), 0L);
+		edits.addOffset(3, strEdge);
+		edits.addOffset(4, titleText);
+		edits.addOffset(5, subtitle);
+		edits.addOffset(7, items);
+		edits.addOffset(8, metadata);
+		edits.addOffset(9, titleEnts);
+		edits.addOffset(10, strEdgeint);
+		edits.addOffset(11, bodyText);
+		edits.addOffset(12, nodeId);
+		return edits.endObject();
+	}
+
+	@Override
+	public final String getHeaderText() {
+		return ((BaseModelWithTree)this).getString2(-433489160, 0);
+	}
+
+	@Override
+	public final String getDescription() {
+		return ((BaseModelWithTree)this).getString2(-1840544998, 1);
+	}
+
+	@Override
+	public final String getCurrentItemName() { 
+		ImmutableList<GraphQLPagesYouMayLikeFeedUnitItem> items = getItems();
+		// Returns null when there is no list or the current index is not below its size.
+		if (items!=null && getCurrentIndex() < items.size()) {
+			// Key 33847702 at slot 1 is the same string field the item class itself reads and
+			// packs at slot 1.
+			return items.get(getCurrentIndex()).getString2(33847702, 1);
+		} else {
+			return null;
+		}
+	}
+
+	@Override
+	public final GraphQLTextWithEntities getTitleText() { 
+		return getTitleEntities();
+	}
+
+	@Override
+	public final long getRank() {
+		return ((BaseModelWithTree)this).getLong(571038893, 2);
+	}
+
+	@Override
+	public final List getItemList() {
+		return FeedUnitHelper.getItemList(this);
+	}
+
+	@Override
+	public final String getSubtitle() {
+		return ((BaseModelWithTree)this).getString2(494463728, 5);
+	}
+
+	@Override
+	public final ModelExtras getMutableState() {
+		if (mMutableState == null) {
+			mMutableState = new ModelExtras();
+		}
+		return mMutableState;
+	}
+
+	@Override
+	public final SponsoredImpression getSponsoredImpression() {
+		return CountHelper.getSponsoredImpression(this);
+	}
+
+	@Override
+	public final Integer getPositionIndex() {
+		return RankHelper.getPositionIndex(this);
+	}
+
+	@Override
+	public final String getNodeId() {
+		return ((BaseModelWithTree)this).getString2(1270488759, 12);
+	}
+
+	@Override
+	public final int getCurrentIndex() {
+		return CountHelper.getCurrentIndex(this);
+	}
+
+	@Override
+	public final boolean isSponsored() {
+		return ModelUtils.isSponsored(this);
+	}
+
+	/**
+	 * Writes under the same key that getRank reads and copyModel2 copies.
+	 */
+	@Override
+	public final void setRank(long v) {
+		((BaseModelWithTree)this).setLong(571038893, v);
+	}
+
+	@Override
+	public final String getTypeName() {
+		return "PagesYouMayLikeFeedUnit";
+	}
+}

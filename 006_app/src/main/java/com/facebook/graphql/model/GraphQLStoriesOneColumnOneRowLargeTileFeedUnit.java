@@ -1,0 +1,241 @@
+package com.facebook.graphql.model;
+
+import app.livingroom.BufferBuilder;
+import app.livingroom.FeedTrackingCodes;
+import app.livingroom.FeedUnitMarker;
+import app.livingroom.GraphQLServiceHolder;
+import app.livingroom.HasCoverMedia;
+import app.livingroom.HasTrackingCodes;
+import app.livingroom.ActionLinkUnit;
+import app.livingroom.ModelExtras;
+import app.livingroom.NegativeFeedbackHelper;
+import app.livingroom.OffsetWriter;
+import app.livingroom.PrivacyOptionSource;
+import app.livingroom.RankHelper;
+import app.livingroom.StoryUnit;
+import app.livingroom.TrackableUnit;
+import app.livingroom.TreeBuilder;
+import app.livingroom.TypedModel;
+
+import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.Builder;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
+import com.facebook.graphservice.factory.GraphQLServiceFactory;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+
+/**
+ * Feed unit whose fields live in a backing tree. Each getter reads by a key and a slot index, and
+ * that slot index is the position writeToBuffer uses for the same field in its table.
+ */
+public final class GraphQLStoriesOneColumnOneRowLargeTileFeedUnit extends BaseModelWithTree implements NegativeFeedbackActionsUnit, ActionLinkUnit, HideableUnit, FeedUnitMarker, HasCoverMedia, FeedUnit, StoryUnit, HasTrackingCodes, TrackableUnit, PrivacyOptionSource, TypedModel {
+    public ModelExtras extras;
+
+    /**
+     * Extras start null and are created on first use by getOrCreateExtras.
+     */
+    public GraphQLStoriesOneColumnOneRowLargeTileFeedUnit(int typeKey, int[] intKeys) {
+        super(typeKey, intKeys);
+        this.extras = null;
+    }
+
+    // Copies the fields into a builder, then rebuilds a new tree-backed model from it.
+    @Override
+    public final BaseModelWithTree copyModel() {
+        // An invalid model is passed to the builder as null, so its current tree is not offered as
+        // a base for the copy.
+        Builder builder = new Builder(1498491609, isValid() ? this : null);
+        builder.setString(getStoryId(), 1);
+        builder.setString(getStoryType(), 3);
+        builder.setLong(getTimestamp(), 1);
+        builder.setString(getTitle(), 4);
+        builder.setString(getString(3355, 3), 5);
+        builder.setTreeList(getTreeListByClass(-955246378, GQLTypeModelWTreeShape.class, -1320806828, 16), 4);
+        builder.setString(getLabel(), 7);
+        builder.setString(getSubtitle(), 8);
+        builder.setTree(getPrimaryImage(), 4);
+        builder.setString(getString(457799218, 4), 9);
+        builder.setString(getString(-346720382, 5), 10);
+        builder.setTree((GQLTypeModelWTreeShape) getTree(-1483747713, GQLTypeModelWTreeShape.class, -1920263237, 12), 9);
+        builder.setTextWithEntities((GraphQLTextWithEntities) getTree(-2060497896, GraphQLTextWithEntities.class, -618821372, 6), 8);
+        builder.setTextWithEntities((GraphQLTextWithEntities) getTree(110371416, GraphQLTextWithEntities.class, -618821372, 7), 9);
+        builder.setTextWithEntities((GraphQLTextWithEntities) getTree(-1200267499, GraphQLTextWithEntities.class, -618821372, 8), 10);
+        builder.setString(getTrackingString(), 12);
+        // Going through getOrCreateExtras means a model without extras gets one first, so clone()
+        // is never called on null.
+        builder.extras = (ModelExtras) getOrCreateExtras().clone();
+        builder.freeze();
+        GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
+        TreeJNI fromTree = builder.mFromTree;
+        TreeBuilder treeBuilder;
+        // With a source tree, the new tree builder starts from it. Otherwise the builder prepares
+        // an empty tree and a fresh builder is made under the same type name that getTypeName
+        // returns.
+        if (fromTree != null) {
+            treeBuilder = factory.newTreeBuilder("StoriesOneColumnOneRowLargeTileFeedUnit", TreeBuilderJNI.class, 0, fromTree);
+        } else {
+            builder.prepareEmptyTree();
+            treeBuilder = factory.newTreeBuilder("StoriesOneColumnOneRowLargeTileFeedUnit");
+        }
+        // Each key transferred here is the key its getter reads. A new field needs both a set call
+        // above and a matching transfer here.
+        builder.transferString(treeBuilder, -433489160);
+        builder.transferString(treeBuilder, -1840544998);
+        builder.transferLong(treeBuilder, 571038893);
+        builder.transferString(treeBuilder, 33847702);
+        builder.transferString(treeBuilder, 3355);
+        builder.transferTreeList(treeBuilder, -955246378);
+        builder.transferString(treeBuilder, 1949247774);
+        builder.transferString(treeBuilder, 494463728);
+        builder.transferTree(treeBuilder, -1138217715);
+        builder.transferString(treeBuilder, 457799218);
+        builder.transferString(treeBuilder, -346720382);
+        builder.transferTree(treeBuilder, -1483747713);
+        builder.transferTree(treeBuilder, -2060497896);
+        builder.transferTree(treeBuilder, 110371416);
+        builder.transferTree(treeBuilder, -1200267499);
+        builder.transferString(treeBuilder, 1270488759);
+        GraphQLStoriesOneColumnOneRowLargeTileFeedUnit result = (GraphQLStoriesOneColumnOneRowLargeTileFeedUnit) treeBuilder.getResult(GraphQLStoriesOneColumnOneRowLargeTileFeedUnit.class, 1498491609);
+        // The rebuilt model gets the cloned extras, not this model's instance.
+        result.extras = (ModelExtras) builder.extras;
+        return result;
+    }
+
+    // Writes all fields into the buffer as one table of 17 slots and returns its offset.
+    public final int writeToBuffer(BufferBuilder bufferBuilder) {
+        if (this == null) {
+            return 0;
+        }
+        // All strings and subtrees are written before start(17), so every offset exists when the
+        // table is filled. Local names do not match their values. label holds slot 3 and label2
+        // holds getLabel. thumbnailImage and thumbnailUrl hold plain strings.
+        int storyId = bufferBuilder.writeString(getStoryId());
+        int storyType = bufferBuilder.writeString(getStoryType());
+        int label = bufferBuilder.writeString(getString(3355, 3));
+        int thumbnailImage = bufferBuilder.writeString(getString(457799218, 4));
+        int thumbnailUrl = bufferBuilder.writeString(getString(-346720382, 5));
+        int bodyText = OffsetWriter.writeTree(bufferBuilder, (GraphQLTextWithEntities) getTree(-2060497896, GraphQLTextWithEntities.class, -618821372, 6));
+        int body = OffsetWriter.writeTree(bufferBuilder, (GraphQLTextWithEntities) getTree(110371416, GraphQLTextWithEntities.class, -618821372, 7));
+        int message = OffsetWriter.writeTree(bufferBuilder, (GraphQLTextWithEntities) getTree(-1200267499, GraphQLTextWithEntities.class, -618821372, 8));
+        int title = bufferBuilder.writeString(getTitle());
+        int primaryImage = OffsetWriter.writeTree(bufferBuilder, getPrimaryImage());
+        int trackingString = bufferBuilder.writeString(getTrackingString());
+        int primaryImageOwner = OffsetWriter.writeTree(bufferBuilder, (GQLTypeModelWTreeShape) getTree(-1483747713, GQLTypeModelWTreeShape.class, -1920263237, 12));
+        int label2 = bufferBuilder.writeString(getLabel());
+        int subtitle = bufferBuilder.writeString(getSubtitle());
+        int storyList = OffsetWriter.writeTreeList(bufferBuilder, getTreeListByClass(-955246378, GQLTypeModelWTreeShape.class, -1320806828, 16));
+        // Seventeen slots, 0 to 16. Slot 15 is not written here.
+        bufferBuilder.start(17);
+        bufferBuilder.addOffset(0, storyId);
+        bufferBuilder.addOffset(1, storyType);
+        // The timestamp is stored inline in slot 2, with 0L passed as its default.
+        bufferBuilder.addLong(2, getTimestamp(), 0L);
+        bufferBuilder.addOffset(3, label);
+        bufferBuilder.addOffset(4, thumbnailImage);
+        bufferBuilder.addOffset(5, thumbnailUrl);
+        bufferBuilder.addOffset(6, bodyText);
+        bufferBuilder.addOffset(7, body);
+        bufferBuilder.addOffset(8, message);
+        bufferBuilder.addOffset(9, title);
+        bufferBuilder.addOffset(10, primaryImage);
+        bufferBuilder.addOffset(11, trackingString);
+        bufferBuilder.addOffset(12, primaryImageOwner);
+        bufferBuilder.addOffset(13, label2);
+        bufferBuilder.addOffset(14, subtitle);
+        bufferBuilder.addOffset(16, storyList);
+        return bufferBuilder.end();
+    }
+
+    @Override
+    public final GQLTypeModelWTreeShape getPrimaryImage() {
+        return (GQLTypeModelWTreeShape) getTree(-1138217715, GQLTypeModelWTreeShape.class, -104850569, 10);
+    }
+
+    @Override
+    public final String getDisplayTitle() {
+        return getTitle();
+    }
+
+    @Override
+    public final GQLTypeModelWTreeShape getThumbnailImage() {
+        return getPrimaryImage();
+    }
+
+    @Override
+    public final String getLabel() {
+        return getString(1949247774, 13);
+    }
+
+    public final GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType() {
+        return NegativeFeedbackHelper.getActionType(this);
+    }
+
+    @Override
+    public final Integer getFeedUnitRank() {
+        return RankHelper.getFeedUnitRank(this);
+    }
+
+    @Override
+    public final String getDescription() {
+        // This unit has no description, so callers always get null.
+        return null;
+    }
+
+    @Override
+    public final String getTitle() {
+        return getString(33847702, 9);
+    }
+
+    @Override
+    public final void setTimestamp(long timestamp) {
+        // Stores under 571038893, the same key getTimestamp reads, so later reads see the new
+        // value.
+        setCachedValue(571038893, timestamp);
+    }
+
+    @Override
+    public final ModelExtras getOrCreateExtras() {
+        if (this.extras == null) {
+            this.extras = new ModelExtras();
+        }
+        return this.extras;
+    }
+
+    @Override
+    public final ArrayNode createTrackingCodes() {
+        return FeedTrackingCodes.getStoryTrackingCodes(this);
+    }
+
+    @Override
+    public final String getTypeName() {
+        // Same string that copyModel passes as the tree type name.
+        return "StoriesOneColumnOneRowLargeTileFeedUnit";
+    }
+
+    @Override
+    public final String getTrackingString() {
+        return getString(1270488759, 11);
+    }
+
+    @Override
+    public final String getStoryId() {
+        return getString(-433489160, 0);
+    }
+
+    @Override
+    public final String getStoryType() {
+        return getString(-1840544998, 1);
+    }
+
+    @Override
+    public final long getTimestamp() {
+        return getLong(571038893, 2);
+    }
+
+    @Override
+    public final String getSubtitle() {
+        return getString(494463728, 14);
+    }
+}

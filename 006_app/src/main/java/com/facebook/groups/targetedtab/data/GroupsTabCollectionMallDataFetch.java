@@ -1,0 +1,44 @@
+package com.facebook.groups.targetedtab.data;
+
+import app.livingroom.ConfigFetchExecutor;
+import app.livingroom.ConfigFetchTask;
+import common.FetchContext;
+import app.livingroom.FetchPolicyBuilder;
+import app.livingroom.FetchQueryBase;
+import app.livingroom.FetchRequestFactory;
+import common.TabCollectionArgs;
+
+import android.content.Context;
+
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+
+/**
+ * Fetch for a groups tab collection, keyed by tabCollectionId.
+ */
+public final class GroupsTabCollectionMallDataFetch extends FetchQueryBase {
+    private FetchContext dataFetchContext;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String tabCollectionId;
+
+    private GroupsTabCollectionMallDataFetch() {}
+
+    public final ConfigFetchTask buildRequest() {
+        FetchContext fetchContext = this.dataFetchContext;
+        String str = this.tabCollectionId;
+        GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(534);
+        // The id is passed as is, with no empty check. This differs from the support thread fetch.
+        query.putStringArgument(str, 27);
+        // Every request carries the fixed integer 40. No cache TTL is set, so the builder's
+        // defaults apply.
+        query.putIntArgument(40, 84);
+        return ConfigFetchExecutor.createTask(fetchContext, FetchRequestFactory.createRequest(fetchContext, FetchPolicyBuilder.create(query)), "groups_tab_collection_mall_data_fetch_key");
+    }
+
+    public static GroupsTabCollectionMallDataFetch create(Context context, TabCollectionArgs tabCollectionArgs) {
+        FetchContext fetchContext = new FetchContext(context, tabCollectionArgs);
+        GroupsTabCollectionMallDataFetch groupsTabCollectionMallDataFetch = new GroupsTabCollectionMallDataFetch();
+        groupsTabCollectionMallDataFetch.dataFetchContext = fetchContext;
+        groupsTabCollectionMallDataFetch.tabCollectionId = tabCollectionArgs.tabCollectionId;
+        return groupsTabCollectionMallDataFetch;
+    }
+}

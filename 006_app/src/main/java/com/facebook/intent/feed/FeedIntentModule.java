@@ -1,0 +1,28 @@
+package com.facebook.intent.feed;
+
+import shared.InjectorContext;
+import shared.InjectorModuleBase;
+import app.livingroom.Provider;
+import shared.ProviderFactory;
+import shared.ServiceLocator;
+
+import com.facebook.inject.InjectorModule;
+
+@InjectorModule
+public class FeedIntentModule extends InjectorModuleBase {
+  
+  /**
+   * Returns the provider ProviderFactory holds under this numeric key for the given injector
+   * context.
+   */
+  public static final Provider get9905Provider(final InjectorContext injectorContext) {
+    return ProviderFactory.getProvider(9905, injectorContext);
+  }
+
+  /**
+   * Test hook that fetches the IFeedIntentBuilder bound in the given ServiceLocator.
+   */
+  public static IFeedIntentBuilder getInstanceForTest_IFeedIntentBuilder(final ServiceLocator serviceLocator) {
+    return (IFeedIntentBuilder)serviceLocator.getInstance(IFeedIntentBuilder.class);
+  }
+}

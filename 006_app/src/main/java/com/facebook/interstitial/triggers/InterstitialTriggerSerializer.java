@@ -1,0 +1,31 @@
+package com.facebook.interstitial.triggers;
+
+import app.livingroom.JsonFieldWriter;
+import shared.JsonOutput;
+import shared.SerializeContext;
+import shared.SerializerRegistry;
+
+import com.fasterxml.jackson.databind.JsonSerializer;
+
+public class InterstitialTriggerSerializer extends JsonSerializer {
+    /**
+     * Writes only action and activity_class. triggerContext is dropped, so a JSON round trip
+     * yields a trigger with no context.
+     */
+    public final void A0C(final Object o, final JsonOutput jsonOutput, final SerializeContext serializeContext) {
+        final InterstitialTrigger interstitialTrigger = (InterstitialTrigger)o;
+        if (interstitialTrigger == null) {
+            jsonOutput.writeNull();
+            return;
+        }
+        jsonOutput.writeStartObject();
+        JsonFieldWriter.writeObjectField(jsonOutput, serializeContext, "action", interstitialTrigger.action);
+        JsonFieldWriter.writeStringField(jsonOutput, "activity_class", interstitialTrigger.activityClass);
+        jsonOutput.writeEndObject();
+    }
+    
+    static {
+        // The serializer is registered when this class loads.
+        SerializerRegistry.register(InterstitialTrigger.class, new InterstitialTriggerSerializer());
+    }
+}

@@ -1,0 +1,50 @@
+package com.facebook.pages.common.surface.protocol.tabdatafetcher;
+
+import shared.CachePolicy;
+import app.livingroom.ConfigFetchExecutor;
+import app.livingroom.ConfigFetchTask;
+import shared.FetchContext;
+import app.livingroom.FetchPolicyBuilder;
+import app.livingroom.FetchQueryBase;
+import app.livingroom.FetchRequestFactory;
+import shared.GraphQLQuery;
+import shared.StringUtil;
+import shared.TabListArgs;
+
+import android.content.Context;
+
+import com.facebook.common.stringformat.StringFormatUtil;
+import com.facebook.graphql.query.GraphQLStringQuery;
+
+/**
+ * Fetches a page's tab list, always cache-preferred with a one-day (86400 s) max age.
+ */
+public final class PagesTabListDataFetch extends FetchQueryBase {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String pageId;
+
+    private FetchContext fetchContext;
+
+    private PagesTabListDataFetch() {
+    }
+
+    public static PagesTabListDataFetch create(Context context, TabListArgs args) {
+        FetchContext fetchContext = new FetchContext(context, args);
+        PagesTabListDataFetch fetch = new PagesTabListDataFetch();
+        fetch.fetchContext = fetchContext;
+        fetch.pageId = args.pageId;
+        return fetch;
+    }
+
+    public final ConfigFetchTask buildRequest() {
+        FetchContext context = fetchContext;
+        String id = pageId;
+        GraphQLQuery query = new GraphQLStringQuery(748);
+        // String.valueOf turns a null id into the text "null" instead of throwing.
+        query.putString("page_id", String.valueOf(id));
+        FetchPolicyBuilder policyBuilder = FetchPolicyBuilder.of(query).withTag(StringFormatUtil.formatStrLocaleSafe("pages android tab list query"));
+        CachePolicy cachePolicy = CachePolicy.CACHE_PREFERRED;
+        // The request key includes the page id, so each page gets its own key.
+        return ConfigFetchExecutor.executeWithKey(context, FetchRequestFactory.build(context, policyBuilder.setCachePolicy(cachePolicy).setFallbackPolicy(cachePolicy).setMaxAgeSeconds(86400L)), StringUtil.buildKey("page_tab_list_data_fetch", id));
+    }
+}

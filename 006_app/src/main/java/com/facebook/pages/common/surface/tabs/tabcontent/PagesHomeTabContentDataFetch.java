@@ -1,0 +1,74 @@
+package com.facebook.pages.common.surface.tabs.tabcontent;
+
+import shared.CachePolicy;
+import app.livingroom.ConfigFetchExecutor;
+import app.livingroom.ConfigFetchTask;
+import shared.FetchContext;
+import app.livingroom.FetchPolicyBuilder;
+import app.livingroom.FetchQueryBase;
+import app.livingroom.FetchRequestFactory;
+import shared.GraphQLQuery;
+import shared.HomeTabArgs;
+import shared.QueryPreparer;
+import shared.ResourceProvider;
+import app.livingroom.ScopeSnapshot;
+import shared.ServiceLocator;
+
+import android.content.Context;
+
+import com.facebook.graphql.query.GraphQLStringQuery;
+
+/**
+ * Fetches home-tab content for a page with fixed settings. There is no experiment, admin-home or
+ * timeline branching, unlike PagesTabContentDataFetch.
+ */
+public class PagesHomeTabContentDataFetch extends FetchQueryBase {
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public long pageId;
+
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String surface;
+
+    private FetchContext fetchContext;
+    public ScopeSnapshot scope;
+
+    private PagesHomeTabContentDataFetch(Context context) {
+        ServiceLocator serviceLocator = ServiceLocator.get(context);
+        // This scope only serves the query preparer, looked up at index 0 below.
+        scope = new ScopeSnapshot(1, serviceLocator);
+    }
+
+    public static PagesHomeTabContentDataFetch create(Context context, HomeTabArgs args) {
+        FetchContext fetchContext = new FetchContext(context, args);
+        PagesHomeTabContentDataFetch fetch = new PagesHomeTabContentDataFetch(context.getApplicationContext());
+        fetch.fetchContext = fetchContext;
+        fetch.surface = args.surface;
+        fetch.pageId = args.pageId;
+        return fetch;
+    }
+
+    public final ConfigFetchTask buildRequest() {
+        FetchContext context = fetchContext;
+        long id = pageId;
+        String surfaceType = surface;
+        QueryPreparer queryPreparer = (QueryPreparer) ServiceLocator.getService(0, 16841, scope);
+        CachePolicy cachePolicy = CachePolicy.CACHE_PREFERRED;
+        GraphQLQuery query = new GraphQLStringQuery(766);
+        queryPreparer.prepare(query);
+        // pageId is a long here and is sent as a number, not a string.
+        query.putNumber("page_id", id);
+        query.putString("surface", surfaceType);
+        Boolean enabled = true;
+        query.putBoolean("enable_comment_reactions", enabled);
+        query.putBoolean("enable_comment_reactions_icons", enabled);
+        query.putNumber("context_item_icon_size", ((ResourceProvider) context).getResources().getDimensionPixelSize(2132082704));
+        // The stream cards connection is always on and is limited to one card.
+        query.putBoolean("cards_connection_at_stream_enabled", enabled);
+        query.putNumber("cards_connection_first", 1);
+
+        // Always cache-preferred with a one-day (86400 s) max age. No tag is set on the builder.
+        FetchPolicyBuilder policyBuilder = FetchPolicyBuilder.of(query).setCachePolicy(cachePolicy).setFallbackPolicy(cachePolicy);
+        policyBuilder.setMaxAgeSeconds(86400L);
+        return ConfigFetchExecutor.execute(context, FetchRequestFactory.build(context, policyBuilder));
+    }
+}
