@@ -1,0 +1,120 @@
+package com.jalsator.runtime;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The program's start: Robolectric plays the host. It launches the activity that the intent
+ * reaches (the launcher when none is given), brings it to resumed, follows the activities it
+ * starts, and writes what the screen shows: the view tree on standard output and
+ * target/screen.png.
+ *
+ * <p>mvn -q test -Dtest=Start [-Dstart.action=A] [-Dstart.uri=U] [-Dstart.extras=k=v,k=v]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+  @Test
+  public void start() throws Exception {
+    Intent intent = new Intent(System.getProperty("start.action", Intent.ACTION_MAIN));
+    String uri = System.getProperty("start.uri", "");
+    if (!uri.isEmpty()) {
+      intent.setData(Uri.parse(uri));
+    }
+    for (String extra : System.getProperty("start.extras", "").split(",")) {
+      int eq = extra.indexOf('=');
+      if (eq > 0) {
+        intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
+      }
+    }
+    if (Intent.ACTION_MAIN.equals(intent.getAction()) && intent.getData() == null) {
+      intent.addCategory(Intent.CATEGORY_LAUNCHER);
+    }
+    Activity top = launch(intent);
+    for (int i = 0; i < 5; i++) {
+      Intent next = shadowOf(top).getNextStartedActivity();
+      if (next == null) {
+        break;
+      }
+      top = launch(next);
+    }
+    View decor = top.getWindow().getDecorView();
+    System.out.println("screen: " + top.getClass().getName());
+    dump(decor, "");
+    Bitmap bitmap = Bitmap.createBitmap(
+        Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+    decor.draw(new Canvas(bitmap));
+    File png = new File("target/screen.png");
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("picture: " + png.getAbsolutePath());
+  }
+
+  /** Resolves the intent as the host would and brings the activity it reaches to resumed. */
+  @SuppressWarnings("unchecked")
+  private static Activity launch(Intent intent) throws Exception {
+    ComponentName component = intent.getComponent();
+    if (component == null) {
+      ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+          .resolveActivity(intent, 0);
+      if (info == null) {
+        throw new IllegalArgumentException("No activity takes " + intent);
+      }
+      component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+      intent.setComponent(component);
+    }
+    Class<? extends Activity> type =
+        (Class<? extends Activity>) Class.forName(component.getClassName());
+    ActivityController<? extends Activity> controller =
+        Robolectric.buildActivity(type, intent).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    return controller.get();
+  }
+
+  private static void dump(View view, String indent) {
+    StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+    if (view.getId() != View.NO_ID && view.getResources() != null) {
+      try {
+        line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+      } catch (RuntimeException noName) {
+        line.append(" #").append(view.getId());
+      }
+    }
+    if (view.getVisibility() != View.VISIBLE) {
+      line.append(view.getVisibility() == View.GONE ? " (gone)" : " (invisible)");
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      line.append(" \"").append(((TextView) view).getText()).append('"');
+    }
+    line.append(" [").append(view.getWidth()).append('x').append(view.getHeight()).append(']');
+    System.out.println(line);
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        dump(group.getChildAt(i), indent + "  ");
+      }
+    }
+  }
+}
