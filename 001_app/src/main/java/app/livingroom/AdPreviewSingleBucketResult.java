@@ -18,7 +18,7 @@ public final class AdPreviewSingleBucketResult implements BucketQueryResult {
     }
 
     @Override
-    public final DataSource getDataSource() {
+    public final FetchRequestKind getDataSource() {
         return this.response.source;
     }
 

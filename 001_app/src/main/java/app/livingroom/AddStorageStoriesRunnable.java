@@ -17,7 +17,7 @@ public final class AddStorageStoriesRunnable implements Runnable {
 
    @Override
    public final void run() {
-      StoryCollectionWorker worker = coordinator.worker;
+      StoryCollectionWorker2 worker = coordinator.worker;
       ImmutableList storyList = stories;
       Tracer.beginSection("CRFStoryCollectionWorker.addStorageStoriesToPool");
       try {

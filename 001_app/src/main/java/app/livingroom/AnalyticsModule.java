@@ -31,13 +31,13 @@ public final class AnalyticsModule extends InjectorModuleBase {
    * Builds the upload config at most once. If ScopeSet.set returns null, nothing is built and the
    * field is returned as it stands, which may still be null.
    */
-  public static final UploadConfig getUploadConfig(InjectorLike injector) {
+  public static final UploadConfig getUploadConfig(InjectorContext injector) {
     if (sUploadConfig == null) {
       synchronized (UploadConfig.class) {
         ScopeSet scope = ScopeSet.set(sUploadConfig, injector);
         if (scope != null) {
           try {
-            InjectorLike applicationInjector = injector.getApplicationInjector();
+            InjectorContext applicationInjector = injector.getApplicationInjector();
             Provider uploadConfigProvider = ProviderMethod.get(10203, applicationInjector);
             Provider mainProvider = ProviderMethod.get(27383, applicationInjector);
             // Both providers are looked up first; the process check decides which one supplies the
@@ -58,13 +58,13 @@ public final class AnalyticsModule extends InjectorModuleBase {
    * Wires together and caches the analytics client and everything it depends on. Its nested
    * singletons follow the same null-check, lock, scope and release pattern.
    */
-  public static final AnalyticsLoggerRegistry getAnalyticsClient(InjectorLike injector) {
+  public static final AnalyticsLoggerRegistry getAnalyticsClient(InjectorContext injector) {
     if (sAnalyticsClient == null) {
       synchronized (AnalyticsLoggerRegistry.class) {
         ScopeSet scope = ScopeSet.set(sAnalyticsClient, injector);
         if (scope != null) {
           try {
-            InjectorLike injector2 = injector.getApplicationInjector();
+            InjectorContext injector2 = injector.getApplicationInjector();
             Context context = ContextProvider.get(injector2);
             Set listeners = new MultiBindingSet(injector2, BindingKeys.EVENT_LISTENERS);
             Set secondaryListeners = new MultiBindingSet(injector2, BindingKeys.SECONDARY_EVENT_LISTENERS);
@@ -78,7 +78,7 @@ public final class AnalyticsModule extends InjectorModuleBase {
                 ScopeSet storeScope = ScopeSet.set(PigeonEventQueuePayloadStore.sInstance, injector2);
                 if (storeScope != null) {
                   try {
-                    InjectorLike storeInjector = injector2.getApplicationInjector();
+                    InjectorContext storeInjector = injector2.getApplicationInjector();
                     PigeonEventQueuePayloadStore.sInstance = new PigeonEventQueuePayloadStore(storeInjector);
                   } finally {
                     storeScope.release();
@@ -93,7 +93,7 @@ public final class AnalyticsModule extends InjectorModuleBase {
                 ScopeSet serviceScope = ScopeSet.set(AnalyticsServiceHandler.sInstance, injector2);
                 if (serviceScope != null) {
                   try {
-                    InjectorLike serviceInjector = injector2.getApplicationInjector();
+                    InjectorContext serviceInjector = injector2.getApplicationInjector();
                     AnalyticsServiceHandler.sInstance = new AnalyticsServiceHandler(serviceInjector);
                   } finally {
                     serviceScope.release();
@@ -157,7 +157,7 @@ public final class AnalyticsModule extends InjectorModuleBase {
                 ScopeSet gateScope = ScopeSet.set(sEventLogger, injector2);
                 if (gateScope != null) {
                   try {
-                    InjectorLike gateInjector = injector2.getApplicationInjector();
+                    InjectorContext gateInjector = injector2.getApplicationInjector();
                     if (ColdStartGate.sInstance == null) {
                       // Java monitors are reentrant, so taking the ColdStartGate.class lock again
                       // while already holding it cannot deadlock.
@@ -165,7 +165,7 @@ public final class AnalyticsModule extends InjectorModuleBase {
                         ScopeSet instanceScope = ScopeSet.set(ColdStartGate.sInstance, gateInjector);
                         if (instanceScope != null) {
                           try {
-                            InjectorLike instanceInjector = gateInjector.getApplicationInjector();
+                            InjectorContext instanceInjector = gateInjector.getApplicationInjector();
                             ColdStartGate.sInstance = new ColdStartGate(instanceInjector);
                           } finally {
                             instanceScope.release();
@@ -252,7 +252,7 @@ public final class AnalyticsModule extends InjectorModuleBase {
 
             // The health-metrics counters are attached only when this flag is set; a missing value
             // counts as off.
-            if (((ConfigReader) InjectionLookup.get(0, 41424,
+            if (((ConfigReader) ServiceLocator.get(0, 41424,
                 ((HealthMetricsConfigStore) healthMetricsConfigStoreProvider.get()).injectionContext))
                 .getBoolean(18295933615734839L, false)) {
               PreferenceStore normalStore = healthMetricsFactory.preferenceStore;

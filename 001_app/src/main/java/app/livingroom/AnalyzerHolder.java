@@ -7,10 +7,10 @@ import com.facebook.darkroom.jnibindings.MediaAnalyzer;
  */
 public final class AnalyzerHolder {
     public volatile DarkroomOnDemandAnalyzer analyzer;
-    public ScopedProvider container;
+    public ScopeSnapshot container;
     public MediaAnalyzer mediaAnalyzer;
 
     public AnalyzerHolder(InjectorContext injectorContext) {
-        this.container = new ScopedProvider(3, injectorContext);
+        this.container = new ScopeSnapshot(3, injectorContext);
     }
 }

@@ -17,7 +17,7 @@ public final class BitmapFetchListener extends BaseDataSubscriber {
      * bitmap.
      */
     public final void onCancellation(DataSource dataSource) {
-        ((MutableFuture) this.future).set(null);
+        this.future.set(null);
     }
 
     public BitmapFetchListener(InspirationDarkroomCompPhotoBitmapUtil inspirationDarkroomCompPhotoBitmapUtil, SettableFuture settableFuture, boolean z, int i) {
@@ -38,13 +38,13 @@ public final class BitmapFetchListener extends BaseDataSubscriber {
                 // A missing result, or one that is not a single bitmap image, fails the future
                 // with IllegalArgumentException.
                 if (closeableReference == null || !(closeableReference.get() instanceof SingleBitmapImage)) {
-                    ((MutableFuture) this.future).setException(new IllegalArgumentException("Image data source is unavailable or invalid"));
+                    this.future.setException(new IllegalArgumentException("Image data source is unavailable or invalid"));
                     // The resize marker ends only when logResult is set.
                     if (this.logResult) {
                         ((PerfMarkerLogger) ServiceLocator.get(2, 49204, this.shouldLog.container)).endResizeMarker(this.markerId, false);
                     }
                 } else {
-                    ((MutableFuture) this.future).set(((SingleBitmapImage) closeableReference.get()).getBitmap());
+                    this.future.set(((SingleBitmapImage) closeableReference.get()).getBitmap());
                     if (this.logResult) {
                         ((PerfMarkerLogger) ServiceLocator.get(2, 49204, this.shouldLog.container)).endResizeMarker(this.markerId, true);
                     }

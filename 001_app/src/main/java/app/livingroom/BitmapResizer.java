@@ -12,13 +12,13 @@ public final class BitmapResizer implements CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.darkroom.util.BitmapResizer";
     public static final CallerContext callerContext = CallerContext.A05(BitmapResizer.class);
 
-    public ScopedProvider container;
+    public ScopeSnapshot container;
 
     public volatile CloseableReference lastResult;
     public volatile CloseableReference previousResult;
 
     public BitmapResizer(InjectorContext injectorContext) {
-        this.container = new ScopedProvider(6, injectorContext);
+        this.container = new ScopeSnapshot(6, injectorContext);
     }
 
     /**

@@ -24,7 +24,7 @@ public final class BucketResultDispatcher implements ListenerDispatcher2 {
                     StoryViewerBucketSource source = listenerRegistration.bucketSource;
                     source.connection = bucketFetchResult.connection;
                     source.buckets = buckets;
-                    source.lastUpdateTime = ((Clock) InjectorLookup.get(5, 17468, source.injectionScope)).now();
+                    source.lastUpdateTime = ((Clock) ServiceLocator.get(5, 17468, source.injectionScope)).now();
                 }
                 TrayBucketListener listener = listenerRegistration.listener;
                 // New params are rebuilt from the result's tag, reason, surface and time, so each

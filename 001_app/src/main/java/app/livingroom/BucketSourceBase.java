@@ -37,7 +37,7 @@ public class BucketSourceBase {
                 // during delivery does not disturb the loop.
                 hashSet = new HashSet<>(trayBucketDataPublisher.listeners);
             }
-            notifyDirectly = ((MobileConfig) InjectorLookup.get(0, 41425, ((MobileConfigHolder) InjectorLookup.get(0, 17922, trayBucketDataPublisher.injectionScope)).injectionScope)).getBoolean(285361940599977L);
+            notifyDirectly = ((MobileConfig) ServiceLocator.get(0, 41425, ((MobileConfigHolder) ServiceLocator.get(0, 17922, trayBucketDataPublisher.injectionScope)).injectionScope)).getBoolean(285361940599977L);
             ArrayList<TrayBucketListener> directListeners = new ArrayList<>();
             ArrayList<TrayBucketListener> deferredListeners = new ArrayList<>();
             // When enabled, only data listeners wait for the posted delivery task.
@@ -54,7 +54,7 @@ public class BucketSourceBase {
                 listener.onBucketsLoaded(fetchParams, immutableList);
             }
             SuccessDeliveryTask successDeliveryTask = new SuccessDeliveryTask(deferredListeners, fetchParams, immutableList);
-            ((MainThreadExecutor) InjectorLookup.get(1, 17994, trayBucketDataPublisher.injectionScope)).post(successDeliveryTask);
+            ((MainThreadExecutor) ServiceLocator.get(1, 17994, trayBucketDataPublisher.injectionScope)).post(successDeliveryTask);
             return;
         }
         Set<TrayBucketListener> set;

@@ -423,7 +423,7 @@ public final class CameraController2 {
     public boolean exposureLocked;
     public boolean autoFocusActive;
     public final Object parametersLock;
-    private final Object cameraLock;
+    final Object cameraLock;
     public Runnable pendingAutoFocusRunnable;
     /**
      * PreviewStartTask reads this to abort once a stop has begun.

@@ -36,7 +36,7 @@ public final class CameraCoreEffectsManager implements EffectsManager {
   private final CameraFilter cameraFilter;
 
   public CameraCoreEffectsManager(
-      InjectorLike injector,
+      InjectorContext injector,
       BitmapPool bitmapPool,
       TriState imagePipelineEnabled,
       EffectsConfig config,

@@ -13,10 +13,11 @@ public final class CameraTransaction {
     }
 
     /**
-     * Uses a NoOpCallback, so callback is never null on this path.
+     * Uses a callback that ignores every outcome, so callback is never null on this path.
      */
     public CameraTransaction(CameraState2 curState, String reason2) {
-        this.callback = new NoOpCallback();
+        this.callback = new CaptureCallback() {
+        };
         this.state = curState;
         this.reason = reason2;
     }

@@ -36,7 +36,7 @@ public final class CategoryBucketsQuery implements BucketResultWithData {
     }
 
     @Override
-    public final CacheSource getSource() {
+    public final FetchRequestKind getSource() {
         return this.response.source;
     }
 

@@ -2,7 +2,9 @@ package app.livingroom;
 
 import android.content.Context;
 
-public final class CenteringSmoothScroller extends LinearSmoothScrollerBase {
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
+public final class CenteringSmoothScroller extends LinearSmoothScroller {
   public final int leftBoundPx;
   public final int edgePaddingPx;
 

@@ -10,13 +10,13 @@ import java.lang.ref.WeakReference;
 public final class ComposerButtonSection extends ComposerSection {
     public final static Logger3                      LOG = Logger3.get(ComposerButtonSection.class);
 
-    public               ScopedProvider injector;
+    public               ScopeSnapshot injector;
 
     public final WeakReference<ComposerHost> modelRef;
     private ClickAction2 action;
 
     public ComposerButtonSection(InjectorContext context, ComposerHost model) {
-        this.injector = new ScopedProvider(2, context);
+        this.injector = new ScopeSnapshot(2, context);
 
         Preconditions.checkNotNull(model);
         this.modelRef = new WeakReference<>(model);

@@ -1133,4 +1133,13 @@ public abstract class ComposerModelEditor implements DataChangeNotifier, TaggedU
     setTaggedUsers(immutableList);
     return this;
   }
+
+  /** Publishes the setters' changes together; the editor in use does the work. */
+  @Override
+  public abstract void commit();
+
+  @Override
+  public void notifyDataChanged() {
+    commit();
+  }
 }

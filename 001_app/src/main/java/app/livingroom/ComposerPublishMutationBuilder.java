@@ -100,7 +100,7 @@ import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -330,7 +330,7 @@ public final class ComposerPublishMutationBuilder {
                 pageRecommendationsInput.setString(message, 90);
             }
         }
-        GraphQLModelList list = pageRecommendation.selectedTags;
+        ImmutableList list = pageRecommendation.selectedTags;
         if (list != null) {
             ImmutableList.Builder taggedPageInputList = new ImmutableList.Builder();
             Iterator it = list.iterator();
@@ -458,7 +458,7 @@ public final class ComposerPublishMutationBuilder {
         if (!StringUtil.isNullOrEmpty(rawUrl)) {
             productItem.putString(FieldStrings.constString(162), rawUrl);
         }
-        GraphQLModelList variants = productItemAttachment.variants;
+        ImmutableList variants = productItemAttachment.variants;
         if (variants != null) {
             ArrayList list = new ArrayList();
             Iterator it = variants.iterator();
@@ -476,7 +476,7 @@ public final class ComposerPublishMutationBuilder {
             }
             productItem.putList("variants", list);
         }
-        GraphQLModelList nearbyLocations = productItemAttachment.nearbyLocations;
+        ImmutableList nearbyLocations = productItemAttachment.nearbyLocations;
         if (nearbyLocations != null) {
             ArrayList list = new ArrayList();
             Iterator it = nearbyLocations.iterator();
@@ -640,7 +640,7 @@ public final class ComposerPublishMutationBuilder {
             linkInfo.setString(sharedLinkId, 129);
         } else if (internalLinkableId != null) {
             linkInfo.putString("internal_linkable_id", internalLinkableId);
-        } else if (!Platform.stringIsNullOrEmpty(link)) {
+        } else if (!Strings.isNullOrEmpty(link)) {
             GQLCallInputCInputShape0S0000000 inputLinkInput = new GQLCallInputCInputShape0S0000000(29);
             inputLinkInput.setString(link, 160);
             linkInfo.setInput(inputLinkInput, 15);
@@ -2630,7 +2630,7 @@ public final class ComposerPublishMutationBuilder {
             GraphQlCallInput pollAttachmentData = new GQLCallInputCInputShape0S0000000(290);
             ArrayList polls = new ArrayList();
             String pollType;
-            GraphQLModelList options = pollData.options;
+            ImmutableList options = pollData.options;
             // Any poll type other than REGULAR (compared case-insensitively) gets the first
             // constant. It switches to the second constant as soon as one option has emoji text or
             // an image.

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
  */
 public final class ComposerSectionController implements ViewStubListener {
 
-    public ScopedProvider  injector;
+    public ScopeSnapshot  injector;
 
     public View            view;
     public ViewStubHolder2 viewHolder;
@@ -31,7 +31,7 @@ public final class ComposerSectionController implements ViewStubListener {
     private final ViewStubHolder2            parentHolder;
 
     public ComposerSectionController(InjectorContext spec, ComposerHost model, ViewStubHolder2 parentHolder) {
-        injector = new ScopedProvider(2, spec);
+        injector = new ScopeSnapshot(2, spec);
         modeProvider =  new APAProviderShape0S0000000(spec, 1173);
         titleProvider = new APAProviderShape0S0000000(spec, 1172);
         stubProvider = new APAProviderShape0S0000000(spec, 1174);

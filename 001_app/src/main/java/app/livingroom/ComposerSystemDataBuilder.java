@@ -13,7 +13,7 @@ import com.facebook.ipc.composer.model.InlineSproutsRankingInfo;
 import com.facebook.ipc.inspiration.config.InspirationConfiguration;
 import com.facebook.user.model.User;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -74,10 +74,10 @@ public final class ComposerSystemDataBuilder {
     ViewerContext viewer = ComposerPagesRoleSource.resolveViewerContext(voiceData);
     if (viewer != null) {
       String userId = viewer.mUserId;
-      Preconditions.checkArgument(Platform.stringIsNullOrEmpty(userId) ? false : true,
+      Preconditions.checkArgument(Strings.isNullOrEmpty(userId) ? false : true,
           "It's posting as different actor but the id in viewer context is null or empty.");
       if (viewer.mIsPageContext) {
-        Preconditions.checkArgument(Platform.stringIsNullOrEmpty(composerConfiguration.pageData.pageName) ? false : true,
+        Preconditions.checkArgument(Strings.isNullOrEmpty(composerConfiguration.pageData.pageName) ? false : true,
             "It's posting as Page but Page name is null or empty. The page id is %s", new Object[] {userId});
       }
     }

@@ -13,12 +13,12 @@ import java.lang.ref.WeakReference;
 public final class ComposerTitleSection extends ComposerSection {
 
     public final static Logger3                      LOG    = Logger3.get(ComposerTitleSection.class);
-    public               ScopedProvider injector;
+    public               ScopeSnapshot injector;
     public  final        WeakReference<ComposerHost> modelRef;
     private               ClickAction2               action;
 
     public ComposerTitleSection(InjectorContext context, ComposerHost model) {
-        injector = new ScopedProvider(2, context);
+        injector = new ScopeSnapshot(2, context);
 
         Preconditions.checkNotNull(model);
         this.modelRef = new WeakReference<>(model);

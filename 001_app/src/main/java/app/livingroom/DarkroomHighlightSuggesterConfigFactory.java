@@ -18,10 +18,10 @@ import java.util.List;
 public final class DarkroomHighlightSuggesterConfigFactory {
     public static final Class logClass = DarkroomHighlightSuggesterConfigFactory.class;
 
-    public ScopedProvider container;
+    public ScopeSnapshot container;
 
     public DarkroomHighlightSuggesterConfigFactory(InjectorContext injectorContext) {
-        this.container = new ScopedProvider(2, injectorContext);
+        this.container = new ScopeSnapshot(2, injectorContext);
     }
 
     /**

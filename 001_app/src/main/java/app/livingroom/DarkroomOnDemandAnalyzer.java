@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class DarkroomOnDemandAnalyzer implements CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.darkroom.indexer.DarkroomOnDemandAnalyzer";
     public static final AtomicBoolean initialized = new AtomicBoolean();
-    public ScopedProvider container;
+    public ScopeSnapshot container;
 
     public volatile boolean analyzing;
     public volatile String analysisKey;
@@ -21,7 +21,7 @@ public final class DarkroomOnDemandAnalyzer implements CallerContextable {
     public volatile boolean stopRequested;
 
     public DarkroomOnDemandAnalyzer(InjectorContext injectorContext) {
-        this.container = new ScopedProvider(8, injectorContext);
+        this.container = new ScopeSnapshot(8, injectorContext);
     }
 
     /**

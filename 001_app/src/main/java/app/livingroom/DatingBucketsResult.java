@@ -18,7 +18,7 @@ public final class DatingBucketsResult implements BucketResultWithData {
     }
 
     @Override
-    public final DataSource getDataSource() {
+    public final FetchRequestKind getDataSource() {
         return this.response.source;
     }
 

@@ -16,7 +16,7 @@ public final class DatingSingleBucketResult implements BucketQueryResult {
     }
 
     @Override
-    public final DataSource getDataSource() {
+    public final FetchRequestKind getDataSource() {
         return this.response.source;
     }
 

@@ -8,7 +8,7 @@ public final class DeleteStoryEventLogger {
      */
     private final DeleteStoryValidator validator = new DeleteStoryValidator(this);
 
-    public DeleteStoryEventLogger(InjectorLike injector) {
+    public DeleteStoryEventLogger(InjectorContext injector) {
         this.injector = new ScopeSnapshot(4, injector);
         this.logger = new EventLogger("mark_delete_sent", "snacks_actions", this.validator);
     }

@@ -2,9 +2,9 @@ package app.livingroom;
 
 import android.os.Bundle;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
-public final class DeleteStoryValidator implements EventSubscriber {
+public final class DeleteStoryValidator implements EventValidator {
 
     public DeleteStoryValidator(DeleteStoryEventLogger deleteStoryEventLogger) {
         this.owner = deleteStoryEventLogger;
@@ -16,7 +16,7 @@ public final class DeleteStoryValidator implements EventSubscriber {
      */
     public final void validate(Bundle bundle) {
         String value = bundle.getString("thread_id");
-        if (!Platform.stringIsNullOrEmpty(value)) {
+        if (!Strings.isNullOrEmpty(value)) {
             return;
         }
         ((ErrorReporter) ServiceLocator.get(1, 16967, this.owner.injector)).report("DeleteStoryEventLogger", StringUtil2.format("Validation failed: ", EventBundleFormatter.formatEventLog("mark_delete_sent", bundle)));

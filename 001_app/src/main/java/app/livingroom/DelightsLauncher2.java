@@ -31,7 +31,7 @@ public final class DelightsLauncher2 {
      * Resolves the scope-shared DelightsLauncher under a class-wide lock, then the per-injector
      * trackers and screen metrics.
      */
-    public DelightsLauncher2(InjectorLike injector) {
+    public DelightsLauncher2(InjectorContext injector) {
         this.injector = new ScopeSnapshot(1, injector);
         DelightsLauncher launcher;
         // The shared launcher is created once per scope
@@ -42,7 +42,7 @@ public final class DelightsLauncher2 {
                 // Only the first caller in a scope builds the launcher; later callers reuse the
                 // stored instance.
                 if (scopedInit.needsInit(injector)) {
-                    InjectorLike scopeInjector = (InjectorLike) DelightsLauncher.scopedInit.getInjector();
+                    InjectorContext scopeInjector = (InjectorContext) DelightsLauncher.scopedInit.getInjector();
                     DelightsLauncher.scopedInit.instance = new DelightsLauncher(scopeInjector);
                 }
                 currentInit = DelightsLauncher.scopedInit;

@@ -22,8 +22,8 @@ public final class EarlyFetchBucketSource implements FetchCallback {
             // A network result always does this, other sources only when the gatekeeper is off.
             if (response.getOptimisticUploadState() == GraphQLOptimisticUploadState.PUBLISHED_AND_WAITING_FOR_SERVER_REFRESH) {
                 boolean completeConfigTask;
-                if (response.getDataSource() != DataSource.NETWORK) {
-                    completeConfigTask = !((GatekeeperStore) ServiceLocal.get(5, 41425, this.prefetchSource.injector)).isEnabled(283961764416646L);
+                if (response.getDataSource() != FetchRequestKind.NETWORK) {
+                    completeConfigTask = !((GatekeeperStore) ServiceLocator.get(5, 41425, this.prefetchSource.injector)).isEnabled(283961764416646L);
                 } else {
                     completeConfigTask = true;
                 }
@@ -36,11 +36,11 @@ public final class EarlyFetchBucketSource implements FetchCallback {
             }
             // With the gatekeeper on, a non-network result without buckets goes to processResult
             // with true and is not delivered.
-            if (((GatekeeperStore) ServiceLocal.get(0, 41425, ((ExperimentHolder) ServiceLocal.get(3, 17922, EarlyFetchBucketSource.this.prefetchSource.injector)).injector)).isEnabled(286036231984961L)
-                    && response.getDataSource() != DataSource.NETWORK && !response.hasBuckets()) {
+            if (((GatekeeperStore) ServiceLocator.get(0, 41425, ((ExperimentHolder) ServiceLocator.get(3, 17922, EarlyFetchBucketSource.this.prefetchSource.injector)).injector)).isEnabled(286036231984961L)
+                    && response.getDataSource() != FetchRequestKind.NETWORK && !response.hasBuckets()) {
                 PrefetchSource.processResult(EarlyFetchBucketSource.this.prefetchSource, response, true);
             } else {
-                ((StoryLoadTracker) ServiceLocal.get(1, 33847, EarlyFetchBucketSource.this.prefetchSource.injector)).addTraceAnnotation("data_freshness", response.getDataSource().name());
+                ((StoryLoadTracker) ServiceLocator.get(1, 33847, EarlyFetchBucketSource.this.prefetchSource.injector)).addTraceAnnotation("data_freshness", response.getDataSource().name());
                 if (!response.hasData()) {
                     PrefetchSource prefetchSource = EarlyFetchBucketSource.this.prefetchSource;
                     // With no data, only state 2 is acted on.
@@ -61,18 +61,18 @@ public final class EarlyFetchBucketSource implements FetchCallback {
                         }
                     }
                 } else {
-                    ((StoryLoadTracker) ServiceLocal.get(1, 33847, EarlyFetchBucketSource.this.prefetchSource.injector)).markTracePoint("data_received");
-                    boolean isNetwork = response.getDataSource() == DataSource.NETWORK;
+                    ((StoryLoadTracker) ServiceLocator.get(1, 33847, EarlyFetchBucketSource.this.prefetchSource.injector)).markTracePoint("data_received");
+                    boolean isNetwork = response.getDataSource() == FetchRequestKind.NETWORK;
                     BadgeSelectorResponse selectorResponse = response.getResponse();
                     Summary summary = (selectorResponse == null || selectorResponse.result == null) ? null : ((ReactionDataResult) selectorResponse.result).summary;
                     FetchParams newFetchParams = PrefetchSource.createFetchParams(isNetwork, summary);
-                    ImmutableList buckets = ((StoryBucketsFetcher) ServiceLocal.get(0, 49323, EarlyFetchBucketSource.this.prefetchSource.injector)).fetchBuckets(response);
-                    ((StoryLoadTracker) ServiceLocal.get(1, 33847, EarlyFetchBucketSource.this.prefetchSource.injector)).markTracePoint("data_parsing_end");
+                    ImmutableList buckets = ((StoryBucketsFetcher) ServiceLocator.get(0, 49323, EarlyFetchBucketSource.this.prefetchSource.injector)).fetchBuckets(response);
+                    ((StoryLoadTracker) ServiceLocator.get(1, 33847, EarlyFetchBucketSource.this.prefetchSource.injector)).markTracePoint("data_parsing_end");
                     synchronized (EarlyFetchBucketSource.this.prefetchSource.lock) {
                         // Only results that expose their connection replace prefetchedConnection.
                         // Delivery happens after the lock is released.
                         if (response instanceof BucketResultWithData) {
-                            EarlyFetchBucketSource.this.prefetchSource.prefetchedConnection = ((BucketResultWithData) response).getBucketData();
+                            EarlyFetchBucketSource.this.prefetchSource.prefetchedConnection = ((BucketResultWithData) response).getBucketsPage();
                         }
                     }
                     EarlyFetchBucketSource.this.prefetchSource.bucketSink.deliver(newFetchParams, buckets);
@@ -92,10 +92,10 @@ public final class EarlyFetchBucketSource implements FetchCallback {
         // dropped.
         boolean hasData = true;
         BucketQueryResult bucketResult = (BucketQueryResult) response;
-        if (bucketResult == null || bucketResult.getDataSource() == DataSource.NONE) {
+        if (bucketResult == null || bucketResult.getDataSource() == FetchRequestKind.NONE) {
             hasData = false;
         }
-        ((StoryLoadTracker) ServiceLocal.get(1, 33847, EarlyFetchBucketSource.this.prefetchSource.injector)).addTraceAnnotation("early_fetch_initial_data_available", String.valueOf(hasData));
+        ((StoryLoadTracker) ServiceLocator.get(1, 33847, EarlyFetchBucketSource.this.prefetchSource.injector)).addTraceAnnotation("early_fetch_initial_data_available", String.valueOf(hasData));
         if (hasData) {
             handleResult(bucketResult);
         }

@@ -6,6 +6,8 @@ public final class EventInfoBuilder {
   public String eventName;
   public String eventStickerVersion;
   public String hexValue;
+  public String eventProfilePhotoUriString;
+  public String eventDescription;
 
   /**
    * hexValue alone starts null. The other three fields start non-null.

@@ -17,7 +17,7 @@ public final class FetchMoreStoryRunnable implements Runnable {
 
    @Override
    public final void run() {
-      StoryCollectionWorker worker = coordinator.worker;
+      StoryCollectionWorker2 worker = coordinator.worker;
       FetchCause cause = loadType;
       Tracer.beginSection("CRFStoryCollectionWorker.fetchMoreStory");
       try {

@@ -3,7 +3,7 @@ package app.livingroom;
 import android.graphics.Bitmap;
 
 import com.facebook.darkroom.model.DarkroomFoundationImage;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class FoundationImageHolder {
     public final Bitmap bitmap;
@@ -31,7 +31,7 @@ public final class FoundationImageHolder {
         DarkroomFoundationImage darkroomFoundationImage = new DarkroomFoundationImage(this);
         // Both checks run on the converted image, and each throws IllegalArgumentException without
         // a message.
-        if (Platform.stringIsNullOrEmpty(darkroomFoundationImage.mUri)) {
+        if (Strings.isNullOrEmpty(darkroomFoundationImage.mUri)) {
             throw new IllegalArgumentException();
         }
         byte[] frameData = darkroomFoundationImage.mFrameData;

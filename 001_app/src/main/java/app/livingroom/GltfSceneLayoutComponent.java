@@ -11,6 +11,8 @@ import com.facebook.quicklog.QuickPerformanceLogger;
 
 import java.util.BitSet;
 import java.util.HashSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Litho mount spec for a 3D scene view. Inline and fullscreen instances share one view type, and
@@ -42,12 +44,12 @@ public final class GltfSceneLayoutComponent extends Component {
   @Comparable(type = 3)
   public boolean isFullscreen;
 
-  public ScopedProvider injector;
+  public ScopeSnapshot injector;
 
   private GltfSceneLayoutComponent(Context context) {
     super("GLTFSceneLayoutViewComponent");
     ServiceLocator serviceLocator = ServiceLocator.get(context);
-    this.injector = new ScopedProvider(3, serviceLocator);
+    this.injector = new ScopeSnapshot(3, serviceLocator);
   }
 
   public static ComponentBuilderCBuilderShape5_0S0300000 create(ComponentContext context) {
@@ -111,13 +113,13 @@ public final class GltfSceneLayoutComponent extends Component {
     return RenderMode.VIEW;
   }
 
-  public final Object createContent(Context context) {
+  public final Object createMountContent(Context context) {
     return new GLTFSceneLayoutView(context);
   }
 
   public final void onPrepare(ComponentContext context) {
     GraphQLObjectWithAsset3D asset3d = this.asset3d;
-    ScopedProvider injector = this.injector;
+    ScopeSnapshot injector = this.injector;
     GltfLoggerHolder loggerHolder = (GltfLoggerHolder) ServiceLocator.getInstance(1, 49277, injector);
     GltfFeatureConfig featureConfig = (GltfFeatureConfig) ServiceLocator.getInstance(0, 24689, injector);
     int instanceKey = 0;
@@ -144,6 +146,16 @@ public final class GltfSceneLayoutComponent extends Component {
         ((QuickPerformanceLogger) ServiceLocator.getInstance(0, 41587, loggerHolder.loggerProvider)).markerEnd(39649283, instanceKey, (short) 2);
       }
     }
+  }
+
+  public final void onMount(ComponentContext context, Object content) {
+    mountFullscreen(context, content);
+    mountInline(context, content);
+  }
+
+  public final void onUnmount(ComponentContext context, Object content) {
+    unmountFullscreen(context, content);
+    unmountInline(context, content);
   }
 
   /**
@@ -240,7 +252,7 @@ public final class GltfSceneLayoutComponent extends Component {
    * null equal only to null.
    */
   @Override
-  public final boolean isEquivalentComponent(Component other) {
+  public final boolean isEquivalentTo(Component other) {
     boolean equivalent = true;
     if (this != other) {
       if (other != null && getClass() == other.getClass()) {
@@ -273,6 +285,6 @@ public final class GltfSceneLayoutComponent extends Component {
 
   public final boolean isEquivalentTo(Object other) {
     // A non-null argument that is not a Component throws ClassCastException.
-    return isEquivalentComponent((Component) other);
+    return isEquivalentTo((Component) other);
   }
 }

@@ -50,7 +50,7 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
     public View.OnClickListener gltfClickListener = null;
     public boolean clickInteractionDisabled = false;
     public GltfSceneLoadedListener sceneLoadedListener = null;
-    public ComponentProvider componentProvider;
+    public ScopeSnapshot componentProvider;
     public InjectedProvider blurBackgroundEnabled;
     public ExecutorService executor;
     public InjectedProvider controllerBuilderProvider;
@@ -67,7 +67,7 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
         super(context);
         this.controllerListener = new GltfSceneImageListener(this);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
-        this.componentProvider = new ComponentProvider(11, serviceLocator);
+        this.componentProvider = new ScopeSnapshot(11, serviceLocator);
         this.blurBackgroundEnabled = ProviderFactory.forBinding(9073, serviceLocator);
         this.executor = ExecutorProvider.getExecutor(serviceLocator);
         this.controllerBuilderProvider = ImageRequestBuilder2.getProvider(serviceLocator);

@@ -12,7 +12,7 @@ public final class GltfSceneLogger
     public final AnalyticsEventFactory analyticsLogger;
     public final QuickPerformanceLogger perfLogger;
     
-    public GltfSceneLogger(final InjectorLike injectorLike) {
+    public GltfSceneLogger(final InjectorContext injectorLike) {
         this.analyticsLogger = AnalyticsClientModule.A02(injectorLike);
         this.perfLogger = PerfLoggerProvider.get(injectorLike);
     }

@@ -3,7 +3,7 @@ package app.livingroom;
 import android.view.View;
 
 import com.facebook.graphql.model.GraphQLObjectWithAsset3D;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class GltfSceneOnClickListener implements View.OnClickListener
 {
@@ -18,7 +18,7 @@ public final class GltfSceneOnClickListener implements View.OnClickListener
         final GLTFSceneLayoutView gltfSceneView = this.gltfSceneView;
         // Reloads only when the view has a non-empty file URL and an asset; otherwise the click
         // does nothing. It passes true, unlike the mount path.
-        if (!Platform.stringIsNullOrEmpty(gltfSceneView.fileUrl)) {
+        if (!Strings.isNullOrEmpty(gltfSceneView.fileUrl)) {
             final GraphQLObjectWithAsset3D asset = gltfSceneView.asset;
             if (asset != null) {
                 GLTFSceneLayoutView.loadScene(gltfSceneView, asset, gltfSceneView.analyticsSource, true);

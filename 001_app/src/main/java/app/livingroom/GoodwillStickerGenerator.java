@@ -14,14 +14,14 @@ public final class GoodwillStickerGenerator implements CallerContextable {
      * The callables pass this to ServiceLocator to obtain the sticker factories and screen
      * metrics.
      */
-    public ScopedProvider injector;
+    public ScopeSnapshot injector;
     public final MergedAssistedProvider shapeProvider;
 
     public final CallbackExecutor composer;
     public final Context context;
 
     public GoodwillStickerGenerator(InjectorContext injector) {
-        this.injector = new ScopedProvider(4, injector);
+        this.injector = new ScopeSnapshot(4, injector);
         GraphQLExecutor.ensureRegistered(injector);
         this.composer = ExecutorProvider.getCallbackExecutor(injector);
         // ReshareStickerBuilderCallable uses this to build the reshared post's layout drawable,

@@ -14,7 +14,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 public final class GroupJoinMutationHelper {
     public ScopeSnapshot injectionContext;
 
-    public GroupJoinMutationHelper(InjectorLike injectorLike) {
+    public GroupJoinMutationHelper(InjectorContext injectorLike) {
         this.injectionContext = new ScopeSnapshot(6, injectorLike);
     }
 

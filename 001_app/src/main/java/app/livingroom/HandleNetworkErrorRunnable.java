@@ -14,7 +14,7 @@ public final class HandleNetworkErrorRunnable implements Runnable {
 
    @Override
    public final void run() {
-      StoryCollectionWorker worker = coordinator.worker;
+      StoryCollectionWorker2 worker = coordinator.worker;
       Tracer.beginSection("CRFStoryCollectionWorker.handleNetworkError");
       try {
          worker.logger.logEvent("CRFStoryCollectionWorker", "handleNetworkError");

@@ -15,7 +15,7 @@ public final class HandleStorageStoryRunnable implements Runnable {
 
    @Override
    public final void run() {
-      StoryCollectionWorker worker = coordinator.worker;
+      StoryCollectionWorker2 worker = coordinator.worker;
       FetchCause cause = loadType;
       Tracer.beginSection("CRFStoryCollectionWorker.handleReturnedStoriesFromStorage");
       try {

@@ -31,7 +31,7 @@ public final class InfeedBucketsQuery implements BucketResultWithData {
     }
 
     @Override
-    public final CacheSource getSource() {
+    public final FetchRequestKind getSource() {
         return this.response.source;
     }
 

@@ -20,10 +20,10 @@ public final class InspirationDarkroomCompPhotoBitmapUtil implements CallerConte
     public static final String __redex_internal_original_name = "com.facebook.inspiration.darkroom.compphoto.InspirationDarkroomCompPhotoBitmapUtil";
     private static final CallerContext callerContext = CallerContext.A05(InspirationDarkroomCompPhotoBitmapUtil.class);
 
-    public ScopedProvider container;
+    public ScopeSnapshot container;
 
     public InspirationDarkroomCompPhotoBitmapUtil(InjectorContext injectorContext) {
-        this.container = new ScopedProvider(4, injectorContext);
+        this.container = new ScopeSnapshot(4, injectorContext);
     }
 
     /**

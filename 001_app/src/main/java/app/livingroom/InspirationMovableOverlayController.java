@@ -16,7 +16,7 @@ import com.facebook.inspiration.model.InspirationState;
 import com.facebook.inspiration.model.movableoverlay.InspirationOverlayParamsHolder;
 import com.facebook.inspiration.model.movableoverlay.InspirationStickerParams;
 import com.facebook.inspiration.model.movableoverlay.InspirationTextParams;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -373,7 +373,7 @@ public final class InspirationMovableOverlayController implements AttachmentHost
         // A null or empty id selects nothing. Otherwise the runnable is posted, so it runs after
         // this update has returned.
         String text = inspirationState.getSelectedOverlayId();
-        if (!Platform.stringIsNullOrEmpty(text)) {
+        if (!Strings.isNullOrEmpty(text)) {
             ((MovableOverlayView) this.trashStub.getView()).selectOverlay(text);
             ((MainThreadExecutor2) ServiceLocator.getScoped(2, 17994, this.injector)).post(
                     new MovableOverlayClearRunnable(this));

@@ -33,13 +33,13 @@ public final class LightNodeBucketSource implements FetchCallback {
         try {
             // With the gatekeeper off, every result is handled. With it on, a non-network result
             // without buckets is ignored, so an empty cached answer does not replace anything.
-            if (!((GatekeeperStore) ServiceLocal.get(0, 41425, ((ExperimentHolder) ServiceLocal.get(0, 17922, LightNodeBucketSource.this.state.injector)).injector)).isEnabled(286036231984961L) || response.getDataSource() == DataSource.NETWORK || response.hasBuckets()) {
+            if (!((GatekeeperStore) ServiceLocator.get(0, 41425, ((ExperimentHolder) ServiceLocator.get(0, 17922, LightNodeBucketSource.this.state.injector)).injector)).isEnabled(286036231984961L) || response.getDataSource() == FetchRequestKind.NETWORK || response.hasBuckets()) {
                 if (response.hasData()) {
-                    boolean isNetwork = response.getDataSource() == DataSource.NETWORK;
+                    boolean isNetwork = response.getDataSource() == FetchRequestKind.NETWORK;
                     BadgeSelectorResponse selectorResponse = response.getResponse();
                     Summary summary = (selectorResponse == null || selectorResponse.result == null) ? null : ((ReactionDataResult) selectorResponse.result).summary;
                     FetchParams newFetchParams = PrefetchSource.createFetchParams(isNetwork, summary);
-                    ImmutableList buckets = ((StoryBucketsFetcher) ServiceLocal.get(2, 49323, LightNodeBucketSource.this.state.injector)).fetchBuckets(response);
+                    ImmutableList buckets = ((StoryBucketsFetcher) ServiceLocator.get(2, 49323, LightNodeBucketSource.this.state.injector)).fetchBuckets(response);
                     // Only the first bucket is used. An empty list leaves nothing to publish or
                     // prefetch.
                     StoryBucket bucket = buckets.isEmpty() ? null : (StoryBucket) buckets.get(0);
@@ -54,7 +54,7 @@ public final class LightNodeBucketSource implements FetchCallback {
                         if (bucket != null) {
                             // Some queries only prefetch the preview image instead of publishing the bucket
                             if (!bucket.A0P() && queryId != null && queryId.contains(StringConstants.get(169))) {
-                                PrefetchUtilsProvider prefetchUtilsProvider = (PrefetchUtilsProvider) ServiceLocal.get(6, 49305, holder.shadowSource.context);
+                                PrefetchUtilsProvider prefetchUtilsProvider = (PrefetchUtilsProvider) ServiceLocator.get(6, 49305, holder.shadowSource.context);
                                 String url = bucket.A0N();
                                 // The bucket has no url of its own, so the field to use depends on
                                 // the bucket type. Types not listed here leave url null.
@@ -103,7 +103,7 @@ public final class LightNodeBucketSource implements FetchCallback {
                                             break;
                                     }
                                 }
-                                ((PrefetchUtils) ServiceLocal.get(0, 33150, prefetchUtilsProvider.injector)).A02(url, false, "LightNodeQueryBucketSource_ResponseCallback_onSuccess");
+                                ((PrefetchUtils) ServiceLocator.get(0, 33150, prefetchUtilsProvider.injector)).A02(url, false, "LightNodeQueryBucketSource_ResponseCallback_onSuccess");
                             } else {
                                 // The bucket is stored under its id before publishing, so the
                                 // publish already includes it.
@@ -139,7 +139,7 @@ public final class LightNodeBucketSource implements FetchCallback {
                                     // published with the load_ui tag.
                                     if (existingBucket != null && existingBucket.getBucketType() == 26) {
                                         ShadowSource shadowSource = holder2.shadowSource;
-                                        shadowSource.bucketMap.put(bucketId, new LightweightLoadingBucket((String) ServiceLocal.get(0, 17111, shadowSource.context), ((LightweightLoadingBucket) existingBucket).A01));
+                                        shadowSource.bucketMap.put(bucketId, new LightweightLoadingBucket((String) ServiceLocator.get(0, 17111, shadowSource.context), ((LightweightLoadingBucket) existingBucket).A01));
                                         FetchParamsBuilder builder = new FetchParamsBuilder();
                                         builder.requestTag = "load_ui";
                                         ShadowSource.publish(holder2.shadowSource, new FetchParams(builder), false);
@@ -166,7 +166,7 @@ public final class LightNodeBucketSource implements FetchCallback {
         BucketQueryResult bucketResult = (BucketQueryResult) response;
         // A null result, or one whose source is NONE, takes the early-publish path instead of
         // handleResult.
-        if (bucketResult != null && bucketResult.getDataSource() != DataSource.NONE) {
+        if (bucketResult != null && bucketResult.getDataSource() != FetchRequestKind.NONE) {
             handleResult(bucketResult);
         } else {
             BadgeSelectorResponse selectorResponse = bucketResult == null ? null : bucketResult.getResponse();

@@ -2,9 +2,10 @@ package app.livingroom;
 
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-public final class LipsyncAccessibilityDelegate extends MediaAccessibilityDelegate {
+public final class LipsyncAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final LipsyncPlugin host;
 
     public LipsyncAccessibilityDelegate(LipsyncPlugin lipsyncPlugin) {

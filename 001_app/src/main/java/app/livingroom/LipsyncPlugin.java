@@ -19,6 +19,7 @@ import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.inject.APAProviderShape0S0000000;
 
 import java.util.concurrent.ExecutorService;
+import androidx.core.view.ViewCompat;
 
 /**
  * Sticker for the current lipsync song. It binds the music sheet, music button and lyrics
@@ -86,7 +87,7 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
         this.rootContainer = container;
         View accessibilityView = findView(2131298801);
         this.accessibilityTarget = accessibilityView;
-        AccessibilityCompat.setAccessibilityDelegate(accessibilityView, new LipsyncAccessibilityDelegate(this));
+        ViewCompat.setAccessibilityDelegate(accessibilityView, new LipsyncAccessibilityDelegate(this));
         musicPanelView = findView(2131298790);
         titleText = (ColorableButton) findView(2131298797);
         subtitleText = (ColorableButton) findView(2131298792);

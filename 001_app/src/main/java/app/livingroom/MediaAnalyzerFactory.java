@@ -7,10 +7,10 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class MediaAnalyzerFactory {
-    public ScopedProvider container;
+    public ScopeSnapshot container;
 
     public MediaAnalyzerFactory(InjectorContext injectorContext) {
-        this.container = new ScopedProvider(7, injectorContext);
+        this.container = new ScopeSnapshot(7, injectorContext);
     }
 
     /**

@@ -28,6 +28,7 @@ import com.google.common.base.Preconditions;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Drives the music editing tray: it inflates the views once, rebuilds the time-to-pixel mapping on
@@ -60,7 +61,7 @@ public final class MusicEditingBottomTrayController implements AttachmentHost, C
     private MediaPlayerWrapper musicPlayer;
     public PlaybackProgressController progressController;
     public ThumbAdapter thumbAdapter;
-    public LayoutManagerBase layoutManager;
+    public LinearLayoutManager layoutManager;
     public ThumbItemDecoration itemDecoration;
     public ViewGroup trayView;
     public View timelineView;
@@ -249,7 +250,7 @@ public final class MusicEditingBottomTrayController implements AttachmentHost, C
                 thumbRecyclerView = (RecyclerView) trayView.findViewById(2131303462);
                 thumbRecyclerView.setNestedScrollingEnabled(false);
                 trayView.getContext();
-                layoutManager = new LayoutManagerBase(0, false);
+                layoutManager = new LinearLayoutManager(0, false);
                 thumbRecyclerView.setLayoutManager(layoutManager);
                 // Set only after every view is bound, so a failure partway through leaves it
                 // false.

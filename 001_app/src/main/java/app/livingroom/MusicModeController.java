@@ -17,6 +17,8 @@ import com.google.common.collect.ImmutableList;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collection;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Drives the music sticker, countdown view and player for the composer. The state holder is held
@@ -102,13 +104,13 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
      */
     private void updateLithoComponent() {
         String str;
-        LithoContext componentContext = new LithoContext((Context) ServiceLocator.getService(2, 41360, this.serviceScope));
+        ComponentContext componentContext = new ComponentContext((Context) ServiceLocator.getService(2, 41360, this.serviceScope));
         MusicStickerComponent musicStickerComponent = new MusicStickerComponent(componentContext.androidContext);
-        LithoComponent scopeComponent = componentContext.componentScope;
+        Component scopeComponent = componentContext.componentScope;
         // Parents the component's key under the enclosing scope when there is one. At the top
         // level the key is left unset.
         if (scopeComponent != null) {
-            ((LithoComponent) musicStickerComponent).ownerGlobalKey = scopeComponent.globalKey;
+            ((Component) musicStickerComponent).ownerGlobalKey = scopeComponent.globalKey;
         }
         musicStickerComponent.clickListener = this.queuedSongClickListener;
         if (this.musicTrackParams != null) {

@@ -27,7 +27,7 @@ public final class MusicPickerController {
     public final ArViewController musicEventLogger;
     public final InspirationLogger2 eventBus;
 
-    public MusicPickerController(InjectorLike injector, ArViewController musicEventLogger, ComposerStateHolder composerStateHolder, InspirationLogger2 eventBus) {
+    public MusicPickerController(InjectorContext injector, ArViewController musicEventLogger, ComposerStateHolder composerStateHolder, InspirationLogger2 eventBus) {
         this.navigationHelper = new ScopeSnapshot(8, injector);
         Preconditions4.checkNotNull(composerStateHolder);
         // A weak reference, so this controller does not keep the composer state alive.

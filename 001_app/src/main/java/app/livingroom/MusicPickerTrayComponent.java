@@ -16,6 +16,17 @@ import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Preconditions;
 
 import java.util.Set;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.TouchEvent;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.FocusChangedEvent;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Litho component whose props are the public fields. Its state holds isSearchOpen, isTrayVisible
@@ -88,7 +99,7 @@ public final class MusicPickerTrayComponent extends Component {
     background.child(trayContent);
     EventHandler onTouch = ComponentUtils.createEventHandler(cn, -1336101728, new Object[]{cn});
 
-    background.component.touchHandler = onTouch;
+    Component.getCommonProps(background.component).touchHandler(onTouch);
     ((LayoutBuilder2) background).flexGrow(1.0F);
     SearchConfig2 searchConfig = pickerParams.emptyStateConfig;
     Component trailing;
@@ -123,10 +134,10 @@ public final class MusicPickerTrayComponent extends Component {
       trailing = flexBoxBuilder.node;
     } else {
       // An empty component keeps the trailing slot filled when no empty-state text is shown.
-      trailing = (EmptyComponent) new ComponentBuilderCBuilderShape0_0S0100000(20).A00;
+      trailing = (EmptyComponent) new ComponentBuilderCBuilderShape0_0S0100000(20).target;
     }
 
-    background.setTrailing(trailing);
+    background.child(trailing);
 
     return background;
   }
@@ -150,7 +161,7 @@ public final class MusicPickerTrayComponent extends Component {
     cn.updateStateAsync(new StateUpdate(1, new Object[]{Boolean.valueOf(visible)}), "updateState:MusicPickerTrayComponent.updateIsTrayVisibleState");
   }
 
-  public final Component createLayout(ComponentContext cn) {
+  public final Component onCreateLayout(ComponentContext cn) {
     PlaybackListener2 tapListener = this.searchSession;
     TrackItem currentTrack = this.selectedTrackItem;
     Integer currentTrayMode = this.trayMode;
@@ -216,9 +227,9 @@ public final class MusicPickerTrayComponent extends Component {
 
           ((LayoutBuilder2) buttonBuilder).setContentDescriptionRes(2131825890);
 
-          buttonBuilder.A1e(isFaceLifted2 ? 2131232080 : 2131231496, 8);
+          buttonBuilder.setNumericProperty(isFaceLifted2 ? 2131232080 : 2131231496, 8);
 
-          buttonBuilder.A1e(2130969516, 5);
+          buttonBuilder.setNumericProperty(2130969516, 5);
 
           ((LayoutBuilder2) buttonBuilder).setAlignSelf(YogaAlign.A03);
 
@@ -230,13 +241,13 @@ public final class MusicPickerTrayComponent extends Component {
 
           ((LayoutBuilder2) buttonBuilder).setClickHandler(ComponentUtils.createEventHandler(cn, 316148272, new Object[]{cn}));
 
-          flexLayoutBuilder.attachChildNode((ComponentBuilderFactory) buttonBuilder.A00);
+          flexLayoutBuilder.attachChildNode((ComponentBuilderFactory) buttonBuilder.target);
         }
 
         if (inSearchMode) {
           SearchInput searchInput = new SearchInput(cn.scopedContext);
 
-          if (cn.parent != null) searchInput.key = cn.parent.stateKey;
+          if (cn.parent != null) searchInput.key = cn.parent.globalKey;
 
           searchInput.hint = hint;
 
@@ -252,13 +263,13 @@ public final class MusicPickerTrayComponent extends Component {
 
           searchInput.enabled = true;
 
-          Component.getBuilder(searchInput).setFlexGrow(1.0F);
+          Component.getCommonProps(searchInput).flexGrow(1.0F);
 
           flexLayoutBuilder.attachChildNode(searchInput);
         } else {
           SearchBox searchBox = new SearchBox(cn.scopedContext);
 
-          if (cn.parent != null) searchBox.key = cn.parent.stateKey;
+          if (cn.parent != null) searchBox.key = cn.parent.globalKey;
 
           searchBox.text = hint;
 
@@ -268,7 +279,7 @@ public final class MusicPickerTrayComponent extends Component {
 
           searchBox.onTap = ComponentUtils.createEventHandler(cn, 730897235, new Object[]{cn});
 
-          Component.getBuilder(searchBox).setFlex(1.0F);
+          Component.getCommonProps(searchBox).flex(1.0F);
 
           searchBox.compact = isFaceLifted2;
 
@@ -303,14 +314,14 @@ public final class MusicPickerTrayComponent extends Component {
           searchTrackData.query = "";
           searchTrackData.results = capabilities;
           searchTrackData.header = trackInfo.header;
-          flexBoxBuilder1.attachChildBuilder(buildTrayContent(cn, isFaceLifted2, false, components, searchTrackData, pickerParams, currentTrack, currentTrayMode, searchStatus, selectedIds, tapListener));
+          flexBoxBuilder1.attachChild(buildTrayContent(cn, isFaceLifted2, false, components, searchTrackData, pickerParams, currentTrack, currentTrayMode, searchStatus, selectedIds, tapListener));
         }
       } else {
         SearchConfig2 emptyStateConfig = pickerParams.emptyStateConfig;
         if (emptyStateConfig == null || !emptyStateConfig.isEnabled) {
           // While search is open with no text, no tray content is shown; with the empty state
           // enabled, nothing is added at all.
-          flexBoxBuilder1.attachChildBuilder(showPopularSongs ? null : buildTrayContent(cn, isFaceLifted2, true, components, pickerParams.trackInfo, pickerParams, currentTrack, currentTrayMode, searchStatus, selectedIds, tapListener));
+          flexBoxBuilder1.attachChild(showPopularSongs ? null : buildTrayContent(cn, isFaceLifted2, true, components, pickerParams.trackInfo, pickerParams, currentTrack, currentTrayMode, searchStatus, selectedIds, tapListener));
         }
       }
     }
@@ -330,7 +341,7 @@ public final class MusicPickerTrayComponent extends Component {
    * Every field of MusicPickerState must be copied here, or it is lost when state carries over
    * between layouts.
    */
-  public final void copyState(StateContainer src, StateContainer target) {
+  public final void transferState(StateContainer src, StateContainer target) {
     MusicPickerState srcState = (MusicPickerState) src;
     MusicPickerState targetState = (MusicPickerState) target;
     targetState.isSearchOpen = srcState.isSearchOpen;
@@ -338,7 +349,7 @@ public final class MusicPickerTrayComponent extends Component {
     targetState.searchString = srcState.searchString;
   }
 
-  public final boolean isStateful() {
+  public final boolean hasState() {
     return true;
   }
 
@@ -350,11 +361,11 @@ public final class MusicPickerTrayComponent extends Component {
     return musicPickerTrayComponent;
   }
 
-  public final StateContainer getStateHolder() {
+  public final StateContainer getStateContainer() {
     return this.state;
   }
 
-  public final Object onEvent(EventHandler eventHandler, Object response) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object response) {
     switch (eventHandler.id) {
       case 316148272: {
         SongClickListener listener = ((MusicPickerTrayComponent) eventHandler.holder).songClickListener;
@@ -400,20 +411,20 @@ public final class MusicPickerTrayComponent extends Component {
       // The view is assumed to be a RecyclerView; any other view makes the cast throw.
       case -1336101728: {
         TouchEvent touchEvent = (TouchEvent) response;
-        ComponentHolder2 componentHolder2 = eventHandler.holder;
+        HasEventDispatcher componentHolder2 = eventHandler.holder;
         View view = touchEvent.view;
 
         MotionEvent motionEvent = touchEvent.motionEvent;
 
         TouchHandler2 touchHandler2 = ((MusicPickerTrayComponent) componentHolder2).touchHandler;
 
-        RecyclerLayoutManager layoutManager = ((RecyclerView) view).mLayout;
+        RecyclerView.LayoutManager layoutManager = ((RecyclerView) view).mLayout;
 
         // Forward the touch only while the list is scrolled to its top
-        if (layoutManager instanceof LayoutManagerBase) {
-          LayoutManagerBase linearLayoutManager2 = (LayoutManagerBase) layoutManager;
+        if (layoutManager instanceof LinearLayoutManager) {
+          LinearLayoutManager linearLayoutManager2 = (LinearLayoutManager) layoutManager;
 
-          if (linearLayoutManager2.getScrollOffset() == 0 &&
+          if (linearLayoutManager2.findFirstCompletelyVisibleItemPosition() == 0 &&
             touchHandler2 != null) {
             touchHandler2.gestureHelper.touchListener.onTouchEvent(motionEvent);
           }
@@ -424,7 +435,7 @@ public final class MusicPickerTrayComponent extends Component {
       }
       case 1664152143: {
         TrackTapEvent trackTapEvent = (TrackTapEvent) response;
-        ComponentHolder2 componentHolder = eventHandler.holder;
+        HasEventDispatcher componentHolder = eventHandler.holder;
         Integer num = trackTapEvent.action;
         TrackItem trackItem = trackTapEvent.track;
 
@@ -537,7 +548,7 @@ public final class MusicPickerTrayComponent extends Component {
       }
       case -50916038: {
         TrackSelectedEvent trackSelectedEvent = (TrackSelectedEvent) response;
-        ComponentHolder2 componentHolder3 = eventHandler.holder;
+        HasEventDispatcher componentHolder3 = eventHandler.holder;
         TrackItem trackItem2 = trackSelectedEvent.track;
         Integer num3 = trackSelectedEvent.action;
 
@@ -663,7 +674,7 @@ public final class MusicPickerTrayComponent extends Component {
       }
       case 730897235: {
         ViewEvent viewEvent = (ViewEvent) response;
-        ComponentHolder2 componentHolder4 = eventHandler.holder;
+        HasEventDispatcher componentHolder4 = eventHandler.holder;
         View view2 = viewEvent.view;
 
         MusicPickerTrayComponent musicPickerTrayComponent2 = (MusicPickerTrayComponent) componentHolder4;

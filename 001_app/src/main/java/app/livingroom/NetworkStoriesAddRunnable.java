@@ -28,7 +28,7 @@ public final class NetworkStoriesAddRunnable implements Runnable {
       // Removes any pending post of tailRunnable from the coordinator handler before the batch is
       // added.
       dataCoordinator.handler.removeCallbacks(dataCoordinator.tailRunnable);
-      StoryCollectionWorker worker = coordinator.worker;
+      StoryCollectionWorker2 worker = coordinator.worker;
       ImmutableList storyList = stories;
       NetworkResponse response = pagingState;
       Tracer.beginSection("CRFStoryCollectionWorker.addNetworkStoriesToPool");

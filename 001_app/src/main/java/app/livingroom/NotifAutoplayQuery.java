@@ -49,7 +49,7 @@ public final class NotifAutoplayQuery implements BucketResultWithData {
     }
 
     @Override
-    public final CacheSource getSource() {
+    public final FetchRequestKind getSource() {
         return this.bucketResponse.source;
     }
 

@@ -37,7 +37,7 @@ public final class NotifAutoplayUnifiedQuery implements BucketResultWithData {
     }
 
     @Override
-    public final CacheSource getSource() {
+    public final FetchRequestKind getSource() {
         return this.response.source;
     }
 

@@ -10,7 +10,7 @@ import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphservice.tree.TreeJNI;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -26,14 +26,14 @@ import org.json.JSONObject;
  */
 @Singleton
 public final class NotificationStoryHelper {
-  public InjectionContext componentProvider;
+  public ScopeSnapshot componentProvider;
   public final InstanceProvider handlerProvider;
   /**
    * Both fields are built from the application injector passed in by getInstance. Collaborators
    * are looked up on demand through componentProvider, not fetched here.
    */
   private NotificationStoryHelper(final Injector injector){
-    this.componentProvider = new InjectionContext(7, injector);
+    this.componentProvider = new ScopeSnapshot(7, injector);
     this.handlerProvider = ProviderFactory.create(25495, injector);
   }
 
@@ -53,7 +53,7 @@ public final class NotificationStoryHelper {
           return string;
         }
       } catch (JSONException e) {
-        ((ErrorReporter) InjectorLookup.getInstance(1, 16967, this.componentProvider)).report(getClass().getName(), "Unable to parse notifStory.tracking as JSON", e);
+        ((ErrorReporter) ServiceLocator.getInstance(1, 16967, this.componentProvider)).report(getClass().getName(), "Unable to parse notifStory.tracking as JSON", e);
       }
     }
     // Also reached after a reported JSON failure. Callers must treat null as "no tracking value",
@@ -76,12 +76,12 @@ public final class NotificationStoryHelper {
     if (graphQLNode != null) {
       String str = null;
       if (useNodeFields) {
-        str = ((NodeUriBuilder) InjectorLookup.getInstance(0, 16890, notificationStoryHelper.componentProvider)).buildForType(((TreeJNI) graphQLNode).getTypeName(), graphQLNode.getStringField16(), graphQLNode.getStringField1410());
+        str = ((NodeUriBuilder) ServiceLocator.getInstance(0, 16890, notificationStoryHelper.componentProvider)).buildForType(((TreeJNI) graphQLNode).getTypeName(), graphQLNode.getStringField16(), graphQLNode.getStringField1410());
       } else {
-        str = ((NodeUriBuilder) InjectorLookup.getInstance(0, 16890, notificationStoryHelper.componentProvider)).build(NodeAdapter.adapt(graphQLNode));
+        str = ((NodeUriBuilder) ServiceLocator.getInstance(0, 16890, notificationStoryHelper.componentProvider)).build(NodeAdapter.adapt(graphQLNode));
       }
       // An empty built string becomes null, so callers never receive "".
-      boolean isEmpty = Platform.stringIsNullOrEmpty(str);
+      boolean isEmpty = Strings.isNullOrEmpty(str);
       if (!isEmpty) {
         // Only URLs matching the pattern get the ref parameter
         boolean matches = str != null && UrlPatterns.URL.matcher(str).matches();
@@ -120,7 +120,7 @@ public final class NotificationStoryHelper {
       ImmutableList links = ((BaseModelWithTree) graphQLNode).getStringList2(-991618892, 33);
       if (links != null && !links.isEmpty()) {
         str = (String) links.get(0);
-        if (!Platform.stringIsNullOrEmpty(str)) {
+        if (!Strings.isNullOrEmpty(str)) {
           Uri uri = Uri.parse(str);
           boolean isRpcUri = false;
           // Uri.getQueryParameter throws UnsupportedOperationException on opaque URIs. The
@@ -215,7 +215,7 @@ public final class NotificationStoryHelper {
    */
   public final String getLinkText(GraphQLStoryActionLink graphQLStoryActionLink, GraphQLStoryAttachment graphQLStoryAttachment, Bundle bundle) {
     ActionLinkHandler handler;
-    ActionLinkHandlers handlers = (ActionLinkHandlers) InjectorLookup.getInstance(3, 49407, this.componentProvider);
+    ActionLinkHandlers handlers = (ActionLinkHandlers) ServiceLocator.getInstance(3, 49407, this.componentProvider);
     if (graphQLStoryActionLink == null) {
       handler = null;
     } else {

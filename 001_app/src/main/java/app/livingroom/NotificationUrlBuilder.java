@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphql.enums.GraphQLCameraPostType;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 public final class NotificationUrlBuilder {
@@ -48,10 +48,10 @@ public final class NotificationUrlBuilder {
 
         String pageSharerId = ((BaseModelWithTree) actionLink).getString2(-200656254, 334);
         // Empty strings are checked here too, and both null and empty yield an empty replacement.
-        url = url.replace("{page_story_sharer_id}", Platform.stringIsNullOrEmpty(pageSharerId) ? "" : pageSharerId);
+        url = url.replace("{page_story_sharer_id}", Strings.isNullOrEmpty(pageSharerId) ? "" : pageSharerId);
 
         String taggedPageId = ((BaseModelWithTree) actionLink).getString2(1627503864, 381);
-        url = url.replace("{tagged_page_id}", Platform.stringIsNullOrEmpty(taggedPageId) ? "" : taggedPageId);
+        url = url.replace("{tagged_page_id}", Strings.isNullOrEmpty(taggedPageId) ? "" : taggedPageId);
 
         ImmutableList stringList = ((BaseModelWithTree) actionLink).getStringList2(390722986, 405);
         // Written in ImmutableList.toString form; for example, two ids give [a, b] and an empty

@@ -1,13 +1,15 @@
 package app.livingroom;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Adapts the base adapter's callback type to a DataObserver. Every event and argument passes
  * through unchanged, so observer must not be null.
  */
-public final class ObserverDispatcher extends ReactionAdapterCallback {
+public final class ObserverDispatcher extends RecyclerView.AdapterDataObserver {
     public final DataObserver observer;
 
-    @Override // X.ReactionAdapterCallback
+    @Override
     public final void onChanged() {
         this.observer.onChanged();
     }

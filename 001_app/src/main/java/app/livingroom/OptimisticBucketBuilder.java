@@ -402,7 +402,7 @@ public final class OptimisticBucketBuilder {
         return false;
     }
 
-    public OptimisticBucketBuilder(InjectorLike injector) {
+    public OptimisticBucketBuilder(InjectorContext injector) {
         this.injector = new ScopeSnapshot(1, injector);
     }
 }

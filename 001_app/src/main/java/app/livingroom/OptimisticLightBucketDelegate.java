@@ -128,7 +128,7 @@ public final class OptimisticLightBucketDelegate implements OptimisticBucketDele
         return ((TreeBuilderJNI) bucketBuilder).getResult(StoryBucketImpl.class, -413439926);
     }
 
-    public OptimisticLightBucketDelegate(InjectorLike injector) {
+    public OptimisticLightBucketDelegate(InjectorContext injector) {
         this.injector = new ScopeSnapshot(2, injector);
     }
 }

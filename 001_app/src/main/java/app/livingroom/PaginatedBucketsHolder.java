@@ -18,7 +18,7 @@ public final class PaginatedBucketsHolder {
     private final String excludedBucketId;
     public final ImmutableList pinnedBucketIds;
 
-    public PaginatedBucketsHolder(InjectorLike injector, String excludedBucketId, ImmutableList pinnedBucketIds) {
+    public PaginatedBucketsHolder(InjectorContext injector, String excludedBucketId, ImmutableList pinnedBucketIds) {
         this.mInjector = new ScopeSnapshot(8, injector);
         // The id must be non-empty, because every bucket id is compared against it during
         // exclusion.
@@ -49,8 +49,8 @@ public final class PaginatedBucketsHolder {
         }
         if (excludePin) {
             ImmutableList.Builder bucketsArrayBuilder = new ImmutableList.Builder();
-            // The input list is cast to GraphQLModelList for iteration, so it must be one.
-            Iterator it = ((GraphQLModelList) originalBucketList).iterator();
+            // The input list is cast to ImmutableList for iteration, so it must be one.
+            Iterator it = ((ImmutableList) originalBucketList).iterator();
             while (it.hasNext()) {
                 EditableStoryBucket bucket = (EditableStoryBucket) it.next();
                 if (!this.excludedBucketId.equals(bucket.getId()) && bucket.getBlingBarType() != GraphQLCameraPostTypesEnum.NULL_HEADS) {

@@ -34,12 +34,12 @@ public final class PaginatedFetchCallback implements ResultCallback {
                         BucketsConnection connection = unifiedStoryData.A69(27);
                         // Exclusion runs before parsing, so excluded buckets are never parsed.
                         ImmutableList processedBuckets = holder.maybeExcludeBuckets(connection.buckets);
-                        boolean isNetwork = ((ReactionDataResult) result).freshness == DataSource.NETWORK;
+                        boolean isNetwork = ((ReactionDataResult) result).freshness == FetchRequestKind.NETWORK;
                         Summary summary = ((ReactionDataResult) result).summary;
                         // The source label is the summary's source when there is one, otherwise
                         // network or cache based on freshness.
                         String source = summary != null ? summary.source : isNetwork ? "network" : "cache";
-                        processedBuckets = ((StoriesClientModelFactory) ServiceLocal.get(5, 49298, holder.mInjector)).parseBuckets(processedBuckets);
+                        processedBuckets = ((StoriesClientModelFactory) ServiceLocator.get(5, 49298, holder.mInjector)).parseBuckets(processedBuckets);
                         // The snapshot update and delivery share one lock, and the listener is
                         // read again here. A listener cleared in the meantime receives nothing.
                         synchronized (holder) {

@@ -6,7 +6,7 @@ import com.facebook.quicklog.QuickPerformanceLogger;
  * Builds one point at a time on a marker: start, then optional metadata and timing, then complete.
  * The annotate methods skip the point and write straight to the marker.
  */
-public final class PointEditor extends MarkerBuilder implements PointEditorApi {
+public final class PointEditor implements MarkerBuilder, PointEditorApi {
     private final QuickPerformanceLogger logger;
     private final PointEditorFactory owner;
     public MetadataBag metadata;
@@ -170,6 +170,11 @@ public final class PointEditor extends MarkerBuilder implements PointEditorApi {
      * Seals the bag before handing it to the logger, then clears all point state so the editor can
      * start again. Calling complete a second time without start throws.
      */
+    @Override
+    public void send() {
+        complete();
+    }
+
     public MarkerBuilder complete() {
         if (this.pointName != null) {
             MetadataBag current = this.metadata;

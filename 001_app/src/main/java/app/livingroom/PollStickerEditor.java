@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
  */
 public final class PollStickerEditor implements StickerEditor {
 
-    private ScopedProvider injector;
+    private ScopeSnapshot injector;
     private final WeakReference hostRef;
     private final StickerUpdateHandler callback;
     private final View rootView;
@@ -28,7 +28,7 @@ public final class PollStickerEditor implements StickerEditor {
      * then.
      */
     public PollStickerEditor(InjectorContext injectorContext, ComposerHost2 host, StickerUpdateHandler callback, ViewGroup editor_host) {
-        this.injector = new ScopedProvider(1, injectorContext);
+        this.injector = new ScopeSnapshot(1, injectorContext);
         Preconditions.checkNotNull(host);
         this.hostRef = new WeakReference<>(host);
         this.callback = callback;

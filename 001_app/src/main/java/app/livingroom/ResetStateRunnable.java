@@ -13,7 +13,7 @@ public final class ResetStateRunnable implements Runnable {
 
    @Override
    public final void run() {
-      StoryCollectionWorker worker = coordinator.worker;
+      StoryCollectionWorker2 worker = coordinator.worker;
       worker.stateMachine.dispatch(new ResetAction());
       worker.dataLoader.clearPool();
    }

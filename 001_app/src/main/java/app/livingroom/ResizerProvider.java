@@ -4,9 +4,9 @@ package app.livingroom;
  * Only wraps a scoped provider built from the injector context.
  */
 public final class ResizerProvider {
-    public ScopedProvider container;
+    public ScopeSnapshot container;
 
     public ResizerProvider(InjectorContext injectorContext) {
-        this.container = new ScopedProvider(1, injectorContext);
+        this.container = new ScopeSnapshot(1, injectorContext);
     }
 }

@@ -18,7 +18,7 @@ public final class RestartStateMachineRunnable implements Runnable {
       if (FetchCause.REFRESH.equals(loadType)) {
          this.coordinator.worker.dataLoader.invalidatePool();
       }
-      StoryCollectionWorker worker = coordinator.worker;
+      StoryCollectionWorker2 worker = coordinator.worker;
       Tracer.beginSection("CRFStoryCollectionWorker.restartStateMachine");
       try {
          worker.stateMachine.dispatch(new ResetAction());

@@ -27,7 +27,7 @@ public final class SceneDownloadCallable implements Callable {
     public final Object call() {
         // If the download fails, this future is returned unset and the error is posted to the
         // view.
-        final MutableFuture create = SettableFuture.create();
+        final SettableFuture create = SettableFuture.create();
         try {
             final SceneDownloadController controller = this.controller;
             final String sceneKey = this.sceneKey;

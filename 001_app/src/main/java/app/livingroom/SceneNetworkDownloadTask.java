@@ -49,12 +49,12 @@ public final class SceneNetworkDownloadTask implements Runnable {
             ((SingletonStoreG)ServiceLocator.getService(0, 24672, this.callable.controller.scopedProvider)).record(new NetworkTimingEvent(this.callable.sceneKey, "Network Load Time", String.format("%.2f s", Float.valueOf(elapsed * 0.001F))));
             // A null path fails the future instead of setting it.
             if (absolutePath == null) {
-                ((MutableFuture)this.future).setException(new RuntimeException("File path is null"));
+                this.future.setException(new RuntimeException("File path is null"));
             } else {
-                ((MutableFuture)this.future).set(absolutePath);
+                this.future.set(absolutePath);
             }
         } catch (TimeoutException | ExecutionException | InterruptedException ex) {
-            ((MutableFuture)this.future).setException(ex);
+            this.future.setException(ex);
             // Any failure goes both to the future and, as a posted SceneErrorPost, to the view.
             final SceneResultHandler resultHandler = this.callable.resultHandler;
             resultHandler.scene.layoutView.post(new SceneErrorPost(resultHandler, ex));

@@ -68,7 +68,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
     public ShowreelNativeLoggingIdentifiers loggingIdentifiers;
     public ShowreelComponentContext componentContext;
     public LithoView lithoView;
-    public LazyDependencies lazyDependencies;
+    public ScopeSnapshot lazyDependencies;
     public HeartbeatTracker heartbeatTracker;
     public PlayerStateTracker playerStateTracker;
     public GlobalEventBus globalEventBus;
@@ -77,7 +77,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
     public ShowreelNativeVideoPlugin(Context ctx) {
         super(ctx, null, 0);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
-        this.lazyDependencies = new LazyDependencies(1, serviceLocator);
+        this.lazyDependencies = new ScopeSnapshot(1, serviceLocator);
         this.analytics = MobileConfigProvider.get(serviceLocator);
         this.logger = new ShowreelLogger(serviceLocator);
         this.keyframeAnalytics = new LoggingHelper(serviceLocator);
@@ -704,9 +704,9 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
                 // The first mount creates a tree with synchronous layout and no incremental mount.
                 // Later calls only swap the root, so the existing tree and its settings are kept.
                 if (componentTree == null) {
-                    ComponentTreeBuilder create = ComponentTree.create(componentContext, component);
-                    create.useAsyncLayout = false;
-                    create.useIncrementalMount = false;
+                    ComponentTree.Builder create = ComponentTree.create(componentContext, component);
+                    create.asyncLayout = false;
+                    create.incrementalMount = false;
                     view.setComponentTree(create.build());
                     return;
                 }

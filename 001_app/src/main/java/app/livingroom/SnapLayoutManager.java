@@ -1,12 +1,13 @@
 package app.livingroom;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Smooth scrolls go through CenteringSmoothScroller, so targets land relative to the window centre
  * rather than to the list edges.
  */
-public final class SnapLayoutManager extends LayoutManagerBase {
+public final class SnapLayoutManager extends LinearLayoutManager {
   public final int centerOffsetPx;
   public final int itemWidthPx;
   public final ThumbHost provider;
@@ -20,7 +21,7 @@ public final class SnapLayoutManager extends LayoutManagerBase {
   }
 
   @Override
-  public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerViewState state, int targetPosition) {
+  public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int targetPosition) {
     ThumbHost provider = this.provider;
     CenteringSmoothScroller scroller = new CenteringSmoothScroller(provider.context, centerOffsetPx, itemWidthPx);
     scroller.targetPosition = targetPosition;

@@ -22,4 +22,9 @@ public final class SpringConfig3 {
         // Friction goes through ValueScaler.
         return new SpringConfig3((tension - 30.0d) * 3.62d + 194.0d, ValueScaler.convertValue(friction));
     }
+
+    /** A spring from Origami tension and friction, the values designers give. */
+    public static SpringConfig3 create(double tension, double friction) {
+        return fromRawValues(tension, friction);
+    }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.graphql.enums.GraphQLExtensibleSproutsItemType;
@@ -10,7 +12,7 @@ import com.facebook.ipc.inspiration.model.InspirationEditingData;
 import com.facebook.ipc.inspiration.model.InspirationMediaState;
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
 import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 
@@ -89,7 +91,7 @@ public final class SproutsItemCounter {
 
         // Null or empty plain text adds no CHARACTER entry. Otherwise the value is whatever
         // TextLengthUtil.measure returns.
-        if (!Platform.stringIsNullOrEmpty(((TextSupplier) holder.getComposerModel()).getTextWithEntities().getPlainText())) {
+        if (!Strings.isNullOrEmpty(((TextSupplier) holder.getComposerModel()).getTextWithEntities().getPlainText())) {
             compositor.put("CHARACTER",
                     TextLengthUtil.measure(((TextSupplier) holder.getComposerModel()).getTextWithEntities().getPlainText()));
         }
@@ -105,7 +107,7 @@ public final class SproutsItemCounter {
         int selfieItems = 0;
         int otherItems = 0;
 
-        GraphQLModelList attachments = ((ComposerModelData) holder.getComposerModel()).getAttachments();
+        ImmutableList attachments = ((ComposerModelData) holder.getComposerModel()).getAttachments();
         // One pass over the attachments. Each attachment adds to at most one of other, photo or
         // video, and other is checked first.
         for (Object item : attachments) {
@@ -135,7 +137,7 @@ public final class SproutsItemCounter {
             // params, or of another type, are ignored.
             InspirationEditingData editData = attachment.mInspirationEditingData;
             if (editData != null) {
-                GraphQLModelList stickerParams = editData.stickers;
+                ImmutableList stickerParams = editData.stickers;
                 if (stickerParams != null) {
                     for (Object stickerItem : stickerParams) {
                         InspirationOverlayParamsHolder paramsHolder = (InspirationOverlayParamsHolder) stickerItem;

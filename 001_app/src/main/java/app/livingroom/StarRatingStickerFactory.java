@@ -35,13 +35,13 @@ public final class StarRatingStickerFactory {
     public final Context context;
     public final StickerRenderer stickerRenderer;
     private final boolean isRtl;
-    public ScopedProvider injectorProvider;
+    public ScopeSnapshot injectorProvider;
 
     /**
      * RTL is read once here, so a later layout direction change is not reflected in placement.
      */
     public StarRatingStickerFactory(InjectorContext injectorContext) {
-        this.injectorProvider = new ScopedProvider(1, injectorContext);
+        this.injectorProvider = new ScopeSnapshot(1, injectorContext);
         this.context = ContextProvider2.getContext(injectorContext);
         this.stickerRenderer = new StickerRenderer(injectorContext);
         this.isRtl = DeviceCapabilities2.isRtl(this.context);

@@ -19,8 +19,9 @@ import com.facebook.inspiration.model.movableoverlay.InspirationTextParams;
 import com.facebook.inspiration.model.movableoverlay.InspirationTimeStickerInfo;
 import com.facebook.inspiration.model.movableoverlay.InspirationWeatherInfo;
 import com.facebook.inspiration.model.movableoverlay.music.InspirationMusicStickerInfo;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
+import androidx.core.view.ViewCompat;
 
 /**
  * Draws a sticker drawable either straight onto a canvas or through a child ImageView. The
@@ -55,7 +56,7 @@ public final class StickerRenderer {
                         break;
                     case 6: {
                         InspirationEventInfo eventInfo = stickerParams.eventInfo;
-                        if (eventInfo == null || Platform.stringIsNullOrEmpty(eventInfo.name)) {
+                        if (eventInfo == null || Strings.isNullOrEmpty(eventInfo.name)) {
                             string = context.getString(2131824105);
                         } else {
                             string = context.getString(2131821527, eventInfo.name);
@@ -64,7 +65,7 @@ public final class StickerRenderer {
                     }
                     case 9: {
                         InspirationFeelingsInfo feelingsInfo = stickerParams.feelingsInfo;
-                        if (feelingsInfo == null || Platform.stringIsNullOrEmpty(feelingsInfo.feelingName)) {
+                        if (feelingsInfo == null || Strings.isNullOrEmpty(feelingsInfo.feelingName)) {
                             string = context.getString(2131825311);
                         } else {
                             string = context.getString(2131821528, feelingsInfo.feelingName);
@@ -73,7 +74,7 @@ public final class StickerRenderer {
                     }
                     case 10: {
                         InspirationFundraiserInfo fundraiserInfo = stickerParams.fundraiserInfo;
-                        if (fundraiserInfo == null || Platform.stringIsNullOrEmpty(fundraiserInfo.title)) {
+                        if (fundraiserInfo == null || Strings.isNullOrEmpty(fundraiserInfo.title)) {
                             string = context.getString(2131825616);
                         } else {
                             string = context.getString(2131821529, fundraiserInfo.title);
@@ -104,9 +105,9 @@ public final class StickerRenderer {
                     case 19:
                     case 20: {
                         InspirationStickerNameInfo nameInfo = stickerParams.nameInfo;
-                        if (nameInfo == null || Platform.stringIsNullOrEmpty(nameInfo.primaryName)) {
+                        if (nameInfo == null || Strings.isNullOrEmpty(nameInfo.primaryName)) {
                             string = context.getString(2131831727);
-                        } else if (Platform.stringIsNullOrEmpty(nameInfo.secondaryName)) {
+                        } else if (Strings.isNullOrEmpty(nameInfo.secondaryName)) {
                             string = context.getString(2131821535, nameInfo.primaryName);
                         } else {
                             string = context.getString(2131821534, nameInfo.primaryName, nameInfo.secondaryName);
@@ -129,7 +130,7 @@ public final class StickerRenderer {
                     }
                     case 23: {
                         InspirationPollInfo pollInfo = stickerParams.pollInfo;
-                        if (pollInfo == null || Platform.stringIsNullOrEmpty(pollInfo.question)) {
+                        if (pollInfo == null || Strings.isNullOrEmpty(pollInfo.question)) {
                             string = context.getString(2131829951);
                         } else {
                             string = context.getString(2131821533, pollInfo.question);
@@ -164,7 +165,7 @@ public final class StickerRenderer {
                     }
                     case 32: {
                         InspirationWeatherInfo weatherInfo = stickerParams.weatherInfo;
-                        if (weatherInfo == null || Platform.stringIsNullOrEmpty(weatherInfo.temperature)) {
+                        if (weatherInfo == null || Strings.isNullOrEmpty(weatherInfo.temperature)) {
                             string = context.getString(2131832697);
                         } else {
                             string = context.getString(2131821536, weatherInfo.temperature);
@@ -184,7 +185,7 @@ public final class StickerRenderer {
                 // enabled and there is more than one sticker item. stickerItems must be non-null.
                 if (stickerParams.isAccessibilityEnabled) {
                     if (stickerParams.stickerItems.size() > 1) {
-                        AccessibilityCompat.setAccessibilityDelegate(this.stickerView, new StickerAccessibilityDelegate(context));
+                        ViewCompat.setAccessibilityDelegate(this.stickerView, new StickerAccessibilityDelegate(context));
                     }
                 }
             }

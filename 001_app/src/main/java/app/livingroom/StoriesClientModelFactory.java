@@ -27,14 +27,14 @@ public final class StoriesClientModelFactory {
     this.scope = scopeSnapshot;
     // This gatekeeper is read once at construction, so logMarker does not repeat the lookup per
     // bucket.
-    this.markerPointsEnabled = ((GatekeeperStore) ScopedLookup.getInstance(0, 41425,
-        ((ConfigScopeHolder) ScopedLookup.getInstance(5, 17922, scopeSnapshot)).scope)).getBoolean(
+    this.markerPointsEnabled = ((GatekeeperStore) ServiceLocator.getInstance(0, 41425,
+        ((ConfigScopeHolder) ServiceLocator.getInstance(5, 17922, scopeSnapshot)).scope)).getBoolean(
         285984692377389L);
   }
 
   private void logMarker(String markerId) {
     if (this.markerPointsEnabled) {
-      ((QuickPerformanceLogger) ScopedLookup.getInstance(2, 41587, this.scope)).markerPoint(13238309,
+      ((QuickPerformanceLogger) ServiceLocator.getInstance(2, 41587, this.scope)).markerPoint(13238309,
           markerId);
     }
   }
@@ -46,11 +46,11 @@ public final class StoriesClientModelFactory {
   public final ImmutableList parseBuckets(
       ImmutableList editableBuckets) {
     Tracer.beginSection("StoriesClientModelFactory.parseBuckets");
-    ((StoryLoadTracker) ScopedLookup.getInstance(3, 33847, this.scope))
+    ((StoryLoadTracker) ServiceLocator.getInstance(3, 33847, this.scope))
         .addTraceAnnotation("server_bucket_count", String.valueOf(editableBuckets.size()));
     try {
       ImmutableList parsedBuckets = parseBucketList(editableBuckets);
-      ((StoryLoadTracker) ScopedLookup.getInstance(3, 33847, this.scope))
+      ((StoryLoadTracker) ServiceLocator.getInstance(3, 33847, this.scope))
           .addTraceAnnotation("parsed_bucket_count", String.valueOf(parsedBuckets.size()));
       return parsedBuckets;
     } finally {
@@ -70,13 +70,13 @@ public final class StoriesClientModelFactory {
     Iterator iterator = editableBuckets.iterator();
     while (iterator.hasNext()) {
       EditableStoryBucket editableStoryBucket = (EditableStoryBucket) iterator.next();
-      ((QuickPerformanceLogger) ScopedLookup.getInstance(2, 41587, this.scope)).markerStart(
+      ((QuickPerformanceLogger) ServiceLocator.getInstance(2, 41587, this.scope)).markerStart(
           13238309);
       Object parsedBucket = parseBucket(editableStoryBucket);
       int size = StoryBucketUtil.getStoryCards(editableStoryBucket).size();
-      ((QuickPerformanceLogger) ScopedLookup.getInstance(2, 41587, this.scope))
+      ((QuickPerformanceLogger) ServiceLocator.getInstance(2, 41587, this.scope))
           .markerAnnotate(13238309, "num cards", size);
-      ((QuickPerformanceLogger) ScopedLookup.getInstance(2, 41587, this.scope)).markerEnd(
+      ((QuickPerformanceLogger) ServiceLocator.getInstance(2, 41587, this.scope)).markerEnd(
           13238309, (short) 2);
       if (parsedBucket != null) {
         parsedBuckets.add(parsedBucket);
@@ -88,7 +88,7 @@ public final class StoriesClientModelFactory {
     ImmutableList parsed = parsedBuckets.build();
     ImmutableList invalid = invalidBuckets.build();
     if (!invalid.isEmpty()) {
-      ((StoryLoadTracker) ScopedLookup.getInstance(3, 33847, this.scope))
+      ((StoryLoadTracker) ServiceLocator.getInstance(3, 33847, this.scope))
           .addTraceAnnotation("server_invalid_buckets", invalid.toString());
     }
     return parsed;
@@ -103,16 +103,16 @@ public final class StoriesClientModelFactory {
       // The gatekeeper value is passed as ignoreMute, so when it is on, muted buckets are not
       // rejected.
       BucketValidationResult validateBucket = StoryBucketUtil.validateBucket(
-          (String) ScopedLookup.getInstance(0, 17111, scopeSnapshot), editableStoryBucket,
-          ((GatekeeperStore) ScopedLookup.getInstance(14, 41425, scopeSnapshot)).getBoolean(285954627606301L));
+          (String) ServiceLocator.getInstance(0, 17111, scopeSnapshot), editableStoryBucket,
+          ((GatekeeperStore) ServiceLocator.getInstance(14, 41425, scopeSnapshot)).getBoolean(285954627606301L));
       if (validateBucket != BucketValidationResult.NONE) {
         logMarker("bucket_validation_failed");
-        ((StoryLoadTracker) ScopedLookup.getInstance(3, 33847, this.scope)).addTraceAnnotation(
+        ((StoryLoadTracker) ServiceLocator.getInstance(3, 33847, this.scope)).addTraceAnnotation(
             "bucket_validation_error",
             String.format(Locale.US, "Id[%s]:[%s]", editableStoryBucket.getId(), validateBucket));
         return null;
       }
-      String loggedInUserId = (String) ScopedLookup.getInstance(0, 17111, this.scope);
+      String loggedInUserId = (String) ServiceLocator.getInstance(0, 17111, this.scope);
       // A bucket of the viewer counts as deleted when all of its cards are deleted.
       boolean deleted = false;
       Tracer.beginSection("FbStoryBucketUtil.isDeleted");
@@ -151,7 +151,7 @@ public final class StoriesClientModelFactory {
       }
       if (deleted) {
         logMarker("bucket_deleted_early_return");
-        ((StoryLoadTracker) ScopedLookup.getInstance(3, 33847, this.scope)).addTraceAnnotation(
+        ((StoryLoadTracker) ServiceLocator.getInstance(3, 33847, this.scope)).addTraceAnnotation(
             "bucket_validation_error",
             String.format(Locale.US, "Id[%s]:[%s]", editableStoryBucket.getId(),
                 BucketValidationResult.BUCKET_DELETED));
@@ -181,10 +181,10 @@ public final class StoriesClientModelFactory {
           boolean isLive;
           // Liveness is only checked when live sharing is not disabled. The gatekeeper then picks
           // between checking the first card only and checking any card.
-          if ((ComposerShareMode) ScopedLookup.getInstance(6, 25000, liveScope)
+          if ((ComposerShareMode) ServiceLocator.getInstance(6, 25000, liveScope)
               != ComposerShareMode.LIVE_DISABLED) {
-            if (((GatekeeperStore) ScopedLookup.getInstance(0, 41425,
-                ((ConfigScopeHolder) ScopedLookup.getInstance(5, 17922, liveScope)).scope))
+            if (((GatekeeperStore) ServiceLocator.getInstance(0, 41425,
+                ((ConfigScopeHolder) ServiceLocator.getInstance(5, 17922, liveScope)).scope))
                 .getBoolean(289416371250347L)) {
               boolean firstCardLive = false;
               Tracer.beginSection("LiveStoryBucket.isLiveStoryCard");
@@ -235,16 +235,16 @@ public final class StoriesClientModelFactory {
             // Live buckets return before the empty-card check below, so they are kept even with no
             // cards.
             return new LiveStoryBucket(
-                (APAProviderShape0S0000000) ScopedLookup.getInstance(9, 26692, this.scope),
+                (APAProviderShape0S0000000) ServiceLocator.getInstance(9, 26692, this.scope),
                 editableStoryBucket);
           }
           RegularBucketFactory regularBucketFactory =
-              (RegularBucketFactory) ScopedLookup.getInstance(4, 24588, this.scope);
+              (RegularBucketFactory) ServiceLocator.getInstance(4, 24588, this.scope);
           StoryBucket regularStoryBucket;
           Tracer.beginSection("RegularStoryBucketFactory.create");
           try {
             regularStoryBucket = new RegularStoryBucket(regularBucketFactory.provider,
-                (String) ScopedLookup.getInstance(0, 17111, regularBucketFactory.scope),
+                (String) ServiceLocator.getInstance(0, 17111, regularBucketFactory.scope),
                 editableStoryBucket);
           } finally {
             Tracer.endSection();
@@ -254,17 +254,17 @@ public final class StoriesClientModelFactory {
           ImmutableList cards = regularStoryBucket.getCards();
           // Only type 0 buckets are prefetched. The task runs on an executor, so parsing does not
           // wait for it.
-          if (bucketType == 0 && ((GatekeeperStore) ScopedLookup.getInstance(0, 41425,
-              ((ConfigScopeHolder) ScopedLookup.getInstance(5, 17922, this.scope)).scope))
+          if (bucketType == 0 && ((GatekeeperStore) ServiceLocator.getInstance(0, 41425,
+              ((ConfigScopeHolder) ServiceLocator.getInstance(5, 17922, this.scope)).scope))
               .getBoolean(286040526952258L)) {
-            ((ExecutorService) ScopedLookup.getInstance(10, 33937, this.scope))
+            ((ExecutorService) ServiceLocator.getInstance(10, 33937, this.scope))
                 .execute(new BucketPrefetchTask(this, regularStoryBucket));
           }
           // Types 11, 0, 15 and 25 are kept even with no cards. Any other type with an empty card
           // list is dropped as EMPTY_BUCKET.
           if (bucketType != 11 && bucketType != 0 && bucketType != 15
               && bucketType != 25 && cards.isEmpty()) {
-            ((StoryLoadTracker) ScopedLookup.getInstance(3, 33847, this.scope)).addTraceAnnotation(
+            ((StoryLoadTracker) ServiceLocator.getInstance(3, 33847, this.scope)).addTraceAnnotation(
                 "bucket_validation_error",
                 String.format(Locale.US, "Id[%s]:[%s]", editableStoryBucket.getId(),
                     BucketValidationResult.EMPTY_BUCKET));
@@ -274,11 +274,11 @@ public final class StoriesClientModelFactory {
         }
         case 42:
           // When this gatekeeper is on, the bucket is dropped without a trace annotation.
-          if (!((GatekeeperStore) ScopedLookup.getInstance(0, 41425,
-              ((ConfigScopeHolder) ScopedLookup.getInstance(5, 17922, this.scope)).scope))
+          if (!((GatekeeperStore) ServiceLocator.getInstance(0, 41425,
+              ((ConfigScopeHolder) ServiceLocator.getInstance(5, 17922, this.scope)).scope))
               .getBoolean(290159400658905L)) {
             return new ProviderStoryBucket(
-                (APAProviderShape0S0000000) ScopedLookup.getInstance(1, 26517, this.scope),
+                (APAProviderShape0S0000000) ServiceLocator.getInstance(1, 26517, this.scope),
                 editableStoryBucket);
           }
           return null;
@@ -294,7 +294,7 @@ public final class StoriesClientModelFactory {
         }
         // Any type not listed above is dropped as INVALID_BUCKET, even if it passed validation.
         default:
-          ((StoryLoadTracker) ScopedLookup.getInstance(3, 33847, this.scope)).addTraceAnnotation(
+          ((StoryLoadTracker) ServiceLocator.getInstance(3, 33847, this.scope)).addTraceAnnotation(
               "bucket_validation_error",
               String.format(Locale.US, "Id[%s]:[%s]", editableStoryBucket.getId(),
                   BucketValidationResult.INVALID_BUCKET));

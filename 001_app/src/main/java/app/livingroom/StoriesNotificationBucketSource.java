@@ -45,8 +45,8 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
         // A duplicate refresh is dropped and logged unless the config flag is on, in which case
         // overlapping fetches go ahead.
         if (!this.statusTracker.tryStart(queryId, queryName, "refresh")
-                && !((MobileConfig) InjectorLookup.get(0, 41425, ((StoriesConfig) InjectorLookup.get(5, 49301, this.injectionScope)).injectionScope)).getBoolean(288836550664979L)) {
-            LoggerEventBuilder startMarker = ((FetchEventLogger) InjectorLookup.get(12, 49335, this.injectionScope)).startMarker("fetch_canceled_due_to_duplicate_task");
+                && !((MobileConfig) ServiceLocator.get(0, 41425, ((StoriesConfig) ServiceLocator.get(5, 49301, this.injectionScope)).injectionScope)).getBoolean(288836550664979L)) {
+            LoggerEventBuilder startMarker = ((FetchEventLogger) ServiceLocator.get(12, 49335, this.injectionScope)).startMarker("fetch_canceled_due_to_duplicate_task");
             startMarker.setPriority(5);
             startMarker.addAnnotation("query_reason", queryName);
             startMarker.addAnnotation("fetch_surface", queryId);
@@ -54,7 +54,7 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
         } else {
             // The client session is reset only when the cache is bypassed.
             if (cachePolicy == CachePolicy.FORCE_NETWORK || cachePolicy == CachePolicy.SKIP_CACHE) {
-                ((ClientInfoProvider) InjectorLookup.get(8, 25051, this.injectionScope)).resetSession();
+                ((ClientInfoProvider) ServiceLocator.get(8, 25051, this.injectionScope)).resetSession();
             }
             synchronized (this.statusTracker) {
                 // The session id is kept for the query reason held at BucketConstants index 131.
@@ -63,34 +63,34 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
                     this.fetchSessionId = UuidGenerator.next().toString();
                 }
             }
-            boolean z = "refresh".equals("refresh") || ((StoryTrayFetchController) InjectorLookup.get(0, 49332, this.injectionScope)).connectionSource.get() == null;
+            boolean z = "refresh".equals("refresh") || ((StoryTrayFetchController) ServiceLocator.get(0, 49332, this.injectionScope)).connectionSource.get() == null;
             if (z) {
-                ((StoryTrayFetchController) InjectorLookup.get(0, 49332, this.injectionScope)).fetch(requestId, cachePolicy, queryName, queryId, null, this.resultApplier);
+                ((StoryTrayFetchController) ServiceLocator.get(0, 49332, this.injectionScope)).fetch(requestId, cachePolicy, queryName, queryId, null, this.resultApplier);
                 return;
             }
-            FetchLoggerHolder fetchLoggerHolder = (FetchLoggerHolder) InjectorLookup.get(15, 49333, this.injectionScope);
-            PerformanceLoggerHolder performanceLoggerHolder = (PerformanceLoggerHolder) InjectorLookup.get(3, 24592, fetchLoggerHolder.injectionScope);
-            if (((QuickPerformanceLogger) InjectorLookup.get(0, 41587, performanceLoggerHolder.injectionScope)).isMarkerOn(13238297)) {
-                ((QuickPerformanceLogger) InjectorLookup.get(0, 41587, performanceLoggerHolder.injectionScope))
+            FetchLoggerHolder fetchLoggerHolder = (FetchLoggerHolder) ServiceLocator.get(15, 49333, this.injectionScope);
+            PerformanceLoggerHolder performanceLoggerHolder = (PerformanceLoggerHolder) ServiceLocator.get(3, 24592, fetchLoggerHolder.injectionScope);
+            if (((QuickPerformanceLogger) ServiceLocator.get(0, 41587, performanceLoggerHolder.injectionScope)).isMarkerOn(13238297)) {
+                ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, performanceLoggerHolder.injectionScope))
                         .markerAnnotate(13238297, MarkerConstants.getString(218), MarkerValueConstants.getString(8));
-                ((QuickPerformanceLogger) InjectorLookup.get(0, 41587, performanceLoggerHolder.injectionScope)).markerEnd(13238297, (short) 4);
+                ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, performanceLoggerHolder.injectionScope)).markerEnd(13238297, (short) 4);
             }
-            ((QuickPerformanceLogger) InjectorLookup.get(0, 41587, performanceLoggerHolder.injectionScope)).markerStart(13238297, 0);
-            TrayServiceProvider trayServiceProvider = (TrayServiceProvider) InjectorLookup.get(1, 49337, performanceLoggerHolder.injectionScope);
+            ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, performanceLoggerHolder.injectionScope)).markerStart(13238297, 0);
+            TrayServiceProvider trayServiceProvider = (TrayServiceProvider) ServiceLocator.get(1, 49337, performanceLoggerHolder.injectionScope);
             ScopeSnapshot trayScope = trayServiceProvider.injectionScope;
-            ((QuickPerformanceLogger) InjectorLookup.get(0, 41587, trayScope))
-                    .markerAnnotate(13238297, "tray_session_id", ((ClientInfoProvider) InjectorLookup.get(2, 25051, trayScope)).getSessionId());
-            ((QuickPerformanceLogger) InjectorLookup.get(0, 41587, trayServiceProvider.injectionScope)).markerAnnotate(13238297, "preview_type", "rectangle");
-            ((QuickPerformanceLogger) InjectorLookup.get(0, 41587, trayServiceProvider.injectionScope)).markerAnnotate(13238297, "fetch_surface", queryId);
-            ((QuickPerformanceLogger) InjectorLookup.get(0, 41587, trayServiceProvider.injectionScope))
+            ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, trayScope))
+                    .markerAnnotate(13238297, "tray_session_id", ((ClientInfoProvider) ServiceLocator.get(2, 25051, trayScope)).getSessionId());
+            ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, trayServiceProvider.injectionScope)).markerAnnotate(13238297, "preview_type", "rectangle");
+            ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, trayServiceProvider.injectionScope)).markerAnnotate(13238297, "fetch_surface", queryId);
+            ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, trayServiceProvider.injectionScope))
                     .markerAnnotate(13238297, "grid_layout_column_size", String.valueOf(3));
-            ((QuickPerformanceLogger) InjectorLookup.get(0, 41587, ((PerformanceLoggerHolder) InjectorLookup.get(3, 24592, fetchLoggerHolder.injectionScope)).injectionScope))
+            ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, ((PerformanceLoggerHolder) ServiceLocator.get(3, 24592, fetchLoggerHolder.injectionScope)).injectionScope))
                     .markerPoint(13238297, "fetch_begin");
-            StoryTrayFetchController storyTrayFetchController = (StoryTrayFetchController) InjectorLookup.get(0, 49332, this.injectionScope);
+            StoryTrayFetchController storyTrayFetchController = (StoryTrayFetchController) ServiceLocator.get(0, 49332, this.injectionScope);
             PaginationErrorCallback paginationErrorCallback = new PaginationErrorCallback(this, queryName);
             BucketsConnection connection = storyTrayFetchController.connectionSource.get();
             if (connection != null) {
-                connection.fetchNextPage((GraphQLService) InjectorLookup.get(1, 34011, storyTrayFetchController.injectionScope), requestId, paginationErrorCallback, DirectExecutors.INSTANCE);
+                connection.fetchNextPage((GraphQLService) ServiceLocator.get(1, 34011, storyTrayFetchController.injectionScope), requestId, paginationErrorCallback, DirectExecutors.INSTANCE);
                 return;
             }
         }
@@ -100,11 +100,11 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
      * viewerId is classified as null, empty, "0", padded or valid. An entry is then added to the
      * controller's history and the instance is registered under that viewer.
      */
-    public StoriesNotificationBucketSource(InjectorLike injectorLike) {
+    public StoriesNotificationBucketSource(InjectorContext injectorLike) {
         ScopeSnapshot scope = new ScopeSnapshot(24, injectorLike);
         this.injectionScope = scope;
-        StoryViewerFetchController controller = (StoryViewerFetchController) InjectorLookup.get(20, 25680, scope);
-        String viewerId = (String) InjectorLookup.get(18, 17123, scope);
+        StoryViewerFetchController controller = (StoryViewerFetchController) ServiceLocator.get(20, 25680, scope);
+        String viewerId = (String) ServiceLocator.get(18, 17123, scope);
         // All of this runs under the controller's lock, so context ids and the instance registry
         // stay consistent when instances are built concurrently.
         synchronized (controller) {
@@ -144,7 +144,7 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
             }
             // Each history entry looks like " {vc1,1234ms}", or uses the status name in place of
             // vc1.
-            history.append(label).append(',').append(((MonotonicClock) InjectorLookup.get(1, 10, controller.injectionScope)).now() - 0L).append("ms}");
+            history.append(label).append(',').append(((MonotonicClock) ServiceLocator.get(1, 10, controller.injectionScope)).now() - 0L).append("ms}");
             // Records every instance created for this viewer so duplicates of the user-scoped object can be reported.
             Set instances = ((InstanceRegistry) controller.instances).getInstances(viewerId);
             instances.add(InstanceIds.describe(this));
@@ -152,7 +152,7 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
             // every viewer context seen so far is visible.
             if (instances.size() > 1) {
                 String message = String.format("viewerContextHistory: %s", controller.describeHistory());
-                ((SoftErrorReporter) InjectorLookup.get(2, 16967, controller.injectionScope)).report("StoriesDIBugCatcher.twoInstancesOfUserScoped", message, 1000);
+                ((SoftErrorReporter) ServiceLocator.get(2, 16967, controller.injectionScope)).report("StoriesDIBugCatcher.twoInstancesOfUserScoped", message, 1000);
             }
         }
     }
@@ -170,7 +170,7 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
         }
         // App start results are handed to the scheduled executor; all others are delivered inline.
         if (isAppStart) {
-            ((ScheduledExecutorService) InjectorLookup.get(21, 33933, source.injectionScope)).execute(task);
+            ((ScheduledExecutorService) ServiceLocator.get(21, 33933, source.injectionScope)).execute(task);
             return;
         }
         task.run();
@@ -181,10 +181,10 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
      * the publisher's set.
      */
     public final void subscribe(TrayBucketListener listener) {
-        ((TrayBucketDataPublisher) InjectorLookup.get(14, 49334, this.injectionScope)).addListener(listener);
-        ((StoryTrayFetchController) InjectorLookup.get(0, 49332, this.injectionScope)).resultApplier = this.resultApplier;
-        ((OptimisticUpdateDispatcher) InjectorLookup.get(4, 49289, this.injectionScope)).register(this.optimisticUpdateListener);
-        ((TrayRefreshScheduler) InjectorLookup.get(3, 49288, this.injectionScope)).start();
+        ((TrayBucketDataPublisher) ServiceLocator.get(14, 49334, this.injectionScope)).addListener(listener);
+        ((StoryTrayFetchController) ServiceLocator.get(0, 49332, this.injectionScope)).resultApplier = this.resultApplier;
+        ((OptimisticUpdateDispatcher) ServiceLocator.get(4, 49289, this.injectionScope)).register(this.optimisticUpdateListener);
+        ((TrayRefreshScheduler) ServiceLocator.get(3, 49288, this.injectionScope)).start();
     }
 
     /**
@@ -193,19 +193,19 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
      * read takes the publisher lock on its own, so the lists may change between reads.
      */
     public final ImmutableList getBuckets() {
-        BucketSourceBase publisher = (TrayBucketDataPublisher) InjectorLookup.get(14, 49334, this.injectionScope);
+        BucketSourceBase publisher = (TrayBucketDataPublisher) ServiceLocator.get(14, 49334, this.injectionScope);
         ImmutableList buckets;
         synchronized (publisher) {
             buckets = publisher.latestBuckets;
         }
-        publisher = (TrayBucketDataPublisher) InjectorLookup.get(14, 49334, this.injectionScope);
+        publisher = (TrayBucketDataPublisher) ServiceLocator.get(14, 49334, this.injectionScope);
         ImmutableList latest;
         synchronized (publisher) {
             latest = publisher.latestBuckets;
         }
         boolean useCached;
         if (latest.isEmpty()) {
-            publisher = (TrayBucketDataPublisher) InjectorLookup.get(14, 49334, this.injectionScope);
+            publisher = (TrayBucketDataPublisher) ServiceLocator.get(14, 49334, this.injectionScope);
             ImmutableList cached;
             synchronized (publisher) {
                 cached = publisher.cachedBuckets;
@@ -216,8 +216,8 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
         }
         if (useCached) {
             ScopeSnapshot scope = this.injectionScope;
-            StoriesClientModelFactory modelFactory = (StoriesClientModelFactory) InjectorLookup.get(13, 49298, scope);
-            publisher = (TrayBucketDataPublisher) InjectorLookup.get(14, 49334, scope);
+            StoriesClientModelFactory modelFactory = (StoriesClientModelFactory) ServiceLocator.get(13, 49298, scope);
+            publisher = (TrayBucketDataPublisher) ServiceLocator.get(14, 49334, scope);
             ImmutableList cached;
             synchronized (publisher) {
                 cached = publisher.cachedBuckets;
@@ -236,7 +236,7 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
      * hasNextPage is false ends paging.
      */
     public final boolean hasNextPage() {
-        BucketsConnection connection = ((StoryTrayFetchController) InjectorLookup.get(0, 49332, this.injectionScope)).connectionSource.get();
+        BucketsConnection connection = ((StoryTrayFetchController) ServiceLocator.get(0, 49332, this.injectionScope)).connectionSource.get();
         if (connection != null) {
             if (!connection.hasNextPage) {
                 return false;

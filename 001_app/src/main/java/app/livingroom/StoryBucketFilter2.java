@@ -11,10 +11,10 @@ import com.google.common.collect.ImmutableList;
  * not owned as a story once their expiry has passed, and logs each one it drops.
  */
 public final class StoryBucketFilter2 {
-  public InjectionContext context;
+  public ScopeSnapshot context;
 
-  public StoryBucketFilter2(InjectorLike injector) {
-    context = new InjectionContext(5, injector);
+  public StoryBucketFilter2(InjectorContext injector) {
+    context = new ScopeSnapshot(5, injector);
   }
 
   /**
@@ -23,14 +23,14 @@ public final class StoryBucketFilter2 {
    */
   public final ImmutableList filterBuckets(ImmutableList buckets, boolean trackPerformance) {
     if (trackPerformance) {
-      ((QuickPerformanceLogger) InjectionLookup.getInstance(0, 41587, this.context)).markerStart(13238381);
+      ((QuickPerformanceLogger) ServiceLocator.getInstance(0, 41587, this.context)).markerStart(13238381);
     }
     ImmutableList.Builder builder = ImmutableList.builder();
     int size = buckets.size();
     for (int i = 0; i < size; i++) {
       StoryBucket2 storyBucket = (StoryBucket2) buckets.get(i);
       // If this user string is null, every bucket is dropped.
-      String str = (String) InjectionLookup.getInstance(1, 17111, this.context);
+      String str = (String) ServiceLocator.getInstance(1, 17111, this.context);
       boolean isValid = false;
       TraceSection.begin("FbStoryBucketUtil.FbStoryLightBucket");
       try {
@@ -43,7 +43,7 @@ public final class StoryBucketFilter2 {
         TraceSection.end();
       }
       if (isValid) {
-        boolean isOwnedBy = StoryBucketUtil.isOwnedBy((String) InjectionLookup.getInstance(1, 17111, this.context), storyBucket);
+        boolean isOwnedBy = StoryBucketUtil.isOwnedBy((String) ServiceLocator.getInstance(1, 17111, this.context), storyBucket);
         // Ownership counts only for STORY posts, so owned buckets of other types still go through
         // the expiry check.
         if (isOwnedBy && storyBucket.getPostType() != GraphQLCameraPostTypesEnum.STORY) {
@@ -55,10 +55,10 @@ public final class StoryBucketFilter2 {
           GSTMergedModel expiryInfo = storyBucket.getExpiryInfo();
           // An expiry of 0 or less means no expiry. now() is in milliseconds and is divided to
           // seconds, so now() = 5,000 gives 5, and an expiry of 4 drops the bucket.
-          isExpiredThumbnail = ((GatekeeperStore) InjectionLookup.getInstance(0, 41425, ((AdsFeatureCheck) InjectionLookup.getInstance(3, 49301, this.context)).injectionContext)).getBoolean(285804305979024L) && expiryInfo != null && expiryInfo.getLongAt(14) > 0 && expiryInfo.getLongAt(14) < ((Clock5) InjectionLookup.getInstance(2, 17468, this.context)).now() / 1000;
+          isExpiredThumbnail = ((GatekeeperStore) ServiceLocator.getInstance(0, 41425, ((AdsFeatureCheck) ServiceLocator.getInstance(3, 49301, this.context)).injectionContext)).getBoolean(285804305979024L) && expiryInfo != null && expiryInfo.getLongAt(14) > 0 && expiryInfo.getLongAt(14) < ((Clock5) ServiceLocator.getInstance(2, 17468, this.context)).now() / 1000;
         }
         if (isExpiredThumbnail) {
-          AnalyticsEvent3 newEvent = ((AnalyticsEventFactory3) InjectionLookup.getInstance(4, 33628, this.context)).newEvent("stories_bucket_validation_filtering");
+          AnalyticsEvent3 newEvent = ((AnalyticsEventFactory3) ServiceLocator.getInstance(4, 33628, this.context)).newEvent("stories_bucket_validation_filtering");
           USLEBaseEvent event = new USLEBaseEvent(newEvent, 762);
           // The bucket is dropped whether or not this event is sampled. Only the logging depends
           // on sampling.
@@ -78,7 +78,7 @@ public final class StoryBucketFilter2 {
       }
     }
     if (trackPerformance) {
-      ((QuickPerformanceLogger) InjectionLookup.getInstance(0, 41587, this.context)).markerEnd(13238381, (short) 2);
+      ((QuickPerformanceLogger) ServiceLocator.getInstance(0, 41587, this.context)).markerEnd(13238381, (short) 2);
     }
     return builder.build();
   }

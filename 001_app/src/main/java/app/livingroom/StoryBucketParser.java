@@ -34,7 +34,7 @@ public final class StoryBucketParser {
       if (first != null && StoryModel.getMediaAt((GraphQLNode3) first, 1483) != null) {
         str = StoryModel.getMediaAt((GraphQLNode3) immutableList.get(0), 1483).getStringField(272);
       }
-      Iterator it = ((GraphQLModelList) immutableList).iterator();
+      Iterator it = ((ImmutableList) immutableList).iterator();
       while (it.hasNext()) {
         Object item = it.next();
         if (item != null) {
@@ -77,9 +77,9 @@ public final class StoryBucketParser {
   }
 
   public final void onDataReceived(ImmutableList immutableList, ImmutableList immutableList2, String str) {
-    ((StoryLoadTracker) ServiceMethod.getService(4, 33847, this.store.mComponentContext)).markTracePoint("data_received");
+    ((StoryLoadTracker) ServiceLocator.getService(4, 33847, this.store.mComponentContext)).markTracePoint("data_received");
     StoryBucketStore storyBucketStore = this.store;
-    ((MainThreadExecutor2) ServiceMethod.getService(3, 17994, storyBucketStore.mComponentContext)).checkThread();
+    ((MainThreadExecutor2) ServiceLocator.getService(3, 17994, storyBucketStore.mComponentContext)).checkThread();
     synchronized (storyBucketStore) {
       this.store.mStatusTracker.setStatus("none");
       AudienceControlData audienceControlData = StoryBucketStore.getFetchHelper(this.store).getAudienceControlData();
@@ -90,7 +90,7 @@ public final class StoryBucketParser {
       }
       StoryBucketStore storyBucketStore2 = this.store;
       String str3 = storyBucketStore2.mBucketId;
-      Clock5 clock5 = (Clock5) ServiceMethod.getService(1, 17468, storyBucketStore2.mComponentContext);
+      Clock5 clock5 = (Clock5) ServiceLocator.getService(1, 17468, storyBucketStore2.mComponentContext);
       ImmutableList.Builder builder = ImmutableList.builder();
       if (immutableList != null && !immutableList.isEmpty()) {
         // The first list is grouped in reverse order, and its buckets come before those from the
@@ -112,7 +112,7 @@ public final class StoryBucketParser {
           StoryBucket storyBucket2 = (StoryBucket) build.get(0);
           this.store.mBuckets.put(storyBucket2.getId(), storyBucket2);
         }
-        ((StoryLoadTracker) ServiceMethod.getService(4, 33847, this.store.mComponentContext)).markTracePoint("data_parsing_end");
+        ((StoryLoadTracker) ServiceLocator.getService(4, 33847, this.store.mComponentContext)).markTracePoint("data_parsing_end");
         StoryBucketStore storyBucketStore3 = this.store;
         FetchParamsBuilder paramsBuilder = new FetchParamsBuilder();
         paramsBuilder.setDataSource(str);
@@ -134,7 +134,7 @@ public final class StoryBucketParser {
    */
   public final void reportFailure(Throwable th) {
     StoryBucketStore storyBucketStore = this.store;
-    ((MainThreadExecutor2) ServiceMethod.getService(3, 17994, storyBucketStore.mComponentContext)).checkThread();
+    ((MainThreadExecutor2) ServiceLocator.getService(3, 17994, storyBucketStore.mComponentContext)).checkThread();
     storyBucketStore.mStatusTracker.setStatus("none");
     this.store.mCallbacks.notifyError("fetch_from_cache", th);
   }

@@ -33,7 +33,7 @@ public final class StoryBucketStore implements StoryLoadTrace {
     synchronized (storyBucketStore) {
       bucketSource = storyBucketStore.mFetchHelper;
       if (bucketSource == null) {
-        bucketSource = (ArchiveFetchHelperImpl) ServiceMethod.getInstance(27392, storyBucketStore.mComponentContext);
+        bucketSource = (ArchiveFetchHelperImpl) ServiceLocator.getInstance(27392, storyBucketStore.mComponentContext);
         storyBucketStore.mFetchHelper = bucketSource;
       }
     }
@@ -67,7 +67,7 @@ public final class StoryBucketStore implements StoryLoadTrace {
     // it re-enters without blocking.
     synchronized (this) {
       StoryBucketParser storyBucketParser = new StoryBucketParser(this, false);
-      ((StoryLoadTracker) ServiceMethod.getService(4, 33847, this.mComponentContext)).markTracePoint("data_fetch_start");
+      ((StoryLoadTracker) ServiceLocator.getService(4, 33847, this.mComponentContext)).markTracePoint("data_fetch_start");
       // A cache hit on the day key publishes all stored buckets, not only the matching one.
       if (this.mBuckets.containsKey(DateFormats.dateKey(this.mBucketId))) {
         // Already cached: publish the stored buckets without fetching.
@@ -76,7 +76,7 @@ public final class StoryBucketStore implements StoryLoadTrace {
           paramsBuilder.setDataSource("memory");
           paramsBuilder.fetchSurface = storyBucketParser.store.mStatusTracker.getStatus();
           FetchParams fetchParams = new FetchParams(paramsBuilder);
-          ((StoryLoadTracker) ServiceMethod.getService(4, 33847, storyBucketParser.store.mComponentContext)).markTracePoint("data_received");
+          ((StoryLoadTracker) ServiceLocator.getService(4, 33847, storyBucketParser.store.mComponentContext)).markTracePoint("data_received");
           StoryBucketStore bucketStore = storyBucketParser.store;
           ImmutableList.Builder builder = new ImmutableList.Builder();
           builder.addAll(bucketStore.mBuckets.values());

@@ -19,17 +19,17 @@ import java.util.Iterator;
 @UserScoped
 public final class StoryBucketsFetcher {
     public static UserScopedInstanceHolder _UL_mInjectionContext;
-    public InjectionContext $ul_mInjectionContext;
+    public ScopeSnapshot $ul_mInjectionContext;
 
-    public StoryBucketsFetcher(InjectorThreadStack injector) {
-        this.$ul_mInjectionContext = new InjectionContext(7, injector);
+    public StoryBucketsFetcher(InjectorContext injector) {
+        this.$ul_mInjectionContext = new ScopeSnapshot(7, injector);
     }
 
     // Parses the page's buckets, skipping the bucket with the given id and null-heads buckets.
     private ImmutableList parseBucketsExcluding(BucketsConnection bucketsConnection, String str) {
         // str must be non-null, since equals is called on it. A bucket with a null id is kept.
         ImmutableList.Builder builder = ImmutableList.builder();
-        Iterator it = ((GraphQLModelList) bucketsConnection.buckets).iterator();
+        Iterator it = ((ImmutableList) bucketsConnection.buckets).iterator();
         while (it.hasNext()) {
             EditableStoryBucket editableStoryBucket = (EditableStoryBucket) it.next();
             if (!str.equals(editableStoryBucket.getId()) && editableStoryBucket.getPostType() != GraphQLCameraPostTypesEnum.NULL_HEADS) {
@@ -37,7 +37,7 @@ public final class StoryBucketsFetcher {
             }
         }
         // Filtering happens before parsing, so excluded buckets never reach parseBuckets.
-        return ((StoriesClientModelFactory) InjectorLookup.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(builder.build());
+        return ((StoriesClientModelFactory) ServiceLocator.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(builder.build());
     }
 
     public final ImmutableList getStoryBuckets(BucketQueryResult queryResult) {
@@ -55,15 +55,15 @@ public final class StoryBucketsFetcher {
                     if (editableStoryBucket != null) {
                         bucket = editableStoryBucket;
                         if (editableStoryBucket2 != null) {
-                            bucket = ((OptimisticBucketBuilder) InjectorLookup.getInstance(6, 49294, this.$ul_mInjectionContext)).buildOptimisticBucket(editableStoryBucket, mergedSingleBucketQuery.pendingStories, mergedSingleBucketQuery.pendingIds);
+                            bucket = ((OptimisticBucketBuilder) ServiceLocator.getInstance(6, 49294, this.$ul_mInjectionContext)).buildOptimisticBucket(editableStoryBucket, mergedSingleBucketQuery.pendingStories, mergedSingleBucketQuery.pendingIds);
                         }
                     } else if (editableStoryBucket2 != null) {
                         // With no real bucket, an event is logged for each pending id before the
                         // optimistic bucket is used on its own.
-                        Iterator it = ((GraphQLModelList) mergedSingleBucketQuery.pendingIds).iterator();
+                        Iterator it = ((ImmutableList) mergedSingleBucketQuery.pendingIds).iterator();
                         while (it.hasNext()) {
                             String str = (String) it.next();
-                            ((ComposerLogger2) InjectorLookup.getInstance(3, 9782, this.$ul_mInjectionContext)).logEvent(str, "FbStoriesDataResponseParser", "optimistic_viewer_no_real_story", null);
+                            ((ComposerLogger2) ServiceLocator.getInstance(3, 9782, this.$ul_mInjectionContext)).logEvent(str, "FbStoriesDataResponseParser", "optimistic_viewer_no_real_story", null);
                         }
                         bucket = editableStoryBucket2;
                     }
@@ -78,11 +78,11 @@ public final class StoryBucketsFetcher {
                         } else {
                             viewerModel = null;
                         }
-                        ((StoryViewerLogger) InjectorLookup.getInstance(2, 49345, this.$ul_mInjectionContext)).logView(editableStoryBucket, viewerModel);
+                        ((StoryViewerLogger) ServiceLocator.getInstance(2, 49345, this.$ul_mInjectionContext)).logView(editableStoryBucket, viewerModel);
                     }
                     // bucket stays null when both the real and the optimistic bucket are missing.
                     if (bucket != null) {
-                        return ((StoriesClientModelFactory) InjectorLookup.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(ImmutableList.of(bucket));
+                        return ((StoriesClientModelFactory) ServiceLocator.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(ImmutableList.of(bucket));
                     }
                 }
                 break;
@@ -96,7 +96,7 @@ public final class StoryBucketsFetcher {
                     if ((Object) feedUnit instanceof GraphQLStory) {
                         ConfigBuilder2 configBuilder = new ConfigBuilder2();
                         configBuilder.enabled = true;
-                        AdBucket adBucket = ((AdBucketParser) InjectorLookup.getInstance(1, 33253, this.$ul_mInjectionContext)).parse((GraphQLStory) (Object) feedUnit, new VotingConfig(configBuilder), adPreviewSingleBucketResult.bucketId);
+                        AdBucket adBucket = ((AdBucketParser) ServiceLocator.getInstance(1, 33253, this.$ul_mInjectionContext)).parse((GraphQLStory) (Object) feedUnit, new VotingConfig(configBuilder), adPreviewSingleBucketResult.bucketId);
                         // The parser may return null, which yields an empty result.
                         if (adBucket != null) {
                             return ImmutableList.of(adBucket);
@@ -116,11 +116,11 @@ public final class StoryBucketsFetcher {
                     // Decoration runs only while an upload state is present. It always passes an
                     // empty second list and the "story_viewer" surface.
                     ImmutableList decorated = myBucketQuery.getUploadState() != null
-                            ? ((StoryListDecorator) InjectorLookup.getInstance(5, 49290, this.$ul_mInjectionContext)).decorate(myBuckets, EmptyImmutableList.INSTANCE, "story_viewer") : myBuckets;
-                    ImmutableList parsed = ((StoriesClientModelFactory) InjectorLookup.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(decorated);
+                            ? ((StoryListDecorator) ServiceLocator.getInstance(5, 49290, this.$ul_mInjectionContext)).decorate(myBuckets, EmptyImmutableList.INSTANCE, "story_viewer") : myBuckets;
+                    ImmutableList parsed = ((StoriesClientModelFactory) ServiceLocator.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(decorated);
                     // The raw bucket is logged, not the parsed one, and only after parsing.
                     if (myBucketQuery.shouldLog) {
-                        ((StoryViewerLogger) InjectorLookup.getInstance(2, 49345, this.$ul_mInjectionContext)).logView(myBucket, ((GSTModelShape1S0000000) value).A8R(1696));
+                        ((StoryViewerLogger) ServiceLocator.getInstance(2, 49345, this.$ul_mInjectionContext)).logView(myBucket, ((GSTModelShape1S0000000) value).A8R(1696));
                     }
                     return parsed;
                 }
@@ -131,7 +131,7 @@ public final class StoryBucketsFetcher {
                 if (datingSingleBucketResult.hasBuckets()) {
                     EditableStoryBucket datingBucket = (EditableStoryBucket) ((BasePagedState) datingSingleBucketResult.getFetchResult()).items;
                     if (datingBucket != null) {
-                        return ((StoriesClientModelFactory) InjectorLookup.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(ImmutableList.of(datingBucket));
+                        return ((StoriesClientModelFactory) ServiceLocator.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(ImmutableList.of(datingBucket));
                     }
                 }
                 break;
@@ -142,7 +142,7 @@ public final class StoryBucketsFetcher {
                     GSTModelShape1S0000000 gSTModelShape1S00000003 = (GSTModelShape1S0000000) ((BasePagedState) highlightsBucketResult.getFetchResult()).items;
                     if (gSTModelShape1S00000003 != null) {
                         // Highlights are built by StoryBucketFactory rather than parseBuckets.
-                        return StoryBucketFactory.createFromResponse(gSTModelShape1S00000003, (APAProviderShape0S0000000) InjectorLookup.getInstance(4, 26855, this.$ul_mInjectionContext));
+                        return StoryBucketFactory.createFromResponse(gSTModelShape1S00000003, (APAProviderShape0S0000000) ServiceLocator.getInstance(4, 26855, this.$ul_mInjectionContext));
                     }
                 }
                 break;
@@ -152,10 +152,10 @@ public final class StoryBucketsFetcher {
                 if (unifiedBucketsQuery.hasBuckets() && unifiedBucketsQuery.getBucketsPage() != null) {
                     ImmutableList buckets = ((GSTModelShape1S0000000) ((BasePagedState) unifiedBucketsQuery.getFetchResult()).items).A8R(770).A69(27).buckets;
                     if (unifiedBucketsQuery.getUploadState() != null) {
-                        buckets = ((StoryListDecorator) InjectorLookup.getInstance(5, 49290, this.$ul_mInjectionContext)).decorate(buckets, EmptyImmutableList.INSTANCE, "story_viewer");
-                        return ((StoriesClientModelFactory) InjectorLookup.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(buckets);
+                        buckets = ((StoryListDecorator) ServiceLocator.getInstance(5, 49290, this.$ul_mInjectionContext)).decorate(buckets, EmptyImmutableList.INSTANCE, "story_viewer");
+                        return ((StoriesClientModelFactory) ServiceLocator.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(buckets);
                     } else {
-                        return ((StoriesClientModelFactory) InjectorLookup.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(buckets);
+                        return ((StoriesClientModelFactory) ServiceLocator.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(buckets);
                     }
                 }
                 break;
@@ -176,7 +176,7 @@ public final class StoryBucketsFetcher {
                 if (infeedBucketsQuery.hasBucketsData()) {
                     immutableList = ((GSTModelShape1S0000000) ((BasePagedState) infeedBucketsQuery.getFetchResult()).items).A8R(770).A69(27).buckets;
                     if (infeedBucketsQuery.getUploadState() != null) {
-                        immutableList = ((StoryListDecorator) InjectorLookup.getInstance(5, 49290, this.$ul_mInjectionContext)).decorate(immutableList, EmptyImmutableList.INSTANCE, "story_viewer");
+                        immutableList = ((StoryListDecorator) ServiceLocator.getInstance(5, 49290, this.$ul_mInjectionContext)).decorate(immutableList, EmptyImmutableList.INSTANCE, "story_viewer");
                     }
                 }
                 // In-feed buckets come first, followed by the page buckets, with no deduplication.
@@ -185,15 +185,15 @@ public final class StoryBucketsFetcher {
                 ImmutableList.Builder builder = ImmutableList.builder();
                 if (hasInfeedResult) {
                     ImmutableList immutableList2 = (ImmutableList) ((ReactionDataResult) infeedBucketsQuery.result).value;
-                    builder.addAll(((StoriesClientModelFactory) InjectorLookup.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(immutableList2));
+                    builder.addAll(((StoriesClientModelFactory) ServiceLocator.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(immutableList2));
                 }
-                builder.addAll(((StoriesClientModelFactory) InjectorLookup.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(immutableList));
+                builder.addAll(((StoriesClientModelFactory) ServiceLocator.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(immutableList));
                 return builder.build();
             }
             case "STORIES_DATING_BUCKETS_QUERY_KEY": {
                 DatingBucketsResult datingBucketsResult = (DatingBucketsResult) queryResult;
                 if (datingBucketsResult.hasBuckets()) {
-                    ImmutableList parsed = ((StoriesClientModelFactory) InjectorLookup.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(datingBucketsResult.getBucketsPage().buckets);
+                    ImmutableList parsed = ((StoriesClientModelFactory) ServiceLocator.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(datingBucketsResult.getBucketsPage().buckets);
                     if (parsed != null) {
                         return parsed;
                     }
@@ -215,14 +215,14 @@ public final class StoryBucketsFetcher {
                 EditableStoryBucket notifBucket = ((GSTModelShape1S0000000) value).A4W();
                 GSTModelShape1S0000000 viewerModel = ((GSTModelShape1S0000000) value).A8R(1696);
                 if (notifBucket != null) {
-                    ImmutableList parsed = ((StoriesClientModelFactory) InjectorLookup.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(ImmutableList.of(notifBucket));
+                    ImmutableList parsed = ((StoriesClientModelFactory) ServiceLocator.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(ImmutableList.of(notifBucket));
                     if (!parsed.isEmpty()) {
                         storyBucket = (StoryBucket) parsed.get(0);
                     }
                 }
                 // The view is logged even when parsing produced nothing.
                 if (notifAutoplayQuery.shouldLog) {
-                    ((StoryViewerLogger) InjectorLookup.getInstance(2, 49345, this.$ul_mInjectionContext)).logView(notifBucket, viewerModel);
+                    ((StoryViewerLogger) ServiceLocator.getInstance(2, 49345, this.$ul_mInjectionContext)).logView(notifBucket, viewerModel);
                 }
                 if (storyBucket != null) {
                     ImmutableList.Builder builder2 = ImmutableList.builder();
@@ -245,10 +245,10 @@ public final class StoryBucketsFetcher {
                 // getBucketsPage() builds a new list on every call, with the cover bucket first.
                 ImmutableList immutableList = categoryBucketsQuery.getBucketsPage().buckets;
                 if (categoryBucketsQuery.getUploadState() != null) {
-                    immutableList = ((StoryListDecorator) InjectorLookup.getInstance(5, 49290, this.$ul_mInjectionContext)).decorate(immutableList, EmptyImmutableList.INSTANCE, "story_viewer");
-                    return ((StoriesClientModelFactory) InjectorLookup.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(immutableList);
+                    immutableList = ((StoryListDecorator) ServiceLocator.getInstance(5, 49290, this.$ul_mInjectionContext)).decorate(immutableList, EmptyImmutableList.INSTANCE, "story_viewer");
+                    return ((StoriesClientModelFactory) ServiceLocator.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(immutableList);
                 } else {
-                    return ((StoriesClientModelFactory) InjectorLookup.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(immutableList);
+                    return ((StoriesClientModelFactory) ServiceLocator.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(immutableList);
                 }
             }
             default:

@@ -19,7 +19,7 @@ public final class StoryFetcher {
     public final PublishStateController listener;
     public int retryCount;
 
-    public StoryFetcher(InjectorLike injector, StoryFetchRequest fetchRequest, PublishStateController listener) {
+    public StoryFetcher(InjectorContext injector, StoryFetchRequest fetchRequest, PublishStateController listener) {
 
         this.qeConfig = MobileConfigProvider.get(injector);
         this.queryExecutor = BackgroundTaskManager.get(injector);

@@ -70,7 +70,7 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
         }
         // Only a NETWORK source counts as fresh. Every other source, including cache, goes through
         // the not-fresh paths below.
-        if (((GraphQLResultWrapper) result).source == FetchRequestKind.NETWORK) {
+        if (((ReactionDataResult) result).source == FetchRequestKind.NETWORK) {
             isFreshResult = true;
         } else {
             isFreshResult = false;
@@ -97,7 +97,7 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
             }
         }
         fetchData = callback.controller.fetchData;
-        long timestamp = ((GraphQLResultWrapper) result).timestamp;
+        long timestamp = ((ReactionDataResult) result).timestamp;
         synchronized (fetchData) {
             fetchData.timestamp = timestamp;
         }
@@ -106,7 +106,7 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
         synchronized (fetchData) {
             fetchData.pageCount = requestPageCount;
         }
-        Summary summary = ((GraphQLResultWrapper) result).summary;
+        Summary summary = ((ReactionDataResult) result).summary;
         // Without a summary, summarySource and consistencySource keep the values from the previous
         // result.
         if (summary != null) {
@@ -122,7 +122,7 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
             }
         }
         fetchData = callback.controller.fetchData;
-        PrivacyOptionSource root = (PrivacyOptionSource) ((GraphQLResultWrapper) result).value;
+        PrivacyOptionSource root = (PrivacyOptionSource) ((ReactionDataResult) result).value;
         synchronized (fetchData) {
             fetchData.rootNode = root;
         }
@@ -147,7 +147,7 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
             prefetchManagerProvider.managerProvider.get();
             FbVpsController.prefetchForSource(prefetchSource.toString());
         }
-        ((FetchLoggerHolder) ServiceLocator.get(16, 49333, callback.controller.scopeProvider)).recordResult(((GraphQLResultWrapper) result).source, ((GraphQLResultWrapper) result).summary);
+        ((FetchLoggerHolder) ServiceLocator.get(16, 49333, callback.controller.scopeProvider)).recordResult(((ReactionDataResult) result).source, ((ReactionDataResult) result).summary);
         // The client info setter and applyFetchState run only when the response carries a payload.
         // applyFetchState also needs the flag gate to be active and a result applier to be set.
         Object clientPayload = requestData.payload;
@@ -216,7 +216,7 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
         ((FetchLoggerHolder) ServiceLocator.get(16, 49333, callback.controller.scopeProvider)).endFetch(isFreshResult);
         ((QuickPerformanceLogger) ServiceLocator.get(2, 41587, callback.controller.scopeProvider)).markerEnd(13238300, pageCount, (short) 2);
         FetchStatusManager fetchStatusManager = callback.controller.statusManager;
-        Summary resultSummary = ((GraphQLResultWrapper) result).summary;
+        Summary resultSummary = ((ReactionDataResult) result).summary;
         synchronized (fetchStatusManager.stateLock) {
             // This is set even when the status below stays unchanged. A later onFailure then
             // finishes with 1 instead of marking the fetch failed.

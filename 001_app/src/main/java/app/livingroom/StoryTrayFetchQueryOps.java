@@ -97,9 +97,9 @@ public final class StoryTrayFetchQueryOps implements FetchStrategy {
         try {
             FetchRequestData requestData = BucketsResultMapper.fromResult(result);
             if (result != null && requestData != null) {
-                Summary summary = ((GraphQLResultWrapper) result).summary;
+                Summary summary = ((ReactionDataResult) result).summary;
                 boolean isNetwork = false;
-                if (((GraphQLResultWrapper) result).source == FetchRequestKind.NETWORK) {
+                if (((ReactionDataResult) result).source == FetchRequestKind.NETWORK) {
                     isNetwork = true;
                 }
                 ((FetchLoggerHolder) ServiceLocator.get(5, 49333, this.serviceLocator)).beginFetch(isNetwork);
@@ -107,10 +107,10 @@ public final class StoryTrayFetchQueryOps implements FetchStrategy {
                 ImmutableList dedupe = ((StoryTrayBucketDeduper) ServiceLocator.get(1, 49299, this.serviceLocator)).dedupe(buckets, isNetwork);
                 ((FetchLoggerHolder) ServiceLocator.get(5, 49333, this.serviceLocator)).endFetch(isNetwork);
                 return new TrayBucketResult(requestData.requestContext, requestData.payload, requestData.extra, requestData.cursor, requestData.edges,
-                        ((GraphQLResultWrapper) result).timestamp, isNetwork, id,
+                        ((ReactionDataResult) result).timestamp, isNetwork, id,
                         summary == null ? null : summary.source, summary == null ? null : summary.consistencySource,
                         reason == FetchReason.CONSISTENCY ? "graphql_consistency_update" : fetchInfo.queryReason, dedupe,
-                        (PrivacyOptionSource) ((GraphQLResultWrapper) result).value);
+                        (PrivacyOptionSource) ((ReactionDataResult) result).value);
             }
             ((FetchLoggerHolder) ServiceLocator.get(5, 49333, this.serviceLocator)).onEmptyResult();
         } finally {

@@ -2,9 +2,9 @@ package app.livingroom;
 
 import android.os.Bundle;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
-public final class StoryTrayLoadValidator implements EventSubscriber {
+public final class StoryTrayLoadValidator implements EventValidator {
 
     public StoryTrayLoadValidator(StoryTrayLogger2 StoryTrayLogger2) {
         this.owner = StoryTrayLogger2;
@@ -16,7 +16,7 @@ public final class StoryTrayLoadValidator implements EventSubscriber {
      */
     public final void validate(Bundle bundle) {
         String trigger_source = bundle.getString("trigger_source");
-        if (Platform.stringIsNullOrEmpty(trigger_source)) {
+        if (Strings.isNullOrEmpty(trigger_source)) {
             ((ErrorReporter) ServiceLocator.get(1, 16967, this.owner.injector)).report("StoryTrayLoadEventLogger", StringUtil2.format("Validation failed: ", EventBundleFormatter.formatEventLog("story_tray_load", bundle)));
             // Returning here keeps it to one report per event.
             return;
@@ -24,9 +24,9 @@ public final class StoryTrayLoadValidator implements EventSubscriber {
 
         String sourceType = bundle.getString("source");
         // Loads not served from the cache need a tray session id
-        if (Platform.stringIsNullOrEmpty(sourceType) ||
+        if (Strings.isNullOrEmpty(sourceType) ||
                 (!"cache".equals(sourceType) &&
-                Platform.stringIsNullOrEmpty(bundle.getString("tray_session_id")))) {
+                Strings.isNullOrEmpty(bundle.getString("tray_session_id")))) {
             ((ErrorReporter) ServiceLocator.get(1, 16967, this.owner.injector)).report("StoryTrayLoadEventLogger", StringUtil2.format("Validation failed: ", EventBundleFormatter.formatEventLog("story_tray_load", bundle)));
         }
     }

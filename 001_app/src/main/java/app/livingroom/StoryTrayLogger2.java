@@ -12,7 +12,7 @@ public final class StoryTrayLogger2 {
     private final EventLogger logger;
     public ScopeSnapshot injector;
 
-    public StoryTrayLogger2(InjectorLike injector) {
+    public StoryTrayLogger2(InjectorContext injector) {
         this.injector = new ScopeSnapshot(3, injector);
         this.validator = new StoryTrayLoadValidator(this);
         this.logger = new EventLogger("story_tray_load", "snacks_actions", this.validator);

@@ -47,13 +47,13 @@ public final class StoryViewerLauncher {
     boolean z;
     TraceSection.begin("StoryViewerLauncher.launchStoryviewer");
     try {
-      LastFetchTimeHolder lastFetchTimeHolder = (LastFetchTimeHolder) ServiceMethod.getService(0, 49336, ((LaunchDependencies) ServiceMethod.getService(7, 8295, launcher.componentHolder)).provider);
+      LastFetchTimeHolder lastFetchTimeHolder = (LastFetchTimeHolder) ServiceLocator.getService(0, 49336, ((LaunchDependencies) ServiceLocator.getService(7, 8295, launcher.componentHolder)).provider);
       // A new launch is only allowed when no launch is pending or the pending one is older than 10 seconds.
       if (LastFetchTimeHolder.lastFetchTime == -1) {
         // -1 means no launch is pending.
         z = true;
-      } else if (((Clock4) ServiceMethod.getService(0, 10, lastFetchTimeHolder.serviceHolder)).now() - LastFetchTimeHolder.lastFetchTime > 10000) {
-        ((ErrorReporter7) ServiceMethod.getService(1, 16967, lastFetchTimeHolder.serviceHolder)).report("Story Viewer", " launch didn't finish within 10 seconds");
+      } else if (((Clock4) ServiceLocator.getService(0, 10, lastFetchTimeHolder.serviceHolder)).now() - LastFetchTimeHolder.lastFetchTime > 10000) {
+        ((ErrorReporter7) ServiceLocator.getService(1, 16967, lastFetchTimeHolder.serviceHolder)).report("Story Viewer", " launch didn't finish within 10 seconds");
         // A stale pending launch is reported and then replaced, so one stuck launch cannot block
         // all later ones.
         z = true;
@@ -61,16 +61,16 @@ public final class StoryViewerLauncher {
         z = false;
       }
       if (z) {
-        LaunchDependencies launchDependencies = (LaunchDependencies) ServiceMethod.getService(7, 8295, launcher.componentHolder);
-        LastFetchTimeHolder lastFetchTimeHolder2 = (LastFetchTimeHolder) ServiceMethod.getService(0, 49336, launchDependencies.provider);
+        LaunchDependencies launchDependencies = (LaunchDependencies) ServiceLocator.getService(7, 8295, launcher.componentHolder);
+        LastFetchTimeHolder lastFetchTimeHolder2 = (LastFetchTimeHolder) ServiceLocator.getService(0, 49336, launchDependencies.provider);
         // The start time is recorded before any work, so a second call within 10000 ms is dropped.
         // The field is static, so this guard covers every launcher instance. Nothing in this
         // method sets it back to -1.
-        LastFetchTimeHolder.lastFetchTime = ((Clock4) ServiceMethod.getService(0, 10, lastFetchTimeHolder2.serviceHolder)).now();
-        final LaunchRequestBuilderFactory launchRequestBuilderFactory = (LaunchRequestBuilderFactory) ServiceMethod.getService(16, 49328, launcher.componentHolder);
+        LastFetchTimeHolder.lastFetchTime = ((Clock4) ServiceLocator.getService(0, 10, lastFetchTimeHolder2.serviceHolder)).now();
+        final LaunchRequestBuilderFactory launchRequestBuilderFactory = (LaunchRequestBuilderFactory) ServiceLocator.getService(16, 49328, launcher.componentHolder);
         // Ads-eligible configs always start the request activity here. Other configs start it only
         // when the source type is not 13 and the entry point is not one of the five listed below.
-        if (((StoryViewerSurfaceResolver) ServiceMethod.getService(2, 33850, launchRequestBuilderFactory.injector)).isAdsEligible(storyBucketLaunchConfig)) {
+        if (((StoryViewerSurfaceResolver) ServiceLocator.getService(2, 33850, launchRequestBuilderFactory.injector)).isAdsEligible(storyBucketLaunchConfig)) {
           ActivityLauncher.startActivity(context, LaunchRequestBuilderFactory.buildRequest(launchRequestBuilderFactory, context, storyBucketLaunchConfig, graphQLResult, parcelable).build(), null);
         } else {
           boolean z2 = true;
@@ -130,15 +130,15 @@ public final class StoryViewerLauncher {
         }
         // For ads-eligible launches that have both a bucket id and a result, the first bucket in
         // the result whose id matches is marked selected. If nothing matches, nothing is selected.
-        if (((StoryViewerSurfaceResolver) ServiceMethod.getService(15, 33850, launcher.componentHolder)).isAdsEligible(storyBucketLaunchConfig)) {
-          StoryHighlightSelector storyHighlightSelector = (StoryHighlightSelector) ServiceMethod.getService(18, 49307, launcher.componentHolder);
+        if (((StoryViewerSurfaceResolver) ServiceLocator.getService(15, 33850, launcher.componentHolder)).isAdsEligible(storyBucketLaunchConfig)) {
+          StoryHighlightSelector storyHighlightSelector = (StoryHighlightSelector) ServiceLocator.getService(18, 49307, launcher.componentHolder);
           String str2 = storyBucketLaunchConfig.bucketId;
           if (str2 != null && graphQLResult != null) {
             Object resultModel = ((BaseGraphQLResult) (Object) graphQLResult).model;
             if (GSTModelShapeGeneric.hasTag(resultModel, 1344009972)) {
               GSTModelShapeGeneric treeField = ((GSTModelShapeGeneric) resultModel).getTreeField(769);
               if (treeField != null) {
-                Iterator it = ((GraphQLModelList) treeField.getTreeListField(28).items).iterator();
+                Iterator it = ((ImmutableList) treeField.getTreeListField(28).items).iterator();
                 while (it.hasNext()) {
                   StoryBucket2 next = (StoryBucket2) it.next();
                   if (str2.equals(next.getId())) {
@@ -150,15 +150,15 @@ public final class StoryViewerLauncher {
             }
           }
         }
-        ((StoryLoadTracker) ServiceMethod.getService(8, 33847, launcher.componentHolder)).startTrace(storyBucketLaunchConfig.entryPoint, "story_viewer_launch");
+        ((StoryLoadTracker) ServiceLocator.getService(8, 33847, launcher.componentHolder)).startTrace(storyBucketLaunchConfig.entryPoint, "story_viewer_launch");
         // The bucket source is built only when the session holds none. An existing source is
         // reused as is, even when this config differs.
-        if (((StoryViewerSession) ServiceMethod.getService(14, 9516, launcher.componentHolder)).surveyHolder == null) {
-          BucketSourceFactory bucketSourceFactory = (BucketSourceFactory) ServiceMethod.getService(13, 49325, launcher.componentHolder);
+        if (((StoryViewerSession) ServiceLocator.getService(14, 9516, launcher.componentHolder)).surveyHolder == null) {
+          BucketSourceFactory bucketSourceFactory = (BucketSourceFactory) ServiceLocator.getService(13, 49325, launcher.componentHolder);
           Object bucketSource;
-          switch (((StoryViewerSurfaceResolver) ServiceMethod.getService(4, 33850, bucketSourceFactory.componentHolder)).getBucketSourceType(storyBucketLaunchConfig)) {
+          switch (((StoryViewerSurfaceResolver) ServiceLocator.getService(4, 33850, bucketSourceFactory.componentHolder)).getBucketSourceType(storyBucketLaunchConfig)) {
             case 0: {
-              StoryBucketStore storyBucketStore = (StoryBucketStore) ServiceMethod.getInstance(49327, bucketSourceFactory.componentHolder);
+              StoryBucketStore storyBucketStore = (StoryBucketStore) ServiceLocator.getInstance(49327, bucketSourceFactory.componentHolder);
               String archiveDate = storyBucketLaunchConfig.archiveDate;
               // The store lock is held while mBucketId changes. logLoadEvent reads the id under
               // the same lock, so it never sees a half-updated value.
@@ -176,25 +176,25 @@ public final class StoryViewerLauncher {
               break;
             }
             case 1:
-              bucketSource = BucketSourceFactory.createFromRequest(bucketSourceFactory, context, LaunchRequestBuilderFactory.buildRequest((LaunchRequestBuilderFactory) ServiceMethod.getService(5, 49328, bucketSourceFactory.componentHolder), context, storyBucketLaunchConfig, graphQLResult, parcelable).build());
+              bucketSource = BucketSourceFactory.createFromRequest(bucketSourceFactory, context, LaunchRequestBuilderFactory.buildRequest((LaunchRequestBuilderFactory) ServiceLocator.getService(5, 49328, bucketSourceFactory.componentHolder), context, storyBucketLaunchConfig, graphQLResult, parcelable).build());
               break;
             case 2: {
               // With this gate open, highlights use the default source. Otherwise single-bucket
               // highlights get their own source keyed by initial story and bucket id, and all
               // other highlights share one injected source.
-              if (((FeatureGateReader) ServiceMethod.getService(0, 41425, ((AdsFeatureCheck) ServiceMethod.getService(1, 17922, bucketSourceFactory.componentHolder)).provider)).isGateOpen(287011189693383L)) {
+              if (((FeatureGateReader) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, bucketSourceFactory.componentHolder)).provider)).isGateOpen(287011189693383L)) {
                 bucketSource = BucketSourceFactory.createDefaultSource(bucketSourceFactory, context, storyBucketLaunchConfig);
                 break;
               }
               HighlightLaunchConfig highlightLaunchConfig = storyBucketLaunchConfig.highlightLaunchConfig;
               if (highlightLaunchConfig != null && highlightLaunchConfig.isSingleBucket) {
-                APAProviderShapeGeneric highlightSourceProvider = (APAProviderShapeGeneric) ServiceMethod.getInstance(27108, bucketSourceFactory.componentHolder);
+                APAProviderShapeGeneric highlightSourceProvider = (APAProviderShapeGeneric) ServiceLocator.getInstance(27108, bucketSourceFactory.componentHolder);
                 String initialStoryId = storyBucketLaunchConfig.initialStoryId;
                 String bucketId = storyBucketLaunchConfig.bucketId;
                 bucketSource = new SingleHighlightBucketSource(highlightSourceProvider, initialStoryId, bucketId);
                 break;
               }
-              bucketSource = (HighlightBucketSource) ServiceMethod.getInstance(49329, bucketSourceFactory.componentHolder);
+              bucketSource = (HighlightBucketSource) ServiceLocator.getInstance(49329, bucketSourceFactory.componentHolder);
               break;
             }
             case 3: {
@@ -202,16 +202,16 @@ public final class StoryViewerLauncher {
               // Only auto-play notification launches get special sources. The rest fall through to
               // the default source.
               if (autoPlayLaunchConfig != null && autoPlayLaunchConfig.isAutoPlay) {
-                if (((FeatureGateReader) ServiceMethod.getService(0, 41425, ((AdsFeatureCheck) ServiceMethod.getService(1, 17922, bucketSourceFactory.componentHolder)).provider)).isGateOpen(285361947809022L)) {
+                if (((FeatureGateReader) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, bucketSourceFactory.componentHolder)).provider)).isGateOpen(285361947809022L)) {
                   // The request is built without the caller's result or parcelable, so it fetches
                   // fresh data.
-                  bucketSource = BucketSourceFactory.createFromRequest(bucketSourceFactory, context, LaunchRequestBuilderFactory.buildRequest((LaunchRequestBuilderFactory) ServiceMethod.getService(5, 49328, bucketSourceFactory.componentHolder), context, storyBucketLaunchConfig, null, null).build());
+                  bucketSource = BucketSourceFactory.createFromRequest(bucketSourceFactory, context, LaunchRequestBuilderFactory.buildRequest((LaunchRequestBuilderFactory) ServiceLocator.getService(5, 49328, bucketSourceFactory.componentHolder), context, storyBucketLaunchConfig, null, null).build());
                   break;
                 }
                 DefaultBucketSource defaultBucketSource = BucketSourceFactory.createDefaultSource(bucketSourceFactory, context, storyBucketLaunchConfig);
                 StoryLoadTrace nestedSource;
-                if (((FeatureGateReader) ServiceMethod.getService(0, 41425, ((AdsFeatureCheck) ServiceMethod.getService(1, 17922, bucketSourceFactory.componentHolder)).provider)).isGateOpen(285361947743485L)) {
-                  LaunchRequestBuilderFactory requestBuilderFactory = (LaunchRequestBuilderFactory) ServiceMethod.getService(5, 49328, bucketSourceFactory.componentHolder);
+                if (((FeatureGateReader) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, bucketSourceFactory.componentHolder)).provider)).isGateOpen(285361947743485L)) {
+                  LaunchRequestBuilderFactory requestBuilderFactory = (LaunchRequestBuilderFactory) ServiceLocator.getService(5, 49328, bucketSourceFactory.componentHolder);
                   String bucketId = storyBucketLaunchConfig.bucketId;
                   LaunchRequestBuilder launchRequestBuilder = LaunchRequestBuilderFactory.buildRequest(requestBuilderFactory, context, storyBucketLaunchConfig, null, null);
                   // This path requires a bucket id. A null id throws NullPointerException here,
@@ -220,14 +220,14 @@ public final class StoryViewerLauncher {
                   launchRequestBuilder.params.bucketId = bucketId;
                   nestedSource = BucketSourceFactory.createFromRequest(bucketSourceFactory, context, launchRequestBuilder.build());
                 } else {
-                  APAProviderShapeGeneric notificationSourceProvider = (APAProviderShapeGeneric) ServiceMethod.getInstance(26315, bucketSourceFactory.componentHolder);
+                  APAProviderShapeGeneric notificationSourceProvider = (APAProviderShapeGeneric) ServiceLocator.getInstance(26315, bucketSourceFactory.componentHolder);
                   String bucketId = storyBucketLaunchConfig.bucketId;
                   NotificationAutoPlayLaunchConfig currentAutoPlayConfig = storyBucketLaunchConfig.notificationAutoPlayLaunchConfig;
                   // A null config yields an empty story list, not null.
                   ImmutableList storyIds = currentAutoPlayConfig == null ? EmptyListHolder.EMPTY : currentAutoPlayConfig.storyIds;
                   nestedSource = new NotificationBucketSource(notificationSourceProvider, new APAProviderShapeGeneric(notificationSourceProvider, 35), bucketId, storyIds);
                 }
-                APAProviderShapeGeneric autoPlaySourceProvider = (APAProviderShapeGeneric) ServiceMethod.getInstance(26917, bucketSourceFactory.componentHolder);
+                APAProviderShapeGeneric autoPlaySourceProvider = (APAProviderShapeGeneric) ServiceLocator.getInstance(26917, bucketSourceFactory.componentHolder);
                 String bucketId = storyBucketLaunchConfig.bucketId;
                 // The default source and the nested source are combined under the same bucket id.
                 bucketSource = new AutoPlayBucketSource(autoPlaySourceProvider, defaultBucketSource, nestedSource, bucketId);
@@ -242,15 +242,15 @@ public final class StoryViewerLauncher {
             case 5:
               // Tray prefetch has two modes. One reads prefetched data; the other snapshots the
               // cached tray result.
-              if (((TrayPrefetchConfig) ServiceMethod.getService(0, 49301, bucketSourceFactory.componentHolder)).isEnabled()) {
-                if (((TrayPrefetchConfig) ServiceMethod.getService(0, 49301, bucketSourceFactory.componentHolder)).usePrefetchedData()) {
-                  TrayPrefetcher trayPrefetcher = (TrayPrefetcher) ServiceMethod.getInstance(49338, bucketSourceFactory.componentHolder);
-                  APAProviderShapeGeneric prefetchedSourceProvider = (APAProviderShapeGeneric) ServiceMethod.getInstance(27193, bucketSourceFactory.componentHolder);
-                  TrayResult trayResult = (TrayResult) ((TrayResultCache) ServiceMethod.getService(4, 49313, trayPrefetcher.componentHolder)).getCachedResult();
+              if (((TrayPrefetchConfig) ServiceLocator.getService(0, 49301, bucketSourceFactory.componentHolder)).isEnabled()) {
+                if (((TrayPrefetchConfig) ServiceLocator.getService(0, 49301, bucketSourceFactory.componentHolder)).usePrefetchedData()) {
+                  TrayPrefetcher trayPrefetcher = (TrayPrefetcher) ServiceLocator.getInstance(49338, bucketSourceFactory.componentHolder);
+                  APAProviderShapeGeneric prefetchedSourceProvider = (APAProviderShapeGeneric) ServiceLocator.getInstance(27193, bucketSourceFactory.componentHolder);
+                  TrayResult trayResult = (TrayResult) ((TrayResultCache) ServiceLocator.getService(4, 49313, trayPrefetcher.componentHolder)).getCachedResult();
                   PrefetchedTray prefetchedTray = null;
                   if (trayResult != null) {
                     ScopeSnapshot prefetcherScope = trayPrefetcher.componentHolder;
-                    prefetchedTray = new PrefetchedTray(trayResult.data, (TrayDataParser) ServiceMethod.getService(3, 49300, prefetcherScope), (TrayFetchHelper) ServiceMethod.getService(0, 27417, prefetcherScope), (ScheduledExecutorService) ServiceMethod.getService(1, 33934, prefetcherScope));
+                    prefetchedTray = new PrefetchedTray(trayResult.data, (TrayDataParser) ServiceLocator.getService(3, 49300, prefetcherScope), (TrayFetchHelper) ServiceLocator.getService(0, 27417, prefetcherScope), (ScheduledExecutorService) ServiceLocator.getService(1, 33934, prefetcherScope));
                   }
                   if (prefetchedTray == null) {
                     // With no cached result, an empty source is returned instead of null, so the
@@ -261,25 +261,25 @@ public final class StoryViewerLauncher {
                   bucketSource = new PrefetchedBucketSource(prefetchedSourceProvider, prefetchedTray, storyBucketLaunchConfig);
                   break;
                 }
-                CachedTraySource cachedTraySource = (CachedTraySource) ServiceMethod.getInstance(49331, bucketSourceFactory.componentHolder);
+                CachedTraySource cachedTraySource = (CachedTraySource) ServiceLocator.getInstance(49331, bucketSourceFactory.componentHolder);
                 bucketSource = cachedTraySource;
                 // The cursor, buckets and fetch time are written together under the source's lock,
                 // so readers see them from the same cached result. A null result clears both the
                 // cursor and the buckets.
                 synchronized (cachedTraySource.lock) {
-                  TrayResult cachedResult = (TrayResult) ((TrayResultCache) ServiceMethod.getService(1, 49313, cachedTraySource.componentHolder)).getCachedResult();
+                  TrayResult cachedResult = (TrayResult) ((TrayResultCache) ServiceLocator.getService(1, 49313, cachedTraySource.componentHolder)).getCachedResult();
                   cachedTraySource.cursor = cachedResult == null ? null : cachedResult.cursor;
                   cachedTraySource.buckets = cachedResult != null ? CachedTraySource.parseBuckets(cachedTraySource, cachedResult) : null;
-                  cachedTraySource.fetchTime = ((Clock5) ServiceMethod.getService(5, 17468, cachedTraySource.componentHolder)).now();
+                  cachedTraySource.fetchTime = ((Clock5) ServiceLocator.getService(5, 17468, cachedTraySource.componentHolder)).now();
                 }
                 break;
               }
-              if (((FeatureGateReader) ServiceMethod.getService(0, 41425, ((AdsFeatureCheck) ServiceMethod.getService(1, 17922, bucketSourceFactory.componentHolder)).provider)).isGateOpen(286044821919555L)) {
+              if (((FeatureGateReader) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, bucketSourceFactory.componentHolder)).provider)).isGateOpen(286044821919555L)) {
                 TrayBucketSource trayBucketSource = BucketSourceFactory.getTraySource(bucketSourceFactory);
                 LaunchRequest launchRequest;
                 // The tray source's result is read under its own lock while the request is built.
                 synchronized (trayBucketSource) {
-                  launchRequest = LaunchRequestBuilderFactory.buildRequest((LaunchRequestBuilderFactory) ServiceMethod.getService(17, 49328, trayBucketSource.componentHolder), context, storyBucketLaunchConfig, trayBucketSource.graphQLResult, null).build();
+                  launchRequest = LaunchRequestBuilderFactory.buildRequest((LaunchRequestBuilderFactory) ServiceLocator.getService(17, 49328, trayBucketSource.componentHolder), context, storyBucketLaunchConfig, trayBucketSource.graphQLResult, null).build();
                 }
                 bucketSource = BucketSourceFactory.createFromRequest(bucketSourceFactory, context, launchRequest);
                 break;
@@ -290,24 +290,24 @@ public final class StoryViewerLauncher {
               // Any other source type value is treated as a programming error, not a fallback.
               throw new IllegalStateException("Missing handling for an FbBucketSourceType value.");
           }
-          ((StoryViewerSession) ServiceMethod.getService(14, 9516, launcher.componentHolder)).surveyHolder = (StoryLoadTrace) bucketSource;
+          ((StoryViewerSession) ServiceLocator.getService(14, 9516, launcher.componentHolder)).surveyHolder = (StoryLoadTrace) bucketSource;
         }
-        if (((FeatureGateReader) ServiceMethod.getService(0, 41425, ((AdsFeatureCheck) ServiceMethod.getService(4, 17922, launcher.componentHolder)).provider)).isGateOpen(289407781315750L)) {
-          APAProviderShapeGeneric controllerProvider = (APAProviderShapeGeneric) ServiceMethod.getService(0, 26840, ((ScopedServiceH) ServiceMethod.getService(19, 17004, launcher.componentHolder)).services);
+        if (((FeatureGateReader) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(4, 17922, launcher.componentHolder)).provider)).isGateOpen(289407781315750L)) {
+          APAProviderShapeGeneric controllerProvider = (APAProviderShapeGeneric) ServiceLocator.getService(0, 26840, ((ScopedServiceH) ServiceLocator.getService(19, 17004, launcher.componentHolder)).services);
           final StoryViewerSystemController storyViewerSystemController = new StoryViewerSystemController(controllerProvider, storyBucketLaunchConfig);
           // Buckets are fetched on the executor unless the second gate is open and cached buckets
           // loaded successfully.
-          if (!((FeatureGateReader) ServiceMethod.getService(9, 41425, storyViewerSystemController.provider)).isGateOpen(288213780602789L) || !StoryViewerSystemController.loadCachedBuckets(storyViewerSystemController)) {
-            ((ExecutorService) ServiceMethod.getService(12, 33941, storyViewerSystemController.provider)).execute(new StoryBucketFetchRunnable(storyViewerSystemController));
+          if (!((FeatureGateReader) ServiceLocator.getService(9, 41425, storyViewerSystemController.provider)).isGateOpen(288213780602789L) || !StoryViewerSystemController.loadCachedBuckets(storyViewerSystemController)) {
+            ((ExecutorService) ServiceLocator.getService(12, 33941, storyViewerSystemController.provider)).execute(new StoryBucketFetchRunnable(storyViewerSystemController));
           }
         }
-        Intent baseStoryViewerActivityIntent = ((StoryViewerNavigator) ServiceMethod.getService(6, 9517, launcher.componentHolder)).getBaseStoryViewerActivityIntent(context);
+        Intent baseStoryViewerActivityIntent = ((StoryViewerNavigator) ServiceLocator.getService(6, 9517, launcher.componentHolder)).getBaseStoryViewerActivityIntent(context);
         baseStoryViewerActivityIntent.putExtra(StringConstants2.$const$string(752), storyBucketLaunchConfig);
-        baseStoryViewerActivityIntent.putExtra(StringConstants2.$const$string(32), ((ViewerContextProvider2) ServiceMethod.getService(10, 41361, launcher.componentHolder)).getViewerContext());
+        baseStoryViewerActivityIntent.putExtra(StringConstants2.$const$string(32), ((ViewerContextProvider2) ServiceLocator.getService(10, 41361, launcher.componentHolder)).getViewerContext());
         // The value comes from the source's getLoadStartTime. A StoryBucketStore source always
         // reports -1.
-        if (((StoryViewerSession) ServiceMethod.getService(14, 9516, launcher.componentHolder)).surveyHolder != null) {
-          baseStoryViewerActivityIntent.putExtra("graphql_fetch_complete_time_ms", ((StoryViewerSession) ServiceMethod.getService(14, 9516, launcher.componentHolder)).surveyHolder.getLoadStartTime());
+        if (((StoryViewerSession) ServiceLocator.getService(14, 9516, launcher.componentHolder)).surveyHolder != null) {
+          baseStoryViewerActivityIntent.putExtra("graphql_fetch_complete_time_ms", ((StoryViewerSession) ServiceLocator.getService(14, 9516, launcher.componentHolder)).surveyHolder.getLoadStartTime());
         }
         Activity activity = (Activity) ContextUtils.findContextOfType(context, Activity.class);
         TraceSection.begin("StoryViewerLauncher.launchActivity");
@@ -317,7 +317,7 @@ public final class StoryViewerLauncher {
           // every other case the viewer is started plainly from the context.
           if (activity != null && baseStoryViewerActivityIntent != null && i != -1) {
             IntentLauncher.startActivityForResult(baseStoryViewerActivityIntent, i, activity);
-          } else if (activity == null || baseStoryViewerActivityIntent == null || (int) ((FeatureGateReader) ServiceMethod.getService(0, 41425, ((LaunchConfigProvider) ServiceMethod.getService(5, 26109, launcher.componentHolder)).provider)).getIntParam(566836922549961L) <= 0) {
+          } else if (activity == null || baseStoryViewerActivityIntent == null || (int) ((FeatureGateReader) ServiceLocator.getService(0, 41425, ((LaunchConfigProvider) ServiceLocator.getService(5, 26109, launcher.componentHolder)).provider)).getIntParam(566836922549961L) <= 0) {
             IntentLauncher.startActivity(baseStoryViewerActivityIntent, context);
           } else {
             IntentLauncher.startActivityForResult(baseStoryViewerActivityIntent, 69, activity);
@@ -327,7 +327,7 @@ public final class StoryViewerLauncher {
         }
         // The enter transition is overridden only when an activity was found and the gate is
         // closed.
-        if (activity != null && !((FeatureGateReader) ServiceMethod.getService(17, 41425, launcher.componentHolder)).isGateOpen(288213780406180L)) {
+        if (activity != null && !((FeatureGateReader) ServiceLocator.getService(17, 41425, launcher.componentHolder)).isGateOpen(288213780406180L)) {
           activity.overridePendingTransition(2130772103, 0);
         }
       }

@@ -402,4 +402,12 @@ public final class StringConstants3 {
                 return "zb_ping_free_pixel";
         }
     }
+
+    public static String getString(int index) {
+        return constantString(index);
+    }
+
+    public static String $const$string(int index) {
+        return constantString(index);
+    }
 }

@@ -18,6 +18,8 @@ import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Drives the style picker LithoView and the short-lived style label. The host is held weakly and
@@ -80,11 +82,11 @@ public final class StyleLabelController implements StyleSelectionListener {
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) styleLabelController.hostRef.get();
         Preconditions.checkNotNull(composerStateHolder);
         SessionIdProvider2 composerModel = (SessionIdProvider2) ((ComposerModelHolder) composerStateHolder).getComposerModel();
-        RenderContext renderContext = styleLabelController.lithoView.A0K;
+        ComponentContext renderContext = styleLabelController.lithoView.A0K;
         StyleLabelComponent component = new StyleLabelComponent(renderContext.context);
-        BaseComponent componentScope = renderContext.componentScope;
+        Component componentScope = renderContext.componentScope;
         if (componentScope != null) {
-            ((BaseComponent) component).ownerGlobalKey = componentScope.globalKey;
+            ((Component) component).ownerGlobalKey = componentScope.globalKey;
         }
         component.editing = styleLabelController.showLabel;
         ImmutableList immutableList = styleLabelController.styles;
@@ -122,7 +124,7 @@ public final class StyleLabelController implements StyleSelectionListener {
         if (lithoView.A01 == null) {
             lithoView.setComponentAsync(component);
         } else {
-            TreeBuilder treeBuilder = ComponentTree.A04(lithoView.A0K, component);
+            ComponentTree.Builder treeBuilder = ComponentTree.A04(lithoView.A0K, component);
             treeBuilder.incrementalMount = false;
             treeBuilder.layoutDiffing = false;
             lithoView.setComponentTree(treeBuilder.build());
@@ -365,7 +367,7 @@ public final class StyleLabelController implements StyleSelectionListener {
         }
     }
 
-    private void hideLabel() {
+    void hideLabel() {
         if (getLabel(this).getVisibility() == 0) {
             getLabel(this).setVisibility(4);
             getLabel(this).clearAnimation();

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.ipc.composer.model.richtext.ComposerRichTextStyle;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 public final class SwatchScrollListener extends RecyclerScrollListener {
 
@@ -32,7 +33,7 @@ public final class SwatchScrollListener extends RecyclerScrollListener {
 
       // The modulo maps a position past the end back into range. For example, position 7 with 5
       // styles gives index 2.
-      final int newIndex = ((LayoutManagerBase) recyclerView.mLayout).getCurrentPosition() % styleCount;
+      final int newIndex = ((LinearLayoutManager) recyclerView.mLayout).findFirstCompletelyVisibleItemPosition() % styleCount;
 
       // Skips the current group and any group without rich text styles, because get(0) below needs
       // at least one.

@@ -16,7 +16,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class SwipeableEffectsFetcherController implements ComposerLifecycleListener, CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.inspiration.preview.InspirationSwipeableEffectsFetcherController";
-    public ScopedProvider container;
+    public ScopeSnapshot container;
 
     public boolean fetchInProgress;
     public InspirationFormatController formatController;
@@ -27,7 +27,7 @@ public final class SwipeableEffectsFetcherController implements ComposerLifecycl
     public final FocusListener sessionState;
 
     public SwipeableEffectsFetcherController(InjectorContext injectorContext, ComposerStateHolder composerStateHolder, OverlayHelper overlayHelper, InspirationCaptureHelper inspirationCaptureHelper, FocusListener focusListener, InspirationLogger inspirationLogger) {
-        this.container = new ScopedProvider(7, injectorContext);
+        this.container = new ScopeSnapshot(7, injectorContext);
         Preconditions.checkNotNull(composerStateHolder);
         // Held weakly so this controller does not keep composer state alive. Every later get is
         // passed to checkNotNull, so use after collection throws NullPointerException.

@@ -36,7 +36,7 @@ public final class SwipeableEffectsManager implements EffectsManager, Scrollable
   public OffsetListener offsetListener;
 
   public SwipeableEffectsManager(
-      InjectorLike injector,
+      InjectorContext injector,
       BitmapPool bitmapPool,
       TriState imagePipelineEnabled,
       EffectsConfig config,

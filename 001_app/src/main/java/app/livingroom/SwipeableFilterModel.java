@@ -31,7 +31,7 @@ public final class SwipeableFilterModel {
   private final double epsilon = Math.pow(10, -5);
   private final CopyRendererImpl identityEntry;
 
-  public SwipeableFilterModel(InjectorLike injector) {
+  public SwipeableFilterModel(InjectorContext injector) {
     scope = new ScopeSnapshot(3, injector);
     identityEntry = new CopyRendererImpl();
     insertFilter(new FilterEntry(this, identityEntry));

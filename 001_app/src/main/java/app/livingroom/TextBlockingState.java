@@ -6,6 +6,7 @@ import com.facebook.inspiration.model.movableoverlay.TextBlockingInfo;
  * Mutable copy of the fields of a TextBlockingInfo.
  */
 public final class TextBlockingState {
+  public int backgroundColor;
   public int blockHeight;
   public int blockWidth;
   public int blockX;
@@ -35,5 +36,6 @@ public final class TextBlockingState {
 
     // Height is copied after either branch, so every source field is carried over.
     this.blockHeight = info.blockHeight;
+    this.backgroundColor = info.backgroundColor;
   }
 }

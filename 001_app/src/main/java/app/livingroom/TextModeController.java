@@ -36,6 +36,8 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Drives the text editing surface of the composer. Its views come from a single ViewStub that is
@@ -75,7 +77,7 @@ public final class TextModeController implements AttachmentHost {
     public Runnable layoutTask;
     private boolean bindingDone;
     public Runnable keyboardCheckTask;
-    private boolean isKeyboardOpen;
+    boolean isKeyboardOpen;
     public ComposerRichTextStyle textStyle;
     public StoryBackgroundInfo backgroundInfo;
     private boolean needsFocus;
@@ -758,11 +760,11 @@ public final class TextModeController implements AttachmentHost {
         else {
             commonComponent = (LithoView) instance.getOverlayHelper().getView();
         }
-        RenderContext componentContext = commonComponent.A0K;
-        TextComponent textComponent = new TextComponent(componentContext.baseContext);
-        RenderComponent scopeComponent = componentContext.scopeComponent;
+        ComponentContext componentContext = commonComponent.A0K;
+        TextComponent textComponent = new TextComponent(componentContext.androidContext);
+        Component scopeComponent = componentContext.componentScope;
         if (scopeComponent != null) {
-            ((RenderComponent) textComponent).ownerGlobalKey = scopeComponent.globalKey;
+            ((Component) textComponent).ownerGlobalKey = scopeComponent.globalKey;
         }
         textComponent.screenWidth = ((DimensionUtil2) ServiceLocator.getService(7, 18066, (ScopeSnapshot) instance.injector)).getWidth();
         textComponent.padding = PixelUtil.dpToPx(64.0F);

@@ -27,13 +27,13 @@ public final class TextureDownloadTask implements Runnable {
             // The stream processor writes the body into the texture disk cache under textureKey.
             final String absolutePath = ((File) ((FileDownloader) this.callable.controller.storageManager).download(downloadRequest)).getAbsolutePath();
             if (absolutePath != null) {
-                ((MutableFuture)this.future).set(absolutePath);
+                this.future.set(absolutePath);
                 return;
             }
-            ((MutableFuture)this.future).setException(new RuntimeException("File path is null"));
+            this.future.setException(new RuntimeException("File path is null"));
         }
         catch (IOException ex) {
-            ((MutableFuture)this.future).setException(ex);
+            this.future.setException(ex);
         }
     }
 

@@ -13,7 +13,7 @@ public final class TransferProgressListener implements TransferListener {
 
     public TransferProgressListener(UploadJob uploadJob, UploadSegment uploadSegment) {
         this.job = uploadJob;
-        this.progressReporter = new ProgressReporter(this);
+        this.progressReporter = new TransferProgressReporter(this);
         this.segment = uploadSegment;
     }
 
@@ -55,7 +55,7 @@ public final class TransferProgressListener implements TransferListener {
         UploadTimings.logEvent(uploadTimings, "media_upload_chunk_transfer_dequeue", -1L, null);
         // Completion is passed to the job executor. Failure, unlike success, is handled on the
         // calling thread.
-        this.job.executor.execute(new ProgressNotifier(this, segmentResult));
+        this.job.executor.execute(new TransferProgressNotifier(this, segmentResult));
     }
 
     @Override

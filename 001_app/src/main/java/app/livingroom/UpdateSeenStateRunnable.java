@@ -15,7 +15,7 @@ public final class UpdateSeenStateRunnable implements Runnable {
 
    @Override
    public final void run() {
-      StoryCollectionWorker worker = this.coordinator.worker;
+      StoryCollectionWorker2 worker = this.coordinator.worker;
       String key = this.dataModelKey;
       worker.logger.logWithValue("CRFStoryCollectionWorker", "update seen state", "dataModelKey", key);
       worker.dataLoader.markStorySeen(key);

@@ -323,7 +323,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         ConfigDefaults configDefaultsWithDefaults = ConfigDefaults.withDefaults(configDefaults);
                         configDefaultsWithDefaults.useDefaults = true;
 
-                        Boolean keepAliveDefault = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        Boolean keepAliveDefault = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBooleanWith(288308271522119L, configDefaultsWithDefaults);
 
                         // Keep this after getBooleanWith. The string captures params as they are
@@ -348,26 +348,26 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         sessionBuilder.cacheDir = cacheDirForPipeline;
                         sessionBuilder.filesDir = cacheDirForCache;
 
-                        sessionBuilder.maxSessions = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        sessionBuilder.maxSessions = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131278828871683L);
-                        sessionBuilder.tempDir = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        sessionBuilder.tempDir = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288269615636487L);
                         // The (int) cast keeps only the low 32 bits of the long, with no range
                         // check. For example, 3000000000 becomes -1294967296 and 4294967296
                         // becomes 0. The same holds for every (int) cast of a getLong result in
                         // this method.
-                        sessionBuilder.sessionTimeout = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        sessionBuilder.sessionTimeout = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569744591751515L);
-                        sessionBuilder.sessionRetry = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        sessionBuilder.sessionRetry = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getDouble(1132694545826159L);
-                        sessionBuilder.sessionLimit = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        sessionBuilder.sessionLimit = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569744592144732L);
 
                         // secureMode stays false outside isSpecialAppB, and there the key is not
                         // read at all.
                         boolean enableFlags = false;
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
-                            boolean specialFlag = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean specialFlag = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(287853003742855L);
                             enableFlags = specialFlag;
                         }
@@ -378,9 +378,9 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // logEnabled equals the second key, read with
                         // ConfigDefaults.defaultParams.
                         boolean logEnabled = false;
-                        if (!((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        if (!((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288269615112194L)) {
-                            boolean secondaryLogFlag = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean secondaryLogFlag = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBooleanWith(286023347083067L, ConfigDefaults.defaultParams);
                             logEnabled = secondaryLogFlag;
                         } else {
@@ -393,7 +393,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         sessionBuilder.retryEnabled = true;
                         sessionBuilder.prefetchEnabled = true;
                         sessionBuilder.offlineEnabled = true;
-                        sessionBuilder.debugEnabled = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        sessionBuilder.debugEnabled = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288269615570950L);
 
                         VideoSessionConfig videoSessionConfig = sessionBuilder.build();
@@ -423,85 +423,85 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // cacheSizeD, cacheSizeE and cacheSizeF use the same split.
                         long bufferSizeRaw = 0;
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
-                            bufferSizeRaw = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            bufferSizeRaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getLong(569327982217426L);
                         } else {
-                            bufferSizeRaw = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            bufferSizeRaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getLong(569783251241369L);
                         }
                         heroSettingsBuilder.bufferSizeA = (int) bufferSizeRaw;
 
-                        long bufferSizeRawB = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        long bufferSizeRawB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569783251700122L);
                         heroSettingsBuilder.bufferSizeB = (int) bufferSizeRawB;
 
                         heroSettingsBuilder.sourceName = userAgent;
-                        heroSettingsBuilder.enableTrace = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableTrace = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131317489738090L);
-                        heroSettingsBuilder.traceLevel = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.traceLevel = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569783248882048L);
-                        heroSettingsBuilder.traceTag = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.traceTag = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288308276371823L);
-                        heroSettingsBuilder.traceHost = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.traceHost = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131317485478219L);
 
                         // The three prefetch values are taken as they come, with no check that min
                         // is at most max.
-                        int prefetchMin = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int prefetchMin = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569783247440253L);
-                        int prefetchMax = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int prefetchMax = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569783247374716L);
-                        int prefetchStep = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int prefetchStep = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569783247309179L);
 
                         heroSettingsBuilder.prefetchMin = prefetchMin;
                         heroSettingsBuilder.prefetchMax = prefetchMax;
                         heroSettingsBuilder.prefetchStep = prefetchStep;
 
-                        heroSettingsBuilder.enableLogging = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableLogging = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288308270932286L);
-                        heroSettingsBuilder.enableCache = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableCache = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288308271980878L);
-                        heroSettingsBuilder.enableMetrics = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableMetrics = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131317485740367L);
-                        heroSettingsBuilder.metricsWindow = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.metricsWindow = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569783251831196L);
-                        heroSettingsBuilder.metricsTag = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.metricsTag = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131317489475944L);
 
-                        boolean useFastPath = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        boolean useFastPath = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288308275650918L);
                         heroSettingsBuilder.useFastPath = useFastPath;
 
                         heroSettingsBuilder.playbackSettings = videoSessionConfig;
-                        heroSettingsBuilder.cacheLimit = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheLimit = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569783252027805L);
-                        heroSettingsBuilder.cacheMax = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheMax = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569783252617631L);
 
-                        int scaleA = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int scaleA = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569791837374886L);
-                        int scaleB = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int scaleB = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569791837309349L);
-                        float scaleC = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        float scaleC = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getDouble(1132741790663031L);
-                        int scaleD = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int scaleD = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569791837178276L);
-                        int scaleE = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int scaleE = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569791836588451L);
-                        int scaleF = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int scaleF = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569791836522914L);
-                        float scaleG = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        float scaleG = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getDouble(1132741789876594L);
-                        int scaleH = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int scaleH = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569791836391841L);
-                        float scaleI = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        float scaleI = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getDouble(1132741790400884L);
-                        float scaleJ = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        float scaleJ = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getDouble(1132741790335347L);
-                        float scaleK = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        float scaleK = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getDouble(1132741790531958L);
-                        float scaleL = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        float scaleL = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getDouble(1132741790466421L);
 
                         // Twelve positional ints and floats, matched to ScaleConfig's constructor
@@ -515,15 +515,15 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // later uses the same test.
                         int requestSize;
                         if (videoFlagsRef.isEnabledFor(isHighEnd)) {
-                            requestSize = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            requestSize = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getLong(568155454769112L);
                         } else {
-                            requestSize = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            requestSize = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getLong(569783247571327L);
                         }
                         heroSettingsBuilder.requestSize = requestSize;
 
-                        heroSettingsBuilder.enableHttp2 = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableHttp2 = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288308275192162L);
 
                         // ABR settings come from stores looked up on streamConfig.scope, unlike
@@ -531,60 +531,60 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         AbrConfigBuilder abrConfigBuilder = new AbrConfigBuilder();
                         abrConfigBuilder.primaryHost = streamConfig.getPrimaryHost();
                         abrConfigBuilder.fallbackHost = streamConfig.getFallbackHost();
-                        abrConfigBuilder.maxWidth = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.maxWidth = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getIntOr(565535523931262L, 720);
-                        abrConfigBuilder.maxHeight = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.maxHeight = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getIntOr(565535523865725L, 480);
-                        abrConfigBuilder.minBitrate = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.minBitrate = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getIntOr(565410969683034L, 100000);
-                        abrConfigBuilder.bitrateLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.bitrateLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getIntOr(565535527273615L, 50000);
-                        abrConfigBuilder.enableProbe = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.enableProbe = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(284060552072433L);
-                        abrConfigBuilder.ewmaAlpha = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.ewmaAlpha = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485482266760L);
-                        abrConfigBuilder.ewmaBeta = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.ewmaBeta = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getIntOr(565535527208078L, 25000);
-                        abrConfigBuilder.ewmaGamma = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.ewmaGamma = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485478137978L);
-                        abrConfigBuilder.bandwidthFactor = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.bandwidthFactor = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485478072441L);
-                        abrConfigBuilder.bandwidthSmoothing = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.bandwidthSmoothing = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485479776383L);
-                        abrConfigBuilder.switchDelayMs = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.switchDelayMs = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485479710846L);
-                        abrConfigBuilder.retryLimit = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.retryLimit = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565535526945930L);
-                        abrConfigBuilder.minSamples = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.minSamples = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565535525897348L);
-                        abrConfigBuilder.windowSize = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.windowSize = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565535527601298L);
-                        abrConfigBuilder.sampleCount = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.sampleCount = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565535527666835L);
-                        abrConfigBuilder.sliceA = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.sliceA = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485482922121L);
-                        abrConfigBuilder.sliceB = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.sliceB = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485482987658L);
-                        abrConfigBuilder.sliceC = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.sliceC = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485483053195L);
-                        abrConfigBuilder.defaultWeight = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.defaultWeight = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485483118732L);
-                        abrConfigBuilder.liveBufferMs = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.liveBufferMs = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485480956035L);
                         abrConfigBuilder.qualityLevel = streamConfig.getPlaybackScheme();
-                        abrConfigBuilder.maxConnections = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.maxConnections = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getIntOr(565535528125588L, 7000);
-                        abrConfigBuilder.maxRequests = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.maxRequests = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getIntOr(565535526421637L, 10000);
-                        abrConfigBuilder.probeTimeout = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.probeTimeout = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(2306127069762030810L);
-                        abrConfigBuilder.probeFactor = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.probeFactor = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485481808006L);
-                        abrConfigBuilder.probeHost = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.probeHost = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(2306127069761768662L);
-                        abrConfigBuilder.probePath = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.probePath = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(284060551875824L);
-                        abrConfigBuilder.probeToken = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.probeToken = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(2306127069762424032L);
 
                         // networkCheck becomes 1 when networkType equals any of StringConstants 9,
@@ -594,7 +594,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         InjectionScope activityScope = streamConfig.scope;
                         // networkType can be null, and the check below handles that without
                         // dereferencing it.
-                        String networkType = ((ActivityState) ScopedInstances.get(0, 25001, activityScope)).networkType;
+                        String networkType = ((ActivityState) ServiceLocator.get(0, 25001, activityScope)).networkType;
                         if (networkType != null) {
                             if (!networkType.equals(StringConstants.get(9)) && !networkType.equals(StringConstants.get(142))) {
                                 boolean equals = networkType.equals(StringConstants.get(143));
@@ -607,90 +607,90 @@ public final class VpsControllerModule extends InjectorModuleBase {
                             }
                         }
                         abrConfigBuilder.probeEnabled = networkCheck != 0
-                                ? ((GatekeeperStore) ScopedInstances.get(1, 41425, activityScope)).getBoolean(2306130862219861662L)
-                                : ((GatekeeperStore) ScopedInstances.get(1, 41425, activityScope)).getBoolean(2306127069764979946L);
+                                ? ((GatekeeperStore) ServiceLocator.get(1, 41425, activityScope)).getBoolean(2306130862219861662L)
+                                : ((GatekeeperStore) ServiceLocator.get(1, 41425, activityScope)).getBoolean(2306127069764979946L);
 
                         // This builder field networkCheck has nothing to do with the local
                         // networkCheck computed above. It comes from DeviceConfig's configSource
                         // with false as the fallback argument.
-                        abrConfigBuilder.networkCheck = ((DeviceConfig) ScopedInstances.get(3, 33134, streamConfig.scope))
+                        abrConfigBuilder.networkCheck = ((DeviceConfig) ServiceLocator.get(3, 33134, streamConfig.scope))
                                 .configSource.getBool(446, false);
                         // These three come from the ExperimentHolder store and carry their own
                         // fallbacks of 0.5, 0.75 and 3.
-                        abrConfigBuilder.targetScore = (float) ((MobileConfig) ((ExperimentHolder) ScopedInstances.get(2, 32971, streamConfig.scope))
+                        abrConfigBuilder.targetScore = (float) ((MobileConfig) ((ExperimentHolder) ServiceLocator.get(2, 32971, streamConfig.scope))
                                 .experiment).getDoubleOr(1128558491992235L, 0.5);
-                        abrConfigBuilder.targetScoreMax = (float) ((MobileConfig) ((ExperimentHolder) ScopedInstances.get(2, 32971, streamConfig.scope))
+                        abrConfigBuilder.targetScoreMax = (float) ((MobileConfig) ((ExperimentHolder) ServiceLocator.get(2, 32971, streamConfig.scope))
                                 .experiment).getDoubleOr(1128558492123308L, 0.75);
-                        abrConfigBuilder.retryWindow = ((MobileConfig) ((ExperimentHolder) ScopedInstances.get(2, 32971, streamConfig.scope))
+                        abrConfigBuilder.retryWindow = ((MobileConfig) ((ExperimentHolder) ServiceLocator.get(2, 32971, streamConfig.scope))
                                 .experiment).getIntOr(565608538637599L, 3);
-                        abrConfigBuilder.minBufferRatio = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.minBufferRatio = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485480890498L);
-                        abrConfigBuilder.maxBufferRatio = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.maxBufferRatio = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485481283716L);
-                        abrConfigBuilder.bufferTarget = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.bufferTarget = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485481349253L);
-                        abrConfigBuilder.enableHls = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.enableHls = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBooleanOr(2306127069762227421L, true);
-                        abrConfigBuilder.maxBytes = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.maxBytes = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getIntOr(565535524455555L, 50000);
-                        abrConfigBuilder.enableDash = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.enableDash = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(284060552662260L);
-                        abrConfigBuilder.enableSmooth = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.enableSmooth = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(284060552596723L);
-                        abrConfigBuilder.enableTls = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.enableTls = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(284060548599006L);
-                        abrConfigBuilder.enableAbr = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.enableAbr = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(284060548140247L);
-                        abrConfigBuilder.enableCache = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.enableCache = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(284060548205784L);
-                        abrConfigBuilder.enableRetry = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.enableRetry = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(284060548271321L);
-                        abrConfigBuilder.enableWarmup = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.enableWarmup = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(284060548467932L);
-                        abrConfigBuilder.minScale = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.minScale = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485477810294L);
-                        abrConfigBuilder.maxScale = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.maxScale = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485477744757L);
-                        abrConfigBuilder.defaultScale = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.defaultScale = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485477941367L);
                         abrConfigBuilder.networkProfile = streamConfig.getSessionToken();
-                        abrConfigBuilder.preferredCodec = ((GatekeeperStore2) ScopedInstances.get(5, 49377, streamConfig.scope))
+                        abrConfigBuilder.preferredCodec = ((GatekeeperStore2) ServiceLocator.get(5, 49377, streamConfig.scope))
                                 .getBool(478, false);
-                        abrConfigBuilder.startScale = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.startScale = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485477220468L);
-                        abrConfigBuilder.enableQuic = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.enableQuic = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(284060551351531L);
-                        abrConfigBuilder.levelMin = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.levelMin = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565535527339152L);
-                        abrConfigBuilder.levelMax = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.levelMax = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565535528649878L);
-                        abrConfigBuilder.enableSeek = ((GatekeeperStore2) ScopedInstances.get(5, 49377, streamConfig.scope))
+                        abrConfigBuilder.enableSeek = ((GatekeeperStore2) ServiceLocator.get(5, 49377, streamConfig.scope))
                                 .getBool(437, false);
-                        abrConfigBuilder.enableEarly = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.enableEarly = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(284060551482604L);
-                        abrConfigBuilder.lowScale = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.lowScale = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485479514235L);
-                        abrConfigBuilder.highScale = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.highScale = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485479579772L);
-                        abrConfigBuilder.minRetries = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.minRetries = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565535528453269L);
-                        abrConfigBuilder.maxRetries = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.maxRetries = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565535528912023L);
-                        abrConfigBuilder.enableFallback = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.enableFallback = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(284060552269042L);
-                        abrConfigBuilder.timeoutA = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.timeoutA = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565535529043096L);
-                        abrConfigBuilder.timeoutB = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.timeoutB = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565535529108633L);
-                        abrConfigBuilder.timeoutC = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.timeoutC = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565535529174170L);
-                        abrConfigBuilder.timeoutD = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.timeoutD = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565535529239707L);
 
                         // This AdaptiveStreamingConfig comes from ScopedInstances on
                         // streamConfig's scope, not from the adaptiveConfig local used elsewhere.
                         InjectionScope cacheScope = streamConfig.scope;
-                        AdaptiveStreamingConfig adaptiveStreamingConfig3 = (AdaptiveStreamingConfig) ScopedInstances.get(4, 33173, cacheScope);
+                        AdaptiveStreamingConfig adaptiveStreamingConfig3 = (AdaptiveStreamingConfig) ServiceLocator.get(4, 33173, cacheScope);
                         abrConfigBuilder.bitrateMax = adaptiveStreamingConfig3.maxResolution;
                         abrConfigBuilder.bitrateMin = adaptiveStreamingConfig3.maxBitrate;
                         abrConfigBuilder.bufferMin = adaptiveStreamingConfig3.minBufferMs;
@@ -703,109 +703,109 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         abrConfigBuilder.scoreSmooth = adaptiveStreamingConfig3.bandwidthSmoothing;
                         abrConfigBuilder.probeInterval = adaptiveStreamingConfig3.probeIntervalMs;
                         abrConfigBuilder.ewmaWeight = adaptiveStreamingConfig3.ewmaAlpha;
-                        abrConfigBuilder.maxLatency = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, cacheScope))
+                        abrConfigBuilder.maxLatency = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, cacheScope))
                                 .getLong(565591363683563L);
-                        abrConfigBuilder.maxFrames = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.maxFrames = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565591360931030L);
-                        abrConfigBuilder.minFrameRate = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.minFrameRate = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128541320183972L);
-                        abrConfigBuilder.maxFrameRate = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.maxFrameRate = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128541320249509L);
                         InjectionScope audioScope = streamConfig.scope;
-                        abrConfigBuilder.enableAudio = ((AdaptiveStreamingConfig) ScopedInstances.get(4, 33173, audioScope)).adaptiveAudio;
-                        abrConfigBuilder.audioCodec = ((GatekeeperStore) ScopedInstances.get(1, 41425, audioScope))
+                        abrConfigBuilder.enableAudio = ((AdaptiveStreamingConfig) ServiceLocator.get(4, 33173, audioScope)).adaptiveAudio;
+                        abrConfigBuilder.audioCodec = ((GatekeeperStore) ServiceLocator.get(1, 41425, audioScope))
                                 .getBoolean(2306127125602176539L);
-                        abrConfigBuilder.minAudio = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.minAudio = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128541316907164L);
-                        abrConfigBuilder.audioHost = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.audioHost = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(284116381732346L);
-                        abrConfigBuilder.audioMax = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.audioMax = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565591360603349L);
-                        abrConfigBuilder.audioPath = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.audioPath = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(284116389727780L);
-                        abrConfigBuilder.audioScale = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.audioScale = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128541319921827L);
-                        abrConfigBuilder.audioToken = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.audioToken = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(284116386188820L);
-                        abrConfigBuilder.videoMin = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.videoMin = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565591363028199L);
-                        abrConfigBuilder.videoMax = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.videoMax = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565591362700516L);
-                        abrConfigBuilder.videoStep = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.videoStep = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565591363224809L);
-                        abrConfigBuilder.videoRetry = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.videoRetry = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565591363093736L);
                         abrConfigBuilder.videoTimeout = 2100;
-                        abrConfigBuilder.videoBuffer = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.videoBuffer = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565591363355882L);
-                        abrConfigBuilder.videoCap = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.videoCap = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565591362766053L);
-                        abrConfigBuilder.videoFloor = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.videoFloor = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565591362831590L);
-                        abrConfigBuilder.videoScale = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.videoScale = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128541316382875L);
-                        abrConfigBuilder.videoPath = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.videoPath = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(2306127125600144917L);
-                        abrConfigBuilder.videoHost = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.videoHost = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128541316972701L);
-                        abrConfigBuilder.videoToken = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.videoToken = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128541317038238L);
                         abrConfigBuilder.hostCache = streamConfig.getUserAgent();
-                        abrConfigBuilder.hostTimeout = ((GatekeeperStore2) ScopedInstances.get(5, 49377, streamConfig.scope))
+                        abrConfigBuilder.hostTimeout = ((GatekeeperStore2) ServiceLocator.get(5, 49377, streamConfig.scope))
                                 .getBool(447, false);
-                        abrConfigBuilder.hostMin = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostMin = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565535526552711L);
-                        abrConfigBuilder.hostMax = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostMax = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565535526618248L);
-                        abrConfigBuilder.hostScale = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostScale = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128541315137688L);
 
                         InjectionScope bufferScope = streamConfig.scope;
-                        AdaptiveStreamingConfig adaptiveStreamingConfigScope = (AdaptiveStreamingConfig) ScopedInstances.get(4, 33173, bufferScope);
+                        AdaptiveStreamingConfig adaptiveStreamingConfigScope = (AdaptiveStreamingConfig) ServiceLocator.get(4, 33173, bufferScope);
                         abrConfigBuilder.bufferA = adaptiveStreamingConfigScope.liveEnabled;
                         abrConfigBuilder.bufferB = adaptiveStreamingConfigScope.hdFallbackEnabled;
                         abrConfigBuilder.bufferC = adaptiveStreamingConfigScope.logEnabled;
-                        abrConfigBuilder.bufferD = ((GatekeeperStore2) ScopedInstances.get(5, 49377, bufferScope))
+                        abrConfigBuilder.bufferD = ((GatekeeperStore2) ServiceLocator.get(5, 49377, bufferScope))
                                 .getBool(32, false);
-                        abrConfigBuilder.hostPort = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostPort = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565535524193410L);
-                        abrConfigBuilder.hostRetry = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostRetry = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565535526814857L);
-                        abrConfigBuilder.hostWindow = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostWindow = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565591366370561L);
-                        abrConfigBuilder.hostQueue = ((GatekeeperStore2) ScopedInstances.get(5, 49377, streamConfig.scope))
+                        abrConfigBuilder.hostQueue = ((GatekeeperStore2) ServiceLocator.get(5, 49377, streamConfig.scope))
                                 .getBool(83, false);
-                        abrConfigBuilder.hostDepth = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostDepth = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565535527404689L);
-                        abrConfigBuilder.hostRate = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostRate = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485482135687L);
-                        abrConfigBuilder.hostBurst = ((GatekeeperStore2) ScopedInstances.get(5, 49377, streamConfig.scope))
+                        abrConfigBuilder.hostBurst = ((GatekeeperStore2) ServiceLocator.get(5, 49377, streamConfig.scope))
                                 .getBool(81, false);
-                        abrConfigBuilder.hostPrefetch = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostPrefetch = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(284060552727797L);
-                        abrConfigBuilder.hostSniff = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostSniff = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getString(847010502476120L);
-                        abrConfigBuilder.hostSeek = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostSeek = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getString(847010502541657L);
-                        abrConfigBuilder.hostSkip = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostSkip = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(284060550171879L);
-                        abrConfigBuilder.hostLow = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostLow = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485480104064L);
-                        abrConfigBuilder.hostHigh = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostHigh = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128485480169601L);
-                        abrConfigBuilder.hostLimit = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostLimit = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565591366305024L);
-                        abrConfigBuilder.hostSlots = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostSlots = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565591366567170L);
-                        abrConfigBuilder.hostAlt = ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostAlt = ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getBoolean(284116390186534L);
-                        abrConfigBuilder.hostMaxLen = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostMaxLen = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getLong(565591366960388L);
-                        abrConfigBuilder.hostMinLen = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostMinLen = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128541320446118L);
-                        abrConfigBuilder.hostMinRate = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostMinRate = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128541320511655L);
-                        abrConfigBuilder.hostMaxRate = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, streamConfig.scope))
+                        abrConfigBuilder.hostMaxRate = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, streamConfig.scope))
                                 .getDouble(1128541320577192L);
 
                         AbrConfig abrConfig = new AbrConfig(abrConfigBuilder);
@@ -871,7 +871,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         bufferSettingsBuilder.cacheAlt = ((MobileConfig) storeSettings.gatekeeper).getBoolean(282183650378873L);
                         bufferSettingsBuilder.cacheAlt2 = ((MobileConfig) storeSettings.gatekeeper).getBoolean(282183647560804L);
                         bufferSettingsBuilder.cacheFlag13 = ((MobileConfig) storeSettings.gatekeeper).getBoolean(286680477932119L);
-                        bufferSettingsBuilder.tlsStore = ((TlsStoreConfig) ScopedInstances.get(0, 33624, storeSettings.tlsStore)).storeValue;
+                        bufferSettingsBuilder.tlsStore = ((TlsStoreConfig) ServiceLocator.get(0, 33624, storeSettings.tlsStore)).storeValue;
                         bufferSettingsBuilder.cacheMin2 = (int) ((MobileConfig) storeSettings.gatekeeper).getLong(563658627940817L);
                         bufferSettingsBuilder.cacheMax3 = (int) ((MobileConfig) storeSettings.gatekeeper).getLong(563658629120471L);
 
@@ -902,16 +902,16 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // It is false only when both return false, and the second read is skipped
                         // when the first is true. The two values go to LocalCacheConfig in the
                         // order (networkEnabledB, networkEnabledA).
-                        boolean networkEnabledB = ((GatekeeperStore2) ScopedInstances.get(0, 49377, runtimeSettings.contextHolder)).getBool(225, true)
-                                || ((GatekeeperStore2) ScopedInstances.get(0, 49377, runtimeSettings.contextHolder)).getBool(462, true);
-                        boolean networkEnabledA = ((DeviceConfig) ScopedInstances.get(1, 33134, runtimeSettings.contextHolder)).useLocalCache;
+                        boolean networkEnabledB = ((GatekeeperStore2) ServiceLocator.get(0, 49377, runtimeSettings.contextHolder)).getBool(225, true)
+                                || ((GatekeeperStore2) ServiceLocator.get(0, 49377, runtimeSettings.contextHolder)).getBool(462, true);
+                        boolean networkEnabledA = ((DeviceConfig) ServiceLocator.get(1, 33134, runtimeSettings.contextHolder)).useLocalCache;
 
                         LocalCacheConfig cacheConfig = new LocalCacheConfig(networkEnabledB, networkEnabledA);
                         heroSettingsBuilder.cacheConfig = cacheConfig;
 
-                        heroSettingsBuilder.enableFlagA = ((GatekeeperStore2) ScopedInstances.get(2, 49377, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagA = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.scope))
                                 .getBool(418, false);
-                        heroSettingsBuilder.enableFlagB = ((GatekeeperStore2) ScopedInstances.get(2, 49377, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagB = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.scope))
                                 .getBool(464, false);
                         heroSettingsBuilder.segmentConfig = segmentConfig;
                         heroSettingsBuilder.progressConfig = progressConfig;
@@ -919,18 +919,18 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         PrefetchWindow prefetchWindow;
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
                             PrefetchWindowBuilder prefetchWindowBuilder = new PrefetchWindowBuilder();
-                            prefetchWindowBuilder.windowSize = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            prefetchWindowBuilder.windowSize = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getIntOr(569327981496526L, 0);
                             prefetchWindow = new PrefetchWindow(prefetchWindowBuilder);
                         } else {
-                            int defaultWindow = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            int defaultWindow = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getIntOr(565535527011467L, 0);
                             PrefetchWindowBuilder prefetchWindowBuilder = new PrefetchWindowBuilder();
-                            prefetchWindowBuilder.windowSize = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            prefetchWindowBuilder.windowSize = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getIntOr(565535527011467L, defaultWindow);
-                            prefetchWindowBuilder.windowHost = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            prefetchWindowBuilder.windowHost = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(284060551810287L);
-                            prefetchWindowBuilder.windowPath = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            prefetchWindowBuilder.windowPath = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getLong(565535524127873L);
                             prefetchWindow = new PrefetchWindow(prefetchWindowBuilder);
                         }
@@ -1003,7 +1003,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         BufferConfig bufferConfig = new BufferConfig(bufferConfigBuilder);
                         heroSettingsBuilder.bufferConfig = bufferConfig;
 
-                        heroSettingsBuilder.enableFlagC = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288308273357140L);
                         heroSettingsBuilder.enableFlagD = true;
 
@@ -1012,11 +1012,11 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // below read the second and third keys again on their own, so they can
                         // differ from enableFlagE.
                         boolean enableFlagE = false;
-                        if (!((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        if (!((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288308276437360L) &&
-                                !((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                                !((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                         .getBoolean(288239552896982L)) {
-                            boolean qeFlagE = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(288239552962519L);
                             enableFlagE = qeFlagE;
                         } else {
@@ -1024,26 +1024,26 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         }
                         heroSettingsBuilder.enableFlagE = enableFlagE;
 
-                        heroSettingsBuilder.enableFlagF = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288239552896982L);
-                        heroSettingsBuilder.enableFlagG = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288239552962519L);
-                        heroSettingsBuilder.bufferWait = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.bufferWait = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569783250782610L, 1000);
 
                         NetworkAwareConfigSpecBuilder netConfigBuilderA = new NetworkAwareConfigSpecBuilder();
                         netConfigBuilderA.enabled = true;
-                        netConfigBuilderA.wifiLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderA.wifiLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569783249013122L, 8000);
-                        netConfigBuilderA.lteLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderA.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569783249078659L, 10000);
-                        netConfigBuilderA.threeGLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderA.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569783249144196L, 8000);
-                        netConfigBuilderA.twoGLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderA.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569783249209733L, 6000);
-                        netConfigBuilderA.ethernetLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderA.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569783249275270L, 5000);
-                        netConfigBuilderA.unknownLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderA.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569783249340807L, 4000);
 
                         NetworkAwareConfigSpec networkConfigA = new NetworkAwareConfigSpec(netConfigBuilderA);
@@ -1053,39 +1053,39 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // limits of this spec. If none of the other five keys is set, all six
                         // limits equal wifiLimitB, and its own default is 8000. Keep this read
                         // ahead of the builder that uses it.
-                        int wifiLimitB = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int wifiLimitB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569783249406344L, 8000);
                         NetworkAwareConfigSpecBuilder netConfigBuilderB = new NetworkAwareConfigSpecBuilder();
                         netConfigBuilderB.enabled = true;
                         netConfigBuilderB.wifiLimit = wifiLimitB;
-                        netConfigBuilderB.lteLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderB.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569783249471881L, wifiLimitB);
-                        netConfigBuilderB.threeGLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderB.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569783249537418L, wifiLimitB);
-                        netConfigBuilderB.twoGLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderB.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569783249602955L, wifiLimitB);
-                        netConfigBuilderB.ethernetLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderB.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569783249668492L, wifiLimitB);
-                        netConfigBuilderB.unknownLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderB.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569783249734029L, wifiLimitB);
 
                         NetworkAwareConfigSpec networkConfigB = new NetworkAwareConfigSpec(netConfigBuilderB);
                         heroSettingsBuilder.networkConfigB = networkConfigB;
 
-                        int lteLimitC = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int lteLimitC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569783250848147L, 3);
                         NetworkAwareConfigSpecBuilder netConfigBuilderC = new NetworkAwareConfigSpecBuilder();
                         netConfigBuilderC.enabled = true;
                         netConfigBuilderC.wifiLimit = lteLimitC;
-                        netConfigBuilderC.lteLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderC.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569783250913684L, lteLimitC);
-                        netConfigBuilderC.threeGLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderC.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569783250979221L, lteLimitC);
-                        netConfigBuilderC.twoGLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderC.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569783251044758L, lteLimitC);
-                        netConfigBuilderC.ethernetLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderC.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569783251110295L, lteLimitC);
-                        netConfigBuilderC.unknownLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderC.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569783251175832L, lteLimitC);
 
                         NetworkAwareConfigSpec networkConfigC = new NetworkAwareConfigSpec(netConfigBuilderC);
@@ -1093,123 +1093,123 @@ public final class VpsControllerModule extends InjectorModuleBase {
 
                         // With its own key unset, this spec's first value is 0 and the other five
                         // inherit 0 through their defaults.
-                        int lteLimitD = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int lteLimitD = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714527308068L, 0);
                         NetworkAwareConfigSpecBuilder netConfigBuilderD = new NetworkAwareConfigSpecBuilder();
                         netConfigBuilderD.enabled = true;
                         netConfigBuilderD.wifiLimit = lteLimitD;
-                        netConfigBuilderD.lteLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderD.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714527373605L, lteLimitD);
-                        netConfigBuilderD.threeGLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderD.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714527439142L, lteLimitD);
-                        netConfigBuilderD.twoGLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderD.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714527504679L, lteLimitD);
-                        netConfigBuilderD.ethernetLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderD.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714527570216L, lteLimitD);
-                        netConfigBuilderD.unknownLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderD.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714527635753L, lteLimitD);
 
                         NetworkAwareConfigSpec networkConfigD = new NetworkAwareConfigSpec(netConfigBuilderD);
                         heroSettingsBuilder.networkConfigD = networkConfigD;
 
-                        int lteLimitE = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int lteLimitE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714526914846L, 0);
                         NetworkAwareConfigSpecBuilder netConfigBuilderE = new NetworkAwareConfigSpecBuilder();
                         netConfigBuilderE.enabled = true;
                         netConfigBuilderE.wifiLimit = lteLimitE;
-                        netConfigBuilderE.lteLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderE.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714526980383L, lteLimitE);
-                        netConfigBuilderE.threeGLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderE.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714527045920L, lteLimitE);
-                        netConfigBuilderE.twoGLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderE.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714527111457L, lteLimitE);
-                        netConfigBuilderE.ethernetLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderE.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714527176994L, lteLimitE);
-                        netConfigBuilderE.unknownLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderE.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714527242531L, lteLimitE);
 
                         NetworkAwareConfigSpec networkConfigE = new NetworkAwareConfigSpec(netConfigBuilderE);
                         heroSettingsBuilder.networkConfigE = networkConfigE;
 
-                        int lteLimitF = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int lteLimitF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714528684344L, 0);
                         NetworkAwareConfigSpecBuilder netConfigBuilderF = new NetworkAwareConfigSpecBuilder();
                         netConfigBuilderF.enabled = true;
                         netConfigBuilderF.wifiLimit = lteLimitF;
-                        netConfigBuilderF.lteLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderF.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714528749881L, lteLimitF);
-                        netConfigBuilderF.threeGLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderF.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714528815418L, lteLimitF);
-                        netConfigBuilderF.twoGLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderF.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714528880955L, lteLimitF);
-                        netConfigBuilderF.ethernetLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderF.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714528946492L, lteLimitF);
-                        netConfigBuilderF.unknownLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderF.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714529012029L, lteLimitF);
 
                         NetworkAwareConfigSpec networkConfigF = new NetworkAwareConfigSpec(netConfigBuilderF);
                         heroSettingsBuilder.networkConfigF = networkConfigF;
 
-                        int lteLimitG = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int lteLimitG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714529077566L, 0);
                         NetworkAwareConfigSpecBuilder netConfigBuilderG = new NetworkAwareConfigSpecBuilder();
                         netConfigBuilderG.enabled = true;
                         netConfigBuilderG.wifiLimit = lteLimitG;
-                        netConfigBuilderG.lteLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderG.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714529143103L, lteLimitG);
-                        netConfigBuilderG.threeGLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderG.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714529208640L, lteLimitG);
-                        netConfigBuilderG.twoGLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderG.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714529274177L, lteLimitG);
-                        netConfigBuilderG.ethernetLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderG.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714529339714L, lteLimitG);
-                        netConfigBuilderG.unknownLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderG.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714529405251L, lteLimitG);
 
                         NetworkAwareConfigSpec networkConfigG = new NetworkAwareConfigSpec(netConfigBuilderG);
                         heroSettingsBuilder.networkConfigG = networkConfigG;
 
-                        int lteLimitH = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int lteLimitH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714527897900L, 0);
                         NetworkAwareConfigSpecBuilder netConfigBuilderH = new NetworkAwareConfigSpecBuilder();
                         netConfigBuilderH.enabled = true;
                         netConfigBuilderH.wifiLimit = lteLimitH;
-                        netConfigBuilderH.lteLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderH.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714527963437L, lteLimitH);
-                        netConfigBuilderH.threeGLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderH.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714528028974L, lteLimitH);
-                        netConfigBuilderH.twoGLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderH.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714528094511L, lteLimitH);
-                        netConfigBuilderH.ethernetLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderH.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714528160048L, lteLimitH);
-                        netConfigBuilderH.unknownLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderH.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714528225585L, lteLimitH);
 
                         NetworkAwareConfigSpec networkConfigH = new NetworkAwareConfigSpec(netConfigBuilderH);
                         heroSettingsBuilder.networkConfigH = networkConfigH;
 
-                        int lteLimitI = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int lteLimitI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714528291122L, 0);
                         NetworkAwareConfigSpecBuilder netConfigBuilderI = new NetworkAwareConfigSpecBuilder();
                         netConfigBuilderI.enabled = true;
                         netConfigBuilderI.wifiLimit = lteLimitI;
-                        netConfigBuilderI.lteLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderI.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714528356659L, lteLimitI);
-                        netConfigBuilderI.threeGLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderI.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714528422196L, lteLimitI);
-                        netConfigBuilderI.twoGLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderI.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714528487733L, lteLimitI);
-                        netConfigBuilderI.ethernetLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderI.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714528553270L, lteLimitI);
-                        netConfigBuilderI.unknownLimit = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderI.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(569714528618807L, lteLimitI);
 
                         NetworkAwareConfigSpec networkConfigI = new NetworkAwareConfigSpec(netConfigBuilderI);
                         heroSettingsBuilder.networkConfigI = networkConfigI;
 
-                        heroSettingsBuilder.enableFlagH = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288308276175212L);
-                        heroSettingsBuilder.timeoutValue = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.timeoutValue = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569783251765659L);
                         heroSettingsBuilder.enableFlagI = true;
                         heroSettingsBuilder.enableFlagJ = true;
@@ -1218,9 +1218,9 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // gives true, so NO, UNSET or a null lookup all give false, because the
                         // comparison is by reference and never unboxes.
                         boolean enableFlagK = false;
-                        if (!((GatekeeperStore2) ScopedInstances.get(2, 49377, videoFlagsRef.scope))
+                        if (!((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.scope))
                                 .getBool(116, false)) {
-                            TriState triState = (TriState) ScopedInstances.get(4, 17117, videoFlagsRef.scope);
+                            TriState triState = (TriState) ServiceLocator.get(4, 17117, videoFlagsRef.scope);
                             boolean popupEnabled = triState == TriState.YES;
                             enableFlagK = popupEnabled;
                         } else {
@@ -1229,14 +1229,14 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         heroSettingsBuilder.enableFlagK = enableFlagK;
 
                         heroSettingsBuilder.enableFlagL = true;
-                        heroSettingsBuilder.enableFlagM = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288325449556368L);
-                        heroSettingsBuilder.enableFlagN = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288308273422677L);
                         heroSettingsBuilder.enableFlagO = videoFlagsRef.getNetworkFlag();
                         heroSettingsBuilder.enableFlagP = true;
                         heroSettingsBuilder.enableFlagQ = true;
-                        heroSettingsBuilder.enableFlagR = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagR = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288308270539069L);
 
                         // Order matters here. isSpecialAppA is tested before isSpecialAppB, so
@@ -1244,13 +1244,13 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // enableFlagT below uses the same order.
                         boolean enableFlagS = false;
                         if (VideoFeatureFlags2.isSpecialAppA(videoFlagsRef)) {
-                            boolean qeFlagS = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(286607463291368L);
                             enableFlagS = qeFlagS;
                         } else if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
                             enableFlagS = true;
                         } else {
-                            boolean qeFlagS = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(288329745637792L);
                             enableFlagS = qeFlagS;
                         }
@@ -1258,13 +1258,13 @@ public final class VpsControllerModule extends InjectorModuleBase {
 
                         boolean enableFlagT = false;
                         if (VideoFeatureFlags2.isSpecialAppA(videoFlagsRef)) {
-                            boolean qeFlagT = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(286607463356905L);
                             enableFlagT = qeFlagT;
                         } else if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
                             enableFlagT = true;
                         } else {
-                            boolean qeFlagT = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(288329745572255L);
                             enableFlagT = qeFlagT;
                         }
@@ -1274,7 +1274,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
                             enableFlagU = true;
                         } else {
-                            boolean qeFlagU = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagU = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(288329745506718L);
                             enableFlagU = qeFlagU;
                         }
@@ -1284,7 +1284,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
                             enableFlagV = true;
                         } else {
-                            boolean qeFlagV = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(288329745441181L);
                             enableFlagV = qeFlagV;
                         }
@@ -1294,7 +1294,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
                             enableFlagW = true;
                         } else {
-                            boolean qeFlagW = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagW = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(288329745310107L);
                             enableFlagW = qeFlagW;
                         }
@@ -1304,26 +1304,26 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
                             enableFlagX = true;
                         } else {
-                            boolean qeFlagX = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagX = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(288329745244570L);
                             enableFlagX = qeFlagX;
                         }
                         heroSettingsBuilder.enableFlagX = enableFlagX;
-                        heroSettingsBuilder.enableFlagY = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagY = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288329745703329L);
-                        heroSettingsBuilder.enableFlagZ = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagZ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288329745375644L);
 
-                        int cacheSizeA = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int cacheSizeA = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569804721490343L);
                         heroSettingsBuilder.cacheSizeA = cacheSizeA;
 
-                        int cacheSizeB = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int cacheSizeB = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569804721555880L);
                         heroSettingsBuilder.cacheSizeB = cacheSizeB;
-                        heroSettingsBuilder.enableFlagAA = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAA = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288308276306286L);
-                        heroSettingsBuilder.enableFlagAB = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288329744523667L);
 
                         // keepAliveEnabledPair.first is a Boolean and is unboxed here, so a null
@@ -1340,78 +1340,78 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // The cast to Object lets this instanceof compile whatever the static
                         // relation between GatekeeperStore and MobileConfigClient. Any store that
                         // is not a MobileConfigClient yields the literal "unknown".
-                        GatekeeperStore sourceReasonGatekeeper = (GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope);
+                        GatekeeperStore sourceReasonGatekeeper = (GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope);
                         heroSettingsBuilder.sourceReason = (Object) sourceReasonGatekeeper instanceof MobileConfigClient ?
                                 ((MobileConfigClient) (Object) sourceReasonGatekeeper).manager.syncFetchReason() : "unknown";
 
-                        heroSettingsBuilder.enableFlagAD = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAD = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131300306460727L);
 
                         boolean enableFlagAE = false;
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
-                            boolean qeFlagAE = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagAE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(287853007150754L);
                             enableFlagAE = qeFlagAE;
                         } else {
-                            boolean qeFlagAE = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagAE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(288291092373553L);
                             enableFlagAE = qeFlagAE;
                         }
                         heroSettingsBuilder.enableFlagAE = enableFlagAE;
 
-                        heroSettingsBuilder.enableFlagAF = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291092701238L);
-                        heroSettingsBuilder.enableFlagAG = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291092570164L);
 
                         boolean enableFlagAH = false;
                         if (VideoFeatureFlags2.isSpecialAppA(videoFlagsRef)) {
-                            boolean qeFlagAH = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagAH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(286607463422442L);
                             enableFlagAH = qeFlagAH;
                         } else {
-                            boolean qeFlagAH = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagAH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(2306131300305149989L);
                             enableFlagAH = qeFlagAH;
                         }
                         heroSettingsBuilder.enableFlagAH = enableFlagAH;
-                        heroSettingsBuilder.enableFlagAI = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131300304101399L);
-                        heroSettingsBuilder.enableFlagAJ = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAJ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131300303839252L);
-                        heroSettingsBuilder.enableFlagAK = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAK = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291089883152L);
-                        heroSettingsBuilder.enableFlagAL = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAL = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291089817615L);
-                        heroSettingsBuilder.enableFlagAM = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291092439090L);
-                        heroSettingsBuilder.enableFlagAN = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291090997280L);
-                        heroSettingsBuilder.enableFlagAO = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAO = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291091980332L);
 
-                        int cacheSizeC = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int cacheSizeC = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569766068029793L);
                         heroSettingsBuilder.cacheSizeC = cacheSizeC;
-                        heroSettingsBuilder.enableFlagAP = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAP = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131300305870895L);
-                        heroSettingsBuilder.enableFlagAQ = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAQ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291090276373L);
-                        heroSettingsBuilder.enableFlagAR = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAR = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291091652647L);
-                        heroSettingsBuilder.enableFlagAS = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291092242480L);
 
                         // enableFlagAT starts from its own key. It is replaced by a third key only
                         // when that first read is true and bool 77 is also true, which can turn it
                         // back to false. In every other case the first read stands.
-                        boolean enableFlagAT = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        boolean enableFlagAT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291090735132L);
                         if (enableFlagAT) {
-                            boolean enableFlagAU = ((GatekeeperStore2) ScopedInstances.get(2, 49377, videoFlagsRef.scope))
+                            boolean enableFlagAU = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.scope))
                                     .getBool(77, false);
                             if (enableFlagAU) {
-                                enableFlagAT = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                                enableFlagAT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                         .getBoolean(2306131300308557905L);
                             }
                         }
@@ -1421,7 +1421,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
                             seekPrefetchEnabled = true;
                         } else {
-                            boolean qeFlagAV = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagAV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(288329744589204L);
                             seekPrefetchEnabled = qeFlagAV;
                         }
@@ -1430,22 +1430,22 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // reaches this field.
                         heroSettingsBuilder.enableFlagAU = seekPrefetchEnabled;
 
-                        heroSettingsBuilder.enableFlagAV = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getString(851279698592619L);
-                        heroSettingsBuilder.enableFlagAW = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAW = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getString(851279698527082L);
 
-                        long timeoutValue2 = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        long timeoutValue2 = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLongOr(569783250717073L, 0L);
                         heroSettingsBuilder.timeoutValue2 = timeoutValue2;
                         heroSettingsBuilder.enableFlagAX = true;
-                        heroSettingsBuilder.enableFlagAY = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAY = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(287853003284096L);
 
                         boolean enableFlagAZ = false;
-                        if (!((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        if (!((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(287853007347365L)) {
-                            boolean qeFlagAZ = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagAZ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(288291090604058L);
                             enableFlagAZ = qeFlagAZ;
                         } else {
@@ -1453,7 +1453,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         }
                         heroSettingsBuilder.enableFlagAZ = enableFlagAZ;
 
-                        heroSettingsBuilder.enableFlagBA = ((GatekeeperStore2) ScopedInstances.get(2, 49377, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBA = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.scope))
                                 .getBool(459, false);
                         // enableFlagBB and enableFlagBQ both take getSeekFlag(), so they always
                         // hold the same value; enableFlagCF uses getSeekFlag2() instead.
@@ -1461,71 +1461,71 @@ public final class VpsControllerModule extends InjectorModuleBase {
 
                         int cacheSizeD = 0;
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
-                            long cacheSizeDRaw = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            long cacheSizeDRaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getLong(569327984183519L);
                             cacheSizeD = (int) cacheSizeDRaw;
                         } else {
-                            long cacheSizeDRaw = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            long cacheSizeDRaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getLong(571028787890847L);
                             cacheSizeD = (int) cacheSizeDRaw;
                         }
                         heroSettingsBuilder.cacheSizeD = cacheSizeD;
 
-                        heroSettingsBuilder.enableFlagBC = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288303978389652L);
-                        heroSettingsBuilder.enableFlagBD = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBD = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288239552765908L);
-                        heroSettingsBuilder.enableFlagBE = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569714527766827L);
-                        heroSettingsBuilder.enableFlagBF = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569714527701290L);
-                        heroSettingsBuilder.enableFlagBG = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getDouble(1132664481251691L);
-                        heroSettingsBuilder.enableFlagBH = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(284116388810269L);
-                        heroSettingsBuilder.enableFlagBI = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(284124971535921L);
-                        heroSettingsBuilder.enableFlagBJ = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBJ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(565591361258713L, -1);
 
                         // enableFlagBK defaults to true; only under isSpecialAppB does the key
                         // decide it.
                         boolean enableFlagBK = true;
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
-                            boolean qeFlagBK = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagBK = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(287853007412902L);
                             enableFlagBK = qeFlagBK;
                         }
                         heroSettingsBuilder.enableFlagBK = enableFlagBK;
-                        heroSettingsBuilder.enableFlagBL = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBL = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569783250651536L);
-                        heroSettingsBuilder.enableFlagBM = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBM = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getDouble(1128541314613396L);
-                        heroSettingsBuilder.enableFlagBN = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288351220801984L);
-                        heroSettingsBuilder.enableFlagBO = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBO = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288308271718730L);
-                        heroSettingsBuilder.enableFlagBP = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBP = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288308273160530L);
                         heroSettingsBuilder.enableFlagBQ = videoFlagsRef.getSeekFlag();
-                        heroSettingsBuilder.enableFlagBR = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBR = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(284060548402395L);
-                        heroSettingsBuilder.enableFlagBS = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288308276240749L);
-                        heroSettingsBuilder.enableFlagBT = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288308274864480L);
-                        heroSettingsBuilder.enableFlagBU = ((GatekeeperStore2) ScopedInstances.get(2, 49377, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBU = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.scope))
                                 .getBool(424, false);
-                        heroSettingsBuilder.enableFlagBV = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288308273684824L);
 
                         int cacheSizeE = 0;
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
-                            long cacheSizeERaw = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            long cacheSizeERaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getLong(569327981234381L);
                             cacheSizeE = (int) cacheSizeERaw;
                         } else {
-                            long cacheSizeERaw = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            long cacheSizeERaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getLong(571028787497627L);
                             cacheSizeE = (int) cacheSizeERaw;
                         }
@@ -1533,11 +1533,11 @@ public final class VpsControllerModule extends InjectorModuleBase {
 
                         int cacheSizeF = 0;
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
-                            long cacheSizeFRaw = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            long cacheSizeFRaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getLong(569327984249056L);
                             cacheSizeF = (int) cacheSizeFRaw;
                         } else {
-                            long cacheSizeFRaw = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            long cacheSizeFRaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getLong(571028788087456L);
                             cacheSizeF = (int) cacheSizeFRaw;
                         }
@@ -1549,33 +1549,33 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // earlier from a different key and is not touched here.
                         boolean enableFlagBS = false;
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
-                            boolean qeFlagBS = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagBS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(287853003153022L);
                             enableFlagBS = qeFlagBS;
                         } else if (VideoFeatureFlags2.isSpecialAppA(videoFlagsRef)) {
-                            boolean qeFlagBS = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagBS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(2306129616676723172L);
                             enableFlagBS = qeFlagBS;
                         } else {
-                            boolean qeFlagBS = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagBS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(289553810990383L);
                             enableFlagBS = qeFlagBS;
                         }
                         heroSettingsBuilder.enableFlagBW = enableFlagBS;
 
-                        heroSettingsBuilder.enableFlagBX = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBX = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(284116383370759L);
-                        heroSettingsBuilder.enableFlagBY = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBY = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288308271456582L);
-                        heroSettingsBuilder.enableFlagBZ = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBZ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(284137856503380L);
-                        heroSettingsBuilder.enableFlagCA = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCA = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(284137856437843L);
 
                         // enableFlagCB is true only when the key is on and isCastEnabled() returns
                         // false. isCastEnabled is not called at all when the key is off.
                         boolean enableFlagCB = false;
-                        if (((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        if (((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288308270014774L)) {
                             boolean qeFlagCB = videoFlagsRef.isCastEnabled();
                             enableFlagCB = !qeFlagCB;
@@ -1586,167 +1586,167 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // Both conditions are needed here: the second key is read only when bool
                         // 450 is true.
                         boolean enableFlagCC = false;
-                        if (((GatekeeperStore2) ScopedInstances.get(2, 49377, videoFlagsRef.scope))
+                        if (((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.scope))
                                 .getBool(450, false)) {
-                            boolean qeFlagCC = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagCC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(2306127125600407063L);
                             enableFlagCC = qeFlagCC;
                         }
                         heroSettingsBuilder.enableFlagCC = Boolean.valueOf(enableFlagCC);
-                        heroSettingsBuilder.enableFlagCD = (float) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCD = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getDouble(1128541311926416L);
 
-                        Boolean enableFlagCE = Boolean.valueOf(((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        Boolean enableFlagCE = Boolean.valueOf(((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131317483381045L));
                         heroSettingsBuilder.enableFlagCE = enableFlagCE;
-                        heroSettingsBuilder.cacheSizeG = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeG = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569783246588280L);
 
-                        int cacheSizeH = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int cacheSizeH = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569783246653817L);
                         heroSettingsBuilder.cacheSizeH = cacheSizeH;
                         heroSettingsBuilder.enableFlagCF = videoFlagsRef.getSeekFlag2();
-                        heroSettingsBuilder.enableFlagCG = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131360433381810L);
-                        heroSettingsBuilder.enableFlagCH = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306127125600275990L);
-                        heroSettingsBuilder.enableFlagCI = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569826197178793L);
-                        heroSettingsBuilder.enableFlagCJ = ((GatekeeperStore2) ScopedInstances.get(2, 49377, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCJ = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.scope))
                                 .getBool(461, false);
-                        heroSettingsBuilder.enableFlagCK = ((GatekeeperStore2) ScopedInstances.get(2, 49377, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCK = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.scope))
                                 .getBool(48, false);
-                        heroSettingsBuilder.enableFlagCL = ((GatekeeperStore2) ScopedInstances.get(2, 49377, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCL = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.scope))
                                 .getBool(49, false);
-                        heroSettingsBuilder.enableFlagCM = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131300304035862L);
-                        heroSettingsBuilder.cacheSizeI = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeI = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569783246784890L);
-                        heroSettingsBuilder.enableFlagCN = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288334039490978L);
 
-                        String decoderTagB = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        String decoderTagB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getString(851283992970092L);
                         heroSettingsBuilder.decoderTag = decoderTagB;
                         // decoderName is fixed; only decoderTag comes from config.
                         heroSettingsBuilder.decoderName = "system_decoder";
-                        heroSettingsBuilder.enableFlagCO = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCO = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291092832312L);
-                        heroSettingsBuilder.enableFlagCP = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCP = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291090866206L);
 
-                        boolean enableFlagCQ = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        boolean enableFlagCQ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291090538521L);
                         heroSettingsBuilder.enableFlagCQ = enableFlagCQ;
                         heroSettingsBuilder.enableFlagCR = videoFlagsRef.getAutoplayFlag();
-                        heroSettingsBuilder.enableFlagCS = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288303977209988L);
-                        heroSettingsBuilder.enableFlagCT = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288303977013377L);
-                        heroSettingsBuilder.enableFlagCU = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCU = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288303977144451L);
-                        heroSettingsBuilder.enableFlagCV = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288303981273278L);
-                        heroSettingsBuilder.enableFlagCW = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCW = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131313189199978L);
-                        heroSettingsBuilder.enableFlagCX = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCX = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288303974785119L);
-                        heroSettingsBuilder.enableFlagCY = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCY = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131317487575387L);
-                        heroSettingsBuilder.enableFlagCZ = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCZ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291091062817L);
-                        heroSettingsBuilder.enableFlagDA = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDA = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288351219622321L);
-                        heroSettingsBuilder.enableFlagDB = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291091193891L);
-                        heroSettingsBuilder.enableFlagDC = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291091259428L);
-                        heroSettingsBuilder.enableFlagDD = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDD = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291092111406L);
-                        heroSettingsBuilder.enableFlagDE = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131300304494621L);
-                        heroSettingsBuilder.enableFlagDF = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131300304625695L);
-                        heroSettingsBuilder.enableFlagDG = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288303974981730L);
 
-                        int bufferDepthA = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int bufferDepthA = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(565608538899745L);
                         heroSettingsBuilder.bufferDepthA = bufferDepthA;
 
-                        int bufferDepthB = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int bufferDepthB = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(565608538965282L);
                         heroSettingsBuilder.bufferDepthB = bufferDepthB;
 
-                        heroSettingsBuilder.bufferDepthC = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.bufferDepthC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(565608538768672L, 600000);
-                        heroSettingsBuilder.enableFlagDH = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131313191362698L);
-                        heroSettingsBuilder.enableFlagDI = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291091914795L);
 
-                        boolean enableFlagDJ = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        boolean enableFlagDJ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288303977734283L);
                         heroSettingsBuilder.enableFlagDJ = enableFlagDJ;
                         // These three are fixed values that no key can change.
                         heroSettingsBuilder.enableFlagDK = true;
                         heroSettingsBuilder.timeoutA = 14000;
                         heroSettingsBuilder.timeoutB = 600000;
-                        heroSettingsBuilder.bufferDepthD = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.bufferDepthD = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569766068226403L);
 
-                        int bufferDepthE = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int bufferDepthE = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569766068095330L);
                         heroSettingsBuilder.bufferDepthE = bufferDepthE;
 
-                        int bufferDepthF = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int bufferDepthF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(565591366698243L, -1);
                         heroSettingsBuilder.bufferDepthF = bufferDepthF;
 
-                        int bufferDepthG = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int bufferDepthG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(565591365321980L, 8000);
                         heroSettingsBuilder.bufferDepthG = bufferDepthG;
 
-                        int bufferDepthH = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int bufferDepthH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(565591359620308L, 33000);
                         heroSettingsBuilder.bufferDepthH = bufferDepthH;
 
-                        int bufferDepthI = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int bufferDepthI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(565591359161552L, 45000);
                         heroSettingsBuilder.bufferDepthI = bufferDepthI;
-                        heroSettingsBuilder.enableFlagDL = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDL = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131300303773715L);
-                        heroSettingsBuilder.enableFlagDM = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291090014226L);
 
-                        boolean enableFlagDN = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        boolean enableFlagDN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBooleanOr(284133562125903L, true);
                         heroSettingsBuilder.enableFlagDN = enableFlagDN;
                         heroSettingsBuilder.enableFlagDO = true;
-                        heroSettingsBuilder.enableFlagDM = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291090014226L);
                         heroSettingsBuilder.enableFlagDP = videoFlagsRef.extendedPlaybackEnabled;
-                        heroSettingsBuilder.enableFlagDQ = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDQ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291091128354L);
 
                         // The fallbacks are 262144 (256 × 1024) here and 131072 (128 × 1024) for
                         // bufferSizeD below.
-                        int bufferSizeC = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int bufferSizeC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(565535527077004L, 262144);
                         heroSettingsBuilder.bufferSizeC = bufferSizeC;
 
-                        int bufferSizeD = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int bufferSizeD = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getIntOr(565535527142541L, 131072);
                         heroSettingsBuilder.bufferSizeD = bufferSizeD;
-                        heroSettingsBuilder.enableFlagDR = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDR = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291091587110L);
-                        heroSettingsBuilder.enableFlagDS = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291092504627L);
-                        heroSettingsBuilder.cacheSizeJ = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeJ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569766069012836L);
-                        heroSettingsBuilder.enableFlagDT = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291090472984L);
-                        heroSettingsBuilder.enableFlagDU = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDU = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288355514524103L);
 
                         // ioPriority stays 0 unless two things hold: the key is on (the same key
@@ -1754,14 +1754,14 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // native call is made only when sLibLoaded is true, because calling a
                         // native method whose library is not loaded throws UnsatisfiedLinkError.
                         int ioPriority;
-                        if (((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        if (((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288355514524103L) && IoPriority.sLibLoaded) {
                             // The level comes from a long narrowed to int before fromValue maps
                             // it. The raw value below is narrowed the same way.
                             IoPriorityLevel ioPriorityLevel = IoPriorityLevel.fromValue(
-                                    (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                                    (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                             .getLong(569830491490735L));
-                            int ioPriorityVal = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                            int ioPriorityVal = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getLong(569830491425198L);
                             if (IoPriority.sLibLoaded) {
                                 ioPriority = IoPriority.nativeGetRawIoPriValue(ioPriorityLevel.mNativeEnumVal, ioPriorityVal);
@@ -1773,75 +1773,75 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         }
                         heroSettingsBuilder.ioPriority = ioPriority;
 
-                        heroSettingsBuilder.enableFlagDV = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291092897849L);
-                        heroSettingsBuilder.enableFlagDW = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDW = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291092963386L);
-                        heroSettingsBuilder.cacheSizeK = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeK = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569766069733733L);
-                        heroSettingsBuilder.enableFlagDX = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDX = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291093094459L);
-                        heroSettingsBuilder.enableFlagDY = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDY = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291093159996L);
-                        heroSettingsBuilder.enableFlagDZ = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDZ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291093225533L);
-                        heroSettingsBuilder.enableFlagEA = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEA = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(281904476717854L);
-                        heroSettingsBuilder.enableFlagEB = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(281904479994704L);
 
                         // Narrowing a double to int truncates toward zero and saturates. For
                         // example, 14000.9 becomes 14000, NaN becomes 0, and anything above
                         // Integer.MAX_VALUE becomes Integer.MAX_VALUE.
-                        int scaleA2 = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int scaleA2 = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getDoubleOr(1126329405931551L, 14000.0);
                         heroSettingsBuilder.scaleA = scaleA2;
-                        heroSettingsBuilder.enableFlagEC = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291093291070L);
-                        heroSettingsBuilder.enableFlagED = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagED = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288355514982859L);
 
                         // getLongWith passes defaultUnit alongside the fallback 1000. The
                         // bufferCount reads below pass the same defaultUnit with fallbacks of 5, 5
                         // and 0.
-                        MobileConfig ioConfig = (GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope);
+                        MobileConfig ioConfig = (MobileConfig) ServiceLocator.get(1, 41425, videoFlagsRef.scope);
                         ConfigDefaults defaultUnit = ConfigDefaults.defaultUnit;
                         heroSettingsBuilder.timeoutC = (int) ioConfig.getLongWith(569830491752881L, 1000L, defaultUnit);
-                        heroSettingsBuilder.enableFlagEE = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288355515113932L);
-                        heroSettingsBuilder.scaleB = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.scaleB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569830491883954L);
-                        heroSettingsBuilder.enableFlagEF = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288355515245005L);
-                        heroSettingsBuilder.enableFlagEG = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288355515310542L);
-                        heroSettingsBuilder.enableFlagEH = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288355515376079L);
-                        heroSettingsBuilder.scaleC = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.scaleC = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569830492146099L);
-                        heroSettingsBuilder.enableFlagEI = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131300307116096L);
-                        heroSettingsBuilder.enableFlagEJ = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEJ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291093487681L);
-                        heroSettingsBuilder.enableFlagEK = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEK = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291093553218L);
-                        heroSettingsBuilder.cacheSizeL = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeL = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569766070389094L);
 
-                        int cacheSizeM = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int cacheSizeM = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569766070454631L);
                         heroSettingsBuilder.cacheSizeM = cacheSizeM;
-                        heroSettingsBuilder.enableFlagEL = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEL = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291093880901L);
-                        heroSettingsBuilder.enableFlagEM = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131300307509316L);
-                        heroSettingsBuilder.enableFlagEN = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291094011975L);
-                        heroSettingsBuilder.enableFlagEO = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEO = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131300307640390L);
-                        heroSettingsBuilder.enableFlagEP = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEP = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291094077512L);
-                        heroSettingsBuilder.enableFlagEQ = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEQ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291094143049L);
 
                         // LoggingConfig.instance is not created in this method. If it is still
@@ -1856,114 +1856,114 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // logFlag receives isHighEnd directly, not a config key.
                         heroSettingsBuilder.logFlag = isHighEnd;
                         heroSettingsBuilder.logSink = videoFlagsRef.logSink;
-                        heroSettingsBuilder.enableFlagER = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagER = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288355515638226L);
-                        heroSettingsBuilder.enableFlagES = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagES = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288355515703763L);
-                        heroSettingsBuilder.enableFlagET = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagET = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288355515769300L);
 
-                        int bufferCount = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int bufferCount = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLongWith(569830492539316L, 5L, defaultUnit);
                         heroSettingsBuilder.bufferCountA = bufferCount;
 
-                        heroSettingsBuilder.enableFlagEU = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEU = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288355515900373L);
-                        int bufferCount2 = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int bufferCount2 = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLongWith(569830492670389L, 5L, defaultUnit);
                         heroSettingsBuilder.bufferCountB = bufferCount2;
 
-                        heroSettingsBuilder.enableFlagEV = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288355516031446L);
-                        int bufferCount3 = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        int bufferCount3 = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLongWith(569830492801462L, 0L, defaultUnit);
                         heroSettingsBuilder.bufferCountC = bufferCount3;
 
-                        heroSettingsBuilder.enableFlagEW = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEW = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288303982846165L);
-                        heroSettingsBuilder.enableFlagEX = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEX = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131300307902538L);
 
                         boolean playerFlag = videoFlagsRef.isEnabledFor(isHighEnd)
-                                ? ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                                ? ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(286680478259801L)
-                                : ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                                : ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(288308276896118L);
                         heroSettingsBuilder.enableFlagEY = playerFlag;
 
-                        heroSettingsBuilder.enableFlagEZ = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEZ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(284185101078222L);
-                        heroSettingsBuilder.enableFlagFA = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFA = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291094274123L);
-                        heroSettingsBuilder.cacheSizeN = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeN = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569766071044456L);
-                        heroSettingsBuilder.cacheSizeO = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeO = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569766071109993L);
-                        heroSettingsBuilder.enableFlagFB = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131300308164684L);
-                        heroSettingsBuilder.enableFlagFC = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131300308230221L);
-                        heroSettingsBuilder.enableFlagFD = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFD = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291094601806L);
-                        heroSettingsBuilder.cacheSizeP = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeP = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569766071372138L);
-                        heroSettingsBuilder.enableFlagFE = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291094798416L);
-                        heroSettingsBuilder.enableFlagFF = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288303985008885L);
-                        heroSettingsBuilder.enableFlagFG = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291094929490L);
-                        heroSettingsBuilder.enableFlagFH = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291094995027L);
-                        heroSettingsBuilder.cacheSizeQ = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeQ = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569766072224110L);
-                        heroSettingsBuilder.cacheSizeR = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeR = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569766072289647L);
 
                         // Under isSpecialAppA the key decides this value. Otherwise it is
                         // videoFlagsRef.playerEnabledFlag, with no key read.
                         boolean playerFlagA = VideoFeatureFlags2.isSpecialAppA(videoFlagsRef) ?
-                                ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                                ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                     .getBoolean(286607463487979L) :
                                 videoFlagsRef.playerEnabledFlag;
                         heroSettingsBuilder.enableFlagFI = playerFlagA;
 
-                        heroSettingsBuilder.cacheSizeS = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeS = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569766071765355L);
-                        heroSettingsBuilder.cacheSizeT = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeT = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569766071830892L);
-                        heroSettingsBuilder.cacheSizeU = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeU = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(569766071896429L);
 
                         heroSettingsBuilder.logSinkA = videoFlagsRef.logSinkA;
                         heroSettingsBuilder.logSinkB = videoFlagsRef.logSinkB;
-                        heroSettingsBuilder.enableFlagFJ = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFJ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291095257172L);
-                        heroSettingsBuilder.enableFlagFK = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFK = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291095322709L);
-                        heroSettingsBuilder.enableFlagFL = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFL = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291095388246L);
-                        heroSettingsBuilder.enableFlagFM = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291095453783L);
-                        heroSettingsBuilder.enableFlagFN = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(281870115013364L);
-                        heroSettingsBuilder.bufferCountD = (int) ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.bufferCountD = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getLong(563345091789089L);
-                        heroSettingsBuilder.enableFlagFO = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFO = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291095650392L);
-                        heroSettingsBuilder.enableFlagFP = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFP = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288303988482345L);
                         heroSettingsBuilder.enableFlagFQ = videoFlagsRef.logFlagA;
                         heroSettingsBuilder.videoSource = videoContext;
-                        heroSettingsBuilder.enableFlagFR = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFR = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291095715929L);
-                        heroSettingsBuilder.enableFlagFS = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288291095781466L);
 
                         // This key is the same one read for enableFlagM. When it is on, each
                         // completed build stores a UUID from UuidGenerator as sessionId. When it
                         // is off, sessionId keeps whatever HeroSettingsBuilder starts with.
-                        boolean sessionIdEnabled = ((GatekeeperStore) ScopedInstances.get(1, 41425, videoFlagsRef.scope))
+                        boolean sessionIdEnabled = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(288325449556368L);
 
                         if (sessionIdEnabled) {
@@ -2195,11 +2195,11 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         String pipelineEnabledStr = Integer.toString(pipelineEnabled);
                         stringMap.put(ConfigKeys.KEY_03, pipelineEnabledStr);
                         // Both trace settings fall back to -1, which is written literally as "-1".
-                        int pollPeriodMs = ((GatekeeperStore) ScopedInstances.get(0, 41425, videoCacheConfig.contextHolder))
+                        int pollPeriodMs = ((GatekeeperStore) ServiceLocator.get(0, 41425, videoCacheConfig.contextHolder))
                                 .getIntOr(566192653796898L, -1);
                         String pollPeriod = Integer.toString(pollPeriodMs);
                         stringMap.put("ta_trace_data_poll_period_ms", pollPeriod);
-                        int maxDurationMs = ((GatekeeperStore) ScopedInstances.get(0, 41425, videoCacheConfig.contextHolder))
+                        int maxDurationMs = ((GatekeeperStore) ServiceLocator.get(0, 41425, videoCacheConfig.contextHolder))
                                 .getIntOr(566192653731361L, -1);
                         String maxDuration = Integer.toString(maxDurationMs);
                         stringMap.put("ta_max_trace_duration_ms", maxDuration);

@@ -8,6 +8,8 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Shows the style swatch picker for the text tool and applies, logs and announces the chosen
@@ -64,13 +66,13 @@ public final class WysiwygTextToolHelper implements SwatchPickerListener {
             .styles;
         int index = composerModelImpl.getStyleState().selectedIndex;
         if (allStyles != null && allStyles.size() > index) {
-            LithoContext componentContext =
+            ComponentContext componentContext =
                 view.A0K;
             SwatchPickerComponent swatchPicker =
                 new SwatchPickerComponent(componentContext.androidContext);
-            LithoComponent parent = componentContext.scopedComponent;
+            Component parent = componentContext.componentScope;
             if (parent != null) {
-                ((LithoComponent) swatchPicker).ownerGlobalKey = parent.globalKey;
+                ((Component) swatchPicker).ownerGlobalKey = parent.globalKey;
             }
             // pendingRefresh is copied into the component here, so callers must set it before
             // calling this method.
@@ -89,12 +91,12 @@ public final class WysiwygTextToolHelper implements SwatchPickerListener {
             // When A01 is set, the tree is replaced synchronously and non-incrementally. Otherwise
             // the component is set asynchronously.
             if (lithoView.A01 != null) {
-                ComponentTreeBuilder componentTreeBuilder =
+                ComponentTree.Builder componentTreeBuilder =
                     ComponentTree.A04(
                         lithoView.A0K,
                         swatchPicker);
-                componentTreeBuilder.asyncTree = false;
-                componentTreeBuilder.incremental = false;
+                componentTreeBuilder.asyncLayout = false;
+                componentTreeBuilder.incrementalMount = false;
                 lithoView.setComponentTree(componentTreeBuilder.build());
                 return;
             }

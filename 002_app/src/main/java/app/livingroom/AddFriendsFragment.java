@@ -37,6 +37,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.ComponentContext;
 
 public final class AddFriendsFragment extends BaseFragment implements ChannelRequestListener, ActionCallback, Refreshable3, CallerContextable {
 
@@ -212,7 +214,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
 
             String doneText = fragment.getString(textResId);
             TitleBarButtonSpecBuilder titleButton = TitleBarButtonSpec.builder();
-            titleButton.text = doneText;
+            titleButton.title = doneText;
             titleButton.contentDescription = doneText;
 
             titleBarController.setTitleBarButton(titleButton.build());
@@ -225,7 +227,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
      * rowModels. The container becomes visible only after the component is set.
      */
     public static void bindPymkComponent(AddFriendsFragment fragment) {
-        LithoContext componentContext = new LithoContext(fragment.getContext());
+        ComponentContext componentContext = new ComponentContext(fragment.getContext());
 
         ArrayList contactList;
         contactList = new ArrayList();
@@ -359,7 +361,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
         LithoView lithoView = fragment.pymkListView;
         if (loading) {
             if (lithoView != null) {
-                LithoContext componentContext = lithoView.A0K;
+                ComponentContext componentContext = lithoView.A0K;
                 LoadingStateComponent loadingComponent = new LoadingStateComponent();
 
                 BaseComponent parentComponent = componentContext.componentScope;
@@ -372,7 +374,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
                 lithoView.setComponent(loadingComponent);
             }
         } else if (lithoView != null) {
-            LithoContext componentContext = lithoView.A0K;
+            ComponentContext componentContext = lithoView.A0K;
             LoadingStateComponent loadingComponent = new LoadingStateComponent();
             ResourceResolver resourceResolver = componentContext.resourceResolver;
 
@@ -579,7 +581,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
         LithoView lithoView = (LithoView) findViewById(2131301345);
         this.pymkListView = lithoView;
 
-        LithoContext componentContext = lithoView.A0K;
+        ComponentContext componentContext = lithoView.A0K;
         LoadingStateComponent loadingComponent = new LoadingStateComponent();
 
         BaseComponent parentComponent = componentContext.componentScope;

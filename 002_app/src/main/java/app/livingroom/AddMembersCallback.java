@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.content.res.Resources;
 
 import androidx.fragment.app.Fragment;
@@ -8,7 +9,6 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.memberpicker.MemberPickerFragment;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
-import com.google.common.base.Platform;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
@@ -46,27 +46,27 @@ public final class AddMembersCallback extends BaseProcessCallback {
         Object value = ((GraphQLResultWrapper) (Object) result).value;
         if (value != null) {
             GSTModelShape1S0000000 model = ((GSTModelShape1S0000000) value).getModel(508);
-            Iterator iterator = ((GraphQLModelList) model.getList(16)).iterator();
+            Iterator iterator = ((ImmutableList) model.getList(16)).iterator();
             while (iterator.hasNext()) {
                 builder.add(((GSTModelShape1S0000000) iterator.next()).getString(231));
             }
-            Iterator iterator1 = ((GraphQLModelList) model.getList(226)).iterator();
+            Iterator iterator1 = ((ImmutableList) model.getList(226)).iterator();
             while (iterator1.hasNext()) {
                 builder.add(((GSTModelShape1S0000000) iterator1.next()).getString(231));
             }
-            Iterator iterator2 = ((GraphQLModelList) model.getList(26)).iterator();
+            Iterator iterator2 = ((ImmutableList) model.getList(26)).iterator();
             while (iterator2.hasNext()) {
                 builder.add(((GSTModelShape1S0000000) iterator2.next()).getString(231));
             }
-            Iterator iterator3 = ((GraphQLModelList) model.getList(27)).iterator();
+            Iterator iterator3 = ((ImmutableList) model.getList(27)).iterator();
             while (iterator3.hasNext()) {
                 builder.add(((GSTModelShape1S0000000) iterator3.next()).getString(231));
             }
-            Iterator iterator4 = ((GraphQLModelList) model.getList(426)).iterator();
+            Iterator iterator4 = ((ImmutableList) model.getList(426)).iterator();
             while (iterator4.hasNext()) {
                 builder.add(((GSTModelShape1S0000000) iterator4.next()).getString(231));
             }
-            Iterator iterator5 = ((GraphQLModelList) model.getList(224)).iterator();
+            Iterator iterator5 = ((ImmutableList) model.getList(224)).iterator();
             while (iterator5.hasNext()) {
                 // Entries of list 224 are added as strings directly rather than read through
                 // getString(231).
@@ -161,10 +161,10 @@ public final class AddMembersCallback extends BaseProcessCallback {
                     // Non-empty parts are joined with single spaces. Example: members text "A" and
                     // added text "B" give "A B". With adminCount 0 and addedMemberCount 2, the
                     // suffix follows, giving "A B S".
-                    if (!Platform.stringIsNullOrEmpty(membersText)) {
+                    if (!Strings.isNullOrEmpty(membersText)) {
                         messageBuilder.append(membersText);
                     }
-                    if (!Platform.stringIsNullOrEmpty(addedText)) {
+                    if (!Strings.isNullOrEmpty(addedText)) {
                         if (messageBuilder.length() != 0) {
                             messageBuilder.append(' ');
                         }
@@ -193,7 +193,7 @@ public final class AddMembersCallback extends BaseProcessCallback {
                 }
                 // Otherwise only the selected users whose ids the response listed are deselected,
                 // and the rest stay selected.
-                Iterator it = ((GraphQLModelList) ImmutableList.copyOf(((MemberPickerBaseFragment) this.fragment).selectedUsers)).iterator();
+                Iterator it = ((ImmutableList) ImmutableList.copyOf(((MemberPickerBaseFragment) this.fragment).selectedUsers)).iterator();
                 while (it.hasNext()) {
                     SimpleUserToken simpleUserToken = (SimpleUserToken) it.next();
                     if (immutableList.contains(simpleUserToken.getUserId())) {

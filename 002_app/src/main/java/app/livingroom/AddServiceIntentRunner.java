@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Intent;
 
 import com.facebook.common.stringformat.StringFormatUtil;
+import com.facebook.litho.EventHandler;
 
 public final class AddServiceIntentRunner implements ActionHandler {
     public final AddServiceIntentFactory mFactory;

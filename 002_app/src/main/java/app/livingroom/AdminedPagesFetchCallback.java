@@ -53,7 +53,7 @@ public final class AdminedPagesFetchCallback implements ResultCallback6 {
                     if (afterAdmined != null) {
                         // Built pages keep the order of the response list.
                         ImmutableList.Builder builder = new ImmutableList.Builder();
-                        Iterator iterator = ((GraphQLModelList) ((GraphQLModel) afterAdmined)
+                        Iterator iterator = ((ImmutableList) ((GraphQLModel) afterAdmined)
                                 .getModelList(104993457, GSTModelShape1S0000000.class, 654143678)).iterator();
                         while (iterator.hasNext()) {
                             GSTModelShape1S0000000 node = (GSTModelShape1S0000000) iterator.next();

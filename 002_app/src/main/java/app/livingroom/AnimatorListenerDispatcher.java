@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
 import android.animation.ValueAnimator;
 
 import java.util.Iterator;
@@ -17,7 +18,7 @@ public final class AnimatorListenerDispatcher implements ValueAnimator.AnimatorU
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // Each listener receives the host as its animator, not the animator that sent this update.
-        Iterator it = ((GraphQLModelList) this.host.listeners).iterator();
+        Iterator it = ((ImmutableList) this.host.listeners).iterator();
         while (it.hasNext()) {
             ((ValueAnimator.AnimatorUpdateListener) it.next()).onAnimationUpdate(this.host);
         }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
@@ -47,7 +48,7 @@ public final class AnnouncementCallback extends BaseProcessCallback {
               model = (GSTModelShape1S0000000) ((TreeModel) (Object) model).
                   getModel(565271564, GSTModelShape1S0000000.class, -1564988769);
               if (model != null) {
-                GraphQLModelList announcements = model.A8g(289);
+                ImmutableList announcements = model.A8g(289);
                 if (announcements != null) {
                   LinkedList linkedList = new LinkedList();
                   // Each announcement that yields an item takes the next slot 20 apart. With

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
 import com.facebook.facecast.restriction.FacecastAudienceDialogFragment;
 import com.facebook.graphql.enums.GraphQLWoodhengeCreatorStatus;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -37,7 +38,7 @@ public final class AudienceTargetingResultCallback implements ResultCallback6 {
                         if (creatorStatus != null) {
                             GSTModelShape1S0000000 audienceTargeting = (GSTModelShape1S0000000) ((GraphQLModel) creatorProfile).getModel(1436211359, GSTModelShape1S0000000.class, 1257908796);
                             if (audienceTargeting != null) {
-                                GraphQLModelList targetingNames = ((GraphQLModel) audienceTargeting).getModelList(110357201, GSTModelShape1S0000000.class, 1878055728);
+                                ImmutableList targetingNames = ((GraphQLModel) audienceTargeting).getModelList(110357201, GSTModelShape1S0000000.class, 1878055728);
                                 // Only live creators get the supporter-exclusive targeting option
                                 if (targetingNames != null && creatorStatus == GraphQLWoodhengeCreatorStatus.LIVE) {
                                     // The list is replaced rather than appended to, so a repeated

@@ -45,4 +45,9 @@ public final class AudioMessage extends Message2 {
         // audio attachment.
         this.duration = localMediaMessageBuilder.fileSize;
     }
+
+    @Override
+    public final MessageBuilder toBuilder() {
+        return new LocalMediaMessageBuilder(this);
+    }
 }

@@ -1,11 +1,12 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Strings;
 import android.net.Uri;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.ipc.freddie.messenger.FreddieMessengerParams;
-import com.google.common.base.Platform;
 import com.google.common.base.Preconditions;
 
 import java.util.Iterator;
@@ -29,7 +30,7 @@ public final class AudioMessageAdapter implements XmaMessageFactory {
 
       // The value taken from the first audio attachment becomes AudioMessage.duration through
       // fileSize. It stays 0 when there is no audio attachment.
-      Iterator it = ((GraphQLModelList) GSTModelShape1S0000000.A20((GraphQLNode3) obj, 1)).iterator();
+      Iterator it = ((ImmutableList) GSTModelShape1S0000000.A20((GraphQLNode3) obj, 1)).iterator();
       int i = 0;
       while (true) {
           if (!it.hasNext()) {
@@ -45,7 +46,7 @@ public final class AudioMessageAdapter implements XmaMessageFactory {
       localMediaMessageBuilder.fileSize = i;
         // This second scan may pick a different attachment from the first: the first audio item
         // whose uri is non-empty. An empty string counts as absent.
-        Iterator it3 = ((GraphQLModelList) GSTModelShape1S0000000.A20((GraphQLNode3) obj, 1)).iterator();
+        Iterator it3 = ((ImmutableList) GSTModelShape1S0000000.A20((GraphQLNode3) obj, 1)).iterator();
       Uri uri = null;
       while (true) {
         if (!it3.hasNext()) {
@@ -55,7 +56,7 @@ public final class AudioMessageAdapter implements XmaMessageFactory {
           String mimeType = next.A8i(302);
           if (mimeType != null && mimeType.startsWith("audio/")) {
               String playableUri = next.A8i(370);
-              if (Platform.stringIsNullOrEmpty(playableUri)) {
+              if (Strings.isNullOrEmpty(playableUri)) {
                   playableUri = null;
               }
               if (playableUri != null) {
@@ -78,14 +79,14 @@ public final class AudioMessageAdapter implements XmaMessageFactory {
             return false;
         }
         boolean z = false;
-        Iterator it = ((GraphQLModelList) GSTModelShape1S0000000.A20((GraphQLNode3) obj, 1)).iterator();
+        Iterator it = ((ImmutableList) GSTModelShape1S0000000.A20((GraphQLNode3) obj, 1)).iterator();
         while (it.hasNext()) {
             GSTModelShape1S0000000 next = (GSTModelShape1S0000000) it.next();
             String mimeType = next.A8i(302);
             boolean isAudioAttachment = mimeType != null && mimeType.startsWith("audio/")
                     && StringUtil.equal(next.getTypeName(), "MessageAudio");
             // A playable audio attachment needs a uri and a positive duration
-            if (isAudioAttachment && !Platform.stringIsNullOrEmpty(next.A8i(370)) && next.A4U(102) > 0) {
+            if (isAudioAttachment && !Strings.isNullOrEmpty(next.A8i(370)) && next.A4U(102) > 0) {
                 z = true;
                 break;
             }

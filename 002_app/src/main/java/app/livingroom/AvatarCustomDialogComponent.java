@@ -6,6 +6,10 @@ import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.fbavatar.logging.AvatarScubaLoggerParams;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Litho component that renders a divider and a title text; a tap on it logs a sticker-dialog
@@ -60,7 +64,7 @@ public final class AvatarCustomDialogComponent extends Component {
     public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             // Reads loggerParams from the dispatching component, not from this instance.
             case 1803022739:

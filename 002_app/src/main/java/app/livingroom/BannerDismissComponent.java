@@ -1,20 +1,20 @@
 package app.livingroom;
 
-import X.Gm1;
-import X.GmF;
-import X.GmI;
-import X._0mb;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Litho component for the banner. Its touch handler dismisses the popup on a fling in the
  * configured direction.
  */
-public final class BannerDismissComponent extends Gm1 {
+public final class BannerDismissComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public BannerModel bannerModel;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -32,7 +32,7 @@ public final class BannerDismissComponent extends Gm1 {
      * Builds the child component. The event handler stores the context at index 0 and the gesture
      * detector at index 1, and Ak4 reads them back by position.
      */
-    public final Gm1 A0a(GmI context) {
+    public final Component A0a(ComponentContext context) {
         final Object object = dismissPayload;
         final BannerModel model = bannerModel;
         final BannerPopupHolder holder = touchHandler;
@@ -40,7 +40,7 @@ public final class BannerDismissComponent extends Gm1 {
         final ComponentBuilderCBuilderShape1_0S0300000 component = ComponentBuilderFactory2.create(context);
         component.A1g(object);
         ((ComponentBuilderFactory2) component.A02).bannerModel = model;
-        ((BuilderBase) component).setEventHandler(GmF.A0S(context, -1336101728, new Object[]{context,
+        ((BuilderBase) component).setEventHandler(Component.A0S(context, -1336101728, new Object[]{context,
                     direction != null ? new GestureDetector(context.A09, new FlingDismissListener(holder, direction)) : null}));
         return component.A1d();
     }
@@ -49,7 +49,7 @@ public final class BannerDismissComponent extends Gm1 {
      * Dispatches by handler id. The touch id passes the event to the stored detector, and the
      * other id forwards the event with the stored context.
      */
-    public final Object Ak4(_0mb handler, Object obj) {
+    public final Object Ak4(EventHandler handler, Object obj) {
         switch (handler.A01) {
             case -1336101728: {
                 TouchEvent2 touchEvent = (TouchEvent2) obj;
@@ -64,7 +64,7 @@ public final class BannerDismissComponent extends Gm1 {
                 return handled;
             }
             case -1048037474:
-                GmF.A0U((GmI) handler.A02[0], (ComponentEvent) obj);
+                Component.A0U((ComponentContext) handler.A02[0], (ErrorEvent) obj);
                 return null;
             default:
                 return null;

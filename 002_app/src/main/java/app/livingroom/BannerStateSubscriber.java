@@ -1,7 +1,7 @@
 package app.livingroom;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -51,20 +51,20 @@ public final class BannerStateSubscriber extends EventSubscriber5 {
                 // Both the payload and the controller's banner model must be present. Otherwise
                 // nothing is rebuilt and visibility is left as it was.
                 if (payload != null && controller.bannerModel != null) {
-                    final GmI componentContext = controller.componentContext;
+                    final ComponentContext componentContext = controller.componentContext;
                     final BannerDismissComponent component = new BannerDismissComponent();
-                    final Gm1 scope = componentContext.A04;
+                    final Component scope = componentContext.A04;
                     // The scope value is copied only when the context has one. Otherwise the
                     // component keeps its default.
                     if (scope != null) {
-                        ((Gm1) component).A08 = scope.A06;
+                        ((Component) component).A08 = scope.A06;
                     }
                     component.dismissPayload = payload;
                     component.bannerModel = controller.bannerModel;
                     component.touchHandler = controller.popupHolder;
                     component.dismissDirection = controller.dismissDirection;
 
-                    Gm1.A0G(component).CiM(100.0F);
+                    Component.A0G(component).CiM(100.0F);
                     controller.bannerComponent = component;
 
                     // The component and the visible flag are stored on the controller before

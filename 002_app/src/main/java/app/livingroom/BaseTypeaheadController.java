@@ -1,8 +1,8 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import com.facebook.search.api.GraphSearchQuery;
 import com.facebook.search.api.SearchConfig;
-import com.google.common.base.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -77,10 +77,10 @@ public abstract class BaseTypeaheadController implements ResultListener, ResultO
             // ENTITY verticals need only an entity id; other verticals also need a keyword and a
             // vertical type. The local throttler is invoked only when one of these is missing.
             if (verticalType == SearchVerticalType.ENTITY) {
-                incomplete = Platform.stringIsNullOrEmpty(localQuery.entityId);
+                incomplete = Strings.isNullOrEmpty(localQuery.entityId);
             } else {
-                incomplete = Platform.stringIsNullOrEmpty(localQuery.keyword)
-                        || Platform.stringIsNullOrEmpty(localQuery.entityId)
+                incomplete = Strings.isNullOrEmpty(localQuery.keyword)
+                        || Strings.isNullOrEmpty(localQuery.entityId)
                         || verticalType == null;
             }
             if (incomplete) {
@@ -130,7 +130,7 @@ public abstract class BaseTypeaheadController implements ResultListener, ResultO
             this.logger.log(TAG, 8, StringConcat.concat("Source: ", sourceStr, ", Num: ", size));
         }
         String currentQueryText = this.query.queryText;
-        if (Platform.stringIsNullOrEmpty(currentQueryText)) {
+        if (Strings.isNullOrEmpty(currentQueryText)) {
             shouldAttemptMerge = false;
         } else if (!(result.source == ResultSource.REMOTE || result.source == ResultSource.MEMORY_CACHE)) {
             if (result.source != ResultSource.LOCAL) {
@@ -168,7 +168,7 @@ public abstract class BaseTypeaheadController implements ResultListener, ResultO
                 this.queryCache.put(searchEvent.query.cacheKey, this.query.queryText, searchEvent);
                 SearchResults searchResults = searchEvent.results;
                 ImmutableList.Builder resultBuilder = new ImmutableList.Builder();
-                Iterator it = ((GraphQLModelList) searchResults.items).iterator();
+                Iterator it = ((ImmutableList) searchResults.items).iterator();
                 while (it.hasNext()) {
                     Object newItem = it.next();
                     // An item already seen in an earlier remote result is merged with its cached
@@ -190,7 +190,7 @@ public abstract class BaseTypeaheadController implements ResultListener, ResultO
         // Remote items are recorded after merging, so an item merges only with copies from earlier
         // remote results. This cache is cleared only by an empty search.
         if (result.source == ResultSource.REMOTE) {
-            Iterator cacheEntry = ((GraphQLModelList) result.results.items).iterator();
+            Iterator cacheEntry = ((ImmutableList) result.results.items).iterator();
             while (cacheEntry.hasNext()) {
                 Object item = cacheEntry.next();
                 this.resultCache.put(item, item);

@@ -44,14 +44,14 @@ public final class BootstrapUpdateTask implements Runnable {
         ImmutableMap<String, String> entityIdMap = ((BootstrapStore) ServiceLocator.getService(1, 27436, this.service.injector)).lookupEntityIds(entityIdsToDelete);
         if (!entityIdMap.isEmpty()) {
             com.google.common.collect.ImmutableList.Builder<Long> entityLongIdsBuilder = ImmutableList.builder();
-            Iterator iterator = ((GraphQLModelList) entityIdMap.keySet()).iterator();
+            Iterator iterator = ((ImmutableList) entityIdMap.keySet()).iterator();
             while (iterator.hasNext()) {
                 // A key that is not a decimal number makes Long.parseLong throw
                 // NumberFormatException, which nothing in this method catches.
                 entityLongIdsBuilder.add(Long.valueOf(Long.parseLong((String) iterator.next())));
             }
             BootstrapEntryStore entryStore = (BootstrapEntryStore) ServiceLocator.getService(2, 27437, this.service.injector);
-            GraphQLModelList<Long> entityLongIds = entityLongIdsBuilder.build();
+            ImmutableList<Long> entityLongIds = entityLongIdsBuilder.build();
             // Queries that check isLoaded under this same gate then fall back to entity id as the
             // column passed to their where-clause builder.
             if (entryStore.gatekeeper.isGateOpen(288492953412136L)) {
@@ -93,7 +93,7 @@ public final class BootstrapUpdateTask implements Runnable {
             SearchBootstrapUpdateService searchBootstrapUpdateService = this.service;
             // Suggestions are matched against the full requested list, not just the ids the entry
             // store knew.
-            GraphQLModelList entityIds = ActionParamsHelper.toIdList(entityIdsToDelete);
+            ImmutableList entityIds = ActionParamsHelper.toIdList(entityIdsToDelete);
             JsonMapper mapper = CodecContext.getMapper();
             ArrayList<Long> suggestionsToDelete = new ArrayList();
             ArrayList<Pair<Long, String>> suggestionsToUpdate = new ArrayList();

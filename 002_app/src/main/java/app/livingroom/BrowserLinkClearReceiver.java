@@ -28,7 +28,7 @@ public final class BrowserLinkClearReceiver implements BroadcastReceiverCallback
             BrowserLinkStore linkStore = store;
             PrefKey2 countPrefix = (PrefKey2) ((PrefKeyFactory) BrowserStoreKeys.ROOT_KEY).child("count/");
             Set set = linkStore.prefs.getKeys(countPrefix);
-            GraphQLModelList links;
+            ImmutableList links;
             // With no count keys the loop runs over an empty list, and clearing still takes place.
             if (set.isEmpty()) {
                 links = EmptyListHolder.EMPTY;

@@ -4,29 +4,27 @@ import android.content.Context;
 
 import com.facebook.yoga.YogaEdge;
 
-import X.Gm1;
-import X.Gm4;
-import X.GmF;
-import X.GmI;
-import X.GmJ;
-import X._0jr;
-import X._0mb;
-import X._0o2;
-import X._1J0;
-import X._1J1;
-import X._2xR;
-import X._5CC;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.CommonProps;
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Pill button for one bug report category. Its selected, enabled and dispatch flags live in
  * BugReportPillState, not in props.
  */
-public final class BugReportPill extends Gm1 {
+public final class BugReportPill extends Component {
   @com.facebook.litho.annotations.Comparable(type = 3)
   public int padding;
 
   @com.facebook.litho.annotations.Comparable(type = 11)
-  public _0mb categorySelectedHandler;
+  public EventHandler categorySelectedHandler;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String label;
@@ -39,7 +37,7 @@ public final class BugReportPill extends Gm1 {
   }
 
   @Override
-  public final Gm1 A0a(GmI c) {
+  public final Component A0a(ComponentContext c) {
     // The state flags are read once here, and the click handler below gets the values captured at
     // this render.
     final boolean isSelected = state.isSelected;
@@ -49,22 +47,22 @@ public final class BugReportPill extends Gm1 {
     final int padding = this.padding;
 
     PillButton pillButton = new PillButton(c.A09);
-    _2xR resources = c.A0B;
-    Gm1 parent = c.A04;
+    ResourceResolver resources = c.A0B;
+    Component parent = c.A04;
     if (parent != null) {
-      ((Gm1) pillButton).A08 = parent.A06;
+      ((Component) pillButton).A08 = parent.A06;
     }
     pillButton.isEnabled = isEnabled;
     pillButton.sizePx = resources.A03(2132082701);
     pillButton.border = false;
-    GmJ props = Gm1.A0G(pillButton);
+    CommonProps props = Component.A0G(pillButton);
     props.BR1(0);
     pillButton.labelTypeface = FontFamily.ROBOTO_REGULAR;
     pillButton.labelTextSize = AltTextSize.LARGE;
     props.Bcx(0);
     // The id -832043181 and the argument order {c, flag} must match the case in Ak4, which reads
-    // params[0] as GmI and params[1] as Boolean.
-    props.A0D(GmF.A0S(c, -832043181, new Object[]{c, shouldUpdateDispatchedText}));
+    // params[0] as ComponentContext and params[1] as Boolean.
+    props.A0D(Component.A0S(c, -832043181, new Object[]{c, shouldUpdateDispatchedText}));
     YogaEdge edge = YogaEdge.A04;
     Context context = c.A09;
     // Integer.MIN_VALUE marks an unset padding, which falls back to 16dp
@@ -83,10 +81,10 @@ public final class BugReportPill extends Gm1 {
   }
 
   @Override
-  public final void A0n(GmI context) {
-    final _1J1 isSelected = new _1J0();
-    final _1J1 isEnabled = new _1J0();
-    final _1J1 shouldUpdateDispatchedText = new _1J0();
+  public final void A0n(ComponentContext context) {
+    final StateValue isSelected = new StateValue();
+    final StateValue isEnabled = new StateValue();
+    final StateValue shouldUpdateDispatchedText = new StateValue();
 
     // Initial state: unselected, enabled, and the dispatch flag true.
     isSelected.A00(false);
@@ -99,7 +97,7 @@ public final class BugReportPill extends Gm1 {
   }
 
   @Override
-  public final void A13(Gm4 from, Gm4 to) {
+  public final void A13(StateContainer from, StateContainer to) {
     // Both states must be BugReportPillState or the casts throw ClassCastException.
     BugReportPillState sourceState = (BugReportPillState) from;
     BugReportPillState targetState = (BugReportPillState) to;
@@ -115,7 +113,7 @@ public final class BugReportPill extends Gm1 {
   }
 
   @Override
-  public final Gm1 A1L() {
+  public final Component A1L() {
     final BugReportPill pill = (BugReportPill) super.A1L();
     // A fresh state object keeps the copy from sharing mutable flags with this instance.
     pill.state = new BugReportPillState();
@@ -123,32 +121,32 @@ public final class BugReportPill extends Gm1 {
   }
 
   @Override
-  public final Gm4 A1O() {
+  public final StateContainer A1O() {
     return this.state;
   }
 
   @Override
-  public final Object Ak4(_0mb eventHandler, Object event) {
+  public final Object Ak4(EventHandler eventHandler, Object event) {
     switch (eventHandler.A01) {
       case -1048037474:
-        GmF.A0U((GmI) eventHandler.A02[0], (_5CC) event);
+        Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
         return null;
       case -832043181:
         {
           // Click on the pill: forwards the label to the category handler
-          _0jr dispatcher = eventHandler.A00;
+          HasEventDispatcher dispatcher = eventHandler.A00;
           Object[] params = eventHandler.A02;
-          GmI context = (GmI) params[0];
+          ComponentContext context = (ComponentContext) params[0];
           boolean shouldUpdateDispatchedText = (Boolean) params[1];
           // The dispatcher is cast to BugReportPill, so label and handler are read at click time,
           // not at registration.
           BugReportPill pill = (BugReportPill) (Object) dispatcher;
           String label = pill.label;
-          _0mb categorySelectedHandler = pill.categorySelectedHandler;
+          EventHandler categorySelectedHandler = pill.categorySelectedHandler;
           // The state update is queued only when context.A04 is non-null. The event below is sent
           // either way.
           if (context.A04 != null) {
-            context.A0F(new _0o2(2, new Object[0]), "updateState:BugReportPill.updateSelectedCategory");
+            context.A0F(new StateUpdate(2, new Object[0]), "updateState:BugReportPill.updateSelectedCategory");
           }
 
           final CategorySelectedEventEvent eventObject = new CategorySelectedEventEvent();

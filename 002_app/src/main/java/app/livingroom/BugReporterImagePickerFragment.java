@@ -19,6 +19,8 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Shows thumbnails for the screenshots, screencast and videos attached to a bug report. The media
@@ -83,9 +85,9 @@ public class BugReporterImagePickerFragment extends BaseFragment {
    * thumbnail count. Requires lithoView (set in onCreateView) and pickerContainer to be non-null.
    */
   public static void refreshView(BugReporterImagePickerFragment fragment) {
-    RenderContext context = new RenderContext(fragment.getContext());
+    ComponentContext context = new ComponentContext(fragment.getContext());
     PickerComponentBuilder builder = new PickerComponentBuilder(context.componentScope);
-    RenderComponent owner = context.ownerComponent;
+    Component owner = context.ownerComponent;
     if (owner != null) {
       builder.ownerKey = owner.globalKey;
     }

@@ -1,11 +1,11 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$Action;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$TemplateType;
-import com.google.common.base.Platform;
 
 /**
  * Global layout listener for the interstitial's button container. It runs on every layout pass and
@@ -22,7 +22,7 @@ public final class ButtonLayoutListener implements ViewTreeObserver.OnGlobalLayo
     public final void onGlobalLayout() {
         if (QuickPromotionDefinition$TemplateType.FIG_DIALOG.equals(this.fragment.creative.template)) {
             final QuickPromotionDefinition$Action secondaryAction = this.fragment.creative.secondaryAction;
-            final int hasSecondaryAction = (secondaryAction != null && !Platform.stringIsNullOrEmpty(secondaryAction.title)) ? 1 : 0;
+            final int hasSecondaryAction = (secondaryAction != null && !Strings.isNullOrEmpty(secondaryAction.title)) ? 1 : 0;
             // With no secondary button, the container is stretched to match its parent (-1).
             if (hasSecondaryAction == 0) {
                 final LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)this.fragment.buttonContainer.getLayoutParams();

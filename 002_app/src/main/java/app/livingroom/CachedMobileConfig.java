@@ -69,6 +69,11 @@ public final class CachedMobileConfig implements MobileConfigReader {
 
     @Override
     public final synchronized int getInt(long j, String paramName) {
+        return (int) getLong(j, paramName);
+    }
+
+    @Override
+    public final synchronized long getLong(long j, String paramName) {
         Object cachedValue = valueCache.get(j);
         if (cachedValue instanceof Long) {
             long longValue = (Long) cachedValue;
@@ -76,13 +81,13 @@ public final class CachedMobileConfig implements MobileConfigReader {
             if (longValue != result) {
                 reportInconsistency(paramName, longValue, result);
             }
-            // The cast keeps the low 32 bits, e.g. 4294967297L is returned as 1. The full long is
+            // getInt keeps the low 32 bits, e.g. 4294967297L is returned as 1. The full long is
             // what gets compared.
-            return (int) longValue;
+            return longValue;
         } else {
             long result = config.getLong(j);
             valueCache.put(j, result);
-            return (int) result;
+            return result;
         }
     }
 

@@ -8,6 +8,8 @@ import com.facebook.pages.app.booking.calendar.AppointmentCalendarV3Fragment;
 
 import java.util.Calendar;
 import java.util.TimeZone;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 public final class CalendarInfoCallback extends FailureHandler {
     public final CalendarFragmentComponents fragmentRef;

@@ -1,8 +1,8 @@
 package app.livingroom;
 
+import com.google.common.base.Optional;
 import com.facebook.graphservice.modelutil.GraphModel;
 import com.facebook.places.pagetopics.stores.PlacePickerCategory;
-import com.google.common.base.Absent;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
@@ -39,18 +39,18 @@ public final class CategoryLoadCallback2 extends FailureHandler {
       // Only success writes to categories. On the other paths the id stays out of the map, so
       // isCategoryLoaded returns false for it again.
       categoryStore.categories.put(str, builder.build());
-      categoryStore.pendingCategoryId = Absent.INSTANCE;
+      categoryStore.pendingCategoryId = Optional.absent();
       categoryStore.notifySubscribers();
     } catch (MissingFbidsException unused) {
       ServiceCategoryStore categoryStore2 = this.store;
-      categoryStore2.pendingCategoryId = Absent.INSTANCE;
+      categoryStore2.pendingCategoryId = Optional.absent();
       categoryStore2.notifySubscribers();
     }
   }
 
   public final void handleFailure(Throwable th) {
     ServiceCategoryStore categoryStore = this.store;
-    categoryStore.pendingCategoryId = Absent.INSTANCE;
+    categoryStore.pendingCategoryId = Optional.absent();
     categoryStore.notifySubscribers();
   }
 }

@@ -1,11 +1,11 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.calls.MutationCallInput;
 import com.facebook.graphql.calls.NestedCallInput;
 import com.facebook.user.model.User;
-import com.google.common.base.Platform;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -40,7 +40,7 @@ public final class ChallengeRepository {
         GameInfo gameInfo = ((GameSessionState) ServiceLocator.getService(2, 40969, repository.provider)).gameInfo;
         if (gameInfo != null) {
             String gameId = gameInfo.gameId;
-            if (!Platform.stringIsNullOrEmpty(gameId)) {
+            if (!Strings.isNullOrEmpty(gameId)) {
                 return gameId;
             }
         }

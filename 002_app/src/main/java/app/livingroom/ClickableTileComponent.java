@@ -1,6 +1,10 @@
 package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Row that holds a ClickableTileLayout and carries its click handler.
@@ -21,7 +25,7 @@ public final class ClickableTileComponent extends Component {
                 return null;
             // params[0] is read as the ComponentContext of the event.
             case -1048037474:
-                ComponentUtils.handleClickEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.handleClickEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             default:
                 return null;

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 /**
  * Makes ClickableTileComponents for TileDiffKey models.
  */

@@ -1,7 +1,8 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
 import com.facebook.events.invite.CaspianFriendSelectorFragment;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.util.Iterator;
 
@@ -18,18 +19,18 @@ public final class ClosedGroupInviteesCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        GSTModelShape group = (GSTModelShape) result;
+        GSTModelShape1S0000000 group = (GSTModelShape1S0000000) result;
         // Dropped when the activity is gone or the result is null.
         if (((MemberPickerBaseFragment) this.fragment).activity == null || group == null) {
             return;
         }
 
-        GSTModelShape scopedGroup = (GSTModelShape) (Object) ((GraphQLModel) (Object) group).getModelField(1776946735, GSTModelShape.class, 1508443071);
+        GSTModelShape1S0000000 scopedGroup = (GSTModelShape1S0000000) (Object) ((GraphQLModel) (Object) group).getModelField(1776946735, GSTModelShape1S0000000.class, 1508443071);
         if (scopedGroup != null) {
-            Iterator it = ((GraphQLModelList) ((GraphQLModel) (Object) scopedGroup).getListField(96356950, GSTModelShape.class, 784599669)).iterator();
+            Iterator it = ((ImmutableList) ((GraphQLModel) (Object) scopedGroup).getListField(96356950, GSTModelShape1S0000000.class, 784599669)).iterator();
             while (it.hasNext()) {
-                GSTModelShape edge = (GSTModelShape) it.next();
-                GSTModelShape node = (GSTModelShape) (Object) ((GraphQLModel) (Object) edge).getModelField(3386882, GSTModelShape.class, 234886311);
+                GSTModelShape1S0000000 edge = (GSTModelShape1S0000000) it.next();
+                GSTModelShape1S0000000 node = (GSTModelShape1S0000000) (Object) ((GraphQLModel) (Object) edge).getModelField(3386882, GSTModelShape1S0000000.class, 234886311);
                 // Edges without a node are skipped; names are appended without a duplicate check,
                 // so a repeated response adds them again.
                 if (node != null) {

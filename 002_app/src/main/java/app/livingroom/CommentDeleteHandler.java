@@ -38,7 +38,7 @@ public final class CommentDeleteHandler extends ServiceFailureHandler {
                 if (id != null) {
                     FeedCommentCache cache = (FeedCommentCache) ComponentsRegistry.get(23, 9449, this.mutationContext.injector);
                     GraphQLComment deletedComment = this.comment;
-                    // Locks on the same cache object as CommentPostHandler.
+                    // Locks on the same cache object as CommentPostResultHandler.
                     synchronized (cache) {
                         LinkedHashMap comments = (LinkedHashMap) cache.commentsByFeedback.get(id);
                         if (comments != null) {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -39,13 +40,13 @@ import com.facebook.rapidreporting.model.DialogConfig;
 import com.facebook.ufiservices.cache.PendingCommentInputEntry;
 import com.facebook.ufiservices.flyout.params.PopoverParams;
 import com.google.common.base.Functions;
-import com.google.common.base.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.EventHandler;
 
 /**
  * Routes comment actions to the handlers resolved from the injector. It also keeps this object's
@@ -306,7 +307,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
         if (this.callbacks != null) {
             final CommentActionHandler callbacks = this.callbacks;
             final String fallbackId = graphQLComment.getFallbackId();
-            Preconditions.checkArgument(!Platform.stringIsNullOrEmpty(fallbackId), "Cannot show edit history for comment without an ID");
+            Preconditions.checkArgument(!Strings.isNullOrEmpty(fallbackId), "Cannot show edit history for comment without an ID");
             final String sourceName = callbacks.sourceName;
             final boolean standalone = callbacks.fragmentLauncher == null;
             final CommentEditHistoryFragment commentEditHistoryFragment = new CommentEditHistoryFragment();

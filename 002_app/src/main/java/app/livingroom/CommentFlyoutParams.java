@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.sections.SectionContext;
+
 /**
  * Holds the controller, event and section context; all are final and set once.
  */

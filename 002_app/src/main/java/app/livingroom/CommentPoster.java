@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.os.Bundle;
 
 import com.facebook.api.ufiservices.AddPhotoAttachmentParams;
@@ -27,7 +28,6 @@ import com.facebook.ipc.media.data.MimeType;
 import com.facebook.photos.base.media.PhotoItem;
 import com.facebook.photos.base.media.VideoItem;
 import com.facebook.ufiservices.cache.PendingCommentInputEntry;
-import com.google.common.base.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
@@ -101,7 +101,7 @@ public final class CommentPoster {
         boolean bIsFilledInputMedia = false;
         // A07 only gates this block. Message text and entity ranges are read from A04, so A04 must
         // be non-null whenever A07 is non-empty.
-        if (!Platform.stringIsNullOrEmpty(params.A07)) {
+        if (!Strings.isNullOrEmpty(params.A07)) {
             GraphQLTextWithEntities body = params.A04.AHe();
             feedbackCInput.A0G(body.BK3(), 146);
             ArrayList<GQLCallInputCInputShape0S0000000> arrayList = new ArrayList<>();
@@ -130,7 +130,7 @@ public final class CommentPoster {
         // ids A05, then A0A. Lower-priority values are dropped, and only two of those conflicts
         // are logged.
         if (params.A06 != null) {
-            if (!Platform.stringIsNullOrEmpty(params.A0D) || (params.A05 != null && !params.A05.isEmpty())) {
+            if (!Strings.isNullOrEmpty(params.A0D) || (params.A05 != null && !params.A05.isEmpty())) {
                 DebugLog.log(CommentComponents.class, "Cannot post an attachment media alongside a gif or a place recommendation, posting just attachment media");
             }
             GQLCallInputCInputShape0S0000000 media = new GQLCallInputCInputShape0S0000000(40);
@@ -140,7 +140,7 @@ public final class CommentPoster {
             ((GraphQlCallInput) inputMedia).A06("media", media);
             inputMediaList.add(inputMedia);
             inputCInput.A0H(inputMediaList, 1);
-        } else if (!Platform.stringIsNullOrEmpty(params.A0D)) {
+        } else if (!Strings.isNullOrEmpty(params.A0D)) {
             // A gif wins over place-recommendation page ids, which are then dropped.
             if (params.A05 != null && !params.A05.isEmpty()) {
                 DebugLog.log(CommentComponents.class, "Cannot post both a gif and a place recommendation, posting just the gif");

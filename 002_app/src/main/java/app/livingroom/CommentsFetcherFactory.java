@@ -3,6 +3,9 @@ package app.livingroom;
 import com.facebook.facecast.display.liveevent.threadview.LiveThreadedCommentsDialog;
 import com.facebook.inject.MergedAssistedProvider;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Builds the comment list section. The dialog's view-holder creator and thread setup holder are

@@ -1,10 +1,11 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
 import android.os.Handler;
 
 import com.facebook.graphql.enums.GraphQLLiveVideoComposerFormatType;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inspiration.model.InspirationModel;
 import com.google.common.base.Preconditions;
 
@@ -37,16 +38,16 @@ public final class ComposerFormatsFetchCallback extends FailureHandler {
 
     @Override
     public final void onSuccess(Object result) {
-        GSTModelShape data;
+        GSTModelShape1S0000000 data;
         GraphQLResult graphQLResult = (GraphQLResult) result;
         // A null result, a missing container or an empty node list returns without touching the
         // adapter.
-        if (graphQLResult != null && (data = (GSTModelShape) graphQLResult.value) != null) {
-            GSTModelShape formatsContainer = (GSTModelShape) data.getModel(-2073254092, GSTModelShape.class, 1401388930);
+        if (graphQLResult != null && (data = (GSTModelShape1S0000000) graphQLResult.value) != null) {
+            GSTModelShape1S0000000 formatsContainer = (GSTModelShape1S0000000) data.getModel(-2073254092, GSTModelShape1S0000000.class, 1401388930);
             if (formatsContainer == null) {
                 return;
             }
-            GraphQLModelList formatNodes = formatsContainer.getModelList(96356950, GSTModelShape.class, -2059527692);
+            ImmutableList formatNodes = formatsContainer.getModelList(96356950, GSTModelShape1S0000000.class, -2059527692);
             if (ListUtils.isEmpty(formatNodes)) {
                 return;
             }
@@ -55,7 +56,7 @@ public final class ComposerFormatsFetchCallback extends FailureHandler {
             Iterator it = formatNodes.iterator();
             while (it.hasNext()) {
                 // Nodes without a format model are skipped.
-                GSTModelShape format = (GSTModelShape) ((GSTModelShape) it.next()).getModel(3386882, GSTModelShape.class, 1887182448);
+                GSTModelShape1S0000000 format = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) it.next()).getModel(3386882, GSTModelShape1S0000000.class, 1887182448);
                 if (format != null) {
                     // Unrecognised values map to UNSET_OR_UNRECOGNIZED_ENUM_VALUE. That value is
                     // not in the supported set below, so such formats are dropped.

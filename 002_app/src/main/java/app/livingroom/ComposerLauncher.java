@@ -17,6 +17,7 @@ import com.google.common.base.Preconditions;
 import java.util.concurrent.ExecutorService;
 
 import javax.inject.Singleton;
+import com.facebook.litho.Component;
 
 /**
  * Singleton that checks the launch gate, prepares plugins and prefetch, then starts the composer
@@ -52,7 +53,7 @@ public final class ComposerLauncher {
                 LaunchContext launchContext = new LaunchContext(context);
                 ComposerLaunchComponent launchComponent = new ComposerLaunchComponent();
                 ComposerListener composerListener = new ComposerListener(launchContext.componentScope);
-                ((ComponentBase) launchComponent).setProps(launchContext, composerListener);
+                ((Component) launchComponent).setProps(launchContext, composerListener);
                 launchComponent.listener = composerListener;
                 ActivityLauncher.launch(context, composerListener, null);
                 return;

@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -26,7 +25,7 @@ public final class CompostDraftStoryStore extends DraftStoreBase {
         this.executor = ExecutorProvider.getBackgroundExecutor(injectorContext);
         this.database = new DraftLogger(injectorContext);
         this.draftsState = DraftsStateStore.getInstance(injectorContext);
-        Absent absent = Absent.INSTANCE;
+        Optional absent = Optional.absent();
         this.pendingFuture = absent;
         this.state = VisibilityState2.NOT_LOADED;
     }

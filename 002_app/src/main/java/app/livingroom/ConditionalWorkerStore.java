@@ -10,7 +10,7 @@ import javax.inject.Singleton;
 @Singleton
 public final class ConditionalWorkerStore implements PrefKeyProvider {
 	private static volatile ConditionalWorkerStore instance;
-	public static final PrefKey baseKey;
+	public static final PrefKey2 baseKey;
 	public static final PrefKey2 failuresKey;
 	public static final PrefKey2 executedKey;
 	public final FbSharedPreferences prefs;
@@ -62,7 +62,7 @@ public final class ConditionalWorkerStore implements PrefKeyProvider {
 	public final void recordLastRun(ConditionalWorkerInfo worker, long now) {
 		// The last-run time sits directly under the base key, beside the failures/ and executed/
 		// subtrees.
-		PrefKey key = baseKey.child(worker.getClass().getName());
+		PrefKey2 key = baseKey.child(worker.getClass().getName());
 		PrefsEditor editor = this.prefs.edit();
 		editor.putLong(key, now);
 		editor.apply();

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Same as the default view, but with a reversed layout, so the pile is laid out from the opposite
@@ -10,7 +11,7 @@ public final class ConfiguredFacepileFactory implements FacepileFactory {
     @Override
     public final LiveFacepileView createView(Context context, int border, boolean compact) {
         LiveFacepileView view = new LiveFacepileView(border, compact);
-        ((LayoutManagerBase) view.getLayoutManager()).setReverseLayout(true);
+        ((LinearLayoutManager) view.getLayoutManager()).setReverseLayout(true);
 
         return view;
     }

@@ -2077,4 +2077,12 @@ public final class ConstantStrings {
                 return "{ downloadUrl:";
         }
     }
+
+    public static String get(int index) {
+        return getString(index);
+    }
+
+    public static String $const$string(int index) {
+        return getString(index);
+    }
 }

@@ -19,6 +19,8 @@ import com.facebook.phonenumbers.PhoneNumberUtil;
 
 import java.util.Calendar;
 import java.util.TimeZone;
+import com.facebook.litho.EventHandler;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Screen for creating or editing a booking appointment. The current appointment lives in
@@ -267,7 +269,7 @@ public final class CreateAppointmentFragment extends BaseAppointmentFragment imp
         }
 
         this.getContext();
-        this.recyclerView.setLayoutManager(new LayoutManagerBase(1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
     }
 
     @Override

@@ -7,6 +7,12 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaJustify;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Wraps a message row. While collapsed it renders only the clickable child. Expanded, it adds an
@@ -214,7 +220,7 @@ public final class DetailComponent extends Component {
                 detailStateHolder.selected = messageToSelect;
                 break;
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) target.params[0], (ComponentEvent) event);
+                ComponentUtils.handleClick((ComponentContext) target.params[0], (ErrorEvent) event);
                 break;
             case -257006943:
                 ComponentHolder2 holder3 = target.holder;

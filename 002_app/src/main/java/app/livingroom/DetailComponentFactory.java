@@ -1,6 +1,9 @@
 package app.livingroom;
 
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.SectionContext;
 
 public final class DetailComponentFactory implements RowDecorator {
     public final boolean showDivider;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -282,7 +284,7 @@ public class DialogFragmentCompat extends Fragment implements DialogInterface.On
   /**
    * Adds this fragment to the given manager under the tag and commits the transaction.
    */
-  public final void show(FragmentManagerBase manager, String tag) {
+  public final void show(FragmentManager manager, String tag) {
     // Resetting dismissed lets a previously dismissed fragment be shown again. showRequested stops
     // A1D and A17 from changing dismissed until the fragment is dismissed.
     dismissed = false;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
 import com.facebook.prefs.shared.FbSharedPreferences;
 
 import java.util.Map;
@@ -84,7 +85,7 @@ public final class DialtoneFeatureGate
       return false;
     }
     loadFeatureCache(this);
-    if (!((GraphQLModelList)featureFlags.getEnabledFeatures()).contains(featureToCheck)) {
+    if (!((ImmutableList)featureFlags.getEnabledFeatures()).contains(featureToCheck)) {
       return false;
     }
     // Manual switcher mode is on only once the FB4A_INDICATOR upsell no longer shows. This does

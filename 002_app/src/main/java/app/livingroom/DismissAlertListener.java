@@ -3,6 +3,7 @@ package app.livingroom;
 import android.os.Handler;
 
 import com.google.common.base.Objects;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Hides the cue and stops its animation when the "dismiss_instream_alert" action arrives.

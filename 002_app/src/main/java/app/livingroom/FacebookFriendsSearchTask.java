@@ -61,7 +61,7 @@ public final class FacebookFriendsSearchTask implements Callable {
                 EventInviteeToken token = new EventInviteeToken(mappedContact, (String) result.first);
 
                 // Contacts whose id is already selected get their token added if it is missing
-                if (((GraphQLModelList) ((MemberPickerBaseFragment) this.fragment).selectedIds).contains(mappedContact.mProfileFbid) && !((MemberPickerBaseFragment) this.fragment).selectedTokens.contains(token)) {
+                if (((ImmutableList) ((MemberPickerBaseFragment) this.fragment).selectedIds).contains(mappedContact.mProfileFbid) && !((MemberPickerBaseFragment) this.fragment).selectedTokens.contains(token)) {
                     MemberPickerBaseFragment baseFragment = this.fragment;
                     baseFragment.addSelectedToken(token, baseFragment.nextButton);
                 }

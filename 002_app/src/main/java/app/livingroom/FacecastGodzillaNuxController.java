@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import X._7WO;
 
 import android.content.Context;
@@ -11,7 +12,6 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphql.enums.GraphQLLiveVideoGodzillaNuxActionType;
 import com.facebook.graphql.enums.GraphQLLiveVideoGodzillaNuxType;
-import com.google.common.base.Platform;
 
 /**
  * Binds a NUX model to a GodzillaNuxView and shows the dialog once the view, the listeners and the
@@ -113,7 +113,7 @@ public final class FacecastGodzillaNuxController implements CallerContextable {
             String str = model.buttonText;
             // Empty text sets GONE (8), so the view takes no space. Otherwise the view is set to
             // VISIBLE (0).
-            if (Platform.stringIsNullOrEmpty(str)) {
+            if (Strings.isNullOrEmpty(str)) {
                 ((FbTextView) nuxView.buttonText).setVisibility(8);
             } else {
                 ((FbTextView) nuxView.buttonText).setVisibility(0);

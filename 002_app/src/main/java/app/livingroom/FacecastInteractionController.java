@@ -42,6 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Timer;
 import java.util.concurrent.TimeUnit;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Controls the interaction overlay: a pager of community feed, quiet mode, ticker and chaining
@@ -1017,7 +1018,7 @@ public final class FacecastInteractionController extends ComposerFooterControlle
                         Object currentView = view;
                         if (currentView != null && cachedData != null) {
                             LithoView lv = (LithoView) ((FacecastInteractionView) currentView).controlsStub.getView();
-                            RenderContext componentContext = new RenderContext(((FacecastInteractionView) view).getContext());
+                            ComponentContext componentContext = new ComponentContext(((FacecastInteractionView) view).getContext());
                             LiveCommentComponent lc = new LiveCommentComponent(componentContext.contextKey);
                             BaseComponent scope = componentContext.scopedComponent;
                             if (scope != null) {
@@ -1579,7 +1580,7 @@ public final class FacecastInteractionController extends ComposerFooterControlle
         FacecastInteractionView interactionView = (FacecastInteractionView) controller.view;
         if (interactionView != null) {
             LithoView lithoView = interactionView.commentsLithoView;
-            RenderContext componentContext = lithoView.A0K;
+            ComponentContext componentContext = lithoView.A0K;
             String[] requiredProps = {"drawerIconRes", "privacyIconRes"};
             BitSet propsSet = new BitSet(2);
             DrawerButtonComponent component = new DrawerButtonComponent();

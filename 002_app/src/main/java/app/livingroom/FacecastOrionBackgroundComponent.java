@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import android.content.Context;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Mounts a video plugin container bound to the player params.

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 /**
  * getInstance returns a new descriptor on each call, so the gate cache lives per descriptor.
  */

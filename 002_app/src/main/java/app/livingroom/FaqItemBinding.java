@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * Holds the adapter together with one question model. Both are fixed at construction.
@@ -8,9 +8,9 @@ import com.facebook.graphservice.modelutil.GSTModelShape;
 public final class FaqItemBinding {
 
     public final PagesFaqAdapter adapter;
-    public final GSTModelShape questionModel;
+    public final GSTModelShape1S0000000 questionModel;
 
-    public FaqItemBinding(PagesFaqAdapter page_faq_adapter, GSTModelShape questionModel)
+    public FaqItemBinding(PagesFaqAdapter page_faq_adapter, GSTModelShape1S0000000 questionModel)
     {
         adapter = page_faq_adapter;
         this.questionModel = questionModel;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -18,7 +19,6 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.tagging.model.TaggingProfile;
 import com.facebook.ufiservices.flyout.params.FeedbackFragmentConfigParams;
 import com.facebook.ufiservices.flyout.params.FeedbackParams;
-import com.google.common.base.Platform;
 
 import java.util.concurrent.TimeUnit;
 
@@ -96,7 +96,7 @@ public class FeedbackCommentNavigationDelegate extends CommentActionHandler impl
         // A comment whose feedback has no id cannot load replies. The marker is failed and cleared
         // so the next call starts a fresh one, the data holder is marked failed, and nothing is
         // launched.
-        if (Platform.stringIsNullOrEmpty(feedback.AI0())) {
+        if (Strings.isNullOrEmpty(feedback.AI0())) {
             FeedbackCommentManager feedbackCommentManager2 = feedbackCommentNavigationDelegate.replyNumberGenerator;
             PerformanceMarker performanceMarker = feedbackCommentManager2.marker;
             if (performanceMarker != null) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -46,7 +48,6 @@ import com.facebook.ufiservices.flyout.params.InFeedGuideSelectedSuggestionParam
 import com.facebook.widget.loadingindicator.LoadingIndicatorState;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.Optional;
-import com.google.common.base.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -584,7 +585,7 @@ public final class FeedbackController
                         AnalyticsEvent event = new AnalyticsEvent("story_permalink_opened");
                         event.addParam("comment_id", commentId);
                         event.addParam("pigeon_reserved_keyword_module", "story_view");
-                        if (!Platform.stringIsNullOrEmpty(groupId)) {
+                        if (!Strings.isNullOrEmpty(groupId)) {
                             event.addParam("group_id", groupId);
                         }
                         ((AnalyticsLogger) ServiceLocator.getInstance(15, 33633, this.injector)).logEvent(event);
@@ -896,7 +897,7 @@ public final class FeedbackController
         // Each child BaseFragment is removed in its own committed transaction.
         for (Fragment fragment : (List<Fragment>) (List) ((Fragment) this).getChildFragmentManager().getFragments()) {
             if (fragment instanceof BaseFragment) {
-                ChildFragmentTransaction transaction = ((Fragment) this).getChildFragmentManager().beginTransaction();
+                FragmentTransaction transaction = ((Fragment) this).getChildFragmentManager().beginTransaction();
                 transaction.remove(fragment);
                 transaction.commit();
             }

@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * Builds the feedback presenter and its collaborators for the controller, then wires live

@@ -24,7 +24,7 @@ public final class FeedbackSession implements FeedbackSink, CommentChangeListene
     public GraphQLStory story;
     public boolean rankedSubReplies;
     public boolean isSubscribed;
-    public ServiceLocator serviceLocator;
+    public ScopeSnapshot serviceLocator;
     public final CommentViewFactory commentViewFactory;
     public final AnalyticsLoggerProvider analyticsLoggerProvider;
     private final MutationDispatcher mutationDispatcher;
@@ -44,7 +44,7 @@ public final class FeedbackSession implements FeedbackSink, CommentChangeListene
     public FeedbackStateHolder feedbackStateHolder;
 
     public FeedbackSession(InjectorContext injectorContext, Function function, CommentEventListener commentEventListener, CommentHostHolder commentHostHolder, CommentListener commentListener, CommentLogger commentLogger, FeedbackAnalytics feedbackAnalytics, FeedbackStateHolder feedbackStateHolder, APAProviderShape0S0000000 aPAProviderShape0S0000000) {
-        this.serviceLocator = new ServiceLocator(4, injectorContext);
+        this.serviceLocator = new ScopeSnapshot(4, injectorContext);
         this.commentViewFactory = new CommentViewFactory(injectorContext);
         this.analyticsLoggerProvider = AnalyticsLoggerProvider.getInstance(injectorContext);
         this.mutationDispatcher = MutationDispatcher.getInstance(injectorContext);

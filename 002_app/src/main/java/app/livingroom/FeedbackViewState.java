@@ -36,7 +36,7 @@ public final class FeedbackViewState implements FeedbackPart {
     public volatile String pendingRequestId;
     public volatile String pendingFeedbackId;
     public Boolean isActive = false;
-    public ServiceLocator serviceLocator;
+    public ScopeSnapshot serviceLocator;
     public Fragment fragment;
     public final CommentActionsDelegate commentActionsDelegate;
     public final CommentActionHandler commentActionHandler;
@@ -212,7 +212,7 @@ public final class FeedbackViewState implements FeedbackPart {
      * later steps read fields set earlier.
      */
     public FeedbackViewState(InjectorContext injectorContext, Fragment fragment, CommentActionsDelegate commentActionsDelegate, CommentActionHandler commentActionHandler, CommentStateUpdater commentStateUpdater, FeedbackLoggingParams feedbackLoggingParams, boolean z, boolean z2, Function function, CommentListener commentListener, StoryAttachmentHolder storyAttachmentHolder, CommentEventListener commentEventListener, CommentHostHolder commentHostHolder, Long l, boolean z3, ContextHolder contextHolder, CommentLogger commentLogger, FeedbackAnalytics feedbackAnalytics, FeedbackSubscriber feedbackSubscriber, APAProviderShape0S0000000 funnelSessionProvider, APAProviderShape0S0000000 stateHolderProvider, APAProviderShape0S0000000 feedbackSessionProvider, APAProviderShape0S0000000 replyComposerProvider, APAProviderShape0S0000000 refreshHandlerProvider) {
-        this.serviceLocator = new ServiceLocator(19, injectorContext);
+        this.serviceLocator = new ScopeSnapshot(19, injectorContext);
         Preconditions.checkNotNull(commentActionsDelegate);
         Preconditions.checkNotNull(commentStateUpdater);
         this.fragment = fragment;

@@ -85,7 +85,7 @@ public final class FetchCallback extends FailureHandler {
                             // The first event fixes the entry's query. A later event for the same
                             // key and text with an unequal query throws IllegalArgumentException.
                             Preconditions.checkArgument(graphSearchQuery.equals(searchEvent.query));
-                            Iterator it = ((GraphQLModelList) searchEvent.results.items).iterator();
+                            Iterator it = ((ImmutableList) searchEvent.results.items).iterator();
                             while (it.hasNext()) {
                                 Object next = it.next();
                                 // Items are matched to cached ones by their toString value.

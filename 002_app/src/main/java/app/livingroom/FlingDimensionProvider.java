@@ -1,8 +1,8 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.content.res.Resources;
 
-import com.google.common.base.Platform;
 
 public final class FlingDimensionProvider {
     private final Resources resources;
@@ -29,7 +29,7 @@ public final class FlingDimensionProvider {
      * Returns 0 for a null or empty name. Unrecognised names fall back to the small size.
      */
     public final int getSizePixels(String str) {
-        if (!Platform.stringIsNullOrEmpty(str)) {
+        if (!Strings.isNullOrEmpty(str)) {
             Integer size;
             switch (str) {
                 case "medium":

@@ -1,8 +1,8 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.google.common.base.Platform;
 
 /**
  * Resolves the device's fling profile, logs it once on a sampled event, then turns off the flag
@@ -30,7 +30,7 @@ public final class FlingProfileLogTask implements Runnable {
                 String storedProfile = ((FbSharedPreferences) ServiceLocator.getService(0, 25872, flingProfileResolver.injector)).getString(FlingPrefKeys.flingProfile, null);
                 // A null or empty stored value means no profile yet. Detect one, cache it in
                 // memory and persist it so later runs take the stored path.
-                if (Platform.stringIsNullOrEmpty(storedProfile)) {
+                if (Strings.isNullOrEmpty(storedProfile)) {
                     String detectedProfile = FlingProfileResolver.detectProfile(flingProfileResolver);
                     flingProfileResolver.profileName = detectedProfile;
                     PrefsEditor editor = ((FbSharedPreferences) ServiceLocator.getService(0, 25872, flingProfileResolver.injector)).edit();

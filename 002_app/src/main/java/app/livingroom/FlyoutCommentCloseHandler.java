@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -111,7 +112,7 @@ public final class FlyoutCommentCloseHandler implements Function {
                             Fragment parentFragment = this.fragment.A0O;
                             if (parentFragment instanceof ListenerDialogFragment) {
                                 this.fragment.A1Z(false);
-                                FragmentManagerBase fragmentManager = activity.BJ3();
+                                FragmentManager fragmentManager = activity.BJ3();
                                 ((ListenerDialogFragment) parentFragment).dismiss();
                                 fragmentManager.isStateSaved();
                             }

@@ -13,6 +13,13 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.ResourceResolver;
 
 /**
  * Litho component that lays out the composer. It holds the text field, a send or progress slot,

@@ -534,7 +534,7 @@ public final class FreddieSessionManager {
     private ImmutableList applyDataTransforms(ImmutableList messages, long since,
                                               ThreadSessionState state, Integer tracingId) {
         ImmutableList.Builder builder = ImmutableList.builder();
-        Iterator iter = ((GraphQLModelList) messages).iterator();
+        Iterator iter = ((ImmutableList) messages).iterator();
         while (iter.hasNext()) {
             Message2 msg = (Message2) iter.next();
             // Strictly older messages are dropped, so one stamped exactly at since is kept.
@@ -698,7 +698,7 @@ public final class FreddieSessionManager {
     public void onMessageUpserted(long instanceId, ImmutableList messages, boolean applyImmediately) {
         ThreadSessionState state = (ThreadSessionState) pendingRequests.get(instanceId);
         if (state != null) {
-            Iterator iter = ((GraphQLModelList) messages).iterator();
+            Iterator iter = ((ImmutableList) messages).iterator();
             boolean allPostProcessed = true;
             while (iter.hasNext()) {
                 ProcessingState processingState = ((Message2) iter.next()).processingState;
@@ -712,7 +712,7 @@ public final class FreddieSessionManager {
             // post-processor.
             if (!allPostProcessed) {
                 ImmutableList.Builder builder = ImmutableList.builder();
-                Iterator processIter = ((GraphQLModelList) messages).iterator();
+                Iterator processIter = ((ImmutableList) messages).iterator();
                 while (processIter.hasNext()) {
                     Message2 msg = (Message2) processIter.next();
                     builder.add(((MessagePostProcessor) ServiceLocator.getInstance(9, 25608, injector)).process(msg));
@@ -837,7 +837,7 @@ public final class FreddieSessionManager {
                             // The participant map is keyed by thread fbid and removed in
                             // stopSession. Participant ids must be unique, since
                             // ImmutableMap.Builder rejects duplicate keys at build().
-                            GraphQLModelList participants = state.threadContext.participants;
+                            ImmutableList participants = state.threadContext.participants;
                             if (participants != null) {
                                 ImmutableMap.Builder participantsById = ImmutableMap.builder();
                                 Iterator participantIter = participants.iterator();

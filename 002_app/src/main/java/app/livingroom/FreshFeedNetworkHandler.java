@@ -390,8 +390,8 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
                     FetchFeedResult fetchFeedResult = new FetchFeedResult(-1, build, immutableList, pageInfo, null, requestKind, now);
                     FetchFeedResult process = ((FeedResultPipeline) ServiceLocator.get(3, 17284, componentContext)).process(fetchFeedResult, false);
                     ImmutableList.Builder builder = new ImmutableList.Builder();
-                    // The pushed edges must actually be a GraphQLModelList, or this cast throws.
-                    Iterator it = ((GraphQLModelList) immutableList).iterator();
+                    // The pushed edges must actually be a ImmutableList, or this cast throws.
+                    Iterator it = ((ImmutableList) immutableList).iterator();
                     while (it.hasNext()) {
                         GraphQLFeedUnitEdge graphQLFeedUnitEdge = (GraphQLFeedUnitEdge) it.next();
                         // Only ClientFeedUnitEdge instances are re-ranked, and only while the gate

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.ContentObserver;
@@ -36,7 +37,6 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
-import com.google.common.base.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -46,6 +46,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Screen for picking friends to tag. The current picks live in selectedItems, mirrored as tokens
@@ -158,9 +160,9 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
     public static void setUpSuggestions(FriendSuggestionsAndSelectorFragment fragment) {
         LithoView lithoView = (LithoView) fragment.rootView.findViewById(2131297519);
         fragment.clearTagsView = lithoView;
-        LithoComponentContext componentContext = lithoView.A0K;
+        ComponentContext componentContext = lithoView.A0K;
         ClearTagComponent component = new ClearTagComponent();
-        LithoComponent componentScope = componentContext.componentScope;
+        Component componentScope = componentContext.componentScope;
         // The parent key is only set when the view's context has an enclosing component scope.
         if (componentScope != null) {
             component.parentKey = componentScope.key;
@@ -352,7 +354,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
                 String shortName = facebookProfile.firstName;
                 // The short name falls back to the display name when the first name is null or
                 // empty.
-                if (Platform.stringIsNullOrEmpty(shortName)) {
+                if (Strings.isNullOrEmpty(shortName)) {
                     shortName = displayName;
                 }
                 taggedUserBuilder.shortName = shortName;
@@ -423,7 +425,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
     private void setPrimaryButton(String text, boolean enabled) {
         TitleBar bar = this.titleBar;
         TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
-        builder.text = text;
+        builder.title = text;
         builder.visible = true;
         builder.enabled = enabled;
         bar.setPrimaryButton(builder.build());
@@ -455,7 +457,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
         }
         this.titleResId = i;
         String title;
-        if (friendSelectorConfig != null && !Platform.stringIsNullOrEmpty(title = friendSelectorConfig.title)) {
+        if (friendSelectorConfig != null && !Strings.isNullOrEmpty(title = friendSelectorConfig.title)) {
             this.titleBar.setTitle(title);
         } else {
             this.titleBar.setTitle(i);

@@ -65,7 +65,7 @@ public final class FriendSuggestionsRunner {
      */
     public static ImmutableList buildSuggestionTokens(FriendSuggestionsRunner friendSuggestionsRunner, GSTModelShape1S0000000 gSTModelShape1S0000000) {
         ImmutableList.Builder builder = ImmutableList.builder();
-        Iterator it = ((GraphQLModelList) ((GraphQLModel) gSTModelShape1S0000000.A8R(1723).A8R(1514)).getModelList(96356950, GSTModelShape1S0000000.class, 426326936)).iterator();
+        Iterator it = ((ImmutableList) ((GraphQLModel) gSTModelShape1S0000000.A8R(1723).A8R(1514)).getModelList(96356950, GSTModelShape1S0000000.class, 426326936)).iterator();
         while (it.hasNext()) {
             GSTModelShape1S0000000 node = (GSTModelShape1S0000000) ((GraphQLModel) it.next()).getModel(3386882, GSTModelShape1S0000000.class, 1400386707);
             if (node == null) {

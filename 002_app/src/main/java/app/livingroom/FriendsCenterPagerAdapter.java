@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -26,7 +27,7 @@ public final class FriendsCenterPagerAdapter extends FragmentPagerBase implement
     private final String source;
     private final SparseArray<Fragment> fragments;
 
-    public FriendsCenterPagerAdapter(Context context, FragmentManagerBase fragmentManagerBase, FriendsCenterTabsModel friendsCenterTabsModel, ImmutableList<FriendsCenterTab> immutableList, FriendsCenterTab initialTab, boolean useCiFlowFragment, boolean inviteFragmentFlag, FriendRequestAttachment attachment, String str, String str2) {
+    public FriendsCenterPagerAdapter(Context context, FragmentManager fragmentManagerBase, FriendsCenterTabsModel friendsCenterTabsModel, ImmutableList<FriendsCenterTab> immutableList, FriendsCenterTab initialTab, boolean useCiFlowFragment, boolean inviteFragmentFlag, FriendRequestAttachment attachment, String str, String str2) {
         super(fragmentManagerBase);
         this.context = context;
         this.tabsModel = friendsCenterTabsModel;

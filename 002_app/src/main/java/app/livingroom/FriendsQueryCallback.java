@@ -1,8 +1,9 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
 import com.facebook.events.invite.CaspianFriendSelectorFragment;
 import com.facebook.graphql.enums.GraphQLEventInviteeStatusType;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +21,7 @@ public final class FriendsQueryCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        GSTModelShape response = (GSTModelShape) result;
+        GSTModelShape1S0000000 response = (GSTModelShape1S0000000) result;
         // Without an activity the response is dropped and nothing changes.
         if (((MemberPickerBaseFragment) this.fragment).activity != null) {
             ArrayList attending = new ArrayList();
@@ -28,13 +29,13 @@ public final class FriendsQueryCallback implements ResultCallback {
             // Any missing level leaves both lists empty, which still clears the current tokens
             // below.
             if (response != null) {
-                GSTModelShape event = response.getChildModel(367);
+                GSTModelShape1S0000000 event = response.getChildModel(367);
                 if (event != null) {
-                    GSTModelShape invitees = event.getChildModel(1624);
+                    GSTModelShape1S0000000 invitees = event.getChildModel(1624);
                     if (invitees != null) {
-                        Iterator it = ((GraphQLModelList) invitees.getChildList(93)).iterator();
+                        Iterator it = ((ImmutableList) invitees.getChildList(93)).iterator();
                         while (it.hasNext()) {
-                            GSTModelShape invitee = (GSTModelShape) it.next();
+                            GSTModelShape1S0000000 invitee = (GSTModelShape1S0000000) it.next();
                             // Invitees with no status fall back to A07, which matches neither
                             // branch, so they are skipped.
                             GraphQLEventInviteeStatusType status = (GraphQLEventInviteeStatusType) ((GraphQLModel) (Object) invitee).getEnumField(-892481550, GraphQLEventInviteeStatusType.A07);
@@ -42,7 +43,7 @@ public final class FriendsQueryCallback implements ResultCallback {
                             // attending, so an invitee lands in at most one list.
                             boolean isInvited = status == GraphQLEventInviteeStatusType.A03 || status == GraphQLEventInviteeStatusType.A01 || status == GraphQLEventInviteeStatusType.A05 || status == GraphQLEventInviteeStatusType.A06 || status == GraphQLEventInviteeStatusType.A04;
                             if (isInvited) {
-                                GSTModelShape user = invitee.getChildModel(857);
+                                GSTModelShape1S0000000 user = invitee.getChildModel(857);
                                 // Invitees with no user are skipped.
                                 if (user != null) {
                                     String name = user.getStringValue(231);
@@ -50,7 +51,7 @@ public final class FriendsQueryCallback implements ResultCallback {
                                 }
                             }
                             if (status == GraphQLEventInviteeStatusType.A02) {
-                                GSTModelShape user2 = invitee.getChildModel(857);
+                                GSTModelShape1S0000000 user2 = invitee.getChildModel(857);
                                 if (user2 != null) {
                                     String name2 = user2.getStringValue(231);
                                     attending.add(name2);
@@ -63,9 +64,9 @@ public final class FriendsQueryCallback implements ResultCallback {
             // The cursor is overwritten only when page info is present; otherwise the previous
             // cursor is kept.
             if (response != null) {
-                GSTModelShape event2 = response.getChildModel(367);
+                GSTModelShape1S0000000 event2 = response.getChildModel(367);
                 if (event2 != null) {
-                    GSTModelShape pageInfo = event2.getChildModel(381);
+                    GSTModelShape1S0000000 pageInfo = event2.getChildModel(381);
                     if (pageInfo != null) {
                         this.fragment.nextCursor = pageInfo.getScalarValue(113);
                     }

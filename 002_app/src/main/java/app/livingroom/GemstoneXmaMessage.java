@@ -48,4 +48,9 @@ public final class GemstoneXmaMessage extends Message2 {
     public final String toString() {
         return StringFormatUtil.formatStrLocaleSafe("[GemstoneXMAMessage xma=%s super=%s]", MoreObjects.toStringHelper(this.xmaModel), super.toString());
     }
+
+    @Override
+    public final MessageBuilder toBuilder() {
+        return new GemstoneXmaMessageBuilder(this);
+    }
 }

@@ -16,4 +16,9 @@ public final class GemstoneXmaMessageBuilder extends MessageBuilder {
 
     public GemstoneXmaMessageBuilder() {
     }
+
+    @Override
+    public final Message2 build() {
+        return new GemstoneXmaMessage(this);
+    }
 }

@@ -21,7 +21,7 @@ public final class GeoLocationSplitter {
             ImmutableList.Builder<String> stringBuilder = null;
             ImmutableList.Builder<GeoLocation> regionBuilder = null;
             ImmutableList.Builder<GeoLocation> countryBuilder = null;
-            Iterator iterator = ((GraphQLModelList) immutableList).iterator();
+            Iterator iterator = ((ImmutableList) immutableList).iterator();
             while (iterator.hasNext()) {
                 CtaTreeFactory model = (CtaTreeFactory) iterator.next();
                 GraphQLAdGeoLocationType locationType = model.getLocationType();

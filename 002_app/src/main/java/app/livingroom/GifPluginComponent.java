@@ -10,6 +10,12 @@ import com.facebook.ui.media.attachments.model.MediaResource;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.youth.contentsearch.messengerexternalmedia.model.MessengerExternalMediaResource;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ResourceResolver;
 
 /**
  * GIF picker component. Ak4 forwards user actions to eventHandler as payloads tagged
@@ -22,7 +28,7 @@ public final class GifPluginComponent extends Component {
     public String query;
     @Comparable(type = 5)
     public ImmutableList mediaTypes = defaultMediaTypes;
-    public ComponentEvent eventHandler;
+    public EventHandler eventHandler;
 
     @Comparable(type = 13)
     public String contentRating = "AGE_APPROPRIATE";
@@ -40,7 +46,7 @@ public final class GifPluginComponent extends Component {
     }
 
     @Override
-    public Object Ak4(ComponentEvent handler, Object event) {
+    public Object Ak4(EventHandler handler, Object event) {
         switch (handler.id) {
             case -1640855808: {
                 MediaSelectionEvent mediaSelectionEvent = (MediaSelectionEvent) event;
@@ -61,7 +67,7 @@ public final class GifPluginComponent extends Component {
                     if (selectedResource == null) {
                         Logger.logError("GifPluginComponent", "Got null MediaResource");
                     } else {
-                        ComponentEvent gifPluginEventHandler = getEventHandler(context);
+                        EventHandler gifPluginEventHandler = getEventHandler(context);
 
                         if (gifPluginEventHandler != null) {
                             dispatchEvent(gifPluginEventHandler, new GifSelectedAction(selectedResource, position));
@@ -73,7 +79,7 @@ public final class GifPluginComponent extends Component {
             case -1341831205: {
                 // Close button click registered in A0a. It forwards the shared
                 // AlwaysEnabled2.INSTANCE payload.
-                ComponentEvent clickHandler = getEventHandler((ComponentContext) handler.params[0]);
+                EventHandler clickHandler = getEventHandler((ComponentContext) handler.params[0]);
                 if (clickHandler != null) {
                     dispatchEvent(clickHandler, AlwaysEnabled2.INSTANCE);
                 }
@@ -85,7 +91,7 @@ public final class GifPluginComponent extends Component {
                 ComponentContext textContext = (ComponentContext) handler.params[0];
                 String query = textEvent.text;
 
-                ComponentEvent stickerEventHandler = getEventHandler(textContext);
+                EventHandler stickerEventHandler = getEventHandler(textContext);
 
                 if (stickerEventHandler != null) {
                     // The query text is forwarded unchanged; it is not trimmed or checked for
@@ -103,7 +109,7 @@ public final class GifPluginComponent extends Component {
             }
             case -1002741508: {
                 ComponentContext ctx = (ComponentContext) handler.params[0];
-                ComponentEvent videoPreviewHandler = getEventHandler(ctx);
+                EventHandler videoPreviewHandler = getEventHandler(ctx);
 
                 if (videoPreviewHandler != null) {
                     GifSearchEvent gifSearchEvent = GifSearchEvent.REQUEST_PREVIEW;
@@ -118,7 +124,7 @@ public final class GifPluginComponent extends Component {
             }
             case 1672929885: {
                 ComponentContext ctx = (ComponentContext) handler.params[0];
-                ComponentEvent videoPreviewHandler = getEventHandler(ctx);
+                EventHandler videoPreviewHandler = getEventHandler(ctx);
 
                 if (videoPreviewHandler != null) {
                     ContentSearchRequestBuilder contentSearchRequestBuilder = new ContentSearchRequestBuilder();
@@ -138,7 +144,7 @@ public final class GifPluginComponent extends Component {
                 Throwable error = searchResultsEvent.error;
                 ImmutableList results = searchResultsEvent.results;
 
-                ComponentEvent searchResultsEventHandler = getEventHandler(searchResultsContext);
+                EventHandler searchResultsEventHandler = getEventHandler(searchResultsContext);
 
                 if (searchResultsEventHandler != null) {
                     // A null result list is reported with a count of 0 and passed on as null. GIF
@@ -285,7 +291,7 @@ public final class GifPluginComponent extends Component {
      * holds none, and callers then dispatch nothing. The cast assumes that component is a
      * GifPluginComponent.
      */
-    private static ComponentEvent getEventHandler(ComponentContext context) {
+    private static EventHandler getEventHandler(ComponentContext context) {
         Component component = context.A04;
 
         return component == null ? null : ((GifPluginComponent) component).eventHandler;
@@ -295,7 +301,7 @@ public final class GifPluginComponent extends Component {
      * Wraps the payload in an EventWrapper before handing it to the owner's dispatcher;
      * event.owner must be non-null.
      */
-    private static void dispatchEvent(ComponentEvent event, EventPayload2 eventPayload) {
+    private static void dispatchEvent(EventHandler event, EventPayload2 eventPayload) {
         EventWrapper eventWrapper = new EventWrapper();
         eventWrapper.payload = eventPayload;
         event.owner.getEventDispatcher().Ak4(event, eventWrapper);

@@ -11,7 +11,7 @@ import com.facebook.litho.LithoView;
 
 import java.io.IOException;
 
-import X.GmI;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Handles the scene fetch. Both outcomes hide the spinner and log a funnel event carrying storyId.
@@ -63,7 +63,7 @@ public final class GltfFetchCallback implements ResultCallback6 {
                             Object sceneObject = sceneModel.getObject(95);
                             if (sceneObject != null) {
                                 LithoView lithoView = fragmentStoryHolder.fragment.lithoView;
-                                ComponentBuilderCBuilderShape1_0S0300000 builder = ComponentBuilderFactory2.create(new GmI(context));
+                                ComponentBuilderCBuilderShape1_0S0300000 builder = ComponentBuilderFactory2.create(new ComponentContext(context));
                                 builder.A1g(sceneObject);
                                 lithoView.setComponent(builder.A1d());
                             }

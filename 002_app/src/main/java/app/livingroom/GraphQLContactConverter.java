@@ -74,7 +74,7 @@ public final class GraphQLContactConverter {
             return new Name(null, null, null);
         }
         String displayName = nameModel.A8i(508);
-        GraphQLModelList nameParts = ((GraphQLModel) nameModel).getTreeList(106437344, GSTModelShape1S0000000.class, 1301043185);
+        ImmutableList nameParts = ((GraphQLModel) nameModel).getTreeList(106437344, GSTModelShape1S0000000.class, 1301043185);
         if (displayName == null || nameParts == null) {
             return new Name(null, null, displayName);
         }
@@ -114,7 +114,7 @@ public final class GraphQLContactConverter {
         // Every branch of the nested shape checks yields data itself, so the entries come from
         // data whatever its shape. The list is iterated without a null check, so it must be
         // present.
-        GraphQLModelList contactEntries = (GraphQLModelList) (!GSTModelShape1S0000000.A4J(data, -1146097368) ? GSTModelShape1S0000000.A4J(data, -1599407167) ? (GSTModelShape1S0000000) data : (GSTModelShape1S0000000) data : (GSTModelShape1S0000000) data).A8g(251);
+        ImmutableList contactEntries = (ImmutableList) (!GSTModelShape1S0000000.A4J(data, -1146097368) ? GSTModelShape1S0000000.A4J(data, -1599407167) ? (GSTModelShape1S0000000) data : (GSTModelShape1S0000000) data : (GSTModelShape1S0000000) data).A8g(251);
         Iterator it = contactEntries.iterator();
         while (it.hasNext()) {
             GraphQLModel contactEntry = (ContactEntryModel) it.next();
@@ -286,7 +286,7 @@ public final class GraphQLContactConverter {
             ImmutableList.Builder<AlohaUser> immutableList = ImmutableList.builder();
             GSTModelShape1S0000000 alohaOwnerRecords = GSTModelShape1S0000000.A1W(messengerComponents2, 106, 693260456, 1713840817);
             if (alohaOwnerRecords != null) {
-                GraphQLModelList alohaOwners = ((GraphQLModel) alohaOwnerRecords).getTreeList(104993457, GSTModelShape1S0000000.class, -580225742);
+                ImmutableList alohaOwners = ((GraphQLModel) alohaOwnerRecords).getTreeList(104993457, GSTModelShape1S0000000.class, -580225742);
                 if (ListUtils.isNotEmpty(alohaOwners)) {
                     Iterator it2 = alohaOwners.iterator();
                     while (it2.hasNext()) {
@@ -301,7 +301,7 @@ public final class GraphQLContactConverter {
             // A proxy user is kept only when its node, id, name model and display name are all
             // present. Others are dropped without logging.
             if (alohaProxyUserRecords != null) {
-                GraphQLModelList alohaProxyUserNodes = ((GraphQLModel) alohaProxyUserRecords).getTreeList(96356950, GSTModelShape1S0000000.class, 1095034150);
+                ImmutableList alohaProxyUserNodes = ((GraphQLModel) alohaProxyUserRecords).getTreeList(96356950, GSTModelShape1S0000000.class, 1095034150);
                 if (ListUtils.isNotEmpty(alohaProxyUserNodes)) {
                     Iterator it3 = alohaProxyUserNodes.iterator();
                     while (it3.hasNext()) {
@@ -336,7 +336,7 @@ public final class GraphQLContactConverter {
         // Phones replace the default only when the list is non-empty. Nodes without a primary
         // field are logged and skipped, so the result can be shorter than the input.
         if (phoneNodes != null && !phoneNodes.isEmpty()) {
-            for (Object phoneNodeObject : (GraphQLModelList) phoneNodes) {
+            for (Object phoneNodeObject : (ImmutableList) phoneNodes) {
                 GSTModelShape1S0000000 phoneNode = (GSTModelShape1S0000000) phoneNodeObject;
                 GSTModelShape1S0000000 primary = (GSTModelShape1S0000000) ((GraphQLModel) phoneNode).getTree(-193853315, GSTModelShape1S0000000.class, -853345278);
                 if (primary != null) {

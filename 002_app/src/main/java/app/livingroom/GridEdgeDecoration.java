@@ -17,7 +17,7 @@ public final class GridEdgeDecoration extends AbstractItemDecoration {
         this.includeTopEdge = z;
     }
 
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerViewState recyclerViewState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State recyclerViewState) {
         int i = -1;
         AccessibilityBase accessibilityBase = recyclerView.mLayout;
         if (accessibilityBase instanceof GridManager) {

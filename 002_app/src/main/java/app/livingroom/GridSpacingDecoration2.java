@@ -18,7 +18,7 @@ public final class GridSpacingDecoration2 extends AbstractItemDecoration {
         this.firstItemSpacing = i2;
     }
 
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerViewState recyclerViewState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State recyclerViewState) {
         if (RecyclerView.A04(view) != 0) {
             rect.set(this.spacing, 0, 0, 0);
         } else {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -14,7 +15,6 @@ import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.user.model.User;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
-import com.google.common.base.Platform;
 
 /**
  * Member picker for group creation that keeps its selection in the shared GroupCreateState and
@@ -44,7 +44,7 @@ public final class GroupsFb4aMemberPickerFragment extends MemberPickerBaseFragme
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         GroupCreateState groupCreateState = this.pickerState;
-        boolean hasPage = !Platform.stringIsNullOrEmpty(groupCreateState.pageId);
+        boolean hasPage = !Strings.isNullOrEmpty(groupCreateState.pageId);
         String memberIds = groupCreateState.pageName;
         // With a pageId, the logged-in user's id is appended to the ids in pageName and
         // hasPrefilledUsers becomes true. Example: pageName "11,12" and user "5" give "11,12,5",

@@ -3,6 +3,10 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Wraps a child layout and turns its hot-like state changes into bus events and controller
@@ -109,7 +113,7 @@ public final class HotLikeDecoratorComponent extends Component {
         handler.mHasEventDispatcher.getEventDispatcher().onEvent(handler, hotLikeDecoratorStateEvent);
         return null;
       case -1048037474:
-        ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) eventState);
+        ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
         return null;
     }
     return null;

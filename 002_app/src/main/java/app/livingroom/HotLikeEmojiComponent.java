@@ -2,6 +2,10 @@ package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.ui.emoji.model.Emoji;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Litho component that draws one emoji icon and reports clicks and state changes upward as
@@ -53,7 +57,7 @@ public final class HotLikeEmojiComponent extends Component {
         ((HotLikeEmojiComponent) (Object) eventHandler.mHasEventDispatcher).onStateChanged(stateChangedEvent.state, (ComponentContext) eventHandler.params[0]);
         return null;
       case -1048037474:
-        ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) eventState);
+        ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
         return null;
       case -230625247:
         ((HotLikeEmojiComponent) (Object) eventHandler.mHasEventDispatcher).onClick((ComponentContext) eventHandler.params[0]);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -50,7 +51,7 @@ public final class InFeedCommentComposerFragment extends BaseFragment implements
         }
         HostFragmentManager manager = fragment.getHostFragmentManager();
         if (manager != null) {
-            HostFragmentTransaction transaction = manager.beginTransaction();
+            FragmentTransaction transaction = manager.beginTransaction();
             transaction.remove(fragment);
             transaction.commit();
         }

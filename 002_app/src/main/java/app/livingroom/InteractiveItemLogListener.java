@@ -1,8 +1,8 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.os.Bundle;
 
-import com.google.common.base.Platform;
 
 /**
  * Reports when a logged event has a null or empty thread_id or item_type. It does not stop the
@@ -17,7 +17,7 @@ public final class InteractiveItemLogListener implements EventSubscriber {
 
     @Override
     public final void onLogEvent(Bundle bundle) {
-        if (Platform.stringIsNullOrEmpty(bundle.getString("thread_id")) || Platform.stringIsNullOrEmpty(bundle.getString("item_type"))) {
+        if (Strings.isNullOrEmpty(bundle.getString("thread_id")) || Strings.isNullOrEmpty(bundle.getString("item_type"))) {
             this.logger.analytics.report("InteractiveItemLogger", StringUtil2.format(StringConstants3.$const$string(200), EventBundleFormatter.formatEventLog("story_interactive_item", bundle)));
         }
     }

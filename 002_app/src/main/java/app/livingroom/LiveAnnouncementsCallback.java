@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
@@ -30,7 +31,7 @@ public final class LiveAnnouncementsCallback
       // A missing result or model delivers nothing. A list where everything was already seen is
       // still delivered, just empty.
       if (model != null) {
-        GraphQLModelList list = model.getList(289);
+        ImmutableList list = model.getList(289);
         LinkedList linkedList = new LinkedList<>();
 
         Iterator iterator = list.iterator();

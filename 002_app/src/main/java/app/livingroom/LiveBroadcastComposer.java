@@ -222,7 +222,7 @@ public final class LiveBroadcastComposer {
                 ((UiComponent) component).ownerKey = currentComponent.key;
             }
             component.listener = new ShoppingPolicyCallback(shoppingFormatSelector);
-            ComponentEventHandler eventHandler = ComponentEvents.newEventHandler(scope, -1351902487, new Object[]{scope});
+            ComponentEventHandler eventHandler = ComponentUtils.newEventHandler(scope, -1351902487, new Object[]{scope});
             UiComponent.props(component).setEventHandler(eventHandler);
             lithoView.setComponent(component);
             PolicyLogger policyLogger = shoppingFormatSelector.policyLogger;

@@ -16,7 +16,7 @@ import com.facebook.graphql.calls.GQLCallInputShape;
 import com.facebook.graphql.enums.GraphQLExtensibleSproutsItemType;
 import com.facebook.graphql.enums.GraphQLLiveVideoComposerFormatType;
 import com.facebook.graphql.enums.GraphQLPrivacyOptionType;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.composer.model.ComposerDifferentVoiceData;
@@ -467,7 +467,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     InjectionScope viewScope = liveSurfaceView.injectionScope;
                     FundraiserLogger fundraiserLogger = (FundraiserLogger) Injector.getInstance(1, 25224, viewScope);
                     fundraiserLogger.broadcastId = str2;
-                    GSTModelShape facts = liveSurfaceView.fundraiser;
+                    GSTModelShape1S0000000 facts = liveSurfaceView.fundraiser;
                     // With no fundraiser, the funnel gets a single action and is ended. Otherwise
                     // the fundraiser is queried, and FundraiserCallback runs on the repository's
                     // executor.
@@ -575,7 +575,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     if (fundraiserView != null) {
                         donationController4.fundraiser = fundraiserView.fundraiser;
                     }
-                    GSTModelShape fundraiser = donationController4.fundraiser;
+                    GSTModelShape1S0000000 fundraiser = donationController4.fundraiser;
                     LiveStateCallback liveStateCallback = new LiveStateCallback(this.controller);
                     endingCountdownState.startTime = j5;
                     endingCountdownState.endTime = j;
@@ -693,7 +693,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     if (fundraiserView != null) {
                         donationController.fundraiser = fundraiserView.fundraiser;
                     }
-                    GSTModelShape facts2 = donationController.fundraiser;
+                    GSTModelShape1S0000000 facts2 = donationController.fundraiser;
                     boolean enableFundraiser = donationController.fundraiserEnabled;
                     boolean postEnabled = this.controller.postEnabled;
                     InspirationView inspirationView = this.controller.inspirationView;

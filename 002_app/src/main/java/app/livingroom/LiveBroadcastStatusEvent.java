@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 
-public final class LiveBroadcastStatusEvent extends PlayerEvent {
+public final class LiveBroadcastStatusEvent implements PlayerEvent {
 	public final int sequence;
 	public final GraphQLVideoBroadcastStatus broadcastStatus;
 	public final boolean notVodReady;

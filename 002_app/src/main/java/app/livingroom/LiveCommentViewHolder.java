@@ -13,6 +13,8 @@ import com.facebook.litho.LithoView;
 import com.facebook.quicklog.QuickPerformanceLogger;
 
 import java.util.Iterator;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Renders one comment item into its Litho view. The renderer is created on the first bind and
@@ -22,7 +24,7 @@ public final class LiveCommentViewHolder extends LiveEventViewHolder implements 
     public CommentRenderer renderer;
     public ScopeSnapshot scopeProvider;
     private final LithoView lithoView;
-    public final GmI componentContext;
+    public final ComponentContext componentContext;
     private final GuestInviteController listener;
     private final boolean commentFeatureEnabled;
 
@@ -30,7 +32,7 @@ public final class LiveCommentViewHolder extends LiveEventViewHolder implements 
         super(view);
         this.scopeProvider = new ScopeSnapshot(4, injector);
         this.lithoView = (LithoView) view;
-        this.componentContext = new GmI(view.getContext());
+        this.componentContext = new ComponentContext(view.getContext());
         this.listener = guestInviteController;
         // The flag is read once at construction, so a change affects only holders created
         // afterwards.
@@ -47,9 +49,9 @@ public final class LiveCommentViewHolder extends LiveEventViewHolder implements 
             ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, this.scopeProvider)).markerEnd(14549016, commentItem.getId(), (short) 2);
         }
         LithoView lithoView = this.lithoView;
-        GmI componentContext = this.componentContext;
+        ComponentContext componentContext = this.componentContext;
         CommentComponent component = new CommentComponent(componentContext.A09);
-        Gm1 parentComponent = componentContext.A04;
+        Component parentComponent = componentContext.A04;
         if (parentComponent != null) {
             component.A08 = parentComponent.A06;
         }

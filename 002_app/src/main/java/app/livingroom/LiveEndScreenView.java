@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.net.Uri;
@@ -36,7 +37,6 @@ import com.facebook.photos.upload.protocol.PhotoUploadPrivacy;
 import com.facebook.privacy.model.SelectablePrivacyData;
 import com.facebook.video.plugins.LoadingSpinnerPlugin;
 import com.facebook.video.plugins.VideoPlugin;
-import com.google.common.base.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -260,7 +260,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                     }
                     GraphQLTextWithEntities textWithEntities = liveEndScreenView.composerData.getTextWithEntities();
                     FacecastComposerData facecastComposerData = liveEndScreenView.composerData;
-                    GraphQLModelList taggedUsers = facecastComposerData.getTaggedUsers();
+                    ImmutableList taggedUsers = facecastComposerData.getTaggedUsers();
                     String timestamp = Long.toString(facecastComposerData.getTimestamp().getValueMs());
                     MinutiaeObject minutiaeObject = liveEndScreenView.composerData.getMinutiaeObject();
                     boolean exitedWithBack = exitSource == VisibilityState2.VALUE_2;
@@ -406,7 +406,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                 String currentVideoId = liveEndScreenView.videoId;
                 // An empty or null videoId throws here, before the exit is logged and before the
                 // flow is finished.
-                Preconditions.checkArgument(!Platform.stringIsNullOrEmpty(currentVideoId), "Video Id is required");
+                Preconditions.checkArgument(!Strings.isNullOrEmpty(currentVideoId), "Video Id is required");
                 WasLiveShareMutation mutation = new WasLiveShareMutation();
                 GQLCallInputData input = new GQLCallInputData(48);
                 input.putString(currentVideoId, 269);
@@ -519,7 +519,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
             ColorableButton descriptionView = (ColorableButton) inflate.findViewById(2131298731);
             String name;
             // The nested name is preferred. If it is null or empty, the name one level up is used.
-            if (Platform.stringIsNullOrEmpty(this.monetizationData.getTree(200).getTree(1033).getString(310))) {
+            if (Strings.isNullOrEmpty(this.monetizationData.getTree(200).getTree(1033).getString(310))) {
                 name = this.monetizationData.getTree(200).getString(310);
             } else {
                 name = this.monetizationData.getTree(200).getTree(1033).getString(310);

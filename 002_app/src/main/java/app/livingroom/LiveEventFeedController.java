@@ -191,7 +191,7 @@ public final class LiveEventFeedController implements ViewerControls, CommentLoa
     public final void enqueue(ImmutableList willComment, boolean keyComment, int thirdComment) {
         if (this.started) {
             if (this.queue != null) {
-                for (Object item : (GraphQLModelList) willComment.reverse()) {
+                for (Object item : (ImmutableList) willComment.reverse()) {
                     this.queue.add((GSTModelShape1S0000000) item);
                 }
             }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.inject.APAProviderShape0S0000000;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * A {@link CtaViewControllerBase} that displays a horizontal list of quick
@@ -85,8 +86,8 @@ public final class LiveQuickCommentController
         final RecyclerView recyclerView =
             (RecyclerView) controller.view.secondaryStub.inflate();
         controller.view.getContext();
-        final LayoutManagerBase linearLayoutManager
-            = new LayoutManagerBase();
+        final LinearLayoutManager linearLayoutManager
+            = new LinearLayoutManager();
         linearLayoutManager.setOrientation(0);
         linearLayoutManager.setAutoMeasureEnabled(true);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -176,8 +177,8 @@ public final class LiveQuickCommentController
       final RecyclerView recyclerView =
           (RecyclerView) next.secondaryStub.inflate();
       next.getContext();
-      final LayoutManagerBase linearLayoutManager
-          = new LayoutManagerBase();
+      final LinearLayoutManager linearLayoutManager
+          = new LinearLayoutManager();
       linearLayoutManager.setOrientation(0);
       linearLayoutManager.setAutoMeasureEnabled(true);
       recyclerView.setLayoutManager(linearLayoutManager);

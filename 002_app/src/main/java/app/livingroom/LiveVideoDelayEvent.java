@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 
-public final class LiveVideoDelayEvent extends PlayerEvent {
+public final class LiveVideoDelayEvent implements PlayerEvent {
 	public final int sequence;
 	public final int offset;
 	public final int timestamp;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
 import com.facebook.graphql.enums.GraphQLLivingRoomAnnouncementCTAType;
 import com.facebook.graphql.enums.GraphQLLivingRoomAnnouncementGlyph;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -38,7 +39,7 @@ public final class LivingRoomAnnouncementsCallback
       return;
     }
 
-    GraphQLModelList list = model.getTreeModelList(-183247618, GSTModelShape1S0000000.class, -2147324548);
+    ImmutableList list = model.getTreeModelList(-183247618, GSTModelShape1S0000000.class, -2147324548);
     LinkedList linkedList = new LinkedList<>();
     Iterator iterator = list.iterator();
 

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
 import com.facebook.graphql.enums.GraphQLLivingRoomAnnouncementCTAType;
 import com.facebook.graphql.enums.GraphQLLivingRoomAnnouncementGlyph;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -33,7 +34,7 @@ public final class LivingRoomAnnouncementsHandler extends FailureHandler
         return;
       }
 
-      GraphQLModelList list = ((GSTModelShape1S0000000)graphQLResult.value).getTreeModelList(-183247618, GSTModelShape1S0000000.class, -169795764);
+      ImmutableList list = ((GSTModelShape1S0000000)graphQLResult.value).getTreeModelList(-183247618, GSTModelShape1S0000000.class, -169795764);
 
       // A missing list notifies nothing at all, whereas an empty list notifies with no items.
       if (list == null)

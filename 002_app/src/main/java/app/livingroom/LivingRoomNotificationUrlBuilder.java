@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.os.Bundle;
 
 import com.facebook.common.stringformat.StringFormatUtil;
@@ -7,7 +8,6 @@ import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.google.common.base.Platform;
 
 import java.util.Map;
 
@@ -45,7 +45,7 @@ public final class LivingRoomNotificationUrlBuilder implements ActionLinkTextRes
       roomOwnerId = null;
     }
 
-    if (Platform.stringIsNullOrEmpty(roomOwnerId)) {
+    if (Strings.isNullOrEmpty(roomOwnerId)) {
       BaseModelWithTree ownerModel = link.getStoryOwner();
       if (ownerModel != null) {
         roomOwnerId = ownerModel.getString2(3355, 2);
@@ -53,7 +53,7 @@ public final class LivingRoomNotificationUrlBuilder implements ActionLinkTextRes
     }
 
     String result = null;
-    if (Platform.stringIsNullOrEmpty(roomOwnerId)) {
+    if (Strings.isNullOrEmpty(roomOwnerId)) {
       return result;
     }
 

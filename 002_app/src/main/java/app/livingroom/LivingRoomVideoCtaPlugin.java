@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.LithoView;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Video plugin showing a living room call-to-action. It is visible only when every condition in
@@ -16,7 +16,7 @@ import X.GmI;
  */
 public final class LivingRoomVideoCtaPlugin extends BasePlugin {
     public LithoView ctaView;
-    public final GmI componentFactory;
+    public final ComponentContext componentFactory;
     private String pluginId;
     public double visibleFraction;
     private final CtaTouchListener touchListener = new CtaTouchForwarder(this);
@@ -28,7 +28,7 @@ public final class LivingRoomVideoCtaPlugin extends BasePlugin {
     public LivingRoomVideoCtaPlugin(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         setContentView(2132279807);
-        this.componentFactory = new GmI(context);
+        this.componentFactory = new ComponentContext(context);
         this.ctaView = (LithoView) getViewById(2131300761);
         ViewGroup.LayoutParams layoutParams = this.ctaView.getLayoutParams();
         // Portrait uses the width and otherwise the height, so the CTA is sized from the short
@@ -81,11 +81,11 @@ public final class LivingRoomVideoCtaPlugin extends BasePlugin {
         // Without a LivingRoomKey model, the component and visibility stay as they were.
         if (model != null) {
             LithoView lithoView = this.ctaView;
-            GmI componentContext = this.componentFactory;
+            ComponentContext componentContext = this.componentFactory;
             LivingRoomComponent livingRoomComponent = new LivingRoomComponent(componentContext.A09);
-            Gm1 component = componentContext.A04;
+            Component component = componentContext.A04;
             if (component != null) {
-                ((Gm1) livingRoomComponent).A08 = component.A06;
+                ((Component) livingRoomComponent).A08 = component.A06;
             }
             livingRoomComponent.model = model;
             lithoView.setComponentAsync(livingRoomComponent);

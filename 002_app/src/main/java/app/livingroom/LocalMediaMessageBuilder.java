@@ -18,4 +18,9 @@ public final class LocalMediaMessageBuilder extends MessageBuilder {
         this.uri = audioMessage.uri;
         this.fileSize = audioMessage.duration;
     }
+
+    @Override
+    public final Message2 build() {
+        return new AudioMessage(this);
+    }
 }

@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 
 /**
@@ -16,7 +15,7 @@ public final class LocationClearSubscriber extends BaseProcessCallback {
 
   public final void handleFailure(Throwable throwable) {
     // A failure clears the pending request but leaves loadedLocation unchanged.
-    owner.pendingRequest = Absent.INSTANCE;
+    owner.pendingRequest = Optional.absent();
   }
 
   public final void onSuccess(Object object) {
@@ -24,6 +23,6 @@ public final class LocationClearSubscriber extends BaseProcessCallback {
     owner.loadedLocation = optCheckinPlace;
     LocationPickerController.updateViews(owner);
     // Cleared only after the views are updated.
-    owner.pendingRequest = Absent.INSTANCE;
+    owner.pendingRequest = Optional.absent();
   }
 }

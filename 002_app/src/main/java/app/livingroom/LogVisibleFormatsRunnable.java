@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.google.common.base.Preconditions;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Logs how many formats are on screen and how many the adapter holds. The layout manager must be
@@ -18,7 +19,7 @@ public final class LogVisibleFormatsRunnable implements Runnable {
     public final void run() {
         FormatsController formatsController = this.callback.controller;
         LiveAnalyticsLogger logger = (LiveAnalyticsLogger) ServiceLocator.getService(8, 25319, formatsController.serviceScope);
-        LayoutManagerBase layoutManager = formatsController.layoutManager;
+        LinearLayoutManager layoutManager = formatsController.layoutManager;
         Preconditions.checkNotNull(layoutManager);
         logger.log(StringUtil2.keyValue("visible_formats:", layoutManager.getVisibleItems()));
         // Both services come from the same scope snapshot as the first log line.

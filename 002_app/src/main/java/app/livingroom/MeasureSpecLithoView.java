@@ -7,6 +7,7 @@ import com.facebook.react.fabric.StateWrapperImpl;
 
 import java.util.Map;
 import java.util.Vector;
+import com.facebook.litho.ComponentContext;
 
 public final class MeasureSpecLithoView extends LithoView {
     private Map props;
@@ -24,7 +25,7 @@ public final class MeasureSpecLithoView extends LithoView {
     }
 
     protected MeasureSpecLithoView() {
-        super((LithoContext) null);
+        super((ComponentContext) null);
     }
 
     public synchronized void setSpecsForMeasurements(MeasureOutput widthSpec, MeasureOutput heightSpec) {

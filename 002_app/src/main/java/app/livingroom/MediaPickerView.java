@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Picker of media results shown as a staggered grid or a horizontal-offset list, with an
@@ -66,7 +67,7 @@ public class MediaPickerView extends ContentViewBase implements ResultsControlle
             this.layoutManager = new StaggeredGridManager(this.defaultLayoutType, 1);
         } else {
             setContentView((int) R.layout.media_picker_linear_view);
-            LayoutManagerBase linearManager = new LayoutManagerBase();
+            LinearLayoutManager linearManager = new LinearLayoutManager();
             this.layoutManager = linearManager;
             linearManager.setOrientation(0);
         }
@@ -168,7 +169,7 @@ public class MediaPickerView extends ContentViewBase implements ResultsControlle
             }
             throw new IllegalArgumentException("Provided int[]'s size must be more than or equal to span count. Expected:" + staggeredGridManager.spanCount + ", array size:" + 2);
         }
-        return ((LayoutManagerBase) this.layoutManager).findLastVisibleIndex();
+        return ((LinearLayoutManager) this.layoutManager).findLastVisibleIndex();
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import com.facebook.common.util.TriState;
 import com.facebook.groups.memberpicker.MemberPickerFragment;
-import com.google.common.base.Platform;
 
 /**
  * Records whether the picker may invite, then closes any pending dialog.
@@ -20,7 +20,7 @@ public final class MemberPickerResultCallback implements ResultCallback {
 
         MemberPickerFragment fragment = this.pickerFragment;
         // A null result or a null value always gives no permission.
-        boolean hasPermission = reactionDataResult != null && reactionDataResult.value != null && !Platform.stringIsNullOrEmpty(null);
+        boolean hasPermission = reactionDataResult != null && reactionDataResult.value != null && !Strings.isNullOrEmpty(null);
         fragment.hasInvitePermission = TriState.valueOf(hasPermission);
 
         // Refresh only when a dialog was open; clearing the field keeps a later success from

@@ -43,7 +43,7 @@ public final class MemberSuggestionsController {
     private ImmutableList filterExcluded(ImmutableList immutableList) {
         if (this.excludedUserIds != null && immutableList != null) {
             ArrayList arrayList = new ArrayList();
-            Iterator iterator = ((GraphQLModelList) immutableList).iterator();
+            Iterator iterator = ((ImmutableList) immutableList).iterator();
             while (iterator.hasNext()) {
                 User user = (User) iterator.next();
                 if (this.excludedUserIds.contains(user.userId)) continue;
@@ -60,7 +60,7 @@ public final class MemberSuggestionsController {
         if (sectionKey.equals("member_suggestions_section")) {
             memberSuggestionsController.suggestionSection = immutableList;
             memberSuggestionsController.excludedUserIds = new HashSet();
-            Iterator iterator = ((GraphQLModelList) immutableList).iterator();
+            Iterator iterator = ((ImmutableList) immutableList).iterator();
             while (iterator.hasNext()) {
                 User user = (User) iterator.next();
                 memberSuggestionsController.excludedUserIds.add(user.userId);

@@ -4,5 +4,5 @@ package app.livingroom;
  * Per-message predicate; true means the message is accepted.
  */
 public interface MessageFilter {
-    boolean accepts(ThreadMessage message);
+    boolean accepts(Message2 message);
 }

@@ -4,10 +4,12 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.sections.SectionContext;
 
 public final class MessageHeaderRenderer implements NullStateRenderer {
     @Override
-    public final Gm1 render(GxL c, Message2 messageSpec, int index, List spec) {
+    public final Component render(SectionContext c, Message2 messageSpec, int index, List spec) {
         // This cast holds only because the renderer is registered for TombstoneMessage. Any other
         // message type throws ClassCastException.
         TombstoneMessage tombstoneMessage = (TombstoneMessage) messageSpec;

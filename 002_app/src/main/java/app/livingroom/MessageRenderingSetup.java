@@ -9,6 +9,7 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Builds the renderer registry and the decorator lists for each renderer in one thread view. All
@@ -18,7 +19,7 @@ public final class MessageRenderingSetup {
     public ScopeSnapshot componentContext;
     public final MessageRenderingConfig renderingConfig;
 
-    public MessageRenderingSetup(InjectorContext injectorContext, Context context, FreddieMessengerParams params, RenderContext renderContext, APAProviderShape0S0000000 mediaCache, VideoAttachmentRenderer helloWorldRenderer, ExperimentGate8 experimentGate) {
+    public MessageRenderingSetup(InjectorContext injectorContext, Context context, FreddieMessengerParams params, ComponentContext renderContext, APAProviderShape0S0000000 mediaCache, VideoAttachmentRenderer helloWorldRenderer, ExperimentGate8 experimentGate) {
         this.componentContext = new ScopeSnapshot(2, injectorContext);
         ThreadColorResolver threadColorResolver = (ThreadColorResolver) ServiceLocator.getInstance(1, 25582, this.componentContext);
         LinkAttachmentRenderer linkRenderer = new LinkAttachmentRenderer();
@@ -85,7 +86,7 @@ public final class MessageRenderingSetup {
         // When enabled, the decorator is always created. It gets the render context only if the
         // second flag is also on; otherwise it gets null.
         if (experimentGate.isContextDecoratorEnabled(params)) {
-            RenderContext decoratorContext = null;
+            ComponentContext decoratorContext = null;
             if (ExperimentGate8.isEligible(experimentGate, params) && experimentGate.mobileConfig.getBoolean(289579581711706L)) {
                 decoratorContext = renderContext;
             }

@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * Wraps a bubble in padding that depends on its place in the list and in its message group.
@@ -13,7 +15,7 @@ public final class MessageSpacingDecorator implements RowDecorator {
     public final int mInteriorMessagePaddingVertical;
 
     @Override
-    public final Gm1 decorate(GxL c, Gm1 messageBubble, Message2 messageSpec, int index, List spec) {
+    public final Component decorate(SectionContext c, Component messageBubble, Message2 messageSpec, int index, List spec) {
         Integer position = MessageGrouping.getBubblePosition(messageSpec, index, spec);
         ComponentBuilder6 builder = CallToActionBuilders.create(c);
         builder.child(messageBubble);

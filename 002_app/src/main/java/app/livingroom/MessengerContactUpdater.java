@@ -1,10 +1,10 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.os.Bundle;
 
 import com.facebook.contacts.server.UpdateContactIsMessengerUserParams;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
-import com.google.common.base.Platform;
 
 import javax.inject.Singleton;
 
@@ -45,7 +45,7 @@ public final class MessengerContactUpdater {
 
     public final void updateIsMessengerUser(String str, boolean isMessengerUser) {
         // A silent no-op unless the mode is ACTIVE and the id is non-empty.
-        if (mMessengerMode == ActivityStatus.ACTIVE && !Platform.stringIsNullOrEmpty(str)) {
+        if (mMessengerMode == ActivityStatus.ACTIVE && !Strings.isNullOrEmpty(str)) {
             UpdateContactIsMessengerUserParams updateContactIsMessengerUserParams = new UpdateContactIsMessengerUserParams(str, isMessengerUser);
             Bundle bundle = new Bundle();
             bundle.putParcelable("updateIsMessengerUserParams", updateContactIsMessengerUserParams);

@@ -10,10 +10,10 @@ import com.google.common.base.Preconditions;
 
 import java.util.List;
 
-import X.Gm1;
-import X.GmI;
-import X.GxL;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import X._25P;
+import com.facebook.litho.sections.SectionContext;
 
 public final class MibNullStateRenderer implements NullStateRenderer {
    private NullStateHolder renderer;
@@ -35,7 +35,7 @@ public final class MibNullStateRenderer implements NullStateRenderer {
    }
 
    @Override
-   public final Gm1 renderNullState(GxL sectionContext, OutgoingMessage message, int index, List items) {
+   public final Component renderNullState(SectionContext sectionContext, OutgoingMessage message, int index, List items) {
       try {
          // The message must be a NullStateRenderInput. Any other type throws ClassCastException
          // before anything is logged.
@@ -470,9 +470,9 @@ public final class MibNullStateRenderer implements NullStateRenderer {
          NullStateRenderResult result = new NullStateRenderResult();
          // The parent's A06 is copied into the result's A08 only when the section context has a
          // parent.
-         Gm1 parent = ((GmI)sectionContext).A04;
+         Component parent = ((ComponentContext)sectionContext).A04;
          if (parent != null) {
-            ((Gm1)result).A08 = parent.A06;
+            ((Component)result).A08 = parent.A06;
          }
 
          // The result shares this renderer's holder, so it sees the same delegate state, including

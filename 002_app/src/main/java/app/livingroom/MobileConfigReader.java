@@ -11,4 +11,15 @@ public interface MobileConfigReader {
     int getInt(long j, String str);
 
     String getString(long j, String str);
+
+    long getLong(long j, String str);
+
+    /** The parameter's value; callers that give no name for reports read it this way. */
+    default boolean getBoolean(long j) {
+        return getBoolean(j, null);
+    }
+
+    default long getLong(long j) {
+        return getLong(j, null);
+    }
 }

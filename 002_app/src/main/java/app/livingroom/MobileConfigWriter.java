@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
 import android.net.Uri;
 
 import java.io.BufferedWriter;
@@ -41,7 +42,7 @@ public final class MobileConfigWriter implements Callable {
          attachment = FileUtils.createAttachment(this.reportFile, "mobileconfigs.txt");
          writer = new BufferedWriter(new PrintWriter(attachment.outputStream));
 
-         GraphQLModelList params = configSource.params;
+         ImmutableList params = configSource.params;
          String log;
          try {
             JSONObject root = new JSONObject();

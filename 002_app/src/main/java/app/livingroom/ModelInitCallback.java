@@ -71,7 +71,7 @@ public final class ModelInitCallback implements ResultCallback6 {
     for (ModelGroup model : requestModels) {
       expectedModelName.addAll(model.modelNames);
     }
-    GraphQLModelList<String> expectedNames = ActionParamsHelper.toNameList(expectedModelName);
+    ImmutableList<String> expectedNames = ActionParamsHelper.toNameList(expectedModelName);
     List<LoggingParamFactory> stringParams = new ArrayList<>();
     List<LoggingParamFactory> textParams = new ArrayList<>();
     List<LoggingParamFactory> longParams = new ArrayList<>();
@@ -353,7 +353,7 @@ public final class ModelInitCallback implements ResultCallback6 {
                 ModelCache.writeField(editor, CacheFields.SERVER_FEATURES, update.serverFeatures);
               }
 
-              final GraphQLModelList<FeatureGroup> featureGroups = update.featureGroups;
+              final ImmutableList<FeatureGroup> featureGroups = update.featureGroups;
               String serializedGroups = null;
               if (featureGroups != null) {
                 final StringWriter groupsWriter = new StringWriter();

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.os.Handler;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Hides the ring, then posts showRingTask to run 1000 ms (one second) later on the same handler.

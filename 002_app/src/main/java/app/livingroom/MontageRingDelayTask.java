@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import android.os.Handler;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Shows the ring now and posts hideRingTask to run 6000 ms (six seconds) later on the same

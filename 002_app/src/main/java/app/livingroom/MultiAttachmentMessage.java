@@ -64,4 +64,9 @@ public final class MultiAttachmentMessage extends Message2 {
         helper.add("StickerMessage", this.stickerMessage);
         return helper.toString();
     }
+
+    @Override
+    public final MessageBuilder toBuilder() {
+        return new MultiAttachmentMessageBuilder(this);
+    }
 }

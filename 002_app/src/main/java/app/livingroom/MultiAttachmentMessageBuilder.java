@@ -19,4 +19,9 @@ public final class MultiAttachmentMessageBuilder extends MessageBuilder {
         this.localGifMessage = multiAttachmentMessage.localGifMessage;
         this.stickerMessage = multiAttachmentMessage.stickerMessage;
     }
+
+    @Override
+    public final Message2 build() {
+        return new MultiAttachmentMessage(this);
+    }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.os.Handler;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
@@ -31,7 +32,6 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.tigon.TigonError;
 import com.facebook.tigon.TigonErrorException;
-import com.google.common.base.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -180,7 +180,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 // or empty ids are skipped.
                 if (((GatekeeperStore) ServiceLocator.get(41, 41425, this.controller.componentContext)).check(2306133095599974272L)) {
                     RecentVpvsHelper recentVpvsHelper = (RecentVpvsHelper) ServiceLocator.get(13, 26100, this.controller.componentContext);
-                    GraphQLModelList vpvList = this.params.vpvList;
+                    ImmutableList vpvList = this.params.vpvList;
                     if (ListUtils.isNotEmpty(vpvList)) {
                         RecentVpvCache recentVpvCache = (RecentVpvCache) ServiceLocator.get(0, 25688, recentVpvsHelper.scope);
                         if (vpvList != null) {
@@ -189,7 +189,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                                 Vpv vpv = (Vpv) it.next();
                                 VpvIdStore store = recentVpvCache.store;
                                 String id = vpv.id;
-                                if (!Platform.stringIsNullOrEmpty(id)) {
+                                if (!Strings.isNullOrEmpty(id)) {
                                     store.ids.add(id);
                                 }
                             }
@@ -201,18 +201,18 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 ImmutableList immutableList = this.params.seenIds;
                 RecentCommentVpvCache recentCommentVpvCache = (RecentCommentVpvCache) ServiceLocator.get(0, 25686, recentCommentVpvsHelper.scope);
                 if (immutableList != null && !immutableList.isEmpty()) {
-                    Iterator it2 = ((GraphQLModelList) immutableList).iterator();
+                    Iterator it2 = ((ImmutableList) immutableList).iterator();
                     while (it2.hasNext()) {
                         String id = (String) it2.next();
                         VpvIdStore store = recentCommentVpvCache.store;
-                        if (!Platform.stringIsNullOrEmpty(id)) {
+                        if (!Strings.isNullOrEmpty(id)) {
                             store.ids.add(id);
                         }
                     }
                 }
                 if (((GatekeeperStore) ServiceLocator.get(41, 41425, this.controller.componentContext)).check(289257457460279L)) {
                     RecentPYMKVpvsHelper recentPYMKVpvsHelper = (RecentPYMKVpvsHelper) ServiceLocator.get(15, 26099, this.controller.componentContext);
-                    GraphQLModelList pymkList = this.params.pymkList;
+                    ImmutableList pymkList = this.params.pymkList;
                     RecentPymkVpvCache recentPymkVpvCache = (RecentPymkVpvCache) ServiceLocator.get(1, 25687, recentPYMKVpvsHelper.scope);
                     if (!ListUtils.isNullOrEmpty(pymkList)) {
                         Iterator it3 = pymkList.iterator();
@@ -220,7 +220,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                             RecentPYMKVPV pymkVpv = (RecentPYMKVPV) it3.next();
                             VpvIdStore store = recentPymkVpvCache.store;
                             String id = pymkVpv.id;
-                            if (!Platform.stringIsNullOrEmpty(id)) {
+                            if (!Strings.isNullOrEmpty(id)) {
                                 store.ids.add(id);
                             }
                         }
@@ -496,7 +496,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                     startMarker.putString("error", "empty edges");
                 }
                 startMarker.log();
-                Iterator it = ((GraphQLModelList) edges).iterator();
+                Iterator it = ((ImmutableList) edges).iterator();
                 while (it.hasNext()) {
                     GraphQLFeedUnitEdge graphQLFeedUnitEdge = (GraphQLFeedUnitEdge) it.next();
                     ((FeedTraceLogger) ServiceLocator.get(5, 27500, this.controller.componentContext)).logDetails("FreshFeedNetworkHandler", FeedNetworkEvent.NETWORK_NEXT.toString(), "dedup", graphQLFeedUnitEdge.getDedupKey(), "cursor", graphQLFeedUnitEdge.getCursor(), "unit", graphQLFeedUnitEdge.getNode() == null ? "null" : "non-null", null, null, null, null);
@@ -544,7 +544,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 boolean isInitialFetch = this.fetchedCount == 0 && this.request.dataChange == FeedDataChange.INITIALIZATION;
                 FetchFeedResult processedResult = ((FetchResultProcessor) ServiceLocator.get(3, 17284, this.controller.componentContext)).process(fetchFeedResult, isInitialFetch);
                 ImmutableList.Builder builder = ImmutableList.builder();
-                Iterator it2 = ((GraphQLModelList) processedResult.edges).iterator();
+                Iterator it2 = ((ImmutableList) processedResult.edges).iterator();
                 while (it2.hasNext()) {
                     GraphQLFeedUnitEdge graphQLFeedUnitEdge2 = (GraphQLFeedUnitEdge) it2.next();
                     ClientFeedUnitEdge clientEdge;
@@ -785,7 +785,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 // Counters and cursors are updated only after the batch has been sent and logged,
                 // so every fetchedCount check above (first-batch send, marker point, summary,
                 // empty-result flag, ResultCompleter) sees the count from before this batch.
-                Iterator it3 = ((GraphQLModelList) transformedEdges).iterator();
+                Iterator it3 = ((ImmutableList) transformedEdges).iterator();
                 while (it3.hasNext()) {
                     ClientFeedUnitEdge clientFeedUnitEdge = (ClientFeedUnitEdge) it3.next();
                     this.fetchedCount++;
@@ -844,7 +844,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 }
                 if (((FeedFlags) ServiceLocator.get(38, 24634, this.controller.componentContext)).isUpsellLoggingEnabled()) {
                     UpsellResponseLogger upsellResponseLogger = (UpsellResponseLogger) ServiceLocator.get(39, 27460, this.controller.componentContext);
-                    Iterator it4 = ((GraphQLModelList) edges).iterator();
+                    Iterator it4 = ((ImmutableList) edges).iterator();
                     while (it4.hasNext()) {
                         GraphQLFeedUnitEdge responseEdge = (GraphQLFeedUnitEdge) it4.next();
                         // The logger's upsell position is -1 until an upsell edge is seen, so its

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +22,6 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.notifications.logging.NotificationLogObject;
 import com.facebook.rapidreporting.model.DialogConfig;
-import com.google.common.base.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Handles one option in a notification's overflow menu. The option is picked from the client
@@ -182,12 +184,12 @@ public final class NotificationMenuItemClickListener implements android.view.Men
                     String settingsCategory = ((GraphQLModel) clientInfo).getString(50511102);
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("extra_option_row_set_ids", null);
-                    if (!Platform.stringIsNullOrEmpty(null)) {
+                    if (!Strings.isNullOrEmpty(null)) {
                         bundle.putString("fragment_title", null);
                     }
                     // An empty or null category is left out of the bundle rather than stored as an
                     // empty value.
-                    if (!Platform.stringIsNullOrEmpty(settingsCategory)) {
+                    if (!Strings.isNullOrEmpty(settingsCategory)) {
                         bundle.putString("notif_settings_category", settingsCategory);
                     }
                     bundle.putBoolean(StringConstants3.$const$string(83), true);
@@ -289,7 +291,7 @@ public final class NotificationMenuItemClickListener implements android.view.Men
                     // eligibleBuckets must be non-null. An empty list gives an empty formatted
                     // list.
                     if (!eligibleBuckets.isEmpty()) {
-                        Iterator it = ((GraphQLModelList) eligibleBuckets).iterator();
+                        Iterator it = ((ImmutableList) eligibleBuckets).iterator();
                         while (it.hasNext()) {
                             arrayList.add(((GraphQLNotificationBucketType) it.next()).name());
                         }
@@ -297,7 +299,7 @@ public final class NotificationMenuItemClickListener implements android.view.Men
                     payloadInfoMap.put("Eligible Buckets", DebugInfoBuilder.formatList(arrayList));
                     payloadInfoMap.put("Sort Keys", DebugInfoBuilder.formatList(notifOptionItem.getSortKeys()));
                     ArrayList arrayList2 = new ArrayList();
-                    GraphQLModelList actionLinks = notifOptionItem.getActionLinks();
+                    ImmutableList actionLinks = notifOptionItem.getActionLinks();
                     // Null action links are tolerated and show as an empty list.
                     if (actionLinks != null) {
                         Iterator it2 = actionLinks.iterator();

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -23,7 +24,6 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.base.Optional;
-import com.google.common.base.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -284,10 +284,10 @@ public final class NotificationSettingsManager {
                 String string = null;
                 final Bundle bundle = new Bundle();
                 bundle.putStringArrayList("extra_option_row_set_ids", list);
-                if (!Platform.stringIsNullOrEmpty(bk3)) {
+                if (!Strings.isNullOrEmpty(bk3)) {
                   bundle.putString("fragment_title", bk3);
                 }
-                if (!Platform.stringIsNullOrEmpty(string)) {
+                if (!Strings.isNullOrEmpty(string)) {
                   bundle.putString("notif_settings_category", string);
                 }
                 bundle.putBoolean(SettingsStrings.get(83), true);
@@ -364,7 +364,7 @@ public final class NotificationSettingsManager {
             case 19: {
               final String a16 = GSTModelShape1S0000000.A3P((GraphQLNode) GSTModelShape1S0000000.A26((GraphQLNode) obj), 1140726746);
               // An empty id launches nothing and logs nothing.
-              if (!Platform.stringIsNullOrEmpty(a16)) {
+              if (!Strings.isNullOrEmpty(a16)) {
                 final ComponentName componentName = (ComponentName) ((ComponentNameHolder) ServiceLocator.get(3, 8609, manager.serviceLocator)).componentProvider.get();
                 final Intent setFlags = new Intent().setComponent(componentName).putExtra("target_fragment", 55);
                 setFlags.putExtra("group_feed_id", a16);
@@ -375,7 +375,7 @@ public final class NotificationSettingsManager {
             }
             case 20: {
               final String a15 = GSTModelShape1S0000000.A3P((GraphQLNode) GSTModelShape1S0000000.A26((GraphQLNode) obj), 1140726746);
-              if (!Platform.stringIsNullOrEmpty(a15)) {
+              if (!Strings.isNullOrEmpty(a15)) {
                 manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q((GraphQLNode) obj), a15);
                 final GroupFeedComponentBuilder listStateHelper = GroupFeedComponent.create(new SurfaceContext(context));
                 listStateHelper.component.groupFeedId = a15;
@@ -549,7 +549,7 @@ public final class NotificationSettingsManager {
    * is made.
    */
   public static void sendSettingsMutation(final NotificationSettingsManager manager, final SettingsUpdateParams settingsUpdateParams) {
-    if (Platform.stringIsNullOrEmpty(settingsUpdateParams.title)) {
+    if (Strings.isNullOrEmpty(settingsUpdateParams.title)) {
       return;
     }
     if (!manager.featureGate.isAvailable()) {
@@ -562,7 +562,7 @@ public final class NotificationSettingsManager {
     final GQLCallInputCInputShape1S0000000 gqlCallInputCInputShape1S0000000 = new GQLCallInputCInputShape1S0000000(362);
     gqlCallInputCInputShape1S0000000.A0G(settingsUpdateParams.title, 2);
     final String details = settingsUpdateParams.details;
-    if (!Platform.stringIsNullOrEmpty(details)) {
+    if (!Strings.isNullOrEmpty(details)) {
       gqlCallInputCInputShape1S0000000.A0G(details, 232);
     }
     final SettingsMutation setMutation = new SettingsMutation();
@@ -597,7 +597,7 @@ public final class NotificationSettingsManager {
     if (StringUtil.isNullOrEmpty(title)) {
       return;
     }
-    if (Platform.stringIsNullOrEmpty(notifOptionItem.getTitle())) {
+    if (Strings.isNullOrEmpty(notifOptionItem.getTitle())) {
       return;
     }
     // The item's title goes into the details field, which sendSettingsMutation adds to the input
@@ -775,7 +775,7 @@ public final class NotificationSettingsManager {
    * separate check is made here.
    */
   public final void updateSetting(final String s, final NotifOptionItem notifOptionItem) {
-    if (Platform.stringIsNullOrEmpty(notifOptionItem.getTitle())) {
+    if (Strings.isNullOrEmpty(notifOptionItem.getTitle())) {
       return;
     }
     final SettingsUpdateParams settingsUpdateParams = new SettingsUpdateParams(s, MediaItemType.OPTION_CHANGE);

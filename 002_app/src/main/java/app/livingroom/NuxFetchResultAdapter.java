@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.os.Parcelable;
 
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.interstitial.api.InterstitialNUXFetchResult;
 import com.facebook.ipc.model.NuxStep;
 import com.google.common.collect.ImmutableList;
@@ -39,19 +39,19 @@ public abstract class NuxFetchResultAdapter extends AbstractInterstitialControll
             return;
         }
         ImmutableList.Builder builder = ImmutableList.builder();
-        GraphQLModelList modelList = (GraphQLModelList) model.getTreeList(109761319, GSTModelShape.class, -2019889069);
+        ImmutableList modelList = (ImmutableList) model.getTreeList(109761319, GSTModelShape1S0000000.class, -2019889069);
         Iterator iter = modelList.iterator();
         while(iter.hasNext()) {
-            GSTModelShape next = (GSTModelShape) iter.next();
+            GSTModelShape1S0000000 next = (GSTModelShape1S0000000) iter.next();
             builder.add(new NuxStep(next.getStringField(0x136), next.getValueField(0x84)));
         }
         this.steps = builder.build();
         // hasIncomingFr is only ever set to true here and never back to false, so once set it
         // stays true across later loads.
-        GraphQLModelList features = (GraphQLModelList) model.getTreeList(747380345, GSTModelShape.class, -1315862395);
+        ImmutableList features = (ImmutableList) model.getTreeList(747380345, GSTModelShape1S0000000.class, -1315862395);
         Iterator iter2 = features.iterator();
         while(iter2.hasNext()) {
-            GSTModelShape features2 = (GSTModelShape) iter2.next();
+            GSTModelShape1S0000000 features2 = (GSTModelShape1S0000000) iter2.next();
             String feature = features2.getStringField(0xfe);
             if(feature != null && feature.equals("has_incoming_fr")) {
                 // Only an int value of exactly 1 counts. Any other value leaves the flag

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -52,7 +53,7 @@ public final class NuxNextButtonHandler extends ViewClickHandler {
                     String currentQFPageKey = activity.stepAdapter.getPageKey(activity.viewPager.getCurrentItem());
                     Fragment currentQFFragment = (Fragment) activity.stepAdapter.fragments.get(currentQFPageKey);
                     if (currentQFFragment != null) {
-                        FragmentManagerBase childFragmentManager = currentQFFragment.Atm();
+                        FragmentManager childFragmentManager = currentQFFragment.Atm();
                         if (childFragmentManager != null) {
                             QuickFriendingFragment quickFriendingFragment = (QuickFriendingFragment) childFragmentManager.findFragmentByTag(SubStep.SUB_STEP_QUICK_FRIENDING.name());
                             ContactsListAdapter contactsAdapter = quickFriendingFragment.contactsAdapter;

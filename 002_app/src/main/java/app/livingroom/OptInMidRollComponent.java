@@ -7,6 +7,12 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Litho row with opt-in text and a bordered button. Its state holds the impression time and
@@ -68,7 +74,7 @@ public final class OptInMidRollComponent extends Component {
                 funnelLogger2.logAction(AnalyticsEvent5.MID_ROLL_OPT_IN, "opt in mid roll impression");
             }
         } else {
-            ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+            ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
             return null;
         }
         return null;

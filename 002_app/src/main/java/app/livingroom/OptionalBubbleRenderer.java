@@ -1,10 +1,13 @@
 package app.livingroom;
 
 import java.util.List;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
+import com.facebook.litho.sections.SectionContext;
 
 public final class OptionalBubbleRenderer implements NullStateRenderer {
     @Override
-    public final Gm1 render(GxL c, Message2 messageSpec, int index, List spec) {
+    public final Component render(SectionContext c, Message2 messageSpec, int index, List spec) {
         XmaInfo xmaInfo = (XmaInfo) messageSpec;
         // Returns null for any message that is not a jumbo emoji. Only jumbo emoji get a component
         // from this renderer.
@@ -12,9 +15,9 @@ public final class OptionalBubbleRenderer implements NullStateRenderer {
             return null;
         }
         TextMessageComponent component = new TextMessageComponent();
-        Gm1 owner = ((GmI) c).A04;
+        Component owner = ((ComponentContext) c).A04;
         if (owner != null) {
-            ((Gm1) component).A08 = owner.A06;
+            ((Component) component).A08 = owner.A06;
         }
         component.model = xmaInfo;
         // Both margins use the same resource, replacing the component's separate defaults.

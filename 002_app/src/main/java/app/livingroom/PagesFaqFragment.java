@@ -1,14 +1,14 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape;
-import com.google.common.base.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -155,17 +155,17 @@ public final class PagesFaqFragment extends BaseFragment
     }
 
     @Override
-    public final void onLoaded(GSTModelShape gstmodelshape)
+    public final void onLoaded(GSTModelShape1S0000000 gstmodelshape)
     {
         // A missing nested model or an empty title string falls through to the error at the end.
-        GSTModelShape pageModel = gstmodelshape.getModelField(1045);
+        GSTModelShape1S0000000 pageModel = gstmodelshape.getModelField(1045);
         if (pageModel != null)
         {
-            GSTModelShape faqModel = pageModel.getModelField(404);
+            GSTModelShape1S0000000 faqModel = pageModel.getModelField(404);
             if (faqModel != null)
             {
                 String s = faqModel.getStringField(231);
-                if (!Platform.stringIsNullOrEmpty(s))
+                if (!Strings.isNullOrEmpty(s))
                 {
                     stateController.setState(VisibilityState2.CONTENT);
                     // Create an adapter only if onViewCreated has not made one.
@@ -180,7 +180,7 @@ public final class PagesFaqFragment extends BaseFragment
                     }
                     PagesFaqAdapter pagesfaqadapter = faqAdapter;
                     Preconditions.checkNotNull(gstmodelshape);
-                    GSTModelShape gstmodelshape_1 = gstmodelshape.getModelField(1045).getModelField(404);
+                    GSTModelShape1S0000000 gstmodelshape_1 = gstmodelshape.getModelField(1045).getModelField(404);
                     Preconditions.checkNotNull(gstmodelshape_1);
                     Preconditions.checkNotNull(gstmodelshape_1.getStringField(231));
                     pagesfaqadapter.faqModel = gstmodelshape;

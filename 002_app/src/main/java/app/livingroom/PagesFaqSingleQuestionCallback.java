@@ -3,7 +3,7 @@ package app.livingroom;
 import android.view.ViewStub;
 
 import com.facebook.common.util.StringLocaleUtil;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -27,18 +27,18 @@ public final class PagesFaqSingleQuestionCallback extends FailureHandler
 
     public final void onSuccess(Object obj)
     {
-        Object obj1 = (GSTModelShape)obj;
+        Object obj1 = (GSTModelShape1S0000000)obj;
         obj = fragment;
         ((PagesFaqVisitorVoteFragment) (obj)).stateController.setState(VisibilityState2.CONTENT);
         Preconditions.checkNotNull(obj1);
-        String s = ((GSTModelShape) (obj1)).getStringField(178);
+        String s = ((GSTModelShape1S0000000) (obj1)).getStringField(178);
         if (s == null)
         {
             // Missing text becomes an empty string, so setText never receives null.
             s = "";
         }
         ((PagesFaqVisitorVoteFragment) (obj)).questionText = s;
-        s = ((GSTModelShape) (obj1)).getStringField(177);
+        s = ((GSTModelShape1S0000000) (obj1)).getStringField(177);
         if (s == null)
         {
             s = "";
@@ -46,17 +46,17 @@ public final class PagesFaqSingleQuestionCallback extends FailureHandler
         ((PagesFaqVisitorVoteFragment) (obj)).detailText = s;
         ((PagesFaqVisitorVoteFragment) (obj)).questionView.setText(((PagesFaqVisitorVoteFragment) (obj)).questionText);
         ((PagesFaqVisitorVoteFragment) (obj)).detailView.setText(((PagesFaqVisitorVoteFragment) (obj)).detailText);
-        ((PagesFaqVisitorVoteFragment) (obj)).markedUseful = ((GSTModelShape) (obj1)).getBooleanField(225);
-        ((PagesFaqVisitorVoteFragment) (obj)).markedUseless = ((GSTModelShape) (obj1)).getBooleanField(226);
+        ((PagesFaqVisitorVoteFragment) (obj)).markedUseful = ((GSTModelShape1S0000000) (obj1)).getBooleanField(225);
+        ((PagesFaqVisitorVoteFragment) (obj)).markedUseless = ((GSTModelShape1S0000000) (obj1)).getBooleanField(226);
         // Without this nested model, the answer count is 0 and no faces are collected.
-        obj1 = (GSTModelShape)(Object)((GraphQLModel) (obj1)).getModel(-1281632535, GSTModelShape.class, -484548231);
+        obj1 = (GSTModelShape1S0000000)(Object)((GraphQLModel) (obj1)).getModel(-1281632535, GSTModelShape1S0000000.class, -484548231);
         int i;
         if (obj1 == null)
         {
             i = 0;
         } else
         {
-            i = ((GSTModelShape) (obj1)).getIntField(22);
+            i = ((GSTModelShape1S0000000) (obj1)).getIntField(22);
         }
         ((PagesFaqVisitorVoteFragment) (obj)).answerCount = i;
         ((PagesFaqVisitorVoteFragment) (obj)).faceStrings = new ArrayList();
@@ -67,10 +67,10 @@ public final class PagesFaqSingleQuestionCallback extends FailureHandler
         {
             if (obj1 != null)
             {
-                ImmutableList immutablelist = ((GraphQLModel) (obj1)).getModelList(96356950, GSTModelShape.class, 1399398774);
-                if (immutablelist != null && ((GSTModelShape)immutablelist.get(i)).getModelField(942) != null && ((GSTModelShape)immutablelist.get(i)).getModelField(942).getModelField(1276) != null)
+                ImmutableList immutablelist = ((GraphQLModel) (obj1)).getModelList(96356950, GSTModelShape1S0000000.class, 1399398774);
+                if (immutablelist != null && ((GSTModelShape1S0000000)immutablelist.get(i)).getModelField(942) != null && ((GSTModelShape1S0000000)immutablelist.get(i)).getModelField(942).getModelField(1276) != null)
                 {
-                    Object obj2 = ((GSTModelShape)immutablelist.get(i)).getModelField(942).getModelField(1276).getStringField(538);
+                    Object obj2 = ((GSTModelShape1S0000000)immutablelist.get(i)).getModelField(942).getModelField(1276).getStringField(538);
                     if (obj2 != null)
                     {
                         ((PagesFaqVisitorVoteFragment) (obj)).faceStrings.add(obj2);

@@ -1,11 +1,11 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.content.Context;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.runtimepermissions.RequestPermissionsConfig;
-import com.google.common.base.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -72,7 +72,7 @@ public final class PermissionRequester {
         // Reading with a default means an unset group still yields a string to compare.
         if (!permissionRequester.getExperimentGroup(false).equals("not_in_experiment")) {
             SurveyManager2 surveyManager = (SurveyManager2) ServiceLocator.getService(3, 24702, permissionRequester.injector);
-            if (!Platform.stringIsNullOrEmpty("2225185324401374")) {
+            if (!Strings.isNullOrEmpty("2225185324401374")) {
                 GraphQlCallInput input = new GQLCallInputCInputShape1S0000000(516);
                 input.setString("survey_config_id", "2225185324401374");
                 SurveyMutationQuery query = new SurveyMutationQuery();

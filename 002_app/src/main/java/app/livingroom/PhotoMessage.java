@@ -41,4 +41,9 @@ public final class PhotoMessage extends Message2 {
         helper.add("PhotoMessage", this.photoMessage);
         return helper.toString();
     }
+
+    @Override
+    public final MessageBuilder toBuilder() {
+        return new PhotoMessageBuilder(this);
+    }
 }

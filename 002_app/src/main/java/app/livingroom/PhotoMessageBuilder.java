@@ -10,4 +10,9 @@ public final class PhotoMessageBuilder extends MessageBuilder {
     public PhotoMessageBuilder(PhotoMessage photoMessage) {
         super(photoMessage);
     }
+
+    @Override
+    public final Message2 build() {
+        return new PhotoMessage(this);
+    }
 }

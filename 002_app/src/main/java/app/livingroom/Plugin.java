@@ -4,6 +4,9 @@ import android.content.Intent;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.youth.composer.plugins.text.TextPlugin;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * Base composer plugin. Behaviour is chosen by instanceof chains on the concrete subclass, so a

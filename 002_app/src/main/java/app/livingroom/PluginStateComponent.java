@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 public final class PluginStateComponent extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Plugin activePlugin;

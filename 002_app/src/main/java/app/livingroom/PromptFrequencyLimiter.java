@@ -3,10 +3,10 @@ package app.livingroom;
 import com.facebook.prefs.shared.FbSharedPreferences;
 
 public final class PromptFrequencyLimiter {
-    public PrefKey countKey;
+    public PrefKey2 countKey;
     public FbSharedPreferences preferences;
     private Clock clock;
-    public PrefKey timestampKey;
+    public PrefKey2 timestampKey;
 
     public PromptFrequencyLimiter(FbSharedPreferences fbSharedPreferences, Clock clock) {
         this.preferences = fbSharedPreferences;
@@ -20,7 +20,7 @@ public final class PromptFrequencyLimiter {
     public final void recordShown() {
         FbSharedPreferences fbSharedPreferences = this.preferences;
         Editor edit = fbSharedPreferences.edit();
-        PrefKey prefKey = this.countKey;
+        PrefKey2 prefKey = this.countKey;
         edit.putInt(prefKey, fbSharedPreferences.B42(prefKey, 0) + 1);
         edit.putLong(this.timestampKey, this.clock.now());
         edit.commit();

@@ -11,6 +11,7 @@ import android.text.style.ForegroundColorSpan;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLNotificationBucketType;
 import com.facebook.notifications.logging.NotificationLogObject;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Static handlers for tapping, logging and accepting or rejecting a friend suggestion on the

@@ -1,9 +1,9 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.google.common.base.Platform;
 
 /**
  * Drives typeahead from the token field. Each distinct text either clears the results or starts a
@@ -32,7 +32,7 @@ public final class QueryTextWatcher implements TextWatcher {
             BaseTargetingSelectorFragment baseTargetingSelectorFragment = this.fragment;
             String obj = baseTargetingSelectorFragment.tokenInput.getUserEnteredPlainText().toString();
             // Only the text the user typed, not the token text, decides whether to query.
-            if (Platform.stringIsNullOrEmpty(obj)) {
+            if (Strings.isNullOrEmpty(obj)) {
                 baseTargetingSelectorFragment.typeaheadController.cancelAll();
                 baseTargetingSelectorFragment.rootView.setVisibility(4);
                 BaseTargetingSelectorFragment.updateEmptyState(baseTargetingSelectorFragment, true);

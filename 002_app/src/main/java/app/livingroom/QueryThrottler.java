@@ -1,8 +1,8 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import com.facebook.search.api.GraphSearchQuery;
 import com.facebook.search.api.SearchConfig;
-import com.google.common.base.Platform;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.HashMap;
@@ -49,7 +49,7 @@ public final class QueryThrottler implements StateListener, ResultListener {
             return;
         }
         GraphSearchQuery graphSearchQuery = throttler.session.query;
-        if (!Platform.stringIsNullOrEmpty(graphSearchQuery.queryText)) {
+        if (!Strings.isNullOrEmpty(graphSearchQuery.queryText)) {
             if (!throttler.inFlightCounts.containsKey(graphSearchQuery)) {
                 QueryThrottler.fetch(throttler, 0);
             }
@@ -127,7 +127,7 @@ public final class QueryThrottler implements StateListener, ResultListener {
         // If the session moved to another query while this one was in flight, the new query is
         // fetched now with DURATION_MS 0, unless it is already marked.
         if (!graphSearchQuery2.equals(graphSearchQuery)) {
-            if (!Platform.stringIsNullOrEmpty(graphSearchQuery2.queryText)) {
+            if (!Strings.isNullOrEmpty(graphSearchQuery2.queryText)) {
                 if (!this.inFlightCounts.containsKey(graphSearchQuery2)) {
                     QueryThrottler.fetch(this, 0);
                 }

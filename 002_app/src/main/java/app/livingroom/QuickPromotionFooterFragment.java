@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -12,7 +13,6 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$Creative;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$ImageParameters;
-import com.google.common.base.Platform;
 
 /**
  * Bottom-footer promotion with title, content, one button, an optional dismiss icon and an
@@ -99,7 +99,7 @@ public class QuickPromotionFooterFragment extends QuickPromotionBaseFragment imp
             final QuickPromotionDefinition$ImageParameters imageParams = this.creative.imageParams;
             if (imageParams != null) {
                 final String name = imageParams.name;
-                if (!Platform.stringIsNullOrEmpty(name)) {
+                if (!Strings.isNullOrEmpty(name)) {
                     this.imageView.setContentDescription(name);
                 }
             }

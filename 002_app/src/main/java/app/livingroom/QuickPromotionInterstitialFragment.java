@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -24,7 +25,6 @@ import com.facebook.quickpromotion.model.QuickPromotionDefinition$ImageParameter
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$SocialContext;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$TemplateType;
 import com.google.common.base.Optional;
-import com.google.common.base.Platform;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -203,7 +203,7 @@ public final class QuickPromotionInterstitialFragment extends QuickPromotionBase
             final QuickPromotionDefinition$ImageParameters imageParams = this.creative.imageParams;
             if (imageParams != null) {
                 final String name = imageParams.name;
-                if (!Platform.stringIsNullOrEmpty(name)) {
+                if (!Strings.isNullOrEmpty(name)) {
                     this.imageView.setContentDescription(name);
                 }
             }
@@ -253,7 +253,7 @@ public final class QuickPromotionInterstitialFragment extends QuickPromotionBase
         final QuickPromotionDefinition$Action secondaryAction = this.creative.secondaryAction;
         // A secondary action counts only if it has a non-empty title. ButtonLayoutListener uses
         // the same test.
-        final int hasSecondaryAction = (secondaryAction != null && !Platform.stringIsNullOrEmpty(secondaryAction.title)) ? 1 : 0;
+        final int hasSecondaryAction = (secondaryAction != null && !Strings.isNullOrEmpty(secondaryAction.title)) ? 1 : 0;
         if (hasSecondaryAction != 0) {
             this.secondaryButton.setText((CharSequence)secondaryAction.title);
             this.secondaryButton.setOnClickListener((View.OnClickListener)new SecondaryButtonClickListener(this));

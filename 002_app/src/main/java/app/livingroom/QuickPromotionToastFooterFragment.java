@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +12,6 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$Creative;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$ImageParameters;
-import com.google.common.base.Platform;
 
 /**
  * Toast-style footer where the whole root view is clickable, with an optional dismiss icon and
@@ -52,7 +52,7 @@ public final class QuickPromotionToastFooterFragment extends QuickPromotionBaseF
             final QuickPromotionDefinition$ImageParameters imageParams = this.creative.imageParams;
             if (imageParams != null) {
                 final String name = imageParams.name;
-                if (!Platform.stringIsNullOrEmpty(name)) {
+                if (!Strings.isNullOrEmpty(name)) {
                     draweeImageView.setContentDescription(name);
                 }
             }

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
+import com.facebook.litho.ComponentContext;
 
 public final class QuickSendAttachBinding extends EventSubscriber5 {
     public final FanFundingQuickSendViewController controller;
@@ -23,7 +24,7 @@ public final class QuickSendAttachBinding extends EventSubscriber5 {
         QuickSendModel quickSendModel = (QuickSendModel) event;
         FanFundingQuickSendViewController fanFundingQuickSendViewController = this.controller;
         if (fanFundingQuickSendViewController.view != null) {
-            ComponentBuilderCBuilderShape1_0S0300000 builder = ComponentBuilderFactory2.create(new GmI(fanFundingQuickSendViewController.view.getContext()));
+            ComponentBuilderCBuilderShape1_0S0300000 builder = ComponentBuilderFactory2.create(new ComponentContext(fanFundingQuickSendViewController.view.getContext()));
             builder.A1g(quickSendModel.payload);
             ComponentBuilderFactory2 component = builder.A1d();
             fanFundingQuickSendViewController.view.setComponentAsync(component);

@@ -20,6 +20,8 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Drives the report dialog as a state machine. Every state change goes through setupViewState,
@@ -65,13 +67,13 @@ public final class RapidReportingDialogController {
                                         definitsionMachine.context, data.mConfirmationPrompt, definitsionMachine.callback, definitsionMachine.payloadFactory);
             break;
          case 7: {
-            RenderContext c = new RenderContext(definitsionMachine.context);
+            ComponentContext c = new ComponentContext(definitsionMachine.context);
             ComponentBuilderFactory2 componentBuilder = new ComponentBuilderFactory2(c.componentScope);
-            RenderComponent parentComponent = c.parentComponent;
+            Component parentComponent = c.parentComponent;
             // The parent scope is copied only when the render context has a parent component;
             // otherwise it stays unset.
             if (parentComponent != null)
-               ((RenderComponent) componentBuilder).parentScope = parentComponent.scope;
+               ((Component) componentBuilder).parentScope = parentComponent.scope;
             componentBuilder.model = (GSTModelShape1S0000000) ((GraphQLModel) data.mFrxNtPromptModel).getModel(-338181376, GSTModelShape1S0000000.class, 369377121);
             viewGroup = LithoView.A04(c, componentBuilder);
             break;

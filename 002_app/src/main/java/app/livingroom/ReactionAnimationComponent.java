@@ -3,6 +3,8 @@ package app.livingroom;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Mounts an ImageView that plays the reaction animation while it is bound.

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class ReadDraftsCallable implements Callable {
                 }
             }
             ((DraftStoreBase) store).drafts.addAll(arrayList);
-            store.pendingFuture = Absent.INSTANCE;
+            store.pendingFuture = Optional.absent();
             store.state = VisibilityState2.LOADED;
         }
         // Cleanup is queued only after state is LOADED.

@@ -23,7 +23,7 @@ public final class RecentInviteeSectionsCallable implements Callable<Object> {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         ImmutableMap.Builder builder = ImmutableMap.builder();
-        GraphQLModelList searchUsers = ((BaseInviteFragment) this.fragment).searchUsers();
+        ImmutableList searchUsers = ((BaseInviteFragment) this.fragment).searchUsers();
         Set recentInviteeIds = this.fragment.friendsStore.recentInviteeIds;
         // With no recent invitees, the "recent_invitee_section" key is absent altogether. Only
         // "suggested_section" is always present.

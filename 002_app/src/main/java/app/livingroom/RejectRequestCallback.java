@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Callback holding the two status values captured before an optimistic update.

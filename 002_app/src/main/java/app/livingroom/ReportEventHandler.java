@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import java.util.Iterator;
+import com.facebook.litho.EventHandler;
 
 public final class ReportEventHandler extends EventHandler {
     public final ReportAdapter adapter;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -45,7 +46,7 @@ public final class ReportingCoordinatorHelper {
      * string4 is the fragment tag, and string and bundle are optional. With an action type the
      * factory builds the fragment; without one, its arguments are assembled here.
      */
-    public static void showNegativeFeedbackDialog(FragmentManagerBase fragmentManagerBase, String string, String string2, String string3, String string4, DialogResultListener dialogResultListener, Bundle bundle, GraphQLNegativeFeedbackActionType graphQLNegativeFeedbackActionType) {
+    public static void showNegativeFeedbackDialog(FragmentManager fragmentManagerBase, String string, String string2, String string3, String string4, DialogResultListener dialogResultListener, Bundle bundle, GraphQLNegativeFeedbackActionType graphQLNegativeFeedbackActionType) {
         ArgsBundles argsBundles = new ArgsBundles();
         if (string != null) {
             argsBundles.args.putString(StringConstants.$const$string(42), string);
@@ -126,7 +127,7 @@ public final class ReportingCoordinatorHelper {
      * completes.
      */
     public final void showReportingCoordinator(Context context, String string, String string2, String string3, String string4, NegativeFeedbackListener resultListener) {
-        FragmentManagerBase fragmentManagerBase = FragmentManagerSource.create(context).getFragmentManager();
+        FragmentManager fragmentManagerBase = FragmentManagerSource.create(context).getFragmentManager();
         ReportingCoordinatorDialogFragment fragment = new ReportingCoordinatorDialogFragment();
         // coordinatorFragment holds only the latest fragment; each call replaces it. The back
         // reference is set before show() so the fragment can reach this helper once it starts.

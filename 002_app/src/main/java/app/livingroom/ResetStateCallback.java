@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 
 /**
  * Resets a failed or unsuccessful load to NOT_LOADED, so the next load() starts a fresh read.
@@ -19,7 +19,7 @@ public final class ResetStateCallback implements ResultCallback6 {
         if (bool == null || !bool.booleanValue()) {
             synchronized (((DraftStoreBase) this.store).lock) {
                 CompostDraftStoryStore compostDraftStoryStore = this.store;
-                compostDraftStoryStore.pendingFuture = Absent.INSTANCE;
+                compostDraftStoryStore.pendingFuture = Optional.absent();
                 compostDraftStoryStore.state = VisibilityState2.NOT_LOADED;
             }
         }
@@ -29,7 +29,7 @@ public final class ResetStateCallback implements ResultCallback6 {
     public final void onFailure(Throwable th) {
         synchronized (((DraftStoreBase) this.store).lock) {
             CompostDraftStoryStore compostDraftStoryStore = this.store;
-            compostDraftStoryStore.pendingFuture = Absent.INSTANCE;
+            compostDraftStoryStore.pendingFuture = Optional.absent();
             compostDraftStoryStore.state = VisibilityState2.NOT_LOADED;
         }
     }

@@ -4,9 +4,9 @@ package app.livingroom;
  * Re-posts the held comment after the user confirms the reshare warning.
  */
 public final class ReshareConfirmCallback implements ResultCallback6 {
-    public final CommentPostHandler postHandler;
+    public final CommentPostResultHandler postHandler;
 
-    public ReshareConfirmCallback(CommentPostHandler postHandler) {
+    public ReshareConfirmCallback(CommentPostResultHandler postHandler) {
         this.postHandler = postHandler;
     }
 
@@ -15,7 +15,7 @@ public final class ReshareConfirmCallback implements ResultCallback6 {
         // true comes from the positive dialog button and false from the negative one. Only true
         // re-posts the comment.
         if (((Boolean) obj).booleanValue()) {
-            CommentPostHandler commentPostHandler = this.postHandler;
+            CommentPostResultHandler commentPostHandler = this.postHandler;
             commentPostHandler.mutationContext.postComment(commentPostHandler.clientCommentId, commentPostHandler.pendingEntry, commentPostHandler.feedback, commentPostHandler.feedbackId, commentPostHandler.loggingParams, commentPostHandler.isRetry, commentPostHandler.resultListener, commentPostHandler.reshareActions, commentPostHandler.renderLogger);
         }
     }

@@ -1,12 +1,13 @@
 package app.livingroom;
 
 import android.widget.EditText;
+import com.facebook.litho.Component;
 
 /**
  * Behaviour depends on the concrete subclass. Only reply and comment composers react, and any
  * other subclass makes these methods no-ops.
  */
-public abstract class ReshareDialogActions implements ComponentLifecycle {
+public abstract class ReshareDialogActions implements Component {
     /**
      * Cancel keeps the draft and returns focus to the input.
      */

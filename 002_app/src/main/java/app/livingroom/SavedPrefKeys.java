@@ -1,10 +1,10 @@
 package app.livingroom;
 
 public final class SavedPrefKeys implements PrefKeyProvider {
-    public static final PrefKey hasEverSavedKey;
-    public static final PrefKey hasPendingNuxKey;
-    public static final PrefKey savedPrefix;
-    public static final PrefKey hasSeenInterstitialKey;
+    public static final PrefKey2 hasEverSavedKey;
+    public static final PrefKey2 hasPendingNuxKey;
+    public static final PrefKey2 savedPrefix;
+    public static final PrefKey2 hasSeenInterstitialKey;
 
     public static final SavedPrefKeys create() {
         return new SavedPrefKeys();

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Calendar;
 import java.util.Locale;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 public class ScrollableDayView extends NestedScrollView {
     /**
@@ -23,7 +24,7 @@ public class ScrollableDayView extends NestedScrollView {
 
     public CalendarUtils calendarUtils;
     public DayAdapter adapter;
-    public LayoutManagerBase layoutManager;
+    public LinearLayoutManager layoutManager;
     public Locale locale;
 
     /**
@@ -38,13 +39,13 @@ public class ScrollableDayView extends NestedScrollView {
         this.adapter = new DayAdapter(context, this.calendarUtils);
         RecyclerView dayList = this.recyclerView;
         this.getContext();
-        dayList.setLayoutManager(new LayoutManagerBase(0, false));
+        dayList.setLayoutManager(new LinearLayoutManager(0, false));
         ((RecyclerView) this.recyclerView).setAdapter(this.adapter);
         // Snaps the day list so it settles on whole pages, which the idle-state listener then
         // reads.
         new PagingSnapHelper().attachToRecyclerView(this.recyclerView);
         RecyclerView scrollList = this.recyclerView;
-        this.layoutManager = (LayoutManagerBase) scrollList.mLayout;
+        this.layoutManager = (LinearLayoutManager) scrollList.mLayout;
         scrollList.addOnScrollListener(new ScrollStateListener7(this));
         Context gestureContext = this.getContext();
         GestureDetector.SimpleOnGestureListener onGestureListener = new ScrollGestureListener(this);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -17,7 +18,6 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.google.common.base.Platform;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
@@ -388,7 +388,7 @@ public class SearchEditText extends ClearableEditText implements TextView.OnEdit
         int textColor = getHintTextColors().getDefaultColor();
         // Without a placeholder the entity name is shown as it is. An empty entity name gives an
         // empty hint.
-        if (Platform.stringIsNullOrEmpty(displayNamePlaceholder)) {
+        if (Strings.isNullOrEmpty(displayNamePlaceholder)) {
             scopingMessage = entityName;
         } else if (entityName == null || entityName.length() == 0) {
             scopingMessage = "";

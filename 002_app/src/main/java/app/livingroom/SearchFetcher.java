@@ -51,7 +51,7 @@ public final class SearchFetcher {
     public final ListenableFuture fetchSearchResults(SearchParams params) {
         GraphQueryString query = new GraphQueryString(613);
 
-        GraphQLModelList entryTypes = params.config.entryTypes;
+        ImmutableList entryTypes = params.config.entryTypes;
         query.putStringArgument(params.contextArgument, 97);
         query.putNamedString("unified_config", params.config.unifiedConfig);
         query.putIntArgument(params.numUsers, 91);

@@ -295,7 +295,7 @@ public final class SearchFetcherHelper {
          participants = null;
       } else {
          ImmutableList.Builder builder = ImmutableList.builder();
-         Iterator iterator = ((GraphQLModelList)ImmutableList.copyOf(ListTransformer.transform(edges, new ParticipantExtractor()))).iterator();
+         Iterator iterator = ((ImmutableList)ImmutableList.copyOf(ListTransformer.transform(edges, new ParticipantExtractor()))).iterator();
 
          while(iterator.hasNext()) {
             GSTModelShapeNode participant = (GSTModelShapeNode)iterator.next();

@@ -44,7 +44,7 @@ public final class SearchResultParser implements Function {
             GraphTreeModel results = search_results.getModelAt(1386);
             if (results != null) {
                 ImmutableList.Builder builder = ImmutableList.builder();
-                GraphQLModelList edges = (GraphQLModelList) results.getListAt(154);
+                ImmutableList edges = (ImmutableList) results.getListAt(154);
                 Iterator edgesIterator = edges.iterator();
                 while (edgesIterator.hasNext()) {
                     GraphTreeModel searchEdge = (GraphTreeModel) edgesIterator.next();
@@ -146,7 +146,7 @@ public final class SearchResultParser implements Function {
                                             ImmutableList.Builder builder2 = ImmutableList.builder();
                                             GraphTreeModel people = (GraphTreeModel) ((GraphQLModel) searchNode).getTreeField(-1224321666, GraphTreeModel.class, -1427348663);
                                             if (people != null) {
-                                                GraphQLModelList edges2 = (GraphQLModelList) ((GraphQLModel) people).getTreeListField(104993457, GraphTreeModel.class, -1833771533);
+                                                ImmutableList edges2 = (ImmutableList) ((GraphQLModel) people).getTreeListField(104993457, GraphTreeModel.class, -1833771533);
                                                 Iterator edgesIterator1 = edges2.iterator();
                                                 while (edgesIterator1.hasNext()) {
                                                     GraphTreeModel personEdge = (GraphTreeModel) edgesIterator1.next();

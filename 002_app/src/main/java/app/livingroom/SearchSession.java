@@ -1,7 +1,7 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import com.facebook.inject.APAProviderShape;
-import com.google.common.base.Platform;
 
 /**
  * Keeps one reusable search fetch and the query it was built for; results go to whichever listener
@@ -38,7 +38,7 @@ public final class SearchSession implements SearchSessionApi {
     @Override
     public final String getQuery() {
         String s = this.currentQuery;
-        if (Platform.stringIsNullOrEmpty(s)) {
+        if (Strings.isNullOrEmpty(s)) {
             return "";
         }
         return s;

@@ -35,7 +35,7 @@ public final class SearchThreadsCallback implements SuccessFailureCallback {
         }
 
         SuggestionsListener listener = this.owner.listener;
-        GraphQLModelList result = builder.build();
+        ImmutableList result = builder.build();
         SearchFragment searchFragment = listener.fragment;
 
         if (((Fragment) searchFragment).BTK() && result != null) {

@@ -36,7 +36,7 @@ public final class SearchUsersCallback implements RequestCallback {
             SearchResultsController resultsController = searchFragment.resultsController;
             SearchRowFactory rowFactory = searchFragment.rowFactory;
 
-            GraphQLModelList items;
+            ImmutableList items;
             // Ranked users win. Fallback users are used only when the ranked list is null or
             // empty, and if both are, an empty list is used.
             if (!ListUtils.isNullOrEmpty(result.rankedUsers)) {

@@ -5,6 +5,11 @@ import android.graphics.drawable.Drawable;
 import android.widget.EditText;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Composer send button. A press sends the current field contents and then clears the field.
@@ -94,7 +99,7 @@ public final class SendPluginComponent extends Component {
     public final Object dispatchAction(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ErrorEvent) obj);
                 return null;
             // This id must match the one registered for the click handler in buildLayout.
             case 1076156448:

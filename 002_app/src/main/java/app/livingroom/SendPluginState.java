@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import android.graphics.drawable.Drawable;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Holds the send icon. applyStateUpdate ignores every update, so the icon changes only through

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.places.pagetopics.stores.PlacePickerCategory;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 
 import java.util.Map;
@@ -20,7 +19,7 @@ public final class ServiceCategoryStore extends CategoryStoreBase {
     this.graphQueryHelper = GraphServiceClient.create(injector);
     this.mutationHelper = BackgroundTaskManager.create(injector);
     // Starts with no load pending and nothing cached.
-    this.pendingCategoryId = Absent.INSTANCE;
+    this.pendingCategoryId = Optional.absent();
     this.categories = MapFactory.newMap();
   }
 

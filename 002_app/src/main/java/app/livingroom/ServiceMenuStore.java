@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 
 import java.util.Set;
@@ -23,8 +22,8 @@ public final class ServiceMenuStore {
   public ServiceMenuStore(final InjectorContext injector) {
     this.itemStore = new ServiceItemStore(injector);
     this.sessionHelper = ConnectionState2.create(injector);
-    this.cachedItems = Absent.INSTANCE;
-    this.pendingItems = Absent.INSTANCE;
+    this.cachedItems = Optional.absent();
+    this.pendingItems = Optional.absent();
     this.listeners = SetFactory.newSet();
   }
 

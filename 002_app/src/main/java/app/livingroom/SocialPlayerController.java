@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -254,7 +255,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
                 if (!commentsPagerAdapter.fragments.isEmpty()) {
                     // All fragments are removed in a single transaction. The adapter's list is
                     // then cleared and refreshed so it no longer reports them.
-                    FragmentBatch beginTransaction = commentsPagerAdapter.host.manager.beginTransaction();
+                    FragmentTransaction beginTransaction = commentsPagerAdapter.host.manager.beginTransaction();
                     for (PlayerLayoutListener fragment : (List<PlayerLayoutListener>) commentsPagerAdapter.fragments) {
                         beginTransaction.remove((Fragment) fragment);
                     }

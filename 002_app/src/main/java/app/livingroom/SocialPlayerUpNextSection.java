@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Shows the up-next list, an optional player-state spec, and a badge section when expanded. It

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * On every scroll, stores the first and last visible adapter positions into the controller's
@@ -47,8 +48,8 @@ public final class StaggeredScrollRangeListener extends RecyclerScrollListener {
                 }
             }
         } else {
-            // Any manager that is not a staggered grid is cast to LayoutManagerBase.
-            firstPosition = ((LayoutManagerBase) accessibilityBase).findFirstVisibleItem();
+            // Any manager that is not a staggered grid is cast to LinearLayoutManager.
+            firstPosition = ((LinearLayoutManager) accessibilityBase).findFirstVisibleItem();
         }
         // -1 means nothing is visible, so the previous index is kept.
         if (firstPosition != -1) {
@@ -81,7 +82,7 @@ public final class StaggeredScrollRangeListener extends RecyclerScrollListener {
                 }
             }
         } else {
-            lastPosition = ((LayoutManagerBase) accessibilityBase).findLastVisibleItem();
+            lastPosition = ((LinearLayoutManager) accessibilityBase).findLastVisibleItem();
         }
         if (lastPosition != -1) {
             recyclerScrollController.forwardIndex = lastPosition;

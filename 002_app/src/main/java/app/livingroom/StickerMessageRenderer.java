@@ -3,6 +3,9 @@ package app.livingroom;
 import com.facebook.common.callercontext.CallerContext;
 
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.SectionContext;
 
 public final class StickerMessageRenderer implements NullStateRenderer {
     private static final CallerContext CALLER_CONTEXT = CallerContext.A0A("StickerMessageRenderer");

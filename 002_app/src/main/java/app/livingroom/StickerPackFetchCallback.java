@@ -32,7 +32,7 @@ public final class StickerPackFetchCallback implements AsyncTransform {
     if (result.success) {
       FetchStickerPacksAndStickersResult fetchResult =
           (FetchStickerPacksAndStickersResult) result.getResultData();
-      Iterator it = ((GraphQLModelList) fetchResult.stickerPacks).iterator();
+      Iterator it = ((ImmutableList) fetchResult.stickerPacks).iterator();
       while (it.hasNext()) {
         StickerPack stickerPack = (StickerPack) it.next();
         ImmutableList immutableList = (ImmutableList) fetchResult.stickersByPackId.get(stickerPack.id);

@@ -9,6 +9,12 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.stickers.model.Sticker;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ResourceResolver;
 
 /**
  * Sticker picker that sends the chosen sticker itself. It commits a send request through listener,
@@ -17,14 +23,14 @@ import com.facebook.yoga.YogaEdge;
  */
 public final class StickerSelectionComponent extends Component {
     @Comparable(type = 12)
-    public ComponentEvent stickerSearchHandler;
+    public EventHandler stickerSearchHandler;
     @Comparable(type = 3)
     public int sizeValue;
     @Comparable(type = 13)
     public SearchListener2 listener;
     @Comparable(type = 13)
     public String query;
-    public ComponentEvent eventHandler;
+    public EventHandler eventHandler;
 
     @Comparable(type = 14)
     private StickerSelectionState stateHolder;
@@ -38,7 +44,7 @@ public final class StickerSelectionComponent extends Component {
     }
 
     @Override
-    public Object Ak4(ComponentEvent handler, Object event) {
+    public Object Ak4(EventHandler handler, Object event) {
         switch (handler.id) {
             case -1341831205: {
                 EventDispatcherHolder component = handler.owner;
@@ -46,7 +52,7 @@ public final class StickerSelectionComponent extends Component {
                 SearchListener2 searchListener = ((StickerSelectionComponent) (Object) component).listener;
 
                 Component eventHandlerComponent = componentContext.A04;
-                ComponentEvent selectionEventHandler = eventHandlerComponent == null ? null :
+                EventHandler selectionEventHandler = eventHandlerComponent == null ? null :
                         ((StickerSelectionComponent) eventHandlerComponent).eventHandler;
 
                 // The close event is committed to listener only when an eventHandler exists, so no
@@ -76,7 +82,7 @@ public final class StickerSelectionComponent extends Component {
                 ExternalMedia selectedMedia = mediaSelectionEvent.media;
                 SearchListener2 searchListener = ((StickerSelectionComponent) (Object) component).listener;
 
-                ComponentEvent stickerEventHandler = ((StickerSelectionComponent) (Object) component).stickerSearchHandler;
+                EventHandler stickerEventHandler = ((StickerSelectionComponent) (Object) component).stickerSearchHandler;
                 RecentStickersModule recentStickersModule = (RecentStickersModule) ServiceLocator.lookup(1, 25483,
                         this.componentInjector);
                 StickerStoreModule stickerStoreModule = (StickerStoreModule) ServiceLocator.lookup(4, 25580,

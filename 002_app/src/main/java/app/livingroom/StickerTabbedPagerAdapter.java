@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
@@ -76,7 +77,7 @@ public final class StickerTabbedPagerAdapter implements CallerContextable {
     public final ErrorReporter7 sessionHelper;
     public final APAProviderShape0S0000000 searchProvider;
     public int selectedIndex;
-    public FragmentManagerBase dataFetcher;
+    public FragmentManager dataFetcher;
     public final TabStore tabStore;
     public BaseFragment stickerStore;
     public final Resources resources;

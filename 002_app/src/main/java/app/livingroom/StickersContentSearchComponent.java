@@ -9,6 +9,12 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.stickers.model.Sticker;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ResourceResolver;
 
 /**
  * Sticker search component. Its handler wiring matches the GIF component, but its payloads are
@@ -22,7 +28,7 @@ public final class StickersContentSearchComponent extends Component {
     public String query;
     @Comparable(type = 13)
     public String contentRating = "AGE_APPROPRIATE";
-    public ComponentEvent eventHandler;
+    public EventHandler eventHandler;
     public ScopedProvider componentInjector;
 
     @Comparable(type = 14)
@@ -36,14 +42,14 @@ public final class StickersContentSearchComponent extends Component {
     }
 
     @Override
-    public Object Ak4(ComponentEvent handler, Object event) {
+    public Object Ak4(EventHandler handler, Object event) {
         switch (handler.id) {
             case -1341831205: {
                 // Close button click. Nothing is dispatched when the context holds no component or
                 // that component has no eventHandler.
                 ComponentContext cancelContext = (ComponentContext) handler.params[0];
                 Component textComponent = cancelContext.A04;
-                ComponentEvent cancelEventHandler = textComponent == null ? null : ((StickersContentSearchComponent) textComponent).eventHandler;
+                EventHandler cancelEventHandler = textComponent == null ? null : ((StickersContentSearchComponent) textComponent).eventHandler;
 
                 if (cancelEventHandler != null) {
                     dispatchEvent(cancelEventHandler, AlwaysEnabled2.INSTANCE);
@@ -58,7 +64,7 @@ public final class StickersContentSearchComponent extends Component {
                 String query = textEvent.text;
 
                 Component textComponent = textContext.A04;
-                ComponentEvent stickerEventHandler = textComponent == null ? null : ((StickersContentSearchComponent) textComponent).eventHandler;
+                EventHandler stickerEventHandler = textComponent == null ? null : ((StickersContentSearchComponent) textComponent).eventHandler;
 
                 if (stickerEventHandler != null) {
                     dispatchEvent(stickerEventHandler, new SearchQueryAction(MediaItemType.STICKER, query));
@@ -85,7 +91,7 @@ public final class StickersContentSearchComponent extends Component {
                 Sticker sticker = ((MessengerExternalMediaSticker) selectedMedia).sticker;
 
                 Component textComponent = context.A04;
-                ComponentEvent selectionEventHandler = textComponent == null ? null : ((StickersContentSearchComponent) textComponent).eventHandler;
+                EventHandler selectionEventHandler = textComponent == null ? null : ((StickersContentSearchComponent) textComponent).eventHandler;
 
                 if (selectionEventHandler != null) {
                     dispatchEvent(selectionEventHandler, new StickerSelectedAction(sticker, position));
@@ -104,7 +110,7 @@ public final class StickersContentSearchComponent extends Component {
 
                 String contentRating = searchResultsEvent.contentRating;
                 Component textComponent = searchResultsContext.A04;
-                ComponentEvent searchResultsEventHandler = textComponent == null ? null :
+                EventHandler searchResultsEventHandler = textComponent == null ? null :
                         ((StickersContentSearchComponent) textComponent).eventHandler;
 
                 if (searchResultsEventHandler != null) {
@@ -230,7 +236,7 @@ public final class StickersContentSearchComponent extends Component {
     /**
      * Wraps the payload in an EventWrapper before it reaches the owner's dispatcher.
      */
-    private static void dispatchEvent(ComponentEvent event, EventPayload2 eventPayload) {
+    private static void dispatchEvent(EventHandler event, EventPayload2 eventPayload) {
         EventWrapper eventWrapper = new EventWrapper();
         eventWrapper.payload = eventPayload;
         event.owner.getEventDispatcher().Ak4(event, eventWrapper);

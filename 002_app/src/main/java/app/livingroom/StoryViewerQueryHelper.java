@@ -1,7 +1,7 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import com.facebook.graphql.query.StoriesQueryString;
-import com.google.common.base.Platform;
 
 import javax.inject.Singleton;
 
@@ -39,7 +39,7 @@ public final class StoryViewerQueryHelper {
         ((UnifiedBucketsQueryHelper) ServiceLocator.get(6, 27332, this.provider)).addMediaSizeParams(singleStoryQueryParams);
         // A null or empty id sends neither id parameter. Start type 2 sends the id under the
         // page-insights key instead.
-        if (!Platform.stringIsNullOrEmpty(storyBucketId)) {
+        if (!Strings.isNullOrEmpty(storyBucketId)) {
             if (trayFetchStartTypePostReaction == 2) {
                 singleStoryQueryParams.putStringParam("single_story_id_page_insights", storyBucketId);
             } else {

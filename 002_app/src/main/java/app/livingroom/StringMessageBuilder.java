@@ -14,4 +14,9 @@ public final class StringMessageBuilder extends MessageBuilder {
         super(tombstoneMessage);
         this.url = tombstoneMessage.snippet;
     }
+
+    @Override
+    public final Message2 build() {
+        return new TombstoneMessage(this);
+    }
 }

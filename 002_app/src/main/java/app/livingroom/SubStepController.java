@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.inject.ContextScoped;
@@ -13,7 +14,7 @@ public final class SubStepController {
     private final ContactSettingsHelper termsPolicy;
     public ImmutableList subSteps;
     public int currentIndex = 0;
-    public FragmentManagerBase fragmentManager;
+    public FragmentManager fragmentManager;
 
     public static ContextScopedInjection scopeHolder;
 

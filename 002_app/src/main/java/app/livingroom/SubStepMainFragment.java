@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,7 @@ import androidx.fragment.app.Fragment;
  */
 public final class SubStepMainFragment extends BaseFragment {
     public static final String __redex_internal_original_name = "com.facebook.growth.nux.substeps.SubStepMainFragment";
-    private FragmentManagerBase fragmentManager;
+    private FragmentManager fragmentManager;
     public SubStepController subStepController;
     private boolean pendingVisibleSet = false;
     private boolean pendingVisible = false;
@@ -39,7 +41,7 @@ public final class SubStepMainFragment extends BaseFragment {
             if (fragment == null) {
                 fragment = subStepMainFragment.subStepController.createCurrentFragment();
             }
-            FragmentTransactionBase transaction = subStepMainFragment.fragmentManager.beginTransaction();
+            FragmentTransaction transaction = subStepMainFragment.fragmentManager.beginTransaction();
             transaction.replace(2131304278, fragment, currentStepTag);
             transaction.addToBackStack(null);
             if (commitAllowingStateLoss) {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
 import android.view.View;
 
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
@@ -15,7 +16,7 @@ public final class SuggestionsClickRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Iterator it = ((GraphQLModelList) this.clickListener.tokens).iterator();
+        Iterator it = ((ImmutableList) this.clickListener.tokens).iterator();
         while (it.hasNext()) {
             SimpleUserToken simpleUserToken = (SimpleUserToken) it.next();
             // Already-selected tokens are skipped, so toggleToken here only adds.

@@ -14,7 +14,7 @@ public final class SuggestionsResultSubscriber extends FailureHandler {
 
     // Puts the tokens of the initial tags first, then the loaded suggestions that are not among them.
     public final void onSuggestionsLoaded(Object obj) {
-        GraphQLModelList suggestions = (ImmutableList) obj;
+        ImmutableList suggestions = (ImmutableList) obj;
         FriendSuggestionsAndSelectorFragment selectorFragment = this.fragment;
         ImmutableMap tokenMap = this.tokensById;
         ImmutableList.Builder builder = ImmutableList.builder();
@@ -22,7 +22,7 @@ public final class SuggestionsResultSubscriber extends FailureHandler {
         // Ids are added in the order of the initial tags.
         OrderedSetBuilder idSetBuilder = OrderedSets.builder();
         if (!initialTagIds.isEmpty()) {
-            Iterator iterator = ((GraphQLModelList) initialTagIds).iterator();
+            Iterator iterator = ((ImmutableList) initialTagIds).iterator();
             while (iterator.hasNext()) {
                 idSetBuilder.add((Long) iterator.next());
             }

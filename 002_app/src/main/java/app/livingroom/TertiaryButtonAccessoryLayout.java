@@ -1,31 +1,30 @@
 package app.livingroom;
 
-import X.Gm1;
-import X.GmF;
-import X.GmI;
-import X.GmJ;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.CommonProps;
 import X._0lG;
-import X._0mb;
-import X._5CC;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Renders a TertiaryButton with enabled false. The name given to super uses the Mig prefix instead
  * of the class name.
  */
-public final class TertiaryButtonAccessoryLayout extends Gm1 {
+public final class TertiaryButtonAccessoryLayout extends Component {
   
     public TertiaryButtonAccessoryLayout() {
       super("MigTertiaryButtonAccessoryLayout");
     }
 
     @Override
-    public final Gm1 A0a(GmI c) {
+    public final Component A0a(ComponentContext c) {
       TertiaryButton button = new TertiaryButton();
-      Gm1 parent = c.A04;
+      Component parent = c.A04;
       if (parent != null) {
-        ((Gm1) button).A08 = parent.A06;
+        ((Component) button).A08 = parent.A06;
       }
-      GmJ builder = Gm1.A0G(button);
+      CommonProps builder = Component.A0G(button);
       builder.A0R(null);
       button.enabled = false;
       builder.A0D(null);
@@ -33,15 +32,15 @@ public final class TertiaryButtonAccessoryLayout extends Gm1 {
     }
 
     @Override
-    public final Object Ak4(_0mb eventHandler, Object event) {
-      // For -1048037474, params[0] must be the GmI the handler was built with. Unknown ids return
+    public final Object Ak4(EventHandler eventHandler, Object event) {
+      // For -1048037474, params[0] must be the ComponentContext the handler was built with. Unknown ids return
       // null.
       switch (eventHandler.A01) {
         case -1351902487:
           ((ButtonClickListener) null).onClick(((_0lG) event).A00);
           return null;
         case -1048037474:
-          GmF.A0U((GmI) eventHandler.A02[0], (_5CC) event);
+          Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
           return null;
         default:
           return null;

@@ -2,12 +2,14 @@ package app.livingroom;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Renders an XmaInfo either as a jumbo emoji or as text. The margin and color fields keep their
  * defaults unless a renderer sets them.
  */
-public final class TextMessageComponent extends Gm1 {
+public final class TextMessageComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int horizontalMargin = 2132082719;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -24,7 +26,7 @@ public final class TextMessageComponent extends Gm1 {
         super("TextMessageComponent");
     }
 
-    public final Gm1 buildComponent(GmI componentContext) {
+    public final Component buildComponent(ComponentContext componentContext) {
         XmaInfo xmaInfo = this.model;
         int verticalMarginRes = this.verticalMargin;
         int horizontalMarginRes = this.horizontalMargin;
@@ -34,14 +36,14 @@ public final class TextMessageComponent extends Gm1 {
         // through to the text path.
         if (xmaInfo.isJumboEmoji && xmaInfo.jumboEmojiId != 0) {
             JumboEmojiComponent component = new JumboEmojiComponent(componentContext.A09);
-            Gm1 owner = componentContext.A04;
+            Component owner = componentContext.A04;
             if (owner != null) {
-                ((Gm1) component).A08 = owner.A06;
+                ((Component) component).A08 = owner.A06;
             }
             component.emojiId = xmaInfo.jumboEmojiId;
             String text = xmaInfo.text;
             component.text = text;
-            Gm1.A0G(component).A0R(text);
+            Component.A0G(component).A0R(text);
             return component;
         }
         ComponentBuilderCBuilderShape0_0S0300000 makeShallowCopyWithNewTarget = TextComponentFactory2.create(componentContext);

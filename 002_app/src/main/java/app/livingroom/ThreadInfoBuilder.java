@@ -72,9 +72,9 @@ public final class ThreadInfoBuilder {
         boolean isGroupThread = GSTModelShape1S0000000.isGroupThread((GraphQLModel) obj);
         ImmutableList.Builder builder = ImmutableList.builder();
         if (obj != null) {
-            GraphQLModelList participantNodes = ThreadDataHelper.getParticipantNodes(obj);
+            ImmutableList participantNodes = ThreadDataHelper.getParticipantNodes(obj);
             GSTModelShape1S0000000 deliveryReceipts = GSTModelShape1S0000000.getThreadTree((GraphQLModel) obj, -401416544, 1338, 1627678154);
-            GraphQLModelList deliveryReceiptNodes;
+            ImmutableList deliveryReceiptNodes;
             if (deliveryReceipts == null) {
                 deliveryReceiptNodes = null;
             } else {
@@ -104,7 +104,7 @@ public final class ThreadInfoBuilder {
             // may appear at most once among the delivery receipts.
             ImmutableMap deliveredWatermarks = builder2.build();
             GSTModelShape1S0000000 readReceipts = GSTModelShape1S0000000.getThreadTree((GraphQLModel) obj, -401416544, 327, 1627678154);
-            GraphQLModelList readReceiptNodes = null;
+            ImmutableList readReceiptNodes = null;
             if (readReceipts != null) {
                 readReceiptNodes = readReceipts.getTreeListField(104993457, GSTModelShape1S0000000.class, 694653591);
             }

@@ -88,7 +88,7 @@ public final class ThreadParticipants {
 
     public static final ImmutableList getOtherParticipantList(ThreadParticipants threadParticipants, ThreadSummary threadSummary) {
         // Returns at most one element: the first participant that is not the current user.
-        Iterator it = ((GraphQLModelList) threadSummary.participants).iterator();
+        Iterator it = ((ImmutableList) threadSummary.participants).iterator();
         while (it.hasNext()) {
             ParticipantInfo participantInfo = ((ThreadParticipant) it.next()).participantInfo;
             if (!Objects.equal(participantInfo.userKey, threadParticipants.selfKey)) {
@@ -105,7 +105,7 @@ public final class ThreadParticipants {
      */
     public static final ImmutableList getOtherParticipants(ThreadParticipants threadParticipants, ThreadSummary threadSummary) {
         LongToIntMap byKey = new LongToIntMap(threadSummary.participants.size());
-        Iterator it = ((GraphQLModelList) threadSummary.participants).iterator();
+        Iterator it = ((ImmutableList) threadSummary.participants).iterator();
         while (it.hasNext()) {
             ParticipantInfo participantInfo = ((ThreadParticipant) it.next()).participantInfo;
             UserKey userKey = participantInfo.userKey;
@@ -114,7 +114,7 @@ public final class ThreadParticipants {
             }
         }
         ImmutableList.Builder builder = ImmutableList.builder();
-        Iterator it2 = ((GraphQLModelList) threadSummary.orderedParticipants).iterator();
+        Iterator it2 = ((ImmutableList) threadSummary.orderedParticipants).iterator();
         while (it2.hasNext()) {
             ParticipantInfo participantInfo2 = (ParticipantInfo) it2.next();
             if (byKey.remove(participantInfo2.userKey) != null) {
@@ -129,7 +129,7 @@ public final class ThreadParticipants {
         // Falls back to the first participant when selfKey is null or every participant is self.
         // Returns null only for an empty list.
         if (this.selfKey != null) {
-            Iterator it = ((GraphQLModelList) threadSummary.participants).iterator();
+            Iterator it = ((ImmutableList) threadSummary.participants).iterator();
             while (it.hasNext()) {
                 ThreadParticipant threadParticipant = (ThreadParticipant) it.next();
                 if (!Objects.equal(threadParticipant.participantInfo.userKey, this.selfKey)) {
@@ -142,7 +142,7 @@ public final class ThreadParticipants {
 
     public final ImmutableList getRemoteUserKeys(ThreadSummary threadSummary) {
         com.google.common.collect.ImmutableList.Builder<UserKey> builder = new com.google.common.collect.ImmutableList.Builder<UserKey>();
-        Iterator it = ((GraphQLModelList) threadSummary.participants).iterator();
+        Iterator it = ((ImmutableList) threadSummary.participants).iterator();
         while (it.hasNext()) {
             UserKey userKey = ((ThreadParticipant) it.next()).participantInfo.userKey;
             // Each participant key must be non-null, since equals is called on it.

@@ -33,6 +33,8 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Controls the display and lifecycle of the Thread View Composer.
@@ -75,7 +77,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
         APAProviderShape0S0000000 modelProvider = (APAProviderShape0S0000000)
                 ServiceLocator.getService(17, 26357, scope);
         composerModel = new MibServiceLocator(modelProvider, ctx);
-        composerKey = new LithoContext(context).createKey("threadview_composer_key", 8860188);
+        composerKey = new ComponentContext(context).createKey("threadview_composer_key", 8860188);
 
         lifecycleRegistry = new ComposerLifecycleRegistry(this);
         ComposerLifecycleRegistry.setState(lifecycleRegistry, ComposerLifecycleState.INITIAL);
@@ -83,7 +85,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
     }
 
     // Builds the root composer component for the given message event.
-    public static LithoComponent buildRenderContext(ThreadViewComposerController this_, MessageEvent message) {
+    public static Component buildRenderContext(ThreadViewComposerController this_, MessageEvent message) {
         // A missing lithoView is only reported, naming the thread kind. The method continues and
         // reads lithoView again below.
         if (this_.lithoView == null) {
@@ -151,15 +153,15 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             }
         }
 
-        LithoContext componentContext = this_.lithoView.A0K;
+        ComponentContext componentContext = this_.lithoView.A0K;
         Assertions.assertNotNull(componentContext);
 
         ComposerRootComponent builder_ = new ComposerRootComponent(componentContext.androidContext);
-        LithoComponent parent = componentContext.component;
+        Component parent = componentContext.component;
         // The root component takes its owner key from the parent component when the context has
         // one.
         if (parent != null) {
-            ((LithoComponent) builder_).ownerGlobalKey = parent.globalKey;
+            ((Component) builder_).ownerGlobalKey = parent.globalKey;
         }
 
         ComposerStore composerStore2 = this_.composerStore;
@@ -538,7 +540,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                     threadKind2 = null;
                 }
 
-                LithoContext componentContext = new LithoContext(
+                ComponentContext componentContext = new ComponentContext(
                         this.context, threadKind2,
                         (EmojiSettings) ServiceLocator.getService(9, 25334, injector));
 
@@ -635,14 +637,14 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                 threadKind3 = null;
             }
 
-            LithoContext componentContext3 = new LithoContext(
+            ComponentContext componentContext3 = new ComponentContext(
                     presenterContext, threadKind3, presenter.emojiSettings);
             presenter.lithoView = new LithoView(componentContext3);
 
             ContextHolder props3 = new ContextHolder(presenterContext);
             ComposerPropsBuilder composerProps = new ComposerPropsBuilder();
             ComposerProps baseProps = new ComposerProps(
-                    ((LithoContext) props3).androidContext);
+                    ((ComponentContext) props3).androidContext);
             composerProps.init(props3, baseProps);
             composerProps.props = baseProps;
 
@@ -683,7 +685,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
 
             ContextHolder ctxHolder = new ContextHolder(context2b);
             ComposerThreadPropsBuilder threadProps = new ComposerThreadPropsBuilder();
-            ThreadProps props2 = new ThreadProps(((LithoContext) ctxHolder).androidContext);
+            ThreadProps props2 = new ThreadProps(((ComponentContext) ctxHolder).androidContext);
             threadProps.init(ctxHolder, props2);
             threadProps.props = props2;
 
@@ -693,7 +695,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             PropsBase.checkRequiredProps(1, threadProps.requiredProps, threadProps.requiredPropNames);
 
             ThreadProps builtThreadProps = threadProps.props;
-            LithoContext componentContext2 = new LithoContext(context2b);
+            ComponentContext componentContext2 = new ComponentContext(context2b);
 
             LithoView lithoViewInner = new LithoView(componentContext2);
             ComposerPluginsProvider plugins = holder.pluginsProvider;
@@ -1121,7 +1123,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
 
             container.A01 = launchInnerProps;
             container.A00 = ActivityLauncher.launch(
-                    ((LithoContext) (container.A02 = new ContextHolder(launchContext))).androidContext,
+                    ((ComponentContext) (container.A02 = new ContextHolder(launchContext))).androidContext,
                     launchBundle, container.A01);
 
             // The container observes this controller's lifecycle registry, so it sees the state

@@ -15,7 +15,7 @@ public final class ThumbnailGridDecoration extends AbstractItemDecoration {
     /**
      * Both dimensions are read on every call.
      */
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerViewState recyclerViewState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State recyclerViewState) {
         int dimensionPixelSize = this.resourceProvider.resources.getDimensionPixelSize(2132082734);
         int dimensionPixelSize2 = this.resourceProvider.resources.getDimensionPixelSize(2132082706);
         // The first adapter position is excluded from the grid spacing

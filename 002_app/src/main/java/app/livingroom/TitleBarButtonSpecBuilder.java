@@ -46,6 +46,7 @@ public final class TitleBarButtonSpecBuilder {
     public boolean showIconOnly;
     public String subtitle;
     public String accessibilityLabel;
+    public int badgeCount;
 
     public TitleBarButtonSpecBuilder() {
         this.enabled = true;

@@ -1,10 +1,10 @@
 package app.livingroom;
 
+import com.google.common.base.Strings;
 import android.net.Uri;
 import android.widget.ImageView;
 
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -45,7 +45,7 @@ public final class TitleBarStateController {
       // DEFAULT loads by URI only when one is set; a null or empty URI falls back to the resource
       // icon.
       case DEFAULT:
-         if (Platform.stringIsNullOrEmpty(icon.iconUri)) {
+         if (Strings.isNullOrEmpty(icon.iconUri)) {
             ((ImageView)viewStubHolder.getView()).setImageResource(2131231082);
             showUriIcon = false;
          } else {

@@ -30,7 +30,7 @@ import java.util.List;
  * action buttons, and an optional search button. Colors, height and divider switch between two
  * styles, chosen by isWhiteChromeActive each time they are applied.
  */
-public class TitleBarView extends ComponentContainerView implements TitleBar, TitleBarListener, CallerContextable {
+public class TitleBarView extends ComponentContainerView implements ActionBarContainer, TitleBarListener, CallerContextable {
     public static final CallerContext CALLER_CONTEXT;
     public static final String __redex_internal_original_name = "com.facebook.ui.titlebar.Fb4aTitleBar";
     private static final boolean isLollipop;
@@ -119,7 +119,7 @@ public class TitleBarView extends ComponentContainerView implements TitleBar, Ti
         int defaultBackgroundColor = getDefaultBackgroundColor();
         this.backgroundColor = defaultBackgroundColor;
         setBackgroundColor(defaultBackgroundColor);
-        if (Build.VERSION.SDK_INT >= 20 && (context instanceof Activity) && InsetsHolder.cachedInset <= 0) {
+        if (Build.VERSION.SDK_INT >= 20 && (context instanceof Activity) && InsetsHolder.topInset <= 0) {
             // The status bar inset is not known yet; wait for the window insets.
             InsetsUtils.installInsetsListener(((Activity) context).getWindow().getDecorView(), new TitleBarHolder2(this));
             // This early return leaves statusBarInset at 0 and insetsReady false.
@@ -402,9 +402,9 @@ public class TitleBarView extends ComponentContainerView implements TitleBar, Ti
     }
 
     @Override
-    public void setOnToolbarButtonListener(BaseHolder baseHolder) {
-        this.primaryButton.toolbarButtonListener = baseHolder;
-        this.secondaryButton.toolbarButtonListener = baseHolder;
+    public void setOnToolbarButtonListener(ViewClickHandler listener) {
+        this.primaryButton.toolbarButtonListener = listener;
+        this.secondaryButton.toolbarButtonListener = listener;
     }
 
     public void setActionButtonOnClickListener(ClickHandler clickHandler) {

@@ -5,6 +5,9 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.SectionContext;
 
 public final class TitleComponentFactory implements RowDecorator {
     @Override

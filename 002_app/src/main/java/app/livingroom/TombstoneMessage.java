@@ -38,4 +38,9 @@ public final class TombstoneMessage extends Message2 {
         // non-null snippet.
         this.snippet = stringMessageBuilder.url;
     }
+
+    @Override
+    public final MessageBuilder toBuilder() {
+        return new StringMessageBuilder(this);
+    }
 }

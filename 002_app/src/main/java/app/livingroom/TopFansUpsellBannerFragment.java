@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -64,11 +66,11 @@ public final class TopFansUpsellBannerFragment extends BaseFragment {
                 case "opted_out_from_setting_activity": {
                     FlyoutController flyoutController = this.fanOptInProvider.flyoutController;
                     if (flyoutController.container != null) {
-                        FragmentManagerBase fragmentManager = FlyoutController.getFlyoutFragmentManager(flyoutController);
+                        FragmentManager fragmentManager = FlyoutController.getFlyoutFragmentManager(flyoutController);
                         if (fragmentManager != null) {
                             Fragment fragment = fragmentManager.findFragmentByTag("TOP_FAN_UPSELL_FRAGMENT");
                             if (fragment != null) {
-                                FragmentTransactionBase transaction = fragmentManager.beginTransaction();
+                                FragmentTransaction transaction = fragmentManager.beginTransaction();
                                 transaction.remove(fragment);
                                 transaction.commit();
                                 return;

@@ -111,7 +111,7 @@ public final class TransliterationController
                 // relative to the buffer position.
                 buffer.order(ByteOrder.LITTLE_ENDIAN);
                 // the first int of the buffer points to the root table
-                int tableOffset = table.offset = buffer.getInt(buffer.position()) + buffer.position();
+                int tableOffset = table.position = buffer.getInt(buffer.position()) + buffer.position();
                 table.buffer = buffer;
                 // If field 8 is absent, bigramOffset becomes 0 rather than keeping -1.
                 int fieldOffset = table.fieldOffset(8);

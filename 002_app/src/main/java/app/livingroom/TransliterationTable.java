@@ -15,7 +15,7 @@ public final class TransliterationTable extends ExtrasBundle
         // This changes the byte order of the caller's buffer.
         buffer.order(ByteOrder.LITTLE_ENDIAN);
         int rootOffset = buffer.getInt(buffer.position());
-        table.offset = (buffer.position() + rootOffset);
+        table.position = (buffer.position() + rootOffset);
         table.buffer = buffer;
         return table;
     }

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 /**
  * Builds the component for a ListItemModel and tags it with a test key.
  */

@@ -28,6 +28,11 @@ public final class UncachedMobileConfig implements MobileConfigReader {
     }
 
     @Override
+    public final long getLong(long j, String str) {
+        return config.getLong(j);
+    }
+
+    @Override
     public final String getString(long j, String str) {
         return config.getString(j);
     }

@@ -15,7 +15,7 @@ public final class UniformSpacingDecoration extends AbstractItemDecoration {
         this.spacing = i;
     }
 
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerViewState recyclerViewState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State recyclerViewState) {
         rect.set(this.spacing, this.spacing, this.spacing, this.spacing);
     }
 }

@@ -14,4 +14,9 @@ public final class UnknownMessageBuilder extends MessageBuilder {
         super(unknownServerMessage);
         this.serverMessageString = unknownServerMessage.serverMessageString;
     }
+
+    @Override
+    public final Message2 build() {
+        return new UnknownServerMessage(this);
+    }
 }

@@ -42,4 +42,9 @@ public final class UnknownServerMessage extends Message2 {
     public final String toString() {
         return StringFormatUtil.formatStrLocaleSafe("[UnknownMessage super=%s, ServerMessageString=%s]", super.toString(), this.serverMessageString);
     }
+
+    @Override
+    public final MessageBuilder toBuilder() {
+        return new UnknownMessageBuilder(this);
+    }
 }

@@ -1,6 +1,10 @@
 package app.livingroom;
 
 import com.google.common.base.Preconditions;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 public final class UpNextSectionFactory implements ComponentProvider3 {
     public final UpNextSectionSource sectionSource;

@@ -6,7 +6,7 @@ import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.modelutil.GSMBuilderShape;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
@@ -30,7 +30,7 @@ public final class UpNextVideoCallback implements ResultCallback {
         // A null result leaves the controller's stories and room untouched.
         if (graphQLResult != null) {
             final UpNextControllerHolder upNextControllerHolder = this.listener;
-            final Tree tree = (GSTModelShape) ((BaseResult) (Object) graphQLResult).data;
+            final Tree tree = (GSTModelShape1S0000000) ((BaseResult) (Object) graphQLResult).data;
             GraphQLVideo graphQLVideo;
             if (tree == null) {
                 graphQLVideo = null;
@@ -46,7 +46,7 @@ public final class UpNextVideoCallback implements ResultCallback {
                     if (tree != null && tree instanceof Tree && tree.isValid()) {
                         treeBuilder = (GSMBuilderShape) factory.newTreeBuilder("Video", GSMBuilderShape.class, -1626596920, tree);
                     }
-                    treeJNI = ((TreeJNI) (Object) (GSTModelShape) treeBuilder.getResult(GSTModelShape.class, -1626596920)).reinterpret(GraphQLVideo.class, 887280024);
+                    treeJNI = ((TreeJNI) (Object) (GSTModelShape1S0000000) treeBuilder.getResult(GSTModelShape1S0000000.class, -1626596920)).reinterpret(GraphQLVideo.class, 887280024);
                 }
                 graphQLVideo = (GraphQLVideo) (Object) treeJNI;
             }

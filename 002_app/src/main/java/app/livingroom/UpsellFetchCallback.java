@@ -75,7 +75,7 @@ public final class UpsellFetchCallback implements FetchResultCallback2 {
                                     if (story != null) {
                                         GQLTypeModelWTreeShape1S0000000 attachedLandingUI = story.AI7();
                                         if (attachedLandingUI != null) {
-                                            Iterator it = ((GraphQLModelList) attachedLandingUI.AJJ(303)).iterator();
+                                            Iterator it = ((ImmutableList) attachedLandingUI.AJJ(303)).iterator();
                                             while (true) {
                                                 if (!it.hasNext()) {
                                                     break;

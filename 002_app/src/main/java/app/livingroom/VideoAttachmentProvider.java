@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.net.Uri;
 
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.ipc.freddie.messenger.FreddieMessengerParams;
 import com.facebook.video.engine.api.VideoDataSource;
@@ -24,7 +24,7 @@ public final class VideoAttachmentProvider implements XmaMessageFactory {
    * A node qualifies only with a MIME type starting with "video/", type name MessageVideo, a
    * non-empty video URL field and a positive duration field.
    */
-  private static boolean isPlayableVideo(final GSTModelShape node) {
+  private static boolean isPlayableVideo(final GSTModelShape1S0000000 node) {
     String mimeType = node.getStringField(302);
 
     // A null MIME type counts as not a video.
@@ -47,13 +47,13 @@ public final class VideoAttachmentProvider implements XmaMessageFactory {
   }
 
   @Override
-  public final ThreadMessage createXmaMessage(Object attachment, MessageContext messageContext, FreddieMessengerParams params) {
+  public final Message2 createXmaMessage(Object attachment, MessageContext messageContext, FreddieMessengerParams params) {
     VideoAttachmentResultBuilder attachmentMessageBuilder = new VideoAttachmentResultBuilder();
     this.attachmentFactory.populate(attachmentMessageBuilder, attachment, messageContext, params);
     VideoAttachment e = null;
-    Iterator iterator = ((GraphQLModelList) GSTModelShape.getModelList((PrivacyOptionSource) attachment, 1)).iterator();
+    Iterator iterator = ((ImmutableList) GSTModelShape1S0000000.getModelList((PrivacyOptionSource) attachment, 1)).iterator();
     while (iterator.hasNext()) {
-      GSTModelShape node = (GSTModelShape) iterator.next();
+      GSTModelShape1S0000000 node = (GSTModelShape1S0000000) iterator.next();
       if (!isPlayableVideo(node)) {
         continue;
       }
@@ -68,7 +68,7 @@ public final class VideoAttachmentProvider implements XmaMessageFactory {
       ImmutableList.Builder dataSourceBuilder = new ImmutableList.Builder();
       dataSourceBuilder.add(dataSource);
       Uri previewUrl = null;
-      final GSTModelShape previewNode = node.getModelField(635);
+      final GSTModelShape1S0000000 previewNode = node.getModelField(635);
       // A missing preview node throws NullPointerException before any attachment field is filled.
       Preconditions.checkNotNull(previewNode);
       if (previewNode != null) {
@@ -119,11 +119,11 @@ public final class VideoAttachmentProvider implements XmaMessageFactory {
     // Eligible only for UserMessage attachments with a playable video node that also pass
     // AttachmentFactory's check and the experiment gate.
     if (StringUtil.equals(TreeJNI.typeNameOf((PrivacyOptionSource)attachment), "UserMessage")) {
-      Iterator iterator = ((GraphQLModelList) GSTModelShape.getModelList((PrivacyOptionSource)attachment, 1)).iterator();
+      Iterator iterator = ((ImmutableList) GSTModelShape1S0000000.getModelList((PrivacyOptionSource)attachment, 1)).iterator();
 
       boolean hasPlayable = false;
       while (iterator.hasNext()) {
-        GSTModelShape node = (GSTModelShape)iterator.next();
+        GSTModelShape1S0000000 node = (GSTModelShape1S0000000)iterator.next();
         if (!isPlayableVideo(node)) {
           continue;
         }

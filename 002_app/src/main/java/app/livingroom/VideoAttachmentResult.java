@@ -3,7 +3,7 @@ package app.livingroom;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Preconditions;
 
-public final class VideoAttachmentResult extends ThreadMessage {
+public final class VideoAttachmentResult extends Message2 {
     public final VideoAttachment attachment;
 
     public VideoAttachmentResult(VideoAttachmentResultBuilder builder) {
@@ -19,7 +19,7 @@ public final class VideoAttachmentResult extends ThreadMessage {
         if (other != this) {
             if (other instanceof VideoAttachmentResult) {
                 VideoAttachmentResult that = (VideoAttachmentResult) other;
-                // The attachment is compared first, then the ThreadMessage fields via
+                // The attachment is compared first, then the Message2 fields via
                 // super.equals.
                 if (this.attachment.equals(that.attachment)) {
                     boolean superEquals = super.equals(other);
@@ -46,5 +46,10 @@ public final class VideoAttachmentResult extends ThreadMessage {
         helper.add("mVideoAttachment", this.attachment);
         helper.add("super", super.toString());
         return helper.toString();
+    }
+
+    @Override
+    public final MessageBuilder toBuilder() {
+        return new VideoAttachmentResultBuilder(this);
     }
 }

@@ -13,4 +13,9 @@ public final class VideoAttachmentResultBuilder extends MessageBuilder {
 
     public VideoAttachmentResultBuilder() {
     }
+
+    @Override
+    public final Message2 build() {
+        return new VideoAttachmentResult(this);
+    }
 }

@@ -1,8 +1,10 @@
 package app.livingroom;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
-public final class VideoCueComponent extends ComponentBase {
+public final class VideoCueComponent extends Component {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public LivingRoomState2 cue;
@@ -11,7 +13,7 @@ public final class VideoCueComponent extends ComponentBase {
         super("VideoCueNTComponent");
     }
 
-    public final ComponentBase createLayout(BuildContext buildContext) {
+    public final Component createLayout(ComponentContext buildContext) {
         LivingRoomState2 state = this.cue;
         // No state or no data renders nothing, so an empty cue produces no layout.
         if (state == null) {

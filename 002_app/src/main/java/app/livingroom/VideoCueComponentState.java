@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 /**
  * Holds the wrapper's cue state, its item, and the listeners and controller created in
  * initStateHolders.

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.inject.ContextScoped;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Plugin pack that routes show and hide requests to the cue wrapper through setVisibility, with

@@ -6,6 +6,10 @@ import android.os.Handler;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Shows the pre-cue or cue child for a video, chosen by the cue state held in its state container.

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.inject.ContextScoped;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Descriptor that creates the cue wrapper component, with one instance per context scope.

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
+import com.facebook.litho.Component;
 
 public final class VideoInfoTabFragment extends BaseSectionFragment implements PlayerLayoutListener {
     public ComposedVideoPlayer listener;

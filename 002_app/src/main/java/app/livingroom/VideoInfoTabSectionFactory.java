@@ -1,6 +1,10 @@
 package app.livingroom;
 
 import com.google.common.base.Preconditions;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Creates the section from the fragment's fields as they are at each call.

@@ -1,6 +1,10 @@
 package app.livingroom;
 
 import android.content.Context;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Wraps one child in a container whose start and stop events begin and end duration logging.
@@ -60,7 +64,7 @@ public final class VpvDurationLoggingComponent extends Component {
             // Forwards the event using the ComponentContext captured in params[0] when the handler
             // was created.
             case -1048037474:
-                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             // Both stop ids end logging for the component's DurationState. It must be the same
             // object that was passed to startLogging, or the wrong session is stopped.

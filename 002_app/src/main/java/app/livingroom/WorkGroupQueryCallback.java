@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.events.invite.CaspianFriendSelectorFragment;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.facebook.graphql.query.GQSQStringShape;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 public final class WorkGroupQueryCallback implements ResultCallback {
     public final CaspianFriendSelectorFragment fragment;
@@ -14,7 +14,7 @@ public final class WorkGroupQueryCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        GSTModelShape group = (GSTModelShape) result;
+        GSTModelShape1S0000000 group = (GSTModelShape1S0000000) result;
         // A null group or visibility A02 counts as not private.
         boolean isPrivateGroup = (group == null || group.getGroupVisibility(2) == GraphQLGroupVisibility.A02) ? false : true;
 

@@ -82,4 +82,9 @@ public final class XmaMessage extends Message2 {
         this.textMessage = xmaMessageBuilder.textMessage;
         this.url = xmaMessageBuilder.url;
     }
+
+    @Override
+    public final MessageBuilder toBuilder() {
+        return new XmaMessageBuilder(this);
+    }
 }

@@ -77,7 +77,7 @@ public final class XmaMessageAdapter implements XmaMessageFactory {
     Preconditions.checkNotNull(paypalTransferData);
 
     String url = null;
-    GraphQLModelList styles;
+    ImmutableList styles;
     final AttachmentFactory attachmentFactory = (AttachmentFactory) ServiceLocator.get(0, 25612, this.serviceHolder);
     final XmaMessageBuilder xmaMessageBuilder = new XmaMessageBuilder();
 

@@ -30,4 +30,9 @@ public final class XmaMessageBuilder extends MessageBuilder {
     public XmaMessageBuilder() {
         super();
     }
+
+    @Override
+    public final Message2 build() {
+        return new XmaMessage(this);
+    }
 }

@@ -47,7 +47,7 @@ public final class AdInterfacesLogger {
      */
     public final void logException(String str, String str2, Throwable th) {
         ErrorReporter7 errorReporter7 = this.logger;
-        ErrorBuilder2 create = ErrorBuilder.create(StringUtil2.concat("Ad Interfaces: ", str), str2);
+        ErrorReportBuilder create = ErrorBuilder.create(StringUtil2.concat("Ad Interfaces: ", str), str2);
         create.priority = 100;
         create.cause = th;
         errorReporter7.report(create.build());
@@ -55,7 +55,7 @@ public final class AdInterfacesLogger {
 
     public final void logMessage(String str, String str2) {
         ErrorReporter7 errorReporter7 = this.logger;
-        ErrorBuilder2 create = ErrorBuilder.create(StringUtil2.concat("Ad Interfaces: ", str), str2);
+        ErrorReportBuilder create = ErrorBuilder.create(StringUtil2.concat("Ad Interfaces: ", str), str2);
         create.priority = 100;
         errorReporter7.report(create.build());
     }

@@ -7,7 +7,7 @@ import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDat
  */
 public final class AlwaysAcceptFilter implements BoostCondition {
     @Override
-    public final boolean evaluate(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
+    public final boolean matches(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
         return true;
     }
 }

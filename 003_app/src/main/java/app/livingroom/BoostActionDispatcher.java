@@ -23,16 +23,16 @@ public final class BoostActionDispatcher {
     }
 
     /**
-     * Matches on BoostActionType ordinals, so reordering that enum changes the routing. Every
+     * Routes local awareness, page-like and website promotions to their fetch methods. Every
      * other action type returns null.
      */
     private final FetchBoostedComponentDataMethod getFetchMethod(BoostActionType boostActionType) {
-        switch (boostActionType.ordinal()) {
-            case 26:
+        switch (boostActionType) {
+            case LOCAL_AWARENESS:
                 return this.localAwarenessMethod;
-            case 30:
+            case PROMOTE_PAGE_LIKE:
                 return this.pageLikePromotionMethod;
-            case 34:
+            case PROMOTE_WEBSITE:
                 return this.promoteWebsiteMethod;
             default:
                 return null;
@@ -50,7 +50,7 @@ public final class BoostActionDispatcher {
             DelegatingErrorListener delegatingErrorListener = new DelegatingErrorListener(boostResultCallback);
             RefreshCallback refreshCallback = new RefreshCallback();
             if (!this.experimentGate.check(sessionId, boostActionType)) {
-                fetchMethod.fetchData(objectId, pageId, accountId, boostActionType, sessionId, delegatingErrorListener, forceRefresh, entryPoint, editMode, FetchCachePolicy.NETWORK_ONLY, stateHolder);
+                fetchMethod.fetchData(objectId, pageId, accountId, boostActionType, sessionId, delegatingErrorListener, forceRefresh, entryPoint, editMode, CachePolicy4.NETWORK_ONLY, stateHolder);
                 return;
             }
             Preconditions.checkArgument(!StringUtil.isNullOrEmpty(objectId));
@@ -58,7 +58,7 @@ public final class BoostActionDispatcher {
             Preconditions.checkNotNull(refreshCallback, "no refresh callback");
             FetchBoostedComponentDataMethod cachedFetchMethod = getFetchMethod(boostActionType);
             if (cachedFetchMethod != null) {
-                cachedFetchMethod.fetchData(objectId, pageId, accountId, boostActionType, sessionId, delegatingErrorListener, forceRefresh, entryPoint, editMode, FetchCachePolicy.CACHE_FIRST, stateHolder);
+                cachedFetchMethod.fetchData(objectId, pageId, accountId, boostActionType, sessionId, delegatingErrorListener, forceRefresh, entryPoint, editMode, CachePolicy4.CACHE_FIRST, stateHolder);
                 return;
             }
         }

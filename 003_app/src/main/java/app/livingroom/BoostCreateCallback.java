@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * Handles the result of the boost-creation mutation. An eligible model hides the loader and logs
@@ -16,7 +16,7 @@ public final class BoostCreateCallback implements MutationCallback {
     }
 
     @Override
-    public final void onMutationComplete(GSTModelShape model, Integer status, String message) {
+    public final void onMutationComplete(GSTModelShape1S0000000 model, Integer status, String message) {
         // The model must be non-null, the status must equal STATUS_OK, and the checker must accept
         // the model. If any check fails, control falls through to handleCreateResult.
         if (model != null && status == VisibilityState2.STATUS_OK && ((BoostEligibilityChecker) ServiceLocator.get(4, 41022, this.presenter.scope)).isEligible(model)) {
@@ -28,7 +28,7 @@ public final class BoostCreateCallback implements MutationCallback {
     }
 
     @Override
-    public final void onMutationComplete(GSTModelShape model) {
+    public final void onMutationComplete(GSTModelShape1S0000000 model) {
         // This overload has no status, so it applies only the null and eligibility checks.
         if (model == null || !((BoostEligibilityChecker) ServiceLocator.get(4, 41022, this.presenter.scope)).isEligible(model)) {
             PromotionPresenter.handleCreateResult(this.presenter, this.stateHolder);

@@ -69,7 +69,7 @@ public final class BoostDisclaimerFormatter {
         GSTModelShape1S0000000 boostedComponent;
         // A null model or null product model falls back to the default terms string.
         if (componentDataModel != null
-                && (boostedComponent = componentDataModel.productModel) != null) {
+                && (boostedComponent = componentDataModel.boostedComponent) != null) {
             boolean productFacebook =
                     boostedComponent.getProduct() == GraphQLBoostedComponentProduct.BOOSTED_MARKETPLACE_LISTING;
             if (productFacebook) {

@@ -4,7 +4,7 @@ import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDat
 
 public final class BoostEligibilityCheck implements BoostCondition {
     @Override
-    public final boolean isAvailable(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
+    public final boolean matches(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
         if (BoostModelUtil.isBoostable(adInterfacesBoostedComponentDataModel)) {
             if (BoostModelUtil.hasAudience(adInterfacesBoostedComponentDataModel)) {
                 return true;

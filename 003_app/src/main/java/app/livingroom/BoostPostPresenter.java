@@ -28,13 +28,13 @@ public final class BoostPostPresenter extends BaseComponent {
     public GSTModelShape1S0000000 budget;
     private GSTModelShape1S0000000 defaultBudget;
     public Navigator navigator;
-    public final ResourceHelper resourceHelper;
+    public final CreativeEditor resourceHelper;
     public AdInterfacesTargetingData targetingData;
     public final BoostModelUtil targetingHelper;
     public BoostPostDetailsView summaryView;
 
     public BoostPostPresenter(final InjectorLike injector, final AdInterfacesButtonFactory actionHandler, final Navigator navigator, final ChildPresenter childPresenter) {
-        this.resourceHelper = ResourceHelper.getInstance(injector);
+        this.resourceHelper = CreativeEditor.getInstance(injector);
         this.targetingHelper = BoostModelUtil.getInstance(injector);
         this.actionHandler = actionHandler;
         this.navigator = navigator;
@@ -79,7 +79,7 @@ public final class BoostPostPresenter extends BaseComponent {
             this.summaryView.setAudienceRowVisibility(8);
         }
         final BoostPostDetailsView summaryView = this.summaryView;
-        final BoostStatus status = this.boostedModel.A08;
+        final BoostStatus status = this.boostedModel.boostStatus;
         String endDateText;
         // While the boost is CREATING or in ERROR, both dates show "-" instead of a formatted
         // stored time.
@@ -97,7 +97,7 @@ public final class BoostPostPresenter extends BaseComponent {
         }
         summaryView.setEndDateValue(endDateText);
         final BoostPostDetailsView summaryView2 = this.summaryView;
-        final BoostStatus status2 = this.boostedModel.A08;
+        final BoostStatus status2 = this.boostedModel.boostStatus;
         summaryView2.setStartDateValue(status2 != BoostStatus.CREATING && status2 != BoostStatus.ERROR ? DateFormatter.formatDate(this.startTime, summaryView2.getContext()) : "-");
         // The payment method row is always hidden on this card.
         this.summaryView.setPaymentMethodRowVisibility(8);
@@ -105,7 +105,7 @@ public final class BoostPostPresenter extends BaseComponent {
         // The cases are enum ordinals, so reordering the status enum changes which row is shown.
         // Unlisted ordinals leave the status row as it was last set. The last two flags are the
         // toggle's active state and whether the toggle is replaced by the static container.
-        switch (this.boostedModel.A08.ordinal()) {
+        switch (this.boostedModel.boostStatus.ordinal()) {
             case 2: {
                 // For this status, the text and drawable depend on the start time's visibility
                 // state. The colour and flags do not.
@@ -142,7 +142,7 @@ public final class BoostPostPresenter extends BaseComponent {
             }
         }
 
-        final BoostStatus status3 = this.boostedModel.A08;
+        final BoostStatus status3 = this.boostedModel.boostStatus;
         // Rows become clickable and result handlers are registered only for editable states. They
         // are skipped for CREATING, ERROR and FINISHED.
         if (status3 != BoostStatus.CREATING && status3 != BoostStatus.ERROR && status3 != BoostStatus.FINISHED) {
@@ -150,23 +150,23 @@ public final class BoostPostPresenter extends BaseComponent {
             final LabelValueRow startDateRow = this.summaryView.startDateRow;
             startDateRow.valueView.setTextColor(ColorResolver.getColor(startDateRow.getContext(), 2131100079));
             // Lead-gen boosts get no end-date listener, so that row is only recoloured.
-            if (this.boostedModel.A0O.A4c() == GraphQLBoostedComponentProduct.BOOSTED_LEAD_GEN) {
+            if (this.boostedModel.boostedComponent.A4c() == GraphQLBoostedComponentProduct.BOOSTED_LEAD_GEN) {
                 final LabelValueRow endDateRow = this.summaryView.endDateRow;
                 endDateRow.valueView.setTextColor(ColorResolver.getColor(endDateRow.getContext(), 2131100079));
             }
             else {
                 this.summaryView.setEndDateRowListener((View.OnClickListener)new EndDateRowListener(this));
             }
-            // Action type ordinals 5, 15 and 16 get the dedicated amount-spent listener. Every
+            // Event, lead-gen and live boosts get the dedicated amount-spent listener. Every
             // other type opens promotion details.
-            switch (this.boostedModel.A07.ordinal()) {
+            switch (this.boostedModel.actionType) {
                 default: {
                     this.summaryView.setAmountSpentRowListener(new RowListener(this, BoostComponentType.PROMOTION_DETAILS));
                     break;
                 }
-                case 5:
-                case 15:
-                case 16: {
+                case BOOST_EVENT:
+                case BOOST_LEAD_GEN:
+                case BOOST_LIVE: {
                     this.summaryView.setAmountSpentRowListener(new AmountSpentListener(this));
                     break;
                 }
@@ -186,13 +186,13 @@ public final class BoostPostPresenter extends BaseComponent {
         }
         // Only pending boosts show the learn-more and cancel links. For other states the
         // description keeps its layout visibility.
-        if (this.boostedModel.A08 == BoostStatus.PENDING) {
+        if (this.boostedModel.boostStatus == BoostStatus.PENDING) {
             ((BaseLinearLayout)this.descriptionView).setVisibility(0);
             final DescriptionTextView learnMoreView = this.descriptionView;
             final Navigator learnMoreNavigator = this.navigator;
             final Context learnMoreContext = this.summaryView.getContext();
             final Resources learnMoreResources = learnMoreContext.getResources();
-            final StyledTextBuilder learnMoreBuilder = new StyledTextBuilder(learnMoreResources);
+            final SpannableBuilder learnMoreBuilder = new SpannableBuilder(learnMoreResources);
             learnMoreBuilder.append(learnMoreResources.getString(2131821240));
             // Replaces the token in the text with a clickable link span.
             learnMoreBuilder.replaceToken(StringTable.$const$string(349), learnMoreResources.getString(2131821160), new LearnMoreClickSpan(learnMoreNavigator, learnMoreContext), 33);
@@ -203,7 +203,7 @@ public final class BoostPostPresenter extends BaseComponent {
             final BoostedComponentStateHolder stateHolder = this.stateHolder;
             final AdInterfacesBoostedComponentDataModel model = this.boostedModel;
             final Resources cancelResources = cancelContext.getResources();
-            final StyledTextBuilder cancelBuilder = new StyledTextBuilder(cancelResources);
+            final SpannableBuilder cancelBuilder = new SpannableBuilder(cancelResources);
             cancelBuilder.append(cancelResources.getString(2131821241));
             cancelBuilder.replaceToken("[[delete_ad]]", cancelResources.getString(2131821242), new DeleteAdClickSpan(cancelNavigator, stateHolder, model, cancelContext), 33);
             cancelView.setCancelOrderContent(cancelBuilder.build());
@@ -221,24 +221,24 @@ public final class BoostPostPresenter extends BaseComponent {
     public final void setModel(final AdInterfacesBoostedComponentDataModel boostedModel) {
         this.boostedModel = boostedModel;
         this.childPresenter.setModel(boostedModel);
-        final GSTModelShape1S0000000 componentModel = boostedModel.A0O;
+        final GSTModelShape1S0000000 componentModel = boostedModel.boostedComponent;
         this.budget = componentModel.A8R(175);
         this.defaultBudget = componentModel.A8R(1456);
         this.endTime = componentModel.A4V(33);
         this.startTime = componentModel.A4V(31);
         final GSTModelShape1S0000000 targetAudienceOption = componentModel.A8R(123);
-        if (boostedModel.A0O.A4c() != GraphQLBoostedComponentProduct.BOOSTED_MARKETPLACE_LISTING) {
-            final BoostStatus status = this.boostedModel.A08;
+        if (boostedModel.boostedComponent.A4c() != GraphQLBoostedComponentProduct.BOOSTED_MARKETPLACE_LISTING) {
+            final BoostStatus status = this.boostedModel.boostStatus;
             if (status != BoostStatus.CREATING && status != BoostStatus.ERROR) {
                 this.targetingData = BoostModelUtil.buildTargetingData(boostedModel, targetAudienceOption.A4f(), targetAudienceOption.A8i(34), componentModel.A8R(1544), targetAudienceOption.A8g(182));
             }
-            else if (this.boostedModel.A0O.A4c() == GraphQLBoostedComponentProduct.BOOSTED_LOCAL_AWARENESS) {
-                this.targetingData = this.boostedModel.A09;
+            else if (this.boostedModel.boostedComponent.A4c() == GraphQLBoostedComponentProduct.BOOSTED_LOCAL_AWARENESS) {
+                this.targetingData = this.boostedModel.targetingData;
             }
             else {
-                final GraphQLBoostedPostAudienceOption audienceOption = boostedModel.A09.A05;
-                final String audienceId = boostedModel.A0f;
-                final GraphQLModelList audienceOptions = boostedModel.A0a;
+                final GraphQLBoostedPostAudienceOption audienceOption = boostedModel.targetingData.A05;
+                final String audienceId = boostedModel.audienceId;
+                final GraphQLModelList audienceOptions = boostedModel.audiences;
                 // Finds the audience option of the selected type, matching the audience id when one is set
                 GSTModelShape1S0000000 matchedOption = null;
                 // A null option list means no match.
@@ -285,14 +285,14 @@ public final class BoostPostPresenter extends BaseComponent {
         // defaultBudget must be non-null here.
         final String budget = BoostBudgetHelper.formatCurrency(this.defaultBudget.A4U(89), BoostBudgetHelper.toBigDecimal(this.defaultBudget).longValue(), BoostBudgetHelper.getCurrencyFormat(this.boostedModel));
         final AdInterfacesBoostedComponentDataModel boostedModel = this.boostedModel;
-        if (boostedModel.A07 != BoostActionType.BOOST_POST && boostedModel.A07 != BoostActionType.BOOST_EVENT && boostedModel.A0O.A4c() != GraphQLBoostedComponentProduct.BOOSTED_FB_STORY && this.boostedModel.A0O.A4c() != GraphQLBoostedComponentProduct.BOOSTED_MARKETPLACE_LISTING) {
+        if (boostedModel.actionType != BoostActionType.BOOST_POST && boostedModel.actionType != BoostActionType.BOOST_EVENT && boostedModel.boostedComponent.A4c() != GraphQLBoostedComponentProduct.BOOSTED_FB_STORY && this.boostedModel.boostedComponent.A4c() != GraphQLBoostedComponentProduct.BOOSTED_MARKETPLACE_LISTING) {
             return budget;
         }
-        final BoostStatus status = this.boostedModel.A08;
+        final BoostStatus status = this.boostedModel.boostStatus;
         if (status == BoostStatus.CREATING || status == BoostStatus.ERROR) {
             // This overwrites the presenter's budget field as a side effect, not just the returned
             // text.
-            this.budget = this.boostedModel.A0U;
+            this.budget = this.boostedModel.budgetNode;
         }
         final String budget2 = BoostBudgetHelper.formatCurrency(this.budget.A4U(89), BoostBudgetHelper.toBigDecimal(this.budget).longValue(), BoostBudgetHelper.getCurrencyFormat(this.boostedModel));
         return this.summaryView.getResources().getString(2131820970, budget, budget2);

@@ -40,7 +40,7 @@ public final class BoostedAccountPresenter extends BaseComponent {
     public BoostPaymentView view;
     private final APAProviderShape0S0000000 shapeProvider;
     public final Provider viewerProvider;
-    private final ResourceHelper resourceHelper;
+    private final CreativeEditor resourceHelper;
     public final BoostedAccountHelper accountHelper;
     private final LocaleProvider localeProvider;
     public SpannableString learnMoreText;
@@ -69,7 +69,7 @@ public final class BoostedAccountPresenter extends BaseComponent {
         this.backgroundTaskManager = BackgroundTaskManager.getInstance(lp);
         this.secondaryViewerProvider = ProviderFactory2.get(41587, lp);
         this.promotionPresenter = PromotionPresenter.getInstance(lp);
-        this.resourceHelper = ResourceHelper.getInstance(lp);
+        this.resourceHelper = CreativeEditor.getInstance(lp);
         this.shareModeHelper = ShareModeHelper.getInstance(lp);
         this.experiments = new ExperimentHelper(lp);
         this.graphQlServiceFactory = ComposerPrefsInitializer.getServiceFactory(lp);
@@ -83,11 +83,11 @@ public final class BoostedAccountPresenter extends BaseComponent {
      * DAILY_BUDGET the budget is multiplied by A02: 5.0 with A02 = 7 gives 35.0.
      */
     public static double getBudgetAmount(BoostedAccountPresenter boostedAccountPresenter) {
-        if (boostedAccountPresenter.boostedModel.A0U == null) {
+        if (boostedAccountPresenter.boostedModel.budgetNode == null) {
             return 0.0d;
         }
-        if (boostedAccountPresenter.boostedModel.A0O != null && boostedAccountPresenter.boostedModel.A0O.A4a() != null && boostedAccountPresenter.boostedModel.A0O.A4a() == GraphQLBoostedComponentBudgetType.DAILY_BUDGET) {
-            return BoostBudgetHelper.getBudget(boostedAccountPresenter.boostedModel) * boostedAccountPresenter.boostedModel.A02;
+        if (boostedAccountPresenter.boostedModel.boostedComponent != null && boostedAccountPresenter.boostedModel.boostedComponent.A4a() != null && boostedAccountPresenter.boostedModel.boostedComponent.A4a() == GraphQLBoostedComponentBudgetType.DAILY_BUDGET) {
+            return BoostBudgetHelper.getBudget(boostedAccountPresenter.boostedModel) * boostedAccountPresenter.boostedModel.budgetIndex;
         }
         return BoostBudgetHelper.getBudget(boostedAccountPresenter.boostedModel);
     }
@@ -107,7 +107,7 @@ public final class BoostedAccountPresenter extends BaseComponent {
                 throw e;
             }
             boostedAccountPresenter.view.spinnerView.setSpinnerView(adapter, new AdAccountSelectedListener(boostedAccountPresenter));
-            String adAccountId = boostedAccountPresenter.boostedModel.A09();
+            String adAccountId = boostedAccountPresenter.boostedModel.getAdAccountId();
             // The first account whose A8i(262) equals the model's A09() is selected. With no
             // match, the spinner keeps its own default selection.
             for (int i = 0; i < boostedAccountPresenter.adAccounts.size(); i++) {
@@ -139,7 +139,7 @@ public final class BoostedAccountPresenter extends BaseComponent {
             }
             bindAmountRow(boostedAccountPresenter, budgetAmount, taxRate);
         } catch (IllegalArgumentException e) {
-            handleAdAccountError(boostedAccountPresenter, e, boostedAccountPresenter.boostedModel.A09());
+            handleAdAccountError(boostedAccountPresenter, e, boostedAccountPresenter.boostedModel.getAdAccountId());
         }
     }
 
@@ -155,11 +155,11 @@ public final class BoostedAccountPresenter extends BaseComponent {
                     AdInterfacesBoostedComponentDataModel model = boostedAccountPresenter.boostedModel;
                     // A0B is created on demand so that reading the category here and writing it in
                     // setPoliticalAdChecked never hits null.
-                    if (model.A0B == null) {
+                    if (model.creativeAdModel == null) {
                         CreativeAdBuilder creativeAdBuilder = new CreativeAdBuilder();
-                        model.A0B = new CreativeAdModel(creativeAdBuilder);
+                        model.creativeAdModel = new CreativeAdModel(creativeAdBuilder);
                     }
-                    GraphQLAdCreativeAuthorizationCategory category = model.A0B.A00;
+                    GraphQLAdCreativeAuthorizationCategory category = model.creativeAdModel.category;
                     // For an ineligible account the row is hidden and any POLITICAL category is
                     // cleared. Because the account is ineligible, setPoliticalAdChecked sets the
                     // category to null.
@@ -309,7 +309,7 @@ public final class BoostedAccountPresenter extends BaseComponent {
             // The add-payment listener is removed when a payment method exists, A0Y is set,
             // requests are still active or the boost has any active status. Only otherwise is it
             // attached.
-            if (boostedAccountPresenter.checkHasPaymentMethod() || (boostedAccountPresenter.boostedModel.A0Y != null) || !boostedAccountPresenter.stateHolder.activeRequests.isEmpty() || isActiveStatus(boostedAccountPresenter.boostedModel.A08)) {
+            if (boostedAccountPresenter.checkHasPaymentMethod() || (boostedAccountPresenter.boostedModel.encryptedCreditCard != null) || !boostedAccountPresenter.stateHolder.activeRequests.isEmpty() || isActiveStatus(boostedAccountPresenter.boostedModel.boostStatus)) {
                 boostedAccountPresenter.view.setAddPaymentMethodOnClickListener(null);
                 return;
             }
@@ -321,7 +321,7 @@ public final class BoostedAccountPresenter extends BaseComponent {
             boostedAccountPresenter.view.setAddPaymentMethodOnClickListener(new AddPaymentListener(boostedAccountPresenter));
             return;
         } catch (IllegalArgumentException e) {
-            handleAdAccountError(boostedAccountPresenter, e, boostedAccountPresenter.boostedModel.A09());
+            handleAdAccountError(boostedAccountPresenter, e, boostedAccountPresenter.boostedModel.getAdAccountId());
             return;
         }
     }
@@ -336,7 +336,7 @@ public final class BoostedAccountPresenter extends BaseComponent {
         // The view is null after onUnbind. A late call then changes nothing.
         if (boostedAccountPresenter.view != null) {
             GSTModelShape1S0000000 adAccount = BoostModelUtil.getAdAccount(boostedAccountPresenter.boostedModel);
-            String currencyCode = boostedAccountPresenter.boostedModel.A0U.A8i(122);
+            String currencyCode = boostedAccountPresenter.boostedModel.budgetNode.A8i(122);
             boostedAccountPresenter.view.setAmountRowVisibility(8);
             if (taxRate != 0.0d) {
                 GSTModelShape1S0000000 accountCurrencyNode = adAccount.A8R(88);
@@ -351,7 +351,7 @@ public final class BoostedAccountPresenter extends BaseComponent {
                         CurrencyAmount budget = CurrencyAmount.A03(((DefaultLocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), currencyCode, Double.toString(budgetAmount));
                         CurrencyAmount tax = CurrencyAmount.A03(((DefaultLocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), currencyCode, Double.toString(taxAmount));
                         CurrencyAmount total = CurrencyAmount.A03(((DefaultLocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), currencyCode, Double.toString(budgetAmount + taxAmount));
-                        boolean taxIsZero = tax.A0E();
+                        boolean taxIsZero = tax.isZero();
                         boolean showRows = false;
                         if (!taxIsZero) {
                             showRows = true;
@@ -454,18 +454,18 @@ public final class BoostedAccountPresenter extends BaseComponent {
             graphQLAdCreativeAuthorizationCategory = boostedAccountPresenter.isPoliticalAdEligible() ? GraphQLAdCreativeAuthorizationCategory.NONE : null;
         }
         AdInterfacesBoostedComponentDataModel model = boostedAccountPresenter.boostedModel;
-        model.A0B.A00 = graphQLAdCreativeAuthorizationCategory;
+        model.creativeAdModel.category = graphQLAdCreativeAuthorizationCategory;
         // In the edit flow the change goes to an editor on a copy of the model, with A0U and A0R
         // cleared, A02 set to -1 and A0B shared. In this path isPoliticalAd is never updated and
         // no toast is shown.
         if (BoostModelUtil.isEditFlow(model)) {
             if (boostedAccountPresenter.isPoliticalAd != checked) {
                 AdInterfacesBoostedComponentDataModel build = new BoostedComponentBuilder(model).build();
-                build.A0U = null;
-                build.A0R = null;
-                build.A02 = -1;
-                build.A0B = boostedAccountPresenter.boostedModel.A0B;
-                ResourceHelper resourceHelper = boostedAccountPresenter.resourceHelper;
+                build.budgetNode = null;
+                build.paymentNode = null;
+                build.budgetIndex = -1;
+                build.creativeAdModel = boostedAccountPresenter.boostedModel.creativeAdModel;
+                CreativeEditor resourceHelper = boostedAccountPresenter.resourceHelper;
                 Context context = boostedAccountPresenter.headerView.getContext();
                 resourceHelper.pendingModel = build;
                 resourceHelper.showEditor(build, context, 2131821425, false);
@@ -496,7 +496,7 @@ public final class BoostedAccountPresenter extends BaseComponent {
         TreeJNI accountNode;
         boolean eligible = false;
         try {
-            if (this.boostedModel.A09() != null && (accountNode = BoostModelUtil.getAdAccountNode(this.boostedModel, this.boostedModel.A09())) != null) {
+            if (this.boostedModel.getAdAccountId() != null && (accountNode = BoostModelUtil.getAdAccountNode(this.boostedModel, this.boostedModel.getAdAccountId())) != null) {
                 eligible = accountNode.getBooleanValue(1282451269);
             }
         } catch (IllegalArgumentException e) {
@@ -540,14 +540,14 @@ public final class BoostedAccountPresenter extends BaseComponent {
     @Override
     public final void onRestoreInstanceState(Bundle bundle) {
         if (bundle != null) {
-            String adAccountId = this.boostedModel.A09();
+            String adAccountId = this.boostedModel.getAdAccountId();
             this.addPaymentClicked = bundle.getBoolean("add_payment_clicked", false);
             String string = bundle.getString("selected_ad_account_id");
-            this.boostedModel.A0p = string;
+            this.boostedModel.adAccountId = string;
             logAdAccountChange(this, adAccountId, string);
-            GSTModelShape1S0000000 accountsNode = this.boostedModel.A0L.A8R(58);
+            GSTModelShape1S0000000 accountsNode = this.boostedModel.componentNode.A8R(58);
             if (accountsNode != null) {
-                this.view.spinnerView.setSelected(BoostModelUtil.indexOfAdAccount(accountsNode.A8g(256), string));
+                this.view.spinnerView.setSelected(BoostModelUtil.indexOfAccount(accountsNode.A8g(256), string));
             }
             // A missing key yields false, unlike the field's initial value of true.
             this.hasPaymentMethod = bundle.getBoolean("selected_ad_account_has_payment_method");
@@ -557,7 +557,7 @@ public final class BoostedAccountPresenter extends BaseComponent {
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        bundle.putString("selected_ad_account_id", this.boostedModel.A09());
+        bundle.putString("selected_ad_account_id", this.boostedModel.getAdAccountId());
         bundle.putBoolean("selected_ad_account_has_payment_method", checkHasPaymentMethod());
         bundle.putBoolean("add_payment_clicked", this.addPaymentClicked);
     }
@@ -570,17 +570,17 @@ public final class BoostedAccountPresenter extends BaseComponent {
     @Override
     public final void setBoostedModel(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel) {
         this.boostedModel = adInterfacesBoostedComponentDataModel;
-        if (adInterfacesBoostedComponentDataModel.A0O == null || adInterfacesBoostedComponentDataModel.A0O.A8R(287) == null) {
+        if (adInterfacesBoostedComponentDataModel.boostedComponent == null || adInterfacesBoostedComponentDataModel.boostedComponent.A8R(287) == null) {
             return;
         }
-        GraphQLAdCreativeAuthorizationCategory graphQLAdCreativeAuthorizationCategory = (GraphQLAdCreativeAuthorizationCategory) ((GraphQLModel) this.boostedModel.A0O.A8R(287)).getEnumValue(449873412, GraphQLAdCreativeAuthorizationCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        GraphQLAdCreativeAuthorizationCategory graphQLAdCreativeAuthorizationCategory = (GraphQLAdCreativeAuthorizationCategory) ((GraphQLModel) this.boostedModel.boostedComponent.A8R(287)).getEnumValue(449873412, GraphQLAdCreativeAuthorizationCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         this.isPoliticalAd = graphQLAdCreativeAuthorizationCategory == GraphQLAdCreativeAuthorizationCategory.POLITICAL;
-        if (this.boostedModel.A0B == null) {
+        if (this.boostedModel.creativeAdModel == null) {
             CreativeAdBuilder creativeAdBuilder = new CreativeAdBuilder();
             creativeAdBuilder.category = graphQLAdCreativeAuthorizationCategory;
-            this.boostedModel.A0B = new CreativeAdModel(creativeAdBuilder);
+            this.boostedModel.creativeAdModel = new CreativeAdModel(creativeAdBuilder);
         } else {
-            this.boostedModel.A0B.A00 = graphQLAdCreativeAuthorizationCategory;
+            this.boostedModel.creativeAdModel.category = graphQLAdCreativeAuthorizationCategory;
         }
     }
 
@@ -595,7 +595,7 @@ public final class BoostedAccountPresenter extends BaseComponent {
         this.headerView = rowState;
         rowState.setOnHeaderLayoutClickListener(new HeaderLayoutListener(this));
         GSTModelShape1S0000000 adAccount = BoostModelUtil.getAdAccount(this.boostedModel);
-        BoostStatus boostStatus = this.boostedModel.A08;
+        BoostStatus boostStatus = this.boostedModel.boostStatus;
         BoostedComponentStateHolder boostedComponentStateHolder = super.stateHolder;
         boostedComponentStateHolder.addHandler(new AccountLoadHandler(this));
         boostedComponentStateHolder.addHandler(new AccountSyncHandler(this));
@@ -628,7 +628,7 @@ public final class BoostedAccountPresenter extends BaseComponent {
                     this.view.setBillDateRowListener(new BillDateListener(this, currentAccount));
                 }
             } catch (IllegalArgumentException e) {
-                handleAdAccountError(this, e, this.boostedModel.A09());
+                handleAdAccountError(this, e, this.boostedModel.getAdAccountId());
             }
             GraphQLModel billingNode = (GSTModelShape1S0000000) ((GraphQLModel) adAccount).getTreeValue(259182576, GSTModelShape1S0000000.class, 276554026);
             if (billingNode != null) {
@@ -646,9 +646,9 @@ public final class BoostedAccountPresenter extends BaseComponent {
         updateAmountRow(this);
         // The account list must exist and be non-empty, or binding fails here before any account
         // row is set up.
-        Preconditions.checkNotNull(this.boostedModel.A0L.A8R(58));
-        Preconditions.checkState(!this.boostedModel.A0L.A8R(58).A8g(256).isEmpty());
-        this.adAccounts = this.boostedModel.A0L.A8R(58).A8g(256);
+        Preconditions.checkNotNull(this.boostedModel.componentNode.A8R(58));
+        Preconditions.checkState(!this.boostedModel.componentNode.A8R(58).A8g(256).isEmpty());
+        this.adAccounts = this.boostedModel.componentNode.A8R(58).A8g(256);
         // Routing: with exactly one account, or any active status, only the political and payment
         // rows are updated. With several accounts and an INACTIVE, NEVER_BOOSTED or REJECTED
         // status, the spinner is filled first. Any other status, null included, is reported and
@@ -663,9 +663,9 @@ public final class BoostedAccountPresenter extends BaseComponent {
                 }
                 sb.append("page id: ");
                 AdInterfacesBoostedComponentDataModel model = this.boostedModel;
-                sb.append(model.A0l);
+                sb.append(model.admanagerId);
                 sb.append("\n");
-                BoostActionType boostActionType = model.A07;
+                BoostActionType boostActionType = model.actionType;
                 if (boostActionType != null) {
                     sb.append("objective:");
                     sb.append(boostActionType.name());

@@ -32,10 +32,10 @@ public final class BoostedAudienceComponent extends BaseComponent {
         BoostedAudienceView boostedAudienceView = (BoostedAudienceView)view;
         super.bind(boostedAudienceView, rowState);
         AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel = model;
-        if (adInterfacesBoostedComponentDataModel.A09.A05 == GraphQLBoostedPostAudienceOption.SAVED_AUDIENCE) {
+        if (adInterfacesBoostedComponentDataModel.targetingData.A05 == GraphQLBoostedPostAudienceOption.SAVED_AUDIENCE) {
             audienceView = boostedAudienceView;
             // Only the first saved audience is read, so the list must hold at least one entry.
-            GSTModelShape1S0000000 savedAudience = (GSTModelShape1S0000000)adInterfacesBoostedComponentDataModel.A0a.get(0);
+            GSTModelShape1S0000000 savedAudience = (GSTModelShape1S0000000)adInterfacesBoostedComponentDataModel.audiences.get(0);
             // 0 is View.VISIBLE and 8 is View.GONE. The view is shown only when the count read
             // here is above zero.
             audienceView.setVisibility(savedAudience.A8R(117).A4U(22) > 0 ? 0 : 8);

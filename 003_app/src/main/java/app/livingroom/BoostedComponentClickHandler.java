@@ -21,7 +21,7 @@ public final class BoostedComponentClickHandler implements ComponentItemBinder {
             // Non-simple boosts open the edit screen at once through a click listener. Simple
             // boosts post a navigation event that carries editDurationData instead.
             if (!BoostModelUtil.isSimpleBoost(model)) {
-                ResourceHelper resourceHelper = mComponent.mAdInterfacesHelper;
+                CreativeEditor resourceHelper = mComponent.mAdInterfacesHelper;
                 BoostedModelClickListener listener = new BoostedModelClickListener(model, resourceHelper);
                 listener.onClick(view);
             } else {

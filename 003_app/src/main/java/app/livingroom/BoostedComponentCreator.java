@@ -21,9 +21,9 @@ public abstract class BoostedComponentCreator {
     private final GraphQLQueryExecutor queryExecutor;
     private final ExecutorService executorService;
     public final AdInterfacesDataHelper dataHelper;
-    public final EventBusBase eventBus;
+    public final BaseEventBus eventBus;
 
-    public BoostedComponentCreator(GraphQLQueryExecutor queryExecutor, ExecutorService executorService, AdInterfacesDataHelper dataHelper, EventBusBase eventBus) {
+    public BoostedComponentCreator(GraphQLQueryExecutor queryExecutor, ExecutorService executorService, AdInterfacesDataHelper dataHelper, BaseEventBus eventBus) {
         this.queryExecutor = queryExecutor;
         this.executorService = executorService;
         this.dataHelper = dataHelper;

@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableList;
  * row list is built once in the constructor and returned for every model.
  */
 public final class BoostedDurationComponent implements TitleBarProvider, ComponentProvider {
-    public final ResourceHelper mAdInterfacesHelper;
+    public final CreativeEditor mAdInterfacesHelper;
     public ImmutableList mComponents;
 
     @Override
@@ -47,7 +47,7 @@ public final class BoostedDurationComponent implements TitleBarProvider, Compone
         Intent intent = IntentBuilder.create(context, BoostActionType.BOOSTED_COMPONENT_EDIT_DURATION, whichTitle, null);
         // The copy is what travels in the intent. The four fields set below are taken from the
         // source model and written onto it.
-        AdInterfacesBoostedComponentDataModel modelCopy = BoostModelUtil.copyModel(model);
+        AdInterfacesBoostedComponentDataModel modelCopy = BoostModelUtil.copyOf(model);
 
         GraphServiceModel specModel;
         if (BoostModelUtil.isSimpleBoost(model)) {
@@ -66,7 +66,7 @@ public final class BoostedDurationComponent implements TitleBarProvider, Compone
     }
 
     public BoostedDurationComponent(InjectorContext context, ComponentConfig componentConfig) {
-        mAdInterfacesHelper = ResourceHelper.getInstance(context);
+        mAdInterfacesHelper = CreativeEditor.getInstance(context);
         // This is set on the shared config before the item is built, so the duration row is
         // created with it on.
         componentConfig.showDuration = true;

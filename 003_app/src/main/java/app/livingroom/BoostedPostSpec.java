@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Sticky header card for a boosted post. Whether it is shown is decided by isAvailable.
@@ -14,8 +15,8 @@ public final class BoostedPostSpec implements ComponentSpec {
     }
 
     @Override
-    public final CardType getCardType() {
-        return CardType.STICKY_HEADER;
+    public final BoostComponentType getCardType() {
+        return BoostComponentType.STICKY_HEADER;
     }
 
     public BoostedPostSpec(InjectorLike injector) {
@@ -32,7 +33,7 @@ public final class BoostedPostSpec implements ComponentSpec {
         // Shown only when the model passes the eligibility check and its status is PAUSED, ACTIVE
         // or NEVER_BOOSTED. Any other status, including null, hides it.
         if (AdInterfacesDataHelper.isEligible(model)) {
-            BoostStatus status = model.status;
+            BoostStatus status = model.boostStatus;
             if (status == BoostStatus.PAUSED || status == BoostStatus.ACTIVE || status == BoostStatus.NEVER_BOOSTED) {
                 return true;
             }

@@ -20,7 +20,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.io.IOException;
@@ -287,7 +287,7 @@ public final class BootstrapEntitiesTask implements Callable {
                     // The key is added only when present, so the payload never carries a null
                     // value under it.
                     if (key != null) {
-                        payloadMap.entries.put(constant, key);
+                        payloadMap.values.put(constant, key);
                     }
                     // The payload is held under the result log ID until something consumes it
                     // later. This happens for every kept entity, whatever its class.
@@ -384,7 +384,7 @@ public final class BootstrapEntitiesTask implements Callable {
                                     // The first category line is the entity type, with the place
                                     // context appended after a middle dot only when the context is
                                     // non-empty.
-                                    categoryNames.add(!Platform.stringIsNullOrEmpty(placeContext)
+                                    categoryNames.add(!Strings.isNullOrEmpty(placeContext)
                                             ? StringUtil2.join(detailedEntity.getEntityType(), " \u00b7 ", placeContext) : detailedEntity.getEntityType());
                                     String[] coordinates;
                                     if (detailedEntity.getCoordinates() != null) {

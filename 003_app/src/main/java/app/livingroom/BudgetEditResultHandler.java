@@ -37,10 +37,10 @@ public final class BudgetEditResultHandler implements ActivityResultListener {
             this.presenter.summaryView.setAmountSpentValue(this.presenter.getAmountSpentText());
             final AdInterfacesBoostedComponentDataModel model = this.presenter.boostedModel;
             final GSTModelShape1S0000000 updatedBudget = this.presenter.budget;
-            final GSTModelShape1S0000000 previousBudget = model.A0R;
-            model.A0U = updatedBudget;
-            model.A0R = previousBudget;
-            final GSMBuilderShape0S0000000 componentBuilder = GSTModelShape1S0000000.A17(model.A0O, GraphServiceProvider.getFactory(), 14);
+            final GSTModelShape1S0000000 previousBudget = model.paymentNode;
+            model.budgetNode = updatedBudget;
+            model.paymentNode = previousBudget;
+            final GSMBuilderShape0S0000000 componentBuilder = GSTModelShape1S0000000.A17(model.boostedComponent, GraphServiceProvider.getFactory(), 14);
             final GSTModelShape1S0000000 budgetModel = this.presenter.budget;
             final GraphQLServiceFactory factory = GraphServiceProvider.getFactory();
             GSTModelShape1S0000000 budgetTree;
@@ -59,7 +59,7 @@ public final class BudgetEditResultHandler implements ActivityResultListener {
             ((TreeBuilderJNI) componentBuilder).setTree("budget", budgetTree);
             final GSTModelShape1S0000000 componentModel = componentBuilder.A08(3);
             // The component model is replaced, so later reads from setModel see the new budget.
-            this.presenter.boostedModel.A0O = GSTModelShape1S0000000.A1p(componentModel, GraphServiceProvider.getFactory(), 12);
+            this.presenter.boostedModel.boostedComponent = GSTModelShape1S0000000.A1p(componentModel, GraphServiceProvider.getFactory(), 12);
         }
     }
 }

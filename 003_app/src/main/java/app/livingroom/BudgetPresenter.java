@@ -70,17 +70,17 @@ public abstract class BudgetPresenter extends SearchController {
     }
 
     /**
-     * The mapping is by enum ordinal, so reordering the action type enum changes which title is
-     * returned. Ordinals 15 and 26 share one title.
+     * Lead-gen and local awareness share one title; page-like and website promotions have their
+     * own.
      */
     public static int getTitleResId(BudgetPresenter presenter) {
-        switch (presenter.dataModel.actionType.ordinal()) {
-            case 15:
-            case 26:
+        switch (presenter.dataModel.actionType) {
+            case BOOST_LEAD_GEN:
+            case LOCAL_AWARENESS:
                 return 2131821309;
-            case 30:
+            case PROMOTE_PAGE_LIKE:
                 return 2131821172;
-            case 34:
+            case PROMOTE_WEBSITE:
                 return 2131820992;
             default:
                 return 2131821091;
@@ -88,17 +88,17 @@ public abstract class BudgetPresenter extends SearchController {
     }
 
     /**
-     * Ordinal 32 shares a subtitle with 34, although getTitleResId gives 32 the default title.
+     * CTA promotions share the website subtitle, although getTitleResId gives them the default title.
      */
     public static int getSubtitleResId(BudgetPresenter presenter) {
-        switch (presenter.dataModel.actionType.ordinal()) {
-            case 15:
-            case 26:
+        switch (presenter.dataModel.actionType) {
+            case BOOST_LEAD_GEN:
+            case LOCAL_AWARENESS:
                 return 2131821308;
-            case 30:
+            case PROMOTE_PAGE_LIKE:
                 return 2131821171;
-            case 32:
-            case 34:
+            case PROMOTE_CTA:
+            case PROMOTE_WEBSITE:
                 return 2131820991;
             default:
                 return 2131821090;
@@ -506,7 +506,7 @@ public abstract class BudgetPresenter extends SearchController {
         AdInterfacesBoostedComponentDataModel model = this.dataModel;
         GSTModelShape1S0000000 selectedBudget = model.selectedBudget;
         if (selectedBudget != null) {
-            BoostStatus status = model.promotionStatus;
+            BoostStatus status = model.boostStatus;
             if (status == BoostStatus.INACTIVE || status == BoostStatus.NEVER_BOOSTED) {
                 previousBudget = Long.toString(BoostBudgetHelper.toBigDecimal(selectedBudget).longValue());
             }
@@ -613,7 +613,7 @@ public abstract class BudgetPresenter extends SearchController {
         if (((ExperimentConfig3) this.componentContext.experimentHolder.config).getBoolean(281595238940835L)) {
             mainView.setIcon(2131232171, ViewUtils2.resolveColor(v.getContext(), 2131100056));
         }
-        setHeaderTitle(this.dataModel.promotionStatus);
+        setHeaderTitle(this.dataModel.boostStatus);
         setupSpinner(this);
         populateRecommendations();
         registerListeners();
@@ -672,11 +672,11 @@ public abstract class BudgetPresenter extends SearchController {
         LifetimeBudgetPresenter lifetimePresenter = (LifetimeBudgetPresenter) this;
         GSTModelShape1S0000000 interval = rec.A8R(1326);
         GSTModelShape1S0000000 estimateLifetime = rec.A8R(1399);
-        GraphQLBoostedComponentEstimateType graphQLBoostedComponentEstimateType = (GraphQLBoostedComponentEstimateType) ((BaseModel) rec).getEnumValue(1607605233, GraphQLBoostedComponentEstimateType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        GraphQLBoostedComponentEstimateType graphQLBoostedComponentEstimateType = (GraphQLBoostedComponentEstimateType) ((GraphQLModel) rec).getEnumValue(1607605233, GraphQLBoostedComponentEstimateType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         // Some action types use the lifetime estimate instead of the daily one
         if (estimateLifetime != null && (lifetimePresenter.dataModel.actionType == BoostActionType.PROMOTE_WEBSITE || lifetimePresenter.dataModel.actionType == BoostActionType.PROMOTE_CTA || lifetimePresenter.dataModel.actionType == BoostActionType.PROMOTE_LOCAL_AWARENESS)) {
             interval = estimateLifetime;
-            graphQLBoostedComponentEstimateType = (GraphQLBoostedComponentEstimateType) ((BaseModel) rec).getEnumValue(-1967733658, GraphQLBoostedComponentEstimateType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            graphQLBoostedComponentEstimateType = (GraphQLBoostedComponentEstimateType) ((GraphQLModel) rec).getEnumValue(-1967733658, GraphQLBoostedComponentEstimateType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         int resId;
         switch (graphQLBoostedComponentEstimateType.ordinal()) {
@@ -778,10 +778,10 @@ public abstract class BudgetPresenter extends SearchController {
         LifetimeBudgetPresenter lifetimePresenter = (LifetimeBudgetPresenter) this;
         GSTModelShape1S0000000 interval = rec.A8R(1326);
         GSTModelShape1S0000000 estimateLifetime = rec.A8R(1399);
-        GraphQLBoostedComponentEstimateType graphQLBoostedComponentEstimateType = (GraphQLBoostedComponentEstimateType) ((BaseModel) rec).getEnumValue(1607605233, GraphQLBoostedComponentEstimateType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        GraphQLBoostedComponentEstimateType graphQLBoostedComponentEstimateType = (GraphQLBoostedComponentEstimateType) ((GraphQLModel) rec).getEnumValue(1607605233, GraphQLBoostedComponentEstimateType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         if (estimateLifetime != null && (lifetimePresenter.dataModel.actionType == BoostActionType.PROMOTE_WEBSITE || lifetimePresenter.dataModel.actionType == BoostActionType.PROMOTE_CTA || lifetimePresenter.dataModel.actionType == BoostActionType.PROMOTE_LOCAL_AWARENESS)) {
             interval = estimateLifetime;
-            graphQLBoostedComponentEstimateType = (GraphQLBoostedComponentEstimateType) ((BaseModel) rec).getEnumValue(-1967733658, GraphQLBoostedComponentEstimateType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            graphQLBoostedComponentEstimateType = (GraphQLBoostedComponentEstimateType) ((GraphQLModel) rec).getEnumValue(-1967733658, GraphQLBoostedComponentEstimateType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         int resId;
         switch (graphQLBoostedComponentEstimateType.ordinal()) {

@@ -11,7 +11,7 @@ public final class CameraChangeRegistrar implements MapTapListener {
      * Each attach creates and registers a new forwarder.
      */
     @Override
-    public final void onAttach(MapReadyEvent mapReadyEvent) {
+    public final void onMapReady(MapReadyEvent mapReadyEvent) {
         mapReadyEvent.addOnCameraChangeListener(new CameraChangeForwarder(this, mapReadyEvent));
     }
 }

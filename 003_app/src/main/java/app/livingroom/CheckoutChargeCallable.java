@@ -197,7 +197,7 @@ public final class CheckoutChargeCallable implements Callable {
             // Component-list layout. The selected payment method must be present here, because
             // get() is called with no check.
             CheckoutCommonParams checkoutCommonParams = simpleCheckoutData.getCheckoutCommonParams();
-            ReadOnlyList checkoutComponents = checkoutCommonParams.checkoutComponents;
+            ImmutableList checkoutComponents = checkoutCommonParams.checkoutComponents;
             ImmutableList.Builder builder2 = ImmutableList.builder();
             PaymentMethod paymentMethod = (PaymentMethod) simpleCheckoutData.selectedPaymentMethod.get();
             String typeName = PaymentMethodType.toTypeName(paymentMethod.getPaymentMethodType());

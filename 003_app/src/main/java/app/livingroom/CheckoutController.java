@@ -169,7 +169,7 @@ public final class CheckoutController implements CheckoutControllerApi {
     }
 
     public CheckoutController(InjectorLike injectorLike) {
-        this.context = AppContextModule.getContext(injectorLike);
+        this.context = ContextProvider.getContext(injectorLike);
         this.executor = ExecutorModule.getCallbackExecutor(injectorLike);
         this.checkoutParamsBuilder = new CheckoutParamsBuilder(injectorLike);
         GraphServiceClientModule.getInstance(injectorLike);

@@ -250,7 +250,7 @@ public final class CheckoutNavigationFragment extends BaseFragment implements Ba
         if (!validator.getAvailableItems(this.checkoutData).contains(this.checkoutData.selectedItem) || !this.checkoutData.getCheckoutDetails().isModifiable()) {
             PaymentFlowLogger logger = this.paymentsLogger;
             SimpleCheckoutData data = this.checkoutData;
-            logger.logDisplayEvent2(data.getCheckoutDetails().getSessionData().loggingSessionData,
+            logger.logDisplayEvent2(data.getAnalyticsParams().loggingSessionData,
                     data.getCheckoutDetails().getPaymentItemType(),
                     PaymentsFlowStep.CHECKOUT_EXIT_DIALOG, null);
             String string = getString(2131822403);

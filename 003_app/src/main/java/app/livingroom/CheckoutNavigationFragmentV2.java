@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -45,6 +46,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Hosts the checkout flow: a header slot, one body fragment picked from the checkout data, and a
@@ -162,11 +165,11 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
         HeaderFragment create = HeaderFragment.create(this.checkoutType);
         // The header fragment is added only when no fragment with its tag exists yet.
         if (Atm().findFragmentByTag("header_fragment") == null) {
-            ChildFragmentTransaction transaction = Atm().beginTransaction();
+            FragmentTransaction transaction = Atm().beginTransaction();
             transaction.add(2131299717, create, "header_fragment");
             transaction.commit();
         }
-        ChildFragmentTransaction transaction2 = Atm().beginTransaction();
+        FragmentTransaction transaction2 = Atm().beginTransaction();
         transaction2.attach(create);
         transaction2.commit();
         this.fragmentTags.put(FragmentSlot.HEADER, "header_fragment");
@@ -204,12 +207,12 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
         }
         this.fragmentContainer = (LiveIndicatorView) findViewById(2131296984);
         BaseLinearLayout container = this.componentContainer = (BaseLinearLayout) findViewById(2131301210);
-        LithoContext componentContext = new LithoContext(container.getContext());
+        ComponentContext componentContext = new ComponentContext(container.getContext());
         LithoView lithoView = new LithoView(getContext());
         ComponentBuilder componentBuilder = new ComponentBuilder(componentContext.baseContext);
-        LithoComponent scopeComponent = componentContext.scopeComponent;
+        Component scopeComponent = componentContext.scopeComponent;
         if (scopeComponent != null) {
-            ((LithoComponent) componentBuilder).ownerGlobalKey = scopeComponent.globalKey;
+            ((Component) componentBuilder).ownerGlobalKey = scopeComponent.globalKey;
         }
         componentBuilder.clickHandler = new ComponentClickHandler(this);
         componentBuilder.stateHandler = new ComponentStateHandler(this);
@@ -321,7 +324,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
             // exists, and only if the tag differs from the last one added. This keeps repeated
             // data updates from stacking copies on the back stack.
             if (checkoutFragment.Atm().findFragmentByTag(tag) == null && checkoutFragment.dataInitialized && !tag.equals(checkoutFragment.lastFragmentTag)) {
-                ChildFragmentTransaction transaction = checkoutFragment.Atm().beginTransaction();
+                FragmentTransaction transaction = checkoutFragment.Atm().beginTransaction();
                 // The enter animation plays only when the back stack is non-empty, so the first
                 // body screen appears without it. The exit animation is always set.
                 transaction.setCustomAnimations(checkoutFragment.Atm().getBackStackEntryCount() != 0 ? 2130772028 : 0, 2130772030);
@@ -380,8 +383,8 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
         if (bundle != null && checkoutFragment.dataInitialized) {
             return;
         }
-        checkoutFragment.analyticsLogger.addOptionalMetadata(checkoutFragment.checkoutData.getSession().sessionData, "checkout_information_api", true);
-        checkoutFragment.analyticsLogger.addOptionalMetadata(checkoutFragment.checkoutData.getSession().sessionData, "fbpay_enabled", checkoutFragment.featureHelper.isFbPayEnabled());
+        checkoutFragment.analyticsLogger.addOptionalMetadata(checkoutFragment.checkoutData.getAnalyticsParams().loggingSessionData, "checkout_information_api", true);
+        checkoutFragment.analyticsLogger.addOptionalMetadata(checkoutFragment.checkoutData.getAnalyticsParams().loggingSessionData, "fbpay_enabled", checkoutFragment.featureHelper.isFbPayEnabled());
         if (checkoutFragment.featureHelper.gatekeepers.checkGate(1128, false)) {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(checkoutFragment.getContext(), "Using New Checkout Info API", 0).show();
@@ -443,8 +446,8 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
                         FieldChecks.checkNotNull(now, "startTimeMs");
                         paramsBuilder.startTimeMsSet = true;
                         PaymentsCountdownTimerParams params2 = new PaymentsCountdownTimerParams(paramsBuilder);
-                        CheckoutCommonParamsBuilder commonParamsBuilder = CheckoutCommonParamsCore.builder(simpleCheckoutData.getCheckoutData().coreParams);
-                        commonParamsBuilder.countdownParams = params2;
+                        CheckoutCommonParamsCoreBuilder commonParamsBuilder = CheckoutCommonParamsCore.builder(simpleCheckoutData.getCheckoutData().coreParams);
+                        commonParamsBuilder.countdownTimerParams = params2;
                         CheckoutCommonParamsCore core = commonParamsBuilder.build();
                         CheckoutCommonParams commonParams = simpleCheckoutData.getCheckoutData().withParams(core);
                         CheckoutStateStore.updateState(stateStore.paramsProvider.forCheckoutType(simpleCheckoutData.getCheckoutData().getCheckoutType()), simpleCheckoutData, commonParams);
@@ -532,7 +535,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
                                 case 0: {
                                     ContactInfo contactInfo = sessionLoader.sessionSnapshot.primaryContact;
                                     str = contactInfo != null ? contactInfo.getId() : null;
-                                    Optional optional2 = data.primaryContact;
+                                    Optional optional2 = data.selectedEmailContactInfo;
                                     str2 = optional2 != null && optional2.isPresent() ? ((ContactInfo) optional2.get()).getId() : null;
                                     break;
                                 }
@@ -541,14 +544,14 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
                                     // The secondary contact is compared by display value, while
                                     // the primary and tertiary contacts are compared by id.
                                     str = contactInfo2 != null ? contactInfo2.getDisplayValue() : null;
-                                    ContactInfo contactInfo3 = data.secondaryContact;
+                                    ContactInfo contactInfo3 = data.nameContactInfo;
                                     str2 = contactInfo3 != null ? contactInfo3.getDisplayValue() : null;
                                     break;
                                 }
                                 case 2: {
                                     ContactInfo contactInfo4 = sessionLoader.sessionSnapshot.tertiaryContact;
                                     str = contactInfo4 != null ? contactInfo4.getId() : null;
-                                    Optional optional3 = data.tertiaryContact;
+                                    Optional optional3 = data.selectedPhoneContactInfo;
                                     str2 = optional3 != null && optional3.isPresent() ? ((ContactInfo) optional3.get()).getId() : null;
                                     break;
                                 }
@@ -689,7 +692,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
             // The callback is replaced on every load, so only the latest call's isRefresh value
             // reaches it.
             this.checkoutDataFetcher.loadCallback = new ReloadCallback(this, isRefresh);
-            this.analyticsLogger.addOptionalMetadata(this.checkoutData.getSession().sessionData, "is_reload", isRefresh);
+            this.analyticsLogger.addOptionalMetadata(this.checkoutData.getAnalyticsParams().loggingSessionData, "is_reload", isRefresh);
             CheckoutSessionLoader sessionLoader = this.checkoutDataFetcher;
             SimpleCheckoutData simpleCheckoutData = this.checkoutData;
             if (isRefresh) {

@@ -49,24 +49,24 @@ public final class CheckoutOrderUpdater implements CheckoutDataObserver {
         GQLCallInputCInputShape1S0000000 updateOrderInput = new GQLCallInputCInputShape1S0000000(419);
         CheckoutCommonParams params = this.checkoutData.getParams();
         Preconditions.checkNotNull(params);
-        updateOrderInput.setStringField(params.getCheckoutId(), 153);
-        updateOrderInput.setStringField(params.getOrderId(), 200);
-        updateOrderInput.setStringField(params.getStatus().mValue, 166);
+        updateOrderInput.setStringField(params.getOrderId(), 153);
+        updateOrderInput.setStringField(params.getReceiverId(), 200);
+        updateOrderInput.setStringField(params.getPaymentItemType().mValue, 166);
         updateOrderInput.setStringField(this.checkoutData.couponCode, 54);
-        updateOrderInput.setStringField(this.checkoutData.getCheckoutSession().session.sessionId, 223);
+        updateOrderInput.setStringField(this.checkoutData.getAnalyticsParams().loggingSessionData.sessionId, 223);
         if (this.checkoutData.getParams().getSettings().shippingRequired) {
             CheckoutHelper.applyPurchaseInfo(this.checkoutData);
         }
         if (params.extraData != null) {
             updateOrderInput.setStringField(params.extraData.toString(), 87);
         }
-        Optional optional = this.checkoutData.paymentMethod;
+        Optional optional = this.checkoutData.selectedPaymentMethod;
         if (!OptionalUtil.isAbsent(optional)) {
             boolean isAbsent = OptionalUtil.isAbsent(optional);
             String strVal = null;
             if (!isAbsent) {
                 Preconditions.checkNotNull(optional);
-                PaymentMethod paymentMethod = (PaymentMethod) this.checkoutData.paymentMethod.get();
+                PaymentMethod paymentMethod = (PaymentMethod) this.checkoutData.selectedPaymentMethod.get();
                 // The payment method type with ordinal 0 is the alternative payment type
                 if (paymentMethod.getPaymentMethodType().ordinal() != 0) {
                     strVal = paymentMethod.getPaymentMethodType().mValue;
@@ -80,30 +80,30 @@ public final class CheckoutOrderUpdater implements CheckoutDataObserver {
                 updateOrderInput.put("payment_instrument_type", strVal);
             }
             // Sent whenever a payment method is present, whatever its type.
-            updateOrderInput.put("encoded_credential_id", ((PaymentMethod) this.checkoutData.paymentMethod.get()).getId());
+            updateOrderInput.put("encoded_credential_id", ((PaymentMethod) this.checkoutData.selectedPaymentMethod.get()).getId());
             strVal = null;
-            Optional optional2 = this.checkoutData.paymentMethod;
+            Optional optional2 = this.checkoutData.selectedPaymentMethod;
             if (!OptionalUtil.isAbsent(optional2)) {
                 Preconditions.checkNotNull(optional2);
-                Optional optional3 = this.checkoutData.paymentMethod;
+                Optional optional3 = this.checkoutData.selectedPaymentMethod;
                 if (((PaymentMethod) optional3.get()).getPaymentMethodType().ordinal() == 0) {
                     CurrencyAmount feeAmount = ((AltPayPaymentMethod) optional3.get()).altPayFee.amount;
                     // For example, currency "USD" with value 1.50 gives
                     // {'altpay_fee':{'currency':'USD','amount': 1.50}}. The amount is left
                     // unquoted.
                     strVal = StringFormatUtil.formatStrLocaleSafe("{'altpay_fee':{'currency':'%s','amount': %s}}",
-                            feeAmount.currency, feeAmount.value.toString());
+                            feeAmount.currency, feeAmount.amount.toString());
                 }
             }
             if (strVal != null) {
                 updateOrderInput.put("payment_credential_data", strVal);
             }
         }
-        optional = this.checkoutData.shippingAddress;
+        optional = this.checkoutData.selectedMailingAddress;
         if (!OptionalUtil.isAbsent(optional)) {
             updateOrderInput.setStringField(((MailingAddress) optional.get()).getId(), 125);
         }
-        optional = this.checkoutData.shippingOption;
+        optional = this.checkoutData.selectedShippingOption;
         if (!OptionalUtil.isAbsent(optional)) {
             updateOrderInput.setStringField(((ShippingOption) optional.get()).getId(), 225);
         }
@@ -191,12 +191,12 @@ public final class CheckoutOrderUpdater implements CheckoutDataObserver {
         // An update is needed when the address, coupon or checkout options differ from the stored
         // snapshot. The address Optional is compared by reference, so an equal but new instance
         // counts as changed. A null stored options map is compared as DEFAULT_OPTIONS.
-        if ((this.checkoutData.getParams().features.contains(CheckoutField.MAILING_ADDRESS) && this.checkoutStore.shippingAddress != this.checkoutData.shippingAddress) || (this.checkoutData.getParams().features.contains(CheckoutField.COUPON_CODE) && !StringUtil.isEqual(this.checkoutStore.couponCode, this.checkoutData.couponCode)) || (this.checkoutData.getParams().features.contains(CheckoutField.CHECKOUT_OPTIONS) && !isSameCheckoutOptions(this.checkoutData.checkoutOptions, (ImmutableMap) MoreObjects.firstNonNull(this.checkoutStore.checkoutOptions, DownloadPriority.DEFAULT_OPTIONS)))) {
+        if ((this.checkoutData.getParams().features.contains(CheckoutField.MAILING_ADDRESS) && this.checkoutStore.shippingAddress != this.checkoutData.selectedMailingAddress) || (this.checkoutData.getParams().features.contains(CheckoutField.COUPON_CODE) && !StringUtil.isEqual(this.checkoutStore.couponCode, this.checkoutData.couponCode)) || (this.checkoutData.getParams().features.contains(CheckoutField.CHECKOUT_OPTIONS) && !isSameCheckoutOptions(this.checkoutData.checkoutOptions, (ImmutableMap) MoreObjects.firstNonNull(this.checkoutStore.checkoutOptions, DownloadPriority.DEFAULT_OPTIONS)))) {
             update = 1;
         } else if (this.checkoutData.getParams().features.contains(CheckoutField.PAYMENT_METHOD) && this.checkoutData.getParams().getSettings().shippingRequired && (this.checkoutStore.locale == null && this.checkoutData.country == null ? false : !(this.checkoutStore.locale == null || this.checkoutData.country == null) ? !this.checkoutStore.locale.equals(this.checkoutData.country) : true)) {
             update = 1;
         } else if (this.checkoutData.getParams().features.contains(CheckoutField.PAYMENT_METHOD)) {
-            Optional optional = this.checkoutData.paymentMethod;
+            Optional optional = this.checkoutData.selectedPaymentMethod;
             // A null Optional is treated the same as no payment method.
             update = CheckoutComparator.hasPaymentMethodChanged(optional != null ? (PaymentMethod) optional.orNull() : null, this.checkoutStore.paymentMethod) ? 1 : 0;
         } else {
@@ -205,11 +205,11 @@ public final class CheckoutOrderUpdater implements CheckoutDataObserver {
         // The whole snapshot is refreshed before submitting, so the next call compares against the
         // values just sent, even if only one field changed.
         if (update != 0) {
-            this.checkoutStore.shippingAddress = this.checkoutData.shippingAddress;
+            this.checkoutStore.shippingAddress = this.checkoutData.selectedMailingAddress;
             this.checkoutStore.couponCode = this.checkoutData.couponCode;
             this.checkoutStore.locale = this.checkoutData.country;
             this.checkoutStore.checkoutOptions = this.checkoutData.checkoutOptions;
-            Optional optional3 = this.checkoutData.paymentMethod;
+            Optional optional3 = this.checkoutData.selectedPaymentMethod;
             this.checkoutStore.paymentMethod = optional3 != null ? (PaymentMethod) optional3.orNull() : null;
             this.submitUpdate();
         }

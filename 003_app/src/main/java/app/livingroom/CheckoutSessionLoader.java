@@ -113,23 +113,23 @@ public final class CheckoutSessionLoader {
             input.setStringField(checkoutData.getCheckoutDetails().checkoutMode.toString(), 87);
         }
         // Each optional selection is sent only when the Optional is both non-null and present.
-        Optional shippingOption = checkoutData.deliveryOption;
+        Optional shippingOption = checkoutData.selectedShippingOption;
         if (shippingOption != null && shippingOption.isPresent()) {
             input.setString("selected_delivery_option_id", ((ShippingOption) shippingOption.get()).getId());
         }
-        Optional shippingAddress = checkoutData.shippingAddress;
+        Optional shippingAddress = checkoutData.selectedMailingAddress;
         if (shippingAddress != null && shippingAddress.isPresent()) {
             input.setString("selected_shipping_address_id", ((MailingAddress) shippingAddress.get()).getId());
         }
-        ContactInfo contactInfo = checkoutData.contact;
+        ContactInfo contactInfo = checkoutData.nameContactInfo;
         if (contactInfo != null) {
             input.setStringField(contactInfo.getDisplayValue(), 43);
         }
-        Optional contactEmail = checkoutData.contactEmail;
+        Optional contactEmail = checkoutData.selectedEmailContactInfo;
         if (contactEmail != null && contactEmail.isPresent()) {
             input.setString("selected_contact_email_id", ((ContactInfo) contactEmail.get()).getId());
         }
-        Optional contactPhone = checkoutData.contactPhone;
+        Optional contactPhone = checkoutData.selectedPhoneContactInfo;
         if (contactPhone != null && contactPhone.isPresent()) {
             input.setString("selected_contact_phone_id", ((ContactInfo) contactPhone.get()).getId());
         }
@@ -140,7 +140,7 @@ public final class CheckoutSessionLoader {
             ArrayList arrayList = new ArrayList();
             GQLCallInputCInputShape0S0000000 sessionCredentialData = new GQLCallInputCInputShape0S0000000(73);
             sessionCredentialData.setStringField(PaymentMethodType.toValue(paymentMethod), 34);
-            LocaleMember localeMember = checkoutData.billingCountry;
+            LocaleMember localeMember = checkoutData.country;
             if (localeMember != null) {
                 sessionCredentialData.setString("billing_country", localeMember.getCountryCode());
             }

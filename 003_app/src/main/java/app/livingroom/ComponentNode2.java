@@ -8,17 +8,19 @@ import com.facebook.yoga.YogaFlexDirection;
 
 import java.util.Collections;
 import java.util.List;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * Components Graph Node
  */
-public final class ComponentNode2 extends NodeBase implements ComponentProps, ActionHandler, ComponentHolder2, TemplateBuilder, Cloneable {
+public final class ComponentNode2 extends NodeBase implements ComponentProps2, ActionHandler, ComponentHolder2, TemplateBuilder, Cloneable {
 
     /**
      * Props live in a SparseArray keyed by prop id, except key 32 (children), which is kept only
      * in the children field; putValue enforces this split.
      */
-    private ComponentProps parent;
+    private ComponentProps2 parent;
     private int parentIndex;
     private OwnedComponent onHandler1;
     private OwnedComponent onHandler2;
@@ -55,7 +57,7 @@ public final class ComponentNode2 extends NodeBase implements ComponentProps, Ac
     }
 
     @Override
-    public final ComponentProps setParent(final ComponentProps parentNode, final int number) {
+    public final ComponentProps2 setParent(final ComponentProps2 parentNode, final int number) {
         parent = parentNode;
         parentIndex = number;
         // Returns this so calls can be chained.
@@ -110,12 +112,12 @@ public final class ComponentNode2 extends NodeBase implements ComponentProps, Ac
     }
 
     @Override
-    public final ComponentProps build() {
+    public final ComponentProps2 build() {
         return this;
     }
 
     @Override
-    public final ComponentProps peekTemplate() {
+    public final ComponentProps2 peekTemplate() {
         return this;
     }
 
@@ -166,7 +168,7 @@ public final class ComponentNode2 extends NodeBase implements ComponentProps, Ac
     }
 
     @Override
-    public final ComponentProps getParent() {
+    public final ComponentProps2 getParent() {
         return parent;
     }
 
@@ -324,14 +326,14 @@ public final class ComponentNode2 extends NodeBase implements ComponentProps, Ac
             if (item instanceof List) {
                 list = (List) item;
                 if (!list.isEmpty()) {
-                    if (list.get(0) instanceof ComponentProps) {
+                    if (list.get(0) instanceof ComponentProps2) {
                         return list;
                     }
                 }
             }
         }
         // Reached when the position holds neither children nor a non-empty list whose first
-        // element is a ComponentProps.
+        // element is a ComponentProps2.
         throw new IllegalStateException(StringUtil2.join("There are no explicit 'children' and this index [", key,
                 "] doesn't refer to a valid SparseArray entry"));
     }
@@ -350,7 +352,7 @@ public final class ComponentNode2 extends NodeBase implements ComponentProps, Ac
             if (item instanceof List) {
                 list = (List) item;
                 if (!list.isEmpty()) {
-                    if (list.get(0) instanceof ComponentProps) {
+                    if (list.get(0) instanceof ComponentProps2) {
                         return list;
                     }
                 }
@@ -371,12 +373,12 @@ public final class ComponentNode2 extends NodeBase implements ComponentProps, Ac
     }
 
     @Override
-    public final ComponentProps getFirstOf(final int key) {
+    public final ComponentProps2 getFirstOf(final int key) {
         // When props is null this returns null, even if children are set for key 32.
         if (props != null) {
             final List list = getList(key);
             if (!list.isEmpty()) {
-                return (ComponentProps) list.get(0);
+                return (ComponentProps2) list.get(0);
             }
         }
         return null;
@@ -447,7 +449,7 @@ public final class ComponentNode2 extends NodeBase implements ComponentProps, Ac
     }
 
     @Override
-    public final Object dispatchEvent(final ComponentEvent event, final Object data) {
+    public final Object dispatchEvent(final EventHandler event, final Object data) {
         // Types 0 to 4 need setHandler to have been called with the same id first. Other types do
         // nothing. The result is always null.
         switch (event.type) {
@@ -473,7 +475,7 @@ public final class ComponentNode2 extends NodeBase implements ComponentProps, Ac
     public final void setHandler(final OwnedComponent handler, final int eventId) {
         // Ids 0, 3 and 4 set bits 8, 16 and 32 in the style flags and store the action there. Ids
         // 1 and 2 go through the base setters. Any other id stores nothing.
-        final ComponentEvent action = new ComponentEvent(this, eventId, null);
+        final EventHandler action = new EventHandler(this, eventId, null);
         switch (eventId) {
         case 0:
             final LayoutStyle style = this.styleForWrite();
@@ -528,7 +530,7 @@ public final class ComponentNode2 extends NodeBase implements ComponentProps, Ac
             boolean first = true;
             final int size = children.size();
             for (i = 0; i < size; i++) {
-                final ComponentProps item = (ComponentProps) children.get(i);
+                final ComponentProps2 item = (ComponentProps2) children.get(i);
 
                 final LayoutNode node;
                 if (item instanceof ComponentNode2) {

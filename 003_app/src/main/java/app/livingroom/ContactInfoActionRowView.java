@@ -39,15 +39,15 @@ public final class ContactInfoActionRowView extends PaymentsLinearLayout impleme
                 Bundle extras = new Bundle();
                 extras.putString("extra_user_action", this.rowItem.contactInfo.getId());
                 ContactInfoType contactInfoType = this.rowItem.contactInfo.getContactInfoType();
-                ContactInfoSectionType sectionType;
+                SectionType sectionType;
                 // Only contact info type ordinals 0 and 2 map to a section. Any other type throws,
                 // so rows of other types must not use launch mode 0.
                 switch (contactInfoType.ordinal()) {
                     case 0:
-                        sectionType = ContactInfoSectionType.CONTACT_EMAIL;
+                        sectionType = SectionType.CONTACT_EMAIL;
                         break;
                     case 2:
-                        sectionType = ContactInfoSectionType.CONTACT_PHONE_NUMBER;
+                        sectionType = SectionType.CONTACT_PHONE_NUMBER;
                         break;
                     default:
                         throw new IllegalArgumentException("Unhandled " + contactInfoType);

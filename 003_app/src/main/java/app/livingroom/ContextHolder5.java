@@ -8,6 +8,11 @@ public final class ContextHolder5 extends ScreenDataBase {
 		return new WrappedContext(this);
 	}
 
+	@Override
+	public final RouteContext getData() {
+		return wrapContext();
+	}
+
 	public ContextHolder5(final TemplateContext templateContext) {
 		this.context = templateContext;
 	}

@@ -12,7 +12,7 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.collect.ImmutableList;
 
 public final class CreativeEditController implements TitleBarProvider, BoostFlow {
-    private final BoostCondition callbacks = new NoOpCallbacks();
+    private final BoostCondition callbacks = new AlwaysAcceptFilter();
     private ImmutableList components;
     public final BoostedComponentLivingRoom editor;
     public BoostedComponentStateHolder host;
@@ -41,16 +41,16 @@ public final class CreativeEditController implements TitleBarProvider, BoostFlow
      */
     public static BoostActionType getEditType(AdInterfacesBoostedComponentDataModel model2) {
         if (BoostModelUtil.isValid(model2)) {
-            switch (model2.A07.ordinal()) {
-                case 5:
+            switch (model2.actionType) {
+                case BOOST_EVENT:
                     return BoostActionType.BOOST_EVENT_EDIT_RUNNING_CREATIVE;
-                case 30:
+                case PROMOTE_PAGE_LIKE:
                     return BoostActionType.PAGE_LIKE_EDIT_RUNNING_CREATIVE;
                 default:
                     return null;
             }
         } else {
-            switch (((GraphQLBoostedComponentAppID) ((GraphQLModel) model2.A0O).A4P(-1738122782, GraphQLBoostedComponentAppID.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)).ordinal()) {
+            switch (((GraphQLBoostedComponentAppID) ((GraphQLModel) model2.boostedComponent).A4P(-1738122782, GraphQLBoostedComponentAppID.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)).ordinal()) {
                 case 6:
                 // Ordinals 6 and 18 share one type.
                 case 18:
@@ -84,16 +84,16 @@ public final class CreativeEditController implements TitleBarProvider, BoostFlow
         AdInterfacesBoostedComponentDataModel m = (AdInterfacesBoostedComponentDataModel) result.getParcelableExtra("data");
         // Only a valid page-like result takes this branch. It works on a copy, so m itself is left
         // unchanged.
-        if (BoostModelUtil.isValid(m) && m.A0O.A4c() == GraphQLBoostedComponentProduct.BOOSTED_PAGELIKE) {
+        if (BoostModelUtil.isValid(m) && m.boostedComponent.A4c() == GraphQLBoostedComponentProduct.BOOSTED_PAGELIKE) {
             AdInterfacesBoostedComponentDataModel model2 = BoostModelUtil.copyOf(m);
-            GSTModelShape1S0000000 child = m.A0O.A8R(287);
+            GSTModelShape1S0000000 child = m.boostedComponent.A8R(287);
             // With no A8R(287) child, A0B on the copy is set to null rather than kept.
             if (child == null) {
                 creative = null;
             } else {
                 CreativeAdBuilder builder = new CreativeAdBuilder();
-                builder.pageId = m.A0l;
-                builder.accountId = m.A0B.A01;
+                builder.pageId = m.admanagerId;
+                builder.accountId = m.creativeAdModel.objectId;
                 builder.title = child.A8i(51);
                 GSTModelShape1S0000000 it = child.A8R(288);
                 // The description stays unset when A8R(288) is missing.
@@ -102,13 +102,13 @@ public final class CreativeEditController implements TitleBarProvider, BoostFlow
                 }
                 creative = new CreativeAdModel(builder);
             }
-            model2.A0B = creative;
+            model2.creativeAdModel = creative;
             callback.onResult(model2);
             return;
         }
         // Every other result modifies m in place. A07 becomes null when getEditType finds no
         // match.
-        m.A07 = getEditType(m);
+        m.actionType = getEditType(m);
         callback.onResult(m);
     }
 

@@ -31,9 +31,9 @@ public final class CreativeEditListener implements ItemBinder {
         }
         // Only page-like and event products open an editor; any other product does nothing
         // further.
-        if (model.A0O.A4c() == GraphQLBoostedComponentProduct.BOOSTED_PAGELIKE) {
+        if (model.boostedComponent.A4c() == GraphQLBoostedComponentProduct.BOOSTED_PAGELIKE) {
             this.owner.editor.openPageLike(this.owner.model, item.getContext());
-        } else if (this.owner.model.A0O.A4c() == GraphQLBoostedComponentProduct.BOOSTED_EVENT) {
+        } else if (this.owner.model.boostedComponent.A4c() == GraphQLBoostedComponentProduct.BOOSTED_EVENT) {
             BoostedComponentLivingRoom editor = this.owner.editor;
             AdInterfacesBoostedComponentDataModel model2 = this.owner.model;
             EditCallback callback = new EditCallback(this.owner);

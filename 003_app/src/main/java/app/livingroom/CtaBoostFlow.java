@@ -27,7 +27,7 @@ implements BoostFlow {
         String targetId = intent.getStringExtra("target_id");
         // force_load is false when the extra is absent.
         boolean forceLoad = intent.getBooleanExtra("force_load", false);
-        String intentValue = IntentBuilder.readValue(intent);
+        String intentValue = IntentBuilder.readFromIntent(intent);
         String requestData = intent.getStringExtra("request_data");
         // The literal false sent to CtaBoostCallback never depends on the intent. "BOOSTED_CTA" is
         // the tag for this flow.

@@ -139,7 +139,7 @@ public final class DcpCheckout {
 
     public final void startCheckout(Context context, ProductInfoSource productInfo, CheckoutCallback callback) {
         // A fresh session id is made per call, overwriting the previous one.
-        this.sessionId = UuidGenerator.getInstance().toString();
+        this.sessionId = UuidGenerator.generate().toString();
         HashMap hashMap = new HashMap();
         hashMap.put(AnalyticsEvent2.PAYEE_ID, productInfo.getCurrencyCode());
         hashMap.put(AnalyticsEvent2.PRODUCT_IDS, productInfo.getPriceText());

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.Iterator;
 import java.util.regex.Matcher;
@@ -51,7 +51,7 @@ public final class DecodeResultRunnable implements Runnable {
                 // Merge the extra data into the code's d= JSON parameter, or append it as one
                 buildLookupUrl:
                 {
-                    if (!Platform.stringIsNullOrEmpty(extraData)) {
+                    if (!Strings.isNullOrEmpty(extraData)) {
                         // Group 1 runs up to the first d= after a '?' or '&', group 2 is the d
                         // value, and group 3 is the rest from the next '&'. For example, with
                         // extra data {"b":2}, s?d={"a":1}&x=2 becomes s?d={"a":1,"b":2}&x=2.
@@ -77,7 +77,7 @@ public final class DecodeResultRunnable implements Runnable {
                                 lookupFragment.errorLogger.logError("QRCodeFragment", "Extra data parsing exception.", e);
                             }
                         }
-                        if (!Platform.stringIsNullOrEmpty(extraData)) {
+                        if (!Strings.isNullOrEmpty(extraData)) {
                             // Appended with '&' whether or not the URL already has a query.
                             lookupUrl = StringUtil2.concat(scanData.url, "&d=", extraData);
                         } else {

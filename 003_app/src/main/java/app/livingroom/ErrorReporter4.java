@@ -8,7 +8,7 @@ public final class ErrorReporter4 {
      * call.
      */
     public final void reportError(String category, String message, Throwable cause, boolean isSoft) {
-        ErrorBuilder2 builder = ErrorBuilder.create(category, message);
+        ErrorReportBuilder builder = ErrorBuilder.create(category, message);
         builder.softError = isSoft;
         if (cause != null) {
             builder.cause = cause;

@@ -16,7 +16,7 @@ import com.facebook.fbreact.fragment.DimmedTransparentReactActivity;
 import com.facebook.fbreact.fragment.ReactActivity;
 import com.facebook.fbreact.fragment.TransparentReactActivity;
 import com.facebook.fbreact.fragment.params.SegmentParam;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -165,13 +165,13 @@ public final class FbReactNavigationUriMap {
                                         ? Boolean.valueOf((String) showSearchField).booleanValue()
                                         : showSearchField instanceof Boolean ? ((Boolean) showSearchField).booleanValue()
                                                 : true)
-                                        && (!Platform.stringIsNullOrEmpty(
+                                        && (!Strings.isNullOrEmpty(
                                                 launchEntry.bundle.getString("search_context_placeholder_text", ""))
-                                                || !Platform.stringIsNullOrEmpty(
+                                                || !Strings.isNullOrEmpty(
                                                         launchEntry.bundle.getString("react_search_module"))
-                                                || !Platform.stringIsNullOrEmpty(
+                                                || !Strings.isNullOrEmpty(
                                                         launchEntry.bundle.getString("search_query"))
-                                                || !Platform.stringIsNullOrEmpty(
+                                                || !Strings.isNullOrEmpty(
                                                         launchEntry.bundle.getString("react_search_module_args")))) {
                                     launchIntent.setComponent((ComponentName) uriMap.activityComponentProvider.get());
                                     launchIntent.putExtra("target_fragment", 472);

@@ -86,7 +86,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
         }
     }
 
-    public final void fetchData(String storyId, String promotionId, String resultPostId, BoostActionType type, String boostProductSpecId, BoostResultCallback resultCallback, boolean shouldAutopublish, String surface_id, boolean storyIdSuppliedToURLFetchMethod, CachePolicy cachePolicy, BoostedComponentStateHolder stateHolder) {
+    public final void fetchData(String storyId, String promotionId, String resultPostId, BoostActionType type, String boostProductSpecId, BoostResultCallback resultCallback, boolean shouldAutopublish, String surface_id, boolean storyIdSuppliedToURLFetchMethod, CachePolicy4 cachePolicy, BoostedComponentStateHolder stateHolder) {
         // storyId is the only required argument. Null throws NullPointerException before any query
         // is built; the other ids may be null.
         Preconditions.checkNotNull(storyId);
@@ -647,7 +647,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
                 dataModel2.mediaNode = GSTModelShape1S0000000.toMediaNode((TreeNode) mediaNode);
             }
         }
-        CreativeAdModel creativeAdModel = dataModel2.creativeAd;
+        CreativeAdModel creativeAdModel = dataModel2.creativeAdModel;
         if (creativeAdModel != null) {
             GraphQLCallToActionType creativeCtaType = creativeAdModel.callToActionType;
             // Runs after build() so it reads the creative the data model actually holds.

@@ -5,6 +5,7 @@ import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaWrap;
 
 import java.util.ArrayList;
+import com.facebook.litho.Component;
 
 /**
  * Same shape as FlexLayoutBuilder but over a ContainerFactory node. node must be set before use.

@@ -5,6 +5,7 @@ import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaWrap;
 
 import java.util.ArrayList;
+import com.facebook.litho.Component;
 
 /**
  * Fluent builder over a RowFactory node. node must be assigned before any setter or child call, or

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.messaging.professionalservices.getquote.model.FormData;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
@@ -42,7 +43,7 @@ public final class FormSaveClickListener extends ViewClickHandler {
     FormFragment fragment2 = this.owner;
     // When creating, nothing is saved here; the confirmation screen sends the create request.
     if (!fragment2.isEditing) {
-      FragmentTransactionBuilder beginTransaction = ((BaseFragment) fragment2).getHostFragmentManager().beginTransaction();
+      FragmentTransaction beginTransaction = ((BaseFragment) fragment2).getHostFragmentManager().beginTransaction();
       beginTransaction.setCustomAnimations(2130772129,2130772136,2130772128,2130772137);
       int containerId = ((Fragment) fragment2).A0F;
       String pageId = fragment2.pageId;

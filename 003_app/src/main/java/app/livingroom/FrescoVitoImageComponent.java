@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.ContextChain;
 import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0100000;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Image component whose props marked Comparable take part in prop comparison; each instance gets
@@ -47,10 +48,10 @@ public final class FrescoVitoImageComponent extends BaseComponent {
     stateContainer = new ImageStateHolder();
   }
 
-  public static ComponentBuilderCBuilderShape4_0S0100000 create(RenderContext c) {
+  public static ComponentBuilderCBuilderShape4_0S0100000 create(ComponentContext c) {
     ComponentBuilderCBuilderShape4_0S0100000 builder = new ComponentBuilderCBuilderShape4_0S0100000(0);
     FrescoVitoImageComponent component = new FrescoVitoImageComponent(c.androidContext);
-    ((BaseComponentBuilder) builder).init(c, 0, 0, component);
+    builder.init(c, 0, 0, component);
     builder.A00 = component;
     return builder;
   }
@@ -94,7 +95,7 @@ public final class FrescoVitoImageComponent extends BaseComponent {
    * for a fresh one; otherwise the holder's image is updated through the pipeline.
    */
   public static void loadImage(
-    final RenderContext c,
+    final ComponentContext c,
     final ImageRequestHolder imageStateHolder,
     VitoContext vitoContext,
     CallerContext callerContext,

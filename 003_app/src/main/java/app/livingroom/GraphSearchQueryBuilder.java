@@ -13,7 +13,7 @@ import com.facebook.graphql.enums.GraphQLGraphSearchResultsDisplayStyle;
 import com.facebook.graphql.query.GraphQlQueryStringShape;
 import com.facebook.inject.ContextScoped;
 import com.facebook.search.model.GraphSearchQuerySpec;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -155,7 +155,7 @@ public final class GraphSearchQueryBuilder {
          // A comma-separated list from the gatekeeper store; entries are added exactly as split,
          // with no trimming, and the set drops duplicates.
          String extraFeatures = ((GatekeeperStore)ServiceLocator.get(0, 41425, this.serviceLocator)).getString(846791457112367L, "");
-         if (!Platform.stringIsNullOrEmpty(extraFeatures)) {
+         if (!Strings.isNullOrEmpty(extraFeatures)) {
             features.addAll(Arrays.asList(extraFeatures.split(",")));
          }
 
@@ -267,7 +267,7 @@ public final class GraphSearchQueryBuilder {
 
       // Empty tsid, bsid and requestToken are left out rather than sent empty.
       String tsid = queryParams.tsid;
-      if (!Platform.stringIsNullOrEmpty(tsid)) {
+      if (!Strings.isNullOrEmpty(tsid)) {
          gqlQuery.putString("tsid", tsid);
       }
 
@@ -283,7 +283,7 @@ public final class GraphSearchQueryBuilder {
       }
 
       String bsid = queryParams.bsid;
-      if (!Platform.stringIsNullOrEmpty(bsid)) {
+      if (!Strings.isNullOrEmpty(bsid)) {
          gqlQuery.putString("bsid", bsid);
       }
 
@@ -375,7 +375,7 @@ public final class GraphSearchQueryBuilder {
       }
 
       String requestToken = queryParams.requestToken;
-      if (!Platform.stringIsNullOrEmpty(requestToken)) {
+      if (!Strings.isNullOrEmpty(requestToken)) {
          gqlQuery.putStringArgument(requestToken, 44);
       }
 
@@ -392,7 +392,7 @@ public final class GraphSearchQueryBuilder {
       }
 
       GraphSearchQuerySpec sourceSpec = queryParams.searchSpec;
-      if (!Platform.stringIsNullOrEmpty(sourceSpec.getSourceSessionId())) {
+      if (!Strings.isNullOrEmpty(sourceSpec.getSourceSessionId())) {
          gqlQuery.putString("source_session_id", sourceSpec.getSourceSessionId());
       }
 

@@ -3,6 +3,8 @@ package app.livingroom;
 import android.graphics.PointF;
 
 import com.facebook.common.callercontext.ContextChain;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Image Components
@@ -11,7 +13,7 @@ public final class ImageComponents {
 
     public static void bindCoverImage(final ComponentContext componentContext, final ComponentNode2 nodeBase,
             final TemplateContext templateContext) {
-        final ComponentProps cover = nodeBase.getFirstOf(55);
+        final ComponentProps2 cover = nodeBase.getFirstOf(55);
         // Nothing is bound unless the node has an entry under prop 55.
         if (cover != null) {
             final ContextStore contextStore = componentContext.contextStore;

@@ -2,13 +2,12 @@ package app.livingroom;
 
 public final class ImageSizes {
     /**
-     * Sizes depend on the enum's declaration order.
+     * Page-like promotions get the wide cover-photo sizes.
      */
     public static ImageDimensions2 getThumbnailSize(BoostActionType boostActionType) {
-        // Reordering BoostActionType constants changes which types get these sizes.
-        switch (boostActionType.ordinal()) {
-            case 28:
-            case 30:
+        switch (boostActionType) {
+            case PAGE_LIKE:
+            case PROMOTE_PAGE_LIKE:
                 // 400 by 150 is about 2.67 to 1, wider than the default.
                 return new ImageDimensions2(400, 150);
             default:
@@ -17,9 +16,9 @@ public final class ImageSizes {
     }
 
     public static ImageDimensions2 getFullSize(BoostActionType boostActionType) {
-        switch (boostActionType.ordinal()) {
-            case 28:
-            case 30:
+        switch (boostActionType) {
+            case PAGE_LIKE:
+            case PROMOTE_PAGE_LIKE:
                 // 1200 by 444 is about 2.7 to 1; default 1200 by 628 is about 1.91.
                 return new ImageDimensions2(1200, 444);
             default:

@@ -434,7 +434,7 @@ public final class InspirationTabsController implements ViewCallbacks, Attachmen
                 final InspirationStateBuilder stateBuilder = InspirationState.A00(state);
                 stateBuilder.visible = (visibility == 0);
                 inspirationStateMachineBus.setInspirationState(stateBuilder.build());
-                ((StateCommitter) inspirationStateMachineBus).notifyDataChanged();
+                ((DataChangeNotifier) inspirationStateMachineBus).notifyDataChanged();
             }
         }
     }

@@ -18,7 +18,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.LithoView;
 import com.facebook.quicksilver.QuicksilverActivity;
 import com.facebook.quicksilver.model.QuicksilverIntentExtras;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 import java.util.Set;
@@ -42,7 +42,7 @@ public final class InstantGameController {
      */
     public final void refreshContextToken() {
         String contextToken = host.gameSession.contextTokenId;
-        if (Platform.stringIsNullOrEmpty(contextToken)) {
+        if (Strings.isNullOrEmpty(contextToken)) {
             if (!((GatekeeperStore) Injector.get(0, 41425,
                     ((GraphQlConfig) Injector.get(6, 40990, host.scope)).scope))
                     .isEnabled(2306129539368229242L)) {
@@ -392,14 +392,14 @@ public final class InstantGameController {
                 (sessionParams.sessionContext.getContextType().toString()));
 
         String contextId = sessionParams.sessionContext.contextId;
-        if (!Platform.stringIsNullOrEmpty(contextId)) {
+        if (!Strings.isNullOrEmpty(contextId)) {
             // Colons become underscores before tagging, so "a:b" is logged as "a_b".
             String replace = contextId.replace(':', '_');
             quicksilverFunnel.tag(InstantGameParam.FUNNEL_TAG_CONTEXT_ID, replace);
         }
 
         String contextToken = sessionParams.contextToken;
-        if (!Platform.stringIsNullOrEmpty(contextToken)) {
+        if (!Strings.isNullOrEmpty(contextToken)) {
             quicksilverFunnel.tag(InstantGameParam.FUNNEL_TAG_INVITATION_ID, contextToken);
         }
 
@@ -444,10 +444,10 @@ public final class InstantGameController {
         EventParamsBuilder eventParams = EventParamsBuilder.create();
         // Unlike the tags above, empty strings are skipped here as well as nulls, so the start
         // event never carries an empty id.
-        if (!Platform.stringIsNullOrEmpty(gameId)) {
+        if (!Strings.isNullOrEmpty(gameId)) {
             eventParams.put(InstantGameParam.FUNNEL_ACTION_TAG_GAME_ID.value, gameId);
         }
-        if (!Platform.stringIsNullOrEmpty(linkId)) {
+        if (!Strings.isNullOrEmpty(linkId)) {
             eventParams.put(InstantGameParam.FUNNEL_ACTION_TAG_GAME_LINK.value, linkId);
         }
         funnel.logWithParams(InstantGameParam.FUNNEL_GAME_INFO_QUERY_START, eventParams);

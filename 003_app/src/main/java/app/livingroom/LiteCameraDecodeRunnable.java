@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.Iterator;
 import java.util.regex.Matcher;
@@ -57,7 +57,7 @@ public final class LiteCameraDecodeRunnable implements Runnable {
                     // Merge the extra data into the code's d= JSON parameter, or append it as one
                     buildLookupUrl:
                     {
-                        if (!Platform.stringIsNullOrEmpty(extraData)) {
+                        if (!Strings.isNullOrEmpty(extraData)) {
                             // Same d= merge as DecodeResultRunnable. Extra-data keys overwrite the
                             // code's own keys.
                             Pattern pattern = Pattern.compile("(.*?[?|&]d=)(.*?)(&.*)?$");
@@ -80,7 +80,7 @@ public final class LiteCameraDecodeRunnable implements Runnable {
                                     lookupFragment.errorLogger.logError("QRCodeFragmentLiteCamera", "Extra data parsing exception.", e);
                                 }
                             }
-                            if (!Platform.stringIsNullOrEmpty(extraData)) {
+                            if (!Strings.isNullOrEmpty(extraData)) {
                                 lookupUrl = StringUtil2.concat(decodeResult.text, "&d=", extraData);
                             } else {
                                 lookupUrl = decodeResult.text;

@@ -18,7 +18,7 @@ public final class LocationCameraSetup implements MapTapListener {
     }
 
     @Override
-    public final void onAttach(MapReadyEvent mapReadyEvent) {
+    public final void onMapReady(MapReadyEvent mapReadyEvent) {
         MapCamera mapCamera = mapReadyEvent.mapCamera;
         if (mapCamera != null) {
             mapCamera.addOnStyleLoadedListener(new LocationCameraCallback(this, mapCamera));

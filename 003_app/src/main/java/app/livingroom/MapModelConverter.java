@@ -65,9 +65,9 @@ public final class MapModelConverter {
             return null;
         }
         LatLngPathBounds latLngPathBounds = new LatLngPathBounds();
-        com.mapbox.mapboxsdk.geometry.LatLng mapboxLatLng = toMapboxLatLng(latLngBounds.A01);
+        com.mapbox.mapboxsdk.geometry.LatLng mapboxLatLng = toMapboxLatLng(latLngBounds.southwest);
         latLngPathBounds.points.add(mapboxLatLng);
-        com.mapbox.mapboxsdk.geometry.LatLng mapboxLatLng2 = toMapboxLatLng(latLngBounds.A00);
+        com.mapbox.mapboxsdk.geometry.LatLng mapboxLatLng2 = toMapboxLatLng(latLngBounds.northeast);
         latLngPathBounds.points.add(mapboxLatLng2);
         return latLngPathBounds.toBounds();
     }

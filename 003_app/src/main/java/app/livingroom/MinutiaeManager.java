@@ -93,7 +93,7 @@ public final class MinutiaeManager {
                                             if (databaseScope != null) {
                                                 try {
                                                     InjectorContext databaseInjector = applicationInjector.getApplicationInjector();
-                                                    Context context = AppContextModule.getContext(databaseInjector);
+                                                    Context context = ContextProvider.getContext(databaseInjector);
                                                     DatabaseConfig databaseConfig = DatabaseConfigModule.getDatabaseConfig(databaseInjector);
                                                     if (MinutiaeTables.instance == null) {
                                                         synchronized (MinutiaeTables.class) {

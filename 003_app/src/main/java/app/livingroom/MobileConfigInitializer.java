@@ -86,7 +86,7 @@ public final class MobileConfigInitializer {
     public final synchronized EmergencyPushConfigs initManager(String sessionId) {
         try {
             // Processes other than the main one run in V1 mode.
-            boolean isV1Mode = !ProcessInfo.getInstance().isMainProcess();
+            boolean isV1Mode = !ProcessInfo.get().isMainProcess();
             MobileConfigManagerHolderImpl impl;
             try {
                 ((QuickPerformanceLogger) ServiceLocator.get(8, 41587, this.providers)).markerStart(13631489, isSessionless(sessionId) ? 1 : 2, "MODE", isSessionless(sessionId) ? "SESSIONLESS" : "SESSION_BASED");

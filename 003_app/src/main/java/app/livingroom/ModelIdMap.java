@@ -27,8 +27,8 @@ public final class ModelIdMap {
      * Search order: this map, then each parent's map, then from the root every known context. On a
      * miss, z true reports a fatal error, and z false returns null quietly.
      */
-    public static StateHolder4 findState(ModelIdMap modelIdMap, String str, TemplateContext templateContext, boolean z) {
-        StateHolder4 stateHolder4 = (StateHolder4) modelIdMap.mStateMap.get(str);
+    public static TemplateStateValue findState(ModelIdMap modelIdMap, String str, TemplateContext templateContext, boolean z) {
+        TemplateStateValue stateHolder4 = (TemplateStateValue) modelIdMap.mStateMap.get(str);
         if (stateHolder4 != null) {
             return stateHolder4;
         }
@@ -40,7 +40,7 @@ public final class ModelIdMap {
         Logger2.logFormatted("ModelIDMap", "State scope for key %s not in current model ID map, searching all model ID maps", new Object[]{str});
         for (WeakReference weakReference : templateContext.store.snapshotContexts()) {
             TemplateContext templateContext3 = (TemplateContext) weakReference.get();
-            if (templateContext3 != null && (stateHolder4 = (StateHolder4) templateContext3.getModelIdMap().mStateMap.get(str)) != null) {
+            if (templateContext3 != null && (stateHolder4 = (TemplateStateValue) templateContext3.getModelIdMap().mStateMap.get(str)) != null) {
                 modelIdMap.mStateMap.put(str, stateHolder4);
                 return stateHolder4;
             }
@@ -135,7 +135,7 @@ public final class ModelIdMap {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             // The true flag makes an unknown name report a fatal error, and checkNotNull then
             // fails.
-            StateHolder4 findState = findState(this, (String) entry.getKey(), templateContext, true);
+            TemplateStateValue findState = findState(this, (String) entry.getKey(), templateContext, true);
             Assertions2.checkNotNull(findState, "Unknown state scope: %s. Did you forget to set 'initial-state' on one of your components in www??? :( (https://wiki.example/kxfzl0oh)", entry.getKey());
             findState.setValue(entry.getValue());
         }

@@ -5,6 +5,7 @@ import com.facebook.java2js.JSValue;
 import com.facebook.java2js.LocalJSRef;
 
 import java.io.IOException;
+import com.facebook.litho.Component;
 
 /**
  * Callable from JS. The arguments are: 0 ScopedContext, 1 name, 2 props, 3 component type, 4

@@ -9,6 +9,8 @@ import com.facebook.yoga.YogaEdge;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Holds props in a SparseArray, except key 32, which lives in the separate children list.

@@ -19,7 +19,7 @@ public final class NtTemplateCallback implements TemplateCallback {
     @Override
     public final void onTemplateLoaded(GraphQLResult result) {
         if (result != null) {
-            Object obj = ((ReactionDataResult) (Object) result).data;
+            Object obj = ((ReactionDataResult) (Object) result).value;
             if (obj != null) {
                 GSTModelShape1S0000000 queries = ((GSTModelShape1S0000000) obj).A8R(676);
                 if (queries != null) {

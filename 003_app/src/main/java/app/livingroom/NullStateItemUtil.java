@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
@@ -21,7 +21,7 @@ public final class NullStateItemUtil {
       // B untitled: b1], the result is [divider, a1, b1].
       for(Iterator iterator = sections.iterator(); iterator.hasNext(); builder.addAll(section.items)) {
          section = (NullStateSection)iterator.next();
-         if (!Platform.stringIsNullOrEmpty(section.title)) {
+         if (!Strings.isNullOrEmpty(section.title)) {
             builder.add(new DividerItem());
          }
       }

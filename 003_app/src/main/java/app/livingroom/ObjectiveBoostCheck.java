@@ -4,9 +4,9 @@ import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDat
 
 public final class ObjectiveBoostCheck implements BoostCondition {
     @Override
-    public final boolean isAvailable(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
+    public final boolean matches(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
         // Available only while the model's status is ACTIVE. A null model throws
         // NullPointerException.
-        return adInterfacesBoostedComponentDataModel.status == BoostStatus.ACTIVE;
+        return adInterfacesBoostedComponentDataModel.boostStatus == BoostStatus.ACTIVE;
     }
 }

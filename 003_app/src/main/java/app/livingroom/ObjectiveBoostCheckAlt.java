@@ -4,8 +4,8 @@ import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDat
 
 public final class ObjectiveBoostCheckAlt implements BoostCondition {
     @Override
-    public final boolean isAvailable(AdInterfacesBoostedComponentDataModel model, BoostedComponentStateHolder stateHolder) {
+    public final boolean matches(AdInterfacesBoostedComponentDataModel model, BoostedComponentStateHolder stateHolder) {
         // Available only while the model's status is ACTIVE. The state holder is unused.
-        return model.status == BoostStatus.ACTIVE;
+        return model.boostStatus == BoostStatus.ACTIVE;
     }
 }

@@ -4,7 +4,7 @@ import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDat
 
 public final class ObjectiveEligibilityCheck implements BoostCondition {
     @Override
-    public final boolean isAvailable(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
+    public final boolean matches(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
         // Availability depends entirely on BoostModelUtil.isObjectiveEligible. The state holder is
         // not used.
         return BoostModelUtil.isObjectiveEligible(adInterfacesBoostedComponentDataModel);

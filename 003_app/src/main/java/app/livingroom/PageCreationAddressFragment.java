@@ -21,7 +21,7 @@ import com.facebook.graphql.calls.GQLCallInputCInputShape;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.inject.APAProviderShape;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -55,7 +55,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       String text = fragment.addressInput.getText().toString();
       // Typed text always wins over the checkbox. The marker comes back only for an empty field,
       // and an empty unchecked field yields an empty string.
-      return Platform.stringIsNullOrEmpty(text) && fragment.notApplicableCheckBox.isChecked() ? "<<not-applicable>>" : text;
+      return Strings.isNullOrEmpty(text) && fragment.notApplicableCheckBox.isChecked() ? "<<not-applicable>>" : text;
    }
 
    /**

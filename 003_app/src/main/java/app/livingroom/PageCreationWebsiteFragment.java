@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.inject.APAProviderShapeGeneric;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 import X._6VR;
@@ -273,6 +273,6 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
         // Typed text takes precedence over the checkbox. For example, "abc" with the box ticked
         // returns "abc", and "" with the box unticked returns "".
         String userInput = websiteFragment.websiteEditText.getText().toString();
-        return Platform.stringIsNullOrEmpty(userInput) && websiteFragment.notApplicableCheckbox.isChecked() ? "<<not-applicable>>" : userInput;
+        return Strings.isNullOrEmpty(userInput) && websiteFragment.notApplicableCheckbox.isChecked() ? "<<not-applicable>>" : userInput;
     }
 }

@@ -12,7 +12,7 @@ import com.facebook.inspiration.model.pagescta.InspirationPagesCtaParams;
 import com.facebook.ipc.composer.model.ComposerLocation;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -67,11 +67,11 @@ public final class PagesCtaPagerAdapter extends PagerAdapterBase {
         String str3 = inspirationPagesCtaModel != null ? inspirationPagesCtaModel.A05 : null;
         // A non-empty phone number becomes a tel URI, for example "123" becomes "tel:123". Null or
         // empty leaves the URI null and marks CALL_NOW unavailable.
-        if (!Platform.stringIsNullOrEmpty(str3)) {
+        if (!Strings.isNullOrEmpty(str3)) {
             str = StringUtil2.concat("tel:", str3);
         }
         InspirationPagesCtaParams callNowParams = CtaParamsFactory.create(CtaType.CALL_NOW, "CALL_NOW", resources.getString(2131829097), str, null, resources.getString(2131829160));
-        if (Platform.stringIsNullOrEmpty(str3)) {
+        if (Strings.isNullOrEmpty(str3)) {
             arrayList2.add(callNowParams);
         } else {
             arrayList.add(callNowParams);

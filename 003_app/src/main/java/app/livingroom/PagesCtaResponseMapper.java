@@ -8,7 +8,7 @@ import com.facebook.inspiration.model.pagescta.InspirationPagesCtaModel;
 import com.facebook.inspiration.model.pagescta.InspirationPagesStructuredCtaModel;
 import com.facebook.ipc.composer.model.ComposerLocation;
 import com.google.common.base.Function;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
@@ -39,7 +39,7 @@ public final class PagesCtaResponseMapper implements Function {
                     String address = addressFieldsModel.A8i(461);
                     // Empty addresses are dropped so the field keeps its default instead of
                     // holding an empty string.
-                    if (!Platform.stringIsNullOrEmpty(address)) {
+                    if (!Strings.isNullOrEmpty(address)) {
                         inspirationPagesCtaModelBuilder.address = address;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -84,8 +85,8 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
      */
     @Override
     public long getPinId() {
-        Preconditions.checkNotNull(this.paymentPinParams.paymentPin);
-        Optional<Long> pinId = this.paymentPinParams.paymentPin.getPinId();
+        Preconditions.checkNotNull(this.paymentPinParams.pin);
+        Optional<Long> pinId = this.paymentPinParams.pin.getPinId();
         if (pinId.isPresent()) {
             return pinId.get();
         }
@@ -126,7 +127,7 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
         // request code 0, or show inline. All others go to the generic service exception handler.
         if (canRecover) {
             if (pinOperationCallback.shouldForgotPin(serviceException)) {
-                PaymentPinParams paymentPinParams = paramsWithFlow(PaymentPinFlowAction.FORGOT);
+                PaymentPinParams paymentPinParams = paramsWithFlow(PinFlowAction.FORGOT);
                 Intent forgotIntent = PaymentPinActivity.createIntent(getContext(), paymentPinParams);
                 SecureContextHelper secureContextHelper = this.secureContextHelper;
                 secureContextHelper.startActivityForResult(forgotIntent, 0, this);
@@ -157,9 +158,9 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
      * Only the PIN, intent, decorator params, session data and item type are copied from the
      * current params; every other field comes from a builder made fresh for the given flow action.
      */
-    private PaymentPinParams paramsWithFlow(PaymentPinFlowAction flowAction) {
+    private PaymentPinParams paramsWithFlow(PinFlowAction flowAction) {
         PaymentPinParamsBuilder builder = new PaymentPinParamsBuilder(flowAction);
-        builder.pin = this.paymentPinParams.paymentPin;
+        builder.pin = this.paymentPinParams.pin;
         builder.intent = this.paymentPinParams.intent;
         builder.decoratorParams = this.paymentPinParams.decoratorParams;
         builder.sessionData = this.paymentPinParams.sessionData;
@@ -208,7 +209,7 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
         PinSyncFragment syncFragment = (PinSyncFragment) getChildManager().findFragmentByTag("payment_pin_sync_controller_fragment_tag");
         if (syncFragment == null && callback != null) {
             syncFragment = new PinSyncFragment();
-            ChildFragmentTransaction transaction = getChildManager().beginTransaction();
+            FragmentTransaction transaction = getChildManager().beginTransaction();
             transaction.add(syncFragment, "payment_pin_sync_controller_fragment_tag");
             transaction.commit();
         }
@@ -250,14 +251,14 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
      * or null status takes the inactive branch.
      */
     public static void onPinLoaded(PaymentPinFragment paymentPinFragment, PaymentPin paymentPin) {
-        PaymentPinFlowAction flowAction = paymentPinFragment.paymentPinParams.flowAction.forPinState("ACTIVE".equals(paymentPin.mFBPayPinStatus));
+        PinFlowAction flowAction = paymentPinFragment.paymentPinParams.action.resolve("ACTIVE".equals(paymentPin.mFBPayPinStatus));
         PaymentPinParamsBuilder builder = paymentPinFragment.paymentPinParams.toBuilder();
         builder.pin = paymentPin;
-        builder.flowAction = flowAction;
+        builder.action = flowAction;
         builder.sessionData = paymentPinFragment.paymentPinParams.sessionData;
         builder.itemType = paymentPinFragment.paymentPinParams.itemType;
         paymentPinFragment.paymentPinParams = new PaymentPinParams(builder);
-        PinFlowStep flowStep = paymentPinFragment.pinPagerFactory.create(paymentPinFragment.paymentPinParams.flowAction);
+        PinFlowStep flowStep = paymentPinFragment.pinPagerFactory.create(paymentPinFragment.paymentPinParams.action);
         paymentPinFragment.pinFlowStep = flowStep;
         PaymentPinParams paymentPinParams = paymentPinFragment.paymentPinParams;
         flowStep.setSessionData(paymentPinParams.sessionData, paymentPinParams.itemType);
@@ -336,12 +337,12 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
             this.flowLogger.addOptionalMetadata(paymentsLoggingSessionData, "button_name", "forget");
             this.flowLogger.logEvent(this.paymentPinParams.sessionData, PaymentsFlowStep.ENTER_PIN, "payflows_click");
         }
-        if (this.paymentPinParams.flowAction == PaymentPinFlowAction.DELETE) {
-            PaymentPinParams paramsWithFlow = paramsWithFlow(PaymentPinFlowAction.DELETE_WITH_PASSWORD);
+        if (this.paymentPinParams.action == PinFlowAction.DELETE) {
+            PaymentPinParams paramsWithFlow = paramsWithFlow(PinFlowAction.DELETE_WITH_PASSWORD);
             IntentLauncher.startForResult(PaymentPinActivity.createIntent(getContext(), paramsWithFlow), 1, this);
             return;
         }
-        PaymentPinParams paramsWithFlow2 = paramsWithFlow(PaymentPinFlowAction.FORGOT);
+        PaymentPinParams paramsWithFlow2 = paramsWithFlow(PinFlowAction.FORGOT);
         Intent forgotIntent = PaymentPinActivity.createIntent(getContext(), paramsWithFlow2);
         SecureContextHelper secureContextHelper = this.secureContextHelper;
         secureContextHelper.startActivityForResult(forgotIntent, 0, this);
@@ -438,7 +439,7 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
         lockablePinPager.A0Q(new PinSetupPageChangeListener(this));
         // A PIN already in the params is applied at once. Otherwise it is loaded asynchronously
         // and the pager stays without an adapter until the callback arrives.
-        PaymentPin paymentPin = this.paymentPinParams.paymentPin;
+        PaymentPin paymentPin = this.paymentPinParams.pin;
         if (paymentPin != null) {
             onPinLoaded(this, paymentPin);
         } else {

@@ -473,8 +473,8 @@ public class PaymentPinSettingsFragment extends BaseFragment {
             Context pinContext = this.context;
             PinFlowAction action = PinFlowAction.DELETE;
             PaymentPinParamsBuilder builder = new PaymentPinParamsBuilder(action);
-            builder.loggingSessionData = this.loggingSessionData;
-            builder.paymentItemType = PaymentItemType.PAYMENT_SETTINGS;
+            builder.sessionData = this.loggingSessionData;
+            builder.itemType = PaymentItemType.PAYMENT_SETTINGS;
             builder.title = null;
             IntentLauncher.startForResult(launcher.createIntent(pinContext, new PaymentPinParams(builder)), 5, this);
             return;
@@ -576,9 +576,9 @@ public class PaymentPinSettingsFragment extends BaseFragment {
         PinIntentFactory launcher = pinFragment.pinFlowLauncher;
         Context localContext = pinFragment.context;
         PaymentPinParamsBuilder builder = new PaymentPinParamsBuilder(action);
-        builder.loggingSessionData = pinFragment.loggingSessionData;
-        builder.paymentPin = pinFragment.pinPin;
-        builder.paymentItemType = PaymentItemType.PAYMENT_SETTINGS;
+        builder.sessionData = pinFragment.loggingSessionData;
+        builder.pin = pinFragment.pinPin;
+        builder.itemType = PaymentItemType.PAYMENT_SETTINGS;
         IntentLauncher.startForResult(launcher.createIntent(localContext, new PaymentPinParams(builder)), requestCode, pinFragment);
     }
 
@@ -590,9 +590,9 @@ public class PaymentPinSettingsFragment extends BaseFragment {
         PinIntentFactory launcher = pinFragment.pinFlowLauncher;
         Context localContext = pinFragment.context;
         PaymentPinParamsBuilder builder = new PaymentPinParamsBuilder(action);
-        builder.loggingSessionData = pinFragment.loggingSessionData;
-        builder.paymentItemType = PaymentItemType.PAYMENT_SETTINGS;
-        builder.paymentPin = pinFragment.pinPin;
+        builder.sessionData = pinFragment.loggingSessionData;
+        builder.itemType = PaymentItemType.PAYMENT_SETTINGS;
+        builder.pin = pinFragment.pinPin;
         IntentLauncher.startForResult(launcher.createIntent(localContext, new PaymentPinParams(builder)), requestCode, pinFragment);
     }
 
@@ -620,10 +620,10 @@ public class PaymentPinSettingsFragment extends BaseFragment {
             Context context = pinFragment.context;
             PinFlowAction action = PinFlowAction.NUX;
             PaymentPinParamsBuilder builder = new PaymentPinParamsBuilder(action);
-            builder.paymentPin = pinFragment.pinPin;
-            builder.loggingSessionData = pinFragment.loggingSessionData;
+            builder.pin = pinFragment.pinPin;
+            builder.sessionData = pinFragment.loggingSessionData;
             builder.title = pinFragment.A0n().getString(2131828359);
-            builder.paymentItemType = PaymentItemType.PAYMENT_SETTINGS;
+            builder.itemType = PaymentItemType.PAYMENT_SETTINGS;
             builder.extras = bundle;
             IntentLauncher.startForResult(launcher.createIntent(context, new PaymentPinParams(builder)), requestCode, pinFragment);
             return;
@@ -634,9 +634,9 @@ public class PaymentPinSettingsFragment extends BaseFragment {
         Context context = pinFragment.context;
         PinFlowAction action = PinFlowAction.CREATE;
         PaymentPinParamsBuilder builder = new PaymentPinParamsBuilder(action);
-        builder.paymentPin = pinFragment.pinPin;
-        builder.loggingSessionData = pinFragment.loggingSessionData;
-        builder.paymentItemType = PaymentItemType.PAYMENT_SETTINGS;
+        builder.pin = pinFragment.pinPin;
+        builder.sessionData = pinFragment.loggingSessionData;
+        builder.itemType = PaymentItemType.PAYMENT_SETTINGS;
         builder.extras = bundle;
         IntentLauncher.startForResult(launcher.createIntent(context, new PaymentPinParams(builder)), requestCode, pinFragment);
     }

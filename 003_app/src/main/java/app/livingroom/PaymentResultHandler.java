@@ -39,7 +39,7 @@ public final class PaymentResultHandler implements ActivityResultListener {
         AdInterfacesBoostedComponentDataModel boostedModel = presenter.boostedModel;
         // The account details must be non-null, because the next line dereferences them.
         GSTModelShape1S0000000 adAccount =
-                BoostModelUtil.getAdAccountDetails(boostedModel, boostedModel.getAdAccountId());
+                BoostModelUtil.getAdAccountNode(boostedModel, boostedModel.getAdAccountId());
 
         // Re-query the ad account after the payment flow
         String adAccountId = adAccount.getStringField(231);
@@ -61,7 +61,7 @@ public final class PaymentResultHandler implements ActivityResultListener {
 
         // -1 is Activity.RESULT_OK. Any other code is logged as a cancel.
         if (resultCode != -1) {
-            BoostEventLogger.logFlowEvent(presenter.state.eventLogger, presenter.boostedModel,
+            BoostEventLogger.logEvent(presenter.state.eventLogger, presenter.boostedModel,
                     "cancel_flow", "payments", null, null,
                     GraphQLBoostedComponentEventActionType.CANCEL, GraphQLBoostedComponentEventContextType.FLOW,
                     GraphQLBoostedComponentEventSideType.CLIENT_SIDE, null);
@@ -106,7 +106,7 @@ public final class PaymentResultHandler implements ActivityResultListener {
         data.getStringExtra("credential_id");
         data.getStringExtra("cached_csc_token");
         data.getParcelableExtra("credit_card");
-        BoostEventLogger.logFlowEvent(paymentsFlow.eventLogger, presenter.boostedModel,
+        BoostEventLogger.logEvent(paymentsFlow.eventLogger, presenter.boostedModel,
                 "submit_flow", "payments", null, null,
                 GraphQLBoostedComponentEventActionType.SAVE, GraphQLBoostedComponentEventContextType.FLOW,
                 GraphQLBoostedComponentEventSideType.CLIENT_SIDE, null);
@@ -138,7 +138,7 @@ public final class PaymentResultHandler implements ActivityResultListener {
         presenter.isAddingPayment = false;
         AdInterfacesBoostedComponentDataModel updatedModel = presenter.boostedModel;
         GSTModelShape1S0000000 accountDetails =
-                BoostModelUtil.getAdAccountDetails(updatedModel, updatedModel.getAdAccountId());
+                BoostModelUtil.getAdAccountNode(updatedModel, updatedModel.getAdAccountId());
         // The account details are re-read after the update, so the event carries the current
         // value.
         paymentsFlow.postEvent(new PaymentMethodUpdatedEvent(accountDetails.getStringField(262)));

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
+
 import javax.inject.Singleton;
 
 @Singleton
@@ -37,5 +39,10 @@ public final class PerfLoggerProvider {
             }
         }
         return instance;
+    }
+
+    /** The app's quick performance logger, as the injector binds it (id 41587). */
+    public static QuickPerformanceLogger get(InjectorLike injector) {
+        return (QuickPerformanceLogger) ServiceLocator.get(41587, injector);
     }
 }

@@ -52,15 +52,15 @@ public final class PhoneNumberComponent extends BaseComponent {
      * the first one's name. The final line runs after every branch and sets the footer again.
      */
     public final void updateFooterFromTargeting() {
-        if (TargetingHelper.shouldShowPhone(mFormCallback, mModel.creativeAd.callToActionType,
+        if (TargetingHelper.shouldShowPhone(mFormCallback, mModel.creativeAdModel.callToActionType,
                 mFormView, mModel)) {
             AdInterfacesTargetingData targetingData = mModel.targetingData;
             Spanned textToShow = null;
             if (targetingData != null) {
-                if (targetingData.locationType == TargetingLocationType.ADDRESS) {
+                if (targetingData.A02 == TargetingLocationType.ADDRESS) {
                     try {
                         // An empty location list throws here, and the catch below absorbs it.
-                        TreeJNI locationTree = (CtaTreeFactory) targetingData.locations.get(0);
+                        TreeJNI locationTree = (CtaTreeFactory) targetingData.A0B.get(0);
                         Location location = GeoUtils.fromCoordinates(locationTree.getDoubleValue(-1439978388),
                                 locationTree.getDoubleValue(137365935));
                         reverseGeocodeLocation(this, location);
@@ -70,7 +70,7 @@ public final class PhoneNumberComponent extends BaseComponent {
                 } else {
                     String location = targetingData.locationText;
                     if (location == null) {
-                        ImmutableList locations = targetingData.locations;
+                        ImmutableList locations = targetingData.A0B;
                         if (!locations.isEmpty()) {
                             // Any location whose name differs from the first clears
                             // mIsValidNumber. For example, names [A, A, B] give false, while [A]
@@ -90,7 +90,7 @@ public final class PhoneNumberComponent extends BaseComponent {
                     } else {
                         try {
                             GraphQLBoostedPostAudienceOption smartAudience = targetingData.
-                                    audienceOption;
+                                    A05;
 
                             // While the fetch runs, the phone request counts as valid only if the
                             // field is hidden.
@@ -140,7 +140,7 @@ public final class PhoneNumberComponent extends BaseComponent {
                 if (component.mIsShown) {
                     // Only a shown field rebuilds the call-to-action URL from the model with the
                     // new number.
-                    component.mCreativeAd.callToActionUrl = CtaType.CALL_NOW_WRAPPER.buildUrl(model);
+                    component.mCreativeAd.callToActionLink = CtaType.CALL_NOW_WRAPPER.buildUrl(model);
                 }
 
                 Phonenumber.PhoneNumber number = component.mPhoneNumberUtil.parseAndKeepRawInput(phoneNumber, null);
@@ -262,7 +262,7 @@ public final class PhoneNumberComponent extends BaseComponent {
     public final void setModel(AdInterfacesBoostedComponentDataModel model) {
         this.mModel = model;
         this.mPendingPhone = model.phoneNumber;
-        this.mCreativeAd = model.creativeAd;
+        this.mCreativeAd = model.creativeAdModel;
         // The default footer is built when the model is set and is reused for every invalid
         // number.
         this.mDefaultFooter = Html.fromHtml(this.mResources.getString(2131820980));
@@ -286,7 +286,7 @@ public final class PhoneNumberComponent extends BaseComponent {
         this.mFormCallback.addHandler(new PhoneStateHandler(this));
         this.mFormCallback.addHandler(new QgRefreshSubscriber(this));
 
-        CreativeAdModel model = this.mModel.creativeAd;
+        CreativeAdModel model = this.mModel.creativeAdModel;
         if (model != null) {
             // The shown state is set before validation, so validatePhoneNumber sees it when it
             // decides whether to rebuild the URL.

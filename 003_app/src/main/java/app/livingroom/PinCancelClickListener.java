@@ -17,7 +17,7 @@ public final class PinCancelClickListener implements View.OnClickListener {
         PinSyncHelper syncHelper = fragment.syncHelper;
         PaymentPinParams paymentPinParams = fragment.params;
         // The cancel action is logged before the flow is cancelled.
-        PinSyncHelper.logAction(syncHelper, paymentPinParams.loggingData, PinSyncHelper.getSource(paymentPinParams.entryPoint), "cancel");
+        PinSyncHelper.logAction(syncHelper, paymentPinParams.sessionData, PinSyncHelper.getSource(paymentPinParams.entryPoint), "cancel");
         ((PinSyncTask) this.pinFragment.host).flow.cancelFlow();
     }
 }

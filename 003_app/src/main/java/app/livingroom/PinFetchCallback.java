@@ -13,7 +13,7 @@ public final class PinFetchCallback implements ResultCallback6 {
     public final void onResult(Object obj) {
         // Only a missing pin triggers notifySynced. A present pin does nothing, and a null
         // syncCallback is skipped.
-        if (!((PaymentPin) obj).getOptionalPin().isPresent()) {
+        if (!((PaymentPin) obj).getPinId().isPresent()) {
             PinSyncCallback syncCallback = this.pinLoader.syncCallback;
             if (syncCallback != null) {
                 syncCallback.notifySynced();

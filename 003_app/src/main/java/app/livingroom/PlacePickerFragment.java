@@ -66,6 +66,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 public final class PlacePickerFragment extends BaseFragment implements SearchResultsListener, TextWatcher, PlacePickerEventListener, PickerLifecycleListener, PermalinkActions, CallerContextable {
    public static final Class classRef;
@@ -965,11 +967,11 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          nuxController.lithoView = lithoView;
          nuxController.clickHandler = clickHandler;
          if (lithoView != null) {
-            RenderContext renderContext = new RenderContext(lithoView.getContext());
+            ComponentContext renderContext = new ComponentContext(lithoView.getContext());
             NuxBannerComponent component = new NuxBannerComponent();
-            RenderComponent scopedComponent = renderContext.scopedComponent;
+            Component scopedComponent = renderContext.scopedComponent;
             if (scopedComponent != null) {
-               ((RenderComponent)component).parentKey = scopedComponent.globalKey;
+               ((Component)component).parentKey = scopedComponent.globalKey;
             }
 
             // The experiment value picks between two sets of banner texts.

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.facebook.ipc.katana.model.GeoRegion$ImplicitLocation;
 import com.facebook.places.checkin.ipc.PlacePickerConfiguration;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 
 /**
@@ -30,7 +29,7 @@ public final class PlaceTextClickListener implements View.OnClickListener {
 			if (resultHandler.configuration.launchComposerForResult) {
 				String tag = textOnlyPlace;
 				PlacePickerResultHandler.finishWithText(resultHandler, null, tag, Optional.fromNullable(resultHandler.configuration.minutiaeObject),
-						Absent.INSTANCE);
+						Optional.absent());
 			} else {
 				Intent intent = new Intent();
 				intent.putExtra("text_only_place", textOnlyPlace);

@@ -26,7 +26,7 @@ implements BoostFlow {
         // the other keys use underscores, so the sender must use exactly these keys.
         String storyId = intent.getStringExtra("storyId");
         String pageId = intent.getStringExtra("page_id");
-        String intentValue = IntentBuilder.readValue(intent);
+        String intentValue = IntentBuilder.readFromIntent(intent);
         String requestData = intent.getStringExtra("request_data");
         String boostId = intent.getStringExtra("boost_id");
         this.intentLauncher.launch(intent, "BOOSTED_EVENT", boostResultCallback, new PostBoostCallback(this, pageId, storyId, intentValue, requestData, boostedComponentStateHolder, boostId));

@@ -31,7 +31,7 @@ implements BoostFlow {
     public final void loadDataModel(Intent intent, BoostResultCallback boostResultCallback, BoostedComponentStateHolder boostedComponentStateHolder) {
         String storyId = intent.getStringExtra("storyId");
         String pageId = intent.getStringExtra("page_id");
-        String intentValue = IntentBuilder.readValue(intent);
+        String intentValue = IntentBuilder.readFromIntent(intent);
         String requestData = intent.getStringExtra("request_data");
         // The key comes from StringConstants. If that extra is absent, extraFlag is false.
         boolean extraFlag = intent.getBooleanExtra(StringConstants.$const$string(38), false);

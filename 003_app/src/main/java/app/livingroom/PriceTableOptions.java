@@ -20,8 +20,8 @@ public final class PriceTableOptions {
      */
     public PriceTableOptions(PaymentsPriceTableParams paymentsPriceTableParams) {
         ArgumentChecks.checkNotNull(paymentsPriceTableParams);
-        this.showSummary = paymentsPriceTableParams.A00;
-        this.showTotal = paymentsPriceTableParams.A01;
-        this.showHeader = paymentsPriceTableParams.A02;
+        this.showSummary = paymentsPriceTableParams.showSummary;
+        this.showTotal = paymentsPriceTableParams.showTotal;
+        this.showHeader = paymentsPriceTableParams.showHeader;
     }
 }

@@ -26,7 +26,7 @@ implements BoostFlow {
         // "BOOSTED_FB_INSTAGRAM_MEDIA".
         String targetId = intent.getStringExtra("target_id");
         String pageId = intent.getStringExtra("page_id");
-        String intentValue = IntentBuilder.readValue(intent);
+        String intentValue = IntentBuilder.readFromIntent(intent);
         String boostId = intent.getStringExtra("boost_id");
         this.campaignFetcher.fetch(pageId, "BOOSTED_FB_INSTAGRAM_MEDIA", targetId, boostId, intentValue, boostResultCallback);
     }

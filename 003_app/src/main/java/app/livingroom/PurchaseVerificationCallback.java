@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +33,7 @@ public final class PurchaseVerificationCallback implements VerificationListener 
             Iterator it = verifiedPurchases.iterator();
             while (it.hasNext()) {
                 ShapeDescriptor descriptor = (ShapeDescriptor) it.next();
-                if (descriptor != null && !Platform.stringIsNullOrEmpty(descriptor.title)) {
+                if (descriptor != null && !Strings.isNullOrEmpty(descriptor.title)) {
                     verifiedOrderIds.add(descriptor.title);
                 }
             }

@@ -241,10 +241,10 @@ public final class ReactInstanceHolder
             if (fragment instanceof ReactNativeFragment) {
                 final RouteEntryResult args = ((ReactNativeFragment)fragment).args;
                 if (sb.length() == 0) {
-                    sb.append(args.params.getString("route_name"));
+                    sb.append(args.bundle.getString("route_name"));
                 }
                 else {
-                    sb.append(StringUtil2.concat(", ", args.params.getString("route_name")));
+                    sb.append(StringUtil2.concat(", ", args.bundle.getString("route_name")));
                 }
             }
         }
@@ -254,10 +254,10 @@ public final class ReactInstanceHolder
             if (fragment2 instanceof ReactNativeFragment) {
                 final RouteEntryResult args2 = ((ReactNativeFragment)fragment2).args;
                 if (sb2.length() == 0) {
-                    sb2.append(args2.params.getString("route_name"));
+                    sb2.append(args2.bundle.getString("route_name"));
                 }
                 else {
-                    sb2.append(StringUtil2.concat(", ", args2.params.getString("route_name")));
+                    sb2.append(StringUtil2.concat(", ", args2.bundle.getString("route_name")));
                 }
             }
         }

@@ -61,7 +61,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
      */
     public final String getAnalyticsTag() {
         RouteEntryResult routeEntryResult = this.args;
-        String string = routeEntryResult != null ? routeEntryResult.args.getString("analytics_tag") : null;
+        String string = routeEntryResult != null ? routeEntryResult.bundle.getString("analytics_tag") : null;
         return string != null ? string : "unknown";
     }
 
@@ -71,7 +71,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
      */
     private boolean isFabricEnabled() {
         if (this.args != null) {
-            if (Boolean.parseBoolean(this.args.args.getString("fabric"))) {
+            if (Boolean.parseBoolean(this.args.bundle.getString("fabric"))) {
                 boolean enabled = ((GatekeeperStore) ServiceLocator.resolve(9, 41425, this.providers)).getBoolean(2306133718370822343L, true);
                 if (enabled) {
                     return true;
@@ -91,12 +91,12 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         if (reactNativeFragment.surfaceView == null) {
             ReactSoftException.logSoftException("SoftAssertions", new SoftAssertionException("Expected object to not be null!"));
         }
-        String string = reactNativeFragment.args.args.getString("route_name");
-        String string2 = reactNativeFragment.args.args.getString("module_name");
-        Bundle bundle = reactNativeFragment.args.args.getBundle("init_props");
-        String string3 = reactNativeFragment.args.args.getString("uri");
-        String string4 = reactNativeFragment.args.args.getString("initialUITemplate");
-        Bundle bundle2 = reactNativeFragment.args.args.getBundle("relay_preload_props");
+        String string = reactNativeFragment.args.bundle.getString("route_name");
+        String string2 = reactNativeFragment.args.bundle.getString("module_name");
+        Bundle bundle = reactNativeFragment.args.bundle.getBundle("init_props");
+        String string3 = reactNativeFragment.args.bundle.getString("uri");
+        String string4 = reactNativeFragment.args.bundle.getString("initialUITemplate");
+        Bundle bundle2 = reactNativeFragment.args.bundle.getBundle("relay_preload_props");
         if (string != null) {
             // The route path always gets a props bundle, so the keys below can be added even
             // without init_props.
@@ -253,11 +253,11 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
     public final Map getAnalyticsExtras() {
         Uri uri;
         HashMap hashMap = null;
-        Bundle bundle = this.args.args.getBundle("fb_analyticsExtras");
+        Bundle bundle = this.args.bundle.getBundle("fb_analyticsExtras");
         if (bundle != null) {
             hashMap = new HashMap();
             RouteEntryResult routeEntryResult = this.args;
-            String string3 = routeEntryResult.args.getString("uri");
+            String string3 = routeEntryResult.bundle.getString("uri");
             if (string3 != null) {
                 uri = Uri.parse(string3);
             } else {
@@ -295,8 +295,8 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
             return null;
         }
         HashMap hashMap = new HashMap();
-        for (String str : routeEntryResult.args.keySet()) {
-            Object obj = routeEntryResult.args.get(str);
+        for (String str : routeEntryResult.bundle.keySet()) {
+            Object obj = routeEntryResult.bundle.get(str);
             if (obj != null) {
                 hashMap.put(TextConcat.concat("react_", str), obj.toString());
             }
@@ -349,13 +349,13 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
                 titleBar.setPrimaryActionButtonGlyphColor(tintColor);
             }
         }
-        if (!this.args.args.getBoolean("non_immersive")) {
+        if (!this.args.bundle.getBoolean("non_immersive")) {
             if (this.titleBar == null) {
                 this.titleBar = (TitleBarController) getComponent(TitleBarController.class);
             }
             if (this.titleBar != null) {
-                int i2 = this.args.args.getInt("title_res");
-                String string = this.args.args.getString("title");
+                int i2 = this.args.bundle.getInt("title_res");
+                String string = this.args.bundle.getString("title");
                 // A literal title wins over title_res; a resource id of 0 means none.
                 if (string != null) {
                     this.titleBar.setTitle(string);
@@ -364,31 +364,31 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
                 }
                 TitleBarController titleBarController = this.titleBar;
                 if (titleBarController != null) {
-                    titleBarController.setSearchHidden(!this.args.args.getBoolean("show_search"));
+                    titleBarController.setSearchHidden(!this.args.bundle.getBoolean("show_search"));
                     TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
-                    String string2 = this.args.args.getString("button_text");
-                    int i3 = this.args.args.getInt("button_icon_res");
-                    int i4 = this.args.args.getInt("button_res");
+                    String string2 = this.args.bundle.getString("button_text");
+                    int i3 = this.args.bundle.getInt("button_icon_res");
+                    int i4 = this.args.bundle.getInt("button_res");
                     int badgeCount = RouteEntryResult.readInt(this.args, "button_badge_count", 0);
                     // Order is text, then icon resource, then string resource (which must be
                     // positive). With none, this returns before setting a button or listener, so
                     // any earlier primary button is left in place.
                     if (string2 != null) {
-                        builder.text = string2;
+                        builder.title = string2;
                     } else if (i3 != 0) {
-                        builder.imageResId = i3;
+                        builder.iconResId = i3;
                     } else if (i4 > 0) {
-                        builder.text = getContext().getString(i4);
+                        builder.title = getContext().getString(i4);
                     } else {
                         return;
                     }
                     builder.glyphColor = RouteEntryResult.readInt(this.args, "button_color", 0);
-                    String string3 = this.args.args.getString("button_accessibility_label");
+                    String string3 = this.args.bundle.getString("button_accessibility_label");
                     if (!StringUtil.isNullOrEmpty(string3)) {
                         builder.contentDescription = string3;
                     }
                     builder.badgeCount = badgeCount;
-                    builder.enabled = this.args.args.getBoolean("button_enabled", true);
+                    builder.enabled = this.args.bundle.getBoolean("button_enabled", true);
                     this.titleBar.setPrimaryButton(builder.build());
                     this.titleBar.setOnToolbarButtonListener(new TitleBarButtonListener(this));
                 }
@@ -401,14 +401,14 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
      * double-register. non_immersive routes never touch the manager.
      */
     private static void unregisterImmersiveListener(ReactNativeFragment reactNativeFragment) {
-        if (!reactNativeFragment.args.args.getBoolean("non_immersive") && reactNativeFragment.immersiveRegistered) {
+        if (!reactNativeFragment.args.bundle.getBoolean("non_immersive") && reactNativeFragment.immersiveRegistered) {
             reactNativeFragment.immersiveRegistered = false;
             ((ImmersiveManager) ServiceLocator.resolve(3, 16399, reactNativeFragment.providers)).callbacks.remove(reactNativeFragment.immersiveCallback);
         }
     }
 
     private void registerImmersiveListener() {
-        if (!this.args.args.getBoolean("non_immersive") && !this.immersiveRegistered) {
+        if (!this.args.bundle.getBoolean("non_immersive") && !this.immersiveRegistered) {
             this.immersiveRegistered = true;
             ((ImmersiveManager) ServiceLocator.resolve(3, 16399, this.providers)).callbacks.add(this.immersiveCallback);
         }
@@ -419,7 +419,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
      * handler is left as is and only the host is resumed.
      */
     public static void attachToActivity(ReactNativeFragment reactNativeFragment, ReactInstance reactInstance) {
-        boolean z = reactNativeFragment.args.args.getBoolean("can_handle_back_press", true);
+        boolean z = reactNativeFragment.args.bundle.getBoolean("can_handle_back_press", true);
         FragmentActivity activity = reactNativeFragment.A0t();
         if (z) {
             BackPressCallback callback = reactNativeFragment.backPressHandler;
@@ -513,8 +513,8 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         // Eager modules are queued only while the instance has no context yet, to run as an init
         // listener when one is created; with a live context this step is skipped.
         if (this.args != null && reactInstance.getCurrentContext() == null) {
-            ArrayList<String> viewManagers = this.args.args.getStringArrayList("eager_view_manager");
-            ArrayList<String> nativeModules = this.args.args.getStringArrayList("eager_native_modules");
+            ArrayList<String> viewManagers = this.args.bundle.getStringArrayList("eager_view_manager");
+            ArrayList<String> nativeModules = this.args.bundle.getStringArrayList("eager_native_modules");
             if (!CollectionUtil.isNullOrEmpty(nativeModules) || !CollectionUtil.isNullOrEmpty(viewManagers)) {
                 EagerModuleTask eagerModuleTask = new EagerModuleTask(this, reactInstance, nativeModules, viewManagers);
                 reactInstance.initListeners.add(eagerModuleTask);
@@ -527,16 +527,16 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
             Bundle bundle2 = ((Fragment) this).A0H;
             RouteEntryResult routeEntryResult = new RouteEntryResult();
             if (bundle2 != null) {
-                routeEntryResult.args = bundle2;
+                routeEntryResult.bundle = bundle2;
             }
             this.args = routeEntryResult;
         }
-        String string = this.args.args.getString("route_name");
-        String string2 = this.args.args.getString("module_name");
+        String string = this.args.bundle.getString("route_name");
+        String string2 = this.args.bundle.getString("module_name");
         // Throws IllegalArgumentException when both route_name and module_name are missing, since
         // startRoute could then start nothing.
         Preconditions.checkArgument(string != null || string2 != null,
-                "Expected a non-null routeName or moduleName for uri " + this.args.args.getString("uri") + ", all params: "
+                "Expected a non-null routeName or moduleName for uri " + this.args.bundle.getString("uri") + ", all params: "
                 + this.args);
         RouteRegistry routeRegistry = (RouteRegistry) ServiceLocator.resolve(14, 41440, this.providers);
         if (string != null) {
@@ -544,7 +544,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         } else {
             routeRegistry.route = "UNSET_ROUTE";
         }
-        String string3 = this.args.args.getString("analytics_tag");
+        String string3 = this.args.bundle.getString("analytics_tag");
         // An explicit tag other than "unknown" is kept. Otherwise it becomes "react_" plus the
         // route, else the module. With neither, the null or "unknown" value is written back
         // unchanged.
@@ -555,7 +555,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
                 string3 = TextConcat.concat("react_", string2);
             }
         }
-        this.args.args.putString("analytics_tag", string3);
+        this.args.bundle.putString("analytics_tag", string3);
         APAProviderShape0S0000000 aPAProviderShape0S0000000 = (APAProviderShape0S0000000) ServiceLocator.resolve(13, 26903, this.providers);
         PerfMarker.beginSection(8192L, "FbReactFragment.initializeReactPerfLoggerIfNeeded");
         ReactPerfTracker reactPerfTracker = this.perfTracker;
@@ -601,9 +601,9 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         }
         startPerfMarkers(Long.valueOf(uptimeMillis));
         if (((GatekeeperStore) ServiceLocator.resolve(9, 41425, this.providers)).isEnabled(2306124789133083238L)) {
-            this.args.args.getString("uri");
+            this.args.bundle.getString("uri");
         }
-        OrientationHelper.applyOrientation(A0t(), RouteEntryResult.readInt(this.args, StringTable.get(310), -1));
+        OrientationHelper.setOrientation(A0t(), RouteEntryResult.readInt(this.args, StringTable.get(310), -1));
         FragmentRegistry fragmentRegistry = (FragmentRegistry) ServiceLocator.resolve(2, 41431, this.providers);
         ThreadAsserts.assertOnUiThread();
         fragmentRegistry.fragments.add(this);
@@ -790,7 +790,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
     public final boolean onBackPressed() {
         if (!(this instanceof ReactSubFragment)) {
             boolean handled = false;
-            if (this.args.args.getBoolean("can_handle_back_press", true)) {
+            if (this.args.bundle.getBoolean("can_handle_back_press", true)) {
                 ReactInstance reactInstance = requireReactInstance();
                 ReactInstance activeReactInstance = getActiveReactInstance();
                 BridgeHolder bridgeHolder = activeReactInstance != null ? activeReactInstance.getCurrentContext() : null;
@@ -905,10 +905,10 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
             ((MainThreadHandler) ServiceLocator.resolve(2, 17994, reactInstanceHolder.injector)).removeCallbacks(reactInstanceHolder.destroyTask);
             reactInstanceHolder.destroyTask = null;
         }
-        ((CrashReporter) ServiceLocator.resolve(5, 16967, this.providers)).putCustomData("react_native_module", this.args.args.getString("module_name"));
-        ((CrashReporter) ServiceLocator.resolve(5, 16967, this.providers)).putCustomData("react_native_route", this.args.args.getString("route_name"));
-        ((CrashReporter) ServiceLocator.resolve(5, 16967, this.providers)).putCustomData("react_native_uri", this.args.args.getString("uri"));
-        ((CrashReporter) ServiceLocator.resolve(5, 16967, this.providers)).putCustomData("react_native_init_props", this.args.args.getBundle("init_props") != null ? this.args.args.getBundle("init_props").toString() : null);
+        ((ErrorReporter7) ServiceLocator.resolve(5, 16967, this.providers)).putCustomData("react_native_module", this.args.bundle.getString("module_name"));
+        ((ErrorReporter7) ServiceLocator.resolve(5, 16967, this.providers)).putCustomData("react_native_route", this.args.bundle.getString("route_name"));
+        ((ErrorReporter7) ServiceLocator.resolve(5, 16967, this.providers)).putCustomData("react_native_uri", this.args.bundle.getString("uri"));
+        ((ErrorReporter7) ServiceLocator.resolve(5, 16967, this.providers)).putCustomData("react_native_init_props", this.args.bundle.getBundle("init_props") != null ? this.args.bundle.getBundle("init_props").toString() : null);
         ReactInstance activeReactInstance = getActiveReactInstance();
         // Attaching and the appear event happen only when an instance manager exists;
         // getActiveReactInstance does not create one.

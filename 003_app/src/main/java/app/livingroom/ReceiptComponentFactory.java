@@ -493,7 +493,7 @@ public final class ReceiptComponentFactory {
       return;
     }
 
-    CurrencyAmount totalAmount = CurrencyAmount.A02(firstPriceAmount.A8i(122));
+    CurrencyAmount totalAmount = CurrencyAmount.zero(firstPriceAmount.A8i(122));
     for (GSTModelShape1S0000000 entry : priceList) {
       GSTModelShape1S0000000 priceAmountModel = entry.A8R(306);
       if (priceAmountModel == null) {
@@ -503,7 +503,7 @@ public final class ReceiptComponentFactory {
       CurrencyAmount priceAmount =
           new CurrencyAmount(
               priceAmountModel.A8i(122), new BigDecimal(priceAmountModel.A8i(19)));
-      totalAmount = totalAmount.A0A(priceAmount);
+      totalAmount = totalAmount.add(priceAmount);
       // The item is marked primary only when the type is PRIMARY. An unset or unrecognised type
       // counts as not primary.
       priceListItems.add(
@@ -545,11 +545,11 @@ public final class ReceiptComponentFactory {
           ReceiptCurrencyFormatter formatter = currencyFormatter;
           String currencyCode = price.A8i(122);
           String amountText = price.A8i(19);
-          CurrencyAmount.A06(currencyCode);
+          CurrencyAmount.validateCurrencyCode(currencyCode);
           Currency currency = Currency.getInstance(currencyCode);
           redeemableAmount =
               CurrencyAmount.A04(
-                  ((AppLocaleProvider) formatter.currencyFormatProvider).getSupportedLocale(),
+                  formatter.currencyFormatProvider.getSupportedLocale(),
                   currency,
                   amountText);
         } else {

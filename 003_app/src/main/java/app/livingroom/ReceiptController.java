@@ -226,7 +226,7 @@ public final class ReceiptController extends BaseFragment implements BackPressHa
      * Type 4 fetches again. Other types are ignored.
      */
     public final void handleEvent(ReceiptEvent receiptEvent) {
-        switch (receiptEvent.eventType) {
+        switch (receiptEvent.type.intValue()) {
             case 0:
                 Activity activity = super.getHostActivity();
                 if (activity != null) {

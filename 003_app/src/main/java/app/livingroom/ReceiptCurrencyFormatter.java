@@ -37,13 +37,11 @@ public final class ReceiptCurrencyFormatter {
   }
 
   public final String formatAmount(CurrencyAmount amount) {
-    // The cast requires the provider to be an AppLocaleProvider; otherwise it throws
-    // ClassCastException.
     return amount.A0C(
-        ((AppLocaleProvider) currencyFormatProvider).getSupportedLocale(), VisibilityState2.DEFAULT);
+        currencyFormatProvider.getSupportedLocale(), VisibilityState2.DEFAULT);
   }
 
   public final String formatAmountWithDecimals(CurrencyAmount amount, Integer configDecimals) {
-    return amount.A0C(((AppLocaleProvider) currencyFormatProvider).getSupportedLocale(), configDecimals);
+    return amount.A0C(currencyFormatProvider.getSupportedLocale(), configDecimals);
   }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.common.stringformat.StringFormatUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -154,7 +155,7 @@ public final class RemixSurveyFetcher implements SurveyFetcher {
         GraphQLRequest request = GraphQLRequest.create(query);
         // Points with an active survey may be answered from cache; all other points always go to
         // the network.
-        request.setCachePolicy(this.eligibility.activeSurveys.containsKey(this.integrationPointId) ? CachePolicy.PREFER_CACHE : CachePolicy.NETWORK_ONLY);
+        request.setCachePolicy(this.eligibility.activeSurveys.containsKey(this.integrationPointId) ? CachePolicy4.PREFER_CACHE : CachePolicy4.NETWORK_ONLY);
         request.setTimeout(this.eligibility.surveyLimit);
         request.setRequestTag(this.integrationPointId);
         FetchTask fetchTask = graphServiceClient.execute(request);

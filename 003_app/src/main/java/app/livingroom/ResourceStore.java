@@ -54,9 +54,9 @@ public class ResourceStore {
         synchronized (PrefetchedMetadataQuery.class) {
             CachedResourceColumns col1 = CachedResourceColumns.VERSION;
             String[] columns = new String[] { col1.toString() };
-            WhereClause queryWhereClause = WhereClauses.and(new WhereClause[] {
-                    WhereClauses.eq(CachedResourceColumns.NAME.name, name),
-                    WhereClauses.eq(CachedResourceColumns.FLAVOR.name, flavor) });
+            WhereClause queryWhereClause = SqlQueryBuilder.and(new WhereClause[] {
+                    SqlQueryBuilder.equalTo(CachedResourceColumns.NAME.name, name),
+                    SqlQueryBuilder.equalTo(CachedResourceColumns.FLAVOR.name, flavor) });
             // Sorting by version descending makes the first row the newest base version for this
             // name and flavor.
             String sortOrder = StringUtil2.concat(col1.toString(), " DESC");
@@ -337,14 +337,14 @@ public class ResourceStore {
                     PrefetchedMetadataColumns.UNCOMPRESSED_FILE_SIZE.toString(),
                     PrefetchedMetadataColumns.DELTA_TYPE.toString()};
 
-            WhereClause whereClause1 = WhereClauses.eq(PrefetchedMetadataColumns.NAME.name, name);
-            WhereClause whereClause2 = WhereClauses.eq(PrefetchedMetadataColumns.FLAVOR.name, flavor);
+            WhereClause whereClause1 = SqlQueryBuilder.equalTo(PrefetchedMetadataColumns.NAME.name, name);
+            WhereClause whereClause2 = SqlQueryBuilder.equalTo(PrefetchedMetadataColumns.FLAVOR.name, flavor);
             String otaBuildNumberString = Integer.toString(otaBuildNumber);
 
             Column otaVersionColumn = PrefetchedMetadataColumns.OTA_BUILD_NUMBER;
-            WhereClause otaVersion = WhereClauses.eq(otaVersionColumn.name, otaBuildNumberString);
+            WhereClause otaVersion = SqlQueryBuilder.equalTo(otaVersionColumn.name, otaBuildNumberString);
 
-            WhereClause whereClause = WhereClauses.and(new WhereClause[]{whereClause1, whereClause2, otaVersion});
+            WhereClause whereClause = SqlQueryBuilder.and(new WhereClause[]{whereClause1, whereClause2, otaVersion});
 
             String selection = whereClause.getSelection();
             String[] selectionArgs = whereClause.getSelectionArgs();

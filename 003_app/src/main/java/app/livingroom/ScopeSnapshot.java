@@ -2,7 +2,7 @@ package app.livingroom;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public final class ScopeSnapshot {
+public class ScopeSnapshot {
 	public final byte scopeFlags;
 	public final ScopeAwareInjector scopeAwareInjector;
 	public AtomicReferenceArray scopeSlots;
@@ -10,7 +10,7 @@ public final class ScopeSnapshot {
 	/**
 	 * Captures the current thread's scope flags at construction.
 	 */
-	public ScopeSnapshot(int size, InjectorContext injector) {
+	public ScopeSnapshot(int size, InjectorLike injector) {
 		this.scopeFlags = ((ScopeState) ScopeState.current.get()).flags;
 		this.scopeAwareInjector = injector.getScopeAwareInjector();
 		// When size is zero or negative, scopeSlots stays null.

@@ -1,13 +1,15 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Pairs componentContext with a holder whose JS scope is created on first use.
  */
 public final class ScopedContext {
-    public final GmI componentContext;
+    public final ComponentContext componentContext;
     public final LazyScopeHolder scopeHolder;
 
-    public ScopedContext(GmI componentContext, LazyScopeHolder lazyScopeHolder) {
+    public ScopedContext(ComponentContext componentContext, LazyScopeHolder lazyScopeHolder) {
         this.componentContext = componentContext;
         this.scopeHolder = lazyScopeHolder;
     }

@@ -13,7 +13,7 @@ public final class SecondaryFilter implements BoostCondition {
     }
 
     @Override
-    public final boolean evaluate(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
+    public final boolean matches(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
         // The data model and state holder arguments are not consulted.
         return this.component.secondaryConditionMet;
     }

@@ -3093,7 +3093,7 @@ public final class ServiceFactory {
             case 550:
                 return BoostedLoggerProvider.get(scope);
             case 551:
-                return ResourceHelper.get(scope);
+                return CreativeEditor.get(scope);
             case 552:
                 return new BoostedComponentDelegate(scope);
             case 553:

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class SessionParams {
     public final String contextToken;
@@ -13,7 +13,7 @@ public final class SessionParams {
      */
     public SessionParams(String gameName, SessionStateHolder sessionContext, String contextToken) {
         String str;
-        if (Platform.stringIsNullOrEmpty(gameName)) {
+        if (Strings.isNullOrEmpty(gameName)) {
             str = "unknown";
         } else {
             str = gameName;

@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.litho.LithoView;
 import com.facebook.timeline.songfullview.SongFullViewFragment;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Rebuilds the song fragment's Litho component, passing forceRefresh through and marking it
@@ -25,12 +27,12 @@ public final class SongFullViewRefreshTask implements Runnable {
         // Skips the rebuild when A0t() returns null, since the context is built from it.
         if (((Fragment) songFullViewFragment).A0t() != null) {
             LithoView lithoView = songFullViewFragment.lithoView;
-            LithoContext componentContext = new LithoContext(((Fragment) songFullViewFragment).A0t());
+            ComponentContext componentContext = new ComponentContext(((Fragment) songFullViewFragment).A0t());
             ComponentBuilder componentBuilder = new ComponentBuilder();
-            LithoComponent component = componentContext.component;
+            Component component = componentContext.component;
             // The builder inherits the tree context only when the context already has a component.
             if (component != null) {
-                ((LithoComponent) componentBuilder).scopedContext = component.treeContext;
+                ((Component) componentBuilder).scopedContext = component.treeContext;
             }
             // forceRefresh comes from the constructor; refreshable is always true.
             componentBuilder.forceRefresh = this.forceRefresh;

@@ -16,7 +16,7 @@ public final class SpringFactory implements ViewerContextProvider {
         new SpringSystemFactory(new FrameScheduler(choreographer));
         final SpringSystemProvider springSystemProvider = (SpringSystemProvider) springSystemFactory;
         final Spring spring = springSystemProvider.create();
-        final SpringConfig config = (SpringConfig) pager.A0g.get(SpringPreset.PAGING);
+        final SpringConfig3 config = (SpringConfig3) pager.A0g.get(SpringPreset.PAGING);
         spring.setSpringConfig(config);
         // The spring counts as resting once speed falls below 0.001 and displacement below 0.005.
         spring.restSpeedThreshold = 0.001;

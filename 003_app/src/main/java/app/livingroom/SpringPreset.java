@@ -7,9 +7,9 @@ public enum SpringPreset {
     PAGING(40.0, 9.2),
     WHEEL_OF_FORTUNE(30.0, 9.2);
 
-    public final SpringConfig DEFAULT_SPRING_CONFIG;
+    public final SpringConfig3 DEFAULT_SPRING_CONFIG;
 
     private SpringPreset(double tension, double friction) {
-        this.DEFAULT_SPRING_CONFIG = SpringConfig.of(tension, friction);
+        this.DEFAULT_SPRING_CONFIG = new SpringConfig3(tension, friction);
     }
 }

@@ -4,12 +4,12 @@ import android.location.Location;
 
 import com.facebook.litho.annotations.Comparable;
 
-import X.Gm1;
+import com.facebook.litho.Component;
 
 /**
  * Sticker location picker spec
  */
-public final class StickerLocationPickerComponent extends Gm1 {
+public final class StickerLocationPickerComponent extends Component {
 
 	@Override
 	public final int A0Y() {

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * Each fetch outcome calls one of these. onFetchFailed covers both request errors and incomplete
@@ -9,5 +9,5 @@ import com.facebook.graphservice.modelutil.GSTModelShape;
 public interface StoriesPrivacyCallback {
     void onFetchFailed();
 
-    void onPrivacyFetched(GSTModelShape audienceModel, GSTModelShape privacyModel, GSTModelShape optionsModel);
+    void onPrivacyFetched(GSTModelShape1S0000000 audienceModel, GSTModelShape1S0000000 privacyModel, GSTModelShape1S0000000 optionsModel);
 }

@@ -1,13 +1,13 @@
 package app.livingroom;
 
 import com.facebook.composer.stories.model.ComposerStoriesState;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * Mutable copy of a stories state, used to replace its privacy model.
  */
 public final class StoriesPrivacyDraft {
-    public GSTModelShape privacyModel;
+    public GSTModelShape1S0000000 privacyModel;
 
     public StoriesPrivacyDraft() {
     }

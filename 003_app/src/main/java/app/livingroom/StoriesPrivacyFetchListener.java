@@ -5,7 +5,7 @@ import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.modelutil.GSMBuilderShape;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.jni.HybridData;
@@ -24,7 +24,7 @@ public final class StoriesPrivacyFetchListener implements StoriesPrivacyCallback
     }
 
     @Override
-    public final void onPrivacyFetched(GSTModelShape audienceModel, GSTModelShape privacyModel, GSTModelShape optionsModel) {
+    public final void onPrivacyFetched(GSTModelShape1S0000000 audienceModel, GSTModelShape1S0000000 privacyModel, GSTModelShape1S0000000 optionsModel) {
         // A success resets both flags so a later fetchIfNeeded can run again with the full retry
         // budget.
         this.controller.fetching = false;
@@ -40,7 +40,7 @@ public final class StoriesPrivacyFetchListener implements StoriesPrivacyCallback
         if (!isTree) {
             GraphQLServiceFactory factory = GraphServiceProvider.getFactory();
             if (privacyModel instanceof TreeJNI && ((HybridData) privacyModel).isValid()) {
-                privacyModel = (GSTModelShape) ((TreeJNI) privacyModel).reinterpret(GSTModelShape.class, -542016583);
+                privacyModel = (GSTModelShape1S0000000) ((TreeJNI) privacyModel).reinterpret(GSTModelShape1S0000000.class, -542016583);
             } else {
                 TreeBuilderJNI builder = null;
                 if (privacyModel != null && isTree && ((Tree) privacyModel).isValid()) {
@@ -50,7 +50,7 @@ public final class StoriesPrivacyFetchListener implements StoriesPrivacyCallback
                 if (builder == null) {
                     privacyModel = null;
                 } else {
-                    privacyModel = (GSTModelShape) builder.getResult(GSTModelShape.class, -542016583);
+                    privacyModel = (GSTModelShape1S0000000) builder.getResult(GSTModelShape1S0000000.class, -542016583);
                 }
             }
         }

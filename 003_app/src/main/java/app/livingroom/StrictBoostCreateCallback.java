@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * Unlike BoostCreateCallback, a failed creation throws the exception given at construction instead
@@ -16,7 +16,7 @@ public final class StrictBoostCreateCallback implements MutationCallback {
     }
 
     @Override
-    public final void onMutationComplete(GSTModelShape model, Integer status, String message) {
+    public final void onMutationComplete(GSTModelShape1S0000000 model, Integer status, String message) {
         // Loading is cleared before the checks so the indicator stops even when the error is
         // thrown.
         this.presenter.view.setLoading(false);
@@ -28,7 +28,7 @@ public final class StrictBoostCreateCallback implements MutationCallback {
     }
 
     @Override
-    public final void onMutationComplete(GSTModelShape model) {
+    public final void onMutationComplete(GSTModelShape1S0000000 model) {
         this.presenter.view.setLoading(false);
         if (model == null || !((BoostEligibilityChecker) ServiceLocator.get(1, 41022, this.presenter.scope)).isEligible(model)) {
             throw this.error;

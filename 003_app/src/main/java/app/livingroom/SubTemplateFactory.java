@@ -8,6 +8,7 @@ import java.util.BitSet;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import com.facebook.litho.ComponentContext;
 
 /** Class for including subtemplates */
 public final class SubTemplateFactory extends ComponentFactory5 {
@@ -26,7 +27,7 @@ public final class SubTemplateFactory extends ComponentFactory5 {
   public static ComponentProps2 createSubTemplate(String name, ComponentProps2 template,
                                                       TemplateContext context, String filePath,
                                                       String reference, TemplateSpec spec,
-                                                      StateHolder4 ownerHolder) {
+                                                      TemplateStateValue ownerHolder) {
     TemplateBuilder subBuilder =
         new TemplateBuilderImpl(false, 50456);
 
@@ -94,7 +95,7 @@ public final class SubTemplateFactory extends ComponentFactory5 {
 
   @Override
   public final LayoutBuilder2 buildComponent(
-      GmI context, final ComponentProps2 node, final TemplateContext templateContext) {
+      ComponentContext context, final ComponentProps2 node, final TemplateContext templateContext) {
     // Reads the sub context stored under key 51 by createSubTemplate.
     final TemplateContext subContext = (TemplateContext) node.getRawProp(51, templateContext);
 

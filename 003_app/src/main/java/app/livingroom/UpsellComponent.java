@@ -20,7 +20,7 @@ import com.facebook.iorg.common.upsell.server.ZeroRecommendedPromoParams;
 import com.facebook.iorg.common.upsell.server.ZeroRecommendedPromoResult;
 import com.facebook.iorg.common.upsell.server.ZeroSmartUpsellButton;
 import com.facebook.iorg.common.upsell.server.ZeroSmartUpsellResult;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -363,7 +363,7 @@ public abstract class UpsellComponent {
                             long j = zeroRecommendedPromoController.prefs.getLong(ZeroConfigKey.CACHE_TTL, 3600L);
                             GraphQLRequest create = GraphQLRequest.create(new GraphQlStringQuery(131));
                             create.setParams(graphQlQueryParamSet);
-                            create.setCachePolicy(CachePolicy.NETWORK_FIRST);
+                            create.setCachePolicy(CachePolicy4.NETWORK_FIRST);
                             create.setCacheTtl(j);
                             ZeroManager zeroManager = (ZeroManager) zeroRecommendedPromoController.clockProvider.get();
                             String string4 = zeroManager.preferences.getString(ZeroTokenType.CARRIER.mCarrierNameKey, "");
@@ -527,12 +527,12 @@ public abstract class UpsellComponent {
             // The link target is chosen in priority order. A non-empty url opens that URI.
             // Otherwise, when PROMO_RECOMMENDATIONS is on and a phone is present, the phone or SMS
             // listener is used. In every other case the promo list opens.
-            View.OnClickListener phoneOrSmsClickListener = !Platform.stringIsNullOrEmpty(str11) ? new UriClickListener(promoBannerComponent, str11) : (!promoBannerComponent.featureGate.isEnabled(DialtoneFeature.PROMO_RECOMMENDATIONS) || str12 == null) ? new PromoActionListener(promoBannerComponent, PromoScreenType.PROMOS_LIST) : new PhoneOrSmsClickListener(promoBannerComponent, str12);
+            View.OnClickListener phoneOrSmsClickListener = !Strings.isNullOrEmpty(str11) ? new UriClickListener(promoBannerComponent, str11) : (!promoBannerComponent.featureGate.isEnabled(DialtoneFeature.PROMO_RECOMMENDATIONS) || str12 == null) ? new PromoActionListener(promoBannerComponent, PromoScreenType.PROMOS_LIST) : new PhoneOrSmsClickListener(promoBannerComponent, str12);
             Resources resources = context.getResources();
             SpannableString spannableString = null;
             if (recommendedResult3 != null) {
                 String str13 = recommendedResult3.description;
-                if (!Platform.stringIsNullOrEmpty(str13) && !Platform.stringIsNullOrEmpty(recommendedResult3.linkSeparator)) {
+                if (!Strings.isNullOrEmpty(str13) && !Strings.isNullOrEmpty(recommendedResult3.linkSeparator)) {
                     // split takes a regular expression and drops trailing empty strings. For
                     // example, "Call now##free" with separator "##" gives two parts and a rich
                     // body, but "Call now##" gives one part and none.

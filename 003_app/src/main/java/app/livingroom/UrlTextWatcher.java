@@ -41,7 +41,7 @@ public final class UrlTextWatcher implements TextWatcher {
                 if (this.presenter.mIsFocused ||
                         this.presenter.mModel.actionType == BoostActionType.WEBSITE) {
                     CreativeAdModel creativeAdModel = this.presenter.mModel.creativeAdModel;
-                    creativeAdModel.websiteUrl = urlPair.second;
+                    creativeAdModel.link = urlPair.second;
                     creativeAdModel.callToActionLink = urlPair.second;
                     if (!this.presenter.mIsValidated) {
                         this.presenter.mFormView.setCallToActionVisibility(0);

@@ -26,7 +26,7 @@ implements BoostFlow {
         String boostId = intent.getStringExtra("boost_id");
         // force_load is false when the extra is absent.
         boolean forceLoad = intent.getBooleanExtra("force_load", false);
-        String intentValue = IntentBuilder.readValue(intent);
+        String intentValue = IntentBuilder.readFromIntent(intent);
         String requestData = intent.getStringExtra("request_data");
         // The literal false sent to WebsiteBoostCallback never depends on the intent.
         // "BOOSTED_WEBSITE" is the tag for this flow.

@@ -69,8 +69,8 @@ public final class WebsiteUrlComponent extends BaseComponent {
 
         // The watcher is not attached yet, so this text does not pass through UrlTextWatcher.
         if (model.objective == GraphQLBoostedComponentObjective.GET_BOOKING) {
-            if (!StringUtil.isNullOrEmpty(model.creativeAd.callToActionUrl)) {
-                mUrlEditText.setText(mModel.creativeAd.callToActionUrl);
+            if (!StringUtil.isNullOrEmpty(model.creativeAdModel.callToActionLink)) {
+                mUrlEditText.setText(mModel.creativeAdModel.callToActionLink);
             }
         }
 
@@ -197,9 +197,9 @@ public final class WebsiteUrlComponent extends BaseComponent {
     private boolean isWebsiteCtaWithUrl() {
         AdInterfacesBoostedComponentDataModel mModel = this.mModel;
         if (mModel != null) {
-            CreativeAdModel model = mModel.creativeAd;
+            CreativeAdModel model = mModel.creativeAdModel;
             if (model != null && model.callToActionType == GraphQLCallToActionType.WEBSITE &&
-                    !StringUtil.isNullOrEmpty(model.callToActionUrl)) {
+                    !StringUtil.isNullOrEmpty(model.callToActionLink)) {
                 return true;
             }
         }
@@ -265,8 +265,8 @@ public final class WebsiteUrlComponent extends BaseComponent {
         // A website call to action that carries its own URL takes precedence over the model's
         // website URL.
         if (this.isWebsiteCtaWithUrl()) {
-            CreativeAdModel model2 = this.mModel.creativeAd;
-            this.mWebsiteUrl = model2.callToActionUrl;
+            CreativeAdModel model2 = this.mModel.creativeAdModel;
+            this.mWebsiteUrl = model2.callToActionLink;
         }
     }
 

@@ -1,5 +1,12 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
+import com.facebook.litho.CommonProps;
+
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ResourceResolver;
+
 public final class ActivityIndicatorComponent extends LayoutComponent {
    @com.facebook.litho.annotations.Comparable(
       type = 13
@@ -10,10 +17,10 @@ public final class ActivityIndicatorComponent extends LayoutComponent {
       super("NTActivityIndicatorComponent");
    }
 
-   public final LayoutComponent onCreateLayout(LayoutContext c) {
+   public final LayoutComponent onCreateLayout(ComponentContext c) {
       ComponentProps props = this.props;
       SpinnerComponent component = new SpinnerComponent();
-      DimensionResolver resolver = c.resourceResolver;
+      ResourceResolver resolver = c.resourceResolver;
       LayoutComponent parentComponent = c.parent;
       if(parentComponent != null) {
          ((LayoutComponent)component).key = parentComponent.globalKey;
@@ -29,7 +36,7 @@ public final class ActivityIndicatorComponent extends LayoutComponent {
       int widthPx = resolver.toPx(dimension);
       // Width and height use the same dimension, so the spinner is always square, e.g. 16x16 units
       // for "SMALL".
-      LayoutAttributes attributes = LayoutComponent.getLayoutAttributes(component);
+      CommonProps attributes = Component.getCommonProps(component);
       attributes.widthPx(widthPx);
       attributes.heightPx(resolver.toPx(dimension));
       return component;

@@ -13,6 +13,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.Locale;
+import com.facebook.litho.EventHandler;
 
 /**
  * Only DatePickerResultHandler does anything. Other subclasses ignore the result.

@@ -6,6 +6,10 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 public final class AdBreakFooterComponent extends Component {
    public static final SpringConfig SHOW_ANIMATION;
@@ -55,7 +59,7 @@ public final class AdBreakFooterComponent extends Component {
          final AdBreakFooterIconComponent adBreakFooterIconComponent = new AdBreakFooterIconComponent(context.context);
          final Component parent = context.parent;
          if (parent != null) {
-            ((Component)adBreakFooterIconComponent).parentScopeId = parent.scopeId;
+            ((Component)adBreakFooterIconComponent).ownerGlobalKey = parent.globalKey;
          }
          adBreakFooterIconComponent.storyProps = storyProps;
          create.attachChildNode(adBreakFooterIconComponent);
@@ -88,7 +92,7 @@ public final class AdBreakFooterComponent extends Component {
    }
 
    @Override
-   public final Object handleEvent(EventHandler eventHandler, Object o) {
+   public final Object dispatchOnEvent(EventHandler eventHandler, Object o) {
       switch (eventHandler.id) {
          case 1803022739:
             final String storyId = ((AdBreakFooterComponent)eventHandler.holder).storyId;
@@ -106,7 +110,7 @@ public final class AdBreakFooterComponent extends Component {
             return null;
          // Events with this id are forwarded unchanged to the context stored in params[0].
          case -1048037474:
-            ComponentUtils.dispatchEvent((ComponentContext)eventHandler.params[0], (ComponentEvent)o);
+            ComponentUtils.dispatchEvent((ComponentContext)eventHandler.params[0], (ErrorEvent)o);
             return null;
          default:
             return null;

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 
 import java.util.BitSet;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Chooses between the swap composer and the standard inline composer, then attaches visibility
@@ -27,7 +29,7 @@ public final class AdBreakInlineCommentComposerComponent extends BaseComponent {
    }
 
    @Override
-   public final BaseComponent createLayout(BuildContext componentContext) {
+   public final BaseComponent createLayout(ComponentContext componentContext) {
       boolean showSwap;
       FeedProps feedProps = this.storyProps;
       // The FeedProps2 prop is handed to the child composer as its environment.
@@ -159,8 +161,8 @@ public final class AdBreakInlineCommentComposerComponent extends BaseComponent {
           break;
       }
       case -1048037474: {
-        EventHandlerFactory.consumeClick((BuildContext) eventHandler.args[0],
-                (ComponentEvent) obj);
+        EventHandlerFactory.consumeClick((ComponentContext) eventHandler.args[0],
+                (ErrorEvent) obj);
         break;
       }
     }

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * applyStateUpdate ignores every update, so these fields change only by direct assignment.

@@ -1,9 +1,11 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Success is a no-op. Every failure shows the same fixed toast, whatever the error.
  */
-public final class AddPlaceErrorCallback implements ResultCallback {
+public final class AddPlaceErrorCallback implements FutureCallback {
     public final AddPlaceToMapSession session;
 
     public AddPlaceErrorCallback(AddPlaceToMapSession session) {

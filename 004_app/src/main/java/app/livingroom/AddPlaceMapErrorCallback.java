@@ -1,10 +1,12 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Same as AddPlaceErrorCallback but bound to AddPlaceToMapSessionAlt. Every failure shows one
  * fixed toast.
  */
-public final class AddPlaceMapErrorCallback implements ResultCallback {
+public final class AddPlaceMapErrorCallback implements FutureCallback {
     public final AddPlaceToMapSessionAlt session;
 
     public AddPlaceMapErrorCallback(AddPlaceToMapSessionAlt session) {

@@ -6,6 +6,11 @@ import android.graphics.Typeface;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Litho component that renders one rounded button; a click queues a video on the `controller`
@@ -73,7 +78,7 @@ public final class AddVideoButtonComponent extends Component {
             case -1048037474:
                 // `params[0]` must be the `ComponentContext`, so any handler created with this id
                 // has to pass it first.
-                ComponentUtils.markEventHandled((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.markEventHandled((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             default:
                 return null;

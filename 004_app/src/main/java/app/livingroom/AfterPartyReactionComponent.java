@@ -3,6 +3,8 @@ package app.livingroom;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Litho component that mounts a plain View and uses the icon of backgroundSpec as its background.

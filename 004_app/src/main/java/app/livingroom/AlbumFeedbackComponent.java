@@ -2,12 +2,12 @@ package app.livingroom;
 
 import X.G7r;
 import X.GTS;
-import X.Gm1;
-import X.Gm4;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
 import X.GmA;
-import X.GmI;
+import com.facebook.litho.ComponentContext;
 import X.Iy5;
-import X._0o2;
+import com.facebook.litho.StateContainer.StateUpdate;
 import X._2IK;
 
 import com.facebook.graphql.model.GraphQLActor;
@@ -26,14 +26,14 @@ import java.util.BitSet;
  * Lays out an optional action row plus a reactions footer under one column. The footer needs a
  * story, so the feedback and actor props are wrapped in a built GraphQLStory kept in state.
  */
-public final class AlbumFeedbackComponent extends Gm1 {
+public final class AlbumFeedbackComponent extends Component {
 
     public AlbumFeedbackComponent() {
         super("AlbumFeedbackComponent");
     }
 
     @Override
-    public final Gm1 A0a(GmI componentContext) {
+    public final Component A0a(ComponentContext componentContext) {
         GraphQLActor actor = this.actor;
         GraphQLFeedback feedback = this.feedback;
         // May lag one pass behind the feedback prop: a change only enqueues a state update below,
@@ -71,7 +71,7 @@ public final class AlbumFeedbackComponent extends Gm1 {
                 // Kind 0 is the only update AlbumFeedbackState.applyStateUpdate applies; its
                 // single argument must be the FeedProps.
                 componentContext.A0F(
-                        new _0o2(0, newFeedProps),
+                        new StateUpdate(0, newFeedProps),
                         "updateState:AlbumFeedbackComponent.updateFeedbackStory");
             }
         }
@@ -133,7 +133,7 @@ public final class AlbumFeedbackComponent extends Gm1 {
      * first layout pass builds the story.
      */
     @Override
-    public final void A0n(GmI componentContext) {
+    public final void A0n(ComponentContext componentContext) {
         StateHolder5 stateHolder = new StateHolderImpl();
         stateHolder.set(null);
         Object initialValue = stateHolder.value;
@@ -148,7 +148,7 @@ public final class AlbumFeedbackComponent extends Gm1 {
      * it.
      */
     @Override
-    public final void A13(Gm4 sourceStateContainer, Gm4 targetStateContainer) {
+    public final void A13(StateContainer sourceStateContainer, StateContainer targetStateContainer) {
         AlbumFeedbackState sourceState = (AlbumFeedbackState) sourceStateContainer;
         ((AlbumFeedbackState) targetStateContainer).feedbackStory = sourceState.feedbackStory;
     }
@@ -162,14 +162,14 @@ public final class AlbumFeedbackComponent extends Gm1 {
      * The copy gets its own new state object and never shares the original's.
      */
     @Override
-    public final Gm1 A1L() {
+    public final Component A1L() {
         AlbumFeedbackComponent copy = (AlbumFeedbackComponent) super.A1L();
         copy.state = new AlbumFeedbackState();
         return copy;
     }
 
     @Override
-    public final Gm4 A1O() {
+    public final StateContainer A1O() {
         return state;
     }
 

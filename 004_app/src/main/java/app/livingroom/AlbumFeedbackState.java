@@ -1,16 +1,16 @@
 package app.livingroom;
 
-import X.Gm4;
-import X._0o2;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * State for AlbumFeedbackComponent: the story built from its feedback and actor props.
  */
-public final class AlbumFeedbackState extends Gm4 {
+public final class AlbumFeedbackState extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FeedProps feedbackStory;
 
-    public void applyStateUpdate(_0o2 update) {
+    public void applyStateUpdate(StateUpdate update) {
         Object[] args = update.A01;
 
         // Other update kinds are ignored. args[0] must be a FeedProps or the cast throws.

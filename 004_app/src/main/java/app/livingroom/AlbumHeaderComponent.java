@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -36,6 +37,14 @@ import com.google.common.base.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.TouchEvent;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.ResourceResolver;
 
 /**
  * Header for an album screen: cover image with badge and overlay, then title, subtitle and
@@ -117,10 +126,10 @@ public final class AlbumHeaderComponent extends Component {
     @Override
     public final void createInitialState(ComponentContext context) {
         // Starts collapsed with the focus point centred.
-        StateHolder isMessageExpandedState = new StateHolderImpl();
+        StateHolder5 isMessageExpandedState = new StateHolderImpl();
         isMessageExpandedState.set(false);
 
-        StateHolder adjustedFocusPointState = new StateHolderImpl();
+        StateHolder5 adjustedFocusPointState = new StateHolderImpl();
         adjustedFocusPointState.set(DEFAULT_FOCUS_POINT);
 
         this.state.isMessageExpanded = (Boolean) isMessageExpandedState.value;
@@ -154,7 +163,7 @@ public final class AlbumHeaderComponent extends Component {
                 break;
             }
             case -1048037474:
-                ComponentLifecycle.dispatchErrorEvent(
+                Component.dispatchErrorEvent(
                         (ComponentContext) eventHandler.params[0],
                         (ErrorEvent) eventState);
                 return null;
@@ -375,12 +384,12 @@ public final class AlbumHeaderComponent extends Component {
                 && album.getAlbumType() == GraphQLPhotosAlbumAPIType.LIGHTWEIGHT_ALBUM;
 
         // Build layout:
-        final ColumnBuilder root = Column.create(componentContext);
+        final ColumnBuilder root = Column2.create(componentContext);
         ((ComponentBuilder) root).flexShrink(0.0f);
         root.alignItems(YogaAlign.A05);
 
         // Cover artwork with badge and overlay
-        final ColumnBuilder artwork = Column.create(componentContext);
+        final ColumnBuilder artwork = Column2.create(componentContext);
 
         final Component coverImage;
         // Lightweight albums and a missing album get no cover. The null child is passed to the
@@ -406,11 +415,11 @@ public final class AlbumHeaderComponent extends Component {
             ((ComponentBuilder) imageBuilder).flex(-1.0f);
             ((ComponentBuilder) imageBuilder).widthPercent(100.0f);
             ((ComponentBuilder) imageBuilder).touchHandler(
-                    ComponentLifecycle.newEventHandler(componentContext,
+                    Component.newEventHandler(componentContext,
                             288142599 /* onTouch */, new Object[]{componentContext, 2.0f}));
             ImageComponent image = (ImageComponent) imageBuilder.A00;
 
-            ColumnBuilder imageContainer = Column.create(componentContext);
+            ColumnBuilder imageContainer = Column2.create(componentContext);
             imageContainer.child(image);
             // The content description uses the same string as the matching menu item in the tap
             // case.
@@ -418,7 +427,7 @@ public final class AlbumHeaderComponent extends Component {
             // An editable cover or a photo cover can be tapped
             if (canEditCover || mediaSet != null && "Photo".equals(mediaSet.getTypeName())) {
                 ((ComponentBuilder) imageContainer).clickHandler(
-                        ComponentLifecycle.newEventHandler(
+                        Component.newEventHandler(
                                 componentContext,
                                 272341840 /* onCoverPhotoTapped */,
                                 new Object[]{componentContext}));
@@ -426,7 +435,7 @@ public final class AlbumHeaderComponent extends Component {
                 ((ComponentBuilder) imageContainer).contentDescriptionRes(
                         canEditCover ? 2131821647 : 2131821692);
             }
-            coverImage = imageContainer.column;
+            coverImage = imageContainer.component;
         } else {
             coverImage = null;
         }
@@ -456,7 +465,7 @@ public final class AlbumHeaderComponent extends Component {
         artwork.child(badge);
 
         // Full-size, absolutely positioned layer tagged with gradient_layer through sparseFlags.
-        final RowBuilder overlay = Row.create(componentContext);
+        final FlexLayoutBuilder overlay = Row.create(componentContext);
         ((ComponentBuilder) overlay).backgroundColor(
                 ThemeColors.resolveColor(componentContext.mContext, 2130971068, 2131100133));
         ((ComponentBuilder) overlay).positionType(YogaPositionType.A01);
@@ -464,7 +473,7 @@ public final class AlbumHeaderComponent extends Component {
         ((ComponentBuilder) overlay).heightPercent(100.0f);
         ((ComponentBuilder) overlay).viewTags(sparseFlags);
         ((ComponentBuilder) overlay).flexGrow(0.0f);
-        artwork.child(overlay.row);
+        artwork.child(overlay.node);
         artwork.justifyContent(YogaJustify.A02);
         artwork.alignContent(YogaAlign.A04);
         root.childBuilder(artwork);
@@ -542,7 +551,7 @@ public final class AlbumHeaderComponent extends Component {
             TextComponent descriptionComponent =
                     description(componentContext, descriptionSequence, collapsible);
 
-            ColumnBuilder detailsColumn = Column.create(componentContext);
+            ColumnBuilder detailsColumn = Column2.create(componentContext);
             ((ComponentBuilder) detailsColumn).flexShrink(0.0f);
             detailsColumn.alignItems(YogaAlign.A05);
             ((ComponentBuilder) detailsColumn).backgroundAttr(2130969540);
@@ -551,13 +560,13 @@ public final class AlbumHeaderComponent extends Component {
             detailsColumn.child(subtitle);
             detailsColumn.child(descriptionComponent);
             ((ComponentBuilder) detailsColumn).paddingDip(YogaEdge.HORIZONTAL, 12.0f);
-            details = detailsColumn.column;
+            details = detailsColumn.component;
         } else {
             details = null;
         }
         root.child(details);
 
-        final ColumnBuilder avatars = Column.create(componentContext);
+        final ColumnBuilder avatars = Column2.create(componentContext);
         ((ComponentBuilder) avatars).flexShrink(0.0f);
         avatars.alignContent(YogaAlign.A03);
         ((ComponentBuilder) avatars).backgroundAttr(2130969540);
@@ -565,7 +574,7 @@ public final class AlbumHeaderComponent extends Component {
         ((ComponentBuilder) avatars).paddingDip(YogaEdge.HORIZONTAL, 12.0f);
         root.childBuilder(avatars);
 
-        return root.column;
+        return root.component;
     }
 
     /**
@@ -588,7 +597,7 @@ public final class AlbumHeaderComponent extends Component {
         descriptionBuilder.A29(0, 23);
         descriptionBuilder.A04(
                 collapsible
-                        ? ComponentLifecycle.newEventHandler(
+                        ? Component.newEventHandler(
                         c,
                         -2123834258 /* updateIsMessageExpanded */,
                         new Object[]{c})
@@ -633,7 +642,7 @@ public final class AlbumHeaderComponent extends Component {
             return null;
         }
 
-        RowBuilder rowBuilder = Row.create(c);
+        FlexLayoutBuilder rowBuilder = Row.create(c);
         ((ComponentBuilder) rowBuilder).flexShrink(0.0f);
         rowBuilder.alignItems(YogaAlign.A05);
         rowBuilder.alignContent(YogaAlign.A03);
@@ -650,7 +659,7 @@ public final class AlbumHeaderComponent extends Component {
         ((AvatarStackComponent) stackBuilder.A00).overlapOffset = stackBuilder.A02.A03(2132082719);
         ((AvatarStackComponent) stackBuilder.A00).showBorder = true;
         stackBuilder.A04(
-                ComponentLifecycle.newEventHandler(
+                Component.newEventHandler(
                         c,
                         -930801607 /* onViewProfileTapped */,
                         new Object[]{c}));
@@ -658,7 +667,7 @@ public final class AlbumHeaderComponent extends Component {
         rowBuilder.childBuilder(stackBuilder);
         ((ComponentBuilder) rowBuilder).paddingDip(YogaEdge.BOTTOM, 16.0f);
 
-        return rowBuilder.row;
+        return rowBuilder.node;
     }
 
     /**

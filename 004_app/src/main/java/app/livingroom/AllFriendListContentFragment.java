@@ -10,8 +10,8 @@ import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.facebook.quicklog.QuickPerformanceLogger;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Friend list tab for one profile. A22 picks the viewer list or the plain list and binds its data,
@@ -93,11 +93,11 @@ public final class AllFriendListContentFragment extends BaseFragment implements 
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         LithoView contentView = (LithoView) findViewById(2131299472);
-        GmI lithoContext = contentView.A0K;
+        ComponentContext lithoContext = contentView.A0K;
         FriendListComponent component = new FriendListComponent(lithoContext.A09);
-        Gm1 currentComponent = lithoContext.A04;
+        Component currentComponent = lithoContext.A04;
         if (currentComponent != null) {
-            ((Gm1) component).A08 = currentComponent.A06;
+            ((Component) component).A08 = currentComponent.A06;
         }
         component.loggableContent = this;
         contentView.setComponent(component);
@@ -166,7 +166,7 @@ public final class AllFriendListContentFragment extends BaseFragment implements 
         if (z) {
             FetchComponentContext lithoContext = new FetchComponentContext(context2);
             ProfileAvatarBuilder componentBuilder = new ProfileAvatarBuilder();
-            AllFriendListContentProps props = new AllFriendListContentProps(((GmI) lithoContext).A09);
+            AllFriendListContentProps props = new AllFriendListContentProps(((ComponentContext) lithoContext).A09);
             componentBuilder.setProps(lithoContext, props);
             componentBuilder.target = props;
             componentBuilder.setFlags.clear();
@@ -181,7 +181,7 @@ public final class AllFriendListContentFragment extends BaseFragment implements 
         } else {
             FetchComponentContext lithoContext2 = new FetchComponentContext(context2);
             ProfileBadgeBuilder componentBuilder2 = new ProfileBadgeBuilder();
-            FriendListContentProps props4 = new FriendListContentProps(((GmI) lithoContext2).A09);
+            FriendListContentProps props4 = new FriendListContentProps(((ComponentContext) lithoContext2).A09);
             componentBuilder2.setProps(lithoContext2, props4);
             componentBuilder2.target = props4;
             componentBuilder2.setFlags.clear();

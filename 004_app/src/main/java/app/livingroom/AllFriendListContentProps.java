@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import X.GmI;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Data-fetch props for the all-friends list, bound by AllFriendListContentFragment for the
@@ -45,7 +45,7 @@ public final class AllFriendListContentProps extends DataFetchProps {
     public final DataFetchProps fromBundle(FetchComponentContext componentContext, Bundle bundle) {
         // Uses the same builder as the viewer branch of AllFriendListContentFragment.A22.
         ProfileAvatarBuilder componentBuilder = new ProfileAvatarBuilder();
-        AllFriendListContentProps props = new AllFriendListContentProps(((GmI) componentContext).A09);
+        AllFriendListContentProps props = new AllFriendListContentProps(((ComponentContext) componentContext).A09);
         componentBuilder.setProps(componentContext, props);
         componentBuilder.target = props;
         componentBuilder.setFlags.clear();

@@ -3,8 +3,8 @@ package app.livingroom;
 import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Toggles visibility and re-renders lithoView as the all-friends section, skipping the view work
@@ -34,11 +34,11 @@ public final class AllFriendListRefresher implements Runnable {
             }
             componentHost.setVisibility(i);
             LithoView lithoView = this.holder.host.lithoView;
-            GmI lithoContext = lithoView.A0K;
+            ComponentContext lithoContext = lithoView.A0K;
             FriendListSectionComponent component = new FriendListSectionComponent(lithoContext.A09);
-            Gm1 currentComponent = lithoContext.A04;
+            Component currentComponent = lithoContext.A04;
             if (currentComponent != null) {
-                ((Gm1) component).A08 = currentComponent.A06;
+                ((Component) component).A08 = currentComponent.A06;
             }
             component.type = FriendListType.ALL_FRIENDS;
             // Negates filterEmpty, so an empty or null filter passes false.

@@ -3,26 +3,25 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 
-import X.Gm1;
-import X.GmI;
-import X.GxI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import X.GxJ;
-import X.GxL;
-import X._0VK;
-import X._0jr;
-import X._0lm;
-import X._0mb;
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.EventHandler;
 import X._22z;
 import X._230;
 import X._2F7;
 import X._6xD;
 import X._6xE;
 import X._9jt;
+import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Children;
 
 /**
  * Full list of pages that can be linked to one group; every row is manageable.
  */
-public final class AllLinkablePagesSection extends GxI {
+public final class AllLinkablePagesSection extends Section {
 
     @Comparable(type = 13)
     public SuccessListener listener;
@@ -41,15 +40,15 @@ public final class AllLinkablePagesSection extends GxI {
      * Rows are always linkable and manageable, and each carries the section's title. The row key
      * is field 231, the same field isSameItem compares.
      */
-    private static Object onCreateChild(AllLinkablePagesSection section, GmI c, GSTModelShape1S0000000 sectionComponent) {
+    private static Object onCreateChild(AllLinkablePagesSection section, ComponentContext c, GSTModelShape1S0000000 sectionComponent) {
         String str = section.groupId;
         SuccessListener successListener = section.listener;
         String str2 = section.title;
         _6xD renderInfoBuilder = _6xE.A00();
         FilterComponent filterComponent = new FilterComponent(c.A09);
-        Gm1 abstractC = c.A04;
+        Component abstractC = c.A04;
         if (abstractC != null) {
-            ((Gm1) filterComponent).A08 = abstractC.A06;
+            ((Component) filterComponent).A08 = abstractC.A06;
         }
         filterComponent.model = sectionComponent;
         filterComponent.linked = false;
@@ -66,11 +65,11 @@ public final class AllLinkablePagesSection extends GxI {
      * A single paging child; its handler 1935729872 routes through Ak4 to onBind.
      */
     @Override
-    public final _0VK A0E(GxL c) {
+    public final Children A0E(SectionContext c) {
         BadgeSelectorResponse pagedState = this.pages;
-        _0lm sectionTreeListBuilder = _0VK.A00();
+        Children.Builder sectionTreeListBuilder = Children.A00();
 
-        ComponentNode componentNode = new ComponentNode(((GmI) c).A09);
+        ComponentNode componentNode = new ComponentNode(((ComponentContext) c).A09);
         componentNode.eventHandler = GxJ.A08(c, 1935729872, new Object[]{c});
         componentNode.pagedState = pagedState;
         sectionTreeListBuilder.A01(componentNode);
@@ -82,7 +81,7 @@ public final class AllLinkablePagesSection extends GxI {
      * alone makes two sections unequal.
      */
     @Override
-    public final boolean A0W(GxI other) {
+    public final boolean A0W(Section other) {
         if (this != other) {
             if (other == null || getClass() != other.getClass()) {
                 return false;
@@ -113,8 +112,8 @@ public final class AllLinkablePagesSection extends GxI {
      * A null response gives an empty list. The connection sits under field 510, as in
      * LinkedPagesManageSection.onBindLinkablePage. The list is bound even when it has no items.
      */
-    private static Object onBind(GxL c, GSTModelShape1S0000000 response) {
-        _0lm children = _0VK.A00();
+    private static Object onBind(SectionContext c, GSTModelShape1S0000000 response) {
+        Children.Builder children = Children.A00();
         if (response == null) {
             return children.A00;
         }
@@ -140,13 +139,13 @@ public final class AllLinkablePagesSection extends GxI {
      * AllLinkedPagesSection uses the same numbers, but each class dispatches them to its own
      * methods.
      */
-    public final Object Ak4(_0mb eventHandler, Object event) {
+    public final Object Ak4(EventHandler eventHandler, Object event) {
         switch (eventHandler.A01) {
             case 239257522:
                 {
                     _2F7 renderEvent = (_2F7) event;
-                    _0jr dispatcher = eventHandler.A00;
-                    GmI c = (GxL) eventHandler.A02[0];
+                    HasEventDispatcher dispatcher = eventHandler.A00;
+                    ComponentContext c = (SectionContext) eventHandler.A02[0];
                     GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.A02;
                     return onCreateChild((AllLinkablePagesSection) (Object) dispatcher, c, model);
                 }
@@ -155,7 +154,7 @@ public final class AllLinkablePagesSection extends GxI {
             case 1935729872:
                 {
                     PagedStateEvent stateEvent = (PagedStateEvent) event;
-                    GxL c = (GxL) eventHandler.A02[0];
+                    SectionContext c = (SectionContext) eventHandler.A02[0];
                     GSTModelShape1S0000000 response = (GSTModelShape1S0000000) stateEvent.response;
                     return onBind(c, response);
                 }
@@ -165,6 +164,6 @@ public final class AllLinkablePagesSection extends GxI {
     }
 
     public final boolean BUY(Object o) {
-        return ((GxI) this).A0W((GxI) o);
+        return ((Section) this).A0W((Section) o);
     }
 }

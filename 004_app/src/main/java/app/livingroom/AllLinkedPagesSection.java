@@ -3,26 +3,25 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 
-import X.Gm1;
-import X.GmI;
-import X.GxI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import X.GxJ;
-import X.GxL;
-import X._0VK;
-import X._0jr;
-import X._0lm;
-import X._0mb;
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.EventHandler;
 import X._22z;
 import X._230;
 import X._2F7;
 import X._6xD;
 import X._6xE;
 import X._9jt;
+import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Children;
 
 /**
  * Full list of linked pages for one group, either managed or view-only depending on manageMode.
  */
-public final class AllLinkedPagesSection extends GxI {
+public final class AllLinkedPagesSection extends Section {
 
     @Comparable(type = 13)
     public BadgeSelectorResponse pages;
@@ -45,15 +44,15 @@ public final class AllLinkedPagesSection extends GxI {
      * built without a listener, so its rows are not manageable. The row key is field 231, the same
      * field isSameItem compares.
      */
-    private static Object onCreateChild(AllLinkedPagesSection section, GmI c, GSTModelShape1S0000000 sectionComponent) {
+    private static Object onCreateChild(AllLinkedPagesSection section, ComponentContext c, GSTModelShape1S0000000 sectionComponent) {
         boolean z = section.manageMode;
         String str = section.groupId;
         SuccessListener successListener = section.listener;
         _6xD renderInfoBuilder = _6xE.A00();
         FilterComponent filterComponent = new FilterComponent(c.A09);
-        Gm1 abstractC = c.A04;
+        Component abstractC = c.A04;
         if (abstractC != null) {
-            ((Gm1) filterComponent).A08 = abstractC.A06;
+            ((Component) filterComponent).A08 = abstractC.A06;
         }
         filterComponent.model = sectionComponent;
         filterComponent.linked = true;
@@ -69,11 +68,11 @@ public final class AllLinkedPagesSection extends GxI {
      * A single paging child; its handler 1935729872 routes through Ak4 to onBind.
      */
     @Override
-    public final _0VK A0E(GxL c) {
+    public final Children A0E(SectionContext c) {
         BadgeSelectorResponse pagedState = this.pages;
-        _0lm sectionTreeListBuilder = _0VK.A00();
+        Children.Builder sectionTreeListBuilder = Children.A00();
 
-        ComponentNode componentNode = new ComponentNode(((GmI) c).A09);
+        ComponentNode componentNode = new ComponentNode(((ComponentContext) c).A09);
         componentNode.eventHandler = GxJ.A08(c, 1935729872, new Object[]{c});
         componentNode.pagedState = pagedState;
         sectionTreeListBuilder.A01(componentNode);
@@ -84,7 +83,7 @@ public final class AllLinkedPagesSection extends GxI {
      * Compares groupId, pages, manageMode and listener, with null equal only to null.
      */
     @Override
-    public final boolean A0W(GxI other) {
+    public final boolean A0W(Section other) {
         if (this != other) {
             if (other == null || getClass() != other.getClass()) {
                 return false;
@@ -114,8 +113,8 @@ public final class AllLinkedPagesSection extends GxI {
      * A null response gives an empty list. Otherwise the list is bound to connection field 15 even
      * when it has no items. Unlike the manage screen, no header or footer is added.
      */
-    private static Object onBind(GxL c, GSTModelShape1S0000000 response) {
-        _0lm children = _0VK.A00();
+    private static Object onBind(SectionContext c, GSTModelShape1S0000000 response) {
+        Children.Builder children = Children.A00();
         if (response == null) {
             return children.A00;
         }
@@ -139,13 +138,13 @@ public final class AllLinkedPagesSection extends GxI {
     /**
      * Ids here must match those passed to GxJ.A08 in this class; unknown ids return null.
      */
-    public final Object Ak4(_0mb eventHandler, Object event) {
+    public final Object Ak4(EventHandler eventHandler, Object event) {
         switch (eventHandler.A01) {
             case 239257522:
                 {
                     _2F7 renderEvent = (_2F7) event;
-                    _0jr dispatcher = eventHandler.A00;
-                    GmI c = (GxL) eventHandler.A02[0];
+                    HasEventDispatcher dispatcher = eventHandler.A00;
+                    ComponentContext c = (SectionContext) eventHandler.A02[0];
                     GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.A02;
                     return onCreateChild((AllLinkedPagesSection) (Object) dispatcher, c, model);
                 }
@@ -154,7 +153,7 @@ public final class AllLinkedPagesSection extends GxI {
             case 1935729872:
                 {
                     PagedStateEvent stateEvent = (PagedStateEvent) event;
-                    GxL c = (GxL) eventHandler.A02[0];
+                    SectionContext c = (SectionContext) eventHandler.A02[0];
                     GSTModelShape1S0000000 response = (GSTModelShape1S0000000) stateEvent.response;
                     return onBind(c, response);
                 }
@@ -164,6 +163,6 @@ public final class AllLinkedPagesSection extends GxI {
     }
 
     public final boolean BUY(Object o) {
-        return ((GxI) this).A0W((GxI) o);
+        return ((Section) this).A0W((Section) o);
     }
 }

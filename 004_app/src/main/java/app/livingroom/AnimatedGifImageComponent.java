@@ -7,6 +7,9 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 /**
  * Shows an animated image resolved from the story, or renders nothing when no URI is found.
@@ -53,7 +56,7 @@ public final class AnimatedGifImageComponent extends Component {
    */
   @Override
   public final void prepareProps(ComponentContext componentContext) {
-    StateHolder draweeController = new SimpleStateHolder();
+    StateHolder5 draweeController = new SimpleStateHolder();
     ComponentProps2 props = storyProps;
     TemplateContext templateContext = storyModel;
     Provider controllerProvider = this.controllerProvider;

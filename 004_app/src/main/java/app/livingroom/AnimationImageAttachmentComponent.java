@@ -2,6 +2,9 @@ package app.livingroom;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 /**
  * Mount spec for a ParallaxImageView whose animation style is picked per scroll by

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 /**
  * Carries the listener holder across component versions. No state updates are applied.
  */

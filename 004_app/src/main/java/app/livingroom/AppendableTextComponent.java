@@ -16,7 +16,7 @@ public final class AppendableTextComponent extends BaseStateContainer {
         Object[] objArr = stateUpdate.args;
         switch (stateUpdate.type) {
             case 0:
-                ValueHolder valueHolder = new SimpleValueHolder();
+                StateHolder5 valueHolder = new SimpleValueHolder();
                 // The holder sees the old text first and then args[0]. The stored text is whatever
                 // value the holder ends up with.
                 valueHolder.update(this.storedTextValue);

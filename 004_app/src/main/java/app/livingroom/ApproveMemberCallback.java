@@ -1,9 +1,11 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Shows a toast and nothing else.
  */
-public final class ApproveMemberCallback implements ResultCallback {
+public final class ApproveMemberCallback implements FutureCallback {
   public final GroupMemberActions owner;
 
   public ApproveMemberCallback(GroupMemberActions groupMemberActions) {

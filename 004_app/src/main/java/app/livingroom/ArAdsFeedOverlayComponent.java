@@ -6,6 +6,10 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * Overlay row holding an optional call-to-action and the camera glyph animation. The glyph is left
@@ -26,7 +30,7 @@ public final class ArAdsFeedOverlayComponent extends Component {
   }
 
   @Override
-  public final Component buildLayout(ComponentContext c) {
+  public final Component onCreateLayout(ComponentContext c) {
     final ComponentProps2 props = this.props;
     final TemplateContext animationHelper = this.animationHelper;
     CameraGlyphAnimationComponent glyphComponent = null;
@@ -96,7 +100,7 @@ public final class ArAdsFeedOverlayComponent extends Component {
   }
 
   @Override
-  public final Object onEvent(final EventHandler eventHandler, final Object eventState) {
+  public final Object dispatchOnEvent(final EventHandler eventHandler, final Object eventState) {
     switch (eventHandler.id) {
       case -1351902487: {
         final ArAdsFeedOverlayComponent component = (ArAdsFeedOverlayComponent) (Object) eventHandler.holder;

@@ -6,6 +6,10 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Row that stacks optional ad content with an absolutely positioned OverlayAnimationComponent over
@@ -25,7 +29,7 @@ public final class ArAdsFeedOverlayComponent2 extends Component {
     }
 
     @Override
-    public final Component buildLayout(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         ComponentProps2 componentProps2 = this.props;
         TemplateContext templateContext = this.adsRenderer;
         // This prop string is passed along in the visible handler's params.
@@ -83,7 +87,7 @@ public final class ArAdsFeedOverlayComponent2 extends Component {
                 }
                 return null;
             case -1048037474:
-                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case 1803022739:
                 new OverlayVisibleEvent();

@@ -12,6 +12,12 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Top bar for an instant game. It shows the game badge section until the game icon state is set,
@@ -219,9 +225,9 @@ public final class ArcadeNavBarComponent extends Component {
      * buttons showing.
      */
     public final void populateState(ComponentContext componentContext) {
-        StateHolder stateHolder = new StateHolder();
-        StateHolder stateHolder2 = new StateHolder();
-        StateHolder stateHolder3 = new StateHolder();
+        StateHolder5 stateHolder = new StateHolderImpl();
+        StateHolder5 stateHolder2 = new StateHolderImpl();
+        StateHolder5 stateHolder3 = new StateHolderImpl();
         stateHolder.setValue(Boolean.valueOf(!this.isGameIconHidden));
         stateHolder2.setValue(Boolean.valueOf(false));
         stateHolder3.setValue(Integer.valueOf(0));

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Holds the nav bar state. Updates are keyed by type: MIN_VALUE sets isBadgeClicked, MIN_VALUE + 1
@@ -29,11 +31,11 @@ public final class ArcadeNavBarState extends StateContainer implements StateUpda
                 break;
             // Game icon clicked: show the continue and quit buttons
             case 0: {
-                StateHolder stateHolder3 = new StateHolder();
+                StateHolder5 stateHolder3 = new StateHolderImpl();
                 stateHolder3.setValue(this.isGameIconClicked);
-                StateHolder stateHolder = new StateHolder();
+                StateHolder5 stateHolder = new StateHolderImpl();
                 stateHolder.setValue(this.isBadgeClicked);
-                StateHolder stateHolder4 = new StateHolder();
+                StateHolder5 stateHolder4 = new StateHolderImpl();
                 stateHolder4.setValue(this.totalBadgeCount);
                 Boolean clicked = true;
                 stateHolder3.setValue(clicked);
@@ -66,7 +68,7 @@ public final class ArcadeNavBarState extends StateContainer implements StateUpda
             }
             // Continue clicked: collapse back to the game icon
             case 1: {
-                StateHolder stateHolder3 = new StateHolder();
+                StateHolder5 stateHolder3 = new StateHolderImpl();
                 stateHolder3.setValue(this.isGameIconClicked);
                 stateHolder3.setValue(false);
                 TransitionBuilder iconTransition = AnimationSequence.createTransition(VisibilityState2.TRANSITION_KEY_TYPE, "game_icon_transition_key");

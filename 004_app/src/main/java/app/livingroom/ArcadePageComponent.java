@@ -14,6 +14,10 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Renders one arcade header row: the game screenshot on the left, then a column with the title
@@ -121,7 +125,7 @@ public final class ArcadePageComponent
           Component divider = new ArcadeDividerComponent();
           Component parent = myContext.parentComponent;
           if (parent != null) {
-            divider.scopedKey = parent.key;
+            divider.ownerGlobalKey = parent.globalKey;
           }
           localFlexBoxBuilder.addChildNode(divider);
           textBuilder = TextComponentFactory2.create(myContext);
@@ -194,7 +198,7 @@ public final class ArcadePageComponent
     switch (paramEventHandler.id)
     {
     case -1048037474: 
-      ComponentUtils.handleClick((ComponentContext)paramEventHandler.params[0], (ComponentEvent)paramObject);
+      ComponentUtils.handleClick((ComponentContext)paramEventHandler.params[0], (ErrorEvent)paramObject);
       return null;
     case 1481764208: 
       {

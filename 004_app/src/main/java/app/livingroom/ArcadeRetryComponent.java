@@ -12,6 +12,10 @@ import com.facebook.quicksilver.QuicksilverActivity;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Full-height retry panel with a title, a message and a retry button, stacked in that order.
@@ -53,7 +57,7 @@ public final class ArcadeRetryComponent
     messageBuilder.A28(15.0F, 26);
     localFlexBoxBuilder.attachChild(messageBuilder);
     RetryButtonComponent retryButton = new RetryButtonComponent();
-    ResourceResolver3 localResourceResolver = componentContext.resourceResolver;
+    com.facebook.litho.ResourceResolver localResourceResolver = componentContext.resourceResolver;
     Component parent = componentContext.parentComponent;
     if (parent != null) {
       retryButton.scopedKey = parent.key;
@@ -92,7 +96,7 @@ public final class ArcadeRetryComponent
         break;
       }
     case -1048037474: 
-      ComponentUtils.handleClick((ComponentContext)paramEventHandler.params[0], (ComponentEvent)paramObject);
+      ComponentUtils.handleClick((ComponentContext)paramEventHandler.params[0], (ErrorEvent)paramObject);
       return null;
     default: 
       break;

@@ -6,6 +6,9 @@ import com.facebook.graphql.enums.GraphQLInstantGameContextType;
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Builds the arcade list: the page header, then either the status, loading and cards sections or a
@@ -62,7 +65,7 @@ public final class ArcadeScrollSection
       ArcadePageComponent localArcadePageComponent = new ArcadePageComponent(myContext.androidContext);
       Component localComponent = myContext.parentComponent;
       if (localComponent != null) {
-        localArcadePageComponent.scopedKey = localComponent.key;
+        localArcadePageComponent.ownerGlobalKey = localComponent.globalKey;
       }
       localArcadePageComponent.contextType = localContextType;
       localArcadePageComponent.titleText = str2;
@@ -92,7 +95,7 @@ public final class ArcadeScrollSection
         Component loading = new ArcadeLoadingComponent();
         Component loadingParent = myContext.parentComponent;
         if (loadingParent != null) {
-          loading.scopedKey = loadingParent.key;
+          loading.ownerGlobalKey = loadingParent.globalKey;
         }
         loadingBuilder.section.component = loading;
         loadingBuilder.initFlags.set(0);
@@ -109,7 +112,7 @@ public final class ArcadeScrollSection
         ArcadeRetryComponent retryComponent = new ArcadeRetryComponent(myContext.androidContext);
         Component retryParent = myContext.parentComponent;
         if (retryParent != null) {
-          retryComponent.scopedKey = retryParent.key;
+          retryComponent.ownerGlobalKey = retryParent.globalKey;
         }
         retryComponent.host = localQuicksilverHost;
         retryBuilder.setSection(retryComponent);

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class ArticleIdLinkUrlResolver implements ActionLinkTextResolver {
     @Override
     public final String getLinkText(GraphQLStoryActionLink graphQLStoryActionLink, GraphQLStoryAttachment graphQLStoryAttachment, Bundle parameters) {
         String url = graphQLStoryActionLink.AJD();
-        if (Platform.stringIsNullOrEmpty(url)) {
+        if (Strings.isNullOrEmpty(url)) {
             return null;
         }
         // For example, "x?article=42" gives index 2, and substring(2 + 8) yields "42". Without the

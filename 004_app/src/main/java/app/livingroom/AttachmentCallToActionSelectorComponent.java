@@ -9,6 +9,8 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.user.model.User;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Decides which component to render for an attachment CTA.
@@ -67,12 +69,12 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
             StoryCtaContainer storyCtaContainer = new StoryCtaContainer();
             Component parentComponent = componentContext.parentComponent;
             if (parentComponent != null) {
-                ((Component) storyCtaContainer).inheritedKey = parentComponent.globalKey;
+                ((Component) storyCtaContainer).ownerGlobalKey = parentComponent.globalKey;
             }
             StoryCtaComponent storyCtaComponent = new StoryCtaComponent(componentContext.androidContext);
             Component parentComponent2 = componentContext.parentComponent;
             if (parentComponent2 != null) {
-                ((Component) storyCtaComponent).inheritedKey = parentComponent2.globalKey;
+                ((Component) storyCtaComponent).ownerGlobalKey = parentComponent2.globalKey;
             }
             storyCtaComponent.delegate = feedProps2;
             storyCtaComponent.feedProps = feedProps;
@@ -85,7 +87,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
             StoryFooterComponent storyFooterComponent = new StoryFooterComponent(componentContext.androidContext);
             Component parentComponent3 = componentContext.parentComponent;
             if (parentComponent3 != null) {
-                ((Component) storyFooterComponent).inheritedKey = parentComponent3.globalKey;
+                ((Component) storyFooterComponent).ownerGlobalKey = parentComponent3.globalKey;
             }
             storyFooterComponent.feedProps = feedProps;
             return storyFooterComponent;
@@ -96,7 +98,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
             StoryAttachmentComponent storyAttachmentComponent = new StoryAttachmentComponent(componentContext.androidContext);
             Component parentComponent4 = componentContext.parentComponent;
             if (parentComponent4 != null) {
-                ((Component) storyAttachmentComponent).inheritedKey = parentComponent4.globalKey;
+                ((Component) storyAttachmentComponent).ownerGlobalKey = parentComponent4.globalKey;
             }
             storyAttachmentComponent.feedProps = feedProps;
             storyAttachmentComponent.delegate = feedProps2;
@@ -123,7 +125,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         component = holidayCardComponent;
                         Component parentComponent = componentContext.parentComponent;
                         if (parentComponent != null) {
-                            component.inheritedKey = parentComponent.globalKey;
+                            component.ownerGlobalKey = parentComponent.globalKey;
                         }
                         holidayCardComponent.feedProps = feedProps;
                         holidayCardComponent.delegate = feedProps2;
@@ -134,7 +136,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         component = profileSongComponent;
                         Component parentComponent = componentContext.parentComponent;
                         if (parentComponent != null) {
-                            component.inheritedKey = parentComponent.globalKey;
+                            component.ownerGlobalKey = parentComponent.globalKey;
                         }
                         profileSongComponent.feedProps = feedProps;
                         profileSongComponent.delegate = feedProps2;
@@ -145,7 +147,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         component = funFactAnswerComponent;
                         Component parentComponent = componentContext.parentComponent;
                         if (parentComponent != null) {
-                            component.inheritedKey = parentComponent.globalKey;
+                            component.ownerGlobalKey = parentComponent.globalKey;
                         }
                         funFactAnswerComponent.feedProps = feedProps;
                         funFactAnswerComponent.delegate = feedProps2;
@@ -159,7 +161,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         component = funFactAskFlowComponent;
                         Component parentComponent = componentContext.parentComponent;
                         if (parentComponent != null) {
-                            component.inheritedKey = parentComponent.globalKey;
+                            component.ownerGlobalKey = parentComponent.globalKey;
                         }
                         funFactAskFlowComponent.feedProps = feedProps;
                         funFactAskFlowComponent.delegate = feedProps2;
@@ -171,7 +173,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         component = inspirationComponent;
                         Component parentComponent = componentContext.parentComponent;
                         if (parentComponent != null) {
-                            component.inheritedKey = parentComponent.globalKey;
+                            component.ownerGlobalKey = parentComponent.globalKey;
                         }
                         inspirationComponent.feedProps = feedProps;
                         inspirationComponent.delegate = feedProps2;
@@ -182,7 +184,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         component = liveComponent;
                         Component parentComponent = componentContext.parentComponent;
                         if (parentComponent != null) {
-                            component.inheritedKey = parentComponent.globalKey;
+                            component.ownerGlobalKey = parentComponent.globalKey;
                         }
                         liveComponent.delegate = feedProps2;
                         liveComponent.feedProps = feedProps;
@@ -193,7 +195,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         component = liveCheckinComponent;
                         Component parentComponent = componentContext.parentComponent;
                         if (parentComponent != null) {
-                            component.inheritedKey = parentComponent.globalKey;
+                            component.ownerGlobalKey = parentComponent.globalKey;
                         }
                         liveCheckinComponent.feedProps = feedProps;
                         liveCheckinComponent.delegate = feedProps2;
@@ -205,7 +207,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         component = liveVideoFormatComponent;
                         Component parentComponent = componentContext.parentComponent;
                         if (parentComponent != null) {
-                            component.inheritedKey = parentComponent.globalKey;
+                            component.ownerGlobalKey = parentComponent.globalKey;
                         }
                         liveVideoFormatComponent.feedProps = feedProps;
                         liveVideoFormatComponent.delegate = feedProps2;
@@ -217,7 +219,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         component = overlayComponent;
                         Component parentComponent = componentContext.parentComponent;
                         if (parentComponent != null) {
-                            component.inheritedKey = parentComponent.globalKey;
+                            component.ownerGlobalKey = parentComponent.globalKey;
                         }
                         overlayComponent.feedProps = feedProps;
                         overlayComponent.delegate = feedProps2;
@@ -229,7 +231,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         component = staleProfilePictureComponent;
                         Component parentComponent = componentContext.parentComponent;
                         if (parentComponent != null) {
-                            component.inheritedKey = parentComponent.globalKey;
+                            component.ownerGlobalKey = parentComponent.globalKey;
                         }
                         staleProfilePictureComponent.feedProps = feedProps;
                         staleProfilePictureComponent.delegate = feedProps2;
@@ -240,7 +242,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         component = pollCreationComponent;
                         Component parentComponent = componentContext.parentComponent;
                         if (parentComponent != null) {
-                            component.inheritedKey = parentComponent.globalKey;
+                            component.ownerGlobalKey = parentComponent.globalKey;
                         }
                         pollCreationComponent.feedProps = feedProps;
                         pollCreationComponent.delegate = feedProps2;
@@ -251,7 +253,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         component = profilePictureOverlayComponent;
                         Component parentComponent = componentContext.parentComponent;
                         if (parentComponent != null) {
-                            component.inheritedKey = parentComponent.globalKey;
+                            component.ownerGlobalKey = parentComponent.globalKey;
                         }
                         profilePictureOverlayComponent.feedProps = feedProps;
                         profilePictureOverlayComponent.delegate = feedProps2;
@@ -262,7 +264,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         component = profileVideoComponent;
                         Component parentComponent = componentContext.parentComponent;
                         if (parentComponent != null) {
-                            component.inheritedKey = parentComponent.globalKey;
+                            component.ownerGlobalKey = parentComponent.globalKey;
                         }
                         profileVideoComponent.feedProps = feedProps;
                         profileVideoComponent.delegate = feedProps2;
@@ -274,7 +276,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         component = cameraPromotionComponent;
                         Component parentComponent = componentContext.parentComponent;
                         if (parentComponent != null) {
-                            component.inheritedKey = parentComponent.globalKey;
+                            component.ownerGlobalKey = parentComponent.globalKey;
                         }
                         cameraPromotionComponent.feedProps = feedProps;
                         cameraPromotionComponent.delegate = feedProps2;
@@ -285,7 +287,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         component = fallbackComponent;
                         Component parentComponent = componentContext.parentComponent;
                         if (parentComponent != null) {
-                            component.inheritedKey = parentComponent.globalKey;
+                            component.ownerGlobalKey = parentComponent.globalKey;
                         }
                         fallbackComponent.feedProps = feedProps;
                         fallbackComponent.delegate = feedProps2;
@@ -299,7 +301,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                             component = satpUpsellComponent;
                             Component parentComponent = componentContext.parentComponent;
                             if (parentComponent != null) {
-                                component.inheritedKey = parentComponent.globalKey;
+                                component.ownerGlobalKey = parentComponent.globalKey;
                             }
                             satpUpsellComponent.feedProps = feedProps;
                             satpUpsellComponent.delegate = feedProps2;
@@ -310,7 +312,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         component = threeDInFeedComponent;
                         Component parentComponent = componentContext.parentComponent;
                         if (parentComponent != null) {
-                            component.inheritedKey = parentComponent.globalKey;
+                            component.ownerGlobalKey = parentComponent.globalKey;
                         }
                         threeDInFeedComponent.feedProps = feedProps;
                         threeDInFeedComponent.delegate = feedProps2;
@@ -321,7 +323,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         component = threeDPhotoComponent;
                         Component parentComponent = componentContext.parentComponent;
                         if (parentComponent != null) {
-                            component.inheritedKey = parentComponent.globalKey;
+                            component.ownerGlobalKey = parentComponent.globalKey;
                         }
                         threeDPhotoComponent.feedProps = feedProps;
                         threeDPhotoComponent.delegate = feedProps2;
@@ -332,7 +334,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         component = lassoComponent;
                         Component parentComponent = componentContext.parentComponent;
                         if (parentComponent != null) {
-                            component.inheritedKey = parentComponent.globalKey;
+                            component.ownerGlobalKey = parentComponent.globalKey;
                         }
                         lassoComponent.feedProps = feedProps;
                         lassoComponent.delegate = feedProps2;

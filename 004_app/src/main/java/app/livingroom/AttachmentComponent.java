@@ -14,6 +14,11 @@ import com.facebook.yoga.YogaAlign;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 public final class AttachmentComponent extends Component {
   public static final CallerContext CALLER_CONTEXT = CallerContext.A0D(
@@ -522,7 +527,7 @@ public final class AttachmentComponent extends Component {
   }
 
   @Override
-  public final Component copy() {
+  public final Component makeShallowCopy() {
     // The child components are copied again so the new instance does not hold the same title and
     // subtitle objects as the source.
     AttachmentComponent next = (AttachmentComponent) super.copy();
@@ -542,7 +547,7 @@ public final class AttachmentComponent extends Component {
         return null;
       case -1048037474:
         ComponentUtils.handleClick((ComponentContext) eventHandler.params[0],
-            (ComponentEvent) o);
+            (ErrorEvent) o);
         return null;
       default:
         return null;

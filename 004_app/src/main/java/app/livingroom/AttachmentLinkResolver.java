@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class AttachmentLinkResolver {
     /**
@@ -13,7 +13,7 @@ public final class AttachmentLinkResolver {
         GraphQLStoryActionLink actionLink = ActionLinkUtil.findLink((GraphQLStoryAttachment) attachment.attachment, "LinkOpenActionLink");
         if (actionLink != null) {
             String url = actionLink.getUrl();
-            if (!Platform.stringIsNullOrEmpty(url)) {
+            if (!Strings.isNullOrEmpty(url)) {
                 return url;
             }
         }
@@ -30,6 +30,6 @@ public final class AttachmentLinkResolver {
         }
         String url = resolveLinkUrl(attachment, popoverFactory);
         // Empty is folded into null, so callers need only a null check.
-        return Platform.stringIsNullOrEmpty(url) ? null : url;
+        return Strings.isNullOrEmpty(url) ? null : url;
     }
 }

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 public final class AttachmentShapeSelector {
     /**
@@ -8,7 +8,7 @@ public final class AttachmentShapeSelector {
      * or a num2 matching none of the listed constants gives null. num must not be null because it
      * is unboxed.
      */
-    public static GSTModelShape pickShape(GSTModelShape shape, Integer num, Integer num2) {
+    public static GSTModelShape1S0000000 pickShape(GSTModelShape1S0000000 shape, Integer num, Integer num2) {
         if (shape == null) {
             return null;
         }

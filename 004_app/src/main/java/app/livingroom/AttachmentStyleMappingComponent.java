@@ -5,6 +5,9 @@ import android.content.Context;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 
 import java.util.Iterator;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 /**
  * Component for a single attachment. It renders nothing but passes a derived log context to its
@@ -28,7 +31,7 @@ public final class AttachmentStyleMappingComponent extends Component {
     }
 
     @Override
-    public final Component buildComponent(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         FeedProps attachmentProps = this.attachment;
         // A null props object or model skips the walk.
         boolean hasModel = attachmentProps != null && attachmentProps.model != null;
@@ -61,8 +64,8 @@ public final class AttachmentStyleMappingComponent extends Component {
     }
 
     @Override
-    public final void initState(ComponentContext componentContext) {
-        StateHolder holder = new StateHolderImpl();
+    public final void createInitialState(ComponentContext componentContext) {
+        StateHolder5 holder = new StateHolderImpl();
         // cacheKey is the parent context received through applyTreeProps. It may be null when no
         // props arrived.
         holder.set(LogContext.create(cacheKey, "AttachmentStyleMappingComponent"));
@@ -88,7 +91,7 @@ public final class AttachmentStyleMappingComponent extends Component {
     }
 
     @Override
-    public final boolean isStateful() {
+    public final boolean hasState() {
         return true;
     }
 

@@ -8,6 +8,8 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inject.ContextScoped;
 import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * One instance per injector context, obtained through getInstance.

@@ -5,6 +5,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Shows the story's attribution banner. Its row height and a fade transition animate it in.

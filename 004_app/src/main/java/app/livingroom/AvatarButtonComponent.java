@@ -6,6 +6,9 @@ import android.view.View;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * A badge-style button whose font, text colour and back colour depend on showBorder and

@@ -1,11 +1,13 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import com.facebook.graphql.executor.GraphQLResult;
 
 /**
  * Reports the outcome of an AYMTLogEventMutation under storyId, with eventId in the message.
  */
-public final class AymtLogEventCallback implements ResultCallback {
+public final class AymtLogEventCallback implements FutureCallback {
     public final PostFooterProvider provider;
     public final String storyId;
     public final String eventId;

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import android.content.Context;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public abstract class BackgroundUpdate {
    /**

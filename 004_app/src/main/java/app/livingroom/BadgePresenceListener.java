@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Keeps the component context and subscription manager it was built with, for use by the listener.
  */

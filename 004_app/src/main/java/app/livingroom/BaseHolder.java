@@ -27,7 +27,7 @@ import com.facebook.graphql.enums.GraphQLServicesInstagramOnboardingFlow;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.query.GQSQStringShape;
 import com.facebook.graphservice.modelutil.GSMBuilderShape;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.groups.editsettings.keyword.GroupEditKeywordAlertsFragment;
 import com.facebook.groups.fb4a.create.PagesGroupsCreateFragment;
@@ -48,7 +48,7 @@ import com.facebook.pages.common.requesttime.admin.FBAppointmentSettingFragmentH
 import com.facebook.pages.common.requesttime.appointment.CalendarAdminAppointmentDetailFragment;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
@@ -67,8 +67,9 @@ import java.util.concurrent.ExecutorService;
  * earlier branch. Any holder not matched by an earlier check falls into the final branch, which
  * casts to SchedulePostBackAction; any other type throws ClassCastException there.
  */
-public abstract class BaseHolder {
+public abstract class BaseHolder extends ViewClickHandler {
     // Handles a title bar button click for the concrete holder type.
+    @Override
     public void onViewClick(View view, TitleBarButtonSpec spec) {
         if (this instanceof FinishHolder) {
             FinishHolder w = (FinishHolder) this;
@@ -136,7 +137,7 @@ public abstract class BaseHolder {
             // Logged before the change check, so the saved event is recorded even when the note
             // turns out unchanged and nothing is sent.
             AnalyticsEventLogger.logEvent((AnalyticsEventLogger) ServiceLocator.getInstance(7, 8905, calendarAdminAppointmentDetailFragment.injector), "admin_edit_notes_saved", calendarAdminAppointmentDetailFragment.sessionId, calendarAdminAppointmentDetailFragment.appointmentId, null, null, null, null);
-            GSTModelShape appointmentNode = au.fragment.appointment;
+            GSTModelShape1S0000000 appointmentNode = au.fragment.appointment;
             String appointmentNote = appointmentNode != null && appointmentNode.getModel(161) != null && au.fragment.appointment.getModel(161).getString(508) != null
                     ? au.fragment.appointment.getModel(161).getString(508) : "";
             KeyboardHelper.hideKeyboard(((Fragment) au.fragment).A0t());
@@ -473,11 +474,11 @@ public abstract class BaseHolder {
                 MemberRequestsMenuHelper menuHelper = (MemberRequestsMenuHelper) ServiceLocator.getInstance(0, 8832, z2.injector);
                 Context context3 = toolsHolder.context;
                 String str3 = z2.groupId;
-                GSTModelShape getQuoteConfig = z2.groupSettings;
+                GSTModelShape1S0000000 getQuoteConfig = z2.groupSettings;
                 // Without group settings the flag is false, and the menu is shown with no item.
                 boolean getQuoteUserSettingsNullState = getQuoteConfig != null && getQuoteConfig.getBooleanValue(19);
                 MemberRequestsFragment z4 = toolsHolder.fragment;
-                GSTModelShape getQuoteConfig2 = z4.groupSettings;
+                GSTModelShape1S0000000 getQuoteConfig2 = z4.groupSettings;
                 // Null when the settings or the submodel is missing; it is passed to the click
                 // handler as is.
                 String str4 = getQuoteConfig2 != null && getQuoteConfig2.getModel(552) != null
@@ -563,8 +564,8 @@ public abstract class BaseHolder {
             Activity mActivity = ac2.activity;
             boolean hasAdminPermission = ac2.hasAdminPermission;
             VisitGroupCtaListener controller2 = ac2.listener;
-            GSTModelShape group = ac2.group;
-            GSTModelShape page2 = ac2.page;
+            GSTModelShape1S0000000 group = ac2.group;
+            GSTModelShape1S0000000 page2 = ac2.page;
             VisitGroupLogger visitGroupLogger = (VisitGroupLogger) ServiceLocator.getInstance(0, 8626, visitGroupCtaParams.injector);
             String visitGroupId = visitGroupCtaParams.visitGroupId;
             AnalyticsEvent b = visitGroupLogger.eventLogger.createEvent("tap_create_visit_group_cta", false);
@@ -579,7 +580,7 @@ public abstract class BaseHolder {
             // Loading is switched on before the request is built, so it covers the whole request.
             VisitGroupCtaParams.setLoading(visitGroupCtaParams, true, mActivity);
             APAProviderShape scopedVisitGroupFetcher = visitGroupCtaParams.requestProvider;
-            GSTModelShape element = group.getModel(241);
+            GSTModelShape1S0000000 element = group.getModel(241);
             Map invitationIdToInviterIdMap;
             // The invitation map is only filled when the group has model 241 and visitGroupId is
             // not empty. Only VISIT_GROUP call-to-action entries with a non-null node are read.
@@ -589,14 +590,14 @@ public abstract class BaseHolder {
                 invitationIdToInviterIdMap = new SmallArrayMap();
                 Iterator it5 = ((GraphQLModelList) element.getModelList(342)).iterator();
                 while (it5.hasNext()) {
-                    GSTModelShape gsModel = (GSTModelShape) it5.next();
-                    GSTModelShape visitGroupNode = gsModel.getModel(428);
+                    GSTModelShape1S0000000 gsModel = (GSTModelShape1S0000000) it5.next();
+                    GSTModelShape1S0000000 visitGroupNode = gsModel.getModel(428);
                     if (visitGroupNode != null && gsModel.getActionType() == GraphQLPageCallToActionActionType.VISIT_GROUP) {
                         GraphQLModelList invitations = visitGroupNode.getModelList(343);
                         if (invitations != null) {
                             Iterator it6 = invitations.iterator();
                             while (it6.hasNext()) {
-                                String id2 = ((GSTModelShape) it6.next()).getString(184);
+                                String id2 = ((GSTModelShape1S0000000) it6.next()).getString(184);
                                 if (!StringUtil.isNullOrEmpty(id2)) {
                                     invitationIdToInviterIdMap.put(id2, visitGroupCtaParams.visitGroupId);
                                 }
@@ -726,13 +727,13 @@ public abstract class BaseHolder {
             }
             GroupCreateHelper.addCommonInputs(groupCreateHelper, input2);
             GroupCreateState communityState = groupCreateHelper.state;
-            GSTModelShape groupCommunity = communityState.community;
+            GSTModelShape1S0000000 groupCommunity = communityState.community;
             // A missing community or missing id is read as "-1", and "-1" means no community. Key
             // 104 is only written when a real id is present, so the request never carries "-1".
             if (!"-1".equals(groupCommunity != null && groupCommunity.getString(231) != null
                     ? communityState.community.getString(231) : "-1")) {
                 GroupCreateState communityState2 = groupCreateHelper.state;
-                GSTModelShape groupCommunity2 = communityState2.community;
+                GSTModelShape1S0000000 groupCommunity2 = communityState2.community;
                 input2.putString(groupCommunity2 != null && groupCommunity2.getString(231) != null
                         ? communityState2.community.getString(231) : "-1", 104);
             }
@@ -869,7 +870,7 @@ public abstract class BaseHolder {
             GQLCallInputCInputShape s02 = new GQLCallInputCInputShape(221);
             s02.putString(str, 103);
             // When the cache has no actor id for the group, the viewer id is sent instead.
-            s02.putString(Platform.stringIsNullOrEmpty(publisherDisplayName) ? t.viewerId : publisherDisplayName, 3);
+            s02.putString(Strings.isNullOrEmpty(publisherDisplayName) ? t.viewerId : publisherDisplayName, 3);
             s02.putString("settings_page", 226);
             if (locationIds != null) {
                 s02.putList(locationIds.asList(), 8);
@@ -893,7 +894,7 @@ public abstract class BaseHolder {
             String publisherDisplayName2 = ((DefaultActorCache) ServiceLocator.getInstance(3, 8854, y.injector)).getActorId(y.groupId);
             GQLCallInputCInputShape location = new GQLCallInputCInputShape(221);
             location.putString(y.groupId, 103);
-            location.putString(Platform.stringIsNullOrEmpty(publisherDisplayName2) ? y.viewerId : publisherDisplayName2, 3);
+            location.putString(Strings.isNullOrEmpty(publisherDisplayName2) ? y.viewerId : publisherDisplayName2, 3);
             location.putBoolean(appendLocation, 11);
             location.putString(StringUtil.isNullOrEmpty(sourceRef) ? "settings_page" : sourceRef, 226);
             // A global location sends only the flag. Otherwise the list holds the one location id,
@@ -901,7 +902,7 @@ public abstract class BaseHolder {
             if (y.isGlobalLocation) {
                 ((GraphQlCallInput) location).setBoolean("set_global_location", true);
             } else {
-                GSTModelShape groupFacebookLocation = y.locationModel;
+                GSTModelShape1S0000000 groupFacebookLocation = y.locationModel;
                 location.putList(groupFacebookLocation != null && groupFacebookLocation.getModel(874) != null
                         ? Arrays.asList(new String[]{y.locationModel.getModel(874).getString(231)}) : facebookLocationNodeIds, 8);
             }
@@ -931,7 +932,7 @@ public abstract class BaseHolder {
                         keywordsString.isEmpty() ? GraphQLGroupContentMonitoringState.NONE : GraphQLGroupContentMonitoringState.ALERT);
                 // The optimistic model carries only the group id and the expected monitoring
                 // state, which is applied before the server replies.
-                graphQLRequest.setOptimisticModel((GSTModelShape) ((TreeBuilderJNI) groupBuilder).getResult(GSTModelShape.class, 602420448));
+                graphQLRequest.setOptimisticModel((GSTModelShape1S0000000) ((TreeBuilderJNI) groupBuilder).getResult(GSTModelShape1S0000000.class, 602420448));
                 ListenableFuture graphQlResultFuture = binder.graphServiceClient.mutate(graphQLRequest);
                 fragment2.futureRunner.registerFuture(graphQlResultFuture, new KeywordAlertsCallback(fragment2));
             }
@@ -945,15 +946,15 @@ public abstract class BaseHolder {
             a.put("name", r3.draftStore.draft.name);
             GraphQLGroupVisibility visibility = r3.draftStore.draft.visibility;
             a.put("visibility", visibility == null ? "" : visibility.toString());
-            GSTModelShape purpose = r3.draftStore.draft.purpose;
+            GSTModelShape1S0000000 purpose = r3.draftStore.draft.purpose;
             a.put("purpose_type", purpose != null && purpose.getPurposeType() != null
                     ? r3.draftStore.draft.purpose.getPurposeType().toString() : "");
             Uri coverPhoto = r3.draftStore.draft.coverPhotoUri;
             a.put("cover_photo", coverPhoto == null ? "" : coverPhoto.toString());
             a.putInt("member_size", ListUtils.size(r3.draftStore.draft.members));
-            GSTModelShape community = r3.draftStore.draft.community;
+            GSTModelShape1S0000000 community = r3.draftStore.draft.community;
             a.put("community", community == null ? "" : community.getString(310));
-            GSTModelShape color = r3.draftStore.draft.color;
+            GSTModelShape1S0000000 color = r3.draftStore.draft.color;
             a.put("color", color == null ? "" : color.getColorType().toString());
             a.put("referrer", r3.draftStore.draft.referrer);
             r3.funnelLogger.logActionWithPayload(FunnelDefinitions.GROUP_CREATION, "attempted_to_create_group", null, a);
@@ -1006,7 +1007,7 @@ public abstract class BaseHolder {
                     return;
                 }
             }
-            GSTModelShape purposeModel;
+            GSTModelShape1S0000000 purposeModel;
             String groupName;
             // A group with a null or empty name is allowed only for the CASUAL purpose type, which
             // sends a placeholder key instead of a name. Other purpose types send the name as it
@@ -1024,11 +1025,11 @@ public abstract class BaseHolder {
             s3.putString(r3.draftStore.draft.visibility.toString(), 273);
             s3.putString(groupName, 136);
             s3.putString(r3.draftStore.draft.referrer, 206);
-            GSTModelShape purpose2 = r3.draftStore.draft.purpose;
+            GSTModelShape1S0000000 purpose2 = r3.draftStore.draft.purpose;
             if (purpose2 != null && purpose2.getPurposeType() != null) {
                 s3.putString(r3.draftStore.draft.purpose.getPurposeType().toString(), 105);
             }
-            GSTModelShape selectedCommunity = r3.draftStore.draft.community;
+            GSTModelShape1S0000000 selectedCommunity = r3.draftStore.draft.community;
             // A null draft community falls back to the default community. The community key and
             // its actor id are only sent when the chosen id differs from the default's. The actor
             // id is also dropped when the cache returns null or empty.
@@ -1037,7 +1038,7 @@ public abstract class BaseHolder {
             if (!StringUtil.areEqual(GroupCreateDefaults.getDefaultCommunity(r3.communityProvider).getString(231), communityId)) {
                 s3.putString(communityId, 104);
                 String parentGroupActorId = ((DefaultActorCache) ServiceLocator.getInstance(0, 8854, r3.injector)).getActorId(communityId);
-                if (!Platform.stringIsNullOrEmpty(parentGroupActorId)) {
+                if (!Strings.isNullOrEmpty(parentGroupActorId)) {
                     s3.putString(parentGroupActorId, 3);
                 }
             }

@@ -9,14 +9,14 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.BitSet;
 
-import X.Gm1;
-import X.Gm4;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ComponentContext;
 import X._3d0;
 import X._42D;
 import X._48w;
 
-public final class BaseReactionsFooterComponent extends Gm1 {
+public final class BaseReactionsFooterComponent extends Component {
   public static final ImmutableMap defaultStyles;
   public _48w mountState;
   @Comparable(type = 13)
@@ -72,7 +72,7 @@ public final class BaseReactionsFooterComponent extends Gm1 {
    * Each call makes a new component on the context's Android context. The builder's bit set is
    * cleared, so it starts with no bits set.
    */
-  public static ComponentBuilderCBuilderShape0_0S0300000 create(final GmI c) {
+  public static ComponentBuilderCBuilderShape0_0S0300000 create(final ComponentContext c) {
     final ComponentBuilderCBuilderShape0_0S0300000 createResult = new ComponentBuilderCBuilderShape0_0S0300000(120);
     final BaseReactionsFooterComponent component = new BaseReactionsFooterComponent(c.A09);
     createResult.A0u(c, 0, 0, component);
@@ -89,7 +89,7 @@ public final class BaseReactionsFooterComponent extends Gm1 {
     return ReactionsFooterUtil.getTransitionSpec((GatekeeperStore)ServiceLocator.getService(6, 41425, this.scopedResources));
   }
 
-  public final StateContainer2 A0h(final GmI c, final StateContainer2 props) {
+  public final StateContainer2 A0h(final ComponentContext c, final StateContainer2 props) {
     // The incoming container is copied, not changed in place, so the caller keeps its own
     // LogContext entry. Only the copy holds the value built from this footer's log context.
     final StateContainer2 propsCopy = StateContainer2.copyOf(props);
@@ -111,7 +111,7 @@ public final class BaseReactionsFooterComponent extends Gm1 {
    * Derives this footer's LogContext from parentLogContext. A null result leaves any earlier value
    * in footerState untouched.
    */
-  public final void A0n(final GmI c) {
+  public final void A0n(final ComponentContext c) {
     final StateHolder5 logContext = (StateHolder5)new StateHolderImpl();
     logContext.set(LogContext.create(this.parentLogContext, "BaseReactionsFooterComponent"));
     if(logContext.value != null) {
@@ -124,7 +124,7 @@ public final class BaseReactionsFooterComponent extends Gm1 {
    * passes them to bind. Until this runs on an instance, for example right after A1L, they are
    * null and bind receives nulls.
    */
-  public final void A0q(final GmI c) {
+  public final void A0q(final ComponentContext c) {
     final StateHolder5 sizes = new StateHolder5();
     final StateHolder5 hasShareIcon = new StateHolder5();
     final StateHolder5 hasSaveIcon = new StateHolder5();
@@ -136,19 +136,19 @@ public final class BaseReactionsFooterComponent extends Gm1 {
     this.mountState = (_48w)mountState.value;
   }
 
-  public final void A0u(final GmI c, final _42D width, final int widthSpec, final int heightSpec, final MeasureOutput measureOutput) {
+  public final void A0u(final ComponentContext c, final _42D width, final int widthSpec, final int heightSpec, final MeasureOutput measureOutput) {
     // The 44 dp value is converted for this context's display and passed with both measure specs
     // and columnCount.
     _3d0.A04(widthSpec, heightSpec, this.columnCount, DensityUtil.dpToPx(c.A09, 44), measureOutput);
   }
 
-  public final void A0w(final GmI c, final Object content) {
+  public final void A0w(final ComponentContext c, final Object content) {
     // StoryUfiController comes from slot 0 here and in A0q, so both phases use the same instance
     // for this component. The last string names this spec to bind.
     ReactionsFooterUtil.bind((ReactionsFooterView)content, this.actionsDelegate, this.reactionsData, this.showCounts, this.extraData, this.showReactions, this.reactionKey, (DrawableLoader)ServiceLocator.getService(4, 25336, this.scopedResources), (CommentCacheStateHelper)ServiceLocator.getService(1, 10293, this.scopedResources), (ShareIntentHelper)ServiceLocator.getService(2, 9880, this.scopedResources), (StoryUfiController)ServiceLocator.getService(0, 10241, this.scopedResources), (ShareExperimentGate)ServiceLocator.getService(11, 10273, this.scopedResources), (ReactionsAnalytics)ServiceLocator.getService(10, 10271, this.scopedResources), (ReactionsScope)ServiceLocator.getService(9, 10311, this.scopedResources), (ReactionsShareController)ServiceLocator.getService(7, 10272, this.scopedResources), (ErrorReporter7)ServiceLocator.getService(3, 16967, this.scopedResources), this.layoutParams, this.mountState, this.measuredSizes, this.hasShareIcon, this.hasSaveIcon, "BaseReactionsFooterComponentSpec");
   }
 
-  public final void A0y(final GmI c, final Object o) {
+  public final void A0y(final ComponentContext c, final Object o) {
     final ReactionsFooterView v = (ReactionsFooterView)o;
     final ScopeSnapshot scopedResources = this.scopedResources;
     final CommentSelectionController commentSelectionController = (CommentSelectionController)ServiceLocator.getService(8, 26181, scopedResources);
@@ -159,7 +159,7 @@ public final class BaseReactionsFooterComponent extends Gm1 {
     reactionsScope.cancel();
   }
 
-  public final void A13(final Gm4 prevStateContainer, final Gm4 newStateContainer) {
+  public final void A13(final StateContainer prevStateContainer, final StateContainer newStateContainer) {
     final FooterState prev = (FooterState)prevStateContainer;
     final FooterState next = (FooterState)newStateContainer;
     // Carries the LogContext into the new state container, so the one made in A0n survives a state
@@ -188,7 +188,7 @@ public final class BaseReactionsFooterComponent extends Gm1 {
   }
 
   @Override
-  public final Gm1 A1L() {
+  public final Component A1L() {
     // The copy gets its own FooterState and drops the derived values, so it shares no mutable
     // state or stale mount results with the source. A0q or A1R must fill them again.
     final BaseReactionsFooterComponent copy = (BaseReactionsFooterComponent)super.A1L();
@@ -200,11 +200,11 @@ public final class BaseReactionsFooterComponent extends Gm1 {
     return copy;
   }
 
-  public final Gm4 A1O() {
+  public final StateContainer A1O() {
     return this.footerState;
   }
 
-  public final void A1R(final Gm1 copyFrom) {
+  public final void A1R(final Component copyFrom) {
     // Copies only the derived mount results. Props and footerState are left as they are.
     final BaseReactionsFooterComponent source = (BaseReactionsFooterComponent)copyFrom;
     this.mountState = source.mountState;
@@ -214,7 +214,7 @@ public final class BaseReactionsFooterComponent extends Gm1 {
   }
 
   @Override
-  public final boolean A1a(final Gm1 other) {
+  public final boolean A1a(final Component other) {
     if(this == other) {
       return true;
     }
@@ -223,7 +223,7 @@ public final class BaseReactionsFooterComponent extends Gm1 {
     }
     final BaseReactionsFooterComponent baseReactionsFooterComponent = (BaseReactionsFooterComponent)other;
     // Two instances with the same A00 count as equal without any field being compared.
-    if(super.A00 == ((Gm1)baseReactionsFooterComponent).A00) {
+    if(super.A00 == ((Component)baseReactionsFooterComponent).A00) {
       return true;
     }
     // Compares every @Comparable prop plus the state's LogContext, where null equals only null.
@@ -259,7 +259,7 @@ public final class BaseReactionsFooterComponent extends Gm1 {
   }
 
   public final boolean BUY(final Object o) {
-    return this.A1a((Gm1)o);
+    return this.A1a((Component)o);
   }
 
   static {

@@ -4,7 +4,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.query.GQSQStringShape1S0000000_1;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -45,11 +45,11 @@ public final class BeforeCursorFetcher implements ColorScheme {
         String cursor = params.beforeCursor;
         // Null or empty cursors are left out, so a first page sends neither a before nor an after
         // cursor.
-        if (!Platform.stringIsNullOrEmpty(cursor)) {
+        if (!Strings.isNullOrEmpty(cursor)) {
             ((GraphQLQuery2) query).putString("before", cursor);
         }
         cursor = params.afterCursor;
-        if (!Platform.stringIsNullOrEmpty(cursor)) {
+        if (!Strings.isNullOrEmpty(cursor)) {
             query.A0H(cursor, 4);
         }
         ((GraphQLQuery2) query).putString("query", searchQuery);

@@ -8,10 +8,10 @@ import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.user.model.User;
 import com.google.common.base.Preconditions;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import X._2IK;
-import X._2xR;
+import com.facebook.litho.ResourceResolver;
 
 import java.lang.ref.WeakReference;
 import java.util.BitSet;
@@ -26,7 +26,7 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
     public static final CallerContext callerContext = CallerContext.fromClass(BirthdayStoryRowController.class);
     public static final ClassTag classTag = ClassTag.of(BirthdayStoryRowController.class);
     public ScopeSnapshot scope;
-    public final GmI rowContext;
+    public final ComponentContext rowContext;
     public final AudienceHelper audienceHelper;
     private final String viewerId;
     public final ShareSheetResources shareSheetResources;
@@ -49,7 +49,7 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
     }
 
     @Override
-    public final Gm1 buildRow() {
+    public final Component buildRow() {
         Object obj = this.hostRef.get();
         Preconditions.checkNotNull(obj);
         // Birthday data is required. A share sheet without it fails here with
@@ -61,20 +61,20 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
             Object obj2 = this.hostRef.get();
             Preconditions.checkNotNull(obj2);
             ComposerModelHolder composerModelHolder = (ComposerModelHolder) obj2;
-            GmI componentContext = this.rowContext;
+            ComponentContext componentContext = this.rowContext;
             PrivacyDataSupplier privacyDataSupplier = (PrivacyDataSupplier) composerModelHolder.getModel();
             ComposerStateHolder composerStateHolder = (ComposerStateHolder) composerModelHolder;
             // This is computed before the row so that a null result can be replaced by an empty
             // string below, because privacyString is a required prop.
             CharSequence privacyText = RowHelper.getPrivacyText(componentContext, privacyDataSupplier, (ComposerContextState) composerStateHolder.getState(), this.audienceHelper);
             User user = (User) ScopedComponentModel.getInstance(9092, this.scope);
-            GmI componentContext2 = this.rowContext;
+            ComponentContext componentContext2 = this.rowContext;
             String[] strArr = {"checked", "iconComponent", "privacyString", "title"};
             BitSet bitSet = new BitSet(4);
             StoryDestinationRow row = new StoryDestinationRow();
-            Gm1 component = componentContext2.A04;
+            Component component = componentContext2.A04;
             if (component != null) {
-                ((Gm1) row).A08 = component.A06;
+                ((Component) row).A08 = component.A06;
             }
             bitSet.clear();
             row.checked = ComposerAudienceUtils.getBirthdayLabel(ComposerContextState.snapshot((ComposerContextState) composerStateHolder.getState()));
@@ -83,12 +83,12 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
             bitSet.set(3);
             row.privacyString = privacyText == null ? "" : privacyText;
             bitSet.set(2);
-            GmI componentContext3 = this.rowContext;
+            ComponentContext componentContext3 = this.rowContext;
             DestinationIconComponent icon = new DestinationIconComponent();
-            _2xR resourceResolver = componentContext3.A0B;
-            Gm1 component2 = componentContext3.A04;
+            ResourceResolver resourceResolver = componentContext3.A0B;
+            Component component2 = componentContext3.A04;
             if (component2 != null) {
-                ((Gm1) icon).A08 = component2.A06;
+                ((Component) icon).A08 = component2.A06;
             }
             Context context = this.rowContext.A09;
             icon.icon = this.iconFactory.create(context, IconKind.ICON_DEFAULT, IconStyle.FILLED, IconSize.SIZE_20);
@@ -100,10 +100,10 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
             icon.hasIcon = true;
             icon.color = resourceResolver.A02(2131099866);
             icon.tag = callerContext;
-            row.iconComponent = ((Gm1) icon).A1L();
+            row.iconComponent = ((Component) icon).A1L();
             bitSet.set(1);
             row.onClick = new BirthdayRowClickAction(this);
-            GmI statusContext = this.rowContext;
+            ComponentContext statusContext = this.rowContext;
             PrivacyDataSupplier privacyDataSupplier2 = (PrivacyDataSupplier) composerModelHolder.getModel();
             ComposerContextState composerContextState2 = (ComposerContextState) composerStateHolder.getState();
             ShareSheetResources resources = this.shareSheetResources;
@@ -127,13 +127,13 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
         Object obj3 = this.hostRef.get();
         Preconditions.checkNotNull(obj3);
         ComposerModelHolder composerModelHolder2 = (ComposerModelHolder) obj3;
-        GmI componentContext4 = this.rowContext;
+        ComponentContext componentContext4 = this.rowContext;
         String[] strArr2 = {"checked", "iconComponent", "privacyString", "title"};
         BitSet bitSet2 = new BitSet(4);
         StoryDestinationRow row2 = new StoryDestinationRow();
-        Gm1 component3 = componentContext4.A04;
+        Component component3 = componentContext4.A04;
         if (component3 != null) {
-            ((Gm1) row2).A08 = component3.A06;
+            ((Component) row2).A08 = component3.A06;
         }
         bitSet2.clear();
         ComposerStateHolder composerStateHolder2 = (ComposerStateHolder) composerModelHolder2;
@@ -146,12 +146,12 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
         // so an empty string is used.
         row2.privacyString = "";
         bitSet2.set(2);
-        GmI componentContext5 = this.rowContext;
+        ComponentContext componentContext5 = this.rowContext;
         DestinationIconComponent icon2 = new DestinationIconComponent();
-        _2xR resourceResolver2 = componentContext5.A0B;
-        Gm1 component4 = componentContext5.A04;
+        ResourceResolver resourceResolver2 = componentContext5.A0B;
+        Component component4 = componentContext5.A04;
         if (component4 != null) {
-            ((Gm1) icon2).A08 = component4.A06;
+            ((Component) icon2).A08 = component4.A06;
         }
         Context context2 = this.rowContext.A09;
         icon2.icon = this.iconFactory.create(context2, IconKind.ICON_DEFAULT, IconStyle.FILLED, IconSize.SIZE_20);
@@ -159,7 +159,7 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
         icon2.hasIcon = true;
         icon2.color = resourceResolver2.A02(2131099866);
         icon2.tag = callerContext;
-        row2.iconComponent = ((Gm1) icon2).A1L();
+        row2.iconComponent = ((Component) icon2).A1L();
         bitSet2.set(1);
         row2.onClick = new BirthdayRowClickAction(this);
         // Same hiding rule as the viewer's branch: if the media has no photo, the row is hidden.

@@ -1,11 +1,13 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import android.content.Context;
 
 /**
  * Shows a banner naming the blocked user once the block mutation completes.
  */
-public final class BlockUserCallback implements ResultCallback {
+public final class BlockUserCallback implements FutureCallback {
     public final Context context;
     public final BlockUserDependencies dependencies;
     public final String userName;

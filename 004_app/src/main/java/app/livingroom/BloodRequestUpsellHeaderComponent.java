@@ -13,6 +13,11 @@ import com.facebook.graphql.model.GraphQLStoryHeader;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Feed header for the blood request upsell. It renders nothing unless isBloodRequestUpsell passes,
@@ -204,7 +209,7 @@ public final class BloodRequestUpsellHeaderComponent extends Component {
          return null;
       }
       case -1048037474:
-         ComponentUtils.dispatchEvent((ComponentContext)eventHandler.params[0], (ComponentEvent)event);
+         ComponentUtils.dispatchEvent((ComponentContext)eventHandler.params[0], (ErrorEvent)event);
          return null;
       // Positive button: needs both the link URL and the request id. Otherwise the click does
       // nothing.

@@ -39,7 +39,7 @@ public final class BoomerangPostcaptureNux extends AbstractInterstitialControlle
     }
 
     @Override
-    public final void showInterstitial(Context context, InterstitialTrigger interstitialtrigger, Object obj)
+    public final void onTriggered(Context context, InterstitialTrigger interstitialtrigger, Object obj)
     {
         // Anything other than a NuxAnchorHolder fails here with IllegalArgumentException before
         // any tooltip is created.

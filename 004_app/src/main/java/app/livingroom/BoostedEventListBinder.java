@@ -5,6 +5,9 @@ import android.view.View;
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.SectionContext;
 
 public final class BoostedEventListBinder extends BaseComponent {
     public AdInterfacesBoostedComponentDataModel model;

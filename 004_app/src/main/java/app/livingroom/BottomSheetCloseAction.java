@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Runs when the more sheet is dismissed. It marks the sheet closed so the button can open it
  * again.

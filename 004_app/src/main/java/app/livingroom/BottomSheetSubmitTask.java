@@ -5,6 +5,7 @@ import android.view.View;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.base.Preconditions;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Runs on submit. It always logs the submit, then may point the submit NUX at its view and try the

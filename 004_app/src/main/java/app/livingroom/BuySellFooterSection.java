@@ -6,6 +6,10 @@ import android.view.View;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * A footer section with a text component and a {@link FooterComponent2}. It is built only when

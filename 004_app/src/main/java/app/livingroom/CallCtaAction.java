@@ -6,7 +6,7 @@ import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.ipc.composer.model.ComposerCallToAction;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 /**
@@ -27,8 +27,8 @@ public final class CallCtaAction implements ClickAction {
         ComposerModelHolder composerHost2 = composerHost;
         ComposerPageTargetData pageData = ((PageTargetDataProvider) composerHost2.getComposerModel()).getPageTargetData();
         // A null or "" A0J means there is nothing to dial, so the model is left unchanged.
-        if (pageData != null && !Platform.stringIsNullOrEmpty(pageData.A0J)) {
-            CallToActionBuilder callToActionBuilder = new CallToActionBuilder();
+        if (pageData != null && !Strings.isNullOrEmpty(pageData.A0J)) {
+            ComposerCallToActionBuilder callToActionBuilder = new ComposerCallToActionBuilder();
             callToActionBuilder.setType(GraphQLCallToActionType.A05);
             // The value is prefixed as-is without normalization; for example "5551234" becomes
             // "tel:5551234".

@@ -9,6 +9,9 @@ import com.facebook.yoga.YogaAlign;
 
 import java.util.Map;
 import java.util.Set;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 /**
  * Chooses how a story attachment's call-to-action renders. It falls back to the bare previous
@@ -85,7 +88,7 @@ public final class CallToActionButtonLinkComponent extends Component {
             ThirdPartyAttachmentComponent component2 = new ThirdPartyAttachmentComponent(componentContext.context);
             Component parentComponent = componentContext.parentComponent;
             if (parentComponent != null) {
-                ((Component) component2).parentSlot = parentComponent.slot;
+                ((Component) component2).ownerGlobalKey = parentComponent.globalKey;
             }
             // Each child gets its own shallow copy, because makeShallowCopy gives the copy a fresh
             // state.
@@ -107,7 +110,7 @@ public final class CallToActionButtonLinkComponent extends Component {
             CallToActionAttachmentComponent ctaComponent = new CallToActionAttachmentComponent(componentContext.context);
             Component parentComponent2 = componentContext.parentComponent;
             if (parentComponent2 != null) {
-                ((Component) ctaComponent).parentSlot = parentComponent2.slot;
+                ((Component) ctaComponent).ownerGlobalKey = parentComponent2.globalKey;
             }
             ctaComponent.prevComponent = component == null ? null : component.makeShallowCopy();
             ctaComponent.item = item;
@@ -124,7 +127,7 @@ public final class CallToActionButtonLinkComponent extends Component {
         WatchAndMoreAttachmentComponent watchAndMoreComponent = new WatchAndMoreAttachmentComponent(componentContext.context);
         Component parentComponent3 = componentContext.parentComponent;
         if (parentComponent3 != null) {
-            ((Component) watchAndMoreComponent).parentSlot = parentComponent3.slot;
+            ((Component) watchAndMoreComponent).ownerGlobalKey = parentComponent3.globalKey;
         }
         watchAndMoreComponent.prevComponent = component == null ? null : component.makeShallowCopy();
         watchAndMoreComponent.item = item;

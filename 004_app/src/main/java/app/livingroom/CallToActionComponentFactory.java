@@ -4,6 +4,8 @@ import com.facebook.inject.ContextScoped;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Builds the call-to-action component for a story from its feed position, resolved CTA type and

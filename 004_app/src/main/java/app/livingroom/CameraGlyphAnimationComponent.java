@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.os.Handler;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -8,6 +9,11 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
 
 /**
  * Stateful glyph overlay. It first draws the glyph at full size. Three seconds after it becomes
@@ -26,7 +32,7 @@ public final class CameraGlyphAnimationComponent extends Component {
   }
 
   @Override
-  public final Component buildLayout(ComponentContext context) {
+  public final Component onCreateLayout(ComponentContext context) {
     final CameraGlyphAnimationComponent component = this;
     final String text = component.props.getString(66);
     boolean drawSmall = component.state.shrunk;
@@ -93,7 +99,7 @@ public final class CameraGlyphAnimationComponent extends Component {
   }
 
   @Override
-  public final void copyState(StateContainer source, StateContainer target) {
+  public final void transferState(StateContainer source, StateContainer target) {
     final CameraGlyphAnimationState _source = (CameraGlyphAnimationState) source;
     final CameraGlyphAnimationState _target = (CameraGlyphAnimationState) target;
     // shrunk is the only state field, so copying it carries the glyph size over to the new tree.
@@ -101,7 +107,7 @@ public final class CameraGlyphAnimationComponent extends Component {
   }
 
   @Override
-  public final boolean isStateful() {
+  public final boolean hasState() {
     return true;
   }
 
@@ -114,12 +120,12 @@ public final class CameraGlyphAnimationComponent extends Component {
   }
 
   @Override
-  public final StateContainer getState() {
+  public final StateContainer getStateContainer() {
     return state;
   }
 
   @Override
-  public final Object onEvent(EventHandler eventHandler, Object eventState) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
     switch (eventHandler.id) {
       case -1048037474:
         ComponentUtils.onClick((ComponentContext) eventHandler.params[0], (ClickEvent) eventState);

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
+
 /**
  * Builds a new camera roll section from the fragment's current state on each call. The selection
  * is read from the static PickerState.

@@ -15,6 +15,9 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * This is a card component whose public fields are its props. Each Comparable type tells the
@@ -147,7 +150,7 @@ public final class CardComponent extends Component {
         paddingBox.setTextAppearance(buttonSizeCache.cachedHeight.get());
         paddingBox.setPaddingEdge(YogaEdge.TOP, paddingTop);
         paddingBox.setPaddingEdge(YogaEdge.START, restorePaddingLeft);
-        return paddingBox.row;
+        return paddingBox.node;
     }
 
     /**
@@ -497,7 +500,7 @@ public final class CardComponent extends Component {
 
         root.setTextAppearance(textSet.resolve(componentContext, level, style2));
 
-        RowFactory textRow = root.row;
+        RowFactory textRow = root.node;
 
         ComponentLevel cardLevel = size.hierarchyLevel;
         int horizontalMargin;
@@ -575,7 +578,7 @@ public final class CardComponent extends Component {
             }
             nodeBuilder.setTextAppearance(facepileHeight);
             nodeBuilder.setPaddingEdge(YogaEdge.TOP, 16.0F);
-            layoutBuilder = nodeBuilder.row;
+            layoutBuilder = nodeBuilder.node;
         }
 
         Component compiledButtons;
@@ -598,7 +601,7 @@ public final class CardComponent extends Component {
                 buttonRow.attachChildNode(primaryButton);
                 Component secondaryButton = buildButton(componentContext, copy, bottomOverlayBuilder, showSecondaryAction, 0, 8);
                 buttonRow.attachChildNode(secondaryButton);
-                compiledButtons = buttonRow.row;
+                compiledButtons = buttonRow.node;
             } else {
                 FlexBoxBuilder container = ContainerFactory.create(componentContext);
                 container.setPaddingEdge(YogaEdge.TOP, 16.0F);
@@ -699,7 +702,7 @@ public final class CardComponent extends Component {
 
         mainRoot.attachChild(imageSlot);
 
-        toReturn.attachChildNode(mainRoot.row);
+        toReturn.attachChildNode(mainRoot.node);
 
         boolean needToAddPanes;
 
@@ -724,7 +727,7 @@ public final class CardComponent extends Component {
             onRootewrapper.setCornerRadius(cornerRadius);
             onRootewrapper.attachChild(toReturn);
             onRootewrapper.setEdgeSpacing(YogaEdge.HORIZONTAL, 8.0F);
-            return onRootewrapper.row;
+            return onRootewrapper.node;
         }
 
         return toReturn.column;

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Function;
 
 /**
@@ -17,14 +17,14 @@ public final class CardModelFunction implements Function {
     if (graphqlResult != null) {
       Object maybeResult = ((GraphQLResultWrapper) (Object) graphqlResult).value;
       if (maybeResult != null) {
-        GraphQLModel resultModel = (GSTModelShape) maybeResult;
-        GSTModelShape eventCardsRawResponse =
-            (GSTModelShape) resultModel.getLinkedModel(96891546,
-                GSTModelShape.class, -63356986);
+        GraphQLModel resultModel = (GSTModelShape1S0000000) maybeResult;
+        GSTModelShape1S0000000 eventCardsRawResponse =
+            (GSTModelShape1S0000000) resultModel.getLinkedModel(96891546,
+                GSTModelShape1S0000000.class, -63356986);
         // A null inner link is also handled by buildCardModel, which returns PageResult.EMPTY.
         return EventPreviewMessageFriendsCardSpec.buildCardModel(
-            (GSTModelShape) eventCardsRawResponse.getLinkedModel(-943321683,
-                GSTModelShape.class, -1398891170));
+            (GSTModelShape1S0000000) eventCardsRawResponse.getLinkedModel(-943321683,
+                GSTModelShape1S0000000.class, -1398891170));
       }
 
     }

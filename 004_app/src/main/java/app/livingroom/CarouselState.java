@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class CarouselState extends StateContainer {
    @Comparable(
@@ -26,21 +28,21 @@ public final class CarouselState extends StateContainer {
             return;
          }
          case 2: {
-            final StateHolder value = new StateHolderImpl();
+            final StateHolder5 value = new StateHolderImpl();
             value.set(this.animationState);
             value.set(CarouselAnimationState.ENDED);
             this.animationState = (CarouselAnimationState)value.value;
             break;
          }
          case 1: {
-            final StateHolder value2 = new StateHolderImpl();
+            final StateHolder5 value2 = new StateHolderImpl();
             value2.set(this.animationState);
             value2.set(CarouselAnimationState.SCROLLED_RIGHT);
             this.animationState = (CarouselAnimationState)value2.value;
             break;
          }
          case 0: {
-            final StateHolder value3 = new StateHolderImpl();
+            final StateHolder5 value3 = new StateHolderImpl();
             value3.set(this.animationState);
             value3.set(CarouselAnimationState.SCROLLED_LEFT);
             this.animationState = (CarouselAnimationState)value3.value;

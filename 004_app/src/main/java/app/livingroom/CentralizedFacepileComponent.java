@@ -14,6 +14,8 @@ import com.facebook.yoga.YogaEdge;
 import java.util.BitSet;
 import java.util.Collections;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Draws a row of avatar faces from uris, optionally ending in a badge that counts the faces left

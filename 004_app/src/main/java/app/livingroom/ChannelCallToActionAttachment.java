@@ -12,6 +12,9 @@ import com.facebook.inject.APAProviderShape;
 import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 /**
  * Wraps the call-to-action of a sponsored story's attachment in a tracking-codes component. It
@@ -37,7 +40,7 @@ public final class ChannelCallToActionAttachment extends Component {
   }
 
   @Override
-  public final Component buildComponent(ComponentContext c) {
+  public final Component onCreateLayout(ComponentContext c) {
     FeedProps props$feedProps = feedProps;
     ActionCallback4 props$callback = callback;
     ScopeSnapshot injector = this.injector;
@@ -57,7 +60,7 @@ public final class ChannelCallToActionAttachment extends Component {
           && AttachmentChecks.isEligible((GraphQLStoryAttachment) eligibleProps.payload)) {
         final CallToActionComponentBuilder builder = new CallToActionComponentBuilder(c.androidContext);
         if (c.parentComponent != null) {
-          ((Component) builder).parentScopeKey = c.parentComponent.scopeKey;
+          ((Component) builder).ownerGlobalKey = c.parentComponent.globalKey;
         }
         builder.feedProps = attachmentProps;
         builder.actionHandler = (ActionHandler3) props$callback;
@@ -109,7 +112,7 @@ public final class ChannelCallToActionAttachment extends Component {
   }
 
   @Override
-  public final boolean isStateful() {
+  public final boolean hasState() {
     return true;
   }
 

@@ -12,6 +12,8 @@ import com.facebook.inject.ContextScoped;
 import com.google.common.base.Objects;
 
 import java.util.Iterator;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * getInstance hands out one shared instance per context scope.

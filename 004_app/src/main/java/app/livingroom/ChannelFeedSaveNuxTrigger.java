@@ -29,7 +29,7 @@ public final class ChannelFeedSaveNuxTrigger extends AbstractInterstitialControl
     }
 
     @Override
-    public final void showNux(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void onTriggered(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
         // A null or non-View argument is ignored rather than rejected.
         if (obj != null && (obj instanceof View)) {
             View view = (View) obj;

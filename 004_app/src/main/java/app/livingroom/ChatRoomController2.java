@@ -6,6 +6,7 @@ import com.facebook.litho.LithoView;
 import com.google.common.base.Preconditions;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Footer attachment for the chat room model. The render context is resolved from the service
@@ -79,7 +80,7 @@ public final class ChatRoomController2 implements AttachmentHost, FooterAttachme
         LithoView lithoView = this.lithoView;
         if (lithoView != null) {
             // The context is fetched fresh on each render through the stored scope.
-            RenderContext context = (RenderContext) ServiceLocator.getService(0, 9055, this.scope);
+            ComponentContext context = (ComponentContext) ServiceLocator.getService(0, 9055, this.scope);
             ChatRoomComponent chatRoomComponent = new ChatRoomComponent(context.androidContext);
             if (context.componentScope != null) {
                 chatRoomComponent.parentKey = context.componentScope.key;

@@ -2,6 +2,9 @@ package app.livingroom;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 public final class CheckBoxComponent extends Component {
   /**

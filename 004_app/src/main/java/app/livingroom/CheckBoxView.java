@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import com.facebook.litho.EventHandler;
 
 public final class CheckBoxView extends AppCompatCheckBox implements CompoundButton.OnCheckedChangeListener {
    public EventHandler eventHandler;

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.CompoundButton;
+import com.facebook.litho.EventHandler;
 
 /**
  * Checkbox that listens to its own check changes and turns each one into a CheckedChangeEvent.
@@ -10,7 +11,7 @@ import android.widget.CompoundButton;
 public final class CheckableSwitchView extends Checkbox implements
         CompoundButton.OnCheckedChangeListener {
 
-    public ComponentEvent checkedChangeHandler;
+    public EventHandler checkedChangeHandler;
 
     public boolean textsSet;
 
@@ -22,11 +23,11 @@ public final class CheckableSwitchView extends Checkbox implements
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The local copy makes the null check and the dispatch use the same handler. A null
         // handler drops the change silently.
-        ComponentEvent handler = checkedChangeHandler;
+        EventHandler handler = checkedChangeHandler;
         if (handler != null) {
             CheckedChangeEvent event = new CheckedChangeEvent();
             event.view = buttonView;
-            event.checked = isChecked;
+            event.isChecked = isChecked;
             handler.instance.getEventDispatcher().dispatchEvent(handler, event);
         }
     }

@@ -6,18 +6,17 @@ import android.graphics.drawable.Drawable;
 import android.view.animation.LinearInterpolator;
 import android.widget.ProgressBar;
 
-import X.Gm1;
-import X.Gm4;
-import X.GmI;
-import X._0o2;
-import X._1J0;
-import X._1J1;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
 
 /**
  * Runs a single animation from progressEnd back to progressStart. It then records isCountingDown
  * so later A0x calls leave the running bar alone.
  */
-public final class CircularProgressBarComponent extends Gm1 {
+public final class CircularProgressBarComponent extends Component {
 
     @com.facebook.litho.annotations.Comparable(type = 3)
     public long durationMs;
@@ -53,8 +52,8 @@ public final class CircularProgressBarComponent extends Gm1 {
     /**
      * isCountingDown starts false, so the first A0x call always starts the animation.
      */
-    public final void A0n(GmI c) {
-        _1J1 isCountingDown = new _1J0();
+    public final void A0n(ComponentContext c) {
+        StateValue isCountingDown = new StateValue();
         isCountingDown.A00(false);
         Object initialValue = isCountingDown.A00;
         if (initialValue != null) {
@@ -62,7 +61,7 @@ public final class CircularProgressBarComponent extends Gm1 {
         }
     }
 
-    public final void A0x(GmI c, Object content) {
+    public final void A0x(ComponentContext c, Object content) {
         ProgressBar pb = (ProgressBar) content;
         long durationMs = this.durationMs;
         int progressEnd = this.progressEnd;
@@ -91,12 +90,12 @@ public final class CircularProgressBarComponent extends Gm1 {
             // Update id Integer.MIN_VALUE stores the given value as is. When c.A04 is null nothing
             // is stored, so the next A0x call animates again.
             if (c.A04 != null) {
-                c.A0D(new _0o2(Integer.MIN_VALUE, countingDown));
+                c.A0D(new StateUpdate(Integer.MIN_VALUE, countingDown));
             }
         }
     }
 
-    public final void A13(Gm4 previous, Gm4 next) {
+    public final void A13(StateContainer previous, StateContainer next) {
         CircularProgressBarState previousState = (CircularProgressBarState) previous;
         ((CircularProgressBarState) next).isCountingDown = previousState.isCountingDown;
     }
@@ -110,13 +109,13 @@ public final class CircularProgressBarComponent extends Gm1 {
     }
 
     @Override
-    public final Gm1 A1L() {
+    public final Component A1L() {
         CircularProgressBarComponent copy = (CircularProgressBarComponent) super.A1L();
         copy.state = new CircularProgressBarState();
         return copy;
     }
 
-    public final Gm4 A1O() {
+    public final StateContainer A1O() {
         return state;
     }
 
@@ -125,7 +124,7 @@ public final class CircularProgressBarComponent extends Gm1 {
      * fixed -90 term always holds, so rotation differs only through rotationY.
      */
     @Override
-    public final boolean A1a(Gm1 other) {
+    public final boolean A1a(Component other) {
         boolean equivalent = true;
         if (this != other) {
             if (other != null && getClass() == other.getClass()) {
@@ -152,7 +151,7 @@ public final class CircularProgressBarComponent extends Gm1 {
     }
 
     public final boolean BUY(Object other) {
-        return A1a((Gm1) other);
+        return A1a((Component) other);
     }
 
 }

@@ -1,11 +1,10 @@
 package app.livingroom;
 
-import X.Gm4;
-import X._0o2;
-import X._1J0;
-import X._1J1;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
 
-public final class CircularProgressBarState extends Gm4 {
+public final class CircularProgressBarState extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Boolean isCountingDown;
 
@@ -13,7 +12,7 @@ public final class CircularProgressBarState extends Gm4 {
      * Integer.MIN_VALUE stores params[0] exactly as passed. Id 0 sets true whatever the old value
      * was. Any other id leaves the state untouched.
      */
-    public void applyStateUpdate(_0o2 stateUpdate) {
+    public void applyStateUpdate(StateUpdate stateUpdate) {
         Object[] params = stateUpdate.A01;
         Object value;
         switch (stateUpdate.A00) {
@@ -21,7 +20,7 @@ public final class CircularProgressBarState extends Gm4 {
                 value = params[0];
                 break;
             case 0: {
-                _1J1 stateValue = new _1J0();
+                StateValue stateValue = new StateValue();
                 stateValue.A00(isCountingDown);
                 stateValue.A00(true);
                 value = stateValue.A00;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 public final class ClickableActionBuilder extends ComponentBuilderBase2 {
     public ClickAction clickAction;
 

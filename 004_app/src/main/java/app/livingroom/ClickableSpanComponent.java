@@ -9,14 +9,16 @@ import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Wraps a child component and exposes the clickable spans in its text to accessibility. A click
  * action and the touch-exploration touch path both reach the spans.
  */
-public final class ClickableSpanComponent extends Gm1 {
+public final class ClickableSpanComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 10)
-    public Gm1 child;
+    public Component child;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public CharSequence text;
@@ -51,8 +53,8 @@ public final class ClickableSpanComponent extends Gm1 {
         menuWindow.showFromView(view);
     }
 
-    public final Gm1 buildComponent(GmI c) {
-        Gm1 component = this.child;
+    public final Component buildComponent(ComponentContext c) {
+        Component component = this.child;
         CharSequence charSequence = this.text;
         ClickableSpan[] clickableSpans;
         // Plain text has no spans. An empty array leaves all the handlers below null.
@@ -66,20 +68,20 @@ public final class ClickableSpanComponent extends Gm1 {
         builder.delegate(component);
         ((BuilderBase) builder).flexGrow(0.0f);
         int length = clickableSpans.length;
-        ((BuilderBase) builder).nodeInfoHandler(length == 0 ? null : GmF.newEventHandler(c, 466811311, new Object[]{c}));
-        EventHandle actionHandler = length == 0 ? null : GmF.newEventHandler(c, -843172861, new Object[]{c, clickableSpans});
-        NodeInfoProps nodeInfo = NodeInfoAccess.getOrCreateNodeInfo(Gm1.getCommonProps(((BuilderBase) builder).component));
+        ((BuilderBase) builder).nodeInfoHandler(length == 0 ? null : Component.newEventHandler(c, 466811311, new Object[]{c}));
+        EventHandle actionHandler = length == 0 ? null : Component.newEventHandler(c, -843172861, new Object[]{c, clickableSpans});
+        NodeInfoProps nodeInfo = NodeInfoAccess.getOrCreateNodeInfo(Component.getCommonProps(((BuilderBase) builder).component));
         nodeInfo.flags |= 0x800;
         nodeInfo.performActionHandler = actionHandler;
         ((BuilderBase) builder).markModified();
-        ((BuilderBase) builder).touchHandler(length != 0 ? GmF.newEventHandler(c, -1336101728, new Object[]{c, clickableSpans, accessibilityManager}) : null);
+        ((BuilderBase) builder).touchHandler(length != 0 ? Component.newEventHandler(c, -1336101728, new Object[]{c, clickableSpans, accessibilityManager}) : null);
         return builder.build();
     }
 
     @Override
-    public final Gm1 makeCopy() {
+    public final Component makeShallowCopy() {
         ClickableSpanComponent copy = (ClickableSpanComponent) super.makeCopy();
-        Gm1 childComponent = copy.child;
+        Component childComponent = copy.child;
         // Copies the child too, so the copy does not share it with the original.
         copy.child = childComponent != null ? childComponent.makeCopy() : null;
         return copy;
@@ -116,7 +118,7 @@ public final class ClickableSpanComponent extends Gm1 {
                 return handled;
             }
             case -1048037474:
-                GmF.dispatchFailureEvent((GmI) handle.params[0], (FailureEvent) event);
+                Component.dispatchFailureEvent((ComponentContext) handle.params[0], (FailureEvent) event);
                 return null;
             case -843172861: {
                 AccessibilityActionEvent actionEvent = (AccessibilityActionEvent) event;

@@ -3,6 +3,9 @@ package app.livingroom;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * Button that closes the results; renders an empty column while not visible.
@@ -13,7 +16,7 @@ public final class CloseResultsButtonComponent extends Component {
      * Litho compares these props to decide whether the component has to be laid out again.
      */
     @Comparable(type = 12)
-    public ComponentEvent closeHandler;
+    public EventHandler closeHandler;
 
     @Comparable(type = 13)
     public String text;
@@ -32,16 +35,16 @@ public final class CloseResultsButtonComponent extends Component {
     }
 
     @Override
-    public final Component buildLayout(ComponentContext context) {
+    public final Component onCreateLayout(ComponentContext context) {
         CloseResultsButtonComponent self = (CloseResultsButtonComponent) this;
         boolean show = self.visible;
         String label = self.text;
         int bg = self.backgroundColor;
         int icon = self.iconColor;
-        ComponentEvent onClose = self.closeHandler;
+        EventHandler onClose = self.closeHandler;
         // An empty column is returned rather than null, so the parent always gets a child.
         if (!show) {
-            return Column.create(context).component;
+            return Column2.create(context).component;
         }
         ComponentBuilderCBuilderShape0_0S0100000 b = BadgeComponentFactory.create(context);
         // This must match the key in createTransition, or the scale-in does not apply to this

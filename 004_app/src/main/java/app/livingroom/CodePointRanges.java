@@ -40,8 +40,17 @@ public final class CodePointRanges {
     }
   }
 
+  /** The UTF-16 range of r in fillTermString; a range outside the text throws RangeNotFoundException. */
   public static UTF16Range toCharRangeFromCodePoints(String fillTermString, CodePointRange r) {
-    return toCharRange(fillTermString, r.start, r.length);
+    try {
+      return toCharRange(fillTermString, r.start, r.length);
+    } catch (Exception e) {
+      // toCharRange lets its checked CodePointRangeException escape undeclared.
+      if (e instanceof CodePointRangeException) {
+        throw new RangeNotFoundException("Range " + r.start + "+" + r.length + " not in text", e);
+      }
+      throw e;
+    }
   }
 
   // rethrows a checked exception without declaring it

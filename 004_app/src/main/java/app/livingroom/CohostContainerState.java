@@ -3,18 +3,18 @@ package app.livingroom;
 import java.util.ArrayList;
 import java.util.Map;
 
-import X.Gm4;
-import X._0o2;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Holds the cohost map and applies queued updates to it.
  */
-public final class CohostContainerState extends Gm4 {
+public final class CohostContainerState extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Map cohostItems;
 
     @Override
-    public void applyStateUpdate(final _0o2 stateUpdate) {
+    public void applyStateUpdate(final StateUpdate stateUpdate) {
         Object[] params = stateUpdate.A01;
         // Only update type 0 is handled. Any other type leaves the state unchanged.
         switch (stateUpdate.A00) {

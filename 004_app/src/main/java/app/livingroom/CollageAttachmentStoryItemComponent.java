@@ -15,6 +15,13 @@ import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.TouchEvent;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Renders one cell of a collage attachment grid. Props are the Comparable fields and per-instance
@@ -414,7 +421,7 @@ public final class CollageAttachmentStoryItemComponent extends Component {
      * copyState refills it from the previous one.
      */
     @Override
-    public final Component makeCopy() {
+    public final Component makeShallowCopy() {
         CollageAttachmentStoryItemComponent copy =
                 (CollageAttachmentStoryItemComponent) super.makeCopy();
         copy.stateContainer =
@@ -436,7 +443,7 @@ public final class CollageAttachmentStoryItemComponent extends Component {
         // the touch is left unconsumed.
         if (eventId == -1336101728) {
             View view = ((TouchEvent) obj).view;
-            MotionEvent motionEvent = ((TouchEvent) obj).event;
+            MotionEvent motionEvent = ((TouchEvent) obj).motionEvent;
             GestureDetector gestureDetector = (GestureDetector) eventHandler.params[1];
             GatekeeperStore gatekeeperStore =
                     (GatekeeperStoreImpl) ServiceLocator.getService(5, 41425, injector);
@@ -644,7 +651,7 @@ public final class CollageAttachmentStoryItemComponent extends Component {
             // Forwards the event as a plain click using the ComponentContext stored in params[0].
             ComponentUtils.dispatchClick(
                     (ComponentContext) eventHandler.params[0],
-                    (ComponentEvent) obj);
+                    (ErrorEvent) obj);
             return null;
         }
     }

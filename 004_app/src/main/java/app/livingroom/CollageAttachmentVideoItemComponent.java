@@ -11,6 +11,13 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.List;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.TouchEvent;
+import com.facebook.litho.ErrorEvent;
 
 public final class CollageAttachmentVideoItemComponent extends Component {
   @Comparable(type = 13)
@@ -65,7 +72,7 @@ public final class CollageAttachmentVideoItemComponent extends Component {
    * layout.
    */
   @Override
-  public final Component createLayout(ComponentContext componentContext) {
+  public final Component onCreateLayout(ComponentContext componentContext) {
     AttachmentProps props = this.attachmentProps;
     FeedMessagingHost story = this.feedStoryProps;
 
@@ -300,7 +307,7 @@ public final class CollageAttachmentVideoItemComponent extends Component {
     switch (eventHandler.id) {
       case -1048037474:
         ComponentUtils.invokeClick(
-            (ComponentContext) eventHandler.params[0], (ComponentEvent) eventState);
+            (ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
         break;
       case -1351902487:
         ClickEvent clickEvent = (ClickEvent) eventState;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class CollageMediaGalleryLauncher {
 
@@ -38,7 +38,7 @@ public final class CollageMediaGalleryLauncher {
         action.setStoryProps(resolveParent);
         MediaGalleryLauncherParams mediaGalleryLauncherParams = action.build();
         // An empty start media id is reported, but the launch still proceeds.
-        if (Platform.stringIsNullOrEmpty(mediaGalleryLauncherParams.startMediaId)) {
+        if (Strings.isNullOrEmpty(mediaGalleryLauncherParams.startMediaId)) {
             ((ErrorReporter7) ServiceLocator.getService(4, 16967, injector)).report("CollageMediaGalleryLaunchHelper", "MediaGalleryLauncherParams has a null startMediaId");
         }
         // The policy is applied only for root launches.

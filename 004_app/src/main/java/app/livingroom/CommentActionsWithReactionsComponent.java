@@ -14,6 +14,12 @@ import com.facebook.yoga.YogaJustify;
 
 import java.util.BitSet;
 import java.util.List;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.CommonProps;
 
 public final class CommentActionsWithReactionsComponent extends Component {
     @Comparable(type = 5)
@@ -121,7 +127,7 @@ public final class CommentActionsWithReactionsComponent extends Component {
                     metadataList = metadataComponentFactory.create(context, comment, commentState, true, isThreaded, dockData, mutationHandler, true, false);
                 }
                 metadataComponent = new MetadataComponent();
-                ResourceResolver3 androidResourceHandle = c.resourceResolver;
+                com.facebook.litho.ResourceResolver androidResourceHandle = c.resourceResolver;
                 Component previousLayout = c.previousLayout;
                 if (previousLayout != null) {
                     ((Component) metadataComponent).ownerKey = previousLayout.cachedKey;

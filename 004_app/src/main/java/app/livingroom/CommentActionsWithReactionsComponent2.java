@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+
 /**
  * Handled by the final else branches of ReactionsDockSupport, the only ones that also send
  * expansion events.

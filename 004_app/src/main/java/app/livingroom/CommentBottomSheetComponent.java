@@ -16,6 +16,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.LithoView;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.ComponentContext;
 
 public final class CommentBottomSheetComponent extends BaseComponent {
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -42,7 +43,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
         services = new ScopeSnapshot(4, serviceLocator);
     }
 
-    private static BaseComponent createSpacer(RenderContext c) {
+    private static BaseComponent createSpacer(ComponentContext c) {
         ComponentBuilderCBuilderShape0_0S0300000 builder = DividerComponent.create(c);
         builder.A29(2130969405, 10);
         ((DividerComponent) builder.A02).style = 1;
@@ -55,7 +56,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
      * All action buttons are built here, so icon, label and click handler are the only parts that
      * differ between them.
      */
-    private static BaseComponent createActionButton(RenderContext c, int icon, String label, ComponentEventHandler clickHandler) {
+    private static BaseComponent createActionButton(ComponentContext c, int icon, String label, ComponentEventHandler clickHandler) {
         ComponentBuilderCBuilderShape0_0S0100000 builder = ButtonComponent.create(c);
         builder.A1e(icon, 14);
         builder.A1e(4, 15);
@@ -70,7 +71,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
         return (ButtonComponent) builder.A00;
     }
 
-    public final BaseComponent createLayout(RenderContext c) {
+    public final BaseComponent createLayout(ComponentContext c) {
         FeedProps commentHolder = feedProps;
         CommentMode commentMode = mode;
         CommentCallbacks commentCallbacks = callbacks;
@@ -418,8 +419,8 @@ public final class CommentBottomSheetComponent extends BaseComponent {
                     return null;
                 }
             case -1048037474:
-                // Error events carry their RenderContext in params[0] and never dismiss the sheet.
-                ComponentUtils.dispatchErrorEvent((RenderContext) handler.params[0], (ComponentErrorEvent) event);
+                // Error events carry their ComponentContext in params[0] and never dismiss the sheet.
+                ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (ComponentErrorEvent) event);
                 return null;
             case -863628445:
                 {
@@ -550,7 +551,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
                         CommentBottomSheetFragment announceFragment = inlineCommentListener.fragment;
                         LithoView lithoView = announceFragment.lithoView;
                         if (lithoView != null) {
-                            RenderContext renderContext = announceFragment.componentContext;
+                            ComponentContext renderContext = announceFragment.componentContext;
                             if (renderContext != null) {
                                 // The announcement needs both the LithoView and the component
                                 // context. Without them the reaction still applies and the sheet
@@ -582,7 +583,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
                         CommentBottomSheetFragment announceFragment = commentCallbacks.fragment;
                         LithoView lithoView = announceFragment.lithoView;
                         if (lithoView != null) {
-                            RenderContext renderContext = announceFragment.componentContext;
+                            ComponentContext renderContext = announceFragment.componentContext;
                             if (renderContext != null) {
                                 lithoView.announceForAccessibility(renderContext.getResources().getString(2131830157, feedbackReaction.name));
                             }
@@ -622,7 +623,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
                                 // nothing is copied and the sheet stays open. An empty text would
                                 // pass these checks, but createLayout shows the button only for
                                 // non-empty text.
-                                RenderContext renderContext = commentCallbacks.fragment.componentContext;
+                                ComponentContext renderContext = commentCallbacks.fragment.componentContext;
                                 if (renderContext != null) {
                                     ClipboardHelper2.copyText(renderContext.androidContext, text);
                                     dismissTarget = commentCallbacks.fragment;

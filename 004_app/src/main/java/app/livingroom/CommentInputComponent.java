@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
+
 @SuppressWarnings({"unused", "RedundantCast"})
 public final class CommentInputComponent extends StateContainer {
 
@@ -21,7 +25,7 @@ public final class CommentInputComponent extends StateContainer {
         break;
       case 0:
         {
-          StateValue commentTextValue = new BasicStateValue();
+          StateHolder5 commentTextValue = new BasicStateValue();
           // The holder takes the current text, then params[0]. The value read afterwards becomes
           // the new text.
           commentTextValue.set(commentText);
@@ -31,7 +35,7 @@ public final class CommentInputComponent extends StateContainer {
         }
       case 1:
         {
-          StateValue enabledValue = new BasicStateValue();
+          StateHolder5 enabledValue = new BasicStateValue();
           enabledValue.set(isSubmitButtonEnabled);
           // params[0] must be a non-null Boolean, because unboxing null throws.
           enabledValue.set(((Boolean) params[0]).booleanValue());

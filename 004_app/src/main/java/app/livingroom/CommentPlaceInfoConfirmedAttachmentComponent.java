@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.net.Uri;
 
@@ -15,6 +16,9 @@ import com.facebook.yoga.YogaAlign;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Renders a confirmed place attachment: the place info, an optional facepile and badge, a divider
@@ -45,7 +49,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
         this.stateHolder = new ComponentStateHolder();
     }
 
-    public static ComponentBuilderCBuilderShape0_0S0300000 create(BuildContext componentContext) {
+    public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext componentContext) {
         ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(88);
         CommentPlaceInfoConfirmedAttachmentComponent component = new CommentPlaceInfoConfirmedAttachmentComponent(componentContext.androidContext);
         builder.A0u(componentContext, 0, 0, component);
@@ -71,7 +75,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
         return false;
     }
 
-    public final BaseComponent render(BuildContext componentContext) {
+    public final BaseComponent render(ComponentContext componentContext) {
         StoryAttachmentHolder storyAttachmentHolder = this.feedUnit;
         GQLTypeModelWTreeShape1S0000000 placeModel = this.placeModel;
         int index = this.index;
@@ -83,7 +87,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
         // Returns null, so nothing is drawn, unless the model has a page and PlaceInfoHelper does
         // not hide it.
         if (placeModel != null && placeModel.AJ2(33) != null && !PlaceInfoHelper.isHidden(storyAttachmentHolder, placeModel)) {
-            ContainerBuilder flexBoxBuilder = ContainerFactory.create(componentContext);
+            FlexBoxBuilder flexBoxBuilder = ContainerFactory.create(componentContext);
             ((ComponentBuilderBase) flexBoxBuilder).flexShrink(0.0F);
             flexBoxBuilder.alignItems(YogaAlign.A05);
             // A value of zero means no background colour, because index is passed on as a colour.
@@ -91,10 +95,10 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
                 ((ComponentBuilderBase) flexBoxBuilder).backgroundColor(index);
             }
             ((ComponentBuilderBase) flexBoxBuilder).backgroundRes(2132148468);
-            ContainerBuilder flexBoxBuilder2 = ContainerFactory.create(componentContext);
+            FlexBoxBuilder flexBoxBuilder2 = ContainerFactory.create(componentContext);
             ((ComponentBuilderBase) flexBoxBuilder2).flexShrink(0.0F);
             flexBoxBuilder2.alignItems(YogaAlign.A05);
-            ((ComponentBuilderBase) flexBoxBuilder2).clickHandler(ComponentEvents.newEventHandler(componentContext, 1908777880, new Object[]{componentContext}));
+            ((ComponentBuilderBase) flexBoxBuilder2).clickHandler(ComponentUtils.newEventHandler(componentContext, 1908777880, new Object[]{componentContext}));
             PlaceInfoComponent placeInfoComponent = new PlaceInfoComponent(componentContext.androidContext);
             BaseComponent scopedComponent = componentContext.scopedComponent;
             // When a scoped component exists, it becomes the child's owner.
@@ -149,7 +153,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
                     // A badge click fires event -525290434, which opens the confirmation dialog.
                     if (PlaceAttachmentChecker.isConfirmable(storyAttachmentHolder)) {
                         ComponentBuilderCBuilderShape0_0S0300000 badgeBuilder = PlaceBadgeFactory.create(componentContext);
-                        badgeBuilder.A2g(ComponentEvents.newEventHandler(componentContext, -525290434, new Object[]{componentContext}));
+                        badgeBuilder.A2g(ComponentUtils.newEventHandler(componentContext, -525290434, new Object[]{componentContext}));
                         placeInfoComponent.accessory = badgeBuilder == null ? null : badgeBuilder.A09();
                     }
                 }
@@ -197,7 +201,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
     /**
      * Children receive this component's derived log context in place of the inherited one.
      */
-    public final StateContainer2 getTreePropsForChildren(BuildContext componentContext, StateContainer2 stateContainer2) {
+    public final StateContainer2 getTreePropsForChildren(ComponentContext componentContext, StateContainer2 stateContainer2) {
         StateContainer2 b = StateContainer2.copyOf(stateContainer2);
         b.put(LogContext.class, this.stateHolder.ownKey);
         return b;
@@ -207,7 +211,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
      * Derives this component's log context from the inherited stateKey; a null result leaves
      * ownKey unchanged.
      */
-    public final void createInitialState(BuildContext componentContext) {
+    public final void createInitialState(ComponentContext componentContext) {
         ValueRef mutableRef = new MutableRef();
         mutableRef.set(LogContext.derive(this.stateKey, "CommentPlaceInfoConfirmedAttachmentComponent"));
         Object value = mutableRef.value;
@@ -241,18 +245,18 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
         return this.stateHolder;
     }
 
-    public final Object dispatchOnEvent(ComponentEvent componentEvent, Object obj) {
+    public final Object dispatchOnEvent(EventHandler componentEvent, Object obj) {
         switch (componentEvent.id) {
             case -1048037474:
-                ComponentEvents.handleClick((BuildContext) componentEvent.params[0], (ClickEvent) obj);
+                ComponentUtils.handleClick((ComponentContext) componentEvent.params[0], (ClickEvent) obj);
                 return null;
             // Badge click asks for confirmation. The message depends on whether the story is
             // sponsored, the positive button hands off to PlaceConfirmController, and the negative
             // button only dismisses.
             case -525290434:
                 {
-                    EventDispatcherOwner owner = componentEvent.owner;
-                    BuildContext componentContext = (BuildContext) componentEvent.params[0];
+                    HasEventDispatcher owner = componentEvent.owner;
+                    ComponentContext componentContext = (ComponentContext) componentEvent.params[0];
                     CommentPlaceInfoConfirmedAttachmentComponent component = (CommentPlaceInfoConfirmedAttachmentComponent) (Object) owner;
                     GQLTypeModelWTreeShape1S0000000 placeModel = component.placeModel;
                     StoryAttachmentHolder storyAttachmentHolder = component.feedUnit;
@@ -275,8 +279,8 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
             // place.
             case 1908777880:
                 {
-                    EventDispatcherOwner owner = componentEvent.owner;
-                    BuildContext componentContext2 = (BuildContext) componentEvent.params[0];
+                    HasEventDispatcher owner = componentEvent.owner;
+                    ComponentContext componentContext2 = (ComponentContext) componentEvent.params[0];
                     CommentPlaceInfoConfirmedAttachmentComponent component2 = (CommentPlaceInfoConfirmedAttachmentComponent) (Object) owner;
                     GQLTypeModelWTreeShape1S0000000 placeModel2 = component2.placeModel;
                     StoryAttachmentHolder storyAttachmentHolder2 = component2.feedUnit;

@@ -21,6 +21,11 @@ import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Renders a one-line preview of a reply comment. The row holds an avatar, an optional action
@@ -398,7 +403,7 @@ public final class CommentReplyComponent extends Component {
             contentBuilder.childBuilder(nameBuilder);
             contentBuilder.childComponent(privacyIcon);
             contentBuilder.childComponent(body);
-            contentRow = contentBuilder.component;
+            contentRow = contentBuilder.node;
          } finally {
             TraceSection.endSection();
          }
@@ -458,7 +463,7 @@ public final class CommentReplyComponent extends Component {
       // Error event
       case -1048037474:
          // Forwards the error to the context stored in params[0].
-         ComponentUtils.dispatchError((ComponentContext) eventHandler.params[0], (ComponentEvent) eventState);
+         ComponentUtils.dispatchError((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
          return null;
       default:
          return null;

@@ -12,6 +12,8 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.user.model.User;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Reply call-to-action row showing the current user's avatar next to the reply label. The whole
@@ -43,7 +45,7 @@ public final class CommentReplyCtaComponent extends Component {
     }
 
     @Override
-    public final Component createLayout(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         // spacing must be set before layout. Its vertical, start and end values become the row
         // padding.
         TypingState spacing = this.spacing;
@@ -101,11 +103,11 @@ public final class CommentReplyCtaComponent extends Component {
         fbFlexboxBuilder.accessibilityRole("android.widget.Button");
         fbFlexboxBuilder.focusable(true);
 
-        FlexRow row = fbFlexboxBuilder.row;
+        FlexRow row = fbFlexboxBuilder.node;
         ActionComponentBuilder actionBuilder = ActionComponentFactory.create(c).withChild(row);
         // This id must match the click case in dispatchOnEvent. c travels in the params array.
         actionBuilder.clickHandler =
-                ComponentEvents.newEventHandler(c, -1351902487, new Object[]{c});
+                ComponentUtils.newEventHandler(c, -1351902487, new Object[]{c});
         // The visible label is reused as the content description, so both stay in sync.
         actionBuilder.contentDescription = replyText;
 
@@ -134,7 +136,7 @@ public final class CommentReplyCtaComponent extends Component {
             }
             case -1048037474:
                 // The ComponentContext is expected at params[0].
-                ComponentEvents.dispatchErrorEvent(
+                ComponentUtils.dispatchErrorEvent(
                         (ComponentContext) eventInfo.params[0], (ErrorEventState) eventState);
                 return null;
             // Unknown event ids are ignored and return null.

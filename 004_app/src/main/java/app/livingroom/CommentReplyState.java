@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import android.graphics.drawable.Drawable;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Holds the one piece of state, the background drawable, which survives re-renders via

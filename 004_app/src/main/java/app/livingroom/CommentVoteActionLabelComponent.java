@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Pill label for a comment vote action that fades in when text arrives and fades out when it
@@ -23,7 +25,7 @@ public final class CommentVoteActionLabelComponent extends Component {
         if (str != null) {
             if (!str.equals("")) {
                 CompositeSpacingComponent compositeSpacingComponent = new CompositeSpacingComponent();
-                ResourceResolver3 resolver = componentContext.resources;
+                com.facebook.litho.ResourceResolver resolver = componentContext.resources;
                 Component scope = componentContext.componentScope;
                 if (scope != null) {
                     ((Component) compositeSpacingComponent).ownerGlobalKey = scope.globalKey;

@@ -17,6 +17,13 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Upvote button, count row with a short-lived vote label, then downvote button. The label clears
@@ -59,7 +66,7 @@ public final class CommentVoteComponent extends Component {
             if (eventHandler.id == -1048037474) {
                 ComponentUtils.handleEvent(
                         (ComponentContext) eventHandler.params[0],
-                        (ComponentEvent) event);
+                        (ErrorEvent) event);
             }
             return null;
         }
@@ -178,7 +185,7 @@ public final class CommentVoteComponent extends Component {
         row.applyJustify(YogaJustify.A01);
 
         CommentVoteActionLabelComponent labelComp = new CommentVoteActionLabelComponent();
-        ResourceResolver3 resolver = c.resourceResolver;
+        com.facebook.litho.ResourceResolver resolver = c.resourceResolver;
         Component parentComp = c.componentScope;
         if (parentComp != null) {
             labelComp.ownerKey = parentComp.globalKey;

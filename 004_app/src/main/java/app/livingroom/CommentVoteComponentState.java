@@ -4,6 +4,9 @@ import android.os.Handler;
 
 import com.facebook.graphql.enums.GraphQLCommentVoteReactionType;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Holds the label shown after a vote and the main-looper handler that hides it.

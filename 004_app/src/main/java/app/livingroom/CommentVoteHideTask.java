@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 /**
  * Posted by scheduleLabelHide. It clears the label unless the component has no scope.
  */

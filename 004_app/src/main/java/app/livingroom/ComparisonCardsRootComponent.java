@@ -3,6 +3,14 @@ package app.livingroom;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * Lays out a 140 dp spacer, a flexible column holding ComparisonCardsSection and a 140 dp pager;
@@ -48,7 +56,7 @@ public final class ComparisonCardsRootComponent extends Component {
         ResourceResolver resourceResolver = componentContext.resources;
         Component component = componentContext.parentComponent;
         if (component != null) {
-            componentSpec.ownerScopeKey = component.scopeKey;
+            componentSpec.ownerGlobalKey = component.globalKey;
         }
         ComponentLayoutBuilder componentLayoutBuilder = Component.create(componentSpec);
         componentLayoutBuilder.setFlexGrow(0.0f);
@@ -78,7 +86,7 @@ public final class ComparisonCardsRootComponent extends Component {
         ResourceResolver resourceResolver2 = componentContext.resources;
         Component component2 = componentContext.parentComponent;
         if (component2 != null) {
-            ((Component) componentSpec2).ownerScopeKey = component2.scopeKey;
+            ((Component) componentSpec2).ownerGlobalKey = component2.globalKey;
         }
         ComponentLayoutBuilder componentLayoutBuilder2 = Component.create(componentSpec2);
         componentLayoutBuilder2.setFlexGrow(0.0f);
@@ -91,7 +99,7 @@ public final class ComparisonCardsRootComponent extends Component {
     }
 
     public final void initState(ComponentContext componentContext) {
-        StateValue stateValue = new StateHolderImpl();
+        StateHolder5 stateValue = new StateHolderImpl();
         // The index starts at 0, the first card.
         stateValue.set(0);
         Object value = stateValue.value;

@@ -2,6 +2,11 @@ package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Renders the card list and, when a color scheme is set, a sticky card section after it; page
@@ -136,13 +141,13 @@ public final class ComparisonCardsSection extends Section {
                 // A null extra yields empty render info instead of a card.
                 if (obj4 != null) {
                     Component component = comparisonCardsModel.createComponent(componentContext, obj4);
-                    RenderInfoBuilder componentBuilderInternal = BuiltComponentHolder.newBuilder();
+                    ComponentBuilder7 componentBuilderInternal = BuiltComponentHolder.newBuilder();
                     ComparisonCardComponent comparisonCardComponent = new ComparisonCardComponent(componentContext.androidContext);
                     Component component2 = componentContext.parentComponent;
                     // Uses the parent's scope key as owner so the card resolves under the same
                     // owner.
                     if (component2 != null) {
-                        ((Component) comparisonCardComponent).ownerScopeKey = component2.scopeKey;
+                        ((Component) comparisonCardComponent).ownerGlobalKey = component2.globalKey;
                     }
                     // Each card gets a shallow copy of the created component; a null component
                     // leaves the card without content.
@@ -165,11 +170,11 @@ public final class ComparisonCardsSection extends Section {
                 Object obj7 = stateBundle2.extra;
                 ComparisonCardsConfig comparisonCardsConfig2 = ((ComparisonCardsSection) (Object) componentHolder2).config;
                 if (obj7 != null) {
-                    RenderInfoBuilder componentBuilderInternal2 = BuiltComponentHolder.newBuilder();
+                    ComponentBuilder7 componentBuilderInternal2 = BuiltComponentHolder.newBuilder();
                     ComparisonCardComponent comparisonCardComponent2 = new ComparisonCardComponent(componentContext2.androidContext);
                     Component component3 = componentContext2.parentComponent;
                     if (component3 != null) {
-                        ((Component) comparisonCardComponent2).ownerScopeKey = component3.scopeKey;
+                        ((Component) comparisonCardComponent2).ownerGlobalKey = component3.globalKey;
                     }
                     // Cards in the colored section carry only the config, never content.
                     comparisonCardComponent2.content = null;

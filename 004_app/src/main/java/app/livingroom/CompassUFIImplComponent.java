@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+
 /**
  * Handled by its own ReactionsDockSupport branches: an async update on mode change and a
  * synchronous reset.

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.BitSet;
 
-import X.GxI;
-import X._0mb;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.Section;
 
 /**
  * castToSubclass and build dispatch on the concrete type. A new builder needs a branch in both,
@@ -13,7 +13,7 @@ import X._0mb;
  */
 public abstract class ComponentBuilderBase2
 {
-    public GxI builder;
+    public Section builder;
     
     /**
      * Bits 0 to n-1 of set mark supplied props, and a needs at least n names. Example: with n = 3
@@ -39,8 +39,8 @@ public abstract class ComponentBuilderBase2
      * builder must be set through setBuilder first, or this throws NullPointerException. The same
      * holds for setKey.
      */
-    public ComponentBuilderBase2 setMetadata(final _0mb handler) {
-        ((GxI)this.builder).A01 = handler;
+    public ComponentBuilderBase2 setMetadata(final EventHandler handler) {
+        ((Section)this.builder).A01 = handler;
         return this.castToSubclass();
     }
     
@@ -49,7 +49,7 @@ public abstract class ComponentBuilderBase2
         return this.castToSubclass();
     }
     
-    public final void setBuilder(final GxI builder) {
+    public final void setBuilder(final Section builder) {
         this.builder = builder;
     }
     
@@ -119,7 +119,7 @@ public abstract class ComponentBuilderBase2
     }
     
     // Verifies that all required props were set, then returns the built section.
-    public GxI build() {
+    public Section build() {
         // The action builders return their field without any required-prop check.
         if (this instanceof EditorActionBuilder) {
             final EditorActionBuilder editorActionBuilder = (EditorActionBuilder)this;
@@ -199,7 +199,7 @@ public abstract class ComponentBuilderBase2
         if (this instanceof ProfileSectionBuilder) {
             final ProfileSectionBuilder builder = (ProfileSectionBuilder)this;
             checkRequiredProps(8, builder.requiredProps, builder.requiredPropNames);
-            final GxI section = builder.section;
+            final Section section = builder.section;
             return section;
         }
         if (this instanceof StorySectionBuilder) {
@@ -215,7 +215,7 @@ public abstract class ComponentBuilderBase2
         if (this instanceof GroupSectionBuilder) {
             final GroupSectionBuilder builder = (GroupSectionBuilder)this;
             checkRequiredProps(2, builder.requiredProps, builder.requiredPropNames);
-            final GxI section = builder.section;
+            final Section section = builder.section;
             return section;
         }
         // Only a FallbackSectionBuilder can pass this point. Any other type throws

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.sections.SectionContext;
+
 /**
  * Only holds the context and the reporter, both final and set once.
  */

@@ -11,6 +11,7 @@ import com.facebook.litho.LithoView;
 import com.google.common.base.Preconditions;
 
 import java.util.BitSet;
+import com.facebook.litho.ComponentContext;
 
 public final class ComponentDialog {
     private AlertDialog dialog;

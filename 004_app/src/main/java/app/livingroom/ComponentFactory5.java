@@ -20,10 +20,10 @@ import java.util.List;
 import X.GTR;
 import X.GTS;
 import X.GlP;
-import X.Gm1;
+import com.facebook.litho.Component;
 import X.Gm9;
 import X.GmA;
-import X.GmI;
+import com.facebook.litho.ComponentContext;
 import X.Iy5;
 import X._2IK;
 import X._3tf;
@@ -39,7 +39,7 @@ public abstract class ComponentFactory5 extends ComponentSpec {
      * assigned. The border, align, box, absolute-child and placeholder branches return a finished
      * layout.
      */
-    public _2IK buildComponent(GmI componentContext, ComponentProps2 componentProps, TemplateContext templateContext) {
+    public _2IK buildComponent(ComponentContext componentContext, ComponentProps2 componentProps, TemplateContext templateContext) {
         ComponentBuilderCBuilderShape0_0S0300000 componentBuilder;
         // The instanceof checks run top to bottom and the first match wins. A type that extends
         // another listed builder must stay above that builder, or the supertype branch will take
@@ -1310,11 +1310,11 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                         case 79:
                             layout.A0e(componentProps.pixelSizeAt(index));
                             break;
-                        // Key 80 passes its value through Gm1.A0G on the layout's A00 and then
+                        // Key 80 passes its value through Component.A0G on the layout's A00 and then
                         // calls A02() on the layout. Key 84 uses the same two-step form.
                         case 80: {
                             float value = componentProps.floatAt(index);
-                            Gm1.A0G(layout.A00).BcG(value);
+                            Component.A0G(layout.A00).BcG(value);
                             layout.A02();
                             break;
                         }
@@ -1329,7 +1329,7 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                             break;
                         case 84: {
                             float value = componentProps.floatAt(index);
-                            Gm1.A0G(layout.A00).Bct(value);
+                            Component.A0G(layout.A00).Bct(value);
                             layout.A02();
                             break;
                         }
@@ -1571,11 +1571,11 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                     case 87:
                         ((_2IK) container).A0e(componentProps.pixelSizeAt(index));
                         break;
-                    // The value goes through Gm1.A0G on the layout's A00, and then A02() is called
+                    // The value goes through Component.A0G on the layout's A00, and then A02() is called
                     // on the layout. Keys 88 and 93 keep these two calls together in this order.
                     case 88: {
                         float value = componentProps.floatAt(index);
-                        Gm1.A0G(((_2IK) container).A00).BcG(value);
+                        Component.A0G(((_2IK) container).A00).BcG(value);
                         ((_2IK) container).A02();
                         break;
                     }
@@ -1590,7 +1590,7 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                         break;
                     case 93: {
                         float value = componentProps.floatAt(index);
-                        Gm1.A0G(((_2IK) container).A00).Bct(value);
+                        Component.A0G(((_2IK) container).A00).Bct(value);
                         ((_2IK) container).A02();
                         break;
                     }

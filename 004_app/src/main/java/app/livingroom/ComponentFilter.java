@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 /**
  * Implemented by a host context to drop a header's trailing part when its gatekeeper is on.
  */

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 /** Holds the component context handed to the image poll upload controller. */
 public final class ComponentHolder4 {
     /**

@@ -15,6 +15,7 @@ import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
+import com.facebook.litho.ComponentContext;
 
 public abstract class ComposerAttachmentPlugin implements AttachmentHost {
     /**

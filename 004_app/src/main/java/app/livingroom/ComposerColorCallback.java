@@ -1,10 +1,12 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 
-public final class ComposerColorCallback implements ResultCallback {
+public final class ComposerColorCallback implements FutureCallback {
   public final ColorController controller;
 
   public ComposerColorCallback(ColorController controller) {

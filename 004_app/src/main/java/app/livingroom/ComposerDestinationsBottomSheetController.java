@@ -28,6 +28,8 @@ import org.json.JSONException;
 import org.json.JSONTokener;
 
 import X.G7r;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 public final class ComposerDestinationsBottomSheetController implements ComposerLifecycleListener, ComposerPostAction, CallerContextable {
     public final WeakReference activityRef;

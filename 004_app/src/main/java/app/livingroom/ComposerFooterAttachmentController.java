@@ -6,6 +6,7 @@ import android.view.ViewStub;
 import com.facebook.litho.LithoView;
 
 import java.util.Iterator;
+import com.facebook.litho.Component;
 
 /**
  * Shows at most one footer view in a view stub inflated on first use. The mode is fixed at

@@ -5,4 +5,9 @@ package app.livingroom;
  */
 public interface ComposerModelHolder {
    Object getComposerModel();
+
+   /** The same model, under the name some callers use. */
+   default Object getModel() {
+      return getComposerModel();
+   }
 }

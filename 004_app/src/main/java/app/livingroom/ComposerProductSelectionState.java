@@ -5,6 +5,8 @@ import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Every update replaces selectedProducts with a new immutable list rather than changing it. The

@@ -16,7 +16,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.composer.interception.ComposerPagesInterceptionConfig;
 import com.facebook.ipc.composer.model.ComposerTargetData;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -149,7 +149,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
                         customLabel = labels.resources.getString(2131822925);
                     } else if (!((ComposerExperimentHost) ((ComposerHost) host).getComposerState())
                                 .getFeatures().hasFeature(MediaItemType.PAGE_PUBLISH)
-                            || Platform.stringIsNullOrEmpty((customLabel =
+                            || Strings.isNullOrEmpty((customLabel =
                                     ((Gatekeeper) labels.gatekeepers).getString(851722079699851L)))) {
                         customLabel = labels.resources.getString(2131822995);
                     }

@@ -17,7 +17,7 @@ import com.facebook.ipc.composer.model.ComposerShareParams;
 import com.facebook.ipc.composer.model.ComposerShiftRequestPostData;
 import com.facebook.ipc.composer.model.richtext.ComposerRichTextStyle;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Calendar;
@@ -116,7 +116,7 @@ public final class ComposerPublishValidator {
 				Iterator iterator = options.iterator();
 				while (iterator.hasNext()) {
 					ComposerPollOptionData optionData = (ComposerPollOptionData) iterator.next();
-					if ((optionData.photo != null) || !Platform.stringIsNullOrEmpty(optionData.text)) {
+					if ((optionData.photo != null) || !Strings.isNullOrEmpty(optionData.text)) {
 						filledOptions++;
 					}
 				}

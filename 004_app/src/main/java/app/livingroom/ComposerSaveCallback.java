@@ -1,8 +1,10 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import android.content.Context;
 
-public final class ComposerSaveCallback implements ResultCallback {
+public final class ComposerSaveCallback implements FutureCallback {
   public final Context context;
 
   public ComposerSaveCallback(Context context) {

@@ -1,6 +1,9 @@
 package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
 
 /**
  * State for the swap composer. composerText and isComposerFilled change together, and
@@ -26,7 +29,7 @@ public final class ComposerState extends StateContainer {
             case 0:
                 {
                     // Switch from the placeholder to the real composer
-                    StateValue stateHolder = new StateHolder();
+                    StateHolder5 stateHolder = new StateHolderImpl();
                     stateHolder.set(this.isRealComposer);
                     stateHolder.set(true);
                     this.isRealComposer = (Boolean) stateHolder.value;
@@ -35,9 +38,9 @@ public final class ComposerState extends StateContainer {
             case 1:
                 {
                     // Composer text changed
-                    StateValue stateHolder2 = new StateHolder();
+                    StateHolder5 stateHolder2 = new StateHolderImpl();
                     stateHolder2.set(this.composerText);
-                    StateValue stateHolder3 = new StateHolder();
+                    StateHolder5 stateHolder3 = new StateHolderImpl();
                     stateHolder3.set(this.isComposerFilled);
                     String str = (String) objArr[0];
                     ComposerFunnelLogger composerFunnelLogger = (ComposerFunnelLogger) objArr[1];

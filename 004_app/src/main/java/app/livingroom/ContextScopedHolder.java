@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.inject.ContextScoped;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 
 @ContextScoped
@@ -11,7 +10,7 @@ public final class ContextScopedHolder {
     public Optional value;
 
     private ContextScopedHolder(InjectorContext injectorContext) {
-        this.value = Absent.INSTANCE;
+        this.value = Optional.absent();
         this.injectors = new ScopedProvider(2, injectorContext);
     }
 

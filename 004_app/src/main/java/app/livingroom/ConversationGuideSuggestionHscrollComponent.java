@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -13,12 +15,17 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateValue;
 
 /**
  * Horizontally scrolling row of conversation suggestions. Padding, the optional mention or sticker
@@ -257,12 +264,12 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
         recycler.hasFixedSize = true;
         // This id must match the render case in dispatchOnEvent, which reads params[0] back as the
         // context.
-        recycler.renderEventHandler = ComponentLifecycle.newEventHandler(context, 362838676, new Object[]{context});
+        recycler.renderEventHandler = Component.newEventHandler(context, 362838676, new Object[]{context});
         recycler.scrollListener = scrollListener;
         if (VisibilityState2.ALTERNATE_MODE.equals(currentMode)) {
             // Only ALTERNATE_MODE gets the viewport handler, so range-based impression logging
             // happens only in that mode.
-            recycler.viewportChangedEventHandler = ComponentLifecycle.newEventHandler(context, 519269199, new Object[]{context});
+            recycler.viewportChangedEventHandler = Component.newEventHandler(context, 519269199, new Object[]{context});
         }
         row.child(recycler);
         HorizontalBuilder container = Horizontal.create(context);
@@ -386,7 +393,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                     return null;
                 }
             case -1048037474:
-                ComponentLifecycle.dispatchDefaultEvent((ComponentContext) eventHandler.params[0], (DefaultEvent) event);
+                Component.dispatchDefaultEvent((ComponentContext) eventHandler.params[0], (DefaultEvent) event);
                 return null;
             case -230873343:
                 {
@@ -438,8 +445,8 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                                     String suggestionId = model.getStringValue(386);
                                     // Text items need both an id and non-empty text, or nothing is
                                     // drawn.
-                                    if (suggestionId != null && !Platform.stringIsNullOrEmpty(model.getStringValue(868))) {
-                                        BuiltComponentHolderBuilder builder = BuiltComponentHolder.newBuilder();
+                                    if (suggestionId != null && !Strings.isNullOrEmpty(model.getStringValue(868))) {
+                                        ComponentBuilder7 builder = BuiltComponentHolder.newBuilder();
                                         TextSuggestionComponent textComponent = new TextSuggestionComponent(context.baseContext);
                                         Component parentComponent = context.parentComponent;
                                         if (parentComponent != null) {
@@ -455,7 +462,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                                         textComponent.surface = componentSurface;
                                         textComponent.sessionInfo = componentSessionInfo;
                                         textComponent.actionListener = listener;
-                                        EventHandler impressionHandler = ComponentLifecycle.newEventHandler(context, 1369730458, new Object[]{context, suggestionItem.model, position, "text"});
+                                        EventHandler impressionHandler = Component.newEventHandler(context, 1369730458, new Object[]{context, suggestionItem.model, position, "text"});
                                         ComponentLayoutBuilder layoutBuilder = Component.createLayoutBuilder(textComponent);
                                         layoutBuilder.setImpressionHandler(impressionHandler);
                                         String text = suggestionItem.model.getStringValue(868);
@@ -474,13 +481,13 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                                     // The synthetic check must come first because the synthetic
                                     // user model carries no id, image or name.
                                     if (suggestionItem.synthetic) {
-                                        BuiltComponentHolderBuilder builder = BuiltComponentHolder.newBuilder();
+                                        ComponentBuilder7 builder = BuiltComponentHolder.newBuilder();
                                         UserSuggestionComponent userSuggestionComponent = new UserSuggestionComponent(context.baseContext);
                                         Component parentComponent = context.parentComponent;
                                         if (parentComponent != null) {
                                             ((Component) userSuggestionComponent).ownerGlobalKey = parentComponent.globalKey;
                                         }
-                                        EventHandler clickHandler = ComponentLifecycle.newEventHandler(context, -230873343, new Object[]{context, listener});
+                                        EventHandler clickHandler = Component.newEventHandler(context, -230873343, new Object[]{context, listener});
                                         ComponentLayoutBuilder layoutBuilder = Component.createLayoutBuilder(userSuggestionComponent);
                                         layoutBuilder.setClickHandler(clickHandler);
                                         userSuggestionComponent.mode = componentMode;
@@ -507,7 +514,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                                                         displayName = alternateName;
                                                     }
                                                 }
-                                                BuiltComponentHolderBuilder builder = BuiltComponentHolder.newBuilder();
+                                                ComponentBuilder7 builder = BuiltComponentHolder.newBuilder();
                                                 MentionSuggestionComponent mentionSuggestionComponent = new MentionSuggestionComponent(context.baseContext);
                                                 Component parentComponent = context.parentComponent;
                                                 if (parentComponent != null) {
@@ -516,11 +523,11 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                                                 mentionSuggestionComponent.userId = userId;
                                                 mentionSuggestionComponent.displayName = displayName;
                                                 mentionSuggestionComponent.avatarUrl = image.getUri();
-                                                EventHandler clickHandler = ComponentLifecycle.newEventHandler(context, -2067436368,
+                                                EventHandler clickHandler = Component.newEventHandler(context, -2067436368,
                                                         new Object[]{context, model, listener, position, "mention"});
                                                 ComponentLayoutBuilder layoutBuilder = Component.createLayoutBuilder(mentionSuggestionComponent);
                                                 layoutBuilder.setClickHandler(clickHandler);
-                                                layoutBuilder.setImpressionHandler(ComponentLifecycle.newEventHandler(context, 1369730458, new Object[]{context, model, position, "mention"}));
+                                                layoutBuilder.setImpressionHandler(Component.newEventHandler(context, 1369730458, new Object[]{context, model, position, "mention"}));
                                                 layoutBuilder.setContentDescription(context.getAndroidContext().getString(2131823303, name));
                                                 layoutBuilder.setRole("android.widget.Button");
                                                 builder.component = mentionSuggestionComponent;
@@ -533,8 +540,8 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                             case "EmojiSuggestion":
                                 // Emoji items need non-empty emoji text. The same string serves as
                                 // the content description.
-                                if (!Platform.stringIsNullOrEmpty(suggestionItem.model.getStringValue(930))) {
-                                    BuiltComponentHolderBuilder builder = BuiltComponentHolder.newBuilder();
+                                if (!Strings.isNullOrEmpty(suggestionItem.model.getStringValue(930))) {
+                                    ComponentBuilder7 builder = BuiltComponentHolder.newBuilder();
                                     TextSuggestionComponent emojiComponent = new TextSuggestionComponent(context.baseContext);
                                     Component parentComponent = context.parentComponent;
                                     if (parentComponent != null) {
@@ -543,7 +550,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                                     emojiComponent.text = suggestionItem.model.getStringValue(930);
                                     emojiComponent.suggestionType = "emoji";
                                     emojiComponent.actionListener = listener;
-                                    EventHandler impressionHandler = ComponentLifecycle.newEventHandler(context, 1369730458, new Object[]{context, suggestionItem.model, position, "emoji"});
+                                    EventHandler impressionHandler = Component.newEventHandler(context, 1369730458, new Object[]{context, suggestionItem.model, position, "emoji"});
                                     ComponentLayoutBuilder layoutBuilder = Component.createLayoutBuilder(emojiComponent);
                                     layoutBuilder.setImpressionHandler(impressionHandler);
                                     emojiComponent.mode = componentMode;
@@ -559,13 +566,13 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                                     // A synthetic sticker item becomes the sticker action button,
                                     // not a sticker.
                                     if (suggestionItem.synthetic) {
-                                        BuiltComponentHolderBuilder builder = BuiltComponentHolder.newBuilder();
+                                        ComponentBuilder7 builder = BuiltComponentHolder.newBuilder();
                                         Component actionButtonComponent = new ActionButtonComponent();
                                         Component parentComponent = context.parentComponent;
                                         if (parentComponent != null) {
                                             actionButtonComponent.ownerGlobalKey = parentComponent.globalKey;
                                         }
-                                        EventHandler clickHandler = ComponentLifecycle.newEventHandler(context, -1401458453, new Object[]{context, listener});
+                                        EventHandler clickHandler = Component.newEventHandler(context, -1401458453, new Object[]{context, listener});
                                         ComponentLayoutBuilder layoutBuilder = Component.createLayoutBuilder(actionButtonComponent);
                                         layoutBuilder.setClickHandler(clickHandler);
                                         layoutBuilder.setContentDescription(context.getAndroidContext().getString(2131830661));
@@ -573,7 +580,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                                         builder.component = actionButtonComponent;
                                         return builder.build();
                                     }
-                                    BuiltComponentHolderBuilder builder = BuiltComponentHolder.newBuilder();
+                                    ComponentBuilder7 builder = BuiltComponentHolder.newBuilder();
                                     StickerSuggestionComponent stickerSuggestionComponent = new StickerSuggestionComponent(context.baseContext);
                                     Component parentComponent = context.parentComponent;
                                     if (parentComponent != null) {
@@ -591,7 +598,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                                     stickerSuggestionComponent.threadId = componentThreadId;
                                     stickerSuggestionComponent.entryPoint = componentEntryPoint;
                                     stickerSuggestionComponent.position = positionValue;
-                                    EventHandler impressionHandler = ComponentLifecycle.newEventHandler(context, 1369730458, new Object[]{context, model, position, "sticker"});
+                                    EventHandler impressionHandler = Component.newEventHandler(context, 1369730458, new Object[]{context, model, position, "sticker"});
                                     Component.createLayoutBuilder(stickerSuggestionComponent).setImpressionHandler(impressionHandler);
                                     stickerSuggestionComponent.surface = componentSurface;
                                     stickerSuggestionComponent.sessionInfo = componentSessionInfo;

@@ -16,7 +16,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -25,19 +25,18 @@ import java.util.BitSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import X.Gm1;
-import X.Gm4;
-import X.GmF;
-import X.GmI;
-import X._0mb;
-import X._5CC;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Composer screen laid out as a column: conversation starter card, then profile card, then a send
  * button only when the profile has prompt text. Click and view events come back through Ak4 by
  * handler id.
  */
-public final class ConversationStarterComposerComponent extends Gm1 {
+public final class ConversationStarterComposerComponent extends Component {
     @Comparable(type = 13)
     public String attachmentId;
 
@@ -117,7 +116,7 @@ public final class ConversationStarterComposerComponent extends Gm1 {
             return null;
         }
         String promptText = profileNode.A8i(310);
-        if (Platform.stringIsNullOrEmpty(promptText)) {
+        if (Strings.isNullOrEmpty(promptText)) {
             return null;
         }
         return promptText;
@@ -169,7 +168,7 @@ public final class ConversationStarterComposerComponent extends Gm1 {
     }
 
     @Override
-    public final Gm1 A0a(GmI componentContext) {
+    public final Component A0a(ComponentContext componentContext) {
         FriendListDataController friendListDataController = this.eventListener;
         ProfileCardComponentFactory profileCardFactory = this.profileCard;
         BadgeSelectorResponse badgeSelectorResponse = this.profileData;
@@ -197,9 +196,9 @@ public final class ConversationStarterComposerComponent extends Gm1 {
         FlexBoxBuilder linearLayout = ContainerFactory.create(componentContext);
         ((IntrinsicSizeLayoutBuilder) linearLayout).setBackgroundColor(ColorResolver.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ConversationStarterCard conversationStarterCard = new ConversationStarterCard(componentContext.A09);
-        Gm1 component = componentContext.A04;
+        Component component = componentContext.A04;
         if (component != null) {
-            ((Gm1) conversationStarterCard).A08 = component.A06;
+            ((Component) conversationStarterCard).A08 = component.A06;
         }
         conversationStarterCard.loggingData = gemstoneLoggingData;
         conversationStarterCard.imageUrl = mediaNode != null ? mediaNode.A8i(231) : null;
@@ -243,23 +242,23 @@ public final class ConversationStarterComposerComponent extends Gm1 {
             ((ConversationStarterButton) buttonBuilder.A03).titleRes = 2131825846;
             ((BitSet) buttonBuilder.A00).set(2);
             // Message threads send directly; other composers go through the conversation starter flow.
-            _0mb clickHandler = GmF.A0S(componentContext, Objects.equal(composerSourceValue, "message_thread_conversation_starter") ? -1736456474 : -30165055,
+            EventHandler clickHandler = Component.A0S(componentContext, Objects.equal(composerSourceValue, "message_thread_conversation_starter") ? -1736456474 : -30165055,
                     new Object[]{componentContext});
             ((ConversationStarterButton) buttonBuilder.A03).clickHandler = clickHandler;
             // Registers handler id -498407056. It logs the composer view event and requests focus
             // once.
-            buttonBuilder.A0z(GmF.A0S(componentContext, -498407056, new Object[]{componentContext}));
+            buttonBuilder.A0z(Component.A0S(componentContext, -498407056, new Object[]{componentContext}));
         } else {
             buttonBuilder = null;
         }
         linearLayout.attachChild(buttonBuilder);
-        return linearLayout.container;
+        return linearLayout.node;
     }
 
     @Override
-    public final void A0n(GmI componentContext) {
+    public final void A0n(ComponentContext componentContext) {
         // Each new component starts with its own unset focus flag.
-        StateHolder stateHolder = new StateHolderImpl();
+        StateHolder5 stateHolder = new StateHolderImpl();
         stateHolder.set(new AtomicBoolean(false));
         this.focusState.didRequestFocus = (AtomicBoolean) stateHolder.value;
     }
@@ -270,7 +269,7 @@ public final class ConversationStarterComposerComponent extends Gm1 {
      * requested again.
      */
     @Override
-    public final void A13(Gm4 previous, Gm4 next) {
+    public final void A13(StateContainer previous, StateContainer next) {
         FocusState previousState = (FocusState) previous;
         ((FocusState) next).didRequestFocus = previousState.didRequestFocus;
     }
@@ -281,13 +280,13 @@ public final class ConversationStarterComposerComponent extends Gm1 {
     }
 
     @Override
-    public final Gm4 A1O() {
+    public final StateContainer A1O() {
         return this.focusState;
     }
 
     @Override
-    public final Object Ak4(_0mb eventHandler, Object event) {
-        // The handler ids here must match those passed to GmF.A0S in A0a: -1736456474 and
+    public final Object Ak4(EventHandler eventHandler, Object event) {
+        // The handler ids here must match those passed to Component.A0S in A0a: -1736456474 and
         // -30165055 for sends, -498407056 for the view event. Any other id returns null.
         switch (eventHandler.A01) {
             // Message-thread send path. This uses questionId as set, without the fallback
@@ -296,7 +295,7 @@ public final class ConversationStarterComposerComponent extends Gm1 {
                 {
                     ClickData clickData = (ClickData) event;
                     EventTarget target = eventHandler.A00;
-                    GmI componentContext = (GmI) eventHandler.A02[0];
+                    ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                     View view = clickData.view;
                     String message = clickData.text;
                     ConversationStarterComposerComponent component = (ConversationStarterComposerComponent) (Object) target;
@@ -353,12 +352,12 @@ public final class ConversationStarterComposerComponent extends Gm1 {
                     return null;
                 }
             case -1048037474:
-                GmF.A0U((GmI) eventHandler.A02[0], (_5CC) event);
+                Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
                 return null;
             case -498407056:
                 {
                     EventTarget target = eventHandler.A00;
-                    GmI componentContext = (GmI) eventHandler.A02[0];
+                    ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                     ConversationStarterComposerComponent component = (ConversationStarterComposerComponent) (Object) target;
                     GemstoneLoggingData data = component.loggingData;
                     String questionSource = component.questionId;
@@ -392,7 +391,7 @@ public final class ConversationStarterComposerComponent extends Gm1 {
                 {
                     ClickData clickData = (ClickData) event;
                     EventTarget target = eventHandler.A00;
-                    GmI componentContext = (GmI) eventHandler.A02[0];
+                    ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                     View view = clickData.view;
                     String message = clickData.text;
                     ConversationStarterComposerComponent component = (ConversationStarterComposerComponent) (Object) target;
@@ -432,7 +431,7 @@ public final class ConversationStarterComposerComponent extends Gm1 {
                     String selectedMediaId = mediaNode != null ? mediaNode.A8i(231) : null;
                     // With no profile photo URI, nothing is logged or sent and the keyboard stays
                     // up. Only an error is recorded.
-                    if (Platform.stringIsNullOrEmpty(photoUri)) {
+                    if (Strings.isNullOrEmpty(photoUri)) {
                         AppLog.error("ConversationStarterComposerActivity", "Send Message when Profile Unset");
                         return null;
                     }

@@ -5,19 +5,18 @@ import android.content.Context;
 import android.view.animation.LinearInterpolator;
 import android.widget.ProgressBar;
 
-import X.Gm1;
-import X.Gm4;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ComponentContext;
 import X._00J;
-import X._0o2;
-import X._1J0;
-import X._1J1;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
 
 /**
  * Counts a progress bar down from progressValue to 0 once over durationMs. Later A0x calls leave
  * the animation running.
  */
-public final class CountdownCircleComponent extends Gm1 {
+public final class CountdownCircleComponent extends Component {
 
     @com.facebook.litho.annotations.Comparable(type = 3)
     public long durationMs;
@@ -54,8 +53,8 @@ public final class CountdownCircleComponent extends Gm1 {
     /**
      * alreadyCountingDown starts false, so the first A0x call starts the countdown.
      */
-    public final void A0n(GmI c) {
-        _1J1 alreadyCountingDown = new _1J0();
+    public final void A0n(ComponentContext c) {
+        StateValue alreadyCountingDown = new StateValue();
         alreadyCountingDown.A00(false);
         Object initialValue = alreadyCountingDown.A00;
         if (initialValue != null) {
@@ -63,7 +62,7 @@ public final class CountdownCircleComponent extends Gm1 {
         }
     }
 
-    public final void A0x(GmI c, Object content) {
+    public final void A0x(ComponentContext c, Object content) {
         ProgressBar pb = (ProgressBar) content;
         long durationMs = this.durationMs;
         int progressValue = this.progressValue;
@@ -82,12 +81,12 @@ public final class CountdownCircleComponent extends Gm1 {
             // Update id Integer.MIN_VALUE stores true directly. When c.A04 is null nothing is
             // recorded, and the next A0x call restarts the countdown from progressValue.
             if (c.A04 != null) {
-                c.A0D(new _0o2(Integer.MIN_VALUE, countingDown));
+                c.A0D(new StateUpdate(Integer.MIN_VALUE, countingDown));
             }
         }
     }
 
-    public final void A13(Gm4 previous, Gm4 next) {
+    public final void A13(StateContainer previous, StateContainer next) {
         CountdownCircleState previousState = (CountdownCircleState) previous;
         ((CountdownCircleState) next).alreadyCountingDown = previousState.alreadyCountingDown;
     }
@@ -101,13 +100,13 @@ public final class CountdownCircleComponent extends Gm1 {
     }
 
     @Override
-    public final Gm1 A1L() {
+    public final Component A1L() {
         CountdownCircleComponent copy = (CountdownCircleComponent) super.A1L();
         copy.state = new CountdownCircleState();
         return copy;
     }
 
-    public final Gm4 A1O() {
+    public final StateContainer A1O() {
         return state;
     }
 
@@ -116,7 +115,7 @@ public final class CountdownCircleComponent extends Gm1 {
      * alreadyCountingDown are all equal.
      */
     @Override
-    public final boolean A1a(Gm1 other) {
+    public final boolean A1a(Component other) {
         boolean equivalent = true;
         if (this != other) {
             if (other != null && getClass() == other.getClass()) {
@@ -138,7 +137,7 @@ public final class CountdownCircleComponent extends Gm1 {
     }
 
     public final boolean BUY(Object other) {
-        return A1a((Gm1) other);
+        return A1a((Component) other);
     }
 
 }

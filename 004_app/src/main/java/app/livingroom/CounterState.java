@@ -1,6 +1,9 @@
 package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
 
 public final class CounterState extends StateContainer {
   @Comparable(type = 13)
@@ -9,7 +12,7 @@ public final class CounterState extends StateContainer {
   public void applyStateUpdate(StateUpdate stateUpdate) {
     switch (stateUpdate.type) {
       case 0:
-        StateValue stateValue = new BasicStateValue();
+        StateHolder5 stateValue = new BasicStateValue();
         stateValue.set(this.stateNumber);
         // Adds one to the counter. stateNumber must be set before the first update, or unboxing
         // null throws NullPointerException.

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListPopupWindow;
@@ -11,6 +12,11 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Shows the raw countryCode and opens a popup of every ISO country on click. The choice goes to
@@ -30,17 +36,17 @@ public final class CountryDropDownListComponent extends Component {
 
     public final Component onCreateLayout(ComponentContext c) {
         String countryCode = this.countryCode;
-        RowBuilder row = Row.create(c);
+        FlexLayoutBuilder row = Row.create(c);
         row.margin(YogaEdge.ALL, 12.0F);
         // The id must match the case in dispatchOnEvent. params[0] is read back as the context.
-        row.clickHandler(ComponentLifecycle.newEventHandler(c, -1351902487, new Object[]{c}));
+        row.clickHandler(Component.newEventHandler(c, -1351902487, new Object[]{c}));
 
         ComponentBuilderCBuilderShape0_0S0300000 text = TextLabel.create(c);
         text.A2l(countryCode, 5);
         text.A29(124, 71);
         row.childBuilder(text);
 
-        return row.component;
+        return row.node;
     }
 
     public final Object dispatchOnEvent(EventHandler handler, Object event) {
@@ -79,7 +85,7 @@ public final class CountryDropDownListComponent extends Component {
             // error event
             case -1048037474:
                 // The error event uses params[0] as the context, as set in onCreateLayout.
-                ComponentLifecycle.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
+                Component.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
                 return null;
             default:
                 return null;

@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ListPopupWindow;
 
 import java.util.Locale;
+import com.facebook.litho.EventHandler;
 
 /**
  * Maps a popup position back to an ISO code. It assumes the adapter listed countries in

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.os.Bundle;
 import android.text.Layout;
 import android.view.LayoutInflater;
@@ -14,6 +15,8 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.facebook.movies.permalink.MoviesPermalinkFragment;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Screen that shows one movie's permalink as a Litho section list and rebuilds that list when the

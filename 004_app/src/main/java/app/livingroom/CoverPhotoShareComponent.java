@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -18,10 +21,14 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.google.common.base.Platform;
 import com.google.common.base.Strings;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.EventHandler;
 
 /**
  * Builds a cover-photo share attachment layout. State keeps the image validator listener reference
@@ -67,9 +74,9 @@ public final class CoverPhotoShareComponent extends Component {
             }
             if (trackingCodes != null) {
                 String trackingCodesJson = trackingCodes.toString();
-                if (Platform.stringIsNullOrEmpty("tracking_codes")) {
+                if (Strings.isNullOrEmpty("tracking_codes")) {
                     Logger2.logWarning("InstantArticleFeedSurveyController", StringConstants.$const$string(201));
-                } else if (!Platform.stringIsNullOrEmpty(trackingCodesJson)) {
+                } else if (!Strings.isNullOrEmpty(trackingCodesJson)) {
                     // Only a non-empty JSON string is cached under tracking_codes. An empty one is
                     // logged instead.
                     clickHandlerRegistry.cache.put("tracking_codes", trackingCodesJson);
@@ -181,11 +188,11 @@ public final class CoverPhotoShareComponent extends Component {
     /**
      * Event ids match the handlers created in buildLayout. Unknown ids do nothing and return null.
      */
-    public final Object dispatchEvent(ComponentEvent event, Object o) {
+    public final Object dispatchEvent(EventHandler event, Object o) {
         switch (event.id) {
             case -2098163384:
                 ViewEvent viewEvent = (ViewEvent) o;
-                ComponentInstance componentInstance = event.instance;
+                HasEventDispatcher componentInstance = event.instance;
                 // params[1] is the boolean put in by buildLayout: false for the body, true for the
                 // footer.
                 boolean isFooterClicked = (Boolean) event.params[1];
@@ -203,7 +210,7 @@ public final class CoverPhotoShareComponent extends Component {
                 return null;
             case -319031829:
                 ViewEvent viewEvent2 = (ViewEvent) o;
-                ComponentInstance componentInstance2 = event.instance;
+                HasEventDispatcher componentInstance2 = event.instance;
                 View targetView2 = viewEvent2.view;
                 CoverPhotoShareComponent component2 = (CoverPhotoShareComponent) (Object) componentInstance2;
                 LogContext parentKey2 = component2.state.ownKey;
@@ -363,7 +370,7 @@ public final class CoverPhotoShareComponent extends Component {
         Component currentComponent = mContext.currentComponent;
         // The parent scope key is set only when a component is currently being built.
         if (currentComponent != null) {
-            ((Component) layoutComponent).parentScopeKey = currentComponent.scopeKey;
+            ((Component) layoutComponent).ownerGlobalKey = currentComponent.globalKey;
         }
         layoutComponent.layoutStyle = 0;
         layoutComponent.environment = feedContext;
@@ -395,7 +402,7 @@ public final class CoverPhotoShareComponent extends Component {
         layoutComponent.contextText = string;
         layoutComponent.linkUrl = linkUrl;
         // A link click handler exists only when a link-open action produced a non-empty URL.
-        layoutComponent.linkClickHandler = Platform.stringIsNullOrEmpty(linkUrl) ? null : ComponentUtils.create(mContext, -319031829, new Object[]{mContext});
+        layoutComponent.linkClickHandler = Strings.isNullOrEmpty(linkUrl) ? null : ComponentUtils.create(mContext, -319031829, new Object[]{mContext});
         GraphQLNode targetNode = graphQLStoryAttachment.AHQ();
         boolean hasTargetDetails = targetNode != null && targetNode.ANz() != null;
         layoutComponent.hasTargetDetails = hasTargetDetails ? 1 : 0;
@@ -407,15 +414,15 @@ public final class CoverPhotoShareComponent extends Component {
         layoutComponent.mediaComponent = mediaComponent == null ? null : mediaComponent.copy();
         // Body and footer share one event id and differ only in the boolean param read by
         // dispatchEvent.
-        ComponentEvent clickHandler = ComponentUtils.create(mContext, -2098163384, new Object[]{mContext, false});
-        LayoutAttributes layoutAttributes = Component.getLayoutAttributes(layoutComponent);
-        layoutAttributes.setClickHandler(clickHandler);
+        EventHandler clickHandler = ComponentUtils.create(mContext, -2098163384, new Object[]{mContext, false});
+        CommonProps layoutAttributes = Component.getCommonProps(layoutComponent);
+        layoutAttributes.clickHandler(clickHandler);
         layoutComponent.clickHandler = clickHandler;
         layoutComponent.footerClickHandler = ComponentUtils.create(mContext, -2098163384, new Object[]{mContext, true});
         layoutComponent.overlay = null;
         layoutComponent.aspectRatio = aspectRatio;
         layoutComponent.isCompact = AttachmentStyleChecker.isCompactLayout(graphQLStoryAttachment);
-        layoutAttributes.setFlexGrow(0.0f);
+        layoutAttributes.flexGrow(0.0f);
         CharSequence title = footerHelper.getTitle(storyProps);
         if (styleInfo != null) {
             title = AttachmentStyleChecker.formatStyledText(title, styleInfo.AHU(), title, string, buildText);

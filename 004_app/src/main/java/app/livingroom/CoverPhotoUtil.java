@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class CoverPhotoUtil {
     /**
@@ -17,7 +17,7 @@ public final class CoverPhotoUtil {
                 Object nestedField = GSTModelShape1S0000000.A2R((TreeModel) childField, -1199404866, 65);
                 if (nestedField != null) {
                     String urlString = GSTModelShape1S0000000.A3G((TreeModel) nestedField);
-                    if (!Platform.stringIsNullOrEmpty(urlString)) {
+                    if (!Strings.isNullOrEmpty(urlString)) {
                         return urlString;
                     }
                 }

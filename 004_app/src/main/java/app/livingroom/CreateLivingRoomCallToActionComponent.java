@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -16,6 +17,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Feed CTA built from the story's "CreateLivingRoomActionLink". It renders nothing without that
@@ -204,8 +206,8 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
         channelCtaComponentModel.subtitle = subtitle;
         // These handler ids must match the onEvent cases: -1351902487 for the tap and -315481926
         // for visibility. args[0] carries the render context.
-        channelCtaComponentModel.ctaHandler = ComponentEvents.newEventHandler(componentContext, -1351902487, new Object[]{componentContext});
-        newLayoutBuilder.setVisibleHandler(ComponentEvents.newEventHandler(componentContext, -315481926, new Object[]{componentContext}));
+        channelCtaComponentModel.ctaHandler = ComponentUtils.newEventHandler(componentContext, -1351902487, new Object[]{componentContext});
+        newLayoutBuilder.setVisibleHandler(ComponentUtils.newEventHandler(componentContext, -315481926, new Object[]{componentContext}));
         return channelCtaComponentModel;
     }
 
@@ -215,7 +217,7 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
     public final Object onEvent(ComponentEventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1351902487: {
-                EventDispatcherOwner owner = eventHandler.holder;
+                HasEventDispatcher owner = eventHandler.holder;
                 ComponentRenderContext componentContext = (ComponentRenderContext) eventHandler.args[0];
                 // Props come from the handler's owner, while services come from this component's
                 // injector.
@@ -254,7 +256,7 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
             }
             // Forwards the click using the render context carried in args[0].
             case -1048037474:
-                ComponentEvents.dispatchClick((ComponentRenderContext) eventHandler.args[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchClick((ComponentRenderContext) eventHandler.args[0], (ErrorEvent) obj);
                 return null;
             case -315481926: {
                 CreateLivingRoomCallToActionComponent component = (CreateLivingRoomCallToActionComponent) (Object) eventHandler.holder;

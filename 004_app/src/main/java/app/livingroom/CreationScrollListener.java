@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.facebook.litho.ComponentContext;
 
 public final class CreationScrollListener extends RecyclerScrollListener {
     public final ComponentContext componentContext;

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Turns collection snapshots into paged states for the UI.

@@ -6,6 +6,8 @@ import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Maps ids to fetch statuses, and ids to weakly held views to notify. Both maps are synchronized;

@@ -5,4 +5,13 @@ package app.livingroom;
  */
 public interface DataChangeNotifier {
     void notifyDataChanged();
+
+    /** Publishes the setters' changes, as notifyDataChanged does. */
+    default void commit() {
+        notifyDataChanged();
+    }
+
+    default void dataChanged() {
+        notifyDataChanged();
+    }
 }

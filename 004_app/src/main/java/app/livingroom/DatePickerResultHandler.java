@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Remembers the filter and the date option that opened the picker, so the picked range is written

@@ -1,8 +1,15 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.view.View;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
 
 /**
  * The checked value lives in `toggleState`, not in a prop. `initState` seeds it from
@@ -12,7 +19,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 public final class DeprecatedStatefulToggleListCell extends Component {
 
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public RowLayoutBuilder rowLayout;
+  public FlexLayoutBuilder rowLayout;
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ToggleType toggleType;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -32,7 +39,7 @@ public final class DeprecatedStatefulToggleListCell extends Component {
   }
 
   public final Component onCreateLayout(ComponentContext c) {
-    final RowLayoutBuilder rowLayout = this.rowLayout;
+    final FlexLayoutBuilder rowLayout = this.rowLayout;
     final ToggleType toggleType = this.toggleType;
     final Theme theme = this.theme;
     final boolean enabled = this.enabled;
@@ -98,7 +105,7 @@ public final class DeprecatedStatefulToggleListCell extends Component {
   }
 
   public final void initState(ComponentContext context) {
-    final StateValue updater = new SimpleStateValue();
+    final StateHolder5 updater = new SimpleStateValue();
     updater.set(initialChecked);
     toggleState.isChecked = (Boolean) updater.value;
   }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Pairs a component context with the error reporter used by this failure handler.
  */

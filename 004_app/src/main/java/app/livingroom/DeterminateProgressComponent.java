@@ -4,6 +4,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 public final class DeterminateProgressComponent extends Component {
     /**
@@ -64,7 +66,7 @@ public final class DeterminateProgressComponent extends Component {
         float clampedProgress = Math.max(0.0f, Math.min(progressValue, 1.0f));
         GradientDrawable progressDrawable = createGradientDrawable(progressColors, cornerRadius2, useRoundedCorners);
         GradientDrawable trackDrawable = createGradientDrawable(new int[]{trackColorValue}, cornerRadius2, useRoundedCorners);
-        RowBuilder layoutBuilder = Row.create(c);
+        FlexLayoutBuilder layoutBuilder = Row.create(c);
         ((ComponentBuilder) layoutBuilder).heightPx(cornerRadius2);
         ComponentBuilderCBuilderShape0_0S0300000 progressBuilder = DrawableComponent.create(c);
         progressBuilder.A2E(progressDrawable, 1);
@@ -86,7 +88,7 @@ public final class DeterminateProgressComponent extends Component {
         layoutBuilder.childComponent(trailingComponent);
         ((ComponentBuilder) layoutBuilder).background(trackDrawable);
         ((ComponentBuilder) layoutBuilder).contentDescription(c.context.getString(2131820782, Integer.valueOf(Math.round(100.0f * clampedProgress))));
-        return layoutBuilder.row;
+        return layoutBuilder.node;
     }
 
     public final AnimationSequence onCreateTransition(ComponentContext c) {

@@ -6,6 +6,10 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * An overlay of mostly opaque white laid over the spam comment's name row.
@@ -48,7 +52,7 @@ public final class DimOverlayComponent extends Component {
 			return null;
 		case -1048037474:
 			// Forwards the error to the context stored in params[0].
-			ComponentUtils.dispatchError((ComponentContext) eventHandler.params[0], (ComponentEvent) eventState);
+			ComponentUtils.dispatchError((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
 			return null;
 		default:
 			return null;

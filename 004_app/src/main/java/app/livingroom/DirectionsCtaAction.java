@@ -28,7 +28,7 @@ public final class DirectionsCtaAction implements ClickAction {
         if (pageData != null) {
             ComposerLocation location = pageData.A09;
             if (location != null) {
-                CallToActionBuilder callToActionBuilder = new CallToActionBuilder();
+                ComposerCallToActionBuilder callToActionBuilder = new ComposerCallToActionBuilder();
                 callToActionBuilder.setType(GraphQLCallToActionType.A08);
                 // The link URL is derived from the location combined with A0H.
                 callToActionBuilder.linkUrl = location.A01(pageData.A0H);

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * Wraps the disassociate_post_with_fundraiser_for_story_upsell mutation. Callers supply its single
@@ -8,6 +8,6 @@ import com.facebook.graphservice.modelutil.GSTModelShape;
  */
 public final class DisassociatePostWithFundraiserUpsellMutation extends GraphQLMutationBase {
    public DisassociatePostWithFundraiserUpsellMutation() {
-      super(GSTModelShape.class, -1391736872, 2891890798L, false, 96, "DisassociatePostWithFundraiserForStoryUpsellMutation", "disassociate_post_with_fundraiser_for_story_upsell", "input", 2891890798L);
+      super(GSTModelShape1S0000000.class, -1391736872, 2891890798L, false, 96, "DisassociatePostWithFundraiserForStoryUpsellMutation", "disassociate_post_with_fundraiser_for_story_upsell", "input", 2891890798L);
    }
 }

@@ -11,27 +11,25 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import X.A8O;
 import X.GQe;
 import X.GTS;
-import X.Gm1;
-import X.Gm4;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
 import X.GmA;
-import X.GmF;
-import X.GmI;
-import X.GxL;
+import com.facebook.litho.ComponentContext;
 import X.Gxl;
 import X.Gxt;
 import X._0lG;
-import X._0mb;
-import X._1J0;
-import X._1J1;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateValue;
 import X._2IK;
-import X._2xR;
-import X._5CC;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * Renders a category unit as a header, an optional subtitle and a list of categories. It logs its
  * impression once per state object and opens the categories page on see-all.
  */
-public final class DiscoverCategoriesComponent extends Gm1 {
+public final class DiscoverCategoriesComponent extends Component {
 
     public static final Gxt defaultStyle = new A8O(0, false, 0);
 
@@ -66,7 +64,7 @@ public final class DiscoverCategoriesComponent extends Gm1 {
 
 
     @Override
-    public final Gm1 A0a(GmI c) {
+    public final Component A0a(ComponentContext c) {
         int position = this.position;
         TabStyle tabStyle = this.sectionData;
         Object unit = this.model;
@@ -89,25 +87,25 @@ public final class DiscoverCategoriesComponent extends Gm1 {
         }
         GTS containerBuilder =
                 GmA.A00(c);
-        Gm1 res;
+        Component res;
 
         DiscoverSectionHeaderComponent discoverSectionHeaderComponent = new DiscoverSectionHeaderComponent();
         if (c.A04 != null) {
-            ((Gm1) discoverSectionHeaderComponent).A08 = c.A04.A06;
+            ((Component) discoverSectionHeaderComponent).A08 = c.A04.A06;
         }
         DiscoverSectionHeaderComponent discoverSectionHeaderComponent2 = discoverSectionHeaderComponent;
         boolean showDivider = position == 0;
         discoverSectionHeaderComponent2.showDivider = showDivider;
-        _2xR resources = c.A0B;
+        ResourceResolver resources = c.A0B;
         // res briefly holds the header and is reassigned to the container at the end.
         res = discoverSectionHeaderComponent2;
         YogaEdge yogaEdge = YogaEdge.TOP;
         int topMarginPx = resources.A00(0.0f);
-        Gm1.A0G(discoverSectionHeaderComponent2).CG1(yogaEdge, topMarginPx);
+        Component.A0G(discoverSectionHeaderComponent2).CG1(yogaEdge, topMarginPx);
 
         discoverSectionHeaderComponent2.text = GSTModelShape1S0000000.A3O((GraphQLNode3) GSTModelShape1S0000000.A2O((GraphQLNode3) unit, 27), 103);
         discoverSectionHeaderComponent2.actionText = c.A0B(2131826439);
-        discoverSectionHeaderComponent2.headerAction = GmF.A0S(c, 1287642747, new Object[]{c, "see_all_header"});
+        discoverSectionHeaderComponent2.headerAction = Component.A0S(c, 1287642747, new Object[]{c, "see_all_header"});
 
 
         Object subtitle = GSTModelShape1S0000000.A2O((GraphQLNode3) unit, 25);
@@ -126,7 +124,7 @@ public final class DiscoverCategoriesComponent extends Gm1 {
         DiscoverSectionSubtitleComponent component0 = subtitle != null && !StringUtil.isEmpty(GSTModelShape1S0000000.A3O((GraphQLNode3) subtitle, 101)) ? new DiscoverSectionSubtitleComponent() : null;
         if (component0 != null) {
             if (c.A04 != null) {
-                ((Gm1) component0).A08 = c.A04.A06;
+                ((Component) component0).A08 = c.A04.A06;
             }
             DiscoverSectionSubtitleComponent subtitleLayoutBuilder = component0;
             subtitleLayoutBuilder.subtitle = GSTModelShape1S0000000.A3O((GraphQLNode3) GSTModelShape1S0000000.A2O((GraphQLNode3) unit, 25), 101);
@@ -139,7 +137,7 @@ public final class DiscoverCategoriesComponent extends Gm1 {
 
         GQe columnBuilder =
                 Gxl.A00(c);
-        new GxL(c);
+        new SectionContext(c);
 
 
         CategoriesEndCardProps categoriesEndCardProps = new CategoriesEndCardProps();
@@ -154,7 +152,7 @@ public final class DiscoverCategoriesComponent extends Gm1 {
         categoriesEndCardProps.showSeparator = showSeparator;
         // The second param becomes the style key in Ak4 and, through SeeAllReferrers, the referrer
         // that is logged and opened.
-        categoriesEndCardProps.seeAllClickHandler = GmF.A0S(c, 1287642747, new Object[]{c, "see_all_end_card"});
+        categoriesEndCardProps.seeAllClickHandler = Component.A0S(c, 1287642747, new Object[]{c, "see_all_end_card"});
         columnBuilder.A1l(categoriesEndCardProps);
 
         columnBuilder.A1e(new CategoriesItemDecoration());
@@ -168,14 +166,14 @@ public final class DiscoverCategoriesComponent extends Gm1 {
         _2IK containerLayoutBuilder = (_2IK) containerBuilder;
         // Unlike the suggestion unit, this handler gets no item count. The impression does not log
         // one.
-        containerLayoutBuilder.A0z(GmF.A0S(c, -315481926, new Object[]{c}));
+        containerLayoutBuilder.A0z(Component.A0S(c, -315481926, new Object[]{c}));
         containerLayoutBuilder.A0V(2130969539);
         res = containerBuilder.A00;
         return res;
     }
 
-    public final void A0n(GmI c) {
-        _1J1 loggedValue = new _1J0();
+    public final void A0n(ComponentContext c) {
+        StateValue loggedValue = new StateValue();
         // 初始化状态值
         AtomicBoolean logged = new AtomicBoolean(false);
         loggedValue.A00(logged);
@@ -191,7 +189,7 @@ public final class DiscoverCategoriesComponent extends Gm1 {
      * The flag is copied by reference, so an impression already logged stays logged across state
      * updates.
      */
-    public final void A13(Gm4 prevStateContainer, Gm4 newStateContainer) {
+    public final void A13(StateContainer prevStateContainer, StateContainer newStateContainer) {
 
         ImpressionComponentR PrevState = (ImpressionComponentR) prevStateContainer;
         ImpressionComponentR NewState = (ImpressionComponentR) newStateContainer;
@@ -205,12 +203,12 @@ public final class DiscoverCategoriesComponent extends Gm1 {
 
 
     @Override
-    public final Gm4 A1O() {
+    public final StateContainer A1O() {
         return this.stateContainer;
     }
 
     @Override
-    public final Object Ak4(_0mb eventHandler, Object event) {
+    public final Object Ak4(EventHandler eventHandler, Object event) {
 
         switch (eventHandler.A01) {
             case 1287642747: {
@@ -244,7 +242,7 @@ public final class DiscoverCategoriesComponent extends Gm1 {
                 break;
             }
             case -1048037474:
-                GmF.A0U((GmI) eventHandler.A02[0], (_5CC) event);
+                Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
                 break;
             case -315481926: {
                 DiscoverCategoriesComponent component3 = (DiscoverCategoriesComponent) (Object) eventHandler.A00;

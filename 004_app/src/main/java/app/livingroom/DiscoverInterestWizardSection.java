@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import com.facebook.graphql.enums.GraphQLGroupsTabUnitType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -41,8 +43,8 @@ public final class DiscoverInterestWizardSection extends BaseSection {
             return discoverSuggestionScrollSection;
         } else if ("GroupsTabInterestWizardPromoCardWithPillsUnit".equals(((TreeJNI) model).getTypeName())) {
             SectionBuilder sectionBuilder = SectionBuilderFactory2.create(sectionContext);
-            PromoCardWithPillsSection promoCardWithPillsSection = new PromoCardWithPillsSection(((LayoutContext) sectionContext).androidContext);
-            LayoutComponent component = ((LayoutContext) sectionContext).componentScope;
+            PromoCardWithPillsSection promoCardWithPillsSection = new PromoCardWithPillsSection(((ComponentContext) sectionContext).androidContext);
+            LayoutComponent component = ((ComponentContext) sectionContext).componentScope;
             if (component != null) {
                 ((LayoutComponent) promoCardWithPillsSection).ownerGlobalKey = component.globalKey;
             }
@@ -54,8 +56,8 @@ public final class DiscoverInterestWizardSection extends BaseSection {
             return sectionBuilder.build();
         } else if ("GroupsTabInterestWizardPromoCardWithImageUnit".equals(((TreeJNI) model).getTypeName())) {
             SectionBuilder imageSectionBuilder = SectionBuilderFactory2.create(sectionContext);
-            DiscoverInterestWizardPromoCardWithImageComponent discoverInterestWizardPromoCardWithImageComponent = new DiscoverInterestWizardPromoCardWithImageComponent(((LayoutContext) sectionContext).androidContext);
-            LayoutComponent scopeComponent = ((LayoutContext) sectionContext).componentScope;
+            DiscoverInterestWizardPromoCardWithImageComponent discoverInterestWizardPromoCardWithImageComponent = new DiscoverInterestWizardPromoCardWithImageComponent(((ComponentContext) sectionContext).androidContext);
+            LayoutComponent scopeComponent = ((ComponentContext) sectionContext).componentScope;
             if (scopeComponent != null) {
                 ((LayoutComponent) discoverInterestWizardPromoCardWithImageComponent).ownerGlobalKey = scopeComponent.globalKey;
             }
@@ -92,7 +94,7 @@ public final class DiscoverInterestWizardSection extends BaseSection {
                 fetchEnabled = false;
             }
             if (fetchEnabled) {
-                LayoutContext componentContext2 = new SectionLayoutContext(componentContext);
+                ComponentContext componentContext2 = new SectionLayoutContext(componentContext);
                 DataFetchComponentSpec dataFetchComponent = new DataFetchComponentSpec(componentContext2.androidContext);
                 dataFetchComponent.stateProvider = new LoadingStateProvider(componentContext);
                 // This id must match the check in handleEvent, which reads the passed context back

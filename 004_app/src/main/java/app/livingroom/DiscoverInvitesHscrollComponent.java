@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.ResourceResolver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +13,12 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Renders a header above the invites taken from rootModel. A single invite is shown as one compact
@@ -75,13 +83,13 @@ public final class DiscoverInvitesHscrollComponent extends Component {
      * An impression logged through either state is therefore seen by both.
      */
     @Override
-    public final void copyState(StateContainer from, StateContainer to) {
+    public final void transferState(StateContainer from, StateContainer to) {
         ((ImpressionLoggingState) to).hasLoggedImpression = ((ImpressionLoggingState) from).hasLoggedImpression;
     }
 
     @Override
     public final void createInitialState(ComponentContext c) {
-        StateHolder stateHolder = new StateHolderImpl();
+        StateHolder5 stateHolder = new StateHolderImpl();
         stateHolder.set(new AtomicBoolean(false));
         Object hasLog = stateHolder.value;
         if (hasLog != null) {
@@ -95,12 +103,12 @@ public final class DiscoverInvitesHscrollComponent extends Component {
     }
 
     @Override
-    public final Object dispatchAction(EventHandler eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         // These ids must match the ones passed to newEventHandler in buildComponent, or the event
         // falls through to default and is ignored.
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ComponentEvent) event);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ErrorEvent) event);
                 return null;
             // This is the container's click handler. Props come from the instance bound to the
             // handler, while services come from this component's holder.
@@ -128,7 +136,7 @@ public final class DiscoverInvitesHscrollComponent extends Component {
             // This is the "see all" handler. args[1] is the referrer, either "see_all_header" from
             // the header or "see_all_end_card" from the scroll section's end card.
             case 1287642747: {
-                ComponentInstance instance = eventHandler.instance;
+                HasEventDispatcher instance = eventHandler.instance;
                 Object[] args = eventHandler.args;
                 ComponentContext c = (ComponentContext) args[0];
                 String referrer = (String) args[1];
@@ -162,7 +170,7 @@ public final class DiscoverInvitesHscrollComponent extends Component {
     }
 
     @Override
-    public final Component buildComponent(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         EngageRequest engageRequest = section;
         int position = this.position;
         Object obj = rootModel;

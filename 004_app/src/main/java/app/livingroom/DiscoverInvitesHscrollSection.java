@@ -1,11 +1,18 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.ResourceResolver;
 import android.text.TextUtils;
 
 import com.facebook.graphql.enums.GraphQLGroupMembershipQuestionsAnswerState;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Section holding the horizontal list of invite cards, optionally followed by a "see all" header
@@ -136,14 +143,14 @@ public final class DiscoverInvitesHscrollSection extends Section {
             // not compact.
             case 239392008: {
                 StateBundle stateBundle = (StateBundle) event;
-                ComponentInstance instance = eventHandler.instance;
+                HasEventDispatcher instance = eventHandler.instance;
                 ComponentContext componentContext = (SectionContext) eventHandler.args[0];
                 int position = stateBundle.version;
                 GSTModelShape1S0000000 loggingData = (GSTModelShape1S0000000) stateBundle.extra;
                 DiscoverInvitesHscrollSection section = (DiscoverInvitesHscrollSection) (Object) instance;
                 EngageRequest engageRequest = section.sectionKey;
                 String str = section.pageId;
-                BuiltComponentHolderBuilder builder = BuiltComponentHolder.newBuilder();
+                ComponentBuilder7 builder = BuiltComponentHolder.newBuilder();
                 GroupsTabDiscoverInvitesHscrollCardComponent card = new GroupsTabDiscoverInvitesHscrollCardComponent(componentContext.androidContext);
                 Component parent = componentContext.parentComponent;
                 if (parent != null) {

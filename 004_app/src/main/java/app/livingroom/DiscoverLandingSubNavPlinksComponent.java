@@ -13,6 +13,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * One pivot link per eligible groups sub-tab, followed by a divider. It renders nothing when no
@@ -126,7 +131,7 @@ public final class DiscoverLandingSubNavPlinksComponent extends Component {
         Preconditions3.checkNotNullExpressionValue(divider, "FigDivider.create(c)\n   \u2026GIN_DIP)\n        .build()");
         a2.attachChildNode(divider);
         ((LayoutBuilder2) a2).setBackgroundRes(2130969539);
-        return a2.component;
+        return a2.node;
     }
 
     /**
@@ -217,7 +222,7 @@ public final class DiscoverLandingSubNavPlinksComponent extends Component {
                 }
             }
             case -1048037474:
-                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 // Falls through to the shared return null.
                 break;
             case 1803022739:

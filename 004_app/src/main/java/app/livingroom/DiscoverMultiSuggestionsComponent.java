@@ -9,6 +9,13 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * A titled header above a horizontal list of suggested stories. render returns null when the title
@@ -139,7 +146,7 @@ public final class DiscoverMultiSuggestionsComponent extends Component {
                     // is the count logged with the impression.
                     ImmutableList c = ImmutableList.copyOf(arrayList);
                     if (!ListUtils.isNullOrEmpty(c)) {
-                        ContainerBuilder create2 = ContainerFactory.create(componentContext);
+                        FlexBoxBuilder create2 = ContainerFactory.create(componentContext);
                         ((LayoutBuilder) create2).backgroundAttr(2130969539);
                         HeaderSpec header = new HeaderSpec();
                         Component owner = componentContext.componentScope;
@@ -185,7 +192,7 @@ public final class DiscoverMultiSuggestionsComponent extends Component {
                         create.setCanMeasure(true);
                         create2.child(create.build());
                         ((LayoutBuilder) create2).visibleHandler(ComponentUtils.newEventHandler(componentContext, -315481926, new Object[]{componentContext, c.size()}));
-                        return create2.component;
+                        return create2.node;
                     }
                 }
             }
@@ -194,7 +201,7 @@ public final class DiscoverMultiSuggestionsComponent extends Component {
     }
 
     public final void createInitialState(ComponentContext componentContext) {
-        StateValue stateValue = new SimpleStateValue();
+        StateHolder5 stateValue = new SimpleStateValue();
         // The flag starts false, and one AtomicBoolean is shared by every render of this state.
         stateValue.set(new AtomicBoolean(false));
         Object obj = stateValue.value;
@@ -221,7 +228,7 @@ public final class DiscoverMultiSuggestionsComponent extends Component {
             case -1048037474:
                 // The context is expected in params[0] and the event object is passed through
                 // unchanged.
-                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case -315481926:
                 {

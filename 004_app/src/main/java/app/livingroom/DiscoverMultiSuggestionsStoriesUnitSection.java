@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Wraps a single DiscoverMultiSuggestionsComponent and passes every prop on to it.
  */
@@ -38,8 +40,8 @@ public final class DiscoverMultiSuggestionsStoriesUnitSection extends BaseSectio
         }
         SectionTreeBuilder childrenBuilder = SectionChildren.builder();
         SectionBuilder sectionBuilder = SectionBuilderFactory2.create(componentContext);
-        DiscoverMultiSuggestionsComponent discoverMultiSuggestionsComponent = new DiscoverMultiSuggestionsComponent(((LayoutContext) componentContext).androidContext);
-        LayoutComponent component = ((LayoutContext) componentContext).componentScope;
+        DiscoverMultiSuggestionsComponent discoverMultiSuggestionsComponent = new DiscoverMultiSuggestionsComponent(((ComponentContext) componentContext).androidContext);
+        LayoutComponent component = ((ComponentContext) componentContext).componentScope;
         // ownerGlobalKey is copied only when a component scope exists.
         if (component != null) {
             ((LayoutComponent) discoverMultiSuggestionsComponent).ownerGlobalKey = component.globalKey;

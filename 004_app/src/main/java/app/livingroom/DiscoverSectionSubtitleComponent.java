@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.yoga.YogaAlign;
@@ -38,7 +40,7 @@ public final class DiscoverSectionSubtitleComponent extends LayoutComponent {
      * showIcon true, isButton picks between a plain padded row and a clickable wrapper whose click
      * handler is context.
      */
-    public final LayoutComponent buildLayout(LayoutContext componentContext) {
+    public final LayoutComponent buildLayout(ComponentContext componentContext) {
         String str = this.subtitle;
         boolean withIcon = this.showIcon;
         ComponentEventHandler eventHandler = this.context;

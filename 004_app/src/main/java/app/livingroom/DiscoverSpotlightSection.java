@@ -6,17 +6,15 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import X.GTS;
-import X.Gm1;
-import X.Gm4;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
 import X.GmA;
-import X.GmF;
-import X.GmI;
-import X._0jr;
-import X._0mb;
-import X._1J0;
-import X._1J1;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateValue;
 import X._2IK;
-import X._5CC;
+import com.facebook.litho.ErrorEvent;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -32,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * description. The impression flag lives in impressionState so it carries over to new instances of
  * the component.
  */
-public final class DiscoverSpotlightSection extends Gm1 {
+public final class DiscoverSpotlightSection extends Component {
 
     @Comparable(type = 14)
     public ImpressionStateContainer impressionState;
@@ -56,7 +54,7 @@ public final class DiscoverSpotlightSection extends Gm1 {
      * Returns null unless the unit has an image (A8h(116)) and non-empty header and title texts.
      * Those checks are what keep the later A8R(1594) and A8R(1601) reads non-null.
      */
-    public final Gm1 A0a(GmI componentContext) {
+    public final Component A0a(ComponentContext componentContext) {
         int position = this.position;
         GSTModelShape1S0000000 unit = this.unit;
         GmA column = null;
@@ -78,17 +76,17 @@ public final class DiscoverSpotlightSection extends Gm1 {
             columnBuilder.A1l(YogaAlign.A05);
             ((_2IK) columnBuilder).A1F(YogaEdge.BOTTOM, 16.0F);
             // Logs the impression once the unit becomes visible.
-            ((_2IK) columnBuilder).A0z(GmF.A0S(componentContext, -315481926, new Object[]{componentContext}));
+            ((_2IK) columnBuilder).A0z(Component.A0S(componentContext, -315481926, new Object[]{componentContext}));
             DiscoverSectionHeaderComponent header = new DiscoverSectionHeaderComponent();
-            Gm1 scope = componentContext.A04;
+            Component scope = componentContext.A04;
             if (scope != null) {
-                ((Gm1) header).A08 = scope.A06;
+                ((Component) header).A08 = scope.A06;
             }
             header.showDivider = position == 0;
             header.text = unit.A8R(1594).A8i(508);
-            // The event ids given to GmF.A0S here must match the case labels in Ak4. An unmatched
+            // The event ids given to Component.A0S here must match the case labels in Ak4. An unmatched
             // id falls to default and does nothing.
-            header.headerAction = GmF.A0S(componentContext, 1287642747, new Object[]{componentContext});
+            header.headerAction = Component.A0S(componentContext, 1287642747, new Object[]{componentContext});
             header.actionText = componentContext.A0B(2131826439);
             columnBuilder.A1k(header);
             ComponentBuilderCBuilderShape1_0S0300000 imageBuilder = ComponentBuilderFactory2.create(componentContext);
@@ -122,8 +120,8 @@ public final class DiscoverSpotlightSection extends Gm1 {
     /**
      * Initial state: no impression logged yet.
      */
-    public final void A0n(GmI componentContext) {
-        _1J1 stateValue = new _1J0();
+    public final void A0n(ComponentContext componentContext) {
+        StateValue stateValue = new StateValue();
         stateValue.A00(new AtomicBoolean(false));
         this.impressionState.hasLoggedImpression = (AtomicBoolean) stateValue.A00;
     }
@@ -132,7 +130,7 @@ public final class DiscoverSpotlightSection extends Gm1 {
      * Hands the same AtomicBoolean instance to the new container, so an impression that has been
      * logged stays logged across updates.
      */
-    public final void A13(Gm4 stateContainer, Gm4 stateContainer2) {
+    public final void A13(StateContainer stateContainer, StateContainer stateContainer2) {
         ImpressionStateContainer previous = (ImpressionStateContainer) stateContainer;
         ((ImpressionStateContainer) stateContainer2).hasLoggedImpression = previous.hasLoggedImpression;
     }
@@ -141,14 +139,14 @@ public final class DiscoverSpotlightSection extends Gm1 {
         return true;
     }
 
-    public final Gm4 A1O() {
+    public final StateContainer A1O() {
         return this.impressionState;
     }
 
-    public final Object Ak4(_0mb eventHandler, Object obj) {
+    public final Object Ak4(EventHandler eventHandler, Object obj) {
         switch (eventHandler.A01) {
             case -1048037474:
-                GmF.A0U((GmI) eventHandler.A02[0], (_5CC) obj);
+                Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) obj);
                 return null;
             case -315481926: {
                 // Visibility event: log the impression only once.
@@ -169,8 +167,8 @@ public final class DiscoverSpotlightSection extends Gm1 {
             }
             case 1287642747: {
                 // "See all" click on the header.
-                _0jr dispatcher = eventHandler.A00;
-                GmI componentContext = (GmI) eventHandler.A02[0];
+                HasEventDispatcher dispatcher = eventHandler.A00;
+                ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                 DiscoverSpotlightSection discoverSpotlightSection = (DiscoverSpotlightSection) (Object) dispatcher;
                 int position = discoverSpotlightSection.position;
                 EngageRequest engageRequest = discoverSpotlightSection.tabStyle;

@@ -16,27 +16,25 @@ import X.A8N;
 import X.A8O;
 import X.GQe;
 import X.GTS;
-import X.Gm1;
-import X.Gm4;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
 import X.GmA;
-import X.GmF;
-import X.GmI;
-import X.GxL;
+import com.facebook.litho.ComponentContext;
 import X.Gxl;
 import X.Gxt;
-import X._0mb;
-import X._1J0;
-import X._1J1;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateValue;
 import X._2IK;
-import X._2xR;
-import X._5CC;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * Renders a header, an optional subtitle and a list of suggestion items for one section unit. It
  * logs the section impression once per state object and handles the see-all and edit-topics
  * clicks.
  */
-public final class DiscoverSuggestionHScrollComponent extends Gm1 {
+public final class DiscoverSuggestionHScrollComponent extends Component {
 
     public static final Gxt suggestionStyle;
 
@@ -81,7 +79,7 @@ public final class DiscoverSuggestionHScrollComponent extends Gm1 {
 
 
     @Override
-    public final Gm1 A0a(GmI c) {
+    public final Component A0a(ComponentContext c) {
         int position = this.position;
         TabStyle tabStyle = this.sectionData;
         String unitId = this.unitId;
@@ -129,7 +127,7 @@ public final class DiscoverSuggestionHScrollComponent extends Gm1 {
 
         DiscoverSectionHeaderComponent discoverSectionHeaderComponent = new DiscoverSectionHeaderComponent();
         if (c.A04 != null) {
-            ((Gm1) discoverSectionHeaderComponent).A08 = c.A04.A06;
+            ((Component) discoverSectionHeaderComponent).A08 = c.A04.A06;
         }
         DiscoverSectionHeaderComponent discoverSectionHeaderComponent2 = discoverSectionHeaderComponent;
         // Only the first unit in the tab (position 0) draws a divider.
@@ -144,7 +142,7 @@ public final class DiscoverSuggestionHScrollComponent extends Gm1 {
         // The event id must match a case in Ak4. The third param becomes the style key there, so
         // header and end-card clicks are told apart only by "see_all_header" versus
         // "see_all_end_card".
-        discoverSectionHeaderComponent2.headerAction = GmF.A0S(c, 1287642747, new Object[]{c, unitType, "see_all_header", clickListener});
+        discoverSectionHeaderComponent2.headerAction = Component.A0S(c, 1287642747, new Object[]{c, unitType, "see_all_header", clickListener});
         discoverSectionHeaderComponent2.isHighlighted = highlighted;
         // Once the unit has been clicked, the badge drops to 0 and stays there while the state is
         // carried over.
@@ -171,9 +169,9 @@ public final class DiscoverSuggestionHScrollComponent extends Gm1 {
         // therefore always true inside this branch.
         if (hasSubtitle(unit) && GraphQLGroupCategoryType.INTERESTS.equals(GSTModelShape1S0000000.A0h((GraphQLNode3) unit, -368725456))) {
             subtitleComponent = new DiscoverSectionSubtitleComponent();
-            _2xR resources = c.A0B;
+            ResourceResolver resources = c.A0B;
             if (c.A04 != null) {
-                ((Gm1) subtitleComponent).A08 = c.A04.A06;
+                ((Component) subtitleComponent).A08 = c.A04.A06;
             }
             DiscoverSectionSubtitleComponent discoverSectionSubtitleComponent = subtitleComponent;
 
@@ -181,11 +179,11 @@ public final class DiscoverSuggestionHScrollComponent extends Gm1 {
             discoverSectionSubtitleComponent.showIcon = interestUnit;
             YogaEdge yogaEdge = YogaEdge.BOTTOM;
             int bottomMarginPx = resources.A00(0.0f);
-            Gm1.A0G(discoverSectionSubtitleComponent).CG1(yogaEdge, bottomMarginPx);
+            Component.A0G(discoverSectionSubtitleComponent).CG1(yogaEdge, bottomMarginPx);
             discoverSectionSubtitleComponent.useLevel3 = highlighted;
             discoverSectionSubtitleComponent.isButton = true;
             // Pressing the subtitle goes to case 1885748401 with the position-tagged style.
-            discoverSectionSubtitleComponent.clickHandler = GmF.A0S(c, 1885748401, new Object[]{c, styleWithLogging});
+            discoverSectionSubtitleComponent.clickHandler = Component.A0S(c, 1885748401, new Object[]{c, styleWithLogging});
         } else {
             // Non-interest units and units without a subtitle pass null here.
             subtitleComponent = null;
@@ -194,7 +192,7 @@ public final class DiscoverSuggestionHScrollComponent extends Gm1 {
         GQe columnBuilder =
                 Gxl.A00(c);
 
-        new GxL(c);
+        new SectionContext(c);
         SeeAllEndCardProps seeAllEndCardProps = new SeeAllEndCardProps();
         seeAllEndCardProps.unitId = unitId;
         seeAllEndCardProps.style = styleWithLogging;
@@ -203,7 +201,7 @@ public final class DiscoverSuggestionHScrollComponent extends Gm1 {
         seeAllEndCardProps.items = suggestions;
         seeAllEndCardProps.clickListener = clickListener;
         // Same event id as the header action. Only the referrer string differs.
-        seeAllEndCardProps.seeAllClickHandler = GmF.A0S(c, 1287642747, new Object[]{c, unitType, "see_all_end_card", clickListener});
+        seeAllEndCardProps.seeAllClickHandler = Component.A0S(c, 1287642747, new Object[]{c, unitType, "see_all_end_card", clickListener});
         seeAllEndCardProps.imageUri = GSTModelShape1S0000000.A1R((GraphQLNode3) unit, 11).A8i(231);
         seeAllEndCardProps.position = position;
         columnBuilder.A1l(seeAllEndCardProps);
@@ -219,8 +217,8 @@ public final class DiscoverSuggestionHScrollComponent extends Gm1 {
         _2IK containerLayoutBuilder = (_2IK) containerBuilder;
         containerLayoutBuilder.A0V(2130969539);
         // suggestions.size() travels as params[1] and arrives in case -315481926 as position10.
-        containerLayoutBuilder.A0z(GmF.A0S(c, -315481926, new Object[]{c, Integer.valueOf(suggestions.size())}));
-        containerLayoutBuilder.A16(GmF.A0S(c, -186575006, new Object[]{c}));
+        containerLayoutBuilder.A0z(Component.A0S(c, -315481926, new Object[]{c, Integer.valueOf(suggestions.size())}));
+        containerLayoutBuilder.A16(Component.A0S(c, -186575006, new Object[]{c}));
         return containerBuilder.A00;
 
     }
@@ -232,9 +230,9 @@ public final class DiscoverSuggestionHScrollComponent extends Gm1 {
         return subtitle != null && !StringUtil.isEmpty(GSTModelShape1S0000000.A3O((GraphQLNode3) subtitle, 101));
     }
 
-    public final void A0n(GmI c) {
-        _1J1 loggedValue = new _1J0();
-        _1J1 clickedValue = new _1J0();
+    public final void A0n(ComponentContext c) {
+        StateValue loggedValue = new StateValue();
+        StateValue clickedValue = new StateValue();
         // 初始化状态值
         AtomicBoolean logged = new AtomicBoolean(false);
         loggedValue.A00(logged);
@@ -250,7 +248,7 @@ public final class DiscoverSuggestionHScrollComponent extends Gm1 {
         }
     }
 
-    public final void A13(Gm4 prevStateContainer, Gm4 newStateContainer) {
+    public final void A13(StateContainer prevStateContainer, StateContainer newStateContainer) {
         DiscoverSuggestionState PrevState = (DiscoverSuggestionState) prevStateContainer;
         DiscoverSuggestionState NewState = (DiscoverSuggestionState) newStateContainer;
 
@@ -265,7 +263,7 @@ public final class DiscoverSuggestionHScrollComponent extends Gm1 {
     }
 
     @Override
-    public final Gm1 A1L() {
+    public final Component A1L() {
         DiscoverSuggestionHScrollComponent copy = (DiscoverSuggestionHScrollComponent) super.A1L();
         // The copy gets its own state object, so flags it sets never leak into this instance.
         copy.stateContainer = new DiscoverSuggestionState();
@@ -273,19 +271,19 @@ public final class DiscoverSuggestionHScrollComponent extends Gm1 {
     }
 
     @Override
-    public final Gm4 A1O() {
+    public final StateContainer A1O() {
         return this.stateContainer;
     }
 
     @Override
-    public final Object Ak4(_0mb eventHandler, Object event) {
+    public final Object Ak4(EventHandler eventHandler, Object event) {
 
-        // Each case id equals one passed to GmF.A0S in A0a. Changing one side alone leaves that
+        // Each case id equals one passed to Component.A0S in A0a. Changing one side alone leaves that
         // event unhandled.
         switch (eventHandler.A01) {
             case 1885748401: {
                 Object[] params = eventHandler.A02;
-                GmI c = (GmI) params[0];
+                ComponentContext c = (ComponentContext) params[0];
                 TabStyle tabStyle = (TabStyle) params[1];
                 // Props come from the component bound to the handler. Services still come from
                 // this instance's dependencies.
@@ -312,7 +310,7 @@ public final class DiscoverSuggestionHScrollComponent extends Gm1 {
             }
             case 1287642747: {
                 Object[] params = eventHandler.A02;
-                GmI c5 = (GmI) params[0];
+                ComponentContext c5 = (ComponentContext) params[0];
                 // This is the unit type name from A0a, possibly null, and it is what
                 // sendInteraction receives.
                 String discoverSection5 = (String) params[1];
@@ -404,7 +402,7 @@ public final class DiscoverSuggestionHScrollComponent extends Gm1 {
                 break;
             }
             case -1048037474:
-                GmF.A0U((GmI) eventHandler.A02[0], (_5CC) event);
+                Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
                 break;
             default:
                 break;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import com.facebook.graphql.enums.GraphQLGroupsTabDiscoverTabUnitStyle;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
@@ -41,8 +43,8 @@ public final class DiscoverSuggestionScrollSection extends BaseSection {
             // The horizontal child is a component and so goes through a SectionBuilder. The
             // vertical child is a section and is added directly.
             SectionBuilder sectionBuilder = SectionBuilderFactory2.create(componentContext);
-            DiscoverSuggestionHScrollComponent discoverSuggestionHScrollComponent = new DiscoverSuggestionHScrollComponent(((LayoutContext) componentContext).androidContext);
-            LayoutComponent component = ((LayoutContext) componentContext).componentScope;
+            DiscoverSuggestionHScrollComponent discoverSuggestionHScrollComponent = new DiscoverSuggestionHScrollComponent(((ComponentContext) componentContext).androidContext);
+            LayoutComponent component = ((ComponentContext) componentContext).componentScope;
             // ownerGlobalKey is copied only when a component scope exists. The vertical branch
             // never sets it.
             if (component != null) {
@@ -57,7 +59,7 @@ public final class DiscoverSuggestionScrollSection extends BaseSection {
             sectionBuilder.setComponent(discoverSuggestionHScrollComponent);
             childrenBuilder.addChildBuilder(sectionBuilder);
         } else if (unitStyles.contains(GraphQLGroupsTabDiscoverTabUnitStyle.VSCROLL)) {
-            VerticalScrollSection verticalScrollSection = new VerticalScrollSection(((LayoutContext) componentContext).androidContext);
+            VerticalScrollSection verticalScrollSection = new VerticalScrollSection(((ComponentContext) componentContext).androidContext);
             verticalScrollSection.sectionContext = engageRequest;
             verticalScrollSection.position = i;
             verticalScrollSection.sectionId = str;

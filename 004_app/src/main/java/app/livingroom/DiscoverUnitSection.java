@@ -2,12 +2,8 @@ package app.livingroom;
 
 import android.content.Context;
 
-import X.Gm1;
-import X.GmI;
-import X.GxI;
-import X.GxL;
-import X._0VK;
-import X._0lm;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import X._1E5;
 import X._9zZ;
 
@@ -16,13 +12,16 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.base.Strings;
+import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Children;
 
 /**
  * Turns one groups-tab unit into child sections, chosen by the unit's GraphQL type name. Every
  * field is marked comparable and is checked again in A0W, so a new field needs to be added to both
  * places.
  */
-public final class DiscoverUnitSection extends GxI {
+public final class DiscoverUnitSection extends Section {
 
     @Comparable(type = 13)
     public Context context;
@@ -55,7 +54,7 @@ public final class DiscoverUnitSection extends GxI {
      * Returns null, not an empty list, when the unit is missing or fails its per-type content
      * check. An unknown type name passes that check but produces an empty child list.
      */
-    public final _0VK A0E(GxL c) {
+    public final Children A0E(SectionContext c) {
         int position = this.position;
         EngageRequest engageRequest = this.tabStyle;
         GSTModelShape1S0000000 unit = this.unit;
@@ -67,7 +66,7 @@ public final class DiscoverUnitSection extends GxI {
         ChainedValueNode chainedValueNode = this.spotlightState;
         ChainedDispatcher chainedDispatcher = this.sectionState;
         Long sectionId = this.sectionId;
-        _0lm children = _0VK.A00();
+        Children.Builder children = Children.A00();
         boolean renderable;
         // GroupsTopGYSJUnit needs valid content. GroupsMultiGYSJStoryUnit needs A2O(unit, 28) set
         // and a story model whose list is not empty. Any other type only needs a non-null unit.
@@ -163,17 +162,17 @@ public final class DiscoverUnitSection extends GxI {
                     wizardSection.unitModel = unit;
                     wizardSection.paginationState = chainedValueNode;
                     wizardSection.callbacks = chainedDispatcher;
-                    ((GxI) wizardSection).setKey(String.valueOf(sectionId));
+                    ((Section) wizardSection).setKey(String.valueOf(sectionId));
                 }
                 children.A01(wizardSection);
                 break;
             }
             case 1: {
                 _1E5 builder = _9zZ.A00(c);
-                DiscoverCategoriesComponent categories = new DiscoverCategoriesComponent(((GmI) c).A09);
-                Gm1 scope = ((GmI) c).A04;
+                DiscoverCategoriesComponent categories = new DiscoverCategoriesComponent(((ComponentContext) c).A09);
+                Component scope = ((ComponentContext) c).A04;
                 if (scope != null) {
-                    ((Gm1) categories).A08 = scope.A06;
+                    ((Component) categories).A08 = scope.A06;
                 }
                 categories.model = unit;
                 categories.sectionData = engageRequest;
@@ -186,10 +185,10 @@ public final class DiscoverUnitSection extends GxI {
             }
             case 2: {
                 _1E5 builder = _9zZ.A00(c);
-                SuggestionSpec suggestion = new SuggestionSpec(((GmI) c).A09);
-                Gm1 scope = ((GmI) c).A04;
+                SuggestionSpec suggestion = new SuggestionSpec(((ComponentContext) c).A09);
+                Component scope = ((ComponentContext) c).A04;
                 if (scope != null) {
-                    ((Gm1) suggestion).A08 = scope.A06;
+                    ((Component) suggestion).A08 = scope.A06;
                 }
                 suggestion.sectionContext = engageRequest;
                 suggestion.position = position;
@@ -200,10 +199,10 @@ public final class DiscoverUnitSection extends GxI {
             }
             case 3: {
                 _1E5 builder = _9zZ.A00(c);
-                DiscoverSpotlightSection spotlight = new DiscoverSpotlightSection(((GmI) c).A09);
-                Gm1 scope = ((GmI) c).A04;
+                DiscoverSpotlightSection spotlight = new DiscoverSpotlightSection(((ComponentContext) c).A09);
+                Component scope = ((ComponentContext) c).A04;
                 if (scope != null) {
-                    ((Gm1) spotlight).A08 = scope.A06;
+                    ((Component) spotlight).A08 = scope.A06;
                 }
                 spotlight.tabStyle = engageRequest;
                 spotlight.position = position;
@@ -214,10 +213,10 @@ public final class DiscoverUnitSection extends GxI {
             }
             case 4: {
                 _1E5 builder = _9zZ.A00(c);
-                SearchSpec suggestionRow = new SearchSpec(((GmI) c).A09);
-                Gm1 scope = ((GmI) c).A04;
+                SearchSpec suggestionRow = new SearchSpec(((ComponentContext) c).A09);
+                Component scope = ((ComponentContext) c).A04;
                 if (scope != null) {
-                    ((Gm1) suggestionRow).A08 = scope.A06;
+                    ((Component) suggestionRow).A08 = scope.A06;
                 }
                 suggestionRow.suggestion = unit;
                 suggestionRow.loggingParams = engageRequest;
@@ -236,9 +235,9 @@ public final class DiscoverUnitSection extends GxI {
                     if (!StringUtil.isNullOrEmpty(headerText)) {
                         _1E5 headerBuilder = _9zZ.A00(c);
                         DiscoverSectionHeaderComponent header = new DiscoverSectionHeaderComponent();
-                        Gm1 scope = ((GmI) c).A04;
+                        Component scope = ((ComponentContext) c).A04;
                         if (scope != null) {
-                            ((Gm1) header).A08 = scope.A06;
+                            ((Component) header).A08 = scope.A06;
                         }
                         // Only the unit at position 0 draws the divider above its header.
                         header.showDivider = position == 0;
@@ -252,9 +251,9 @@ public final class DiscoverUnitSection extends GxI {
                         if (linkModel != null && (linkText = linkModel.A8i(508)) != null) {
                             _1E5 linkBuilder = _9zZ.A00(c);
                             HeaderLinkSpec link = new HeaderLinkSpec();
-                            Gm1 linkScope = ((GmI) c).A04;
+                            Component linkScope = ((ComponentContext) c).A04;
                             if (linkScope != null) {
-                                ((Gm1) link).A08 = linkScope.A06;
+                                ((Component) link).A08 = linkScope.A06;
                             }
                             link.bottomPadding = 8;
                             link.subtitle = linkText;
@@ -271,7 +270,7 @@ public final class DiscoverUnitSection extends GxI {
                 break;
             }
             case 8: {
-                InterestPillsSpec pills = new InterestPillsSpec(((GmI) c).A09);
+                InterestPillsSpec pills = new InterestPillsSpec(((ComponentContext) c).A09);
                 pills.unitModel = unit;
                 String unitId = unit.A8i(534);
                 GSTModelShape1S0000000 detailModel = unit.A8R(197);
@@ -317,10 +316,10 @@ public final class DiscoverUnitSection extends GxI {
             }
             case 10: {
                 _1E5 builder = _9zZ.A00(c);
-                DiscoverUnitRowComponent unitRow = new DiscoverUnitRowComponent(((GmI) c).A09);
-                Gm1 scope = ((GmI) c).A04;
+                DiscoverUnitRowComponent unitRow = new DiscoverUnitRowComponent(((ComponentContext) c).A09);
+                Component scope = ((ComponentContext) c).A04;
                 if (scope != null) {
-                    ((Gm1) unitRow).A08 = scope.A06;
+                    ((Component) unitRow).A08 = scope.A06;
                 }
                 unitRow.position = position;
                 unitRow.subtitle = subtitle;
@@ -334,10 +333,10 @@ public final class DiscoverUnitSection extends GxI {
             }
             case 11: {
                 _1E5 builder = _9zZ.A00(c);
-                GroupSuggestionSpec nativeTemplate = new GroupSuggestionSpec(((GmI) c).A09);
-                Gm1 scope = ((GmI) c).A04;
+                GroupSuggestionSpec nativeTemplate = new GroupSuggestionSpec(((ComponentContext) c).A09);
+                Component scope = ((ComponentContext) c).A04;
                 if (scope != null) {
-                    ((Gm1) nativeTemplate).A08 = scope.A06;
+                    ((Component) nativeTemplate).A08 = scope.A06;
                 }
                 nativeTemplate.position = position;
                 nativeTemplate.sectionContext = engageRequest;
@@ -353,7 +352,7 @@ public final class DiscoverUnitSection extends GxI {
     }
 
     @Override
-    public final boolean A0W(GxI section) {
+    public final boolean A0W(Section section) {
         if (this == section) {
             return true;
         }
@@ -377,8 +376,8 @@ public final class DiscoverUnitSection extends GxI {
     }
 
     public final boolean BUY(Object obj) {
-        // A non-null argument that is not a GxI throws ClassCastException. A null argument reaches
+        // A non-null argument that is not a Section throws ClassCastException. A null argument reaches
         // A0W and returns false.
-        return A0W((GxI) obj);
+        return A0W((Section) obj);
     }
 }

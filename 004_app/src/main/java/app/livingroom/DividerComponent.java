@@ -4,11 +4,11 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 
 import X.GTR;
-import X.Gm1;
+import com.facebook.litho.Component;
 import X.Gm9;
-import X.GmI;
+import com.facebook.litho.ComponentContext;
 
-public final class DividerComponent extends Gm1 {
+public final class DividerComponent extends Component {
 
     @Comparable(type = 3)
     public int height;
@@ -17,12 +17,17 @@ public final class DividerComponent extends Gm1 {
         super("GroupsDividerComponent");
     }
 
+    /** A builder of the plain divider line, whose props the caller sets by index. */
+    public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
+        return DividerComponentFactory.create(c);
+    }
+
     /**
      * Renders one divider. Only its height comes from this.height; the other builder arguments are
      * fixed, so height is the only thing that varies between uses.
      */
     @Override
-    public final Gm1 A0a(GmI componentContext) {
+    public final Component A0a(ComponentContext componentContext) {
         int i = this.height;
 
         GTR row = Gm9.A00(componentContext);

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+
 /**
  * ReactionsDockSupport only records its mode; resetUfiState does nothing and no component state
  * update is sent.

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.view.View;
 
@@ -52,7 +54,7 @@ public abstract class DrawerAdapter {
       contentSection.hiddenView = new LithoView(contentSection.mContext);
       contentSection.hiddenView.setVisibility(View.GONE);
       LithoView hiddenContent = contentSection.hiddenView;
-      LayoutContext c = hiddenContent.A0K;
+      ComponentContext c = hiddenContent.A0K;
       HiddenContentComponent component = new HiddenContentComponent();
       UiComponent scope = c.componentScope;
       // ownerKey is set only when the layout context has an enclosing component scope; otherwise
@@ -102,7 +104,7 @@ public abstract class DrawerAdapter {
   private View generateHeaderView() {
     HeaderSection headerSection = (HeaderSection) this;
     LithoView header = new LithoView(headerSection.mContext);
-    LayoutContext c = header.A0K;
+    ComponentContext c = header.A0K;
     HeaderComponent component = new HeaderComponent();
     // Child components inherit the key of the enclosing component scope.
     UiComponent scope = c.componentScope;
@@ -137,7 +139,7 @@ public abstract class DrawerAdapter {
   private View generateFilterView() {
     FilterSection filterSection = (FilterSection) this;
     LithoView view = new LithoView(filterSection.mContext);
-    LayoutContext c = view.A0K;
+    ComponentContext c = view.A0K;
     FilterBar filterBar = new FilterBar();
     UiComponent scope = c.componentScope;
     if (scope != null) {
@@ -154,7 +156,7 @@ public abstract class DrawerAdapter {
   private View generateEmptyStateView() {
     EmptyStateSection emptyStateSection = (EmptyStateSection) this;
     LithoView view = new LithoView(emptyStateSection.mContext);
-    LayoutContext c = view.A0K;
+    ComponentContext c = view.A0K;
     EmptyStateView emptyState = new EmptyStateView();
     UiComponent scope = c.componentScope;
     if (scope != null) {
@@ -171,7 +173,7 @@ public abstract class DrawerAdapter {
   private View generateEventsView() {
     EventsListSection eventsListSection = (EventsListSection) this;
     LithoView view = new LithoView(eventsListSection.mContext);
-    LayoutContext c = view.A0K;
+    ComponentContext c = view.A0K;
     EventsListComponent events = new EventsListComponent(c.androidContext);
     UiComponent scope = c.componentScope;
     if (scope != null) {
@@ -185,7 +187,7 @@ public abstract class DrawerAdapter {
   private View generateListView() {
     ListSection listSection = (ListSection) this;
     LithoView view = new LithoView(listSection.mContext);
-    LayoutContext c = view.A0K;
+    ComponentContext c = view.A0K;
     EventsList list = new EventsList(c.androidContext);
     UiComponent scope = c.componentScope;
     if (scope != null) {
@@ -218,7 +220,7 @@ public abstract class DrawerAdapter {
     LithoView membersView = new LithoView(membersSection.mContext);
     // Unlike the other builders, the component context here is the section's own mContext rather
     // than the new view's, so the owner key comes from that context's scope.
-    LayoutContext c = membersSection.mContext;
+    ComponentContext c = membersSection.mContext;
     MembersComponent createMemberSection = new MembersComponent(c.androidContext);
     UiComponent scope = c.componentScope;
     if (scope != null) {
@@ -235,7 +237,7 @@ public abstract class DrawerAdapter {
     contentSection.dataStore.subscribe(contentSection.dataListener);
     // The component context is stored on the section before either branch runs, because
     // loadContent and createContent both receive the section.
-    LayoutContext c = contentSection.componentContext = view.A0K;
+    ComponentContext c = contentSection.componentContext = view.A0K;
     Object content = contentSection.content;
     // Null content shows a spinner and starts loadContent. Non-null content is rendered directly
     // and is not loaded again.
@@ -257,7 +259,7 @@ public abstract class DrawerAdapter {
     Context context = notificationsSection.mContext;
     // The column is built from a fresh SectionScope over the section's Context, not from the
     // view's own context.
-    LayoutContext c = new SectionScope(context);
+    ComponentContext c = new SectionScope(context);
     ColumnBuilder column = ColumnLayout.create(c);
     ComponentBuilderCBuilderShape0_0S0100000 headerBuilder = HeaderBar.create(c);
     String title = context.getString(2131831162);
@@ -295,7 +297,7 @@ public abstract class DrawerAdapter {
     LithoView list = new LithoView(contributorsSection.mContext);
     // The view is stored on the section first, and the stored field is what gets returned.
     contributorsSection.lithoView = list;
-    LayoutContext c = list.A0K;
+    ComponentContext c = list.A0K;
     ColumnBuilder column = ColumnLayout.create(c);
     TextBuilder heading = TextComponent.create(c).textRes(2131827254);
     heading.textStyle = TypeStyles.of(FontStyles.HEADING);
@@ -328,7 +330,7 @@ public abstract class DrawerAdapter {
     AddItemSection addItemSection = (AddItemSection) this;
     LithoView view = new LithoView(addItemSection.mContext);
     addItemSection.lithoView = view;
-    LayoutContext c = view.A0K;
+    ComponentContext c = view.A0K;
     ColumnBuilder column = ColumnLayout.create(c);
     TextBuilder heading = TextComponent.create(c).textRes(2131827250);
     heading.textStyle = TypeStyles.of(FontStyles.HEADING);
@@ -359,7 +361,7 @@ public abstract class DrawerAdapter {
   private View generateFollowersView() {
     FollowersSection followersSection = (FollowersSection) this;
     LithoView view = new LithoView(followersSection.mContext);
-    LayoutContext c = view.A0K;
+    ComponentContext c = view.A0K;
     ColumnBuilder column = ColumnLayout.create(c);
     TextBuilder heading = TextComponent.create(c)
         .textRes(followersSection.canEdit ? 2131827273 : 2131827275);
@@ -371,7 +373,7 @@ public abstract class DrawerAdapter {
     recycler.errorComponent(new EmptyStateBuilder(c).icon(Icons.ERROR)
         .message(followersSection.mContext.getString(2131825888))
         .buildWithKey(FollowersSection.COMPONENT_KEY));
-    LayoutContext sectionContext = new SectionScope(c);
+    ComponentContext sectionContext = new SectionScope(c);
     FollowersListSection followers = new FollowersListSection(sectionContext.androidContext);
     followers.list = followersSection.list;
     followers.canEdit = followersSection.canEdit;
@@ -390,7 +392,7 @@ public abstract class DrawerAdapter {
     EditorsSection editorsSection = (EditorsSection) this;
     LithoView view = new LithoView(editorsSection.mContext);
     editorsSection.dataStore.subscribe(editorsSection.dataListener);
-    LayoutContext c = view.A0K;
+    ComponentContext c = view.A0K;
     // The footer is filled only when the controller has a footerView. The footer is set on that
     // view, not on the view returned here.
     LithoView footerView = editorsSection.controller.footerView;
@@ -473,7 +475,7 @@ public abstract class DrawerAdapter {
     LithoView teamView = titledSection.mLithoView;
     // mLithoView was assigned just above, so this branch always runs.
     if (teamView != null) {
-      LayoutContext c = teamView.A0K;
+      ComponentContext c = teamView.A0K;
       ColumnBuilder flexBox = ColumnLayout.create(c);
       // The column fills the full height of the view.
       flexBox.heightPercent(100.0F);

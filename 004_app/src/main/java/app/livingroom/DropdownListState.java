@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 
 /**
@@ -8,7 +8,7 @@ import com.facebook.litho.annotations.Comparable;
  */
 public final class DropdownListState extends ComponentState {
     @Comparable(type = 13)
-    public GSTModelShape selectedDropdown;
+    public GSTModelShape1S0000000 selectedDropdown;
 
     /**
      * Only type 0 is handled, and it replaces the clicked option.
@@ -16,10 +16,10 @@ public final class DropdownListState extends ComponentState {
     public void applyStateUpdate(StateChange stateChange) {
         Object[] args = stateChange.args;
         if (stateChange.type == 0) {
-            ValueHolder selectedHolder = new StateHolderImpl();
+            StateHolder5 selectedHolder = new StateHolderImpl();
             selectedHolder.setValue(this.selectedDropdown);
-            selectedHolder.setValue((GSTModelShape) args[0]);
-            this.selectedDropdown = (GSTModelShape) selectedHolder.value;
+            selectedHolder.setValue((GSTModelShape1S0000000) args[0]);
+            this.selectedDropdown = (GSTModelShape1S0000000) selectedHolder.value;
         }
     }
 }

@@ -6,6 +6,11 @@ import android.view.View;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Screen-wide row of two badges. Each forwards its click to a handler supplied by the parent.
@@ -78,7 +83,7 @@ public final class EditCoverSlideshowActionBarComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             // The first button wraps the clicked view in a ViewEvent for firstButtonHandler, read
             // from the target component.

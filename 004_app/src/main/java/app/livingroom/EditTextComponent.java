@@ -13,6 +13,10 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.ArrayList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
 
 /**
  * Text field with an optional error line below it, laid out as a column. Text changes are
@@ -76,7 +80,7 @@ public final class EditTextComponent extends Component {
   }
 
   @Override
-  public final Component buildComponent(ComponentContext c) {
+  public final Component onCreateLayout(ComponentContext c) {
     ComponentBuilderCBuilderShape0_0S0300000 errorText = null;
     final EditTextDelegate editTextDelegate =
         (EditTextDelegate) ServiceLocator.getInstance(0, 26115, mScopedContext);
@@ -119,7 +123,7 @@ public final class EditTextComponent extends Component {
     input.lineMode = singleLine ? IntegerEnums.PRIMARY : IntegerEnums.SECONDARY;
     // This handler id must match the text-change case in handleEvent, which reads c back from
     // params[0].
-    input.textChangedHandler = ComponentBase.newEventHandler(c, 1840947730, new Object[] {c});
+    input.textChangedHandler = Component.newEventHandler(c, 1840947730, new Object[] {c});
     input.gravity = 8388611;
     input.minLines = minLines;
     input.maxLines = maxLines;
@@ -218,7 +222,7 @@ public final class EditTextComponent extends Component {
   }
 
   @Override
-  public final void copyState(StateContainer prevState, StateContainer nextState) {
+  public final void transferState(StateContainer prevState, StateContainer nextState) {
     // Carries the error across state containers so it survives re-creation of the component.
     final EditTextState previous = (EditTextState) prevState;
 
@@ -240,15 +244,15 @@ public final class EditTextComponent extends Component {
   }
 
   @Override
-  public final StateContainer getState() {
+  public final StateContainer getStateContainer() {
     return mState;
   }
 
   @Override
-  public final Object handleEvent(EventHandler eventHandler, Object eventState) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
     switch (eventHandler.id) {
       case -1048037474:
-        ComponentBase.dispatchErrorEvent(
+        Component.dispatchErrorEvent(
             (ComponentContext) eventHandler.params[0], (ComponentErrorEvent) eventState);
         return null;
       // The cast assumes the parent is an EditTextComponent. With no parent or no updateHandler,

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 public final class EditTextState extends StateContainer {
 
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -14,7 +17,7 @@ public final class EditTextState extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         {
-          final StateHolder error = new StateHolderImpl();
+          final StateHolder5 error = new StateHolderImpl();
           error.set(this.error);
           error.set((String) params[0]);
           this.error = (String) error.value;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 public final class EditorActionBuilder extends ComponentBuilderBase2 {
     public EditorAction editorAction;
 

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 public final class EmptyComponent extends Component {
   public EmptyComponent() {

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * A fixed end-of-feed view: a themed column holding a single divider. It takes no props, so every
@@ -14,7 +16,7 @@ public final class EndOfFeedComponent extends Component {
   }
 
     @Override
-  public final Component buildLayout(final ComponentContext commentContext) {
+  public final Component onCreateLayout(final ComponentContext commentContext) {
     final FlexBoxBuilder column = ContainerFactory.create(commentContext);
     ((LayoutBuilder) column).backgroundAttr(2130968742);
 

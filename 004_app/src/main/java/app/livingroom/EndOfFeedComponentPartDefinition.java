@@ -3,6 +3,8 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.inject.ContextScoped;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * There is one instance per context scope. The constructor is private, so callers must go through

@@ -1,5 +1,10 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
+
 public final class EpisodesSectionFactory implements ComponentProvider3 {
     public final PagesEpisodesFragment fragment;
 

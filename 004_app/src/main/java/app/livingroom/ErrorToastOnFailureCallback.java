@@ -1,9 +1,11 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Shows an error banner through the presenter when the operation fails; success does nothing.
  */
-public final class ErrorToastOnFailureCallback implements ResultCallback {
+public final class ErrorToastOnFailureCallback implements FutureCallback {
     public final SavePresenter presenter;
 
     public ErrorToastOnFailureCallback(SavePresenter savePresenter) {

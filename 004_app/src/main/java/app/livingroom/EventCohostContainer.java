@@ -10,23 +10,22 @@ import java.util.List;
 import java.util.Map;
 
 import X.GTS;
-import X.Gm1;
-import X.Gm4;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
 import X.GmA;
-import X.GmF;
-import X.GmI;
-import X._0jr;
-import X._0mb;
-import X._0o2;
-import X._2xR;
-import X._5CC;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Lists cohosts from a map of selected items, keyed by item id, kept in the component state. The
  * add and remove handlers change that map in place and then dispatch an update that passes the
  * current items to the listener.
  */
-public final class EventCohostContainer extends Gm1 {
+public final class EventCohostContainer extends Component {
     public ScopeSnapshot contextHolder;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public CohostListListener listener;
@@ -47,30 +46,30 @@ public final class EventCohostContainer extends Gm1 {
      * When context.A04 is null nothing is queued, so the listener hears nothing even though the
      * caller has already changed the map.
      */
-    private static void dispatchStateUpdate(GmI context, Map map, CohostListListener cohostListListener) {
+    private static void dispatchStateUpdate(ComponentContext context, Map map, CohostListListener cohostListListener) {
         if (context.A04 != null) {
-            context.A0F(new _0o2(0, map, cohostListListener), "updateState:EventCohostContainerComponent.updateState");
+            context.A0F(new StateUpdate(0, map, cohostListListener), "updateState:EventCohostContainerComponent.updateState");
         }
     }
 
     @Override
-    public final Gm1 A0a(final GmI componentContext) {
+    public final Component A0a(final ComponentContext componentContext) {
         // Read once here and carried in the handler params, so rows and the button use the value
         // from the time this was built.
         final boolean z = this.showSelected;
         GTS container = GmA.A00(componentContext);
         ComponentSpec componentSpec = new ComponentSpec();
-        Gm1 component = componentContext.A04;
+        Component component = componentContext.A04;
         if (component != null) {
-            ((Gm1) componentSpec).A08 = component.A06;
+            ((Component) componentSpec).A08 = component.A06;
         }
         componentSpec.isEnabled = true;
 
         ErrorComponent errorComponent = new ErrorComponent();
-        _2xR resourceResolver = componentContext.A0B;
-        Gm1 component3 = componentContext.A04;
+        ResourceResolver resourceResolver = componentContext.A0B;
+        Component component3 = componentContext.A04;
         if (component3 != null) {
-            ((Gm1) errorComponent).A08 = component3.A06;
+            ((Component) errorComponent).A08 = component3.A06;
         }
         errorComponent.text = resourceResolver.A0A(2131825888);
         errorComponent.iconRes = 2132411519;
@@ -79,8 +78,8 @@ public final class EventCohostContainer extends Gm1 {
         errorComponent.showIcon = true;
         componentSpec.errorComponent = errorComponent.A1L();
 
-        Gm1 header = new CohostHeaderComponent();
-        Gm1 component4 = componentContext.A04;
+        Component header = new CohostHeaderComponent();
+        Component component4 = componentContext.A04;
         if (component4 != null) {
             header.A08 = component4.A06;
         }
@@ -94,15 +93,15 @@ public final class EventCohostContainer extends Gm1 {
         objArr[1] = valueOf;
         // These ids must match the case labels in Ak4, or the event falls through to the default
         // null.
-        componentSpec.buttonHandler = GmF.A0S(componentContext, -1690683550, objArr);
-        componentSpec.itemHandler = GmF.A0S(componentContext, -574501724, new Object[]{componentContext, valueOf});
+        componentSpec.buttonHandler = Component.A0S(componentContext, -1690683550, objArr);
+        componentSpec.itemHandler = Component.A0S(componentContext, -574501724, new Object[]{componentContext, valueOf});
 
         container.A1k(componentSpec);
         return container.A00;
     }
 
     // Builds the initial cohost map, keyed by item id
-    public final void A0n(final GmI componentContext) {
+    public final void A0n(final ComponentContext componentContext) {
         StateHolder5 holder = new StateHolderImpl();
         List list = this.selectedItems;
         // Null and empty both give an empty HashMap, so the add and remove handlers always have a
@@ -121,7 +120,7 @@ public final class EventCohostContainer extends Gm1 {
     }
 
     @Override
-    public final void A13(final Gm4 stateContainer, final Gm4 stateContainer2) {
+    public final void A13(final StateContainer stateContainer, final StateContainer stateContainer2) {
         CohostContainerState et;
         CohostContainerState newState;
         et = (CohostContainerState) stateContainer;
@@ -135,32 +134,32 @@ public final class EventCohostContainer extends Gm1 {
     }
 
     @Override
-    public final Gm1 A1L() {
+    public final Component A1L() {
         EventCohostContainer eventCohostContainer2 = (EventCohostContainer) super.A1L();
         eventCohostContainer2.state = new CohostContainerState();
         return eventCohostContainer2;
     }
 
     @Override
-    public final Gm4 A1O() {
+    public final StateContainer A1O() {
         return this.state;
     }
 
     @Override
-    public final Object Ak4(final _0mb eventHandler, final Object obj) {
+    public final Object Ak4(final EventHandler eventHandler, final Object obj) {
         switch (eventHandler.A01) {
             // Builds the list button; its text depends on the selection mode and an injected flag
             case -1690683550: {
                 CohostButtonEvent buttonEvent = (CohostButtonEvent) obj;
                 Object[] params = eventHandler.A02;
-                GmI context = (GmI) params[0];
-                _0mb clickHandler = buttonEvent.clickHandler;
+                ComponentContext context = (ComponentContext) params[0];
+                EventHandler clickHandler = buttonEvent.clickHandler;
                 boolean selected = (Boolean) params[1];
                 Boolean alternateText = (Boolean) ServiceLocator.getScoped(0, 24997, this.contextHolder);
                 CohostButtonComponent button = new CohostButtonComponent(context.A09);
-                Gm1 parent = context.A04;
+                Component parent = context.A04;
                 if (parent != null) {
-                    ((Gm1) button).A08 = parent.A06;
+                    ((Component) button).A08 = parent.A06;
                 }
                 // Selected mode always uses one string. Otherwise the injected flag picks between
                 // two others.
@@ -172,8 +171,8 @@ public final class EventCohostContainer extends Gm1 {
             // Adds the cohost if it is not in the map yet
             case -1319800632: {
                 CohostAddAction cohostAddAction = (CohostAddAction) obj;
-                _0jr componentInstance = eventHandler.A00;
-                GmI context = (GmI) eventHandler.A02[0];
+                HasEventDispatcher componentInstance = eventHandler.A00;
+                ComponentContext context = (ComponentContext) eventHandler.A02[0];
                 CohostSelectedItem cohostSelectedItem = cohostAddAction.cohostSelectedItem;
                 EventCohostContainer eventCohostContainer = (EventCohostContainer) componentInstance;
                 CohostListListener cohostListListener = eventCohostContainer.listener;
@@ -188,15 +187,15 @@ public final class EventCohostContainer extends Gm1 {
                 return null;
             }
             case -1048037474:
-                GmF.A0U((GmI) eventHandler.A02[0], (_5CC) obj);
+                Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) obj);
                 return null;
             // Builds the row for one cohost item
             case -574501724: {
                 StateEvent stateEvent = (StateEvent) obj;
-                _0jr componentInstance2 = eventHandler.A00;
+                HasEventDispatcher componentInstance2 = eventHandler.A00;
                 Object[] objArr3 = eventHandler.A02;
-                GmI componentContext = (GmI) objArr3[0];
-                GmI componentContext2 = stateEvent.context;
+                ComponentContext componentContext = (ComponentContext) objArr3[0];
+                ComponentContext componentContext2 = stateEvent.context;
                 String str2 = stateEvent.id;
                 // Chooses the row type. Both types share the state map and the same add and remove
                 // handler ids.
@@ -209,23 +208,23 @@ public final class EventCohostContainer extends Gm1 {
                     cohostItemComponent.cohostItems = map2;
                     // These params hold only the context, and the add and remove cases read only
                     // index 0.
-                    cohostItemComponent.addHandler = GmF.A0S(componentContext, -1319800632, new Object[]{componentContext});
-                    cohostItemComponent.removeHandler = GmF.A0S(componentContext, -304697109, new Object[]{componentContext});
+                    cohostItemComponent.addHandler = Component.A0S(componentContext, -1319800632, new Object[]{componentContext});
+                    cohostItemComponent.removeHandler = Component.A0S(componentContext, -304697109, new Object[]{componentContext});
                     return cohostItemComponent;
                 } else {
                     CohostItemSelectedComponent cohostItemSelectedComponent = new CohostItemSelectedComponent(componentContext2.A09);
                     cohostItemSelectedComponent.itemId = str2;
                     cohostItemSelectedComponent.cohostItems = map2;
-                    cohostItemSelectedComponent.addHandler = GmF.A0S(componentContext, -1319800632, new Object[]{componentContext});
-                    cohostItemSelectedComponent.removeHandler = GmF.A0S(componentContext, -304697109, new Object[]{componentContext});
+                    cohostItemSelectedComponent.addHandler = Component.A0S(componentContext, -1319800632, new Object[]{componentContext});
+                    cohostItemSelectedComponent.removeHandler = Component.A0S(componentContext, -304697109, new Object[]{componentContext});
                     return cohostItemSelectedComponent;
                 }
             }
             // Removes the cohost if it is in the map
             case -304697109: {
                 CohostRemoveAction cohostRemoveAction = (CohostRemoveAction) obj;
-                _0jr componentInstance3 = eventHandler.A00;
-                GmI context3 = (GmI) eventHandler.A02[0];
+                HasEventDispatcher componentInstance3 = eventHandler.A00;
+                ComponentContext context3 = (ComponentContext) eventHandler.A02[0];
                 CohostSelectedItem removedItem = cohostRemoveAction.cohostSelectedItem;
                 EventCohostContainer eventCohostContainer3 = (EventCohostContainer) componentInstance3;
                 CohostListListener cohostListListener3 = eventCohostContainer3.listener;

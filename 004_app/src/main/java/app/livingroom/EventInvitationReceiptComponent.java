@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.Layout;
@@ -21,9 +23,16 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.user.model.UserKey;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.Iterator;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.CommonProps;
 
 public final class EventInvitationReceiptComponent extends Component {
 
@@ -94,7 +103,7 @@ public final class EventInvitationReceiptComponent extends Component {
     final String eventId = event.getId();
     // An empty note counts as no note, both for choosing the string resource here and for showing
     // the note text below.
-    final boolean hasNote = !Platform.stringIsNullOrEmpty(note);
+    final boolean hasNote = !Strings.isNullOrEmpty(note);
 
     // Only the name is clickable. Its span is transparent and is bounded by
     // SPAN_EXCLUSIVE_EXCLUSIVE.
@@ -115,12 +124,12 @@ public final class EventInvitationReceiptComponent extends Component {
     // logging.
     final int length = note != null ? TextLengthUtil.length(note) : 0;
 
-    final ColumnBuilder root = Column.create(c);
+    final ColumnBuilder root = Column2.create(c);
     final ComponentBuilderCBuilderShape0_0S0300000 card = Card.create(c);
     card.A1F(YogaEdge.VERTICAL, 12.0F);
     card.A1F(YogaEdge.HORIZONTAL, 12.0F);
-    final ColumnBuilder cardContent = Column.create(c);
-    final RowBuilder row = Row.create(c);
+    final ColumnBuilder cardContent = Column2.create(c);
+    final FlexLayoutBuilder row = Row.create(c);
     // The order [c, noteLength, viewerNode] must match how the 1345755601 handler reads params. It
     // reads params[1] as an Integer and params[2] as the viewer.
     final Object[] menuParams = new Object[3];
@@ -129,11 +138,11 @@ public final class EventInvitationReceiptComponent extends Component {
     menuParams[1] = noteLength;
     menuParams[2] = viewerNode;
     ((ComponentBuilder) row).clickHandler(
-        ComponentLifecycle.newEventHandler(c, 1345755601, menuParams));
+        Component.newEventHandler(c, 1345755601, menuParams));
 
     final Object profilePicture = GraphServiceTreeModel.profilePictureOf((TreeNode) viewerNode);
     String pictureUri;
-    RowBuilder pictureRow;
+    FlexLayoutBuilder pictureRow;
     // The picture row is built only when the viewer has a profile picture with a URI. Otherwise,
     // null is passed as the child.
     if (profilePicture != null
@@ -151,7 +160,7 @@ public final class EventInvitationReceiptComponent extends Component {
       picture.size = 8;
       // These params must stay in the order [c, target, viewerNode] that the -4743739 handler
       // reads.
-      final EventHandler photoClickHandler = ComponentLifecycle.newEventHandler(
+      final EventHandler photoClickHandler = Component.newEventHandler(
           c,
           -4743739,
           new Object[]{c, GraphQLEventsLoggerActionTarget.PROFILE_PICTURE, viewerNode});
@@ -165,7 +174,7 @@ public final class EventInvitationReceiptComponent extends Component {
     }
     row.child(pictureRow);
 
-    final ColumnBuilder textColumn = Column.create(c);
+    final ColumnBuilder textColumn = Column2.create(c);
     final ComponentBuilderCBuilderShape0_0S0300000 invitedByText = Text.create(c);
     invitedByText.A2n(false, 3);
     invitedByText.A2l(text, 6);
@@ -182,7 +191,7 @@ public final class EventInvitationReceiptComponent extends Component {
 
     final Text noteText;
     // The second text line appears only when the note is non-empty.
-    if (Platform.stringIsNullOrEmpty(note)) {
+    if (Strings.isNullOrEmpty(note)) {
       noteText = null;
     } else {
       final ComponentBuilderCBuilderShape0_0S0300000 noteBuilder = Text.create(c);
@@ -218,7 +227,7 @@ public final class EventInvitationReceiptComponent extends Component {
     ((ComponentBuilder) root).backgroundColor(
         ColorResolver.resolve(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
     ((ComponentBuilder) root).visibleHandler(
-        ComponentLifecycle.newEventHandler(c, 1726434390, new Object[]{c, noteLength, viewerNode}));
+        Component.newEventHandler(c, 1726434390, new Object[]{c, noteLength, viewerNode}));
     ((ComponentBuilder) root).transitionKey("permalink_alpha_transition_key");
     ((ComponentBuilder) root).transitionKeyType(VisibilityStates.VISIBLE);
     return root.component;
@@ -278,7 +287,7 @@ public final class EventInvitationReceiptComponent extends Component {
   public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     switch (eventHandler.id) {
       case -1048037474:
-        ComponentLifecycle.dispatchErrorEvent(
+        Component.dispatchErrorEvent(
             (ComponentContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
       case -4743739:

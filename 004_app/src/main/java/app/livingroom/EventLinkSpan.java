@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -16,13 +18,13 @@ import com.facebook.graphql.enums.GraphQLEventsLoggerActionType;
  */
 public final class EventLinkSpan extends ClickableSpan {
     public final EventAnalyticsParams analyticsParams;
-    public final LayoutContext componentContext;
+    public final ComponentContext componentContext;
     public final String eventId;
     public final LinkNavigator linkNavigator;
     public final EventsLogger logger;
     public final String url;
 
-    public EventLinkSpan(EventsLogger logger, String eventId, String url, EventAnalyticsParams analyticsParams, LinkNavigator linkNavigator, LayoutContext componentContext) {
+    public EventLinkSpan(EventsLogger logger, String eventId, String url, EventAnalyticsParams analyticsParams, LinkNavigator linkNavigator, ComponentContext componentContext) {
         this.logger = logger;
         this.eventId = eventId;
         this.url = url;
@@ -37,7 +39,7 @@ public final class EventLinkSpan extends ClickableSpan {
         // and the URI argument.
         this.logger.logAction(this.eventId, this.url, GraphQLEventsLoggerActionType.A05, GraphQLEventsLoggerActionTarget.A2q, this.analyticsParams, GraphQLEventsLoggerActionMechanism.A2B, 0);
         LinkNavigator linkNavigator = this.linkNavigator;
-        LayoutContext componentContext = this.componentContext;
+        ComponentContext componentContext = this.componentContext;
         // The span's own layout context supplies the Context, not the clicked view.
         linkNavigator.navigator.openUri(componentContext.context, StringFormatUtil.formatStrLocaleSafe(UriTemplates.PROFILE_URI_FORMAT, this.url));
     }

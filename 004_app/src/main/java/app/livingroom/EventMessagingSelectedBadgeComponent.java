@@ -11,6 +11,8 @@ import com.facebook.yoga.YogaPositionType;
 
 import java.util.ArrayList;
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Avatar of a selected invitee, with a small count bubble pinned to its bottom end corner. Both
@@ -34,7 +36,7 @@ public final class EventMessagingSelectedBadgeComponent extends Component {
         String url = this.profileUrl;
         int count = this.count;
 
-        RowBuilder eventsInviteAvatarContainerBuilder = RowFactory.create(c);
+        FlexLayoutBuilder eventsInviteAvatarContainerBuilder = RowFactory.create(c);
         ((ComponentBuilder) eventsInviteAvatarContainerBuilder).paddingDip(YogaEdge.RIGHT, 8.0f);
         ((ComponentBuilder) eventsInviteAvatarContainerBuilder).paddingDip(YogaEdge.VERTICAL, 4.0f);
         ((ComponentBuilder) eventsInviteAvatarContainerBuilder).flexGrow(0.0f);
@@ -45,7 +47,7 @@ public final class EventMessagingSelectedBadgeComponent extends Component {
         String[] requiredPropNames = {"profileUrls", "size"};
         BitSet requiredProps = new BitSet(2);
         PeopleBadgeComponent eventsInviteAvatar = new PeopleBadgeComponent();
-        ResourceResolver3 resolver = c.resources;
+        com.facebook.litho.ResourceResolver resolver = c.resources;
         Component scope = c.componentScope;
         if (scope != null) {
             ((Component) eventsInviteAvatar).ownerGlobalKey = scope.globalKey;
@@ -90,7 +92,7 @@ public final class EventMessagingSelectedBadgeComponent extends Component {
         eventsInviteAvatarContainerBuilder.attachChildNode(eventsInviteAvatar);
 
         CompositeSpacingComponent invitedAvatarCount = new CompositeSpacingComponent();
-        ResourceResolver3 countResolver = c.resources;
+        com.facebook.litho.ResourceResolver countResolver = c.resources;
         Component countScope = c.componentScope;
         if (countScope != null) {
             ((Component) invitedAvatarCount).ownerGlobalKey = countScope.globalKey;

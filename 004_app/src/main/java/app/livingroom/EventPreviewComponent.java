@@ -13,6 +13,12 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
 
 import java.util.concurrent.ExecutorService;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Preview sheet for one event: a scrolling section list with a header laid over it. The header's
@@ -208,7 +214,7 @@ public final class EventPreviewComponent extends Component {
     public final Object dispatchEventAction(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ComponentEvent) eventState);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                 return null;
             case 1377605324: {
                 EventModel2 event = ((EventPreviewComponent) (Object) eventHandler.component).event;

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,7 +14,7 @@ import com.facebook.graphql.enums.GraphQLEventUserConnectionTypes;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
 import com.facebook.graphql.query.GraphQLStringQuery;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
@@ -41,7 +44,7 @@ public final class EventPreviewMessageFriendsCardSpec extends LayoutComponent {
    * info gives empty titles and false flags, so the items show with no next page.
    */
   public static PageResult buildCardModel(
-      GSTModelShape eventCardsRawResponse) {
+      GSTModelShape1S0000000 eventCardsRawResponse) {
     if (eventCardsRawResponse == null) {
       return PageResult.EMPTY;
     }
@@ -50,9 +53,9 @@ public final class EventPreviewMessageFriendsCardSpec extends LayoutComponent {
 
     ImmutableList.Builder cardModelsBuilder = new ImmutableList.Builder();
     // Items are copied into an immutable list, so the returned page cannot change later.
-    cardModelsBuilder.addAll(((GraphQLModel) eventCardsRawResponse).getLinkedModelList(96356950, GSTModelShape.class, -95558634));
+    cardModelsBuilder.addAll(((GraphQLModel) eventCardsRawResponse).getLinkedModelList(96356950, GSTModelShape1S0000000.class, -95558634));
     cardModels = cardModelsBuilder.build();
-    GSTModelShape pageInfo = (GSTModelShape) ((GraphQLModel) eventCardsRawResponse).getLinkedModel(883555422, GSTModelShape.class, 1892378853);
+    GSTModelShape1S0000000 pageInfo = (GSTModelShape1S0000000) ((GraphQLModel) eventCardsRawResponse).getLinkedModel(883555422, GSTModelShape1S0000000.class, 1892378853);
     // Both titles fall back to "" instead of null when page info is absent.
     String headerTitle = pageInfo != null ? pageInfo.getStringValue(476) : "";
     String headerSubTitle = pageInfo != null ? pageInfo.getStringValue(157) : "";
@@ -65,10 +68,10 @@ public final class EventPreviewMessageFriendsCardSpec extends LayoutComponent {
   public EventModel event;
 
   @Override
-  public final LayoutComponent createLayout(LayoutContext componentContext) {
+  public final LayoutComponent createLayout(ComponentContext componentContext) {
     GraphQLModel bre = event;
     RecyclerScrollController recyclerCollectionEventsController = state.recyclerCollectionEventsController;
-    GSTModelShape rawResponse = (GSTModelShape) bre.getLinkedModel(-943321683, GSTModelShape.class, -927546449);
+    GSTModelShape1S0000000 rawResponse = (GSTModelShape1S0000000) bre.getLinkedModel(-943321683, GSTModelShape1S0000000.class, -927546449);
 
     // Renders nothing when the linked response is absent or its int field 22 is zero or negative,
     // so no empty card is shown.
@@ -101,7 +104,7 @@ public final class EventPreviewMessageFriendsCardSpec extends LayoutComponent {
     flexBoxBuilder.attachChildNode(headerBuilder.buildWithContext(callerContext));
 
     CollectionGrid function = new CollectionGrid(componentContext.androidContext);
-    DimensionResolver resolver = componentContext.resourceResolver;
+    ResourceResolver resolver = componentContext.resourceResolver;
     LayoutComponent scope = componentContext.scopeComponent;
     // Without an enclosing scope, no owner key is set.
     if (scope != null) {
@@ -141,12 +144,12 @@ public final class EventPreviewMessageFriendsCardSpec extends LayoutComponent {
 
     flexBoxBuilder.attachChildNode(buttonComponent.buildWithContext(callerContext));
 
-    return flexBoxBuilder.container;
+    return flexBoxBuilder.node;
   }
 
   @Override
-  public final void onCreateInitialState(LayoutContext componentContext) {
-    StateHolder currentState = new StateHolderImpl();
+  public final void onCreateInitialState(ComponentContext componentContext) {
+    StateHolder5 currentState = new StateHolderImpl();
     currentState.set(new RecyclerScrollController());
 
     state.recyclerCollectionEventsController = (RecyclerScrollController) currentState.value;
@@ -172,15 +175,15 @@ public final class EventPreviewMessageFriendsCardSpec extends LayoutComponent {
   public final Object handleEvent(EventCallback eventHandler, Object eventState) {
     switch (eventHandler.id) {
       case -1048037474:
-        LayoutEvents.dispatchClick((LayoutContext) eventHandler.params[0], (ClickPayload) eventState);
+        LayoutEvents.dispatchClick((ComponentContext) eventHandler.params[0], (ClickPayload) eventState);
         return null;
       // Renders one grid item from bundle.extra. A null item renders nothing. A missing connection
       // type falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
       case 239257522: {
         StateBundle bundle = (StateBundle) eventState;
         EventTarget holder = eventHandler.holder;
-        LayoutContext componentContext = (LayoutContext) eventHandler.params[0];
-        GraphQLModel rawResponse = (GSTModelShape) bundle.extra;
+        ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
+        GraphQLModel rawResponse = (GSTModelShape1S0000000) bundle.extra;
         // The event is read from the holder when the event fires, not captured at layout time.
         EventModel event = ((EventPreviewMessageFriendsCardSpec) (Object) holder).event;
         if (rawResponse == null) {
@@ -192,7 +195,7 @@ public final class EventPreviewMessageFriendsCardSpec extends LayoutComponent {
         if (scope != null) {
           ((LayoutComponent) eventPreviewFriendCard).ownerGlobalKey = scope.globalKey;
         }
-        eventPreviewFriendCard.friend = (GSTModelShape) rawResponse.getLinkedModel(3386882, GSTModelShape.class, 803244026);
+        eventPreviewFriendCard.friend = (GSTModelShape1S0000000) rawResponse.getLinkedModel(3386882, GSTModelShape1S0000000.class, 803244026);
         eventPreviewFriendCard.event = event;
         eventPreviewFriendCard.mediaType = MediaItemType.DEFAULT;
         eventPreviewFriendCard.connectionType = (GraphQLEventUserConnectionTypes) rawResponse.getEnumValue(731866107,
@@ -205,7 +208,7 @@ public final class EventPreviewMessageFriendsCardSpec extends LayoutComponent {
         // dimension resource, so it follows screen density.
         PaginationRequest paginationRequest = (PaginationRequest) eventState;
         EventTarget holder = eventHandler.holder;
-        LayoutContext componentContext = (LayoutContext) eventHandler.params[0];
+        ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         String cursor = paginationRequest.value;
         EventModel event = ((EventPreviewMessageFriendsCardSpec) (Object) holder).event;
         int imageSize = componentContext.getResources().getDimensionPixelSize(2132082730);
@@ -218,7 +221,7 @@ public final class EventPreviewMessageFriendsCardSpec extends LayoutComponent {
       }
       case 1530078034: {
         EventTarget holder = eventHandler.holder;
-        LayoutContext componentContext = (LayoutContext) eventHandler.params[0];
+        ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         EventModel event = ((EventPreviewMessageFriendsCardSpec) (Object) holder).event;
         // The logger is looked up at click time through loggerProvider.
         EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 8747, loggerProvider);
@@ -236,7 +239,7 @@ public final class EventPreviewMessageFriendsCardSpec extends LayoutComponent {
       // FLAG_ACTIVITY_NEW_TASK allows starting from a context that is not an activity.
       case 1919006423: {
         EventTarget holder = eventHandler.holder;
-        LayoutContext componentContext = (LayoutContext) eventHandler.params[0];
+        ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         EventModel event = ((EventPreviewMessageFriendsCardSpec) (Object) holder).event;
         Intent intent = new Intent(componentContext.androidContext,
             EventMessagingConnectedUsersActivity.class);

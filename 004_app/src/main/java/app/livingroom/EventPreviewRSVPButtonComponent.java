@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.view.View;
 
@@ -16,6 +17,12 @@ import com.facebook.yoga.YogaEdge;
 
 import java.util.BitSet;
 import java.util.concurrent.ExecutorService;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Litho component for the RSVP button on an event preview. The chosen button type and the privacy
@@ -164,7 +171,7 @@ public final class EventPreviewRSVPButtonComponent extends Component {
             // row holds the toggle for this type and, for INTERESTED events where going is not
             // hidden, a second Interested toggle.
             if (isUnselected) {
-                RowBuilder create = RowFactory.create(context);
+                FlexLayoutBuilder create = RowFactory.create(context);
                 ((LayoutBuilder) create).setFlexGrow(1.0f);
                 ToggleButtonBuilder toggleButtonBuilder = new ToggleButtonBuilder(context);
                 toggleButtonBuilder.checked = false;

@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Row with a tinted icon and fixed text. It has no props, so every instance builds the same

@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Collapsed row showing a label and the ticket tier count, with a top border. Tapping the row

@@ -4,6 +4,8 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Footer row with a tinted icon followed by text formatted with the event name, drawn above a

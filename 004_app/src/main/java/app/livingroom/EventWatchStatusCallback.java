@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Turns a watch/guest status result into a connected-state update, type 1, on the event preview.

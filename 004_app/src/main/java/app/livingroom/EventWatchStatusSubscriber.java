@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.events.privacy.common.EventsPrivacySelectorInputData;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Receives updates from the data store subscription. On each result it recomputes the button type

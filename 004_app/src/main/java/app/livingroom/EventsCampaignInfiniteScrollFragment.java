@@ -13,6 +13,7 @@ import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionTarget;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionType;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * logger and sectionBinder are set in onCreate. Both onCreateView and onViewCreated read them and

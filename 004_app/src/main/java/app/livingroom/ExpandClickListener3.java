@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import android.view.View;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class ExpandClickListener3 implements android.view.View.OnClickListener {
     public final ComponentContext componentContext;

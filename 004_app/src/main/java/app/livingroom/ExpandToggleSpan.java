@@ -4,7 +4,8 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import X.GmI;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Clickable span that posts state update type 0 to expand GroupsContentTextComponent.
@@ -13,9 +14,9 @@ public final class ExpandToggleSpan
   extends ClickableSpan
 {
   public final ExperimentHolder2 experiments;
-  public final GmI componentContext;
+  public final ComponentContext componentContext;
   
-  private ExpandToggleSpan(ExperimentHolder2 paramExperimentHolder2, GmI paramComponentContext)
+  private ExpandToggleSpan(ExperimentHolder2 paramExperimentHolder2, ComponentContext paramComponentContext)
   {
     this.experiments = paramExperimentHolder2;
     this.componentContext = paramComponentContext;
@@ -25,7 +26,7 @@ public final class ExpandToggleSpan
   public final void onClick(View paramView)
   {
     boolean bool = ((ConfigReader)this.experiments.experiments).getBoolean(285194418393933L);
-    GmI localComponentContext = this.componentContext;
+    ComponentContext localComponentContext = this.componentContext;
     // the config flag picks a synchronous or an asynchronous state update
     if (bool)
     {

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Row of three columns holding seven SquareComponents, shown or hidden as one group by visible.
@@ -19,7 +21,7 @@ public final class FBArAdsSquareImageComponent extends Component {
         // layout.
         boolean isVisible = this.visible;
 
-        RowBuilder layoutBuilder = RowFactory.create(c);
+        FlexLayoutBuilder layoutBuilder = RowFactory.create(c);
 
         FlexBoxBuilder firstColumn = ContainerFactory.create(c);
         SquareComponent square = new SquareComponent();
@@ -33,7 +35,7 @@ public final class FBArAdsSquareImageComponent extends Component {
         square.position = 5;
         firstColumn.attachChildNode(square);
         SquareComponent square1 = new SquareComponent();
-        ResourceResolver3 resolver1 = c.resources;
+        com.facebook.litho.ResourceResolver resolver1 = c.resources;
         Component scope1 = c.componentScope;
         if (scope1 != null) {
             ((Component) square1).ownerGlobalKey = scope1.globalKey;
@@ -63,7 +65,7 @@ public final class FBArAdsSquareImageComponent extends Component {
 
         FlexBoxBuilder secondColumn = ContainerFactory.create(c);
         SquareComponent square3 = new SquareComponent();
-        ResourceResolver3 resolver3 = c.resources;
+        com.facebook.litho.ResourceResolver resolver3 = c.resources;
         Component scope3 = c.componentScope;
         if (scope3 != null) {
             ((Component) square3).ownerGlobalKey = scope3.globalKey;
@@ -80,7 +82,7 @@ public final class FBArAdsSquareImageComponent extends Component {
         props3.marginPx(YogaEdge.RIGHT, resolver3.dipsToPixels(7.6f));
         secondColumn.attachChildNode(square3);
         SquareComponent square4 = new SquareComponent();
-        ResourceResolver3 resolver4 = c.resources;
+        com.facebook.litho.ResourceResolver resolver4 = c.resources;
         Component scope4 = c.componentScope;
         if (scope4 != null) {
             ((Component) square4).ownerGlobalKey = scope4.globalKey;
@@ -110,7 +112,7 @@ public final class FBArAdsSquareImageComponent extends Component {
         square5.position = 9;
         thirdColumn.attachChildNode(square5);
         SquareComponent square6 = new SquareComponent();
-        ResourceResolver3 resolver6 = c.resources;
+        com.facebook.litho.ResourceResolver resolver6 = c.resources;
         Component scope6 = c.componentScope;
         if (scope6 != null) {
             ((Component) square6).ownerGlobalKey = scope6.globalKey;

@@ -1,5 +1,11 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
+
 /**
  * Section that picks its rows from response.state: 0 and 1 mean loading or partial, 2 means a
  * result.

@@ -1,5 +1,12 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.sections.SectionContext;
+
 /**
  * Wraps a RecyclerCollection driven by a single FDSLoadingSection, with the given header shown
  * above it.
@@ -73,7 +80,7 @@ public final class FDSRecyclerComponent extends Component {
     }
 
     public final void createInitialState(ComponentContext context) {
-        StateValue itemAnimatorState = new SimpleStateValue();
+        StateHolder5 itemAnimatorState = new SimpleStateValue();
         itemAnimatorState.set(new ItemAnimatorImpl(context.androidContext));
         stateContainer.itemAnimatorState = (ItemAnimatorState) itemAnimatorState.value;
     }

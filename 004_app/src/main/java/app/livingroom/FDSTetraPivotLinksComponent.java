@@ -4,6 +4,9 @@ import android.view.View;
 
 import java.util.BitSet;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.SectionContext;
 
 public final class FDSTetraPivotLinksComponent extends Component {
     public static final LayoutConfig DEFAULT_SPACING = new ComponentSpecFactory(0, false, Integer.MIN_VALUE);

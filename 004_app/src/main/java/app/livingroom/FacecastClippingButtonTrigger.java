@@ -49,7 +49,7 @@ public final class FacecastClippingButtonTrigger implements InterstitialControll
     }
 
     @Override
-    public final void showNux(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void onTriggered(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
     }
 
     public final void onImpression(long timestamp) {

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import X.GmI;
+import com.facebook.litho.ComponentContext;
 
 public final class FacecastNuxListener implements LivingRoomActionListener {
     public final ActionRunner controller;
@@ -10,7 +10,7 @@ public final class FacecastNuxListener implements LivingRoomActionListener {
     }
 
     @Override
-    public void onActionClicked(GmI componentContext, String tag) {
+    public void onActionClicked(ComponentContext componentContext, String tag) {
         // The null check covers a trigger with no controller; a non-null result that is not a
         // LivingRoomNuxTrigger makes the cast throw.
         LivingRoomNuxTrigger trigger = (LivingRoomNuxTrigger) controller.getController(LivingRoomNuxTrigger.LIVING_ROOM_TRIGGER);

@@ -36,7 +36,7 @@ public final class FacecastPagesShareStoriesNuxTrigger implements InterstitialCo
     }
 
     @Override
-    public final void showNux(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void onTriggered(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
         // Only null is screened here; any other non-View object fails the cast below with
         // ClassCastException.
         if (obj != null) {

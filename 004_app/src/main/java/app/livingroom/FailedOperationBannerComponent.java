@@ -9,6 +9,8 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * A banner that summarizes failed and pending operations. It renders an empty component when
@@ -25,7 +27,7 @@ public final class FailedOperationBannerComponent extends Component {
     }
 
     @Override
-    public final Component buildLayout(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         ImmutableList operationStates = this.operationStates;
         boolean isDark = this.useDarkTheme;
         int failedCount = OperationStates.count(operationStates, OperationState.FAILED);
@@ -39,7 +41,7 @@ public final class FailedOperationBannerComponent extends Component {
             String[] requiredProps = new String[]{"children"};
             BitSet mRequired = new BitSet(1);
             ColumnComponentBuilder root = new ColumnComponentBuilder();
-            ResourceResolver3 resourceResolver = componentContext.resourceResolver;
+            com.facebook.litho.ResourceResolver resourceResolver = componentContext.resourceResolver;
             Component parent = componentContext.parentComponent;
 
             if (parent != null) {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 
 import com.facebook.ipc.composer.model.ComposerFanSubmissionRequestModel;
@@ -9,6 +10,11 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 
 import java.text.NumberFormat;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * A screen to edit the title and text of a fan submission request.
@@ -34,7 +40,7 @@ public final class FanSubmissionRequestEditorComponent extends Component {
   }
 
   @Override
-  public final Component buildComponent(ComponentContext componentContext) {
+  public final Component onCreateLayout(ComponentContext componentContext) {
     final FanSubmissionCallbacks fanSubmissionCallbacks = callbacks;
     final ScopedContext scopedContext = mScopedContext;
 
@@ -85,7 +91,7 @@ public final class FanSubmissionRequestEditorComponent extends Component {
     titleEditorComponent.text = title;
     // The ids -858812229 (title) and 378110312 (body) must match the cases in handleEvent.
     titleEditorComponent.updateHandler =
-        ComponentBase.newEventHandler(componentContext, -858812229, new Object[] {componentContext});
+        Component.newEventHandler(componentContext, -858812229, new Object[] {componentContext});
     titleEditorComponent.singleLine = true;
     titleEditorComponent.fullWidth = true;
 
@@ -122,11 +128,11 @@ public final class FanSubmissionRequestEditorComponent extends Component {
 
     // The gatekeeper defaults to false. When it fails, the row gets a null child in place of the
     // count. The header row sits below the title field.
-    final RowBuilder titleHeaderRow = RowLayout.create(componentContext);
+    final FlexLayoutBuilder titleHeaderRow = RowLayout.create(componentContext);
     titleHeaderRow.child(titleHeaderComponent);
     titleHeaderRow.child(!showCharactersLeftCount ? null : charactersLeftComponent);
     titleHeaderRow.justifyContent(YogaJustify.A05);
-    final RowLayout titleHeaderWithCharactersLimitCountDisplayComponent = titleHeaderRow.component;
+    final RowLayout titleHeaderWithCharactersLimitCountDisplayComponent = titleHeaderRow.node;
 
     // The body field has no maxLength, so it keeps Integer.MAX_VALUE. It is multi-line since
     // singleLine stays false, capped at 5 lines.
@@ -142,7 +148,7 @@ public final class FanSubmissionRequestEditorComponent extends Component {
     textEditorComponent.text = text;
     textEditorComponent.maxLines = 5;
     textEditorComponent.updateHandler =
-        ComponentBase.newEventHandler(componentContext, 378110312, new Object[] {componentContext});
+        Component.newEventHandler(componentContext, 378110312, new Object[] {componentContext});
 
     // Order on screen: title bar, title field, header row with the count, body field.
     final ColumnBuilder column = ColumnLayout.create(componentContext);
@@ -158,8 +164,8 @@ public final class FanSubmissionRequestEditorComponent extends Component {
    */
   @Override
   public final void loadState(ComponentContext component) {
-    final StateHolder textValue = new StateHolderImpl();
-    final StateHolder titleValue = new StateHolderImpl();
+    final StateHolder5 textValue = new StateHolderImpl();
+    final StateHolder5 titleValue = new StateHolderImpl();
 
     final ComposerFanSubmissionRequestModel model = requestModel;
     if (model != null) {
@@ -172,7 +178,7 @@ public final class FanSubmissionRequestEditorComponent extends Component {
   }
 
   @Override
-  public final void copyState(StateContainer from, StateContainer to) {
+  public final void transferState(StateContainer from, StateContainer to) {
     final FanSubmissionRequestEditorState previous = (FanSubmissionRequestEditorState) from;
     final FanSubmissionRequestEditorState next = (FanSubmissionRequestEditorState) to;
     next.text = previous.text;
@@ -196,15 +202,15 @@ public final class FanSubmissionRequestEditorComponent extends Component {
   }
 
   @Override
-  public final StateContainer getState() {
+  public final StateContainer getStateContainer() {
     return mState;
   }
 
   @Override
-  public final Object handleEvent(EventHandler eventHandler, Object obj) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
     switch (eventHandler.id) {
       case -1048037474:
-        ComponentBase.dispatchErrorEvent(
+        Component.dispatchErrorEvent(
             (ComponentContext) eventHandler.params[0], (ComponentErrorEvent) obj);
         return null;
       // Title and body edits become state updates of type 0 and 1 respectively. They are applied

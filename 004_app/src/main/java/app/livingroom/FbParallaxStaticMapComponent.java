@@ -3,6 +3,9 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.android.maps.StaticMapView;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 /**
  * Mount spec for a ParallaxStaticMapView. It registers a scroll listener that redraws the map

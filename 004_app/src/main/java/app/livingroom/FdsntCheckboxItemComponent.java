@@ -1,8 +1,16 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Checkbox item. It keeps the props of the last applied template so it can tell when prop 58
@@ -88,8 +96,8 @@ public final class FdsntCheckboxItemComponent extends Component {
    * last template, so the first layout sees no change.
    */
   public final void createInitialState(ComponentContext c) {
-    StateValue stateIsSelected = new DefaultStateValue();
-    StateValue lastTemplateSavedState = new DefaultStateValue();
+    StateHolder5 stateIsSelected = new DefaultStateValue();
+    StateHolder5 lastTemplateSavedState = new DefaultStateValue();
     ComponentProps props = this.props;
     Object bindingResult = ModelTreeUtil.getValue(ModelTreeUtil.getModel(props, scope));
     stateIsSelected.set(bindingResult == null ? props.getBoolean(58, false) : ((Boolean) bindingResult).booleanValue());

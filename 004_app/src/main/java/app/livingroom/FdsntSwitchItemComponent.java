@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.view.View;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
@@ -9,6 +10,13 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Switch item whose selection lives in three places: the bound model, the local state and prop 57.
@@ -99,7 +107,7 @@ public final class FdsntSwitchItemComponent extends Component {
   }
 
   public final void createInitialState(ComponentContext c) {
-    StateValue stateIsSelected = new DefaultStateValue();
+    StateHolder5 stateIsSelected = new DefaultStateValue();
     ComponentProps props = this.props;
     Object bindingResult = ModelTreeUtil.getValue(ModelTreeUtil.getModel(props, scope));
     stateIsSelected.set(bindingResult == null ? props.getBoolean(57, false) : ((Boolean) bindingResult).booleanValue());

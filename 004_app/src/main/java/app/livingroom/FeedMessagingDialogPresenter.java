@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import com.facebook.feedplugins.appdestinationad.onfeedmessaging.util.OnFeedMessagingStoryInfo;
 import com.facebook.litho.LithoView;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Shows a BaseDialog2 with the post-send toast component; the dialog dismisses itself after a delay.
@@ -37,11 +37,11 @@ public final class FeedMessagingDialogPresenter {
     dialogView.setLayoutParams(
         new ViewGroup.MarginLayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-    GmI c = new GmI(context);
+    ComponentContext c = new ComponentContext(context);
     PostSendToastComponent component = new PostSendToastComponent(c.A09);
-    Gm1 scope = c.A04;
+    Component scope = c.A04;
     if (scope != null) {
-      ((Gm1) component).A08 = scope.A06;
+      ((Component) component).A08 = scope.A06;
     }
     component.onMessageInfo = onMessageInfo;
     dialogView.setComponent(component);

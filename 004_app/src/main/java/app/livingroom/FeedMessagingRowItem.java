@@ -5,11 +5,11 @@ import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /** The Feed Messaging Row Item. */
 public final class FeedMessagingRowItem implements RowItem {
@@ -32,7 +32,7 @@ public final class FeedMessagingRowItem implements RowItem {
    * part.
    */
   @Override
-  public Gm1 buildComponent(GmI c, BuildParams buildParams) {
+  public Component buildComponent(ComponentContext c, BuildParams buildParams) {
     String message = storyModel.getStringField(869);
 
     Object part = null;
@@ -67,13 +67,13 @@ public final class FeedMessagingRowItem implements RowItem {
       }
     }
     // A part may still build no component, for example a video without a playable URL.
-    Gm1 partComponent = part == null ? null : ((ComponentPart) part).buildComponent(c, buildParams);
+    Component partComponent = part == null ? null : ((ComponentPart) part).buildComponent(c, buildParams);
 
-    if (!Platform.stringIsNullOrEmpty(message) || partComponent != null) {
+    if (!Strings.isNullOrEmpty(message) || partComponent != null) {
       TextRowComponent row = new TextRowComponent();
-      Gm1 scope = c.A04;
+      Component scope = c.A04;
       if (scope != null) {
-        ((Gm1) row).A08 = scope.A06;
+        ((Component) row).A08 = scope.A06;
       }
       row.isTitled = false;
       row.text = message;

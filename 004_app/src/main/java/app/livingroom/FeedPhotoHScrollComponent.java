@@ -14,6 +14,13 @@ import com.facebook.yoga.YogaPositionType;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.Section;
 
 /**
  * Horizontally scrolling row of a story's photos: a recycler column fed by a media section, plus
@@ -129,7 +136,7 @@ public final class FeedPhotoHScrollComponent extends Component {
      * These event ids must match the ones passed to newEventHandler in onCreateLayout. Unknown ids
      * return null.
      */
-    public final Object dispatchDelegate(ComponentEvent event, Object object) {
+    public final Object dispatchDelegate(EventHandler event, Object object) {
         int i = event.id;
         switch (i) {
             case -1172951295: {
@@ -383,7 +390,7 @@ public final class FeedPhotoHScrollComponent extends Component {
         if (gating.getBoolean(2306132752002917922L)) {
             if (gating.getBoolean(289742789289507L)) {
                 paginationComponent = new PaginationIndicatorComponent();
-                ResourceResolver3 resourceResolver = c.resourceResolver;
+                com.facebook.litho.ResourceResolver resourceResolver = c.resourceResolver;
                 Component parent = c.componentScope;
                 if (parent != null) {
                     paginationComponent.ownerGlobalKey = parent.globalKey;
@@ -410,6 +417,6 @@ public final class FeedPhotoHScrollComponent extends Component {
             }
         }
         columnBuilder.child(paginationComponent);
-        return columnBuilder.component;
+        return columnBuilder.node;
     }
 }

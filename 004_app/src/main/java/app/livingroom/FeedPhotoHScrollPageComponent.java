@@ -37,6 +37,13 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Iterator;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.TouchEvent;
+import com.facebook.litho.ErrorEvent;
 
 public final class FeedPhotoHScrollPageComponent extends Component {
     public static final CallerContext callerContext = CallerContext.A0B("FeedPhotoHScrollPageComponentSpec", "native_newsfeed");
@@ -250,7 +257,7 @@ public final class FeedPhotoHScrollPageComponent extends Component {
                                 badge = null;
                             } else {
                                 badge = new BottomRightBadgeComponent();
-                                ResourceResolver3 resourceResolver = componentContext.resourceResolver;
+                                com.facebook.litho.ResourceResolver resourceResolver = componentContext.resourceResolver;
                                 Component parentComponent = componentContext.parentComponent;
                                 // The owner key is set only when a parent component exists.
                                 if (parentComponent != null) {
@@ -536,7 +543,7 @@ public final class FeedPhotoHScrollPageComponent extends Component {
                 GestureDetector gestureDetector = (GestureDetector) eventHandler.args[1];
                 boolean booleanValue2 = (Boolean) eventHandler.args[2];
                 View view = touchEvent.view;
-                MotionEvent motionEvent = touchEvent.event;
+                MotionEvent motionEvent = touchEvent.motionEvent;
                 GestureHelper gestureHelper = ((FeedPhotoHScrollPageComponent) (Object) holder).state.gestureDetectorHelper;
                 // With the flag off, the event is reported as not consumed. Otherwise, the view is
                 // stored on the shared helper before the detector runs, so the listener can reach
@@ -550,7 +557,7 @@ public final class FeedPhotoHScrollPageComponent extends Component {
             }
             // Plain clicks for this id are passed to the shared click handling.
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ComponentEvent) event);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ErrorEvent) event);
                 return null;
             default:
                 break;

@@ -6,6 +6,10 @@ import com.facebook.common.callercontext.ContextChain;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
 
 /**
  * Video item for a horizontally scrolling photo page. Unlike the collage item, its click and
@@ -49,7 +53,7 @@ public final class FeedPhotoHScrollPageVideoItemComponent extends Component {
   }
 
   @Override
-  public final Component createLayout(ComponentContext componentContext) {
+  public final Component onCreateLayout(ComponentContext componentContext) {
     FeedMessagingHost story = this.attachmentProps;
     FeedProps props = this.storyProps;
 
@@ -108,7 +112,7 @@ public final class FeedPhotoHScrollPageVideoItemComponent extends Component {
    * relies on it. Creates a fresh InitialState and an autoplay manager for the attachment's media.
    */
   @Override
-  public final void initState(ComponentContext c) {
+  public final void createInitialState(ComponentContext c) {
     StateHolder3 stateAutoplayStateManager = new StateHolderImpl();
     StateHolder3 persistentState = new StateHolderImpl();
 

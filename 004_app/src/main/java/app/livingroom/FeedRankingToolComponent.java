@@ -28,10 +28,17 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.BitSet;
 import java.util.Iterator;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 // Layout and event handling for the feed ranking tool.
 public final class FeedRankingToolComponent extends Component {
@@ -205,7 +212,7 @@ public final class FeedRankingToolComponent extends Component {
     // shared story, no message text, no attachments), the preview goes one level deeper. A story
     // nested more than two levels is never unwrapped further.
     if (displayStory.getSharedStory() != null
-        && (displayStory.getMessage() == null || Platform.stringIsNullOrEmpty(displayStory.getMessage().getText()))
+        && (displayStory.getMessage() == null || Strings.isNullOrEmpty(displayStory.getMessage().getText()))
         && displayStory.getAttachments().isEmpty()) {
       displayStory = displayStory.getSharedStory();
     }
@@ -914,7 +921,7 @@ public final class FeedRankingToolComponent extends Component {
   }
 
   @Override
-  public final void copyState(StateContainer src, StateContainer dst) {
+  public final void transferState(StateContainer src, StateContainer dst) {
     SurveyNuxState srcState = (SurveyNuxState) src;
     SurveyNuxState dstState = (SurveyNuxState) dst;
     // Both fields are copied, so no flag is lost when state moves to a new instance.
@@ -945,7 +952,7 @@ public final class FeedRankingToolComponent extends Component {
    * default and does nothing.
    */
   @Override
-  public final Object onEvent(EventHandler eventHandler, Object eventState) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
     ComponentContext componentContext;
     switch (eventHandler.type) {
       // The intent is resolved against the clicked view's context but launched with the context
@@ -966,7 +973,7 @@ public final class FeedRankingToolComponent extends Component {
         }
       case -1048037474:
         {
-          ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) eventState);
+          ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
         }
         return null;
       // Writes show_nux = false. The next initState then reads false instead of its default of

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -43,7 +45,7 @@ public final class FeedRankingToolControlItemComponent extends LayoutComponent {
 
 
     @Override
-    public final LayoutComponent buildLayout(final LayoutContext componentContext) {
+    public final LayoutComponent buildLayout(final ComponentContext componentContext) {
         final String title = this.title;
         final String imageUrl = this.imageUrl;
         final GraphQLSubscribeStatus subscribeStatus = this.subscribeStatus;
@@ -121,10 +123,10 @@ public final class FeedRankingToolControlItemComponent extends LayoutComponent {
 
 
     @Override
-    public final void initState(final LayoutContext componentContext) {
+    public final void initState(final ComponentContext componentContext) {
         // A03 with secondary A02 gives SEE_FIRST, and A03 otherwise gives FOLLOWING. Any other
         // status except A01 gives UNFOLLOWED. A01 sets nothing.
-        final StateHolder stateHolderImpl = new StateHolderImpl();
+        final StateHolder5 stateHolderImpl = new StateHolderImpl();
         final GraphQLSubscribeStatus subscribeStatus = this.subscribeStatus;
         final GraphQLSecondarySubscribeStatus secondarySubscribeStatus = this.secondarySubscribeStatus;
         if (!GraphQLSubscribeStatus.A01.equals(subscribeStatus)) {
@@ -176,14 +178,14 @@ public final class FeedRankingToolControlItemComponent extends LayoutComponent {
                 return null;
             }
             case -1048037474: {
-                EventHandlerUtils.handleClick((LayoutContext) eventHandler.params[0], (ClickEventPayload) eventState);
+                EventHandlerUtils.handleClick((ComponentContext) eventHandler.params[0], (ClickEventPayload) eventState);
                 return null;
             }
             // The sheet reports a new state here. It is applied only while the context is still
             // bound to a component.
             case 2133842235: {
                 final ControlStateUpdate update = (ControlStateUpdate) eventState;
-                final LayoutContext componentContext = (LayoutContext) eventHandler.params[0];
+                final ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 final ControlState state = update.state;
                 if (componentContext.mComponent != null) {
                     componentContext.updateState(new StateUpdateRequest(0, state), "updateState:FeedRankingToolControlItemComponent.updateControlState");
@@ -193,7 +195,7 @@ public final class FeedRankingToolControlItemComponent extends LayoutComponent {
             }
             case 805710389: {
                 final ComponentHolder holder = eventHandler.component;
-                final LayoutContext componentContext2 = (LayoutContext) eventHandler.params[0];
+                final ComponentContext componentContext2 = (ComponentContext) eventHandler.params[0];
                 // Props and state are read from the handler's component, so the sheet shows the
                 // values of the row that was tapped.
                 final FeedRankingToolControlItemComponent component2 = (FeedRankingToolControlItemComponent) (Object) holder;

@@ -15,7 +15,7 @@ public final class FeedStoryAltClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Same as FeedStoryClickListener but with a different event id, so the two listeners reach
         // separate handlers for the same story.
-        InvocationKey invocationKey = ComponentEvents.getInvocationKey(this.mRuntime, 1456745665, FeedStoryMessageFlyoutComponent.getChildClickEventKey(this.mStoryProps));
+        InvocationKey invocationKey = ComponentUtils.getInvocationKey(this.mRuntime, 1456745665, FeedStoryMessageFlyoutComponent.getChildClickEventKey(this.mStoryProps));
         if (invocationKey != null) {
             ViewClickEvent clickEvent = new ViewClickEvent();
             clickEvent.view = view;

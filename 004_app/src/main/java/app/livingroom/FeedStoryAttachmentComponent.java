@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -28,6 +29,11 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
 
 /**
  * Renders each visible attachment of a story into one container. It can tag them for screen
@@ -82,7 +88,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                 ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ClickEvent) obj);
                 return null;
             case -958174009: {
-                ComponentInstance componentInstance = eventHandler.holder;
+                HasEventDispatcher componentInstance = eventHandler.holder;
                 Object[] params = eventHandler.params;
                 ComponentContext componentContext = (ComponentContext) params[0];
                 String str = (String) params[1];
@@ -233,7 +239,7 @@ public final class FeedStoryAttachmentComponent extends Component {
      * when non-null.
      */
     public final void initState(ComponentContext c) {
-        StateHolder holder = new StateHolderImpl();
+        StateHolder5 holder = new StateHolderImpl();
 
         LogContext parentKey = this.cacheKey;
         holder.set(LogContext.create(parentKey, "FeedStoryAttachmentComponent"));
@@ -275,7 +281,7 @@ public final class FeedStoryAttachmentComponent extends Component {
     }
 
     @Override
-    public final Component buildComponent(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         FeedProps feedProps = this.feedProps;
         HasFeedListType environment = this.attachmentHelper;
         ScopeSnapshot scope = this.injector;
@@ -285,7 +291,7 @@ public final class FeedStoryAttachmentComponent extends Component {
         // Every attachment advances index, hidden ones included, so test keys follow list
         // position.
         List attachments = story.getStoryAttachments();
-        ContainerBuilder container = ContainerFactory.create(componentContext);
+        FlexBoxBuilder container = ContainerFactory.create(componentContext);
         boolean hasChild = false;
         boolean captureEnabled = mobileConfig.getBoolean(281642480500954L) && AttachmentUtil.isFlagEnabled(feedProps);
         int index = 0;

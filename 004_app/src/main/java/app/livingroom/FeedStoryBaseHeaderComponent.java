@@ -19,6 +19,12 @@ import com.facebook.yoga.YogaEdge;
 import java.util.BitSet;
 import java.util.Iterator;
 import java.util.List;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 public final class FeedStoryBaseHeaderComponent extends Component {
    @Comparable(
@@ -432,7 +438,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
          break;
       }
       case -1048037474:
-         ComponentUtils.handleClick((ComponentContext)eventHandler.params[0], (ComponentEvent)event);
+         ComponentUtils.handleClick((ComponentContext)eventHandler.params[0], (ErrorEvent)event);
          return null;
       case 1803022739: {
          FeedStoryBaseHeaderComponent component = (FeedStoryBaseHeaderComponent)eventHandler.target;

@@ -15,7 +15,7 @@ public final class FeedStoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Looks up the handler registered for this event id under this story's child click key.
         // With no handler, the click does nothing.
-        InvocationKey invocationKey = ComponentEvents.getInvocationKey(this.mRuntime, 1208103177, FeedStoryMessageFlyoutComponent.getChildClickEventKey(this.mStoryProps));
+        InvocationKey invocationKey = ComponentUtils.getInvocationKey(this.mRuntime, 1208103177, FeedStoryMessageFlyoutComponent.getChildClickEventKey(this.mStoryProps));
         if (invocationKey != null) {
             ViewClickEvent clickEvent = new ViewClickEvent();
             clickEvent.view = view;

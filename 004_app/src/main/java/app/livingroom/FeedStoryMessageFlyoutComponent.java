@@ -13,6 +13,12 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
 import java.util.concurrent.ExecutorService;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Wraps a feed story message and sends each click to one of four actions: story click, APA click
@@ -310,7 +316,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
       case -1048037474:
         {
           // params[0] must be the ComponentContext that was stored when this handler was created.
-          ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) eventData);
+          ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventData);
           return null;
         }
       case -707541072:

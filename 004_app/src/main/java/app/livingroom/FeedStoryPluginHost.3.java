@@ -47,13 +47,14 @@ import com.facebook.user.model.UserKey;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import java.util.BitSet;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Random;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Resolves one plugin per request. socketId picks the host socket, pluginId picks a plugin within
@@ -110,7 +111,7 @@ public final class FeedStoryPluginHost {
           // ComposerFeedFooterAttachmentExtensionHostSpec
           case 0:
             // Socket 0 args: [0] is an Android Context and [1] the composer model holder. Each
-            // case builds its own BuildContext from the Context.
+            // case builds its own ComponentContext from the Context.
             switch (pluginId) {
               case 2: {
                 final Context context = (Context) args[0];
@@ -118,18 +119,18 @@ public final class FeedStoryPluginHost {
                 final ComposerChatRoomModel model = ((ComposerModelImpl) (ComposerModel) holder.getModel()).chatRoomModel;
                 // No chat room means nothing to attach. An EmptyComponent keeps the slot non-null.
                 if (model == null) {
-                  plugin = (EmptyComponent) EmptyComponent.create(new BuildContext(context)).component;
+                  plugin = (EmptyComponent) EmptyComponent.create(new ComponentContext(context)).component;
                   break lookup;
                 }
                 // Read from the same holder as the chat room, so both reflect the model at resolve
                 // time.
                 final boolean isEdit = ((ComposerModel) holder.getModel()).getConfiguration().isEditPostFlow;
-                final BuildContext ctx = new BuildContext(context);
+                final ComponentContext ctx = new ComponentContext(context);
                 final ChatRoomAttachmentComponent component = new ChatRoomAttachmentComponent(ctx.androidContext);
                 plugin = component;
                 final UiComponent parent = ctx.scopeComponent;
                 // Components take the scope component's global key only when there is one. A
-                // BuildContext made from a bare Context may have none, and then ownerGlobalKey is
+                // ComponentContext made from a bare Context may have none, and then ownerGlobalKey is
                 // left unset.
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
@@ -159,7 +160,7 @@ public final class FeedStoryPluginHost {
                     removalDisabled = false;
                   }
                 }
-                final BuildContext ctx = new BuildContext(context);
+                final ComponentContext ctx = new ComponentContext(context);
                 final FundraiserAttachmentComponent component = new FundraiserAttachmentComponent();
                 plugin = component;
                 final UiComponent parent = ctx.scopeComponent;
@@ -179,7 +180,7 @@ public final class FeedStoryPluginHost {
                 // The same argument is cast to both types, so the holder passed here must also
                 // implement LocalAlertCallback.
                 final LocalAlertCallback callback = (LocalAlertCallback) holderArg;
-                final BuildContext ctx = new BuildContext(context);
+                final ComponentContext ctx = new ComponentContext(context);
                 // A missing page target and a page target without local alert data both fall back
                 // to an EmptyComponent.
                 if (((PageTargetModel) holder.getModel()).getPageTargetData() == null) {
@@ -207,7 +208,7 @@ public final class FeedStoryPluginHost {
                 final Object holderArg = args[1];
                 final Context context = (Context) args[0];
                 final ComposerModelHolder holder = (ComposerModelHolder) holderArg;
-                final BuildContext ctx = new BuildContext(context);
+                final ComponentContext ctx = new ComponentContext(context);
                 final CallToActionPromptComponent component = new CallToActionPromptComponent();
                 plugin = component;
                 final UiComponent parent = ctx.scopeComponent;
@@ -262,7 +263,7 @@ public final class FeedStoryPluginHost {
                     break;
                   }
                 }
-                final BuildContext ctx = new BuildContext(context);
+                final ComponentContext ctx = new ComponentContext(context);
                 final CallToActionAttachmentComponent component = new CallToActionAttachmentComponent(ctx.androidContext);
                 plugin = component;
                 final UiComponent parent = ctx.scopeComponent;
@@ -290,7 +291,7 @@ public final class FeedStoryPluginHost {
                   // Each attachment becomes one ProductMiniItem, kept in the same order.
                   builder.add(new ProductMiniItem(attachment));
                 }
-                final BuildContext ctx = new BuildContext(context);
+                final ComponentContext ctx = new ComponentContext(context);
                 final ProductMiniAttachmentsComponent component = new ProductMiniAttachmentsComponent(ctx.androidContext);
                 plugin = component;
                 final ResourceHelper resources = ctx.resourceHelper;
@@ -314,10 +315,10 @@ public final class FeedStoryPluginHost {
                 // Without footer attachment data there is nothing to remove, so an EmptyComponent
                 // is returned.
                 if (((ComposerModelImpl) (ComposerModel) holder.getModel()).footerAttachmentData == null) {
-                  plugin = (EmptyComponent) EmptyComponent.create(new BuildContext(context)).component;
+                  plugin = (EmptyComponent) EmptyComponent.create(new ComponentContext(context)).component;
                   break lookup;
                 }
-                final BuildContext ctx = new BuildContext(context);
+                final ComponentContext ctx = new ComponentContext(context);
                 final RemovableAttachmentComponent component = new RemovableAttachmentComponent(ctx.androidContext);
                 plugin = component;
                 final UiComponent parent = ctx.scopeComponent;
@@ -416,12 +417,12 @@ public final class FeedStoryPluginHost {
             }
           // FeedStoryBelowFooterCollectorExtensionHostSpec
           case 4:
-            // Socket 4 args: [0] BuildContext, [1] FeedProps, [2] FeedEnvironment. Gated plugins
+            // Socket 4 args: [0] ComponentContext, [1] FeedProps, [2] FeedEnvironment. Gated plugins
             // return null when their gate declines.
             switch (pluginId) {
               case 14: {
                 final ExtensionPartGate gate = (ExtensionPartGate) ServiceLocator.get(9413, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 if (gate.shouldUseBelowFooterComponent(props)) {
@@ -442,7 +443,7 @@ public final class FeedStoryPluginHost {
               }
               case 15: {
                 final ExtensionPartGate gate = (ExtensionPartGate) ServiceLocator.get(9413, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 if (gate.shouldUseHeaderComponent(props)) {
                   final FeedStoryHeaderComponent component = new FeedStoryHeaderComponent(ctx.androidContext);
@@ -464,7 +465,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               case 17: {
                 final ExtensionPartGate gate = (ExtensionPartGate) ServiceLocator.get(9413, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 // Footer props are derived from the story props first, because the eligibility
@@ -491,7 +492,7 @@ public final class FeedStoryPluginHost {
               }
               case 18: {
                 final ExtensionPartGate gate = (ExtensionPartGate) ServiceLocator.get(9413, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 if (gate.shouldUseReactionsFooter(props, environment)) {
@@ -509,7 +510,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 19: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final CommentsFooterComponent component = new CommentsFooterComponent(ctx.androidContext);
@@ -524,7 +525,7 @@ public final class FeedStoryPluginHost {
               }
               case 20: {
                 final ExtensionPartGate gate = (ExtensionPartGate) ServiceLocator.get(9413, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 if (gate.shouldUseFooterComponent(props, (FeedEnvironment) args[2])) {
                   final FeedStoryFooterComponent component = new FeedStoryFooterComponent(ctx.androidContext);
@@ -541,7 +542,7 @@ public final class FeedStoryPluginHost {
               }
               case 21: {
                 final StoryTypeChecker checker = (StoryTypeChecker) ServiceLocator.get(9483, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 // Requires props.value to be a GraphQLStory.
@@ -561,7 +562,7 @@ public final class FeedStoryPluginHost {
               }
               case 22: {
                 final ExtensionPartGate gate = (ExtensionPartGate) ServiceLocator.get(9413, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 if (gate.shouldUseSocialFooter(props)) {
                   final SocialFooterComponent component = new SocialFooterComponent(ctx.androidContext);
@@ -582,11 +583,11 @@ public final class FeedStoryPluginHost {
             }
           // FeedStoryContextCollectorExtensionHostSpec
           case 5:
-            // Socket 5 args: [0] BuildContext, [1] FeedProps, [2] FeedEnvironment. Plugin 24 does
+            // Socket 5 args: [0] ComponentContext, [1] FeedProps, [2] FeedEnvironment. Plugin 24 does
             // not read [2].
             switch (pluginId) {
               case 23: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final ContextRowComponent component = new ContextRowComponent(ctx.androidContext);
@@ -600,7 +601,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 24: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 // The background attribute goes on this Stack, not on the header inside it.
                 final StackBuilder stackBuilder = Stack.create(ctx);
@@ -635,7 +636,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 25: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final ContextFooterComponent footer = new ContextFooterComponent(ctx.androidContext);
@@ -670,7 +671,7 @@ public final class FeedStoryPluginHost {
           case 6:
             switch (pluginId) {
               case 9: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final StoryCtaComponent component = new StoryCtaComponent(ctx.androidContext);
@@ -684,7 +685,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 11: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final CtaFooterComponent component = new CtaFooterComponent(ctx.androidContext);
@@ -699,7 +700,7 @@ public final class FeedStoryPluginHost {
               }
               case 26: {
                 final StoryAttachmentGate gate = (StoryAttachmentGate) ServiceLocator.get(34056, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 // Requires props.value to be a story with at least one attachment. Only the first
                 // attachment is checked against the gate, and an empty list throws
@@ -718,7 +719,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 31: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final ContinueReadingComponent component = new ContinueReadingComponent(ctx.androidContext);
@@ -732,7 +733,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 32: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final TranslationComponent component = new TranslationComponent(ctx.androidContext);
@@ -752,7 +753,7 @@ public final class FeedStoryPluginHost {
                 plugin = null;
                 break lookup;
               case 36: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final TextPartComponent component = new TextPartComponent(ctx.androidContext);
                 plugin = component;
@@ -765,7 +766,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 38: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final ReactionsHeaderComponent component = new ReactionsHeaderComponent(ctx.androidContext);
@@ -779,7 +780,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 39: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final ShareFooterComponent component = new ShareFooterComponent(ctx.androidContext);
@@ -851,7 +852,7 @@ public final class FeedStoryPluginHost {
           case 8:
             switch (pluginId) {
               case 51: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 // Socket 8 args: [3] is the click handler and [4] the expanded flag. Unboxing
                 // args[4] throws NullPointerException if it is null.
@@ -894,14 +895,14 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 53: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final NamedEnvironment environment = (FeedEnvironment) args[2];
                 final Context context = ctx.androidContext;
                 final String surfaceName = environment.getSurfaceName();
                 // {ctx, props} matches the positions the
                 // FeedStoryFunFactsSelectorExtensionHostSpec plugins in this method read: [0] is
-                // the BuildContext and [1] the FeedProps.
+                // the ComponentContext and [1] the FeedProps.
                 final Object[] invocationArgs = {ctx, props};
                 final FunFactsInvocation invocation = new FunFactsInvocation(context, surfaceName, invocationArgs);
                 plugin = (UiComponent) invocation.dispatcher.invoke(invocation.socket, "FeedStoryFunFactsSelectorExtensionHostSpec",
@@ -909,7 +910,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 55: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final FeedProps props = (FeedProps) args[1];
                 // No primary attachment means no section, and the plugin is null.
@@ -942,7 +943,7 @@ public final class FeedStoryPluginHost {
                 final ExtensionComponentWrapper wrapper = (ExtensionComponentWrapper) ServiceLocator.get(9464, injector);
                 final GatekeeperHolder gatekeepers = (GatekeeperHolder) ServiceLocator.get(8207, injector);
                 final AttachmentStyleSupport styleSupport = (AttachmentStyleSupport) ServiceLocator.get(9499, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final NamedEnvironment environment = (FeedEnvironment) args[2];
                 final UiEventHandler clickHandler = (UiEventHandler) args[3];
@@ -966,7 +967,7 @@ public final class FeedStoryPluginHost {
               }
               case 58: {
                 final SeeTranslationGate gate = (SeeTranslationGate) ServiceLocator.get(9407, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 // Shown only when the gate allows it for these props. Otherwise the result is
@@ -991,7 +992,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 59: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final ComponentBuilderCBuilderShape0_0S0400000 builder = FlyoutTextComponent.create(ctx);
@@ -1018,10 +1019,10 @@ public final class FeedStoryPluginHost {
             }
           // FeedStoryFunFactsSelectorExtensionHostSpec
           case 9:
-            // Socket 9 args: [0] BuildContext and [1] FeedProps wrapping a GraphQLStory.
+            // Socket 9 args: [0] ComponentContext and [1] FeedProps wrapping a GraphQLStory.
             switch (pluginId) {
               case 50: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FunFactQuestionComponent component = new FunFactQuestionComponent();
                 plugin = component;
@@ -1033,7 +1034,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 52: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FunFactPlaceholderComponent component = new FunFactPlaceholderComponent();
                 plugin = component;
@@ -1045,7 +1046,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 54: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FunFactCardComponent component = new FunFactCardComponent(ctx.androidContext);
                 plugin = component;
@@ -1070,7 +1071,7 @@ public final class FeedStoryPluginHost {
               case 57: {
                 final HandlerBinder binder = (HandlerBinder) ServiceLocator.get(9527, injector);
                 ServiceLocator.get(9401, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final UiEventHandler clickHandler = (UiEventHandler) args[3];
@@ -1140,7 +1141,7 @@ public final class FeedStoryPluginHost {
               case 60: {
                 final HandlerBinder binder = (HandlerBinder) ServiceLocator.get(9527, injector);
                 final ExtensionComponentWrapper wrapper = (ExtensionComponentWrapper) ServiceLocator.get(9464, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final boolean compactSpacing = (Boolean) args[5];
@@ -1200,11 +1201,11 @@ public final class FeedStoryPluginHost {
             switch (pluginId) {
               case 61: {
                 final TextLinkifier linkifier = (TextLinkifier) ServiceLocator.get(9616, injector);
-                // Socket 11 args: [0] FeedProps, [1] FeedEnvironment and [3] BuildContext. These
+                // Socket 11 args: [0] FeedProps, [1] FeedEnvironment and [3] ComponentContext. These
                 // plugins do not read [2].
                 final FeedProps props = (FeedProps) args[0];
                 final FeedEnvironment environment = (FeedEnvironment) args[1];
-                final BuildContext ctx = (BuildContext) args[3];
+                final ComponentContext ctx = (ComponentContext) args[3];
                 // Fails at resolve time rather than rendering an empty header; this plugin only
                 // accepts stories with a header payload.
                 if (((GraphQLStory) props.value).getHeader() == null) {
@@ -1225,7 +1226,7 @@ public final class FeedStoryPluginHost {
                 ServiceLocator.get(9602, injector);
                 final FeedProps props = (FeedProps) args[0];
                 final FeedEnvironment environment = (FeedEnvironment) args[1];
-                final BuildContext ctx = (BuildContext) args[3];
+                final ComponentContext ctx = (ComponentContext) args[3];
                 final HeaderContextComponent component = new HeaderContextComponent();
                 plugin = component;
                 final UiComponent parent = ctx.scopeComponent;
@@ -1254,7 +1255,7 @@ public final class FeedStoryPluginHost {
               case 63: {
                 final FeedProps props = (FeedProps) args[0];
                 final FeedEnvironment environment = (FeedEnvironment) args[1];
-                final BuildContext ctx = (BuildContext) args[3];
+                final ComponentContext ctx = (ComponentContext) args[3];
                 final GraphQLTreeModel issue = ((GraphQLStory) props.value).getContextModel()
                     .getModel(560).getModel(406);
                 if (issue == null) {
@@ -1284,7 +1285,7 @@ public final class FeedStoryPluginHost {
                 final TextLinkifier linkifier = (TextLinkifier) ServiceLocator.get(9616, injector);
                 final FeedProps props = (FeedProps) args[0];
                 final FeedEnvironment environment = (FeedEnvironment) args[1];
-                final BuildContext ctx = (BuildContext) args[3];
+                final ComponentContext ctx = (ComponentContext) args[3];
                 final GraphQLStory story = ((GraphQLStory) props.value).getSupplementalSocialStory();
                 // Throws rather than rendering without text when the story has no supplemental
                 // social story.
@@ -1310,7 +1311,7 @@ public final class FeedStoryPluginHost {
           case 12:
             switch (pluginId) {
               case 65: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final NamedEnvironment environment = (FeedEnvironment) args[2];
                 final ConfigStore configStore = (ConfigStore) args[3];
@@ -1318,7 +1319,7 @@ public final class FeedStoryPluginHost {
                 final String surfaceName = environment.getSurfaceName();
                 // {props, environment, configStore, ctx} matches the
                 // StoryExplanationHeaderExtensionHostSpec plugins in this method. They read props
-                // at [0], the environment at [1] and the BuildContext at [3].
+                // at [0], the environment at [1] and the ComponentContext at [3].
                 final Object[] invocationArgs = {props, environment, configStore, ctx};
                 final ExplanationHeaderInvocation invocation = new ExplanationHeaderInvocation(context, surfaceName, invocationArgs);
                 plugin = (HeaderContextComponent) invocation.dispatcher.invoke(invocation.socket,
@@ -1326,7 +1327,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 68: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final NamedEnvironment environment = (FeedEnvironment) args[2];
                 final ConfigStore configStore = (ConfigStore) args[3];
@@ -1363,7 +1364,7 @@ public final class FeedStoryPluginHost {
           case 13:
             switch (pluginId) {
               case 66: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 // Plugins 66, 67, 69 and 70 share one layout. The header gets dimension-based
@@ -1392,7 +1393,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 67: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final FriendshipHeaderComponent component = new FriendshipHeaderComponent(ctx.androidContext);
@@ -1417,7 +1418,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 69: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final EventHeaderComponent component = new EventHeaderComponent(ctx.androidContext);
                 final ResourceHelper resources = ctx.resourceHelper;
@@ -1440,7 +1441,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 70: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final FundraiserUpsellHeaderComponent component = new FundraiserUpsellHeaderComponent(ctx.androidContext);
@@ -1465,7 +1466,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 71: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final ExplanationPlaceholderComponent component = new ExplanationPlaceholderComponent();
                 plugin = component;
@@ -1477,7 +1478,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 72: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final ExplanationIconComponent component = new ExplanationIconComponent(ctx.androidContext);
                 plugin = component;
@@ -1494,7 +1495,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 73: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final ExplanationDrawableComponent component = new ExplanationDrawableComponent(ctx.androidContext);
@@ -1520,7 +1521,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 74: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final ThrowbackSharedStoryExplanationComponent component = new ThrowbackSharedStoryExplanationComponent();
                 plugin = component;
@@ -1540,7 +1541,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 75: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final ExplanationIconComponent component = new ExplanationIconComponent(ctx.androidContext);
                 plugin = component;
@@ -1560,7 +1561,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 76: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final ExplanationDrawableComponent component = new ExplanationDrawableComponent(ctx.androidContext);
@@ -1589,7 +1590,7 @@ public final class FeedStoryPluginHost {
           case 14:
             switch (pluginId) {
               case 77: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final HeaderEnvironment environment = (HeaderEnvironment) args[2];
                 // Socket 14 args are read by fixed index. The same positions mean the same thing
@@ -1645,7 +1646,7 @@ public final class FeedStoryPluginHost {
               }
               case 78: {
                 final ExtensionComponentWrapper wrapper = (ExtensionComponentWrapper) ServiceLocator.get(9464, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final StoryHeaderEnvironment environment = (StoryHeaderEnvironment) args[2];
                 final FeedStoryStyle style = (FeedStoryStyle) args[4];
@@ -1686,7 +1687,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 79: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final boolean isMinimal = (Boolean) args[16];
                 final UiComponent component = new HeaderMarginsComponent(ctx.androidContext);
                 plugin = component;
@@ -1708,7 +1709,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 80: {
-                final ComponentBuilderCBuilderShape0_0S0100000 builder = GlyphImageComponent.create((BuildContext) args[0]);
+                final ComponentBuilderCBuilderShape0_0S0100000 builder = GlyphImageComponent.create((ComponentContext) args[0]);
                 builder.A1e(2131099712, 7);
                 builder.A1e(2131233651, 8);
                 builder.A1D(YogaEdge.TOP, 8.0F);
@@ -1717,7 +1718,7 @@ public final class FeedStoryPluginHost {
               }
               case 81: {
                 final StoryAttachmentGate gate = (StoryAttachmentGate) ServiceLocator.get(34056, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final ContextProvider contextProvider = (ContextProvider) args[2];
                 final FeedStoryStyle style = (FeedStoryStyle) args[4];
@@ -1781,7 +1782,7 @@ public final class FeedStoryPluginHost {
               throw new IllegalArgumentException(StringFormatter.concatWithInt("pluginId: ", pluginId, " (", getPluginSpecName(pluginId),
                   ") within socket FeedStoryHeaderActionButtonSelectorExtensionHostSpec not found."));
             }
-            final BuildContext ctx = (BuildContext) args[0];
+            final ComponentContext ctx = (ComponentContext) args[0];
             final FeedProps props = (FeedProps) args[1];
             final HeaderEnvironment environment = (HeaderEnvironment) args[2];
             // Flags at [3] to [7] and style values at [8] to [10] are exactly what plugin 83 packs
@@ -1822,7 +1823,7 @@ public final class FeedStoryPluginHost {
           case 16:
             switch (pluginId) {
               case 83: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final HeaderEnvironment environment = (HeaderEnvironment) args[2];
                 final boolean showFollow = (Boolean) args[10];
@@ -1849,7 +1850,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 84: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final int styleRes = (Integer) args[5];
                 final int iconColor = (Integer) args[6];
@@ -1879,7 +1880,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 85: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final boolean hideEndPadding = (Boolean) args[3];
                 final boolean useNarrowPadding = (Boolean) args[4];
@@ -1944,7 +1945,7 @@ public final class FeedStoryPluginHost {
               }
               case 87: {
                 final FeedProps props = (FeedProps) args[1];
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final UiComponentBuilder builder = (UiComponentBuilder) args[10];
                 plugin = builder;
                 final HeaderConfig headerConfig = (HeaderConfig) args[8];
@@ -1965,7 +1966,7 @@ public final class FeedStoryPluginHost {
                 ((FeedStoryBaseHeaderComponent) ((ComponentBuilderCBuilderShape0_0S0300000) plugin).A02).isPoll = true;
                 break lookup;
               case 90: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final FeedStoryStyle style = (FeedStoryStyle) args[5];
@@ -1986,7 +1987,7 @@ public final class FeedStoryPluginHost {
               }
               case 91: {
                 final FeedProps props = (FeedProps) args[1];
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedListTypeProvider typeProvider = (FeedEnvironment) args[2];
                 final boolean isFlyout = (Boolean) args[7];
                 final UiComponentBuilder chainBuilder = (UiComponentBuilder) args[10];
@@ -2019,7 +2020,7 @@ public final class FeedStoryPluginHost {
               case 92: {
                 final IconProvider icons = (IconProvider) ServiceLocator.get(34075, injector);
                 final ConfigReader config = (ConfigStore) ServiceLocator.get(41425, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final CallerContext callerContext = (CallerContext) args[3];
                 final HeaderConfig headerConfig = (HeaderConfig) args[4];
@@ -2092,7 +2093,7 @@ public final class FeedStoryPluginHost {
               }
               case 93: {
                 final ConfigReader config = (ConfigStore) ServiceLocator.get(41425, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final CallerContext callerContext = (CallerContext) args[3];
                 final GraphQLActor actor = (GraphQLActor) args[5];
                 final ImagePrefetcher prefetcher = (ImagePrefetcher) args[8];
@@ -2114,7 +2115,7 @@ public final class FeedStoryPluginHost {
               }
               case 96: {
                 final ConfigReader config = (ConfigStore) ServiceLocator.get(41425, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final CallerContext callerContext = (CallerContext) args[3];
                 final HeaderConfig headerConfig = (HeaderConfig) args[4];
@@ -2129,7 +2130,7 @@ public final class FeedStoryPluginHost {
                     final String pictureUri = picture.getUri();
                     // A null or empty picture URI leaves uri null rather than parsing an empty
                     // string.
-                    if (!Platform.stringIsNullOrEmpty(pictureUri)) {
+                    if (!Strings.isNullOrEmpty(pictureUri)) {
                       uri = Uri.parse(pictureUri);
                     }
                   }
@@ -2288,7 +2289,7 @@ public final class FeedStoryPluginHost {
               case 94: {
                 final PresenceSubscriber presenceSubscriber = (PresenceSubscriber) ServiceLocator.get(26077, injector);
                 final ViewerContextHolder viewerHolder = (ViewerContextHolder) ServiceLocator.get(9465, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedListTypeProvider typeProvider = (FeedListTypeProvider) args[2];
                 final ConfigStore configStore = (ConfigStore) args[3];
                 final GraphQLActor actor = (GraphQLActor) args[6];
@@ -2370,7 +2371,7 @@ public final class FeedStoryPluginHost {
               }
               case 95: {
                 final StoryRingGate ringGate = (StoryRingGate) ServiceLocator.get(9496, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final GraphQLActor actor = (GraphQLActor) args[6];
                 final UiComponentBuilder builder = (UiComponentBuilder) args[13];
                 plugin = builder;
@@ -2400,7 +2401,7 @@ public final class FeedStoryPluginHost {
           case 20:
             switch (pluginId) {
               case 98: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedListTypeProvider typeProvider = (FeedListTypeProvider) args[2];
                 final int styleRes = (Integer) args[3];
@@ -2449,7 +2450,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 99: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final Object titleModel = TitleModelConverter.convert(((GraphQLStory) ((FeedProps) args[1]).value).getHeaderTitle());
                 final ComponentBuilderCBuilderShape1_0S0300000 builder = TitleRowComponent.create(ctx);
                 builder.A1g(titleModel);
@@ -2457,7 +2458,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 100: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final UiComponent child = (UiComponent) args[10];
                 final SubtitleComponent component = new SubtitleComponent();
@@ -2482,7 +2483,7 @@ public final class FeedStoryPluginHost {
             switch (pluginId) {
               case 97: {
                 ServiceLocator.get(9643, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final int width = (Integer) args[3];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedListTypeProvider typeProvider = (FeedListTypeProvider) args[2];
@@ -2517,7 +2518,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 101: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final int styleRes = (Integer) args[3];
                 final FeedProps props = (FeedProps) args[1];
                 final ContextProvider contextProvider = (ContextProvider) args[2];
@@ -2557,7 +2558,7 @@ public final class FeedStoryPluginHost {
               throw new IllegalArgumentException(StringFormatter.concatWithInt("pluginId: ", pluginId, " (", getPluginSpecName(pluginId),
                   ") within socket TextSelectorExtensionHostSpec not found."));
             }
-            final BuildContext ctx = (BuildContext) args[0];
+            final ComponentContext ctx = (ComponentContext) args[0];
             final FeedProps props = (FeedProps) args[1];
             final FeedEnvironment environment = (FeedEnvironment) args[2];
             // args[3] is an existing text builder that is changed in place and then built, so the
@@ -2586,7 +2587,7 @@ public final class FeedStoryPluginHost {
           case 23:
             switch (pluginId) {
               case 103: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final AttachmentWrapperComponent wrapper = new AttachmentWrapperComponent();
@@ -2615,7 +2616,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 104: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final StoryTitleComponent component = new StoryTitleComponent(ctx.androidContext);
@@ -2629,7 +2630,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 105: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final AttachmentWrapperComponent wrapper = new AttachmentWrapperComponent();
@@ -2653,7 +2654,7 @@ public final class FeedStoryPluginHost {
               }
               case 106: {
                 final HiddenMediaGate gate = (HiddenMediaGate) ServiceLocator.get(9403, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 // Hidden media gives a null plugin.
@@ -2681,7 +2682,7 @@ public final class FeedStoryPluginHost {
                 final StoryPublisher publisher = (StoryPublisher) ServiceLocator.get(9699, injector);
                 ServiceLocator.get(9741, injector);
                 final AlbumGate albumGate = (AlbumGate) ServiceLocator.get(9921, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 // Ineligible stories give a null plugin.
@@ -2711,7 +2712,7 @@ public final class FeedStoryPluginHost {
                 final AttachmentActionsHolder actions = (AttachmentActionsHolder) ServiceLocator.get(17052, injector);
                 final FeedSharingGate sharing = (FeedSharingGate) ServiceLocator.get(9629, injector);
                 final PhotoViewerLauncher launcher = (PhotoViewerLauncher) ServiceLocator.get(17321, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final FeedProps props = (FeedProps) args[1];
                 final AlbumClickBinding clickBinding = new AlbumClickBinding(actions, props, launcher, environment);
@@ -2741,7 +2742,7 @@ public final class FeedStoryPluginHost {
                 final AttachmentActionsHolder actions = (AttachmentActionsHolder) ServiceLocator.get(17052, injector);
                 final FeedSharingGate sharing = (FeedSharingGate) ServiceLocator.get(9629, injector);
                 final PhotoViewerLauncher launcher = (PhotoViewerLauncher) ServiceLocator.get(17321, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final GatekeeperHolder gatekeepers = (GatekeeperHolder) args[4];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
@@ -2776,7 +2777,7 @@ public final class FeedStoryPluginHost {
                 final FeedSharingGate sharing = (FeedSharingGate) ServiceLocator.get(9629, injector);
                 ServiceLocator.get(9499, injector);
                 final PhotoViewerLauncher launcher = (PhotoViewerLauncher) ServiceLocator.get(17321, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final FeedProps props = (FeedProps) args[1];
                 final FrameClickBinding clickBinding = new FrameClickBinding(actions, props, launcher, environment);
@@ -2807,7 +2808,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 111: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final AttachmentWrapperComponent wrapper = new AttachmentWrapperComponent();
@@ -2849,7 +2850,7 @@ public final class FeedStoryPluginHost {
           case 24:
             switch (pluginId) {
               case 112: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final PhotoStoryComponent component = new PhotoStoryComponent(ctx.androidContext);
@@ -2863,7 +2864,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 113: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final UiEventHandler clickHandler = (UiEventHandler) args[4];
@@ -2902,7 +2903,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 114: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final PhotoGridComponent component = new PhotoGridComponent(ctx.androidContext);
@@ -2917,7 +2918,7 @@ public final class FeedStoryPluginHost {
               }
               case 115: {
                 final PhotoSectionGate gate = (PhotoSectionGate) ServiceLocator.get(26090, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 // isEnabled takes no props, so this choice is the same for every story.
@@ -2943,7 +2944,7 @@ public final class FeedStoryPluginHost {
           case 25:
             switch (pluginId) {
               case 117: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 // args[5] becomes a child of the action bar, with the bling bar shown.
@@ -2959,7 +2960,7 @@ public final class FeedStoryPluginHost {
               }
               case 118: {
                 final FeedbackGate feedbackGate = (FeedbackGate) ServiceLocator.get(9476, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedListTypeProvider typeProvider = (FeedEnvironment) args[2];
                 final int summaryHeight = (Integer) args[4];
@@ -2997,7 +2998,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 119: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(98);
                 plugin = builder;
@@ -3011,7 +3012,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 120: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(137);
@@ -3036,7 +3037,7 @@ public final class FeedStoryPluginHost {
             switch (pluginId) {
               case 116: {
                 final FooterPolicy policy = (FooterPolicy) ServiceLocator.get(33034, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 // When the policy replaces the footer, an empty Stack is returned in its place.
                 // Otherwise the result is null.
                 if (policy.shouldReplaceFooter((FeedProps) args[1])) {
@@ -3048,7 +3049,7 @@ public final class FeedStoryPluginHost {
               }
               case 121: {
                 final FooterPropsFactory footerPropsFactory = (FooterPropsFactory) ServiceLocator.get(9438, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final FooterProps footerProps = footerPropsFactory.create(props);
@@ -3063,7 +3064,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 122: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final InvalidationFooterComponent component = new InvalidationFooterComponent(ctx.androidContext);
@@ -3078,7 +3079,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 123: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final SponsoredFooterComponent component = new SponsoredFooterComponent(ctx.androidContext);
                 plugin = component;
                 final UiComponent parent = ctx.scopeComponent;
@@ -3089,7 +3090,7 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 124: {
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final GroupInvitationFooterComponent component = new GroupInvitationFooterComponent(ctx.androidContext);
                 plugin = component;
@@ -3104,7 +3105,7 @@ public final class FeedStoryPluginHost {
               case 125: {
                 final FooterPropsFactory footerPropsFactory = (FooterPropsFactory) ServiceLocator.get(9438, injector);
                 final ExtensionComponentWrapper wrapper = (ExtensionComponentWrapper) ServiceLocator.get(9464, injector);
-                final BuildContext ctx = (BuildContext) args[0];
+                final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final FooterProps footerProps = footerPropsFactory.create(props);
@@ -3218,7 +3219,7 @@ public final class FeedStoryPluginHost {
                   if (((ConfigStore) ServiceLocator.getScoped(0, 41425, tabSessions.scope)).getBoolean(281492156579857L)) {
                     final TabBuildContext tabContext = new TabBuildContext(context);
                     final TabStateProviderBuilder builder = new TabStateProviderBuilder();
-                    final TabStateProps stateProps = new TabStateProps(((BuildContext) tabContext).androidContext);
+                    final TabStateProps stateProps = new TabStateProps(((ComponentContext) tabContext).androidContext);
                     builder.init(tabContext, stateProps);
                     builder.props = stateProps;
                     // Bits 0, 1 and 2 mark parentSessionId, entryPoint and sessionId as supplied,

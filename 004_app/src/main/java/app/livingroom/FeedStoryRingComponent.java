@@ -10,6 +10,11 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Wraps backgroundComponent in a full-circle ring drawn as its background, unless the ring type is
@@ -293,7 +298,7 @@ public final class FeedStoryRingComponent extends Component {
             case -1048037474: {
                 ComponentUtils.handleClick(
                         (ComponentContext) eventHandler.params[0],
-                        (ComponentEvent) event);
+                        (ErrorEvent) event);
             }
             break;
         }

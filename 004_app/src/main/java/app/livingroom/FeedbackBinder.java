@@ -29,11 +29,11 @@ public final class FeedbackBinder implements ReactionMutateListener {
     }
 
     @Override
-    public final void bindView(View rotation, FeedbackReaction onIntroClickListener, FetchCallback6 iFeedUnit, CommentReactionCallback onSaveCreated) {
+    public final void onReactionMutate(View rotation, FeedbackReaction onIntroClickListener, FetchCallback6 iFeedUnit, CommentReactionCallback onSaveCreated) {
         ReactionMutateListener listener = this.delegate;
-        // Before bindStory has run, bindView does nothing.
+        // Before bindStory has run, this does nothing.
         if (listener != null) {
-            listener.bindView(rotation, onIntroClickListener, iFeedUnit, onSaveCreated);
+            listener.onReactionMutate(rotation, onIntroClickListener, iFeedUnit, onSaveCreated);
         }
     }
 }

@@ -12,6 +12,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Renders the top-level and recent comments of a feedback together with the
@@ -190,7 +191,7 @@ public final class FeedbackCommentsSection extends BaseSection {
     if (commentOrder == CommentOrder.RECENT_FIRST) {
       boolean hasRecentComments = commentOrder != null && recentComments != null && !recentComments.isEmpty();
       if (hasRecentComments) {
-        CommentSection recentCommentsSection = new CommentSection(((BuildContext) c).androidContext);
+        CommentSection recentCommentsSection = new CommentSection(((ComponentContext) c).androidContext);
         recentCommentsSection.comments = recentComments;
         recentCommentsSection.commentOrder = commentOrder;
         recentCommentsSection.commentActionsDelegate = sectionContext;
@@ -208,7 +209,7 @@ public final class FeedbackCommentsSection extends BaseSection {
       }
     }
 
-    CommentSection regularCommentsSection = new CommentSection(((BuildContext) c).androidContext);
+    CommentSection regularCommentsSection = new CommentSection(((ComponentContext) c).androidContext);
     regularCommentsSection.comments = regularComments;
     regularCommentsSection.commentOrder = commentOrder;
     regularCommentsSection.commentActionsDelegate = sectionContext;
@@ -228,7 +229,7 @@ public final class FeedbackCommentsSection extends BaseSection {
     if (commentOrder != CommentOrder.RECENT_FIRST) {
       boolean hasRecentComments = commentOrder != null && recentComments != null && !recentComments.isEmpty();
       if (hasRecentComments) {
-        CommentSection recentCommentsSection = new CommentSection(((BuildContext) c).androidContext);
+        CommentSection recentCommentsSection = new CommentSection(((ComponentContext) c).androidContext);
         recentCommentsSection.comments = recentComments;
         recentCommentsSection.commentOrder = commentOrder;
         recentCommentsSection.commentActionsDelegate = sectionContext;
@@ -291,7 +292,7 @@ public final class FeedbackCommentsSection extends BaseSection {
       discrepencyBuilder.A1F(YogaEdge.BOTTOM, 15.0f);
       discrepencyBuilder.A1F(YogaEdge.TOP, 10.0f);
       discrepencyBuilder.A29(
-          ColorResolver.getColor(((BuildContext) c).androidContext, ColorToken.GRAY_30_FIX_ME), 48);
+          ColorResolver.getColor(((ComponentContext) c).androidContext, ColorToken.GRAY_30_FIX_ME), 48);
       discrepencyBuilder.A28(14.0f, 24);
       discrepencyBuilder.A0W(-1);
       discrepancyPermalinkSection.component(discrepencyBuilder);
@@ -325,7 +326,7 @@ public final class FeedbackCommentsSection extends BaseSection {
         builder.A1F(YogaEdge.BOTTOM, 15.0f);
         builder.A1F(YogaEdge.TOP, 10.0f);
         builder.A29(
-            ColorResolver.getColor(((BuildContext) c).androidContext, ColorToken.GRAY_30_FIX_ME), 48);
+            ColorResolver.getColor(((ComponentContext) c).androidContext, ColorToken.GRAY_30_FIX_ME), 48);
         builder.A28(14.0f, 24);
         informationalTextSection.component(builder);
         sectionTree.addChild(informationalTextSection.build());

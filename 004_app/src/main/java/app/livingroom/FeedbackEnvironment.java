@@ -1,7 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 /**
- * Adds no methods beyond ComponentLifecycle; it serves as a type marker.
+ * Adds no methods beyond Component; it serves as a type marker.
  */
-public interface FeedbackEnvironment extends ComponentLifecycle {
+public interface FeedbackEnvironment extends Component {
 }

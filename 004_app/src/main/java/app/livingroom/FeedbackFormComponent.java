@@ -14,6 +14,12 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Form shown inside the warning dialog. Before submission it offers the appeal button; afterwards
@@ -194,7 +200,7 @@ public final class FeedbackFormComponent extends Component {
         return null;
       // Forwards the click event to the context held in params[0].
       case -1048037474:
-        ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) event);
+        ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
       case 1547862892:
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];

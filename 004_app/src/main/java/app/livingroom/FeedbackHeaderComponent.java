@@ -19,6 +19,11 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.Locale;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /*MLEXV2FeedbackQPHeaderComponent*/
 public final class FeedbackHeaderComponent extends Component {
@@ -110,7 +115,7 @@ public final class FeedbackHeaderComponent extends Component {
         Uri adImageUri = storyImageUrl == null ? uri : Uri.parse(storyImageUrl);
         // Rating row order is dissatisfied, divider, neutral, divider, satisfied. Each button
         // passes its own rating as args[1] under the shared click id.
-        RowLayoutBuilder ratingRow = RowLayout.create(componentContext);
+        FlexLayoutBuilder ratingRow = RowLayout.create(componentContext);
         ((ComponentBuilder) ratingRow).flexShrink(0.0f);
         BorderBuilder borderBuilder = Border.create(componentContext);
         borderBuilder.widthDip(YogaEdge.VERTICAL, 1);
@@ -212,7 +217,7 @@ public final class FeedbackHeaderComponent extends Component {
         subtitleText.A2n(true, 6);
         subtitleText.A29(2131827888, 58);
         content.attachChild(subtitleText);
-        RowLayoutBuilder pageRow = RowLayout.create(componentContext);
+        FlexLayoutBuilder pageRow = RowLayout.create(componentContext);
         ((ComponentBuilder) pageRow).marginDip(YogaEdge.LEFT, 12.0f);
         ComponentBuilder pageRowBuilder = (ComponentBuilder) pageRow;
         pageRowBuilder.marginDip(YogaEdge.BOTTOM, 4.0f);
@@ -257,7 +262,7 @@ public final class FeedbackHeaderComponent extends Component {
      * button visible.
      */
     public final void initFeedbackState(ComponentContext componentContext) {
-        StateHolder stateHolderImpl = new StateHolderImpl();
+        StateHolder5 stateHolderImpl = new StateHolderImpl();
         FeedbackRating feedbackRating = this.initialRating;
         if (feedbackRating == null) {
             feedbackRating = FeedbackRating.NOT_ANSWER_YET;
@@ -303,7 +308,7 @@ public final class FeedbackHeaderComponent extends Component {
             ((FeedbackHeaderComponent) (Object) eventHandler.holder).fragment.finishWithAction("cancel_feedback", false);
             return null;
         } else if (i == -1048037474) {
-            ComponentUtils.forwardEvent((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
+            ComponentUtils.forwardEvent((ComponentContext) eventHandler.args[0], (ErrorEvent) obj);
             return null;
         } else if (i != -2098163384) {
             return null;

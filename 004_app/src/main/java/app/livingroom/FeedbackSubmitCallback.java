@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Handles the appeal request result. Both outcomes hide the spinner.

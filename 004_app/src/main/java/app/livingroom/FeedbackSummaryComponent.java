@@ -21,6 +21,10 @@ import com.google.common.base.Preconditions;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Iterator;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Builds a FeedbackCountsComponent for a feed story. A count child, likes and a comments summary
@@ -93,7 +97,7 @@ public final class FeedbackSummaryComponent extends Component {
         ComponentContext componentContext;
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
                 break;
             case 673353730:
                 componentContext = (ComponentContext) eventHandler.params[0];

@@ -83,11 +83,12 @@ import com.facebook.timeline.legacycontact.data.MemorialFriendRequestNTDataFetch
 import com.facebook.timeline.newpicker.collage.mediasetselection.MediasetSelectionDataFetch;
 import com.facebook.timeline.profileplus.followerslist.surface.ProfileFollowersDataFetch;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Base of the data fetch classes named in the imports. buildRequest chooses its branch by the
@@ -999,7 +1000,7 @@ public abstract class FetchQueryBase implements Cloneable
               "UpdateDefaultSuggestedPeople"),
           ConfigFetchExecutor.executeNamed(fetchContext,
               FetchRequestFactory.create(fetchContext,
-                  Platform.stringIsNullOrEmpty(memberId)
+                  Strings.isNullOrEmpty(memberId)
                       && gatekeepers.getBoolean(282522948929064L)
                       ? new FetchPolicyBuilder(null, null, null)
                       : FetchPolicyBuilder.forQuery(helper.createGroupMemberQuery(groupId, memberId))
@@ -1007,7 +1008,7 @@ public abstract class FetchQueryBase implements Cloneable
               "UpdateGroupMember"),
           ConfigFetchExecutor.executeNamed(fetchContext,
               FetchRequestFactory.create(fetchContext,
-                  Platform.stringIsNullOrEmpty(memberId)
+                  Strings.isNullOrEmpty(memberId)
                       && gatekeepers.getBoolean(282522948929064L)
                       ? new FetchPolicyBuilder(null, null, null)
                       : FetchPolicyBuilder.forQuery(helper.createSearchQuery(groupId, memberId, queryText))

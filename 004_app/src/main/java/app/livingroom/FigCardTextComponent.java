@@ -12,6 +12,8 @@ import android.text.style.StyleSpan;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Preconditions;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Card text. Emphasis picks the style. Priority picks the line limit, except when the card is
@@ -57,7 +59,7 @@ public final class FigCardTextComponent extends Component {
 
         spanApplier.apply(spannable, 1);
         TextBuilderFactory textBuilderFactory = new TextBuilderFactory();
-        ResourceResolver3 resourceResolver = componentContext.resourceResolver;
+        com.facebook.litho.ResourceResolver resourceResolver = componentContext.resourceResolver;
         Component component = componentContext.component;
         if (component != null) {
             ((Component) textBuilderFactory).label = component.parentLabel;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.view.View;
 
@@ -15,6 +16,13 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Horizontal row of filter chips. Tapping a chip toggles a lone option, opens a bottom sheet for
@@ -186,7 +194,7 @@ public final class FilterBarComponent extends Component {
          return null;
       }
       case -1048037474:
-         ComponentUtils.dispatchClick((ComponentContext)eventHandler.args[0], (ComponentEvent)event);
+         ComponentUtils.dispatchClick((ComponentContext)eventHandler.args[0], (ErrorEvent)event);
          return null;
       // the multi-select bottom sheet was closed
       case -451059569: {

@@ -15,6 +15,8 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.Calendar;
 import java.util.Iterator;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * Handles a popup menu pick. The item id is the option's index in the filter's option list.

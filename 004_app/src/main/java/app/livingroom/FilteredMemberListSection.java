@@ -8,6 +8,9 @@ import com.facebook.groups.memberlist.intent.GroupsMemberListForAdminFilterType;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Lists blocked or trusted members of a group, chosen by filterType. Only filterType and

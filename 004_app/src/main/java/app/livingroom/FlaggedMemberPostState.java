@@ -10,7 +10,7 @@ public final class FlaggedMemberPostState extends ComponentState {
   public void applyStateUpdate(StateChange stateChange) {
     Object[] params = stateChange.params;
     if (stateChange.type == 0) {
-      StateHolder stateHolder = new StateHolderImpl();
+      StateHolder5 stateHolder = new StateHolderImpl();
       stateHolder.set(isPostDeleted);
       stateHolder.set(((Boolean) params[0]).booleanValue());
       isPostDeleted = (Boolean) stateHolder.value;

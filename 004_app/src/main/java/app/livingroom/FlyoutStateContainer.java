@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 /**
  * Holds only logContext, which initLogContext and copyStateTo fill. Every state update is ignored.
  */

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Builds a styled button from template props. Style and size props are required: if either is
@@ -22,7 +24,7 @@ public final class FntButtonComponent extends BaseComponent {
 		super("FigNTButtonComponent");
 	}
 	
-	public final BaseComponent onCreateLayout(BuildContext c) {
+	public final BaseComponent onCreateLayout(ComponentContext c) {
 		final ComponentProps props = this.props;
 		TemplateContext state = this.treeState;
 		final ScopedComponentRef clickAction = ActionLookup.getScopedComponent(props, 53, state);
@@ -89,7 +91,7 @@ public final class FntButtonComponent extends BaseComponent {
 		// no key.
 		builder.A1U(clickAction == null ? null : testKey);
 		// A disabled button gets no click handler. The id must match the case in handleAction.
-		builder.A04(enabled ? ComponentEvents.newEventHandler(c, -1351902487, 
+		builder.A04(enabled ? ComponentUtils.newEventHandler(c, -1351902487, 
 				new Object[]{c, clickAction}) : null);
 		
 		return builder.A09();
@@ -98,7 +100,7 @@ public final class FntButtonComponent extends BaseComponent {
 	public final Object handleAction(ActionHandler eventHandler, Object event) {
 		switch (eventHandler.id) {
 		case -1048037474: 
-			ComponentEvents.dispatchClick((BuildContext) eventHandler.params[0], (ComponentEvent) event);
+			ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
 			break;
 		// Clicking releases the scoped action captured at layout time, if there was one.
 		case -1351902487: 

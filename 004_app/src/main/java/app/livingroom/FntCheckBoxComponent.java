@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Checkbox whose checked flag lives in state, seeded from prop 53 and carried over by copyStateTo.
@@ -21,7 +23,7 @@ public final class FntCheckBoxComponent extends BaseComponent {
 		super("FigNTCheckBoxComponent");
 	}
 
-	public final BaseComponent onCreateLayout(BuildContext c) {
+	public final BaseComponent onCreateLayout(ComponentContext c) {
 		final ComponentProps props = this.props;
 		final TemplateContext state = this.treeState;
 		boolean checked = this.state.checked;
@@ -32,7 +34,7 @@ public final class FntCheckBoxComponent extends BaseComponent {
 		ComponentBuilderCBuilderShape0_0S0100000 builder = StyledCheckBox.create(c);
 		((StyledCheckBox) builder.A00).checked = checked;
 		// A disabled checkbox has no change handler, so taps change neither the model nor state.
-		ActionHandler changeHandler = enabled ? ComponentEvents.newEventHandler(c, -952092468, 
+		ActionHandler changeHandler = enabled ? ComponentUtils.newEventHandler(c, -952092468, 
 				new Object[]{c, checkedAction, uncheckedAction}) : null;
 		((StyledCheckBox) builder.A00).checkedChangeHandler = changeHandler;
 		// The test key is applied whether or not actions exist.
@@ -40,7 +42,7 @@ public final class FntCheckBoxComponent extends BaseComponent {
 		return (StyledCheckBox) builder.A00;
 	}
 	
-	public final void loadUsers(BuildContext c) {
+	public final void loadUsers(ComponentContext c) {
 		StateHolder5 holder = new StateHolderImpl();
 		holder.set(props.getBoolean(53, false));
 		state.checked = (Boolean) holder.value;
@@ -71,13 +73,13 @@ public final class FntCheckBoxComponent extends BaseComponent {
 	public final Object handleAction(ActionHandler eventHandler, Object event) {
 		switch (eventHandler.id) {
 		case -1048037474: 
-			ComponentEvents.dispatchClick((BuildContext) eventHandler.params[0], (ComponentEvent) event);
+			ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
 			return null;
 		case -952092468: {
 			CheckedChangeEvent changeEvent = (CheckedChangeEvent) event;
 			Object[] params = eventHandler.params;
-			BuildContext c = (BuildContext) params[0];
-			boolean check = changeEvent.checked;
+			ComponentContext c = (ComponentContext) params[0];
+			boolean check = changeEvent.isChecked;
 			final ScopedComponentRef checkedAction = (ScopedComponentRef) params[1];
 			final ScopedComponentRef uncheckedAction = (ScopedComponentRef) params[2];
 			FntCheckBoxComponent component = (FntCheckBoxComponent) eventHandler.holder;

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Switch whose checked value lives in state, seeded from prop 53.
@@ -20,7 +22,7 @@ public final class FntSwitchComponent extends BaseComponent {
 		super("FigNTSwitchComponent");
 	}
 	
-	public final BaseComponent onCreateLayout(BuildContext c) {
+	public final BaseComponent onCreateLayout(ComponentContext c) {
 		ComponentProps props = this.props;
 		TemplateContext state = this.treeState;
 		Boolean isChecked = this.state.isChecked;
@@ -37,13 +39,13 @@ public final class FntSwitchComponent extends BaseComponent {
 		switchComponent.checked = isChecked;
 		switchComponent.enabled = enabled;
 		// A disabled switch has no change handler. Its id must match the case in handleAction.
-		switchComponent.checkedChangeHandler = enabled ? ComponentEvents.newEventHandler(c, -1554445437, 
+		switchComponent.checkedChangeHandler = enabled ? ComponentUtils.newEventHandler(c, -1554445437, 
 				new Object[]{c, checkBoxAction, uncheckBoxAction}) : null;
 		BaseComponent.commonPropsOf(switchComponent).testKey(testKey);
 		return switchComponent;
 	}
 	
-	public final void loadUsers(BuildContext c) {
+	public final void loadUsers(ComponentContext c) {
 		StateHolder5 holder = new StateHolderImpl();
 		holder.set(props.getBoolean(53, false));
 		state.isChecked = (Boolean) holder.value; 
@@ -66,13 +68,13 @@ public final class FntSwitchComponent extends BaseComponent {
 	public final Object handleAction(ActionHandler eventHandler, Object event) {
 		switch (eventHandler.id) {
 		case -1048037474: 
-			ComponentEvents.dispatchClick((BuildContext) eventHandler.params[0], (ComponentEvent) event);
+			ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
 			return null;
 		case -1554445437: {
 			CheckedChangeEvent changeEvent = (CheckedChangeEvent) event;
 			Object[] params = eventHandler.params;
-			BuildContext c = (BuildContext) params[0];
-			boolean check = changeEvent.checked;
+			ComponentContext c = (ComponentContext) params[0];
+			boolean check = changeEvent.isChecked;
 			final ScopedComponentRef checkedAction = (ScopedComponentRef) params[1];
 			final ScopedComponentRef uncheckedAction = (ScopedComponentRef) params[2];
 			FntSwitchComponent component = (FntSwitchComponent) eventHandler.holder;

@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Toggle button whose checked flag lives in component state, seeded from prop 54 and carried
@@ -24,7 +26,7 @@ public final class FntToggleButtonComponent extends BaseComponent {
 		super("FigNTToggleButtonComponent");
 	}
 	
-	public final BaseComponent onCreateLayout(BuildContext c) {
+	public final BaseComponent onCreateLayout(ComponentContext c) {
 		ComponentProps props = this.props;
 		TemplateContext state = this.treeState;
 		boolean checked = this.state.checked;
@@ -118,7 +120,7 @@ public final class FntToggleButtonComponent extends BaseComponent {
 		tbl.uncheckedIcon = uncheckedIcon == null ? checkedIcon : uncheckedIcon;
 		// When disabled there is no change handler, so toggling updates neither the model nor
 		// state.
-		tbl.checkedChangeHandler = enabled ? ComponentEvents.newEventHandler(c, -952092468, 
+		tbl.checkedChangeHandler = enabled ? ComponentUtils.newEventHandler(c, -952092468, 
 				new Object[]{c, checkedAction, uncheckAction}) : null;
 		BaseComponent.commonPropsOf(tbl).testKey(testKey);
 		
@@ -128,7 +130,7 @@ public final class FntToggleButtonComponent extends BaseComponent {
 	/**
 	 * Sets the initial checked value from prop 54, which defaults to false.
 	 */
-	public final void loadUsers(BuildContext c) {
+	public final void loadUsers(ComponentContext c) {
 		StateHolder5 holder = new StateHolderImpl();
 		holder.set(props.getBoolean(54, false));
 		state.checked = (Boolean) holder.value;
@@ -160,13 +162,13 @@ public final class FntToggleButtonComponent extends BaseComponent {
 	public final Object handleAction(ActionHandler eventHandler, Object event) {
 		switch (eventHandler.id) {
 		case -1048037474: 
-			ComponentEvents.dispatchClick((BuildContext) eventHandler.params[0], (ComponentEvent) event);
+			ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
 			return null;
 		case -952092468: {
 			CheckedChangeEvent changeEvent = (CheckedChangeEvent) event;
 			Object[] params = eventHandler.params;
-			BuildContext c = (BuildContext) params[0];
-			boolean check = changeEvent.checked;
+			ComponentContext c = (ComponentContext) params[0];
+			boolean check = changeEvent.isChecked;
 			final ScopedComponentRef checkedAction = (ScopedComponentRef) params[1];
 			final ScopedComponentRef uncheckedAction = (ScopedComponentRef) params[2];
 			FntToggleButtonComponent component = (FntToggleButtonComponent) eventHandler.holder;

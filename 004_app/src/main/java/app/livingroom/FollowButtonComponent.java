@@ -11,6 +11,12 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.HashMap;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Litho row that shows a follow or following state, with an icon and a label both tinted by the
@@ -51,7 +57,7 @@ public final class FollowButtonComponent extends Component {
     }
 
     @Override
-    public final Component createLayout(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         FeedProps feedProps = this.storyData;
         String pageId = this.pageId;
         GraphQLSubscribeStatus subscribeStatus = this.subscribeStatus;
@@ -136,7 +142,7 @@ public final class FollowButtonComponent extends Component {
     }
 
     @Override
-    public final void copyState(StateContainer src, StateContainer dest) {
+    public final void transferState(StateContainer src, StateContainer dest) {
         ButtonResourceState srcState = (ButtonResourceState) src;
         ButtonResourceState destState = (ButtonResourceState) dest;
         // Both icon ids are copied, so the resolved icons survive when state moves to a new
@@ -156,7 +162,7 @@ public final class FollowButtonComponent extends Component {
     }
 
     @Override
-    public final Object onEvent(EventHandler eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -2094802974:
                 return onFollowButtonHoverEnter((FollowButtonComponent) (Object) eventHandler.holder);
@@ -165,7 +171,7 @@ public final class FollowButtonComponent extends Component {
                 // Generic events are forwarded unchanged, and onEvent returns null.
                 ComponentUtils.dispatchEvent(
                         ((ComponentContext) eventHandler.params[0]),
-                        ((ComponentEvent) event));
+                        ((ErrorEvent) event));
                 break;
 
             case 2049624312:
@@ -183,7 +189,7 @@ public final class FollowButtonComponent extends Component {
                 ComponentHost2 state3 = self.storyModel;
                 StoryFetchDependencies dispatchHost2 = self.eventDispatcher;
                 ScopeSnapshot _scopeSnapshot = this.injector;
-                ExperimentConfig3 experimentConfig = (ExperimentConfigImpl) ServiceLocator.getScoped(2, 41425, _scopeSnapshot);
+                ExperimentConfig3 experimentConfig = (MobileConfig) ServiceLocator.getScoped(2, 41425, _scopeSnapshot);
                 DataProvider dataProvider = (DataProvider) ServiceLocator.getScoped(3, 25714, _scopeSnapshot);
                 // This is the status from before the click, so an already-subscribed row logs
                 // "unfollow".

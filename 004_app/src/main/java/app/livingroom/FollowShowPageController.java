@@ -10,6 +10,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.MergedProvider;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Builds the follow-show button state and reports attachments that lack a follow link. One

@@ -6,6 +6,10 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /*FollowVideoButtonComponent*/
 public final class FollowVideoButton extends Component {
@@ -62,7 +66,7 @@ public final class FollowVideoButton extends Component {
         int i = eventHandler.id;
         // Events with this id are forwarded to the context held in args[0].
         if (i == -1048037474) {
-            ComponentUtils.forwardEvent((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
+            ComponentUtils.forwardEvent((ComponentContext) eventHandler.args[0], (ErrorEvent) obj);
             return null;
         } else if (i != -952092468) {
             return null;

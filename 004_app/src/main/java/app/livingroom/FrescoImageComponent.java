@@ -12,6 +12,8 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Builds a feed image from props. It picks a bitmap config from gatekeepers, optionally
@@ -130,7 +132,7 @@ public final class FrescoImageComponent extends Component {
     }
 
     @Override
-    public final Component createLayout(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         Uri paramUri = imageUri;
         CallerContext paramCallerContext = callerContext;
         FeedActionHost paramAnalyticsListener = analyticsListener;

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Friend picker that keeps the selected friend id in component state. An empty string means no
@@ -21,7 +23,7 @@ public final class FriendEvidenceViewComponent extends BaseComponent {
 		super("FBFrxFriendEvidenceViewComponent");
 	}
 	
-	public final BaseComponent onCreateLayout(BuildContext c) {
+	public final BaseComponent onCreateLayout(ComponentContext c) {
 		ComponentProps props = this.props;
 		
 		final String selectedFriendIdState = state.selectedFriendId;
@@ -47,7 +49,7 @@ public final class FriendEvidenceViewComponent extends BaseComponent {
 			((BaseComponent) fi).ownerGlobalKey = scope.globalKey;
 		}
 		fi.selectedFriendId = selectedFriendIdState;
-		fi.friendSelectedHandler = ComponentEvents.newEventHandler(c, 1992723224, new Object[]{c});
+		fi.friendSelectedHandler = ComponentUtils.newEventHandler(c, 1992723224, new Object[]{c});
 		
 		return fi;
 	}
@@ -55,7 +57,7 @@ public final class FriendEvidenceViewComponent extends BaseComponent {
 	/**
 	 * Starts with no selection, stored as the empty string.
 	 */
-	public final void loadUsers(BuildContext c) {
+	public final void loadUsers(ComponentContext c) {
 		StateHolder5 holder = new StateHolderImpl();
 		holder.set("");
 		final Object newValue = holder.value;
@@ -90,11 +92,11 @@ public final class FriendEvidenceViewComponent extends BaseComponent {
 	public final Object handleAction(ActionHandler eventHandler, Object event) {
 		switch (eventHandler.id) {
 			case -1048037474:
-				ComponentEvents.dispatchClick((BuildContext) eventHandler.params[0], (ComponentEvent) event);
+				ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
 				return null;
 			case 1992723224: {
 				FriendSelectedEvent fs = (FriendSelectedEvent) event;
-				BuildContext c = (BuildContext) eventHandler.params[0];
+				ComponentContext c = (ComponentContext) eventHandler.params[0];
 				// friendId must be non-null, because equals is called on it.
 				String newFriendId = fs.friendId;
 				FriendEvidenceViewComponent com = (FriendEvidenceViewComponent) eventHandler.holder;

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import X.GmI;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Data-fetch props for the plain friend list, bound by AllFriendListContentFragment when it is not
@@ -45,7 +45,7 @@ public final class FriendListContentProps extends DataFetchProps {
     public final DataFetchProps fromBundle(FetchComponentContext componentContext, Bundle bundle) {
         // Uses the same builder as the non-viewer branch of AllFriendListContentFragment.A22.
         ProfileBadgeBuilder componentBuilder = new ProfileBadgeBuilder();
-        FriendListContentProps props = new FriendListContentProps(((GmI) componentContext).A09);
+        FriendListContentProps props = new FriendListContentProps(((ComponentContext) componentContext).A09);
         componentBuilder.setProps(componentContext, props);
         componentBuilder.target = props;
         componentBuilder.setFlags.clear();

@@ -1,9 +1,14 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Renders one pivot link per entry in friends and highlights the one at selectedTab. Taps come
@@ -25,7 +30,7 @@ public final class FriendListNavComponent extends Component {
   public final Component onCreateLayout(ComponentContext context) {
     ImmutableList friends = this.friends;
     Integer selectedTab = this.selectedTab;
-    ContainerBuilder container = ContainerFactory.create(context);
+    FlexBoxBuilder container = ContainerFactory.create(context);
     ((ComponentBuilder) container).backgroundColor(
         ThemeColors.getColor(context.androidContext, SemanticColor.SURFACE_BACKGROUND_FIX_ME));
     PivotLinksBuilder pivotLinks = new PivotLinksBuilder(context);
@@ -48,7 +53,7 @@ public final class FriendListNavComponent extends Component {
       builder.add(item.build());
     }
     container.child(pivotLinks.items(builder.build()).withCallerContext(callerContext));
-    return container.component;
+    return container.node;
   }
 
   private static String getString(ComponentContext context,

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.view.View;
 
@@ -55,7 +58,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
    * throwing.
    */
   public final BaseComponent onCreateLayoutWithSizeSpec(
-      LayoutContext componentContext, int widthSpec, int heightSpec) {
+      ComponentContext componentContext, int widthSpec, int heightSpec) {
     String userName = this.userName;
     SurveyResult stateMachine = this.stateMachine;
     boolean isReadOnly = this.isReadOnly;
@@ -159,7 +162,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
           6);
       column.child(subtitleComponent);
 
-      RowLayoutBuilder responseRow = null;
+      FlexLayoutBuilder responseRow = null;
       if (!isResponded && !isReadOnly) {
         ComponentBuilderCBuilderShape0_0S0300000 buttonABuilder =
             ComponentBuilderFactory.create(componentContext);
@@ -169,7 +172,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
         // Both answer buttons share this handler id and differ only in the choice index passed as
         // params[3].
         buttonABuilder.A04(
-            ComponentEvents.newEventHandler(
+            ComponentUtils.newEventHandler(
                 componentContext,
                 -1348569742,
                 new Object[] {componentContext, stateMachine, question, permanentId1}));
@@ -181,7 +184,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
         buttonBBuilder.A2l(textB, 4);
         buttonBBuilder.A2n(true, 0);
         buttonBBuilder.A04(
-            ComponentEvents.newEventHandler(
+            ComponentUtils.newEventHandler(
                 componentContext,
                 -1348569742,
                 new Object[] {componentContext, stateMachine, question, permanentId2}));
@@ -225,7 +228,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
         responseRow.child(secondButtonColumn);
       }
 
-      RowLayoutBuilder row = RowLayout.create(componentContext);
+      FlexLayoutBuilder row = RowLayout.create(componentContext);
       ((CommonBuilder) row).backgroundAttr(2130969441);
       row.alignContent(YogaAlign.A03);
       ComponentBuilderCBuilderShape0_0S0100000 dismissButton =
@@ -249,20 +252,20 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
         alreadyAnswered = true;
       }
       dismissButton.A04(
-          ComponentEvents.newEventHandler(
+          ComponentUtils.newEventHandler(
               componentContext,
               -1921141603,
               new Object[] {componentContext, stateMachine, alreadyAnswered}));
       row.child(dismissButton);
 
-      RowLayoutBuilder contentRow = RowLayout.create(componentContext);
+      FlexLayoutBuilder contentRow = RowLayout.create(componentContext);
       ((CommonBuilder) contentRow).marginRes(YogaEdge.VERTICAL, 2132082696);
       ((CommonBuilder) contentRow).marginDip(YogaEdge.START, 20.0F);
       contentRow.child(column);
       row.child(contentRow);
       // responseRow is null outside active mode.
       row.child(responseRow);
-      return row.component;
+      return row.node;
     }
     return RowLayout.create(componentContext).component;
   }
@@ -271,10 +274,10 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
    * The survey starts neither answered nor dismissed. The background radius is 6 dp converted to
    * pixels for the current display.
    */
-  public final void createInitialState(LayoutContext componentContext) {
-    StateValueHolder isResponded = new SimpleStateValue();
-    StateValueHolder isDismiss = new SimpleStateValue();
-    StateValueHolder backgroundDraw = new SimpleStateValue();
+  public final void createInitialState(ComponentContext componentContext) {
+    StateHolder5 isResponded = new SimpleStateValue();
+    StateHolder5 isDismiss = new SimpleStateValue();
+    StateHolder5 backgroundDraw = new SimpleStateValue();
     Boolean initialFlag = false;
     isResponded.set(initialFlag);
     isDismiss.set(initialFlag);
@@ -333,7 +336,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
         {
           HasEventDispatcher host = eventHandler.host;
           Object[] params = eventHandler.params;
-          LayoutContext c = (LayoutContext) params[0];
+          ComponentContext c = (ComponentContext) params[0];
           SurveyResult stateMachine = (SurveyResult) params[1];
           // This is the alreadyAnswered flag from layout, so it is also true for read-only
           // surveys.
@@ -374,7 +377,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
         {
           HasEventDispatcher host = eventHandler.host;
           Object[] params = eventHandler.params;
-          LayoutContext c = (LayoutContext) params[0];
+          ComponentContext c = (ComponentContext) params[0];
           SurveyResult stateMachine = (SurveyResult) params[1];
           QuestionModel question = (QuestionModel) params[2];
           int permanentId = (Integer) params[3];
@@ -412,8 +415,8 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
           }
         }
       case -1048037474:
-        ComponentEvents.dispatchErrorEvent(
-            (LayoutContext) eventHandler.params[0], (ErrorEventData) event);
+        ComponentUtils.dispatchErrorEvent(
+            (ComponentContext) eventHandler.params[0], (ErrorEventData) event);
         return null;
       default:
         break;

@@ -5,6 +5,11 @@ import android.graphics.drawable.Drawable;
 import android.text.InputType;
 
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Search field above a list of matching users. The list is read from state.users, which the
@@ -32,7 +37,7 @@ public final class FriendSelectionEvidenceComponent extends Component {
 
         // Search field
         final SearchEditText3 searchInput = new SearchEditText3();
-        final ResourceResolver3 resolver = c.resourceResolver;
+        final com.facebook.litho.ResourceResolver resolver = c.resourceResolver;
         final Component scope = c.componentScope;
         if (scope != null) {
             ((Component) searchInput).ownerGlobalKey = scope.globalKey;
@@ -140,7 +145,7 @@ public final class FriendSelectionEvidenceComponent extends Component {
         switch (id) {
 
             case -1048037474: {
-                ComponentUtils.dispatchError((ComponentContext) params[0], (ComponentEvent) _eventState);
+                ComponentUtils.dispatchError((ComponentContext) params[0], (ErrorEvent) _eventState);
                 return null;
             }
 

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import java.util.List;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Holds the user list shown by FriendSelectionEvidenceComponent.

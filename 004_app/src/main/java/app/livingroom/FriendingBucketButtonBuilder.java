@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Preconditions;
+import com.facebook.litho.ComponentContext;
 
 /**
  * A padded column holding the footer button, or nothing when button is null.
@@ -11,7 +12,7 @@ public final class FriendingBucketButtonBuilder extends ComponentBuilder3 {
   public FooterButtonModel button;
   public ButtonOptions buttonOptions = ButtonOptions.EMPTY;
 
-  public FriendingBucketButtonBuilder(BuildContext componentContext) {
+  public FriendingBucketButtonBuilder(ComponentContext componentContext) {
     super(componentContext);
   }
 
@@ -34,7 +35,7 @@ public final class FriendingBucketButtonBuilder extends ComponentBuilder3 {
 
     ((LayoutBuilder) root).paddingDip(YogaEdge.HORIZONTAL, SpacingResolver.resolve(VisibilityState2.PRIMARY));
 
-    BuildContext c = componentContext;
+    ComponentContext c = componentContext;
     CallerContext callerContext = theme.getCallerContext();
     FooterButtonModel model = button;
     ButtonOptions options = buttonOptions;

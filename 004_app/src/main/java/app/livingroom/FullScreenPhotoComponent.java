@@ -21,6 +21,12 @@ import com.facebook.yoga.YogaPositionType;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Full-screen photo viewer drawn on black. It shows the photo fitted to centre, an optional back
@@ -169,7 +175,7 @@ public final class FullScreenPhotoComponent extends Component {
         // Back button, only when an activity is available
         GlyphComponent glyphComponent = null;
         if (activityHolder2 != null) {
-            ResourceResolver3 resourceResolver3 = mContext.resourceResolver;
+            com.facebook.litho.ResourceResolver resourceResolver3 = mContext.resourceResolver;
             Component component = mContext.component;
             glyphComponent = new GlyphComponent();
             // A parent key is set only when a parent component exists.
@@ -325,7 +331,7 @@ public final class FullScreenPhotoComponent extends Component {
                 }
                 return obj2;
             case -1048037474:
-                ComponentUtils.markEventHandled((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.markEventHandled((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return obj2;
             case 127252204:
                 // Save click: closes the menu and saves, asking for storage permission first if needed

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import com.facebook.litho.LithoView;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Hosts `FullScreenPhotoComponent` in a full-size `LithoView`. `photoUri` and `hideMenu` survive

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Per-instance render state. `isShowingMenu` changes only through update type 0.

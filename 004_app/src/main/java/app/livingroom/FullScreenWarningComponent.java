@@ -16,6 +16,13 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 
 import java.util.BitSet;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 public final class FullScreenWarningComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 14)
@@ -70,7 +77,7 @@ public final class FullScreenWarningComponent extends Component {
         // the title text.
         boolean z = !objectionableContentStore.hasAppealed(warningInfo.id);
         ContainerBuilder contentBuilder = null;
-        ContainerBuilder create = ContainerFactory.create(componentContext);
+        FlexBoxBuilder create = ContainerFactory.create(componentContext);
         create.setBackground(drawable);
         Component createSubtitle;
         ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder;
@@ -121,7 +128,7 @@ public final class FullScreenWarningComponent extends Component {
             if (warningText == null) {
                 textContainer = null;
             } else {
-                ContainerBuilder textContainerBuilder = ContainerFactory.create(componentContext);
+                FlexBoxBuilder textContainerBuilder = ContainerFactory.create(componentContext);
                 textContainerBuilder.setFlexShrink(0.0f);
                 textContainerBuilder.applyAlignItems(YogaAlign.A05);
                 textContainerBuilder.applyJustify(YogaJustify.A03);
@@ -187,7 +194,7 @@ public final class FullScreenWarningComponent extends Component {
                 return null;
             case -1048037474:
                 // This case only forwards the event to the context.
-                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case 127109677:
                 FullScreenWarningComponent fullScreenWarningComponent2 = (FullScreenWarningComponent) eventHandler.component;

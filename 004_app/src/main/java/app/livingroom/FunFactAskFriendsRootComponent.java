@@ -6,6 +6,10 @@ import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Header plus user selector. Selecting or deselecting a user adds or removes that name in
@@ -28,7 +32,7 @@ public final class FunFactAskFriendsRootComponent extends Component {
   }
 
   @Override
-  public final Component buildLayout(final ComponentContext c) {
+  public final Component onCreateLayout(final ComponentContext c) {
     final String title = FunFactAskFriendsRootComponent.this.title;
     final String subtitle = FunFactAskFriendsRootComponent.this.subtitle;
     final FlexBoxBuilder outerContainer = ContainerFactory.create(c);
@@ -55,11 +59,11 @@ public final class FunFactAskFriendsRootComponent extends Component {
 
     outerContainer.attachChild(userSelectorBuilder);
 
-    return outerContainer.container;
+    return outerContainer.node;
   }
 
   @Override
-  public final Object onEvent(EventHandler eventHandler, Object o) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object o) {
     switch (eventHandler.id) {
       // Registered in buildLayout as the user selector's click handler.
       case -1507371315: {
@@ -106,7 +110,7 @@ public final class FunFactAskFriendsRootComponent extends Component {
         return null;
       }
       case -1048037474:
-        ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+        ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
         return null;
       default:
         return null;

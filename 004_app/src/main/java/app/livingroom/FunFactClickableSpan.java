@@ -8,6 +8,7 @@ import android.view.View;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLTextFormatMetadata;
 import com.facebook.graphql.modelutil.GQLTypeModelWTree;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Link span for one entity in fun fact text. Clicking opens the entity's summary URI, and drawing

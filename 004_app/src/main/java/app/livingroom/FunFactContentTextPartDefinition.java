@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 
 import com.facebook.graphql.model.GraphQLStory;
@@ -7,6 +8,8 @@ import com.facebook.inject.ContextScoped;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
 
 import java.util.EnumSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Scoped singleton that renders a story's message text inside the message flyout. It applies only

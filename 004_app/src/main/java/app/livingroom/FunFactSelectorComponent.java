@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 // FeedFunFactSelectorComponent
 public final class FunFactSelectorComponent extends Component {

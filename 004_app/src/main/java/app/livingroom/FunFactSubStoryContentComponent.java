@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.view.View;
 
@@ -7,6 +8,13 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.APAProvider;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
 
 public final class FunFactSubStoryContentComponent extends Component {
 
@@ -63,7 +71,7 @@ public final class FunFactSubStoryContentComponent extends Component {
 
         boolean allowTruncation = this.state.allowTruncation;
 
-        ContainerBuilder create = ContainerFactory.create(i);
+        FlexBoxBuilder create = ContainerFactory.create(i);
 
         boolean hasContent = FunFactStoryHelper.hasFunFactPrompt(feedProps);
         boolean hasMessage;
@@ -150,7 +158,7 @@ public final class FunFactSubStoryContentComponent extends Component {
             // the ComponentContext that is read back there.
             Object[] objArr = new Object[]{i};
 
-            EventHandler eventHandler = ComponentEvents.newEventHandler(i, 499691227, objArr);
+            EventHandler eventHandler = ComponentUtils.newEventHandler(i, 499691227, objArr);
 
             // The key changes with the truncation state. For story id "123" it is
             // "123_fade_in_out_continue_reading_span" while truncation is allowed and
@@ -204,7 +212,7 @@ public final class FunFactSubStoryContentComponent extends Component {
             b2.transitionKey(StringUtil.concat(((GraphQLStory) feedProps.feedUnit).getId(), "_collapse_row_without_grey_space"));
             b2.transitionKeyType(VisibilityState.DEFAULT_TRANSITION_KEY_TYPE);
         }
-        return create.component;
+        return create.node;
     }
 
     /**
@@ -228,8 +236,8 @@ public final class FunFactSubStoryContentComponent extends Component {
      * props. A null value is not written, so the state keeps its defaults.
      */
     public final void createInitialState(ComponentContext i) {
-        StateValue allowTruncationValue = new SimpleStateValue();
-        StateValue logContextValue = new SimpleStateValue();
+        StateHolder5 allowTruncationValue = new SimpleStateValue();
+        StateHolder5 logContextValue = new SimpleStateValue();
         LogContext parentLogContext = logContextRef;
         allowTruncationValue.set(true);
         logContextValue.set(LogContext.create(parentLogContext, "FeedSubStoryContentComponentSpec"));
@@ -284,7 +292,7 @@ public final class FunFactSubStoryContentComponent extends Component {
     public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentEvents.dispatchLifecycleEvent((ComponentContext) eventHandler.params[0], (LifecycleEvent) event);
+                ComponentUtils.dispatchLifecycleEvent((ComponentContext) eventHandler.params[0], (LifecycleEvent) event);
                 return null;
             // The click case for the expand handler built in generateLayout.
             case 499691227:

@@ -10,6 +10,7 @@ import com.facebook.litho.LithoView;
 import com.google.common.base.Preconditions;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Footer attachment that renders the composer's fundraiser data into a LithoView. It holds the
@@ -17,7 +18,7 @@ import java.lang.ref.WeakReference;
  */
 public final class FundraiserStoryController implements AttachmentHost, FooterAttachment {
     public static final Logger3 LOG = Logger3.forClass(FundraiserStoryController.class);
-    public final RenderContext componentContext;
+    public final ComponentContext componentContext;
     public final View.OnClickListener primaryClickListener;
     public final View.OnClickListener secondaryClickListener;
     public final WeakReference<ComposerStateHolder> hostRef;
@@ -91,7 +92,7 @@ public final class FundraiserStoryController implements AttachmentHost, FooterAt
         // Before attachView there is no view, so nothing is rendered. attachView renders again
         // once a view arrives.
         if (fundraiserData != null && this.lithoView != null && this.componentContext != null) {
-            RenderContext context = this.componentContext;
+            ComponentContext context = this.componentContext;
             FundraiserStoryComponent fundraiserStoryComponent = new FundraiserStoryComponent();
             if (context.componentScope != null) {
                 fundraiserStoryComponent.parentKey = context.componentScope.key;

@@ -21,6 +21,13 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.socialgood.feed.header.FundraiserUpsellHeaderComponentSpec$1;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Feed header for the fundraiser upsell. It renders nothing unless isFundraiserUpsell passes.
@@ -280,7 +287,7 @@ public final class FundraiserUpsellHeaderComponent extends Component {
     * one.
     */
    public final void createInitialState(ComponentContext context) {
-      StateHolder holder = new StateHolderImpl();
+      StateHolder5 holder = new StateHolderImpl();
       holder.set(false);
       Object value = holder.value;
       if (value != null) {
@@ -362,7 +369,7 @@ public final class FundraiserUpsellHeaderComponent extends Component {
          return null;
       }
       case -1048037474:
-         ComponentUtils.dispatchEvent((ComponentContext)eventHandler.params[0], (ComponentEvent)event);
+         ComponentUtils.dispatchEvent((ComponentContext)eventHandler.params[0], (ErrorEvent)event);
          return null;
       // Dismiss path: starts the disassociate mutation, then removes the header locally at once by
       // posting the story with a null header, without waiting for the result.

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class FundraiserUpsellHeaderState extends StateContainer {
    @Comparable(type = 3)
@@ -11,7 +13,7 @@ public final class FundraiserUpsellHeaderState extends StateContainer {
     * state untouched.
     */
    public void applyStateUpdate(StateUpdate stateUpdate) {
-      StateHolder holder;
+      StateHolder5 holder;
       boolean updating;
       switch(stateUpdate.type) {
       case 0:

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
@@ -21,6 +23,7 @@ import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Iterator;
 import java.util.List;
+import com.facebook.litho.ErrorEvent;
 
 public final class GameshowContextCardComponent extends LayoutComponent {
 
@@ -109,7 +112,7 @@ public final class GameshowContextCardComponent extends LayoutComponent {
         this.state = new GameshowContextCardState();
     }
 
-    private static LayoutComponent buildPlayerRow(LayoutContext componentContext, int i, Integer num, Integer num2, Integer num3, LayoutEventHandler eventHandler, int i2, int i3, int i4, ScreenMetrics screenMetrics) {
+    private static LayoutComponent buildPlayerRow(ComponentContext componentContext, int i, Integer num, Integer num2, Integer num3, LayoutEventHandler eventHandler, int i2, int i3, int i4, ScreenMetrics screenMetrics) {
         GradientDrawableWrapper gradientDrawableWrapper = new GradientDrawableWrapper();
         gradientDrawableWrapper.setCornerRadius(DensityUtil.dpToPx(componentContext.androidContext, 8.0f));
         // From API 16 the tile uses a two-colour gradient running bottom-left to top-right. Older
@@ -157,7 +160,7 @@ public final class GameshowContextCardComponent extends LayoutComponent {
     /**
      * Builds a header row showing the list size, then a horizontal list of players 64dip high.
      */
-    private static LayoutComponent buildPlayerList(LayoutContext componentContext, int i, List list) {
+    private static LayoutComponent buildPlayerList(ComponentContext componentContext, int i, List list) {
         FlexBoxBuilder create = ContainerFactory.create(componentContext);
         FlexLayoutBuilder create2 = RowFactory.create(componentContext);
         ((LayoutBuilder2) create2).paddingDip(YogaEdge.ALL, 12.0f);
@@ -205,7 +208,7 @@ public final class GameshowContextCardComponent extends LayoutComponent {
     }
 
     @Override
-    public final LayoutComponent onCreateLayout(LayoutContext componentContext) {
+    public final LayoutComponent onCreateLayout(ComponentContext componentContext) {
 
         int i;
         int i2;
@@ -405,8 +408,8 @@ public final class GameshowContextCardComponent extends LayoutComponent {
     }
 
     @Override
-    public final void prepareState(LayoutContext componentContext) {
-        ValueHolder stateValue = new MutableValueHolder();
+    public final void prepareState(ComponentContext componentContext) {
+        StateHolder5 stateValue = new MutableValueHolder();
         stateValue.set(this.initialFollowState);
         // set is given an autoboxed boolean, so this branch always runs in the shown code.
         if (stateValue.value != null) {
@@ -439,7 +442,7 @@ public final class GameshowContextCardComponent extends LayoutComponent {
 
     @Override
     public final Object _internalDispatchEvent(LayoutEventHandler eventHandler, Object eventState) {
-        LayoutContext c2;
+        ComponentContext c2;
         GSTModelShape1S0000000 statusModel;
         GraphQLTriviaGamePlayerStatus status;
         boolean hasActiveStatus;
@@ -457,7 +460,7 @@ public final class GameshowContextCardComponent extends LayoutComponent {
             case -1701021801:
                 // follow button: notify the listener, then toggle the follow state
                 ComponentHolder2 holder2 = eventHandler.holder;
-                LayoutContext c = (LayoutContext) eventHandler.args[0];
+                ComponentContext c = (ComponentContext) eventHandler.args[0];
                 GameshowContextCardComponent card = (GameshowContextCardComponent)
                         holder2;
                 String pageId = card.pageId;
@@ -486,14 +489,14 @@ public final class GameshowContextCardComponent extends LayoutComponent {
                 }
                 break;
             case -1048037474:
-                EventHandlerUtil.handleClick((LayoutContext)
-                        eventHandler.args[0], (ComponentEvent) eventState);
+                EventHandlerUtil.handleClick((ComponentContext)
+                        eventHandler.args[0], (ErrorEvent) eventState);
                 return null;
             case 1636339434:
                 // renders one player of the horizontal player list
                 EventPayload payload = (EventPayload) eventState;
                 ComponentHolder2 holder3 = eventHandler.holder;
-                c2 = (LayoutContext) eventHandler.args[0];
+                c2 = (ComponentContext) eventHandler.args[0];
                 int position = payload.version;
                 GSTModelShape1S0000000 player = (GSTModelShape1S0000000) payload.extra;
                 boolean highlighted = ((GameshowContextCardComponent)
@@ -518,7 +521,7 @@ public final class GameshowContextCardComponent extends LayoutComponent {
                 background.setCornerRadius(cornerRadius);
                 background.setSolidColor(
                         ColorResolver2.resolve(c2.androidContext, ColorToken.WHITE_FIX_ME));
-                RenderInfoBuilder builder = BuiltComponentHolder.newBuilder();
+                ComponentBuilder7 builder = BuiltComponentHolder.newBuilder();
                 row = ContainerFactory.create(c2);
                 row.applyAlignContent(YogaAlign.A04);
                 row.applyJustify(YogaJustify.A02);

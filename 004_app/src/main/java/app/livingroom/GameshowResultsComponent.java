@@ -7,6 +7,8 @@ import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
 import java.util.BitSet;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 public final class GameshowResultsComponent extends BaseResultsComponent {
 	public ListState listState;

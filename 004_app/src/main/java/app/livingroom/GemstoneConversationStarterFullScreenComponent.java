@@ -11,6 +11,10 @@ import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Full-screen page that shows loading, conversation-starter content or an error message, with a
@@ -80,7 +84,7 @@ public final class GemstoneConversationStarterFullScreenComponent extends Compon
     public final Object handleEvent(final EventHandler eventHandler, final Object o) {
         switch (eventHandler.id) {
             case -1048037474: {
-                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
                 break;
             }
             case 1278281154: {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.ImageView;
@@ -24,7 +26,7 @@ public final class GemstoneInterstitialComponent extends LayoutComponent {
         new ScopedProvider(1, serviceLocator);
     }
 
-    public final LayoutComponent buildLayout(LayoutContext componentContext) {
+    public final LayoutComponent buildLayout(ComponentContext componentContext) {
         int i = this.variant;
         Resources resources = componentContext.context.getResources();
         ColumnBuilder2 builder = ColumnBuilders.create(componentContext);
@@ -60,7 +62,7 @@ public final class GemstoneInterstitialComponent extends LayoutComponent {
         return builder.node;
     }
 
-    public final TransitionSpec buildTransition(LayoutContext componentContext) {
+    public final TransitionSpec buildTransition(ComponentContext componentContext) {
         TransitionBuilder forItem = TransitionSpec.forItem(MediaItemType.DEFAULT, "key");
         forItem.setInterpolator(ScaleFunctions.INTERSTITIAL_EASING);
         ((TransitionUnitBuilder) (Object) forItem).animator = TransitionSpec.DEFAULT_SEQUENCE;

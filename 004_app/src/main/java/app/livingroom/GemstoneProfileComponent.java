@@ -23,7 +23,7 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -32,8 +32,16 @@ import java.util.BitSet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.HasEventDispatcher;
 
-public final class GemstoneProfileComponent extends Gm1 {
+public final class GemstoneProfileComponent extends Component {
 
     @Comparable(type = 13)
     public DataFetchHelper viewFactory;
@@ -87,7 +95,7 @@ public final class GemstoneProfileComponent extends Gm1 {
         this.state = new GemstoneProfileState();
     }
 
-    public final Gm1 A0a(final GmI componentContext) {
+    public final Component A0a(final ComponentContext componentContext) {
         final BadgeSelectorResponse localProfile = profile;
         final String localString = tabName;
         final String localsession = sessionId;
@@ -145,7 +153,7 @@ public final class GemstoneProfileComponent extends Gm1 {
 
             if (items != null) {
                 Object edge = ((GSTModelShape1S0000000) items).A8R(478);
-                if (edge != null && !Platform.stringIsNullOrEmpty(((GSTModelShape1S0000000) edge).A8i(231))) {
+                if (edge != null && !Strings.isNullOrEmpty(((GSTModelShape1S0000000) edge).A8i(231))) {
                     if (((GSTModelShape1S0000000) edge).A8h(167) == null) {
                         profileNull = true;
                     } else {
@@ -190,19 +198,19 @@ public final class GemstoneProfileComponent extends Gm1 {
                 GTS container = rootBox;
                 container.A0I(100.0f);
                 GemstoneTitleBarComponent titleBar = new GemstoneTitleBarComponent(componentContext.A09);
-                _2xR resolver = componentContext.A0B;
-                Gm1 parentComp = componentContext.A04;
+                ResourceResolver resolver = componentContext.A0B;
+                Component parentComp = componentContext.A04;
                 if (parentComp != null) {
-                    ((Gm1) titleBar).A08 = parentComp.A06;
+                    ((Component) titleBar).A08 = parentComp.A06;
                 }
                 GemstoneTitleBarComponent titleComp = titleBar;
                 titleComp.title = resolver.A0A(2131825844);
 
                 container.A1k(titleComp);
                 GemstoneInterestBadgeComponent badgeComp = new GemstoneInterestBadgeComponent(componentContext.A09);
-                Gm1 parent = componentContext.A04;
+                Component parent = componentContext.A04;
                 if (parent != null) {
-                    ((Gm1) badgeComp).A08 = parent.A06;
+                    ((Component) badgeComp).A08 = parent.A06;
                 }
                 badgeComp.A03 = localLogData;
                 badgeComp.A04 = cardModelData;
@@ -214,7 +222,7 @@ public final class GemstoneProfileComponent extends Gm1 {
                     clickCounter1.A00 = new AtomicInteger();
                 }
                 badgeComp.A00 = clickCounter1.A00.get();
-                Gm1.A0G(badgeComp).AnQ(1.0f);
+                Component.A0G(badgeComp).AnQ(1.0f);
                 container.A1k(badgeComp);
                 layoutComp = rootBox;
             } else {
@@ -334,7 +342,7 @@ public final class GemstoneProfileComponent extends Gm1 {
                 ((BitSet) spacingBuilder.A00).set(0);
                 spacingBuilder.A1D(YogaEdge.START, 8.0f);
                 compSpacing = spacingBuilder;
-            } else if (!Platform.stringIsNullOrEmpty(profileName)) {
+            } else if (!Strings.isNullOrEmpty(profileName)) {
                 final ComponentBuilderCBuilderShape0_0S0300000 spacingBuilder = CompositeSpacingComponent.A00(componentContext);
                 int blackVal = ColorResolver2.A00(componentContext.A09, ColorToken.BLACK_ALPHA40_FIX_ME);
                 ((CompositeSpacingComponent) spacingBuilder.A02).A00 = blackVal;
@@ -389,15 +397,15 @@ public final class GemstoneProfileComponent extends Gm1 {
             optionsButtonWithBg.A1D(YogaEdge.LEFT, 16.0f);
             optionsButtonWithBg.A1F(YogaEdge.ALL, 4.0f);
 
-            // Each GmF.A0S id here must match a case in Ak4. 1252938159 maps to back, -27243255 to
+            // Each Component.A0S id here must match a case in Ak4. 1252938159 maps to back, -27243255 to
             // the more menu, and -1007054632 to pass.
-            _0mb eventListener = GmF.A0S(componentContext, 1252938159, new Object[]{componentContext});
-            Gm1 buttonSmall = buildButton(componentContext, optionsButtonWithBg, eventListener, 2131823567);
+            EventHandler eventListener = Component.A0S(componentContext, 1252938159, new Object[]{componentContext});
+            Component buttonSmall = buildButton(componentContext, optionsButtonWithBg, eventListener, 2131823567);
             actionRowClone.A1k(buttonSmall);
 
             actionRowClone.A1j(compSpacing);
 
-            Gm1 spacingComp;
+            Component spacingComp;
 
             if (isSecondLook) {
                 ComponentBuilderCBuilderShape0_0S0300000 moreOptions = ButtonComponent.A00(componentContext);
@@ -417,9 +425,9 @@ public final class GemstoneProfileComponent extends Gm1 {
                 moreBuilder.A1D(YogaEdge.RIGHT, 16.0f);
 
                 moreBuilder.A1F(YogaEdge.ALL, 4.0f);
-                _0mb moreListener = GmF.A0S(componentContext, -27243255, new Object[]{componentContext});
+                EventHandler moreListener = Component.A0S(componentContext, -27243255, new Object[]{componentContext});
 
-                Gm1 buttonMore = buildButton(componentContext, moreBuilder, moreListener, 2131825856);
+                Component buttonMore = buildButton(componentContext, moreBuilder, moreListener, 2131825856);
 
                 spacingComp = buttonMore;
             } else {
@@ -451,7 +459,7 @@ public final class GemstoneProfileComponent extends Gm1 {
                     String passLabel = componentContext.A09.getResources().getString(2131825853);
                     ((NuxButtonsComponent) nuxButtons.A02).A05 = passLabel;
                     ((BitSet) nuxButtons.A00).set(1);
-                    _0mb passHandler = GmF.A0S(componentContext, -1007054632, new Object[]{componentContext});
+                    EventHandler passHandler = Component.A0S(componentContext, -1007054632, new Object[]{componentContext});
                     ((NuxButtonsComponent) nuxButtons.A02).A02 = passHandler;
                     // A badge profile uses the like path that skips the ringer sound and the
                     // badge-model check, and it passes isDislike and fetchBadgeCount through. Any
@@ -469,7 +477,7 @@ public final class GemstoneProfileComponent extends Gm1 {
                     String passLabel2 = componentContext.A09.getResources().getString(2131825853);
                     ((NuxButtonsComponent) nuxButtons2.A02).A05 = passLabel2;
                     ((BitSet) nuxButtons2.A00).set(1);
-                    _0mb passHandler2 = GmF.A0S(componentContext, -1007054632, new Object[]{componentContext});
+                    EventHandler passHandler2 = Component.A0S(componentContext, -1007054632, new Object[]{componentContext});
                     ((NuxButtonsComponent) nuxButtons2.A02).A02 = passHandler2;
                     // The interested tab always takes the same like path as badge profiles,
                     // whatever the profile's own badge state is.
@@ -490,7 +498,7 @@ public final class GemstoneProfileComponent extends Gm1 {
                     // whole render.
                     throw new InvalidParameterException("GemstoneProfileComponentSpec: Invalid Entry Point");
             }
-            ((NuxButtonsComponent) finalBottomComp.A02).A03 = GmF.A0S(componentContext, likeEventId, new Object[]{componentContext});
+            ((NuxButtonsComponent) finalBottomComp.A02).A03 = Component.A0S(componentContext, likeEventId, new Object[]{componentContext});
             Object gemstoneProfile = ((BasePagedState) localProfile).items;
 
             // nuxType stays null when any part of the path is missing, and it becomes
@@ -517,7 +525,7 @@ public final class GemstoneProfileComponent extends Gm1 {
      * Every button built here gets the same circular dark-mode background. Only its content, click
      * handler and label string differ.
      */
-    private static Gm1 buildButton(GmI componentContext, _2IK buttonContent, _0mb clickHandler, int buttonStringId) {
+    private static Component buildButton(ComponentContext componentContext, _2IK buttonContent, EventHandler clickHandler, int buttonStringId) {
         BackgroundComponentBuilder buttonBuilder = ActionComponentFactory.A00(componentContext);
         buttonBuilder.A03 = buttonContent;
         buttonBuilder.A04 = clickHandler;
@@ -534,7 +542,7 @@ public final class GemstoneProfileComponent extends Gm1 {
      * The ContextChain entry added here is removed again by A14 under the same class key.
      */
     public final _2yE A0h(
-            GmI c,
+            ComponentContext c,
             _2yE instance) {
         instance = _2yE.A00(instance);
         instance.A02(
@@ -543,8 +551,8 @@ public final class GemstoneProfileComponent extends Gm1 {
         return instance;
     }
 
-    public final void A0n(GmI c) {
-        _1J1 res = new _1J0();
+    public final void A0n(ComponentContext c) {
+        StateValue res = new StateValue();
         // The holder is created once here with G7b.A04 as its starting value and is then passed
         // forward by A13. Replacing it anywhere else would reset which profiles count as already
         // seen.
@@ -554,8 +562,8 @@ public final class GemstoneProfileComponent extends Gm1 {
     }
 
     public final void A13(
-            Gm4 current,
-            Gm4 next) {
+            StateContainer current,
+            StateContainer next) {
         ((GemstoneProfileState) next).interestSeenProfiles = ((GemstoneProfileState) current).interestSeenProfiles;
     }
 
@@ -570,16 +578,16 @@ public final class GemstoneProfileComponent extends Gm1 {
         return true;
     }
 
-    public final Gm4 A1O() {
+    public final StateContainer A1O() {
         return this.state;
     }
 
-    // Handles the events created through GmF.A0S, keyed by event id
-    public final Object Ak4(_0mb eventHandler, Object event) {
+    // Handles the events created through Component.A0S, keyed by event id
+    public final Object Ak4(EventHandler eventHandler, Object event) {
         switch (eventHandler.A01) {
             case -1734608416: {
-                _0jr compHolder = eventHandler.A00;
-                GmI componentContext = (GmI) eventHandler.A02[0];
+                HasEventDispatcher compHolder = eventHandler.A00;
+                ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                 GemstoneProfileComponent component = (GemstoneProfileComponent) compHolder;
                 BadgeSelectorResponse localProfile = component.profile;
                 GemstoneLoggingData logData = component.loggingData;
@@ -639,8 +647,8 @@ public final class GemstoneProfileComponent extends Gm1 {
                 break;
             }
             case -1348569742: {
-                _0jr compHolder = eventHandler.A00;
-                GmI componentContext = (GmI) eventHandler.A02[0];
+                HasEventDispatcher compHolder = eventHandler.A00;
+                ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                 GemstoneProfileComponent component = (GemstoneProfileComponent) compHolder;
                 BadgeSelectorResponse localProfile = component.profile;
                 GemstoneLoggingData logData = component.loggingData;
@@ -681,12 +689,12 @@ public final class GemstoneProfileComponent extends Gm1 {
                 break;
             }
             case -1048037474: {
-                GmF.A0U((GmI) eventHandler.A02[0], (_5CC) event);
+                Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
                 break;
             }
             case -1007054632: {
-                _0jr compHolder = eventHandler.A00;
-                GmI componentContext = (GmI) eventHandler.A02[0];
+                HasEventDispatcher compHolder = eventHandler.A00;
+                ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                 GemstoneProfileComponent component = (GemstoneProfileComponent) compHolder;
                 BadgeSelectorResponse localProfile = component.profile;
                 GemstoneLoggingData logData = component.loggingData;
@@ -703,7 +711,7 @@ public final class GemstoneProfileComponent extends Gm1 {
                 String recipientId = getProfileId(localProfile);
                 // Pass requires a non-empty id. The like paths check only for null, although
                 // getProfileId already turns empty into null.
-                if (!Platform.stringIsNullOrEmpty(recipientId)) {
+                if (!Strings.isNullOrEmpty(recipientId)) {
 
                     String likeRequestId = getRankingRequestId(localProfile);
 
@@ -746,8 +754,8 @@ public final class GemstoneProfileComponent extends Gm1 {
                 break;
             }
             case -27243255: {
-                _0jr compHolder = eventHandler.A00;
-                GmI componentContext = (GmI) eventHandler.A02[0];
+                HasEventDispatcher compHolder = eventHandler.A00;
+                ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                 GemstoneProfileComponent component = (GemstoneProfileComponent) compHolder;
                 BadgeSelectorResponse localProfile = component.profile;
                 ProfileFetchController callback = component.callback;
@@ -805,7 +813,7 @@ public final class GemstoneProfileComponent extends Gm1 {
             // Back is handled only inside GemstoneProfileActivity. In any other host the click
             // falls out of the switch and nothing happens.
             case 1252938159: {
-                Object activity = ((GmI) eventHandler.A02[0]).A09;
+                Object activity = ((ComponentContext) eventHandler.A02[0]).A09;
                 if (activity instanceof GemstoneProfileActivity) {
                     ((GemstoneProfileActivity) activity).onBackPressed();
                     break;
@@ -817,7 +825,7 @@ public final class GemstoneProfileComponent extends Gm1 {
     }
 
     private static void presentAction(
-            GmI componentContext,
+            ComponentContext componentContext,
             ProfileCacheManager profileCacheManager,
             ProfileLikeController controller,
             String profileId,
@@ -883,7 +891,7 @@ public final class GemstoneProfileComponent extends Gm1 {
                 local = ((GSTModelShape1S0000000) local).A8i(231);
 
                 profileId = null;
-                if (!Platform.stringIsNullOrEmpty((String) local)) {
+                if (!Strings.isNullOrEmpty((String) local)) {
                     profileId = (String) local;
                 }
             }
@@ -902,7 +910,7 @@ public final class GemstoneProfileComponent extends Gm1 {
                 local = ((GSTModelShape1S0000000) local).A8i(310);
 
                 profileId = null;
-                if (!Platform.stringIsNullOrEmpty((String) local)) {
+                if (!Strings.isNullOrEmpty((String) local)) {
                     profileId = (String) local;
 
                 }
@@ -922,7 +930,7 @@ public final class GemstoneProfileComponent extends Gm1 {
                 local = ((GraphQLModelAccessor) local).A4R(1768644829);
 
                 profileId = null;
-                if (!Platform.stringIsNullOrEmpty((String) local)) {
+                if (!Strings.isNullOrEmpty((String) local)) {
                     profileId = (String) local;
 
                 }

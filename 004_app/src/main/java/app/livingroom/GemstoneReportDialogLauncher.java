@@ -13,7 +13,7 @@ import com.facebook.inject.ContextScoped;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.LithoView;
 import com.facebook.yoga.YogaAlign;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -98,10 +98,10 @@ public final class GemstoneReportDialogLauncher {
             jsonObject.put("user_id", contextualMenuId);
             // Null or empty optional ids are left out, so the smallest payload is
             // {"user_id":"42"}.
-            if (!Platform.stringIsNullOrEmpty(gemstoneContentId)) {
+            if (!Strings.isNullOrEmpty(gemstoneContentId)) {
                 jsonObject.put("content_id", gemstoneContentId);
             }
-            if (!Platform.stringIsNullOrEmpty(findWorkerModelXfbId)) {
+            if (!Strings.isNullOrEmpty(findWorkerModelXfbId)) {
                 jsonObject.put("content_type", findWorkerModelXfbId);
             }
             GQLCallInputCInputShape0S0000000 contentInput = new GQLCallInputCInputShape0S0000000(280);

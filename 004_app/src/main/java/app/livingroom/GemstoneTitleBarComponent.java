@@ -5,6 +5,10 @@ import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.ContextChain;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Title bar whose tap event calls onBackPressed on the Activity found from the component's
@@ -50,7 +54,7 @@ public final class GemstoneTitleBarComponent extends Component {
     public final Object onEvent(final EventHandler eventHandler, final Object o) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
                 return null;
             case 1278281154: {
                 // Back navigation from the title bar.

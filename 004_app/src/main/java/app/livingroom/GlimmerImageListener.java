@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Created once per component state in initState, with sourceUri passed as thumbnailUri.
  */

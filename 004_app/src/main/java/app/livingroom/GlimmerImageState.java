@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 public final class GlimmerImageState extends StateContainer {
 
     //
@@ -26,7 +29,7 @@ public final class GlimmerImageState extends StateContainer {
         // thumbnail URI. Other actions are ignored.
         switch (stateUpdate.action) {
             case 0:
-                final StateHolder showGlimmer = new StateHolderImpl();
+                final StateHolder5 showGlimmer = new StateHolderImpl();
                 showGlimmer.set(this.showGlimmer);
                 showGlimmer.set((boolean)stateUpdate.args[0]);
                 this.showGlimmer = (Boolean) showGlimmer.value;

@@ -7,12 +7,12 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.yoga.YogaEdge;
 
 import X.GTS;
-import X.Gm1;
+import com.facebook.litho.Component;
 import X.GmA;
-import X.GmI;
-import X.GmJ;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.CommonProps;
 
-public final class GlyphComponent extends Gm1 {
+public final class GlyphComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Drawable icon;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -27,13 +27,13 @@ public final class GlyphComponent extends Gm1 {
         this.iconColor = -16777216;
     }
 
-    public final Gm1 A0a(final GmI componentContext) {
+    public final Component A0a(final ComponentContext componentContext) {
         // icon composition and composite spacing
         Drawable drawable2;
         ComponentBuilderCBuilderShape0_0S0100000 glyphBuilder;
         GTS container;
         CompositeSpacingComponent compositeSpacingComponent;
-        GmJ layout;
+        CommonProps layout;
 
         drawable2 = this.icon;
         int backgroundColor = this.backgroundColor;
@@ -48,17 +48,17 @@ public final class GlyphComponent extends Gm1 {
         glyphBuilder.A1g(drawable2);
         container = GmA.A00(componentContext);
         compositeSpacingComponent = new CompositeSpacingComponent();
-        Gm1 component = componentContext.A04;
+        Component component = componentContext.A04;
         if (component != null) {
-            ((Gm1) compositeSpacingComponent).A08 = component.A06;
+            ((Component) compositeSpacingComponent).A08 = component.A06;
         }
         compositeSpacingComponent.spacingType = 0;
-        Gm1 component3 = (ButtonComponentBuilder2) glyphBuilder.A00;
+        Component component3 = (ButtonComponentBuilder2) glyphBuilder.A00;
         // When the builder holds no component, the wrapper gets a null child instead of failing.
         compositeSpacingComponent.child = component3 == null ? null : component3.A1L();
         compositeSpacingComponent.width = def;
         compositeSpacingComponent.height = backgroundColor;
-        layout = Gm1.A0G(compositeSpacingComponent);
+        layout = Component.A0G(compositeSpacingComponent);
         layout.A04(1.0F);
         layout.CG1(YogaEdge.ALL, def2);
         container.A1k(compositeSpacingComponent);

@@ -8,14 +8,14 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import java.util.Iterator;
 import java.util.List;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import X._3ct;
 
 /**
  * Renders a gradient drawable in the given orientation, which is top to bottom by default.
  */
-public final class GpsPlayerGradientComponent extends Gm1
+public final class GpsPlayerGradientComponent extends Component
 {
     public static final GradientDrawable.Orientation DEFAULT_ORIENTATION;
     
@@ -25,7 +25,7 @@ public final class GpsPlayerGradientComponent extends Gm1
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GradientDrawable.Orientation orientation;
     
-    public final Gm1 A0a(final GmI componentContext) {
+    public final Component A0a(final ComponentContext componentContext) {
         final List colors = this.colors;
         final GradientDrawable.Orientation orientation = this.orientation;
         final GradientDrawable gradientDrawable = new GradientDrawable();

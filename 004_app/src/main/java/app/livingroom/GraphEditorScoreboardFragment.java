@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
+import com.facebook.litho.Component;
 
 /**
  * A fragment that shows the "Scoreboard" tab.

@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.interstitial.triggers.InterstitialTrigger.Action;
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 public final class GraphEditorTooltipInterstitial implements InterstitialController {
@@ -56,7 +56,7 @@ public final class GraphEditorTooltipInterstitial implements InterstitialControl
         boolean seenTooltip = false;
         if (graphEditorTrigger.equals(trigger)) {
             String sessionKey = (String) this.sessionKey.get();
-            PrefKey2 userPref = Platform.stringIsNullOrEmpty(sessionKey)
+            PrefKey2 userPref = Strings.isNullOrEmpty(sessionKey)
                     ? null
                     : (PrefKey2) ((BasePrefKey) tooltipSeenPref).extend(sessionKey);
             if (userPref == null || this.prefs.getBoolean(userPref, false)) {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.text.Layout;
 
 import com.facebook.graphql.enums.GraphQLGroupAppealMessageType;
@@ -17,6 +18,11 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Section listing a group's albums, with an optional composer row, an unpublished notice and an
@@ -123,7 +129,7 @@ public final class GroupAlbumsDataFetchSection extends Section {
                     GroupAlbumItemSpec groupAlbumItemSpec = new GroupAlbumItemSpec();
                     Component componentScopeParent = singleComponentContext.parent;
                     if (componentScopeParent != null) {
-                        ((Component) groupAlbumItemSpec).parentScopeId = componentScopeParent.scopeId;
+                        ((Component) groupAlbumItemSpec).ownerGlobalKey = componentScopeParent.globalKey;
                     }
                     bitSet.clear();
                     groupAlbumItemSpec.album = groupAlbumItemModel;
@@ -508,7 +514,7 @@ public final class GroupAlbumsDataFetchSection extends Section {
                                     ((ComponentContext) sectionContext).parent;
 
                             if (componentParent != null) {
-                                ((Component) component).parentScopeId = componentParent.scopeId;
+                                ((Component) component).ownerGlobalKey = componentParent.globalKey;
                             }
 
                             component.groupId = string;
@@ -560,8 +566,8 @@ public final class GroupAlbumsDataFetchSection extends Section {
                                     ((ComponentContext) sectionContext).parent;
 
                             if (componentParent != null) {
-                                ((Component) emptyStateComponent).parentScopeId =
-                                        componentParent.scopeId;
+                                ((Component) emptyStateComponent).ownerGlobalKey =
+                                        componentParent.globalKey;
                             }
 
                             // Message chosen from the join state earlier.

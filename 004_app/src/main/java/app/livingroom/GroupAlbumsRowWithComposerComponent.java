@@ -7,6 +7,10 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.ipc.composer.model.ComposerTargetData;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.photos.albumcreator.launch.AlbumCreatorInput;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Row showing the album-creation entry point for a group; its click opens the album creator.
@@ -44,7 +48,7 @@ public final class GroupAlbumsRowWithComposerComponent extends Component {
         Component componentParent = componentContext.parent;
         // Sets a scope id only when the context has a parent component.
         if (componentParent != null) {
-            ((Component) component).parentScopeId = componentParent.scopeId;
+            ((Component) component).ownerGlobalKey = componentParent.globalKey;
         }
 
         component.callerContext = callerContext;
@@ -122,7 +126,7 @@ public final class GroupAlbumsRowWithComposerComponent extends Component {
                 {
                     ComponentUtils.handleClick(
                             (ComponentContext) eventHandler.params[0],
-                            (ComponentEvent) eventState);
+                            (ErrorEvent) eventState);
                     return null;
                 }
             default:

@@ -22,7 +22,7 @@ import com.facebook.inject.APAProvider;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.ui.media.attachments.model.MediaResource;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Observable;
@@ -373,7 +373,7 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         // With a known page name, the label is set and the button disabled. Otherwise an eligible
         // interstitial shows a tooltip below the next button, and its action is queued on
         // actionRunner.
-        if (! Platform.stringIsNullOrEmpty(this.state.pageName)) {
+        if (! Strings.isNullOrEmpty(this.state.pageName)) {
             updateSubmitState(false);
         }
         else {
@@ -391,7 +391,7 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         quickReturn1 = this.parentGroupId;
         // parentId is set only for a nonempty parent_group_id. Otherwise any earlier value in the
         // shared state stays.
-        if (! Platform.stringIsNullOrEmpty((String) quickReturn1)) {
+        if (! Strings.isNullOrEmpty((String) quickReturn1)) {
             this.state.parentId = (String)quickReturn1;
         }
         this.analyticsProvider.logOpen(this.state.ref, this.state.entryPoint, this.state.getSelectedIds());

@@ -10,11 +10,17 @@ import com.facebook.user.model.UserKey;
 import com.facebook.widget.tiles.GroupThreadTileViewData;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
 import com.facebook.yoga.YogaAlign;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
 import java.util.List;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Result bar for the group member picker. It shows nothing while loading with no members, an empty
@@ -47,7 +53,7 @@ public final class GroupCreationMemberPickerResultBarComponent extends Component
     }
 
     @Override
-    public final Component buildLayout(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         Component componentBuild;
         ImmutableList<SimpleUserToken> immutableList = this.members;
         View.OnClickListener onClickListener = this.clickListener;
@@ -79,7 +85,7 @@ public final class GroupCreationMemberPickerResultBarComponent extends Component
             containerBuilder.applyAlignContent(YogaAlign.A08);
             ((LayoutBuilder2) containerBuilder).widthPercent(100.0f);
             ScrollableTextActionBarComponent scrollableTextActionBarComponent = new ScrollableTextActionBarComponent();
-            ResourceResolver3 resourceResolver3 = componentContext.resourceResolver;
+            com.facebook.litho.ResourceResolver resourceResolver3 = componentContext.resourceResolver;
             Component component2 = componentContext.componentScope;
             if (component2 != null) {
                 ((Component) scrollableTextActionBarComponent).ownerGlobalKey = component2.globalKey;
@@ -106,11 +112,11 @@ public final class GroupCreationMemberPickerResultBarComponent extends Component
             // members, so the tile has at most 3 faces. A missing picture URL maps to Uri.EMPTY,
             // which keeps both lists the same length and in step.
             builder3.add(UserKey.fromId(user.id));
-            builder4.add(Platform.stringIsNullOrEmpty(user.getPictureUrl()) ? Uri.EMPTY : Uri.parse(user.getPictureUrl()));
+            builder4.add(Strings.isNullOrEmpty(user.getPictureUrl()) ? Uri.EMPTY : Uri.parse(user.getPictureUrl()));
             for (int i = 0; i < 2 && i < immutableList.size(); i++) {
                 SimpleUserToken simpleUserToken = immutableList.get(i);
                 builder3.add(UserKey.fromId(simpleUserToken.getUserId()));
-                builder4.add(Platform.stringIsNullOrEmpty(((TypeaheadToken) simpleUserToken).getImageUrl()) ? Uri.EMPTY : Uri.parse(((TypeaheadToken) simpleUserToken).getImageUrl()));
+                builder4.add(Strings.isNullOrEmpty(((TypeaheadToken) simpleUserToken).getImageUrl()) ? Uri.EMPTY : Uri.parse(((TypeaheadToken) simpleUserToken).getImageUrl()));
             }
             scrollableTextActionBarComponent.groupImage = new GroupThreadTileViewData(null, builder3.build(), builder4.build());
             scrollableTextActionBarComponent.recyclerCollectionEventsController = recyclerScrollController;
@@ -127,7 +133,7 @@ public final class GroupCreationMemberPickerResultBarComponent extends Component
     public final void createInitialState(ComponentContext componentContext) {
         // The scroll controller is created once here and carried across layouts by transferState,
         // so scroll requests from text taps reach the list that is on screen.
-        StateHolder stateHolder = new StateHolderImpl();
+        StateHolder5 stateHolder = new StateHolderImpl();
         stateHolder.set(new RecyclerScrollController());
         this.stateContainer.recyclerCollectionEventsController = (RecyclerScrollController) stateHolder.value;
     }
@@ -151,7 +157,7 @@ public final class GroupCreationMemberPickerResultBarComponent extends Component
     public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 break;
             // A tap on a title item scrolls the list to that item's position.
             case 258532304:

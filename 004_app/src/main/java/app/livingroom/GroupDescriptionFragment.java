@@ -1,12 +1,12 @@
 package app.livingroom;
 
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * Model read by the group description part and its join listener.
  */
 public interface GroupDescriptionFragment extends GraphQLNode3 {
-    GSTModelShape getCoverImage();
+    GSTModelShape1S0000000 getCoverImage();
 
     String getGroupId();
 

@@ -10,7 +10,14 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Footer with an invite button. The first visibility logs one impression; a click logs and then
@@ -49,7 +56,7 @@ public final class GroupInvitationFooterComponent extends Component {
         GraphQLStoryActionLink groupVisitGroupActionLink = StoryActionLinks.getActionLinkByType((GraphQLStory) feedProps.unit, "GroupVisitGroupActionLink");
         if (groupVisitGroupActionLink != null) {
             String groupLinkUrl = groupVisitGroupActionLink.AJD();
-            if (!Platform.stringIsNullOrEmpty(groupLinkUrl)) {
+            if (!Strings.isNullOrEmpty(groupLinkUrl)) {
                 str = (String) Uri.parse(groupLinkUrl).getPathSegments().get(1);
             }
         }
@@ -58,7 +65,7 @@ public final class GroupInvitationFooterComponent extends Component {
     }
 
     @Override
-    public final Component buildLayout(ComponentContext context) {
+    public final Component onCreateLayout(ComponentContext context) {
         boolean showInvite = this.showInvite;
         FlexBoxBuilder rootColumn = ContainerFactory.create(context);
         rootColumn.setFlex(0.0f);
@@ -67,7 +74,7 @@ public final class GroupInvitationFooterComponent extends Component {
         rootColumn.setVisibleHandler(ComponentUtils.newEventHandler(context, -833752760, new Object[]{context}));
 
         InvitationButtonComponent invitationButton = new InvitationButtonComponent(context.androidContext);
-        ResourceResolver3 resourceResolver = context.resourceResolver;
+        com.facebook.litho.ResourceResolver resourceResolver = context.resourceResolver;
 
         Component parentComponent = context.parentComponent;
         if (parentComponent != null) {
@@ -83,7 +90,7 @@ public final class GroupInvitationFooterComponent extends Component {
     }
 
     @Override
-    public final void initState(ComponentContext context) {
+    public final void createInitialState(ComponentContext context) {
         // Every new instance starts with no impression logged.
         StateHolder5 holder = new StateHolderImpl();
         holder.set(false);
@@ -97,7 +104,7 @@ public final class GroupInvitationFooterComponent extends Component {
     }
 
     @Override
-    public final boolean isStateful() {
+    public final boolean hasState() {
         return true;
     }
 
@@ -113,7 +120,7 @@ public final class GroupInvitationFooterComponent extends Component {
     }
 
     @Override
-    public final Object handleEvent(EventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1351902487 /*-1351902487*/:
                 GroupInvitationFooterComponent component = (GroupInvitationFooterComponent) eventHandler.target;
@@ -124,7 +131,7 @@ public final class GroupInvitationFooterComponent extends Component {
                 AnalyticsEventFactory3 analyticsEventFactory = (AnalyticsEventFactory3) ServiceLocator.getService(1, 33628, this.injector);
                 String groupSlug = getGroupSlug(simpleGroupFeedUnit);
                 // Without a slug the click does nothing: no logging and no navigation.
-                if (!Platform.stringIsNullOrEmpty(groupSlug)) {
+                if (!Strings.isNullOrEmpty(groupSlug)) {
                     AnalyticsEvent3 actionEvent = analyticsEventFactory.newEvent("groups_nf_context_card_action");
                     USLEBaseShape0S0000000 actionLogger = new USLEBaseShape0S0000000(actionEvent, 380);
                     // Logging depends on sampling, but navigation happens whether or not the event
@@ -136,7 +143,7 @@ public final class GroupInvitationFooterComponent extends Component {
                 }
                 return null;
             case - 1048037474 /*-1048037474*/:
-                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case - 833752760 /*-833752760*/:
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
@@ -148,7 +155,7 @@ public final class GroupInvitationFooterComponent extends Component {
                 // only after logging.
                 if (!hasLoggedImpression) {
                     String groupSlug2 = getGroupSlug(feedProps);
-                    if (!Platform.stringIsNullOrEmpty(groupSlug2)) {
+                    if (!Strings.isNullOrEmpty(groupSlug2)) {
                         AnalyticsEvent3 impressionEvent = impressionEventFactory.newEvent("groups_nf_context_card_imp");
                         USLEBaseShape0S0000000 impressionLogger = new USLEBaseShape0S0000000(impressionEvent, 381);
                         if (((AnalyticsEventBuilder) impressionLogger).isSampled()) {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScoped;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * One instance per context scope, built lazily through getInstance.

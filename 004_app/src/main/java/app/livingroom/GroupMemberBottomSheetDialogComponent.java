@@ -16,6 +16,12 @@ import com.facebook.yoga.YogaPositionType;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Bottom sheet with primary, city and secondary filter sections. selectedIndex is -1 while nothing
@@ -55,7 +61,7 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
     }
 
     @Override
-    public final Component createLayout(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         final ImmutableList primaryOptions = this.primaryOptions;
         final ImmutableList secondaryOptions = this.secondaryOptions;
         final MemberRequestFiltersModel pendingModel = this.pendingModel;
@@ -73,12 +79,12 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
         // The gate is read once per layout. When it is on, the header is a row with a cancel icon,
         // a divider is added, "All" buttons come before the options, and the footer is dropped.
         final boolean enabled = value.isEnabled(282527244158516L);
-        ColumnBuilder root = Column.create(c);
+        ColumnBuilder root = Column2.create(c);
         ComponentBuilderCBuilderShape0_0S0300000 wrapper = ImageWrapperComponent.create(c);
-        ColumnBuilder content = Column.create(c);
+        ColumnBuilder content = Column2.create(c);
         ComponentBuilder header;
         if (enabled) {
-            RowBuilder row = Row.create(c);
+            FlexLayoutBuilder row = Row.create(c);
             header = row;
             row.alignContent(YogaAlign.A03);
             header.paddingDip(YogaEdge.LEFT, 8.0F);
@@ -117,7 +123,7 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
         content.child(divider);
         ComponentBuilder primarySection = null;
         if (!ListUtils.isEmpty(primaryOptions)) {
-            ColumnBuilder primaryColumn = Column.create(c);
+            ColumnBuilder primaryColumn = Column2.create(c);
             if (enabled) {
                 ((ComponentBuilder) primaryColumn).paddingDip(YogaEdge.LEFT, 4.0F);
             }
@@ -197,7 +203,7 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
         // because size() is called on it below.
         if (cityFilter != null && cityFilter.A5E() == GraphQLGroupUsersRequestsFilterType.CITY) {
             ImmutableList cityOptions = cityFilter.A8g(469);
-            citySection = Column.create(c);
+            citySection = Column2.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 cityTitle;
             // Repeats the outer condition, so cityTitle is always built inside this block.
             if (cityFilter != null && cityFilter.A5E() == GraphQLGroupUsersRequestsFilterType.CITY) {
@@ -319,7 +325,7 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
         if (ListUtils.isEmpty(secondaryOptions)) {
             secondarySection = null;
         } else {
-            secondarySection = Column.create(c);
+            secondarySection = Column2.create(c);
             for (int optionIndex = 0; optionIndex < secondaryOptions.size(); optionIndex++) {
                 GSTModelShape1S0000000 option = (GSTModelShape1S0000000) secondaryOptions.get(optionIndex);
                 ComponentBuilderCBuilderShape0_0S0100000 optionButton = Button.create(c);
@@ -386,7 +392,7 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
 
     @Override
     public final void initializeState(final ComponentContext c) {
-        StateHolder holder = new SimpleStateHolder();
+        StateHolder5 holder = new SimpleStateHolder();
         holder.set(-1);
         this.state.selectedIndex = (Integer) holder.value;
     }
@@ -403,7 +409,7 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
     }
 
     @Override
-    public final Component makeCopy() {
+    public final Component makeShallowCopy() {
         // The copy gets its own state container instead of sharing this one's.
         final GroupMemberBottomSheetDialogComponent groupMemberBottomSheetDialogComponent = (GroupMemberBottomSheetDialogComponent) super.makeCopy();
         groupMemberBottomSheetDialogComponent.state = new GroupMemberBottomSheetState();

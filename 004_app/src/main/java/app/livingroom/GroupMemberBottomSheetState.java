@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class GroupMemberBottomSheetState extends StateContainer {
     @Comparable(type = 3)
@@ -14,7 +16,7 @@ public final class GroupMemberBottomSheetState extends StateContainer {
         Object[] array = action.args;
         switch (action.type) {
             case 0: {
-                StateHolder holder = new SimpleStateHolder();
+                StateHolder5 holder = new SimpleStateHolder();
                 holder.set(this.selectedIndex);
                 holder.set(((Integer) array[0]).intValue());
                 this.selectedIndex = (Integer) holder.value;

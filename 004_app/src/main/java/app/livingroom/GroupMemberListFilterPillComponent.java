@@ -11,6 +11,10 @@ import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
 
 import java.io.Serializable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * A row of member-list filter pills. The invited and admin pills always appear, and the
@@ -31,7 +35,7 @@ public final class GroupMemberListFilterPillComponent extends Component {
     }
 
     @Override
-    public final Component render(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         ImmutableList immutableList;
         boolean z = this.showPreapprovedFilter;
         Resources resources = (Resources) ServiceLocator.getService(1, 25855, this.injector);
@@ -67,18 +71,18 @@ public final class GroupMemberListFilterPillComponent extends Component {
         create2.A29(0, 34);
         create.attachChildNode(create2.A1s());
         create.setBackgroundColor(ColorResolver2.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-        return create.component;
+        return create.node;
     }
 
     @Override
-    public final Object onEvent(EventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         int i = eventHandler.id;
         // Any handler id other than the two handled here is ignored and returns null.
         if (i != -1364471305) {
             if (i != -1048037474) {
                 return null;
             }
-            ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+            ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
             return null;
         }
         ComponentHolder2 componentHolder2 = eventHandler.holder;

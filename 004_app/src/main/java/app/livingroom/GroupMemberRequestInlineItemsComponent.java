@@ -7,6 +7,11 @@ import android.text.SpannableStringBuilder;
 import com.facebook.graphql.enums.GraphQLGroupUsersRequestsSuggestionType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Builds a column of up to two inline items, the suggestion note and the request date, followed by
@@ -126,7 +131,7 @@ public final class GroupMemberRequestInlineItemsComponent extends Component {
       Object result = null;
       switch(handler.id) {
       case -1048037474:
-         ComponentUtils.dispatchClick((ComponentContext)handler.args[0], (ComponentEvent)optionalInput);
+         ComponentUtils.dispatchClick((ComponentContext)handler.args[0], (ErrorEvent)optionalInput);
          break;
       case -1289111272:
          ActionState actionState = (ActionState)optionalInput;

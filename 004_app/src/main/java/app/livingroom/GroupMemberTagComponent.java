@@ -9,6 +9,8 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Shows the comment's group member tag label, or no layout when there is no tag or the tag mode

@@ -1,7 +1,13 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Fetches 15 buckets per page with CACHE_FIRST, so a cached result can be shown before the network
@@ -39,7 +45,7 @@ public final class GroupSelectorSection extends Section {
     dataFetchComponentSpec.stateHandler =
         SectionActions.createEventHandler(c, 1935729872, new Object[] {c});
     dataFetchComponentSpec.cachePolicy = FetchCachePolicy.CACHE_FIRST;
-    if (!Platform.stringIsNullOrEmpty(key)) {
+    if (!Strings.isNullOrEmpty(key)) {
       ((Section) dataFetchComponentSpec).setKey(key);
     }
     final SectionTreeBuilder builder = SectionTree.newBuilder();
@@ -78,9 +84,9 @@ public final class GroupSelectorSection extends Section {
           final StateBundle stateBundle = (StateBundle) obj;
           final EventDispatcher dispatcher = eventHandler.dispatcher;
           final ComponentContext componentContext = (SectionContext) eventHandler.args[0];
-          final GSTModelShape1S0000000 buckets = (GSTModelShape1S0000000) stateBundle.model;
+          final GSTModelShape1S0000000 buckets = (GSTModelShape1S0000000) stateBundle.extra;
           final Group group = ((GroupSelectorSection) (Object) dispatcher).group;
-          final RenderInfoBuilder componentBuilder = BuiltComponentHolder.newBuilder();
+          final ComponentBuilder7 componentBuilder = BuiltComponentHolder.newBuilder();
           final GroupSelectorComponent groupSelectorComponent = new GroupSelectorComponent();
           final Component scope = componentContext.componentScope;
           if (scope != null) {

@@ -1,12 +1,14 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import com.facebook.audience.model.SharesheetGroupData;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 import com.google.common.collect.ImmutableList;
 
 import java.util.HashSet;
 
-public final class GroupSuggestionUpdater implements ResultCallback {
+public final class GroupSuggestionUpdater implements FutureCallback {
   public final SharesheetGroupStore store;
 
   public GroupSuggestionUpdater(final SharesheetGroupStore store) {

@@ -7,6 +7,10 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape4S0100000;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Label with a title, body text and a tappable accessory that opens the URL from the header's
@@ -28,7 +32,7 @@ public final class GroupTopStoriesHeaderComponent extends Component {
     }
 
     @Override
-    public final Component buildComponent(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         FeedProps feedProps = headerModel;
         TextTransformer textTransformer = (TextTransformer) ServiceLocator.getScoped(0, 34063, mServiceHolder);
         Object model = feedProps != null ? feedProps.value : null;
@@ -74,10 +78,10 @@ public final class GroupTopStoriesHeaderComponent extends Component {
     }
 
     @Override
-    public final Object dispatchAction(EventHandler eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ComponentEvent) event);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ErrorEvent) event);
                 return null;
             // Opens the URL through GroupNavigator with a VISIBLE state, tagged with the spec
             // name.

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape4S0100000;
 import com.facebook.inject.ContextScoped;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * The call-to-action factory is fetched once in the constructor rather than looked up per build.

@@ -14,6 +14,12 @@ import com.facebook.yoga.YogaWrap;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Topic chips for a group story. When collapsed, it shows the first topic and a "+N" chip. Tapping
@@ -55,7 +61,7 @@ public final class GroupTopicsComponent extends Component {
   }
 
   @Override
-  public final Component buildLayout(ComponentContext c) {
+  public final Component onCreateLayout(ComponentContext c) {
     final FeedProps feedUnit = this.feedUnit;
     GatekeeperStore gatekeeperStore = (GatekeeperService) ServiceLocator.getService(4, 41425, injector);
     final boolean showAll = state.isTopicsListExpanded;
@@ -143,13 +149,13 @@ public final class GroupTopicsComponent extends Component {
   }
 
   @Override
-  public final void copyState(StateContainer source, StateContainer target) {
+  public final void transferState(StateContainer source, StateContainer target) {
     final TopicsListStateComponent _source = (TopicsListStateComponent) source;
     ((TopicsListStateComponent) target).isTopicsListExpanded = _source.isTopicsListExpanded;
   }
 
   @Override
-  public final boolean isStateful() {
+  public final boolean hasState() {
     return true;
   }
 
@@ -162,12 +168,12 @@ public final class GroupTopicsComponent extends Component {
   }
 
   @Override
-  public final StateContainer getState() {
+  public final StateContainer getStateContainer() {
     return state;
   }
 
   @Override
-  public final Object onEvent(EventHandler eventHandler, Object eventState) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
     switch (eventHandler.id) {
       case -1048037474:
         ComponentUtils.onClick((ComponentContext) eventHandler.params[0], (ClickEvent) eventState);

@@ -5,9 +5,9 @@ import android.text.SpannableString;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 
-import X.Gm1;
-import X.Gm4;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ComponentContext;
 import X._1RO;
 import X._2IK;
 
@@ -15,7 +15,7 @@ import X._2IK;
  * Litho component that renders group text. The state holder carries the expanded flag.
  */
 public final class GroupsContentTextComponent
-  extends Gm1
+  extends Component
 {
   @com.facebook.litho.annotations.Comparable(type=13)
   public String text;
@@ -42,7 +42,7 @@ public final class GroupsContentTextComponent
    * Builds the text component. Null is returned when the text ends up empty, so nothing is
    * rendered.
    */
-  public final Gm1 A0a(GmI componentContext)
+  public final Component A0a(ComponentContext componentContext)
   {
     CharSequence localCharSequence1 = this.text;
     int m = this.maxLines;
@@ -83,7 +83,7 @@ public final class GroupsContentTextComponent
     return localComponentBuilderCBuilderShape0_0S0300000.A1j();
   }
   
-  public final void A0n(GmI paramComponentContext)
+  public final void A0n(ComponentContext paramComponentContext)
   {
     // Expanded starts as false for every new component.
     StateHolder5 localStateHolder5 = new StateHolderImpl();
@@ -98,7 +98,7 @@ public final class GroupsContentTextComponent
    * Carries the expanded flag from the old state container to the new one, so it survives
    * re-creation.
    */
-  public final void A13(Gm4 paramStateContainer1, Gm4 paramStateContainer2)
+  public final void A13(StateContainer paramStateContainer1, StateContainer paramStateContainer2)
   {
     GroupsContentTextState localGroupsContentTextState = (GroupsContentTextState)paramStateContainer1;
     ((GroupsContentTextState)paramStateContainer2).expanded = localGroupsContentTextState.expanded;
@@ -110,7 +110,7 @@ public final class GroupsContentTextComponent
   }
   
   @Override
-  public final Gm1 A1L()
+  public final Component A1L()
   {
     // Each copy gets its own state holder, so copies never share the mutable expanded flag.
     GroupsContentTextComponent localGroupsContentTextComponent = (GroupsContentTextComponent)super.A1L();
@@ -118,7 +118,7 @@ public final class GroupsContentTextComponent
     return localGroupsContentTextComponent;
   }
   
-  public final Gm4 A1O()
+  public final StateContainer A1O()
   {
     return this.stateHolder;
   }

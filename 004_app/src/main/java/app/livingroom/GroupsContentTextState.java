@@ -1,9 +1,10 @@
 package app.livingroom;
 
-import X.Gm4;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class GroupsContentTextState
-  extends Gm4
+  extends StateContainer
 {
   @com.facebook.litho.annotations.Comparable(type=13)
   public Boolean expanded;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -56,7 +58,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
         this.stateContainer = new ImpressionComponentT();
     }
 
-    public final LayoutComponent buildComponent(LayoutContext c) {
+    public final LayoutComponent buildComponent(ComponentContext c) {
         Object feedUnit = this.feedUnit;
         GSTModelShape1S0000000 group = this.group;
         int layoutMode = this.layoutMode;
@@ -179,7 +181,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
         return column;
     }
 
-    public final void initializeState(LayoutContext c) {
+    public final void initializeState(ComponentContext c) {
         // The impression flag starts false, so the first visibility event logs.
         StateHolder5 stateHolder = new SimpleStateHolder();
         stateHolder.initialize(new AtomicBoolean(false));
@@ -214,7 +216,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
         switch (eventHandler.id) {
             case -1351902487: {
                 EventTarget dispatcher = eventHandler.dispatcher;
-                LayoutContext c = (LayoutContext) eventHandler.params[0];
+                ComponentContext c = (ComponentContext) eventHandler.params[0];
                 GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) dispatcher;
                 TabStyle trackingInfo = component.trackingInfo;
                 int position = component.position;
@@ -259,11 +261,11 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
             case -1048037474:
                 // This forwards the event unchanged, using the context stored as the handler's
                 // first param.
-                LayoutLifecycle.dispatchEvent((LayoutContext) eventHandler.params[0], (LayoutEvent) state);
+                LayoutLifecycle.dispatchEvent((ComponentContext) eventHandler.params[0], (LayoutEvent) state);
                 return null;
             case -550969505: {
                 EventTarget dispatcher = eventHandler.dispatcher;
-                LayoutContext c = (LayoutContext) eventHandler.params[0];
+                ComponentContext c = (ComponentContext) eventHandler.params[0];
                 GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) dispatcher;
                 TabStyle trackingInfo2 = component.trackingInfo;
                 int position2 = component.position;
@@ -312,7 +314,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
             }
             case 71235917: {
                 EventTarget dispatcher = eventHandler.dispatcher;
-                LayoutContext c = (LayoutContext) eventHandler.params[0];
+                ComponentContext c = (ComponentContext) eventHandler.params[0];
                 GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) dispatcher;
                 TabStyle trackingInfo4 = component.trackingInfo;
                 int position4 = component.position;
@@ -333,7 +335,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
             }
             case 618860028: {
                 EventTarget dispatcher = eventHandler.dispatcher;
-                LayoutContext c = (LayoutContext) eventHandler.params[0];
+                ComponentContext c = (ComponentContext) eventHandler.params[0];
                 GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) dispatcher;
                 int position5 = component.position;
                 String sourceName5 = component.sourceName;
@@ -358,7 +360,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
             }
             case 1615098290: {
                 EventTarget dispatcher = eventHandler.dispatcher;
-                LayoutContext c = (LayoutContext) eventHandler.params[0];
+                ComponentContext c = (ComponentContext) eventHandler.params[0];
                 GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) dispatcher;
                 Object feedUnit6 = component.feedUnit;
                 int position6 = component.position;

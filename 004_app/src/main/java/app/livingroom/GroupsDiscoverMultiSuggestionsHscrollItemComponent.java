@@ -16,6 +16,12 @@ import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * One full-screen-wide card in the horizontal group-suggestion scroller. It shows the group cell
@@ -121,9 +127,9 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
         if (scope != null) {
             ((Component) gysj).ownerGlobalKey = scope.globalKey;
         }
-        ColumnBuilder col = Column.create(c);
+        ColumnBuilder col = Column2.create(c);
         ((ComponentBuilder) col).setWidth(screenMetrics.getWidthPx(c.androidContext));
-        RowBuilder child = RowFactory.create(c);
+        FlexLayoutBuilder child = RowFactory.create(c);
         ListCellBuilder cell = new ListCellBuilder(c);
         TitleText title = new TitleText();
         title.setText(NestedModelUtil.getNestedModel(storyModel) != null && GSTModelShape1S0000000.A35((TreeModel) NestedModelUtil.getNestedModel(storyModel)) != null
@@ -188,7 +194,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
                 highlight = resolved.build(callerContext);
             } else {
                 // Reserves the height of an empty highlight text so cards stay aligned
-                RowBuilder placeholderRow = RowFactory.create(c);
+                FlexLayoutBuilder placeholderRow = RowFactory.create(c);
                 CallerContext context = callerContext;
                 MeasuredSize size = new MeasuredSize();
                 Checks.checkNotNull(c);
@@ -211,7 +217,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
                 text.measure(c, measureSpec, measureSpec, size);
                 ((ComponentBuilder) placeholderRow).setHeight(size.height);
                 ((ComponentBuilder) placeholderRow).setPadding(YogaEdge.TOP, 16.0F);
-                highlight = placeholderRow.component;
+                highlight = placeholderRow.node;
             }
         } else {
             highlight = null;
@@ -241,7 +247,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
      * between renders.
      */
     public final void createInitialState(ComponentContext c) {
-        StateHolder holder = new StateHolderImpl();
+        StateHolder5 holder = new StateHolderImpl();
         holder.set(new AtomicBoolean(false));
         this.impressionState.hasLoggedImpression = (AtomicBoolean) holder.value;
     }
@@ -275,7 +281,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
         switch (eventHandler.id) {
             case -1048037474: {
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
-                ComponentEvent componentEvent = (ComponentEvent) eventState;
+                ErrorEvent componentEvent = (ErrorEvent) eventState;
                 ComponentUtils.handleTouch(c, componentEvent);
                 return null;
             }

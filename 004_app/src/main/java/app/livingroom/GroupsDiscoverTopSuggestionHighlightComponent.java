@@ -9,6 +9,12 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * A card holding a single horizontal recycler with the top-suggestion highlight section, followed
@@ -52,7 +58,7 @@ public final class GroupsDiscoverTopSuggestionHighlightComponent extends Compone
         GSTModelShape1S0000000 storyModel = this.storyModel;
         String sourceId = this.sourceId;
         DiscoverExperiments discoverExperiments = (DiscoverExperiments) Injector.getService(1, 8776, injector);
-        ColumnBuilder box = Column.create(c);
+        ColumnBuilder box = Column2.create(c);
         ((ComponentBuilder) box).setBackground(2130969539);
         ((ComponentBuilder) box).setMargin(YogaEdge.BOTTOM, 16.0F);
         // setHasFixedSize is enabled and nested scrolling is turned on below, for the
@@ -125,7 +131,7 @@ public final class GroupsDiscoverTopSuggestionHighlightComponent extends Compone
      * renders.
      */
     public final void createInitialState(ComponentContext c) {
-        StateHolder holder = new StateHolderImpl();
+        StateHolder5 holder = new StateHolderImpl();
         holder.set(new AtomicBoolean(false));
         this.impressionState.hasLoggedImpression = (AtomicBoolean) holder.value;
     }
@@ -155,7 +161,7 @@ public final class GroupsDiscoverTopSuggestionHighlightComponent extends Compone
         switch (eventHandler.id) {
             case -1048037474: {
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
-                ComponentEvent componentEvent = (ComponentEvent) eventState;
+                ErrorEvent componentEvent = (ErrorEvent) eventState;
                 ComponentUtils.handleTouch(c, componentEvent);
                 return null;
             }

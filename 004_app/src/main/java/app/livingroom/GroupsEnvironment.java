@@ -10,6 +10,7 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.inject.APAProvider;
 
 import java.util.List;
+import com.facebook.litho.EventHandler;
 
 /**
  * Groups feed environment. Feedback is reported as disabled, most comment callbacks do nothing,
@@ -167,7 +168,7 @@ public final class GroupsEnvironment extends ReactionUnitBaseController implemen
     }
 
     @Override
-    public final void onCommentMention(GraphQLComment graphQLComment, ComponentEvent componentEvent) {
+    public final void onCommentMention(GraphQLComment graphQLComment, EventHandler componentEvent) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLEntGroupReportableType;
@@ -12,6 +14,7 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 
 import java.util.concurrent.ExecutorService;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Feed item for a flagged member post: the story attachment above one remove button row. Once
@@ -39,13 +42,13 @@ public final class GroupsFlaggedMemberPostComponent extends BaseComponent {
   /**
    * Does nothing when the context has no component scope.
    */
-  public static void updatePostDeletedState(LayoutContext componentContext, boolean isPostDeleted) {
+  public static void updatePostDeletedState(ComponentContext componentContext, boolean isPostDeleted) {
     if (componentContext.componentScope != null) {
       componentContext.updateState(new StateChange(0, isPostDeleted), "updateState:GroupsFlaggedMemberPostComponent.updateIsPostDeletedState");
     }
   }
 
-  public final BaseComponent buildLayout(LayoutContext componentContext) {
+  public final BaseComponent buildLayout(ComponentContext componentContext) {
     FeedProps feedProps = this.feedProps;
     GSTModelShape1S0000000 model = this.model;
     // Once the post is marked deleted, the whole item disappears, including the action row.
@@ -64,7 +67,7 @@ public final class GroupsFlaggedMemberPostComponent extends BaseComponent {
     attachment.mShowHeader = true;
     attachment.mShowFooter = true;
     column.child(attachment);
-    RowBuilder row = RowFactory.create(componentContext);
+    FlexLayoutBuilder row = RowFactory.create(componentContext);
     ComponentBuilderCBuilderShape0_0S0100000 icon = ButtonComponent.create(componentContext);
     icon.A1e(2132149860, 8);
     icon.A1e(2130969464, 5);
@@ -90,8 +93,8 @@ public final class GroupsFlaggedMemberPostComponent extends BaseComponent {
     return column.component;
   }
 
-  public final void createInitialState(LayoutContext componentContext) {
-    StateHolder stateHolder = new StateHolderImpl();
+  public final void createInitialState(ComponentContext componentContext) {
+    StateHolder5 stateHolder = new StateHolderImpl();
     stateHolder.set(false);
     Object value = stateHolder.value;
     if (value != null) {
@@ -127,7 +130,7 @@ public final class GroupsFlaggedMemberPostComponent extends BaseComponent {
       case -1264536501:
         {
           EventTarget target = eventHandler.target;
-          LayoutContext componentContext = (LayoutContext) eventHandler.params[0];
+          ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
           GroupsFlaggedMemberPostComponent component = (GroupsFlaggedMemberPostComponent) target;
           GSTModelShape1S0000000 model = component.model;
           String actorId = component.actorId;
@@ -152,7 +155,7 @@ public final class GroupsFlaggedMemberPostComponent extends BaseComponent {
           return null;
         }
       case -1048037474:
-        EventHelper.dispatchClickEvent((LayoutContext) eventHandler.params[0], (ComponentEvent) event);
+        EventHelper.dispatchClickEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
       default:
         return null;

@@ -4,6 +4,11 @@ import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Section that builds the interest wizard picker: a header with title and
@@ -90,7 +95,7 @@ public final class GroupsInterestWizardPickerSection extends Section {
                     new GroupsInterestWizardSelectedCategoriesRowComponent();
             tagListRow = selectedRow;
             Component rowScope = ((ComponentContext) sectionContext).componentScope;
-            if (rowScope != null) tagListRow.scopeKey = rowScope.globalKey;
+            if (rowScope != null) tagListRow.ownerGlobalKey = rowScope.globalKey;
             selectedRow.selectedCategories = categoryState;
         }
 
@@ -191,7 +196,7 @@ public final class GroupsInterestWizardPickerSection extends Section {
                     FlexBoxBuilder flexBox = ContainerFactory.create(sectionContext);
 
                     SelectedCategoriesComponent catDisplay = new SelectedCategoriesComponent();
-                    ResourceResolver3 resResolver = ((ComponentContext) sectionContext).resourceResolver;
+                    com.facebook.litho.ResourceResolver resResolver = ((ComponentContext) sectionContext).resourceResolver;
                     Component compScope = ((ComponentContext) sectionContext).componentScope;
                     if (compScope != null) {
                         catDisplay.scopeKey = compScope.globalKey;
@@ -217,7 +222,7 @@ public final class GroupsInterestWizardPickerSection extends Section {
                     flexBox.attachChildNode(catDisplay);
 
                     BottomSpacerComponent bottomSpacer = new BottomSpacerComponent();
-                    ResourceResolver3 spacerRes = ((ComponentContext) sectionContext).resourceResolver;
+                    com.facebook.litho.ResourceResolver spacerRes = ((ComponentContext) sectionContext).resourceResolver;
                     Component spacerScope = ((ComponentContext) sectionContext).componentScope;
                     if (spacerScope != null) {
                         bottomSpacer.scopeKey = spacerScope.globalKey;

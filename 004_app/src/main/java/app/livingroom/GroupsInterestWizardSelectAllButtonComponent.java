@@ -3,6 +3,10 @@ package app.livingroom;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.HashMap;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Select/deselect all button for a category. Toggling it updates the
@@ -28,7 +32,7 @@ public final class GroupsInterestWizardSelectAllButtonComponent extends Componen
         final boolean isSelected = this.selectAll;
         SubcategoryButtonComponent button = new SubcategoryButtonComponent(context.androidContext);
         Component scope = context.componentScope;
-        if (scope != null) button.scopeKey = scope.globalKey;
+        if (scope != null) button.ownerGlobalKey = scope.globalKey;
         button.text = label;
         button.selected = isSelected;
         // This id must match the one dispatchMethod checks for the toggle.
@@ -42,7 +46,7 @@ public final class GroupsInterestWizardSelectAllButtonComponent extends Componen
      */
     public final Object dispatchMethod(EventHandler ev, Object args) {
         if (ev.id == -1048037474) {
-            ComponentUtils.handleClick((ComponentContext) ev.params[0], (ComponentEvent) args);
+            ComponentUtils.handleClick((ComponentContext) ev.params[0], (ErrorEvent) args);
             return null;
         }
         if (ev.id != 965666911) {

@@ -6,6 +6,12 @@ import android.text.style.StyleSpan;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Row showing the selected category names as tappable text.
@@ -124,7 +130,7 @@ public final class GroupsInterestWizardSelectedCategoriesRowComponent extends Co
         final int id = ev.id;
         switch (id) {
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) ev.params[0], (ComponentEvent) args);
+                ComponentUtils.handleClick((ComponentContext) ev.params[0], (ErrorEvent) args);
                 break;
             case 15568815:
                 ComponentContext ctx = (ComponentContext) ev.params[0];

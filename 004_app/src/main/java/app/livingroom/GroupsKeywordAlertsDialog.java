@@ -4,6 +4,8 @@ import android.view.ViewGroup;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.LithoView;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 public final class GroupsKeywordAlertsDialog {
     /**

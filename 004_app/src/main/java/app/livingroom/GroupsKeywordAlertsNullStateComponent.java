@@ -9,6 +9,10 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Empty-state body for keyword alerts: a top image, a centered title and subtitle, and one button
@@ -113,7 +117,7 @@ public final class GroupsKeywordAlertsNullStateComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentUtils.onClick((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
+                ComponentUtils.onClick((ComponentContext) eventHandler.args[0], (ErrorEvent) obj);
                 return null;
             default:
                 return null;

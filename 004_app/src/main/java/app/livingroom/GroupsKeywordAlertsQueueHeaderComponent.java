@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -7,6 +8,10 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Header row with a nested header layout, a divider and a button; nothing renders unless the whole
@@ -90,7 +95,7 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
     public final Object onDispatch(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.onClick((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
+                ComponentUtils.onClick((ComponentContext) eventHandler.args[0], (ErrorEvent) obj);
                 return null;
             case -1005923609: {
                 EventHolder holder = eventHandler.holder;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Loading-more footer: a non-shrinking container with 12 top and 18 bottom padding around a

@@ -19,6 +19,10 @@ import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
 
 import java.util.concurrent.TimeUnit;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Row with the group badge icon, name, actors and facepile, followed by an optional tooltip, a
@@ -151,7 +155,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
     TextComponentBuilder textComponentBuilder;
     if (actorListModel != null) {
       textComponentBuilder = new TextComponentBuilder(componentContext.androidContext);
-      ResourceResolver3 resourceResolver3 = componentContext.resourceResolver;
+      com.facebook.litho.ResourceResolver resourceResolver3 = componentContext.resourceResolver;
       Component scope = componentContext.componentScope;
       if (scope != null) {
         ((Component) textComponentBuilder).ownerGlobalKey = scope.globalKey;
@@ -170,7 +174,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
     }
     textColumn.attachChildNode(textComponentBuilder);
     FacepileComponent facepileComponent = new FacepileComponent(componentContext.androidContext);
-    ResourceResolver3 resourceResolver32 = componentContext.resourceResolver;
+    com.facebook.litho.ResourceResolver resourceResolver32 = componentContext.resourceResolver;
     Component component2 = componentContext.componentScope;
     if (component2 != null) {
       ((Component) facepileComponent).ownerGlobalKey = component2.globalKey;
@@ -328,7 +332,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
         break;
       }
       case -1048037474:
-        ComponentUtils.dispatchError((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+        ComponentUtils.dispatchError((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
         return null;
       default:
         break;

@@ -59,7 +59,7 @@ public final class GroupsOptOutTooltipTrigger implements InterstitialController,
     }
 
     @Override
-    public final void showNux(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void onTriggered(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
         // Nothing is shown while no anchor view has been set.
         if (this.anchorView != null) {
             Tooltip tooltip = new Tooltip(context, 2);

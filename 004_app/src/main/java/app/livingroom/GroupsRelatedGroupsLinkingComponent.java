@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
@@ -8,6 +10,8 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Shows the group's related-group link as a header or linked-group row, plus a manage button.
@@ -44,7 +48,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends LayoutComponent {
    /**
     * Returns null when hidden; both callers pass false, so they always get a button.
     */
-   private static LayoutComponent createManageButton(LayoutContext c, boolean shouldHideSecretGroup) {
+   private static LayoutComponent createManageButton(ComponentContext c, boolean shouldHideSecretGroup) {
       if(shouldHideSecretGroup) {
          return null;
       } else {
@@ -63,7 +67,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends LayoutComponent {
     * Logs and shows no dialog when sourceGroupName is null or empty. A group that is not unlinked
     * gets a message naming its linked group; an unlinked one gets a fixed message.
     */
-   public static void showUnlinkConfirmation(LayoutContext c, GSTModelShape1S0000000 group, String groupName, String sourceGroupName, LinkingResultCallback callback, DefaultActorCache linkingHelper, ErrorReporter logger, GraphServiceClient dataFetcher, MainThreadExecutor mutationRunner) {
+   public static void showUnlinkConfirmation(ComponentContext c, GSTModelShape1S0000000 group, String groupName, String sourceGroupName, LinkingResultCallback callback, DefaultActorCache linkingHelper, ErrorReporter logger, GraphServiceClient dataFetcher, MainThreadExecutor mutationRunner) {
       if(StringUtil.isNullOrEmpty(sourceGroupName)) {
          logger.report("GroupsManageRelatedGroupsLinkingComponentSpec", "Cannot unlink without sourceGroupName");
       } else {
@@ -92,7 +96,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends LayoutComponent {
     * Does nothing when c.parent is null. Type 0 is the update RelatedGroupsState.applyStateUpdate
     * applies.
     */
-   public static void updateShouldHideSecretGroup(LayoutContext c, boolean shouldHideSecretGroup) {
+   public static void updateShouldHideSecretGroup(ComponentContext c, boolean shouldHideSecretGroup) {
       if(c.parent != null) {
          c.updateState(new StateUpdate(0, shouldHideSecretGroup), "updateState:GroupsManageRelatedGroupsLinkingComponent.updateShouldHideSecretGroup");
       }
@@ -107,7 +111,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends LayoutComponent {
     * The unlinked branch shows a header with linked group info; the other shows the linked group
     * row. Both add the manage button.
     */
-   public final LayoutComponent onCreateLayout(LayoutContext c) {
+   public final LayoutComponent onCreateLayout(ComponentContext c) {
       GSTModelShape1S0000000 group = this.group;
       String text = this.headerText;
       boolean shouldHideSecretGroup = this.state.shouldHideSecretGroup;
@@ -160,8 +164,8 @@ public final class GroupsRelatedGroupsLinkingComponent extends LayoutComponent {
    /**
     * The flag always starts false, so a non-null group is visible on the first layout.
     */
-   public final void initState(LayoutContext c) {
-      StateHolder shouldHideSecretGroup = new StateHolderImpl();
+   public final void initState(ComponentContext c) {
+      StateHolder5 shouldHideSecretGroup = new StateHolderImpl();
       shouldHideSecretGroup.set(false);
       Object value = shouldHideSecretGroup.value;
       if(value != null) {
@@ -203,7 +207,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends LayoutComponent {
       case -1583644598: {
          // Manage button clicked: build and show the action sheet
          EventTarget holder = eventHandler.holder;
-         LayoutContext c = (LayoutContext)eventHandler.args[0];
+         ComponentContext c = (ComponentContext)eventHandler.args[0];
          GroupsRelatedGroupsLinkingComponent component = (GroupsRelatedGroupsLinkingComponent)(Object)holder;
          GSTModelShape1S0000000 group = component.group;
          String groupName = component.groupName;
@@ -278,7 +282,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends LayoutComponent {
       case -1102845994: {
          // Ask for confirmation before unlinking
          EventTarget holder = eventHandler.holder;
-         LayoutContext c = (LayoutContext)eventHandler.args[0];
+         ComponentContext c = (ComponentContext)eventHandler.args[0];
          GroupsRelatedGroupsLinkingComponent component = (GroupsRelatedGroupsLinkingComponent)(Object)holder;
          GSTModelShape1S0000000 group = component.group;
          String groupName = component.groupName;
@@ -289,7 +293,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends LayoutComponent {
          return null;
       }
       case -1048037474:
-         LayoutEventUtils.handleEvent((LayoutContext)eventHandler.args[0], (ComponentEvent)eventState);
+         LayoutEventUtils.handleEvent((ComponentContext)eventHandler.args[0], (ErrorEvent)eventState);
          return null;
       default:
          return null;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLEntGroupReportableType;
@@ -21,6 +23,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
 import java.util.Iterator;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * One entry in the reported-content list: the reported item, its reported-content details, and
@@ -53,8 +56,8 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
    * Builds one action button row. The text carries the android.widget.Button class name, and flex
    * grow 1 lets sibling buttons share the row's spare width.
    */
-  private static ContainerBuilder createActionButton(LayoutContext componentContext, String label, int iconResId, ComponentEventHandler clickHandler) {
-    RowBuilder row = RowFactory.create(componentContext);
+  private static ContainerBuilder createActionButton(ComponentContext componentContext, String label, int iconResId, ComponentEventHandler clickHandler) {
+    FlexLayoutBuilder row = RowFactory.create(componentContext);
     ComponentBuilderCBuilderShape0_0S0100000 icon = ButtonComponent.create(componentContext);
     icon.A1e(iconResId, 8);
     icon.A1e(2130969464, 5);
@@ -77,7 +80,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
     return row;
   }
 
-  public final BaseComponent buildLayout(LayoutContext componentContext) {
+  public final BaseComponent buildLayout(ComponentContext componentContext) {
     FeedProps feedProps = this.feedProps;
     GSTModelShape1S0000000 model = this.model;
     String reportReason = this.reportReason;
@@ -210,7 +213,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
           column.childBuilder(reportedContent);
           // Group chats get a different icon on the remove button.
           boolean isGroupChat = model.getReportableType() == GraphQLEntGroupReportableType.GROUP_MESSENGER_GROUP_CHAT;
-          RowBuilder row = RowFactory.create(componentContext);
+          FlexLayoutBuilder row = RowFactory.create(componentContext);
           Context context = componentContext.androidContext;
           // A label from the model takes priority. The resource string is used only when the model
           // has none.
@@ -224,7 +227,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
           row.childBuilder(createActionButton(componentContext, removeLabel == null ? removeContext.getResources().getString(2131823573) : removeLabel,
               isGroupChat ? 2131232280 : 2132149860, EventHelper.newEventHandler(componentContext, -1264536501, new Object[]{componentContext})));
           row.setBackgroundResId(2130969479);
-          column.child(row.component);
+          column.child(row.node);
           return column.component;
         }
       }
@@ -232,9 +235,9 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
     return (EmptyLayout) EmptyLayout.create(componentContext).component;
   }
 
-  public final void createInitialState(LayoutContext componentContext) {
-    StateHolder deletedHolder = new StateHolderImpl();
-    StateHolder hideItemHolder = new StateHolderImpl();
+  public final void createInitialState(ComponentContext componentContext) {
+    StateHolder5 deletedHolder = new StateHolderImpl();
+    StateHolder5 hideItemHolder = new StateHolderImpl();
     // Both flags start false, so a fresh item is shown and not tombstoned.
     Boolean initialValue = false;
     deletedHolder.set(initialValue);
@@ -277,7 +280,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
           // Remove: sends the report, marks the item deleted so the tombstone shows at once, then
           // logs a decline.
           EventTarget target = eventHandler.target;
-          LayoutContext componentContext = (LayoutContext) eventHandler.params[0];
+          ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
           GroupsReportedPostsListItemComponent component = (GroupsReportedPostsListItemComponent) target;
           GSTModelShape1S0000000 model = component.model;
           String reportType = component.reportType;
@@ -326,14 +329,14 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
           break;
         }
       case -1048037474:
-        EventHelper.dispatchClickEvent((LayoutContext) eventHandler.params[0], (ComponentEvent) event);
+        EventHelper.dispatchClickEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
       case 910841073:
         {
           // Approve: hides the item at once, approves directly or after a confirmation, then logs
           // an approval.
           EventTarget target = eventHandler.target;
-          LayoutContext componentContext = (LayoutContext) eventHandler.params[0];
+          ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
           GroupsReportedPostsListItemComponent component = (GroupsReportedPostsListItemComponent) target;
           GSTModelShape1S0000000 model = component.model;
           String reportType = component.reportType;

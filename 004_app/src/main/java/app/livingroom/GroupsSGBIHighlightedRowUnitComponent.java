@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -44,7 +47,7 @@ public final class GroupsSGBIHighlightedRowUnitComponent extends BaseComponent {
 	}
 
 	@Override
-	public final BaseComponent onCreateLayout(LayoutContext c) {
+	public final BaseComponent onCreateLayout(ComponentContext c) {
 		GSTModelShape1S0000000 unit = story;
 		MobileConfig config = (MobileConfigImpl) ServiceLocator.getInstance(5, 41425, serviceScope);
 		// An ineligible story renders nothing. With no layout there is no visible handler, so no
@@ -127,7 +130,7 @@ public final class GroupsSGBIHighlightedRowUnitComponent extends BaseComponent {
 				? ButtonStyle2.PRIMARY_DEEMPHASIZED : ButtonStyle2.SECONDARY);
 		button.size(ButtonSize.LARGE);
 		// Each handler id must match a case in dispatchOnEvent. params[0] carries the
-		// LayoutContext that the handler reads back.
+		// ComponentContext that the handler reads back.
 		button.clickHandler(EventHandlers.newEventHandler(c, -1306401257, new Object[]{c}));
 		header.primaryButton(button);
 		header.action = new PromoCardAction(c.getString(2131826105), EventHandlers.newEventHandler(c, 1279782570, new Object[]{c}));
@@ -143,13 +146,13 @@ public final class GroupsSGBIHighlightedRowUnitComponent extends BaseComponent {
 		column.child(header.build(CALLER_CONTEXT));
 		((LayoutBuilder) column).visibleHandler(EventHandlers.newEventHandler(c, -315481926, new Object[]{c}));
 		((LayoutBuilder) column).paddingDip(YogaEdge.BOTTOM, 16.0F);
-		return column.component;
+		return column.node;
 	}
 
 	@Override
-	public final void initState(LayoutContext c) {
+	public final void initState(ComponentContext c) {
 		// Each new component identity starts with no impression logged.
-		ValueHolder hasLoggedImpression = new SimpleValueHolder();
+		StateHolder5 hasLoggedImpression = new SimpleValueHolder();
 		hasLoggedImpression.set(new AtomicBoolean(false));
 		st.hasLoggedImpression = (AtomicBoolean) hasLoggedImpression.value;
 	}
@@ -178,8 +181,8 @@ public final class GroupsSGBIHighlightedRowUnitComponent extends BaseComponent {
 			// join button click
 			case -1306401257:
 				{
-					EventDispatcherOwner owner = handler.owner;
-					LayoutContext c = (LayoutContext) handler.params[0];
+					HasEventDispatcher owner = handler.owner;
+					ComponentContext c = (ComponentContext) handler.params[0];
 					GroupsSGBIHighlightedRowUnitComponent component = (GroupsSGBIHighlightedRowUnitComponent) (Object) owner;
 					GSTModelShape1S0000000 unit = component.story;
 					int unitPosition = component.position;
@@ -193,8 +196,8 @@ public final class GroupsSGBIHighlightedRowUnitComponent extends BaseComponent {
 					return null;
 				}
 			case -1048037474:
-				// Forwards component errors using the LayoutContext in params[0].
-				EventHandlers.dispatchError((LayoutContext) handler.params[0], (ComponentErrorEvent) event);
+				// Forwards component errors using the ComponentContext in params[0].
+				EventHandlers.dispatchError((ComponentContext) handler.params[0], (ComponentErrorEvent) event);
 				return null;
 			// visible: log the impression once
 			case -315481926:
@@ -215,8 +218,8 @@ public final class GroupsSGBIHighlightedRowUnitComponent extends BaseComponent {
 			// card click: open the group
 			case -301924039:
 				{
-					EventDispatcherOwner owner = handler.owner;
-					LayoutContext c = (LayoutContext) handler.params[0];
+					HasEventDispatcher owner = handler.owner;
+					ComponentContext c = (ComponentContext) handler.params[0];
 					GroupsSGBIHighlightedRowUnitComponent component = (GroupsSGBIHighlightedRowUnitComponent) (Object) owner;
 					GSTModelShape1S0000000 unit = component.story;
 					int unitPosition = component.position;
@@ -236,8 +239,8 @@ public final class GroupsSGBIHighlightedRowUnitComponent extends BaseComponent {
 			// long press
 			case 71235917:
 				{
-					EventDispatcherOwner owner = handler.owner;
-					LayoutContext c = (LayoutContext) handler.params[0];
+					HasEventDispatcher owner = handler.owner;
+					ComponentContext c = (ComponentContext) handler.params[0];
 					GroupsSGBIHighlightedRowUnitComponent component = (GroupsSGBIHighlightedRowUnitComponent) (Object) owner;
 					EngageRequest requestInfo = component.loggingInfo;
 					int unitPosition = component.position;
@@ -257,8 +260,8 @@ public final class GroupsSGBIHighlightedRowUnitComponent extends BaseComponent {
 			// x-out action
 			case 1279782570:
 				{
-					EventDispatcherOwner owner = handler.owner;
-					LayoutContext c = (LayoutContext) handler.params[0];
+					HasEventDispatcher owner = handler.owner;
+					ComponentContext c = (ComponentContext) handler.params[0];
 					GroupsSGBIHighlightedRowUnitComponent component = (GroupsSGBIHighlightedRowUnitComponent) (Object) owner;
 					GSTModelShape1S0000000 unit = component.story;
 					int unitPosition = component.position;

@@ -1,9 +1,12 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 
 import com.facebook.graphql.model.GraphQLGroupSetStoriesFeedUnit;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ResourceResolver;
 
 /**
  * Feed unit with a header above a horizontal story list. Renders nothing unless the unit is valid
@@ -27,7 +30,7 @@ public final class GroupsSetStoriesComponent extends BaseComponent
         scopedContext = new ScopeSnapshot(1, typeHelper);
     }
 
-    public final BaseComponent onCreateLayout(LayoutContext $c) {
+    public final BaseComponent onCreateLayout(ComponentContext $c) {
         GraphQLGroupSetStoriesFeedUnit unit = feedUnit;
         FeedEnvironment env = environment;
         String tracking = trackingId;
@@ -43,7 +46,7 @@ public final class GroupsSetStoriesComponent extends BaseComponent
             return null;
         }
 
-        ContainerBuilder container = ContainerFactory.create($c);
+        FlexBoxBuilder container = ContainerFactory.create($c);
         GroupsSetStoriesHeaderComponent header = new GroupsSetStoriesHeaderComponent($c.androidContext);
         ResourceResolver resourceResolver = $c.resourceResolver;
         BaseComponent scope = $c.scopeComponent;
@@ -68,7 +71,7 @@ public final class GroupsSetStoriesComponent extends BaseComponent
         Column2Builder hscroll = Column2.create($c);
         hscroll.setBackgroundRes(2131099718);
         hscroll.setPaddingDip(edge, 20.0F);
-        LayoutContext sectionContext = new SectionBuildContext($c);
+        ComponentContext sectionContext = new SectionBuildContext($c);
         GroupsSetStoriesHscrollSection section = new GroupsSetStoriesHscrollSection(sectionContext.androidContext);
         section.feedUnit = unit;
         section.environment = env;
@@ -85,14 +88,14 @@ public final class GroupsSetStoriesComponent extends BaseComponent
         // This id must match the impression case in dispatchOnEvent.
         hscroll.setImpressionHandler(ComponentUtils.newEventHandler($c, 1005982846, new Object[]{$c}));
         container.child(hscroll.build());
-        return container.container;
+        return container.node;
     }
 
     // Routes the event handlers created in onCreateLayout by their ids.
     public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
         switch (handler.id) {
             case -1048037474:
-                ComponentUtils.dispatchErrorEvent((LayoutContext) handler.params[0], (ComponentErrorEvent) event);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (ComponentErrorEvent) event);
                 return null;
             case 1005982846:
                 {

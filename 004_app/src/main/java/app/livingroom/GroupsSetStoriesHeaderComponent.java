@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.view.View;
 
@@ -34,7 +37,7 @@ public final class GroupsSetStoriesHeaderComponent extends BaseComponent
         scopedContext = new ScopeSnapshot(1, typeHelper);
     }
 
-    public final BaseComponent onCreateLayout(LayoutContext $c) {
+    public final BaseComponent onCreateLayout(ComponentContext $c) {
         GraphQLGroupSetStoriesFeedUnit unit = feedUnit;
         // Returns no layout for an invalid unit. The check also guarantees AHQ() and AHP() are
         // non-null for the calls below.
@@ -84,7 +87,7 @@ public final class GroupsSetStoriesHeaderComponent extends BaseComponent
             case -1583644598:
                 {
                     ViewClickEvent clickEvent = (ViewClickEvent) event;
-                    EventDispatcherOwner owner = handler.owner;
+                    HasEventDispatcher owner = handler.owner;
                     View view = clickEvent.view;
                     GroupsSetStoriesHeaderComponent component = (GroupsSetStoriesHeaderComponent) (Object) owner;
                     pos = component.position;
@@ -104,9 +107,9 @@ public final class GroupsSetStoriesHeaderComponent extends BaseComponent
                     return null;
                 }
             case -1048037474:
-                // Error events go to the LayoutContext stored as params[0] when the handler was
+                // Error events go to the ComponentContext stored as params[0] when the handler was
                 // created.
-                ComponentUtils.dispatchErrorEvent((LayoutContext) handler.params[0], (ComponentErrorEvent) event);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (ComponentErrorEvent) event);
                 return null;
             case 1637157788:
                 {

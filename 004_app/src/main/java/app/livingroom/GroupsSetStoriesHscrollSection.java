@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.view.MotionEvent;
 
@@ -8,6 +11,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
 import java.util.HashMap;
+import com.facebook.litho.TouchEvent;
 
 /**
  * Horizontal list of one unit's filtered stories. Each item gets click, impression and visibility
@@ -97,7 +101,7 @@ public final class GroupsSetStoriesHscrollSection extends BaseSection
         switch (handler.id) {
             case -1378841405:
                 {
-                    EventDispatcherOwner owner = handler.owner;
+                    HasEventDispatcher owner = handler.owner;
                     Object[] params = handler.params;
                     // params[1] and params[2] are the boxed item index and story id attached when
                     // the render case built this handler.
@@ -121,7 +125,7 @@ public final class GroupsSetStoriesHscrollSection extends BaseSection
             case -1159537248:
                 {
                     RenderEvent renderEvent = (RenderEvent) event;
-                    EventDispatcherOwner owner = handler.owner;
+                    HasEventDispatcher owner = handler.owner;
                     SectionBuildContext sectionContext = (SectionBuildContext) handler.params[0];
                     int index = renderEvent.index;
                     // The cast holds because setData is only given filterStories output, which
@@ -129,8 +133,8 @@ public final class GroupsSetStoriesHscrollSection extends BaseSection
                     BaseModelWithTree story = (GraphQLStory) renderEvent.model;
                     FeedEnvironment env = ((GroupsSetStoriesHscrollSection) (Object) owner).environment;
                     RenderInfoBuilder renderInfo = RenderInfoFactory.create();
-                    StoryItemComponent storyItem = new StoryItemComponent(((LayoutContext) sectionContext).androidContext);
-                    BaseComponent scope = ((LayoutContext) sectionContext).scopeComponent;
+                    StoryItemComponent storyItem = new StoryItemComponent(((ComponentContext) sectionContext).androidContext);
+                    BaseComponent scope = ((ComponentContext) sectionContext).scopeComponent;
                     // Ties the item to the enclosing component's global key only when a scope
                     // component exists.
                     if (scope != null) {
@@ -170,7 +174,7 @@ public final class GroupsSetStoriesHscrollSection extends BaseSection
                     // A touch is logged only when TapDetector treats it as a tap. The photo, text
                     // and header cases follow the same pattern with their own click_source.
                     TouchEvent touchEvent = (TouchEvent) event;
-                    EventDispatcherOwner owner = handler.owner;
+                    HasEventDispatcher owner = handler.owner;
                     Object[] params = handler.params;
                     MotionEvent motionEvent = touchEvent.motionEvent;
                     storyIndex = (Integer) params[1];
@@ -196,7 +200,7 @@ public final class GroupsSetStoriesHscrollSection extends BaseSection
             case -252774621:
                 {
                     TouchEvent touchEvent = (TouchEvent) event;
-                    EventDispatcherOwner owner = handler.owner;
+                    HasEventDispatcher owner = handler.owner;
                     Object[] params = handler.params;
                     MotionEvent motionEvent = touchEvent.motionEvent;
                     storyIndex = (Integer) params[1];
@@ -219,7 +223,7 @@ public final class GroupsSetStoriesHscrollSection extends BaseSection
             case 207614044:
                 {
                     TouchEvent touchEvent = (TouchEvent) event;
-                    EventDispatcherOwner owner = handler.owner;
+                    HasEventDispatcher owner = handler.owner;
                     Object[] params = handler.params;
                     MotionEvent motionEvent = touchEvent.motionEvent;
                     storyIndex = (Integer) params[1];
@@ -242,7 +246,7 @@ public final class GroupsSetStoriesHscrollSection extends BaseSection
             case 802243708:
                 {
                     TouchEvent touchEvent = (TouchEvent) event;
-                    EventDispatcherOwner owner = handler.owner;
+                    HasEventDispatcher owner = handler.owner;
                     Object[] params = handler.params;
                     MotionEvent motionEvent = touchEvent.motionEvent;
                     storyIndex = (Integer) params[1];
@@ -272,7 +276,7 @@ public final class GroupsSetStoriesHscrollSection extends BaseSection
                 }
             case 900539511:
                 {
-                    EventDispatcherOwner owner = handler.owner;
+                    HasEventDispatcher owner = handler.owner;
                     // Marks visibility by section position and item index. params[1] is the boxed
                     // index from the render case.
                     int index = (Integer) handler.params[1];
@@ -288,7 +292,7 @@ public final class GroupsSetStoriesHscrollSection extends BaseSection
                 }
             case 1995432542:
                 {
-                    EventDispatcherOwner owner = handler.owner;
+                    HasEventDispatcher owner = handler.owner;
                     Object[] params = handler.params;
                     int index = (Integer) params[1];
                     GraphQLStory story = (GraphQLStory) params[2];

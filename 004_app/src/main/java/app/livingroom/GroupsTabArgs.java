@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 public final class GroupsTabArgs extends BaseArgs {
    public final String name;
    public final EventHandler dataSource;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Props for the groups tab surface. equals, hashCode, toString and the bundle round trip all cover

@@ -16,6 +16,11 @@ import com.google.common.base.Preconditions;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Component {
   public static final CallerContext callerContext = CallerContext.A0A("GroupsTabDiscoverInvitesHscrollCardSpec");
@@ -96,7 +101,7 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
     ((LayoutBuilder2) inviterImage).positionPx(YogaEdge.END, -2.0F);
     ((LayoutBuilder2) inviterImage).positionPx(YogaEdge.BOTTOM, -2.0F);
     images.child(inviterImage);
-    content_image.childNode(images.component);
+    content_image.childNode(images.node);
 
     // texts
     FlexBoxBuilder textColumn = ContainerFactory.create(c);
@@ -117,7 +122,7 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
     subtitle.setSpacing(YogaEdge.TOP, 8.0F);
     textColumn.childNode(subtitle.build(callerContext));
     content_image.child(textColumn);
-    mCache8.childNode(content_image.component);
+    mCache8.childNode(content_image.node);
 
     // status column
     FlexBoxBuilder action_column = ContainerFactory.create(c);
@@ -202,7 +207,7 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
     statusText.setBadgeSpec(new BadgeSpec(badgeBuilder));
     statusText.setWeight(1.0F);
     statusRow.childNode(statusText.build(callerContext));
-    action_column.childNode(statusRow.component);
+    action_column.childNode(statusRow.node);
 
     // action buttons depending on the invite state
     Component button;
@@ -302,7 +307,7 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
       YogaEdge edge = YogaEdge.HORIZONTAL;
       ((LayoutBuilder2) outerRow).marginDip(edge, 8.0F);
       ((LayoutBuilder2) outerRow).paddingDip(edge, 8.0F);
-      return outerRow.component;
+      return outerRow.node;
     }
     return null;
   }
@@ -367,7 +372,7 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
   public final Object dispatchEvent(EventHandler eventHandler, Object data) {
     switch (eventHandler.id) {
       case -1048037474:
-        ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ComponentEvent) data);
+        ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) data);
         break;
       // join or cancel
       case 1894709623: {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -10,6 +11,11 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Discover-landing sub-navigation. Its links come from the eligible sub-tabs list in its order,
@@ -74,7 +80,7 @@ public final class GroupsTabDiscoverLandingSubNavPlinksComponent extends Compone
         for (GraphQLGroupsSubTab subTab : (List<GraphQLGroupsSubTab>) eligibleSubTabs) {
             // Dispatched back to onPrimaryClick in dispatchOnEvent
             final EventHandler primaryClick =
-                    ComponentLifecycle.newEventHandler(c, -1351902487, new Object[]{c, subTab});
+                    Component.newEventHandler(c, -1351902487, new Object[]{c, subTab});
             final int ordinal = subTab.ordinal();
             final String title;
             switch (ordinal) {
@@ -116,7 +122,7 @@ public final class GroupsTabDiscoverLandingSubNavPlinksComponent extends Compone
             // Dispatched back to onPrefetchRequest in dispatchOnEvent
             builder.quaternaryClick =
                     GraphQLGroupsSubTab.CREATE.equals(subTab)
-                            ? ComponentLifecycle.newEventHandler(c, 1803022739, new Object[]{c, subTab})
+                            ? Component.newEventHandler(c, 1803022739, new Object[]{c, subTab})
                             : null;
             // The sub-tab's string form with "_PLINK" appended, for example "CREATE" becomes
             // "CREATE_PLINK".
@@ -124,7 +130,7 @@ public final class GroupsTabDiscoverLandingSubNavPlinksComponent extends Compone
             items.add(builder.build());
         }
 
-        final ContainerBuilder coreSubNavItems = Container.create(c);
+        final FlexBoxBuilder coreSubNavItems = Container.create(c);
         // The 16 dip of top padding sits on the container, while the matching 16 dip of bottom
         // padding sits on the links themselves.
         coreSubNavItems.paddingDip(YogaEdge.TOP, 16.0F);
@@ -143,7 +149,7 @@ public final class GroupsTabDiscoverLandingSubNavPlinksComponent extends Compone
         spacing.A1D(YogaEdge.RIGHT, 16.0F);
         coreSubNavItems.child(spacing.A1s());
         coreSubNavItems.backgroundAttr(R.attr.groups_discover_landing_background);
-        return coreSubNavItems.component;
+        return coreSubNavItems.node;
     }
 
     @Override
@@ -229,7 +235,7 @@ public final class GroupsTabDiscoverLandingSubNavPlinksComponent extends Compone
                 }
             // Error event
             case -1048037474:
-                ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
+                Component.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             // onPrefetchRequest
             case 1803022739:

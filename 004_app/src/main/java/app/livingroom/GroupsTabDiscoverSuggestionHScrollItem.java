@@ -7,10 +7,16 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.CommonProps;
 
 /**
  * Horizontal-scroll suggestion card for one group. It builds a promo card from the model and
@@ -47,7 +53,7 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
   }
 
   @Override
-  public final Component buildComponent(final ComponentContext context) {
+  public final Component onCreateLayout(final ComponentContext context) {
     final GSTModelShape1S0000000 model = this.model;
     final String source = this.source;
     final boolean shouldShowHeader = this.shouldShowHeader;
@@ -170,7 +176,7 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
       final Object group1 = model.A8h(105);
       // With a null or empty description the padding stays null, and the card still gets a
       // ContentPadding that wraps it.
-      final boolean hasDescription = group1 != null && !Platform.stringIsNullOrEmpty(
+      final boolean hasDescription = group1 != null && !Strings.isNullOrEmpty(
           GSTModelShape1S0000000.A3a((GraphQLNode) group1, -133336959, -59056195, 137));
       TextPadding description = null;
       if (hasDescription) {
@@ -211,7 +217,7 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
    * The flag starts false, so the first visible event after creation logs an impression.
    */
   public final void initImpressionState(final ComponentContext context) {
-    final StateHolder stateHolder = new StateHolderImpl();
+    final StateHolder5 stateHolder = new StateHolderImpl();
     stateHolder.set(new AtomicBoolean(false));
     this.impressionState.hasLoggedImpression = (AtomicBoolean) stateHolder.value;
   }

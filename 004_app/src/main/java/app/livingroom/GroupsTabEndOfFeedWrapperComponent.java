@@ -3,6 +3,10 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Wraps a single end-of-feed child chosen by a gatekeeper, and marks the trace once the wrapper
@@ -46,7 +50,7 @@ public final class GroupsTabEndOfFeedWrapperComponent extends Component {
     // Error events go to the context held in params[0]. Any id other than the two handled here is
     // ignored and returns null.
     if (id == -1048037474) {
-      ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+      ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
       return null;
     }
     if (id != 1611659444) {

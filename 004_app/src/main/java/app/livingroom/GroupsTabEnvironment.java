@@ -10,6 +10,7 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.inject.APAProvider;
 
 import java.util.List;
+import com.facebook.litho.EventHandler;
 
 /**
  * Groups tab environment. Like GroupsEnvironment it reports feedback as disabled, ignores most
@@ -92,7 +93,7 @@ public final class GroupsTabEnvironment extends ReactionUnitBaseController imple
     }
 
     @Override
-    public final void onCommentMention(GraphQLComment graphQLComment, ComponentEvent componentEvent) {
+    public final void onCommentMention(GraphQLComment graphQLComment, EventHandler componentEvent) {
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.facebook.graphql.query.GQSQStringQuery;
 import com.facebook.groups.feed.protocol.GroupsFeedTypeValueParams;
 
 import java.util.ArrayList;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Builds the request arguments for the groups tab queries. Each factory resolves its gates at call

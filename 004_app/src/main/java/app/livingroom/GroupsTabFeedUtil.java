@@ -24,6 +24,11 @@ import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
 
 import java.util.UUID;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 public final class GroupsTabFeedUtil {
     /**
@@ -67,7 +72,7 @@ public final class GroupsTabFeedUtil {
      */
     public static Component createBottomSpacing(SectionContext c) {
         Component groupsLoadingMoreComponent = new GroupsLoadingMoreComponent(((ComponentContext) c).context);
-        ResourceResolver3 resourceResolver3 = ((ComponentContext) c).resourceResolver;
+        com.facebook.litho.ResourceResolver resourceResolver3 = ((ComponentContext) c).resourceResolver;
         Component component = ((ComponentContext) c).parentComponent;
         // Without a parent component, parentScope is left unset.
         if (component != null) {
@@ -85,7 +90,7 @@ public final class GroupsTabFeedUtil {
         FlexBoxBuilder create2 = ContainerFactory.create(c);
         ((LayoutBuilder2) create2).setPaddingDp(YogaEdge.TOP, 6.0f);
         Component dividerComponent = new DividerComponent();
-        ResourceResolver3 resourceResolver3 = ((ComponentContext) c).resourceResolver;
+        com.facebook.litho.ResourceResolver resourceResolver3 = ((ComponentContext) c).resourceResolver;
         Component component = ((ComponentContext) c).parentComponent;
         if (component != null) {
             dividerComponent.parentScope = component.scope;
@@ -416,7 +421,7 @@ public final class GroupsTabFeedUtil {
      * wins. A unit that matches none of them, or that a branch declines, ends at the Spotlight
      * fallback at the bottom.
      */
-    public static ComponentResult createUnitComponent(SectionContext c, StoryProps storyProps, FeatureGate9 featureGate9, GroupsTabPrefs groupsTabPrefs, UnitFilterState unitFilterState, int i, FeedUnit feedUnit, EventHandler eventHandler, EventHandler eventHandler2, EventHandler eventHandler3, UnitLogger unitLogger, GatekeeperHolder gatekeeperHolder, LoggedUnitTags loggedUnitTags, GraphQLModel graphQLModel) {
+    public static BuiltComponentHolder createUnitComponent(SectionContext c, StoryProps storyProps, FeatureGate9 featureGate9, GroupsTabPrefs groupsTabPrefs, UnitFilterState unitFilterState, int i, FeedUnit feedUnit, EventHandler eventHandler, EventHandler eventHandler2, EventHandler eventHandler3, UnitLogger unitLogger, GatekeeperHolder gatekeeperHolder, LoggedUnitTags loggedUnitTags, GraphQLModel graphQLModel) {
         if (feedUnit instanceof GroupsYouShouldJoinFeedUnit) {
             FeedProps of = FeedProps.of((GroupsYouShouldJoinFeedUnit) feedUnit);
             ComponentBuilder7 newBuilder = BuiltComponentHolder.newBuilder();
@@ -516,7 +521,7 @@ public final class GroupsTabFeedUtil {
         } else if (feedUnit instanceof GraphQLGroupSetStoriesFeedUnit) {
             ComponentBuilder7 newBuilder4 = BuiltComponentHolder.newBuilder();
             GroupsSetStoriesComponent groupsSetStoriesComponent = new GroupsSetStoriesComponent(((ComponentContext) c).context);
-            ResourceResolver3 resourceResolver3 = ((ComponentContext) c).resourceResolver;
+            com.facebook.litho.ResourceResolver resourceResolver3 = ((ComponentContext) c).resourceResolver;
             Component component5 = ((ComponentContext) c).parentComponent;
             if (component5 != null) {
                 ((Component) groupsSetStoriesComponent).parentScope = component5.scope;
@@ -574,7 +579,7 @@ public final class GroupsTabFeedUtil {
             }
             ComponentBuilder7 newBuilder6 = BuiltComponentHolder.newBuilder();
             DiscoverSuggestionHScrollComponent discoverSuggestionHScrollComponent = new DiscoverSuggestionHScrollComponent(((ComponentContext) c).context);
-            ResourceResolver3 resourceResolver32 = ((ComponentContext) c).resourceResolver;
+            com.facebook.litho.ResourceResolver resourceResolver32 = ((ComponentContext) c).resourceResolver;
             Component component7 = ((ComponentContext) c).parentComponent;
             if (component7 != null) {
                 ((Component) discoverSuggestionHScrollComponent).parentScope = component7.scope;
@@ -601,7 +606,7 @@ public final class GroupsTabFeedUtil {
             addLoggedUnitTag(loggedUnitTags, "BROWSE_CATEGORIES");
             ComponentBuilder7 newBuilder7 = BuiltComponentHolder.newBuilder();
             DiscoverCategoriesComponent discoverCategoriesComponent = new DiscoverCategoriesComponent(((ComponentContext) c).context);
-            ResourceResolver3 resourceResolver33 = ((ComponentContext) c).resourceResolver;
+            com.facebook.litho.ResourceResolver resourceResolver33 = ((ComponentContext) c).resourceResolver;
             Component component8 = ((ComponentContext) c).parentComponent;
             if (component8 != null) {
                 ((Component) discoverCategoriesComponent).parentScope = component8.scope;
@@ -626,7 +631,7 @@ public final class GroupsTabFeedUtil {
             addLoggedUnitTag(loggedUnitTags, "INVITE_HSCROLL");
             ComponentBuilder7 newBuilder8 = BuiltComponentHolder.newBuilder();
             DiscoverInvitesHscrollComponent discoverInvitesHscrollComponent = new DiscoverInvitesHscrollComponent(((ComponentContext) c).context);
-            ResourceResolver3 resourceResolver34 = ((ComponentContext) c).resourceResolver;
+            com.facebook.litho.ResourceResolver resourceResolver34 = ((ComponentContext) c).resourceResolver;
             Component component9 = ((ComponentContext) c).parentComponent;
             if (component9 != null) {
                 ((Component) discoverInvitesHscrollComponent).parentScope = component9.scope;

@@ -19,6 +19,12 @@ import com.facebook.yoga.YogaPositionType;
 import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 public final class GroupsTabGroupPogComponent extends Component {
     public static final CallerContext callerContext = CallerContext.A0A("GroupsTabGroupPogComponentSpec");
@@ -171,7 +177,7 @@ public final class GroupsTabGroupPogComponent extends Component {
                     // The scope key is copied only when a scope component exists. Otherwise it
                     // keeps its default.
                     if (componentScope != null) {
-                        ((Component) itemSpacer).scopeKey = componentScope.globalKey;
+                        ((Component) itemSpacer).ownerGlobalKey = componentScope.globalKey;
                     }
                     itemSpacer.width = width;
                 } else {
@@ -193,8 +199,8 @@ public final class GroupsTabGroupPogComponent extends Component {
      * with no impression logged and no click.
      */
     public final void initState(ComponentContext context) {
-        StateHolder loggedImpression = new StateHolderImpl();
-        StateHolder clicked = new StateHolderImpl();
+        StateHolder5 loggedImpression = new StateHolderImpl();
+        StateHolder5 clicked = new StateHolderImpl();
         loggedImpression.set(new AtomicBoolean(false));
         clicked.set(Boolean.valueOf(false));
         Object value = loggedImpression.value;
@@ -223,7 +229,7 @@ public final class GroupsTabGroupPogComponent extends Component {
     }
 
     @Override
-    public final Component copy() {
+    public final Component makeShallowCopy() {
         GroupsTabGroupPogComponent groupsTabGroupPogComponent = (GroupsTabGroupPogComponent) super.copy();
         // The copy gets its own state container, so it never shares one with the original.
         groupsTabGroupPogComponent.state = new GroupsTabGroupPogState();
@@ -292,7 +298,7 @@ public final class GroupsTabGroupPogComponent extends Component {
                         return Boolean.valueOf(true);
                     }
                 } else {
-                    ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
+                    ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ErrorEvent) obj);
                 }
             } else {
                 // Marks the pog as clicked before updating the subscription

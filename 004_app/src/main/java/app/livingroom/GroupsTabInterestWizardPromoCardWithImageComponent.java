@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.ContextThemeWrapper;
@@ -44,7 +47,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 	}
 
 	@Override
-	public final BaseComponent onCreateLayout(LayoutContext context) {
+	public final BaseComponent onCreateLayout(ComponentContext context) {
 		GSTModelShape1S0000000 unit = story;
 		int unitPosition = position;
 		EngageRequest requestInfo = loggingInfo;
@@ -218,13 +221,13 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 		((LayoutBuilder) cardLayout).alignItems(YogaAlign.A03);
 		feltCards.childBuilder(cardLayout);
 		((LayoutBuilder) feltCards).visibleHandler(EventHandlers.newEventHandler(context, -315481926, new Object[]{context, loggingInfo2}));
-		return feltCards.component;
+		return feltCards.node;
 	}
 
 	@Override
-	public final void initState(LayoutContext componentContext) {
+	public final void initState(ComponentContext componentContext) {
 		// Each new component identity starts with no impression logged.
-		ValueHolder hasLoggedImpression = new SimpleValueHolder();
+		StateHolder5 hasLoggedImpression = new SimpleValueHolder();
 		hasLoggedImpression.set(new AtomicBoolean(false));
 		stateContainer.hasLoggedImpression = (AtomicBoolean) hasLoggedImpression.value;
 	}
@@ -252,9 +255,9 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 			// button click
 			case -1306401257:
 				{
-					EventDispatcherOwner owner = handler.owner;
+					HasEventDispatcher owner = handler.owner;
 					Object[] params = handler.params;
-					LayoutContext context = (LayoutContext) params[0];
+					ComponentContext context = (ComponentContext) params[0];
 					EngageRequest requestInfo = (EngageRequest) params[1];
 					ChainedDispatcher dispatcher = ((GroupsTabInterestWizardPromoCardWithImageComponent) (Object) owner).clickHandler;
 					PromoCardClickHandler defaultHandler = (PromoCardClickHandler) ServiceLocator.getInstance(0, 8765, serviceScope);
@@ -273,12 +276,12 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 					break;
 				}
 			case -1048037474:
-				EventHandlers.dispatchError((LayoutContext) handler.params[0], (ComponentErrorEvent) event);
+				EventHandlers.dispatchError((ComponentContext) handler.params[0], (ComponentErrorEvent) event);
 				return null;
 			// visible: log the impression once
 			case -315481926:
 				{
-					EventDispatcherOwner owner = handler.owner;
+					HasEventDispatcher owner = handler.owner;
 					EngageRequest requestInfo = (EngageRequest) handler.params[1];
 					GroupsTabInterestWizardPromoCardWithImageComponent component = (GroupsTabInterestWizardPromoCardWithImageComponent) (Object) owner;
 					ImpressionLogger4 logger = (ImpressionLogger4) ServiceLocator.getInstance(1, 8774, serviceScope);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.base.activity.FragmentChromeActivity;
+import com.facebook.litho.ComponentContext;
 
 public final class GroupsTabLauncher {
    @FragmentChromeActivity

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Legacy variant of GroupsTabComponent with the same props and the same bundle keys. Its logging

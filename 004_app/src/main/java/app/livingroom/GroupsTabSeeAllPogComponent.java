@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.net.Uri;
 
@@ -10,6 +11,10 @@ import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * "See all" pog tile: the image, a dimming overlay and a "+N" count, wrapped in a button. The
@@ -51,7 +56,7 @@ public final class GroupsTabSeeAllPogComponent extends ComponentLayout {
             return null;
         }
 
-        ContainerBuilder container = Container.create(c);
+        FlexBoxBuilder container = Container.create(c);
 
         ComponentBuilder image = PogImageUtils.buildImage(c,
                 Uri.parse(PogModelUtils.getImageUrl(model)), imageWidth, imageHeight, sCallerContext);
@@ -81,12 +86,12 @@ public final class GroupsTabSeeAllPogComponent extends ComponentLayout {
             buttonLayout.childBuilder(image);
 
             // Overlay drawn on top of the image
-            RowBuilder overlay = Row.create(c);
+            FlexLayoutBuilder overlay = Row.create(c);
             ((ComponentBuilder) overlay).backgroundRes(2132150205);
             ((ComponentBuilder) overlay).positionType(YogaPositionType.A01);
             ((ComponentBuilder) overlay).width(imageWidth);
             ((ComponentBuilder) overlay).height(imageHeight);
-            buttonLayout.child(overlay.component);
+            buttonLayout.child(overlay.node);
 
             // "+N" count of the remaining groups
             TextBuilder countText = new TextBuilder(c);
@@ -109,14 +114,14 @@ public final class GroupsTabSeeAllPogComponent extends ComponentLayout {
 
         container.child(buttonComponent);
         ((ComponentBuilder) container).clickHandler(EventHandlers.newEventHandler(c, -1132621385, new Object[]{c}));
-        return container.component;
+        return container.node;
     }
 
     /**
      * Every new state starts with the impression not yet logged.
      */
     public final void createInitialState(ComponentContext c) {
-        StateHolder stateHolder = new StateHolderImpl();
+        StateHolder5 stateHolder = new StateHolderImpl();
         stateHolder.set(new AtomicBoolean(false));
         Object value = stateHolder.value;
         if (value != null) {

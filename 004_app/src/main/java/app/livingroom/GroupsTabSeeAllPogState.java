@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Holds the shared impression flag; it changes only through the AtomicBoolean.

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -11,6 +12,11 @@ import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Sub-navigation row of pivot links for the groups tab. Its only state is an AtomicBoolean that
@@ -46,7 +52,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
             final FeatureGate9 featureGate) {
         // Dispatched back to onPrimaryClick in dispatchOnEvent
         final EventHandler primaryClick =
-                ComponentLifecycle.newEventHandler(c, -1351902487, new Object[]{c, label});
+                Component.newEventHandler(c, -1351902487, new Object[]{c, label});
         final PivotLinkItemBuilder builder =
                 new PivotLinkItemBuilder().setTitle(c.getResources().getString(label.labelResId));
         builder.primaryClick = primaryClick;
@@ -87,7 +93,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
         builder.quaternaryClick =
                 !GroupsTabItem.DISCOVER.equals(label) && !GroupsTabItem.CREATE.equals(label)
                         ? null
-                        : ComponentLifecycle.newEventHandler(c, 1803022739, new Object[]{c, label});
+                        : Component.newEventHandler(c, 1803022739, new Object[]{c, label});
         // The prefetch handler searches the view tree for this same string to anchor the discover
         // tooltip, so the two must change together.
         builder.contentDescription =
@@ -180,7 +186,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
             }
         }
 
-        final ContainerBuilder container = Container.create(c);
+        final FlexBoxBuilder container = Container.create(c);
         float topPadding;
         // Top padding is 0 only when both the nav gate and the header gate are on, otherwise 16
         // dip. Bottom padding is 8 dip with the nav gate on and 0 without it. For example, nav on
@@ -200,7 +206,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
         }
         container.child(pivotLinks.build(CALLER_CONTEXT));
 
-        return container.component;
+        return container.node;
     }
 
     /**
@@ -350,7 +356,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
             // Error event
             case -1048037474:
                 // params[0] is the context packed when the handler was created.
-                ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
+                Component.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             // onPrefetchRequest
             case 1803022739:

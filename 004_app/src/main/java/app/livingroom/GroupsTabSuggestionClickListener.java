@@ -1,22 +1,22 @@
 package app.livingroom;
 
-import X.GmI;
-import X.GxL;
-import X._0o2;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.sections.SectionContext;
 
 public final class GroupsTabSuggestionClickListener implements Disposable {
-    public final GxL sectionContext;
+    public final SectionContext sectionContext;
 
     @Override
     public final void dispose() {
-        GxL context = this.sectionContext;
+        SectionContext context = this.sectionContext;
         // The update is posted only while A0J() is non-null; otherwise dispose does nothing.
         if (context.A0J() != null) {
-            ((GmI) context).A0E(new _0o2(0), "updateState:GroupsTabDiscoverSuggestionListSection.updateHasBeenClicked");
+            ((ComponentContext) context).A0E(new StateUpdate(0), "updateState:GroupsTabDiscoverSuggestionListSection.updateHasBeenClicked");
         }
     }
 
-    public GroupsTabSuggestionClickListener(GxL sectionContext) {
+    public GroupsTabSuggestionClickListener(SectionContext sectionContext) {
         this.sectionContext = sectionContext;
     }
 }

@@ -7,6 +7,12 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Suggestion row built from the A8R(505) model, with fixed referrer strings and logging position 0
@@ -131,7 +137,7 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
      * The impression flag starts false and is carried across renders by transferState.
      */
     public final void createInitialState(ComponentContext componentContext) {
-        StateValue stateValue = new DefaultStateValue();
+        StateHolder5 stateValue = new DefaultStateValue();
         stateValue.set(new AtomicBoolean(false));
         this.impressionState.hasLoggedImpression = (AtomicBoolean) stateValue.value;
     }

@@ -9,6 +9,12 @@ import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Row component for one group suggestion. Fields marked Comparable are the props and state the
@@ -148,7 +154,7 @@ public final class GroupsTabSuggestionRowSpec extends Component {
      * through transferState.
      */
     public final void createInitialState(ComponentContext componentContext) {
-        StateValue stateValue = new DefaultStateValue();
+        StateHolder5 stateValue = new DefaultStateValue();
         stateValue.set(new AtomicBoolean(false));
         this.impressionState.hasLoggedImpression = (AtomicBoolean) stateValue.value;
     }

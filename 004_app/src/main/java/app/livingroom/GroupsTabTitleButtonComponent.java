@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Adds nothing to TextButtonBuilder; used as a distinct type.
  */

@@ -1,9 +1,13 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Groups tab title super category component
@@ -35,7 +39,7 @@ public final class GroupsTabTitleComponent extends ComponentLayout {
 
     public final ComponentLayout onCreateLayout(ComponentContext c) {
         GroupsTabState groupsTabState = (GroupsTabState) AppInjector.getLazy(3, 8801, lazyDeps);
-        ContainerBuilder container = Container.create(c);
+        FlexBoxBuilder container = Container.create(c);
 
         //Title Text
         SectionHeaderBuilder title = SectionHeader.create(c).textRes(2131826447);
@@ -65,7 +69,7 @@ public final class GroupsTabTitleComponent extends ComponentLayout {
         // The accessory is attached even when its button is null.
         title.accessory = new Accessory(alignment, 50.0F, accessorySlot);
         container.child(title.build(sCallerContext));
-        return container.component;
+        return container.node;
     }
 
     public final Object dispatchOnEvent(EventHandler handler, Object event) {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
@@ -12,6 +13,9 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * Tappable topic chip. With gatekeeper 282527243896369 on, it is a flat row that leads with an
@@ -103,7 +107,7 @@ public final class GroupsTopicsTokenComponent extends Component {
   }
 
   @Override
-  public final Component buildLayout(ComponentContext c) {
+  public final Component onCreateLayout(ComponentContext c) {
     final String topicName = this.topicName;
     final EventHandler clickAction = this.clickAction;
     final boolean fadeIn = this.fadeIn;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -20,6 +22,12 @@ import com.facebook.yoga.YogaPositionType;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * A suggestion card showing a facepile of suggested members, a title, a subtext, a line of member
@@ -249,7 +257,7 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
          xoutLayout.setAlignSelf(YogaAlign.FLEX_START);
          row.attachChildNode(auxXoutButton);
          rootContainer.attachChild(row);
-         return rootContainer.component;
+         return rootContainer.node;
       }
    }
 
@@ -303,7 +311,7 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
       }
       // Forwards clicks to the shared click handler.
       case -1048037474:
-         ComponentUtils.onClick((ComponentContext)eventHandler.params[0], (ComponentEvent)eventState);
+         ComponentUtils.onClick((ComponentContext)eventHandler.params[0], (ErrorEvent)eventState);
          return null;
       default:
          return null;

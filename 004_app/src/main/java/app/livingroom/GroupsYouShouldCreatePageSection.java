@@ -3,6 +3,8 @@ package app.livingroom;
 import android.content.Context;
 
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Section that renders one suggestion card per list item and gives each card this section's action

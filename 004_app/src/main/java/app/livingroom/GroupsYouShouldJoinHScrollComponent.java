@@ -18,26 +18,24 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0100000;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Function;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
-import X.Gm1;
-import X.Gm4;
-import X.GmF;
-import X.GmI;
-import X._0mb;
-import X._1J0;
-import X._1J1;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateValue;
 import X._2F7;
-import X._2xR;
-import X._5CC;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.ErrorEvent;
 import X._6xD;
 import X._6xE;
 import X._9jY;
 import X._9jt;
 
-public final class GroupsYouShouldJoinHScrollComponent extends Gm1 {
+public final class GroupsYouShouldJoinHScrollComponent extends Component {
   
   /**
    * Builds the first page from the groups as returned. A visit-community marker is appended only
@@ -99,10 +97,10 @@ public final class GroupsYouShouldJoinHScrollComponent extends Gm1 {
   }
 
   /**
-   * The handler ids passed to GmF.A0S in this method are the cases Ak4 switches on, so the two
+   * The handler ids passed to Component.A0S in this method are the cases Ak4 switches on, so the two
    * must stay in step.
    */
-  public final Gm1 A0a(GmI componentContext) {
+  public final Component A0a(ComponentContext componentContext) {
     FeedProps feedProps = this.feedProps;
     DeletedPeopleStateHolder stateHolder = this.stateHolder;
     ActionParamsHelper deletedPeopleState = stateHolder.deletedPeopleState;
@@ -110,11 +108,11 @@ public final class GroupsYouShouldJoinHScrollComponent extends Gm1 {
     GraphQLPaginatedGroupsYouShouldJoinFeedUnit unit = (GraphQLPaginatedGroupsYouShouldJoinFeedUnit)feedProps.unit;
     
     HScrollLayout layout = new HScrollLayout(componentContext.A09);
-    _2xR resources = componentContext.A0B;
-    Gm1 parent = componentContext.A04;
+    ResourceResolver resources = componentContext.A0B;
+    Component parent = componentContext.A04;
     
     if (parent != null) {
-      ((Gm1) layout).A08 = parent.A06;
+      ((Component) layout).A08 = parent.A06;
     }
     
     GQLTypeModelWTreeShape1S0000000 listPage = unit.getGroupsConnection();
@@ -200,20 +198,20 @@ public final class GroupsYouShouldJoinHScrollComponent extends Gm1 {
     }
     
     layout.pageResult = pageResult;
-    layout.itemBoundHandler = GmF.A0S(componentContext, 239257522, new Object[]{componentContext});
+    layout.itemBoundHandler = Component.A0S(componentContext, 239257522, new Object[]{componentContext});
     layout.spanCount = 4;
     layout.resultTransformer = resultTransformer;
     layout.specName = "GroupsYouShouldJoinInfiniteHScrollComponentSpec";
     layout.spacing = resources.A00(6.0F);
     layout.paddingValue = resources.A03(2132082690);
     layout.deletedPeopleState = deletedPeopleState;
-    layout.pageFetchHandler = GmF.A0S(componentContext, 320386138, new Object[]{componentContext});
-    layout.itemsLoadedHandler = GmF.A0S(componentContext, 519269199, new Object[]{componentContext});
-    layout.diffHandler = GmF.A0S(componentContext, 947264300, new Object[]{componentContext});
-    layout.changedHandler = GmF.A0S(componentContext, -1259348108, new Object[]{componentContext});
+    layout.pageFetchHandler = Component.A0S(componentContext, 320386138, new Object[]{componentContext});
+    layout.itemsLoadedHandler = Component.A0S(componentContext, 519269199, new Object[]{componentContext});
+    layout.diffHandler = Component.A0S(componentContext, 947264300, new Object[]{componentContext});
+    layout.changedHandler = Component.A0S(componentContext, -1259348108, new Object[]{componentContext});
     YogaEdge edge = YogaEdge.VERTICAL;
     int padding = resources.A03(2132082699);
-    Gm1.A0G(layout).CG1(edge, padding);
+    Component.A0G(layout).CG1(edge, padding);
     return layout;
   }
   
@@ -221,9 +219,9 @@ public final class GroupsYouShouldJoinHScrollComponent extends Gm1 {
   /**
    * Creates the initial state values. A13 carries them over to later instances.
    */
-  public final void A0n(GmI componentContext) {
-    _1J1 deletedPeopleStateHolder = new _1J0();
-    _1J1 resultTransformerStateHolder = new _1J0();
+  public final void A0n(ComponentContext componentContext) {
+    StateValue deletedPeopleStateHolder = new StateValue();
+    StateValue resultTransformerStateHolder = new StateValue();
     deletedPeopleStateHolder.A00(new EventBus6().build());
     resultTransformerStateHolder.A00(new NodeLinkFunction());
     
@@ -236,7 +234,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Gm1 {
    * Copies state from the previous container into the new one, so the deleted-people state and the
    * result transformer survive a re-render.
    */
-  public final void A13(Gm4 stateContainer, Gm4 stateContainer2) {
+  public final void A13(StateContainer stateContainer, StateContainer stateContainer2) {
     DeletedPeopleStateHolder stateHolder = (DeletedPeopleStateHolder) stateContainer;
     DeletedPeopleStateHolder stateHolder2 = (DeletedPeopleStateHolder) stateContainer2;
     stateHolder2.deletedPeopleState = stateHolder.deletedPeopleState;
@@ -248,7 +246,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Gm1 {
   }
 
   @Override
-  public final Gm1 A1L() {
+  public final Component A1L() {
     // The copy gets its own state holder, so state written through the copy does not land in the
     // original's holder.
     GroupsYouShouldJoinHScrollComponent shallowCopy = (GroupsYouShouldJoinHScrollComponent)super.A1L();
@@ -259,20 +257,20 @@ public final class GroupsYouShouldJoinHScrollComponent extends Gm1 {
   
   public ScopeSnapshot injector;
 
-  public final Gm4 A1O() {
+  public final StateContainer A1O() {
     return this.stateHolder;
   }
 
-  public final Object Ak4(_0mb paramEventHandler, Object paramObject) {
+  public final Object Ak4(EventHandler paramEventHandler, Object paramObject) {
     switch (paramEventHandler.A01) {
       case 239257522:
         return onItemBound((GroupsYouShouldJoinHScrollComponent) (Object) paramEventHandler.A00, 
-            (GmI)paramEventHandler.A02[0], 
+            (ComponentContext)paramEventHandler.A02[0], 
             (_2F7) paramObject);
         
       case -1048037474:
-        GmF.A0U((GmI)paramEventHandler.A02[0], 
-            (_5CC) paramObject);
+        Component.A0U((ComponentContext)paramEventHandler.A02[0], 
+            (ErrorEvent) paramObject);
         return null;
         
       // Two items count as unchanged only if diff matches them and their content is equal. The &&
@@ -286,7 +284,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Gm1 {
       }
       
       case 995720820:
-        update((GmI)paramEventHandler.A02[0], 
+        update((ComponentContext)paramEventHandler.A02[0], 
             (BlacklistItemUpdate) paramObject);
         return null;
       
@@ -321,7 +319,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Gm1 {
     return StringUtil.areEqual(o1.getNestedModel(5).getStringValue(398), o2.getNestedModel(5).getStringValue(398));
   }
   
-  private static void update(GmI componentContext, BlacklistItemUpdate blacklistItemUpdate) {
+  private static void update(ComponentContext componentContext, BlacklistItemUpdate blacklistItemUpdate) {
     GQLTypeModelWTreeShape1S0100000 update = (GQLTypeModelWTreeShape1S0100000) blacklistItemUpdate.value;
     // Without a parent component in the context, the deletion update is dropped.
     if (componentContext.A04 != null) {
@@ -363,7 +361,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Gm1 {
    * Returns null, so nothing is rendered, when the item has no nested model or no key. Keys other
    * than the three marker strings are treated as real groups.
    */
-  private static Object onItemBound(GroupsYouShouldJoinHScrollComponent component, GmI componentContext, _2F7 renderEvent) {
+  private static Object onItemBound(GroupsYouShouldJoinHScrollComponent component, ComponentContext componentContext, _2F7 renderEvent) {
     ActionContext actionContext = component.unitProps;
     FeedProps feedProps = component.feedProps;
     GQLTypeModelWTreeShape1S0100000 model = (GQLTypeModelWTreeShape1S0100000) renderEvent.A02;
@@ -373,7 +371,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Gm1 {
     if (childModel != null) {
       String key = childModel.getStringValue(398);
       if (key != null) {
-        Gm1 component2;
+        Component component2;
         if ("visit_community_item_id".equals(key)) {
           GroupsYouShouldJoinFeedUnit unit = (GroupsYouShouldJoinFeedUnit) feedProps.unit;
           GQLTypeModelWTreeShape1S0000000 actionModel = null;
@@ -384,9 +382,9 @@ public final class GroupsYouShouldJoinHScrollComponent extends Gm1 {
           // marker when one exists, and the check relies on that.
           Preconditions.checkNotNull(actionModel);
           VisitCommunityComponent visitCommunityComponent = new VisitCommunityComponent(componentContext.A09);
-          Gm1 parent = componentContext.A04;
+          Component parent = componentContext.A04;
           if (parent != null) {
-            ((Gm1) visitCommunityComponent).A08 = parent.A06;
+            ((Component) visitCommunityComponent).A08 = parent.A06;
           }
           visitCommunityComponent.itemId = actionModel.getStringValue(398);
           visitCommunityComponent.name = actionModel.getStringValue(536); // name
@@ -425,14 +423,14 @@ public final class GroupsYouShouldJoinHScrollComponent extends Gm1 {
                 String communityName = coverModel.getCommunityModel(55).getName();
 
                 CollegeCoverComponent collegeCoverComponent = new CollegeCoverComponent();
-                Gm1 parent = componentContext.A04;
+                Component parent = componentContext.A04;
                 if (parent != null) {
-                  ((Gm1) collegeCoverComponent).A08 = parent.A06;
+                  ((Component) collegeCoverComponent).A08 = parent.A06;
                 }
                 // A null or empty hex gives -1, opaque white. Otherwise "#" is prefixed, so
                 // "3B5998" becomes "#3B5998". Color.parseColor throws IllegalArgumentException for
                 // a value it cannot parse.
-                collegeCoverComponent.color = Platform.stringIsNullOrEmpty(coverColorHex) ? -1 : Color.parseColor(StringUtil2.concat("#", coverColorHex));
+                collegeCoverComponent.color = Strings.isNullOrEmpty(coverColorHex) ? -1 : Color.parseColor(StringUtil2.concat("#", coverColorHex));
                 collegeCoverComponent.imageUri = coverImage.getUri();
                 collegeCoverComponent.title = communityName;
                 component2 = collegeCoverComponent;
@@ -446,9 +444,9 @@ public final class GroupsYouShouldJoinHScrollComponent extends Gm1 {
           } else {
             if ("discover_item_id".equals(key)) {
               DiscoverItemComponent discoverItemComponent = new DiscoverItemComponent(componentContext.A09);
-              Gm1 parent = componentContext.A04;
+              Component parent = componentContext.A04;
               if (parent != null) {
-                ((Gm1) discoverItemComponent).A08 = parent.A06;
+                ((Component) discoverItemComponent).A08 = parent.A06;
               }
               discoverItemComponent.anchor = AnchorResolver.resolve(actionContext.getPopoverHost().getAnchor());
               component2 = discoverItemComponent;
@@ -456,14 +454,14 @@ public final class GroupsYouShouldJoinHScrollComponent extends Gm1 {
               GQLTypeModelWTreeShape1S0000000 trackingModel = ProfileHelper.getTrackingModel(model);
               GroupsYouShouldJoinItem groupsYouShouldJoinItem = new GroupsYouShouldJoinItem((GroupsYouShouldJoinFeedUnit) feedProps.unit, model, trackingModel, 2);
               GroupsItemComponent groupsItemComponent = new GroupsItemComponent(componentContext.A09);
-              Gm1 parent = componentContext.A04;
+              Component parent = componentContext.A04;
               if (parent != null) {
-                ((Gm1) groupsItemComponent).A08 = parent.A06;
+                ((Component) groupsItemComponent).A08 = parent.A06;
               }
               groupsItemComponent.item = groupsYouShouldJoinItem;
               groupsItemComponent.actionContext = actionContext;
               // Clicks route to case 995720820 in Ak4, which queues the deleted-state update.
-              groupsItemComponent.clickHandler = GmF.A0S(componentContext, 995720820, new Object[]{componentContext});
+              groupsItemComponent.clickHandler = Component.A0S(componentContext, 995720820, new Object[]{componentContext});
               component2 = groupsItemComponent;
             }
           }

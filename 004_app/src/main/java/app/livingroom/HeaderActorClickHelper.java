@@ -8,7 +8,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Routes attachment clicks to one handler each, and tries them in the order below.
@@ -80,7 +80,7 @@ public final class HeaderActorClickHelper {
 
     String resolveUrl = attachmentResolver.resolveUrl(feedProps);
 
-    if (!Platform.stringIsNullOrEmpty(resolveUrl)) {
+    if (!Strings.isNullOrEmpty(resolveUrl)) {
       // Messenger CTAs log tracking before the send-message handler runs.
       if (MessengerSendMessageHandler.hasMessengerCta(graphQLStoryAttachment, resolveUrl)) {
         logSponsoredTracking(logContext, feedProps);

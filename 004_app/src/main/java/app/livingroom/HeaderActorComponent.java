@@ -20,6 +20,13 @@ import com.facebook.user.model.UserKey;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 
 import java.util.concurrent.ExecutorService;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 public final class HeaderActorComponent extends Component {
 
@@ -135,7 +142,7 @@ public final class HeaderActorComponent extends Component {
   }
 
   @Override
-  public final Component buildLayout(ComponentContext componentContext) {
+  public final Component onCreateLayout(ComponentContext componentContext) {
     FeedProps storyProps = this.feedProps;
     FeedActionHost modelProps = this.feedActionHost;
     int pos = this.position;
@@ -293,7 +300,7 @@ public final class HeaderActorComponent extends Component {
   }
 
   @Override
-  public final Object onEvent(EventHandler eventHandler, Object eventState) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
     GraphQLActor graphQLActor;
 
     switch (eventHandler.id) {
@@ -335,7 +342,7 @@ public final class HeaderActorComponent extends Component {
 
       case -1048037474:
         // Forwards the event unchanged to the context's handler.
-        ComponentUtils.dispatchEvent((ComponentContext) eventHandler.args[0], (ComponentEvent) eventState);
+        ComponentUtils.dispatchEvent((ComponentContext) eventHandler.args[0], (ErrorEvent) eventState);
         return null;
 
       case -272501337: {

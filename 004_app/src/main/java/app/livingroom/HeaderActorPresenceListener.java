@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 public final class HeaderActorPresenceListener extends BasePresenceListener {
 
   public final ComponentContext componentContext;

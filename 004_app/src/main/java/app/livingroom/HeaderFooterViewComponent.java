@@ -5,6 +5,9 @@ import android.content.Context;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * Lays out a center component with optional leading and trailing parts. A gatekeeper picks either

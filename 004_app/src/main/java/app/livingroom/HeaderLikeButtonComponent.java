@@ -21,6 +21,12 @@ import com.facebook.yoga.YogaEdge;
 
 import java.util.BitSet;
 import java.util.HashMap;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Header button built from the story's LikePageActionLink. When likeButtonComponent is set, the
@@ -66,7 +72,7 @@ public final class HeaderLikeButtonComponent extends Component {
     }
 
     @Override
-    public final Component createLayout(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         FeedProps feedProps = this.storyData;
         StoryActionCallback feedbackDispatcher = this.feedbackDispatcher;
         Component likeComponentIn = this.likeButtonComponent;
@@ -209,7 +215,7 @@ public final class HeaderLikeButtonComponent extends Component {
     }
 
     @Override
-    public final void copyState(StateContainer src, StateContainer dest) {
+    public final void transferState(StateContainer src, StateContainer dest) {
         OwnKeyState s = (OwnKeyState) src;
         OwnKeyState s2 = (OwnKeyState) dest;
         s2.ownKey = s.ownKey;
@@ -246,12 +252,12 @@ public final class HeaderLikeButtonComponent extends Component {
     }
 
     @Override
-    public final Object onEvent(EventHandler eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1048037474:
                 ComponentUtils.dispatchEvent(
                         ((ComponentContext) eventHandler.params[0]),
-                        ((ComponentEvent) event));
+                        ((ErrorEvent) event));
                 break;
             case -220493550:
                 return onLikePageActionLinkClicked((HeaderLikeButtonComponent) (Object) eventHandler.holder,
@@ -267,7 +273,7 @@ public final class HeaderLikeButtonComponent extends Component {
         StoryActionCallback feedbackDispatcher = likeButton.feedbackDispatcher;
         StoryFetchDependencies storyModel = likeButton.storyModel;
         ScopeSnapshot _scopeSnapshot = this.injector;
-        ExperimentConfig3 experimentConfig = (ExperimentConfigImpl) ServiceLocator.getScoped(3, 41425, _scopeSnapshot);
+        ExperimentConfig3 experimentConfig = (MobileConfig) ServiceLocator.getScoped(3, 41425, _scopeSnapshot);
         DataProvider dataProvider = (DataProvider) ServiceLocator.getScoped(4, 25714, _scopeSnapshot);
         NuxManager nuxManager = (NuxManager) ServiceLocator.getScoped(2, 10485, _scopeSnapshot);
         LiveScribeSettings liveScribeSettings = (LiveScribeSettings) ServiceLocator.getScoped(6, 33166, _scopeSnapshot);

@@ -20,28 +20,26 @@ import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutorService;
 
-import X.Gm1;
-import X.Gm4;
-import X.GmF;
-import X.GmI;
-import X._0jr;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.HasEventDispatcher;
 import X._0lG;
-import X._0mb;
-import X._1J0;
-import X._1J1;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateValue;
 import X._2yE;
-import X._5CC;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Renders the story header chevron (menu button) and, on click, shows at most one tooltip or NUX.
  * Rendering returns null when the chevron is hidden.
  */
-public final class HeaderMenuComponent extends Gm1 {
+public final class HeaderMenuComponent extends Component {
   public static final SparseArray visibleViewIds;
   /**
    * Shared by showAdChevronTooltip to look up the report-ad controller.
@@ -80,7 +78,7 @@ public final class HeaderMenuComponent extends Gm1 {
    * tagged "ad_chevron" must exist. Any missing step returns silently. A0a sets that tag only for
    * sponsored ads.
    */
-  public static void showAdChevronTooltip(GmI context, FeedProps props, Context realContext, ActionRunner actionRunner) {
+  public static void showAdChevronTooltip(ComponentContext context, FeedProps props, Context realContext, ActionRunner actionRunner) {
     FeedUnit graphQLStory = (FeedUnit) props.value;
     if (graphQLStory instanceof GraphQLStory) {
       GQLTypeModelWTreeShape richMedia = ((GraphQLStory) graphQLStory).getRichMedia();
@@ -88,7 +86,7 @@ public final class HeaderMenuComponent extends Gm1 {
         GQLTypeModelWTreeShape callToAction = richMedia.getTreeModel(474);
         if (callToAction != null) {
           String text = callToAction.getStringValue(727);
-          if (!Platform.stringIsNullOrEmpty(text)) {
+          if (!Strings.isNullOrEmpty(text)) {
             Activity activity = (Activity) ContextInstanceFinder.findContextOfType(context.A09, Activity.class);
             if (activity != null && (ReportAdNux) actionRunner.getController(reportAdTrigger, ReportAdNux.class) != null) {
               View chevronView = ViewFinder.findViewWithTag(activity.getWindow().getDecorView(), "ad_chevron");
@@ -116,7 +114,7 @@ public final class HeaderMenuComponent extends Gm1 {
    * ClassCastException. In the click chain it is reached only after
    * PrivacyChecker.canShowOptOutTooltip.
    */
-  public static void showOptOutTooltip(GmI context, FeedProps feedUnit, Context realContext, ActionRunner actionRunner, AnalyticsLogger8 analyticsLogger) {
+  public static void showOptOutTooltip(ComponentContext context, FeedProps feedUnit, Context realContext, ActionRunner actionRunner, AnalyticsLogger8 analyticsLogger) {
     View activityDecorView = HeaderMenuComponent.getActivityDecorView(context.A09);
     if (activityDecorView != null) {
       String storyId = ((GraphQLStory) feedUnit.value).getId();
@@ -138,7 +136,7 @@ public final class HeaderMenuComponent extends Gm1 {
    * that are eligible, not sponsored and not events. Checks run 3D, video, link, then 360
    * call-to-action, and the first match wins.
    */
-  public static void showImmersiveMediaTooltip(GmI context, FeedProps feedProps, ShareShortcutsEligibility shareShortcutsEligibility) {
+  public static void showImmersiveMediaTooltip(ComponentContext context, FeedProps feedProps, ShareShortcutsEligibility shareShortcutsEligibility) {
     Object activity = ContextInstanceFinder.findContextOfType(context.A09, Activity.class);
     if (activity != null) {
       View chevronView = ViewFinder.findViewWithTag(((Activity) activity).getWindow().getDecorView(), "is_immersive_media_chevron");
@@ -182,7 +180,7 @@ public final class HeaderMenuComponent extends Gm1 {
    * The cache id is added to seenStoryIds only when triggerNux reports success and the id is
    * non-null. The set therefore holds only stories the NUX was actually shown for.
    */
-  public static void showUnderstandingNux(GmI context, FeedUnit props, NuxManager nuxManager) {
+  public static void showUnderstandingNux(ComponentContext context, FeedUnit props, NuxManager nuxManager) {
     View parentView = HeaderMenuComponent.getActivityDecorView(context.A09);
     if (parentView != null) {
       boolean result = nuxManager.triggerNux(context.A09, new InterstitialTrigger(InterstitialTrigger$Action.STORY_UNDERSTANDING_NUX), StoryUnderstandingNux.class, parentView);
@@ -195,14 +193,14 @@ public final class HeaderMenuComponent extends Gm1 {
   /**
    * Anchored on the same view found by getActivityDecorView; nothing happens without an Activity.
    */
-  public static void showFeedRankingNux(GmI context, NuxManager nuxManager) {
+  public static void showFeedRankingNux(ComponentContext context, NuxManager nuxManager) {
     View parentView = HeaderMenuComponent.getActivityDecorView(context.A09);
     if (parentView != null) {
       nuxManager.triggerNux(context.A09, new InterstitialTrigger(InterstitialTrigger$Action.FEED_RANKING_TOOL_NUX), FeedRankingToolNux.class, parentView);
     }
   }
 
-  public static void showSharedToMessengerNux(GmI context, NuxManager nuxManager) {
+  public static void showSharedToMessengerNux(ComponentContext context, NuxManager nuxManager) {
     View parentView = HeaderMenuComponent.getActivityDecorView(context.A09);
     if (parentView != null) {
       nuxManager.triggerNux(context.A09, new InterstitialTrigger(InterstitialTrigger$Action.FEED_STORY_SHARED_TO_MESSENGER), SharedToMessengerNux.class, parentView);
@@ -252,7 +250,7 @@ public final class HeaderMenuComponent extends Gm1 {
    * in the order sponsored, event, immersive, other. The tooltip methods look views up by these
    * exact tag strings, so renaming a tag breaks their anchoring.
    */
-  public final Gm1 A0a(GmI context) {
+  public final Component A0a(ComponentContext context) {
     FeedProps storyUnit = this.storyUnit;
     int iconSizeAttr = this.iconSizeAttr;
     int chevronTint = this.chevronTint;
@@ -290,11 +288,11 @@ public final class HeaderMenuComponent extends Gm1 {
     builder.A0Y(2131820767);
     builder.A1V("android.widget.Button");
     // This handler id must match the nux case in Ak4.
-    builder.A10(GmF.A0S(context, 1163089957, new Object[]{context}));
-    _0mb openMenuHandler = null;
+    builder.A10(Component.A0S(context, 1163089957, new Object[]{context}));
+    EventHandler openMenuHandler = null;
     // Only iconSizeAttr 2 installs the open-menu handler; any other nonzero value passes null.
     if (iconSizeAttr == 2) {
-      openMenuHandler = GmF.A0S(context, -1583644598, new Object[]{context});
+      openMenuHandler = Component.A0S(context, -1583644598, new Object[]{context});
     }
     builder.A04(openMenuHandler);
     // Zero and the default tint both fall back to the standard chevron color.
@@ -318,7 +316,7 @@ public final class HeaderMenuComponent extends Gm1 {
   /**
    * Copies the incoming tree props and adds this component's log context for descendants.
    */
-  public final _2yE A0h(GmI c, _2yE treeProps) {
+  public final _2yE A0h(ComponentContext c, _2yE treeProps) {
     treeProps = _2yE.A00(treeProps);
     treeProps.A02(LogContext.class, this.stateContainer.logContext);
     return treeProps;
@@ -328,8 +326,8 @@ public final class HeaderMenuComponent extends Gm1 {
    * Initial state: a log context tagged as a nux anchor. State is set only if the holder ends up
    * non-null.
    */
-  public final void A0n(GmI c) {
-    _1J1 logContextHolder = new _1J0();
+  public final void A0n(ComponentContext c) {
+    StateValue logContextHolder = new StateValue();
     LogContext logContext = LogContext.create(this.logContextProps, "HeaderMenuComponent");
     logContext.putExtra("nux_anchor", true);
     logContextHolder.A00(logContext);
@@ -342,8 +340,8 @@ public final class HeaderMenuComponent extends Gm1 {
    * Reads the header menu style. Only attribute index 0 sets the tint. If it is absent, the
    * constructor default stays, for example -7697007, which A0a renders as -10131605.
    */
-  public final void A0r(GmI c) {
-    _1J1 iconColorHolder = new _1J1();
+  public final void A0r(ComponentContext c) {
+    StateValue iconColorHolder = new StateValue();
     TypedArray attributes = c.A03(PopoverStyleable.headerMenuAttrs, 0);
     int N = attributes.getIndexCount();
     for (int i = 0; i < N; i++) {
@@ -373,7 +371,7 @@ public final class HeaderMenuComponent extends Gm1 {
   /**
    * Carries the log context across state transitions.
    */
-  public final void A13(Gm4 src, Gm4 dst) {
+  public final void A13(StateContainer src, StateContainer dst) {
     ((LoggingStateComponent) dst).logContext = ((LoggingStateComponent) src).logContext;
   }
 
@@ -400,7 +398,7 @@ public final class HeaderMenuComponent extends Gm1 {
     visibleViewIds.append(2131301352, Boolean.valueOf(true));
   }
 
-  public final Gm4 A1O() {
+  public final StateContainer A1O() {
     return this.stateContainer;
   }
 
@@ -417,13 +415,13 @@ public final class HeaderMenuComponent extends Gm1 {
   }
 
   /**
-   * Dispatches by handler id; the ids must match those passed to GmF.A0S in A0a.
+   * Dispatches by handler id; the ids must match those passed to Component.A0S in A0a.
    */
-  public final Object Ak4(_0mb h, Object event) {
+  public final Object Ak4(EventHandler h, Object event) {
     switch (h.A01) {
       case -1583644598: {
         _0lG clickEvent = (_0lG) event;
-        _0jr dispatcher = h.A00;
+        HasEventDispatcher dispatcher = h.A00;
         View view = clickEvent.A00;
         HeaderMenuComponent component = (HeaderMenuComponent) (Object) dispatcher;
         FeedProps storyUnit = component.storyUnit;
@@ -432,11 +430,11 @@ public final class HeaderMenuComponent extends Gm1 {
         return null;
       }
       case -1048037474:
-        GmF.A0U((GmI) h.A02[0], (_5CC) event);
+        Component.A0U((ComponentContext) h.A02[0], (ErrorEvent) event);
         return null;
       case 1163089957: {
-        _0jr dispatcher = h.A00;
-        GmI c = (GmI) h.A02[0];
+        HasEventDispatcher dispatcher = h.A00;
+        ComponentContext c = (ComponentContext) h.A02[0];
         FeedProps props = ((HeaderMenuComponent) (Object) dispatcher).storyUnit;
         // All services are resolved on every click, even when props is null.
         StoryChecker storyChecker = (StoryChecker) ServiceLocator.getInstance(9, 10506, this.componentScope);

@@ -9,6 +9,12 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Save button built from the story's SaveActionLink. State holds the two icon ids, and props hold
@@ -40,7 +46,7 @@ public final class HeaderSaveButtonComponent extends Component {
     }
 
     @Override
-    public final Component createLayout(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         SecondaryButtonResourceState localResourceStored = this.buttonStyle;
         int saveResource = localResourceStored.activeButtonResourceId,
                 separateResource = localResourceStored.inactiveButtonResourceId;
@@ -98,7 +104,7 @@ public final class HeaderSaveButtonComponent extends Component {
     }
 
     @Override
-    public final void copyState(StateContainer src, StateContainer dest) {
+    public final void transferState(StateContainer src, StateContainer dest) {
         SecondaryButtonResourceState s = (SecondaryButtonResourceState) src;
         SecondaryButtonResourceState s2 = (SecondaryButtonResourceState) dest;
         s2.activeButtonResourceId = s.activeButtonResourceId;
@@ -116,10 +122,10 @@ public final class HeaderSaveButtonComponent extends Component {
     }
 
     @Override
-    public final Object onEvent(EventHandler eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.dispatchEvent(((ComponentContext) eventHandler.params[0]), ((ComponentEvent) event));
+                ComponentUtils.dispatchEvent(((ComponentContext) eventHandler.params[0]), ((ErrorEvent) event));
                 return null;
             case 127252204:
                 return onSavedActionLinkClicked((HeaderSaveButtonComponent) (Object) eventHandler.holder,

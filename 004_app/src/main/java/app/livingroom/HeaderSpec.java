@@ -8,6 +8,9 @@ import android.text.style.ImageSpan;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * Section header: a title with an optional badge icon, an optional subtitle and at most one
@@ -103,9 +106,9 @@ public final class HeaderSpec extends Component {
         if (!TextUtils.isEmpty(str3) && str3 != null) {
             a.subtitle.setText(str3);
         }
-        ContainerBuilder create = ContainerFactory.create(componentContext);
+        FlexBoxBuilder create = ContainerFactory.create(componentContext);
         create.child(a.build(CALLER_CONTEXT));
         ((LayoutBuilder) create).paddingPx(YogaEdge.BOTTOM, i);
-        return create.component;
+        return create.node;
     }
 }

@@ -10,11 +10,17 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.jni.HybridData;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.base.Optional;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Renders the story header subtitle through either PluginListItem or the chained extension socket.
@@ -38,7 +44,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
     public int mWidth;
 
     @Override
-    public boolean isStateful() {
+    public boolean hasState() {
         return true;
     }
 
@@ -63,7 +69,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                 highlightConfig.cachedEnabled = ((ExperimentConfig2) highlightConfig.config).getBool(282776352720686L);
             }
             boolean isNewlySeen;
-            if (highlightConfig.cachedEnabled && !Platform.stringIsNullOrEmpty(storyId) && ((StoryIdCache) ServiceLocator.get(1, 9721, wrapperHelperHolder.injectors)).contains(storyId)
+            if (highlightConfig.cachedEnabled && !Strings.isNullOrEmpty(storyId) && ((StoryIdCache) ServiceLocator.get(1, 9721, wrapperHelperHolder.injectors)).contains(storyId)
                     && !((StoryIdCache) ServiceLocator.get(1, 9721, wrapperHelperHolder.injectors)).isMarked(storyId)) {
                 // Clock milliseconds are turned into seconds before subtracting the creation time.
                 // For example, now = 1,000,000 ms gives 1000 s, and a story created at 400 is 600
@@ -100,8 +106,8 @@ public final class HeaderSubtitleWrapperComponent extends Component {
 
     @Override
     public void prepare(ComponentContext context) {
-        StateHolder stateHolder = new StateHolderImpl();
-        StateHolder stateHolder2 = new StateHolderImpl();
+        StateHolder5 stateHolder = new StateHolderImpl();
+        StateHolder5 stateHolder2 = new StateHolderImpl();
         FeedProps feedProps = this.storyProps;
         IneligibilityReasons ineligibilityReasons = (IneligibilityReasons) ServiceLocator.get(4, 9483, this.injectors);
         WrapperHelperHolder wrapperHelperHolder = (WrapperHelperHolder) ServiceLocator.get(7, 9587, this.injectors);
@@ -131,7 +137,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
     }
 
     @Override
-    public Component render(ComponentContext c) {
+    public Component onCreateLayout(ComponentContext c) {
         Component chainedGeneratedRoot;
         FeedProps feedProps = this.storyProps;
         ActionContext actionContext = this.mHeaderModel;
@@ -173,7 +179,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
     }
 
     @Override
-    public Component makeCopy() {
+    public Component makeShallowCopy() {
         HeaderSubtitleWrapperComponent headerSubtitleWrapperComponent = (HeaderSubtitleWrapperComponent) super.makeCopy();
         headerSubtitleWrapperComponent.state = new HeaderSubtitleWrapperState();
         return headerSubtitleWrapperComponent;
@@ -185,7 +191,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
     }
 
     @Override
-    public Object onEvent(EventHandler eventHandler, Object obj) {
+    public Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1932591986:
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
@@ -202,7 +208,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                 }
                 return null;
             case -1048037474:
-                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             // Recomputes the highlight and updates state only if it changed and an updater is
             // present. The tooltip is cancelled before rescheduling, so repeated events leave one

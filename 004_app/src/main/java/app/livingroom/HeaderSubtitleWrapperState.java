@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * State for HeaderSubtitleWrapperComponent. Update types other than Integer.MIN_VALUE and 0 are
@@ -21,7 +23,7 @@ public final class HeaderSubtitleWrapperState extends StateContainer {
                 this.tooltipRunnable = tooltipRunnable;
                 return;
             case 0:
-                StateHolder stateHolder = new StateHolderImpl();
+                StateHolder5 stateHolder = new StateHolderImpl();
                 stateHolder.set(this.shouldHighlightTimeInfo);
                 // Normalizes to the shared Boolean constants. A null parameter throws on unboxing.
                 stateHolder.set(((Boolean) objArr[0]).booleanValue() ? Boolean.TRUE : Boolean.FALSE);

@@ -6,6 +6,8 @@ import com.facebook.yoga.YogaEdge;
 
 import java.util.ArrayList;
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Renders an icon, a count text and a label in a column, or renders nothing.
@@ -67,7 +69,7 @@ public final class HiddenGuestListComponent extends Component {
         // one child set it.
         BitSet bitSet = new BitSet(1);
         ColumnComponentBuilder columnComponentBuilder = new ColumnComponentBuilder();
-        ResourceResolver3 resourceResolver3 = c.resourceResolver;
+        com.facebook.litho.ResourceResolver resourceResolver3 = c.resourceResolver;
         Component component = c.componentScope;
         if (component != null) {
           ((Component) columnComponentBuilder).ownerGlobalKey = component.globalKey;

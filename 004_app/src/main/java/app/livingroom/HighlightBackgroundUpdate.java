@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * A pending background delivery for one comment key. It carries the context to update and the
  * provider to unregister from.

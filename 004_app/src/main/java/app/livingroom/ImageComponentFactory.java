@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import com.facebook.common.callercontext.ContextChain;
 
 import java.util.List;
+import com.facebook.litho.ComponentContext;
 
 public final class ImageComponentFactory extends ComponentFactory5 {
     public static final ImageComponentFactory INSTANCE;

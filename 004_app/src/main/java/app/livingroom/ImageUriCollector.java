@@ -3,7 +3,7 @@ package app.livingroom;
 import android.net.Uri;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
@@ -23,7 +23,7 @@ public final class ImageUriCollector {
                     // Skips null or empty URLs and any URL equal to str, so str appears once, at
                     // the end. Duplicates among model URLs are kept: model a, b, a with str b
                     // gives a, a, b.
-                    if (!Platform.stringIsNullOrEmpty(imageUrl) && !imageUrl.equals(str)) {
+                    if (!Strings.isNullOrEmpty(imageUrl) && !imageUrl.equals(str)) {
                         builder.add((Object) Uri.parse(imageUrl));
                     }
                 }

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.graphics.PointF;
 
 import com.facebook.common.callercontext.ContextChain;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Produces image view builders; createView may receive a null focus point.

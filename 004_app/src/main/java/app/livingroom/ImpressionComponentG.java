@@ -2,17 +2,17 @@ package app.livingroom;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import X.Gm4;
-import X._0o2;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * applyStateUpdate is a no-op. The impression flag changes only by mutating the shared
  * AtomicBoolean.
  */
-public final class ImpressionComponentG extends Gm4 {
+public final class ImpressionComponentG extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public AtomicBoolean hasLoggedImpression;
 
-    public void applyStateUpdate(_0o2 stateUpdate) {
+    public void applyStateUpdate(StateUpdate stateUpdate) {
     }
 }

@@ -2,17 +2,17 @@ package app.livingroom;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import X.Gm4;
-import X._0o2;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * applyStateUpdate discards updates. The AtomicBoolean is the only way to mark the impression as
  * logged.
  */
-public final class ImpressionComponentI extends Gm4 {
+public final class ImpressionComponentI extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public AtomicBoolean hasLoggedImpression;
 
-    public void applyStateUpdate(_0o2 stateUpdate) {
+    public void applyStateUpdate(StateUpdate stateUpdate) {
     }
 }

@@ -2,16 +2,16 @@ package app.livingroom;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import X.Gm4;
-import X._0o2;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * The AtomicBoolean is mutated in place; applyStateUpdate never changes state.
  */
-public final class ImpressionComponentR extends Gm4 {
+public final class ImpressionComponentR extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public AtomicBoolean hasLoggedImpression;
 
-    public void applyStateUpdate(_0o2 stateUpdate) {
+    public void applyStateUpdate(StateUpdate stateUpdate) {
     }
 }

@@ -2,16 +2,16 @@ package app.livingroom;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import X.Gm4;
-import X._0o2;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * State updates are ignored here. The flag changes only via its AtomicBoolean.
  */
-public final class ImpressionComponentT extends Gm4 {
+public final class ImpressionComponentT extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public AtomicBoolean hasLoggedImpression;
 
-    public void applyStateUpdate(_0o2 stateUpdate) {
+    public void applyStateUpdate(StateUpdate stateUpdate) {
     }
 }

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 /**
  * Holds one log context. applyStateUpdate ignores every update.
  */

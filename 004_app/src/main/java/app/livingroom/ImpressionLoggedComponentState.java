@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer.StateUpdate;
+
 public final class ImpressionLoggedComponentState extends ComponentStateContainer {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isImpressionLogged = false;

@@ -2,17 +2,17 @@ package app.livingroom;
 
 import java.util.Map;
 
-import X.Gm4;
-import X._0o2;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Keeps per-key impression flags in a Map. applyStateUpdate ignores updates, so the map is mutated
  * directly.
  */
-public final class ImpressionMapComponentJ extends Gm4 {
+public final class ImpressionMapComponentJ extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Map hasLoggedImpressionMap;
 
-    public void applyStateUpdate(_0o2 stateUpdate) {
+    public void applyStateUpdate(StateUpdate stateUpdate) {
     }
 }

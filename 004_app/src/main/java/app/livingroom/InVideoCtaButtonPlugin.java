@@ -10,7 +10,7 @@ import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public class InVideoCtaButtonPlugin extends SharePlugin
 {
@@ -139,7 +139,7 @@ public class InVideoCtaButtonPlugin extends SharePlugin
                                     else {
                                         uri = null;
                                     }
-                                    if (!Platform.stringIsNullOrEmpty(uri)) {
+                                    if (!Strings.isNullOrEmpty(uri)) {
                                         composerIconView.setImageURI(Uri.parse(uri), InVideoCtaButtonPlugin.callerContext);
                                         iconLoaded = true;
                                     }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.view.View;
+import com.facebook.litho.Component;
 
 public final class InitialFocusableComponent extends Component {
   public InitialFocusableComponent() {

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import java.util.List;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Posts the users from the initial load as state update type 0. The query argument is ignored.

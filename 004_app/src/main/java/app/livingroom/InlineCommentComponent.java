@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+
 /**
  * Handled by its own ReactionsDockSupport branches; its reset uses Integer.MIN_VALUE as the update
  * type.

@@ -20,6 +20,8 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.BitSet;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Builds the inline composer row: the like-count row, then a comment button and up to two action
@@ -68,14 +70,14 @@ public final class InlineCommentComposerComponent extends BaseComponent {
     * feedback from index 1 and position from index 2. Positions used here are 1 for the whole row,
     * 2 for the first action and 3 for the second.
     */
-   private static EventBinding buildClickHandler(BuildContext
+   private static EventBinding buildClickHandler(ComponentContext
      componentContext, GraphQLFeedback feedback, int position) {
       return EventHandlerFactory.createEvent(componentContext, -1351902487,
         new Object[]{componentContext, feedback, position});
    }
 
    @Override
-   public final BaseComponent createLayout(BuildContext componentContext) {
+   public final BaseComponent createLayout(ComponentContext componentContext) {
       /*
       CALLER: inject dependencies
       */
@@ -337,7 +339,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
       // Tapping anywhere on the row posts position 1.
       likeRow.clickHandler(buildClickHandler(componentContext, feedback, 1));
    
-      return likeRow.component;
+      return likeRow.node;
    }
 
    @Override
@@ -492,8 +494,8 @@ public final class InlineCommentComposerComponent extends BaseComponent {
       break;
       }
       case -1048037474 : {
-        EventHandlerFactory.consumeClick((BuildContext) eventHandler.args[0],
-                (ComponentEvent) obj);
+        EventHandlerFactory.consumeClick((ComponentContext) eventHandler.args[0],
+                (ErrorEvent) obj);
         return null;
       }
       default:
@@ -503,7 +505,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
   }
 
    @Override
-   public final StateContainer2 populateScopedContext(BuildContext componentContext, StateContainer2 scope) {
+   public final StateContainer2 populateScopedContext(ComponentContext componentContext, StateContainer2 scope) {
       // The parent scope is copied and not mutated, so only children of this component see its
       // LogContext.
       StateContainer2 newScope = StateContainer2.copyOf(scope);
@@ -514,8 +516,8 @@ public final class InlineCommentComposerComponent extends BaseComponent {
 
    }
 
-   public final void initLogContext(BuildContext c) {
-      StateHolder holder = new StateHolderImpl();
+   public final void initLogContext(ComponentContext c) {
+      StateHolder5 holder = new StateHolderImpl();
       // The child context is named after this component.
       holder.set(LogContext.child(this.loggingContext, "InlineCommentComposerComponent"));
       Object logContext = holder.value;

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.inject.ContextScoped;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * One instance per context scope, reached only through getInstance because the constructor is
@@ -35,12 +35,12 @@ public final class InlineCommentComposerPartDefinition extends ComponentPartDefi
      * Both create entry points cast environment to FeedProps2, so callers must pass one.
      */
     @Override
-    public final Gm1 createComponent(GmI componentContext, Object props, ActionCallback4 environment) {
+    public final Component createComponent(ComponentContext componentContext, Object props, ActionCallback4 environment) {
         return createComponent(componentContext, (StoryModelProvider) props, (FeedProps2) environment);
     }
 
     @Override
-    public final Gm1 createComponentInstance(GmI componentContext, Object props, ComponentContext3 environment) {
+    public final Component createComponentInstance(ComponentContext componentContext, Object props, ComponentContext3 environment) {
         return createComponent(componentContext, (StoryModelProvider) props, (FeedProps2) environment);
     }
 
@@ -68,13 +68,13 @@ public final class InlineCommentComposerPartDefinition extends ComponentPartDefi
         this.injector = new ScopeSnapshot(3, injectorContext);
     }
 
-    private Gm1 createComponent(GmI componentContext, StoryModelProvider storyModelProvider, FeedProps2 environment) {
+    private Component createComponent(ComponentContext componentContext, StoryModelProvider storyModelProvider, FeedProps2 environment) {
         ComponentConfig componentConfig = new ComponentConfig(storyModelProvider.getModel(), LayoutSpecs.INLINE_COMPOSER, -1, -1, null);
         StoryComponentBuilder storyComponentBuilder = new StoryComponentBuilder(componentContext.A09);
-        Gm1 scopeComponent = componentContext.A04;
+        Component scopeComponent = componentContext.A04;
         // Copies from the enclosing component only when one exists.
         if (scopeComponent != null) {
-            ((Gm1) storyComponentBuilder).A08 = scopeComponent.A06;
+            ((Component) storyComponentBuilder).A08 = scopeComponent.A06;
         }
         storyComponentBuilder.storyModel = storyModelProvider.viewModel.feedProps;
         storyComponentBuilder.callerContext = environment;

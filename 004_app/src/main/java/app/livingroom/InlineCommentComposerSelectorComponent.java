@@ -1,10 +1,10 @@
 package app.livingroom;
 
-import X.Gm1;
-import X.Gm4;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ComponentContext;
 
-public final class InlineCommentComposerSelectorComponent extends Gm1 {
+public final class InlineCommentComposerSelectorComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FeedProps2 callerContext;
 
@@ -21,7 +21,7 @@ public final class InlineCommentComposerSelectorComponent extends Gm1 {
      * Works on a copy of the tree props and adds this state's tracker, wrapped with key 36, under
      * FeedTracker.class.
      */
-    public final StateContainer2 A0h(GmI componentContext, StateContainer2 treeProps) {
+    public final StateContainer2 A0h(ComponentContext componentContext, StateContainer2 treeProps) {
         StateContainer2 props = StateContainer2.copy(treeProps);
         props.put(FeedTracker.class, ComponentKeyFactory.create(this.state.logContext, 36));
         return props;
@@ -31,13 +31,13 @@ public final class InlineCommentComposerSelectorComponent extends Gm1 {
      * Builds a plain story component from the current props, copying from the enclosing component
      * only when one exists.
      */
-    public final Gm1 A0a(GmI componentContext) {
+    public final Component A0a(ComponentContext componentContext) {
         FeedProps feedProps = this.storyModel;
         FeedProps2 environment = this.callerContext;
         StoryComponentBuilder storyComponentBuilder = new StoryComponentBuilder(componentContext.A09);
-        Gm1 scopeComponent = componentContext.A04;
+        Component scopeComponent = componentContext.A04;
         if (scopeComponent != null) {
-            ((Gm1) storyComponentBuilder).A08 = scopeComponent.A06;
+            ((Component) storyComponentBuilder).A08 = scopeComponent.A06;
         }
         storyComponentBuilder.storyModel = feedProps;
         storyComponentBuilder.callerContext = environment;
@@ -53,14 +53,14 @@ public final class InlineCommentComposerSelectorComponent extends Gm1 {
         }
     }
 
-    public final Gm4 A1O() {
+    public final StateContainer A1O() {
         return this.state;
     }
 
     /**
      * Carries the tracker to the new state so it survives the transition.
      */
-    public final void A13(Gm4 fromState, Gm4 toState) {
+    public final void A13(StateContainer fromState, StateContainer toState) {
         ((InlineCommentComposerState) toState).logContext = ((InlineCommentComposerState) fromState).logContext;
     }
 
@@ -68,7 +68,7 @@ public final class InlineCommentComposerSelectorComponent extends Gm1 {
      * Derives the state's tracker from the tree-prop tracker. A null result keeps the previous
      * one.
      */
-    public final void A0n(GmI componentContext) {
+    public final void A0n(ComponentContext componentContext) {
         StateHolder5 holder = new StateHolderImpl();
         holder.set(FeedTracker.create(this.logContext, "InlineCommentComposerSelectorComponent"));
         Object value = holder.value;

@@ -1,15 +1,15 @@
 package app.livingroom;
 
-import X.Gm4;
-import X._0o2;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
-public final class InlineCommentComposerState extends Gm4 {
+public final class InlineCommentComposerState extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FeedTracker logContext;
 
     /**
      * Ignores every update; logContext is assigned directly by the component.
      */
-    public void applyStateUpdate(_0o2 stateUpdate) {
+    public void applyStateUpdate(StateUpdate stateUpdate) {
     }
 }

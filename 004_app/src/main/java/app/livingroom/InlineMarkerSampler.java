@@ -4,7 +4,7 @@ import java.util.Random;
 
 import javax.inject.Singleton;
 
-import X.Gm1;
+import com.facebook.litho.Component;
 
 /**
  * Decides per call whether to wrap a component with a timing marker listener.
@@ -41,7 +41,7 @@ public final class InlineMarkerSampler {
     /**
      * Returns the component unchanged when disabled or not sampled.
      */
-    public final Gm1 maybeWrapWithMarker(Gm1 component, String hostName, String extensionName) {
+    public final Component maybeWrapWithMarker(Component component, String hostName, String extensionName) {
         if (this.enabled) {
             PluginSamplingRegistry pluginSamplingRegistry = this.registry;
             int rateForName = pluginSamplingRegistry.getRateForName(hostName);

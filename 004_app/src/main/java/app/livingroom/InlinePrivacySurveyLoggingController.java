@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 public final class InlinePrivacySurveyLoggingController {
     public Clock clock;
@@ -20,7 +20,7 @@ public final class InlinePrivacySurveyLoggingController {
             DebugLog.warn("InlinePrivacySurveyLoggingController", "Trying to log an empty option for inline privacy survey");
             return null;
         }
-        return GSTModelShape.readString((GraphQLModel) obj, 264, 208812236);
+        return GSTModelShape1S0000000.readString((GraphQLModel) obj, 264, 208812236);
     }
 
     /**

@@ -21,6 +21,8 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.Iterator;
 import java.util.List;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 public final class InlineSproutsController implements AttachmentHost {
     public static final Logger3 logger = Logger3.forClass(InlineSproutsController.class);
@@ -43,7 +45,7 @@ public final class InlineSproutsController implements AttachmentHost {
     public ViewStubHolder primaryContainer;
     public ViewStubHolder secondaryContainer;
     public ImmutableList sproutItems;
-    public GmI componentFactory;
+    public ComponentContext componentFactory;
     public final String rankerRequestId;
     public InlineSproutsCurrentUpsellInfo currentUpsellInfo;
 
@@ -59,7 +61,7 @@ public final class InlineSproutsController implements AttachmentHost {
         primaryContainer = primary;
         secondaryContainer = secondary;
         sproutItems = sprouts;
-        componentFactory = new GmI(context);
+        componentFactory = new ComponentContext(context);
         rankerRequestId = ((ComposerModelImpl) ((AudienceEducatorEnabledCheck) this.composerHost.getComposerModel())).getRankerData().requestId;
         ComponentListener bj = ((CreationStore) ServiceLocator.get(1, 9735, this.sproutsView.contextHolder)).listener;
         // The listener is registered with the fragment only when the store has one.
@@ -364,12 +366,12 @@ public final class InlineSproutsController implements AttachmentHost {
         ViewStubHolder primary = this.primaryContainer;
         if (primary != null && primary.isInflated()) {
             LithoView view = (LithoView) this.primaryContainer.getView();
-            Gm1 component;
+            Component component;
             if(((GatekeeperStore) ServiceLocator.get(0, 41425, this.serviceLocator)).isEnabled(284464274083748L)) {
-                GmI componentContext = this.componentFactory;
+                ComponentContext componentContext = this.componentFactory;
                 SproutsComponentBuilder builder = new SproutsComponentBuilder(componentContext.A09);
                 component = builder;
-                Gm1 rootComponent = componentContext.A04;
+                Component rootComponent = componentContext.A04;
                 if (rootComponent != null) {
                     component.A08 = rootComponent.A06;
                 }
@@ -377,12 +379,12 @@ public final class InlineSproutsController implements AttachmentHost {
                 builder.clickListener = this.clickListener;
                 builder.sessionId = ((SessionIdProvider2)(AudienceEducatorEnabledCheck) this.composerHost.getComposerModel()).getSessionId();
                 ConfigurationAwareDrawable theme = ConfigurationAwareDrawable.create(componentContext.A09, 2132150276);
-                Gm1.A0G(component).A0O(theme);
+                Component.A0G(component).A0O(theme);
             } else {
-                GmI componentContext = this.componentFactory;
+                ComponentContext componentContext = this.componentFactory;
                 LegacySproutsComponentBuilder builder = new LegacySproutsComponentBuilder(componentContext.A09);
                 component = builder;
-                Gm1 rootComponent = componentContext.A04;
+                Component rootComponent = componentContext.A04;
                 if (rootComponent != null) {
                     component.A08 = rootComponent.A06;
                 }
@@ -391,7 +393,7 @@ public final class InlineSproutsController implements AttachmentHost {
                 builder.clickListener = this.clickListener;
                 builder.sessionId = ((SessionIdProvider2)(AudienceEducatorEnabledCheck) this.composerHost.getComposerModel()).getSessionId();
                 ConfigurationAwareDrawable theme = ConfigurationAwareDrawable.create(componentContext.A09, 2132150276);
-                Gm1.A0G(component).A0O(theme);
+                Component.A0G(component).A0O(theme);
             }
             // The component is set asynchronously, so the LithoView may keep showing the previous
             // sprouts briefly.

@@ -36,7 +36,7 @@ public final class InspirationBoomerangNuxTrigger extends AbstractInterstitialCo
     }
 
     @Override
-    public final void showNux(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void onTriggered(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
         // Throws IllegalArgumentException when the argument is null or not a View, before any
         // tooltip is built.
         Preconditions.checkArgument(obj instanceof View);

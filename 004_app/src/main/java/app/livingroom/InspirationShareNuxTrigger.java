@@ -44,7 +44,7 @@ public final class InspirationShareNuxTrigger extends AbstractInterstitialContro
     }
 
     @Override
-    public final void showNux(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void onTriggered(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
         // Throws IllegalArgumentException for null or any non-View argument before anything is
         // shown.
         Preconditions.checkArgument(obj instanceof View);

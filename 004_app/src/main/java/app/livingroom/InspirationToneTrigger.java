@@ -48,7 +48,7 @@ public final class InspirationToneTrigger implements InterstitialController, Nux
     }
 
     @Override
-    public final void showNux(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void onTriggered(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
         // The argument must be a HintViewAnimator; anything else, including null, throws
         // IllegalArgumentException. Only the hint text resource is set.
         Preconditions.checkArgument(obj instanceof HintViewAnimator);

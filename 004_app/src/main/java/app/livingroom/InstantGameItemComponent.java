@@ -15,6 +15,10 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Renders one game card: a cover image, then a row with an icon, the title, an optional subtitle
@@ -43,7 +47,7 @@ public final class InstantGameItemComponent extends Component {
     }
 
     @Override
-    public final Component buildLayout(ComponentContext context) {
+    public final Component onCreateLayout(ComponentContext context) {
         // Any of these three missing models returns null and builds no layout. Everything below
         // assumes all three are present.
         GQLTypeModelWTreeShape2S0000000 gameModel = this.itemModel.gameModel;
@@ -192,7 +196,7 @@ public final class InstantGameItemComponent extends Component {
     }
 
     @Override
-    public final Object handleEvent(EventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         ComponentContext componentContext;
         switch (eventHandler.id) {
             case - 1351902487 /*-1351902487*/:
@@ -230,7 +234,7 @@ public final class InstantGameItemComponent extends Component {
                 return null;
             // Forwards the incoming event to the context stored in params[0].
             case - 1048037474 /*-1048037474*/:
-                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             default:
                 return null;

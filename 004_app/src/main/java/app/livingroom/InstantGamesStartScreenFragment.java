@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.facebook.feedplugins.games.interactivepoll.InstantGamesInteractivePollData;
 import com.facebook.litho.LithoView;
 
-import X.GmI;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Start screen for a poll game. It looks up its Litho views once the layout exists, then posts an
@@ -22,7 +22,7 @@ public final class InstantGamesStartScreenFragment extends BaseFragment {
     public ViewGroup sectionContainer;
     public InstantGamesInteractivePollData pollData;
     public ScopeSnapshot scope;
-    public GmI componentContext;
+    public ComponentContext componentContext;
     public LithoView footerView;
     public LithoView headerView;
     public LithoView bodyView;
@@ -38,7 +38,7 @@ public final class InstantGamesStartScreenFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.componentContext = new GmI(context);
+        this.componentContext = new ComponentContext(context);
         // The scope snapshot needs the fragment's context, which is available from onAttach on.
         this.scope = new ScopeSnapshot(3, ServiceLocator.get(((Fragment) this).getContext()));
     }

@@ -7,20 +7,19 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 
 import X.GTS;
-import X.Gm1;
+import com.facebook.litho.Component;
 import X.GmA;
-import X.GmF;
-import X.GmI;
-import X._0mb;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 import X._2bQ;
 import X._3SA;
-import X._5CC;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Litho component for the start screen's play button: a background component around a clickable
  * row with centred text.
  */
-public final class InstantGamesStartScreenPlayButtonComponent extends Gm1 {
+public final class InstantGamesStartScreenPlayButtonComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PlayButtonModel playButtonModel;
 
@@ -28,7 +27,7 @@ public final class InstantGamesStartScreenPlayButtonComponent extends Gm1 {
         super("InstantGamesStartScreenPlayButtonComponent");
     }
 
-    public final Gm1 A0a(GmI componentContext) {
+    public final Component A0a(ComponentContext componentContext) {
         GTS A002 = GmA.A00(componentContext);
         ComponentBuilderCBuilderShape0_0S0300000 A01 = _2bQ.A00(componentContext);
         A01.A1D(YogaEdge.TOP, 6.0f);
@@ -41,7 +40,7 @@ public final class InstantGamesStartScreenPlayButtonComponent extends Gm1 {
         A003.A1F(YogaEdge.VERTICAL, 8.0f);
         // This handler id must match the -1351902487 case in Ak4, which routes the click to the
         // action listener.
-        A003.A04(GmF.A0S(componentContext, -1351902487, new Object[]{componentContext}));
+        A003.A04(Component.A0S(componentContext, -1351902487, new Object[]{componentContext}));
         ComponentBuilderCBuilderShape0_0S0300000 A012 = _3SA.A01(componentContext);
         A012.A1B(YogaAlign.A03);
         A012.A29(2131825671, 58);
@@ -60,7 +59,7 @@ public final class InstantGamesStartScreenPlayButtonComponent extends Gm1 {
      * Dispatches events by handler id. Unknown ids, and a click with no action listener, both
      * return null without acting.
      */
-    public final Object Ak4(_0mb eventHandler, Object obj) {
+    public final Object Ak4(EventHandler eventHandler, Object obj) {
         switch (eventHandler.A01) {
             case -1351902487: {
                 // The component is taken from the handler, so the model used is the one on the
@@ -76,7 +75,7 @@ public final class InstantGamesStartScreenPlayButtonComponent extends Gm1 {
                 break;
             }
             case -1048037474:
-                GmF.A0U((GmI) eventHandler.A02[0], (_5CC) obj);
+                Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) obj);
                 return null;
             default:
                 break;

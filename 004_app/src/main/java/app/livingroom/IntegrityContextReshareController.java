@@ -8,6 +8,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeMerged;
 import com.facebook.inject.APAProviderShapeMerged;
 import com.facebook.inject.ContextScoped;
+import com.facebook.litho.ComponentContext;
 
 @ContextScoped
 public final class IntegrityContextReshareController {

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.facebook.feedplugins.games.interactivepoll.InstantGamesInteractivePollData;
 import com.facebook.litho.LithoView;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Fills the start screen's LithoViews from the fragment's poll data, then routes touches on the

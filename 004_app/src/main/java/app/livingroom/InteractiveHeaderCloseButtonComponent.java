@@ -5,6 +5,10 @@ import android.content.Context;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * Close button for the interactive header. A click logs CLOSE_BUTTON_CLICK and then marks the

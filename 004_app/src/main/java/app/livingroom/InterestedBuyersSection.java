@@ -7,6 +7,11 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Lists buyers interested in the owner's items: a header with the buyer count, a tip row, and a
@@ -73,9 +78,9 @@ public final class InterestedBuyersSection extends Section {
         {
           final StateBundle stateBundle = (StateBundle) obj;
           final ComponentContext componentContext = (SectionContext) handler.args[0];
-          final GSTModelShape1S0000000 buyerNode = (GSTModelShape1S0000000) stateBundle.model;
-          final int position = stateBundle.index;
-          final RenderInfoBuilder componentBuilder = BuiltComponentHolder.newBuilder();
+          final GSTModelShape1S0000000 buyerNode = (GSTModelShape1S0000000) stateBundle.extra;
+          final int position = stateBundle.version;
+          final ComponentBuilder7 componentBuilder = BuiltComponentHolder.newBuilder();
           final FlexBoxBuilder flexBoxBuilder = ContainerFactory.create(componentContext);
 
           // Every row except the first one gets a divider above it.

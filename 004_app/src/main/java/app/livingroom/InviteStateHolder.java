@@ -19,9 +19,9 @@ public final class InviteStateHolder extends ComponentState {
     // together. Other types change nothing.
     switch (stateUpdate.type) {
       case 0:
-        StateHolder inviteState_holder = new StateHolderImpl();
+        StateHolder5 inviteState_holder = new StateHolderImpl();
         inviteState_holder.set(this.inviteState);
-        StateHolder future_local = new StateHolderImpl();
+        StateHolder5 future_local = new StateHolderImpl();
         future_local.set(this.future);
         InviteState inviteState_Local = (InviteState) params[0];
         Future future_Local = (Future) params[1];

@@ -1,17 +1,19 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Marks the card as inviting, then dispatches the invite target with a callback bound to the same
  * context.
  */
 public final class InviteTask implements Runnable {
-  public final LayoutContext componentContext;
+  public final ComponentContext componentContext;
 
   public final TaskTarget target;
 
   public final TaskDispatcher dispatcher;
 
-  public InviteTask(LayoutContext componentContext, TaskDispatcher dispatcher,
+  public InviteTask(ComponentContext componentContext, TaskDispatcher dispatcher,
       TaskTarget target) {
     this.componentContext = componentContext;
     this.dispatcher = dispatcher;
@@ -20,7 +22,7 @@ public final class InviteTask implements Runnable {
 
   @Override
   public final void run() {
-    final LayoutContext componentContext = this.componentContext;
+    final ComponentContext componentContext = this.componentContext;
     // The state already reads INVITING when the dispatch starts. No future is stored yet.
     EventPreviewFriendCard.setInviteState(componentContext, InviteState.INVITING, null);
     dispatcher.dispatch(target, new InviteCallback(componentContext), false);

@@ -1,14 +1,17 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Handles a join mutation result. It logs "cancel" or "conversion", then opens the self-join
  * sheet, joins directly, or re-adds a member.
  */
-public final class JoinMutationCallback implements ResultCallback
+public final class JoinMutationCallback implements FutureCallback
 {
     public final LongPressHandler parent;
     public final ComponentContext componentContext;

@@ -1,10 +1,15 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.ResourceResolver;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.editsettings.keyword.GroupEditKeywordAlertsFragment;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * Column with a title, a separator, a multi-line keyword field, another separator and an action
@@ -36,10 +41,10 @@ public final class KeywordAlertsComponent extends Component {
   }
 
   @Override
-  public final Object handleEvent(EventHandler eventHandler, Object obj) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
     switch (eventHandler.id) {
       case -1048037474:
-        ComponentBase.dispatchErrorEvent(
+        Component.dispatchErrorEvent(
             (ComponentContext) eventHandler.params[0], (ComponentErrorEvent) obj);
         return null;
       // Stores the new keyword text on the fragment and then recomputes the save button's enabled
@@ -47,7 +52,7 @@ public final class KeywordAlertsComponent extends Component {
       case 2119437378:
         {
           final EditTextEvent editTextEvent = (EditTextEvent) obj;
-          final EventDispatcherOwner owner = eventHandler.owner;
+          final HasEventDispatcher owner = eventHandler.owner;
           final String text = editTextEvent.text;
           final KeywordAlertsFragmentHolder holder =
               ((KeywordAlertsComponent) owner).fragmentHolder;
@@ -74,7 +79,7 @@ public final class KeywordAlertsComponent extends Component {
   }
 
   @Override
-  public final Component buildComponent(ComponentContext componentContext) {
+  public final Component onCreateLayout(ComponentContext componentContext) {
     // If any level of the model is missing, no component is built at all.
     final GSTModelShape1S0000000 model = this.model;
     if (model == null) {
@@ -144,7 +149,7 @@ public final class KeywordAlertsComponent extends Component {
     editText.maxLength = 3000;
     // The id 2119437378 must match the keyword-change case in handleEvent.
     editText.updateHandler =
-        ComponentBase.newEventHandler(componentContext, 2119437378, new Object[] {componentContext});
+        Component.newEventHandler(componentContext, 2119437378, new Object[] {componentContext});
     editText.singleLine = false;
     final ComparableColorDrawable background =
         ComparableColorDrawable.create(

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.editsettings.keyword.GroupEditKeywordAlertsFragment;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Builds the keyword alerts component for a response. As a side effect, it stores the response

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -44,7 +46,7 @@ public final class LandingPageButtonResponseComponent extends BaseComponent {
     injectionMap = new InjectionMap(1, injector);
   }
 
-  public final BaseComponent onCreateLayout(LayoutContext componentContext) {
+  public final BaseComponent onCreateLayout(ComponentContext componentContext) {
     ChoiceModel buttonData = this.buttonData;
     ComponentEventHandler onClick = this.onClick;
     boolean useNewLayout = this.useNewLayout;
@@ -55,7 +57,7 @@ public final class LandingPageButtonResponseComponent extends BaseComponent {
     // false, the badge form renders.
     if (useNewLayout && gatekeeperStore.getBoolean(286500088453480L)) {
       // New flow
-      RowLayoutBuilder row = RowLayout.create(componentContext);
+      FlexLayoutBuilder row = RowLayout.create(componentContext);
       ((CommonBuilder) row).flex(1.0F);
       ((CommonBuilder) row).flexShrink(0.0F);
       row.justifyContent(YogaJustify.A01);
@@ -68,10 +70,10 @@ public final class LandingPageButtonResponseComponent extends BaseComponent {
       button.clickHandler(onClick);
       button.buttonSize(ButtonSize.LARGE);
       row.child(button.build(callerContext));
-      return row.component;
+      return row.node;
     }
 
-    RowLayoutBuilder row = RowLayout.create(componentContext);
+    FlexLayoutBuilder row = RowLayout.create(componentContext);
     ((CommonBuilder) row).flex(1.0F);
     ((CommonBuilder) row).flexShrink(0.0F);
     ((CommonBuilder) row).paddingDip(YogaEdge.TOP, 12.0F);
@@ -92,6 +94,6 @@ public final class LandingPageButtonResponseComponent extends BaseComponent {
     badge.A0X(2132150084);
     badge.A04(onClick);
     row.child(badge);
-    return row.component;
+    return row.node;
   }
 }

@@ -1,11 +1,15 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.CommonProps;
 
 /**
  * Survey open-ended question. It shows a response field, a text input whose typed text and cursor
@@ -42,7 +46,7 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
    * Props and state are read into locals first. Both branches add the same three children in the
    * same order: response field, input wrapper, submit button.
    */
-  public final BaseComponent onCreateLayout(LayoutContext componentContext) {
+  public final BaseComponent onCreateLayout(ComponentContext componentContext) {
     ResponseHolder responseHolder = this.responseHolder;
     boolean isEnabled = this.isEnabled;
     GatekeeperStore gatekeeperStore =
@@ -104,14 +108,14 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
         }
         textInput.textSize = resourceResolver.resolveDimenSizeRes(2132082711);
         // The handler ids must match the cases in dispatchOnEvent. componentContext is passed as
-        // params[0] and cast back to LayoutContext there.
+        // params[0] and cast back to ComponentContext there.
         textInput.textChangedHandler =
-            ComponentEvents.newEventHandler(
+            ComponentUtils.newEventHandler(
                 componentContext, 378110312, new Object[] {componentContext});
         inputProps.alignSelf(YogaAlign.A05);
         textInput.gravity = 48;
         textInput.selectionChangedHandler =
-            ComponentEvents.newEventHandler(
+            ComponentUtils.newEventHandler(
                 componentContext, 435584735, new Object[] {componentContext});
         // The wrapper receives a shallow copy of the input here, while the second branch passes
         // the input instance itself.
@@ -130,7 +134,7 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
         // The submit handler id is the same in both branches, so both layouts submit through one
         // dispatch case.
         button.clickHandler(
-            ComponentEvents.newEventHandler(
+            ComponentUtils.newEventHandler(
                 componentContext, 1345852158, new Object[] {componentContext}));
         column.child(button.build(callerContext));
         layout = column.component;
@@ -183,13 +187,13 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
         editText.text = writeInResponse;
         editText.textSize = resourceResolver.resolveDimenSizeRes(2132082711);
         editText.textChangedHandler =
-            ComponentEvents.newEventHandler(
+            ComponentUtils.newEventHandler(
                 componentContext, 378110312, new Object[] {componentContext});
         inputProps.alignSelf(YogaAlign.A05);
         editText.gravity = 48;
         editText.selection = cursorPosition;
         editText.selectionChangedHandler =
-            ComponentEvents.newEventHandler(
+            ComponentUtils.newEventHandler(
                 componentContext, 435584735, new Object[] {componentContext});
         inputWrapper.childComponent = editText;
         column.child(inputWrapper);
@@ -206,7 +210,7 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
         submitButton.A2n(false, 0);
         submitButton.A29(2131825907, 55);
         submitButton.A04(
-            ComponentEvents.newEventHandler(
+            ComponentUtils.newEventHandler(
                 componentContext, 1345852158, new Object[] {componentContext}));
         column.child(submitButton.A1q());
         layout = column.component;
@@ -219,9 +223,9 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
    * The draft starts empty, with the cursor at the draft's length, which is its end. Each value is
    * copied into state only when non-null; a null leaves the field as it was.
    */
-  public final void createInitialState(LayoutContext componentContext) {
-    StateValueHolder writeInResponse = new SimpleStateValue();
-    StateValueHolder cursorPosition = new SimpleStateValue();
+  public final void createInitialState(ComponentContext componentContext) {
+    StateHolder5 writeInResponse = new SimpleStateValue();
+    StateHolder5 cursorPosition = new SimpleStateValue();
     writeInResponse.set("");
     cursorPosition.set(TextLengthUtil.getLength((String) writeInResponse.value));
     Object initialResponse = writeInResponse.value;
@@ -273,13 +277,13 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
   public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object event) {
     switch (eventHandler.id) {
       case -1048037474:
-        ComponentEvents.dispatchErrorEvent(
-            (LayoutContext) eventHandler.params[0], (ErrorEventData) event);
+        ComponentUtils.dispatchErrorEvent(
+            (ComponentContext) eventHandler.params[0], (ErrorEventData) event);
         return null;
       case 378110312:
         {
           TextChangedEvent textChangedEvent = (TextChangedEvent) event;
-          LayoutContext c = (LayoutContext) eventHandler.params[0];
+          ComponentContext c = (ComponentContext) eventHandler.params[0];
           String text = textChangedEvent.text;
           if (c.componentScope != null) {
             // Update type 0 carries the new text. LandingPageOpenEndedState.applyStateUpdate reads
@@ -294,7 +298,7 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
       case 435584735:
         {
           SelectionChangedEvent selectionChangedEvent = (SelectionChangedEvent) event;
-          LayoutContext c = (LayoutContext) eventHandler.params[0];
+          ComponentContext c = (ComponentContext) eventHandler.params[0];
           int position = selectionChangedEvent.start;
           if (c.componentScope != null) {
             // Update type 1 carries the selection start, which becomes the stored cursor position.

@@ -19,14 +19,14 @@ public final class LandingPageOpenEndedState extends StateHolder {
     Object[] args = stateUpdate.args;
     switch (stateUpdate.type) {
       case 0: {
-        StateValueHolder writeInTextStateValue = new SimpleStateValue();
+        StateHolder5 writeInTextStateValue = new SimpleStateValue();
         writeInTextStateValue.set(writeInResponse);
         writeInTextStateValue.set((String) args[0]);
         writeInResponse = (String) writeInTextStateValue.value;
         return;
       }
       case 1: {
-        StateValueHolder cursorPosState = new SimpleStateValue();
+        StateHolder5 cursorPosState = new SimpleStateValue();
         cursorPosState.set(cursorPosition);
         cursorPosState.set(((Integer) args[0]).intValue());
         cursorPosition = (Integer) cursorPosState.value;

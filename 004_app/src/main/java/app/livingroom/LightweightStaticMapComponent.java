@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.facebook.android.maps.StaticMapView;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Mount spec that hosts a StaticMapHostView and is never preallocated. Equivalence compares

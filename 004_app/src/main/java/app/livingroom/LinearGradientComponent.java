@@ -5,14 +5,14 @@ import android.graphics.PointF;
 
 import java.util.Arrays;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Draws a linear gradient on a RectShapeDrawable. By default it runs from (0, 0) to (0, 1), top to
  * bottom.
  */
-public final class LinearGradientComponent extends Gm1 {
+public final class LinearGradientComponent extends Component {
     /**
      * Every instance shares these default points, so they must never be mutated.
      */
@@ -39,7 +39,7 @@ public final class LinearGradientComponent extends Gm1 {
      * The object must be the RectShapeDrawable made by A0k, or the cast fails. A new shader
      * factory is built from the current props on each call.
      */
-    public final void A0x(final GmI componentContext, final Object o) {
+    public final void A0x(final ComponentContext componentContext, final Object o) {
         ((RectShapeDrawable)o).setShaderFactory(new LinearGradientShaderFactory(this.startPoint, this.endPoint, this.colors, this.positions));
     }
 
@@ -64,13 +64,13 @@ public final class LinearGradientComponent extends Gm1 {
      * compare by content and points by value, and null equals only null.
      */
     @Override
-    public final boolean A1a(final Gm1 component) {
+    public final boolean A1a(final Component component) {
         if (this == component) {
             return true;
         }
         if (component != null && this.getClass() == component.getClass()) {
             final LinearGradientComponent linearGradientComponent = (LinearGradientComponent)component;
-            if (super.A00 == ((Gm1)linearGradientComponent).A00) {
+            if (super.A00 == ((Component)linearGradientComponent).A00) {
                 return true;
             }
             if (Arrays.equals(this.colors, linearGradientComponent.colors)) {
@@ -86,10 +86,10 @@ public final class LinearGradientComponent extends Gm1 {
     }
 
     /**
-     * An argument that is not a Gm1 throws ClassCastException.
+     * An argument that is not a Component throws ClassCastException.
      */
     public final boolean BUY(final Object o) {
-        return this.A1a((Gm1)o);
+        return this.A1a((Component)o);
     }
 
     static {

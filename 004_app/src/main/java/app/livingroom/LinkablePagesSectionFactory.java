@@ -2,8 +2,8 @@ package app.livingroom;
 
 import com.facebook.groups.groupsforpages.GroupLinkedOrLinkablePagesFragment;
 
-import X.GxI;
-import X.GxL;
+import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionContext;
 
 public final class LinkablePagesSectionFactory implements PagesSectionFactory {
     public final GroupLinkedOrLinkablePagesFragment fragment;
@@ -17,7 +17,7 @@ public final class LinkablePagesSectionFactory implements PagesSectionFactory {
      * read from the fragment each time a section is created.
      */
     @Override
-    public final GxI createSection(GxL c, BadgeSelectorResponse pagedState) {
+    public final Section createSection(SectionContext c, BadgeSelectorResponse pagedState) {
         AllLinkablePagesSection allLinkablePagesSection = new AllLinkablePagesSection();
         allLinkablePagesSection.groupId = this.fragment.groupId;
         allLinkablePagesSection.listener = this.fragment.listener;

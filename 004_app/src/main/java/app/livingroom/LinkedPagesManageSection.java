@@ -9,17 +9,13 @@ import com.facebook.base.activity.FragmentChromeActivity;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import X.Go7;
-import X.GxI;
 import X.GxJ;
-import X.GxL;
 import X._00V;
-import X._0VK;
-import X._0jr;
-import X._0lm;
-import X._0mb;
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.EventHandler;
 import X._1E5;
 import X._22z;
 import X._230;
@@ -28,11 +24,14 @@ import X._6xD;
 import X._6xE;
 import X._9jt;
 import X._9zZ;
+import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Children;
 
 /**
  * Lists the group's linked pages and linkable pages, followed by a create-page entry and a bottom divider.
  */
-public final class LinkedPagesManageSection extends GxI {
+public final class LinkedPagesManageSection extends Section {
 
     /**
      * Resolved once in the constructor from the application scope, and read only by onSeeAllClick
@@ -60,14 +59,14 @@ public final class LinkedPagesManageSection extends GxI {
      * Builds one keyed header whose title is the string resource titleRes. The count is passed as
      * given, which is 0 when the list is empty.
      */
-    private static GxI createHeaderSection(GxL c, String key, int titleRes, int count) {
+    private static Section createHeaderSection(SectionContext c, String key, int titleRes, int count) {
         _1E5 sectionBuilder = _9zZ.A00(c);
         LinkedPagesHeaderSection linkedPagesHeaderSection = new LinkedPagesHeaderSection();
-        Gm1 parent = ((GmI) c).A04;
+        Component parent = ((ComponentContext) c).A04;
         if (parent != null) {
-            ((Gm1) linkedPagesHeaderSection).A08 = parent.A06;
+            ((Component) linkedPagesHeaderSection).A08 = parent.A06;
         }
-        linkedPagesHeaderSection.title = ((GmI) c).A02().getString(titleRes);
+        linkedPagesHeaderSection.title = ((ComponentContext) c).A02().getString(titleRes);
         linkedPagesHeaderSection.count = count;
         sectionBuilder.A08(linkedPagesHeaderSection);
         sectionBuilder.A09(key);
@@ -75,13 +74,13 @@ public final class LinkedPagesManageSection extends GxI {
     }
 
     // More than three pages get a "see all" footer, otherwise only a divider is shown.
-    private static GxI createFooterSection(GxL c, String key, int count, boolean isLinked) {
+    private static Section createFooterSection(SectionContext c, String key, int count, boolean isLinked) {
         _1E5 sectionBuilder = _9zZ.A00(c);
-        Gm1 component;
+        Component component;
         if (count > 3) {
             SeeAllFooterComponent seeAllFooterComponent = new SeeAllFooterComponent();
             component = seeAllFooterComponent;
-            Gm1 parent = ((GmI) c).A04;
+            Component parent = ((ComponentContext) c).A04;
             if (parent != null) {
                 component.A08 = parent.A06;
             }
@@ -91,7 +90,7 @@ public final class LinkedPagesManageSection extends GxI {
         } else {
             DividerComponent dividerComponent = new DividerComponent();
             component = dividerComponent;
-            Gm1 parent = ((GmI) c).A04;
+            Component parent = ((ComponentContext) c).A04;
             if (parent != null) {
                 component.A08 = parent.A06;
             }
@@ -109,14 +108,14 @@ public final class LinkedPagesManageSection extends GxI {
      * handler params, so both lists share this method. The row key is field 231, the same field
      * isSameItem compares.
      */
-    private static Object onCreateChild(LinkedPagesManageSection section, GmI c, GSTModelShape1S0000000 model, boolean isLinked) {
+    private static Object onCreateChild(LinkedPagesManageSection section, ComponentContext c, GSTModelShape1S0000000 model, boolean isLinked) {
         String str = section.groupId;
         SuccessListener successListener = section.listener;
         _6xD renderInfoBuilder = _6xE.A00();
         FilterComponent filterComponent = new FilterComponent(c.A09);
-        Gm1 gm = c.A04;
+        Component gm = c.A04;
         if (gm != null) {
-            ((Gm1) filterComponent).A08 = gm.A06;
+            ((Component) filterComponent).A08 = gm.A06;
         }
         filterComponent.model = model;
         filterComponent.manageable = true;
@@ -132,7 +131,7 @@ public final class LinkedPagesManageSection extends GxI {
      * Opens the full list for one side with request code 1. The type string for the linked side is
      * the exact value LinkedPagesSectionFactory checks to enable manage mode.
      */
-    private static void onSeeAllClick(LinkedPagesManageSection section, GmI c, boolean isLinked) {
+    private static void onSeeAllClick(LinkedPagesManageSection section, ComponentContext c, boolean isLinked) {
         String str = section.groupId;
         InjectedProvider provider = section.activityComponent;
         ActivityLauncher.startActivityForResult(new Intent().setComponent((ComponentName) provider.get()).putExtra("group_feed_id", str)
@@ -146,9 +145,9 @@ public final class LinkedPagesManageSection extends GxI {
      * list. If there are items, it adds header, list and footer. If the response is null or has no
      * items, it adds the header alone with count 0.
      */
-    private static Object onBind(GxL c, GSTModelShape1S0000000 response, BadgeLoadState loadState) {
+    private static Object onBind(SectionContext c, GSTModelShape1S0000000 response, BadgeLoadState loadState) {
         int count = 0;
-        _0lm children = _0VK.A00();
+        Children.Builder children = Children.A00();
         switch (loadState.ordinal()) {
             case 0:
             case 1:
@@ -193,9 +192,9 @@ public final class LinkedPagesManageSection extends GxI {
      * Same shape as onBind, but the list and the count sit one level deeper, under field 510 of
      * the response.
      */
-    private static Object onBindLinkablePage(GxL c, GSTModelShape1S0000000 response, BadgeLoadState loadState) {
+    private static Object onBindLinkablePage(SectionContext c, GSTModelShape1S0000000 response, BadgeLoadState loadState) {
         BucketsConnection connection = null;
-        _0lm children = _0VK.A00();
+        Children.Builder children = Children.A00();
         switch (loadState.ordinal()) {
             case 0:
             case 1:
@@ -244,28 +243,28 @@ public final class LinkedPagesManageSection extends GxI {
      * child has its own key; keep them distinct.
      */
     @Override
-    public final _0VK A0E(GxL c) {
+    public final Children A0E(SectionContext c) {
         String str = this.groupId;
         LinkedAndLinkablePages linkedAndLinkablePages = this.pages;
-        _0lm sectionTreeBuilder = _0VK.A00();
+        Children.Builder sectionTreeBuilder = Children.A00();
 
-        ComponentNode componentNode = new ComponentNode(((GmI) c).A09);
-        ((GxI) componentNode).setKey("linked-pages-section-key");
+        ComponentNode componentNode = new ComponentNode(((ComponentContext) c).A09);
+        ((Section) componentNode).setKey("linked-pages-section-key");
         componentNode.pagedState = linkedAndLinkablePages.linkedPages;
         componentNode.eventHandler = GxJ.A08(c, 832707639, new Object[]{c});
         sectionTreeBuilder.A01(componentNode);
 
-        ComponentNode componentNode2 = new ComponentNode(((GmI) c).A09);
-        ((GxI) componentNode2).setKey("linkable-pages-section-key");
+        ComponentNode componentNode2 = new ComponentNode(((ComponentContext) c).A09);
+        ((Section) componentNode2).setKey("linkable-pages-section-key");
         componentNode2.pagedState = linkedAndLinkablePages.linkablePages;
         componentNode2.eventHandler = GxJ.A08(c, 667312860, new Object[]{c});
         sectionTreeBuilder.A01(componentNode2);
 
         _1E5 sectionBuilder = _9zZ.A00(c);
-        CreatePageSection createPageSection = new CreatePageSection(((GmI) c).A09);
-        Gm1 abstractC = ((GmI) c).A04;
+        CreatePageSection createPageSection = new CreatePageSection(((ComponentContext) c).A09);
+        Component abstractC = ((ComponentContext) c).A04;
         if (abstractC != null) {
-            ((Gm1) createPageSection).A08 = abstractC.A06;
+            ((Component) createPageSection).A08 = abstractC.A06;
         }
         createPageSection.groupId = str;
         sectionBuilder.A00.A00 = createPageSection;
@@ -275,9 +274,9 @@ public final class LinkedPagesManageSection extends GxI {
 
         _1E5 sectionBuilder2 = _9zZ.A00(c);
         DividerComponent dividerComponent = new DividerComponent();
-        Gm1 abstractC2 = ((GmI) c).A04;
+        Component abstractC2 = ((ComponentContext) c).A04;
         if (abstractC2 != null) {
-            ((Gm1) dividerComponent).A08 = abstractC2.A06;
+            ((Component) dividerComponent).A08 = abstractC2.A06;
         }
         // Taller than the height 9 used in the footers, because this divider ends the whole
         // section.
@@ -289,7 +288,7 @@ public final class LinkedPagesManageSection extends GxI {
             Go7.A01(_00V.A01, "Component:NullKeySet", message);
             str5 = "null";
         }
-        ((Gm1) dividerComponent).A1X(str5);
+        ((Component) dividerComponent).A1X(str5);
         sectionBuilder2.A00.A00 = dividerComponent;
         sectionBuilder2.A01.set(0);
         sectionTreeBuilder.A00(sectionBuilder2);
@@ -300,7 +299,7 @@ public final class LinkedPagesManageSection extends GxI {
      * Compares groupId, listener and pages, with null equal only to null. BUY delegates here.
      */
     @Override
-    public final boolean A0W(GxI other) {
+    public final boolean A0W(Section other) {
         if (this != other) {
             if (other == null || getClass() != other.getClass()) {
                 return false;
@@ -328,23 +327,23 @@ public final class LinkedPagesManageSection extends GxI {
      * an unknown id returns null. params[0] is the context, and params[1], where present, is the
      * linked flag.
      */
-    public final Object Ak4(_0mb eventHandler, Object event) {
+    public final Object Ak4(EventHandler eventHandler, Object event) {
         switch (eventHandler.A01) {
             case -210846623:
                 {
                     _2F7 renderEvent = (_2F7) event;
-                    _0jr dispatcher = eventHandler.A00;
+                    HasEventDispatcher dispatcher = eventHandler.A00;
                     Object[] params = eventHandler.A02;
-                    GmI c = (GxL) params[0];
+                    ComponentContext c = (SectionContext) params[0];
                     GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.A02;
                     boolean isLinked = (Boolean) params[1];
                     return onCreateChild((LinkedPagesManageSection) (Object) dispatcher, c, model, isLinked);
                 }
             case 474101850:
                 {
-                    _0jr dispatcher = eventHandler.A00;
+                    HasEventDispatcher dispatcher = eventHandler.A00;
                     Object[] params = eventHandler.A02;
-                    GmI c = (GxL) params[0];
+                    ComponentContext c = (SectionContext) params[0];
                     boolean isLinked = (Boolean) params[1];
                     onSeeAllClick((LinkedPagesManageSection) (Object) dispatcher, c, isLinked);
                     return null;
@@ -352,14 +351,14 @@ public final class LinkedPagesManageSection extends GxI {
             case 667312860:
                 {
                     PagedStateEvent stateEvent = (PagedStateEvent) event;
-                    GxL c = (GxL) eventHandler.A02[0];
+                    SectionContext c = (SectionContext) eventHandler.A02[0];
                     GSTModelShape1S0000000 response = (GSTModelShape1S0000000) stateEvent.response;
                     return onBindLinkablePage(c, response, stateEvent.loadState);
                 }
             case 832707639:
                 {
                     PagedStateEvent stateEvent = (PagedStateEvent) event;
-                    GxL c = (GxL) eventHandler.A02[0];
+                    SectionContext c = (SectionContext) eventHandler.A02[0];
                     GSTModelShape1S0000000 response = (GSTModelShape1S0000000) stateEvent.response;
                     return onBind(c, response, stateEvent.loadState);
                 }
@@ -371,6 +370,6 @@ public final class LinkedPagesManageSection extends GxI {
     }
 
     public final boolean BUY(Object o) {
-        return ((GxI) this).A0W((GxI) o);
+        return ((Section) this).A0W((Section) o);
     }
 }

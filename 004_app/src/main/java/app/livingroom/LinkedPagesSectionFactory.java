@@ -2,8 +2,8 @@ package app.livingroom;
 
 import com.facebook.groups.groupsforpages.GroupLinkedOrLinkablePagesFragment;
 
-import X.GxI;
-import X.GxL;
+import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionContext;
 
 public final class LinkedPagesSectionFactory implements PagesSectionFactory {
     public final GroupLinkedOrLinkablePagesFragment fragment;
@@ -20,7 +20,7 @@ public final class LinkedPagesSectionFactory implements PagesSectionFactory {
      * Calling equals on the literal avoids a null check.
      */
     @Override
-    public final GxI createSection(GxL c, BadgeSelectorResponse pagedState) {
+    public final Section createSection(SectionContext c, BadgeSelectorResponse pagedState) {
         if ("manage_all_linked_pages".equals(this.pageType)) {
             AllLinkedPagesSection allLinkedPagesSection = new AllLinkedPagesSection();
             allLinkedPagesSection.groupId = this.fragment.groupId;

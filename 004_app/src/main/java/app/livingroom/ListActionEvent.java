@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * A failure handler that holds a cancel listener and the component context.
  */

@@ -14,6 +14,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collections;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Shows one contributor row with a toggle that adds the contributor to, or removes them from, the
@@ -38,7 +44,7 @@ public final class ListAddContributorComponent extends Component {
     }
 
     @Override
-    public final Component buildLayout(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         GSTModelShape1S0000000 listModel = this.listModel;
         // initState always sets this to true or false. The unboxing below would throw if it were
         // still null.
@@ -83,7 +89,7 @@ public final class ListAddContributorComponent extends Component {
     }
 
     @Override
-    public final void initState(ComponentContext c) {
+    public final void createInitialState(ComponentContext c) {
         StateHolder3 stateHolderImpl = new StateHolderImpl();
         String str = this.listId;
         GraphQLModel model = this.listModel;
@@ -128,7 +134,7 @@ public final class ListAddContributorComponent extends Component {
     }
 
     @Override
-    public final Object onEvent(EventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1306401257: {
                 ClickEvent2 clickEvent = (ClickEvent2) obj;
@@ -173,7 +179,7 @@ public final class ListAddContributorComponent extends Component {
             }
             // Events with this id are passed on unchanged.
             case -1048037474:
-                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             default:
                 return null;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * A failure handler made on each toggle click, holding the membership value from before the click.
  */

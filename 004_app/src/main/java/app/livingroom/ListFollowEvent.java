@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * A failure handler that holds the context and the follow value given at creation.
  */

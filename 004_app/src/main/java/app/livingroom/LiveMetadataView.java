@@ -14,6 +14,8 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.APAProvider;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.LithoView;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * View that shows a live video's title, subtitle, profile picture and follow controls.

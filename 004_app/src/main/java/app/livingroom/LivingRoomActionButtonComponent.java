@@ -4,12 +4,15 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Action button of the living room attachments. Its anchors are reported to the action
  * listener through the "column_anchor" event.
  */
-public final class LivingRoomActionButtonComponent extends LithoComponent {
+public final class LivingRoomActionButtonComponent extends Component {
     @Comparable(type = 13)
     public LivingRoomActionListener actionListener;
     @Comparable(type = 12)
@@ -24,7 +27,7 @@ public final class LivingRoomActionButtonComponent extends LithoComponent {
     @Comparable(type = 3)
     public int resourceId;
 
-    public final LithoComponent buildLayout(LithoContext componentContext) {
+    public final Component buildLayout(ComponentContext componentContext) {
         CharSequence charSequence = this.label;
         int i = this.resourceId;
         ComponentEventHandler eventHandler = this.clickHandler;
@@ -58,11 +61,11 @@ public final class LivingRoomActionButtonComponent extends LithoComponent {
     public final Object handleEvent(ComponentEventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.dispatchClick((LithoContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case 1803022739: {
                 ComponentHolder2 componentHolder2 = eventHandler.component;
-                LithoContext componentContext = (LithoContext) eventHandler.params[0];
+                ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 LivingRoomActionListener livingRoomActionListener = ((LivingRoomActionButtonComponent) (Object) componentHolder2).actionListener;
                 if (livingRoomActionListener != null) {
                     // Reports both anchor keys. If no listener is set, the event is dropped.

@@ -7,8 +7,8 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableList;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import X._00V;
 import X._1GV;
 import X._3d0;
@@ -18,7 +18,7 @@ import X._42D;
  * Draws a PrattleView with the users from prattleUsers. ANIMATED_PRATTLE_GK is checked again at
  * measure and mount time, not only when the overlay picks this component.
  */
-public final class LivingRoomAnimatedPrattleComponent extends Gm1 {
+public final class LivingRoomAnimatedPrattleComponent extends Component {
     static final long ANIMATED_PRATTLE_GK = 284571653771449L;
     @Comparable(type = 5)
     public ImmutableList prattleUsers;
@@ -51,10 +51,10 @@ public final class LivingRoomAnimatedPrattleComponent extends Gm1 {
         return new PrattleView(context, null, 0);
     }
 
-    public final void A0q(GmI componentContext) {
+    public final void A0q(ComponentContext componentContext) {
     }
 
-    public final void A0u(GmI componentContext, _42D measureContext, int i, int i2, _1GV measureOutput) {
+    public final void A0u(ComponentContext componentContext, _42D measureContext, int i, int i2, _1GV measureOutput) {
         // With the gatekeeper off, the component takes no space and A0x leaves the view's users
         // unset.
         if (!((GatekeeperStoreImpl) ServiceLocator.getScoped(1, 41425, serviceScope)).isEnabled(ANIMATED_PRATTLE_GK)) {
@@ -69,7 +69,7 @@ public final class LivingRoomAnimatedPrattleComponent extends Gm1 {
         measureOutput.A00 = prattleView.getMeasuredHeight();
     }
 
-    public final void A0x(GmI componentContext, Object obj) {
+    public final void A0x(ComponentContext componentContext, Object obj) {
         PrattleView prattleView = (PrattleView) obj;
         ImmutableList immutableList = prattleUsers;
         if (((GatekeeperStoreImpl) ServiceLocator.getScoped(1, 41425, serviceScope)).isEnabled(ANIMATED_PRATTLE_GK)) {
@@ -78,14 +78,14 @@ public final class LivingRoomAnimatedPrattleComponent extends Gm1 {
     }
 
     @Override
-    public final boolean A1a(Gm1 component) {
+    public final boolean A1a(Component component) {
         if (this == component) {
             return true;
         }
         if (component == null || getClass() != component.getClass()) {
             return false;
         }
-        if (super.A00 == ((Gm1) component).A00) {
+        if (super.A00 == ((Component) component).A00) {
             return true;
         }
         LivingRoomAnimatedPrattleComponent livingRoomAnimatedPrattleComponent = (LivingRoomAnimatedPrattleComponent) component;
@@ -107,6 +107,6 @@ public final class LivingRoomAnimatedPrattleComponent extends Gm1 {
     }
 
     public final boolean BUY(Object obj) {
-        return ((Gm1) this).A1a((Gm1) obj);
+        return ((Component) this).A1a((Component) obj);
     }
 }

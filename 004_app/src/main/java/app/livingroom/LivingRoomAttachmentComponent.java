@@ -8,12 +8,15 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Composer attachment that shows the living room thumbnail with its names, an action button
  * labelled with the attachment count and a close button.
  */
-public final class LivingRoomAttachmentComponent extends LithoComponent {
+public final class LivingRoomAttachmentComponent extends Component {
     /**
      * Drives the action button label: 0 uses a plain string, and any other value uses a plural
      * string.
@@ -26,7 +29,7 @@ public final class LivingRoomAttachmentComponent extends LithoComponent {
     @Comparable(type = 13)
     public LivingRoomAttachmentRemover attachmentRemover;
 
-    public final LithoComponent buildLayout(LithoContext componentContext) {
+    public final Component buildLayout(ComponentContext componentContext) {
         ComposerLivingRoomData livingRoomData = this.livingRoomData;
         int i = this.attachmentCount;
         // Only index 1 is read, from the snapshot that the constructor creates with 2.
@@ -46,7 +49,7 @@ public final class LivingRoomAttachmentComponent extends LithoComponent {
         // The names come straight from livingRoomData. This component keeps no rename state,
         // unlike the preview component.
         LivingRoomThumbnailComponent livingRoomThumbnailComponent = new LivingRoomThumbnailComponent();
-        LithoComponent component = componentContext.parentComponent;
+        Component component = componentContext.parentComponent;
         if (component != null) {
             livingRoomThumbnailComponent.key = component.globalKey;
         }
@@ -57,7 +60,7 @@ public final class LivingRoomAttachmentComponent extends LithoComponent {
         FlexBoxBuilder create5 = ContainerFactory.create(componentContext);
         create5.applyAlignContent(YogaAlign.A08);
         LivingRoomActionButtonComponent livingRoomActionButtonComponent = new LivingRoomActionButtonComponent();
-        LithoComponent component2 = componentContext.parentComponent;
+        Component component2 = componentContext.parentComponent;
         if (component2 != null) {
             livingRoomActionButtonComponent.key = component2.globalKey;
         }
@@ -96,7 +99,7 @@ public final class LivingRoomAttachmentComponent extends LithoComponent {
     public final Object handleEvent(ComponentEventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.dispatchClick((LithoContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case 255625788:
                 LivingRoomWelcomeNuxController.closeComposer(((LivingRoomAttachmentComponent) (Object) eventHandler.component).attachmentRemover.composer);

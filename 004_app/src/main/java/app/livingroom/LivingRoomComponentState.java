@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Container to save livingRoom Preview Component state.
@@ -17,7 +18,7 @@ public final class LivingRoomComponentState extends ComponentStateContainer {
         Object[] objArr = stateUpdate.args;
         switch (stateUpdate.type) {
             case 0:
-                StateHolder stateHolderImpl = new StateHolderImpl();
+                StateHolder5 stateHolderImpl = new StateHolderImpl();
                 stateHolderImpl.set(this.livingRoomName);
                 stateHolderImpl.set((String) objArr[0]);
                 this.livingRoomName = (String) stateHolderImpl.value;

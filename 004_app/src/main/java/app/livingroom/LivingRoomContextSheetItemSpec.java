@@ -22,6 +22,9 @@ import com.facebook.litho.annotations.State;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 @LayoutSpec
 public class LivingRoomContextSheetItemSpec {
@@ -78,7 +81,7 @@ public class LivingRoomContextSheetItemSpec {
       return null;
     }
 
-    RowBuilder builder = Row.create(c);
+    FlexLayoutBuilder builder = Row.create(c);
     builder.paddingDip(YogaEdge.HORIZONTAL, 12.0F);
     builder.paddingDip(YogaEdge.VERTICAL, 6.0F);
     // The pressed background is applied only when primaryColor is present; 0 means no background
@@ -92,7 +95,7 @@ public class LivingRoomContextSheetItemSpec {
     Column thumbnail;
     if ((itemData != null && itemData.getThumbnailUri() != null)
         || (linkedMedia != null && linkedMedia.A8R(1259) != null)) {
-      ColumnBuilder thumbnailBuilder = Column.create(c);
+      ColumnBuilder thumbnailBuilder = Column2.create(c);
       thumbnailBuilder.flexShrink(0.0F);
       Component thumbnailImage;
       // Only the else branch uses the state controller from createInitialState. That controller is
@@ -178,7 +181,7 @@ public class LivingRoomContextSheetItemSpec {
           iconBuilder.widthDip(12.0F);
           iconBuilder.heightDip(12.0F);
           Button icon = (Button) iconBuilder.A00;
-          RowBuilder iconRow = Row.create(c);
+          FlexLayoutBuilder iconRow = Row.create(c);
           subtitlePill = iconRow;
           subtitlePill.paddingDip(YogaEdge.HORIZONTAL, 5.0F);
           subtitlePill.paddingDip(YogaEdge.VERTICAL, 3.0F);
@@ -189,7 +192,7 @@ public class LivingRoomContextSheetItemSpec {
           subtitleComponent.backgroundRes(subtitleColor);
           subtitlePill = subtitleComponent;
         }
-        RowBuilder subtitleWrapper = Row.create(c);
+        FlexLayoutBuilder subtitleWrapper = Row.create(c);
         subtitleWrapper.positionType(YogaPositionType.A01);
         // Offsets of 8dip from the bottom and end place the pill relative to the thumbnail.
         subtitleWrapper.positionDip(YogaEdge.BOTTOM, 8.0F);
@@ -212,10 +215,10 @@ public class LivingRoomContextSheetItemSpec {
         }
         // A null child is skipped by Litho, so passing the empty result here adds nothing.
         subtitleWrapper.child(countText);
-        subtitleSection = subtitleWrapper.row;
+        subtitleSection = subtitleWrapper.node;
       }
       thumbnailBuilder.child(subtitleSection);
-      thumbnail = thumbnailBuilder.column;
+      thumbnail = thumbnailBuilder.component;
     } else {
       thumbnail = null;
     }
@@ -228,7 +231,7 @@ public class LivingRoomContextSheetItemSpec {
     }
 
     // Text section
-    ColumnBuilder textSection = Column.create(c);
+    ColumnBuilder textSection = Column2.create(c);
     textSection.flexGrow(1.0F);
     textSection.alignItems(YogaAlign.A05);
     textSection.marginDip(YogaEdge.HORIZONTAL, 14.0F);
@@ -271,7 +274,7 @@ public class LivingRoomContextSheetItemSpec {
               true,
               1,
               headMessage);
-      RowBuilder headSection = Row.create(c);
+      FlexLayoutBuilder headSection = Row.create(c);
       headSection.alignItems(YogaAlign.A03);
       // The back arrow replaces the avatar whenever headerData is given.
       if (headerData != null) {
@@ -316,7 +319,7 @@ public class LivingRoomContextSheetItemSpec {
       //Add text
       headSection.child(headText);
 
-      headSpec = headSection.row;
+      headSpec = headSection.node;
     } else {
       String headMessage = null;
       if (headerData != null) {
@@ -343,14 +346,14 @@ public class LivingRoomContextSheetItemSpec {
               headMessage);
       // In this variant the arrow follows the text, and there is never an avatar.
       if (headerData != null) {
-        RowBuilder headSection = Row.create(c);
+        FlexLayoutBuilder headSection = Row.create(c);
         headSection.child(headText);
         ComponentBuilderCBuilderShape0_0S0100000 arrowBuilder = Button.create(c);
         arrowBuilder.marginDip(YogaEdge.START, 6.0F);
         arrowBuilder.A1e(R.drawable.ic_icon_action_arrow_back, 8);
         arrowBuilder.A1e(R.color.context_sheet_creator_avatar_drawable_color_filter, 7);
         headSection.child(arrowBuilder);
-        headSpec = headSection.row;
+        headSpec = headSection.node;
       } else {
         headSpec = headText.build();
       }
@@ -358,7 +361,7 @@ public class LivingRoomContextSheetItemSpec {
     textSection.child(headSpec);
     textSection.backgroundRes(2132148494);
     textSection.foreground(primaryColor);
-    builder.child(textSection.column);
+    builder.child(textSection.component);
 
     // Badge shown only for items without linked content
     Badge badge;
@@ -380,7 +383,7 @@ public class LivingRoomContextSheetItemSpec {
     builder.child(badge);
     // This uses the same title as the text section, so it is null when no title resolves.
     builder.contentDescription(getTitleText(itemData, linkedModel));
-    return builder.row;
+    return builder.node;
   }
 
   private static ComponentBuilder buildTextComponent(ComponentContext c, int textSizeSp,

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import android.content.Context;
 
 import com.facebook.graphql.executor.GraphQLResult;
@@ -18,7 +20,7 @@ import java.util.List;
  * story's video in a full screen player. Notifies the {@link EndScreenState}
  * whenever nothing could be launched.
  */
-public final class LivingRoomEndScreenLauncher implements ResultCallback {
+public final class LivingRoomEndScreenLauncher implements FutureCallback {
 
     public final VideoLoader videoLoader;
     public final Context context;

@@ -18,21 +18,19 @@ import X.CaB;
 import X.CaD;
 import X.GTR;
 import X.GTS;
-import X.Gm1;
-import X.Gm4;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
 import X.Gm9;
 import X.GmA;
-import X.GmF;
-import X.GmI;
-import X.GmJ;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.CommonProps;
 import X._0N1;
-import X._0mb;
-import X._0o2;
-import X._1J0;
-import X._1J1;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
 import X._2IK;
-import X._2xR;
-import X._5CC;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Draws the overlay for one story as a column with two rows. The top row holds the replay
@@ -40,9 +38,9 @@ import X._5CC;
  * an empty row, followed by trailingChild. Attaching starts the viewer-count subscription and
  * prattle fetching, and detaching stops them.
  */
-public final class LivingRoomFeedOverlayComponent extends Gm1 {
+public final class LivingRoomFeedOverlayComponent extends Component {
     @Comparable(type = 10)
-    public Gm1 trailingChild;
+    public Component trailingChild;
     @Comparable(type = 3)
     public boolean showViewerCount = true;
     @Comparable(type = 3)
@@ -106,9 +104,9 @@ public final class LivingRoomFeedOverlayComponent extends Gm1 {
      * Renders nothing (returns null) when the story has no value for field 231. The story itself
      * must be set.
      */
-    public final Gm1 A0a(GmI componentContext) {
+    public final Component A0a(ComponentContext componentContext) {
         GSTModelShape1S0000000 storyTreeJNIModel = story;
-        Gm1 component = trailingChild;
+        Component component = trailingChild;
         boolean z = showViewerCount;
         boolean z2 = showCvcLive;
         boolean z3 = showActiveViewers;
@@ -129,10 +127,10 @@ public final class LivingRoomFeedOverlayComponent extends Gm1 {
         boolean isReplayEnabled = livingRoomGatekeepers.isReplayEnabledForShape(storyTreeJNIModel);
         boolean isEnabled = gatekeeperStore.isEnabled(LivingRoomAnimatedPrattleComponent.ANIMATED_PRATTLE_GK);
         OverlayLayoutComponent overlayLayoutComponent = new OverlayLayoutComponent(componentContext.A09);
-        _2xR resourceResolver = componentContext.A0B;
-        Gm1 currentComponent = componentContext.A04;
+        ResourceResolver resourceResolver = componentContext.A0B;
+        Component currentComponent = componentContext.A04;
         if (currentComponent != null) {
-            ((Gm1) overlayLayoutComponent).A08 = currentComponent.A06;
+            ((Component) overlayLayoutComponent).A08 = currentComponent.A06;
         }
         // A test event always overrides the most recent event held in state.
         if (liveVideoDelayEvent != null) {
@@ -157,8 +155,8 @@ public final class LivingRoomFeedOverlayComponent extends Gm1 {
         // Replay takes precedence over the viewer count, and the viewer count shows when either
         // show flag is set.
         if (isReplayEnabled) {
-            Gm1 placeholderComponent = new PlaceholderComponent();
-            Gm1 placeholderOwner = componentContext.A04;
+            Component placeholderComponent = new PlaceholderComponent();
+            Component placeholderOwner = componentContext.A04;
             if (placeholderOwner != null) {
                 placeholderComponent.A08 = placeholderOwner.A06;
             }
@@ -173,9 +171,9 @@ public final class LivingRoomFeedOverlayComponent extends Gm1 {
                 i2 = i;
             }
             CvcViewerComponent cvcViewerComponent = new CvcViewerComponent();
-            Gm1 cvcViewerOwner = componentContext.A04;
+            Component cvcViewerOwner = componentContext.A04;
             if (cvcViewerOwner != null) {
-                ((Gm1) cvcViewerComponent).A08 = cvcViewerOwner.A06;
+                ((Component) cvcViewerComponent).A08 = cvcViewerOwner.A06;
             }
             cvcViewerComponent.story = storyTreeJNIModel;
             cvcViewerComponent.viewerCount = i2;
@@ -191,11 +189,11 @@ public final class LivingRoomFeedOverlayComponent extends Gm1 {
         // Prattle is shown when replay or the prattle gatekeeper is on. Only the plain prattle
         // component gets a data fetcher. The animated one receives users from state.
         if (isReplayEnabled || livingRoomGatekeepers.isPrattleEnabled()) {
-            Gm1 prattleComponent;
+            Component prattleComponent;
             if (isEnabled) {
                 LivingRoomAnimatedPrattleComponent animatedPrattleComponent = new LivingRoomAnimatedPrattleComponent(componentContext.A09);
                 prattleComponent = animatedPrattleComponent;
-                Gm1 prattleOwner = componentContext.A04;
+                Component prattleOwner = componentContext.A04;
                 if (prattleOwner != null) {
                     prattleComponent.A08 = prattleOwner.A06;
                 }
@@ -204,7 +202,7 @@ public final class LivingRoomFeedOverlayComponent extends Gm1 {
             } else {
                 PrattleComponent plainPrattleComponent = new PrattleComponent(componentContext.A09);
                 prattleComponent = plainPrattleComponent;
-                Gm1 prattleOwner = componentContext.A04;
+                Component prattleOwner = componentContext.A04;
                 if (prattleOwner != null) {
                     prattleComponent.A08 = prattleOwner.A06;
                 }
@@ -221,9 +219,9 @@ public final class LivingRoomFeedOverlayComponent extends Gm1 {
                 activeViewersComponent = null;
             } else {
                 activeViewersComponent = new ActiveViewersComponent();
-                Gm1 activeViewersOwner = componentContext.A04;
+                Component activeViewersOwner = componentContext.A04;
                 if (activeViewersOwner != null) {
-                    ((Gm1) activeViewersComponent).A08 = activeViewersOwner.A06;
+                    ((Component) activeViewersComponent).A08 = activeViewersOwner.A06;
                 }
                 activeViewersComponent.activeViewers = immutableList;
             }
@@ -243,15 +241,15 @@ public final class LivingRoomFeedOverlayComponent extends Gm1 {
             footerRow = create3.A00;
         }
         create2.A1k(footerRow);
-        Gm1 column = create2.A00;
+        Component column = create2.A00;
         overlayLayoutComponent.child = column == null ? null : column.A1L();
-        GmJ layoutBuilder = Gm1.A0G(overlayLayoutComponent);
+        CommonProps layoutBuilder = Component.A0G(overlayLayoutComponent);
         layoutBuilder.CGv(YogaPositionType.A01);
         layoutBuilder.CGu(YogaEdge.ALL, resourceResolver.A00(0.0F));
         layoutBuilder.CG1(YogaEdge.ALL, resourceResolver.A03(2132082719));
         // These ids must match the attach and detach cases in Ak4.
-        overlayLayoutComponent.attachHandler = GmF.A0S(componentContext, -882434254, new Object[]{componentContext});
-        overlayLayoutComponent.detachHandler = GmF.A0S(componentContext, -1608514311, new Object[]{componentContext});
+        overlayLayoutComponent.attachHandler = Component.A0S(componentContext, -882434254, new Object[]{componentContext});
+        overlayLayoutComponent.detachHandler = Component.A0S(componentContext, -1608514311, new Object[]{componentContext});
         return overlayLayoutComponent;
     }
 
@@ -259,15 +257,15 @@ public final class LivingRoomFeedOverlayComponent extends Gm1 {
      * Builds the initial state. The viewer count starts from field 22 of the story's field 39, or
      * 0 when that is absent. Both user lists start empty.
      */
-    public final void A0n(GmI componentContext) {
-        _1J1 newStateHolderInstance = new _1J0();
-        _1J1 newStateHolderInstance2 = new _1J0();
-        _1J1 newStateHolderInstance3 = new _1J0();
-        _1J1 newStateHolderInstance4 = new _1J0();
-        _1J1 newStateHolderInstance5 = new _1J0();
-        _1J1 newStateHolderInstance6 = new _1J0();
-        _1J1 newStateHolderInstance7 = new _1J0();
-        _1J1 newStateHolderInstance8 = new _1J0();
+    public final void A0n(ComponentContext componentContext) {
+        StateValue newStateHolderInstance = new StateValue();
+        StateValue newStateHolderInstance2 = new StateValue();
+        StateValue newStateHolderInstance3 = new StateValue();
+        StateValue newStateHolderInstance4 = new StateValue();
+        StateValue newStateHolderInstance5 = new StateValue();
+        StateValue newStateHolderInstance6 = new StateValue();
+        StateValue newStateHolderInstance7 = new StateValue();
+        StateValue newStateHolderInstance8 = new StateValue();
         GSTModelShape1S0000000 storyTreeJNIModel = story;
         ScopeSnapshot scopeSnapshot = serviceScope;
         CvcSubscriber cvcSubscriber = (CvcSubscriber) ServiceLocator.getScoped(0, 9038, scopeSnapshot);
@@ -310,7 +308,7 @@ public final class LivingRoomFeedOverlayComponent extends Gm1 {
      * Carries every state field from the old container to the new one. A field added to the state
      * but not copied here resets.
      */
-    public final void A13(Gm4 stateContainer, Gm4 stateContainer2) {
+    public final void A13(StateContainer stateContainer, StateContainer stateContainer2) {
         ((LivingRoomFeedOverlayState) stateContainer2).cvcChangeCallback = ((LivingRoomFeedOverlayState) stateContainer).cvcChangeCallback;
         ((LivingRoomFeedOverlayState) stateContainer2).cvcSubscriber = ((LivingRoomFeedOverlayState) stateContainer).cvcSubscriber;
         ((LivingRoomFeedOverlayState) stateContainer2).feedActiveViewers = ((LivingRoomFeedOverlayState) stateContainer).feedActiveViewers;
@@ -326,7 +324,7 @@ public final class LivingRoomFeedOverlayComponent extends Gm1 {
     }
 
     @Override
-    public final Gm1 A1L() {
+    public final Component A1L() {
         // The copy gets its own state and its own copy of the trailing child, so it never shares
         // either object with the original.
         LivingRoomFeedOverlayComponent livingRoomFeedOverlayComponent = (LivingRoomFeedOverlayComponent) super.A1L();
@@ -335,7 +333,7 @@ public final class LivingRoomFeedOverlayComponent extends Gm1 {
         return livingRoomFeedOverlayComponent;
     }
 
-    public final Gm4 A1O() {
+    public final StateContainer A1O() {
         return state;
     }
 
@@ -354,15 +352,15 @@ public final class LivingRoomFeedOverlayComponent extends Gm1 {
         // null, and the method always returns null.
         if (777052958 == invocationKey.A01) {
             LiveVideoDelayEvent event = ((CvcEventUpdate) obj).event;
-            GmI componentContext = ((Gm1) (LivingRoomFeedOverlayComponent) invocationKey.A00).A03;
+            ComponentContext componentContext = ((Component) (LivingRoomFeedOverlayComponent) invocationKey.A00).A03;
             if (componentContext.A04 != null) {
-                componentContext.A0E(new _0o2(4, event), "updateState:LivingRoomFeedOverlayComponent.updateMostRecentCVCEvent");
+                componentContext.A0E(new StateUpdate(4, event), "updateState:LivingRoomFeedOverlayComponent.updateMostRecentCVCEvent");
             }
         }
         return null;
     }
 
-    public final Object Ak4(_0mb eventHandler, Object obj) {
+    public final Object Ak4(EventHandler eventHandler, Object obj) {
         LivingRoomFeedOverlayComponent livingRoomFeedOverlayComponent;
         GSTModelShape1S0000000 storyTreeJNIModel;
         LivingRoomGatekeepers livingRoomGatekeepers;
@@ -420,7 +418,7 @@ public final class LivingRoomFeedOverlayComponent extends Gm1 {
                 }
                 break;
             case -1048037474:
-                GmF.A0U((GmI) eventHandler.A02[0], (_5CC) obj);
+                Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) obj);
                 break;
             case -882434254:
                 // Starts viewer count updates and prattle fetching for the story.

@@ -4,16 +4,15 @@ import com.facebook.litho.annotations.Comparable;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
-import X.Gm4;
-import X._0o2;
-import X._1J0;
-import X._1J1;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
 
 /**
  * State for LivingRoomFeedOverlayComponent. Update kinds: 0 sets the viewer count, 1 the active
  * viewers, 2 both, 3 the prattle users, and 4 the most recent CVC event.
  */
-public final class LivingRoomFeedOverlayState extends Gm4 {
+public final class LivingRoomFeedOverlayState extends StateContainer {
     @Comparable(type = 3)
     public int viewerCount;
     @Comparable(type = 5)
@@ -35,12 +34,12 @@ public final class LivingRoomFeedOverlayState extends Gm4 {
      * Unknown kinds are ignored. Kinds 1 and 2 fall through to the shared list assignment at the
      * end, and the others return early.
      */
-    public void applyStateUpdate(_0o2 stateUpdate) {
+    public void applyStateUpdate(StateUpdate stateUpdate) {
         Object[] args = stateUpdate.A01;
         Object newFeedActiveViewers;
         switch (stateUpdate.A00) {
             case 0: {
-                _1J1 newStateHolderInstance = new _1J0();
+                StateValue newStateHolderInstance = new StateValue();
                 newStateHolderInstance.A00(Integer.valueOf(viewerCount));
                 int intValue = ((Integer) args[0]).intValue();
                 if (!Objects.equal(newStateHolderInstance.A00, Integer.valueOf(intValue))) {
@@ -50,7 +49,7 @@ public final class LivingRoomFeedOverlayState extends Gm4 {
                 return;
             }
             case 1: {
-                _1J1 newStateHolderInstance2 = new _1J0();
+                StateValue newStateHolderInstance2 = new StateValue();
                 newStateHolderInstance2.A00(feedActiveViewers);
                 ImmutableList immutableList = (ImmutableList) args[0];
                 // A list equal by isViewerListChanged keeps the old instance, so an unchanged list
@@ -62,9 +61,9 @@ public final class LivingRoomFeedOverlayState extends Gm4 {
                 break;
             }
             case 2: {
-                _1J1 newStateHolderInstance = new _1J0();
+                StateValue newStateHolderInstance = new StateValue();
                 newStateHolderInstance.A00(Integer.valueOf(viewerCount));
-                _1J1 newStateHolderInstance3 = new _1J0();
+                StateValue newStateHolderInstance3 = new StateValue();
                 newStateHolderInstance3.A00(feedActiveViewers);
                 int intValue2 = ((Integer) args[0]).intValue();
                 ImmutableList immutableList = (ImmutableList) args[1];
@@ -79,7 +78,7 @@ public final class LivingRoomFeedOverlayState extends Gm4 {
                 break;
             }
             case 3: {
-                _1J1 newStateHolderInstance4 = new _1J0();
+                StateValue newStateHolderInstance4 = new StateValue();
                 newStateHolderInstance4.A00(livingRoomPrattleUsers);
                 ImmutableList immutableList2 = (ImmutableList) args[0];
                 // Prattle users and the CVC event are always replaced, including with null.
@@ -88,7 +87,7 @@ public final class LivingRoomFeedOverlayState extends Gm4 {
                 return;
             }
             case 4: {
-                _1J1 newStateHolderInstance5 = new _1J0();
+                StateValue newStateHolderInstance5 = new StateValue();
                 newStateHolderInstance5.A00(mostRecentCVCEvent);
                 LiveVideoDelayEvent liveVideoDelayEvent = (LiveVideoDelayEvent) args[0];
                 newStateHolderInstance5.A00(liveVideoDelayEvent);

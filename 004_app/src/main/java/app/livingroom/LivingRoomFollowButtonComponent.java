@@ -7,6 +7,12 @@ import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Follow button for an actor. When the viewer already follows, a tap opens an action sheet with
@@ -42,7 +48,7 @@ public final class LivingRoomFollowButtonComponent extends Component
 	}
 
 	@Override
-	public final Component buildLayout(ComponentContext componentContext)
+	public final Component onCreateLayout(ComponentContext componentContext)
 	{
 		// Icon and label both depend on the stored state, so a state update re-renders with the
 		// other pair.
@@ -83,10 +89,10 @@ public final class LivingRoomFollowButtonComponent extends Component
 	}
 
 	@Override
-	public final boolean isStateful() { return true; }
+	public final boolean hasState() { return true; }
 
 	@Override
-	public final Component makeCopy()
+	public final Component makeShallowCopy()
 	{
 		// The copy gets a fresh state container so that it never shares mutable state with the
 		// original.
@@ -99,7 +105,7 @@ public final class LivingRoomFollowButtonComponent extends Component
 	public final StateContainer getStateContainer() { return this.state; }
 
 	@Override
-	public final Object dispatchEvent(EventHandler eventHandler, Object dispatched)
+	public final Object dispatchOnEvent(EventHandler eventHandler, Object dispatched)
 	{
 		switch (eventHandler.type)
 		{
@@ -162,7 +168,7 @@ public final class LivingRoomFollowButtonComponent extends Component
 			case -1048037474:
 			{
 				ComponentContext ctx = (ComponentContext)eventHandler.params[0];
-				ComponentEvent event = (ComponentEvent)dispatched;
+				ErrorEvent event = (ErrorEvent)dispatched;
 				ComponentUtils.dispatchClick(ctx, event);
 				return null;
 			}

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.modelutil.GraphServiceNodeModel;
@@ -12,7 +14,7 @@ import java.util.Iterator;
  * Receives the history query result for its loader and reports it to the loader's listener. It
  * reports either a filtered list of items or a failure.
  */
-public final class LivingRoomHistoryCallback implements ResultCallback {
+public final class LivingRoomHistoryCallback implements FutureCallback {
     public final LivingRoomHistoryLoader loader;
 
     public LivingRoomHistoryCallback(LivingRoomHistoryLoader loader) {

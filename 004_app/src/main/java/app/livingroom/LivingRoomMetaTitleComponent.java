@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -15,6 +16,11 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.concurrent.ExecutorService;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateValue;
 
 /**
  * Litho component that draws the two lines under a living room title: a status line and a queue
@@ -88,7 +94,7 @@ public final class LivingRoomMetaTitleComponent extends Component {
         wrapperProps.flexGrow(0.0F);
         wrapperProps.flexShrink(1.0F);
 
-        final ColumnBuilder column = Column.create(c);
+        final ColumnBuilder column = Column2.create(c);
         ((BaseComponentBuilder) column).flexGrow(0.0F);
         ((BaseComponentBuilder) column).flexShrink(1.0F);
         ((BaseComponentBuilder) column).clickHandler(layoutStyle);
@@ -129,8 +135,8 @@ public final class LivingRoomMetaTitleComponent extends Component {
         wrapper.delegate = content == null ? null : content.makeShallowCopy();
         // These ids must match the cases in dispatchOnEvent. The context goes in params[0], which
         // the attach case reads back.
-        wrapper.onAttachedHandler = ComponentEvents.newEventHandler(c, 674185997, new Object[]{c});
-        wrapper.onDetachedHandler = ComponentEvents.newEventHandler(c, 1985406718, new Object[]{c});
+        wrapper.onAttachedHandler = ComponentUtils.newEventHandler(c, 674185997, new Object[]{c});
+        wrapper.onDetachedHandler = ComponentUtils.newEventHandler(c, 1985406718, new Object[]{c});
         return wrapper;
     }
 
@@ -327,7 +333,7 @@ public final class LivingRoomMetaTitleComponent extends Component {
      * metaTitleModel must be non-null here because it is dereferenced without a check.
      */
     public final void createInitialState(final ComponentContext c) {
-        final StateValue queueCount = new StateHolder();
+        final StateHolder5 queueCount = new StateHolderImpl();
         final GSTModelShape1S0000000 queueCountModel = metaTitleModel.A8R(1323);
         queueCount.set(queueCountModel != null ? queueCountModel.A4U(22) : 0);
         queueCountState.queueCount = (Integer) queueCount.value;
@@ -367,12 +373,12 @@ public final class LivingRoomMetaTitleComponent extends Component {
     public final Object dispatchOnEvent(final EventHandler eventHandler, final Object event) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentEvents.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentErrorEvent) event);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentErrorEvent) event);
                 return null;
             case 674185997:
                 {
                     // Attached: register the component and start the queue count subscription
-                    final EventDispatcherOwner owner = eventHandler.owner;
+                    final HasEventDispatcher owner = eventHandler.owner;
                     final ComponentContext c = (ComponentContext) eventHandler.params[0];
                     final GSTModelShape1S0000000 model = ((LivingRoomMetaTitleComponent) (Object) owner).metaTitleModel;
                     // The manager is context scoped, so all components in one context share its

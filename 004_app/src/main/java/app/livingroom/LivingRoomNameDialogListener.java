@@ -1,15 +1,17 @@
 package app.livingroom;
 
 import android.content.DialogInterface;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Applies the name typed in the rename dialog to the preview component state.
  */
 public final class LivingRoomNameDialogListener implements DialogInterface.OnClickListener {
     public final CollectionNameEditText input;
-    public final LithoContext componentContext;
+    public final ComponentContext componentContext;
 
-    public LivingRoomNameDialogListener(CollectionNameEditText collectionNameEditText, LithoContext componentContext) {
+    public LivingRoomNameDialogListener(CollectionNameEditText collectionNameEditText, ComponentContext componentContext) {
         this.input = collectionNameEditText;
         this.componentContext = componentContext;
     }

@@ -2,8 +2,8 @@ package app.livingroom;
 
 import android.content.Context;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Shows the NUX dialog at most once: the show listener sets mIsShown, and after that show always
@@ -33,11 +33,11 @@ public final class LivingRoomNuxController {
             return false;
         }
         this.mNuxConfig = nuxConfig;
-        GmI componentContext = new GmI(context);
+        ComponentContext componentContext = new ComponentContext(context);
         NuxComponent nuxComponent = new NuxComponent();
-        Gm1 component = componentContext.A04;
+        Component component = componentContext.A04;
         if (component != null) {
-            ((Gm1) nuxComponent).A08 = component.A06;
+            ((Component) nuxComponent).A08 = component.A06;
         }
         nuxComponent.anchor = nuxConfig.anchor;
         nuxComponent.isEditMode = nuxConfig.isEditMode;

@@ -4,7 +4,7 @@ import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
-import X.GmI;
+import com.facebook.litho.ComponentContext;
 
 public final class LivingRoomNuxTrigger implements InterstitialController {
     public static final InterstitialTrigger LIVING_ROOM_TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.FACECAST_LIVING_ROOM_PRE_POPULATION_NUX);
@@ -53,7 +53,7 @@ public final class LivingRoomNuxTrigger implements InterstitialController {
      * fails. title is used only as the dialog tag; the tooltip text comes from the fixed title
      * resource.
      */
-    public void showNux(GmI componentContext, String title) {
+    public void showNux(ComponentContext componentContext, String title) {
         Tooltip tooltip = new Tooltip(componentContext.A09, 2); 
         tooltip.setTitleResource(2131827514);
         tooltip.setPosition(TooltipPosition.DEFAULT);

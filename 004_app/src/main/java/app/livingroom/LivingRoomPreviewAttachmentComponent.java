@@ -16,13 +16,16 @@ import com.facebook.yoga.YogaPositionType;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Composer attachment that previews a living room: the image of the first selected video,
  * the living room name (renamable through a dialog when the gate is on), the number of
  * selected videos and a close button.
  */
-public final class LivingRoomPreviewAttachmentComponent extends LithoComponent {
+public final class LivingRoomPreviewAttachmentComponent extends Component {
     @Comparable(type = 13)
     public ComposerLivingRoomData livingRoomData;
     public ScopeSnapshot provider;
@@ -46,7 +49,7 @@ public final class LivingRoomPreviewAttachmentComponent extends LithoComponent {
      * The name comes from the component state, not from livingRoomData. A rename from the dialog
      * therefore shows without the composer data changing.
      */
-    public final LithoComponent buildLayout(LithoContext componentContext) {
+    public final Component buildLayout(ComponentContext componentContext) {
         ComposerLivingRoomData livingRoomData = this.livingRoomData;
         ScopeSnapshot provider = this.provider;
         LivingRoomGatekeepers composerConfig = (LivingRoomGatekeepers) ServiceLocator.getScopedInstance(2, 25189, provider);
@@ -80,7 +83,7 @@ public final class LivingRoomPreviewAttachmentComponent extends LithoComponent {
         LivingRoomPreviewComponent livingRoomPreviewComponent = new LivingRoomPreviewComponent(componentContext.context);
         // Takes the parent's global key only when there is a parent; otherwise the key is left
         // unset.
-        LithoComponent component = componentContext.parentComponent;
+        Component component = componentContext.parentComponent;
         if (component != null) {
             livingRoomPreviewComponent.key = component.globalKey;
         }
@@ -110,7 +113,7 @@ public final class LivingRoomPreviewAttachmentComponent extends LithoComponent {
         }
         // This is called with null when the gate is off.
         row.attachChild(componentBuilderCBuilderShape0_0S0100000);
-        LithoComponent component2 = row.node;
+        Component component2 = row.node;
         // The row is copied into the preview component. When the builder produced no node, the
         // field is set to null instead.
         livingRoomPreviewComponent.nameComponent = component2 == null ? null : component2.makeCopy();
@@ -128,7 +131,7 @@ public final class LivingRoomPreviewAttachmentComponent extends LithoComponent {
         create5.A2J(TextUtils.TruncateAt.END, 1);
         create5.A29(198, 71);
         create4.attachChildNode(create5.A1v());
-        LithoComponent component3 = create4.node;
+        Component component3 = create4.node;
         livingRoomPreviewComponent.countComponent = component3 == null ? null : component3.makeCopy();
         // The handler carries the current name, which the rename dialog shows as its hint.
         livingRoomPreviewComponent.renameHandler = ((GatekeeperStore) ServiceLocator.getScopedInstance(1, 41425, composerConfig.provider)).isGateEnabled(284571650953362L)
@@ -152,7 +155,7 @@ public final class LivingRoomPreviewAttachmentComponent extends LithoComponent {
         if (((GatekeeperStore) ServiceLocator.getScopedInstance(1, 41425, composerConfig.provider)).isGateEnabled(284571654688964L)) {
             int i = livingRoomData.preSelectedVideos.size();
             livingRoomActionButtonComponent = new LivingRoomActionButtonComponent();
-            LithoComponent component4 = componentContext.parentComponent;
+            Component component4 = componentContext.parentComponent;
             if (component4 != null) {
                 livingRoomActionButtonComponent.key = component4.globalKey;
             }
@@ -170,8 +173,8 @@ public final class LivingRoomPreviewAttachmentComponent extends LithoComponent {
     /**
      * Seeds the state name from livingRoomData. A null name leaves the state field as it is.
      */
-    public final void initState(LithoContext componentContext) {
-        StateHolder stateHolderImpl = new StateHolderImpl();
+    public final void initState(ComponentContext componentContext) {
+        StateHolder5 stateHolderImpl = new StateHolderImpl();
         stateHolderImpl.set(this.livingRoomData.livingRoomName);
         Object value = stateHolderImpl.value;
         if (value != null) {
@@ -192,7 +195,7 @@ public final class LivingRoomPreviewAttachmentComponent extends LithoComponent {
     }
 
     @Override
-    public final LithoComponent makeCopy() {
+    public final Component makeShallowCopy() {
         // Each copy gets its own empty state container. The name reaches it through copyState or
         // initState and is never shared with the original.
         LivingRoomPreviewAttachmentComponent livingRoomPreviewAttachmentComponent = (LivingRoomPreviewAttachmentComponent) super.makeCopy();
@@ -213,7 +216,7 @@ public final class LivingRoomPreviewAttachmentComponent extends LithoComponent {
             case -1764131268: {
                 // Rename dialog
                 Object[] objArr = eventHandler.params;
-                LithoContext componentContext = (LithoContext) objArr[0];
+                ComponentContext componentContext = (ComponentContext) objArr[0];
                 String hint = (String) objArr[1];
                 // The field starts empty with the current name as its hint, so OK with no typed
                 // text keeps the old name.
@@ -233,7 +236,7 @@ public final class LivingRoomPreviewAttachmentComponent extends LithoComponent {
                 break;
             }
             case -1048037474:
-                ComponentUtils.dispatchClick((LithoContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case 255625788:
                 // Goes through the remover's controller. If the composer has been collected,

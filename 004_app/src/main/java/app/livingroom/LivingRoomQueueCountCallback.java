@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Objects;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Passes queue counts received from the living room subscription to the subscribed components.

@@ -9,6 +9,8 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape2S0000000;
 import com.facebook.litho.LithoView;
 import com.google.common.base.Objects;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Shows the replay queue bar in a LithoView, driven by the "LivingRoomKey" and
@@ -128,12 +130,12 @@ public final class LivingRoomReplayQueueBarPlugin extends RichVideoPlugin {
         }
         String liveTitle = livingRoom.A8i(231);
 
-        RenderContext componentContext = new RenderContext(replayBar.getContext());
+        ComponentContext componentContext = new ComponentContext(replayBar.getContext());
         ComponentBuilder4 componentBuilder = new ComponentBuilder4(componentContext.baseContext);
 
-        RenderComponent component = componentContext.scope;
+        Component component = componentContext.scope;
         if (component != null) {
-          ((RenderComponent) componentBuilder).ownerGlobalKey = component.globalKey;
+          ((Component) componentBuilder).ownerGlobalKey = component.globalKey;
         }
         componentBuilder.videoId = videoId;
         componentBuilder.nextIndex = nextIndex;

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Loads camera-roll photos in the background, then posts them as state update 0 for filtering.

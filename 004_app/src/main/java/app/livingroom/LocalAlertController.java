@@ -4,13 +4,14 @@ import com.facebook.ipc.composer.model.ComposerLocalAlertData;
 import com.facebook.litho.LithoView;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Footer attachment that renders the page's local alert. It needs both page target data and a host
  * record.
  */
 public final class LocalAlertController implements AttachmentHost, FooterAttachment {
-    private final RenderContext componentContext;
+    private final ComponentContext componentContext;
     private LithoView lithoView;
     private final WeakReference<ComposerModelHolder> hostRef;
 
@@ -40,7 +41,7 @@ public final class LocalAlertController implements AttachmentHost, FooterAttachm
             detachView();
         } else if (this.lithoView != null) {
             LithoView lithoView = this.lithoView;
-            RenderContext context = this.componentContext;
+            ComponentContext context = this.componentContext;
             LocalAlertComponent localAlertComponent = new LocalAlertComponent(context.androidContext);
             if (context.componentScope != null) {
                 localAlertComponent.parentKey = context.componentScope.key;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -49,7 +51,7 @@ public final class LocalAlertSelectDurationComponent extends LayoutComponent {
     }
 
     @Override
-    public final LayoutComponent buildLayout(LayoutContext componentContext) {
+    public final LayoutComponent buildLayout(ComponentContext componentContext) {
         ImmutableList<Integer> immutableList = this.durationOptions;
         int i = this.state.currentDuration;
 
@@ -123,8 +125,8 @@ public final class LocalAlertSelectDurationComponent extends LayoutComponent {
     }
 
     @Override
-    public final void initState(LayoutContext c) {
-        StateHolder stateHolder = new StateHolderImpl();
+    public final void initState(ComponentContext c) {
+        StateHolder5 stateHolder = new StateHolderImpl();
         // Seeds the selection from the duration prop.
         stateHolder.set(this.duration);
         this.state.currentDuration = (Integer) stateHolder.value;
@@ -160,13 +162,13 @@ public final class LocalAlertSelectDurationComponent extends LayoutComponent {
     public final Object onEvent(ComponentEventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474:
-                EventHandlerUtils.handleClick((LayoutContext) eventHandler.params[0],
+                EventHandlerUtils.handleClick((ComponentContext) eventHandler.params[0],
                         (ClickEventPayload) eventState);
                 return null;
             case 1696517889: {
                 ComponentHolder holder = eventHandler.component;
                 Object[] params = eventHandler.params;
-                LayoutContext c = (LayoutContext) params[0];
+                ComponentContext c = (ComponentContext) params[0];
                 int selectedDuration = (Integer) params[1];
                 LocalAlertDurationSelectionListener selectionListener =
                         ((LocalAlertSelectDurationComponent) (Object) holder).listener;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -49,7 +51,7 @@ public final class LocalAlertTypePickerComponent extends LayoutComponent {
     }
 
     @Override
-    public final LayoutComponent buildLayout(LayoutContext c) {
+    public final LayoutComponent buildLayout(ComponentContext c) {
         ImmutableList<String> localAlertTypes = this.alertTypes;
         String currentType = this.state.currentType;
         // Placeholder used when there are no types, so the root always gets a second child.
@@ -130,9 +132,9 @@ public final class LocalAlertTypePickerComponent extends LayoutComponent {
     }
 
     @Override
-    public final void initState(LayoutContext c) {
+    public final void initState(ComponentContext c) {
         // Seeds the selection from initialType.
-        StateHolder stateHolder = new StateHolderImpl();
+        StateHolder5 stateHolder = new StateHolderImpl();
         stateHolder.set(this.initialType);
         this.state.currentType = (String) stateHolder.value;
     }
@@ -165,13 +167,13 @@ public final class LocalAlertTypePickerComponent extends LayoutComponent {
     public final Object onEvent(ComponentEventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474:
-                EventHandlerUtils.handleClick((LayoutContext) eventHandler.params[0],
+                EventHandlerUtils.handleClick((ComponentContext) eventHandler.params[0],
                         (ClickEventPayload) eventState);
                 return null;
             case -42851813: {
                 ComponentHolder holder = eventHandler.component;
                 Object[] params = eventHandler.params;
-                LayoutContext c = (LayoutContext) params[0];
+                ComponentContext c = (ComponentContext) params[0];
                 String selectedType = (String) params[1];
                 LocalAlertTypeSelectionListener selectionListener =
                         ((LocalAlertTypePickerComponent) (Object) holder).listener;

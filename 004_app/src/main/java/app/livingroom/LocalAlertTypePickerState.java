@@ -10,7 +10,7 @@ public final class LocalAlertTypePickerState extends ComponentState {
     @Override
     public void applyStateUpdate(StateUpdateRequest stateUpdate) {
         Object[] itemArray;
-        StateHolder stateHolder;
+        StateHolder5 stateHolder;
         itemArray = stateUpdate.args;
 
         switch (stateUpdate.type) {

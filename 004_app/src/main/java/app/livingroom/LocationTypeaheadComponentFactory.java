@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.groups.editsettings.location.activity.LocalGroupTypeaheadActivity;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 public final class LocationTypeaheadComponentFactory implements ComponentFactory4 {
   public final LocalGroupTypeaheadActivity activity;

@@ -3,6 +3,10 @@ package app.livingroom;
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.HashMap;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Location typeahead root. A single search section sends its three handlers back to onEvent, so
@@ -20,7 +24,7 @@ public final class LocationTypeaheadRootComponent extends Component  {
   }
 
   @Override
-  public final Component buildLayout(final ComponentContext c) {
+  public final Component onCreateLayout(final ComponentContext c) {
     final FlexBoxBuilder rootFlex = ContainerFactory.create(c);
     final SearchSectionSpecBuilder t = new SearchSectionSpecBuilder();
     if (c.parentComponent != null) {
@@ -32,14 +36,14 @@ public final class LocationTypeaheadRootComponent extends Component  {
     t.interactive = true;
     rootFlex.attachChild(t);
 
-    return rootFlex.container;
+    return rootFlex.node;
   }
 
   @Override
-  public final Object onEvent(EventHandler eventHandler, Object o) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object o) {
     switch (eventHandler.id) {
       case -1048037474:
-        ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+        ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
         return null;
       // Built for each search state. Location, extra data and controller are read from the holder
       // when the event fires, not at layout time.

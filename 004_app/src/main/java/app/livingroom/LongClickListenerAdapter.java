@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.view.View;
+import com.facebook.litho.EventHandler;
 
 public final class LongClickListenerAdapter implements View.OnLongClickListener {
     public final EventHandler handler;

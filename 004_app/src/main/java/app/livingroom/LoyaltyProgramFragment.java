@@ -18,6 +18,8 @@ import com.facebook.movies.checkout.common.MovieShowtimeInfoModel;
 import com.facebook.movies.checkout.common.MovieTheaterInfoModel;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Checkout step for entering and validating a loyalty number.
@@ -25,7 +27,7 @@ import java.lang.ref.WeakReference;
 public final class LoyaltyProgramFragment extends CheckoutBaseFragment {
     public static final String __redex_internal_original_name = "com.facebook.movies.checkout.loyaltyprogram.MovieCheckoutLoyaltyProgramFragment";
 
-    public LithoComponentContext componentContext;
+    public ComponentContext componentContext;
     public MovieCheckoutController controller;
     public CheckoutAnalyticsLogger analyticsLogger;
     public LoggingParams loggingParams;
@@ -71,7 +73,7 @@ public final class LoyaltyProgramFragment extends CheckoutBaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        componentContext = new LithoComponentContext(getContext());
+        componentContext = new ComponentContext(getContext());
         MovieCheckoutController checkoutController = controller;
         checkoutController.currentStep = CheckoutStates.STATE_LOYALTY;
         GSTModelShape1S0000000 loyaltyProgram = checkoutController.loyaltyProgramModel;
@@ -89,11 +91,11 @@ public final class LoyaltyProgramFragment extends CheckoutBaseFragment {
         // -1 is MATCH_PARENT in both directions.
         lithoView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
         container.addView(lithoView);
-        LithoComponentContext context = componentContext;
+        ComponentContext context = componentContext;
         LoyaltyProgramComponent component = new LoyaltyProgramComponent(context.androidContext);
-        LithoComponent scope = context.componentScope;
+        Component scope = context.componentScope;
         if (scope != null) {
-            ((LithoComponent) component).ownerKey = scope.globalKey;
+            ((Component) component).ownerKey = scope.globalKey;
         }
         component.loggingParams = loggingParams;
         Activity activity = getHostActivity();

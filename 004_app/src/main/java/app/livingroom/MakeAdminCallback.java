@@ -1,12 +1,14 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
 import com.facebook.graphql.executor.GraphQLResult;
 
 /**
  * Notifies the manager's own listener, not one passed in.
  */
-public final class MakeAdminCallback implements ResultCallback {
+public final class MakeAdminCallback implements FutureCallback {
   public final GroupMembersManager manager;
   public final String memberName;
   public final String groupId;

@@ -1,12 +1,14 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
 import com.facebook.graphql.executor.GraphQLResult;
 
 /**
  * The optional inner callback runs before anything else in both outcomes.
  */
-public final class MakeModeratorCallback implements ResultCallback {
+public final class MakeModeratorCallback implements FutureCallback {
   public final GroupMembersManager manager;
   public final ResultCallback innerCallback;
   public final String groupId;

@@ -2,10 +2,10 @@ package app.livingroom;
 
 import androidx.fragment.app.Fragment;
 
-import X.GmI;
-import X.GxI;
-import X.GxL;
-import X._0mb;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionContext;
 
 public final class ManageAllLinkedPagesSectionFactory implements SectionCreator {
     public final LinkedPagesFragmentHolder fragmentHolder;
@@ -21,8 +21,8 @@ public final class ManageAllLinkedPagesSectionFactory implements SectionCreator 
      * controller only through weak references, so the section does not keep either of them alive.
      */
     @Override
-    public final GxI create(GxL c, _0mb eventHandler) {
-        LinkedPagesManageSection linkedPagesManageSection = new LinkedPagesManageSection(((GmI) c).A09);
+    public final Section create(SectionContext c, EventHandler eventHandler) {
+        LinkedPagesManageSection linkedPagesManageSection = new LinkedPagesManageSection(((ComponentContext) c).A09);
         LinkedPagesFragment linkedPagesFragment = this.fragmentHolder.fragment;
         linkedPagesManageSection.groupId = linkedPagesFragment.groupId;
         linkedPagesManageSection.pages = this.pages;

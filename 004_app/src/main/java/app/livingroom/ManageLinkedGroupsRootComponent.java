@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -7,6 +9,11 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Root screen for managing linked groups: a title bar above a recycler. The recycler renders the
@@ -67,7 +74,7 @@ public final class ManageLinkedGroupsRootComponent extends Component {
         header.showBackButton = true;
         header.statusBarColor = statusBarColor;
 
-        ColumnBuilder columnBuilder = Column.create(componentContext);
+        ColumnBuilder columnBuilder = Column2.create(componentContext);
         columnBuilder.child(header);
 
         // checkArgs reports these names for unset bits. Bit 0 is the section handler (action) and
@@ -107,9 +114,9 @@ public final class ManageLinkedGroupsRootComponent extends Component {
 
         // Loading placeholder: the section header, then a column keyed "loading" with a
         // placeholder, two text rows and two flex-grow spacers that split the leftover height.
-        ColumnBuilder loadingColumn = Column.create(componentContext);
+        ColumnBuilder loadingColumn = Column2.create(componentContext);
         loadingColumn.child(ManageLinkedGroupsHeader.create(componentContext, sectionKey));
-        ColumnBuilder loadingContent = Column.create(componentContext);
+        ColumnBuilder loadingContent = Column2.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0300000 loadingPlaceholder = LoadingPlaceholderComponent.create(componentContext);
         loadingPlaceholder.A29(0, 34);
         loadingContent.child(loadingPlaceholder.A1s());

@@ -5,6 +5,10 @@ import android.content.Context;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Null-state card, 260dp wide: a title, an image, a description and a row of one or two action
@@ -36,7 +40,7 @@ public final class ManageRelatedGroupsNullStateComponent extends Component {
         String primaryActionLabel = this.primaryActionLabel;
         String secondaryActionLabel = this.secondaryActionLabel;
         ExperimentProvider experimentProvider = (ExperimentProvider) Injector.getInstance(1, 8754, injectionContext);
-        ColumnBuilder contentColumnBuilder = Column.create(c);
+        ColumnBuilder contentColumnBuilder = Column2.create(c);
 
         ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponentFactory.create(c);
         titleText.A2n(false, 3);
@@ -64,7 +68,7 @@ public final class ManageRelatedGroupsNullStateComponent extends Component {
 
         // When enabled, only the primary button is shown
         boolean primaryOnly = ((GatekeeperStore) experimentProvider.config).get(287578125376959L);
-        RowBuilder buttonRow = Row.create(c);
+        FlexLayoutBuilder buttonRow = Row.create(c);
         ComponentBuilderCBuilderShape0_0S0300000 secondaryButton;
         if (primaryOnly) {
             secondaryButton = null;
@@ -92,7 +96,7 @@ public final class ManageRelatedGroupsNullStateComponent extends Component {
         buttonRow.childBuilder(primaryButton);
         ((ComponentBuilder) buttonRow).paddingDip(YogaEdge.ALL, 12.0F);
         ((ComponentBuilder) buttonRow).flexGrow(1.0F);
-        contentColumnBuilder.child(buttonRow.component);
+        contentColumnBuilder.child(buttonRow.node);
 
         contentColumnBuilder.alignContent(YogaAlign.A03);
         ((ComponentBuilder) contentColumnBuilder).backgroundAttr(2130969540);

@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateValue;
 
 /**
  * Title bar mounted as a TitleBarView. Its listeners and button spec are state: built once, then
@@ -52,9 +56,9 @@ public final class ManagedLinkedGroupsTitleBarComponent extends Component {
      * values unchanged, so later changes to those props do not reach the listeners.
      */
     public final void createInitialState(ComponentContext context) {
-        StateValue backButtonClickListener = new SimpleStateValue();
-        StateValue primaryButton = new SimpleStateValue();
-        StateValue primaryButtonClick = new SimpleStateValue();
+        StateHolder5 backButtonClickListener = new SimpleStateValue();
+        StateHolder5 primaryButton = new SimpleStateValue();
+        StateHolder5 primaryButtonClick = new SimpleStateValue();
         InjectionContext injectionContext = this.injectionContext;
         LinkedGroupsSource source = (LinkedGroupsSource) Injector.getInstance(1, 8894, injectionContext);
         LinkedGroupsManager manager = (LinkedGroupsManager) Injector.getInstance(0, 8893, injectionContext);

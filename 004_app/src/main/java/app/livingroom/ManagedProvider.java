@@ -1,9 +1,9 @@
 package app.livingroom;
 
 /**
- * A Provider whose get returns Object, so callers must cast the result.
+ * A Provider of T; held raw, its get returns Object, so those callers must cast the result.
  */
-public interface ManagedProvider extends Provider {
+public interface ManagedProvider<T> extends Provider<T> {
     @Override
-    Object get();
+    T get();
 }

@@ -11,7 +11,7 @@ import com.facebook.android.maps.model.LatLngBounds;
 import com.facebook.inject.AssistedProviderShape;
 import com.facebook.litho.LithoView;
 import com.facebook.maps.pins.MemoryDataSource;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.gson.JsonObject;
 import com.mapbox.geojson.Feature;
@@ -337,7 +337,7 @@ public final class MapSheetController {
      */
     public final void addProperty(String key, String value, boolean z) {
         MapSourceConfig mapSourceConfig;
-        if (!Platform.stringIsNullOrEmpty(key) && !Platform.stringIsNullOrEmpty(value)) {
+        if (!Strings.isNullOrEmpty(key) && !Strings.isNullOrEmpty(value)) {
             this.eventLogger.logDetail(key, value);
             MapController mapController = this.mapController;
             if (z && (mapSourceConfig = mapController.viewContainer) != null) {

@@ -15,37 +15,35 @@ import com.facebook.yoga.YogaPositionType;
 
 import X.GTR;
 import X.GTS;
-import X.Gm1;
-import X.Gm4;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
 import X.Gm9;
 import X.GmA;
-import X.GmF;
-import X.GmI;
-import X.GmJ;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.CommonProps;
 import X._0lG;
-import X._0mb;
-import X._0o2;
-import X._1J0;
-import X._1J1;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
 import X._2IK;
-import X._2xR;
-import X._5CC;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Wraps childComponent. On its first render, if the trigger has a registered controller, it adds a
  * gradient banner with a title and a close button. Later renders keep the banner only until it is
  * dismissed.
  */
-public final class MaxNuxComponent extends Gm1 {
+public final class MaxNuxComponent extends Component {
     @Comparable(type = 12)
-    public _0mb visibleChangeHandler;
-    public _0mb clickHandler;
+    public EventHandler visibleChangeHandler;
+    public EventHandler clickHandler;
     @Comparable(type = 13)
     public InterstitialTrigger trigger;
     @Comparable(type = 13)
     public String text;
     @Comparable(type = 10)
-    public Gm1 childComponent;
+    public Component childComponent;
     @Comparable(type = 2)
     public int[] backgroundColors;
     @Comparable(type = 13)
@@ -66,20 +64,20 @@ public final class MaxNuxComponent extends Gm1 {
      * Children are added to flexBox in this order: the gradient, the title-and-close row, then
      * childComponent. backgroundColors goes straight to the gradient.
      */
-    private static Gm1 buildNuxLayout(GmI c, Gm1 childComponent, int[] backgroundColors, String text) {
+    private static Component buildNuxLayout(ComponentContext c, Component childComponent, int[] backgroundColors, String text) {
         GTS flexBox = GmA.A00(c);
         ((_2IK) flexBox).A1D(YogaEdge.BOTTOM, 12.0f);
         flexBox.A1n(YogaJustify.A03);
         flexBox.A1m(YogaAlign.A08);
 
         LinearGradientComponent gradientComponent = new LinearGradientComponent();
-        _2xR resourceResolver = c.A0B;
-        Gm1 parent = c.A04;
+        ResourceResolver resourceResolver = c.A0B;
+        Component parent = c.A04;
         if (parent != null) {
-            ((Gm1) gradientComponent).A08 = parent.A06;
+            ((Component) gradientComponent).A08 = parent.A06;
         }
         gradientComponent.colors = backgroundColors;
-        GmJ gradientLayout = Gm1.A0G(gradientComponent);
+        CommonProps gradientLayout = Component.A0G(gradientComponent);
         gradientLayout.CiM(100.0f);
         gradientLayout.BR0(100.0f);
         gradientLayout.CGv(YogaPositionType.A01);
@@ -108,7 +106,7 @@ public final class MaxNuxComponent extends Gm1 {
         closeButton.A0Y(2131829630);
         closeButton.A1D(YogaEdge.ALL, 4.0f);
         // The close button dismisses the NUX (handled in Ak4)
-        closeButton.A04(GmF.A0S(c, 1609575619, new Object[]{c}));
+        closeButton.A04(Component.A0S(c, 1609575619, new Object[]{c}));
         flexLayoutBuilder.A1k((ButtonComponentBuilder2) closeButton.A00);
 
         flexLayoutBuilder.A1n(YogaJustify.A05);
@@ -123,9 +121,9 @@ public final class MaxNuxComponent extends Gm1 {
     /**
      * Does nothing when c has no current component, so no state update is queued.
      */
-    private static void setNuxVisible(GmI c, boolean visible) {
+    private static void setNuxVisible(ComponentContext c, boolean visible) {
         if (c.A04 != null) {
-            c.A0F(new _0o2(0, Boolean.valueOf(visible)), "updateState:MaxNuxComponent.updateNuxVisible");
+            c.A0F(new StateUpdate(0, Boolean.valueOf(visible)), "updateState:MaxNuxComponent.updateNuxVisible");
         }
     }
 
@@ -134,8 +132,8 @@ public final class MaxNuxComponent extends Gm1 {
      * isNuxVisible is true; otherwise only childComponent is returned.
      */
     @Override
-    public Gm1 A0a(GmI c) {
-        Gm1 finalComponent = this.childComponent;
+    public Component A0a(ComponentContext c) {
+        Component finalComponent = this.childComponent;
         String tag = this.loggingTag;
         InterstitialTrigger interstitialTrigger = this.trigger;
         int[] colors = this.backgroundColors;
@@ -154,12 +152,12 @@ public final class MaxNuxComponent extends Gm1 {
             // The MIN_VALUE key makes NuxState store the flag directly. That keeps the controller
             // lookup and logShow to this first pass.
             if (c.A04 != null) {
-                c.A0D(new _0o2(Integer.MIN_VALUE, true));
+                c.A0D(new StateUpdate(Integer.MIN_VALUE, true));
             }
             if (controller != null) {
                 actionRunner.getNuxLogger().logShow(tag);
-                Gm1 parent = c.A04;
-                _0mb eventHandler = null;
+                Component parent = c.A04;
+                EventHandler eventHandler = null;
                 // The parent's clickHandler, when present, receives a NuxVisibilityEvent before
                 // the banner is marked visible.
                 if ((parent == null ? null : ((MaxNuxComponent) parent).clickHandler) != null) {
@@ -183,9 +181,9 @@ public final class MaxNuxComponent extends Gm1 {
      * Initial state: both flags false, so the first render takes the trigger-check path.
      */
     @Override
-    public void A0n(GmI c) {
-        _1J1 visibleValue = new _1J0();
-        _1J1 checkedValue = new _1J0();
+    public void A0n(ComponentContext c) {
+        StateValue visibleValue = new StateValue();
+        StateValue checkedValue = new StateValue();
         visibleValue.A00(false);
         checkedValue.A00(false);
         NuxState nuxState = this.nuxState;
@@ -198,7 +196,7 @@ public final class MaxNuxComponent extends Gm1 {
      * back a dismissed banner.
      */
     @Override
-    public void A13(Gm4 previous, Gm4 next) {
+    public void A13(StateContainer previous, StateContainer next) {
         NuxState previousState = (NuxState) previous;
         NuxState nextState = (NuxState) next;
         nextState.hasNuxBeenChecked = previousState.hasNuxBeenChecked;
@@ -215,9 +213,9 @@ public final class MaxNuxComponent extends Gm1 {
      * with this instance.
      */
     @Override
-    public Gm1 A1L() {
+    public Component A1L() {
         MaxNuxComponent maxNuxComponent = (MaxNuxComponent) super.A1L();
-        Gm1 component = maxNuxComponent.childComponent;
+        Component component = maxNuxComponent.childComponent;
         if (component != null) {
             component = component.A1L();
         }
@@ -227,15 +225,15 @@ public final class MaxNuxComponent extends Gm1 {
     }
 
     @Override
-    public Gm4 A1O() {
+    public StateContainer A1O() {
         return this.nuxState;
     }
 
     @Override
-    public Object Ak4(_0mb eventHandler, Object obj) {
+    public Object Ak4(EventHandler eventHandler, Object obj) {
         switch (eventHandler.A01) {
             case -1048037474:
-                GmF.A0U((GmI) eventHandler.A02[0], (_5CC) obj);
+                Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) obj);
                 return null;
             // Close-button route: forwards the clicked view to visibleChangeHandler, hides the
             // banner, then logs the hide under loggingTag. It falls through to default, which also
@@ -243,10 +241,10 @@ public final class MaxNuxComponent extends Gm1 {
             case 1609575619:
                 _0lG clickEvent = (_0lG) obj;
                 MaxNuxComponent maxNuxComponent = (MaxNuxComponent) eventHandler.A00;
-                GmI componentContext = (GmI) eventHandler.A02[0];
+                ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                 View view = clickEvent.A00;
                 String tag = maxNuxComponent.loggingTag;
-                _0mb dismissHandler = maxNuxComponent.visibleChangeHandler;
+                EventHandler dismissHandler = maxNuxComponent.visibleChangeHandler;
                 ActionRunner actionRunner = (ActionRunner) ServiceLocator.getInstance(0, 27380, this.injectorHolder);
                 if (dismissHandler != null) {
                     _0lG forwardedEvent = new _0lG();

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -10,6 +12,14 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.CommonProps;
 
 /**
  * A component which shows a NUX popover with a text and a dismiss button.
@@ -76,12 +86,12 @@ public final class MaxNuxPopoverComponent extends Component {
     bubble.cornerRadiusPx = res.dipsToPixels(8.0F);
     bubble.borderWidthPx = res.dipsToPixels(1.0F);
 
-    final ColumnBuilder column = Column.create(c);
+    final ColumnBuilder column = Column2.create(c);
     ((ComponentBuilder) column).marginDip(YogaEdge.BOTTOM, 16.0F);
     column.justifyContent(YogaJustify.A03);
     column.alignItems(YogaAlign.A08);
 
-    final RowBuilder row = Row.create(c);
+    final FlexLayoutBuilder row = Row.create(c);
     final ComponentBuilderCBuilderShape0_0S0300000 text = Text.create(c);
     text.A2l(nuxText, 6);
     text.A29(ColorResolver.resolve(c.context, ColorToken.ALWAYS_WHITE), 48);
@@ -100,7 +110,7 @@ public final class MaxNuxPopoverComponent extends Component {
     button.A0H(36.0F);
     button.A0Y(R.string.nux_dismiss_button_content_desc);
     button.A1D(YogaEdge.ALL, 8.0F);
-    button.A04(ComponentLifecycle.newEventHandler(c, 1609575619, new Object[]{c}));
+    button.A04(Component.newEventHandler(c, 1609575619, new Object[]{c}));
     row.childComponent((Button) button.A00);
     row.justifyContent(YogaJustify.A05);
     row.alignItems(YogaAlign.A05);
@@ -232,7 +242,7 @@ public final class MaxNuxPopoverComponent extends Component {
   public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     switch (eventHandler.id) {
       case -1048037474:
-        ComponentLifecycle.dispatchErrorEvent(
+        Component.dispatchErrorEvent(
             (ComponentContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
       case 1609575619:

@@ -3,6 +3,10 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
+import com.facebook.litho.Component;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /** A section that renders the paged media connection of photos feed. */
 public final class MediaConnectionSection extends Section {
@@ -32,7 +36,7 @@ public final class MediaConnectionSection extends Section {
   @Override
   public final SectionTree generateSectionTree(SectionContext c) {
     BucketsConnection connection = connectionState;
-    ExperimentConfig3 gkStore = (ExperimentConfigImpl) ServiceLocator.getScopedInstance(0, 41425, injector);
+    ExperimentConfig3 gkStore = (MobileConfig) ServiceLocator.getScopedInstance(0, 41425, injector);
     SectionTreeBuilder treeBuilder_b = SectionTree.newBuilder();
     final ConnectionSectionBuilder builder$componentBuilder = ConnectionSectionFactory.create(c);
     builder$componentBuilder.setConnection(connection);
@@ -104,7 +108,7 @@ public final class MediaConnectionSection extends Section {
           final SectionContext c = (SectionContext) eventHandler.params[0];
           StateBundle stateBundle = (StateBundle) eventState;
           // The bundle object must be a story item. A null item throws at getId below.
-          HasStoryFields state = (HasStoryFields) stateBundle.object;
+          HasStoryFields state = (HasStoryFields) stateBundle.extra;
           int version = stateBundle.version;
           MediaConnectionSection sectionSelf_cached =
               (MediaConnectionSection) eventHandler.container;
@@ -119,7 +123,7 @@ public final class MediaConnectionSection extends Section {
           PhotosFeedMediaMetadataRootComponent componentBuilder$component =
               new PhotosFeedMediaMetadataRootComponent(c.androidContext);
           if (c.parentComponent != null) {
-            ((Component) componentBuilder$component).parentScopeKey = c.parentComponent.scopeKey;
+            ((Component) componentBuilder$component).ownerGlobalKey = c.parentComponent.globalKey;
           }
           componentBuilder$component.story = state;
           componentBuilder$component.props = feedProps;

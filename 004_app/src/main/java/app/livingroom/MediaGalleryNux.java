@@ -43,7 +43,7 @@ public final class MediaGalleryNux extends AbstractInterstitialController implem
     }
 
     @Override
-    public final void onTrigger(Context context, InterstitialTrigger trigger, Object data) {
+    public final void onTriggered(Context context, InterstitialTrigger trigger, Object data) {
         if (this.anchorView != null) {
             // The popover uses the anchor's context, but the message text is resolved from the
             // trigger context.

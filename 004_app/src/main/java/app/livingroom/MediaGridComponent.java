@@ -7,6 +7,11 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ComponentTree;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Turns the media list prop into grid items. Each item's key is its list index, so a click can
@@ -106,7 +111,7 @@ public final class MediaGridComponent extends Component {
     public final Object handleEvent(EventHandler eventHandler, Object o) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
                 break;
             case 2096925462:
                 handleUiOnItemClick(eventHandler.holder, ((EventArgs) o).value);

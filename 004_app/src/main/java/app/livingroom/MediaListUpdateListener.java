@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * This class will add media items to the graphql story attachment.

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * A diffing section that renders one metadata component per entry of mediaList. Each component is
@@ -84,7 +88,7 @@ public final class MediaMetadataSection extends Section {
       case 1932866782: {
         final SectionContext c = (SectionContext) eventHandler.params[0];
         StateBundle stateBundle = (StateBundle) eventState;
-        Object state = stateBundle.object;
+        Object state = stateBundle.extra;
         int version = stateBundle.version;
         MediaMetadataSection sectionSelf_cached = (MediaMetadataSection) eventHandler.container;
         StoryKey storyKey = sectionSelf_cached.storyKey;
@@ -96,7 +100,7 @@ public final class MediaMetadataSection extends Section {
         final ComponentBuilderCBuilderShape3_0S0300000 sowa_b = TrackingCodesComponent.create(c);
         PhotosFeedMediaMetadataRootComponent componentBuilder$component = new PhotosFeedMediaMetadataRootComponent(c.androidContext);
         if (c.parentComponent != null) {
-          ((Component) componentBuilder$component).parentScopeKey = c.parentComponent.scopeKey;
+          ((Component) componentBuilder$component).ownerGlobalKey = c.parentComponent.globalKey;
         }
         HasStoryFields story = componentBuilder$component.story = (HasStoryFields) state;
         componentBuilder$component.props = feedProps;

@@ -9,6 +9,8 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * A banner that summarizes uploading and waiting operations. It renders an empty component when
@@ -25,7 +27,7 @@ public final class MediaOperationBannerComponent extends Component {
     }
 
     @Override
-    public final Component buildLayout(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         ImmutableList operationStates = this.operationStates;
         boolean useDarkTheme = this.useDarkTheme;
         int uploadingCount = OperationStates.count(operationStates, OperationState.UPLOADING);
@@ -37,7 +39,7 @@ public final class MediaOperationBannerComponent extends Component {
             String[] requiredProps = new String[]{"children"};
             BitSet mRequired = new BitSet(1);
             ColumnComponentBuilder root2 = new ColumnComponentBuilder();
-            ResourceResolver3 resourceResolver = componentContext.resourceResolver;
+            com.facebook.litho.ResourceResolver resourceResolver = componentContext.resourceResolver;
             Component parent = componentContext.parentComponent;
 
             if (parent != null) {

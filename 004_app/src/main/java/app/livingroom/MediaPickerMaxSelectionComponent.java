@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaJustify;
@@ -17,7 +19,7 @@ public final class MediaPickerMaxSelectionComponent extends LayoutComponent {
         super("BizMediaPickerMaxSelectionComponent");
     }
 
-    public final LayoutComponent buildLayout(LayoutContext componentContext) {
+    public final LayoutComponent buildLayout(ComponentContext componentContext) {
         int i = this.maxSelection;
         // Returns null while hidden, so no node exists for the transition to animate.
         if (!this.visible) {
@@ -39,7 +41,7 @@ public final class MediaPickerMaxSelectionComponent extends LayoutComponent {
         return column.node;
     }
 
-    public final TransitionSpec buildTransition(LayoutContext componentContext) {
+    public final TransitionSpec buildTransition(ComponentContext componentContext) {
         TransitionBuilder forKey = TransitionSpec.forKey("max_selection");
         forKey.setInterpolator(ScaleFunctions.DEFAULT_EASING);
         forKey.setStartAlpha(0.0f);

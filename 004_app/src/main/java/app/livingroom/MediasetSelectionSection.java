@@ -2,6 +2,11 @@ package app.livingroom;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 public final class MediasetSelectionSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -76,11 +81,11 @@ public final class MediasetSelectionSection extends Section {
                 ComponentContext c = (SectionContext) eventHandler.args[0];
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) stateBundle.extra;
                 MediasetSelection selection = ((MediasetSelectionSection) (Object) componentHolder).selection;
-                RenderInfoBuilder renderInfoBuilder = BuiltComponentHolder.newBuilder();
+                ComponentBuilder7 renderInfoBuilder = BuiltComponentHolder.newBuilder();
                 MediasetSelectionComponent mediasetSelectionComponent = new MediasetSelectionComponent(c.androidContext);
                 Component parent = c.component;
                 if (parent != null) {
-                    ((Component) mediasetSelectionComponent).parentScopeId = parent.scopeId;
+                    ((Component) mediasetSelectionComponent).ownerGlobalKey = parent.globalKey;
                 }
                 mediasetSelectionComponent.selection = selection;
                 mediasetSelectionComponent.model = model;
@@ -107,7 +112,7 @@ public final class MediasetSelectionSection extends Section {
                     MediasetSelectionComponent mediasetSelectionComponent2 = new MediasetSelectionComponent(((ComponentContext) c2).androidContext);
                     Component parent = ((ComponentContext) c2).component;
                     if (parent != null) {
-                        ((Component) mediasetSelectionComponent2).parentScopeId = parent.scopeId;
+                        ((Component) mediasetSelectionComponent2).ownerGlobalKey = parent.globalKey;
                     }
                     mediasetSelectionComponent2.selection = selection2;
                     // Only this leading component is selectable; rows from the 239257522 handler

@@ -8,6 +8,9 @@ import com.facebook.groups.memberlist.intent.GroupsMemberListMemberSectionType;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 public final class MemberListSeeAllSearchResultSection extends Section {
     @Comparable(type = 13)

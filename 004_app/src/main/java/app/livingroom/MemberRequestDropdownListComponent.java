@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphservice.modelutil.GSMBuilderShape;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.groups.memberrequests.filters.bottomsheetdialog.MemberRequestFiltersModel;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -11,13 +11,15 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Lists a filter's options as selectable rows, followed by an "all" row that clears the filter.
  */
 public final class MemberRequestDropdownListComponent extends SpecComponent {
     @Comparable(type = 13)
-    public GSTModelShape filterOptions;
+    public GSTModelShape1S0000000 filterOptions;
     @Comparable(type = 13)
     public MemberRequestFiltersModel filtersModel;
     @Comparable(type = 13)
@@ -33,7 +35,7 @@ public final class MemberRequestDropdownListComponent extends SpecComponent {
      * The id "all" resets the filter. Any other id selects a model holding just that id, keyed by
      * the option's label. The clicked option is then stored so the next render checks it.
      */
-    private static void selectDropdown(RenderContext context, MemberRequestFilterListener listener, GSTModelShape filter, GSTModelShape option) {
+    private static void selectDropdown(ComponentContext context, MemberRequestFilterListener listener, GSTModelShape1S0000000 filter, GSTModelShape1S0000000 option) {
         String optionId = option.getStringField(543);
         if (optionId.equals("all")) {
             listener.onFilterReset(filter.getFilterType());
@@ -45,10 +47,10 @@ public final class MemberRequestDropdownListComponent extends SpecComponent {
         }
     }
 
-    public final SpecComponent render(RenderContext context) {
-        GSTModelShape options = this.filterOptions;
+    public final SpecComponent render(ComponentContext context) {
+        GSTModelShape1S0000000 options = this.filterOptions;
         MemberRequestFiltersModel model = this.filtersModel;
-        GSTModelShape selectedDropdown = this.state.selectedDropdown;
+        GSTModelShape1S0000000 selectedDropdown = this.state.selectedDropdown;
         FlexBoxBuilder rootBuilder = ContainerFactory.create(context);
         ContainerComponent containerComponent = new ContainerComponent(context.mContext);
         AttrResolver attrResolver = context.resourceResolver;
@@ -66,11 +68,11 @@ public final class MemberRequestDropdownListComponent extends SpecComponent {
         }
         rootBuilder.attachChildNode(containerComponent);
         FlexBoxBuilder optionsBuilder = ContainerFactory.create(context);
-        Iterator it = options.getTreeList(-1961504496, GSTModelShape.class, -896307305).iterator();
+        Iterator it = options.getTreeList(-1961504496, GSTModelShape1S0000000.class, -896307305).iterator();
         // "All" stays checked only while no option row is checked.
         boolean allSelected = true;
         while (it.hasNext()) {
-            GSTModelShape option = (GSTModelShape) it.next();
+            GSTModelShape1S0000000 option = (GSTModelShape1S0000000) it.next();
             // Before any click, an option is checked when its id equals the first value of the
             // incoming model. After a click, only the clicked option is checked.
             boolean matchesInitialFilter = selectedDropdown == null && model != null && ImmutableList.copyOf(model.values) != null && !ImmutableList.copyOf(model.values).isEmpty() && ((String) ImmutableList.copyOf(model.values).get(0)).equals(option.getStringField(543));
@@ -94,7 +96,7 @@ public final class MemberRequestDropdownListComponent extends SpecComponent {
         GSMBuilderShape allBuilder = (GSMBuilderShape) (Object) TreeServiceProvider.getTreeFactory().newTreeBuilder("GroupPendingMembersFilterGenericValue", GSMBuilderShape.class, -896307305);
         allBuilder.setStringField("all", 28);
         allBuilder.setStringField("all", 44);
-        GSTModelShape allOption = (GSTModelShape) ((TreeBuilderJNI) allBuilder).getResult(GSTModelShape.class, -896307305);
+        GSTModelShape1S0000000 allOption = (GSTModelShape1S0000000) ((TreeBuilderJNI) allBuilder).getResult(GSTModelShape1S0000000.class, -896307305);
         ComponentBuilderCBuilderShape0_0S0100000 allRow = ButtonComponentBuilder.create(context);
         allRow.A1e(2131826192, 16);
         ComponentBuilderCBuilderShape0_0S0300000 allToggle = SelectableComponent.create(context);
@@ -112,10 +114,10 @@ public final class MemberRequestDropdownListComponent extends SpecComponent {
     /**
      * Starts with nothing clicked, so the first render takes its checked row from filtersModel.
      */
-    public final void OnNeedsStateInit(RenderContext context) {
-        ValueHolder selectedHolder = new StateHolderImpl();
+    public final void OnNeedsStateInit(ComponentContext context) {
+        StateHolder5 selectedHolder = new StateHolderImpl();
         selectedHolder.setValue(null);
-        this.state.selectedDropdown = (GSTModelShape) selectedHolder.value;
+        this.state.selectedDropdown = (GSTModelShape1S0000000) selectedHolder.value;
     }
 
     public final void OnUpdateState(ComponentState previousState, ComponentState nextState) {
@@ -133,14 +135,14 @@ public final class MemberRequestDropdownListComponent extends SpecComponent {
     public final Object dispatchOnEvent(EventHandle eventHandle, Object event) {
         switch (eventHandle.id) {
             case -1048037474:
-                EventHandlers.handleClick((RenderContext) eventHandle.args[0], (ComponentEvent) event);
+                EventHandlers.handleClick((ComponentContext) eventHandle.args[0], (ErrorEvent) event);
                 return null;
             case -361873255:
             case 805710389: {
                 EventTarget holder = eventHandle.holder;
                 Object[] args = eventHandle.args;
-                RenderContext context = (RenderContext) args[0];
-                GSTModelShape option = (GSTModelShape) args[1];
+                ComponentContext context = (ComponentContext) args[0];
+                GSTModelShape1S0000000 option = (GSTModelShape1S0000000) args[1];
                 MemberRequestDropdownListComponent component = (MemberRequestDropdownListComponent) (Object) holder;
                 selectDropdown(context, component.callbacks, component.filterOptions, option);
                 return null;

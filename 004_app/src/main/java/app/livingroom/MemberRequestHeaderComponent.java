@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Header of the filters sheet. Clicking it dismisses through the callbacks.
@@ -16,7 +18,7 @@ public final class MemberRequestHeaderComponent extends SpecComponent {
         super("GroupMemberRequestMoreFiltersHeaderComponent");
     }
 
-    public final SpecComponent render(RenderContext context) {
+    public final SpecComponent render(ComponentContext context) {
         // sectionIndex is passed on unchanged as the header's count.
         int count = this.sectionIndex;
         ComponentBuilderCBuilderShape0_0S0300000 headerBuilder = FooterComponentFactory.create(context);
@@ -40,7 +42,7 @@ public final class MemberRequestHeaderComponent extends SpecComponent {
         } else if (eventHandle.id != -1048037474) {
             return null;
         } else {
-            EventHandlers.handleClick((RenderContext) eventHandle.args[0], (ComponentEvent) event);
+            EventHandlers.handleClick((ComponentContext) eventHandle.args[0], (ErrorEvent) event);
             return null;
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.modelutil.GSMBuilderShape;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.memberrequests.filters.bottomsheetdialog.MemberRequestFiltersModel;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -14,6 +14,8 @@ import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
 import java.util.BitSet;
 import java.util.Iterator;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Lists a filter's suggested cities as selectable rows. It can add a row for a city that is not
@@ -23,7 +25,7 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
     @Comparable(type = 13)
     public MemberRequestFilterListener callbacks;
     @Comparable(type = 13)
-    public GSTModelShape cityOptions;
+    public GSTModelShape1S0000000 cityOptions;
     @Comparable(type = 13)
     public FilterSelectionListener dismissListener;
     @Comparable(type = 13)
@@ -47,7 +49,7 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
     private static boolean isCityAbsent(String cityId, ImmutableList cities) {
         Iterator it = cities.iterator();
         while (it.hasNext()) {
-            if (((GSTModelShape) it.next()).getStringField(543).equals(cityId)) {
+            if (((GSTModelShape1S0000000) it.next()).getStringField(543).equals(cityId)) {
                 return false;
             }
         }
@@ -59,7 +61,7 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
      * selects a model holding just that id, keyed by the city's label. The clicked city is then
      * stored so the next render checks it.
      */
-    private static void selectCity(RenderContext context, MemberRequestFilterListener listener, GSTModelShape filter, GSTModelShape city) {
+    private static void selectCity(ComponentContext context, MemberRequestFilterListener listener, GSTModelShape1S0000000 filter, GSTModelShape1S0000000 city) {
         String cityId = city.getStringField(543);
         if ("all".equals(cityId)) {
             listener.onFilterReset(filter.getFilterType());
@@ -73,23 +75,23 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
         }
     }
 
-    public final SpecComponent render(RenderContext context) {
-        GSTModelShape options = this.cityOptions;
+    public final SpecComponent render(ComponentContext context) {
+        GSTModelShape1S0000000 options = this.cityOptions;
         MemberRequestFiltersModel model = this.filtersModel;
         MemberRequestFilterListener listener = this.callbacks;
         PendingCityAddition pendingCityAddition = this.pendingCity;
         GraphQLServiceFactory graphQLServiceFactory = (GraphQLServiceFactory) ServiceLocator.getInstance(0, 34008, this.serviceProvider);
         SuggestCitiesState currentState = this.state;
-        GSTModelShape selectedCity = currentState.selectedCity;
-        GSTModelShape addedCity = currentState.addedCity;
+        GSTModelShape1S0000000 selectedCity = currentState.selectedCity;
+        GSTModelShape1S0000000 addedCity = currentState.addedCity;
         // A pending addition is used once. The city is built, stored as the added city and
         // selected, then the flag is cleared on the shared object. Without the clear, every later
         // render would select it again.
         if (pendingCityAddition.pending) {
-            GSMBuilderShape cityBuilder = GSTModelShape.newBuilder(graphQLServiceFactory, 30);
+            GSMBuilderShape cityBuilder = GSTModelShape1S0000000.newBuilder(graphQLServiceFactory, 30);
             cityBuilder.setStringField(pendingCityAddition.cityLabel, 28);
             cityBuilder.setStringField(pendingCityAddition.cityValue, 44);
-            GSTModelShape newCity = cityBuilder.buildModel(48);
+            GSTModelShape1S0000000 newCity = cityBuilder.buildModel(48);
             if (context.component != null) {
                 context.updateState(new StateChange(1, newCity), "updateState:GroupMemberRequestMoreFiltersSuggestCitiesComponent.onUpdateAddedCity");
             }
@@ -142,7 +144,7 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
         }
         Iterator it = options.getListField(470).iterator();
         while (it.hasNext()) {
-            GSTModelShape city = (GSTModelShape) it.next();
+            GSTModelShape1S0000000 city = (GSTModelShape1S0000000) it.next();
             // Before any click, a city is checked when its id equals the first value of the
             // incoming model. After a click, only the clicked city is checked. Any checked row
             // turns "all" off.
@@ -163,10 +165,10 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
         }
         // The "all" option is rebuilt on every render with the id "all", which selectCity treats
         // as a reset. Its row key is fixed.
-        GSMBuilderShape allBuilder = GSTModelShape.newBuilder(graphQLServiceFactory, 30);
+        GSMBuilderShape allBuilder = GSTModelShape1S0000000.newBuilder(graphQLServiceFactory, 30);
         allBuilder.setStringField(context.getString(2131826192), 28);
         allBuilder.setStringField("all", 44);
-        GSTModelShape allOption = allBuilder.buildModel(48);
+        GSTModelShape1S0000000 allOption = allBuilder.buildModel(48);
         ComponentBuilderCBuilderShape0_0S0100000 allRow = ButtonComponentBuilder.create(context);
         allRow.A1e(2131826192, 16);
         ComponentBuilderCBuilderShape0_0S0300000 allToggle = SelectableComponent.create(context);
@@ -186,15 +188,15 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
      * suggestions, a city is built from it so the current choice still has a row. A non-null model
      * must hold at least one value.
      */
-    public final void OnNeedsStateInit(RenderContext context) {
-        ValueHolder selectedHolder = new StateHolderImpl();
-        ValueHolder addedHolder = new StateHolderImpl();
+    public final void OnNeedsStateInit(ComponentContext context) {
+        StateHolder5 selectedHolder = new StateHolderImpl();
+        StateHolder5 addedHolder = new StateHolderImpl();
         GraphQLServiceFactory graphQLServiceFactory = (GraphQLServiceFactory) ServiceLocator.getInstance(0, 34008, this.serviceProvider);
         MemberRequestFiltersModel model = this.filtersModel;
-        GSTModelShape options = this.cityOptions;
+        GSTModelShape1S0000000 options = this.cityOptions;
         selectedHolder.setValue(null);
         if (model != null && isCityAbsent((String) ImmutableList.copyOf(model.values).get(0), options.getListField(470))) {
-            GSMBuilderShape cityBuilder = GSTModelShape.newBuilder(graphQLServiceFactory, 30);
+            GSMBuilderShape cityBuilder = GSTModelShape1S0000000.newBuilder(graphQLServiceFactory, 30);
             cityBuilder.setStringField(model.filterKey, 28);
             cityBuilder.setStringField((String) ImmutableList.copyOf(model.values).get(0), 44);
             addedHolder.setValue(cityBuilder.buildModel(48));
@@ -202,8 +204,8 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
             addedHolder.setValue(null);
         }
         SuggestCitiesState suggestCitiesState = this.state;
-        suggestCitiesState.selectedCity = (GSTModelShape) selectedHolder.value;
-        suggestCitiesState.addedCity = (GSTModelShape) addedHolder.value;
+        suggestCitiesState.selectedCity = (GSTModelShape1S0000000) selectedHolder.value;
+        suggestCitiesState.addedCity = (GSTModelShape1S0000000) addedHolder.value;
     }
 
     /**
@@ -229,8 +231,8 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
             case 305809705: {
                 EventTarget holder = eventHandle.holder;
                 Object[] args = eventHandle.args;
-                RenderContext context = (RenderContext) args[0];
-                GSTModelShape city = (GSTModelShape) args[1];
+                ComponentContext context = (ComponentContext) args[0];
+                GSTModelShape1S0000000 city = (GSTModelShape1S0000000) args[1];
                 MemberRequestSuggestCitiesComponent component = (MemberRequestSuggestCitiesComponent) (Object) holder;
                 selectCity(context, component.callbacks, component.cityOptions, city);
                 return null;
@@ -239,7 +241,7 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
                 ((MemberRequestSuggestCitiesComponent) (Object) eventHandle.holder).dismissListener.onAllSelected();
                 return null;
             case -1048037474:
-                EventHandlers.handleClick((RenderContext) eventHandle.args[0], (ComponentEvent) event);
+                EventHandlers.handleClick((ComponentContext) eventHandle.args[0], (ErrorEvent) event);
                 return null;
             default:
                 return null;

@@ -1,9 +1,15 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.view.View;
 
 import com.facebook.graphql.enums.GraphQLGroupMembershipReviewToolType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 public final class MemberRequestsToolsSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -116,7 +122,7 @@ public final class MemberRequestsToolsSection extends Section {
                                     // Links the new component to the enclosing component's scope;
                                     // with no parent component the scope id is left unset.
                                     if (parent != null) {
-                                        ((Component) toolTitleComponent).parentScopeId = parent.scopeId;
+                                        ((Component) toolTitleComponent).ownerGlobalKey = parent.globalKey;
                                     }
                                     toolTitleComponent.title = groupTitle;
                                     toolTitleComponent.clickListener = clickListener;
@@ -130,7 +136,7 @@ public final class MemberRequestsToolsSection extends Section {
                                 ReviewToolComponent reviewToolComponent = new ReviewToolComponent(((ComponentContext) c).androidContext);
                                 Component parent = ((ComponentContext) c).component;
                                 if (parent != null) {
-                                    ((Component) reviewToolComponent).parentScopeId = parent.scopeId;
+                                    ((Component) reviewToolComponent).ownerGlobalKey = parent.globalKey;
                                 }
                                 // This is the section's own title prop, not the groupTitle read
                                 // from the response.
@@ -154,7 +160,7 @@ public final class MemberRequestsToolsSection extends Section {
                         ResourceResolver resourceResolver = ((ComponentContext) c).resourceResolver;
                         Component parent = ((ComponentContext) c).component;
                         if (parent != null) {
-                            ((Component) errorMessageComponent).parentScopeId = parent.scopeId;
+                            ((Component) errorMessageComponent).ownerGlobalKey = parent.globalKey;
                         }
                         errorMessageComponent.message = resourceResolver.resolveString(2131825888);
                         // 200 goes through the resource resolver to become pixels before being set

@@ -18,6 +18,13 @@ import java.util.Arrays;
 import java.util.BitSet;
 import java.util.Collections;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.ErrorEvent;
 
 public final class MemberSpamFirebombComponent extends Component {
     private static final String MEMBER_LIST_SOURCE_MODULE = "member_list";
@@ -97,7 +104,7 @@ public final class MemberSpamFirebombComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ErrorEvent) obj);
                 return null;
             // Writes the toggled value into slot index of optionsList. applyStateUpdate sets it in
             // a six-entry list, so index must be 0 to 5.

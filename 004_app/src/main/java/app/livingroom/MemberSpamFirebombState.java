@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.List;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Holds the dialog's toggle state. Type 0 sets moreOptionsClicked to true, type 1 writes one

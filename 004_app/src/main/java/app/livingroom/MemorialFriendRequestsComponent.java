@@ -3,6 +3,10 @@ package app.livingroom;
 import android.app.Activity;
 
 import com.facebook.common.callercontext.CallerContext;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Column with a title bar, then a row holding a ComponentWrapper that receives requestsData as is.
@@ -50,7 +54,7 @@ public final class MemorialFriendRequestsComponent extends Component {
     public final Object onEvent(final EventHandler eventHandler, final Object o) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
                 return null;
             case 1278281154: {
                 final Activity activity = (Activity) ContextLookup.findOfType(((ComponentContext) eventHandler.params[0]).androidContext, Activity.class);

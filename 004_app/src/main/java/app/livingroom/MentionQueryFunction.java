@@ -2,6 +2,9 @@ package app.livingroom;
 
 import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * Maps a query string to a section that renders a MentionSearchComponent for that query.

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.net.Uri;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -9,6 +10,10 @@ import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0100000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.CommonProps;
 
 /**
  * A card with a positioned background, an image filling the remaining height, title and meta text,
@@ -69,7 +74,7 @@ public final class MirrorNuxComponent extends Component {
    */
   @Override
   public final void prepareProps(ComponentContext componentContext) {
-    StateHolder imageOptions = new SimpleStateHolder();
+    StateHolder5 imageOptions = new SimpleStateHolder();
     int radius = DensityUtil.dpToPx(componentContext.androidContext, 16.f);
     ImageAttachmentOptionsBuilder optionsBuilder = ImageAttachmentOptions.newBuilder();
     ((BaseImageOptionsBuilder) optionsBuilder).scaleType(ImageScaleType.DEFAULT);

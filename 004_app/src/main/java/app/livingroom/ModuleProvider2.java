@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.os.Bundle;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Base for props types that can rebuild themselves and pick an intent source. Each method below

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -16,10 +17,16 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.ArrayList;
 import java.util.BitSet;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Footer column for a movie attachment: an optional badge, the title, optional footer text and
@@ -159,7 +166,7 @@ public final class MovieAttachmentFooterComponent extends Component {
 
 		// The badge appears only for non-empty text. It is upper-cased locale-safely and truncated
 		// at the end.
-		if (!Platform.stringIsNullOrEmpty(badgeText)) {
+		if (!Strings.isNullOrEmpty(badgeText)) {
 			ComponentBuilderCBuilderShape0_0S0300000 cBuilder = ComponentBuilderFactory2.createText(c, 0, 2132411519);
 			cBuilder.A29(2131099969, 52);
 			cBuilder.A2J(TextUtils.TruncateAt.END, 2);
@@ -195,7 +202,7 @@ public final class MovieAttachmentFooterComponent extends Component {
 			bitSet.set(0);
 		}
 		// Footer text is dropped whenever z3 holds, even if it is non-empty.
-		if (!Platform.stringIsNullOrEmpty(footerText) && !z3) {
+		if (!Strings.isNullOrEmpty(footerText) && !z3) {
 			ComponentBuilderCBuilderShape0_0S0300000 cBuilder3 = ComponentBuilderFactory2.createText(c, 0, 2132411503);
 			cBuilder3.A2J(TextUtils.TruncateAt.END, 2);
 			cBuilder3.A2l(footerText, 6);
@@ -291,7 +298,7 @@ public final class MovieAttachmentFooterComponent extends Component {
 	public final Object dispatchAction(EventHandler eventHandler, Object o) {
 		switch (eventHandler.id) {
 			case -1048037474:
-				ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+				ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
 				return null;
 			// A footer click is always logged as a MOVIE_ATTACHMENT click before any action. With
 			// no matching branch below, the handler only logs.

@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
 
 /**
  * Shows the media cover when media can be found, otherwise a fallback section with only tracking
@@ -50,12 +51,12 @@ public final class MoviePermalinkCoverSection extends BaseSection {
         if (media != null) {
             SectionBuilder createWithTemporaryContext = RowBuildHelper.create(c);
             MovieCoverComponent coverComponent = new MovieCoverComponent(c.androidContext);
-            RenderComponent component = c.componentScope;
+            Component component = c.componentScope;
             // The owner key is copied only when building inside a component scope; otherwise it is
             // left unset.
             if (component != null) {
                 // The cast reaches the base class field, which the cover component hides with its own.
-                ((RenderComponent) coverComponent).ownerGlobalKey = component.globalKey;
+                ((Component) coverComponent).ownerGlobalKey = component.globalKey;
             }
             coverComponent.eventListener = coverState;
             coverComponent.trackingId = loggingParams;
@@ -72,9 +73,9 @@ public final class MoviePermalinkCoverSection extends BaseSection {
             // player fields do not reach it.
             SectionBuilder createWithTemporaryContext = RowBuildHelper.create(c);
             CoverFallbackSection coverFallbackSection = new CoverFallbackSection(c.androidContext);
-            RenderComponent component2 = c.componentScope;
+            Component component2 = c.componentScope;
             if (component2 != null) {
-                ((RenderComponent) coverFallbackSection).ownerGlobalKey = component2.globalKey;
+                ((Component) coverFallbackSection).ownerGlobalKey = component2.globalKey;
             }
             coverFallbackSection.trackingId = loggingParams;
             coverFallbackSection.padding = wrapper;

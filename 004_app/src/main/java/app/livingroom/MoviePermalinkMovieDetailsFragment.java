@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
+import com.facebook.litho.Component;
 
 public final class MoviePermalinkMovieDetailsFragment extends BaseFragment implements TabReselectListener, Refreshable3 {
     public static final String __redex_internal_original_name = "com.facebook.movies.permalink.MoviePermalinkMovieDetailsFragment";
@@ -26,7 +27,7 @@ public final class MoviePermalinkMovieDetailsFragment extends BaseFragment imple
      * Static so the app bar listener can rebuild the tree with a fresh root. Requires
      * creationStore, which onCreate sets. Each call makes a new animator.
      */
-    public static RenderComponent createRootComponent(MoviePermalinkMovieDetailsFragment fragment) {
+    public static Component createRootComponent(MoviePermalinkMovieDetailsFragment fragment) {
         ColumnBuilder builder = fragment.creationStore.createBuilder(new MoviePermalinkMovieDetailsFactory(fragment));
         SectionItemAnimator itemAnimator = new SectionItemAnimator();
         builder.holder.itemAnimator = itemAnimator;

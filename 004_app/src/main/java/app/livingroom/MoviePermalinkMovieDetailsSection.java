@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
 
 /**
  * Lists the details first and the footer under it, both labelled with the model's name.
@@ -24,9 +25,9 @@ public final class MoviePermalinkMovieDetailsSection extends BaseSection {
         }
         SectionBuilder createWithTemporaryContext = RowBuildHelper.create(c);
         MovieDetailsSectionSpec movieDetailsSectionSpec = new MovieDetailsSectionSpec(c.androidContext);
-        RenderComponent component = c.componentScope;
+        Component component = c.componentScope;
         if (component != null) {
-            ((RenderComponent) movieDetailsSectionSpec).ownerGlobalKey = component.globalKey;
+            ((Component) movieDetailsSectionSpec).ownerGlobalKey = component.globalKey;
         }
         movieDetailsSectionSpec.isExpanded = isExpanded;
         movieDetailsSectionSpec.model = model;

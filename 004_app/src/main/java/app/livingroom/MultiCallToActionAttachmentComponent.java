@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.os.Handler;
 
@@ -12,6 +13,11 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.Preconditions;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Horizontal carousel of action-link cards. With shouldAnimate, state steps BEFORE to
@@ -53,7 +59,7 @@ public final class MultiCallToActionAttachmentComponent extends Component {
       final HscrollComponent hscrollComponent = new HscrollComponent();
       final Component parent = context.parent;
       if (parent != null) {
-         ((Component)hscrollComponent).parentScopeId = parent.scopeId;
+         ((Component)hscrollComponent).ownerGlobalKey = parent.globalKey;
       }
       hscrollComponent.actionLinks = ((GraphQLStoryAttachment)storyProps.model).AHY();
       int scrollLimit;
@@ -121,9 +127,9 @@ public final class MultiCallToActionAttachmentComponent extends Component {
    }
 
    @Override
-   public final void initState(final ComponentContext context) {
-      final StateHolder value = new StateHolderImpl();
-      final StateHolder value2 = new StateHolderImpl();
+   public final void createInitialState(final ComponentContext context) {
+      final StateHolder5 value = new StateHolderImpl();
+      final StateHolder5 value2 = new StateHolderImpl();
       final FeedProps storyProps = this.storyProps;
       // surface is a field on the shared funnel logger, so whichever carousel ran initState last
       // decides the surface for every later logEvent.
@@ -169,7 +175,7 @@ public final class MultiCallToActionAttachmentComponent extends Component {
    }
 
    @Override
-   public final boolean isStateful() {
+   public final boolean hasState() {
       return true;
    }
 
@@ -194,13 +200,13 @@ public final class MultiCallToActionAttachmentComponent extends Component {
    }
 
    @Override
-   public final Object handleEvent(final EventHandler eventHandler, final Object obj) {
+   public final Object dispatchOnEvent(final EventHandler eventHandler, final Object obj) {
       switch (eventHandler.id) {
          default: {
             return null;
          }
          case -1048037474: {
-            ComponentUtils.dispatchEvent((ComponentContext)eventHandler.params[0], (ComponentEvent)obj);
+            ComponentUtils.dispatchEvent((ComponentContext)eventHandler.params[0], (ErrorEvent)obj);
             return null;
          }
          case 827300467: {
@@ -213,7 +219,7 @@ public final class MultiCallToActionAttachmentComponent extends Component {
             final ActionLinkComponent actionLinkComponent = new ActionLinkComponent(context.context);
             final Component parent = context.parent;
             if (parent != null) {
-               ((Component)actionLinkComponent).parentScopeId = parent.scopeId;
+               ((Component)actionLinkComponent).ownerGlobalKey = parent.globalKey;
             }
             actionLinkComponent.kind = 2;
             actionLinkComponent.enabled = actionLink.AJC();
@@ -222,7 +228,7 @@ public final class MultiCallToActionAttachmentComponent extends Component {
             final ResourceResolver resourceResolver = context.resourceResolver;
             final Component parent2 = context.parent;
             if (parent2 != null) {
-               ((Component)multiCallToActionAttachmentItemComponent).parentScopeId = parent2.scopeId;
+               ((Component)multiCallToActionAttachmentItemComponent).ownerGlobalKey = parent2.globalKey;
             }
             multiCallToActionAttachmentItemComponent.storyProps = storyProps;
             multiCallToActionAttachmentItemComponent.actionLink = actionLink;

@@ -9,8 +9,13 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.google.common.base.Platform;
 import com.google.common.base.Strings;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * One fixed-size carousel card that opens the action link's deep link when clicked.
@@ -79,7 +84,7 @@ public final class MultiCallToActionAttachmentItemComponent extends Component {
          final AttachmentTextComponent attachmentTextComponent = new AttachmentTextComponent(componentContext.context);
          final Component parent = componentContext.parent;
          if (parent != null) {
-            ((Component)attachmentTextComponent).parentScopeId = parent.scopeId;
+            ((Component)attachmentTextComponent).ownerGlobalKey = parent.globalKey;
          }
          attachmentTextComponent.index = index;
          attachmentTextComponent.titleText = titleText;
@@ -112,8 +117,8 @@ public final class MultiCallToActionAttachmentItemComponent extends Component {
    }
 
    @Override
-   public final void initState(final ComponentContext componentContext) {
-      final StateHolder value = new StateHolderImpl();
+   public final void createInitialState(final ComponentContext componentContext) {
+      final StateHolder5 value = new StateHolderImpl();
       // transitionKey comes from populateState. If no bundle has set it, null is passed to
       // LogContext.create.
       value.set(LogContext.create(this.transitionKey, "MultiCallToActionAttachmentItemComponent"));
@@ -137,7 +142,7 @@ public final class MultiCallToActionAttachmentItemComponent extends Component {
    }
 
    @Override
-   public final boolean isStateful() {
+   public final boolean hasState() {
       return true;
    }
 
@@ -171,7 +176,7 @@ public final class MultiCallToActionAttachmentItemComponent extends Component {
    }
 
    @Override
-   public final Object handleEvent(final EventHandler eventHandler, final Object o) {
+   public final Object dispatchOnEvent(final EventHandler eventHandler, final Object o) {
       switch (eventHandler.id) {
          default: {
             return null;
@@ -198,7 +203,7 @@ public final class MultiCallToActionAttachmentItemComponent extends Component {
             String errorMessage;
             if (fromAttachment != null && fromAttachment.model != null) {
                final ArrayNode arrayNode = JsonUtil.toArrayNode(fromAttachment);
-               if (arrayNode != null && ((JsonNode)arrayNode).size() != 0 && !Platform.stringIsNullOrEmpty(deeplinkUrl)) {
+               if (arrayNode != null && ((JsonNode)arrayNode).size() != 0 && !Strings.isNullOrEmpty(deeplinkUrl)) {
                   // One timestamp serves as the join key for the launched link, the click event
                   // and the LogContext, so these records can be matched.
                   final String joinKey = clockTimestamp.currentTimestamp();
@@ -231,7 +236,7 @@ public final class MultiCallToActionAttachmentItemComponent extends Component {
             return null;
          }
          case -1048037474:
-            ComponentUtils.dispatchEvent((ComponentContext)eventHandler.params[0], (ComponentEvent)o);
+            ComponentUtils.dispatchEvent((ComponentContext)eventHandler.params[0], (ErrorEvent)o);
             return null;
       }
    }

@@ -16,6 +16,11 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * A single row, 50 high, whose content depends on the connection style and the viewer's current
@@ -188,11 +193,11 @@ public final class MultiRsvpButtonComponent extends Component {
 
 
     @Override
-    public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
 
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.onClick((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
+                ComponentUtils.onClick((ComponentContext) eventHandler.args[0], (ErrorEvent) obj);
                 return null;
             case 359240598:
                 final View view = ((ClickEvent) obj).view;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import android.content.Context;
 import android.text.Spannable;
 import android.text.style.CharacterStyle;
@@ -22,18 +24,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import X.Gm1;
-import X.Gm4;
-import X.GmF;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ComponentContext;
 import X._0lG;
-import X._0mb;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Renders a story's text in a selected translation. A header row opens a popover listing the
  * available languages.
  */
-public final class MultilingualStoryComponent extends Gm1 {
+public final class MultilingualStoryComponent extends Component {
 
   /**
    * True uses StoryTextFormatter with styleSpan; false uses TranslationTextFormatter with the
@@ -48,7 +50,7 @@ public final class MultilingualStoryComponent extends Gm1 {
   @com.facebook.litho.annotations.Comparable(type = 13) public CharacterStyle styleSpan;
   @com.facebook.litho.annotations.Comparable(type = 13) public FeedProps storyHolder;
   @com.facebook.litho.annotations.Comparable(type = 3) public boolean compactMode;
-  @com.facebook.litho.annotations.Comparable(type = 12) public _0mb dispatchInfo;
+  @com.facebook.litho.annotations.Comparable(type = 12) public EventHandler dispatchInfo;
   public ScopeSnapshot contextHolder;
 
   public MultilingualStoryComponent(Context context) {
@@ -59,13 +61,13 @@ public final class MultilingualStoryComponent extends Gm1 {
   }
 
   @Override
-  public final Gm1 A0a(GmI c) {
+  public final Component A0a(ComponentContext c) {
     final FeedProps story = storyHolder;
     final AdBreakController3 storyControllerHolder = storyCache;
     final String surfaceName = this.surfaceName;
     final CharacterStyle styleSpan = this.styleSpan;
     final boolean useCachedSpannable = this.useCachedSpannable;
-    final _0mb onClickHandler = dispatchInfo;
+    final EventHandler onClickHandler = dispatchInfo;
     final boolean compactMode = this.compactMode;
 
     final StoryTextFormatter storyTextBuilder =
@@ -119,7 +121,7 @@ public final class MultilingualStoryComponent extends Gm1 {
       headMessageBinding.setEdgePadding(YogaEdge.BOTTOM, 2.0f);
       headerRow.attachChildNode(headMessageBinding.A21());
       ((LayoutBuilder2) headerRow).setMinHeight(20.0f);
-      ((LayoutBuilder2) headerRow).setClickHandler(GmF.A0S(c, -748763913, new Object[]{c, story}));
+      ((LayoutBuilder2) headerRow).setClickHandler(Component.A0S(c, -748763913, new Object[]{c, story}));
       header = headerRow;
     }
 
@@ -157,7 +159,7 @@ public final class MultilingualStoryComponent extends Gm1 {
     body.setEdgeMargin(YogaEdge.TOP, 2.0f);
     body.setEdgePadding(YogaEdge.BOTTOM, compactMode ? 0.0f : 10.0f);
     body.A0X(compactMode ? 0 : 2132150074);
-    Gm1 displayTextComponent = body.A21();
+    Component displayTextComponent = body.A21();
 
     // Only this surface wraps the text in the flyout component. surfaceName must be non-null, or
     // equals throws NullPointerException.
@@ -174,13 +176,13 @@ public final class MultilingualStoryComponent extends Gm1 {
     }
 
     // The body is added only when there is translated text to show.
-    final Gm1 entityText = (translatedText == null) ? null : displayTextComponent;
+    final Component entityText = (translatedText == null) ? null : displayTextComponent;
     container.attachChildNode(entityText);
 
-    final Gm1 sublineChild = null;
+    final Component sublineChild = null;
     container.attachChildNode(sublineChild);
 
-    final Gm1 finalSublineChild = null;
+    final Component finalSublineChild = null;
     container.attachChildNode(finalSublineChild);
 
     return container.node;
@@ -188,7 +190,7 @@ public final class MultilingualStoryComponent extends Gm1 {
 
   @Override
   public final StateContainer2 A0h(
-      GmI c, StateContainer2 incomingContext) {
+      ComponentContext c, StateContainer2 incomingContext) {
     final StateContainer2 copy = StateContainer2.copyOf(incomingContext);
     // Children receive ownKey unchanged.
     copy.put(LogContext.class, stateContainer.ownKey);
@@ -203,7 +205,7 @@ public final class MultilingualStoryComponent extends Gm1 {
   }
 
   @Override
-  public final void A0n(GmI c) {
+  public final void A0n(ComponentContext c) {
     final StateHolder5 stateHolder =
         new StateHolderImpl();
     // ownKey is derived from specKey and replaced only when the created value is non-null.
@@ -232,7 +234,7 @@ public final class MultilingualStoryComponent extends Gm1 {
       View view = clickEvent.A00;
       MultilingualStoryComponent component = (MultilingualStoryComponent) target;
       FeedStoryMessageFlyoutComponent.onClick(
-          ((Gm1) component).A03,
+          ((Component) component).A03,
           FeedStoryMessageFlyoutComponent.getChildClickEventKey(component.storyHolder),
           view);
     }
@@ -240,21 +242,21 @@ public final class MultilingualStoryComponent extends Gm1 {
   }
 
   @Override
-  public final void A13(Gm4 currentState, Gm4 nextState) {
+  public final void A13(StateContainer currentState, StateContainer nextState) {
     MultilingualStoryState nextStateContainer = (MultilingualStoryState) nextState;
     MultilingualStoryState state = (MultilingualStoryState) currentState;
     nextStateContainer.ownKey = state.ownKey;
   }
 
   @Override
-  public final Object Ak4(_0mb eventHandler, Object obj) {
+  public final Object Ak4(EventHandler eventHandler, Object obj) {
     switch (eventHandler.A01) {
       case -1048037474:
-        GmF.A0U((GmI) eventHandler.A02[0], (ComponentEvent) obj);
+        Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) obj);
         return null;
       case -748763913: {
         _0lG clickEvent = (_0lG) obj;
-        EventOwner owner = eventHandler.A00;
+        HasEventDispatcher owner = eventHandler.A00;
         Object[] params = eventHandler.A02;
         View view = clickEvent.A00;
         FeedProps feedProps = (FeedProps) params[1];
@@ -301,7 +303,7 @@ public final class MultilingualStoryComponent extends Gm1 {
   }
 
   @Override
-  public final Gm4 A1O() {
+  public final StateContainer A1O() {
     return stateContainer;
   }
 

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 public final class MusicAnimationCallback implements DataSubscriber {
    public final MainThreadExecutor2 uiExecutor;
    public final ComponentContext context;

@@ -1,6 +1,8 @@
 package app.livingroom;
 
-public final class MutateRatingCallback implements ResultCallback {
+import com.google.common.util.concurrent.FutureCallback;
+
+public final class MutateRatingCallback implements FutureCallback {
     public final SurveyDependencies dependencies;
 
     @Override

@@ -10,10 +10,10 @@ import com.facebook.graphql.enums.GraphQLPrivacyOptionType;
 import com.facebook.user.model.User;
 import com.google.common.base.Preconditions;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import X._2IK;
-import X._2xR;
+import com.facebook.litho.ResourceResolver;
 
 import java.lang.ref.WeakReference;
 import java.util.BitSet;
@@ -31,7 +31,7 @@ public final class MyStoryRowController implements StoryRowController, CallerCon
     private final GatekeeperStore2 gatekeeperStore;
     private final AudienceHelper audienceHelper;
     public final ShareSheetResources shareSheetResources;
-    public final GmI rowContext;
+    public final ComponentContext rowContext;
     private final DrawableFactory iconFactory;
     private final NuxTooltipHelper nuxTooltipHelper;
     public final WeakReference hostRef;
@@ -53,26 +53,26 @@ public final class MyStoryRowController implements StoryRowController, CallerCon
     }
 
     @Override
-    public final Gm1 buildRow() {
+    public final Component buildRow() {
         Object obj = this.hostRef.get();
         Preconditions.checkNotNull(obj);
         ComposerModelHolder composerModelHolder = (ComposerModelHolder) obj;
         User user = (User) ScopedComponentModel.getInstance(9092, this.scope);
-        GmI componentContext = this.rowContext;
+        ComponentContext componentContext = this.rowContext;
         // Names and bit indices must stay aligned: bit 0 is checked, 1 is iconComponent, 2 is
         // privacyString and 3 is title. Each bit is set right after its field is assigned.
         String[] strArr = {"checked", "iconComponent", "privacyString", "title"};
         BitSet bitSet = new BitSet(4);
         StoryDestinationRow row = new StoryDestinationRow();
-        Gm1 component = componentContext.A04;
+        Component component = componentContext.A04;
         if (component != null) {
-            ((Gm1) row).A08 = component.A06;
+            ((Component) row).A08 = component.A06;
         }
         bitSet.clear();
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) composerModelHolder;
         row.checked = ComposerAudienceUtils.getAudienceLabel(ComposerContextState.snapshot((ComposerContextState) composerStateHolder.getState()));
         bitSet.set(0);
-        GmI titleContext = this.rowContext;
+        ComponentContext titleContext = this.rowContext;
         ComposerContextState composerContextState = (ComposerContextState) composerStateHolder.getState();
         // Only-me takes precedence over page audience when both are true. Any other audience uses
         // the third string.
@@ -95,7 +95,7 @@ public final class MyStoryRowController implements StoryRowController, CallerCon
                 if (!((ComposerContextState) composerStateHolder2.getState()).getMediaTypes().contains(MediaItemType.PHOTO)) {
                     subtitle = this.rowContext.A02().getString(2131822728);
                 } else {
-                    GmI textContext = this.rowContext;
+                    ComponentContext textContext = this.rowContext;
                     subtitle = PrivacyTextHelper.formatWithEntities(textContext.A09, textContext.A02().getString(2131822736), GraphQLPrivacyOptionType.PAGE, 10);
                 }
             } else {
@@ -103,12 +103,12 @@ public final class MyStoryRowController implements StoryRowController, CallerCon
             }
         }
         row.subtitle = subtitle;
-        GmI iconContext = this.rowContext;
+        ComponentContext iconContext = this.rowContext;
         DestinationIconComponent icon = new DestinationIconComponent();
-        _2xR resourceResolver = iconContext.A0B;
-        Gm1 component2 = iconContext.A04;
+        ResourceResolver resourceResolver = iconContext.A0B;
+        Component component2 = iconContext.A04;
         if (component2 != null) {
-            ((Gm1) icon).A08 = component2.A06;
+            ((Component) icon).A08 = component2.A06;
         }
         Context context = this.rowContext.A09;
         DrawableFactory drawableFactory = this.iconFactory;
@@ -125,11 +125,11 @@ public final class MyStoryRowController implements StoryRowController, CallerCon
         icon.hasIcon = true;
         icon.color = resourceResolver.A05(2130969425, 0);
         icon.tag = callerContext;
-        Gm1.A0G(icon).A0T("ShareSheetMyStoryOptionNuxTag");
-        row.iconComponent = ((Gm1) icon).A1L();
+        Component.A0G(icon).A0T("ShareSheetMyStoryOptionNuxTag");
+        row.iconComponent = ((Component) icon).A1L();
         bitSet.set(1);
         row.onClick = new MyStoryRowClickAction(this);
-        GmI statusContext = this.rowContext;
+        ComponentContext statusContext = this.rowContext;
         PrivacyDataSupplier privacyDataSupplier = (PrivacyDataSupplier) composerModelHolder.getModel();
         ComposerContextState composerContextState3 = (ComposerContextState) composerStateHolder.getState();
         ShareSheetResources resources = this.shareSheetResources;
@@ -156,7 +156,7 @@ public final class MyStoryRowController implements StoryRowController, CallerCon
             sparseArray.append(2131297665, true);
         }
         row.tagMap = sparseArray;
-        Gm1.A0G(row).A0V("ComposerDestinationsStoryRow");
+        Component.A0G(row).A0V("ComposerDestinationsStoryRow");
         // Verifies that all required props were set.
         _2IK.A01(4, bitSet, strArr);
         return row;

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class NTCreationPrefetchStateFirst extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)

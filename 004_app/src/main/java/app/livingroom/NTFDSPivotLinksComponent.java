@@ -8,6 +8,10 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 public final class NTFDSPivotLinksComponent extends Component {
     public static final CallerContext callerContext = CallerContext.A0A("NTFDSPivotLinksComponentSpec");
@@ -79,7 +83,7 @@ public final class NTFDSPivotLinksComponent extends Component {
             if (i != -1048037474) {
                 return null;
             }
-            ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+            ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
             return null;
         }
         ((ComponentWithScopeAndData) eventHandler.params[1]).release();

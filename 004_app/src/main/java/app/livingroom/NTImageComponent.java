@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.common.callercontext.ContextChain;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 public final class NTImageComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -14,7 +16,7 @@ public final class NTImageComponent extends Component {
     }
     
     @Override
-    public final Component render(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         // Requires prop 55 in props, because the factory returns a null builder without it and
         // build is called on the result directly.
         return ImageComponentFactory.buildImageComponent(componentContext, props, callContext).build();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Builds the click analytics event for an attachment view. It yields null when the attachment
@@ -25,7 +25,7 @@ public final class NativeAttachmentViewBinder implements AttachmentViewBinder {
         // The log extra is stored on the view as a tag, so it may be null.
         String logExtra = (String) view.getTag(R.id.feed_attachment_log_extra);
         String url = AttachmentLinkResolver.resolveLinkUrl(item, resolver);
-        if (!Platform.stringIsNullOrEmpty(url)) {
+        if (!Strings.isNullOrEmpty(url)) {
             StoryAttachmentHolder parent = item.parent;
             // Without a parent there is no tracking array, and null is passed on.
             ArrayNode tracking = parent != null ? ArrayNodeFactory.toArrayNode(parent) : null;

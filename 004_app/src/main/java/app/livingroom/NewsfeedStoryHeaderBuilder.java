@@ -22,7 +22,6 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.ContextScoped;
 import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.google.common.base.Platform;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
@@ -248,7 +247,7 @@ public final class NewsfeedStoryHeaderBuilder {
             appendText($this, sb, messageModel.getString(526));
             StoryTextBuilder textBuilder = (StoryTextBuilder) ServiceLocator.getService(0, 9616, $this.injector);
             String subtitleStr = ((GraphQLStory) shareholder.story).getMessage().getString(526);
-            if (!Platform.stringIsNullOrEmpty(subtitleStr)) {
+            if (!Strings.isNullOrEmpty(subtitleStr)) {
                 // The link goes on the first occurrence of the subtitle anywhere in the builder.
                 // That can be an earlier segment holding the same text.
                 int startIndex = sb.toString().indexOf(subtitleStr);
@@ -266,7 +265,7 @@ public final class NewsfeedStoryHeaderBuilder {
                     if (linkWithTrackings == null) {
                         linkWithTrackings = ((GraphQLStory) shareholder.story).getMessage().getString(551);
                     }
-                    if (!Platform.stringIsNullOrEmpty(linkWithTrackings)) {
+                    if (!Strings.isNullOrEmpty(linkWithTrackings)) {
                         PlainLinkSpan linkSpan = new PlainLinkSpan(textBuilder, linkWithTrackings, (LinkSpanBuilder) ServiceLocator.getService(6, 9623, textBuilder.provider), textBuilder.context, JsonUtil3.createArrayNode(shareholder));
                         // flags 0 leaves the span's own default flag.
                         if (flags != 0) {

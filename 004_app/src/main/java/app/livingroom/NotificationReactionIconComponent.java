@@ -12,6 +12,8 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Litho component that draws a notification's reaction icon in one of four looks: a filled badge,
@@ -74,7 +76,7 @@ public final class NotificationReactionIconComponent extends Component {
     }
 
     @Override
-    public final Component createComponent(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
 
         boolean filled = this.filled;
         Drawable icon = this.icon;

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 /**
  * Callbacks for NotificationsComponent. A dismissal goes to the mutator handler, and a toggle
  * writes shouldHideNotif.

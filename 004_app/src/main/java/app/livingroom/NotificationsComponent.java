@@ -7,6 +7,14 @@ import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.TouchEvent;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Stateful notification row: background by seen state, then a row of reactions, actions and an
@@ -71,19 +79,19 @@ public final class NotificationsComponent extends Component {
 
             // Each id here must match a case in handleEvent. The focus handlers also capture the
             // story.
-            EventHandler eventHandler = ComponentEvents.newEventHandler(componentContext, -1351902487, new Object[]{componentContext});
+            EventHandler eventHandler = ComponentUtils.newEventHandler(componentContext, -1351902487, new Object[]{componentContext});
             ((LayoutBuilder2) containerBuilder).setOnClickHandler(eventHandler);
             
-            EventHandler eventHandler2 = ComponentEvents.newEventHandler(componentContext, 71235917, new Object[]{componentContext});
+            EventHandler eventHandler2 = ComponentUtils.newEventHandler(componentContext, 71235917, new Object[]{componentContext});
             ((LayoutBuilder2) containerBuilder).setOnLongClickHandler(eventHandler2);
             
-            EventHandler eventHandler3 = ComponentEvents.newEventHandler(componentContext, -1336101728, new Object[]{componentContext});
+            EventHandler eventHandler3 = ComponentUtils.newEventHandler(componentContext, -1336101728, new Object[]{componentContext});
             ((LayoutBuilder2) containerBuilder).setOnTouchHandler(eventHandler3);
             
-            EventHandler eventHandler4 = ComponentEvents.newEventHandler(componentContext, 449465469, new Object[]{componentContext, story});
+            EventHandler eventHandler4 = ComponentUtils.newEventHandler(componentContext, 449465469, new Object[]{componentContext, story});
             ((LayoutBuilder2) containerBuilder).setOnFocusChangedHandler(eventHandler4);
             
-            EventHandler eventHandler5 = ComponentEvents.newEventHandler(componentContext, 1831216708, new Object[]{componentContext, story});
+            EventHandler eventHandler5 = ComponentUtils.newEventHandler(componentContext, 1831216708, new Object[]{componentContext, story});
             ((LayoutBuilder2) containerBuilder).setOnUnfocusHandler(eventHandler5);
 
             FlexLayoutBuilder rowBuilder = RowFactory.create(componentContext);
@@ -92,12 +100,12 @@ public final class NotificationsComponent extends Component {
 
             NotificationReactionsComponent feedbackComponent = new NotificationReactionsComponent(componentContext.androidContext);
             
-            ResourceResolver3 resourceResolver = componentContext.resourceResolver;
+            com.facebook.litho.ResourceResolver resourceResolver = componentContext.resourceResolver;
             
             Component parentComponent = componentContext.parentComponent;
             
             if (parentComponent != null) {
-                ((Component) feedbackComponent).parentScopeId = parentComponent.scopeId;
+                ((Component) feedbackComponent).ownerGlobalKey = parentComponent.globalKey;
             }
 
             feedbackComponent.item = story;
@@ -114,12 +122,12 @@ public final class NotificationsComponent extends Component {
             rowBuilder.attachChildNode(feedbackComponent);
 
             NotificationActionsComponent actionsComponent = new NotificationActionsComponent(componentContext.androidContext);
-            ResourceResolver3 resourceResolver2 = componentContext.resourceResolver;
+            com.facebook.litho.ResourceResolver resourceResolver2 = componentContext.resourceResolver;
            
             Component parentComponent2 = componentContext.parentComponent;
             
             if (parentComponent2 != null) {
-                ((Component) actionsComponent).parentScopeId = parentComponent2.scopeId;
+                ((Component) actionsComponent).ownerGlobalKey = parentComponent2.globalKey;
             }
 
             actionsComponent.callback = handler;
@@ -141,7 +149,7 @@ public final class NotificationsComponent extends Component {
                 viewProfileButton.A1e(2130969537, 5);
                 viewProfileButton.A1F(YogaEdge.HORIZONTAL, 8.0f);
                 
-                EventHandler viewProfileEventHandler = ComponentEvents.newEventHandler(componentContext, -287785551, new Object[]{componentContext});
+                EventHandler viewProfileEventHandler = ComponentUtils.newEventHandler(componentContext, -287785551, new Object[]{componentContext});
                 viewProfileButton.A04(viewProfileEventHandler);
                 
                 buttonBuilder = viewProfileButton;
@@ -192,7 +200,7 @@ public final class NotificationsComponent extends Component {
                 // The MotionEvent codes are 0 = DOWN, 1 = UP and 3 = CANCEL. DOWN gives true !=
                 // false, UP gives false != true, and MOVE (2) gives false != false. So only DOWN,
                 // UP and CANCEL update isPressed.
-                int action = touchEvent.event.getAction();
+                int action = touchEvent.motionEvent.getAction();
                 boolean isPressed = action == 0;
                 boolean shouldUpdate = isPressed != (action == 1 || action == 3);
                 if (shouldUpdate && componentContext.parentComponent != null) {
@@ -201,7 +209,7 @@ public final class NotificationsComponent extends Component {
                 // Returning false leaves the touch unconsumed, so click and long-click still fire.
                 return false;
             case -1048037474:
-                ComponentEvents.dispatchEvent((ComponentContext) eventHandler.arguments[0], (ComponentEvent) eventData);
+                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.arguments[0], (ErrorEvent) eventData);
                 return null;
             // Inline button click.
             case -287785551:
@@ -255,7 +263,7 @@ public final class NotificationsComponent extends Component {
     }
 
     @Override
-    public final Component makeCopy() {
+    public final Component makeShallowCopy() {
         // The copy gets its own state container, so it never shares press or hide flags with the
         // original.
         NotificationsComponent notificationsComponent = (NotificationsComponent) super.makeCopy();

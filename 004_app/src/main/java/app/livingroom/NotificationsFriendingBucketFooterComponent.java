@@ -1,11 +1,13 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.view.View;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Preconditions;
+import com.facebook.litho.ComponentContext;
 
 /**
  * The "find more close friends" footer: one button inside a call-to-action container with 12dp
@@ -27,7 +29,7 @@ public final class NotificationsFriendingBucketFooterComponent extends BaseCompo
     injectionContext = new InjectionContext(1, injector);
   }
 
-  public final BaseComponent onCreateLayout(BuildContext c) {
+  public final BaseComponent onCreateLayout(ComponentContext c) {
     ExperimentFlags experimentFlags =
         (ExperimentFlags) Injector.getInstance(0, 8758, injectionContext);
     CallToActionContainerBuilder container =
@@ -86,14 +88,14 @@ public final class NotificationsFriendingBucketFooterComponent extends BaseCompo
 
   /**
    * A click is forwarded only when clickListener is non-null; otherwise it is dropped. Error
-   * events expect params[0] to be a BuildContext.
+   * events expect params[0] to be a ComponentContext.
    */
   public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object eventState) {
     switch (eventHandler.id) {
       case -1351902487:
         {
           ViewClickEvent clickEvent = (ViewClickEvent) eventState;
-          EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+          HasEventDispatcher dispatcher = eventHandler.dispatcher;
           View view = clickEvent.view;
           View.OnClickListener listener =
               ((NotificationsFriendingBucketFooterComponent) (Object) dispatcher).clickListener;
@@ -105,7 +107,7 @@ public final class NotificationsFriendingBucketFooterComponent extends BaseCompo
         }
       case -1048037474:
         ComponentLifecycleSupport.dispatchErrorEvent(
-            (BuildContext) eventHandler.params[0], (ComponentErrorEvent) eventState);
+            (ComponentContext) eventHandler.params[0], (ComponentErrorEvent) eventState);
         return null;
       default:
         break;

@@ -8,6 +8,11 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Renders the header of a friending bucket in notifications.
@@ -118,7 +123,7 @@ public final class NotificationsFriendingBucketHeaderComponent extends Component
     switch (eventHandlerParams.id) {
       case -1048037474: {
         // Forwards the event with the context stored in params[0].
-        ComponentUtils.handleClick((ComponentContext) eventHandlerParams.params[0], (ComponentEvent) event);
+        ComponentUtils.handleClick((ComponentContext) eventHandlerParams.params[0], (ErrorEvent) event);
         return null;
       }
       case -1351902487: {

@@ -4,6 +4,14 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.TouchEvent;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Stateful native template cell for one notification. It hides under the same rule as
@@ -50,19 +58,19 @@ public final class NotificationsNativeTemplateCellComponent extends Component {
             
 
             // Each id here must match a case in handleEvent.
-            EventHandler eventHandler = ComponentEvents.newEventHandler(componentContext, -1351902487, new Object[]{componentContext});
+            EventHandler eventHandler = ComponentUtils.newEventHandler(componentContext, -1351902487, new Object[]{componentContext});
             ((LayoutBuilder2) componentBuilderCBuilderShape1_0S0300000).setOnClickHandler(eventHandler);
             
-            EventHandler eventHandler2 = ComponentEvents.newEventHandler(componentContext, 71235917, new Object[]{componentContext});
+            EventHandler eventHandler2 = ComponentUtils.newEventHandler(componentContext, 71235917, new Object[]{componentContext});
             ((LayoutBuilder2) componentBuilderCBuilderShape1_0S0300000).setOnLongClickHandler(eventHandler2);
             
-            EventHandler eventHandler3 = ComponentEvents.newEventHandler(componentContext, -1336101728, new Object[]{componentContext});
+            EventHandler eventHandler3 = ComponentUtils.newEventHandler(componentContext, -1336101728, new Object[]{componentContext});
             ((LayoutBuilder2) componentBuilderCBuilderShape1_0S0300000).setOnTouchHandler(eventHandler3);
             
-            EventHandler eventHandler4 = ComponentEvents.newEventHandler(componentContext, 449465469, new Object[]{componentContext, story});
+            EventHandler eventHandler4 = ComponentUtils.newEventHandler(componentContext, 449465469, new Object[]{componentContext, story});
             ((LayoutBuilder2) componentBuilderCBuilderShape1_0S0300000).setOnFocusChangedHandler(eventHandler4);
             
-            EventHandler eventHandler5 = ComponentEvents.newEventHandler(componentContext, 1831216708, new Object[]{componentContext, story});
+            EventHandler eventHandler5 = ComponentUtils.newEventHandler(componentContext, 1831216708, new Object[]{componentContext, story});
             ((LayoutBuilder2) componentBuilderCBuilderShape1_0S0300000).setOnUnfocusHandler(eventHandler5);
             
 
@@ -99,7 +107,7 @@ public final class NotificationsNativeTemplateCellComponent extends Component {
                 ComponentContext componentContext = (ComponentContext) eventHandler.arguments[0];
                 // Only DOWN (0), UP (1) and CANCEL (3) change isPressed. Returning false leaves
                 // click and long-click working.
-                int action = touchEvent.event.getAction();
+                int action = touchEvent.motionEvent.getAction();
                 boolean isPressed = action == 0;
                 boolean shouldUpdate = isPressed != (action == 1 || action == 3);
                 if (shouldUpdate && componentContext.parentComponent != null) {
@@ -108,7 +116,7 @@ public final class NotificationsNativeTemplateCellComponent extends Component {
                 }
                 return false;
             case -1048037474:
-                ComponentEvents.dispatchEvent((ComponentContext) eventHandler.arguments[0], (ComponentEvent) eventData);
+                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.arguments[0], (ErrorEvent) eventData);
                 return null;
             case 71235917:
                 // Long press routes through NativeTemplateCellActions, so dismiss and toggle reach
@@ -143,7 +151,7 @@ public final class NotificationsNativeTemplateCellComponent extends Component {
     }
 
     @Override
-    public final Component makeCopy() {
+    public final Component makeShallowCopy() {
         // The copy gets its own state container, so it never shares press or hide flags with the
         // original.
         NotificationsNativeTemplateCellComponent notificationsComponent = (NotificationsNativeTemplateCellComponent) super.makeCopy();

@@ -1,10 +1,18 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Plain switch. Its initial state always comes from prop 57 and is pushed into the model rather
@@ -95,8 +103,8 @@ public final class NtSwitchComponent extends Component {
   }
 
   public final void createInitialState(ComponentContext c) {
-    StateValue isChecked = new DefaultStateValue();
-    StateValue lastTemplate = new DefaultStateValue();
+    StateHolder5 isChecked = new DefaultStateValue();
+    StateHolder5 lastTemplate = new DefaultStateValue();
     ComponentProps props = this.props;
     TemplateContext scope = this.scope;
     Boolean checked = props.getBoolean(57, false);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.facebook.litho.LithoView;
 
-import X.Gm1;
+import com.facebook.litho.Component;
 
 /**
  * Wraps a base dialog holding a Litho component and a confirm button. Its listeners route dialog
@@ -16,7 +16,7 @@ import X.Gm1;
 public final class NuxDialog {
     public final BaseDialog dialog;
     private final DialogInterface.OnCancelListener mCancelListener;
-    private final Gm1 mComponent;
+    private final Component mComponent;
     private final ColorableButton mButton;
     public NuxControllerRef mController;
     private final View.OnClickListener mConfirmClickListener;
@@ -24,7 +24,7 @@ public final class NuxDialog {
     private final DialogInterface.OnDismissListener mDismissListener;
     private final DialogInterface.OnShowListener mShowListener;
 
-    public NuxDialog(Context context, Gm1 component, NuxControllerRef controller, String buttonText, boolean fullscreen) {
+    public NuxDialog(Context context, Component component, NuxControllerRef controller, String buttonText, boolean fullscreen) {
         // The listeners only store this, so creating them before the fields are set calls nothing
         // on the dialog.
         this.mConfirmClickListener = new NuxConfirmClickListener(this);

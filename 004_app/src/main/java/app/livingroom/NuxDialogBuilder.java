@@ -2,14 +2,14 @@ package app.livingroom;
 
 import android.content.Context;
 
-import X.Gm1;
+import com.facebook.litho.Component;
 
 /**
  * Plain holder for dialog arguments, read once by the NuxDialog constructor.
  */
 public final class NuxDialogBuilder {
     public NuxControllerRef controller;
-    public Gm1 component;
+    public Component component;
     public Context context;
     public boolean fullscreen;
     public String text;

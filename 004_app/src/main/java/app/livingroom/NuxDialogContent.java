@@ -7,13 +7,13 @@ import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Preconditions;
 
 import X.GTS;
-import X.Gm1;
+import com.facebook.litho.Component;
 import X.GmA;
-import X.GmI;
-import X.GmJ;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.CommonProps;
 import X._2ez;
 import X._2f0;
-import X._2xR;
+import com.facebook.litho.ResourceResolver;
 
 /**
  * Builds the dialog body from the model: an optional title, the subtitle actors, then one text row
@@ -30,7 +30,7 @@ public final class NuxDialogContent extends ComponentSpec3 {
     public void release() {}
 
     @Override
-    public Gm1 buildLayout(GmI c) {
+    public Component buildLayout(ComponentContext c) {
         ActorListModel mSubtitleActors = (ActorListModel) ((GraphQLModel) this.model).A4K(-1221270899, ActorListModel.class, 1342072150);
         // The model must carry subtitle actors; checkNotNull throws NullPointerException
         // otherwise.
@@ -41,12 +41,12 @@ public final class NuxDialogContent extends ComponentSpec3 {
         TextComponentBuilder titleText = null;
         if (title != null) {
             TextComponentBuilder text = new TextComponentBuilder(c.A09);
-            _2xR resourceResolver = c.A0B;
-            Gm1 parent = c.A04;
+            ResourceResolver resourceResolver = c.A0B;
+            Component parent = c.A04;
             if (parent != null) {
-                ((Gm1) text).A08 = parent.A06;
+                ((Component) text).A08 = parent.A06;
             }
-            GmJ layout = Gm1.A0G(text);
+            CommonProps layout = Component.A0G(text);
             layout.CG1(YogaEdge.TOP, resourceResolver.A00(12.0f));
             layout.CG1(YogaEdge.HORIZONTAL, resourceResolver.A00(12.0f));
             text.text = title;
@@ -61,12 +61,12 @@ public final class NuxDialogContent extends ComponentSpec3 {
         TextComponentBuilder subtitleText = null;
         if (mSubtitleActors != null) {
             TextComponentBuilder subtitle = new TextComponentBuilder(c.A09);
-            _2xR resourceResolver = c.A0B;
-            Gm1 parent = c.A04;
+            ResourceResolver resourceResolver = c.A0B;
+            Component parent = c.A04;
             if (parent != null) {
-                ((Gm1) subtitle).A08 = parent.A06;
+                ((Component) subtitle).A08 = parent.A06;
             }
-            GmJ layout = Gm1.A0G(subtitle);
+            CommonProps layout = Component.A0G(subtitle);
             layout.CG1(YogaEdge.HORIZONTAL, resourceResolver.A00(12.0f));
             layout.CG1(YogaEdge.BOTTOM, resourceResolver.A00(12.0f));
             subtitle.text = mSubtitleActors;
@@ -82,17 +82,17 @@ public final class NuxDialogContent extends ComponentSpec3 {
         boolean isFirstCopyItem = true;
         for (Object copyItem : copyList) {
             TextComponentBuilder item = new TextComponentBuilder(c.A09);
-            _2xR resourceResolver = c.A0B;
-            Gm1 parent = c.A04;
+            ResourceResolver resourceResolver = c.A0B;
+            Component parent = c.A04;
             if (parent != null) {
-                ((Gm1) item).A08 = parent.A06;
+                ((Component) item).A08 = parent.A06;
             }
             item.text = copyItem;
             item.textColor = resourceResolver.A05(2130969516, 0);
             item.secondaryColor = resourceResolver.A05(2130969516, 0);
             item.textAppearance = resourceResolver.A03(2132082910);
             item.secondaryAppearance = resourceResolver.A03(2132082910);
-            GmJ layout = Gm1.A0G(item);
+            CommonProps layout = Component.A0G(item);
             layout.CG1(YogaEdge.ALL, resourceResolver.A00(12.0f));
             item.textStyle = Typeface.DEFAULT.getStyle();
             // Only the first copy row gets a top divider

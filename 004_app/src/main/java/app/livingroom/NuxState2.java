@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 /**
  * Type 0 sets isNuxVisible and type 1 sets hasNuxBeenChecked, each through a holder.
  * Integer.MIN_VALUE assigns hasNuxBeenChecked directly.

@@ -9,6 +9,12 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Full-size animated overlay: a dark backdrop, a column with a top spacer, an icon pair and a
@@ -39,7 +45,7 @@ public final class OverlayAnimationComponent extends Component {
     }
 
     @Override
-    public final Component buildLayout(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         ComponentProps2 componentProps2 = this.props;
         boolean started = this.animationState.started;
         GradientDrawable gradientDrawable = new GradientDrawable();
@@ -112,7 +118,7 @@ public final class OverlayAnimationComponent extends Component {
         ((LayoutBuilder2) container1).alpha(started ? 0.0f : 1.0f);
         rootBuilder.attachChild(container1);
         PillComponent pillComponent = new PillComponent();
-        ResourceResolver3 resourceResolver3 = componentContext.resourceResolver;
+        com.facebook.litho.ResourceResolver resourceResolver3 = componentContext.resourceResolver;
         Component component = componentContext.componentScope;
         if (component != null) {
             ((Component) pillComponent).ownerGlobalKey = component.globalKey;
@@ -200,7 +206,7 @@ public final class OverlayAnimationComponent extends Component {
     public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case 453874617:
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];

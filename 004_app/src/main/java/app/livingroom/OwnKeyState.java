@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 /**
  * Ignores all updates; ownKey changes only by direct assignment.
  */

@@ -4,7 +4,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -45,11 +45,11 @@ public final class OwnerStoryFetcher implements ColorScheme {
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(772);
         String cursor = params.beforeCursor;
         // Null or empty cursors are skipped.
-        if (!Platform.stringIsNullOrEmpty(cursor)) {
+        if (!Strings.isNullOrEmpty(cursor)) {
             query.A0H(cursor, 16);
         }
         cursor = params.afterCursor;
-        if (!Platform.stringIsNullOrEmpty(cursor)) {
+        if (!Strings.isNullOrEmpty(cursor)) {
             query.A0H(cursor, 6);
         }
         // The owner id goes in as decimal text, for example 42 becomes "42".

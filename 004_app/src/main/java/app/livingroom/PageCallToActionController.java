@@ -9,6 +9,7 @@ import com.facebook.litho.LithoView;
 import com.google.common.base.Preconditions;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Footer attachment for the page's call to action. It caches the last rendered action type and
@@ -16,7 +17,7 @@ import java.lang.ref.WeakReference;
  */
 public final class PageCallToActionController implements AttachmentHost, FooterAttachment {
     public final WeakReference<ComposerStateHolder> hostRef;
-    private final RenderContext componentContext;
+    private final ComponentContext componentContext;
     public final ComposerLogger2 eventLogger;
     private LithoView lithoView;
     /**

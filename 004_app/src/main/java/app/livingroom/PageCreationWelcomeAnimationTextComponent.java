@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
@@ -34,7 +36,7 @@ public final class PageCreationWelcomeAnimationTextComponent extends LayoutCompo
         super("PageCreationWelcomeAnimationText");
     }
 
-    public final LayoutComponent buildLayout(LayoutContext componentContext) {
+    public final LayoutComponent buildLayout(ComponentContext componentContext) {
         Integer num = this.textState;
         ColumnBuilder2 builder = ColumnBuilders.create(componentContext);
         ColumnBuilders node;
@@ -114,7 +116,7 @@ public final class PageCreationWelcomeAnimationTextComponent extends LayoutCompo
         return builder.node;
     }
 
-    public final TransitionSpec buildTransition(LayoutContext componentContext) {
+    public final TransitionSpec buildTransition(ComponentContext componentContext) {
         // Keyed by the current textState, matching buildLayout. The box fades in from alpha 0 over
         // a duration of 1500.
         TransitionBuilder forKey = TransitionSpec.forKey(getTextStateKey(this.textState));

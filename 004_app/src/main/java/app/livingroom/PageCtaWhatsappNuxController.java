@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.ComponentContext;
 
 public final class PageCtaWhatsappNuxController extends AbstractInterstitialController implements InterstitialController4 {
   public static final InterstitialTrigger pageCtaWhatsappTrigger = new InterstitialTrigger(InterstitialTrigger.Action.PAGE_CTA_WHATSAPP_NUX);

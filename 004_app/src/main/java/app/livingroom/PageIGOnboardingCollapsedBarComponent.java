@@ -12,6 +12,10 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Collapsed bar with a button at the left and centered one-line text. Tapping the button asks for
@@ -82,7 +86,7 @@ public final class PageIGOnboardingCollapsedBarComponent extends Component {
             if (i != -1048037474) {
                 return null;
             }
-            ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+            ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
             return null;
         }
         // Page id, sheet and entry point come from the target component. Services come from this

@@ -10,6 +10,12 @@ import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeGeneric;
 import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
 import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Page-like CTA card showing the page website, its first category and a follower caption. Clicking
@@ -150,7 +156,7 @@ public final class PageLikeAttachmentComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             default:
                 return null;

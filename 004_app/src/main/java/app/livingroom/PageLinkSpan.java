@@ -4,16 +4,16 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import X.GmI;
+import com.facebook.litho.ComponentContext;
 
 public final class PageLinkSpan
   extends ClickableSpan
 {
   public final String pageUrl;
   public final DonationLinkHandler navigator;
-  public final GmI componentContext;
+  public final ComponentContext componentContext;
   
-  public PageLinkSpan(String paramString, DonationLinkHandler paramDonationLinkHandler, GmI paramComponentContext)
+  public PageLinkSpan(String paramString, DonationLinkHandler paramDonationLinkHandler, ComponentContext paramComponentContext)
   {
     this.pageUrl = paramString;
     this.navigator = paramDonationLinkHandler;

@@ -43,7 +43,7 @@ public final class PageMediaResultHandler implements ActivityResultHandler, Medi
             ComposerPageTargetDataBuilder pageDataBuilder = ComposerPageTargetData.A01(oldPageData);
             // The builder starts from the existing call to action (A05), and only the image URL is
             // set afterwards.
-            CallToActionBuilder ctaBuilder = new CallToActionBuilder(oldPageData.A05);
+            ComposerCallToActionBuilder ctaBuilder = new ComposerCallToActionBuilder(oldPageData.A05);
             // Only the first item is used. With three items picked, the first item's A00 becomes
             // the image URL and the other two are ignored.
             ctaBuilder.imageUrl = ((MediaItem) attachments.get(0)).A00;

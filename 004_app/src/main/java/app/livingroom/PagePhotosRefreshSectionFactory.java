@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
+
 /**
  * Used by render to rebuild the page photos section. It reads the same static fields as
  * PagePhotosSectionFactory.

@@ -18,6 +18,10 @@ import com.facebook.yoga.YogaJustify;
 import com.google.common.collect.ImmutableList;
 
 import java.util.HashSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * The photo picker card: a title, a hint that shows the page's phone number, a camera-roll
@@ -128,7 +132,7 @@ public final class PageRecommendationsMediaCardComponent extends Component {
     //  Layout
 
     @Override
-    public final Component buildLayout(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         // Destructure scope variables
         MediaCardStateContainer state = this.state;
         Boolean cameraRollLoaded = state.cameraRollLoaded;
@@ -292,7 +296,7 @@ public final class PageRecommendationsMediaCardComponent extends Component {
                     componentContainer.attachChild(hint);
                 }
                 {
-                    RowFactory row = Row.create(c);
+                    FlexLayoutBuilder row = Row.create(c);
                     row.applyJustify(YogaJustify.A01);
                     row.setMargin(YogaEdge.HORIZONTAL, 12.f);
                     row.setMargin(YogaEdge.BOTTOM, 12.f);
@@ -344,7 +348,7 @@ public final class PageRecommendationsMediaCardComponent extends Component {
                     componentContainer.attachChild(spacer);
                 }
                 {
-                    RowFactory row = Row.create(c);
+                    FlexLayoutBuilder row = Row.create(c);
                     row.setFlexShrink(0.f);
                     {
                         FlexBoxBuilder cancel = Container.create(c);

@@ -16,6 +16,9 @@ import com.facebook.yoga.YogaJustify;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * A grid section with a camera-roll launcher cell first, followed by one card per media item.

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.litho.LithoView;
+import com.facebook.litho.ComponentContext;
 
 public final class PageRecommendationsMediaFragment extends PageRecommendationsBaseFragment {
     public LithoView lithoView;

@@ -11,6 +11,8 @@ import com.facebook.local.pagerecommendations.composer.model.PageRecommendations
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Shows the first selected media item as a 48x48 thumbnail with a delete button overlapping its
@@ -46,7 +48,7 @@ public final class PageRecommendationsPhotoPreviewComponent extends Component {
     //  Layout
 
     @Override
-    public final Component buildLayout(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         // Destructure scope variables
         PageRecommendationsModelHolder modelHolder = this.modelHolder;
         // A new image request builder is fetched on every layout and reused only for this one

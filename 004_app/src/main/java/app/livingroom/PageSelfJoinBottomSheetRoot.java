@@ -7,6 +7,13 @@ import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.model.GraphQLNativeTemplateScreenIntent;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Bottom sheet holding a selection list and a header button. The chosen selectedId lives in state
@@ -28,7 +35,7 @@ public final class PageSelfJoinBottomSheetRoot extends Component {
         this.injector = new ScopeSnapshot(1, gl);
         this.selectionState = new SelfJoinSelectionState();
     }
-    @Override public final Component buildComponent(ComponentContext c) {
+    @Override public final Component onCreateLayout(ComponentContext c) {
         String str = this.groupId;
         final Provider provider = this.viewer;
         final String str2 = this.pageName;
@@ -58,8 +65,8 @@ public final class PageSelfJoinBottomSheetRoot extends Component {
         // This id runs the join logic in dispatchEvent.
         header.clickHandler = ComponentUtils.createEventHandler(c, -1351902487, new Object[]{c});
         headerColumn.attachChild(header);
-        column.attachChild(headerColumn.column);
-        return column.column;
+        column.attachChild(headerColumn.component);
+        return column.component;
     }
     /**
      * The initial selectedId comes from the injector. When that is null the field keeps its
@@ -129,7 +136,7 @@ public final class PageSelfJoinBottomSheetRoot extends Component {
                 }
                 return null;
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ComponentEvent) eventData);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ErrorEvent) eventData);
                 return null;
             default:
                 return null;

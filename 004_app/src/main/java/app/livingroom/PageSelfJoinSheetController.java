@@ -3,6 +3,8 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.auth.annotations.LoggedInUser;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Owns the dialog and the pending-join fields that the sheet's click handler reads through

@@ -6,6 +6,7 @@ import android.os.Build;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.ComponentContext;
 
 public final class PageShowtimesCtaNux extends AbstractInterstitialController implements InterstitialController4 {
     /**

@@ -4,6 +4,11 @@ import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Lists camera roll media paths as picker items, one per path, in list order. The item whose path

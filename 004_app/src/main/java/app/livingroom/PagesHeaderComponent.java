@@ -7,6 +7,10 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Header row with a bold title, a button-styled text and, only when clickAction is set, an extra
@@ -85,7 +89,7 @@ public final class PagesHeaderComponent extends Component {
             case -1048037474:
                 // The first handler param is the ComponentContext stored when the handler was
                 // created.
-                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ComponentEvent) event);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             case -820272811:
                 Runnable action = ((PagesHeaderComponent) eventHandler.component).clickAction;

@@ -12,6 +12,8 @@ import com.facebook.privacy.model.SelectablePrivacyData;
 import com.google.common.base.Preconditions;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Controller for the header that informs the user who their post will be published to
@@ -20,7 +22,7 @@ public final class PagesHeaderController implements ComposerLifecycleListener {
 
     // external core deps
     public final GatekeeperStore gatekeepers;
-    public final LithoContext contextHelper;
+    public final ComponentContext contextHelper;
     public final PrivacyOptionTextHelper privacyTextHelper;
     public final ErrorReporter7 sharedHelper;
     public final GatekeeperStore2 jaxConfig;
@@ -77,14 +79,14 @@ public final class PagesHeaderController implements ComposerLifecycleListener {
         Object holderObj = this.controllerRef.get();
         Preconditions.checkNotNull(holderObj);
         ComposerModelHolder impl = (ComposerModelHolder) holderObj;
-        LithoContext componentContext = contextHelper;
+        ComponentContext componentContext = contextHelper;
         PagesHeaderComponent header = new PagesHeaderComponent(componentContext.androidContext);
-        ResourceResolver3 resources = componentContext.resourceResolver;
-        LithoComponent mComponent = componentContext.component;
+        com.facebook.litho.ResourceResolver resources = componentContext.resourceResolver;
+        Component mComponent = componentContext.component;
         // parentTag is copied only when the context already has a component; otherwise it stays
         // unset.
         if (mComponent != null) {
-            ((LithoComponent) header).parentTag = mComponent.tag;
+            ((Component) header).parentTag = mComponent.tag;
         }
         // With privacy type NONE the header gets no title, subtitle or click listener, only
         // hidePrivacy.

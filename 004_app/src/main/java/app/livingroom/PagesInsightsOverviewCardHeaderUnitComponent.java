@@ -7,6 +7,11 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Header row: a column with the title above the subtitle, followed by an icon whose container
@@ -93,7 +98,7 @@ public final class PagesInsightsOverviewCardHeaderUnitComponent extends Componen
 		}
 		// This click event is passed on with the context stored in params[0].
 		case -1048037474: {
-			ComponentUtils.handleClick((ComponentContext) event.params[0], (ComponentEvent) eventState);
+			ComponentUtils.handleClick((ComponentContext) event.params[0], (ErrorEvent) eventState);
 			return null;
 		}
 		}

@@ -18,13 +18,22 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.TouchEvent;
+import com.facebook.litho.ErrorEvent;
 
 public final class PagesLaunchpadComponent extends Component {
     @Comparable(type = 5)
@@ -88,7 +97,7 @@ public final class PagesLaunchpadComponent extends Component {
         if (!(isCompactView || source2.equals(CtaType2.NONE))) {
             String name = source2.name();
             cardTrackingHelper.tracker.logEvent(pageId2, MediaItemType.VISIBLE, GraphQLPagesLoggerEventTargetEnum.A1O,
-                    Platform.stringIsNullOrEmpty(name) ? null : name.toLowerCase(Locale.US), null, null);
+                    Strings.isNullOrEmpty(name) ? null : name.toLowerCase(Locale.US), null, null);
         }
         FlexLayoutBuilder row = RowFactory.create(componentContext);
         row.applyAlignContent(YogaAlign.A05);
@@ -363,9 +372,9 @@ public final class PagesLaunchpadComponent extends Component {
      * Initially nothing is pressed, and the index is -1 so it matches no secondary button.
      */
     public final void createInitialState(ComponentContext componentContext) {
-        StateValue stateValue = new SimpleStateValue();
-        StateValue stateValue2 = new SimpleStateValue();
-        StateValue stateValue3 = new SimpleStateValue();
+        StateHolder5 stateValue = new SimpleStateValue();
+        StateHolder5 stateValue2 = new SimpleStateValue();
+        StateHolder5 stateValue3 = new SimpleStateValue();
         Boolean notPressed = false;
         stateValue.set(notPressed);
         stateValue2.set(-1);
@@ -449,7 +458,7 @@ public final class PagesLaunchpadComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case -986744959: {
                 Object[] params = eventHandler.params;
@@ -512,7 +521,7 @@ public final class PagesLaunchpadComponent extends Component {
                 // The click is logged before the optional listener is called, so it is logged even
                 // when no listener is set.
                 cardTrackingHelper.tracker.logEvent(clickedPageId, MediaItemType.CLICK, GraphQLPagesLoggerEventTargetEnum.A0e,
-                        Platform.stringIsNullOrEmpty(name) ? null : name.toLowerCase(Locale.US), null, null);
+                        Strings.isNullOrEmpty(name) ? null : name.toLowerCase(Locale.US), null, null);
                 if (listener != null) {
                     listener.onClick(view);
                     return null;
@@ -522,7 +531,7 @@ public final class PagesLaunchpadComponent extends Component {
             case 366689465: {
                 TouchEvent touchEvent = (TouchEvent) obj;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
-                MotionEvent motionEvent = touchEvent.event;
+                MotionEvent motionEvent = touchEvent.motionEvent;
                 View view = touchEvent.view;
                 // Returns whether the touch event was handled
                 switch (motionEvent.getAction()) {
@@ -599,7 +608,7 @@ public final class PagesLaunchpadComponent extends Component {
                 Object[] params = eventHandler.params;
                 ComponentContext componentContext = (ComponentContext) params[0];
                 int index = (Integer) params[1];
-                MotionEvent motionEvent2 = touchEvent2.event;
+                MotionEvent motionEvent2 = touchEvent2.motionEvent;
                 View view2 = touchEvent2.view;
                 switch (motionEvent2.getAction()) {
                     case 0:

@@ -17,6 +17,8 @@ import com.facebook.yoga.YogaEdge;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * The camera roll tab needs READ_EXTERNAL_STORAGE. It loads media in batches of 10 and shows

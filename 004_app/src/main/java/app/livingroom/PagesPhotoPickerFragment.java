@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
+import com.facebook.litho.ComponentContext;
 
 public final class PagesPhotoPickerFragment extends BaseFragment implements BackPressHandler2 {
     public static final String __redex_internal_original_name = "com.facebook.pages.common.surface.ui.header.pagesphotopicker.PagesPhotoPickerFragment";

@@ -8,6 +8,10 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Shows the camera-roll photo reminder: nested content plus a header of recent photos taken near a
@@ -24,7 +28,7 @@ public final class PagesPhotoReminderCameraRollComponent extends Component {
     public ScopeSnapshot injector;
 
     @Override
-    public final boolean isStateful() {
+    public final boolean hasState() {
         return true;
     }
 

@@ -8,6 +8,9 @@ import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.List;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Tab section: a title row followed by templates for the tab node. A single BadgeRowPropsFactory

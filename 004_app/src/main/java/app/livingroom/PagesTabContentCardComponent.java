@@ -20,18 +20,17 @@ import com.google.common.collect.ImmutableList;
 import java.util.Locale;
 
 import X.GTS;
-import X.Gm1;
+import com.facebook.litho.Component;
 import X.GmA;
-import X.GmF;
-import X.GmI;
-import X.GmJ;
-import X._0jr;
-import X._0mb;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.CommonProps;
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.EventHandler;
 import X._2IK;
-import X._2xR;
-import X._5CC;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.ErrorEvent;
 
-public final class PagesTabContentCardComponent extends Gm1 {
+public final class PagesTabContentCardComponent extends Component {
     /**
      * Sent with every card-type log event and used to build the navigation id for the first card.
      */
@@ -76,7 +75,7 @@ public final class PagesTabContentCardComponent extends Gm1 {
     }
 
     @Override
-    public final Gm1 A0a(GmI componentContext) {
+    public final Component A0a(ComponentContext componentContext) {
         final long trackingId = this.trackingId;
         final int position = this.position;
         final ParcelUuid uuid = this.uuid;
@@ -115,7 +114,7 @@ public final class PagesTabContentCardComponent extends Gm1 {
             final GTS flexBoxBuilder = GmA.A00(componentContext);
             // Only the card at position 0 gets this handler. In Ak4, id 1611659444 launches
             // navigation to "fb4a_" plus trackingId, e.g. trackingId 42 gives "fb4a_42".
-            flexBoxBuilder.A18((position == 0) ? GmF.A0S(componentContext, 1611659444, new Object[] {
+            flexBoxBuilder.A18((position == 0) ? Component.A0S(componentContext, 1611659444, new Object[] {
                componentContext,
             }) : null);
             GraphQLPageContentCardType cardType;
@@ -466,7 +465,7 @@ public final class PagesTabContentCardComponent extends Gm1 {
                 // Items with a null type name, or a type name not listed below, produce no
                 // component and are skipped; index still advances.
                 if (itemTypeName != null) {
-                    Gm1 itemComponent = null;
+                    Component itemComponent = null;
                     switch (itemTypeName) {
                         case "PageContentCardComponentAdminContextRows": {
                             GraphServiceModel adminRows;
@@ -482,7 +481,7 @@ public final class PagesTabContentCardComponent extends Gm1 {
                                 final TimelineSectionController sectionController = controllerProvider.createCardController(componentContext.A09, adminContextConfig, assistedProvider, EmptyCallbackProvider.create(null), profileTimelineTypeProvider);
                                 final ComponentCardSection cardSection = new ComponentCardSection(componentContext.A09);
                                 itemComponent = cardSection;
-                                final Gm1 parentComponent = componentContext.A04;
+                                final Component parentComponent = componentContext.A04;
                                 if (parentComponent != null) {
                                     itemComponent.A08 = parentComponent.A06;
                                 }
@@ -527,7 +526,7 @@ public final class PagesTabContentCardComponent extends Gm1 {
                                 final TimelineSectionController sectionController = controllerProvider.createCardController(componentContext.A09, theConfig, assistedProvider, EmptyCallbackProvider.create(null), theTypeProvider);
                                 final ComponentCardSection cardSection = new ComponentCardSection(componentContext.A09);
                                 itemComponent = cardSection;
-                                final Gm1 parentComponent = componentContext.A04;
+                                final Component parentComponent = componentContext.A04;
                                 if (parentComponent != null) {
                                     itemComponent.A08 = parentComponent.A06;
                                 }
@@ -544,7 +543,7 @@ public final class PagesTabContentCardComponent extends Gm1 {
                             } else {
                                 videoStories = GraphServiceModel.getListFieldOfType((PrivacyOptionSource) GraphServiceModel.getListField((PrivacyOptionSource) cardsData, 3).get(index), -1046100275, 509);
                             }
-                            Gm1 videoListComponent = null;
+                            Component videoListComponent = null;
                             // A null or empty video list yields no component for this item.
                             // Entries whose extracted story is null are skipped one by one.
                             if (videoStories != null && !videoStories.isEmpty()) {
@@ -553,9 +552,9 @@ public final class PagesTabContentCardComponent extends Gm1 {
                                     GraphQLStory firstStory = StoryExtractor.extractStory((GraphServiceModel) videoStories.get(i));
                                     if (firstStory != null) {
                                         final CardMediaComponent cardMediaComponent = new CardMediaComponent(componentContext.A09);
-                                        final _2xR resources = componentContext.A0B;
+                                        final ResourceResolver resources = componentContext.A0B;
                                         if (componentContext.A04 != null) {
-                                            ((Gm1) cardMediaComponent).A08 = componentContext.A04.A06;
+                                            ((Component) cardMediaComponent).A08 = componentContext.A04.A06;
                                         }
                                         cardMediaComponent.story = firstStory;
                                         cardMediaComponent.scaleType = MediaScaleType.DEFAULT;
@@ -565,8 +564,8 @@ public final class PagesTabContentCardComponent extends Gm1 {
                                         // count. If entry 0 has no story, the first card actually
                                         // shown still has spacing.
                                         cardMediaComponent.showSpacing = i != 0;
-                                        Gm1 card = cardMediaComponent;
-                                        GmJ layoutProps = Gm1.A0G(cardMediaComponent);
+                                        Component card = cardMediaComponent;
+                                        CommonProps layoutProps = Component.A0G(cardMediaComponent);
                                         layoutProps.AnS(0.0f);
                                         layoutProps.AnL(1.0f);
                                         layoutProps.AnN(resources.A00(0.0f));
@@ -600,15 +599,15 @@ public final class PagesTabContentCardComponent extends Gm1 {
                             // -315481926 records a start time, -392165389 logs the visible
                             // duration, and 1803022739 does viewport logging. The three ids must
                             // stay in step with the cases there.
-                            flexBoxBuilder.A0z(GmF.A0S(componentContext, -315481926, new Object[] {
+                            flexBoxBuilder.A0z(Component.A0S(componentContext, -315481926, new Object[] {
                                componentContext,
                                link,
                             }));
-                            flexBoxBuilder.A16(GmF.A0S(componentContext, -392165389, new Object[] {
+                            flexBoxBuilder.A16(Component.A0S(componentContext, -392165389, new Object[] {
                                componentContext,
                                link,
                             }));
-                            flexBoxBuilder.A18(GmF.A0S(componentContext, 1803022739, new Object[] {
+                            flexBoxBuilder.A18(Component.A0S(componentContext, 1803022739, new Object[] {
                                componentContext,
                                link,
                             }));
@@ -678,19 +677,19 @@ public final class PagesTabContentCardComponent extends Gm1 {
      * Dispatches on the handler id set in A0a. Unknown ids do nothing, and the method always
      * returns null.
      */
-    public final Object Ak4(final _0mb eventHandler, final Object o) {
+    public final Object Ak4(final EventHandler eventHandler, final Object o) {
         switch (eventHandler.A01) {
         // This is the only branch that passes the event object o on; the others read only the
         // handler's parameters.
         case -1048037474: {
-            GmF.A0U((GmI) eventHandler.A02[0], (_5CC) o);
+            Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) o);
             break;
         }
         // The start time is removed, not just read. A second event for the same feed unit, with no
         // new start in between, logs nothing. Duration is now minus shownAt on the tracker's
         // clock, e.g. 3500 - 1000 = 2500.
         case -392165389: {
-            final _0jr componentHolder = eventHandler.A00;
+            final HasEventDispatcher componentHolder = eventHandler.A00;
             // Index 1 of the parameters is the story passed at registration; index 0 is the
             // component context.
             final FeedUnit feedUnit = (FeedUnit) eventHandler.A02[1];
@@ -708,7 +707,7 @@ public final class PagesTabContentCardComponent extends Gm1 {
         // put replaces any earlier start for the same feed unit, so the duration is always
         // measured from the most recent start.
         case -315481926: {
-            final _0jr componentHolder = eventHandler.A00;
+            final HasEventDispatcher componentHolder = eventHandler.A00;
             final FeedUnit feedUnit = (FeedUnit) eventHandler.A02[1];
             final CardVisibilityTracker tracker = ((PagesTabContentCardComponent) (Object) componentHolder).eventSink;
             tracker.startTimes.put(feedUnit, tracker.clock.now());
@@ -742,7 +741,7 @@ public final class PagesTabContentCardComponent extends Gm1 {
      * dividerHeight is above 0, and that line is inset by horizontalPadding on left and right.
      * With dividerHeight 0 the block is empty.
      */
-    private static _2IK buildCardRow(final GmI componentContext, final int height, final int dividerHeight, final int horizontalPadding, final GroupsLoadingMoreConfig groupsLoadingMoreConfig) {
+    private static _2IK buildCardRow(final ComponentContext componentContext, final int height, final int dividerHeight, final int horizontalPadding, final GroupsLoadingMoreConfig groupsLoadingMoreConfig) {
         _2IK divider = null;
         final GTS container = GmA.A00(componentContext);
         container.A0W(ColorResolver2.getColor(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME));

@@ -7,6 +7,12 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Shows a header, a list and a footer. A profile call-to-action is added after them only once the
@@ -27,7 +33,7 @@ public final class PaginatedPeopleYouMayKnowComponent extends Component {
 		switch (eventHandler.id) {
 			// Errors raised by children are forwarded to the context's error dispatch.
 			case -1048037474: {
-				ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+				ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
 				break;
 			}
 			// Action event from the list child. Nothing changes unless the first config flag is
@@ -140,7 +146,7 @@ public final class PaginatedPeopleYouMayKnowComponent extends Component {
 	 * in.
 	 */
 	@Override
-	public final Component makeCopy() {
+	public final Component makeShallowCopy() {
 		final PaginatedPeopleYouMayKnowComponent paginatedPeopleYouMayKnowComponent = (PaginatedPeopleYouMayKnowComponent) super.makeCopy();
 		paginatedPeopleYouMayKnowComponent.state = new PaginatedPeopleYouMayKnowState();
 		return paginatedPeopleYouMayKnowComponent;

@@ -1,6 +1,11 @@
 package app.livingroom;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * A section with no props: any two instances of this class are equivalent.
@@ -42,8 +47,8 @@ public final class PendingRepliesSection extends Section {
         {
           final StateBundle stateBundle = (StateBundle) obj;
           final ComponentContext componentContext = (SectionContext) handler.args[0];
-          final GSTModelShape1S0000000 replies = (GSTModelShape1S0000000) stateBundle.model;
-          final RenderInfoBuilder componentBuilder = BuiltComponentHolder.newBuilder();
+          final GSTModelShape1S0000000 replies = (GSTModelShape1S0000000) stateBundle.extra;
+          final ComponentBuilder7 componentBuilder = BuiltComponentHolder.newBuilder();
           final PendingRepliesComponent pendingRepliesComponent =
               new PendingRepliesComponent(componentContext.androidContext);
           final Component scope = componentContext.componentScope;

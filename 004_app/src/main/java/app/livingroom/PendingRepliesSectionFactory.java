@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
+
 /**
  * Ignores the context and the handler. Each call returns a new section, which has no props to set.
  */

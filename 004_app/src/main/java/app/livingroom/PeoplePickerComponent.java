@@ -14,6 +14,8 @@ import com.facebook.yoga.YogaAlign;
 import com.google.common.collect.ImmutableList;
 
 import org.json.JSONObject;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Screen component for the group people picker: a title bar above a search layout. The search
@@ -70,7 +72,7 @@ public final class PeoplePickerComponent extends UiComponent {
      * Stacks the title bar and the search layout in a column. Admins get no title bar: null is
      * passed as that child, so the column holds only the search layout.
      */
-    public final UiComponent onCreateLayout(RenderContext c) {
+    public final UiComponent onCreateLayout(ComponentContext c) {
         String componentTitle = title;
         View.OnClickListener onClickListener = clickListener;
         ViewClickHandler headerHandler = headerClickHandler;
@@ -91,7 +93,7 @@ public final class PeoplePickerComponent extends UiComponent {
         if (searchScope != null) {
             ((UiComponent) searchLayout).ownerGlobalKey = searchScope.globalKey;
         }
-        // These ids are case labels in dispatchOnEvent, and each handler carries the RenderContext
+        // These ids are case labels in dispatchOnEvent, and each handler carries the ComponentContext
         // as params[0], which those cases read back. If an id changes here without its case, the
         // event falls to the default branch and returns null.
         searchLayout.headerRenderer = ComponentHelpers.newEventHandler(c, 837432217, new Object[]{c});
@@ -113,7 +115,7 @@ public final class PeoplePickerComponent extends UiComponent {
      * Children receive a ContextChain linking this spec, under the tag "p", to the chain this
      * component got from its parent through populateTreeProps.
      */
-    public final TreePropMap getTreePropsForChildren(RenderContext c, TreePropMap parentTreeProps) {
+    public final TreePropMap getTreePropsForChildren(ComponentContext c, TreePropMap parentTreeProps) {
         TreePropMap treeProps = TreePropMap.copy(parentTreeProps);
         Class<ContextChain> type = ContextChain.class;
         ContextChain chain = contextChain;
@@ -163,10 +165,10 @@ public final class PeoplePickerComponent extends UiComponent {
                     ((PeoplePickerComponent) (Object) target).actions.addMember(userId, 0);
                     return null;
                 }
-            // Error events are forwarded with the RenderContext stored in params[0] when the
+            // Error events are forwarded with the ComponentContext stored in params[0] when the
             // handler was made.
             case -1048037474:
-                ComponentHelpers.dispatchErrorEvent((RenderContext) eventHandler.params[0], (ComponentErrorEvent) eventState);
+                ComponentHelpers.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentErrorEvent) eventState);
                 return null;
             // Positioned remove and add events (this case and the next) pass the row's position
             // through to the actions.
@@ -223,7 +225,7 @@ public final class PeoplePickerComponent extends UiComponent {
             // only when a config is found.
             case 494433245:
                 {
-                    RenderContext c = (RenderContext) eventHandler.params[0];
+                    ComponentContext c = (ComponentContext) eventHandler.params[0];
                     ComposerLaunchGate gate = (ComposerLaunchGate) Injector.getInstance(0, 33985, injectionContext);
                     Context context = c.androidContext;
                     JSONObject config = ComposerLaunchGate.findConfig(gate, new String[]{"add_member_to_group"}, false);
@@ -237,7 +239,7 @@ public final class PeoplePickerComponent extends UiComponent {
                 {
                     ListRenderEvent event = (ListRenderEvent) eventState;
                     EventTarget target = eventHandler.dispatcher;
-                    RenderContext c = (RenderContext) eventHandler.params[0];
+                    ComponentContext c = (ComponentContext) eventHandler.params[0];
                     String query = event.query;
                     PeoplePickerComponent component = (PeoplePickerComponent) (Object) target;
                     PeoplePickerQuery query2 = component.queryState;
@@ -271,7 +273,7 @@ public final class PeoplePickerComponent extends UiComponent {
                 {
                     HeaderRenderEvent event = (HeaderRenderEvent) eventState;
                     EventTarget target = eventHandler.dispatcher;
-                    RenderContext c = (RenderContext) eventHandler.params[0];
+                    ComponentContext c = (ComponentContext) eventHandler.params[0];
                     ComponentEventHandler queryHandler = event.queryHandler;
                     PeoplePickerComponent component = (PeoplePickerComponent) (Object) target;
                     PeoplePickerActions peoplePickerActions = component.actions;

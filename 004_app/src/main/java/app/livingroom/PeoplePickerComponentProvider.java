@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.groups.fdspeoplepicker.FDSPeoplePickerFragment;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Builds a PeoplePickerComponent from the fragment's state at the moment a component is requested.
@@ -16,7 +18,7 @@ public final class PeoplePickerComponentProvider implements ComponentProvider {
         this.isAdmin = isAdmin;
     }
 
-    private final UiComponent createComponent(RenderContext context,
+    private final UiComponent createComponent(ComponentContext context,
                                               PeoplePickerQuery query,
                                               ActionParamsHelper filter) {
 
@@ -73,12 +75,12 @@ public final class PeoplePickerComponentProvider implements ComponentProvider {
     }
 
     @Override
-    public final UiComponent createWithQueryAndFilter(RenderContext context, Object query, Object filter) {
+    public final UiComponent createWithQueryAndFilter(ComponentContext context, Object query, Object filter) {
         return createComponent(context, (PeoplePickerQuery) query, (ActionParamsHelper) filter);
     }
 
     @Override
-    public final UiComponent createWithFilter(RenderContext context, Object filter) {
+    public final UiComponent createWithFilter(ComponentContext context, Object filter) {
         ActionParamsHelper paramsHelper = (ActionParamsHelper) filter;
         // Uses a new PeoplePickerQuery in place of a supplied one.
         return createComponent(context, new PeoplePickerQuery(), paramsHelper);

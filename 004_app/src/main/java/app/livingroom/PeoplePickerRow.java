@@ -11,6 +11,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 
 import java.util.BitSet;
 import java.util.Locale;
+import com.facebook.litho.ComponentContext;
 
 /**
  * One person row: the name with the search text in bold, the person's image or a colour
@@ -40,7 +41,7 @@ public final class PeoplePickerRow extends UiComponent {
         super("PeoplePickerRowComponent");
     }
 
-    public final UiComponent onCreateLayout(RenderContext componentContext) {
+    public final UiComponent onCreateLayout(ComponentContext componentContext) {
         Object rowModel = model;
         ComponentEventHandler primaryAction = onPrimaryAction;
         ComponentEventHandler secondaryAction = onSecondaryAction;

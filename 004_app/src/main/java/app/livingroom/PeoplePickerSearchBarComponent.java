@@ -6,6 +6,10 @@ import android.graphics.drawable.Drawable;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0200000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Search field with a search icon at the start and a clear icon at the end, followed by a divider.
@@ -72,7 +76,7 @@ public final class PeoplePickerSearchBarComponent extends Component {
             case -1048037474:
                 // The component context stored as params[0] when the handler was made is passed on
                 // with the click.
-                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             default:
                 return null;

@@ -29,6 +29,12 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Builds the people-you-may-know list for one feed unit. Per-instance data lives in
@@ -178,10 +184,10 @@ public final class PeopleYouMayKnowListComponent extends Component {
         defaultFlowLogger.pointIfEnabled("list_layout_component_start");
         Object listDefaults = PymkListComponent.DEFAULT;
         PymkListComponent listComponent = new PymkListComponent(c.androidContext);
-        ResourceResolver3 rResource = c.resourceResolver;
+        com.facebook.litho.ResourceResolver rResource = c.resourceResolver;
         Component zpl = c.parentComponent;
         if(zpl!=null)
-            listComponent.parentScope = zpl.scopeId;
+            listComponent.parentScope = zpl.globalKey;
 
         int index7;
         GQLTypeModelWTreeShape1S0000000 attributionNode = peopleYouMayKnowFeedUnit.getAttributionNode();
@@ -286,7 +292,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
         Component emptyListComponent = new PymkEmptyComponent(c.androidContext);
         Component v3_8 = c.parentComponent;
         if(v3_8 != null) {
-            emptyListComponent.parentScope = v3_8.scopeId;
+            emptyListComponent.parentScope = v3_8.globalKey;
         }
         listComponent.emptyComponent = emptyListComponent.makeShallowCopy();
         listComponent.comparisonHandler = ComponentUtils.createEventHandler(c, 947264300, new Object[]{c});
@@ -298,7 +304,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
             Component footerComponent = new PymkFooterComponent(c.androidContext);
             zpl = c.parentComponent;
             if(zpl != null) {
-                footerComponent.parentScope = zpl.scopeId;
+                footerComponent.parentScope = zpl.globalKey;
             }
             listComponent.footerComponent = footerComponent.makeShallowCopy();
         }
@@ -518,7 +524,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
                     PersonYouMayKnowComponent person = new PersonYouMayKnowComponent(ctx2.androidContext);
                     Component parentComponent = ctx2.parentComponent;
                     if(parentComponent != null)
-                        person.parentScope = parentComponent.scopeId;
+                        person.parentScope = parentComponent.globalKey;
                     
                     person.unitCallbacks = unitCallbacksInternal;
                     person.feedProps = feedProps;

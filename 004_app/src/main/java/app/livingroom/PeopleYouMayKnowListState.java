@@ -5,6 +5,8 @@ import com.facebook.litho.annotations.Comparable;
 
 import java.util.HashMap;
 import java.util.List;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * State for PeopleYouMayKnowListComponent. Its fields are filled by initState or copyState, never

@@ -28,23 +28,23 @@ import java.util.BitSet;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
-import X.Gm1;
-import X.Gm4;
-import X.GmF;
-import X.GmI;
-import X._0jr;
-import X._0mb;
-import X._0o2;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer.StateUpdate;
 import X._2IK;
 import X._2f0;
+import com.facebook.litho.ErrorEvent;
 
-public final class PersonYouMayKnowComponent extends Gm1 {
+public final class PersonYouMayKnowComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 12)
-    public _0mb clickAction;
+    public EventHandler clickAction;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FeedProps feedProps;
     @com.facebook.litho.annotations.Comparable(type = 12)
-    public _0mb friendshipAction;
+    public EventHandler friendshipAction;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PeopleYouMayKnowFlowLogger layoutPerfLogger;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -59,7 +59,7 @@ public final class PersonYouMayKnowComponent extends Gm1 {
     public PersonAttachmentTracker attachmentTracker;
     public ScopeSnapshot componentScope;
     @com.facebook.litho.annotations.Comparable(type = 12)
-    public _0mb blockAction;
+    public EventHandler blockAction;
     public Provider executorProvider;
     @com.facebook.litho.annotations.Comparable(type = 14)
     public PersonState state;
@@ -127,7 +127,7 @@ public final class PersonYouMayKnowComponent extends Gm1 {
         return true;
     }
 
-    public final Object Ak4(_0mb eventHandler, Object event) {
+    public final Object Ak4(EventHandler eventHandler, Object event) {
         switch (eventHandler.A01) {
             // Cancels the friendship subscription and stops listening for block events.
             case -1932591986: {
@@ -149,7 +149,7 @@ public final class PersonYouMayKnowComponent extends Gm1 {
             // Logs how much of the unit is visible, once.
             case -1823397085: {
                 MeasureEvent measureEvent = (MeasureEvent) event;
-                GmI c = (GmI) eventHandler.A02[0];
+                ComponentContext c = (ComponentContext) eventHandler.A02[0];
                 int visibleHeight = measureEvent.visibleHeight;
                 float visiblePercent = measureEvent.visiblePercent;
                 NuxState3 nuxState = (NuxState3) ServiceLocator.getInstance(10, 9553, componentScope);
@@ -206,7 +206,7 @@ public final class PersonYouMayKnowComponent extends Gm1 {
             }
             // Error event: annotates the perf marker and reports the exception.
             case -1048037474: {
-                Exception exception = ((ComponentEvent) event).exception;
+                Exception exception = ((ErrorEvent) event).exception;
                 PeopleYouMayKnowFlowLogger flowLogger = layoutPerfLogger;
                 ErrorReporter7 errorReporter = (ErrorReporter7) ServiceLocator.getInstance(1, 16967, componentScope);
                 if (flowLogger != null) {
@@ -256,21 +256,21 @@ public final class PersonYouMayKnowComponent extends Gm1 {
             // Friendship status changed: update state and notify the friendship action.
             case 1545397149: {
                 FriendshipEvent friendshipEvent = (FriendshipEvent) event;
-                _0jr dispatcherHolder = eventHandler.A00;
-                GmI c = (GmI) eventHandler.A02[0];
+                HasEventDispatcher dispatcherHolder = eventHandler.A00;
+                ComponentContext c = (ComponentContext) eventHandler.A02[0];
                 FriendshipState newState = friendshipEvent.friendshipState;
                 PersonYouMayKnowComponent component = (PersonYouMayKnowComponent) (Object) dispatcherHolder;
                 GQLTypeModelWTreeShape1S0100000 model = component.userModel;
-                _0mb statusAction = component.friendshipAction;
+                EventHandler statusAction = component.friendshipAction;
                 // Both branches send the same update with the same name; the gate only picks which
                 // of the two calls carries it.
                 if (((ExperimentConfig3) ((GatekeeperProvider3) ServiceLocator.getInstance(14, 8433, componentScope)).gatekeepers)
                         .getBoolean(289253162492981L)) {
                     if (c.A04 != null) {
-                        c.A0E(new _0o2(0, newState), "updateState:PersonYouMayKnowComponent.updateFriendshipStatus");
+                        c.A0E(new StateUpdate(0, newState), "updateState:PersonYouMayKnowComponent.updateFriendshipStatus");
                     }
                 } else if (c.A04 != null) {
-                    c.A0F(new _0o2(0, newState), "updateState:PersonYouMayKnowComponent.updateFriendshipStatus");
+                    c.A0F(new StateUpdate(0, newState), "updateState:PersonYouMayKnowComponent.updateFriendshipStatus");
                 }
                 // Listeners receive an empty event, not the new status. They have to read the
                 // status elsewhere.
@@ -287,8 +287,8 @@ public final class PersonYouMayKnowComponent extends Gm1 {
             }
             // Subscribes to friendship updates and listens for block events.
             case 1803022739: {
-                _0jr dispatcherHolder = eventHandler.A00;
-                GmI c = (GmI) eventHandler.A02[0];
+                HasEventDispatcher dispatcherHolder = eventHandler.A00;
+                ComponentContext c = (ComponentContext) eventHandler.A02[0];
                 PersonYouMayKnowComponent component = (PersonYouMayKnowComponent) (Object) dispatcherHolder;
                 GQLTypeModelWTreeShape1S0100000 model = component.userModel;
                 PersonState personState = component.state;
@@ -318,11 +318,11 @@ public final class PersonYouMayKnowComponent extends Gm1 {
         return null;
     }
 
-    public final void A0n(GmI c) {
-        StateHolder friendshipStateValue = new StateHolderImpl();
-        StateHolder subscriberValue = new StateHolderImpl();
+    public final void A0n(ComponentContext c) {
+        StateHolder5 friendshipStateValue = new StateHolderImpl();
+        StateHolder5 subscriberValue = new StateHolderImpl();
         GQLTypeModelWTreeShape1S0100000 model = userModel;
-        _0mb blockHandler = blockAction;
+        EventHandler blockHandler = blockAction;
         PeopleYouMayKnowFlowLogger flowLogger = layoutPerfLogger;
         if (flowLogger != null) {
             flowLogger.pointIfEnabled("create_initial_start");
@@ -358,14 +358,14 @@ public final class PersonYouMayKnowComponent extends Gm1 {
         personState.userBlockedEventSubscriber = (BlockEventSubscriber) subscriberValue.value;
     }
 
-    public final Gm1 A0a(GmI c) {
+    public final Component A0a(ComponentContext c) {
         FeedProps props = feedProps;
         GQLTypeModelWTreeShape1S0100000 model = userModel;
         UnitCallbacks callbacks = unitCallbacks;
-        _0mb clickHandler = clickAction;
+        EventHandler clickHandler = clickAction;
         PersonAttachmentTracker tracker = attachmentTracker;
         RecyclerScrollController tracking = trackingInfo;
-        _0mb blockHandler = blockAction;
+        EventHandler blockHandler = blockAction;
         PeopleYouMayKnowFlowLogger flowLogger = layoutPerfLogger;
         ScopeSnapshot scope = componentScope;
         APAProviderShape0S0000000 unitDataProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(11, 27008, scope);
@@ -402,10 +402,10 @@ public final class PersonYouMayKnowComponent extends Gm1 {
             titleComponent.clickHandler = new PersonCardClickHandler(controller);
             boolean flagEnabled = gatekeepers.getBoolean(285735584339535L);
             ((TitleComponentBuilder) cardBuilder.A02).flagEnabled = flagEnabled;
-            ((_2IK) cardBuilder).A0z(GmF.A0S(c, -315481926, new Object[]{c}));
-            ((_2IK) cardBuilder).A18(GmF.A0S(c, 1803022739, new Object[]{c}));
-            ((_2IK) cardBuilder).A12(GmF.A0S(c, -1932591986, new Object[]{c}));
-            ((_2IK) cardBuilder).A17(GmF.A0S(c, -1823397085, new Object[]{c}));
+            ((_2IK) cardBuilder).A0z(Component.A0S(c, -315481926, new Object[]{c}));
+            ((_2IK) cardBuilder).A18(Component.A0S(c, 1803022739, new Object[]{c}));
+            ((_2IK) cardBuilder).A12(Component.A0S(c, -1932591986, new Object[]{c}));
+            ((_2IK) cardBuilder).A17(Component.A0S(c, -1823397085, new Object[]{c}));
             // The four event ids attached above must each match a case in Ak4. The fallback root
             // below attaches the same four.
             TitleComponentBuilder builtCard = cardBuilder.A1d();
@@ -481,9 +481,9 @@ public final class PersonYouMayKnowComponent extends Gm1 {
             Object imageTypeToken = ProfileImageComponent.TYPE_TOKEN;
             Context imageContext = c.A09;
             ProfileImageComponent profileImage = new ProfileImageComponent(imageContext);
-            Gm1 imageOwner = c.A04;
+            Component imageOwner = c.A04;
             if (imageOwner != null) {
-                ((Gm1) profileImage).A08 = imageOwner.A06;
+                ((Component) profileImage).A08 = imageOwner.A06;
             }
             profileImage.imageUri = imageUri;
             profileImage.actionHost = actionHost;
@@ -507,9 +507,9 @@ public final class PersonYouMayKnowComponent extends Gm1 {
         Object buttonTypeToken = FriendshipButton.TYPE_TOKEN;
         Context buttonContext = c.A09;
         FriendshipButton primaryButton = new FriendshipButton(buttonContext);
-        Gm1 buttonOwner = c.A04;
+        Component buttonOwner = c.A04;
         if (buttonOwner != null) {
-            ((Gm1) primaryButton).A08 = buttonOwner.A06;
+            ((Component) primaryButton).A08 = buttonOwner.A06;
         }
         primaryButton.feedProps = props;
         primaryButton.model = model;
@@ -517,15 +517,15 @@ public final class PersonYouMayKnowComponent extends Gm1 {
         primaryButton.unitCallbacks = callbacks;
         primaryButton.isSecondary = false;
         primaryButton.trackingInfo = tracking;
-        primaryButton.statusChangeHandler = GmF.A0S(c, 1545397149, new Object[]{c});
+        primaryButton.statusChangeHandler = Component.A0S(c, 1545397149, new Object[]{c});
         primaryButton.actionHandler = null;
         // A second button is only shown while a request can still be sent.
         if (friendshipPersistentState.status == GraphQLFriendshipStatus.CAN_REQUEST) {
             Context secondaryContext = c.A09;
             secondaryButton = new FriendshipButton(secondaryContext);
-            Gm1 secondaryOwner = c.A04;
+            Component secondaryOwner = c.A04;
             if (secondaryOwner != null) {
-                ((Gm1) secondaryButton).A08 = secondaryOwner.A06;
+                ((Component) secondaryButton).A08 = secondaryOwner.A06;
             }
             secondaryButton.feedProps = props;
             secondaryButton.model = model;
@@ -533,7 +533,7 @@ public final class PersonYouMayKnowComponent extends Gm1 {
             secondaryButton.unitCallbacks = callbacks;
             secondaryButton.isSecondary = true;
             secondaryButton.trackingInfo = tracking;
-            secondaryButton.statusChangeHandler = GmF.A0S(c, 1545397149, new Object[]{c});
+            secondaryButton.statusChangeHandler = Component.A0S(c, 1545397149, new Object[]{c});
             secondaryButton.actionHandler = blockHandler;
         }
 
@@ -597,10 +597,10 @@ public final class PersonYouMayKnowComponent extends Gm1 {
         // The root gets the same four event ids as the card path, so both layouts bind, subscribe,
         // unsubscribe and log visibility the same way.
         root.attachChildNode(card.node);
-        ((_2IK) root).A0z(GmF.A0S(c, -315481926, new Object[]{c}));
-        ((_2IK) root).A18(GmF.A0S(c, 1803022739, new Object[]{c}));
-        ((_2IK) root).A12(GmF.A0S(c, -1932591986, new Object[]{c}));
-        ((_2IK) root).A17(GmF.A0S(c, -1823397085, new Object[]{c}));
+        ((_2IK) root).A0z(Component.A0S(c, -315481926, new Object[]{c}));
+        ((_2IK) root).A18(Component.A0S(c, 1803022739, new Object[]{c}));
+        ((_2IK) root).A12(Component.A0S(c, -1932591986, new Object[]{c}));
+        ((_2IK) root).A17(Component.A0S(c, -1823397085, new Object[]{c}));
         return root.node;
     }
 
@@ -609,7 +609,7 @@ public final class PersonYouMayKnowComponent extends Gm1 {
     }
 
     @Override
-    public final Gm1 A1L() {
+    public final Component A1L() {
         PersonYouMayKnowComponent copy = (PersonYouMayKnowComponent) super.A1L();
         // The copy gets a fresh PersonState so it does not share the original's state object. A13
         // then fills it from the previous state.
@@ -617,17 +617,17 @@ public final class PersonYouMayKnowComponent extends Gm1 {
         return copy;
     }
 
-    public final void A0o(GmI c) {
+    public final void A0o(ComponentContext c) {
         PersonAttachmentTracker tracker = attachmentTracker;
         // attachmentTracker must be set before attach, or this throws NullPointerException.
         tracker.logger.log(StringUtil.concat("person_component_attached_", tracker.key));
     }
 
-    public final Gm4 A1O() {
+    public final StateContainer A1O() {
         return state;
     }
 
-    public final void A13(Gm4 previous, Gm4 next) {
+    public final void A13(StateContainer previous, StateContainer next) {
         PersonState previousState = (PersonState) previous;
         PersonState nextState = (PersonState) next;
         // Both fields move as a pair. If the subscriber were dropped here, the unsubscribe case

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.PointF;
@@ -37,13 +38,21 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
 
 import org.json.JSONArray;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.TouchEvent;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Litho component for a single photo attachment. Props marked Comparable take part in the equality
@@ -169,7 +178,7 @@ public final class PhotoAttachmentComponent extends Component {
      * container with album context, badge and label.
      */
     @Override
-    public final Component createLayout(ComponentContext context) {
+    public final Component onCreateLayout(ComponentContext context) {
         StoryAttachmentHolder attachment = feedProps;
         ComponentHost2 host = this.host;
         CallerContext callerContext = this.callerContext;
@@ -327,7 +336,7 @@ public final class PhotoAttachmentComponent extends Component {
         // can give the same value. The same number is passed to the click handlers as position and
         // to the cover observer as contentId.
         int cacheId;
-        if (Platform.stringIsNullOrEmpty(storyId)) {
+        if (Strings.isNullOrEmpty(storyId)) {
             cacheId = -1;
         } else {
             cacheId = storyId.hashCode();
@@ -516,7 +525,7 @@ public final class PhotoAttachmentComponent extends Component {
 
                 ExperimentalFrescoVitoImageComponent builder = new ExperimentalFrescoVitoImageComponent(context.androidContext);
                 firstLayoutPhase.initComponent(context, 0, 0, builder);
-                imageBuilder.target = builder;
+                imageBuilder.A00 = builder;
 
                 builder.uri = primaryImage;
                 builder.imageOrigin = multiSource;
@@ -854,12 +863,12 @@ public final class PhotoAttachmentComponent extends Component {
     }
 
     @Override
-    public final StateContainer getStateHolder() {
+    public final StateContainer getStateContainer() {
         return photoState;
     }
 
     @Override
-    public final Object handleEvent(EventHandler handler, Object arg0) {
+    public final Object dispatchOnEvent(EventHandler handler, Object arg0) {
         switch (handler.id) {
             // The common detector always sees the event first. When isAttachmentEnabled holds, the
             // photo detector also sees it, gets the view through the helper, and decides the
@@ -869,7 +878,7 @@ public final class PhotoAttachmentComponent extends Component {
             case -1336101728: {
                 TouchEvent touchEvent = (TouchEvent) arg0;
                 Object[] handlerArgs = handler.args;
-                MotionEvent motionEvent = touchEvent.event;
+                MotionEvent motionEvent = touchEvent.motionEvent;
                 View view = touchEvent.view;
                 GestureDetector commonGesture = (GestureDetector) handlerArgs[1];
                 GestureDetector photoGesture = (GestureDetector) handlerArgs[2];
@@ -914,7 +923,7 @@ public final class PhotoAttachmentComponent extends Component {
             }
 
             case -1048037474:
-                ComponentUtils.dispatchComponentEvent((ComponentContext) handler.args[0], (ComponentEvent) arg0);
+                ComponentUtils.dispatchComponentEvent((ComponentContext) handler.args[0], (ErrorEvent) arg0);
                 return null;
 
             // State is updated only when the covered flag really changes and the component is
@@ -1097,7 +1106,7 @@ public final class PhotoAttachmentComponent extends Component {
                     if (actionLink != null) {
                         offerId = ((BaseModelWithTree) actionLink).getString2(1518219294, 197);
                         actionLinkStr = OfferUtils.getOfferText(actionLink, story.getCacheIdFromTree());
-                        if (!Platform.stringIsNullOrEmpty(actionLinkStr)) {
+                        if (!Strings.isNullOrEmpty(actionLinkStr)) {
                             offerLoggerService.logp(PhotoEvent.OFFER_PHOTO_TAPPED, offerId);
                             // With this flag set, the offer tap is only logged and the flow goes
                             // on to the popover or gallery instead of opening the link.

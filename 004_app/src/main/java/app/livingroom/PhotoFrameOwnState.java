@@ -1,15 +1,15 @@
 package app.livingroom;
 
-import X.Gm4;
-import X._0o2;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * LogContext key holder. applyStateUpdate does nothing, so only direct assignment changes ownKey.
  */
-public final class PhotoFrameOwnState extends Gm4 {
+public final class PhotoFrameOwnState extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13) public LogContext ownKey;
 
     @Override
-    public void applyStateUpdate(_0o2 update) {
+    public void applyStateUpdate(StateUpdate update) {
     }
 }

@@ -16,6 +16,12 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
     @Comparable(type = 13)
@@ -97,7 +103,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
     }
 
     @Override
-    public final Object dispatchEvent(EventHandler handler, Object eventState) {
+    public final Object dispatchOnEvent(EventHandler handler, Object eventState) {
         // The click id must equal the one given to createDelegate in onCreateLayout. Unknown ids
         // return null and do nothing.
         switch (handler.id) {
@@ -125,7 +131,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
                 binder.onPhotoClick(view, index, mediaId);
                 return null;
             case -1048037474:
-                ComponentUtils.handleEvent((ComponentContext) handler.args[0], (ComponentEvent) eventState);
+                ComponentUtils.handleEvent((ComponentContext) handler.args[0], (ErrorEvent) eventState);
                 return null;
             default:
                 return null;
@@ -217,7 +223,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
                 FillerComponent filler = new FillerComponent();
                 Component parentComponent = context.parentComponent;
                 if (parentComponent != null) {
-                    ((Component) filler).inheritedScope = parentComponent.scopeKey;
+                    ((Component) filler).ownerGlobalKey = parentComponent.globalKey;
                 }
                 filler.remaining = remaining;
                 Component fillerComponent = filler;
@@ -243,6 +249,6 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
         for (Component componentRef : components) {
             column.attachChildNode(componentRef);
         }
-        return column.component;
+        return column.node;
     }
 }

@@ -19,6 +19,12 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Iterator;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 public final class PhotoLayoutColumnsComponent extends Component {
     @Comparable(type = 13)
@@ -97,7 +103,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
     }
 
     @Override
-    public final Object dispatchEvent(EventHandler handler, Object eventState) {
+    public final Object dispatchOnEvent(EventHandler handler, Object eventState) {
         // The click id must equal the one given to createDelegate in onCreateLayout. Unknown ids
         // return null and do nothing.
         switch (handler.id) {
@@ -125,7 +131,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
                 binder.onPhotoClick(view, index, mediaId);
                 return null;
             case -1048037474:
-                ComponentUtils.handleEvent((ComponentContext) handler.args[0], (ComponentEvent) eventState);
+                ComponentUtils.handleEvent((ComponentContext) handler.args[0], (ErrorEvent) eventState);
                 return null;
             default:
                 return null;
@@ -228,7 +234,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
                 FillerComponent filler = new FillerComponent();
                 Component parentComponent = context.parentComponent;
                 if (parentComponent != null) {
-                    ((Component) filler).inheritedScope = parentComponent.scopeKey;
+                    ((Component) filler).ownerGlobalKey = parentComponent.globalKey;
                 }
                 filler.remaining = itemIndex;
                 Component fillerComponent = filler;
@@ -238,7 +244,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
                 // The filler is pinned at offset 0 on every edge of the wrapper.
                 spacerLayout.setPosition(YogaEdge.ALL, 0);
                 wrapperBuilder.attachChildNode(fillerComponent);
-                containerBuilder.A2e(wrapperBuilder.component, 4);
+                containerBuilder.A2e(wrapperBuilder.node, 4);
             }
 
             YogaEdge paddingTop = YogaEdge.TOP;
@@ -293,6 +299,6 @@ public final class PhotoLayoutColumnsComponent extends Component {
         ((StoryBadge) badge.A02).storyAttachment = feedProps;
         ((BitSet) badge.A00).set(0);
         column.attachChild(badge);
-        return column.component;
+        return column.node;
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.view.View;
@@ -17,19 +19,19 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
 
-import X.Gm1;
-import X.Gm4;
-import X.GmF;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ComponentContext;
 import X._0lG;
-import X._0mb;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Lays out a story attachment's sub-attachments with a StoryBadge, a background color and 16
  * padding on all edges. Two wide items are stacked in one column; otherwise the items go into a
  * two-column collage of 2 to 5 items.
  */
-public final class PhotoLayoutFrameComponent extends Gm1 {
+public final class PhotoLayoutFrameComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13) public PhotoLayoutCallback listener;
     @com.facebook.litho.annotations.Comparable(type = 13) public LogContext specKey;
     public ScopeSnapshot contextHolder;
@@ -46,7 +48,7 @@ public final class PhotoLayoutFrameComponent extends Gm1 {
     }
 
     @Override
-    public final Gm1 A0a(GmI c) {
+    public final Component A0a(ComponentContext c) {
         ContainerBuilder outerBuilder;
         GraphQLStoryAttachment attachment = this.attachment;
         GatekeeperHolder gatekeeperHolder = (GatekeeperHolder) ServiceLocator.getService(2, 8207, contextHolder);
@@ -91,7 +93,7 @@ public final class PhotoLayoutFrameComponent extends Gm1 {
                 Preconditions.checkNotNull(subMedia);
                 // The id must match the case in Ak4. Ak4 reads params[1] as the media id String
                 // and params[2] as the Integer index, so keep this order.
-                attachmentComponent.setClickHandler(GmF.A0S(c, -1488058955, new Object[]{c, subMedia.AId(), i}));
+                attachmentComponent.setClickHandler(Component.A0S(c, -1488058955, new Object[]{c, subMedia.AId(), i}));
                 // Only the first item gets the 12 bottom margin, which makes the gap between the
                 // two stacked images.
                 attachmentComponent.setEdgeMargin(YogaEdge.BOTTOM, i == 0 ? 12.0f : 0.0f);
@@ -145,7 +147,7 @@ public final class PhotoLayoutFrameComponent extends Gm1 {
         return ((LayoutBuilder2) outerBuilder).build();
     }
 
-    private static LayoutBuilder2 buildAttachmentComponent(GmI componentContext, GatekeeperHolder gatekeeperHolder, AttachmentComponentFactory attachmentComponentFactory, CallerContext callerContext, GraphQLStoryAttachment attachment, boolean isFirstItem) {
+    private static LayoutBuilder2 buildAttachmentComponent(ComponentContext componentContext, GatekeeperHolder gatekeeperHolder, AttachmentComponentFactory attachmentComponentFactory, CallerContext callerContext, GraphQLStoryAttachment attachment, boolean isFirstItem) {
         GraphQLMedia media = attachment.AHP();
         Preconditions.checkNotNull(media);
         ComponentBuilderCBuilderShape0_0S0300000 builder = AvatarBuilderFactory.create(componentContext);
@@ -163,7 +165,7 @@ public final class PhotoLayoutFrameComponent extends Gm1 {
      * Adds attachments[index..lastIndex] to column with a fixed height per item, and adds the
      * remaining-count overlay to the last item overall.
      */
-    private static void layoutMediaRow(GmI componentContext, CallerContext callerContext, FlexBoxBuilder column, boolean isLeftColumn, GatekeeperHolder gatekeeperHolder, AttachmentComponentFactory attachmentComponentFactory, ImmutableList<GraphQLStoryAttachment> attachments, int index, int lastIndex, int remainingCount, int count) {
+    private static void layoutMediaRow(ComponentContext componentContext, CallerContext callerContext, FlexBoxBuilder column, boolean isLeftColumn, GatekeeperHolder gatekeeperHolder, AttachmentComponentFactory attachmentComponentFactory, ImmutableList<GraphQLStoryAttachment> attachments, int index, int lastIndex, int remainingCount, int count) {
         boolean hasMultipleItems;
         boolean isFinalItem;
         int height;
@@ -219,12 +221,12 @@ public final class PhotoLayoutFrameComponent extends Gm1 {
                 itemBuilder.setFlex(1.0f);
                 row.attachChildNode(itemBuilder.build());
                 SpacerComponent spacerComponent = new SpacerComponent();
-                Gm1 component = componentContext.A04;
+                Component component = componentContext.A04;
                 if (component != null) {
-                    ((Gm1) spacerComponent).A08 = component.A06;
+                    ((Component) spacerComponent).A08 = component.A06;
                 }
                 spacerComponent.remainingCount = remainingCount;
-                ComponentLayoutBuilder layoutBuilder = Gm1.A0G(spacerComponent);
+                ComponentLayoutBuilder layoutBuilder = Component.A0G(spacerComponent);
                 layoutBuilder.setFlexGrow(0.0f);
                 layoutBuilder.setPositionType(YogaPositionType.A01);
                 layoutBuilder.setPositionOffset(YogaEdge.ALL, 0);
@@ -234,14 +236,14 @@ public final class PhotoLayoutFrameComponent extends Gm1 {
             GraphQLMedia media = attachment.AHP();
             Preconditions.checkNotNull(media);
             // Set after any wrapping, so with an overlay the click handler sits on the row.
-            itemBuilder.setClickHandler(GmF.A0S(componentContext, -1488058955, new Object[]{componentContext, media.AId(), index}));
+            itemBuilder.setClickHandler(Component.A0S(componentContext, -1488058955, new Object[]{componentContext, media.AId(), index}));
             column.attachChildNode(itemBuilder.build());
             index++;
         }
     }
 
     @Override
-    public final StateContainer2 A0h(GmI c, StateContainer2 incomingContext) {
+    public final StateContainer2 A0h(ComponentContext c, StateContainer2 incomingContext) {
         // Children receive a key derived from ownKey, not ownKey itself.
         StateContainer2 copy = StateContainer2.copyOf(incomingContext);
         copy.put(LogContext.class, ComponentKeyFactory.createKey(stateHolder.ownKey, 12));
@@ -258,7 +260,7 @@ public final class PhotoLayoutFrameComponent extends Gm1 {
     }
 
     @Override
-    public final void A0n(GmI c) {
+    public final void A0n(ComponentContext c) {
         StateHolder5 stateHolder5 = new StateHolderImpl();
         // ownKey is replaced only when the created value is non-null.
         stateHolder5.set(LogContext.create(specKey, "PhotoLayoutFrameComponentSpec"));
@@ -283,18 +285,18 @@ public final class PhotoLayoutFrameComponent extends Gm1 {
     }
 
     @Override
-    public final void A13(Gm4 currentState, Gm4 nextState) {
+    public final void A13(StateContainer currentState, StateContainer nextState) {
         // Copies ownKey into the next state so the logging key survives state transitions.
         PhotoLayoutFrameState photoLayoutFrameState = (PhotoLayoutFrameState) currentState;
         ((PhotoLayoutFrameState) nextState).ownKey = photoLayoutFrameState.ownKey;
     }
 
     @Override
-    public final Object Ak4(_0mb eventHandler, Object obj) {
+    public final Object Ak4(EventHandler eventHandler, Object obj) {
         switch (eventHandler.A01) {
             case -1488058955: {
                 _0lG clickEvent = (_0lG) obj;
-                EventOwner owner = eventHandler.A00;
+                HasEventDispatcher owner = eventHandler.A00;
                 Object[] params = eventHandler.A02;
                 String mediaId = (String) params[1];
                 int index = (Integer) params[2];
@@ -313,7 +315,7 @@ public final class PhotoLayoutFrameComponent extends Gm1 {
                 return null;
             }
             case -1048037474:
-                GmF.A0U((GmI) eventHandler.A02[0], (ComponentEvent) obj);
+                Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) obj);
                 return null;
             default:
                 return null;
@@ -321,7 +323,7 @@ public final class PhotoLayoutFrameComponent extends Gm1 {
     }
 
     @Override
-    public final Gm4 A1O() {
+    public final StateContainer A1O() {
         return stateHolder;
     }
 

@@ -1,16 +1,16 @@
 package app.livingroom;
 
-import X.Gm4;
-import X._0o2;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Holds ownKey across renders. Applying a state update changes nothing, so only direct assignment
  * does.
  */
-public final class PhotoLayoutFrameState extends Gm4 {
+public final class PhotoLayoutFrameState extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13) public LogContext ownKey;
 
     @Override
-    public void applyStateUpdate(_0o2 update) {
+    public void applyStateUpdate(StateUpdate update) {
     }
 }

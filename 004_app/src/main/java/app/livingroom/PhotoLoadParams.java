@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Inputs for one photo load: the context to post the result to, the target location, and the clock
  * for the seven-day window.

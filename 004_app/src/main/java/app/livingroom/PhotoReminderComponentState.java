@@ -9,6 +9,8 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * applyStateUpdate handles three types: 0 filters the loaded photos, 1 marks the tasks as started,

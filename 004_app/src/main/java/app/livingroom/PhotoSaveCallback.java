@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.widget.Toast;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Receives the copy-and-scan result. Each outcome shows a short toast (duration 0 is

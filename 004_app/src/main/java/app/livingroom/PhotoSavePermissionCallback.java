@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import java.util.concurrent.ExecutorService;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Holds the `savePhoto` arguments so the save can run once storage permission is granted.

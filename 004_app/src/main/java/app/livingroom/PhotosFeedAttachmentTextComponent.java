@@ -5,6 +5,9 @@ import android.text.SpannableStringBuilder;
 
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 /**
  * Shows a story's message wrapped in a call-to-action component. While truncate is set, the text

@@ -13,6 +13,11 @@ import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Root of the photo metadata column. Children are attached in this order: header, stories action
@@ -268,7 +273,7 @@ public final class PhotosFeedMediaMetadataRootComponent extends Component {
 
 		case -1048037474:
 			ComponentUtils.handleError((ComponentContext) eventhandler.params[0],
-					(ComponentEvent) obj);
+					(ErrorEvent) obj);
 			return null;
 
 		case 645237912:

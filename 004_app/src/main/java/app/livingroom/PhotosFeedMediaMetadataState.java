@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 /**
  * Holds only the log context. Every state update is ignored.
  */

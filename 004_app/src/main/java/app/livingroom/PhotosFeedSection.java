@@ -3,6 +3,9 @@ package app.livingroom;
 import android.content.Context;
 
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /** Root section of photos feed with the story, media, header and footer sections. */
 public final class PhotosFeedSection extends Section {
@@ -44,7 +47,7 @@ public final class PhotosFeedSection extends Section {
     boolean hasHeader = this.hasHeader;
     FeedbackProps2 feedbackProps = this.feedbackProps;
     // This uses the single slot of this section's snapshot.
-    ExperimentConfig3 gkStore = (ExperimentConfigImpl) ServiceLocator.getScopedInstance(0, 41425, injector);
+    ExperimentConfig3 gkStore = (MobileConfig) ServiceLocator.getScopedInstance(0, 41425, injector);
     BuySellFooterSection sectionsFooter = null;
     SectionTreeBuilder treeBuilder_b = SectionTree.newBuilder();
     StorySection sectionsStory = null;
@@ -76,7 +79,7 @@ public final class PhotosFeedSection extends Section {
       // The header takes the parent's scope key like the other components do.
       Component headerComponent = new HeaderComponent();
       if (c.parentComponent != null) {
-        headerComponent.parentScopeKey = c.parentComponent.scopeKey;
+        headerComponent.ownerGlobalKey = c.parentComponent.globalKey;
       }
       builder$header.setComponent(headerComponent);
       header = builder$header.build();

@@ -5,6 +5,8 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Implementation of RowLayoutProvider that assembles the interest wizard
@@ -69,7 +71,7 @@ public final class PickerRowRenderer implements RowLayoutProvider {
         PickerFooterComponent footer;
         if (showFooter) {
             footer = new PickerFooterComponent(context.androidContext);
-            ResourceResolver3 resResolver = context.resourceResolver;
+            com.facebook.litho.ResourceResolver resResolver = context.resourceResolver;
             Component footerScope = context.componentScope;
             if (footerScope != null) {
                 footer.scopeKey = footerScope.globalKey;

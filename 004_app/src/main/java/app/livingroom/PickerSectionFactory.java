@@ -1,5 +1,10 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
+
 /**
  * Factory that creates GroupsInterestWizardPickerSection instances with
  * the current query, category state, controller and section props.

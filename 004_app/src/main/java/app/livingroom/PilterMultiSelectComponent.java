@@ -10,6 +10,14 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Preconditions;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.sections.SectionContext;
 
 /*
  * Displays the list of pilter options. Lets the user toggle single options,
@@ -62,13 +70,13 @@ public final class PilterMultiSelectComponent extends Component {
      * options are read without a null check.
      */
     @Override
-    public final Component createLayout(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         String title = this.title;
         EventHandler stateRef = this.stateRef;
         DrawableFactory buttonDrawableFactory = (DrawableFactory) Injector.getInstance(0, 34075, injectionContext);
         GSTModelShape1S0000000 pilter = pilterState.pilter;
 
-        RowBuilder row = RowFactory.create(c);
+        FlexLayoutBuilder row = RowFactory.create(c);
 
         ComponentBuilderCBuilderShape0_0S0300000 leftIconComponent = ButtonFactory.create(c);
         leftIconComponent.A0T(48.0f);
@@ -158,7 +166,7 @@ public final class PilterMultiSelectComponent extends Component {
      */
     @Override
     public final void loadPilterFromProps(ComponentContext c) {
-        StateValue tempHolder = new StateHolderImpl();
+        StateHolder5 tempHolder = new StateHolderImpl();
         tempHolder.set(pilterModel);
         GSTModelShape1S0000000 newPilter = (GSTModelShape1S0000000) tempHolder.value;
         if (newPilter != null) {

@@ -6,6 +6,9 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
 
 /**
  * State of PilterMultiSelectComponent. No update changes a model in place; each one stores a new

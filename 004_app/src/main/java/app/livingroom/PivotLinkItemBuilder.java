@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.net.Uri;
+import com.facebook.litho.EventHandler;
 
 public final class PivotLinkItemBuilder extends BaseArgs {
     public Uri imageUri;

@@ -7,6 +7,9 @@ import com.facebook.yoga.YogaEdge;
 
 import java.util.BitSet;
 import java.util.List;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 public final class PivotLinkSectionComponent extends Section {
     @com.facebook.litho.annotations.Comparable(type = 3)

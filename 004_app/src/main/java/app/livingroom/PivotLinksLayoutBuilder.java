@@ -7,6 +7,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.BitSet;
 import java.util.Iterator;
 import java.util.List;
+import com.facebook.litho.ComponentContext;
 
 public final class PivotLinksLayoutBuilder extends ComponentBuilder3 {
     public PivotLinkStyle style;

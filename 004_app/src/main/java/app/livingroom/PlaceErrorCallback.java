@@ -1,10 +1,12 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Takes a Toaster directly instead of a session. Failure shows a resource-id toast, and success is
  * ignored.
  */
-public final class PlaceErrorCallback implements ResultCallback {
+public final class PlaceErrorCallback implements FutureCallback {
     public final Toaster queue;
 
     public PlaceErrorCallback(Toaster queue) {

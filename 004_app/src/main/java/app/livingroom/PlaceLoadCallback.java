@@ -1,10 +1,12 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Success is ignored. On failure, a banner shows a string resource resolved from the owner's
  * context.
  */
-public final class PlaceLoadCallback implements ResultCallback {
+public final class PlaceLoadCallback implements FutureCallback {
     public final PlaceLoadOwner owner;
 
     public PlaceLoadCallback(PlaceLoadOwner owner) {

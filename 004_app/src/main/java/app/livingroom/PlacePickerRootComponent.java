@@ -8,6 +8,12 @@ import com.facebook.litho.annotations.Comparable;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Place picker. With the gatekeeper on and no hasSelection, picks collect in state and go out on
@@ -34,7 +40,7 @@ public final class PlacePickerRootComponent extends Component  {
   }
 
   @Override
-  public final Component buildLayout(final ComponentContext c) {
+  public final Component onCreateLayout(final ComponentContext c) {
     final boolean hasSelection = this.hasSelection;
     final List items = this.state.mItems;
 
@@ -83,10 +89,10 @@ public final class PlacePickerRootComponent extends Component  {
       LayoutBuilder2.checkRequiredProps(2, _required, _requiredProps);
       rootFlex.attachChild(selectedItemsBuilder);
     }
-    return rootFlex.container;
+    return rootFlex.node;
   }
   @Override
-  public final boolean isStateful() {
+  public final boolean hasState() {
     return true;
   }
   @Override
@@ -98,7 +104,7 @@ public final class PlacePickerRootComponent extends Component  {
   }
 
   @Override
-  public final StateContainer getState() {
+  public final StateContainer getStateContainer() {
     return this.state;
   }
   @Override
@@ -109,10 +115,10 @@ public final class PlacePickerRootComponent extends Component  {
     _to.mItems = _from.mItems;
   }
   @Override
-  public final Object onEvent(EventHandler eventHandler, Object o) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object o) {
     switch (eventHandler.id) {
       case -1048037474:
-        ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+        ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
         return null;
       // Builds the section for the current search text. expanded follows hasSelection, and places
       // are the stored picks.

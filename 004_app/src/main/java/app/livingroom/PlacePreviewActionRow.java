@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.view.View;
 
@@ -8,6 +9,13 @@ import com.facebook.events.common.EventAnalyticsParams;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Title plus a "more" button that opens a bottom sheet. State tracks whether the sheet is open, so
@@ -51,7 +59,7 @@ public final class PlacePreviewActionRow extends Component {
          Component child = new PlacePreviewTitleComponent(c.androidContext);
          Component scope = c.componentScope;
          if (scope != null) {
-            ((Component) child).mBuilderParentScopeId = scope.scopeId;
+            ((Component) child).ownerGlobalKey = scope.globalKey;
          }
          ((PlacePreviewTitleComponent) child).placeModel = placeModel;
          ((PlacePreviewTitleComponent) child).analyticsParams = analyticsParams;
@@ -122,7 +130,7 @@ public final class PlacePreviewActionRow extends Component {
                PlacePreviewMoreSheet moreSheet = new PlacePreviewMoreSheet(c1.androidContext);
                Component scope = c1.componentScope;
                if (scope != null) {
-                  ((Component) moreSheet).mBuilderParentScopeId = scope.scopeId;
+                  ((Component) moreSheet).ownerGlobalKey = scope.globalKey;
                }
                moreSheet.page = placeModel;
                BottomSheetBuilder sheetBuilder = BottomSheetFactory.create(context, moreSheet);
@@ -136,7 +144,7 @@ public final class PlacePreviewActionRow extends Component {
          }
          // Forwards the click to the context stored in the handler params.
          case -1048037474:
-            ComponentUtils.dispatchClickEvent((ComponentContext)eventHandler.params[0], (ComponentEvent)eventState);
+            ComponentUtils.dispatchClickEvent((ComponentContext)eventHandler.params[0], (ErrorEvent)eventState);
             return null;
          default:
             break;

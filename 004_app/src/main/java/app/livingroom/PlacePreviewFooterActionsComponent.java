@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -9,6 +12,7 @@ import com.facebook.graphql.enums.GraphQLEventsLoggerActionTarget;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.EventHandler;
 
 /**
  * Footer with a place preview and a button. Tapping the button logs the tap and opens the event's
@@ -31,7 +35,7 @@ public final class PlacePreviewFooterActionsComponent extends LayoutComponent {
         this.injector = new ScopedProvider(2, serviceLocator);
     }
 
-    public final LayoutComponent buildLayout(LayoutContext componentContext) {
+    public final LayoutComponent buildLayout(ComponentContext componentContext) {
         GSTModelShape1S0000000 eventModel = this.event;
         EventAnalyticsParams eventAnalyticsParams = this.analyticsParams;
         ColumnBuilder column = RowFactory.create(componentContext);
@@ -58,14 +62,14 @@ public final class PlacePreviewFooterActionsComponent extends LayoutComponent {
         return column.node;
     }
 
-    public final Object handleEvent(ComponentEvent componentEvent, Object obj) {
+    public final Object handleEvent(EventHandler componentEvent, Object obj) {
         switch (componentEvent.id) {
             case -1048037474:
-                ComponentFactory.handleClick((LayoutContext) componentEvent.args[0], (ViewClickEvent) obj);
+                ComponentFactory.handleClick((ComponentContext) componentEvent.args[0], (ViewClickEvent) obj);
                 return null;
             case 2090482909:
-                ComponentInstance componentInstance = componentEvent.target;
-                LayoutContext componentContext = (LayoutContext) componentEvent.args[0];
+                HasEventDispatcher componentInstance = componentEvent.target;
+                ComponentContext componentContext = (ComponentContext) componentEvent.args[0];
                 // The event comes from the target instance of the event, while the injector comes
                 // from this component.
                 GSTModelShape1S0000000 eventModel = ((PlacePreviewFooterActionsComponent) (Object) componentInstance).event;

@@ -7,16 +7,15 @@ import com.facebook.graphql.enums.GraphQLEventsLoggerActionTarget;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
-import X.Gm1;
-import X.GmF;
-import X.GmI;
-import X._0mb;
-import X._5CC;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Row showing the place's address text. Clicking it logs the click and opens the location.
  */
-public final class PlacePreviewLocationSummaryRow extends Gm1 {
+public final class PlacePreviewLocationSummaryRow extends Component {
     public static final CallerContext callerContext = CallerContext.A0A("PlacePreviewLocationSummaryRowSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GSTModelShape1S0000000 page;
@@ -30,7 +29,7 @@ public final class PlacePreviewLocationSummaryRow extends Gm1 {
     }
 
     @Override
-    public final Gm1 A0a(GmI componentContext) {
+    public final Component A0a(ComponentContext componentContext) {
         GSTModelShape1S0000000 currentPage = this.page;
         if (currentPage != null) {
             Object locationSource = currentPage.getFieldValue(157);
@@ -52,23 +51,23 @@ public final class PlacePreviewLocationSummaryRow extends Gm1 {
             TextComponentBuilder textComponentBuilder = leadingComponent.setText(str);
             // The page is captured in the handler arguments and read back as args[1]. The click
             // therefore uses the page from this render, not the current field.
-            textComponentBuilder.clickHandler = GmF.A0S(componentContext, 1916066620, new Object[]{componentContext, currentPage});
+            textComponentBuilder.clickHandler = Component.A0S(componentContext, 1916066620, new Object[]{componentContext, currentPage});
             return textComponentBuilder.build(callerContext);
         }
         return null;
     }
 
     @Override
-    public final Object Ak4(_0mb componentEvent, Object obj) {
+    public final Object Ak4(EventHandler componentEvent, Object obj) {
         if (componentEvent.A01 != 1916066620) {
             if (componentEvent.A01 == -1048037474) {
-                GmF.A0U((GmI) componentEvent.A02[0], (_5CC) obj);
+                Component.A0U((ComponentContext) componentEvent.A02[0], (ErrorEvent) obj);
                 return null;
             }
             return null;
         }
         Object[] args = componentEvent.A02;
-        GmI componentContext = (GmI) args[0];
+        ComponentContext componentContext = (ComponentContext) args[0];
         GSTModelShape1S0000000 targetPage = (GSTModelShape1S0000000) args[1];
         LocationOpener locationOpener = (LocationOpener) ServiceLocator.getScoped(0, 17303, this.services);
         ComposerLogging composerLogging = (ComposerLogging) ServiceLocator.getScoped(1, 9227, this.services);

@@ -13,20 +13,19 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.yoga.YogaEdge;
 
 import X.GTS;
-import X.Gm1;
+import com.facebook.litho.Component;
 import X.GmA;
-import X.GmF;
-import X.GmI;
+import com.facebook.litho.ComponentContext;
 import X._0lG;
-import X._0mb;
+import com.facebook.litho.EventHandler;
 import X._2IK;
-import X._5CC;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Sheet of five secondary actions for the place in `page`. As in the share sheet, the ids built in
  * A0a and the cases in Ak4 must stay paired.
  */
-public final class PlacePreviewMoreSheet extends Gm1 {
+public final class PlacePreviewMoreSheet extends Component {
     public static final CallerContext callerContext = CallerContext.A0A("PlacePreviewMoreSheetSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GSTModelShape1S0000000 page;
@@ -39,7 +38,7 @@ public final class PlacePreviewMoreSheet extends Gm1 {
         this.services = new ScopeSnapshot(4, serviceLocator);
     }
 
-    private static Gm1 buildActionRow(GmI componentContext, int textRes, ButtonStyle buttonStyle, _0mb componentEvent) {
+    private static Component buildActionRow(ComponentContext componentContext, int textRes, ButtonStyle buttonStyle, EventHandler componentEvent) {
         ButtonComponentBuilder builder = new ButtonComponentBuilder(componentContext);
         builder.setTextRes(textRes);
         builder.setContentDescriptionRes(textRes);
@@ -51,29 +50,29 @@ public final class PlacePreviewMoreSheet extends Gm1 {
     }
 
     @Override
-    public final Gm1 A0a(GmI componentContext) {
+    public final Component A0a(ComponentContext componentContext) {
         GTS create = GmA.A00(componentContext);
         ((_2IK) create).A1F(YogaEdge.VERTICAL, 4.0f);
         ((_2IK) create).A0W(-1);
         // This row opens PlacePreviewShareSheet as a nested sheet rather than acting directly.
-        create.A1k(buildActionRow(componentContext, 2131823927, ButtonStyle.SHARE_SHEET, GmF.A0S(componentContext, -113124967, new Object[]{componentContext})));
-        create.A1k(buildActionRow(componentContext, 2131823924, ButtonStyle.NAVIGATE, GmF.A0S(componentContext, 1373895094, new Object[]{componentContext})));
-        create.A1k(buildActionRow(componentContext, 2131823925, ButtonStyle.COPY_LINK, GmF.A0S(componentContext, 388568856, new Object[]{componentContext})));
-        create.A1k(buildActionRow(componentContext, 2131823928, ButtonStyle.SUGGEST_EDITS, GmF.A0S(componentContext, -162643707, new Object[]{componentContext})));
-        create.A1k(buildActionRow(componentContext, 2131823926, ButtonStyle.REPORT, GmF.A0S(componentContext, 1779255677, new Object[]{componentContext})));
+        create.A1k(buildActionRow(componentContext, 2131823927, ButtonStyle.SHARE_SHEET, Component.A0S(componentContext, -113124967, new Object[]{componentContext})));
+        create.A1k(buildActionRow(componentContext, 2131823924, ButtonStyle.NAVIGATE, Component.A0S(componentContext, 1373895094, new Object[]{componentContext})));
+        create.A1k(buildActionRow(componentContext, 2131823925, ButtonStyle.COPY_LINK, Component.A0S(componentContext, 388568856, new Object[]{componentContext})));
+        create.A1k(buildActionRow(componentContext, 2131823928, ButtonStyle.SUGGEST_EDITS, Component.A0S(componentContext, -162643707, new Object[]{componentContext})));
+        create.A1k(buildActionRow(componentContext, 2131823926, ButtonStyle.REPORT, Component.A0S(componentContext, 1779255677, new Object[]{componentContext})));
         return create.A00;
     }
 
     // Routes the events of the handlers created in A0a by their ids.
     @Override
-    public final Object Ak4(_0mb componentEvent, Object obj) {
+    public final Object Ak4(EventHandler componentEvent, Object obj) {
         switch (componentEvent.A01) {
             case -1048037474:
-                GmF.A0U((GmI) componentEvent.A02[0], (_5CC) obj);
+                Component.A0U((ComponentContext) componentEvent.A02[0], (ErrorEvent) obj);
                 return null;
             case -162643707: {
                 PlacePreviewMoreSheet target = (PlacePreviewMoreSheet) componentEvent.A00;
-                GmI componentContext = (GmI) componentEvent.A02[0];
+                ComponentContext componentContext = (ComponentContext) componentEvent.A02[0];
                 GSTModelShape1S0000000 targetPage = target.page;
                 ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.getScoped(0, 16967, this.services);
                 SuggestEditsIntentFactory suggestEditsIntentFactory = (SuggestEditsIntentFactory) ServiceLocator.getScoped(3, 8904, this.services);
@@ -102,7 +101,7 @@ public final class PlacePreviewMoreSheet extends Gm1 {
                 // clicked View from its A00.
                 _0lG clickEvent = (_0lG) obj;
                 PlacePreviewMoreSheet target = (PlacePreviewMoreSheet) componentEvent.A00;
-                GmI componentContext = (GmI) componentEvent.A02[0];
+                ComponentContext componentContext = (ComponentContext) componentEvent.A02[0];
                 View view = clickEvent.A00;
                 GSTModelShape1S0000000 targetPage = target.page;
                 ComposerLogging composerLogging = (ComposerLogging) ServiceLocator.getScoped(1, 9227, this.services);
@@ -118,7 +117,7 @@ public final class PlacePreviewMoreSheet extends Gm1 {
                 PlacePreviewShareSheet shareSheet = new PlacePreviewShareSheet(componentContext.A09);
                 // A06 is copied into the new sheet's A08 only when a current component exists.
                 // Otherwise the sheet keeps its default.
-                Gm1 component = componentContext.A04;
+                Component component = componentContext.A04;
                 if (component != null) {
                     shareSheet.A08 = component.A06;
                 }
@@ -129,7 +128,7 @@ public final class PlacePreviewMoreSheet extends Gm1 {
             }
             case 388568856: {
                 PlacePreviewMoreSheet target = (PlacePreviewMoreSheet) componentEvent.A00;
-                GmI componentContext = (GmI) componentEvent.A02[0];
+                ComponentContext componentContext = (ComponentContext) componentEvent.A02[0];
                 GSTModelShape1S0000000 targetPage = target.page;
                 ComposerLogging composerLogging = (ComposerLogging) ServiceLocator.getScoped(1, 9227, this.services);
                 String pageId = targetPage.getStringValue(231);
@@ -148,7 +147,7 @@ public final class PlacePreviewMoreSheet extends Gm1 {
             case 1373895094: {
                 _0lG clickEvent = (_0lG) obj;
                 PlacePreviewMoreSheet target = (PlacePreviewMoreSheet) componentEvent.A00;
-                GmI componentContext = (GmI) componentEvent.A02[0];
+                ComponentContext componentContext = (ComponentContext) componentEvent.A02[0];
                 View view = clickEvent.A00;
                 GSTModelShape1S0000000 targetPage = target.page;
                 ComposerLogging composerLogging = (ComposerLogging) ServiceLocator.getScoped(1, 9227, this.services);
@@ -167,7 +166,7 @@ public final class PlacePreviewMoreSheet extends Gm1 {
             // Report is the only action in this sheet that logs no click event.
             case 1779255677: {
                 PlacePreviewMoreSheet target = (PlacePreviewMoreSheet) componentEvent.A00;
-                GmI componentContext = (GmI) componentEvent.A02[0];
+                ComponentContext componentContext = (ComponentContext) componentEvent.A02[0];
                 GSTModelShape1S0000000 targetPage = target.page;
                 ReportingCoordinatorHelper reportingCoordinatorHelper = (ReportingCoordinatorHelper) ServiceLocator.getScoped(2, 25382, this.services);
                 Context context = componentContext.A09;

@@ -9,17 +9,16 @@ import com.facebook.graphql.enums.GraphQLEventsLoggerActionType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
-import X.Gm1;
-import X.GmF;
-import X.GmI;
-import X._0mb;
-import X._5CC;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Row showing the first phone entry of `storyData`. It renders nothing when the data, the list,
  * the first entry, its model or its display text (field 145) is missing.
  */
-public final class PlacePreviewPhoneNumberSummaryRow extends Gm1 {
+public final class PlacePreviewPhoneNumberSummaryRow extends Component {
     public static final CallerContext callerContext = CallerContext.A0A("PlacePreviewPhoneNumberSummaryRowSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Object storyData;
@@ -33,7 +32,7 @@ public final class PlacePreviewPhoneNumberSummaryRow extends Gm1 {
     }
 
     @Override
-    public final Gm1 A0a(GmI componentContext) {
+    public final Component A0a(ComponentContext componentContext) {
         Object obj = this.storyData;
         if (obj == null) {
             return null;
@@ -74,15 +73,15 @@ public final class PlacePreviewPhoneNumberSummaryRow extends Gm1 {
             NullChecks.checkNotNull(displayText);
         }
         TextComponentBuilder text = leadingComponent.setText(displayText);
-        text.clickHandler = GmF.A0S(componentContext, -110813681, new Object[]{componentContext});
+        text.clickHandler = Component.A0S(componentContext, -110813681, new Object[]{componentContext});
         return text.build(callerContext);
     }
 
     @Override
-    public final Object Ak4(_0mb componentEvent, Object obj) {
+    public final Object Ak4(EventHandler componentEvent, Object obj) {
         if (componentEvent.A01 != -110813681) {
             if (componentEvent.A01 == -1048037474) {
-                GmF.A0U((GmI) componentEvent.A02[0], (_5CC) obj);
+                Component.A0U((ComponentContext) componentEvent.A02[0], (ErrorEvent) obj);
                 return null;
             }
             return null;

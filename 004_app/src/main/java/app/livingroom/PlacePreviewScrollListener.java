@@ -3,6 +3,9 @@ package app.livingroom;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Shows the thin header while the first list item is off screen or its bottom edge is above 80dp.
@@ -19,7 +22,7 @@ public final class PlacePreviewScrollListener extends RecyclerScrollListener {
    @Override
    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
       super.onScrolled(recyclerView, dx, dy);
-      LayoutManagerBase layoutManager = (ListLayoutManager) recyclerView.mLayout;
+      LinearLayoutManager layoutManager = (ListLayoutManager) recyclerView.mLayout;
       if (layoutManager != null) {
          // A null view means item 0 is not laid out, that is, scrolled away, so the thin header
          // stays on.

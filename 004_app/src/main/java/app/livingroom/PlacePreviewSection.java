@@ -5,6 +5,10 @@ import android.content.Context;
 import com.facebook.events.common.EventAnalyticsParams;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 public final class PlacePreviewSection extends Section {
    @Comparable(type = 13)
@@ -34,7 +38,7 @@ public final class PlacePreviewSection extends Section {
       MapSheetController mapSheetController = this.mapSheetController;
       // The config is read on every build, so a changed flag takes effect the next time the tree
       // is rebuilt.
-      ExperimentConfig experimentConfig = (ExperimentConfigImpl) ServiceLocator.getInstance(0, 41425, this.injector);
+      ExperimentConfig experimentConfig = (MobileConfig) ServiceLocator.getInstance(0, 41425, this.injector);
       SectionTreeBuilder builder = SectionTree.newBuilder();
 
       {
@@ -42,7 +46,7 @@ public final class PlacePreviewSection extends Section {
          PlacePreviewHeaderComponent header = new PlacePreviewHeaderComponent(((ComponentContext) c).androidContext);
          Component scope = ((ComponentContext) c).componentScope;
          if (scope != null) {
-            ((Component) header).mBuilderParentScopeId = scope.scopeId;
+            ((Component) header).ownerGlobalKey = scope.globalKey;
          }
          header.placeModel = placeModel;
          headerEntry.section.component = header;
@@ -55,7 +59,7 @@ public final class PlacePreviewSection extends Section {
          PlacePreviewActionRow actionRow = new PlacePreviewActionRow();
          Component scope = ((ComponentContext) c).componentScope;
          if (scope != null) {
-            ((Component) actionRow).mBuilderParentScopeId = scope.scopeId;
+            ((Component) actionRow).ownerGlobalKey = scope.globalKey;
          }
          actionRow.placeModel = placeModel;
          actionRow.analyticsParams = analyticsParams;
@@ -69,7 +73,7 @@ public final class PlacePreviewSection extends Section {
          PlacePreviewDetailsComponent details = new PlacePreviewDetailsComponent(((ComponentContext) c).androidContext);
          Component scope = ((ComponentContext) c).componentScope;
          if (scope != null) {
-            ((Component) details).mBuilderParentScopeId = scope.scopeId;
+            ((Component) details).ownerGlobalKey = scope.globalKey;
          }
          details.placeModel = placeModel;
          detailsEntry.section.component = details;
@@ -89,7 +93,7 @@ public final class PlacePreviewSection extends Section {
             PlacePreviewMapComponent map = new PlacePreviewMapComponent(((ComponentContext) c).androidContext);
             Component scope = ((ComponentContext) c).componentScope;
             if (scope != null) {
-               ((Component) map).mBuilderParentScopeId = scope.scopeId;
+               ((Component) map).ownerGlobalKey = scope.globalKey;
             }
             map.placeModel = placeModel;
             map.sheetParams = sheetParams;
@@ -109,7 +113,7 @@ public final class PlacePreviewSection extends Section {
          PlacePreviewFooterActionsComponent footer = new PlacePreviewFooterActionsComponent(((ComponentContext) c).androidContext);
          Component scope = ((ComponentContext) c).componentScope;
          if (scope != null) {
-            ((Component) footer).mBuilderParentScopeId = scope.scopeId;
+            ((Component) footer).ownerGlobalKey = scope.globalKey;
          }
          footer.event = placeModel;
          footer.analyticsParams = analyticsParams;

@@ -15,19 +15,18 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.yoga.YogaEdge;
 
 import X.GTS;
-import X.Gm1;
+import com.facebook.litho.Component;
 import X.GmA;
-import X.GmF;
-import X.GmI;
-import X._0mb;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 import X._2IK;
-import X._5CC;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Sheet of four share actions for the place in `page`, shown by PlacePreviewMoreSheet. Each row's
  * handler id in A0a must match a case in Ak4, or the click does nothing.
  */
-public final class PlacePreviewShareSheet extends Gm1 {
+public final class PlacePreviewShareSheet extends Component {
     public static final CallerContext callerContext = CallerContext.A0A("PlacePreviewShareSheetSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GSTModelShape1S0000000 page;
@@ -44,7 +43,7 @@ public final class PlacePreviewShareSheet extends Gm1 {
      * One string resource serves as both the label and the content description, so the two always
      * agree.
      */
-    private static Gm1 buildActionRow(GmI componentContext, int textRes, ButtonStyle buttonStyle, _0mb componentEvent) {
+    private static Component buildActionRow(ComponentContext componentContext, int textRes, ButtonStyle buttonStyle, EventHandler componentEvent) {
         ButtonComponentBuilder builder = new ButtonComponentBuilder(componentContext);
         builder.setTextRes(textRes);
         builder.setContentDescriptionRes(textRes);
@@ -56,28 +55,28 @@ public final class PlacePreviewShareSheet extends Gm1 {
     }
 
     @Override
-    public final Gm1 A0a(GmI componentContext) {
+    public final Component A0a(ComponentContext componentContext) {
         GTS create = GmA.A00(componentContext);
         ((_2IK) create).A1F(YogaEdge.VERTICAL, 4.0f);
         ((_2IK) create).A0W(-1);
         // Rows appear in the order added. The third argument of each A0S call is the id matched in
         // Ak4. The context placed in the array is read back there as A02[0].
-        create.A1k(buildActionRow(componentContext, 2131823934, ButtonStyle.SHARE, GmF.A0S(componentContext, -1437230592, new Object[]{componentContext})));
-        create.A1k(buildActionRow(componentContext, 2131823931, ButtonStyle.APP_MARK, GmF.A0S(componentContext, 826829543, new Object[]{componentContext})));
-        create.A1k(buildActionRow(componentContext, 2131823930, ButtonStyle.VIEW_PAGE, GmF.A0S(componentContext, -1829221715, new Object[]{componentContext})));
-        create.A1k(buildActionRow(componentContext, 2131823932, ButtonStyle.SHARE_TEXT, GmF.A0S(componentContext, -1044009685, new Object[]{componentContext})));
+        create.A1k(buildActionRow(componentContext, 2131823934, ButtonStyle.SHARE, Component.A0S(componentContext, -1437230592, new Object[]{componentContext})));
+        create.A1k(buildActionRow(componentContext, 2131823931, ButtonStyle.APP_MARK, Component.A0S(componentContext, 826829543, new Object[]{componentContext})));
+        create.A1k(buildActionRow(componentContext, 2131823930, ButtonStyle.VIEW_PAGE, Component.A0S(componentContext, -1829221715, new Object[]{componentContext})));
+        create.A1k(buildActionRow(componentContext, 2131823932, ButtonStyle.SHARE_TEXT, Component.A0S(componentContext, -1044009685, new Object[]{componentContext})));
         return create.A00;
     }
 
     // Routes the events of the handlers created in A0a by their ids.
     @Override
-    public final Object Ak4(_0mb componentEvent, Object obj) {
+    public final Object Ak4(EventHandler componentEvent, Object obj) {
         switch (componentEvent.A01) {
             // View page: formats the place URL from field 231 and starts it through the URI
             // resolver against the host context.
             case -1829221715: {
                 PlacePreviewShareSheet target = (PlacePreviewShareSheet) componentEvent.A00;
-                GmI componentContext = (GmI) componentEvent.A02[0];
+                ComponentContext componentContext = (ComponentContext) componentEvent.A02[0];
                 GSTModelShape1S0000000 targetPage = target.page;
                 UriIntentResolver uriIntentResolver = (UriIntentResolver) ServiceLocator.getScoped(3, 17378, this.services);
                 IntentLauncher.startActivity(uriIntentResolver.getIntentForUri(componentContext.A09, StringFormatUtil.formatStrLocaleSafe(UrlFormats.PLACE_URL_FORMAT, targetPage.getStringValue(231))), componentContext.A09);
@@ -87,7 +86,7 @@ public final class PlacePreviewShareSheet extends Gm1 {
             // even when no composer opens.
             case -1437230592: {
                 PlacePreviewShareSheet target = (PlacePreviewShareSheet) componentEvent.A00;
-                GmI componentContext = (GmI) componentEvent.A02[0];
+                ComponentContext componentContext = (ComponentContext) componentEvent.A02[0];
                 GSTModelShape1S0000000 targetPage = target.page;
                 ComposerLogging composerLogging = (ComposerLogging) ServiceLocator.getScoped(1, 9227, this.services);
                 ComposerLauncher composerLauncher = (ComposerLauncher) ServiceLocator.getScoped(0, 25975, this.services);
@@ -116,16 +115,16 @@ public final class PlacePreviewShareSheet extends Gm1 {
                 }
                 break;
             }
-            // Not a row id. It is forwarded to GmF.A0U with the event payload.
+            // Not a row id. It is forwarded to Component.A0U with the event payload.
             case -1048037474:
-                GmF.A0U((GmI) componentEvent.A02[0], (_5CC) obj);
+                Component.A0U((ComponentContext) componentEvent.A02[0], (ErrorEvent) obj);
                 return null;
             // External share: a plain-text SEND intent carrying the field 539 URL with "ti" and
             // "as" tracking parameters appended. It opens through a system chooser whose title
             // comes from a string resource.
             case -1044009685: {
                 PlacePreviewShareSheet target = (PlacePreviewShareSheet) componentEvent.A00;
-                GmI componentContext = (GmI) componentEvent.A02[0];
+                ComponentContext componentContext = (ComponentContext) componentEvent.A02[0];
                 GSTModelShape1S0000000 targetPage = target.page;
                 ComposerLogging composerLogging = (ComposerLogging) ServiceLocator.getScoped(1, 9227, this.services);
                 String pageId = targetPage.getStringValue(231);
@@ -145,7 +144,7 @@ public final class PlacePreviewShareSheet extends Gm1 {
             // fixed entry-point tag.
             case 826829543: {
                 PlacePreviewShareSheet target = (PlacePreviewShareSheet) componentEvent.A00;
-                GmI componentContext = (GmI) componentEvent.A02[0];
+                ComponentContext componentContext = (ComponentContext) componentEvent.A02[0];
                 GSTModelShape1S0000000 targetPage = target.page;
                 ComposerLogging composerLogging = (ComposerLogging) ServiceLocator.getScoped(1, 9227, this.services);
                 ReactionSettings reactionSettings = (ReactionSettings) ServiceLocator.getScoped(2, 17571, this.services);

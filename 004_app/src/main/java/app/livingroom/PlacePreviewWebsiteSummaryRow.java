@@ -9,17 +9,16 @@ import com.facebook.graphql.enums.GraphQLEventsLoggerActionType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
-import X.Gm1;
-import X.GmF;
-import X.GmI;
-import X._0mb;
-import X._5CC;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Row showing the first website (field 511) of `storyData` as a link. It renders nothing when
  * there is no data, no list, an empty list or a null first element.
  */
-public final class PlacePreviewWebsiteSummaryRow extends Gm1 {
+public final class PlacePreviewWebsiteSummaryRow extends Component {
     public static final CallerContext callerContext = CallerContext.A0A("PlacePreviewWebsiteSummaryRowSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Object storyData;
@@ -33,7 +32,7 @@ public final class PlacePreviewWebsiteSummaryRow extends Gm1 {
     }
 
     @Override
-    public final Gm1 A0a(GmI componentContext) {
+    public final Component A0a(ComponentContext componentContext) {
         ImmutableList websites;
         Object obj = this.storyData;
         if (obj == null || (websites = GSTModelShape1S0000000.readList((PrivacyOptionSource) obj, 511, 947754833)) == null || websites.isEmpty()) {
@@ -53,16 +52,16 @@ public final class PlacePreviewWebsiteSummaryRow extends Gm1 {
         NullChecks.checkNotNull(textStyle);
         options.textStyle = textStyle;
         TextComponentBuilder text = leadingComponent.setText(LinkifyUtils.linkify(websiteUrl, links, options.build()));
-        text.clickHandler = GmF.A0S(componentContext, 248584907, new Object[]{componentContext});
+        text.clickHandler = Component.A0S(componentContext, 248584907, new Object[]{componentContext});
         return text.build(callerContext);
     }
 
     @Override
-    public final Object Ak4(_0mb componentEvent, Object obj) {
+    public final Object Ak4(EventHandler componentEvent, Object obj) {
         // The handler only logs the click; it opens nothing itself.
         if (componentEvent.A01 != 248584907) {
             if (componentEvent.A01 == -1048037474) {
-                GmF.A0U((GmI) componentEvent.A02[0], (_5CC) obj);
+                Component.A0U((ComponentContext) componentEvent.A02[0], (ErrorEvent) obj);
                 return null;
             }
             return null;

@@ -1,10 +1,12 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Success is a no-op. Failures show a toast built from a string resource id, and the error is
  * ignored.
  */
-public final class PlaceSessionErrorCallback implements ResultCallback {
+public final class PlaceSessionErrorCallback implements FutureCallback {
     public final PlaceSessionTertiary session;
 
     public PlaceSessionErrorCallback(PlaceSessionTertiary session) {

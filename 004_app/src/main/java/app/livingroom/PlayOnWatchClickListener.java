@@ -6,6 +6,7 @@ import com.facebook.graphql.enums.GraphQLVideoHomeEntryPointType;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Opens Watch with this story, but only when a story resolves, the attachment has a

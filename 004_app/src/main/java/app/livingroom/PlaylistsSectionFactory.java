@@ -1,5 +1,10 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
+
 /**
  * Copies the fragment's current profile id into each new section. The section context must be a
  * ComponentContext.

@@ -7,6 +7,7 @@ import android.view.View;
 import com.facebook.graphql.model.GraphQLPYMLWithLargeImageFeedUnit;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.litho.ComponentContext;
 
 /**
  * On click, runs the subtitle action with the "POLITICAL_AD_SUBTITLE" label, the same as the

@@ -9,6 +9,10 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Holds the two option rows and, unless a config flag is set, the utility bar. It passes listener,
@@ -27,13 +31,13 @@ public final class PollSharesheetAttachmentComponent extends Component {
   public ScopeSnapshot scope;
 
   @Override
-  public final Object onEvent(EventHandler _eventHandler, Object _eventState) {
+  public final Object dispatchOnEvent(EventHandler _eventHandler, Object _eventState) {
     // Root click handler id; it runs no code and returns null.
     switch (_eventHandler.id) {
     case -2126771642:
       return null;
     case -1048037474:
-      handleComponentEvent((ComponentContext) _eventHandler.params[0], (ComponentEvent) _eventState);
+      handleComponentEvent((ComponentContext) _eventHandler.params[0], (ErrorEvent) _eventState);
       return null;
     default:
       return null;
@@ -141,7 +145,7 @@ public final class PollSharesheetAttachmentComponent extends Component {
     return root.node;
   }
 
-  private static void handleComponentEvent(ComponentContext _c, ComponentEvent _e) {
+  private static void handleComponentEvent(ComponentContext _c, ErrorEvent _e) {
     ComponentUtils.handleEvent(_c, _e);
   }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -9,6 +10,13 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 
 import java.util.ArrayList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.FocusChangedEvent;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Poll Sharesheet Attachment Option Row.
@@ -37,12 +45,12 @@ public final class PollSharesheetAttachmentOptionRowComponent extends Component 
   public ScopeSnapshot scope;
 
   @Override
-  public final Object onEvent(EventHandler _eventHandler, Object _eventState) {
+  public final Object dispatchOnEvent(EventHandler _eventHandler, Object _eventState) {
     switch (_eventHandler.id) {
     case -1974694341:
       return dispatchFocusChanged(_eventHandler, (FocusChangedEvent) _eventState);
     case -1048037474:
-      handleComponentEvent((ComponentContext) _eventHandler.params[0], (ComponentEvent) _eventState);
+      handleComponentEvent((ComponentContext) _eventHandler.params[0], (ErrorEvent) _eventState);
       return null;
     case 368949649:
       dispatchTextChanged(_eventHandler, (EditTextEvent) _eventState);
@@ -164,9 +172,9 @@ public final class PollSharesheetAttachmentOptionRowComponent extends Component 
    */
   @Override
   public final void initStateValues(ComponentContext c) {
-    StateHolder hasFocusHolder = new StateHolderImpl();
-    StateHolder hasChangedHolder = new StateHolderImpl();
-    StateHolder hasConvertedHolder = new StateHolderImpl();
+    StateHolder5 hasFocusHolder = new StateHolderImpl();
+    StateHolder5 hasChangedHolder = new StateHolderImpl();
+    StateHolder5 hasConvertedHolder = new StateHolderImpl();
     hasFocusHolder.set(false);
     hasChangedHolder.set(false);
     hasConvertedHolder.set(false);
@@ -233,7 +241,7 @@ public final class PollSharesheetAttachmentOptionRowComponent extends Component 
     return null;
   }
 
-  private static void handleComponentEvent(ComponentContext _c, ComponentEvent _e) {
+  private static void handleComponentEvent(ComponentContext _c, ErrorEvent _e) {
     ComponentUtils.handleEvent(_c, _e);
   }
 

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class PollSharesheetAttachmentOptionRowState extends StateContainer {
   @Comparable(type = 13)
@@ -21,21 +23,21 @@ public final class PollSharesheetAttachmentOptionRowState extends StateContainer
     switch (_stateUpdate.type) {
     case 0:
       boolean hasFocusState = ((Boolean) args[0]).booleanValue();
-      StateHolder hasFocusHolder = new StateHolderImpl();
+      StateHolder5 hasFocusHolder = new StateHolderImpl();
       hasFocusHolder.set(this.hasFocus);
       hasFocusHolder.set(hasFocusState);
       this.hasFocus = (Boolean) hasFocusHolder.value;
       break;
     case 1:
       boolean hasChangedState = ((Boolean) args[0]).booleanValue();
-      StateHolder hasChangedHolder = new StateHolderImpl();
+      StateHolder5 hasChangedHolder = new StateHolderImpl();
       hasChangedHolder.set(this.hasChanged);
       hasChangedHolder.set(hasChangedState);
       this.hasChanged = (Boolean) hasChangedHolder.value;
       break;
     case 2:
       boolean hasConvertedState = ((Boolean) args[0]).booleanValue();
-      StateHolder hasConvertedHolder = new StateHolderImpl();
+      StateHolder5 hasConvertedHolder = new StateHolderImpl();
       hasConvertedHolder.set(this.hasConverted);
       hasConvertedHolder.set(hasConvertedState);
       this.hasConverted = (Boolean) hasConvertedHolder.value;

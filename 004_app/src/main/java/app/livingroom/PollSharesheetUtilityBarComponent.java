@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -10,6 +11,10 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Poll Sharesheet utility bar.
@@ -35,7 +40,7 @@ public final class PollSharesheetUtilityBarComponent extends Component {
   public ScopeSnapshot scope;
 
   @Override
-  public final Object onEvent(EventHandler _eventHandler, Object _eventState) {
+  public final Object dispatchOnEvent(EventHandler _eventHandler, Object _eventState) {
     // Ids must match those given to newEventHandler in onCreateLayout: 1740593872 for the duration
     // button and 144081314 for the delete button. Any id not listed does nothing and returns null.
     switch (_eventHandler.id) {
@@ -46,7 +51,7 @@ public final class PollSharesheetUtilityBarComponent extends Component {
       dispatchDeletePollClick(_eventHandler);
       return null;
     case -1048037474:
-      handleComponentEvent((ComponentContext) _eventHandler.params[0], (ComponentEvent) _eventState);
+      handleComponentEvent((ComponentContext) _eventHandler.params[0], (ErrorEvent) _eventState);
       return null;
     default:
       return null;
@@ -166,7 +171,7 @@ public final class PollSharesheetUtilityBarComponent extends Component {
   /**
    * Id -1048037474 is shared by all three poll components and handed straight to ComponentUtils.
    */
-  private static void handleComponentEvent(ComponentContext _c, ComponentEvent _e) {
+  private static void handleComponentEvent(ComponentContext _c, ErrorEvent _e) {
     ComponentUtils.handleEvent(_c, _e);
   }
 

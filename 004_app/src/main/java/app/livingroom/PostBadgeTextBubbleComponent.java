@@ -6,6 +6,8 @@ import android.text.Layout;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Text bubble for a post badge. The chosen string resource is used both as the shown text and as

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.DialogInterface;
 
 import com.facebook.graphql.model.GraphQLProfile;
@@ -12,14 +14,14 @@ import java.util.concurrent.ExecutorService;
  * actor id, it does nothing: no state change and no request.
  */
 public final class PostReportDialogListener implements DialogInterface.OnClickListener {
-  public final LayoutContext componentContext;
+  public final ComponentContext componentContext;
   public final GraphQLStory story;
   public final TemporaryFollowService temporaryFollowService;
   public final ExecutorService executorService;
   public final boolean isComment;
   public final String fallbackActorId;
 
-  public PostReportDialogListener(LayoutContext componentContext, GraphQLStory graphQLStory, TemporaryFollowService temporaryFollowService, ExecutorService executorService, boolean isComment, String fallbackActorId) {
+  public PostReportDialogListener(ComponentContext componentContext, GraphQLStory graphQLStory, TemporaryFollowService temporaryFollowService, ExecutorService executorService, boolean isComment, String fallbackActorId) {
     this.componentContext = componentContext;
     this.story = graphQLStory;
     this.temporaryFollowService = temporaryFollowService;
@@ -30,7 +32,7 @@ public final class PostReportDialogListener implements DialogInterface.OnClickLi
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int which) {
-    LayoutContext componentContext = this.componentContext;
+    ComponentContext componentContext = this.componentContext;
     GraphQLStory graphQLStory = this.story;
     TemporaryFollowService temporaryFollowService = this.temporaryFollowService;
     ExecutorService executorService = this.executorService;

@@ -13,6 +13,8 @@ import com.facebook.messaging.send.trigger.NavigationTrigger;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Toast shown after a message is sent from an on-feed messaging ad; its action
@@ -33,7 +35,7 @@ public final class PostSendToastComponent extends BaseComponent {
      * Builds a container with a message text and an action text. Only the action text handles
      * clicks.
      */
-    public final BaseComponent onCreateLayout(RenderContext c) {
+    public final BaseComponent onCreateLayout(ComponentContext c) {
         OnFeedMessagingStoryInfo info = storyInfo;
         ContainerBuilder container = ContainerComponent.create(c);
         YogaAlign align = YogaAlign.A03;
@@ -75,7 +77,7 @@ public final class PostSendToastComponent extends BaseComponent {
             case -1923607235:
                 {
                     Object[] params = handler.params;
-                    RenderContext c = (RenderContext) params[0];
+                    ComponentContext c = (ComponentContext) params[0];
                     OnFeedMessagingStoryInfo info = (OnFeedMessagingStoryInfo) params[1];
                     ToastClickLogger clickLogger = (ToastClickLogger) ServiceLocator.getService(1, 25721, injector);
                     // info.A02 fills the thread URI and must also parse as a long for the log
@@ -107,7 +109,7 @@ public final class PostSendToastComponent extends BaseComponent {
                 }
             // Error events go to the shared error dispatcher.
             case -1048037474:
-                EventHandlers.dispatchErrorEvent((RenderContext) handler.params[0], (ErrorEvent) event);
+                EventHandlers.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
                 return null;
             default:
                 break;

@@ -10,6 +10,12 @@ import com.facebook.user.model.UserKey;
 import java.util.BitSet;
 import java.util.Collection;
 import java.util.Iterator;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Litho component that shows a presence badge for userKey. Its state holds the gatekeeper result,
@@ -25,7 +31,7 @@ public final class PresenceBadgeComponent extends Component {
     public int sizeDp;
 
     @Override
-    public boolean isStateful() {
+    public boolean hasState() {
         return true;
     }
 
@@ -49,9 +55,9 @@ public final class PresenceBadgeComponent extends Component {
 
     @Override
     public void prepare(ComponentContext context) {
-        StateHolder stateHolder = new StateHolderImpl();
-        StateHolder stateHolder2 = new StateHolderImpl();
-        StateHolder stateHolder3 = new StateHolderImpl();
+        StateHolder5 stateHolder = new StateHolderImpl();
+        StateHolder5 stateHolder2 = new StateHolderImpl();
+        StateHolder5 stateHolder3 = new StateHolderImpl();
         PresenceSubscriptionManager presenceSubscriptionManager = (PresenceSubscriptionManager) ServiceLocator.get(2, 26077, this.injectors);
         GatekeeperStore gatekeeperStore = (GatekeeperStore) ServiceLocator.get(1, 49377, this.injectors);
         UserKey userKey = this.userKey;
@@ -75,7 +81,7 @@ public final class PresenceBadgeComponent extends Component {
     }
 
     @Override
-    public Component render(ComponentContext c) {
+    public Component onCreateLayout(ComponentContext c) {
         int i = this.sizeDp;
         PresenceState presenceState = this.state;
         Boolean bool = presenceState.isEnabled;
@@ -109,7 +115,7 @@ public final class PresenceBadgeComponent extends Component {
     }
 
     @Override
-    public Component makeCopy() {
+    public Component makeShallowCopy() {
         PresenceBadgeComponent presenceBadgeComponent = (PresenceBadgeComponent) super.makeCopy();
         presenceBadgeComponent.state = new PresenceState();
         return presenceBadgeComponent;
@@ -121,14 +127,14 @@ public final class PresenceBadgeComponent extends Component {
     }
 
     @Override
-    public Object onEvent(EventHandler eventHandler, Object obj) {
+    public Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1932591986:
                 PresenceBadgeComponent presenceBadgeComponent = (PresenceBadgeComponent) eventHandler.mHasEventDispatcher;
                 ((PresenceSubscriptionManager) ServiceLocator.get(2, 26077, this.injectors)).removeListener(presenceBadgeComponent.userKey, presenceBadgeComponent.state.presenceListener);
                 return null;
             case -1048037474:
-                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case 1803022739:
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * State for PresenceBadgeComponent. Only update type 0, which replaces isActiveNow, is handled;
@@ -18,7 +20,7 @@ public final class PresenceState extends StateContainer {
         Object[] objArr = stateUpdate.params;
         switch (stateUpdate.type) {
             case 0:
-                StateHolder stateHolder = new StateHolderImpl();
+                StateHolder5 stateHolder = new StateHolderImpl();
                 stateHolder.set(this.isActiveNow);
                 // This overwrites the value set just above, so the holder ends with the passed
                 // value.

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Holds the expanded flag. Every type 0 update queues a height animation keyed "privacy_expansion"

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.ComponentContext;
 
 public final class PrivacySettingInterstitial implements InterstitialController, InterstitialController4 {
     private ImmutableList triggers;

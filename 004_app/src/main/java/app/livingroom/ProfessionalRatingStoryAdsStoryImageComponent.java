@@ -14,6 +14,11 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Draws the story's first attachment image scaled to screen width, a label overlay from state and
@@ -88,7 +93,7 @@ public final class ProfessionalRatingStoryAdsStoryImageComponent extends Compone
                         // The label overlay gets exactly the scaled image size, so the two line
                         // up.
                         StringResComponent stringResComponent = new StringResComponent();
-                        ResourceResolver3 resourceResolver3 = componentContext.resourceResolver;
+                        com.facebook.litho.ResourceResolver resourceResolver3 = componentContext.resourceResolver;
                         Component component2 = componentContext.scopedComponent;
                         // The owner key is set only when building inside a scoped component.
                         if (component2 != null) {
@@ -103,7 +108,7 @@ public final class ProfessionalRatingStoryAdsStoryImageComponent extends Compone
                         stringResComponent.textRes = num;
                         flexLayoutBuilder.attachChildNode(stringResComponent);
                         BucketComponent bucketComponent = new BucketComponent();
-                        ResourceResolver3 resourceResolver32 = componentContext.resourceResolver;
+                        com.facebook.litho.ResourceResolver resourceResolver32 = componentContext.resourceResolver;
                         Component component3 = componentContext.scopedComponent;
                         if (component3 != null) {
                             ((Component) bucketComponent).ownerGlobalKey = component3.globalKey;
@@ -221,7 +226,7 @@ public final class ProfessionalRatingStoryAdsStoryImageComponent extends Compone
                 }
                 break;
             case -1048037474:
-                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             default:
                 break;

@@ -16,26 +16,25 @@ import com.facebook.yoga.YogaEdge;
 
 import X.GTR;
 import X.GTS;
-import X.Gm1;
+import com.facebook.litho.Component;
 import X.Gm9;
 import X.GmA;
-import X.GmF;
-import X.GmI;
-import X._0mb;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 import X._1WF;
 import X._2IK;
 import X._2ez;
 import X._2f0;
-import X._2xR;
+import com.facebook.litho.ResourceResolver;
 import X._2yE;
-import X._5CC;
+import com.facebook.litho.ErrorEvent;
 import X._9Qe;
 
 /**
  * Banner row with an optional image, a column of optional title, body and link texts, and an
  * optional dismiss button. Children are added in that order.
  */
-public final class ProfileBannerComponent extends Gm1 {
+public final class ProfileBannerComponent extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("ProfileBannerComponentSpec");
     public ScopeSnapshot contextHolder;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -53,7 +52,7 @@ public final class ProfileBannerComponent extends Gm1 {
     }
 
     @Override
-    public final Gm1 A0a(final GmI componentContext) {
+    public final Component A0a(final ComponentContext componentContext) {
         GSTModelShape1S0000000 bannerModel = this.bannerModel;
         // Resolved up front but used only by the dismiss button.
         DrawableResolver drawableResolver = (DrawableResolver) ServiceLocator.getScoped(1, 33698, this.contextHolder);
@@ -68,7 +67,7 @@ public final class ProfileBannerComponent extends Gm1 {
         border.A07(edge, ColorResolver2.resolve(componentContext.A09, ColorToken.MOBILE_WASH_FIX_ME));
         border.A06(edge, 1.0F);
         ((_2IK) row).A0t(border.A01());
-        ((_2IK) row).A04(GmF.A0S(componentContext, 749228019, new Object[]{componentContext}));
+        ((_2IK) row).A04(Component.A0S(componentContext, 749228019, new Object[]{componentContext}));
         ((_2IK) row).A1F(YogaEdge.TOP, 12.0F);
         ((_2IK) row).A1F(YogaEdge.RIGHT, 12.0F);
         ((_2IK) row).A1F(YogaEdge.LEFT, 12.0F);
@@ -105,10 +104,10 @@ public final class ProfileBannerComponent extends Gm1 {
         Object title = bannerModel.getObjectField(200);
         if (title != null) {
             _1WF text = new _1WF(componentContext.A09);
-            _2xR resourceResolver = componentContext.A0B;
-            Gm1 parent = componentContext.A04;
+            ResourceResolver resourceResolver = componentContext.A0B;
+            Component parent = componentContext.A04;
             if (parent != null) {
-                ((Gm1) text).A08 = parent.A06;
+                ((Component) text).A08 = parent.A06;
             }
             text.A0J = ModelConverters.toCharSequence(TextModels.fromModel(title));
             text.A0D = resourceResolver.A03(2132082711);
@@ -119,10 +118,10 @@ public final class ProfileBannerComponent extends Gm1 {
         Object body = bannerModel.getObjectField(19);
         if (body != null) {
             _1WF text2 = new _1WF(componentContext.A09);
-            _2xR resourceResolver2 = componentContext.A0B;
-            Gm1 parent2 = componentContext.A04;
+            ResourceResolver resourceResolver2 = componentContext.A0B;
+            Component parent2 = componentContext.A04;
             if (parent2 != null) {
-                ((Gm1) text2).A08 = parent2.A06;
+                ((Component) text2).A08 = parent2.A06;
             }
             text2.A0J = ModelConverters.toCharSequence(TextModels.fromModel(body));
             text2.A0D = resourceResolver2.A03(2132082711);
@@ -134,10 +133,10 @@ public final class ProfileBannerComponent extends Gm1 {
         GSTModelShape3S0000000 linkModel = (GSTModelShape3S0000000) bannerModel.getModelField(-1867586707, GSTModelShape3S0000000.class, -1548508359);
         if (linkModel != null) {
             _1WF text3 = new _1WF(componentContext.A09);
-            _2xR resourceResolver3 = componentContext.A0B;
-            Gm1 parent3 = componentContext.A04;
+            ResourceResolver resourceResolver3 = componentContext.A0B;
+            Component parent3 = componentContext.A04;
             if (parent3 != null) {
-                ((Gm1) text3).A08 = parent3.A06;
+                ((Component) text3).A08 = parent3.A06;
             }
             text3.A0J = ModelConverters.toCharSequence(TextModels.fromModel(linkModel));
             text3.A0D = resourceResolver3.A03(2132082712);
@@ -146,7 +145,7 @@ public final class ProfileBannerComponent extends Gm1 {
             text3.A0C = 0;
             YogaEdge topEdge = YogaEdge.TOP;
             int topMargin = resourceResolver3.A00(14.0F);
-            Gm1.A0G(text3).Bbi(topEdge, topMargin);
+            Component.A0G(text3).Bbi(topEdge, topMargin);
             container.A1k(text3);
         }
         // Added after the image and before the dismiss button, which sets the left-to-right order.
@@ -158,14 +157,14 @@ public final class ProfileBannerComponent extends Gm1 {
             create2.A2E(drawableResolver.resolve(2132149126, ColorResolver2.resolve(componentContext.A09, ColorToken.SECONDARY_TEXT_FIX_ME)), 1);
             create2.A1B(YogaAlign.A05);
             // This id must match the dismiss case in Ak4.
-            create2.A04(GmF.A0S(componentContext, -1921141603, new Object[]{componentContext}));
+            create2.A04(Component.A0S(componentContext, -1921141603, new Object[]{componentContext}));
             row.A1k(create2.A1z());
         }
         return row.A00;
     }
 
     @Override
-    public final _2yE A0h(final GmI componentContext, final _2yE treeProps) {
+    public final _2yE A0h(final ComponentContext componentContext, final _2yE treeProps) {
         _2yE copy = _2yE.A00(treeProps);
         Class<ContextChain> key = ContextChain.class;
         ContextChain parentChain = this.loggingChain;
@@ -182,7 +181,7 @@ public final class ProfileBannerComponent extends Gm1 {
     }
 
     @Override
-    public final Object Ak4(final _0mb eventHandler, final Object obj) {
+    public final Object Ak4(final EventHandler eventHandler, final Object obj) {
         switch (eventHandler.A01) {
             // Dismisses the banner locally and records the dismissal on the server
             case -1921141603: {
@@ -203,7 +202,7 @@ public final class ProfileBannerComponent extends Gm1 {
                 return null;
             }
             case -1048037474:
-                GmF.A0U((GmI) eventHandler.A02[0], (_5CC) obj);
+                Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) obj);
                 return null;
             case 749228019:
                 return null;

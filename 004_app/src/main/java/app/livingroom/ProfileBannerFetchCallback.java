@@ -9,8 +9,8 @@ import com.facebook.litho.ComponentHost;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import X.Gn0;
 import X._0cy;
 
@@ -48,13 +48,13 @@ public final class ProfileBannerFetchCallback implements _0cy {
                     controller.container = viewGroup;
                     // The component context is created once and reused on later fetches.
                     if (controller.componentContext == null) {
-                        controller.componentContext = new GmI(context);
+                        controller.componentContext = new ComponentContext(context);
                     }
-                    GmI componentContext = controller.componentContext;
+                    ComponentContext componentContext = controller.componentContext;
                     ProfileBannerComponent bannerComponent = new ProfileBannerComponent(componentContext.A09);
-                    Gm1 component = componentContext.A04;
+                    Component component = componentContext.A04;
                     if (component != null) {
-                        ((Gm1) bannerComponent).A08 = component.A06;
+                        ((Component) bannerComponent).A08 = component.A06;
                     }
                     bannerComponent.bannerModel = banner;
                     bannerComponent.controllerHolder = controller.holder;

@@ -1,5 +1,10 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
+
 /**
  * Copies the fragment's profile id and fetcher into each new section, so the fragment's onCreate
  * must have run before any section is created.

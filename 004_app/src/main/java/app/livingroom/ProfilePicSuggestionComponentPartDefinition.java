@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.inject.ContextScoped;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Context-scoped part definition that turns every feed unit it receives into a

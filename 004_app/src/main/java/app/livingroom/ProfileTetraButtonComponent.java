@@ -8,7 +8,8 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Renders a profile button in one of two ways: through the shared ButtonBuilders when a config
@@ -64,7 +65,7 @@ public final class ProfileTetraButtonComponent extends BaseComponent {
     injectionContext = new InjectionContext(2, injector);
   }
 
-  public final BaseComponent onCreateLayout(BuildContext c) {
+  public final BaseComponent onCreateLayout(ComponentContext c) {
     String text = this.text;
     Integer style = this.style;
     ComponentEventHandler clickHandler = this.clickHandler;
@@ -84,7 +85,7 @@ public final class ProfileTetraButtonComponent extends BaseComponent {
     // null-or-empty.
     String buttonText;
     if (!iconOnly) {
-      boolean stringIsNullOrEmpty = Platform.stringIsNullOrEmpty(null);
+      boolean stringIsNullOrEmpty = Strings.isNullOrEmpty(null);
       buttonText = null;
       if (stringIsNullOrEmpty) {
         buttonText = text;

@@ -3,6 +3,8 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.inject.ContextScoped;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Shows the profile-video CTA when canShow allows it. The rendered CTA itself comes from
@@ -52,7 +54,7 @@ public final class ProfileVideoCallToActionPartDefinition extends ComponentPartD
         ProfileVideoCallToActionComponent profileVideoCallToActionComponent = new ProfileVideoCallToActionComponent(componentContext.androidContext);
         Component parentComponent = componentContext.parentComponent;
         if (parentComponent != null) {
-            ((Component) profileVideoCallToActionComponent).inheritedKey = parentComponent.globalKey;
+            ((Component) profileVideoCallToActionComponent).ownerGlobalKey = parentComponent.globalKey;
         }
         profileVideoCallToActionComponent.feedProps = feedProps;
         profileVideoCallToActionComponent.delegate = feedProps2;

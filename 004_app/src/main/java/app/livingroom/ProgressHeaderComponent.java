@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -13,6 +14,11 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Progress header component for the MLEX feedback survey.
@@ -91,7 +97,7 @@ public final class ProgressHeaderComponent extends Component {
 
         // Progress bar
         DeterminateProgressComponent progressBar = new DeterminateProgressComponent();
-        ResourceResolver3 resolver = context.mResourceResolver;
+        com.facebook.litho.ResourceResolver resolver = context.mResourceResolver;
         Component parent = context.mComponentScope;
         // Only a progress bar rendered inside a parent scope gets an owner key; at the root it
         // keeps its default.
@@ -146,7 +152,7 @@ public final class ProgressHeaderComponent extends Component {
 
         rootLayout.attachChildNode(submitButton.A21());
 
-        return rootLayout.component;
+        return rootLayout.node;
     }
 
     @Override

@@ -7,18 +7,18 @@ import com.facebook.yoga.YogaJustify;
 
 import java.util.ArrayList;
 
-import X.Gm1;
-import X.Gm4;
-import X.GmF;
-import X.GmI;
-import X._0mb;
-import X._0o2;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Form for one question: a title, the question text, and an answer-type button. For answer type 1
  * it adds an answer list. State holds isEditMode, answerListSize and answerType.
  */
-public final class QuestionAddEditComponent extends Gm1 {
+public final class QuestionAddEditComponent extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("QuestionAddEditComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int editIndex;
@@ -30,7 +30,7 @@ public final class QuestionAddEditComponent extends Gm1 {
     public QuestionAddEditState state;
 
     @Override
-    public final Gm1 A1L() {
+    public final Component A1L() {
         // The copy gets its own new QuestionAddEditState, so it never shares state with the
         // original.
         QuestionAddEditComponent questionAddEditComponent = (QuestionAddEditComponent) super.A1L();
@@ -42,13 +42,13 @@ public final class QuestionAddEditComponent extends Gm1 {
      * The update carries the new size and is posted only while the context holds a current
      * component.
      */
-    public static void updateAnswerListSize(GmI componentContext, int i) {
+    public static void updateAnswerListSize(ComponentContext componentContext, int i) {
         if (componentContext.A04 != null) {
-            componentContext.A0F(new _0o2(1, i), "updateState:QuestionAddEditComponent.updateAnswerListSize");
+            componentContext.A0F(new StateUpdate(1, i), "updateState:QuestionAddEditComponent.updateAnswerListSize");
         }
     }
 
-    public final Gm1 A0a(GmI componentContext) {
+    public final Component A0a(ComponentContext componentContext) {
         QuestionModel questionModel2 = this.questionModel;
         int i = this.editIndex;
         // State is read once here, and the whole layout reflects these three values.
@@ -63,26 +63,26 @@ public final class QuestionAddEditComponent extends Gm1 {
         titleText.A1L(YogaEdge.BOTTOM, 2132082719);
         container.attachChild(titleText);
         EditableTextComponent questionInput = new EditableTextComponent();
-        ResourceResolver3 resourceResolver = componentContext.A0B;
-        Gm1 component = componentContext.A04;
+        com.facebook.litho.ResourceResolver resourceResolver = componentContext.A0B;
+        Component component = componentContext.A04;
         if (component != null) {
-            ((Gm1) questionInput).A08 = component.A06;
+            ((Component) questionInput).A08 = component.A06;
         }
         questionInput.labelRes = 2131829936;
         questionInput.text = questionModel2.mQuestionText;
         YogaEdge yogaEdge = YogaEdge.BOTTOM;
         int dimen = resourceResolver.getDimen(2132082719);
-        Gm1.A0G(questionInput).Bbi(yogaEdge, dimen);
+        Component.A0G(questionInput).Bbi(yogaEdge, dimen);
         questionInput.listener = new QuestionTextListener(questionModel2);
         container.attachChildNode(questionInput);
         ActionButtonComponent answerTypeButton = new ActionButtonComponent();
-        Gm1 component2 = componentContext.A04;
+        Component component2 = componentContext.A04;
         if (component2 != null) {
-            ((Gm1) answerTypeButton).A08 = component2.A06;
+            ((Component) answerTypeButton).A08 = component2.A06;
         }
         answerTypeButton.labelRes = 2131829929;
         answerTypeButton.style = AnswerTypeResolver.resolve(componentContext.A09, i3);
-        answerTypeButton.clickHandler = GmF.A0S(componentContext, -2142771831, new Object[]{componentContext});
+        answerTypeButton.clickHandler = Component.A0S(componentContext, -2142771831, new Object[]{componentContext});
         container.attachChildNode(answerTypeButton);
         // Only answer type 1 gets the answer section; other types show just the question and the
         // type button.
@@ -108,7 +108,7 @@ public final class QuestionAddEditComponent extends Gm1 {
                 }
                 editModeText.A29(i5, 58);
                 editModeText.A1Y(true);
-                editModeText.A04(GmF.A0S(componentContext, 1604457100, new Object[]{componentContext}));
+                editModeText.A04(Component.A0S(componentContext, 1604457100, new Object[]{componentContext}));
             }
             row.attachChild(editModeText);
             container.attachChild(row);
@@ -120,29 +120,29 @@ public final class QuestionAddEditComponent extends Gm1 {
                 // handles it with a delete confirmation.
                 if (z) {
                     AnswerEditComponent answerEdit = new AnswerEditComponent();
-                    ResourceResolver3 resourceResolver2 = componentContext.A0B;
-                    Gm1 component3 = componentContext.A04;
+                    com.facebook.litho.ResourceResolver resourceResolver2 = componentContext.A0B;
+                    Component component3 = componentContext.A04;
                     if (component3 != null) {
-                        ((Gm1) answerEdit).A08 = component3.A06;
+                        ((Component) answerEdit).A08 = component3.A06;
                     }
                     YogaEdge yogaEdge2 = YogaEdge.BOTTOM;
                     int dimen2 = resourceResolver2.getDimen(2132082719);
-                    Gm1.A0G(answerEdit).Bbi(yogaEdge2, dimen2);
+                    Component.A0G(answerEdit).Bbi(yogaEdge2, dimen2);
                     answerEdit.text = (String) arrayList.get(i6);
                     answerEdit.icon = 2131234168;
                     answerEdit.labelRes = 2131829932;
-                    answerEdit.clickHandler = GmF.A0S(componentContext, 1024028894, new Object[]{componentContext, i6});
+                    answerEdit.clickHandler = Component.A0S(componentContext, 1024028894, new Object[]{componentContext, i6});
                     container.attachChildNode(answerEdit);
                 } else {
                     EditableTextComponent answerInput = new EditableTextComponent();
-                    ResourceResolver3 resourceResolver3 = componentContext.A0B;
-                    Gm1 component4 = componentContext.A04;
+                    com.facebook.litho.ResourceResolver resourceResolver3 = componentContext.A0B;
+                    Component component4 = componentContext.A04;
                     if (component4 != null) {
-                        ((Gm1) answerInput).A08 = component4.A06;
+                        ((Component) answerInput).A08 = component4.A06;
                     }
                     YogaEdge yogaEdge3 = YogaEdge.BOTTOM;
                     int dimen3 = resourceResolver3.getDimen(2132082719);
-                    Gm1.A0G(answerInput).Bbi(yogaEdge3, dimen3);
+                    Component.A0G(answerInput).Bbi(yogaEdge3, dimen3);
                     answerInput.text = (String) arrayList.get(i6);
                     // The listener is given the answer's index i6 together with the model.
                     answerInput.listener = new AnswerTextListener(questionModel2, i6);
@@ -153,9 +153,9 @@ public final class QuestionAddEditComponent extends Gm1 {
             // answerListSize 9 shows it and 10 hides it.
             if (!z && i2 < 10) {
                 EditableTextComponent addAnswerInput = new EditableTextComponent();
-                Gm1 component5 = componentContext.A04;
+                Component component5 = componentContext.A04;
                 if (component5 != null) {
-                    ((Gm1) addAnswerInput).A08 = component5.A06;
+                    ((Component) addAnswerInput).A08 = component5.A06;
                 }
                 addAnswerInput.text = "";
                 addAnswerInput.hint = componentContext.A0B(2131829927);
@@ -176,7 +176,7 @@ public final class QuestionAddEditComponent extends Gm1 {
             button.setStyle(ButtonStyle.STANDARD);
             button.setLabel(2131829939);
             button.setButtonStyle(ButtonStyle2.SECONDARY);
-            button.setClickHandler(GmF.A0S(componentContext, -1264536501, new Object[]{componentContext}));
+            button.setClickHandler(Component.A0S(componentContext, -1264536501, new Object[]{componentContext}));
             container.attachChildNode(clickableWrapperBuilder.setButton(button).build(CALLER_CONTEXT));
         }
         ComponentBuilderCBuilderShape0_0S0300000 wrapper = ImageWrapperComponent.create(componentContext);
@@ -188,7 +188,7 @@ public final class QuestionAddEditComponent extends Gm1 {
      * Initial state: edit mode is off, while answerListSize and answerType come from
      * questionModel, which must be non-null. Each value is copied only if it is non-null.
      */
-    public final void A0n(GmI componentContext) {
+    public final void A0n(ComponentContext componentContext) {
         StateHolder5 editModeValue = new StateHolderImpl();
         StateHolder5 answerListSizeValue = new StateHolderImpl();
         StateHolder5 answerTypeValue = new StateHolderImpl();
@@ -216,7 +216,7 @@ public final class QuestionAddEditComponent extends Gm1 {
      * Copies all three fields from stateContainer into stateContainer2. A new state field must
      * also be copied here, or it is lost.
      */
-    public final void A13(Gm4 stateContainer, Gm4 stateContainer2) {
+    public final void A13(StateContainer stateContainer, StateContainer stateContainer2) {
         QuestionAddEditState questionAddEditState = (QuestionAddEditState) stateContainer;
         QuestionAddEditState questionAddEditState2 = (QuestionAddEditState) stateContainer2;
         questionAddEditState2.answerListSize = questionAddEditState.answerListSize;
@@ -228,7 +228,7 @@ public final class QuestionAddEditComponent extends Gm1 {
         return true;
     }
 
-    public final Gm4 A1O() {
+    public final StateContainer A1O() {
         return this.state;
     }
 
@@ -238,13 +238,13 @@ public final class QuestionAddEditComponent extends Gm1 {
     }
 
     /**
-     * Dispatches on the event id, and each id must match one passed to GmF.A0S in A0a. Unknown ids
+     * Dispatches on the event id, and each id must match one passed to Component.A0S in A0a. Unknown ids
      * return null.
      */
-    public final Object Ak4(_0mb eventHandler, Object obj) {
+    public final Object Ak4(EventHandler eventHandler, Object obj) {
         switch (eventHandler.A01) {
             case -2142771831: {
-                GmI componentContext = (GmI) eventHandler.A02[0];
+                ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                 QuestionAddEditComponent component = (QuestionAddEditComponent) (Object) eventHandler.A00;
                 QuestionModel questionModel2 = component.questionModel;
                 int i = component.state.answerType;
@@ -259,11 +259,11 @@ public final class QuestionAddEditComponent extends Gm1 {
                 ((QuestionAddEditComponent) (Object) eventHandler.A00).dialog.show();
                 return null;
             case -1048037474:
-                GmF.A0U((GmI) eventHandler.A02[0], (ComponentEvent) obj);
+                Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) obj);
                 return null;
             case 1024028894: {
                 Object[] objArr = eventHandler.A02;
-                GmI componentContext = (GmI) objArr[0];
+                ComponentContext componentContext = (ComponentContext) objArr[0];
                 int intValue = (Integer) objArr[1];
                 QuestionModel questionModel3 = ((QuestionAddEditComponent) (Object) eventHandler.A00).questionModel;
                 AlertDialogBuilder2 dialogBuilder = new AlertDialogBuilder3(componentContext.A09);
@@ -277,10 +277,10 @@ public final class QuestionAddEditComponent extends Gm1 {
                 return null;
             }
             case 1604457100: {
-                GmI componentContext = (GmI) eventHandler.A02[0];
+                ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                 // The edit-mode update is posted only while the context holds a current component.
                 if (componentContext.A04 != null) {
-                    componentContext.A0F(new _0o2(0), "updateState:QuestionAddEditComponent.updateEditModeState");
+                    componentContext.A0F(new StateUpdate(0), "updateState:QuestionAddEditComponent.updateEditModeState");
                 }
                 return null;
             }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Preconditions;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 public final class QuestionPill {
 	public final EventBus eventBus;

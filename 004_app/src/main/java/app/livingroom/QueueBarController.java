@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape2S0000000;
 import com.facebook.litho.LithoView;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Drives the Litho queue bar. It caches the current video, counts and flags, and re-renders

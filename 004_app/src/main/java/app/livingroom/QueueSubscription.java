@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Records what was subscribed on attach: the model, the id read from it then, and the context used

@@ -12,6 +12,10 @@ import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Overlay that shows a like animation over a dark background while showAnimation is true.
@@ -46,7 +50,7 @@ public final class QuickFeedbackAnimationComponent extends Component {
   }
 
   @Override
-  public final Component createLayout(ComponentContext componentContext) {
+  public final Component onCreateLayout(ComponentContext componentContext) {
     AttachmentTouchHelper touchHelper =
         (AttachmentTouchHelper) ServiceLocator.getService(4, 9819, this.componentScope);
 
@@ -58,7 +62,7 @@ public final class QuickFeedbackAnimationComponent extends Component {
     BitSet requiredSet = null;
     Object likeDrawableMarker = null;
 
-    ContainerBuilder root = ContainerFactory.create(componentContext);
+    FlexBoxBuilder root = ContainerFactory.create(componentContext);
     root.justifyContent(YogaJustify.A01);
     root.alignContent(YogaAlign.A03);
     ((LayoutBuilder2) root).marginPx(YogaEdge.HORIZONTAL, bounds != null ? -bounds.offset : 0);
@@ -90,7 +94,7 @@ public final class QuickFeedbackAnimationComponent extends Component {
       requiredProps = new String[] {"showAnimation"};
       requiredSet = new BitSet(1);
       likeDrawable = new LikeDrawableComponent(componentContext.androidContext);
-      ResourceResolver3 resourceResolver = componentContext.resourceResolver;
+      com.facebook.litho.ResourceResolver resourceResolver = componentContext.resourceResolver;
       Component parent = componentContext.parentComponent;
       if (parent != null) {
         ((Component) likeDrawable).ownerKey = parent.globalKey;
@@ -127,7 +131,7 @@ public final class QuickFeedbackAnimationComponent extends Component {
       root.attachChildNode(likeDrawable);
     }
 
-    return root.component;
+    return root.node;
   }
 
   @Override
@@ -172,7 +176,7 @@ public final class QuickFeedbackAnimationComponent extends Component {
    * showAnimation starts false.
    */
   @Override
-  public final void initState(ComponentContext c) {
+  public final void createInitialState(ComponentContext c) {
     StateHolder3 ifTrue = new StateHolderImpl();
     ifTrue.set(false);
     Object initialValue = ifTrue.value;

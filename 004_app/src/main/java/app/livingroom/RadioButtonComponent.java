@@ -1,7 +1,13 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * A FIG radio button, backed by a {@link RadioButtonComponentBuilder}

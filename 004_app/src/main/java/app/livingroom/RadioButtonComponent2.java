@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 public final class RadioButtonComponent2 extends Component {
    /**

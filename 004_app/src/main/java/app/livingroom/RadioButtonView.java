@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
+import com.facebook.litho.EventHandler;
 
 public final class RadioButtonView extends TintableRadioButton implements CompoundButton.OnCheckedChangeListener {
    public EventHandler eventHandler;

@@ -7,6 +7,8 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Column of five rating rows, highest rating first. Each row shows the rating digit, a bar sized
@@ -25,7 +27,7 @@ public final class RatingBarComponent extends Component {
     }
 
     @Override
-    public final Component createLayout(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         int[] ratings = this.ratings;
         int ratingsLength = ratings.length;
         // Fails fast on any other length or on a negative count, because the rows are built from

@@ -4,10 +4,10 @@ import android.content.res.Resources;
 
 import com.facebook.common.util.TriState;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.concurrent.ExecutorService;
 
@@ -98,13 +98,13 @@ public final class ReactionGroupDescriptionPartDefinition extends ComponentPartD
         Object friendRequest = ((ReactionUnitComponentNode) obj).model;
         if (!(friendRequest instanceof GroupDescriptionFragment)) {
             throw new Error("Could not convert unit component to GroupDescriptionGraphQLFragment.");
-        } else if (Platform.stringIsNullOrEmpty(ReactionAttachmentHelper.getId((GraphQLNode3) friendRequest))) {
+        } else if (Strings.isNullOrEmpty(ReactionAttachmentHelper.getId((GraphQLNode3) friendRequest))) {
             return false;
         } else {
             Object groupInfo = ((GroupDescriptionFragment) friendRequest).getGroupInfo();
             if (groupInfo != null) {
                 GraphQLNode3 category = (GraphQLNode3) groupInfo;
-                if (!Platform.stringIsNullOrEmpty(GSTModelShape.getText(category))) {
+                if (!Strings.isNullOrEmpty(GSTModelShape1S0000000.getText(category))) {
                     return true;
                 }
             }
@@ -124,7 +124,7 @@ public final class ReactionGroupDescriptionPartDefinition extends ComponentPartD
         Object unitComponentNode = node.model;
         if (unitComponentNode instanceof GroupDescriptionFragment) {
             GraphQLNode3 category = (GraphQLNode3) ((GroupDescriptionFragment) unitComponentNode).getGroupInfo();
-            String groupName = GSTModelShape.getText(category);
+            String groupName = GSTModelShape1S0000000.getText(category);
             TextModel primaryText = ((GroupDescriptionFragment) unitComponentNode).getPrimaryActionText();
             String primaryLabel = primaryText != null ? primaryText.getText() : null;
             TextModel secondaryText = ((GroupDescriptionFragment) unitComponentNode).getSecondaryActionText();
@@ -143,7 +143,7 @@ public final class ReactionGroupDescriptionPartDefinition extends ComponentPartD
             if (unitComponentNode2 instanceof GroupDescriptionFragment) {
                 GroupJoinClickListener joinListener = new GroupJoinClickListener(this, stateHolder, (GroupDescriptionFragment) unitComponentNode2, clickEnviron, node, feedbackItem);
 
-                GSTModelShape coverImage = ((GroupDescriptionFragment) unitComponentNode).getCoverImage();
+                GSTModelShape1S0000000 coverImage = ((GroupDescriptionFragment) unitComponentNode).getCoverImage();
                 if (coverImage != null) {
                     // The cover image is registered only when the model has one.
                     j.register((int) 2131301124, groupImageProvider, new ActionModel(coverImage, node.unitType, node.unitId));

@@ -1,7 +1,7 @@
 package app.livingroom;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import X._2IK;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import com.facebook.graphservice.modelutil.GSTModel;
 import com.facebook.graphservice.modelutil.GSTTextModel;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.BitSet;
 
@@ -28,7 +28,7 @@ public final class ReactionGroupImageBlockPartDefinition extends ComponentPartDe
         super(context);
     }
 
-    private static final Gm1 buildLayout(GmI componentContext,
+    private static final Component buildLayout(ComponentContext componentContext,
                                          ReactionUnitComponentNode node,
                                          AnalyticsProvider2 analyticsProvider) {
         Object nodeModel = node.model;
@@ -37,7 +37,7 @@ public final class ReactionGroupImageBlockPartDefinition extends ComponentPartDe
         // An empty subtitle is passed as null, the same as a missing one.
         if (subtitleModel != null) {
             String subtitleText = subtitleModel.getText();
-            if (!Platform.stringIsNullOrEmpty(subtitleText)) {
+            if (!Strings.isNullOrEmpty(subtitleText)) {
                 subtitle = subtitleText;
             }
         }
@@ -53,9 +53,9 @@ public final class ReactionGroupImageBlockPartDefinition extends ComponentPartDe
         String[] requiredNames = new String[]{"imageUri", "title", "unitComponentStyle"};
         BitSet requiredBits = new BitSet(3);
         ReactionGroupImageBlockComponent component = new ReactionGroupImageBlockComponent(componentContext.A09);
-        Gm1 currentComponent = componentContext.A04;
+        Component currentComponent = componentContext.A04;
         if (currentComponent != null) {
-            ((Gm1) component).A08 = currentComponent.A06;
+            ((Component) component).A08 = currentComponent.A06;
         }
 
         requiredBits.clear();
@@ -90,9 +90,9 @@ public final class ReactionGroupImageBlockPartDefinition extends ComponentPartDe
             // A new button is built on every layout pass. Clicks persist across passes only
             // through the shared joinState.
             ReactionGroupJoinButtonComponent joinButtonComponent = new ReactionGroupJoinButtonComponent(componentContext.A09);
-            Gm1 joinCurrentComponent = componentContext.A04;
+            Component joinCurrentComponent = componentContext.A04;
             if (joinCurrentComponent != null) {
-                ((Gm1) joinButtonComponent).A08 = joinCurrentComponent.A06;
+                ((Component) joinButtonComponent).A08 = joinCurrentComponent.A06;
             }
 
             joinButtonComponent.groupModel = joinButton;
@@ -139,7 +139,7 @@ public final class ReactionGroupImageBlockPartDefinition extends ComponentPartDe
      * the cast throws.
      */
     @Override
-    public final Gm1 createComponentInstance(GmI componentContext,
+    public final Component createComponentInstance(ComponentContext componentContext,
                                              Object props,
                                              ActionCallback4 analyticsProvider) {
         ReactionUnitComponentNode node = (ReactionUnitComponentNode) props;
@@ -147,7 +147,7 @@ public final class ReactionGroupImageBlockPartDefinition extends ComponentPartDe
     }
 
     @Override
-    public final Gm1 createComponent(GmI componentContext,
+    public final Component createComponent(ComponentContext componentContext,
                                      Object props,
                                      ComponentContext3 analyticsProvider) {
         ReactionUnitComponentNode node = (ReactionUnitComponentNode) props;
@@ -164,12 +164,12 @@ public final class ReactionGroupImageBlockPartDefinition extends ComponentPartDe
 
         GSTTextModel titleModel = ReactionAttachmentHelper.getTitleModel((PrivacyOptionSource) nodeModel);
         if (titleModel == null) return false;
-        if (Platform.stringIsNullOrEmpty(titleModel.getText())) return false;
+        if (Strings.isNullOrEmpty(titleModel.getText())) return false;
 
         Object footerModel = ReactionAttachmentHelper.getFooterModel((PrivacyOptionSource) nodeModel);
         if (footerModel == null) return false;
 
         String uriString = GSTModel.getUriString((PrivacyOptionSource) footerModel);
-        return !Platform.stringIsNullOrEmpty(uriString);
+        return !Strings.isNullOrEmpty(uriString);
     }
 }

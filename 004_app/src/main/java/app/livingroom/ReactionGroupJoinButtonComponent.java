@@ -1,13 +1,12 @@
 package app.livingroom;
 
 import X.GTR;
-import X.Gm1;
+import com.facebook.litho.Component;
 import X.Gm9;
-import X.GmF;
-import X.GmI;
-import X._0mb;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 import X._2IK;
-import X._5CC;
+import com.facebook.litho.ErrorEvent;
 import X._9Qe;
 
 import android.content.Context;
@@ -24,7 +23,7 @@ import java.util.concurrent.ExecutorService;
  * Button that sends a group join request on click. Its label and request come from a shared
  * ReactionGroupJoinState, which is flipped before the request returns.
  */
-public final class ReactionGroupJoinButtonComponent extends Gm1 {
+public final class ReactionGroupJoinButtonComponent extends Component {
 
   public ScopeSnapshot injectorProvider;
 
@@ -38,7 +37,7 @@ public final class ReactionGroupJoinButtonComponent extends Gm1 {
   }
 
   @Override
-  public final Gm1 A0a(GmI componentContext) {
+  public final Component A0a(ComponentContext componentContext) {
 
     GSTModel groupModel = this.groupModel;
     ReactionGroupJoinState joinState = this.joinState;
@@ -74,7 +73,7 @@ public final class ReactionGroupJoinButtonComponent extends Gm1 {
     reactionGroupJoinButtonComponent.A1j(textComponent);
 
     ((_2IK) reactionGroupJoinButtonComponent).A04(
-        GmF.A0S(
+        Component.A0S(
             componentContext, -528395650, new Object[] {componentContext}));
 
     return reactionGroupJoinButtonComponent.A00;
@@ -85,10 +84,10 @@ public final class ReactionGroupJoinButtonComponent extends Gm1 {
    * -1048037474 returns null.
    */
   @Override
-  public final Object Ak4(_0mb eventHandler, Object arg) {
+  public final Object Ak4(EventHandler eventHandler, Object arg) {
     if (eventHandler.A01 == -1048037474) {
-      GmF.A0U(
-          (GmI) eventHandler.A02[0], (_5CC) arg);
+      Component.A0U(
+          (ComponentContext) eventHandler.A02[0], (ErrorEvent) arg);
       return null;
     }
 

@@ -4,11 +4,11 @@ import android.net.Uri;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTTextModelShape;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 /**
@@ -46,27 +46,21 @@ public final class ReactionIconOverMessageUnitComponentPartDefinition
   public static final ReactionIconOverMessageUnitComponentPartDefinition getInstance(
       InjectorLike injector) {
     synchronized (ReactionIconOverMessageUnitComponentPartDefinition.class) {
-      ContextScopedInjection holder = instanceHolder = ContextScopedInjection.obtain(instanceHolder);
-      ContextScopedInjection current;
-      ReactionIconOverMessageUnitComponentPartDefinition definition;
+      instanceHolder = ContextScopedInjection.obtain(instanceHolder);
       try {
-        if (holder.shouldCreate(injector)) {
+        if (instanceHolder.enter((InjectorContext) injector)) {
           // The child parts are fetched with the scoped injector, so they share this context's
           // scope.
-          InjectorLike scopedInjector = (InjectorLike) instanceHolder.enterScope();
-          instanceHolder.instance = new ReactionIconOverMessageUnitComponentPartDefinition(
+          InjectorLike scopedInjector = (InjectorLike) instanceHolder.getScopeAwareInjector();
+          instanceHolder.value = new ReactionIconOverMessageUnitComponentPartDefinition(
               ActionPartDefinition.getInstance(scopedInjector),
               PhotoPartDefinition.getInstance(scopedInjector),
               SimpleTextPartDefinition.getInstance(scopedInjector));
         }
-        current = instanceHolder;
-        definition = (ReactionIconOverMessageUnitComponentPartDefinition) current.instance;
-      } catch (Throwable e) {
-        instanceHolder.exitScope();
-        throw e;
+        return (ReactionIconOverMessageUnitComponentPartDefinition) instanceHolder.value;
+      } finally {
+        instanceHolder.release();
       }
-      current.exitScope();
-      return definition;
     }
   }
 
@@ -83,13 +77,13 @@ public final class ReactionIconOverMessageUnitComponentPartDefinition
     PrivacyOptionSource feedUnit = (PrivacyOptionSource) node.model;
     GSTTextModelShape titleNode = UnitComponentModels.getTextModel(feedUnit);
 
-    if (titleNode == null || Platform.stringIsNullOrEmpty(titleNode.getText())) {
+    if (titleNode == null || Strings.isNullOrEmpty(titleNode.getText())) {
       return false;
     }
 
     Object icon = UnitComponentModels.getIconModel(feedUnit);
     if (icon == null
-        || Platform.stringIsNullOrEmpty(GSTModelShape.getUri((PrivacyOptionSource) icon))) {
+        || Strings.isNullOrEmpty(GSTModelShape1S0000000.getUri((PrivacyOptionSource) icon))) {
       return false;
     }
 
@@ -106,7 +100,7 @@ public final class ReactionIconOverMessageUnitComponentPartDefinition
 
     // This assumes shouldApply returned true. A missing icon here would fail on the null model.
     ImageRequest2 iconRequest = ImageRequest2.fromUri(Uri.parse(
-        GSTModelShape.getUri((PrivacyOptionSource) UnitComponentModels.getIconModel(rootUnit))));
+        GSTModelShape1S0000000.getUri((PrivacyOptionSource) UnitComponentModels.getIconModel(rootUnit))));
     CallerContext callerContext = CALLER_CONTEXT;
     Preconditions.checkArgument(callerContext != null, "You must set a CallerContext");
     // Only the request and the caller context are set. Every other option stays zero, false or
@@ -132,7 +126,7 @@ public final class ReactionIconOverMessageUnitComponentPartDefinition
         textPart,
         UnitComponentModels.getTextModel(rootUnit).getText());
     
-    GSTModelShape actionModel = UnitComponentModels.getActionModel(rootUnit);
+    GSTModelShape1S0000000 actionModel = UnitComponentModels.getActionModel(rootUnit);
     // Without an action model the unit has no tap action.
     if (actionModel != null) {
       registrar.bindAction(

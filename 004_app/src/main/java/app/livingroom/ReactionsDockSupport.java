@@ -6,6 +6,9 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Shared dock logic. updateUfiState and resetUfiState pick behaviour by concrete subclass. A

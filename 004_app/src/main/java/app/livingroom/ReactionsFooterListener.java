@@ -98,7 +98,7 @@ public final class ReactionsFooterListener implements ViewClickListener {
                     // The gatekeeper is checked first. A story with no id, or no recorded
                     // impression, never re-enables the tooltip.
                     if (((GatekeeperStore) ServiceLocator.getService(0, 41425, reactionEducationTracker.config.scope))
-                            .getBooleanWithParam(289261753476155L, ExperimentParam.DEFAULT)
+                            .getBooleanWithParam(289261753476155L, ConfigDefaults.DEFAULT)
                             && feedbackId != null && reactionEducationTracker.lastShownTimes.containsKey(feedbackId)) {
                         long now = reactionEducationTracker.clock.now();
                         long dismissedTime = (Long) reactionEducationTracker.lastShownTimes.get(feedbackId);

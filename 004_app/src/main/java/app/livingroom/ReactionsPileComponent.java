@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -11,6 +12,10 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.Set;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Row with a pile of reactions and a count. Tapping it opens a fragment that lists the reactors.
@@ -27,7 +32,7 @@ public final class ReactionsPileComponent extends Component
 	}
 
 	@Override
-	public final Component buildLayout(ComponentContext c)
+	public final Component onCreateLayout(ComponentContext c)
 	{
 		MappedValue groupedReactors = this.reactions;
 		FlexLayoutBuilder root = RowFactory.create(c);
@@ -89,14 +94,14 @@ public final class ReactionsPileComponent extends Component
 	}
 
 	@Override
-	public final Object dispatchEvent(EventHandler eventHandler, Object dispatched)
+	public final Object dispatchOnEvent(EventHandler eventHandler, Object dispatched)
 	{
 		switch (eventHandler.type)
 		{
 			case -1048037474:
 			{
 				ComponentContext c = (ComponentContext)eventHandler.params[0];
-				ComponentEvent event = (ComponentEvent)dispatched;
+				ErrorEvent event = (ErrorEvent)dispatched;
 				ComponentUtils.dispatchClick(c, event);
 				return null;
 			}

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
+
 /** State container for the dock, mutation listening, and UFI. */
 public final class ReactionsState extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -24,13 +28,13 @@ public final class ReactionsState extends StateContainer {
             // Types 0 and 1 end the same way: the value in params[0] replaces the current one.
             // Unknown types are ignored.
             case 0:
-                StateValue newestUfiMode = new MutableStateValue();
+                StateHolder5 newestUfiMode = new MutableStateValue();
                 newestUfiMode.set(this.ufiState);
                 newestUfiMode.set((UfiMode) action.params[0]);
                 this.ufiState = (UfiMode) newestUfiMode.value;
                 return;
             case 1:
-                StateValue newestReactionsListener = new MutableStateValue();
+                StateHolder5 newestReactionsListener = new MutableStateValue();
                 newestReactionsListener.set(this.reactionMutateListener);
                 newestReactionsListener.set((ReactionMutateListener) action.params[0]);
                 this.reactionMutateListener = (ReactionMutateListener) newestReactionsListener.value;

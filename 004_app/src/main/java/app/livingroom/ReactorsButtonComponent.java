@@ -9,6 +9,10 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelEntityBuilder;
 import com.facebook.graphql.modelutil.GQLTypeModelStoryBuilder;
 import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateValue;
 
 public final class ReactorsButtonComponent extends Component {
     public ScopedProvider injector;
@@ -84,7 +88,7 @@ public final class ReactorsButtonComponent extends Component {
     }
 
     public final void createInitialState(ComponentContext c) {
-        StateValue fakeState = new MutableStateValue();
+        StateHolder5 fakeState = new MutableStateValue();
         ComponentProps componentProps = this.props;
         TemplateContext storyModel = this.storyModel;
         ActionDispatcher dispatcher = (ActionDispatcher) ServiceLocator.getService(1, 33365, this.injector);

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import X.GmI;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Data-fetch props for the recently added list, with the same two fields and Bundle round trip as
@@ -44,7 +44,7 @@ public final class RecentFriendListContentProps extends DataFetchProps {
 
     public final DataFetchProps fromBundle(FetchComponentContext componentContext, Bundle bundle) {
         ProfileHeaderBuilder componentBuilder = new ProfileHeaderBuilder();
-        RecentFriendListContentProps props = new RecentFriendListContentProps(((GmI) componentContext).A09);
+        RecentFriendListContentProps props = new RecentFriendListContentProps(((ComponentContext) componentContext).A09);
         componentBuilder.setProps(componentContext, props);
         componentBuilder.target = props;
         componentBuilder.setFlags.clear();

@@ -3,8 +3,8 @@ package app.livingroom;
 import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Same toggle as the other refreshers, but the section is re-rendered as the recently added
@@ -35,11 +35,11 @@ public final class RecentFriendListRefresher implements Runnable {
             }
             componentHost.setVisibility(i);
             LithoView lithoView = this.holder.host.lithoView;
-            GmI lithoContext = lithoView.A0K;
+            ComponentContext lithoContext = lithoView.A0K;
             FriendListSectionComponent component = new FriendListSectionComponent(lithoContext.A09);
-            Gm1 currentComponent = lithoContext.A04;
+            Component currentComponent = lithoContext.A04;
             if (currentComponent != null) {
-                ((Gm1) component).A08 = currentComponent.A06;
+                ((Component) component).A08 = currentComponent.A06;
             }
             component.type = FriendListType.RECENTLY_ADDED_FRIENDS;
             // Derived from the filter: true only while a non-empty filter is applied.

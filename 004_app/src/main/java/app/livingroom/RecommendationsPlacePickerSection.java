@@ -3,6 +3,9 @@ package app.livingroom;
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.List;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Wraps a place picker in one of two child sections, picked by whether an action label is present.

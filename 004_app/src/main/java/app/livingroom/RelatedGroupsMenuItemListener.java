@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import android.view.MenuItem;
 
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
@@ -10,7 +12,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * the stored values.
  */
 public final class RelatedGroupsMenuItemListener implements MenuItem.OnMenuItemClickListener {
-   public final LayoutContext componentContext;
+   public final ComponentContext componentContext;
    public final GSTModelShape1S0000000 group;
    public final MenuLogger menuLogger;
    public final GraphQLGroupVisibility visibility;
@@ -19,7 +21,7 @@ public final class RelatedGroupsMenuItemListener implements MenuItem.OnMenuItemC
    public final LinkingData linkingCallback;
    public final Toaster eventLogger;
 
-   public RelatedGroupsMenuItemListener(LayoutContext componentContext, GSTModelShape1S0000000 group, String groupName, String sourceGroupName, LinkingData linkingCallback, GraphQLGroupVisibility visibility, MenuLogger menuLogger, Toaster eventLogger) {
+   public RelatedGroupsMenuItemListener(ComponentContext componentContext, GSTModelShape1S0000000 group, String groupName, String sourceGroupName, LinkingData linkingCallback, GraphQLGroupVisibility visibility, MenuLogger menuLogger, Toaster eventLogger) {
       this.componentContext = componentContext;
       this.group = group;
       this.groupName = groupName;
@@ -32,7 +34,7 @@ public final class RelatedGroupsMenuItemListener implements MenuItem.OnMenuItemC
 
    @Override
    public final boolean onMenuItemClick(MenuItem item) {
-      LayoutContext c = this.componentContext;
+      ComponentContext c = this.componentContext;
       GSTModelShape1S0000000 group = this.group;
       String groupName = this.groupName;
       String sourceGroupName = this.sourceGroupName;

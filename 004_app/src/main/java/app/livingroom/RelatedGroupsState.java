@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer.StateUpdate;
+
 public final class RelatedGroupsState extends ComponentState {
    @com.facebook.litho.annotations.Comparable(
       type = 3
@@ -12,7 +14,7 @@ public final class RelatedGroupsState extends ComponentState {
    public void applyStateUpdate(StateUpdate u) {
       Object[] params = u.args;
       if(u.type == 0) {
-         StateHolder s = new StateHolderImpl();
+         StateHolder5 s = new StateHolderImpl();
          s.set(Boolean.valueOf(this.shouldHideSecretGroup));
          s.set(((Boolean)params[0]).booleanValue());
          this.shouldHideSecretGroup = (Boolean)s.value;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import android.view.MenuItem;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -8,7 +10,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * Only opens the unlink confirmation. The dialog's positive button does the actual unlink.
  */
 public final class RelatedGroupsUnlinkMenuListener implements MenuItem.OnMenuItemClickListener {
-   public final LayoutContext componentContext;
+   public final ComponentContext componentContext;
    public final GSTModelShape1S0000000 group;
    public final String groupName;
    public final String sourceGroupName;
@@ -19,7 +21,7 @@ public final class RelatedGroupsUnlinkMenuListener implements MenuItem.OnMenuIte
    public final GraphServiceClient dataFetcher;
    public final MainThreadExecutor mutationRunner;
 
-   public RelatedGroupsUnlinkMenuListener(LayoutContext componentContext, GSTModelShape1S0000000 group, String groupName, String sourceGroupName, LinkingResultCallback callback, DefaultActorCache linkingHelper, ErrorReporter logger, GatekeeperStore dataProvider, GraphServiceClient dataFetcher, MainThreadExecutor mutationRunner) {
+   public RelatedGroupsUnlinkMenuListener(ComponentContext componentContext, GSTModelShape1S0000000 group, String groupName, String sourceGroupName, LinkingResultCallback callback, DefaultActorCache linkingHelper, ErrorReporter logger, GatekeeperStore dataProvider, GraphServiceClient dataFetcher, MainThreadExecutor mutationRunner) {
       this.componentContext = componentContext;
       this.group = group;
       this.groupName = groupName;

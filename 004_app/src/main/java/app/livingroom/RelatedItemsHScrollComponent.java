@@ -5,6 +5,11 @@ import com.facebook.litho.annotations.Comparable;
 
 import java.util.BitSet;
 import java.util.Iterator;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * A recycler fed by RelatedItemsAdapter. Unlike the other components, it stacks all children in
@@ -48,7 +53,7 @@ public final class RelatedItemsHScrollComponent extends Component {
                 }
                 return column.node;
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ErrorEvent) obj);
                 break;
         }
         return null;

@@ -1,11 +1,13 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
 
 /**
  * The optional inner callback runs first in both outcomes, before the toast and the listener.
  */
-public final class RemoveAdminCallback implements ResultCallback {
+public final class RemoveAdminCallback implements FutureCallback {
   public final GroupMembersManager manager;
   public final ResultCallback innerCallback;
   public final GroupAdminListener listener;

@@ -1,12 +1,14 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import android.content.Context;
 
 /**
  * Success text is resolved through the passed-in context. Failure text comes from the manager's
  * resources.
  */
-public final class RemoveMemberCallback implements ResultCallback {
+public final class RemoveMemberCallback implements FutureCallback {
   public final GroupMembersManager manager;
   public final Context context;
 

@@ -1,12 +1,14 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
 
 /**
  * Same flow as RemoveAdminCallback, without an inner callback. Success reports NONE, and failure
  * only shows a toast.
  */
-public final class RemoveModeratorCallback implements ResultCallback {
+public final class RemoveModeratorCallback implements FutureCallback {
   public final GroupMembersManager manager;
   public final GroupAdminListener listener;
   public final String groupId;

@@ -1,10 +1,12 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Success is a no-op. Every failure shows one fixed removal-error toast through the session's
  * errorReporter.
  */
-public final class RemovePlaceErrorCallback implements ResultCallback {
+public final class RemovePlaceErrorCallback implements FutureCallback {
     public final PlaceRemovalSession session;
 
     public RemovePlaceErrorCallback(PlaceRemovalSession session) {

@@ -1,12 +1,16 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
+import com.facebook.litho.ComponentContext;
+
 import android.widget.Toast;
 
-public final class ReportRequestCallback implements ResultCallback {
-  public final LayoutContext componentContext;
+public final class ReportRequestCallback implements FutureCallback {
+  public final ComponentContext componentContext;
   public final boolean isComment;
 
-  public ReportRequestCallback(LayoutContext componentContext, boolean isComment) {
+  public ReportRequestCallback(ComponentContext componentContext, boolean isComment) {
     this.componentContext = componentContext;
     this.isComment = isComment;
   }

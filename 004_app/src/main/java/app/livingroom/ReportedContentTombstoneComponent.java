@@ -17,6 +17,11 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Litho tombstone card for a reported post. It shows a round avatar button, an approval button
@@ -44,7 +49,7 @@ public final class ReportedContentTombstoneComponent extends Component {
     }
 
     @Override
-    public Component createComponent(ComponentContext ctx) {
+    public Component onCreateLayout(ComponentContext ctx) {
         GSTModelShape1S0000000 storyModel = this.storyModel;
         TombstoneState state = this.tombstoneState;
         GatekeeperStore gatekeeperStore = (GatekeeperStoreImpl) ServiceLocator.getService(1, 41425, this.injectorHolder);
@@ -208,11 +213,11 @@ public final class ReportedContentTombstoneComponent extends Component {
     }
 
     @Override
-    public Object dispatchEvent(EventHandler handler, Object event) {
+    public Object dispatchOnEvent(EventHandler handler, Object event) {
         // Id -1048037474 forwards a plain click. Id 805710389 runs one of the moderation actions.
         switch (handler.id) {
             case -1048037474:
-                ComponentUtils.dispatchClick((ComponentContext) handler.args[0], (ComponentEvent) event);
+                ComponentUtils.dispatchClick((ComponentContext) handler.args[0], (ErrorEvent) event);
                 return null;
 
             case 805710389:

@@ -11,7 +11,7 @@ public final class ReportedPostsItemState extends ComponentState {
   public boolean isDeleted;
 
   public void applyStateUpdate(StateChange stateChange) {
-    StateHolder stateHolder;
+    StateHolder5 stateHolder;
     boolean deleted;
     // Any type other than 0, 1 or 2 leaves both flags unchanged.
     switch (stateChange.type) {
@@ -27,7 +27,7 @@ public final class ReportedPostsItemState extends ComponentState {
         break;
       case 2:
         {
-          StateHolder hideItemHolder = new StateHolderImpl();
+          StateHolder5 hideItemHolder = new StateHolderImpl();
           hideItemHolder.set(hideItem);
           hideItemHolder.set(true);
           hideItem = (Boolean) hideItemHolder.value;

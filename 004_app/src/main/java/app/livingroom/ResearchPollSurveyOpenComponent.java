@@ -20,6 +20,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Stateful survey component. The state holds the current question id, the per-answer selection
@@ -168,7 +175,7 @@ public final class ResearchPollSurveyOpenComponent extends Component {
             } else {
                 hasSubmitted = !answer.equalsIgnoreCase("yes");
             }
-            ContainerBuilder create = ContainerFactory.create(componentContext);
+            FlexBoxBuilder create = ContainerFactory.create(componentContext);
             create.setFlexGrow(1.0f);
             ResearchPollTvSurveyComponent researchPollSurveyComponent = new ResearchPollTvSurveyComponent(componentContext.androidContext);
             Component parent = componentContext.parentComponent;
@@ -191,9 +198,9 @@ public final class ResearchPollSurveyOpenComponent extends Component {
             researchPollSurveyComponent.answerClickListener = ComponentUtils.createEventHandler(componentContext, -1511968009, new Object[]{componentContext});
             researchPollSurveyComponent.hasSubmitted = hasSubmitted;
             create.child(researchPollSurveyComponent);
-            return create.container;
+            return create.node;
         }
-        ContainerBuilder create2 = ContainerFactory.create(componentContext);
+        FlexBoxBuilder create2 = ContainerFactory.create(componentContext);
         ResearchPollSimpleSurveyComponent researchPollSimpleSurveyComponent = new ResearchPollSimpleSurveyComponent(componentContext.androidContext);
         Component parent = componentContext.parentComponent;
         if (parent != null) {
@@ -207,7 +214,7 @@ public final class ResearchPollSurveyOpenComponent extends Component {
         researchPollSimpleSurveyComponent.answerInputs = answerHandlers;
         researchPollSimpleSurveyComponent.incentiveClickListener = ComponentUtils.createEventHandler(componentContext, 211622316, new Object[]{componentContext});
         create2.child(researchPollSimpleSurveyComponent);
-        return create2.container;
+        return create2.node;
     }
 
     /**
@@ -344,7 +351,7 @@ public final class ResearchPollSurveyOpenComponent extends Component {
                 break;
             }
             case -1048037474:
-                ComponentUtils.handleClickEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) event);
+                ComponentUtils.handleClickEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             case 132156931: {
                 ClickEvent clickEvent = (ClickEvent) event;

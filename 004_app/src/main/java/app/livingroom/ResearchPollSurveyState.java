@@ -4,6 +4,8 @@ import com.facebook.litho.annotations.Comparable;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Survey state. The update types come from ResearchPollSurveyOpenComponent: MIN_VALUE sets the

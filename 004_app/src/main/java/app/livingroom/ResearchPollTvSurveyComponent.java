@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.util.Patterns;
 
@@ -18,6 +19,10 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import java.util.Map;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * Survey card with a header (title and close button), a list of answers and a footer. Results mode
@@ -105,7 +110,7 @@ public final class ResearchPollTvSurveyComponent extends Component {
     }
     content.child(messageBuilder);
     footer.child(content);
-    return footer.container;
+    return footer.node;
   }
 
   public final Component onCreateLayout(ComponentContext componentContext) {
@@ -166,7 +171,7 @@ public final class ResearchPollTvSurveyComponent extends Component {
     // The two header branches differ only in that the expanded one adds a bottom margin and the
     // compact one makes an extra A0Y call on the close button.
     if (compactHeader) {
-      RowBuilder rowBuilder = Row.create(componentContext);
+      FlexLayoutBuilder rowBuilder = Row.create(componentContext);
       rowBuilder.alignItems(YogaAlign.A03);
       ((ComponentBuilder) rowBuilder).backgroundColorRes(2131100050);
       ((ComponentBuilder) rowBuilder).paddingRes(YogaEdge.TOP, 2132082719);
@@ -181,9 +186,9 @@ public final class ResearchPollTvSurveyComponent extends Component {
       closeButton.A0Y(2131823567);
       rowBuilder.childComponent((IconButtonComponent) closeButton.A00);
       rowBuilder.child(header);
-      headerRow = rowBuilder.row;
+      headerRow = rowBuilder.node;
     } else {
-      RowBuilder rowBuilder = Row.create(componentContext);
+      FlexLayoutBuilder rowBuilder = Row.create(componentContext);
       rowBuilder.alignItems(YogaAlign.A03);
       ((ComponentBuilder) rowBuilder).backgroundColorRes(2131100050);
       ((ComponentBuilder) rowBuilder).paddingRes(YogaEdge.TOP, 2132082719);
@@ -199,7 +204,7 @@ public final class ResearchPollTvSurveyComponent extends Component {
       closeButton.A04(closeHandler);
       rowBuilder.childComponent((IconButtonComponent) closeButton.A00);
       rowBuilder.child(header);
-      headerRow = rowBuilder.row;
+      headerRow = rowBuilder.node;
     }
     root.childComponent(headerRow);
     List answers = null;
@@ -295,8 +300,8 @@ public final class ResearchPollTvSurveyComponent extends Component {
       footer = createFooter(componentContext, null, componentContext.context.getString(2131823567), closeHandler, buttonEnabled);
     }
     body.childComponent(footer);
-    root.childComponent(body.container);
-    return root.container;
+    root.childComponent(body.node);
+    return root.node;
   }
 
   public final AnimationSequence onCreateTransition(ComponentContext componentContext) {

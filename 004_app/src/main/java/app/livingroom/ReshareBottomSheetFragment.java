@@ -47,6 +47,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Share sheet for resharing a feed story. It hosts a Litho view in either a bottom-sheet dialog or
@@ -78,7 +80,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
   public InterstitialManager interstitialManager;
   public ComposerPageTargetData composerPageTarget;
   public ComposerTargetData composerTarget;
-  public LithoContext lithoContext;
+  public ComponentContext lithoContext;
   public LithoView lithoView;
   public ShareSuggestionsTransformer suggestionsTransformer;
   public ShareSuggestionsFetcher suggestionsFetcher;
@@ -286,10 +288,10 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
       String draftKey = tree != null ? tree.getString(1615086568, 233) : null;
       messageDraft = ((MessageDraftBuilder) ServiceLocator.getService(6, 9541, fragment.fbInjector)).build(sharedStory, true, draftKey);
     }
-    LithoComponent component;
+    Component component;
     if (isNewFeedLayout(fragment)) {
       ReshareLayoutHelper layoutHelper = fragment.layoutHelper;
-      LithoContext context = fragment.lithoContext;
+      ComponentContext context = fragment.lithoContext;
       String sessionId = fragment.shareSessionId;
       TextWatcher textWatcher = fragment.textWatcher;
       LegacySheetListener legacyListener = fragment.legacySheetListener;
@@ -297,7 +299,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
       if (((MobileConfig) ((SharesheetLayoutConfig) ServiceLocator.getService(0, 33166, layoutHelper.injector)).mobileConfig).getBoolean(284099220278767L)) {
         SharesheetPollComponent pollComponent = new SharesheetPollComponent(context.androidContext);
         component = pollComponent;
-        LithoComponent scope = context.scopedComponent;
+        Component scope = context.scopedComponent;
         if (scope != null) {
           component.ownerGlobalKey = scope.globalKey;
         }
@@ -309,7 +311,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
       } else {
         SharesheetLegacyComponent legacyComponent = new SharesheetLegacyComponent(context.androidContext);
         component = legacyComponent;
-        LithoComponent scope = context.scopedComponent;
+        Component scope = context.scopedComponent;
         if (scope != null) {
           component.ownerGlobalKey = scope.globalKey;
         }
@@ -319,10 +321,10 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
         legacyComponent.legacyListener = legacyListener;
       }
     } else {
-      LithoContext context = fragment.lithoContext;
+      ComponentContext context = fragment.lithoContext;
       SharesheetComponent sheetComponent = new SharesheetComponent(context.androidContext);
       component = sheetComponent;
-      LithoComponent scope = context.scopedComponent;
+      Component scope = context.scopedComponent;
       if (scope != null) {
         component.ownerGlobalKey = scope.globalKey;
       }
@@ -488,7 +490,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     this.lithoView = new LithoView(getContext());
-    this.lithoContext = new LithoContext(getContext());
+    this.lithoContext = new ComponentContext(getContext());
     // Full width; height wraps the content.
     ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
     this.lithoView.setLayoutParams(layoutParams);

@@ -9,6 +9,7 @@ import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
 
 import java.util.HashSet;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Binds a self-join component for one group token into a LithoView and records which profile ids

@@ -12,6 +12,12 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Shows the actor's avatar, two one-line texts and a join button. The button's look and enabled
@@ -146,7 +152,7 @@ public final class ReshareGroupSelfJoinComponent extends Component {
       switch (eventhandler.id) {
          case -1048037474: {
             ComponentContext componentContext = (ComponentContext) eventhandler.args[0];
-            ComponentEvent componentEvent = (ComponentEvent) obj;
+            ErrorEvent componentEvent = (ErrorEvent) obj;
             ComponentUtils.handleClick(componentContext, componentEvent);
             return null;
          }

@@ -12,6 +12,11 @@ import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * A row with a primary respond button. A secondary dismiss button is added for every connection
@@ -74,11 +79,11 @@ public final class RespondButtonComponent extends Component {
 
 
     @Override
-    public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         // Each handler id maps to one button. An unknown id is ignored and returns null.
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.onClick((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
+                ComponentUtils.onClick((ComponentContext) eventHandler.args[0], (ErrorEvent) obj);
                 return null;
             case 875227070:
                 // Props are read from the component bound to the handler. The injection scope

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.graphql.enums.GraphQLTriviaGamePlayerStatus;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -11,7 +13,7 @@ import com.google.common.collect.ImmutableList;
  * Reads the query response into the arguments of ResultCardRunnable and posts it to the card's
  * LithoView.
  */
-public final class ResultCardDataCallback implements ResultCallback {
+public final class ResultCardDataCallback implements FutureCallback {
     public final GameShowResultCardView mCardView;
 
     public ResultCardDataCallback(GameShowResultCardView gameShowResultCardView) {

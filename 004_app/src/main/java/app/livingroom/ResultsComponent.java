@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
@@ -7,6 +9,12 @@ import com.facebook.yoga.YogaJustify;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.EventHandler;
 
 /**
  * Horizontally scrolling results with an optional page control and a close button.
@@ -42,7 +50,7 @@ public final class ResultsComponent extends Component {
     }
 
     @Override
-    public final Component buildLayout(ComponentContext context) {
+    public final Component onCreateLayout(ComponentContext context) {
         ResultsComponent self = (ResultsComponent) this;
         boolean show = self.visible;
         String title = self.title;
@@ -57,7 +65,7 @@ public final class ResultsComponent extends Component {
         // page-control check never meets null. visibleState turns false once the close handler
         // runs, and the whole view then collapses to an empty column.
         if (!show || !showClose) {
-            return Column.create(context).component;
+            return Column2.create(context).component;
         }
         // The names line up with the bit indexes 0 and 1 set below, and checkArgs checks both
         // before the button is attached.
@@ -88,7 +96,7 @@ public final class ResultsComponent extends Component {
         }
         // The handler with id -2019881222 set on this column makes the close button visible
         // through handleEvent.
-        ColumnBuilder outerBuilder = Column.create(context);
+        ColumnBuilder outerBuilder = Column2.create(context);
         ((ComponentBuilder) outerBuilder).setTransitionKey("GemResultsTransitionKey");
         ((ComponentBuilder) outerBuilder).setMediaType(MediaItemType.DEFAULT);
         ((ComponentBuilder) outerBuilder).setWidth(100f);
@@ -142,7 +150,7 @@ public final class ResultsComponent extends Component {
     }
 
     @Override
-    public final void initState(ComponentContext context) {
+    public final void createInitialState(ComponentContext context) {
         MutableRef ref = new DefaultMutableRef();
         MutableRef ref2 = new DefaultMutableRef();
         MutableRef ref3 = new DefaultMutableRef();
@@ -161,12 +169,12 @@ public final class ResultsComponent extends Component {
         ref5.set(items.size() > 1);
         ImmutableList.Builder builder = ImmutableList.builder();
         // A spacer column of at least 20 wide goes at each end, so 3 items give 5 children.
-        ColumnBuilder emptyBuilder = Column.create(context);
+        ColumnBuilder emptyBuilder = Column2.create(context);
         ((ComponentBuilder) emptyBuilder).setMinWidth(20f);
         ((ComponentBuilder) emptyBuilder).setItemSize(itemSize);
         builder.add(emptyBuilder.component);
         builder.addAll(items);
-        ColumnBuilder emptyBuilder2 = Column.create(context);
+        ColumnBuilder emptyBuilder2 = Column2.create(context);
         ((ComponentBuilder) emptyBuilder2).setMinWidth(20f);
         ((ComponentBuilder) emptyBuilder2).setItemSize(itemSize);
         builder.add(emptyBuilder2.component);
@@ -211,7 +219,7 @@ public final class ResultsComponent extends Component {
     }
 
     @Override
-    public final boolean isStateful() {
+    public final boolean hasState() {
         return true;
     }
 
@@ -245,7 +253,7 @@ public final class ResultsComponent extends Component {
     }
 
     @Override
-    public final Object handleEvent(ComponentEvent eventInfo, Object helper) {
+    public final Object dispatchOnEvent(EventHandler eventInfo, Object helper) {
         switch (eventInfo.id) {
             case -1048037474: {
                 ComponentContext componentContext = (ComponentContext) eventInfo.params[0];
@@ -256,7 +264,7 @@ public final class ResultsComponent extends Component {
             // The callback is read from the instance the event names, so it reflects the current
             // props.
             case 1482731150: {
-                ComponentInstance instance = eventInfo.component;
+                HasEventDispatcher instance = eventInfo.component;
                 ComponentContext c = (ComponentContext) eventInfo.params[0];
                 ResultsComponent self = (ResultsComponent) (Object) instance;
                 ResultsCallback freshCb = self.callback;

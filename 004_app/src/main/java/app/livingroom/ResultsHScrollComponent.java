@@ -5,10 +5,16 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 public final class ResultsHScrollComponent extends Component  {
 	@Comparable(type = 6)
@@ -109,7 +115,7 @@ public final class ResultsHScrollComponent extends Component  {
 
 		// Unboxing isActionButtonVisible throws if it is still null, so updateState must have run
 		// first.
-		if (!Platform.stringIsNullOrEmpty(title) && isActionButtonVisible) {
+		if (!Strings.isNullOrEmpty(title) && isActionButtonVisible) {
 			badge = BadgeComponent.create(componentContext);
 			badge.A1d(14.0f, 9);
 			badge.A1m(title, 2);
@@ -125,7 +131,7 @@ public final class ResultsHScrollComponent extends Component  {
 					ComponentUtils.newEventHandler(componentContext, -40421984, new Object[] { componentContext }));
 		}
 		flexBoxBuilder.attachChild(badge);
-		return flexBoxBuilder.component;
+		return flexBoxBuilder.node;
 	}
 
 	public final AnimationSequence createTransition(final ComponentContext componentContext) {
@@ -143,9 +149,9 @@ public final class ResultsHScrollComponent extends Component  {
 	}
 
 	public final void updateState(final ComponentContext componentContext) {
-		final StateHolder scrollIndexHolder = new StateHolderImpl();
-		final StateHolder actionButtonVisibleHolder = new StateHolderImpl();
-		final StateHolder hScrollHolder = new StateHolderImpl();
+		final StateHolder5 scrollIndexHolder = new StateHolderImpl();
+		final StateHolder5 actionButtonVisibleHolder = new StateHolderImpl();
+		final StateHolder5 hScrollHolder = new StateHolderImpl();
 		final ImmutableList sections = this.sections;
 		final GameshowResultsComponent cachedField = this.resultsComponent;
 		final int width = this.width;
@@ -166,12 +172,12 @@ public final class ResultsHScrollComponent extends Component  {
 		final FlexBoxBuilder leadingSpacer = ContainerFactory.create(componentContext);
 		((LayoutBuilder) leadingSpacer).setHeightPx(height);
 		((LayoutBuilder) leadingSpacer).setWidthPx(width);
-		builder.add(leadingSpacer.component);
+		builder.add(leadingSpacer.node);
 		builder.addAll(sections);
 		final FlexBoxBuilder trailingSpacer = ContainerFactory.create(componentContext);
 		((LayoutBuilder) trailingSpacer).setHeightPx(height);
 		((LayoutBuilder) trailingSpacer).setWidthPx(width);
-		builder.add(trailingSpacer.component);
+		builder.add(trailingSpacer.node);
 		// Children number sections.size() + 2, and the first section sits at child index 1.
 		dk.children = builder.build();
 		dk.changeHandler = ComponentUtils.newEventHandler(componentContext, 827300467, new Object[] { componentContext });
@@ -262,7 +268,7 @@ public final class ResultsHScrollComponent extends Component  {
 			case -1048037474: {
 				ComponentUtils.dispatchClick(
 						(ComponentContext) eventHandler.params[0],
-						(ComponentEvent) o);
+						(ErrorEvent) o);
 				return null;
 			}
 			default:

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Update types: 0 sets scrollIndex, 1 sets visibleState, 2 sets closeButtonVisible (sticky).

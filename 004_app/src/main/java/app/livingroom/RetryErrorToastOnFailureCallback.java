@@ -1,9 +1,11 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Like the plain error callback, but failure shows a different banner string.
  */
-public final class RetryErrorToastOnFailureCallback implements ResultCallback {
+public final class RetryErrorToastOnFailureCallback implements FutureCallback {
     public final SavePresenter presenter;
 
     public RetryErrorToastOnFailureCallback(SavePresenter savePresenter) {

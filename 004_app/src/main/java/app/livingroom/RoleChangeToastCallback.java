@@ -1,10 +1,12 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Shows a toast and nothing else. A role of "ADMIN" picks one message, and any other value,
  * including null, picks the other.
  */
-public final class RoleChangeToastCallback implements ResultCallback {
+public final class RoleChangeToastCallback implements FutureCallback {
   public final GroupMembersManager manager;
   public final String role;
   public final String memberName;

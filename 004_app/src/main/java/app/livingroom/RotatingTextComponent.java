@@ -3,6 +3,7 @@ package app.livingroom;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import com.facebook.litho.ComponentContext;
 
 public final class RotatingTextComponent extends RenderableComponent {
    @com.facebook.litho.annotations.Comparable(
@@ -14,7 +15,7 @@ public final class RotatingTextComponent extends RenderableComponent {
       super("FBRotatingTextComponent");
    }
 
-   public final RenderableComponent createLayout(RenderContext context) {
+   public final RenderableComponent createLayout(ComponentContext context) {
       ComponentProps2 props = this.injector;
       // These props are read but not used by this layout.
       props.getString(35);

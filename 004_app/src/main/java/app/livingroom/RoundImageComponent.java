@@ -6,6 +6,9 @@ import android.net.Uri;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.ContextChain;
 import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0100000;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 /**
  * Circular, center-cropped remote image. It tracks whether it has loaded once so the load listener

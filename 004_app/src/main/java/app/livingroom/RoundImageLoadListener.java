@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import android.graphics.drawable.Animatable;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class RoundImageLoadListener extends ImageLoadListener {
     public final ComponentContext component;

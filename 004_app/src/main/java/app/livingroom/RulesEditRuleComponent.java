@@ -4,6 +4,12 @@ import android.view.Gravity;
 
 import com.facebook.groups.mall.grouprulesvoltron.GroupsRulesEditRuleFragment;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Rule edit form. It shows a title input (max 50) and a body input (max 200), each followed by a
@@ -25,7 +31,7 @@ public final class RulesEditRuleComponent extends Component {
   }
 
   @Override
-  public final boolean isStateful() {
+  public final boolean hasState() {
     return true;
   }
 
@@ -39,7 +45,7 @@ public final class RulesEditRuleComponent extends Component {
   }
 
   @Override
-  public final StateContainer getState() {
+  public final StateContainer getStateContainer() {
     return this.state;
   }
   @Override
@@ -52,7 +58,7 @@ public final class RulesEditRuleComponent extends Component {
     _to.curRuleTitle = _from.curRuleTitle;
   }
   @Override
-  public final Component buildLayout(ComponentContext c) {
+  public final Component onCreateLayout(ComponentContext c) {
     final String defaultRuleTitle = RulesEditRuleComponent.this.defaultRuleTitle;
     final String defaultRuleBody = RulesEditRuleComponent.this.defaultRuleBody;
     final RulesEditRuleState _state = state;
@@ -84,7 +90,7 @@ public final class RulesEditRuleComponent extends Component {
     // skipped.
     final int titleStyle = SpacingSet.titlePadding[0];
     ComponentBuilder5 titleInput = new ComponentBuilder5();
-    ResourceResolver3 resources = c.resourceResolver;
+    com.facebook.litho.ResourceResolver resources = c.resourceResolver;
     if (c.parentComponent != null) {
       titleInput.ownerGlobalKey = c.parentComponent.globalKey;
     }
@@ -120,7 +126,7 @@ public final class RulesEditRuleComponent extends Component {
 
     final int bodyStyle = SpacingSet.bodyPadding[0];
     ComponentBuilder5 bodyInput = new ComponentBuilder5();
-    ResourceResolver3 bodyResources = c.resourceResolver;
+    com.facebook.litho.ResourceResolver bodyResources = c.resourceResolver;
     if (c.parentComponent != null) {
       bodyInput.ownerGlobalKey = c.parentComponent.globalKey;
     }
@@ -153,15 +159,15 @@ public final class RulesEditRuleComponent extends Component {
 
     flexBoxBuilder.attachContainer(textInputFlexBuilder);
 
-    return flexBoxBuilder.container;
+    return flexBoxBuilder.node;
   }
 
   @Override
-  public final Object onEvent(EventHandler eventHandler, Object o) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object o) {
     switch (eventHandler.id) {
       // Click events are forwarded with the context stored in params[0].
       case -1048037474:
-        ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+        ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
         return null;
       // The component is read from eventHandler.holder, not from this, so the fragment belongs to
       // the instance that registered the handler.

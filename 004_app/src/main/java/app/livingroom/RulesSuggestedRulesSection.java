@@ -1,6 +1,11 @@
 package app.livingroom;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 public final class RulesSuggestedRulesSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -71,7 +76,7 @@ public final class RulesSuggestedRulesSection extends Section {
                     SuggestedRulesComponent suggestedRulesComponent = new SuggestedRulesComponent();
                     Component parent = ((ComponentContext) c).component;
                     if (parent != null) {
-                        ((Component) suggestedRulesComponent).parentScopeId = parent.scopeId;
+                        ((Component) suggestedRulesComponent).ownerGlobalKey = parent.globalKey;
                     }
                     // The header is always hidden in this section.
                     suggestedRulesComponent.showHeader = false;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 public final class ScheduledQuickEvent {
     public final EventHandler scope;
     public final int eventId;

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Only update kind 0 is handled: it replaces selectedSchool with args[0]. Any other kind is

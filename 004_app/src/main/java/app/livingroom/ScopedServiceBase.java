@@ -14,11 +14,13 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Locale;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Base for feed attachment action buttons. Behaviour is chosen by testing the concrete subclass
@@ -37,7 +39,7 @@ public abstract class ScopedServiceBase {
             boolean z = false;
             // No button unless the link exists, has non-empty text, and uses one of the two
             // text-style button styles. From here on, actionLink is known to be non-null.
-            if (actionLink != null && !Platform.stringIsNullOrEmpty(actionLink.AJC())) {
+            if (actionLink != null && !Strings.isNullOrEmpty(actionLink.AJC())) {
                 GraphQLCallToActionStyle style = actionLink.AHR();
                 z = style == GraphQLCallToActionStyle.BUTTON_WITH_TEXT_ONLY || style == GraphQLCallToActionStyle.VIDEO_DR_STYLE;
             }
@@ -49,7 +51,7 @@ public abstract class ScopedServiceBase {
             // matches. An empty or missing URL falls through.
             if (actionLink.AHS() == GraphQLCallToActionType.A0y) {
                 String url = ((BaseModelWithTree) actionLink).AHL(-739635291, 89);
-                if (!Platform.stringIsNullOrEmpty(url)) {
+                if (!Strings.isNullOrEmpty(url)) {
                     config = APAProviderShape0S0000000.A00(2);
                     config.title = url;
                     config.iconRes = 2131231428;
@@ -60,7 +62,7 @@ public abstract class ScopedServiceBase {
             // whatever the action type.
             if (config == null) {
                 String pageId = MessengerSendMessageHandler.getPageId(actionLink);
-                if (ActionEligibility.isEligible((GraphQLStoryAttachment) storyAttachmentHolder.value) && !Platform.stringIsNullOrEmpty(pageId)) {
+                if (ActionEligibility.isEligible((GraphQLStoryAttachment) storyAttachmentHolder.value) && !Strings.isNullOrEmpty(pageId)) {
                     config = APAProviderShape0S0000000.A00(2);
                     config.title = actionLink.AJC();
                     config.iconRes = 2132148762;
@@ -70,7 +72,7 @@ public abstract class ScopedServiceBase {
             // Second map fallback, for the A0E action type only, with no eligibility check.
             if (config == null && actionLink.AHS() == GraphQLCallToActionType.A0E) {
                 String pageId = MessengerSendMessageHandler.getPageId(actionLink);
-                if (!Platform.stringIsNullOrEmpty(pageId)) {
+                if (!Strings.isNullOrEmpty(pageId)) {
                     config = APAProviderShape0S0000000.A00(2);
                     config.title = actionLink.AJC();
                     config.iconRes = 2132148762;
@@ -204,7 +206,7 @@ public abstract class ScopedServiceBase {
                         ServiceInitializer config = APAProviderShape0S0000000.A00(2);
                         // A missing link or empty link text falls back to a string resource, so
                         // the title is never empty.
-                        config.title = Platform.stringIsNullOrEmpty(str) ? componentContext.getText(2131828003) : str;
+                        config.title = Strings.isNullOrEmpty(str) ? componentContext.getText(2131828003) : str;
                         ScopedProvider scopedProvider = messengerGroupJoinActionBuilder.scope;
                         config.clickListener = new MessengerClickListener((MessengerService) Injector.get(0, 9321, scopedProvider), storyAttachmentHolder);
                         // An injected boolean picks between the two icons.

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
+
 /**
  * Creates the section for the "Scoreboard" tab.
  */

@@ -3,6 +3,9 @@ package app.livingroom;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Scroll listener that updates the scroll index state, the close button visibility and the callback.
@@ -32,7 +35,7 @@ public final class ScrollIndexListener extends RecyclerScrollListener {
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // 0 is RecyclerView.SCROLL_STATE_IDLE, so the work runs only once a scroll has settled.
         if (newState == 0) {
-            LayoutManagerBase mLayout = recyclerView.mLayout;
+            LinearLayoutManager mLayout = recyclerView.mLayout;
             if (!(mLayout instanceof LayoutManager)) {
                 Logger2.warn("GemResultsComponentSpec",
                         "LayoutManager should be an instance of LinearLayoutManager, instead found %s",

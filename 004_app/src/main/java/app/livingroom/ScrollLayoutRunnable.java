@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 /**
  * Runs 250 ms after the list expands. It does nothing when the layout manager reports no visible
  * item (-1). Otherwise it updates the toggle description, shows the new-design views and scrolls
@@ -17,8 +19,8 @@ public final class ScrollLayoutRunnable implements Runnable {
     public final void run() {
         // Cleared before the early return, so a run with nothing visible still releases the slot.
         this.controller.pendingAction = null;
-        int firstVisible = ((LayoutManagerBase) this.controller.recyclerView.mLayout).findFirstVisiblePosition();
-        int lastVisible = ((LayoutManagerBase) this.controller.recyclerView.mLayout).findLastVisiblePosition();
+        int firstVisible = ((LinearLayoutManager) this.controller.recyclerView.mLayout).findFirstVisiblePosition();
+        int lastVisible = ((LinearLayoutManager) this.controller.recyclerView.mLayout).findLastVisiblePosition();
         if (firstVisible == -1 || lastVisible == -1) {
             return;
         }

@@ -2,6 +2,11 @@ package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * The Section for a comment - supports only a single comment

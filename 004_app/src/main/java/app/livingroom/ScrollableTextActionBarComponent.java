@@ -10,6 +10,11 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Compact or full-height action bar: a divider above a row holding an optional group tile, a
@@ -67,7 +72,7 @@ public final class ScrollableTextActionBarComponent extends Component {
     }
 
     @Override
-    public final Component buildLayout(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         EventHandler eventHandler = this.textEventHandler;
         RecyclerScrollController recyclerScrollController = this.recyclerCollectionEventsController;
         EventHandler eventHandler2 = this.buttonEventHandler;
@@ -107,7 +112,7 @@ public final class ScrollableTextActionBarComponent extends Component {
         // 36 or 40 dip, converted to pixels.
         if (iconModel != null) {
             threadTileComponent = new ThreadTileComponent(componentContext.androidContext);
-            ResourceResolver3 resourceResolver3 = componentContext.resourceResolver;
+            com.facebook.litho.ResourceResolver resourceResolver3 = componentContext.resourceResolver;
             Component scope = componentContext.componentScope;
             // The owner key is only set inside a scope. It is passed as the owner of the
             // transition key below.

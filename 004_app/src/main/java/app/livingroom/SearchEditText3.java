@@ -16,6 +16,11 @@ import com.facebook.litho.annotations.Comparable;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class SearchEditText3 extends Component {
     /**

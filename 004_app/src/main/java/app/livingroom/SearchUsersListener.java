@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import java.util.List;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Posts search results as state update type 0, the same update type used for the initial load.

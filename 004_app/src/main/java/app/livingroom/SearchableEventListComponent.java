@@ -1,9 +1,14 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Intent;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Search bar over an event list. buildLayout wires the spec's handlers to the ids handled in
@@ -18,7 +23,7 @@ public final class SearchableEventListComponent extends Component {
     public Object dispatchEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             // Row click: returns the clicked model to the caller under "EVENT_DATA_EXTRA" and
             // finishes the host. navigator is used without a null check, so it must be set before
@@ -53,7 +58,7 @@ public final class SearchableEventListComponent extends Component {
                 ComponentContext componentContext2 = (ComponentContext) eventHandler.params[0];
                 EventHandler eventHandler2 = addMemberEvent.queryHandler;
                 SearchSectionSpec2 searchSectionSpec2 = new SearchSectionSpec2(componentContext2.androidContext);
-                ResourceResolver3 resourceResolver = componentContext2.resourceResolver;
+                com.facebook.litho.ResourceResolver resourceResolver = componentContext2.resourceResolver;
                 Component component = componentContext2.componentScope;
                 if (component != null) {
                     searchSectionSpec2.ownerGlobalKey = component.globalKey;
@@ -83,7 +88,7 @@ public final class SearchableEventListComponent extends Component {
         // Null when the factory produced no component; otherwise a shallow copy is stored.
         componentSpec.loadingComponent = loadingComponent == null ? null : loadingComponent.makeShallowCopy();
         ErrorComponent errorComponent = new ErrorComponent();
-        ResourceResolver3 resourceResolver = componentContext.resourceResolver;
+        com.facebook.litho.ResourceResolver resourceResolver = componentContext.resourceResolver;
         Component component2 = componentContext.componentScope;
         if (component2 != null) {
             errorComponent.ownerGlobalKey = component2.globalKey;

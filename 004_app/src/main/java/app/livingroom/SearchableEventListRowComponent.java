@@ -5,6 +5,10 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 
 import java.util.Date;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * One tappable event row with a title, a subtitle holding ticket info, and a date badge. A click
@@ -30,7 +34,7 @@ public final class SearchableEventListRowComponent extends Component {
                 return null;
             }
         } else if (i == -1048037474) {
-            ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+            ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
             return null;
         }
         return null;

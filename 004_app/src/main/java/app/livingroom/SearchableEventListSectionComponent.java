@@ -1,6 +1,12 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Section that feeds one DataDiffListSection with event rows. The three Comparable fields are what

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class SearchingState extends StateContainer {
   @Comparable(type = 3)
@@ -18,7 +20,7 @@ public final class SearchingState extends StateContainer {
         break;
       case 0:
         {
-          StateHolder callableRanStateHolder = new StateHolderImpl();
+          StateHolder5 callableRanStateHolder = new StateHolderImpl();
           callableRanStateHolder.set(isSearching);
           callableRanStateHolder.set(((Boolean) params[0]).booleanValue());
           value = callableRanStateHolder.value;

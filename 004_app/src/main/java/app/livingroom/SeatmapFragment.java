@@ -17,6 +17,9 @@ import com.facebook.movies.checkout.common.MovieTheaterInfoModel;
 import com.facebook.yoga.YogaAlign;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Checkout step that loads the seat map for the current showtime. It shows a loading view while
@@ -26,7 +29,7 @@ public final class SeatmapFragment extends CheckoutBaseFragment {
     public static final String __redex_internal_original_name = "com.facebook.movies.checkout.seatmap.MovieCheckoutSeatmapFragment";
 
     public GraphServiceClient graphServiceClient;
-    public LithoComponentContext componentContext;
+    public ComponentContext componentContext;
     public LithoView headerView;
     public LithoView contentView;
     public MovieCheckoutController controller;
@@ -73,13 +76,13 @@ public final class SeatmapFragment extends CheckoutBaseFragment {
             seatmapFragment.container.addView(seatmapFragment.contentView);
         }
         LithoView lithoView = seatmapFragment.contentView;
-        LithoComponentContext context = seatmapFragment.componentContext;
+        ComponentContext context = seatmapFragment.componentContext;
         TextComponent textComponent = new TextComponent();
         ResourceResolver resourceResolver = context.resourceResolver;
-        LithoComponent scope = context.componentScope;
+        Component scope = context.componentScope;
         // The owner key ties the text component to the current component scope, when there is one.
         if (scope != null) {
-            ((LithoComponent) textComponent).ownerKey = scope.globalKey;
+            ((Component) textComponent).ownerKey = scope.globalKey;
         }
         textComponent.text = resourceResolver.resolveString(2131825904);
         textComponent.clickHandler = null;
@@ -126,7 +129,7 @@ public final class SeatmapFragment extends CheckoutBaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        componentContext = new LithoComponentContext(getContext());
+        componentContext = new ComponentContext(getContext());
         // Records this screen as the current step on the shared controller.
         controller.currentStep = CheckoutStates.STATE_SEATMAP;
         ToolbarStyle toolbarStyle = ToolbarStyle.BACK;

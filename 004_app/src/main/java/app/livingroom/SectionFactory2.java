@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
+
 /** Base section factory; the section it creates depends on the concrete factory. */
 public abstract class SectionFactory2 extends ComponentSpec {
     public final Section createSection(

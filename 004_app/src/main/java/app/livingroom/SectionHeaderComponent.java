@@ -1,5 +1,10 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
+
 /**
  * A header row whose title, subtitle and optional click and menu actions are all read from
  * sectionData.
@@ -49,7 +54,7 @@ public final class SectionHeaderComponent extends Component {
     public final Object handleEvent(EventHandler eventHandler, Object o) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
                 break;
             case -102980405:
             case 2036748691:

@@ -4,19 +4,19 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.annotations.Comparable;
 
 import X.GTS;
-import X.Gm1;
+import com.facebook.litho.Component;
 import X.GmA;
-import X.GmI;
-import X._0mb;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 import X._2IK;
 
 /**
  * Footer used under a list of more than three pages.
  */
-public final class SeeAllFooterComponent extends Gm1 {
+public final class SeeAllFooterComponent extends Component {
 
     @Comparable(type = 11)
-    public _0mb action;
+    public EventHandler action;
 
     public SeeAllFooterComponent() {
         super("GroupsSeeAllFooterComponent");
@@ -27,8 +27,8 @@ public final class SeeAllFooterComponent extends Gm1 {
      * used when a list has three or fewer pages.
      */
     @Override
-    public final Gm1 A0a(GmI componentContext) {
-        _0mb eventHandler = this.action;
+    public final Component A0a(ComponentContext componentContext) {
+        EventHandler eventHandler = this.action;
         GTS flexs = GmA.A00(componentContext);
 
         ComponentBuilderCBuilderShape0_0S0100000 spanBuilder = SpanComponent.create(componentContext);
@@ -40,9 +40,9 @@ public final class SeeAllFooterComponent extends Gm1 {
 
         flexs.A1j(spanBuilder);
         DividerComponent dividerComponent = new DividerComponent();
-        Gm1 parent = componentContext.A04;
+        Component parent = componentContext.A04;
         if (parent != null) {
-            ((Gm1) dividerComponent).A08 = parent.A06;
+            ((Component) dividerComponent).A08 = parent.A06;
         }
         dividerComponent.height = 9;
         flexs.A1k(dividerComponent);

@@ -10,6 +10,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Renders the translation line under a story, with content chosen by translationState's status.
@@ -49,7 +50,7 @@ public final class SeeTranslationComponent extends RenderableComponent {
      * Publishes ratingState.logContext under the LogContext.class key. applyState reads that same
      * key back into storyContext.
      */
-    public final StateContainer2 populateState(BuildContext context, StateContainer2 state) {
+    public final StateContainer2 populateState(ComponentContext context, StateContainer2 state) {
         state = StateContainer2.copyOf(state);
         state.put(LogContext.class, ComponentKeyFactory.create(this.ratingState.logContext, 18));
         return state;
@@ -59,7 +60,7 @@ public final class SeeTranslationComponent extends RenderableComponent {
      * Tags storyContext with this component's name. The state is only updated when the result is
      * non-null, so a null result keeps the previous logContext.
      */
-    public final void initLogContext(BuildContext context) {
+    public final void initLogContext(ComponentContext context) {
         StateHolder5 componentKey = new StateHolderImpl();
         componentKey.set(LogContext.addTag(this.storyContext, "BasicSeeTranslationComponent"));
         Object componentValue = componentKey.value;
@@ -81,7 +82,7 @@ public final class SeeTranslationComponent extends RenderableComponent {
      * buildLabel and buildSeparator differ only in the string resource passed to create.
      */
     private static ComponentBuilderCBuilderShape0_0S0300000 buildLabel(
-            BuildContext context,
+            ComponentContext context,
             String text,
             int textColor) {
         ComponentBuilderCBuilderShape0_0S0300000 component =
@@ -96,7 +97,7 @@ public final class SeeTranslationComponent extends RenderableComponent {
     }
 
     private static ComponentBuilderCBuilderShape0_0S0300000 buildSeparator(
-            BuildContext context,
+            ComponentContext context,
             String text,
             int textColor) {
         ComponentBuilderCBuilderShape0_0S0300000 component =
@@ -114,7 +115,7 @@ public final class SeeTranslationComponent extends RenderableComponent {
      * Branches on the enum's ordinal, so reordering its constants changes which layout is shown.
      * Ordinals beyond 3 render an empty container.
      */
-    public final RenderableComponent createLayout(BuildContext context) {
+    public final RenderableComponent createLayout(ComponentContext context) {
         FeedProps storyProps = this.storyProps;
         int textColor = this.textColor;
         TranslationState translationState = this.translationState;
@@ -132,7 +133,7 @@ public final class SeeTranslationComponent extends RenderableComponent {
                 LayoutBuilder2 translationLabel =
                     buildLabel(context, textFormatter.getTranslationLabel(story), textColor);
                 translationLabel.setClickHandler(
-                    ComponentEvents.newEventHandler(context, 1117395274, new Object[]{context}));
+                    ComponentUtils.newEventHandler(context, 1117395274, new Object[]{context}));
                 container.attachChild(translationLabel);
                 break;
             // Same label with a 14 by 14 element beside it. No click handler is set in this state.
@@ -153,7 +154,7 @@ public final class SeeTranslationComponent extends RenderableComponent {
                 LayoutBuilder2 originalLabel =
                     buildLabel(context, context.getString(2131825262), textColor);
                 originalLabel.setClickHandler(
-                    ComponentEvents.newEventHandler(context, 935083138, new Object[]{context}));
+                    ComponentUtils.newEventHandler(context, 935083138, new Object[]{context}));
                 container.attachChild(originalLabel);
 
                 FlexLayoutBuilder switchContainer = RowFactory.create(context);
@@ -180,7 +181,7 @@ public final class SeeTranslationComponent extends RenderableComponent {
                          GraphQLTranslatabilityType.SEE_TRANSLATION;
                 if (translatable) {
                     ((LayoutBuilder2) switchContainer).setClickHandler(
-                        ComponentEvents.newEventHandler(context, 557091559, new Object[]{context}));
+                        ComponentUtils.newEventHandler(context, 557091559, new Object[]{context}));
                 }
                 ((LayoutBuilder2) switchContainer).setMargin(YogaEdge.TOP, (float) 6);
                 container.attachChild(switchContainer);
@@ -194,7 +195,7 @@ public final class SeeTranslationComponent extends RenderableComponent {
                 LayoutBuilder2 translatedComponent =
                   buildLabel(context, textFormatter.getTranslationLabel(story), textColor);
                   translatedComponent.setClickHandler(
-                      ComponentEvents.newEventHandler(context, 1117395274, new Object[]{context}));
+                      ComponentUtils.newEventHandler(context, 1117395274, new Object[]{context}));
                   translatedComponent.setMargin(YogaEdge.TOP, (float) 6);
                 container.attachChild(translatedComponent);
                 break;
@@ -228,8 +229,8 @@ public final class SeeTranslationComponent extends RenderableComponent {
         ComponentEventHandler event;
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentEvents.dispatchErrorEvent(
-                    (BuildContext) eventHandler.args[0],
+                ComponentUtils.dispatchErrorEvent(
+                    (ComponentContext) eventHandler.args[0],
                     (ComponentError) object);
                 return null;
             case 557091559:
@@ -238,7 +239,7 @@ public final class SeeTranslationComponent extends RenderableComponent {
                 // Props are taken from the component that owns the handler, so the menu reflects
                 // the clicked story.
                 HandlerOwner owner = eventHandler.component;
-                BuildContext eventContext = (BuildContext) eventHandler.args[0];
+                ComponentContext eventContext = (ComponentContext) eventHandler.args[0];
                 View clickedView = clickEvent.view;
                 SeeTranslationComponent clickedComponent = (SeeTranslationComponent) (Object) owner;
                 FeedProps clickedStoryProps = clickedComponent.storyProps;
@@ -277,7 +278,7 @@ public final class SeeTranslationComponent extends RenderableComponent {
             case 935083138:
                 // The target is the component of the context stored in args. Nothing happens when
                 // that component or its updateAction is null.
-                RenderableComponent hideTarget = ((BuildContext) eventHandler.args[0]).component;
+                RenderableComponent hideTarget = ((ComponentContext) eventHandler.args[0]).component;
                 event = hideTarget == null ?
                           null :
                           ((SeeTranslationComponent) hideTarget).updateAction;
@@ -289,7 +290,7 @@ public final class SeeTranslationComponent extends RenderableComponent {
                 return null;
             case 1117395274:
                 // Same path as the hide case, but with enabled = true.
-                RenderableComponent showTarget = ((BuildContext) eventHandler.args[0]).component;
+                RenderableComponent showTarget = ((ComponentContext) eventHandler.args[0]).component;
                 event = showTarget == null ?
                           null :
                           ((SeeTranslationComponent) showTarget).updateAction;

@@ -15,6 +15,9 @@ import com.facebook.yoga.YogaEdge;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Shows a "see translation" link for a story until a translation is held in state, then shows the
@@ -196,10 +199,10 @@ public final class SeeTranslationComponent2 extends Component {
     }
 
     public final void createInitialState(ComponentContext componentContext) {
-        ValueHolder logContextHolder = new SimpleValueHolder();
-        ValueHolder translationHolder = new SimpleValueHolder();
-        ValueHolder translationErrorHolder = new SimpleValueHolder();
-        ValueHolder progressHolder = new SimpleValueHolder();
+        StateHolder5 logContextHolder = new SimpleValueHolder();
+        StateHolder5 translationHolder = new SimpleValueHolder();
+        StateHolder5 translationErrorHolder = new SimpleValueHolder();
+        StateHolder5 progressHolder = new SimpleValueHolder();
         LogContext logContext = this.logContext;
         FeedProps feedProps = this.storyContainer;
         ClickEnvironmentMarker clickEnvironmentMarker = this.stateProvider;

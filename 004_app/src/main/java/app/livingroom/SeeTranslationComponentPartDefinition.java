@@ -3,6 +3,8 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.inject.ContextScoped;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 @ContextScoped
 public final class SeeTranslationComponentPartDefinition extends ComponentPartDefinition {

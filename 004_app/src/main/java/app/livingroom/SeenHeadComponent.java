@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Avatar for one participant. Its transition key includes the participant id, so each head fades
@@ -20,7 +22,7 @@ public final class SeenHeadComponent extends Component {
         // seenHead must be non-null. Its profileUrl and id are read without a check.
         Participant participant = this.seenHead;
         SeenHeadComponentBuilder seenHeadComponentBuilder = new SeenHeadComponentBuilder(componentContext.androidContext);
-        ResourceResolver3 resolver = componentContext.resources;
+        com.facebook.litho.ResourceResolver resolver = componentContext.resources;
         Component scope = componentContext.componentScope;
         if (scope != null) {
             ((Component) seenHeadComponentBuilder).ownerGlobalKey = scope.globalKey;

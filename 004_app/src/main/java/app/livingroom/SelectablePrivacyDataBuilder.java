@@ -4,7 +4,7 @@ import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.privacy.model.PrivacyOptionsResult;
 import com.facebook.privacy.model.SelectablePrivacyData;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 /**
@@ -42,7 +42,7 @@ public final class SelectablePrivacyDataBuilder {
     public final void setPrivacyOption(GraphQLPrivacyOption graphQLPrivacyOption) {
         this.privacyOption = graphQLPrivacyOption;
         // An option without a title gets an empty one
-        if (graphQLPrivacyOption != null && Platform.stringIsNullOrEmpty(graphQLPrivacyOption.AHW())) {
+        if (graphQLPrivacyOption != null && Strings.isNullOrEmpty(graphQLPrivacyOption.AHW())) {
             GraphQLPrivacyOption graphQLPrivacyOption2 = this.privacyOption;
             GQLTypeModelMBuilderShape0S0000000 optionBuilder;
             if (graphQLPrivacyOption2 == null) {

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 /**
  * Litho state for the selected categories row, tracking whether the row
  * is expanded to show all selected categories or collapsed to show only

@@ -12,6 +12,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Feed button for a for-sale attachment. A click logs an impression and builds an action sheet of
@@ -57,7 +58,7 @@ public final class SellerCtaComponent extends BaseComponent {
         builder.A0G(0.0f);
         // This handler id must match the case in dispatchEvent. The build context travels as
         // params[0] so the click handler can read it back.
-        builder.A04(ComponentEvents.newEventHandler(c, -1917001721, new Object[]{c}));
+        builder.A04(ComponentUtils.newEventHandler(c, -1917001721, new Object[]{c}));
         builder.A0d(0);
         builder.A0r(visibleFlags);
         return builder.A1q();
@@ -128,7 +129,7 @@ public final class SellerCtaComponent extends BaseComponent {
                 actionSheetDialog.setCanceledOnTouchOutside(true);
                 return null;
             case -1048037474:
-                ComponentEvents.dispatchErrorEvent((ComponentBuildContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchErrorEvent((ComponentBuildContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             default:
                 return null;

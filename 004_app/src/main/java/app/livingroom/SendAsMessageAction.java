@@ -112,7 +112,7 @@ public final class SendAsMessageAction extends ShareActionHandler {
         } else {
             ConnectivityChecker connectivityChecker = (ConnectivityChecker) ServiceLocator.get(39, 17807, shareMenuBuilder2.injector);
             Gatekeeper gatekeeper = connectivityChecker.gatekeeper;
-            ExperimentParam experimentParam = ExperimentParam.DEFAULT;
+            ConfigDefaults experimentParam = ConfigDefaults.DEFAULT;
             boolean gated = false;
             // both gates are always read
             boolean firstVariant = gatekeeper.getBoolean(286732019702437L, experimentParam);

@@ -7,7 +7,7 @@ import com.facebook.graphql.enums.GraphQLEduItemRenderStyle;
 import com.facebook.graphql.enums.GraphQLUserEducationProductConcept;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
@@ -221,7 +221,7 @@ public final class SendAsMessageEducationController {
                      }
 
                      // With empty text no show is posted, though anchorRef has already been set.
-                     if (!Platform.stringIsNullOrEmpty(text)) {
+                     if (!Strings.isNullOrEmpty(text)) {
                         SendAsMessageEducationRunnable showRunnable = (SendAsMessageEducationRunnable)(this.pendingShowRunnable = new SendAsMessageEducationRunnable(this, text, view, storyId, shownStyle));
                         ((MainThreadExecutor2)ServiceLocator.get(4, 17994, this.injector)).postDelayed(showRunnable, delayMs);
                         // Subscribes once to the navigate-away broadcast. It is cancelled when the

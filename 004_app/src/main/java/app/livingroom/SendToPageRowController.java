@@ -8,10 +8,10 @@ import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphql.enums.GraphQLPrivacyOptionType;
 import com.google.common.base.Preconditions;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import X._2IK;
-import X._2xR;
+import com.facebook.litho.ResourceResolver;
 
 import java.lang.ref.WeakReference;
 import java.util.BitSet;
@@ -24,7 +24,7 @@ public final class SendToPageRowController implements StoryRowController, Caller
     public static final String __redex_internal_original_name = "com.facebook.composer.destinations.shareto.stories.sendtopage.SendToPageRowController";
     public static final CallerContext callerContext = CallerContext.fromClass(SendToPageRowController.class);
     public static final ClassTag classTag = ClassTag.of(SendToPageRowController.class);
-    public final GmI rowContext;
+    public final ComponentContext rowContext;
     public final DrawableFactory iconFactory;
     public final WeakReference hostRef;
 
@@ -36,7 +36,7 @@ public final class SendToPageRowController implements StoryRowController, Caller
     }
 
     @Override
-    public final Gm1 buildRow() {
+    public final Component buildRow() {
         Object obj = this.hostRef.get();
         Preconditions.checkNotNull(obj);
         SharesheetPageStoryData sharesheetPageStoryData = ((ConfigurationSupplier) ((ComposerModelHolder) obj).getModel()).getShareSheetConfig().getDestinationData().pageStoryData;
@@ -51,13 +51,13 @@ public final class SendToPageRowController implements StoryRowController, Caller
         // page privacy type.
         String string = this.rowContext.A02().getString(2131822727, str);
         CharSequence formatText = PrivacyTextHelper.formatText(this.rowContext.A09, string, GraphQLPrivacyOptionType.PAGE);
-        GmI componentContext = this.rowContext;
+        ComponentContext componentContext = this.rowContext;
         String[] strArr = {"checked", "iconComponent", "privacyString", "title"};
         BitSet bitSet = new BitSet(4);
         StoryDestinationRow row = new StoryDestinationRow();
-        Gm1 component = componentContext.A04;
+        Component component = componentContext.A04;
         if (component != null) {
-            ((Gm1) row).A08 = component.A06;
+            ((Component) row).A08 = component.A06;
         }
         bitSet.clear();
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) composerModelHolder;
@@ -71,12 +71,12 @@ public final class SendToPageRowController implements StoryRowController, Caller
         // bit.
         row.privacyString = "";
         bitSet.set(2);
-        GmI componentContext2 = this.rowContext;
+        ComponentContext componentContext2 = this.rowContext;
         DestinationIconComponent icon = new DestinationIconComponent();
-        _2xR resourceResolver = componentContext2.A0B;
-        Gm1 component2 = componentContext2.A04;
+        ResourceResolver resourceResolver = componentContext2.A0B;
+        Component component2 = componentContext2.A04;
         if (component2 != null) {
-            ((Gm1) icon).A08 = component2.A06;
+            ((Component) icon).A08 = component2.A06;
         }
         Context context = this.rowContext.A09;
         icon.icon = this.iconFactory.create(context, IconKind.ICON_DEFAULT, IconStyle.FILLED, IconSize.SIZE_20);
@@ -85,8 +85,8 @@ public final class SendToPageRowController implements StoryRowController, Caller
         icon.hasIcon = true;
         icon.color = resourceResolver.A05(2130969425, 0);
         icon.tag = callerContext;
-        Gm1.A0G(icon).A0T("PageStoryContributionAudiencePrivacyNuxTag");
-        row.iconComponent = ((Gm1) icon).A1L();
+        Component.A0G(icon).A0T("PageStoryContributionAudiencePrivacyNuxTag");
+        row.iconComponent = ((Component) icon).A1L();
         bitSet.set(1);
         // No toggle listener is set, so this row never has a toggle.
         row.onClick = new PageRowClickAction(this);

@@ -43,7 +43,7 @@ public final class ServicesAppointmentBubbleNux extends AbstractInterstitialCont
     }
 
     @Override
-    public final void showInterstitial(Context context, InterstitialTrigger interstitialtrigger, Object obj) {
+    public final void onTriggered(Context context, InterstitialTrigger interstitialtrigger, Object obj) {
         ServicesAdminNuxHelper.showServicesNux(helper, context, (View)obj, 2131830834);
     }
 }

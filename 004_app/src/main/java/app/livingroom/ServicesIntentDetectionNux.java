@@ -41,7 +41,7 @@ public final class ServicesIntentDetectionNux extends AbstractInterstitialContro
     }
 
     @Override
-    public final void showInterstitial(Context context, InterstitialTrigger interstitialtrigger, Object obj) {
+    public final void onTriggered(Context context, InterstitialTrigger interstitialtrigger, Object obj) {
         ServicesAdminNuxHelper.showServicesNux(helper, context, (View)obj, 2131830834);
     }
 }

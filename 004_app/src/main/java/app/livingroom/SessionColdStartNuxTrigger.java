@@ -26,7 +26,7 @@ public final class SessionColdStartNuxTrigger extends AbstractInterstitialContro
     }
 
     @Override
-    public final void showNux(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void onTriggered(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
         // A null or non-View argument is ignored.
         if (obj != null && (obj instanceof View)) {
             View view = (View) obj;

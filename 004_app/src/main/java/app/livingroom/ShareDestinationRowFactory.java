@@ -3,24 +3,24 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.composer.system.model.ComposerModelImpl;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape;
 import com.facebook.privacy.model.SelectablePrivacyData;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 import X.GTS;
-import X.Gm1;
+import com.facebook.litho.Component;
 import X.GmA;
-import X.GmI;
-import X.GxI;
-import X.GxL;
+import com.facebook.litho.ComponentContext;
 import X._1E5;
 import X._2IK;
-import X._2xR;
+import com.facebook.litho.ResourceResolver;
 import X._9zZ;
 
 import java.util.BitSet;
+import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * Builds one section holding a column of three entries, added in this order: the button row, the
@@ -34,15 +34,15 @@ public final class ShareDestinationRowFactory implements RowFactory {
     }
 
     @Override
-    public final GxI createRow(GxL sectionContext) {
+    public final Section createRow(SectionContext sectionContext) {
         _1E5 section = _9zZ.A00(sectionContext);
         GTS column = GmA.A00(sectionContext);
         ShareRowDependencies deps = this.config;
-        ButtonRowBuilder buttonRow = new ButtonRowBuilder(((GmI) sectionContext).A09);
-        _2xR resourceResolver = ((GmI) sectionContext).A0B;
-        Gm1 component = ((GmI) sectionContext).A04;
+        ButtonRowBuilder buttonRow = new ButtonRowBuilder(((ComponentContext) sectionContext).A09);
+        ResourceResolver resourceResolver = ((ComponentContext) sectionContext).A0B;
+        Component component = ((ComponentContext) sectionContext).A04;
         if (component != null) {
-            ((Gm1) buttonRow).A08 = component.A06;
+            ((Component) buttonRow).A08 = component.A06;
         }
         buttonRow.text = resourceResolver.A0A(2131822745);
         buttonRow.onClick = new ButtonClickHandler(deps);
@@ -68,23 +68,23 @@ public final class ShareDestinationRowFactory implements RowFactory {
         if (((TargetDataSupplier) composerModelHolder2.getModel()).getTargetData().getTargetType() == TargetType2.UNDIRECTED && ((ComposerModelImpl) composerModelHolder2.getModel()).pageData == null) {
             shouldShowSelfPost = true;
         }
-        GmI rowContext = newsfeedRowController.rowContext;
+        ComponentContext rowContext = newsfeedRowController.rowContext;
         String[] strArr = {"checked", "iconComponent", "privacyString", "title"};
         BitSet bitSet = new BitSet(4);
         StoryDestinationRow row = new StoryDestinationRow();
-        _2xR resourceResolver2 = rowContext.A0B;
-        Gm1 component2 = rowContext.A04;
+        ResourceResolver resourceResolver2 = rowContext.A0B;
+        Component component2 = rowContext.A04;
         if (component2 != null) {
-            ((Gm1) row).A08 = component2.A06;
+            ((Component) row).A08 = component2.A06;
         }
         bitSet.clear();
         row.checked = shouldShowSelfPost;
         bitSet.set(0);
-        GmI iconContext = newsfeedRowController.rowContext;
+        ComponentContext iconContext = newsfeedRowController.rowContext;
         DestinationIconComponent icon = new DestinationIconComponent();
-        Gm1 component3 = iconContext.A04;
+        Component component3 = iconContext.A04;
         if (component3 != null) {
-            ((Gm1) icon).A08 = component3.A06;
+            ((Component) icon).A08 = component3.A06;
         }
         Context context = newsfeedRowController.rowContext.A09;
         icon.icon = newsfeedRowController.iconFactory.create(context, IconKind.ICON_FEED, IconStyle.FILLED, IconSize.SIZE_20);
@@ -105,7 +105,7 @@ public final class ShareDestinationRowFactory implements RowFactory {
         row.privacyString = selectablePrivacyData == null ? newsfeedRowController.rowContext.A02().getString(2131822857) : newsfeedRowController.privacyLabels.getLabel(selectablePrivacyData.privacyOption);
         bitSet.set(2);
         row.privacyIcon = resourceResolver2.A08(PrivacyIconResolver.getIconRes(composerModelHolder2, newsfeedRowController.privacyLabels));
-        Gm1.A0G(row).A0U("android.widget.Button");
+        Component.A0G(row).A0U("android.widget.Button");
         // A checked self-post row gets no click handler. The privacy toggle is attached either
         // way, and the row is always highlighted.
         row.onClick = !shouldShowSelfPost ? new OnRowClickListener(newsfeedRowController) : null;
@@ -128,13 +128,13 @@ public final class ShareDestinationRowFactory implements RowFactory {
             Object host5 = sendToPageRowBuilder.hostRef.get();
             Preconditions.checkNotNull(host5);
             ComposerModelHolder composerModelHolder4 = (ComposerModelHolder) host5;
-            GmI pageContext = sendToPageRowBuilder.rowContext;
+            ComponentContext pageContext = sendToPageRowBuilder.rowContext;
             // Unlike the feed row, this row goes through no required-prop check.
             pageRow = new StoryDestinationRow();
-            _2xR resourceResolver3 = pageContext.A0B;
-            Gm1 component4 = pageContext.A04;
+            ResourceResolver resourceResolver3 = pageContext.A0B;
+            Component component4 = pageContext.A04;
             if (component4 != null) {
-                ((Gm1) pageRow).A08 = component4.A06;
+                ((Component) pageRow).A08 = component4.A06;
             }
             pageRow.title = sendToPageRowBuilder.rowContext.A0B(2131822704);
             Object host6 = sendToPageRowBuilder.hostRef.get();
@@ -145,13 +145,13 @@ public final class ShareDestinationRowFactory implements RowFactory {
             // below uses the same condition.
             pageRow.privacyString = ((ComposerModelImpl) composerModelHolder5.getModel()).getSharesheetData().page != null
                     && ((ComposerModelImpl) composerModelHolder5.getModel()).getSharesheetData().page.getPhotos() != null
-                    && !Platform.stringIsNullOrEmpty(((ComposerModelImpl) composerModelHolder5.getModel()).getSharesheetData().page.getPhotos().getText())
+                    && !Strings.isNullOrEmpty(((ComposerModelImpl) composerModelHolder5.getModel()).getSharesheetData().page.getPhotos().getText())
                     ? ((ComposerModelImpl) composerModelHolder5.getModel()).getSharesheetData().page.getPhotos().getText() : sendToPageRowBuilder.rowContext.A0B(2131822752);
-            GmI pageIconContext = sendToPageRowBuilder.rowContext;
+            ComponentContext pageIconContext = sendToPageRowBuilder.rowContext;
             DestinationIconComponent pageIcon = new DestinationIconComponent();
-            Gm1 component5 = pageIconContext.A04;
+            Component component5 = pageIconContext.A04;
             if (component5 != null) {
-                ((Gm1) pageIcon).A08 = component5.A06;
+                ((Component) pageIcon).A08 = component5.A06;
             }
             Context context2 = sendToPageRowBuilder.rowContext.A09;
             pageIcon.icon = sendToPageRowBuilder.iconFactory.create(context2, IconKind.ICON_PAGE, IconStyle.OUTLINE, IconSize.SIZE_20);
@@ -166,10 +166,10 @@ public final class ShareDestinationRowFactory implements RowFactory {
             pageRow.checked = ((ComposerModelImpl) composerModelHolder4.getModel()).pageData != null;
             pageRow.highlighted = true;
             ComposerPageData page = ((ComposerModelImpl) composerModelHolder4.getModel()).getSharesheetData().page;
-            GSTModelShape photos;
+            GSTModelShape1S0000000 photos;
             String text;
             String contentDescription;
-            if (page != null && (photos = page.getPhotos()) != null && !Platform.stringIsNullOrEmpty(text = photos.getText())) {
+            if (page != null && (photos = page.getPhotos()) != null && !Strings.isNullOrEmpty(text = photos.getText())) {
                 // The title and the photo text are joined with a single space. For example, title
                 // T and text X give "T X".
                 contentDescription = StringUtil2.concat(sendToPageRowBuilder.rowContext.A0B(2131822704), " ", text);

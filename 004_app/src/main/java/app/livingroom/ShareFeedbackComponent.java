@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.text.Layout;
 
@@ -10,9 +11,13 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.Iterator;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Share feedback component for the MLEX feedback survey.
@@ -120,7 +125,7 @@ public final class ShareFeedbackComponent extends Component {
             container.attachChildNode(btn.A21());
         }
 
-        return container.component;
+        return container.node;
     }
 
     @Override
@@ -159,7 +164,7 @@ public final class ShareFeedbackComponent extends Component {
                         shareLauncher.source = "MLEX_CUSTOMER_FEEDBACK";
                         Context ctx = c.mContext;
                         shareLauncher.url = url;
-                        if (!Platform.stringIsNullOrEmpty(url)) {
+                        if (!Strings.isNullOrEmpty(url)) {
                             ShareLauncher.launch(shareLauncher, ctx, url);
                         }
                     }

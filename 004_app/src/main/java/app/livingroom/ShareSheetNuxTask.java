@@ -8,6 +8,7 @@ import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.composer.model.ComposerLaunchLoggingParams;
 import com.google.common.base.Preconditions;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Runs while the destinations bottom sheet is open. For each NUX that the composer state enables,

@@ -53,7 +53,7 @@ public final class ShareShortcutsNuxController extends AbstractInterstitialContr
     }
 
     @Override
-    public final void onTrigger(Context context, InterstitialTrigger trigger, Object data) {
+    public final void onTriggered(Context context, InterstitialTrigger trigger, Object data) {
         // Trigger data that is not a View is ignored.
         if (data instanceof View) {
             View anchor = (View) data;

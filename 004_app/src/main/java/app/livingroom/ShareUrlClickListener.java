@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.facecast.livingroom.invite.LivingRoomShareDialogModel;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * External-share option. It logs the click, opens a share UI for the link, then dismisses the

@@ -15,7 +15,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -23,17 +23,17 @@ import java.util.BitSet;
 import java.util.Iterator;
 import java.util.List;
 
-import X.Gm1;
-import X.Gm4;
-import X.GmF;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ComponentContext;
 import X._0lG;
-import X._0mb;
-import X._1J0;
-import X._1J1;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateValue;
 import X._5WR;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
-public final class SharesheetComponent extends Gm1 {
+public final class SharesheetComponent extends Component {
     /**
      * Row types that stay visible while the sheet is collapsed. The extended list adds type 6 when
      * its flag is on. Any other type triggers the single expand/collapse row and is hidden while
@@ -78,35 +78,35 @@ public final class SharesheetComponent extends Gm1 {
      * nothing. Update codes are 0 for keyboard, 1 for collapsed, 2 for poll data and 3 for editing
      * UI with poll data.
      */
-    public static void updatePollData(GmI c, ComposerPollData pollData) {
-        Gm1 component = c.A04;
+    public static void updatePollData(ComponentContext c, ComposerPollData pollData) {
+        Component component = c.A04;
         if (component != null) {
             c.A0F(new StateUpdate(2, pollData), "updateState:SharesheetComponent.updatePollData");
         }
     }
 
-    public static void dispatchKeyboardVisible(GmI c, boolean isKeyboardVisible) {
-        Gm1 component = c.A04;
+    public static void dispatchKeyboardVisible(ComponentContext c, boolean isKeyboardVisible) {
+        Component component = c.A04;
         if (component != null) {
             c.A0D(new StateUpdate(Integer.MIN_VALUE, isKeyboardVisible));
         }
     }
 
-    public static void updateKeyboardVisible(GmI c, boolean isKeyboardVisible) {
-        Gm1 component = c.A04;
+    public static void updateKeyboardVisible(ComponentContext c, boolean isKeyboardVisible) {
+        Component component = c.A04;
         if (component != null) {
             c.A0F(new StateUpdate(0, isKeyboardVisible), "updateState:SharesheetComponent.updateKeyboardVisible");
         }
     }
 
-    public static void updateShouldShowPollEditingUI(GmI c, boolean showPollEditingUI, ComposerPollData pollData) {
-        Gm1 component = c.A04;
+    public static void updateShouldShowPollEditingUI(ComponentContext c, boolean showPollEditingUI, ComposerPollData pollData) {
+        Component component = c.A04;
         if (component != null) {
             c.A0F(new StateUpdate(3, showPollEditingUI, pollData), "updateState:SharesheetComponent.updateShouldShowPollEditingUIWithPollData");
         }
     }
 
-    public final Gm1 A0a(GmI c) {
+    public final Component A0a(ComponentContext c) {
         SharesheetProps props = this.props;
         String queryText = this.queryText;
         TextWatcher textWatcher = this.textWatcher;
@@ -129,7 +129,7 @@ public final class SharesheetComponent extends Gm1 {
         ComposerPollData pollData = this.sharesheetState.pollData;
         boolean shouldShowPollEditingUI = this.sharesheetState.shouldShowPollEditingUI;
         MentionsViewAccessor mentionsViewAccessor = this.sharesheetState.mentionsViewAccessor;
-        Gm1 headerComponent = null;
+        Component headerComponent = null;
         // Keep the poll data in sync with the poll id of the current props
         if (pollData != null && props.pollId != pollData.pollId) {
             PollDataBuilder pollDataBuilder = new PollDataBuilder(pollData);
@@ -179,7 +179,7 @@ public final class SharesheetComponent extends Gm1 {
                 pollEditor.queryText = queryText;
                 ((BitSet) pollEditorComponentBuilder.A02).set(1);
                 ((PollEditorComponent) pollEditorComponentBuilder.A00).pollData = pollData;
-                _0mb touchHandler = GmF.A0S(c, -1806852260, new Object[]{c});
+                EventHandler touchHandler = Component.A0S(c, -1806852260, new Object[]{c});
                 PollEditorComponent pollEditor2 = (PollEditorComponent) pollEditorComponentBuilder.A00;
                 pollEditor2.touchHandler = touchHandler;
                 pollEditor2.textWatcher = textWatcher;
@@ -194,7 +194,7 @@ public final class SharesheetComponent extends Gm1 {
             }
         }
         FlexBoxBuilder flexBoxColumn = ContainerFactory.create(c);
-        Gm1 editButton = null;
+        Component editButton = null;
         FeedProps feedProps = props.feedProps;
         // Draft and menu rows appear only for a non-null story, with the keyboard hidden, and
         // never for stereo feed items.
@@ -218,7 +218,7 @@ public final class SharesheetComponent extends Gm1 {
                         if (hasSharedStory2) {
                             menuComponent = new MenuComponent(c.A09);
                             editButton = menuComponent;
-                            Gm1 scopeComponent = c.A04;
+                            Component scopeComponent = c.A04;
                             if (scopeComponent != null) {
                                 editButton.A08 = scopeComponent.A06;
                             }
@@ -228,7 +228,7 @@ public final class SharesheetComponent extends Gm1 {
                             menuComponent = new MenuComponent(c.A09);
                             editButton = menuComponent;
                             ResourceLookup resourceLookup = c.A0B;
-                            Gm1 scopeComponent = c.A04;
+                            Component scopeComponent = c.A04;
                             if (scopeComponent != null) {
                                 editButton.A08 = scopeComponent.A06;
                             }
@@ -250,7 +250,7 @@ public final class SharesheetComponent extends Gm1 {
         if (showFooter && !isKeyboardVisible) {
             sharesheetHeader = new Object();
             headerComponent = new SharesheetHeaderComponent(c.A09);
-            Gm1 scopeComponent = c.A04;
+            Component scopeComponent = c.A04;
             if (scopeComponent != null) {
                 headerComponent.A08 = scopeComponent.A06;
             }
@@ -310,7 +310,7 @@ public final class SharesheetComponent extends Gm1 {
                     Resources resources = c.A02();
                     extendedShareComponent.A1m(isSharesheetCollapsed ? ((ExperimentConfig) reshareConfig.qe).getString(1153768162920104217L, 2131824390, resources)
                             : ((ExperimentConfig) reshareConfig.qe).getString(1153768162920169754L, 2131822467, resources), 3);
-                    extendedShareComponent.A04(GmF.A0S(c, 807300317, new Object[]{c}));
+                    extendedShareComponent.A04(Component.A0S(c, 807300317, new Object[]{c}));
                     extendedShareComponent.A1F(YogaEdge.VERTICAL, verticalMargin);
                     ComponentBuilderCBuilderShape0_0S0300000 iconBuilder = DividerBuilderFactory.create(c);
                     int iconRes = 2131232104;
@@ -325,7 +325,7 @@ public final class SharesheetComponent extends Gm1 {
                         extendedShareComponent.A1e(2131232415, 14);
                         extendedShareComponent.A1e(4, 15);
                     }
-                    Gm1 extendedShareableContent = (ButtonComponentBuilder) extendedShareComponent.A00;
+                    Component extendedShareableContent = (ButtonComponentBuilder) extendedShareComponent.A00;
                     hasAddedExtra = true;
                     // When main content is hidden, the toggle row is not added but is measured at
                     // zero size specs, so its height still counts toward totalHeight.
@@ -345,11 +345,11 @@ public final class SharesheetComponent extends Gm1 {
                     continue;
                 }
             }
-            Gm1 rowComponent;
+            Component rowComponent;
             if (shareRequest3.target.type == 2 && ((ExperimentConfig) reshareConfig.qe).getBoolean(283708360100823L)) {
                 PollOptionsComponent pollOptionsComponent = new PollOptionsComponent(c.A09);
                 rowComponent = pollOptionsComponent;
-                Gm1 scopeComponent = c.A04;
+                Component scopeComponent = c.A04;
                 if (scopeComponent != null) {
                     rowComponent.A08 = scopeComponent.A06;
                 }
@@ -375,9 +375,9 @@ public final class SharesheetComponent extends Gm1 {
                 pollOptionsComponent.items = builderPollOptions.build();
                 // The same event id is used for plain rows. Ak4 reads the ShareRequest from index
                 // 1 of these parameters.
-                pollOptionsComponent.addOptionHandler = GmF.A0S(c, 343941460, new Object[]{c, shareRequest3});
+                pollOptionsComponent.addOptionHandler = Component.A0S(c, 343941460, new Object[]{c, shareRequest3});
                 ComponentTheme theme = ComponentTheme.create(c.A09, 2131099846);
-                LayoutAttributes layoutAttributes = Gm1.A0G(rowComponent);
+                LayoutAttributes layoutAttributes = Component.A0G(rowComponent);
                 layoutAttributes.theme(theme);
                 layoutAttributes.flexShrink(0.0F);
                 pollOptionsComponent.optionClickHandler = new PollOptionClickHandler(props, queryText, shareMenuBuilder, composerMentionsHelper, mentionTextHelper, reshareFunnelLogger, navigationHelper, profileLinkHelper, shareRequest3, mentionsViewAccessor, gatekeeperStore);
@@ -386,7 +386,7 @@ public final class SharesheetComponent extends Gm1 {
                 buttonBuilder.A1e(shareRequest3.target.iconRes, 14);
                 buttonBuilder.A1e(4, 15);
                 buttonBuilder.A1m(shareRequest3.subtitle, 3);
-                buttonBuilder.A04(GmF.A0S(c, 343941460, new Object[]{c, shareRequest3}));
+                buttonBuilder.A04(Component.A0S(c, 343941460, new Object[]{c, shareRequest3}));
                 buttonBuilder.A05(shareRequest3.subtitle);
                 buttonBuilder.A1F(YogaEdge.VERTICAL, verticalMargin);
                 buttonBuilder.A1V("android.widget.Button");
@@ -417,7 +417,7 @@ public final class SharesheetComponent extends Gm1 {
                 // The editor builder had bits 0, 1 and 2 set while it was filled in. checkArgs
                 // runs before the editor is measured here and again before it is attached below.
                 LayoutBuilder.checkArgs(3, (BitSet) pollEditorComponentBuilder.A02, (String[]) pollEditorComponentBuilder.A01);
-                Gm1 pollEditorComponent = (PollEditorComponent) pollEditorComponentBuilder.A00;
+                Component pollEditorComponent = (PollEditorComponent) pollEditorComponentBuilder.A00;
                 MeasuredSize size = new MeasuredSize();
                 pollEditorComponent.A1U(c, 0, 0, size);
                 int optionsHeight = size.height;
@@ -456,8 +456,8 @@ public final class SharesheetComponent extends Gm1 {
         }
         if (((ExperimentConfig) reshareConfig.qe).getBoolean(288037687205689L)) {
             ((ContainerBuilder) flexBoxColumn).addChild(buildDivider(c));
-            Gm1 spacerComponent = new SpacerComponent();
-            Gm1 component2 = c.A04;
+            Component spacerComponent = new SpacerComponent();
+            Component component2 = c.A04;
             if (component2 != null) {
                 spacerComponent.A08 = component2.A06;
             }
@@ -496,11 +496,11 @@ public final class SharesheetComponent extends Gm1 {
      * flag, and a fresh mentions accessor. Poll data starts null, and null values are never
      * written, so pollData keeps the value already in sharesheetState.
      */
-    public final void A0n(GmI c) {
-        _1J1 keyboardVisibleState = new _1J0();
-        _1J1 collapsedState = new _1J0();
-        _1J1 pollDataState = new _1J0();
-        _1J1 mentionsState = new _1J0();
+    public final void A0n(ComponentContext c) {
+        StateValue keyboardVisibleState = new StateValue();
+        StateValue collapsedState = new StateValue();
+        StateValue pollDataState = new StateValue();
+        StateValue mentionsState = new StateValue();
         SharesheetProps props = this.props;
         ReshareConfig reshareConfig = (ReshareConfig) ServiceLocator.getScoped(1, 10223, this.scopedContext);
         ReshareFunnelLogger reshareFunnelLogger = (ReshareFunnelLogger) ServiceLocator.getScoped(9, 10221, this.scopedContext);
@@ -538,7 +538,7 @@ public final class SharesheetComponent extends Gm1 {
      * Copies all five state fields. The collapse toggle relies on this to take a snapshot before
      * flipping the collapsed flag.
      */
-    public final void A13(Gm4 src, Gm4 dst) {
+    public final void A13(StateContainer src, StateContainer dst) {
         SharesheetState src2 = (SharesheetState) src;
         SharesheetState dst2 = (SharesheetState) dst;
         dst2.isKeyboardVisible = src2.isKeyboardVisible;
@@ -553,21 +553,21 @@ public final class SharesheetComponent extends Gm1 {
      * sharesheetState.
      */
     @Override
-    public final Gm1 A1L() {
+    public final Component A1L() {
         SharesheetComponent newInstance = (SharesheetComponent) super.A1L();
         newInstance.sharesheetState = new SharesheetState();
         return newInstance;
     }
 
-    public final Gm4 A1O() {
+    public final StateContainer A1O() {
         return this.sharesheetState;
     }
 
-    public final Object Ak4(_0mb eventHandler, Object eventWrapper) {
+    public final Object Ak4(EventHandler eventHandler, Object eventWrapper) {
         switch (eventHandler.A01) {
             case -1806852260: {
                 _5WR touchEvent2 = (_5WR) eventWrapper;
-                GmI c2 = (GmI) eventHandler.A02[0];
+                ComponentContext c2 = (ComponentContext) eventHandler.A02[0];
                 // Action 1 is MotionEvent.ACTION_UP and keyboard 1 is
                 // Configuration.KEYBOARD_NOKEYS. A touch release on a device without a hardware
                 // keyboard marks the soft keyboard visible through both update paths.
@@ -578,7 +578,7 @@ public final class SharesheetComponent extends Gm1 {
                 return false;
             }
             case -1048037474:
-                GmF.A0U((GmI) eventHandler.A02[0], (ComponentEvent) eventWrapper);
+                Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) eventWrapper);
                 return null;
             case 343941460: {
                 View view = ((_0lG) eventWrapper).A00;
@@ -601,7 +601,7 @@ public final class SharesheetComponent extends Gm1 {
             }
             case 807300317: {
                 ComponentHolder holder2 = eventHandler.A00;
-                GmI c = (GmI) eventHandler.A02[0];
+                ComponentContext c = (ComponentContext) eventHandler.A02[0];
                 SharesheetComponent sharesheetComponent2 = (SharesheetComponent) holder2;
                 // The toggle reads the snapshot, not the live state. A collapsed sheet logs an
                 // expand event and an expanded one logs a collapse event, and the flipped value is
@@ -640,7 +640,7 @@ public final class SharesheetComponent extends Gm1 {
      * Returns false for a null accessor, a null holder, or null or empty text.
      */
     public static boolean hasMentionText(MentionsViewAccessor mentionsViewAccessor) {
-        return (mentionsViewAccessor == null || mentionsViewAccessor.getHolder() == null || Platform.stringIsNullOrEmpty(mentionsViewAccessor.getHolder().getText())) ? false : true;
+        return (mentionsViewAccessor == null || mentionsViewAccessor.getHolder() == null || Strings.isNullOrEmpty(mentionsViewAccessor.getHolder().getText())) ? false : true;
     }
 
     /**
@@ -648,7 +648,7 @@ public final class SharesheetComponent extends Gm1 {
      * isSpecialAttachment from both callers. The component is enabled only for a special privacy
      * scope with the flag on, and it is never hidden.
      */
-    private static Gm1 buildDraftComponent(GmI c, FeedProps feedProps, boolean showDraftComponent, ReshareConfig reshareConfig, MessageDraftViewModel messageDraftViewModel) {
+    private static Component buildDraftComponent(ComponentContext c, FeedProps feedProps, boolean showDraftComponent, ReshareConfig reshareConfig, MessageDraftViewModel messageDraftViewModel) {
         if (messageDraftViewModel == null) {
             return null;
         }
@@ -679,7 +679,7 @@ public final class SharesheetComponent extends Gm1 {
     /**
      * Zero flex shrink keeps the divider at its set height when the column runs short of space.
      */
-    public static ComponentBuilderCBuilderShape0_0S0300000 buildDivider(GmI c) {
+    public static ComponentBuilderCBuilderShape0_0S0300000 buildDivider(ComponentContext c) {
         ComponentBuilderCBuilderShape0_0S0300000 dividerBuilder = DividerBuilder.create(c);
         dividerBuilder.A29(2130969405, 10);
         dividerBuilder.A28(0.5F, 27);

@@ -7,6 +7,9 @@ import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ResourceResolver;
 
 public final class SharesheetComposerPreviewSelectorComponent extends Component
 {
@@ -22,7 +25,7 @@ public final class SharesheetComposerPreviewSelectorComponent extends Component
      * text preview, then the attachment style title, then the fallback text.
      */
     @Override
-    public final Component buildComponent(final ComponentContext c) {
+    public final Component onCreateLayout(final ComponentContext c) {
         StoryAttachmentHolder storyAttachmentHolder = this.storyProps;
         ComponentStyleBuilder2 componentStyleBuilder = null;
         if (storyAttachmentHolder != null) {

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * A header row with a title followed by a spacer. The title's vertical padding comes from an

@@ -7,6 +7,9 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * Builds a share button and, under it, a horizontal scroller of items when there are any.
@@ -69,7 +72,7 @@ public final class SharesheetHscrollComponent extends Component {
         // NullPointerException here.
         if (!immutableList.isEmpty()) {
             HscrollComponent hscrollComponent = new HscrollComponent();
-            ResourceResolver3 resourceResolver3 = componentContext.resourceResolver;
+            com.facebook.litho.ResourceResolver resourceResolver3 = componentContext.resourceResolver;
             Component component = componentContext.componentScope;
             // The owner key is set only when a scope component exists.
             if (component != null) {

@@ -14,6 +14,7 @@ import com.facebook.graphql.modelutil.TreeBackedTypeModel;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 
 import java.util.List;
+import com.facebook.litho.ComponentContext;
 
 public final class SharesheetStoryUtil {
     /**

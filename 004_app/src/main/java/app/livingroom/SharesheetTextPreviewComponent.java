@@ -11,6 +11,8 @@ import com.facebook.yoga.YogaEdge;
 
 import java.util.ArrayList;
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 public final class SharesheetTextPreviewComponent extends Component
 {
@@ -49,7 +51,7 @@ public final class SharesheetTextPreviewComponent extends Component
     }
     
     @Override
-    public Component buildComponent(final ComponentContext componentContext) {
+    public Component onCreateLayout(final ComponentContext componentContext) {
         final StoryAttachmentHolder storyProps = this.storyProps;
         final float textSize = this.textSize;
         final int verticalPadding = this.verticalPadding;

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.SectionContext;
+
 public final class SheetCloseCallback implements SheetCallback {
     public final SectionContext callback;
 

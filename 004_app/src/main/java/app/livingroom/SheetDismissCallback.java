@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.SectionContext;
+
 public final class SheetDismissCallback implements SheetCallback {
     public final SectionContext callback;
 

@@ -3,6 +3,10 @@ package app.livingroom;
 import com.facebook.groups.workgroup.shiftrequest.model.ShiftRequestCreationModel;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Shift request form, laid out top to bottom: header, separator, reason field, a row with the
@@ -22,7 +26,7 @@ public final class ShiftRequestCreationFormComponent extends Component {
     }
 
     @Override
-    public final Component buildLayout(final ComponentContext commentContext) {
+    public final Component onCreateLayout(final ComponentContext commentContext) {
         final ShiftRequestCreationModel requestModel = this.requestModel;
         final ShiftRequestChangeListener shiftRequestChangeListener = this.listener;
         final ColorResolver2 colorResolver2 = ColorResolver2.get(commentContext.androidContext);
@@ -44,7 +48,7 @@ public final class ShiftRequestCreationFormComponent extends Component {
         column.attachChild(divider);
 
         final ShiftRequestReasonComponent shiftRequestReasonComponent = new ShiftRequestReasonComponent();
-        final ResourceResolver3 resourceResolver3 = commentContext.resources;
+        final com.facebook.litho.ResourceResolver resourceResolver3 = commentContext.resources;
         final Component commentContext3 = commentContext.parentComponent;
         if (commentContext3 != null) {
             shiftRequestReasonComponent.ownerGlobalKey = commentContext3.globalKey;
@@ -69,7 +73,7 @@ public final class ShiftRequestCreationFormComponent extends Component {
         // The pickers take the Android context because they look up their formatter and time zone
         // from it.
         final ShiftRequestStartDatePickerComponent shiftRequestStartDatePickerComponent = new ShiftRequestStartDatePickerComponent(commentContext.androidContext);
-        final ResourceResolver3 resourceResolver4 = commentContext.resources;
+        final com.facebook.litho.ResourceResolver resourceResolver4 = commentContext.resources;
         final Component commentContext4 = commentContext.parentComponent;
         if (commentContext4 != null) {
             shiftRequestStartDatePickerComponent.ownerGlobalKey = commentContext4.globalKey;
@@ -87,7 +91,7 @@ public final class ShiftRequestCreationFormComponent extends Component {
 
         final ShiftRequestStartTimePickerComponent shiftRequestStartTimePickerComponent;
         shiftRequestStartTimePickerComponent = new ShiftRequestStartTimePickerComponent(commentContext.androidContext);
-        final ResourceResolver3 resourceResolver5 = commentContext.resources;
+        final com.facebook.litho.ResourceResolver resourceResolver5 = commentContext.resources;
         final Component commentContext5 = commentContext.parentComponent;
         if (commentContext5 != null) {
             shiftRequestStartTimePickerComponent.ownerGlobalKey = commentContext5.globalKey;
@@ -107,7 +111,7 @@ public final class ShiftRequestCreationFormComponent extends Component {
 
         final ShiftRequestDurationComponent shiftRequestDurationComponent;
         shiftRequestDurationComponent = new ShiftRequestDurationComponent(commentContext.androidContext);
-        final ResourceResolver3 resourceResolver6 = commentContext.resources;
+        final com.facebook.litho.ResourceResolver resourceResolver6 = commentContext.resources;
         final Component commentContext6 = commentContext.parentComponent;
         if (commentContext6 != null) {
             shiftRequestDurationComponent.ownerGlobalKey = commentContext6.globalKey;
@@ -123,7 +127,7 @@ public final class ShiftRequestCreationFormComponent extends Component {
 
         final ShiftRequestTimeRangeComponent shiftRequestTimeRangeComponent;
         shiftRequestTimeRangeComponent = new ShiftRequestTimeRangeComponent(commentContext.androidContext);
-        final ResourceResolver3 resourceResolver7 = commentContext.resources;
+        final com.facebook.litho.ResourceResolver resourceResolver7 = commentContext.resources;
         final Component commentContext7 = commentContext.parentComponent;
         if (commentContext7 != null) {
             shiftRequestTimeRangeComponent.ownerGlobalKey = commentContext7.globalKey;
@@ -156,7 +160,7 @@ public final class ShiftRequestCreationFormComponent extends Component {
     public final Object onEvent(final EventHandler eventHandler, final Object o) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
                 return null;
             case 378110312: {
                 final EditTextEvent editTextEvent = (EditTextEvent) o;

@@ -7,6 +7,10 @@ import com.facebook.groups.workgroup.shiftrequest.model.ShiftRequestCreationMode
 
 import java.util.Calendar;
 import java.util.TimeZone;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Start-date field. Tapping it opens a date dialog seeded from the model, and the chosen date is
@@ -74,7 +78,7 @@ public final class ShiftRequestStartDatePickerComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
                 return null;
             default:
                 return null;

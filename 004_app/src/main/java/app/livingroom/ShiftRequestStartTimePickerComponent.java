@@ -8,6 +8,10 @@ import com.facebook.groups.workgroup.shiftrequest.model.ShiftRequestCreationMode
 
 import java.util.Calendar;
 import java.util.TimeZone;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Start-time field. Tapping it opens a TimePickerDialog seeded from the model, and the chosen time
@@ -75,7 +79,7 @@ public final class ShiftRequestStartTimePickerComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
                 return null;
             default:
                 return null;

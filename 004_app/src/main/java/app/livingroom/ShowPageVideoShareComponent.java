@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -21,6 +22,11 @@ import com.google.common.collect.ImmutableList;
 import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.Set;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
 
 /**
  * Litho component for a follow-show video attachment: a card with a follow or action button as
@@ -252,7 +258,7 @@ public final class ShowPageVideoShareComponent extends Component {
                 .trailing(((GatekeeperStore) ServiceLocator.resolve(0, 41425, previewConfigHolder.injector)).isEnabled(284253820751623L) ? null
                 : ComponentUtils.createEventHandler(c, -1149124753, new Object[]{c}));
         flexBox.addChild(divider);
-        return flexBox.component;
+        return flexBox.node;
     }
 
     /**
@@ -260,7 +266,7 @@ public final class ShowPageVideoShareComponent extends Component {
      * instance.
      */
     public final void attachCompletionRunnable(ComponentContext c) {
-        StateHolder stateHolder = new StateHolderImpl();
+        StateHolder5 stateHolder = new StateHolderImpl();
         ScopeSnapshot injector = this.injector;
         PreviewConfigHolder previewConfigHolder = (PreviewConfigHolder) ServiceLocator.resolve(10, 9687, injector);
         NuxBubbleManager nuxBubbleManager = (NuxBubbleManager) ServiceLocator.resolve(9, 10458, injector);

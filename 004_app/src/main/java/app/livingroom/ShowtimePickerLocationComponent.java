@@ -11,6 +11,10 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.movies.location.LocationResult;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 public final class ShowtimePickerLocationComponent extends Component {
 
@@ -114,7 +118,7 @@ public final class ShowtimePickerLocationComponent extends Component {
             }
             // Forwards the event to the given context unchanged.
             case -1048037474:
-                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             default:
                 break;

@@ -12,6 +12,12 @@ import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Renders the showtimes button inside the movie attachment footer. A click logs the event and runs
@@ -114,7 +120,7 @@ public final class ShowtimesCtaComponent extends Component {
 	public final Object dispatchAction(EventHandler eventHandler, Object o) {
 		switch (eventHandler.id) {
 			case -1048037474:
-				ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+				ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
 				return null;
 			// The click is logged first, even when no CTA follows. With a null ctaTitle the
 			// handler ends after logging.
@@ -168,7 +174,7 @@ public final class ShowtimesCtaComponent extends Component {
 
 				ScopeSnapshot locator2 = this.componentLocator;
 				ShowtimesLogger showtimesLogger2 = (ShowtimesLogger) ServiceLocator.getService(2, 9240, locator2);
-				InterstitialController4 interstitialController = (InterstitialController4) ServiceLocator.getService(0, 10485, locator2);
+				NuxManager interstitialController = (NuxManager) ServiceLocator.getService(0, 10485, locator2);
 				Activity activity = (Activity) ContextInstanceFinder.findContextOfType(i.androidContext, Activity.class);
 				if (activity != null && activity.getWindow() != null && activity.getWindow().getDecorView() != null) {
 					View findView = ViewFinder.findView(activity.getWindow().getDecorView(), "nux_anchor_key");

@@ -19,24 +19,16 @@ public final class SimpleTextPartDefinition extends ReactionPartDefinitionBase {
   // Creates the instance once per context scope.
   public static final SimpleTextPartDefinition getInstance(InjectorLike injector) {
     synchronized (SimpleTextPartDefinition.class) {
-      // The scope is exited once on either path, in the catch on failure or after the instance is
-      // read.
-      ContextScopedInjection holder = instanceHolder = ContextScopedInjection.obtain(instanceHolder);
-      ContextScopedInjection current;
-      SimpleTextPartDefinition definition;
+      // The scope is released once on every path, in finally.
+      instanceHolder = ContextScopedInjection.obtain(instanceHolder);
       try {
-        if (holder.shouldCreate(injector)) {
-          instanceHolder.enterScope();
-          instanceHolder.instance = new SimpleTextPartDefinition();
+        if (instanceHolder.enter((InjectorContext) injector)) {
+          instanceHolder.value = new SimpleTextPartDefinition();
         }
-        current = instanceHolder;
-        definition = (SimpleTextPartDefinition) current.instance;
-      } catch (Throwable e) {
-        instanceHolder.exitScope();
-        throw e;
+        return (SimpleTextPartDefinition) instanceHolder.value;
+      } finally {
+        instanceHolder.release();
       }
-      current.exitScope();
-      return definition;
     }
   }
 

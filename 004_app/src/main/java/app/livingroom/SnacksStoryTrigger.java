@@ -49,7 +49,7 @@ public final class SnacksStoryTrigger implements InterstitialController, NuxSpec
     }
 
     @Override
-    public final void showNux(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void onTriggered(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
         // The work is handed to an executor. shown is set and the event logged straight away,
         // without waiting for the runnable to finish.
         StoryArchiveSettingsHolder settingsHolder = (StoryArchiveSettingsHolder) BundledAndroidModule.getInstanceById(17038, this.scopeSnapshot);

@@ -2,6 +2,10 @@ package app.livingroom;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Guide navigation built from GuideNavItem.getItems(selectedPath). The item whose path equals
@@ -30,7 +34,7 @@ public final class SocalGuideNavComponent extends Component {
             String itemTitle = c.getString(item.label);
             final PivotLinkItemBuilder pivotItem = new PivotLinkItemBuilder().setTitle(itemTitle);
             // Dispatched back to onPrimaryClick in dispatchOnEvent
-            pivotItem.primaryClick = ComponentLifecycle.newEventHandler(c, -701369490, new Object[]{c, item});
+            pivotItem.primaryClick = Component.newEventHandler(c, -701369490, new Object[]{c, item});
             PivotLinkButtonStyle buttonStyle = null;
             // equals is called on selectedPath, so it must be non-null whenever getItems returns
             // items.
@@ -55,7 +59,7 @@ public final class SocalGuideNavComponent extends Component {
         switch (eventHandler.id) {
             // Error event
             case -1048037474:
-                ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
+                Component.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             // onPrimaryClick
             case -701369490:

@@ -6,6 +6,9 @@ import android.graphics.drawable.Drawable;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0200000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * Search field inside a row. The row grows to fill its parent and keeps a 16 margin on both sides

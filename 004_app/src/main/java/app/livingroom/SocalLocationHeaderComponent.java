@@ -14,6 +14,11 @@ import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Shows a header for a location. While loading, or when no name is found, the header uses
@@ -83,7 +88,7 @@ public final class SocalLocationHeaderComponent extends Component {
                 return ListUtils.isEmpty(immutableList) ? null : (Component) immutableList.get(0);
             }
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ErrorEvent) obj);
                 return null;
             // Ordinals 0, 1 and 3 show the default header under the loading key. Ordinal 2 uses
             // the first entry's name and falls back to the default when the chain or the list is

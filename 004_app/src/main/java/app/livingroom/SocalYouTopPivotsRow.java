@@ -4,6 +4,10 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * A fixed row of three pivots: events, places and lists. The selected pivot is drawn
@@ -30,20 +34,20 @@ public final class SocalYouTopPivotsRow extends Component {
         // Each pivot is dispatched back to onPrimaryClick in dispatchOnEvent
         PivotLinkItemBuilder eventsItem = new PivotLinkItemBuilder().setTitle(componentContext.getResources().getString(2131831233));
         GroupsEntityType events = GroupsEntityType.EVENTS;
-        eventsItem.primaryClick = ComponentLifecycle.newEventHandler(componentContext, 1567169834, new Object[]{componentContext, events});
+        eventsItem.primaryClick = Component.newEventHandler(componentContext, 1567169834, new Object[]{componentContext, events});
         eventsItem.buttonStyle = events.equals(groupsEntityType) ? PivotLinkButtonStyleFactory.createDeemphasizedStyle(ThemeHolder.theme) : null;
         builder.add(eventsItem.build());
         PivotLinkItemBuilder placesItem = new PivotLinkItemBuilder().setTitle(componentContext.getResources().getString(2131831240));
         GroupsEntityType places = GroupsEntityType.PLACES;
-        placesItem.primaryClick = ComponentLifecycle.newEventHandler(componentContext, 1567169834, new Object[]{componentContext, places});
+        placesItem.primaryClick = Component.newEventHandler(componentContext, 1567169834, new Object[]{componentContext, places});
         placesItem.buttonStyle = places.equals(groupsEntityType) ? PivotLinkButtonStyleFactory.createDeemphasizedStyle(ThemeHolder.theme) : null;
         builder.add(placesItem.build());
         PivotLinkItemBuilder listsItem = new PivotLinkItemBuilder().setTitle(componentContext.getResources().getString(2131831239));
         GroupsEntityType lists = GroupsEntityType.LISTS;
-        listsItem.primaryClick = ComponentLifecycle.newEventHandler(componentContext, 1567169834, new Object[]{componentContext, lists});
+        listsItem.primaryClick = Component.newEventHandler(componentContext, 1567169834, new Object[]{componentContext, lists});
         listsItem.buttonStyle = lists.equals(groupsEntityType) ? PivotLinkButtonStyleFactory.createDeemphasizedStyle(ThemeHolder.theme) : noButtonStyle;
         builder.add(listsItem.build());
-        ContainerBuilder container = Container.create(componentContext);
+        FlexBoxBuilder container = Container.create(componentContext);
         PivotLinksLayoutBuilder pivotLinks = new PivotLinksLayoutBuilder(componentContext).items(builder.build());
         // The style is built by hand, with dividers and no vertical padding, instead of coming
         // from the default factory. The theme is still required to be non-null.
@@ -62,7 +66,7 @@ public final class SocalYouTopPivotsRow extends Component {
         border.color(edge, ColorResolver2.resolve(componentContext.mContext, ColorToken.BLACK_ALPHA20_FIX_ME));
         border.radiusDip(16.0F);
         container.border(border.build());
-        return container.component;
+        return container.node;
     }
 
     @Override
@@ -70,7 +74,7 @@ public final class SocalYouTopPivotsRow extends Component {
         switch (eventHandler.id) {
             // Error event
             case -1048037474:
-                ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
+                Component.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             // onPrimaryClick
             case 1567169834:

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.MotionEvent;
@@ -16,6 +17,15 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.TouchEvent;
+import com.facebook.litho.ErrorEvent;
 
 /** Voyager-specific social context component with reaction actions. */
 public final class SocialContextComponent extends Component {
@@ -103,7 +113,7 @@ public final class SocialContextComponent extends Component {
     }
 
     @Override
-    public final Component render(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         StoryDelegate prop = feedProps;
         StoryAttachmentHolder storyHolder = storyProps;
         GraphQLFeedback feedback = this.feedback;
@@ -285,9 +295,9 @@ public final class SocialContextComponent extends Component {
      * because the dock reads it from reactionMutateListener.value.
      */
     public final void createInitialState(ComponentContext c) {
-        StateValue ufiState = new MutableStateValue();
-        StateValue dockSupport = new MutableStateValue();
-        StateValue reactionMutateListener = new MutableStateValue();
+        StateHolder5 ufiState = new MutableStateValue();
+        StateHolder5 dockSupport = new MutableStateValue();
+        StateHolder5 reactionMutateListener = new MutableStateValue();
         StoryAttachmentHolder storyHolder = storyProps;
         StoryDelegate storyDelegate = feedProps;
         String trackingExtra = this.trackingExtra;
@@ -334,7 +344,7 @@ public final class SocialContextComponent extends Component {
     }
 
     @Override
-    public final boolean isStateful() {
+    public final boolean hasState() {
         return true;
     }
 

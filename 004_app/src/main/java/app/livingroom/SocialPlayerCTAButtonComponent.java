@@ -6,6 +6,11 @@ import android.view.View;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Button that opens the action link's URL through the story launcher.
@@ -23,7 +28,7 @@ public final class SocialPlayerCTAButtonComponent extends Component
 	}
 
 	@Override
-	public final Component buildLayout(ComponentContext componentContext)
+	public final Component onCreateLayout(ComponentContext componentContext)
 	{
 		GraphQLStoryActionLink actionLink = this.actionLink;
 
@@ -49,7 +54,7 @@ public final class SocialPlayerCTAButtonComponent extends Component
 	}
 
 	@Override
-	public final Object dispatchEvent(EventHandler eventHandler, Object dispatched)
+	public final Object dispatchOnEvent(EventHandler eventHandler, Object dispatched)
 	{
 		switch (eventHandler.type)
 		{
@@ -57,7 +62,7 @@ public final class SocialPlayerCTAButtonComponent extends Component
 			{
 				ComponentUtils.dispatchClick(
 					(ComponentContext)eventHandler.params[0],
-					(ComponentEvent)dispatched);
+					(ErrorEvent)dispatched);
 				return null;
 			}
 			case -1351902487:

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
+
 /**
  * Three fixed cards in a set order, each taking its title, icon and subtitle from resources.
  */
@@ -16,7 +20,7 @@ public final class SocialPlayerNuxListSection extends Section {
 		final SectionTreeBuilder builder = SectionTree.create();
 		final SectionBuilder itemSection1 = SectionBuilderFactory2.create(section);
 		final SocialPlayerNuxItemComponent child = new SocialPlayerNuxItemComponent(section.androidContext);
-		final ResourceResolver3 resources1 = section.resources;
+		final com.facebook.litho.ResourceResolver resources1 = section.resources;
 		if (section.componentScope != null) {
 			((Component) child).ownerGlobalKey = section.componentScope.globalKey;
 		}
@@ -27,7 +31,7 @@ public final class SocialPlayerNuxListSection extends Section {
 		builder.addSectionBuilder(itemSection1);
 		final SectionBuilder itemSection2 = SectionBuilderFactory2.create(section);
 		final SocialPlayerNuxItemComponent child2 = new SocialPlayerNuxItemComponent(section.androidContext);
-		final ResourceResolver3 resources2 = section.resources;
+		final com.facebook.litho.ResourceResolver resources2 = section.resources;
 		if (section.componentScope != null) {
 			((Component) child2).ownerGlobalKey = section.componentScope.globalKey;
 		}
@@ -38,7 +42,7 @@ public final class SocialPlayerNuxListSection extends Section {
 		builder.addSectionBuilder(itemSection2);
 		final SectionBuilder itemSection3 = SectionBuilderFactory2.create(section);
 		final SocialPlayerNuxItemComponent child3 = new SocialPlayerNuxItemComponent(section.androidContext);
-		final ResourceResolver3 resources3 = section.resources;
+		final com.facebook.litho.ResourceResolver resources3 = section.resources;
 		if (section.componentScope != null) {
 			((Component) child3).ownerGlobalKey = section.componentScope.globalKey;
 		}

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 
 import com.facebook.graphql.model.GraphQLActor;
@@ -14,6 +15,9 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.CommonProps;
 
 /**
  * Header row for a social player story: actor avatar, a background area, and an optional
@@ -38,7 +42,7 @@ public final class SocialPlayerStoryHeaderComponent extends Component
 	}
 
 	@Override
-	public final Component buildLayout(ComponentContext componentContext)
+	public final Component onCreateLayout(ComponentContext componentContext)
 	{
 		ComposedVideoPlayer headerProps = this.headerProps;
 		FeedProps storyProps = this.storyProps;

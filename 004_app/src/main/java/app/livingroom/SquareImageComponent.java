@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Draws three columns of three weighted spacers in a row. The whole row fades and scales in or out
@@ -32,17 +34,17 @@ public final class SquareImageComponent extends Component {
          // A spacer is tied to the enclosing component's scope only when the context has one.
          // Without a scope, the id stays unset.
          if (scope != null) {
-            ((Component) leftChild).mBuilderParentScopeId = scope.scopeId;
+            ((Component) leftChild).ownerGlobalKey = scope.globalKey;
          }
          ((SpacerComponent) leftChild).weight = 7.0F;
          ((SpacerComponent) leftChild).mode = 2;
          ((SpacerComponent) leftChild).flags = 257;
          node.attachChildNode(leftChild);
          Component topChild = new SpacerComponent();
-         ResourceResolver3 res = c.resourceResolver;
+         com.facebook.litho.ResourceResolver res = c.resourceResolver;
          scope = c.componentScope;
          if (scope != null) {
-            ((Component) topChild).mBuilderParentScopeId = scope.scopeId;
+            ((Component) topChild).ownerGlobalKey = scope.globalKey;
          }
          ((SpacerComponent) topChild).weight = 7.0F;
          ((SpacerComponent) topChild).mode = 2;
@@ -56,13 +58,13 @@ public final class SquareImageComponent extends Component {
          Component rightChild = new SpacerComponent();
          scope = c.componentScope;
          if (scope != null) {
-            ((Component) rightChild).mBuilderParentScopeId = scope.scopeId;
+            ((Component) rightChild).ownerGlobalKey = scope.globalKey;
          }
          ((SpacerComponent) rightChild).weight = 7.0F;
          ((SpacerComponent) rightChild).mode = 2;
          ((SpacerComponent) rightChild).flags = 272;
          node.attachChildNode(rightChild);
-         root.attachChildNode(node.container);
+         root.attachChildNode(node.node);
       }
 
       {
@@ -70,10 +72,10 @@ public final class SquareImageComponent extends Component {
          // also gets a larger top gap.
          FlexBoxBuilder node = ContainerFactory.create(c);
          Component child = new SpacerComponent();
-         ResourceResolver3 res = c.resourceResolver;
+         com.facebook.litho.ResourceResolver res = c.resourceResolver;
          Component scope = c.componentScope;
          if (scope != null) {
-            ((Component) child).mBuilderParentScopeId = scope.scopeId;
+            ((Component) child).ownerGlobalKey = scope.globalKey;
          }
          ((SpacerComponent) child).weight = 7.0F;
          ((SpacerComponent) child).mode = 2;
@@ -88,7 +90,7 @@ public final class SquareImageComponent extends Component {
          res = c.resourceResolver;
          scope = c.componentScope;
          if (scope != null) {
-            ((Component) child).mBuilderParentScopeId = scope.scopeId;
+            ((Component) child).ownerGlobalKey = scope.globalKey;
          }
          ((SpacerComponent) child).weight = 7.0F;
          ((SpacerComponent) child).mode = 2;
@@ -100,7 +102,7 @@ public final class SquareImageComponent extends Component {
          prop.setMargin(YogaEdge.LEFT, res.toPx(12.599999F));
          prop.setMargin(YogaEdge.RIGHT, res.toPx(7.6F));
          node.attachChildNode(child);
-         root.attachChildNode(node.container);
+         root.attachChildNode(node.node);
       }
 
       {
@@ -110,17 +112,17 @@ public final class SquareImageComponent extends Component {
          Component child = new SpacerComponent();
          Component scope = c.componentScope;
          if (scope != null) {
-            ((Component) child).mBuilderParentScopeId = scope.scopeId;
+            ((Component) child).ownerGlobalKey = scope.globalKey;
          }
          ((SpacerComponent) child).weight = 7.0F;
          ((SpacerComponent) child).mode = 2;
          ((SpacerComponent) child).flags = 4097;
          node.attachChildNode(child);
          Component topChild = new SpacerComponent();
-         ResourceResolver3 res = c.resourceResolver;
+         com.facebook.litho.ResourceResolver res = c.resourceResolver;
          scope = c.componentScope;
          if (scope != null) {
-            ((Component) topChild).mBuilderParentScopeId = scope.scopeId;
+            ((Component) topChild).ownerGlobalKey = scope.globalKey;
          }
          ((SpacerComponent) topChild).weight = 7.0F;
          ((SpacerComponent) topChild).mode = 2;
@@ -134,13 +136,13 @@ public final class SquareImageComponent extends Component {
          Component rightChild = new SpacerComponent();
          scope = c.componentScope;
          if (scope != null) {
-            ((Component) rightChild).mBuilderParentScopeId = scope.scopeId;
+            ((Component) rightChild).ownerGlobalKey = scope.globalKey;
          }
          ((SpacerComponent) rightChild).weight = 7.0F;
          ((SpacerComponent) rightChild).mode = 2;
          ((SpacerComponent) rightChild).flags = 4112;
          node.attachChildNode(rightChild);
-         root.attachChildNode(node.container);
+         root.attachChildNode(node.node);
       }
 
       // This key must equal the one in createTransition. If the two strings differ, the alpha and

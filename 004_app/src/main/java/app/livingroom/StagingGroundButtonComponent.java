@@ -1,11 +1,13 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ComponentContext;
 
 /**
  * A clickable row: an icon, then a label, on a rounded ripple background with 8dp padding on all
@@ -23,10 +25,10 @@ public final class StagingGroundButtonComponent extends BaseComponent {
     super("StagingGroundButtonComponent");
   }
 
-  public final BaseComponent onCreateLayout(BuildContext c) {
+  public final BaseComponent onCreateLayout(ComponentContext c) {
     Drawable icon = this.icon;
     String label = this.label;
-    RowBuilder row = RowLayout.create(c);
+    FlexLayoutBuilder row = RowLayout.create(c);
     ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconImageComponent.create(c);
     iconBuilder.A1g(icon);
     iconBuilder.A1e(R.attr.textColor, 5);
@@ -42,26 +44,26 @@ public final class StagingGroundButtonComponent extends BaseComponent {
     ((LayoutBuilder) row).clickHandler(
         ComponentLifecycleSupport.newEventHandler(c, -1351902487, new Object[] {c}));
     ((LayoutBuilder) row).paddingDip(YogaEdge.ALL, 8.0F);
-    return row.row;
+    return row.node;
   }
 
   /**
    * A click requires clickListener to be non-null. Error events expect params[0] to be a
-   * BuildContext. Every path returns null.
+   * ComponentContext. Every path returns null.
    */
   public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object eventState) {
     switch (eventHandler.id) {
       case -1351902487:
         {
           ViewClickEvent clickEvent = (ViewClickEvent) eventState;
-          EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+          HasEventDispatcher dispatcher = eventHandler.dispatcher;
           View view = clickEvent.view;
           ((StagingGroundButtonComponent) (Object) dispatcher).clickListener.onClick(view);
           return null;
         }
       case -1048037474:
         ComponentLifecycleSupport.dispatchErrorEvent(
-            (BuildContext) eventHandler.params[0], (ComponentErrorEvent) eventState);
+            (ComponentContext) eventHandler.params[0], (ComponentErrorEvent) eventState);
         return null;
       default:
         return null;

@@ -1,10 +1,12 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.net.Uri;
 import android.view.View;
 
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.ComponentContext;
 
 /**
  * One column holding the profile picture, an edit button and, when showAddButton is set, an add
@@ -37,7 +39,7 @@ public final class StagingGroundProfilePictureSection extends BaseSection {
 
     ProfilePictureComponent picture = new ProfilePictureComponent();
     // The owner key is copied only when the build context has a component scope.
-    BaseComponent pictureScope = ((BuildContext) c).componentScope;
+    BaseComponent pictureScope = ((ComponentContext) c).componentScope;
     if (pictureScope != null) {
       ((BaseComponent) picture).ownerGlobalKey = pictureScope.globalKey;
     }
@@ -46,13 +48,13 @@ public final class StagingGroundProfilePictureSection extends BaseSection {
     column.child(picture);
 
     ProfileTetraButtonComponent editButton =
-        new ProfileTetraButtonComponent(((BuildContext) c).androidContext);
-    ResourceHelper resources = ((BuildContext) c).resourceResolver;
-    BaseComponent editButtonScope = ((BuildContext) c).componentScope;
+        new ProfileTetraButtonComponent(((ComponentContext) c).androidContext);
+    ResourceHelper resources = ((ComponentContext) c).resourceResolver;
+    BaseComponent editButtonScope = ((ComponentContext) c).componentScope;
     if (editButtonScope != null) {
       ((BaseComponent) editButton).ownerGlobalKey = editButtonScope.globalKey;
     }
-    editButton.text = ((BuildContext) c).getString(R.string.edit_intro_form_title);
+    editButton.text = ((ComponentContext) c).getString(R.string.edit_intro_form_title);
     editButton.icon = ButtonStyle.EDIT;
     editButton.style = VisibilityState2.PRIMARY_DEEMPHASIZED;
     editButton.widthMode = ButtonStyleMode.CONSTRAINED;
@@ -72,8 +74,8 @@ public final class StagingGroundProfilePictureSection extends BaseSection {
     StagingGroundButtonComponent addButton;
     if (showAddButton) {
       addButton = new StagingGroundButtonComponent();
-      ResourceHelper addButtonResources = ((BuildContext) c).resourceResolver;
-      BaseComponent addButtonScope = ((BuildContext) c).componentScope;
+      ResourceHelper addButtonResources = ((ComponentContext) c).resourceResolver;
+      BaseComponent addButtonScope = ((ComponentContext) c).componentScope;
       if (addButtonScope != null) {
         ((BaseComponent) addButton).ownerGlobalKey = addButtonScope.globalKey;
       }
@@ -93,7 +95,7 @@ public final class StagingGroundProfilePictureSection extends BaseSection {
     // Receives null when showAddButton is false.
     column.child(addButton);
 
-    section.component(column.column);
+    section.component(column.component);
     children.child(section.build());
     return children.children;
   }
@@ -137,7 +139,7 @@ public final class StagingGroundProfilePictureSection extends BaseSection {
   public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object eventState) {
     if (-1922901377 == eventHandler.id) {
       ViewClickEvent clickEvent = (ViewClickEvent) eventState;
-      EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+      HasEventDispatcher dispatcher = eventHandler.dispatcher;
       View view = clickEvent.view;
       ((StagingGroundProfilePictureSection) (Object) dispatcher).editClickListener.onClick(view);
     }

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 /**
  * Holds one started flag. Update type 0 replaces it with the Boolean in params[0] through a state
  * holder.

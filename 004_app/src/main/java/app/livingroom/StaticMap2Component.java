@@ -7,6 +7,8 @@ import com.facebook.android.maps.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Builds a LightweightStaticMapComponent from template props. The numeric ids are fixed keys into

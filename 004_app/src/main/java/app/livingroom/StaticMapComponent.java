@@ -6,6 +6,8 @@ import com.facebook.android.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Builds a map from a fixed center plus a point list taken from two parallel string lists.

@@ -9,6 +9,12 @@ import com.facebook.litho.ComponentBuilderThreeRefShape;
 import com.facebook.litho.ComponentBuilderOneRefShape;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Shows an image on top of a glimmer placeholder. The glimmer is drawn while the
@@ -48,7 +54,7 @@ public final class StickerGlimmerImageComponent extends Component {
     //
 
     @Override
-    public final Component buildLayout(final ComponentContext c) {
+    public final Component onCreateLayout(final ComponentContext c) {
         final String imageUri = this.imageUri;
         final int imageSize = this.imageSize;
         final String currentThumbnailUri = state.currentThumbnailUri;
@@ -114,11 +120,11 @@ public final class StickerGlimmerImageComponent extends Component {
     }
 
     @Override
-    public final void initState(final ComponentContext c) {
+    public final void createInitialState(final ComponentContext c) {
         // showGlimmer always starts true, so a new component shows the glimmer until something
         // sets it false.
-        final StateHolder showGlimmer = new StateHolderImpl();
-        final StateHolder imageListener = new StateHolderImpl();
+        final StateHolder5 showGlimmer = new StateHolderImpl();
+        final StateHolder5 imageListener = new StateHolderImpl();
         
         final String currentStickerUri = sourceUri;
         
@@ -172,7 +178,7 @@ public final class StickerGlimmerImageComponent extends Component {
     }
 
     @Override
-    public final StateContainer getState() {
+    public final StateContainer getStateContainer() {
         return state;
     }
 
@@ -181,7 +187,7 @@ public final class StickerGlimmerImageComponent extends Component {
      */
     public final Object handleAction(final EventHandler eh, final Object e) {
         switch (eh.id) {
-            case -1048037474: ComponentUtils.onClick((ComponentContext)eh.params[0], (ComponentEvent)e); return null;
+            case -1048037474: ComponentUtils.onClick((ComponentContext)eh.params[0], (ErrorEvent)e); return null;
             case -803293132:
             {
                 final StickerGlimmerImageComponent component = (StickerGlimmerImageComponent) eh.component;

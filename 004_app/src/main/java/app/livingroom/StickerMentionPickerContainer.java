@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.tagging.model.TaggingProfile;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * Builds a mention picker spec from this component's props. It also answers the list and row
@@ -125,7 +129,7 @@ public boolean hideMentions;
           StickerMentionPickerContainer self = (StickerMentionPickerContainer) (Object) stateHolder;
           NamePickerCallback callback = self.queryProvider;
           boolean localShowSearchResults = self.showSearchResults;
-          RenderInfoBuilder builder = BuiltComponentHolder.newBuilder();
+          ComponentBuilder7 builder = BuiltComponentHolder.newBuilder();
           MentionRowSpecBuilder rowSpecBuilder = new MentionRowSpecBuilder();
           Component scope = serviceContext.componentScope;
           if (scope != null) {

@@ -5,6 +5,10 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Fixed 80x80 column holding a circular touchable icon. Only the icon area is clickable, and a
@@ -20,8 +24,8 @@ public final class StickerSuggestionDismissComponent extends Component {
     }
 
     @Override
-    public final Component createLayout(ComponentContext c) {
-        ColumnBuilder col = Column.create(c);
+    public final Component onCreateLayout(ComponentContext c) {
+        ColumnBuilder col = Column2.create(c);
         ((ComponentBuilder) col).heightDip(80.0F);
         ((ComponentBuilder) col).widthDip(80.0F);
         TouchableBuilder touchable = Touchable.create(c);

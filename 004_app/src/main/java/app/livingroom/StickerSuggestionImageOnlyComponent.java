@@ -6,6 +6,9 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0100000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * Renders a static sticker suggestion as a clickable image. A click passes the suggestion to

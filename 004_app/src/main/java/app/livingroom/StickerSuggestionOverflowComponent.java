@@ -8,6 +8,10 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Fixed 80x80 bordered tile with an icon above a label. The whole column is the touch target, and
@@ -21,8 +25,8 @@ public final class StickerSuggestionOverflowComponent extends Component {
     public StickerSuggestionOverflowComponent() { super("StickerSuggestionOverflowComponent"); }
 
     @Override
-    public final Component createLayout(ComponentContext c) {
-        ColumnBuilder col = Column.create(c);
+    public final Component onCreateLayout(ComponentContext c) {
+        ColumnBuilder col = Column2.create(c);
         ((ComponentBuilder) col).heightDip(80.0F);
         ((ComponentBuilder) col).widthDip(80.0F);
         ComponentBuilderCBuilderShape0_0S0100000 icon = Icon.create(c);

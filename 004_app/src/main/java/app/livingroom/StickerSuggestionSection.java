@@ -2,6 +2,11 @@ package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Section recycler for rendering a list of {@code StickerSuggestion}s.
@@ -176,7 +181,7 @@ public final class StickerSuggestionSection extends Section {
                 break;
               }
           }
-          RenderInfoBuilder renderInfoBuilder = BuiltComponentHolder.newBuilder();
+          ComponentBuilder7 renderInfoBuilder = BuiltComponentHolder.newBuilder();
           renderInfoBuilder.component = component;
           return renderInfoBuilder.build();
         }

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.litho.ComponentContext;
 
 public final class StoryAttachmentHelper {
     public static final StoryAttachmentHelper create(InjectorContext injectorContext) {

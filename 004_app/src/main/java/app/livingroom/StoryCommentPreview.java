@@ -21,7 +21,7 @@ public final class StoryCommentPreview
      * Returns a preview of the first contextual comment of the story, or null if there is none.
      */
     @Override
-    public final String getCommentPreview(Object storyObject) {
+    public final String resolve(Object storyObject) {
         // storyObject must be a GraphQLStory, or the cast throws ClassCastException.
         GraphQLStory story = (GraphQLStory) storyObject;
         String preview = null;

@@ -8,6 +8,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScoped;
 import com.facebook.litho.LithoView;
+import com.facebook.litho.Component;
 
 /**
  * Routes a commerce story click to one of four places: the avatar handler with no URL, a commerce
@@ -74,9 +75,9 @@ public final class StoryCommerceClickHandler {
             CommerceDependencies dialogDependencies = (CommerceDependencies) ServiceLocator.get(0, 9583, this.injector);
             BaseDialog2 dialog = new BaseDialog2(callbacks.context);
             CommerceDialogComponent dialogComponent = new CommerceDialogComponent(callbacks.context);
-            ComponentBase scopeComponent = callbacks.scopeComponent;
+            Component scopeComponent = callbacks.scopeComponent;
             if (scopeComponent != null) {
-                ((ComponentBase) dialogComponent).parentKey = scopeComponent.key;
+                ((Component) dialogComponent).parentKey = scopeComponent.key;
             }
             dialogComponent.feedProps = storyItem;
             dialogComponent.clickListener = new AttachmentLinkClickListener(dialogDependencies, dialog, storyItem, environment);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
 import com.google.common.collect.ImmutableList;

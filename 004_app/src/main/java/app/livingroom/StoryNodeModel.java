@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.modelutil.BaseModel;
+
 /**
  * The constructor is private; both arguments are passed to BaseModel unchanged.
  */

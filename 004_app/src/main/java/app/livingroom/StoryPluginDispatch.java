@@ -17,6 +17,9 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Routes a plugin call by plugin position (0, 1 or 2) and method id. Each position has its own set
@@ -45,7 +48,7 @@ public final class StoryPluginDispatch {
             case 1:
                 {
                     ContextExplanationSocket options = (ContextExplanationSocket) args[0];
-                    RenderContext renderer = options.mRenderer;
+                    ComponentContext renderer = options.mRenderer;
                     Context androidContext = renderer.androidContext;
                     ExtensionCollector collector = options.mCollector;
                     String name = collector.getName();
@@ -57,7 +60,7 @@ public final class StoryPluginDispatch {
             case 257:
                 {
                     ContextExplanationSocket options = (ContextExplanationSocket) args[0];
-                    RenderContext renderer = options.mRenderer;
+                    ComponentContext renderer = options.mRenderer;
                     Context androidContext = renderer.androidContext;
                     ExtensionCollector collector = options.mCollector;
                     String name = collector.getName();
@@ -69,7 +72,7 @@ public final class StoryPluginDispatch {
                             "ContextExplanationUnapprovedExtensionsSelectorHostSpec", request.arguments);
                     // With no host there is no selector, and this method returns null.
                     if (host != null) {
-                        RenderContext selectorContext = options.mRenderer;
+                        ComponentContext selectorContext = options.mRenderer;
                         UnapprovedExtensionsSelector selector = new UnapprovedExtensionsSelector(selectorContext.androidContext);
                         BaseComponent parent = selectorContext.parentComponent;
                         // The parent key is only set when the render context has a parent
@@ -126,7 +129,7 @@ public final class StoryPluginDispatch {
                     }
                     boolean presenceAllowed = HeaderActorPresencePluginSpec.A03(options.gatekeeper,
                             options.actionContext.getInfo(), options.showPresence);
-                    RenderContext componentContext = options.componentContext;
+                    ComponentContext componentContext = options.componentContext;
                     int actorImageSize = options.actorImageSize;
                     int dimensionPixelSize = componentContext.getResources().getDimensionPixelSize(2132082758);
                     boolean small = false;
@@ -192,10 +195,10 @@ public final class StoryPluginDispatch {
                         // This throws NullPointerException if the actor is null even though A02
                         // passed.
                         Preconditions.checkNotNull(options.actor);
-                        RenderContext clickContext = options.componentContext;
+                        ComponentContext clickContext = options.componentContext;
                         builder.setClickHandler(ComponentUtils.newEventHandler(clickContext, -1499771636,
                                 new Object[]{clickContext, options.actor}));
-                        RenderContext longClickContext = options.componentContext;
+                        ComponentContext longClickContext = options.componentContext;
                         builder.setLongClickHandler(ComponentUtils.newEventHandler(longClickContext, -272501337,
                                 new Object[]{longClickContext, options.actor}));
                         return builder;
@@ -274,7 +277,7 @@ public final class StoryPluginDispatch {
                     // non-null builder is returned unchanged.
                     if (layoutBuilder == null) {
                         FlexBoxBuilder build = Container.create(options.context);
-                        RenderContext componentContext = options.context;
+                        ComponentContext componentContext = options.context;
                         int styleRes = options.styleRes;
                         ExplanationComponent component = new ExplanationComponent(componentContext.androidContext);
                         ResourceResolver resolver = componentContext.resourceResolver;
@@ -303,7 +306,7 @@ public final class StoryPluginDispatch {
                         component.menuEnabled = options.menuEnabled;
                         BaseComponent.getCommonProps(component).markEnabled(true);
                         build.child(component);
-                        RenderContext clickContext = options.context;
+                        ComponentContext clickContext = options.context;
                         ((LayoutBuilder) build).setClickHandler(ComponentUtils.newEventHandler(clickContext, -665763493,
                                 new Object[]{clickContext}));
                         FeedProps coverProps = options.storyProps;
@@ -318,7 +321,7 @@ public final class StoryPluginDispatch {
                         }
                         EventHandler dismissHandler;
                         if (hasCover) {
-                            RenderContext dismissContext = options.context;
+                            ComponentContext dismissContext = options.context;
                             dismissHandler = ComponentUtils.newEventHandler(dismissContext, 1885748401,
                                     new Object[]{dismissContext});
                         } else {
@@ -358,7 +361,7 @@ public final class StoryPluginDispatch {
                     PluginListItem options = (PluginListItem) args[0];
                     // i2 may be null, in which case parentComponent is left null.
                     LayoutBuilder i2 = (LayoutBuilder) args[1];
-                    RenderContext componentContext = options.context;
+                    ComponentContext componentContext = options.context;
                     ComponentBuilderCBuilderShape0_0S0300000 listBuilder = new ComponentBuilderCBuilderShape0_0S0300000(69);
                     LayoutBuilder builder = listBuilder;
                     ActionLinkListComponent component = new ActionLinkListComponent();
@@ -372,7 +375,7 @@ public final class StoryPluginDispatch {
                     ImmutableList links = ((GraphQLStory) options.storyProps.story).AIt();
                     ((ActionLinkListComponent) listBuilder.A02).links = links;
                     ((BitSet) listBuilder.A00).set(0);
-                    RenderContext clickContext = options.context;
+                    ComponentContext clickContext = options.context;
                     // This uses the same event id as the container click handler built for method
                     // 1025.
                     EventHandler clickHandler = ComponentUtils.newEventHandler(clickContext, -665763493,

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 
 import com.facebook.graphql.model.GraphQLStory;
@@ -7,6 +8,9 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.CommonProps;
 
 /**
  * Lays out an optional attachment child and an optional footer-environment child in one flex box.

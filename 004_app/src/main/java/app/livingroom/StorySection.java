@@ -5,6 +5,9 @@ import android.content.Context;
 import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /** A section holding the story item of photos feed. */
 public final class StorySection extends Section {
@@ -37,7 +40,7 @@ public final class StorySection extends Section {
       componentBuilder$component.A1p(trackingCodesProvider.getTrackingCodes(feedProps));
       StoryItemComponent componentBuilderStorySection$component = new StoryItemComponent(c.androidContext);
       if (c.parentComponent != null) {
-        ((Component) componentBuilderStorySection$component).parentScopeKey = c.parentComponent.scopeKey;
+        ((Component) componentBuilderStorySection$component).ownerGlobalKey = c.parentComponent.globalKey;
       }
       componentBuilderStorySection$component.feedProps = feedProps;
       componentBuilderStorySection$component.storyKey = storyKey;

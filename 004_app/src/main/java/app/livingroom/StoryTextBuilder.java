@@ -26,7 +26,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.common.base.Function;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -498,7 +498,7 @@ public final class StoryTextBuilder {
                             if (!targetUrls.isEmpty()) {
                                 url = (String) targetUrls.get(0);
                             }
-                            if (Platform.stringIsNullOrEmpty(url)) {
+                            if (Strings.isNullOrEmpty(url)) {
                                 url = ((FeedClickHandler) ServiceLocator.getService(12, 16890, storyTextBuilder.provider)).buildEntityUrl(target);
                             }
                             if (!StringUtil.isNullOrEmpty(url)) {

@@ -26,7 +26,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.ipc.composer.model.ComposerFunFactModel;
 import com.facebook.ipc.composer.model.ProductItemAttachment;
 import com.facebook.ipc.media.MediaItem;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -277,7 +277,7 @@ public final class StoryTextBuilder2 {
 
 		String textMessage = buildWithText(this, actors, place);
 		// With no minutiae, no actors and no place, the text is null and no entities are built.
-		if (!Platform.stringIsNullOrEmpty(textMessage))
+		if (!Strings.isNullOrEmpty(textMessage))
 			return createTextWithEntities(this, textMessage, fromActor, actors, place, null, null, null, null);
 
 		return null;
@@ -402,7 +402,7 @@ public final class StoryTextBuilder2 {
 				}
 			}
 
-			if (minutiaeModel != null && !Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.idOf(minutiaeModel)))
+			if (minutiaeModel != null && !Strings.isNullOrEmpty(GSTModelShape1S0000000.idOf(minutiaeModel)))
 				entityList.add(minutiaeModel);
 		}
 

@@ -39,7 +39,7 @@ public final class StoryUnderstandingNux extends AbstractInterstitialController 
     }
 
     @Override
-    public final void onTrigger(Context context, InterstitialTrigger trigger, Object data) {
+    public final void onTriggered(Context context, InterstitialTrigger trigger, Object data) {
         // Non-View data throws IllegalArgumentException before anything is drawn.
         Preconditions.checkArgument(data instanceof View);
         View view = (View) data;

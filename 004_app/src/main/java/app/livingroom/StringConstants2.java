@@ -1289,4 +1289,20 @@ public final class StringConstants2 {
             default:                return "{group_feed_id}";
         }
     }
+
+    public static String $const$string(int index) {
+        return getString(index);
+    }
+
+    public static String get(int index) {
+        return getString(index);
+    }
+
+    public static String stringAt(int index) {
+        return getString(index);
+    }
+
+    public static String getStringConstant(int index) {
+        return getString(index);
+    }
 }

@@ -7,6 +7,11 @@ import android.view.View;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * A button with a text label. Selected shows an indicator icon and uses a different tint,
@@ -30,7 +35,7 @@ public final class SubcategoryButtonComponent extends Component {
     }
 
     @Override
-    public final Component buildLayout(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         ColorToken colorToken;
         Context context;
         String str = this.text;
@@ -73,7 +78,7 @@ public final class SubcategoryButtonComponent extends Component {
     }
 
     @Override
-    public final Object onEvent(EventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1351902487:
                 ClickEvent clickEvent = (ClickEvent) obj;
@@ -96,7 +101,7 @@ public final class SubcategoryButtonComponent extends Component {
                 }
                 break;
             case -1048037474:
-                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 break;
         }
         return null;

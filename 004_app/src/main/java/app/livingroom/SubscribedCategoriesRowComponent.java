@@ -9,6 +9,12 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.Iterator;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 public final class SubscribedCategoriesRowComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 14)
@@ -73,7 +79,7 @@ public final class SubscribedCategoriesRowComponent extends Component {
     }
 
     public final void initState(ComponentContext context) {
-        StateHolder stateValue = new StateHolderImpl();
+        StateHolder5 stateValue = new StateHolderImpl();
         // Rows start collapsed.
         stateValue.setValue(Boolean.valueOf(false));
         Object obj = stateValue.value;
@@ -109,7 +115,7 @@ public final class SubscribedCategoriesRowComponent extends Component {
     public final Object handleAction(EventHandler eventHandler, Object args) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ComponentEvent) args);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ErrorEvent) args);
                 return null;
             case 15568815: {
                 ComponentContext componentContext = (ComponentContext) eventHandler.args[0];

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 public final class SubscribedCategoriesState extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isExpanded;
@@ -10,7 +13,7 @@ public final class SubscribedCategoriesState extends StateContainer {
      */
     public void applyStateUpdate(StateUpdate stateUpdate) {
         if (stateUpdate.type == 0) {
-            StateHolder stateValue = new StateHolderImpl();
+            StateHolder5 stateValue = new StateHolderImpl();
             stateValue.setValue(Boolean.valueOf(this.isExpanded));
             stateValue.setValue(Boolean.valueOf(!((Boolean) stateValue.value).booleanValue()));
             this.isExpanded = ((Boolean) stateValue.value).booleanValue();

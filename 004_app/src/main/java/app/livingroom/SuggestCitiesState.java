@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 
 /**
@@ -9,9 +9,9 @@ import com.facebook.litho.annotations.Comparable;
  */
 public final class SuggestCitiesState extends ComponentState {
     @Comparable(type = 13)
-    public GSTModelShape addedCity;
+    public GSTModelShape1S0000000 addedCity;
     @Comparable(type = 13)
-    public GSTModelShape selectedCity;
+    public GSTModelShape1S0000000 selectedCity;
 
     /**
      * Type 0 replaces the clicked city and type 1 replaces the added city. The old value is always
@@ -21,17 +21,17 @@ public final class SuggestCitiesState extends ComponentState {
         Object[] args = stateChange.args;
         switch (stateChange.type) {
             case 0: {
-                ValueHolder selectedHolder = new StateHolderImpl();
+                StateHolder5 selectedHolder = new StateHolderImpl();
                 selectedHolder.setValue(this.selectedCity);
-                selectedHolder.setValue((GSTModelShape) args[0]);
-                this.selectedCity = (GSTModelShape) selectedHolder.value;
+                selectedHolder.setValue((GSTModelShape1S0000000) args[0]);
+                this.selectedCity = (GSTModelShape1S0000000) selectedHolder.value;
                 return;
             }
             case 1: {
-                ValueHolder addedHolder = new StateHolderImpl();
+                StateHolder5 addedHolder = new StateHolderImpl();
                 addedHolder.setValue(this.addedCity);
-                addedHolder.setValue((GSTModelShape) args[0]);
-                this.addedCity = (GSTModelShape) addedHolder.value;
+                addedHolder.setValue((GSTModelShape1S0000000) args[0]);
+                this.addedCity = (GSTModelShape1S0000000) addedHolder.value;
                 return;
             }
             default:

@@ -1,12 +1,12 @@
 package app.livingroom;
 
-import X.GmI;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Adds no behaviour of its own; it only passes the context to SectionBase.
  */
 public final class SuggestionSectionComponent extends SectionBase {
-    public SuggestionSectionComponent(GmI componentContext) {
+    public SuggestionSectionComponent(ComponentContext componentContext) {
         super(componentContext);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import X.GmI;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Data-fetch props for the suggestions list, holding profileId and an optional filterString and
@@ -44,7 +44,7 @@ public final class SuggestionsFriendListContentProps extends DataFetchProps {
 
     public final DataFetchProps fromBundle(FetchComponentContext componentContext, Bundle bundle) {
         ProfileButtonBuilder componentBuilder = new ProfileButtonBuilder();
-        SuggestionsFriendListContentProps props = new SuggestionsFriendListContentProps(((GmI) componentContext).A09);
+        SuggestionsFriendListContentProps props = new SuggestionsFriendListContentProps(((ComponentContext) componentContext).A09);
         componentBuilder.setProps(componentContext, props);
         componentBuilder.target = props;
         componentBuilder.setFlags.clear();

@@ -3,8 +3,8 @@ package app.livingroom;
 import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Toggles the host's visible flag. When lithoView exists, it also shows or hides the view and
@@ -34,11 +34,11 @@ public final class SuggestionsFriendListRefresher implements Runnable {
             }
             componentHost.setVisibility(i);
             LithoView lithoView = this.holder.host.lithoView;
-            GmI lithoContext = lithoView.A0K;
+            ComponentContext lithoContext = lithoView.A0K;
             FriendListSectionComponent component = new FriendListSectionComponent(lithoContext.A09);
-            Gm1 currentComponent = lithoContext.A04;
+            Component currentComponent = lithoContext.A04;
             if (currentComponent != null) {
-                ((Gm1) component).A08 = currentComponent.A06;
+                ((Component) component).A08 = currentComponent.A06;
             }
             component.type = FriendListType.SUGGESTIONS;
             // True exactly when the host's last filter was non-empty.

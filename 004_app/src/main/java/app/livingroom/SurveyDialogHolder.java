@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.businessintegrity.mlex.acesurvey.ACESurveyDialogFragment;
 import com.facebook.litho.LithoView;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Immutable bundle of a survey dialog fragment with its LithoView and component context. All

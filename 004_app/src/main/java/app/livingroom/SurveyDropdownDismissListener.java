@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import android.widget.PopupWindow;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Flips the dropdown back to collapsed when its popup closes, matching the toggle made when it

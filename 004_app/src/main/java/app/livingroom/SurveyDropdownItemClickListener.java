@@ -5,6 +5,9 @@ import android.widget.AdapterView;
 import android.widget.ListPopupWindow;
 
 import java.util.List;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Applies a dropdown pick. options holds choice values parallel to the adapter's labels, so a

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.ResourceResolver;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListPopupWindow;
@@ -12,6 +14,14 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.CommonProps;
 
 /**
  * Dropdown question. The state holds the selected choice value and whether the arrow shows
@@ -101,7 +111,7 @@ public final class SurveyDropdownQuestionComponent extends Component {
             // error event
             case -1048037474:
                 // The error event reuses params[0] as the context.
-                ComponentLifecycle.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
+                Component.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
                 return null;
             default:
                 return null;
@@ -114,13 +124,13 @@ public final class SurveyDropdownQuestionComponent extends Component {
         int answerState = state.answerState;
         boolean isCollapsed = state.isCollapsed;
 
-        ColumnBuilder column = Column.create(c);
+        ColumnBuilder column = Column2.create(c);
         column.paddingRes(YogaEdge.LEFT, 2132082696);
         column.paddingRes(YogaEdge.RIGHT, 2132082696);
         column.paddingRes(YogaEdge.TOP, 2132082745);
         column.paddingRes(YogaEdge.BOTTOM, 2132082691);
 
-        RowBuilder row = Row.create(c);
+        FlexLayoutBuilder row = Row.create(c);
         row.heightDip(48.0F);
         row.justifyContent(YogaJustify.A05);
 
@@ -135,7 +145,7 @@ public final class SurveyDropdownQuestionComponent extends Component {
             }
         }
 
-        ColumnBuilder labelColumn = Column.create(c);
+        ColumnBuilder labelColumn = Column2.create(c);
         labelColumn.paddingRes(YogaEdge.TOP, 2132082696);
         labelColumn.paddingRes(YogaEdge.LEFT, 2132082696);
         ComponentBuilderCBuilderShape0_0S0300000 text = Text.create(c);
@@ -164,8 +174,8 @@ public final class SurveyDropdownQuestionComponent extends Component {
         // Reports the row to accessibility as a spinner.
         row.viewClassName("android.widget.Spinner");
         // This params order is what dispatchOnEvent reads back.
-        row.clickHandler(ComponentLifecycle.newEventHandler(c, -2036377512, new Object[]{c, question}));
-        column.child(row.component);
+        row.clickHandler(Component.newEventHandler(c, -2036377512, new Object[]{c, question}));
+        column.child(row.node);
         return column.component;
     }
 

@@ -9,6 +9,12 @@ import com.google.common.collect.ImmutableList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Icon-scale question. answerState holds the selected choice id, or -1 when nothing is selected.
@@ -79,7 +85,7 @@ public final class SurveyIconScaleQuestionComponent extends Component {
          switch (handler.id) {
              case -1048037474: {
                  ComponentContext c = (ComponentContext) handler.args[0];
-                 ComponentEvent componentEvent = (ComponentEvent) obj;
+                 ErrorEvent componentEvent = (ErrorEvent) obj;
                  ComponentUtils.handleClick(c, componentEvent);
                  return null;
              }

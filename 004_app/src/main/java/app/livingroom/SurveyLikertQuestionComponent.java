@@ -11,6 +11,12 @@ import com.google.common.collect.ImmutableList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Likert question that stacks every choice with a divider between neighbours. answerState holds
@@ -58,7 +64,7 @@ public final class SurveyLikertQuestionComponent extends Component
     }
 
     @Override
-    public final boolean isStateful() {
+    public final boolean hasState() {
         return true;
     }
 
@@ -76,11 +82,11 @@ public final class SurveyLikertQuestionComponent extends Component
     }
 
     @Override
-    public final Object onEvent(EventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
                 ComponentContext componentContext2 = (ComponentContext)eventHandler.args[0];
-                ComponentEvent componentEvent = (ComponentEvent)obj;
+                ErrorEvent componentEvent = (ErrorEvent)obj;
                 ComponentUtils.handleClick(componentContext2, componentEvent);
                 return null;
             case 675808851:
@@ -116,7 +122,7 @@ public final class SurveyLikertQuestionComponent extends Component
     }
 
     @Override
-    public final Component buildLayout(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         QuestionModel question = this.question;
         int i = this.state.answerState;
         // One click handler per choice, keyed by the choice id

@@ -16,7 +16,7 @@ public  final class SurveyNuxState extends ComponentState {
             // Type 0 sets shouldShowNux from the first argument. The second set overwrites the
             // first, so the old value never matters.
             case 0: {
-                final StateHolder stateHolder = new StateHolderImpl();
+                final StateHolder5 stateHolder = new StateHolderImpl();
                 stateHolder.set(this.shouldShowNux);
                 stateHolder.set(((Boolean) array[0]).booleanValue());
                 this.shouldShowNux = (Boolean) stateHolder.value;
@@ -25,7 +25,7 @@ public  final class SurveyNuxState extends ComponentState {
             // Type 1 sets hasAnsweredSurvey in the same way. Any other type leaves both flags
             // unchanged.
             case 1: {
-                final StateHolder stateHolder2 = new StateHolderImpl();
+                final StateHolder5 stateHolder2 = new StateHolderImpl();
                 stateHolder2.set(this.hasAnsweredSurvey);
                 stateHolder2.set(((Boolean) array[0]).booleanValue());
                 this.hasAnsweredSurvey = (Boolean) stateHolder2.value;

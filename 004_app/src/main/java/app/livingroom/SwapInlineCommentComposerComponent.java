@@ -18,6 +18,14 @@ import com.facebook.yoga.YogaJustify;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.BitSet;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Feed comment row: profile picture, then either a tappable placeholder or an editable composer,
@@ -103,9 +111,9 @@ public final class SwapInlineCommentComposerComponent extends Component {
             newSession.setFeedback(sessionFeedback);
             commentsSession = newSession;
         }
-        ContainerBuilder rootBuilder = ContainerFactory.create(componentContext);
+        FlexBoxBuilder rootBuilder = ContainerFactory.create(componentContext);
         rootBuilder.alignItems(YogaAlign.A05);
-        RowBuilder contentRow = RowFactory.create(componentContext);
+        FlexLayoutBuilder contentRow = RowFactory.create(componentContext);
         ((ComponentBuilder) contentRow).importantForAccessibility(0);
         ((ComponentBuilder) contentRow).flexGrow(1.0F);
         contentRow.alignItems(YogaAlign.A05);
@@ -115,11 +123,11 @@ public final class SwapInlineCommentComposerComponent extends Component {
         // Source 5 is logged as ON_PROFILE_PICTURE_CLICK.
         profilePicture.clickHandler(createClickHandler(componentContext, 5));
         contentRow.childComponent(profilePicture.build());
-        RowBuilder composerRow = RowFactory.create(componentContext);
+        FlexLayoutBuilder composerRow = RowFactory.create(componentContext);
         ((ComponentBuilder) composerRow).flexGrow(1.0F);
         composerRow.alignContent(YogaAlign.A03);
         ((ComponentBuilder) composerRow).backgroundRes(2132148406);
-        ContainerBuilder composerContainer = ContainerFactory.create(componentContext);
+        FlexBoxBuilder composerContainer = ContainerFactory.create(componentContext);
         ((ComponentBuilder) composerContainer).flexGrow(1.0F);
         composerContainer.alignContent(YogaAlign.A08);
         ComponentBuilderCBuilderShape0_0S0300000 composerBuilder;
@@ -192,12 +200,12 @@ public final class SwapInlineCommentComposerComponent extends Component {
         }
         composerContainer.child(composerBuilder);
         composerRow.child(composerContainer);
-        ContainerBuilder buttonContainer = ContainerFactory.create(componentContext);
+        FlexBoxBuilder buttonContainer = ContainerFactory.create(componentContext);
         ((ComponentBuilder) buttonContainer).alignSelf(YogaAlign.A08);
         buttonContainer.justifyContent(YogaJustify.A02);
         ComponentBuilder stickerButton = null;
         boolean isOnlyButton = true;
-        RowBuilder buttonRow = RowFactory.create(componentContext);
+        FlexLayoutBuilder buttonRow = RowFactory.create(componentContext);
         ComponentBuilder photoButton;
         // Shown only while the composer is empty and the feedback allows photos. The third
         // argument is true when no sticker button will follow.
@@ -219,7 +227,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
         composerRow.child(buttonContainer);
         contentRow.child(composerRow);
         rootBuilder.child(contentRow);
-        return rootBuilder.component;
+        return rootBuilder.node;
     }
 
     /**
@@ -236,7 +244,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
      * null, the existing logContext is kept.
      */
     public final void createInitialState(ComponentContext componentContext) {
-        StateValue stateHolder = new StateHolder();
+        StateHolder5 stateHolder = new StateHolderImpl();
         stateHolder.set(LogContext.create(this.parentLogContext, "SwapInlineCommentComposerComponent"));
         Object obj = stateHolder.value;
         if (obj != null) {
@@ -363,7 +371,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
                 }
             case -1048037474:
                 // Forwards to ComponentUtils.handleEvent, with params[0] as the context.
-                ComponentUtils.handleEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.handleEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case -914729796:
                 {

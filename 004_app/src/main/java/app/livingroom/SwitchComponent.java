@@ -5,6 +5,9 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 public final class SwitchComponent extends Component {
    /**

@@ -6,6 +6,9 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 public final class SwitchComponent2 extends Component {
   @Comparable(type = 13)
@@ -20,7 +23,7 @@ public final class SwitchComponent2 extends Component {
   public Drawable thumbDrawable;
   @Comparable(type = 13)
   public Drawable trackDrawable;
-  public ComponentEvent checkedChangeHandler;
+  public EventHandler checkedChangeHandler;
 
   public SwitchComponent2() {
     super("Switch");

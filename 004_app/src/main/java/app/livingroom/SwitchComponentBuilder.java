@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 
 import java.util.BitSet;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 public final class SwitchComponentBuilder extends ComponentBuilder3 {
    public boolean checked;

@@ -1,6 +1,9 @@
 package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
 
 public final class SwitchItemStateContainer extends StateContainer {
   @Comparable(type = 13)
@@ -12,7 +15,7 @@ public final class SwitchItemStateContainer extends StateContainer {
     // Type 0 replaces the selection with args[0]. Other types leave the state unchanged.
     switch (stateUpdate.type) {
       case 0:
-        StateValue bundleStateIsSelected = new DefaultStateValue();
+        StateHolder5 bundleStateIsSelected = new DefaultStateValue();
         bundleStateIsSelected.set(stateIsSelected);
         bundleStateIsSelected.set((Boolean) args[0]);
 

@@ -6,22 +6,21 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import X.GTR;
-import X.Gm1;
+import com.facebook.litho.Component;
 import X.Gm9;
-import X.GmF;
-import X.GmI;
-import X._0mb;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 import X._2IK;
-import X._5CC;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Shows the terms text beside a button in one row; a click on the row opens a dialog with the
  * terms details.
  */
-public final class TermsAndPolicyComponent extends Gm1 {
+public final class TermsAndPolicyComponent extends Component {
     @Comparable(type = 13)
     public GSTModelShape1S0000000 model;
 
@@ -34,12 +33,12 @@ public final class TermsAndPolicyComponent extends Gm1 {
      * or empty.
      */
     @Override
-    public Gm1 A0a(GmI c) {
+    public Component A0a(ComponentContext c) {
         PrivacyOptionSource privacyOptionSource = (PrivacyOptionSource) this.model.A8h(67);
-        Gm1 component = null;
+        Component component = null;
         if (privacyOptionSource != null) {
             String terms = GSTModelShape1S0000000.A3D(privacyOptionSource);
-            if (!Platform.stringIsNullOrEmpty(terms)) {
+            if (!Strings.isNullOrEmpty(terms)) {
                 GTR row = Gm9.A00(c);
                 ComponentBuilderCBuilderShape0_0S0300000 text = TextBuilderFactory.create(c);
                 text.A29(198, 71);
@@ -53,7 +52,7 @@ public final class TermsAndPolicyComponent extends Gm1 {
                 button.A1F(YogaEdge.HORIZONTAL, 8.0f);
                 button.A1B(YogaAlign.A03);
                 row.A1k((ButtonComponentBuilder2) button.A00);
-                ((_2IK) row).A04(GmF.A0S(c, 105871684, new Object[]{c}));
+                ((_2IK) row).A04(Component.A0S(c, 105871684, new Object[]{c}));
                 component = row.A00;
             }
         }
@@ -61,14 +60,14 @@ public final class TermsAndPolicyComponent extends Gm1 {
     }
 
     @Override
-    public Object Ak4(_0mb eventHandler, Object obj) {
+    public Object Ak4(EventHandler eventHandler, Object obj) {
         switch (eventHandler.A01) {
             case -1048037474:
-                GmF.A0U((GmI) eventHandler.A02[0], (_5CC) obj);
+                Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) obj);
                 return null;
             case 105871684:
                 TermsAndPolicyComponent termsAndPolicyComponent = (TermsAndPolicyComponent) eventHandler.A00;
-                GmI c = (GmI) eventHandler.A02[0];
+                ComponentContext c = (ComponentContext) eventHandler.A02[0];
                 GSTModelShape1S0000000 details = (GSTModelShape1S0000000) ((GraphQLModel) termsAndPolicyComponent.model).A4K(1092768363, GSTModelShape1S0000000.class, -2070885639);
                 if (details != null) {
                     ((BaseDialog2) new DialogBuilder2(c.A09, new NuxDialogContent(details))).show();

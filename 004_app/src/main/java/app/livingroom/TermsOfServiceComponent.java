@@ -10,30 +10,28 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import X.GTR;
 import X.GTS;
-import X.Gm1;
-import X.Gm4;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
 import X.Gm9;
 import X.GmA;
-import X.GmF;
-import X.GmI;
-import X._0mb;
-import X._0o2;
-import X._1J0;
-import X._1J1;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
 import X._2IK;
 import X._3SA;
-import X._5CC;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Terms card shown over a dimmed full-screen container. It stacks logo, title, language list,
  * agree row, body row, heading, link image and footer, in that order.
  */
-public final class TermsOfServiceComponent extends Gm1 {
+public final class TermsOfServiceComponent extends Component {
 
     public ScopeSnapshot scopedContext;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -72,8 +70,8 @@ public final class TermsOfServiceComponent extends Gm1 {
      * With zero or one language the selection is null, so a single-language list has nothing
      * preselected. Otherwise the first entry is the default.
      */
-    public final void A0n(GmI c) {
-        _1J1 currentSelectedLanguage = new _1J0();
+    public final void A0n(ComponentContext c) {
+        StateValue currentSelectedLanguage = new StateValue();
         ImmutableList<String> languages = this.languages;
         LocaleProvider localeProvider = (AppLocaleProvider) ServiceLocator.getInstance(0, 17613, scopedContext);
         // choose the default language if we have one which the user agent indicates
@@ -81,7 +79,7 @@ public final class TermsOfServiceComponent extends Gm1 {
             String chosendDefaultLanguage = languages.get(0);
             String userAgentLanguage = localeProvider.getLocaleTag();
             // A null or empty locale tag keeps the first entry as the default.
-            if (!Platform.stringIsNullOrEmpty(userAgentLanguage)) {
+            if (!Strings.isNullOrEmpty(userAgentLanguage)) {
                 for (String language : languages) {
                     // This is a prefix match and the first hit wins, so list order matters. With
                     // tag "pt-BR" and list ["es", "pt", "pt-BR"], "pt" is chosen.
@@ -102,7 +100,7 @@ public final class TermsOfServiceComponent extends Gm1 {
      * Built from the current props and the stored language. The logo, link image and footer exist
      * only when their string is non-empty; otherwise null is handed to card.A1j.
      */
-    public final Gm1 A0a(GmI c) {
+    public final Component A0a(ComponentContext c) {
         String title = this.title;
         String heading = this.heading;
         String agreeText = this.agreeText;
@@ -150,22 +148,22 @@ public final class TermsOfServiceComponent extends Gm1 {
         titleText.A28(24.0F, 17);
         card.A1j(titleText);
         LanguageList languageList = new LanguageList();
-        Gm1 scope = c.A04;
+        Component scope = c.A04;
         // A08 is copied only when c.A04 is set; otherwise the list keeps its own value.
         if (scope != null) {
-            ((Gm1) languageList).A08 = scope.A06;
+            ((Component) languageList).A08 = scope.A06;
         }
         languageList.languages = languages;
         languageList.selectedLanguage = currentSelectedLanguage;
-        // Each id given to GmF.A0S must match a case in Ak4. 1379943012 routes a picked language
+        // Each id given to Component.A0S must match a case in Ak4. 1379943012 routes a picked language
         // to updateCurrentSelectedLanguage.
-        languageList.controllerEventHandler = GmF.A0S(c, 1379943012, new Object[]{c});
+        languageList.controllerEventHandler = Component.A0S(c, 1379943012, new Object[]{c});
         card.A1k(languageList);
         // A tap on this row carries id 139337312, which Ak4 sends to showGeo.
         GTR agreeRow = Gm9.A00(c);
         ((_2IK) agreeRow).A0U(100.0F);
         ((_2IK) agreeRow).A1F(YogaEdge.HORIZONTAL, 16.0F);
-        ((_2IK) agreeRow).A04(GmF.A0S(c, 139337312, new Object[]{c}));
+        ((_2IK) agreeRow).A04(Component.A0S(c, 139337312, new Object[]{c}));
         ComponentBuilderCBuilderShape0_0S0100000 agreeBadge = Badge.create(c);
         agreeBadge.A1F(YogaEdge.VERTICAL, 12.0F);
         agreeBadge.A0F(1.0F);
@@ -183,7 +181,7 @@ public final class TermsOfServiceComponent extends Gm1 {
         GTR bodyRow = Gm9.A00(c);
         ((_2IK) bodyRow).A0U(100.0F);
         ((_2IK) bodyRow).A1F(YogaEdge.VERTICAL, 6.0F);
-        ((_2IK) bodyRow).A04(GmF.A0S(c, -953070576, new Object[]{c}));
+        ((_2IK) bodyRow).A04(Component.A0S(c, -953070576, new Object[]{c}));
         ComponentBuilderCBuilderShape0_0S0100000 bodyBadge = Badge.create(c);
         bodyBadge.A0F(1.0F);
         bodyBadge.A1F(YogaEdge.VERTICAL, 16.0F);
@@ -232,7 +230,7 @@ public final class TermsOfServiceComponent extends Gm1 {
             footer.A28(15.0F, 17);
             footer.A2D(FontResolver.resolve(c.A09, fontStyle));
             // A tap here carries id -790788349, which Ak4 sends to clearConfiguration.
-            footer.A04(GmF.A0S(c, -790788349, new Object[]{c}));
+            footer.A04(Component.A0S(c, -790788349, new Object[]{c}));
         }
         card.A1j(footer);
         behindComponent.A1j(card);
@@ -243,7 +241,7 @@ public final class TermsOfServiceComponent extends Gm1 {
      * The chosen language is copied from the previous state to the next, so a pick survives the
      * swap.
      */
-    public final void A13(Gm4 previous, Gm4 next) {
+    public final void A13(StateContainer previous, StateContainer next) {
         TermsOfServiceState previousState = (TermsOfServiceState) previous;
         ((TermsOfServiceState) next).currentSelectedLanguage = previousState.currentSelectedLanguage;
     }
@@ -253,7 +251,7 @@ public final class TermsOfServiceComponent extends Gm1 {
     }
 
     @Override
-    public final Gm1 A1L() {
+    public final Component A1L() {
         // The copy gets its own empty state, so the two instances never share one mutable language
         // field.
         TermsOfServiceComponent copy = (TermsOfServiceComponent) super.A1L();
@@ -261,18 +259,18 @@ public final class TermsOfServiceComponent extends Gm1 {
         return copy;
     }
 
-    public final Gm4 A1O() {
+    public final StateContainer A1O() {
         return state;
     }
 
     /**
      * Dispatches on the ids registered in A0a, and any other id does nothing. -1048037474 is
-     * forwarded to GmF.A0U with the context stored in A02[0]. Every path returns null.
+     * forwarded to Component.A0U with the context stored in A02[0]. Every path returns null.
      */
-    public final Object Ak4(_0mb handler, Object event) {
+    public final Object Ak4(EventHandler handler, Object event) {
         switch (handler.A01) {
             case -1048037474:
-                GmF.A0U((GmI) handler.A02[0], (_5CC) event);
+                Component.A0U((ComponentContext) handler.A02[0], (ErrorEvent) event);
                 return null;
             case -953070576:
                 showFullTos(handler);
@@ -296,7 +294,7 @@ public final class TermsOfServiceComponent extends Gm1 {
      * Does nothing without a controller or without a view. The cast assumes the controller is a
      * GameshowRewardController; any other type throws ClassCastException.
      */
-    private static void clearConfiguration(_0mb handler) {
+    private static void clearConfiguration(EventHandler handler) {
         RewardController controller = ((TermsOfServiceComponent) (Object) handler.A00).controller;
         if (controller != null) {
             GameshowContainerView view = ((GameshowRewardController) controller).view;
@@ -311,7 +309,7 @@ public final class TermsOfServiceComponent extends Gm1 {
      * the list had fewer than two entries. A RefreshTask is then queued on the controller's
      * executor.
      */
-    private static void showGeo(_0mb handler) {
+    private static void showGeo(EventHandler handler) {
         TermsOfServiceComponent component = (TermsOfServiceComponent) (Object) handler.A00;
         RewardController controller = component.controller;
         String currentSelectedLanguage = component.state.currentSelectedLanguage;
@@ -327,7 +325,7 @@ public final class TermsOfServiceComponent extends Gm1 {
     /**
      * Same as showGeo, but the URL is posted without a language.
      */
-    private static void showFullTos(_0mb handler) {
+    private static void showFullTos(EventHandler handler) {
         TermsOfServiceComponent component = (TermsOfServiceComponent) (Object) handler.A00;
         RewardController controller = component.controller;
         if (controller != null) {
@@ -343,13 +341,13 @@ public final class TermsOfServiceComponent extends Gm1 {
      * updated, but the bus event is still posted. Listeners can then see a language the component
      * never stored.
      */
-    private static void updateCurrentSelectedLanguage(_0mb handler, Object event) {
+    private static void updateCurrentSelectedLanguage(EventHandler handler, Object event) {
         LanguageSelection selection = (LanguageSelection) event;
-        GmI c = (GmI) handler.A02[0];
+        ComponentContext c = (ComponentContext) handler.A02[0];
         String language = selection.language;
         RewardController controller = ((TermsOfServiceComponent) (Object) handler.A00).controller;
         if (c.A04 != null) {
-            c.A0E(new _0o2(0, language), "updateState:TermsOfServiceComponent.updateCurrentSelectedLanguage");
+            c.A0E(new StateUpdate(0, language), "updateState:TermsOfServiceComponent.updateCurrentSelectedLanguage");
         }
         if (controller != null) {
             ((EventBus) ServiceLocator.getInstance(0, 25708, controller.scopedContext)).post(new LanguageChangedEvent(language));

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -8,6 +9,10 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Checkout field laid out top to bottom: a title label from hintText, a row with an optional icon
@@ -46,7 +51,7 @@ public final class TetraCheckoutInputComponent extends Component {
     }
 
     @Override
-    public final Component buildComponent(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         String hintText = this.hintText;
         String primaryText = this.primaryText;
         String secondaryText = this.secondaryText;
@@ -94,11 +99,11 @@ public final class TetraCheckoutInputComponent extends Component {
     }
 
     @Override
-    public final Object dispatchAction(EventHandler eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1351902487: {
                 ViewEvent viewEvent = (ViewEvent) event;
-                ComponentInstance instance = eventHandler.instance;
+                HasEventDispatcher instance = eventHandler.instance;
                 View view = viewEvent.view;
                 // The listener is read from the instance bound to the handler. When it is null the
                 // tap does nothing.
@@ -110,7 +115,7 @@ public final class TetraCheckoutInputComponent extends Component {
                 break;
             }
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ComponentEvent) event);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ErrorEvent) event);
                 return null;
             default:
                 break;

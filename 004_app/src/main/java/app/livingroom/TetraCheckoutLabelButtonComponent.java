@@ -3,6 +3,10 @@ package app.livingroom;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.payments.checkout.model.PaymentMethodPickerParams;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Renders one large button with the given label. A tap opens the payment method picker, but only
@@ -21,7 +25,7 @@ public final class TetraCheckoutLabelButtonComponent extends Component {
 
   public final Component onCreateLayout(ComponentContext context) {
     String label = this.label;
-    ContainerBuilder container = ContainerFactory.create(context);
+    FlexBoxBuilder container = ContainerFactory.create(context);
     TetraButtonBuilder button = TetraButton.create(context);
     button.text(label);
     button.size(ButtonSize.LARGE);
@@ -38,7 +42,7 @@ public final class TetraCheckoutLabelButtonComponent extends Component {
     button.widthMode(ButtonWidthMode.CONSTRAINED);
     container.child(button.withCallerContext(callerContext));
     ((ComponentBuilder) container).paddingDip(YogaEdge.VERTICAL, 16.0F);
-    return container.component;
+    return container.node;
   }
 
   public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {

@@ -5,6 +5,10 @@ import android.content.Context;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Toggle button for following from the video header. It has no state of its own, so its checked
@@ -30,7 +34,7 @@ public final class TetraFollowVideoButtonComponent extends Component
 	}
 
 	@Override
-	public final Component buildLayout(ComponentContext componentContext)
+	public final Component onCreateLayout(ComponentContext componentContext)
 	{
 		boolean visible = this.isVisible;
 		boolean following = this.isFollowing;
@@ -56,7 +60,7 @@ public final class TetraFollowVideoButtonComponent extends Component
 	}
 
 	@Override
-	public final Object dispatchEvent(EventHandler eventHandler, Object dispatched)
+	public final Object dispatchOnEvent(EventHandler eventHandler, Object dispatched)
 	{
 		switch (eventHandler.type)
 		{
@@ -64,7 +68,7 @@ public final class TetraFollowVideoButtonComponent extends Component
 			{
 				ComponentUtils.dispatchClick(
 					(ComponentContext)eventHandler.params[0],
-					(ComponentEvent)dispatched);
+					(ErrorEvent)dispatched);
 				return null;
 			}
 			case 188657841:

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.TextUtils;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Fills the given StateHolder5 holders from text appearance attributes: first from the theme's

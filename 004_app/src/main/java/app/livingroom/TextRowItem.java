@@ -1,9 +1,9 @@
 package app.livingroom;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * A plain, untitled text row. No component is built for null or empty text.
@@ -18,12 +18,12 @@ public final class TextRowItem implements RowItem {
   }
 
   @Override
-  public Gm1 buildComponent(GmI c, BuildParams buildParams) {
-    if (!Platform.stringIsNullOrEmpty(text)) {
+  public Component buildComponent(ComponentContext c, BuildParams buildParams) {
+    if (!Strings.isNullOrEmpty(text)) {
       TextRowComponent row = new TextRowComponent();
-      Gm1 scope = c.A04;
+      Component scope = c.A04;
       if (scope != null) {
-        ((Gm1) row).A08 = scope.A06;
+        ((Component) row).A08 = scope.A06;
       }
       row.isTitled = false;
       row.text = text;

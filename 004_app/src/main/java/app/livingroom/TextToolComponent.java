@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import android.content.Context;
 import android.view.View;
 
@@ -12,6 +14,11 @@ import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
 
 import java.util.BitSet;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.CommonProps;
+import com.facebook.litho.EventHandler;
 
 /**
  * Row of color picker, text blocking and text alignment buttons, plus a font pill unless
@@ -219,14 +226,14 @@ public final class TextToolComponent extends Component {
         return container.row;
     }
 
-    public final Object handleAction(ComponentEvent eventHandler, Object event) {
+    public final Object handleAction(EventHandler eventHandler, Object event) {
         switch (eventHandler.type) {
             case -1646588193:
                 {
                     // The color picker event must be a ViewEvent with a view. It notifies the
                     // controller, then announces the change for accessibility.
                     ViewEvent viewEvent = (ViewEvent) event;
-                    EventOwner owner = eventHandler.instance;
+                    HasEventDispatcher owner = eventHandler.instance;
                     ComponentContext c = (ComponentContext) eventHandler.args[0];
                     View view = viewEvent.view;
                     ((TextToolComponent) owner).controller.onColorPickerTapped();

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 
 import com.facebook.inspiration.model.fonts.InspirationFont;
@@ -8,6 +11,14 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.CommonProps;
+import com.facebook.litho.EventHandler;
 
 /**
  * Root of the text tool. When showSwatchRow is set it lays out the color picker header and a
@@ -215,7 +226,7 @@ public final class TextToolRootComponent extends Component {
         if (currentComponent != null) {
             ((Component) textTool).ownerGlobalKey = currentComponent.globalKey;
         }
-        ComponentEvent clickHandler = ComponentUtils.newEventHandler(c, 465382491, new Object[]{c});
+        EventHandler clickHandler = ComponentUtils.newEventHandler(c, 465382491, new Object[]{c});
         CommonProps textToolProps = Component.getCommonProps(textTool);
         textToolProps.clickHandler(clickHandler);
         textTool.selectedColor = selectedColor;
@@ -299,11 +310,11 @@ public final class TextToolRootComponent extends Component {
         return state;
     }
 
-    public final Object handleAction(ComponentEvent eventHandler, Object event) {
+    public final Object handleAction(EventHandler eventHandler, Object event) {
         switch (eventHandler.type) {
             case -1932591986:
                 {
-                    EventOwner owner = eventHandler.instance;
+                    HasEventDispatcher owner = eventHandler.instance;
                     ComponentContext c = (ComponentContext) eventHandler.args[0];
                     // Focus while the picker is shown: an async update to false, followed by a
                     // synchronous one, so the flag reads false now and after the queued update.
@@ -316,7 +327,7 @@ public final class TextToolRootComponent extends Component {
                 }
             case -1548597147:
                 {
-                    EventOwner owner = eventHandler.instance;
+                    HasEventDispatcher owner = eventHandler.instance;
                     ComponentContext c = (ComponentContext) eventHandler.args[0];
                     if (((TextToolRootComponent) owner).showColorPicker) {
                         // Blur while the picker is shown requests swatch loading. Without the

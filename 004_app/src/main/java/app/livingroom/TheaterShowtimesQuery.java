@@ -6,6 +6,7 @@ import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.movies.location.LocationResult;
 import com.google.common.base.Preconditions;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Builds the theater showtimes request for one movie. The location is fixed at construction time.

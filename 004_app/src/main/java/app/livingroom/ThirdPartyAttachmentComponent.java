@@ -10,6 +10,12 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 
 import java.util.Map;
 import java.util.Set;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Renders a non-Watch-and-More attachment card. On click it tracks the event and enriches the log
@@ -48,14 +54,14 @@ public final class ThirdPartyAttachmentComponent extends Component {
         AttachmentLayoutModel layoutModel = new AttachmentLayoutModel(componentContext.context);
         Component parentComponent = componentContext.parentComponent;
         if (parentComponent != null) {
-            ((Component) layoutModel).parentSlot = parentComponent.slot;
+            ((Component) layoutModel).ownerGlobalKey = parentComponent.globalKey;
         }
         layoutModel.prevComponent = component == null ? null : component.makeShallowCopy();
         layoutModel.attachment = (GraphQLStoryAttachment) item.attachment;
         AttachmentCardComponent card = new AttachmentCardComponent(componentContext.context);
         Component parentComponent2 = componentContext.parentComponent;
         if (parentComponent2 != null) {
-            ((Component) card).parentSlot = parentComponent2.slot;
+            ((Component) card).ownerGlobalKey = parentComponent2.globalKey;
         }
         card.prevComponent = ((Component) layoutModel).makeShallowCopy();
         card.item = item;
@@ -116,7 +122,7 @@ public final class ThirdPartyAttachmentComponent extends Component {
         switch (eventHandler.id) {
             case -1048037474: {
                 // Generic click forwarding, with the context taken from the handler params.
-                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ComponentEvent) eventState);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                 return null;
             }
             case -1351902487: {

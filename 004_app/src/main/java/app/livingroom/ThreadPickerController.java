@@ -27,6 +27,8 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 public final class ThreadPickerController {
     public final Context context;

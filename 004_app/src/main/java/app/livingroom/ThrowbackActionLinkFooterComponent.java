@@ -10,6 +10,11 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Footer for throwback stories that carry a "GoodwillThrowbackActionLink"; a tap launches the
@@ -54,7 +59,7 @@ public final class ThrowbackActionLinkFooterComponent extends Component {
         text.A1F(YogaEdge.VERTICAL, 16.0f);
         text.A1B(YogaAlign.A03);
         column.child(text);
-        return column.container;
+        return column.node;
     }
 
     public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
@@ -72,7 +77,7 @@ public final class ThrowbackActionLinkFooterComponent extends Component {
                 return null;
             }
             case -1048037474:
-                EventHelper.handleEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) event);
+                EventHelper.handleEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             default:
                 return null;

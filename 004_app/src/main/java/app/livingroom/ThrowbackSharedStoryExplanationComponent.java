@@ -10,8 +10,10 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Header row for shared throwback stories. It shows an optional icon taken from the first text
@@ -75,7 +77,7 @@ public final class ThrowbackSharedStoryExplanationComponent extends Component {
             divider.A0G(0.0f);
             divider.A0H(1.0f);
             column.child(divider);
-            component = column.container;
+            component = column.node;
         }
         return component;
     }
@@ -88,6 +90,6 @@ public final class ThrowbackSharedStoryExplanationComponent extends Component {
         GraphQLTextWithEntities textWithEntities = ((GraphQLStory) feedProps.value).AHp();
         // The null check must come first, because BK3() is called on textWithEntities. Empty text
         // counts as absent, so a story with "" gets no header.
-        return textWithEntities != null && !Platform.stringIsNullOrEmpty(textWithEntities.BK3()) && FeedItemUtils.isThrowback(feedProps);
+        return textWithEntities != null && !Strings.isNullOrEmpty(textWithEntities.BK3()) && FeedItemUtils.isThrowback(feedProps);
     }
 }

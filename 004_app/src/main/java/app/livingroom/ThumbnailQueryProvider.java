@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.SectionContext;
 
 public final class ThumbnailQueryProvider implements GraphQlQueryProvider {
     public final String mediaId;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Mount component hosting a TitleBarView. Props are pushed on bind and listeners are cleared on

@@ -1,9 +1,9 @@
 package app.livingroom;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * A titled text row with an optional badge count. Returns no component for a null or empty title.
@@ -20,12 +20,12 @@ public final class TitledCountRowItem implements RowItem {
   }
 
   @Override
-  public Gm1 buildComponent(GmI c, BuildParams buildParams) {
-    if (!Platform.stringIsNullOrEmpty(title)) {
+  public Component buildComponent(ComponentContext c, BuildParams buildParams) {
+    if (!Strings.isNullOrEmpty(title)) {
       TextRowComponent row = new TextRowComponent();
-      Gm1 scope = c.A04;
+      Component scope = c.A04;
       if (scope != null) {
-        ((Gm1) row).A08 = scope.A06;
+        ((Component) row).A08 = scope.A06;
       }
       row.isTitled = true;
       row.text = title;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 public final class ToggleActionHandler implements ActionHandler {
     public final ToggleActionHandlerFactory factory;
 

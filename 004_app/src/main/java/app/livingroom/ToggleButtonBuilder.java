@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 
 import java.util.BitSet;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * Collects toggle props before build. The defaults are a CONSTRAINED width, MEDIUM size and

@@ -6,6 +6,11 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.facebook.common.callercontext.ContextChain;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Draws a toggle as a button whose emphasis and outline follow selected. Clicks are reported to
@@ -33,7 +38,7 @@ public final class ToggleButtonImplComponent extends Component {
     public EventHandler clickHandler;
 
     @Override
-    public final Component buildLayout(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         ButtonStyle buttonStyle = this.colorToken;
         Theme newTheme = this.themeRef;
         String str = this.contentDescription;
@@ -89,7 +94,7 @@ public final class ToggleButtonImplComponent extends Component {
     }
 
     @Override
-    public final Object onEvent(EventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         AccessibilityNodeInfoCompat accessibilityNodeInfoCompat;
         switch (eventHandler.id) {
             case -1351902487:
@@ -129,7 +134,7 @@ public final class ToggleButtonImplComponent extends Component {
                 }
                 break;
             case -1048037474:
-                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 break;
         }
         return null;

@@ -1,8 +1,12 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.view.View;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * A controlled toggle row: the checked value comes only from the `checked` prop. A tap reports the
@@ -12,7 +16,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 public final class ToggleListCell extends Component {
 
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public RowLayoutBuilder rowLayout;
+  public FlexLayoutBuilder rowLayout;
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ToggleType toggleType;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -30,7 +34,7 @@ public final class ToggleListCell extends Component {
   }
 
   public final Component onCreateLayout(ComponentContext c) {
-    final RowLayoutBuilder rowLayout = this.rowLayout;
+    final FlexLayoutBuilder rowLayout = this.rowLayout;
     final ToggleType toggleType = this.toggleType;
     final Theme theme = this.theme;
     final boolean checked = this.checked;

@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 
 import java.util.BitSet;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * The `stateful` flag picks the self-managing `DeprecatedStatefulToggleListCell` or the controlled
@@ -13,7 +15,7 @@ public final class ToggleListCellBuilder extends ComponentBuilder3 implements Bu
 
   private String label;
   private ToggleType toggleType;
-  public RowLayoutBuilder rowLayout;
+  public FlexLayoutBuilder rowLayout;
   public boolean checked;
   public boolean enabled = true;
   public EventHandler onToggle;

@@ -1,22 +1,22 @@
 package app.livingroom;
 
-import X.GmI;
-import X._0o2;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class TopSuggestionClickListener implements Disposable {
-    public final GmI componentContext;
+    public final ComponentContext componentContext;
 
     @Override
     public final void dispose() {
-        GmI context = this.componentContext;
+        ComponentContext context = this.componentContext;
         // Posts the clicked-state update only while the context holds a current component;
         // otherwise dispose does nothing.
         if (context.A04 != null) {
-            context.A0E(new _0o2(0), "updateState:GroupsTabDiscoverTopSuggestionUnitComponent.updateHasBeenClicked");
+            context.A0E(new StateUpdate(0), "updateState:GroupsTabDiscoverTopSuggestionUnitComponent.updateHasBeenClicked");
         }
     }
 
-    public TopSuggestionClickListener(GmI componentContext) {
+    public TopSuggestionClickListener(ComponentContext componentContext) {
         this.componentContext = componentContext;
     }
 }

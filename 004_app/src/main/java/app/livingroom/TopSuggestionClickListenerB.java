@@ -1,22 +1,22 @@
 package app.livingroom;
 
-import X.GmI;
-import X._0o2;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class TopSuggestionClickListenerB implements Disposable {
-    public final GmI componentContext;
+    public final ComponentContext componentContext;
 
     @Override
     public final void dispose() {
-        GmI context = this.componentContext;
+        ComponentContext context = this.componentContext;
         // Posts the same clicked-state update only when a current component exists; otherwise
         // dispose is a no-op.
         if (context.A04 != null) {
-            context.A0E(new _0o2(0), "updateState:GroupsTabDiscoverTopSuggestionUnitComponent.updateHasBeenClicked");
+            context.A0E(new StateUpdate(0), "updateState:GroupsTabDiscoverTopSuggestionUnitComponent.updateHasBeenClicked");
         }
     }
 
-    public TopSuggestionClickListenerB(GmI componentContext) {
+    public TopSuggestionClickListenerB(ComponentContext componentContext) {
         this.componentContext = componentContext;
     }
 }

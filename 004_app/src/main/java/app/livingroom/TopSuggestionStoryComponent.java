@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.view.View;
 
@@ -11,6 +12,12 @@ import com.facebook.yoga.YogaEdge;
 
 import java.util.BitSet;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Story card with a header row (a 40dp action row plus an action button), the story body and a
@@ -40,7 +47,7 @@ public final class TopSuggestionStoryComponent extends Component {
         this.injector = new ScopeSnapshot(5, gl);
         this.impressionState = new ImpressionState();
     }
-    @Override public final Component buildComponent(ComponentContext c) {
+    @Override public final Component onCreateLayout(ComponentContext c) {
         StoryAttachmentHolder story = this.story;
         TopSuggestionStoryComponent2 headerSpec = this.headerSpec;
         boolean useAltLayout = this.useAltLayout;
@@ -82,7 +89,7 @@ public final class TopSuggestionStoryComponent extends Component {
             ((Component) container).ownerGlobalKey = parent.globalKey;
         }
         ColumnBuilder column = ColumnFactory.create(c);
-        RowBuilder headerRow = RowFactory.create(c);
+        FlexLayoutBuilder headerRow = RowFactory.create(c);
         ActionRowComponent actionRow = new ActionRowComponent(c.context);
         ResourceResolver actionRowResources = c.resourceResolver;
         Component actionRowParent = c.parentComponent;
@@ -112,9 +119,9 @@ public final class TopSuggestionStoryComponent extends Component {
         ComponentBuilder.checkArgs(2, (BitSet) buttonBuilder.A00, (String[]) buttonBuilder.A01);
         headerRow.attachChild((ActionButtonComponent) buttonBuilder.A02);
         ((ComponentBuilder) headerRow).paddingDip(YogaEdge.VERTICAL, 4.0F);
-        column.attachChild(headerRow.row);
+        column.attachChild(headerRow.node);
         column.attachChildBuilder(storyBuilder);
-        RowBuilder footerRow = RowFactory.create(c);
+        FlexLayoutBuilder footerRow = RowFactory.create(c);
         ((ComponentBuilder) footerRow).flexGrow(0.0F);
         footerRow.alignItems(YogaAlign.A05);
         footerRow.alignContent(YogaAlign.A03);
@@ -141,7 +148,7 @@ public final class TopSuggestionStoryComponent extends Component {
             footerBuilder.A29(2132082820, 62);
         }
         footerRow.attachChildBuilder(footerBuilder);
-        column.attachChild(footerRow.row);
+        column.attachChild(footerRow.node);
         ((ComponentBuilder) column).visibleHandler(ComponentUtils.createEventHandler(c, -315481926, new Object[]{c}));
         container.content = column == null ? null : ((ComponentBuilder) column).build();
         container.clickHandler = ComponentUtils.createEventHandler(c, -1351902487, new Object[]{c});
@@ -181,7 +188,7 @@ public final class TopSuggestionStoryComponent extends Component {
                 recordClicked((TopSuggestionStoryComponent) (Object) eventHandler.component, clickEvent.view);
                 return null;
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ComponentEvent) eventData);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ErrorEvent) eventData);
                 return null;
             case -315481926:
                 recordImpression((TopSuggestionStoryComponent) (Object) eventHandler.component);

@@ -1,9 +1,11 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Shows a toast and nothing else. The failure message is the same one ApproveMemberCallback uses.
  */
-public final class TurnOffPostApprovalCallback implements ResultCallback {
+public final class TurnOffPostApprovalCallback implements FutureCallback {
   public final GroupMemberActions owner;
 
   public TurnOffPostApprovalCallback(GroupMemberActions groupMemberActions) {

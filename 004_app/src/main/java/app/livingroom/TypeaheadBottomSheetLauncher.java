@@ -11,6 +11,8 @@ import com.facebook.nativetemplates.fb.action.custombottomsheetactivitysupport.N
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Action that shows the typeahead bottom sheet, either as a dialog over the current activity or

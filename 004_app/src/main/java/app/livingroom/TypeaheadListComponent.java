@@ -6,6 +6,12 @@ import android.view.View;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.search.results.protocol.filters.FilterValue;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Shows at most four filter values as rows, each with an optional image and its name with query
@@ -47,7 +53,7 @@ public final class TypeaheadListComponent extends Component {
     }
 
     @Override
-    public final void copyState(StateContainer stateContainer, StateContainer state) {
+    public final void transferState(StateContainer stateContainer, StateContainer state) {
         ((TypeaheadListState) state).itemList = ((TypeaheadListState) stateContainer).itemList;
     }
 
@@ -73,10 +79,10 @@ public final class TypeaheadListComponent extends Component {
     }
 
     @Override
-    public final Object handleEvent(EventHandler eventHandler, Object o) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object o) {
         switch (eventHandler.id) {
             case -1048037474: {
-                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
                 return null;
             }
             // params[1] is the FilterValue bound to the row in buildLayout. The keyboard is hidden
@@ -100,7 +106,7 @@ public final class TypeaheadListComponent extends Component {
     }
 
     @Override
-    public final Component buildLayout(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         String query = this.query;
         // Rows come from the state's item list, not directly from items.
         ImmutableList itemList = this.state.itemList;

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class TypeaheadListState extends StateContainer {
 

@@ -7,6 +7,9 @@ import com.facebook.litho.annotations.Comparable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 /**
  * Renders typeahead rows from three state values: the null-state flag, the loading flag and the

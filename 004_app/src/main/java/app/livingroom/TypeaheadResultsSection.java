@@ -7,6 +7,10 @@ import com.facebook.litho.annotations.Comparable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Section form of the typeahead results. It has the same three state values, but its update

@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.List;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * State for TypeaheadResultsComponent: null-state flag, loading flag and matched results.

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import java.util.List;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Lets outside code push state into a component. It keeps its own copy of both flags, so reads

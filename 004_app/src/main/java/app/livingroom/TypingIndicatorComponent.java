@@ -6,6 +6,8 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 public final class TypingIndicatorComponent extends Component {
 
@@ -33,7 +35,7 @@ public final class TypingIndicatorComponent extends Component {
     ((BuilderBase)rowBuilder).setMargin(YogaEdge.END, state_0.endMargin);
     ((BuilderBase)rowBuilder).setBackgroundRes(2130969031);
     BackgroundBuilder backgroundBuilder = new BackgroundBuilder();
-    ResourceResolver3 resolver = c.resources;
+    com.facebook.litho.ResourceResolver resolver = c.resources;
     Component topComponent = c.parentComponent;
     // The owner key is set only when a parent component exists. Otherwise the background builder
     // keeps its default key.

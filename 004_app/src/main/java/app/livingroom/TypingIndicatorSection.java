@@ -2,6 +2,10 @@ package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.Section;
 
 public final class TypingIndicatorSection extends Section {
 
@@ -41,7 +45,7 @@ public final class TypingIndicatorSection extends Section {
     return true;
   }
 
-  public Object onEvent(ComponentEvent event, Object eventState) {
+  public Object onEvent(EventHandler event, Object eventState) {
     switch (event.id) {
       case 584161603:
     	ComponentHolder2 componentHolder = event.componentHolder;

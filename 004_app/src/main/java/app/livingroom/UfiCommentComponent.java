@@ -15,6 +15,13 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.google.common.collect.ImmutableMap;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Comment bar that shows a label and an optional reaction count. The whole container is one click
@@ -50,7 +57,7 @@ public final class UfiCommentComponent extends Component {
         boolean isReplyMode = this.isReplyMode;
         CountFormatter countFormatter = (CountFormatter) ServiceLocator.getScopedInstance(2, 33603, this.componentScope);
         ComponentBuilderCBuilderShape0_0S0300000 create = ContainerProps.create(componentContext);
-        RowBuilder row = RowFactory.create(componentContext);
+        FlexLayoutBuilder row = RowFactory.create(componentContext);
         row.alignContent(YogaAlign.A03);
         row.justifyContent(YogaJustify.A05);
         ((ComponentBuilder) row).backgroundColor(ContextThemeHelper.getColor(componentContext.androidContext, 2130971253, -10131605));
@@ -100,7 +107,7 @@ public final class UfiCommentComponent extends Component {
             countText = null;
         }
         row.child(countText);
-        create.A2e(row.component, 4);
+        create.A2e(row.node, 4);
         create.A28(19.0F, 7);
         create.A29(ContextThemeHelper.getColor(componentContext.androidContext, 2130971227, -10131605), 7);
         create.A29(15, 46);
@@ -122,7 +129,7 @@ public final class UfiCommentComponent extends Component {
      * holder ends up null, the field is left unset.
      */
     public final void createInitialState(ComponentContext componentContext) {
-        StateValue stateHolder = new StateHolder();
+        StateHolder5 stateHolder = new StateHolderImpl();
         stateHolder.set(LogContext.create(this.logContext, "WarionUFICommentComponent"));
         Object obj = stateHolder.value;
         if (obj != null) {
@@ -193,7 +200,7 @@ public final class UfiCommentComponent extends Component {
                     break;
                 }
             case -1048037474:
-                ComponentUtils.handleEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.handleEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             default:
                 break;

@@ -1,10 +1,12 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * On success it shows a toast, then notifies two optional listeners, each skipped when null. On
  * failure it only shows a toast.
  */
-public final class UnblockMemberCallback implements ResultCallback {
+public final class UnblockMemberCallback implements FutureCallback {
   public final GroupMembersManager manager;
   public final String memberName;
   public final GroupAdminListener listener;

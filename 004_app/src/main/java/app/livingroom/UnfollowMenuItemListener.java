@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.view.MenuItem;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Menu item that unfollows the actor and then sets the host button's state to not following.

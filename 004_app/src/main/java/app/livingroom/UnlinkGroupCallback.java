@@ -1,14 +1,18 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
+import com.facebook.litho.ComponentContext;
+
 /**
  * Forwards the mutation result to an optional callback. On failure it also makes the row visible
  * again.
  */
-public final class UnlinkGroupCallback implements ResultCallback {
-   public final LayoutContext componentContext;
+public final class UnlinkGroupCallback implements FutureCallback {
+   public final ComponentContext componentContext;
    public final LinkingResultCallback callback;
 
-   public UnlinkGroupCallback(LinkingResultCallback callback, LayoutContext componentContext) {
+   public UnlinkGroupCallback(LinkingResultCallback callback, ComponentContext componentContext) {
       this.callback = callback;
       this.componentContext = componentContext;
    }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.DialogInterface;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
@@ -7,14 +9,14 @@ import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Positive-button handler that sends the unlink mutation and hides the component while it runs.
  */
 public final class UnlinkGroupDialogListener implements DialogInterface.OnClickListener {
    public final LinkingResultCallback callback;
-   public final LayoutContext componentContext;
+   public final ComponentContext componentContext;
    public final DefaultActorCache linkingHelper;
    public final GSTModelShape1S0000000 group;
    public final MainThreadExecutor mutationRunner;
@@ -24,7 +26,7 @@ public final class UnlinkGroupDialogListener implements DialogInterface.OnClickL
    public final String groupId;
    public final GraphServiceClient dataFetcher;
 
-   public UnlinkGroupDialogListener(LayoutContext componentContext, String groupId, GSTModelShape1S0000000 group, LinkingResultCallback callback, DefaultActorCache linkingHelper, GraphServiceClient dataFetcher, MainThreadExecutor mutationRunner) {
+   public UnlinkGroupDialogListener(ComponentContext componentContext, String groupId, GSTModelShape1S0000000 group, LinkingResultCallback callback, DefaultActorCache linkingHelper, GraphServiceClient dataFetcher, MainThreadExecutor mutationRunner) {
       this.componentContext = componentContext;
       this.groupId = groupId;
       this.group = group;
@@ -36,7 +38,7 @@ public final class UnlinkGroupDialogListener implements DialogInterface.OnClickL
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      LayoutContext c = this.componentContext;
+      ComponentContext c = this.componentContext;
       String groupId = this.groupId;
       String linkedGroupId = this.group.A8i(231);
       GSTModelShape1S0000000 userGroup = this.group.A8R(714);
@@ -49,7 +51,7 @@ public final class UnlinkGroupDialogListener implements DialogInterface.OnClickL
       String inboxId = linkingHelper.lookup(groupId);
       GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(253);
       // The inbox id goes into the input only when the lookup returns a non-empty value.
-      if(!Platform.stringIsNullOrEmpty(inboxId)) {
+      if(!Strings.isNullOrEmpty(inboxId)) {
          input.A0G(inboxId, 3);
       }
 

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 /**
  * Runs after the posted delay and requests update type 0 with true, which sets shrunk on the
  * glyph.

@@ -1,25 +1,25 @@
 package app.livingroom;
 
-import X.GmI;
-import X._0o2;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Posts a visibility state update to the component.
  */
 public final class UpdateVisibilityRunnable implements Runnable {
    public static final String __redex_internal_original_name = "com.facebook.feedplugins.feedbackreactions.ui.education.UserEducationInlineMessageComponentSpec$1";
-   public final GmI component;
+   public final ComponentContext component;
 
-   public UpdateVisibilityRunnable(GmI component) {
+   public UpdateVisibilityRunnable(ComponentContext component) {
       this.component = component;
    }
 
    @Override
    public final void run() {
-      GmI component = this.component;
+      ComponentContext component = this.component;
       // If A04 is null, nothing happens.
       if (component.A04 != null) {
-         component.A0F(new _0o2(0, false), "updateState:UserEducationInlineMessageComponent.updateVisibility");
+         component.A0F(new StateUpdate(0, false), "updateState:UserEducationInlineMessageComponent.updateVisibility");
       }
 
    }

@@ -6,6 +6,11 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaJustify;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Search section for picking users. The search input and the user list are built in onEvent from
@@ -33,7 +38,7 @@ public final class UserSelectorSearchSectionComponent extends Component {
     this.state = new UserSelectorState();
   }
   @Override
-  public final Component buildLayout(final ComponentContext c) {
+  public final Component onCreateLayout(final ComponentContext c) {
     Component searchComponent = UserSelectorSearchSectionComponent.this.searchComponent;
     // Created once in initState and carried over by transferState, so the same animator survives
     // relayouts.
@@ -51,7 +56,7 @@ public final class UserSelectorSearchSectionComponent extends Component {
       // Without a given search component, show the empty-search view
       final ErrorComponent emptyView = new ErrorComponent();
       searchComponent = emptyView;
-      final ResourceResolver3 resources = c.resourceResolver;
+      final com.facebook.litho.ResourceResolver resources = c.resourceResolver;
       if (c.parentComponent != null) {
         searchComponent.ownerGlobalKey = c.parentComponent.globalKey;
       }
@@ -72,7 +77,7 @@ public final class UserSelectorSearchSectionComponent extends Component {
     return searchSectionBuilder;
   }
   @Override
-  public final void initState(ComponentContext c) {
+  public final void createInitialState(ComponentContext c) {
     // makeShallowCopy resets state, so the animator survives copying only through transferState.
     ItemAnimator iItemAnimator = new ItemAnimator();
     StateHolder5 stateHolder5 = new StateHolderImpl();
@@ -81,7 +86,7 @@ public final class UserSelectorSearchSectionComponent extends Component {
   }
 
   @Override
-  public final boolean isStateful() {
+  public final boolean hasState() {
     return true;
   }
   @Override
@@ -95,7 +100,7 @@ public final class UserSelectorSearchSectionComponent extends Component {
   }
 
   @Override
-  public final StateContainer getState() {
+  public final StateContainer getStateContainer() {
     return this.state;
   }
   @Override
@@ -105,10 +110,10 @@ public final class UserSelectorSearchSectionComponent extends Component {
     _to.itemAnimator = _from.itemAnimator;
   }
   @Override
-  public final Object onEvent(EventHandler eventHandler, Object o) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object o) {
     switch (eventHandler.id) {
       case -1048037474:
-        ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+        ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
         return null;
       // Builds the user selector for the current query. Props come from the holder, not from this.
       case -78208439: {
@@ -146,7 +151,7 @@ public final class UserSelectorSearchSectionComponent extends Component {
 
         // Search input with the user search hint, wired to the event's handler.
         final SearchSectionSpec2 searchInput = new SearchSectionSpec2(gContext.androidContext);
-        final ResourceResolver3 resources = gContext.resourceResolver;
+        final com.facebook.litho.ResourceResolver resources = gContext.resourceResolver;
         if (gContext.parentComponent != null) {
           searchInput.ownerGlobalKey = gContext.parentComponent.globalKey;
         }

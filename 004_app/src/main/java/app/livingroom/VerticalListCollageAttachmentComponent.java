@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -9,10 +10,18 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.CommonProps;
 
 public final class VerticalListCollageAttachmentComponent extends Component {
   public static final CallerContext CALLER_CONTEXT =
@@ -60,7 +69,7 @@ public final class VerticalListCollageAttachmentComponent extends Component {
       // Only the last item fetches more media when clicked.
       ClickEvent attachmentClickEvent =
           isLast
-              ? ComponentLifecycle.newEventHandler(context, -296047984, new Object[]{context})
+              ? Component.newEventHandler(context, -296047984, new Object[]{context})
               : null;
       Component storyAttachment;
       // Bottom padding of 12 on every item but the last.
@@ -108,7 +117,7 @@ public final class VerticalListCollageAttachmentComponent extends Component {
       ? (BadgeRowPropsFactory) BadgeRowPropsFactory.create(context).component
       : null);
 
-    return subattachmentsSpecBuilder.component;
+    return subattachmentsSpecBuilder.node;
   }
 
   /**
@@ -127,9 +136,9 @@ public final class VerticalListCollageAttachmentComponent extends Component {
    * state stays null, so later clicks report instead of fetching.
    */
   public final void createInitialState(ComponentContext component) {
-    StateValue subattachmentsHolder = new StateValueImpl();
-    StateValue mediaFetcherHolder = new StateValueImpl();
-    StateValue attachmentsLoadedHolder = new StateValueImpl();
+    StateHolder5 subattachmentsHolder = new StateValueImpl();
+    StateHolder5 mediaFetcherHolder = new StateValueImpl();
+    StateHolder5 attachmentsLoadedHolder = new StateValueImpl();
     FeedProps attachment = this.attachment;
     FeedProps2 environment = this.environment;
     InjectionContext injectionContext = this.injectionContext;
@@ -206,7 +215,7 @@ public final class VerticalListCollageAttachmentComponent extends Component {
   public final Object dispatchOnEvent(ClickEvent eventHandler, Object event) {
     switch (eventHandler.id) {
       case -1048037474:
-        ComponentLifecycle.dispatchErrorEvent(
+        Component.dispatchErrorEvent(
             (ComponentContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
       // The handler for clicks on the last item.
@@ -242,7 +251,7 @@ public final class VerticalListCollageAttachmentComponent extends Component {
               && mediaFetcherState.mediaType == VisibilityState2.MEDIA_LIST
               && mediaFetcherState.canFetchMore()) {
             mediaFetcherState.fetchMore(numFetchedPhotos + subattachments.size(),
-                Absent.INSTANCE);
+                Optional.absent());
             // Update state to show the MediaFetcher progress UI if we have a view to update.
             if (c.parentComponent != null) {
               // Type 0 only raises the fetching flag. The new items arrive later through

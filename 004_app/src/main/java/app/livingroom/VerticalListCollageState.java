@@ -8,6 +8,9 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
 import java.util.List;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
 
 /**
  * Holds the mutable state of VerticalListCollageAttachmentComponent. Update types: 0 shows the
@@ -32,7 +35,7 @@ public final class VerticalListCollageState extends StateContainer {
     // Any other type returns early and leaves every field unchanged.
     switch (stateUpdate.type) {
       case 0: {
-        final StateValue isFetchingMedia = new StateValueImpl();
+        final StateHolder5 isFetchingMedia = new StateValueImpl();
         isFetchingMedia.set(this.isFetchingMediaState);
         isFetchingMedia.set(true);
         isFetchingMediaValue = isFetchingMedia.value;
@@ -40,10 +43,10 @@ public final class VerticalListCollageState extends StateContainer {
       }
 
       case 1: {
-        final StateValue subattachments = new StateValueImpl();
+        final StateHolder5 subattachments = new StateValueImpl();
         subattachments.set(this.subattachments);
 
-        final StateValue indicatorVisible = new StateValueImpl();
+        final StateHolder5 indicatorVisible = new StateValueImpl();
         indicatorVisible.set(this.isFetchingMediaState);
 
         // This is the whole filtered media list, and it replaces the old subattachments rather

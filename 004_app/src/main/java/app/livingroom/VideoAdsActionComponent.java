@@ -14,6 +14,11 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 
 import java.util.BitSet;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.EventHandler;
 
 /**
  * Configurable Action Button for video feed ads.
@@ -40,9 +45,9 @@ public final class VideoAdsActionComponent extends Component {
   @Comparable(type = 10)
   public Component childComponent;
   @Comparable(type = 12)
-  public ComponentEvent checkedChangeHandler;
+  public EventHandler checkedChangeHandler;
   @Comparable(type = 12)
-  public ComponentEvent clickHandler;
+  public EventHandler clickHandler;
   @Comparable(type = 13)
   public Boolean checkedValue;
   @Comparable(type = 13)
@@ -78,9 +83,9 @@ public final class VideoAdsActionComponent extends Component {
     final Drawable trailingDrawable = this.trailingDrawable;
     final CharSequence ctaText = this.ctaText;
     final SparseArray tags = this.tags;
-    final ComponentEvent clickHandler = this.clickHandler;
+    final EventHandler clickHandler = this.clickHandler;
     final View.OnClickListener clickListener = this.clickListener;
-    final ComponentEvent checkedChangeHandler = this.checkedChangeHandler;
+    final EventHandler checkedChangeHandler = this.checkedChangeHandler;
     final Boolean checkedValue = this.checkedValue;
     final boolean selected = this.selected;
     final Component childComponent = this.childComponent;
@@ -95,7 +100,7 @@ public final class VideoAdsActionComponent extends Component {
         if (childComponent == null) {
           return null;
         }
-        RowBuilder row = Row.create(context);
+        FlexLayoutBuilder row = Row.create(context);
         row.flexGrow(0.0F);
         row.alignItems(YogaAlign.A05);
         row.alignSelf(YogaAlign.A08);
@@ -105,16 +110,16 @@ public final class VideoAdsActionComponent extends Component {
         // either is set.
         row.visibilityHandler(ComponentFactory.createEvent(context, 1803022739, new Object[]{context}));
         row.impressionHandler(ComponentFactory.createEvent(context, -1932591986, new Object[]{context}));
-        return row.component;
+        return row.node;
       }
       case 2: {
-        ColumnBuilder column = Column.create(context);
+        ColumnBuilder column = Column2.create(context);
         column.flexGrow(0.0F);
         column.alignItems(YogaAlign.A05);
         column.justifyContent(YogaJustify.A01);
         column.paddingRes(YogaEdge.START, 2132082719);
         column.paddingRes(YogaEdge.END, 2132082719);
-        ComponentEvent defaultClickHandler =
+        EventHandler defaultClickHandler =
             ComponentFactory.createEvent(context, -1351902487, new Object[]{context});
         // An explicit clickHandler wins. Otherwise the default event is used only when
         // clickListener is set, so with neither the column gets no click handler.
@@ -168,7 +173,7 @@ public final class VideoAdsActionComponent extends Component {
           chipBuilder.A1e(colorRes, 7);
           chipBuilder.A1g(leadingDrawable);
           chip.flexGrow(0.0F);
-          ComponentEvent defaultClickHandler =
+          EventHandler defaultClickHandler =
               ComponentFactory.createEvent(context, -1351902487, new Object[]{context});
           chip.clickHandler(
               clickHandler != null ? clickHandler : (clickListener != null ? defaultClickHandler : null));
@@ -205,7 +210,7 @@ public final class VideoAdsActionComponent extends Component {
         chip.backgroundRes(2132150082);
         chip.contentDescription(ctaText);
         chip.setTags(tags);
-        ColumnBuilder column = Column.create(context);
+        ColumnBuilder column = Column2.create(context);
         column.flexGrow(0.0F);
         column.alignItems(YogaAlign.A05);
         column.justifyContent(YogaJustify.A01);
@@ -272,11 +277,11 @@ public final class VideoAdsActionComponent extends Component {
   }
 
   @Override
-  public final StateContainer getStateHolder() {
+  public final StateContainer getStateContainer() {
     return state;
   }
 
-  public final Object dispatchEvent(ComponentEvent handler, Object event) {
+  public final Object dispatchEvent(EventHandler handler, Object event) {
     // Props are read from handler.instance, the component the handler was created for. Unknown ids
     // return null.
     switch (handler.id) {
@@ -315,7 +320,7 @@ public final class VideoAdsActionComponent extends Component {
         CheckedChangeEvent checkedChangeEvent = (CheckedChangeEvent) event;
         VideoAdsActionComponent videoAdsActionComponent = (VideoAdsActionComponent) handler.instance;
         View view = checkedChangeEvent.view;
-        boolean isChecked = checkedChangeEvent.checked;
+        boolean isChecked = checkedChangeEvent.isChecked;
         FeedTracker logContext = videoAdsActionComponent.state.logContext;
         CompoundButton.OnCheckedChangeListener checkedChangeListener = videoAdsActionComponent.checkedListener;
         View.OnClickListener clickListener = videoAdsActionComponent.clickListener;

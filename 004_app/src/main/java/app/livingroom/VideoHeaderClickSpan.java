@@ -3,6 +3,10 @@ package app.livingroom;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Clickable span on video header text. It either forwards the click to a dispatcher or expands the

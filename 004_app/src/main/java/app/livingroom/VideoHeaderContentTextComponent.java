@@ -7,6 +7,10 @@ import android.text.TextUtils;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
 
 /**
  * Footer text that starts collapsed. When the gate is on, it gets a clickable span and its line
@@ -31,8 +35,8 @@ public final class VideoHeaderContentTextComponent extends Component {
     }
 
     @Override
-    public final void initState(ComponentContext componentContext) {
-        StateHolder stateHolder = new StateHolderImpl();
+    public final void createInitialState(ComponentContext componentContext) {
+        StateHolder5 stateHolder = new StateHolderImpl();
         // The initial state is always collapsed.
         stateHolder.set(false);
         Object obj = stateHolder.value;
@@ -66,7 +70,7 @@ public final class VideoHeaderContentTextComponent extends Component {
     }
 
     @Override
-    public final Component buildLayout(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         EventHandler eventHandler = this.textStyle;
         CharSequence charSequence = this.contentText;
         ActionContext actionContext = this.contentModel;

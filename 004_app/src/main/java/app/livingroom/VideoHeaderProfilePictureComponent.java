@@ -10,6 +10,9 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0100000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 /**
  * Litho component showing the 40dp actor or story image at the start of the video header row. In
@@ -51,7 +54,7 @@ public final class VideoHeaderProfilePictureComponent extends Component {
     }
 
     @Override
-    public final Component buildLayout(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         GraphQLActor graphQLActor = this.actor;
         boolean z = this.preferStoryImage;
         boolean z2 = this.isButtonStyle;
@@ -94,8 +97,8 @@ public final class VideoHeaderProfilePictureComponent extends Component {
     }
 
     @Override
-    public final void initState(ComponentContext componentContext) {
-        StateHolder stateHolder = new StateHolderImpl();
+    public final void createInitialState(ComponentContext componentContext) {
+        StateHolder5 stateHolder = new StateHolderImpl();
         GraphQLActor graphQLActor = this.actor;
         GraphQLStory graphQLStory = this.story;
         boolean z = this.preferStoryImage;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,6 +14,11 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Header block: a row with the profile picture, a title and subtitle column and an optional
@@ -79,14 +85,14 @@ public final class VideoHeaderTopInfoComponent extends Component {
      * clicked view.
      */
     @Override
-    public final Object handleEvent(EventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         int i = eventHandler.id;
         if (i == -1351902487) {
             return null;
         }
         if (i == -1048037474) {
             // The component context travels in params[0] and is re-dispatched as a click.
-            ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+            ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
             return null;
         } else if (i != -348224609) {
             return null;
@@ -111,7 +117,7 @@ public final class VideoHeaderTopInfoComponent extends Component {
     }
 
     @Override
-    public final Component buildLayout(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         GraphQLStory graphQLStory = this.story;
         GraphQLActor graphQLActor = this.actor;
         CharSequence charSequence = this.titleText;

@@ -7,6 +7,12 @@ import com.facebook.graphql.enums.GraphQLVideoHomeNotificationSubscriptionStatus
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.video.followvideos.VideoHomeNotificationSettingFragment;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * A component that renders the follow/subscribe button in VideoHome.
@@ -197,7 +203,7 @@ public final class VideoHomeFollowVideosComponent extends Component {
         // The subscribe button is added only outside the default mode and only after following.
         if (!(this.mode == VisibilityState2.DEFAULT || !isFollowed.booleanValue())) {
             ToggleButtonComponent subscribeButton = new ToggleButtonComponent();
-            ResourceResolver3 resourceResolver = componentContext.A0B;
+            com.facebook.litho.ResourceResolver resourceResolver = componentContext.A0B;
             Component parentScope2 = componentContext.A04;
             if (parentScope2 != null) {
                 ((Component) subscribeButton).A08 = parentScope2.A06;
@@ -406,7 +412,7 @@ public final class VideoHomeFollowVideosComponent extends Component {
             return null;
         } else {
             // The third handler id forwards the event unchanged.
-            ComponentUtils.A0U((ComponentContext) eventHandler.A02[0], (ComponentEvent) obj);
+            ComponentUtils.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) obj);
             return null;
         }
     }

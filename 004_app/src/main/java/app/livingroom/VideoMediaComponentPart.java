@@ -2,8 +2,8 @@ package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLMedia;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /** Builds a video component for a media item. */
 public final class VideoMediaComponentPart implements ComponentPart {
@@ -15,21 +15,21 @@ public final class VideoMediaComponentPart implements ComponentPart {
   }
 
   @Override
-  public Gm1 buildComponent(GmI c, BuildParams buildParams) {
+  public Component buildComponent(ComponentContext c, BuildParams buildParams) {
     // Without a playable URL no component is built, and the row treats the part as absent.
     if (media.getPlayableUrl() == null) {
       return null;
     }
 
     VideoMediaComponent component = new VideoMediaComponent(c.A09);
-    Gm1 scope = c.A04;
+    Component scope = c.A04;
     if (scope != null) {
-      ((Gm1) component).A08 = scope.A06;
+      ((Component) component).A08 = scope.A06;
     }
     component.media = media;
     // The 320 value passes through c.A0B.A00 before it is applied as the height.
     int height = c.A0B.A00(320.0F);
-    Gm1.A0G(component).BcH(height);
+    Component.A0G(component).BcH(height);
     return component;
   }
 }

@@ -15,6 +15,12 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Image poll overlay for videos: shows the poll question with a close button and either the
@@ -116,7 +122,7 @@ public final class VideoPollsComponent extends Component {
     }
 
     @Override
-    public final Component makeCopy() {
+    public final Component makeShallowCopy() {
         // A copy gets its own empty state container instead of sharing the original's.
         VideoPollsComponent videoPollsComponent = (VideoPollsComponent) super.makeCopy();
         videoPollsComponent.state = new VideoPollsState();
@@ -293,7 +299,7 @@ public final class VideoPollsComponent extends Component {
     public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.onClick((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.onClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 break;
             case -252138283:
                 // The picker needs a hosting Activity, so without one the click is ignored.

@@ -3,6 +3,8 @@ package app.livingroom;
 import android.net.Uri;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * State for VideoPollsComponent. Fields change only through applyStateUpdate or through the copy

@@ -5,6 +5,12 @@ import android.text.Layout;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 public final class VodHeaderComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -70,7 +76,7 @@ public final class VodHeaderComponent extends Component {
     }
 
     public final void initState(ComponentContext context) {
-        StateHolder stateValue = new StateHolderImpl();
+        StateHolder5 stateValue = new StateHolderImpl();
         // The initial state comes from startsFollowing. Because copyState carries the old value
         // forward, later changes to that prop do not reset it.
         stateValue.setValue(Boolean.valueOf(this.startsFollowing));
@@ -126,7 +132,7 @@ public final class VodHeaderComponent extends Component {
             }
             case -1048037474:
                 ComponentContext c = (ComponentContext) eventHandler.args[0];
-                ComponentUtils.handleClick(c, (ComponentEvent) args);
+                ComponentUtils.handleClick(c, (ErrorEvent) args);
                 return null;
             default:
                 break;

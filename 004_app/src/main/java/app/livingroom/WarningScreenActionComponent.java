@@ -19,6 +19,13 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Litho component for the action area of a warning screen: an optional title bar, then footer,
@@ -386,7 +393,7 @@ public final class WarningScreenActionComponent extends Component {
       }
       // Generic click forwarding; it needs no fields of this component.
       case -1048037474: {
-        ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ComponentEvent) eventData);
+        ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ErrorEvent) eventData);
         return null;
       }
       case -913868661: {

@@ -5,6 +5,11 @@ import android.content.Context;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Watch-and-More card. A click posts a logged event to the event bus instead of updating the log
@@ -37,7 +42,7 @@ public final class WatchAndMoreAttachmentComponent extends Component {
         AttachmentCardComponent card = new AttachmentCardComponent(componentContext.context);
         Component parentComponent = componentContext.parentComponent;
         if (parentComponent != null) {
-            ((Component) card).parentSlot = parentComponent.slot;
+            ((Component) card).ownerGlobalKey = parentComponent.globalKey;
         }
         // Unlike the third-party card, there is no layout model in between. The card sits directly
         // on a copy of the previous component.
@@ -100,7 +105,7 @@ public final class WatchAndMoreAttachmentComponent extends Component {
     public final Object dispatchEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474: {
-                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ComponentEvent) eventState);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                 return null;
             }
             case -1351902487: {

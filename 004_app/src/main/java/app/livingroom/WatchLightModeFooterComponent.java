@@ -6,14 +6,14 @@ import android.view.View;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableMap;
 
-import X.Gm1;
-import X.Gm4;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ComponentContext;
 import X._3d0;
 import X._42D;
 import X._48w;
 
-public final class WatchLightModeFooterComponent extends Gm1 {
+public final class WatchLightModeFooterComponent extends Component {
   public static final ImmutableMap defaultStyles;
   public _48w mountState;
   @Comparable(type = 13)
@@ -63,7 +63,7 @@ public final class WatchLightModeFooterComponent extends Gm1 {
     return ReactionsFooterUtil.getTransitionSpec((GatekeeperStore)ServiceLocator.getService(6, 41425, this.scopedResources));
   }
 
-  public final StateContainer2 A0h(final GmI c, final StateContainer2 props) {
+  public final StateContainer2 A0h(final ComponentContext c, final StateContainer2 props) {
     // The incoming container is copied, so the caller's LogContext entry stays as it was.
     final StateContainer2 propsCopy = StateContainer2.copyOf(props);
     propsCopy.put(LogContext.class, ComponentKeyFactory.keyFor(this.footerState.logContext, 36));
@@ -80,7 +80,7 @@ public final class WatchLightModeFooterComponent extends Gm1 {
     return view;
   }
 
-  public final void A0n(final GmI c) {
+  public final void A0n(final ComponentContext c) {
     // A null result from LogContext.create keeps any earlier footerState value.
     final StateHolder5 logContext = (StateHolder5)new StateHolderImpl();
     logContext.set(LogContext.create(this.parentLogContext, "BaseReactionsFooterComponent"));
@@ -93,7 +93,7 @@ public final class WatchLightModeFooterComponent extends Gm1 {
    * Results are stored because A0w hands them to bind. They are null until this runs on the
    * instance, for example after A1L.
    */
-  public final void A0q(final GmI c) {
+  public final void A0q(final ComponentContext c) {
     final StateHolder5 sizes = new StateHolder5();
     final StateHolder5 hasShareIcon = new StateHolder5();
     final StateHolder5 hasSaveIcon = new StateHolder5();
@@ -108,13 +108,13 @@ public final class WatchLightModeFooterComponent extends Gm1 {
     this.mountState = (_48w)mountState.value;
   }
 
-  public final void A0u(final GmI c, final _42D width, final int widthSpec, final int heightSpec, final MeasureOutput measureOutput) {
+  public final void A0u(final ComponentContext c, final _42D width, final int widthSpec, final int heightSpec, final MeasureOutput measureOutput) {
     // Height comes from 44 dp converted for this context's display, alongside columnCount and both
     // specs.
     _3d0.A04(widthSpec, heightSpec, this.columnCount, DensityUtil.dpToPx(c.A09, 44), measureOutput);
   }
 
-  public final void A0w(final GmI c, final Object content) {
+  public final void A0w(final ComponentContext c, final Object content) {
     final WatchReactionsFooterView v = (WatchReactionsFooterView)content;
     final FeedProps actionsDelegate = this.actionsDelegate;
     final ActionHandler3 reactionsData = this.reactionsData;
@@ -145,7 +145,7 @@ public final class WatchLightModeFooterComponent extends Gm1 {
     }
   }
 
-  public final void A0y(final GmI c, final Object o) {
+  public final void A0y(final ComponentContext c, final Object o) {
     final WatchReactionsFooterView v = (WatchReactionsFooterView)o;
     final ScopeSnapshot scopedResources = this.scopedResources;
     final CommentSelectionController commentSelectionController = (CommentSelectionController)ServiceLocator.getService(8, 26181, scopedResources);
@@ -155,7 +155,7 @@ public final class WatchLightModeFooterComponent extends Gm1 {
     reactionsScope.cancel();
   }
 
-  public final void A13(final Gm4 prevStateContainer, final Gm4 newStateContainer) {
+  public final void A13(final StateContainer prevStateContainer, final StateContainer newStateContainer) {
     final LightFooterState prev = (LightFooterState)prevStateContainer;
     final LightFooterState next = (LightFooterState)newStateContainer;
     // Keeps the LogContext from A0n when the state container is rebuilt.
@@ -183,7 +183,7 @@ public final class WatchLightModeFooterComponent extends Gm1 {
   }
 
   @Override
-  public final Gm1 A1L() {
+  public final Component A1L() {
     // The copy gets a fresh LightFooterState and no derived values, so nothing mutable is shared
     // with the source.
     final WatchLightModeFooterComponent copy = (WatchLightModeFooterComponent)super.A1L();
@@ -195,11 +195,11 @@ public final class WatchLightModeFooterComponent extends Gm1 {
     return copy;
   }
 
-  public final Gm4 A1O() {
+  public final StateContainer A1O() {
     return this.footerState;
   }
 
-  public final void A1R(final Gm1 copyFrom) {
+  public final void A1R(final Component copyFrom) {
     final WatchLightModeFooterComponent source = (WatchLightModeFooterComponent)copyFrom;
     this.mountState = source.mountState;
     this.measuredSizes = source.measuredSizes;
@@ -208,7 +208,7 @@ public final class WatchLightModeFooterComponent extends Gm1 {
   }
 
   @Override
-  public final boolean A1a(final Gm1 other) {
+  public final boolean A1a(final Component other) {
     if(this == other) {
       return true;
     }
@@ -217,7 +217,7 @@ public final class WatchLightModeFooterComponent extends Gm1 {
     }
     final WatchLightModeFooterComponent watchLightModeFooterComponent = (WatchLightModeFooterComponent)other;
     // Equal A00 values short-circuit to equal without comparing fields.
-    if(super.A00 == ((Gm1)watchLightModeFooterComponent).A00) {
+    if(super.A00 == ((Component)watchLightModeFooterComponent).A00) {
       return true;
     }
     // Compares every @Comparable prop and the state's LogContext, where null equals only null.
@@ -245,7 +245,7 @@ public final class WatchLightModeFooterComponent extends Gm1 {
   }
 
   public final boolean BUY(final Object o) {
-    return this.A1a((Gm1)o);
+    return this.A1a((Component)o);
   }
 
   static {

@@ -22,6 +22,12 @@ import java.util.BitSet;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Root of the watch-together creation sheet: a header, the invite list, and a footer row with an
@@ -48,7 +54,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
     }
 
     @Override
-    public final Component buildLayout(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         CreationStore store = this.creationStore;
         String videoId = this.videoId;
         WatchTogetherCreationState simulatedState = this.state;
@@ -106,7 +112,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
 
         // Hint text shown with the list
         TextSpecBuilder searchHintSpec = new TextSpecBuilder();
-        ResourceResolver3 resourceResolver = componentContext.resourceResolver;
+        com.facebook.litho.ResourceResolver resourceResolver = componentContext.resourceResolver;
         Component parentComponent = componentContext.parentComponent;
         if (parentComponent != null) {
             // The global key is copied only when a parent exists. The spinner, face pile and
@@ -117,15 +123,15 @@ public final class WatchTogetherCreationRootComponent extends Component {
         searchHintSpec.text = resourceResolver.getString(2131831266);
         searchHintSpec.alignment = Layout.Alignment.ALIGN_NORMAL;
         searchHintSpec.textColor = store.hintColor;
-        columnBuilder.column.textSpec = searchHintSpec;
+        columnBuilder.component.textSpec = searchHintSpec;
 
         // Hides the keyboard whenever the list scrolls vertically.
         columnBuilder.addScrollListener(new CreationScrollListener(componentContext));
         columnBuilder.addItemDecoration(noOpListener);
         ((LayoutBuilder2) columnBuilder).setFlexGrow(1.0f);
         ((LayoutBuilder2) columnBuilder).setFlexShrink(1.0f);
-        columnBuilder.column.fillWidth = true;
-        columnBuilder.column.fillHeight = true;
+        columnBuilder.component.fillWidth = true;
+        columnBuilder.component.fillHeight = true;
         columnBuilder.setNestedScrolling(true);
         ((LayoutBuilder2) columnBuilder).setBackgroundColor(ColorResolver2.resolve
                 (componentContext.androidContext,
@@ -179,7 +185,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
             spinnerProps = new String[]{"diameter"};
             spinnerSet = new BitSet(1);
             progressSpinner = new ProgressSpinner();
-            ResourceResolver3 spinnerResolver = componentContext.resourceResolver;
+            com.facebook.litho.ResourceResolver spinnerResolver = componentContext.resourceResolver;
             Component spinnerParent = componentContext.parentComponent;
             if (spinnerParent != null) {
                 progressSpinner.globalKey = spinnerParent.key;
@@ -270,7 +276,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
 
         // Absolutely positioned overlay spanning the action button
         SpacerComponent2 widthSpacer = new SpacerComponent2();
-        ResourceResolver3 spacerResolver = componentContext.resourceResolver;
+        com.facebook.litho.ResourceResolver spacerResolver = componentContext.resourceResolver;
         Component spacerParent = componentContext.parentComponent;
         if (spacerParent != null) {
             widthSpacer.globalKey = spacerParent.key;
@@ -293,7 +299,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
 
     // State Init
     @Override
-    public final void initState(ComponentContext componentContext) {
+    public final void createInitialState(ComponentContext componentContext) {
         StateHolder5 makePostState = new StateHolderImpl();
         StateHolder5 invitedUsers = new StateHolderImpl();
         StateHolder5 invitedPhotos = new StateHolderImpl();
@@ -306,7 +312,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
     }
 
     @Override
-    public final void copyState(StateContainer from, StateContainer to) {
+    public final void transferState(StateContainer from, StateContainer to) {
         WatchTogetherCreationState source = (WatchTogetherCreationState) from;
         WatchTogetherCreationState dest = (WatchTogetherCreationState) to;
         dest.invitedUserPhotos = source.invitedUserPhotos;
@@ -339,7 +345,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
         // Unknown ids do nothing and return null.
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ComponentEvent) event);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             case -776354695:
                 PrivacyChangeEvent privacyEvent = (PrivacyChangeEvent) event;

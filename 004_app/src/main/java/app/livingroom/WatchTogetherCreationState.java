@@ -4,6 +4,8 @@ import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.HashSet;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Mutable state of the creation sheet. The sets may be shared with copies made by copyState.

@@ -72,9 +72,9 @@ public final class WhatsAppShareHelper {
      * read before that check.
      */
     public final boolean isWhatsAppShareAvailable(Context context, String storyId, String locationId) {
-        String string = ((GatekeeperStore) ServiceLocator.get(6, 41425, this.provider)).getString(852284720350148L, ExperimentParam.DEFAULT);
+        String string = ((GatekeeperStore) ServiceLocator.get(6, 41425, this.provider)).getString(852284720350148L, ConfigDefaults.DEFAULT);
         boolean z = false;
-        if (!PackageChecker.isInstalled(context.getPackageManager(), "com.whatsapp") || !((GatekeeperStore) ServiceLocator.get(6, 41425, this.provider)).getBoolean(289334766871663L, ExperimentParam.DEFAULT)) {
+        if (!PackageChecker.isInstalled(context.getPackageManager(), "com.whatsapp") || !((GatekeeperStore) ServiceLocator.get(6, 41425, this.provider)).getBoolean(289334766871663L, ConfigDefaults.DEFAULT)) {
             return false;
         }
         if ("\\\"\\\"" != null && "\\\"\\\"".contains(storyId)) {

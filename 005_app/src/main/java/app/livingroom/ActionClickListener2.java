@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import android.view.View;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.EventHandler;
 
 public final class ActionClickListener2 implements View.OnClickListener {
     public EventHandler binding;

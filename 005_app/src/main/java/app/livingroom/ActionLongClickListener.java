@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.view.View;
+import com.facebook.litho.EventHandler;
 
 public final class ActionLongClickListener implements View.OnLongClickListener {
     public EventHandler binding;

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.view.MotionEvent;
 import android.view.View;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.TouchEvent;
 
 public final class ActionTouchListener implements View.OnTouchListener {
     public EventHandler binding;

@@ -24,7 +24,6 @@ import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.resources.impl.WaitingForStringsActivity;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 
 import java.io.IOException;
@@ -304,7 +303,7 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
             of = Optional.of(Boolean.valueOf(true));
         }
         else {
-            of = Absent.INSTANCE;
+            of = Optional.absent();
         }
         final Optional optional = of;
         if (optional.isPresent()) {
@@ -312,7 +311,7 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
             return optional;
         }
         ((ListenerStateTracker)ServiceLocator.getService(20, 41471, this.injector)).recordState(1);
-        return Absent.INSTANCE;
+        return Optional.absent();
     }
 
     @Override
@@ -326,7 +325,7 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
         }
         // Each key listener may return a present Optional, which stops the chain. state counts how
         // many listeners were consulted, so it goes 1, 2, 3 and finally 4.
-        final Optional optional = Absent.INSTANCE;
+        final Optional optional = Optional.absent();
         int state = 1;
         if (!optional.isPresent()) {
             final SapienzInteractionLogger sapienzInteractionLogger = (SapienzInteractionLogger)ServiceLocator.getService(14, 25810, this.injector);
@@ -968,7 +967,7 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
     @Override
     public Optional onRetainCustomNonConfigurationInstance(final Activity activity) {
         ((ListenerStateTracker)ServiceLocator.getService(20, 41471, this.injector)).recordState(0);
-        return Absent.INSTANCE;
+        return Optional.absent();
     }
 
     @Override

@@ -9,6 +9,12 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
 
 import java.util.BitSet;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Renders the ad break call-to-action button. It renders nothing when storyModel is null, when the

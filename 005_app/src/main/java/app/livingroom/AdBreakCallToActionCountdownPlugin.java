@@ -7,6 +7,7 @@ import android.view.View;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
+import com.facebook.litho.ComponentContext;
 
 /**
  * A countdown plus a call-to-action button for ad breaks. Remaining seconds come from
@@ -39,7 +40,7 @@ public final class AdBreakCallToActionCountdownPlugin extends RichVideoPlayerPlu
     }
 
     private void setupAdBreakCallToActionButton(FeedProps feedProps, String str) {
-        LithoContext lithoContext = new LithoContext(getContext());
+        ComponentContext lithoContext = new ComponentContext(getContext());
         ScopeSnapshot scope = this.injectionScope;
         // The call-to-action tree is built with incremental mount, layout diffing and async layout
         // all turned off.

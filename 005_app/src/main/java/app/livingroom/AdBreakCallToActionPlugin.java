@@ -12,6 +12,8 @@ import com.facebook.litho.LithoView;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 public final class AdBreakCallToActionPlugin extends RichVideoPlayerPlugin {
     public final LithoView ctaView;

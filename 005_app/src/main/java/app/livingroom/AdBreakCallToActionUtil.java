@@ -4,6 +4,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.BitSet;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Builds the ad break call-to-action button. If the feed props have a tracking code, the button is

@@ -24,6 +24,13 @@ import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
 
 import java.util.BitSet;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.ErrorEvent;
 
 public final class AdBreakContextCardComponent extends Component {
     @Comparable(type = 14)
@@ -358,7 +365,7 @@ public final class AdBreakContextCardComponent extends Component {
             ((LayoutBuilder2) sponsoredBadge).setFlexGrow(0.0f);
             ((LayoutBuilder2) sponsoredBadge).setKey(ComponentUtils.createKey(componentEwContext, -362096631, new Object[]{componentEwContext}));
             sponsoredBadge.A1e(ColorResolver2.resolve(componentEwContext.context, isHighlightedLocal ? ColorToken.HIGHLIGHT : ColorToken.SECONDARY_TEXT), 3);
-            ((LayoutBuilder2) sponsoredBadge).setContentDescription(2131826772);
+            ((LayoutBuilder2) sponsoredBadge).setContentDescriptionRes(2131826772);
             sponsoredBadge.A1e(2131232957, 8);
             ((LayoutBuilder2) sponsoredBadge).setPaddingRes(YogaEdge.A02, 2132082705);
             ((LayoutBuilder2) sponsoredBadge).setDimension(YogaEdge.A06, 40.0f);
@@ -366,7 +373,7 @@ public final class AdBreakContextCardComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0100000 sponsoredLabel = ButtonComponentBuilder2.create(componentEwContext);
             ((LayoutBuilder2) sponsoredLabel).setFlexGrow(0.0f);
             sponsoredLabel.A1e(ColorResolver2.resolve(componentEwContext.context, isHighlightedLocal ? ColorToken.HIGHLIGHT : ColorToken.SECONDARY_TEXT), 3);
-            ((LayoutBuilder2) sponsoredLabel).setContentDescription(2131820772);
+            ((LayoutBuilder2) sponsoredLabel).setContentDescriptionRes(2131820772);
             ((LayoutBuilder2) sponsoredLabel).setKey(ComponentUtils.createKey(componentEwContext, -1583644598, new Object[]{componentEwContext}));
             sponsoredLabel.A1e(2132149176, 8);
             ((LayoutBuilder2) sponsoredLabel).setPaddingRes(YogaEdge.A07, 2132082735);
@@ -486,7 +493,7 @@ public final class AdBreakContextCardComponent extends Component {
                 visibilityHost.getHandler().onVisibilityChanged(feedProps, clickedView);
                 return null;
             case -1048037474:
-                ComponentUtils.handleEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) eventState);
+                ComponentUtils.handleEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                 return null;
             case -362096631:
                 ComponentContext componentEwContext = (ComponentContext) eventHandler.params[0];

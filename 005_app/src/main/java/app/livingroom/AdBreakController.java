@@ -170,7 +170,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
             if (controller.playerDelegate.getCurrentPositionMs() != controller.adBreakState.lastPositionMs) {
                 if (controller.adBreakState.getBreakState() != AdBreakState.NON_INTERRUPTIVE_AD
                         && controller.adBreakState.stateMachine.currentState != AdBreakState.POST_CLICK_TO_EXPERIENCE) {
-                    controller.playerDelegate.seekToPosition(controller.adBreakState.lastPositionMs, PlayReason.BY_COMMERCIAL_BREAK);
+                    controller.playerDelegate.seekTo(controller.adBreakState.lastPositionMs, PlayReason.BY_COMMERCIAL_BREAK);
                 }
                 AdEventLogger logger = (AdEventLogger) ServiceLocator.getService(13, 33051, controller.serviceLocator);
                 AdBreakStateMachine2 breakState = controller.adBreakState;
@@ -178,7 +178,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                 logger.logBreakAttempt(breakState, params.getVideoId());
             }
         }
-        controller.playerDelegate.playWithReason(PlayReason.BY_COMMERCIAL_BREAK);
+        controller.playerDelegate.play(PlayReason.BY_COMMERCIAL_BREAK);
         PlaybackGateHandler handler = controller.timerHandler;
         // Replaces any pending tick so that only one is queued. After a break the first check
         // waits 1500 ms.
@@ -269,8 +269,8 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                 // When the gap check passes and a video view exists, shouldTriggerAdBreak
                 // returning true vetoes the ad. Returning false instead bypasses the window check
                 // below.
-                if (triggerChecker.isGapExceeded(ad, nextAd) && this.playerDelegate.getVideoView() != null) {
-                    if (((AdBreakTriggerChecker) ServiceLocator.getService(15, 33039, this.serviceLocator)).shouldTriggerAdBreak(this.playerDelegate.getVideoView(), this.playerDelegate, this.adBreakState.currentAdStory, positionMs, startThresholdMs)) {
+                if (triggerChecker.isGapExceeded(ad, nextAd) && this.playerDelegate.getVideoViewSurface() != null) {
+                    if (((AdBreakTriggerChecker) ServiceLocator.getService(15, 33039, this.serviceLocator)).shouldTriggerAdBreak(this.playerDelegate.getVideoViewSurface(), this.playerDelegate, this.adBreakState.currentAdStory, positionMs, startThresholdMs)) {
                         return false;
                     }
                     skipWindowCheck = true;
@@ -608,7 +608,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                     }
                     if (this.postRollAd != null) {
                         AdBreakPlaybackGate gate = (AdBreakPlaybackGate) ServiceLocator.getService(12, 33040, this.serviceLocator);
-                        VideoDurationProvider durationSource = this.playerDelegate;
+                        VideoPlayer3 durationSource = this.playerDelegate;
                         // Between 10 s and 5 s before the end, the post-roll path replaces the
                         // mid-roll checks for this pass, whether or not a fetch starts. For a
                         // 120000 ms video the window is 110000 to 115000.
@@ -644,7 +644,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                     // While an ad is active in the last 5 s, the mid-roll checks are skipped.
                     if (this.adState == VisibilityState2.ACTIVE) {
                         AdBreakPlaybackGate gate = (AdBreakPlaybackGate) ServiceLocator.getService(12, 33040, this.serviceLocator);
-                        VideoDurationProvider durationSource = this.playerDelegate;
+                        VideoPlayer3 durationSource = this.playerDelegate;
                         if (gate.isWithinWindow(durationSource, durationSource.getVideoDurationMs() - 5000, this.playerDelegate.getVideoDurationMs())) {
                             break checks;
                         }
@@ -944,7 +944,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
         this.controllers.add((AdBreakScrubberDotSubController) ServiceLocator.getService(23, 33058, this.serviceLocator));
         this.controllers.add((PostRollScrubberDotSubController) ServiceLocator.getService(24, 33057, this.serviceLocator));
         for (ScrubberDotSubController controller : (List<ScrubberDotSubController>) this.controllers) {
-            controller.bindSubscriptions(subscriptionManager);
+            controller.registerSubscriptions(subscriptionManager);
         }
         FeedProps storyProps = FeedUnitExtractor.getHostStoryProps(videoParams);
         if (storyProps == null) {

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 /**
  * Shows the countdown when an ad break starts and hides it on other states, except moves into
  * TRANSITION from AD_BREAK or TRANSITION.

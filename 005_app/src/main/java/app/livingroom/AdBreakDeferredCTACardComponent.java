@@ -20,6 +20,13 @@ import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.BitSet;
 import java.util.concurrent.atomic.AtomicReference;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 public final class AdBreakDeferredCTACardComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -350,9 +357,9 @@ public final class AdBreakDeferredCTACardComponent extends Component {
     }
 
     public final void initState(ComponentContext componentContext) {
-        StateHolder collapsedHolder = new StateHolderImpl();
-        StateHolder ownKeyHolder = new StateHolderImpl();
-        StateHolder persistentStateHolder = new StateHolderImpl();
+        StateHolder5 collapsedHolder = new StateHolderImpl();
+        StateHolder5 ownKeyHolder = new StateHolderImpl();
+        StateHolder5 persistentStateHolder = new StateHolderImpl();
         boolean initialCollapsed = this.initialCollapsed;
         AdBreakConfig adBreakConfig = (AdBreakConfig) ServiceLocator.getService(1, 49426, this.injectionScope);
         LogContext logContext = this.ctiKey;
@@ -443,7 +450,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case -748384229: {
                 AdBreakDeferredCTACardComponent adBreakDeferredCTACardComponent2 = (AdBreakDeferredCTACardComponent) (Object) eventHandler.component;

@@ -22,6 +22,12 @@ import com.google.common.base.Preconditions;
 
 import java.util.EnumSet;
 import java.util.concurrent.atomic.AtomicReference;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Footer card for an ad break: the actor name, a subtitle row with an optional ad break duration,
@@ -564,7 +570,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
       }
       case -1048037474:
          // Forwards the event to the component context held in the handler's first param.
-         ComponentUtils.dispatchEvent((ComponentContext)handler.params[0], (ComponentEvent)event);
+         ComponentUtils.dispatchEvent((ComponentContext)handler.params[0], (ErrorEvent)event);
          return null;
       case -250325144: {
          // Card click: records the click and opens the story's action link.

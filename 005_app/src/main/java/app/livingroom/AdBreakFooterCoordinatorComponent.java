@@ -16,6 +16,12 @@ import com.fasterxml.jackson.databind.JsonNode;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateValue;
 
 /**
  * Coordinates the footer under a video story. It builds, in order: supporting message card,
@@ -180,7 +186,7 @@ extends Component {
             builder.setTransitionKeyType(transitionType);
             card.isFullWidth = false;
             // handled by dispatchOnEvent under the same id
-            card.collapseEventHandler = ComponentEvents.newEventHandler(componentContext, 1214577278, new Object[]{componentContext});
+            card.collapseEventHandler = ComponentUtils.newEventHandler(componentContext, 1214577278, new Object[]{componentContext});
             builder.setBackground(BackgroundColorProvider.create(ColorResolver.resolve(componentContext.androidContext, ColorToken.NON_INTERRUPTIVE_BACKGROUND)));
             builder.setComponentName("AdBreakNonInterruptiveCardComponentSpec");
         } else {
@@ -315,7 +321,7 @@ extends Component {
     public final Object dispatchOnEvent(EventHandler eventHandler, Object object) {
         switch (eventHandler.id) {
             case -1048037474: {
-                ComponentEvents.handleClickEvent((ComponentContext)eventHandler.params[0], (ClickEvent)object);
+                ComponentUtils.handleClickEvent((ComponentContext)eventHandler.params[0], (ClickEvent)object);
                 return null;
             }
             case 1214577278: {

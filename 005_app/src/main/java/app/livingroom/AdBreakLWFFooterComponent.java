@@ -6,6 +6,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Footer shown under an ad break story. It renders the LWF card for the story's media id, with a

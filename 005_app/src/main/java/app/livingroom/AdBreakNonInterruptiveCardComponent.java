@@ -38,6 +38,13 @@ import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Litho component for the non-interruptive ad break card. It shows either a collapsed strip or the
@@ -560,7 +567,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
   public final Object dispatchAction(EventHandler handler, Object event) {
     switch (handler.id) {
       case -1048037474: {
-        ComponentUtils.handleClickEvent((ComponentContext) handler.params[0], (ComponentEvent) event);
+        ComponentUtils.handleClickEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
         return null;
       }
       // Collapse toggle, shared by the collapse, expand and show-more buttons and by the collapsed

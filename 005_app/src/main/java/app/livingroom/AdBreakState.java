@@ -18,4 +18,12 @@ public enum AdBreakState {
     public static boolean isAdBreakNone(AdBreakState type) {
         return type == AD_BREAK_NONE;
     }
+
+    /**
+     * True while an ad plays or the player moves into one; the countdown before a break and the
+     * messages around it are not in it.
+     */
+    public static boolean isInAdBreak(AdBreakState state) {
+        return state == TRANSITION || state == AD_BREAK || state == NON_INTERRUPTIVE_AD;
+    }
 }

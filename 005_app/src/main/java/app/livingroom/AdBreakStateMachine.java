@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.graphql.enums.GraphQLInstreamPlacement;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+
 import java.util.Set;
 
 /**
@@ -44,6 +47,13 @@ public final class AdBreakStateMachine {
     this.isIndicatorShown = false;
     this.videoState = videoState;
     this.isFinished = false;
+  }
+
+  /** Where the session's ad break runs in the video, or null before its break is known. */
+  public final GraphQLInstreamPlacement getPlacement() {
+    AdBreakScrubberState info = this.adBreakInfo;
+    GQLTypeModelWTreeShape1S0000000 adBreak = info != null ? info.adBreak : null;
+    return adBreak != null ? adBreak.getInstreamPlacement() : null;
   }
 
   /**

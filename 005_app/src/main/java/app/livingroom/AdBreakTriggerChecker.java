@@ -78,7 +78,7 @@ public final class AdBreakTriggerChecker {
         // Caches the threshold on the shared config, so every checker sees the first value read.
         if (!visibilityConfig.visibilityLoaded) {
             thresholdPercent = ((Gatekeeper) visibilityConfig.gatekeeperStore)
-                .getDouble(1126329420873770L, ExperimentParam.CACHED_LOOKUP);
+                .getDouble(1126329420873770L, ConfigDefaults.CACHED_LOOKUP);
             visibilityConfig.visibilityThresholdPercent = thresholdPercent;
             visibilityConfig.visibilityLoaded = true;
         } else {
@@ -111,7 +111,7 @@ public final class AdBreakTriggerChecker {
         int minRemainingSeconds;
         if (!endConfig.endThresholdLoaded) {
             minRemainingSeconds = (int) ((Gatekeeper) endConfig.gatekeeperStore)
-                .getLong(563379467583839L, ExperimentParam.CACHED_LOOKUP);
+                .getLong(563379467583839L, ConfigDefaults.CACHED_LOOKUP);
             endConfig.endThresholdSeconds = minRemainingSeconds;
             endConfig.endThresholdLoaded = true;
         } else {
@@ -141,7 +141,7 @@ public final class AdBreakTriggerChecker {
         int maxGapSeconds;
         if (!gapConfig.maxGapLoaded) {
             maxGapSeconds = (int) ((Gatekeeper) gapConfig.gatekeeperStore)
-                .getLong(563379467649376L, ExperimentParam.CACHED_LOOKUP);
+                .getLong(563379467649376L, ConfigDefaults.CACHED_LOOKUP);
             gapConfig.maxGapSeconds = maxGapSeconds;
             gapConfig.maxGapLoaded = true;
         } else {

@@ -31,7 +31,7 @@ public final class AdBreakUiConfig {
         // Fixed at construction from the default locale. Only English gets the text overrides from
         // the store.
         this.isEnglish = ((AppLocaleProvider) localeProvider).getDefaultLocale().getLanguage().equals("en");
-        this.isCountdownEnabled = ((Gatekeeper) gatekeeperStore).getBooleanOrDefault(281904487334806L, false, ExperimentParam.DEFAULT_LOOKUP);
+        this.isCountdownEnabled = ((Gatekeeper) gatekeeperStore).getBooleanOrDefault(281904487334806L, false, ConfigDefaults.DEFAULT_LOOKUP);
         this.maxWaitMs = ((Gatekeeper) gatekeeperStore).getIntOrDefault(563379464175951L, 10000);
         this.pollIntervalSeconds = ((Gatekeeper) gatekeeperStore).getIntOrDefault(563379464110414L, 30);
         this.isTextOverlayEnabled = gatekeeperStore2.isGateEnabled(806, false);
@@ -81,7 +81,7 @@ public final class AdBreakUiConfig {
             return defaultText;
         }
         return ((Gatekeeper) this.gatekeeperStore)
-            .getStringOrDefault(844854426861615L, defaultText, ExperimentParam.DEFAULT_LOOKUP);
+            .getStringOrDefault(844854426861615L, defaultText, ConfigDefaults.DEFAULT_LOOKUP);
     }
 
     public final String getEndText(Context context) {
@@ -90,6 +90,6 @@ public final class AdBreakUiConfig {
             return defaultText;
         }
         return ((Gatekeeper) this.gatekeeperStore)
-            .getStringOrDefault(844854439247926L, defaultText, ExperimentParam.DEFAULT_LOOKUP);
+            .getStringOrDefault(844854439247926L, defaultText, ConfigDefaults.DEFAULT_LOOKUP);
     }
 }

@@ -3,6 +3,9 @@ package app.livingroom;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
 import com.google.common.base.Preconditions;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.CommonProps;
 
 /**
  * Plugin that stacks the coordinator and the ad break overlay inside one absolutely positioned

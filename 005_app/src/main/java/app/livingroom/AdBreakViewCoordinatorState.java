@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import java.util.List;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * State for AdBreakViewCoordinatorComponent. Update kind 0 moves to a new AdBreakState, kind 1

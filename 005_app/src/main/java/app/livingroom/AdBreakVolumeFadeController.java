@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.animation.ValueAnimator;
+import com.facebook.litho.ComponentContext;
 
 /**
  * State shared by the polling runnable and the volume listener. fadeAnimator stays null until the
@@ -9,13 +10,13 @@ import android.animation.ValueAnimator;
 public final class AdBreakVolumeFadeController {
     public static boolean truncationEventSent;
     public ValueAnimator fadeAnimator;
-    public final LithoContext componentContext;
+    public final ComponentContext componentContext;
     public final CommercialBreakInfoTracker infoTracker;
     public final AdBreakConfig adBreakConfig;
     public final GrootPlayer player;
     public final RichVideoPlayerParams videoParams;
 
-    public AdBreakVolumeFadeController(LithoContext lithoContext, AdBreakConfig adBreakConfig, CommercialBreakInfoTracker commercialBreakInfoTracker, RichVideoPlayerParams richVideoPlayerParams, GrootPlayer grootPlayer) {
+    public AdBreakVolumeFadeController(ComponentContext lithoContext, AdBreakConfig adBreakConfig, CommercialBreakInfoTracker commercialBreakInfoTracker, RichVideoPlayerParams richVideoPlayerParams, GrootPlayer grootPlayer) {
         this.componentContext = lithoContext;
         this.adBreakConfig = adBreakConfig;
         this.infoTracker = commercialBreakInfoTracker;

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.os.Handler;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.Component;
 
 /**
  * One polling step during an ad break. It fades the volume near the maximum duration, signals
@@ -49,7 +50,7 @@ public final class AdBreakVolumePollingRunnable implements Runnable {
                 // truncationEventSent is static, so one flag covers every controller. The event
                 // fires once per break, until the flag is reset at the limit.
                 if (adBreakConfig.isTruncationEnabled() && ((long) currentPositionMs) >= adBreakConfig.getMaxDurationMs() - AdBreakPlaybackGate.replayKey && !AdBreakVolumeFadeController.truncationEventSent) {
-                    LithoComponent componentScope = adBreakVolumeFadeController.componentContext.componentScope;
+                    Component componentScope = adBreakVolumeFadeController.componentContext.componentScope;
                     LithoEventHandler eventHandler;
                     if (componentScope == null) {
                         eventHandler = null;

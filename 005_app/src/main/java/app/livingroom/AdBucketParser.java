@@ -11,7 +11,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -117,7 +117,7 @@ public final class AdBucketParser {
         AdBucket bucket;
         try {
             if (config.enabled) {
-                if (!Platform.stringIsNullOrEmpty(bucketId)) {
+                if (!Strings.isNullOrEmpty(bucketId)) {
                     adStories.get(0);
                     bucket = new AdBucket(story, adStories, bucketId);
                 } else {
@@ -148,7 +148,7 @@ public final class AdBucketParser {
         if (tree == null) {
             return VisibilityState2.MISSING_TREE;
         }
-        if (Platform.stringIsNullOrEmpty(tree.getStringValue(23))) {
+        if (Strings.isNullOrEmpty(tree.getStringValue(23))) {
             return VisibilityState2.EMPTY_ID;
         }
 

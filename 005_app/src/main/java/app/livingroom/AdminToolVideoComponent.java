@@ -10,6 +10,10 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
 
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Builds a review-sheet player cropped to the given rectangle. It starts muted and plays on its
@@ -149,7 +153,7 @@ public final class AdminToolVideoComponent extends Component
     default:
       return null;
     case -1048037474:
-      ComponentUtils.consumeEvent((ComponentContext) paramEventHandler.params[0], (ComponentEvent) paramObject);
+      ComponentUtils.consumeEvent((ComponentContext) paramEventHandler.params[0], (ErrorEvent) paramObject);
       return null;
     // params[1] is the InitialState from buildComponentTree. This does nothing until that state
     // holds a rich player; after that each click flips play and pause as a user action.

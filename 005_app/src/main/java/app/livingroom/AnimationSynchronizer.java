@@ -70,7 +70,7 @@ public final class AnimationSynchronizer {
      * are both queued. Each newly queued reference posts another delayed run 300 ms later.
      */
     public final void invalidateWhenReady(WeakReference<View> weakReference) {
-        this.mainThreadExecutor.assertOnMainThread();
+        this.mainThreadExecutor.assertMainThread();
         View view = weakReference.get();
         if (view == null) {
             return;
@@ -88,7 +88,7 @@ public final class AnimationSynchronizer {
      * 1301 it is allowed.
      */
     public final boolean canInvalidate() {
-        this.mainThreadExecutor.assertOnMainThread();
+        this.mainThreadExecutor.assertMainThread();
         // Shortly after the animation start, invalidation is deferred
         if (!this.animating && this.clock.now() - this.animationStartTime <= 300) {
             return false;

@@ -3,6 +3,8 @@ package app.livingroom;
 import android.view.animation.Interpolator;
 
 import java.util.LinkedList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Wrapper component that holds a child layout and applies enter/exit

@@ -12,6 +12,8 @@ import com.facebook.video.engine.api.VideoPlayerParams;
 import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Mounts an ArAdsOverlayView and animates its icon, border and alpha. The animation state is kept

@@ -12,6 +12,8 @@ import com.facebook.litho.LithoView;
 import com.facebook.quicklog.QuickPerformanceLogger;
 
 import java.util.concurrent.ExecutorService;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Pages follow the logged screen names: 0 is the main screen, 1–2 the NUX and 3–4 the profile
@@ -28,7 +30,7 @@ public final class AvatarEditorFinishFragment extends BaseFragment implements Ba
     public PerfMarkerHelper perfLogger = null;
     public StickerNuxText screenData;
     public GraphServiceClient navigator = null;
-    public GmI appContext = null;
+    public ComponentContext appContext = null;
     public LithoView lithoView = null;
     public ExecutorService executor = null;
     private String previewUri = null;
@@ -120,12 +122,12 @@ public final class AvatarEditorFinishFragment extends BaseFragment implements Ba
         }
         avatarEditorFinishFragment.currentPage = i;
         LithoView lithoView = avatarEditorFinishFragment.lithoView;
-        GmI componentContext = avatarEditorFinishFragment.appContext;
+        ComponentContext componentContext = avatarEditorFinishFragment.appContext;
         FbAvatarEditorFinishScreenComponent fbAvatarEditorFinishScreenComponent = new FbAvatarEditorFinishScreenComponent(componentContext.A09);
-        Gm1 parentComponent = componentContext.A04;
+        Component parentComponent = componentContext.A04;
         // The parent component is optional and is copied only when present.
         if (parentComponent != null) {
-            ((Gm1) fbAvatarEditorFinishScreenComponent).A08 = parentComponent.A06;
+            ((Component) fbAvatarEditorFinishScreenComponent).A08 = parentComponent.A06;
         }
         fbAvatarEditorFinishScreenComponent.previewUri = avatarEditorFinishFragment.previewUri;
         fbAvatarEditorFinishScreenComponent.buttonListener = avatarEditorFinishFragment.listeners;
@@ -155,7 +157,7 @@ public final class AvatarEditorFinishFragment extends BaseFragment implements Ba
         View inflate = layoutInflater.inflate(2132214498, viewGroup, false);
         this.lithoView = (LithoView) inflate.findViewById(2131298993);
         // Must be set before getSubtitle and getTitle, which read the package name through it.
-        this.appContext = new GmI(((Fragment) this).A0m());
+        this.appContext = new ComponentContext(((Fragment) this).A0m());
         String subtitle = getSubtitle(this);
         String title = getTitle(this);
         String string = ((Fragment) this).getString(2131825881);

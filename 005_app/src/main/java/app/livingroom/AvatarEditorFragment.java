@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -31,6 +33,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 public final class AvatarEditorFragment extends BaseFragment implements BackPressHandler {
     public static final String __redex_internal_original_name = "com.facebook.fbavatar.FbAvatarEditorFragment";
@@ -38,7 +42,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
     public boolean[] categoryDirty;
     private final ChoiceClickListener choiceClickListener = new ChoiceClickListener(this);
     public final CategoryEventLogger choiceListener = new CategorySelectionAdapter(this);
-    public LithoContext componentContext;
+    public ComponentContext componentContext;
     private PathAnimator primaryAnimator;
     public PathAnimator avatarAnimator;
     public LithoView previewView;
@@ -220,7 +224,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         // z is true when moving to a category before the current one. It picks the slide direction
         // in setTransition.
         boolean z = i < ((CategoryRepository) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).currentIndex;
-        ChildFragmentTransaction transaction = avatarEditorFragment.Atm().beginTransaction();
+        FragmentTransaction transaction = avatarEditorFragment.Atm().beginTransaction();
         if (avatarEditorFragment.currentCategoryFragment != null) {
             avatarEditorFragment.setTransition(z, transaction);
             transaction.hide(avatarEditorFragment.currentCategoryFragment);
@@ -287,11 +291,11 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         // A missing category still counts a view, under a null name.
         session.incrementCount(category == null ? null : category.getStringField(231));
         LithoView lithoView = avatarEditorFragment.categoryView;
-        LithoContext lithoContext = avatarEditorFragment.componentContext;
+        ComponentContext lithoContext = avatarEditorFragment.componentContext;
         CategoryComponent categoryComponent = new CategoryComponent();
-        LithoComponent scopeComponent = lithoContext.componentScope;
+        Component scopeComponent = lithoContext.componentScope;
         if (scopeComponent != null) {
-            ((LithoComponent) categoryComponent).ownerGlobalKey = scopeComponent.globalKey;
+            ((Component) categoryComponent).ownerGlobalKey = scopeComponent.globalKey;
         }
         categoryComponent.categories = ((CategoryRepository) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).categoryList;
         categoryComponent.index = i;
@@ -350,11 +354,11 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         }
     }
 
-    public static void showLoading(AvatarEditorFragment avatarEditorFragment, LithoContext lithoContext, boolean z) {
+    public static void showLoading(AvatarEditorFragment avatarEditorFragment, ComponentContext lithoContext, boolean z) {
         LoadingComponent loadingComponent = new LoadingComponent();
-        LithoComponent scopeComponent = lithoContext.componentScope;
+        Component scopeComponent = lithoContext.componentScope;
         if (scopeComponent != null) {
-            ((LithoComponent) loadingComponent).ownerGlobalKey = scopeComponent.globalKey;
+            ((Component) loadingComponent).ownerGlobalKey = scopeComponent.globalKey;
         }
         loadingComponent.isLoading = z;
         avatarEditorFragment.loadingView.setComponent(loadingComponent);
@@ -429,11 +433,11 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
                     .markerAnnotate(27656196, "load_instance", "new_choice_clicked");
         }
         LithoView lithoView = this.previewView;
-        LithoContext lithoContext = this.componentContext;
+        ComponentContext lithoContext = this.componentContext;
         ChoicesComponent choicesComponent = new ChoicesComponent(lithoContext.mAndroidContext);
-        LithoComponent scopeComponent = lithoContext.componentScope;
+        Component scopeComponent = lithoContext.componentScope;
         if (scopeComponent != null) {
-            ((LithoComponent) choicesComponent).ownerGlobalKey = scopeComponent.globalKey;
+            ((Component) choicesComponent).ownerGlobalKey = scopeComponent.globalKey;
         }
         choicesComponent.avatarImage = str;
         choicesComponent.showIntro = this.showIntro;
@@ -450,7 +454,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
     }
 
     // Slide animations depend on the layout direction and on whether the new category comes before the current one.
-    private void setTransition(boolean z, ChildFragmentTransaction fragmentTransaction) {
+    private void setTransition(boolean z, FragmentTransaction fragmentTransaction) {
         int i;
         int i2;
         if (((RtlUtil) ServiceLocator.collectService(28, 17786, this.serviceContext)).isRtl()) {
@@ -485,7 +489,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         // The views must be found before showChoicesFor, showLoading, bindPreview and
         // showCategory, which all draw into them.
         View inflate = layoutInflater.inflate(2132214499, viewGroup, false);
-        this.componentContext = new LithoContext(A0m());
+        this.componentContext = new ComponentContext(A0m());
         this.previewView = (LithoView) inflate.findViewById(2131299006);
         this.loadingView = (LithoView) inflate.findViewById(2131296861);
         this.categoryView = (LithoView) inflate.findViewById(2131298994);
@@ -519,7 +523,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         EditorPerfLogger editorPerfLogger = (EditorPerfLogger) ServiceLocator.collectService(2, 33234, this.serviceContext);
         ((QuickPerformanceLogger) ServiceLocator.collectService(0, 41587, editorPerfLogger.injector)).markerPoint(27656194, "editor_frag_view_created");
         ((QuickPerformanceLogger) ServiceLocator.collectService(0, 41587, editorPerfLogger.injector)).markerEnd(27656194, (short) 2);
-        ((MediaSessionController) ServiceLocator.collectService(24, 33239, this.serviceContext)).overlayView = new OverlayViewHolder(A0m(), this.previewView, new OverlayCallback(this));
+        ((MediaSessionController) ServiceLocator.collectService(24, 33239, this.serviceContext)).overlayView = new OverlayViewHolder(A0m(), this.previewView, new CameraControllerHolderD(this));
         MediaSessionController mediaSessionController = (MediaSessionController) ServiceLocator.collectService(24, 33239, this.serviceContext);
         ListenerRegistry sessionRegistry = mediaSessionController.listenerRegistry;
         CategoryFetchLogger sessionListener = mediaSessionController.sessionListener;

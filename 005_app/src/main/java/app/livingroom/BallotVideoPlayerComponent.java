@@ -15,6 +15,12 @@ import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeExtended;
 import com.facebook.inject.APAProviderShapeDefault;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Plays a template-supplied video by wrapping it in a synthetic story attachment and story, then
@@ -244,7 +250,7 @@ public final class BallotVideoPlayerComponent extends Component {
                 return false;
             }
             case -1048037474:
-                ComponentUtils.dispatchClick((ComponentContext) eventHandler.args[0], (ComponentEvent) eventState);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.args[0], (ErrorEvent) eventState);
                 return null;
             default:
                 return null;

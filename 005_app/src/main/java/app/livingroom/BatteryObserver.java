@@ -13,7 +13,7 @@ public final class BatteryObserver implements ViewStateObserver {
     public ScopeSnapshot mInjectorProvider;
 
     @Override
-    public final boolean isRelevant(final SignalFilter signalFilter) {
+    public final boolean matchesFilter(final SignalFilter signalFilter) {
         return signalFilter.containsAny("BATTERY_LEVEL", "BATTERY_CHARGE_STATE");
     }
 
@@ -56,7 +56,7 @@ public final class BatteryObserver implements ViewStateObserver {
     }
 
     @Override
-    public synchronized boolean isDirty() {
+    public synchronized boolean hasChanged() {
         return this.mDirty;
     }
 

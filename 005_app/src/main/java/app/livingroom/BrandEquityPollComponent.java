@@ -33,6 +33,8 @@ import com.facebook.yoga.YogaJustify;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 
 import java.util.List;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Renders an in-feed poll as a column: the title, then a video or an image, then a footer with a
@@ -270,10 +272,10 @@ public final class BrandEquityPollComponent extends LayoutComponent {
      * which is null on a fresh state.
      */
     public final void initStateValues(LayoutContext componentContext) {
-        StateHolder stateHolderImpl = new StateHolderImpl();
-        StateHolder stateHolderImpl2 = new StateHolderImpl();
-        StateHolder stateHolderImpl3 = new StateHolderImpl();
-        StateHolder stateHolderImpl4 = new StateHolderImpl();
+        StateHolder5 stateHolderImpl = new StateHolderImpl();
+        StateHolder5 stateHolderImpl2 = new StateHolderImpl();
+        StateHolder5 stateHolderImpl3 = new StateHolderImpl();
+        StateHolder5 stateHolderImpl4 = new StateHolderImpl();
         GraphQLResearchPollFeedUnit graphQLResearchPollFeedUnit = this.storyUnit;
         APAProviderShape0S0000000 playerProvider = (APAProviderShape0S0000000) ServiceLocator.lookup(1, 27173, this.scopedContext);
         GQLTypeModelWTreeShape1S0000000 poll = graphQLResearchPollFeedUnit.AHU();
@@ -410,7 +412,7 @@ public final class BrandEquityPollComponent extends LayoutComponent {
             }
             // Error events are forwarded unchanged.
             case -1048037474:
-                LayoutEvents.dispatchError((LayoutContext) eventHandler.args[0], (ComponentEvent) obj);
+                LayoutEvents.dispatchError((LayoutContext) eventHandler.args[0], (ErrorEvent) obj);
                 return null;
             default:
                 break;

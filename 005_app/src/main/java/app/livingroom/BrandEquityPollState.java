@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer.StateUpdate;
+
 /**
  * State for BrandEquityPollComponent. The Boolean fields stay null until initStateValues or an
  * update sets them.
@@ -24,7 +26,7 @@ public final class BrandEquityPollState extends ComponentState {
             // Type 0 always sets hasPollCompleted to true and ignores any args, so it can only
             // ever mark the poll completed.
             case 0: {
-                StateHolder stateHolderImpl = new StateHolderImpl();
+                StateHolder5 stateHolderImpl = new StateHolderImpl();
                 stateHolderImpl.set(this.hasPollCompleted);
                 Object valueOf = Boolean.valueOf(true);
                 stateHolderImpl.set(valueOf);

@@ -32,7 +32,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -583,7 +583,7 @@ public final class BrowserLiteIntentHandler {
                             // codes without an "ei" value are skipped
                         }
                     }
-                    if (!Platform.stringIsNullOrEmpty(eiValue)) {
+                    if (!Strings.isNullOrEmpty(eiValue)) {
                         controller.recordAnswer(sessionId, "ei", eiValue);
                     }
                 }
@@ -593,11 +593,11 @@ public final class BrowserLiteIntentHandler {
         // first time a session is seen.
         if (clickSource != null && clickSource.equals("feed")) {
             ChannelFeedSingleton feedController = feedSurveyController;
-            if (Platform.stringIsNullOrEmpty(sessionId)) {
+            if (Strings.isNullOrEmpty(sessionId)) {
                 DebugLog.log("FeedLandingPageSurveyController", "Session Id is null!");
-            } else if (Platform.stringIsNullOrEmpty("tracking_codes")) {
+            } else if (Strings.isNullOrEmpty("tracking_codes")) {
                 DebugLog.log("FeedLandingPageSurveyController", "Logging key is null!");
-            } else if (Platform.stringIsNullOrEmpty(trackingCodes)) {
+            } else if (Strings.isNullOrEmpty(trackingCodes)) {
                 DebugLog.log("FeedLandingPageSurveyController", "Logging val is null!");
             } else {
                 if (!feedController.trackingCodesBySession.containsKey(sessionId)) {
@@ -631,7 +631,7 @@ public final class BrowserLiteIntentHandler {
             }
         }
         String integrationPointId = intent.getStringExtra("bounce_survey_integration_point_id");
-        if (!Platform.stringIsNullOrEmpty(integrationPointId)) {
+        if (!Strings.isNullOrEmpty(integrationPointId)) {
             surveyStore.integrationPoints.put(sessionId, integrationPointId);
         }
         SessionInitManager sessionLogger = bundleManager;

@@ -19,7 +19,7 @@ import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.graphql.enums.GraphQLBrowserPrefetchType;
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -203,7 +203,7 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
 
         if (defaultRequestHeaders == null) {
             String userAgent = browserPrefetcher.mUserAgent;
-            if (!Platform.stringIsNullOrEmpty(userAgent)) {
+            if (!Strings.isNullOrEmpty(userAgent)) {
                 requestHeaders.put("User-Agent", userAgent);
             }
         }
@@ -219,7 +219,7 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
                 cookies = browserPrefetcher.mCookieManager.getCookie(str);
             }
 
-            if (!Platform.stringIsNullOrEmpty(cookies)) {
+            if (!Strings.isNullOrEmpty(cookies)) {
                 requestHeaders.put("Cookie", cookies);
             }
 
@@ -628,7 +628,7 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
 
                             boolean ignoreCache = target.ignoreCache;
                             boolean z = true;
-                            if (!Platform.stringIsNullOrEmpty(str2)) {
+                            if (!Strings.isNullOrEmpty(str2)) {
                                 if (isAlreadyPrefetched(str2, !ignoreCache)) {
                                     z = false;
                                 }
@@ -687,7 +687,7 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
                                                 && type == GraphQLBrowserPrefetchType.RENDER_BLOCKING
                                                 && getLimitForType(target.depth) > 0) {
                                             String str6 = mResponse.content;
-                                            if (!Platform.stringIsNullOrEmpty(str6)) {
+                                            if (!Strings.isNullOrEmpty(str6)) {
                                                 CachedPrefetchResult cachedPrefetchResult = mResponse.headerSet;
                                                 PrefetchCacheEntry prefetchCacheEntry = ((PrefetchCacheManager) ServiceLocator.getService(2, 33578, this.serviceContext))
                                                         .cacheResponse(str6, UriValidator.normalize(str6), cachedPrefetchResult);

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import javax.inject.Singleton;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 @Singleton
 public final class CachedComponentProvider {

@@ -6,7 +6,7 @@ import android.util.Base64;
 
 import com.facebook.messaging.model.messages.MessengerCallLogProperties;
 import com.facebook.redex.PCreatorEmptyBase;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -999,7 +999,7 @@ public final class CallLogPropertiesParcelCreator extends PCreatorEmptyBase impl
         // This check comes after every parcel read and after the decode. That leaves the parcel
         // positioned past this record even when the result is null. A null or empty first string
         // returns null and discards any decoded payload.
-        if (Platform.stringIsNullOrEmpty(first)) {
+        if (Strings.isNullOrEmpty(first)) {
             return null;
         }
         // The Thrift struct passed here may be null, either because the payload was empty or

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 /**
  * Holds only ownKey. No state updates exist, so ownKey changes only in createInitialState and
  * transferState.

@@ -15,7 +15,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Endscreen overlay with a replay button and a call-to-action card (thumbnail, title, caption). It
@@ -170,7 +170,7 @@ public abstract class CallToActionEndscreenBasePlugin extends VideoPlugin2 imple
             imageUrl = leadGenActionLinkType.AHu().AHS();
         }
         // A null or empty image URL falls back to the bundled placeholder image.
-        if (!Platform.stringIsNullOrEmpty(imageUrl)) {
+        if (!Strings.isNullOrEmpty(imageUrl)) {
             this.thumbnail.setImageURI(Uri.parse(imageUrl), callerContext);
         } else {
             this.thumbnail.setImageResource(2131234881);
@@ -190,7 +190,7 @@ public abstract class CallToActionEndscreenBasePlugin extends VideoPlugin2 imple
         if (linkData.AHu() != null) {
             imageUrl = linkData.AHu().AHS();
         }
-        if (!Platform.stringIsNullOrEmpty(imageUrl)) {
+        if (!Strings.isNullOrEmpty(imageUrl)) {
             this.thumbnail.setImageURI(Uri.parse(imageUrl), callerContext);
         } else {
             // Link-open cards clear the thumbnail instead of showing a placeholder.
@@ -215,7 +215,7 @@ public abstract class CallToActionEndscreenBasePlugin extends VideoPlugin2 imple
         // Text longer than 25 characters is cut to 25, trimmed and formatted with a resource
         // string. Example: 30 characters keep the first 25 minus trailing spaces. Null, empty or
         // 25-or-fewer characters are returned unchanged.
-        return (Platform.stringIsNullOrEmpty(rawText) || rawText.length() <= 25) ? rawText : StringUtil2.format(rawText.substring(0, 25).trim(), context.getResources().getString(2131823821));
+        return (Strings.isNullOrEmpty(rawText) || rawText.length() <= 25) ? rawText : StringUtil2.format(rawText.substring(0, 25).trim(), context.getResources().getString(2131823821));
     }
 
     @Override

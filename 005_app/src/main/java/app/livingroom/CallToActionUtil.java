@@ -7,7 +7,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class CallToActionUtil {
     public ScopeSnapshot injectorProvider;
@@ -73,7 +73,7 @@ public final class CallToActionUtil {
                 }
                 // Only a null or empty url with AHQ() set is resolved from parsed text entities.
                 // Otherwise url is returned as found.
-                return (!Platform.stringIsNullOrEmpty(url) || storyAttachment.AHQ() == null) ? url : ((FeedClickHandler) ServiceLocator.getService(0, 16890, this.injectorProvider)).resolveUrl(TextEntitiesParser.parse(storyAttachment.AHQ()));
+                return (!Strings.isNullOrEmpty(url) || storyAttachment.AHQ() == null) ? url : ((FeedClickHandler) ServiceLocator.getService(0, 16890, this.injectorProvider)).resolveUrl(TextEntitiesParser.parse(storyAttachment.AHQ()));
             }
         }
         return null;

@@ -3,7 +3,7 @@ package app.livingroom;
 import android.os.SystemClock;
 
 import com.facebook.common.stringformat.StringFormatUtil;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.io.IOException;
 import java.util.Vector;
@@ -71,7 +71,7 @@ public final class CastApplicationManager {
 
     state.value = ApplicationState.IDLE;
 
-    if (!Platform.stringIsNullOrEmpty(sessionId)) {
+    if (!Strings.isNullOrEmpty(sessionId)) {
       try {
         castChannel.stopSession(sessionId).setResultCallback(
         new StopApplicationCallback(this));

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.HashMap;
 import java.util.TimerTask;
@@ -70,7 +70,7 @@ public final class CastSessionLogger {
 
     // A subsequent cast needs an existing session id. Without one, the error is reported and the
     // call is treated as an initial cast, so a new id is generated below.
-    if (!initialCast && Platform.stringIsNullOrEmpty(sessionId)) {
+    if (!initialCast && Strings.isNullOrEmpty(sessionId)) {
       logger.report(
           CastErrorCode.ConnectedTVSessionLogger_LogCastRequested,
           "SessionID missing for a subsequent cast");

@@ -18,6 +18,11 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.HasEventDispatcher;
 
 /**
  * Litho component for the category tab row. Tabs are nested one inside another around the selected
@@ -354,7 +359,7 @@ public final class CategoryTabsComponent extends Component {
     public final Object handleEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1351902487: {
-                ComponentInstance componentInstance = eventHandler.instance;
+                HasEventDispatcher componentInstance = eventHandler.holder;
                 // This is the tab index packed by the click handler.
                 int intValue = (Integer) eventHandler.params[1];
                 CameraControllerHolderB cameraControllerHolderB = ((CategoryTabsComponent) componentInstance).controller;
@@ -420,7 +425,7 @@ public final class CategoryTabsComponent extends Component {
                 mediaAccessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
                 // Finds the neighbour's row by its test key under the root tag. The flag chooses
                 // which of the two node methods receives it.
-                View findChildByTag = ViewFinder.findChildByTag(ViewFinder.findByTag(view, "category_tabs_view_tag_root"), StringUtil2.format("category_tabs_view_tag_category_", Integer.valueOf(intValue2)));
+                View findChildByTag = ViewFinder.findChildByTag(ViewFinder.findViewWithTag(view, "category_tabs_view_tag_root"), StringUtil2.format("category_tabs_view_tag_category_", Integer.valueOf(intValue2)));
                 accessibilityNodeInfoCompat.A0N(str);
                 accessibilityNodeInfoCompat.A0M("android.widget.Button");
                 if (booleanValue) {

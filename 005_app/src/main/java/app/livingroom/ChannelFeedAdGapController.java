@@ -8,7 +8,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -262,7 +262,7 @@ public final class ChannelFeedAdGapController implements ListProvider {
     if (graphQLStory != null) {
       // The props' own id is preferred when non-empty; otherwise the root story's id is used. It
       // is used only in report messages.
-      String storyId = !Platform.stringIsNullOrEmpty(propsStoryId) ? propsStoryId : graphQLStory.AJ5();
+      String storyId = !Strings.isNullOrEmpty(propsStoryId) ? propsStoryId : graphQLStory.AJ5();
       GraphQLStoryAttachment attachment = StoryAttachmentFinder.findAttachment(graphQLStory);
       if (attachment == null) {
         ((ErrorReporter7) ServiceLocator.get(0, 16967,

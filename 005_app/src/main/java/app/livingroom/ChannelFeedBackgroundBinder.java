@@ -25,11 +25,11 @@ public final class ChannelFeedBackgroundBinder
             // content. ACTIVE restores both.
             if (errorMsg.state != VisibilityState2.ACTIVE) {
                 presenter.setBackgroundResource(0);
-                presenter.innerFeedView.hideContent();
+                presenter.feedView.hideContent();
 
             } else {
                 presenter.setBackgroundResource(R.drawable.video_channel_background);
-                presenter.innerFeedView.showContent();
+                presenter.feedView.showContent();
             }
         }
     }

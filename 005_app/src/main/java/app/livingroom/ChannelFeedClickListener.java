@@ -181,7 +181,7 @@ ClickHandler {
                     PersistentState videoState = videoHost.getVideoStoryPersistentState();
                     builder.videoStoryPersistentState = videoState;
                 }
-                launchContext.launchParams = builder.toParams();
+                launchContext.launchParams = builder.build();
             }
             ChannelFeedParams checkedParams = launchContext.launchParams;
             FeedProps storyProps = checkedParams.storyProps;

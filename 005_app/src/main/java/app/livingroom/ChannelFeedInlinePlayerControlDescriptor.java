@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * isApplicable accepts everything. The real filter is in createComponent, which yields nothing

@@ -3,6 +3,8 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Mounts InlineVideoControlsPlugin. It pulls a playback cache entry for the current video to give

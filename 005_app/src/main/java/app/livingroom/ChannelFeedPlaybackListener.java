@@ -8,7 +8,7 @@ public final class ChannelFeedPlaybackListener
     public void onFullscreenChanged(boolean isFullscreen) {
         // Only entering fullscreen refreshes the layout; leaving it does nothing.
         if (isFullscreen) {
-            this.presenter.innerFeedView.refreshLayout();
+            this.presenter.feedView.refreshLayout();
         }
     }
 
@@ -40,7 +40,7 @@ public final class ChannelFeedPlaybackListener
                         oldAdState == AdBreakState.NON_INTERRUPTIVE_AD);
 
             if (z) {
-                presenter.innerFeedView.refreshLayout();
+                presenter.feedView.refreshLayout();
             }
         }
     }

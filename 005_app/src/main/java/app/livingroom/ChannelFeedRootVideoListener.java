@@ -14,14 +14,14 @@ public final class ChannelFeedRootVideoListener implements ChannelFeedListener {
     public final void onSectionLoaded(
             ChannelFeedVideoSectionController controller, String sectionId, GSTModelShape1S0000000 section, int pageIndex) {
         MobileConfigManagerHolder mobileConfigManagerHolder =
-                (MobileConfigManagerHolder) ServiceLocator.getService(20, 32777, rootView.injector);
+                (MobileConfigManagerHolder) ServiceLocator.getService(20, 32777, rootView.injectionContext);
         // When the gate is on, section handling is posted to the UI thread and runs later.
         // Otherwise it runs inline on whatever thread delivered the callback.
         if (((MobileConfig) mobileConfigManagerHolder.config)
                 .isGateEnabled(281857229456044L)) {
             ChannelFeedSectionLoadedRunnable sectionLoadedRunnable =
                     new ChannelFeedSectionLoadedRunnable(this, sectionId, section, pageIndex);
-            ((UiThreadExecutor) ServiceLocator.getService(15, 17994, rootView.injector))
+            ((UiThreadExecutor) ServiceLocator.getService(15, 17994, rootView.injectionContext))
                     .post(sectionLoadedRunnable);
         } else {
             ChannelFeedRootView.handleAdditionalVideosFetched(
@@ -33,7 +33,7 @@ public final class ChannelFeedRootVideoListener implements ChannelFeedListener {
     public final void onStoryLoaded(ChannelFeedVideoSectionController controller, GraphQLStory story) {
         TraceSection.begin("ChannelFeedRootView.onFirstChannelVideoStoryLoaded");
         try {
-            rootView.innerFeedView.setLoading(false);
+            rootView.feedView.setLoading(false);
 
             // The spinner is cleared before the story is handled, so the loading state ends even
             // if the story handling is slow.
@@ -58,7 +58,7 @@ public final class ChannelFeedRootVideoListener implements ChannelFeedListener {
         // depends on the gate.
         ChannelFeedVideoLoadedRunnable videoLoadedRunnable =
                 new ChannelFeedVideoLoadedRunnable(this, controller, section);
-        ((UiThreadExecutor) ServiceLocator.getService(15, 17994, rootView.injector))
+        ((UiThreadExecutor) ServiceLocator.getService(15, 17994, rootView.injectionContext))
                 .post(videoLoadedRunnable);
     }
 }

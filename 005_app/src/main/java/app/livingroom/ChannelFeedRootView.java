@@ -771,7 +771,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
      * Marks the banner as having videos and shows it only when a banner controller exists and the
      * section has at least one edge.
      */
-    public static void onBannerVideosFetched(ChannelFeedRootView rootView, GSTModelShape1S0000000 result) {
+    public static void refreshPrefetch(ChannelFeedRootView rootView, GSTModelShape1S0000000 result) {
         if (rootView.bannerController != null) {
             GSTModelShape1S0000000 section = result.A8R(1670);
             if (section != null) {

@@ -17,7 +17,7 @@ public final class ChannelFeedScrollHandler implements ChannelScrollListener {
         // Prefetch deferred stories among the next few items after the last visible one.
         if (this.rootView.isVisible() && visibleCount > 0 && totalCount > 0) {
             int lastVisibleAdjusted =
-                    this.rootView.innerFeedView.getAdjustedPosition(
+                    this.rootView.feedView.getAdjustedPosition(
                             firstVisiblePosition + visibleCount - 1);
 
             // The window starts at the last visible item itself. For example, with 10 items and
@@ -28,7 +28,7 @@ public final class ChannelFeedScrollHandler implements ChannelScrollListener {
                             3,
                             ((ChannelFeedAdGapController)
                                             ServiceLocator.getService(
-                                                    1, 32773, this.rootView.injector))
+                                                    1, 32773, this.rootView.injectionContext))
                                     .size()
                                     - lastVisibleAdjusted);
 
@@ -39,7 +39,7 @@ public final class ChannelFeedScrollHandler implements ChannelScrollListener {
                         (FeedUnit)
                                 ((ChannelFeedAdGapController)
                                                 ServiceLocator.getService(
-                                                        1, 32773, this.rootView.injector))
+                                                        1, 32773, this.rootView.injectionContext))
                                         .getItemAt(index)
                                         .props
                                         .feedUnit;
@@ -51,7 +51,7 @@ public final class ChannelFeedScrollHandler implements ChannelScrollListener {
                     if (this.rootView.pendingStories.contains(story)) {
                         ((PrefetchPolicy)
                                         ServiceLocator.getService(
-                                                19, 33076, this.rootView.injector))
+                                                19, 33076, this.rootView.injectionContext))
                                 .schedulePrefetch(story, PrefetchSource.CHANNEL);
                         this.rootView.pendingStories.remove(story);
                     }
@@ -64,12 +64,12 @@ public final class ChannelFeedScrollHandler implements ChannelScrollListener {
                         && this.rootView.channelInput.headerParams != null;
 
         // Show the title bar unless header params are set and no more stories remain, or the flag hides it.
-        if (!hasHeaderParams || this.rootView.innerFeedView.hasMoreStories()) {
+        if (!hasHeaderParams || this.rootView.feedView.hasMoreStories()) {
             // The title bar is visible only when the flag is false and either there are no header
             // params or more stories remain.
             if (!((Boolean)
                             ServiceLocator.getService(
-                                    60, 24997, this.rootView.injector))
+                                    60, 24997, this.rootView.injectionContext))
                     .booleanValue()) {
                 this.rootView.titleBar.setVisibility(View.VISIBLE);
                 // The early return keeps the GONE below from overriding VISIBLE.
@@ -83,7 +83,7 @@ public final class ChannelFeedScrollHandler implements ChannelScrollListener {
     public final void onScrollStateChanged(int scrollState) {
         ScrollIdleController scrollIdleController =
                 (ScrollIdleController)
-                        ServiceLocator.getService(10, 32778, this.rootView.injector);
+                        ServiceLocator.getService(10, 32778, this.rootView.injectionContext);
         if (!((MobileConfigManagerHolder)
                         ServiceLocator.getService(0, 32777, scrollIdleController.injector))
                 .isEnabled()) {
@@ -99,7 +99,7 @@ public final class ChannelFeedScrollHandler implements ChannelScrollListener {
 
         FeedStatusController feedFeedStatusController =
                 (FeedStatusController)
-                        ServiceLocator.getService(12, 32780, this.rootView.injector);
+                        ServiceLocator.getService(12, 32780, this.rootView.injectionContext);
         // Without a target, no delayed message is left pending.
         if (feedFeedStatusController.target != null) {
             Object obj = feedFeedStatusController.viewRef != null

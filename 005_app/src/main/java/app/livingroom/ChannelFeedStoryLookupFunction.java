@@ -20,7 +20,7 @@ public final class ChannelFeedStoryLookupFunction implements Function {
         ChannelFeedAdGapController gapController =
                 (ChannelFeedAdGapController)
                         ServiceLocator.getService(
-                                1, 32773, this.rootView.injector);
+                                1, 32773, this.rootView.injectionContext);
         FeedProps result = null;
         if (storyId != null) {
             int index = gapController.indexOfStory(storyId);

@@ -31,7 +31,7 @@ public final class ChannelFeedStoryMediaFunction implements Function {
                                     ((AbstractStoryHost) rootView.feedAdapter)
                                             .readValueWith(
                                                     ((APAProviderShape0S0000000)
-                                                                    ServiceLocator.getService(3, 26285, rootView.injector))
+                                                                    ServiceLocator.getService(3, 26285, rootView.injectionContext))
                                                             .A3F(
                                                                     feedProps,
                                                                     media,

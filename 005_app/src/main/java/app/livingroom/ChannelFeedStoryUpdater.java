@@ -22,7 +22,7 @@ public final class ChannelFeedStoryUpdater implements BatchUpdateListener {
         for (GraphQLStory story : (Collection<GraphQLStory>) stories) {
             ChannelFeedAdGapController gapController =
                     (ChannelFeedAdGapController)
-                            ServiceLocator.getService(1, 32773, rootView.injector);
+                            ServiceLocator.getService(1, 32773, rootView.injectionContext);
             String storyId = story.AsJ();
             boolean replaced = false;
             // Stories without an id never match and are skipped.
@@ -62,7 +62,7 @@ public final class ChannelFeedStoryUpdater implements BatchUpdateListener {
 
         // When nothing in the batch matched, there is no redraw.
         if (updated) {
-            this.rootView.innerFeedView.notifyDataChanged();
+            this.rootView.feedView.notifyDataChanged();
         }
     }
 }

@@ -23,18 +23,18 @@ public final class ChannelFeedUnitChangeHandler implements FeedUnitListener {
                     .equals(((GraphStoryTree) feedUnit).getTypeName())) {
                 GraphQLStory story = (GraphQLStory) feedUnit;
                 ((StoryCacheWriter)
-                                ServiceLocator.getService(6, 16564, this.rootView.injector))
+                                ServiceLocator.getService(6, 16564, this.rootView.injectionContext))
                         .updateStory(story, true);
                 // Deferred stories show a message and wait in pendingStories. The scroll handler
                 // prefetches them once they come within three items of the visible range.
                 if (((StoryUpdatePolicy)
-                                ServiceLocator.getService(14, 9602, this.rootView.injector))
+                                ServiceLocator.getService(14, 9602, this.rootView.injectionContext))
                         .shouldDeferUpdate(story)) {
-                    this.rootView.innerFeedView.showToast(2131822372);
+                    this.rootView.feedView.showToast(2131822372);
                     this.rootView.pendingStories.add(story);
                 } else {
                     ((PrefetchPolicy)
-                                    ServiceLocator.getService(19, 33076, this.rootView.injector))
+                                    ServiceLocator.getService(19, 33076, this.rootView.injectionContext))
                             .schedulePrefetch(story, PrefetchSource.CHANNEL);
                 }
             }

@@ -271,7 +271,7 @@ public final class ChannelFeedVideoSectionController {
         GQSQStringShapeGeneric query = new GQSQStringShapeGeneric(65);
         query.putBooleanFlag(builder.mediaSettings.isEnabled(), 8);
         VideoChannelQueryBuilder.applyChannelFilter(builder, query, str4);
-        query.setEnum(SharedConstantStrings.$const$string(620), GraphQLEnumValues.DEFAULT);
+        query.setEnum(ConstantStrings.$const$string(620), GraphQLEnumValues.DEFAULT);
         query.setString("video_channel_id", str2);
         query.setString(ConstantStrings.$const$string(210), str3);
         query.setString(ConstantStrings.$const$string(58), str5);

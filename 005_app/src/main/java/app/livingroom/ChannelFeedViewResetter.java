@@ -15,12 +15,12 @@ public final class ChannelFeedViewResetter {
         ChannelFeedRootView rootView = this.rootView;
         ((PlaybackCacheConfig)
                         ServiceLocator.getService(
-                                57, 32989, rootView.injector))
+                                57, 32989, rootView.injectionContext))
                 .cacheEnabled = false;
 
         rootView.setBackgroundResource(2132148439);
 
-        rootView.innerFeedView.hideChannelFeed();
+        rootView.feedView.hideChannelFeed();
 
         this.rootView.orientationListener.disable();
     }

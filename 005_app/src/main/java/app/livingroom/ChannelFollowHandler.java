@@ -83,7 +83,7 @@ public final class ChannelFollowHandler extends ScopedComponent {
             channelFeedParamsBuilder.sectionTrackingData = string;
             // Visitation ids come from the navigator's own services.
             channelFeedParamsBuilder.visitationIds = ((GamesInstanceManager) ServiceLocator.get(2, 33291, navigator.services)).getVisitationIds();
-            ChannelFeedParams params = channelFeedParamsBuilder.toParams();
+            ChannelFeedParams params = channelFeedParamsBuilder.build();
             // Each click starts from a fresh DefaultSubscribeState.
             SubscribeRequest subscribeRequest = new SubscribeRequest(params, new AtomicReference<>(new DefaultSubscribeState()), new ChannelFollowCallback(), null);
             ((SubscribeLauncher) ServiceLocator.get(1, 32801, navigator.services)).launch(context, subscribeRequest);

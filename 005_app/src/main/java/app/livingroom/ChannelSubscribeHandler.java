@@ -126,7 +126,7 @@ public final class ChannelSubscribeHandler extends ScopedComponent {
             channelFeedParamsBuilder.enableDailyLaughShareSheet = subscribeController.configHolder.isEnabled();
             channelFeedParamsBuilder.visitationIds = subscribeController.visitationTracker.getVisitationIds();
             channelFeedParamsBuilder.isFromRVC = VideoFlags.DEFAULT_FROM_RVC;
-            ChannelFeedParams params = channelFeedParamsBuilder.toParams();
+            ChannelFeedParams params = channelFeedParamsBuilder.build();
             // The callback gets the same tracking string and channel id as the feed params.
             SubscribePlaybackCallback subscribePlaybackCallback = new SubscribePlaybackCallback(subscribeController, delegate, null, Integer.valueOf(11), playerOrigin, -1, -1, string, channelId);
             // Playback position of the current player, only taken when the gatekeeper is on

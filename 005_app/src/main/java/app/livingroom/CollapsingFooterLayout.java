@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import X.Gt3;
 import X.H65;
-import X.JnR;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Resizes a collapsing header from nested scrolls, and slides the footer's UFI view in and out as
@@ -38,7 +38,7 @@ public class CollapsingFooterLayout extends ContentViewBase implements H65 {
      * shrinking).
      */
     public int lastDirection;
-    public LayoutManagerBase layoutManager;
+    public LinearLayoutManager layoutManager;
     private final ScrollState2 nestedHelper;
     public RecyclerView recyclerView;
     public int savedHeight;
@@ -140,10 +140,10 @@ public class CollapsingFooterLayout extends ContentViewBase implements H65 {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Children are looked up on each attach. The layout manager is kept only if it is a
-        // LayoutManagerBase.
+        // LinearLayoutManager.
         this.recyclerView = getRecyclerView();
-        if (this.recyclerView != null && (this.recyclerView.mLayout instanceof LayoutManagerBase)) {
-            this.layoutManager = (LayoutManagerBase) this.recyclerView.mLayout;
+        if (this.recyclerView != null && (this.recyclerView.mLayout instanceof LinearLayoutManager)) {
+            this.layoutManager = (LinearLayoutManager) this.recyclerView.mLayout;
         }
         this.footerView = getFooter();
         // The UFI reference is copied at attach time. A later setUfiView on the footer is not seen
@@ -201,7 +201,7 @@ public class CollapsingFooterLayout extends ContentViewBase implements H65 {
             } else {
                 z = true;
             }
-            if (z || f2 <= 0.0f || (this.layoutManager == null || this.layoutManager.getLastVisibleItem() != (((JnR) this.layoutManager).A0h() - 1))) {
+            if (z || f2 <= 0.0f || (this.layoutManager == null || this.layoutManager.getLastVisibleItem() != (this.layoutManager.getItemCount() - 1))) {
                 z2 = false;
             } else {
                 z2 = true;
@@ -367,7 +367,7 @@ public class CollapsingFooterLayout extends ContentViewBase implements H65 {
     private boolean isAtBottom() {
         boolean z;
         boolean z2;
-        LayoutManagerBase layoutManagerBase = (LayoutManagerBase) this.recyclerView.mLayout;
+        LinearLayoutManager layoutManagerBase = (LinearLayoutManager) this.recyclerView.mLayout;
         if (layoutManagerBase.getFirstVisibleItem() == this.recyclerView.A0J.B4y() - 1) {
             z = true;
         } else {

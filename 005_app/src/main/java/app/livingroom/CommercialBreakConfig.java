@@ -119,7 +119,7 @@ public final class CommercialBreakConfig {
      */
     public final double getMaxAspectRatio() {
         if (!this.maxAspectRatioLoaded) {
-            this.cachedMaxAspectRatio = ((Gatekeeper) this.gatekeeperStore).getDouble(1126329416220712L, ExperimentParam.CACHED_LOOKUP);
+            this.cachedMaxAspectRatio = ((Gatekeeper) this.gatekeeperStore).getDouble(1126329416220712L, ConfigDefaults.CACHED_LOOKUP);
             this.maxAspectRatioLoaded = true;
         }
         return this.cachedMaxAspectRatio;
@@ -129,7 +129,7 @@ public final class CommercialBreakConfig {
         if (!this.startOffsetLoaded) {
             // The narrowing cast keeps only the low 32 bits, so a long outside int range wraps.
             // The same applies to the other int getters.
-            this.cachedStartOffsetSeconds = (int) ((Gatekeeper) this.gatekeeperStore).getLong(563379459326270L, ExperimentParam.CACHED_LOOKUP);
+            this.cachedStartOffsetSeconds = (int) ((Gatekeeper) this.gatekeeperStore).getLong(563379459326270L, ConfigDefaults.CACHED_LOOKUP);
             this.startOffsetLoaded = true;
         }
         return this.cachedStartOffsetSeconds;
@@ -137,7 +137,7 @@ public final class CommercialBreakConfig {
 
     public final int getWindowOffsetSeconds() {
         if (!this.windowOffsetLoaded) {
-            this.cachedWindowOffsetSeconds = (int) ((Gatekeeper) this.gatekeeperStore).getLong(563379467518302L, ExperimentParam.CACHED_LOOKUP);
+            this.cachedWindowOffsetSeconds = (int) ((Gatekeeper) this.gatekeeperStore).getLong(563379467518302L, ConfigDefaults.CACHED_LOOKUP);
             this.windowOffsetLoaded = true;
         }
         return this.cachedWindowOffsetSeconds;
@@ -145,7 +145,7 @@ public final class CommercialBreakConfig {
 
     public final int getWindowEndSeconds() {
         if (!this.windowEndLoaded) {
-            this.cachedWindowEndSeconds = (int) ((Gatekeeper) this.gatekeeperStore).getLong(563379468960099L, ExperimentParam.CACHED_LOOKUP);
+            this.cachedWindowEndSeconds = (int) ((Gatekeeper) this.gatekeeperStore).getLong(563379468960099L, ConfigDefaults.CACHED_LOOKUP);
             this.windowEndLoaded = true;
         }
         return this.cachedWindowEndSeconds;
@@ -153,7 +153,7 @@ public final class CommercialBreakConfig {
 
     public final int getRetryDelayMs() {
         if (!this.retryDelayLoaded) {
-            this.cachedRetryDelayMs = (int) ((Gatekeeper) this.gatekeeperStore).getLong(563379468894562L, ExperimentParam.CACHED_LOOKUP);
+            this.cachedRetryDelayMs = (int) ((Gatekeeper) this.gatekeeperStore).getLong(563379468894562L, ConfigDefaults.CACHED_LOOKUP);
             this.retryDelayLoaded = true;
         }
         return this.cachedRetryDelayMs;
@@ -161,7 +161,7 @@ public final class CommercialBreakConfig {
 
     public final int getPollIntervalMs() {
         if (!this.pollIntervalLoaded) {
-            this.cachedPollIntervalMs = (int) ((Gatekeeper) this.gatekeeperStore).getLong(563379471516005L, ExperimentParam.CACHED_LOOKUP);
+            this.cachedPollIntervalMs = (int) ((Gatekeeper) this.gatekeeperStore).getLong(563379471516005L, ConfigDefaults.CACHED_LOOKUP);
             this.pollIntervalLoaded = true;
         }
         return this.cachedPollIntervalMs;
@@ -169,7 +169,7 @@ public final class CommercialBreakConfig {
 
     public final boolean isLiveAdsEnabled() {
         if (!this.liveAdsLoaded) {
-            this.cachedLiveAdsEnabled = ((Gatekeeper) this.gatekeeperStore).getBoolean(281904473506557L, ExperimentParam.CACHED_LOOKUP);
+            this.cachedLiveAdsEnabled = ((Gatekeeper) this.gatekeeperStore).getBoolean(281904473506557L, ConfigDefaults.CACHED_LOOKUP);
             this.liveAdsLoaded = true;
         }
         return this.cachedLiveAdsEnabled;
@@ -177,7 +177,7 @@ public final class CommercialBreakConfig {
 
     public final boolean isAdBreakEnabled() {
         if (!this.adBreakLoaded) {
-            this.cachedAdBreakEnabled = ((Gatekeeper) this.gatekeeperStore).getBoolean(281904482550627L, ExperimentParam.CACHED_LOOKUP);
+            this.cachedAdBreakEnabled = ((Gatekeeper) this.gatekeeperStore).getBoolean(281904482550627L, ConfigDefaults.CACHED_LOOKUP);
             this.adBreakLoaded = true;
         }
         return this.cachedAdBreakEnabled;
@@ -185,7 +185,7 @@ public final class CommercialBreakConfig {
 
     public final boolean isCutOffEnabled() {
         if (!this.cutOffLoaded) {
-            this.cachedCutOffEnabled = ((Gatekeeper) this.gatekeeperStore).getBoolean(281904492118985L, ExperimentParam.CACHED_LOOKUP);
+            this.cachedCutOffEnabled = ((Gatekeeper) this.gatekeeperStore).getBoolean(281904492118985L, ConfigDefaults.CACHED_LOOKUP);
             this.cutOffLoaded = true;
         }
         return this.cachedCutOffEnabled;
@@ -193,7 +193,7 @@ public final class CommercialBreakConfig {
 
     public final boolean isStaticCountdownEnabled() {
         if (!this.staticCountdownLoaded) {
-            this.cachedStaticCountdownEnabled = ((Gatekeeper) this.gatekeeperStore).getBoolean(281904490677176L, ExperimentParam.CACHED_LOOKUP);
+            this.cachedStaticCountdownEnabled = ((Gatekeeper) this.gatekeeperStore).getBoolean(281904490677176L, ConfigDefaults.CACHED_LOOKUP);
             this.staticCountdownLoaded = true;
         }
         return this.cachedStaticCountdownEnabled;
@@ -201,7 +201,7 @@ public final class CommercialBreakConfig {
 
     public final boolean isSkipEnabled() {
         if (!this.skipLoaded) {
-            this.cachedSkipEnabled = ((Gatekeeper) this.gatekeeperStore).getBoolean(281904483009383L, ExperimentParam.CACHED_LOOKUP);
+            this.cachedSkipEnabled = ((Gatekeeper) this.gatekeeperStore).getBoolean(281904483009383L, ConfigDefaults.CACHED_LOOKUP);
             this.skipLoaded = true;
         }
         return this.cachedSkipEnabled;
@@ -209,7 +209,7 @@ public final class CommercialBreakConfig {
 
     public final boolean isPauseOnAdEnabled() {
         if (!this.pauseOnAdLoaded) {
-            this.cachedPauseOnAdEnabled = ((Gatekeeper) this.gatekeeperStore).getBoolean(281904483074920L, ExperimentParam.CACHED_LOOKUP);
+            this.cachedPauseOnAdEnabled = ((Gatekeeper) this.gatekeeperStore).getBoolean(281904483074920L, ConfigDefaults.CACHED_LOOKUP);
             this.pauseOnAdLoaded = true;
         }
         return this.cachedPauseOnAdEnabled;
@@ -217,7 +217,7 @@ public final class CommercialBreakConfig {
 
     public final boolean isLoopEnabled() {
         if (!this.loopLoaded) {
-            this.cachedLoopEnabled = ((Gatekeeper) this.gatekeeperStore).getBoolean(281904494216166L, ExperimentParam.CACHED_LOOKUP);
+            this.cachedLoopEnabled = ((Gatekeeper) this.gatekeeperStore).getBoolean(281904494216166L, ConfigDefaults.CACHED_LOOKUP);
             this.loopLoaded = true;
         }
         return this.cachedLoopEnabled;

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import java.util.Iterator;
+import com.facebook.litho.ComponentContext;
 
 public abstract class ComponentOwnerBase extends BaseEventSubscriber3 {
     public ComponentContext componentContext;

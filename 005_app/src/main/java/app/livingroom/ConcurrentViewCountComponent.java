@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.video.engine.api.VideoPlayerParams;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Hosts a ConcurrentViewCountPlugin view. Mount wires the plugin to the event bus and unmount

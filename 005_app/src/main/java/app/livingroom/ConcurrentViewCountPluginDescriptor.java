@@ -1,7 +1,7 @@
 package app.livingroom;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.yoga.YogaPositionType;
@@ -62,7 +62,7 @@ public final class ConcurrentViewCountPluginDescriptor implements VideoPluginDes
     }
 
     @Override
-    public final Gm1 createComponent(GmI context, RichVideoPlayerParams rvpParams, EventBusHolder eventBusHolder, ComponentAction callbacks, VideoPlayer2 videoPlayer, PlayerState2 optimisticPlayerState, PlayerOrigin playerOrigin, PlayerType environment) {
+    public final Component createComponent(ComponentContext context, RichVideoPlayerParams rvpParams, EventBusHolder eventBusHolder, ComponentAction callbacks, VideoPlayer2 videoPlayer, PlayerState2 optimisticPlayerState, PlayerOrigin playerOrigin, PlayerType environment) {
         // eventBusHolder must be non-null. A null bus is reported and the method falls through to
         // return null. With the next flag on, a component is built only when the optimistic state
         // is PLAYING.
@@ -73,7 +73,7 @@ public final class ConcurrentViewCountPluginDescriptor implements VideoPluginDes
             // isApplicable.
             if (((ExperimentConfig) ((LassoSettings) ServiceLocator.getService(0, 32857, this.injector)).experimentConfig).getBoolean(291194488432978L)) {
                 ConcurrentViewCountComponent2 viewCountComponent = new ConcurrentViewCountComponent2(context.A09);
-                Gm1 parentComponent = context.A04;
+                Component parentComponent = context.A04;
                 if (parentComponent != null) {
                     viewCountComponent.A08 = parentComponent.A06;
                 }
@@ -81,11 +81,11 @@ public final class ConcurrentViewCountPluginDescriptor implements VideoPluginDes
                 viewCountComponent.subscriptionTarget = eventBusHolder.eventBus;
                 viewCountComponent.feedbackModel = playerOrigin;
                 viewCountComponent.model = environment;
-                Gm1.A0G(viewCountComponent).CGv(YogaPositionType.ABSOLUTE);
+                Component.A0G(viewCountComponent).CGv(YogaPositionType.ABSOLUTE);
                 return viewCountComponent;
             }
             ConcurrentViewCountComponent component = new ConcurrentViewCountComponent();
-            Gm1 parentComponent = context.A04;
+            Component parentComponent = context.A04;
             if (parentComponent != null) {
                 component.A08 = parentComponent.A06;
             }
@@ -94,7 +94,7 @@ public final class ConcurrentViewCountPluginDescriptor implements VideoPluginDes
             component.eventBus = eventBusHolder.eventBus;
             // scale is narrowed to float.
             component.scale = (float) rvpParams.scale;
-            Gm1.A0G(component).CGv(YogaPositionType.ABSOLUTE);
+            Component.A0G(component).CGv(YogaPositionType.ABSOLUTE);
             return component;
         }
         return null;

@@ -166,7 +166,7 @@ public final class ConfigRequestTask implements Runnable {
                         List<SettingsReader> sensors = Collections.unmodifiableList(payloadBuilder.sensorRegistry.sensors);
                         try {
                             for (SettingsReader reader : sensors) {
-                                reader.flush();
+                                reader.collect();
                             }
                             payloadBuilder.values = Reporter.values;
                             payloadBuilder.errors = Reporter.errors;

@@ -12,7 +12,7 @@ public final class ConfirmationNegativeClickListener implements View.OnClickList
 
   @Override
   public final void onClick(View v) {
-    controller.analyticsLogger.logEvent("confirmation_dialog_negative_click");
+    controller.logger.logEvent("confirmation_dialog_negative_click");
     LeadGenUserInputFormFragment.handleBack(this.controller);
     controller.callbacks.onCancel();
   }

@@ -33,7 +33,7 @@ public final class ConnectInstagramCallback extends FailureHandler {
         // A null result passes null as the dialog message.
         final String errorMessage = s == null ? null : s.A8i(160);
         final Fragment fragment = callbacks.fragment;
-        final AlertDialogBuilder dialogBuilder = new ThemedAlertDialogBuilder(fragment.getContext());
+        final AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(fragment.getContext());
         dialogBuilder.setMessage(errorMessage);
         dialogBuilder.setPositiveButton(2131828485, new DismissClickListener());
         dialogBuilder.create().show();

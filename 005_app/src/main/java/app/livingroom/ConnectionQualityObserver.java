@@ -49,7 +49,7 @@ public final class ConnectionQualityObserver implements ViewStateObserver {
     }
 
     @Override
-    public final boolean isRelevant(final SignalFilter signalFilter) {
+    public final boolean matchesFilter(final SignalFilter signalFilter) {
         if (!signalFilter.containsAny("CONNECTION_QUALITY", "IS_OFFLINE")) {
             return false;
         }
@@ -95,7 +95,7 @@ public final class ConnectionQualityObserver implements ViewStateObserver {
     }
 
     @Override
-    public final synchronized boolean isDirty() {
+    public final synchronized boolean hasChanged() {
         return this.mDirty;
     }
 

@@ -1298,4 +1298,12 @@ public final class ConstStrings {
                 return "yyyy-MM-dd'T'HH:mm:ssZ";
         }
     }
+
+    public static String get(int index) {
+        return getString(index);
+    }
+
+    public static String $const$string(int index) {
+        return getString(index);
+    }
 }

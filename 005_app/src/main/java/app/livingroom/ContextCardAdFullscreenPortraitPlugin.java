@@ -11,6 +11,9 @@ import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
 import com.facebook.yoga.YogaEdge;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ResourceResolver;
 
 /**
  * Shows an ad context card in the fullscreen player in portrait while an ad break runs, and an

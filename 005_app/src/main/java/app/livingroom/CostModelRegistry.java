@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.content.Context;
+
 import java.util.HashMap;
 
 import javax.inject.Singleton;

@@ -6,6 +6,9 @@ import android.graphics.PointF;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.enums.GraphQLCoverOffsetType;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * Mount spec that draws a cover image into a DraweeImageView, with scale and focus set by

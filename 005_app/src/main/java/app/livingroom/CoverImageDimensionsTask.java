@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+
 /**
  * Logs the cover image dimensions map together with the shared validation fields.
  */
@@ -18,7 +20,7 @@ public final class CoverImageDimensionsTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Logging is skipped when the event is not sampled.
-        HoneyAnalyticsEvent createValidationEvent = GrootValidationLogger.createValidationEvent(this.validationLogger, this.coverImageDimensionsData, this.validationName);
+        USLEBaseShape0S0000000 createValidationEvent = GrootValidationLogger.createValidationEvent(this.validationLogger, this.coverImageDimensionsData, this.validationName);
         if (createValidationEvent != null) {
             createValidationEvent.addMap("cover_image_dimensions", this.coverImageDimensionsData.dimensions);
             createValidationEvent.log();

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.video.plugins.CoverImagePlugin;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Pooled, mountable component whose content is a CoverImagePlugin; bind wires that plugin to the

@@ -4,6 +4,8 @@ import com.facebook.inject.ContextScoped;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.video.plugins.CoverImagePlugin;
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Context-scoped: getInstance keeps one instance per injection scope, and each instance holds its

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+
 /**
  * Logs cover image timing results together with the thresholds they were compared against, on top
  * of the shared validation fields.
@@ -22,7 +24,7 @@ public final class CoverImageTimingTask implements Runnable {
      */
     @Override // java.lang.Runnable
     public final void run() {
-        HoneyAnalyticsEvent createValidationEvent = GrootValidationLogger.createValidationEvent(this.validationLogger, this.coverImageData, this.validationName);
+        USLEBaseShape0S0000000 createValidationEvent = GrootValidationLogger.createValidationEvent(this.validationLogger, this.coverImageData, this.validationName);
         if (createValidationEvent != null) {
             createValidationEvent.addString("cover_image_url", this.coverImageData.coverImageUrl);
             createValidationEvent.addLong("video_on_display_to_first_frame_load_time", this.coverImageData.getOnDisplayToFirstFrameLoadTime());

@@ -330,10 +330,10 @@ public final class DbStoryLoadTask extends StoryCollectionWorker {
 				// Only a visible first edge whose node has field 413 can trigger the instant-feed
 				// finish.
 				if (node != null && node.hasFieldValue(413)) {
-					if (state.gatekeeper.isGateEnabled(2306128396906206478L, ExperimentParam.DEFAULT)) {
+					if (state.gatekeeper.isGateEnabled(2306128396906206478L, ConfigDefaults.DEFAULT)) {
 						isTheFirstCachedEdgeAnUnreadInstantFeed = state.gatekeeper.isGateEnabled(285387692578063L);
 					} else {
-						isTheFirstCachedEdgeAnUnreadInstantFeed = state.gatekeeper.isGateEnabled(285387692578063L, ExperimentParam.DEFAULT);
+						isTheFirstCachedEdgeAnUnreadInstantFeed = state.gatekeeper.isGateEnabled(285387692578063L, ConfigDefaults.DEFAULT);
 					}
 				} else {
 					isTheFirstCachedEdgeAnUnreadInstantFeed = false;

@@ -20,7 +20,7 @@ public final class DeleteVideoClickListener implements View.OnClickListener {
             if (controller.view != null) {
                 controller.inputMethodManager.hideSoftInputFromWindow(controller.view.getWindowToken(), 0);
             }
-            controller.editSessionLogger.sessions.remove(controller.media.A00.A0B().mId);
+            controller.editSessionLogger.sessions.remove(controller.media.mediaItem.A0B().mId);
             controller.editSessionLogger.logEvent("delete_video");
         }
     }

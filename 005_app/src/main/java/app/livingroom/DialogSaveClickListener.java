@@ -37,7 +37,7 @@ public final class DialogSaveClickListener implements DialogInterface.OnClickLis
                 "back_button");
         }
 
-        ((AvatarEditorState)ServiceLocator.get(0, 33203, this.dialogOwner.pluginContainer)).pendingChanges.clear();
+        ((AvatarEditorState)ServiceLocator.get(0, 33203, this.dialogOwner.pluginContainer)).pendingChoices.clear();
         ((EditorMetrics)ServiceLocator.get(1, 33236, this.dialogOwner.pluginContainer)).reset();
         // Pending changes and metrics are reset before this fetch, so its retry handlers start
         // from a clean editor state.

@@ -33,7 +33,7 @@ public final class EditingStateListener implements VideoEditCallback {
         EditSessionLogger logger = mView.editSessionLogger;
         // With no composer media the key is empty. Either way a session must already exist under
         // the key, or ensureNotNull fails.
-        String mediaId = mView.getComposerMedia() == null ? "" : mView.getComposerMedia().A00.A0B().mId;
+        String mediaId = mView.getComposerMedia() == null ? "" : mView.getComposerMedia().mediaItem.A0B().mId;
         Object session = logger.sessions.get(mediaId);
         Checks.ensureNotNull(session);
         ((EditSession) session).confirmed = true;
@@ -41,6 +41,6 @@ public final class EditingStateListener implements VideoEditCallback {
         Preconditions.checkNotNull(newData);
         // Editing data without A06 resets the position to 0.
         mView.mCurrentPos = newData.A06 == null ? 0 : newData.A06.A01;
-        mView.mHolder.onEditingApplied(mView.media, mView.media.A00, newData, editedClipSourceUri);
+        mView.mHolder.onEditingApplied(mView.media, mView.media.mediaItem, newData, editedClipSourceUri);
     }
 }

@@ -17,9 +17,9 @@ import com.facebook.yoga.YogaPositionType;
 
 import java.util.ArrayList;
 
-import X.Gm1;
-import X.Gm4;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ComponentContext;
 import X._25P;
 
 /**
@@ -27,7 +27,7 @@ import X._25P;
   * It contains all the logic to render different screens based on the step of the NUX
   * It also has embedded logic to animation from one screen to the next
   */
-public final class EditorFinishScreenComponent extends Gm1 {
+public final class EditorFinishScreenComponent extends Component {
   /**
    * Built once when the class loads and shared by every sticker card image. The first two corner
    * radii are 16 and the last two are 0.
@@ -92,7 +92,7 @@ public final class EditorFinishScreenComponent extends Gm1 {
    * A0a reads them from there when it renders.
    */
   @Override
-  public final void A0n(GmI context) {
+  public final void A0n(ComponentContext context) {
     StateHolder5 backClickListenerHolder = new StateHolderImpl();
     StateHolder5 nextLoggingListenerHolder = new StateHolderImpl();
     StateHolder5 finishNuxFinishClickListenerHolder = new StateHolderImpl();
@@ -142,7 +142,7 @@ public final class EditorFinishScreenComponent extends Gm1 {
    * animationDelay, then the cards shift when showStickerCard is true.
    */
   @Override
-  public final AnimationSequence A0g(GmI context) {
+  public final AnimationSequence A0g(ComponentContext context) {
     boolean showStickerCard = this.showStickerCard;
     int animationDelay = this.animationDelay;
 
@@ -210,7 +210,7 @@ public final class EditorFinishScreenComponent extends Gm1 {
    * transitionKeyType. Each branch returns the root container's component.
    */
   @Override
-  public final Gm1 A0a(GmI context) {
+  public final Component A0a(ComponentContext context) {
 
     String imageUrl = this.imageUrl;
     StickerNuxText stickerNuxText = this.stickerNuxText;
@@ -300,11 +300,11 @@ public final class EditorFinishScreenComponent extends Gm1 {
       ImageOptionsBuilder cropOptions = ImageAttachmentOptions.newBuilder();
       // The crop comes from the editor state found through the injector, not from imageUrl, so the
       // image and its crop can come from different sources.
-      ImageCropConfig imageConfig = state.imageConfig;
+      ImageConfigSource imageConfig = state.imageConfig;
       cropOptions.cropTransformation = new CropTransformation(
               imageConfig.left,
-              imageConfig.right,
               imageConfig.top,
+              imageConfig.right,
               imageConfig.bottom);
       innerImg.A1f(cropOptions.build());
 
@@ -367,11 +367,11 @@ public final class EditorFinishScreenComponent extends Gm1 {
 
         LoadingSpinnerComponent spinner = new LoadingSpinnerComponent();
         DimensionResolver spinnerResolver = context.A0B;
-        Gm1 spinnerOwner = context.A04;
+        Component spinnerOwner = context.A04;
         if (spinnerOwner != null) {
-          ((Gm1) spinner).A08 = spinnerOwner.A06;
+          ((Component) spinner).A08 = spinnerOwner.A06;
         }
-        LayoutProps spinnerProps = Gm1.A0G(spinner);
+        LayoutProps spinnerProps = Component.A0G(spinner);
         spinnerProps.positionType(YogaPositionType.ABSOLUTE);
         spinnerProps.widthPercent(100f);
         spinnerProps.heightPercent(100f);
@@ -391,12 +391,12 @@ public final class EditorFinishScreenComponent extends Gm1 {
 
         LoadingSpinnerComponent loadingSpinner = new LoadingSpinnerComponent();
         DimensionResolver loadingResolver = context.A0B;
-        Gm1 loadingOwner = context.A04;
+        Component loadingOwner = context.A04;
         if (loadingOwner != null) {
-          ((Gm1) loadingSpinner).A08 = loadingOwner.A06;
+          ((Component) loadingSpinner).A08 = loadingOwner.A06;
         }
-        LayoutProps loadingProps = Gm1.A0G(loadingSpinner);
-        loadingProps.transitionKey("TRANSITION_KEY_LOADING", ((Gm1) loadingSpinner).A08);
+        LayoutProps loadingProps = Component.A0G(loadingSpinner);
+        loadingProps.transitionKey("TRANSITION_KEY_LOADING", ((Component) loadingSpinner).A08);
         // If transitionKey left no key type, fall back to the shared default. When that default is
         // also null, rendering stops with IllegalArgumentException instead of building a key that
         // the card animation in A0g cannot match.
@@ -420,15 +420,15 @@ public final class EditorFinishScreenComponent extends Gm1 {
 
         AvatarButtonComponent nextBtn = new AvatarButtonComponent();
         DimensionResolver nextResolver = context.A0B;
-        Gm1 nextOwner = context.A04;
+        Component nextOwner = context.A04;
         if (nextOwner != null) {
-          ((Gm1) nextBtn).A08 = nextOwner.A06;
+          ((Component) nextBtn).A08 = nextOwner.A06;
         }
         nextBtn.avatarUrl = nextResolver.resolveString(2131825894);
         nextBtn.clickListener = nextProgressClick;
         // The enabled flag is the inverse of stickerProgressEnabled: passing true disables the
         // next button.
-        Gm1.A0G(nextBtn).enabled(!stickerProgressEnabled);
+        Component.A0G(nextBtn).enabled(!stickerProgressEnabled);
 
         nuxContainer.attachChildNode(nextBtn);
 
@@ -467,19 +467,19 @@ public final class EditorFinishScreenComponent extends Gm1 {
 
         StickerProgressCard profileCard = new StickerProgressCard();
         DimensionResolver cardResolver = context.A0B;
-        Gm1 cardOwner = context.A04;
+        Component cardOwner = context.A04;
         if (cardOwner != null) {
-          ((Gm1) profileCard).A08 = cardOwner.A06;
+          ((Component) profileCard).A08 = cardOwner.A06;
         }
         // Components built directly take pixel values, so dp are converted through the resolver
         // first. Builders elsewhere take dp floats.
         int startMargin = cardResolver.dipToPixels(8f);
-        LayoutProps cardProps = Gm1.A0G(profileCard);
+        LayoutProps cardProps = Component.A0G(profileCard);
         cardProps.marginPx(YogaEdge.A04, startMargin);
         cardProps.marginPx(YogaEdge.A08, cardResolver.dipToPixels(12f));
         cardProps.marginPx(YogaEdge.A02, cardResolver.dipToPixels(4f));
         profileCard.elevationPx = cardResolver.dipToPixels(8f);
-        cardProps.transitionKey("TRANSITION_KEY_PROFILE_UPSELL", ((Gm1) profileCard).A08);
+        cardProps.transitionKey("TRANSITION_KEY_PROFILE_UPSELL", ((Component) profileCard).A08);
         // Same fallback as for the loading spinner, so the upsell card is keyed with the type that
         // A0g animates.
         if (cardProps.getTransitionKeyType() == null) {
@@ -522,11 +522,11 @@ public final class EditorFinishScreenComponent extends Gm1 {
         profileContainer.attachChild(profileSubtitleCard);
 
         CaptionComponent caption = new CaptionComponent();
-        Gm1 captionOwner = context.A04;
+        Component captionOwner = context.A04;
         if (captionOwner != null) {
-          ((Gm1) caption).A08 = captionOwner.A06;
+          ((Component) caption).A08 = captionOwner.A06;
         }
-        LayoutProps captionProps = Gm1.A0G(caption);
+        LayoutProps captionProps = Component.A0G(caption);
         captionProps.flexGrow(1f);
         captionProps.alignSelf(YogaAlign.A03);
         // Steps 3 and 4 show the same caption, built from profileTitle and profileImageUrl.
@@ -538,26 +538,26 @@ public final class EditorFinishScreenComponent extends Gm1 {
 
         AvatarButtonComponent okBtn = new AvatarButtonComponent();
         DimensionResolver okResolver = context.A0B;
-        Gm1 okOwner = context.A04;
+        Component okOwner = context.A04;
         if (okOwner != null) {
-          ((Gm1) okBtn).A08 = okOwner.A06;
+          ((Component) okBtn).A08 = okOwner.A06;
         }
         okBtn.showBorder = true;
         okBtn.avatarUrl = okResolver.resolveString(2131825902);
         int okTopMargin = okResolver.dipToPixels(16f);
-        Gm1.A0G(okBtn).marginPx(YogaEdge.A08, okTopMargin);
+        Component.A0G(okBtn).marginPx(YogaEdge.A08, okTopMargin);
         okBtn.clickListener = profileFinishClick;
 
         profileContainer.attachChildNode(okBtn);
 
         AvatarButtonComponent setBtn = new AvatarButtonComponent();
         DimensionResolver setResolver = context.A0B;
-        Gm1 setOwner = context.A04;
+        Component setOwner = context.A04;
         if (setOwner != null) {
-          ((Gm1) setBtn).A08 = setOwner.A06;
+          ((Component) setBtn).A08 = setOwner.A06;
         }
         setBtn.selected = false;
-        LayoutProps setBtnProps = Gm1.A0G(setBtn);
+        LayoutProps setBtnProps = Component.A0G(setBtn);
         setBtnProps.visible(false);
         setBtn.avatarUrl = setResolver.resolveString(2131825013);
         setBtnProps.marginPx(YogaEdge.A08, setResolver.dipToPixels(16f));
@@ -582,12 +582,12 @@ public final class EditorFinishScreenComponent extends Gm1 {
 
         StickerProgressCard endingCard = new StickerProgressCard();
         DimensionResolver cardResolver = context.A0B;
-        Gm1 cardOwner = context.A04;
+        Component cardOwner = context.A04;
         if (cardOwner != null) {
-          ((Gm1) endingCard).A08 = cardOwner.A06;
+          ((Component) endingCard).A08 = cardOwner.A06;
         }
         int startMargin = cardResolver.dipToPixels(8f);
-        LayoutProps cardProps = Gm1.A0G(endingCard);
+        LayoutProps cardProps = Component.A0G(endingCard);
         cardProps.marginPx(YogaEdge.A04, startMargin);
         cardProps.marginPx(YogaEdge.A08, cardResolver.dipToPixels(12f));
         cardProps.marginPx(YogaEdge.A02, cardResolver.dipToPixels(4f));
@@ -616,11 +616,11 @@ public final class EditorFinishScreenComponent extends Gm1 {
         endingContainer.attachChild(endingTitle);
 
         CaptionComponent endingCaption = new CaptionComponent();
-        Gm1 captionOwner = context.A04;
+        Component captionOwner = context.A04;
         if (captionOwner != null) {
-          ((Gm1) endingCaption).A08 = captionOwner.A06;
+          ((Component) endingCaption).A08 = captionOwner.A06;
         }
-        LayoutProps captionProps = Gm1.A0G(endingCaption);
+        LayoutProps captionProps = Component.A0G(endingCaption);
         captionProps.flexGrow(1f);
         captionProps.alignSelf(YogaAlign.A03);
         endingCaption.title = profileTitle;
@@ -631,12 +631,12 @@ public final class EditorFinishScreenComponent extends Gm1 {
 
         AvatarButtonComponent endingButton = new AvatarButtonComponent();
         DimensionResolver buttonResolver = context.A0B;
-        Gm1 buttonOwner = context.A04;
+        Component buttonOwner = context.A04;
         if (buttonOwner != null) {
-          ((Gm1) endingButton).A08 = buttonOwner.A06;
+          ((Component) endingButton).A08 = buttonOwner.A06;
         }
         int buttonTopMargin = buttonResolver.dipToPixels(16f);
-        Gm1.A0G(endingButton).marginPx(YogaEdge.A08, buttonTopMargin);
+        Component.A0G(endingButton).marginPx(YogaEdge.A08, buttonTopMargin);
         endingButton.avatarUrl = buttonResolver.resolveString(2131828485);
         endingButton.clickListener = profileOkClick;
 
@@ -661,7 +661,7 @@ public final class EditorFinishScreenComponent extends Gm1 {
    * there. The outer container is returned so the caller can attach it.
    */
   private static LayoutBuilder2 buildStickerCard(
-          GmI context,
+          ComponentContext context,
           String title,
           String subtitle,
           String avatarUrl,
@@ -677,17 +677,17 @@ public final class EditorFinishScreenComponent extends Gm1 {
 
     StickerProgressCard card = new StickerProgressCard();
     DimensionResolver cardResolver = context.A0B;
-    Gm1 cardOwner = context.A04;
+    Component cardOwner = context.A04;
     if (cardOwner != null) {
-      ((Gm1) card).A08 = cardOwner.A06;
+      ((Component) card).A08 = cardOwner.A06;
     }
     int startMargin = cardResolver.dipToPixels(8f);
-    LayoutProps cardProps = Gm1.A0G(card);
+    LayoutProps cardProps = Component.A0G(card);
     cardProps.marginPx(YogaEdge.A04, startMargin);
     cardProps.marginPx(YogaEdge.A08, cardResolver.dipToPixels(12f));
     cardProps.marginPx(YogaEdge.A02, cardResolver.dipToPixels(4f));
     card.elevationPx = cardResolver.dipToPixels(8f);
-    cardProps.transitionKey("TRANSITION_KEY_STICKER_NUX", ((Gm1) card).A08);
+    cardProps.transitionKey("TRANSITION_KEY_STICKER_NUX", ((Component) card).A08);
     // Same key type fallback as in A0a. Without a matching type, the sticker card would not take
     // part in the card transition.
     if (cardProps.getTransitionKeyType() == null) {
@@ -734,12 +734,12 @@ public final class EditorFinishScreenComponent extends Gm1 {
 
     ImageWrapperComponent imageWrapper = new ImageWrapperComponent();
     DimensionResolver wrapperResolver = context.A0B;
-    Gm1 wrapperOwner = context.A04;
+    Component wrapperOwner = context.A04;
     if (wrapperOwner != null) {
-      ((Gm1) imageWrapper).A08 = wrapperOwner.A06;
+      ((Component) imageWrapper).A08 = wrapperOwner.A06;
     }
     int topPadding = wrapperResolver.dipToPixels(16f);
-    Gm1.A0G(imageWrapper).paddingPx(YogaEdge.A09, topPadding);
+    Component.A0G(imageWrapper).paddingPx(YogaEdge.A09, topPadding);
 
     ComponentBuilderCBuilderShape4_0S0100000 image = ImageComponentFactory.create(context);
     image.A1f(DEFAULT_IMAGE_CONFIG);
@@ -763,9 +763,9 @@ public final class EditorFinishScreenComponent extends Gm1 {
     inner.attachChildNode(imageWrapper);
 
     AvatarButtonComponent avatarButton = new AvatarButtonComponent();
-    Gm1 buttonOwner = context.A04;
+    Component buttonOwner = context.A04;
     if (buttonOwner != null) {
-      ((Gm1) avatarButton).A08 = buttonOwner.A06;
+      ((Component) avatarButton).A08 = buttonOwner.A06;
     }
     avatarButton.avatarUrl = avatarUrl;
     avatarButton.clickListener = nextClick;
@@ -796,7 +796,7 @@ public final class EditorFinishScreenComponent extends Gm1 {
    * Returns the clickListeners instance itself, not a copy.
    */
   @Override
-  public final Gm4 A1O() {
+  public final StateContainer A1O() {
     return clickListeners;
   }
 
@@ -805,7 +805,7 @@ public final class EditorFinishScreenComponent extends Gm1 {
    * be copied here and set in A0n, or it is lost between renders.
    */
   @Override
-  public final void A13(Gm4 src, Gm4 dst) {
+  public final void A13(StateContainer src, StateContainer dst) {
     ClickListenerState srcState = (ClickListenerState) src;
     ClickListenerState dstState = (ClickListenerState) dst;
 

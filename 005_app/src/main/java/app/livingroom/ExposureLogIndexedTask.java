@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 
 /**
  * Indexed form of ExposureLogTask. It passes the stored position with a null tag and reads the
@@ -23,7 +23,7 @@ public final class ExposureLogIndexedTask implements Runnable {
   @Override
   public final void run() {
     QtExposureLogger logger = owner;
-    QtExposureLogger.log(logger, position, null, type, Absent.INSTANCE,
+    QtExposureLogger.log(logger, position, null, type, Optional.absent(),
         params, logger.clock.now());
   }
 }

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 
 /**
  * Defers one exposure log call for a tagged entry. Position is always 0, and the time is read when
@@ -23,7 +23,7 @@ public final class ExposureLogTask implements Runnable {
   @Override
   public final void run() {
     QtExposureLogger logger = owner;
-    QtExposureLogger.log(logger, 0, tag, type, Absent.INSTANCE,
+    QtExposureLogger.log(logger, 0, tag, type, Optional.absent(),
         params, logger.clock.now());
   }
 }

@@ -5,9 +5,9 @@ package app.livingroom;
  */
 public final class FeedDataLoaderCallback extends StoryCollectionWorker {
     public static final String __redex_internal_original_name = "com.facebook.feed.freshfeed.FeedDataLoaderCoordinatorImpl$1";
-    public final FeedLoader loaderCallback;
+    public final HeadLoadSession loaderCallback;
 
-    public FeedDataLoaderCallback(final FeedDataLoaderCoordinator cooridnator, final FeedLoader loaderCallback) {
+    public FeedDataLoaderCallback(final FeedDataLoaderCoordinator cooridnator, final HeadLoadSession loaderCallback) {
         super(cooridnator);
         this.loaderCallback = loaderCallback;
     }

@@ -71,7 +71,7 @@ public class FeedDataSource {
             }
             BucketOwner bucketOwner = storyBucketIdentityB.parent;
             storyList = builder.build();
-            FeedUnitCollection feedUnitCollection = ((FeedController) bucketOwner.feedStateProvider.getFeedState()).unitCollection;
+            FeedUnitCollection feedUnitCollection = ((FeedController) bucketOwner.feedStateProvider.getFeedState()).collection;
             ImmutableMap.Builder builder2 = ImmutableMap.builder();
             // ImmutableMap.Builder.build throws IllegalArgumentException if two feed units share
             // an id.
@@ -134,7 +134,7 @@ public class FeedDataSource {
                     if (this instanceof ServerFeedSource) {
                         // Unlike the local, pending and story branches, this keeps units whose
                         // node is null.
-                        FeedUnitCollection feedUnitCollection = ((FeedController) ((ServerFeedSource) this).owner.feedStateProvider.getFeedState()).unitCollection;
+                        FeedUnitCollection feedUnitCollection = ((FeedController) ((ServerFeedSource) this).owner.feedStateProvider.getFeedState()).collection;
                         ImmutableList.Builder builder3 = ImmutableList.builder();
                         for (int i = 0; i < feedUnitCollection.feedUnits.size(); i++) {
                             builder3.add(feedUnitCollection.getEdge(i));

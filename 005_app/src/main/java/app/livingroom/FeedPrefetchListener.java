@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.content.Context;
+
 import com.facebook.api.feedtype.FeedType;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 

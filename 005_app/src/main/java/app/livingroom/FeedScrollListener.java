@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Scroll listener that watches list position and fetches more Feed items.
@@ -17,7 +17,7 @@ public final class FeedScrollListener implements ChannelScrollListener {
     boolean paginate = false;
     final ControllerCallbacks callbacks = this.controller.viewContext;
     if (callbacks.player.isVisible() &&
-        !Platform.stringIsNullOrEmpty(this.controller.videoChannelId)) {
+        !Strings.isNullOrEmpty(this.controller.videoChannelId)) {
       int storyCount = callbacks.getStoryCount();
       // A maxStoryCount of -1 means no limit. No fetch happens when nothing is visible.
       if ((this.controller.maxStoryCount != -1 && storyCount >= this.controller.maxStoryCount) ||

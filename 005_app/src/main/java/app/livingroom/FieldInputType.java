@@ -21,6 +21,10 @@ public final class FieldInputType {
   public static final FieldInputType unmappedSpare = new FieldInputType(null);
   public static final FieldInputType unmappedExtra = new FieldInputType(null);
   public static final FieldInputType unmappedNull = new FieldInputType(null);
+  /** No field failed: the answers given so far are all valid. NONE and NO_ERROR are this too. */
+  public static final FieldInputType VALID = new FieldInputType(null);
+  public static final FieldInputType NONE = VALID;
+  public static final FieldInputType NO_ERROR = VALID;
 
   /**
    * Search order for fromInputType. fromInputType(null) returns unmappedNull, not unmappedDefault,

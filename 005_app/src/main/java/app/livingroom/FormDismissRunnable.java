@@ -14,6 +14,6 @@ public final class FormDismissRunnable implements Runnable {
    */
   @Override
   public final void run() {
-    controller.analyticsLogger.logEvent("confirmation_dialog_dismissed");
+    controller.logger.logEvent("confirmation_dialog_dismissed");
   }
 }

@@ -15,6 +15,6 @@ public final class FormPositiveClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View v) {
-    controller.analyticsLogger.logEvent("confirmation_dialog_positive_click");
+    controller.logger.logEvent("confirmation_dialog_positive_click");
   }
 }

@@ -106,7 +106,7 @@ public final class GameFetchCallback implements ResultCallback6 {
                                         // The cast keeps only the low 32 bits. A playback time
                                         // above 2,147,483,647 ms wraps to a negative value.
                                         joinedGame.A0F((int) currentPlaybackTime, 29);
-                                        joinedGame.A0F(triviaLogger.sessionHelper.getSessionId(), 97);
+                                        joinedGame.A0F(triviaLogger.mSessionHelper.getSessionId(), 97);
                                         ((StructuredLogEvent) joinedGame).log();
                                     }
 

@@ -8,6 +8,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
+import com.facebook.litho.ComponentContext;
 
 public final class GemCardUtils {
     private final ErrorReporter7 logger;

@@ -23,6 +23,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Renders trivia game cards into a LithoView from subscription payloads released by game time. It
@@ -418,7 +420,7 @@ public final class GemController {
                     event.A0H(gameId, 175);
                     event.A0F((int) timerPosition, 29);
                     event.A0J(builder.build(), 10);
-                    event.A0C(logger.sessionHelper.getState() != 0, 65);
+                    event.A0C(logger.mSessionHelper.getSessionId() != 0, 65);
                     ((BaseLoggingEvent) event).log();
                 }
                 continue;

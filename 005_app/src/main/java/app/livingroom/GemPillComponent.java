@@ -13,6 +13,10 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
 
 /**
  * Pill showing either a countdown badge or a result icon, beside one or two text lines. The
@@ -353,10 +357,10 @@ public final class GemPillComponent extends Component {
      * zero duration, cast to 0.
      */
     public final void A0n(ComponentContext componentContext) {
-        StateHolder timerHolder = new StateHolderImpl();
-        StateHolder timeRemainingHolder = new StateHolderImpl();
-        StateHolder circleHolder = new StateHolderImpl();
-        StateHolder colorHolder = new StateHolderImpl();
+        StateHolder5 timerHolder = new StateHolderImpl();
+        StateHolder5 timeRemainingHolder = new StateHolderImpl();
+        StateHolder5 circleHolder = new StateHolderImpl();
+        StateHolder5 colorHolder = new StateHolderImpl();
         Long duration = this.durationMs;
         Long totalDuration = this.totalDurationMs;
         QuestionCardState questionCardState = this.pillState;

@@ -3,6 +3,8 @@ package app.livingroom;
 import android.content.Context;
 
 import com.google.common.base.Objects;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 public final class GifPlayButtonSpec extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)

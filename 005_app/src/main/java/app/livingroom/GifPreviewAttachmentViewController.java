@@ -79,7 +79,7 @@ public final class GifPreviewAttachmentViewController implements AttachmentContr
     public void bindMedia(ComposerMedia composerMedia) {
         Preconditions.checkNotNull(composerMedia);
         media = composerMedia;
-        MediaItem mediaItem = composerMedia.A00;
+        MediaItem mediaItem = composerMedia.mediaItem;
         // The aspect ratio is set only when both dimensions are positive. Otherwise the previous
         // value stays, which is 0 after unbind.
         if (mediaItem.A0B().mWidth > 0 && mediaItem.A0B().mHeight > 0)
@@ -134,7 +134,7 @@ public final class GifPreviewAttachmentViewController implements AttachmentContr
         if (!((ComposerModelBase) (ComposerModelAccessor) host.getComposerModel()).getConfiguration().A1U
                 && ((ComposerModelAccessor) host.getComposerModel()).getAttachments() != null
                 && ((ComposerModelAccessor) host.getComposerModel()).getAttachments().size() == 1) {
-            boolean isVideo = MediaItemTypeChecks.isVideo(composerMedia.A00);
+            boolean isVideo = MediaItemTypeChecks.isVideo(composerMedia.mediaItem);
             if (isVideo) {
                 return true;
             }

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Adds the AR ads overlay only for params that ArAdsEligibility accepts, and only when an event

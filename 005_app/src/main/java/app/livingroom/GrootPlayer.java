@@ -82,6 +82,8 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     public final AtomicReference playerTypeRef;
     public final AtomicReference eventTriggerRef;
     public final AtomicReference channelInfoRef;
+    /** The playback statistics of the current video, once the player reports them. */
+    public final AtomicReference playerStatsRef = new AtomicReference();
     public final VideoConfig config;
     public final PlayerExperiments experiments;
     public final PrefetchConfig prefetchConfig;
@@ -146,11 +148,11 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     }
 
     /**
-     * A null trigger is written as "null EventTriggerType".
+     * A null trigger is written as "null PlayReason".
      */
-    private String describeCallContext(EventTriggerType trigger) {
+    private String describeCallContext(PlayReason trigger) {
         PlayerOrigin origin = (PlayerOrigin) playerOriginRef.get();
-        return StringUtil.concat5(trigger != null ? trigger.value : "null EventTriggerType", ", PlayerOrigin: ",
+        return StringUtil.concat5(trigger != null ? trigger.value : "null PlayReason", ", PlayerOrigin: ",
                 origin != null ? origin.origin : "null", ", PlayerState: ", getPlayerState().value);
     }
 
@@ -204,17 +206,17 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
             // Iterating a Collections.synchronizedSet needs the set's own lock held. addTask and
             // removeTask modify the set through that same lock.
             synchronized (tasks) {
-                for (RichVideoPlayerTask task : (Set<RichVideoPlayerTask>) tasks) {
+                for (VideoPollMarker task : (Set<VideoPollMarker>) tasks) {
                     if (task == null) {
                         ((FlytrapIssueReporter) issueReporterProvider.get()).logWarning("playback", "RichVideoPlayerTask is null");
                         continue;
                     }
-                    if (task instanceof PeriodicTask) {
-                        PeriodicTask periodicTask = (PeriodicTask) task;
+                    if (task instanceof ScheduledPlayerTask) {
+                        ScheduledPlayerTask periodicTask = (ScheduledPlayerTask) task;
                         // The future is kept so cancelPlayerTasks can stop the repeating run. The
                         // initial delay and the period come from the task, in milliseconds.
                         periodicTask.future = scheduler.scheduleAtFixedRate(new PeriodicTaskRunnable(this, periodicTask),
-                                periodicTask.getInitialDelayMs(), periodicTask.getPeriodMs(), TimeUnit.MILLISECONDS);
+                                periodicTask.getStartDelayMs(), periodicTask.getTickIntervalMs(), TimeUnit.MILLISECONDS);
                         continue;
                     }
                     // Anything that is not a PeriodicTask is cast to PositionTask, so any other
@@ -329,8 +331,8 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
             VideoPlayerParams params = player.getVideoPlayerParams();
             PlayerType playerType = player.getPlayerType();
             PlayerOrigin playerOrigin = player.getPlayerOrigin();
-            EventTriggerType trigger = (EventTriggerType) player.eventTriggerRef.get();
-            detector.startDetection(videoId, audioUnavailable, params, playerType, playerOrigin, trigger == null ? EventTriggerType.BY_USER : trigger);
+            PlayReason trigger = (PlayReason) player.eventTriggerRef.get();
+            detector.startDetection(videoId, audioUnavailable, params, playerType, playerOrigin, trigger == null ? PlayReason.BY_USER : trigger);
             player.noAudioDetectionCalled = true;
         }
     }
@@ -364,10 +366,10 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
      */
     public static void cancelPlayerTasks(GrootPlayer player) {
         synchronized (player.tasks) {
-            for (RichVideoPlayerTask task : (Set<RichVideoPlayerTask>) player.tasks) {
+            for (VideoPollMarker task : (Set<VideoPollMarker>) player.tasks) {
                 if (task != null) {
-                    if (task instanceof PeriodicTask) {
-                        PeriodicTask periodicTask = (PeriodicTask) task;
+                    if (task instanceof ScheduledPlayerTask) {
+                        ScheduledPlayerTask periodicTask = (ScheduledPlayerTask) task;
                         Future future = periodicTask.future;
                         if (future != null) {
                             future.cancel(true);
@@ -387,7 +389,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
         }
     }
 
-    public static void seekToInternal(GrootPlayer player, int positionMs, EventTriggerType trigger) {
+    public static void seekToInternal(GrootPlayer player, int positionMs, PlayReason trigger) {
         Tracing.begin("FbGrootPlayer.seekTo");
         try {
             GrootPlayerCore core = (GrootPlayerCore) player.playerRef.get();
@@ -403,7 +405,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                     int currentMs;
                     // For live content the comparison uses the absolute position, except for
                     // latency-driven seeks.
-                    if (player.config.seekUsingLivePosition && player.isLive() && trigger != EventTriggerType.BY_LIVE_LATENCY) {
+                    if (player.config.seekUsingLivePosition && player.isLive() && trigger != PlayReason.BY_LIVE_LATENCY) {
                         currentMs = (int) core.heroPlayer.getAbsolutePositionMs();
                     } else {
                         currentMs = (int) core.heroPlayer.getCurrentPositionMs();
@@ -413,7 +415,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                     }
                 }
                 // Live-latency and music-player seeks bypass all clamping.
-                if (trigger != EventTriggerType.BY_LIVE_LATENCY && trigger != EventTriggerType.BY_MUSIC_PLAYER) {
+                if (trigger != PlayReason.BY_LIVE_LATENCY && trigger != PlayReason.BY_MUSIC_PLAYER) {
                     // Within this class the params ref always holds an object: the constructor,
                     // release() and bindVideoSources all store non-null params.
                     VideoPlayerParams params = ((RichVideoPlayerParams) player.richVideoPlayerParamsRef.get()).videoPlayerParams;
@@ -436,7 +438,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 boolean exactSeek;
                 // Exact seeking is used only for user-triggered seeks, and only when the flag read
                 // here is on. Every other trigger seeks inexactly.
-                if (trigger == EventTriggerType.BY_USER) {
+                if (trigger == PlayReason.BY_USER) {
                     boolean enabled = ((MobileConfig) Injector.getInstance(1, 41425, player.experiments.injection)).getBoolean(2306131300307050559L);
                     exactSeek = true;
                     if (!enabled) {
@@ -452,14 +454,14 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
         }
     }
 
-    public static void seekPlayer(GrootPlayer player, int positionMs, GrootPlayerCore core, boolean exactSeek, EventTriggerType trigger) {
+    public static void seekPlayer(GrootPlayer player, int positionMs, GrootPlayerCore core, boolean exactSeek, PlayReason trigger) {
         if (core != null) {
             // Gap handling works on the player's absolute timeline. For live or treat-as-live
             // content the caller's position is first shifted by the preview offset, then pushed
             // past each gap it reaches. Example: target 10000, offset 2000, gaps [5000,7000) and
             // [11000,12500) give 12000, then 14000, then 15500. Seeks with the
             // BY_ABSOLUTE_SEEK_BY_TRANSITION_WITH_PREVIEW trigger skip this whole adjustment.
-            if (player.config.handleTimeRangeGaps && trigger != EventTriggerType.BY_ABSOLUTE_SEEK_BY_TRANSITION_WITH_PREVIEW) {
+            if (player.config.handleTimeRangeGaps && trigger != PlayReason.BY_ABSOLUTE_SEEK_BY_TRANSITION_WITH_PREVIEW) {
                 int adjustedMs = -1;
                 // A -1 request leaves adjustedMs at -1, so it reaches the player unshifted and
                 // unclamped.
@@ -588,7 +590,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
      * Pauses the bound core and stops tracking, heartbeats and tasks. The play intent is cleared
      * either way.
      */
-    public static void pauseInternal(GrootPlayer player, EventTriggerType trigger) {
+    public static void pauseInternal(GrootPlayer player, PlayReason trigger) {
         GrootPlayerCore core = (GrootPlayerCore) player.playerRef.get();
         if (isBound(player, core, false)) {
             RichVideoPlayerEventBus eventBus = (RichVideoPlayerEventBus) player.eventBusRef.get();
@@ -1271,6 +1273,13 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
         }
     }
 
+    /** Whether the video may open in its channel feed, kept for the player's logging. */
+    public volatile ChannelEligibility channelEligibility = ChannelEligibility.NO_INFO;
+
+    public final void setChannelEligibility(ChannelEligibility eligibility) {
+        this.channelEligibility = eligibility;
+    }
+
     public final void setChannelInfo(ChannelInfo channelInfo) {
         channelInfoRef.set(channelInfo);
         PlayerEventLogger logger = (PlayerEventLogger) playerLoggerRef.get();
@@ -1279,7 +1288,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
         }
     }
 
-    public final void setEventTrigger(EventTriggerType trigger) {
+    public final void setEventTrigger(PlayReason trigger) {
         eventTriggerRef.set(trigger);
         PlayerEventLogger logger = (PlayerEventLogger) playerLoggerRef.get();
         if (logger != null) {
@@ -1408,8 +1417,8 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
         ArrayList issues = ((FlytrapIssueReporter) issueReporterProvider.get()).issues;
         headers.add(new DebugHeader(Ordinals.ZERO, getPlayerOrigin() != null ? getPlayerOrigin().toLoggingString() : ""));
         headers.add(new DebugHeader(Ordinals.ONE, getPlayerType().toString()));
-        EventTriggerType trigger;
-        headers.add(new DebugHeader(Ordinals.TWO, ((trigger = (EventTriggerType) eventTriggerRef.get()) == null ? EventTriggerType.BY_USER : trigger).toString()));
+        PlayReason trigger;
+        headers.add(new DebugHeader(Ordinals.TWO, ((trigger = (PlayReason) eventTriggerRef.get()) == null ? PlayReason.BY_USER : trigger).toString()));
         headers.add(new DebugHeader(Ordinals.THREE, String.valueOf(isLive())));
         RichVideoPlayerParams richVideoPlayerParams = (RichVideoPlayerParams) richVideoPlayerParamsRef.get();
         if (richVideoPlayerParams != null) {
@@ -1447,7 +1456,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     }
 
     @Override
-    public final void addTask(RichVideoPlayerTask task) {
+    public final void addTask(VideoPollMarker task) {
         // Ignored when player tasks are disabled, and a null task throws. While playing, all tasks
         // are reposted at once.
         if (config.enablePlayerTasks) {
@@ -1470,7 +1479,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     }
 
     @Override
-    public final void pause(EventTriggerType trigger) {
+    public final void pause(PlayReason trigger) {
         Tracing.begin("FbGrootPlayer.pause");
         try {
             checkViewSize("PAUSE");
@@ -1483,7 +1492,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
             }
             pauseInternal(this, trigger);
             RichVideoPlayerParams richVideoPlayerParams = (RichVideoPlayerParams) richVideoPlayerParamsRef.get();
-            if (trigger.equals(EventTriggerType.BY_NEWSFEED_ONPAUSE) && richVideoPlayerParams != null && richVideoPlayerParams.isPreloadOnly()) {
+            if (trigger.equals(PlayReason.BY_NEWSFEED_ONPAUSE) && richVideoPlayerParams != null && richVideoPlayerParams.isPreloadOnly()) {
                 VideoGates gates = videoGates;
                 if (gates.releaseOnNewsfeedPause == null) {
                     gates.releaseOnNewsfeedPause = ((MobileConfig) Injector.getInstance(0, 41425, gates.injection)).getBoolean(286375536695581L);
@@ -1498,7 +1507,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     }
 
     @Override
-    public final void play(EventTriggerType trigger) {
+    public final void play(PlayReason trigger) {
         // A blocked player ignores play entirely, including logging and the intent flag.
         if (!playBlocked.get()) {
             checkViewSize("PLAY");
@@ -1583,14 +1592,14 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     }
 
     @Override
-    public final void removeTask(RichVideoPlayerTask task) {
+    public final void removeTask(VideoPollMarker task) {
         if (config.enablePlayerTasks) {
             tasks.remove(task);
         }
     }
 
     @Override
-    public final void seekTo(int positionMs, EventTriggerType trigger) {
+    public final void seekTo(int positionMs, PlayReason trigger) {
         // With blockLiveSeek on, seeks on live content are dropped before any logging.
         if (videoGates.blockLiveSeek() && getVideoPlayerParams() != null && getVideoPlayerParams().isLive) {
             return;
@@ -1690,6 +1699,11 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     }
 
     @Override
+    public final boolean isActive(String videoId, PlayerOrigin origin) {
+        return videoId != null && videoId.equals(getVideoId()) && origin == getPlayerOrigin() && isPlaying();
+    }
+
+    @Override
     public final boolean isPlaying() {
         GrootPlayerCore core = (GrootPlayerCore) playerRef.get();
         if (core != null) {
@@ -1740,7 +1754,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 if (previousPlayer != null && previousPlayer != this && previousPlayer.isPlaying() && pausePrevious) {
                     LogUtil.warn("VideoState", "There's a different FbGrootPlayer[%s] still playing!",
                             new Object[]{Ids.identity(previousPlayer)});
-                    previousPlayer.pause(EventTriggerType.BY_PLAYER);
+                    previousPlayer.pause(PlayReason.BY_PLAYER);
                 }
                 entry.player = new WeakReference<>(this);
                 if (stateManager.getActiveEntry() != null && ((VideoStateEntry) stateManager.getActiveEntry().second).isActive()
@@ -1760,8 +1774,8 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 VideoPlaybackState videoState = findVideoState(this, params.videoId, getPlayerOrigin());
                 if (videoState != null) {
                     if (config.trackTextureViews) {
-                        EventTriggerType trigger = (EventTriggerType) eventTriggerRef.get();
-                        String reason = (trigger == null ? EventTriggerType.BY_USER : trigger).value;
+                        PlayReason trigger = (PlayReason) eventTriggerRef.get();
+                        String reason = (trigger == null ? PlayReason.BY_USER : trigger).value;
                         videoState.stringProperties.put(PlayerProperty.ORIGINAL_PLAY_REASON, reason);
                         boolean noAdBreak = richParams.getExtra("GraphQLStoryPropsAdBreak") == null;
                         videoState.adBreakMissing.set(noAdBreak);
@@ -1837,7 +1851,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                         gate468, gate484, loggerClock, loggerExperiments, loggerSetting, loggerDependency, loggerReporter);
                 eventLogger.playerOrigin = (PlayerOrigin) playerOriginRef.get();
                 eventLogger.playerType = (PlayerType) playerTypeRef.get();
-                eventLogger.eventTrigger = (EventTriggerType) eventTriggerRef.get();
+                eventLogger.eventTrigger = (PlayReason) eventTriggerRef.get();
                 eventLogger.channelInfo = (ChannelInfo) channelInfoRef.get();
                 eventLogger.trackingData = params.trackingData;
                 Object coreLock = GrootPlayerCore.LOCK;
@@ -2329,7 +2343,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
             this.playerOriginRef = new AtomicReference<>(origin);
             PlayerType playerType = PlayerType.INLINE_PLAYER;
             this.playerTypeRef = new AtomicReference<>(playerType);
-            EventTriggerType trigger = EventTriggerType.BY_USER;
+            PlayReason trigger = PlayReason.BY_USER;
             this.eventTriggerRef = new AtomicReference<>(trigger);
             ChannelInfo channelInfo = ChannelInfo.NO_INFO;
             this.channelInfoRef = new AtomicReference<>(channelInfo);

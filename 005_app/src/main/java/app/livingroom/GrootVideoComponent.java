@@ -11,6 +11,9 @@ import com.facebook.video.engine.api.VideoPlayerParams;
 
 import java.lang.ref.WeakReference;
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 /**
  * Mount reads pendingTransition without a null check, so this default keeps it non-null unless a

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 public final class GrootVideoStateUpdater extends PlayerEventSubscriber {
     private ComponentContext mComponentContext;
     private GrootStateHolder mGrootState;

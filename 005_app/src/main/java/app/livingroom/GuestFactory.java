@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.facebook.events.model.EventUser;
 import com.facebook.graphql.enums.GraphQLEventSeenState;
 import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.concurrent.TimeUnit;
 
@@ -84,7 +84,7 @@ public final class GuestFactory {
         String displayName = emailNode.getStringValue(310);
         GuestBuilder builder = new GuestBuilder();
         // A null or empty name falls back to the email string, which is also stored as email.
-        if (Platform.stringIsNullOrEmpty(displayName)) {
+        if (Strings.isNullOrEmpty(displayName)) {
             displayName = emailNode.getStringValue(153);
         }
         builder.displayName = displayName;
@@ -113,7 +113,7 @@ public final class GuestFactory {
             smsNumber = "";
         }
         GuestBuilder builder = new GuestBuilder();
-        if (Platform.stringIsNullOrEmpty(userName)) {
+        if (Strings.isNullOrEmpty(userName)) {
             userName = smsNumber;
         }
         builder.displayName = userName;

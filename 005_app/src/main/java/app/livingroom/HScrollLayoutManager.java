@@ -4,12 +4,13 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Linear manager for horizontal pagers. It traces layout phases, applies scrollOffset to jumps and
  * smooth scrolls, and uses a page-tuned smooth scroller.
  */
-public class HScrollLayoutManager extends LayoutManagerBase {
+public class HScrollLayoutManager extends LinearLayoutManager {
     public final Context context;
     /**
      * PageSmoothScroller reads this for each speed calculation; configurePageWidth overwrites it.
@@ -28,7 +29,7 @@ public class HScrollLayoutManager extends LayoutManagerBase {
     }
 
     @Override
-    public final void onLayoutChildren(AccessibilityInfo accessibilityInfo, RecyclerViewState recyclerViewState) {
+    public final void onLayoutChildren(AccessibilityInfo accessibilityInfo, RecyclerView.State recyclerViewState) {
         // Trace sections close in finally, so an exception in layout cannot leave one open.
         TraceSection.beginSection("HScrollLinearLayoutManager.onLayoutChildren");
         try {
@@ -59,7 +60,7 @@ public class HScrollLayoutManager extends LayoutManagerBase {
     }
 
     @Override
-    public final void onMeasure(AccessibilityInfo accessibilityInfo, RecyclerViewState recyclerViewState, int i, int i2) {
+    public final void onMeasure(AccessibilityInfo accessibilityInfo, RecyclerView.State recyclerViewState, int i, int i2) {
         try {
             TraceSection.beginSection("HScrollLinearLayoutManager.onMeasure");
             super.onMeasure(accessibilityInfo, recyclerViewState, i, i2);
@@ -75,7 +76,7 @@ public class HScrollLayoutManager extends LayoutManagerBase {
     }
 
     @Override
-    public final void startSmoothScrollToPosition(RecyclerView recyclerView, RecyclerViewState recyclerViewState, int i) {
+    public final void startSmoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State recyclerViewState, int i) {
         // One scroller instance is reused; each call only sets its target.
         PageSmoothScroller pageSmoothScroller = this.smoothScroller;
         pageSmoothScroller.targetPosition = i;

@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Horizontal pager built on SnapRecyclerView. It is its own snap delegate and reports page changes
@@ -136,7 +137,7 @@ public class HScrollRecyclerView extends SnapRecyclerView implements SnapDelegat
         if (((RecyclerView) this).mAdapter != null) {
             ((RecyclerView) this).stopScroll();
             if (((RecyclerView) this).mAdapter != null) {
-                LayoutManagerBase layoutManagerBase = ((SnapRecyclerView) this).layoutManager;
+                LinearLayoutManager layoutManagerBase = ((SnapRecyclerView) this).layoutManager;
                 if (!(layoutManagerBase == null || i == -1)) {
                     ((SnapRecyclerView) this).currentPosition = i;
                     layoutManagerBase.scrollToPositionAtOffset(i, i2);

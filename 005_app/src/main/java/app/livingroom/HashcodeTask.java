@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+
 /**
  * Logs the container and texture view parent hashcodes and the two story cache ids, used to spot a
  * changed parent or the same video in another story.
@@ -19,7 +21,7 @@ public final class HashcodeTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // No fields are added and nothing is logged when the event is not sampled.
-        HoneyAnalyticsEvent createValidationEvent = GrootValidationLogger.createValidationEvent(this.validationLogger, this.hashcodeData, this.validationName);
+        USLEBaseShape0S0000000 createValidationEvent = GrootValidationLogger.createValidationEvent(this.validationLogger, this.hashcodeData, this.validationName);
         if (createValidationEvent != null) {
             createValidationEvent.addString("container_hashcode", this.hashcodeData.containerHashcode);
             createValidationEvent.addString("textureview_parent_hashcode", this.hashcodeData.textureViewParentHashcode);

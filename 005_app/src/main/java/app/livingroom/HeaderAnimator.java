@@ -2,18 +2,19 @@ package app.livingroom;
 
 import android.animation.Animator;
 import android.view.ViewPropertyAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 public final class HeaderAnimator {
     public boolean animating;
     public int animStartY;
     public final JumpToTopButton view;
     public final EventBus9 eventBus;
-    public final LayoutManagerBase layoutManager;
+    public final LinearLayoutManager layoutManager;
     public final StickyControllerBase feedbackAdapter = new StickyController(this);
     public final EventSubscriber2 stateListener = new ExpandStateListener(this);
     public int threshold;
 
-    public HeaderAnimator(JumpToTopButton jumpToTopButton, EventBus9 eventBus9, LayoutManagerBase layoutManagerBase) {
+    public HeaderAnimator(JumpToTopButton jumpToTopButton, EventBus9 eventBus9, LinearLayoutManager layoutManagerBase) {
         this.view = jumpToTopButton;
         this.eventBus = eventBus9;
         this.layoutManager = layoutManagerBase;

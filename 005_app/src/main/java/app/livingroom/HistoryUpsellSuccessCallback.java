@@ -4,6 +4,8 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.LithoView;
 import com.facebook.location.upsell.BaseLocationUpsellActivity;
 import com.facebook.location.upsell.LocationHistoryUpsellActivity;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Fetch callback for the location history upsell. It renders the model into the Litho view and

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.video.engine.api.VideoPlayerParams;
+import com.facebook.litho.EventHandler;
 
 /**
  * InlineCtaEndscreenGrootPlugin adds the parent click handler as the additional replay listener.

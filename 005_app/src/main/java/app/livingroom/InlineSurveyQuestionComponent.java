@@ -18,8 +18,14 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class InlineSurveyQuestionComponent extends Component {
 
@@ -53,7 +59,7 @@ public final class InlineSurveyQuestionComponent extends Component {
    * renders only while its selection is expanded.
    */
   private static boolean shouldRender(String prompt, boolean showRadio, SurveySelection selectionState, SurveyState questionState) {
-    return !Platform.stringIsNullOrEmpty(prompt) && !questionState.dismissed && !selectionState.submitted && (showRadio || selectionState.expanded);
+    return !Strings.isNullOrEmpty(prompt) && !questionState.dismissed && !selectionState.submitted && (showRadio || selectionState.expanded);
   }
 
   public final Component onCreateLayout(ComponentContext context) {
@@ -151,7 +157,7 @@ public final class InlineSurveyQuestionComponent extends Component {
         closeB.A1h(ImageView.ScaleType.CENTER);
         ab3 = (LayoutBuilder2)closeB;
         ab3.setFlexGrow(0.0f);
-        ab3.setContentDescription(2131826811);
+        ab3.setContentDescriptionRes(2131826811);
         ab3.setWidthRes(2132082710);
         ab3.setHeightRes(2132082710);
         // Absolute positioning lets the close button overlap the row instead of taking space in
@@ -358,7 +364,7 @@ public final class InlineSurveyQuestionComponent extends Component {
       if (unitRef != null) {
           FeedUnit feedUnit = (FeedUnit)unitRef.payload;
           GraphQLStoryActionLink linkObj = StoryActionLinkUtil.findActionLink(unitRef);
-          boolean hasLink = linkObj != null && !Platform.stringIsNullOrEmpty(linkObj.getUrl());
+          boolean hasLink = linkObj != null && !Strings.isNullOrEmpty(linkObj.getUrl());
           // Previous indices are read before the builder overwrites them, so changed_bool compares
           // the old selection with the tapped one.
           int selectedIndex_int = selectionState.radioIndex;
@@ -394,7 +400,7 @@ public final class InlineSurveyQuestionComponent extends Component {
           if (authorCover != null) {
             // For comments this author cover field takes the place of the action link URL in
             // choosing hasLink over changed. Comments are never removed here.
-            boolean hasContent_bool = !Platform.stringIsNullOrEmpty(authorCover.getStringField(327));
+            boolean hasContent_bool = !Strings.isNullOrEmpty(authorCover.getStringField(327));
             SurveyStateBuilder builder = SurveyStateBuilder.from(selectionState);
             if (showRadio) {
                builder.radioChanged = true;

@@ -10,8 +10,15 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Stateful card for the inline survey. Its one state field, isFirstQuestion, picks which
@@ -70,7 +77,7 @@ public final class InlineSurveyRedesignedCardComponent extends Component {
         }
 
         // Any existing selection hides the whole card, not just the choices.
-        boolean showCard = !Platform.stringIsNullOrEmpty(text) && !surveyConfig.hasSelection;
+        boolean showCard = !Strings.isNullOrEmpty(text) && !surveyConfig.hasSelection;
         if (!showCard) {
             return null;
         }
@@ -78,7 +85,7 @@ public final class InlineSurveyRedesignedCardComponent extends Component {
         // This also reads AJ4, which is the question text on the follow-up question. So on that
         // question a shown card always has hasLinkText true, and Submit then depends on
         // followupIndex.
-        boolean hasLinkText = !Platform.stringIsNullOrEmpty(link.AJ4());
+        boolean hasLinkText = !Strings.isNullOrEmpty(link.AJ4());
 
         // The first and the follow-up question keep their choices under different keys
         int choicesKey;

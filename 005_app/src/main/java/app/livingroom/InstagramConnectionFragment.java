@@ -18,6 +18,8 @@ import com.facebook.litho.LithoView;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Hosts the Instagram linking flow. One LithoView shows either the upsell or the confirmation

@@ -10,6 +10,11 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.enums.GraphQLServicesInstagramOnboardingFlow;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Litho component for the Instagram linking upsell. The body holds a header, a linked-account

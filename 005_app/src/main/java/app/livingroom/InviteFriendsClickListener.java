@@ -31,7 +31,7 @@ public final class InviteFriendsClickListener implements View.OnClickListener {
                 clickEvent.A0H("invite_friends_facepile", 139);
                 clickEvent.A0H(mediaRef, 175);
                 clickEvent.A0H(feedTypeName, 313);
-                clickEvent.A0F(logger.sessionHelper.getSessionId(), 97);
+                clickEvent.A0F(logger.mSessionHelper.getSessionId(), 97);
                 ((AnalyticsEventBuilder) clickEvent).log();
             }
         }

@@ -1,6 +1,8 @@
 package app.livingroom;
 
-import com.google.common.base.Platform;
+import android.content.Context;
+
+import com.google.common.base.Strings;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,11 +27,11 @@ public final class LandingPageSurveyController {
      * replaces the earlier value.
      */
     public final void recordAnswer(String sessionId, String key, String value) {
-        if (Platform.stringIsNullOrEmpty(sessionId)) {
+        if (Strings.isNullOrEmpty(sessionId)) {
             Logger2.warn("LandingPageSurveyController", "Session Id is null!");
-        } else if (Platform.stringIsNullOrEmpty(key)) {
+        } else if (Strings.isNullOrEmpty(key)) {
             Logger2.warn("LandingPageSurveyController", "Logging key is null!");
-        } else if (Platform.stringIsNullOrEmpty(value)) {
+        } else if (Strings.isNullOrEmpty(value)) {
             Logger2.error("LandingPageSurveyController", "Logging val is null!");
         } else {
             // Each session's map is created on its first accepted answer.

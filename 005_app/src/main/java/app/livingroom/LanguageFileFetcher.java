@@ -17,10 +17,10 @@ import java.io.InputStream;
 public final class LanguageFileFetcher implements LanguageFileProvider {
   private static final String TAG = StringFormatter.buildTag("i18n", LanguageFileFetcher.class.getName());
 
-  private InjectionSlots mInjectionSlots;
+  private ScopeSnapshot mInjectionSlots;
 
   private LanguageFileFetcher(InjectorContext injector) {
-    mInjectionSlots = new InjectionSlots(5, injector);
+    mInjectionSlots = new ScopeSnapshot(5, injector);
   }
 
   public static final LanguageFileFetcher create(InjectorContext injector) {
@@ -48,7 +48,7 @@ public final class LanguageFileFetcher implements LanguageFileProvider {
         }
       }
       final LanguageLoader loader = (LanguageLoader) Injector.get(1, 34065, mInjectionSlots);
-      final InjectionSlots loaderSlots = loader.injectionSlots;
+      final ScopeSnapshot loaderSlots = loader.injectionSlots;
       final ThreadChecker threadChecker = (ThreadChecker) Injector.get(3, 17994, loaderSlots);
       threadChecker.checkThread();
       final LanguageFileFormat fileFormat = request.fileType;

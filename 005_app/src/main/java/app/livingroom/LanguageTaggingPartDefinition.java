@@ -12,6 +12,7 @@ import com.facebook.inject.ContextScoped;
 import com.google.common.base.Preconditions;
 
 import java.util.List;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Feed part that shows a language tagging prompt over a video story, with at most four language

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScoped;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Feed part for one language button. Its selection state is cached per story and language.

@@ -14,7 +14,7 @@ import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputDomain;
 import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputType;
 import com.facebook.leadgen.cache.LeadGenFormPendingInputEntry;
 import com.facebook.leadgen.cache.LeadGenFormSubmittedDataEntry;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -378,7 +378,7 @@ public final class LeadGenReviewScreen extends ContentViewBase implements LeadGe
           isInstantForm, answerImmutableMap);
       SubmittedDataCache submittedDataCache =
           (SubmittedDataCache) ServiceLocator.getService(6, 33593, injector);
-      if (!Platform.stringIsNullOrEmpty(formId)) {
+      if (!Strings.isNullOrEmpty(formId)) {
         submittedDataCache.store.put(formId, entry);
       }
     }

@@ -10,7 +10,7 @@ import com.facebook.common.locale.Country;
 import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputDomain;
 import com.facebook.leadgen.cache.LeadGenFormPendingInputEntry;
 import com.facebook.leadgen.cache.LeadGenFormSubmittedDataEntry;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -308,7 +308,7 @@ public final class LeadGenReviewScreenV2 extends ContentViewBase implements Lead
     LeadGenFormSubmittedDataEntry entry = new LeadGenFormSubmittedDataEntry(formId, modified,
           isInstantForm, answerImmutableMap);
     SubmittedDataCache submittedDataCache = this.submittedDataCache;
-    if (!Platform.stringIsNullOrEmpty(formId)) {
+    if (!Strings.isNullOrEmpty(formId)) {
       submittedDataCache.store.put(formId, entry);
     }
 

@@ -19,7 +19,7 @@ import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputType;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.leadgen.cache.LeadGenFormPendingInputEntry;
 import com.google.common.base.Joiner;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -105,7 +105,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
             // the form do not reach an entry that is already stored.
             LeadGenFormPendingInputEntry leadGenFormPendingInputEntry = new LeadGenFormPendingInputEntry(formKey, formState.pageIndex, ImmutableMap.copyOf(formState.answers));
             LeadGenCacheHolder leadGenCacheHolder = this.cacheHolder;
-            if (!Platform.stringIsNullOrEmpty(formKey)) {
+            if (!Strings.isNullOrEmpty(formKey)) {
                 leadGenCacheHolder.cache.put(formKey, leadGenFormPendingInputEntry);
             }
             if (bundle != null) {
@@ -314,7 +314,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
     }
 
     @Override
-    public final ScrollView getContentScrollView() {
+    public final ScrollableContainer getContentScrollView() {
         QuestionPage questionPage = this.formState.currentPage;
         if (questionPage != null) {
             LeadGenFormHost leadGenFormHost = questionPage.formHost;
@@ -650,7 +650,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
             } else {
                 LeadGenCacheHolder leadGenCacheHolder = this.cacheHolder;
                 String formKey = this.formModel.deferredAction.getFormKey();
-                if (Platform.stringIsNullOrEmpty(formKey)) {
+                if (Strings.isNullOrEmpty(formKey)) {
                     leadGenFormPendingInputEntry = null;
                 } else {
                     leadGenFormPendingInputEntry = (LeadGenFormPendingInputEntry) leadGenCacheHolder.cache.get(formKey);

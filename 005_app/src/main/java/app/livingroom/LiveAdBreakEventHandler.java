@@ -16,7 +16,7 @@ public final class LiveAdBreakEventHandler extends VideoPlayerEventSubscriber {
     }
 
     @Override
-    public final void onEvent(VideoPlayerEvent playerEvent) {
+    public final void onEvent(PlayerEvent playerEvent) {
         PlayerStateChangedEvent event = (PlayerStateChangedEvent) playerEvent;
 
         AdBreakControlPlugin pluginController = this.controller;

@@ -22,7 +22,7 @@ public final class LiveAdBreakPollingHandler extends VideoPlayerEventSubscriber 
      * video other than the one loaded.
      */
     @Override
-    public final void onEvent(VideoPlayerEvent playerEvent) {
+    public final void onEvent(PlayerEvent playerEvent) {
         PlayerStateChangedEvent event = (PlayerStateChangedEvent) playerEvent;
 
         final LiveAdBreakControlPlugin plugin = this.plugin;

@@ -17,7 +17,7 @@ public final class LiveAdBreakStateHandler extends VideoPlayerEventSubscriber {
     }
 
     @Override
-    public final void onEvent(VideoPlayerEvent playerEvent) {
+    public final void onEvent(PlayerEvent playerEvent) {
         PlayerStateChangedEvent event = (PlayerStateChangedEvent) playerEvent;
 
         AdBreakController controller = this.controller;

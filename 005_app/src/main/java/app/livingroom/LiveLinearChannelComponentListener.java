@@ -6,6 +6,7 @@ import com.google.common.base.Function;
 import com.google.common.base.Optional;
 
 import java.util.concurrent.Executor;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Channel player listener. It closes performance marker 33554433 on error or completion, and
@@ -14,7 +15,7 @@ import java.util.concurrent.Executor;
 public final class LiveLinearChannelComponentListener extends PlayerListenerBase {
     public final String channelId;
     public final String storyId;
-    public final SpecContext context;
+    public final ComponentContext context;
     public final PlayerOrigin playerOrigin;
     public final APAProviderShape0S0000000 provider;
     public final ChannelStoryFetcher storyFetcher;
@@ -23,7 +24,7 @@ public final class LiveLinearChannelComponentListener extends PlayerListenerBase
     public final Executor callbackExecutor;
     public final QuickPerformanceLogger logger;
 
-    public LiveLinearChannelComponentListener(String channelId, String storyId, SpecContext context,
+    public LiveLinearChannelComponentListener(String channelId, String storyId, ComponentContext context,
             PlayerOrigin playerOrigin, APAProviderShape0S0000000 provider, ChannelStoryFetcher storyFetcher,
             AdExecutorHolder executorHolder, Executor executor, Executor callbackExecutor,
             QuickPerformanceLogger logger) {

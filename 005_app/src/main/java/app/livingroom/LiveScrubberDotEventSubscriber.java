@@ -21,7 +21,7 @@ public final class LiveScrubberDotEventSubscriber extends VideoPlayerEventSubscr
     @Override
     public final void onEvent(final Event event) {
         final AdBreakStatusEvent adEvent = (AdBreakStatusEvent) event;
-        if (!this.controller.isActive() || ((ScrubberDotSubController) this.controller).playbackSession == null
+        if (!this.controller.isActive() || ((ScrubberDotSubController) this.controller).session == null
                 || this.controller.adBreakState == null) {
             return;
         }

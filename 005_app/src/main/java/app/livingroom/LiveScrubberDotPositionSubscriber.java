@@ -28,9 +28,9 @@ public final class LiveScrubberDotPositionSubscriber extends VideoPlayerEventSub
         if (!this.controller.adBreakState.isAdBreakReady()) {
             // With no playback session, position 0 is recorded.
             this.controller.adBreakState.updatePosition(
-                    ((ScrubberDotSubController) this.controller).playbackSession == null
+                    ((ScrubberDotSubController) this.controller).session == null
                             ? 0
-                            : ((ScrubberDotSubController) this.controller).playbackSession.player.getCurrentPositionMs());
+                            : ((ScrubberDotSubController) this.controller).session.player.getCurrentPositionMs());
         } else {
             NonLiveWasLiveAdBreakScrubberDotSubController.maybeStartAdBreak(this.controller);
         }

@@ -162,7 +162,7 @@ public final class LiveWithGuestEventHandler extends VideoPlayerEventSubscriber 
                 videoEngine =
                     new FullVideoEngine(
                         fullProvider,
-                        AppContextModule.get(fullProvider),
+                        ContextProvider.get(fullProvider),
                         ExecutorModule.get(fullProvider),
                         new APAProviderShape0S0000000(fullProvider, 57),
                         CameraModule.get(fullProvider),

@@ -363,12 +363,12 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
                     // checks test the same gatekeeper so that the hooks pair up.
                     if (prepared && ((GatekeeperStore) ServiceLocator.getService(1, 41425, controller.serviceScope))
                             .isEnabled(2306130707598155264L)) {
-                        richVideoPlayer.beforeSeek(PlaybackTrigger.BY_LIVING_ROOM);
+                        richVideoPlayer.beforeSeek(PlayReason.BY_LIVING_ROOM);
                     }
-                    richVideoPlayer.seekTo(targetPositionMs, PlaybackTrigger.BY_LIVING_ROOM);
+                    richVideoPlayer.seekTo(targetPositionMs, PlayReason.BY_LIVING_ROOM);
                     if (prepared && ((GatekeeperStore) ServiceLocator.getService(1, 41425, controller.serviceScope))
                             .isEnabled(2306130707598155264L)) {
-                        richVideoPlayer.afterSeek(PlaybackTrigger.BY_LIVING_ROOM);
+                        richVideoPlayer.afterSeek(PlayReason.BY_LIVING_ROOM);
                     }
                 }
             }

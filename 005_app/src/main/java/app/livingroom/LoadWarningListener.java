@@ -30,7 +30,7 @@ public final class LoadWarningListener implements TimerListener {
         if (context != null) {
             // The snackbar is built once and reused on later timer finishes.
             if (overlayViewHolder.snackbar == null) {
-                SnackbarBuilder snackbar = SnackbarBuilder.make(overlayViewHolder.anchorView, context.getResources().getString(R.string.avatar_category_load_warning), -2, R.layout.snackbar_view_row, R.layout.snackbar_view_layout);
+                SnackbarBuilder snackbar = SnackbarBuilder.make(overlayViewHolder.view, context.getResources().getString(R.string.avatar_category_load_warning), -2, R.layout.snackbar_view_row, R.layout.snackbar_view_layout);
                 snackbar.setTintColor(ColorResolver2.resolve(overlayViewHolder.context, ColorToken.SNACKBAR_BACKGROUND));
                 snackbar.setDuration(3);
                 overlayViewHolder.snackbar = snackbar;
@@ -39,7 +39,7 @@ public final class LoadWarningListener implements TimerListener {
             // repeated finishes neither stack nor log twice.
             if (!overlayViewHolder.snackbar.isShown()) {
                 overlayViewHolder.snackbar.show();
-                AvatarEditorLogger avatarEditorLogger = ServiceLocator.get(8, 33235, overlayViewHolder.owner.fragment.serviceContext);
+                AvatarEditorLogger avatarEditorLogger = ServiceLocator.get(8, 33235, overlayViewHolder.cameraHolder.fragment.serviceContext);
                 USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(avatarEditorLogger.analyticsLogger.createEvent("avatar_editor_category_load_warning_impression"), 72);
                 // The impression is logged only when the event builder reports it is valid.
                 if (((AnalyticsEventBuilder) event).isValid()) {

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
 /**
@@ -23,10 +23,10 @@ public final class MidRollResultCallback implements ResultCallback {
             Object data = ((ReactionDataResult) graphQLResult).value;
             // A cancelled fetch reports onNoAd, not onError.
             if (data != null && !this.future.isCancelled()) {
-                GraphQLModel model = (GSTModelShape) data;
-                GraphQLModel childModel = (GSTModelShape) model.getTreeModel(1235489810, GSTModelShape.class, -414853587);
+                GraphQLModel model = (GSTModelShape1S0000000) data;
+                GraphQLModel childModel = (GSTModelShape1S0000000) model.getTreeModel(1235489810, GSTModelShape1S0000000.class, -414853587);
                 if (childModel != null) {
-                    TreeJNI leafModel = (GSTModelShape) childModel.getTreeModel(-396931072, GSTModelShape.class, 958661257);
+                    TreeJNI leafModel = (GSTModelShape1S0000000) childModel.getTreeModel(-396931072, GSTModelShape1S0000000.class, 958661257);
                     // Only a present flag that is true counts as an ad. A missing level at any
                     // depth falls through to onNoAd.
                     if (leafModel != null && leafModel.getBooleanValue(1967053405)) {

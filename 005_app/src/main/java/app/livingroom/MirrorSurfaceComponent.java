@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import com.facebook.litho.annotations.Comparable;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
-public final class MirrorSurfaceComponent extends Gm1 {
+public final class MirrorSurfaceComponent extends Component {
 
   public ScopeSnapshot surfaceProvider;
 
@@ -46,19 +46,19 @@ public final class MirrorSurfaceComponent extends Gm1 {
   }
 
   public final boolean A1J(
-      Gm1 leftComponent, Gm1 rightComponent) {
+      Component leftComponent, Component rightComponent) {
     return false;
   }
 
   @Override
-  public final boolean A1a(Gm1 component) {
+  public final boolean A1a(Component component) {
     boolean isEquivalent = true;
     if (this != component) {
       if (component != null && getClass() == component.getClass()) {
         MirrorSurfaceComponent other = (MirrorSurfaceComponent) component;
         // Matching A00 values count as equivalent without comparing controllers. Otherwise both
         // controllers must be null or equal.
-        if (super.A00 != ((Gm1) other).A00) {
+        if (super.A00 != ((Component) other).A00) {
           if (surfaceController == null
                   ? other.surfaceController != null
                   : !surfaceController.equals(other.surfaceController)) {
@@ -80,7 +80,7 @@ public final class MirrorSurfaceComponent extends Gm1 {
     return textureView;
   }
 
-  public final void A0x(GmI componentContext, Object mountedView) {
+  public final void A0x(ComponentContext componentContext, Object mountedView) {
     TextureView textureView = (TextureView) mountedView;
     BottomSheetController controller = this.surfaceController;
     ErrorReporter7 reporter = (ErrorReporter7) ServiceLocator.getScoped(0, 16967, this.surfaceProvider);
@@ -94,16 +94,16 @@ public final class MirrorSurfaceComponent extends Gm1 {
     BottomSheetController.attachSurface(controller, textureView, null, callback);
   }
 
-  public final void A0z(GmI componentContext, Object unmountedView) {
+  public final void A0z(ComponentContext componentContext, Object unmountedView) {
     // The view is detached from the coordinator whatever useTexture was when it was mounted.
     TextureView textureView = (TextureView) unmountedView;
     ((CaptureCoordinatorBase) this.surfaceController.coordinator).detachView(textureView);
   }
 
   /**
-   * Anything that is not a Gm1 or null throws ClassCastException here.
+   * Anything that is not a Component or null throws ClassCastException here.
    */
   public final boolean BUY(Object other) {
-    return A1a((Gm1) other);
+    return A1a((Component) other);
   }
 }

@@ -17,6 +17,11 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 
 import java.util.BitSet;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Builds a looping, muted player with no controls inside a container. On enter it logs a permalink
@@ -258,7 +263,7 @@ public final class MoviePermalinkVideoComponent extends Component {
 			case -1048037474:
 		}
 		ComponentUtils.consumeEvent((ComponentContext) paramEventHandler.params[0],
-				(ComponentEvent) paramObject);
+				(ErrorEvent) paramObject);
 		return null;
 	}
 }

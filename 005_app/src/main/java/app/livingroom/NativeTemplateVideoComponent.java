@@ -14,12 +14,13 @@ import com.facebook.graphql.modelutil.GQLTypeModelMBuilderWithObject;
 import com.facebook.graphservice.modelutil.GSTModelBasic;
 import com.facebook.inject.APAProviderBasic;
 import com.facebook.litho.ComponentBuilderCBuilderWithObjects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.BitSet;
 import java.util.List;
+import com.facebook.litho.ErrorEvent;
 
 /** Renders a video described by native template props. */
 public final class NativeTemplateVideoComponent extends BaseComponent {
@@ -207,8 +208,8 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
     String externalLogType = props.getString(94);
 
     // Id and type are written only as a pair; if either is null or empty, neither is.
-    if (!Platform.stringIsNullOrEmpty(externalLogId)
-        && !Platform.stringIsNullOrEmpty(externalLogType)) {
+    if (!Strings.isNullOrEmpty(externalLogId)
+        && !Strings.isNullOrEmpty(externalLogType)) {
       trackingLogger.putData(
           video.getId(),
           "external_log_id",
@@ -333,7 +334,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
     // handleEvent.
     if (props.getBoolean(63, false)) {
       playerComponent.playPauseHandler =
-          ComponentEvents.newEventHandler(
+          ComponentUtils.newEventHandler(
               context,
               -1351902487,
               new Object[] {
@@ -341,7 +342,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
               });
     } else if (props.hasField(81)) {
       playerComponent.clickHandler =
-          ComponentEvents.newEventHandler(
+          ComponentUtils.newEventHandler(
               context,
               -1571738174,
               new Object[] {
@@ -463,7 +464,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
 
         // Forwards the event unchanged to the context stored as the first parameter.
         context = (ComponentBuildContext) eventHandler.params[0];
-        ComponentEvents.dispatchEvent(context, (ComponentEvent) eventState);
+        ComponentUtils.dispatchEvent(context, (ErrorEvent) eventState);
         break;
       case -1571738174:
 

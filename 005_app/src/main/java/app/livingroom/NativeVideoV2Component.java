@@ -22,13 +22,17 @@ import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.yoga.YogaAlign;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Iterator;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Template-driven video component. State is filled by updateAutoplayState, carried across
@@ -246,7 +250,7 @@ public final class NativeVideoV2Component extends Component {
 
     public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         RichVideoPlayer richVideoPlayer;
-        PlaybackTrigger trigger;
+        PlayReason trigger;
         // Ids match the handlers created in onCreateLayout. Cases that break fall through to the
         // shared play call below, and every other path returns without playing.
         switch (eventHandler.id) {
@@ -258,7 +262,7 @@ public final class NativeVideoV2Component extends Component {
                     if (ownerState.getPlayerHost() != null && ownerState.getPlayerHost().getRichVideoPlayer() != null) {
                         RichVideoPlayer player = ownerState.getPlayerHost().getRichVideoPlayer();
                         if (player.isPlaying()) {
-                            player.pause(PlaybackTrigger.BY_AUTOPLAY);
+                            player.pause(PlayReason.BY_AUTOPLAY);
                             return null;
                         }
                     }
@@ -296,10 +300,10 @@ public final class NativeVideoV2Component extends Component {
                     if (ownerState.getPlayerHost() != null && ownerState.getPlayerHost().getRichVideoPlayer() != null) {
                         richVideoPlayer = ownerState.getPlayerHost().getRichVideoPlayer();
                         if (richVideoPlayer.isPlaying()) {
-                            richVideoPlayer.pause(PlaybackTrigger.BY_USER);
+                            richVideoPlayer.pause(PlayReason.BY_USER);
                             return null;
                         }
-                        trigger = PlaybackTrigger.BY_USER;
+                        trigger = PlayReason.BY_USER;
                         break;
                     }
                     return null;
@@ -315,7 +319,7 @@ public final class NativeVideoV2Component extends Component {
                     if (ownerState.getPlayerHost() != null && ownerState.getPlayerHost().getRichVideoPlayer() != null) {
                         richVideoPlayer = ownerState.getPlayerHost().getRichVideoPlayer();
                         if (!richVideoPlayer.isPlaying()) {
-                            trigger = PlaybackTrigger.BY_AUTOPLAY;
+                            trigger = PlayReason.BY_AUTOPLAY;
                             break;
                         }
                     }
@@ -376,8 +380,8 @@ public final class NativeVideoV2Component extends Component {
             // Divides in double before narrowing, so 1280 by 720 gives about 1.78. A zero height
             // gives Infinity or NaN rather than throwing.
             float aspectRatio = (float) ((double) videoSize.width / videoSize.height);
-            VideoFeedStoryInfoBuilder storyInfoBuilder = new VideoFeedStoryInfoBuilder(null);
-            storyInfoBuilder.trigger = PlaybackTrigger.UNSET;
+            FeedStoryInfoBuilder storyInfoBuilder = new FeedStoryInfoBuilder(null);
+            storyInfoBuilder.playReason = PlayReason.UNSET;
             VideoFeedStoryInfo storyInfo = new VideoFeedStoryInfo(storyInfoBuilder);
             boolean overrideVideoFlags = localProps.getBoolean(53, false);
             String trackingCode = localProps.getString(78);
@@ -520,7 +524,7 @@ public final class NativeVideoV2Component extends Component {
                                         boolean trackingCodesStored;
                                         // Null or empty tracking data is logged and not stored,
                                         // and hasTrackingData is left unchanged.
-                                        if (Platform.stringIsNullOrEmpty(trackingCodes)) {
+                                        if (Strings.isNullOrEmpty(trackingCodes)) {
                                             DebugLog.warn("VideoFeedSurveyController", "Logging val is null!");
                                             trackingCodesStored = false;
                                         } else {

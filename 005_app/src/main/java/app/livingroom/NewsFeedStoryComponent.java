@@ -6,6 +6,12 @@ import android.view.View;
 import com.facebook.graphql.model.GraphQLStory;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.TouchEvent;
+import com.facebook.litho.CommonProps;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Wraps a story in a VpvdLoggerComponent. A tap on the story binds the page listener for posts, or
@@ -127,7 +133,7 @@ public final class NewsFeedStoryComponent extends Component {
                 return Boolean.valueOf(true);
             }
             case -1048037474:
-                ComponentUtils.dispatchComponentEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchComponentEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 break;
         }
         return null;

@@ -21,7 +21,7 @@ public final class NonInterruptiveAdHandler extends VideoPlayerEventSubscriber {
     }
 
     @Override
-    public final void onEvent(VideoPlayerEvent event) {
+    public final void onEvent(PlayerEvent event) {
         FeedProps feedProps = this.plugin.adStory;
         // Needs an ad story with extractable media.
         if (feedProps == null) return;

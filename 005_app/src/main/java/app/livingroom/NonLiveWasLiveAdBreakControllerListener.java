@@ -199,7 +199,7 @@ public final class NonLiveWasLiveAdBreakControllerListener implements AdSlotList
                                     timedState.breakStartTime = timedState.clock.now();
                                 }
                                 controller.adBreakState.updatePlayback(controller.playerDelegate);
-                                View videoView = controller.playerDelegate.getVideoView();
+                                View videoView = controller.playerDelegate.getVideoViewSurface();
                                 // View.announceForAccessibility needs API level 16. The view may
                                 // also be absent.
                                 if (Build.VERSION.SDK_INT >= 16 && videoView != null) {

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.litho.LithoView;
 import com.google.common.base.Optional;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Runs the editor action chosen by actionId. Ids other than 2 to 5 do nothing.

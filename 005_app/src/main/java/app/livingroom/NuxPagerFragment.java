@@ -13,6 +13,7 @@ import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Onboarding pager. bindPage redraws the shared background, top and bottom views for whichever

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -97,7 +97,7 @@ public final class OfferStatusRunnable implements Runnable {
                 } else {
                     String code = bundle.getString("UNIQUE_CODE");
                     // A missing or empty code keeps the one stored earlier.
-                    if (!Platform.stringIsNullOrEmpty(code)) {
+                    if (!Strings.isNullOrEmpty(code)) {
                         controller.uniqueCode = code;
                     }
                     ClipboardHelper.showCode(controller.context2, controller.codeLayout, controller.uniqueCode, controller.loggingInfo, controller.unlocked && bundle.getBoolean("IS_UNIQUE_CODE") ? "unlocked" : "promo_code");
@@ -105,7 +105,7 @@ public final class OfferStatusRunnable implements Runnable {
                 boolean showUniqueCode = false;
                 // A hidden code and a known code both use the code container, so either includes
                 // its height in the slide.
-                if (controller.hideUniqueCode || !Platform.stringIsNullOrEmpty(controller.uniqueCode)) {
+                if (controller.hideUniqueCode || !Strings.isNullOrEmpty(controller.uniqueCode)) {
                     showUniqueCode = true;
                 }
                 OfferAdsBarController.startSlideAnimation(controller, showUniqueCode);

@@ -173,7 +173,7 @@ public final class OfflineVideoAnalyticsLogger {
 						.getAttributeKey(VisibilityState2.SAVED_OFFLINE);
 				event.putBoolean(key, savedOffline);
 			} else {
-				if (storedRecord.state == DownloadState.DOWNLOAD_COMPLETED) {
+				if (storedRecord.state == DownloadState.COMPLETED) {
 					savedOffline = true;
 				}
 				String key = OfflineVideoAttributeKeys

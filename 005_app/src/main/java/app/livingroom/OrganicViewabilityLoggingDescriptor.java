@@ -1,7 +1,7 @@
 package app.livingroom;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 import com.facebook.yoga.YogaPositionType;
 
@@ -42,21 +42,21 @@ public final class OrganicViewabilityLoggingDescriptor implements VideoPluginDes
     }
 
     @Override
-    public final Gm1 createComponent(GmI context, RichVideoPlayerParams rvpParams, EventBusHolder eventBusHolder, ComponentAction callbacks, VideoPlayer2 videoPlayer, PlayerState2 optimisticPlayerState, PlayerOrigin playerOrigin, PlayerType environment) {
+    public final Component createComponent(ComponentContext context, RichVideoPlayerParams rvpParams, EventBusHolder eventBusHolder, ComponentAction callbacks, VideoPlayer2 videoPlayer, PlayerState2 optimisticPlayerState, PlayerOrigin playerOrigin, PlayerType environment) {
         // A null holder or bus is reported with this descriptor's tag, and no component is built.
         if (eventBusHolder == null || eventBusHolder.eventBus == null) {
             ((ErrorReporter7) ServiceLocator.getService(0, 16967, this.injector)).reportError("Groot_no_event_bus", "OrganicViewabilityLoggingDescriptor");
             return null;
         }
         ViewabilityLoggingComponent component = new ViewabilityLoggingComponent();
-        Gm1 parentComponent = context.A04;
+        Component parentComponent = context.A04;
         if (parentComponent != null) {
             component.A08 = parentComponent.A06;
         }
         component.pluginState = rvpParams;
         component.eventBus = eventBusHolder.eventBus;
         // Absolute positioning only, with no size, matching the sponsored variant.
-        Gm1.A0G(component).CGv(YogaPositionType.ABSOLUTE);
+        Component.A0G(component).CGv(YogaPositionType.ABSOLUTE);
         component.playerOrigin = playerOrigin;
         return component;
     }

@@ -1,10 +1,13 @@
 package app.livingroom;
 
-public final class OwnKeyStateComponent extends Gm4 {
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+
+public final class OwnKeyStateComponent extends StateContainer {
   /**
    * applyStateUpdate is empty, so state updates change nothing here.
    */
-  public void applyStateUpdate(_0o2 stateUpdate){};
+  public void applyStateUpdate(StateUpdate stateUpdate){};
   
   @com.facebook.litho.annotations.Comparable(type = 13)
   public LogContext ownKey;}

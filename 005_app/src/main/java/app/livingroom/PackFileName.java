@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.Arrays;
 import java.util.regex.Matcher;
@@ -282,7 +282,7 @@ public final class PackFileName {
         }
 
         String deltaType = matcher.group(6);
-        if (Platform.stringIsNullOrEmpty(deltaType)) {
+        if (Strings.isNullOrEmpty(deltaType)) {
             return VisibilityState2.NONE;
         }
 
@@ -307,7 +307,7 @@ public final class PackFileName {
         }
 
         String type = matcher.group(5);
-        if (Platform.stringIsNullOrEmpty(type)) {
+        if (Strings.isNullOrEmpty(type)) {
             return VisibilityState2.NONE;
         }
 

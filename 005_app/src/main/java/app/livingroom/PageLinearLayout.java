@@ -1,17 +1,20 @@
 package app.livingroom;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class PageLinearLayout extends FaqLayoutManager {
     private final LayoutOrientationHelper helper;
 
     public PageLinearLayout(int i, boolean z) {
         super(i, z);
-        this.helper = LayoutOrientationHelper.create(this, ((LayoutManagerBase) this).orientation);
+        this.helper = LayoutOrientationHelper.create(this, ((LinearLayoutManager) this).orientation);
     }
 
     /**
      * The page offset is the helper's total space; the state argument is not used.
      */
-    public final int getPageOffset(RecyclerViewState recyclerViewState) {
+    public final int getPageOffset(RecyclerView.State recyclerViewState) {
         return this.helper.getTotalSpace();
     }
 }

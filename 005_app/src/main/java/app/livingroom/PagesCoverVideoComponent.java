@@ -20,6 +20,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
 import java.util.List;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Renders the cover video with an optional title and subtitle drawn over it. Playback state lives
@@ -62,7 +63,7 @@ public final class PagesCoverVideoComponent extends SpecComponent {
      * Builds a container at the given width. It holds the player first, then the title and
      * subtitle children, each of which may be null.
      */
-    public final SpecComponent buildComponent(SpecContext context) {
+    public final SpecComponent buildComponent(ComponentContext context) {
         int width = this.width;
         int height = this.height;
         GSTModelShape1S0000000 model = media;
@@ -209,7 +210,7 @@ public final class PagesCoverVideoComponent extends SpecComponent {
      * Adds a ContextChain node named after this component, parented on the chain that
      * readChildContext stored.
      */
-    public final StateContainer2 addChildContext(SpecContext context, StateContainer2 parentProps) {
+    public final StateContainer2 addChildContext(ComponentContext context, StateContainer2 parentProps) {
         StateContainer2 props = StateContainer2.copyOf(parentProps);
         Class<ContextChain> chainClass = ContextChain.class;
         ContextChain chain = contextChain;
@@ -221,7 +222,7 @@ public final class PagesCoverVideoComponent extends SpecComponent {
      * Runs once per instance to create the persistent player state. copyState hands that same
      * object on afterwards.
      */
-    public final void initState(SpecContext context) {
+    public final void initState(ComponentContext context) {
         ValueHolder holder = new SimpleValueHolder();
         holder.set(new VideoPersistentState());
         state.videoPersistentState = (PersistentState) holder.value;
@@ -302,14 +303,14 @@ public final class PagesCoverVideoComponent extends SpecComponent {
                     break;
                 }
             case -1048037474:
-                ComponentUtils.dispatchError((SpecContext) handler.params[0], (ComponentErrorEvent) event);
+                ComponentUtils.dispatchError((ComponentContext) handler.params[0], (ComponentErrorEvent) event);
                 return null;
             // Click handler. The model and videoId are read from the handler's owner, but the
             // services come from this instance's scope.
             case 1696642316:
                 {
                     EventDispatcherHost owner = handler.owner;
-                    SpecContext context = (SpecContext) handler.params[0];
+                    ComponentContext context = (ComponentContext) handler.params[0];
                     PagesCoverVideoComponent component = (PagesCoverVideoComponent) (Object) owner;
                     GSTModelShape1S0000000 model = component.media;
                     String pageId = component.videoId;

@@ -27,6 +27,8 @@ import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
 
 import java.util.HashMap;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Shows an offer in a bottom sheet dialog.
@@ -251,11 +253,11 @@ public final class PaywallBottomSheetPresenter implements CarouselListener, Call
             details = offer.footer;
             if (details != null) {
                 LithoView lithoView = new LithoView(this.context);
-                GmI componentContext = new GmI(this.context);
+                ComponentContext componentContext = new ComponentContext(this.context);
                 FooterComponentSpec spec = new FooterComponentSpec();
-                Gm1 component = componentContext.A04;
+                Component component = componentContext.A04;
                 if (component != null) {
-                    ((Gm1) spec).A08 = component.A06;
+                    ((Component) spec).A08 = component.A06;
                 }
                 spec.text = details.A8i(508);
                 spec.items = details.A8g(200);

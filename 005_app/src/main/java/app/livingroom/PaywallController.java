@@ -10,7 +10,7 @@ import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.graphql.calls.GQLCallInputCInputShape;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.enums.GraphQLStonehengePaywallStyle;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape;
 import com.facebook.inject.ContextScoped;
 import com.facebook.richdocument.logging.RichDocumentSessionTracker;
@@ -29,7 +29,7 @@ import java.util.concurrent.ExecutorService;
 public final class PaywallController{
 	
 	public PaywallDependencies renderer;
-	public GSTModelShape paywallModel;
+	public GSTModelShape1S0000000 paywallModel;
 	
 	public RichDocumentHost paywallHost;
 	public Context context;
@@ -92,12 +92,12 @@ public final class PaywallController{
 	   * If the model holds an offer model, the dispatcher handles the tap and nothing else runs.
 	   * Otherwise a component launch is tried, and the popover is shown only if that fails.
 	   */
-	  public static void handleStonehengeCta(PaywallController paywallController, GSTModelShape stonehenge,
+	  public static void handleStonehengeCta(PaywallController paywallController, GSTModelShape1S0000000 stonehenge,
 			String offer) {
 		  ((AnalyticsLogger3) ServiceLocator.get(8, 33491, paywallController.injector))
           .setArticleContext(offer, stonehenge.getModel(1448) != null);
 
-	    GSTModelShape offerModel = stonehenge.getModel(1744);
+	    GSTModelShape1S0000000 offerModel = stonehenge.getModel(1744);
 	    if (offerModel != null) {
 	      StonehengeCtaDispatcher dispatcher = ((StonehengeCtaDispatcher) ServiceLocator.get(4, 33552, paywallController.injector));
 	      Map<String, String> offerCallArgs = PaywallUtils.getOfferArgs(offerModel, offer);
@@ -123,8 +123,8 @@ public final class PaywallController{
 	 * Shows the offer sheet for the model's subscription package. With no package, an error is
 	 * reported and nothing is shown.
 	 */
-	public static void showSubscriptionPaywall(PaywallController paywallController, GSTModelShape model, String publisherId, String entrypoint) {
-		GSTModelShape subscriptionPackage = model.getModel(1497);
+	public static void showSubscriptionPaywall(PaywallController paywallController, GSTModelShape1S0000000 model, String publisherId, String entrypoint) {
+		GSTModelShape1S0000000 subscriptionPackage = model.getModel(1497);
 		if(subscriptionPackage == null){
 			((ErrorReporter7) ServiceLocator.get(17, 16967, paywallController.injector)).report(
 					"InstantArticleSubscriptionsHandler",
@@ -262,16 +262,16 @@ public final class PaywallController{
 	        ((RichDocumentView) paywallHost).recyclerView);
 	  }
 	// Shows the offer through a component built from the model, if possible.
-	  private boolean tryLaunchOffer(GSTModelShape model, RichDocumentHost paywall) {
+	  private boolean tryLaunchOffer(GSTModelShape1S0000000 model, RichDocumentHost paywall) {
 	    // Returns true only when a component was built and shown. It returns false for a null
 	    // model or host, a missing or finishing activity, a missing offer model or id, or no
 	    // cached components.
 	    if (model != null && paywall != null) {
-	      GSTModelShape offerModel = (GSTModelShape) ((GraphQLModel) model).getTreeModel(1182120692, GSTModelShape.class, 369377121);
+	      GSTModelShape1S0000000 offerModel = (GSTModelShape1S0000000) ((GraphQLModel) model).getTreeModel(1182120692, GSTModelShape1S0000000.class, 369377121);
 	      Activity activity = (Activity) ContextInstanceFinder.findContextOfType(((RichDocumentView) paywall).getContext(), Activity.class);
 	      if (activity != null && !((Activity) ContextInstanceFinder.findContextOfType(((RichDocumentView) paywall).getContext(), Activity.class)).isFinishing() &&
 	          offerModel != null) {
-	        String offerId = GSTModelShape.getId(offerModel);
+	        String offerId = GSTModelShape1S0000000.getId(offerModel);
 	        if (offerId != null) {
 	          TemplateContextBuilder builder = ((TemplateContextFactory) ServiceLocator.get(16, 16968, this.injector)).create(offerId);
 	          builder.context = this.context;
@@ -295,8 +295,8 @@ public final class PaywallController{
 	  /**
 	   * The model is stored before the host check, so it is kept even when no host is set yet.
 	   */
-	  public final void setArticleModel(GSTModelShape stonehenge, boolean wokenUp) {
-		    GSTModelShape lastStonehenge = paywallModel;
+	  public final void setArticleModel(GSTModelShape1S0000000 stonehenge, boolean wokenUp) {
+		    GSTModelShape1S0000000 lastStonehenge = paywallModel;
 		    paywallModel = stonehenge;
 
 		    if (paywallHost == null) {

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.location.optin.LocationSettingsOptInActivityBase;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class PermissionStateHandler extends ScopedComponent {
     private final ComponentProps2 params;
@@ -18,7 +18,7 @@ public final class PermissionStateHandler extends ScopedComponent {
         PermissionStateHolder permissionstateholder = (PermissionStateHolder)templatecontext.getDependency(PermissionStateHolder.class);
         String s = params.getString(35);
         // A null or empty string, or a missing holder, does nothing.
-        if (!Platform.stringIsNullOrEmpty(s) && permissionstateholder != null) {
+        if (!Strings.isNullOrEmpty(s) && permissionstateholder != null) {
             // Only the two matched values act. Any other string is ignored.
             if (s.equals(StringConstants5.$const$string(109)))
             {

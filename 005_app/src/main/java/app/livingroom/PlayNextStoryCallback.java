@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.google.common.base.Verify;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Callback of buildPlayNextVideoInline: switches the channel component to the fetched story.

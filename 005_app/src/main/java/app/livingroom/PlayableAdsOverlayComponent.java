@@ -4,6 +4,11 @@ import android.content.Context;
 
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Clickable overlay whose click logs the ad click, may advance the ad break state machine, and
@@ -137,7 +142,7 @@ public final class PlayableAdsOverlayComponent extends Component {
             }
             return null;
         }
-        ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+        ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
         return null;
     }
 }

@@ -280,7 +280,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
                 }
                 else if (next instanceof ScheduledPlayerTask) {
                     final ScheduledPlayerTask scheduledTask = (ScheduledPlayerTask)next;
-                    scheduledTask.future = ((ScheduledExecutorService) ServiceLocator.get(6, 33960, this.injectorContext)).scheduleAtFixedRate(new ScheduledTaskRunnable(this, scheduledTask), scheduledTask.getInitialDelayMs(), scheduledTask.getPeriodMs(), TimeUnit.MILLISECONDS);
+                    scheduledTask.future = ((ScheduledExecutorService) ServiceLocator.get(6, 33960, this.injectorContext)).scheduleAtFixedRate(new ScheduledTaskRunnable(this, scheduledTask), scheduledTask.getStartDelayMs(), scheduledTask.getTickIntervalMs(), TimeUnit.MILLISECONDS);
                 }
                 else {
                     final DelayedPlayerTask delayedTask = (DelayedPlayerTask)next;
@@ -1155,7 +1155,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
     @Override
     public final void setLivingRoomRewound(final String videoId, final boolean isLivingRoomRewound) {
         this.isLivingRoomRewound = isLivingRoomRewound;
-        ((EventBusBase) this.eventBus).post(new LivingRoomStateEvent(videoId, isLivingRoomRewound, this.isPlaybackComplete()));
+        this.eventBus.post(new LivingRoomStateEvent(videoId, isLivingRoomRewound, this.isPlaybackComplete()));
     }
 
     @Override
@@ -1268,6 +1268,11 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
     @Override
     public final boolean isPlaying() {
         return this.player.isPlaying();
+    }
+
+    @Override
+    public final boolean isActive(String videoId, PlayerOrigin origin) {
+        return videoId != null && videoId.equals(this.currentVideoId) && origin == getPlayerOrigin() && isPlaying();
     }
 
     @Override

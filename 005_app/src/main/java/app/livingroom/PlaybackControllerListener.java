@@ -537,9 +537,9 @@ public final class PlaybackControllerListener extends BasePlayerListener {
                     throw th2;
                 }
                 TraceSection.end();
-                CacheKey4 cacheKey4 = this.controller.pendingSeekRequest.get();
-                if (z && cacheKey4 != null && cacheKey4.action != null) {
-                    this.controller.postDelayedPlayerAction(this.controller.pendingSeekRequest, cacheKey4.action);
+                PendingSeek cacheKey4 = (PendingSeek) this.controller.pendingSeekRequest.get();
+                if (z && cacheKey4 != null && cacheKey4.request != null) {
+                    this.controller.postDelayedPlayerAction(this.controller.pendingSeekRequest, cacheKey4.request);
                 }
             }
             PlaybackFlags playbackFlags = this.controller.playbackFlags;

@@ -23,7 +23,7 @@ public final class PlaybackStateSubscriber7 extends VideoPlayerEventSubscriber {
         this.player.player.getCurrentPosition();
         PlaybackController3 playbackController3 = this.player;
         String str = playbackController3.player.getVideoPlayerParams().videoId;
-        CacheKey4 cacheKey4 = (CacheKey4) playbackController3.pendingSeekRequest.get();
+        PendingSeek cacheKey4 = (PendingSeek) playbackController3.pendingSeekRequest.get();
         long j = delayedActionRequest.delay;
         // A delay of zero or less skips parking and scheduling and seeks at once.
         if (j > 0) {
@@ -38,7 +38,7 @@ public final class PlaybackStateSubscriber7 extends VideoPlayerEventSubscriber {
                 // Only the latest parked request is kept. While PLAYING, a request is parked only
                 // when a different one is already parked, and nothing is parked without a video
                 // id.
-                controller.pendingSeekRequest.set(new CacheKey4(str, delayedActionRequest));
+                controller.pendingSeekRequest.set(new PendingSeek(str, delayedActionRequest));
                 return;
             }
         }
@@ -47,7 +47,7 @@ public final class PlaybackStateSubscriber7 extends VideoPlayerEventSubscriber {
             // A delayed seek while playing needs isAllowDelayedSeekWhenPlaying. Without it, the
             // seek happens now despite the delay.
             if (controller.playerState == PlayerState2.PLAYING && controller.isAllowDelayedSeekWhenPlaying) {
-                controller.pendingAppliedRequest.set(new CacheKey4(str, delayedActionRequest));
+                controller.pendingAppliedRequest.set(new PendingSeek(str, delayedActionRequest));
                 PlaybackController3 controller2 = this.player;
                 controller2.postDelayedPlayerAction(controller2.pendingAppliedRequest, delayedActionRequest);
                 return;

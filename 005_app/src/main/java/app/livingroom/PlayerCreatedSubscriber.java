@@ -16,7 +16,7 @@ public final class PlayerCreatedSubscriber extends VideoPlayerEventSubscriber {
     }
 
     @Override
-    public final void onEvent(VideoPlayerEvent obj) {
+    public final void onEvent(PlayerEvent obj) {
         ValidationRecord contentEvent = ((ContentEventWrapper) obj).contentEvent;
         // The logger is attached before queuing, so any later flush finds one.
         contentEvent.logger = this.manager.validationLogger;

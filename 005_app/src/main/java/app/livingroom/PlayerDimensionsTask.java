@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+
 /**
  * Logs the player dimension and displacement maps plus the player event that triggered the check.
  */
@@ -18,7 +20,7 @@ public final class PlayerDimensionsTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // A null event means not sampled, and then nothing is logged.
-        HoneyAnalyticsEvent createValidationEvent = GrootValidationLogger.createValidationEvent(this.validationLogger, this.playerData, this.validationName);
+        USLEBaseShape0S0000000 createValidationEvent = GrootValidationLogger.createValidationEvent(this.validationLogger, this.playerData, this.validationName);
         if (createValidationEvent != null) {
             createValidationEvent.addMap("video_player_dimensions", this.playerData.dimensions);
             createValidationEvent.addMap("video_player_displacement", this.playerData.displacement);

@@ -17,7 +17,7 @@ public final class PlayerStateChangedSubscriber extends VideoPlayerEventSubscrib
      * later with that state.
      */
     @Override
-    public final void onEvent(VideoPlayerEvent obj) {
+    public final void onEvent(PlayerEvent obj) {
         PlayerStateChangedEvent playerStateChangedEvent = (PlayerStateChangedEvent) obj;
         if (playerStateChangedEvent.state != null) {
             this.manager.mHandler.postDelayed(new PlayerStateChangedFlushTask(this, playerStateChangedEvent), 1000L);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+
 /**
  * Logs the missing, misordered and actual plugin lists for the plugin order check.
  */
@@ -18,7 +20,7 @@ public final class PluginOrderTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // A null event means not sampled, and the lists are then not logged.
-        HoneyAnalyticsEvent createValidationEvent = GrootValidationLogger.createValidationEvent(this.validationLogger, this.pluginData, this.validationName);
+        USLEBaseShape0S0000000 createValidationEvent = GrootValidationLogger.createValidationEvent(this.validationLogger, this.pluginData, this.validationName);
         if (createValidationEvent != null) {
             createValidationEvent.addStringList("lack_plugins", this.pluginData.lackPlugins);
             createValidationEvent.addStringList("wrong_order_plugins", this.pluginData.wrongOrderPlugins);

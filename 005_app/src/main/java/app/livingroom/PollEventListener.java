@@ -6,8 +6,8 @@ import com.google.common.base.Preconditions;
 
 import java.util.concurrent.Executor;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * On fire it builds and shows the poll component for the target; on tick it clears the session
@@ -26,7 +26,7 @@ public final class PollEventListener extends TimedEventListener {
     @Override
     public final void onFire(long param) {
         TimerSpec event;
-        GmI componentContext;
+        ComponentContext componentContext;
         GameController controller;
         APAProviderShape0S0000000 injector;
 
@@ -50,7 +50,7 @@ public final class PollEventListener extends TimedEventListener {
         PollGameStore store = controller.gameStore;
         String custompollkey = controller.plugin.playbackSurface;
         PollCallbacks callbacks =  controller.pollHandler;
-        Gm1 node = new PollComponentBuilder(injector, componentContext, event, actionConfig, store, custompollkey, callbacks).build();
+        Component node = new PollComponentBuilder(injector, componentContext, event, actionConfig, store, custompollkey, callbacks).build();
         // The node is handed to the executor instead of being shown on this thread.
         controller.executor.execute(new ShowComponentRunnable(controller, node));
         // With the gate on, the session store also starts, using a second action config built from

@@ -16,6 +16,7 @@ import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.TimeUnit;
+import com.facebook.litho.ComponentContext;
 
 /**
  * A video plugin that shows a pill announcing the polls of a video and opens the poll when the pill is tapped.
@@ -191,7 +192,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
                         hidePill();
                         Assertions.assumeNotNull(pillView);
                         String pillString = context.getString(R.string.pill_to_open_title);
-                        RenderContext componentContext = pillView.A0K;
+                        ComponentContext componentContext = pillView.A0K;
                         PillSpec pillSpec = new PillSpec();
                         ResourceResolver3 resourceResolver = componentContext.resourceResolver;
                         BaseComponent currentNestedTreeComponent = componentContext.currentComponent;
@@ -419,7 +420,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
                             hidePill();
                             Assertions.assumeNotNull(pillView);
                             String pillString = context.getString(R.string.poll_pill_discovery_one);
-                            RenderContext componentContext = pillView.A0K;
+                            ComponentContext componentContext = pillView.A0K;
                             PillSpec pillSpec = new PillSpec();
                             ResourceResolver3 resourceResolver = componentContext.resourceResolver;
                             BaseComponent parent = componentContext.currentComponent;

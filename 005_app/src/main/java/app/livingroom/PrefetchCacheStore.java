@@ -3,7 +3,7 @@ package app.livingroom;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import javax.inject.Singleton;
 
@@ -54,7 +54,7 @@ public final class PrefetchCacheStore {
     public final void deleteMetadata(String initialUrlKey, String finalUrlKey) {
         synchronized (lock) {
             WhereClause whereClause;
-            if (!Platform.stringIsNullOrEmpty(finalUrlKey)) {
+            if (!Strings.isNullOrEmpty(finalUrlKey)) {
                 PrefetchCacheDbStore prefetchCacheDbStore = dbStore;
                 Column column = PrefetchCacheColumns.FINAL_URL_COLUMN;
                 WhereClause[] argsToApply = new WhereClause[1];

@@ -13,4 +13,9 @@ public final class PrefetchConfig {
     public int priority = 0;
     public EnumSet allowedTypes = EnumSet.noneOf(VideoEventType.class);
     public int retryCount = 0;
+
+    /** The app module installer that download and prefetch jobs share. */
+    public static ServiceContainer getServiceContainer(InjectorContext injector) {
+        return ServiceContainer.getInstance();
+    }
 }

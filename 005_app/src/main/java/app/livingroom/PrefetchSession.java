@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.content.Context;
+
 // Player session whose errors are reported through PrefetchErrorHandler.
 public final class PrefetchSession {
     /**
@@ -8,12 +10,12 @@ public final class PrefetchSession {
     public final InspirationVideoPlayer session;
     public InjectionScope scope;
 
-    public PrefetchSession(Context context, RichVideoPlayer richVideoPlayer, InspirationLoggerHolder inspirationLoggerHolder, MediaPluginFactory mediaPluginFactory, boolean enabled) {
+    public PrefetchSession(Context context, RichVideoPlayer richVideoPlayer, InspirationLoggerHolder2 inspirationLoggerHolder, MediaPluginFactory mediaPluginFactory, boolean enabled) {
         this.scope = new InjectionScope(1, context);
         // The handler holds this session and reads its scope on each error, so scope is set before
         // the handler is created.
         SessionParams params = new SessionParams(new PrefetchErrorHandler(this));
-        params.logger = inspirationLoggerHolder.primaryLogger;
+        params.logger = inspirationLoggerHolder.cameraLogger;
         params.enabled = enabled;
         this.session = mediaPluginFactory.createSession(params, richVideoPlayer);
     }

@@ -10,6 +10,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.litho.LithoView;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Overlay with an avatar and up to three Litho slots. The secondary and tertiary containers show
@@ -82,7 +83,7 @@ public final class PreviewOverlayLayout extends RelativeLayout {
         LayoutParams layoutParams = (LayoutParams) this.avatarView.getLayoutParams();
         if (z) {
             LithoView lithoView3 = this.primaryView;
-            RenderContext renderContext = lithoView3.A0K;
+            ComponentContext renderContext = lithoView3.A0K;
             ComponentWrapper componentWrapper = new ComponentWrapper(renderContext.androidContext);
             BaseComponent component = renderContext.scopeComponent;
             // The owner key is copied only when the render context has a scope component;

@@ -1,6 +1,9 @@
 package app.livingroom;
 
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.CommonProps;
 
 public final class PreviouslyLiveVideoBroadcastControlsPluginDescriptor implements VideoPluginDescriptor {
   

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 public final class ProgressUpdater {
     public final ComponentContext component;
     public final ScopedComponent progressCallback;

@@ -3,6 +3,8 @@ package app.livingroom;
 import android.os.CountDownTimer;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class QuestionCardStateContainer extends StateContainer {
     @Comparable(type = 13)
@@ -19,7 +21,7 @@ public final class QuestionCardStateContainer extends StateContainer {
         // The update type selects the transition; objArr holds that update's arguments.
         switch (stateUpdate.A00) {
             case 0:
-                StateHolder stateHolder = new StateHolderImpl();
+                StateHolder5 stateHolder = new StateHolderImpl();
                 stateHolder.set(this.isVisible);
                 // objArr[0] must be a non-null Boolean, or unboxing throws.
                 stateHolder.set(((Boolean) objArr[0]).booleanValue());
@@ -28,7 +30,7 @@ public final class QuestionCardStateContainer extends StateContainer {
             // Takes no argument: ANSWERABLE becomes TIMED_OUT and ANSWER_SELECTED becomes
             // TIMES_UP; any other state is kept.
             case 1:
-                StateHolder stateHolder2 = new StateHolderImpl();
+                StateHolder5 stateHolder2 = new StateHolderImpl();
                 stateHolder2.set(this.questionCardState);
                 Object obj = stateHolder2.value;
                 if (obj == QuestionCardState.ANSWERABLE) {
@@ -42,7 +44,7 @@ public final class QuestionCardStateContainer extends StateContainer {
             // answer with an extra life goes to EXTRA_LIFE_USED instead. Repeating the update
             // changes nothing more.
             case 2:
-                StateHolder stateHolder3 = new StateHolderImpl();
+                StateHolder5 stateHolder3 = new StateHolderImpl();
                 stateHolder3.set(this.questionCardState);
                 boolean extraLifeUsed = ((Boolean) objArr[0]).booleanValue();
                 Object obj2 = stateHolder3.value;
@@ -61,7 +63,7 @@ public final class QuestionCardStateContainer extends StateContainer {
                 break;
             // Replaces the state with the argument unconditionally.
             case 3:
-                StateHolder stateHolder4 = new StateHolderImpl();
+                StateHolder5 stateHolder4 = new StateHolderImpl();
                 stateHolder4.set(this.questionCardState);
                 stateHolder4.set((QuestionCardState) objArr[0]);
                 newState = stateHolder4.value;

@@ -39,8 +39,8 @@ public final class ReactionCountProvider implements ViewStateObserver {
     }
 
     /**
-     * Nothing to reset; only applyTo replaces the cached count.
+     * Nothing to refresh; only applyTo replaces the cached count.
      */
-    @Override public final void clear() {
+    @Override public final void refresh() {
     }
 }

@@ -5,7 +5,7 @@ import android.text.format.DateUtils;
 
 import com.facebook.appupdate.ReleaseInfo;
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,7 +36,7 @@ public final class ReleaseInfoChecker {
                                                    boolean stopThrowing) {
         FbSharedPreferences prefs = (FbSharedPreferences) ServiceLocator.get(1, 25872, releaseInfo.provider);
         String rawReleaseInfo = prefs.getString(UpdatePrefKeys.RELEASE_INFO, null);
-        if (Platform.stringIsNullOrEmpty(rawReleaseInfo)) {
+        if (Strings.isNullOrEmpty(rawReleaseInfo)) {
             reportError(stopThrowing, "ReleaseInfo is null or empty, skipping");
             return null;
         } else {

@@ -4,6 +4,8 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.LithoView;
 import com.facebook.location.optin.LocationSettingsOptInActivityBase;
 import com.facebook.location.optin.LocationSettingsReviewOptInActivity;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Fetch callback for the review opt-in screen. On success it renders the returned model into the

@@ -21,7 +21,7 @@ import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaPositionType;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
 
 import java.io.IOException;
@@ -31,6 +31,9 @@ import java.util.BitSet;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.CommonProps;
 
 /**
  * Litho component that picks, on each layout, between a video home preview, a Groot player, a
@@ -395,7 +398,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                                                         boolean hasSubtitles = false;
                                                         if (graphQLMedia != null && videoId != null) {
                                                             String subtitleLanguage = subtitleLanguageStore.getSubtitleLanguage(videoId);
-                                                            if (!Platform.stringIsNullOrEmpty(subtitleLanguage)) {
+                                                            if (!Strings.isNullOrEmpty(subtitleLanguage)) {
                                                                 hasSubtitles = graphQLMedia.AIa().contains(subtitleLanguage);
                                                             }
                                                         }
@@ -1012,7 +1015,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         OriginMatchingConfig originMatching = (OriginMatchingConfig) ServiceLocator.getInstance(14, 9823, scopeSnapshot);
         SponsoredWatchConfig sponsoredWatchConfig = (SponsoredWatchConfig) ServiceLocator.getInstance(6, 9613, scopeSnapshot);
         DefaultPluginPackProvider pluginPackProvider = (DefaultPluginPackProvider) ServiceLocator.getInstance(15, 32858, scopeSnapshot);
-        ScreenInfo screenInfo = (ScreenInfoImpl) ServiceLocator.getInstance(23, 10249, scopeSnapshot);
+        ScreenInfo screenInfo = (ScreenInfo) ServiceLocator.getInstance(23, 10249, scopeSnapshot);
         RichVideoPlayerStateContainer state = stateHolder;
         Integer videoPreviewState = state.videoPreviewState;
         PluginSelectorFactory statePluginSelectorFactory = state.statePluginSelectorFactory;

@@ -21,7 +21,7 @@ public final class ScrubberDotEventSubscriber extends VideoPlayerEventSubscriber
     public final void onEvent(final Event event) {
         final AdBreakStatusEvent adEvent = (AdBreakStatusEvent) event;
         // Ignored while the controller is inactive or has no playback session or ad-break state.
-        if (!this.controller.isActive() || ((ScrubberDotSubController) this.controller).playbackSession == null
+        if (!this.controller.isActive() || ((ScrubberDotSubController) this.controller).session == null
                 || this.controller.adBreakState == null) {
             return;
         }

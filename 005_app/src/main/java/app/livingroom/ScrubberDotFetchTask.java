@@ -29,14 +29,14 @@ public final class ScrubberDotFetchTask extends DelayedPlayerTask {
         this.queue.removeTask(this);
         this.controller.startCallback = null;
         // Unlike the force-play task, a missing adBreakState does not stop the fetch.
-        if (((ScrubberDotSubController) this.controller).playbackSession == null) {
+        if (((ScrubberDotSubController) this.controller).session == null) {
             return;
         }
         // Same lookahead check as force play. When it fails, nothing is skipped, invalidated or
         // logged. fetchAdBreak is given no callback.
         if (NonLiveWasLiveAdBreakScrubberDotSubControllerV0.canShowAdBreak(
                 this.controller, this.adBreakModel, ((ScrubberDotExperimentConfig) ServiceLocator.get(0, 33250, this.controller.injector)).getSeekLookaheadMs())) {
-            ((ScrubberDotSubController) this.controller).playbackSession.fetchAdBreak(
+            ((ScrubberDotSubController) this.controller).session.fetchAdBreak(
                     this.adBreakModel, this.dotNumber, null);
         }
     }

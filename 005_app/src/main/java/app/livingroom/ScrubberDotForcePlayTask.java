@@ -30,16 +30,16 @@ public final class ScrubberDotForcePlayTask extends DelayedPlayerTask {
         this.queue.removeTask(this);
         this.controller.endCallback = null;
         // Without a playback session or ad-break state there is nothing to play or skip.
-        if (((ScrubberDotSubController) this.controller).playbackSession == null || this.controller.adBreakState == null) {
+        if (((ScrubberDotSubController) this.controller).session == null || this.controller.adBreakState == null) {
             return;
         }
         if (NonLiveWasLiveAdBreakScrubberDotSubControllerV0.canShowAdBreak(
                 this.controller, this.adBreakModel, ((ScrubberDotExperimentConfig) ServiceLocator.get(0, 33250, this.controller.injector)).getSeekLookaheadMs())) {
-            ((ScrubberDotSubController) this.controller).playbackSession.playAdBreak(
+            ((ScrubberDotSubController) this.controller).session.playAdBreak(
                     this.adBreakModel, this.dotNumber, new ScrubberDotForcePlayCallback(this));
         } else {
             // The ad break can no longer be shown: skip it, invalidate its dot and log why.
-            ((ScrubberDotSubController) this.controller).playbackSession.skipAdBreak(
+            ((ScrubberDotSubController) this.controller).session.skipAdBreak(
                     this.adBreakModel, this.dotNumber, true);
             // This index is used both to invalidate the dot and in the logged event.
             int adBreakIndex = this.adBreakModel.AHQ(110);
@@ -49,8 +49,8 @@ public final class ScrubberDotForcePlayTask extends DelayedPlayerTask {
             // it is not logged twice.
             if (this.controller.rejectReason != null) {
                 ScrubberDotLogger logger = (ScrubberDotLogger) ServiceLocator.get(2, 33252, this.controller.injector);
-                String videoId = ((ScrubberDotSubController) this.controller).playbackSession.videoInfo.getVideoId();
-                String adToken = ((ScrubberDotSubController) this.controller).playbackSession.adBreakInfo.clientToken;
+                String videoId = ((ScrubberDotSubController) this.controller).session.videoInfo.getVideoId();
+                String adToken = ((ScrubberDotSubController) this.controller).session.adBreakInfo.clientToken;
                 // A missing client token is logged as "-1".
                 if (adToken == null) {
                     adToken = "-1";

@@ -29,9 +29,9 @@ public final class ScrubberDotPositionSubscriber extends VideoPlayerEventSubscri
         if (!this.controller.adBreakState.isAdBreakReady()) {
             // With no playback session, position 0 is recorded.
             this.controller.adBreakState.updatePosition(
-                    ((ScrubberDotSubController) this.controller).playbackSession == null
+                    ((ScrubberDotSubController) this.controller).session == null
                             ? 0
-                            : ((ScrubberDotSubController) this.controller).playbackSession.player.getCurrentPositionMs());
+                            : ((ScrubberDotSubController) this.controller).session.player.getCurrentPositionMs());
         } else {
             NonLiveWasLiveAdBreakScrubberDotSubControllerV0.maybeStartAdBreak(this.controller);
         }

@@ -24,7 +24,7 @@ public final class ScrubberDotScheduledCallbackV0 extends DelayedPlayerTask {
     public final void run() {
         // Removes itself and clears the controller's field, so no finished task is cancelled
         // later.
-        this.player.cancelTask(this);
+        this.player.removeTask(this);
         this.controller.endCallback = null;
         if (((ScrubberDotSubController) this.controller).session == null || this.controller.adBreakState == null) {
             return;

@@ -54,7 +54,7 @@ public final class SearchResultClickHandler extends ScopedComponent {
         ArrayNode trackingNode = JsonUtil3.create(feedProps);
         // The stereo flag is read from the parent story's props, not from the attachment's.
         boolean hasStereoMetadata = FeedItemUtils.hasStereoMetadata(parentProps);
-        StoryInfoBuilder storyInfoBuilder = new StoryInfoBuilder(trackingNode);
+        FeedStoryInfoBuilder storyInfoBuilder = new FeedStoryInfoBuilder(trackingNode);
         storyInfoBuilder.isStereo = hasStereoMetadata;
         VideoFeedStoryInfo storyInfo = new VideoFeedStoryInfo(storyInfoBuilder);
         ImageSizeHelper imageSizeHelper = (ImageSizeHelper) ServiceLocator.get(0, 9820, this.serviceLocator);

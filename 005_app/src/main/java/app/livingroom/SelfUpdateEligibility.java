@@ -21,10 +21,10 @@ public final class SelfUpdateEligibility {
     private final FbSharedPreferences prefs;
 
     public final GatekeeperHolder gatekeepers;
-    private final DownloadState downloadState;
+    private final SelfUpdateDownloadState downloadState;
     public final VersionInfo versionInfo;
 
-    private SelfUpdateEligibility(VersionInfo versionInfo, ManagedProvider logger, Provider loggerProvider, PackageManager packageManager, String packageName, PackageInfoHelper packageInfoHelper, LayoutFactory connectivityHelper, FbSharedPreferences prefs, GatekeeperHolder gatekeepers, DownloadState downloadState) {
+    private SelfUpdateEligibility(VersionInfo versionInfo, ManagedProvider logger, Provider loggerProvider, PackageManager packageManager, String packageName, PackageInfoHelper packageInfoHelper, LayoutFactory connectivityHelper, FbSharedPreferences prefs, GatekeeperHolder gatekeepers, SelfUpdateDownloadState downloadState) {
         this.versionInfo = versionInfo;
         this.logger = logger;
         this.loggerProvider = loggerProvider;
@@ -46,7 +46,7 @@ public final class SelfUpdateEligibility {
         Context context = ContextProvider.getContext(injector);
         PackageInfoHelper packageInfoHelper = new PackageInfoHelper(context, context.getPackageManager());
         SelfUpdateSetup.init(injector);
-        return new SelfUpdateEligibility(versionInfo, logger, loggerProvider, packageManager, packageName, packageInfoHelper, LayoutFactory.create(injector), PrefsProvider.getPrefs(injector), GatekeeperHolder.create(injector), DownloadState.create(injector));
+        return new SelfUpdateEligibility(versionInfo, logger, loggerProvider, packageManager, packageName, packageInfoHelper, LayoutFactory.create(injector), PrefsProvider.getPrefs(injector), GatekeeperHolder.create(injector), SelfUpdateDownloadState.create(injector));
     }
 
     /**

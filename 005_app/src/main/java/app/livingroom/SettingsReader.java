@@ -8,5 +8,5 @@ import org.json.JSONException;
  * Settings read step that may fail on a missing setting or bad JSON.
  */
 public interface SettingsReader {
-    void read() throws Settings.SettingNotFoundException, JSONException;
+    void collect() throws Settings.SettingNotFoundException, JSONException;
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Mounts ShowMarkViewPlugin with a freshly built video player. It reports warnings when the bus

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Applies only to stories whose attachment is a show. It builds a ShowMarkViewPluginComponent

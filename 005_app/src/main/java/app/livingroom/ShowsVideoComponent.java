@@ -14,6 +14,11 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Lays out a column holding a native video player, possibly wrapped in a node wrapper, with an
@@ -118,7 +123,7 @@ public final class ShowsVideoComponent extends Component {
         InlinePluginHelper inlinePluginHelper = (InlinePluginHelper) ServiceLocator.getInstance(13, 32862, scopeSnapshot);
         ViewabilityPlugin viewabilityPlugin = (ViewabilityPlugin) ServiceLocator.getInstance(16, 32823, scopeSnapshot);
         PersistentState persistentState = this.state.stateVideoPersistentState;
-        ComponentBuilder layoutBuilder = LayoutColumn.create(c);
+        ComponentBuilder layoutBuilder = Column.create(c);
         ((LayoutBuilder) layoutBuilder).flexShrink(0.0F);
         layoutBuilder.applyAlignItems(YogaAlign.A05);
         ActionContext actionContext = (ActionContext) storyProps;
@@ -308,7 +313,7 @@ public final class ShowsVideoComponent extends Component {
                 break;
             }
             case -1048037474:
-                ComponentUtils.dispatchClick((ComponentContext) eventHandler.args[0], (ComponentEvent) eventState);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.args[0], (ErrorEvent) eventState);
                 return null;
             case 467659070: {
                 ChannelFeedLaunchListener channelFeedLaunchListener = (ChannelFeedLaunchListener) eventHandler.args[1];

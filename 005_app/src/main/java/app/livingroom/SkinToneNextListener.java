@@ -41,10 +41,10 @@ public final class SkinToneNextListener implements AvatarClickListener {
             AvatarEditorState avatarEditorState = skinToneFragment.editorState;
             // Pending changes are copied into both saved and current items before being cleared.
             // Clearing any earlier would lose them.
-            avatarEditorState.savedItems.putAll(avatarEditorState.pendingChanges);
+            avatarEditorState.committedChoices.putAll(avatarEditorState.pendingChoices);
             AvatarEditorState avatarEditorState2 = skinToneFragment.editorState;
-            avatarEditorState2.currentItems.putAll(avatarEditorState2.pendingChanges);
-            avatarEditorState2.pendingChanges.clear();
+            avatarEditorState2.currentItems.putAll(avatarEditorState2.pendingChoices);
+            avatarEditorState2.pendingChoices.clear();
             AvatarEditorLogger.logAvatarClick(
                     skinToneFragment.editorLogger,
                     "avatar_skin_tone_selection_screen",

@@ -10,6 +10,7 @@ import android.view.ViewParent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.base.Optional;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * RecyclerView that snaps to whole pages after a drag and shares horizontal touches with an
@@ -25,7 +26,7 @@ public class SnapRecyclerView extends RecyclerView implements View.OnTouchListen
     public int currentPosition;
     private float downX;
     private float downY;
-    public LayoutManagerBase layoutManager;
+    public LinearLayoutManager layoutManager;
     public RecyclerScrollListener scrollListener;
     public int scrollOrientation;
     public SnapDelegate snapDelegate;
@@ -134,7 +135,7 @@ public class SnapRecyclerView extends RecyclerView implements View.OnTouchListen
                                 // On a horizontal drag the parent stays out unless the list is at
                                 // the edge it is dragged toward. That is the first item fully
                                 // shown on a rightward drag, or the last on a leftward one.
-                                LayoutManagerBase layoutManagerBase = this.layoutManager;
+                                LinearLayoutManager layoutManagerBase = this.layoutManager;
                                 int firstCompletelyVisible = layoutManagerBase.findFirstCompletelyVisibleItemPosition();
                                 int lastCompletelyVisible = layoutManagerBase.findLastCompletelyVisibleItemPosition();
                                 boolean atEdge = (x > 0.0f && firstCompletelyVisible == 0) || (x < 0.0f && lastCompletelyVisible == layoutManagerBase.getLayoutItemCount() - 1);
@@ -228,7 +229,7 @@ public class SnapRecyclerView extends RecyclerView implements View.OnTouchListen
     @Override
     public void setLayoutManager(AccessibilityBase accessibilityBase) {
         boolean z;
-        if (accessibilityBase == null || (accessibilityBase instanceof LayoutManagerBase)) {
+        if (accessibilityBase == null || (accessibilityBase instanceof LinearLayoutManager)) {
             z = true;
         } else {
             z = false;
@@ -236,7 +237,7 @@ public class SnapRecyclerView extends RecyclerView implements View.OnTouchListen
         // A null manager is allowed and leaves the orientation at 0, horizontal.
         Preconditions2.checkArgument(z, "SnapRecyclerView only supports LinearLayoutManager");
         super.setLayoutManager(accessibilityBase);
-        this.layoutManager = (LayoutManagerBase) accessibilityBase;
+        this.layoutManager = (LinearLayoutManager) accessibilityBase;
         this.scrollOrientation = this.layoutManager != null ? this.layoutManager.orientation : 0;
     }
 

@@ -83,7 +83,7 @@ public final class SphericalVideoAttachmentController implements AttachmentContr
      * bound media that is a VideoItem.
      */
     public static void launchEditing(SphericalVideoAttachmentController ctrl) {
-        MediaItem mediaItem = ctrl.media.A00;
+        MediaItem mediaItem = ctrl.media.mediaItem;
         // Narrowed to int and passed on as videoDurationMs.
         int length = (int) ((VideoItem) mediaItem).A00;
         SphericalVideoAttachmentView av = ctrl.view;
@@ -167,13 +167,13 @@ public final class SphericalVideoAttachmentController implements AttachmentContr
         configBuilder.videoCreativeEditingData = ved;
         configBuilder.uploadQuality = this.media.mVideoUploadQuality;
         VideoEditGalleryLaunchConfiguration config = new VideoEditGalleryLaunchConfiguration(configBuilder);
-        editingLogger.logEntry(this.media.A00.A08().toString(), VisibilityState2.VIDEO, sourceTag, this.media.mVideoUploadQuality);
+        editingLogger.logEntry(this.media.mediaItem.A08().toString(), VisibilityState2.VIDEO, sourceTag, this.media.mVideoUploadQuality);
 
         if (editLauncher == null)
             editLauncher = new EditGalleryLauncher(fragmentManager);
 
         markerManager.qpl.markerStart(9175041);
-        editLauncher.launch(config, media.A00.A08(), editListener,
+        editLauncher.launch(config, media.mediaItem.A08(), editListener,
                 "composer", AnimationParam.A00(view));
 
         // The preview player is reset and its overlay dropped once the editor has been launched.
@@ -181,7 +181,7 @@ public final class SphericalVideoAttachmentController implements AttachmentContr
         av.videoPlayer.reset();
         av.overlayView = null;
         ComposerPerfLogger perfLogger = editSessionLogger;
-        perfLogger.mediaId = media.A00.A0B().mId;
+        perfLogger.mediaId = media.mediaItem.A0B().mId;
         perfLogger.markEvent("start_editing");
     }
 
@@ -199,7 +199,7 @@ public final class SphericalVideoAttachmentController implements AttachmentContr
         ComposerHost2 host = (ComposerHost2) model;
         Preconditions.checkNotNull(composerMedia);
         media = composerMedia;
-        SphericalMetadata mData = composerMedia.A00.A0B().mSphericalVideoMetadata;
+        SphericalMetadata mData = composerMedia.mediaItem.A0B().mSphericalVideoMetadata;
         Preconditions.checkNotNull(mData);
         RenderMode renderMode = RenderMode.fromProjectionType(mData.A00);
         VideoCreativeEditingData ved = media.mVideoCreativeEditingData;
@@ -292,7 +292,7 @@ public final class SphericalVideoAttachmentController implements AttachmentContr
         ComposerHost2 host2 = (ComposerHost2) o;
 
         if (!((ComposerModelBase) (ComposerModelAccessor) host2.getComposerModel()).getConfiguration().A1U) {
-            MediaItem mediaItem = composerMedia.A00;
+            MediaItem mediaItem = composerMedia.mediaItem;
 
             if (SphericalMediaUtils.isSpherical(mediaItem) && featureEnabled) {
                 LocalMediaData mediaData = mediaItem.A00;

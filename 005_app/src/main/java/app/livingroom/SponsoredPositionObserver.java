@@ -111,7 +111,7 @@ public final class SponsoredPositionObserver implements ViewStateObserver {
     }
 
     @Override
-    public final boolean isRelevant(final SignalFilter signalFilter) {
+    public final boolean matchesFilter(final SignalFilter signalFilter) {
         return signalFilter.names.contains("NEXT_VIEWSTATE_POSITION");
     }
 
@@ -163,7 +163,7 @@ public final class SponsoredPositionObserver implements ViewStateObserver {
     }
 
     @Override
-    public synchronized boolean isDirty() {
+    public synchronized boolean hasChanged() {
         return this.mDirty;
     }
 }

@@ -7,7 +7,7 @@ import com.facebook.photos.creativeediting.model.VideoTrimParams;
 import com.facebook.photos.creativeediting.model.rect.PersistableRect;
 import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class StagingGroundTrimButtonHandler extends ViewClickHandler {
     public final StagingGroundController controller;
@@ -24,7 +24,7 @@ public final class StagingGroundTrimButtonHandler extends ViewClickHandler {
      */
     public void onViewClick(View view, TitleBarButtonSpec buttonSpec) {
         VideoCreativeEditingData ved = controller.editingData;
-        boolean thumbnailMissing = Platform.stringIsNullOrEmpty(ved.A0E);
+        boolean thumbnailMissing = Strings.isNullOrEmpty(ved.A0E);
 
         if (!thumbnailMissing) {
             StagingGroundController.finish(controller, callback);

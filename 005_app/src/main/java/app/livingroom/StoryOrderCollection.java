@@ -4,7 +4,7 @@ import com.facebook.analytics.structuredlogger.base.USLEBaseEvent;
 import com.facebook.feed.model.ClientFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.quicklog.QuickPerformanceLogger;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class StoryOrderCollection implements StoryOrder {
     private StoryInfo getStoryInfo(String cursor) {
         StoryInfo result;
         String str = (String) this.cursorIndex.get(cursor);
-        if (Platform.stringIsNullOrEmpty(str)) {
+        if (Strings.isNullOrEmpty(str)) {
             result = null;
         } else {
             result = (StoryInfo) this.storyOrder.get(str);

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLStory;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Switches the controller to the pop out player type when its story is updated.
@@ -24,7 +24,7 @@ public final class StoryUpdateListener extends EventSubscriber {
     if (this.controller.popOutEnabled && params != null) {
       FeedProps controllerProps = FeedUnitExtractor.extract(params);
       if (controllerProps != null
-          && !Platform.stringIsNullOrEmpty(((GraphQLStory) controllerProps.feedUnit).AJ5())) {
+          && !Strings.isNullOrEmpty(((GraphQLStory) controllerProps.feedUnit).AJ5())) {
         String controllerId = ((GraphQLStory) controllerProps.feedUnit).AJ5();
         GraphQLStory eventStory = (GraphQLStory) storyUpdatedEvent.props.feedUnit;
         // A null event story gives a null id, so equals returns false and nothing throws.

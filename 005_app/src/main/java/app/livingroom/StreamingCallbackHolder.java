@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 /**
  * Returns itself as the builder. getCallbacks returns whatever was last assigned to callbacks,
  * possibly null.

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+
 /**
  * Logs the subtitle data map together with the shared validation fields.
  */
@@ -18,7 +20,7 @@ public final class SubtitleTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Nothing is logged for an unsampled event.
-        HoneyAnalyticsEvent createValidationEvent = GrootValidationLogger.createValidationEvent(this.validationLogger, this.subtitleData, this.validationName);
+        USLEBaseShape0S0000000 createValidationEvent = GrootValidationLogger.createValidationEvent(this.validationLogger, this.subtitleData, this.validationName);
         if (createValidationEvent != null) {
             createValidationEvent.addMap("subtitle_related_data", this.subtitleData.relatedData);
             createValidationEvent.log();

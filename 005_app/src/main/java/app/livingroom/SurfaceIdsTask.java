@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+
 import java.util.HashMap;
 
 /**
@@ -20,7 +22,7 @@ public final class SurfaceIdsTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Null means not sampled; the surface map is then never built.
-        HoneyAnalyticsEvent createValidationEvent = GrootValidationLogger.createValidationEvent(this.validationLogger, this.surfaceData, this.validationName);
+        USLEBaseShape0S0000000 createValidationEvent = GrootValidationLogger.createValidationEvent(this.validationLogger, this.surfaceData, this.validationName);
         if (createValidationEvent != null) {
             // Both ids go into one map under CoverMetricKey names.
             HashMap hashMap = new HashMap();

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import android.content.Context;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Mounts a TVConnectView for one player. It wires the view to the player event bus and, for WATCH

@@ -13,7 +13,7 @@ public final class TVConnectStateSubscriber extends VideoPlayerEventSubscriber {
     }
 
     @Override
-    public final void onPlayerStateChanged(VideoPlayerEvent videoPlayerEvent) {
+    public final void onPlayerStateChanged(PlayerEvent videoPlayerEvent) {
         PlayerStateChangedEvent event = (PlayerStateChangedEvent) videoPlayerEvent;
         PlayerOrigin videoId = this.view.videoIdRef.get();
         String sessionId = this.view.sessionIdRef.get();

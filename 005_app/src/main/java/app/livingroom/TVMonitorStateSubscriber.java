@@ -13,7 +13,7 @@ public final class TVMonitorStateSubscriber extends VideoPlayerEventSubscriber {
     }
 
     @Override
-    public final void onPlayerStateChanged(VideoPlayerEvent videoPlayerEvent) {
+    public final void onPlayerStateChanged(PlayerEvent videoPlayerEvent) {
         PlayerStateChangedEvent event = (PlayerStateChangedEvent) videoPlayerEvent;
         PlayerOrigin videoId = this.controller.videoIdRef.get();
         String sessionId = this.controller.sessionIdRef.get();
@@ -33,7 +33,7 @@ public final class TVMonitorStateSubscriber extends VideoPlayerEventSubscriber {
                     && !CastStateUtils.isDisconnected(((CastSession) ((CastSessionManager) Injector.getInstance(1, 33072, controller.mInjector)).getSession()).getCastState()) && player != null) {
                 // Muting is behind an experiment and needs a cached player. It is reapplied on
                 // each matching event, so local audio stays off across state changes.
-                player.setPlayerVolume(0.0f);
+                player.setVolume(0.0f);
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import android.content.Context;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Mounts the cast status and progress overlay. Its cast listener is added whenever the ids are

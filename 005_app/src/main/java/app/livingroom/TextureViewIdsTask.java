@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+
 import java.util.HashMap;
 
 /**
@@ -19,7 +21,7 @@ public final class TextureViewIdsTask implements Runnable {
     public final void run() {
         TextureViewIdsData textureViewIdsData = this.textureViewData;
         // The video id goes where the other tasks pass a validation name.
-        HoneyAnalyticsEvent createValidationEvent = GrootValidationLogger.createValidationEvent(this.validationLogger, textureViewIdsData, textureViewIdsData.videoId);
+        USLEBaseShape0S0000000 createValidationEvent = GrootValidationLogger.createValidationEvent(this.validationLogger, textureViewIdsData, textureViewIdsData.videoId);
         if (createValidationEvent != null) {
             // Keys are CoverMetricKey values; a null tag or id is stored as a null map value.
             HashMap hashMap = new HashMap();

@@ -17,7 +17,7 @@ public final class TimeoutSubscriber extends VideoPlayerEventSubscriber {
      * content is not used.
      */
     @Override
-    public final void onEvent(VideoPlayerEvent obj) {
+    public final void onEvent(PlayerEvent obj) {
         this.manager.mHandler.postDelayed(new ValidationFlushTask(this.manager), 3000L);
     }
 }

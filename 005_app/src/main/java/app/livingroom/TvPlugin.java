@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.facebook.video.engine.api.VideoPlayerParams;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Base for TV plugins. It tracks the first playable video the player reports and reaches the
@@ -26,7 +26,7 @@ public abstract class TvPlugin extends TvContentPlugin {
     private void setVideoIfPlayable(RichVideoPlayerParams params) {
         if (this.currentVideo == null && params != null) {
             VideoPlayerParams vpp = params.videoPlayerParams;
-            if (vpp != null && !Platform.stringIsNullOrEmpty(vpp.videoId)) {
+            if (vpp != null && !Strings.isNullOrEmpty(vpp.videoId)) {
                 this.currentVideo = params;
             }
         }

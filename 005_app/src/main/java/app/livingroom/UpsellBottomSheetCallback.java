@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.facebook.location.upsell.BaseLocationUpsellActivity;
 import com.facebook.location.upsell.LocationHistoryUpsellActivity;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Fetch callback that shows the upsell as a bottom sheet built around the fetched model.

@@ -1,6 +1,10 @@
 package app.livingroom;
 
 import com.facebook.location.upsell.BaseLocationUpsellActivity;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Litho component for the upsell sheet. It places the fetched model's image above a row of two
@@ -102,7 +106,7 @@ public final class UpsellBottomSheetComponent extends Component {
                 // args[0] must be the ComponentContext stored when the handler was created, or the
                 // cast throws.
                 ComponentUtils.handleClick(
-                        (ComponentContext)((EventHandler) (eventhandler)).args[0], (ComponentEvent)obj);
+                        (ComponentContext)((EventHandler) (eventhandler)).args[0], (ErrorEvent)obj);
                 break;
         }
 

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.content.Context;
+
 import android.net.Uri;
 
 import com.facebook.common.callercontext.CallerContext;

@@ -5,4 +5,8 @@ public interface ValueProvider {
      * Result is any Object, and may be null. Callers cast.
      */
     Object provideValue();
+
+    default Object get() {
+        return provideValue();
+    }
 }

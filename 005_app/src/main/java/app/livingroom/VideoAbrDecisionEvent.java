@@ -101,7 +101,7 @@ public final class VideoAbrDecisionEvent extends EventBase2 {
       String dataConnectionQuality,
       boolean isWifi) {
     // Every instance carries the ABR_DECISION type.
-    super(Event3.ABR_DECISION);
+    super(EventType.ABR_DECISION);
     this.timeMs = timeMs;
     this.isLive = isLive;
     this.videoId = videoId;

@@ -9,7 +9,7 @@ import com.facebook.litho.ComponentHost;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
 
-import X.GmI;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Shows the ad poll component in full screen or watch-and-browse players, kept hidden in
@@ -144,7 +144,7 @@ public final class VideoAdsPollPlugin extends VideoPlugin2 {
      * visibility and orientation listeners.
      */
     public void setupPlugin(final RichVideoPlayerParams params) {
-        final GmI context = new GmI(this.getContext());
+        final ComponentContext context = new ComponentContext(this.getContext());
 
         final VideoAdsPollComponent component = new VideoAdsPollComponent(context.scopedContext);
         if (context.component != null) {

@@ -60,10 +60,10 @@ public final class VideoAttachmentViewController implements AttachmentController
     public void bindMedia(ComposerMedia composerMedia) {
         Preconditions2.checkNotNull(composerMedia);
         media = composerMedia;
-        videoView.aspectRatio = AspectRatioUtil.getAspectRatio(composerMedia.A00);
+        videoView.aspectRatio = AspectRatioUtil.getAspectRatio(composerMedia.mediaItem);
         TranscodedGifVideoAttachmentView av = videoView;
-        Uri videoUri = composerMedia.A00.A08();
-        Uri thumbnailUri = ((VideoItem) composerMedia.A00).A0H();
+        Uri videoUri = composerMedia.mediaItem.A08();
+        Uri thumbnailUri = ((VideoItem) composerMedia.mediaItem).A0H();
         VideoDataSourceBuilder ds = new VideoDataSourceBuilder();
         ds.uri = videoUri;
         ds.sourceType = 0;
@@ -130,7 +130,7 @@ public final class VideoAttachmentViewController implements AttachmentController
                 && ((ComposerModelAccessor) host.getComposerModel()).getAttachments() != null
                 && ((ComposerModelAccessor) host.getComposerModel()).getAttachments().size() == 1
                 && composerMedia != null) {
-            boolean isVideo = MediaItemTypeChecks.isVideo(composerMedia.A00);
+            boolean isVideo = MediaItemTypeChecks.isVideo(composerMedia.mediaItem);
             if (isVideo) {
                 return true;
             }

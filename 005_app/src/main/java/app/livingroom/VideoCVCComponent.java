@@ -2,15 +2,15 @@ package app.livingroom;
 
 import android.content.Context;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 import com.facebook.inject.APAProviderShape0S0000000;
 
 /**
  * Mounts a ViewerCountPlugin. Unlike the end-screen component it defines no A1J, A17 or A1B.
  */
-public final class VideoCVCComponent extends Gm1 {
+public final class VideoCVCComponent extends Component {
     /**
      * These five annotated fields are exactly the ones A1a compares. Keep the two in step when
      * adding a field.
@@ -52,7 +52,7 @@ public final class VideoCVCComponent extends Gm1 {
     }
 
     @Override
-    public final boolean A1a(Gm1 other) {
+    public final boolean A1a(Component other) {
         VideoCVCComponent otherComponent;
         if (this == other) {
             return true;
@@ -105,7 +105,7 @@ public final class VideoCVCComponent extends Gm1 {
     }
 
     public final boolean BUY(Object obj) {
-        return A1a((Gm1) obj);
+        return A1a((Component) obj);
     }
 
     /**
@@ -119,7 +119,7 @@ public final class VideoCVCComponent extends Gm1 {
         return true;
     }
 
-    public final void A0x(GmI c, Object view) {
+    public final void A0x(ComponentContext c, Object view) {
         RichVideoPlayerPlugin plugin = (ViewerCountPlugin) view;
         PlayerOrigin origin = this.pluginContext;
         PlayerType type = this.environment;
@@ -138,7 +138,7 @@ public final class VideoCVCComponent extends Gm1 {
     /**
      * Runs even when mount was skipped. onPluginAttach is called before resetState.
      */
-    public final void A0z(GmI c, Object view) {
+    public final void A0z(ComponentContext c, Object view) {
         RichVideoPlayerPlugin plugin = (ViewerCountPlugin) view;
         plugin.onPluginAttach();
         plugin.resetState();

@@ -1,8 +1,8 @@
 package app.livingroom;
 
-import X.Gm1;
-import X.GmI;
-import X.GmJ;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.CommonProps;
 
 import com.facebook.yoga.YogaPositionType;
 
@@ -40,9 +40,9 @@ public final class VideoCVCPluginDescriptor implements VideoPluginDescriptor {
     }
 
     @Override
-    public final Gm1 createComponent(GmI context, RichVideoPlayerParams rvpParams, EventBusHolder eventBusHolder, ComponentAction callbacks, VideoPlayer2 videoPlayer, PlayerState2 optimisticPlayerState, PlayerOrigin playerOrigin, PlayerType environment) {
+    public final Component createComponent(ComponentContext context, RichVideoPlayerParams rvpParams, EventBusHolder eventBusHolder, ComponentAction callbacks, VideoPlayer2 videoPlayer, PlayerState2 optimisticPlayerState, PlayerOrigin playerOrigin, PlayerType environment) {
         VideoCVCComponent component = new VideoCVCComponent(context.A09);
-        Gm1 parentComponent = context.A04;
+        Component parentComponent = context.A04;
         if (parentComponent != null) {
             component.A08 = parentComponent.A06;
         }
@@ -53,7 +53,7 @@ public final class VideoCVCPluginDescriptor implements VideoPluginDescriptor {
         // then skips mounting.
         component.stateModel = eventBusHolder.eventBus;
         component.callbacks = callbacks;
-        GmJ layout = Gm1.A0G(component);
+        CommonProps layout = Component.A0G(component);
         // Same layout values as the end-screen descriptor: 0, 1, 100, 100, and absolute
         // positioning.
         layout.AnS(0.0f);

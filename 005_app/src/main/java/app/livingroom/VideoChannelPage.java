@@ -6,7 +6,7 @@ import com.facebook.graphql.enums.GraphQLLiveVideoSubscriptionStatus;
  * Channel page reached through ChannelBadgeState; the log formatter requires it non-null and reads
  * its id.
  */
-public interface VideoChannelPage extends ChannelPageBase, PrivacyOptionSource {
+public interface VideoChannelPage extends ChannelPageBase, PrivacyOptionSource, PageData {
     @Override
     String getId();
 

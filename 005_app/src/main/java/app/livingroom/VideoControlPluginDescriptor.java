@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Applies to every player and has no state class.
@@ -12,7 +13,7 @@ public final class VideoControlPluginDescriptor implements VideoPluginDescriptor
     }
 
     @Override
-    public final SpecComponent createComponent(SpecContext context, RichVideoPlayerParams richVideoPlayerParams,
+    public final SpecComponent createComponent(ComponentContext context, RichVideoPlayerParams richVideoPlayerParams,
             EventBusHolder eventBusHolder, ComponentAction componentAction, VideoPlayer2 videoPlayer,
             PlayerState2 playerState, PlayerOrigin playerOrigin, PlayerType playerType) {
         StackBuilder stack = StackFactory.create(context);

@@ -1,7 +1,7 @@
 package app.livingroom;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 import com.facebook.yoga.YogaPositionType;
 
@@ -36,7 +36,7 @@ public final class VideoGestureFeedbackPluginDescriptor implements VideoPluginDe
     }
 
     @Override
-    public final Gm1 createComponent(GmI context, RichVideoPlayerParams rvpParams, EventBusHolder eventBusHolder, ComponentAction callbacks, VideoPlayer2 videoPlayer, PlayerState2 optimisticPlayerState, PlayerOrigin playerOrigin, PlayerType environment) {
+    public final Component createComponent(ComponentContext context, RichVideoPlayerParams rvpParams, EventBusHolder eventBusHolder, ComponentAction callbacks, VideoPlayer2 videoPlayer, PlayerState2 optimisticPlayerState, PlayerOrigin playerOrigin, PlayerType environment) {
         // eventBusHolder itself must be non-null. Only a null bus is reported, and it returns
         // null.
         if (eventBusHolder.eventBus == null) {
@@ -46,13 +46,13 @@ public final class VideoGestureFeedbackPluginDescriptor implements VideoPluginDe
         // The plugin object is itself the component. Only the event bus and parent A06 are set on
         // it.
         VideoGestureFeedbackPlugin videoGestureFeedbackPlugin = new VideoGestureFeedbackPlugin(context.A09);
-        Gm1 parentComponent = context.A04;
+        Component parentComponent = context.A04;
         if (parentComponent != null) {
             videoGestureFeedbackPlugin.A08 = parentComponent.A06;
         }
         videoGestureFeedbackPlugin.eventBus = eventBusHolder.eventBus;
         // Absolute positioning only. No size is set.
-        Gm1.A0G(videoGestureFeedbackPlugin).CGv(YogaPositionType.ABSOLUTE);
+        Component.A0G(videoGestureFeedbackPlugin).CGv(YogaPositionType.ABSOLUTE);
         return videoGestureFeedbackPlugin;
     }
 }

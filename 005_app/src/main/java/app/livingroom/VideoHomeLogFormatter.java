@@ -69,8 +69,8 @@ public final class VideoHomeLogFormatter implements LogItemFactory {
                         trackingId = ((WatchShowUnitItem) m2).A03;
                     }
                     // mediaValue stays null when the story's AId() returns null.
-                    if (((StoryHolder) videoHomeItem).getStory().AId() != null) {
-                        mediaValue = ((StoryHolder) videoHomeItem).getStory().AId().AJK(23);
+                    if (videoHomeItem.getStory().AId() != null) {
+                        mediaValue = videoHomeItem.getStory().AId().AJK(23);
                     }
                 } else {
                     // Outside VideoHomeItem the story itself serves as the feed unit.
@@ -131,7 +131,7 @@ public final class VideoHomeLogFormatter implements LogItemFactory {
                 Preconditions.checkNotNull(m2);
                 return new EmptyLogItem(m, VideoHomeUtil.hasRelatedVideoContent(null), null, 0);
             default:
-                throw new IllegalArgumentException(new StringBuilder(ConstantStrings.getConstantString(275)).append(itemType).toString());
+                throw new IllegalArgumentException(new StringBuilder(ConstantStrings.getString(275)).append(itemType).toString());
         }
     }
 
@@ -167,7 +167,7 @@ public final class VideoHomeLogFormatter implements LogItemFactory {
             // Only these non-story types are accepted; they log with no story node and no feed
             // unit.
             if (!(itemType == VideoHomeItemType.PAGE || itemType == VideoHomeItemType.LIVING_ROOM || itemType == VideoHomeItemType.TOPIC_PILL || itemType == VideoHomeItemType.ERROR_SCREEN || itemType == VideoHomeItemType.END_OF_FEED)) {
-                throw new IllegalArgumentException(ConstantStrings.getConstantString(276));
+                throw new IllegalArgumentException(ConstantStrings.getString(276));
             }
             eventBuilder = (EventBuilder) ServiceLocator.get(2, 17550, this.serviceLocator);
             jsonNode = null;

@@ -2,8 +2,8 @@ package app.livingroom;
 
 import android.content.Context;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import X._2Nw;
 
 import com.facebook.feed.video.inline.liveendscreen.VideoInlineBroadcastEndScreenPlugin;
@@ -13,7 +13,7 @@ import com.google.common.base.Objects;
 /**
  * Mounts a VideoInlineBroadcastEndScreenPlugin using the player fields set by its descriptor.
  */
-public final class VideoInlineBroadcastEndScreenPluginComponent extends Gm1 {
+public final class VideoInlineBroadcastEndScreenPluginComponent extends Component {
     /**
      * These five annotated fields are exactly the ones A1a compares. A new field must be added
      * there too, or a change to it will not count as a difference.
@@ -66,7 +66,7 @@ public final class VideoInlineBroadcastEndScreenPluginComponent extends Gm1 {
     }
 
     // True unless both params are present and carry the same video id.
-    public final boolean A1J(Gm1 previousComponent, Gm1 nextComponent) {
+    public final boolean A1J(Component previousComponent, Component nextComponent) {
         boolean z = true;
         VideoInlineBroadcastEndScreenPluginComponent oldComponent = (VideoInlineBroadcastEndScreenPluginComponent) previousComponent;
         VideoInlineBroadcastEndScreenPluginComponent newComponent = (VideoInlineBroadcastEndScreenPluginComponent) nextComponent;
@@ -86,7 +86,7 @@ public final class VideoInlineBroadcastEndScreenPluginComponent extends Gm1 {
     }
 
     @Override
-    public final boolean A1a(Gm1 other) {
+    public final boolean A1a(Component other) {
         VideoInlineBroadcastEndScreenPluginComponent otherComponent;
         if (this == other) {
             return true;
@@ -140,7 +140,7 @@ public final class VideoInlineBroadcastEndScreenPluginComponent extends Gm1 {
     }
 
     public final boolean BUY(Object obj) {
-        return A1a((Gm1) obj);
+        return A1a((Component) obj);
     }
 
     /**
@@ -155,7 +155,7 @@ public final class VideoInlineBroadcastEndScreenPluginComponent extends Gm1 {
         return true;
     }
 
-    public final void A0x(GmI c, Object view) {
+    public final void A0x(ComponentContext c, Object view) {
         RichVideoPlayerPlugin plugin = (VideoInlineBroadcastEndScreenPlugin) view;
         PlayerOrigin origin = this.pluginContext;
         PlayerType type = this.environment;
@@ -174,7 +174,7 @@ public final class VideoInlineBroadcastEndScreenPluginComponent extends Gm1 {
     /**
      * Resets the plugin whether or not mount ran.
      */
-    public final void A0z(GmI c, Object view) {
+    public final void A0z(ComponentContext c, Object view) {
         ((VideoInlineBroadcastEndScreenPlugin) view).resetState();
     }
 }

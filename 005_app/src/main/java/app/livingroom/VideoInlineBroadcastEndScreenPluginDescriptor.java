@@ -1,8 +1,8 @@
 package app.livingroom;
 
-import X.Gm1;
-import X.GmI;
-import X.GmJ;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.CommonProps;
 
 import com.facebook.yoga.YogaPositionType;
 
@@ -45,9 +45,9 @@ public final class VideoInlineBroadcastEndScreenPluginDescriptor implements Vide
     }
 
     @Override
-    public final Gm1 createComponent(GmI context, RichVideoPlayerParams rvpParams, EventBusHolder eventBusHolder, ComponentAction callbacks, VideoPlayer2 videoPlayer, PlayerState2 optimisticPlayerState, PlayerOrigin playerOrigin, PlayerType environment) {
+    public final Component createComponent(ComponentContext context, RichVideoPlayerParams rvpParams, EventBusHolder eventBusHolder, ComponentAction callbacks, VideoPlayer2 videoPlayer, PlayerState2 optimisticPlayerState, PlayerOrigin playerOrigin, PlayerType environment) {
         VideoInlineBroadcastEndScreenPluginComponent component = new VideoInlineBroadcastEndScreenPluginComponent(context.A09);
-        Gm1 parentComponent = context.A04;
+        Component parentComponent = context.A04;
         if (parentComponent != null) {
             // A08 is copied from the parent's A06 only when a parent exists; otherwise it keeps
             // its default.
@@ -56,7 +56,7 @@ public final class VideoInlineBroadcastEndScreenPluginDescriptor implements Vide
         component.pluginContext = playerOrigin;
         component.environment = environment;
         component.pluginState = rvpParams;
-        GmJ layout = Gm1.A0G(component);
+        CommonProps layout = Component.A0G(component);
         // Sets 0, 1, 100 and 100 and then absolute positioning, so the overlay sits over its
         // parent and stays out of the flex flow.
         layout.AnS(0.0f);

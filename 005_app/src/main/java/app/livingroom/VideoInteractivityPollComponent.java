@@ -2,25 +2,25 @@ package app.livingroom;
 
 import android.content.Context;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import X.Gm1;
-import X.Gm4;
-import X.GmI;
-import X._0mb;
-import X._0o2;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Tracks polls for a video and renders the current one only while ads are known to be hidden.
  */
-public final class VideoInteractivityPollComponent extends Gm1 {
+public final class VideoInteractivityPollComponent extends Component {
 
-    public _0mb pollDisplayedUpdater;
+    public EventHandler pollDisplayedUpdater;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public VideoSource2 videoSource;
@@ -47,19 +47,19 @@ public final class VideoInteractivityPollComponent extends Gm1 {
      * Cancels the scheduler and the subscription when each is present. Each cancel posts a state
      * update only if the context has a component.
      */
-    public static void releaseSubscriptions(GmI c, TimelineScheduler l, PollSubscriber j) {
+    public static void releaseSubscriptions(ComponentContext c, TimelineScheduler l, PollSubscriber j) {
         if (l != null) {
             l.cancel();
-            Gm1 component = c.A04;
+            Component component = c.A04;
             if (component != null) {
-                c.A0D(new _0o2(-2147483647, new Object[] {null}));
+                c.A0D(new StateUpdate(-2147483647, new Object[] {null}));
             }
         }
         if (j != null) {
             j.subscription.cancel();
-            Gm1 component = c.A04;
+            Component component = c.A04;
             if (component != null) {
-                c.A0D(new _0o2(0x80000000, new Object[] {null}));
+                c.A0D(new StateUpdate(0x80000000, new Object[] {null}));
             }
         }
     }
@@ -68,11 +68,11 @@ public final class VideoInteractivityPollComponent extends Gm1 {
      * A non-null poll id sends isPlaying true and null sends false. Without an updater no event is
      * sent.
      */
-    public static void dispatchVisibility(GmI c, String currentlyShowingPollId) {
+    public static void dispatchVisibility(ComponentContext c, String currentlyShowingPollId) {
         boolean hasPolls;
-        _0mb pollDisplayedUpdater;
+        EventHandler pollDisplayedUpdater;
         PlayingStateEvent CacheableEntry;
-        Gm1 nodeChild;
+        Component nodeChild;
 
         nodeChild = c.A04;
         pollDisplayedUpdater = nodeChild == null ? null : ((VideoInteractivityPollComponent)nodeChild).pollDisplayedUpdater;
@@ -87,14 +87,14 @@ public final class VideoInteractivityPollComponent extends Gm1 {
     /**
      * The update is queued only when the context has a component; otherwise the id is dropped.
      */
-    public static void setCurrentlyShowingPollId(GmI c, String currentlyShowingPollId) {
-        Gm1 component = c.A04;
+    public static void setCurrentlyShowingPollId(ComponentContext c, String currentlyShowingPollId) {
+        Component component = c.A04;
         if (component != null) {
-            c.A0E(new _0o2(0, new Object[] {currentlyShowingPollId}), "updateState:VideoInteractivityPollComponent.updateCurrentlyShowingPollId");
+            c.A0E(new StateUpdate(0, new Object[] {currentlyShowingPollId}), "updateState:VideoInteractivityPollComponent.updateCurrentlyShowingPollId");
         }
     }
 
-    public final Gm1 A0a(GmI c) {
+    public final Component A0a(ComponentContext c) {
         VideoSource2 videoSource = this.videoSource;
         String theme = this.theme;
         BottomSheetHolder bottomSheetSession = this.bottomSheetSession;
@@ -137,9 +137,9 @@ public final class VideoInteractivityPollComponent extends Gm1 {
                     }
                     if (i) {
                         VideoPollsComponent component2 = new VideoPollsComponent(c.A09);
-                        Gm1 scope = c.A04;
+                        Component scope = c.A04;
                         if (scope != null) {
-                            ((Gm1) component2).A08 = scope.A06;
+                            ((Component) component2).A08 = scope.A06;
                         }
                         component2.pollText = pollKey;
                         component2.videoId = model2.videoId;
@@ -147,9 +147,9 @@ public final class VideoInteractivityPollComponent extends Gm1 {
                     }
 
                     VideoInteractivityPollContentComponent content = new VideoInteractivityPollContentComponent(c.A09);
-                    Gm1 scope = c.A04;
+                    Component scope = c.A04;
                     if (scope != null) {
-                        ((Gm1) content).A08 = scope.A06;
+                        ((Component) content).A08 = scope.A06;
                     }
                     content.model = model2;
                     content.bottomSheetSession = bottomSheetSession;
@@ -164,7 +164,7 @@ public final class VideoInteractivityPollComponent extends Gm1 {
         return null;
     }
 
-    public final void A0n(GmI context) {
+    public final void A0n(ComponentContext context) {
         StateHolder5 currentlyShowingPollId = new StateHolderImpl();
         StateHolder5 subscriber = new StateHolderImpl();
         StateHolder5 pollModels = new StateHolderImpl();
@@ -182,7 +182,7 @@ public final class VideoInteractivityPollComponent extends Gm1 {
 
         // Setup needs a non-empty video id and a selection cache. Otherwise only an error is
         // logged and state keeps its defaults.
-        if (videoSource != null && !Platform.stringIsNullOrEmpty(videoSource.getVideoId()) && v != null) {
+        if (videoSource != null && !Strings.isNullOrEmpty(videoSource.getVideoId()) && v != null) {
             String k = videoSource.getVideoId();
             subscriber.set(j);
             // This null is never written to state, because the copy step below skips nulls.
@@ -248,7 +248,7 @@ public final class VideoInteractivityPollComponent extends Gm1 {
         }
     }
 
-    public final void A13(Gm4 oldC, Gm4 newC) {
+    public final void A13(StateContainer oldC, StateContainer newC) {
         VideoInteractivityPollState oldS = (VideoInteractivityPollState)oldC;
         VideoInteractivityPollState newS = (VideoInteractivityPollState)newC;
         // All six state fields carry over, so subscriptions and loaded polls persist across state
@@ -266,14 +266,14 @@ public final class VideoInteractivityPollComponent extends Gm1 {
     }
 
     @Override
-    public final Gm1 A1L() {
+    public final Component A1L() {
         VideoInteractivityPollComponent copy = (VideoInteractivityPollComponent)super.A1L();
         // The copy gets its own new state object instead of keeping this one.
         copy.state = new VideoInteractivityPollState();
         return copy;
     }
 
-    public final Gm4 A1O() {
+    public final StateContainer A1O() {
         return state;
     }
 }

@@ -6,15 +6,15 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
 
-import X.Gm1;
-import X.Gm4;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Renders one poll for a video. The model comes from state filled in by A0n, not from the model
  * field directly.
  */
-public final class VideoInteractivityPollContentComponent extends Gm1 {
+public final class VideoInteractivityPollContentComponent extends Component {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PollModel model;
@@ -41,7 +41,7 @@ public final class VideoInteractivityPollContentComponent extends Gm1 {
         theme = "light";
     }
 
-    public final Gm1 A0a(GmI c) {
+    public final Component A0a(ComponentContext c) {
         VideoSource2 videoSource = this.videoSource;
         String theme = this.theme;
         BottomSheetHolder bottomSheetSession = this.bottomSheetSession;
@@ -113,9 +113,9 @@ public final class VideoInteractivityPollContentComponent extends Gm1 {
 
         PollActionConfig ctaConfig = new PollActionConfig(ctaConfigBuilder);
         VideoInteractivityUIFactoryComponent component = new VideoInteractivityUIFactoryComponent(c.A09);
-        Gm1 scope = c.A04;
+        Component scope = c.A04;
         if (scope != null) {
-            ((Gm1) component).A08 = scope.A06;
+            ((Component) component).A08 = scope.A06;
         }
         component.bottomSheetSession = bottomSheetSession;
         component.model = model2;
@@ -124,7 +124,7 @@ public final class VideoInteractivityPollContentComponent extends Gm1 {
         return component;
     }
 
-    public final void A0n(GmI c) {
+    public final void A0n(ComponentContext c) {
         StateHolder5 modelHolder = new StateHolderImpl();
         PollModel model = this.model;
         VideoSource2 videoSource = this.videoSource;
@@ -201,7 +201,7 @@ public final class VideoInteractivityPollContentComponent extends Gm1 {
         return "multi_options_poll";
     }
 
-    public final void A13(Gm4 oldC, Gm4 newC) {
+    public final void A13(StateContainer oldC, StateContainer newC) {
         VideoInteractivityState oldS = (VideoInteractivityState)oldC;
         VideoInteractivityState newS = (VideoInteractivityState)newC;
         // Carries the model across state swaps so the poll survives between renders.
@@ -213,14 +213,14 @@ public final class VideoInteractivityPollContentComponent extends Gm1 {
     }
 
     @Override
-    public final Gm1 A1L() {
+    public final Component A1L() {
         VideoInteractivityPollContentComponent copy = (VideoInteractivityPollContentComponent)super.A1L();
         // The copy gets its own new state object instead of keeping this one.
         copy.state = new VideoInteractivityState();
         return copy;
     }
 
-    public final Gm4 A1O() {
+    public final StateContainer A1O() {
         return state;
     }
 }

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import X.GmI;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Holds the collaborators for one rendered poll. It is handed to the UI factories as their
@@ -16,13 +16,13 @@ public final class VideoInteractivityPollSubscriptionState extends PollSubscript
     public final long videoIdHash;
     public final AnalyticsLogger2 analytics;
     public final VideoSource2 videoSource;
-    public final GmI componentContext;
+    public final ComponentContext componentContext;
     public final LivingRoomPerformanceLogger dataProvider;
     public final UserScopedSelectionCache pollStore;
     public final ExperimentConfig4 experiments;
     public final PollTimer timer;
 
-    public VideoInteractivityPollSubscriptionState(PollModel model, PollLogger logger, long videoIdHash, AnalyticsLogger2 analytics, VideoSource2 videoSource, GmI componentContext, LivingRoomPerformanceLogger dataProvider, UserScopedSelectionCache pollStore, ExperimentConfig4 experiments, PollTimer timer) {
+    public VideoInteractivityPollSubscriptionState(PollModel model, PollLogger logger, long videoIdHash, AnalyticsLogger2 analytics, VideoSource2 videoSource, ComponentContext componentContext, LivingRoomPerformanceLogger dataProvider, UserScopedSelectionCache pollStore, ExperimentConfig4 experiments, PollTimer timer) {
         this.model = model;
         this.logger = logger;
         this.videoIdHash = videoIdHash;

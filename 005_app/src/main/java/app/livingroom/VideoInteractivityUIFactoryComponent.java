@@ -2,14 +2,14 @@ package app.livingroom;
 
 import android.content.Context;
 
-import X.Gm1;
-import X.GmI;
-import X._2xR;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ResourceResolver;
 
 /**
  * This component will create all UI shown for polls
  */
-public final class VideoInteractivityUIFactoryComponent extends Gm1 {
+public final class VideoInteractivityUIFactoryComponent extends Component {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PollModel model;
@@ -36,7 +36,7 @@ public final class VideoInteractivityUIFactoryComponent extends Gm1 {
      * three to six give the in-stream or bottom-sheet view. It carries no expansion flag or
      * updaters.
      */
-    public final Gm1 A0a(GmI c) {
+    public final Component A0a(ComponentContext c) {
         PollModel model = this.model;
         PollActionConfig actionConfig = this.actionConfig;
         BottomSheetHolder bottomSheetSession = this.bottomSheetSession;
@@ -60,9 +60,9 @@ public final class VideoInteractivityUIFactoryComponent extends Gm1 {
         // The binary view takes the model under its binaryContent field, not model.
         if (size == 2) {
             VideoInteractivityBinaryContentComponent component = new VideoInteractivityBinaryContentComponent(c.A09);
-            Gm1 scope = c.A04;
+            Component scope = c.A04;
             if (scope != null) {
-                ((Gm1) component).A08 = scope.A06;
+                ((Component) component).A08 = scope.A06;
             }
             component.binaryContent = model;
             component.style = actionConfig;
@@ -74,9 +74,9 @@ public final class VideoInteractivityUIFactoryComponent extends Gm1 {
         // polls with three or more options.
         if (actionConfig.isInstream) {
             InstreamPollComponent component = new InstreamPollComponent(c.A09);
-            Gm1 scope = c.A04;
+            Component scope = c.A04;
             if (scope != null) {
-                ((Gm1) component).A08 = scope.A06;
+                ((Component) component).A08 = scope.A06;
             }
             component.model = model;
             component.style = actionConfig;
@@ -89,10 +89,10 @@ public final class VideoInteractivityUIFactoryComponent extends Gm1 {
             return null;
         }
         BottomSheetPollComponent component = new BottomSheetPollComponent(c.A09);
-        _2xR static_resources = c.A0B;
-        Gm1 scope = c.A04;
+        ResourceResolver static_resources = c.A0B;
+        Component scope = c.A04;
         if (scope != null) {
-            ((Gm1) component).A08 = scope.A06;
+            ((Component) component).A08 = scope.A06;
         }
         component.model = model;
         component.style = actionConfig;

@@ -7,7 +7,7 @@ import com.facebook.common.connectionstatus.FbDataConnectionManager;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.profilo.core.ProvidersRegistry;
 import com.facebook.quicklog.QuickPerformanceLogger;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.HashMap;
@@ -78,7 +78,7 @@ public final class VideoPerfLogger {
 
     // Returns 0 when there is no video id, which callers treat as "do not log".
     public static int computeMarkerId(final String s, final long n, final PlayerOrigin playerOrigin, final PlayerType playerType) {
-        if (Platform.stringIsNullOrEmpty(s)) {
+        if (Strings.isNullOrEmpty(s)) {
             return 0;
         }
         // Start and end calls find the same marker instance only if they pass the same id, player

@@ -40,8 +40,8 @@ public final class VideoPlayCountProvider implements ViewStateObserver {
     }
 
     /**
-     * Nothing to reset; only applyTo replaces the cached count.
+     * Nothing to refresh; only applyTo replaces the cached count.
      */
-    @Override public final void clear() {
+    @Override public final void refresh() {
     }
 }

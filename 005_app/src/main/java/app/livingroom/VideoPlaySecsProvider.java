@@ -39,9 +39,9 @@ public final class VideoPlaySecsProvider implements ViewStateObserver {
     }
 
     /**
-     * Nothing to reset; only applyTo replaces the cached value.
+     * Nothing to refresh; only applyTo replaces the cached value.
      */
     @Override
-    public final void clear() {
+    public final void refresh() {
     }
 }

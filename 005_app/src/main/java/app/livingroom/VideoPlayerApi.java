@@ -31,7 +31,7 @@ public interface VideoPlayerApi extends PlaybackStatus2, DebugInfoProvider {
 
     void addListener(PlayerListener2 playerListener2);
 
-    void setEligibility(ChannelEligibility channelEligibility);
+    void setChannelEligibility(ChannelEligibility channelEligibility);
 
     PlaybackInfo getPlaybackInfo();
 

@@ -83,6 +83,10 @@ public final class VideoPlayerParamsBuilder {
         return new VideoPlayerParams(this);
     }
 
+    public final VideoPlayerParams build() {
+        return buildParams();
+    }
+
     /**
      * Overwrites every scalar field, but extras are merged into the existing builder rather than
      * replaced. Mutable objects such as trackingNodes, sphericalParams and audioAttributes are

@@ -14,7 +14,7 @@ import com.facebook.spherical.video.model.KeyframeParams;
 import com.facebook.spherical.video.model.SphericalVideoParams;
 import com.facebook.video.engine.api.VideoDataSource;
 import com.facebook.video.engine.api.VideoPlayerParams;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public final class VideoPlayerParamsBuilder2 {
         Uri primaryUri = UriParser2.parseUri(this.isSphericalEnabled && !this.hasEmbeddedProjection ? this.media.getString2(456319409, 107) : this.media.getString2(2093822798, 84));
         String projectionMetadataJson = this.media.getProjectionData();
         // With no projection metadata, the caller's isSilent is overridden to false.
-        if (Platform.stringIsNullOrEmpty(projectionMetadataJson)) {
+        if (Strings.isNullOrEmpty(projectionMetadataJson)) {
             isSilent = false;
         }
         RenderMode renderMode = null;
@@ -155,7 +155,7 @@ public final class VideoPlayerParamsBuilder2 {
             if (renderMode.equals(RenderMode.UNKNOWN)) {
                 renderMode = RenderMode.EQUIRECTANGULAR;
             }
-            if (!Platform.stringIsNullOrEmpty(projectionMetadataJson)) {
+            if (!Strings.isNullOrEmpty(projectionMetadataJson)) {
                 LinkedHashSet stereoModes = new ProjectionMetadataParser(projectionMetadataJson).getStereoModes();
                 if (!stereoModes.isEmpty()) {
                     // The LinkedHashSet keeps insertion order, so the first stereo mode listed in

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Describes one player plugin: its order, the component it builds, its state class and when it
  * applies.
@@ -7,7 +9,7 @@ package app.livingroom;
 public interface VideoPluginDescriptor {
     Integer getOrder();
 
-    SpecComponent createComponent(SpecContext context, RichVideoPlayerParams richVideoPlayerParams,
+    SpecComponent createComponent(ComponentContext context, RichVideoPlayerParams richVideoPlayerParams,
             EventBusHolder eventBusHolder, ComponentAction componentAction, VideoPlayer2 videoPlayer,
             PlayerState2 playerState, PlayerOrigin playerOrigin, PlayerType playerType);
 

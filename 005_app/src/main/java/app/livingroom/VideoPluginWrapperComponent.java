@@ -4,6 +4,10 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Wraps defaultComponent in a container with the components of every applicable plugin. The enter
@@ -177,7 +181,7 @@ public final class VideoPluginWrapperComponent extends Component {
 			}
 			case -1048037474:
 				ComponentUtils.consumeEvent((ComponentContext) paramEventHandler.params[0],
-						(ComponentEvent) paramObject);
+						(ErrorEvent) paramObject);
 				return null;
 		}
 		return null;

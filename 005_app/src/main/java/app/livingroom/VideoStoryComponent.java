@@ -1,10 +1,13 @@
 package app.livingroom;
 
-public final class VideoStoryComponent extends Gm4 {
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+
+public final class VideoStoryComponent extends StateContainer {
   /**
    * applyStateUpdate is empty, so state updates leave this component unchanged.
    */
-  public void applyStateUpdate(_0o2 stateUpdate){};
+  public void applyStateUpdate(StateUpdate stateUpdate){};
   
   @com.facebook.litho.annotations.Comparable(type = 13)
   public PersistentState videoStoryPersistentState;

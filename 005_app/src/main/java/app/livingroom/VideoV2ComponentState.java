@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer.StateUpdate;
+
 /**
  * Per-instance state kept across renders. Every field here must also be copied in
  * NativeVideoV2Component.transferState.

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.view.View;
+import com.facebook.litho.EventHandler;
 
 /**
  * Narrows the untyped bind and onDisplayed calls to View; a non-View argument throws

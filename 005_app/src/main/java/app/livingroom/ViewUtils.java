@@ -16,6 +16,7 @@ import com.facebook.inject.ContextScoped;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
+import com.facebook.litho.ComponentContext;
 
 /**
  * One instance per context scope, obtained through getInstance.
@@ -118,7 +119,7 @@ public final class ViewUtils {
      */
     public static void bindComponent(LithoView lithoView, GraphQLTreeModel treeModel, Context context) {
         Object model = ModelConverter2.convert(treeModel);
-        RenderContext renderContext = new RenderContext(context);
+        ComponentContext renderContext = new ComponentContext(context);
         ComponentBuilderCBuilderShape1_0S0300000 builder = ContentComponent.create(renderContext);
         builder.A1g(model);
         ContentComponent component = builder.A1d();

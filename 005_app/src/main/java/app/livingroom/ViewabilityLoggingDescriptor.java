@@ -1,7 +1,7 @@
 package app.livingroom;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 import com.facebook.yoga.YogaPositionType;
 
@@ -37,7 +37,7 @@ public final class ViewabilityLoggingDescriptor implements VideoPluginDescriptor
     }
 
     @Override
-    public final Gm1 createComponent(GmI context, RichVideoPlayerParams rvpParams, EventBusHolder eventBusHolder, ComponentAction callbacks, VideoPlayer2 videoPlayer, PlayerState2 optimisticPlayerState, PlayerOrigin playerOrigin, PlayerType environment) {
+    public final Component createComponent(ComponentContext context, RichVideoPlayerParams rvpParams, EventBusHolder eventBusHolder, ComponentAction callbacks, VideoPlayer2 videoPlayer, PlayerState2 optimisticPlayerState, PlayerOrigin playerOrigin, PlayerType environment) {
         // Reports "Groot_no_event_bus" with this descriptor's tag and returns null rather than a
         // component without a bus.
         if (eventBusHolder == null || eventBusHolder.eventBus == null) {
@@ -45,14 +45,14 @@ public final class ViewabilityLoggingDescriptor implements VideoPluginDescriptor
             return null;
         }
         ViewabilityLoggingComponent component = new ViewabilityLoggingComponent();
-        Gm1 parentComponent = context.A04;
+        Component parentComponent = context.A04;
         if (parentComponent != null) {
             component.A08 = parentComponent.A06;
         }
         component.pluginState = rvpParams;
         component.eventBus = eventBusHolder.eventBus;
         // Absolute positioning only. No size is set here.
-        Gm1.A0G(component).CGv(YogaPositionType.ABSOLUTE);
+        Component.A0G(component).CGv(YogaPositionType.ABSOLUTE);
         component.playerOrigin = playerOrigin;
         return component;
     }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 /**
  * Routes visibility callbacks to overlay show/hide and to optional show/hide event handlers. The
  * overlay handlers go straight to OverlayLayoutComponent; either event handler may be null.

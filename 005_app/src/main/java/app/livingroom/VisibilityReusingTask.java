@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+
 /**
  * Logs the visibility-based reusing data map together with the shared validation fields.
  */
@@ -18,7 +20,7 @@ public final class VisibilityReusingTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // An unsampled event comes back as null and is skipped.
-        HoneyAnalyticsEvent createValidationEvent = GrootValidationLogger.createValidationEvent(this.validationLogger, this.visibilityData, this.validationName);
+        USLEBaseShape0S0000000 createValidationEvent = GrootValidationLogger.createValidationEvent(this.validationLogger, this.visibilityData, this.validationName);
         if (createValidationEvent != null) {
             createValidationEvent.addMap("visibility_based_reusing_related_data", this.visibilityData.relatedData);
             createValidationEvent.log();

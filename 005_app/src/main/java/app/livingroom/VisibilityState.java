@@ -1,6 +1,24 @@
 package app.livingroom;
 
 public final class VisibilityState {
+    // The states, kinds and positions callers pass around, compared by identity: those that
+    // VisibilityState2 also names are its very instances.
+    public static final Integer DEFAULT = VisibilityState2.DEFAULT;
+    public static final Integer DISABLED = VisibilityState2.DISABLED;
+    public static final Integer ENABLED = VisibilityState2.ENABLED;
+    public static final Integer GONE = VisibilityState2.GONE;
+    public static final Integer HEADER = VisibilityState2.HEADER;
+    public static final Integer HIDDEN = VisibilityState2.HIDDEN;
+    public static final Integer NONE = VisibilityState2.NONE;
+    public static final Integer PHOTO = VisibilityState2.PHOTO;
+    public static final Integer SHOWN = VisibilityState2.SHOWN;
+    public static final Integer UNKNOWN = VisibilityState2.UNKNOWN;
+    public static final Integer VISIBLE = VisibilityState2.VISIBLE;
+    public static final Integer APPEND = new Integer(5000);
+    public static final Integer PREPEND = new Integer(5001);
+    public static final Integer SUB_REPLY = new Integer(5002);
+    public static final Integer TOP_LEVEL = new Integer(5003);
+
     public boolean ready;
     public boolean isPaused;
     public boolean isDisplayed;

@@ -15,6 +15,6 @@ public final class VolumeAnimatorUpdateListener implements ValueAnimator.Animato
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        this.controller.player.setPlayerVolume(((Float) valueAnimator.getAnimatedValue()).floatValue());
+        this.controller.player.setVolume(((Float) valueAnimator.getAnimatedValue()).floatValue());
     }
 }

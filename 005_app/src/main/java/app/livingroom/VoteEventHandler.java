@@ -10,6 +10,7 @@ import java.util.List;
 import X._19G;
 import X._4VK;
 import X._8H4;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Handles each vote: records the answer, logs it, marks the component completed on the first vote,

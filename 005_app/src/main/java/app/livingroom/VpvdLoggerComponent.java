@@ -3,6 +3,11 @@ package app.livingroom;
 import android.content.Context;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Measures how long the child stays visible. Becoming visible stores the clock time; becoming
@@ -84,7 +89,7 @@ public final class VpvdLoggerComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentUtils.dispatchComponentEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchComponentEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case 1046839040: {
                 VpvdLoggerComponent vpvdLoggerComponent = (VpvdLoggerComponent) (Object) eventHandler.componentHolder;

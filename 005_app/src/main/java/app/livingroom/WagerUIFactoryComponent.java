@@ -2,15 +2,15 @@ package app.livingroom;
 
 import android.content.Context;
 
-import X.Gm1;
-import X.GmI;
-import X._0mb;
-import X._2xR;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ResourceResolver;
 
 /**
  * This component will create all UI shown for polls
  */
-public final class WagerUIFactoryComponent extends Gm1 {
+public final class WagerUIFactoryComponent extends Component {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PollModel model;
@@ -25,10 +25,10 @@ public final class WagerUIFactoryComponent extends Gm1 {
     public VideoInteractivityListener style;
 
     @com.facebook.litho.annotations.Comparable(type = 12)
-    public _0mb secondaryUpdater;
+    public EventHandler secondaryUpdater;
 
     @com.facebook.litho.annotations.Comparable(type = 12)
-    public _0mb primaryUpdater;
+    public EventHandler primaryUpdater;
 
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isExpanded;
@@ -46,12 +46,12 @@ public final class WagerUIFactoryComponent extends Gm1 {
      * the in-stream view or, failing that, the bottom-sheet view. Any other input yields no
      * component.
      */
-    public final Gm1 A0a(GmI c) {
+    public final Component A0a(ComponentContext c) {
         PollModel model = this.model;
         PollActionConfig actionConfig = this.actionConfig;
         BottomSheetHolder bottomSheetSession = this.bottomSheetSession;
-        _0mb secondaryUpdater = this.secondaryUpdater;
-        _0mb primaryUpdater = this.primaryUpdater;
+        EventHandler secondaryUpdater = this.secondaryUpdater;
+        EventHandler primaryUpdater = this.primaryUpdater;
         boolean isExpanded = this.isExpanded;
         VideoInteractivityListener style = this.style;
         int size;
@@ -75,9 +75,9 @@ public final class WagerUIFactoryComponent extends Gm1 {
         // bottom-sheet views never see them.
         if (size == 2) {
             WagerBinaryContentComponent component = new WagerBinaryContentComponent(c.A09);
-            Gm1 scope = c.A04;
+            Component scope = c.A04;
             if (scope != null) {
-                ((Gm1) component).A08 = scope.A06;
+                ((Component) component).A08 = scope.A06;
             }
             component.options = model;
             component.style = actionConfig;
@@ -92,9 +92,9 @@ public final class WagerUIFactoryComponent extends Gm1 {
         // when the session is null.
         if (actionConfig.isInstream) {
             InstreamPollComponent component = new InstreamPollComponent(c.A09);
-            Gm1 scope = c.A04;
+            Component scope = c.A04;
             if (scope != null) {
-                ((Gm1) component).A08 = scope.A06;
+                ((Component) component).A08 = scope.A06;
             }
             component.model = model;
             component.style = actionConfig;
@@ -109,10 +109,10 @@ public final class WagerUIFactoryComponent extends Gm1 {
             return null;
         }
         BottomSheetPollComponent component = new BottomSheetPollComponent(c.A09);
-        _2xR static_resources = c.A0B;
-        Gm1 scope = c.A04;
+        ResourceResolver static_resources = c.A0B;
+        Component scope = c.A04;
         if (scope != null) {
-            ((Gm1) component).A08 = scope.A06;
+            ((Component) component).A08 = scope.A06;
         }
         component.model = model;
         component.style = actionConfig;

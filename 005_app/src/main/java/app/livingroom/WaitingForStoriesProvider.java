@@ -44,6 +44,6 @@ public final class WaitingForStoriesProvider implements ViewStateObserver {
     }
 
     @Override
-    public final void clear() {
+    public final void refresh() {
     }
 }

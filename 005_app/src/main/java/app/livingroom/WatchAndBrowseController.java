@@ -18,7 +18,7 @@ import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.litho.LithoView;
 import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Session that shows a story's link in a WatchAndBrowseFragment added to the hosting activity.
@@ -72,7 +72,7 @@ public final class WatchAndBrowseController implements WatchAndMoreSession {
         String stereoId = FeedItemUtils.getStereoId(props);
         String actorUrl = actor.getUsername();
         GQLTypeModelWTreeShape1S0000000 videoData = link.getTargetModel();
-        if (Platform.stringIsNullOrEmpty(actorUrl)) {
+        if (Strings.isNullOrEmpty(actorUrl)) {
             return false;
         }
         if (videoData == null) {
@@ -81,7 +81,7 @@ public final class WatchAndBrowseController implements WatchAndMoreSession {
         boolean z;
         // z records whether a stereo id exists. When it does, the stereo id is checked instead of
         // the link URL, and z tells shouldBlock which kind of value it got.
-        if (Platform.stringIsNullOrEmpty(stereoId)) {
+        if (Strings.isNullOrEmpty(stereoId)) {
             z = false;
         } else {
             z = true;
@@ -196,7 +196,7 @@ public final class WatchAndBrowseController implements WatchAndMoreSession {
         } else {
             z = true;
             // Without a stereo id, eligibility is decided by the gatekeeper
-            if (Platform.stringIsNullOrEmpty(str)) {
+            if (Strings.isNullOrEmpty(str)) {
                 return ((GatekeeperStore) ServiceLocator.getService(4, 41425, this.injector)).isEnabled(284232345718525L);
             }
         }
@@ -215,14 +215,14 @@ public final class WatchAndBrowseController implements WatchAndMoreSession {
             String str = FeedItemUtils.getStereoId(props);
             String actorUrl = actor.getUsername();
             GQLTypeModelWTreeShape1S0000000 videoData = link.getTargetModel();
-            if (!Platform.stringIsNullOrEmpty(actorUrl) && videoData != null) {
+            if (!Strings.isNullOrEmpty(actorUrl) && videoData != null) {
                 String name = ActorConverter2.getName(actor);
                 GraphQLPage page = link.getPage();
                 // A page with a non-empty description overrides both values: the description
                 // replaces actorUrl and the page website replaces name.
                 if (page != null) {
                     String pageDescription = page.getDescription();
-                    if (!Platform.stringIsNullOrEmpty(pageDescription)) {
+                    if (!Strings.isNullOrEmpty(pageDescription)) {
                         actorUrl = pageDescription;
                         name = page.getWebsite();
                     }

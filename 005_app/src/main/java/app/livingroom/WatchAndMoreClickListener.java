@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.view.View;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Click handler for the watch-and-more action on the context story overlay.
@@ -18,7 +19,7 @@ public final class WatchAndMoreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AdBreakHelper adBreakHelper = this.adBreakPlugin.adBreakHelper;
         AdBreakContextStoryOverlayPlugin adBreakContextStoryOverlayPlugin = this.adBreakPlugin;
-        GmI componentContext = new GmI(adBreakContextStoryOverlayPlugin.getContext());
+        ComponentContext componentContext = new ComponentContext(adBreakContextStoryOverlayPlugin.getContext());
         FeedProps feedProps = this.storyProps;
         RichVideoPlayer richVideoPlayer = ((RichVideoPlayerPlugin) adBreakContextStoryOverlayPlugin).richVideoPlayer;
         adBreakHelper.onWatchAndMoreClicked(componentContext, feedProps, richVideoPlayer == null ? null : richVideoPlayer.getVideoId());

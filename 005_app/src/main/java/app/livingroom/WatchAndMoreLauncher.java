@@ -7,6 +7,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ProviderShape;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.facebook.litho.Component;
 
 /**
  * Checks whether a feed item can open watch-and-more, and picks which session type handles it.
@@ -37,7 +38,7 @@ public final class WatchAndMoreLauncher {
     * Returns null when no controller is given or when canOpenWatchAndMore fails; each failure logs
     * its own reason first. The session is built from the resolved props, not the raw ones.
     */
-   public final WatchAndMoreSessionImpl createSession(ComponentLifecycle component, FeedProps feedProps, AtomicReference atomicReference, PlayerOrigin playerOrigin, int position, PersistentState controller, PlaybackEligibilityChecker eligibilityChecker, WatchAndMoreSession session, String source, Integer entryPoint) {
+   public final WatchAndMoreSessionImpl createSession(Component component, FeedProps feedProps, AtomicReference atomicReference, PlayerOrigin playerOrigin, int position, PersistentState controller, PlaybackEligibilityChecker eligibilityChecker, WatchAndMoreSession session, String source, Integer entryPoint) {
       FeedProps resolvedProps = AttachmentSponsorship.resolve(feedProps);
       boolean z;
       if(controller == null) {

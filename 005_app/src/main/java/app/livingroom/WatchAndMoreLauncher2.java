@@ -6,13 +6,14 @@ import android.view.View;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.video.commercialbreak.components.noninterruptive.AdBreakWatchAndMore;
+import com.facebook.litho.ComponentContext;
 
 public final class WatchAndMoreLauncher2 {
     /**
      * Opens AdBreakWatchAndMore for the story's URL. Nothing happens when there are no attachment
      * props or no URL.
      */
-    public static void launchWatchAndMore(FeedProps feedProps, GmI context, String videoId, View view) {
+    public static void launchWatchAndMore(FeedProps feedProps, ComponentContext context, String videoId, View view) {
         FeedProps attachmentProps = FeedItemUtils.getAttachmentProps(feedProps);
         if (attachmentProps == null) return;
 

@@ -338,7 +338,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
         }
         GrootPlayer grootPlayer4 = this.playerView.player;
         if (grootPlayer4 != null) {
-            grootPlayer4.setPlayerVolume(0.0f);
+            grootPlayer4.setVolume(0.0f);
         }
         GrootPlayer grootPlayer5 = this.playerView.player;
         if (grootPlayer5 != null) {

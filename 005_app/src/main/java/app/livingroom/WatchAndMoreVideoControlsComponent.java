@@ -2,8 +2,8 @@ package app.livingroom;
 
 import android.content.Context;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import X._1GV;
 import X._2Nw;
 import X._3d0;
@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
  * Mounts WatchAndMoreVideoControlsPlugin and hides its fullscreen plugin. It then registers a weak
  * reference to the plugin in the playback session for its video.
  */
-public final class WatchAndMoreVideoControlsComponent extends Gm1 {
+public final class WatchAndMoreVideoControlsComponent extends Component {
     /**
      * Seven annotated fields, all compared in A1a. A new field must be added there too.
      */
@@ -73,7 +73,7 @@ public final class WatchAndMoreVideoControlsComponent extends Gm1 {
     }
 
     // True unless both params are present and carry the same video id.
-    public final boolean A1J(Gm1 previousComponent, Gm1 nextComponent) {
+    public final boolean A1J(Component previousComponent, Component nextComponent) {
         boolean z = true;
         WatchAndMoreVideoControlsComponent oldComponent = (WatchAndMoreVideoControlsComponent) previousComponent;
         WatchAndMoreVideoControlsComponent newComponent = (WatchAndMoreVideoControlsComponent) nextComponent;
@@ -92,7 +92,7 @@ public final class WatchAndMoreVideoControlsComponent extends Gm1 {
     }
 
     @Override
-    public final boolean A1a(Gm1 other) {
+    public final boolean A1a(Component other) {
         WatchAndMoreVideoControlsComponent otherComponent;
         if (this == other) {
             return true;
@@ -160,7 +160,7 @@ public final class WatchAndMoreVideoControlsComponent extends Gm1 {
     }
 
     public final boolean BUY(Object obj) {
-        return A1a((Gm1) obj);
+        return A1a((Component) obj);
     }
 
     public final Object A0k(Context context) {
@@ -171,13 +171,13 @@ public final class WatchAndMoreVideoControlsComponent extends Gm1 {
         return true;
     }
 
-    public final void A0u(GmI c, _42D layout, int widthSpec, int heightSpec, _1GV output) {
+    public final void A0u(ComponentContext c, _42D layout, int widthSpec, int heightSpec, _1GV output) {
         // Size comes from the specs and pluginState.scale, so pluginState must be non-null when
         // measuring.
         _3d0.A02(widthSpec, heightSpec, (float) this.pluginState.scale, output);
     }
 
-    public final void A0x(GmI c, Object view) {
+    public final void A0x(ComponentContext c, Object view) {
         WatchAndMoreVideoControlsPlugin plugin = (WatchAndMoreVideoControlsPlugin) view;
         RichVideoPlayerParams rvpParams = this.pluginState;
         VideoPlayerEventBus stateModel = this.stateModel;
@@ -225,7 +225,7 @@ public final class WatchAndMoreVideoControlsComponent extends Gm1 {
      * The finally block closes the trace section even if resetState throws. The session's
      * pluginRefs entry is not removed here.
      */
-    public final void A0z(GmI c, Object view) {
+    public final void A0z(ComponentContext c, Object view) {
         RichVideoPlayerPlugin richVideoPlayerPlugin = (WatchAndMoreVideoControlsPlugin) view;
         TraceSection.beginSection("GrootPlugin.WatchAndMoreVideoControlsComponentSpec.onUnmount");
         try {

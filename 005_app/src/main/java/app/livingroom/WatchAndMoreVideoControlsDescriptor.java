@@ -1,8 +1,8 @@
 package app.livingroom;
 
-import X.Gm1;
-import X.GmI;
-import X.GmJ;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.CommonProps;
 
 import com.facebook.yoga.YogaPositionType;
 
@@ -38,7 +38,7 @@ public final class WatchAndMoreVideoControlsDescriptor implements VideoPluginDes
     }
 
     @Override
-    public final Gm1 createComponent(GmI context, RichVideoPlayerParams rvpParams, EventBusHolder eventBusHolder, ComponentAction callbacks, VideoPlayer2 videoPlayer, PlayerState2 optimisticPlayerState, PlayerOrigin playerOrigin, PlayerType environment) {
+    public final Component createComponent(ComponentContext context, RichVideoPlayerParams rvpParams, EventBusHolder eventBusHolder, ComponentAction callbacks, VideoPlayer2 videoPlayer, PlayerState2 optimisticPlayerState, PlayerOrigin playerOrigin, PlayerType environment) {
         // Reports "Groot_no_event_bus" with this tag and returns null when the holder or its bus
         // is missing.
         if (eventBusHolder == null || eventBusHolder.eventBus == null) {
@@ -46,7 +46,7 @@ public final class WatchAndMoreVideoControlsDescriptor implements VideoPluginDes
             return null;
         }
         WatchAndMoreVideoControlsComponent component = new WatchAndMoreVideoControlsComponent(context.A09);
-        Gm1 parentComponent = context.A04;
+        Component parentComponent = context.A04;
         if (parentComponent != null) {
             component.A08 = parentComponent.A06;
         }
@@ -55,7 +55,7 @@ public final class WatchAndMoreVideoControlsDescriptor implements VideoPluginDes
         // The holder and the player are stored too. A1a compares both, so a new holder or player
         // instance makes the component differ.
         component.playerConfig = eventBusHolder;
-        GmJ layout = Gm1.A0G(component);
+        CommonProps layout = Component.A0G(component);
         layout.CGv(YogaPositionType.ABSOLUTE);
         component.pluginContext = playerOrigin;
         component.eventSource = videoPlayer;

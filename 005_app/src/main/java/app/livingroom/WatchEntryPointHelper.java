@@ -15,7 +15,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScoped;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.video.videohome.tab.WatchTab;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -53,7 +53,7 @@ public final class WatchEntryPointHelper {
         // equals 1, otherwise "page".
         String targetType = 1 - TargetType.STORY_TYPE.intValue() != 0 ? "PAGE" : "STORY";
         bundle.putString("tab_target_type", targetType.toLowerCase());
-        if (!Platform.stringIsNullOrEmpty(targetId)) {
+        if (!Strings.isNullOrEmpty(targetId)) {
             bundle.putString("tab_target_id", targetId);
         }
         if (fromDeeplink) {
@@ -447,7 +447,7 @@ public final class WatchEntryPointHelper {
      * query. A failed open is only logged and leaves the transition flag untouched.
      */
     public final void navigateToVideo(Context context, String videoId, PlayerSurface playerSurface, GraphQLVideoHomeEntryPointType entryPointType) {
-        if (!Platform.stringIsNullOrEmpty(videoId)) {
+        if (!Strings.isNullOrEmpty(videoId)) {
             Bundle bundle = new Bundle();
             bundle.putAll(buildEntryPointBundle(entryPointType, playerSurface, videoId, true, null));
             if (!((DonationLinkHandler) ServiceLocator.getService(2, 9766, this.injector)).openUri(context, StringResources2.WATCH_URI, bundle, null, 0)) {

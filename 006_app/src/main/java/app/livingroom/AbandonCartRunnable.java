@@ -38,7 +38,7 @@ public final class AbandonCartRunnable implements Runnable {
         // The total is recomputed from the model at run time. It goes out with the model's
         // purchase-data currency.
         amountInput.A0F(computeTotals.amount.A07(), 2);
-        amountInput.A0G(eventBuyTicketsModel.BDs().A07, 35);
+        amountInput.A0G(eventBuyTicketsModel.getPurchaseData().currency, 35);
         cartInput.A0C(amountInput, 1);
         cartInput.A0B("tiers", ReservationRepository.buildTiers(eventBuyTicketsModel));
         String tracking = eventAnalyticsParams.A03;

@@ -2,8 +2,8 @@ package app.livingroom;
 
 import com.facebook.inject.ContextScoped;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Creates the countdown component for every request; it declares no state class.
@@ -23,12 +23,12 @@ public final class AdBreakBMRCountdownPluginDescriptor implements VideoPluginDes
    /**
     * Of the arguments, only params, event bus, origin and type reach the component.
     */
-   public final Gm1 createComponent(GmI context, RichVideoPlayerParams params, EventBusHolder eventBus, ComponentAction action, VideoPlayer2 controller, PlayerState2 playerState, PlayerOrigin playerOrigin, PlayerType playerType) {
+   public final Component createComponent(ComponentContext context, RichVideoPlayerParams params, EventBusHolder eventBus, ComponentAction action, VideoPlayer2 controller, PlayerState2 playerState, PlayerOrigin playerOrigin, PlayerType playerType) {
       AdBreakBMRCountdownComponent component = new AdBreakBMRCountdownComponent(context.A09);
-      Gm1 scope = context.A04;
+      Component scope = context.A04;
       // A06 of the enclosing component is copied when the context has one.
       if (scope != null) {
-         ((Gm1) component).A08 = scope.A06;
+         ((Component) component).A08 = scope.A06;
       }
 
       component.params = params;

@@ -43,6 +43,9 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * This is the album fragment displayed when viewing the contents of an album.
@@ -574,11 +577,11 @@ public final class AlbumFragment extends BaseFragment
         } else {
           if (!selectionMode.pickAndCropMode) {
             TimelinePhotoTabModeParams tabModeParams = albumController.tabModeParams;
-            if (tabModeParams != null && tabModeParams.mode == TabMode.EDIT_PROFILE_PIC) {
+            if (tabModeParams != null && tabModeParams.mode == PhotoTabViewMode.EDIT_PROFILE_PIC) {
               albumController.profilePhotoHelper.editProfilePicture(TreeModelCasts.asPhoto(mediaTarget.model), albumController.tabModeParams.sourceId, albumController.fragment.getHostActivity(), isProfilePhotoShielded, hasDesignOnProfilePhoto);
               return;
             }
-            if (tabModeParams != null && tabModeParams.mode == TabMode.EDIT_COVER_PHOTO) {
+            if (tabModeParams != null && tabModeParams.mode == PhotoTabViewMode.EDIT_COVER_PHOTO) {
               albumController.profilePhotoHelper.editCoverPhoto(TreeModelCasts.asPhoto(mediaTarget.model), albumController.fragment.A0t(), Long.parseLong(albumController.viewerContext.mUserId));
               return;
             }

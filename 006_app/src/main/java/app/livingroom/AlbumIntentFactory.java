@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 public final class AlbumIntentFactory {
@@ -26,7 +26,7 @@ public final class AlbumIntentFactory {
      * any lookup.
      */
     public final Intent createAlbumIntent(Context context, String albumID, GraphQLAlbum selectedAlbum) {
-        Preconditions.checkState(!Platform.stringIsNullOrEmpty(albumID));
+        Preconditions.checkState(!Strings.isNullOrEmpty(albumID));
 
         // The album id becomes part of the URI; callers may add it again as an extra.
         Intent intent = ((UriIntentResolver) ServiceLocator.getService(1, 17378, injector)).getIntentForUri(

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLAlbum;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -19,7 +19,7 @@ public final class AlbumPermissionUtil {
      */
     public static boolean containsTaggedActor(GraphQLAlbum album, String taggedUsername) {
         Preconditions.checkNotNull(album);
-        Preconditions.checkArgument(!Platform.stringIsNullOrEmpty(taggedUsername));
+        Preconditions.checkArgument(!Strings.isNullOrEmpty(taggedUsername));
         ImmutableList actors = album.AHd();
 
         if (!(actors == null || actors.isEmpty())) {
@@ -41,7 +41,7 @@ public final class AlbumPermissionUtil {
      */
     public static boolean isAlbumOwner(GraphQLAlbum album, String viewerId) {
         Preconditions.checkNotNull(album);
-        Preconditions.checkArgument(!Platform.stringIsNullOrEmpty(viewerId));
+        Preconditions.checkArgument(!Strings.isNullOrEmpty(viewerId));
 
         GraphQLActor actor = album.AHS();
 

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class AllEffectsState extends StateContainer {
    @Comparable(

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class AppealInfoState extends StateContainer {
    @Comparable(

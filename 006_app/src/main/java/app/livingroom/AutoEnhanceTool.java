@@ -191,7 +191,7 @@ public final class AutoEnhanceTool extends BaseTool implements ComposerTool {
     }
 
     @Override
-    public final void bindIcon(View view) {
+    public final void bindView(View view) {
         this.imageView = (DraweeImageView) ViewFinder2.findView(view, 2131297247);
 
         InspirationExperiments experiments = (InspirationExperiments)
@@ -212,7 +212,7 @@ public final class AutoEnhanceTool extends BaseTool implements ComposerTool {
     }
 
     @Override
-    public final ClickAction2 getClickAction() {
+    public final ClickAction2 getListener() {
         return this.clickAction;
     }
 

@@ -48,7 +48,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -524,7 +524,7 @@ public final class BackgroundStyleListener {
                 // satp_text_overlay_string is null and satp_text_count is 0 when that text is null
                 // or empty.
                 boolean hasServerText = textProvider.getTextWithEntities() != null
-                        && !Platform.stringIsNullOrEmpty(textProvider.getTextWithEntities().getText());
+                        && !Strings.isNullOrEmpty(textProvider.getTextWithEntities().getText());
                 String str = null;
                 int textLength;
                 if (hasServerText) {
@@ -564,7 +564,7 @@ public final class BackgroundStyleListener {
                     for (InspirationOverlayParamsHolder inspirationOverlayParamsHolder : (Iterable<InspirationOverlayParamsHolder>) ComposerStickerUtil.getTextOverlays(overlayHolders)) {
                         InspirationTextParams text = inspirationOverlayParamsHolder.text;
                         Preconditions.checkNotNull(text);
-                        if (!Platform.stringIsNullOrEmpty(text.getTextWithEntities().getText())) {
+                        if (!Strings.isNullOrEmpty(text.getTextWithEntities().getText())) {
                             hasText = true;
                             break;
                         }

@@ -5,6 +5,8 @@ import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import com.facebook.litho.LithoView;
 import com.facebook.pages.app.composer.model.BizComposerLinkParams;
 import com.google.common.base.Preconditions;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Holds view state for a link attachment. buildComponent casts this to LinkAttachment, so any
@@ -54,7 +56,7 @@ public abstract class BaseLinkAttachment {
                 isFetching = true;
                 if (!(currentLinkParams == null || currentLinkParams.linkUrl == null)) {
                     GQLCallInputCInputShape0S0000000 callInput = new GQLCallInputCInputShape0S0000000(159);
-                    callInput.setStringField(composerService.pageId, 26);
+                    callInput.setStringField(composerService.model.pageData.viewerContext.mUserId, 26);
                     callInput.setStringField(currentLinkParams.linkUrl, 160);
                     GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(120);
                     query.putInputArgument(callInput, 11);

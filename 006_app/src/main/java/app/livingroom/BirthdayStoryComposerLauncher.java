@@ -30,7 +30,7 @@ import com.facebook.ipc.stories.model.AudienceControlData;
 import com.facebook.ipc.stories.model.BirthdayStoryCameraConfiguration;
 import com.facebook.ipc.stories.model.BirthdayStorySharesheetDestinationConfiguration;
 import com.facebook.photos.base.media.PhotoItem;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -97,7 +97,7 @@ public final class BirthdayStoryComposerLauncher {
         String setting = ((MobileConfig) ServiceLocator.get(0, 41425, ((ConfigServiceHolder) ServiceLocator.get(0, 17922, this.services)).services)).getString(848311884513785L, "");
         if ("camera_front".equals(setting)) {
             CameraConfigBuilder cameraConfigBuilder = new CameraConfigBuilder();
-            cameraConfigBuilder.cameraFacing = CameraFacing2.FRONT;
+            cameraConfigBuilder.cameraFacing = CameraFacing.FRONT;
             composerConfigurationBuilder.setCameraConfiguration(new InspirationCameraConfiguration(cameraConfigBuilder));
         } else if ("birthday_normal".equals(setting)) {
             composerConfigurationBuilder.setInitialCaptureMode(CaptureMode.BIRTHDAY_NORMAL);
@@ -301,7 +301,7 @@ public final class BirthdayStoryComposerLauncher {
                             composerMediaBuilder.mediaState = mediaState;
                             // A single space counts as no preset text, so no text overlay is
                             // added.
-                            if (!Platform.stringIsNullOrEmpty(presetText) && !presetText.equals(" ")) {
+                            if (!Strings.isNullOrEmpty(presetText) && !presetText.equals(" ")) {
                                 DimensionProvider dimensionProvider = (DisplayInfo) ServiceLocator.getInstance(10249, this.services);
                                 InspirationTextParamsBuilder inspirationTextParamsBuilder = new InspirationTextParamsBuilder();
                                 inspirationTextParamsBuilder.scale = 1.0f;

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.pages.bizapp.config.model.BizAppConfigNode;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Builds the home navigation bar from the biz app config node for the current config version.

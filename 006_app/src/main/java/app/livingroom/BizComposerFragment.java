@@ -17,6 +17,8 @@ import com.facebook.pages.app.composer.system.BizComposerModel;
 import com.google.common.collect.ImmutableList;
 
 import java.util.HashSet;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Composer screen. It builds the places, banner, media preview and bottom bar from the shared
@@ -122,13 +124,13 @@ public final class BizComposerFragment extends BaseFragment implements ComposerA
 			bannerView.setVisibility(0);
 		}
 		LithoView mediaPreviewView = (LithoView) this.rootView.findViewById(2131296951);
-		LithoContext lithoContext = mediaPreviewView.A0K;
+		ComponentContext lithoContext = mediaPreviewView.A0K;
 		ComponentModelBuilder componentModelBuilder = new ComponentModelBuilder();
-		LithoComponent scopeComponent = lithoContext.scopeComponent;
+		Component scopeComponent = lithoContext.scopeComponent;
 		// The preview component takes the owner key of the enclosing scope component when one
 		// exists.
 		if (scopeComponent != null) {
-			((LithoComponent) componentModelBuilder).ownerKey = scopeComponent.globalKey;
+			((Component) componentModelBuilder).ownerKey = scopeComponent.globalKey;
 		}
 		// Passes the selected media as they are when the view is created.
 		componentModelBuilder.selectedMedias = ((ComposerService) ServiceLocator.getService(6, 17712, this.injector)).model.selectedMedias;
@@ -225,11 +227,11 @@ public final class BizComposerFragment extends BaseFragment implements ComposerA
 		// Rebuilt on every resume, so the enabled state reflects model changes made while paused,
 		// such as placements picked on another screen.
 		LithoView lithoView = (LithoView) this.rootView.findViewById(2131296946);
-		LithoContext lithoContext = lithoView.A0K;
+		ComponentContext lithoContext = lithoView.A0K;
 		ComponentModelBuilderAlt componentModelBuilderAlt = new ComponentModelBuilderAlt();
-		LithoComponent scopeComponent = lithoContext.scopeComponent;
+		Component scopeComponent = lithoContext.scopeComponent;
 		if (scopeComponent != null) {
-			((LithoComponent) componentModelBuilderAlt).ownerKey = scopeComponent.globalKey;
+			((Component) componentModelBuilderAlt).ownerKey = scopeComponent.globalKey;
 		}
 		componentModelBuilderAlt.titleResId = 2131821947;
 		ComposerService composerService = (ComposerService) ServiceLocator.getService(6, 17712, this.injector);

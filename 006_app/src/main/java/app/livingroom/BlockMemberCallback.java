@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphservice.modelutil.GSTModelShapeIndexed;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.lang.ref.WeakReference;
 
@@ -36,13 +36,13 @@ public final class BlockMemberCallback implements ResultCallback {
         if (result != null) {
             Object data = result.value;
             if (data != null) {
-                TreeModel nullable_data = (GSTModelShapeIndexed) data;
-                Class<GSTModelShapeIndexed> modelClass = GSTModelShapeIndexed.class;
-                TreeModel nullable_group_profile = (GSTModelShapeIndexed) nullable_data.getModelField(1086063309, modelClass, -2063012359);
+                TreeModel nullable_data = (GSTModelShape1S0000000) data;
+                Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
+                TreeModel nullable_group_profile = (GSTModelShape1S0000000) nullable_data.getModelField(1086063309, modelClass, -2063012359);
                 if (nullable_group_profile != null) {
-                    TreeModel nullable_member_node = (GSTModelShapeIndexed) nullable_group_profile.getModelField(98629247, modelClass, 1803925481);
+                    TreeModel nullable_member_node = (GSTModelShape1S0000000) nullable_group_profile.getModelField(98629247, modelClass, 1803925481);
                     if (nullable_member_node != null) {
-                        GSTModelShapeIndexed nullable_edge = (GSTModelShapeIndexed) nullable_member_node.getModelField(1515648429, modelClass, -1454071809);
+                        GSTModelShape1S0000000 nullable_edge = (GSTModelShape1S0000000) nullable_member_node.getModelField(1515648429, modelClass, -1454071809);
                         if (nullable_edge != null) {
                             nullable_edge.clearField(310);
                         }

@@ -3,7 +3,7 @@ package app.livingroom;
 import android.content.DialogInterface;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShapeIndexed;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.ref.WeakReference;
@@ -38,7 +38,7 @@ public final class BlockMemberDialogListener implements DialogInterface.OnClickL
         // If the resolver returns null or an empty string for this group, the controller's default
         // actor is used.
         String actorId = controller.actorIdResolver.getActorId(group_id);
-        input.setStringField(Platform.stringIsNullOrEmpty(actorId) ? controller.defaultActorId : actorId, 3);
+        input.setStringField(Strings.isNullOrEmpty(actorId) ? controller.defaultActorId : actorId, 3);
         input.setStringField(group_id, 103);
         input.setStringField(groupId, 226);
         input.setStringField(userId, 264);

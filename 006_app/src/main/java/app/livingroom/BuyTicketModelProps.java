@@ -5,6 +5,7 @@ import android.content.Context;
 import com.facebook.events.tickets.logging.BuyTicketsLoggingInfo;
 
 import java.util.Arrays;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Props holding eventId and loggingInfo. equals, hashCode and toString cover exactly these two

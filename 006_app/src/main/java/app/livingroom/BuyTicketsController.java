@@ -77,7 +77,7 @@ public final class BuyTicketsController extends ComponentSpec3
 	public final void onModelFetched(EventBuyTicketsModel updatedModel) {
 		TicketComponentState setup = this.modelStore;
 		BuyTicketsModelBuilder builder = new BuyTicketsModelBuilder(updatedModel);
-		TicketingMetadataBuilder mMetadata = new TicketingMetadataBuilder(updatedModel.B7l());
+		TicketingMetadataBuilder mMetadata = new TicketingMetadataBuilder(updatedModel.getMetadata());
 		// The fetched metadata is copied with index forced to 2 before the model is stored.
 		mMetadata.index = 2;
 		NullChecks.checkNotNull(builder.metadata = new EventTicketingMetadata(mMetadata), "metadata");
@@ -101,32 +101,32 @@ public final class BuyTicketsController extends ComponentSpec3
 	}
 
 	@Override
-	public final void onSectionSelected(String selectedSectionId) {
+	public final void openSeatMap(String selectedSectionId) {
 		throw new IllegalArgumentException("Unsupported");
 	}
 
 	@Override
-	public final void onCheckoutStarted(EventBuyTicketsModel checkoutModel) {
+	public final void startCheckout(EventBuyTicketsModel checkoutModel) {
 		throw new IllegalArgumentException("Unsupported");
 	}
 
 	@Override
-	public final void onQuantityChanged(int newQuantity) {
+	public final void onReservationExpired(int newQuantity) {
 		throw new IllegalArgumentException("Unsupported");
 	}
 
 	@Override
-	public final void onTicketsSubmitted(EventBuyTicketsModel updatedModel) {
+	public final void startReservation(EventBuyTicketsModel updatedModel) {
 		throw new IllegalArgumentException("Unsupported");
 	}
 
 	@Override
-	public final void onCodeEntered(String codeText) {
+	public final void finishWithDelayedAction(String codeText) {
 		throw new IllegalArgumentException("Unsupported");
 	}
 
 	@Override
-	public final void onPaymentDetailsReturned(String url, String token, String tokenType) {
+	public final void openSeatMapWithTitle(String url, String token, String tokenType) {
 		throw new IllegalArgumentException("Unsupported");
 	}
 
@@ -136,7 +136,7 @@ public final class BuyTicketsController extends ComponentSpec3
 	}
 
 	@Override
-	public final void onBuyTicketsConfirmed(EventBuyTicketsModel updatedModel) {
+	public final void onTicketsSelected(EventBuyTicketsModel updatedModel) {
 		this.modelStore.setModel(updatedModel);
 		// The action index is reset to -1 before checkout is launched.
 		this.selectionState.currentActionIndex = -1;
@@ -152,9 +152,9 @@ public final class BuyTicketsController extends ComponentSpec3
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-		this.analyticsLogger.buildEvent(
+		this.analyticsLogger.createEvent(
 				this.eventId,
-				this.loggingInfo.A05,
+				this.loggingInfo.flowId,
 				"ticket_flow_closed").log();
 		// The task exists only after a fetch has run; null means there is nothing to tear down.
 		ConfigFetchTask promise = this.singleStepFetcher.fetchController;

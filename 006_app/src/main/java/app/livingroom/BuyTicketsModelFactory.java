@@ -20,7 +20,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.user.model.User;
 import com.google.common.base.Objects;
 import com.google.common.base.Optional;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
@@ -77,7 +77,7 @@ public final class BuyTicketsModelFactory {
 									String otherTierId = tier.stringAt(538);
 									// Null or empty ids never count. With no linked tier id, any
 									// non-empty id sets the flag.
-									if (!Platform.stringIsNullOrEmpty(otherTierId) && !Objects.equal(otherTierId, linkedTierId)) {
+									if (!Strings.isNullOrEmpty(otherTierId) && !Objects.equal(otherTierId, linkedTierId)) {
 										areAllSeatsReserved = true;
 										break;
 									}
@@ -91,7 +91,7 @@ public final class BuyTicketsModelFactory {
 							GSTModelShape1S0000000 reservedSeat = linkedTier.modelAt(1392);
 							if (reservedSeat != null) {
 								String seatTierId = reservedSeat.stringAt(538);
-								if (!Platform.stringIsNullOrEmpty(seatTierId) && !Objects.equal(seatTierId, linkedTierId)) {
+								if (!Strings.isNullOrEmpty(seatTierId) && !Objects.equal(seatTierId, linkedTierId)) {
 									areAllSeatsReserved = true;
 									break;
 								}
@@ -139,7 +139,7 @@ public final class BuyTicketsModelFactory {
 		ArgumentChecks.checkNotNull(merchantName, "merchantName");
 		String merchantUrl = merchant.stringAt(283);
 		// A null or empty URL leaves merchantUri null instead of parsing an empty string.
-		data.merchantUri = Platform.stringIsNullOrEmpty(merchantUrl) ? null : Uri.parse(merchantUrl);
+		data.merchantUri = Strings.isNullOrEmpty(merchantUrl) ? null : Uri.parse(merchantUrl);
 		TreeModel eventNode = (GSTModelShape1S0000000) ((TreeModel) ticketTimeTreeModel).getModel(1972018592, GSTModelShape1S0000000.class, -161291799);
 		data.eventNote = eventNode == null ? null : eventNode.getString(-2102555285);
 		data.priceNote = priceRange == null ? null : ((TreeModel) priceRange).getString(-663955714);
@@ -217,9 +217,9 @@ public final class BuyTicketsModelFactory {
 		GraphQLEventWatchStatus watchStatus = (GraphQLEventWatchStatus) ((TreeModel) ticketTimeTreeModel)
 				.getEnum(1255634543, GraphQLEventWatchStatus.UNRECOGNIZED);
 		ViewerInfoSnapshot viewerSnapshot = new ViewerInfoSnapshot();
-		viewerSnapshot.watchStatus = watchStatus;
+		viewerSnapshot.viewerStatus = watchStatus;
 		ArgumentChecks.checkNotNull(watchStatus, "viewerStatus");
-		viewerSnapshot.watchStatus = watchStatus;
+		viewerSnapshot.viewerStatus = watchStatus;
 		ArgumentChecks.checkNotNull(watchStatus, "viewerStatus");
 		viewerSnapshot.viewerName = factory.viewer.getName();
 		TreeModel viewerTicketRef = null;

@@ -242,14 +242,14 @@ public final class CameraRollComponent extends BaseComponent {
     * The selected flag reaches the 466811311 case, which applies it to the node info.
     */
    private static LayoutEventHandler viewChangerAccessibilityHandler(LayoutContext ctx, boolean selected) {
-      return ComponentEvents.newEventHandler(ctx, 466811311, new Object[]{ctx, selected});
+      return ComponentUtils.newEventHandler(ctx, 466811311, new Object[]{ctx, selected});
    }
 
    /**
     * gridMode reaches the -1205711062 case as the requested mode.
     */
    private static LayoutEventHandler viewChangerClickHandler(LayoutContext ctx, boolean gridMode) {
-      return ComponentEvents.newEventHandler(ctx, -1205711062, new Object[]{ctx, gridMode});
+      return ComponentUtils.newEventHandler(ctx, -1205711062, new Object[]{ctx, gridMode});
    }
 
    /**
@@ -569,9 +569,9 @@ public final class CameraRollComponent extends BaseComponent {
          }
          pickerHeader.showFolderDropdown = showDropdown;
          pickerHeader.loggingExtras = loggingExtras;
-         pickerHeader.folderSelectedHandler = ComponentEvents.newEventHandler(ctx, -2110676696, new Object[]{ctx});
-         pickerHeader.folderSelectionVisibilityHandler = ComponentEvents.newEventHandler(ctx, -1782567145, new Object[]{ctx});
-         headerProps.visibleHandler(ComponentEvents.newEventHandler(ctx, 1803022739, new Object[]{ctx, "MediaPickerHeaderComponent_visible"}));
+         pickerHeader.folderSelectedHandler = ComponentUtils.newEventHandler(ctx, -2110676696, new Object[]{ctx});
+         pickerHeader.folderSelectionVisibilityHandler = ComponentUtils.newEventHandler(ctx, -1782567145, new Object[]{ctx});
+         headerProps.visibleHandler(ComponentUtils.newEventHandler(ctx, 1803022739, new Object[]{ctx, "MediaPickerHeaderComponent_visible"}));
          headerProps.positionPx(YogaEdge.A02, 0);
          pickerHeader.showHeaderDivider = showHeaderDivider;
          pickerHeader.showActions = !isFolderSelectionShowing;
@@ -637,7 +637,7 @@ public final class CameraRollComponent extends BaseComponent {
             carouselButton.contentDescription = ctx.getString(2131822870);
             viewChangerRowBuilder.addChild(carouselButton.style(ButtonStyles.create(ctx).withShape(ButtonShape.ROUNDED)).build());
             ((ComponentBuilder) viewChangerRowBuilder).flexGrow(1.0F);
-            ((ComponentBuilder) viewChangerRowBuilder).clickHandler(ComponentEvents.newEventHandler(ctx, 1081043027, new Object[]{ctx}));
+            ((ComponentBuilder) viewChangerRowBuilder).clickHandler(ComponentUtils.newEventHandler(ctx, 1081043027, new Object[]{ctx}));
             viewChangerRowBuilder.justifyContent(YogaJustify.A02);
             viewChangerRow = viewChangerRowBuilder.component;
          } else {
@@ -793,10 +793,10 @@ public final class CameraRollComponent extends BaseComponent {
          placeholder.belowHeaderComponent = belowHeaderComponent == null ? null : belowHeaderComponent.makeCopy();
          placeholder.pickerSource = pickerSource;
          placeholder.placeholderType = placeholderType;
-         placeholder.onClickHandler = ComponentEvents.newEventHandler(ctx, -752816682, new Object[]{ctx});
+         placeholder.onClickHandler = ComponentUtils.newEventHandler(ctx, -752816682, new Object[]{ctx});
          // placeholderType travels with the handler. The -1126547906 case logs
          // PERMISSION_PLACEHOLDER_SHOWN only for type 1.
-         LayoutEventHandler visibleHandler = ComponentEvents.newEventHandler(ctx, -1126547906, new Object[]{ctx, placeholderType});
+         LayoutEventHandler visibleHandler = ComponentUtils.newEventHandler(ctx, -1126547906, new Object[]{ctx, placeholderType});
          BaseComponent.getCommonProps(content).visibleHandler(visibleHandler);
          placeholder.customContent = null;
       }
@@ -974,7 +974,7 @@ public final class CameraRollComponent extends BaseComponent {
          ((ComponentBuilder) dateLabel).translationY(handleTranslation);
          ((ComponentBuilder) dateLabel).alpha(alphaTransition);
          ((ComponentBuilder) dateLabel).positionDip(YogaEdge.A08, 67.0F);
-         ((ComponentBuilder) dateLabel).touchHandler(ComponentEvents.newEventHandler(ctx, 1719579098, new Object[]{ctx}));
+         ((ComponentBuilder) dateLabel).touchHandler(ComponentUtils.newEventHandler(ctx, 1719579098, new Object[]{ctx}));
          ScrubberStyles.styleLabel(dateLabel, 2);
          scrubber.addChildBuilder(dateLabel);
          ComponentBuilderCBuilderShape0_0S0300000 handle = ImageComponent.create(ctx);
@@ -984,7 +984,7 @@ public final class CameraRollComponent extends BaseComponent {
          ((ComponentBuilder) handle).positionDip(YogaEdge.A06, 0.0F);
          ((ComponentBuilder) handle).translationY(handleTranslation);
          ((ComponentBuilder) handle).alpha(alphaTransition);
-         ((ComponentBuilder) handle).touchHandler(ComponentEvents.newEventHandler(ctx, 1719579098, new Object[]{ctx}));
+         ((ComponentBuilder) handle).touchHandler(ComponentUtils.newEventHandler(ctx, 1719579098, new Object[]{ctx}));
          ScrubberStyles.styleHandle(handle);
          scrubber.addChildBuilder(handle);
          ComponentBuilderCBuilderShape0_0S0300000 upArrowImage = ImageComponent.create(ctx);
@@ -1293,7 +1293,7 @@ public final class CameraRollComponent extends BaseComponent {
             }
          // Error events are forwarded unchanged.
          case -1048037474:
-            ComponentEvents.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ComponentErrorEvent) event);
+            ComponentUtils.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ComponentErrorEvent) event);
             return null;
          case -865475644:
             {
@@ -1735,7 +1735,7 @@ public final class CameraRollComponent extends BaseComponent {
       grid.showCameraTile = showCameraTile;
       // The no-media handler leads to the -865475644 case, which sets hasNoMedia and notifies the
       // callback.
-      grid.noMediaHandler = ComponentEvents.newEventHandler(ctx, -865475644, new Object[]{ctx});
+      grid.noMediaHandler = ComponentUtils.newEventHandler(ctx, -865475644, new Object[]{ctx});
       grid.showSelectionOrder = showSelectionOrder;
       grid.scrollToIndex = scrollToIndex;
       grid.scrollToIndexOffset = scrollToIndexOffset;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer.StateUpdate;
+
 /**
  * Keeps the LayoutContext from initState so a post event can clear that unit's selection.
  */

@@ -7,6 +7,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Per-instance state of the camera-roll unit. Every field must also be copied in transferState.

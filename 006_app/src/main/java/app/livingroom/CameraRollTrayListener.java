@@ -37,11 +37,11 @@ public final class CameraRollTrayListener implements TrayEventListener {
         InspirationSessionTracker.setSessionData(inspirationSessionTracker, builder.build());
         InspirationLogger2 inspirationLogger2 = inspirationSessionTracker.logger;
         InspirationLogger2.sendEvent(inspirationLogger2, InspirationLogger2.createEvent(inspirationLogger2, "start_footer_camera_roll_tray_session", logTrigger));
-        ComposerCameraSource composerCameraSource = (ComposerCameraSource) ServiceLocator.get(4, 18181, this.host.injector);
+        InspirationLogger composerCameraSource = (InspirationLogger) ServiceLocator.get(4, 18181, this.host.injector);
         DiscardAction action = DiscardAction.OPEN_GALLERY;
         EventParamsBuilder params = EventParamsFactory.create();
         params.setSource(source);
-        ComposerCameraSource.logEvent(composerCameraSource, action, params);
+        InspirationLogger.logEvent(composerCameraSource, action, params);
     }
 
     @Override
@@ -71,10 +71,10 @@ public final class CameraRollTrayListener implements TrayEventListener {
         builder.cameraRollTraySessionId = null;
         InspirationSessionTracker.setSessionData(inspirationSessionTracker, builder.build());
         // The gallery-dismiss event is logged on every close, tagged with the given source.
-        ComposerCameraSource composerCameraSource = (ComposerCameraSource) ServiceLocator.get(4, 18181, this.host.injector);
+        InspirationLogger composerCameraSource = (InspirationLogger) ServiceLocator.get(4, 18181, this.host.injector);
         DiscardAction action = DiscardAction.DISMISS_GALLERY;
         EventParamsBuilder params = EventParamsFactory.create();
         params.setSource(source);
-        ComposerCameraSource.logEvent(composerCameraSource, action, params);
+        InspirationLogger.logEvent(composerCameraSource, action, params);
     }
 }

@@ -23,7 +23,7 @@ public final class CameraSwitchClickListener extends InterstitialTriggerBase {
       if (((ComposerModelImpl)modelHolder.getComposerModel()).A06().A02() != MediaItemType.PRIMARY && !((ComposerModelImpl)modelHolder.getComposerModel()).A06().A0B) {
          Logger3 logger = ComposerCameraAction.LOGGER;
          ComposerCameraAction action = this.cameraAction;
-         ComposerDiffChecks.logAction(modelHolder, logger, action.inspirationLogger, (ComposerCameraSource)ServiceLocator.getServiceAt(1, 18181, action.scope), AnalyticsEvent7.TAP_SWITCH_CAMERA_ORIENTATION, CaptureAction.TAP_SWITCH_CAMERA_ORIENTATION);
+         ComposerDiffChecks.logAction(modelHolder, logger, action.inspirationLogger, (InspirationLogger)ServiceLocator.getServiceAt(1, 18181, action.scope), AnalyticsEvent7.TAP_SWITCH_CAMERA_ORIENTATION, CaptureAction.TAP_SWITCH_CAMERA_ORIENTATION);
       }
    }
 }

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import android.os.CountDownTimer;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Countdown that only acts when it finishes. Ticks are ignored.

@@ -8,7 +8,7 @@ import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeTreeModel;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 
@@ -67,9 +67,9 @@ public class ChannelFeedInlineSaveButtonPlugin extends RichVideoPlayerPlugin {
                 GraphQLStoryAttachment attachment = StoryAttachmentHelper.getAttachment((GraphQLStory) storyProps.storyObject);
                 if (attachment != null && attachment.getTarget() != null) {
                     BaseModelWithTree target = attachment.getTargetModel();
-                    if (target != null && target.hasType(-1079161984, 61)) {
+                    if (target != null && target.getBoolean(-1079161984, 61)) {
                         GraphQLStory story = FeedPropsHelper.getStory(storyProps);
-                        GQLTypeTreeModel saveInfo = story.getSaveInfo();
+                        GQLTypeModelWTreeShape1S0000000 saveInfo = story.getSaveInfo();
                         if (saveInfo != null) {
                             GraphQLSavedState savedState = saveInfo.getSavedState(0);
                             if (savedState != GraphQLSavedState.NOT_SAVABLE && savedState != GraphQLSavedState.UNSET) {

@@ -14,7 +14,7 @@ public final class ChatContextSyncReceiver extends BaseBroadcastReceiver {
 
     public ChatContextSyncReceiver(
             InjectorContext context,
-            IntentRouter router,
+            IncomingIntentRouter router,
             ManagedProvider provider) {
         super(router, provider);
         injector = new ScopeSnapshot(0, context);

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import android.content.DialogInterface;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class ClearDateFilterListener implements DialogInterface.OnClickListener {
   public final ComponentContext componentContext;

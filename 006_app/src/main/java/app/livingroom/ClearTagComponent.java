@@ -4,6 +4,10 @@ import android.graphics.drawable.Drawable;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Round icon button that clears every tag and resets the tag search.
@@ -33,7 +37,7 @@ public final class ClearTagComponent extends Component {
         ((SpacingBuilder) buttonBuilder).setPadding(YogaEdge.A01, 4.0f);
         ActionComponentBuilder actionBuilder = backgroundBuilder.withButton((ImageComponent) buttonBuilder.A00);
         // This handler id must match the first case in dispatchOnEvent, or clicks are ignored.
-        actionBuilder.clickHandler = ComponentEvents.newEventHandler(componentContext, -1351902487, new Object[]{componentContext});
+        actionBuilder.clickHandler = ComponentUtils.newEventHandler(componentContext, -1351902487, new Object[]{componentContext});
         actionBuilder.contentDescription = componentContext.A0B(label);
         return actionBuilder.withBackground(Background.create(componentContext).withShapeType(ShapeType.CIRCLE)).build();
     }
@@ -51,7 +55,7 @@ public final class ClearTagComponent extends Component {
             }
             // Error events are forwarded to the error dispatcher; all other ids are ignored.
             case -1048037474:
-                ComponentEvents.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) eventState);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                 return null;
             default:
                 return null;

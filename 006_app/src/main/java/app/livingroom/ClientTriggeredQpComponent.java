@@ -8,6 +8,9 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeMerged;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.quickpromotion.triggers.data.recentphoto.RecentPhotoQpEligibilityTriggerData;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 /** Client Triggered Quick Promotion Component. */
 public final class ClientTriggeredQpComponent extends Component {

@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeMerged;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.quickpromotion.triggers.data.recentphoto.RecentPhotoQpEligibilityTriggerData;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Holds what loadRecentPhotoTriggerData found; every field is null until a load succeeds.

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0100000;
+import com.facebook.litho.ComponentContext;
 
 public final class CollageBinderFactory {
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionCardNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Header row for a collapsible card. It shows the icon header and a click target that toggles the
@@ -38,7 +38,7 @@ public final class CollapsableStoryIconHeaderPartDefinition extends ComponentPar
     GSTModelShape1S0000000 headerModel = ((ReactionCardNode) obj).getUnitModel().getModel(1334);
     if (headerModel != null) {
       Object iconModel = headerModel.getObject(87);
-      if (iconModel != null && !Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.stringOf((PrivacyOptionSource) iconModel))) {
+      if (iconModel != null && !Strings.isNullOrEmpty(GSTModelShape1S0000000.stringOf((PrivacyOptionSource) iconModel))) {
         return true;
       }
     }

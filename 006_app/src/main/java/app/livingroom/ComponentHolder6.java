@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Holds a component context. VideoPlaybackManager stores one per position for autoplay changes.
  */

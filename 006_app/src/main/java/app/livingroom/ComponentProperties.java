@@ -3,6 +3,8 @@ package app.livingroom;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.facebook.litho.Component;
+import com.facebook.litho.EventHandler;
 
 /**
  * Base class for item properties. Flags live in stringProps and other values in objectProps;

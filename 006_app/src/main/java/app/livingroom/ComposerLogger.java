@@ -112,10 +112,10 @@ public final class ComposerLogger {
             AnalyticsEvent2.addIndexMap(createEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, false), false);
             createEvent.putFloat("duration", elapsedSeconds);
             BackgroundStyleListener.sendEvent(backgroundStyleListener, createEvent);
-            ComposerCameraSource composerCameraSource = (ComposerCameraSource) ServiceLocator.getService(1, 18181, this.injector);
-            EventParams eventParams = EventParamsFactory.create();
-            eventParams.setSource(composerActionSource);
-            ComposerCameraSource.logEvent(composerCameraSource, DiscardAction.DISMISS_GALLERY, eventParams);
+            InspirationLogger composerCameraSource = (InspirationLogger) ServiceLocator.getService(1, 18181, this.injector);
+            EventParamsBuilder eventParams = EventParamsFactory.create();
+            eventParams.put("source", composerActionSource.mValue);
+            InspirationLogger.logEvent(composerCameraSource, DiscardAction.DISMISS_GALLERY, eventParams);
             SessionDataBuilder builder = InspirationSessionData.toBuilder(sessionData);
             builder.gallerySessionId = null;
             builder.gallerySessionStartTime = 0L;
@@ -127,10 +127,10 @@ public final class ComposerLogger {
             AnalyticsEvent2 createEvent2 = BackgroundStyleListener.createEvent(backgroundStyleListener2, "end_gallery_tab_session", logTrigger);
             createEvent2.putFloat("duration", elapsedSeconds2);
             BackgroundStyleListener.sendEvent(backgroundStyleListener2, createEvent2);
-            ComposerCameraSource composerCameraSource2 = (ComposerCameraSource) ServiceLocator.getService(1, 18181, this.injector);
-            EventParams eventParams2 = EventParamsFactory.create();
-            eventParams2.setSource(composerActionSource);
-            ComposerCameraSource.logEvent(composerCameraSource2, DiscardAction.DISMISS_GALLERY, eventParams2);
+            InspirationLogger composerCameraSource2 = (InspirationLogger) ServiceLocator.getService(1, 18181, this.injector);
+            EventParamsBuilder eventParams2 = EventParamsFactory.create();
+            eventParams2.put("source", composerActionSource.mValue);
+            InspirationLogger.logEvent(composerCameraSource2, DiscardAction.DISMISS_GALLERY, eventParams2);
             SessionDataBuilder builder2 = InspirationSessionData.toBuilder(sessionData);
             builder2.galleryTabSessionId = null;
             builder2.galleryTabSessionStartTime = 0L;
@@ -162,10 +162,10 @@ public final class ComposerLogger {
         }
         // Runs after either branch, so OPEN_GALLERY is logged for tab sessions and full sessions
         // alike.
-        ComposerCameraSource composerCameraSource = (ComposerCameraSource) ServiceLocator.getService(1, 18181, this.injector);
-        EventParams eventParams = EventParamsFactory.create();
-        eventParams.setSource(composerActionSource);
-        ComposerCameraSource.logEvent(composerCameraSource, DiscardAction.OPEN_GALLERY, eventParams);
+        InspirationLogger composerCameraSource = (InspirationLogger) ServiceLocator.getService(1, 18181, this.injector);
+        EventParamsBuilder eventParams = EventParamsFactory.create();
+        eventParams.put("source", composerActionSource.mValue);
+        InspirationLogger.logEvent(composerCameraSource, DiscardAction.OPEN_GALLERY, eventParams);
     }
 
     public final void endCameraSession(ComposerActionSource composerActionSource, CaptureAction captureAction) {
@@ -185,10 +185,10 @@ public final class ComposerLogger {
         builder.cameraSessionId = null;
         builder.inspirationMode = null;
         setSessionData(this, builder.build());
-        ComposerCameraSource composerCameraSource = (ComposerCameraSource) ServiceLocator.getService(1, 18181, this.injector);
-        EventParams eventParams = EventParamsFactory.create();
-        eventParams.setSource(composerActionSource);
-        ComposerCameraSource.logEvent(composerCameraSource, DiscardAction.EXIT_CAMERA, eventParams);
+        InspirationLogger composerCameraSource = (InspirationLogger) ServiceLocator.getService(1, 18181, this.injector);
+        EventParamsBuilder eventParams = EventParamsFactory.create();
+        eventParams.put("source", composerActionSource.mValue);
+        InspirationLogger.logEvent(composerCameraSource, DiscardAction.EXIT_CAMERA, eventParams);
     }
 
     /**
@@ -201,10 +201,10 @@ public final class ComposerLogger {
         setSessionData(this, builder.build());
         BackgroundStyleListener backgroundStyleListener = this.logger;
         BackgroundStyleListener.sendEvent(backgroundStyleListener, BackgroundStyleListener.createEvent(backgroundStyleListener, "start_location_picker_session", captureAction));
-        ComposerCameraSource composerCameraSource = (ComposerCameraSource) ServiceLocator.getService(1, 18181, this.injector);
-        EventParams eventParams = EventParamsFactory.create();
-        eventParams.setSource(composerActionSource);
-        ComposerCameraSource.logEvent(composerCameraSource, DiscardAction.OPEN_LOCATION_PICKER, eventParams);
+        InspirationLogger composerCameraSource = (InspirationLogger) ServiceLocator.getService(1, 18181, this.injector);
+        EventParamsBuilder eventParams = EventParamsFactory.create();
+        eventParams.put("source", composerActionSource.mValue);
+        InspirationLogger.logEvent(composerCameraSource, DiscardAction.OPEN_LOCATION_PICKER, eventParams);
     }
 
     public final void endGiphyPickerSession(LogTrigger logTrigger) {
@@ -264,19 +264,19 @@ public final class ComposerLogger {
         AnalyticsEvent2 createEvent = BackgroundStyleListener.createEvent(backgroundStyleListener, "start_editing_session", logTrigger);
         AnalyticsEvent2.addIndexMap(createEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, false), false);
         BackgroundStyleListener.sendEvent(backgroundStyleListener, createEvent);
-        ComposerCameraSource composerCameraSource = (ComposerCameraSource) ServiceLocator.getService(1, 18181, this.injector);
+        InspirationLogger composerCameraSource = (InspirationLogger) ServiceLocator.getService(1, 18181, this.injector);
         Object modelSource = composerCameraSource.composerModelSourceProvider.get();
         // checkNotNull throws NullPointerException when the provider yields no model source. In
         // that case start_editing_session has already been sent, but ENTER_EDITING is not logged.
         Preconditions.checkNotNull(modelSource);
         ComposerModel composerModel = (ComposerModel) ((ComposerModelSource) modelSource).getModel();
         Map mediaInfo = ((MediaInfoExtractor) ServiceLocator.getService(5, 18182, composerCameraSource.injector)).extractMediaInfo(composerModel);
-        String mediaSource = ComposerCameraSource.getValue(mediaInfo, "media_source");
-        String mediaType = ComposerCameraSource.getValue(mediaInfo, "media_type");
-        String mediaHeight = ComposerCameraSource.getValue(mediaInfo, "media_height");
-        String mediaWidth = ComposerCameraSource.getValue(mediaInfo, "media_width");
-        EventParams eventParams = EventParamsFactory.create();
-        eventParams.put("media_context", ComposerCameraSource.getMediaContext(composerCameraSource, composerModel));
+        String mediaSource = InspirationLogger.getStringOrEmpty(mediaInfo, "media_source");
+        String mediaType = InspirationLogger.getStringOrEmpty(mediaInfo, "media_type");
+        String mediaHeight = InspirationLogger.getStringOrEmpty(mediaInfo, "media_height");
+        String mediaWidth = InspirationLogger.getStringOrEmpty(mediaInfo, "media_width");
+        EventParamsBuilder eventParams = EventParamsFactory.create();
+        eventParams.put("media_context", InspirationLogger.buildMediaContext(composerCameraSource, composerModel));
         // Unrecognized values are logged as UNKNOWN
         String mediaSourceName = mediaSource.toUpperCase(Locale.US);
         // getIfPresent is checked first because valueOf throws IllegalArgumentException for a name
@@ -286,7 +286,7 @@ public final class ComposerLogger {
         eventParams.put("media_type", (Enums.getIfPresent(InspirationMediaType.class, mediaTypeName).isPresent() ? InspirationMediaType.valueOf(mediaTypeName) : InspirationMediaType.UNKNOWN).mValue);
         eventParams.put("media_height", mediaHeight);
         eventParams.put("media_width", mediaWidth);
-        ComposerCameraSource.logEvent(composerCameraSource, DiscardAction.ENTER_EDITING, eventParams);
+        InspirationLogger.logEvent(composerCameraSource, DiscardAction.ENTER_EDITING, eventParams);
     }
 
     public final void startStickerSession(LogTrigger logTrigger) {
@@ -314,7 +314,7 @@ public final class ComposerLogger {
             BackgroundStyleListener.addFeedCtaData(backgroundStyleListener, createEvent);
         }
         BackgroundStyleListener.sendEvent(backgroundStyleListener, createEvent);
-        ComposerCameraSource composerCameraSource = (ComposerCameraSource) ServiceLocator.getService(1, 18181, this.injector);
+        InspirationLogger composerCameraSource = (InspirationLogger) ServiceLocator.getService(1, 18181, this.injector);
         Object modelSource = composerCameraSource.composerModelSourceProvider.get();
         // Same null check as in startEditingSession. Here start_camera_session has already been
         // sent before this point can throw.
@@ -323,12 +323,12 @@ public final class ComposerLogger {
         CameraState cameraState = composerModel.getCameraState();
         InspirationFlashMode flashMode = cameraState.getFlashMode();
         InspirationCaptureMode captureMode = composerModel.getCaptureState().getCaptureMode();
-        EventParams eventParams = EventParamsFactory.create();
+        EventParamsBuilder eventParams = EventParamsFactory.create();
         // isFrontFacing maps to FRONT, and everything else maps to BACK.
         eventParams.put("camera_position", (cameraState.isFrontFacing ? CameraPosition.FRONT : CameraPosition.BACK).mValue);
         eventParams.put("capture_mode", CameraLoggingValues.toCaptureModeValue(captureMode).mValue);
         eventParams.put("flash_mode", CameraLoggingValues.toFlashModeValue(flashMode).mValue);
-        ComposerCameraSource.logEvent(composerCameraSource, DiscardAction.ENTER_CAMERA, eventParams);
+        InspirationLogger.logEvent(composerCameraSource, DiscardAction.ENTER_CAMERA, eventParams);
     }
 
     /**
@@ -389,7 +389,7 @@ public final class ComposerLogger {
             createEvent.putFloat("duration", elapsedSeconds);
             BackgroundStyleListener.sendEvent(backgroundStyleListener, createEvent);
         }
-        ComposerCameraSource.logEvent((ComposerCameraSource) ServiceLocator.getService(1, 18181, this.injector), DiscardAction.EXIT_INSPIRATION, null);
+        InspirationLogger.logEvent((InspirationLogger) ServiceLocator.getService(1, 18181, this.injector), DiscardAction.EXIT_INSPIRATION, null);
     }
 
     public final void endMusicCaptureModeSession(CaptureAction captureAction) {

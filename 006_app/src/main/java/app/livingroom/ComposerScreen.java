@@ -29,5 +29,14 @@ public enum ComposerScreen {
     SWIPEABLE_PREVIEW,
     TAGGING,
     TRAY,
-    ZOOM_IN_CAPTURE
+    ZOOM_IN_CAPTURE,
+    MUSIC,
+    MAIN,
+    DOODLE_STICKER,
+    CAPTURE_A,
+    CAPTURE_B,
+    TEXT_EDITOR,
+    GALLERY,
+    MUSIC_PICKER,
+    DEFAULT_SCREEN
 }

@@ -17,7 +17,7 @@ import com.facebook.ipc.media.MediaItem;
 import com.facebook.photos.base.media.PhotoItem;
 import com.facebook.photos.base.photos.LocalPhoto;
 import com.facebook.photos.base.tagging.FaceBox;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -205,7 +205,7 @@ public final class ComposerTray implements AttachmentHost {
    */
   public final void deleteCachedFile() {
     String str = this.sessionId;
-    if (!Platform.stringIsNullOrEmpty(str)) {
+    if (!Strings.isNullOrEmpty(str)) {
       TempFileStore tempFileStore = (TempFileStore) ServiceLocator
           .get(7, 17975, injector);
       Preconditions.checkArgument(!StringUtil.isNullOrEmpty(str));
@@ -699,7 +699,7 @@ public final class ComposerTray implements AttachmentHost {
       Preconditions.checkNotNull(trayHost);
       ComposerTextSource textSource = (ComposerTextSource) ((ComposerModelHolder)trayHost).getComposerModel();
       String txt = textSource.getTextWithEntities().BK3();
-      if(Platform.stringIsNullOrEmpty(txt) == false){
+      if(Strings.isNullOrEmpty(txt) == false){
         ((AttachmentFrameLayout)attachmentViews.get(i)).setFocusable(true);
         ((AttachmentFrameLayout)attachmentViews.get(i)).setFocusableInTouchMode(true);
         ((AttachmentFrameLayout)attachmentViews.get(i)).requestFocus();

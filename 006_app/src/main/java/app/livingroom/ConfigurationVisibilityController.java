@@ -22,7 +22,7 @@ public final class ConfigurationVisibilityController extends ToolVisibility {
     }
 
     @Override
-    public final ComposerTool getTool() {
+    public final ComposerTool getListener() {
         return this.tool;
     }
 

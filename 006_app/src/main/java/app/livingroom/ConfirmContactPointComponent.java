@@ -11,6 +11,15 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.CommonProps;
+import com.facebook.litho.HasEventDispatcher;
 
 /**
  * Screen for confirming an email or phone contact point with a code. The Comparable fields are the
@@ -131,7 +140,7 @@ public final class ConfirmContactPointComponent extends Component {
       codeInput.lines = 1;
       codeInput.singleLine = true;
       // This id must match a case in dispatchOnEvent, or typing is never stored.
-      codeInput.textChangedHandler = ComponentLifecycle.newEventHandler(c, 793489331, new Object[]{c});
+      codeInput.textChangedHandler = Component.newEventHandler(c, 793489331, new Object[]{c});
       CommonProps codeInputProps = Component.getCommonProps(codeInput);
       codeInputProps.flexGrow(0.0F);
       codeInputProps.paddingPx(YogaEdge.A08, resourceResolver.resolveDimenSize(2132082700));
@@ -153,7 +162,7 @@ public final class ConfirmContactPointComponent extends Component {
       confirmButton.A29(2131823568, 55);
       confirmButton.A29(260, 68);
       ((LayoutBuilder2) confirmButton).flexGrow(0.0F);
-      ((LayoutBuilder2) confirmButton).clickHandler(ComponentLifecycle.newEventHandler(c, 823013742, new Object[]{c}));
+      ((LayoutBuilder2) confirmButton).clickHandler(Component.newEventHandler(c, 823013742, new Object[]{c}));
       ((LayoutBuilder2) confirmButton).alignSelf(YogaAlign.A08);
       ((LayoutBuilder2) confirmButton).paddingRes(YogaEdge.A09, 2132082704);
       column.child(confirmButton);
@@ -187,7 +196,7 @@ public final class ConfirmContactPointComponent extends Component {
       ((LayoutBuilder2) resendText).flexGrow(0.0F);
       ((LayoutBuilder2) resendText).paddingRes(YogaEdge.A05, 2132082719);
       resendRow.child(resendText);
-      ((LayoutBuilder2) resendRow).clickHandler(ComponentLifecycle.newEventHandler(c, -91328724, new Object[]{c}));
+      ((LayoutBuilder2) resendRow).clickHandler(Component.newEventHandler(c, -91328724, new Object[]{c}));
       ((LayoutBuilder2) resendRow).backgroundRes(2132150117);
       ((LayoutBuilder2) resendRow).marginRes(YogaEdge.A09, 2132082745);
       column.child(resendRow);
@@ -248,7 +257,7 @@ public final class ConfirmContactPointComponent extends Component {
    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
       switch (eventHandler.id) {
       case -1048037474:
-         ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
+         Component.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
          return null;
       // Resend code row clicked.
       case -91328724: {

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 /**
  * Mutable state of ConfirmContactPointComponent. Only applyStateUpdate and the component's
  * initState and transferState write it.

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Holds the executor, graph client, API and task manager taken from one injector. Both the resend
@@ -34,7 +34,7 @@ public final class ContactPointMutator implements CallerContextable {
       GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(470);
       input.A0G("NOTIFICATIONS", 226);
       // Phone numbers are sent with their country code prepended.
-      if (!Platform.stringIsNullOrEmpty(countryCode)) {
+      if (!Strings.isNullOrEmpty(countryCode)) {
          input.A0G(countryCode, 52);
          input.A0G(StringUtil2.combine(countryCode, contactPoint), 45);
       } else {

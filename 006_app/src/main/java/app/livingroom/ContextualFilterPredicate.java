@@ -16,7 +16,7 @@ import com.facebook.interstitial.triggers.InterstitialTriggerContext;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.quickpromotion.filter.DoryHasVideoHomeTabBeenOpenedHelper;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -486,7 +486,7 @@ public abstract class ContextualFilterPredicate {
             Preconditions.checkNotNull(contextualFilter.value);
             String buildThreadPath = TriggerKeyBuilder.buildThreadPath(quickPromotionDefinition.promotionId, interstitialTrigger);
             // A null or empty thread path fails the filter instead of building a key.
-            if (Platform.stringIsNullOrEmpty(buildThreadPath)) {
+            if (Strings.isNullOrEmpty(buildThreadPath)) {
                 return false;
             }
             FbSharedPreferences preferences;

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 public final class CoverArtworkComponentFactory implements ComponentFactory4 {
     public final CoverArtworkFragment fragment;

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
+
 public final class CoverArtworkSectionFactory implements ComponentProvider3 {
     public final CoverArtworkComponentFactory parentFactory;
 

@@ -23,6 +23,12 @@ import java.util.BitSet;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Unit that shows eight random local photos as a collage, with a shuffle button and a footer
@@ -246,7 +252,7 @@ public final class CoverCollageUnitComponent extends Component {
                 break;
             }
             case -1048037474: {
-                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
                 return null;
             }
             case 607338403: {

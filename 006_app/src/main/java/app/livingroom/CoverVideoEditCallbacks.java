@@ -36,7 +36,7 @@ public final class CoverVideoEditCallbacks implements VideoEditCallback {
         // Copy the base configuration and attach the edited video data.
         VideoEditGalleryConfigBuilder configBuilder2 = new VideoEditGalleryConfigBuilder(configuration);
         // The copied builder keeps every flag from the base configuration.
-        configBuilder2.creativeEditingData = videoCreativeEditingData;
+        configBuilder2.videoCreativeEditingData = videoCreativeEditingData;
         VideoEditGalleryLaunchConfiguration configuration2 = new VideoEditGalleryLaunchConfiguration(configBuilder2);
         surface.galleryLauncher.launch(configuration2, surface.videoUri, surface.entryPoint, "cover_video", null);
     }

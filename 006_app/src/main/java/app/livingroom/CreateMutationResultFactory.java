@@ -5,7 +5,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.interfaces.Summary;
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -41,7 +41,7 @@ public abstract class CreateMutationResultFactory {
                     Object storyNode = ((GSTModelShape1S0000000) it.next()).A8h(187);
                     // Cards with no story node, or whose getTitleAt value is null or empty, are
                     // dropped.
-                    if (storyNode != null && !Platform.stringIsNullOrEmpty(StoryModel.getTitleAt((TreeModel) storyNode, 231))) {
+                    if (storyNode != null && !Strings.isNullOrEmpty(StoryModel.getTitleAt((TreeModel) storyNode, 231))) {
                         GSMBuilderShape0S0000000 storyBuilder = StoryModel.builderFromTree(storyNode, GraphQLServiceHolder.getServiceFactory());
                         // A null builder fails here instead of adding a null element.
                         Preconditions.checkNotNull(storyBuilder);

@@ -73,7 +73,7 @@ public final class CreativeEditingImageTask implements AsyncTransform {
                 boolean hasOverlays = EditingDataUtils.hasOverlays(editingData);
                 encoder.encode((Bitmap) bitmapRef.get(), quality, tempFile, hasOverlays);
             } else {
-                BitmapFileWriter.write((Bitmap) bitmapRef.get(), compressFormat, quality, tempFile);
+                BitmapFileWriter.writeToFile((Bitmap) bitmapRef.get(), compressFormat, quality, tempFile);
             }
 
             // Registration runs only after the file is fully written, so the enqueued URI points

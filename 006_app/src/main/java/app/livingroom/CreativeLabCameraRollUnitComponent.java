@@ -10,13 +10,15 @@ import com.facebook.yoga.YogaAlign;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.Component;
 
 /**
  * Camera-roll unit laid out as a column: a header, a horizontal strip of photos, and a footer with
  * an action and a pile of the selected photos. Selection lives in CameraRollState, not in these
  * props.
  */
-public final class CreativeLabCameraRollUnitComponent extends ComponentBase {
+public final class CreativeLabCameraRollUnitComponent extends Component {
 
     /**
      * A single config object reused by every layout of every instance.
@@ -55,7 +57,7 @@ public final class CreativeLabCameraRollUnitComponent extends ComponentBase {
     }
 
     @Override
-    public final ComponentBase onCreateLayout(LayoutContext componentContext) {
+    public final Component onCreateLayout(LayoutContext componentContext) {
         final CameraRollPhotos cameraRollPhotos = photos;
         final boolean showSeeAllAdapter = seeAllEnabled;
         final CameraRollState state = this.state;
@@ -71,15 +73,15 @@ public final class CreativeLabCameraRollUnitComponent extends ComponentBase {
 
         CameraRollHeader header = new CameraRollHeader();
         ResourceLookup resources = componentContext.resourceLookup;
-        ComponentBase headerScope = componentContext.parentComponent;
+        Component headerScope = componentContext.parentComponent;
         // The header gets an owner key only when there is a parent component.
         if (headerScope != null) {
-            ((ComponentBase) header).ownerKey = headerScope.globalKey;
+            ((Component) header).ownerKey = headerScope.globalKey;
         }
         header.iconDrawable = resources.resolveDrawable(2131231932);
         header.iconColor = resources.resolveColor(2131099763);
         header.title = resources.resolveString(showSeeAllAdapter ? 2131823402 : 2131823401);
-        ComponentBase.getOrCreateCommonProps(header).flexGrow(0.0F);
+        Component.getOrCreateCommonProps(header).flexGrow(0.0F);
         container.child(header);
 
         RecyclerBuilder recycler = RecyclerComponent.create(componentContext);
@@ -99,11 +101,11 @@ public final class CreativeLabCameraRollUnitComponent extends ComponentBase {
         photosSection.items = items.build();
         // Each handler id must equal a case in dispatchOnEvent. An id with no case falls to the
         // default and the event is dropped.
-        photosSection.photoClickHandler = ComponentEvents.newEventHandler(componentContext,
+        photosSection.photoClickHandler = ComponentUtils.newEventHandler(componentContext,
                 1399375163, new Object[]{componentContext});
-        photosSection.photoSelectedHandler = ComponentEvents.newEventHandler(componentContext,
+        photosSection.photoSelectedHandler = ComponentUtils.newEventHandler(componentContext,
                 -62313839, new Object[]{componentContext});
-        photosSection.viewMoreHandler = ComponentEvents.newEventHandler(componentContext,
+        photosSection.viewMoreHandler = ComponentUtils.newEventHandler(componentContext,
                 1224789746, new Object[]{componentContext});
         photosSection.itemSize = 104;
         photosSection.horizontal = true;
@@ -121,9 +123,9 @@ public final class CreativeLabCameraRollUnitComponent extends ComponentBase {
         // three added.
         int size = selectedPhotos.size();
         FooterRowSection footer = new FooterRowSection(componentContext.androidContext);
-        ComponentBase footerScope = componentContext.parentComponent;
+        Component footerScope = componentContext.parentComponent;
         if (footerScope != null) {
-            ((ComponentBase) footer).ownerKey = footerScope.globalKey;
+            ((Component) footer).ownerKey = footerScope.globalKey;
         }
         // With an empty selection the footer offers browsing, and seeAllEnabled picks which
         // variant. Otherwise the resolver returns NEXT or POST from a gatekeeper.
@@ -132,16 +134,16 @@ public final class CreativeLabCameraRollUnitComponent extends ComponentBase {
                         ? FooterAction.SEE_ALL_PHOTOS_AND_VIDEOS
                         : FooterAction.SEE_ALL_PHOTOS
                 : footerActionResolver.getFooterAction());
-        footer.footerClickHandler = ComponentEvents.newEventHandler(componentContext,
+        footer.footerClickHandler = ComponentUtils.newEventHandler(componentContext,
                 -221547535, new Object[]{componentContext});
-        footer.imagePileHandler = ComponentEvents.newEventHandler(componentContext,
+        footer.imagePileHandler = ComponentUtils.newEventHandler(componentContext,
                 -420862407, new Object[]{componentContext});
         // The image pile shows at most the three most recently selected photos.
         footer.pilePhotos = size > 3 ? selectedPhotos.subList(size - 3, size) : selectedPhotos;
         container.child(footer);
 
         // Fires onUnitVisible, which starts the funnel only once per logger.
-        container.visibleHandler(ComponentEvents.newEventHandler(componentContext,
+        container.visibleHandler(ComponentUtils.newEventHandler(componentContext,
                 -358403315, new Object[]{componentContext}));
         return container.component;
     }
@@ -225,7 +227,7 @@ public final class CreativeLabCameraRollUnitComponent extends ComponentBase {
      * The copy gets a separate empty state object so it never shares state with the original.
      */
     @Override
-    public final ComponentBase makeShallowCopy() {
+    public final Component makeShallowCopy() {
         CreativeLabCameraRollUnitComponent component =
                 (CreativeLabCameraRollUnitComponent) super.makeShallowCopy();
         component.state = new CameraRollState();
@@ -245,7 +247,7 @@ public final class CreativeLabCameraRollUnitComponent extends ComponentBase {
     public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
         switch (handler.id) {
             case -1048037474:
-                ComponentEvents.dispatchErrorEvent((LayoutContext) handler.params[0],
+                ComponentUtils.dispatchErrorEvent((LayoutContext) handler.params[0],
                         (ComponentErrorEvent) event);
                 return null;
             case -420862407:

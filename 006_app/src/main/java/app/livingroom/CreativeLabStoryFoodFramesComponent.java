@@ -17,6 +17,14 @@ import java.util.BitSet;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Component for displaying food story frames.
@@ -434,7 +442,7 @@ public final class CreativeLabStoryFoodFramesComponent extends Component {
                         builder.initialInspirations = ImmutableList.of(inspirationModel),
                         "initialInspirations");
                 builder.showEffectTray = false;
-                CameraConfigurationBuilder cameraBuilder = new CameraConfigurationBuilder();
+                CameraConfigBuilder cameraBuilder = new CameraConfigBuilder();
                 cameraBuilder.cameraFacing = CameraFacing.BACK;
                 builder.setCameraConfiguration(new InspirationCameraConfiguration(cameraBuilder));
 
@@ -447,7 +455,7 @@ public final class CreativeLabStoryFoodFramesComponent extends Component {
             }
             case -1048037474:
                 // Passes the event on unchanged to the context stored in the handler params.
-                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) newValue);
+                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) newValue);
                 return null;
             case 578525727: {
                 FrameSelection event = (FrameSelection) newValue;

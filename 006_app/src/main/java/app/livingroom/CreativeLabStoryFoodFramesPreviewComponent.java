@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.SurfaceView;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Mounts a square SurfaceView, sized by a screen metric, and passes it to previewController.

@@ -15,7 +15,7 @@ import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderPlain;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderWithObject;
 import com.facebook.graphservice.modelutil.GSTModelTree;
 import com.facebook.intent.feed.IFeedIntentBuilder;
@@ -154,7 +154,7 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
                         // Builds a photo attachment with the card image's URI, width and height,
                         // and ties it to a HolidayCard entity carrying the card id.
                         final GQLTypeModelMBuilderWithObject newBuilder = GraphQLStoryAttachment.newBuilder();
-                        final GQLTypeModelMBuilderPlain builderForTypeName = GraphQLMedia.builderForTypeName("Photo");
+                        final GQLTypeModelMBuilderShape0S0000000 builderForTypeName = GraphQLMedia.builderForTypeName("Photo");
                         final GQLTypeModelMBuilderWithObject newBuilder2 = GraphQLImage.newBuilder();
                         newBuilder2.setLabelField(GSTModelTree.getUriString((GraphQLTreeNode) resolveImageModel), 15);
                         newBuilder2.setIntField(GSTModelTree.getWidth((GraphQLTreeNode) resolveImageModel), 2);
@@ -163,7 +163,7 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
                         newBuilder.setMedia(builderForTypeName.buildMedia());
                         newBuilder.setAttachmentList(ImmutableList.of(GraphQLStoryAttachmentStyle.PHOTO), 8);
                         final GraphQLStoryAttachment buildStoryAttachment = newBuilder.buildStoryAttachment();
-                        final GQLTypeModelMBuilderPlain builderForTypeName2 = GraphQLEntity.builderForTypeName("HolidayCard");
+                        final GQLTypeModelMBuilderShape0S0000000 builderForTypeName2 = GraphQLEntity.builderForTypeName("HolidayCard");
                         builderForTypeName2.setStringField(instance.cardInfo.holidayCardId, 130);
                         final ShareParamsBuilder of = ShareParamsBuilder.of(builderForTypeName2.buildEntity());
                         of.attachment = buildStoryAttachment;

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public abstract class CurationFilterBase extends ContextualFilter {
+public abstract class CurationFilterBase extends ContextualFilterPredicate {
   public final Clock6 clock;
 
   public CurationFilterBase(Clock6 clock6) {

@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.Calendar;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Filters dialog state. Each StateUpdate type number selects one change below, so senders and

@@ -2,6 +2,9 @@ package app.livingroom;
 
 import android.database.Cursor;
 import android.net.Uri;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Delivers loaded cursors to StickerPhotoPickerContainer as state updates.

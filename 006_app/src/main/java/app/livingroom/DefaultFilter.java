@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class DefaultFilter extends ContextualFilter {
+public final class DefaultFilter extends ContextualFilterPredicate {
   /**
    * Has no dependencies, and each call returns a new instance.
    */

@@ -2,16 +2,16 @@ package app.livingroom;
 
 import X.Gkb;
 import X.Gks;
-import X.Gm1;
 import X.GmB;
-import X.GmI;
 import X._42D;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Wraps an existing layout node as a component. It never compares equal to another, so it always
  * counts as changed.
  */
-public final class DirectAccessWrapperComponent extends Gm1 {
+public final class DirectAccessWrapperComponent extends Component {
    private final GmB source;
 
    public DirectAccessWrapperComponent(GmB source) {
@@ -19,7 +19,7 @@ public final class DirectAccessWrapperComponent extends Gm1 {
       this.source = source;
    }
 
-   public final Gm1 A0a(GmI context) {
+   public final Component A0a(ComponentContext context) {
       return this;
    }
 
@@ -27,7 +27,7 @@ public final class DirectAccessWrapperComponent extends Gm1 {
     * The flag flips atomically, so only one caller ever receives the original node; every later
     * caller gets a copy.
     */
-   public final _42D A0d(GmI context) {
+   public final _42D A0d(ComponentContext context) {
       Gks node = (Gks) (Object) source;
       // Hand out the node itself the first time, a copy afterwards
       return node.A00.getAndSet(true) ? (Gks) ((Gkb) node).A08() : node;
@@ -38,11 +38,11 @@ public final class DirectAccessWrapperComponent extends Gm1 {
    }
 
    @Override
-   public final boolean A1a(Gm1 other) {
+   public final boolean A1a(Component other) {
       return false;
    }
 
    public final boolean BUY(Object other) {
-      return A1a((Gm1) other);
+      return A1a((Component) other);
    }
 }

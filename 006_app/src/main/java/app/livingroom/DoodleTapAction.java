@@ -33,7 +33,7 @@ public final class DoodleTapAction extends InterstitialTriggerBase {
         InspirationLogger2 inspirationLogger2 = tracker.logger;
         InspirationLogger2.sendEvent(inspirationLogger2, InspirationLogger2.createEvent(inspirationLogger2, "start_doodle_session", trigger));
         // The doodle-tool open event is logged without extra parameters.
-        ComposerCameraSource.logEvent((ComposerCameraSource) ServiceLocator.get(2, 18181, this.owner.contextHolder), DiscardAction.OPEN_DOODLE_TOOL, null);
+        InspirationLogger.logEvent((InspirationLogger) ServiceLocator.get(2, 18181, this.owner.contextHolder), DiscardAction.OPEN_DOODLE_TOOL, null);
         ConfigurationSupplier composerModel = (ConfigurationSupplier) this.composerRef.getComposerModel();
         InspirationState inspirationState = ((ComposerModelImpl) composerModel).getInspirationState();
         ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) this.composerRef).getControllers().get(DoodleButtonController.logger);

@@ -21,7 +21,7 @@ public final class EdgeSpacingDecoration extends AbstractItemDecoration {
     }
 
     @Override // X.AbstractItemDecoration
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerViewState recyclerViewState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State recyclerViewState) {
         super.getItemOffsets(rect, view, recyclerView, recyclerViewState);
         int adapterPosition = RecyclerView.A05(view);
         int dimensionPixelOffset = this.parentView.getResources().getDimensionPixelOffset(2132082694);

@@ -18,7 +18,6 @@ public final class EditSheetUpdater extends BackPressHandlerBase {
         entry = owner;
     }
 
-    @Override
     public final void refresh() {
         SinglePreviewController ctrl = entry.controller;
         // Stays null when there are no attachments or no resolved media state. In that case the

@@ -23,13 +23,13 @@ public final class EffectTool extends BaseTool implements ComposerTool {
     }
 
     @Override
-    public final void bindIcon(View view) {
+    public final void bindView(View view) {
         DraweeImageView imageView = (DraweeImageView) ViewFinder2.findView(view, 2131297247);
         imageView.setImageResource(2131230907);
     }
 
     @Override
-    public final ClickAction2 getClickAction() {
+    public final ClickAction2 getListener() {
         // A StickerClickAction2 is created on the first request and the same one is reused on
         // later calls.
         if (this.clickAction == null) {

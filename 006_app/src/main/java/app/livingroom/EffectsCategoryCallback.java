@@ -6,7 +6,7 @@ import com.facebook.inspiration.model.InspirationBottomTrayState;
 import com.facebook.inspiration.model.InspirationEffectsModel;
 import com.facebook.inspiration.model.InspirationModelWithSource;
 import com.facebook.quicklog.QuickPerformanceLogger;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
@@ -140,7 +140,7 @@ public final class EffectsCategoryCallback implements FetchCallback2 {
             InspirationEffectsModel inspirationEffectsModel = ((ComposerModelImpl) composerHost.getComposerModel()).getEffectsModel();
             String configuredCategory = ((ComposerModel) composerHost.getComposerModel()).getConfiguration().config.defaultCategory;
             EffectsSectionController effectsSectionController = this.controller;
-            String defaultCategory = Platform.stringIsNullOrEmpty(configuredCategory) ? EffectsSectionController.getDefaultCategoryName(effectsSectionController) : configuredCategory;
+            String defaultCategory = Strings.isNullOrEmpty(configuredCategory) ? EffectsSectionController.getDefaultCategoryName(effectsSectionController) : configuredCategory;
             ImmutableList categories = effectsSectionController.categories;
             Object obj5 = effectsSectionController.composerHolder.get();
             Preconditions.checkNotNull(obj5);

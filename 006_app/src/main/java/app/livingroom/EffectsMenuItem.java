@@ -21,7 +21,7 @@ public final class EffectsMenuItem extends ToolVisibility {
     }
 
     @Override
-    public final ComposerTool getTool() {
+    public final ComposerTool getListener() {
         return itemAction;
     }
 

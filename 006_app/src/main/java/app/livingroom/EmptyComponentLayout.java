@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 /**
  * Renders an empty container. It shares the name "EmptyComponent" with EmptyComponent2.
  */

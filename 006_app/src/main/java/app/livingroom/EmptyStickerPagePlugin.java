@@ -2,6 +2,9 @@ package app.livingroom;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * Plugin for EMPTY cells. It renders an empty layout and adds placeholder items.

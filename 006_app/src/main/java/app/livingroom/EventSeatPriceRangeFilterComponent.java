@@ -9,6 +9,13 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 
 import java.math.BigDecimal;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Filter sheet for a price range. The selected bounds live in PriceRangeFilterState while the user
@@ -197,7 +204,7 @@ public final class EventSeatPriceRangeFilterComponent extends Component {
                 sortingOptionListener.onOptionSelected(new TicketFilterState(builder));
                 return null;
             case -1048037474: // click
-                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) event);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             case 1030686009: // cancel
                 EventSeatPriceRangeFilterComponent cancelledComponent = (EventSeatPriceRangeFilterComponent) eventHandler.owner;

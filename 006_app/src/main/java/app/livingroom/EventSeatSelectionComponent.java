@@ -19,6 +19,13 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Displays a list of ticket tiers for the user to purchase
@@ -62,7 +69,7 @@ public final class EventSeatSelectionComponent extends Component {
         filterHolder.set(TierComparators.forModel(m));
 
         // select the first tier to be highlighted by default
-        final ImmutableList<EventTicketTierModel> ticketTierModels = m.getTicketTiers();
+        final ImmutableList<EventTicketTierModel> ticketTierModels = m.getTierModels();
         // A null tier list throws NullPointerException here. An empty list is allowed and just
         // leaves no tier highlighted.
         Preconditions.checkNotNull(ticketTierModels);
@@ -71,7 +78,7 @@ public final class EventSeatSelectionComponent extends Component {
         }
         modelHolder.set(m);
 
-        presenter.loadModel(m);
+        presenter.setModel(m);
         if (modelHolder.mValue != null) {
             state.model = (EventBuyTicketsModel) modelHolder.mValue;
         }
@@ -143,7 +150,7 @@ public final class EventSeatSelectionComponent extends Component {
           TicketsModelHolder stateHolder_model = (TicketsModelHolder) eventState;
           ComponentContext c = (ComponentContext) eventHandler.params[0];
           EventBuyTicketsModel m = stateHolder_model.model;
-          ((TicketComponentState) ServiceLocator.getInstance(1, 17476, injectorProvider)).loadModel(m);
+          ((TicketComponentState) ServiceLocator.getInstance(1, 17476, injectorProvider)).setModel(m);
           if (c.componentScope != null) {
             c.updateState(
                 new StateUpdate(1, new Object[]{m}),
@@ -164,7 +171,7 @@ public final class EventSeatSelectionComponent extends Component {
         }
 
         case -1048037474: {
-          ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) eventState);
+          ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
           return null;
         }
 
@@ -198,11 +205,11 @@ public final class EventSeatSelectionComponent extends Component {
             ticketsAnalytics.logSelection(ticketsModel.getPaymentType(), ticketCount);
             // Reserved seating goes to seat picking; every other assignment type goes to general
             // admission.
-            if (ticketsModel.getMetadata().seatAssignmentType == GraphQLEventSeatAssignmentType.RESERVED_SEATING) {
-              callbacks.showReservedSeating(ticketsModel);
+            if (ticketsModel.getMetadata().seatAssignment == GraphQLEventSeatAssignmentType.RESERVED_SEATING) {
+              callbacks.startReservation(ticketsModel);
               return null;
             }
-            callbacks.showGeneralAdmission(ticketsModel);
+            callbacks.onTicketsSelected(ticketsModel);
             return null;
           }
           break;
@@ -271,7 +278,7 @@ public final class EventSeatSelectionComponent extends Component {
         // string with the count, e.g. 3 tickets picks the plural form with 3. Otherwise the string
         // depends on whether the tickets are on sale.
         header.label = ticketCount == 0 ? resources.getString(2131824143)
-            : m.getMetadata().seatAssignmentType == GraphQLEventSeatAssignmentType.RESERVED_SEATING
+            : m.getMetadata().seatAssignment == GraphQLEventSeatAssignmentType.RESERVED_SEATING
             ? resources.getQuantityString(2131689558, ticketCount, Integer.valueOf(ticketCount))
             : TicketUtils.isOnSale(m) ? resources.getString(2131825878) : resources.getString(2131824144);
         header.clickHandler = ComponentUtils.newEventHandler(c, -402100373, new Object[]{c, m});

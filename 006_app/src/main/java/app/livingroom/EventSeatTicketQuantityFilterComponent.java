@@ -5,6 +5,13 @@ import android.content.res.Resources;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Filter sheet for the number of tickets. The chosen count stays in SelectedQuantityState until
@@ -171,7 +178,7 @@ public final class EventSeatTicketQuantityFilterComponent extends Component {
                 sortingOptionListener.onOptionSelected(new TicketFilterState(builder));
                 return null;
             case -1048037474: // click
-                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) event);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             case -2071379503: // quantity change
                 SelectedSeatCount droidSelectedSeatCount = (SelectedSeatCount) event;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -95,7 +96,7 @@ if (tournamentStructureId != null) {
 	}
 }
 View v3 = (View)mainView.findViewById(2131298503);
-UiContext cc = new UiContext(this.themedContext);
+ComponentContext cc = new ComponentContext(this.themedContext);
 EventSeatSelectionComponent seatSelectComponent = new EventSeatSelectionComponent(cc.androidContext);
 UiComponent builder = cc.componentScope;
 if (builder != null) {

@@ -5,6 +5,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Seat-map pin whose size and drawable follow the selection. An unselected pin slides and fades in

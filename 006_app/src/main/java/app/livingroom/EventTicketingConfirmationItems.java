@@ -35,10 +35,10 @@ public final class EventTicketingConfirmationItems implements ConfirmationItemsS
     public final ImmutableList getConfirmationItems(SimpleConfirmationData simpleConfirmationData) {
         ImmutableList.Builder builder = new ImmutableList.Builder();
         EventBuyTicketsModel eventBuyTicketsModel = ((EventTicketingConfirmationParams) simpleConfirmationData.confirmationParams).eventBuyTicketsModel;
-        this.reservationLogger.logStep(eventBuyTicketsModel, "confirmation_shown");
+        this.reservationLogger.logEvent(eventBuyTicketsModel, "confirmation_shown");
         TicketAnalytics ticketAnalytics = this.ticketAnalytics;
         BuyTicketsLoggingInfo loggingInfo = eventBuyTicketsModel.getLoggingInfo();
-        String orderId = eventBuyTicketsModel.getOrderInfo().orderId;
+        String orderId = eventBuyTicketsModel.getPurchaseData().orderId;
         // Checked before any impression is logged. ImmutableMap.Builder would also reject a null
         // value.
         Preconditions.checkNotNull(orderId);

@@ -75,7 +75,7 @@ public final class EventTicketingPostPurchaseHandler implements ConfirmationActi
                 graphQLEventWatchStatus = eventTicketingConfirmationParams.eventBuyTicketsModel.getViewerInfo().watchStatus;
             }
             EventWatchStatusUpdater eventWatchStatusUpdater = this.eventWatchStatusUpdater;
-            String str = eventTicketingConfirmationParams.eventBuyTicketsModel.getEvent().eventId;
+            String str = eventTicketingConfirmationParams.eventBuyTicketsModel.getEventInfo().eventId;
             EventAnalyticsParams eventAnalyticsParams = eventTicketingConfirmationParams.analyticsParams;
             GraphQLEventsLoggerActionMechanism graphQLEventsLoggerActionMechanism = GraphQLEventsLoggerActionMechanism.TICKETING_ONSITE_FLOW;
             EventWatchStatusUpdater.updateWatchStatus(eventWatchStatusUpdater, str, graphQLEventWatchStatus, eventAnalyticsParams, graphQLEventsLoggerActionMechanism != null ? graphQLEventsLoggerActionMechanism.toString() : "unknown");
@@ -85,7 +85,7 @@ public final class EventTicketingPostPurchaseHandler implements ConfirmationActi
         // Missing viewer info counts as a false flag, so no order details are opened.
         if (viewerInfo != null && viewerInfo.shouldShowOrderDetails) {
             OrderDetailsIntentFactory orderDetailsIntentFactory = this.orderDetailsIntentFactory;
-            String orderId = eventBuyTicketsModel.getOrderInfo().orderId;
+            String orderId = eventBuyTicketsModel.getPurchaseData().orderId;
             eventBuyTicketsModel.getTicketingSession();
             // Started with the handler's own context, so this path does not need eventListener.
             IntentLauncher.startActivity(orderDetailsIntentFactory.createOrderIntent(orderId), this.context);
@@ -105,8 +105,8 @@ public final class EventTicketingPostPurchaseHandler implements ConfirmationActi
                 Preconditions.checkNotNull(eventTicketingConfirmationParams.eventBuyTicketsModel);
                 TicketAnalytics ticketAnalytics = this.ticketAnalytics;
                 EventBuyTicketsModel eventBuyTicketsModel = eventTicketingConfirmationParams.eventBuyTicketsModel;
-                String str = eventBuyTicketsModel.getEvent().eventId;
-                String orderId = eventBuyTicketsModel.getOrderInfo().orderId;
+                String str = eventBuyTicketsModel.getEventInfo().eventId;
+                String orderId = eventBuyTicketsModel.getPurchaseData().orderId;
                 GraphQLEventsLoggerActionMechanism graphQLEventsLoggerActionMechanism = GraphQLEventsLoggerActionMechanism.TICKETING_ONSITE_FLOW;
                 AnalyticsUtils analyticsUtils = (AnalyticsUtils) ServiceLocator.resolve(0, 17472, ticketAnalytics.injectionScope);
                 ActionLogBuilder actionLogBuilder = ActionLog.builder();

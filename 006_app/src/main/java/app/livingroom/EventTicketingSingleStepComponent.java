@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
 import android.content.Context;
 
 import com.facebook.events.common.EventAnalyticsParams;
@@ -8,6 +9,7 @@ import com.facebook.events.tickets.logging.BuyTicketsLoggingInfo;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Single-step ticket view. It shows a spinner, the seat selection or an error view, depending on
@@ -39,7 +41,7 @@ public final class EventTicketingSingleStepComponent extends UiComponent {
 	}
 
 	@Override
-	public final UiComponent createLayout(UiContext c) {
+	public final UiComponent createLayout(ComponentContext c) {
 		final TicketFlowDependencies controller = this.controller;
 		final BuyTicketsLoggingInfo loggingInfo = this.loggingInfo;
 		final ScopeSnapshot scope = injectionScope;
@@ -135,7 +137,7 @@ public final class EventTicketingSingleStepComponent extends UiComponent {
 	 * in the container together.
 	 */
 	@Override
-	public final void initState(UiContext c) {
+	public final void initState(ComponentContext c) {
 		StateHolder5 sectionsHelperHolder = new StateHolderImpl();
 		StateHolder5 singleStepFetcherHolder = new StateHolderImpl();
 		StateHolder5 stateValueHolder = new StateHolderImpl();
@@ -230,7 +232,7 @@ public final class EventTicketingSingleStepComponent extends UiComponent {
 	 * Retry path. fetch(false) always builds a new task. State update 2 is sent only while the
 	 * component is still in a scope.
 	 */
-	private static void onModelFetchStarted(EventDispatcherOwner owner, final UiContext componentContext) {
+	private static void onModelFetchStarted(EventDispatcherOwner owner, final ComponentContext componentContext) {
 		EventTicketingSingleStepComponent component =
 				(EventTicketingSingleStepComponent) (Object) owner;
 		SingleStepStateContainer stateContainer = component.stateHolder;
@@ -261,11 +263,11 @@ public final class EventTicketingSingleStepComponent extends UiComponent {
 	public final Object dispatchEvent(UiEventHandler eventHandler, Object frameworkEvent) {
 		switch (eventHandler.id) {
 			case -1743716033:
-				onModelFetchStarted(eventHandler.owner, (UiContext) eventHandler.params[0]);
+				onModelFetchStarted(eventHandler.owner, (ComponentContext) eventHandler.params[0]);
 				break;
 			case -1048037474:
 				ComponentEventUtils.dispatchErrorEvent(
-						(UiContext) eventHandler.params[0], (ComponentEvent) frameworkEvent);
+						(ComponentContext) eventHandler.params[0], (ErrorEvent) frameworkEvent);
 				break;
 		}
 		return null;

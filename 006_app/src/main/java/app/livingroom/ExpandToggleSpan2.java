@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.text.style.ClickableSpan;
 import android.view.View;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class ExpandToggleSpan2 extends ClickableSpan {
     public final ComponentContext componentContext;

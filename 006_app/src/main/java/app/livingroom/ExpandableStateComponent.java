@@ -3,6 +3,8 @@ package app.livingroom;
 import android.graphics.drawable.Drawable;
 
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * State of the expandable button: the expanded flag, the animate flag, the component id, and a

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.base.Objects;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Mounts a SeekBarPluginView bound to the player's origin, type, params, event bus and action.

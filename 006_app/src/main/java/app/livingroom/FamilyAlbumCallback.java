@@ -4,7 +4,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLPhoto;
 import com.facebook.graphql.modelutil.GraphQLModelBuilder;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
-import com.facebook.graphql.modelutil.GraphQLTypedModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.google.common.collect.ImmutableList;
 
@@ -41,7 +41,7 @@ public final class FamilyAlbumCallback extends FailureHandler {
                     if (!edgesList.isEmpty()) {
                         GraphServiceModel edge = (GraphServiceModel) edgesList.get(0);
                         GraphQLModelBuilder familyAlbumBuilder = new GraphQLModelBuilder(-990365378, null);
-                        GraphQLTypedModelBuilder photoBuilder = GraphQLPhoto.newBuilder();
+                        GQLTypeModelMBuilderShape0S0000000 photoBuilder = GraphQLPhoto.newBuilder();
                         photoBuilder.setSecondaryImage(ModelConverters.toImage(edge.getTreeAt(207)), 4);
                         familyAlbumBuilder.setPhoto(photoBuilder.buildPhoto(), 0);
                         GraphQLModelBuilder albumMediaBuilder = GraphQLTreeModel.newBuilder(13);

@@ -6,7 +6,7 @@ import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLPhoto;
 import com.facebook.graphql.modelutil.GraphQLModelBuilder;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
-import com.facebook.graphql.modelutil.GraphQLTypedModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
@@ -58,8 +58,8 @@ public final class FamilyAlbumResultMapper implements Function {
                                 // on both the image and the photo.
                                 if (photos.size() > 0) {
                                     GraphServiceModel photoData = (GraphServiceModel) ((GraphServiceModel) photos.get(0)).getTree(3386882, GraphServiceModel.class, -1612644231);
-                                    GraphQLTypedModelBuilder photoBuilder = GraphQLPhoto.newBuilder();
-                                    GraphQLTypedModelBuilder builder = GraphQLImage.newBuilder();
+                                    GQLTypeModelMBuilderShape0S0000000 photoBuilder = GraphQLPhoto.newBuilder();
+                                    GQLTypeModelMBuilderShape0S0000000 builder = GraphQLImage.newBuilder();
                                     GraphServiceModel galleryImage = (GraphServiceModel) photoData.getTree(100313435, GraphServiceModel.class, 83719416);
                                     String imageUri = galleryImage.getStringAt(538);
                                     builder.setLabelField(imageUri, 15);

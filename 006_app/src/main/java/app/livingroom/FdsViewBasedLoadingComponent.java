@@ -3,6 +3,8 @@ package app.livingroom;
 import android.content.Context;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 public final class FdsViewBasedLoadingComponent extends Component {
 

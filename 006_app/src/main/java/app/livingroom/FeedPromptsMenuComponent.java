@@ -6,6 +6,9 @@ import com.facebook.inject.APAProviderShapeBase;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 /**
  * Header menu button for a feed prompt unit. The menu helper is built once in createInitialState

@@ -1,9 +1,9 @@
 package app.livingroom;
 
-import X.Gm4;
-import X._0o2;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
-public final class FeedPromptsMenuComponent2 extends Gm4 {
+public final class FeedPromptsMenuComponent2 extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FeedPromptsMenuHelper feedPromptsMenuHelper;
 
@@ -11,6 +11,6 @@ public final class FeedPromptsMenuComponent2 extends Gm4 {
      * Empty, so state updates never change this component.
      */
     @Override
-    public void applyStateUpdate(_0o2 stateUpdate) {
+    public void applyStateUpdate(StateUpdate stateUpdate) {
     }
 }

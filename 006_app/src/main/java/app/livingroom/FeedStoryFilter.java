@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class FeedStoryFilter extends ContextualFilter {
+public final class FeedStoryFilter extends ContextualFilterPredicate {
   public final DataHelper dataHelper;
 
   private FeedStoryFilter(DataHelper dataHelper) {

@@ -24,13 +24,13 @@ public final class FeelingsStickerTool extends BaseTool implements ComposerTool 
     }
 
     @Override
-    public final void bindIcon(View view) {
+    public final void bindView(View view) {
         DraweeImageView imageView = (DraweeImageView) ViewFinder2.findView(view, 2131297247);
         imageView.setImageResource(2131230892);
     }
 
     @Override
-    public final ClickAction2 getClickAction() {
+    public final ClickAction2 getListener() {
         // The click action is created on the first request and reused afterwards.
         if (this.clickAction == null) {
             this.clickAction = new FeelingsStickerClickAction(this);

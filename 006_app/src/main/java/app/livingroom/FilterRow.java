@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.EventHandler;
+
 /**
  * Properties wrapping one required component and an optional cursor action.
  */

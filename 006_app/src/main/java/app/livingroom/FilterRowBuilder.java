@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.EventHandler;
+
 /**
  * Builds a FilterRow. The component must be set first, or build throws.
  */

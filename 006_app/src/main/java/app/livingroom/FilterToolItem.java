@@ -32,7 +32,7 @@ public final class FilterToolItem extends BaseTool implements ComposerTool {
     }
 
     @Override
-    public final void bindIcon(View view) {
+    public final void bindView(View view) {
         DraweeImageView imageView = (DraweeImageView) ViewFinder2.findView(view, 2131297247);
 
         HjO hierarchy = imageView.getHierarchy();
@@ -63,7 +63,7 @@ public final class FilterToolItem extends BaseTool implements ComposerTool {
     }
 
     @Override
-    public final ClickAction2 getClickAction() {
+    public final ClickAction2 getListener() {
         // The click action is created on the first request and the same instance is returned on
         // every later call.
         if (this.clickAction == null) {

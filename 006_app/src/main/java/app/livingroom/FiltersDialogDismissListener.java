@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.DialogInterface;
+import com.facebook.litho.ComponentContext;
 
 public final class FiltersDialogDismissListener implements DialogInterface.OnDismissListener {
   public final ComponentContext componentContext;

@@ -3,6 +3,9 @@ package app.livingroom;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Map;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * Carries folder-list events back to the header component. A selection forwards the folder name

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.feed.storyunderstanding.StoryUnderstandingFragment;
+import com.facebook.litho.EventHandler;
 
 /** Handles a component event by moving the fragment's state tracker to position 1. */
 public final class FragmentEventHandler implements ActionHandler {

@@ -19,7 +19,7 @@ import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.quicklog.QuickPerformanceLogger;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
@@ -341,7 +341,7 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
         Bundle arguments = super.A0H;
         String firstName = arguments.getString("first_name");
         arguments.getString("profile_name");
-        Platform.stringIsNullOrEmpty(firstName);
+        Strings.isNullOrEmpty(firstName);
         this.listAdapter = new SectionedAdapterBase(getContext(), this.friendAdapter, this.friendAdapter, new FriendListDataSource(aPAProviderShape0S0000000, getContext(), this.profileUserId.equals(this.currentUserId), listType, this, getListSource(), this.viewState, new APAProviderShape0S0000000(aPAProviderShape0S0000000, 848)), (SectionRenderer) this.viewerProvider.get());
         this.friendListView = (ListViewWithHeader) findViewById(2131299463);
         this.scrollController = new ListViewProxy(this.friendListView);
@@ -369,7 +369,7 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
             Bundle bundle2 = super.A0H;
             String string = bundle2.getString("first_name");
             String string2 = bundle2.getString("profile_name");
-            if (Platform.stringIsNullOrEmpty(string)) {
+            if (Strings.isNullOrEmpty(string)) {
                 string = string2;
             }
             editText.setHint(string != null ? getString(2131825563, new Object[]{string}) : A0x(2131825544));

@@ -3,6 +3,8 @@ package app.livingroom;
 import android.graphics.Bitmap;
 
 import com.facebook.ipc.media.MediaItem;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Receives the full-size image and stores its bitmap reference in component state as update type

@@ -11,6 +11,12 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.EventHandler;
 
 /**
  * Builds a dark container with a close button, a title and then either the camera roll or the tab
@@ -183,7 +189,7 @@ public final class GalleryComponent extends Component {
     /**
      * Handles the close button click, the container touch and the click event handlers.
      */
-    public final Object dispatchEvent(ComponentEvent componentEvent, Object obj) {
+    public final Object dispatchEvent(EventHandler componentEvent, Object obj) {
         switch (componentEvent.type) {
             case -1777041524: {
                 ViewEvent viewEvent = (ViewEvent) obj;

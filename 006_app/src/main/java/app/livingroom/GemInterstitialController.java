@@ -6,6 +6,9 @@ import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
 
 import java.util.concurrent.Executor;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ResourceResolver;
 
 /**
  * Shows and hides the extra-life pill in a Litho view. Both interstitialView and componentContext

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.facebook.graphql.enums.GraphQLPagesLoggerEventTargetEnum;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Locale;
@@ -66,7 +66,7 @@ public final class GetDirectionsMenuItem implements MenuItemProvider {
       // Lowercasing with Locale.US keeps the logged CTA value the same on every device locale. A
       // null or empty CTA logs null, and the address payload is added only when an address exists.
       tracker.logger.logEvent(pageId, MediaItemType.TAP, GraphQLPagesLoggerEventTargetEnum.PAGE_GET_DIRECTIONS,
-            Platform.stringIsNullOrEmpty(ctaName) ? null : ctaName.toLowerCase(Locale.US), null,
+            Strings.isNullOrEmpty(ctaName) ? null : ctaName.toLowerCase(Locale.US), null,
             address != null ? PayloadMaps.of("address", address) : null);
 
       double latitude = this.pageModel.A8R(750).A4T(7);

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Stacks two images: a secondColor background and a firstColor fill whose height is the progress

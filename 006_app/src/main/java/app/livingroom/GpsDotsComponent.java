@@ -4,6 +4,10 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.CommonProps;
 
 /**
  * One dot per page. Dots before the active one are full, the active one fills, and later ones are

@@ -20,6 +20,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.BitSet;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.TouchEvent;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.CommonProps;
+import com.facebook.litho.ErrorEvent;
 
 public final class GpsPlayerComponent extends Component {
 	public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("FBGoodwillGpsPlayerComponentSpec");
@@ -476,7 +487,7 @@ public final class GpsPlayerComponent extends Component {
 				break;
 			}
 			case -1048037474:
-				ComponentUtils.dispatchClick((ComponentContext) handler.params[0], (ComponentEvent) event);
+				ComponentUtils.dispatchClick((ComponentContext) handler.params[0], (ErrorEvent) event);
 				return null;
 			// Active only when not playing and the new page equals pageIndex - 1, for example page
 			// 2 when pageIndex is 3.

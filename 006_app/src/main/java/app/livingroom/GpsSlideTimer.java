@@ -1,6 +1,9 @@
 package app.livingroom;
 
 import android.os.CountDownTimer;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 public final class GpsSlideTimer extends CountDownTimer {
 	public final ComponentContext componentContext;

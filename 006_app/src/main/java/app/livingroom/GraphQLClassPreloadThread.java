@@ -10,7 +10,7 @@ import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLVideo;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeMerged;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
 /**
  * Runs on its own thread so loading and static setup of these model classes happen off the
@@ -33,7 +33,7 @@ public final class GraphQLClassPreloadThread extends Thread {
         new GraphQLEntity(440617967, null);
         new GraphQLVideo(887280024, null);
         new GraphQLProfile(-857105319, null);
-        new GQLTypeModelWTreeMerged(59994420, (int[]) null);
+        new GQLTypeModelWTreeShape1S0000000(59994420, (int[]) null);
         // The thread then stays alive 30 seconds. An interrupt ends the wait early and is
         // swallowed.
         try {

@@ -24,7 +24,7 @@ public final class GridSpacingDecoration extends AbstractItemDecoration {
     }
 
     @Override // X.AbstractItemDecoration
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerViewState recyclerViewState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State recyclerViewState) {
         super.getItemOffsets(rect, view, recyclerView, recyclerViewState);
         int adapterPosition = RecyclerView.A05(view);
         int leftOffset = this.spacing;

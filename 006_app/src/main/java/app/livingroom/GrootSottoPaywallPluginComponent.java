@@ -6,6 +6,9 @@ import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
 import java.util.concurrent.ExecutorService;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 /**
  * Paywall overlay that controls a GrootPlayer looked up by video id. When the player is disabled,

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
 import com.facebook.graphql.enums.GraphQLGroupMemberMuteAction;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * Member model for rows and adapters. getId is matched against removedIds and
@@ -17,7 +17,7 @@ public interface GroupMember extends SortableItem {
 
     Long getJoinTime();
 
-    GSTModelShape getProfileModel();
+    GSTModelShape1S0000000 getProfileModel();
 
     GraphQLGroupMemberMuteAction getMuteAction();
 

@@ -8,6 +8,12 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * A group member row with a button that makes the member a moderator or removes them. State holds
@@ -172,7 +178,7 @@ public final class GroupModerationUpsellTopFanRowComponent extends Component {
             }
             // Forwards error events to the component's error handling.
             case -1048037474:
-                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             // On click, add or remove the member depending on the current moderator flag.
             case 779054693: {

@@ -10,6 +10,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Builds the page header component from a BadgeSelectorResponse. It borrows the PageHeaderView's

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Pushes a fetched value into the header's state. Failures are ignored, and the label stays empty.
  */

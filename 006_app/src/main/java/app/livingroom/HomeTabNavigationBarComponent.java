@@ -16,6 +16,7 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
 import com.google.common.base.Preconditions;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Navigation bar row holding an image with an optional badge, a bold title with an optional icon,
@@ -294,7 +295,7 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
                 break;
             // Forwards the event to the context stored as the handler's first parameter.
             case -1048037474:
-                HandlerUtil.dispatchEvent((ComponentEnvironment) handler.params[0], (ComponentEvent) event);
+                HandlerUtil.dispatchEvent((ComponentEnvironment) handler.params[0], (ErrorEvent) event);
                 break;
             // Impression logging. It has the same shape as the click event, with position fixed at
             // 0 and the badge count read when the handler runs.

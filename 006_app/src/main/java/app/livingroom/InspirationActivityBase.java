@@ -20,7 +20,7 @@ import com.facebook.ipc.media.MediaItem;
 import com.facebook.photos.upload.manager.UploadManager;
 import com.facebook.photos.upload.operation.UploadOperation;
 import com.facebook.photos.upload.protocol.PhotoUploadPrivacy;
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -28,6 +28,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.ArrayList;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Lifecycle listener with no-op defaults. Behaviour for subtypes is chosen by instanceof checks in
@@ -95,11 +97,11 @@ public class InspirationActivityBase extends ActivityLifecycleAdapter implements
 	 * Absent means this listener gives no result for the key.
 	 */
 	public Optional onKeyDown(Activity activity, int i, KeyEvent keyEvent) {
-		return Absent.INSTANCE;
+		return Optional.absent();
 	}
 
 	public Optional onKeyUp(Activity activity, int i, KeyEvent k) {
-		return Absent.INSTANCE;
+		return Optional.absent();
 	}
 
 	public final void onMultiWindowChanged(Activity activity, boolean enabled) {
@@ -346,6 +348,6 @@ public class InspirationActivityBase extends ActivityLifecycleAdapter implements
 	}
 
 	public final Optional onBeforeFinish(Activity activity) {
-		return Absent.INSTANCE;
+		return Optional.absent();
 	}
 }

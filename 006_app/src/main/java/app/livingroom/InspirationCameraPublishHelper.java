@@ -17,7 +17,7 @@ import com.facebook.composer.privacy.model.ComposerPrivacyData;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.graphql.enums.GraphQLPrivacyOptionTagExpansionType;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeMerged;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.inject.APAProviderShapeMerged;
 import com.facebook.inspiration.model.InspirationBottomTrayState;
 import com.facebook.inspiration.model.InspirationModel;
@@ -474,7 +474,7 @@ public final class InspirationCameraPublishHelper {
 
         // This second copy of the destinations goes to the camera dismiss log. It is built from
         // the same two flags, so both logs always report the same destinations.
-        ComposerCameraSource cameraSource = (ComposerCameraSource) ServiceLocator.getServiceAt(14, 18181, instance.mInjector);
+        InspirationLogger cameraSource = (InspirationLogger) ServiceLocator.getServiceAt(14, 18181, instance.mInjector);
         Object cameraComposerHolder = cameraSource.contextRef.get();
         Preconditions.checkNotNull(cameraComposerHolder);
         SessionProvider cameraModel = (SessionProvider) ((ComposerModelHolder) cameraComposerHolder).getComposerModel();
@@ -494,18 +494,18 @@ public final class InspirationCameraPublishHelper {
         }
         ComposerModelImpl cameraComposerModel = (ComposerModelImpl) cameraModel;
         CaptureMode captureMode = cameraComposerModel.getCaptureState().getCaptureMode();
-        DismissReason reason = DismissReason.SHARE_ATTEMPTED;
+        DiscardAction reason = DiscardAction.SHARE_ATTEMPTED;
         EventParamsBuilder eventParamsBuilder = EventParamsFactory.create();
         ComposerRichTextStyle style = ((RichTextStyleHelper) ServiceLocator.getServiceAt(3, 18107, cameraSource.injector)).getStyle(cameraComposerModel);
         eventParamsBuilder.put("background_preset_id", style == null ? "" : style.presetId);
         eventParamsBuilder.put("capture_mode", CaptureModeMapper.toLoggingMode(captureMode).mValue);
         eventParamsBuilder.put("destination", destinationList.toString());
         eventParamsBuilder.put("doodle_context", ((InspirationContextBuilder) ServiceLocator.getServiceAt(5, 18182, cameraSource.injector)).getDoodleContext(cameraModel).toString());
-        eventParamsBuilder.put("effect_context", ComposerCameraSource.getEffectContext(cameraSource, cameraModel, true));
-        eventParamsBuilder.put("media_context", ComposerCameraSource.getMediaContext(cameraSource, cameraModel));
+        eventParamsBuilder.put("effect_context", InspirationLogger.buildEffectContext(cameraSource, cameraModel, true));
+        eventParamsBuilder.put("media_context", InspirationLogger.buildMediaContext(cameraSource, cameraModel));
         eventParamsBuilder.put("sticker_context", InspirationContextBuilder.getStickerContext(cameraModel).toString());
         eventParamsBuilder.put("text_context", ((InspirationContextBuilder) ServiceLocator.getServiceAt(5, 18182, cameraSource.injector)).getTextContext(cameraModel).toString());
-        ComposerCameraSource.logEvent(cameraSource, reason, eventParamsBuilder);
+        InspirationLogger.logEvent(cameraSource, reason, eventParamsBuilder);
 
         if (PublishDebugGate.isEnabled(instance.mComposerDataSource)) {
             PublishDebugState debugState = PublishDebugState.getInstance();
@@ -586,7 +586,7 @@ public final class InspirationCameraPublishHelper {
         // selectable privacy.
         if (getComposerConfiguration(instance).getInitialTargetData().getTargetType() != ComposerTargetType.USER && ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getPrivacyData().selectablePrivacy != null) {
             GraphQLPrivacyOption privacyOption = ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getPrivacyData().selectablePrivacy.selectedPrivacyOption;
-            PrivacyOptionBuilder optionBuilder = new PrivacyOptionBuilder(GQLTypeModelMBuilderShapeMerged.fromPrivacyOption(privacyOption));
+            PrivacyOptionBuilder optionBuilder = new PrivacyOptionBuilder(GQLTypeModelMBuilderShape0S0000000.fromPrivacyOption(privacyOption));
             GraphQLPrivacyOption currentOption = ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getPrivacyData().selectablePrivacy.selectedPrivacyOption;
             ImmutableList tagExpansionOptions = currentOption.getTagExpansionOptions();
             // The stored option is normalized to the first tag expansion choice whenever the
@@ -640,7 +640,7 @@ public final class InspirationCameraPublishHelper {
                     // report.
                     if (preferences.getBoolean(InspirationPrefKeys.AUTO_SAVE, false) && autoSaveHelper.permissionsRequester.hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         InspirationLogger2.logAction(autoSaveHelper.logHelper, "save_to_camera_roll", InspirationAction.AUTOSAVE_SHARE);
-                        ((ComposerCameraSource) ServiceLocator.getServiceAt(0, 18181, autoSaveHelper.injector)).logFeature(InspirationFeature.AUTOSAVE, ImmutableList.of("camera_roll"));
+                        ((InspirationLogger) ServiceLocator.getServiceAt(0, 18181, autoSaveHelper.injector)).logFeature(InspirationFeature.AUTOSAVE, ImmutableList.of("camera_roll"));
                         autoSaver.saveToCameraRoll(mediaConfiguration, media, sourceSurface, savedSessionId, new AutoSaveCallback(autoSaveHelper, errorReporter));
                     }
                     // Skips the error report below, which is reached only for captured media with

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
 import android.content.Context;
 import android.view.MotionEvent;
 
@@ -54,7 +55,7 @@ public final class InspirationCameraRollComponent extends UiComponent {
     }
 
     @Override
-    public final UiComponent buildLayout(UiContext componentContext) {
+    public final UiComponent buildLayout(ComponentContext componentContext) {
         ImmutableList immutableList = mediaItems;
         CameraRollCallbacks cameraRollCallbacks = callbacks;
         MediaPickerCount mediaPickerCount = scrollState;
@@ -77,7 +78,7 @@ public final class InspirationCameraRollComponent extends UiComponent {
             // onEvent.
             return headerRenderer.render(
               componentContext, mediaSize, null, recyclerScrollController,
-              ComponentEvents.createEvent(componentContext, -1336101728, new Object[]{componentContext}),
+              ComponentUtils.createEvent(componentContext, -1336101728, new Object[]{componentContext}),
               mediaPickerCount);
         }
         ColumnBuilder builderCreate = Column2.create(componentContext);
@@ -85,7 +86,7 @@ public final class InspirationCameraRollComponent extends UiComponent {
         builderCreate.setPadding(YogaEdge.A04,
           SizeUtil.dpToPx(componentContext.androidContext, 3.0F) >> 1);
 
-        UiContext sectionContext = new SectionBuildContext(componentContext);
+        ComponentContext sectionContext = new SectionBuildContext(componentContext);
         CameraRollPickerComponent componentBuilderCreate = new CameraRollPickerComponent(sectionContext.androidContext);
         componentBuilderCreate.sourceName = "camera_roll";
         // Builds a filtered copy that holds only PHOTO items. The incoming list is left unchanged.
@@ -124,7 +125,7 @@ public final class InspirationCameraRollComponent extends UiComponent {
 
         // This id must match the touch case in onEvent. args[0] carries the context that the
         // handler reads there.
-        ComponentEventHandler eventHandler = ComponentEvents.createEvent(componentContext, -1336101728, new Object[]{componentContext});
+        ComponentEventHandler eventHandler = ComponentUtils.createEvent(componentContext, -1336101728, new Object[]{componentContext});
 
         builderCreate.component.eventHandler = eventHandler;
         builderCreate.setFooterComponent(CameraRollComponents.buildPickerGrid(
@@ -136,7 +137,7 @@ public final class InspirationCameraRollComponent extends UiComponent {
     }
 
     @Override
-    public final void initStateFields(UiContext componentContext) {
+    public final void initStateFields(ComponentContext componentContext) {
         Object value;
         StateHolder5 regularHolder = new StateHolderImpl();
         StateHolder5 objectStateHolder = new StateHolderImpl();
@@ -197,7 +198,7 @@ public final class InspirationCameraRollComponent extends UiComponent {
             case -1336101728:
                 ComponentTouchEvent touchEvent = (ComponentTouchEvent) obj;
                 InspirationCameraRollComponent inspirationCameraRollComponent = (InspirationCameraRollComponent) eventHandler.target;
-                UiContext component = (UiContext) eventHandler.args[0];
+                ComponentContext component = (ComponentContext) eventHandler.args[0];
                 // Copies state into a fresh container and hands it to the context before any
                 // update is dispatched.
                 CameraRollState2 state = new CameraRollState2();
@@ -252,8 +253,8 @@ public final class InspirationCameraRollComponent extends UiComponent {
             // Click events are forwarded with the context stored in args[0], and the handler
             // returns null.
             case -1048037474:
-                UiContext component2 = (UiContext) eventHandler.args[0];
-                ComponentEvents.handleClick(component2, (ComponentClickEvent) obj);
+                ComponentContext component2 = (ComponentContext) eventHandler.args[0];
+                ComponentUtils.handleClick(component2, (ComponentClickEvent) obj);
                 return null;
             default:
                 return null;
@@ -264,7 +265,7 @@ public final class InspirationCameraRollComponent extends UiComponent {
      * Type Integer.MIN_VALUE is the lastMotionRawY update in CameraRollState2. When the context
      * has no component scope, the update is skipped and the stored Y is kept.
      */
-    private static void dispatchLastMotionY(UiContext context, Float f) {
+    private static void dispatchLastMotionY(ComponentContext context, Float f) {
         if (context.componentScope != null) {
             context.updateState(new StateUpdateRequest(Integer.MIN_VALUE, new Object[]{f}));
         }

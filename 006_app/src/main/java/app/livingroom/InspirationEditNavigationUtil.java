@@ -92,7 +92,7 @@ public final class InspirationEditNavigationUtil {
          if (ComposerMediaUtil.isCameraCaptured(mediaItem)) {
             configurationBuilder.useEditFlow = useEditFlow;
          } else {
-            InspirationCameraConfigBuilder cameraConfigurationBuilder = new InspirationCameraConfigBuilder();
+            CameraConfigBuilder cameraConfigurationBuilder = new CameraConfigBuilder();
             cameraConfigurationBuilder.timeLimitMs = -1L;
             configurationBuilder.setCameraConfiguration(new InspirationCameraConfiguration(cameraConfigurationBuilder));
          }

@@ -1,22 +1,22 @@
 package app.livingroom;
 
-import X.Gm1;
-import X.GmI;
-import X.GxI;
-import X.GxL;
-import X._0VK;
-import X._0mb;
+import com.facebook.litho.EventHandler;
 
 import com.facebook.inspiration.model.InspirationModel;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
+import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Children;
 
 /**
  * Section showing a horizontal row of inspiration effects between two rounded spacer backgrounds.
  * Equality compares effects and frameProps.
  */
-public final class InspirationEffectsSection extends GxI {
+public final class InspirationEffectsSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 12)
-    public _0mb frameProps;
+    public EventHandler frameProps;
     @com.facebook.litho.annotations.Comparable(type = 5)
     public ImmutableList effects;
 
@@ -28,18 +28,18 @@ public final class InspirationEffectsSection extends GxI {
      * Builds three sections in order: the left spacer, the effect list, the right spacer. Both
      * spacers use the surface color and a 6dp corner radius.
      */
-    public final _0VK A0E(GxL c) {
+    public final Children A0E(SectionContext c) {
         ImmutableList list = this.effects;
-        SectionTreeBuilder treeBuilder = _0VK.A00();
+        SectionTreeBuilder treeBuilder = Children.A00();
         SectionBuilder builder = SectionBuilderFactory2.create(c);
         FrameBackgroundComponent component = new FrameBackgroundComponent();
-        ResourceResolver3 resources = ((GmI) c).A0B;
-        Gm1 parent = ((GmI) c).A04;
+        ResourceResolver3 resources = ((ComponentContext) c).A0B;
+        Component parent = ((ComponentContext) c).A04;
         // The parent's value is copied only when a parent component exists.
         if (parent != null) {
-            ((Gm1) component).A08 = parent.A06;
+            ((Component) component).A08 = parent.A06;
         }
-        component.color = ColorResolver2.resolve(((GmI) c).A09, ColorToken.SURFACE);
+        component.color = ColorResolver2.resolve(((ComponentContext) c).A09, ColorToken.SURFACE);
         component.radius = resources.dp(6.0f);
         builder.setComponent(component);
         // The two spacers are built identically, and their tags are what tell them apart.
@@ -54,12 +54,12 @@ public final class InspirationEffectsSection extends GxI {
         treeBuilder.addSection(builder2.build());
         SectionBuilder builder3 = SectionBuilderFactory2.create(c);
         FrameBackgroundComponent component2 = new FrameBackgroundComponent();
-        ResourceResolver3 resources2 = ((GmI) c).A0B;
-        Gm1 parent2 = ((GmI) c).A04;
+        ResourceResolver3 resources2 = ((ComponentContext) c).A0B;
+        Component parent2 = ((ComponentContext) c).A04;
         if (parent2 != null) {
-            ((Gm1) component2).A08 = parent2.A06;
+            ((Component) component2).A08 = parent2.A06;
         }
-        component2.color = ColorResolver2.resolve(((GmI) c).A09, ColorToken.SURFACE);
+        component2.color = ColorResolver2.resolve(((ComponentContext) c).A09, ColorToken.SURFACE);
         component2.radius = resources2.dp(6.0f);
         builder3.setComponent(component2);
         builder3.setTag("right_spacer");
@@ -72,7 +72,7 @@ public final class InspirationEffectsSection extends GxI {
      * null.
      */
     @Override
-    public final boolean A0W(GxI section) {
+    public final boolean A0W(Section section) {
         if (this == section) {
             return true;
         }
@@ -86,7 +86,7 @@ public final class InspirationEffectsSection extends GxI {
             } else if (inspirationEffectsSection.effects != null) {
                 return false;
             }
-            _0mb eventHandler2 = this.frameProps;
+            EventHandler eventHandler2 = this.frameProps;
             if (eventHandler2 != null) {
                 if (!eventHandler2.A01(inspirationEffectsSection.frameProps)) {
                     return false;
@@ -100,7 +100,7 @@ public final class InspirationEffectsSection extends GxI {
     }
 
     @Override
-    public final Object Ak4(_0mb eventHandler, Object obj) {
+    public final Object Ak4(EventHandler eventHandler, Object obj) {
         boolean equals;
         // Dispatches on the id given when each handler was created.
         switch (eventHandler.A01) {
@@ -109,7 +109,7 @@ public final class InspirationEffectsSection extends GxI {
             case -1270199319:
                 InspirationEffectsSection inspirationEffectsSection = (InspirationEffectsSection) eventHandler.A00;
                 InspirationModel inspirationModel = (InspirationModel) eventHandler.A02[1];
-                _0mb eventHandler2 = inspirationEffectsSection.frameProps;
+                EventHandler eventHandler2 = inspirationEffectsSection.frameProps;
                 EffectSelection event = new EffectSelection();
                 event.model = inspirationModel;
                 eventHandler2.A00.Ayb().Ak4(eventHandler2, event);
@@ -137,26 +137,26 @@ public final class InspirationEffectsSection extends GxI {
             // Renders one row; the unit's data must be an InspirationModel or the cast throws.
             case 1463818325:
                 StateBundle stateBundle = (StateBundle) obj;
-                GxL sectionContext = (GxL) eventHandler.A02[0];
+                SectionContext sectionContext = (SectionContext) eventHandler.A02[0];
                 CreativeLabUnit unit5 = (CreativeLabUnit) stateBundle.extra;
                 ComponentBuilder7 builder = BuiltComponentHolder.newBuilder();
                 FrameRowComponent prosthesis = new FrameRowComponent();
-                ResourceResolver3 resolverImpl = ((GmI) sectionContext).A0B;
-                Gm1 parentComponent = ((GmI) sectionContext).A04;
+                ResourceResolver3 resolverImpl = ((ComponentContext) sectionContext).A0B;
+                Component parentComponent = ((ComponentContext) sectionContext).A04;
                 if (parentComponent != null) {
-                    ((Gm1) prosthesis).A08 = parentComponent.A06;
+                    ((Component) prosthesis).A08 = parentComponent.A06;
                 }
                 prosthesis.selected = unit5.selected;
                 // Index 0 holds the context and index 1 the model, matching what case -1270199319
                 // reads.
                 prosthesis.onClick = ActionFactory.createAction(sectionContext, -1270199319, new Object[]{sectionContext, (InspirationModel) unit5.data});
-                InspirationEffectComponent inspirationEffectComponent = new InspirationEffectComponent(((GmI) sectionContext).A09);
-                Gm1 parentComponent2 = ((GmI) sectionContext).A04;
+                InspirationEffectComponent inspirationEffectComponent = new InspirationEffectComponent(((ComponentContext) sectionContext).A09);
+                Component parentComponent2 = ((ComponentContext) sectionContext).A04;
                 if (parentComponent2 != null) {
-                    ((Gm1) inspirationEffectComponent).A08 = parentComponent2.A06;
+                    ((Component) inspirationEffectComponent).A08 = parentComponent2.A06;
                 }
                 inspirationEffectComponent.unit = unit5;
-                prosthesis.preview = ((Gm1) inspirationEffectComponent).A1L();
+                prosthesis.preview = ((Component) inspirationEffectComponent).A1L();
                 // 8dp before each row and 2dp after it.
                 prosthesis.spacingStart = resolverImpl.dp(8.0f);
                 prosthesis.spacingEnd = resolverImpl.dp(2.0f);
@@ -169,9 +169,9 @@ public final class InspirationEffectsSection extends GxI {
     }
 
     /**
-     * Delegates to A0W; a non-GxI argument throws ClassCastException.
+     * Delegates to A0W; a non-Section argument throws ClassCastException.
      */
     public final boolean BUY(Object obj) {
-        return this.A0W((GxI) obj);
+        return this.A0W((Section) obj);
     }
 }

@@ -168,10 +168,10 @@ public final class InspirationMediaInfoLogger {
                     if ((editingData == null ? null : editingData.audioTrack) != null) {
                         InspirationQuickExperiments quickExperiments = (InspirationQuickExperiments) Ram.get(1, 18120, this.injector);
                         boolean isGiphyStickerMediaTrimEnabled = quickExperiments.isBooleanEnabledH(false);
-                        if (!isGiphyStickerMediaTrimEnabled || !ComposerMediaUtils.isStickerOfType(composerMedia, StickerType.GIPHY)) {
+                        if (!isGiphyStickerMediaTrimEnabled || !ComposerMediaUtils.isStickerOfType(composerMedia, InspirationStickerType.GIPHY)) {
                             MusicPickerConfig musicPickerConfig = (MusicPickerConfig) Ram.get(2, 49229, this.injector);
                             boolean isMusicStickerTrimmingEnabled = musicPickerConfig.isMusicTrimEnabled();
-                            isStickerProcessing = (isMusicStickerTrimmingEnabled) && (ComposerMediaUtils.isStickerOfType(composerMedia, StickerType.MUSIC_PICKER));
+                            isStickerProcessing = (isMusicStickerTrimmingEnabled) && (ComposerMediaUtils.isStickerOfType(composerMedia, InspirationStickerType.MUSIC_PICKER));
                         } else {
                             isStickerProcessing = true;
                         }

@@ -6,6 +6,8 @@ import com.facebook.media.model.MediaModel;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Map;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateValue;
 
 /*
  * State of the swipeable inspiration photo gallery: the selected photo

@@ -89,7 +89,7 @@ public final class InspirationStickerImageFetcher implements AttachmentHost, Cal
             InspirationStickerParams stickerParams = paramsIterator.next();
 
             ReshareFetcher fetcherService = (ReshareFetcher) Ram.get(0, 49269, imageFetcher.injector);
-            StickerType stickerType = stickerParams.getStickerType();
+            InspirationStickerType stickerType = stickerParams.getStickerType();
             InspirationReshareInfo reshareInfo = stickerParams.reshareInfo;
 
             // The params fetch is chained on the image future. The listener and the result

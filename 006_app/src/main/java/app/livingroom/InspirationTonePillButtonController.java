@@ -11,8 +11,8 @@ import com.google.common.base.Preconditions;
 
 import java.lang.ref.WeakReference;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Shows and hides the tone pill in response to composer events and model changes.
@@ -140,7 +140,7 @@ public final class InspirationTonePillButtonController implements ComposerLifecy
 
         LithoView lithoView = (LithoView) pillHolder.getView();
 
-        GmI componentContext = new GmI(
+        ComponentContext componentContext = new ComponentContext(
                 (Context) ServiceLocator.get(2, 41360, injector)
         );
 
@@ -148,10 +148,10 @@ public final class InspirationTonePillButtonController implements ComposerLifecy
 
         ResourceResolver3 resources = componentContext.A0B;
 
-        Gm1 parent = componentContext.A04;
+        Component parent = componentContext.A04;
 
         if (parent != null) {
-            ((Gm1) tonePillComponent).A08 = parent.A06;
+            ((Component) tonePillComponent).A08 = parent.A06;
         }
 
         InspirationToneManager toneManager =
@@ -192,7 +192,7 @@ public final class InspirationTonePillButtonController implements ComposerLifecy
         boolean isSelected = toneEffectsModel.enabled;
 
         // The selected state is set on both the common props and the component field.
-        Gm1.A0G(tonePillComponent).A0b(isSelected);
+        Component.A0G(tonePillComponent).A0b(isSelected);
 
         tonePillComponent.selected = isSelected;
 

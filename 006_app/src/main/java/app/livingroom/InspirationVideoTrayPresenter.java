@@ -18,6 +18,8 @@ import com.google.common.base.Predicates$NotPredicate;
 import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Shows or hides the add-to-post tray as the bottom tray opens or closes on this anchor. On a
@@ -155,12 +157,12 @@ public final class InspirationVideoTrayPresenter implements ComposerLifecycleLis
                 }
                 final LithoView lithoView2 = this.lithoView;
                 Preconditions.checkNotNull(lithoView2);
-                final LithoContext context = this.lithoView.A0K;
+                final ComponentContext context = this.lithoView.A0K;
                 final InspirationTrayLithoComponentBuilder create = new InspirationTrayLithoComponentBuilder();
-                final LithoComponent parentComponent = context.parentComponent;
+                final Component parentComponent = context.parentComponent;
                 // Takes the parent component's key as owner when there is a parent.
                 if (parentComponent != null) {
-                    ((LithoComponent) create).ownerKey = parentComponent.key;
+                    ((Component) create).ownerKey = parentComponent.key;
                 }
                 create.presenter = this;
                 final ScopedProvider injector = this.$ul_injector;

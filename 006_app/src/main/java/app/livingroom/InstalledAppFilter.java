@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.content.pm.PackageManager;
 
-public final class InstalledAppFilter extends ContextualFilter {
+public final class InstalledAppFilter extends ContextualFilterPredicate {
   public PackageManager packageManager;
 
   private InstalledAppFilter(PackageManager packageManager) {

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 /**
  * Runs 3000 ms after a manual tap that did not start a retry. It replaces the temporary IDLE label
  * with RETRYING or WAITING_FOR_CONNECTION based on connectivity at that moment.

@@ -10,4 +10,8 @@ public final class LinkData {
     public String subtitle;
     public String title;
     public Uri imageUri;
+    public String merchantName;
+    public Uri merchantUri;
+    public String eventNote;
+    public String priceNote;
 }

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.common.perftest.DrawFrameLogger;
 import com.facebook.common.perftest.base.PerfTestConfigBase;
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 
 // A helper class for dispatching events to listeners.
 public class ListenerDispatchBase implements ScrollEventListener {
@@ -37,7 +37,7 @@ public class ListenerDispatchBase implements ScrollEventListener {
                 if (lastVisibleHeader >= loader.pageLimit - 5) {
                     PrefetchCache fetcher = loader.adapter;
                     if (fetcher != null && fetcher.hasPending()) {
-                        loader.adapter.fetch(PhotosFeedDataController.resolveLimit(loader), Absent.INSTANCE);
+                        loader.adapter.fetch(PhotosFeedDataController.resolveLimit(loader), Optional.absent());
                     }
                 }
             }

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 
 import com.facebook.litho.LithoView;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 public class LithoTabBarView extends LoadingIndicatorView {
     @Override
@@ -25,10 +27,10 @@ public class LithoTabBarView extends LoadingIndicatorView {
         LithoView lithoView = (LithoView) super.progressBar;
         ComponentContext componentContext = new ComponentContext(getContext());
         FdsViewBasedLoadingComponent component = new FdsViewBasedLoadingComponent();
-        LithoComponent scope = componentContext.componentScope;
+        Component scope = componentContext.componentScope;
         // The owner key is only set when the context has a component scope.
         if (scope != null) {
-            ((LithoComponent) component).ownerGlobalKey = scope.globalKey;
+            ((Component) component).ownerGlobalKey = scope.globalKey;
         }
         // Same component as startLoading, with loading false. It is set synchronously after
         // super.showLoadedState().
@@ -43,15 +45,15 @@ public class LithoTabBarView extends LoadingIndicatorView {
         ComponentContext componentContext = new ComponentContext(getContext());
         FdsViewBasedLoadingComponent component = new FdsViewBasedLoadingComponent();
         DimensionResolver resolver = componentContext.resourceResolver;
-        LithoComponent scope = componentContext.componentScope;
+        Component scope = componentContext.componentScope;
         if (scope != null) {
-            ((LithoComponent) component).ownerGlobalKey = scope.globalKey;
+            ((Component) component).ownerGlobalKey = scope.globalKey;
         }
         component.loading = true;
         YogaEdge edge = YogaEdge.A08;
         // 6dp and 12dp are converted to pixels for the current screen density.
         int padding = resolver.dipsToPixels(6.0F);
-        CommonPropsHolder props = LithoComponent.commonProps(component);
+        CommonPropsHolder props = Component.commonProps(component);
         props.paddingPx(edge, padding);
         props.paddingPx(YogaEdge.A04, resolver.dipsToPixels(12.0F));
         // The async set lets the layout happen off the calling thread. super.startLoading() runs

@@ -24,7 +24,7 @@ public final class LogAndNotifyRunnable implements Runnable {
   public void run() {
     // The model is read when run() executes, not at construction, so it reflects the latest state.
     // Its reservation info must be non-null.
-    EventBuyTicketsModel model = this.componentState.buyTicketsModel;
+    EventBuyTicketsModel model = this.componentState.model;
     this.tracker.logSuccess(this.loggingInfo, model.getReservationInfo().id);
     this.successListener.onSuccess(model);
   }

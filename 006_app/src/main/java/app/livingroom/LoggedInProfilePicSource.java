@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.user.model.User;
 import com.facebook.user.profilepic.PicSquare;
 import com.facebook.user.profilepic.PicSquareUrlWithSize;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Map;
@@ -30,7 +30,7 @@ public final class LoggedInProfilePicSource implements ProfilePicDataSource {
         PicSquare picSquare = (PicSquare) map.get("getLoggedInUserProfilePicture");
         // The user is updated only when the first size has a non-empty URL; that URL becomes
         // profilePicUrl.
-        if (picSquare != null && !picSquare.mPicSquareUrlsWithSizes.isEmpty() && !Platform.stringIsNullOrEmpty(((PicSquareUrlWithSize) picSquare.mPicSquareUrlsWithSizes.get(0)).url)) {
+        if (picSquare != null && !picSquare.mPicSquareUrlsWithSizes.isEmpty() && !Strings.isNullOrEmpty(((PicSquareUrlWithSize) picSquare.mPicSquareUrlsWithSizes.get(0)).url)) {
             User user = this.syncProvider.userSession.getUser();
             // With no logged-in user, nothing is updated.
             if (user != null) {

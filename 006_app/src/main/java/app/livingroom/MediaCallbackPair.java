@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Keeps the callbacks and component context together for saveMediaItemBitmap.
  */

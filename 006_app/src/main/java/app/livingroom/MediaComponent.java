@@ -37,13 +37,11 @@ import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
-import X.Gm1;
-import X.Gm4;
+import com.facebook.litho.StateContainer;
 import X.Gm9;
 import X.GmA;
-import X.GmF;
-import X.GmI;
-import X.GmJ;
+import com.facebook.litho.Component;
+import com.facebook.litho.CommonProps;
 import X.Gpg;
 import X.GTR;
 import X.GTS;
@@ -59,18 +57,17 @@ import X.HvB;
 import X.Hvt;
 import X.Hwe;
 import X.HwW;
-import X._0jr;
+import com.facebook.litho.HasEventDispatcher;
 import X._0lG;
-import X._0mb;
-import X._0o2;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer.StateUpdate;
 import X._0qU;
 import X._17f;
 import X._1a4;
 import X._1F7;
 import X._1F8;
 import X._1IO;
-import X._1J0;
-import X._1J1;
+import com.facebook.litho.StateValue;
 import X._1YI;
 import X._2ez;
 import X._2f0;
@@ -88,12 +85,13 @@ import X._3DW;
 import X._3Ll;
 import X._3SA;
 import X._3WZ;
-import X._5CC;
+import com.facebook.litho.ErrorEvent;
 import X._702;
 import X._768;
 import X._7cP;
+import com.facebook.litho.ComponentContext;
 
-public final class MediaComponent extends Gm1 {
+public final class MediaComponent extends Component {
     /**
      * These sizes are converted from dp once, when the class loads.
      */
@@ -238,17 +236,17 @@ public final class MediaComponent extends Gm1 {
         return requestBuilder.A02();
     }
 
-    private static _0mb createClickHandler(GmI componentContext, int mediaPosition, int carouselPosition, MediaItem mediaItem) {
+    private static EventHandler createClickHandler(ComponentContext componentContext, int mediaPosition, int carouselPosition, MediaItem mediaItem) {
         // The handler id must match the 677482729 case in Ak4. That case reads params[1] as
         // mediaPosition, params[2] as carouselPosition and params[3] as mediaItem, so the array
         // order here must stay as it is.
-        return GmF.A0S(componentContext, 677482729, new Object[]{componentContext, mediaPosition, carouselPosition, mediaItem});
+        return Component.A0S(componentContext, 677482729, new Object[]{componentContext, mediaPosition, carouselPosition, mediaItem});
     }
 
-    private static _0mb createTouchHandler(GmI componentContext, MediaItem mediaItem, int mediaPosition, int carouselPosition) {
+    private static EventHandler createTouchHandler(ComponentContext componentContext, MediaItem mediaItem, int mediaPosition, int carouselPosition) {
         // The id must match the 1726459684 case in Ak4. This array puts mediaItem first, unlike
         // the click handler, and Ak4 reads params[1..3] in exactly this order.
-        return GmF.A0S(componentContext, 1726459684, new Object[]{componentContext, mediaItem, mediaPosition, carouselPosition});
+        return Component.A0S(componentContext, 1726459684, new Object[]{componentContext, mediaItem, mediaPosition, carouselPosition});
     }
 
     /**
@@ -272,10 +270,10 @@ public final class MediaComponent extends Gm1 {
         return mediaItem.getMediaData().mType == MediaType.Video ? "video" : "photo";
     }
 
-    public static void notifyAutoPlayChanged(GmI componentContext, boolean shouldAutoPlay, boolean isMuted) {
+    public static void notifyAutoPlayChanged(ComponentContext componentContext, boolean shouldAutoPlay, boolean isMuted) {
         // The state update is skipped when componentContext.A04 is null.
         if (componentContext.A04 != null) {
-            componentContext.A0E(new _0o2(1, new Object[]{shouldAutoPlay, isMuted}), "updateState:MediaComponent.onAutoPlayUpdate");
+            componentContext.A0E(new StateUpdate(1, new Object[]{shouldAutoPlay, isMuted}), "updateState:MediaComponent.onAutoPlayUpdate");
         }
     }
 
@@ -295,7 +293,7 @@ public final class MediaComponent extends Gm1 {
     }
 
     @Override
-    public final Gm1 A0a(GmI componentContext) {
+    public final Component A0a(ComponentContext componentContext) {
         MediaItem mediaItem = this.mediaItem;
         int width = this.width;
         int height = this.height;
@@ -373,11 +371,11 @@ public final class MediaComponent extends Gm1 {
         _2IK imageBuilder;
         if (isVideoItem && autoPlay) {
             videoComponent = new VideoComponent(componentContext.A09);
-            Gm1 parentComponent = componentContext.A04;
+            Component parentComponent = componentContext.A04;
             if (parentComponent != null) {
-                ((Gm1) videoComponent).A08 = parentComponent.A06;
+                ((Component) videoComponent).A08 = parentComponent.A06;
             }
-            GmJ videoLayout = Gm1.A0G(videoComponent);
+            CommonProps videoLayout = Component.A0G(videoComponent);
             videoLayout.A0B(border);
             // isVideo already rules out a null item here, so this check cannot fail on this path.
             Preconditions.checkNotNull(mediaItem);
@@ -392,7 +390,7 @@ public final class MediaComponent extends Gm1 {
             if (overlayHolder != null) {
                 // The id must match the -18780996 case in Ak4, which reads params[1] to params[4]
                 // in this order. The same array is built for the image path further down.
-                videoLayout.A0J(GmF.A0S(componentContext, -18780996, new Object[]{componentContext, mediaItem, mediaPosition, carouselPosition, overlayHolder}));
+                videoLayout.A0J(Component.A0S(componentContext, -18780996, new Object[]{componentContext, mediaItem, mediaPosition, carouselPosition, overlayHolder}));
             }
             imageBuilder = null;
         } else {
@@ -522,7 +520,7 @@ public final class MediaComponent extends Gm1 {
                 imageBuilder.A0l(width);
                 imageBuilder.A0b(height);
                 if (overlayHolder != null) {
-                    imageBuilder.A13(GmF.A0S(componentContext, -18780996, new Object[]{componentContext, mediaItem, mediaPosition, carouselPosition, overlayHolder}));
+                    imageBuilder.A13(Component.A0S(componentContext, -18780996, new Object[]{componentContext, mediaItem, mediaPosition, carouselPosition, overlayHolder}));
                 }
             }
             videoComponent = null;
@@ -792,9 +790,9 @@ public final class MediaComponent extends Gm1 {
         }
         rootColumn.A1j(glimmer);
         ((_2IK) rootColumn).A0Y(contentDescriptionRes);
-        ((_2IK) rootColumn).A14(GmF.A0S(componentContext, 466811311, new Object[]{componentContext}));
-        ((_2IK) rootColumn).A18(GmF.A0S(componentContext, 1803022739, new Object[]{componentContext}));
-        ((_2IK) rootColumn).A12(GmF.A0S(componentContext, -1932591986, new Object[]{componentContext}));
+        ((_2IK) rootColumn).A14(Component.A0S(componentContext, 466811311, new Object[]{componentContext}));
+        ((_2IK) rootColumn).A18(Component.A0S(componentContext, 1803022739, new Object[]{componentContext}));
+        ((_2IK) rootColumn).A12(Component.A0S(componentContext, -1932591986, new Object[]{componentContext}));
         return rootColumn.A00;
     }
 
@@ -802,10 +800,10 @@ public final class MediaComponent extends Gm1 {
      * Sets the initial state. The glimmer follows isGlimmerEnabled, while autoplay and muted both
      * start as false.
      */
-    public final void A0n(GmI componentContext) {
-        _1J1 glimmerValue = new _1J0();
-        _1J1 autoPlayValue = new _1J0();
-        _1J1 mutedValue = new _1J0();
+    public final void A0n(ComponentContext componentContext) {
+        StateValue glimmerValue = new StateValue();
+        StateValue autoPlayValue = new StateValue();
+        StateValue mutedValue = new StateValue();
         glimmerValue.A00(this.isGlimmerEnabled);
         Boolean initialValue = false;
         autoPlayValue.A00(initialValue);
@@ -817,7 +815,7 @@ public final class MediaComponent extends Gm1 {
     }
 
     @Override
-    public final void A13(Gm4 previousState, Gm4 nextState) {
+    public final void A13(StateContainer previousState, StateContainer nextState) {
         // All six state fields are carried over, so fetched bitmaps, the gradient and the playback
         // flags survive each state update.
         MediaComponentStateContainer previous = (MediaComponentStateContainer) previousState;
@@ -844,7 +842,7 @@ public final class MediaComponent extends Gm1 {
     }
 
     @Override
-    public final Gm1 A1L() {
+    public final Component A1L() {
         MediaComponent copy = (MediaComponent) super.A1L();
         // The copy gets a new state container, so later state updates on it do not reach the
         // original's state object.
@@ -853,12 +851,12 @@ public final class MediaComponent extends Gm1 {
     }
 
     @Override
-    public final Gm4 A1O() {
+    public final StateContainer A1O() {
         return this.stateContainer;
     }
 
     @Override
-    public final Object Ak4(_0mb eventHandler, Object event) {
+    public final Object Ak4(EventHandler eventHandler, Object event) {
         boolean handled;
         // Each case label is a handler id created in A0a or in the helpers above. Cases that break
         // return the Boolean handled. Every other path returns null.
@@ -868,8 +866,8 @@ public final class MediaComponent extends Gm1 {
                 // taken out of both playback maps and its autoplay is switched off, keeping the
                 // current mute value. Otherwise, with loadFullSize, both cached bitmaps are
                 // cleared through state updates so that the next pass fetches them again.
-                _0jr dispatcher = eventHandler.A00;
-                GmI componentContext = (GmI) eventHandler.A02[0];
+                HasEventDispatcher dispatcher = eventHandler.A00;
+                ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                 MediaComponent component = (MediaComponent) (Object) dispatcher;
                 MediaItem mediaItem = component.mediaItem;
                 boolean isCarouselItem = component.isCarouselItem;
@@ -895,21 +893,21 @@ public final class MediaComponent extends Gm1 {
                 }
                 if (loadFullSize) {
                     if (thumbnailImageBitmap != null && componentContext.A04 != null) {
-                        componentContext.A0F(new _0o2(3, new Object[]{null}), "updateState:MediaComponent.onThumbnailImageFetched");
+                        componentContext.A0F(new StateUpdate(3, new Object[]{null}), "updateState:MediaComponent.onThumbnailImageFetched");
                     }
                     if (fullSizeImageBitmap != null && componentContext.A04 != null) {
-                        componentContext.A0F(new _0o2(2, new Object[]{null}), "updateState:MediaComponent.onFullSizeImageFetched");
+                        componentContext.A0F(new StateUpdate(2, new Object[]{null}), "updateState:MediaComponent.onFullSizeImageFetched");
                         return null;
                     }
                 }
                 return null;
             }
             case -1048037474:
-                GmF.A0U((GmI) eventHandler.A02[0], (_5CC) event);
+                Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
                 return null;
             case -18780996: {
                 _3WZ bindEvent = (_3WZ) event;
-                _0jr dispatcher = eventHandler.A00;
+                HasEventDispatcher dispatcher = eventHandler.A00;
                 Object[] params = eventHandler.A02;
                 View view = bindEvent.A00;
                 MediaItem mediaItem = (MediaItem) params[1];
@@ -939,7 +937,7 @@ public final class MediaComponent extends Gm1 {
             }
             case 466811311: {
                 _0qU accessibilityEvent = (_0qU) event;
-                _0jr dispatcher = eventHandler.A00;
+                HasEventDispatcher dispatcher = eventHandler.A00;
                 Gpg accessibilityDelegate = accessibilityEvent.A01;
                 View view = accessibilityEvent.A00;
                 AccessibilityNodeInfoCompat nodeInfo = accessibilityEvent.A02;
@@ -953,7 +951,7 @@ public final class MediaComponent extends Gm1 {
             }
             case 677482729: {
                 _0lG clickEvent = (_0lG) event;
-                _0jr dispatcher = eventHandler.A00;
+                HasEventDispatcher dispatcher = eventHandler.A00;
                 Object[] params = eventHandler.A02;
                 View view = clickEvent.A00;
                 int mediaPosition = (Integer) params[1];
@@ -983,7 +981,7 @@ public final class MediaComponent extends Gm1 {
             }
             case 1726459684: {
                 _3DO touchEvent = (_3DO) event;
-                _0jr dispatcher = eventHandler.A00;
+                HasEventDispatcher dispatcher = eventHandler.A00;
                 Object[] params = eventHandler.A02;
                 View view = touchEvent.A01;
                 MotionEvent motionEvent = touchEvent.A00;
@@ -1007,8 +1005,8 @@ public final class MediaComponent extends Gm1 {
                 // Handler registered at the A18 call in A0a. A carousel video is registered under
                 // its position with its media id. Playback selection is triggered only if that
                 // position lies in the visible range, with both ends inclusive.
-                _0jr dispatcher = eventHandler.A00;
-                GmI componentContext = (GmI) eventHandler.A02[0];
+                HasEventDispatcher dispatcher = eventHandler.A00;
+                ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                 MediaComponent component = (MediaComponent) (Object) dispatcher;
                 MediaItem mediaItem = component.mediaItem;
                 int width = component.width;

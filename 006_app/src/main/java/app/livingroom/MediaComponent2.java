@@ -5,6 +5,8 @@ import android.graphics.drawable.TransitionDrawable;
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.Iterator;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * State of the media component. Each update type changes one group of fields. Types 0, 2 and 3 are

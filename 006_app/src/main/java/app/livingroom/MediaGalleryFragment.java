@@ -36,8 +36,8 @@ import com.facebook.graphql.modelutil.SharedModelBuilder;
 import com.facebook.graphql.modelutil.SharedTreeTypeModel;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
-import com.facebook.graphservice.modelutil.SharedTreeBuilder;
-import com.facebook.graphservice.modelutil.SharedTreeModel;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.SharedAssistedProvider;
@@ -778,7 +778,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                             final SharedCallInput queryInput = new SharedCallInput(508);
                             queryInput.setString(storyId, 232);
                             queryInput.setString(ctx.getPlaceId(), 85);
-                            final SharedTreeBuilder newBuilder = (SharedTreeBuilder) GraphServices.getFactory().newTreeBuilder("Story", SharedTreeBuilder.class, 1768028985);
+                            final TreeBuilderJNI newBuilder = (TreeBuilderJNI) GraphServices.getFactory().newTreeBuilder("Story", TreeBuilderJNI.class, 1768028985);
                             newBuilder.setString(storyId, 19);
                             ((TreeBuilderJNI) newBuilder).setTree("explicit_place", CheckinPlace.toTree(ctx, GraphServices.getFactory()));
                             // Minutiae fields are copied only when non-null. When there is no tag,
@@ -809,7 +809,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                                 }
                                 queryInput.setList(ImmutableList.of(queryInput2), 10);
                                 final GraphQLInlineActivitiesConnection inlineActivitiesConnection = MinutiaeTagConverter.getInlineActivities(tag);
-                                SharedTreeModel inlineActivitiesModel;
+                                GSTModelShape1S0000000 inlineActivitiesModel;
                                 if (inlineActivitiesConnection == null) {
                                     inlineActivitiesModel = null;
                                 }
@@ -819,36 +819,36 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                                     // reinterpreted directly, a valid plain Tree is rebuilt
                                     // through a builder, and anything else yields null, which is
                                     // still written to slot 18.
-                                    inlineActivitiesModel = (SharedTreeModel) (((HybridData) inlineActivitiesConnection).isValid()
-                                            ? TreeConverter.convert(inlineActivitiesConnection, SharedTreeModel.class, 300834961)
+                                    inlineActivitiesModel = (GSTModelShape1S0000000) (((HybridData) inlineActivitiesConnection).isValid()
+                                            ? TreeConverter.convert(inlineActivitiesConnection, GSTModelShape1S0000000.class, 300834961)
                                             : ((TreeJNI) inlineActivitiesConnection.getTreeModel())
-                                            .reinterpret(SharedTreeModel.class, 300834961));
+                                            .reinterpret(GSTModelShape1S0000000.class, 300834961));
                                 }
                                 final GraphQLServiceFactory treeFactory = GraphServices.getFactory();
                                 TreeJNI treeJni;
-                                SharedTreeModel activitiesModel;
+                                GSTModelShape1S0000000 activitiesModel;
                                 if (inlineActivitiesModel instanceof TreeJNI && ((HybridData) (treeJni = (TreeJNI) inlineActivitiesModel)).isValid()) {
-                                    activitiesModel = (SharedTreeModel) treeJni.reinterpret(SharedTreeModel.class, 300834961);
+                                    activitiesModel = (GSTModelShape1S0000000) treeJni.reinterpret(GSTModelShape1S0000000.class, 300834961);
                                 }
                                 else {
                                     TreeBuilderJNI activitiesBuilder = null;
                                     if (inlineActivitiesModel != null && inlineActivitiesModel instanceof Tree) {
                                         final Tree tree = (Tree) inlineActivitiesModel;
                                         if (tree.isValid()) {
-                                            activitiesBuilder = (SharedTreeBuilder) treeFactory.newTreeBuilder("InlineActivitiesConnection", SharedTreeBuilder.class, 300834961, tree);
+                                            activitiesBuilder = (TreeBuilderJNI) treeFactory.newTreeBuilder("InlineActivitiesConnection", TreeBuilderJNI.class, 300834961, tree);
                                         }
                                     }
                                     activitiesModel = activitiesBuilder == null ? null
-                                            : (SharedTreeModel) activitiesBuilder.getResult(SharedTreeModel.class, 300834961);
+                                            : (GSTModelShape1S0000000) activitiesBuilder.getResult(GSTModelShape1S0000000.class, 300834961);
                                 }
                                 newBuilder.setModel(activitiesModel, 18);
                             }
                             final EditStoryInput input = new EditStoryInput();
                             ((GraphQLQueryParams) input).setParam("input", queryInput);
                             final GraphQLRequest create = GraphQLRequestFactory.create(input);
-                            final SharedTreeBuilder newBuilder2 = (SharedTreeBuilder) GraphServices.getFactory().newTreeBuilder("StoryEditResponsePayload", SharedTreeBuilder.class, -43295265);
-                            newBuilder2.setModel((SharedTreeModel) ((TreeBuilderJNI) newBuilder).getResult(SharedTreeModel.class, 1768028985), 55);
-                            create.setResponseTree((SharedTreeModel) ((TreeBuilderJNI) newBuilder2).getResult(SharedTreeModel.class, -43295265));
+                            final TreeBuilderJNI newBuilder2 = (TreeBuilderJNI) GraphServices.getFactory().newTreeBuilder("StoryEditResponsePayload", TreeBuilderJNI.class, -43295265);
+                            newBuilder2.setModel((GSTModelShape1S0000000) ((TreeBuilderJNI) newBuilder).getResult(GSTModelShape1S0000000.class, 1768028985), 55);
+                            create.setResponseTree((GSTModelShape1S0000000) ((TreeBuilderJNI) newBuilder2).getResult(GSTModelShape1S0000000.class, -43295265));
                             storyEditRunner.graphQLQueue.execute(create);
                             return;
                         }

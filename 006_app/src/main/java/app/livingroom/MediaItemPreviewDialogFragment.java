@@ -13,6 +13,8 @@ import android.view.Window;
 
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.litho.LithoView;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Dialog fragment that previews a media item.
@@ -70,12 +72,12 @@ public final class MediaItemPreviewDialogFragment extends DialogFragmentCompat {
 
         lithoView = new LithoView(getContext());
 
-        LithoComponentContext c = new LithoComponentContext(lithoView.getContext());
+        ComponentContext c = new ComponentContext(lithoView.getContext());
 
         MediaItemPreviewComponent component = new MediaItemPreviewComponent(c.androidContext);
-        LithoComponent scope = c.componentScope;
+        Component scope = c.componentScope;
         if (scope != null) {
-            ((LithoComponent) component).ownerGlobalKey = scope.globalKey;
+            ((Component) component).ownerGlobalKey = scope.globalKey;
         }
         component.mediaItem = mediaItem;
         component.thumbnailBitmap = previewBitmap;

@@ -4,6 +4,8 @@ import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class MediaItemsState extends StateContainer {
    @Comparable(

@@ -4,6 +4,11 @@ import com.facebook.common.callercontext.ContextChain;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Renders an error component when storage write permission is missing or hasPermission is false.
@@ -153,7 +158,7 @@ public final class MediaPickerComponent extends Component {
             case -1048037474:
                 // The first handler parameter is the ComponentContext the click is dispatched
                 // with.
-                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case -865475644: {
                 PickerCallbackHolder pickerCallbackHolder = ((MediaPickerComponent) (Object) eventHandler.component).controller;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 /**
  * Supplies the Component behind a NamedMediaComponent's handler.
  */

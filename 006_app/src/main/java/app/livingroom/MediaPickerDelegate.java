@@ -19,7 +19,7 @@ public final class MediaPickerDelegate implements MediaPickerController {
         // With no target, getModel builds a new model with an empty item list, so callers still
         // get a usable model.
         MediaPickerModelBuilder builder = new MediaPickerModelBuilder();
-        builder.setItems(EmptyImmutableList.EMPTY);
+        builder.setSelectedMedia(EmptyImmutableList.EMPTY);
         return new MediaPickerModel(builder);
     }
 

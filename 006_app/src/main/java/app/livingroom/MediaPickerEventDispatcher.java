@@ -7,6 +7,8 @@ import com.google.common.base.Preconditions;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * A single listener that branches on the concrete subclass. Each callback acts only for the

@@ -19,6 +19,13 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Header for the media picker, built from three parts. On the left is a cancel or back button,
@@ -554,7 +561,7 @@ public final class MediaPickerHeaderComponent extends Component {
       }
       case -1048037474:
         ComponentUtils.handleComponentEvent(
-            (ComponentContext) eventHandler.params[0], (ComponentEvent) eventState);
+            (ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
         return null;
       case 1611164043: {
         FolderPickerListener listener4 = ((MediaPickerHeaderComponent) (Object) eventHandler.component).listener;

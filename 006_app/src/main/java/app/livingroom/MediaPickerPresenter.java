@@ -59,7 +59,7 @@ public final class MediaPickerPresenter implements MediaModelHolder, MediaPicker
         // The first item is read before the model is replaced, because the fresh model no longer
         // holds it.
         MediaPickerModel model = getModel();
-        MediaItem mediaItem = (MediaItem) model.getItems().get(0);
+        MediaItem mediaItem = (MediaItem) model.getMedia().get(0);
         MediaPickerModelBuilder builder = new MediaPickerModelBuilder();
         setModel(new MediaPickerModel(builder));
         // Uses the index from the last onItemSelected, or zero if no item was ever selected.

@@ -33,11 +33,11 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
-import X.Gm1;
-import X.GmI;
 import X.HuW;
 import X.Huf;
 import X.JnR;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 public class MediaPickerPreviewView extends BaseLinearLayout implements GestureDetector.OnGestureListener, ComposerActionListener, MediaPickerListener, BizComposerServiceProvider, PickerViewCallbacks, MediaPreviewListener {
     public static final SpringConfig SPRING_CONFIG = SpringConfig.fromTensionAndFriction(40.0, 9.0);
@@ -85,16 +85,16 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
 
     private void renderBottomBar() {
         LithoView lithoView = this.mActionBar;
-        GmI componentContext = lithoView.A0K;
+        ComponentContext componentContext = lithoView.A0K;
         MediaPickerMaxSelectionComponent component = new MediaPickerMaxSelectionComponent();
-        Gm1 scopedComponent = componentContext.A04;
+        Component scopedComponent = componentContext.A04;
         if (scopedComponent != null) {
             component.A08 = scopedComponent.A06;
         }
         // Matches the limit of 10 checked in onMediaItemClicked.
         component.mMaxSelectionCount = 10;
         component.mIsVisible = this.maxReached;
-        Gm1.A0G(component).BR1(DOCK_OFFSET);
+        Component.A0G(component).BR1(DOCK_OFFSET);
         lithoView.setComponentAsync(component);
     }
 
@@ -115,8 +115,8 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
         loadingController.isLoaded = view.getIsMultiSelection();
         loadingController.dirty = true;
         BizComposerModel bizComposerModel = ((ComposerService) Injector.getInstance(0, 17712, view.delegate.injector)).model;
-        ImmutableList immutableList = bizComposerModel.bizComposerMediaList;
-        int i = bizComposerModel.bizComposerMediaIndex;
+        ImmutableList immutableList = bizComposerModel.selectedMedias;
+        int i = bizComposerModel.focusedIndex;
         // Keeps only the current item; an empty list stays empty, so get() is never called on it.
         ImmutableList limitToOne = immutableList.isEmpty() ? immutableList : ImmutableList.of(immutableList.get(i));
         PreviewAllImagesView previewAllImagesView = view.mViewAllImages;
@@ -148,8 +148,8 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
 
     private MediaItem getCurrSelectedMedia() {
         BizComposerModel bizComposerModel = ((ComposerService) Injector.getInstance(0, 17712, this.delegate.injector)).model;
-        ImmutableList immutableList = bizComposerModel.bizComposerMediaList;
-        int i = bizComposerModel.bizComposerMediaIndex;
+        ImmutableList immutableList = bizComposerModel.selectedMedias;
+        int i = bizComposerModel.focusedIndex;
         if (immutableList.isEmpty()) {
             return null;
         }
@@ -287,15 +287,15 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
         // An empty selection finishes right away. Otherwise the previews are processed first, and
         // the callback runs when all of them complete.
         ComposerService composerService = (ComposerService) Injector.getInstance(0, 17712, this.delegate.injector);
-        if (!composerService.model.bizComposerMediaList.isEmpty()) {
+        if (!composerService.model.selectedMedias.isEmpty()) {
             PreviewAllImagesView previewAllImagesView = this.mViewAllImages;
-            if (!composerService.model.bizComposerMediaList.isEmpty()) {
+            if (!composerService.model.selectedMedias.isEmpty()) {
                 // Saved first so the current item's latest crop is in previewInfos before they are
                 // read.
                 previewAllImagesView.saveCurrentPreview();
                 PreviewsProcessedCallback callback = new PreviewsProcessedCallback(previewAllImagesView, composerService);
                 PreviewImageProcessor processor = (PreviewImageProcessor) Injector.getInstance(2, 17713, previewAllImagesView.injector);
-                ImmutableList mediaList = composerService.model.bizComposerMediaList;
+                ImmutableList mediaList = composerService.model.selectedMedias;
                 Map previewInfos = previewAllImagesView.previewInfos;
                 File cacheDir = ((Context) Injector.getInstance(1, 41360, processor.injector)).getCacheDir();
                 // Remove temporary photos left in the cache directory.
@@ -362,8 +362,8 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
     public final void onMediaItemClicked(MediaItem mediaItem, int i, int i2) {
         animateOvershoot(SelectionMode.SINGLE, true);
         BizComposerModel bizComposerModel = ((ComposerService) Injector.getInstance(0, 17712, this.delegate.injector)).model;
-        ImmutableList immutableList = bizComposerModel.bizComposerMediaList;
-        int i3 = bizComposerModel.bizComposerMediaIndex;
+        ImmutableList immutableList = bizComposerModel.selectedMedias;
+        int i3 = bizComposerModel.focusedIndex;
         boolean isMultiSelection = getIsMultiSelection();
         ImmutableList.Builder builder = ImmutableList.builder();
         ResultPair result;
@@ -450,7 +450,7 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
     public final void clearSelection() {
         animateOvershoot(SelectionMode.SINGLE, true);
         MediaPickerFragment2 fragment = this.delegate;
-        fragment.onSelectionChanged(ImmutableList.of(), ((ComposerService) Injector.getInstance(0, 17712, fragment.injector)).model.bizComposerMediaList, 0, 0);
+        fragment.onSelectionChanged(ImmutableList.of(), ((ComposerService) Injector.getInstance(0, 17712, fragment.injector)).model.selectedMedias, 0, 0);
         this.mViewAllImages.updateSelectedMedia(null, false);
         this.mLoadingController.forceRecompute();
     }

@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Picker state holder. applyStateUpdate ignores every update it is given.

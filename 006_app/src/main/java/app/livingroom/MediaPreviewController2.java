@@ -21,9 +21,9 @@ import com.google.common.collect.ImmutableList;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
-import X.Gm1;
-import X.GmI;
 import X._25P;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Drives the media preview card and its Litho view from composer model updates. The composer
@@ -274,13 +274,13 @@ public final class MediaPreviewController2 implements AttachmentHost {
         // height 1920, card 300 and margin 48 give 1572.
         mediaPreviewController2.cardTranslationY = (height - mediaPreviewController2.cardHeight) - mediaPreviewController2.cardBottomMargin;
         LithoView lithoView = (LithoView) mediaPreviewController2.lithoViewHolder.getView();
-        GmI lithoContext = ((LithoView) mediaPreviewController2.lithoViewHolder.getView()).A0K;
+        ComponentContext lithoContext = ((LithoView) mediaPreviewController2.lithoViewHolder.getView()).A0K;
         PreviewComponent previewComponent = new PreviewComponent(lithoContext.A09);
-        Gm1 parentComponent = lithoContext.A04;
+        Component parentComponent = lithoContext.A04;
         // The parent component may be null, in which case the field is left unset.
         if (parentComponent != null) {
             // The cast reaches the inherited field, which the component's own field of that name hides.
-            ((Gm1) previewComponent).A08 = parentComponent.A06;
+            ((Component) previewComponent).A08 = parentComponent.A06;
         }
         previewComponent.controller = mediaPreviewController2;
         previewComponent.animate = animate;
@@ -463,7 +463,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
                 InspirationLogger inspirationLogger = (InspirationLogger) ServiceLocator.get(8, 18181, this.componentContext);
                 ComposerActionSource actionSource = ComposerActionSource.TAP_CANCEL_BUTTON;
                 DiscardAction discardAction = DiscardAction.EXIT_EDITING;
-                EventParams eventParams = EventParamFactory.create();
+                EventParamsBuilder eventParams = EventParamsFactory.create();
                 eventParams.setSource(actionSource);
                 InspirationLogger.logEvent(inspirationLogger, discardAction, eventParams);
             }

@@ -15,7 +15,7 @@ import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderBasic;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderWithModel;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelWithString;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.media.data.MediaData;
@@ -119,7 +119,7 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
 
     // A zero dimension would divide by zero, so the image is copied unscaled.
     if (width == 0 || height == 0) {
-      return GQLTypeModelMBuilderWithModel.fromImage(image).buildImage();
+      return GQLTypeModelMBuilderShape0S0000000.fromImage(image).buildImage();
     }
 
     int newWidth;
@@ -134,8 +134,8 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
       newWidth = newHeight * width / height;
     }
 
-    GQLTypeModelMBuilderWithModel builder =
-        GQLTypeModelMBuilderWithModel.fromImage(image);
+    GQLTypeModelMBuilderShape0S0000000 builder =
+        GQLTypeModelMBuilderShape0S0000000.fromImage(image);
     builder.setIntField(newWidth, 8);
     builder.setIntField(newHeight, 2);
 
@@ -174,7 +174,7 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
       boundingWidth = boundingHeight = loadingDimension;
     }
 
-    GQLTypeModelMBuilderWithModel builder = GraphQLImage.newBuilder();
+    GQLTypeModelMBuilderShape0S0000000 builder = GraphQLImage.newBuilder();
     builder.setLabelField(fileUrl, 15);
     builder.setIntField(boundingWidth, 8);
     builder.setIntField(boundingHeight, 2);
@@ -496,7 +496,7 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
       }
 
       GraphQLMedia media = builtMedia.get(i);
-      GQLTypeModelMBuilderWithModel builder = GraphQLStoryAttachment.newBuilder();
+      GQLTypeModelMBuilderShape0S0000000 builder = GraphQLStoryAttachment.newBuilder();
       builder.setBooleanField(true, 11);
       builder.setLabelField("unknown", 3);
       builder.setMedia(media);
@@ -540,7 +540,7 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
     }
 
     // Wrap the per-item attachments into a single multi-share attachment.
-    GQLTypeModelMBuilderWithModel builder = GraphQLStoryAttachment.newBuilder();
+    GQLTypeModelMBuilderShape0S0000000 builder = GraphQLStoryAttachment.newBuilder();
     builder.setBooleanField(true, 11);
     builder.setBooleanField(sourceStory != null, 8);
     builder.setLabelField(authorId, 10);

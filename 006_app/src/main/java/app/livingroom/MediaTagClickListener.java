@@ -9,7 +9,7 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 import org.json.JSONException;
@@ -64,7 +64,7 @@ public final class MediaTagClickListener implements View.OnClickListener {
                             String uriFormat = UriTemplates.FAMILY_NON_USER_MEMBER_URI;
                             // The id is already known to be non-null, so this throws
                             // IllegalArgumentException only for an empty id.
-                            Preconditions.checkArgument(!Platform.stringIsNullOrEmpty(id));
+                            Preconditions.checkArgument(!Strings.isNullOrEmpty(id));
                             String uri = StringFormatUtil.formatStrLocaleSafe(uriFormat, id);
                             Intent intent = taggingIntentController.intentFactory.getIntentForUri(taggingIntentController.context, uri);
                             // If no handler resolves the URI, the result is null and the click

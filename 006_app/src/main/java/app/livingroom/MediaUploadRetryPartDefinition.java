@@ -11,6 +11,8 @@ import com.facebook.inject.ContextScoped;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Offers a retry for media or share stories whose pending upload can be retried while the network

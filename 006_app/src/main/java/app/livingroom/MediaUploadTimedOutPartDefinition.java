@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScoped;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Shows a timed-out notice for photo and video posts. The notice is wrapped by the call-to-action

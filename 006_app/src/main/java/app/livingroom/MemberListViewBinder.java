@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Creates and binds the member list rows. Both methods first map the view type through
@@ -72,10 +74,10 @@ public final class MemberListViewBinder implements ViewTypeProvider {
             case 4:
                 // Any other view is left unbound.
                 if (view instanceof LithoView) {
-                    RenderContext reqContext = new RenderContext(parent.getContext());
+                    ComponentContext reqContext = new ComponentContext(parent.getContext());
                     LithoView lv = (LithoView) view;
-                    RenderComponent rowComponent = new RowComponent(reqContext.androidContext);
-                    RenderComponent component = reqContext.componentScope;
+                    Component rowComponent = new RowComponent(reqContext.androidContext);
+                    Component component = reqContext.componentScope;
                     if (component != null) {
                         rowComponent.ownerGlobalKey = component.globalKey;
                     }

@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 
 import com.facebook.graphql.enums.GraphQLWorkForeignEntityType;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * Row for one member. It can be animated out and measures as empty while GONE.
@@ -80,18 +80,18 @@ public final class MemberRowView extends MemberBaseRow {
         }
         if (!hide) {
             // The tag stores the display name under a fixed key.
-            super.setTag(2131299651, GSTModelShape.getName((PrivacyOptionSource) profile));
+            super.setTag(2131299651, GSTModelShape1S0000000.getName((PrivacyOptionSource) profile));
             super.setThumbnailSizeType(2);
             super.setThumbnailUri(member.getThumbnailUri());
-            String nameString = GSTModelShape.getName((PrivacyOptionSource) profile);
+            String nameString = GSTModelShape1S0000000.getName((PrivacyOptionSource) profile);
             SpannableStringBuilder name = null;
             // An empty name gives an empty title and skips all decoration.
             if (TextUtils.isEmpty(nameString)) {
                 name = new SpannableStringBuilder("");
-            } else if (this.showWorkForeignTag.booleanValue() && GSTModelShape.isOfType((PrivacyOptionSource) profile, -1318351396, -582472442, -545433934, -248138640, -176261841, 230, 1151578168, 1299751464, 1963842621)) {
-                Object workInfo = GSTModelShape.getWorkInfo((PrivacyOptionSource) profile);
-                if (workInfo == null || GSTModelShape.getWorkForeignEntityType((PrivacyOptionSource) workInfo) != GraphQLWorkForeignEntityType.FOREIGN) {
-                    if (GSTModelShape.isOfType((PrivacyOptionSource) profile, -1318351396, -582472442, -545433934, -248138640, -176261841, 214, 1151578168, 1299751464, 1963842621)) {
+            } else if (this.showWorkForeignTag.booleanValue() && GSTModelShape1S0000000.isOfType((PrivacyOptionSource) profile, -1318351396, -582472442, -545433934, -248138640, -176261841, 230, 1151578168, 1299751464, 1963842621)) {
+                Object workInfo = GSTModelShape1S0000000.getWorkInfo((PrivacyOptionSource) profile);
+                if (workInfo == null || GSTModelShape1S0000000.getWorkForeignEntityType((PrivacyOptionSource) workInfo) != GraphQLWorkForeignEntityType.FOREIGN) {
+                    if (GSTModelShape1S0000000.isOfType((PrivacyOptionSource) profile, -1318351396, -582472442, -545433934, -248138640, -176261841, 214, 1151578168, 1299751464, 1963842621)) {
                         SpanDecorator spanDecorator = (SpanDecorator) ServiceLocator.lookup(1, 10519, this.serviceHolder);
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(nameString);
                         spanDecorator.decorate(spannableStringBuilder);
@@ -104,7 +104,7 @@ public final class MemberRowView extends MemberBaseRow {
                     SpannableStringBuilder spannableStringBuilder2 = name;
                     SpannableImageUtil.appendImageSpan(spannableStringBuilder2, null);
                 }
-            } else if (GSTModelShape.isOfType((PrivacyOptionSource) profile, -1318351396, -582472442, -545433934, -248138640, -176261841, 214, 1151578168, 1299751464, 1963842621)) {
+            } else if (GSTModelShape1S0000000.isOfType((PrivacyOptionSource) profile, -1318351396, -582472442, -545433934, -248138640, -176261841, 214, 1151578168, 1299751464, 1963842621)) {
                 SpanDecorator spanDecorator = (SpanDecorator) ServiceLocator.lookup(1, 10519, this.serviceHolder);
                 SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(nameString);
                 spanDecorator.decorate(spannableStringBuilder3);

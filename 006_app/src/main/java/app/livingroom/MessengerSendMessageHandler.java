@@ -26,7 +26,7 @@ import com.facebook.messaging.send.trigger.NavigationTrigger;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -71,7 +71,7 @@ public final class MessengerSendMessageHandler {
             return ActionLinkFinder.findDefaultLink(attachment);
         }
         GraphQLStoryActionLink link = ActionLinkFinder.findLinkByType(attachment, "LinkOpenActionLink");
-        if (link == null || link.getCallToActionType() != GraphQLCallToActionType.PAGES_MESSAGING || Platform.stringIsNullOrEmpty(getOwningPageId(link))) {
+        if (link == null || link.getCallToActionType() != GraphQLCallToActionType.PAGES_MESSAGING || Strings.isNullOrEmpty(getOwningPageId(link))) {
             return ActionLinkFinder.findLinkByType(attachment, "MMEMessengerActionLink");
         } else {
             return link;
@@ -120,7 +120,7 @@ public final class MessengerSendMessageHandler {
             return;
         }
         // Ads matched by the filter get only the intent; no CTA mutation is sent on this path.
-        if (!Platform.stringIsNullOrEmpty(adId) && ((MessengerAdIdFilter) InjectorLookup.get(14, 17579, messengerSendMessageHandler.mInjectorLike)).matches(adId)) {
+        if (!Strings.isNullOrEmpty(adId) && ((MessengerAdIdFilter) InjectorLookup.get(14, 17579, messengerSendMessageHandler.mInjectorLike)).matches(adId)) {
             messengerSendMessageHandler.launchMessengerIntent(pageId, adId, isSponsored, false, false);
             return;
         }
@@ -162,7 +162,7 @@ public final class MessengerSendMessageHandler {
         callInput.setBoolean(isHandled, 21);
         // An empty or null fallback URL leaves the field unset rather than sending an empty
         // string.
-        if (!Platform.stringIsNullOrEmpty(fallbackUrl)) {
+        if (!Strings.isNullOrEmpty(fallbackUrl)) {
             callInput.setString(fallbackUrl, 188);
         }
         CtaMessageSendMutation mutation = new CtaMessageSendMutation();
@@ -181,10 +181,10 @@ public final class MessengerSendMessageHandler {
     public static boolean isMessengerLink(GraphQLStoryAttachment attachment, String url) {
         boolean result = true;
         if (!ActionEligibility.isEligible(attachment)) {
-            if (Platform.stringIsNullOrEmpty(url) || url.contains("pages%2Fmessaging")) {
+            if (Strings.isNullOrEmpty(url) || url.contains("pages%2Fmessaging")) {
                 GraphQLStoryActionLink link = ActionLinkFinder.findLinkByType(attachment, "LinkOpenActionLink");
                 if (link != null && link.getCallToActionType() == GraphQLCallToActionType.PAGES_MESSAGING
-                        && !Platform.stringIsNullOrEmpty(getOwningPageId(link))) {
+                        && !Strings.isNullOrEmpty(getOwningPageId(link))) {
                     return result;
                 }
             }
@@ -231,7 +231,7 @@ public final class MessengerSendMessageHandler {
         // With the config flag on and an author page id present, the author page and its website
         // are used. Otherwise the owning page id replaces pageId, and website stays the owning
         // page's.
-        if (((MobileConfigImpl) mMobileConfig).getBoolean(286740606622387L) && !Platform.stringIsNullOrEmpty(pageId)) {
+        if (((MobileConfigImpl) mMobileConfig).getBoolean(286740606622387L) && !Strings.isNullOrEmpty(pageId)) {
             GraphQLPage authorPage2 = link.getAuthorInfoField();
             website = authorPage2 != null ? authorPage2.getWebsite() : null;
         } else {
@@ -239,7 +239,7 @@ public final class MessengerSendMessageHandler {
         }
         String pageUri = StringFormatUtil.formatStrLocaleSafe(UriTemplates.MESSENGER_PAGE, pageId);
         // An empty page id is logged as a failure before any click logging or launch.
-        if (Platform.stringIsNullOrEmpty(pageId)) {
+        if (Strings.isNullOrEmpty(pageId)) {
             ((MessengerSendLogger) InjectorLookup.get(7, 17514, mInjectorLike)).logSendFailure(adId, pageId, messengerContext, "send message failed: page id is null");
             return;
         }
@@ -307,7 +307,7 @@ public final class MessengerSendMessageHandler {
         } else {
             // The settings-link path needs a non-empty link, the gatekeeper, an unblocked session
             // and no session override.
-            if (!Platform.stringIsNullOrEmpty(fbSettingsLink) && ((GatekeeperStore) InjectorLookup.get(10, 49377, mInjectorLike)).isEnabled(635, false)) {
+            if (!Strings.isNullOrEmpty(fbSettingsLink) && ((GatekeeperStore) InjectorLookup.get(10, 49377, mInjectorLike)).isEnabled(635, false)) {
                 SessionGuard sessionGuard = (SessionGuard) InjectorLookup.getInstance(25815, mInjectorLike);
                 SessionOverride sessionOverride = (SessionOverride) InjectorLookup.getInstance(25816, mInjectorLike);
                 if (!sessionGuard.isBlocked() && sessionOverride.getCurrent() == null) {
@@ -359,7 +359,7 @@ public final class MessengerSendMessageHandler {
                         // Reads the same field as fbSettingsLink, which had to be non-empty to
                         // reach this branch.
                         String messengerLink = ((BaseModelWithTree) link).getStringValue(-1782949230, 372);
-                        if (!Platform.stringIsNullOrEmpty(messengerLink)) {
+                        if (!Strings.isNullOrEmpty(messengerLink)) {
                             intent = new Intent();
                             intent.setData(Uri.parse(messengerLink));
                         }
@@ -378,7 +378,7 @@ public final class MessengerSendMessageHandler {
             }
             // Filter-matched ads launch as sponsored with no landing page and return without
             // sending the mutation.
-            if (!Platform.stringIsNullOrEmpty(adId) && ((MessengerAdIdFilter) InjectorLookup.get(14, 17579, mInjectorLike)).matches(adId)) {
+            if (!Strings.isNullOrEmpty(adId) && ((MessengerAdIdFilter) InjectorLookup.get(14, 17579, mInjectorLike)).matches(adId)) {
                 launchMessengerIntent(pageId, adId, true, false, false);
                 return;
             }
@@ -397,7 +397,7 @@ public final class MessengerSendMessageHandler {
      * path.
      */
     public final void sendMessageToPage(View view, FeedProps feedProps, String pageId, String adId, String messengerContext, Integer num) {
-        if (Platform.stringIsNullOrEmpty(pageId)) {
+        if (Strings.isNullOrEmpty(pageId)) {
             ((MessengerSendLogger) InjectorLookup.get(7, 17514, mInjectorLike)).logSendFailure(adId, pageId, messengerContext, "send message failed: page id is null");
             return;
         }
@@ -453,7 +453,7 @@ public final class MessengerSendMessageHandler {
         if (view != null) {
             viewTag = (String) view.getTag(2131297306);
         }
-        if (Platform.stringIsNullOrEmpty(messengerUrl)) {
+        if (Strings.isNullOrEmpty(messengerUrl)) {
             ((ErrorReporter) InjectorLookup.get(6, 16967, handler.mInjectorLike))
                     .report("MessengerSendMessageHandler", "Null url passed when logging messenger ad click");
         } else {
@@ -474,7 +474,7 @@ public final class MessengerSendMessageHandler {
         if (storyId == null) {
             ((ErrorReporter) InjectorLookup.get(6, 16967, handler.mInjectorLike)).report("MessengerSendMessageHandler", "Parent Story is null");
         } else {
-            if (Platform.stringIsNullOrEmpty(pageUri)) {
+            if (Strings.isNullOrEmpty(pageUri)) {
                 ((ErrorReporter) InjectorLookup.get(6, 16967, handler.mInjectorLike))
                         .report("MessengerSendMessageHandler", "Null url passed when sending message");
                 return;
@@ -498,7 +498,7 @@ public final class MessengerSendMessageHandler {
                 ImmutableList recentClicks = null;
                 // The default "" means nothing is stored, and recentClicks stays null.
                 String storedClicks = ((FbSharedPreferences) InjectorLookup.get(0, 25872, clickStore.mInjectorLike)).getString(MessengerAdClickPrefs.KEY, "");
-                if (!Platform.stringIsNullOrEmpty(storedClicks)) {
+                if (!Strings.isNullOrEmpty(storedClicks)) {
                     ImmutableList storedList;
                     try {
                         storedList = (ImmutableList) ((JsonObjectMapper) JsonObjectMappers.getInstance()).readValue(storedClicks, new MessengerDestinationClickListType());
@@ -563,7 +563,7 @@ public final class MessengerSendMessageHandler {
                         FbLog.error("MessengerAdClickPersistentList", "serialize exception", e);
                         serialized = null;
                     }
-                    if (!Platform.stringIsNullOrEmpty(serialized)) {
+                    if (!Strings.isNullOrEmpty(serialized)) {
                         PrefsEditor editor = ((FbSharedPreferences) InjectorLookup.get(0, 25872, clickStore.mInjectorLike)).edit();
                         editor.putString(MessengerAdClickPrefs.KEY, serialized);
                         editor.commit();

@@ -7,6 +7,12 @@ import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0100000;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Unit that shows a header with a dismiss button, a collage view and a footer for posting the
@@ -144,7 +150,7 @@ public final class MultiPhotoClusterUnitComponent extends Component {
                 return null;
             }
             case -1048037474: {
-                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
                 return null;
             }
             case 607338403: {

@@ -15,7 +15,7 @@ import com.facebook.graphql.calls.GQLCallInputCInputStringShape;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inspiration.privategallery.models.PrivateGalleryPublishParams;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.photos.upload.manager.UploadCrashMonitor;
@@ -409,7 +409,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 									uploadedFbids);
 							GraphQLResult mutationResult = (GraphQLResult) ((GraphServiceClient) ServiceLocator.get(4, 27315,
 									this.serviceLocator)).execute(request).get();
-							GSTModelShape model = (GSTModelShape) mutationResult.value;
+							GSTModelShape1S0000000 model = (GSTModelShape1S0000000) mutationResult.value;
 							Bundle resultBundle = new Bundle(1);
 							IntentExtras.put(resultBundle, "graphql_story", model.getGraphQLStory(2));
 							uploadRetryPolicy.onSuccess();
@@ -460,7 +460,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 									throw new RuntimeException(e);
 								}
 								if ((photoMutationResult != null) && (photoMutationResult.value != null)) {
-									GSTModelShape storyModel = (GSTModelShape) photoMutationResult.value;
+									GSTModelShape1S0000000 storyModel = (GSTModelShape1S0000000) photoMutationResult.value;
 									firstStory = storyModel.getGraphQLStory(2);
 									// The fallback is read from the model when it carries no
 									// story.
@@ -493,14 +493,14 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 										this.serviceLocator)).execute(((ComposerPublishMutationBuilder) ServiceLocator.get(11, 49287, this.serviceLocator)).buildPublishPostMutation(
 										VisibilityState2.VIDEO, publishPostParams, uploadedFbids, null)).get();
 								if ((videoMutationResult != null) && (videoMutationResult.value != null)) {
-									GSTModelShape videoStoryModel = (GSTModelShape) videoMutationResult.value;
+									GSTModelShape1S0000000 videoStoryModel = (GSTModelShape1S0000000) videoMutationResult.value;
 									Iterator nodeIterator = ((GraphQLModelList) videoStoryModel.getList(229)).iterator();
 									while (nodeIterator.hasNext()) {
-										Object attachment = ((GSTModelShape) nodeIterator.next()).getObject(187);
+										Object attachment = ((GSTModelShape1S0000000) nodeIterator.next()).getObject(187);
 										if (attachment != null) {
-											GSTModelShape media = StoryModel.getMediaAt((BaseTreeModel) attachment, 1483);
+											GSTModelShape1S0000000 media = StoryModel.getMediaAt((BaseTreeModel) attachment, 1483);
 											if (media != null) {
-												GSTModelShape photo = media.getModel(758);
+												GSTModelShape1S0000000 photo = media.getModel(758);
 												if (photo != null) {
 													String currentId = photo.getString(445);
 													if (currentId != null) {

@@ -36,6 +36,12 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.EventHandler;
 
 public final class MultimediaViewCardComponent extends Component {
 	/**
@@ -245,7 +251,7 @@ public final class MultimediaViewCardComponent extends Component {
      * Ordinal 0 opens the text editor. Ordinal 1 uses the tap handler marked as coming from the
      * button. Any other ordinal gets null.
      */
-    private static ComponentEvent getEventHandler(final ComponentContext componentContext, final MultimediaItemType multimediaItemType) {
+    private static EventHandler getEventHandler(final ComponentContext componentContext, final MultimediaItemType multimediaItemType) {
         switch (multimediaItemType.ordinal()) {
             case 0:
                 return ComponentUtils.createEventHandler(componentContext, 733371064, new Object[] { componentContext });
@@ -259,7 +265,7 @@ public final class MultimediaViewCardComponent extends Component {
     /**
      * Params are ordered {context, inactiveCard} because onEvent reads params[1] as a Boolean.
      */
-    private static ComponentEvent getTapEventHandler(final ComponentContext componentContext, final boolean inactiveCard) {
+    private static EventHandler getTapEventHandler(final ComponentContext componentContext, final boolean inactiveCard) {
         return ComponentUtils.createEventHandler(componentContext, 168616857, new Object[] { componentContext, inactiveCard });
     }
 
@@ -801,7 +807,7 @@ public final class MultimediaViewCardComponent extends Component {
     }
 
     @Override
-    public final Object onEvent(final ComponentEvent event, final Object o) {
+    public final Object onEvent(final EventHandler event, final Object o) {
         switch (event.id) {
             case -1048037474: {
                 ComponentUtils.handleClick((ComponentContext)event.params[0], (ClickEvent)o);

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.timeline.music.MusicFullListActivity;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 public final class MusicFullListComponentFactory implements ComponentFactory4 {
     public final MusicFullListActivity activity;

@@ -1,6 +1,10 @@
 package app.livingroom;
 
 import com.facebook.timeline.music.MusicFullListActivity;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 public final class MusicFullListSectionFactory implements ComponentProvider3 {
     public final MusicFullListActivity activity;

@@ -19,7 +19,7 @@ public final class MusicMenuItem extends ToolVisibility {
     }
 
     @Override
-    public final ComposerTool getTool() {
+    public final ComposerTool getListener() {
         return itemAction;
     }
 

@@ -1,20 +1,20 @@
 package app.livingroom;
 
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * Each getter walks nested model fields and stops at the first missing level.
  */
 public final class MusicModelUtil {
-  public static String getPreviewUrl(GSTModelShape model) {
+  public static String getPreviewUrl(GSTModelShape1S0000000 model) {
     if (model != null && model != null) {
-      GSTModelShape node = (GSTModelShape) ((GraphQLModel) model).getTypedModel(1223869931, GSTModelShape.class, 272844193);
+      GSTModelShape1S0000000 node = (GSTModelShape1S0000000) ((GraphQLModel) model).getTypedModel(1223869931, GSTModelShape1S0000000.class, 272844193);
       if (node != null) {
-        GSTModelShape asset = GSTModelShape.getNodeField(node, 9);
+        GSTModelShape1S0000000 asset = GSTModelShape1S0000000.getNodeField(node, 9);
         if (asset != null) {
-          GSTModelShape preview = asset.getModelField(128);
+          GSTModelShape1S0000000 preview = asset.getModelField(128);
           if (preview != null) {
-            GSTModelShape previewInfo = preview.getModelField(340);
+            GSTModelShape1S0000000 previewInfo = preview.getModelField(340);
             if (previewInfo != null) {
               String uri = previewInfo.getStringField(508);
               if (uri != null) {
@@ -34,11 +34,11 @@ public final class MusicModelUtil {
    */
   public static String getAlbumName(Object obj) {
     if (obj != null) {
-      GSTModelShape asset = GSTModelShape.getNodeField((GraphQLNode) obj, 9);
+      GSTModelShape1S0000000 asset = GSTModelShape1S0000000.getNodeField((GraphQLNode) obj, 9);
       if (asset != null) {
-        GSTModelShape preview = asset.getModelField(128);
+        GSTModelShape1S0000000 preview = asset.getModelField(128);
         if (preview != null) {
-          GSTModelShape albumInfo = preview.getModelField(264);
+          GSTModelShape1S0000000 albumInfo = preview.getModelField(264);
           if (albumInfo != null) {
             String albumName = albumInfo.getStringField(538);
             if (albumName != null) {
@@ -53,11 +53,11 @@ public final class MusicModelUtil {
 
   public static String getOwnerId(Object obj) {
     if (obj != null) {
-      GSTModelShape asset = GSTModelShape.getNodeField((GraphQLNode) obj, 9);
+      GSTModelShape1S0000000 asset = GSTModelShape1S0000000.getNodeField((GraphQLNode) obj, 9);
       if (asset != null) {
-        GSTModelShape preview = asset.getModelField(128);
+        GSTModelShape1S0000000 preview = asset.getModelField(128);
         if (preview != null) {
-          GSTModelShape ownerProfile = preview.getModelField(1588);
+          GSTModelShape1S0000000 ownerProfile = preview.getModelField(1588);
           if (ownerProfile != null) {
             // Unlike the other getters, a missing owner or owner field returns null, not "".
             return ownerProfile.getStringField(508);

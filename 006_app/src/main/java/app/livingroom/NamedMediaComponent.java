@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 public final class NamedMediaComponent extends ComponentProperties {
     private final String name;
     public Component component;

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.litho.LithoView;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 public final class NativeTemplateFragment extends BaseFragment {
     public static final String ORIGINAL_NAME = "com.facebook.pages.common.integrity.transparency.PagesTransparencyViewPagerAdapter$NativeTemplateContainerFragment";
@@ -36,10 +38,10 @@ public final class NativeTemplateFragment extends BaseFragment {
             lithoView.setOnPostDrawListener(postDrawListener);
             ComponentContext componentContext = new ComponentContext(getContext());
             ComponentWrapper componentWrapper = new ComponentWrapper(componentContext.context);
-            ComponentBase component = componentContext.component;
+            Component component = componentContext.component;
             // The wrapper takes the current component's key as its global key when there is one.
             if (component != null) {
-                ((ComponentBase) componentWrapper).globalKey = component.key;
+                ((Component) componentWrapper).globalKey = component.key;
             }
             componentWrapper.model = obj;
             componentWrapper.ntListener = ntParseListener;

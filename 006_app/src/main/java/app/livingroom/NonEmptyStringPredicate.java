@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Predicate;
 
 /**
@@ -9,6 +9,6 @@ import com.google.common.base.Predicate;
 public final class NonEmptyStringPredicate implements Predicate {
     @Override
     public final boolean apply(Object o) {
-        return !Platform.stringIsNullOrEmpty((String) o);
+        return !Strings.isNullOrEmpty((String) o);
     }
 }

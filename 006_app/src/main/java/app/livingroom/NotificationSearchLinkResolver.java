@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Builds a search-results link from a story action link's query.
@@ -18,7 +18,7 @@ public final class NotificationSearchLinkResolver implements ActionLinkTextResol
             return null;
         }
         String linkUrl = graphQLStoryActionLink.AJD();
-        if (Platform.stringIsNullOrEmpty(linkUrl)) {
+        if (Strings.isNullOrEmpty(linkUrl)) {
             return null;
         }
         Uri parse = Uri.parse(linkUrl);

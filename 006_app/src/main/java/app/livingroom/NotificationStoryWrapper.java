@@ -10,7 +10,7 @@ import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphservice.modelutil.GSTModelMerged;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -22,8 +22,8 @@ import java.util.Iterator;
  * public shape field exposes the outer one.
  */
 public final class NotificationStoryWrapper implements NotificationItem {
-    public final GSTModelMerged shape;
-    private final GSTModelMerged storyShape;
+    public final GSTModelShape1S0000000 shape;
+    private final GSTModelShape1S0000000 storyShape;
 
     public final boolean hasNotificationTag(GraphQLNotificationTag graphQLNotificationTag) {
         return getNotificationTags().contains(graphQLNotificationTag);
@@ -91,8 +91,8 @@ public final class NotificationStoryWrapper implements NotificationItem {
     }
 
     @Override
-    public final GSTModelMerged findStyledShape() {
-        GSTModelMerged styledShape = null;
+    public final GSTModelShape1S0000000 findStyledShape() {
+        GSTModelShape1S0000000 styledShape = null;
         // A null anywhere along this chain yields null rather than an exception.
         if (this.storyShape.getModel(1370) == null || this.storyShape.getModel(1370).getModel(1333) == null || this.storyShape.getModel(1370).getModel(1333).getList(420) == null) {
             return null;
@@ -114,7 +114,7 @@ public final class NotificationStoryWrapper implements NotificationItem {
      * Null when findStyledShape finds no matching component.
      */
     public final GraphQLFriendshipStatus getFriendshipStatus() {
-        GSTModelMerged styledShape = findStyledShape();
+        GSTModelShape1S0000000 styledShape = findStyledShape();
         return styledShape == null ? null : styledShape.getFriendshipStatus();
     }
 
@@ -122,9 +122,9 @@ public final class NotificationStoryWrapper implements NotificationItem {
      * Both the model and its inner model must be non-null or checkNotNull throws. This lets every
      * accessor use storyShape without its own null check.
      */
-    public NotificationStoryWrapper(GSTModelMerged model) {
+    public NotificationStoryWrapper(GSTModelShape1S0000000 model) {
         Preconditions.checkNotNull(model);
-        GSTModelMerged inner = model.getModel(889);
+        GSTModelShape1S0000000 inner = model.getModel(889);
         Preconditions.checkNotNull(inner);
         this.shape = model;
         this.storyShape = inner;
@@ -148,7 +148,7 @@ public final class NotificationStoryWrapper implements NotificationItem {
     public final HeaderInfo getHeaderInfo() {
         // headerShape may be null, so each HeaderInfo part can be null independently of the
         // others.
-        GSTModelMerged headerShape = (GSTModelMerged) this.storyShape.getTree(-1390915664, GSTModelMerged.class, -836255937);
+        GSTModelShape1S0000000 headerShape = (GSTModelShape1S0000000) this.storyShape.getTree(-1390915664, GSTModelShape1S0000000.class, -836255937);
         String caption = this.storyShape.getModel(113) == null ? null : this.storyShape.getModel(113).getString(538);
         String subtitle = headerShape == null ? null : headerShape.getString(210);
         String label = headerShape != null ? headerShape.getString(38) : null;
@@ -175,7 +175,7 @@ public final class NotificationStoryWrapper implements NotificationItem {
         return this.storyShape.getInt(71);
     }
 
-    public final GSTModelMerged getAttachmentNode() {
+    public final GSTModelShape1S0000000 getAttachmentNode() {
         return this.storyShape.getModel(836);
     }
 
@@ -202,7 +202,7 @@ public final class NotificationStoryWrapper implements NotificationItem {
     }
 
     public final Object getExtraModel() {
-        return (GSTModelMerged) ((GraphQLModelAccessor) this.storyShape).getTree(-1843026390, GSTModelMerged.class, 369377121);
+        return (GSTModelShape1S0000000) ((GraphQLModelAccessor) this.storyShape).getTree(-1843026390, GSTModelShape1S0000000.class, 369377121);
     }
 
     public final ImmutableList getMediaItems() {
@@ -212,7 +212,7 @@ public final class NotificationStoryWrapper implements NotificationItem {
         return this.storyShape.getModel(973).getList(291);
     }
 
-    public final GSTModelMerged getStyleContainer() {
+    public final GSTModelShape1S0000000 getStyleContainer() {
         return this.storyShape.getModel(1370);
     }
 

@@ -9,7 +9,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLUser;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.base.Joiner;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
@@ -70,7 +70,7 @@ public final class NotificationTextFormatter implements LinkTextProvider {
                 GraphQLUser viewer = (GraphQLUser) iterator.next();
                 if (viewer != null) {
                     String id = viewer.AHV();
-                    if (!Platform.stringIsNullOrEmpty(id)) {
+                    if (!Strings.isNullOrEmpty(id)) {
                         viewersBuilder.add(id);
                     }
                 }
@@ -81,7 +81,7 @@ public final class NotificationTextFormatter implements LinkTextProvider {
             }
         }
         // A null or empty result from the user path triggers the fallbacks.
-        if (Platform.stringIsNullOrEmpty(ret)) {
+        if (Strings.isNullOrEmpty(ret)) {
             if (parentAttachment != null) {
                 ImmutableList subattachments = parentAttachment.AHb();
                 if (subattachments != null && !subattachments.isEmpty()) {

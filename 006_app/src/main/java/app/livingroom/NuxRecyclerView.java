@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Horizontal list whose height always comes from a dimension resource. All three constructors run
@@ -14,7 +15,7 @@ public class NuxRecyclerView extends BaseRecyclerView {
     public boolean trailingPaddingEnabled;
 
     private void configureRecyclerView() {
-        LayoutManagerBase linearLayoutManager = new LayoutManagerBase(0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
         setBackgroundColor(0);
         ((RecyclerView) this).A0x(new EdgeSpacingDecoration(this, getResources().getDimensionPixelSize(2132082722)));
         ((RecyclerView) this).setLayoutManager(linearLayoutManager);

@@ -9,6 +9,8 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.litho.annotations.Comparable;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Mounted progress view for a pending offline story. bind queues a refresh message on the retry

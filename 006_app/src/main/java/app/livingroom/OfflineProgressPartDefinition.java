@@ -8,6 +8,8 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScoped;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Shows offline-publish progress for share stories. Ads and commerce stories never qualify.

@@ -13,6 +13,13 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Header row for a story that failed to post offline. It holds a retry icon, a status label and a
@@ -268,7 +275,7 @@ public final class OfflineRetryComponent extends Component {
       actionDispatcher.dispatch(new FeedProps[] { storyProps2 });
       break;
     case -1048037474:
-      ComponentUtils.dispatchClickEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) eventState);
+      ComponentUtils.dispatchClickEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
       break;
     }
     return null;

@@ -10,9 +10,13 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * A header row with an icon, the title and an optional responsiveness label. The page's
@@ -44,7 +48,7 @@ public final class OnFeedMessagingHeaderComponent extends Component {
   public static void updateState(ComponentContext componentContext, PageResponsivenessValue pageResponsivenessValue) {
     if (pageResponsivenessValue != null) {
         String text = PageResponsivenessText.getText(componentContext.context, pageResponsivenessValue);
-        if (!Platform.stringIsNullOrEmpty(text) && componentContext.componentTree != null) {
+        if (!Strings.isNullOrEmpty(text) && componentContext.componentTree != null) {
             componentContext.enqueueStateUpdate(new StateUpdate(0, new Object[]{text}), "updateState:OnFeedMessagingHeaderComponent.updateState");
         }
     }
@@ -59,7 +63,7 @@ public final class OnFeedMessagingHeaderComponent extends Component {
     String pageResponsiveness = this.state.pageResponsiveness;
     // The fetch runs only when state holds no text, a page id is present and skipFetch is off.
     // Once state holds text, later layouts skip this block.
-    if (Platform.stringIsNullOrEmpty(pageResponsiveness) && !Platform.stringIsNullOrEmpty(pageId) && !skipFetch) {
+    if (Strings.isNullOrEmpty(pageResponsiveness) && !Strings.isNullOrEmpty(pageId) && !skipFetch) {
       boolean hasCachedValue;
       synchronized (pageResponsivenessManager) {
         hasCachedValue = pageResponsivenessManager.cache.hasFreshValue(pageId);
@@ -134,7 +138,7 @@ public final class OnFeedMessagingHeaderComponent extends Component {
     component.attachChild(titleText);
     ComponentBuilderCBuilderShape0_0S0300000 responsivenessLabel;
     // responsivenessLabel stays null when state holds no text.
-    if (Platform.stringIsNullOrEmpty(pageResponsiveness)) {
+    if (Strings.isNullOrEmpty(pageResponsiveness)) {
       responsivenessLabel = null;
     } else {
       responsivenessLabel = TextComponentFactory2.create(componentContext);
@@ -160,7 +164,7 @@ public final class OnFeedMessagingHeaderComponent extends Component {
   public final void updateInitialState(ComponentContext componentContext) {
     StateHolderImpl stateHolderImpl = new StateHolderImpl();
     String initialText = this.responsivenessText;
-    if (Platform.stringIsNullOrEmpty(initialText)) {
+    if (Strings.isNullOrEmpty(initialText)) {
         stateHolderImpl.set("");
     } else {
         stateHolderImpl.set(initialText);

@@ -54,14 +54,14 @@ public final class OptimisticModelBuilder {
     public Set changedFields = new HashSet();
     public String serverPayload;
     public LocalMediaData mediaData;
-    public OptimisticState optimisticState;
+    public MediaUploadState optimisticState;
     public PrivateGalleryPublishParams publishParams;
     public String waterfallId;
 
     /**
      * Records the field in changedFields; a null state throws.
      */
-    public final void setOptimisticState(OptimisticState optimisticState) {
+    public final void setOptimisticState(MediaUploadState optimisticState) {
 
         this.optimisticState = optimisticState;
         ArgumentChecks.checkNotNull(optimisticState, "optimisticState");

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.content.pm.PackageManager;
 
-public final class PackageInstallFilter extends ContextualFilter {
+public final class PackageInstallFilter extends ContextualFilterPredicate {
   public PackageManager packageManager;
 
   private PackageInstallFilter(PackageManager packageManager) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Appointment row showing month, date, two message lines and a single action.
@@ -37,7 +37,7 @@ public final class PageAppointmentStatusUnitComponentPartDefinition extends Comp
     ReactionUnitComponentNode reactionUnitComponentNode = (ReactionUnitComponentNode) obj;
     GSTModelShape3S0000000 primaryMessage;
     // The secondary message is fetched twice here, once for the null check and once for the text.
-    if (Platform.stringIsNullOrEmpty(UnitComponentModels.getMonth((PrivacyOptionSource) reactionUnitComponentNode.model)) || Platform.stringIsNullOrEmpty(UnitComponentModels.getDate((PrivacyOptionSource) reactionUnitComponentNode.model)) || (primaryMessage = UnitComponentModels.getPrimaryMessage((PrivacyOptionSource) reactionUnitComponentNode.model)) == null || Platform.stringIsNullOrEmpty(primaryMessage.getText()) || UnitComponentModels.getSecondaryMessage((PrivacyOptionSource) reactionUnitComponentNode.model) == null || Platform.stringIsNullOrEmpty(UnitComponentModels.getSecondaryMessage((PrivacyOptionSource) reactionUnitComponentNode.model).getText()) || UnitComponentModels.getAction((PrivacyOptionSource) reactionUnitComponentNode.model) == null) {
+    if (Strings.isNullOrEmpty(UnitComponentModels.getMonth((PrivacyOptionSource) reactionUnitComponentNode.model)) || Strings.isNullOrEmpty(UnitComponentModels.getDate((PrivacyOptionSource) reactionUnitComponentNode.model)) || (primaryMessage = UnitComponentModels.getPrimaryMessage((PrivacyOptionSource) reactionUnitComponentNode.model)) == null || Strings.isNullOrEmpty(primaryMessage.getText()) || UnitComponentModels.getSecondaryMessage((PrivacyOptionSource) reactionUnitComponentNode.model) == null || Strings.isNullOrEmpty(UnitComponentModels.getSecondaryMessage((PrivacyOptionSource) reactionUnitComponentNode.model).getText()) || UnitComponentModels.getAction((PrivacyOptionSource) reactionUnitComponentNode.model) == null) {
       return false;
     }
     return true;

@@ -11,7 +11,7 @@ import com.facebook.ipc.composer.model.ComposerGetBookingsThirdPartyData;
 import com.facebook.ipc.composer.model.ComposerLocation;
 import com.facebook.ipc.composer.model.ComposerPostToInstagramData;
 import com.facebook.ipc.composer.model.MusicStickerEligibility;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
 
@@ -163,7 +163,7 @@ public final class PageComposerPredicate implements Predicate {
             ArgumentChecks.checkNotNull(relatedItems, StringConstants3.get(101));
         }
         // A null or empty URI leaves the builder's image unset.
-        if (!Platform.stringIsNullOrEmpty(pageImageUri)) {
+        if (!Strings.isNullOrEmpty(pageImageUri)) {
             targetBuilder.pageImageUri = pageImageUri;
         }
         if (location != null) {

@@ -8,7 +8,8 @@ import android.view.View;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
+import com.facebook.litho.ComponentContext;
 
 @ContextScoped
 public final class PageContactInfoComponentPartDefinition extends ComponentPartDefinitionBase {
@@ -44,7 +45,7 @@ public final class PageContactInfoComponentPartDefinition extends ComponentPartD
         PageContactInfoStackView.bindRow(pageContactInfoStackView, pageContactInfoStackView.actionView, str3, onClickListener2);
         // The link row is shown only when the link is non-empty and the config flag is on.
         // Otherwise it is hidden and the method returns before logging.
-        if (Platform.stringIsNullOrEmpty(str6) || !((ConfigReader) pageContactInfoStackView.pagesExperimentUtils.mobileConfig).getBoolean(283403417094767L)) {
+        if (Strings.isNullOrEmpty(str6) || !((ConfigReader) pageContactInfoStackView.pagesExperimentUtils.mobileConfig).getBoolean(283403417094767L)) {
             pageContactInfoStackView.linkView.setVisibility(8);
             return;
         }

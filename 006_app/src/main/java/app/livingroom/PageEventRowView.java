@@ -9,7 +9,7 @@ import com.facebook.events.common.EventAnalyticsParams;
 import com.facebook.graphql.enums.GraphQLEventTicketType;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.Date;
 import java.util.Locale;
@@ -55,7 +55,7 @@ public final class PageEventRowView extends ComponentContainerView implements Ev
         this.headerView.setSubtitleText(data.getSubtitleText(obj));
         this.headerView.setMetaText(data.getMetaText(obj));
         // The call-to-action is shown only for upcoming events that sell tickets or link to a ticket page
-        if (!(!hasEnded && (eventModel.isTicketed() || !Platform.stringIsNullOrEmpty(eventModel.getTicketUrl())))) {
+        if (!(!hasEnded && (eventModel.isTicketed() || !Strings.isNullOrEmpty(eventModel.getTicketUrl())))) {
             // 8 is View.GONE, so hidden parts take no space.
             this.ctaButton.setVisibility(8);
             this.descriptionView.setVisibility(8);

@@ -16,6 +16,8 @@ import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Shows a page header as a Litho component inside a ViewSwitcher. Nothing renders until bind has

@@ -8,7 +8,7 @@ import com.facebook.graphql.enums.GraphQLPageActionType;
 import com.facebook.graphql.enums.GraphQLPageContentListViewSurfaceType;
 import com.facebook.graphql.enums.GraphQLPagePresenceTabContentType;
 import com.facebook.reviews.ui.PageReviewsFeedFullscreenFragment;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class PageSurfaceTabFactory {
         }
         if (tabContentType == GraphQLPagePresenceTabContentType.CONTENT_LIST_VIEW_SURFACE) {
             // Throws IllegalArgumentException for a null or empty surfaceType.
-            Preconditions.checkArgument(!Platform.stringIsNullOrEmpty(surfaceType));
+            Preconditions.checkArgument(!Strings.isNullOrEmpty(surfaceType));
             return PagesTabContentFragment.newInstance(bundle, fragmentUuid, surfaceType);
         } else if (tabContentType == GraphQLPagePresenceTabContentType.REACTION_SURFACE) {
             if (actionType == GraphQLPageActionType.TAB_HOME) {

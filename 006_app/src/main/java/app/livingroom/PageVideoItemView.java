@@ -10,7 +10,7 @@ import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.graphservice.modelutil.GraphServiceModel;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * List item view showing a page video's preview image, metadata, stats and live badge.
@@ -106,7 +106,7 @@ public final class PageVideoItemView extends PluginHost implements CallerContext
             return;
         }
         ((BaseLinearLayout) this.liveBadge).setVisibility(0);
-        if (Platform.stringIsNullOrEmpty(model.getString(269))) {
+        if (Strings.isNullOrEmpty(model.getString(269))) {
             this.liveBadge.setIsPremiere(model.getBoolean(191));
             return;
         }

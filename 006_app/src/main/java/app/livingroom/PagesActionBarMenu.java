@@ -3,7 +3,7 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLPagesLoggerEventTargetEnum;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.APAProviderShape;
 import com.google.common.collect.ImmutableList;
@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableList;
 public final class PagesActionBarMenu implements MenuItemProvider {
     public final Context context;
     public ScopeSnapshot injector;
-    public GSTModelShape page;
+    public GSTModelShape1S0000000 page;
     public final CardTrackingHelper pagesLogger;
     /**
      * This is unboxed when read, so it must not be null. The same holds for qeFlag.
@@ -24,7 +24,7 @@ public final class PagesActionBarMenu implements MenuItemProvider {
     private final Boolean qeFlag;
     private final GatekeeperStore qeStore;
 
-    public PagesActionBarMenu(InjectorContext injectorContext, GSTModelShape page, Context context) {
+    public PagesActionBarMenu(InjectorContext injectorContext, GSTModelShape1S0000000 page, Context context) {
         this.injector = new ScopeSnapshot(8, injectorContext);
         this.qeProvider = FriendRowMenuView.create(injectorContext);
         this.qeFlag = ConfigFlags.create(injectorContext);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.facebook.auth.viewercontext.ViewerContext;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.ipc.composer.model.MusicStickerEligibility;
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
@@ -28,7 +28,7 @@ public final class PagesAdminSharePredicate implements Predicate {
         ((PagesAdminLogger) InjectorLookup.getInstance(6, 16556, params.injector)).logAdminPanel(params.page.getStringField(231), params.page.getModelField(1440) != null, params.page.getModelField(1439) != null, params.page.getModelField(1423) != null, params.page.getModelField(794) != null, params.page.getModelField(1099) != null);
         // Music eligibility stays null when the page has no model in field 827, and that null is
         // passed to the builder as it is.
-        GSTModelShape musicModel = params.page.getModelField(827);
+        GSTModelShape1S0000000 musicModel = params.page.getModelField(827);
         MusicStickerEligibility musicEligibility = null;
         if (musicModel != null) {
             MusicStickerEligibilityBuilder eligibilityBuilder = new MusicStickerEligibilityBuilder();

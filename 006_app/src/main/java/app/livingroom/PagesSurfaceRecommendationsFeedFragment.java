@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.facebook.litho.LithoView;
 
 import java.util.concurrent.ExecutorService;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Shows a page's recommendations as a header plus a feed. Each part is rendered from a template
@@ -23,7 +24,7 @@ public final class PagesSurfaceRecommendationsFeedFragment extends BaseFragment 
     public Object headerTemplate;
     public Object feedTemplate;
 
-    private RenderContext headerComponent;
+    private ComponentContext headerComponent;
 
     private SectionRenderContext componentContext;
 
@@ -65,7 +66,7 @@ public final class PagesSurfaceRecommendationsFeedFragment extends BaseFragment 
         ColumnBuilder column = RecommendationsColumn.create(fragment.headerComponent);
         column.setIsClipped(true);
         column.setIsFullWidth(true);
-        RenderContext sectionContext = fragment.componentContext;
+        ComponentContext sectionContext = fragment.componentContext;
         PagesSurfaceRecommendationsTabSection section = new PagesSurfaceRecommendationsTabSection(sectionContext.androidContext);
         section.recommendationsModel = fragment.feedTemplate;
         section.tabModel = fragment.headerTemplate;
@@ -92,7 +93,7 @@ public final class PagesSurfaceRecommendationsFeedFragment extends BaseFragment 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         lithoView = new LithoView(getContext());
-        headerComponent = new RenderContext(getContext());
+        headerComponent = new ComponentContext(getContext());
         componentContext = new SectionRenderContext(getContext());
         // Without a page id, no URLs are built, nothing is fetched and no sort listener is
         // subscribed. That is why A15 checks sortListener for null.

@@ -19,7 +19,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.facebook.pages.identity.fragments.identity.PageIdentityFragment;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 import java.util.Locale;
@@ -652,7 +652,7 @@ public final class PagesTabContentFragment extends BaseFragment implements Analy
             View findViewById = activity != null ? activity.findViewById(16908290) : null;
             // The snackbar needs a context, a content view and a non-empty page name; otherwise
             // nothing is shown.
-            if ((((Context) ServiceLocator.getService(1, 41360, helper.injector)) != null) && (findViewById != null) && !Platform.stringIsNullOrEmpty(str)) {
+            if ((((Context) ServiceLocator.getService(1, 41360, helper.injector)) != null) && (findViewById != null) && !Strings.isNullOrEmpty(str)) {
                 GraphQLStory graphQLStory = helper.lastStory;
                 boolean storyIdsMatch = false;
                 if (graphQLStory != null && graphQLStory.AJ5() != null && storyForPostId != null) {

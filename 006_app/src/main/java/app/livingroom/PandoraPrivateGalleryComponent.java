@@ -6,14 +6,14 @@ import com.facebook.inject.SharedAssistedProvider;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.google.common.collect.ImmutableList;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Litho component that lays out the private gallery as a container holding a spacer child and a
  * grid. The fragment sets the fields before calling setComponent.
  */
-public final class PandoraPrivateGalleryComponent extends Gm1 {
+public final class PandoraPrivateGalleryComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public DeletionListener deletionListener;
     @com.facebook.litho.annotations.Comparable(type = 5)
@@ -33,7 +33,7 @@ public final class PandoraPrivateGalleryComponent extends Gm1 {
      * Services are resolved from the injector on every layout pass and handed to the thumbnail
      * listener.
      */
-    public final Gm1 A0a(GmI componentContext) {
+    public final Component A0a(ComponentContext componentContext) {
         RecyclerScrollController recyclerScrollController = this.scrollController;
         GalleryContext galleryContext = this.galleryContext;
         ImmutableList immutableList = this.items;
@@ -54,19 +54,19 @@ public final class PandoraPrivateGalleryComponent extends Gm1 {
         container.attachChildNode(builder.A1s());
         GalleryGridComponent grid = new GalleryGridComponent();
         AttrResolver resolver = componentContext.A0B;
-        Gm1 parent = componentContext.A04;
+        Component parent = componentContext.A04;
         if (parent != null) {
-            ((Gm1) grid).A08 = parent.A06;
+            ((Component) grid).A08 = parent.A06;
         }
         // The attribute resolves to 0 when the theme does not define it. In that case the grid
         // gets a null theme, otherwise a theme built from the resolved resource.
         int resolvedValue = resolver.getInt(2130969540, 0);
         if (resolvedValue == 0) {
-            Gm1.A0G(grid).A0O(null);
+            Component.A0G(grid).A0O(null);
         } else {
             ComponentTheme theme = ComponentTheme.of(componentContext.A09,
                     resolvedValue);
-            Gm1.A0G(grid).A0O(theme);
+            Component.A0G(grid).A0O(theme);
         }
         grid.scrollController = recyclerScrollController;
         grid.backgroundColorRes = 2131099846;

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import com.facebook.litho.LithoView;
 
-import X.Gm1;
-import X.GmI;
 import X._0k5;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Hosts the private gallery in a LithoView and rebuilds the component whenever the media store
@@ -31,11 +31,11 @@ public final class PandoraPrivateGalleryFragment extends BaseFragment implements
     public static void updateComponent(PandoraPrivateGalleryFragment pandoraPrivateGalleryFragment) {
         LithoView lithoView = pandoraPrivateGalleryFragment.lithoView;
         if (lithoView != null) {
-            GmI componentContext = lithoView.A0K;
+            ComponentContext componentContext = lithoView.A0K;
             PandoraPrivateGalleryComponent pandoraPrivateGalleryComponent = new PandoraPrivateGalleryComponent(componentContext.A09);
-            Gm1 parent = componentContext.A04;
+            Component parent = componentContext.A04;
             if (parent != null) {
-                ((Gm1) pandoraPrivateGalleryComponent).A08 = parent.A06;
+                ((Component) pandoraPrivateGalleryComponent).A08 = parent.A06;
             }
             RecyclerScrollController recyclerScrollController = pandoraPrivateGalleryFragment.scrollController;
             pandoraPrivateGalleryComponent.scrollController = recyclerScrollController;
@@ -59,11 +59,11 @@ public final class PandoraPrivateGalleryFragment extends BaseFragment implements
         mediaThumbnailMarkerHelper.instanceKey = "profile_photo";
         mediaThumbnailMarkerHelper.start();
         this.lithoView = new LithoView(getContext());
-        GmI componentContext = this.lithoView.A0K;
+        ComponentContext componentContext = this.lithoView.A0K;
         // A placeholder component is set first, so the view has content before the store items are
         // read.
-        Gm1 emptyComponent = new _0k5();
-        Gm1 parent = componentContext.A04;
+        Component emptyComponent = new _0k5();
+        Component parent = componentContext.A04;
         if (parent != null) {
             emptyComponent.A08 = parent.A06;
         }

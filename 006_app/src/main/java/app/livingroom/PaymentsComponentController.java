@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.litho.ComponentTree;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 public final class PaymentsComponentController extends PaymentsViewController {
   private PaymentsEventListener mCallback;
@@ -23,11 +25,11 @@ public final class PaymentsComponentController extends PaymentsViewController {
     ((PaymentsBaseView) view).setPaymentsComponentCallback(mCallback);
     view.mPaymentsData = data;
 
-    LithoComponentContext componentContext = view.mComponentContext;
+    ComponentContext componentContext = view.mComponentContext;
     TetraConfirmationPostPurchaseComponent component = new TetraConfirmationPostPurchaseComponent();
-    LithoComponent root = componentContext.componentScope;
+    Component root = componentContext.componentScope;
     if (root != null) {
-      ((LithoComponent) component).ownerGlobalKey = root.globalKey;
+      ((Component) component).ownerGlobalKey = root.globalKey;
     }
     component.mButtonText = data.getButtonText();
     // Lets the component's click handler reach this view's data and callback.

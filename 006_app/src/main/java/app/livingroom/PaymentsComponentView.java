@@ -5,10 +5,11 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 import com.facebook.litho.LithoView;
+import com.facebook.litho.ComponentContext;
 
 public class PaymentsComponentView extends PaymentsBaseView {
   public LithoView mLithoView;
-  public LithoComponentContext mComponentContext;
+  public ComponentContext mComponentContext;
   public PostPurchaseData mPaymentsData;
 
   /**
@@ -16,7 +17,7 @@ public class PaymentsComponentView extends PaymentsBaseView {
    * construction.
    */
   private void initViews(Context context) {
-    mComponentContext = new LithoComponentContext(context);
+    mComponentContext = new ComponentContext(context);
     mLithoView = new LithoView(getContext());
     // Fills the parent's width and wraps its content height.
     addView(mLithoView, new ViewGroup.LayoutParams(-1, -2));

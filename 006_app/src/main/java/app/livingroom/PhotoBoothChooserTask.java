@@ -5,9 +5,9 @@ import com.google.common.base.Preconditions;
 public final class PhotoBoothChooserTask implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.inspiration.photobooth.InspirationPhotoBoothFormChooserBehavior$1";
     public final InspirationPhotoBoothFormChooserBehavior mBehavior;
-    public final ComposerCameraSource mModel;
+    public final InspirationLogger mModel;
 
-    public PhotoBoothChooserTask(final InspirationPhotoBoothFormChooserBehavior mBehavior, final ComposerCameraSource mModel) {
+    public PhotoBoothChooserTask(final InspirationPhotoBoothFormChooserBehavior mBehavior, final InspirationLogger mModel) {
         this.mBehavior = mBehavior;
         this.mModel = mModel;
     }

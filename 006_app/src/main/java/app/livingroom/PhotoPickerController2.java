@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.litho.LithoView;
 import com.facebook.pages.app.composer.system.BizComposerModel;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Drives the media picker in a LithoView: it loads the media cursor when storage permission is

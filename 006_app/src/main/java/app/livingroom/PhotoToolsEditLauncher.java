@@ -10,7 +10,7 @@ import com.facebook.ipc.editgallery.EditGalleryZoomCropParams;
 import com.facebook.ipc.profile.stagingground.StagingGroundLaunchConfig;
 import com.facebook.photos.creativeediting.model.StickerParams;
 import com.facebook.photos.creativelab.params.CreativeLabParams;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -49,7 +49,7 @@ public final class PhotoToolsEditLauncher {
         Preconditions.checkState(!disabledCropModes.contains(cropMode));
         // The tested value is the literal null, so a new UUID is always generated. It is distinct
         // from the staging session id set above.
-        final String editSessionId = Platform.stringIsNullOrEmpty(null) ? UuidGenerator.generate().toString() : defaultSessionId;
+        final String editSessionId = Strings.isNullOrEmpty(null) ? UuidGenerator.generate().toString() : defaultSessionId;
         final Intent intent = StagingGroundIntents.createIntent(context, stagingGroundLaunchConfig, new EditGalleryLaunchConfiguration(photoUri, photoDescription, cropMode, cropDefaults, disabledCropModes, false, true, editSessionId, true, null, null, defaultList, new EditGalleryZoomCropParams(new ZoomCropParamsBuilder()), true, false));
         CreativeLabIntentHelper.attachParams(intent, creativeLabParams, type, placement);
         // Request code 5001 identifies this launch when the activity receives the result.

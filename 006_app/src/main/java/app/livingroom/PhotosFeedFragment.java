@@ -28,11 +28,13 @@ import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
 import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
 import com.google.common.base.Optional;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * This fragment shows a photos feed for a single story. It has two modes chosen by
@@ -91,7 +93,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
     private long startTimeMillis;
     private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
     private HeaderController headerController;
-    private RenderContext contextWrapper;
+    private ComponentContext contextWrapper;
     private ConfigFetchTask dataFetcher;
     private ListenerDispatchBase scrollListener;
     private int savedOrientation;
@@ -170,11 +172,11 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
         return null;
     }
 
-    private RenderContext contextHelper() {
+    private ComponentContext contextHelper() {
         // The render context is built on first use and reused afterwards.
         if (this.contextWrapper == null) {
             Context context = this.getContext();
-            this.contextWrapper = new RenderContext(ContextInstanceFinder.findContextOfType(context, ThemedContextWrapper.class) != null ? ((ThemedContextWrapper) context).getBaseContext() : context);
+            this.contextWrapper = new ComponentContext(ContextInstanceFinder.findContextOfType(context, ThemedContextWrapper.class) != null ? ((ThemedContextWrapper) context).getBaseContext() : context);
         }
         return this.contextWrapper;
     }
@@ -343,7 +345,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
                     String string;
                     // A null or empty actor name uses the string without a name. Otherwise the
                     // name is formatted into the text.
-                    if (Platform.stringIsNullOrEmpty(name)) {
+                    if (Strings.isNullOrEmpty(name)) {
                         string = photosFeedFragment.A0n().getString(2131821695);
                     }
                     else {
@@ -368,13 +370,13 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
         // hasPhotoHeader false for the rest of the fragment's life.
         if (photosFeedFragment.hasPhotoHeader(graphQLStory)) {
             LithoView lithoView = photosFeedFragment.headerHeaderLithoView;
-            RenderContext renderContext = photosFeedFragment.contextHelper();
+            ComponentContext renderContext = photosFeedFragment.contextHelper();
             HeaderComponent header = new HeaderComponent(renderContext.androidContext);
-            RenderComponent parentComponent = renderContext.component;
+            Component parentComponent = renderContext.component;
             // The component takes the parent's global key as its owner key when the render context
             // has a component.
             if (parentComponent != null) {
-                ((RenderComponent) header).ownerGlobalKey = parentComponent.globalKey;
+                ((Component) header).ownerGlobalKey = parentComponent.globalKey;
             }
             header.attachments = graphQLStory.getAttachments();
             header.clickProps = new ClickHandlerProps(FeedProps.of(graphQLStory), graphQLStory.getStoryId(), MediaItemType.PHOTO_HEADER);
@@ -410,11 +412,11 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
             if (!StoryFeatureGate.cachedPhotoGate || AttachmentAccessor.isPhotoStory(graphQLStory)) {
                 StoryKey storyKey = photosFeedFragment.storyKeyProvider.createStoryKey(photosFeedFragment.getContext(), StoryKeySource.DEFAULT, photosFeedFragment.photosFeedHelper, new NoOpRunnable3(), photosFeedFragment.storyCallable, null);
                 LithoView lithoView2 = photosFeedFragment.headerLithoView;
-                RenderContext renderContext2 = photosFeedFragment.contextHelper();
+                ComponentContext renderContext2 = photosFeedFragment.contextHelper();
                 FeedStoryComponent storyComponent = new FeedStoryComponent();
-                RenderComponent parentComponent2 = renderContext2.component;
+                Component parentComponent2 = renderContext2.component;
                 if (parentComponent2 != null) {
-                    ((RenderComponent) storyComponent).ownerGlobalKey = parentComponent2.globalKey;
+                    ((Component) storyComponent).ownerGlobalKey = parentComponent2.globalKey;
                 }
                 storyComponent.storyProps = FeedProps.of(graphQLStory);
                 storyComponent.storyKey = storyKey;

@@ -10,6 +10,6 @@ public final class PositiveTierPredicate implements Predicate {
     @Override
     public final boolean apply(Object o) {
         EventTicketTierModel model = (EventTicketTierModel) o;
-        return model != null && model.quantity > 0;
+        return model != null && model.selectedQuantity > 0;
     }
 }

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class PostAvailabilityFilter extends ContextualFilter {
+public final class PostAvailabilityFilter extends ContextualFilterPredicate {
   public final DataHelper dataHelper;
 
   private PostAvailabilityFilter(InjectorContext injectorContext) {

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import android.view.MenuItem;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class PostedByFilterMenuListener implements MenuItem.OnMenuItemClickListener {
   public final ComponentContext componentContext;

@@ -24,7 +24,7 @@ public final class PrecaptureEffectsMenuItem extends ToolVisibility {
     }
 
     @Override
-    public final ComposerTool getTool() {
+    public final ComposerTool getListener() {
         return itemAction;
     }
 

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Video plugin descriptor that adds an expandable share button to the player. Its tag must match

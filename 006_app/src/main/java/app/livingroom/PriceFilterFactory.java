@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 public final class PriceFilterFactory implements SortingOptionsComponentFactory {
   public final TicketFilterState filterState;
 

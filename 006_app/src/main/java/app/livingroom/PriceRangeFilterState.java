@@ -1,6 +1,9 @@
 package app.livingroom;
 
 import com.facebook.payments.currency.CurrencyAmount;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
 
 /**
  * Holds the dragged bounds for EventSeatPriceRangeFilterComponent. The fields are filled by

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import android.content.Context;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Mounts a RangeSeekBarView. NaN in either selected value means no selection was given.

@@ -54,7 +54,7 @@ public final class PrivateGalleryDeleteCallback implements DeletionListener {
       OptimisticModelBuilder builder2 = new OptimisticModelBuilder();
       builder2.mediaData = localMediaData;
       builder2.serverPayload = serverId;
-      builder2.setOptimisticState(OptimisticState.DELETING);
+      builder2.setOptimisticState(MediaUploadState.DELETING);
       PrivateGalleryOptimisticStore.addOptimisticModel(store, new PrivateGalleryOptimisticModel(builder2));
     }
     ((EventBus) ServiceLocator.getService(2, 25708, holder.injectorProvider)).dispatch(new MediaDeletedEvent(Long.parseLong(serverId)));

@@ -24,7 +24,7 @@ public final class PrivateGalleryUploader implements CallerContextable {
      * waterfall id exists.
      */
     public final void giveUpUpload(String str) {
-        PrivateGalleryOptimisticModel privateGalleryOptimisticModel = ((OptimisticModelCache) ServiceLocator.getInstance(1, 17587, ((OptimisticModelController) ServiceLocator.getInstance(2, 17586, this.injectors)).injectors)).getModel(str);
+        PrivateGalleryOptimisticModel privateGalleryOptimisticModel = ((OptimisticModelCache) ServiceLocator.getInstance(1, 17587, ((MediaStateStore) ServiceLocator.getInstance(2, 17586, this.injectors)).injectors)).getModel(str);
         if (privateGalleryOptimisticModel != null && privateGalleryOptimisticModel.waterfallId != null) {
             UploadManager uploadManager = (UploadManager) ServiceLocator.getInstance(0, 17848, this.injectors);
             String str2 = privateGalleryOptimisticModel.waterfallId;

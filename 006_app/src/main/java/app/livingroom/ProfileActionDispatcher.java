@@ -10,6 +10,7 @@ import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Dispatches on the action type of profile.A8R(14). A missing node or type does nothing.

@@ -8,7 +8,7 @@ import android.view.View;
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.graphql.enums.GraphQLPagesLoggerEventTargetEnum;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.io.File;
@@ -41,7 +41,7 @@ public final class ProfilePhotoSaver extends BaseHolder {
             ArrayList arrayList2 = new ArrayList();
             // Drop empty slots, keeping the captions aligned with the URLs
             for (int i = 0; i < ProfilePhotoDraftHolder.urls.size(); i++) {
-                if (!Platform.stringIsNullOrEmpty((String) ProfilePhotoDraftHolder.urls.get(i))) {
+                if (!Strings.isNullOrEmpty((String) ProfilePhotoDraftHolder.urls.get(i))) {
                     arrayList.add(ProfilePhotoDraftHolder.urls.get(i));
                     arrayList2.add(ProfilePhotoDraftHolder.captions.get(i));
                 }
@@ -145,7 +145,7 @@ public final class ProfilePhotoSaver extends BaseHolder {
                         continue;
                 }
                 // After compaction every URL is non-empty, so each built input is added.
-                if (!Platform.stringIsNullOrEmpty(str2)) {
+                if (!Strings.isNullOrEmpty(str2)) {
                     arrayList4.add(photoInput);
                 }
             }

@@ -13,6 +13,11 @@ import com.facebook.photos.creativelab.params.CreativeLabParams;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
 
 /**
  * Feed component for a suggested-profile-picture unit shown inside the creative lab wrapper.

@@ -3,7 +3,7 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.adinterfaces.adcenter.AdCenterHostingActivity;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -12,10 +12,10 @@ import com.google.common.collect.ImmutableList;
 public final class PromoteActionItem implements MenuItemProvider {
     private ScopeSnapshot injector;
     private Context context;
-    public GSTModelShape page;
+    public GSTModelShape1S0000000 page;
     private final CardTrackingHelper pagesLogger;
 
-    public PromoteActionItem(InjectorContext injectorContext, GSTModelShape page, Context context) {
+    public PromoteActionItem(InjectorContext injectorContext, GSTModelShape1S0000000 page, Context context) {
         this.injector = new ScopeSnapshot(2, injectorContext);
         ComposerSetup.init(injectorContext);
         new LandingContext(injectorContext);

@@ -39,18 +39,18 @@ public final class PublishParamsBuilder {
         // Publish time is taken when these params are built, not when the mutation is sent.
         postParams.publishTime = ((Clock5) ServiceLocator.get(0, 17468, publishParamsBuilder.mInjector)).now();
         BizComposerModel model = publishParamsBuilder.mComposerModelHolder.model;
-        ArgumentChecks.requireNonNull(postParams.composerSessionId = model.composerSessionId, "composerSessionId");
-        postParams.text = model.getText();
+        ArgumentChecks.requireNonNull(postParams.composerSessionId = model.sessionId, "composerSessionId");
+        postParams.text = model.getTextWithEntities();
         ImmutableList.Builder channelBuilder = new ImmutableList.Builder();
         // Channels are sent by their toString names. ChannelInputFactory matches those names
         // ignoring case and skips any it does not know.
-        Iterator<PublishChannel> it = ((Sets5) publishParamsBuilder.mComposerModelHolder.model.channels).iterator();
+        Iterator<PublishChannel> it = ((Sets5) publishParamsBuilder.mComposerModelHolder.model.selectedPlacements).iterator();
         while (it.hasNext()) {
             channelBuilder.add(it.next().toString());
         }
         ArgumentChecks.requireNonNull(postParams.channels = channelBuilder.build(), "channels");
         postParams.scheduledTime = publishParamsBuilder.mComposerModelHolder.model.pageData.scheduledTime;
-        ImmutableList mediaList = publishParamsBuilder.mComposerModelHolder.model.media;
+        ImmutableList mediaList = publishParamsBuilder.mComposerModelHolder.model.selectedMedias;
         ImmutableList mediaPostParamsList = null;
         // A null or empty media list leaves mediaPostParams at the builder's empty default.
         boolean hasMedia = mediaList != null && !mediaList.isEmpty();

@@ -16,7 +16,7 @@ import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.enums.GraphQLEventRegistrationTargetTypeEnum;
 import com.facebook.payments.checkout.model.SimpleCheckoutData;
 import com.facebook.payments.currency.CurrencyAmount;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class PurchaseTicketsCallable implements Callable {
         if (this.checkoutData == null) {
             totals = this.helper.pricingHelper.computeTotals(this.ticketsModel, EmptyImmutableList.EMPTY);
         } else {
-            String currency = this.ticketsModel.BDs().A07;
+            String currency = this.ticketsModel.getPurchaseData().currency;
             CurrencyAmount amount = CheckoutAmountHelper.getAmount(this.checkoutData);
             if (amount == null) {
                 amount = CurrencyAmount.A02(currency);
@@ -69,15 +69,15 @@ public final class PurchaseTicketsCallable implements Callable {
         if (this.checkoutData != null) {
             discountCode = this.checkoutData.A0Y;
         } else {
-            EventBuyTicketsDiscountModel discountModel = this.ticketsModel.BDs().A02;
+            EventBuyTicketsDiscountModel discountModel = this.ticketsModel.getPurchaseData().discountModel;
             if (discountModel != null) {
-                discountCode = discountModel.A02;
+                discountCode = discountModel.label;
             } else {
                 discountCode = null;
             }
         }
         GQLCallInputCInputShape1S0000000 inputBuilder = new GQLCallInputCInputShape1S0000000(143);
-        EventTicketingPurchaseData purchaseData = this.ticketsModel.BDs();
+        EventTicketingPurchaseData purchaseData = this.ticketsModel.getPurchaseData();
         inputBuilder.A0G(purchaseData.A08, 153);
         inputBuilder.A0G(this.eventId, 225);
         inputBuilder.A0A("customer_shipping_address_id", this.shippingAddressId);
@@ -87,14 +87,14 @@ public final class PurchaseTicketsCallable implements Callable {
         inputBuilder.A0G(this.orderSessionId, 165);
         ImmutableList immutableList = EmptyImmutableList.EMPTY;
         // Null and empty codes both send an empty list, never a list holding an empty string.
-        if (!Platform.stringIsNullOrEmpty(discountCode)) {
+        if (!Strings.isNullOrEmpty(discountCode)) {
             immutableList = ImmutableList.of(discountCode);
         }
         inputBuilder.A0B("discount_codes", immutableList);
         GQLCallInputCInputShape0S0000000 amountBuilder = new GQLCallInputCInputShape0S0000000(107);
         amountBuilder.A0F(totals.amount.A07(), 2);
         // The currency is the same purchase-data value used for the fallback amount above.
-        amountBuilder.A0G(purchaseData.A07, 35);
+        amountBuilder.A0G(purchaseData.currency, 35);
         inputBuilder.A06("amount", (GraphQlCallInput) amountBuilder);
         immutableList = EmptyImmutableList.EMPTY;
         // Tiers are sent only when purchaseData.A08 is null. When A08 is set, it was already added
@@ -106,7 +106,7 @@ public final class PurchaseTicketsCallable implements Callable {
             immutableList = ReservationRepository.buildTiers(this.ticketsModel);
         }
         inputBuilder.A0B("tiers", immutableList);
-        EventBuyTicketsRegistrationModel registrationModel = this.ticketsModel.BEX();
+        EventBuyTicketsRegistrationModel registrationModel = this.ticketsModel.getRegistrationModel();
         GraphQLEventRegistrationTargetTypeEnum targetType;
         OrderRegistrationDataModel orderRegistrationDataModel;
         String fieldValue;
@@ -115,7 +115,7 @@ public final class PurchaseTicketsCallable implements Callable {
         // PER_ORDER registration becomes one JSON object: the address under key A01, plus A03
         // under key A02. Null address parts are left out rather than written as null.
         if (registrationModel != null) {
-            targetType = registrationModel.A02;
+            targetType = registrationModel.registrationTargetType;
             if (targetType == GraphQLEventRegistrationTargetTypeEnum.PER_ORDER) {
                 orderRegistrationDataModel = registrationModel.A01();
                 addressKeyDataModel = orderRegistrationDataModel.A00;
@@ -157,7 +157,7 @@ public final class PurchaseTicketsCallable implements Callable {
         // Only one of these two blocks can apply, because the target type is a single value. Both
         // write to the same input field.
         if (registrationModel != null) {
-            targetType = registrationModel.A02;
+            targetType = registrationModel.registrationTargetType;
             if (targetType == GraphQLEventRegistrationTargetTypeEnum.PER_TICKET) {
                 OrderItemRegistrationDataModel itemRegistrationData = registrationModel.A00();
                 // Groups the guest values by the part of each key before the first "_"

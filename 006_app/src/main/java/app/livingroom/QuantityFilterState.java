@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import java.util.NavigableSet;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Holds the allowed quantities as a sorted set.

@@ -89,7 +89,7 @@ public final class QuickPromotionFilterChecker {
       if (type2 == null) {
         type2 = QuickPromotionDefinition$ContextualFilter$Type.UNKNOWN;
       }
-      ContextualFilter contextualFilter = contextualFilterRegistry.getFilter(type2);
+      ContextualFilterPredicate contextualFilter = contextualFilterRegistry.getFilter(type2);
       // Types without a registry case fall back to the UNKNOWN filter.
       if (contextualFilter == null) {
         contextualFilter = this.registry.getFilter(QuickPromotionDefinition$ContextualFilter$Type.UNKNOWN);

@@ -6,7 +6,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * This part allows rendering an article row with a title and an optional meta text.
@@ -83,7 +83,7 @@ public final class ReactionArticleUnitComponentPartDefinition extends ComponentP
                 ((ReactionUnitComponentNode) convertModel).model;
         final GSTModelShape3S0000000 text =
                 UnitComponentModels.getPrimaryText((PrivacyOptionSource) unitComponent);
-        return text != null && !Platform.stringIsNullOrEmpty(text.getText());
+        return text != null && !Strings.isNullOrEmpty(text.getText());
     }
 
     public static ContextScopedInjection scopeCache;

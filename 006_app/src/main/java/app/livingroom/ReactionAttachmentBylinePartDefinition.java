@@ -9,7 +9,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionAttachmentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Renders the creator's name, optionally followed by a subtitle, and the story's timestamp.
@@ -99,11 +99,11 @@ public final class ReactionAttachmentBylinePartDefinition extends PartDefinition
     String text;
     // Subtitle text takes priority. If it is null or empty, the text from storyNode is used
     // instead. If both are missing or empty, reaction stays null and only the name is shown.
-    if (subtitle == null || Platform.stringIsNullOrEmpty((text = subtitle.BK3()))) {
+    if (subtitle == null || Strings.isNullOrEmpty((text = subtitle.BK3()))) {
       TextModel fallbackText = storyNode.A68(11);
       if (fallbackText != null) {
         text = fallbackText.getText();
-        if (!Platform.stringIsNullOrEmpty(text)) {
+        if (!Strings.isNullOrEmpty(text)) {
           reaction = text;
         }
       }

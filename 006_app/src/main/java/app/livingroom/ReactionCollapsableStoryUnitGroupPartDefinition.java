@@ -4,7 +4,7 @@ import com.facebook.graphql.enums.GraphQLReactionUnitCollapseState;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionCardNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Story unit rendered as start, icon header, an optional body with footer, then end.
@@ -32,7 +32,7 @@ public final class ReactionCollapsableStoryUnitGroupPartDefinition extends BaseM
         GSTModelShape1S0000000 shape = ((ReactionCardNode) model).BEJ();
         // Both strings must be non-empty. The first one also keys the collapse state in
         // renderPart.
-        return !Platform.stringIsNullOrEmpty(shape.A8i(231)) && !Platform.stringIsNullOrEmpty(shape.A8i(535));
+        return !Strings.isNullOrEmpty(shape.A8i(231)) && !Strings.isNullOrEmpty(shape.A8i(535));
     }
 
     public Object renderPart(MultiRowPartHost host, Object model, ComponentContext3 environment) {

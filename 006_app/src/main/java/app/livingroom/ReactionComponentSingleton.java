@@ -3,7 +3,7 @@ package app.livingroom;
 import javax.inject.Singleton;
 
 @Singleton
-public final class ReactionComponentSingleton extends ContextualFilter {
+public final class ReactionComponentSingleton extends ContextualFilterPredicate {
   /**
    * The field is volatile so that a write to instance is visible to other threads.
    */

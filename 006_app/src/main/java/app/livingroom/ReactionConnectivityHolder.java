@@ -5,7 +5,7 @@ import com.facebook.common.network.FbNetworkManager;
 /**
  * Resolves the network manager from the injector context once, at construction.
  */
-public final class ReactionConnectivityHolder extends ContextualFilter {
+public final class ReactionConnectivityHolder extends ContextualFilterPredicate {
   public final FbNetworkManager networkManager;
 
   public ReactionConnectivityHolder(InjectorContext context) {

@@ -5,7 +5,7 @@ import com.facebook.common.network.FbNetworkManager;
 import javax.inject.Singleton;
 
 @Singleton
-public final class ReactionConnectivityMonitor extends ContextualFilter {
+public final class ReactionConnectivityMonitor extends ContextualFilterPredicate {
   /**
    * The field is volatile so that a write to instance is visible to other threads. The network
    * manager is resolved once, at construction.

@@ -12,6 +12,8 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaJustify;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Shows an optional icon and the unit's text, arranged by the glyph alignment.

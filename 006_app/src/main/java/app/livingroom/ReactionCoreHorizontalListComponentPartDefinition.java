@@ -7,6 +7,8 @@ import com.facebook.reaction.common.ReactionUnitComponentNode;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Renders a unit whose children are all supported units as a horizontal list. The list sits inside

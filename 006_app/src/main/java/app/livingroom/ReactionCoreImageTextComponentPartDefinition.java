@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Builds through the injected ReactionUnitSpec. It is eligible whenever the node's model is a

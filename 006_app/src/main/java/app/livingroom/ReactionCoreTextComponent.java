@@ -10,6 +10,8 @@ import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.yoga.YogaAlign;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Puts up to three text lines in one container, in this order: title, subtitle, secondary action.

@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionCardNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Card header drawn as formatted text from the card's component info.
@@ -36,7 +36,7 @@ public final class ReactionDescriptiveHeaderPartDefinition extends ComponentPart
     Object header = componentInfo.A8h(87);
     if (header == null)
       return false;
-    return !Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.A3D((TreeModel) header));
+    return !Strings.isNullOrEmpty(GSTModelShape1S0000000.A3D((TreeModel) header));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inject.ContextScoped;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,7 +56,7 @@ public final class ReactionFacepileClickPartDefinition extends ReactionPartDefin
         String unitId = reactionFacepileModel.unitId;
         componentRegistrar.bindView(2131302854, this.eventBinder, new ReactionTextModel(headerModel.getModel(87), unitType, unitId));
         Object subtitleModel = headerModel.getModel(192);
-        if (subtitleModel != null && Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.readText((PrivacyOptionSource) subtitleModel))) {
+        if (subtitleModel != null && Strings.isNullOrEmpty(GSTModelShape1S0000000.readText((PrivacyOptionSource) subtitleModel))) {
             subtitleModel = null;
         }
         componentRegistrar.bindView(2131302855, this.eventBinder, new ReactionTextModel(subtitleModel, unitType, unitId));
@@ -64,7 +64,7 @@ public final class ReactionFacepileClickPartDefinition extends ReactionPartDefin
         String iconUri;
         // Unlike the plain header part, the icon view is always bound. A missing icon model or an
         // empty uri is passed on as null.
-        if (iconModel == null || Platform.stringIsNullOrEmpty(iconUri = GSTModelShape1S0000000.readUri((PrivacyOptionSource) iconModel))) {
+        if (iconModel == null || Strings.isNullOrEmpty(iconUri = GSTModelShape1S0000000.readUri((PrivacyOptionSource) iconModel))) {
             iconUri = null;
         }
         componentRegistrar.bindView(2131302809, this.uriIconPart, iconUri);

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Header row that binds the title and subtitle text, then attaches the data part with the icon
@@ -47,7 +47,7 @@ public final class ReactionHeaderPartDefinition extends ReactionPartDefinitionBa
         componentRegistrar.bindView(2131302854, this.eventBinder, new ReactionTextModel(headerModel.getModel(87), unitType, unitId));
         Object subtitleModel = headerModel.getModel(192);
         // An empty subtitle is bound as no subtitle at all
-        if (subtitleModel != null && Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.readText((PrivacyOptionSource) subtitleModel))) {
+        if (subtitleModel != null && Strings.isNullOrEmpty(GSTModelShape1S0000000.readText((PrivacyOptionSource) subtitleModel))) {
             subtitleModel = null;
         }
         componentRegistrar.bindView(2131302855, this.eventBinder, new ReactionTextModel(subtitleModel, unitType, unitId));
@@ -56,7 +56,7 @@ public final class ReactionHeaderPartDefinition extends ReactionPartDefinitionBa
         Object iconModel = headerModel.getModel(60);
         if (iconModel != null) {
             String iconUri = GSTModelShape1S0000000.readUri((PrivacyOptionSource) iconModel);
-            if (!Platform.stringIsNullOrEmpty(iconUri)) {
+            if (!Strings.isNullOrEmpty(iconUri)) {
                 componentRegistrar.attach(this.dataPart, iconUri);
                 return null;
             }

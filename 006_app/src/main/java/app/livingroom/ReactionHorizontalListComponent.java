@@ -10,6 +10,8 @@ import com.facebook.yoga.YogaJustify;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Lays every node in unitNodes out in one row. Each child gets grow 0, shrink 1 and basis 0, the

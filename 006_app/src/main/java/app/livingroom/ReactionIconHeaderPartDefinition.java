@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionCardNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Plain icon header row.
@@ -62,7 +62,7 @@ public final class ReactionIconHeaderPartDefinition extends ComponentPartDefinit
         if (convertedHeaderUnit != null) {
             iconUri = convertedHeaderUnit.getField(87);
             if (iconUri != null) {
-                return !Platform.stringIsNullOrEmpty(
+                return !Strings.isNullOrEmpty(
                         GSTModelShape1S0000000.readText((PrivacyOptionSource) iconUri));
             }
         }

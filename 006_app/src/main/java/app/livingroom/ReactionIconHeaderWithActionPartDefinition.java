@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionCardNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Icon header row with an action.
@@ -53,7 +53,7 @@ public final class ReactionIconHeaderWithActionPartDefinition extends ComponentP
         final Object overflowActionModelData =
                 convertedHeaderUnit.getField(192);
         if (overflowActionModelData != null &&
-                !Platform.stringIsNullOrEmpty(
+                !Strings.isNullOrEmpty(
                         GSTModelShape1S0000000.readText(
                                 (PrivacyOptionSource) overflowActionModelData))) {
             overflowActionModel = overflowActionModelData;
@@ -69,7 +69,7 @@ public final class ReactionIconHeaderWithActionPartDefinition extends ComponentP
         if (unitText != null) {
             final String headerText =
                     GSTModelShape1S0000000.readUri((PrivacyOptionSource) unitText);
-            if (!Platform.stringIsNullOrEmpty(headerText)) {
+            if (!Strings.isNullOrEmpty(headerText)) {
                 sink.bind(
                         titleBinder,
                         headerText);
@@ -101,7 +101,7 @@ public final class ReactionIconHeaderWithActionPartDefinition extends ComponentP
                 convertedModel.getModelShape().getModelField(1334);
         if (convertedHeaderUnit != null) {
             final Object iconUri = convertedHeaderUnit.getField(87);
-            if (iconUri != null && !Platform.stringIsNullOrEmpty(
+            if (iconUri != null && !Strings.isNullOrEmpty(
                     GSTModelShape1S0000000.readText((PrivacyOptionSource) iconUri))) {
                 /**
                  * check if the action is present.

@@ -5,7 +5,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionCardNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Header with an icon and an inline action button, styled primary or secondary by a flag on the
@@ -46,7 +46,7 @@ public final class ReactionIconInlineActionHeaderPartDefinition extends Componen
     Object header = componentInfo.A8h(87);
     if (header == null)
       return false;
-    if (Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.A3D((TreeModel) header)))
+    if (Strings.isNullOrEmpty(GSTModelShape1S0000000.A3D((TreeModel) header)))
       return false;
     GSTModelShape1S0000000 action = componentInfo.A8R(29);
     if (action == null)
@@ -58,7 +58,7 @@ public final class ReactionIconInlineActionHeaderPartDefinition extends Componen
     TextModel text = action.A68(1);
     if (text == null)
       return false;
-    return !Platform.stringIsNullOrEmpty(text.getText());
+    return !Strings.isNullOrEmpty(text.getText());
   }
 
   @Override

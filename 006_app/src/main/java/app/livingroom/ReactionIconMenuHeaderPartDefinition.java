@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionCardNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -81,7 +81,7 @@ public final class ReactionIconMenuHeaderPartDefinition extends ComponentPartDef
                 ((ReactionCardNode) convertModel).getModelShape().getModelField(1334);
         if (titleUnit != null) {
             final Object iconUri = titleUnit.getField(87);
-            if (iconUri != null && !Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.readText(
+            if (iconUri != null && !Strings.isNullOrEmpty(GSTModelShape1S0000000.readText(
                     (PrivacyOptionSource) iconUri))) {
                 // Without field 29 the label check is skipped, and only the menu items decide
                 // eligibility.

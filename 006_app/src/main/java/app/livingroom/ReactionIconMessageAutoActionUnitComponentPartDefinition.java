@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Icon message with an auto action. Rendering is delegated to the icon message part.
@@ -34,7 +34,7 @@ public final class ReactionIconMessageAutoActionUnitComponentPartDefinition exte
     GSTModelShape3S0000000 textModel = UnitComponentModels.getTextModel((TreeModel) reactionUnitComponentNode.A00);
     if (textModel == null)
       return false;
-    return !Platform.stringIsNullOrEmpty(textModel.BK3());
+    return !Strings.isNullOrEmpty(textModel.BK3());
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Renders a message row for a unit component, with an optional icon and action.
@@ -70,7 +70,7 @@ public final class ReactionIconMessageUnitComponentPartDefinition
         // An icon whose URI is null or empty binds nothing, so no empty icon is bound.
         if (titleUnit != null) {
             String headerText = GSTModelShape1S0000000.readUri((PrivacyOptionSource) titleUnit);
-            if (!Platform.stringIsNullOrEmpty(headerText)) {
+            if (!Strings.isNullOrEmpty(headerText)) {
                 sink.bind(titleBinder, headerText);
             }
         }
@@ -91,7 +91,7 @@ public final class ReactionIconMessageUnitComponentPartDefinition
         final Object unitComponent = ((ReactionUnitComponentNode) convertModel).model;
         final GSTModelShape3S0000000 text =
                 UnitComponentModels.getPrimaryText((PrivacyOptionSource) unitComponent);
-        return text != null && !Platform.stringIsNullOrEmpty(text.getText());
+        return text != null && !Strings.isNullOrEmpty(text.getText());
     }
 
     private static ContextScopedInjection scopeCache;

@@ -4,7 +4,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Binds message text, an optional icon URI and a chevron for one unit component.
@@ -42,7 +42,7 @@ public final class ReactionIconMessageUnitComponentPartDefinition2 extends React
     Object localIcon = UnitComponentModels.getIconModel((TreeModel) unitComponentInfo);
     if (localIcon != null) {
       iconUri = GSTModelShape1S0000000.A3K((TreeModel) localIcon);
-      if (Platform.stringIsNullOrEmpty(iconUri))
+      if (Strings.isNullOrEmpty(iconUri))
         iconUri = null;
     }
     componentSpec.bindValue(R.id.reaction_icon_message_icon, this.iconBinder, iconUri);

@@ -4,7 +4,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * This is similar to {@link ReactionIconMessageUnitComponentPartDefinition}, but this part is
@@ -65,7 +65,7 @@ public final class ReactionIconMessageUnitComponentWithMenuPartDefinition
         final Object unitComponent = ((ReactionUnitComponentNode) convertModel).model;
         final GSTModelShape3S0000000 text =
                 UnitComponentModels.getPrimaryText((PrivacyOptionSource) unitComponent);
-        if (text != null && !Platform.stringIsNullOrEmpty(text.getText())) {
+        if (text != null && !Strings.isNullOrEmpty(text.getText())) {
             // A node with text but no menu items is rejected here and left to the plain message
             // part, which the selector lists after this one.
             return !UnitComponentModels.getMenuItems((PrivacyOptionSource) unitComponent).isEmpty();

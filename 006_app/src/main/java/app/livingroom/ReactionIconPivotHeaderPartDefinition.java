@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionCardNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * This partdefinition builds a Pivot Header.
@@ -89,7 +89,7 @@ public final class ReactionIconPivotHeaderPartDefinition extends ComponentPartDe
             if (recipient != null) {
                 // Empty text rejects the header before field 29 is examined. Both the text and
                 // field 29 are required.
-                boolean stuff = Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.readText((PrivacyOptionSource) recipient));
+                boolean stuff = Strings.isNullOrEmpty(GSTModelShape1S0000000.readText((PrivacyOptionSource) recipient));
 
                 if (!stuff) {
                     GSTModelShape1S0000000 unit2 = headerItem.getModelField(29);

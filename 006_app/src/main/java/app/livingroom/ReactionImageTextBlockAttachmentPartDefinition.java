@@ -7,7 +7,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionAttachmentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Shows an image, a title, and a snippet.
@@ -54,12 +54,12 @@ public final class ReactionImageTextBlockAttachmentPartDefinition extends StateE
         // renderPart reads both values unchecked. The subtitle needs non-empty BK3 text, and field
         // 62 needs a non-empty A3K string.
         final GSTModelShape3S0000000 subtitleNode = node.A00.A8V();
-        if (subtitleNode == null || Platform.stringIsNullOrEmpty(subtitleNode.BK3())) {
+        if (subtitleNode == null || Strings.isNullOrEmpty(subtitleNode.BK3())) {
             return false;
         }
         final Object image = node.A00.A8h(62);
         return image != null &&
-            !Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.A3K((PrivacyOptionSource) image));
+            !Strings.isNullOrEmpty(GSTModelShape1S0000000.A3K((PrivacyOptionSource) image));
     }
 
     @Override

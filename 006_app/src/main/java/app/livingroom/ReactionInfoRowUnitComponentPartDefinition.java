@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Info row with a title, an optional subtitle and an image URI, plus a click handler when an
@@ -36,7 +36,7 @@ public final class ReactionInfoRowUnitComponentPartDefinition extends ComponentP
   public final boolean canRender(Object backpackItem) {
     ReactionUnitComponentNode reactionUnitComponentNode = (ReactionUnitComponentNode) backpackItem;
     TextModel title = UnitComponentModels.getTitle((TreeModel) reactionUnitComponentNode.A00);
-    if ((title == null) || (Platform.stringIsNullOrEmpty(title.getText())))
+    if ((title == null) || (Strings.isNullOrEmpty(title.getText())))
       return false;
     GSTModelShape1S0000000 infoRow = UnitComponentModels.getInfoRow((TreeModel) reactionUnitComponentNode.A00);
     if (infoRow == null)
@@ -44,7 +44,7 @@ public final class ReactionInfoRowUnitComponentPartDefinition extends ComponentP
     Object localImage60 = infoRow.A8h(60);
     if (localImage60 == null)
       return false;
-    return !Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.A3K((TreeModel) localImage60));
+    return !Strings.isNullOrEmpty(GSTModelShape1S0000000.A3K((TreeModel) localImage60));
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class ReactionInfoRowUnitComponentPartDefinition extends ComponentP
     String str2 = null;
     if (localText != null) {
       str2 = localText.getText();
-      if (Platform.stringIsNullOrEmpty(str2))
+      if (Strings.isNullOrEmpty(str2))
         str2 = null;
     }
     componentSpec.bindValue(R.id.pyml_reaction_info_row_subtitle_textview, this.textBinder, str2);

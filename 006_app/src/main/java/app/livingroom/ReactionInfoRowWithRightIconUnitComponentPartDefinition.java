@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Info row with a right icon. Only the title is required, and each other part is bound only when
@@ -38,7 +38,7 @@ public final class ReactionInfoRowWithRightIconUnitComponentPartDefinition exten
     TextModel title = UnitComponentModels.getTitle((TreeModel) reactionUnitComponentNode.A00);
     if (title == null)
       return false;
-    return !Platform.stringIsNullOrEmpty(title.getText());
+    return !Strings.isNullOrEmpty(title.getText());
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 /**
@@ -36,7 +36,7 @@ public final class ReactionLargeImageUnitComponentPartDefinition
      */
     public static final boolean hasImageUri(ReactionUnitComponentNode componentNode) {
         return ReactionAttachmentHelper.getPhotoNode((PrivacyOptionSource) componentNode.A00) != null &&
-            !Platform.stringIsNullOrEmpty(
+            !Strings.isNullOrEmpty(
                 ReactionAttachmentHelper.getPhotoNode((PrivacyOptionSource) componentNode.A00).A8i(538));
     }
 

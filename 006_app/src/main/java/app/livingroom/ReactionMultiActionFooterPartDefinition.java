@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionCardNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -42,12 +42,12 @@ public final class ReactionMultiActionFooterPartDefinition extends ComponentPart
       hasTwoActions = false;
     } else {
       // The second action is checked only if the first has a label.
-      if (((GSTModelShape1S0000000) actions.get(0)).getTextModel(1) == null || Platform.stringIsNullOrEmpty(((GSTModelShape1S0000000) actions.get(0)).getTextModel(1).getText())) {
+      if (((GSTModelShape1S0000000) actions.get(0)).getTextModel(1) == null || Strings.isNullOrEmpty(((GSTModelShape1S0000000) actions.get(0)).getTextModel(1).getText())) {
         firstHasText = false;
       } else {
         firstHasText = true;
       }
-      if (!firstHasText || ((GSTModelShape1S0000000) actions.get(1)).getTextModel(1) == null || Platform.stringIsNullOrEmpty(((GSTModelShape1S0000000) actions.get(1)).getTextModel(1).getText())) {
+      if (!firstHasText || ((GSTModelShape1S0000000) actions.get(1)).getTextModel(1) == null || Strings.isNullOrEmpty(((GSTModelShape1S0000000) actions.get(1)).getTextModel(1).getText())) {
         hasTwoActions = false;
       } else {
         hasTwoActions = true;

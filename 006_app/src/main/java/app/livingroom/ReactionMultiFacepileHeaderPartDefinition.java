@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionCardNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -36,13 +36,13 @@ public final class ReactionMultiFacepileHeaderPartDefinition extends ComponentPa
         GSTModelShape1S0000000 facepileModel = reactionCardNode.getModelShape().getShape(1334);
         if (facepileModel != null) {
             Object titleModel = facepileModel.getModel(87);
-            if (titleModel != null && !Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.readText((PrivacyOptionSource) titleModel))) {
+            if (titleModel != null && !Strings.isNullOrEmpty(GSTModelShape1S0000000.readText((PrivacyOptionSource) titleModel))) {
                 ImmutableList profiles = facepileModel.getModelList(407);
                 // Needs more than one profile, each with an image uri
                 if (profiles.size() > 1) {
                     for (int i = 0; i < profiles.size(); i++) {
                         Object imageModel = GSTModelShape1S0000000.readModel((PrivacyOptionSource) profiles.get(i), 21);
-                        if (imageModel == null || Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.readUri((PrivacyOptionSource) imageModel))) {
+                        if (imageModel == null || Strings.isNullOrEmpty(GSTModelShape1S0000000.readUri((PrivacyOptionSource) imageModel))) {
                             return false;
                         }
                     }

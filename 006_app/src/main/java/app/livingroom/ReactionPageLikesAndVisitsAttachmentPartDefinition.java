@@ -4,7 +4,7 @@ import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionAttachmentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Shows three numeric stats, each with a label.
@@ -48,9 +48,9 @@ public final class ReactionPageLikesAndVisitsAttachmentPartDefinition extends St
         final TextModel follows = story.A68(22);
 
         return follows != null &&
-            !Platform.stringIsNullOrEmpty(likes.getText()) &&
-            !Platform.stringIsNullOrEmpty(visits.getText()) &&
-            !Platform.stringIsNullOrEmpty(follows.getText());
+            !Strings.isNullOrEmpty(likes.getText()) &&
+            !Strings.isNullOrEmpty(visits.getText()) &&
+            !Strings.isNullOrEmpty(follows.getText());
     }
 
     @Override

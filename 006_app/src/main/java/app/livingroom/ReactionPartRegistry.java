@@ -38,7 +38,7 @@ public final class ReactionPartRegistry
     // ClassCastException.
     Iterator<LayoutViewFactory> iterator = this.registeredParts.iterator();
     while (iterator.hasNext()) {
-      recyclerRegistry.registerLayout(iterator.next());
+      recyclerRegistry.registerViewType(iterator.next());
     }
   }
 

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Holds no state. The constructor adds nothing beyond what the superclass does.
  */
-public final class ReactionPlaceholderB extends ContextualFilter {
+public final class ReactionPlaceholderB extends ContextualFilterPredicate {
   public ReactionPlaceholderB() {
   }
 }

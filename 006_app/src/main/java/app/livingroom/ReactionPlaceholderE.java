@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Holds no state. The constructor adds nothing beyond what the superclass does.
  */
-public final class ReactionPlaceholderE extends ContextualFilter {
+public final class ReactionPlaceholderE extends ContextualFilterPredicate {
   public ReactionPlaceholderE() {
   }
 }

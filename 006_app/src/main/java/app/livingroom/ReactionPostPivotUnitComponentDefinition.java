@@ -6,7 +6,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -41,7 +41,7 @@ public final class ReactionPostPivotUnitComponentDefinition extends ComponentPar
                 return false;
             }
             Object imageModel = GSTModelShape1S0000000.readModel((PrivacyOptionSource) imageHolder, 21);
-            if (imageModel == null || Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.readUri((PrivacyOptionSource) imageModel))) {
+            if (imageModel == null || Strings.isNullOrEmpty(GSTModelShape1S0000000.readUri((PrivacyOptionSource) imageModel))) {
                 return false;
             }
         }

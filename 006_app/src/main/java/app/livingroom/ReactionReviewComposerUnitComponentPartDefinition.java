@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Review composer row: a title, an optional subtitle, a secondary title, and a composer bound from
@@ -35,16 +35,16 @@ public final class ReactionReviewComposerUnitComponentPartDefinition extends Com
     TextModel title = UnitComponentModels.getTitle((TreeModel) reactionUnitComponentNode.A00);
     TextModel secondaryTitle = UnitComponentModels.getSecondaryTitle((TreeModel) reactionUnitComponentNode.A00);
     GSTModelShape1S0000000 composerModel = UnitComponentModels.getComposerModel((TreeModel) reactionUnitComponentNode.A00);
-    if ((title == null) || (Platform.stringIsNullOrEmpty(title.getText())))
+    if ((title == null) || (Strings.isNullOrEmpty(title.getText())))
       return false;
-    if ((secondaryTitle == null) || (Platform.stringIsNullOrEmpty(secondaryTitle.getText())))
+    if ((secondaryTitle == null) || (Strings.isNullOrEmpty(secondaryTitle.getText())))
       return false;
     if (composerModel == null)
       return false;
     String str = composerModel.A8i(231);
-    if (Platform.stringIsNullOrEmpty(str))
+    if (Strings.isNullOrEmpty(str))
       return false;
-    boolean bool = Platform.stringIsNullOrEmpty(composerModel.A8i(310));
+    boolean bool = Strings.isNullOrEmpty(composerModel.A8i(310));
     return !bool;
   }
 
@@ -62,7 +62,7 @@ public final class ReactionReviewComposerUnitComponentPartDefinition extends Com
     TextModel localText = UnitComponentModels.getSubtitle((TreeModel) reactionUnitComponentNode.A00);
     if (localText != null) {
       unitComponentModelSubtitle = localText.getText();
-      if (Platform.stringIsNullOrEmpty(unitComponentModelSubtitle)) {
+      if (Strings.isNullOrEmpty(unitComponentModelSubtitle)) {
         unitComponentModelSubtitle = null;
       }
     }

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Resolves the session store from the injector context once, at construction.
  */
-public final class ReactionSessionHolder extends ContextualFilter {
+public final class ReactionSessionHolder extends ContextualFilterPredicate {
   public final ReactionSessionStore sessionStore;
 
   public ReactionSessionHolder(InjectorContext context) {

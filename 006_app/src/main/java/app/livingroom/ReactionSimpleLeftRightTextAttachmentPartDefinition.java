@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionAttachmentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Shows a pair of simple text stats, one on the left, and one on the right.
@@ -38,19 +38,19 @@ public final class ReactionSimpleLeftRightTextAttachmentPartDefinition extends S
     public final boolean accepts(Object reactionAttachmentNode) {
         final GSTModelShape1S0000000 story = ((ReactionAttachmentNode) reactionAttachmentNode).A00;
         final TextModel leftText = story.A68(10);
-        if (leftText == null || Platform.stringIsNullOrEmpty(leftText.getText())) {
+        if (leftText == null || Strings.isNullOrEmpty(leftText.getText())) {
             return false;
         }
         final TextModel leftSubtitle = story.A68(9);
-        if (leftSubtitle == null || Platform.stringIsNullOrEmpty(leftSubtitle.getText())) {
+        if (leftSubtitle == null || Strings.isNullOrEmpty(leftSubtitle.getText())) {
             return false;
         }
         final TextModel rightText = story.A68(14);
-        if (rightText == null || Platform.stringIsNullOrEmpty(rightText.getText())) {
+        if (rightText == null || Strings.isNullOrEmpty(rightText.getText())) {
             return false;
         }
         final TextModel rightSubtitle = story.A68(13);
-        return rightSubtitle != null && !Platform.stringIsNullOrEmpty(rightSubtitle.getText());
+        return rightSubtitle != null && !Strings.isNullOrEmpty(rightSubtitle.getText());
     }
 
     @Override

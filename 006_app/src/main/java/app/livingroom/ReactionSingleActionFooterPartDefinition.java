@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionCardNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -36,7 +36,7 @@ public final class ReactionSingleActionFooterPartDefinition extends ComponentPar
     GSTModelShape1S0000000 footerModel;
     ImmutableList<GSTModelShape1S0000000> actions;
     ReactionCardNode reactionCardNode = (ReactionCardNode) obj;
-    if ((footerModel = reactionCardNode.getUnitModel().getModel(1328)) == null || ListUtils.isEmpty(actions = footerModel.getModelList(9)) || actions.size() != 1 || ((GSTModelShape1S0000000) actions.get(0)).getTextModel(1) == null || Platform.stringIsNullOrEmpty(((GSTModelShape1S0000000) actions.get(0)).getTextModel(1).getText())) {
+    if ((footerModel = reactionCardNode.getUnitModel().getModel(1328)) == null || ListUtils.isEmpty(actions = footerModel.getModelList(9)) || actions.size() != 1 || ((GSTModelShape1S0000000) actions.get(0)).getTextModel(1) == null || Strings.isNullOrEmpty(((GSTModelShape1S0000000) actions.get(0)).getTextModel(1).getText())) {
       return false;
     }
     return true;

@@ -4,7 +4,7 @@ import com.facebook.graphql.enums.GraphQLReactionUnitComponentStyle;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -89,7 +89,7 @@ public final class ReactionSingleButtonUnitComponentPartDefinition
         // Null or empty text on the first action rejects the node, even when later actions carry
         // text.
         return unitComponent.getTextField(1) != null &&
-                !Platform.stringIsNullOrEmpty(
+                !Strings.isNullOrEmpty(
                         unitComponent.getTextField(1).getText());
     }
 

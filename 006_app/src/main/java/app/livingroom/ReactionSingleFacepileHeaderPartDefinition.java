@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionCardNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -42,15 +42,15 @@ public final class ReactionSingleFacepileHeaderPartDefinition extends ComponentP
         GSTModelShape1S0000000 facepileModel = reactionCardNode.getModelShape().getShape(1334);
         if (facepileModel != null) {
             Object titleModel = facepileModel.getModel(87);
-            if (titleModel != null && !Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.readText((PrivacyOptionSource) titleModel))) {
+            if (titleModel != null && !Strings.isNullOrEmpty(GSTModelShape1S0000000.readText((PrivacyOptionSource) titleModel))) {
                 ImmutableList profiles = facepileModel.getModelList(407);
                 // Needs exactly one profile with an image uri and a link
                 if (profiles.size() == 1) {
                     Object profile = profiles.get(0);
                     Object imageModel = GSTModelShape1S0000000.readModel((PrivacyOptionSource) profile, 21);
                     return imageModel != null
-                            && !Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.readUri((PrivacyOptionSource) imageModel))
-                            && !Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.readString((PrivacyOptionSource) profile, 47));
+                            && !Strings.isNullOrEmpty(GSTModelShape1S0000000.readUri((PrivacyOptionSource) imageModel))
+                            && !Strings.isNullOrEmpty(GSTModelShape1S0000000.readString((PrivacyOptionSource) profile, 47));
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionAttachmentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 /**
@@ -51,11 +51,11 @@ public final class ReactionSinglePhotoAttachmentPartDefinition
         // renderPart dereferences these fields without checks. It needs both a non-empty photo id
         // and a subtitle node with a non-empty URI string.
         ReactionPhotoNode subtitleNode = ((ReactionAttachmentNode) reactionAttachmentNode).A00.A8c();
-        if (subtitleNode == null || Platform.stringIsNullOrEmpty(subtitleNode.getId())) {
+        if (subtitleNode == null || Strings.isNullOrEmpty(subtitleNode.getId())) {
             return false;
         }
         Object photo = subtitleNode.getSubtitleNode();
-        return photo != null && !Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.A3G((PrivacyOptionSource) photo));
+        return photo != null && !Strings.isNullOrEmpty(GSTModelShape1S0000000.A3G((PrivacyOptionSource) photo));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionCardNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.Iterator;
 
@@ -62,7 +62,7 @@ public final class ReactionStoryFooterSelectorPartDefinition extends BaseMultiRo
                 GSTModelShape1S0000000 item = (GSTModelShape1S0000000) iterator.next();
                 // A single item with no text object, or with a null or empty string, rejects the
                 // whole footer.
-                if (item.A68(1) == null || Platform.stringIsNullOrEmpty(item.A68(1).BK3())) {
+                if (item.A68(1) == null || Strings.isNullOrEmpty(item.A68(1).BK3())) {
                     hasMissingText = true;
                     break;
                 }

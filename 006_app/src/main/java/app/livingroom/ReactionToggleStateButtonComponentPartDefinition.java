@@ -7,6 +7,8 @@ import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Builds an action component straight from ReactionUnitSpec's static action builder. Unlike the

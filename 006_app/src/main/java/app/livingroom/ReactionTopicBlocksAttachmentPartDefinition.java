@@ -10,7 +10,7 @@ import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionAttachmentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Shows an image, a title, and a snippet.
@@ -74,14 +74,14 @@ public final class ReactionTopicBlocksAttachmentPartDefinition extends StateEnve
         // empty. It also needs an image field with a non-empty A3K string.
         GSTModelShape1S0000000 annotatedTopic = ((ReactionAttachmentNode) reactionAttachmentNode).A00.A8R(1611);
         if (annotatedTopic == null ||
-            Platform.stringIsNullOrEmpty(annotatedTopic.A8i(231)) ||
-            Platform.stringIsNullOrEmpty(annotatedTopic.A8i(310)) ||
+            Strings.isNullOrEmpty(annotatedTopic.A8i(231)) ||
+            Strings.isNullOrEmpty(annotatedTopic.A8i(310)) ||
             annotatedTopic.A8i(419) == null) {
             return false;
         }
         final Object image = annotatedTopic.A8h(176);
         return image != null &&
-            !Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.A3K((PrivacyOptionSource) image));
+            !Strings.isNullOrEmpty(GSTModelShape1S0000000.A3K((PrivacyOptionSource) image));
     }
 
     @Override

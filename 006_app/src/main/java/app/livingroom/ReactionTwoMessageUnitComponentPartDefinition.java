@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Shows a two-part overlay, with a primary line and a secondary line.
@@ -33,11 +33,11 @@ public final class ReactionTwoMessageUnitComponentPartDefinition extends StateEn
         final Object componentModel = reactionUnitComponentNode.A00;
         final GSTModelShape3S0000000 first =
             ReactionAttachmentHelper.getFirstMessage((PrivacyOptionSource) componentModel);
-        if (first == null || Platform.stringIsNullOrEmpty(first.BK3())) {
+        if (first == null || Strings.isNullOrEmpty(first.BK3())) {
             return false;
         }
         final TextModel second = ReactionAttachmentHelper.getSecondMessage((PrivacyOptionSource) componentModel);
-        return second != null && !Platform.stringIsNullOrEmpty(second.getText());
+        return second != null && !Strings.isNullOrEmpty(second.getText());
     }
 
     @Override

@@ -13,6 +13,8 @@ import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
 
 import java.util.BitSet;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * One instance per context scope, handed out by getInstance. The building methods are static and

@@ -17,6 +17,10 @@ import com.facebook.groups.constants.MemberBioFragmentParams;
 import com.facebook.ipc.feed.ViewPermalinkParams;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 public final class ReactorsListProfileItem extends Component {
 
@@ -437,7 +441,7 @@ public final class ReactorsListProfileItem extends Component {
             // A generic click event carries no row-specific data and is forwarded straight to
             // ComponentUtils.handleClick.
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ComponentEvent) volatileState);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) volatileState);
                 return null;
             case -417373543: {
                 ReactorsListProfileItem reactorsListProfileItem = (ReactorsListProfileItem) (Object) eventHandler.holder;

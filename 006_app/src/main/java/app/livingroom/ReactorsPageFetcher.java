@@ -10,6 +10,9 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * Builds the reactors page query and turns each response into a PageResult. When top-story

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import java.util.LinkedHashMap;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * Mutable state shared with the fetcher. storyMap is the base that each page's stories are merged

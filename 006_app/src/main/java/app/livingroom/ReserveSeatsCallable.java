@@ -28,24 +28,24 @@ public final class ReserveSeatsCallable implements Callable {
         GQLCallInputCInputShape0S0000000 optionInfo = new GQLCallInputCInputShape0S0000000(110);
         GQLCallInputCInputShape0S0000000 amountInput = new GQLCallInputCInputShape0S0000000(107);
         amountInput.A0F(computeTotals.amount.A07(), 2);
-        amountInput.A0G(eventBuyTicketsModel.BDs().A07, 35);
+        amountInput.A0G(eventBuyTicketsModel.getPurchaseData().currency, 35);
         optionInfo.A0C(amountInput, 1);
         ImmutableList.Builder builder = ImmutableList.builder();
-        Iterator it = eventBuyTicketsModel.BKT().iterator();
+        Iterator it = eventBuyTicketsModel.getTierModels().iterator();
         while (it.hasNext()) {
             EventTicketTierModel eventTicketTierModel = (EventTicketTierModel) it.next();
-            int i = eventTicketTierModel.A02;
-            // Tiers whose A02 is 0 or below are left out. With no such tiers, an empty
+            int i = eventTicketTierModel.selectedQuantity;
+            // Tiers with no tickets picked are left out. With no tickets picked, an empty
             // ticket_options list is sent.
             if (i > 0) {
                 GQLCallInputCInputShape0S0000000 optionInput = new GQLCallInputCInputShape0S0000000(105);
-                // The tier's A0K goes into exactly one of the two id fields, depending on the id
+                // The tier id goes into exactly one of the two id fields, depending on the id
                 // type. If the type is neither ID nor NAME, both stay null.
-                Integer ticketIdType = eventBuyTicketsModel.B7l().A02();
+                Integer ticketIdType = eventBuyTicketsModel.getMetadata().A02();
                 String optionValue = null;
-                optionInput.A0A("ticket_option_id", ticketIdType == VisibilityState2.ID ? eventTicketTierModel.A0K : null);
+                optionInput.A0A("ticket_option_id", ticketIdType == VisibilityState2.ID ? eventTicketTierModel.tierId : null);
                 if (ticketIdType == VisibilityState2.NAME) {
-                    optionValue = eventTicketTierModel.A0K;
+                    optionValue = eventTicketTierModel.tierId;
                 }
                 optionInput.A0G(optionValue, 150);
                 optionInput.A0F(i, 18);

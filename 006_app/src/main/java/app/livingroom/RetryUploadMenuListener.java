@@ -41,7 +41,7 @@ public final class RetryUploadMenuListener implements MenuItem.OnMenuItemClickLi
         AnalyticsLogger logger = (AnalyticsLogger8) ServiceLocator.getInstance(2, 17031, sheetInjectors);
         // The thumbnail path is the key of the cached model.
         String path = state.getThumbnail().uri.getPath();
-        PrivateGalleryOptimisticModel model = ((OptimisticModelCache) ServiceLocator.getInstance(1, 17587, ((OptimisticModelController) ServiceLocator.getInstance(2, 17586, uploader.injectors)).injectors))
+        PrivateGalleryOptimisticModel model = ((OptimisticModelCache) ServiceLocator.getInstance(1, 17587, ((MediaStateStore) ServiceLocator.getInstance(2, 17586, uploader.injectors)).injectors))
                 .getModel(path);
         // Without a cached model or waterfall id nothing is retried, though the click is still
         // logged and consumed.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLPagesLoggerEventTargetEnum;
 import com.facebook.graphql.query.GQSQStringShape;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -16,10 +16,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class ReviewActionItem implements MenuItemProvider {
     public ScopeSnapshot injector;
     public Context context;
-    public GSTModelShape page;
+    public GSTModelShape1S0000000 page;
     private final CardTrackingHelper pagesLogger;
 
-    public ReviewActionItem(InjectorContext injectorContext, GSTModelShape page, Context context) {
+    public ReviewActionItem(InjectorContext injectorContext, GSTModelShape1S0000000 page, Context context) {
         this.injector = new ScopeSnapshot(3, injectorContext);
         this.pagesLogger = CardTrackingHelper.create(injectorContext);
         new AnalyticsInitializer2(injectorContext);

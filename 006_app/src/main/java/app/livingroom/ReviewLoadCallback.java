@@ -3,7 +3,7 @@ package app.livingroom;
 import android.app.Activity;
 
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * Ends the review load. It dismisses the dialog, then opens the new-review or edit-review
@@ -23,8 +23,8 @@ public final class ReviewLoadCallback extends FailureHandler {
         // opens. Past that, the typed field chain is read without null checks.
         Object viewerReview = (queryResult == null || queryResult.requestId == null)
             ? null
-            : ((GSTModelShape) ((GSTModelShape) queryResult.requestId)
-                .getTypedField(3433103, GSTModelShape.class, 873942736))
+            : ((GSTModelShape1S0000000) ((GSTModelShape1S0000000) queryResult.requestId)
+                .getTypedField(3433103, GSTModelShape1S0000000.class, 873942736))
                 .getObjectField(211);
         ReviewLoadState state = this.holder;
         state.progressDialog.dismiss();

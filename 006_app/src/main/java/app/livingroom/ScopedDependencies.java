@@ -15,4 +15,23 @@ public final class ScopedDependencies {
         injector = new ScopeSnapshot(1, context);
         userIdProvider = UserIdProvider.create(context);
     }
+
+    public static final ScopedDependencies getInstance(InjectorContext lp) {
+        // The class lock makes lookup and creation atomic. The instance is built only when enter
+        // returns true, and the holder is released whether construction succeeds or throws.
+        synchronized (ScopedDependencies.class) {
+            ContextScopedInjection holder = sharedInstance = ContextScopedInjection.obtain(sharedInstance);
+            ScopedDependencies scopedDependencies;
+            try {
+                if (holder.enter(lp)) {
+                    InjectorContext scopedInjector = (InjectorContext) sharedInstance.getScopeAwareInjector();
+                    sharedInstance.value = new ScopedDependencies(scopedInjector);
+                }
+                scopedDependencies = (ScopedDependencies) sharedInstance.value;
+            } finally {
+                sharedInstance.release();
+            }
+            return scopedDependencies;
+        }
+    }
 }

@@ -20,9 +20,9 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
-import X.Gm1;
-import X.GmI;
 import X.Gn0;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Reserves the chosen seats, shows a countdown in the title bar while the hold lasts, and redraws
@@ -40,7 +40,7 @@ public final class SeatReservationFragment extends BaseFragment implements SeatS
     public CreationStore themeController;
     public TitleBarView titleBar;
     private Context themedContext;
-    private GmI componentContext;
+    private ComponentContext componentContext;
     private LithoView lithoView;
 
     /**
@@ -56,7 +56,7 @@ public final class SeatReservationFragment extends BaseFragment implements SeatS
     private void renderComponentTree() {
         if (componentContext != null) {
             TicketComponentConfig config = new TicketComponentConfig(componentContext.A09);
-            Gm1 scope = componentContext.A04;
+            Component scope = componentContext.A04;
             if (scope != null) {
                 config.A08 = scope.A06;
             }
@@ -186,7 +186,7 @@ public final class SeatReservationFragment extends BaseFragment implements SeatS
 
         lithoView = (LithoView) ViewFinder2.findView(view, 2131298501);
         // componentContext is set only here, so this is the first render that actually draws.
-        componentContext = new GmI(themedContext);
+        componentContext = new ComponentContext(themedContext);
         renderComponentTree();
     }
 

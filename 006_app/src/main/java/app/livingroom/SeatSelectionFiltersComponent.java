@@ -9,6 +9,10 @@ import android.text.SpannableString;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.payments.currency.CurrencyAmount;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * A column of three rows: quantity, sort and price range. Each row opens a bottom sheet, and the
@@ -31,7 +35,7 @@ public final class SeatSelectionFiltersComponent extends Component {
    * Builds one row as a button whose label ends in an icon. useNavIcon selects both the icon
    * colour and the button type.
    */
-  private static Component createOptionRow(ComponentContext componentContext, String text, ComponentEvent action, boolean useNavIcon) {
+  private static Component createOptionRow(ComponentContext componentContext, String text, EventHandler action, boolean useNavIcon) {
     SpannableString spannableString = new SpannableString(StringFormatter.padWith(text, "  "));
     int spannableLength = spannableString.length();
 
@@ -55,7 +59,7 @@ public final class SeatSelectionFiltersComponent extends Component {
 
     buttonBuilder.A2l(spannableString, 4);
 
-    ((BuilderBase) buttonBuilder).setClickHandler((ComponentEvent) action);
+    ((BuilderBase) buttonBuilder).setClickHandler((EventHandler) action);
     ((BuilderBase) buttonBuilder).setPadding(YogaEdge.A03, 8.0f);
 
     return buttonBuilder.A1q();
@@ -96,7 +100,7 @@ public final class SeatSelectionFiltersComponent extends Component {
     String priceRange = minPrice.equals(maxPrice)
         ? formatter.amountFormatter.formatAmount(minPrice)
         : componentContext.getResources().getString(R.string.tickets_seat_selection_price_range, formatter.amountFormatter.formatAmount(minPrice), formatter.amountFormatter.formatAmount(maxPrice));
-    ComponentEvent priceClickHandler = ComponentUtils.createEventHandler(componentContext, -1770725512, new Object[]{componentContext});
+    EventHandler priceClickHandler = ComponentUtils.createEventHandler(componentContext, -1770725512, new Object[]{componentContext});
     // While the selected range equals the full range, the row uses the filter colour. Once
     // narrowed, it uses the nav colour.
     boolean isPriceRangeOriginal = (state.maxPrice.equals(state.selectedMaxPrice) && state.minPrice.equals(state.selectedMinPrice));
@@ -112,7 +116,7 @@ public final class SeatSelectionFiltersComponent extends Component {
    * Ids must match those given to createEventHandler in render. An unmatched id returns null and
    * does nothing.
    */
-  public Object dispatchEvent(ComponentEvent event, Object state) {
+  public Object dispatchEvent(EventHandler event, Object state) {
     ComponentInstance instance = event.hostComponent;
     switch (event.id) {
       // Quantity row: a dialog with the quantity title and SeatSortingFactory content. The filter

@@ -9,6 +9,8 @@ import com.facebook.events.tickets.common.model.EventTicketingUrgencyModel;
 import com.facebook.graphql.enums.GraphQLEventTicketingUrgencyPosition;
 import com.facebook.litho.LithoView;
 import com.google.common.base.Preconditions;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Builds the header view shown above the seat selection.

@@ -1,8 +1,10 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Row of sort-option buttons. Picking one builds a whole new TicketFilterState and hands it to the
@@ -41,7 +43,7 @@ public final class SeatSortingOptionsComponent extends UiComponent {
 	}
 
 	@Override
-	public final UiComponent createLayout(UiContext c) {
+	public final UiComponent createLayout(ComponentContext c) {
 		TicketFilterState mState = this.state;
 		FlexBoxBuilder layout = ContainerFactory.create(c);
 
@@ -50,14 +52,14 @@ public final class SeatSortingOptionsComponent extends UiComponent {
 		// HIGHEST_PRICE appears only when its visibility is VISIBLE; otherwise a null child is
 		// attached and nothing is shown for it.
 		layout.attachChildNode(
-				mState.highestPriceVisibility == VisibilityState2.VISIBLE ?
+				mState.apiMethod == VisibilityState2.VISIBLE ?
 						buildSortingOption(c, "HIGHEST_PRICE", mState) :
 						null);
 		return layout.node;
 	}
 
 	private static UiComponent buildSortingOption(
-			final UiContext componentContext,
+			final ComponentContext componentContext,
 			final String sortingOption,
 			final TicketFilterState state) {
 		ComponentBuilderCBuilderShape0_0S0100000 builder =
@@ -116,7 +118,7 @@ public final class SeatSortingOptionsComponent extends UiComponent {
 				break;
 			case -1048037474:
 				ComponentEventUtils.dispatchErrorEvent(
-						(UiContext) eventHandler.params[0], (ComponentEvent) frameworkEvent);
+						(ComponentContext) eventHandler.params[0], (ErrorEvent) frameworkEvent);
 				break;
 		}
 		return null;

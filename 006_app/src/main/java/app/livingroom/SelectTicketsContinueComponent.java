@@ -7,6 +7,10 @@ import com.facebook.events.tickets.logging.BuyTicketsLoggingInfo;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Row holding one continue button. A click logs the continue step and then passes the current
@@ -64,9 +68,9 @@ public final class SelectTicketsContinueComponent extends Component {
         BuyTicketsLoggingInfo loggingInfo = component.loggingInfo;
         // The model is read from shared state at click time, not captured at render, so whatever
         // the state holds at the tap is what gets sent.
-        EventBuyTicketsModel eventBuyTicketsModel = state.ticketsModel;
+        EventBuyTicketsModel eventBuyTicketsModel = state.model;
         ticketAnalytics.logContinue(loggingInfo, eventBuyTicketsModel.BDu());
-        ticketFlowDependencies.onContinue(eventBuyTicketsModel);
+        ticketFlowDependencies.onTicketsSelected(eventBuyTicketsModel);
     }
 
     /**
@@ -78,7 +82,7 @@ public final class SelectTicketsContinueComponent extends Component {
                 onButtonClicked(eventHandler);
                 return null;
             case -1048037474:
-                ComponentUtils.dispatchClick((ComponentContext) eventHandler.args[0], (ComponentEvent) eventState);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.args[0], (ErrorEvent) eventState);
                 return null;
             default:
                 return null;

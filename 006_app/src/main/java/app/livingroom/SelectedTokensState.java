@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
 
 import java.util.List;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Holds the typeahead's selected tokens. Updates change the current list in place rather than

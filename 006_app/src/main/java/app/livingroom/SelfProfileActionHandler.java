@@ -23,7 +23,7 @@ import com.facebook.graphql.enums.GraphQLProfileActionType;
 import com.facebook.graphql.enums.GraphQLSavedDashboardSectionType;
 import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.APAProviderShape;
 import com.facebook.inject.ContextScoped;
@@ -40,7 +40,7 @@ import com.facebook.search.api.GraphSearchQueryProfileModifier;
 import com.facebook.search.api.GraphSearchQueryTabModifier;
 import com.facebook.timeline.postscuration.ManagePostsActivity;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -96,19 +96,19 @@ public final class SelfProfileActionHandler {
    * to ProfileActionData, and profileId is read with Long.parseLong, which throws
    * NumberFormatException for a non-decimal id.
    */
-  public final void handleAction(ProfileActionContext profileActionContext, FriendRemoveCallback friendRemoveCallback, GSTModelShape profileActionInterface, GraphQLProfileActionType graphQLProfileActionType, View view) {
+  public final void handleAction(ProfileActionContext profileActionContext, FriendRemoveCallback friendRemoveCallback, GSTModelShape1S0000000 profileActionInterface, GraphQLProfileActionType graphQLProfileActionType, View view) {
     // Cases are keyed by the ordinal of the action type.
     switch (graphQLProfileActionType.ordinal()) {
       case 1:
         {
           // Without the friending model nothing is logged and nothing happens.
-          GSTModelShape friendingModel = profileActionInterface.getChildModel(1226);
+          GSTModelShape1S0000000 friendingModel = profileActionInterface.getChildModel(1226);
           if (friendingModel != null) {
             ProfileActionTracker tracker = (ProfileActionTracker) ServiceLocator.get(0, 17208, injector);
             ProfileActionTracker.logAction(tracker, profileActionContext, graphQLProfileActionType.name());
             if (friendingModel != null) {
               // A missing friendship status ends the tap after logging.
-              GraphQLFriendshipStatus friendshipStatus = GSTModelShape.readFriendshipStatus(friendingModel, -2000010827);
+              GraphQLFriendshipStatus friendshipStatus = GSTModelShape1S0000000.readFriendshipStatus(friendingModel, -2000010827);
               if (friendshipStatus != null) {
                 switch (friendshipStatus.ordinal()) {
                   // Ordinals 2 and 4 open the friendship options.
@@ -138,7 +138,7 @@ public final class SelfProfileActionHandler {
                     {
                       FriendingController friendingController = (FriendingController) ServiceLocator.get(1, 17169, tracker.scope);
                       long profileId = Long.parseLong(((ProfileActionData) profileActionContext).profileId);
-                      GraphQLSubscribeStatus subscribeStatus = GSTModelShape.readSubscribeStatus(friendingModel, 0);
+                      GraphQLSubscribeStatus subscribeStatus = GSTModelShape1S0000000.readSubscribeStatus(friendingModel, 0);
                       FriendingClient friendingClient = friendingController.friendingClient;
                       if (friendingClient != null) {
                         FriendRequestRef requestRef = FriendRequestRef.PROFILE_ACTION_BAR;
@@ -191,7 +191,7 @@ public final class SelfProfileActionHandler {
           String actionName = graphQLProfileActionType.name();
           // The messaging model is read before logging but is only null-checked on the popover
           // path.
-          GSTModelShape messagingModel = profileActionInterface.getChildModel(1226);
+          GSTModelShape1S0000000 messagingModel = profileActionInterface.getChildModel(1226);
           ProfileActionTracker.logAction(tracker, profileActionContext, actionName);
           ((EventBus5) ServiceLocator.getNullable(33289, tracker.scope)).logEvent("timeline_message_button");
           MessageButtonHelper messageButtonHelper = (MessageButtonHelper) ServiceLocator.get(13, 17211, tracker.scope);
@@ -250,10 +250,10 @@ public final class SelfProfileActionHandler {
           // The diode path opens the thread with the id, title and optional picture URI, then
           // returns without the URI fallback below.
           if (useDiode) {
-            GSTModelShape pictureModel = GSTModelShape.readModel(messagingModel, 0).getChildModel(153);
+            GSTModelShape1S0000000 pictureModel = GSTModelShape1S0000000.readModel(messagingModel, 0).getChildModel(153);
             ((MessageDiodeSender) ServiceLocator.get(19, 17804, tracker.scope))
-                .openThread(Long.parseLong(((ProfileActionData) profileActionContext).profileId), GSTModelShape.readString(messagingModel, 67),
-                pictureModel == null ? null : GSTModelShape.readString((GraphNode) pictureModel.getTreeField(1), 111));
+                .openThread(Long.parseLong(((ProfileActionData) profileActionContext).profileId), GSTModelShape1S0000000.readString(messagingModel, 67),
+                pictureModel == null ? null : GSTModelShape1S0000000.readString((GraphNode) pictureModel.getTreeField(1), 111));
             return;
           }
           if (messagingModel != null) {
@@ -290,7 +290,7 @@ public final class SelfProfileActionHandler {
             if (showPopover != 0) {
               Context context = (Context) ServiceLocator.get(23, 41360, tracker.scope);
               long recipientId = Long.parseLong(((ProfileActionData) profileActionContext).profileId);
-              String recipientName = ProfileActionTracker.textOf(GSTModelShape.readTextField(messagingModel, 24));
+              String recipientName = ProfileActionTracker.textOf(GSTModelShape1S0000000.readTextField(messagingModel, 24));
               FragmentManagerHost fragmentManagerHost = (FragmentManagerHost) ContextInstanceFinder.find(context, FragmentManagerHost.class);
               Activity activity = (Activity) ContextInstanceFinder.find(context, Activity.class);
               // These throw when the context has no fragment host or Activity.
@@ -409,16 +409,16 @@ public final class SelfProfileActionHandler {
         {
           // The interface is reinterpreted as the item model only when its type name's hash equals
           // the expected value.
-          GSTModelShape itemModel = (GSTModelShape) (((TreeJNI) profileActionInterface).getTypeName().hashCode()
+          GSTModelShape1S0000000 itemModel = (GSTModelShape1S0000000) (((TreeJNI) profileActionInterface).getTypeName().hashCode()
               != 24063662 ? null
-              : (GSTModelShape) ((TreeJNI) profileActionInterface)
-              .reinterpret(GSTModelShape.class, 534833866))
-              .getSubTree(-718193507, GSTModelShape.class, -2135971310);
+              : (GSTModelShape1S0000000) ((TreeJNI) profileActionInterface)
+              .reinterpret(GSTModelShape1S0000000.class, 534833866))
+              .getSubTree(-718193507, GSTModelShape1S0000000.class, -2135971310);
           // Nothing is logged without an item. A missing target is logged but launches nothing.
           if (itemModel != null) {
             ProfileActionTracker tracker = (ProfileActionTracker) ServiceLocator.get(0, 17208, injector);
             String actionName = graphQLProfileActionType.name();
-            GSTModelShape targetModel = itemModel.getChildModel(0);
+            GSTModelShape1S0000000 targetModel = itemModel.getChildModel(0);
             ProfileActionTracker.logAction(tracker, profileActionContext, actionName);
             if (targetModel != null) {
               ScopeSnapshot scope = tracker.scope;
@@ -432,11 +432,11 @@ public final class SelfProfileActionHandler {
         }
       case 7:
         {
-          GSTModelShape composerModel = profileActionInterface.getChildModel(1226);
+          GSTModelShape1S0000000 composerModel = profileActionInterface.getChildModel(1226);
           if (composerModel != null) {
             ProfileActionTracker tracker = (ProfileActionTracker) ServiceLocator.get(0, 17208, injector);
             ProfileActionTracker.logAction(tracker, profileActionContext, graphQLProfileActionType.name());
-            GSTModelShape pictureModel = composerModel.getChildModel(1).getChildModel(153);
+            GSTModelShape1S0000000 pictureModel = composerModel.getChildModel(1).getChildModel(153);
             StatusComposerLauncher statusLauncher = (StatusComposerLauncher) ServiceLocator.get(14, 8390, tracker.scope);
             GraphQLFriendshipStatus friendshipStatus = composerModel.getFriendshipStatus();
             GraphQLSubscribeStatus subscribeStatus = composerModel.getSubscribeStatus();
@@ -445,7 +445,7 @@ public final class SelfProfileActionHandler {
             boolean hasProfileTarget = ((TreeJNI) composerModel).getBooleanValue(955290202);
             String pictureUri;
             if (pictureModel != null) {
-              pictureUri = GSTModelShape.readString((GraphNode) pictureModel.getTreeField(1), 111);
+              pictureUri = GSTModelShape1S0000000.readString((GraphNode) pictureModel.getTreeField(1), 111);
             } else {
               pictureUri = null;
             }
@@ -528,14 +528,14 @@ public final class SelfProfileActionHandler {
           if (((TreeJNI) profileActionInterface).getTypeName().hashCode() != 1386268701) {
             phoneTree = null;
           } else {
-            phoneTree = (GSTModelShape) ((TreeJNI) profileActionInterface)
-                .reinterpret(GSTModelShape.class, -1839058876);
+            phoneTree = (GSTModelShape1S0000000) ((TreeJNI) profileActionInterface)
+                .reinterpret(GSTModelShape1S0000000.class, -1839058876);
           }
           if (phoneTree != null) {
             ProfileActionTracker tracker = (ProfileActionTracker) ServiceLocator.get(0, 17208, injector);
             ProfileActionTracker.logAction(tracker, profileActionContext, graphQLProfileActionType.name());
-            GSTModelShape phoneModel = (GSTModelShape) phoneTree.getSubTree(-612351174,
-                GSTModelShape.class, 805515280);
+            GSTModelShape1S0000000 phoneModel = (GSTModelShape1S0000000) phoneTree.getSubTree(-612351174,
+                GSTModelShape1S0000000.class, 805515280);
             if (phoneModel != null) {
               // ACTION_DIAL opens the dialer with the number filled in and does not place the
               // call.
@@ -549,7 +549,7 @@ public final class SelfProfileActionHandler {
         }
       case 15:
         {
-          GSTModelShape manageModel = profileActionInterface.getChildModel(1226);
+          GSTModelShape1S0000000 manageModel = profileActionInterface.getChildModel(1226);
           if (manageModel != null) {
             ProfileActionTracker tracker = (ProfileActionTracker) ServiceLocator.get(0, 17208, injector);
             ProfileActionTracker.logAction(tracker, profileActionContext, graphQLProfileActionType.name());
@@ -560,19 +560,19 @@ public final class SelfProfileActionHandler {
                 friendRemoveCallback.refreshHeaderOnNextResume();
               }
               ((ActionLinkHandler) ServiceLocator.get(17, 10182, tracker.scope))
-                  .handle(GSTModelShape.readNestedModel(manageModel, -2000010827, 698),
+                  .handle(GSTModelShape1S0000000.readNestedModel(manageModel, -2000010827, 698),
                   (Context) ServiceLocator.get(23, 41360, tracker.scope));
               return;
             }
             ManageMenuController manageMenu = (ManageMenuController) ServiceLocator.getNullable(10237, tracker.scope);
             if (manageModel != null) {
-              GSTModelShape pictureModel = GSTModelShape.readModel(manageModel, 0).getChildModel(153);
+              GSTModelShape1S0000000 pictureModel = GSTModelShape1S0000000.readModel(manageModel, 0).getChildModel(153);
               long profileId = Long.parseLong(((ProfileActionData) profileActionContext).profileId);
-              String profileTitle = GSTModelShape.readString(manageModel, 67);
-              String profileName = ProfileActionTracker.textOf(GSTModelShape.readTextField(manageModel, 24));
-              boolean hasExtraOptions = GSTModelShape.readNestedBoolean(manageModel, -2000010827, 108);
-              String pictureUri = pictureModel != null ? GSTModelShape.readString((GraphNode) pictureModel.getTreeField(1), 111) : null;
-              Object targetExtra = GSTModelShape.readNestedTreeField(manageModel, -2000010827, 155);
+              String profileTitle = GSTModelShape1S0000000.readString(manageModel, 67);
+              String profileName = ProfileActionTracker.textOf(GSTModelShape1S0000000.readTextField(manageModel, 24));
+              boolean hasExtraOptions = GSTModelShape1S0000000.readNestedBoolean(manageModel, -2000010827, 108);
+              String pictureUri = pictureModel != null ? GSTModelShape1S0000000.readString((GraphNode) pictureModel.getTreeField(1), 111) : null;
+              Object targetExtra = GSTModelShape1S0000000.readNestedTreeField(manageModel, -2000010827, 155);
               // Menu order is friend requests, optional post, named dialog, named action, optional
               // profile item. Both optional items depend on hasExtraOptions.
               ImmutableList.Builder builder = ImmutableList.builder();
@@ -599,7 +599,7 @@ public final class SelfProfileActionHandler {
               }
               ActionSheetBuilder sheetBuilder = ActionSheets.create(manageMenu.context, builder.build());
               // A null or empty profile name switches to the title string that takes no name.
-              sheetBuilder.title = SheetTitle.of(Platform.stringIsNullOrEmpty(profileName) ? manageMenu.context.getString(2131827223)
+              sheetBuilder.title = SheetTitle.of(Strings.isNullOrEmpty(profileName) ? manageMenu.context.getString(2131827223)
                   : manageMenu.context.getString(2131827222, profileName)).build();
               sheetBuilder.build().show(true);
               return;
@@ -760,7 +760,7 @@ public final class SelfProfileActionHandler {
         }
       case 42:
         {
-          GSTModelShape followModel = profileActionInterface.getChildModel(1226);
+          GSTModelShape1S0000000 followModel = profileActionInterface.getChildModel(1226);
           // Both the follow model and an anchor view are required. Otherwise nothing is logged.
           if (followModel != null && view != null) {
             ProfileActionTracker tracker = (ProfileActionTracker) ServiceLocator.get(0, 17208, injector);
@@ -769,20 +769,20 @@ public final class SelfProfileActionHandler {
               boolean showForNonFriends = true;
               // When this nested flag is set, only the see-first tooltip is shown, anchored to the
               // view.
-              if (GSTModelShape.readNestedBoolean(followModel, -2000010827, 154)) {
+              if (GSTModelShape1S0000000.readNestedBoolean(followModel, -2000010827, 154)) {
                 Context context = (Context) ServiceLocator.get(23, 41360, tracker.scope);
                 SeeFirstTooltip seeFirstTooltip = new SeeFirstTooltip(context);
-                seeFirstTooltip.setSeeFirstUserName(ProfileActionTracker.textOf(GSTModelShape.readTextField(followModel, 24)));
+                seeFirstTooltip.setSeeFirstUserName(ProfileActionTracker.textOf(GSTModelShape1S0000000.readTextField(followModel, 24)));
                 ((AnchoredTooltip) seeFirstTooltip.popup).showAt(view);
                 return;
               }
-              GraphQLSubscribeStatus subscribeStatus = GSTModelShape.readSubscribeStatus(followModel, 0);
+              GraphQLSubscribeStatus subscribeStatus = GSTModelShape1S0000000.readSubscribeStatus(followModel, 0);
               GraphQLSubscribeStatus subscribedStatus = GraphQLSubscribeStatus.IS_SUBSCRIBED;
               boolean isFollowing = false;
               if (subscribeStatus == subscribedStatus) {
                 isFollowing = true;
               }
-              GraphQLFriendshipStatus friendshipStatus = GSTModelShape.readFriendshipStatus(followModel, -2000010827);
+              GraphQLFriendshipStatus friendshipStatus = GSTModelShape1S0000000.readFriendshipStatus(followModel, -2000010827);
               GraphQLFriendshipStatus friendsStatus = GraphQLFriendshipStatus.ARE_FRIENDS;
               int areFriends = 0;
               if (friendshipStatus == friendsStatus) {
@@ -791,7 +791,7 @@ public final class SelfProfileActionHandler {
               boolean isSeeFirst;
               // See-first can only be true while subscribed.
               if (subscribeStatus == GraphQLSubscribeStatus.IS_SUBSCRIBED) {
-                GraphQLSecondarySubscribeStatus secondaryStatus = GSTModelShape.readSecondarySubscribeStatus(followModel, -2000010827);
+                GraphQLSecondarySubscribeStatus secondaryStatus = GSTModelShape1S0000000.readSecondarySubscribeStatus(followModel, -2000010827);
                 GraphQLSecondarySubscribeStatus seeFirstStatus = GraphQLSecondarySubscribeStatus.SEE_FIRST;
                 isSeeFirst = true;
                 if (secondaryStatus != seeFirstStatus) {
@@ -848,13 +848,13 @@ public final class SelfProfileActionHandler {
         {
           ProfileActionTracker tracker = (ProfileActionTracker) ServiceLocator.get(0, 17208, injector);
           String actionName = graphQLProfileActionType.name();
-          GSTModelShape profileModel = profileActionInterface.getChildModel(1226);
+          GSTModelShape1S0000000 profileModel = profileActionInterface.getChildModel(1226);
           SearchEntryPointType entryPointType = SearchEntryPointType.ENTITY_ACTION_BAR;
           String noPlaceholder = null;
           ProfileActionTracker.logAction(tracker, profileActionContext, actionName);
           if (profileModel != null) {
-            GSTModelShape userModel = profileModel.getChildModel(1);
-            GSTModelShape pictureModel = userModel.getChildModel(153);
+            GSTModelShape1S0000000 userModel = profileModel.getChildModel(1);
+            GSTModelShape1S0000000 pictureModel = userModel.getChildModel(153);
             String profileName = profileModel.getStringField(310);
             String profileId = ((ProfileActionData) profileActionContext).profileId;
             GraphSearchQuery query = GraphSearchQuery.create(SearchScopeType.PROFILE, profileId, profileName, false);
@@ -867,7 +867,7 @@ public final class SelfProfileActionHandler {
             // A picture is set only when the user flag is false, the gatekeeper is on and a
             // picture model exists.
             profileModifierBuilder.profilePictureUri = !userModel.getBooleanField(257) && ((GatekeeperStore) ServiceLocator.get(6, 41425, tracker.scope)).getBoolean(288119291322220L)
-                && pictureModel != null ? GSTModelShape.readString((GraphNode) pictureModel.getTreeField(1), 111) : null;
+                && pictureModel != null ? GSTModelShape1S0000000.readString((GraphNode) pictureModel.getTreeField(1), 111) : null;
             profileModifierBuilder.title = ((Context) ServiceLocator.get(23, 41360, tracker.scope)).getString(2131830634);
             // With no profile name the placeholder stays null.
             profileModifierBuilder.placeholder = profileName != null
@@ -900,13 +900,13 @@ public final class SelfProfileActionHandler {
         }
       case 48:
         {
-          GSTModelShape emailModel;
+          GSTModelShape1S0000000 emailModel;
           // The email model is used only when the type name's hash matches.
           if (((TreeJNI) profileActionInterface).getTypeName().hashCode() != 26850749) {
             emailModel = null;
           } else {
-            emailModel = (GSTModelShape) ((TreeJNI) profileActionInterface)
-                .reinterpret(GSTModelShape.class, 1436658679);
+            emailModel = (GSTModelShape1S0000000) ((TreeJNI) profileActionInterface)
+                .reinterpret(GSTModelShape1S0000000.class, 1436658679);
           }
           if (emailModel != null) {
             ProfileActionTracker tracker = (ProfileActionTracker) ServiceLocator.get(0, 17208, injector);

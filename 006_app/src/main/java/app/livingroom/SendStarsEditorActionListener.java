@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 public final class SendStarsEditorActionListener implements TextView.OnEditorActionListener {
 	public final ComponentContext componentContext;

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class SharedDataFactory extends ContextualFilter {
+public final class SharedDataFactory extends ContextualFilterPredicate {
     public final DataHelper dataHelper;
 
     private SharedDataFactory(InjectorContext injectorContext) {

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.NumberPicker;
 
 import java.util.Arrays;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 public final class SingleNumberPickerComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 3)

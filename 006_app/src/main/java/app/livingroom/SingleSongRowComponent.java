@@ -9,6 +9,11 @@ import com.facebook.timeline.songfullview.util.SongFullViewFragmentParams;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.EventHandler;
 
 /**
  * Row that wraps a SongRowComponent. A tap opens the song's full view, or shows an error or dialog
@@ -91,7 +96,7 @@ public final class SingleSongRowComponent extends Component {
     clickArgs[0] = context;
     // This id must match the click case in onEvent; changing one without the other leaves taps
     // unhandled.
-    ComponentEvent clickEvent = ComponentUtils.createEvent(context, 55186784, clickArgs);
+    EventHandler clickEvent = ComponentUtils.createEvent(context, 55186784, clickArgs);
     ComponentLayoutBuilder create = Component.create(songRowComponent);
     create.clickHandler(clickEvent);
     Object[] impressionArgs = new Object[1];
@@ -116,7 +121,7 @@ public final class SingleSongRowComponent extends Component {
   /**
    * Dispatches on event id. Unknown ids do nothing and return null.
    */
-  public final Object onEvent(ComponentEvent eventt, Object obj) {
+  public final Object onEvent(EventHandler eventt, Object obj) {
     switch (eventt.id) {
       case -1048037474:
         ComponentUtils.handleClick((ComponentContext) eventt.args[0], (ClickEvent) obj);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
 import com.facebook.events.tickets.common.model.EventBuyTicketsModel;
 import com.facebook.events.tickets.common.model.EventTicketingMetadata;
 
@@ -8,12 +9,12 @@ import com.facebook.events.tickets.common.model.EventTicketingMetadata;
  */
 public final class SingleStepFetchListener implements ModelFetchListener {
 	public final TicketComponentState modelStore;
-	public final UiContext componentContext;
+	public final ComponentContext componentContext;
 	public final Runnable completionCallback;
 
 	public SingleStepFetchListener(
 			TicketComponentState modelStore,
-			UiContext componentContext,
+			ComponentContext componentContext,
 			Runnable completionCallback) {
 		this.modelStore = modelStore;
 		this.componentContext = componentContext;
@@ -23,9 +24,9 @@ public final class SingleStepFetchListener implements ModelFetchListener {
 	@Override
 	public final void onModelFetched(EventBuyTicketsModel updatedModel) {
 		TicketComponentState setup = this.modelStore;
-		UiContext c = this.componentContext;
+		ComponentContext c = this.componentContext;
 		BuyTicketsModelBuilder builder = new BuyTicketsModelBuilder(updatedModel);
-		TicketingMetadataBuilder mMetadata = new TicketingMetadataBuilder(updatedModel.B7l());
+		TicketingMetadataBuilder mMetadata = new TicketingMetadataBuilder(updatedModel.getMetadata());
 		// Same rewrite as BuyTicketsController: the metadata index is forced to 2 before the model
 		// is stored.
 		mMetadata.index = 2;
@@ -45,7 +46,7 @@ public final class SingleStepFetchListener implements ModelFetchListener {
 
 	@Override
 	public final void onModelFetchFailed() {
-		UiContext c = this.componentContext;
+		ComponentContext c = this.componentContext;
 		if (c.componentScope != null) {
 			StateUpdateRequest stateUpdate = new StateUpdateRequest(1, new Object[0]);
 			c.updateState(stateUpdate, "updateState:EventTicketingSingleStepComponent.onModelFetchFailed");

@@ -6,25 +6,23 @@ import com.facebook.yoga.YogaEdge;
 import java.util.concurrent.TimeUnit;
 
 import X.GTS;
-import X.Gm1;
-import X.Gm4;
+import com.facebook.litho.StateContainer;
 import X.GmA;
-import X.GmF;
-import X.GmI;
-import X.GmJ;
-import X._0mb;
-import X._0o2;
-import X._1J0;
-import X._1J1;
+import com.facebook.litho.Component;
+import com.facebook.litho.CommonProps;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
 import X._2IK;
-import X._2xR;
-import X._5CC;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Skip-ahead prompt: a countdown line above a skip button. The text and the button's enabled state
  * depend on component state and on elapsed video position.
  */
-public final class SkipAheadDialogComponent extends Gm1 {
+public final class SkipAheadDialogComponent extends Component {
    @com.facebook.litho.annotations.Comparable(type = 3)
    public int skipAfterSeconds;
    @com.facebook.litho.annotations.Comparable(type = 13)
@@ -40,7 +38,7 @@ public final class SkipAheadDialogComponent extends Gm1 {
       super("SkipAheadDialogContent");
    }
 
-   public final Gm1 A0a(GmI context) {
+   public final Component A0a(ComponentContext context) {
       Runnable skipRunnable = onSkipClicked;
       RichVideoPlayer player = videoPlayer;
       Runnable countdownRunnable = onCountdownFinished;
@@ -70,36 +68,36 @@ public final class SkipAheadDialogComponent extends Gm1 {
 
       GTS column = GmA.A00(context);
       VideoPollTimerCountdownComponent countdown = new VideoPollTimerCountdownComponent();
-      _2xR resolver = context.A0B;
-      Gm1 scope = context.A04;
+      ResourceResolver resolver = context.A0B;
+      Component scope = context.A04;
       if (scope != null) {
-         ((Gm1) countdown).A08 = scope.A06;
+         ((Component) countdown).A08 = scope.A06;
       }
 
       countdown.countdownEndSeconds = skipAfter;
       countdown.countdownText = resolver.A0A(textRes);
       // The countdown reports ad-break changes through this handler; id 929316160 is matched in
       // Ak4.
-      countdown.stateEventHandler = GmF.A0S(context, 929316160, new Object[]{context});
+      countdown.stateEventHandler = Component.A0S(context, 929316160, new Object[]{context});
       countdown.onCountdownComplete = countdownRunnable;
       countdown.videoPlayer = player;
       YogaEdge edge = YogaEdge.A04;
       int margin = resolver.A00(16.0F);
-      GmJ countdownLayout = Gm1.A0G(countdown);
+      CommonProps countdownLayout = Component.A0G(countdown);
       countdownLayout.CG1(edge, margin);
       countdownLayout.CG1(YogaEdge.A02, resolver.A00(8.0F));
       countdownLayout.CG1(YogaEdge.A08, resolver.A00(16.0F));
       column.A1k(countdown);
 
       ActionButtonComponent button = new ActionButtonComponent();
-      _2xR buttonResolver = context.A0B;
-      Gm1 buttonScope = context.A04;
+      ResourceResolver buttonResolver = context.A0B;
+      Component buttonScope = context.A04;
       if (buttonScope != null) {
-         ((Gm1) button).A08 = buttonScope.A06;
+         ((Component) button).A08 = buttonScope.A06;
       }
 
       button.onClickRunnable = skipRunnable;
-      GmJ buttonLayout = Gm1.A0G(button);
+      CommonProps buttonLayout = Component.A0G(button);
       // The button's enabled state comes from component state, not from canSkip; canSkip changes
       // only the texts.
       buttonLayout.A0b(skipEnabled);
@@ -116,8 +114,8 @@ public final class SkipAheadDialogComponent extends Gm1 {
    /**
     * Initial state: skipping starts enabled.
     */
-   public final void A0n(GmI context) {
-      _1J1 stateValue = new _1J0();
+   public final void A0n(ComponentContext context) {
+      StateValue stateValue = new StateValue();
       stateValue.A00(true);
       Object value = stateValue.A00;
       if (value != null) {
@@ -128,7 +126,7 @@ public final class SkipAheadDialogComponent extends Gm1 {
    /**
     * Carries the flag into the new state container so it survives re-creation.
     */
-   public final void A13(Gm4 previous, Gm4 next) {
+   public final void A13(StateContainer previous, StateContainer next) {
       SkipEnabledStateContainer previousState = (SkipEnabledStateContainer) previous;
       ((SkipEnabledStateContainer) next).isSkipEnabled = previousState.isSkipEnabled;
    }
@@ -138,30 +136,30 @@ public final class SkipAheadDialogComponent extends Gm1 {
    }
 
    @Override
-   public final Gm1 A1L() {
+   public final Component A1L() {
       // The copy gets its own state container so copies never share the flag.
       SkipAheadDialogComponent copy = (SkipAheadDialogComponent) super.A1L();
       copy.state = new SkipEnabledStateContainer();
       return copy;
    }
 
-   public final Gm4 A1O() {
+   public final StateContainer A1O() {
       return state;
    }
 
-   public final Object Ak4(_0mb eventHandler, Object event) {
+   public final Object Ak4(EventHandler eventHandler, Object event) {
       switch (eventHandler.A01) {
          case -1048037474:
-            GmF.A0U((GmI) eventHandler.A02[0], (_5CC) event);
+            Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
             return null;
          // Queues a type-0 state update carrying the new ad-break state, but only when the context
          // has an enclosing component.
          case 929316160: {
             AdBreakStateHolder stateEvent = (AdBreakStateHolder) event;
-            GmI context = (GmI) eventHandler.A02[0];
+            ComponentContext context = (ComponentContext) eventHandler.A02[0];
             AdBreakState newState = stateEvent.newPlayerState;
             if (context.A04 != null) {
-               context.A0F(new _0o2(0, new Object[]{newState}), "updateState:SkipAheadDialogContent.updateShouldRefreshComponent");
+               context.A0F(new StateUpdate(0, new Object[]{newState}), "updateState:SkipAheadDialogContent.updateShouldRefreshComponent");
                return null;
             }
             break;

@@ -1,11 +1,10 @@
 package app.livingroom;
 
-import X.Gm4;
-import X._0o2;
-import X._1J0;
-import X._1J1;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
 
-public final class SkipAheadDialogState extends Gm4 {
+public final class SkipAheadDialogState extends StateContainer {
    @com.facebook.litho.annotations.Comparable(type = 13)
    public PlayerState2 playerState;
 
@@ -13,10 +12,10 @@ public final class SkipAheadDialogState extends Gm4 {
     * Only update type 0 is handled: playerState becomes the first param. Other types leave the
     * state unchanged.
     */
-   public void applyStateUpdate(_0o2 stateUpdate) {
+   public void applyStateUpdate(StateUpdate stateUpdate) {
       Object[] params = stateUpdate.A01;
       if (stateUpdate.A00 == 0) {
-         _1J1 stateValue = new _1J0();
+         StateValue stateValue = new StateValue();
          stateValue.A00(playerState);
          stateValue.A00((PlayerState2) params[0]);
          playerState = (PlayerState2) stateValue.A00;

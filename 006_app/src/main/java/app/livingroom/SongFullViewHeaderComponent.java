@@ -19,6 +19,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.StateValue;
 
 /**
  * Header row for the song full view: a leading icon, a title and subtitle column with an optional

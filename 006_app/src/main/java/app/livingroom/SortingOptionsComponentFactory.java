@@ -1,8 +1,10 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Builds the sort-option row wired to the given listener.
  */
 public interface SortingOptionsComponentFactory {
-	UiComponent create(UiContext componentContext, SortingOptionListener listener);
+	UiComponent create(ComponentContext componentContext, SortingOptionListener listener);
 }

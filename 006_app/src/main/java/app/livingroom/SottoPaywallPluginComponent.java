@@ -7,6 +7,9 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.util.concurrent.ExecutorService;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 /**
  * Component that pauses the video listener and overlays a sticky paywall while its

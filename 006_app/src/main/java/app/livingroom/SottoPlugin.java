@@ -12,9 +12,9 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
 
-import X.Gm1;
-import X.GmI;
 import X.Gn0;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Video plugin that shows a paywall overlay in a LithoView when the living-room model requires a
@@ -30,7 +30,7 @@ public final class SottoPlugin extends VideoPlugin2 {
     * restores it.
     */
    private int lastOrientation = Integer.MIN_VALUE;
-   public final GmI componentContext;
+   public final ComponentContext componentContext;
    public GatekeeperStore gatekeepers;
    public LivingRoomPerformanceLogger analyticsLogger;
 
@@ -88,11 +88,11 @@ public final class SottoPlugin extends VideoPlugin2 {
                         controller.setPlaybackBlocked(true, PlayReason.BY_PAYWALL);
                      }
 
-                     GmI componentContext = plugin.componentContext;
+                     ComponentContext componentContext = plugin.componentContext;
                      SottoPaywallPluginComponent paywall = new SottoPaywallPluginComponent(componentContext.A09);
-                     Gm1 scope = componentContext.A04;
+                     Component scope = componentContext.A04;
                      if (scope != null) {
-                        ((Gm1) paywall).A08 = scope.A06;
+                        ((Component) paywall).A08 = scope.A06;
                      }
 
                      paywall.paywallData = plugin.livingRoomModel;
@@ -209,7 +209,7 @@ public final class SottoPlugin extends VideoPlugin2 {
 
    private SottoPlugin(Context context, AttributeSet attrs, int defStyle) {
       super(context, attrs, defStyle);
-      componentContext = new GmI(context);
+      componentContext = new ComponentContext(context);
       // Config and logger come from the service locator of this view's context.
       ServiceLocator locator = ServiceLocator.get(getContext());
       gatekeepers = MobileConfigProvider.getInstance(locator);

@@ -8,6 +8,7 @@ import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.spherical.photo.model.SphericalPhotoParams;
 import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.facebook.litho.ClickEvent;
 
 /**
  * Component that mounts a PhotoAttachmentView for a spherical photo. Props marked Comparable are

@@ -16,7 +16,7 @@ import com.facebook.ipc.profile.stagingground.StagingGroundLaunchConfig;
 import com.facebook.litho.LithoView;
 import com.facebook.photos.creativeediting.model.StickerParams;
 import com.facebook.timeline.stagingground.StagingGroundModel;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 /**
@@ -206,7 +206,7 @@ public final class StagingGroundController implements HostReadyListener {
             stagingGroundModel.currentUri = uri;
             String str = stagingGroundLaunchConfig.mediaId;
             // Throws IllegalArgumentException when the launch config has a null or empty media id.
-            Preconditions.checkArgument(!Platform.stringIsNullOrEmpty(str));
+            Preconditions.checkArgument(!Strings.isNullOrEmpty(str));
             stagingGroundModel.mediaId = str;
             stagingGroundModel.width = stagingGroundLaunchConfig.width;
             stagingGroundModel.height = stagingGroundLaunchConfig.height;

@@ -24,6 +24,8 @@ import com.facebook.photos.creativeediting.model.StickerParams;
 import com.facebook.timeline.stagingground.StagingGroundModel;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Preconditions;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Hosts the staging ground screen. onCreateView picks one of two layouts using the same gate and
@@ -181,12 +183,12 @@ public final class StagingGroundFragment extends BaseFragment {
             controller2.model.showPrivacyControl = showPrivacyControl2;
 
             controller2.overlayView = (LithoView) linearLayout.findViewById(2131302566);
-            GmI componentContext = new GmI(controller2.overlayView.getContext());
+            ComponentContext componentContext = new ComponentContext(controller2.overlayView.getContext());
             LithoView lithoView = controller2.overlayView;
             StagingGroundPrivacyViewComponent privacyComponent = new StagingGroundPrivacyViewComponent();
-            Gm1 currentComponent = componentContext.A04;
+            Component currentComponent = componentContext.A04;
             if (currentComponent != null) {
-                ((Gm1) privacyComponent).A08 = currentComponent.A06;
+                ((Component) privacyComponent).A08 = currentComponent.A06;
             }
             privacyComponent.privacyClickListener = new PrivacyClickListener(controller2);
 
@@ -206,7 +208,7 @@ public final class StagingGroundFragment extends BaseFragment {
 
             if (config.showTextOverlay) {
                 EntityTextFormatter entityTextFormatter = (EntityTextFormatter) ServiceLocator.get(25991, controller2.injector);
-                GraphQLTextWithEntities graphQLTextWithEntities = controller2.model.textEntities;
+                GraphQLTextWithEntities graphQLTextWithEntities = controller2.model.textWithEntities;
 
                 // With no text entities, the text component gets a null textSpec.
                 TextSpanBuilder modelCache = null;
@@ -217,11 +219,11 @@ public final class StagingGroundFragment extends BaseFragment {
                 linearLayout.getResources();
                 LithoView lithoView2 = (LithoView) ((ViewStub) ViewFinder2.find((View) linearLayout, 2131300923)).inflate();
 
-                GmI componentContext2 = new GmI(lithoView2.getContext());
+                ComponentContext componentContext2 = new ComponentContext(lithoView2.getContext());
                 StagingGroundTextComponent textComponent = new StagingGroundTextComponent();
-                Gm1 currentComponent2 = componentContext2.A04;
+                Component currentComponent2 = componentContext2.A04;
                 if (currentComponent2 != null) {
-                    ((Gm1) textComponent).A08 = currentComponent2.A06;
+                    ((Component) textComponent).A08 = currentComponent2.A06;
                 }
                 textComponent.textSpec = modelCache;
 
@@ -230,7 +232,7 @@ public final class StagingGroundFragment extends BaseFragment {
                 YogaEdge yogaEdge = YogaEdge.A01;
                 // 10dp converted to pixels by the component context's resolver
                 int padding = componentContext2.A0B.A00(10.0F);
-                Gm1.A0G(textComponent).CG1(yogaEdge, padding);
+                Component.A0G(textComponent).CG1(yogaEdge, padding);
 
                 textComponent.listener = new TextListener(controller2);
 
@@ -258,9 +260,9 @@ public final class StagingGroundFragment extends BaseFragment {
                 StagingGroundSession session = controller2.stagingSession;
                 StagingGroundAction action = new StagingGroundAction(controller2);
                 LinearLayout frameContainer = (LinearLayout) viewStubHolder.inflate();
-                GmI buttonContext = provider.context;
+                ComponentContext buttonContext = provider.context;
                 if (buttonContext == null) {
-                    buttonContext = new GmI(frameContainer.getContext());
+                    buttonContext = new ComponentContext(frameContainer.getContext());
                 }
                 LithoView componentView = new LithoView(buttonContext);
                 // Must run before getTitle and the expiration read.
@@ -281,9 +283,9 @@ public final class StagingGroundFragment extends BaseFragment {
                 boolean hasStickerParams = controller2.model.stickerParams != null;
                 View.OnClickListener clickListener = controller2.addFrameClickListener;
                 LinearLayout titleContainer = (LinearLayout) viewStubHolder.inflate();
-                GmI buttonContext2 = provider2.context;
+                ComponentContext buttonContext2 = provider2.context;
                 if (buttonContext2 == null) {
-                    buttonContext2 = new GmI(titleContainer.getContext());
+                    buttonContext2 = new ComponentContext(titleContainer.getContext());
                 }
                 LithoView componentView2 = new LithoView(buttonContext2);
                 Resources resources2 = titleContainer.getResources();
@@ -307,9 +309,9 @@ public final class StagingGroundFragment extends BaseFragment {
                     StagingGroundProvider provider3 = controller2.controllerProvider;
                     LinearLayout backContainer = (LinearLayout) viewStubHolder3.inflate();
                     BackListener backListener = new BackListener(controller2);
-                    GmI buttonContext3 = provider3.context;
+                    ComponentContext buttonContext3 = provider3.context;
                     if (buttonContext3 == null) {
-                        buttonContext3 = new GmI(backContainer.getContext());
+                        buttonContext3 = new ComponentContext(backContainer.getContext());
                     }
                     LithoView componentView3 = new LithoView(buttonContext3);
                     ButtonBuilder builder4 = StagingGroundProvider.createButton(buttonContext3, provider3.resources.getString(2131831409), ButtonStyle.DESTRUCTIVE, ButtonStyle2.STYLE_INACTIVE);
@@ -356,9 +358,9 @@ public final class StagingGroundFragment extends BaseFragment {
 
                     AddOverlayClickListener overlayClickListener = new AddOverlayClickListener(controller2, this, config);
                     LinearLayout overlayContainer = (LinearLayout) viewStubHolder3.inflate();
-                    GmI buttonContext4 = provider4.context;
+                    ComponentContext buttonContext4 = provider4.context;
                     if (buttonContext4 == null) {
-                        buttonContext4 = new GmI(overlayContainer.getContext());
+                        buttonContext4 = new ComponentContext(overlayContainer.getContext());
                     }
 
                     LithoView componentView4 = new LithoView(buttonContext4);

@@ -12,7 +12,7 @@ import com.facebook.ipc.editgallery.EditGalleryLaunchConfiguration;
 import com.facebook.ipc.editgallery.EditGalleryZoomCropParams;
 import com.facebook.ipc.profile.stagingground.StagingGroundLaunchConfig;
 import com.facebook.timeline.stagingground.StagingGroundActivity;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public final class StagingGroundLaunchCallback extends FailureHandler {
             CropDefaults cropDefaults = CropDefaults.DEFAULT_CROP;
             ImmutableList immutableList = EditGalleryDefaults.DEFAULT_ITEMS;
             // stringIsNullOrEmpty(null) is always true, so sessionId is always a new UUID.
-            String sessionId = Platform.stringIsNullOrEmpty(null) ? UuidGenerator.randomUuid().toString() : null;
+            String sessionId = Strings.isNullOrEmpty(null) ? UuidGenerator.randomUuid().toString() : null;
             EditGalleryZoomCropParams zoomCropParams = new EditGalleryZoomCropParams(new ZoomCropParamsBuilder());
             // Both configs travel in one intent, handed with the launch source to
             // StagingGroundActivity.A00.

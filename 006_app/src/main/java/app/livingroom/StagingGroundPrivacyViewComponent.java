@@ -3,6 +3,11 @@ package app.livingroom;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * A row of text, the privacy icon, then more text. Tapping the row calls privacyClickListener.
@@ -67,7 +72,7 @@ public final class StagingGroundPrivacyViewComponent extends Component {
             return null;
         case -1048037474:
             // Expects params[0] to hold the ComponentContext.
-            ComponentUtils.handleComponentEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) eventState);
+            ComponentUtils.handleComponentEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
             return null;
         default:
             return null;

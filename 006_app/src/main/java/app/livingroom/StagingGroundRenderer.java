@@ -6,6 +6,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
 import com.facebook.photos.creativeediting.model.StickerParams;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Shows and hides the controller's Litho views. All view state lives on the controller.

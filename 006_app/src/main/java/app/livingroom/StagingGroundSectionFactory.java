@@ -5,6 +5,9 @@ import android.content.Context;
 import com.facebook.ipc.profile.stagingground.StagingGroundLaunchConfig;
 import com.facebook.litho.LithoView;
 import com.facebook.timeline.stagingground.StagingGroundModel;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * Builds a StagingGroundSectionComponent on every call from the controller's current model and
@@ -24,7 +27,7 @@ public final class StagingGroundSectionFactory implements ComponentProvider3 {
         this.sectionDelegate = buttonClickListener2;
     }
 
-    public final GxI buildSection(GxL context, _0mb eventHandler) {
+    public final Section buildSection(SectionContext context, EventHandler eventHandler) {
         StagingGroundSectionComponent newBuilder = new StagingGroundSectionComponent();
 
         StagingGroundModel model = controller.model;

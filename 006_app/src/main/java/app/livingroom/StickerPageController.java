@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape;
 import com.facebook.inspiration.model.InspirationStaticStickerModel;
 import com.facebook.ipc.stories.model.ReactionStickerModel;
@@ -19,6 +19,9 @@ import com.google.common.collect.ImmutableMap;
 import java.util.BitSet;
 import java.util.Iterator;
 import java.util.List;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * Builds the Litho content of one sticker tray tab. tabKey "RECENT" selects the recent-stickers
@@ -47,9 +50,9 @@ public final class StickerPageController implements PageViewController {
       if (pageModel != null) {
         String string = pageModel.getString(2008991165);
         if (string != null) {
-          Iterator it = ((GraphQLModelList) pageModel.getModelList(106426308, GSTModelShape.class, -424300154)).iterator();
+          Iterator it = ((GraphQLModelList) pageModel.getModelList(106426308, GSTModelShape1S0000000.class, -424300154)).iterator();
           while (it.hasNext()) {
-            GSTModelShape section2 = (GSTModelShape) it.next();
+            GSTModelShape1S0000000 section2 = (GSTModelShape1S0000000) it.next();
             // The first section whose key equals the page's selected string wins. Later matches
             // are ignored.
             if (string.equals(section2.getStringField(310))) {

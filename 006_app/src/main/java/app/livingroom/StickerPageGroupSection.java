@@ -2,10 +2,13 @@ package app.livingroom;
 
 import android.content.Context;
 
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Adds one StickerPageSectionsSection per page in the model's list. All pages share the same
@@ -19,7 +22,7 @@ public final class StickerPageGroupSection extends Section {
   public StickerSectionListener sectionListener;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public GSTModelShape sectionModel;
+  public GSTModelShape1S0000000 sectionModel;
 
   public final SectionTree buildSectionChildren(SectionContext context) {
     GraphQLModel pageModel = this.sectionModel;
@@ -32,9 +35,9 @@ public final class StickerPageGroupSection extends Section {
 
     SectionTreeBuilder sectionTree = SectionTree.newBuilder();
 
-    Iterator it = ((GraphQLModelList) pageModel.getModelList(947936814, GSTModelShape.class, -1736949923)).iterator();
+    Iterator it = ((GraphQLModelList) pageModel.getModelList(947936814, GSTModelShape1S0000000.class, -1736949923)).iterator();
     while (it.hasNext()) {
-      GSTModelShape page = (GSTModelShape) it.next();
+      GSTModelShape1S0000000 page = (GSTModelShape1S0000000) it.next();
 
       Context context1 = ((ComponentContext) context).androidContext;
       // Each child builds its own injector snapshot from the Android context of this section

@@ -5,11 +5,15 @@ import android.text.TextUtils;
 
 import com.facebook.graphql.enums.GraphQLCTStickerTraySectionLayoutStyle;
 import com.facebook.graphql.enums.GraphQLCTStickerTraySectionType;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Builds the children of one sticker tray section. The section type read from sectionModel decides
@@ -29,7 +33,7 @@ public final class StickerPageSectionsSection extends Section {
   public StickerSectionListener sectionListener;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public GSTModelShape sectionModel;
+  public GSTModelShape1S0000000 sectionModel;
 
   @com.facebook.litho.annotations.Comparable(type = 5)
   public ImmutableList stickers;
@@ -38,7 +42,7 @@ public final class StickerPageSectionsSection extends Section {
    * The title text is added only when the title field is non-null, and the divider only when the
    * boolean field is set. The header itself is always added.
    */
-  private static Section buildHeaderComponent(SectionContext sectionContext, GSTModelShape headerModel) {
+  private static Section buildHeaderComponent(SectionContext sectionContext, GSTModelShape1S0000000 headerModel) {
     FlexBoxBuilder createHeaderContainer = ContainerFactory.create(sectionContext);
     String title = headerModel.getStringField(519);
     if (title != null) {
@@ -65,7 +69,7 @@ public final class StickerPageSectionsSection extends Section {
   }
 
   public final SectionTree buildSectionChildren(SectionContext context) {
-    GSTModelShape sectionModel = this.sectionModel;
+    GSTModelShape1S0000000 sectionModel = this.sectionModel;
     StickerSectionListener sectionListener = this.sectionListener;
     ImmutableList stickers = this.stickers;
 
@@ -101,7 +105,7 @@ public final class StickerPageSectionsSection extends Section {
     } else {
       sectionTree.add(buildHeaderComponent(context, sectionModel));
       GraphQLCTStickerTraySectionLayoutStyle sectionLayoutStyle = (GraphQLCTStickerTraySectionLayoutStyle) ((GraphQLModel) sectionModel).getEnum(-2065697700, GraphQLCTStickerTraySectionLayoutStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-      ImmutableList modelList = ((GraphQLModel) sectionModel).getModelList(100526016, GSTModelShape.class, 217931652);
+      ImmutableList modelList = ((GraphQLModel) sectionModel).getModelList(100526016, GSTModelShape1S0000000.class, 217931652);
       SectionBuilderFactory gridSection = null;
       // Only MED_GRID builds a grid. For any other style, null is added after the header.
       if (sectionLayoutStyle != null && sectionLayoutStyle == GraphQLCTStickerTraySectionLayoutStyle.MED_GRID) {
@@ -124,7 +128,7 @@ public final class StickerPageSectionsSection extends Section {
     int id = event.id;
     switch (id) {
       case 1741004934:
-        return sectionsOnClickHandler((SectionContext) event.args[0], event.owner, ((StateBundle) state).position, (GSTModelShape) ((StateBundle) state).extra, (Integer) event.args[1]);
+        return sectionsOnClickHandler((SectionContext) event.args[0], event.owner, ((StateBundle) state).position, (GSTModelShape1S0000000) ((StateBundle) state).extra, (Integer) event.args[1]);
       default:
         return null;
     }
@@ -137,7 +141,7 @@ public final class StickerPageSectionsSection extends Section {
   private Object sectionsOnClickHandler(SectionContext sectionsContext,
                                  EventOwner owner,
                                  int position,
-                                 final GSTModelShape model,
+                                 final GSTModelShape1S0000000 model,
                                  int spanCount) {
 
     // The listener is taken from the owning section, not from this instance.

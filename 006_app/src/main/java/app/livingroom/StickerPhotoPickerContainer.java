@@ -11,6 +11,11 @@ import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Litho component that shows the photo gallery for picking a sticker, optionally under a header
@@ -232,7 +237,7 @@ public final class StickerPhotoPickerContainer extends Component {
             if (id == -1048037474) {
                 ComponentContext localComponentContext = (ComponentContext) event.params[0];
 
-                ComponentUtils.onClick(localComponentContext, (ComponentEvent) obj);
+                ComponentUtils.onClick(localComponentContext, (ErrorEvent) obj);
             }
         } else {
             // Dismissing does nothing when no listener is set.

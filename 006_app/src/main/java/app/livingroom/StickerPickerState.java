@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import android.database.Cursor;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
  * Holds the sticker picker's cursor reference across component copies.

@@ -54,7 +54,7 @@ public final class StickerTool extends BaseTool implements ComposerTool {
     }
 
     @Override
-    public final void bindIcon(View view) {
+    public final void bindView(View view) {
         Object state = this.hostRef.get();
         Preconditions.checkNotNull(state);
         ComposerStateHolder stateHolder = (ComposerStateHolder) state;
@@ -107,7 +107,7 @@ public final class StickerTool extends BaseTool implements ComposerTool {
     }
 
     @Override
-    public final ClickAction2 getClickAction() {
+    public final ClickAction2 getListener() {
         return this.clickAction;
     }
 

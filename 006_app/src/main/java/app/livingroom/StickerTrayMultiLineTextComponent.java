@@ -5,14 +5,14 @@ import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.view.ViewGroup;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Litho mount component whose host holds one auto-fitting text view. The view is built from the
  * lineCount and textResId props.
  */
-public final class StickerTrayMultiLineTextComponent extends Gm1 {
+public final class StickerTrayMultiLineTextComponent extends Component {
     /**
      * Both props take part in the equality check in A1a.
      */
@@ -44,14 +44,14 @@ public final class StickerTrayMultiLineTextComponent extends Gm1 {
         return (LiveIndicatorView) contentWrapper.view;
     }
 
-    public final void A0p(GmI componentContext) {
+    public final void A0p(ComponentContext componentContext) {
     }
 
     /**
      * Every bind builds a fresh AutoFitTextView and replaces the host's children, so the host
      * always holds exactly one child. The font is loaded from assets again on each bind.
      */
-    public final void A0x(GmI componentContext, Object object) {
+    public final void A0x(ComponentContext componentContext, Object object) {
         LiveIndicatorView liveIndicatorView = (LiveIndicatorView) object;
         int j = this.textResId;
         int n = this.lineCount;
@@ -86,7 +86,7 @@ public final class StickerTrayMultiLineTextComponent extends Gm1 {
 
     }
 
-    public final void A0z(GmI componentContext, Object object) {
+    public final void A0z(ComponentContext componentContext, Object object) {
     }
 
     public final boolean A19() {
@@ -102,7 +102,7 @@ public final class StickerTrayMultiLineTextComponent extends Gm1 {
     }
 
     @Override
-    public final boolean A1a(Gm1 component) {
+    public final boolean A1a(Component component) {
         boolean z2 = true;
 
         boolean bl3 = this == component;
@@ -116,7 +116,7 @@ public final class StickerTrayMultiLineTextComponent extends Gm1 {
 
                 // Two components match when they share A00, or when both lineCount and textResId
                 // are equal.
-                boolean bl6 = super.A00 == ((Gm1) stickerTrayMultiLineTextComponent).A00 || this.lineCount == stickerTrayMultiLineTextComponent.lineCount && this.textResId == stickerTrayMultiLineTextComponent.textResId;
+                boolean bl6 = super.A00 == ((Component) stickerTrayMultiLineTextComponent).A00 || this.lineCount == stickerTrayMultiLineTextComponent.lineCount && this.textResId == stickerTrayMultiLineTextComponent.textResId;
                 z2 = bl6;
             }
         }
@@ -124,10 +124,10 @@ public final class StickerTrayMultiLineTextComponent extends Gm1 {
     }
 
     /**
-     * A non-Gm1 argument throws ClassCastException.
+     * A non-Component argument throws ClassCastException.
      */
     public final boolean BUY(Object object) {
-        boolean bl = this.A1a((Gm1) object);
+        boolean bl = this.A1a((Component) object);
         return bl;
     }
 }

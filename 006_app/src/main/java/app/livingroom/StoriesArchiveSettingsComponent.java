@@ -6,6 +6,10 @@ import com.facebook.audience.stories.archive.launcher.param.ArchiveLaunchParams;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * Builds the archive settings card: a title and description, a row with the auto-save toggle, and

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphql.enums.GraphQLStoryArchiveAutoSavingMode;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Binds the fetched saving mode into the settings row. Any failure shows the toggle as off.

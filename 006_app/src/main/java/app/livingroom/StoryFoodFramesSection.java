@@ -1,21 +1,21 @@
 package app.livingroom;
 
-import X.Gm1;
-import X.GmI;
-import X.GxI;
-import X.GxL;
-import X._0VK;
-import X._0mb;
+import com.facebook.litho.EventHandler;
 
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
+import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.Children;
 
 /**
  * Section showing a horizontal row of frames between two rounded spacer backgrounds. Equality
  * compares frameProps and frames.
  */
-public final class StoryFoodFramesSection extends GxI {
+public final class StoryFoodFramesSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 12)
-    public _0mb frameProps;
+    public EventHandler frameProps;
     @com.facebook.litho.annotations.Comparable(type = 5)
     public ImmutableList frames;
 
@@ -27,18 +27,18 @@ public final class StoryFoodFramesSection extends GxI {
      * Builds three sections in order: leading spacer, the frame list, trailing spacer. Both
      * spacers use the surface color and a 6dp corner radius.
      */
-    public final _0VK A0E(GxL c) {
+    public final Children A0E(SectionContext c) {
         ImmutableList list = this.frames;
-        SectionTreeBuilder treeBuilder = _0VK.A00();
+        SectionTreeBuilder treeBuilder = Children.A00();
         SectionBuilder builder = SectionBuilderFactory2.create(c);
         FrameBackgroundComponent prosthesis = new FrameBackgroundComponent();
-        ResourceResolver3 resolverImpl = ((GmI) c).A0B;
-        Gm1 parentComponent = ((GmI) c).A04;
+        ResourceResolver3 resolverImpl = ((ComponentContext) c).A0B;
+        Component parentComponent = ((ComponentContext) c).A04;
         // The parent's value is copied only when a parent component exists.
         if (parentComponent != null) {
-            ((Gm1) prosthesis).A08 = parentComponent.A06;
+            ((Component) prosthesis).A08 = parentComponent.A06;
         }
-        prosthesis.color = ColorResolver2.resolve(((GmI) c).A09, ColorToken.SURFACE);
+        prosthesis.color = ColorResolver2.resolve(((ComponentContext) c).A09, ColorToken.SURFACE);
         prosthesis.radius = resolverImpl.dp(6.0f);
         builder.setComponent(prosthesis);
         treeBuilder.addSection(builder.build());
@@ -50,12 +50,12 @@ public final class StoryFoodFramesSection extends GxI {
         treeBuilder.addSection(builder2.build());
         SectionBuilder builder3 = SectionBuilderFactory2.create(c);
         FrameBackgroundComponent prosthesis2 = new FrameBackgroundComponent();
-        ResourceResolver3 resolverImpl2 = ((GmI) c).A0B;
-        Gm1 parentComponent2 = ((GmI) c).A04;
+        ResourceResolver3 resolverImpl2 = ((ComponentContext) c).A0B;
+        Component parentComponent2 = ((ComponentContext) c).A04;
         if (parentComponent2 != null) {
-            ((Gm1) prosthesis2).A08 = parentComponent2.A06;
+            ((Component) prosthesis2).A08 = parentComponent2.A06;
         }
-        prosthesis2.color = ColorResolver2.resolve(((GmI) c).A09, ColorToken.SURFACE);
+        prosthesis2.color = ColorResolver2.resolve(((ComponentContext) c).A09, ColorToken.SURFACE);
         prosthesis2.radius = resolverImpl2.dp(6.0f);
         builder3.setComponent(prosthesis2);
         treeBuilder.addSection(builder3.build());
@@ -67,13 +67,13 @@ public final class StoryFoodFramesSection extends GxI {
      * null.
      */
     @Override
-    public final boolean A0W(GxI section) {
+    public final boolean A0W(Section section) {
         if (this == section) {
             return true;
         }
         if (section != null && getClass() == section.getClass()) {
             StoryFoodFramesSection storyFoodFramesSection = (StoryFoodFramesSection) section;
-            _0mb eventHandler2 = this.frameProps;
+            EventHandler eventHandler2 = this.frameProps;
             if (eventHandler2 != null) {
                 if (!eventHandler2.A01(storyFoodFramesSection.frameProps)) {
                     return false;
@@ -95,7 +95,7 @@ public final class StoryFoodFramesSection extends GxI {
     }
 
     @Override
-    public final Object Ak4(_0mb eventHandler, Object obj) {
+    public final Object Ak4(EventHandler eventHandler, Object obj) {
         // Dispatches on the id given when each handler was created.
         switch (eventHandler.A01) {
             // A frame row was tapped: the PhotoController placed at index 1 when the row was
@@ -103,7 +103,7 @@ public final class StoryFoodFramesSection extends GxI {
             case 199457044:
                 StoryFoodFramesSection storyFoodFramesSection = (StoryFoodFramesSection) eventHandler.A00;
                 PhotoController photoController = (PhotoController) eventHandler.A02[1];
-                _0mb eventHandler2 = storyFoodFramesSection.frameProps;
+                EventHandler eventHandler2 = storyFoodFramesSection.frameProps;
                 FrameSelection event = new FrameSelection();
                 event.selectedFrame = photoController;
                 eventHandler2.A00.Ayb().Ak4(eventHandler2, event);
@@ -114,26 +114,26 @@ public final class StoryFoodFramesSection extends GxI {
             // Renders one row; the unit's data must be a PhotoController or the cast throws.
             case 1463818325:
                 StateBundle stateBundle = (StateBundle) obj;
-                GxL sectionContext = (GxL) eventHandler.A02[0];
+                SectionContext sectionContext = (SectionContext) eventHandler.A02[0];
                 CreativeLabUnit creativeLabUnit = (CreativeLabUnit) stateBundle.extra;
                 ComponentBuilder7 builder = BuiltComponentHolder.newBuilder();
                 FrameRowComponent prosthesis = new FrameRowComponent();
-                ResourceResolver3 resolverImpl = ((GmI) sectionContext).A0B;
-                Gm1 parentComponent = ((GmI) sectionContext).A04;
+                ResourceResolver3 resolverImpl = ((ComponentContext) sectionContext).A0B;
+                Component parentComponent = ((ComponentContext) sectionContext).A04;
                 if (parentComponent != null) {
-                    ((Gm1) prosthesis).A08 = parentComponent.A06;
+                    ((Component) prosthesis).A08 = parentComponent.A06;
                 }
                 prosthesis.selected = creativeLabUnit.selected;
                 // Index 0 holds the context and index 1 the controller, matching what case
                 // 199457044 reads.
                 prosthesis.onClick = ActionFactory.createAction(sectionContext, 199457044, new Object[]{sectionContext, (PhotoController) creativeLabUnit.data});
-                CreativeLabStoryFoodFramesPreviewComponent previewComponent = new CreativeLabStoryFoodFramesPreviewComponent(((GmI) sectionContext).A09);
-                Gm1 parentComponent2 = ((GmI) sectionContext).A04;
+                CreativeLabStoryFoodFramesPreviewComponent previewComponent = new CreativeLabStoryFoodFramesPreviewComponent(((ComponentContext) sectionContext).A09);
+                Component parentComponent2 = ((ComponentContext) sectionContext).A04;
                 if (parentComponent2 != null) {
-                    ((Gm1) previewComponent).A08 = parentComponent2.A06;
+                    ((Component) previewComponent).A08 = parentComponent2.A06;
                 }
                 previewComponent.previewController = (PhotoController) creativeLabUnit.data;
-                prosthesis.preview = ((Gm1) previewComponent).A1L();
+                prosthesis.preview = ((Component) previewComponent).A1L();
                 // 8dp before each row and 2dp after it.
                 prosthesis.spacingStart = resolverImpl.dp(8.0f);
                 prosthesis.spacingEnd = resolverImpl.dp(2.0f);
@@ -146,9 +146,9 @@ public final class StoryFoodFramesSection extends GxI {
     }
 
     /**
-     * Delegates to A0W; a non-GxI argument throws ClassCastException.
+     * Delegates to A0W; a non-Section argument throws ClassCastException.
      */
     public final boolean BUY(Object obj) {
-        return this.A0W((GxI) obj);
+        return this.A0W((Section) obj);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Builds a hoisted-stories search link from the query of a story action link.
@@ -23,14 +23,14 @@ public final class StoryLinkSearchResolver implements ActionLinkTextResolver {
             return null;
         }
         String linkUrl = graphQLStoryActionLink.AJD();
-        if (Platform.stringIsNullOrEmpty(linkUrl)) {
+        if (Strings.isNullOrEmpty(linkUrl)) {
             return null;
         }
         Uri parse = Uri.parse(linkUrl);
         String queryParameter = parse.getQueryParameter("hoistedStoryIDs");
         String queryParameter2 = parse.getQueryParameter("searchModule");
         String queryParameter3 = parse.getQueryParameter("searchTitleText");
-        if (Platform.stringIsNullOrEmpty(queryParameter)) {
+        if (Strings.isNullOrEmpty(queryParameter)) {
             return null;
         }
         // Each value is URI-encoded before being inserted into the template.

@@ -13,7 +13,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphservice.tree.TreeJNI;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
@@ -199,7 +199,7 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
             // Captions need a player other than the inline pivot, a non-empty captions URL and a
             // non-empty caption list.
             if (storyMenuHelper3.playerType != VideoPlayerType.VIDEO_INLINE_PIVOT && captionMedia != null
-                    && !Platform.stringIsNullOrEmpty(captionMedia.getCaptionsUrl()) && !captionMedia.getCaptions().isEmpty()) {
+                    && !Strings.isNullOrEmpty(captionMedia.getCaptionsUrl()) && !captionMedia.getCaptions().isEmpty()) {
                 boolean isVideoHome;
                 if (storyMenuHelper3.getMenuContext() != null) {
                     FeedViewerType viewerType = ((MenuActionContext) storyMenuHelper3.getMenuContext()).getFeedListType().getViewerType();

@@ -30,6 +30,14 @@ import com.google.common.collect.ImmutableList;
 import java.text.NumberFormat;
 import java.util.BitSet;
 import java.util.Map;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.StateValue;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Renders a story's promotion area: a stats or count section, the promote button text and footer,
@@ -720,7 +728,7 @@ public final class StoryPromotionComponent extends Component {
             case -1048037474: {
                 // Forwards the event unchanged through the context stored in the handler's first
                 // param.
-                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) o);
+                ComponentUtils.dispatchEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
                 return null;
             }
         }

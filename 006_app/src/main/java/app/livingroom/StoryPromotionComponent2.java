@@ -6,6 +6,9 @@ import com.facebook.analytics.structuredlogger.base.USLEBaseEvent;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeNode;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 public final class StoryPromotionComponent2 extends Component {
     @Comparable(type = 13)
@@ -13,9 +16,9 @@ public final class StoryPromotionComponent2 extends Component {
     @Comparable(type = 13)
     public String placement;
     @Comparable(type = 12)
-    public ComponentEvent primaryModel;
+    public EventHandler primaryModel;
     @Comparable(type = 12)
-    public ComponentEvent secondaryModel;
+    public EventHandler secondaryModel;
     public PromotionPageSpec pageSpec;
     public PromotionEntrySpec entrySpec;
     @Comparable(type = 3)
@@ -64,8 +67,8 @@ public final class StoryPromotionComponent2 extends Component {
 
         boolean hasActionUrl = this.hasActionUrl;
         String placement = this.placement;
-        ComponentEvent primaryModel = this.primaryModel;
-        ComponentEvent secondaryModel = this.secondaryModel;
+        EventHandler primaryModel = this.primaryModel;
+        EventHandler secondaryModel = this.secondaryModel;
         StoryAttachmentHolder storyProps = this.storyProps;
 
         // Both specs share the controller from this one lookup.
@@ -222,11 +225,11 @@ public final class StoryPromotionComponent2 extends Component {
                 if (this.id == ((Component) otherComponent).id) {
                     return equivalent;
                 }
-                ComponentEvent primaryModel = this.primaryModel;
+                EventHandler primaryModel = this.primaryModel;
                 if (primaryModel != null ? primaryModel.matches(otherComponent.primaryModel) : otherComponent.primaryModel == null) {
                     StoryAttachmentHolder storyProps = this.storyProps;
                     if ((storyProps != null ? storyProps.equals(otherComponent.storyProps) : otherComponent.storyProps == null) && hasActionUrl == otherComponent.hasActionUrl) {
-                        ComponentEvent secondaryModel = this.secondaryModel;
+                        EventHandler secondaryModel = this.secondaryModel;
                         if (secondaryModel != null ? secondaryModel.matches(otherComponent.secondaryModel) : otherComponent.secondaryModel == null) {
                             String placement = this.placement;
                             if (placement != null ? placement.equals(otherComponent.placement) : otherComponent.placement == null) {

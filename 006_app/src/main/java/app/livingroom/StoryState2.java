@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class StoryState2 extends StateContainer {
    @Comparable(

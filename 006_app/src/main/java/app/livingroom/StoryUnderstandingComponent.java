@@ -16,6 +16,12 @@ import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
 
 import java.util.BitSet;
+import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.ErrorEvent;
 
 /** Litho component with the story understanding header, the story itself and the feedback actions. */
 public final class StoryUnderstandingComponent extends Component {
@@ -244,7 +250,7 @@ public final class StoryUnderstandingComponent extends Component {
       case -1048037474:
         {
           ComponentContext context = (ComponentContext) eventHandler.params[0];
-          final ComponentEvent componentEvent = (ComponentEvent) eventData;
+          final ErrorEvent componentEvent = (ErrorEvent) eventData;
           ComponentUtils.dispatchClick(context, componentEvent);
           return null;
         }

@@ -2799,4 +2799,20 @@ public final class StringTable {
         return "zoom_media_fb4a";
     }
   }
+
+  public static String $const$string(int index) {
+    return getString(index);
+  }
+
+  public static String getStringConstant(int index) {
+    return getString(index);
+  }
+
+  public static String lookup(int index) {
+    return getString(index);
+  }
+
+  public static String get(int index) {
+    return getString(index);
+  }
 }

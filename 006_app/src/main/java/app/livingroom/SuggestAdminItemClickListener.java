@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShapeIndexed;
 import com.facebook.groups.memberlist.GroupSuggestAdminMemberListFragment;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Tapping a row suggests that member as an admin of the group.
@@ -39,7 +39,7 @@ public final class SuggestAdminItemClickListener implements AdapterView.OnItemCl
             bottom_sheet_dialog_builder.create().show();
             GQLCallInputCInputShapeIndexed input = new GQLCallInputCInputShapeIndexed(244);
             String actorId = controller.actorIdResolver.getActorId(groupFeedId);
-            input.setStringField(Platform.stringIsNullOrEmpty(actorId) ? controller.defaultActorId : actorId, 3);
+            input.setStringField(Strings.isNullOrEmpty(actorId) ? controller.defaultActorId : actorId, 3);
             input.setStringField(groupFeedId, 103);
             input.setStringField(suggested_member_id, 264);
             GroupSuggestAdminMutation mutation_query = new GroupSuggestAdminMutation();

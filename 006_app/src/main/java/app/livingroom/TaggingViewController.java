@@ -10,6 +10,8 @@ import com.facebook.litho.LithoView;
 import com.google.common.base.Preconditions;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Opens the tagging tray when the composer is in STORIES_EDITOR_TAGGING and the bottom tray

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.graphql.enums.GraphQLPagesSurfaceTemplateType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -42,17 +42,17 @@ public final class TemplateDetailsFetchCallback extends FailureHandler {
       String mediaUrl = ((GSTModelShape1S0000000) templateData.getTreeField(100313435, GSTModelShape1S0000000.class, -1100818571)).getString(538);
       // The image URL, title and description are required. The tab icon URL is optional and stays
       // null when empty.
-      Checks.check(!Platform.stringIsNullOrEmpty(mediaUrl));
+      Checks.check(!Strings.isNullOrEmpty(mediaUrl));
 
       String title = ((GSTModelShape1S0000000) templateData.getTreeField(3373707, GSTModelShape1S0000000.class, -207291148)).getString(508);
-      Checks.check(!Platform.stringIsNullOrEmpty(title));
+      Checks.check(!Strings.isNullOrEmpty(title));
 
       String description = ((GSTModelShape1S0000000) templateData.getTreeField(-1724546052, GSTModelShape1S0000000.class, -717378575)).getString(508);
-      Checks.check(!Platform.stringIsNullOrEmpty(description));
+      Checks.check(!Strings.isNullOrEmpty(description));
 
       String tabIconUrl = null;
       GSTModelShape1S0000000 tabIconUrlView = (GSTModelShape1S0000000) templateData.getTreeField(3226745, GSTModelShape1S0000000.class, -1681120731);
-      if (tabIconUrlView != null && !Platform.stringIsNullOrEmpty(tabIconUrlView.getString(538))) {
+      if (tabIconUrlView != null && !Strings.isNullOrEmpty(tabIconUrlView.getString(538))) {
         tabIconUrl = tabIconUrlView.getString(538);
       }
 

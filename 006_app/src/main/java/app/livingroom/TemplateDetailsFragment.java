@@ -20,7 +20,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.APAProviderShape0S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -96,10 +96,10 @@ public final class TemplateDetailsFragment extends BaseFragment {
 
         GSTModelShape1S0000000 subtitle = pageContext.getDescriptionModel();
         // A missing or empty subtitle becomes an empty body text rather than null.
-        String subtitleText = (subtitle == null || Platform.stringIsNullOrEmpty(subtitle.getString(508))) ? "" : subtitle.getString(508);
+        String subtitleText = (subtitle == null || Strings.isNullOrEmpty(subtitle.getString(508))) ? "" : subtitle.getString(508);
         TemplateRowView row;
         GSTModelShape1S0000000 title = pageContext.getTitleModel();
-        if (title != null && !Platform.stringIsNullOrEmpty(title.getString(508))) {
+        if (title != null && !Strings.isNullOrEmpty(title.getString(508))) {
           row = new TemplateRowView(_this.getContext());
           row.setTitleText(title.getString(508));
         } else {

@@ -4,6 +4,8 @@ import com.facebook.litho.annotations.Comparable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class TemplatesCopyState extends StateContainer {
    @Comparable(

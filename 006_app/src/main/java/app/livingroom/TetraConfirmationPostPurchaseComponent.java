@@ -6,12 +6,15 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * A row with text and a button, wrapped in a clickable action. A click sends the bound payments
  * data's state to the view's callback.
  */
-public final class TetraConfirmationPostPurchaseComponent extends LithoComponent {
+public final class TetraConfirmationPostPurchaseComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PaymentsViewRef mPaymentsHolder;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -21,7 +24,7 @@ public final class TetraConfirmationPostPurchaseComponent extends LithoComponent
         super("TetraConfirmationPostPurchaseComponent");
     }
 
-    public final LithoComponent onCreateLayout(LithoComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         String buttonText = mButtonText;
 
         BackgroundComponentBuilder actionBuilder = ActionComponentFactory.create(componentContext);
@@ -47,7 +50,7 @@ public final class TetraConfirmationPostPurchaseComponent extends LithoComponent
 
         actionBuilder.content = flexLayoutBuilder;
         // This id must match the first case in onEvent. The context is passed as params[0].
-        actionBuilder.clickHandler = ComponentEvents.newEventHandler(componentContext, -1507371315, new Object[]{componentContext});
+        actionBuilder.clickHandler = ComponentUtils.newEventHandler(componentContext, -1507371315, new Object[]{componentContext});
         // No long-click handling.
         actionBuilder.longClickHandler = null;
 
@@ -67,7 +70,7 @@ public final class TetraConfirmationPostPurchaseComponent extends LithoComponent
                 return null;
             // Re-dispatches the event through the context stored when the handler was created.
             case -1048037474:
-                ComponentEvents.dispatch((LithoComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentUtils.dispatch((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
         }
         // Unknown handler ids are ignored.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.inject.ContextScoped;
+import com.facebook.litho.ComponentContext;
 
 @ContextScoped
 public final class TextAppearanceBinder extends PartDefinition {

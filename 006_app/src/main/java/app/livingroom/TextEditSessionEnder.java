@@ -89,9 +89,9 @@ public final class TextEditSessionEnder implements Runnable {
       builder2.sessionText23 = null;
       InspirationSessionData newSessionData = builder2.build();
       InspirationSessionTracker.setSessionData(sessionTracker, newSessionData);
-      ComposerCameraSource additionalLogger = (ComposerCameraSource) ServiceLocator.getService(10, 18181, this.owner.presenter.injectorContext);
-      DismissReason dismissReason = DismissReason.DISMISS_TEXT_TOOL;
-      EventParamBuilder eventParams = EventParamFactory.create();
+      InspirationLogger additionalLogger = (InspirationLogger) ServiceLocator.getService(10, 18181, this.owner.presenter.injectorContext);
+      DiscardAction dismissReason = DiscardAction.DISMISS_TEXT_TOOL;
+      EventParamsBuilder eventParams = EventParamsFactory.create();
       eventParams.setSource(this.entryPoint);
       Object composerHolder = additionalLogger.contextRef.get();
       Preconditions.checkNotNull(composerHolder);
@@ -118,7 +118,7 @@ public final class TextEditSessionEnder implements Runnable {
         }
       }
       eventParams.put("text_content", textContent);
-      ComposerCameraSource.logEvent(additionalLogger, dismissReason, eventParams);
+      InspirationLogger.logEvent(additionalLogger, dismissReason, eventParams);
     } else {
       // Outside TEXT mode only the done-edit event with interactive-text annotations is logged.
       InspirationLogger2 logger = this.owner.presenter.inspirationLogger;

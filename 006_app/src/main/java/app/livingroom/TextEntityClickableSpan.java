@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 /**
@@ -33,7 +33,7 @@ public final class TextEntityClickableSpan extends ClickableSpan {
     @Override
     public final void onClick(View view) {
         // An entity with no type name is ignored, with no navigation and no log entry.
-        if (!Platform.stringIsNullOrEmpty(TreeJNI.typeNameOf((GraphQLNode3) this.entity))) {
+        if (!Strings.isNullOrEmpty(TreeJNI.typeNameOf((GraphQLNode3) this.entity))) {
             String url;
             switch (TreeJNI.typeNameOf((GraphQLNode3) this.entity)) {
                 case "User":

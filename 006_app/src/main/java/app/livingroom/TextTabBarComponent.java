@@ -7,6 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Mounts a vertical LinearLayout holding a tab bar above a ViewPager whose adapter is the

@@ -5,7 +5,7 @@ import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.calls.GQLCallInputCInputShape;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.ipc.composer.model.ComposerThreedInfo;
 import com.facebook.ipc.media.data.MimeType;
 import com.facebook.photos.upload.operation.UploadOperation;
@@ -116,8 +116,8 @@ public final class ThreedUploader implements Uploader, CallerContextable {
          GraphQlRequest request = GraphQlRequests.mutation(mutation);
          // Blocks until the mutation completes, then reads the asset ID from the response.
          BaseGraphQlResult result = (GraphQLResult) this.graphQlExecutor.execute(request).get();
-         return OperationResult.forSuccess(new ThreedUploadResult(((GSTModelShape) ((GSTModelShape) result.data)
-                 .getTreeField(-373204416, GSTModelShape.class, 218555819)).getStringField(231)).assetId);
+         return OperationResult.forSuccess(new ThreedUploadResult(((GSTModelShape1S0000000) ((GSTModelShape1S0000000) result.data)
+                 .getTreeField(-373204416, GSTModelShape1S0000000.class, 218555819)).getStringField(231)).assetId);
       } finally {
          this.uploadSemaphore = null;
       }

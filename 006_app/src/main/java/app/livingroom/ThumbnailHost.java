@@ -10,6 +10,8 @@ import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
 
 import java.util.HashMap;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * One instance per context, obtained through getInstance. Acts as a two-page pager adapter: page 0

@@ -20,7 +20,7 @@ import com.facebook.timeline.newpicker.fragments.NewPickerTabActivity;
 import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -244,7 +244,7 @@ public final class ThumbnailPickerHandler implements PickerListener, ThumbnailLi
                         // The null argument makes the condition always true, so every launch gets
                         // a fresh UUID.
                         String sessionUuid =
-                                Platform.stringIsNullOrEmpty(null) ? UuidGenerator.generate().toString() : presetSessionId;
+                                Strings.isNullOrEmpty(null) ? UuidGenerator.generate().toString() : presetSessionId;
                         ZoomCropParamsBuilder builder = new ZoomCropParamsBuilder();
 
                         EditGalleryZoomCropParams zoomParams = new EditGalleryZoomCropParams(builder);
@@ -329,7 +329,7 @@ public final class ThumbnailPickerHandler implements PickerListener, ThumbnailLi
                         StagingGroundLaunchConfig stagingConfig = new StagingGroundLaunchConfig(launchConfigBuilder);
                         VideoEditGalleryConfigBuilder videoConfigBuilder =
                                 new VideoEditGalleryConfigBuilder();
-                        videoConfigBuilder.source = ExtraConstantStrings.get(215);
+                        videoConfigBuilder.sourceTag = ExtraConstantStrings.get(215);
                         videoConfigBuilder.mode = "standard";
                         VideoEditGalleryLaunchConfiguration videoConfig =
                                 new VideoEditGalleryLaunchConfiguration(videoConfigBuilder);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
 import android.graphics.drawable.Animatable;
 
 import com.facebook.audience.stories.components.model.Thumbnail;
@@ -9,7 +10,7 @@ import com.facebook.audience.stories.components.model.Thumbnail;
  * it also posts a state update to the owning component.
  */
 public final class ThumbnailRequestListener extends ImageControllerListener {
-    public final UiContext component;
+    public final ComponentContext component;
     public final ThumbnailMarkerHelper fallbackMarker;
     public final String mediaId;
     public final boolean photo;
@@ -41,7 +42,7 @@ public final class ThumbnailRequestListener extends ImageControllerListener {
         // as args[4].
         boolean update = this.updateState;
         if (update) {
-            UiContext componentContext = this.component;
+            ComponentContext componentContext = this.component;
             // Skipped for listeners built with skipUpdate set, and when the context has no
             // component scope.
             if (!this.skipUpdate && componentContext.componentScope != null) {
@@ -81,7 +82,7 @@ public final class ThumbnailRequestListener extends ImageControllerListener {
         }
         boolean update = this.updateState;
         if (!update) {
-            UiContext componentContext = this.component;
+            ComponentContext componentContext = this.component;
             if (!this.skipUpdate && componentContext.componentScope != null) {
                 componentContext.updateStateAsync(new StateUpdateRequest(0, new Object[]{this.thumbnail, this.requestParams, this.fallbackMarker, componentContext, update}),
                         "updateState:ThumbnailComponent.updateAndDisableThumbnailListener");
@@ -89,7 +90,7 @@ public final class ThumbnailRequestListener extends ImageControllerListener {
         }
     }
 
-    public ThumbnailRequestListener(ThumbnailMarkerHelper thumbnailMarkerHelper, Thumbnail thumbnail, String str, boolean z, boolean z2, UiContext componentContext, Object obj, boolean z3, ThumbnailMarkerHelper thumbnailMarkerHelper2) {
+    public ThumbnailRequestListener(ThumbnailMarkerHelper thumbnailMarkerHelper, Thumbnail thumbnail, String str, boolean z, boolean z2, ComponentContext componentContext, Object obj, boolean z3, ThumbnailMarkerHelper thumbnailMarkerHelper2) {
         this.primaryMarker = thumbnailMarkerHelper;
         this.thumbnail = thumbnail;
         this.mediaId = str;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
 import com.facebook.audience.stories.components.model.Thumbnail;
 import com.facebook.litho.annotations.Comparable;
 
@@ -23,7 +24,7 @@ public final class ThumbnailStateUpdater extends ComponentStateContainer {
         Thumbnail thumbnail = (Thumbnail) args[0];
         Object requestParams = args[1];
         ThumbnailMarkerHelper markerHelper = (ThumbnailMarkerHelper) args[2];
-        UiContext componentContext = (UiContext) args[3];
+        ComponentContext componentContext = (ComponentContext) args[3];
         boolean isFinalUpdate = (Boolean) args[4];
         String mediaId;
 

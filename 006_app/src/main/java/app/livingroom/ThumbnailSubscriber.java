@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer.StateUpdate;
+
 public final class ThumbnailSubscriber extends BaseDataSubscriber {
     public final ComponentContext component;
     public final CloseableReference thumbnail;

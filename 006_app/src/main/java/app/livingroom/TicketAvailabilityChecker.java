@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.events.tickets.common.model.EventBuyTicketsModel;
 import com.facebook.events.tickets.common.model.EventTicketTierModel;
+import com.facebook.graphql.enums.GraphQLTicketTierSaleStatus;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
@@ -34,7 +35,7 @@ public final class TicketAvailabilityChecker {
         Iterator<EventTicketTierModel> it = ((GraphQLModelList) eventBuyTicketsModel.getTierModels()).iterator();
         while (it.hasNext()) {
             EventTicketTierModel next = it.next();
-            if (next.availability.isAvailable() && !hasPricedItems(next.getLinkedTiers())) {
+            if (next.getSaleStatus() == GraphQLTicketTierSaleStatus.ON_SALE && !hasPricedItems(next.getLinkedTiers())) {
                 continue;
             } else {
                 return false;

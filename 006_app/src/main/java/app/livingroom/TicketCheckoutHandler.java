@@ -16,7 +16,7 @@ import com.facebook.payments.paymentmethods.model.PaymentMethod;
 import com.facebook.payments.shipping.model.MailingAddress;
 import com.facebook.payments.shipping.model.ShippingOption;
 import com.google.common.base.Optional;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -40,7 +40,7 @@ public final class TicketCheckoutHandler implements CheckoutExtension {
         this.context = ContextProvider.get(injectorLike);
         this.analyticsTracker = TicketAnalytics.get(injectorLike);
         this.ticketingController = MainThreadExecutor2.get(injectorLike);
-        this.purchaseHelper = ReservationLogger.get(injectorLike);
+        this.purchaseHelper = ReservationLogger.getInstance(injectorLike);
     }
 
     public static final TicketCheckoutHandler create(InjectorLike injectorLike) {
@@ -68,7 +68,7 @@ public final class TicketCheckoutHandler implements CheckoutExtension {
         PurchaseDataBuilder purchaseDataBuilder = new PurchaseDataBuilder(purchaseData);
         // Only reserved seating keeps its reservation id. Other seating drops it, so
         // isReservationMissing is true afterwards.
-        purchaseDataBuilder.reservationId = buyTicketsModel.getSeatingInfo().seatAssignmentType == GraphQLEventSeatAssignmentType.RESERVED_SEATING ? purchaseData.reservationId : null;
+        purchaseDataBuilder.reservationId = buyTicketsModel.getMetadata().seatAssignment == GraphQLEventSeatAssignmentType.RESERVED_SEATING ? purchaseData.reservationId : null;
         // The reservation code is always cleared here.
         purchaseDataBuilder.reservationCode = null;
         buyTicketsModelBuilder.setPurchaseData(new EventTicketingPurchaseData(purchaseDataBuilder));
@@ -108,7 +108,7 @@ public final class TicketCheckoutHandler implements CheckoutExtension {
         String reservationId = purchaseData.reservationId;
         if (reservationId != null) {
             String reservationCode = purchaseData.reservationCode;
-            if (!Platform.stringIsNullOrEmpty(reservationCode)) {
+            if (!Strings.isNullOrEmpty(reservationCode)) {
                 this.resultCallback.controller.view.showReservationCode(reservationCode);
             }
             ReservationRepository reservationRepository = (ReservationRepository) ServiceLocator.lookup(0, 17486, this.injectionContext);
@@ -136,7 +136,7 @@ public final class TicketCheckoutHandler implements CheckoutExtension {
         BuyTicketsModelBuilder builder = new BuyTicketsModelBuilder(eventBuyTicketsModel);
         builder.setState(ReservationState.BUYING);
         startCheckout(this, checkoutData, new EventBuyTicketsModel(builder));
-        this.analyticsTracker.trackCheckout(eventBuyTicketsModel.getEventId(), eventBuyTicketsModel.getSessionId());
+        this.analyticsTracker.trackCheckout(eventBuyTicketsModel.getEventInfo().eventId, eventBuyTicketsModel.getSessionId());
         CheckoutParams checkoutParams = checkoutData.checkoutParams;
         // Event-ticketing checkout params supply analytics params; otherwise the model's own are
         // used.
@@ -177,6 +177,6 @@ public final class TicketCheckoutHandler implements CheckoutExtension {
     }
 
     public final boolean isPurchaseInProgress(SimpleCheckoutData checkoutData) {
-        return ((EventBuyTicketsModel) checkoutData.extraData).getState() == ReservationState.BUYING;
+        return ((EventBuyTicketsModel) checkoutData.extraData).getReservationState() == ReservationState.BUYING;
     }
 }

@@ -2,6 +2,9 @@ package app.livingroom;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 /**
  * Mount component that shows a CountdownTextView counting to endTimeMillis; the timer runs only

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.events.tickets.common.model.EventBuyTicketsModel;
 import com.facebook.events.tickets.common.model.EventTicketTierModel;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 
 /**
  * Builds a SeatSelectionController for each buildComponent call. Every controller gets the same
@@ -27,7 +29,7 @@ public final class TicketSeatSelectionFactory implements ComponentFactory2 {
   }
 
   @Override
-  public Component2 buildComponent(ComponentContext2 componentContext, ComponentEvent event) {
+  public Component2 buildComponent(ComponentContext2 componentContext, EventHandler event) {
     // The controller is scoped to the context passed into this call. The handlers below are bound
     // to the context stored at construction, which may be a different one.
     SeatSelectionController controller = new SeatSelectionController(((ComponentContext) componentContext).scopedContext);

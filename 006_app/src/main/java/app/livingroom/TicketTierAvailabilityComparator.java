@@ -5,14 +5,14 @@ import com.facebook.events.tickets.common.model.EventTicketTierModel;
 import java.util.Comparator;
 
 public final class TicketTierAvailabilityComparator implements Comparator {
-    // Tiers whose availability ordinal is 1 or 2 sort after the others
+    // Tiers sold out or past their sale (ordinals 1 and 2) sort after the others
     @Override
     public final int compare(Object obj, Object obj2) {
         EventTicketTierModel droidEventTicketTier_implSerializer = (EventTicketTierModel) obj;
         EventTicketTierModel droidEventTicketTier_implSerializer2 = (EventTicketTierModel) obj2;
 
         int o2AvailabilityStatus;
-        switch (droidEventTicketTier_implSerializer2.A02().ordinal()) {
+        switch (droidEventTicketTier_implSerializer2.getSaleStatus().ordinal()) {
             case 1:
             case 2:
                 o2AvailabilityStatus = 0;
@@ -23,7 +23,7 @@ public final class TicketTierAvailabilityComparator implements Comparator {
         }
 
         int o1AvailabilityStatus;
-        switch (droidEventTicketTier_implSerializer.A02().ordinal()) {
+        switch (droidEventTicketTier_implSerializer.getSaleStatus().ordinal()) {
             case 1:
             case 2:
                 o1AvailabilityStatus = 0;

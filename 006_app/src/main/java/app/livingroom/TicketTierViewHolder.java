@@ -7,7 +7,7 @@ import android.view.View;
 import com.facebook.events.tickets.common.model.EventTicketTierModel;
 import com.facebook.events.tickets.common.model.EventTicketsFormattedString;
 import com.facebook.graphql.enums.GraphQLTicketTierSaleStatus;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Binds one ticket tier row: the price, a labelled sale price when there is a label, and a
@@ -35,7 +35,7 @@ public final class TicketTierViewHolder extends PagesFaqViewHolder {
 
         // Without a label, the row shows the plain price and hides the sale price. With a label,
         // the label takes the price slot and the labelled price moves to the sale view.
-        if (Platform.stringIsNullOrEmpty(String.valueOf(string))) {
+        if (Strings.isNullOrEmpty(String.valueOf(string))) {
             priceView.setText(formatter.formatAmount(tier.price));
             salePriceView.setVisibility(View.GONE);
         } else {

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.events.tickets.common.model.EventTicketTierModel;
+import com.facebook.litho.ComponentContext;
 
 public final class TierTextProvider implements TextProvider {
   public final ComponentContext2 scopedContext;

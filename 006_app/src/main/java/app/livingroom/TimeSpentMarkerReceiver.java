@@ -13,7 +13,7 @@ public final class TimeSpentMarkerReceiver extends BaseBroadcastReceiver {
 
     public TimeSpentMarkerReceiver(
             InjectorContext context,
-            IntentRouter router,
+            IncomingIntentRouter router,
             ManagedProvider provider) {
         super(router, provider);
         this.injector = new ScopeSnapshot(2, context);

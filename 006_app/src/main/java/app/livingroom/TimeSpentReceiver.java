@@ -10,7 +10,7 @@ public final class TimeSpentReceiver extends BaseBroadcastReceiver {
     public static volatile TimeSpentReceiver instance;
     public final Clock5 clock;
 
-    public TimeSpentReceiver(IntentRouter router,
+    public TimeSpentReceiver(IncomingIntentRouter router,
                              ManagedProvider provider) {
         super(router, provider);
         this.clock = ClockProvider.get();

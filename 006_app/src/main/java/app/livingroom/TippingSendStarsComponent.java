@@ -7,6 +7,12 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.StateContainer.StateUpdate;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Litho component that lays out one row: a count area with two buttons around the formatted star
@@ -168,7 +174,7 @@ public final class TippingSendStarsComponent extends Component {
 		switch (handler.id) {
 		case -1048037474: {
 			ComponentContext context = (ComponentContext) handler.params[0];
-			ComponentEvent componentEvent = (ComponentEvent) event;
+			ErrorEvent componentEvent = (ErrorEvent) event;
 			ComponentUtils.handleClick(context, componentEvent);
 			return null;
 		}

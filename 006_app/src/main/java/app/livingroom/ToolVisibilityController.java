@@ -18,7 +18,7 @@ public final class ToolVisibilityController extends ToolVisibility {
     }
 
     @Override
-    public final ComposerTool getTool() {
+    public final ComposerTool getListener() {
         return this.tool;
     }
 

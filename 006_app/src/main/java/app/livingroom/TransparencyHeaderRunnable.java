@@ -8,6 +8,7 @@ import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.LithoView;
 import com.facebook.pages.common.integrity.transparency.PageHistoryAdsFragment;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Runs on the fragment's executor after a fetch result arrives. It builds the page header, passes

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.interstitial.triggers.InterstitialTriggerContext;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class TriggerKeyBuilder {
   /**
@@ -15,7 +15,7 @@ public final class TriggerKeyBuilder {
         ? null: context.A00("thread_id");
     String userId = trigger == null || (context = trigger.A00) == null
         ? null: context.A00("user_id");
-    return Platform.stringIsNullOrEmpty(threadId) || Platform.stringIsNullOrEmpty(userId)
+    return Strings.isNullOrEmpty(threadId) || Strings.isNullOrEmpty(userId)
         ? null: StringUtil2.join(prefix, "/", userId, "/", threadId);
   }
 }

@@ -13,6 +13,11 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.google.common.base.Preconditions;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * One row of the updates card. Comparable props drive change detection, while the badge count and
@@ -200,7 +205,7 @@ public final class UpdateListCellComponent extends Component {
                 break;
             }
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ErrorEvent) obj);
                 return null;
             case -129045829: {
                 UpdateListCellComponent cell = (UpdateListCellComponent) (Object) eventHandler.instance;

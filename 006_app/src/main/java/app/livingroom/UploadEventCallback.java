@@ -44,22 +44,22 @@ public final class UploadEventCallback implements Handler.Callback {
                 USLEBaseShapeEvent startEvent = startLogger.newEvent("upload_start");
                 startEvent.withString(waterfallId, 478);
                 ((AnalyticsEventBuilder) startEvent).log();
-                OptimisticModelController optimisticModelController = (OptimisticModelController) ServiceLocator.getInstance(1, 17586, this.owner.injectors);
+                MediaStateStore optimisticModelController = (MediaStateStore) ServiceLocator.getInstance(1, 17586, this.owner.injectors);
                 // Only the first media item is used; an empty item list throws here.
                 LocalMediaData localMediaData = ((MediaItem) enqueuedEvent.uploadOperation.mediaItems.get(0)).localMediaData;
                 String str = enqueuedEvent.uploadOperation.waterfallId;
-                OptimisticModelController.ensureLoaded(optimisticModelController);
+                MediaStateStore.ensureLoaded(optimisticModelController);
                 OptimisticModelBuilder optimisticModelBuilder = new OptimisticModelBuilder();
                 optimisticModelBuilder.mediaData = localMediaData;
                 optimisticModelBuilder.waterfallId = str;
                 ArgumentChecks.checkNotNull(str, "waterfallId");
-                optimisticModelBuilder.setOptimisticState(OptimisticState.UPLOADING);
+                optimisticModelBuilder.setOptimisticState(MediaUploadState.UPLOADING);
                 // This creation time is what OptimisticModelComparator sorts on.
                 optimisticModelBuilder.creationTime = ((Clock5) ServiceLocator.getInstance(0, 17468, optimisticModelController.injectors)).now();
                 optimisticModelBuilder.publishParams = publishParams;
                 PrivateGalleryOptimisticModel privateGalleryOptimisticModel = new PrivateGalleryOptimisticModel(optimisticModelBuilder);
                 ((OptimisticModelStore) ServiceLocator.getInstance(4, 17588, optimisticModelController.injectors)).removeModel(localMediaData.mMediaData.getUri().getPath());
-                OptimisticModelController.publishModel(optimisticModelController, privateGalleryOptimisticModel);
+                MediaStateStore.publishModel(optimisticModelController, privateGalleryOptimisticModel);
                 break;
             case UploadEventHandler.SUCCESS:
                 MediaUploadSuccessEvent mediaUploadSuccessEvent = (MediaUploadSuccessEvent) msg.obj;
@@ -69,18 +69,18 @@ public final class UploadEventCallback implements Handler.Callback {
                 if (successPath != null) {
                     Bundle resultBundle = mediaUploadSuccessEvent.resultBundle;
                     if (resultBundle != null) {
-                        OptimisticModelController successController = (OptimisticModelController) ServiceLocator.getInstance(1, 17586, this.owner.injectors);
+                        MediaStateStore successController = (MediaStateStore) ServiceLocator.getInstance(1, 17586, this.owner.injectors);
                         // The result bundle is keyed by the local file path; a missing entry gives
                         // a null server payload.
                         String string = resultBundle.getString(successMediaData.mMediaData.getUri().getPath());
-                        OptimisticModelController.ensureLoaded(successController);
+                        MediaStateStore.ensureLoaded(successController);
                         // Only a model already in the cache is moved on; a success for an unknown
                         // path is ignored.
                         PrivateGalleryOptimisticModel cachedModel = ((OptimisticModelCache) ServiceLocator.getInstance(1, 17587, successController.injectors)).getModel(successPath);
                         if (cachedModel != null) {
                             OptimisticModelBuilder optimisticModelBuilder2 = new OptimisticModelBuilder(cachedModel);
                             optimisticModelBuilder2.serverPayload = string;
-                            optimisticModelBuilder2.setOptimisticState(OptimisticState.UPLOADED_BUT_PENDING_FOR_SERVER);
+                            optimisticModelBuilder2.setOptimisticState(MediaUploadState.UPLOADED_BUT_PENDING_FOR_SERVER);
                             PrivateGalleryOptimisticModel privateGalleryOptimisticModel2 = new PrivateGalleryOptimisticModel(optimisticModelBuilder2);
                             OptimisticModelStore store = (OptimisticModelStore) ServiceLocator.getInstance(4, 17588, successController.injectors);
                             boolean hasOnDiskModel;
@@ -94,7 +94,7 @@ public final class UploadEventCallback implements Handler.Callback {
                                 ((OptimisticModelStore) ServiceLocator.getInstance(4, 17588, successController.injectors)).addModel(privateGalleryOptimisticModel2);
                             }
                             // Published whether or not the disk copy was rewritten.
-                            OptimisticModelController.publishModel(successController, privateGalleryOptimisticModel2);
+                            MediaStateStore.publishModel(successController, privateGalleryOptimisticModel2);
                         }
                     }
                 }
@@ -103,7 +103,7 @@ public final class UploadEventCallback implements Handler.Callback {
                     // The path is the key in the store, the cache and the registry, so all three
                     // are cleared for it.
                     String str2 = (String) msg.obj;
-                    OptimisticModelController optimisticModelController3 = (OptimisticModelController) ServiceLocator.getInstance(1, 17586, this.owner.injectors);
+                    MediaStateStore optimisticModelController3 = (MediaStateStore) ServiceLocator.getInstance(1, 17586, this.owner.injectors);
                     ((OptimisticModelStore) ServiceLocator.getInstance(4, 17588, optimisticModelController3.injectors)).removeModel(str2);
                     FailedUploadRegistry failedUploadRegistry = (FailedUploadRegistry) ServiceLocator.getInstance(2, 17590, optimisticModelController3.injectors);
                     // Looks the path up by value to find the registry key pointing at it.
@@ -111,7 +111,7 @@ public final class UploadEventCallback implements Handler.Callback {
                     failedUploadRegistry.pendingUploads.remove(uploadKey);
                     ((OptimisticModelCache) ServiceLocator.getInstance(1, 17587, optimisticModelController3.injectors)).modelsByPath.remove(str2);
                     // Listeners are notified once, after all three removals.
-                    OptimisticModelController.notifyModelsChanged(optimisticModelController3);
+                    MediaStateStore.notifyModelsChanged(optimisticModelController3);
                 break;
             case UploadEventHandler.FAIL:
                 // The failure is logged before any path or model check, so it is counted even when
@@ -127,20 +127,20 @@ public final class UploadEventCallback implements Handler.Callback {
                 if (string3 == null) {
                     break;
                 }
-                OptimisticModelController optimisticModelController2 = (OptimisticModelController) ServiceLocator.getInstance(1, 17586, this.owner.injectors);
-                OptimisticModelController.ensureLoaded(optimisticModelController2);
+                MediaStateStore optimisticModelController2 = (MediaStateStore) ServiceLocator.getInstance(1, 17586, this.owner.injectors);
+                MediaStateStore.ensureLoaded(optimisticModelController2);
                 PrivateGalleryOptimisticModel failedModel = ((OptimisticModelCache) ServiceLocator.getInstance(1, 17587, optimisticModelController2.injectors)).getModel(string3);
                 if (failedModel == null) {
                     break;
                 }
-                OptimisticState optimisticState = OptimisticState.UPLOAD_FAILED;
+                MediaUploadState optimisticState = MediaUploadState.UPLOAD_FAILED;
                 OptimisticModelBuilder optimisticModelBuilder3 = new OptimisticModelBuilder(failedModel);
                 optimisticModelBuilder3.setOptimisticState(optimisticState);
                 PrivateGalleryOptimisticModel privateGalleryOptimisticModel3 = new PrivateGalleryOptimisticModel(optimisticModelBuilder3);
                 ((OptimisticModelStore) ServiceLocator.getInstance(4, 17588, optimisticModelController2.injectors)).addModel(privateGalleryOptimisticModel3);
-                OptimisticModelController.publishModel(optimisticModelController2, privateGalleryOptimisticModel3);
+                MediaStateStore.publishModel(optimisticModelController2, privateGalleryOptimisticModel3);
                 // The state is published separately, after the model itself.
-                OptimisticModelController.publishState(optimisticModelController2, optimisticState);
+                MediaStateStore.publishState(optimisticModelController2, optimisticState);
                 break;
         }
         // Returning true for every code, unknown ones included, keeps Handler.handleMessage from

@@ -11,6 +11,8 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.photos.upload.manager.UploadManager;
 
 import java.lang.ref.WeakReference;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Progress bar for an uploading story. pendingStory and progressCallback are derived in

@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.facebook.user.model.Name;
 import com.facebook.user.model.User;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 public final class UserModelQuery extends BaseFetchQuery {
@@ -36,7 +36,7 @@ public final class UserModelQuery extends BaseFetchQuery {
         }
         builder.name = new Name(firstName, lastName, GSTModelShapeTree.readString((GraphTree) node, 310, 417863322, 2016693923));
         // An empty label leaves the builder's default in place.
-        if (!Platform.stringIsNullOrEmpty(contextLabel)) {
+        if (!Strings.isNullOrEmpty(contextLabel)) {
             builder.contextLabel = contextLabel;
         }
         builder.flagged = GSTModelShapeTree.readBoolean((GraphTree) node, 221, 417863322, 2016693923);

@@ -5,21 +5,21 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
-import X.Gm1;
-import X.GmI;
-import X._0mb;
+import com.facebook.litho.EventHandler;
 import X._1GV;
 import X._3d0;
 import X._42D;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Renders a VideoPollTimerCountdownView that counts down to countdownEndSeconds of video position.
  */
-public final class VideoPollTimerCountdownComponent extends Gm1 {
+public final class VideoPollTimerCountdownComponent extends Component {
    @com.facebook.litho.annotations.Comparable(type = 3)
    public int countdownEndSeconds;
    @com.facebook.litho.annotations.Comparable(type = 11)
-   public _0mb stateEventHandler;
+   public EventHandler stateEventHandler;
    @com.facebook.litho.annotations.Comparable(type = 13)
    public RichVideoPlayer videoPlayer;
    @com.facebook.litho.annotations.Comparable(type = 13)
@@ -47,7 +47,7 @@ public final class VideoPollTimerCountdownComponent extends Gm1 {
     * Measures a temporary view holding countdownText, so the size fits that text rather than the
     * later countdown strings.
     */
-   public final void A0u(GmI context, _42D layout, int widthSpec, int heightSpec, _1GV size) {
+   public final void A0u(ComponentContext context, _42D layout, int widthSpec, int heightSpec, _1GV size) {
       String text = countdownText;
       TextView view = new VideoPollTimerCountdownView(context.A09);
       view.setText(text);
@@ -60,12 +60,12 @@ public final class VideoPollTimerCountdownComponent extends Gm1 {
     * When the position has already reached the end, the finished text is shown and the player is
     * not wired up, so no ticks or completion callback follow.
     */
-   public final void A0w(GmI context, Object content) {
+   public final void A0w(ComponentContext context, Object content) {
       VideoPollTimerCountdownView view = (VideoPollTimerCountdownView) content;
       Runnable completeRunnable = onCountdownComplete;
       int endSeconds = countdownEndSeconds;
       RichVideoPlayer player = videoPlayer;
-      _0mb eventHandler = stateEventHandler;
+      EventHandler eventHandler = stateEventHandler;
       // Compared in whole seconds, rounded down: 29,900 ms against 30 gives 29, so the countdown
       // still runs.
       if (TimeUnit.MILLISECONDS.toSeconds(player.getCurrentPositionMs()) >= endSeconds) {
@@ -93,16 +93,16 @@ public final class VideoPollTimerCountdownComponent extends Gm1 {
     * Equal when A00 matches, or when handler, runnable, end seconds, player and text all match.
     */
    @Override
-   public final boolean A1a(Gm1 other) {
+   public final boolean A1a(Component other) {
       boolean equivalent = true;
       if (this != other) {
          if (other != null && getClass() == other.getClass()) {
             VideoPollTimerCountdownComponent that = (VideoPollTimerCountdownComponent) other;
-            if (super.A00 == ((Gm1) that).A00) {
+            if (super.A00 == ((Component) that).A00) {
                return equivalent;
             }
 
-            _0mb handler = stateEventHandler;
+            EventHandler handler = stateEventHandler;
             if (handler != null ? handler.A01(that.stateEventHandler) : that.stateEventHandler == null) {
                Runnable runnable = onCountdownComplete;
                if ((runnable != null ? runnable.equals(that.onCountdownComplete) : that.onCountdownComplete == null) && countdownEndSeconds == that.countdownEndSeconds) {
@@ -122,6 +122,6 @@ public final class VideoPollTimerCountdownComponent extends Gm1 {
    }
 
    public final boolean BUY(Object other) {
-      return A1a((Gm1) other);
+      return A1a((Component) other);
    }
 }

@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 
-import X._0mb;
+import com.facebook.litho.EventHandler;
 
 /**
  * Shows the time left until firstPollStartTimeS, refreshed by a player tick every 500 ms, and
@@ -15,7 +15,7 @@ import X._0mb;
  */
 public final class VideoPollTimerCountdownView extends FbTextView implements InstreamAdBreakCallbackListener {
    private static final String LOG_TAG = VideoPollTimerCountdownView.class.getName();
-   public _0mb eventHandler;
+   public EventHandler eventHandler;
    public Runnable countdownCompleteRunnable;
    private WeakReference playerRef;
    /**
@@ -41,7 +41,7 @@ public final class VideoPollTimerCountdownView extends FbTextView implements Ins
     * Requires eventHandler to be set; dispatches through the handler's owning component.
     */
    public final void onAdBreakStateChanged(AdBreakState previousState, AdBreakState newState) {
-      _0mb handler = eventHandler;
+      EventHandler handler = eventHandler;
       AdBreakStateHolder event = new AdBreakStateHolder();
       event.newPlayerState = newState;
       handler.A00.Ayb().Ak4(handler, event);
@@ -72,7 +72,7 @@ public final class VideoPollTimerCountdownView extends FbTextView implements Ins
       firstPollStartTimeS = startTimeS;
    }
 
-   public void setOnAdBreakStateChangedEventHandler(_0mb handler) {
+   public void setOnAdBreakStateChangedEventHandler(EventHandler handler) {
       eventHandler = handler;
    }
 

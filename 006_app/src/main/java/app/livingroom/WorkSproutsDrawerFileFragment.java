@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.litho.LithoView;
+import com.facebook.litho.ComponentContext;
 
 /**
  * File page with no picker. The picker hooks are no-ops and the view is a single Litho row.
@@ -36,7 +37,7 @@ public final class WorkSproutsDrawerFileFragment extends SproutsDrawerPageFragme
     */
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      LithoContext context = new LithoContext(this.getContext());
+      ComponentContext context = new ComponentContext(this.getContext());
       return LithoView.A04(context, RowFactory.create(context).component);
    }
 }

@@ -9,7 +9,7 @@ import javax.inject.Singleton;
 public final class ZeroInterstitialReceiver extends BaseBroadcastReceiver {
     public static volatile ZeroInterstitialReceiver instance;
 
-    public ZeroInterstitialReceiver(IntentRouter router, ManagedProvider provider) {
+    public ZeroInterstitialReceiver(IncomingIntentRouter router, ManagedProvider provider) {
         super(router, provider);
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.reactivesocket;
 
-import app.NoOpSubscription;
+import app.livingroom.NoOpSubscription;
 
 public interface Subscription {
     /**

@@ -1,6 +1,6 @@
 package com.facebook.cryptopub;
 
-import X.JniLibraryLoader;
+import app.livingroom.JniLibraryLoader;
 
 /**
  * Bridge to the native cryptopub library; loads it on first use.

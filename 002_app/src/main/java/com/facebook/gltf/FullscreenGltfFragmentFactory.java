@@ -4,7 +4,7 @@ import app.FragmentFactory;
 import app.livingroom.FullscreenGltfFragment;
 import app.livingroom.IntentExtras;
 import app.livingroom.ScopeSnapshot;
-import app.ServiceLocator;
+import app.livingroom.ServiceLocator;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,9 +1,9 @@
 package com.facebook.livefeed;
 
-import X.GatekeeperStore;
-import X.InjectorContext;
-import X.ScopeSnapshot;
-import X.ServiceLocator;
+import app.livingroom.GatekeeperStore;
+import app.livingroom.InjectorContext;
+import app.livingroom.ScopeSnapshot;
+import app.livingroom.ServiceLocator;
 
 /**
  * Flags for the live feed, read from the store resolved through the injection context.

@@ -1,6 +1,6 @@
 package com.facebook.redex;
 
-import X.CollectionFactory;
+import app.livingroom.CollectionFactory;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,6 +1,6 @@
 package com.facebook.adinterfaces;
 
-import app.livingroom.SpannableTextBuilder;
+import app.livingroom.SpannableBuilder;
 import app.livingroom.BoostDateHelper;
 import app.livingroom.BoostModelUtil;
 import app.livingroom.BoostPostDetailsView;
@@ -119,16 +119,16 @@ public final class AdInterfacesExtendedObjectivesOfflineActivity extends FbFragm
         }
         TitleBarView titleBarView = (TitleBarView) ((FbFragmentActivity) this).findView(2131296429);
         AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel = this.dataModel;
-        // A null dataModel means the disk path, so the objective comes from eventData. The switch
-        // matches on ordinal(), so reordering the enum's constants changes which case is taken.
-        switch ((adInterfacesBoostedComponentDataModel == null ? this.eventData.objective : adInterfacesBoostedComponentDataModel.objective).ordinal()) {
-            case 26:
+        // A null dataModel means the disk path, so the objective comes from eventData.
+        // Each objective picks its own title.
+        switch ((adInterfacesBoostedComponentDataModel == null ? this.eventData.objective : adInterfacesBoostedComponentDataModel.actionType)) {
+            case LOCAL_AWARENESS:
                 string = getText(2131821187).toString();
                 break;
-            case 30:
+            case PROMOTE_PAGE_LIKE:
                 string = getText(2131821297).toString();
                 break;
-            case 34:
+            case PROMOTE_WEBSITE:
                 string = getText(2131821298).toString();
                 break;
             // An unknown objective is logged, but the screen still renders with an empty title.
@@ -143,7 +143,7 @@ public final class AdInterfacesExtendedObjectivesOfflineActivity extends FbFragm
         ((LabelValueRow) ((FbFragmentActivity) this).findView(2131296476)).setVisibility(8);
         DescriptionTextView descriptionTextView = (DescriptionTextView) ((FbFragmentActivity) this).findView(2131296427);
         Resources resources = ((FbFragmentActivity) this).getResources();
-        SpannableTextBuilder spannableBuilder = new SpannableTextBuilder(resources);
+        SpannableBuilder spannableBuilder = new SpannableBuilder(resources);
         spannableBuilder.append(resources.getString(2131821241));
         spannableBuilder.appendClickable("[[cancel_order]]", resources.getString(2131821242), new CancelOrderClickListener(this, this), 33);
         descriptionTextView.setCancelOrderContent(spannableBuilder.build());
@@ -177,7 +177,7 @@ public final class AdInterfacesExtendedObjectivesOfflineActivity extends FbFragm
         boostPostDetailsView.setAudienceValue(boostPostPresenter.getAudienceText());
         // End date in epoch seconds: duration in days from now
         boostPostDetailsView.setEndDateValue(BoostDateHelper.formatDateTime(this.dataModel.durationDays * 86400L + (System.currentTimeMillis() / 1000L), boostPostDetailsView.getContext()));
-        boostPostDetailsView.setPaymentMethodValue(BoostModelUtil.getGraphQLModel(this.dataModel).getStringField(354));
+        boostPostDetailsView.setPaymentMethodValue(BoostModelUtil.getComponentModel(this.dataModel).getStringField(354));
     }
 
     /**

@@ -4,6 +4,7 @@ import app.livingroom.RedirectAnalyticsProvider;
 import app.livingroom.BaseEventBus;
 import app.livingroom.AbstractAdapterItem;
 import app.livingroom.StringUtil;
+import app.livingroom.IntentBuilder;
 import app.livingroom.ResourcesProvider;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.AnalyticsEvent;
@@ -129,13 +130,11 @@ import app.livingroom.LoggerFactory;
 import app.livingroom.SecureContextHelperProvider;
 import app.livingroom.EventSubscriptions;
 import app.livingroom.ProgressDialogHelper;
-import app.livingroom.AlertDialogBuilderImpl;
 import app.livingroom.CancelableRequest;
 import app.livingroom.ActionButton;
 import app.livingroom.ProductContextProvider;
 import app.livingroom.PendingStore;
 import app.livingroom.EligibilityChecker;
-import app.livingroom.StringUtils;
 import app.livingroom.DeepLinkRouter;
 import app.livingroom.EditLinkCallback;
 import app.livingroom.CreateLinkCallback;
@@ -174,7 +173,7 @@ import com.facebook.graphql.enums.GraphQLBoostedComponentEventActionType;
 import com.facebook.graphql.enums.GraphQLBoostedComponentEventContextType;
 import com.facebook.graphql.enums.GraphQLBoostedComponentEventSideType;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
@@ -509,7 +508,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
             return;
         }
         activity.showLoadingDialog();
-        String source = StringUtils.getSource(activity.getIntent());
+        String source = IntentBuilder.readSource(activity.getIntent());
         Intent intent = activity.getIntent();
         // The current boost id and force-load flag are written back into the active intent (the
         // override intent if one is set) so the controller's loadData reads them from there.
@@ -587,7 +586,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
             BoostedComponentStateHolder stateHolder = activity.mBoostedComponentStateHolder;
             BoostStatus newStatus;
             if (model != null) {
-                newStatus = model.status;
+                newStatus = model.boostStatus;
             } else {
                 newStatus = null;
             }
@@ -627,7 +626,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                 showNoConnectionView(activity);
                 activity.mPerformanceLogger.markerEnd(9895943, (short) 3);
             } else {
-                BoostStatus status = model.status;
+                BoostStatus status = model.boostStatus;
                 if (status != null) {
                     // The default scroll target by status ordinal. As above, this depends on the
                     // declaration order of BoostStatus. Ordinals 0 and 1 target the info card if
@@ -638,7 +637,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                         case 1:
                             if (!model.showInfoCard) {
                                 activity.mComponentTypeToScroll = BoostComponentType.TARGETING;
-                                if (activity.mModel.objective == BoostActionType.BOOST_EVENT) {
+                                if (activity.mModel.actionType == BoostActionType.BOOST_EVENT) {
                                     activity.mComponentTypeToScroll = BoostComponentType.BOOST_TYPE;
                                 }
                                 break;
@@ -698,7 +697,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                         // available, so one faulty step cannot stop the rest from rendering.
                         needed = step.isAvailable(model, activity.mBoostedComponentStateHolder);
                     } catch (Exception e) {
-                        activity.mBoostedComponentStateHolder.errorLogger.logError(AdInterfacesObjectiveActivity.class,
+                        activity.mBoostedComponentStateHolder.errorLogger.logClassException(AdInterfacesObjectiveActivity.class,
                                 StringConcat.concat("isNeeded for ", step.getClass().getCanonicalName(), " failed"), e);
                         needed = false;
                     }
@@ -756,7 +755,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                                         // measured. The runnable is posted so it runs after
                                         // layout, when the height is known.
                                         if (step.getCardType() == BoostComponentType.FOOTER) {
-                                            measureFooter = model.objective == BoostActionType.BOOSTED_COMPONENT_EDIT_DURATION_BUDGET;
+                                            measureFooter = model.actionType == BoostActionType.BOOSTED_COMPONENT_EDIT_DURATION_BUDGET;
                                         } else {
                                             measureFooter = false;
                                         }
@@ -775,7 +774,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                                                 rootView = contentView;
                                             }
                                             layout.removeView(rootView);
-                                            activity.mBoostedComponentStateHolder.errorLogger.logError(activity.getClass(),
+                                            activity.mBoostedComponentStateHolder.errorLogger.logClassException(activity.getClass(),
                                                     StringConcat.concat("bindComponent for ", step.getClass().getCanonicalName(),
                                                     " for component type ", step.getCardType().toString(), " failed"), e);
                                             break bind;
@@ -784,7 +783,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                                             rootView = contentView;
                                         }
                                         layout.removeView(rootView);
-                                        activity.mBoostedComponentStateHolder.errorLogger.logError(activity.getClass(),
+                                        activity.mBoostedComponentStateHolder.errorLogger.logClassException(activity.getClass(),
                                                 StringConcat.concat("bindComponent for ", step.getClass().getCanonicalName(),
                                                 " for component type ", step.getCardType().toString(), " failed"), e);
                                         break bind;
@@ -795,7 +794,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                                 }
                                 view = rootView;
                             } catch (Exception e) {
-                                activity.mBoostedComponentStateHolder.errorLogger.logError(AdInterfacesObjectiveActivity.class,
+                                activity.mBoostedComponentStateHolder.errorLogger.logClassException(AdInterfacesObjectiveActivity.class,
                                         StringConcat.concat("bindComponent for ", step.getClass().getCanonicalName(), " failed"), e);
                                 view = null;
                             }
@@ -815,7 +814,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                                 try {
                                     step.getController().restoreState(bundle);
                                 } catch (Exception e) {
-                                    activity.mBoostedComponentStateHolder.errorLogger.logError(AdInterfacesObjectiveActivity.class,
+                                    activity.mBoostedComponentStateHolder.errorLogger.logClassException(AdInterfacesObjectiveActivity.class,
                                             StringConcat.concat("restore for ", step.getClass().getCanonicalName(), " failed"), e);
                                     restored = false;
                                 }
@@ -863,7 +862,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                     // later re-render recomputes it.
                     scroll: {
                         View view;
-                        if (StringUtils.hasValue(activity.getIntent().getStringExtra("scroll_to_section"))) {
+                        if (StringUtil.isNotEmpty(activity.getIntent().getStringExtra("scroll_to_section"))) {
                             String section = activity.getIntent().getStringExtra("scroll_to_section");
                             view = null;
                             ImmutableMap componentViews = activity.mComponentViews;
@@ -888,7 +887,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                                 break scroll;
                             }
                         }
-                        if (BoostModelUtil.isCreateFlow(model) && model.objective == BoostActionType.BOOST_POST) {
+                        if (BoostModelUtil.isCreateFlow(model) && model.actionType == BoostActionType.BOOST_POST) {
                             view = (View) activity.mComponentViews.get(BoostComponentType.BOOST_TYPE);
                             if (view == null) {
                                 view = (View) activity.mComponentViews.get(BoostComponentType.CALL_TO_ACTION);
@@ -903,13 +902,13 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                         // A marketplace listing that is not inactive scrolls to the budget card,
                         // or the duration/budget card when there is no budget card, whatever its
                         // status target was.
-                        if (activity.mModel.objective == BoostActionType.BOOST_MARKETPLACE_LISTING && model.status != BoostStatus.INACTIVE) {
+                        if (activity.mModel.actionType == BoostActionType.BOOST_MARKETPLACE_LISTING && model.boostStatus != BoostStatus.INACTIVE) {
                             target = (View) activity.mComponentViews.get(BoostComponentType.BUDGET);
                             if (target == null) {
                                 target = (View) activity.mComponentViews.get(BoostComponentType.DURATION_BUDGET);
                             }
                         } else {
-                            BoostStatus currentStatus = model.status;
+                            BoostStatus currentStatus = model.boostStatus;
                             if (BoostStatusUtil.hasInfoCard(currentStatus) && currentStatus != BoostStatus.REJECTED) {
                                 target = (View) activity.mComponentViews.get(BoostComponentType.INFO_CARD);
                                 // Visibility 8 is View.GONE. A hidden or missing info card falls
@@ -920,7 +919,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                             }
                         }
                         if (target != null) {
-                            BoostActionType objective = model.objective;
+                            BoostActionType objective = model.actionType;
                             // Delayed by 500 ms, which gives the new views time to lay out before
                             // the scroll.
                             target.postDelayed(new ScrollToSectionRunnable(target, objective), 500L);
@@ -949,12 +948,12 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
             // boost is paused. The extra is then removed, so re-renders and reloads do not show it
             // again.
             if ("boosted_component_auto_resume".equals(intent.getStringExtra(StringConstants.$const$string(87)))
-                    && "native_aymt_megaphone".equals(StringUtils.getSource(intent))) {
+                    && "native_aymt_megaphone".equals(IntentBuilder.readSource(intent))) {
                 BoostStatus pausedStatus = BoostStatus.PAUSED;
                 AdInterfacesBoostedComponentDataModel currentModel = activity.mModel;
-                if (pausedStatus == currentModel.status) {
+                if (pausedStatus == currentModel.boostStatus) {
                     CreativeEditor creativeEditor = activity.mCreativeEditor;
-                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilderImpl(activity);
+                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
                     dialogBuilder.setTitle(2131821329);
                     dialogBuilder.setMessage(2131821328);
                     dialogBuilder.setPositiveButton(2131821327, new ResumeDialogListener(currentModel, creativeEditor, activity));
@@ -966,7 +965,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                 }
             }
             if (!hadModel && model != null) {
-                if (model.objective == BoostActionType.BOOST_POST_INSIGHTS) {
+                if (model.actionType == BoostActionType.BOOST_POST_INSIGHTS) {
                     BoostEventLogger.logEvent(activity.mBoostedComponentStateHolder.eventLogger, model, "enter_flow", "post_insights", null, null,
                             GraphQLBoostedComponentEventActionType.ENTER, GraphQLBoostedComponentEventContextType.FLOW,
                             GraphQLBoostedComponentEventSideType.CLIENT_SIDE, null);
@@ -1051,7 +1050,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                 return;
             }
         } catch (Exception e) {
-            mBoostedComponentStateHolder.errorLogger.logError(AdInterfacesObjectiveActivity.class,
+            mBoostedComponentStateHolder.errorLogger.logClassException(AdInterfacesObjectiveActivity.class,
                     StringConcat.concat("Exception Caught in unbind of component ", step.getClass().getCanonicalName()), e);
         }
     }
@@ -1066,13 +1065,13 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
     private boolean shouldShowStickyFooter(AdInterfacesBoostedComponentDataModel model) {
         boolean z = true;
         if (model != null) {
-            if (mModel.objective == BoostActionType.BOOST_MARKETPLACE_LISTING) {
+            if (mModel.actionType == BoostActionType.BOOST_MARKETPLACE_LISTING) {
                 return ((MobileConfigReader) mGatekeeperStore).isEnabled(289871637980862L) ? false : z;
             }
-            BoostActionType objective = model.objective;
-            if (objective != BoostActionType.BOOST_POST && objective != BoostActionType.BOOST_EVENT || model.status != BoostStatus.REJECTED
+            BoostActionType objective = model.actionType;
+            if (objective != BoostActionType.BOOST_POST && objective != BoostActionType.BOOST_EVENT || model.boostStatus != BoostStatus.REJECTED
                     && ((MobileConfigReader) mGatekeeperStore).isEnabled(281625300566222L) && ((MobileConfigReader) mGatekeeperStore).isEnabled(281625300631759L)
-                    && model.objective == BoostActionType.BOOST_POST) {
+                    && model.actionType == BoostActionType.BOOST_POST) {
                 return true;
             }
         }
@@ -1200,7 +1199,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                 handleRedirectIntent(this, redirectIntent);
             }
         } catch (InvalidParameterException e) {
-            mBoostedComponentStateHolder.errorLogger.logError(getClass(), "Invalid Deep Link", e);
+            mBoostedComponentStateHolder.errorLogger.logClassException(getClass(), "Invalid Deep Link", e);
             finish();
         }
         BoostActionType productInfo = getProductInfo();
@@ -1399,10 +1398,10 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
         AdInterfacesBoostedComponentDataModel model = mModel;
         if (model != null) {
             boolean editable = true;
-            BoostActionType objective = model.objective;
+            BoostActionType objective = model.actionType;
             if (objective == BoostActionType.BOOST_POST || objective == BoostActionType.BOOST_EVENT || objective == BoostActionType.BOOST_MARKETPLACE_LISTING
                     || objective == BoostActionType.BOOST_FB_IG_MEDIA || objective == BoostActionType.BOOST_FB_STORY) {
-                BoostStatus status = model.status;
+                BoostStatus status = model.boostStatus;
                 if (status == BoostStatus.ACTIVE || status == BoostStatus.PENDING) {
                     editable = false;
                 }
@@ -1437,9 +1436,9 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
         builder.put("page_id", mModel.pageId);
         String objectId = mModel.boostedComponentObjectId;
         builder.put("boosted_component_object_id", objectId == null ? "unkown" : objectId);
-        BoostActionType objective = mModel.objective;
+        BoostActionType objective = mModel.actionType;
         builder.put("adinterfaces_objective_type", objective == null ? "unkown" : objective.name());
-        BoostStatus status = mModel.status;
+        BoostStatus status = mModel.boostStatus;
         builder.put("adinterfaces_status", status == null ? "unkown" : status.name());
         GraphQLCallToActionType callToActionType = mModel.callToActionType;
         builder.put("call_to_action_type", callToActionType == null ? "unkown" : callToActionType.name());
@@ -1571,18 +1570,18 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
             boolean showConfirmDialog = false;
             boolean notBoosted = false;
             if (model != null) {
-                BoostStatus status = model.status;
+                BoostStatus status = model.boostStatus;
                 if (status == BoostStatus.NEVER_BOOSTED || status == BoostStatus.INACTIVE) {
                     notBoosted = true;
                 }
             }
             if (notBoosted) {
                 boolean supportedObjective;
-                // Objective ordinals 15 and 34 qualify for the unboosted-exit confirmation. This
-                // depends on the declaration order of BoostActionType.
-                switch (objective.ordinal()) {
-                    case 15:
-                    case 34:
+                // Lead-gen and website objectives qualify for the unboosted-exit confirmation
+                // (the only ones that do).
+                switch (objective) {
+                    case BOOST_LEAD_GEN:
+                    case PROMOTE_WEBSITE:
                         supportedObjective = true;
                         break;
                     default:
@@ -1646,14 +1645,14 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                         tag = null;
                     }
                     if (tag != null) {
-                        GSTModelShape selectedForm = GSTModelShape.fromTree((GraphQLTreeNode) tag, 30);
+                        GSTModelShape1S0000000 selectedForm = GSTModelShape1S0000000.fromTree((GraphQLTreeNode) tag, 30);
                         if (selectedForm != null) {
                             String selectedFormId = selectedForm.getStringValue(197);
                             if (selectedFormId != null) {
                                 Object currentNode = LeadFormStatics.currentSelection.node;
-                                if (currentNode != null && GSTModelShape.fromTree((GraphQLTreeNode) currentNode, 30) != null
-                                        && GSTModelShape.fromTree((GraphQLTreeNode) LeadFormStatics.currentSelection.node, 30).getStringValue(197) != null
-                                        && !selectedFormId.equals(GSTModelShape.fromTree((GraphQLTreeNode) LeadFormStatics.currentSelection.node, 30).getStringValue(197))) {
+                                if (currentNode != null && GSTModelShape1S0000000.fromTree((GraphQLTreeNode) currentNode, 30) != null
+                                        && GSTModelShape1S0000000.fromTree((GraphQLTreeNode) LeadFormStatics.currentSelection.node, 30).getStringValue(197) != null
+                                        && !selectedFormId.equals(GSTModelShape1S0000000.fromTree((GraphQLTreeNode) LeadFormStatics.currentSelection.node, 30).getStringValue(197))) {
                                     hasChanges = true;
                                 }
                             }
@@ -1678,13 +1677,13 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
         // message to that number.
         if (model != null && !StringUtil.isNullOrEmpty(model.verifiedWhatsappNumber)) {
             AdInterfacesBoostedComponentDataModel currentModel = mModel;
-            if (currentModel.callToAction.type == GraphQLCallToActionType.WHATSAPP_MESSAGE) {
+            if (currentModel.callToActionType == GraphQLCallToActionType.WHATSAPP_MESSAGE) {
                 intent.putExtra("verified_whatsapp_number", currentModel.verifiedWhatsappNumber);
             }
         }
         AdInterfacesBoostedComponentDataModel currentModel = mModel;
         if (currentModel != null) {
-            BoostActionType objective = currentModel.objective;
+            BoostActionType objective = currentModel.actionType;
             if (objective != BoostActionType.BOOST_POST_INSIGHTS) {
                 // The creative-edit objectives log the legacy cancel event. Other edits and
                 // rejected boosts log an edit cancel. New boosts log a create cancel.
@@ -1709,7 +1708,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                 } else {
                     boolean isEdit;
                     if (!BoostModelUtil.isEditFlow(currentModel)) {
-                        isEdit = currentModel.status == BoostStatus.REJECTED;
+                        isEdit = currentModel.boostStatus == BoostStatus.REJECTED;
                     } else {
                         isEdit = true;
                     }
@@ -1742,16 +1741,16 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
             // are -1.
             if (!flowTimer.logged && flowTimer.startTime != 0L) {
                 boolean tracked;
-                switch (timedModel.objective.ordinal()) {
-                    case 5:
-                    case 7:
-                    case 10:
-                    case 15:
-                    case 26:
-                    case 30:
-                    case 32:
-                    case 34:
-                    case 35:
+                switch (timedModel.actionType) {
+                    case BOOST_EVENT:
+                    case BOOST_FB_STORY:
+                    case BOOST_MARKETPLACE_LISTING:
+                    case BOOST_LEAD_GEN:
+                    case LOCAL_AWARENESS:
+                    case PROMOTE_PAGE_LIKE:
+                    case PROMOTE_CTA:
+                    case PROMOTE_WEBSITE:
+                    case BOOST_FB_IG_MEDIA:
                         tracked = true;
                         break;
                     default:
@@ -1956,7 +1955,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                         controller.saveState(bundle);
                     }
                 } catch (Exception e) {
-                    mBoostedComponentStateHolder.errorLogger.logError(AdInterfacesObjectiveActivity.class,
+                    mBoostedComponentStateHolder.errorLogger.logClassException(AdInterfacesObjectiveActivity.class,
                             StringConcat.concat("Exception Caught in save of component ", step.getClass().getCanonicalName()), e);
                 }
             }

@@ -1,10 +1,10 @@
 package com.facebook.java2js;
 
-import common.Java2JSCallTracker;
-import common.Java2JSCallType;
-import common.JSValueConverter;
-import common.JSValueTypeException;
-import common.JSValueTypes;
+import app.livingroom.Java2JSCallTracker;
+import app.livingroom.Java2JSCallType;
+import app.livingroom.JSValueConverter;
+import app.livingroom.JSValueTypeException;
+import app.livingroom.JSValueTypes;
 import app.livingroom.JsArray;
 import app.livingroom.JsNativeFunction;
 import app.livingroom.JsObjectBinding;

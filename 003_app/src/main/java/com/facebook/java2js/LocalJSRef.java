@@ -2,9 +2,9 @@ package com.facebook.java2js;
 
 import app.livingroom.JsNativeFunction;
 import app.livingroom.JsObjectBinding;
-import common.Preconditions;
-import common.TracePoint;
-import common.TraceSection;
+import app.livingroom.Preconditions;
+import app.livingroom.TracePoint;
+import app.livingroom.TraceSection;
 
 /**
  * A JavaScript or Java value encoded into a single NaN-boxed long.

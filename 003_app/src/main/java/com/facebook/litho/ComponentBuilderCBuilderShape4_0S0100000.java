@@ -1,6 +1,6 @@
 package com.facebook.litho;
 
-import X.Gm1;
+import com.facebook.litho.Component;
 import app.livingroom.AlternateComponent;
 import app.livingroom.FrescoVitoImageComponent;
 import app.livingroom.ImageAttachmentOptions;
@@ -23,7 +23,7 @@ public class ComponentBuilderCBuilderShape4_0S0100000 extends LayoutBuilder2 {
     }
 
     @Override
-    public final Gm1 A09() {
+    public final Component A09() {
         switch (this.A01) {
             case 0:
                 return (FrescoVitoImageComponent) this.A00;

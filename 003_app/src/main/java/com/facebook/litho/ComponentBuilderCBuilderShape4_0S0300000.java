@@ -1,6 +1,6 @@
 package com.facebook.litho;
 
-import X.Gm1;
+import com.facebook.litho.Component;
 import app.livingroom.ClickableItemComponent;
 import app.livingroom.InteractionWrapperComponent;
 import app.livingroom.LayoutBuilder2;
@@ -118,7 +118,7 @@ public class ComponentBuilderCBuilderShape4_0S0300000 extends LayoutBuilder2 {
 
     // Verifies that all required props were set before returning the built component.
     @Override
-    public final Gm1 A09() {
+    public final Component A09() {
         // The count passed to checkRequiredProps equals the length of that shape's names array,
         // for example 4 for shape 3 and 7 for shape 10.
         switch (this.A03) {

@@ -41,12 +41,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every setter casts target to one fixed type. A setter whose type does not match the current
- * target throws ClassCastException. target must be assigned before any setter runs.
+ * Every setter casts A00, the component being built, to one fixed type. A setter whose type does
+ * not match the current A00 throws ClassCastException. A00 must be assigned before any setter runs.
  */
 public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
    // Component being built; its concrete type depends on shapeType.
-   public Object target;
+   public Object A00;
    public final int shapeType;
 
    /**
@@ -55,29 +55,29 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
    public final void setText(CharSequence text, int property) {
       switch(property) {
       case 1:
-         ((Button)this.target).title = text;
+         ((Button)this.A00).title = text;
          return;
       case 2:
-         ((Badge)this.target).text = text;
+         ((Badge)this.A00).text = text;
          return;
       case 3:
-         ((Button)this.target).subtitle = text;
+         ((Button)this.A00).subtitle = text;
          return;
       default:
-         ((Button)this.target).label = text;
+         ((Button)this.A00).label = text;
       }
    }
 
    public final void setTypeface(Typeface typeface) {
-      ((Badge)this.target).typeface = typeface;
+      ((Badge)this.A00).typeface = typeface;
    }
 
    public final void setDrawable(Drawable drawable) {
-      ((Icon)this.target).drawable = drawable;
+      ((Icon)this.A00).drawable = drawable;
    }
 
    public final void setScaleType(ImageView.ScaleType scaleType) {
-      ((Icon)this.target).scaleType = scaleType;
+      ((Icon)this.A00).scaleType = scaleType;
    }
 
    /**
@@ -85,7 +85,7 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
     */
    public final void addItem(ListItem item) {
       if(item != null) {
-         Badge badge = (Badge)this.target;
+         Badge badge = (Badge)this.A00;
          if(badge.items == null) {
             badge.items = new ArrayList<>();
          }
@@ -106,37 +106,37 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
    public final void setFloatProperty(float dimen, int property) {
       switch(property) {
       case 1:
-         ((Avatar)this.target).size = this.resolver.dimenToPx(dimen);
+         ((Avatar)this.A00).size = this.resolver.dimenToPx(dimen);
          return;
       case 2:
-         ((Avatar)this.target).borderWidth = this.resolver.dimenToPx(dimen);
+         ((Avatar)this.A00).borderWidth = this.resolver.dimenToPx(dimen);
          return;
       case 3:
-         ((Badge)this.target).cornerRadius = this.resolver.dimenToPx(dimen);
+         ((Badge)this.A00).cornerRadius = this.resolver.dimenToPx(dimen);
          return;
       case 4:
-         ((ListProps)this.target).paddingTop = this.resolver.dimenToPx(dimen);
+         ((ListProps)this.A00).paddingTop = this.resolver.dimenToPx(dimen);
          return;
       case 5:
-         ((ListProps)this.target).paddingRight = this.resolver.dimenToPx(dimen);
+         ((ListProps)this.A00).paddingRight = this.resolver.dimenToPx(dimen);
          return;
       case 6:
-         ((ListProps)this.target).paddingBottom = this.resolver.dimenToPx(dimen);
+         ((ListProps)this.A00).paddingBottom = this.resolver.dimenToPx(dimen);
          return;
       case 7:
-         ((Badge)this.target).padding = this.resolver.dimenToPx(dimen);
+         ((Badge)this.A00).padding = this.resolver.dimenToPx(dimen);
          return;
       case 8:
-         ((BadgeRow)this.target).spacing = this.resolver.dimenToPx(dimen);
+         ((BadgeRow)this.A00).spacing = this.resolver.dimenToPx(dimen);
          return;
       case 9:
-         ((Badge)this.target).margin = this.resolver.dimenToPx(dimen);
+         ((Badge)this.A00).margin = this.resolver.dimenToPx(dimen);
          return;
       case 10:
-         ((Badge)this.target).margin = this.resolver.dimenToPxRound(dimen);
+         ((Badge)this.A00).margin = this.resolver.dimenToPxRound(dimen);
          return;
       default:
-         ((ListProps)this.target).paddingLeft = this.resolver.dimenToPx(dimen);
+         ((ListProps)this.A00).paddingLeft = this.resolver.dimenToPx(dimen);
       }
    }
 
@@ -148,7 +148,7 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
    public final void setComponent(LayoutBuilder2 builder, int property) {
       switch(property) {
       case 1:
-         Badge badge = (Badge)this.target;
+         Badge badge = (Badge)this.A00;
          if(builder == null) {
             badge.component = null;
             return;
@@ -157,7 +157,7 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
          badge.component = builder.getComponent();
          return;
       case 2:
-         Button secondButton = (Button)this.target;
+         Button secondButton = (Button)this.A00;
          if(builder == null) {
             secondButton.secondComponent = null;
             return;
@@ -166,7 +166,7 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
          secondButton.secondComponent = builder.getComponent();
          return;
       default:
-         Button firstButton = (Button)this.target;
+         Button firstButton = (Button)this.A00;
          if(builder == null) {
             firstButton.firstComponent = null;
             return;
@@ -181,11 +181,11 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
     * slot.
     */
    public final void setFirstComponent(UiComponent component) {
-      ((Button)this.target).firstComponent = component == null ? null : component.makeShallowCopy();
+      ((Button)this.A00).firstComponent = component == null ? null : component.makeShallowCopy();
    }
 
    public final void setSecondComponent(UiComponent component) {
-      ((Button)this.target).secondComponent = component == null ? null : component.makeShallowCopy();
+      ((Button)this.A00).secondComponent = component == null ? null : component.makeShallowCopy();
    }
 
    /**
@@ -196,55 +196,55 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
    public final void setNumericProperty(int value, int property) {
       switch(property) {
       case 1:
-         ((Button)this.target).layoutRes = value;
+         ((Button)this.A00).layoutRes = value;
          return;
       case 2:
-         ((ListProps)this.target).spanCount = this.resolver.getIntValueOr(value, 0);
+         ((ListProps)this.A00).spanCount = this.resolver.getIntValueOr(value, 0);
          return;
       case 3:
-         ((Icon)this.target).iconRes = value;
+         ((Icon)this.A00).iconRes = value;
          return;
       case 4:
-         ((Badge)this.target).colorRes = this.resolver.getIntValueOr(value, 0);
+         ((Badge)this.A00).colorRes = this.resolver.getIntValueOr(value, 0);
          return;
       case 5:
-         ((Icon)this.target).iconRes = this.resolver.getIntValueOr(value, 0);
+         ((Icon)this.A00).iconRes = this.resolver.getIntValueOr(value, 0);
          return;
       case 6:
-         ((Badge)this.target).colorRes = this.resolver.getIntValue(value);
+         ((Badge)this.A00).colorRes = this.resolver.getIntValue(value);
          return;
       case 7:
-         ((Icon)this.target).iconRes = this.resolver.getIntValue(value);
+         ((Icon)this.A00).iconRes = this.resolver.getIntValue(value);
          return;
       case 8:
-         ((Icon)this.target).drawable = this.resolver.getDrawableRes(value);
+         ((Icon)this.A00).drawable = this.resolver.getDrawableRes(value);
          return;
       case 9:
-         ((Badge)this.target).icon = this.resolver.getDrawableRes(value);
+         ((Badge)this.A00).icon = this.resolver.getDrawableRes(value);
          return;
       case 10:
-         ((Shape21Component)this.target).drawable = this.resolver.getDrawableRes(value);
+         ((Shape21Component)this.A00).drawable = this.resolver.getDrawableRes(value);
          return;
       case 11:
-         ((Avatar)this.target).fallbackRes = this.resolver.getIntValueOr(value, 0);
+         ((Avatar)this.A00).fallbackRes = this.resolver.getIntValueOr(value, 0);
          return;
       case 12:
-         ((Badge)this.target).text = this.resolver.getTextValue(value);
+         ((Badge)this.A00).text = this.resolver.getTextValue(value);
          return;
       case 13:
-         ((Badge)this.target).margin = this.resolver.getFlagValue(value);
+         ((Badge)this.A00).margin = this.resolver.getFlagValue(value);
          return;
       case 14:
-         ((Button)this.target).background = this.resolver.getDrawableRes(value);
+         ((Button)this.A00).background = this.resolver.getDrawableRes(value);
          return;
       case 15:
-         ((Button)this.target).styleRes = value;
+         ((Button)this.A00).styleRes = value;
          return;
       case 16:
-         ((Button)this.target).subtitle = this.resolver.getTextValue(value);
+         ((Button)this.A00).subtitle = this.resolver.getTextValue(value);
          return;
       default:
-         ((Button)this.target).label = this.resolver.getTextValue(value);
+         ((Button)this.A00).label = this.resolver.getTextValue(value);
       }
    }
 
@@ -256,13 +256,13 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
          // A null, empty or ListProps.EMPTY_ITEMS list is replaced by the caller's list itself, so
          // the shared constant is never appended to. Later calls then append into the caller's
          // list object.
-         List current = ((ListProps)this.target).items;
+         List current = ((ListProps)this.A00).items;
          if(current == null || current.isEmpty() || current == ListProps.EMPTY_ITEMS) {
-            ((ListProps)this.target).items = items;
+            ((ListProps)this.A00).items = items;
             return;
          }
 
-         ((ListProps)this.target).items.addAll(items);
+         ((ListProps)this.A00).items.addAll(items);
       }
    }
 
@@ -307,67 +307,67 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
 
    @Override
    public final UiComponent getComponent() {
-      // Each cast checks that target matches shapeType, and a mismatch throws ClassCastException.
+      // Each cast checks that A00 matches shapeType, and a mismatch throws ClassCastException.
       // Shape types outside 0 to 28 defer to the superclass.
       switch(this.shapeType) {
       case 0:
-         return (Shape0Component)this.target;
+         return (Shape0Component)this.A00;
       case 1:
-         return (Badge)this.target;
+         return (Badge)this.A00;
       case 2:
-         return (ListProps)this.target;
+         return (ListProps)this.A00;
       case 3:
-         return (Icon)this.target;
+         return (Icon)this.A00;
       case 4:
-         return (Avatar)this.target;
+         return (Avatar)this.A00;
       case 5:
-         return (Shape5Component)this.target;
+         return (Shape5Component)this.A00;
       case 6:
-         return (Shape6Component)this.target;
+         return (Shape6Component)this.A00;
       case 7:
-         return (Shape7Component)this.target;
+         return (Shape7Component)this.A00;
       case 8:
-         return (Shape8Component)this.target;
+         return (Shape8Component)this.A00;
       case 9:
-         return (Shape9Component)this.target;
+         return (Shape9Component)this.A00;
       case 10:
-         return (Shape10Component)this.target;
+         return (Shape10Component)this.A00;
       case 11:
-         return (Button)this.target;
+         return (Button)this.A00;
       case 12:
-         return (Shape12Component)this.target;
+         return (Shape12Component)this.A00;
       case 13:
-         return (Shape13Component)this.target;
+         return (Shape13Component)this.A00;
       case 14:
-         return (Shape14Component)this.target;
+         return (Shape14Component)this.A00;
       case 15:
-         return (Shape15Component)this.target;
+         return (Shape15Component)this.A00;
       case 16:
-         return (Shape16Component)this.target;
+         return (Shape16Component)this.A00;
       case 17:
-         return (Shape17Component)this.target;
+         return (Shape17Component)this.A00;
       case 18:
-         return (Shape18Component)this.target;
+         return (Shape18Component)this.A00;
       case 19:
-         return (BadgeRow)this.target;
+         return (BadgeRow)this.A00;
       case 20:
-         return (Shape20Component)this.target;
+         return (Shape20Component)this.A00;
       case 21:
-         return (Shape21Component)this.target;
+         return (Shape21Component)this.A00;
       case 22:
-         return (Shape22Component)this.target;
+         return (Shape22Component)this.A00;
       case 23:
-         return (Shape23Component)this.target;
+         return (Shape23Component)this.A00;
       case 24:
-         return (Shape24Component)this.target;
+         return (Shape24Component)this.A00;
       case 25:
-         return (Shape25Component)this.target;
+         return (Shape25Component)this.A00;
       case 26:
-         return (Shape26Component)this.target;
+         return (Shape26Component)this.A00;
       case 27:
-         return (Shape27Component)this.target;
+         return (Shape27Component)this.A00;
       case 28:
-         return (Shape28Component)this.target;
+         return (Shape28Component)this.A00;
       default:
          return super.getComponent();
       }
@@ -377,13 +377,33 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
       if(headerItems != null) {
          // Same rule as setItems: a null, empty or ListProps.EMPTY_HEADER_ITEMS list is replaced
          // by the argument. Otherwise the argument is appended.
-         List current = ((ListProps)this.target).headerItems;
+         List current = ((ListProps)this.A00).headerItems;
          if(current == null || current.isEmpty() || current == ListProps.EMPTY_HEADER_ITEMS) {
-            ((ListProps)this.target).headerItems = headerItems;
+            ((ListProps)this.A00).headerItems = headerItems;
             return;
          }
 
-         ((ListProps)this.target).headerItems.addAll(headerItems);
+         ((ListProps)this.A00).headerItems.addAll(headerItems);
       }
+   }
+
+   public final void A1m(CharSequence text, int property) {
+      setText(text, property);
+   }
+
+   public final void A1d(float dimen, int property) {
+      setFloatProperty(dimen, property);
+   }
+
+   public final void A1e(int value, int property) {
+      setNumericProperty(value, property);
+   }
+
+   public final void A1f(Typeface typeface) {
+      setTypeface(typeface);
+   }
+
+   public final void A1h(ImageView.ScaleType scaleType) {
+      setScaleType(scaleType);
    }
 }

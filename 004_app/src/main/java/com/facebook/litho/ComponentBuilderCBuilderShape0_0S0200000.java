@@ -3,7 +3,7 @@ package com.facebook.litho;
 import app.livingroom.InvocationKey;
 import app.livingroom.LayoutBuilder2;
 import components.ListItemClickWrapper;
-import components.SearchEditText;
+import app.livingroom.SearchEditText;
 import components.UiComponent;
 import components.UiContext;
 

@@ -1,7 +1,6 @@
 package com.facebook.redex;
 
-import shared.MediaItemType;
-
+import app.livingroom.MediaItemType;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -6,8 +6,7 @@ import app.livingroom.DialogConfigBuilder;
 import app.livingroom.IntentExtras;
 import shared.ReportResultListener;
 import app.livingroom.ReportingCoordinatorHelper;
-import shared.ServiceLocator;
-
+import app.livingroom.ServiceLocator;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphservice.modelutil.TreeModelShape;

@@ -1,26 +1,25 @@
 package com.facebook.fbavatar;
 
 import app.livingroom.AnalyticsEventBuilder;
-import shared.AvatarEditorFragment;
+import app.livingroom.AvatarEditorFragment;
 import app.livingroom.AvatarEditorLauncher;
 import app.livingroom.AvatarEditorLogger;
 import app.livingroom.AvatarEditorState;
-import shared.AvatarFragmentNavigator;
-import shared.AvatarScubaLoggerParamsBuilder;
-import shared.AvatarSession;
+import app.livingroom.AvatarFragmentNavigator;
+import app.livingroom.AvatarScubaLoggerParamsBuilder;
+import app.livingroom.AvatarSession;
 import app.livingroom.BackPressHandler;
-import shared.BackPressListener;
+import app.livingroom.BackPressListener;
 import app.livingroom.ConstantStrings;
-import shared.DebugInfoProvider;
-import shared.ExperimentConfig;
+import app.livingroom.DebugInfoProvider;
+import app.livingroom.ExperimentConfig;
 import app.livingroom.ExperimentStore;
 import app.livingroom.PerfMarkerHelper;
-import shared.QuickPerfLoggerProvider;
+import app.livingroom.QuickPerfLoggerProvider;
 import app.livingroom.QuickPerfMarkerUtil;
-import shared.ServiceLocator;
-import shared.UuidGenerator;
-import shared.ValuePair;
-
+import app.livingroom.ServiceLocator;
+import app.livingroom.UuidGenerator;
+import app.livingroom.ValuePair;
 import android.content.Context;
 import android.os.Bundle;
 

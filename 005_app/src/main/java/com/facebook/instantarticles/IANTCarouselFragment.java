@@ -1,6 +1,6 @@
 package com.facebook.instantarticles;
 
-import X.GmI;
+import com.facebook.litho.ComponentContext;
 import app.livingroom.CachePolicy4;
 import app.livingroom.CarouselContentCallback;
 import app.livingroom.CarouselPageBinding;
@@ -78,7 +78,7 @@ public class IANTCarouselFragment extends PageableFragment implements CarouselPa
         // Does nothing before onCreateView stores the view. Otherwise the content is replaced by a
         // centered 40-unit component inside a growing container.
         if (view != null) {
-            GmI componentContext = view.A0K;
+            ComponentContext componentContext = view.A0K;
             WrapperLayoutBuilder wrapper = WrapperLayout.create(componentContext);
             ((LayoutBuilder2) wrapper).setBackgroundRes(2131099754);
             YogaAlign align = YogaAlign.A03;
@@ -124,7 +124,7 @@ public class IANTCarouselFragment extends PageableFragment implements CarouselPa
     }
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        GmI gmI = new GmI(getContext());
+        ComponentContext gmI = new ComponentContext(getContext());
         LithoView view = new LithoView(gmI);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height following the
         // content.

@@ -1,7 +1,7 @@
 package com.facebook.redex;
 
-import X.IABEventType;
-import X.Logger2;
+import app.livingroom.IABEventType;
+import app.livingroom.Logger2;
 
 import android.os.Parcel;
 import android.os.Parcelable;

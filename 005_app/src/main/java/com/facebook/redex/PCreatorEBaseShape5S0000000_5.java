@@ -1,7 +1,7 @@
 package com.facebook.redex;
 
-import X.ParcelUtil;
-import X.SelectorType;
+import app.livingroom.ParcelUtil;
+import app.livingroom.SelectorType;
 
 import android.os.Parcel;
 import android.os.Parcelable;

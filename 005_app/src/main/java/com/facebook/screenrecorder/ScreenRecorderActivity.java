@@ -1,33 +1,33 @@
 package com.facebook.screenrecorder;
 
-import internal.AudioOffClickListener;
-import internal.AudioOnClickListener;
-import internal.AudioPermissionCallback;
-import internal.CameraServiceConnection;
-import internal.CloseClickListener;
+import app.livingroom.AudioOffClickListener;
+import app.livingroom.AudioOnClickListener;
+import app.livingroom.AudioPermissionCallback;
+import app.livingroom.CameraServiceConnection;
+import app.livingroom.CloseClickListener;
 import app.livingroom.CollectionNameEditText;
 import app.livingroom.ConstantStrings;
-import internal.ErrorDialog;
-import internal.ErrorInfo;
+import app.livingroom.ErrorDialog;
+import app.livingroom.ErrorInfo;
 import app.livingroom.FbTextView;
-import internal.FutureCallbacks;
+import app.livingroom.FutureCallbacks;
 import app.livingroom.GatekeeperProvider;
 import app.livingroom.GatekeeperStore2;
 import app.livingroom.GlyphButton;
 import app.livingroom.GraphQLRequest;
-import internal.IconImageView;
-import internal.IntentLauncher;
+import app.livingroom.IconImageView;
+import app.livingroom.IntentLauncher;
 import app.livingroom.PermissionChecker;
 import app.livingroom.PermissionManager;
 import app.livingroom.PermissionRequestOptions;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ScreenRecorderLogger;
-import internal.ServiceLocator;
-import internal.StartClickListener;
-import internal.StopClickListener;
-import internal.StringConstants4;
+import app.livingroom.ServiceLocator;
+import app.livingroom.StartClickListener;
+import app.livingroom.StopClickListener;
+import app.livingroom.StringConstants4;
 import app.livingroom.StringUtil2;
-import internal.TriggerCardCallback;
+import app.livingroom.TriggerCardCallback;
 import app.livingroom.TriggerCardView;
 import app.livingroom.TriggerPickerClickListener;
 import app.livingroom.UserIdProviderFactory;
@@ -48,7 +48,7 @@ import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphql.query.GQSQStringShape;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.runtimepermissions.RequestPermissionsConfig;
 import com.facebook.user.model.User;
 
@@ -318,7 +318,7 @@ public class ScreenRecorderActivity extends FbFragmentActivity implements Caller
                 }
             }
             screenRecorderParameters2.mode = modeName;
-            GSTModelShape titleModel = triggerCardView2.titleModel;
+            GSTModelShape1S0000000 titleModel = triggerCardView2.titleModel;
             screenRecorderParameters2.streamUrl = titleModel == null ? "" : titleModel.getStringField(231);
         }
         // The parameters are parceled here, so later changes to them do not reach the service.

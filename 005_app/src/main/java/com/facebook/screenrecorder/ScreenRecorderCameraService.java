@@ -1,8 +1,7 @@
 package com.facebook.screenrecorder;
 
-import internal.ScreenRecorderBinder;
-import internal.ScreenRecorderController;
-
+import app.livingroom.ScreenRecorderBinder;
+import app.livingroom.ScreenRecorderController;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;

@@ -1,10 +1,9 @@
 package com.facebook.screenrecorder;
 
-import internal.PauseRecorderHandler;
-import internal.ResumeRecorderHandler;
-import internal.StartRecorderHandler;
-import internal.StopRecorderHandler;
-
+import app.livingroom.PauseRecorderHandler;
+import app.livingroom.ResumeRecorderHandler;
+import app.livingroom.StartRecorderHandler;
+import app.livingroom.StopRecorderHandler;
 import com.facebook.content.DynamicSecureBroadcastReceiver;
 
 public class ScreenRecorderReceiver extends DynamicSecureBroadcastReceiver {

@@ -1,9 +1,9 @@
 package com.facebook.litho;
 
-import app.livingroom.Component;
+import com.facebook.litho.Component;
 import app.livingroom.EmptyComponent;
 import app.livingroom.EmptyShadowComponent;
-import app.livingroom.EventHandler;
+import com.facebook.litho.EventHandler;
 import app.livingroom.GravityInjectionContainerComponent;
 import app.livingroom.LayoutBuilder2;
 import app.livingroom.LithoComponentHolder;

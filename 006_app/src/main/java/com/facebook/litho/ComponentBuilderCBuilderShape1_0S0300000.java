@@ -3,7 +3,7 @@ package com.facebook.litho;
 import app.livingroom.ButtonListComponent;
 import app.livingroom.CameraRollComponent;
 import app.livingroom.ChildWrapperComponent;
-import app.livingroom.Component;
+import com.facebook.litho.Component;
 import app.livingroom.ComponentBuilderFactory2;
 import app.livingroom.FolderComponent;
 import app.livingroom.GlyphComponent;

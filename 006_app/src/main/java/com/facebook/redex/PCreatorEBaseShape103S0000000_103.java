@@ -17,7 +17,7 @@ import com.facebook.saved2.tab.SavedTab;
 import com.facebook.screenrecorder.ScreenRecorderParameters;
 import com.facebook.search.api.GraphSearchQuery;
 import com.facebook.search.api.GraphSearchQueryCommerceModifier;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.HashMap;
@@ -102,7 +102,7 @@ public class PCreatorEBaseShape103S0000000_103 extends PCreatorEmptyBase impleme
                 ImmutableMap immutableMap = (ImmutableMap) SearchQueryDefaults.DEFAULT_MAP;
                 // A null or empty third string means no modifier type, so valueOf is never called
                 // on it.
-                GraphSearchQuery graphSearchQuery = new GraphSearchQuery(readString, readString2, Platform.stringIsNullOrEmpty(readString3) ? null : SearchModifierType.valueOf(readString3), readString4, z, immutableMap, null, z2);
+                GraphSearchQuery graphSearchQuery = new GraphSearchQuery(readString, readString2, Strings.isNullOrEmpty(readString3) ? null : SearchModifierType.valueOf(readString3), readString4, z, immutableMap, null, z2);
                 HashMap hashMap = new HashMap();
                 HashMap hashMap2 = new HashMap();
                 // Both maps are read with this class's loader. The first map fills A01 and the

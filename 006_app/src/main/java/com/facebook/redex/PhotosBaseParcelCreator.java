@@ -1,6 +1,6 @@
 package com.facebook.redex;
 
-import X.ListFactory;
+import app.livingroom.ListFactory;
 
 import android.os.Parcel;
 import android.os.Parcelable;

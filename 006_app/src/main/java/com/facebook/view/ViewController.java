@@ -1,6 +1,6 @@
 package com.facebook.view;
 
-import shared.ViewHost;
+import app.livingroom.ViewHost;
 
 import com.facebook.navigation.tabbar.ui.pageindicator.NavigationTabsPageIndicator;
 

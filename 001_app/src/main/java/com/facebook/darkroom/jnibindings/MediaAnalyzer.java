@@ -29,7 +29,7 @@ import com.facebook.darkroom.model.DarkroomMediaCursorInterval;
 import com.facebook.models.ModelLoader;
 import com.facebook.models.interfaces.ModelLoaderBase;
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
@@ -134,7 +134,7 @@ public class MediaAnalyzer implements MediaAnalyzerNativeCallback {
         int timeoutSeconds = (int) experimentConfig3.getDouble(570930006067824L, ConfigDefaults.DEFAULT);
         String[] modelPaths = null;
         // A null or empty name skips loading and takes the failure reply below.
-        if (!Platform.stringIsNullOrEmpty(modelName)) {
+        if (!Strings.isNullOrEmpty(modelName)) {
             ListenableFuture listenableFuture;
             // A fresh id for each call keeps markers from overlapping loads apart.
             int flowId = UuidGenerator.generate().hashCode();

@@ -1,8 +1,8 @@
 package com.facebook.push.fcm;
 
 import app.livingroom.ConditionalWorker;
-import app.FcmTokenRegistrar;
-import app.ServiceLocator;
+import app.livingroom.FcmTokenRegistrar;
+import app.livingroom.ServiceLocator;
 
 import com.facebook.common.jobscheduler.compatmodule.FbGcmTaskServiceCompat;
 

@@ -1,9 +1,9 @@
 package com.facebook.push.fcm;
 
 import app.livingroom.ConditionalWorker;
-import app.FcmTokenRegistrar;
-import app.FcmTokenRegistrarFactory;
-import app.ServiceLocator;
+import app.livingroom.FcmTokenRegistrar;
+import app.livingroom.FcmTokenRegistrarFactory;
+import app.livingroom.ServiceLocator;
 
 import com.facebook.common.jobscheduler.compatmodule.FbJobServiceCompat;
 

@@ -1,9 +1,9 @@
 package com.facebook.push.registration;
 
 import app.livingroom.ConditionalWorker;
-import app.PushServerFinishNotifier;
-import app.PushServerFinishNotifierFactory;
-import app.ServiceLocator;
+import app.livingroom.PushServerFinishNotifier;
+import app.livingroom.PushServerFinishNotifierFactory;
+import app.livingroom.ServiceLocator;
 
 import com.facebook.common.jobscheduler.compatmodule.FbJobServiceCompat;
 

@@ -1,9 +1,9 @@
 package com.facebook.push.registration;
 
 import app.livingroom.ConditionalWorker;
-import app.PushServerRegistrar;
-import app.PushServerRegistrarFactory;
-import app.ServiceLocator;
+import app.livingroom.PushServerRegistrar;
+import app.livingroom.PushServerRegistrarFactory;
+import app.livingroom.ServiceLocator;
 
 import com.facebook.common.jobscheduler.compatmodule.FbJobServiceCompat;
 

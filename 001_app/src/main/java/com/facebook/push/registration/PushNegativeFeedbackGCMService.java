@@ -1,8 +1,8 @@
 package com.facebook.push.registration;
 
 import app.livingroom.ConditionalWorker;
-import app.PushNegativeFeedbackHandler;
-import app.ServiceLocator;
+import app.livingroom.PushNegativeFeedbackHandler;
+import app.livingroom.ServiceLocator;
 
 import com.facebook.common.jobscheduler.compatmodule.FbGcmTaskServiceCompat;
 

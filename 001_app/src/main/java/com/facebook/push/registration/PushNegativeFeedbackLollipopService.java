@@ -1,9 +1,9 @@
 package com.facebook.push.registration;
 
 import app.livingroom.ConditionalWorker;
-import app.PushNegativeFeedbackHandler;
-import app.PushNegativeFeedbackHandlerFactory;
-import app.ServiceLocator;
+import app.livingroom.PushNegativeFeedbackHandler;
+import app.livingroom.PushNegativeFeedbackHandlerFactory;
+import app.livingroom.ServiceLocator;
 
 import com.facebook.common.jobscheduler.compatmodule.FbJobServiceCompat;
 

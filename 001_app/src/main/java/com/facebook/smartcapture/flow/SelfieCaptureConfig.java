@@ -2,7 +2,7 @@ package com.facebook.smartcapture.flow;
 
 import app.livingroom.ArgumentChecks;
 import app.livingroom.FeatureLevel;
-import common.SelfieCaptureConfigBuilder;
+import app.livingroom.SelfieCaptureConfigBuilder;
 
 import android.os.Bundle;
 import android.os.Parcel;

@@ -1,19 +1,19 @@
 package com.facebook.tigon.tigonvideo;
 
-import support.BuildInfo;
-import support.BuildInfoBuilder;
-import support.BuildInfoSource;
-import support.MobileLabProxy;
-import support.DnsServers;
+import app.livingroom.BuildInfo;
+import app.livingroom.BuildInfoBuilder;
+import app.livingroom.BuildInfoSource;
+import app.livingroom.MobileLabProxy;
+import app.livingroom.DnsServers;
 import app.livingroom.StringConstants;
 import app.livingroom.RootCaProvider;
-import support.StringUtil;
+import app.livingroom.StringUtil;
 import app.livingroom.TlsRootCaCallbacks;
 import app.livingroom.RadioMeterWrapper;
-import support.RadioMeterRegistry;
-import support.PreRequestHook;
-import support.TigonVideoLog;
-import support.Logger2;
+import app.livingroom.RadioMeterRegistry;
+import app.livingroom.PreRequestHook;
+import app.livingroom.TigonVideoLog;
+import app.livingroom.Logger2;
 import app.livingroom.TraceSection;
 import app.livingroom.NativeLoader;
 

@@ -1,6 +1,6 @@
 package com.facebook.crossposting.ipc;
 
-import X.ArgumentChecks;
+import app.livingroom.ArgumentChecks;
 import X.CrossPostedMediaBuilder;
 
 import android.net.Uri;

@@ -1,6 +1,6 @@
 package com.facebook.crypto.module;
 
-import X.JniLibraryLoader;
+import app.livingroom.JniLibraryLoader;
 
 import com.facebook.cipher.jni.CipherHybrid;
 import com.facebook.crypto.keychain.KeyChain;

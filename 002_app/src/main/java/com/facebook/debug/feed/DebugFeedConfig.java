@@ -1,9 +1,9 @@
 package com.facebook.debug.feed;
 
-import X.InjectorContext;
+import app.livingroom.InjectorContext;
 import X.PrefKeys3;
-import X.PrefsProvider;
-import X.ScopeGuard;
+import app.livingroom.PrefsProvider;
+import app.livingroom.ScopeGuard;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
 

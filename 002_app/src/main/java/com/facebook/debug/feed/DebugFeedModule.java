@@ -1,7 +1,7 @@
 package com.facebook.debug.feed;
 
-import X.InjectorModuleBase;
-import X.ServiceLocator;
+import app.livingroom.InjectorModuleBase;
+import app.livingroom.ServiceLocator;
 
 import com.facebook.inject.InjectorModule;
 

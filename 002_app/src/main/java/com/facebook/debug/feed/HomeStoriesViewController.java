@@ -1,15 +1,15 @@
 package com.facebook.debug.feed;
 
-import X.BaseFragment;
-import X.ContextProvider;
-import X.ContextScopedInjection;
+import app.livingroom.BaseFragment;
+import app.livingroom.ContextProvider;
+import app.livingroom.ContextScopedInjection;
 import X.ControllerLifecycle;
 import X.FeedPrefKeys;
-import X.FragmentHolder;
-import X.InjectorContext;
+import app.livingroom.FragmentHolder;
+import app.livingroom.InjectorContext;
 import X.RefreshTask;
-import X.ScopeSnapshot;
-import X.ServiceLocator;
+import app.livingroom.ScopeSnapshot;
+import app.livingroom.ServiceLocator;
 import X.StoriesBannerView;
 import X.ViewControllerBase;
 

@@ -3,7 +3,7 @@ package com.facebook.facecast.donation;
 import app.livingroom.AccessibilityBase;
 import app.livingroom.ActionBarContainer;
 import app.livingroom.AnalyticsEvent5;
-import app.BackClickListener;
+import app.livingroom.BackClickListener;
 import app.livingroom.BaseRecyclerView;
 import app.livingroom.FbTextView;
 import app.FundraiserAdapter;
@@ -15,7 +15,7 @@ import app.LayoutManagerBase;
 import app.livingroom.ListenerDialogFragment;
 import app.livingroom.MainHandlerModule;
 import app.SelectionRunnable;
-import app.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
 
 import android.content.Intent;
@@ -25,7 +25,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Lists fundraisers for selection and reports the chosen one to selectionListener.
@@ -76,7 +77,7 @@ public class FacecastDonationFundraiserSelectionDialog extends ListenerDialogFra
         Object defaultValue = FundraiserAdapter.DEFAULT_VALUE;
         this.adapter = new FundraiserAdapter(getContext());
         getContext();
-        AccessibilityBase layoutManagerBase = new LayoutManagerBase();
+        AccessibilityBase layoutManagerBase = new LinearLayoutManager();
         layoutManagerBase.setEnabled(true);
         this.recyclerView.setLayoutManager(layoutManagerBase);
         this.recyclerView.setAdapter(this.adapter);
@@ -107,12 +108,12 @@ public class FacecastDonationFundraiserSelectionDialog extends ListenerDialogFra
             FundraiserSelectionListener fundraiserSelectionListener = this.selectionListener;
             FundraiserAdapter fundraiserAdapter = this.adapter;
             int i = fundraiserAdapter.selectedIndex;
-            fundraiserSelectionListener.onFundraiserChosen(i == -1 ? null : ((GSTModelShape) fundraiserAdapter.items.get(i)).getModel(921));
+            fundraiserSelectionListener.onFundraiserChosen(i == -1 ? null : ((GSTModelShape1S0000000) fundraiserAdapter.items.get(i)).getModel(921));
         }
         this.uiHandler.post(new SelectionRunnable(this));
     }
 
-    public final void bindFundraisers(GSTModelShape fundraisers) {
+    public final void bindFundraisers(GSTModelShape1S0000000 fundraisers) {
         this.loadingView.setVisibility(8);
         // Null or a zero count returns before the adapter is touched, so earlier items stay in
         // place.
@@ -122,7 +123,7 @@ public class FacecastDonationFundraiserSelectionDialog extends ListenerDialogFra
         }
         int i;
         this.emptyView.setVisibility(0);
-        this.adapter.items = ((GraphQLModel) (Object) fundraisers).getModelList(96356950, GSTModelShape.class, 1202183079);
+        this.adapter.items = ((GraphQLModel) (Object) fundraisers).getModelList(96356950, GSTModelShape1S0000000.class, 1202183079);
         this.adapter.notifyDataSetChanged();
         FundraiserAdapter fundraiserAdapter = this.adapter;
         // Selection is restored by id: the index of the first item whose nested id equals
@@ -133,7 +134,7 @@ public class FacecastDonationFundraiserSelectionDialog extends ListenerDialogFra
             fundraiserAdapter.selectedIndex = -1;
         }
         for (i = 0; i < fundraiserAdapter.items.size(); i++) {
-            GSTModelShape fundraiser = ((GSTModelShape) fundraiserAdapter.items.get(i)).getModel(921);
+            GSTModelShape1S0000000 fundraiser = ((GSTModelShape1S0000000) fundraiserAdapter.items.get(i)).getModel(921);
             if (fundraiser != null) {
                 String fundraiserId = fundraiser.getStringValue(231);
                 if (fundraiserId != null && fundraiserId.equals(str)) {

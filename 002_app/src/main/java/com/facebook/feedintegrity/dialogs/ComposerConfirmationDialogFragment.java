@@ -1,20 +1,21 @@
 package com.facebook.feedintegrity.dialogs;
 
+import com.google.common.collect.ImmutableList;
 import livingroom.AlertDialogBuilder2;
 import app.livingroom.AnalyticsEvent;
-import livingroom.AnalyticsLogger4;
+import app.livingroom.AnalyticsLogger4;
 import livingroom.CancelClickListener;
-import livingroom.ConfirmClickListener;
+import app.livingroom.ConfirmClickListener;
 import app.livingroom.ExpandButton;
-import app.livingroom.GraphQLModelList;
+import app.livingroom.ImmutableList;
 import app.livingroom.ListenerDialogFragment;
 import livingroom.OtherButtonClickListener;
-import livingroom.ResourcesProvider;
+import app.livingroom.ResourcesProvider;
 import app.livingroom.ScopeSnapshot;
-import livingroom.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.StringConstants4;
 import app.livingroom.StringConstants5;
-import livingroom.UuidGenerator;
+import app.livingroom.UuidGenerator;
 import livingroom.ViewAction;
 
 import android.app.Dialog;
@@ -100,7 +101,7 @@ public class ComposerConfirmationDialogFragment extends ListenerDialogFragment {
     // extra button and both lists have equal length.
     List<String> labelsList = new ArrayList<String>();
     List<String> urisList = new ArrayList<String>();
-    Iterator iterator = ((GraphQLModelList) dialogModel.getModelList(
+    Iterator iterator = ((ImmutableList) dialogModel.getModelList(
             -311210381,
             GSTModelShape1S0000000.class,
             -304424098)).iterator();

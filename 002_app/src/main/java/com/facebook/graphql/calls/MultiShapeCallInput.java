@@ -1,9 +1,9 @@
 package com.facebook.graphql.calls;
 
 import app.livingroom.AbstractCallInput;
-import common.ConstStrings;
+import app.livingroom.ConstStrings;
 import common.StringConstants;
-import common.StringConstants2;
+import app.livingroom.StringConstants2;
 import common.StringResolver2;
 import app.livingroom.StringTable;
 

@@ -212,6 +212,19 @@ public final class GraphQLComment extends BaseModelWithTree implements ModelKey,
         return getString2(37109963, 22);
     }
 
+    /** The comment's id. */
+    public final String AHx() {
+        return getFallbackId();
+    }
+
+    public final GraphQLFeedback AHa() {
+        return getFeedback();
+    }
+
+    public final GraphQLActor AHW() {
+        return getActor();
+    }
+
     /**
      * This type never supplies a cache id, so callers must handle null here.
      */

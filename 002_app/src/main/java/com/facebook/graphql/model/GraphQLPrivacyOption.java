@@ -12,7 +12,7 @@ import com.facebook.graphql.enums.GraphQLPrivacyOptionTagExpansionType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -134,16 +134,16 @@ public final class GraphQLPrivacyOption extends BaseModelWithTree implements Pri
 		if (privacyOptionSource instanceof GraphQLPrivacyOption) {
 			return ((GraphQLPrivacyOption) privacyOptionSource).getSubOptions();
 		}
-		// On this path the list elements are GSTModelShape, while the instance path uses
+		// On this path the list elements are GSTModelShape1S0000000, while the instance path uses
 		// GQLTypeModelWTreeShape, so the element class depends on which branch ran.
-		return ((TreeFieldReader) privacyOptionSource).getTreeList(-741612636, GSTModelShape.class, -779669276);
+		return ((TreeFieldReader) privacyOptionSource).getTreeList(-741612636, GSTModelShape1S0000000.class, -779669276);
 	}
 
 	public static ImmutableList excludedOptionsOf(PrivacyOptionSource privacyOptionSource) {
 		if (privacyOptionSource instanceof GraphQLPrivacyOption) {
 			return ((GraphQLPrivacyOption) privacyOptionSource).getExcludedOptions();
 		}
-		return ((TreeFieldReader) privacyOptionSource).getTreeList(-679398250, GSTModelShape.class, -779669276);
+		return ((TreeFieldReader) privacyOptionSource).getTreeList(-679398250, GSTModelShape1S0000000.class, -779669276);
 	}
 
 	public static String nameOf(PrivacyOptionSource privacyOptionSource) {

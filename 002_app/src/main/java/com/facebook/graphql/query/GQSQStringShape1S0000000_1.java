@@ -1,9 +1,9 @@
 package com.facebook.graphql.query;
 
-import X.ConstStrings;
+import app.livingroom.ConstStrings;
 import X.EventLogExtras;
-import X.StringConstants2;
-import X.StringConstants3;
+import app.livingroom.StringConstants2;
+import app.livingroom.StringConstants3;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;

@@ -1,11 +1,11 @@
 package com.facebook.graphql.query;
 
 import common.EventLogExtras;
-import common.ConstStrings;
+import app.livingroom.ConstStrings;
 import common.StringConstants;
 import common.StringResolver2;
-import common.StringConstants2;
-import common.StringConstants3;
+import app.livingroom.StringConstants2;
+import app.livingroom.StringConstants3;
 
 import com.facebook.graphql.calls.MergedCallInput;
 

@@ -1,5 +1,6 @@
 package com.facebook.growth.nux;
 
+import androidx.fragment.app.FragmentManager;
 import app.livingroom.AccountNuxDismissListener;
 import app.livingroom.ActionRunner;
 import app.livingroom.AddSchoolListener;
@@ -8,7 +9,7 @@ import app.livingroom.AnalyticsEvent2;
 import app.livingroom.AnalyticsEvent5;
 import app.livingroom.AnalyticsHelper;
 import app.livingroom.AppClock;
-import app.livingroom.BaseHolder;
+import app.livingroom.ViewClickHandler;
 import app.livingroom.BroadcastProvider;
 import app.livingroom.ButtonStyler;
 import app.livingroom.CacheFactory;
@@ -28,7 +29,6 @@ import app.livingroom.DialogDismissListener;
 import app.livingroom.DownloadPriority;
 import app.livingroom.EventLogger;
 import app.livingroom.EventParamsBuilder;
-import app.livingroom.FragmentManagerBase;
 import app.livingroom.FriendsCenterNuxLogger;
 import app.livingroom.FunnelLogger;
 import app.livingroom.FutureCallbacks;
@@ -142,7 +142,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Search
     public ContentFacade contentFacade;
     public TitleBar titlebar;
     public ViewerContextProvider notifications;
-    private BaseHolder toolbarButtonListener;
+    private ViewClickHandler toolbarButtonListener;
     /**
      * This becomes true once the completion flag is stored, and it controls the broadcast in
      * onActivityDestroy.
@@ -704,7 +704,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Search
     }
 
     @Override
-    public final void setToolbarButtonListener(BaseHolder baseHolder) {
+    public final void setToolbarButtonListener(ViewClickHandler baseHolder) {
         this.titlebar.setOnToolbarButtonListener(baseHolder);
     }
 
@@ -760,7 +760,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Search
                     SubStepMainFragment.setCurrentStepVisible(subStepMainFragment, false);
                     if (subStepMainFragment.subStepController.hasPreviousStep()) {
                         SubStepController fragmentStepController = subStepMainFragment.subStepController;
-                        FragmentManagerBase fragmentManager = fragmentStepController.fragmentManager;
+                        FragmentManager fragmentManager = fragmentStepController.fragmentManager;
                         // Pending transactions are flushed before the index is stepped back.
                         // Without a fragment manager, the index stays put.
                         if (fragmentManager != null) {

@@ -1,9 +1,9 @@
 package com.facebook.keyframes.fb;
 
 import X.CancelableRequest;
-import X.InjectorContext;
-import X.ScopeGuard;
-import X.ScopeSnapshot;
+import app.livingroom.InjectorContext;
+import app.livingroom.ScopeGuard;
+import app.livingroom.ScopeSnapshot;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -2,7 +2,7 @@ package com.facebook.leadgen.popover;
 
 import X.ContentClickListener;
 import X.ContentFocusListener;
-import X.KeyboardHelper;
+import app.livingroom.KeyboardHelper;
 import X.PageContentFragment;
 import X.PageTransaction;
 import X.PopoverCallbacks;
@@ -10,10 +10,10 @@ import X.PopoverDialog;
 import X.PopoverResumeEvent;
 import X.PopoverVisibilityEvent;
 import X.Refreshable3;
-import X.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import X.StoryPageCallbacks;
 import X.UiEventBus;
-import X.ViewFinder2;
+import app.livingroom.ViewFinder2;
 import X.ViewTintHelper;
 
 import android.app.Dialog;

@@ -1,28 +1,28 @@
 package com.facebook.socal.typeahead;
 
 import app.ActionTitleBarView;
-import app.BaseFragment;
+import app.livingroom.BaseFragment;
 import app.livingroom.ColorResolver2;
-import app.ColorToken;
+import app.livingroom.ColorToken;
 import app.livingroom.ColumnBuilder;
-import app.EmptyListHolder;
+import app.livingroom.EmptyListHolder;
 import app.livingroom.LocaleProvider;
 import app.MatchType;
 import app.RootComponent;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.SearchEditText;
-import app.SearchSubmitListener;
-import app.SearchTextWatcher;
+import app.livingroom.SearchSubmitListener;
+import app.livingroom.SearchTextWatcher;
 import app.SectionsHelper;
-import app.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.SocalBootstrapLoader;
 import app.livingroom.SocalBootstrapNode;
 import app.livingroom.SocalBootstrapResult;
 import app.StringConstants;
-import app.StringUtil;
-import app.TitleBarHolder;
+import app.livingroom.StringUtil;
+import app.livingroom.TitleBarHolder;
 import app.livingroom.TitleBarState;
-import app.TitleBarView;
+import app.livingroom.TitleBarView;
 import app.TypeaheadComparator;
 import app.TypeaheadComponentSpec;
 import app.TypeaheadItemClickListener;
@@ -35,7 +35,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
@@ -173,10 +173,10 @@ public final class SocalSearchTypeaheadFragment extends BaseFragment {
                 final SocalBootstrapNode child = (SocalBootstrapNode) items_part.removeFirst();
 
                 Integer matchType;
-                final GSTModelShape node = child.node;
+                final GSTModelShape1S0000000 node = child.node;
                 // Nodes without this flag never match, but their children are still searched.
                 if (((TreeJNI) node).getBooleanValue(-2087906503)) {
-                    GSTModelShape name = node.getModel(1517);
+                    GSTModelShape1S0000000 name = node.getModel(1517);
                     Preconditions.checkNotNull(name);
                     String label = name.getString(508);
                     if (query.equalsIgnoreCase(label)) {

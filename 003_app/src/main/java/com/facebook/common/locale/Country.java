@@ -1,7 +1,7 @@
 package com.facebook.common.locale;
 
-import support.LocaleMemberCache;
-import support.LocaleMemberCacheHolder;
+import app.livingroom.LocaleMemberCache;
+import app.livingroom.LocaleMemberCacheHolder;
 import app.livingroom.StringUtil2;
 
 import android.os.Parcelable;

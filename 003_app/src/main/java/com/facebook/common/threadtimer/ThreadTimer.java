@@ -1,8 +1,8 @@
 package com.facebook.common.threadtimer;
 
 import app.livingroom.NativeLoader;
-import support.NoopTimerCloseable;
-import support.TimerCloseable;
+import app.livingroom.NoopTimerCloseable;
+import app.livingroom.TimerCloseable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -1,7 +1,7 @@
 package com.facebook.fbreact.searchfragment;
 
-import common.FbReactSearchFragment;
-import common.FragmentFactory;
+import app.livingroom.FbReactSearchFragment;
+import app.livingroom.FragmentFactory;
 
 import android.content.Context;
 import android.content.Intent;

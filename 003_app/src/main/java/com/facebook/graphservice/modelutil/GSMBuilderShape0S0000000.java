@@ -2,8 +2,8 @@ package com.facebook.graphservice.modelutil;
 
 import app.livingroom.StringConstants;
 import app.livingroom.CtaTreeFactory;
-import common.StringConstants3;
-import common.TreeNode;
+import app.livingroom.StringConstants3;
+import app.livingroom.TreeNode;
 import app.livingroom.StoryModel;
 import app.livingroom.StringConstants5;
 import app.livingroom.LivingRoomContentItemModel;
@@ -1253,5 +1253,25 @@ public class GSMBuilderShape0S0000000 extends EnumFieldSetter {
    */
   public GSMBuilderShape0S0000000(int i) {
     super(i);
+  }
+
+  public final GSTModelShape1S0000000 A08(int field) {
+    return getShape1Result(field);
+  }
+
+  public final GSTModelShape1S0000000 getShape1Item(int field) {
+    return getShape1Result(field);
+  }
+
+  public final void setShape1Field(GSTModelShape1S0000000 value, int field) {
+    putField(field, value);
+  }
+
+  public final void setStringAt(String value, int field) {
+    putField(field, value);
+  }
+
+  public final void A0G(String value, int field) {
+    putField(field, value);
   }
 }

@@ -6,14 +6,14 @@ import X.FeedbackDetailsListener;
 import X.FeedbackDetailsPage;
 import X.FeedbackPage;
 import X.ListenerDialogFragment;
-import X.Logger2;
-import X.PopoverWindow;
+import app.livingroom.Logger2;
+import app.livingroom.PopoverWindow;
 import X.StarRatingListener;
 import X.StarRatingPage;
 import X.SubmitListener;
 import X.SubmitPage;
 import X.TooltipPopover;
-import X.TooltipPosition;
+import app.livingroom.TooltipPosition;
 import X.TransitionType;
 import X.UniversalFeedbackUIController;
 

@@ -1,8 +1,7 @@
 package com.facebook.events.common;
 
 import app.livingroom.AnalyticsUtils;
-import shared.Logger;
-
+import app.livingroom.Logger;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +9,7 @@ import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
 import com.facebook.redex.MergedParcelableCreator;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.Locale;
 
@@ -21,6 +20,12 @@ public final class EventAnalyticsParams implements Parcelable {
     public final String surface;
     public final String mechanism;
     public final String extra;
+    // The short names some callers read the same fields by: A00 the mechanism, A01 the module,
+    // A02 the surface and A03 the extra.
+    public final String A00;
+    public final String A01;
+    public final String A02;
+    public final String A03;
 
     public final GraphQLEventsLoggerActionMechanism getActionMechanism() {
         String stringValue = this.mechanism;
@@ -33,6 +38,10 @@ public final class EventAnalyticsParams implements Parcelable {
         }
 
         return mechanism;
+    }
+
+    public final GraphQLEventsLoggerActionMechanism A00() {
+        return getActionMechanism();
     }
 
     @Override
@@ -57,6 +66,10 @@ public final class EventAnalyticsParams implements Parcelable {
         this.surface = parcel.readString();
         this.mechanism = parcel.readString();
         this.extra = parcel.readString();
+        this.A00 = this.mechanism;
+        this.A01 = this.module;
+        this.A02 = this.surface;
+        this.A03 = this.extra;
     }
 
     /**
@@ -65,10 +78,14 @@ public final class EventAnalyticsParams implements Parcelable {
      * cannot change the result.
      */
     public EventAnalyticsParams(String module, String mechanism, String surface) {
-        this.module = Platform.stringIsNullOrEmpty(module) ? "unknown" : module.toLowerCase(Locale.US);
-        this.surface = Platform.stringIsNullOrEmpty(surface) ? "unknown" : surface.toLowerCase(Locale.US);
-        this.mechanism = Platform.stringIsNullOrEmpty(mechanism) ? GraphQLEventsLoggerActionMechanism.UNSPECIFIED.toString().toLowerCase(Locale.US) : mechanism.toLowerCase(Locale.US);
+        this.module = Strings.isNullOrEmpty(module) ? "unknown" : module.toLowerCase(Locale.US);
+        this.surface = Strings.isNullOrEmpty(surface) ? "unknown" : surface.toLowerCase(Locale.US);
+        this.mechanism = Strings.isNullOrEmpty(mechanism) ? GraphQLEventsLoggerActionMechanism.UNSPECIFIED.toString().toLowerCase(Locale.US) : mechanism.toLowerCase(Locale.US);
         this.extra = null;
+        this.A00 = this.mechanism;
+        this.A01 = this.module;
+        this.A02 = this.surface;
+        this.A03 = this.extra;
     }
 
     static {
@@ -84,9 +101,13 @@ public final class EventAnalyticsParams implements Parcelable {
      * null.
      */
     public EventAnalyticsParams(String module, String mechanism, String surface, String extra) {
-        this.module = Platform.stringIsNullOrEmpty(module) ? "unknown" : module.toLowerCase(Locale.US);
-        this.surface = Platform.stringIsNullOrEmpty(surface) ? "unknown" : surface.toLowerCase(Locale.US);
-        this.mechanism = Platform.stringIsNullOrEmpty(mechanism) ? GraphQLEventsLoggerActionMechanism.UNSPECIFIED.toString().toLowerCase(Locale.US) : mechanism.toLowerCase(Locale.US);
+        this.module = Strings.isNullOrEmpty(module) ? "unknown" : module.toLowerCase(Locale.US);
+        this.surface = Strings.isNullOrEmpty(surface) ? "unknown" : surface.toLowerCase(Locale.US);
+        this.mechanism = Strings.isNullOrEmpty(mechanism) ? GraphQLEventsLoggerActionMechanism.UNSPECIFIED.toString().toLowerCase(Locale.US) : mechanism.toLowerCase(Locale.US);
         this.extra = extra;
+        this.A00 = this.mechanism;
+        this.A01 = this.module;
+        this.A02 = this.surface;
+        this.A03 = this.extra;
     }
 }

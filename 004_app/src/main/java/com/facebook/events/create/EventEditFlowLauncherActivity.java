@@ -2,16 +2,16 @@ package com.facebook.events.create;
 
 import app.livingroom.AnalyticsUtils;
 import app.livingroom.BackgroundTaskManager;
-import shared.DialogCancelListener;
+import app.livingroom.DialogCancelListener;
 import shared.EditDialogCallback;
 import app.livingroom.ErrorReporter7;
 import app.livingroom.GraphQLRequest;
 import app.livingroom.GraphServiceClient;
 import app.livingroom.LoggerProvider2;
-import shared.ProgressDialog2;
+import app.livingroom.ProgressDialog2;
 import app.livingroom.ScreenMetrics2;
 import app.livingroom.ScreenMetrics3;
-import shared.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.StringTable;
 
 import android.content.Intent;

@@ -1,13 +1,13 @@
 package com.facebook.events.inappmessaging;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import app.livingroom.ActionBarContainer;
 import app.livingroom.ActionLogger;
 import shared.InAppMessagingComponent;
 import app.livingroom.NavigationTriggerType;
-import shared.ResourcesProvider;
-import shared.ServiceLocator;
+import app.livingroom.ResourcesProvider;
+import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
 import shared.TitleBarBackListener;
 
@@ -74,11 +74,11 @@ public class EventsInAppMessagingActivity extends FbFragmentActivity {
     setContentView(R.layout.events_in_app_messaging_activity_layout);
     LithoView lithoView = (LithoView) findViewById(R.id.events_in_app_messenger_surface);
 
-    GmI componentContext = new GmI(this);
+    ComponentContext componentContext = new ComponentContext(this);
     InAppMessagingComponent dialogComponent = new InAppMessagingComponent(componentContext.A09);
-    Gm1 scope = componentContext.A04;
+    Component scope = componentContext.A04;
     if (scope != null) {
-      ((Gm1) dialogComponent).A08 = scope.A06;
+      ((Component) dialogComponent).A08 = scope.A06;
     }
     dialogComponent.recipientId = recipientId;
     dialogComponent.eventId = eventId;

@@ -1,23 +1,22 @@
 package com.facebook.events.messaging;
 
-import X.Gm1;
-import X.GmI;
-import X.GxL;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import app.livingroom.ActionBarContainer;
-import shared.AnalyticsEvent;
+import app.livingroom.AnalyticsEvent;
 import shared.BackConfirmListener;
 import app.livingroom.BaseDialog;
 import shared.BaseLoggerEvent;
 import shared.DialogBuilder;
-import shared.DialogDismissListener;
+import app.livingroom.DialogDismissListener;
 import shared.EventMessagingAnalyticsHelper;
 import shared.EventMessagingBackListener;
 import shared.EventMessagingComponent;
 import shared.EventMessagingDialogController;
 import shared.EventMessagingListener;
 import shared.PropsValidator;
-import shared.ResourcesProvider;
-import shared.ServiceLocator;
+import app.livingroom.ResourcesProvider;
+import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
 import shared.StoriesFeedbackHandler;
 import app.livingroom.SuggestionItem;
@@ -35,6 +34,7 @@ import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * Base screen for choosing users to message. It keeps the selected tokens and rebuilds the Litho
@@ -200,7 +200,7 @@ public abstract class EventMessagingActivity extends FbFragmentActivity
     // UserTokenHandler.
     if (this instanceof EventMessagingStoriesFeedbackActivity) {
       EventMessagingActivity activity = (EventMessagingStoriesFeedbackActivity) this;
-      GmI componentContext = activity.lithoView.A0K;
+      ComponentContext componentContext = activity.lithoView.A0K;
       String[] requiredProps =
               {"eventId", "sectionComponent", "selectedUserTokens", "shownProfilePic"};
       // Bit i marks requiredProps[i] as supplied, in the same index order. All four bits must be
@@ -208,15 +208,15 @@ public abstract class EventMessagingActivity extends FbFragmentActivity
       // lastSelectedName.
       BitSet setProps = new BitSet(4);
       EventMessagingComponent component = new EventMessagingComponent();
-      Gm1 scope = componentContext.A04;
+      Component scope = componentContext.A04;
       if (scope != null) {
-        ((Gm1) component).A08 = scope.A06;
+        ((Component) component).A08 = scope.A06;
       }
       setProps.clear();
       component.eventId = activity.eventId;
       setProps.set(0);
       component.storyId = activity.storyId;
-      new GxL(activity.lithoView.A0K);
+      new SectionContext(activity.lithoView.A0K);
       StoriesFeedbackHandler handler = new StoriesFeedbackHandler();
       handler.userRowModels = activity.userRowModels;
       handler.activity = activity;
@@ -232,19 +232,19 @@ public abstract class EventMessagingActivity extends FbFragmentActivity
     } else {
       // Only the two subclasses checked here are handled; any other subclass fails this cast.
       EventMessagingActivity activity = (EventMessagingConnectedUsersActivity) this;
-      GmI componentContext = activity.lithoView.A0K;
+      ComponentContext componentContext = activity.lithoView.A0K;
       String[] requiredProps =
               {"eventId", "sectionComponent", "selectedUserTokens", "shownProfilePic"};
       BitSet setProps = new BitSet(4);
       EventMessagingComponent component = new EventMessagingComponent();
-      Gm1 scope = componentContext.A04;
+      Component scope = componentContext.A04;
       if (scope != null) {
-        ((Gm1) component).A08 = scope.A06;
+        ((Component) component).A08 = scope.A06;
       }
       setProps.clear();
       component.eventId = activity.eventId;
       setProps.set(0);
-      new GxL(activity.lithoView.A0K);
+      new SectionContext(activity.lithoView.A0K);
       UserTokenHandler handler = new UserTokenHandler();
       handler.activity = activity;
       handler.eventId = activity.eventId;

@@ -1,7 +1,7 @@
 package com.facebook.feed.feedrankingtool;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import app.livingroom.Dialog2;
 import app.livingroom.FeedRankingToolComponent;
 import app.livingroom.FeedRankingToolHeaderComponent;
@@ -29,16 +29,16 @@ public class FeedRankingToolFragment extends ListenerDialogFragment {
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final GmI componentContext = new GmI(this.getContext());
+        final ComponentContext componentContext = new ComponentContext(this.getContext());
         final FeedRankingToolHeaderComponent feedRankingToolHeaderComponent = new FeedRankingToolHeaderComponent();
         if (componentContext.A04 != null) {
-            ((Gm1) feedRankingToolHeaderComponent).A08 = componentContext.A04.A06;
+            ((Component) feedRankingToolHeaderComponent).A08 = componentContext.A04.A06;
         }
         feedRankingToolHeaderComponent.fragment = this;
         final LithoView headerView = LithoView.A04(componentContext, feedRankingToolHeaderComponent);
         final FeedRankingToolComponent feedRankingToolComponent = new FeedRankingToolComponent(componentContext.A09);
         if (componentContext.A04 != null) {
-            ((Gm1) feedRankingToolComponent).A08 = componentContext.A04.A06;
+            ((Component) feedRankingToolComponent).A08 = componentContext.A04.A06;
         }
         feedRankingToolComponent.story = this.story;
         final LithoView rankingView = LithoView.A04(componentContext, feedRankingToolComponent);

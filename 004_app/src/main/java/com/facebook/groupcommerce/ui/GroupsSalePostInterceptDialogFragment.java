@@ -1,16 +1,15 @@
 package com.facebook.groupcommerce.ui;
 
-import common.AlertDialogBuilder;
+import app.livingroom.AlertDialogBuilder;
 import app.livingroom.AlertDialogBuilder3;
 import app.livingroom.ComposerEntryPoint;
-import common.InjectorContext;
+import app.livingroom.InjectorContext;
 import common.InterceptLogger;
 import common.InterceptNegativeListener;
 import common.InterceptPositiveListener;
 import app.livingroom.ListenerDialogFragment;
-import common.ScopeGuard;
-import common.ServiceLocator;
-
+import app.livingroom.ScopeGuard;
+import app.livingroom.ServiceLocator;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;

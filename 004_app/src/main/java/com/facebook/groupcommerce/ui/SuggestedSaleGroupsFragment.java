@@ -1,10 +1,10 @@
 package com.facebook.groupcommerce.ui;
 
-import common.BaseFragment;
+import app.livingroom.BaseFragment;
 import app.livingroom.ColumnBuilder;
 import app.livingroom.ComponentSpecFactory;
 import app.livingroom.CreationStore;
-import common.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import common.SuggestedSaleGroupsProps;
 import app.livingroom.TitleBarController;
 

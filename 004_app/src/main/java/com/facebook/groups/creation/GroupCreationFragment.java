@@ -1,7 +1,7 @@
 package com.facebook.groups.creation;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -86,7 +86,7 @@ public final class GroupCreationFragment extends BaseFragment implements BackPre
     public BackgroundTaskManager taskManager;
     public GroupNavigator photoHelper;
     public UriHelper uriHelper;
-    private GmI componentContext;
+    private ComponentContext componentContext;
 
     /**
      * The spinner cannot be dismissed by touching outside it; cancelling goes to
@@ -113,9 +113,9 @@ public final class GroupCreationFragment extends BaseFragment implements BackPre
      * calls only swap its component. This needs rootLayout from onCreateView.
      */
     public static void updateHeader(GroupCreationFragment fragment) {
-        GmI componentContext = fragment.componentContext;
+        ComponentContext componentContext = fragment.componentContext;
         GroupCreationHeaderComponent headerComponent = new GroupCreationHeaderComponent();
-        Gm1 component = componentContext.A04;
+        Component component = componentContext.A04;
         if (component != null) {
             headerComponent.A08 = component.A06;
         }
@@ -137,9 +137,9 @@ public final class GroupCreationFragment extends BaseFragment implements BackPre
      * is refreshed every time, so both use the same controller.
      */
     public static void updateContent(GroupCreationFragment fragment) {
-        GmI componentContext = fragment.componentContext;
+        ComponentContext componentContext = fragment.componentContext;
         GroupCreationContentComponent contentComponent = new GroupCreationContentComponent(componentContext.A09);
-        Gm1 component = componentContext.A04;
+        Component component = componentContext.A04;
         if (component != null) {
             contentComponent.A08 = component.A06;
         }
@@ -311,7 +311,7 @@ public final class GroupCreationFragment extends BaseFragment implements BackPre
         this.uriHelper = uriHelper;
         funnelLogger = FunnelLoggerImpl.getInstance(serviceLocator);
         logger = LoggerProvider2.getInstance(serviceLocator);
-        componentContext = new GmI(getContext());
+        componentContext = new ComponentContext(getContext());
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.livingroom.ServiceLocator;
 import app.livingroom.StringResources2;
 import app.livingroom.StringUtil2;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Returns GroupCreationFragment when the URI is exactly BASE_URL plus "groups/create", or the ref
@@ -27,13 +27,13 @@ public class GroupsCreationFragmentFactory implements IntentFragmentFactory {
     @Override
     public final Fragment createFragment(Intent intent) {
         boolean useCreationFragment;
-        if (Platform.stringIsNullOrEmpty(intent.getStringExtra("key_uri")) || !intent.getStringExtra("key_uri").equals(StringUtil2.concat(StringResources2.BASE_URL, "groups/create"))) {
+        if (Strings.isNullOrEmpty(intent.getStringExtra("key_uri")) || !intent.getStringExtra("key_uri").equals(StringUtil2.concat(StringResources2.BASE_URL, "groups/create"))) {
             useCreationFragment = false;
         } else {
             useCreationFragment = true;
         }
         // The flag is checked last, so it is read only for matching intents.
-        if ((useCreationFragment || (!Platform.stringIsNullOrEmpty(intent.getStringExtra("ref")) && ("CREATOR_PANEL_UPSELL".equals(intent.getStringExtra("ref")) || "GROUPS_HUB_TITLE_BAR".equals(intent.getStringExtra("ref")) || "GROUPS_TAB".equals(intent.getStringExtra("ref")) || "DISCOVER_GROUPS".equals(intent.getStringExtra("ref")) || "AYMT".equals(intent.getStringExtra("ref"))))) && ((ExperimentConfig3) this.qeProvider).isEnabled(286405599172918L)) {
+        if ((useCreationFragment || (!Strings.isNullOrEmpty(intent.getStringExtra("ref")) && ("CREATOR_PANEL_UPSELL".equals(intent.getStringExtra("ref")) || "GROUPS_HUB_TITLE_BAR".equals(intent.getStringExtra("ref")) || "GROUPS_TAB".equals(intent.getStringExtra("ref")) || "DISCOVER_GROUPS".equals(intent.getStringExtra("ref")) || "AYMT".equals(intent.getStringExtra("ref"))))) && ((ExperimentConfig3) this.qeProvider).isEnabled(286405599172918L)) {
             GroupCreationFragment groupCreationFragment = new GroupCreationFragment();
             groupCreationFragment.setArguments(intent.getExtras());
             return groupCreationFragment;

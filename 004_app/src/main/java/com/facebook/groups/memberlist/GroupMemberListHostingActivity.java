@@ -2,11 +2,11 @@ package com.facebook.groups.memberlist;
 
 import X._00J;
 import X._6VR;
-import app.ActionButtonClickListener;
+import app.livingroom.ActionButtonClickListener;
 import app.livingroom.AnalyticsEventBuilder;
-import app.BackClickListener;
-import app.BaseFragment;
-import app.FeedFetcher;
+import app.livingroom.BackClickListener;
+import app.livingroom.BaseFragment;
+import app.livingroom.FeedFetcher;
 import app.GroupIconProvider;
 import app.livingroom.GroupsEngagementLogger;
 import app.livingroom.GroupsEntryPoint;
@@ -15,12 +15,11 @@ import app.GroupsFeatureConfigFactory;
 import app.MembersListFragment;
 import app.livingroom.ProfileHost;
 import app.livingroom.ScopeSnapshot;
-import app.ServiceLocator;
-import app.StringUtil;
+import app.livingroom.ServiceLocator;
+import app.livingroom.StringUtil;
 import app.livingroom.SurfaceType;
 import app.livingroom.TitleBarButtonSpecBuilder;
-import app.TitleBarView;
-
+import app.livingroom.TitleBarView;
 import android.content.Intent;
 import android.os.Bundle;
 

@@ -1,17 +1,16 @@
 package com.facebook.groups.memberlist;
 
-import app.BaseFragment;
+import app.livingroom.BaseFragment;
 import app.livingroom.ColumnBuilder;
 import app.livingroom.ComponentSpecFactory;
 import app.livingroom.CreationStore;
-import app.FeedFetcher;
+import app.livingroom.FeedFetcher;
 import app.livingroom.GroupMembersSection;
 import app.MemberListSpec;
 import app.MembersSectionCallbacks;
 import app.MembersTitleBarController;
 import app.livingroom.PopoverContent;
-import app.ServiceLocator;
-
+import app.livingroom.ServiceLocator;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

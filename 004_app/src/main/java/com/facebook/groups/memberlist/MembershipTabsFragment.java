@@ -5,10 +5,10 @@ import app.livingroom.BackgroundTaskManager;
 import shared.ColorHost;
 import app.livingroom.ContextProvider;
 import shared.EventBus;
-import shared.GatekeeperStore;
+import app.livingroom.GatekeeperStore;
 import app.livingroom.GraphServiceClient;
 import shared.GroupsFragment;
-import shared.IntentLauncher;
+import app.livingroom.IntentLauncher;
 import shared.MembershipCallbacksImpl;
 import shared.MembershipEventBus;
 import shared.MembershipFetchSuccessCallback;
@@ -20,15 +20,15 @@ import shared.MembershipResumeListener;
 import shared.MembershipResumeListenerImpl;
 import app.livingroom.MembershipTabsHandler;
 import app.livingroom.MobileConfigProvider;
-import shared.PerfLogger;
+import app.livingroom.PerfLogger;
 import app.livingroom.ScopeSnapshot;
 import shared.SectionsCallbacks;
 import shared.SectionsProvider;
-import shared.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import shared.TabsBinder;
 import shared.ThemeColors;
 import shared.ThemeControllerFactory;
-import shared.TitleBarView;
+import app.livingroom.TitleBarView;
 import app.livingroom.ToastMessage;
 import app.livingroom.Toaster;
 import app.livingroom.TrayTabIndicator;
@@ -44,7 +44,7 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.graphql.enums.GraphQLGroupCategory;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.color.controllers.GroupsThemeController;
 import com.facebook.inject.APAProviderShape;
 import com.facebook.litho.LithoView;
@@ -59,7 +59,7 @@ public final class MembershipTabsFragment extends GroupsFragment {
     public ViewPager mViewPager;
     public TrayTabIndicator mHeaderView;
     public GraphServiceClient tabController;
-    public GSTModelShape groupModel;
+    public GSTModelShape1S0000000 groupModel;
     public PerfLogger perfLogger;
     public ThemeControllerFactory themeControllerFactory;
     public MembershipTabsHandler mTabsHandler;
@@ -94,7 +94,7 @@ public final class MembershipTabsFragment extends GroupsFragment {
     private static boolean isCollegeGroup(Object model) {
         boolean isCollege;
         if (model != null) {
-            GraphQLGroupCategory category = GSTModelShape.getGroupCategoryForTypes((TreeModel) model, -1039675844, 1719474650);
+            GraphQLGroupCategory category = GSTModelShape1S0000000.getGroupCategoryForTypes((TreeModel) model, -1039675844, 1719474650);
             if (category != null) {
                 isCollege = category.equals(GraphQLGroupCategory.COLLEGE);
             } else {
@@ -108,16 +108,16 @@ public final class MembershipTabsFragment extends GroupsFragment {
         if (!isCollege) {
             boolean parentIsCollege;
             if (model != null) {
-                GSTModelShape shape;
+                GSTModelShape1S0000000 shape;
                 Object parent;
                 // Which field holds the parent depends on the model's type. Types 1719474650 and
                 // -1039675844 read field 141; any other type reads field 142.
-                if (GSTModelShape.hasField(model, 1719474650)) {
-                    shape = (GSTModelShape) model;
+                if (GSTModelShape1S0000000.hasField(model, 1719474650)) {
+                    shape = (GSTModelShape1S0000000) model;
                     parent = shape.getObjectField(141);
                 } else {
-                    boolean hasOtherType = GSTModelShape.hasField(model, -1039675844);
-                    shape = (GSTModelShape) model;
+                    boolean hasOtherType = GSTModelShape1S0000000.hasField(model, -1039675844);
+                    shape = (GSTModelShape1S0000000) model;
                     if (!hasOtherType) {
                         parent = shape.getObjectField(142);
                     } else {
@@ -127,7 +127,7 @@ public final class MembershipTabsFragment extends GroupsFragment {
                 if (parent != null) {
                     // equals is called on the COLLEGE constant, so a null parent category gives
                     // false instead of throwing.
-                    parentIsCollege = GraphQLGroupCategory.COLLEGE.equals(GSTModelShape.getGroupCategoryForType((TreeModel) parent,
+                    parentIsCollege = GraphQLGroupCategory.COLLEGE.equals(GSTModelShape1S0000000.getGroupCategoryForType((TreeModel) parent,
                             -1345997492));
                 } else {
                     parentIsCollege = false;
@@ -202,7 +202,7 @@ public final class MembershipTabsFragment extends GroupsFragment {
         GroupsThemeController groupsThemeController = this.themeController;
         ColorHost colorHost = new ColorHost(this);
         groupsThemeController.colorHost = colorHost;
-        GSTModelShape theme = groupsThemeController.theme;
+        GSTModelShape1S0000000 theme = groupsThemeController.theme;
         // Without a theme yet, the header keeps its current colour at this point.
         if (theme != null) {
             colorHost.fragment.mHeaderView.setThemeColor(ThemeColors.getColor(theme));
@@ -219,9 +219,9 @@ public final class MembershipTabsFragment extends GroupsFragment {
     public final void openMembershipTab() {
         if (getContext() != null) {
             MembershipIntentBuilder membershipIntentBuilder = this.intentBuilder;
-            GSTModelShape model = this.groupModel;
+            GSTModelShape1S0000000 model = this.groupModel;
             if (model != null) {
-                GSTModelShape membership = model.getModelField(511);
+                GSTModelShape1S0000000 membership = model.getModelField(511);
                 if (membership != null && !membership.getBooleanField(178)) {
                     membership.getBooleanField(5);
                 }

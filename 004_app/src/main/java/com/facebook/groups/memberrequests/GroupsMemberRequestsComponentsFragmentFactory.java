@@ -1,12 +1,11 @@
 package com.facebook.groups.memberrequests;
 
 import app.livingroom.AnalyticsEvent5;
-import app.FunnelLogger;
+import app.livingroom.FunnelLogger;
 import app.IntentFragmentFactory;
 import app.MemberRequestsFragment;
 import app.MemberRequestsNoTabFragment;
-import app.ServiceLocator;
-
+import app.livingroom.ServiceLocator;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

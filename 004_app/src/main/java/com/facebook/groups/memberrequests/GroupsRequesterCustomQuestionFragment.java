@@ -1,18 +1,18 @@
 package com.facebook.groups.memberrequests;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import X.Gn0;
 
-import app.AlertDialogBuilder;
+import app.livingroom.AlertDialogBuilder;
 import app.livingroom.BackPressHandler2;
 import app.BaseCustomQuestionFragment;
-import app.BaseFragment;
-import app.CancelListener;
+import app.livingroom.BaseFragment;
+import app.livingroom.CancelListener;
 import app.ConfirmListener;
 import app.livingroom.ExperimentConfig3;
-import app.FutureCallbacks;
-import app.GatekeeperStore;
+import app.livingroom.FutureCallbacks;
+import app.livingroom.GatekeeperStore;
 import app.livingroom.GraphQLQuery2;
 import app.livingroom.GraphQLRequest;
 import app.livingroom.MainThreadExecutor2;
@@ -23,9 +23,9 @@ import app.QuestionsDataFetcher;
 import app.QuestionsListener;
 import app.RequestFutureCallback;
 import app.RequestListener;
-import app.ResourcesProvider;
-import app.ServiceLocator;
-import app.SubmitClickListener;
+import app.livingroom.ResourcesProvider;
+import app.livingroom.ServiceLocator;
+import app.livingroom.SubmitClickListener;
 import app.livingroom.TitleBarButtonSpecBuilder;
 import app.livingroom.TitleBarController;
 import app.livingroom.ViewFinder2;
@@ -44,7 +44,7 @@ import com.facebook.graphservice.modelutil.TreeModelShape;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseCustomQuest
     public static boolean anyNonEmpty(List list) {
         if (list != null) {
             for (String answer : (List<String>) list) {
-                if (!Platform.stringIsNullOrEmpty(answer)) {
+                if (!Strings.isNullOrEmpty(answer)) {
                     return true;
                 }
             }
@@ -110,11 +110,11 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseCustomQuest
         this.progressBar = (ProgressBar) ViewFinder2.findView(viewGroup2, 2131300995);
         // The question list starts gone (8) and the progress bar visible (0).
         this.lithoView.setVisibility(8);
-        GmI componentContext = new GmI(getContext());
+        ComponentContext componentContext = new ComponentContext(getContext());
         QuestionsComponent questionsComponent = new QuestionsComponent(componentContext.A09);
-        Gm1 component = componentContext.A04;
+        Component component = componentContext.A04;
         if (component != null) {
-            ((Gm1) questionsComponent).A08 = component.A06;
+            ((Component) questionsComponent).A08 = component.A06;
         }
         questionsComponent.showEmptyState = true;
         questionsComponent.emptyStateListener = null;

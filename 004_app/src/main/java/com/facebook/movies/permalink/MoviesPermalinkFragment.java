@@ -1,7 +1,7 @@
 package com.facebook.movies.permalink;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 import app.livingroom.AccessibleLinearLayout;
 import app.livingroom.AnalyticsEventBuilder;
@@ -135,7 +135,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
    public AppBarLayout appBar;
    public CollapsingToolbarLayout collapsingToolbar;
    public String movieId;
-   private GmI componentContext;
+   private ComponentContext componentContext;
    private LithoView contentView;
    private MovieFetchTask fetchTask;
    public int currentTab = 0;
@@ -144,7 +144,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
     * The column is nested and recyclable. Each call builds a new root, which refreshComponentTree
     * installs in place of the old one.
     */
-   private Gm1 buildComponentLayout() {
+   private Component buildComponentLayout() {
       CreationStore creationStore = (CreationStore)ServiceLocator.getScoped(0, 9735, this.serviceScope);
       ColumnBuilder column = creationStore.newColumn(new MoviePermalinkCoverSectionFactory(this));
       column.component.isNested = true;
@@ -201,11 +201,11 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
     */
    private void bindHeroComponent(Object movie) {
       if (this.contentView != null) {
-         GmI cc = this.componentContext;
+         ComponentContext cc = this.componentContext;
          MoviesPermalinkHeaderComponent component = new MoviesPermalinkHeaderComponent();
-         Gm1 rootComponent = cc.rootComponent;
+         Component rootComponent = cc.rootComponent;
          if (rootComponent != null) {
-            ((Gm1)component).contextKey = rootComponent.scopeHandle;
+            ((Component)component).contextKey = rootComponent.scopeHandle;
          }
 
          component.model = new MovieHeaderModel(movie, this.getContext().getResources(), this.imageCache, new Date());
@@ -322,7 +322,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
       ShowtimesLogger logger = this.impressionLogger;
       impressionEventBuilder.setSurface("SURFACE");
       logger.log(impressionEventBuilder.build());
-      this.componentContext = new GmI(this.getContext());
+      this.componentContext = new ComponentContext(this.getContext());
       this.collapsingToolbar = (CollapsingToolbarLayout)this.findViewById(2131301110);
       // With both scrims cleared, nothing is drawn over the collapsing header when it collapses.
       this.collapsingToolbar.setContentScrim(null);
@@ -351,8 +351,8 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
       this.headerSpacer = (AccessibleLinearLayout)this.findViewById(2131301108);
       this.headerView = (LithoView)view.findViewById(2131301107);
       this.movieState = new AttachmentWrapper(null);
-      GmI dynamicComponentContext = new GmI(this.getContext());
-      Gm1 component = this.buildComponentLayout();
+      ComponentContext dynamicComponentContext = new ComponentContext(this.getContext());
+      Component component = this.buildComponentLayout();
       ComponentTreeBuilder treeBuilder = ComponentTree.A04(dynamicComponentContext, component);
       treeBuilder.incrementalMount = false;
       ComponentTree componentTree = treeBuilder.build();
@@ -487,7 +487,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
          if (lithoView != null) {
             ComponentTree tree = lithoView.A01;
             if (tree != null) {
-               Gm1 component = MoviePermalinkMovieDetailsFragment.buildRootComponent(details);
+               Component component = MoviePermalinkMovieDetailsFragment.buildRootComponent(details);
                tree.A0T(component);
             }
          }
@@ -502,7 +502,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
          if (coverView != null) {
             ComponentTree coverTree = coverView.A01;
             if (coverTree != null) {
-               Gm1 getTicketsComponent = MoviePermalinkGetTicketsFragment.buildComponent(coverFragment);
+               Component getTicketsComponent = MoviePermalinkGetTicketsFragment.buildComponent(coverFragment);
                coverTree.A0T(getTicketsComponent);
             }
          }

@@ -2,7 +2,7 @@ package com.facebook.compactdisk.common;
 
 import app.livingroom.InvalidationRegistry;
 import app.livingroom.Invalidatable;
-import app.livingroom.UuidGenerator2;
+import app.livingroom.UuidGenerator;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,7 +27,7 @@ public class PrivacyGuard implements Invalidatable {
     if (cachedUuid == null) {
       cachedUuid = preferences.getString("UUID", null);
       if (cachedUuid == null) {
-        cachedUuid = UuidGenerator2.generate().toString();
+        cachedUuid = UuidGenerator.generate().toString();
         // apply() writes to disk in the background. The cached field keeps later calls returning
         // the same id in the meantime.
         preferences.edit().putString("UUID", cachedUuid).apply();

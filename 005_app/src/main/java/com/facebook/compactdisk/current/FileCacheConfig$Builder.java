@@ -1,8 +1,8 @@
 package com.facebook.compactdisk.current;
 
-import support.ArgumentChecks;
-import support.FeatureFlags;
-import support.JniLibraryLoader;
+import app.livingroom.ArgumentChecks;
+import app.livingroom.FeatureFlags;
+import app.livingroom.JniLibraryLoader;
 import app.livingroom.MigrationConfig;
 import app.livingroom.MigrationConfigBuilder;
 

@@ -2,7 +2,7 @@ package com.facebook.compactdisk.current;
 
 import app.livingroom.CacheAsserts;
 import app.livingroom.CacheLogger;
-import support.JniLibraryLoader;
+import app.livingroom.JniLibraryLoader;
 import app.livingroom.PerfMarker;
 
 import com.facebook.common.util.TriState;

@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.current;
 
-import support.JniLibraryLoader;
+import app.livingroom.JniLibraryLoader;
 import app.livingroom.PerfMarker;
 
 import com.facebook.jni.HybridData;

@@ -1,7 +1,6 @@
 package com.facebook.compactdisk.current;
 
-import support.JniLibraryLoader;
-
+import app.livingroom.JniLibraryLoader;
 import com.facebook.jni.HybridClassBase;
 
 import java.nio.ByteBuffer;

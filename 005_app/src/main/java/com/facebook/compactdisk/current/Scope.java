@@ -1,7 +1,6 @@
 package com.facebook.compactdisk.current;
 
-import support.JniLibraryLoader;
-
+import app.livingroom.JniLibraryLoader;
 import com.facebook.jni.HybridClassBase;
 
 public class Scope extends HybridClassBase
@@ -19,7 +18,6 @@ public class Scope extends HybridClassBase
      * Invalidates this scope.
      */
     public native void invalidate();
-
 
     private native void initHybrid(String pathToListenToForInvalidation);
 

@@ -1,10 +1,9 @@
 package com.facebook.compactdisk.current;
 
-import support.JniLibraryLoader;
+import app.livingroom.JniLibraryLoader;
 import app.livingroom.MigrationConfig;
 import app.livingroom.MigrationConfigBuilder;
-import support.StringConcat;
-
+import app.livingroom.StringConcat;
 import com.facebook.jni.HybridClassBase;
 
 /**

@@ -46,7 +46,7 @@ import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.graphql.calls.GQLCallInputCInputShape;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.inject.APAProviderShape;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Collections;
@@ -244,7 +244,7 @@ public final class GraphQLSubscriptionConnector {
                     if (quickExperimentConfig.onDemandLoggingConfigs == null) {
                         String configString = ((ConfigReader) quickExperimentConfig.mobileConfig).getStringOrDefault(845180844834909L, ConfigDefaults.DEFAULT);
                         ImmutableMap loggingConfigs;
-                        if (Platform.stringIsNullOrEmpty(configString)) {
+                        if (Strings.isNullOrEmpty(configString)) {
                             loggingConfigs = new ImmutableMap.Builder().build();
                         } else {
                             // Entries are separated by ';' and each one reads "queryName,loggingTag,sampleRate"
@@ -253,7 +253,7 @@ public final class GraphQLSubscriptionConnector {
                             // with fewer than three fields are skipped, fields after the third are
                             // ignored, and an unparseable rate is reported and skipped.
                             for (String entryString : configString.split(";")) {
-                                if (!Platform.stringIsNullOrEmpty(entryString)) {
+                                if (!Strings.isNullOrEmpty(entryString)) {
                                     String[] parts = entryString.split(",");
                                     if (parts.length >= 3) {
                                         String name = parts[0];
@@ -294,7 +294,7 @@ public final class GraphQLSubscriptionConnector {
                     String queryName = ((GraphQLQuery2) graphQLSubscriptionRequest).queryName;
                     boolean useMqtt = false;
                     // "*" in the fallback set matches every non-empty query name.
-                    if (!Platform.stringIsNullOrEmpty(queryName)
+                    if (!Strings.isNullOrEmpty(queryName)
                             && (((QueryNameSet) QuickExperimentConfig.getMqttFallbackQueries(quickExperimentConfig)).contains(queryName)
                             || ((QueryNameSet) QuickExperimentConfig.getMqttFallbackQueries(quickExperimentConfig)).contains("*"))) {
                         useMqtt = true;
@@ -307,7 +307,7 @@ public final class GraphQLSubscriptionConnector {
                         double sampleRate = ((GatekeeperStore) ServiceLocator.get(0, 41425, configResolver.injector)).getDouble(1135486273978821L);
                         String loggingTag = ((GatekeeperStore) ServiceLocator.get(0, 41425, configResolver.injector)).getString(854011297334350L);
                         // A null or empty tag is never applied, even when the request is sampled.
-                        if (SubscriptionConfigResolver.isSampled(configResolver, sampleRate) && !Platform.stringIsNullOrEmpty(loggingTag)) {
+                        if (SubscriptionConfigResolver.isSampled(configResolver, sampleRate) && !Strings.isNullOrEmpty(loggingTag)) {
                             graphQLSubscriptionRequest.setLoggingTag(loggingTag);
                         }
                     }

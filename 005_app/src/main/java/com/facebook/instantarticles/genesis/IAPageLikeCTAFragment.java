@@ -1,27 +1,26 @@
 package com.facebook.instantarticles.genesis;
 
-import app.CarouselContainer;
-import app.CarouselCtaView;
-import app.CarouselEligibility;
+import app.livingroom.CarouselContainer;
+import app.livingroom.CarouselCtaView;
+import app.livingroom.CarouselEligibility;
 import app.livingroom.CarouselFetcher;
-import app.CarouselQueryBuilder;
+import app.livingroom.CarouselQueryBuilder;
 import app.livingroom.DrawableResolver;
 import app.livingroom.DraweeImageView;
 import app.livingroom.ExecutorFactory2;
 import app.livingroom.FaceStripView;
 import app.livingroom.FeatureFlags;
-import app.FutureCallbacks;
-import app.HelpTipController;
-import app.PageBinding;
-import app.PageBindable;
+import app.livingroom.FutureCallbacks;
+import app.livingroom.HelpTipController;
+import app.livingroom.PageBinding;
+import app.livingroom.PageBindable;
 import app.livingroom.PageLikeCtaBlock;
 import app.livingroom.PageLikeViewedCallback;
 import app.livingroom.ScopeSnapshot;
-import app.ServiceLocator;
-import app.SessionProvider;
-import app.StringUtil;
-import app.TouchInterceptor;
-
+import app.livingroom.ServiceLocator;
+import app.livingroom.SessionProvider;
+import app.livingroom.StringUtil;
+import app.livingroom.TouchInterceptor;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,7 +30,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.common.callercontext.CallerContextable;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.richdocument.logging.RichDocumentSessionTracker;
 import com.facebook.richdocument.view.carousel.PageableFragment;
 
@@ -45,7 +44,7 @@ public class IAPageLikeCTAFragment extends PageableFragment implements PageBinda
     public boolean liked;
     public ScopeSnapshot serviceHolder;
     public FaceStripView pageLikeView;
-    public GSTModelShape carouselCtaModel;
+    public GSTModelShape1S0000000 carouselCtaModel;
     public CarouselContainer helpTipHolder;
     public TextView ctaTextView;
     public CarouselCtaView helpTipView;

@@ -1,33 +1,33 @@
 package com.facebook.instantarticles.paywall;
 
 import app.livingroom.AbstractStubBinder;
-import app.AnalyticsLogger3;
+import app.livingroom.AnalyticsLogger3;
 import app.livingroom.BaseRecyclerView;
-import app.CarouselContainer;
-import app.CarouselCtaView;
-import app.CarouselEligibility;
-import app.CarouselFetchCallback;
+import app.livingroom.CarouselContainer;
+import app.livingroom.CarouselCtaView;
+import app.livingroom.CarouselEligibility;
+import app.livingroom.CarouselFetchCallback;
 import app.livingroom.CarouselFetcher;
-import app.CarouselQueryBuilder;
-import app.CtaViewHolder;
+import app.livingroom.CarouselQueryBuilder;
+import app.livingroom.CtaViewHolder;
 import app.livingroom.DraweeImageView;
 import app.livingroom.FbTextView;
-import app.HelpTipController;
+import app.livingroom.HelpTipController;
 import app.livingroom.ListenerRegistry4;
-import app.PageBinding;
-import app.PageBindable;
-import app.PaywallConfig;
-import app.PaywallEventBus;
-import app.PaywallStateEvent;
-import app.PaywallStateListener;
-import app.PaywallStateStore;
+import app.livingroom.PageBinding;
+import app.livingroom.PageBindable;
+import app.livingroom.PaywallConfig;
+import app.livingroom.PaywallEventBus;
+import app.livingroom.PaywallStateEvent;
+import app.livingroom.PaywallStateListener;
+import app.livingroom.PaywallStateStore;
 import app.livingroom.ScopeSnapshot;
-import app.ServiceLocator;
-import app.SessionProvider;
-import app.StringUtil;
-import app.SubscriptionState;
-import app.TouchInterceptor;
-import app.TreeModel;
+import app.livingroom.ServiceLocator;
+import app.livingroom.SessionProvider;
+import app.livingroom.StringUtil;
+import app.livingroom.SubscriptionState;
+import app.livingroom.TouchInterceptor;
+import app.livingroom.TreeModel;
 import app.livingroom.VideoSizeCalculator;
 
 import android.graphics.Point;
@@ -41,7 +41,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape;
 import com.facebook.instantarticles.CarouselInstantArticleFragment;
 import com.facebook.richdocument.logging.RichDocumentSessionTracker;
@@ -58,7 +58,7 @@ public class IAStonehengeCTAFragment extends PageableFragment implements PageBin
     public CtaViewHolder ctaViewHolder;
     public CarouselCtaView helpTipView;
     public String publisherId;
-    public GSTModelShape carouselCtaModel;
+    public GSTModelShape1S0000000 carouselCtaModel;
     public boolean sessionActive = false;
     public int ctaColor = -65536;
     public int ctaTextColor = -1;
@@ -197,15 +197,15 @@ public class IAStonehengeCTAFragment extends PageableFragment implements PageBin
         if (publisherInfo != null) {
             fragment.articleImage.setVisibility(0);
 
-            String url = GSTModelShape.getStringValue((TreeModel) publisherInfo, 115);
+            String url = GSTModelShape1S0000000.getStringValue((TreeModel) publisherInfo, 115);
 
             Uri uri = Uri.parse(url);
 
             // An empty rect goes to computeVideoSize; only the model's width and height drive the
             // computed size.
             Rect rect = new Rect(0, 0, 0, 0);
-            int width = GSTModelShape.getIntValue((TreeModel) publisherInfo, 27);
-            int height = GSTModelShape.getIntValue((TreeModel) publisherInfo, 15);
+            int width = GSTModelShape1S0000000.getIntValue((TreeModel) publisherInfo, 27);
+            int height = GSTModelShape1S0000000.getIntValue((TreeModel) publisherInfo, 15);
 
             Point size = VideoSizeCalculator.computeVideoSize(width, height, rect);
 

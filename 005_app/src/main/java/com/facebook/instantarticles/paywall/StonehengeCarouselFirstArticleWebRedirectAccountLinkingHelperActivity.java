@@ -3,15 +3,15 @@ package com.facebook.instantarticles.paywall;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.AccountLinkingController;
-import app.AccountLinkingRequest;
-import app.AccountLinkingRequestBuilder;
-import app.EventBus2;
-import app.PaywallEventBus;
-import app.PaywallStateEvent;
+import app.livingroom.AccountLinkingController;
+import app.livingroom.AccountLinkingRequest;
+import app.livingroom.AccountLinkingRequestBuilder;
+import app.livingroom.EventBus2;
+import app.livingroom.PaywallEventBus;
+import app.livingroom.PaywallStateEvent;
 import app.livingroom.ScopeSnapshot;
-import app.ServiceLocator;
-import app.SubscriptionState;
+import app.livingroom.ServiceLocator;
+import app.livingroom.SubscriptionState;
 import app.livingroom.VisibilityState2;
 
 import com.facebook.base.activity.FbFragmentActivity;

@@ -4,16 +4,16 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.livingroom.BrowserLiteIntentHelper;
-import app.EventBus2;
-import app.IntentLauncher;
-import app.PaywallEventBus;
+import app.livingroom.EventBus2;
+import app.livingroom.IntentLauncher;
+import app.livingroom.PaywallEventBus;
 import app.livingroom.SaveLinkNavigator;
 import app.livingroom.ScopeSnapshot;
-import app.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.StringResources2;
-import app.StringUtil;
-import app.SubscriptionResultEvent;
-import app.SubscriptionState;
+import app.livingroom.StringUtil;
+import app.livingroom.SubscriptionResultEvent;
+import app.livingroom.SubscriptionState;
 import app.livingroom.UriIntentResolver;
 import app.livingroom.VisibilityState2;
 

@@ -1,101 +1,101 @@
 package com.facebook.offers.fragment;
 
-import X.AnalyticsEvent;
-import X.AnalyticsLogger;
-import X.Assertions;
-import X.BadgeView;
-import X.BarcodeClickListener;
-import X.BaseFragment;
-import X.BaseRecyclerView;
-import X.BaseStaticMapView;
-import X.CarouselLayoutManager;
-import X.ClaimButtonClickListener;
-import X.CloseButton;
-import X.ColorResolver;
-import X.ColorToken;
-import X.ContextInstanceFinder;
-import X.CopyCodeClickListener;
-import X.DebugLog;
-import X.DialogContainer;
-import X.DialogContainerHandle;
-import X.DialogContainerModule;
-import X.DialogContainerSupplier;
-import X.DialogThemeContext;
-import X.DialogThemeWrapper;
-import X.DialtoneFeature;
-import X.DialtoneStaticMapView;
-import X.DrawableTinter;
-import X.DraweeHierarchy;
-import X.DraweeHierarchyBuilder;
-import X.DraweeImageView;
-import X.DraweeView;
-import X.ExecutorModule;
-import X.FbTextView;
-import X.FetchOfferCallback;
-import X.FutureCallbacks;
-import X.GatekeeperModule;
-import X.GatekeeperStore;
-import X.GetOfferClickListener;
-import X.GraphQLModelReader;
-import X.ImageScaleType;
-import X.InfoClickListener;
-import X.InjectionContext;
-import X.Injector;
-import X.InterceptingSwipeRefreshLayout;
-import X.InterstitialManager;
-import X.LegacyRedeemClickListener;
-import X.MapClickListener;
-import X.MobileConfig;
-import X.MobileConfigModule;
-import X.MobileConfigReader;
-import X.ModelTree;
-import X.MovieDataListener;
-import X.OfferApi;
-import X.OfferCarouselAdapter;
-import X.OfferData;
-import X.OfferDetailSaveNux;
-import X.OfferEventFactory;
-import X.OfferManager;
-import X.OfferScrollView;
-import X.OfferTab;
-import X.OfferTabLayout;
-import X.OpenHoursView;
-import X.PerformanceLoggerModule;
-import X.PermalinkHeaderController;
-import X.PlaceCardClickListener;
-import X.PlaceCardView;
-import X.PlaybackTrigger;
-import X.PopoverWindow;
-import X.RedeemButtonClickListener;
-import X.RedeemClickListener;
-import X.RefetchOfferCallback;
-import X.Refreshable3;
-import X.RefreshingRunnable;
-import X.RetryHandler;
-import X.SaveButtonClickListener;
-import X.SaveOfferCallback;
-import X.ScrollingViewProxy;
-import X.ShareClickListener;
-import X.ShowCodeClickListener;
-import X.ShowErrorRunnable;
-import X.StaticMapContainer;
-import X.Status;
-import X.StatusModule;
-import X.StatusProvider;
-import X.StringConcat;
-import X.StringTable;
-import X.StringUtil;
-import X.TabLayoutView;
-import X.TermsClickListener;
-import X.TermsLayoutListener;
-import X.TitleBarController;
-import X.ToastHelper;
-import X.Tooltip;
-import X.TooltipPosition;
-import X.UiThreadRunner;
-import X.UserModule;
-import X.ValueProvider;
-import X.VideoPlayerView;
+import app.livingroom.AnalyticsEvent;
+import app.livingroom.AnalyticsLogger;
+import app.livingroom.Assertions;
+import app.livingroom.BadgeView;
+import app.livingroom.BarcodeClickListener;
+import app.livingroom.BaseFragment;
+import app.livingroom.BaseRecyclerView;
+import app.livingroom.BaseStaticMapView;
+import app.livingroom.CarouselLayoutManager;
+import app.livingroom.ClaimButtonClickListener;
+import app.livingroom.CloseButton;
+import app.livingroom.ColorResolver;
+import app.livingroom.ColorToken;
+import app.livingroom.ContextInstanceFinder;
+import app.livingroom.CopyCodeClickListener;
+import app.livingroom.DebugLog;
+import app.livingroom.DialogContainer;
+import app.livingroom.DialogContainerHandle;
+import app.livingroom.DialogContainerModule;
+import app.livingroom.DialogContainerSupplier;
+import app.livingroom.DialogThemeContext;
+import app.livingroom.DialogThemeWrapper;
+import app.livingroom.DialtoneFeature;
+import app.livingroom.DialtoneStaticMapView;
+import app.livingroom.DrawableTinter;
+import app.livingroom.DraweeHierarchy;
+import app.livingroom.DraweeHierarchyBuilder;
+import app.livingroom.DraweeImageView;
+import app.livingroom.DraweeView;
+import app.livingroom.ExecutorModule;
+import app.livingroom.FbTextView;
+import app.livingroom.FetchOfferCallback;
+import app.livingroom.FutureCallbacks;
+import app.livingroom.GatekeeperModule;
+import app.livingroom.GatekeeperStore;
+import app.livingroom.GetOfferClickListener;
+import app.livingroom.GraphQLModelReader;
+import app.livingroom.ImageScaleType;
+import app.livingroom.InfoClickListener;
+import app.livingroom.InjectionContext;
+import app.livingroom.Injector;
+import app.livingroom.InterceptingSwipeRefreshLayout;
+import app.livingroom.InterstitialManager;
+import app.livingroom.LegacyRedeemClickListener;
+import app.livingroom.MapClickListener;
+import app.livingroom.MobileConfig;
+import app.livingroom.MobileConfigProvider;
+import app.livingroom.MobileConfigReader;
+import app.livingroom.ModelTree;
+import app.livingroom.MovieDataListener;
+import app.livingroom.OfferApi;
+import app.livingroom.OfferCarouselAdapter;
+import app.livingroom.OfferData;
+import app.livingroom.OfferDetailSaveNux;
+import app.livingroom.OfferEventFactory;
+import app.livingroom.OfferManager;
+import app.livingroom.OfferScrollView;
+import app.livingroom.OfferTab;
+import app.livingroom.OfferTabLayout;
+import app.livingroom.OpenHoursView;
+import app.livingroom.PerformanceLoggerModule;
+import app.livingroom.PermalinkHeaderController;
+import app.livingroom.PlaceCardClickListener;
+import app.livingroom.PlaceCardView;
+import app.livingroom.PlayReason;
+import app.livingroom.PopoverWindow;
+import app.livingroom.RedeemButtonClickListener;
+import app.livingroom.RedeemClickListener;
+import app.livingroom.RefetchOfferCallback;
+import app.livingroom.Refreshable3;
+import app.livingroom.RefreshingRunnable;
+import app.livingroom.RetryHandler;
+import app.livingroom.SaveButtonClickListener;
+import app.livingroom.SaveOfferCallback;
+import app.livingroom.ScrollingViewProxy;
+import app.livingroom.ShareClickListener;
+import app.livingroom.ShowCodeClickListener;
+import app.livingroom.ShowErrorRunnable;
+import app.livingroom.StaticMapContainer;
+import app.livingroom.Status;
+import app.livingroom.StatusModule;
+import app.livingroom.StatusProvider;
+import app.livingroom.StringConcat;
+import app.livingroom.StringTable;
+import app.livingroom.StringUtil;
+import app.livingroom.TabLayoutView;
+import app.livingroom.TermsClickListener;
+import app.livingroom.TermsLayoutListener;
+import app.livingroom.TitleBarController;
+import app.livingroom.ToastHelper;
+import app.livingroom.Tooltip;
+import app.livingroom.TooltipPosition;
+import app.livingroom.UiThreadRunner;
+import app.livingroom.UserModule;
+import app.livingroom.ValueProvider;
+import app.livingroom.VideoPlayerView;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -459,13 +459,13 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
      */
     public static void logView(OfferDetailPageFragment fragment) {
         if (fragment.openedFromLink) {
-            fragment.analyticsLogger.reportEvent(fragment.eventFactory.createOfferEvent("opened_link", fragment.offer, "pages"));
+            fragment.analyticsLogger.logEvent(fragment.eventFactory.createOfferEvent("opened_link", fragment.offer, "pages"));
         }
         OfferData offerData = fragment.offer;
         String eventName = offerData.coupon != null ? "viewed_coupon" : "viewed_offer";
         AnalyticsEvent event = fragment.eventFactory.createOfferEvent(eventName, offerData, "details");
         event.addParameter("offer_location", "details");
-        fragment.analyticsLogger.reportEvent(event);
+        fragment.analyticsLogger.logEvent(event);
     }
 
     /**
@@ -501,18 +501,18 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                 fragment.photoCarousel.setVisibility(0);
                 fragment.coverPhoto.setVisibility(8);
                 fragment.videoPlayer.setVisibility(8);
-                fragment.videoPlayer.setMuted(true, PlaybackTrigger.BY_AUTOPLAY);
+                fragment.videoPlayer.setMuted(true, PlayReason.BY_AUTOPLAY);
             } else if (photoCount == 1) {
                 fragment.coverPhoto.setImageURI(Uri.parse(fragment.offer.getPhoto().A8i(538)), CALLER_CONTEXT);
                 fragment.coverPhoto.setVisibility(0);
                 fragment.photoCarousel.setVisibility(8);
                 fragment.videoPlayer.setVisibility(8);
-                fragment.videoPlayer.setMuted(true, PlaybackTrigger.BY_AUTOPLAY);
+                fragment.videoPlayer.setMuted(true, PlayReason.BY_AUTOPLAY);
             } else if (videoCount > 0) {
                 fragment.videoPlayer.setVisibility(0);
                 fragment.videoPlayer.loadVideo(fragment.offer.getVideo(0, true));
-                fragment.videoPlayer.play(PlaybackTrigger.BY_USER);
-                fragment.videoPlayer.setMuted(false, PlaybackTrigger.BY_AUTOPLAY);
+                fragment.videoPlayer.play(PlayReason.BY_USER);
+                fragment.videoPlayer.setMuted(false, PlayReason.BY_AUTOPLAY);
                 fragment.coverPhoto.setVisibility(8);
                 fragment.photoCarousel.setVisibility(8);
             } else {
@@ -520,7 +520,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                 fragment.coverPhoto.setVisibility(0);
                 fragment.photoCarousel.setVisibility(8);
                 fragment.videoPlayer.setVisibility(8);
-                fragment.videoPlayer.setMuted(true, PlaybackTrigger.BY_AUTOPLAY);
+                fragment.videoPlayer.setMuted(true, PlayReason.BY_AUTOPLAY);
             }
             // The @handle comes only from the primary page. With a fallback page, its name and
             // picture are shown but the handle line is hidden.
@@ -827,7 +827,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
         // parameters, so it reflects fragment state whatever is passed in.
         if (fragment.isOptInEligible) {
             String eventName = explicitSave ? "saved_explicit" : "saved_implicit";
-            fragment.analyticsLogger.reportEvent(fragment.eventFactory.createEvent(eventName, null,
+            fragment.analyticsLogger.logEvent(fragment.eventFactory.createEvent(eventName, null,
                     fragment.offerViewId, fragment.shareId, "SPLITVIEW", null));
         }
         FutureCallbacks.addCallback(fragment.offerApi.saveOffer(offerViewId, shareId, fragment.screenWidth,
@@ -1067,7 +1067,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
         this.executor = ExecutorModule.getExecutor(injector);
         this.interstitialManager = InterstitialManager.getInstance(injector);
         this.statusProvider = StatusModule.getStatusProvider(injector);
-        this.mobileConfig = MobileConfigModule.getMobileConfig(injector);
+        this.mobileConfig = (MobileConfig) MobileConfigProvider.getInstance(injector);
         this.performanceLogger.markerStart(9109506);
         super.onFragmentCreate(bundle);
         // screenWidth is the display width in pixels and stays 0 until this line runs. It sizes

@@ -1,7 +1,6 @@
 package com.facebook.reactivesocket.liger;
 
-import app.NativeLibraries;
-
+import app.livingroom.NativeLibraries;
 import com.facebook.jni.HybridData;
 import com.facebook.reactivesocket.ClientInfo;
 import com.facebook.reactivesocket.EventBase;

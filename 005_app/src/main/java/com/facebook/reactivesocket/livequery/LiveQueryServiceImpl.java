@@ -1,8 +1,7 @@
 package com.facebook.reactivesocket.livequery;
 
 import app.livingroom.EventLogWriterFactory;
-import app.NativeLibraries;
-
+import app.livingroom.NativeLibraries;
 import com.facebook.graphservice.live.GraphQLLiveConfig;
 import com.facebook.jni.HybridData;
 import com.facebook.reactivesocket.ClientInfo;

@@ -166,7 +166,7 @@ public class AppModuleDownloadActivity extends FbFragmentActivity {
     }
     // Requests one session for all listed modules. Its result is delivered on the main thread
     // through DownloadResultListener.
-    SessionBuilder sessionBuilder = downloadManager.get(0);
+    SessionBuilder sessionBuilder = downloadManager.newSession(0);
     sessionBuilder.setModuleNames(moduleNames);
     sessionBuilder
         .build()

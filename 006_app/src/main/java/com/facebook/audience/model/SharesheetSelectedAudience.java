@@ -1,7 +1,7 @@
 package com.facebook.audience.model;
 
-import common.AppStateRegistry;
-import common.Preconditions4;
+import app.livingroom.AppStateRegistry;
+import app.livingroom.Preconditions4;
 import app.livingroom.SharesheetAudienceBuilder;
 
 import android.os.Parcel;

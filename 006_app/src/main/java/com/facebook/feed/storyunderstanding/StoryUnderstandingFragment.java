@@ -1,8 +1,6 @@
 package com.facebook.feed.storyunderstanding;
 
-import X.Gm1;
-import X.GmI;
-import X._0mb;
+import com.facebook.litho.EventHandler;
 
 import app.livingroom.BackgroundExecutor2;
 import app.livingroom.BaseDialog2;
@@ -54,6 +52,8 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 
 import java.util.BitSet;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Dialog fragment that sends the story query in onCreate and builds its views in onCreateDialog: a
@@ -68,7 +68,7 @@ public class StoryUnderstandingFragment extends ListenerDialogFragment {
     public GraphServiceClient queryRunner;
     public APAProviderShape0S0000000 dataProvider;
 
-    public GmI componentContext;
+    public ComponentContext componentContext;
 
     public FeedUnit feedUnit;
     public LithoView topLithoView;
@@ -112,7 +112,7 @@ public class StoryUnderstandingFragment extends ListenerDialogFragment {
         final Context context = getContext();
         // componentContext and stateTracker are first assigned here, so code that reads them
         // before the dialog is created sees null.
-        this.componentContext = new GmI(context);
+        this.componentContext = new ComponentContext(context);
         this.stateTracker = new RecyclerScrollController();
 
         this.container = new FrameLayout(context);
@@ -124,11 +124,11 @@ public class StoryUnderstandingFragment extends ListenerDialogFragment {
         this.topLithoView.setLayoutParams(
                 new FrameLayout.LayoutParams(-1, -2));
         LithoView localLithoView = this.topLithoView;
-        GmI localComponentContext = this.componentContext;
+        ComponentContext localComponentContext = this.componentContext;
         StoryUnderstandingComponent component = new StoryUnderstandingComponent();
         // The copy is skipped when A04 is null, and the component keeps its own value.
         if (localComponentContext.A04 != null) {
-            ((Gm1) component).A08 = localComponentContext.A04.A06;
+            ((Component) component).A08 = localComponentContext.A04.A06;
         }
         // The listener is built once and cached, so a recreated dialog reuses the same
         // SettingsClickListener.
@@ -155,7 +155,7 @@ public class StoryUnderstandingFragment extends ListenerDialogFragment {
         layoutBuilder.applyAlignContent(YogaAlign.A03);
         layoutBuilder.applyJustify(YogaJustify.A05);
 
-        final GmI localComponentContext2 = this.componentContext;
+        final ComponentContext localComponentContext2 = this.componentContext;
         layoutBuilder.backgroundColor(
                 ColorResolver2.resolve(
                         localComponentContext2.A09,
@@ -169,7 +169,7 @@ public class StoryUnderstandingFragment extends ListenerDialogFragment {
         subLayoutBuilder1.marginDip(YogaEdge.A09, 8);
 
         // add title image
-        final GmI localComponentContext3 = componentContext;
+        final ComponentContext localComponentContext3 = componentContext;
         IconBackground iconBackground = new IconBackground(
                 localComponentContext3.A09,
                 -552389,
@@ -197,7 +197,7 @@ public class StoryUnderstandingFragment extends ListenerDialogFragment {
                 "Did we get it right?",
                 6);
         textBuilder1.A28(14.0F, 26);
-        final GmI localComponentContext4 = componentContext;
+        final ComponentContext localComponentContext4 = componentContext;
         int color2 = ColorResolver2.resolve(
                 localComponentContext4.A09,
                 ColorToken.PRIMARY_TEXT);
@@ -227,7 +227,7 @@ public class StoryUnderstandingFragment extends ListenerDialogFragment {
                 "Leave Feedback",
                 6);
         textBuilder2.A28(14.0F, 26);
-        final GmI localComponentContext6 = componentContext;
+        final ComponentContext localComponentContext6 = componentContext;
         int color3 = ColorResolver2.resolve(
                 localComponentContext6.A09,
                 ColorToken.SECONDARY_TEXT);
@@ -242,7 +242,7 @@ public class StoryUnderstandingFragment extends ListenerDialogFragment {
         componentBuilder3.A1e(
                 2131231487,
                 8);
-        final GmI localComponentContext5 = this.componentContext;
+        final ComponentContext localComponentContext5 = this.componentContext;
         int color4 = ColorResolver2.resolve(
                 localComponentContext5.A09,
                 ColorToken.SECONDARY_TEXT);
@@ -258,7 +258,7 @@ public class StoryUnderstandingFragment extends ListenerDialogFragment {
         EventHandlerHolder eventHandler = new EventHandlerHolder(handler);
         // The handler is set on the outer container, which covers both the title row and the
         // feedback row, and taps there go to FragmentEventHandler.
-        layoutBuilder.clickHandler(new _0mb(eventHandler, -1, null));
+        layoutBuilder.clickHandler(new EventHandler(eventHandler, -1, null));
         localLithoView4.setComponent(layoutBuilder.build());
         // 8 is View.GONE: the bar starts hidden and takes no space until its visibility changes.
         localLithoView4.setVisibility(8);

@@ -1,6 +1,6 @@
 package com.facebook.friending.tab;
 
-import X.StringResources2;
+import app.livingroom.StringResources2;
 
 import android.os.Parcelable;
 

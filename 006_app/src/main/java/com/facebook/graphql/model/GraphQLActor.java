@@ -184,6 +184,15 @@ public final class GraphQLActor extends BaseModelWithTree implements PrivacyOpti
         return getString2(3355, 24);
     }
 
+    /** The actor's id, the string that getUsername reads. */
+    public final String AHn() {
+        return getUsername();
+    }
+
+    public final String getId() {
+        return getUsername();
+    }
+
     public final String getDisplayName() {
         // The display name is a string read from slot 44, and flatten stores its offset at slot
         // 44.

@@ -13,7 +13,7 @@ import app.livingroom.TreeBuilder;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeWithExtras;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -50,7 +50,7 @@ public final class GraphQLBusinessPageReviewFeedUnitItem extends BaseModelWithTr
    @Override
    public final BaseModelWithTree copyModel() {
       // Only a valid model is handed to the builder as its source; an invalid one goes in as null.
-      GQLTypeModelMBuilderShapeWithExtras model = new GQLTypeModelMBuilderShapeWithExtras(-363188220, this.isValid()?this:null);
+      GQLTypeModelMBuilderShapeCommon model = new GQLTypeModelMBuilderShapeCommon(-363188220, this.isValid()?this:null);
       model.setObjectField(-309425751, this.getPage());
       model.setTextWithEntitiesField((GraphQLTextWithEntities)this.getTree(-579214461, GraphQLTextWithEntities.class, -618821372, 2), 5);
       model.setTextField(this.getLabel(), 12);

@@ -12,7 +12,7 @@ import app.livingroom.TreeBuilder;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeWithExtras;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeCelebration;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -38,7 +38,7 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModelWithTree impleme
 
    @Override
    public final BaseModelWithTree copyModel() {
-      GQLTypeModelMBuilderShapeWithExtras model = new GQLTypeModelMBuilderShapeWithExtras(99509026, this.isValid()?this:null);
+      GQLTypeModelMBuilderShapeCommon model = new GQLTypeModelMBuilderShapeCommon(99509026, this.isValid()?this:null);
       model.setTextField(this.getFirstString(), 1);
       model.setListField(-2034548684, this.getItems());
       model.setObjectField(-2024703284, this.getBodyText());

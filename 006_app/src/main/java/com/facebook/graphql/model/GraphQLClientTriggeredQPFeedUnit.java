@@ -19,15 +19,15 @@ import app.livingroom.TypedModel;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.enums.GraphQLQPEligibilityTriggerType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeWithExtras;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeQP;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 
 /**
- * Feed unit with several strings, a list, a nested GQLTypeModelWTreeShapeQP tree, an eligibility
+ * Feed unit with several strings, a list, a nested GQLTypeModelWTreeShape1S0000000 tree, an eligibility
  * trigger type, a timestamp and a label. Most of its interface methods delegate to these fields or
  * to helpers.
  */
@@ -51,10 +51,10 @@ public final class GraphQLClientTriggeredQPFeedUnit extends BaseModelWithTree im
    @Override
    public final BaseModelWithTree copyModel() {
       // An invalid model goes in as null rather than as the builder's source.
-      GQLTypeModelMBuilderShapeWithExtras model = new GQLTypeModelMBuilderShapeWithExtras(-1405560024, this.isValid()?this:null);
+      GQLTypeModelMBuilderShapeCommon model = new GQLTypeModelMBuilderShapeCommon(-1405560024, this.isValid()?this:null);
       model.setTextField(this.getFirstString(), 1);
       model.setTextField(this.getSecondString(), 3);
-      model.setListField(-1477995336, this.getListFieldCopy(-1477995336, GQLTypeModelWTreeShapeQP.class, -172200287, 2));
+      model.setListField(-1477995336, this.getListFieldCopy(-1477995336, GQLTypeModelWTreeShape1S0000000.class, -172200287, 2));
       model.setLongField(this.getTimestamp(), 1);
       model.setTextField(this.getFourthString(), 4);
       model.setTextField(this.getString(3355, 5), 5);
@@ -100,8 +100,8 @@ public final class GraphQLClientTriggeredQPFeedUnit extends BaseModelWithTree im
    }
 
    @Override
-   public final GQLTypeModelWTreeShapeQP getNestedTreeField() {
-      return (GQLTypeModelWTreeShapeQP)this.getTree(-1138217715, GQLTypeModelWTreeShapeQP.class, -104850569, 6);
+   public final GQLTypeModelWTreeShape1S0000000 getNestedTreeField() {
+      return (GQLTypeModelWTreeShape1S0000000)this.getTree(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 6);
    }
 
    @Override
@@ -126,7 +126,7 @@ public final class GraphQLClientTriggeredQPFeedUnit extends BaseModelWithTree im
     * The primary tree is the same object that getNestedTreeField returns.
     */
    @Override
-   public final GQLTypeModelWTreeShapeQP getPrimaryTreeField() {
+   public final GQLTypeModelWTreeShape1S0000000 getPrimaryTreeField() {
       return this.getNestedTreeField();
    }
 
@@ -206,7 +206,7 @@ public final class GraphQLClientTriggeredQPFeedUnit extends BaseModelWithTree im
          // fifth and sixth strings are written last but fill slots 11 and 12.
          int firstString = builder.writeString(this.getFirstString());
          int secondString = builder.writeString(this.getSecondString());
-         int fragmentAllResources = OffsetWriter.writeModelList(builder, this.getListFieldCopy(-1477995336, GQLTypeModelWTreeShapeQP.class, -172200287, 2));
+         int fragmentAllResources = OffsetWriter.writeModelList(builder, this.getListFieldCopy(-1477995336, GQLTypeModelWTreeShape1S0000000.class, -172200287, 2));
          int fourthString = builder.writeString(this.getFourthString());
          int nullString = builder.writeString(this.getString(3355, 5));
          int nestedTreeField = OffsetWriter.writeModel(builder, this.getNestedTreeField());

@@ -1,7 +1,7 @@
 package com.facebook.graphql.model;
 
 import app.livingroom.BufferBuilder;
-import shared.FeedbackActionsMarker;
+import app.livingroom.FeedbackActionsMarker;
 import app.livingroom.FeedUnitMarker;
 import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.HasCoverMedia;

@@ -17,7 +17,7 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMutableBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -38,7 +38,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit extends BaseModelWithT
     public final BaseModelWithTree rebuild() {
         // The builder starts from this model only while it is still valid. Otherwise it gets no
         // source, and a fresh tree is started below.
-        GQLTypeModelMutableBuilder builder = new GQLTypeModelMutableBuilder(-691407029, isValid() ? this : null);
+        GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(-691407029, isValid() ? this : null);
         builder.setString(getCacheId(), 1);
         builder.setTreeList(-1673641911, getItems());
         builder.setTree(-1663796511, getTitleText());

@@ -15,7 +15,7 @@ import app.livingroom.TreeBuilder;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMutableBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -32,7 +32,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnitItem extends BaseModelW
     public final BaseModelWithTree rebuild() {
         // The builder starts from this model only while it is still valid. Otherwise no source
         // tree exists, and prepareForNewTree runs before a fresh tree is started.
-        GQLTypeModelMutableBuilder builder = new GQLTypeModelMutableBuilder(1173851888, isValid() ? this : null);
+        GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(1173851888, isValid() ? this : null);
         builder.setImage(getImage(), 1);
         builder.setString(super.getStringField(-702741571, 1), 2);
         builder.setStringField(-310037048, super.getStringField(-310037048, 2));

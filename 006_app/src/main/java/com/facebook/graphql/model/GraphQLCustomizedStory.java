@@ -4,7 +4,7 @@ import app.livingroom.ActionLinkUnit;
 import app.livingroom.BufferBuilder;
 import app.livingroom.FeedTrackingCodes;
 import app.livingroom.FeedUnitMarker;
-import common.GraphQLServiceFactoryProvider;
+import app.livingroom.GraphQLServiceFactoryProvider;
 import app.livingroom.HasCoverMedia;
 import app.livingroom.HasGraphQLModel;
 import app.livingroom.HasTrackingCodes;
@@ -22,8 +22,8 @@ import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeWithExtras;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeBasic;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -51,15 +51,15 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
      * Slot 33. Private, so code outside this class reaches this tree only through
      * getSponsoredImpression. copyModel and flatten also read it.
      */
-    private final GQLTypeModelWTreeShapeBasic getImpressionTree() {
-        return (GQLTypeModelWTreeShapeBasic) (Object) getTree(-132939024, GQLTypeModelWTreeShapeBasic.class, 341202575, 33);
+    private final GQLTypeModelWTreeShape1S0000000 getImpressionTree() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) getTree(-132939024, GQLTypeModelWTreeShape1S0000000.class, 341202575, 33);
     }
 
     @Override
     public final BaseModelWithTree copyModel() {
         // An invalid model is not handed to the builder as its source, so nothing from it is
         // reused.
-        GQLTypeModelMBuilderShapeWithExtras builder = new GQLTypeModelMBuilderShapeWithExtras(-1416637176, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-1416637176, isValid() ? this : null);
         builder.setStoryList(getTreeListByClass(-1422944994, GraphQLActor.class, 482887193, 2), 1);
         builder.setPrimaryImage((GraphQLImage) getTree(1167501271, GraphQLImage.class, -1101815724, 3), 0);
         builder.setStoryList(getTreeListByClass(-738997328, GraphQLStoryAttachment.class, 23431254, 4), 3);
@@ -68,7 +68,7 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
         builder.setTreeListField(-342005768, getTreeListByClass(-342005768, GraphQLStoryActionLink.class, 196141461, 34));
         builder.setTextField(getSocialContext(), 3);
         builder.setFeedback((GraphQLFeedback) getTree(-191501435, GraphQLFeedback.class, -1096498488, 8));
-        builder.setAuxModel((GQLTypeModelWTreeShapeBasic) (Object) getTree(776958709, GQLTypeModelWTreeShapeBasic.class, 1250120425, 9), 2);
+        builder.setAuxModel((GQLTypeModelWTreeShape1S0000000) (Object) getTree(776958709, GQLTypeModelWTreeShape1S0000000.class, 1250120425, 9), 2);
         builder.setLongField(getCreationTime(), 1);
         builder.setTextField(getHeadline(), 4);
         builder.setTextField(getString(3355, 12), 5);
@@ -147,8 +147,8 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
     /**
      * Slot 31. getGraphQLModel returns this same tree.
      */
-    public final GQLTypeModelWTreeShapeBasic getActionsTree() {
-        return (GQLTypeModelWTreeShapeBasic) (Object) getTree(-801074910, GQLTypeModelWTreeShapeBasic.class, -1954025168, 31);
+    public final GQLTypeModelWTreeShape1S0000000 getActionsTree() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) getTree(-801074910, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 31);
     }
 
     public final int flatten(BufferBuilder bufferBuilder) {
@@ -163,7 +163,7 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
         int appendString = bufferBuilder.appendString(getSubtitle());
         int appendString2 = bufferBuilder.appendString(getSocialContext());
         int writeModel2 = OffsetWriter.writeModel(bufferBuilder, (GraphQLFeedback) getTree(-191501435, GraphQLFeedback.class, -1096498488, 8));
-        int writeModel3 = OffsetWriter.writeModel(bufferBuilder, (GQLTypeModelWTreeShapeBasic) (Object) getTree(776958709, GQLTypeModelWTreeShapeBasic.class, 1250120425, 9));
+        int writeModel3 = OffsetWriter.writeModel(bufferBuilder, (GQLTypeModelWTreeShape1S0000000) (Object) getTree(776958709, GQLTypeModelWTreeShape1S0000000.class, 1250120425, 9));
         int appendString3 = bufferBuilder.appendString(getHeadline());
         int appendString4 = bufferBuilder.appendString(getString(3355, 12));
         int appendString5 = bufferBuilder.appendString(getSubtitleText());
@@ -238,7 +238,7 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
     }
 
     @Override
-    public final GQLTypeModelWTreeShapeBasic getExtraTree() {
+    public final GQLTypeModelWTreeShape1S0000000 getExtraTree() {
         return getMediaTree();
     }
 
@@ -289,8 +289,8 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
      * Slot 17. getExtraTree returns this same tree.
      */
     @Override
-    public final GQLTypeModelWTreeShapeBasic getMediaTree() {
-        return (GQLTypeModelWTreeShapeBasic) (Object) getTree(-1138217715, GQLTypeModelWTreeShapeBasic.class, -104850569, 17);
+    public final GQLTypeModelWTreeShape1S0000000 getMediaTree() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) getTree(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 17);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.facebook.graphql.model;
 
 import app.livingroom.BufferBuilder;
-import common.GraphQLServiceFactoryProvider;
+import app.livingroom.GraphQLServiceFactoryProvider;
 import app.livingroom.GraphQLTypeModelResolver;
 import app.livingroom.ModelBuilder;
 import app.livingroom.OffsetWriter;
@@ -13,7 +13,7 @@ import com.facebook.graphql.enums.GraphQLBumpReason;
 import com.facebook.graphql.enums.GraphQLFeedStoryCategory;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeBasic;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeBasic;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -195,12 +195,12 @@ public final class GraphQLDebugFeedEdge extends BaseModelWithTree implements New
         return getString(-616101689, 4);
     }
 
-    public final GQLTypeModelWTreeShapeBasic getStoryModel() {
-        return (GQLTypeModelWTreeShapeBasic) (Object) getTree(-2020953226, GQLTypeModelWTreeShapeBasic.class, 115014596, 17);
+    public final GQLTypeModelWTreeShape1S0000000 getStoryModel() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) getTree(-2020953226, GQLTypeModelWTreeShape1S0000000.class, 115014596, 17);
     }
 
-    public final GQLTypeModelWTreeShapeBasic getEdgeModel() {
-        return (GQLTypeModelWTreeShapeBasic) (Object) getTree(-1887457797, GQLTypeModelWTreeShapeBasic.class, -2022935311, 19);
+    public final GQLTypeModelWTreeShape1S0000000 getEdgeModel() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) getTree(-1887457797, GQLTypeModelWTreeShape1S0000000.class, -2022935311, 19);
     }
 
     public final FeedUnit getFeedUnit() {

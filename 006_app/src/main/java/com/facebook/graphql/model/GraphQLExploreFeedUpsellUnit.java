@@ -16,7 +16,7 @@ import app.livingroom.TreeBuilder;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderWithExtras;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -39,7 +39,7 @@ public final class GraphQLExploreFeedUpsellUnit extends BaseModelWithTree implem
     public final BaseModelWithTree copyModel2() {
         // The model passes itself as the source only while its native HybridData is still valid.
         // Otherwise the builder gets null and has nothing to extend.
-        GQLTypeModelMBuilderWithExtras builder = new GQLTypeModelMBuilderWithExtras(-1160356204, ((HybridData) this).isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-1160356204, ((HybridData) this).isValid() ? this : null);
         builder.setString(getId(), 1);
         builder.setString(getName(), 3);
         builder.setLong(getCreationTime(), 1);

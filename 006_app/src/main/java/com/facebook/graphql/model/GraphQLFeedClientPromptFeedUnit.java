@@ -13,7 +13,7 @@ import app.livingroom.StoryUnit;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderWithExtras;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.jni.HybridData;
 
@@ -32,7 +32,7 @@ public final class GraphQLFeedClientPromptFeedUnit extends BaseModelWithTree imp
     @Override
     public final BaseModelWithTree copyModel2() {
         // The model passes itself as the source only while its HybridData is still valid.
-        GQLTypeModelMBuilderWithExtras builder = new GQLTypeModelMBuilderWithExtras(-99350233, ((HybridData) this).isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-99350233, ((HybridData) this).isValid() ? this : null);
         builder.setString(getId(), 1);
         builder.setString(getName(), 3);
         builder.setInt(getInt(-1037574027, 2), 1);

@@ -15,7 +15,7 @@ import app.livingroom.FeedEdge2;
 import com.facebook.graphql.enums.GraphQLBumpReason;
 import com.facebook.graphql.enums.GraphQLFeedStoryCategory;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderWithExtras;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -27,14 +27,14 @@ import com.google.common.collect.ImmutableList;
 public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2, StoryUnit, PrivacyOptionSource, TypedModel {
     public ModelExtras modelExtras = null;
 
-    public static GQLTypeModelMBuilderWithExtras createBuilder() {
+    public static GQLTypeModelMBuilderShapeCommon createBuilder() {
         // The builder is created with a null source, so it has no existing model to extend.
-        return new GQLTypeModelMBuilderWithExtras(-1618873356, null);
+        return new GQLTypeModelMBuilderShapeCommon(-1618873356, null);
     }
 
     @Override
     public final BaseModelWithTree copyModel2() {
-        return GQLTypeModelMBuilderWithExtras.fromFeedUnitEdge(this).buildFeedUnitEdge();
+        return GQLTypeModelMBuilderShapeCommon.fromFeedUnitEdge(this).buildFeedUnitEdge();
     }
 
     public final double getRankingWeight() {

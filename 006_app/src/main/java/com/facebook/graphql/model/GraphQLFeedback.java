@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import app.livingroom.BufferBuilder;
 import app.livingroom.ConstantStrings;
-import app.GraphQLList;
+import app.livingroom.GraphQLList;
 import app.livingroom.ModelBuilder;
 import app.livingroom.ModelExtras;
 import app.livingroom.OffsetWriter;
@@ -180,6 +180,25 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
 
     public final String getName() {
         return getString(236710015, 25);
+    }
+
+    /** The feedback's id. */
+    public final String AI0() {
+        return getId();
+    }
+
+    /** The legacy API post id that the feedback's comments are cached and subscribed under. */
+    public final String AI1() {
+        return getName();
+    }
+
+    /** The legacy API post id, the key that comment events for this feedback carry. */
+    public final String getLegacyId() {
+        return getName();
+    }
+
+    public final String getName3() {
+        return getName();
     }
 
     public final GraphQLProfile getProfile() {

@@ -2,9 +2,9 @@ package com.facebook.graphql.model;
 
 import app.livingroom.BufferBuilder;
 import app.livingroom.OffsetWriter;
-import shared.EmptyListHolder;
+import app.livingroom.EmptyListHolder;
 import app.livingroom.GraphQLServiceHolder;
-import shared.GraphQLNode3;
+import app.livingroom.GraphQLNode3;
 import app.livingroom.FeedUnitMarker;
 import app.livingroom.CountHelper;
 import app.livingroom.RankHelper;
@@ -17,7 +17,7 @@ import app.livingroom.StoryUnit;
 import app.livingroom.TreeBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderWithExtras;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeNode;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -175,7 +175,7 @@ public final class GraphQLGroupSetStoriesFeedUnit extends BaseModelWithTree impl
         int i = -433489160;
         // The source model is passed only while its native data is still valid. Otherwise the
         // builder gets null and has no source tree to reuse.
-        GQLTypeModelMBuilderWithExtras builder = new GQLTypeModelMBuilderWithExtras(-1355993005, ((HybridData) this).isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-1355993005, ((HybridData) this).isValid() ? this : null);
         builder.setTextField(getUnitId(), 1);
         builder.setTextField(getDisplayName(), 3);
         builder.setLongField(getCreationTime(), 1);

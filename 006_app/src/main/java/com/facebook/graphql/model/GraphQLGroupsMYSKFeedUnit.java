@@ -3,10 +3,10 @@ package com.facebook.graphql.model;
 import app.livingroom.BufferBuilder;
 import app.livingroom.OffsetWriter;
 import app.livingroom.GraphQLServiceHolder;
-import shared.GraphQLNode3;
+import app.livingroom.GraphQLNode3;
 import app.livingroom.FeedUnitMarker;
 import app.livingroom.CountHelper;
-import shared.EgoMarker;
+import app.livingroom.EgoMarker;
 import app.livingroom.RankHelper;
 import app.livingroom.TypedModel;
 import app.livingroom.ActionLinkUnit;
@@ -17,7 +17,7 @@ import app.livingroom.StoryUnit;
 import app.livingroom.TreeBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderWithExtras;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeNode;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -169,7 +169,7 @@ public final class GraphQLGroupsMYSKFeedUnit extends BaseModelWithTree implement
         int i = -433489160;
         // The source model is passed only while its native data is still valid. Otherwise the
         // builder gets null.
-        GQLTypeModelMBuilderWithExtras builder = new GQLTypeModelMBuilderWithExtras(-381175460, ((HybridData) this).isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-381175460, ((HybridData) this).isValid() ? this : null);
         builder.setTextField(getUnitId(), 1);
         builder.setTextField(getDisplayName(), 3);
         builder.setLongField(getCreationTime(), 1);

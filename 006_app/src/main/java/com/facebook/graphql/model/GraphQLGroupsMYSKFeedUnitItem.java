@@ -8,12 +8,12 @@ import app.livingroom.HasTrackingCodes;
 import app.livingroom.FeedTrackingCodes;
 import app.livingroom.ModelExtras;
 import app.livingroom.StoryUnit;
-import shared.GraphQLNode3;
+import app.livingroom.GraphQLNode3;
 import app.livingroom.TypedModel;
 import app.livingroom.TreeBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderWithExtras;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -87,7 +87,7 @@ public final class GraphQLGroupsMYSKFeedUnitItem extends BaseModelWithTree imple
     public final BaseModelWithTree copyModel2() {
         // 2122635219 is the same type id GraphQLGroupsMYSKFeedUnit uses when reading its items.
         // The source is passed only while its native data is valid.
-        GQLTypeModelMBuilderWithExtras builder = new GQLTypeModelMBuilderWithExtras(2122635219, ((HybridData) this).isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(2122635219, ((HybridData) this).isValid() ? this : null);
         builder.setBodyText(getTitleText(), 1);
         builder.setTreeById(-309425751, getAuthor());
         builder.setTextField(getCursor(), 12);

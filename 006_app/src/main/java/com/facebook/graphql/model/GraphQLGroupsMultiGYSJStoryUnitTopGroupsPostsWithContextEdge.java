@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import app.livingroom.BufferBuilder;
 import app.livingroom.OffsetWriter;
 import app.livingroom.GraphQLServiceHolder;
-import shared.GraphQLNode3;
+import app.livingroom.GraphQLNode3;
 import app.livingroom.TypedModel;
 import app.livingroom.ModelBuilder;
 import app.livingroom.TreeBuilder;

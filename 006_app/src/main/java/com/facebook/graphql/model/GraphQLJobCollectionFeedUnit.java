@@ -5,7 +5,7 @@ import app.livingroom.OffsetWriter;
 import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.PrivacyOptionSource;
 import app.livingroom.CountHelper;
-import common.JobListUnit;
+import app.livingroom.JobListUnit;
 import app.livingroom.TypedModel;
 import app.livingroom.ModelExtras;
 import app.livingroom.StoryUnit;

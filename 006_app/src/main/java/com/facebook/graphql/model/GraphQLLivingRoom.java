@@ -1,6 +1,6 @@
 package com.facebook.graphql.model;
 
-import shared.StringUtil;
+import app.livingroom.StringUtil;
 import app.livingroom.BufferBuilder;
 import app.livingroom.OffsetWriter;
 import app.livingroom.GraphQLServiceHolder;

@@ -12,8 +12,8 @@ import app.livingroom.TreeBuilder;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderWithExtras;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeGeneric;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -31,7 +31,7 @@ public final class GraphQLMessengerGenericFeedUnit extends BaseModelWithTree imp
     public final BaseModelWithTree copyModel2() {
         // Type id -111180101 must match the id passed to getResult below. The builder is seeded
         // with this model only when isValid() holds; otherwise it gets null.
-        GQLTypeModelMBuilderWithExtras builder = new GQLTypeModelMBuilderWithExtras(-111180101, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-111180101, isValid() ? this : null);
         // The trailing ints in these setters are builder indices, not tree slots. Secondary text
         // is slot 2 in the tree but builder index 3.
         builder.setTextField(getPrimaryText(), 1);
@@ -40,7 +40,7 @@ public final class GraphQLMessengerGenericFeedUnit extends BaseModelWithTree imp
         builder.setTextField(getDescription(), 4);
         builder.setModel(-642053680, (GraphQLTextWithEntities) getModelValue(-642053680, GraphQLTextWithEntities.class, -618821372, 12));
         builder.setTextField(getActionText(), 8);
-        builder.setAuxModel((GQLTypeModelWTreeGeneric) getModelValue(-1138217715, GQLTypeModelWTreeGeneric.class, -104850569, 15), 4);
+        builder.setAuxModel((GQLTypeModelWTreeShape1S0000000) getModelValue(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 15), 4);
         builder.setModel(47242495, (GraphQLTextWithEntities) getModelValue(47242495, GraphQLTextWithEntities.class, -618821372, 13));
         builder.setTextField(getStringValue(457799218, 3), 9);
         builder.setModel(1882622287, (GraphQLTextWithEntities) getModelValue(1882622287, GraphQLTextWithEntities.class, -618821372, 4));
@@ -103,7 +103,7 @@ public final class GraphQLMessengerGenericFeedUnit extends BaseModelWithTree imp
         int slot12Offset = OffsetWriter.writeModel(bt, (GraphQLTextWithEntities) getModelValue(-642053680, GraphQLTextWithEntities.class, -618821372, 12));
         int slot13Offset = OffsetWriter.writeModel(bt, (GraphQLTextWithEntities) getModelValue(47242495, GraphQLTextWithEntities.class, -618821372, 13));
         int slot14Offset = bt.createString(getDescription());
-        int slot15Offset = OffsetWriter.writeModel(bt, (GQLTypeModelWTreeGeneric) getModelValue(-1138217715, GQLTypeModelWTreeGeneric.class, -104850569, 15));
+        int slot15Offset = OffsetWriter.writeModel(bt, (GQLTypeModelWTreeShape1S0000000) getModelValue(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 15));
         // The 16 slots span indices 0 to 15. Slots 0 and 11 are never added here.
         bt.startObject(16);
         bt.addOffset(1, slot1Offset);

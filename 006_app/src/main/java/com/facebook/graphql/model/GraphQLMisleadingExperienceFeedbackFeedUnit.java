@@ -15,7 +15,7 @@ import app.livingroom.TreeBuilder;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderWithExtras;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -33,7 +33,7 @@ public final class GraphQLMisleadingExperienceFeedbackFeedUnit extends BaseModel
     @Override
     public final BaseModelWithTree copyModel2() {
         // Type id -244481235 must match the id passed to getResult below.
-        GQLTypeModelMBuilderWithExtras builder = new GQLTypeModelMBuilderWithExtras(-244481235, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-244481235, isValid() ? this : null);
         // Some fields are set by key (setModel, setLong, setString, setBoolean). Others are set by
         // builder index (setTextField, setLongField). The write calls below name every field by
         // key.

@@ -11,7 +11,7 @@ import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.enums.GraphQLFeedCTAType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderSimple;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeGeneric;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -57,8 +57,8 @@ public final class GraphQLNTActionLink extends BaseModelWithTree implements Priv
         return (GraphQLNTActionLink) makeTreeBuilder.getResult(GraphQLNTActionLink.class, 1943855489);
     }
 
-    public final GQLTypeModelWTreeGeneric getActionTree() {
-        return (GQLTypeModelWTreeGeneric) getModelValue(-801074910, GQLTypeModelWTreeGeneric.class, -1954025168, 2);
+    public final GQLTypeModelWTreeShape1S0000000 getActionTree() {
+        return (GQLTypeModelWTreeShape1S0000000) getModelValue(-801074910, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 2);
     }
 
     public final int writeTo(BufferBuilder bt) {

@@ -20,7 +20,7 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderWithExtras;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -44,11 +44,11 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
 
     @Override
     public final BaseModelWithTree copyModel() {
-        GQLTypeModelMBuilderWithExtras gQLTypeModelMBuilderWithExtras;
+        GQLTypeModelMBuilderShapeCommon gQLTypeModelMBuilderWithExtras;
         // This model seeds the builder only when isValid() holds, so an invalid model is never
         // used as the copy source. The type id 1782136482 must equal the one passed to getResult
         // below.
-        gQLTypeModelMBuilderWithExtras = new GQLTypeModelMBuilderWithExtras(1782136482, isValid() ? this : null);
+        gQLTypeModelMBuilderWithExtras = new GQLTypeModelMBuilderShapeCommon(1782136482, isValid() ? this : null);
         gQLTypeModelMBuilderWithExtras.setTextField(getActionLabel(), 1);
         gQLTypeModelMBuilderWithExtras.setTextField(getLinkUrl(), 3);
         gQLTypeModelMBuilderWithExtras.setLongField(getTimestamp(), 1);

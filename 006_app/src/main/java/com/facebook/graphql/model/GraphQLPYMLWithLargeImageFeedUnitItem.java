@@ -15,7 +15,7 @@ import app.livingroom.TreeBuilder;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderWithExtras;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -30,10 +30,10 @@ public final class GraphQLPYMLWithLargeImageFeedUnitItem extends BaseModelWithTr
 
     @Override
     public final BaseModelWithTree copyModel() {
-        GQLTypeModelMBuilderWithExtras gQLTypeModelMBuilderWithExtras;
+        GQLTypeModelMBuilderShapeCommon gQLTypeModelMBuilderWithExtras;
         // As in the unit, an invalid model is not used as the copy source, and the type id
         // -394378475 must match getResult below.
-        gQLTypeModelMBuilderWithExtras = new GQLTypeModelMBuilderWithExtras(-394378475, isValid() ? this : null);
+        gQLTypeModelMBuilderWithExtras = new GQLTypeModelMBuilderShapeCommon(-394378475, isValid() ? this : null);
         gQLTypeModelMBuilderWithExtras.setModelField(771013294, getSquareImage());
         gQLTypeModelMBuilderWithExtras.setModelField(856159432, getLargeImage());
         gQLTypeModelMBuilderWithExtras.setModelField(-1946199679, getThumbnailImage());

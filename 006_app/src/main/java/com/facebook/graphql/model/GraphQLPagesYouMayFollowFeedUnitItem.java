@@ -16,7 +16,7 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeBasic;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeBasic;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -121,8 +121,8 @@ public final class GraphQLPagesYouMayFollowFeedUnitItem extends BaseModelWithTre
 
 
 	@Override
-	public final GQLTypeModelWTreeShapeBasic getExtras() {
-		return (GQLTypeModelWTreeShapeBasic) ((BaseModelWithTree)this).getTree2(-132939024, GQLTypeModelWTreeShapeBasic.class, 341202575, 3);
+	public final GQLTypeModelWTreeShape1S0000000 getExtras() {
+		return (GQLTypeModelWTreeShape1S0000000) ((BaseModelWithTree)this).getTree2(-132939024, GQLTypeModelWTreeShape1S0000000.class, 341202575, 3);
 	}
 
 	@Override

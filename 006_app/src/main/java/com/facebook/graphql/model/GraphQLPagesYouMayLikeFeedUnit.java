@@ -17,7 +17,7 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeBasic;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeBasic;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -87,8 +87,8 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
 		return res;
 	}
 
-	public final GQLTypeModelWTreeShapeBasic getMetadata() {  
-		return (GQLTypeModelWTreeShapeBasic) ((BaseModelWithTree)this).getTree2(1652468527, GQLTypeModelWTreeShapeBasic.class, 1942328754, 8);
+	public final GQLTypeModelWTreeShape1S0000000 getMetadata() {  
+		return (GQLTypeModelWTreeShape1S0000000) ((BaseModelWithTree)this).getTree2(1652468527, GQLTypeModelWTreeShape1S0000000.class, 1942328754, 8);
 	}
 	public final ImmutableList getItems()
 	{
@@ -219,7 +219,7 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
 	 */
 	@Override
 	public final void setRank(long v) {
-		((BaseModelWithTree)this).setLong(571038893, v);
+		((BaseModelWithTree)this).setCachedValue(571038893, v);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeBasic;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeBasic;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -39,7 +39,7 @@ public final class GraphQLPagesYouMayLikeFeedUnitItem extends BaseModelWithTree 
 		// 936094025 must stay equal to the id GraphQLPagesYouMayLikeFeedUnit uses to read its
 		// items as this class.
 		GQLTypeModelMBuilderShapeBasic builder = new GQLTypeModelMBuilderShapeBasic(936094025, this.isValid() ? this : null);
-		builder.setAuxModel((GQLTypeModelWTreeShapeBasic) ((BaseModelWithTree)this).getTree2(-388809828, GQLTypeModelWTreeShapeBasic.class, 389447681, 0), 1);
+		builder.setAuxModel((GQLTypeModelWTreeShape1S0000000) ((BaseModelWithTree)this).getTree2(-388809828, GQLTypeModelWTreeShape1S0000000.class, 389447681, 0), 1);
 		builder.setTextField(((BaseModelWithTree)this).getString2(33847702, 1), 4);
 		builder.setBodyText(getTitle(), 3);
 		builder.setTree(-309425751, getPage());
@@ -98,7 +98,7 @@ public final class GraphQLPagesYouMayLikeFeedUnitItem extends BaseModelWithTree 
 		if (this != null)
 		{
 
-			onClick = OffsetWriter.writeModel(edits, (GQLTypeModelWTreeShapeBasic) ((BaseModelWithTree)this).getTree2(-388809828, GQLTypeModelWTreeShapeBasic.class, 389447681, 0));
+			onClick = OffsetWriter.writeModel(edits, (GQLTypeModelWTreeShape1S0000000) ((BaseModelWithTree)this).getTree2(-388809828, GQLTypeModelWTreeShape1S0000000.class, 389447681, 0));
 			strEdge = edits.createString(((BaseModelWithTree)this).getString2(33847702, 1));
 			title = OffsetWriter.writeModel(edits, getTitle());
 			page = OffsetWriter.writeModel(edits, getPage());
@@ -128,8 +128,8 @@ public final class GraphQLPagesYouMayLikeFeedUnitItem extends BaseModelWithTree 
 
 
 	@Override
-	public final GQLTypeModelWTreeShapeBasic getExtras() {
-		return (GQLTypeModelWTreeShapeBasic) ((BaseModelWithTree)this).getTree2(-132939024, GQLTypeModelWTreeShapeBasic.class, 341202575, 5);
+	public final GQLTypeModelWTreeShape1S0000000 getExtras() {
+		return (GQLTypeModelWTreeShape1S0000000) ((BaseModelWithTree)this).getTree2(-132939024, GQLTypeModelWTreeShape1S0000000.class, 341202575, 5);
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import app.livingroom.BufferBuilder;
 import app.livingroom.CountHelper;
-import app.EmptyImmutableList;
+import app.livingroom.EmptyImmutableList;
 import app.livingroom.FeedTrackingCodes;
 import app.livingroom.FeedUnitMarker;
 import app.livingroom.GraphQLModelList;

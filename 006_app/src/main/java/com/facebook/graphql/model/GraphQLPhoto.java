@@ -12,7 +12,7 @@ import com.facebook.graphql.enums.GraphQLSaveObjectCategoryEnum;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.enums.GraphQLTimelineCoverPhotoType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMutableBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.google.common.collect.ImmutableList;
 
@@ -39,8 +39,8 @@ public final class GraphQLPhoto extends BaseModelWithTree implements StoryUnit, 
      * The builder starts with no source model. Its first argument must match the one toBuilder
      * passes, since both make builders for this same type.
      */
-    public static GQLTypeModelMutableBuilder newBuilder() {
-        return new GQLTypeModelMutableBuilder(-1069722697, null);
+    public static GQLTypeModelMBuilderShape0S0000000 newBuilder() {
+        return new GQLTypeModelMBuilderShape0S0000000(-1069722697, null);
     }
 
     /**
@@ -111,7 +111,7 @@ public final class GraphQLPhoto extends BaseModelWithTree implements StoryUnit, 
     public final GraphQLPhoto toBuilder() {
         // When isValid() is false, the builder gets null instead of this, so it has only the
         // values set below to work from.
-        GQLTypeModelMutableBuilder builder = new GQLTypeModelMutableBuilder(-1069722697, isValid() ? this : null);
+        GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(-1069722697, isValid() ? this : null);
         // The trailing number on setTextField, setBooleanFlag, setStoryList, setPrimaryImage,
         // setSecondaryImage, setBodyText and setAuxModel is a position within that setter, not the
         // table slot. Here slot 177 goes to text position 0, the label (slot 29) to 5, and slot 92

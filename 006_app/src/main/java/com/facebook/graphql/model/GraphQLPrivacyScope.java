@@ -10,7 +10,7 @@ import app.livingroom.TypedModel;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.jni.HybridData;
 
 /**
@@ -140,18 +140,18 @@ public final class GraphQLPrivacyScope extends BaseModelWithTree implements Priv
             return ((GraphQLPrivacyScope) privacyOptionSource).getImage();
         } else if (privacyOptionSource instanceof TreeNodeModel) {
             return ((TreeNodeModel) privacyOptionSource).getTreeNode(-163755499,
-                    GSTModelShape.class, 852759831);
-        } else if (GSTModelShape.matchesShape(privacyOptionSource, -348072805)) {
-            return ((GSTModelShape) privacyOptionSource).getModelField(58);
+                    GSTModelShape1S0000000.class, 852759831);
+        } else if (GSTModelShape1S0000000.matchesShape(privacyOptionSource, -348072805)) {
+            return ((GSTModelShape1S0000000) privacyOptionSource).getModelField(58);
         } else {
-            GSTModelShape model;
-            if (GSTModelShape.matchesShape(privacyOptionSource, 797955422)) {
-                model = (GSTModelShape) privacyOptionSource;
+            GSTModelShape1S0000000 model;
+            if (GSTModelShape1S0000000.matchesShape(privacyOptionSource, 797955422)) {
+                model = (GSTModelShape1S0000000) privacyOptionSource;
             } else {
                 // The cast below runs whatever this check returns, so a source that is not a
-                // GSTModelShape throws ClassCastException.
-                GSTModelShape.matchesShape(privacyOptionSource, 1501685762);
-                model = (GSTModelShape) privacyOptionSource;
+                // GSTModelShape1S0000000 throws ClassCastException.
+                GSTModelShape1S0000000.matchesShape(privacyOptionSource, 1501685762);
+                model = (GSTModelShape1S0000000) privacyOptionSource;
             }
 
             return model.getModelField(57);
@@ -165,15 +165,15 @@ public final class GraphQLPrivacyScope extends BaseModelWithTree implements Priv
     public static Object extractImageFallback(PrivacyOptionSource privacyOptionSource) {
         if (privacyOptionSource instanceof GraphQLPrivacyScope) {
             return ((GraphQLPrivacyScope) privacyOptionSource).getImage();
-        } else if (GSTModelShape.matchesShape(privacyOptionSource, -348072805)) {
-            return ((GSTModelShape) privacyOptionSource).getModelField(58);
+        } else if (GSTModelShape1S0000000.matchesShape(privacyOptionSource, -348072805)) {
+            return ((GSTModelShape1S0000000) privacyOptionSource).getModelField(58);
         } else {
-            GSTModelShape model;
-            if (GSTModelShape.matchesShape(privacyOptionSource, 797955422)) {
-                model = (GSTModelShape) privacyOptionSource;
+            GSTModelShape1S0000000 model;
+            if (GSTModelShape1S0000000.matchesShape(privacyOptionSource, 797955422)) {
+                model = (GSTModelShape1S0000000) privacyOptionSource;
             } else {
-                GSTModelShape.matchesShape(privacyOptionSource, 1501685762);
-                model = (GSTModelShape) privacyOptionSource;
+                GSTModelShape1S0000000.matchesShape(privacyOptionSource, 1501685762);
+                model = (GSTModelShape1S0000000) privacyOptionSource;
             }
 
             return model.getModelField(57);
@@ -190,13 +190,13 @@ public final class GraphQLPrivacyScope extends BaseModelWithTree implements Priv
         } else if (privacyOptionSource instanceof TreeNodeModel) {
             return ((TreeNodeModel) privacyOptionSource).getStringNode(1913274870);
         } else {
-            GSTModelShape model;
-            if (!GSTModelShape.matchesShape(privacyOptionSource, -348072805)
-                    && !GSTModelShape.matchesShape(privacyOptionSource, 797955422)) {
-                GSTModelShape.matchesShape(privacyOptionSource, 1501685762);
-                model = (GSTModelShape) privacyOptionSource;
+            GSTModelShape1S0000000 model;
+            if (!GSTModelShape1S0000000.matchesShape(privacyOptionSource, -348072805)
+                    && !GSTModelShape1S0000000.matchesShape(privacyOptionSource, 797955422)) {
+                GSTModelShape1S0000000.matchesShape(privacyOptionSource, 1501685762);
+                model = (GSTModelShape1S0000000) privacyOptionSource;
             } else {
-                model = (GSTModelShape) privacyOptionSource;
+                model = (GSTModelShape1S0000000) privacyOptionSource;
             }
 
             return model.getStringField(170);
@@ -214,13 +214,13 @@ public final class GraphQLPrivacyScope extends BaseModelWithTree implements Priv
         } else if (privacyOptionSource instanceof TreeNodeModel) {
             return ((TreeNodeModel) privacyOptionSource).getStringNode(-1724546052);
         } else {
-            GSTModelShape model;
-            if (!GSTModelShape.matchesShape(privacyOptionSource, firstShapeId)
-                    && !GSTModelShape.matchesShape(privacyOptionSource, secondShapeId)) {
-                GSTModelShape.matchesShape(privacyOptionSource, thirdShapeId);
-                model = (GSTModelShape) privacyOptionSource;
+            GSTModelShape1S0000000 model;
+            if (!GSTModelShape1S0000000.matchesShape(privacyOptionSource, firstShapeId)
+                    && !GSTModelShape1S0000000.matchesShape(privacyOptionSource, secondShapeId)) {
+                GSTModelShape1S0000000.matchesShape(privacyOptionSource, thirdShapeId);
+                model = (GSTModelShape1S0000000) privacyOptionSource;
             } else {
-                model = (GSTModelShape) privacyOptionSource;
+                model = (GSTModelShape1S0000000) privacyOptionSource;
             }
 
             return model.getStringField(fieldIndex);
@@ -237,13 +237,13 @@ public final class GraphQLPrivacyScope extends BaseModelWithTree implements Priv
         } else if (privacyOptionSource instanceof TreeNodeModel) {
             return ((TreeNodeModel) privacyOptionSource).getStringNode(102727412);
         } else {
-            GSTModelShape model;
-            if (!GSTModelShape.matchesShape(privacyOptionSource, firstShapeId)
-                    && !GSTModelShape.matchesShape(privacyOptionSource, secondShapeId)) {
-                GSTModelShape.matchesShape(privacyOptionSource, thirdShapeId);
-                model = (GSTModelShape) privacyOptionSource;
+            GSTModelShape1S0000000 model;
+            if (!GSTModelShape1S0000000.matchesShape(privacyOptionSource, firstShapeId)
+                    && !GSTModelShape1S0000000.matchesShape(privacyOptionSource, secondShapeId)) {
+                GSTModelShape1S0000000.matchesShape(privacyOptionSource, thirdShapeId);
+                model = (GSTModelShape1S0000000) privacyOptionSource;
             } else {
-                model = (GSTModelShape) privacyOptionSource;
+                model = (GSTModelShape1S0000000) privacyOptionSource;
             }
 
             return model.getStringField(fieldIndex);

@@ -1,20 +1,20 @@
 package com.facebook.graphql.model;
 
-import X.ActionLinkUnit;
-import X.BufferBuilder;
-import X.FeedTrackingCodes;
-import X.FeedUnitMarker;
-import X.GraphQLServiceHolder;
-import X.HasCoverMedia;
-import X.HasTrackingCodes;
-import X.ModelExtras;
-import X.NegativeFeedbackHelper;
-import X.OffsetWriter;
-import X.PrivacyOptionSource;
-import X.RankHelper;
-import X.StoryUnit;
-import X.TreeBuilder;
-import X.TypedModel;
+import app.livingroom.ActionLinkUnit;
+import app.livingroom.BufferBuilder;
+import app.livingroom.FeedTrackingCodes;
+import app.livingroom.FeedUnitMarker;
+import app.livingroom.GraphQLServiceHolder;
+import app.livingroom.HasCoverMedia;
+import app.livingroom.HasTrackingCodes;
+import app.livingroom.ModelExtras;
+import app.livingroom.NegativeFeedbackHelper;
+import app.livingroom.OffsetWriter;
+import app.livingroom.PrivacyOptionSource;
+import app.livingroom.RankHelper;
+import app.livingroom.StoryUnit;
+import app.livingroom.TreeBuilder;
+import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;

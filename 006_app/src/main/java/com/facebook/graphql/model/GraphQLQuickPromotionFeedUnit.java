@@ -1,16 +1,16 @@
 package com.facebook.graphql.model;
 
-import X.BufferBuilder;
-import X.GraphQLServiceHolder;
-import X.ModelExtras;
-import X.NegativeFeedbackHelper;
-import X.OffsetWriter;
-import X.PrivacyOptionSource;
-import X.QuickPromotionTemplates;
-import X.RankHelper;
-import X.StoryUnit;
-import X.TreeBuilder;
-import X.TypedModel;
+import app.livingroom.BufferBuilder;
+import app.livingroom.GraphQLServiceHolder;
+import app.livingroom.ModelExtras;
+import app.livingroom.NegativeFeedbackHelper;
+import app.livingroom.OffsetWriter;
+import app.livingroom.PrivacyOptionSource;
+import app.livingroom.QuickPromotionTemplates;
+import app.livingroom.RankHelper;
+import app.livingroom.StoryUnit;
+import app.livingroom.TreeBuilder;
+import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;

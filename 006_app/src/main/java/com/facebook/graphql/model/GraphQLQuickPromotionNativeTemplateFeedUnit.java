@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import app.livingroom.BufferBuilder;
 import app.livingroom.FeedUnitMarker;
 import app.livingroom.GraphQLServiceHolder;
-import support.ImpressionUnit;
+import app.livingroom.ImpressionUnit;
 import app.livingroom.ModelExtras;
 import app.livingroom.ModelUtils;
 import app.livingroom.NegativeFeedbackHelper;

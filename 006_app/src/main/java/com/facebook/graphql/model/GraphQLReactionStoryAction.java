@@ -6,7 +6,7 @@ import app.livingroom.ModelBuilder;
 import app.livingroom.OffsetWriter;
 import app.livingroom.PrivacyOptionSource;
 import app.livingroom.StringConstants3;
-import common.StringUtil;
+import app.livingroom.StringUtil;
 import app.livingroom.TreeBuilder;
 import app.livingroom.TypedModel;
 

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import app.livingroom.BufferBuilder;
 import app.livingroom.OffsetWriter;
 import app.livingroom.GraphQLServiceHolder;
-import common.GraphNode3;
+import app.livingroom.GraphNode3;
 import app.livingroom.FeedUnitMarker;
 import app.livingroom.RankHelper;
 import app.livingroom.TypedModel;
@@ -59,7 +59,7 @@ public final class GraphQLShowcaseFeedUnit extends BaseModelWithTree implements 
 
     @Override
     public final long getFetchTimeMs() {
-        return getLong2(571038893, 3);
+        return getLong(571038893, 3);
     }
 
     @Override

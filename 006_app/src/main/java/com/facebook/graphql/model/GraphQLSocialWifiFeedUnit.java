@@ -10,7 +10,7 @@ import app.livingroom.HasTrackingCodes;
 import app.livingroom.ModelExtras;
 import app.livingroom.StoryUnit;
 import app.livingroom.TreeBuilder;
-import common.GraphNode3;
+import app.livingroom.GraphNode3;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
@@ -43,7 +43,7 @@ public final class GraphQLSocialWifiFeedUnit extends BaseModelWithTree implement
 
     @Override
     public final long getFetchTimeMs() {
-        return getLong2(571038893, 2);
+        return getLong(571038893, 2);
     }
 
     /**

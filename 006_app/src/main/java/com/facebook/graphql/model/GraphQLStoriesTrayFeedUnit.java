@@ -18,8 +18,8 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShared;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShared;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -45,7 +45,7 @@ public final class GraphQLStoriesTrayFeedUnit extends BaseModelWithTree
     public final BaseModelWithTree copyModel2() {
         // The builder uses this model as its source only while isValid() holds; otherwise it
         // starts with no source.
-        GQLTypeModelMBuilderShared builder = new GQLTypeModelMBuilderShared(-1372503253, isValid() ? this : null);
+        GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(-1372503253, isValid() ? this : null);
         builder.putTree(225375177, getTrayMetadata());
         builder.setTextField(getUnitId(), 1);
         builder.setTextField(getTrayTitle(), 3);
@@ -99,8 +99,8 @@ public final class GraphQLStoriesTrayFeedUnit extends BaseModelWithTree
         return result;
     }
 
-    public final GQLTypeModelWTreeShared getTrayMetadata() {
-        return (GQLTypeModelWTreeShared) getTree2(225375177, GQLTypeModelWTreeShared.class, 434430183, 9);
+    public final GQLTypeModelWTreeShape1S0000000 getTrayMetadata() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(225375177, GQLTypeModelWTreeShape1S0000000.class, 434430183, 9);
     }
 
     /**
@@ -161,7 +161,7 @@ public final class GraphQLStoriesTrayFeedUnit extends BaseModelWithTree
     }
 
     @Override
-    public final GQLTypeModelWTreeShared getFeedbackState() {
+    public final GQLTypeModelWTreeShape1S0000000 getFeedbackState() {
         return getSubtitleModel();
     }
 
@@ -204,8 +204,8 @@ public final class GraphQLStoriesTrayFeedUnit extends BaseModelWithTree
     }
 
     @Override
-    public final GQLTypeModelWTreeShared getSubtitleModel() {
-        return (GQLTypeModelWTreeShared) getTree2(-1138217715, GQLTypeModelWTreeShared.class, -104850569, 4);
+    public final GQLTypeModelWTreeShape1S0000000 getSubtitleModel() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 4);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import app.livingroom.BufferBuilder;
 import app.livingroom.OffsetWriter;
 import app.livingroom.GraphQLTypeModelResolver;
-import common.EmptyImmutableList;
+import app.livingroom.EmptyImmutableList;
 import app.livingroom.GraphQLModelList;
 import app.livingroom.StringConstants3;
 import app.livingroom.PrivacyOptionSource;

@@ -11,8 +11,8 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShared;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShared;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -39,14 +39,14 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree
      * The type id 23431254 is also the one getSubAttachments uses for nested attachments. A null
      * source means the builder starts empty.
      */
-    public static GQLTypeModelMBuilderShared newBuilder() {
-        return new GQLTypeModelMBuilderShared(23431254, null);
+    public static GQLTypeModelMBuilderShape0S0000000 newBuilder() {
+        return new GQLTypeModelMBuilderShape0S0000000(23431254, null);
     }
 
     @Override
     public final BaseModelWithTree copyModel2() {
         // Copies go through the shared builder and its attachment-specific build step.
-        return GQLTypeModelMBuilderShared.fromStoryAttachment(this).buildStoryAttachment();
+        return GQLTypeModelMBuilderShape0S0000000.fromStoryAttachment(this).buildStoryAttachment();
     }
 
     public final GraphQLMedia getMedia() {
@@ -73,16 +73,16 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree
         return (GraphQLTextWithEntities) getTree2(-944280756, GraphQLTextWithEntities.class, -618821372, 33);
     }
 
-    public final GQLTypeModelWTreeShared getStyleModel() {
-        return (GQLTypeModelWTreeShared) getTree2(1130300366, GQLTypeModelWTreeShared.class, -1573648529, 31);
+    public final GQLTypeModelWTreeShape1S0000000 getStyleModel() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(1130300366, GQLTypeModelWTreeShape1S0000000.class, -1573648529, 31);
     }
 
-    public final GQLTypeModelWTreeShared getTarget() {
-        return (GQLTypeModelWTreeShared) getTree2(-1526931561, GQLTypeModelWTreeShared.class, 300819792, 1);
+    public final GQLTypeModelWTreeShape1S0000000 getTarget() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-1526931561, GQLTypeModelWTreeShape1S0000000.class, 300819792, 1);
     }
 
-    public final GQLTypeModelWTreeShared getSourceModel() {
-        return (GQLTypeModelWTreeShared) getTree2(-1532946243, GQLTypeModelWTreeShared.class, -888441607, 29);
+    public final GQLTypeModelWTreeShape1S0000000 getSourceModel() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-1532946243, GQLTypeModelWTreeShape1S0000000.class, -888441607, 29);
     }
 
     public final ImmutableList getActionLinks() {
@@ -155,13 +155,13 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree
         int footerOffset = OffsetWriter.writeTree(bufferBuilder, getFooter());
         int field21Offset = bufferBuilder.createString(getString2(-2061635299, 21));
         int field22Offset = bufferBuilder.createString(getString2(-1191245906, 22));
-        int field25Offset = OffsetWriter.writeTree(bufferBuilder, (GQLTypeModelWTreeShared) getTree2(1359191096, GQLTypeModelWTreeShared.class, 264703363, 25));
-        int field26Offset = OffsetWriter.writeTreeList(bufferBuilder, getTreeListByClass(-1685376370, GQLTypeModelWTreeShared.class, -322765143, 26));
-        int field27Offset = OffsetWriter.writeTree(bufferBuilder, (GQLTypeModelWTreeShared) getTree2(-2120982461, GQLTypeModelWTreeShared.class, -322765143, 27));
+        int field25Offset = OffsetWriter.writeTree(bufferBuilder, (GQLTypeModelWTreeShape1S0000000) getTree2(1359191096, GQLTypeModelWTreeShape1S0000000.class, 264703363, 25));
+        int field26Offset = OffsetWriter.writeTreeList(bufferBuilder, getTreeListByClass(-1685376370, GQLTypeModelWTreeShape1S0000000.class, -322765143, 26));
+        int field27Offset = OffsetWriter.writeTree(bufferBuilder, (GQLTypeModelWTreeShape1S0000000) getTree2(-2120982461, GQLTypeModelWTreeShape1S0000000.class, -322765143, 27));
         int sourceModelOffset = OffsetWriter.writeTree(bufferBuilder, getSourceModel());
         int field30Offset = OffsetWriter.writeTree(bufferBuilder, (GraphQLMedia) getTree2(700235949, GraphQLMedia.class, 995505444, 30));
         int styleModelOffset = OffsetWriter.writeTree(bufferBuilder, getStyleModel());
-        int field32Offset = OffsetWriter.writeTreeList(bufferBuilder, getTreeListByClass(-2001608275, GQLTypeModelWTreeShared.class, 1593804161, 32));
+        int field32Offset = OffsetWriter.writeTreeList(bufferBuilder, getTreeListByClass(-2001608275, GQLTypeModelWTreeShape1S0000000.class, 1593804161, 32));
         int captionTextOffset = OffsetWriter.writeTree(bufferBuilder, getCaptionText());
         // 34 slots, numbered 0 to 33, and every one is added below. A new field needs a larger
         // count here and a slot index matching its getter. For example, getCaptionText reads slot

@@ -13,7 +13,7 @@ import com.facebook.graphql.enums.GraphQLStoryProducerSupportedFeature;
 import com.facebook.graphql.enums.GraphQLThreadReviewStatus;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderMerged;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeMerged;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -35,9 +35,9 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
         GQLTypeModelMBuilderMerged builder = new GQLTypeModelMBuilderMerged(-378194740, ((HybridData) this).isValid() ? this : null);
         // Each getter takes a field key, a class, a type id and a slot index. The slot index is
         // the same number writeToBuffer uses for that field, so change both places together.
-        builder.setModelField(1657309607, (GQLTypeModelWTreeMerged) super.getTree2(1657309607, GQLTypeModelWTreeMerged.class, -1936805586, 22));
+        builder.setModelField(1657309607, (GQLTypeModelWTreeShape1S0000000) super.getTree2(1657309607, GQLTypeModelWTreeShape1S0000000.class, -1936805586, 22));
         builder.setStringField(617722726, super.getString2(617722726, 26));
-        builder.setModelField(1811196859, (GQLTypeModelWTreeMerged) super.getTree2(1811196859, GQLTypeModelWTreeMerged.class, 1925564361, 0));
+        builder.setModelField(1811196859, (GQLTypeModelWTreeShape1S0000000) super.getTree2(1811196859, GQLTypeModelWTreeShape1S0000000.class, 1925564361, 0));
         // The card info goes through getCardInfoModel, so this method and writeToBuffer read the
         // same key and slot.
         builder.setModelField(-1378203158, getCardInfoModel());
@@ -46,7 +46,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
         // fields by field key.
         builder.setBooleanAt(super.getBoolean(-186618228, 11), 46);
         builder.setBooleanField(-1460300349, super.getBoolean(-1460300349, 34));
-        builder.setTreeListAt(super.getTreeListByClass(995587628, GQLTypeModelWTreeMerged.class, 1621018943, 38), 33);
+        builder.setTreeListAt(super.getTreeListByClass(995587628, GQLTypeModelWTreeShape1S0000000.class, 1621018943, 38), 33);
         builder.setBooleanField(423027653, super.getBoolean(423027653, 21));
         builder.setStringField(-1154778999, super.getString2(-1154778999, 36));
         builder.setModelField(-1355829159, (GraphQLProductionPrompt) super.getTree2(-1355829159, GraphQLProductionPrompt.class, -1714693900, 1));
@@ -56,8 +56,8 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
         builder.setBooleanField(-1478906091, super.getBoolean(-1478906091, 18));
         builder.setBooleanField(307562813, super.getBoolean(307562813, 14));
         builder.setStringAt(super.getString2(-702289319, 3), 152);
-        builder.setModelField(342281055, (GQLTypeModelWTreeMerged) super.getTree2(342281055, GQLTypeModelWTreeMerged.class, 1542176623, 10));
-        builder.setModelField(-188275764, (GQLTypeModelWTreeMerged) super.getTree2(-188275764, GQLTypeModelWTreeMerged.class, -1936805586, 15));
+        builder.setModelField(342281055, (GQLTypeModelWTreeShape1S0000000) super.getTree2(342281055, GQLTypeModelWTreeShape1S0000000.class, 1542176623, 10));
+        builder.setModelField(-188275764, (GQLTypeModelWTreeShape1S0000000) super.getTree2(-188275764, GQLTypeModelWTreeShape1S0000000.class, -1936805586, 15));
         builder.setModelField(-907859004, (GraphQLStory) super.getTree2(-907859004, GraphQLStory.class, -541423194, 4));
         builder.setImageAt((GraphQLImage) super.getTree2(696777252, GraphQLImage.class, -1101815724, 16), 69);
         builder.setEnumListField(-221512069, super.getEnumList(-221512069, GraphQLStoryProducerSupportedFeature.class, 13, GraphQLStoryProducerSupportedFeature.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
@@ -71,10 +71,10 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
         builder.setBooleanField(514885006, super.getBoolean(514885006, 20));
         builder.setEnumField(-2034615233, (GraphQLStoryCardTypes) super.getEnum(-2034615233, GraphQLStoryCardTypes.class, 6, GraphQLStoryCardTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setModelField(-459057630, (GraphQLImage) super.getTree2(-459057630, GraphQLImage.class, -1101815724, 25));
-        builder.setModelField(-561128987, (GQLTypeModelWTreeMerged) super.getTree2(-561128987, GQLTypeModelWTreeMerged.class, -1954025168, 32));
-        builder.setModelField(-252936133, (GQLTypeModelWTreeMerged) super.getTree2(-252936133, GQLTypeModelWTreeMerged.class, -1954025168, 28));
+        builder.setModelField(-561128987, (GQLTypeModelWTreeShape1S0000000) super.getTree2(-561128987, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 32));
+        builder.setModelField(-252936133, (GQLTypeModelWTreeShape1S0000000) super.getTree2(-252936133, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 28));
         builder.setStringField(447006232, super.getString2(447006232, 12));
-        builder.setTreeListField(-777804756, super.getTreeListByClass(-777804756, GQLTypeModelWTreeMerged.class, 1256461350, 7));
+        builder.setTreeListField(-777804756, super.getTreeListByClass(-777804756, GQLTypeModelWTreeShape1S0000000.class, 1256461350, 7));
         builder.setEnumField(-1984763580, (GraphQLThreadReviewStatus) super.getEnum(-1984763580, GraphQLThreadReviewStatus.class, 8, GraphQLThreadReviewStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setEnumField(276611015, (GraphQLDirectMessageThreadStatusEnum) super.getEnum(276611015, GraphQLDirectMessageThreadStatusEnum.class, 9, GraphQLDirectMessageThreadStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setIntField(1121583132, super.getInt(1121583132, 27));
@@ -140,8 +140,8 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
     /**
      * Reads the card info tree from key -1378203158 at slot 24, typed with id 1306304894.
      */
-    public final GQLTypeModelWTreeMerged getCardInfoModel() {
-        return (GQLTypeModelWTreeMerged) super.getTree2(-1378203158, GQLTypeModelWTreeMerged.class, 1306304894, 24);
+    public final GQLTypeModelWTreeShape1S0000000 getCardInfoModel() {
+        return (GQLTypeModelWTreeShape1S0000000) super.getTree2(-1378203158, GQLTypeModelWTreeShape1S0000000.class, 1306304894, 24);
     }
 
     /**
@@ -153,7 +153,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
         }
         // Every string, enum, tree and list is written before startObject. That way, only slot
         // assignments happen between startObject and endObject.
-        int offset0 = OffsetWriter.writeTree(bufferBuilder, (GQLTypeModelWTreeMerged) super.getTree2(1811196859, GQLTypeModelWTreeMerged.class, 1925564361, 0));
+        int offset0 = OffsetWriter.writeTree(bufferBuilder, (GQLTypeModelWTreeShape1S0000000) super.getTree2(1811196859, GQLTypeModelWTreeShape1S0000000.class, 1925564361, 0));
         int offset1 = OffsetWriter.writeTree(bufferBuilder, (GraphQLProductionPrompt) super.getTree2(-1355829159, GraphQLProductionPrompt.class, -1714693900, 1));
         int offset3 = bufferBuilder.createString(super.getString2(-702289319, 3));
         int offset4 = OffsetWriter.writeTree(bufferBuilder, (GraphQLStory) super.getTree2(-907859004, GraphQLStory.class, -541423194, 4));
@@ -161,25 +161,25 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
         // Enum getters fall back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so createEnum always
         // receives a constant.
         int offset6 = bufferBuilder.createEnum((GraphQLStoryCardTypes) super.getEnum(-2034615233, GraphQLStoryCardTypes.class, 6, GraphQLStoryCardTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        int offset7 = OffsetWriter.writeTreeList(bufferBuilder, super.getTreeListByClass(-777804756, GQLTypeModelWTreeMerged.class, 1256461350, 7));
+        int offset7 = OffsetWriter.writeTreeList(bufferBuilder, super.getTreeListByClass(-777804756, GQLTypeModelWTreeShape1S0000000.class, 1256461350, 7));
         int offset8 = bufferBuilder.createEnum((GraphQLThreadReviewStatus) super.getEnum(-1984763580, GraphQLThreadReviewStatus.class, 8, GraphQLThreadReviewStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         int offset9 = bufferBuilder.createEnum((GraphQLDirectMessageThreadStatusEnum) super.getEnum(276611015, GraphQLDirectMessageThreadStatusEnum.class, 9, GraphQLDirectMessageThreadStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        int offset10 = OffsetWriter.writeTree(bufferBuilder, (GQLTypeModelWTreeMerged) super.getTree2(342281055, GQLTypeModelWTreeMerged.class, 1542176623, 10));
+        int offset10 = OffsetWriter.writeTree(bufferBuilder, (GQLTypeModelWTreeShape1S0000000) super.getTree2(342281055, GQLTypeModelWTreeShape1S0000000.class, 1542176623, 10));
         int offset12 = bufferBuilder.createString(super.getString2(447006232, 12));
         int offset13 = bufferBuilder.createEnumList(super.getEnumList(-221512069, GraphQLStoryProducerSupportedFeature.class, 13, GraphQLStoryProducerSupportedFeature.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        int offset15 = OffsetWriter.writeTree(bufferBuilder, (GQLTypeModelWTreeMerged) super.getTree2(-188275764, GQLTypeModelWTreeMerged.class, -1936805586, 15));
+        int offset15 = OffsetWriter.writeTree(bufferBuilder, (GQLTypeModelWTreeShape1S0000000) super.getTree2(-188275764, GQLTypeModelWTreeShape1S0000000.class, -1936805586, 15));
         int offset16 = OffsetWriter.writeTree(bufferBuilder, (GraphQLImage) super.getTree2(696777252, GraphQLImage.class, -1101815724, 16));
-        int offset22 = OffsetWriter.writeTree(bufferBuilder, (GQLTypeModelWTreeMerged) super.getTree2(1657309607, GQLTypeModelWTreeMerged.class, -1936805586, 22));
+        int offset22 = OffsetWriter.writeTree(bufferBuilder, (GQLTypeModelWTreeShape1S0000000) super.getTree2(1657309607, GQLTypeModelWTreeShape1S0000000.class, -1936805586, 22));
         // Slot 24 goes through the same accessor used by rebuildModel.
         int offset24 = OffsetWriter.writeTree(bufferBuilder, getCardInfoModel());
         int offset25 = OffsetWriter.writeTree(bufferBuilder, (GraphQLImage) super.getTree2(-459057630, GraphQLImage.class, -1101815724, 25));
         int offset26 = bufferBuilder.createString(super.getString2(617722726, 26));
-        int offset28 = OffsetWriter.writeTree(bufferBuilder, (GQLTypeModelWTreeMerged) super.getTree2(-252936133, GQLTypeModelWTreeMerged.class, -1954025168, 28));
-        int offset32 = OffsetWriter.writeTree(bufferBuilder, (GQLTypeModelWTreeMerged) super.getTree2(-561128987, GQLTypeModelWTreeMerged.class, -1954025168, 32));
+        int offset28 = OffsetWriter.writeTree(bufferBuilder, (GQLTypeModelWTreeShape1S0000000) super.getTree2(-252936133, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 28));
+        int offset32 = OffsetWriter.writeTree(bufferBuilder, (GQLTypeModelWTreeShape1S0000000) super.getTree2(-561128987, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 32));
         int offset33 = bufferBuilder.createString(super.getString2(1345145629, 33));
         int offset35 = OffsetWriter.writeTreeList(bufferBuilder, super.getTreeListByClass(1754528191, GraphQLStory.class, -541423194, 35));
         int offset36 = bufferBuilder.createString(super.getString2(-1154778999, 36));
-        int offset38 = OffsetWriter.writeTreeList(bufferBuilder, super.getTreeListByClass(995587628, GQLTypeModelWTreeMerged.class, 1621018943, 38));
+        int offset38 = OffsetWriter.writeTreeList(bufferBuilder, super.getTreeListByClass(995587628, GQLTypeModelWTreeShape1S0000000.class, 1621018943, 38));
         // 39 slots cover indices 0 through 38. Adding a field above 38 means raising this count.
         bufferBuilder.startObject(39);
         // Each slot index here equals the slot index passed to the getter for that field. For

@@ -18,7 +18,7 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMutableBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -42,7 +42,7 @@ public final class GraphQLSuggestedProfilePicFeedUnit extends BaseModelWithTree 
   public final BaseModelWithTree copyModel2() {
     // The builder gets this model as its source only while isValid() holds. Otherwise it gets
     // null.
-    GQLTypeModelMutableBuilder builder = new GQLTypeModelMutableBuilder(40151657, isValid() ? this : null);
+    GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(40151657, isValid() ? this : null);
     builder.setTreeField(-1759740570, (GraphQLImage) getTree2(-1759740570, GraphQLImage.class, -1101815724, (int) 0));
     builder.setTextWithEntities(getTitleText(), 0);
     builder.setString(getObjectId(), 1);

@@ -16,7 +16,7 @@ import app.livingroom.TreeBuilder;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMutableBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -47,8 +47,8 @@ public final class GraphQLSurveyFeedUnit extends BaseModelWithTree implements Ac
     public final BaseModelWithTree copyModel2() {
         // The builder gets this model as its source only while isValid() holds. Otherwise it gets
         // null.
-        GQLTypeModelMutableBuilder builder =
-                new GQLTypeModelMutableBuilder(617725437,
+        GQLTypeModelMBuilderShape0S0000000 builder =
+                new GQLTypeModelMBuilderShape0S0000000(617725437,
                         ((HybridData) this).isValid() ? this : null);
         builder.setString(getObjectId(), 1);
         builder.setString(getSecondaryId(), 3);

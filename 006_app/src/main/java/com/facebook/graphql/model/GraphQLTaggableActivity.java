@@ -8,8 +8,8 @@ import app.livingroom.TypedModel;
 import app.livingroom.TreeBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMergedBuilder;
-import com.facebook.graphql.modelutil.GQLTypeModelMergedTree;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -32,11 +32,11 @@ public final class GraphQLTaggableActivity extends BaseModelWithTree implements 
    public final GraphQLTaggableActivity buildModel() {
       // Only a valid model is passed to the builder as its source; otherwise the builder gets
       // null.
-      GQLTypeModelMergedBuilder builder = new GQLTypeModelMergedBuilder(1852726808, this.isValid() ? this : null);
+      GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(1852726808, this.isValid() ? this : null);
       // Each getter takes a field key, a class, a type tag and a slot index, e.g. key -98520324 at
       // slot 1. The setter's second argument is the builder's own field index, which is a
       // different numbering.
-      builder.setTreeField((GQLTypeModelMergedTree)this.getTree2(-98520324, GQLTypeModelMergedTree.class, -1430831630, 1), 8);
+      builder.setTreeField((GQLTypeModelWTreeShape1S0000000)this.getTree2(-98520324, GQLTypeModelWTreeShape1S0000000.class, -1430831630, 1), 8);
       builder.setImageField((GraphQLImage)this.getTree2(98459948, GraphQLImage.class, -1101815724, 2), 25);
       builder.setImageField((GraphQLImage)this.getTree2(1353537529, GraphQLImage.class, -1101815724, 3), 34);
       builder.setStringField(this.getString2(3355, 4), 130);
@@ -44,19 +44,19 @@ public final class GraphQLTaggableActivity extends BaseModelWithTree implements 
       builder.setStringField(this.getString2(-580161898, 6), 147);
       builder.setIntField(this.getInt(1469738732, 7), 49);
       builder.setStringField(this.getString2(-1623627599, 8), 206);
-      builder.setTreeField((GQLTypeModelMergedTree)this.getTree2(1003814354, GQLTypeModelMergedTree.class, 633153136, 9), 203);
-      builder.setTreeField((GQLTypeModelMergedTree)this.getTree2(-1678158724, GQLTypeModelMergedTree.class, 633153136, 10), 204);
+      builder.setTreeField((GQLTypeModelWTreeShape1S0000000)this.getTree2(1003814354, GQLTypeModelWTreeShape1S0000000.class, 633153136, 9), 203);
+      builder.setTreeField((GQLTypeModelWTreeShape1S0000000)this.getTree2(-1678158724, GQLTypeModelWTreeShape1S0000000.class, 633153136, 10), 204);
       // These fields are stored under their own key rather than a builder field index, and the
       // matching writeTree below uses that same key, here -192137616.
-      builder.putTree(-192137616, this.getTree2(-192137616, GQLTypeModelMergedTree.class, 633153136, 11));
-      builder.putTree(1089456132, this.getTree2(1089456132, GQLTypeModelMergedTree.class, 633153136, 12));
-      builder.setTreeField((GQLTypeModelMergedTree)this.getTree2(27113719, GQLTypeModelMergedTree.class, 633153136, 13), 205);
-      builder.setTreeField((GQLTypeModelMergedTree)this.getTree2(-1354322019, GQLTypeModelMergedTree.class, 633153136, 14), 206);
-      builder.setTreeField((GQLTypeModelMergedTree)this.getTree2(27206077, GQLTypeModelMergedTree.class, 633153136, 15), 207);
-      builder.setTreeField((GQLTypeModelMergedTree)this.getTree2(-1366754281, GQLTypeModelMergedTree.class, 633153136, 16), 208);
-      builder.putTree(594603059, this.getTree2(594603059, GQLTypeModelMergedTree.class, 633153136, 17));
-      builder.putTree(-1630887711, this.getTree2(-1630887711, GQLTypeModelMergedTree.class, 633153136, 18));
-      builder.putTree(-347677935, this.getTree2(-347677935, GQLTypeModelMergedTree.class, 633153136, 19));
+      builder.putTree(-192137616, this.getTree2(-192137616, GQLTypeModelWTreeShape1S0000000.class, 633153136, 11));
+      builder.putTree(1089456132, this.getTree2(1089456132, GQLTypeModelWTreeShape1S0000000.class, 633153136, 12));
+      builder.setTreeField((GQLTypeModelWTreeShape1S0000000)this.getTree2(27113719, GQLTypeModelWTreeShape1S0000000.class, 633153136, 13), 205);
+      builder.setTreeField((GQLTypeModelWTreeShape1S0000000)this.getTree2(-1354322019, GQLTypeModelWTreeShape1S0000000.class, 633153136, 14), 206);
+      builder.setTreeField((GQLTypeModelWTreeShape1S0000000)this.getTree2(27206077, GQLTypeModelWTreeShape1S0000000.class, 633153136, 15), 207);
+      builder.setTreeField((GQLTypeModelWTreeShape1S0000000)this.getTree2(-1366754281, GQLTypeModelWTreeShape1S0000000.class, 633153136, 16), 208);
+      builder.putTree(594603059, this.getTree2(594603059, GQLTypeModelWTreeShape1S0000000.class, 633153136, 17));
+      builder.putTree(-1630887711, this.getTree2(-1630887711, GQLTypeModelWTreeShape1S0000000.class, 633153136, 18));
+      builder.putTree(-347677935, this.getTree2(-347677935, GQLTypeModelWTreeShape1S0000000.class, 633153136, 19));
       builder.setStringField(this.getString2(-979805852, 20), 219);
       builder.setBooleanField(this.getBoolean(-2135512309, 21), 323);
       builder.setBooleanField(this.getBoolean(726030475, 22), 324);
@@ -113,23 +113,23 @@ public final class GraphQLTaggableActivity extends BaseModelWithTree implements 
       if(this != null) {
          // All strings and nested models are written before startObject, so the open table only
          // receives their offsets plus the scalar values.
-         int slot1Offset = OffsetWriter.writeModel(builder, this.getTree2(-98520324, GQLTypeModelMergedTree.class, -1430831630, 1));
+         int slot1Offset = OffsetWriter.writeModel(builder, this.getTree2(-98520324, GQLTypeModelWTreeShape1S0000000.class, -1430831630, 1));
          int slot2Offset = OffsetWriter.writeModel(builder, this.getTree2(98459948, GraphQLImage.class, -1101815724, 2));
          int slot3Offset = OffsetWriter.writeModel(builder, this.getTree2(1353537529, GraphQLImage.class, -1101815724, 3));
          int slot4Offset = builder.createString(this.getString2(3355, 4));
          int slot6Offset = builder.createString(this.getString2(-580161898, 6));
          int slot8Offset = builder.createString(this.getString2(-1623627599, 8));
-         int slot9Offset = OffsetWriter.writeModel(builder, this.getTree2(1003814354, GQLTypeModelMergedTree.class, 633153136, 9));
-         int slot10Offset = OffsetWriter.writeModel(builder, this.getTree2(-1678158724, GQLTypeModelMergedTree.class, 633153136, 10));
-         int slot11Offset = OffsetWriter.writeModel(builder, this.getTree2(-192137616, GQLTypeModelMergedTree.class, 633153136, 11));
-         int slot12Offset = OffsetWriter.writeModel(builder, this.getTree2(1089456132, GQLTypeModelMergedTree.class, 633153136, 12));
-         int slot13Offset = OffsetWriter.writeModel(builder, this.getTree2(27113719, GQLTypeModelMergedTree.class, 633153136, 13));
-         int slot14Offset = OffsetWriter.writeModel(builder, this.getTree2(-1354322019, GQLTypeModelMergedTree.class, 633153136, 14));
-         int slot15Offset = OffsetWriter.writeModel(builder, this.getTree2(27206077, GQLTypeModelMergedTree.class, 633153136, 15));
-         int slot16Offset = OffsetWriter.writeModel(builder, this.getTree2(-1366754281, GQLTypeModelMergedTree.class, 633153136, 16));
-         int slot17Offset = OffsetWriter.writeModel(builder, this.getTree2(594603059, GQLTypeModelMergedTree.class, 633153136, 17));
-         int slot18Offset = OffsetWriter.writeModel(builder, this.getTree2(-1630887711, GQLTypeModelMergedTree.class, 633153136, 18));
-         int slot19Offset = OffsetWriter.writeModel(builder, this.getTree2(-347677935, GQLTypeModelMergedTree.class, 633153136, 19));
+         int slot9Offset = OffsetWriter.writeModel(builder, this.getTree2(1003814354, GQLTypeModelWTreeShape1S0000000.class, 633153136, 9));
+         int slot10Offset = OffsetWriter.writeModel(builder, this.getTree2(-1678158724, GQLTypeModelWTreeShape1S0000000.class, 633153136, 10));
+         int slot11Offset = OffsetWriter.writeModel(builder, this.getTree2(-192137616, GQLTypeModelWTreeShape1S0000000.class, 633153136, 11));
+         int slot12Offset = OffsetWriter.writeModel(builder, this.getTree2(1089456132, GQLTypeModelWTreeShape1S0000000.class, 633153136, 12));
+         int slot13Offset = OffsetWriter.writeModel(builder, this.getTree2(27113719, GQLTypeModelWTreeShape1S0000000.class, 633153136, 13));
+         int slot14Offset = OffsetWriter.writeModel(builder, this.getTree2(-1354322019, GQLTypeModelWTreeShape1S0000000.class, 633153136, 14));
+         int slot15Offset = OffsetWriter.writeModel(builder, this.getTree2(27206077, GQLTypeModelWTreeShape1S0000000.class, 633153136, 15));
+         int slot16Offset = OffsetWriter.writeModel(builder, this.getTree2(-1366754281, GQLTypeModelWTreeShape1S0000000.class, 633153136, 16));
+         int slot17Offset = OffsetWriter.writeModel(builder, this.getTree2(594603059, GQLTypeModelWTreeShape1S0000000.class, 633153136, 17));
+         int slot18Offset = OffsetWriter.writeModel(builder, this.getTree2(-1630887711, GQLTypeModelWTreeShape1S0000000.class, 633153136, 18));
+         int slot19Offset = OffsetWriter.writeModel(builder, this.getTree2(-347677935, GQLTypeModelWTreeShape1S0000000.class, 633153136, 19));
          int slot20Offset = builder.createString(this.getString2(-979805852, 20));
          int slot24Offset = builder.createString(this.getString2(116079, 24));
          // The table has 25 slots, 0 through 24. No value is added at slot 0, and slots 5, 7 and

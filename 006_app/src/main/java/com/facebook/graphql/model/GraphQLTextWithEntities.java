@@ -8,8 +8,8 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLTextTranslationType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMergedBuilder;
-import com.facebook.graphql.modelutil.GQLTypeModelMergedTree;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTMergedModel;
 import com.google.common.collect.ImmutableList;
 
@@ -22,33 +22,33 @@ public final class GraphQLTextWithEntities extends BaseModelWithTree implements 
       super(typeTag, fieldIndexes);
    }
 
-   public static GQLTypeModelMergedBuilder newBuilder() {
-      return new GQLTypeModelMergedBuilder(-618821372, null);
+   public static GQLTypeModelMBuilderShape0S0000000 newBuilder() {
+      return new GQLTypeModelMBuilderShape0S0000000(-618821372, null);
    }
 
    @Override
    public final BaseModelWithTree copyModel2() {
-      return GQLTypeModelMergedBuilder.from(this).buildTextWithEntities();
+      return GQLTypeModelMBuilderShape0S0000000.from(this).buildTextWithEntities();
    }
 
    public final ImmutableList getEntityRanges() {
-      return this.getTreeListByClass(-659865136, GQLTypeModelMergedTree.class, -1610614711, 1);
+      return this.getTreeListByClass(-659865136, GQLTypeModelWTreeShape1S0000000.class, -1610614711, 1);
    }
 
    public final ImmutableList getStyleRanges() {
-      return this.getTreeListByClass(-1510456032, GQLTypeModelMergedTree.class, -269321458, 6);
+      return this.getTreeListByClass(-1510456032, GQLTypeModelWTreeShape1S0000000.class, -269321458, 6);
    }
 
    public final ImmutableList getInlineStyles() {
-      return this.getTreeListByClass(703796794, GQLTypeModelMergedTree.class, -26176325, 2);
+      return this.getTreeListByClass(703796794, GQLTypeModelWTreeShape1S0000000.class, -26176325, 2);
    }
 
    public final ImmutableList getAffinityRanges() {
-      return this.getTreeListByClass(-288113398, GQLTypeModelMergedTree.class, -1165848237, 3);
+      return this.getTreeListByClass(-288113398, GQLTypeModelWTreeShape1S0000000.class, -1165848237, 3);
    }
 
    public final ImmutableList getEntities() {
-      return this.getTreeListByClass(-938283306, GQLTypeModelMergedTree.class, 1048000913, 4);
+      return this.getTreeListByClass(-938283306, GQLTypeModelWTreeShape1S0000000.class, 1048000913, 4);
    }
 
    public final int flatten(BufferBuilder builder) {

@@ -8,7 +8,7 @@ import app.livingroom.TypedModel;
 import app.livingroom.TreeBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMergedBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -25,7 +25,7 @@ public final class GraphQLTranslation extends BaseModelWithTree implements Priva
    public final BaseModelWithTree copyModel2() {
       // Only a valid model becomes the source tree. Type tag 1842382964 is used again in
       // getResult.
-      GQLTypeModelMergedBuilder builder = new GQLTypeModelMergedBuilder(1842382964, this.isValid()?this:null);
+      GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(1842382964, this.isValid()?this:null);
       builder.setTextWithEntitiesField(this.getTextWithEntities(), 37);
       builder.setStringValueField(this.getString2(37109963, 1), 40);
       // This string is stored under its own key, which the writeString for -882199191 below reads

@@ -7,9 +7,9 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLCrowdsourcingOptInStatus;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.MergedModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.MergedTreeModel;
-import com.facebook.graphql.modelutil.MergedTreeModelWithField;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
 /**
  * Model for the viewer, held as a tree of numbered slots. Each getter reads one slot and flatten
@@ -55,9 +55,9 @@ public final class GraphQLViewer extends BaseModelWithTree implements PrivacyOpt
         return (MergedTreeModel) (Object) getTree2(-1861208050, MergedTreeModel.class, -219497604, 94);
     }
 
-    public final MergedTreeModelWithField getShape6Node() {
+    public final GQLTypeModelWTreeShape1S0000000 getShape6Node() {
         // Slot 20, written from this getter in flatten.
-        return (MergedTreeModelWithField) super.getTree2(293412924, MergedTreeModelWithField.class, 102367137, 20);
+        return (GQLTypeModelWTreeShape1S0000000) super.getTree2(293412924, GQLTypeModelWTreeShape1S0000000.class, 102367137, 20);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class GraphQLViewer extends BaseModelWithTree implements PrivacyOpt
         final int offset9 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) getTertiaryNode());
         final int offset13 = OffsetWriter.writeModel(mBuffer, (GraphQLPage) getTree2(-647066763, GraphQLPage.class, 423427227, 13));
         final int offset19 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) (Object) getTree2(-806104880, MergedTreeModel.class, -1500821413, 19));
-        final int offset20 = OffsetWriter.writeModel(mBuffer, (MergedTreeModelWithField) getShape6Node());
+        final int offset20 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) getShape6Node());
         final int offset21 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) getQuinaryNode());
         final int offset23 = mBuffer.createString(getString2(-194661601, 23));
         final int offset25 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(-924544955, GraphQLTaggableActivity.class, 1852726808, 25));
@@ -252,8 +252,8 @@ public final class GraphQLViewer extends BaseModelWithTree implements PrivacyOpt
 
     @Override
     public final BaseModelWithTree copyModel2() {
-        // Builds the copy by seeding MergedModelBuilder with this model.
-        return MergedModelBuilder.fromModel(this).build();
+        // Builds the copy by seeding GQLTypeModelMBuilderShape0S0000000 with this model.
+        return GQLTypeModelMBuilderShape0S0000000.fromModel(this).build();
     }
 
     public GraphQLViewer(int A07, int[] iArr) {

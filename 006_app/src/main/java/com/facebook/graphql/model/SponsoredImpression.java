@@ -1,7 +1,7 @@
 package com.facebook.graphql.model;
 
 import app.livingroom.ImpressionValidator;
-import support.ListUtil;
+import app.livingroom.ListUtil;
 import app.livingroom.ParcelUtil;
 import app.livingroom.StringUtil2;
 

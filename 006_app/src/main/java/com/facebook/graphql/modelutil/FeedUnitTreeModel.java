@@ -2,7 +2,7 @@ package com.facebook.graphql.modelutil;
 
 import app.livingroom.BufferBuilder;
 import app.livingroom.OffsetWriter;
-import common.EmptyImmutableList;
+import app.livingroom.EmptyImmutableList;
 import app.livingroom.GraphQLModelList;
 import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.ModelKey;
@@ -14,13 +14,13 @@ import app.livingroom.CountHelper;
 import app.livingroom.RankHelper;
 import app.livingroom.TypedModel;
 import app.livingroom.ActionLinkUnit;
-import common.PositionedUnit;
+import app.livingroom.PositionedUnit;
 import app.livingroom.FeedTrackingCodes;
 import app.livingroom.HasTrackingCodes;
 import app.livingroom.ModelExtras;
 import app.livingroom.StoryUnit;
 import app.livingroom.TreeBuilder;
-import common.DebugFeedUnit;
+import app.livingroom.DebugFeedUnit;
 
 import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason;
@@ -160,7 +160,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 i2 = 6;
                 break;
         }
-        return getString(i1, i2);
+        return getString2(i1, i2);
     }
 
     /**
@@ -221,7 +221,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
             default:
                 break;
         }
-        return (GraphQLTextWithEntities) getTree(i3, cls, -618821372, i2);
+        return (GraphQLTextWithEntities) getTree2(i3, cls, -618821372, i2);
     }
 
     /**
@@ -231,8 +231,8 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
      * -1105985339 in that order. The result may be null; callers in this class that dereference it
      * check for null first.
      */
-    public final NestedTreeModel getAttachmentModel(int i) {
-        Class cls = NestedTreeModel.class;
+    public final GQLTypeModelWTreeShape1S0000000 getAttachmentModel(int i) {
+        Class cls = GQLTypeModelWTreeShape1S0000000.class;
         int i2 = -1501212491;
         int i3 = 3;
         int i4 = -1386652367;
@@ -290,7 +290,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
             default:
                 break;
         }
-        return (NestedTreeModel) getTree(i4, cls, i2, i3);
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(i4, cls, i2, i3);
     }
 
     /**
@@ -313,7 +313,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 break;
             case 2:
                 i4 = -1813145531;
-                cls = ListItemTreeModel.class;
+                cls = GQLTypeModelWTreeShape1S0000000.class;
                 i2 = 2113224124;
                 i3 = 3;
                 break;
@@ -324,7 +324,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 // contacts come from attachment model 0, and the ids to leave out come from
                 // selector 6, the string list flatten writes at index 31. Without an attachment
                 // model, the result is empty.
-                NestedTreeModel contactsModel = getAttachmentModel(0);
+                GQLTypeModelWTreeShape1S0000000 contactsModel = getAttachmentModel(0);
                 if (contactsModel == null) {
                     return EmptyImmutableList.INSTANCE;
                 }
@@ -339,8 +339,8 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                     // the cast and is then dropped by the completeness check.
                     GraphQLPeopleYouMayInviteFeedUnitContactsEdge edge = (GraphQLPeopleYouMayInviteFeedUnitContactsEdge) iterator.next();
                     // Keeps only complete edges whose id is not already in the excluded list.
-                    boolean complete = edge != null && ((BaseModelWithTree) edge).getString(1277731658, 0) != null
-                            && ((BaseModelWithTree) edge).getString(-411207692, 1) != null
+                    boolean complete = edge != null && ((BaseModelWithTree) edge).getString2(1277731658, 0) != null
+                            && ((BaseModelWithTree) edge).getString2(-411207692, 1) != null
                             && edge.getContactId() != null;
                     if (complete && (excludedIds == null || !excludedIds.contains(edge.getContactId()))) {
                         builder.add(edge);
@@ -355,10 +355,10 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 i3 = 3;
                 break;
             case 6:
-                return getStringList(-1727433395, 31);
+                return getStringList2(-1727433395, 31);
             case 7:
                 i4 = 1116550142;
-                cls = ListItemTreeModel.class;
+                cls = GQLTypeModelWTreeShape1S0000000.class;
                 i2 = 834218452;
                 i3 = 8;
                 break;
@@ -614,14 +614,14 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.setTree(-1386652367, getAttachmentModel(0));
                 // The inline getTree, getEnum and getLong calls in this case repeat exactly the
                 // arguments flatten uses for tag 1741361841, so change both together.
-                builder.setPrimaryImage((GraphQLImage) getTree(1167501271, GraphQLImage.class, -1101815724, 4), 0);
+                builder.setPrimaryImage((GraphQLImage) getTree2(1167501271, GraphQLImage.class, -1101815724, 4), 0);
                 builder.setItemList(getItemList(1), 3);
                 builder.setTextField(getUnitId(), 1);
                 // Slot 7 of key 1932333101 is also where flatten adds this long for tag
                 // 1741361841.
                 builder.setLongField(getLong(1932333101, 7), 0);
                 builder.setTextField(getUnitKey(), 3);
-                builder.setFeedback((GraphQLFeedback) getTree(-191501435, GraphQLFeedback.class, -1096498488, 9));
+                builder.setFeedback((GraphQLFeedback) getTree2(-191501435, GraphQLFeedback.class, -1096498488, 9));
                 builder.setAuxModel(getAttachmentModel(2), 2);
                 builder.setLongField(getCreationTime(), 1);
                 builder.setInt(-1687906619, getRankValue(1));
@@ -633,12 +633,12 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.setBodyText(getTextWithEntities(0), 4);
                 builder.setAuxModel(getAttachmentModel(6), 4);
                 builder.setTree(-1927922342, getTextWithEntities(1));
-                builder.setTree(1971977949, (GraphQLPrivacyScope) getTree(1971977949, GraphQLPrivacyScope.class, -1006491080, 21));
+                builder.setTree(1971977949, (GraphQLPrivacyScope) getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080, 21));
                 builder.setEnum(-1687622195, (GraphQLStorySeenState) getEnum(-1687622195, GraphQLStorySeenState.class, 22, GraphQLStorySeenState.FALLBACK_VALUE));
-                builder.setEntity((GraphQLEntity) getTree(-1581654599, GraphQLEntity.class, 440617967, 23));
+                builder.setEntity((GraphQLEntity) getTree2(-1581654599, GraphQLEntity.class, 440617967, 23));
                 builder.setTextField(getStringField(11), 9);
                 builder.setAuxModel(getAttachmentModel(10), 8);
-                builder.setTree(1355995415, (GraphQLStoryHeader) getTree(1355995415, GraphQLStoryHeader.class, -1078336666, 25));
+                builder.setTree(1355995415, (GraphQLStoryHeader) getTree2(1355995415, GraphQLStoryHeader.class, -1078336666, 25));
                 builder.setItemList(getItemList(8), 9);
                 builder.setBodyText(getTextWithEntities(7), 9);
                 builder.setBodyText(getTextWithEntities(11), 10);
@@ -911,11 +911,11 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 if (this != null) {
                     int peopleItemsOffset = OffsetWriter.writeModelList(jsonGenerator, getItemList(0));
                     int topicImageOffset = OffsetWriter.writeModel(jsonGenerator, getAttachmentModel(0));
-                    int headerImageOffset = OffsetWriter.writeModel(jsonGenerator, (GraphQLImage) getTree(1167501271, GraphQLImage.class, -1101815724, 4));
+                    int headerImageOffset = OffsetWriter.writeModel(jsonGenerator, (GraphQLImage) getTree2(1167501271, GraphQLImage.class, -1101815724, 4));
                     int fullBleedMediaOffset = OffsetWriter.writeModelList(jsonGenerator, getItemList(1));
                     int unitIdOffset6 = jsonGenerator.createString(getUnitId());
                     int unitKeyOffset6 = jsonGenerator.createString(getUnitKey());
-                    int feedbackOffset = OffsetWriter.writeModel(jsonGenerator, (GraphQLFeedback) getTree(-191501435, GraphQLFeedback.class, -1096498488, 9));
+                    int feedbackOffset = OffsetWriter.writeModel(jsonGenerator, (GraphQLFeedback) getTree2(-191501435, GraphQLFeedback.class, -1096498488, 9));
                     int mediaOffset = OffsetWriter.writeModel(jsonGenerator, getAttachmentModel(2));
                     int urlOffset6 = jsonGenerator.createString(getUrl());
                     int call_to_action_urlOffset = jsonGenerator.createString(getStringField(2));
@@ -924,11 +924,11 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                     int DGWV2BodyOffset = OffsetWriter.writeModel(jsonGenerator, getTextWithEntities(0));
                     int DGWV2FootersOffset = OffsetWriter.writeModel(jsonGenerator, getAttachmentModel(6));
                     int DGWV2SuggestedActorsHeaderOffset = OffsetWriter.writeModel(jsonGenerator, getTextWithEntities(1));
-                    int privacyScopeOffset = OffsetWriter.writeModel(jsonGenerator, (GraphQLPrivacyScope) getTree(1971977949, GraphQLPrivacyScope.class, -1006491080, 21));
+                    int privacyScopeOffset = OffsetWriter.writeModel(jsonGenerator, (GraphQLPrivacyScope) getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080, 21));
                     int seenStateOffset = jsonGenerator.createEnum((GraphQLStorySeenState) getEnum(-1687622195, GraphQLStorySeenState.class, 22, GraphQLStorySeenState.FALLBACK_VALUE));
-                    int entityOffset = OffsetWriter.writeModel(jsonGenerator, (GraphQLEntity) getTree(-1581654599, GraphQLEntity.class, 440617967, 23));
+                    int entityOffset = OffsetWriter.writeModel(jsonGenerator, (GraphQLEntity) getTree2(-1581654599, GraphQLEntity.class, 440617967, 23));
                     int DGWV2LogCollectionDataOffset = jsonGenerator.createString(getStringField(11));
-                    int DGWV2HeaderOffset = OffsetWriter.writeModel(jsonGenerator, (GraphQLStoryHeader) getTree(1355995415, GraphQLStoryHeader.class, -1078336666, 25));
+                    int DGWV2HeaderOffset = OffsetWriter.writeModel(jsonGenerator, (GraphQLStoryHeader) getTree2(1355995415, GraphQLStoryHeader.class, -1078336666, 25));
                     int sponsoredImpressionsOffset = jsonGenerator.createEnumList(getItemList(8));
                     int item_titleOffset = OffsetWriter.writeModel(jsonGenerator, getTextWithEntities(7));
                     int item_subtitleOffset = OffsetWriter.writeModel(jsonGenerator, getTextWithEntities(11));
@@ -1029,12 +1029,12 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
             case -1105985339:
             case 1365362852:
             case 2104160593:
-                return getString(-433489160, 0);
+                return getString2(-433489160, 0);
             case -718875380:
             case 1517732961:
-                return getString(-433489160, 1);
+                return getString2(-433489160, 1);
             case 1741361841:
-                return getString(-433489160, 6);
+                return getString2(-433489160, 6);
             default:
                 return null;
         }
@@ -1050,12 +1050,12 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
             case -1105985339:
             case 1365362852:
             case 2104160593:
-                return getString(-1840544998, 1);
+                return getString2(-1840544998, 1);
             case -718875380:
             case 1517732961:
-                return getString(-1840544998, 2);
+                return getString2(-1840544998, 2);
             case 1741361841:
-                return getString(-1840544998, 8);
+                return getString2(-1840544998, 8);
             default:
                 return null;
         }
@@ -1143,18 +1143,18 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
     public final String getUrl() {
         switch (this.mTypeTag) {
             case -1477122043:
-                return getString(33847702, 8);
+                return getString2(33847702, 8);
             case -1105985339:
             case 1517732961:
-                return getString(33847702, 4);
+                return getString2(33847702, 4);
             case -718875380:
-                return getString(33847702, 11);
+                return getString2(33847702, 11);
             case 1365362852:
-                return getString(33847702, 3);
+                return getString2(33847702, 3);
             case 1741361841:
-                return getString(33847702, 13);
+                return getString2(33847702, 13);
             case 2104160593:
-                return getString(33847702, 5);
+                return getString2(33847702, 5);
             default:
                 return null;
         }
@@ -1180,12 +1180,12 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
             // adds its getNestedList(6) value as a single element, so the result has at most one
             // element per deal.
             case 1517732961: {
-                NestedTreeModel dealsModel = getAttachmentModel(8);
+                GQLTypeModelWTreeShape1S0000000 dealsModel = getAttachmentModel(8);
                 GraphQLModelList deals = dealsModel != null ? dealsModel.getModelList(112) : EmptyImmutableList.INSTANCE;
                 ImmutableList.Builder builder = ImmutableList.builder();
                 Iterator iterator = deals.iterator();
                 while (iterator.hasNext()) {
-                    ListItemTreeModel deal = (ListItemTreeModel) iterator.next();
+                    GQLTypeModelWTreeShape1S0000000 deal = (GQLTypeModelWTreeShape1S0000000) iterator.next();
                     if (ImpressionValidator.isValidItem(deal)) {
                         builder.add(deal.getNestedList(6));
                     }
@@ -1209,17 +1209,17 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
     public final String getDisplayName() {
         switch (this.mTypeTag) {
             case -1477122043:
-                return getString(494463728, 11);
+                return getString2(494463728, 11);
             case -1105985339:
             case -718875380:
-                return getString(494463728, 5);
+                return getString2(494463728, 5);
             case 1365362852:
-                return getString(494463728, 10);
+                return getString2(494463728, 10);
             case 1517732961:
             case 2104160593:
-                return getString(494463728, 14);
+                return getString2(494463728, 14);
             case 1741361841:
-                return getString(494463728, 16);
+                return getString2(494463728, 16);
             default:
                 return null;
         }
@@ -1251,17 +1251,17 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
     public final String getDescription() {
         switch (this.mTypeTag) {
             case -1477122043:
-                return getString(1270488759, 6);
+                return getString2(1270488759, 6);
             case -1105985339:
             case 1517732961:
             case 2104160593:
-                return getString(1270488759, 10);
+                return getString2(1270488759, 10);
             case -718875380:
-                return getString(1270488759, 9);
+                return getString2(1270488759, 9);
             case 1365362852:
-                return getString(1270488759, 7);
+                return getString2(1270488759, 7);
             case 1741361841:
-                return getString(1270488759, 29);
+                return getString2(1270488759, 29);
             default:
                 return null;
         }

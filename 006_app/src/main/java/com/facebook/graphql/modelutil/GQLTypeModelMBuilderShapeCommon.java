@@ -116,8 +116,8 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         // buildFeedback use.
         builder.setModel(-533789866, source.getTreeField(
                 -533789866, GraphQLComment.class, 199770217, 57));
-        builder.setModel(393947229, source.getTreeField(393947229, GQLTypeModelWTreeShapeNested.class, -793625394, 64));
-        builder.setModel(-815738362, source.getTreeField(-815738362, GQLTypeModelWTreeShapeNested.class, 59994420, 140));
+        builder.setModel(393947229, source.getTreeField(393947229, GQLTypeModelWTreeShape1S0000000.class, -793625394, 64));
+        builder.setModel(-815738362, source.getTreeField(-815738362, GQLTypeModelWTreeShape1S0000000.class, 59994420, 140));
         builder.setNestedModel(source.getReactionSummary(), 3);
         builder.setBoolean(-863715251, source.getBoolean(-863715251, 49));
         builder.setBoolean(-1046936183, source.getBoolean(-1046936183, 1));
@@ -144,16 +144,16 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setModel(899156647, source.getSharesSection());
         builder.setTitleText(source.getSummary(), 1);
         builder.setString(-1985238101, source.getStringField(-1985238101, 12));
-        builder.setModel(-2025853718, source.getTreeField(-2025853718, GQLTypeModelWTreeShapeNested.class, 1083423992, 84));
+        builder.setModel(-2025853718, source.getTreeField(-2025853718, GQLTypeModelWTreeShape1S0000000.class, 1083423992, 84));
         // setStringValue, not setString, because buildFeedback writes this key with
         // writeStringValue.
         builder.setStringValue(-1350196170, source.getStringField(-1350196170, 59));
         builder.setModel(-526403075, source.getOtherReactors());
-        builder.setModel(845326875, source.getTreeField(845326875, GQLTypeModelWTreeShapeNested.class, -1954025168, 112));
+        builder.setModel(845326875, source.getTreeField(845326875, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 112));
         builder.setString(217012176, source.getStringField(217012176, 113));
         builder.setModel(-48755223, source.getImportantReactors());
         builder.setModel(-1781908363, source.getTopLevelComments());
-        builder.setModel(1119088097, source.getTreeField(1119088097, GQLTypeModelWTreeShapeNested.class, -1954025168, 114));
+        builder.setModel(1119088097, source.getTreeField(1119088097, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 114));
         builder.setLabelField(source.getShareUrl(), 4);
         builder.setBoolean(-2084047827, source.getBoolean(-2084047827, 14));
         builder.setBooleanField(source.doesViewerLike(), 6);
@@ -164,10 +164,10 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         // for their timestamps.
         builder.setLongField(source.getCreatedTime(), 1);
         builder.setModel(1147698268, source.getLikeSentence());
-        builder.setModel(-2109069592, source.getTreeField(-2109069592, GQLTypeModelWTreeShapeNested.class, -1943361029, 18));
+        builder.setModel(-2109069592, source.getTreeField(-2109069592, GQLTypeModelWTreeShape1S0000000.class, -1943361029, 18));
         builder.setBoolean(1627629297, source.getBoolean(1627629297, 105));
         builder.setBooleanField(source.getBoolean(1260619483, 19), 7);
-        builder.setModel(-1821508459, source.getTreeField(-1821508459, GQLTypeModelWTreeShapeNested.class, 1075750066, 107));
+        builder.setModel(-1821508459, source.getTreeField(-1821508459, GQLTypeModelWTreeShape1S0000000.class, 1075750066, 107));
         builder.setModel(-1821502595, source.getBlame());
         builder.setTextField(source.getId(), 5);
         builder.setModel(-1379139442, source.getTopReactors());
@@ -180,7 +180,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setBoolean(-811842773, source.getBoolean(-811842773, 108));
         builder.setModelList(-1706084485, source.getStoryText());
         builder.setModel(477934958, source.getReactionDetails());
-        builder.setModel(2057419553, source.getTreeField(2057419553, GQLTypeModelWTreeShapeNested.class, -1193035112, 115));
+        builder.setModel(2057419553, source.getTreeField(2057419553, GQLTypeModelWTreeShape1S0000000.class, -1193035112, 115));
         builder.setModel(1615277006, source.getTreeField(1615277006, GraphQLComment.class, 199770217, 92));
         builder.setModel(-2059766027, source.getTreeField(-2059766027, GraphQLComment.class, 199770217, 93));
         builder.setModel(-540762521, source.getTreeField(-540762521, GraphQLComment.class, 199770217, 94));
@@ -189,27 +189,27 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setModel(-1546154134, source.getRelatedStories());
         builder.setString(598171896, source.getStringField(598171896, 61));
         builder.setNestedModel(source.getCanViewerComment(), 15);
-        builder.setModelList(1402158796, source.getTreeListByClass(1402158796, GQLTypeModelWTreeShapeNested.class, -1877557294, 71));
+        builder.setModelList(1402158796, source.getTreeListByClass(1402158796, GQLTypeModelWTreeShape1S0000000.class, -1877557294, 71));
         builder.setModel(495737632, source.getFeedbackContext());
         builder.setModel(-348125081, source.getLikeCountSummary());
         builder.setModel(1971899547, source.getStoryOwner());
         builder.setInt(-1702528437, source.getInt(-1702528437, 86));
-        builder.setModel(-1251250603, source.getTreeField(-1251250603, GQLTypeModelWTreeShapeNested.class, -888318119, 129));
-        builder.setModel(442626635, source.getTreeField(442626635, GQLTypeModelWTreeShapeNested.class, -888318119, 136));
-        builder.setModelList(1063423752, source.getTreeListByClass(1063423752, GQLTypeModelWTreeShapeNested.class, -1877557294, 130));
+        builder.setModel(-1251250603, source.getTreeField(-1251250603, GQLTypeModelWTreeShape1S0000000.class, -888318119, 129));
+        builder.setModel(442626635, source.getTreeField(442626635, GQLTypeModelWTreeShape1S0000000.class, -888318119, 136));
+        builder.setModelList(1063423752, source.getTreeListByClass(1063423752, GQLTypeModelWTreeShape1S0000000.class, -1877557294, 130));
         builder.setBoolean(-1775034681, source.getBoolean(-1775034681, 89));
         builder.setBoolean(-1267326662, source.getBoolean(-1267326662, 58));
         builder.setBoolean(-851515546, source.getBoolean(-851515546, 34));
         builder.setBoolean(-1901628390, source.getBoolean(-1901628390, 126));
-        builder.setModel(-965137326, source.getTreeField(-965137326, GQLTypeModelWTreeShapeNested.class, -1193035112, 116));
+        builder.setModel(-965137326, source.getTreeField(-965137326, GQLTypeModelWTreeShape1S0000000.class, -1193035112, 116));
         builder.setModel(-152811231, source.getSuggestedFeedback());
         builder.setModelList(1767618841, source.getOwner());
         builder.setNestedModel(source.getFeedbackStories(), 16);
         builder.setNestedModel(source.getFeedbackMedia(), 17);
         builder.setNestedModel(source.getFeedbackLinks(), 18);
-        builder.setModel(-738221988, source.getTreeField(-738221988, GQLTypeModelWTreeShapeNested.class, -888318119, 131));
-        builder.setModel(1974897682, source.getTreeField(1974897682, GQLTypeModelWTreeShapeNested.class, -888318119, 137));
-        builder.setModelList(-461987167, source.getTreeListByClass(-461987167, GQLTypeModelWTreeShapeNested.class, -1877557294, 132));
+        builder.setModel(-738221988, source.getTreeField(-738221988, GQLTypeModelWTreeShape1S0000000.class, -888318119, 131));
+        builder.setModel(1974897682, source.getTreeField(1974897682, GQLTypeModelWTreeShape1S0000000.class, -888318119, 137));
+        builder.setModelList(-461987167, source.getTreeListByClass(-461987167, GQLTypeModelWTreeShape1S0000000.class, -1877557294, 132));
         // This is read with getStringField but stored through selector 14, which uses
         // setStringValue to match buildFeedback's writeStringValue.
         builder.setTextField(source.getStringField(116079, 38), 14);
@@ -221,11 +221,11 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setTitleText(source.getFeedbackId(), 5);
         // Selector 20 resolves to the same key that is passed to getTreeField here.
         builder.setNestedModel(source.getTreeField(
-                -108871498, GQLTypeModelWTreeShapeNested.class, 67351285, 44), 20);
+                -108871498, GQLTypeModelWTreeShape1S0000000.class, 67351285, 44), 20);
         builder.setIntField(source.getCommentCount(), 7);
         builder.setTitleText(source.getTitle(), 6);
         builder.setModel(-1322119377, source.getCacheId());
-        builder.setModel(-167415917, source.getTreeField(-167415917, GQLTypeModelWTreeShapeNested.class, -360331468, 48));
+        builder.setModel(-167415917, source.getTreeField(-167415917, GQLTypeModelWTreeShape1S0000000.class, -360331468, 48));
 
         builder.extras = (ModelExtras) source.getExtras().clone();
 
@@ -320,7 +320,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         // Selector 0 reaches setPrimaryImage's default key.
         builder.setPrimaryImage(source.getImage(), 0);
         builder.setModel(1554253136, source.getOwnerModel());
-        builder.setModel(-1666065010, source.getTreeField(-1666065010, GQLTypeModelWTreeShapeNested.class, -1869465652, 208));
+        builder.setModel(-1666065010, source.getTreeField(-1666065010, GQLTypeModelWTreeShape1S0000000.class, -1869465652, 208));
         builder.setModel(-2016430276, source.getActor());
         builder.setModel(1919591120, source.getAttribution());
         builder.setModelList(-613128405, source.getSponsoredInfoList());
@@ -335,7 +335,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setNestedModel(source.getPromotion(), 2);
         builder.setModel(-2107349417, source.getRecommendationId());
         builder.setTextField(source.getStableId(), 1);
-        builder.setModel(-2096186285, source.getTreeField(-2096186285, GQLTypeModelWTreeShapeNested.class, -960809342, 114));
+        builder.setModel(-2096186285, source.getTreeField(-2096186285, GQLTypeModelWTreeShape1S0000000.class, -960809342, 114));
         builder.setBoolean(2019141036, source.getBoolean(2019141036, 218));
         builder.setBoolean(-43188504, source.getBoolean(-43188504, 13));
         builder.setBoolean(-1052049296, source.getBoolean(-1052049296, 210));
@@ -379,15 +379,15 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setModel(821260588, source.getCategoryModel());
         builder.setModelList(709069928, source.getPaginatedItems());
         builder.setModelList(-985380128, source.getTreeListByClass(-985380128, GraphQLStoryActionLink.class, 196141461, 144));
-        builder.setModel(-936408931, source.getTreeField(-936408931, GQLTypeModelWTreeShapeNested.class, -104850569, 148));
+        builder.setModel(-936408931, source.getTreeField(-936408931, GQLTypeModelWTreeShape1S0000000.class, -104850569, 148));
         builder.setBoolean(-2046051448, source.getBoolean(-2046051448, 33));
         builder.setBoolean(1810859744, source.getBoolean(1810859744, 185));
         // setStringVariant matches buildStory's writeStringVariant for this key.
         builder.setStringVariant(202431520, source.getStringField(202431520, 196));
         builder.setBoolean(180399722, source.getBoolean(180399722, 163));
         builder.setTextField(source.getLocalCacheKey(), 4);
-        builder.setModel(-573997192, source.getTreeField(-573997192, GQLTypeModelWTreeShapeNested.class, 534657097, 35));
-        builder.setModel(3226745, source.getTreeField(3226745, GQLTypeModelWTreeShapeNested.class, -2123090903, 36));
+        builder.setModel(-573997192, source.getTreeField(-573997192, GQLTypeModelWTreeShape1S0000000.class, 534657097, 35));
+        builder.setModel(3226745, source.getTreeField(3226745, GQLTypeModelWTreeShape1S0000000.class, -2123090903, 36));
         builder.setTextField(source.getStoryId(), 5);
         builder.setTextField(source.getStringField(503834339, 193), 6);
         builder.setModel(-599957165, source.getRelatedActions());
@@ -407,7 +407,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setBooleanFlag(source.getBoolean(480235106, 134), 2);
         builder.setBooleanField(source.isPrivate(), 12);
         builder.setBoolean(-1953746628, source.getBoolean(-1953746628, 183));
-        builder.setModel(1091909064, source.getTreeField(1091909064, GQLTypeModelWTreeShapeNested.class, 485016088, 164));
+        builder.setModel(1091909064, source.getTreeField(1091909064, GQLTypeModelWTreeShape1S0000000.class, 485016088, 164));
         builder.setLabelField(source.getFeedbackTypeName(), 8);
         builder.setBooleanField(source.isCollapsible(), 14);
         builder.setBoolean(-370298375, source.getBoolean(-370298375, 43));
@@ -441,7 +441,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setBoolean(563912448, source.getBoolean(563912448, 172));
         builder.setBoolean(795587770, source.getBoolean(795587770, 176));
         builder.setModel(106748167, source.getTreeField(106748167, GraphQLPlace.class, 2073882631, 54));
-        builder.setModel(1668245052, source.getTreeField(1668245052, GQLTypeModelWTreeShapeNested.class, 482982058, 55));
+        builder.setModel(1668245052, source.getTreeField(1668245052, GQLTypeModelWTreeShape1S0000000.class, 482982058, 55));
         builder.setModel(1792912933, source.getStoryCaption());
         builder.setString(-391211750, source.getStringField(-391211750, 211));
         builder.setModel(1765835930, source.getSecondaryAction());
@@ -451,7 +451,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setModel(-1610033909, source.getExtraContent());
         builder.setStoryList(source.getExtraList(), 7);
         builder.setModel(703762122, source.getExtraModel());
-        builder.setModel(-1988768945, source.getTreeField(-1988768945, GQLTypeModelWTreeShapeNested.class, 1056620371, 59));
+        builder.setModel(-1988768945, source.getTreeField(-1988768945, GQLTypeModelWTreeShape1S0000000.class, 1056620371, 59));
         builder.setModelList(104350658, source.getMediaList());
         builder.setAuxModel(source.getMediaModel(), 5);
         builder.setModel(-725855447, source.getMediaInfo());
@@ -471,9 +471,9 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setModel(486896598, source.getTreeField(486896598, GraphQLTextWithEntities.class, -618821372, 153));
         builder.setModel(-2119163851, source.getMediaSetInfo());
         builder.setModel(-2034953805, source.getSubtitleText());
-        builder.setModel(-1841954030, source.getTreeField(-1841954030, GQLTypeModelWTreeShapeNested.class, -67860326, 154));
+        builder.setModel(-1841954030, source.getTreeField(-1841954030, GQLTypeModelWTreeShape1S0000000.class, -67860326, 154));
         builder.setModel(1355995415, source.getSummaryText());
-        builder.setModel(1114622442, source.getTreeField(1114622442, GQLTypeModelWTreeShapeNested.class, -46467133, 136));
+        builder.setModel(1114622442, source.getTreeField(1114622442, GQLTypeModelWTreeShape1S0000000.class, -46467133, 136));
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback for values outside the enum.
         builder.setEnum(1035676345, source.getEnum(1035676345, GraphQLAttachmentAttributionType.class, 222,
                 GraphQLAttachmentAttributionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
@@ -512,7 +512,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setTextField(source.getStoryUrl(), 14);
         builder.setAuxModel(source.getSecondaryAuxModel(), 11);
         builder.setModel(116750, source.getTreeField(116750, GraphQLActor.class, 482887193, 87));
-        builder.setModel(-537985995, source.getTreeField(-537985995, GQLTypeModelWTreeShapeNested.class, -699892568, 122));
+        builder.setModel(-537985995, source.getTreeField(-537985995, GQLTypeModelWTreeShape1S0000000.class, -699892568, 122));
         builder.setString(-1425323301, source.getStringField(-1425323301, 162));
         builder.setInt(-156308297, source.getInt(-156308297, 124));
         builder.setEnumList(-2043023754, source.getEditPostFeatureCapabilities());
@@ -547,11 +547,11 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         // The default case of setAttachmentList stores under the key requested from
         // getTreeListByClass.
         builder.setAttachmentList(source.getTreeListByClass(-1642297905, GraphQLAttachmentProperty.class, 419573620, 2), 0);
-        builder.setModelList(-2001608275, source.getTreeListByClass(-2001608275, GQLTypeModelWTreeShapeNested.class, 1593804161, 32));
+        builder.setModelList(-2001608275, source.getTreeListByClass(-2001608275, GQLTypeModelWTreeShape1S0000000.class, 1593804161, 32));
         builder.setLabelField(source.getAttachmentKey(), 3);
         builder.setBodyText(source.getSubtitle(), 1);
         builder.setModel(1890353972, source.getTreeField(1890353972, GraphQLNode.class, 1815767364, 5));
-        builder.setModel(1359191096, source.getTreeField(1359191096, GQLTypeModelWTreeShapeNested.class, 264703363, 25));
+        builder.setModel(1359191096, source.getTreeField(1359191096, GQLTypeModelWTreeShape1S0000000.class, 264703363, 25));
         builder.setBooleanField(source.getBoolean(-2087963800, 6), 8);
         builder.setBoolean(-994342867, source.getBoolean(-994342867, 24));
         builder.setBooleanField(source.getBoolean(-1548799045, 7), 11);
@@ -559,8 +559,8 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setMedia(source.getMedia());
         builder.setLabelField(source.getStringField(298481972, 9), 10);
         builder.setString(1160967594, source.getUrl());
-        builder.setModelList(-1685376370, source.getTreeListByClass(-1685376370, GQLTypeModelWTreeShapeNested.class, -322765143, 26));
-        builder.setModel(-2120982461, source.getTreeField(-2120982461, GQLTypeModelWTreeShapeNested.class, -322765143, 27));
+        builder.setModelList(-1685376370, source.getTreeListByClass(-1685376370, GQLTypeModelWTreeShape1S0000000.class, -322765143, 26));
+        builder.setModel(-2120982461, source.getTreeField(-2120982461, GQLTypeModelWTreeShape1S0000000.class, -322765143, 27));
         builder.setNestedModel(source.getTargetNested(), 13);
         builder.setModel(700235949, source.getTreeField(700235949, GraphQLMedia.class, 995505444, 30));
         builder.setString(-2061635299, source.getStringField(-2061635299, 21));
@@ -625,7 +625,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
      * getStringAt(2) show. buildGroupsYouShouldCreateFeedUnit writes exactly the keys set here, in
      * the same order.
      */
-    public static GQLTypeModelMBuilderShapeCommon fromGroupsYouShouldCreateFeedUnit(GQLTypeModelWTreeShapeFeedUnit source) {
+    public static GQLTypeModelMBuilderShapeCommon fromGroupsYouShouldCreateFeedUnit(GQLTypeModelWTreeShape1S0000000 source) {
         GQLTypeModelMBuilderShapeCommon builder
                 = new GQLTypeModelMBuilderShapeCommon(-899376698, source.isValid() ? source : null);
 
@@ -1462,7 +1462,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
      * key through setModel, which matches writeModel here. setBodyText selector 7, setAuxModel
      * selector 10 and setTextField selector 12 reach three of the other keys.
      */
-    public final GQLTypeModelWTreeShapeEdge buildPaginatedGroupsPeopleYouMayInviteUsersEdge() {
+    public final GQLTypeModelWTreeShape1S0000000 buildPaginatedGroupsPeopleYouMayInviteUsersEdge() {
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeBuilder mTreeBuilder;
         if (mFromTree != null) {
@@ -1479,8 +1479,8 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         writeModel(mTreeBuilder, -209020335);
         writeString(mTreeBuilder, 1270488759);
 
-        GQLTypeModelWTreeShapeEdge modelResult = (GQLTypeModelWTreeShapeEdge) mTreeBuilder.getResult(
-                GQLTypeModelWTreeShapeEdge.class, 1158192247);
+        GQLTypeModelWTreeShape1S0000000 modelResult = (GQLTypeModelWTreeShape1S0000000) mTreeBuilder.getResult(
+                GQLTypeModelWTreeShape1S0000000.class, 1158192247);
         modelResult.extras = (ModelExtras) extras;
         return modelResult;
     }
@@ -1489,7 +1489,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
      * The first key is filled through setModel by setNestedModel selector 12, matching writeModel.
      * The last key is filled by setTextField selector 12.
      */
-    public final GQLTypeModelWTreeShapeEdge buildPaginatedGroupsYouShouldJoinGroupsEdge() {
+    public final GQLTypeModelWTreeShape1S0000000 buildPaginatedGroupsYouShouldJoinGroupsEdge() {
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeBuilder mTreeBuilder;
         if (mFromTree != null) {
@@ -1503,8 +1503,8 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         writeModel(mTreeBuilder, 3386882);
         writeString(mTreeBuilder, 1270488759);
 
-        GQLTypeModelWTreeShapeEdge modelResult = (GQLTypeModelWTreeShapeEdge) mTreeBuilder.getResult(
-                GQLTypeModelWTreeShapeEdge.class, 1060661792);
+        GQLTypeModelWTreeShape1S0000000 modelResult = (GQLTypeModelWTreeShape1S0000000) mTreeBuilder.getResult(
+                GQLTypeModelWTreeShape1S0000000.class, 1060661792);
         modelResult.extras = (ModelExtras) extras;
         return modelResult;
     }
@@ -1512,7 +1512,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
     /**
      * Writes the keys fromGroupsYouShouldCreateFeedUnit sets, in the same order.
      */
-    public final GQLTypeModelWTreeShapeFeedUnit buildGroupsYouShouldCreateFeedUnit() {
+    public final GQLTypeModelWTreeShape1S0000000 buildGroupsYouShouldCreateFeedUnit() {
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeBuilder mTreeBuilder;
         if (mFromTree != null) {
@@ -1533,8 +1533,8 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         writeModel(mTreeBuilder, 110371416);
         writeString(mTreeBuilder, 1270488759);
 
-        GQLTypeModelWTreeShapeFeedUnit modelResult = (GQLTypeModelWTreeShapeFeedUnit) mTreeBuilder.getResult(
-                GQLTypeModelWTreeShapeFeedUnit.class, -899376698);
+        GQLTypeModelWTreeShape1S0000000 modelResult = (GQLTypeModelWTreeShape1S0000000) mTreeBuilder.getResult(
+                GQLTypeModelWTreeShape1S0000000.class, -899376698);
         modelResult.extras = (ModelExtras) extras;
         return modelResult;
     }
@@ -1543,7 +1543,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
      * None of the from methods here fills this type. setAttachmentList selector 5 stores the
      * string list written by writeStringList here.
      */
-    public final GQLTypeModelWTreeShapeDecoration buildGraphSearchResultDecoration() {
+    public final GQLTypeModelWTreeShape1S0000000 buildGraphSearchResultDecoration() {
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeBuilder mTreeBuilder;
         if (mFromTree != null) {
@@ -1563,8 +1563,8 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         writeModel(mTreeBuilder, 458355275);
         writeModel(mTreeBuilder, -977454716);
 
-        GQLTypeModelWTreeShapeDecoration modelResult
-                = (GQLTypeModelWTreeShapeDecoration) mTreeBuilder.getResult(GQLTypeModelWTreeShapeDecoration.class, 2145211222);
+        GQLTypeModelWTreeShape1S0000000 modelResult
+                = (GQLTypeModelWTreeShape1S0000000) mTreeBuilder.getResult(GQLTypeModelWTreeShape1S0000000.class, 2145211222);
         modelResult.extras = (ModelExtras) extras;
         return modelResult;
     }
@@ -1818,7 +1818,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
      * which fromStorySet uses for its header tree and buildStorySet writes first. Selector 12
      * shares its key with setFeedUnit, but it stores through setModel.
      */
-    public final void setNestedModel(GQLTypeModelWTreeShapeNested nestedModel, int modelType) {
+    public final void setNestedModel(GQLTypeModelWTreeShape1S0000000 nestedModel, int modelType) {
         switch (modelType) {
 
             case 1:
@@ -1913,7 +1913,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
      * fromGroupsYouShouldJoinFeedUnit, fromStory and fromStorySet, and the matching build method
      * of each writes that key with writeModel.
      */
-    public final void setAuxModel(GQLTypeModelWTreeShapeNested auxModel, int modelType) {
+    public final void setAuxModel(GQLTypeModelWTreeShape1S0000000 auxModel, int modelType) {
         switch (modelType) {
 
             case 1:

@@ -8,12 +8,12 @@ import app.livingroom.StringConstants5;
 import app.livingroom.ModelKey;
 import app.livingroom.GraphStoryTree;
 import app.livingroom.TypedModel;
-import support.ModelMarker;
+import app.livingroom.ModelMarker;
 import app.livingroom.ModelExtras;
 import app.livingroom.StoryUnit;
 import app.livingroom.ModelBuilder;
 import app.livingroom.TreeBuilder;
-import support.DebugFeedUnit;
+import app.livingroom.DebugFeedUnit;
 
 import com.facebook.graphql.enums.GraphQLGroupCategoryType;
 import com.facebook.graphql.enums.GraphQLGroupsTabDiscoverTabUnitStyle;
@@ -56,15 +56,15 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
     private final ImmutableList getListValue(int setMarker) {
         switch (setMarker) {
             case 1:
-                return readModelList(-738997328, GraphQLStoryAttachment.class, 23431254, 3);
+                return getTreeListByClass(-738997328, GraphQLStoryAttachment.class, 23431254, 3);
             case 2:
-                return readModelList(1296516636, GQLTypeModelWTreeNested.class, 1365348852, 7);
+                return getTreeListByClass(1296516636, GQLTypeModelWTreeNested.class, 1365348852, 7);
             case 3:
-                return readEnumList(-373843937, GraphQLSubstoriesGroupingReason.class, 20, GraphQLSubstoriesGroupingReason.UNSET);
+                return getEnumList(-373843937, GraphQLSubstoriesGroupingReason.class, 20, GraphQLSubstoriesGroupingReason.UNSET);
             case 4:
-                return readEnumList(1383514109, GraphQLGroupsTabDiscoverTabUnitStyle.class, 8, GraphQLGroupsTabDiscoverTabUnitStyle.UNSET);
+                return getEnumList(1383514109, GraphQLGroupsTabDiscoverTabUnitStyle.class, 8, GraphQLGroupsTabDiscoverTabUnitStyle.UNSET);
             default:
-                return readModelList(-1422944994, GraphQLActor.class, 482887193, 1);
+                return getTreeListByClass(-1422944994, GraphQLActor.class, 482887193, 1);
         }
     }
 
@@ -76,13 +76,13 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
     public final long getLongValue(int setMarker) {
         switch (setMarker) {
             case 1:
-                return readLong(-1001203648, 25);
+                return getLong(-1001203648, 25);
             case 2:
-                return readLong(-1001203648, 7);
+                return getLong(-1001203648, 7);
             case 3:
-                return readLong(-1001203648, 5);
+                return getLong(-1001203648, 5);
             default:
-                return readLong(1932333101, 5);
+                return getLong(1932333101, 5);
         }
     }
 
@@ -92,7 +92,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
      * calling this.
      */
     public final GraphQLFeedback getFeedback() {
-        return (GraphQLFeedback) readModel(-191501435, GraphQLFeedback.class, -1096498488, 9);
+        return (GraphQLFeedback) getTree2(-191501435, GraphQLFeedback.class, -1096498488, 9);
     }
 
     /**
@@ -104,25 +104,25 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
     public final GraphQLTextWithEntities getTextWithEntities(int setMarker) {
         switch (setMarker) {
             case 1:
-                return (GraphQLTextWithEntities) readModel(-2060497896, GraphQLTextWithEntities.class, -618821372, 7);
+                return (GraphQLTextWithEntities) getTree2(-2060497896, GraphQLTextWithEntities.class, -618821372, 7);
             case 2:
-                return (GraphQLTextWithEntities) readModel(-2060497896, GraphQLTextWithEntities.class, -618821372, 5);
+                return (GraphQLTextWithEntities) getTree2(-2060497896, GraphQLTextWithEntities.class, -618821372, 5);
             case 3:
-                return (GraphQLTextWithEntities) readModel(-2060497896, GraphQLTextWithEntities.class, -618821372, 6);
+                return (GraphQLTextWithEntities) getTree2(-2060497896, GraphQLTextWithEntities.class, -618821372, 6);
             case 4:
-                return (GraphQLTextWithEntities) readModel(110371416, GraphQLTextWithEntities.class, -618821372, 21);
+                return (GraphQLTextWithEntities) getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 21);
             case 5:
-                return (GraphQLTextWithEntities) readModel(110371416, GraphQLTextWithEntities.class, -618821372, 5);
+                return (GraphQLTextWithEntities) getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 5);
             case 6:
-                return (GraphQLTextWithEntities) readModel(110371416, GraphQLTextWithEntities.class, -618821372, 6);
+                return (GraphQLTextWithEntities) getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 6);
             case 7:
-                return (GraphQLTextWithEntities) readModel(110371416, GraphQLTextWithEntities.class, -618821372, 4);
+                return (GraphQLTextWithEntities) getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 4);
             case 8:
-                return (GraphQLTextWithEntities) readModel(-1200267499, GraphQLTextWithEntities.class, -618821372, 22);
+                return (GraphQLTextWithEntities) getTree2(-1200267499, GraphQLTextWithEntities.class, -618821372, 22);
             case 9:
-                return (GraphQLTextWithEntities) readModel(-1773366604, GraphQLTextWithEntities.class, -618821372, 5);
+                return (GraphQLTextWithEntities) getTree2(-1773366604, GraphQLTextWithEntities.class, -618821372, 5);
             default:
-                return (GraphQLTextWithEntities) readModel(954925063, GraphQLTextWithEntities.class, -618821372, 12);
+                return (GraphQLTextWithEntities) getTree2(954925063, GraphQLTextWithEntities.class, -618821372, 12);
         }
     }
 
@@ -134,21 +134,21 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
     public final GQLTypeModelWTreeNested getNestedModel(int setMarker) {
         switch (setMarker) {
             case 1:
-                return (GQLTypeModelWTreeNested) readModel(338546511, GQLTypeModelWTreeNested.class, 1365348852, 1);
+                return (GQLTypeModelWTreeNested) getTree2(338546511, GQLTypeModelWTreeNested.class, 1365348852, 1);
             case 2:
-                return (GQLTypeModelWTreeNested) readModel(776958709, GQLTypeModelWTreeNested.class, 1250120425, 8);
+                return (GQLTypeModelWTreeNested) getTree2(776958709, GQLTypeModelWTreeNested.class, 1250120425, 8);
             case 3:
-                return (GQLTypeModelWTreeNested) readModel(776958709, GQLTypeModelWTreeNested.class, 1250120425, 10);
+                return (GQLTypeModelWTreeNested) getTree2(776958709, GQLTypeModelWTreeNested.class, 1250120425, 10);
             case 4:
-                return (GQLTypeModelWTreeNested) readModel(-801074910, GQLTypeModelWTreeNested.class, -1954025168, 13);
+                return (GQLTypeModelWTreeNested) getTree2(-801074910, GQLTypeModelWTreeNested.class, -1954025168, 13);
             case 5:
-                return (GQLTypeModelWTreeNested) readModel(-1138217715, GQLTypeModelWTreeNested.class, -104850569, 14);
+                return (GQLTypeModelWTreeNested) getTree2(-1138217715, GQLTypeModelWTreeNested.class, -104850569, 14);
             case 6:
-                return (GQLTypeModelWTreeNested) readModel(-1138217715, GQLTypeModelWTreeNested.class, -104850569, 4);
+                return (GQLTypeModelWTreeNested) getTree2(-1138217715, GQLTypeModelWTreeNested.class, -104850569, 4);
             case 7:
-                return (GQLTypeModelWTreeNested) readModel(-132939024, GQLTypeModelWTreeNested.class, 341202575, 26);
+                return (GQLTypeModelWTreeNested) getTree2(-132939024, GQLTypeModelWTreeNested.class, 341202575, 26);
             default:
-                return (GQLTypeModelWTreeNested) readModel(50511102, GQLTypeModelWTreeNested.class, 1365348852, 11);
+                return (GQLTypeModelWTreeNested) getTree2(50511102, GQLTypeModelWTreeNested.class, 1365348852, 11);
         }
     }
 
@@ -168,9 +168,9 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
             case -1298696133:
             case 383255773:
             case -2053936379:
-                return readString(-433489160, 0);
+                return getString2(-433489160, 0);
             case -1207716926:
-                return readString(-433489160, 4);
+                return getString2(-433489160, 4);
             default:
                 return null;
         }
@@ -186,16 +186,16 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
         switch (this.mTypeTag) {
             case 551320549:
             case -2053936379:
-                return readString(-1840544998, 2);
+                return getString2(-1840544998, 2);
             case 207243103:
             case -1322779798:
             case -984916452:
             case 883530781:
             case -1298696133:
             case 383255773:
-                return readString(-1840544998, 1);
+                return getString2(-1840544998, 1);
             case -1207716926:
-                return readString(-1840544998, 6);
+                return getString2(-1840544998, 6);
             default:
                 return null;
         }
@@ -212,18 +212,18 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
         switch (this.mTypeTag) {
             case 551320549:
             case -2053936379:
-                return readLong(571038893, 3);
+                return getLong(571038893, 3);
             case -1465080216:
-                return readLong(571038893, 0);
+                return getLong(571038893, 0);
             case -984916452:
             case 207243103:
             case -1322779798:
             case 883530781:
             case -1298696133:
             case 383255773:
-                return readLong(571038893, 2);
+                return getLong(571038893, 2);
             case -1207716926:
-                return readLong(571038893, 9);
+                return getLong(571038893, 9);
             default:
                 return 0;
         }
@@ -248,7 +248,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
      */
     @Override
     public final void setSharedLong(long value) {
-        writeLong(571038893, value);
+        setCachedValue(571038893, value);
     }
 
     // Rebuilds this model for one of the group unit type tags through a fresh tree builder.
@@ -264,10 +264,10 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 // Only a valid model is passed as the builder's source; otherwise the builder
                 // starts from null.
                 GQLTypeModelMBuilderFeedUnit suggestionBuilder = new GQLTypeModelMBuilderFeedUnit(-2053936379, isValid() ? this : null);
-                suggestionBuilder.setInt(-867317389, readInt(-867317389, 12));
+                suggestionBuilder.setInt(-867317389, getInt(-867317389, 12));
                 suggestionBuilder.putString(getPrimaryString(), 1);
                 suggestionBuilder.setModel(50511102, getNestedModel(0));
-                suggestionBuilder.setEnum(338885083, (GraphQLGroupCategoryType) readEnum(338885083, GraphQLGroupCategoryType.class, 1, GraphQLGroupCategoryType.UNSET));
+                suggestionBuilder.setEnum(338885083, (GraphQLGroupCategoryType) getEnum(338885083, GraphQLGroupCategoryType.class, 1, GraphQLGroupCategoryType.UNSET));
                 suggestionBuilder.putString(getSecondaryString(), 3);
                 suggestionBuilder.putLong(getSharedLong(), 1);
                 suggestionBuilder.setFlag(-766043746, readFlag(-766043746, 10));
@@ -276,7 +276,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 suggestionBuilder.putTextWithEntities(getTextWithEntities(6), 9);
                 suggestionBuilder.putString(getStringValue(16), 13);
                 suggestionBuilder.setEnumList(1383514109, getListValue(4));
-                suggestionBuilder.setEnum(-472268523, (GraphQLGroupsTabUnitType) readEnum(-472268523, GraphQLGroupsTabUnitType.class, 9, GraphQLGroupsTabUnitType.UNSET));
+                suggestionBuilder.setEnum(-472268523, (GraphQLGroupsTabUnitType) getEnum(-472268523, GraphQLGroupsTabUnitType.class, 9, GraphQLGroupsTabUnitType.UNSET));
                 // The builder gets a clone of this model's extras, not the instance itself. After
                 // the switch that clone becomes the result's treeCache.
                 suggestionBuilder.extras = (ModelExtras) getExtras().clone();
@@ -354,7 +354,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 builder.putString(getStringValue(1), 4);
                 builder.putString(getStringValue(3), 5);
                 builder.putString(getStringValue(6), 9);
-                builder.setModel(109770997, (GraphQLStory) readModel(109770997, GraphQLStory.class, -541423194, 6));
+                builder.setModel(109770997, (GraphQLStory) getTree2(109770997, GraphQLStory.class, -541423194, 6));
                 builder.putString(getStringValue(13), 12);
                 builder.extras = (ModelExtras) getExtras().clone();
                 builder.prepareBuild();
@@ -459,45 +459,45 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
     public final String getStringValue(int setMarker) {
         switch (setMarker) {
             case 1:
-                return readString(33847702, 3);
+                return getString2(33847702, 3);
             case 2:
-                return readString(3355, 11);
+                return getString2(3355, 11);
             case 3:
-                return readString(3355, 4);
+                return getString2(3355, 4);
             case 4:
-                return readString(3355, 3);
+                return getString2(3355, 3);
             case 5:
-                return readString(457799218, 18);
+                return getString2(457799218, 18);
             case 6:
-                return readString(457799218, 5);
+                return getString2(457799218, 5);
             case 7:
-                return readString(457799218, 4);
+                return getString2(457799218, 4);
             case 8:
-                return readString(457799218, 3);
+                return getString2(457799218, 3);
             case 9:
-                return readString(-165350015, 27);
+                return getString2(-165350015, 27);
             case 10:
-                return readString(-2004092920, 29);
+                return getString2(-2004092920, 29);
             case 11:
-                return readString(1270488759, 23);
+                return getString2(1270488759, 23);
             case 12:
-                return readString(1270488759, 6);
+                return getString2(1270488759, 6);
             case 13:
-                return readString(1270488759, 7);
+                return getString2(1270488759, 7);
             case 14:
-                return readString(1270488759, 8);
+                return getString2(1270488759, 8);
             case 15:
-                return readString(-472470426, 6);
+                return getString2(-472470426, 6);
             case 16:
-                return readString(-472470426, 7);
+                return getString2(-472470426, 7);
             case 17:
-                return readString(-472470426, 5);
+                return getString2(-472470426, 5);
             case 18:
-                return readString(116079, 24);
+                return getString2(116079, 24);
             case 19:
-                return readString(116079, 6);
+                return getString2(116079, 6);
             default:
-                return readString(33847702, 10);
+                return getString2(33847702, 10);
         }
     }
 
@@ -578,23 +578,23 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                     return 0;
                 }
                 int actorsOffset = OffsetWriter.writeModelList(bufferBuilder, getListValue(0));
-                int imageOffset = OffsetWriter.writeModel(bufferBuilder, (GraphQLImage) readModel(1167501271, GraphQLImage.class, -1101815724, 2));
+                int imageOffset = OffsetWriter.writeModel(bufferBuilder, (GraphQLImage) getTree2(1167501271, GraphQLImage.class, -1101815724, 2));
                 int attachmentsOffset = OffsetWriter.writeModelList(bufferBuilder, getListValue(1));
                 int primaryOffset = bufferBuilder.createString(getPrimaryString());
                 int secondaryOffset = bufferBuilder.createString(getSecondaryString());
-                int feedbackOffset = OffsetWriter.writeModel(bufferBuilder, (GraphQLFeedback) readModel(-191501435, GraphQLFeedback.class, -1096498488, 7));
+                int feedbackOffset = OffsetWriter.writeModel(bufferBuilder, (GraphQLFeedback) getTree2(-191501435, GraphQLFeedback.class, -1096498488, 7));
                 int nested2Offset = OffsetWriter.writeModel(bufferBuilder, getNestedModel(2));
                 int string0Offset = bufferBuilder.createString(getStringValue(0));
                 int string2Offset = bufferBuilder.createString(getStringValue(2));
                 int text0Offset = OffsetWriter.writeModel(bufferBuilder, getTextWithEntities(0));
                 int nested4Offset = OffsetWriter.writeModel(bufferBuilder, getNestedModel(4));
                 int nested5Offset = OffsetWriter.writeModel(bufferBuilder, getNestedModel(5));
-                int privacyScopeOffset = OffsetWriter.writeModel(bufferBuilder, (GraphQLPrivacyScope) readModel(1971977949, GraphQLPrivacyScope.class, -1006491080, 15));
+                int privacyScopeOffset = OffsetWriter.writeModel(bufferBuilder, (GraphQLPrivacyScope) getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080, 15));
                 // The enum is turned into an offset first and then added like any other child.
-                int seenStateOffset = bufferBuilder.createEnum((GraphQLStorySeenState) readEnum(-1687622195, GraphQLStorySeenState.class, 16, GraphQLStorySeenState.UNSET));
-                int entityOffset = OffsetWriter.writeModel(bufferBuilder, (GraphQLEntity) readModel(-1581654599, GraphQLEntity.class, 440617967, 17));
+                int seenStateOffset = bufferBuilder.createEnum((GraphQLStorySeenState) getEnum(-1687622195, GraphQLStorySeenState.class, 16, GraphQLStorySeenState.UNSET));
+                int entityOffset = OffsetWriter.writeModel(bufferBuilder, (GraphQLEntity) getTree2(-1581654599, GraphQLEntity.class, 440617967, 17));
                 int string5Offset = bufferBuilder.createString(getStringValue(5));
-                int headerOffset = OffsetWriter.writeModel(bufferBuilder, (GraphQLStoryHeader) readModel(1355995415, GraphQLStoryHeader.class, -1078336666, 19));
+                int headerOffset = OffsetWriter.writeModel(bufferBuilder, (GraphQLStoryHeader) getTree2(1355995415, GraphQLStoryHeader.class, -1078336666, 19));
                 int groupingReasonsOffset = bufferBuilder.createEnumList(getListValue(3));
                 int text4Offset = OffsetWriter.writeModel(bufferBuilder, getTextWithEntities(4));
                 int text8Offset = OffsetWriter.writeModel(bufferBuilder, getTextWithEntities(8));
@@ -605,7 +605,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 // The feed unit under key -45154469 is written as a union through
                 // GraphQLTypeModelResolver.INSTANCE, unlike the other child models, which go
                 // through OffsetWriter.
-                int feedUnitOffset = bufferBuilder.createUnion((FeedUnit) readObject(-45154469, 28), GraphQLTypeModelResolver.INSTANCE);
+                int feedUnitOffset = bufferBuilder.createUnion((FeedUnit) getObject(-45154469, 28), GraphQLTypeModelResolver.INSTANCE);
                 int string10Offset = bufferBuilder.createString(getStringValue(10));
                 // The getters used above read with these same slot numbers; getSharedLong uses 9
                 // here, matching slot 9.
@@ -650,7 +650,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 int string1Offset = bufferBuilder.createString(getStringValue(1));
                 int string3Offset = bufferBuilder.createString(getStringValue(3));
                 int string6Offset = bufferBuilder.createString(getStringValue(6));
-                int storyOffset = OffsetWriter.writeModel(bufferBuilder, (GraphQLStory) readModel(109770997, GraphQLStory.class, -541423194, 6));
+                int storyOffset = OffsetWriter.writeModel(bufferBuilder, (GraphQLStory) getTree2(109770997, GraphQLStory.class, -541423194, 6));
                 int string13Offset = bufferBuilder.createString(getStringValue(13));
                 bufferBuilder.startObject(8);
                 bufferBuilder.addOffset(0, primaryOffset);
@@ -752,14 +752,14 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                     return 0;
                 }
                 int primaryOffset = bufferBuilder.createString(getPrimaryString());
-                int categoryTypeOffset = bufferBuilder.createEnum((GraphQLGroupCategoryType) readEnum(338885083, GraphQLGroupCategoryType.class, 1, GraphQLGroupCategoryType.UNSET));
+                int categoryTypeOffset = bufferBuilder.createEnum((GraphQLGroupCategoryType) getEnum(338885083, GraphQLGroupCategoryType.class, 1, GraphQLGroupCategoryType.UNSET));
                 int secondaryOffset = bufferBuilder.createString(getSecondaryString());
                 int string7Offset = bufferBuilder.createString(getStringValue(7));
                 int text2Offset = OffsetWriter.writeModel(bufferBuilder, getTextWithEntities(2));
                 int text6Offset = OffsetWriter.writeModel(bufferBuilder, getTextWithEntities(6));
                 int string16Offset = bufferBuilder.createString(getStringValue(16));
                 int unitStylesOffset = bufferBuilder.createEnumList(getListValue(4));
-                int unitTypeOffset = bufferBuilder.createEnum((GraphQLGroupsTabUnitType) readEnum(-472268523, GraphQLGroupsTabUnitType.class, 9, GraphQLGroupsTabUnitType.UNSET));
+                int unitTypeOffset = bufferBuilder.createEnum((GraphQLGroupsTabUnitType) getEnum(-472268523, GraphQLGroupsTabUnitType.class, 9, GraphQLGroupsTabUnitType.UNSET));
                 int nested0Offset = OffsetWriter.writeModel(bufferBuilder, getNestedModel(0));
                 bufferBuilder.startObject(13);
                 bufferBuilder.addOffset(0, primaryOffset);
@@ -776,7 +776,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 bufferBuilder.addOffset(11, nested0Offset);
                 // The int at key -867317389 is read at index 12 and written to slot 12 with
                 // default 0. copyModelVariant(1) reads the same index.
-                bufferBuilder.addInt(12, readInt(-867317389, 12), 0);
+                bufferBuilder.addInt(12, getInt(-867317389, 12), 0);
                 return bufferBuilder.endObject();
             }
             // Unknown tags write nothing and return 0 as the offset.
@@ -853,14 +853,14 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
             case -1207716926: {
                 GQLTypeModelMBuilderFeedUnit builder = new GQLTypeModelMBuilderFeedUnit(-1207716926, isValid() ? this : null);
                 builder.putList(getListValue(0), 1);
-                builder.putImage((GraphQLImage) readModel(1167501271, GraphQLImage.class, -1101815724, 2), 0);
+                builder.putImage((GraphQLImage) getTree2(1167501271, GraphQLImage.class, -1101815724, 2), 0);
                 builder.putList(getListValue(1), 3);
                 builder.putString(getPrimaryString(), 1);
                 builder.putLong(getLongValue(0), 0);
                 builder.putString(getSecondaryString(), 3);
                 // Feedback for this type sits at index 7, not the 9 that getFeedback reads, so it
                 // is read here directly.
-                builder.putFeedback((GraphQLFeedback) readModel(-191501435, GraphQLFeedback.class, -1096498488, 7));
+                builder.putFeedback((GraphQLFeedback) getTree2(-191501435, GraphQLFeedback.class, -1096498488, 7));
                 builder.putNestedModel(getNestedModel(2), 2);
                 builder.putLong(getSharedLong(), 1);
                 builder.putString(getStringValue(0), 4);
@@ -868,12 +868,12 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 builder.putTextWithEntities(getTextWithEntities(0), 4);
                 builder.putNestedModel(getNestedModel(4), 3);
                 builder.putNestedModel(getNestedModel(5), 4);
-                builder.setModel(1971977949, (GraphQLPrivacyScope) readModel(1971977949, GraphQLPrivacyScope.class, -1006491080, 15));
-                builder.setEnum(-1687622195, (GraphQLStorySeenState) readEnum(-1687622195, GraphQLStorySeenState.class, 16, GraphQLStorySeenState.UNSET));
-                builder.putEntity((GraphQLEntity) readModel(-1581654599, GraphQLEntity.class, 440617967, 17));
+                builder.setModel(1971977949, (GraphQLPrivacyScope) getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080, 15));
+                builder.setEnum(-1687622195, (GraphQLStorySeenState) getEnum(-1687622195, GraphQLStorySeenState.class, 16, GraphQLStorySeenState.UNSET));
+                builder.putEntity((GraphQLEntity) getTree2(-1581654599, GraphQLEntity.class, 440617967, 17));
                 builder.putString(getStringValue(5), 9);
                 builder.putNestedModel(getNestedModel(7), 8);
-                builder.setModel(1355995415, (GraphQLStoryHeader) readModel(1355995415, GraphQLStoryHeader.class, -1078336666, 19));
+                builder.setModel(1355995415, (GraphQLStoryHeader) getTree2(1355995415, GraphQLStoryHeader.class, -1078336666, 19));
                 builder.putLong(getLongValue(1), 2);
                 builder.putList(getListValue(3), 9);
                 builder.putTextWithEntities(getTextWithEntities(4), 9);
@@ -881,7 +881,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 builder.setString(-165350015, getStringValue(9));
                 // The feed unit is placed straight into the builder's fields map under key
                 // -45154469, the same key passed to applyObject further down.
-                FeedUnit unit = (FeedUnit) readObject(-45154469, 28);
+                FeedUnit unit = (FeedUnit) getObject(-45154469, 28);
                 ((ModelBuilder) builder).fields.put(-45154469, unit);
                 builder.setString(-2004092920, getStringValue(10));
                 builder.putString(getStringValue(11), 12);

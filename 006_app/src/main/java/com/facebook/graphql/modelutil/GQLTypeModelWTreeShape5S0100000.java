@@ -1,22 +1,22 @@
 package com.facebook.graphql.modelutil;
 
 import app.livingroom.BufferBuilder;
-import shared.DebugFeedUnit;
-import shared.EmptyLists;
+import app.livingroom.DebugFeedUnit;
+import app.livingroom.EmptyLists;
 import app.livingroom.FeedTrackingCodes;
 import app.livingroom.FeedUnitMarker;
 import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.GraphStoryTree;
 import app.livingroom.HasTrackingCodes;
-import shared.ItemsHelper;
-import shared.Labeled;
+import app.livingroom.ItemsHelper;
+import app.livingroom.Labeled;
 import app.livingroom.AttachmentMarker;
 import app.livingroom.CountHelper;
 import app.livingroom.ModelExtras;
 import app.livingroom.OffsetWriter;
-import shared.Shareable;
+import app.livingroom.Shareable;
 import app.livingroom.StoryUnit;
-import shared.Timestamped;
+import app.livingroom.Timestamped;
 import app.livingroom.TreeBuilder;
 import app.livingroom.TypedModel;
 
@@ -715,7 +715,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
    */
   @Override
   public final void setTimestamp(long j) {
-    ((BaseModelWithTree) this).setLong(571038893, j);
+    ((BaseModelWithTree) this).setCachedValue(571038893, j);
   }
 
   @Override

@@ -1,12 +1,12 @@
 package com.facebook.graphql.modelutil;
 
-import X.BufferBuilder;
-import X.OffsetWriter;
-import X.GraphQLServiceHolder;
-import X.TypedModel;
-import X.ModelExtras;
-import X.StoryUnit;
-import X.TreeBuilder;
+import app.livingroom.BufferBuilder;
+import app.livingroom.OffsetWriter;
+import app.livingroom.GraphQLServiceHolder;
+import app.livingroom.TypedModel;
+import app.livingroom.ModelExtras;
+import app.livingroom.StoryUnit;
+import app.livingroom.TreeBuilder;
 
 import com.facebook.graphql.enums.GraphQLMegaphoneLocation;
 import com.facebook.graphql.model.GraphQLImage;
@@ -177,19 +177,19 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
     }
 
     public final GraphQLImage getImage() {
-        return (GraphQLImage) getTree(100313435, GraphQLImage.class, -1101815724, 5);
+        return (GraphQLImage) getTree2(100313435, GraphQLImage.class, -1101815724, 5);
     }
 
     public final GraphQLStory getStory() {
-        return (GraphQLStory) getTree(3386882, GraphQLStory.class, -541423194, 0);
+        return (GraphQLStory) getTree2(3386882, GraphQLStory.class, -541423194, 0);
     }
 
     public final GraphQLTextWithEntities getPrimaryText() {
-        return (GraphQLTextWithEntities) getTree(951530617, GraphQLTextWithEntities.class, -618821372, 3);
+        return (GraphQLTextWithEntities) getTree2(951530617, GraphQLTextWithEntities.class, -618821372, 3);
     }
 
     public final GraphQLTextWithEntities getSecondaryText() {
-        return (GraphQLTextWithEntities) getTree(-823445795, GraphQLTextWithEntities.class, -618821372, 9);
+        return (GraphQLTextWithEntities) getTree2(-823445795, GraphQLTextWithEntities.class, -618821372, 9);
     }
 
     /**
@@ -200,11 +200,11 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
     public final GQLTypeModelWTreeShape1S0000000 getNestedModel(int i) {
         switch (i) {
             case 1:
-                return (GQLTypeModelWTreeShape1S0000000) getTree(458355275, GQLTypeModelWTreeShape1S0000000.class, 1436655048, 7);
+                return (GQLTypeModelWTreeShape1S0000000) getTree2(458355275, GQLTypeModelWTreeShape1S0000000.class, 1436655048, 7);
             case 2:
-                return (GQLTypeModelWTreeShape1S0000000) getTree(-977454716, GQLTypeModelWTreeShape1S0000000.class, 1436655048, 8);
+                return (GQLTypeModelWTreeShape1S0000000) getTree2(-977454716, GQLTypeModelWTreeShape1S0000000.class, 1436655048, 8);
             default:
-                return (GQLTypeModelWTreeShape1S0000000) getTree(-1422950858, GQLTypeModelWTreeShape1S0000000.class, -70835169, 0);
+                return (GQLTypeModelWTreeShape1S0000000) getTree2(-1422950858, GQLTypeModelWTreeShape1S0000000.class, -70835169, 0);
         }
     }
 
@@ -217,7 +217,7 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
             case 1:
                 return getTreeListByClass(-2099708886, GQLTypeModelWTreeShape1S0000000.class, 1436655048, 3);
             case 2:
-                return getStringList(1991258031, 4);
+                return getStringList2(1991258031, 4);
             case 3:
                 return getTreeListByClass(-497772920, GQLTypeModelWTreeShape1S0000000.class, 1436655048, 5);
             default:
@@ -233,27 +233,27 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
     public final String getStringField(int i) {
         switch (i) {
             case 1:
-                return getString(1854931530, 11);
+                return getString2(1854931530, 11);
             case 2:
-                return getString(-433489160, 1);
+                return getString2(-433489160, 1);
             case 3:
-                return getString(508650989, 2);
+                return getString2(508650989, 2);
             case 4:
-                return getString(3355, 4);
+                return getString2(3355, 4);
             case 5:
-                return getString(219129242, 6);
+                return getString2(219129242, 6);
             case 6:
-                return getString(787204023, 1);
+                return getString2(787204023, 1);
             case 7:
-                return getString(469985661, 6);
+                return getString2(469985661, 6);
             case 8:
-                return getString(110371416, 10);
+                return getString2(110371416, 10);
             case 9:
-                return getString(1270488759, 11);
+                return getString2(1270488759, 11);
             case 10:
-                return getString(388431405, 12);
+                return getString2(388431405, 12);
             default:
-                return getString(1854912573, 10);
+                return getString2(1854912573, 10);
         }
     }
 

@@ -2,9 +2,9 @@ package com.facebook.graphservice.modelutil;
 
 import app.livingroom.GraphQLModel;
 import app.livingroom.PrivacyOptionSource;
-import app.EntityRangeModel;
+import app.livingroom.EntityRangeModel;
 import app.livingroom.TextModel;
-import app.AggregatedRangeModel;
+import app.livingroom.AggregatedRangeModel;
 
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;

@@ -1,6 +1,6 @@
 package com.facebook.groups.constants;
 
-import app.MemberBioFragmentParamsBuilder;
+import app.livingroom.MemberBioFragmentParamsBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,10 +1,10 @@
 package com.facebook.groups.editsettings;
 
-import app.FunnelLogger;
-import app.ServiceLocator;
-import app.FunnelDefinitions;
-import app.GroupEditSettingsFragment;
-import app.IntentFragmentFactory;
+import app.livingroom.FunnelLogger;
+import app.livingroom.ServiceLocator;
+import app.livingroom.FunnelDefinitions;
+import app.livingroom.GroupEditSettingsFragment;
+import app.livingroom.IntentFragmentFactory;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,22 +1,22 @@
 package com.facebook.groups.settings;
 
-import common.AnalyticsEvent;
-import common.AnalyticsNameProvider;
+import app.livingroom.AnalyticsEvent;
+import app.livingroom.AnalyticsNameProvider;
 import app.livingroom.AnalyticsProvider;
-import common.BannerController;
-import common.BannerSpec;
-import common.BaseFragment;
-import common.FeedbackLoader;
-import common.FetchFailureCallback;
-import common.FetchSuccessCallback;
+import app.livingroom.BannerController;
+import app.livingroom.BannerSpec;
+import app.livingroom.BaseFragment;
+import app.livingroom.FeedbackLoader;
+import app.livingroom.FetchFailureCallback;
+import app.livingroom.FetchSuccessCallback;
 import app.livingroom.ListViewWithHeader;
 import app.livingroom.ScopeSnapshot;
-import common.ServiceLocator;
-import common.SessionHelper;
-import common.SettingsCallback;
-import common.SettingsController;
-import common.SettingsFetcher;
-import common.SettingsRequestFactory;
+import app.livingroom.ServiceLocator;
+import app.livingroom.SessionHelper;
+import app.livingroom.SettingsCallback;
+import app.livingroom.SettingsController;
+import app.livingroom.SettingsFetcher;
+import app.livingroom.SettingsRequestFactory;
 import app.livingroom.StringConstants;
 
 import android.content.res.Resources;

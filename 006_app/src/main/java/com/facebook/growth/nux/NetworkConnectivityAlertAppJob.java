@@ -1,6 +1,6 @@
 package com.facebook.growth.nux;
 
-import common.InjectorContext;
+import app.livingroom.InjectorContext;
 import app.livingroom.ScopeSnapshot;
 
 public final class NetworkConnectivityAlertAppJob {

@@ -1,11 +1,11 @@
 package com.facebook.growth.nux;
 
 import X._6VR;
-import common.ActivityHolder;
+import app.livingroom.ActivityHolder;
 import app.livingroom.NUXProfilePhotoFragment;
-import common.StringUtil;
-import common.TitleBar;
-import common.TitleBarModalListener;
+import app.livingroom.StringUtil;
+import app.livingroom.TitleBar;
+import app.livingroom.TitleBarModalListener;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,9 +1,9 @@
 package com.facebook.growth.promotion;
 
 import X._6VR;
-import common.NativeNameFragment;
+import app.livingroom.NativeNameFragment;
 import app.livingroom.SmsRetrieverStarter;
-import common.TitleBar;
+import app.livingroom.TitleBar;
 
 import android.os.Bundle;
 

@@ -6,8 +6,8 @@ import app.livingroom.BackgroundExecutor2;
 import app.livingroom.BirthdayCameraUriLaunchCallback;
 import app.livingroom.BirthdayStoryComposerLauncher;
 import app.livingroom.BottomTrayState;
-import app.livingroom.CameraConfigurationBuilder;
-import app.livingroom.CameraFacing2;
+import app.livingroom.CameraConfigBuilder;
+import app.livingroom.CameraFacing;
 import app.livingroom.CameraShareArgumentsBuilder;
 import app.livingroom.CameraUriLaunchCallback;
 import app.livingroom.CameraUriLaunchLoggingCallback;
@@ -59,7 +59,7 @@ import com.facebook.ipc.inspiration.config.InspirationConfiguration;
 import com.facebook.ipc.inspiration.config.InspirationStartReason;
 import com.facebook.ipc.inspiration.config.platform.PlatformCameraShareConfiguration;
 import com.facebook.ipc.stories.model.AudienceControlData;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.UnsupportedEncodingException;
@@ -145,13 +145,13 @@ public class InspirationUriLauncherActivity extends FbFragmentActivity {
             defaultUiMode = uiMode != VisibilityState2.EXCLUSIVE;
         }
         String devicePosition = intent.getStringExtra("device_position");
-        CameraFacing2 cameraFacing = null;
+        CameraFacing cameraFacing = null;
         // Only the exact strings "back" and "front" are accepted. Any other value, or no extra,
         // leaves cameraFacing null, and then no camera configuration is set.
         if ("back".equals(devicePosition)) {
-            cameraFacing = CameraFacing2.BACK;
+            cameraFacing = CameraFacing.BACK;
         } else if ("front".equals(devicePosition)) {
-            cameraFacing = CameraFacing2.FRONT;
+            cameraFacing = CameraFacing.FRONT;
         }
         // An absent bucket_type gives 0. A non-numeric value makes parseInt throw
         // NumberFormatException.
@@ -228,7 +228,7 @@ public class InspirationUriLauncherActivity extends FbFragmentActivity {
         InspirationStartReason pageStartReason;
         // Unlike buildStartReason, this sets composerEntryPointName to the joined name rather than
         // "inspiration".
-        if (Platform.stringIsNullOrEmpty(reason)) {
+        if (Strings.isNullOrEmpty(reason)) {
             pageStartReason = ComposerSource.DEFAULT_REASON;
         } else {
             StartReasonBuilder startReasonBuilder = new StartReasonBuilder();
@@ -268,7 +268,7 @@ public class InspirationUriLauncherActivity extends FbFragmentActivity {
      * Builds the camera configuration from the URI parameters and hands the outcome to
      * UriLaunchCallback, which receives the same arguments as this method.
      */
-    public static void launchInspiration(InspirationUriLauncherActivity activity, String effectId, String reason, String shareTargetId, String audienceTargetType, int bucketType, String categoryId, boolean showCameraRollTooltip, boolean showShareButtonTooltip, InspirationPostAction postAction, String cryptoHash, String cameraCaptureMode, String revisionId, String cameraShareArguments, boolean defaultUiMode, CameraFacing2 cameraFacing) {
+    public static void launchInspiration(InspirationUriLauncherActivity activity, String effectId, String reason, String shareTargetId, String audienceTargetType, int bucketType, String categoryId, boolean showCameraRollTooltip, boolean showShareButtonTooltip, InspirationPostAction postAction, String cryptoHash, String cameraCaptureMode, String revisionId, String cameraShareArguments, boolean defaultUiMode, CameraFacing cameraFacing) {
         ComposerFetcherHolder composerFetcherHolder = (ComposerFetcherHolder) ServiceLocator.getScoped(3, 16561, activity.injector);
         InspirationStartReason startReason = buildStartReason(reason);
         CameraShareArgumentsBuilder cameraShareArgumentsBuilder = new CameraShareArgumentsBuilder();
@@ -281,19 +281,19 @@ public class InspirationUriLauncherActivity extends FbFragmentActivity {
         builder.bucketType = bucketType;
         builder.exclusiveMode = defaultUiMode;
         if (cameraFacing != null) {
-            CameraConfigurationBuilder cameraConfigurationBuilder = new CameraConfigurationBuilder();
+            CameraConfigBuilder cameraConfigurationBuilder = new CameraConfigBuilder();
             cameraConfigurationBuilder.cameraFacing = cameraFacing;
             builder.setCameraConfiguration(new InspirationCameraConfiguration(cameraConfigurationBuilder));
         }
         // A non-empty categoryId opens the effects tray on that category.
-        if (!Platform.stringIsNullOrEmpty(categoryId)) {
+        if (!Strings.isNullOrEmpty(categoryId)) {
             builder.trayType = BottomTrayState.EFFECTS;
             builder.effectCategory = categoryId;
         }
         ListenableFuture future = null;
         // The mode name is upper-cased with Locale.US, so matching against CaptureMode constant
         // names ignores case and does not depend on the device locale.
-        if (!Platform.stringIsNullOrEmpty(cameraCaptureMode)) {
+        if (!Strings.isNullOrEmpty(cameraCaptureMode)) {
             CaptureMode captureMode;
             try {
                 captureMode = CaptureMode.valueOf(cameraCaptureMode.toUpperCase(Locale.US));
@@ -317,7 +317,7 @@ public class InspirationUriLauncherActivity extends FbFragmentActivity {
             // A sharesheet launch needs both a target type and a target id. It looks up the target
             // profile, then runs ComposerLaunchFunction, with each step on the background
             // executor.
-            if (!Platform.stringIsNullOrEmpty(audienceTargetType) && !Platform.stringIsNullOrEmpty(shareTargetId)) {
+            if (!Strings.isNullOrEmpty(audienceTargetType) && !Strings.isNullOrEmpty(shareTargetId)) {
                 SharesheetLauncher sharesheetLauncher = (SharesheetLauncher) ServiceLocator.getScoped(5, 18103, composerFetcherHolder.composerFetcher);
                 ComposerConfiguration composerConfiguration = composerConfigBuilder.build();
                 ListenableFuture profileFuture;

@@ -1,10 +1,10 @@
 package com.facebook.intent.feed;
 
-import shared.InjectorContext;
-import shared.InjectorModuleBase;
+import app.livingroom.InjectorContext;
+import app.livingroom.InjectorModuleBase;
 import app.livingroom.Provider;
-import shared.ProviderFactory;
-import shared.ServiceLocator;
+import app.livingroom.ProviderFactory;
+import app.livingroom.ServiceLocator;
 
 import com.facebook.inject.InjectorModule;
 

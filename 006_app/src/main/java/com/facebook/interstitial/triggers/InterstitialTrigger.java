@@ -1,6 +1,6 @@
 package com.facebook.interstitial.triggers;
 
-import shared.StringUtil;
+import app.livingroom.StringUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;

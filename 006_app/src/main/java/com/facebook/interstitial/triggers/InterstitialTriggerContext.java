@@ -1,7 +1,7 @@
 package com.facebook.interstitial.triggers;
 
 import app.livingroom.DownloadPriority;
-import shared.MapHasher;
+import app.livingroom.MapHasher;
 
 import android.os.Parcel;
 import android.os.Parcelable;

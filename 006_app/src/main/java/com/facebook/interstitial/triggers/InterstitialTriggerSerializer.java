@@ -1,9 +1,9 @@
 package com.facebook.interstitial.triggers;
 
 import app.livingroom.JsonFieldWriter;
-import shared.JsonOutput;
-import shared.SerializeContext;
-import shared.SerializerRegistry;
+import app.livingroom.JsonOutput;
+import app.livingroom.SerializeContext;
+import app.livingroom.SerializerRegistry;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 

@@ -1,14 +1,14 @@
 package com.facebook.localcontent.menus;
 
-import internal.BaseFragment;
-import internal.CameraClickListener;
-import internal.GalleryClickListener;
-import internal.ImagePickCallback;
-import internal.InjectorContext;
-import internal.MediaType;
-import internal.PhotoMenuUploadController;
-import internal.ScopeGuard;
-import internal.ServiceLocator;
+import app.livingroom.BaseFragment;
+import app.livingroom.CameraClickListener;
+import app.livingroom.GalleryClickListener;
+import app.livingroom.ImagePickCallback;
+import app.livingroom.InjectorContext;
+import app.livingroom.MediaType;
+import app.livingroom.PhotoMenuUploadController;
+import app.livingroom.ScopeGuard;
+import app.livingroom.ServiceLocator;
 import app.livingroom.TitleBarController;
 
 import android.content.Intent;

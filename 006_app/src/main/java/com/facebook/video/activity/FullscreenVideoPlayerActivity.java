@@ -8,33 +8,33 @@ import X.BasicPlayerFactory;
 import X.BooleanConfig;
 import X.ChannelEligibility;
 import X.ChannelPlayerFactory;
-import X.ConstStrings;
-import X.FeedProps;
+import app.livingroom.ConstStrings;
+import app.livingroom.FeedProps;
 import X.FeedPropsIntentHelper;
-import X.FeedPropsUtil;
+import app.livingroom.FeedPropsUtil;
 import X.FeedTabs;
-import X.FullScreenListener;
+import app.livingroom.FullScreenListener;
 import X.FullscreenPlayerHost;
 import X.FullscreenVideoLoadCallback;
 import X.FullscreenVideoPlayer;
 import X.ImmersivePlayerEligibility;
 import X.ImmersivePlayerFactory;
-import X.InjectionContext;
-import X.Injector;
-import X.LazyProvider;
-import X.MobileConfig;
-import X.PerfLogger;
-import X.PerfMarkers;
+import app.livingroom.InjectionContext;
+import app.livingroom.Injector;
+import app.livingroom.LazyProvider;
+import app.livingroom.MobileConfig;
+import app.livingroom.PerfLogger;
+import app.livingroom.PerfMarkers;
 import X.PlaybackController;
 import X.PlaybackControllerHolder;
 import X.PlaybackPositionStore;
-import X.PlayerOrigin;
-import X.PlayerSurface;
-import X.PlayerType;
+import app.livingroom.PlayerOrigin;
+import app.livingroom.PlayerSurface;
+import app.livingroom.PlayerType;
 import X.SecondaryPlayerFactory;
 import X.StandardPlayerFactory;
 import X.TabProvider;
-import X.ToastManager;
+import app.livingroom.ToastManager;
 import X.ToastRequest;
 import X.TrackingCodes;
 import X.TrackingInfo;
@@ -56,7 +56,7 @@ import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.facebook.video.videohome.tab.WatchTab;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 
@@ -121,7 +121,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
             GraphQLMedia media = (GraphQLMedia) mediaProps.value;
             // Media with a null or empty id yields null params, which startPlayback treats as
             // nothing to play.
-            if (media != null && !Platform.stringIsNullOrEmpty(media.getId())) {
+            if (media != null && !Strings.isNullOrEmpty(media.getId())) {
                 VideoPlayerParams params = new VideoPlayerParams(storyInfo, null, media, attachmentProps);
                 params.fullscreen = true;
                 // The viewer's last play position is used only when the config flag is on and the

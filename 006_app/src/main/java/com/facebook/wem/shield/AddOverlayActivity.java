@@ -10,17 +10,17 @@ import app.livingroom.NuxSessionLogger;
 import app.livingroom.ProfileImageSizes;
 import app.livingroom.ProfileOverlayFetcher;
 import app.livingroom.SecureContextHelperProvider;
-import shared.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.DrawableImageView;
-import shared.OverlayModel;
-import shared.LaunchParams;
-import shared.OverlayViewHolder;
-import shared.OverlayAdapter;
-import shared.OverlayItemClick;
-import shared.OverlaySelectCallback;
-import shared.OverlayFetchCallback;
-import shared.OverlayModelCallback;
-import shared.AddOverlayPrimaryClick;
+import app.livingroom.OverlayModel;
+import app.livingroom.LaunchParams;
+import app.livingroom.OverlayViewHolder;
+import app.livingroom.OverlayAdapter;
+import app.livingroom.OverlayItemClick;
+import app.livingroom.OverlaySelectCallback;
+import app.livingroom.OverlayFetchCallback;
+import app.livingroom.OverlayModelCallback;
+import app.livingroom.AddOverlayPrimaryClick;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -36,13 +36,14 @@ import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.content.SecureContextHelper;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape;
 import com.facebook.photos.creativeediting.model.StickerParams;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Screen for choosing an overlay for a media item. It finishes with -1 when done and with 1 on
@@ -78,7 +79,7 @@ public class AddOverlayActivity extends FbFragmentActivity implements CallerCont
         // Any position other than a watermark-mode 0 indexes overlays directly, so i must be
         // within its bounds. Position 0 is fetched too when watermarking is off. The fetch uses
         // the current device rotation.
-        addOverlayActivity.uploadController.fetchOverlay(((GSTModelShape) addOverlayActivity.overlays.get(i)).getTreeField(908).getStringField(231), addOverlayActivity.deviceInfo.getRotation(), FailureHandler.create(new OverlaySelectCallback(addOverlayActivity)));
+        addOverlayActivity.uploadController.fetchOverlay(((GSTModelShape1S0000000) addOverlayActivity.overlays.get(i)).getTreeField(908).getStringField(231), addOverlayActivity.deviceInfo.getRotation(), FailureHandler.create(new OverlaySelectCallback(addOverlayActivity)));
     }
 
     @Override
@@ -144,7 +145,7 @@ public class AddOverlayActivity extends FbFragmentActivity implements CallerCont
         }
         RecyclerView recyclerView = this.viewHolder.recyclerView;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LayoutManagerBase(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
         // The adapter is attached before the fetch starts, so results can be shown as soon as the
         // callback runs.
         OverlayAdapter overlayAdapter = new OverlayAdapter(this.overlays, new OverlayItemClick(this), callerContext);

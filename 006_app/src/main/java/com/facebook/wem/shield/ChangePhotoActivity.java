@@ -2,25 +2,25 @@ package com.facebook.wem.shield;
 
 import app.livingroom.HashMapUtil;
 import app.livingroom.ProviderLookup;
-import shared.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.RuntimePermissionsRequester;
 import app.livingroom.ImageRequestBuilder2;
 import app.livingroom.ImageRequestBuilderBase;
 import app.livingroom.ImageRequest2;
 import app.livingroom.LayoutManagerBase;
-import shared.InjectedProvider;
+import app.livingroom.InjectedProvider;
 import app.livingroom.ProfileImageSizes;
 import app.livingroom.SecureContextHelperProvider;
 import app.livingroom.NuxSessionLogger;
-import shared.OverlayModel;
-import shared.OverlayViewHolder;
-import shared.PermissionCallback;
-import shared.ChangePhotoModelCallback;
-import shared.ChangePhotoItemClick;
-import shared.ChangePhotoPrimaryClick;
+import app.livingroom.OverlayModel;
+import app.livingroom.OverlayViewHolder;
+import app.livingroom.PermissionCallback;
+import app.livingroom.ChangePhotoModelCallback;
+import app.livingroom.ChangePhotoItemClick;
+import app.livingroom.ChangePhotoPrimaryClick;
 import app.livingroom.MediaStoreReader;
-import shared.ControllerImageView;
-import shared.LaunchParams;
+import app.livingroom.ControllerImageView;
+import app.livingroom.LaunchParams;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -36,6 +36,7 @@ import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.inject.APAProviderShape;
 import com.facebook.photos.creativeediting.model.StickerParams;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Lets the user pick a photo before previewing an overlay on it. It opens PreviewActivity with
@@ -100,7 +101,7 @@ public class ChangePhotoActivity extends FbFragmentActivity implements CallerCon
         this.viewHolder.footer.setVisibility(isMediaIdEmpty ? 0 : 8);
         RecyclerView recyclerView = this.viewHolder.recyclerView;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LayoutManagerBase(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
         ChangePhotoItemClick changePhotoItemClick = new ChangePhotoItemClick(this);
         this.imageControllerBuilder.setCallerContext(callerContext);
         // The gallery needs storage access. The callback receives the item click handler and

@@ -42,6 +42,7 @@ import com.facebook.inject.APAProvider;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Flow step where the user picks an overlay design. The overlay list is fetched when empty and
@@ -187,7 +188,7 @@ public final class AddDesignFragment extends BasePPSSFragment implements BackPre
         this.overlayList.setHasFixedSize(true);
         RecyclerView recyclerView = this.overlayList;
         getContext();
-        recyclerView.setLayoutManager(new LayoutManagerBase(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
         OverlaySelectListener overlaySelectListener = new OverlaySelectListener(this);
         List list = this.overlayItems;
         CallerContext context = callerContext;

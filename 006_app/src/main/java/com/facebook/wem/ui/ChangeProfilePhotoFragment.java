@@ -34,6 +34,7 @@ import com.facebook.base.fragment.AbstractNavigableFragment;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.inject.APAProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Flow step for choosing a new profile picture. Changing the photo can be locked through the flow
@@ -67,7 +68,7 @@ public final class ChangeProfilePhotoFragment extends BasePPSSFragment implement
         this.photoList.setHasFixedSize(true);
         RecyclerView recyclerView = this.photoList;
         A0t();
-        recyclerView.setLayoutManager(new LayoutManagerBase(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
         final PhotoSelectListener photoSelectListener = new PhotoSelectListener(this);
         // The photo list is filled through PermissionCallback after the storage permission
         // request, and the select listener is handed along to it.

@@ -1,6 +1,6 @@
 package com.facebook.audience.snacks.model;
 
-import internal.BucketTypeMatcher;
+import app.livingroom.BucketTypeMatcher;
 import app.livingroom.AudienceControlDataFactory;
 import app.livingroom.GraphQLModel;
 import app.livingroom.StoryBucket2;

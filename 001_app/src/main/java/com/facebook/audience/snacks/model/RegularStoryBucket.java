@@ -1,23 +1,22 @@
 package com.facebook.audience.snacks.model;
 
-import internal.AdminAddButtonLogger;
+import app.livingroom.AdminAddButtonLogger;
 import app.livingroom.AdsFeatureCheck;
 import app.livingroom.AudienceControlDataFactory;
-import internal.BucketTypeMatcher;
+import app.livingroom.BucketTypeMatcher;
 import app.livingroom.BucketsConnection;
 import app.livingroom.ComposerTextStoryCard;
 import app.livingroom.EditableStoryBucket;
-import internal.EmptyListHolder;
+import app.livingroom.EmptyListHolder;
 import app.livingroom.ExperimentHolder3;
-import internal.GatekeeperStore;
-import internal.GeneratedStoryCardProvider;
+import app.livingroom.GatekeeperStore;
+import app.livingroom.GeneratedStoryCardProvider;
 import app.livingroom.GraphQLModel;
-import app.livingroom.GraphQLModelList;
-import internal.InjectorContext;
+import app.livingroom.InjectorContext;
 import app.livingroom.PrivacyOptionSource;
 import app.livingroom.QuickExperimentHolder;
 import app.livingroom.ScopeSnapshot;
-import internal.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.StoryBucketListHolder;
 import app.livingroom.StoryBucketUtil;
 import app.livingroom.StoryHelper;
@@ -94,7 +93,7 @@ public class RegularStoryBucket extends StoryBucket {
       // smaller than the number of cards. With no story cards, 0 is cached.
       int count = 0;
       if (StoryBucketUtil.hasStoryCards(this.bucketData)) {
-        Iterator iterator = ((GraphQLModelList)StoryBucketUtil.getStoryCards(this.bucketData)).iterator();
+        Iterator iterator = ((ImmutableList)StoryBucketUtil.getStoryCards(this.bucketData)).iterator();
         while (iterator.hasNext()) {
           Object node = ((GSTModelShape1S0000000)iterator.next()).getObjectValue(108);
           if (node != null && !StoryHelper.isEmpty(node)) {
@@ -175,7 +174,7 @@ public class RegularStoryBucket extends StoryBucket {
            this.bucketData instanceof StoryBucketListHolder && ((StoryBucketListHolder)this.bucketData).getBucketsConnection().previousLoadingInFlight)) {
         validStoriesBuilder.add(new ComposerTextStoryCard("previous_loading_card"));
       }
-      Iterator iterator = ((GraphQLModelList)StoryBucketUtil.getStoryCards(this.bucketData)).iterator();
+      Iterator iterator = ((ImmutableList)StoryBucketUtil.getStoryCards(this.bucketData)).iterator();
       while (iterator.hasNext()) {
         Object storyNode = ((GSTModelShape1S0000000)iterator.next()).getObjectValue(108);
         // Cards without a story node or without media are dropped.

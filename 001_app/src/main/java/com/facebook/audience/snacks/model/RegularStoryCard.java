@@ -1,16 +1,16 @@
 package com.facebook.audience.snacks.model;
 
-import internal.ActionBarModel;
+import app.livingroom.ActionBarModel;
 import app.livingroom.ArgumentChecks;
-import internal.ContentType;
+import app.livingroom.ContentType;
 import app.livingroom.GraphQLModel;
 import app.livingroom.PrivacyOptionSource;
 import app.livingroom.StoryHelper;
-import internal.StoryMedia;
-import internal.StoryMediaBuilder;
+import app.livingroom.StoryMedia;
+import app.livingroom.StoryMediaBuilder;
 import app.livingroom.StoryModel;
 import app.livingroom.StoryNodeModel;
-import internal.StoryStats;
+import app.livingroom.StoryStats;
 
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.graphql.enums.GraphQLOptimisticUploadState;

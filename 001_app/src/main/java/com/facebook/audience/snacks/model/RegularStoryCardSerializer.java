@@ -1,9 +1,9 @@
 package com.facebook.audience.snacks.model;
 
 import app.livingroom.JsonFieldWriter;
-import internal.JsonTokenWriter;
-import internal.SerializerLookup;
-import internal.SerializerRegistry;
+import app.livingroom.JsonTokenWriter;
+import app.livingroom.SerializerLookup;
+import app.livingroom.SerializerRegistry;
 
 import com.facebook.ipc.stories.model.StoryCard;
 import com.fasterxml.jackson.databind.JsonSerializer;

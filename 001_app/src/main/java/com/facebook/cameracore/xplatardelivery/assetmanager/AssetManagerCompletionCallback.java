@@ -1,7 +1,7 @@
 package com.facebook.cameracore.xplatardelivery.assetmanager;
 
-import shared.ErrorBuilder;
-import shared.ErrorType;
+import app.livingroom.ErrorBuilder;
+import app.livingroom.ErrorType;
 import app.livingroom.LoadCallback;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.facebook.composer.inlinesprouts.model;
 
 import app.livingroom.ArgumentChecks;
 import app.livingroom.DeserializeContext;
-import shared.InlineSproutsServerUpsellInfoBuilder;
+import app.livingroom.InlineSproutsServerUpsellInfoBuilder;
 import app.livingroom.JsonFieldWriter;
 import app.livingroom.StreamReader;
 import app.livingroom.TokenAdvancer;

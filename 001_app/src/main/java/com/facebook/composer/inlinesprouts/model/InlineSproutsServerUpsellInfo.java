@@ -1,7 +1,7 @@
 package com.facebook.composer.inlinesprouts.model;
 
 import app.livingroom.ArgumentChecks;
-import shared.InlineSproutsServerUpsellInfoBuilder;
+import app.livingroom.InlineSproutsServerUpsellInfoBuilder;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;

@@ -1,7 +1,7 @@
 package com.facebook.composer.music.activities;
 
 import app.livingroom.BackPressListener;
-import app.livingroom.ComponentContext;
+import com.facebook.litho.ComponentContext;
 import app.livingroom.NoOpPlaybackListener;
 import app.livingroom.PickerCallback;
 import app.livingroom.PickerParams;

@@ -2,7 +2,7 @@ package com.facebook.ipc.inspiration.config;
 
 import X.ArAdsBuilder;
 import X.ArAdsConfigurationCreator;
-import X.ArgumentChecks;
+import app.livingroom.ArgumentChecks;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,8 +1,8 @@
 package com.facebook.ipc.inspiration.model;
 
-import X.ConstantStrings;
+import app.livingroom.ConstantStrings;
 import X.DarkroomBuilder;
-import X.Funfect;
+import app.livingroom.Funfect;
 import X.Fx8;
 import X.FyQ;
 import X.G0d;

@@ -1,6 +1,6 @@
 package com.facebook.ipc.inspiration.model;
 
-import X.ConstantStrings;
+import app.livingroom.ConstantStrings;
 import X.Fxi;
 import X.G1G;
 import X.JsonFieldWriter;

@@ -1,9 +1,9 @@
 package com.facebook.ipc.inspiration.model;
 
-import X.ArgumentChecks;
+import app.livingroom.ArgumentChecks;
 import X.DarkroomBuilder;
 import X.DarkroomDataCreator;
-import X.Funfect;
+import app.livingroom.Funfect;
 
 import android.os.Parcel;
 import android.os.Parcelable;

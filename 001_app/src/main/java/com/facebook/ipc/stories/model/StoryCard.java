@@ -12,7 +12,6 @@ import app.livingroom.EmptyMapHolder;
 import app.livingroom.EntityRangeConverter;
 import app.livingroom.EquatableModel;
 import app.livingroom.GraphQLModel;
-import app.livingroom.GraphQLModelList;
 import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.InlineActivityInfoBuilder;
 import app.livingroom.InlineActivityNode;
@@ -62,7 +61,7 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.jni.HybridData;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -230,7 +229,7 @@ public abstract class StoryCard extends EquatableModel {
             GraphQLModel stickers = (GSTModelShape1S0000000) media.A4K(625521824, GSTModelShape1S0000000.class, 1201804355);
             if (stickers != null) {
                 ImmutableList.Builder builder = ImmutableList.builder();
-                Iterator iterator = ((GraphQLModelList) stickers.A4N(96356950, GSTModelShape1S0000000.class, 772580618)).iterator();
+                Iterator iterator = ((ImmutableList) stickers.A4N(96356950, GSTModelShape1S0000000.class, 772580618)).iterator();
                 while (iterator.hasNext()) {
                     // ImmutableList.Builder rejects null elements with NullPointerException. Every
                     // sticker item must carry this field, or the whole call throws instead of
@@ -252,7 +251,7 @@ public abstract class StoryCard extends EquatableModel {
             GraphQLModel stickers = (GSTModelShape1S0000000) media.A4K(-1762677907, GSTModelShape1S0000000.class, 561360955);
             if (stickers != null) {
                 ImmutableList.Builder builder = ImmutableList.builder();
-                Iterator iterator = ((GraphQLModelList) stickers.A4N(96356950, GSTModelShape1S0000000.class, 1033627188)).iterator();
+                Iterator iterator = ((ImmutableList) stickers.A4N(96356950, GSTModelShape1S0000000.class, 1033627188)).iterator();
                 while (iterator.hasNext()) {
                     // Same rule as the sticker list above: one item with a null value here makes
                     // the call throw.
@@ -784,7 +783,7 @@ public abstract class StoryCard extends EquatableModel {
                 // is non-empty. A search that finds nothing leaves attachmentLink null, so it
                 // repeats on every call.
                 if (card.attachmentLink == null && !StoryModel.getListAt((StoryNodeTree) card.storyNode, 37).isEmpty()) {
-                    Iterator attachments = ((GraphQLModelList) StoryModel.getListAt((StoryNodeTree) card.storyNode, 37)).iterator();
+                    Iterator attachments = ((ImmutableList) StoryModel.getListAt((StoryNodeTree) card.storyNode, 37)).iterator();
                     AttachmentLink link = null;
                     // the first titled target of the first attachment with the matching style wins
                     search:
@@ -795,14 +794,14 @@ public abstract class StoryCard extends EquatableModel {
                         if (!attachment.A8g(463).contains(GraphQLStoryAttachmentStyle.A36)) {
                             continue;
                         }
-                        Iterator targets = ((GraphQLModelList) ((GraphQLModel) attachment)
+                        Iterator targets = ((ImmutableList) ((GraphQLModel) attachment)
                                 .A4N(38267255, GSTModelShape1S0000000.class, -1092005829)).iterator();
                         while (targets.hasNext()) {
                             GSTModelShape1S0000000 target = (GSTModelShape1S0000000) targets.next();
                             String title = ((GraphQLModel) target).A4R(308121520);
                             // Targets with a null or empty title are passed over, so a later
                             // target of the same attachment can still win.
-                            if (Platform.stringIsNullOrEmpty(title)) {
+                            if (Strings.isNullOrEmpty(title)) {
                                 continue;
                             }
                             AttachmentLinkBuilder builder = new AttachmentLinkBuilder();
@@ -856,7 +855,7 @@ public abstract class StoryCard extends EquatableModel {
                     // empty list.
                     if (feedback != null && !(actionNodes = feedback.A4N(104993457, GSTModelShape1S0000000.class, -1091382299)).isEmpty()) {
                         ImmutableList.Builder builder = new ImmutableList.Builder();
-                        Iterator iterator = ((GraphQLModelList) actionNodes).iterator();
+                        Iterator iterator = ((ImmutableList) actionNodes).iterator();
                         while (iterator.hasNext()) {
                             // An action is included only when it has a type, an id and a title
                             // node. The confirmation and completion texts are not filtered here;
@@ -1537,7 +1536,7 @@ public abstract class StoryCard extends EquatableModel {
                             if (!RegularStoryCard.isEmptyGradient(gradient)) {
                                 ImmutableList.Builder colorsBuilder = ImmutableList.builder();
                                 Preconditions.checkNotNull(gradient);
-                                Iterator iterator = ((GraphQLModelList) gradient.A8g(461)).iterator();
+                                Iterator iterator = ((ImmutableList) gradient.A8g(461)).iterator();
                                 while (iterator.hasNext()) {
                                     // Stops without a color are skipped because ImmutableList
                                     // rejects nulls. If every stop lacks a color, the resulting
@@ -1673,7 +1672,7 @@ public abstract class StoryCard extends EquatableModel {
                                 convertedFormat = formatBuilder == null ? null : (TextFormatMetadata) formatBuilder.getResult(TextFormatMetadata.class, 1530798005);
                             }
                             textBuilder.textFormatMetadata = convertedFormat;
-                            GraphQLModelList delightRanges = ((GraphQLModel) textNode).A4N(-1510456032, GSTModelShape1S0000000.class, 430066825);
+                            ImmutableList delightRanges = ((GraphQLModel) textNode).A4N(-1510456032, GSTModelShape1S0000000.class, 430066825);
                             ImmutableList.Builder delightsBuilder = new ImmutableList.Builder();
                             if (delightRanges != null) {
                                 Iterator iterator = delightRanges.iterator();
@@ -1785,7 +1784,7 @@ public abstract class StoryCard extends EquatableModel {
                             tags = EmptyMapHolder.EMPTY;
                         } else {
                             ImmutableMap.Builder builder = ImmutableMap.builder();
-                            Iterator iterator = ((GraphQLModelList) withTags.A4N(104993457, GSTModelShape1S0000000.class, 1365527022))
+                            Iterator iterator = ((ImmutableList) withTags.A4N(104993457, GSTModelShape1S0000000.class, 1365527022))
                                     .iterator();
                             while (iterator.hasNext()) {
                                 GSTModelShape1S0000000 tag = (GSTModelShape1S0000000) iterator.next();

@@ -1,5 +1,6 @@
 package com.facebook.composer.privacy.common;
 
+import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.AudienceController;
 import app.livingroom.AudienceDialog;
 import app.livingroom.AudiencePicker;
@@ -10,7 +11,6 @@ import app.livingroom.ComposerModelEditor;
 import app.livingroom.ComposerPluginHolder;
 import app.livingroom.ComposerPluginKeys;
 import app.livingroom.ComposerStateHolder;
-import app.livingroom.FragmentChangeSet;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.ListenerDialogFragment;
 import app.livingroom.PlaybackStateBuilder;
@@ -68,7 +68,7 @@ public class ComposerAudienceFragment extends ListenerDialogFragment {
         }
 
         AudiencePicker audiencePicker = AudiencePicker.create(pickerInput, false);
-        FragmentChangeSet fragmentTransaction = Atm().A0g();
+        FragmentTransaction fragmentTransaction = Atm().A0g();
         fragmentTransaction.add(2131296801, audiencePicker);
         fragmentTransaction.commit();
         this.audiencePicker = audiencePicker;

@@ -1,5 +1,6 @@
 package com.facebook.composer.privacy.model;
 
+import com.google.common.base.Strings;
 import app.livingroom.ParcelUtil;
 import app.livingroom.PrivacyDataBuilder;
 
@@ -9,7 +10,6 @@ import android.os.Parcelable;
 import com.facebook.graphql.enums.GraphQLPrivacyOptionTagExpansionType;
 import com.facebook.graphql.enums.GraphQLPrivacyOptionType;
 import com.facebook.redex.ParcelableCreatorShape;
-import com.google.common.base.Platform;
 import com.google.common.base.Preconditions;
 
 public final class ComposerFixedPrivacyData implements Parcelable {
@@ -44,7 +44,7 @@ public final class ComposerFixedPrivacyData implements Parcelable {
         this.shortName = privacyDataBuilder.shortName;
         String description = privacyDataBuilder.description;
         // A null or empty description is stored as "", so builder-made instances never hold null.
-        this.description = Platform.stringIsNullOrEmpty(description) ? "" : description;
+        this.description = Strings.isNullOrEmpty(description) ? "" : description;
         this.tagExpansionType = privacyDataBuilder.tagExpansionType;
         this.label = privacyDataBuilder.label;
     }

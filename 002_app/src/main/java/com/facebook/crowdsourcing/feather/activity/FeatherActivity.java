@@ -1,18 +1,18 @@
 package com.facebook.crowdsourcing.feather.activity;
 
+import androidx.fragment.app.FragmentTransaction;
 import X.Feather;
 import X.ComposeFragment;
 import X.ComposeSnackbarAction;
 import X.ComposeSnackbarCallback;
 import X.ComposeTouchListener;
-import X.FragmentTransaction;
-import X.FunnelLogger;
-import X.OrientationHelper;
+import app.livingroom.FunnelLogger;
+import app.livingroom.OrientationHelper;
 import X.ScopeInitializer;
-import X.ScopeSnapshot;
-import X.ServiceLocator;
+import app.livingroom.ScopeSnapshot;
+import app.livingroom.ServiceLocator;
 import X.SnackbarBuilder;
-import X.StringUtil;
+import app.livingroom.StringUtil;
 
 import android.content.Context;
 import android.content.pm.ActivityInfo;

@@ -1,9 +1,9 @@
 package com.facebook.crowdsourcing.grapheditor.activity;
 
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import X.GraphEditorFragment;
-import X.QuickLoggerHolder;
-import X.ServiceLocator;
+import app.livingroom.QuickLoggerHolder;
+import app.livingroom.ServiceLocator;
 
 import android.os.Bundle;
 

@@ -1,5 +1,7 @@
 package com.facebook.facecast.display.sharedialog;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.AnalyticsEvent5;
 import app.livingroom.AnchorFooterController;
 import app.livingroom.AnchorPosition;
@@ -21,8 +23,6 @@ import app.livingroom.ExperimentGate6;
 import app.livingroom.FacecastShareDialogHolder;
 import app.livingroom.FacecastShareHelper;
 import app.livingroom.FeedProps;
-import app.livingroom.FragmentManagerBase;
-import app.livingroom.FragmentTransactionBuilder;
 import app.livingroom.FunnelLogger;
 import app.livingroom.GameshowShareClickListener;
 import app.livingroom.InviteScrollLogger;
@@ -104,7 +104,7 @@ public class FacecastShareDialog extends ListenerDialogFragment implements Calle
     public ComposerShareFragment composerShareFragment;
     public ShareSheetView shareDialogView;
     public boolean destroyed = false;
-    public FragmentManagerBase shareDialogHost;
+    public FragmentManager shareDialogHost;
     public DialogInterface.OnDismissListener dismissListener;
     public ShareDialogPositioner shareSheetController;
     public ViewStubHolder searchBoxStub;
@@ -366,7 +366,7 @@ public class FacecastShareDialog extends ListenerDialogFragment implements Calle
             }
             // shareDialogHost is non-null here because it is part of the condition that made z4
             // true. The fragment is added under the tag "FacecastShareDialog".
-            FragmentTransactionBuilder transaction = this.shareDialogHost.beginTransaction();
+            FragmentTransaction transaction = this.shareDialogHost.beginTransaction();
             transaction.add(this.composerShareFragment, "FacecastShareDialog");
             transaction.commit();
             this.bottomSheetLayout.setVisibility(8);

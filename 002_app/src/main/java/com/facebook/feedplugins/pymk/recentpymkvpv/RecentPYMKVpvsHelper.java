@@ -1,11 +1,11 @@
 package com.facebook.feedplugins.pymk.recentpymkvpv;
 
-import livingroom.InjectorContext;
+import app.livingroom.InjectorContext;
 import app.livingroom.PrefKeys3;
 import app.livingroom.RecentPymkVpvCache;
 import app.livingroom.ScopeSnapshot;
-import livingroom.ServiceLocator;
-import livingroom.StringUtil;
+import app.livingroom.ServiceLocator;
+import app.livingroom.StringUtil;
 import app.livingroom.UserDataClearable;
 import app.livingroom.UserScopedInjection;
 import livingroom.VpvSerializer;

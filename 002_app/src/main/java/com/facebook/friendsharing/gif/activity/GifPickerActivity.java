@@ -1,6 +1,6 @@
 package com.facebook.friendsharing.gif.activity;
 
-import X._6VR;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.livingroom.GifPickerFragment;
 
@@ -23,7 +23,7 @@ public class GifPickerActivity extends FbFragmentActivity {
         if (this.gifPickerFragment == null) {
             this.gifPickerFragment = new GifPickerFragment();
             ((Fragment) this.gifPickerFragment).A1M(getIntent().getExtras());
-            _6VR transaction = ((FragmentActivity) this).BJ3().A0g();
+            FragmentTransaction transaction = ((FragmentActivity) this).BJ3().A0g();
             transaction.A08(2131299591, this.gifPickerFragment);
             transaction.A03();
         }

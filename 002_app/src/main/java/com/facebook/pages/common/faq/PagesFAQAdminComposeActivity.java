@@ -1,5 +1,6 @@
 package com.facebook.pages.common.faq;
 
+import com.google.common.base.Strings;
 import shared.AlertDialogBuilder2;
 import app.livingroom.AlertDialogBuilder3;
 import app.livingroom.ActionBarContainer;
@@ -12,7 +13,7 @@ import shared.ComposeToolbarListener;
 import shared.FadingView;
 import shared.FaqComposeDelegate;
 import shared.FaqDataProvider;
-import shared.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
 import app.livingroom.SubscriptionManager2;
 import app.livingroom.TitleBarButtonSpecBuilder;
@@ -24,7 +25,6 @@ import android.view.inputmethod.InputMethodManager;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.pages.common.faq.datamodel.QuestionComposerDataModel;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.Platform;
 import com.google.common.collect.ImmutableList;
 
 public class PagesFAQAdminComposeActivity extends FbFragmentActivity implements VideoPlayerHost3  {
@@ -110,7 +110,7 @@ public class PagesFAQAdminComposeActivity extends FbFragmentActivity implements 
     boolean hasContent = false;
     QuestionComposerDataModel questionComposerDataModel = this.questionModel;
     // The dialog appears only when both the question and the answer are non-empty.
-    if (questionComposerDataModel != null && !Platform.stringIsNullOrEmpty(questionComposerDataModel.questionText) && !Platform.stringIsNullOrEmpty(questionComposerDataModel.answerText)) {
+    if (questionComposerDataModel != null && !Strings.isNullOrEmpty(questionComposerDataModel.questionText) && !Strings.isNullOrEmpty(questionComposerDataModel.answerText)) {
       hasContent = true;
     }
     if (hasContent) {

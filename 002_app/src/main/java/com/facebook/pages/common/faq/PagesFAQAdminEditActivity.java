@@ -11,7 +11,7 @@ import shared.EditNavigationListener;
 import shared.EditQuestionWatcher;
 import shared.EditToolbarListener;
 import shared.FadingView;
-import shared.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
 import app.livingroom.SubscriptionManager2;
 import app.livingroom.TitleBarButtonSpecBuilder;

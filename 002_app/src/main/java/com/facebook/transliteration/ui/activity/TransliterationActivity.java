@@ -79,7 +79,7 @@ public class TransliterationActivity extends FbFragmentActivity implements Video
         titleBarView.setTitle(getString(2131832035));
         titleBarView.setBackButtonListener(new BackButtonClickListener(this));
         TitleBarButtonSpecBuilder buttonSpecBuilder = TitleBarButtonSpec.newBuilder();
-        buttonSpecBuilder.text = getString(2131832032);
+        buttonSpecBuilder.title = getString(2131832032);
         buttonSpecBuilder.width = -2;
         buttonSpecBuilder.enabled = true;
         titleBarView.setPrimaryButton(buttonSpecBuilder.build());

@@ -1,8 +1,8 @@
 package com.facebook.cameracore.mediapipeline.asyncscripting;
 
-import common.AsyncScriptingHost;
-import common.CreateJsVmCallable;
-import common.Logger2;
+import app.livingroom.AsyncScriptingHost;
+import app.livingroom.CreateJsVmCallable;
+import app.livingroom.Logger2;
 
 import android.os.Binder;
 import android.os.IBinder;

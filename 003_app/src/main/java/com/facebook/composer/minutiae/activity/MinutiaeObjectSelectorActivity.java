@@ -1,31 +1,31 @@
 package com.facebook.composer.minutiae.activity;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
-import support.ActionClickListener;
-import support.BackClickListener;
+import app.livingroom.ActionClickListener;
+import app.livingroom.BackClickListener;
 import app.livingroom.CheckinPlace;
-import support.ComponentListener;
-import support.ComponentSection;
-import support.ComponentTreeBuilder;
+import app.livingroom.ComponentListener;
+import app.livingroom.ComponentSection;
+import app.livingroom.ComponentTreeBuilder;
 import app.livingroom.FaqLayoutManager;
 import app.livingroom.IntentExtras;
-import support.MinutiaeObjectSelectorComponent;
+import app.livingroom.MinutiaeObjectSelectorComponent;
 import app.livingroom.PrivacyOptionSource;
 import app.livingroom.RecyclerScrollListener;
 import app.livingroom.ScopeSnapshot;
-import support.ScrollController;
-import support.SectionCallback;
-import support.SelectionHandler;
-import support.SelectorCallback;
-import support.SelectorCallbackImpl;
-import support.SelectorModelHolder;
-import support.SelectorState;
-import support.ServiceLocator;
+import app.livingroom.ScrollController;
+import app.livingroom.SectionCallback;
+import app.livingroom.SelectionHandler;
+import app.livingroom.SelectorCallback;
+import app.livingroom.SelectorCallbackImpl;
+import app.livingroom.SelectorModelHolder;
+import app.livingroom.SelectorState;
+import app.livingroom.ServiceLocator;
 import app.livingroom.StringTable;
 import app.livingroom.TitleBarButtonSpecBuilder;
-import support.TitleBarView;
+import app.livingroom.TitleBarView;
 import app.livingroom.VideoPlayerHost3;
 import app.livingroom.VisibilityState2;
 
@@ -50,7 +50,7 @@ import java.util.Random;
  */
 public class MinutiaeObjectSelectorActivity extends FbFragmentActivity implements VideoPlayerHost3 {
     private final SelectorCallback mCallback = new SelectorCallbackImpl(this);
-    public GmI mComponentContext;
+    public ComponentContext mComponentContext;
     public ComponentSection mComponentBuilder;
     public ComponentTree mComponentTree;
     public RecyclerScrollListener mController;
@@ -113,7 +113,7 @@ public class MinutiaeObjectSelectorActivity extends FbFragmentActivity implement
             TitleBarButtonSpecBuilder btnBuilder = TitleBarButtonSpec.newBuilder();
             btnBuilder.actionViewResId = 1;
             btnBuilder.title = getString(2131822904);
-            btnBuilder.minWidth = -2;
+            btnBuilder.width = -2;
             btnBuilder.showTextOnly = true;
             TitleBarButtonSpec btn = btnBuilder.build();
             mTitleBar.setButtonSpecs(ImmutableList.of(btn));
@@ -148,7 +148,7 @@ public class MinutiaeObjectSelectorActivity extends FbFragmentActivity implement
         mModelHolder.setQuery(null);
         // mComponentContext, mController and mTitleText must all be set before buildConfig runs,
         // because it copies them from the activity.
-        GmI context = new GmI(this);
+        ComponentContext context = new ComponentContext(this);
         mComponentContext = context;
         mController = new ScrollController(this, faqLayoutManager);
         ComponentTreeBuilder componentTreeBuilder = ComponentTree.A04(context, buildConfig(this, VisibilityState2.DEFAULT, null));
@@ -162,12 +162,12 @@ public class MinutiaeObjectSelectorActivity extends FbFragmentActivity implement
      * Builds the root component from the activity's current fields. Values assigned to the
      * activity after this call are not seen by the returned component.
      */
-    public static Gm1 buildConfig(MinutiaeObjectSelectorActivity activity, Integer mediaItemType, View.OnClickListener clickListener) {
-        GmI c = activity.mComponentContext;
+    public static Component buildConfig(MinutiaeObjectSelectorActivity activity, Integer mediaItemType, View.OnClickListener clickListener) {
+        ComponentContext c = activity.mComponentContext;
         MinutiaeObjectSelectorComponent component = new MinutiaeObjectSelectorComponent();
-        Gm1 rootComponent = c.A04;
+        Component rootComponent = c.A04;
         if (rootComponent != null) {
-            ((Gm1) component).A08 = rootComponent.A06;
+            ((Component) component).A08 = rootComponent.A06;
         }
         component.componentBuilder = activity.mComponentBuilder;
         component.controller = activity.mController;

@@ -1,19 +1,19 @@
 package com.facebook.composer.minutiae.activity;
 
-import support.BackHandler;
+import app.livingroom.BackHandler;
 import app.livingroom.ComposerTab;
-import support.GatekeeperStore;
+import app.livingroom.GatekeeperStore;
 import app.livingroom.MinutiaeConfigurationBuilder;
 import app.livingroom.PagerIndicator;
-import support.PickerFragment;
-import support.PickerState;
+import app.livingroom.PickerFragment;
+import app.livingroom.PickerState;
 import app.livingroom.ScopeSnapshot;
-import support.ServiceLocator;
-import support.TabPagerAdapter;
-import support.TabSelectedListener;
-import support.TitleBarBackListener;
-import support.TitleBarView;
-import support.UuidGenerator;
+import app.livingroom.ServiceLocator;
+import app.livingroom.TabPagerAdapter;
+import app.livingroom.TabSelectedListener;
+import app.livingroom.TitleBarBackListener;
+import app.livingroom.TitleBarView;
+import app.livingroom.UuidGenerator;
 import app.livingroom.VideoPlayerHost3;
 
 import android.content.Intent;

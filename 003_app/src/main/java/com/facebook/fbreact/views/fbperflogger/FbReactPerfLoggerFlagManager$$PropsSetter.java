@@ -1,6 +1,6 @@
 package com.facebook.fbreact.views.fbperflogger;
 
-import common.PerfLoggerFlagView;
+import app.livingroom.PerfLoggerFlagView;
 
 import android.view.View;
 

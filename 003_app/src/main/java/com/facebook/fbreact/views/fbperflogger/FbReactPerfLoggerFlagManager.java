@@ -1,7 +1,7 @@
 package com.facebook.fbreact.views.fbperflogger;
 
-import common.PerfLoggerFlagDelegate;
-import common.PerfLoggerFlagView;
+import app.livingroom.PerfLoggerFlagDelegate;
+import app.livingroom.PerfLoggerFlagView;
 
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.module.annotations.ReactModule;

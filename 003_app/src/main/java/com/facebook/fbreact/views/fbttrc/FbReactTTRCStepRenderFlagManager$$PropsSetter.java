@@ -1,6 +1,6 @@
 package com.facebook.fbreact.views.fbttrc;
 
-import common.StepRenderFlagView;
+import app.livingroom.StepRenderFlagView;
 
 import android.view.View;
 

@@ -1,11 +1,11 @@
 package com.facebook.fbreact.views.fbttrc;
 
-import common.StepRenderFlagContract;
-import common.StepRenderFlagDelegate;
-import common.StepRenderFlagView;
-import common.StepRenderPropsHelper;
-import common.StepRenderPropsHelperImpl;
-import common.StepRenderFlagCallback;
+import app.livingroom.StepRenderFlagContract;
+import app.livingroom.StepRenderFlagDelegate;
+import app.livingroom.StepRenderFlagView;
+import app.livingroom.StepRenderPropsHelper;
+import app.livingroom.StepRenderPropsHelperImpl;
+import app.livingroom.StepRenderFlagCallback;
 
 import android.view.View;
 

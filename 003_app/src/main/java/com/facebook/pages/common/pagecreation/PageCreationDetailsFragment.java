@@ -51,7 +51,6 @@ import app.livingroom.NetworkConfig;
 import app.livingroom.AnalyticsLogger;
 import app.livingroom.DraweeImageView;
 import app.livingroom.FbTextView;
-import app.livingroom.FragmentTransactionBuilder;
 import app.livingroom.DraftSubscription;
 import app.livingroom.ScreenLifecycleListener;
 import app.livingroom.PageDraftStore;
@@ -67,6 +66,7 @@ import android.widget.ScrollView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.common.callercontext.CallerContextable;
@@ -74,6 +74,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.LithoView;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Preconditions;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 public final class PageCreationDetailsFragment extends BaseFragment implements BackPressHandler2, ScreenLifecycleListener, CallerContextable {
   public static final String[] LOCATION_PERMISSIONS = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
@@ -178,14 +179,14 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
         suggestionList = (BaseRecyclerView) ((BaseFragment) this).findViewById(2131302052);
         categoryList = (BaseRecyclerView) ((BaseFragment) this).findViewById(2131302066);
         ((Fragment) this).getContext();
-        LayoutManagerBase layoutManagerBase = new LayoutManagerBase();
+        LinearLayoutManager layoutManagerBase = new LinearLayoutManager();
         layoutManagerBase.setOrientation(1);
         CategoryAdapter categoryAdapter = this.categoryAdapter;
         categoryAdapter.listener = itemClickListener;
         ((RecyclerView) categoryList).setAdapter(categoryAdapter);
         ((RecyclerView) categoryList).setLayoutManager(layoutManagerBase);
         ((Fragment) this).getContext();
-        LayoutManagerBase layoutManagerBase2 = new LayoutManagerBase();
+        LinearLayoutManager layoutManagerBase2 = new LinearLayoutManager();
         layoutManagerBase2.setOrientation(1);
         CardAdapter cardAdapter = this.cardAdapter;
         cardAdapter.clickListener = suggestionClickListener;
@@ -353,7 +354,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
             // Forwarded so the next screen can report to the same container fragment.
             pageCreationProfilePictureFragment.parentFragment = pageCreationAndUpdationFragment;
         }
-        FragmentTransactionBuilder beginTransaction = ((FragmentManagerBase) super.A0S).beginTransaction();
+        FragmentTransaction beginTransaction = ((FragmentManagerBase) super.A0S).beginTransaction();
         beginTransaction.setCustomAnimations(2130772129, 2130772136, 2130772128, 2130772137);
         // Replaces this fragment in its own container. Adding to the back stack lets back return
         // to this screen.

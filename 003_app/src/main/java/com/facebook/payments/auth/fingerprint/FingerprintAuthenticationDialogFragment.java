@@ -23,7 +23,6 @@ import app.livingroom.RetryClickListener;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SignatureCallback;
-import app.livingroom.ThemedAlertDialogBuilder;
 import app.livingroom.VerificationCallback;
 import app.livingroom.ViewFinder;
 
@@ -85,7 +84,7 @@ public class FingerprintAuthenticationDialogFragment extends ListenerDialogFragm
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        AlertDialogBuilder builder = new ThemedAlertDialogBuilder(getContext());
+        AlertDialogBuilder builder = new AlertDialogBuilder(getContext());
         View view = LayoutInflater.from(getContext()).inflate(2131492886, null, false);
         this.statusTextView = (AppTextView) ViewFinder.findView(view, 2131299228);
         builder.setView(view);

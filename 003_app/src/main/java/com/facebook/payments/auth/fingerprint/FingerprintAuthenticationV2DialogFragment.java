@@ -23,7 +23,6 @@ import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SignatureStepCallback;
 import app.livingroom.StringResolver;
-import app.livingroom.ThemedAlertDialogBuilder;
 import app.livingroom.UsePinClickListener;
 import app.livingroom.VerificationStepCallback;
 import app.livingroom.ViewFinder;
@@ -106,7 +105,7 @@ public class FingerprintAuthenticationV2DialogFragment extends ListenerDialogFra
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        AlertDialogBuilder builder = new ThemedAlertDialogBuilder(getContext());
+        AlertDialogBuilder builder = new AlertDialogBuilder(getContext());
         View view = LayoutInflater.from(getContext()).inflate(2131492885, null, false);
         // With no argument given, the "use PIN" button is shown.
         this.showUsePinButton = getArguments().getBoolean("payment_fingerprint_show_use_pin_button_param", true);

@@ -1,8 +1,8 @@
 package com.facebook.payments.contactinfo.form;
 
-import shared.ContactInfoCommonFormParamsBuilder;
-import shared.ContactInfoFormStyle;
-import shared.MediaItemType;
+import app.livingroom.ContactInfoCommonFormParamsBuilder;
+import app.livingroom.ContactInfoFormStyle;
+import app.livingroom.MediaItemType;
 import app.livingroom.ParcelUtil;
 
 import android.os.Parcel;

@@ -1,17 +1,17 @@
 package com.facebook.payments.contactinfo.form;
 
 import app.livingroom.BackPressHandler2;
-import shared.ContactInfoFormFragment;
-import shared.ContactInfoFormFragmentFactory;
-import shared.ContactInfoFormListener;
-import shared.ContactInfoTitleBarCallback;
-import shared.ContactInfoTitleBarController;
-import shared.DecoratorAnimator;
-import shared.FragmentTransactionHandle;
-import shared.NavIconListener;
-import shared.ServiceLocator;
-import shared.TitleBar;
-import shared.ToolbarButtonListener;
+import app.livingroom.ContactInfoFormFragment;
+import app.livingroom.ContactInfoFormFragmentFactory;
+import app.livingroom.ContactInfoFormListener;
+import app.livingroom.ContactInfoTitleBarCallback;
+import app.livingroom.ContactInfoTitleBarController;
+import app.livingroom.DecoratorAnimator;
+import app.livingroom.FragmentTransactionHandle;
+import app.livingroom.NavIconListener;
+import app.livingroom.ServiceLocator;
+import app.livingroom.TitleBar;
+import app.livingroom.ToolbarButtonListener;
 
 import android.os.Bundle;
 import android.view.ViewGroup;

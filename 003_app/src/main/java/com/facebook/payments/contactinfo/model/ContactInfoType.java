@@ -1,7 +1,7 @@
 package com.facebook.payments.contactinfo.model;
 
-import shared.ContactInfoFormStyle;
-import shared.SectionType;
+import app.livingroom.ContactInfoFormStyle;
+import app.livingroom.SectionType;
 
 import com.facebook.common.json.AutoGenJsonDeserializer;
 

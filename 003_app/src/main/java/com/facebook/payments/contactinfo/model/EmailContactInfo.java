@@ -1,6 +1,6 @@
 package com.facebook.payments.contactinfo.model;
 
-import shared.EmailContactInfoBuilder;
+import app.livingroom.EmailContactInfoBuilder;
 import app.livingroom.ParcelUtil;
 
 import android.os.Parcel;

@@ -1,7 +1,7 @@
 package com.facebook.payments.contactinfo.model;
 
 import app.livingroom.ParcelUtil;
-import shared.PhoneNumberContactInfoBuilder;
+import app.livingroom.PhoneNumberContactInfoBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,7 +1,7 @@
 package com.facebook.react.views.view;
 
-import common.ClippingSupport;
-import common.ClippingViewGroup;
+import app.livingroom.ClippingSupport;
+import app.livingroom.ClippingViewGroup;
 
 import com.facebook.react.uimanager.ViewGroupManager;
 import com.facebook.react.uimanager.annotations.ReactProp;

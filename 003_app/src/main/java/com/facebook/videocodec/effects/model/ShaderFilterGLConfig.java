@@ -2,8 +2,8 @@ package com.facebook.videocodec.effects.model;
 
 import X.ArgumentChecks;
 import X.EffectParams;
-import X.GraphQLServiceHolder;
-import X.IntentExtras;
+import app.livingroom.GraphQLServiceHolder;
+import app.livingroom.IntentExtras;
 import X.ShaderFilterGLConfigBuilder;
 
 import android.os.Parcel;

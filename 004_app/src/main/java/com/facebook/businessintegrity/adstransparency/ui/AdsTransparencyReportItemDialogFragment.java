@@ -1,7 +1,7 @@
 package com.facebook.businessintegrity.adstransparency.ui;
 
-import app.livingroom.Component;
-import app.livingroom.ComponentContext;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import app.livingroom.ComponentTreeBuilder;
 import app.livingroom.DialogFragmentCompat;
 import app.livingroom.FeedProps;

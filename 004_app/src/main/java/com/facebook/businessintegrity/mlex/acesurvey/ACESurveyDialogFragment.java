@@ -5,7 +5,7 @@ import app.livingroom.AceSurveyLogger;
 import app.livingroom.AnalyticsEvent5;
 import app.livingroom.BackKeyDismissOnUpListener;
 import app.livingroom.BadgeRowPropsFactory;
-import app.livingroom.ComponentContext;
+import com.facebook.litho.ComponentContext;
 import app.livingroom.DialogFragmentCompat;
 import app.livingroom.FetchTask;
 import app.livingroom.FragmentDialog;
@@ -36,7 +36,7 @@ import androidx.fragment.app.Fragment;
 import com.facebook.businessintegrity.mlex.survey.common.MLEXSurveyLaunchData;
 import com.facebook.graphql.query.GraphQLStringQuery;
 import com.facebook.litho.LithoView;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.HashMap;
 
@@ -140,13 +140,13 @@ public class ACESurveyDialogFragment extends ListenerDialogFragment {
             String str2 = mLEXSurveyLaunchData2.dfxType;
             // A null or empty dfx_type is sent as an empty string, so the variable is always
             // present.
-            if (Platform.stringIsNullOrEmpty(str2)) {
+            if (Strings.isNullOrEmpty(str2)) {
                 str2 = "";
             }
             ((GraphQLQuery2) surveyQuery).putVariable("dfx_type", str2);
             str2 = mLEXSurveyLaunchData2.contextData;
             // context_data is normalised the same way, null or empty becoming an empty string.
-            if (Platform.stringIsNullOrEmpty(str2)) {
+            if (Strings.isNullOrEmpty(str2)) {
                 str2 = "";
             }
             ((GraphQLQuery2) surveyQuery).putVariable("context_data", str2);

@@ -4,7 +4,7 @@ import X.BaseFragment;
 import X.ErrorReporter7;
 import X.ExecutorProvider;
 import X.FutureCallbacks;
-import X.GmI;
+import com.facebook.litho.ComponentContext;
 import X.GraphQLQuery2;
 import X.GraphQLRequest;
 import X.GraphServiceClient;
@@ -39,7 +39,7 @@ public final class SuggestEditsFragment extends BaseFragment {
     public GraphServiceClient graphServiceClient;
     public ExecutorService executorService;
     public LithoView lithoView;
-    public GmI componentContext;
+    public ComponentContext componentContext;
     public ComponentTree componentTree;
 
     @Override
@@ -54,7 +54,7 @@ public final class SuggestEditsFragment extends BaseFragment {
     public final void A1R(View view, Bundle bundle) {
         super.A1R(view, bundle);
         this.lithoView = (LithoView) findViewById(2131301337);
-        this.componentContext = new GmI(getContext());
+        this.componentContext = new ComponentContext(getContext());
         MergedGraphQLQueryString query = new MergedGraphQLQueryString(159);
         query.setString(this.pageId, 79);
         query.setString(this.entryPoint, 41);

@@ -10,8 +10,8 @@ import X.ContextProvider;
 import X.CreationStore;
 import X.EventInviteLogger;
 import X.EventsActionLogger;
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import X.InsetsHolder;
 import X.MovieTheaterBackListener;
 import X.PlacePreviewComponent;
@@ -90,12 +90,12 @@ public final class PlacePreviewMovietheaterModalFragment extends BaseFragment {
         frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         LithoView view = new LithoView(this.themedContext);
         this.lithoView = view;
-        GmI componentContext = view.A0K;
+        ComponentContext componentContext = view.A0K;
         PlacePreviewComponent component;
         // The preview is only built when both the movie and the theater are known.
         if (this.movieId != null && this.theaterId != null) {
             component = new PlacePreviewComponent(componentContext.A09);
-            Gm1 scopedComponent = componentContext.A04;
+            Component scopedComponent = componentContext.A04;
             if (scopedComponent != null) {
                 component.A08 = scopedComponent.A06;
             }

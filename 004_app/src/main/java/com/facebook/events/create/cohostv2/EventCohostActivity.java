@@ -9,11 +9,9 @@ import app.livingroom.CohostListListener;
 import app.livingroom.ContextScopedInjection;
 import app.livingroom.EventActionLogger2;
 import app.livingroom.EventCohostContainer;
-import shared.InjectorContext;
+import app.livingroom.InjectorContext;
 import app.livingroom.IntentExtras;
-import shared.LithoComponent;
-import shared.LithoContext;
-import shared.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
 import app.livingroom.TitleBarButtonSpecBuilder;
 
@@ -33,6 +31,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 public class EventCohostActivity extends FbFragmentActivity implements CohostListListener {
   private ViewGroup container;
@@ -40,7 +40,7 @@ public class EventCohostActivity extends FbFragmentActivity implements CohostLis
   public List cohostItems;
   public Set cohostIds;
   public boolean hostIsPage;
-  public LithoContext componentContext;
+  public ComponentContext componentContext;
   public EventActionLogger2 logger;
 
   /**
@@ -92,16 +92,16 @@ public class EventCohostActivity extends FbFragmentActivity implements CohostLis
     }
     this.setContentView(2132214315);
 
-    componentContext = new LithoContext(this);
+    componentContext = new ComponentContext(this);
     container = (ViewGroup)findView(2131304763);
     this.lithoView = new LithoView(componentContext);
     if (this.lithoView != null) {
-      LithoContext context = componentContext;
+      ComponentContext context = componentContext;
       EventCohostContainer component = new EventCohostContainer(context.baseContext);
-      LithoComponent scope = context.componentScope;
+      Component scope = context.componentScope;
       // Without a component scope the container gets no parent key.
       if (scope != null) {
-        ((LithoComponent) component).parentKey = scope.key;
+        ((Component) component).parentKey = scope.key;
       }
       component.listener = this;
       component.showSelected = this.hostIsPage;

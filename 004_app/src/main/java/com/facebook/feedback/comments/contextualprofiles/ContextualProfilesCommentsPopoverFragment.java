@@ -1,12 +1,12 @@
 package com.facebook.feedback.comments.contextualprofiles;
 
 import app.livingroom.AnalyticsEvent5;
-import common.FunnelLogger;
+import app.livingroom.FunnelLogger;
 import app.livingroom.PopoverCallbacks;
 import app.livingroom.PopoverContent;
 import app.livingroom.PopoverDelegate;
 import app.livingroom.Refreshable3;
-import common.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.UserProfileFragment;
 import X._6VR;
 

@@ -1,9 +1,9 @@
 package com.facebook.feedplugins.attachments.sociallist;
 
 import app.livingroom.ActionBarContainer;
-import common.GatekeeperStore;
+import app.livingroom.GatekeeperStore;
 import app.livingroom.ScopeSnapshot;
-import common.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
 import app.livingroom.SocialListPromptsFragment;
 import app.livingroom.StringTable;

@@ -4,7 +4,7 @@ import app.livingroom.AccessibilityHelper2;
 import app.livingroom.BackClickListener5;
 import app.livingroom.BackgroundColorProvider;
 import app.livingroom.ButtonComponentBuilder2;
-import common.ColorResolver;
+import app.livingroom.ColorResolver;
 import app.livingroom.ContainerFactory;
 import app.livingroom.ExplanationDialogListener;
 import app.livingroom.FlexBoxBuilder;
@@ -17,9 +17,9 @@ import app.livingroom.ResourceResolver;
 import app.livingroom.RowFactory;
 import app.livingroom.StringResources;
 import app.livingroom.TextComponentFactory2;
-import common.TitleBarView;
-import X.Gm1;
-import X.GmI;
+import app.livingroom.TitleBarView;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -37,14 +37,14 @@ import com.facebook.yoga.YogaEdge;
  * a title and body.
  */
 public final class WhyAmISeeingThisActivity extends FbFragmentActivity {
-    public GmI componentContext;
+    public ComponentContext componentContext;
     public LithoView lithoView;
 
     /**
      * Builds one row: a 24 by 24 icon on the left and a column of title over body to its right.
      * The 16 dip horizontal and bottom margins space the rows apart.
      */
-    private Gm1 buildRow(int iconRes, int titleRes, int bodyRes) {
+    private Component buildRow(int iconRes, int titleRes, int bodyRes) {
         ComponentBuilderCBuilderShape0_0S0100000 imageBuilder = ButtonComponentBuilder2.create(this.componentContext);
         imageBuilder.A1e(iconRes, 8);
         imageBuilder.A1h(ImageView.ScaleType.CENTER_INSIDE);
@@ -91,7 +91,7 @@ public final class WhyAmISeeingThisActivity extends FbFragmentActivity {
     @Override
     public final void onActivityCreate(Bundle bundle) {
         // Must exist before the image load below and before any buildRow call.
-        this.componentContext = new GmI(this);
+        this.componentContext = new ComponentContext(this);
         Drawable drawable = ColorResolver.getDrawable(this, R.drawable.fb_ic_close_24);
         // The load is scheduled only when the drawable is resizable and not yet ready; otherwise
         // nothing is loaded here.
@@ -139,10 +139,10 @@ public final class WhyAmISeeingThisActivity extends FbFragmentActivity {
             content.attachChildNode(buildRow(2131232326, 2131832739, 2131832738));
             content.attachChildNode(buildRow(2131233497, 2131832743, 2131832742));
             content.attachChildNode(buildRow(2131232613, 2131832745, 2131832744));
-            GmI context = this.componentContext;
+            ComponentContext context = this.componentContext;
             ImageWrapperComponent imageWrapperComponent = new ImageWrapperComponent();
             // When A04 is null, A08 is left as it was.
-            Gm1 scopeComponent = context.A04;
+            Component scopeComponent = context.A04;
             if (scopeComponent != null) {
                 imageWrapperComponent.A08 = scopeComponent.A06;
             }

@@ -1,11 +1,9 @@
 package com.facebook.groups.admin.spamcleaner;
 
-import common.BuildContext;
 import app.livingroom.ListenerDialogFragment;
 import common.MemberBlockActionListener;
 import common.MemberBlockDialogHolder;
 import app.livingroom.MemberSpamFirebombComponent;
-import common.RenderComponent;
 import common.SpamCleanerEntryPoint;
 
 import android.app.Dialog;
@@ -16,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.litho.LithoView;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 public class MemberBlockDialogFragment extends ListenerDialogFragment {
   public MemberBlockActionListener actionListener;
@@ -59,7 +59,7 @@ public class MemberBlockDialogFragment extends ListenerDialogFragment {
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     String subtitleText, headerText, secondaryButtonText;
-    BuildContext componentContext = new BuildContext(getContext());
+    ComponentContext componentContext = new ComponentContext(getContext());
     LithoView lithoView = new LithoView(getContext());
     MemberBlockDialogHolder dialogHolder = new MemberBlockDialogHolder(this);
     // Branches on ordinal, so reordering or inserting SpamCleanerEntryPoint constants changes
@@ -113,10 +113,10 @@ public class MemberBlockDialogFragment extends ListenerDialogFragment {
     // Every field the component reads is assigned before setComponent, so the first render sees
     // complete data.
     MemberSpamFirebombComponent memberSpamFirebombComponent = new MemberSpamFirebombComponent(componentContext.androidContext);
-    RenderComponent component = componentContext.componentScope;
+    Component component = componentContext.componentScope;
     // Inherit the owner key from the enclosing component scope
     if (component != null)
-      ((RenderComponent)memberSpamFirebombComponent).ownerGlobalKey = component.globalKey; 
+      ((Component)memberSpamFirebombComponent).ownerGlobalKey = component.globalKey; 
     memberSpamFirebombComponent.memberName = this.memberName;
     memberSpamFirebombComponent.memberId = this.memberId;
     memberSpamFirebombComponent.secondaryButtonText = secondaryButtonText;

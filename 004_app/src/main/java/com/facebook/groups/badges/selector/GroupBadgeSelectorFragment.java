@@ -9,14 +9,13 @@ import app.livingroom.DataFetchHelper;
 import common.GroupsBadgeSelectorProps;
 import common.GroupsBadgeSelectorPropsBuilder;
 import common.GroupsThemeControllerProvider;
-import common.LazyValue;
+import app.livingroom.LazyValue;
 import common.LazyValueImpl;
 import app.livingroom.Preconditions3;
 import common.QueryContext;
 import common.RequiredPropsChecker;
 import app.livingroom.ServiceComponent;
-import common.ServiceLocator;
-
+import app.livingroom.ServiceLocator;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;

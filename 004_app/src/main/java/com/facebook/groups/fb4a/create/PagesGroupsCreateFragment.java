@@ -3,9 +3,9 @@ package com.facebook.groups.fb4a.create;
 import shared.AlertDialogBuilder2;
 import app.livingroom.AnalyticsProvider;
 import app.livingroom.BackPressHandler2;
-import shared.BaseFragment;
+import app.livingroom.BaseFragment;
 import shared.CameraUriProvider;
-import shared.CancelDialogListener;
+import app.livingroom.CancelDialogListener;
 import shared.ComponentTreeBuilder;
 import app.livingroom.ContextProvider;
 import shared.DiscardListener;
@@ -13,8 +13,6 @@ import shared.ErrorListener;
 import app.livingroom.GroupCreateState;
 import shared.GroupSectionsProvider;
 import shared.LinkedGroupsHelper;
-import shared.LithoComponent;
-import shared.LithoContext;
 import shared.PageCreateComponent;
 import shared.PageCreator;
 import shared.PageFetchKey;
@@ -24,10 +22,10 @@ import app.livingroom.Refreshable3;
 import shared.ResultListener;
 import app.livingroom.RuntimePermissionsRequester;
 import app.livingroom.ScopeSnapshot;
-import shared.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.StringConstants;
 import app.livingroom.StringConstants4;
-import shared.StringUtil;
+import app.livingroom.StringUtil;
 import app.livingroom.StringUtil2;
 import shared.TitleBarButtonListener;
 import app.livingroom.TitleBarButtonSpecBuilder;
@@ -48,6 +46,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Group creation screen rendered as one Litho tree. It can start from a page, a linked group or a
@@ -57,7 +57,7 @@ public final class PagesGroupsCreateFragment extends BaseFragment implements Bac
     private int headerKeyCounter;
     public CameraUriProvider cameraUriProvider;
     private Uri defaultUri;
-    private LithoContext pageComponent;
+    private ComponentContext pageComponent;
     public PageCreator pageCreator;
     public Uri photoUri;
     private final ResultListener resultListener = new ResultListener(this);
@@ -78,13 +78,13 @@ public final class PagesGroupsCreateFragment extends BaseFragment implements Bac
     private ComponentTree componentTree;
 
     // Builds the root component; every call gets a fresh header key
-    private LithoComponent buildTreeParams(Uri uri) {
-        LithoContext lithoContext = this.pageComponent;
+    private Component buildTreeParams(Uri uri) {
+        ComponentContext lithoContext = this.pageComponent;
         PageCreateComponent component = new PageCreateComponent(lithoContext.androidContext);
-        LithoComponent scopeComponent = lithoContext.scopeComponent;
+        Component scopeComponent = lithoContext.scopeComponent;
         // The owner key is set only when a scope component exists.
         if (scopeComponent != null) {
-            ((LithoComponent) component).ownerGlobalKey = scopeComponent.globalKey;
+            ((Component) component).ownerGlobalKey = scopeComponent.globalKey;
         }
         component.photoUri = this.photoUri;
         // A null uri falls back to defaultUri, which onCreateView fills before the first build.
@@ -136,7 +136,7 @@ public final class PagesGroupsCreateFragment extends BaseFragment implements Bac
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         LithoView lithoView = new LithoView(getContext());
-        this.pageComponent = new LithoContext(getContext());
+        this.pageComponent = new ComponentContext(getContext());
         // Must run before the first build so buildTreeParams(null) has a fallback uri.
         this.defaultUri = this.cameraUriProvider.getCameraUri();
         ComponentTreeBuilder build = ComponentTree.A04(this.pageComponent, buildTreeParams(null));

@@ -1,20 +1,20 @@
 package com.facebook.groups.mall.grouprulesvoltron;
 
-import X.Gm1;
-import X.GmI;
-import app.AlertDialogBuilder;
-import app.BackPressHandler;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import app.livingroom.AlertDialogBuilder;
+import app.livingroom.BackPressHandler;
 import app.BannerController;
 import app.livingroom.ContextProvider;
 import app.EditRuleChangeListener;
-import app.ExecutorProvider;
+import app.livingroom.ExecutorProvider;
 import app.FbFragment;
-import app.FeedFetcher;
+import app.livingroom.FeedFetcher;
 import app.livingroom.GroupRulesDiscardDialogListener;
 import app.livingroom.GroupRulesEditRuleCallbacks;
 import app.livingroom.RulesEditRuleComponent;
-import app.ServiceLocator;
-import app.StringUtil;
+import app.livingroom.ServiceLocator;
+import app.livingroom.StringUtil;
 import app.livingroom.TemporaryFollowService;
 import app.livingroom.TitleBarButtonSpecBuilder;
 import app.livingroom.TitleBarController;
@@ -81,11 +81,11 @@ public final class GroupsRulesEditRuleFragment extends FbFragment implements Bac
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         LithoView lithoView = (LithoView) getViewById(2131299681);
-        GmI componentContext = new GmI(getContext());
+        ComponentContext componentContext = new ComponentContext(getContext());
         RulesEditRuleComponent rulesEditRuleComponent = new RulesEditRuleComponent();
-        Gm1 component = componentContext.A04;
+        Component component = componentContext.A04;
         if (component != null) {
-            ((Gm1) rulesEditRuleComponent).A08 = component.A06;
+            ((Component) rulesEditRuleComponent).A08 = component.A06;
         }
         // The component starts from the opened values, not from any edits already held in
         // currentRuleTitle or currentRuleBody.

@@ -1,10 +1,10 @@
 package com.facebook.groups.mall.grouprulesvoltron;
 
 import app.FbFragment;
-import app.FeedFetcher;
+import app.livingroom.FeedFetcher;
 import app.livingroom.FriendListDataController;
 import app.livingroom.PropsBase;
-import app.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.SuggestedRulesCallbacks;
 import app.SuggestedRulesCallbacksImpl;
 import app.SuggestedRulesInput;

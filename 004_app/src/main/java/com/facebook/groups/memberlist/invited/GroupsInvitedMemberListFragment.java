@@ -4,10 +4,10 @@ import shared.FetchPropsChecker;
 import shared.GroupMemberListInvitedInput;
 import shared.GroupMemberListInvitedInputBuilder;
 import shared.GroupsFragment;
-import shared.ScopedContext;
+import app.livingroom.ScopedContext;
 import shared.ScopedContextBase;
 import shared.SectionsController;
-import shared.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.TitleBarController;
 
 import android.content.Context;

@@ -6,9 +6,9 @@ import shared.GroupMemberListFullSectionInput;
 import shared.GroupMemberListFullSectionInputBuilder;
 import shared.GroupsFragment;
 import shared.GroupsMemberListSeeAllViewFactory;
-import shared.ScopedContext;
+import app.livingroom.ScopedContext;
 import shared.SectionPropsChecker;
-import shared.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.TitleBarController;
 
 import android.content.Context;

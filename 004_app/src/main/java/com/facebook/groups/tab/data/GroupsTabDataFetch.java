@@ -20,7 +20,7 @@ import X.FeedQueryBuilder;
 import X.FeedQueryHolder;
 import X.FeedQueryRequest;
 import X.FeedUnitKeys;
-import X.FetchContext2;
+import app.livingroom.FetchContext2;
 import X.FetchQueryBase;
 import X.FetchRequestFactory;
 import X.FetchResultWrapper;

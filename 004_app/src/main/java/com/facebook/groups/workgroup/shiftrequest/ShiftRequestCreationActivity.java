@@ -1,8 +1,8 @@
 package com.facebook.groups.workgroup.shiftrequest;
 
 import app.livingroom.ArgumentChecks;
-import app.livingroom.Component;
-import app.livingroom.ComponentContext;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import app.livingroom.PrefsEditor;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;

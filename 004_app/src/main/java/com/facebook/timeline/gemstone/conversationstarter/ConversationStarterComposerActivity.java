@@ -8,14 +8,13 @@ import shared.ConversationStarterComposerPropsBuilder;
 import shared.ConversationStarterContent;
 import app.livingroom.FriendListDataController;
 import app.livingroom.LoggingDataFactory;
-import shared.Logger2;
+import app.livingroom.Logger2;
 import app.livingroom.MarkerRegistry;
 import app.livingroom.PerformanceMarker;
 import app.livingroom.ProfileHost;
 import app.livingroom.ProfileLoggingExtras;
 import app.livingroom.ScopeSnapshot;
-import shared.ServiceLocator;
-
+import app.livingroom.ServiceLocator;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;

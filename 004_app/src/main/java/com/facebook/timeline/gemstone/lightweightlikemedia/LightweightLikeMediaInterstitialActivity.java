@@ -5,11 +5,10 @@ import app.livingroom.ComponentPropsBase;
 import app.livingroom.DataFetchHelper;
 import app.livingroom.InterstitialParams;
 import shared.InterstitialParamsBuilder;
-import shared.LayoutListener;
+import app.livingroom.LayoutListener;
 import shared.LightweightLikeMediaContent;
 import app.livingroom.ScopeSnapshot;
-import shared.ServiceLocator;
-
+import app.livingroom.ServiceLocator;
 import android.os.Bundle;
 import android.os.Parcelable;
 

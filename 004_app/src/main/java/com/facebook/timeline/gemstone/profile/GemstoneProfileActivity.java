@@ -4,18 +4,18 @@ import app.livingroom.ActionRunner;
 import app.livingroom.AnnounceActionListener;
 import app.livingroom.CompassContextScopedService;
 import shared.ConfigReadOptions;
-import shared.ConfigReader;
+import app.livingroom.ConfigReader;
 import app.livingroom.CoordinatorRegistry;
 import app.livingroom.CounterLogger;
 import app.livingroom.DataFetchHelper;
 import app.livingroom.DefaultTagsHolder;
 import app.livingroom.EventBus5;
 import app.livingroom.FailureHandler;
-import shared.GatekeeperStore;
+import app.livingroom.GatekeeperStore;
 import app.livingroom.GemstoneProfileQueryFactory;
 import app.livingroom.GraphQLQuery2;
 import app.livingroom.GraphQLRequest2;
-import shared.GraphQLServiceHolder;
+import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.GraphServiceClient;
 import app.livingroom.GroupsTabProvider;
 import app.livingroom.InterestTabBanner;
@@ -23,7 +23,7 @@ import app.livingroom.InterestTabProvider;
 import app.livingroom.InterestTabQuery;
 import app.livingroom.LikeSoundPlaybackRunnable;
 import app.livingroom.LocaleProvider;
-import shared.Logger2;
+import app.livingroom.Logger2;
 import app.livingroom.LoggingDataBuilder;
 import app.livingroom.LoggingDataFactory;
 import app.livingroom.ProfileAnalyticsLogger;
@@ -48,8 +48,8 @@ import app.livingroom.ProfileViewArgs;
 import app.livingroom.ResourceResolver;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.SecondLookProvider;
-import shared.ServiceLocator;
-import shared.UuidGenerator;
+import app.livingroom.ServiceLocator;
+import app.livingroom.UuidGenerator;
 import app.livingroom.VisibilityState2;
 
 import android.content.Context;
@@ -69,7 +69,7 @@ import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Map;
@@ -236,11 +236,11 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
       } else {
         profile = update.profile;
 
-        boolean hasValidCurrentProfileId = !Platform.stringIsNullOrEmpty(this.currentProfileId);
+        boolean hasValidCurrentProfileId = !Strings.isNullOrEmpty(this.currentProfileId);
         shouldShowLoading = hasValidCurrentProfileId;
 
         String newProfileId = (String) (profile == null ? null : profile.getStringField(231));
-        boolean isNewIdValid = !Platform.stringIsNullOrEmpty(newProfileId);
+        boolean isNewIdValid = !Strings.isNullOrEmpty(newProfileId);
 
         // A non-empty id equal to currentProfileId is a duplicate and is only counted. A different
         // id gets new tracking data and is loaded.

@@ -1,15 +1,14 @@
 package com.facebook.analytics.structuredlogger.base;
 
-import common.AnalyticsEvent3;
+import app.livingroom.AnalyticsEvent3;
 import app.livingroom.AnalyticsEventBuilder;
 import app.livingroom.AnalyticsEventFactory3;
 import app.livingroom.ConstantStrings;
-import common.StringConstants;
-import common.StringLiterals;
-import common.StringPool;
+import app.livingroom.StringConstants;
+import app.livingroom.StringLiterals;
+import app.livingroom.StringPool;
 import app.livingroom.StringTable;
-import common.StringValues;
-
+import app.livingroom.StringValues;
 import java.util.List;
 import java.util.Map;
 

@@ -1,11 +1,10 @@
 package com.facebook.browser.lite.bridge;
 
 import app.livingroom.AnalyticsLogger3;
-import common.BridgeCallTask;
-import common.BrowserHost;
+import app.livingroom.BridgeCallTask;
+import app.livingroom.BrowserHost;
 import app.livingroom.JsBridgeCallMessage;
-import common.JsCallResult;
-
+import app.livingroom.JsCallResult;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;

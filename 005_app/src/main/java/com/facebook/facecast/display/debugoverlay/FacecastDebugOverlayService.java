@@ -1,10 +1,9 @@
 package com.facebook.facecast.display.debugoverlay;
 
-import shared.DebugOverlayBinder;
-import shared.DebugOverlayView;
+import app.livingroom.DebugOverlayBinder;
+import app.livingroom.DebugOverlayView;
 import app.livingroom.DragTouchListener;
-import shared.OverlayWindowType;
-
+import app.livingroom.OverlayWindowType;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;

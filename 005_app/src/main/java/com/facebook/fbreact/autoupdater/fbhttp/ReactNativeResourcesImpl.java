@@ -1,25 +1,25 @@
 package com.facebook.fbreact.autoupdater.fbhttp;
 
-import shared.BackgroundExecutor;
-import shared.DirectExecutors;
-import shared.FbtConfig;
-import shared.FutureUtil;
-import shared.GatekeeperStore;
-import shared.InjectorContext;
+import app.livingroom.BackgroundExecutor;
+import app.livingroom.DirectExecutors;
+import app.livingroom.FbtConfig;
+import app.livingroom.FutureUtil;
+import app.livingroom.GatekeeperStore;
+import app.livingroom.InjectorContext;
 import app.livingroom.LocaleFilter;
 import app.livingroom.LocaleProvider;
 import app.livingroom.OnDemandResourceFetcher;
 import app.livingroom.ReactNativeResourcesLoader;
-import shared.ScopeGuard;
+import app.livingroom.ScopeGuard;
 import app.livingroom.ScopeSnapshot;
-import shared.ServiceLocator;
-import shared.StringConcat;
-import shared.StringsDownloadCallback;
-import shared.StringsDownloadTask;
-import shared.StringsRequestConfig;
+import app.livingroom.ServiceLocator;
+import app.livingroom.StringConcat;
+import app.livingroom.StringsDownloadCallback;
+import app.livingroom.StringsDownloadTask;
+import app.livingroom.StringsRequestConfig;
 import app.livingroom.TraceSection;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -107,7 +107,7 @@ implements ReactNativeResourcesLoader {
         TraceSection.beginSection("ReactNativeResourcesImpl.downloadStringsIfNeeded");
         try {
             // A null or empty qualifier means the locale needs no downloaded strings.
-            if (!Platform.stringIsNullOrEmpty(this.getServerLocale())) {
+            if (!Strings.isNullOrEmpty(this.getServerLocale())) {
                 this.downloadLanguagePack(((StringsRequestConfig)ServiceLocator.lookup(9, 41402, this.injector)).getRequestType());
             }
         }
@@ -121,7 +121,7 @@ implements ReactNativeResourcesLoader {
         TraceSection.beginSection("ReactNativeResourcesImpl.downloadStringsIfNeeded");
         try {
             String locale = this.getServerLocale();
-            if (!Platform.stringIsNullOrEmpty(locale)) {
+            if (!Strings.isNullOrEmpty(locale)) {
                 String fileName = "localizable.json";
                 if (((FbtConfig)ServiceLocator.lookup(4, 33913, this.injector)).useLanguagePack()) {
                     fileName = "fbt_language_pack.bin";
@@ -159,7 +159,7 @@ implements ReactNativeResourcesLoader {
         TraceSection.beginSection("ReactNativeResourcesImpl.getLanguageFilePath");
         try {
             String locale = this.getServerLocale();
-            if (Platform.stringIsNullOrEmpty(locale)) {
+            if (Strings.isNullOrEmpty(locale)) {
                 return null;
             }
             OnDemandResourceFetcher onDemandResourceFetcher = (OnDemandResourceFetcher)ServiceLocator.lookup(8, 41401, this.injector);
@@ -178,7 +178,7 @@ implements ReactNativeResourcesLoader {
         try {
             // Ready when the locale filter is on, when no strings are needed, or when a cached
             // strings file exists.
-            if (((Boolean)((LocaleFilter)ServiceLocator.lookup(1, 33677, this.injector)).enabled.get()).booleanValue() || Platform.stringIsNullOrEmpty(this.getServerLocale()) || this.getLanguageFilePath() != null) {
+            if (((Boolean)((LocaleFilter)ServiceLocator.lookup(1, 33677, this.injector)).enabled.get()).booleanValue() || Strings.isNullOrEmpty(this.getServerLocale()) || this.getLanguageFilePath() != null) {
                 return true;
             }
             return false;

@@ -1,7 +1,6 @@
 package com.facebook.feed.freshfeed.skipmaterialization;
 
-import shared.StringUtil;
-
+import app.livingroom.StringUtil;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.fasterxml.jackson.annotation.JsonProperty;
 

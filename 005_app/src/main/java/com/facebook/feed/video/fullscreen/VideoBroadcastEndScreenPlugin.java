@@ -5,57 +5,54 @@ import app.livingroom.ActivityStatus;
 import app.livingroom.AdBreakFeatures;
 import app.livingroom.BroadcastEndScreenSubscriber;
 import app.livingroom.ChainFetchHandler;
-import app.ChainedVideoListener;
-import app.ChainingButton;
+import app.livingroom.ChainedVideoListener;
+import app.livingroom.ChainingButton;
 import app.livingroom.ChainingState;
 import app.livingroom.CountdownClickListener;
 import app.livingroom.CountdownFinishedListener;
 import app.livingroom.CountdownRing;
 import app.livingroom.DensityUtil2;
 import app.livingroom.DraweeImageView;
-import app.EndScreenCallbacks;
-import app.EndScreenEvent;
-import app.EndScreenHelper;
+import app.livingroom.EndScreenCallbacks;
+import app.livingroom.EndScreenEvent;
+import app.livingroom.EndScreenHelper;
 import app.livingroom.EndscreenChainingController;
 import app.livingroom.EndscreenEventLogger;
 import app.livingroom.ExperimentConfig3;
 import app.livingroom.FbTextView;
 import app.livingroom.FeedProps;
 import app.livingroom.FeedUnitExtractor;
-import app.FunnelLogger;
-import app.FutureCallbacks;
-import app.GatekeeperStore;
+import app.livingroom.FunnelLogger;
+import app.livingroom.FutureCallbacks;
+import app.livingroom.GatekeeperStore;
 import app.livingroom.GraphQLRequest;
 import app.livingroom.GraphServiceClient;
-import app.Integers;
+import app.livingroom.Integers;
 import app.livingroom.ListUtils;
 import app.livingroom.LiveBroadcastHelper;
 import app.livingroom.LiveBroadcastInfo;
-import app.PlaceholderDrawable;
-import app.PlaybackCallbacks;
-import app.PlaybackStateTracker;
+import app.livingroom.PlaceholderDrawable;
+import app.livingroom.PlaybackCallbacks;
+import app.livingroom.PlaybackStateTracker;
 import app.livingroom.ReactionFeedbackLogger;
-import app.RenderComponent;
-import app.RenderContext;
-import app.ReplaySubscriber;
+import app.livingroom.ReplaySubscriber;
 import app.livingroom.RichVideoPlayer;
 import app.livingroom.RichVideoPlayerParams;
 import app.livingroom.ScopeSnapshot;
-import app.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.ShareClickListener;
-import app.ThumbnailOverlayView;
+import app.livingroom.ThumbnailOverlayView;
 import app.livingroom.TriviaGameLogger;
-import app.UpsellClickListener;
+import app.livingroom.UpsellClickListener;
 import app.livingroom.VideoBroadcastEndScreenSubscriber;
 import app.livingroom.VideoBroadcastEndscreenDonationView;
 import app.livingroom.VideoHomeFollowVideosComponent;
-import app.VideoInfoView;
+import app.livingroom.VideoInfoView;
 import app.livingroom.VideoPlayerEventBus;
 import app.livingroom.VideoPlugin2;
 import app.livingroom.VideoTypeHelper;
 import app.livingroom.ViewFinder2;
-import app.ViewStateSubscriber;
-
+import app.livingroom.ViewStateSubscriber;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
@@ -86,6 +83,8 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndScreenCallbacks, PlaybackCallbacks, CallerContextable {
     public View container;
@@ -592,7 +591,7 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                     event.setString(detailId, 175);
                     event.setString(name, 313);
                     event.setString("video_endscreen", 139);
-                    event.setLong(triviaGameLogger.sessionHelper.getSessionId(), 97);
+                    event.setLong(triviaGameLogger.mSessionHelper.getSessionId(), 97);
                     event.log();
                 }
             }
@@ -693,12 +692,12 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                 // view.
                 boolean z = ((GatekeeperStore) ServiceLocator.getService(4, 41425, this.injector)).isEnabled(284094906764551L);
                 if (z) {
-                    RenderContext renderContext = this.lithoView.A0K;
+                    ComponentContext renderContext = this.lithoView.A0K;
                     VideoHomeFollowVideosComponent videoHomeFollowVideosComponent = new VideoHomeFollowVideosComponent(renderContext.androidContext);
                     // The new component takes the key of the view's current component.
-                    RenderComponent component = renderContext.currentComponent;
+                    Component component = renderContext.currentComponent;
                     if (component != null) {
-                        ((RenderComponent) videoHomeFollowVideosComponent).key = component.globalKey;
+                        ((Component) videoHomeFollowVideosComponent).key = component.globalKey;
                     }
                     videoHomeFollowVideosComponent.initialFollowed = this.actor.isRestricted();
                     videoHomeFollowVideosComponent.feedSurface = this.media.getId();

@@ -1,9 +1,8 @@
 package com.facebook.reactivesocket.livequery.common;
 
-import app.InjectorContext;
-import app.ScopedProvider;
-import app.ServiceLocator;
-
+import app.livingroom.InjectorContext;
+import app.livingroom.ScopedProvider;
+import app.livingroom.ServiceLocator;
 public class LiveQueryServiceFactory {
     private ScopedProvider injectionContext;
 

@@ -1,7 +1,6 @@
 package com.facebook.reactivesocket.liveset.common;
 
-import app.ServiceLocator;
-
+import app.livingroom.ServiceLocator;
 import javax.inject.Singleton;
 
 @Singleton

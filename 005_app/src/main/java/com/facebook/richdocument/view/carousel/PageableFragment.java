@@ -1,9 +1,8 @@
 package com.facebook.richdocument.view.carousel;
 
-import internal.CarouselListener;
+import app.livingroom.CarouselListener;
 import app.livingroom.ListenerDialogFragment;
-import internal.Pageable;
-
+import app.livingroom.Pageable;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;

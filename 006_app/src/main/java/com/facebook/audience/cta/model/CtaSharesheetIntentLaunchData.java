@@ -1,9 +1,9 @@
 package com.facebook.audience.cta.model;
 
-import common.CtaSharesheetIntentLaunchDataBuilder;
-import common.GraphQLList;
-import common.Preconditions4;
-import common.BundleUtil;
+import app.livingroom.CtaSharesheetIntentLaunchDataBuilder;
+import app.livingroom.GraphQLList;
+import app.livingroom.Preconditions4;
+import app.livingroom.BundleUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -345,12 +345,12 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         this.paymentsActivityHelper = PaymentsActivityHelper.get(serviceLocator);
         this.mobileConfig = MobileConfigProvider.get(serviceLocator);
         this.resources = ResourcesProvider.get(serviceLocator);
-        this.ticketComponentState = TicketComponentState.get(serviceLocator);
+        this.ticketComponentState = TicketComponentState.getInstance(serviceLocator);
         this.clock = ClockProvider.get(serviceLocator);
         this.reservationCache = ReservationCache.getInstance(serviceLocator);
         this.reservationDialogProvider = new AssistedProviderShape(serviceLocator, 497);
         this.checkoutDialogProvider = new AssistedProviderShape(serviceLocator, 495);
-        this.reservationLogger = ReservationLogger.get(serviceLocator);
+        this.reservationLogger = ReservationLogger.getInstance(serviceLocator);
         this.systemClock = Clock6.INSTANCE;
         this.checkoutLauncher = new EventTicketingCheckoutLauncher(serviceLocator);
         this.executor = ExecutorProvider.get(serviceLocator);
@@ -420,7 +420,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         ((PurchaseStepTracker) ServiceLocator.getInstance(17475, scopeSnapshot)).markStep("START_CHECKOUT");
         // Registration checkouts behind this flag never reach the payments checkout below. They go
         // either to a dialog or to the registration fragment, which is put on the back stack.
-        if (model.getMetadata().getCheckoutConfigurationType() == GraphQLEventTicketingCheckoutConfigurationType.REGISTRATION
+        if (model.getMetadata().getCheckoutType() == GraphQLEventTicketingCheckoutConfigurationType.REGISTRATION
                 && ((MobileConfigReader) mobileConfig).getBoolean(284545878855663L)) {
             if (((MobileConfigReader) mobileConfig).getBoolean(284545878921200L)) {
                 // The dialog is shown over the ticket screen, so the tickets are shown first if
@@ -674,7 +674,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         SeatSelectionView reservationView;
         try {
             ReservationRepository repository = new ReservationRepository(provider);
-            ReservationLogger logger = ReservationLogger.get(provider);
+            ReservationLogger logger = ReservationLogger.getInstance(provider);
             reservationView = new SeatSelectionView(provider, this, model, this, repository, logger);
         } catch (Throwable e) {
             throw e;

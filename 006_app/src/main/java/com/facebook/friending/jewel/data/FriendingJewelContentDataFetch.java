@@ -1,6 +1,6 @@
 package com.facebook.friending.jewel.data;
 
-import app.StringUtil;
+import app.livingroom.StringUtil;
 import app.livingroom.DensityUtil;
 import app.livingroom.CachedFetchSource;
 import app.livingroom.FetchRequestFactory;
@@ -10,7 +10,7 @@ import app.livingroom.ConfigDefaults;
 import app.livingroom.ExperimentConfig3;
 import app.livingroom.ActionParamsHelper;
 import app.livingroom.GraphQLModelList;
-import app.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.VisibilityState2;
@@ -24,7 +24,7 @@ import app.livingroom.FetchParams2;
 import app.livingroom.ServiceGraph;
 import app.livingroom.ComponentRegistry2;
 import app.livingroom.FullViewPrefKey;
-import app.PrefsEditor;
+import app.livingroom.PrefsEditor;
 import app.livingroom.CachePolicy4;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package com.facebook.friending.jewel.model;
 
-import X.ArgumentChecks;
-import X.VisibilityState2;
+import app.livingroom.ArgumentChecks;
+import app.livingroom.VisibilityState2;
 
 import android.os.Parcel;
 import android.os.Parcelable;

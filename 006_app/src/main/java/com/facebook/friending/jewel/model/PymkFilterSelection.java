@@ -1,6 +1,6 @@
 package com.facebook.friending.jewel.model;
 
-import X.ArgumentChecks;
+import app.livingroom.ArgumentChecks;
 
 import android.os.Parcel;
 import android.os.Parcelable;

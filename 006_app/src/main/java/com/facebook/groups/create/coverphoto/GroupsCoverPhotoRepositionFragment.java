@@ -1,18 +1,18 @@
 package com.facebook.groups.create.coverphoto;
 
-import app.BaseFragment;
+import app.livingroom.BaseFragment;
 import app.livingroom.TitleBarButtonSpecBuilder;
-import app.ServiceLocator;
-import app.ScopeGuard;
-import app.InjectorContext;
-import app.CoverPhotoRepositionView;
+import app.livingroom.ServiceLocator;
+import app.livingroom.ScopeGuard;
+import app.livingroom.InjectorContext;
+import app.livingroom.CoverPhotoRepositionView;
 import app.livingroom.TitleBarController;
-import app.RepositionController;
-import app.CoverPhotoSizeHelper;
-import app.CoverPhotoUploader;
-import app.SaveButtonListener;
-import app.ScreenMetrics;
-import app.RuntimeChecks;
+import app.livingroom.RepositionController;
+import app.livingroom.CoverPhotoSizeHelper;
+import app.livingroom.CoverPhotoUploader;
+import app.livingroom.SaveButtonListener;
+import app.livingroom.ScreenMetrics;
+import app.livingroom.RuntimeChecks;
 
 import android.graphics.PointF;
 import android.os.Bundle;

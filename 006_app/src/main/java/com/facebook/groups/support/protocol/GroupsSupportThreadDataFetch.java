@@ -2,12 +2,12 @@ package com.facebook.groups.support.protocol;
 
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.ConfigFetchTask;
-import common.FetchContext;
+import app.livingroom.FetchContext;
 import app.livingroom.FetchPolicyBuilder;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.FetchRequestFactory;
-import common.StringUtil;
-import common.ThreadDataFetchArgs;
+import app.livingroom.StringUtil;
+import app.livingroom.ThreadDataFetchArgs;
 
 import android.content.Context;
 

@@ -2,11 +2,11 @@ package com.facebook.groups.targetedtab.data;
 
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.ConfigFetchTask;
-import common.FetchContext;
+import app.livingroom.FetchContext;
 import app.livingroom.FetchPolicyBuilder;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.FetchRequestFactory;
-import common.TabCollectionArgs;
+import app.livingroom.TabCollectionArgs;
 
 import android.content.Context;
 

@@ -1,15 +1,13 @@
 package com.facebook.hatefulfriction.comment.ui;
 
-import X.Gm1;
-import X.GmI;
 import app.livingroom.CommentActionsDelegate;
 import app.livingroom.ContextProvider;
-import common.HateFrictionActionListener;
-import common.HateFrictionComponent;
-import common.HateFrictionDialog;
+import app.livingroom.HateFrictionActionListener;
+import app.livingroom.HateFrictionComponent;
+import app.livingroom.HateFrictionDialog;
 import app.livingroom.ListenerDialogFragment;
 import app.livingroom.ScopeSnapshot;
-import common.ServiceLocator;
+import app.livingroom.ServiceLocator;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -19,6 +17,8 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.LithoView;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Dialog fragment that renders a Litho component for a comment flagged by hate friction.
@@ -43,9 +43,9 @@ public class HateFrictionOnCommentFragment extends ListenerDialogFragment {
         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
         hateFrictionDialog.requestWindowFeature(1);
         LithoView lithoView = new LithoView(getContext());
-        GmI c = lithoView.A0K;
+        ComponentContext c = lithoView.A0K;
         HateFrictionComponent hateFrictionComponent = new HateFrictionComponent(c.A09);
-        Gm1 component = c.A04;
+        Component component = c.A04;
         // The field is copied only when the view's context has a current component. Otherwise it
         // is left unset.
         if (component != null) {

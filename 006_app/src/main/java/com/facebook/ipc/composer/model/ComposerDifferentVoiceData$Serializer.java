@@ -1,8 +1,8 @@
 package com.facebook.ipc.composer.model;
 
 import app.livingroom.JsonFieldWriter;
-import shared.JsonOutput;
-import shared.SerializeContext;
+import app.livingroom.JsonOutput;
+import app.livingroom.SerializeContext;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 

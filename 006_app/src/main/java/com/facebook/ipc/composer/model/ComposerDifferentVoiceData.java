@@ -2,7 +2,7 @@ package com.facebook.ipc.composer.model;
 
 import app.livingroom.ArgumentChecks;
 import app.livingroom.ComposerDifferentVoiceDataBuilder;
-import shared.ComposerDifferentVoiceDataCreator;
+import app.livingroom.ComposerDifferentVoiceDataCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;

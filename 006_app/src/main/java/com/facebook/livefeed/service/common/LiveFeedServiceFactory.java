@@ -1,8 +1,8 @@
 package com.facebook.livefeed.service.common;
 
-import internal.InjectorContext;
+import app.livingroom.InjectorContext;
 import app.livingroom.ScopeSnapshot;
-import internal.ServiceLocator;
+import app.livingroom.ServiceLocator;
 
 public class LiveFeedServiceFactory {
     private ScopeSnapshot mScopeSnapshot;

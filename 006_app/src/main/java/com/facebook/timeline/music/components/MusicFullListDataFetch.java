@@ -3,11 +3,11 @@ package com.facebook.timeline.music.components;
 import app.livingroom.CachePolicy4;
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.ConfigFetchTask;
-import common.FetchContext;
+import app.livingroom.FetchContext;
 import app.livingroom.FetchPolicyBuilder;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.FetchRequestFactory;
-import common.MusicFullListDataFetchParams;
+import app.livingroom.MusicFullListDataFetchParams;
 
 import android.content.Context;
 

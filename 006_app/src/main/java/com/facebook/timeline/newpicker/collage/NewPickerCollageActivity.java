@@ -1,17 +1,17 @@
 package com.facebook.timeline.newpicker.collage;
 
 import app.livingroom.ActionBarContainer;
-import common.CollageFragment;
-import common.CollageTitleBarListener;
-import common.EmptyImmutableList;
-import common.Logger2;
-import common.NewPickerLaunchConfigBuilder;
-import common.ServiceLocator;
+import app.livingroom.CollageFragment;
+import app.livingroom.CollageTitleBarListener;
+import app.livingroom.EmptyImmutableList;
+import app.livingroom.Logger2;
+import app.livingroom.NewPickerLaunchConfigBuilder;
+import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
 import app.livingroom.StagingGroundLaunchConfigBuilder;
 import app.livingroom.StringConstants5;
 import app.livingroom.ThumbnailPickerHandler;
-import common.UuidGenerator;
+import app.livingroom.UuidGenerator;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,11 +1,11 @@
 package com.facebook.timeline.newpicker.expandedcard;
 
 import app.livingroom.ActionBarContainer;
-import common.EmptyImmutableList;
-import common.Logger2;
-import common.MediaSetTitleBarListener;
-import common.NewPickerMediaSetFragment;
-import common.ServiceLocator;
+import app.livingroom.EmptyImmutableList;
+import app.livingroom.Logger2;
+import app.livingroom.MediaSetTitleBarListener;
+import app.livingroom.NewPickerMediaSetFragment;
+import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
 import app.livingroom.ThumbnailPickerHandler;
 

@@ -1,14 +1,14 @@
 package com.facebook.timeline.newpicker.featured;
 
 import app.livingroom.ActionBarContainer;
-import common.EmptyImmutableList;
-import common.FeaturedMediaSelectionFragment;
-import common.FeaturedTitleBarListener;
-import common.Logger2;
-import common.ServiceLocator;
+import app.livingroom.EmptyImmutableList;
+import app.livingroom.FeaturedMediaSelectionFragment;
+import app.livingroom.FeaturedTitleBarListener;
+import app.livingroom.Logger2;
+import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
 import app.livingroom.StringConstants5;
-import common.StringUtil;
+import app.livingroom.StringUtil;
 import app.livingroom.ThumbnailPickerHandler;
 
 import android.content.Intent;

@@ -2,14 +2,14 @@ package com.facebook.timeline.newpicker.fragments;
 
 import app.livingroom.ActionBarContainer;
 import app.livingroom.ColorResolver2;
-import common.ColorToken;
-import common.EmptyImmutableList;
-import common.Logger2;
-import common.NewPickerTabPagerAdapter;
-import common.NewPickerTabTitleBarListener;
-import common.ServiceLocator;
+import app.livingroom.ColorToken;
+import app.livingroom.EmptyImmutableList;
+import app.livingroom.Logger2;
+import app.livingroom.NewPickerTabPagerAdapter;
+import app.livingroom.NewPickerTabTitleBarListener;
+import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
-import common.TabPageChangeListener;
+import app.livingroom.TabPageChangeListener;
 import app.livingroom.ThumbnailPickerHandler;
 
 import android.os.Bundle;

@@ -1,6 +1,5 @@
 package com.facebook.feedplugins.researchpoll.brandequitypoll.data;
 
-import app.livingroom.GraphQLModelList;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -54,13 +53,13 @@ public final class BrandEquityConnectionAttributes implements Parcelable {
      */
     public BrandEquityConnectionAttributes(GraphQLTreeModel model) {
         ImmutableList.Builder builder = new ImmutableList.Builder();
-        Iterator iterator = ((GraphQLModelList) model.getList(16)).iterator();
+        Iterator iterator = ((ImmutableList) model.getList(16)).iterator();
         while (iterator.hasNext()) {
             builder.add((Object) ((String) iterator.next()));
         }
         this.tags = builder.build();
         ImmutableList.Builder builder2 = new ImmutableList.Builder();
-        Iterator iterator2 = ((GraphQLModelList) model.getList(378)).iterator();
+        Iterator iterator2 = ((ImmutableList) model.getList(378)).iterator();
         while (iterator2.hasNext()) {
             builder2.add((Object) ((String) iterator2.next()));
         }

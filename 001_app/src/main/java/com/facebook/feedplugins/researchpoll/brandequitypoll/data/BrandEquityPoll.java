@@ -1,6 +1,5 @@
 package com.facebook.feedplugins.researchpoll.brandequitypoll.data;
 
-import app.livingroom.GraphQLModelList;
 import app.livingroom.VisibilityState2;
 
 import android.os.Parcel;
@@ -155,7 +154,7 @@ public final class BrandEquityPoll implements Parcelable {
         ImmutableList.Builder builder = new ImmutableList.Builder();
         // Every element must be a GraphQLTreeModel and becomes a question. An empty list gives no
         // questions.
-        Iterator iterator = ((GraphQLModelList) model.getList(318)).iterator();
+        Iterator iterator = ((ImmutableList) model.getList(318)).iterator();
         while (iterator.hasNext()) {
             builder.add((Object) new BrandEquityQuestion((GraphQLTreeModel) iterator.next()));
         }

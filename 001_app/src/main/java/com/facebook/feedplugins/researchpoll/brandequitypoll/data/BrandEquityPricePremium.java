@@ -1,6 +1,5 @@
 package com.facebook.feedplugins.researchpoll.brandequitypoll.data;
 
-import app.livingroom.GraphQLModelList;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -54,7 +53,7 @@ public final class BrandEquityPricePremium implements Parcelable {
     public BrandEquityPricePremium(GraphQLTreeModel model) {
         this.imageUrl = model.getImage(45).getUrl();
         ImmutableList.Builder builder = new ImmutableList.Builder();
-        Iterator iterator = ((GraphQLModelList) model.getList(311)).iterator();
+        Iterator iterator = ((ImmutableList) model.getList(311)).iterator();
         while (iterator.hasNext()) {
             builder.add((Object) new BrandEquityPriceOption((GraphQLTreeModel) iterator.next()));
         }

@@ -25,7 +25,7 @@ import app.livingroom.MainThreadExecutor2;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ScreenWidthCalculator;
 import app.livingroom.SendCallbackFactory;
-import app.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.ShareLayoutWrapper;
 import app.livingroom.ShowKeyboardRunnable2;
 import app.livingroom.SoftInputListener;

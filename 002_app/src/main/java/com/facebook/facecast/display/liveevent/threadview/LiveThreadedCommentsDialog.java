@@ -36,14 +36,12 @@ import app.EventBus9;
 import app.livingroom.EventsListCoordinator;
 import app.livingroom.EventsListItem;
 import app.livingroom.FeedbackController2;
-import app.FeedbackSubscriber;
+import app.livingroom.FeedbackSubscriber;
 import app.livingroom.InsetsUtils;
 import app.livingroom.KeyboardHelper;
 import app.livingroom.LayoutConfig;
 import app.ListUtil;
 import app.livingroom.ListenerDialogFragment;
-import app.LithoComponent;
-import app.LithoContext;
 import app.livingroom.LiveCommentContext;
 import app.livingroom.LiveCommentTracer;
 import app.livingroom.LiveEvent;
@@ -55,22 +53,22 @@ import app.livingroom.LiveQuickCommentController;
 import app.LiveVideoListeners;
 import app.livingroom.LiveViewListener;
 import app.LivingRoomController2;
-import app.Logger2;
+import app.livingroom.Logger2;
 import app.livingroom.MainThreadExecutor2;
 import app.MediaAttachmentLoader;
-import app.MediaItemType;
+import app.livingroom.MediaItemType;
 import app.ModelBuilderBase;
 import app.livingroom.NoOpSizeListener;
 import app.NoOpTouchListener;
 import app.livingroom.OptimisticCommentManager;
 import app.livingroom.OptimisticReplaceListener;
 import app.OptimisticReplaceRunnable;
-import app.OverlayView;
+import app.livingroom.OverlayView;
 import app.livingroom.ReactionFeedbackLogger;
 import app.RowRenderer;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.SendCallbackFactory;
-import app.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.ShareLayoutWrapper;
 import app.livingroom.SheetAccessibilityDelegate;
 import app.livingroom.SheetClickListener;
@@ -85,7 +83,7 @@ import app.StickerKeyboardType;
 import app.livingroom.StickerSelectionListener;
 import app.livingroom.StickerUriHelper;
 import app.StoryAttachmentHolder;
-import app.StringUtil;
+import app.livingroom.StringUtil;
 import app.livingroom.TextBuilderFactory;
 import app.ThreadSetupHolder;
 import app.ThreadedCommentsFetcher;
@@ -142,6 +140,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDialog implements CommentListView,
         CommentDialogHost, LiveViewListener, LiveEventListener, CommentInputHost, OptimisticReplaceListener,
@@ -205,11 +205,11 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
      * Three states, in priority order: the commenting-disabled notice, the thread list once
      * context, item and top-level comment are all set, and otherwise a progress indicator.
      */
-    private LithoComponent buildComponent() {
+    private Component buildComponent() {
         if (mCommentingDisabled) {
             // Commenting is off: show a centered notice instead of the thread
             ComponentBuilderCBuilderShape0_0S0300000 textBuilder =
-                    TextBuilderFactory.create(new LithoContext(getThemedContext(this)));
+                    TextBuilderFactory.create(new ComponentContext(getThemedContext(this)));
             textBuilder.A29(2131827383, 57);
             ((BuilderBase) textBuilder).alignSelf(YogaAlign.A03);
             ((BuilderBase) textBuilder).paddingRes(YogaEdge.A08, 2132082719);
@@ -234,7 +234,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         }
         // Still waiting for the thread: show a progress indicator
         ComponentBuilderCBuilderShape0_0S0100000 progressBuilder =
-                BadgeRowPropsFactory.create(new LithoContext(getThemedContext(this)));
+                BadgeRowPropsFactory.create(new ComponentContext(getThemedContext(this)));
         ((BuilderBase) progressBuilder).heightPercent(100.0F);
         ((BadgeRowPropsFactory) progressBuilder.A00).styleRes = 2132082719;
         ((BuilderBase) progressBuilder).backgroundAttr(2130969540);

@@ -1,5 +1,6 @@
 package com.facebook.facecast.display.sharedialog.group;
 
+import com.google.common.base.Strings;
 import app.livingroom.AnchorPosition;
 import app.livingroom.AnchorTop;
 import app.livingroom.AttachmentInfo;
@@ -10,14 +11,14 @@ import app.FractionAnchor;
 import app.livingroom.ListenerDialogFragment;
 import app.LayoutWatcherListener;
 import app.OuterAreaClickListener;
-import app.PositionChangeListener;
+import app.livingroom.PositionChangeListener;
 import app.livingroom.ReshareConfig;
-import app.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.ShareDialogCleanup;
 import app.livingroom.ShareLayoutWrapper;
 import app.livingroom.ShareMenuHelper;
 import app.livingroom.SoftKeyboardStateListener;
-import app.StringUtil;
+import app.livingroom.StringUtil;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.facecast.display.sharedialog.api.FacecastShareDialogModel;
 import com.facebook.inject.APAProviderShape;
-import com.google.common.base.Platform;
 import com.google.common.base.Preconditions;
 
 /**
@@ -180,7 +180,7 @@ public class FacecastShareToGroupDialog extends ListenerDialogFragment implement
         String composerText = this.model.getComposerText();
         // Prefill happens only for non-empty text with a separate flag on. The cursor goes to the
         // end, so 12 characters give selection 12.
-        if (!Platform.stringIsNullOrEmpty(composerText)) {
+        if (!Strings.isNullOrEmpty(composerText)) {
             ShareMenuHelper shareMenuHelper2 = this.sheetController;
             if (!(shareMenuHelper2 == null || composerText == null || shareMenuHelper2.messageEditText == null || StringUtil.isEmpty(composerText))) {
                 if (((ReshareConfig) ServiceLocator.lookup(8, 10223, shareMenuHelper2.injectionContext)).qe.getBoolean(288033392566065L)) {

@@ -1,6 +1,6 @@
 package com.facebook.feedplugins.researchpoll.brandequitypoll.popover;
 
-import X._6VR;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.livingroom.BrandEquityPollFocusListener;
 import app.livingroom.BrandEquityPollFragment;
@@ -8,7 +8,7 @@ import app.livingroom.BrandEquityPollFunnelLogger;
 import app.livingroom.BrandEquityPollPageEvent;
 import app.livingroom.FocusOnClickListener2;
 import app.livingroom.KeyboardHelper;
-import livingroom.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.ViewFinder2;
 
 import android.os.Bundle;
@@ -62,7 +62,7 @@ public class BrandEquityPollFragmentContainer extends PopoverFragment {
       this.getContext();
       KeyboardHelper.hideKeyboard(this.A0q());
     }
-    _6VR transaction = this.Atm().A0g();
+    FragmentTransaction transaction = this.Atm().A0g();
     // The fragment goes into the same container id that onCreateView looked up.
     transaction.A09(2131297807, pollFragment);
     transaction.A0I(null);

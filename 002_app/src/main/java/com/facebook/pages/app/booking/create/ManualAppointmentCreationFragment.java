@@ -1,7 +1,8 @@
 package com.facebook.pages.app.booking.create;
 
-import shared.BaseFragment;
-import shared.StringUtil;
+import androidx.fragment.app.FragmentTransaction;
+import app.livingroom.BaseFragment;
+import app.livingroom.StringUtil;
 import app.livingroom.SearchEditText;
 import app.livingroom.BaseRecyclerView;
 import app.livingroom.GraphQLRequest;
@@ -11,14 +12,14 @@ import app.livingroom.GraphQLModel;
 import app.livingroom.TitleBarButtonSpecBuilder;
 import app.livingroom.StringConstants;
 import app.livingroom.BaseLinearLayout;
-import shared.IntentLauncher;
+import app.livingroom.IntentLauncher;
 import app.livingroom.BaseRecyclerAdapter;
 import app.livingroom.BackgroundTaskManager;
 import app.livingroom.ScopeSnapshot;
-import shared.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.ContextProvider;
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import app.livingroom.TimeSelectionListener;
 import shared.AnalyticsEvent3;
 import app.livingroom.LayoutManagerBase;
@@ -31,7 +32,6 @@ import app.livingroom.ViewClickHandler;
 import app.livingroom.TitleBarController;
 import app.livingroom.StateStoreFactory;
 import app.livingroom.IntentExtras;
-import X._6VR;
 import app.livingroom.Toaster;
 import app.livingroom.ToastMessage;
 import app.livingroom.ExpandButton;
@@ -63,10 +63,10 @@ import shared.ClientImporter;
 import shared.ManualInputComponent;
 import shared.ManualInputPreviewListener;
 import shared.CustomerSearchCallback;
-import shared.SearchTextWatcher;
+import app.livingroom.SearchTextWatcher;
 import shared.DurationSelectionListener;
 import shared.CustomerSearcher;
-import shared.TitleBarClickHandler;
+import app.livingroom.TitleBarClickHandler;
 import shared.ServiceItemListener;
 import shared.ServiceSelectionListener;
 import shared.NameTextWatcher;
@@ -96,7 +96,7 @@ import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.enums.GraphQLLDPDurationType;
 import com.facebook.graphql.query.GQSQStringShape;
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.inject.APAProviderShape;
@@ -111,6 +111,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Screen for creating a booking appointment by hand. When mode is above zero, it uses editAdapter
@@ -324,12 +325,12 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
 
             refreshAdapter(fragment);
 
-            GmI componentContext = new GmI(fragment.context);
+            ComponentContext componentContext = new ComponentContext(fragment.context);
             LithoView view = fragment.lithoView;
             ManualInputComponent component = new ManualInputComponent();
-            Gm1 parent = componentContext.A04;
+            Component parent = componentContext.A04;
             if (parent != null) {
-                ((Gm1) component).A08 = parent.A06;
+                ((Component) component).A08 = parent.A06;
             }
             component.inputData = data;
             // With no dismiss listener, the card offers only its click action.
@@ -381,18 +382,18 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
      */
     public static void applySelectedService(ManualAppointmentCreationFragment fragment, Object o) {
         AppointmentModelBuilder modelBuilder = AppointmentModelBuilder.from(fragment.appointmentModel);
-        modelBuilder.serviceId = o == null ? null : GSTModelShape.stringFrom((PrivacyOptionSource) o, 28);
-        modelBuilder.serviceName = o == null ? "" : GSTModelShape.stringFrom((PrivacyOptionSource) o, 69);
-        modelBuilder.serviceDescription = o == null ? null : GSTModelShape.stringFrom((PrivacyOptionSource) o, 8);
+        modelBuilder.serviceId = o == null ? null : GSTModelShape1S0000000.stringFrom((PrivacyOptionSource) o, 28);
+        modelBuilder.serviceName = o == null ? "" : GSTModelShape1S0000000.stringFrom((PrivacyOptionSource) o, 69);
+        modelBuilder.serviceDescription = o == null ? null : GSTModelShape1S0000000.stringFrom((PrivacyOptionSource) o, 8);
         modelBuilder.serviceModel = o != null ? ServiceModelConverter.convert(o) : null;
 
         // Reset first so a service without a duration, or a cleared service, doesn't keep the
         // previous one's length.
         fragment.durationMillis = 0L;
-        if (o != null && GSTModelShape.durationTypeFrom((PrivacyOptionSource) o, 1043817606) != GraphQLLDPDurationType.NO_DURATION) {
+        if (o != null && GSTModelShape1S0000000.durationTypeFrom((PrivacyOptionSource) o, 1043817606) != GraphQLLDPDurationType.NO_DURATION) {
             // The duration number is in seconds. For example, 2700 gives 2,700,000 ms, which is 45
             // minutes. The times are recomputed only on this path.
-            fragment.durationMillis = GSTModelShape.numberFrom((PrivacyOptionSource) o, 11) * 1000L;
+            fragment.durationMillis = GSTModelShape1S0000000.numberFrom((PrivacyOptionSource) o, 11) * 1000L;
 
             CreateBookingAppointmentModel model = fragment.appointmentModel;
             modelBuilder.updateTimes(model.startTime, model.startDate, model.getEndTime(), fragment.durationMillis);
@@ -438,14 +439,14 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
      * Turns a picked contact into client-import input. The phone number is added only when the
      * nested model is present.
      */
-    public static void handleContactResult(ManualAppointmentCreationFragment fragment, String contactId, GSTModelShape contact) {
+    public static void handleContactResult(ManualAppointmentCreationFragment fragment, String contactId, GSTModelShape1S0000000 contact) {
         if (fragment.manualInputData == null && contact != null && !StringUtil.isNullOrEmpty(contactId)) {
             ClientImportInputBuilder inputBuilder = new ClientImportInputBuilder();
 
             ClientImportFieldSetter.setField(VisibilityState2.FIRST_NAME, inputBuilder, contact.getStringField(187));
             ClientImportFieldSetter.setField(VisibilityState2.LAST_NAME, inputBuilder, contact.getStringField(259));
 
-            GSTModelShape nested = (GSTModelShape) (Object) ((GraphQLModel) (Object) contact).getModelField(-612351174, GSTModelShape.class, 871326541);
+            GSTModelShape1S0000000 nested = (GSTModelShape1S0000000) (Object) ((GraphQLModel) (Object) contact).getModelField(-612351174, GSTModelShape1S0000000.class, 871326541);
             if (nested != null) {
                 ClientImportFieldSetter.setField(VisibilityState2.PHONE_NUMBER, inputBuilder, nested.getStringField(536));
             }
@@ -494,7 +495,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
                 Fragment nextFragment = new ClientImportFragment();
                 nextFragment.setArguments(bundle);
 
-                _6VR transaction = ((BaseFragment) fragment).getHostFragmentManager().A0g();
+                FragmentTransaction transaction = ((BaseFragment) fragment).getHostFragmentManager().A0g();
                 transaction.A09(((Fragment) fragment).A0F, nextFragment);
                 transaction.A0I(null);
                 transaction.A03();
@@ -661,7 +662,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
         // The services list and progress view are looked up through the fragment, not the inflated
         // view.
         servicesList = (BaseRecyclerView) ((BaseFragment) this).findViewById(2131297901);
-        ((RecyclerView) servicesList).setLayoutManager(new LayoutManagerBase(1, false));
+        ((RecyclerView) servicesList).setLayoutManager(new LinearLayoutManager(1, false));
 
         emptyView = (BaseLinearLayout) view.findViewById(2131297919);
         footerView = view.findViewById(2131297943);
@@ -672,7 +673,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
         progressView = (ExpandButton) ((BaseFragment) this).findViewById(2131297912);
 
         searchResultsList = (BaseRecyclerView) view.findViewById(2131297921);
-        ((RecyclerView) searchResultsList).setLayoutManager(new LayoutManagerBase(1, false));
+        ((RecyclerView) searchResultsList).setLayoutManager(new LinearLayoutManager(1, false));
         ((RecyclerView) searchResultsList).A10(new AppointmentScrollListener(this));
 
         titleBar = (TitleBarController) ((BaseFragment) this).getHostInterface(TitleBarController.class);

@@ -10,7 +10,7 @@ import app.livingroom.ExtrasBundle;
 import app.livingroom.LayoutUtil;
 import app.livingroom.ModelMutatorCallback;
 import app.livingroom.NativeLoader;
-import app.livingroom.StateUpdate;
+import com.facebook.litho.StateContainer.StateUpdate;
 import app.livingroom.StringConstants3;
 import app.livingroom.TemplateBuilder;
 import app.livingroom.TemplateBuilderImpl;
@@ -26,7 +26,7 @@ import android.os.Handler;
 import android.text.Layout;
 import android.text.TextUtils;
 
-import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.jni.HybridData;
 import com.facebook.quicklog.QuickPerformanceLogger;
@@ -197,7 +197,7 @@ public class RenderContext {
 		}
 	}
 
-	public ByteBuffer getMessages(GSTModelShape rootModel, int rootId, int trackingCode, int subType, int subTypeSchema) {
+	public ByteBuffer getMessages(GSTModelShape1S0000000 rootModel, int rootId, int trackingCode, int subType, int subTypeSchema) {
 		return nativeGetBinaryBuffer(rootModel, rootId, trackingCode, subType, subTypeSchema);
 	}
 

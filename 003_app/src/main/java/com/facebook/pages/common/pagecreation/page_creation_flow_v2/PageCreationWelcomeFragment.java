@@ -1,8 +1,8 @@
 package com.facebook.pages.common.pagecreation.page_creation_flow_v2;
 
 import X.G7r;
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 import app.livingroom.AnalyticsEvent5;
 import app.livingroom.BackPressHandler2;
@@ -56,7 +56,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class PageCreationWelcomeFragment extends BaseFragment implements BackPressHandler2, CallerContextable {
 
-    public GmI lithoComponent;
+    public ComponentContext lithoComponent;
     public PageTitleBarView titleBar;
     public IFeedIntentBuilder feedIntentBuilder;
 
@@ -142,25 +142,25 @@ public final class PageCreationWelcomeFragment extends BaseFragment implements B
         }
         if (enabled) {
             Preconditions.checkNotNull(getContext());
-            lithoComponent = new GmI(getContext());
+            lithoComponent = new ComponentContext(getContext());
             LithoView lithoView = (LithoView) findViewById(2131305160);
             lithoView.A0V();
-            GmI componentContext = lithoComponent;
+            ComponentContext componentContext = lithoComponent;
             PageCreationWelcomeComponent welcomeComponent = new PageCreationWelcomeComponent(componentContext.A09);
-            Gm1 component = componentContext.A04;
+            Component component = componentContext.A04;
             // A08 is copied only when the context has a current component; otherwise it is left
             // unset.
             if (component != null) {
-                ((Gm1) welcomeComponent).A08 = component.A06;
+                ((Component) welcomeComponent).A08 = component.A06;
             }
             welcomeComponent.listener = this;
             lithoView.setComponent(welcomeComponent);
             LithoView lithoView2 = (LithoView) findViewById(2131305162);
-            GmI componentContext2 = lithoComponent;
+            ComponentContext componentContext2 = lithoComponent;
             PageCreationWelcomeAnimationTextComponent pageCreationWelcomeAnimationTextComponent = new PageCreationWelcomeAnimationTextComponent();
-            Gm1 component2 = componentContext2.A04;
+            Component component2 = componentContext2.A04;
             if (component2 != null) {
-                ((Gm1) pageCreationWelcomeAnimationTextComponent).A08 = component2.A06;
+                ((Component) pageCreationWelcomeAnimationTextComponent).A08 = component2.A06;
             }
             // viewType starts as VisibilityState2.DEFAULT unless changed before the view is
             // created.

@@ -6,8 +6,6 @@ import app.livingroom.CreationStore;
 import app.livingroom.DialogCloseCallback;
 import app.livingroom.DialogEventListener;
 import app.livingroom.ListenerDialogFragment;
-import app.livingroom.LithoComponent;
-import app.livingroom.LithoContext;
 import app.livingroom.LivingRoomDialogController;
 import app.livingroom.LivingRoomParticipantsPresenter;
 import app.livingroom.LivingRoomViewerInfo;
@@ -31,6 +29,8 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.google.common.base.Preconditions;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 public class LivingRoomParticipantsListDialog extends FacecastDelegatingBackButtonDialog {
     public ScopeSnapshot scope;
@@ -47,7 +47,7 @@ public class LivingRoomParticipantsListDialog extends FacecastDelegatingBackButt
      * Builds the participant list from the presenter, model and viewer info. All three are needed
      * before the first call.
      */
-    public static LithoComponent buildComponent(final LivingRoomParticipantsListDialog dialog) {
+    public static Component buildComponent(final LivingRoomParticipantsListDialog dialog) {
         LivingRoomParticipantsPresenter presenter = dialog.presenter;
         LivingRoomViewerInfo viewerInfo = dialog.viewerInfo;
         // Viewer info goes to the presenter and both stores inside one block synchronized on the
@@ -58,12 +58,12 @@ public class LivingRoomParticipantsListDialog extends FacecastDelegatingBackButt
             ((ParticipantsDataStore) ServiceLocator.lookup(1, 9014, presenter.scope)).viewerInfo = viewerInfo;
             ((ParticipantsSessionStore) ServiceLocator.lookup(2, 9015, presenter.scope)).viewerInfo = viewerInfo;
         }
-        LithoContext componentContext = ((CreationStore)
+        ComponentContext componentContext = ((CreationStore)
                 ServiceLocator.lookup(0, 9735, dialog.scope)).context;
         ParticipantsComponentBuilder participantsComponentBuilder = new ParticipantsComponentBuilder(componentContext.androidContext);
-        ResourceResolver3 resources = componentContext.resourceResolver;
+        com.facebook.litho.ResourceResolver resources = componentContext.resourceResolver;
 
-        LithoComponent parent = componentContext.componentScope;
+        Component parent = componentContext.componentScope;
         // componentScope can be null. The owner key is then left unset.
         if (parent != null) {
             participantsComponentBuilder.ownerGlobalKey = parent.globalKey;
@@ -77,16 +77,16 @@ public class LivingRoomParticipantsListDialog extends FacecastDelegatingBackButt
         // of building a drawable.
         int resId = resources.resolveAttribute(2130969540, 0);
         if (resId == 0) {
-            LithoComponent.commonProps(participantsComponentBuilder).background(null);
+            Component.commonProps(participantsComponentBuilder).background(null);
         } else {
             ConfigurationAwareDrawable resolvedInAdvanceDrawable = ConfigurationAwareDrawable.create(componentContext.androidContext, resId);
-            LithoComponent.commonProps(participantsComponentBuilder).background(resolvedInAdvanceDrawable);
+            Component.commonProps(participantsComponentBuilder).background(resolvedInAdvanceDrawable);
         }
         // A null sheet counts as the initial state and gets 70%.
         LivingRoomDialogController livingRoomDialogController = (LivingRoomDialogController)
                 ServiceLocator.lookup(1, 9013, dialog.scope);
         // Full height unless the sheet is in its initial state.
-        LithoComponent.commonProps(participantsComponentBuilder).heightPercent(
+        Component.commonProps(participantsComponentBuilder).heightPercent(
                 livingRoomDialogController.bottomSheet == null || livingRoomDialogController.bottomSheet.state == LivingRoomDialogController.STATE_INITIAL
                 ? 70.0F
                 : 100.0F);

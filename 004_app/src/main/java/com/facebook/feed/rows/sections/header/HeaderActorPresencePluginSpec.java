@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.sections.header;
 
-import X.GmI;
+import com.facebook.litho.ComponentContext;
 import app.livingroom.ActionContextInfo;
 import app.livingroom.BadgeSpacerBuilder;
 import app.livingroom.ExperimentConfig3;
@@ -34,7 +34,7 @@ public final class HeaderActorPresencePluginSpec {
      * When b is true the spacer gets 1.5 and 10.0; when false it gets 2.0 and 14.0. The
      * resource-based values do not depend on b.
      */
-    public static LayoutBuilder2 buildPresenceComponent(final GmI componentContext, final LayoutBuilder2 layoutBuilder2, final boolean b) {
+    public static LayoutBuilder2 buildPresenceComponent(final ComponentContext componentContext, final LayoutBuilder2 layoutBuilder2, final boolean b) {
         final ComponentBuilderCBuilderShape0_0S0300000 create = BadgeSpacerBuilder.create(componentContext);
         create.A29(2131100188, 3);
         float n;

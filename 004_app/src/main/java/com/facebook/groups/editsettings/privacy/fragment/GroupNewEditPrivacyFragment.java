@@ -9,9 +9,9 @@ import shared.PrivacyCallback;
 import shared.PrivacyComponent;
 import shared.PrivacyComponentBuilder;
 import shared.PrivacyController;
-import shared.PrivacyState;
+import app.livingroom.PrivacyState;
 import shared.PropChecks;
-import shared.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.TitleBarController;
 
 import android.content.Context;

@@ -2,8 +2,7 @@ package com.facebook.groups.editsettings.privacy.protocol;
 
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
-import shared.PrivacyState;
-
+import app.livingroom.PrivacyState;
 import android.content.Context;
 
 public final class GroupPrivacyDataFetch extends FetchQueryBase {

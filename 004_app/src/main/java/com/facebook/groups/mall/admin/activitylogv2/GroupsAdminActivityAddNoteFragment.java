@@ -2,7 +2,7 @@ package com.facebook.groups.mall.admin.activitylogv2;
 
 import app.livingroom.AdminNoteEventLogger;
 import app.livingroom.ColumnBuilder;
-import app.livingroom.ComponentContext;
+import com.facebook.litho.ComponentContext;
 import app.livingroom.ComponentFragment;
 import app.livingroom.CreationStore;
 import app.livingroom.EmptyComponent;

@@ -1,15 +1,15 @@
 package com.facebook.groups.memberrequests.filters.bottomsheetdialog;
 
-import X.Gm1;
-import X.GmI;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import X.Gn0;
 
 import app.ActivityProvider;
 import app.livingroom.ActivityResolver;
-import app.EventBus2;
+import app.livingroom.EventBus2;
 import app.FilterAdapterFactory;
 import app.FilterBundleParser;
-import app.FilterSelectionListener;
+import app.livingroom.FilterSelectionListener;
 import app.livingroom.GraphQLModelList;
 import app.livingroom.GroupMemberBottomSheetDialogComponent;
 import app.livingroom.IntentExtras;
@@ -18,7 +18,7 @@ import app.livingroom.ListenerDialogFragment;
 import app.LocationSelectedEvent;
 import app.livingroom.MemberRequestFilterListener;
 import app.livingroom.ScopeSnapshot;
-import app.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.ViewFinder2;
 
 import android.content.Intent;
@@ -70,12 +70,12 @@ public class FilterBottomActionSheetFragment extends ListenerDialogFragment {
             memberRequestFiltersModel = (MemberRequestFiltersModel) this.filtersByType.get(this.possibleFilter.getFilterType());
         }
         FrameLayout frameLayout = (FrameLayout) ViewFinder2.findView(inflate, 2131299213);
-        GmI componentContext = new GmI(getContext());
+        ComponentContext componentContext = new ComponentContext(getContext());
         LithoView lithoView = new LithoView(componentContext);
         GroupMemberBottomSheetDialogComponent groupMemberBottomSheetDialogComponent = new GroupMemberBottomSheetDialogComponent(componentContext.A09);
-        Gm1 component = componentContext.A04;
+        Component component = componentContext.A04;
         if (component != null) {
-            ((Gm1) groupMemberBottomSheetDialogComponent).A08 = component.A06;
+            ((Component) groupMemberBottomSheetDialogComponent).A08 = component.A06;
         }
         groupMemberBottomSheetDialogComponent.fragment = this;
         groupMemberBottomSheetDialogComponent.pendingModel = this.possibleFilter != null ? memberRequestFiltersModel : null;

@@ -4,8 +4,7 @@ import shared.ConversationStarterComposerProps;
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.ScopeSnapshot;
-import shared.ServiceLocator;
-
+import app.livingroom.ServiceLocator;
 import android.content.Context;
 
 /**

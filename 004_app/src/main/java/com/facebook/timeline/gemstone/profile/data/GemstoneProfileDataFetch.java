@@ -1,6 +1,6 @@
 package com.facebook.timeline.gemstone.profile.data;
 
-import X.FetchContext2;
+import app.livingroom.FetchContext2;
 import X.FetchQueryBase;
 import X.ProfileLoggingConfig;
 import X.ScopeSnapshot;

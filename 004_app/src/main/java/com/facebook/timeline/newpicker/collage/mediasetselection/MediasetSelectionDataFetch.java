@@ -1,6 +1,6 @@
 package com.facebook.timeline.newpicker.collage.mediasetselection;
 
-import X.FetchContext2;
+import app.livingroom.FetchContext2;
 import X.FetchQueryBase;
 import X.MediasetSelectionConfig;
 

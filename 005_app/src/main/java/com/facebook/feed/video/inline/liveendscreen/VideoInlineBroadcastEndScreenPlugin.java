@@ -1,21 +1,19 @@
 package com.facebook.feed.video.inline.liveendscreen;
 
-import support.BroadcastEndScreenComponent;
+import app.livingroom.BroadcastEndScreenComponent;
 import app.livingroom.ControlsVisibilityEvent;
-import support.EndScreenPlaybackSubscriber;
-import support.EndScreenStateSubscriber;
+import app.livingroom.EndScreenPlaybackSubscriber;
+import app.livingroom.EndScreenStateSubscriber;
 import app.livingroom.FeedUnitExtractor;
 import app.livingroom.NavBarLabelSize;
 import app.livingroom.PlayerOriginResolver;
 import app.livingroom.PlayerSurface;
 import app.livingroom.PlayerType;
-import support.RenderComponent;
-import support.RenderContext;
 import app.livingroom.RichVideoPlayerParams;
 import app.livingroom.RichVideoPlayerPlugin;
 import app.livingroom.ScopeSnapshot;
-import support.ServiceLocator;
-import support.StoryAttachmentHolder;
+import app.livingroom.ServiceLocator;
+import app.livingroom.StoryAttachmentHolder;
 import app.livingroom.VisibilityState2;
 
 import android.content.Context;
@@ -25,6 +23,8 @@ import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.litho.LithoView;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 public class VideoInlineBroadcastEndScreenPlugin extends RichVideoPlayerPlugin implements CallerContextable {
     public final LithoView mLithoView;
@@ -38,8 +38,7 @@ public class VideoInlineBroadcastEndScreenPlugin extends RichVideoPlayerPlugin i
     public ScopeSnapshot componentFactory;
     private boolean isNotVodPlayback;
     private boolean isHomeInlinePlayer;
-    private final RenderContext endScreenProps;
-
+    private final ComponentContext endScreenProps;
 
     /**
      * Builds the end screen component from the plugin's current state, shows it and,
@@ -47,12 +46,12 @@ public class VideoInlineBroadcastEndScreenPlugin extends RichVideoPlayerPlugin i
      */
     public static void bindEndScreen(VideoInlineBroadcastEndScreenPlugin plugin) {
         LithoView liveEndscreenView = plugin.mLithoView;
-        RenderContext renderContext = plugin.endScreenProps;
+        ComponentContext renderContext = plugin.endScreenProps;
         BroadcastEndScreenComponent component = new BroadcastEndScreenComponent(renderContext.baseContext);
-        RenderComponent scopeComponent = renderContext.scopeComponent;
+        Component scopeComponent = renderContext.scopeComponent;
         // The owner key is set only when a scope component exists.
         if (scopeComponent != null) {
-            ((RenderComponent) component).ownerGlobalKey = scopeComponent.globalKey;
+            ((Component) component).ownerGlobalKey = scopeComponent.globalKey;
         }
         component.isBroadcastOver = plugin.isBroadcastOver;
         component.isLiveVideo = plugin.isLiveVideo;
@@ -129,7 +128,7 @@ public class VideoInlineBroadcastEndScreenPlugin extends RichVideoPlayerPlugin i
         super(context, attributeSet, i);
         this.componentFactory = new ScopeSnapshot(1, ServiceLocator.get(getContext()));
         this.subscribeEvents(new EndScreenStateSubscriber(this), new EndScreenPlaybackSubscriber(this));
-        this.endScreenProps = new RenderContext(getContext());
+        this.endScreenProps = new ComponentContext(getContext());
         this.mLithoView = new LithoView(getContext());
         addView(this.mLithoView);
     }

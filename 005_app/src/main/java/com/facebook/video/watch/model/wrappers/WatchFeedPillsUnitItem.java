@@ -1,8 +1,7 @@
 package com.facebook.video.watch.model.wrappers;
 
-import common.PillsModel;
-import common.UnitDetails;
-
+import app.livingroom.PillsModel;
+import app.livingroom.UnitDetails;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.video.videohome.model.VideoHomeItem;
 import com.facebook.video.videohome.model.wrappers.BaseVideoHomeItem;

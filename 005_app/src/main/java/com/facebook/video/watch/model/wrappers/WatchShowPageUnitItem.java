@@ -1,13 +1,13 @@
 package com.facebook.video.watch.model.wrappers;
 
-import common.ChannelAction;
+import app.livingroom.ChannelAction;
 import app.livingroom.ChannelBadgeState;
 import app.livingroom.GraphQLServiceHolder;
-import common.PageAware;
-import common.PageData;
-import common.PositionedUnit;
-import common.ShowPageCacheHolder;
-import common.UnitDetails;
+import app.livingroom.PageAware;
+import app.livingroom.PageData;
+import app.livingroom.PositionedUnit;
+import app.livingroom.ShowPageCacheHolder;
+import app.livingroom.UnitDetails;
 import app.livingroom.VideoChannelPage;
 
 import android.text.TextUtils;

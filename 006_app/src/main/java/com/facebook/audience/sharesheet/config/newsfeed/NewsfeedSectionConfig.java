@@ -1,7 +1,7 @@
 package com.facebook.audience.sharesheet.config.newsfeed;
 
-import common.NewsfeedSectionConfigBuilder;
-import common.Preconditions4;
+import app.livingroom.NewsfeedSectionConfigBuilder;
+import app.livingroom.Preconditions4;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,7 +1,7 @@
 package com.facebook.audience.sharesheet.config.voice;
 
-import common.Preconditions4;
-import common.VoiceSectionConfigBuilder;
+import app.livingroom.Preconditions4;
+import app.livingroom.VoiceSectionConfigBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -9,7 +9,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.messaging.model.threadkey.ThreadKey;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 
@@ -158,7 +158,7 @@ public final class DefaultFreddieLoggerParams implements FreddieLoggerParams, Pa
         // with IllegalArgumentException.
         long loggerId2 = getLoggerId();
         Preconditions.checkArgument(loggerId2 != 0);
-        Preconditions.checkArgument(!Platform.stringIsNullOrEmpty(getProductType()));
+        Preconditions.checkArgument(!Strings.isNullOrEmpty(getProductType()));
         Preconditions.checkArgument(getEntryPointTag() != null);
     }
 

@@ -1,13 +1,13 @@
 package com.facebook.pages.identity.fragments.identity;
 
-import X.ActivityStarter;
+import app.livingroom.ActivityStarter;
 import X.ActivityStarterProvider;
 import X.AdminActionListener;
 import X.AdminActionSubscriber;
 import X.AdminHomeContainer;
 import X.AdminHomeDataProps;
 import X.AdminHomeDataPropsBuilder;
-import X.AdminPermission;
+import app.livingroom.AdminPermission;
 import X.AdminSurfaceDataCallback;
 import X.AdminSurfaceDataProps;
 import X.AdminSurfaceDataPropsBuilder;
@@ -21,66 +21,66 @@ import X.AdminTabPagerAdapter;
 import X.AdminTabsComponent;
 import X.AdminViewPager;
 import X.AnalyticsModuleProvider;
-import X.AppContextModule;
+import app.livingroom.AppContextModule;
 import X.ArgChecks;
 import X.BadgeCountEvent;
-import X.BaseFragment;
+import app.livingroom.BaseFragment;
 import X.BroadcastReceiverRegistration;
-import X.BuilderChecks;
+import app.livingroom.BuilderChecks;
 import X.BundleKeyStrings;
 import X.CacheBase;
-import X.CachePolicy;
+import app.livingroom.CachePolicy;
 import X.CachedPageName;
 import X.ChildRefreshHost;
 import X.ChildScrollableProvider;
 import X.ChromeActivityModule;
-import X.CommonStrings;
-import X.ComponentBuilder;
+import app.livingroom.CommonStrings;
+import app.livingroom.ComponentBuilder;
 import X.ComponentNameProvider;
-import X.ConfigOptions;
-import X.ContainerBuilder;
+import app.livingroom.ConfigOptions;
+import app.livingroom.ContainerBuilder;
 import X.ContainerComponent;
 import X.ContentFragmentFactory;
 import X.DataFetchDispatcher;
 import X.DataFetcherConsumer;
 import X.DataFreshness;
-import X.DeviceYearClass;
-import X.DirectExecutor;
+import app.livingroom.DeviceYearClass;
+import app.livingroom.DirectExecutor;
 import X.DismissableChild;
 import X.EnumNameStrings;
-import X.ErrorReporter;
-import X.EventBusBase;
-import X.ExecutorModule;
+import app.livingroom.ErrorReporter;
+import app.livingroom.EventBusBase;
+import app.livingroom.ExecutorModule;
 import X.FetchContext;
 import X.FragmentFactoryResolver;
-import X.FragmentTransactionBuilder;
+import app.livingroom.FragmentTransactionBuilder;
 import X.FragmentTransactionHost;
-import X.FutureTransforms;
-import X.GatekeeperStore;
-import X.GraphQLQueryExecutor;
-import X.GraphQLRequest;
-import X.GraphQLTreeModel;
+import app.livingroom.FutureTransforms;
+import app.livingroom.GatekeeperStore;
+import app.livingroom.GraphQLQueryExecutor;
+import app.livingroom.GraphQLRequest;
+import app.livingroom.GraphQLTreeModel;
 import X.HeaderOffsetListener;
-import X.Injector;
+import app.livingroom.Injector;
 import X.InsetsProvider;
-import X.IntegerValues;
+import app.livingroom.IntegerValues;
 import X.IntentExtraStrings;
-import X.IntentLauncher;
-import X.InterstitialController;
+import app.livingroom.IntentLauncher;
+import app.livingroom.InterstitialController;
 import X.InterstitialManager;
 import X.IterableCollection;
 import X.ListConversions;
 import X.LivingRoomLauncherHelper;
-import X.LivingRoomLogger;
+import app.livingroom.LivingRoomLogger;
 import X.LivingRoomOrigin;
-import X.LoggingHelper;
+import app.livingroom.LoggingHelper;
 import X.ManagedPageDataFetcher;
-import X.MapFactory;
-import X.MobileConfig;
+import app.livingroom.MapFactory;
+import app.livingroom.MobileConfig;
 import X.MobileConfigBase;
-import X.MobileConfigModule;
+import app.livingroom.MobileConfigModule;
 import X.NativeInsightsFragment;
-import X.NavigationHelper;
+import app.livingroom.NavigationHelper;
 import X.NotificationsCallback;
 import X.NotificationsFetcher;
 import X.NotificationsListener;
@@ -89,12 +89,12 @@ import X.OnboardingCallback;
 import X.OnboardingController;
 import X.OnboardingQueryHelper;
 import X.OnboardingResultTransform;
-import X.PageActionHandler;
+import app.livingroom.PageActionHandler;
 import X.PageAdminSurfaceTabBuilder;
 import X.PageAdminSurfaceTabUtils;
 import X.PageDataFetcher;
 import X.PageDataFetcherBase;
-import X.PageEventBus;
+import app.livingroom.PageEventBus;
 import X.PageEventHandler;
 import X.PageEventSubscriber;
 import X.PageFetchConfig;
@@ -113,12 +113,12 @@ import X.PageUris;
 import X.PageVisitCounter;
 import X.PageVisitLogger;
 import X.PageVisitTracker;
-import X.PagerAdapterBase;
+import app.livingroom.PagerAdapterBase;
 import X.PagesAdminConfig;
 import X.PagesFeedIntentBuilder;
 import X.PendingActivityResult;
-import X.PermissionChecker;
-import X.PrefsEditor;
+import app.livingroom.PermissionChecker;
+import app.livingroom.PrefsEditor;
 import X.ProfileUris;
 import X.PromoBannerConfig;
 import X.PromoBannerManager;
@@ -126,22 +126,20 @@ import X.QueryExecutor;
 import X.QueryResultBase;
 import X.ReceiverBuilder;
 import X.RefreshableTabFragment;
-import X.RenderComponent;
-import X.RenderContext;
 import X.ScopedInjector;
 import X.ScrollableChild;
 import X.SearchConfigProvider;
 import X.SearchConfigType;
 import X.SearchConfigTypes;
 import X.SearchQueryProvider;
-import X.SearchScope;
+import app.livingroom.SearchScope;
 import X.SnackbarFactory;
 import X.SnackbarHandle;
 import X.SnackbarMessages;
 import X.StatusBarUtil;
 import X.StreamPublishObserver;
-import X.StringConcat;
-import X.StringUtil;
+import app.livingroom.StringConcat;
+import app.livingroom.StringUtil;
 import X.StripOffsetListener;
 import X.SwipeableViewPager;
 import X.TabBarContainer;
@@ -152,25 +150,25 @@ import X.TabIcon;
 import X.TabPreloadTask;
 import X.TabSelectionTracker;
 import X.TabStrip;
-import X.TaskScheduler;
+import app.livingroom.TaskScheduler;
 import X.TaskSchedulerModule;
 import X.TasksManager;
 import X.TextLength;
 import X.TitleBarButtonClickListener;
-import X.TitleBarButtonSpecBuilder;
-import X.TitleBarClickHandler;
-import X.TitleBarController;
+import app.livingroom.TitleBarButtonSpecBuilder;
+import app.livingroom.TitleBarClickHandler;
+import app.livingroom.TitleBarController;
 import X.TitleBarDelegate;
 import X.TitleBarHostHelper;
-import X.TitleBarView;
+import app.livingroom.TitleBarView;
 import X.TitleComponent;
 import X.TitleSpecComponent;
-import X.TreeBuilder;
+import app.livingroom.TreeBuilder;
 import X.UriIntentMapper;
 import X.UriIntentMapperModule;
-import X.ViewUtil;
+import app.livingroom.ViewUtil;
 import X.ViewerContextStore;
-import X.VisibilitySubscriber;
+import app.livingroom.VisibilitySubscriber;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -224,10 +222,10 @@ import com.facebook.search.api.GraphSearchQuery;
 import com.facebook.search.api.SearchConfig;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 import com.google.common.base.Objects;
 import com.google.common.base.Optional;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -240,6 +238,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Admin view of a single page. It builds the admin tab set from the admin-surface query result,
@@ -276,7 +276,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
     public MergedAPAProvider notificationsFetcherProvider;
     public MergedAPAProvider pageDataProvider;
     public ScopedInjector serviceLocator;
-    public RenderContext componentContext;
+    public ComponentContext componentContext;
     public LithoView headerLithoView;
     public MobileConfig qeStore;
     public ViewerContextStore viewerContextStore;
@@ -338,7 +338,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
     public boolean showMessagesTab = false;
     public boolean showOrdersTab = false;
     public boolean adminFragmentCommitted = false;
-    public Optional pendingActivityResult = Absent.INSTANCE;
+    public Optional pendingActivityResult = Optional.absent();
     public boolean unusedFlag = false;
     public final TabChangeListener tabChangeListener = new TabChangeListener(this);
     private final AdminActionListener actionListener = new AdminActionSubscriber(this);
@@ -641,11 +641,11 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
         if (pageIdentityFragment.getContext() != null) {
             ContainerBuilder containerBuilder = ContainerComponent.create(pageIdentityFragment.componentContext);
             containerBuilder.child(pageIdentityFragment.buildHeaderComponent());
-            RenderContext renderContext = pageIdentityFragment.componentContext;
+            ComponentContext renderContext = pageIdentityFragment.componentContext;
             AdminTabsComponent tabsComponent = new AdminTabsComponent();
-            RenderComponent scopeComponent = renderContext.componentScope;
+            Component scopeComponent = renderContext.componentScope;
             if (scopeComponent != null) {
-                ((RenderComponent) tabsComponent).parentKey = scopeComponent.globalKey;
+                ((Component) tabsComponent).parentKey = scopeComponent.globalKey;
             }
             tabsComponent.tabs = PageAdminSurfaceTabUtils.tabItemsBuilder(pageIdentityFragment.adminTabs, pageIdentityFragment.selectedTabType).build();
             tabsComponent.host = pageIdentityFragment;
@@ -1100,7 +1100,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
         if ("fbpage_new_message".equals(arguments.getString(BundleKeyStrings.get(942)))) {
             this.selectedTabType = GraphQLPageAdminNavItemType.ACTIVITY;
         }
-        this.componentContext = new RenderContext(getContext());
+        this.componentContext = new ComponentContext(getContext());
         this.mainHandler = new Handler(Looper.getMainLooper());
         Preconditions.checkNotNull(Long.valueOf(this.pageId));
         // The page name is resolved in this order: profile store or name cache, then saved state,
@@ -1347,7 +1347,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                 String modelPageName = pageModel.getString(310);
                 // A non-empty server name replaces the name found in the cache or saved state. An
                 // empty one keeps the earlier name.
-                if (!Platform.stringIsNullOrEmpty(modelPageName)) {
+                if (!Strings.isNullOrEmpty(modelPageName)) {
                     this.pageName = modelPageName;
                 }
                 fetchSinglePageNotifications();
@@ -1505,7 +1505,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                                 }
                                 if (this.listContainer != null && getContext() != null
                                         && ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).isLithoTitleEnabled(true)) {
-                                    RenderComponent headerComponent = buildHeaderComponent();
+                                    Component headerComponent = buildHeaderComponent();
                                     LithoView lithoView = (LithoView) this.listContainer.findViewById(2131302036);
                                     ComponentTree componentTree = lithoView.A01;
                                     if (componentTree == null) {
@@ -1705,7 +1705,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                     // the title bar keeps whatever it showed before.
                     if (navItems != null && !navItems.isEmpty()) {
                         String title = this.pageName;
-                        if (!Platform.stringIsNullOrEmpty(title)) {
+                        if (!Strings.isNullOrEmpty(title)) {
                             titleBarController.setTitle(title);
                             return;
                         }
@@ -1850,7 +1850,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
             Intent intentForUri = this.intentResolver.getIntentForUri(context, uri);
             // initial_tab is added only when the config string is non-empty and the flag is also
             // on.
-            if (!Platform.stringIsNullOrEmpty(((MobileConfig) Injector.getInstance(0, 41425, ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).injector))
+            if (!Strings.isNullOrEmpty(((MobileConfig) Injector.getInstance(0, 41425, ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).injector))
                     .getStringWithOptions(849909604352775L, ConfigOptions.DEFAULT))
                     && ((MobileConfig) Injector.getInstance(0, 41425, ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).injector)).getBooleanWithOptions(286959651330948L, ConfigOptions.DEFAULT)) {
                 intentForUri.putExtra("initial_tab",
@@ -1910,7 +1910,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
         }
     }
 
-    private RenderComponent buildHeaderComponent() {
+    private Component buildHeaderComponent() {
         String name = this.pageName;
         // Long page names are cut to 20 characters in the header.
         if (name != null && TextLength.length(name) > 20) {
@@ -1946,7 +1946,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
             }
         }
         boolean useSpecTitle = ((MobileConfig) Injector.getInstance(0, 41425, ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).injector)).getBooleanWithOptions(286959651724170L, ConfigOptions.DEFAULT);
-        RenderContext renderContext = this.componentContext;
+        ComponentContext renderContext = this.componentContext;
         ComponentBuilder componentBuilder;
         if (useSpecTitle) {
             ComponentBuilderCBuilderShape0_0S0300000 specBuilder = TitleSpecComponent.create(renderContext);

@@ -10,8 +10,6 @@ import app.livingroom.ErrorReporter7;
 import app.livingroom.FlexBoxBuilder;
 import app.livingroom.LayoutBuilder2;
 import app.livingroom.ListenerDialogFragment;
-import app.livingroom.LithoComponent;
-import app.livingroom.LithoContext;
 import app.livingroom.LithoSectionContext;
 import app.livingroom.LivingRoomDialogController;
 import app.livingroom.LivingRoomModel;
@@ -36,6 +34,8 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaJustify;
 import com.google.common.base.Preconditions;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Dialog showing the living room content queue inside an expandable bottom sheet.
@@ -71,7 +71,7 @@ public class LivingRoomContentQueueDialog extends FacecastDelegatingBackButtonDi
     public static void refresh(LivingRoomContentQueueDialog dialog) {
         if (dialog.queueView != null && dialog.lithoView != null &&
                 ((CreationStore) ServiceLocator.lookup(0, 9735, dialog.scope)).context != null) {
-            LithoComponent root = dialog.buildComponent();
+            Component root = dialog.buildComponent();
             // buildComponent returns null when the environment is missing and the store has no
             // context.
             if (root != null) {
@@ -84,7 +84,7 @@ public class LivingRoomContentQueueDialog extends FacecastDelegatingBackButtonDi
      * Without an environment, reports a soft error and falls back to a column holding only a
      * title. That path returns null when the store context is also null.
      */
-    private LithoComponent buildComponent() {
+    private Component buildComponent() {
         if (this.environment == null) {
             ((ErrorReporter7) ServiceLocator.lookup(3, 16967, this.scope)).softReport(
                     "LivingRoomContentQueueDialog",
@@ -99,12 +99,12 @@ public class LivingRoomContentQueueDialog extends FacecastDelegatingBackButtonDi
                 column.justifyContent(YogaJustify.A01);
                 ((LayoutBuilder2) column).backgroundAttr(2130969540);
 
-                LithoContext componentContext2 =
+                ComponentContext componentContext2 =
                         ((CreationStore) ServiceLocator.lookup(0, 9735, this.scope)).context;
                 QueueTitleComponent queueTitleComponent = new QueueTitleComponent();
 
                 // componentScope can be null. The owner key is then left unset.
-                LithoComponent parent = componentContext2.componentScope;
+                Component parent = componentContext2.componentScope;
                 if (parent != null) {
                     queueTitleComponent.ownerGlobalKey = parent.globalKey;
                 }
@@ -112,19 +112,19 @@ public class LivingRoomContentQueueDialog extends FacecastDelegatingBackButtonDi
                 queueTitleComponent.textRes = 2131827560;
 
                 // Flex 1 lets the title take the column's remaining space.
-                LithoComponent.commonProps(queueTitleComponent).flex(1.0F);
+                Component.commonProps(queueTitleComponent).flex(1.0F);
 
                 column.attachChildNode(queueTitleComponent);
-                containerFactory = column.container;
+                containerFactory = column.node;
             }
             return containerFactory;
         }
-        LithoContext componentContext3 =
+        ComponentContext componentContext3 =
                 ((CreationStore) ServiceLocator.lookup(0, 9735, this.scope)).context;
         // A full build needs environment; its dialog controller drives the height below.
         QueueComponentBuilder queueComponentBuilder = new QueueComponentBuilder(
                 componentContext3.androidContext);
-        LithoComponent parent2 = componentContext3.componentScope;
+        Component parent2 = componentContext3.componentScope;
         if (parent2 != null) {
             queueComponentBuilder.ownerGlobalKey = parent2.globalKey;
         }
@@ -140,7 +140,7 @@ public class LivingRoomContentQueueDialog extends FacecastDelegatingBackButtonDi
         // A null sheet counts as the initial state and gets 70%.
         BottomSheetLayout mBottomSheetLayout = livingRoomDialogController.bottomSheet;
         // Full height unless the sheet is in its initial state.
-        LithoComponent.commonProps(queueComponentBuilder).heightPercent(
+        Component.commonProps(queueComponentBuilder).heightPercent(
                 mBottomSheetLayout != null &&
                         mBottomSheetLayout.state != LivingRoomDialogController.STATE_INITIAL
                         ? 100.0f
@@ -165,7 +165,7 @@ public class LivingRoomContentQueueDialog extends FacecastDelegatingBackButtonDi
                 .newBuilder("living_room_queue")
                 .build());
 
-        LithoComponent component = this.buildComponent();
+        Component component = this.buildComponent();
         // Reset first so a null component cannot leave an earlier view in the field.
         lithoView = null;
         if (component != null) {

@@ -2,13 +2,13 @@ package com.facebook.groups.mall.header.components.history;
 
 import app.livingroom.ComponentPropsBase;
 import app.FbFragment;
-import app.FeedFetcher;
+import app.livingroom.FeedFetcher;
 import app.livingroom.FriendListDataController;
 import app.GroupHistoryProps;
 import app.GroupHistoryPropsBuilder;
 import app.GroupHistoryViewListener;
 import app.livingroom.ScopeSnapshot;
-import app.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.SurfaceContext;
 import app.livingroom.TitleBarController;
 

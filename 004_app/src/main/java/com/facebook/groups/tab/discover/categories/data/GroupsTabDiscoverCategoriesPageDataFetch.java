@@ -1,7 +1,7 @@
 package com.facebook.groups.tab.discover.categories.data;
 
 import X.DiscoverCategoriesPageParams;
-import X.FetchContext2;
+import app.livingroom.FetchContext2;
 import X.FetchQueryBase;
 import X.ScopeSnapshot;
 import X.ServiceLocator;

@@ -1,14 +1,14 @@
 package com.facebook.groups.tab.discover.interestwizard.sgbi;
 
 import app.livingroom.AnalyticsEvent5;
-import common.BaseFragment;
+import app.livingroom.BaseFragment;
 import app.livingroom.ComponentContext2;
 import app.livingroom.ComponentPropsBase;
 import app.livingroom.FriendListDataController;
 import common.InterestWizardLogger;
 import app.livingroom.PerformanceMarker;
 import app.livingroom.Refreshable3;
-import common.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import common.SgbiContentRenderer;
 import common.SgbiProps;
 import common.SgbiPropsBuilder;

@@ -4,8 +4,7 @@ import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
 import common.PlinkLandingProps;
 import app.livingroom.ScopeSnapshot;
-import common.ServiceLocator;
-
+import app.livingroom.ServiceLocator;
 import android.content.Context;
 
 import com.facebook.litho.annotations.Comparable;

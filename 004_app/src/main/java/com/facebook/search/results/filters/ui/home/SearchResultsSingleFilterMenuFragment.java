@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import app.livingroom.AccessibilityAnnouncer;
-import shared.ActivityHolder;
+import app.livingroom.ActivityHolder;
 import shared.EventConfig;
 import shared.EventConfigBuilder;
 import shared.FilterMenuClearListener;
@@ -23,10 +23,8 @@ import app.livingroom.GraphQLModel;
 import shared.ImpressionMapper;
 import app.livingroom.ListenerDialogFragment;
 import app.livingroom.ProviderHelper;
-import shared.RenderComponent;
-import shared.RenderContext;
 import app.livingroom.ScopeSnapshot;
-import shared.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.StoryShapeModel;
 import shared.VisibilityMapper;
 import shared.VisibilityStates;
@@ -40,6 +38,8 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
 
 /**
  * Bottom dialog menu for a single search filter. filterNode, filterStates, menuState,
@@ -165,12 +165,12 @@ public class SearchResultsSingleFilterMenuFragment extends ListenerDialogFragmen
     ((ActivityHolder) ServiceLocator.getInstance(2, 9938, this.injector)).activity =
         findActivity();
     Context context = (Context) ServiceLocator.getInstance(0, 41360, this.injector);
-    RenderContext componentContext = new RenderContext(context);
+    ComponentContext componentContext = new ComponentContext(context);
     FilterMenuComponent filterMenuComponent = new FilterMenuComponent();
-    RenderComponent scope = componentContext.componentScope;
+    Component scope = componentContext.componentScope;
     // Links the component to the enclosing component's key only when the context has a scope.
     if (scope != null) {
-      ((RenderComponent) filterMenuComponent).ownerGlobalKey = scope.globalKey;
+      ((Component) filterMenuComponent).ownerGlobalKey = scope.globalKey;
     }
     filterMenuComponent.filterNode = this.filterNode;
     filterMenuComponent.isExpanded = false;

@@ -1,7 +1,7 @@
 package com.facebook.timeline.gemstone.common.conversationstarter.fullscreen;
 
 import app.livingroom.ColorResolver2;
-import shared.ColorToken;
+import app.livingroom.ColorToken;
 import app.livingroom.ComponentContext2;
 import app.livingroom.ComponentPropsBase;
 import app.livingroom.FriendListDataController;
@@ -12,8 +12,7 @@ import app.livingroom.InsetsHolder;
 import app.livingroom.ProfileHost;
 import app.livingroom.ProfileLoggingExtras;
 import app.livingroom.ScopeSnapshot;
-import shared.ServiceLocator;
-
+import app.livingroom.ServiceLocator;
 import android.os.Bundle;
 import android.os.Parcelable;
 

@@ -4,8 +4,7 @@ import shared.FetchContext;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.InboxParams;
 import app.livingroom.ScopeSnapshot;
-import shared.ServiceLocator;
-
+import app.livingroom.ServiceLocator;
 import android.content.Context;
 
 public class GemstoneInboxDataFetch extends FetchQueryBase {

@@ -3,7 +3,7 @@ package com.facebook.timeline.gemstone.messaging.thread.data;
 import shared.FetchContext;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.ScopeSnapshot;
-import shared.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import app.livingroom.ThreadParams;
 
 import android.content.Context;

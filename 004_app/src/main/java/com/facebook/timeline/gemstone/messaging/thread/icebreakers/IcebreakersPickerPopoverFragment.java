@@ -1,6 +1,6 @@
 package com.facebook.timeline.gemstone.messaging.thread.icebreakers;
 
-import shared.GatekeeperStore;
+import app.livingroom.GatekeeperStore;
 import app.livingroom.IcebreakersContentFragment;
 import app.livingroom.IcebreakersListener;
 import app.livingroom.IcebreakersPopoverCallbacks;
@@ -9,8 +9,7 @@ import app.livingroom.PopoverContentView;
 import app.livingroom.PopoverLayoutParams;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ScreenMetrics2;
-import shared.ServiceLocator;
-
+import app.livingroom.ServiceLocator;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -24,7 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.facebook.widget.popover.SimplePopoverFragment;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Popover that hosts an IcebreakersContentFragment as a child and points that fragment's listener
@@ -57,7 +56,7 @@ public class IcebreakersPickerPopoverFragment extends SimplePopoverFragment {
     // A null argument bundle, or a missing or empty previous_response_id, both count as no
     // previous response.
     boolean hasPreviousResponse = fragmentExtras != null &&
-            !Platform.stringIsNullOrEmpty(fragmentExtras.getString("previous_response_id"));
+            !Strings.isNullOrEmpty(fragmentExtras.getString("previous_response_id"));
 
     // Without a previous response the dialog is docked at the bottom, unless the gatekeeper is on.
     if (!hasPreviousResponse

@@ -1,7 +1,7 @@
 package com.facebook.timeline.header.intro.featured.components;
 
 import X.FeaturedTypesSelectionConfig;
-import X.FetchContext2;
+import app.livingroom.FetchContext2;
 import X.FetchQueryBase;
 import X.ScopeSnapshot;
 import X.ServiceLocator;

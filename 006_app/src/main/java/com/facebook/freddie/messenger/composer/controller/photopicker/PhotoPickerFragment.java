@@ -2,9 +2,9 @@ package com.facebook.freddie.messenger.composer.controller.photopicker;
 
 import app.livingroom.ListenerDialogFragment;
 import app.livingroom.DialogFragmentCompat;
-import app.UuidGenerator;
+import app.livingroom.UuidGenerator;
 import app.livingroom.VisibilityState2;
-import app.ChildTransaction;
+import app.livingroom.ChildTransaction;
 import app.livingroom.PhotoPickerController;
 import app.livingroom.PhotoPickerListener;
 import app.livingroom.ComposerLaunchAction;

@@ -1,25 +1,25 @@
 package com.facebook.pages.common.surface.protocol.tabcontentdata;
 
-import shared.CachePolicy;
+import app.livingroom.CachePolicy;
 import app.livingroom.ConfigDefaults;
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.ConfigFetchTask;
-import shared.ConfigHolder;
+import app.livingroom.ConfigHolder;
 import app.livingroom.ConstantStrings;
-import shared.ExperimentConfig;
-import shared.FetchContext;
+import app.livingroom.ExperimentConfig;
+import app.livingroom.FetchContext;
 import app.livingroom.FetchPolicyBuilder;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.FetchRequestFactory;
-import shared.GatekeeperStore;
-import shared.GraphQLQuery;
-import shared.QueryPreparer;
-import shared.ResourceProvider;
+import app.livingroom.GatekeeperStore;
+import app.livingroom.GraphQLQuery;
+import app.livingroom.QueryPreparer;
+import app.livingroom.ResourceProvider;
 import app.livingroom.ScopeSnapshot;
-import shared.ServiceLocator;
-import shared.SurfaceConfig;
-import shared.SurfaceFlags;
-import shared.TabContentArgs;
+import app.livingroom.ServiceLocator;
+import app.livingroom.SurfaceConfig;
+import app.livingroom.SurfaceFlags;
+import app.livingroom.TabContentArgs;
 
 import android.content.Context;
 

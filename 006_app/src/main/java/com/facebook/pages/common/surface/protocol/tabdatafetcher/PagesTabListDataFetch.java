@@ -1,15 +1,15 @@
 package com.facebook.pages.common.surface.protocol.tabdatafetcher;
 
-import shared.CachePolicy;
+import app.livingroom.CachePolicy;
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.ConfigFetchTask;
-import shared.FetchContext;
+import app.livingroom.FetchContext;
 import app.livingroom.FetchPolicyBuilder;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.FetchRequestFactory;
-import shared.GraphQLQuery;
-import shared.StringUtil;
-import shared.TabListArgs;
+import app.livingroom.GraphQLQuery;
+import app.livingroom.StringUtil;
+import app.livingroom.TabListArgs;
 
 import android.content.Context;
 

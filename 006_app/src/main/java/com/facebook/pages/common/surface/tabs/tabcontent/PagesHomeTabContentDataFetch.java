@@ -1,18 +1,18 @@
 package com.facebook.pages.common.surface.tabs.tabcontent;
 
-import shared.CachePolicy;
+import app.livingroom.CachePolicy;
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.ConfigFetchTask;
-import shared.FetchContext;
+import app.livingroom.FetchContext;
 import app.livingroom.FetchPolicyBuilder;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.FetchRequestFactory;
-import shared.GraphQLQuery;
-import shared.HomeTabArgs;
-import shared.QueryPreparer;
-import shared.ResourceProvider;
+import app.livingroom.GraphQLQuery;
+import app.livingroom.HomeTabArgs;
+import app.livingroom.QueryPreparer;
+import app.livingroom.ResourceProvider;
 import app.livingroom.ScopeSnapshot;
-import shared.ServiceLocator;
+import app.livingroom.ServiceLocator;
 
 import android.content.Context;
 

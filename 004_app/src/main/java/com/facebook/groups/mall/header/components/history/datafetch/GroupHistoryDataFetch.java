@@ -4,8 +4,7 @@ import app.FetchContext;
 import app.livingroom.FetchQueryBase;
 import app.GroupHistoryProps;
 import app.livingroom.ScopeSnapshot;
-import app.ServiceLocator;
-
+import app.livingroom.ServiceLocator;
 import android.content.Context;
 
 public class GroupHistoryDataFetch extends FetchQueryBase {

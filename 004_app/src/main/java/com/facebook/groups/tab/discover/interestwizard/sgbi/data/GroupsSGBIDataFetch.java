@@ -3,7 +3,7 @@ package com.facebook.groups.tab.discover.interestwizard.sgbi.data;
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.ScopeSnapshot;
-import common.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import common.SgbiProps;
 
 import android.content.Context;

@@ -4,8 +4,7 @@ import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
 import shared.FullScreenProps;
 import app.livingroom.ScopeSnapshot;
-import shared.ServiceLocator;
-
+import app.livingroom.ServiceLocator;
 import android.content.Context;
 
 /**

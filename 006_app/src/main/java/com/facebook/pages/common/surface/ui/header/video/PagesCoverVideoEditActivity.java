@@ -1,16 +1,16 @@
 package com.facebook.pages.common.surface.ui.header.video;
 
-import shared.AspectRatioUtil;
+import app.livingroom.AspectRatioUtil;
 import app.livingroom.ContextProvider;
-import shared.CoverGalleryCallbacks;
-import shared.CoverVideoController;
+import app.livingroom.CoverGalleryCallbacks;
+import app.livingroom.CoverVideoController;
 import app.livingroom.CoverVideoEditCallbacks;
 import app.livingroom.EditGalleryLauncher;
 import app.livingroom.FragmentManagerBase;
-import shared.FragmentTransactionBase;
-import shared.PersistableRectUtil;
-import shared.ServiceLocator;
-import shared.VideoCreativeEditingDataBuilder;
+import app.livingroom.FragmentTransactionBase;
+import app.livingroom.PersistableRectUtil;
+import app.livingroom.ServiceLocator;
+import app.livingroom.VideoCreativeEditingDataBuilder;
 import app.livingroom.VideoEditCallback;
 import app.livingroom.VideoEditGalleryConfigBuilder;
 

@@ -1,0 +1,98 @@
+package app.livingroom;
+
+/**
+ * Logs the app's analytics events.
+ */
+public class AnalyticsLogger {
+    private static volatile AnalyticsLogger sInstance;
+
+    public static AnalyticsLogger getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (AnalyticsLogger.class) {
+                if (sInstance == null) {
+                    sInstance = new AnalyticsLogger();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public AnalyticsEvent newEvent(String name) {
+        return new AnalyticsEvent(name);
+    }
+
+    public AnalyticsEvent newEvent(String name, boolean sampled) {
+        return newEvent(name);
+    }
+
+    public AnalyticsEvent createEvent(String name, boolean sampled) {
+        return newEvent(name);
+    }
+
+    public void logEvent(AnalyticsEvent event) {
+        if (event != null && event.isSampled()) {
+            event.log();
+        }
+    }
+
+    public void logEvent(String name) {
+        logEvent(newEvent(name));
+    }
+
+    public void log(AnalyticsEvent event) {
+        logEvent(event);
+    }
+
+    public void report(String category, String message) {
+        Logger2.warn(category, message);
+    }
+
+    /**
+     * Logs that the user took action on the named surface, with any extra values.
+     */
+    public void logEventAction(String eventName, String action, java.util.Map<String, ?> extras) {
+        AnalyticsEvent event = newEvent(eventName);
+        event.put("action", action);
+        if (extras != null) {
+            for (java.util.Map.Entry<String, ?> entry : extras.entrySet()) {
+                event.put(entry.getKey(), entry.getValue());
+            }
+        }
+        logEvent(event);
+    }
+
+    /** A builder for the named event of module on surface, done by viewerId. */
+    public AnalyticsEventBuilder newEventBuilder(String viewerId, String eventName, String module, String surface) {
+        AnalyticsEvent3 event = new AnalyticsEvent3(eventName);
+        event.put("viewer_id", viewerId);
+        event.put("module", module);
+        event.put("surface", surface);
+        return new AnalyticsEventBuilder(event);
+    }
+
+    /** The camera session ended. */
+    public void logSessionEnd() {
+        logEvent(newEvent("inspiration_session_end"));
+    }
+
+    /** The mask maskId was put on the camera. */
+    public void logMaskApplied(String maskId) {
+        AnalyticsEvent event = newEvent("inspiration_mask_applied");
+        event.put("mask_id", maskId);
+        logEvent(event);
+    }
+
+    /** The camera went into mode. */
+    public void logInspirationMode(String mode) {
+        AnalyticsEvent event = newEvent("inspiration_mode");
+        event.put("mode", mode);
+        logEvent(event);
+    }
+
+    /** Where the captured media came from. */
+    public void logCaptureSource(String source) {
+        AnalyticsEvent event = newEvent("inspiration_capture_source");
+        event.put("source", source);
+        logEvent(event);
+    }
+}

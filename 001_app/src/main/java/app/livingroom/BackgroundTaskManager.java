@@ -1,0 +1,118 @@
+package app.livingroom;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * Runs named background tasks: the work (a future, or a callable run on a background thread)
+ * reports to its callback on the main thread. A new task under a running task's name replaces
+ * it, and tasks can be cancelled by name or all at once.
+ */
+public class BackgroundTaskManager {
+    private static volatile BackgroundTaskManager sInstance;
+    private static final ListeningExecutorService BACKGROUND = MoreExecutors.listeningDecorator(Executors.newCachedThreadPool());
+    private final Map<Object, ListenableFuture> tasks = new ConcurrentHashMap<>();
+    private final Executor mainThread = new Executor() {
+        private final Handler handler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void execute(Runnable runnable) {
+            this.handler.post(runnable);
+        }
+    };
+
+    public static BackgroundTaskManager getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (BackgroundTaskManager.class) {
+                if (sInstance == null) {
+                    sInstance = new BackgroundTaskManager();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public static BackgroundTaskManager get(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public static BackgroundTaskManager create(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    /** Starts work under key; true once it runs. */
+    public boolean submit(Object key, Object work, Object callback) {
+        ListenableFuture future;
+        if (work instanceof ListenableFuture) {
+            future = (ListenableFuture) work;
+        } else if (work instanceof Callable) {
+            future = BACKGROUND.submit((Callable) work);
+        } else if (work instanceof Runnable) {
+            future = BACKGROUND.submit((Runnable) work);
+        } else {
+            future = Futures.immediateFuture(work);
+        }
+        ListenableFuture previous = this.tasks.put(key, future);
+        if (previous != null && previous != future) {
+            previous.cancel(false);
+        }
+        future.addListener(() -> this.tasks.remove(key, future), MoreExecutors.directExecutor());
+        if (callback instanceof FutureCallback) {
+            Futures.addCallback(future, (FutureCallback) callback, this.mainThread);
+        }
+        return true;
+    }
+
+    public boolean submitTask(Object key, Object work, Object callback) {
+        return submit(key, work, callback);
+    }
+
+    public boolean runTask(Object key, Object work, Object callback) {
+        return submit(key, work, callback);
+    }
+
+    public boolean addTask(Object key, Object work, Object callback) {
+        return submit(key, work, callback);
+    }
+
+    public boolean startTask(Object key, Object work, Object callback) {
+        return submit(key, work, callback);
+    }
+
+    public boolean start(Object key, Object work, Object callback) {
+        return submit(key, work, callback);
+    }
+
+    public void cancel(Object key) {
+        ListenableFuture future = this.tasks.remove(key);
+        if (future != null) {
+            future.cancel(false);
+        }
+    }
+
+    public void cancelTask(Object key) {
+        cancel(key);
+    }
+
+    public void cancelAll() {
+        for (Object key : this.tasks.keySet()) {
+            cancel(key);
+        }
+    }
+
+    public void cancelPending() {
+        cancelAll();
+    }
+}

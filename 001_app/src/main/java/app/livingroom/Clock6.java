@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/**
+ * Tells the time now, in milliseconds since the epoch. {@link #INSTANCE} is the wall clock.
+ */
+public interface Clock6 {
+    Clock6 INSTANCE = Clock.SYSTEM;
+
+    long now();
+}

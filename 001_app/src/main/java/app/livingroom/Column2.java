@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.FlexContainer;
+import com.facebook.yoga.YogaFlexDirection;
+
+/**
+ * A column of child components, built through a ColumnBuilder.
+ */
+public class Column2 extends FlexContainer {
+
+    public Column2() {
+        super("Column", YogaFlexDirection.COLUMN);
+    }
+
+    public static ColumnBuilder create(ComponentContext c) {
+        ColumnBuilder builder = new ColumnBuilder();
+        Column2 column = new Column2();
+        builder.init(c, 0, 0, column);
+        builder.component = column;
+        return builder;
+    }
+}

@@ -1,0 +1,43 @@
+package app.livingroom;
+
+import com.facebook.litho.Component;
+import com.facebook.yoga.YogaAlign;
+import com.facebook.yoga.YogaJustify;
+
+import java.util.ArrayList;
+
+/**
+ * Builds a Column2; null children are skipped.
+ */
+public class ColumnBuilder extends LayoutBuilder2 {
+    public Column2 component;
+
+    public ColumnBuilder child(Component child) {
+        if (child != null) {
+            if (component.children == null) {
+                component.children = new ArrayList<>();
+            }
+            component.children.add(child);
+        }
+        return this;
+    }
+
+    public ColumnBuilder child(LayoutBuilder2 child) {
+        return child == null ? this : child(child.build());
+    }
+
+    public ColumnBuilder alignItems(YogaAlign alignItems) {
+        component.alignItems = alignItems;
+        return this;
+    }
+
+    public ColumnBuilder alignContent(YogaAlign alignContent) {
+        component.alignContent = alignContent;
+        return this;
+    }
+
+    public ColumnBuilder justifyContent(YogaJustify justifyContent) {
+        component.justifyContent = justifyContent;
+        return this;
+    }
+}

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/**
+ * Hosts a composer: hands out its state and its model.
+ */
+public interface ComposerHost {
+    Object getComposerState();
+
+    Object getComposerModel();
+}

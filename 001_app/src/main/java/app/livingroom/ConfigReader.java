@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * A mobile config reader; every store is one.
+ */
+public interface ConfigReader extends GatekeeperStore {
+}

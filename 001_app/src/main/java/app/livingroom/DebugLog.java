@@ -1,0 +1,33 @@
+package app.livingroom;
+
+import android.util.Log;
+
+/**
+ * Writes debug and warning lines to the system log; a format is filled from its arguments.
+ */
+public final class DebugLog {
+    private static void print(int level, Object tag, String message, Object[] args) {
+        String text = args == null || args.length == 0 ? message : String.format(message, args);
+        Log.println(level, tag instanceof Class ? ((Class) tag).getSimpleName() : String.valueOf(tag), String.valueOf(text));
+    }
+
+    public static void warn(Object tag, String message, Object... args) {
+        print(Log.WARN, tag, message, args);
+    }
+
+    public static void logWarning(Object tag, String message, Object... args) {
+        print(Log.WARN, tag, message, args);
+    }
+
+    public static void log(Object tag, String message, Object... args) {
+        print(Log.DEBUG, tag, message, args);
+    }
+
+    public static void debug(Object tag, String message, Object... args) {
+        print(Log.DEBUG, tag, message, args);
+    }
+
+    public static void error(Object tag, String message, Object... args) {
+        print(Log.ERROR, tag, message, args);
+    }
+}

@@ -1,0 +1,34 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+/**
+ * Converts density-independent pixels to pixels, on a context's screen or the device's.
+ */
+public final class DensityUtil {
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static int toPixels(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int toPx(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int resolve(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int toPixels(float dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** dp in pixels on context's screen, rounded up. */
+    public static int dpToPxCeil(Context context, float dp) {
+        return (int) Math.ceil(dp * context.getResources().getDisplayMetrics().density);
+    }
+}

@@ -1,0 +1,82 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Loads drawables tinted in a color; a color of -1 (white) is a tint like any other, and 0 leaves
+ * the drawable as it is.
+ */
+public final class DrawableResolver {
+    private static volatile DrawableResolver sInstance;
+    private final Context context;
+
+    public DrawableResolver(Context context) {
+        this.context = context;
+    }
+
+    public static DrawableResolver getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (DrawableResolver.class) {
+                if (sInstance == null) {
+                    sInstance = new DrawableResolver(ContextProvider.getAppContext(injector));
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public static DrawableResolver create(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public static DrawableResolver get(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public static ColorFilter createColorFilter(int color) {
+        return new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN);
+    }
+
+    /** A copy of drawable tinted in color. */
+    public static Drawable tint(Resources resources, Drawable drawable, int color) {
+        if (drawable == null || color == 0) {
+            return drawable;
+        }
+        Drawable tinted = drawable.mutate();
+        tinted.setColorFilter(createColorFilter(color));
+        return tinted;
+    }
+
+    public Drawable getDrawable(int resId, int color) {
+        return tint(this.context.getResources(), this.context.getDrawable(resId), color);
+    }
+
+    public Drawable resolve(int resId, int color) {
+        return tint(this.context.getResources(), this.context.getDrawable(resId), color);
+    }
+
+    public Drawable getTintedDrawable(int resId, int color) {
+        return tint(this.context.getResources(), this.context.getDrawable(resId), color);
+    }
+
+    public Drawable resolveIcon(int resId, int color) {
+        return tint(this.context.getResources(), this.context.getDrawable(resId), color);
+    }
+
+    public Drawable resolveDrawable(int resId, int color) {
+        return tint(this.context.getResources(), this.context.getDrawable(resId), color);
+    }
+
+    public Drawable getColoredDrawable(int resId, int color) {
+        return tint(this.context.getResources(), this.context.getDrawable(resId), color);
+    }
+
+    public Drawable get(int resId, int color) {
+        return tint(this.context.getResources(), this.context.getDrawable(resId), color);
+    }
+}

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/**
+ * Where the user entered a camera or composer flow from.
+ */
+public enum EntryPoint {
+    CAMERA,
+    STORY_CAMERA,
+    UEG
+}

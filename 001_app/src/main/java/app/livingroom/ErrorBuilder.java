@@ -1,0 +1,18 @@
+package app.livingroom;
+
+/**
+ * Gathers an error report; create starts one from a category and a message.
+ */
+public class ErrorBuilder extends ErrorReportBuilder {
+    public ErrorBuilder(String category, String message) {
+        super(category, message);
+    }
+
+    public static ErrorBuilder create(String category, String message) {
+        return new ErrorBuilder(category, message);
+    }
+
+    public static ErrorBuilder newBuilder(String category, String message) {
+        return create(category, message);
+    }
+}

@@ -1,0 +1,39 @@
+package app.livingroom;
+
+/**
+ * Logs the events of one name and module, each checked by the validator first; a failed check is
+ * reported by the validator and the event is still logged.
+ */
+public class EventLogger {
+    public final String eventName;
+    public final String moduleName;
+    public final EventValidator validator;
+
+    public EventLogger(String eventName, String moduleName, EventValidator validator) {
+        this.eventName = eventName;
+        this.moduleName = moduleName;
+        this.validator = validator;
+    }
+
+    public void log(EventBuilder event) {
+        event.putString("event", this.eventName);
+        event.putString("module", this.moduleName);
+        if (this.validator != null) {
+            this.validator.validate(event.bundle);
+        }
+        event.send();
+    }
+
+    public void logEvent(String name) {
+        logEvent(name, null);
+    }
+
+    public void logEvent(String name, Object params) {
+        EventBuilder event = new EventBuilder();
+        event.putString("name", name);
+        if (params != null) {
+            event.putString("params", params.toString());
+        }
+        log(event);
+    }
+}

@@ -1,0 +1,102 @@
+package app.livingroom;
+
+import com.google.common.base.Objects;
+
+/**
+ * A feed item together with the items it sits under: a story, its attachment, a comment, each
+ * with its parent. The item reads under the name each caller knows it by.
+ */
+public final class FeedProps<T> {
+    public final T value;
+    public final T payload;
+    public final T story;
+    public final T model;
+    public final T feedUnit;
+    public final T node;
+    public final T unit;
+    public final T attachment;
+    public final T item;
+    public final T storyModel;
+    public final T storyObject;
+    public final T storyAttachment;
+    public final FeedProps parent;
+
+    public FeedProps(T value, FeedProps parent) {
+        this.value = value;
+        this.payload = value;
+        this.story = value;
+        this.model = value;
+        this.feedUnit = value;
+        this.node = value;
+        this.unit = value;
+        this.attachment = value;
+        this.item = value;
+        this.storyModel = value;
+        this.storyObject = value;
+        this.storyAttachment = value;
+        this.parent = parent;
+    }
+
+    public static <T> FeedProps<T> of(T value) {
+        return new FeedProps<>(value, null);
+    }
+
+    public static <T> FeedProps<T> create(T value) {
+        return of(value);
+    }
+
+    public static <T> FeedProps<T> wrap(T value) {
+        return of(value);
+    }
+
+    public static <T> FeedProps<T> fromStory(T value) {
+        return of(value);
+    }
+
+    /** child seen under this item. */
+    public <C> FeedProps<C> withChild(C child) {
+        return new FeedProps<>(child, this);
+    }
+
+    public <C> FeedProps<C> withFeedback(C feedback) {
+        return withChild(feedback);
+    }
+
+    public FeedProps getParent() {
+        return this.parent;
+    }
+
+    public T get() {
+        return this.value;
+    }
+
+    public T getValue() {
+        return this.value;
+    }
+
+    public T getStory() {
+        return this.value;
+    }
+
+    public T getNode() {
+        return this.value;
+    }
+
+    public T getFeedUnit() {
+        return this.value;
+    }
+
+    public T getStoryModel() {
+        return this.value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FeedProps && Objects.equal(this.value, ((FeedProps) other).value) && Objects.equal(this.parent, ((FeedProps) other).parent);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(this.value, this.parent);
+    }
+}

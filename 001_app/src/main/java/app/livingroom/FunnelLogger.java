@@ -1,0 +1,97 @@
+package app.livingroom;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Follows users through funnels: a funnel is started, collects actions and tags, and is ended,
+ * and each step is written to the log with the time since the funnel began.
+ */
+public class FunnelLogger {
+    private static final String TAG = "FunnelLogger";
+    private final Map<Object, Long> starts = new ConcurrentHashMap<>();
+    private final Map<Object, List<Object>> tags = new ConcurrentHashMap<>();
+
+    public void startFunnel(Object funnel) {
+        this.starts.put(funnel, SystemClock.uptimeMillis());
+        this.tags.put(funnel, new ArrayList<>());
+        Log.d(TAG, funnel + " start");
+    }
+
+    /** Logs action in funnel, starting the funnel first if it was not. */
+    public void logAction(Object funnel, Object... action) {
+        if (!this.starts.containsKey(funnel)) {
+            startFunnel(funnel);
+        }
+        Log.d(TAG, funnel + " +" + (SystemClock.uptimeMillis() - this.starts.get(funnel)) + "ms " + java.util.Arrays.toString(action) + " " + this.tags.get(funnel));
+    }
+
+    public void addTag(Object funnel, Object tag) {
+        List<Object> funnelTags = this.tags.get(funnel);
+        if (funnelTags != null) {
+            funnelTags.add(tag);
+        }
+    }
+
+    public void endFunnel(Object funnel) {
+        if (this.starts.containsKey(funnel)) {
+            logAction(funnel, "end");
+        }
+        this.starts.remove(funnel);
+        this.tags.remove(funnel);
+    }
+
+    public void logEvent(Object funnel, Object... action) {
+        logAction(funnel, action);
+    }
+
+    public void logStep(Object funnel, Object... action) {
+        logAction(funnel, action);
+    }
+
+    public void appendAction(Object funnel, Object... action) {
+        logAction(funnel, action);
+    }
+
+    public void log(Object funnel, Object... action) {
+        logAction(funnel, action);
+    }
+
+    public void addAnnotation(Object funnel, Object tag) {
+        addTag(funnel, tag);
+    }
+
+    public void annotate(Object funnel, Object tag) {
+        addTag(funnel, tag);
+    }
+
+    public void addFunnelTag(Object funnel, Object tag) {
+        addTag(funnel, tag);
+    }
+
+    public void logStart(Object funnel) {
+        startFunnel(funnel);
+    }
+
+    public void start(Object funnel) {
+        startFunnel(funnel);
+    }
+
+    public void logFunnelStart(Object funnel, Object firstAction) {
+        startFunnel(funnel);
+        logAction(funnel, firstAction);
+    }
+
+    public void logFunnelEnd(Object funnel) {
+        endFunnel(funnel);
+    }
+
+    public void endEvent(Object funnel) {
+        endFunnel(funnel);
+    }
+}

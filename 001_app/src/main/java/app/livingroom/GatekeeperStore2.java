@@ -1,0 +1,52 @@
+package app.livingroom;
+
+/**
+ * Reads gatekeepers by their index: whether a feature is on for this user and device.
+ */
+public interface GatekeeperStore2 {
+    boolean getBoolean(int index, boolean defaultValue);
+
+    default boolean getBool(int index, boolean defaultValue) {
+        return getBoolean(index, defaultValue);
+    }
+
+    default boolean isEnabled(int index, boolean defaultValue) {
+        return getBoolean(index, defaultValue);
+    }
+
+    default boolean check(int index, boolean defaultValue) {
+        return getBoolean(index, defaultValue);
+    }
+
+    default boolean checkGate(int index, boolean defaultValue) {
+        return getBoolean(index, defaultValue);
+    }
+
+    default boolean isGateEnabled(int index, boolean defaultValue) {
+        return getBoolean(index, defaultValue);
+    }
+
+    default boolean isGateOpen(int index, boolean defaultValue) {
+        return getBoolean(index, defaultValue);
+    }
+
+    default boolean get(int index, boolean defaultValue) {
+        return getBoolean(index, defaultValue);
+    }
+
+    default boolean getFlag(int index, boolean defaultValue) {
+        return getBoolean(index, defaultValue);
+    }
+
+    default boolean isGatekeeperOn(int index, boolean defaultValue) {
+        return getBoolean(index, defaultValue);
+    }
+
+    default boolean isEnabledWithDefault(int index, boolean defaultValue) {
+        return getBoolean(index, defaultValue);
+    }
+
+    default boolean check(int index) {
+        return getBoolean(index, false);
+    }
+}

@@ -1,0 +1,140 @@
+package app.livingroom;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One GraphQL query or mutation to send, with how its result may be cached and fetched.
+ */
+public final class GraphQLRequest {
+    public final Object query;
+    public CachePolicy4 cachePolicy = CachePolicy4.DEFAULT;
+    public Object priority;
+    public Object fetchPolicy;
+    public Object viewerContext;
+    public long cacheTtlMs;
+    public long timeout;
+    public long maxAge;
+    public long minAge;
+    public Object optimisticModel;
+    public Object resultModel;
+    public long version;
+    public Object queryParams;
+    public String fetchCause;
+    public final List<String> queryTags = new ArrayList<>();
+
+    public GraphQLRequest(Object query) {
+        this.query = query;
+    }
+
+    public static GraphQLRequest create(Object query) {
+        return new GraphQLRequest(query);
+    }
+
+    public static GraphQLRequest build(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest fromQuery(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest forMutation(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest forQuery(Object query) {
+        return create(query);
+    }
+
+    public GraphQLRequest setCachePolicy(CachePolicy4 cachePolicy) {
+        this.cachePolicy = cachePolicy;
+        return this;
+    }
+
+    public GraphQLRequest setPriority(Object priority) {
+        this.priority = priority;
+        return this;
+    }
+
+    public GraphQLRequest setRequestPriority(Object priority) {
+        this.priority = priority;
+        return this;
+    }
+
+    public GraphQLRequest setFetchPolicy(Object fetchPolicy) {
+        this.fetchPolicy = fetchPolicy;
+        return this;
+    }
+
+    public GraphQLRequest setViewerContext(Object viewerContext) {
+        this.viewerContext = viewerContext;
+        return this;
+    }
+
+    public GraphQLRequest setCacheTtl(long cacheTtlMs) {
+        this.cacheTtlMs = cacheTtlMs;
+        return this;
+    }
+
+    public GraphQLRequest setTimeout(long timeout) {
+        this.timeout = timeout;
+        return this;
+    }
+
+    public GraphQLRequest setMaxAge(long maxAge) {
+        this.maxAge = maxAge;
+        return this;
+    }
+
+    public GraphQLRequest setMinAge(long minAge) {
+        this.minAge = minAge;
+        return this;
+    }
+
+    public GraphQLRequest setOptimisticModel(Object optimisticModel) {
+        this.optimisticModel = optimisticModel;
+        return this;
+    }
+
+    public GraphQLRequest setResultModel(Object resultModel) {
+        this.resultModel = resultModel;
+        return this;
+    }
+
+    public GraphQLRequest setVersion(long version) {
+        this.version = version;
+        return this;
+    }
+
+    public GraphQLRequest setQueryParams(Object queryParams) {
+        this.queryParams = queryParams;
+        return this;
+    }
+
+    public GraphQLRequest setFetchCause(String fetchCause) {
+        this.fetchCause = fetchCause;
+        return this;
+    }
+
+    public GraphQLRequest setCacheTtlSeconds(long seconds) {
+        return setCacheTtl(seconds * 1000L);
+    }
+
+    public GraphQLRequest setTtlSeconds(long seconds) {
+        return setCacheTtlSeconds(seconds);
+    }
+
+    public GraphQLRequest setMaxAgeSeconds(long seconds) {
+        return setMaxAge(seconds);
+    }
+
+    public GraphQLRequest setTimeoutSeconds(long seconds) {
+        return setTimeout(seconds);
+    }
+
+    public GraphQLRequest addQueryTag(String tag) {
+        this.queryTags.add(tag);
+        return this;
+    }
+}

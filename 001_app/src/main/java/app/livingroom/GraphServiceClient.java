@@ -1,0 +1,77 @@
+package app.livingroom;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.IOException;
+
+/**
+ * Sends GraphQL queries and mutations. The app's GraphQL server is not here: every request fails
+ * with an IOException, and callers take their failure paths.
+ */
+public class GraphServiceClient {
+    private static volatile GraphServiceClient sInstance;
+
+    public static GraphServiceClient getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (GraphServiceClient.class) {
+                if (sInstance == null) {
+                    sInstance = new GraphServiceClient();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public static GraphServiceClient get(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public static GraphServiceClient create(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public static ListenableFuture unwrap(Object future) {
+        return (ListenableFuture) future;
+    }
+
+    public static ListenableFuture toListenableFuture(Object future) {
+        return unwrap(future);
+    }
+
+    public ListenableFuture execute(GraphQLRequest request) {
+        return Futures.immediateFailedFuture(new IOException("No GraphQL server is reachable for " + request.query));
+    }
+
+    public ListenableFuture execute(GraphQLRequest request, Object cachePolicy) {
+        return execute(request);
+    }
+
+    public ListenableFuture mutate(GraphQLRequest request) {
+        return execute(request);
+    }
+
+    public ListenableFuture submit(GraphQLRequest request) {
+        return execute(request);
+    }
+
+    public ListenableFuture query(GraphQLRequest request) {
+        return execute(request);
+    }
+
+    public ListenableFuture executeQuery(GraphQLRequest request) {
+        return execute(request);
+    }
+
+    public ListenableFuture fetch(GraphQLRequest request) {
+        return execute(request);
+    }
+
+    public ListenableFuture startMutation(GraphQLRequest request) {
+        return execute(request);
+    }
+
+    public ListenableFuture startQuery(GraphQLRequest request) {
+        return execute(request);
+    }
+}

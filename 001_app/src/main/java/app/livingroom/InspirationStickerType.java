@@ -1,0 +1,46 @@
+package app.livingroom;
+
+/**
+ * The kinds of sticker that can be put on a story.
+ */
+public enum InspirationStickerType {
+    QUESTION_ANSWER,
+    QUESTION,
+    REPLY,
+    COMMENT,
+    RESHARE,
+    MINUTIAE,
+    EVENT,
+    LOCATION,
+    GOODWILL,
+    POLL,
+    POLL_ALT,
+    REACTION,
+    PEOPLE,
+    PAGE,
+    EVENT_TEXT,
+    FEELINGS,
+    FUNDRAISER,
+    FUNDRAISER_RESHARE,
+    STATIC_STICKER,
+    MUSIC,
+    CHECK_IN,
+    TEXT,
+    WEATHER,
+    GOODWILL_NAME,
+    MUSIC_PICKER,
+    FAVORITE,
+    EMOJI,
+    EMPTY,
+    GIPHY,
+    NAME,
+    UNKNOWN,
+    TIME,
+    RATING,
+    CONTRIBUTION,
+    PHOTO,
+    WEEKDAY,
+    WEEKDAY_FUN,
+    STATIC,
+    MEMORIES
+}

@@ -1,0 +1,74 @@
+package app.livingroom;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Starts activities from intents, from any context: one that is not an activity starts the
+ * activity in a new task. An intent that no activity takes is logged and dropped.
+ */
+public final class IntentLauncher {
+    private static final String TAG = "IntentLauncher";
+
+    /** True when an activity took intent. */
+    public static boolean launch(Intent intent, Context context) {
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            Log.w(TAG, "No activity for " + intent, e);
+            return false;
+        }
+    }
+
+    public static boolean startActivity(Intent intent, Context context) {
+        return launch(intent, context);
+    }
+
+    public static boolean startActivityForResult(Intent intent, int requestCode, Activity activity) {
+        try {
+            activity.startActivityForResult(intent, requestCode);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            Log.w(TAG, "No activity for " + intent, e);
+            return false;
+        }
+    }
+
+    public static boolean launchForResult(Intent intent, int requestCode, Activity activity) {
+        return startActivityForResult(intent, requestCode, activity);
+    }
+
+    public static boolean startActivityForResult(Intent intent, int requestCode, Fragment fragment) {
+        try {
+            fragment.startActivityForResult(intent, requestCode);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            Log.w(TAG, "No activity for " + intent, e);
+            return false;
+        }
+    }
+
+    public static boolean startForResult(Intent intent, int requestCode, Activity activity) {
+        return startActivityForResult(intent, requestCode, activity);
+    }
+
+    public static boolean startForResult(Intent intent, int requestCode, Fragment fragment) {
+        return startActivityForResult(intent, requestCode, fragment);
+    }
+
+    private static final IntentLauncher INSTANCE = new IntentLauncher();
+
+    /** The launcher, for callers that hold one; its methods need no state. */
+    public static IntentLauncher getInstance(InjectorLike injector) {
+        return INSTANCE;
+    }
+}

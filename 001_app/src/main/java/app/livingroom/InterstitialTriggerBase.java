@@ -1,0 +1,14 @@
+package app.livingroom;
+
+/**
+ * An action taken when its control is clicked. A subclass handles the click under onClick or
+ * handleClick.
+ */
+public abstract class InterstitialTriggerBase {
+    public void onClick() {
+        handleClick();
+    }
+
+    public void handleClick() {
+    }
+}

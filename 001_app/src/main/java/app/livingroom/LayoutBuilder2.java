@@ -1,0 +1,154 @@
+package app.livingroom;
+
+import com.facebook.litho.Component;
+import com.facebook.litho.EventHandler;
+import com.facebook.yoga.YogaAlign;
+import com.facebook.yoga.YogaEdge;
+import com.facebook.yoga.YogaPositionType;
+
+import java.util.BitSet;
+
+/**
+ * The base of the app's component builders: Litho's builder props, also under the names the
+ * builders call them by. An int margin or padding is a dimension resource and a float one is in
+ * dips; an int width, height or position is in pixels and a float one in dips.
+ */
+public class LayoutBuilder2 extends ComponentBuilder {
+
+    public static void validate(int requiredCount, BitSet set, String[] names) {
+        checkArgs(requiredCount, set, names);
+    }
+
+    public static void checkRequiredProps(int requiredCount, BitSet set, String[] names) {
+        checkArgs(requiredCount, set, names);
+    }
+
+    @Override
+    public LayoutBuilder2 getThis() {
+        return this;
+    }
+
+    public LayoutBuilder2 A02() {
+        return this;
+    }
+
+    public LayoutBuilder2 asNodeBuilder() {
+        return this;
+    }
+
+    public Component A09() {
+        return build();
+    }
+
+    public Component getYogaNode() {
+        return build();
+    }
+
+    public void setKey(String key) {
+        key(key);
+    }
+
+    public void setFlexGrow(float flexGrow) {
+        flexGrow(flexGrow);
+    }
+
+    public void setFlexShrink(float flexShrink) {
+        flexShrink(flexShrink);
+    }
+
+    public void setFlex(float flex) {
+        flex(flex);
+    }
+
+    public void setWidth(int width) {
+        widthPx(width);
+    }
+
+    public void setWidth(float width) {
+        widthDip(width);
+    }
+
+    public void setHeight(int height) {
+        heightPx(height);
+    }
+
+    public void setHeight(float height) {
+        heightDip(height);
+    }
+
+    public void setMinHeight(float dips) {
+        minHeightPx(resourceResolver.dipsToPixels(dips));
+    }
+
+    public void setAlpha(float alpha) {
+        alpha(alpha);
+    }
+
+    public void setWidthPercent(float percent) {
+        widthPercent(percent);
+    }
+
+    public void setHeightPercent(float percent) {
+        heightPercent(percent);
+    }
+
+    public void setPadding(YogaEdge edge, int resId) {
+        paddingRes(edge, resId);
+    }
+
+    public void setPadding(YogaEdge edge, float dips) {
+        paddingDip(edge, dips);
+    }
+
+    public void setMargin(YogaEdge edge, int resId) {
+        marginRes(edge, resId);
+    }
+
+    public void setMargin(YogaEdge edge, float dips) {
+        marginDip(edge, dips);
+    }
+
+    public void setMarginRes(YogaEdge edge, int resId) {
+        marginRes(edge, resId);
+    }
+
+    public void setPosition(YogaEdge edge, int pixels) {
+        positionPx(edge, pixels);
+    }
+
+    public void setPosition(YogaEdge edge, float dips) {
+        positionDip(edge, dips);
+    }
+
+    public void setPositionType(YogaPositionType positionType) {
+        positionType(positionType);
+    }
+
+    public void setAlignSelf(YogaAlign alignSelf) {
+        alignSelf(alignSelf);
+    }
+
+    public void setBackgroundColor(int color) {
+        backgroundColor(color);
+    }
+
+    public void setBackgroundRes(int resId) {
+        backgroundRes(resId);
+    }
+
+    public void setClickHandler(EventHandler clickHandler) {
+        clickHandler(clickHandler);
+    }
+
+    public void setOnShow(EventHandler visibleHandler) {
+        visibleHandler(visibleHandler);
+    }
+
+    public void setOnHide(EventHandler invisibleHandler) {
+        invisibleHandler(invisibleHandler);
+    }
+
+    public void setContentDescriptionRes(int resId) {
+        contentDescriptionRes(resId);
+    }
+}

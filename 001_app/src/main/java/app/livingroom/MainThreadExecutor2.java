@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/**
+ * The app's main thread executor, under the name most callers cast it to; the work is in
+ * {@link MainThreadExecutor}.
+ */
+public final class MainThreadExecutor2 extends MainThreadExecutor {
+    MainThreadExecutor2() {
+    }
+}

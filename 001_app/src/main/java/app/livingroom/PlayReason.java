@@ -1,0 +1,53 @@
+package app.livingroom;
+
+/**
+ * Why a video starts, stops or changes playing: the user, autoplay, the player itself, an ad break...
+ */
+public enum PlayReason {
+    USER_INITIATED,
+    AUTO_PLAY,
+    USER_ACTION,
+    END_SCREEN,
+    BY_AUTOPLAY,
+    BY_USER,
+    BY_COMMERCIAL_BREAK,
+    DEFAULT,
+    BY_REPORTING_FLOW,
+    BY_PLUGIN,
+    BY_PLAYER_INTERNAL_ERROR,
+    BY_POLL_INDICATOR_TAPPED_ACTION,
+    BY_ZERO_PREVIEW,
+    BY_VIDEO_PREVIEW,
+    BY_USER_GESTURE,
+    BY_PLAYER,
+    BY_INLINE_CHANNEL_FEED_TRANSITION,
+    BY_INLINE_FULLSCREEN_TRANSITION,
+    BY_LIVE_POLLING,
+    BY_LIVE_LATENCY,
+    BY_MUSIC_PLAYER,
+    BY_ABSOLUTE_SEEK_BY_TRANSITION_WITH_PREVIEW,
+    BY_NEWSFEED_ONPAUSE,
+    BY_GROOT_TRANSITION,
+    BY_INLINE_VIDEO_SNAPSHOT_ANIMATION,
+    BY_LIVE_WITH,
+    BY_ENDED_LIVING_ROOM,
+    BY_LIVING_ROOM,
+    UNSET,
+    BY_MANAGER,
+    BY_SEEKBAR_CONTROLLER,
+    NONE,
+    BY_USER_SWIPE,
+    UNKNOWN,
+    BY_SURFACE,
+    BY_COVER_OBJECTIONABLE_CONTENT,
+    BY_CHROME_CAST,
+    BY_TRANSITION_INTO_WATCH_AND_GO,
+    BY_TRANSITION_FROM_WATCH_AND_GO,
+    BY_FLYOUT,
+    PAYWALL,
+    PAGES_TAB,
+    BY_PAYWALL;
+
+    /** The name that logs carry for this reason. */
+    public final String value = name().toLowerCase(java.util.Locale.US);
+}

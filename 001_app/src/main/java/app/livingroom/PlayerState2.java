@@ -1,0 +1,36 @@
+package app.livingroom;
+
+/**
+ * The states a video player goes through.
+ */
+public enum PlayerState2 {
+    LOADING,
+    ERROR,
+    LOADED,
+    READY,
+    PLAYING,
+    SEEKING,
+    IDLE,
+    PAUSED,
+    PLAYBACK_COMPLETE,
+    ENDED,
+    PLAYBACK_FINISHED,
+    RESTORED,
+    ATTEMPT_TO_PLAY,
+    UNPREPARED,
+    ATTEMPT_TO_PAUSE,
+    PREPARING,
+    STOPPED;
+
+    /** The name logs and traces carry for this state. */
+    public final String value = name().toLowerCase(java.util.Locale.US);
+
+    public boolean isPlaying() {
+        return this == PLAYING;
+    }
+
+    /** True while the player plays or is about to. */
+    public boolean isActive() {
+        return this == PLAYING || this == ATTEMPT_TO_PLAY || this == SEEKING;
+    }
+}

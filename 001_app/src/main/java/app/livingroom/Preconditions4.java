@@ -1,0 +1,47 @@
+package app.livingroom;
+
+import java.util.Objects;
+
+/**
+ * Checks that values are given, and the equality and hash steps of generated models.
+ */
+public final class Preconditions4 {
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static int hashObject(int hash, Object value) {
+        return ArgumentChecks.hash(hash, value);
+    }
+
+    public static int combineHash(int hash, Object value) {
+        return ArgumentChecks.hash(hash, value);
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static String checkNotEmpty(String value, String name) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(name + " must not be empty");
+        }
+        return value;
+    }
+}

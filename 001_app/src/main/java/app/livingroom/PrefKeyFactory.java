@@ -1,0 +1,55 @@
+package app.livingroom;
+
+/**
+ * A preference key that further keys are made under: each name is added to its path.
+ */
+public class PrefKeyFactory {
+    public static final PrefKey2 ROOT = CacheRoot.ROOT;
+
+    public final String path;
+
+    public PrefKeyFactory(String path) {
+        this.path = path;
+    }
+
+    /** The key name under this one. */
+    public PrefKey2 extend(String name) {
+        return new PrefKey2(this.path + name);
+    }
+
+    public PrefKey2 child(String name) {
+        return extend(name);
+    }
+
+    public PrefKey2 forKey(String name) {
+        return extend(name);
+    }
+
+    public PrefKey2 keyFor(String name) {
+        return extend(name);
+    }
+
+    public PrefKey2 createKey(String name) {
+        return extend(name);
+    }
+
+    public PrefKey2 withPath(String name) {
+        return extend(name);
+    }
+
+    public PrefKey2 getKey(String name) {
+        return extend(name);
+    }
+
+    public PrefKey2 createChild(String name) {
+        return extend(name);
+    }
+
+    public PrefKey2 key(String name) {
+        return extend(name);
+    }
+
+    public PrefKey2 create(String name) {
+        return extend(name);
+    }
+}

@@ -1,0 +1,54 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Hands out the resources and system services of the context an injector stands in, or of a
+ * context itself.
+ */
+public final class ResourcesProvider {
+    public static Resources getResources(Context context) {
+        return context.getResources();
+    }
+
+    public static Resources getResources(InjectorLike injector) {
+        return getResources(ContextProvider.get(injector));
+    }
+
+    public static Resources get(InjectorLike injector) {
+        return getResources(injector);
+    }
+
+    public static InputMethodManager getInputMethodManager(Context context) {
+        return (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+
+    public static InputMethodManager getInputMethodManager(InjectorLike injector) {
+        return getInputMethodManager(ContextProvider.get(injector));
+    }
+
+    public static LayoutInflater getLayoutInflater(Context context) {
+        return LayoutInflater.from(context);
+    }
+
+    public static LayoutInflater getLayoutInflater(InjectorLike injector) {
+        return getLayoutInflater(ContextProvider.get(injector));
+    }
+
+    public static PackageManager getPackageManager(InjectorLike injector) {
+        return ContextProvider.get(injector).getPackageManager();
+    }
+
+    public static WindowManager getWindowManager(Context context) {
+        return (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+    }
+
+    public static WindowManager getWindowManager(InjectorLike injector) {
+        return getWindowManager(ContextProvider.get(injector));
+    }
+}

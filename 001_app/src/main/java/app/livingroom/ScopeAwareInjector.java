@@ -1,0 +1,57 @@
+package app.livingroom;
+
+import android.content.Context;
+
+/**
+ * The application injector seen from one Android context: bindings built through it are built
+ * inside that context's scope.
+ */
+public final class ScopeAwareInjector extends ServiceLocator {
+    public final ScopeUnawareInjector root;
+    private final Context context;
+
+    public ScopeAwareInjector(ScopeUnawareInjector root, Context context) {
+        this.root = root;
+        this.context = context;
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final InjectorContext getApplicationInjector() {
+        return this.root;
+    }
+
+    @Override
+    public final ScopeAwareInjector getScopeAwareInjector() {
+        return this;
+    }
+
+    @Override
+    public final ScopeUnawareInjector getScopeUnawareInjector() {
+        return this.root;
+    }
+
+    @Override
+    public final InjectorThreadStack getInjectorThreadStack() {
+        return this.root.getInjectorThreadStack();
+    }
+
+    @Override
+    public final Object getScope(Class annotation) {
+        return this.root.getScope(annotation);
+    }
+
+    @Override
+    public final Object getInstance(int id) {
+        InjectorThreadStack stack = getInjectorThreadStack();
+        stack.enter(this);
+        try {
+            return ServiceLocator.create(id, this);
+        } finally {
+            stack.exit();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+/**
+ * The size and density of the device's screen, read from the application's resources each time,
+ * so that they follow rotation.
+ */
+public final class ScreenMetrics2 {
+    private static volatile ScreenMetrics2 sInstance;
+    private final Context context;
+
+    public ScreenMetrics2(Context context) {
+        this.context = context;
+    }
+
+    public static ScreenMetrics2 getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (ScreenMetrics2.class) {
+                if (sInstance == null) {
+                    sInstance = new ScreenMetrics2(ContextProvider.getAppContext(injector));
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public static ScreenMetrics2 get(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public static ScreenMetrics2 create(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public static ScreenMetrics2 of(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    private DisplayMetrics metrics() {
+        return this.context.getResources().getDisplayMetrics();
+    }
+
+    public int getWidth() {
+        return metrics().widthPixels;
+    }
+
+    public int getHeight() {
+        return metrics().heightPixels;
+    }
+
+    public int getScreenWidth() {
+        return getWidth();
+    }
+
+    public int getScreenHeight() {
+        return getHeight();
+    }
+
+    public int getDisplayWidth() {
+        return getWidth();
+    }
+
+    public float getDensity() {
+        return metrics().density;
+    }
+}

@@ -1,0 +1,697 @@
+package app.livingroom;
+
+import android.content.Context;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+/**
+ * The injector. Binding ids carry their module in the bits above the low 13, which select the
+ * module's binding switch, and the binding in those 13 bits. Callers fetch by id, either straight
+ * from an injector or through a ScopeSnapshot slot that keeps the first answer.
+ */
+public abstract class ServiceLocator implements InjectorContext {
+    private static final String[][] MODULES = {
+        null,
+        {"X._1Yw", "A00"},
+        null,
+        null,
+        {"X.CKK", "get"},
+        {"app.livingroom.ServiceFactory", "createInstance"},
+        {"app.livingroom.ServiceProvider", "get"},
+    };
+    private static final Method[] sBindings = new Method[MODULES.length];
+    private static volatile ScopeUnawareInjector sApplicationInjector;
+
+    /** The injector of context's application, seen from context. */
+    public static ServiceLocator get(Context context) {
+        ScopeUnawareInjector root = sApplicationInjector;
+        if (root == null) {
+            synchronized (ServiceLocator.class) {
+                root = sApplicationInjector;
+                if (root == null) {
+                    Context appContext = context.getApplicationContext();
+                    root = new ScopeUnawareInjector(appContext != null ? appContext : context);
+                    sApplicationInjector = root;
+                }
+            }
+        }
+        return root.forContext(context);
+    }
+
+    private static final java.util.concurrent.ConcurrentHashMap<Integer, Object> sBuiltins =
+            new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * The app-wide objects bound in modules the app does not have (ids of modules 0, 2 and 3),
+     * made once; null for any other id.
+     */
+    private static Object builtin(int id, InjectorLike injector) {
+        switch (id) {
+            case Clock.MONOTONIC_BINDING_ID:
+                return Clock.MONOTONIC;
+            case Clock.BINDING_ID:
+                return Clock.SYSTEM;
+            case FeatureFlags2.BINDING_ID:
+                return FeatureFlags2.getInstance();
+            case 17994:
+                return MainThreadExecutor.getInstance();
+            case 16967:
+                return ErrorReporter.getInstance(injector);
+            case 17031:
+                return AnalyticsLogger.getInstance(injector);
+            case 17659:
+                return Toaster.getInstance(injector);
+            case 24792:
+                return AnalyticsLoggerProvider.getInstance(injector);
+            case 27315:
+                return GraphServiceClient.getInstance(injector);
+            case 25855:
+                return ContextProvider.getAppContext(injector).getResources();
+            case 25872:
+                return sBuiltins.computeIfAbsent(id, key ->
+                        new com.facebook.prefs.shared.FbSharedPreferences(ContextProvider.getAppContext(injector)));
+            default:
+                return null;
+        }
+    }
+
+    /** Builds the object bound to id with injector, through the binding switch of id's module. */
+    public static Object create(int id, InjectorLike injector) {
+        Object builtin = builtin(id, injector);
+        if (builtin != null) {
+            return builtin;
+        }
+        int module = id >>> 13;
+        Method binding = module < MODULES.length ? binding(module, injector) : null;
+        if (binding == null) {
+            throw new IllegalStateException("No binding for id " + id);
+        }
+        try {
+            return binding.invoke(null, id, injector);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException("Binding " + id + " failed", cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static synchronized Method binding(int module, InjectorLike injector) {
+        if (sBindings[module] == null && MODULES[module] != null) {
+            try {
+                for (Method method : Class.forName(MODULES[module][0]).getMethods()) {
+                    Class[] params = method.getParameterTypes();
+                    if (method.getName().equals(MODULES[module][1]) && Modifier.isStatic(method.getModifiers()) && params.length == 2 && params[0] == int.class && params[1].isInstance(injector)) {
+                        sBindings[module] = method;
+                    }
+                }
+            } catch (ClassNotFoundException e) {
+                return null;
+            }
+        }
+        return sBindings[module];
+    }
+
+    /** The object in snapshot's slot, fetched by id on first use with the flags the snapshot caught. */
+    public static <T> T get(int slot, int id, ScopeSnapshot snapshot) {
+        boolean cached = snapshot.scopeSlots != null && slot < snapshot.scopeSlots.length();
+        Object value = cached ? snapshot.scopeSlots.get(slot) : null;
+        if (value == null) {
+            ScopeState state = (ScopeState) ScopeState.current.get();
+            byte flags = state.flags;
+            state.flags = snapshot.scopeFlags;
+            try {
+                value = snapshot.scopeAwareInjector.getInstance(id);
+            } finally {
+                state.flags = flags;
+            }
+            if (cached && !snapshot.scopeSlots.compareAndSet(slot, null, value)) {
+                value = snapshot.scopeSlots.get(slot);
+            }
+        }
+        return (T) value;
+    }
+
+    public static <T> T get(int slot, int id, InjectorLike injector) {
+        return (T) injector.getInstance(id);
+    }
+
+    public static <T> T get(int id, ScopeSnapshot snapshot) {
+        return (T) snapshot.scopeAwareInjector.getInstance(id);
+    }
+
+    public static <T> T get(int id, InjectorLike injector) {
+        return (T) injector.getInstance(id);
+    }
+
+    public static <T> T getService(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T getService(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T getInstance(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T getInstance(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T resolve(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T resolve(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T getScoped(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T getScoped(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T lookup(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T lookup(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T getScopedInstance(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T getScopedInstance(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T collectService(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T collectService(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T getServiceAt(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T getServiceAt(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T A05(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T A05(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T getScopedService(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T getScopedService(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T getComponent(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T getComponent(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T getInstanceAt(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T getInstanceAt(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T getLazy(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T getLazy(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T getFromHolder(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T getFromHolder(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T service(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T service(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T getAt(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T getAt(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T getIndexed(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T getIndexed(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T provide(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T provide(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T getLocal(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T getLocal(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T getFromSlot(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T getFromSlot(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T getDependency(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T getDependency(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T getFlag(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T getFlag(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T getIndexedInstance(int slot, int id, ScopeSnapshot snapshot) {
+        return get(slot, id, snapshot);
+    }
+
+    public static <T> T getIndexedInstance(int slot, int id, InjectorLike injector) {
+        return get(slot, id, injector);
+    }
+
+    public static <T> T getInstance(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getInstance(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getProvider(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getProvider(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getService(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getService(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getSingleton(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getSingleton(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getInjected(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getInjected(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getNullable(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getNullable(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getLazy(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getLazy(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getServiceById(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getServiceById(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getUnscoped(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getUnscoped(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getInstanceOf(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getInstanceOf(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getInstanceById(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getInstanceById(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getById(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getById(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getGlobalService(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getGlobalService(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T lookup(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T lookup(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getScopedService(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getScopedService(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T resolveById(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T resolveById(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getUnscopedService(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getUnscopedService(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getScoped(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getScoped(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getUnscopedInstance(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getUnscopedInstance(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getServiceByKey(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getServiceByKey(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getLazyService(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getLazyService(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T enterScope(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T enterScope(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getDirect(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getDirect(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getBinding(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getBinding(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getAppService(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getAppService(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getContext(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getContext(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getServiceValue(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getServiceValue(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getPlain(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getPlain(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getOrNull(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getOrNull(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getShared(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getShared(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getScopedInstance(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getScopedInstance(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T bind(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T bind(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getDirectService(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getDirectService(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getGlobal(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getGlobal(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getNew(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getNew(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getLazyInstance(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getLazyInstance(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T A06(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T A06(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T provideScoped(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T provideScoped(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getInstanceByKey(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getInstanceByKey(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getServiceForScope(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getServiceForScope(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T lookupDirect(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T lookupDirect(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T startMarker(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T startMarker(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public static <T> T getServiceInstance(int id, ScopeSnapshot snapshot) {
+        return get(id, snapshot);
+    }
+
+    public static <T> T getServiceInstance(int id, InjectorLike injector) {
+        return get(id, injector);
+    }
+
+    public Object getInstance(Class type) {
+        try {
+            try {
+                return type.getMethod("getInstance", InjectorContext.class).invoke(null, this);
+            } catch (NoSuchMethodException e) {
+                try {
+                    return type.getConstructor(InjectorContext.class).newInstance(this);
+                } catch (NoSuchMethodException e2) {
+                    return type.getConstructor().newInstance();
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No binding for " + type.getName(), e);
+        }
+    }
+}

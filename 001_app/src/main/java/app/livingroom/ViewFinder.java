@@ -1,0 +1,28 @@
+package app.livingroom;
+
+import android.view.View;
+
+/**
+ * Finds a view under a root by id or by tag; the require form insists that it is there.
+ */
+public final class ViewFinder {
+    public static <T extends View> T find(View root, int id) {
+        return root.findViewById(id);
+    }
+
+    public static <T extends View> T findView(View root, int id) {
+        return find(root, id);
+    }
+
+    public static <T extends View> T findView(View root, Object tag) {
+        return findViewWithTag(root, tag);
+    }
+
+    public static <T extends View> T findViewWithTag(View root, Object tag) {
+        return root == null ? null : (T) root.findViewWithTag(tag);
+    }
+
+    public static <T extends View> T requireView(View root, int id) {
+        return ViewFinder2.find(root, id);
+    }
+}

@@ -1,0 +1,17 @@
+package app.livingroom;
+
+import android.view.View;
+import android.view.ViewStub;
+
+/**
+ * Holds a view stub and inflates it the first time its view is asked for.
+ */
+public class ViewStubHolder extends ViewStubHolder2 {
+    public ViewStubHolder(ViewStub stub) {
+        super(stub);
+    }
+
+    public ViewStubHolder(View parent, int stubId) {
+        super(parent, stubId);
+    }
+}

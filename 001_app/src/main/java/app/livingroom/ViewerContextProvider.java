@@ -1,0 +1,12 @@
+package app.livingroom;
+
+import com.facebook.auth.viewercontext.ViewerContext;
+
+/**
+ * Provides an object on each get; as a viewer context provider, the context the app acts in.
+ */
+public interface ViewerContextProvider extends Provider {
+    default ViewerContext getViewerContext() {
+        return (ViewerContext) get();
+    }
+}

@@ -1,0 +1,51 @@
+package com.facebook.auth.viewercontext;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Who the app acts as: the logged-in user, or a page or timeline the user acts for, with the
+ * session credentials for requests made as them.
+ */
+public class ViewerContext implements Parcelable {
+    public final String mUserId;
+    public final String mAuthToken;
+    public final String mSessionCookiesString;
+    public final boolean mIsPageContext;
+    public final boolean mIsTimelineViewAsContext;
+    public final String mSessionSecret;
+    public final String mSessionKey;
+    public final String mUsername;
+
+    public ViewerContext(String userId, String authToken, String sessionCookiesString, boolean isPageContext, boolean isTimelineViewAsContext, String sessionSecret, String sessionKey, String username) {
+        this.mUserId = userId;
+        this.mAuthToken = authToken;
+        this.mSessionCookiesString = sessionCookiesString;
+        this.mIsPageContext = isPageContext;
+        this.mIsTimelineViewAsContext = isTimelineViewAsContext;
+        this.mSessionSecret = sessionSecret;
+        this.mSessionKey = sessionKey;
+        this.mUsername = username;
+    }
+
+    public ViewerContext(Parcel parcel) {
+        this(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(this.mUserId);
+        parcel.writeString(this.mAuthToken);
+        parcel.writeString(this.mSessionCookiesString);
+        parcel.writeInt(this.mIsPageContext ? 1 : 0);
+        parcel.writeInt(this.mIsTimelineViewAsContext ? 1 : 0);
+        parcel.writeString(this.mSessionSecret);
+        parcel.writeString(this.mSessionKey);
+        parcel.writeString(this.mUsername);
+    }
+}

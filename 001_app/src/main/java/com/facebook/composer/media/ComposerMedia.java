@@ -1,0 +1,4 @@
+package com.facebook.composer.media;
+
+public final class ComposerMedia {
+}

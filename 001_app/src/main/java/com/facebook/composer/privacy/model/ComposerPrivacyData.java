@@ -1,0 +1,4 @@
+package com.facebook.composer.privacy.model;
+
+public final class ComposerPrivacyData {
+}

@@ -1,0 +1,4 @@
+package com.facebook.composer.publish.api.model;
+
+public final class PublishPostParams {
+}

@@ -1,0 +1,4 @@
+package com.facebook.composer.publish.common;
+
+public final class CreateMutationResult {
+}

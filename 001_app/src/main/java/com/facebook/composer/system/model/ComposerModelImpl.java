@@ -1,0 +1,4 @@
+package com.facebook.composer.system.model;
+
+public final class ComposerModelImpl {
+}

@@ -1,0 +1,4 @@
+package com.facebook.composer.system.systemimpl;
+
+public final class ComposerSystemDataImpl {
+}

@@ -1,0 +1,24 @@
+package com.facebook.graphql.enums;
+
+/**
+ * The values of the GraphQL enum EventGuestStatus.
+ */
+public enum GraphQLEventGuestStatus {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    NONE,
+    GOING,
+    NOT_GOING,
+    MAYBE,
+    A06;
+
+    /** The value named name, or UNSET_OR_UNRECOGNIZED_ENUM_VALUE for a name this client does not know. */
+    public static GraphQLEventGuestStatus fromString(String name) {
+        for (GraphQLEventGuestStatus value : values()) {
+            if (value.name().equalsIgnoreCase(name)) {
+                return value;
+            }
+        }
+        return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    }
+
+}

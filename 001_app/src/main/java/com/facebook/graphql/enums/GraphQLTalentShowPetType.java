@@ -1,0 +1,20 @@
+package com.facebook.graphql.enums;
+
+/**
+ * The values of the GraphQL enum TalentShowPetType.
+ */
+public enum GraphQLTalentShowPetType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    ;
+
+    /** The value named name, or UNSET_OR_UNRECOGNIZED_ENUM_VALUE for a name this client does not know. */
+    public static GraphQLTalentShowPetType fromString(String name) {
+        for (GraphQLTalentShowPetType value : values()) {
+            if (value.name().equalsIgnoreCase(name)) {
+                return value;
+            }
+        }
+        return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.facebook.graphql.modelutil;
+
+import app.livingroom.GraphQLModel;
+
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+/**
+ * A GraphQL model over a tree node, with its fields read by position.
+ */
+public class GraphQLTreeModel extends GraphQLModel {
+    public GraphQLTreeModel(int typeTag, int[] fieldIds) {
+        super(typeTag, fieldIds);
+    }
+
+    public static String readStringField(Object model, int index) {
+        return model instanceof TreeJNI ? ((TreeJNI) model).getStringValue(index) : null;
+    }
+
+    public static String readString(Object model, int index) {
+        return readStringField(model, index);
+    }
+
+    public final <T> T getImage(int index) {
+        return (T) getField(index);
+    }
+
+    public final ImmutableList getList(int index) {
+        Object value = getField(index);
+        return value instanceof List ? ImmutableList.copyOf((List) value) : ImmutableList.of();
+    }
+
+    public final int getInt(int index) {
+        return getIntValue(index);
+    }
+}

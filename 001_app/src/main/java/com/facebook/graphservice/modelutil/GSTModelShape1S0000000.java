@@ -1,0 +1,358 @@
+package com.facebook.graphservice.modelutil;
+
+import app.livingroom.GraphQLModel;
+
+import com.facebook.graphservice.factory.GraphQLServiceFactory;
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * The general GraphQL model shape: any node, its fields read by position as nodes, lists,
+ * strings, numbers and flags.
+ */
+public class GSTModelShape1S0000000 extends GraphQLModel {
+    public GSTModelShape1S0000000(int typeTag, int[] fieldIds) {
+        super(typeTag, fieldIds);
+    }
+
+    private static TreeJNI tree(Object model) {
+        return model instanceof TreeJNI ? (TreeJNI) model : null;
+    }
+
+    /** True when model is a node of the type with the given tag. */
+    public static boolean A4J(Object model, int typeTag) {
+        return tree(model) != null && tree(model).isOfType(typeTag);
+    }
+
+    public static boolean isOfType(Object model, int typeTag) {
+        return A4J(model, typeTag);
+    }
+
+    public static String A3O(Object model, int index) {
+        return tree(model) == null ? null : tree(model).getStringValue(index);
+    }
+
+    public static Object A2O(Object model, int index) {
+        return tree(model) == null ? null : tree(model).getField(index);
+    }
+
+    public static boolean A43(Object model, int index) {
+        return tree(model) != null && tree(model).getBooleanValue(index);
+    }
+
+    private static final String BUILDER = "com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000";
+
+    /** A builder of the model shape, holding model's fields when a model is given. */
+    public static <T> T A17(Object model, GraphQLServiceFactory factory, int shape) {
+        try {
+            return (T) factory.newTreeBuilder("GSTModelShape1S0000000", Class.forName(BUILDER), shape, model instanceof Tree ? (Tree) model : null);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static <T> T A1p(Object model, GraphQLServiceFactory factory, int shape) {
+        return A17(model, factory, shape);
+    }
+
+    public static <T> T createBuilderFrom(Object model, GraphQLServiceFactory factory, int shape) {
+        return A17(model, factory, shape);
+    }
+
+    public static <T> T A16(GraphQLServiceFactory factory, int shape) {
+        return A17(null, factory, shape);
+    }
+
+    public static <T> T newBuilder(GraphQLServiceFactory factory, int shape) {
+        return A16(factory, shape);
+    }
+
+    public static <T> T createBuilder(GraphQLServiceFactory factory, int shape) {
+        return A16(factory, shape);
+    }
+
+    public static String getStringField(Object model, int index) {
+        return A3O(model, index);
+    }
+
+    public static GSTModelShape1S0000000 A1R(Object model, int index) {
+        return tree(model) == null ? null : tree(model).getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    public final GSTModelShape1S0000000 getModel(int index) {
+        return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    public final GSTModelShape1S0000000 getModelField(int index) {
+        return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    public GSTModelShape1S0000000 getModelValue(int index) {
+        return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    public GSTModelShape1S0000000 getTreeField(int index) {
+        return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    public final GSTModelShape1S0000000 getIndexedTree(int index) {
+        return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    public final GSTModelShape1S0000000 getTreeModel(int index) {
+        return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    public final GSTModelShape1S0000000 getNestedModel(int index) {
+        return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    public final GSTModelShape1S0000000 getSubTree(int index) {
+        return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    public final GSTModelShape1S0000000 getShape1Field(int index) {
+        return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    public final GSTModelShape1S0000000 getTreeValue(int index) {
+        return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    public final GSTModelShape1S0000000 modelAt(int index) {
+        return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    public final GSTModelShape1S0000000 getChild(int index) {
+        return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    public final GSTModelShape1S0000000 getChildShape(int index) {
+        return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    public final GSTModelShape1S0000000 getShape(int index) {
+        return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    public final GSTModelShape1S0000000 getShapeField(int index) {
+        return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    public GSTModelShape1S0000000 getTreeAt(int index) {
+        return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    public final ImmutableList getList(int index) {
+        return A8g(index);
+    }
+
+    public final ImmutableList getModelList(int index) {
+        return A8g(index);
+    }
+
+    public final ImmutableList getTreeList(int index) {
+        return A8g(index);
+    }
+
+    public final ImmutableList getListField(int index) {
+        return A8g(index);
+    }
+
+    public final ImmutableList getListProperty(int index) {
+        return A8g(index);
+    }
+
+    public final ImmutableList getNodeList(int index) {
+        return A8g(index);
+    }
+
+    public final ImmutableList listAt(int index) {
+        return A8g(index);
+    }
+
+    public final ImmutableList getModelListField(int index) {
+        return A8g(index);
+    }
+
+    public final ImmutableList getListValue(int index) {
+        return A8g(index);
+    }
+
+    public final ImmutableList getEnumListField(int index) {
+        return A8g(index);
+    }
+
+    public final ImmutableList getIntListField(int index) {
+        return A8g(index);
+    }
+
+    public final String getIndexedString(int index) {
+        return getStringValue(index);
+    }
+
+    public final String stringAt(int index) {
+        return getStringValue(index);
+    }
+
+    public final String getStringProperty(int index) {
+        return getStringValue(index);
+    }
+
+    public final String getIdString(int index) {
+        return getStringValue(index);
+    }
+
+    public final String getStringAt(int index) {
+        return getStringValue(index);
+    }
+
+    public final String getIndexedField(int index) {
+        return getStringValue(index);
+    }
+
+    public final String AJK(int index) {
+        return getStringValue(index);
+    }
+
+    public final boolean getBoolean(int index) {
+        return getBooleanValue(index);
+    }
+
+    public final boolean getIndexedBoolean(int index) {
+        return getBooleanValue(index);
+    }
+
+    public final boolean getBooleanField(int index) {
+        return getBooleanValue(index);
+    }
+
+    public final boolean getBooleanProperty(int index) {
+        return getBooleanValue(index);
+    }
+
+    public final boolean hasBoolean(int index) {
+        return getBooleanValue(index);
+    }
+
+    public final int getIntField(int index) {
+        return getIntValue(index);
+    }
+
+    public final int getInt(int index) {
+        return getIntValue(index);
+    }
+
+    public final int getIndexedInt(int index) {
+        return getIntValue(index);
+    }
+
+    public final long getLong(int index) {
+        return getTimeValue(index);
+    }
+
+    public final long getIndexedLong(int index) {
+        return getTimeValue(index);
+    }
+
+    public final long getLongValue(int index) {
+        return getTimeValue(index);
+    }
+
+    public final double getDouble(int index) {
+        return getDoubleValue(index);
+    }
+
+    public final double A4T(int index) {
+        return getDoubleValue(index);
+    }
+
+    public final Object getObject(int index) {
+        return getField(index);
+    }
+
+    public final Object getObjectField(int index) {
+        return getField(index);
+    }
+
+    public final Object getObjectValue(int index) {
+        return getField(index);
+    }
+
+    public final Object valueAt(int index) {
+        return getField(index);
+    }
+
+    public final Object getValue(int index) {
+        return getField(index);
+    }
+
+    public final Object getScalarValue(int index) {
+        return getField(index);
+    }
+
+    public final Object getObjectAt(int index) {
+        return getField(index);
+    }
+
+    public final <T> T A68(int index) {
+        Object value = getField(index);
+        return (T) value;
+    }
+
+    public final <T> T A5z(int index) {
+        Object value = getField(index);
+        return (T) value;
+    }
+
+    public final <T> T A60(int index) {
+        Object value = getField(index);
+        return (T) value;
+    }
+
+    public final <T> T A64(int index) {
+        Object value = getField(index);
+        return (T) value;
+    }
+
+    public final <T> T A69(int index) {
+        Object value = getField(index);
+        return (T) value;
+    }
+
+    public final <T> T A4V(int index) {
+        Object value = getField(index);
+        return (T) value;
+    }
+
+    public final <T> T A8S(int index) {
+        Object value = getField(index);
+        return (T) value;
+    }
+
+    public final <T> T A54(int index) {
+        Object value = getField(index);
+        return (T) value;
+    }
+
+    public final <T> T A5F(int index) {
+        Object value = getField(index);
+        return (T) value;
+    }
+
+    public final <T> T AJI(int index) {
+        Object value = getField(index);
+        return (T) value;
+    }
+
+    public final <T> T AJJ(int index) {
+        Object value = getField(index);
+        return (T) value;
+    }
+
+    public final <T> T getTextModel(int index) {
+        Object value = getField(index);
+        return (T) value;
+    }
+}

@@ -1,0 +1,145 @@
+package com.facebook.graphservice.tree;
+
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.jni.HybridData;
+import com.google.common.collect.ImmutableList;
+
+import java.lang.reflect.Constructor;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A GraphQL tree node held in Java: its type and its fields by key, valid until released. A node
+ * can be read as any model class of its type; the views share the fields.
+ */
+public class TreeJNI extends HybridData implements Tree {
+    public int typeTag;
+    public String typeName;
+    public Map<Integer, Object> fields = new HashMap<>();
+
+    public TreeJNI(int typeTag, int[] fieldIds) {
+        this.typeTag = typeTag;
+    }
+
+    public TreeJNI(String typeName, Map<Integer, Object> fields) {
+        this.typeName = typeName;
+        this.typeTag = typeName == null ? 0 : typeName.hashCode();
+        this.fields = fields;
+    }
+
+    @Override
+    public String getTypeName() {
+        return this.typeName;
+    }
+
+    @Override
+    public int getTypeTag() {
+        return this.typeTag;
+    }
+
+    /** True when the node is of the type whose tag or name hash is given. */
+    public final boolean isOfType(int typeTag) {
+        return this.typeTag == typeTag || (this.typeName != null && this.typeName.hashCode() == typeTag);
+    }
+
+    public final Object getField(int key) {
+        return this.fields.get(key);
+    }
+
+    public final void setField(int key, Object value) {
+        this.fields.put(key, value);
+    }
+
+    public final <T> T getField(int key, Class<T> cls, int typeTag) {
+        return getTree(key, cls, typeTag);
+    }
+
+    public final boolean hasField(int key) {
+        return this.fields.get(key) != null;
+    }
+
+    public final boolean getBooleanValue(int key) {
+        Object value = getField(key);
+        return value instanceof Boolean && (Boolean) value;
+    }
+
+    public final int getIntValue(int key) {
+        Object value = getField(key);
+        return value instanceof Number ? ((Number) value).intValue() : 0;
+    }
+
+    public final long getTimeValue(int key) {
+        Object value = getField(key);
+        return value instanceof Number ? ((Number) value).longValue() : 0L;
+    }
+
+    public final double getDoubleValue(int key) {
+        Object value = getField(key);
+        return value instanceof Number ? ((Number) value).doubleValue() : 0.0d;
+    }
+
+    public final String getStringValue(int key) {
+        Object value = getField(key);
+        return value == null ? null : value.toString();
+    }
+
+    public final String A4R(int key) {
+        return getStringValue(key);
+    }
+
+    /** The node in field key read as cls, or null. */
+    public final <T> T getTree(int key, Class<T> cls, int typeTag) {
+        Object value = getField(key);
+        return value instanceof TreeJNI ? ((TreeJNI) value).reinterpret(cls, typeTag) : null;
+    }
+
+    public final TreeJNI getTree(int key) {
+        Object value = getField(key);
+        return value instanceof TreeJNI ? (TreeJNI) value : null;
+    }
+
+    public final <T> T A4K(int key, Class<T> cls, int typeTag) {
+        return (T) getTree(key, (Class) cls, typeTag);
+    }
+
+    /** The nodes in field key, each read as cls; empty when the field holds none. */
+    public final ImmutableList getTreeList(int key, Class cls, int typeTag) {
+        Object value = getField(key);
+        ImmutableList.Builder builder = ImmutableList.builder();
+        if (value instanceof List) {
+            for (Object item : (List) value) {
+                if (item instanceof TreeJNI) {
+                    builder.add(((TreeJNI) item).reinterpret(cls, typeTag));
+                }
+            }
+        }
+        return builder.build();
+    }
+
+    public final ImmutableList A4N(int key, Class cls, int typeTag) {
+        return getTreeList(key, cls, typeTag);
+    }
+
+    /** This node seen as cls: the same fields under cls's accessors. */
+    public final <T> T reinterpret(Class<T> cls, int typeTag) {
+        if (cls.isInstance(this)) {
+            return cls.cast(this);
+        }
+        try {
+            Constructor<T> constructor = cls.getDeclaredConstructor(int.class, int[].class);
+            constructor.setAccessible(true);
+            TreeJNI view = (TreeJNI) constructor.newInstance(typeTag, null);
+            view.typeName = this.typeName;
+            view.typeTag = this.typeTag;
+            view.fields = this.fields;
+            return cls.cast(view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Cannot read " + this.typeName + " as " + cls.getName(), e);
+        }
+    }
+
+    public final boolean isDeepEqual(Object other) {
+        return other instanceof TreeJNI && this.typeTag == ((TreeJNI) other).typeTag && this.fields.equals(((TreeJNI) other).fields);
+    }
+}

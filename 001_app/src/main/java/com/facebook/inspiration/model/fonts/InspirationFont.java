@@ -1,0 +1,4 @@
+package com.facebook.inspiration.model.fonts;
+
+public final class InspirationFont {
+}

@@ -1,0 +1,4 @@
+package com.facebook.inspiration.reshare.ipc;
+
+public final class ReshareToStoryMetadata {
+}

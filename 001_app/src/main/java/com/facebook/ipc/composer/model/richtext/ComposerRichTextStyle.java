@@ -1,0 +1,4 @@
+package com.facebook.ipc.composer.model.richtext;
+
+public final class ComposerRichTextStyle {
+}

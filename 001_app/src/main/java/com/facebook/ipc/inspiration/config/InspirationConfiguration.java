@@ -1,0 +1,4 @@
+package com.facebook.ipc.inspiration.config;
+
+public final class InspirationConfiguration {
+}

@@ -1,0 +1,4 @@
+package com.facebook.ipc.inspiration.model;
+
+public final class InspirationMediaState {
+}

@@ -1,0 +1,4 @@
+package com.facebook.ipc.inspiration.model.zoomcrop;
+
+public final class InspirationZoomCropParams {
+}

@@ -1,0 +1,4 @@
+package com.facebook.ipc.media;
+
+public final class MediaItem {
+}

@@ -1,0 +1,123 @@
+package com.facebook.ipc.media.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.livingroom.ArgumentChecks;
+import app.livingroom.MediaType;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+public final class MediaData implements Parcelable {
+
+    public static final Parcelable.Creator<MediaData> CREATOR = new Parcelable.Creator<MediaData>() {
+        @Override
+        public MediaData createFromParcel(Parcel parcel) {
+            return new MediaData(parcel);
+        }
+
+        @Override
+        public MediaData[] newArray(int size) {
+            return new MediaData[size];
+        }
+    };
+
+    /** Outside the valid latitude and longitude ranges, so it marks media without a location. */
+    public static final double INVALID_COORDINATE = -1000.0d;
+
+    public final int mHeight;
+    public final String mId;
+    public final double mLatitude;
+    public final double mLongitude;
+    public final int mOrientation;
+    public final MediaType mType;
+    public final String mUnifiedStoriesMediaSource;
+    public final int mWidth;
+
+    @JsonCreator
+    public MediaData(@JsonProperty("height") int mHeight,
+            @JsonProperty("id") String mId,
+            @JsonProperty("latitude") double mLatitude,
+            @JsonProperty("longitude") double mLongitude,
+            @JsonProperty("orientation") int mOrientation,
+            @JsonProperty("type") MediaType mType,
+            @JsonProperty("unified_stories_media_source") String mUnifiedStoriesMediaSource,
+            @JsonProperty("width") int mWidth) {
+        this.mHeight = mHeight;
+        this.mId = mId;
+        this.mLatitude = mLatitude;
+        this.mLongitude = mLongitude;
+        this.mOrientation = mOrientation;
+        this.mType = mType;
+        this.mUnifiedStoriesMediaSource = mUnifiedStoriesMediaSource;
+        this.mWidth = mWidth;
+    }
+
+    public MediaData(Parcel parcel) {
+        this.mHeight = parcel.readInt();
+        this.mId = parcel.readString();
+        this.mLatitude = parcel.readDouble();
+        this.mLongitude = parcel.readDouble();
+        this.mOrientation = parcel.readInt();
+        this.mType = (MediaType) parcel.readValue(MediaData.class.getClassLoader());
+        this.mUnifiedStoriesMediaSource = parcel.readString();
+        this.mWidth = parcel.readInt();
+    }
+
+    public final int getHeight() {
+        return this.mHeight;
+    }
+
+    public final int getWidth() {
+        return this.mWidth;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MediaData)) {
+            return false;
+        }
+        MediaData other = (MediaData) obj;
+        return this.mHeight == other.mHeight
+                && ArgumentChecks.equal(this.mId, other.mId)
+                && this.mLatitude == other.mLatitude
+                && this.mLongitude == other.mLongitude
+                && this.mOrientation == other.mOrientation
+                && ArgumentChecks.equal(this.mType, other.mType)
+                && ArgumentChecks.equal(this.mUnifiedStoriesMediaSource, other.mUnifiedStoriesMediaSource)
+                && this.mWidth == other.mWidth;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = 1;
+        hash = ArgumentChecks.hash(hash, this.mHeight);
+        hash = ArgumentChecks.hash(hash, this.mId);
+        hash = ArgumentChecks.hash(hash, this.mLatitude);
+        hash = ArgumentChecks.hash(hash, this.mLongitude);
+        hash = ArgumentChecks.hash(hash, this.mOrientation);
+        hash = ArgumentChecks.hash(hash, this.mType);
+        hash = ArgumentChecks.hash(hash, this.mUnifiedStoriesMediaSource);
+        hash = ArgumentChecks.hash(hash, this.mWidth);
+        return hash;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(this.mHeight);
+        parcel.writeString(this.mId);
+        parcel.writeDouble(this.mLatitude);
+        parcel.writeDouble(this.mLongitude);
+        parcel.writeInt(this.mOrientation);
+        parcel.writeValue(this.mType);
+        parcel.writeString(this.mUnifiedStoriesMediaSource);
+        parcel.writeInt(this.mWidth);
+    }
+}

@@ -1,0 +1,4 @@
+package com.facebook.ipc.media.data;
+
+public final class OriginalMediaData {
+}

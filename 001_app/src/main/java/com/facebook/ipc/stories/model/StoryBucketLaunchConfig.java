@@ -1,0 +1,4 @@
+package com.facebook.ipc.stories.model;
+
+public final class StoryBucketLaunchConfig {
+}

@@ -1,0 +1,4 @@
+package com.facebook.photos.base.analytics.params;
+
+public final class MediaGalleryLoggingParams {
+}

@@ -1,0 +1,4 @@
+package com.facebook.photos.base.media;
+
+public final class VideoItem {
+}

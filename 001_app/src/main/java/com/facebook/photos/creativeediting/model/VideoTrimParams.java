@@ -1,0 +1,4 @@
+package com.facebook.photos.creativeediting.model;
+
+public final class VideoTrimParams {
+}

@@ -1,0 +1,7 @@
+package com.facebook.redex;
+
+/**
+ * The common base of the Parcelable creators.
+ */
+public abstract class PCreatorEmptyBase {
+}

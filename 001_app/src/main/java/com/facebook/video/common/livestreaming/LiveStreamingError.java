@@ -1,0 +1,4 @@
+package com.facebook.video.common.livestreaming;
+
+public final class LiveStreamingError {
+}

@@ -1,0 +1,4 @@
+package com.facebook.video.creativeediting.model;
+
+public final class VideoCreativeEditingData {
+}

@@ -1,0 +1,4 @@
+package com.facebook.video.engine.api;
+
+public final class VideoDataSource {
+}

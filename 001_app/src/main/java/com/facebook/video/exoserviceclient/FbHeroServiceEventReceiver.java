@@ -1,0 +1,4 @@
+package com.facebook.video.exoserviceclient;
+
+public final class FbHeroServiceEventReceiver {
+}

@@ -1,0 +1,4 @@
+package com.facebook.video.heroplayer.ipc;
+
+public final class VideoSource {
+}

@@ -1,0 +1,4 @@
+package com.facebook.video.heroplayer.service;
+
+public final class HeroService {
+}

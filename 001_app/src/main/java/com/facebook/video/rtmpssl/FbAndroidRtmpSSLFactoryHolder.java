@@ -1,0 +1,4 @@
+package com.facebook.video.rtmpssl;
+
+public final class FbAndroidRtmpSSLFactoryHolder {
+}

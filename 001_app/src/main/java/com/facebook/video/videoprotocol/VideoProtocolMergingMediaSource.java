@@ -1,0 +1,4 @@
+package com.facebook.video.videoprotocol;
+
+public final class VideoProtocolMergingMediaSource {
+}

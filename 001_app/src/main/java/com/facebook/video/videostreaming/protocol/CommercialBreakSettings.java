@@ -1,0 +1,4 @@
+package com.facebook.video.videostreaming.protocol;
+
+public final class CommercialBreakSettings {
+}

@@ -1,0 +1,4 @@
+package com.facebook.video.videostreaming.rtmpstreamer;
+
+public final class FbImplVideoProtocolFactoryProvider {
+}

@@ -1,0 +1,4 @@
+package com.facebook.videocodec.effects.model;
+
+public final class MsqrdGLConfig {
+}

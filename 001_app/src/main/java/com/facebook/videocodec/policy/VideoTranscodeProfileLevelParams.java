@@ -1,0 +1,4 @@
+package com.facebook.videocodec.policy;
+
+public final class VideoTranscodeProfileLevelParams {
+}

@@ -1,0 +1,30 @@
+package app.livingroom;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+/**
+ * An analytics event made by name, with the value setters its callers use beside those of
+ * AnalyticsEvent.
+ */
+public class AnalyticsEvent2 extends AnalyticsEvent {
+    public AnalyticsEvent2(String name) {
+        super(name);
+    }
+
+    public AnalyticsEvent2 putValue(String key, Object value) {
+        extras.put(key, value);
+        return this;
+    }
+
+    public AnalyticsEvent2 putStringParam(String key, String value) {
+        return putValue(key, value);
+    }
+
+    public AnalyticsEvent2 putFloat(String key, double value) {
+        return putValue(key, value);
+    }
+
+    public AnalyticsEvent2 putJson(String key, JsonNode value) {
+        return putValue(key, value);
+    }
+}

@@ -1,0 +1,11 @@
+package app.livingroom;
+
+/**
+ * The app's wall clock, in milliseconds.
+ */
+public class AppClock implements Clock5 {
+    @Override
+    public long now() {
+        return System.currentTimeMillis();
+    }
+}

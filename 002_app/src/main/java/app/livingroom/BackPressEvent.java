@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Sent to components and lifecycle listeners when the user presses Back.
+ */
+public final class BackPressEvent {
+}

@@ -1,0 +1,16 @@
+package app.livingroom;
+
+/**
+ * Told as a cast session starts, is suspended, resumes and ends.
+ */
+public interface CastSessionListener {
+    void onSessionStarting();
+
+    void onSessionStarted();
+
+    void onSessionSuspended();
+
+    void onSessionResumed();
+
+    void onSessionEnding();
+}

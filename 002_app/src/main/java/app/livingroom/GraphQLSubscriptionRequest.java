@@ -1,0 +1,39 @@
+package app.livingroom;
+
+/**
+ * A generated GraphQL subscription: the connector picks its transport and may tag it for logging
+ * before it subscribes.
+ */
+public class GraphQLSubscriptionRequest extends GraphQLQueryBase {
+    public TransportType transportType;
+    public String loggingTag;
+    public String operationName;
+    public boolean runFleetBeacon;
+    public boolean isFleetBeacon;
+    public boolean resubscribed;
+
+    public GraphQLSubscriptionRequest(Class modelClass, int queryId, long persistId, boolean returnsList, int flags, String queryName, String rootField, String inputKey, boolean unused, long documentId) {
+        super(modelClass, queryId, persistId, returnsList, flags, queryName, rootField, inputKey, documentId);
+        this.operationName = queryName;
+    }
+
+    public GraphQLSubscriptionRequest(Class modelClass, int queryId, long persistId, boolean returnsList, boolean secondFlag, int flags, String queryName, String rootField, String inputKey, boolean unused, long documentId) {
+        this(modelClass, queryId, persistId, returnsList, flags, queryName, rootField, inputKey, unused, documentId);
+    }
+
+    public void setTransportType(TransportType transportType) {
+        this.transportType = transportType;
+    }
+
+    public void setLoggingTag(String loggingTag) {
+        this.loggingTag = loggingTag;
+    }
+
+    public boolean hasLoggingTag() {
+        return loggingTag != null;
+    }
+
+    public void setOperationName(String operationName) {
+        this.operationName = operationName;
+    }
+}

@@ -1,0 +1,21 @@
+package app.livingroom;
+
+/**
+ * What led the user to a screen.
+ */
+public enum NavigationTriggerType {
+    PRIMARY,
+    SECONDARY,
+    REPLY_SOURCE_PRIMARY,
+    REPLY_SOURCE_SECONDARY,
+    TRIGGER_EXTRA,
+    PAGE_CTA_CALL,
+    PAGE_CTA_MESSAGE,
+    PAGE_CTA_ORDER_NOW,
+    PAGE_CTA,
+    NEWSFEED_SPONSORED_CTA,
+    EVENT_MESSAGING,
+    FB_FEED__COMMENT_PIVOT_VIEW_BUTTON,
+    FB_PROFILE__MESSAGE_BUTTON,
+    FB_STORY__STORIES_JEWEL_NOTIFICATION
+}

@@ -1,0 +1,46 @@
+package app.livingroom;
+
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+
+import java.util.List;
+
+/**
+ * Finds a story's main attachment, its first one, and that attachment's media.
+ */
+public final class StoryAttachmentFinder {
+    private StoryAttachmentFinder() {
+    }
+
+    /** The story's first attachment, or null for no story or no attachments. */
+    public static GraphQLStoryAttachment findAttachment(GraphQLStory story) {
+        if (story == null) {
+            return null;
+        }
+        List<GraphQLStoryAttachment> attachments = story.getAttachments();
+        return attachments == null || attachments.isEmpty() ? null : attachments.get(0);
+    }
+
+    public static GraphQLStoryAttachment getFirstAttachment(GraphQLStory story) {
+        return findAttachment(story);
+    }
+
+    public static GraphQLStoryAttachment find(GraphQLStory story) {
+        return findAttachment(story);
+    }
+
+    public static GraphQLStoryAttachment getAttachment(GraphQLStory story) {
+        return findAttachment(story);
+    }
+
+    /** The media of the story's first attachment, or null. */
+    public static GraphQLMedia findMedia(GraphQLStory story) {
+        GraphQLStoryAttachment attachment = findAttachment(story);
+        return attachment == null ? null : attachment.getMedia();
+    }
+
+    public static GraphQLMedia getMedia(GraphQLStory story) {
+        return findMedia(story);
+    }
+}

@@ -1,0 +1,57 @@
+package com.facebook.content;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Starts the app's own activities, from any context or for a result to an activity or fragment.
+ */
+public class SecureContextHelper {
+    /** Starts the activity; from a context that is not an activity it starts in a new task. */
+    public void startFacebookActivity(Intent intent, Context context) {
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public void startActivity(Intent intent, Context context) {
+        startFacebookActivity(intent, context);
+    }
+
+    public void launchIntent(Intent intent, Context context) {
+        startFacebookActivity(intent, context);
+    }
+
+    public void startFacebookActivityForResult(Intent intent, int requestCode, Activity activity) {
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    public void startActivityForResult(Intent intent, int requestCode, Activity activity) {
+        startFacebookActivityForResult(intent, requestCode, activity);
+    }
+
+    public void launchForResult(Intent intent, int requestCode, Activity activity) {
+        startFacebookActivityForResult(intent, requestCode, activity);
+    }
+
+    public void Ccb(Intent intent, int requestCode, Activity activity) {
+        startFacebookActivityForResult(intent, requestCode, activity);
+    }
+
+    /** The result comes back to the fragment's onActivityResult. */
+    public void startFacebookActivityFragment(Intent intent, int requestCode, Fragment fragment) {
+        fragment.startActivityForResult(intent, requestCode);
+    }
+
+    public void startActivityForResult(Intent intent, int requestCode, Fragment fragment) {
+        startFacebookActivityFragment(intent, requestCode, fragment);
+    }
+
+    public void Ccc(Intent intent, int requestCode, Fragment fragment) {
+        startFacebookActivityFragment(intent, requestCode, fragment);
+    }
+}

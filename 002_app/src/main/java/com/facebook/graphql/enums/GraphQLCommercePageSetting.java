@@ -1,0 +1,20 @@
+package com.facebook.graphql.enums;
+
+/**
+ * The values of the GraphQL enum CommercePageSetting.
+ */
+public enum GraphQLCommercePageSetting {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    A07;
+
+    /** The value named name, or UNSET_OR_UNRECOGNIZED_ENUM_VALUE for a name this client does not know. */
+    public static GraphQLCommercePageSetting fromString(String name) {
+        for (GraphQLCommercePageSetting value : values()) {
+            if (value.name().equalsIgnoreCase(name)) {
+                return value;
+            }
+        }
+        return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.facebook.widget.titlebar;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import app.livingroom.TitleBarButtonSpecBuilder;
+
+import java.util.Arrays;
+
+/**
+ * A title bar button, fixed when its builder builds it. Two specs are equal when all their values
+ * are.
+ */
+public final class TitleBarButtonSpec {
+    public final int actionViewResId;
+    public final String contentDescription;
+    public final View customView;
+    public final boolean dismissOnClick;
+    public final boolean enabled;
+    public final boolean hasCustomTint;
+    public final boolean hasDivider;
+    public final Drawable icon;
+    public final boolean keepOpen;
+    public final int paddingRes;
+    public final boolean selected;
+    public final boolean showTextOnly;
+    public final boolean visible;
+    public final boolean visibleInMenu;
+    public final int glyphColor;
+    public final int iconResId;
+    public final int disabledGlyphColor;
+    public final int textAppearance;
+    public final int width;
+    public final int buttonId;
+    public final String title;
+    public final String tooltip;
+    public final int showAsAction;
+    public final String secondaryText;
+    public final boolean showIconOnly;
+    public final String subtitle;
+    public final String accessibilityLabel;
+    /** Handed to a custom action view; no builder sets it. */
+    public CustomTitleBarButtonInitParams customButtonInitParams;
+
+    public TitleBarButtonSpec(TitleBarButtonSpecBuilder builder) {
+        this.actionViewResId = builder.actionViewResId;
+        this.contentDescription = builder.contentDescription;
+        this.customView = builder.customView;
+        this.dismissOnClick = builder.dismissOnClick;
+        this.enabled = builder.enabled;
+        this.hasCustomTint = builder.hasCustomTint;
+        this.hasDivider = builder.hasDivider;
+        this.icon = builder.icon;
+        this.keepOpen = builder.keepOpen;
+        this.paddingRes = builder.paddingRes;
+        this.selected = builder.selected;
+        this.showTextOnly = builder.showTextOnly;
+        this.visible = builder.visible;
+        this.visibleInMenu = builder.visibleInMenu;
+        this.glyphColor = builder.glyphColor;
+        this.iconResId = builder.iconResId;
+        this.disabledGlyphColor = builder.disabledGlyphColor;
+        this.textAppearance = builder.textAppearance;
+        this.width = builder.width;
+        this.buttonId = builder.buttonId;
+        this.title = builder.title;
+        this.tooltip = builder.tooltip;
+        this.showAsAction = builder.showAsAction;
+        this.secondaryText = builder.secondaryText;
+        this.showIconOnly = builder.showIconOnly;
+        this.subtitle = builder.subtitle;
+        this.accessibilityLabel = builder.accessibilityLabel;
+    }
+
+    public static TitleBarButtonSpecBuilder newBuilder() {
+        return new TitleBarButtonSpecBuilder();
+    }
+
+    public static TitleBarButtonSpecBuilder builder() {
+        return newBuilder();
+    }
+
+    public static TitleBarButtonSpecBuilder A00() {
+        return newBuilder();
+    }
+
+    private Object[] values() {
+        return new Object[] {actionViewResId, contentDescription, customView, dismissOnClick, enabled, hasCustomTint, hasDivider,
+            icon, keepOpen, paddingRes, selected, showTextOnly, visible, visibleInMenu, glyphColor, iconResId, disabledGlyphColor,
+            textAppearance, width, buttonId, title, tooltip, showAsAction, secondaryText, showIconOnly, subtitle, accessibilityLabel,
+            customButtonInitParams};
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || other instanceof TitleBarButtonSpec && Arrays.equals(values(), ((TitleBarButtonSpec) other).values());
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(values());
+    }
+}

@@ -1,0 +1,62 @@
+package app.livingroom;
+
+import android.util.Log;
+
+import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
+import com.facebook.graphql.enums.GraphQLBoostedComponentEventActionType;
+import com.facebook.graphql.enums.GraphQLBoostedComponentEventContextType;
+import com.facebook.graphql.enums.GraphQLBoostedComponentEventSideType;
+
+/**
+ * Logs what the user does in a boost flow, each event tied to the flow's id and to the boost it
+ * concerns. Without the ads analytics service the events go to the device log.
+ */
+public final class BoostEventLogger {
+    private static final String TAG = "BoostEventLogger";
+
+    public String flowId;
+
+    public static BoostEventLogger getInstance(InjectorContext injector) {
+        return new BoostEventLogger();
+    }
+
+    /**
+     * The name the boost's flow is logged under: the one the server gave, or the action type.
+     */
+    public static String getFlowName(AdInterfacesBoostedComponentDataModel model) {
+        if (model.flowName != null) {
+            return model.flowName;
+        }
+        return model.actionType == null ? null : model.actionType.name().toLowerCase(java.util.Locale.US);
+    }
+
+    public static void logEvent(BoostEventLogger logger, AdInterfacesBoostedComponentDataModel model, String event, String flow, String option, String value,
+            GraphQLBoostedComponentEventActionType action, GraphQLBoostedComponentEventContextType context, GraphQLBoostedComponentEventSideType side, String error) {
+        logger.log(model, "event=" + event + " flow=" + flow + " option=" + option + " value=" + value + " action=" + action
+                + " context=" + context + " side=" + side + (error == null ? "" : " error=" + error));
+    }
+
+    /**
+     * The older event format: the surface the flow was entered from, and whether the boost was
+     * open for editing.
+     */
+    public static void logLegacyEvent(BoostEventLogger logger, AdInterfacesBoostedComponentDataModel model, String event, String flow, String option, String value,
+            String surface, String error, boolean editable) {
+        logger.log(model, "legacy_event=" + event + " flow=" + flow + " option=" + option + " value=" + value + " surface=" + surface
+                + " editable=" + editable + (error == null ? "" : " error=" + error));
+    }
+
+    public final void logCancelEdit(AdInterfacesBoostedComponentDataModel model) {
+        log(model, "event=cancel_edit");
+    }
+
+    public final void logCancelCreate(AdInterfacesBoostedComponentDataModel model) {
+        log(model, "event=cancel_create");
+    }
+
+    private void log(AdInterfacesBoostedComponentDataModel model, String details) {
+        String boost = model == null ? "none" : "story=" + model.storyId + " page=" + model.pageId + " status=" + model.boostStatus
+                + " objective=" + model.actionType;
+        Log.i(TAG, "flow_id=" + this.flowId + " " + boost + " " + details);
+    }
+}

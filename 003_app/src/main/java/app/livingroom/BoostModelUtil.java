@@ -1,0 +1,199 @@
+package app.livingroom;
+
+import com.facebook.adinterfaces.model.AdInterfacesTargetingData;
+import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
+import com.facebook.graphql.enums.GraphQLBoostedComponentBudgetType;
+import com.facebook.graphql.enums.GraphQLBoostedComponentObjective;
+import com.facebook.graphql.enums.GraphQLBoostedPostAudienceOption;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Questions the boost flow's screens ask of a data model, and the parts of it they read.
+ */
+public final class BoostModelUtil {
+    // Audience age ranges end at this age, which stands for "and older".
+    private static final int MAX_AUDIENCE_AGE = 65;
+
+    public static BoostModelUtil get(InjectorContext injector) {
+        return new BoostModelUtil();
+    }
+
+    public static BoostModelUtil getInstance(InjectorLike injector) {
+        return new BoostModelUtil();
+    }
+
+    /**
+     * An age of an audience's range as the range text shows it.
+     */
+    public final String getStringById(int age) {
+        return age >= MAX_AUDIENCE_AGE ? MAX_AUDIENCE_AGE + "+" : String.valueOf(age);
+    }
+
+    public static GSTModelShape1S0000000 getBoostedComponent(AdInterfacesBoostedComponentDataModel model) {
+        return model.boostedComponent;
+    }
+
+    public static GSTModelShapeTree getComponentModel(AdInterfacesBoostedComponentDataModel model) {
+        return model.componentModel;
+    }
+
+    public static GSTModelShape1S0000000 getAdAccount(AdInterfacesBoostedComponentDataModel model) {
+        return getAdAccountNode(model, model.getAdAccountId());
+    }
+
+    /**
+     * The ad account with the given id among those the component offers, or null.
+     */
+    public static GSTModelShape1S0000000 getAdAccountNode(AdInterfacesBoostedComponentDataModel model, String adAccountId) {
+        if (adAccountId == null || model.componentNode == null || model.componentNode.A8R(58) == null) {
+            return null;
+        }
+        ImmutableList accounts = model.componentNode.A8R(58).A8g(256);
+        int index = indexOfAccount(accounts, adAccountId);
+        return index == -1 ? null : (GSTModelShape1S0000000) accounts.get(index);
+    }
+
+    public static int indexOfAccount(ImmutableList accounts, String adAccountId) {
+        for (int i = 0; i < accounts.size(); i++) {
+            if (adAccountId.equals(((GSTModelShape1S0000000) accounts.get(i)).A8i(262))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * A boost that has never run, or no longer runs, is being created; any other is edited.
+     */
+    public static boolean isCreateFlow(AdInterfacesBoostedComponentDataModel model) {
+        BoostStatus status = model.boostStatus;
+        return status == null || status == BoostStatus.NEVER_BOOSTED || status == BoostStatus.INACTIVE;
+    }
+
+    public static boolean isEditFlow(AdInterfacesBoostedComponentDataModel model) {
+        return !isCreateFlow(model);
+    }
+
+    public static boolean isValid(AdInterfacesBoostedComponentDataModel model) {
+        return model != null && model.boostedComponent != null;
+    }
+
+    /**
+     * Whether the server sent the boost's tree and a status to work with.
+     */
+    public static boolean isSupported(AdInterfacesBoostedComponentDataModel model) {
+        return model.graphQLTree != null && model.boostStatus != null;
+    }
+
+    public static boolean isSimpleBoost(AdInterfacesBoostedComponentDataModel model) {
+        return model.actionType == BoostActionType.BOOST_POST;
+    }
+
+    public static boolean isPostBoost(AdInterfacesBoostedComponentDataModel model) {
+        return model.actionType == BoostActionType.BOOST_POST || model.actionType == BoostActionType.BOOST_POST_INSIGHTS;
+    }
+
+    public static boolean usesBoostPostTitle(AdInterfacesBoostedComponentDataModel model) {
+        return isPostBoost(model) && isCreateFlow(model);
+    }
+
+    /**
+     * A budget typed in by hand rather than picked from the recommendations.
+     */
+    public static boolean isCustomBudget(AdInterfacesBoostedComponentDataModel model) {
+        return model.selectedBudget == null && model.budget != null;
+    }
+
+    public static boolean isBudgetEdited(AdInterfacesBoostedComponentDataModel model) {
+        if (model.budget == null || model.previousBudget == null) {
+            return model.budget != model.previousBudget;
+        }
+        String budget = model.budget.getStringField(336);
+        return budget == null ? model.previousBudget.getStringField(336) != null : !budget.equals(model.previousBudget.getStringField(336));
+    }
+
+    public static boolean isBoostable(AdInterfacesBoostedComponentDataModel model) {
+        return model.boostable || model.canBoost;
+    }
+
+    public static boolean hasAudience(AdInterfacesBoostedComponentDataModel model) {
+        return model.hasAudience || (model.audiences != null && !model.audiences.isEmpty());
+    }
+
+    public static boolean isBoostActive(AdInterfacesBoostedComponentDataModel model) {
+        return model.boostStatus == BoostStatus.ACTIVE;
+    }
+
+    public static boolean isEligible(AdInterfacesBoostedComponentDataModel model) {
+        return model.isEligible;
+    }
+
+    public static boolean isObjectiveEligible(AdInterfacesBoostedComponentDataModel model) {
+        return model.objective != null && model.objective != GraphQLBoostedComponentObjective.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    }
+
+    public static boolean canEditDuration(AdInterfacesBoostedComponentDataModel model) {
+        return isEditFlow(model) && model.isEditable;
+    }
+
+    public static int getDurationDays(AdInterfacesBoostedComponentDataModel model) {
+        return Math.max(1, model.durationDays);
+    }
+
+    /**
+     * 1 for a budget spent over the whole run, 0 for a daily one.
+     */
+    public static int getBudgetType(AdInterfacesBoostedComponentDataModel model) {
+        return model.componentModel != null && model.componentModel.getBudgetType() == GraphQLBoostedComponentBudgetType.LIFETIME_BUDGET ? 1 : 0;
+    }
+
+    /**
+     * The status the boost's flags tell, which overrides the one reported: rejected before pending
+     * before paused before running.
+     */
+    public static BoostStatus resolveStatus(AdInterfacesBoostedComponentDataModel model) {
+        if (model.isRejected) {
+            return BoostStatus.REJECTED;
+        }
+        if (model.isPending) {
+            return BoostStatus.PENDING;
+        }
+        if (model.isPaused) {
+            return BoostStatus.PAUSED;
+        }
+        if (model.isActive) {
+            return BoostStatus.ACTIVE;
+        }
+        return model.boostStatus;
+    }
+
+    public static AdInterfacesBoostedComponentDataModel copyOf(AdInterfacesBoostedComponentDataModel model) {
+        return model.copy();
+    }
+
+    /**
+     * Targeting for the audience option picked: its saved audience, when it has one, and its custom
+     * audiences. The places and ages stay those of the model's targeting.
+     */
+    public static AdInterfacesTargetingData buildTargetingData(AdInterfacesBoostedComponentDataModel model, GraphQLBoostedPostAudienceOption audienceOption, String audienceId, GSTModelShape1S0000000 targetingSpec, ImmutableList customAudiences) {
+        AdInterfacesTargetingData targetingData = new AdInterfacesTargetingData();
+        AdInterfacesTargetingData current = model.targetingData;
+        if (current != null) {
+            targetingData.A00 = current.A00;
+            targetingData.A01 = current.A01;
+            targetingData.A02 = current.A02;
+            targetingData.A04 = current.A04;
+            targetingData.A07 = current.A07;
+            targetingData.A08 = current.A08;
+            targetingData.A09 = current.A09;
+            targetingData.A0B = current.A0B;
+            targetingData.locationText = current.locationText;
+        }
+        targetingData.A05 = audienceOption;
+        targetingData.A0C = audienceId;
+        targetingData.A0A = customAudiences == null ? AdInterfacesTargetingData.A0F : customAudiences;
+        return targetingData;
+    }
+}

@@ -1,0 +1,19 @@
+package app.livingroom;
+
+import com.facebook.react.bridge.JavaScriptModule;
+
+/**
+ * The running JavaScript bridge of a React instance: the native modules it exposes, the JavaScript
+ * modules it can call, and the bundle it loaded.
+ */
+public interface CatalystInstance {
+    <T> T getNativeModule(Class<T> nativeModuleInterface);
+
+    <T extends JavaScriptModule> T getJSModule(Class<T> jsInterface);
+
+    String getSourceURL();
+
+    boolean isDestroyed();
+
+    void destroy();
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+public enum ContactInfoFormStyle {
+    NAME,
+    EMAIL,
+    PHONE_NUMBER
+}

@@ -1,0 +1,45 @@
+package app.livingroom;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A group of event subscribers that are registered on an event bus, and later unregistered from
+ * it, together.
+ */
+public final class EventSubscriptions {
+    private final List<Object> subscribers = new ArrayList<>();
+
+    public void addSubscriber(Object subscriber) {
+        this.subscribers.add(subscriber);
+    }
+
+    public void addSubscribers(Object[] subscribers) {
+        this.subscribers.addAll(Arrays.asList(subscribers));
+    }
+
+    public void register(BaseEventBus eventBus) {
+        if (eventBus != null) {
+            for (Object subscriber : this.subscribers) {
+                eventBus.register(subscriber);
+            }
+        }
+    }
+
+    public void unregister(BaseEventBus eventBus) {
+        if (eventBus != null) {
+            for (Object subscriber : this.subscribers) {
+                eventBus.unregister(subscriber);
+            }
+        }
+    }
+
+    public void subscribeAll(BaseEventBus eventBus) {
+        register(eventBus);
+    }
+
+    public void unsubscribeAll(BaseEventBus eventBus) {
+        unregister(eventBus);
+    }
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Which of the app's directories a shared file is written to.
+ */
+public enum FileLocation {
+    CACHE
+}

@@ -1,0 +1,39 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.facebook.adinterfaces.AdInterfacesObjectiveActivity;
+
+/**
+ * Builds the intents that open a boost flow and reads the flow id they carry.
+ */
+public class IntentBuilder {
+    /**
+     * Opens the objective screen for the action type, titled with the given string resource.
+     */
+    public static Intent create(Context context, BoostActionType boostActionType, int titleRes, String source) {
+        Intent intent = new Intent(context, AdInterfacesObjectiveActivity.class);
+        intent.putExtra("objective", boostActionType);
+        intent.putExtra("title", titleRes);
+        if (source != null) {
+            intent.putExtra("source", source);
+        }
+        return intent;
+    }
+
+    /**
+     * The flow id that ties the logging of one boost flow together, or null when the caller
+     * started none.
+     */
+    public static String readFromIntent(Intent intent) {
+        return intent.getStringExtra("flow_id");
+    }
+
+    /**
+     * Where the flow was opened from: the "source" extra, or "referral" for links that name it so.
+     */
+    public static String readSource(Intent intent) {
+        return intent.getStringExtra(intent.hasExtra("source") ? "source" : "referral");
+    }
+}

@@ -1,0 +1,22 @@
+package app.livingroom;
+
+import com.facebook.payments.checkout.model.CheckoutLaunchParamsCore;
+import com.facebook.payments.checkout.model.PaymentsPriceTableParams;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import org.json.JSONObject;
+
+/**
+ * Collects the extras a checkout is launched with before they are frozen into CheckoutLaunchParams.
+ */
+public final class LaunchParamsBuilder {
+    public final CheckoutLaunchParamsCore core;
+    public ObjectNode extraData;
+    public PaymentsPriceTableParams priceTableParams;
+    public JSONObject jsonData;
+    public JSONObject jsonExtras;
+
+    public LaunchParamsBuilder(CheckoutLaunchParamsCore core) {
+        this.core = core;
+    }
+}

@@ -1,0 +1,41 @@
+package app.livingroom;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+/**
+ * Text that opens its link in the browser when tapped, drawn in the link colour.
+ */
+public class LinkSpan extends ClickableSpan {
+    public final String url;
+    public final Context context;
+    public int color;
+
+    public LinkSpan(String url, Context context, int color) {
+        this.url = url;
+        this.context = context;
+        this.color = color;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            this.context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app on the device opens web links; the tap does nothing.
+        }
+    }
+
+    @Override
+    public void updateDrawState(TextPaint textPaint) {
+        super.updateDrawState(textPaint);
+        textPaint.setColor(this.color);
+    }
+}

@@ -1,0 +1,29 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+/**
+ * A spinner in the middle of the screen while its content loads.
+ */
+public class LoadingView extends FrameLayout {
+    public final ProgressBar progressBar;
+
+    public LoadingView(Context context) {
+        this(context, null);
+    }
+
+    public LoadingView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.progressBar = new ProgressBar(context);
+        addView(this.progressBar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    public void show() {
+        setVisibility(VISIBLE);
+        this.progressBar.setVisibility(VISIBLE);
+    }
+}

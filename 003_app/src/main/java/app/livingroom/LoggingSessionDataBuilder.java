@@ -1,0 +1,13 @@
+package app.livingroom;
+
+import com.facebook.payments.logging.PaymentsFlowName;
+
+public final class LoggingSessionDataBuilder {
+    public final PaymentsFlowName flowName;
+    public String sessionId;
+    public String flowId;
+
+    public LoggingSessionDataBuilder(PaymentsFlowName paymentsFlowName) {
+        this.flowName = paymentsFlowName;
+    }
+}

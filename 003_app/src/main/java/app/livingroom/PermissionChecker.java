@@ -1,0 +1,14 @@
+package app.livingroom;
+
+/**
+ * Checks Android runtime permissions and asks the user for the missing ones.
+ */
+public interface PermissionChecker {
+    void requestPermission(String permission, RequestPermissionsConfig config, PermissionListener listener);
+
+    void requestPermissions(String[] permissions, RequestPermissionsConfig config, PermissionListener listener);
+
+    boolean isPermissionGranted(String permission);
+
+    boolean areAllPermissionsGranted(String[] permissions);
+}

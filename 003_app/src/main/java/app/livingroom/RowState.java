@@ -1,0 +1,126 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.text.Spanned;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+/**
+ * A card of the boost screens: a header with icon, title, action and spinner, the content view the
+ * card's presenter binds, and a footer text or action.
+ */
+public class RowState extends LinearLayout {
+    public final LinearLayout headerLayout;
+    public final ImageView iconView;
+    public final TextView titleView;
+    public final TextView callToActionView;
+    public final ProgressBar progressBar;
+    public final FrameLayout contentContainer;
+    public final TextView footerView;
+    public GSTModelShape1S0000000 value;
+
+    public RowState(Context context) {
+        this(context, null);
+    }
+
+    public RowState(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        setOrientation(VERTICAL);
+        int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
+        headerLayout = new LinearLayout(context);
+        headerLayout.setOrientation(HORIZONTAL);
+        headerLayout.setGravity(Gravity.CENTER_VERTICAL);
+        headerLayout.setPadding(padding, padding, padding, 0);
+        iconView = new ImageView(context);
+        iconView.setVisibility(GONE);
+        titleView = new TextView(context);
+        callToActionView = new TextView(context);
+        callToActionView.setVisibility(GONE);
+        progressBar = new ProgressBar(context);
+        progressBar.setVisibility(GONE);
+        headerLayout.addView(iconView);
+        headerLayout.addView(titleView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0f));
+        headerLayout.addView(callToActionView);
+        headerLayout.addView(progressBar);
+        contentContainer = new FrameLayout(context);
+        contentContainer.setPadding(padding, 0, padding, 0);
+        footerView = new TextView(context);
+        footerView.setPadding(padding, 0, padding, padding);
+        footerView.setVisibility(GONE);
+        super.addView(headerLayout, -1, generateDefaultLayoutParams());
+        super.addView(contentContainer, -1, generateDefaultLayoutParams());
+        super.addView(footerView, -1, generateDefaultLayoutParams());
+    }
+
+    /**
+     * Views added from a layout go into the content area between header and footer.
+     */
+    @Override
+    public void addView(View child, int index, android.view.ViewGroup.LayoutParams params) {
+        contentContainer.addView(child, params);
+    }
+
+    public View getCardContentView() {
+        return contentContainer.getChildCount() == 0 ? null : contentContainer.getChildAt(0);
+    }
+
+    public void setHeaderTitleResource(int resId) {
+        titleView.setText(resId);
+    }
+
+    public void setIcon(int drawableRes, int color) {
+        iconView.setImageResource(drawableRes);
+        iconView.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+        iconView.setVisibility(VISIBLE);
+    }
+
+    public void setLoading(boolean loading) {
+        progressBar.setVisibility(loading ? VISIBLE : GONE);
+        contentContainer.setAlpha(loading ? 0.5f : 1.0f);
+    }
+
+    public void setCallToActionText(int resId) {
+        callToActionView.setText(resId);
+        callToActionView.setVisibility(VISIBLE);
+    }
+
+    public void setCallToActionClickListener(View.OnClickListener listener) {
+        callToActionView.setOnClickListener(listener);
+    }
+
+    public void setOnHeaderLayoutClickListener(View.OnClickListener listener) {
+        headerLayout.setOnClickListener(listener);
+    }
+
+    public void setFooterText(String text) {
+        footerView.setText(text);
+        footerView.setVisibility(text == null || text.isEmpty() ? GONE : VISIBLE);
+    }
+
+    public void setFooterSpannableText(Spanned text) {
+        footerView.setText(text);
+        footerView.setVisibility(text == null || text.length() == 0 ? GONE : VISIBLE);
+    }
+
+    /**
+     * The footer shows the text followed by the action, drawn with the icon in front.
+     */
+    public void setFooterAction(String text, int iconRes, String actionText, ButtonStyle buttonStyle) {
+        footerView.setText(text == null ? actionText : text + " " + actionText);
+        footerView.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
+        footerView.setVisibility(VISIBLE);
+    }
+
+    public void setValue(GSTModelShape1S0000000 model) {
+        this.value = model;
+    }
+}

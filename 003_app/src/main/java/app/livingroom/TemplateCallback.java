@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/**
+ * Hears whether a native template could be fetched.
+ */
+public interface TemplateCallback {
+    void onTemplateLoaded(GraphQLResult result);
+
+    void onFailure(Throwable error);
+}

@@ -1,0 +1,20 @@
+package app.livingroom;
+
+/**
+ * One named state of a template: its current value, replaced as state updates arrive.
+ */
+public final class TemplateStateValue {
+    private Object value;
+
+    public TemplateStateValue(Object value) {
+        this.value = value;
+    }
+
+    public final synchronized Object getValue() {
+        return this.value;
+    }
+
+    public final synchronized void setValue(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,103 @@
+package com.facebook.payments.checkout.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.livingroom.CheckoutComponentType;
+import com.facebook.payments.contactinfo.model.ContactInfoType;
+import com.facebook.payments.decorator.PaymentsDecoratorParams;
+import com.facebook.payments.model.PaymentItemType;
+import com.facebook.payments.ui.countdowntimer.model.PaymentsCountdownTimerParams;
+import com.facebook.redex.PCreatorEBaseShapeCheckoutParams;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * What a checkout screen shows and asks for: the flow's fixed settings, the sections it lists,
+ * the contact details it collects, and the extra data sent with the order.
+ */
+public final class CheckoutCommonParams implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShapeCheckoutParams(2);
+
+    public final CheckoutCommonParamsCore coreParams;
+    public final ImmutableList<CheckoutComponentType> checkoutComponents;
+    public final ImmutableSet<ContactInfoType> contactInfoTypes;
+    public final ObjectNode extraData;
+
+    private CheckoutCommonParams(CheckoutCommonParamsCore coreParams, ImmutableList<CheckoutComponentType> checkoutComponents,
+            ImmutableSet<ContactInfoType> contactInfoTypes, ObjectNode extraData) {
+        this.coreParams = coreParams;
+        this.checkoutComponents = checkoutComponents;
+        this.contactInfoTypes = contactInfoTypes;
+        this.extraData = extraData;
+    }
+
+    public CheckoutCommonParams(Parcel parcel) {
+        this.coreParams = (CheckoutCommonParamsCore) parcel.readParcelable(CheckoutCommonParamsCore.class.getClassLoader());
+        ArrayList components = new ArrayList();
+        parcel.readList(components, CheckoutComponentType.class.getClassLoader());
+        this.checkoutComponents = ImmutableList.copyOf(components);
+        ArrayList types = new ArrayList();
+        parcel.readList(types, ContactInfoType.class.getClassLoader());
+        this.contactInfoTypes = ImmutableSet.copyOf(types);
+        String json = parcel.readString();
+        try {
+            this.extraData = json == null ? null : (ObjectNode) new ObjectMapper().readTree(json);
+        } catch (IOException e) {
+            throw new IllegalStateException("Unreadable checkout extra data", e);
+        }
+    }
+
+    /**
+     * The same parameters with other fixed settings.
+     */
+    public final CheckoutCommonParams withParams(CheckoutCommonParamsCore core) {
+        return new CheckoutCommonParams(core, this.checkoutComponents, this.contactInfoTypes, this.extraData);
+    }
+
+    public final CheckoutAnalyticsParams getAnalyticsParams() {
+        return this.coreParams.analyticsParams;
+    }
+
+    public final PaymentItemType getPaymentItemType() {
+        return this.coreParams.paymentItemType;
+    }
+
+    public final String getOrderId() {
+        return this.coreParams.orderId;
+    }
+
+    public final String getReceiverId() {
+        return this.coreParams.receiverId;
+    }
+
+    public final String getSellerId() {
+        return this.coreParams.sellerId;
+    }
+
+    public final PaymentsDecoratorParams getDecoratorParams() {
+        return this.coreParams.decoratorParams;
+    }
+
+    public final PaymentsCountdownTimerParams getCountdownParams() {
+        return this.coreParams.countdownTimerParams;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(this.coreParams, flags);
+        parcel.writeList(this.checkoutComponents);
+        parcel.writeList(new ArrayList(this.contactInfoTypes));
+        parcel.writeString(this.extraData == null ? null : this.extraData.toString());
+    }
+}

@@ -1,0 +1,66 @@
+package com.facebook.payments.checkout.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.livingroom.LaunchParamsBuilder;
+import com.facebook.redex.PCreatorEBaseShapeCheckoutParams;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+
+/**
+ * A checkout to launch: its core settings, the price table to show, and the extra data sent with
+ * the order, both as a JSON tree and as JSON objects.
+ */
+public final class CheckoutLaunchParams implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShapeCheckoutParams(4);
+
+    public final CheckoutLaunchParamsCore core;
+    public final ObjectNode extraData;
+    public final PaymentsPriceTableParams priceTableParams;
+    public final JSONObject jsonData;
+    public final JSONObject jsonExtras;
+
+    public CheckoutLaunchParams(LaunchParamsBuilder builder) {
+        this.core = builder.core;
+        this.extraData = builder.extraData;
+        this.priceTableParams = builder.priceTableParams;
+        this.jsonData = builder.jsonData;
+        this.jsonExtras = builder.jsonExtras;
+    }
+
+    public CheckoutLaunchParams(Parcel parcel) {
+        ClassLoader loader = CheckoutLaunchParams.class.getClassLoader();
+        this.core = (CheckoutLaunchParamsCore) parcel.readParcelable(loader);
+        this.priceTableParams = (PaymentsPriceTableParams) parcel.readParcelable(loader);
+        try {
+            String extra = parcel.readString();
+            this.extraData = extra == null ? null : (ObjectNode) new ObjectMapper().readTree(extra);
+            String data = parcel.readString();
+            this.jsonData = data == null ? null : new JSONObject(data);
+            String extras = parcel.readString();
+            this.jsonExtras = extras == null ? null : new JSONObject(extras);
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("Unreadable checkout launch data", e);
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(this.core, flags);
+        parcel.writeParcelable(this.priceTableParams, flags);
+        parcel.writeString(this.extraData == null ? null : this.extraData.toString());
+        parcel.writeString(this.jsonData == null ? null : this.jsonData.toString());
+        parcel.writeString(this.jsonExtras == null ? null : this.jsonExtras.toString());
+    }
+}

@@ -1,0 +1,32 @@
+package com.facebook.payments.logging;
+
+/**
+ * A step of a payments flow, logged under its lower-case name.
+ */
+public enum PaymentsFlowStep {
+    APP_SWITCH_INBOUND_STATUS_UPDATE,
+    CC_3DS_STATUS_UPDATE,
+    CHECKOUT_EXIT_DIALOG,
+    CHECKOUT_INFORMATION,
+    CREATE_FINGERPRINT,
+    DELETE_FINGERPRINT,
+    DELETE_SHIPPING_ADDRESS,
+    ENTER_PIN,
+    FORGOT_PIN,
+    HUB_LANDING_FETCH,
+    HUB_SUBSCRIPTION_SEE_MORE,
+    HUB_TXN_HISTORY_SEE_MORE,
+    LEAVE_RESET_PIN,
+    LOADING,
+    PAYMENT_SETTINGS,
+    PIN_LOCKED,
+    REGISTER_FBPAY_CLIENT_AUTH_KEY,
+    REGISTER_FBPAY_CLIENT_AUTH_KEY_MIGRATION,
+    REMOVE_CARD,
+    REMOVE_FBPAY_CLIENT_AUTH_KEY,
+    UPFRONT_SHIPPING_ADDRESS,
+    VERIFY_FBPAY_CLIENT_AUTH_TOKEN,
+    VERIFY_FINGERPRINT;
+
+    public final String mValue = name().toLowerCase(java.util.Locale.US);
+}

@@ -1,0 +1,6 @@
+package com.facebook.payments.shipping.model;
+
+public enum ShippingStyle {
+    SIMPLE,
+    SIMPLE_V2
+}

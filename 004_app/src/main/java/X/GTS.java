@@ -1,0 +1,42 @@
+package X;
+
+import app.livingroom.ColumnBuilder;
+import app.livingroom.LayoutBuilder2;
+import com.facebook.litho.Component;
+import com.facebook.yoga.YogaAlign;
+import com.facebook.yoga.YogaJustify;
+
+/** Builds a GmA column: A00 is the column being built; children are added with A1j and A1k. */
+public class GTS extends ColumnBuilder {
+    public GmA A00;
+
+    public GTS A1k(Component child) {
+        child(child);
+        return this;
+    }
+
+    public GTS A1k(LayoutBuilder2 child) {
+        child(child);
+        return this;
+    }
+
+    public GTS A1j(LayoutBuilder2 child) {
+        child(child);
+        return this;
+    }
+
+    public GTS A1l(YogaAlign alignItems) {
+        alignItems(alignItems);
+        return this;
+    }
+
+    public GTS A1m(YogaAlign alignContent) {
+        alignContent(alignContent);
+        return this;
+    }
+
+    public GTS A1n(YogaJustify justifyContent) {
+        justifyContent(justifyContent);
+        return this;
+    }
+}

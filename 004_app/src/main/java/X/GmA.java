@@ -1,0 +1,16 @@
+package X;
+
+import app.livingroom.Column2;
+import com.facebook.litho.ComponentContext;
+
+/** A column of child components, built through its GTS builder. */
+public class GmA extends Column2 {
+    public static GTS A00(ComponentContext c) {
+        GTS builder = new GTS();
+        GmA column = new GmA();
+        builder.init(c, 0, 0, column);
+        builder.component = column;
+        builder.A00 = column;
+        return builder;
+    }
+}

@@ -1,0 +1,14 @@
+package app.livingroom;
+
+/** A tap on a page's action button or menu item: which call to action it was. */
+public final class ActionClickEvent {
+    public final CtaType2 ctaType;
+
+    public ActionClickEvent(ActionClickEventBuilder builder) {
+        this.ctaType = builder.ctaType;
+    }
+
+    public CtaType2 getCtaType() {
+        return ctaType;
+    }
+}

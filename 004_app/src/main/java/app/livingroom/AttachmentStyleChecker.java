@@ -1,0 +1,49 @@
+package app.livingroom;
+
+import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
+import java.util.List;
+
+/** Reads an attachment's styles (how it is drawn: share, photo, video, album...) and its link and subtitle. */
+public final class AttachmentStyleChecker {
+    private AttachmentStyleChecker() {
+    }
+
+    public static boolean hasStyle(GraphQLStoryAttachment attachment, GraphQLStoryAttachmentStyle style) {
+        if (attachment == null) {
+            return false;
+        }
+        List<?> styles = attachment.getStyles();
+        return styles != null && styles.contains(style);
+    }
+
+    /** The attachment's first style, the one it is drawn in. */
+    public static GraphQLStoryAttachmentStyle getStyle(GraphQLStoryAttachment attachment) {
+        if (attachment == null) {
+            return null;
+        }
+        List<?> styles = attachment.getStyles();
+        return styles == null || styles.isEmpty() ? null : (GraphQLStoryAttachmentStyle) styles.get(0);
+    }
+
+    public static boolean isVideo(GraphQLStoryAttachment attachment) {
+        return hasStyle(attachment, GraphQLStoryAttachmentStyle.VIDEO);
+    }
+
+    /** A photo, video or album attachment. */
+    public static boolean isMediaStyle(GraphQLStoryAttachment attachment) {
+        return hasStyle(attachment, GraphQLStoryAttachmentStyle.PHOTO)
+                || hasStyle(attachment, GraphQLStoryAttachmentStyle.VIDEO)
+                || hasStyle(attachment, GraphQLStoryAttachmentStyle.ALBUM);
+    }
+
+    public static String getLinkUrl(GraphQLStoryAttachment attachment) {
+        return attachment == null ? null : attachment.getUrl();
+    }
+
+    public static String getSubtitleText(GraphQLStoryAttachment attachment) {
+        GraphQLTextWithEntities subtitle = attachment == null ? null : attachment.getSubtitle();
+        return subtitle == null ? null : subtitle.getText();
+    }
+}

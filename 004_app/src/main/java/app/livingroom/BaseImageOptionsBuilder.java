@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** The image options builder under the name some components cast it to. */
+public class BaseImageOptionsBuilder extends ImageAttachmentOptionsBuilder {
+}

@@ -1,0 +1,35 @@
+package app.livingroom;
+
+/**
+ * A section of a list: a named node of the section tree that lays out its children or rows.
+ * The list compares an old and a new section to decide whether the rows under it must be built
+ * again; a section is the same as another of its own class unless a subclass says otherwise.
+ */
+public abstract class BaseSection {
+    public final String name;
+    public String key;
+
+    protected BaseSection(String name) {
+        this.name = name;
+    }
+
+    public String getSimpleName() {
+        return name;
+    }
+
+    public boolean isEquivalentTo(BaseSection other) {
+        return other != null && other.getClass() == getClass();
+    }
+
+    public boolean isSameComponent(BaseSection other) {
+        return other != null && other.getClass() == getClass();
+    }
+
+    public boolean isSameContent(BaseSection other) {
+        return other != null && other.getClass() == getClass();
+    }
+
+    public boolean isEquivalentSection(BaseSection other) {
+        return other != null && other.getClass() == getClass();
+    }
+}

@@ -1,0 +1,18 @@
+package app.livingroom;
+
+/** What the media picker does with the picked media. */
+public enum ComposerLaunchAction {
+    NONE,
+    LAUNCH_COMPOSER,
+    LAUNCH_COVER_PIC_CROPPER,
+    LAUNCH_HOLIDAYCARD_PIC_CROP,
+    LAUNCH_INSPIRATION_EDIT_GALLERY,
+    LAUNCH_PROFILE_PIC_CROPPER,
+    PICKER,
+    PUBLISH,
+    RETURN_MEDIA_TO_FEATURED,
+    RETURN_MEDIA_TO_GEMSTONE,
+    RETURN_TO_COMPOSER,
+    RETURN_TO_THIRD_PARTY_APP,
+    USE_SIMPLE_PICKER_LISTENER
+}

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/** The environment a feed unit's parts run in: which feed session (feed list) they are shown in. */
+public interface FeedEnvironment {
+    FeedListType getSession();
+
+    default String getSurfaceName() {
+        return getSession().getViewerType().name();
+    }
+}

@@ -1,0 +1,115 @@
+package app.livingroom;
+
+import com.facebook.graphql.model.FeedUnit;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Reads feed props chains: the story a part belongs to, its parent, root and shared stories, the
+ * props of its first attachment, and whether the story is an ad.
+ */
+public final class FeedItemUtils {
+    private FeedItemUtils() {
+    }
+
+    public static FeedProps getStoryProps(FeedProps props) {
+        return StoryResolver.resolve(props);
+    }
+
+    public static FeedProps resolveProps(FeedProps props) {
+        return StoryResolver.resolve(props);
+    }
+
+    public static FeedProps unwrapStory(FeedProps props) {
+        return StoryResolver.resolve(props);
+    }
+
+    public static FeedProps getFeedProps(FeedProps props) {
+        return StoryResolver.resolve(props);
+    }
+
+    /** Props for a unit that stands on its own in the feed. */
+    public static FeedProps getFeedProps(FeedUnit unit) {
+        return unit == null ? null : FeedProps.of(unit);
+    }
+
+    public static FeedProps getStoryOf(FeedUnit unit) {
+        return getFeedProps(unit);
+    }
+
+    public static FeedProps toFeedProps(GraphQLStory story) {
+        return story == null ? null : FeedProps.of(story);
+    }
+
+    public static GraphQLStory getStory(FeedProps props) {
+        return StoryResolver.resolveStory(props);
+    }
+
+    /** The innermost story of the chain. */
+    public static GraphQLStory getLeafStory(FeedProps props) {
+        return getStory(props);
+    }
+
+    public static GraphQLStory getParentStory(FeedProps props) {
+        FeedProps parent = StoryResolver.resolveParent(props);
+        return parent == null ? null : (GraphQLStory) parent.value;
+    }
+
+    public static GraphQLStory getRootStory(FeedProps props) {
+        return StoryResolver.getRootStory(props);
+    }
+
+    /** The story that the nearest story shares, if it is a reshare. */
+    public static GraphQLStory getSharedStory(FeedProps props) {
+        GraphQLStory story = getStory(props);
+        return story == null ? null : story.getSharedStory();
+    }
+
+    /** The outermost props of the chain. */
+    public static FeedProps getRootProps(FeedProps props) {
+        FeedProps root = props;
+        while (root != null && root.parent != null) {
+            root = root.parent;
+        }
+        return root;
+    }
+
+    public static FeedProps getRootHolder(FeedProps props) {
+        return getRootProps(props);
+    }
+
+    /** Props for the first attachment of the nearest story, under that story's props. */
+    public static FeedProps getAttachmentProps(FeedProps props) {
+        FeedProps storyProps = StoryResolver.resolve(props);
+        if (storyProps == null) {
+            return null;
+        }
+        ImmutableList<GraphQLStoryAttachment> attachments = ((GraphQLStory) storyProps.value).getAttachments();
+        if (attachments == null || attachments.isEmpty() || attachments.get(0) == null) {
+            return null;
+        }
+        return storyProps.withChild(attachments.get(0));
+    }
+
+    public static FeedProps findAttachment(FeedProps props) {
+        return getAttachmentProps(props);
+    }
+
+    public static FeedProps getStoryAttachment(FeedProps props) {
+        return getAttachmentProps(props);
+    }
+
+    public static boolean isSponsored(GraphQLStory story) {
+        return story != null && story.isSponsored();
+    }
+
+    public static boolean isSponsored(FeedProps props) {
+        return isSponsored(getStory(props));
+    }
+
+    public static String getStoryId(FeedProps props) {
+        GraphQLStory story = getStory(props);
+        return story == null ? null : story.getId();
+    }
+}

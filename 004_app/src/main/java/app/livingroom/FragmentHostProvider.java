@@ -1,0 +1,16 @@
+package app.livingroom;
+
+import androidx.fragment.app.FragmentManager;
+
+/** A host found in a view's context chain (an activity) that dialogs and fragments are shown in. */
+public interface FragmentHostProvider {
+    FragmentManager getFragmentManager();
+
+    default FragmentManager getSupportFragmentManager() {
+        return getFragmentManager();
+    }
+
+    default FragmentManager getHostFragmentManager() {
+        return getFragmentManager();
+    }
+}

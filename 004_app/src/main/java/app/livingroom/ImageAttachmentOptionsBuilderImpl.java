@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** The image options builder that ImageAttachmentOptions hands out. */
+public class ImageAttachmentOptionsBuilderImpl extends BaseImageOptionsBuilder {
+}

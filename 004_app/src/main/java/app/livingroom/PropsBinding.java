@@ -1,0 +1,32 @@
+package app.livingroom;
+
+/**
+ * Reads a control's value and its label out of a template component's props. Subclasses read
+ * them through either pair of methods: getValue and getLabel, or getDefaultValue and
+ * getStringValue; a binding that reads neither has no value and no label.
+ */
+public abstract class PropsBinding {
+    public Object getValue(ComponentProps props) {
+        return getDefaultValue(props);
+    }
+
+    public String getLabel(ComponentProps props) {
+        return getStringValue(props);
+    }
+
+    public Object getDefaultValue(ComponentProps props) {
+        return null;
+    }
+
+    public String getStringValue(ComponentProps props) {
+        return null;
+    }
+
+    public Object getShadowValue(ComponentProps2 props) {
+        return null;
+    }
+
+    public String getLabel(ComponentProps2 props) {
+        return null;
+    }
+}

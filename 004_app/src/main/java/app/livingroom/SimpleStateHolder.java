@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** The state holder that state methods pass their new value through, under the name some components use. */
+public class SimpleStateHolder<T> extends StateHolderImpl<T> {
+}

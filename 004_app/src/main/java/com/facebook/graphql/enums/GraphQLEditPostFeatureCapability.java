@@ -1,0 +1,8 @@
+package com.facebook.graphql.enums;
+
+/** The values the GraphQL schema gives this enum. */
+public enum GraphQLEditPostFeatureCapability {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    A01,
+    FUNDRAISER
+}

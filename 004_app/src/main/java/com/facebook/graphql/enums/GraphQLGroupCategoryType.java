@@ -1,0 +1,8 @@
+package com.facebook.graphql.enums;
+
+/** The values the GraphQL schema gives this enum. */
+public enum GraphQLGroupCategoryType {
+    UNSET,
+    GYSJ,
+    INTERESTS
+}

@@ -1,0 +1,6 @@
+package com.facebook.graphql.enums;
+
+/** The values the GraphQL schema gives this enum. */
+public enum GraphQLInlineStyle {
+    HIGHLIGHT
+}

@@ -1,0 +1,28 @@
+package com.facebook.graphql.enums;
+
+/** The values the GraphQL schema gives this enum. */
+public enum GraphQLPagesLoggerEventTargetEnum {
+    A0e,
+    A0q,
+    A1O,
+    A1h,
+    ADMIN_CONSUMPTION_FEED,
+    CONTENT_CARD,
+    INVITE_FRIENDS_LIKE_PAGE,
+    MAKE_POST,
+    MORE_SHARE_OPTIONS,
+    OPEN_CAMERA,
+    PAGE_COMPONENT_BASED_HEADER,
+    PAGE_COPY_LINK,
+    PAGE_GET_DIRECTIONS,
+    PAGE_PHOTO,
+    PAGE_REVIEW,
+    PAGE_SHARE,
+    PAGE_TRANSPARENCY_PAGE_ACTIVE_ADS_TAB,
+    PAGE_TRANSPARENCY_PAGE_INFO_TAB,
+    PAGE_TRANSPARENCY_VIEW,
+    PAGE_VIDEO,
+    SAVE_BUTTON,
+    SHARE_PAGE_TO_MESSENGER,
+    SHARE_PAGE_TO_WHATSAPP
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Hears the count of ad breaks change.
+ */
+public interface AdBreakCountListener {
+    void onCountChanged(Integer count);
+}

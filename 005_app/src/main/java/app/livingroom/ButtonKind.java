@@ -1,0 +1,18 @@
+package app.livingroom;
+
+/** The ad break element a click came from, as logged with the click. */
+public enum ButtonKind {
+    CALL_TO_ACTION_BUTTON,
+    CALL_TO_ACTION_BUTTON_ON_VIDEO,
+    DEFERRED_CTA,
+    DEFERRED_CTA_CTA_BUTTON,
+    DEFERRED_CTA_DRAWER_OPEN,
+    DEFERRED_CTA_DRAWER_CLOSE,
+    LINK_CONTEXT_CARD,
+    SPONSOR_CONTEXT_CARD,
+    NI_DRAWER_OPEN,
+    NI_DRAWER_CLOSE,
+    NON_INTERRUPTING_IMAGE,
+    NON_INTERRUPTING_TEXT_CONTENT,
+    PLAYABLE_AD_VIDEO_CLICK
+}

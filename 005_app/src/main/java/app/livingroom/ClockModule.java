@@ -1,0 +1,15 @@
+package app.livingroom;
+
+/** Hands out the app's clocks: the wall clock and the monotonic one. */
+public final class ClockModule {
+    private ClockModule() {
+    }
+
+    public static Clock4 getClock(InjectorLike injector) {
+        return ServiceLocator.get(10, injector);
+    }
+
+    public static MonotonicClock get(InjectorLike injector) {
+        return ServiceLocator.get(17537, injector);
+    }
+}

@@ -1,0 +1,19 @@
+package app.livingroom;
+
+/** One row of the video debug overlay: who reports it, what it is and its value. */
+public final class DebugInfoEntry {
+    public final String source;
+    public final String name;
+    public final String value;
+
+    public DebugInfoEntry(String source, String name, String value) {
+        this.source = source;
+        this.name = name;
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return this.source + "." + this.name + ": " + this.value;
+    }
+}

@@ -1,0 +1,22 @@
+package app.livingroom;
+
+import java.util.Comparator;
+
+/** The order of feed edges: by their sort keys. */
+public final class FeedUnitConstants {
+    public static final Comparator EDGE_ORDER = FeedUnitEdgeComparator.INSTANCE;
+
+    private FeedUnitConstants() {
+    }
+
+    /** Compares two sort keys; a missing key sorts before any other. */
+    public static int compare(String first, String second) {
+        if (first == null) {
+            return second == null ? 0 : -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
+    }
+}

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/**
+ * Hears whether a request sent after joining a game late went through.
+ */
+public interface LateJoinCallback {
+    void onComplete();
+
+    void onFailure();
+}

@@ -1,0 +1,24 @@
+package app.livingroom;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hands out the providers that players are built from and keeps the surfaces that its players
+ * report to, weakly, until the player is released.
+ */
+public class PlayerFactory {
+    public final ProviderShape provider;
+    public final ProviderShape richPlayerProvider;
+    public final List<WeakReference> listeners = new ArrayList<>();
+
+    public PlayerFactory(InjectorContext injector) {
+        this.provider = new ProviderShape(injector, 2198);
+        this.richPlayerProvider = new ProviderShape(injector, 2279);
+    }
+
+    public final synchronized void releasePlayer() {
+        this.listeners.clear();
+    }
+}

@@ -1,0 +1,24 @@
+package app.livingroom;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Keeps which inline video is on display and the play or pause requested for it, until the player
+ * reports its state. Its callbacks are held weakly.
+ */
+public class VideoPlayerController {
+    public WeakReference<ControllerCallbacks> callbacksRef;
+    public boolean isPlayRequested;
+    public boolean isPauseRequested;
+    public Object pendingRequest;
+    public VideoOnDisplayListener activeVideo;
+    public String loggingSource;
+
+    public static VideoOnDisplayListener getActiveVideo(VideoPlayerController controller) {
+        return controller.activeVideo;
+    }
+
+    public static String getLoggingSource(VideoPlayerController controller) {
+        return controller.loggingSource;
+    }
+}

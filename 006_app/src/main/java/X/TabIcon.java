@@ -1,0 +1,19 @@
+package X;
+
+/**
+ * The icons a sticker or GIF tray tab can show.
+ */
+public enum TabIcon {
+    DEFAULT_ICON,
+    ICON_FOR_ORDINAL_2,
+    ICON_FOR_ORDINAL_3,
+    ICON_FOR_ORDINAL_3_ALTERNATE,
+    ICON_FOR_ORDINAL_4,
+    ICON_FOR_ORDINAL_5,
+    ICON_FOR_ORDINAL_6,
+    ICON_FOR_ORDINAL_7,
+    ICON_FOR_ORDINAL_10,
+    ICON_FOR_ORDINAL_11,
+    ICON_FOR_ORDINAL_12,
+    ICON_FOR_ORDINAL_13
+}

@@ -1,0 +1,42 @@
+package app.livingroom;
+
+import java.util.Locale;
+
+/**
+ * The actions the camera and composer log; mValue is the lowercase name sent as "action".
+ */
+public enum DiscardAction {
+    CHANGE_CAPTURE_MODE,
+    CHANGE_TEXT_ALIGNMENT,
+    CHANGE_TEXT_BACKGROUND,
+    CHANGE_TEXT_COLOR,
+    CHANGE_TEXT_FONT,
+    DISCARD_ATTEMPTED,
+    DISCARD_CANCELLED,
+    DISCARD_CONFIRMED,
+    DISMISS_GALLERY,
+    DISMISS_TEXT_TOOL,
+    EFFECT_APPLIED,
+    ENTER_CAMERA,
+    ENTER_EDITING,
+    ENTER_INSPIRATION,
+    EXIT_CAMERA,
+    EXIT_EDITING,
+    EXIT_INSPIRATION,
+    FLIP_CAMERA,
+    HCMI_ENHANCEMENT_APPLIED,
+    MEDIA_EDITS_PROCESSED,
+    OPEN_DOODLE_TOOL,
+    OPEN_FEELING_PICKER,
+    OPEN_GALLERY,
+    OPEN_LOCATION_PICKER,
+    OPEN_NAME_PICKER,
+    OPEN_STICKER_TOOL,
+    SAVE_ATTEMPTED,
+    SELECT_EFFECT,
+    SELECT_MEDIA,
+    SHARE_ATTEMPTED,
+    START_CAPTURE;
+
+    public final String mValue = name().toLowerCase(Locale.US);
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Which list a friend row was shown in, as logged.
+ */
+public enum FriendRowSourceType {
+    DEFAULT
+}

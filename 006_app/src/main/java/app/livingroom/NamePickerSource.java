@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Whose name was picked for a tag.
+ */
+public enum NamePickerSource {
+    USER
+}

@@ -1,0 +1,18 @@
+package app.livingroom;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The view types a recycler knows, each with the factory that builds its views. A factory gets the
+ * next view type the first time it is registered; registering it again changes nothing.
+ */
+public final class RecyclerRegistry {
+    private final Map<LayoutViewFactory, Integer> viewTypes = new LinkedHashMap<>();
+
+    public final synchronized void registerViewType(LayoutViewFactory factory) {
+        if (!this.viewTypes.containsKey(factory)) {
+            this.viewTypes.put(factory, this.viewTypes.size());
+        }
+    }
+}

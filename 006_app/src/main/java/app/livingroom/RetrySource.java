@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * What asked for a pending story to be retried.
+ */
+public enum RetrySource {
+    NONE
+}

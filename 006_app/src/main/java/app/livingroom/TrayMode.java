@@ -1,0 +1,9 @@
+package app.livingroom;
+
+/**
+ * How the camera's bottom tray is laid out.
+ */
+public enum TrayMode {
+    DEFAULT,
+    TEXT_EDIT
+}

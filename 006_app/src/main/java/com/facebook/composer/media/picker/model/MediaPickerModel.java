@@ -1,0 +1,48 @@
+package com.facebook.composer.media.picker.model;
+
+import app.livingroom.MediaPickerModelBuilder;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.ipc.media.MediaItem;
+import com.facebook.redex.ComposerParcelableCreator;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * The media picked so far in the media picker, and the selection it started from.
+ */
+public final class MediaPickerModel implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ComposerParcelableCreator(2);
+    public final ImmutableList<MediaItem> originalMedia;
+    public final ImmutableList<MediaItem> selectedMedia;
+
+    public MediaPickerModel(MediaPickerModelBuilder builder) {
+        this.originalMedia = builder.originalMedia;
+        this.selectedMedia = builder.selectedMedia;
+    }
+
+    public MediaPickerModel(Parcel parcel) {
+        ClassLoader loader = MediaPickerModel.class.getClassLoader();
+        this.originalMedia = ImmutableList.copyOf((java.util.List<MediaItem>) parcel.readArrayList(loader));
+        this.selectedMedia = ImmutableList.copyOf((java.util.List<MediaItem>) parcel.readArrayList(loader));
+    }
+
+    /**
+     * The picked media, in the order they were picked.
+     */
+    public final ImmutableList<MediaItem> getMedia() {
+        return this.selectedMedia;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeList(this.originalMedia);
+        dest.writeList(this.selectedMedia);
+    }
+}

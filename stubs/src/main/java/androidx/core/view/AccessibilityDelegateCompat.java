@@ -1,0 +1,23 @@
+// Stand-in for AndroidX's AccessibilityDelegateCompat: lets a view's accessibility node info be filled through the compat wrapper.
+package androidx.core.view;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+public class AccessibilityDelegateCompat {
+    private static final View.AccessibilityDelegate DEFAULT_DELEGATE = new View.AccessibilityDelegate();
+
+    // The platform delegate installed on the view, which hands its calls to this one.
+    final View.AccessibilityDelegate bridge = new View.AccessibilityDelegate() {
+        @Override
+        public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
+            AccessibilityDelegateCompat.this.onInitializeAccessibilityNodeInfo(host, new AccessibilityNodeInfoCompat(info));
+        }
+    };
+
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        DEFAULT_DELEGATE.onInitializeAccessibilityNodeInfo(host, info.unwrap());
+    }
+}

@@ -1,0 +1,115 @@
+// Stand-in for AndroidX's FragmentActivity: hosts fragments through its FragmentManager, moves them with its lifecycle, pops their back stack on Back and hands activity results back to the fragment that asked.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.SparseArray;
+
+public class FragmentActivity extends Activity {
+  private final FragmentManager fragments = new FragmentManager(this);
+  private final SparseArray<Fragment> pendingResults = new SparseArray<>();
+  private int nextRequestIndex;
+
+  public FragmentManager getSupportFragmentManager() {
+    return fragments;
+  }
+
+  public FragmentManager BJ3() {
+    return getSupportFragmentManager();
+  }
+
+  public void onAttachFragment(Fragment fragment) {
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    fragments.restoreSaveState(savedInstanceState);
+    fragments.dispatchState(Fragment.CREATED);
+  }
+
+  @Override
+  protected void onStart() {
+    super.onStart();
+    fragments.stateSaved = false;
+    fragments.dispatchState(Fragment.ACTIVITY_CREATED);
+    fragments.dispatchState(Fragment.STARTED);
+  }
+
+  @Override
+  protected void onPostResume() {
+    super.onPostResume();
+    fragments.stateSaved = false;
+    fragments.dispatchState(Fragment.RESUMED);
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    fragments.dispatchState(Fragment.STARTED);
+  }
+
+  @Override
+  protected void onStop() {
+    super.onStop();
+    fragments.stateSaved = true;
+    fragments.dispatchState(Fragment.ACTIVITY_CREATED);
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    fragments.dispatchState(Fragment.INITIALIZING);
+  }
+
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    fragments.dispatchSaveInstanceState(outState);
+  }
+
+  @Override
+  public void onConfigurationChanged(Configuration newConfig) {
+    super.onConfigurationChanged(newConfig);
+    for (Fragment fragment : fragments.getFragments()) {
+      fragment.onConfigurationChanged(newConfig);
+    }
+  }
+
+  @Override
+  public void onBackPressed() {
+    if (!fragments.popBackStackImmediate()) {
+      super.onBackPressed();
+    }
+  }
+
+  // The fragment's request code keeps the low 16 bits; the bits above name the waiting fragment.
+  public void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode) {
+    if (requestCode == -1) {
+      startActivityForResult(intent, -1);
+      return;
+    }
+    if ((requestCode & 0xffff0000) != 0) {
+      throw new IllegalArgumentException("Can only use lower 16 bits for requestCode");
+    }
+    int index = ++nextRequestIndex;
+    pendingResults.put(index, fragment);
+    startActivityForResult(intent, (index << 16) + (requestCode & 0xffff));
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    int index = requestCode >> 16;
+    if (index != 0) {
+      Fragment fragment = pendingResults.get(index);
+      pendingResults.remove(index);
+      if (fragment != null && fragment.A0S != null) {
+        fragment.A1B(requestCode & 0xffff, resultCode, data);
+      }
+      return;
+    }
+    super.onActivityResult(requestCode, resultCode, data);
+  }
+}

@@ -1,0 +1,230 @@
+// Stand-in for Litho's CommonProps: the layout and event props that every component takes, read by the layout.
+package com.facebook.litho;
+
+import android.graphics.drawable.Drawable;
+
+import com.facebook.yoga.YogaAlign;
+import com.facebook.yoga.YogaEdge;
+import com.facebook.yoga.YogaPositionType;
+
+import java.util.Arrays;
+
+public class CommonProps {
+    float widthPx = Float.NaN;
+    float heightPx = Float.NaN;
+    float widthPercent = Float.NaN;
+    float heightPercent = Float.NaN;
+    float minWidthPx = Float.NaN;
+    float minHeightPx = Float.NaN;
+    float flexGrow;
+    float flexShrink = 1f;
+    float alpha = 1f;
+    final float[] margin = edges();
+    final float[] padding = edges();
+    final float[] position = edges();
+    YogaPositionType positionType = YogaPositionType.RELATIVE;
+    YogaAlign alignSelf = YogaAlign.AUTO;
+    Drawable background;
+    EventHandler clickHandler;
+    EventHandler touchHandler;
+    EventHandler visibleHandler;
+    EventHandler invisibleHandler;
+    CharSequence contentDescription;
+
+    private static float[] edges() {
+        float[] values = new float[YogaEdge.values().length];
+        Arrays.fill(values, Float.NaN);
+        return values;
+    }
+
+    public CommonProps widthPx(int width) {
+        this.widthPx = width;
+        return this;
+    }
+
+    public CommonProps heightPx(int height) {
+        this.heightPx = height;
+        return this;
+    }
+
+    public CommonProps widthPercent(float percent) {
+        this.widthPercent = percent;
+        return this;
+    }
+
+    public CommonProps heightPercent(float percent) {
+        this.heightPercent = percent;
+        return this;
+    }
+
+    public CommonProps minHeightPx(int minHeight) {
+        this.minHeightPx = minHeight;
+        return this;
+    }
+
+    public CommonProps flexGrow(float flexGrow) {
+        this.flexGrow = flexGrow;
+        return this;
+    }
+
+    public CommonProps flexShrink(float flexShrink) {
+        this.flexShrink = flexShrink;
+        return this;
+    }
+
+    public CommonProps flex(float flex) {
+        this.flexGrow = flex;
+        this.flexShrink = flex;
+        return this;
+    }
+
+    public CommonProps alpha(float alpha) {
+        this.alpha = alpha;
+        return this;
+    }
+
+    public CommonProps marginPx(YogaEdge edge, int value) {
+        margin[edge.intValue()] = value;
+        return this;
+    }
+
+    public CommonProps paddingPx(YogaEdge edge, int value) {
+        padding[edge.intValue()] = value;
+        return this;
+    }
+
+    public CommonProps positionPx(YogaEdge edge, int value) {
+        position[edge.intValue()] = value;
+        return this;
+    }
+
+    public CommonProps positionType(YogaPositionType positionType) {
+        this.positionType = positionType;
+        return this;
+    }
+
+    public CommonProps alignSelf(YogaAlign alignSelf) {
+        this.alignSelf = alignSelf;
+        return this;
+    }
+
+    public CommonProps background(Drawable background) {
+        this.background = background;
+        return this;
+    }
+
+    public CommonProps clickHandler(EventHandler clickHandler) {
+        this.clickHandler = clickHandler;
+        return this;
+    }
+
+    public CommonProps touchHandler(EventHandler touchHandler) {
+        this.touchHandler = touchHandler;
+        return this;
+    }
+
+    public CommonProps visibleHandler(EventHandler visibleHandler) {
+        this.visibleHandler = visibleHandler;
+        return this;
+    }
+
+    public CommonProps invisibleHandler(EventHandler invisibleHandler) {
+        this.invisibleHandler = invisibleHandler;
+        return this;
+    }
+
+    public CommonProps contentDescription(CharSequence contentDescription) {
+        this.contentDescription = contentDescription;
+        return this;
+    }
+
+    // The shortened names some callers use.
+    public CommonProps CiM(float percent) {
+        return widthPercent(percent);
+    }
+
+    public CommonProps BR0(float percent) {
+        return heightPercent(percent);
+    }
+
+    public CommonProps AnL(float flex) {
+        return flex(flex);
+    }
+
+    public CommonProps AnQ(float flexGrow) {
+        return flexGrow(flexGrow);
+    }
+
+    public CommonProps AnS(float flexShrink) {
+        return flexShrink(flexShrink);
+    }
+
+    public CommonProps Bbi(YogaEdge edge, int value) {
+        return marginPx(edge, value);
+    }
+
+    public CommonProps CG1(YogaEdge edge, int value) {
+        return paddingPx(edge, value);
+    }
+
+    public CommonProps CGu(YogaEdge edge, int value) {
+        return positionPx(edge, value);
+    }
+
+    public CommonProps CGv(YogaPositionType positionType) {
+        return positionType(positionType);
+    }
+
+    public CommonProps A0D(EventHandler clickHandler) {
+        return clickHandler(clickHandler);
+    }
+
+    public CommonProps A0L(EventHandler touchHandler) {
+        return touchHandler(touchHandler);
+    }
+
+    /** The value set for one side: its start or end name first, then the side, its axis and ALL, as Yoga resolves edges. */
+    static float edge(float[] values, YogaEdge side, YogaEdge relative, YogaEdge axis) {
+        for (YogaEdge edge : new YogaEdge[]{relative, side, axis, YogaEdge.ALL}) {
+            if (!Float.isNaN(values[edge.intValue()])) {
+                return values[edge.intValue()];
+            }
+        }
+        return 0f;
+    }
+
+    /** These props over the ones of the component that a layout component is made of. */
+    CommonProps over(CommonProps inner) {
+        if (inner == null) {
+            return this;
+        }
+        CommonProps merged = new CommonProps();
+        merged.widthPx = pick(widthPx, inner.widthPx);
+        merged.heightPx = pick(heightPx, inner.heightPx);
+        merged.widthPercent = pick(widthPercent, inner.widthPercent);
+        merged.heightPercent = pick(heightPercent, inner.heightPercent);
+        merged.minWidthPx = pick(minWidthPx, inner.minWidthPx);
+        merged.minHeightPx = pick(minHeightPx, inner.minHeightPx);
+        merged.flexGrow = flexGrow != 0f ? flexGrow : inner.flexGrow;
+        merged.flexShrink = flexShrink != 1f ? flexShrink : inner.flexShrink;
+        merged.alpha = alpha * inner.alpha;
+        for (int i = 0; i < margin.length; i++) {
+            merged.margin[i] = pick(margin[i], inner.margin[i]);
+            merged.padding[i] = pick(padding[i], inner.padding[i]);
+            merged.position[i] = pick(position[i], inner.position[i]);
+        }
+        merged.positionType = positionType != YogaPositionType.RELATIVE ? positionType : inner.positionType;
+        merged.alignSelf = alignSelf != YogaAlign.AUTO ? alignSelf : inner.alignSelf;
+        merged.background = background != null ? background : inner.background;
+        merged.clickHandler = clickHandler != null ? clickHandler : inner.clickHandler;
+        merged.touchHandler = touchHandler != null ? touchHandler : inner.touchHandler;
+        merged.visibleHandler = visibleHandler != null ? visibleHandler : inner.visibleHandler;
+        merged.invisibleHandler = invisibleHandler != null ? invisibleHandler : inner.invisibleHandler;
+        merged.contentDescription = contentDescription != null ? contentDescription : inner.contentDescription;
+        return merged;
+    }
+
+    private static float pick(float outer, float inner) {
+        return Float.isNaN(outer) ? inner : outer;
+    }
+}

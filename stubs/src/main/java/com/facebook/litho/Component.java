@@ -1,0 +1,409 @@
+// Stand-in for Litho's Component: a node of the UI tree that is either laid out from other components or mounts its own content.
+package com.facebook.litho;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+
+import com.facebook.litho.annotations.Comparable;
+import com.facebook.yoga.YogaAlign;
+import com.facebook.yoga.YogaEdge;
+import com.facebook.yoga.YogaPositionType;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Arrays;
+import java.util.BitSet;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class Component implements Cloneable, HasEventDispatcher, EventDispatcher {
+    private static final AtomicInteger NEXT_ID = new AtomicInteger();
+
+    public final int id = NEXT_ID.incrementAndGet();
+    public final int A00 = id;
+    public final String simpleName;
+    public String key;
+    public String globalKey;
+    public String ownerGlobalKey;
+    // The shortened names some callers use for the global key, the owner's global key and the scoped context.
+    public String A06;
+    public String A08;
+    public ComponentContext A03;
+    CommonProps commonProps;
+
+    protected Component(String simpleName) {
+        this.simpleName = simpleName;
+    }
+
+    public String getSimpleName() {
+        return simpleName;
+    }
+
+    public String A1P() {
+        return simpleName;
+    }
+
+    public void A1X(String key) {
+        this.key = key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public static CommonProps getCommonProps(Component component) {
+        if (component.commonProps == null) {
+            component.commonProps = new CommonProps();
+        }
+        return component.commonProps;
+    }
+
+    public static CommonProps A0G(Component component) {
+        return getCommonProps(component);
+    }
+
+    public static CommonProps getOrCreateCommonProps(Component component) {
+        return getCommonProps(component);
+    }
+
+    /** A handler for the event id, dispatched through the component the context is scoped to. */
+    public static EventHandler newEventHandler(ComponentContext c, int id, Object[] params) {
+        return A0S(c, id, params);
+    }
+
+    public static EventHandler A0S(ComponentContext c, int id, Object[] params) {
+        if (c.componentScope == null) {
+            throw new IllegalStateException("An event handler needs a context scoped to a component");
+        }
+        return new EventHandler(c.componentScope, id, params);
+    }
+
+    public static void dispatchErrorEvent(ComponentContext c, ErrorEvent errorEvent) {
+        A0U(c, errorEvent);
+    }
+
+    /** The error case of a component's event dispatch when the component does not handle it: thrown on. */
+    public static void A0U(ComponentContext c, ErrorEvent errorEvent) {
+        Exception exception = errorEvent.exception;
+        if (exception instanceof RuntimeException) {
+            throw (RuntimeException) exception;
+        }
+        throw new RuntimeException(exception);
+    }
+
+    /** A layout component returns the component it is made of; a component that mounts content returns null. */
+    public Component onCreateLayout(ComponentContext c) {
+        return A0a(c);
+    }
+
+    public Component A0a(ComponentContext c) {
+        return null;
+    }
+
+    /** The view or drawable this component shows, or null when it is laid out from other components. */
+    public Object createMountContent(Context context) {
+        return null;
+    }
+
+    public void onMount(ComponentContext c, Object content) {
+    }
+
+    public void onUnmount(ComponentContext c, Object content) {
+    }
+
+    public boolean hasState() {
+        return A1C();
+    }
+
+    public boolean A1C() {
+        return false;
+    }
+
+    public StateContainer getStateContainer() {
+        return A1O();
+    }
+
+    public StateContainer A1O() {
+        return null;
+    }
+
+    public void createInitialState(ComponentContext c) {
+        A0n(c);
+    }
+
+    public void A0n(ComponentContext c) {
+    }
+
+    public void transferState(StateContainer previous, StateContainer next) {
+        A13(previous, next);
+    }
+
+    public void A13(StateContainer previous, StateContainer next) {
+    }
+
+    @Override
+    public EventDispatcher getEventDispatcher() {
+        return this;
+    }
+
+    @Override
+    public Object dispatchOnEvent(EventHandler eventHandler, Object event) {
+        return Ak4(eventHandler, event);
+    }
+
+    public Object Ak4(EventHandler eventHandler, Object event) {
+        return null;
+    }
+
+    public Component makeShallowCopy() {
+        return A1L();
+    }
+
+    public Component A1L() {
+        try {
+            return (Component) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether the two have the same class and equal values in every field marked @Comparable. */
+    public boolean isEquivalentTo(Component other) {
+        return A1a(other);
+    }
+
+    public boolean A1a(Component other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || other.getClass() != getClass()) {
+            return false;
+        }
+        for (Class<?> type = getClass(); type != Component.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                Comparable comparable = field.getAnnotation(Comparable.class);
+                if (comparable == null || Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                field.setAccessible(true);
+                try {
+                    if (!equivalent(comparable.type(), field.get(this), field.get(other))) {
+                        return false;
+                    }
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return true;
+    }
+
+    private static boolean equivalent(int type, Object a, Object b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        switch (type) {
+            case Comparable.DOUBLE:
+            case Comparable.FLOAT:
+                return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue()) == 0;
+            case Comparable.ARRAY:
+                return Arrays.deepEquals(new Object[]{a}, new Object[]{b});
+            case Comparable.COMPONENT:
+                return ((Component) a).isEquivalentTo((Component) b);
+            case Comparable.EVENT_HANDLER:
+                return ((EventHandler) a).isEquivalentTo((EventHandler) b);
+            default:
+                return Objects.equals(a, b);
+        }
+    }
+
+    /** Sets a component's props; the common layout props live here, a component's own in its subclass. */
+    public abstract static class Builder<T extends Builder<T>> {
+        public ComponentContext context;
+        public ResourceResolver resourceResolver;
+        private Component component;
+
+        public void init(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
+            this.context = c;
+            this.resourceResolver = c.resourceResolver;
+            this.component = component;
+        }
+
+        public abstract T getThis();
+
+        public Component build() {
+            return component;
+        }
+
+        /** Throws when fewer than requiredCount of the required props were set, naming the missing ones. */
+        public static void checkArgs(int requiredCount, BitSet set, String[] names) {
+            if (set != null && set.nextClearBit(0) < requiredCount) {
+                StringBuilder missing = new StringBuilder();
+                for (int i = 0; i < requiredCount; i++) {
+                    if (!set.get(i)) {
+                        missing.append(missing.length() == 0 ? "" : ", ").append(names[i]);
+                    }
+                }
+                throw new IllegalStateException("The following props are not marked as optional and were not supplied: [" + missing + "]");
+            }
+        }
+
+        private CommonProps props() {
+            return getCommonProps(component);
+        }
+
+        public T key(String key) {
+            component.key = key;
+            return getThis();
+        }
+
+        public T widthPx(int width) {
+            props().widthPx(width);
+            return getThis();
+        }
+
+        public T widthDip(float width) {
+            return widthPx(resourceResolver.dipsToPixels(width));
+        }
+
+        public T widthRes(int resId) {
+            return widthPx(resourceResolver.resolveDimenSize(resId));
+        }
+
+        public T widthPercent(float percent) {
+            props().widthPercent(percent);
+            return getThis();
+        }
+
+        public T heightPx(int height) {
+            props().heightPx(height);
+            return getThis();
+        }
+
+        public T heightDip(float height) {
+            return heightPx(resourceResolver.dipsToPixels(height));
+        }
+
+        public T heightRes(int resId) {
+            return heightPx(resourceResolver.resolveDimenSize(resId));
+        }
+
+        public T heightPercent(float percent) {
+            props().heightPercent(percent);
+            return getThis();
+        }
+
+        public T minHeightPx(int minHeight) {
+            props().minHeightPx(minHeight);
+            return getThis();
+        }
+
+        public T flexGrow(float flexGrow) {
+            props().flexGrow(flexGrow);
+            return getThis();
+        }
+
+        public T flexShrink(float flexShrink) {
+            props().flexShrink(flexShrink);
+            return getThis();
+        }
+
+        public T flex(float flex) {
+            props().flex(flex);
+            return getThis();
+        }
+
+        public T alignSelf(YogaAlign alignSelf) {
+            props().alignSelf(alignSelf);
+            return getThis();
+        }
+
+        public T positionType(YogaPositionType positionType) {
+            props().positionType(positionType);
+            return getThis();
+        }
+
+        public T positionPx(YogaEdge edge, int value) {
+            props().positionPx(edge, value);
+            return getThis();
+        }
+
+        public T positionDip(YogaEdge edge, float value) {
+            return positionPx(edge, resourceResolver.dipsToPixels(value));
+        }
+
+        public T marginPx(YogaEdge edge, int value) {
+            props().marginPx(edge, value);
+            return getThis();
+        }
+
+        public T marginDip(YogaEdge edge, float value) {
+            return marginPx(edge, resourceResolver.dipsToPixels(value));
+        }
+
+        public T marginRes(YogaEdge edge, int resId) {
+            return marginPx(edge, resourceResolver.resolveDimenSize(resId));
+        }
+
+        public T paddingPx(YogaEdge edge, int value) {
+            props().paddingPx(edge, value);
+            return getThis();
+        }
+
+        public T paddingDip(YogaEdge edge, float value) {
+            return paddingPx(edge, resourceResolver.dipsToPixels(value));
+        }
+
+        public T paddingRes(YogaEdge edge, int resId) {
+            return paddingPx(edge, resourceResolver.resolveDimenSize(resId));
+        }
+
+        public T background(Drawable background) {
+            props().background(background);
+            return getThis();
+        }
+
+        public T backgroundColor(int color) {
+            return background(new ColorDrawable(color));
+        }
+
+        public T backgroundRes(int resId) {
+            return background(resourceResolver.resolveDrawable(resId));
+        }
+
+        public T alpha(float alpha) {
+            props().alpha(alpha);
+            return getThis();
+        }
+
+        public T clickHandler(EventHandler clickHandler) {
+            props().clickHandler(clickHandler);
+            return getThis();
+        }
+
+        public T touchHandler(EventHandler touchHandler) {
+            props().touchHandler(touchHandler);
+            return getThis();
+        }
+
+        public T visibleHandler(EventHandler visibleHandler) {
+            props().visibleHandler(visibleHandler);
+            return getThis();
+        }
+
+        public T invisibleHandler(EventHandler invisibleHandler) {
+            props().invisibleHandler(invisibleHandler);
+            return getThis();
+        }
+
+        public T contentDescription(CharSequence contentDescription) {
+            props().contentDescription(contentDescription);
+            return getThis();
+        }
+
+        public T contentDescriptionRes(int resId) {
+            return contentDescription(resourceResolver.resolveString(resId));
+        }
+    }
+}

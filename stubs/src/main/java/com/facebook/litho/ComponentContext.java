@@ -1,0 +1,159 @@
+// Stand-in for Litho's ComponentContext: the Android context a component is laid out in, scoped to that component.
+package com.facebook.litho;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+public class ComponentContext {
+    public final Context androidContext;
+    public final Context context;
+    public final Context scopedContext;
+    public final ResourceResolver resourceResolver;
+    // The component this context is scoped to, under the names its callers use.
+    public final Component componentScope;
+    public final Component parentComponent;
+    public final Component component;
+    public final Component parent;
+    public final Component currentComponent;
+    public final Component scopeComponent;
+    public final Component mParentComponent;
+    // The shortened names some callers use for the Android context, the scope and the resource resolver.
+    public final Context A09;
+    public final Component A04;
+    public final ResourceResolver A0B;
+    // More names callers use for the Android context, the scope and the resource resolver.
+    public final Context mContext;
+    public final Context baseContext;
+    public final Context theme;
+    public final Component scopedComponent;
+    public final Component mComponentScope;
+    public final Component owner;
+    public final ResourceResolver resources;
+    public final ResourceResolver mResourceResolver;
+    ComponentTree componentTree;
+
+    public ComponentContext(Context context) {
+        this(context, null, null);
+    }
+
+    public ComponentContext(ComponentContext context) {
+        this(context.androidContext, context.componentScope, context.componentTree);
+    }
+
+    ComponentContext(Context context, Component scope, ComponentTree tree) {
+        this.androidContext = context;
+        this.context = context;
+        this.scopedContext = context;
+        this.resourceResolver = new ResourceResolver(context);
+        this.componentScope = scope;
+        this.parentComponent = scope;
+        this.component = scope;
+        this.parent = scope;
+        this.currentComponent = scope;
+        this.scopeComponent = scope;
+        this.mParentComponent = scope;
+        this.A09 = context;
+        this.A04 = scope;
+        this.A0B = resourceResolver;
+        this.mContext = context;
+        this.baseContext = context;
+        this.theme = context;
+        this.scopedComponent = scope;
+        this.mComponentScope = scope;
+        this.owner = scope;
+        this.resources = resourceResolver;
+        this.mResourceResolver = resourceResolver;
+        this.componentTree = tree;
+    }
+
+    public static ComponentContext withComponentScope(ComponentContext context, Component scope) {
+        return new ComponentContext(context.androidContext, scope, context.componentTree);
+    }
+
+    public Context getAndroidContext() {
+        return androidContext;
+    }
+
+    public Context getContext() {
+        return androidContext;
+    }
+
+    public Context A01() {
+        return androidContext;
+    }
+
+    public Resources getResources() {
+        return androidContext.getResources();
+    }
+
+    public Resources A02() {
+        return getResources();
+    }
+
+    public int A00(int colorResId) {
+        return androidContext.getColor(colorResId);
+    }
+
+    public CharSequence getText(int resId) {
+        return androidContext.getText(resId);
+    }
+
+    public String getString(int resId) {
+        return androidContext.getString(resId);
+    }
+
+    public String A0B(int resId) {
+        return getString(resId);
+    }
+
+    public String getString(int resId, Object... formatArgs) {
+        return androidContext.getString(resId, formatArgs);
+    }
+
+    public String A0C(int resId, Object[] formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
+    public String formatString(int resId, Object[] formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
+    /** Applies the update to the state without laying out again: the next layout shows it. */
+    public void A0D(StateContainer.StateUpdate stateUpdate) {
+        if (componentTree != null && componentScope != null) {
+            componentTree.updateStateLazy(componentScope.globalKey, stateUpdate);
+        }
+    }
+
+    public void A0E(StateContainer.StateUpdate stateUpdate, String attribution) {
+        updateStateSync(stateUpdate, attribution);
+    }
+
+    public void A0F(StateContainer.StateUpdate stateUpdate, String attribution) {
+        updateStateAsync(stateUpdate, attribution);
+    }
+
+    public void updateStateSync(StateContainer.StateUpdate stateUpdate, String attribution) {
+        if (componentTree != null && componentScope != null) {
+            componentTree.updateState(componentScope.globalKey, stateUpdate, false);
+        }
+    }
+
+    public void updateState(StateContainer.StateUpdate stateUpdate, String attribution) {
+        updateStateSync(stateUpdate, attribution);
+    }
+
+    public void updateStateAsync(StateContainer.StateUpdate stateUpdate, String attribution) {
+        if (componentTree != null && componentScope != null) {
+            componentTree.updateState(componentScope.globalKey, stateUpdate, true);
+        }
+    }
+
+    public void updateStateLazy(StateContainer.StateUpdate stateUpdate) {
+        A0D(stateUpdate);
+    }
+
+    public void enqueueStateUpdate(StateContainer.StateUpdate stateUpdate, String attribution) {
+        updateStateAsync(stateUpdate, attribution);
+    }
+}

@@ -1,0 +1,149 @@
+// Stand-in for Litho's ComponentTree: resolves a root component into its layout, keeps the components' state and redoes the layout when state changes.
+package com.facebook.litho;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+public class ComponentTree {
+    final ComponentContext context;
+    private final Map<String, StateContainer> states = new HashMap<>();
+    Component root;
+    LithoView lithoView;
+    private boolean dirty = true;
+
+    ComponentTree(ComponentContext context, Component root) {
+        this.context = new ComponentContext(context.androidContext, null, this);
+        this.root = root;
+    }
+
+    public static Builder create(ComponentContext context, Component root) {
+        return new Builder(context, root);
+    }
+
+    public static Builder A04(ComponentContext context, Component root) {
+        return create(context, root);
+    }
+
+    public LithoView getLithoView() {
+        return lithoView;
+    }
+
+    public void setRoot(Component root) {
+        if (this.root != null && this.root.isEquivalentTo(root)) {
+            return;
+        }
+        this.root = root;
+        invalidate();
+    }
+
+    public void A0T(Component root) {
+        setRoot(root);
+    }
+
+    private void invalidate() {
+        dirty = true;
+        if (lithoView != null) {
+            lithoView.requestLayout();
+            lithoView.invalidate();
+        }
+    }
+
+    void updateState(String globalKey, StateContainer.StateUpdate stateUpdate, boolean async) {
+        StateContainer state = states.get(globalKey);
+        if (state == null) {
+            return;
+        }
+        state.applyStateUpdate(stateUpdate);
+        if (async && lithoView != null) {
+            lithoView.post(this::invalidate);
+        } else {
+            invalidate();
+        }
+    }
+
+    void updateStateLazy(String globalKey, StateContainer.StateUpdate stateUpdate) {
+        StateContainer state = states.get(globalKey);
+        if (state != null) {
+            state.applyStateUpdate(stateUpdate);
+        }
+    }
+
+    boolean isDirty() {
+        return dirty;
+    }
+
+    /** Builds the layout tree of the root, keying every component by its path from the root. */
+    LayoutNode resolve() {
+        dirty = false;
+        if (root == null) {
+            return null;
+        }
+        Set<String> reached = new HashSet<>();
+        LayoutNode node = resolve(root, null, "", new HashMap<>(), reached);
+        states.keySet().retainAll(reached);
+        return node;
+    }
+
+    private LayoutNode resolve(Component component, CommonProps outerProps, String ownerKey, Map<String, Integer> siblings, Set<String> reached) {
+        String localKey = component.key != null ? component.key : component.simpleName;
+        Integer seen = siblings.get(localKey);
+        siblings.put(localKey, seen == null ? 1 : seen + 1);
+        String globalKey = ownerKey.isEmpty() ? localKey : ownerKey + "," + localKey + (seen == null ? "" : "!" + seen);
+        component.ownerGlobalKey = ownerKey;
+        component.globalKey = globalKey;
+        component.A08 = ownerKey;
+        component.A06 = globalKey;
+        reached.add(globalKey);
+        ComponentContext scoped = new ComponentContext(context.androidContext, component, this);
+        component.A03 = scoped;
+
+        if (component.hasState()) {
+            StateContainer previous = states.get(globalKey);
+            if (previous == null) {
+                component.createInitialState(scoped);
+            } else if (previous != component.getStateContainer()) {
+                component.transferState(previous, component.getStateContainer());
+            }
+            states.put(globalKey, component.getStateContainer());
+        }
+
+        CommonProps props = outerProps != null ? outerProps : component.commonProps;
+        if (component instanceof FlexContainer) {
+            LayoutNode node = new LayoutNode(component, scoped, props);
+            FlexContainer container = (FlexContainer) component;
+            if (container.children != null) {
+                Map<String, Integer> childKeys = new HashMap<>();
+                for (Component child : container.children) {
+                    node.children.add(resolve(child, null, globalKey, childKeys, reached));
+                }
+            }
+            return node;
+        }
+        Component layout = component.onCreateLayout(scoped);
+        if (layout != null && layout != component) {
+            // The props set on this component apply to the node of what it is made of.
+            return resolve(layout, props != null ? props.over(layout.commonProps) : layout.commonProps, globalKey, new HashMap<>(), reached);
+        }
+        return new LayoutNode(component, scoped, props);
+    }
+
+    public static class Builder {
+        private final ComponentContext context;
+        private final Component root;
+        // Layout here is always synchronous, complete and mounts every item, whatever these ask for.
+        public boolean asyncLayout;
+        public boolean incrementalMount = true;
+        public boolean layoutDiffing = true;
+
+        Builder(ComponentContext context, Component root) {
+            this.context = context;
+            this.root = root;
+        }
+
+        public ComponentTree build() {
+            return new ComponentTree(context, root);
+        }
+    }
+}

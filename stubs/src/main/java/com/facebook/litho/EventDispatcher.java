@@ -1,0 +1,10 @@
+// Stand-in for Litho's EventDispatcher: hands an event to the method that handles it.
+package com.facebook.litho;
+
+public interface EventDispatcher {
+    Object dispatchOnEvent(EventHandler eventHandler, Object event);
+
+    default Object Ak4(EventHandler eventHandler, Object event) {
+        return dispatchOnEvent(eventHandler, event);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Litho's HasEventDispatcher: the owner of event handlers, through which their events are dispatched.
+package com.facebook.litho;
+
+public interface HasEventDispatcher {
+    EventDispatcher getEventDispatcher();
+
+    default EventDispatcher Ayb() {
+        return getEventDispatcher();
+    }
+}

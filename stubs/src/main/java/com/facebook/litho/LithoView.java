@@ -1,0 +1,365 @@
+// Stand-in for Litho's LithoView: lays out its component tree, mounts the components' views and drawables into itself and sends clicks to their handlers.
+package com.facebook.litho;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.facebook.yoga.YogaEdge;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class LithoView extends ComponentHost {
+    public final ComponentContext A0K;
+    public final ComponentContext mComponentContext;
+    public ComponentTree A01;
+    private LayoutNode layout;
+    private Map<String, LayoutNode> mounted = new HashMap<>();
+    private final List<LayoutNode> drawn = new ArrayList<>();
+    private Map<String, LayoutNode> visible = new HashMap<>();
+    private LayoutNode pressed;
+    private boolean visibilityHint = true;
+
+    public LithoView(Context context) {
+        this(new ComponentContext(context));
+    }
+
+    public LithoView(ComponentContext context) {
+        this(context, null);
+    }
+
+    public LithoView(Context context, AttributeSet attrs) {
+        this(new ComponentContext(context), attrs);
+    }
+
+    private LithoView(ComponentContext context, AttributeSet attrs) {
+        super(context.androidContext, attrs);
+        this.A0K = context;
+        this.mComponentContext = context;
+    }
+
+    public static LithoView A03(Context context, Component component) {
+        return A04(new ComponentContext(context), component);
+    }
+
+    public static LithoView A04(ComponentContext context, Component component) {
+        LithoView view = new LithoView(context);
+        view.setComponent(component);
+        return view;
+    }
+
+    public void setComponentTree(ComponentTree componentTree) {
+        if (A01 == componentTree) {
+            return;
+        }
+        if (A01 != null && A01.lithoView == this) {
+            A01.lithoView = null;
+        }
+        A01 = componentTree;
+        if (componentTree != null) {
+            if (componentTree.lithoView != null && componentTree.lithoView != this) {
+                componentTree.lithoView.setComponentTree(null);
+            }
+            componentTree.lithoView = this;
+        } else {
+            unmountAll();
+        }
+        requestLayout();
+        invalidate();
+    }
+
+    public ComponentTree getComponentTree() {
+        return A01;
+    }
+
+    /** Whether the view is shown to the user: its content is unmounted while it is not, and mounted again after. */
+    public void setVisibilityHint(boolean visible) {
+        visibilityHint = visible;
+        if (!visible) {
+            unmountAll();
+        } else {
+            requestLayout();
+            invalidate();
+        }
+    }
+
+    public void setComponent(Component component) {
+        if (A01 == null) {
+            setComponentTree(ComponentTree.create(A0K, component).build());
+        } else {
+            A01.setRoot(component);
+        }
+    }
+
+    public void setComponentAsync(Component component) {
+        post(() -> setComponent(component));
+    }
+
+    /** Unmounts everything and lets go of the tree. */
+    public void A0V() {
+        setComponentTree(null);
+    }
+
+    /** Lays out and mounts the tree again. */
+    public void A0T() {
+        if (A01 != null) {
+            layout = null;
+            requestLayout();
+            invalidate();
+        }
+    }
+
+    public void A0W() {
+        invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (A01 == null || !visibilityHint) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
+        if (layout == null || A01.isDirty()) {
+            layout = A01.resolve();
+        }
+        if (layout == null) {
+            setMeasuredDimension(0, 0);
+            return;
+        }
+        prepareContent(layout, new HashMap<>());
+        layout.layout(size(widthMeasureSpec), MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY,
+                size(heightMeasureSpec), MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY);
+        setMeasuredDimension(Math.round(layout.width), Math.round(layout.height));
+    }
+
+    private static float size(int measureSpec) {
+        return MeasureSpec.getMode(measureSpec) == MeasureSpec.UNSPECIFIED ? Float.POSITIVE_INFINITY : MeasureSpec.getSize(measureSpec);
+    }
+
+    /** Gives every leaf its view or drawable, reusing the one its component had in the last mount. */
+    private void prepareContent(LayoutNode node, Map<String, LayoutNode> next) {
+        if (node.container != null) {
+            for (LayoutNode child : node.children) {
+                prepareContent(child, next);
+            }
+            if (node == layout) {
+                finishMount(next);
+            }
+            return;
+        }
+        LayoutNode previous = mounted.remove(node.component.globalKey);
+        if (previous != null && previous.content != null && previous.component.getClass() == node.component.getClass()) {
+            previous.component.onUnmount(previous.context, previous.content);
+            node.content = previous.content;
+        } else {
+            if (previous != null) {
+                unmount(previous);
+            }
+            node.content = node.component.createMountContent(getContext());
+        }
+        if (node.content != null) {
+            node.component.onMount(node.context, node.content);
+            if (node.content instanceof View) {
+                View view = (View) node.content;
+                if (view.getParent() != this) {
+                    addViewInLayout(view, -1, generateDefaultLayoutParams(), true);
+                }
+                if (node.hasPadding()) {
+                    view.setPadding(Math.round(node.padding(YogaEdge.LEFT)), Math.round(node.padding(YogaEdge.TOP)),
+                            Math.round(node.padding(YogaEdge.RIGHT)), Math.round(node.padding(YogaEdge.BOTTOM)));
+                }
+                if (node.props.contentDescription != null) {
+                    view.setContentDescription(node.props.contentDescription);
+                }
+                EventHandler clickHandler = node.props.clickHandler;
+                if (clickHandler != null) {
+                    view.setOnClickListener(clicked -> click(clickHandler, clicked));
+                } else if (previous != null && previous.props.clickHandler != null) {
+                    view.setOnClickListener(null);
+                    view.setClickable(false);
+                }
+            }
+        }
+        next.put(node.component.globalKey, node);
+        if (node == layout) {
+            finishMount(next);
+        }
+    }
+
+    private void finishMount(Map<String, LayoutNode> next) {
+        for (LayoutNode gone : mounted.values()) {
+            unmount(gone);
+        }
+        mounted = next;
+    }
+
+    private void unmount(LayoutNode node) {
+        if (node.content == null) {
+            return;
+        }
+        node.component.onUnmount(node.context, node.content);
+        if (node.content instanceof View) {
+            removeViewInLayout((View) node.content);
+        }
+    }
+
+    private void unmountAll() {
+        updateVisibility(false);
+        for (LayoutNode node : mounted.values()) {
+            unmount(node);
+        }
+        mounted = new HashMap<>();
+        drawn.clear();
+        layout = null;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        drawn.clear();
+        if (layout != null) {
+            place(layout, 0, 0);
+        }
+        updateVisibility(true);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        updateVisibility(false);
+        super.onDetachedFromWindow();
+    }
+
+    /** Sends visible events to the nodes with handlers that came into view, invisible ones to those that left. */
+    private void updateVisibility(boolean shown) {
+        Map<String, LayoutNode> now = new HashMap<>();
+        if (shown && layout != null && isShown()) {
+            collectVisible(layout, 0, 0, now);
+        }
+        Map<String, LayoutNode> before = visible;
+        visible = now;
+        for (Map.Entry<String, LayoutNode> entry : before.entrySet()) {
+            EventHandler handler = entry.getValue().props.invisibleHandler;
+            if (!now.containsKey(entry.getKey()) && handler != null) {
+                handler.dispatchEvent(new InvisibleEvent());
+            }
+        }
+        for (Map.Entry<String, LayoutNode> entry : now.entrySet()) {
+            EventHandler handler = entry.getValue().props.visibleHandler;
+            if (!before.containsKey(entry.getKey()) && handler != null) {
+                handler.dispatchEvent(new VisibleEvent());
+            }
+        }
+    }
+
+    private void collectVisible(LayoutNode node, float parentLeft, float parentTop, Map<String, LayoutNode> into) {
+        float left = parentLeft + node.left;
+        float top = parentTop + node.top;
+        if (left >= getWidth() || top >= getHeight() || left + node.width <= 0 || top + node.height <= 0) {
+            return;
+        }
+        if (node.props.visibleHandler != null || node.props.invisibleHandler != null) {
+            into.put(node.component.globalKey, node);
+        }
+        for (LayoutNode child : node.children) {
+            collectVisible(child, left, top, into);
+        }
+    }
+
+    private void place(LayoutNode node, float parentLeft, float parentTop) {
+        int left = Math.round(parentLeft + node.left);
+        int top = Math.round(parentTop + node.top);
+        int right = Math.round(parentLeft + node.left + node.width);
+        int bottom = Math.round(parentTop + node.top + node.height);
+        if (node.props.background != null) {
+            node.props.background.setBounds(left, top, right, bottom);
+            drawn.add(node);
+        }
+        if (node.content instanceof View) {
+            View view = (View) node.content;
+            view.measure(MeasureSpec.makeMeasureSpec(right - left, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(bottom - top, MeasureSpec.EXACTLY));
+            view.layout(left, top, right, bottom);
+            view.setAlpha(node.props.alpha);
+        } else if (node.content instanceof Drawable) {
+            ((Drawable) node.content).setBounds(left, top, right, bottom);
+            if (node.props.background == null) {
+                drawn.add(node);
+            }
+        }
+        for (LayoutNode child : node.children) {
+            place(child, left, top);
+        }
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        for (LayoutNode node : drawn) {
+            if (node.props.background != null) {
+                node.props.background.draw(canvas);
+            }
+            if (node.content instanceof Drawable) {
+                Drawable drawable = (Drawable) node.content;
+                drawable.setAlpha(Math.round(node.props.alpha * 255));
+                drawable.draw(canvas);
+            }
+        }
+        super.dispatchDraw(canvas);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        LayoutNode touched = layout == null ? null : handlerAt(layout, event.getX(), event.getY(), 0, 0, false);
+        boolean handled = false;
+        if (touched != null) {
+            TouchEvent touchEvent = new TouchEvent();
+            touchEvent.view = this;
+            touchEvent.motionEvent = event;
+            handled = Boolean.TRUE.equals(touched.props.touchHandler.dispatchEvent(touchEvent));
+        }
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                pressed = layout == null ? null : handlerAt(layout, event.getX(), event.getY(), 0, 0, true);
+                return pressed != null || handled || super.onTouchEvent(event);
+            case MotionEvent.ACTION_UP:
+                LayoutNode target = pressed;
+                pressed = null;
+                if (target != null && target == handlerAt(layout, event.getX(), event.getY(), 0, 0, true)) {
+                    click(target.props.clickHandler, this);
+                    return true;
+                }
+                return target != null || handled;
+            case MotionEvent.ACTION_CANCEL:
+                pressed = null;
+                return handled || super.onTouchEvent(event);
+            default:
+                return pressed != null || handled || super.onTouchEvent(event);
+        }
+    }
+
+    /** The innermost node with a click (or touch) handler under the point, whose content is no view of its own. */
+    private static LayoutNode handlerAt(LayoutNode node, float x, float y, float parentLeft, float parentTop, boolean click) {
+        float left = parentLeft + node.left;
+        float top = parentTop + node.top;
+        if (x < left || y < top || x > left + node.width || y > top + node.height) {
+            return null;
+        }
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            LayoutNode hit = handlerAt(node.children.get(i), x, y, left, top, click);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        EventHandler handler = click ? node.props.clickHandler : node.props.touchHandler;
+        return handler != null && !(node.content instanceof View) ? node : null;
+    }
+
+    private static void click(EventHandler clickHandler, View view) {
+        ClickEvent event = new ClickEvent();
+        event.view = view;
+        clickHandler.dispatchEvent(event);
+    }
+}

@@ -1,0 +1,106 @@
+// Stand-in for Litho's Section: a part of a list, made of child sections down to the ones that hold the rows.
+package com.facebook.litho.sections;
+
+import com.facebook.litho.Component;
+import com.facebook.litho.EventDispatcher;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.annotations.Comparable;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Arrays;
+
+public abstract class Section implements Cloneable, HasEventDispatcher, EventDispatcher {
+    public final String simpleName;
+    public String key;
+
+    protected Section(String simpleName) {
+        this.simpleName = simpleName;
+    }
+
+    public String getSimpleName() {
+        return simpleName;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    /** A group section returns the sections it is made of; a section that holds rows returns null. */
+    public Children createChildren(SectionContext c) {
+        return A0E(c);
+    }
+
+    public Children A0E(SectionContext c) {
+        return null;
+    }
+
+    @Override
+    public EventDispatcher getEventDispatcher() {
+        return this;
+    }
+
+    @Override
+    public Object dispatchOnEvent(EventHandler eventHandler, Object event) {
+        return Ak4(eventHandler, event);
+    }
+
+    @Override
+    public Object Ak4(EventHandler eventHandler, Object event) {
+        return null;
+    }
+
+    public Section makeShallowCopy(boolean deepCopy) {
+        try {
+            return (Section) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public boolean isEquivalentTo(Section other) {
+        return A0W(other);
+    }
+
+    /** Whether the two have the same class and equal values in every field marked @Comparable. */
+    public boolean A0W(Section other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || other.getClass() != getClass()) {
+            return false;
+        }
+        for (Class<?> type = getClass(); type != Section.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                Comparable comparable = field.getAnnotation(Comparable.class);
+                if (comparable == null || Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                field.setAccessible(true);
+                try {
+                    Object a = field.get(this);
+                    Object b = field.get(other);
+                    boolean same;
+                    if (a instanceof Component && b instanceof Component) {
+                        same = ((Component) a).isEquivalentTo((Component) b);
+                    } else if (a instanceof EventHandler && b instanceof EventHandler) {
+                        same = ((EventHandler) a).isEquivalentTo((EventHandler) b);
+                    } else {
+                        same = Arrays.deepEquals(new Object[]{a}, new Object[]{b});
+                    }
+                    if (!same) {
+                        return false;
+                    }
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return true;
+    }
+}
