@@ -1,5 +1,6 @@
 package com.facebook.ipc.media.data;
 
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
@@ -31,6 +32,7 @@ public final class MediaData implements Parcelable {
     public final int mOrientation;
     public final MediaType mType;
     public final String mUnifiedStoriesMediaSource;
+    public final Uri mUri;
     public final int mWidth;
 
     @JsonCreator
@@ -41,6 +43,7 @@ public final class MediaData implements Parcelable {
             @JsonProperty("orientation") int mOrientation,
             @JsonProperty("type") MediaType mType,
             @JsonProperty("unified_stories_media_source") String mUnifiedStoriesMediaSource,
+            @JsonProperty("uri") String uri,
             @JsonProperty("width") int mWidth) {
         this.mHeight = mHeight;
         this.mId = mId;
@@ -49,6 +52,7 @@ public final class MediaData implements Parcelable {
         this.mOrientation = mOrientation;
         this.mType = mType;
         this.mUnifiedStoriesMediaSource = mUnifiedStoriesMediaSource;
+        this.mUri = uri == null ? null : Uri.parse(uri);
         this.mWidth = mWidth;
     }
 
@@ -60,7 +64,12 @@ public final class MediaData implements Parcelable {
         this.mOrientation = parcel.readInt();
         this.mType = (MediaType) parcel.readValue(MediaData.class.getClassLoader());
         this.mUnifiedStoriesMediaSource = parcel.readString();
+        this.mUri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
         this.mWidth = parcel.readInt();
+    }
+
+    public final Uri getUri() {
+        return this.mUri;
     }
 
     public final int getHeight() {
@@ -92,6 +101,7 @@ public final class MediaData implements Parcelable {
                 && this.mOrientation == other.mOrientation
                 && ArgumentChecks.equal(this.mType, other.mType)
                 && ArgumentChecks.equal(this.mUnifiedStoriesMediaSource, other.mUnifiedStoriesMediaSource)
+                && ArgumentChecks.equal(this.mUri, other.mUri)
                 && this.mWidth == other.mWidth;
     }
 
@@ -105,6 +115,7 @@ public final class MediaData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.mOrientation);
         hash = ArgumentChecks.hash(hash, this.mType);
         hash = ArgumentChecks.hash(hash, this.mUnifiedStoriesMediaSource);
+        hash = ArgumentChecks.hash(hash, this.mUri);
         hash = ArgumentChecks.hash(hash, this.mWidth);
         return hash;
     }
@@ -118,6 +129,7 @@ public final class MediaData implements Parcelable {
         parcel.writeInt(this.mOrientation);
         parcel.writeValue(this.mType);
         parcel.writeString(this.mUnifiedStoriesMediaSource);
+        parcel.writeParcelable(this.mUri, flags);
         parcel.writeInt(this.mWidth);
     }
 }

@@ -1,4 +1,0 @@
-package com.facebook.composer.audienceeducator;
-
-public final class ComposerAudienceEducatorData {
-}

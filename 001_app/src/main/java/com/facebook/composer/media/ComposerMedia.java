@@ -1,4 +1,0 @@
-package com.facebook.composer.media;
-
-public final class ComposerMedia {
-}

@@ -1,4 +1,0 @@
-package com.facebook.composer.minutiae.model;
-
-public final class MinutiaeObject {
-}

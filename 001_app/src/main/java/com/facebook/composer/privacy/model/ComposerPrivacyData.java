@@ -1,4 +1,0 @@
-package com.facebook.composer.privacy.model;
-
-public final class ComposerPrivacyData {
-}

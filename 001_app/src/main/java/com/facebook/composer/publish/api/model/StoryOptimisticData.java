@@ -1,4 +1,0 @@
-package com.facebook.composer.publish.api.model;
-
-public final class StoryOptimisticData {
-}

@@ -1,4 +1,0 @@
-package com.facebook.composer.publish.common;
-
-public final class CreateMutationResult {
-}

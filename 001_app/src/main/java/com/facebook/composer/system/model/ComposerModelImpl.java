@@ -1,4 +1,0 @@
-package com.facebook.composer.system.model;
-
-public final class ComposerModelImpl {
-}

@@ -1,4 +1,0 @@
-package com.facebook.composer.system.systemimpl;
-
-public final class ComposerSystemDataImpl {
-}

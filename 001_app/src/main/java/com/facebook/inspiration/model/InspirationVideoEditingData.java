@@ -1,4 +1,0 @@
-package com.facebook.inspiration.model;
-
-public final class InspirationVideoEditingData {
-}

@@ -1,4 +1,0 @@
-package com.facebook.inspiration.model.fonts;
-
-public final class InspirationFont {
-}

@@ -1,4 +1,0 @@
-package com.facebook.inspiration.model.movableoverlay;
-
-public final class InspirationOverlayFeelingsInfo {
-}

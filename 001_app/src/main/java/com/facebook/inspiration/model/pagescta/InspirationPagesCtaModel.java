@@ -1,4 +1,0 @@
-package com.facebook.inspiration.model.pagescta;
-
-public final class InspirationPagesCtaModel {
-}

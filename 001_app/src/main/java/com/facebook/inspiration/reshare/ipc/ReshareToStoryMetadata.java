@@ -1,4 +1,0 @@
-package com.facebook.inspiration.reshare.ipc;
-
-public final class ReshareToStoryMetadata {
-}

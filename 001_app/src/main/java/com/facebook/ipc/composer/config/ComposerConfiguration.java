@@ -1,4 +1,0 @@
-package com.facebook.ipc.composer.config;
-
-public final class ComposerConfiguration {
-}

@@ -1,4 +1,0 @@
-package com.facebook.ipc.composer.model;
-
-public final class ComposerGetBookingsThirdPartyData {
-}

@@ -1,4 +1,0 @@
-package com.facebook.ipc.composer.model.richtext;
-
-public final class ComposerRichTextStyle {
-}

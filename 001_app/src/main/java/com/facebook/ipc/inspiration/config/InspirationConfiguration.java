@@ -1,4 +1,0 @@
-package com.facebook.ipc.inspiration.config;
-
-public final class InspirationConfiguration {
-}

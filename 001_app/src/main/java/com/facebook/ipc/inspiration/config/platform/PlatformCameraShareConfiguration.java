@@ -1,4 +1,0 @@
-package com.facebook.ipc.inspiration.config.platform;
-
-public final class PlatformCameraShareConfiguration {
-}

@@ -1,4 +1,0 @@
-package com.facebook.ipc.inspiration.model;
-
-public final class InspirationMediaState {
-}

@@ -1,4 +1,0 @@
-package com.facebook.ipc.inspiration.model.zoomcrop;
-
-public final class InspirationZoomCropParams {
-}

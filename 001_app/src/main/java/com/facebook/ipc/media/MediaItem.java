@@ -1,4 +1,0 @@
-package com.facebook.ipc.media;
-
-public final class MediaItem {
-}

@@ -1,4 +1,0 @@
-package com.facebook.ipc.media.data;
-
-public final class OriginalMediaData {
-}

@@ -1,4 +1,0 @@
-package com.facebook.ipc.stories.model;
-
-public final class InlineActivityInfo {
-}

@@ -1,4 +1,0 @@
-package com.facebook.photos.base.analytics.params;
-
-public final class MediaGalleryLoggingParams {
-}

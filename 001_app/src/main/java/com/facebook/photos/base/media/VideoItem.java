@@ -1,4 +1,0 @@
-package com.facebook.photos.base.media;
-
-public final class VideoItem {
-}

@@ -1,4 +1,0 @@
-package com.facebook.photos.base.tagging;
-
-public final class FaceBox {
-}

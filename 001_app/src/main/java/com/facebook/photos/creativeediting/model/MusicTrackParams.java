@@ -1,4 +1,0 @@
-package com.facebook.photos.creativeediting.model;
-
-public final class MusicTrackParams {
-}

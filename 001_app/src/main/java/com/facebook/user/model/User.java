@@ -1,4 +1,0 @@
-package com.facebook.user.model;
-
-public final class User {
-}

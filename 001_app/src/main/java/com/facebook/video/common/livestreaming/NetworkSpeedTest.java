@@ -1,4 +1,0 @@
-package com.facebook.video.common.livestreaming;
-
-public final class NetworkSpeedTest {
-}

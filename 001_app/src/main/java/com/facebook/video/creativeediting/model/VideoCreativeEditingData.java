@@ -1,4 +1,0 @@
-package com.facebook.video.creativeediting.model;
-
-public final class VideoCreativeEditingData {
-}

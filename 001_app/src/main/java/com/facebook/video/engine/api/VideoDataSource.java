@@ -1,4 +1,0 @@
-package com.facebook.video.engine.api;
-
-public final class VideoDataSource {
-}

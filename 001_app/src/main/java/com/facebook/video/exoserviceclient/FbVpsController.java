@@ -1,4 +1,0 @@
-package com.facebook.video.exoserviceclient;
-
-public final class FbVpsController {
-}

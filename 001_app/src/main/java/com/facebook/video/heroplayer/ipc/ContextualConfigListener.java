@@ -1,4 +1,0 @@
-package com.facebook.video.heroplayer.ipc;
-
-public final class ContextualConfigListener {
-}

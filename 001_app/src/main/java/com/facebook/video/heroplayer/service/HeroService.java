@@ -1,4 +1,0 @@
-package com.facebook.video.heroplayer.service;
-
-public final class HeroService {
-}

@@ -1,4 +1,0 @@
-package com.facebook.video.rtmpssl;
-
-public final class FbAndroidRtmpSSLFactoryHolder {
-}

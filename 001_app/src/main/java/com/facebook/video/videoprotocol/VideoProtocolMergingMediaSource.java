@@ -1,4 +1,0 @@
-package com.facebook.video.videoprotocol;
-
-public final class VideoProtocolMergingMediaSource {
-}

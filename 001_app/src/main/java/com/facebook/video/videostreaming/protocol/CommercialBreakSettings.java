@@ -1,4 +1,0 @@
-package com.facebook.video.videostreaming.protocol;
-
-public final class CommercialBreakSettings {
-}

@@ -1,4 +1,0 @@
-package com.facebook.video.videostreaming.rtmpstreamer;
-
-public final class FbImplVideoProtocolFactoryProvider {
-}

@@ -1,4 +1,0 @@
-package com.facebook.videocodec.effects.model;
-
-public final class MsqrdGLConfig {
-}

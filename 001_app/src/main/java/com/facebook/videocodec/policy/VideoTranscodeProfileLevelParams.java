@@ -1,4 +1,0 @@
-package com.facebook.videocodec.policy;
-
-public final class VideoTranscodeProfileLevelParams {
-}
