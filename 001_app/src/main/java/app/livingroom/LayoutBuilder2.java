@@ -76,6 +76,14 @@ public class LayoutBuilder2 extends ComponentBuilder {
         heightDip(height);
     }
 
+    public void setWidthRes(int resId) {
+        widthRes(resId);
+    }
+
+    public void setHeightRes(int resId) {
+        heightRes(resId);
+    }
+
     public void setMinHeight(float dips) {
         minHeightPx(resourceResolver.dipsToPixels(dips));
     }
@@ -100,6 +108,26 @@ public class LayoutBuilder2 extends ComponentBuilder {
         paddingDip(edge, dips);
     }
 
+    public void setPaddingDip(YogaEdge edge, float dips) {
+        paddingDip(edge, dips);
+    }
+
+    public void setPaddingEdge(YogaEdge edge, float dips) {
+        paddingDip(edge, dips);
+    }
+
+    public void paddingDp(YogaEdge edge, float dips) {
+        paddingDip(edge, dips);
+    }
+
+    public void setPaddingRes(int resId) {
+        paddingRes(YogaEdge.ALL, resId);
+    }
+
+    public void setPaddingRes(YogaEdge edge, int resId) {
+        paddingRes(edge, resId);
+    }
+
     public void setMargin(YogaEdge edge, int resId) {
         marginRes(edge, resId);
     }
@@ -118,6 +146,10 @@ public class LayoutBuilder2 extends ComponentBuilder {
 
     public void setPosition(YogaEdge edge, float dips) {
         positionDip(edge, dips);
+    }
+
+    public void setPositionRes(YogaEdge edge, int resId) {
+        positionPx(edge, resourceResolver.resolveDimenSize(resId));
     }
 
     public void setPositionType(YogaPositionType positionType) {
@@ -146,6 +178,22 @@ public class LayoutBuilder2 extends ComponentBuilder {
 
     public void setOnHide(EventHandler invisibleHandler) {
         invisibleHandler(invisibleHandler);
+    }
+
+    public void setTransitionKey(String transitionKey) {
+        transitionKey(transitionKey);
+    }
+
+    public void setTransitionKeyType(Integer transitionKeyType) {
+        transitionKeyType(transitionKeyType);
+    }
+
+    public void setTestKey(String testKey) {
+        testKey(testKey);
+    }
+
+    public void setAccessibilityClassName(String className) {
+        accessibilityRole(className);
     }
 
     public void setContentDescriptionRes(int resId) {

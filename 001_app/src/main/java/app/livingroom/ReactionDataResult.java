@@ -7,6 +7,7 @@ import com.facebook.graphservice.interfaces.Summary;
  */
 public class ReactionDataResult {
     public final Object value;
+    public final Object mState;
     public final FetchRequestKind source;
     public final FetchRequestKind freshness;
     public final long timestamp;
@@ -14,6 +15,7 @@ public class ReactionDataResult {
 
     public ReactionDataResult(Object value, FetchRequestKind source, long timestamp, Summary summary) {
         this.value = value;
+        this.mState = value;
         this.source = source;
         this.freshness = source;
         this.timestamp = timestamp;

@@ -4,7 +4,7 @@ public final class BrandEquityPollPageChangeListener implements PageChangeCallba
     public final BrandEquityPollFragment fragment;
     public boolean scrolling = true;
 
-    public final void onPageScrollStateNoop(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     public BrandEquityPollPageChangeListener(BrandEquityPollFragment fragment) {

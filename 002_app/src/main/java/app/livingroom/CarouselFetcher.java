@@ -57,7 +57,7 @@ public final class CarouselFetcher {
         // 86400000 ms is 24 hours.
         request.setCacheTtl(86400000L);
         request.setPriority(RequestPriority.BACKGROUND);
-        request.setCachePolicy(GraphQLCachePolicy.FULLY_CACHED);
+        request.setCachePolicy(CachePolicy4.FULLY_CACHED);
 
         GraphQLResultFuture future = this.mGraphService.runQuery(request);
         // The handler runs on mExecutor, not on the caller's thread.

@@ -68,7 +68,7 @@ public final class ClashUnitDataMaintenanceHelper {
      * Queries every name in ClashUnitNames. The names are copied into a new list for the request
      * argument.
      */
-    public final void refreshClashUnitData(GraphQLCachePolicy cachePolicy) {
+    public final void refreshClashUnitData(CachePolicy4 cachePolicy) {
         GraphQLStringQuery query = new GraphQLStringQuery(105);
         query.putListArgument("names", new ArrayList<>(ClashUnitNames.names));
         GraphServiceClient graphServiceClient = (GraphServiceClient) ServiceLocator.get(1, 27315, this.provider);

@@ -234,7 +234,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
         final GQSQStringShape0S0000000_0 gqsqStringShape0S0000000_0 = new GQSQStringShape0S0000000_0(38);
         gqsqStringShape0S0000000_0.putStringArgument(commentProfileFetcher.commentId, 28);
         final GraphQLRequest fromQuery = GraphQLRequest.fromQuery(gqsqStringShape0S0000000_0);
-        ChainedFutures.addCallbacks(commentProfileFetcher.graphQlService.execute(fromQuery), new FetchCommentCallback(commentProfileFetcher), commentProfileFetcher.executor);
+        FutureCallbacks.addCallbacks(commentProfileFetcher.graphQlService.execute(fromQuery), new FetchCommentCallback(commentProfileFetcher), commentProfileFetcher.executor);
     }
     
     /**
@@ -477,7 +477,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
         request.variables = resultBuilder.getShape1Item(19);
         // The mutation result is mapped to null, so CommentFeedbackCallback sees only success or
         // failure, never the response. The callback runs on the executor supplied by the locator.
-        ChainedFutures.addCallbacks(FutureChain.chain(temporaryFollowService.client.execute(request), Functions.constant(null)), new CommentFeedbackCallback(funnelLoggerState, commentDialog, graphQLComment, graphQLFeedback, deleteCommentLogger), (Executor)ServiceLocator.get(13, 33968, funnelLoggerState.injector));
+        FutureCallbacks.addCallbacks(FutureChain.chain(temporaryFollowService.client.execute(request), Functions.constant(null)), new CommentFeedbackCallback(funnelLoggerState, commentDialog, graphQLComment, graphQLFeedback, deleteCommentLogger), (Executor)ServiceLocator.get(13, 33968, funnelLoggerState.injector));
     }
     
     /**

@@ -10,7 +10,7 @@ public final class ConstantStringSupplier implements TextProvider {
     /**
      * Ignores args; always returns the value given at construction.
      */
-    public final String getValue(String... args) {
+    public final String getText(String... args) {
         return this.value;
     }
 }

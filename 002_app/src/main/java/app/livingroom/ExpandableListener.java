@@ -11,7 +11,7 @@ public final class ExpandableListener implements OffsetChangeListener {
     }
 
     @Override
-    public final void onExpandProgress(float f) {
+    public final void onOffsetChanged(float f) {
         // Any progress other than exactly 1.0 hides the footer.
         if (this.view.autoHide && f != 1.0F) {
             this.view.scrollView.setVisibility(8);

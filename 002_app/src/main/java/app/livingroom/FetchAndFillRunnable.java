@@ -14,6 +14,6 @@ public final class FetchAndFillRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.owner.refreshClashUnitData(GraphQLCachePolicy.FETCH_AND_FILL);
+        this.owner.refreshClashUnitData(CachePolicy4.FETCH_AND_FILL);
     }
 }

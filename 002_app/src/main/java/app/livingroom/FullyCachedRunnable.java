@@ -13,6 +13,6 @@ public final class FullyCachedRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.owner.refreshClashUnitData(GraphQLCachePolicy.FULLY_CACHED);
+        this.owner.refreshClashUnitData(CachePolicy4.FULLY_CACHED);
     }
 }

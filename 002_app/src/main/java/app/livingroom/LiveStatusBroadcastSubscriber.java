@@ -18,7 +18,7 @@ public final class LiveStatusBroadcastSubscriber extends PluginEventSubscriber {
 		final PlayerStateChangedEvent playerStateChangedEvent = (PlayerStateChangedEvent) event;
 		this.plugin.A0I.getParent();
 		this.plugin.A0I.getVisibility();
-		if (playerStateChangedEvent.state == PlayerState.PLAYING && this.plugin.A01 == GraphQLVideoBroadcastStatus.LIVE) {
+		if (playerStateChangedEvent.state == PlayerState2.PLAYING && this.plugin.A01 == GraphQLVideoBroadcastStatus.LIVE) {
 			// Removing before posting leaves at most one queued A0L from this path when PLAYING
 			// events repeat.
 			final LiveVideoStatusPlugin plugin = this.plugin;

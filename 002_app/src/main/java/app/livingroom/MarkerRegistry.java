@@ -133,6 +133,10 @@ public final class MarkerRegistry {
         return performanceMarker;
     }
 
+    public final PerformanceMarker getMarkerById(int i) {
+        return getMarker(i);
+    }
+
     public final PerformanceMarker startMarker(int i) {
         return startMarkerAt(i, ((Clock4) ServiceLocator.lookup(1, 10, this.injector)).now());
     }

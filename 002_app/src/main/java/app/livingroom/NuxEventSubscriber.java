@@ -24,9 +24,9 @@ public final class NuxEventSubscriber extends VideoPlayerEventSubscriber {
         PlayerStateChangedEvent playerStateChangedEvent = (PlayerStateChangedEvent) event;
         LiveEventsNuxController liveEventsNuxController = this.controller;
         if (liveEventsNuxController.hasData()) {
-            PlayerState playerState = playerStateChangedEvent.state;
+            PlayerState2 playerState = playerStateChangedEvent.state;
             // Once playback ends, every pending or visible NUX is torn down.
-            if (playerState == PlayerState.ENDED) {
+            if (playerState == PlayerState2.ENDED) {
                 GodzillaNuxManager godzillaNuxManager = (GodzillaNuxManager) ServiceLocator.get(0, 25213, liveEventsNuxController.injector);
                 ListenableFuture pendingLoad = godzillaNuxManager.pendingLoad;
                 if (pendingLoad != null) {
@@ -40,7 +40,7 @@ public final class NuxEventSubscriber extends VideoPlayerEventSubscriber {
                 godzillaNuxManager.actionRenderers = null;
                 ((FacecastGodzillaNuxController) ServiceLocator.get(1, 25214, this.controller.injector)).dismiss();
                 ((NuxDialogController) ServiceLocator.get(3, 25185, this.controller.injector)).dismissDialog();
-            } else if (playerState == PlayerState.PLAYING && liveEventsNuxController.hasData()) {
+            } else if (playerState == PlayerState2.PLAYING && liveEventsNuxController.hasData()) {
                 NuxEligibility nuxEligibility = (NuxEligibility) ServiceLocator.get(2, 32839, liveEventsNuxController.injector);
                 LiveEventItem item = ((LiveCommentContext) liveEventsNuxController.data).item;
                 // The NUX appears only when the event's time window is eligible, the eligibility

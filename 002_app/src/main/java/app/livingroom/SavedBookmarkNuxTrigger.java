@@ -63,12 +63,12 @@ InterstitialActionController {
     }
 
     @Override
-    public final String getId() {
+    public final String getInterstitialId() {
         return "4436";
     }
 
     @Override
-    public final long getExpirationMillis() {
+    public final long getRefreshIntervalMs() {
         // 604800000 ms = 7 days (7 × 24 × 3600 × 1000).
         return 604800000L;
     }
@@ -94,11 +94,11 @@ InterstitialActionController {
     }
 
     @Override
-    public final void onWaitTimeUpdated(long l) {
+    public final void onIntervalElapsed(long l) {
     }
 
     @Override
-    public final Integer getVisibilityState(InterstitialTrigger interstitialTrigger) {
+    public final Integer getTriggerResult(InterstitialTrigger interstitialTrigger) {
         SavedBookmarkNuxUtil savedBookmarkNuxUtil = this.util;
         Integer n2 = 0;
         int n3 = n2;

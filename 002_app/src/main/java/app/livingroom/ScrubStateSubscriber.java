@@ -22,7 +22,7 @@ public final class ScrubStateSubscriber extends VideoPlayerEventSubscriber {
         PlayerStateChangedEvent playerStateChangedEvent = (PlayerStateChangedEvent) event;
         /* Remove sync messages */
         ((ProgressHandler) ServiceLocator.getService(0, 25180, this.progressBar.injector)).removeMessages(2);
-        if (playerStateChangedEvent.state == PlayerState.PLAYING)
+        if (playerStateChangedEvent.state == PlayerState2.PLAYING)
             /* Start sync */
             this.progressBar.scheduleProgressUpdate();
     }

@@ -26,7 +26,7 @@ public final class StickerPackFetchCallback implements AsyncTransform {
   }
 
   @Override
-  public final ListenableFuture onFetchResult(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     OperationResult result = (OperationResult) obj;
     // A failed result is rethrown through Throwables.propagate, which fails the future chain.
     if (result.success) {

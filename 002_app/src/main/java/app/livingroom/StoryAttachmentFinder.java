@@ -26,6 +26,10 @@ public final class StoryAttachmentFinder {
         return findAttachment(story);
     }
 
+    public static GraphQLStoryAttachment findFirstAttachment(GraphQLStory story) {
+        return findAttachment(story);
+    }
+
     public static GraphQLStoryAttachment find(GraphQLStory story) {
         return findAttachment(story);
     }

@@ -97,6 +97,10 @@ public class Tooltip extends PopoverWindow {
         setAnchorAndShow(anchor);
     }
 
+    public final void showAt(View anchor) {
+        show(anchor);
+    }
+
     @Override
     public void measureAndPosition(View anchor, boolean useDefaultLayout, WindowManager.LayoutParams windowParams) {
         ((FrameLayout.LayoutParams) this.bottomNubView.getLayoutParams()).leftMargin = 0;
@@ -215,6 +219,14 @@ public class Tooltip extends PopoverWindow {
 
     public final void setTimeout(int timeoutMillis2) {
         this.timeoutMillis = timeoutMillis2;
+    }
+
+    public final void setDuration(int timeoutMillis2) {
+        setTimeout(timeoutMillis2);
+    }
+
+    public final void setDurationMs(int timeoutMillis2) {
+        setTimeout(timeoutMillis2);
     }
 
     public final void setTitleResource(int titleRes) {

@@ -7,7 +7,7 @@ public final class TooltipTitleSupplier implements TextProvider {
         this.tooltip = tooltip;
     }
 
-    public final String getValue(String... args) {
+    public final String getText(String... args) {
         SqueezebackTooltipView view = this.tooltip;
         // Fills titleText into a resource string; args are ignored.
         return ((AnchoredTooltip) view).resources.getString(2131831400, view.model.titleText);

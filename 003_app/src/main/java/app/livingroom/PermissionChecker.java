@@ -10,5 +10,9 @@ public interface PermissionChecker {
 
     boolean isPermissionGranted(String permission);
 
+    default boolean hasPermission(String permission) {
+        return isPermissionGranted(permission);
+    }
+
     boolean areAllPermissionsGranted(String[] permissions);
 }

@@ -479,7 +479,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
                                 hasMessage = true;
                             }
                             if (!hasMessage) {
-                                showTitle = FeedStoryUtils.hasNoDisplayableAttachments((GraphQLStory) child2.item);
+                                showTitle = AttachmentPredicates.hasNoDisplayableAttachments((GraphQLStory) child2.item);
                             } else {
                                 showTitle = true;
                             }

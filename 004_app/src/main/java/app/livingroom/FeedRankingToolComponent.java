@@ -487,7 +487,7 @@ public final class FeedRankingToolComponent extends Component {
     FlexLayoutBuilder nuxBannerBuilder;
     // The two branches are exclusive. A story with a secondary subscribe shows only that banner,
     // with no ranking-signal rows and no unfollow row.
-    if (FeedStoryUtils.hasSecondarySubscribe(story)) {
+    if (AttachmentPredicates.hasSecondarySubscribe(story)) {
       // Find the actor with the matching secondary subscribe status
       GraphQLActor secondarySubscribeActor = null;
       Iterator actorIterator = ((GraphQLModelList) story.getMentionedActors()).iterator();
@@ -728,7 +728,7 @@ public final class FeedRankingToolComponent extends Component {
     GraphQLSecondarySubscribeStatus secondaryStatus;
 
     // Control for the creator, unless it is the sharer already shown
-    if (FeedStoryUtils.isGroupStory(story2)) {
+    if (AttachmentPredicates.isGroupStory(story2)) {
       GraphQLProfile profile = story2.getProfile();
       // Skips the creator row when the sharer row above already shows the same entity. For group
       // stories the sharer's username is compared with the profile id; otherwise usernames are

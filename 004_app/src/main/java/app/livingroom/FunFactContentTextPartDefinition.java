@@ -119,7 +119,7 @@ public final class FunFactContentTextPartDefinition extends ComponentPartDefinit
         FeedProps mPreviousProps = (FeedProps) obj;
         // The chat-room store is looked up on every eligibility check, not cached on the instance.
         boolean isInChatRoom = ((ChatRoomStore) ServiceLocator.getService(1, 9197, injector)).isInChatRoom((GraphQLStory) mPreviousProps.feedUnit);
-        boolean hasText = FeedStoryUtils.hasNoDisplayableAttachments((GraphQLStory) mPreviousProps.feedUnit);
+        boolean hasText = AttachmentPredicates.hasNoDisplayableAttachments((GraphQLStory) mPreviousProps.feedUnit);
         // Both conditions are required: the story is not in a chat room and it has no displayable
         // attachments.
         return !isInChatRoom && hasText;

@@ -17,8 +17,8 @@ public final class FunFactSelectorComponent extends Component {
     public static boolean shouldRender(FeedProps feedProps) {
 
         boolean z = true;
-        if (!FeedStoryUtils.hasFunFactPrompt((GraphQLStory) feedProps.feedUnit) && !FeedStoryUtils.hasFunFactToastWithUser((GraphQLStory) feedProps.feedUnit)) {
-            z = FeedStoryUtils.hasAskedFunFactPrompt((GraphQLStory) feedProps.feedUnit);
+        if (!AttachmentPredicates.hasFunFactPrompt((GraphQLStory) feedProps.feedUnit) && !AttachmentPredicates.hasFunFactToastWithUser((GraphQLStory) feedProps.feedUnit)) {
+            z = AttachmentPredicates.hasAskedFunFactPrompt((GraphQLStory) feedProps.feedUnit);
         }
         return z;
     }
@@ -35,7 +35,7 @@ public final class FunFactSelectorComponent extends Component {
      */
     public final Component generateLayout(ComponentContext i) {
         FeedProps feedProps = this.storyProps;
-        if (FeedStoryUtils.hasFunFactPrompt((GraphQLStory) feedProps.feedUnit)) {
+        if (AttachmentPredicates.hasFunFactPrompt((GraphQLStory) feedProps.feedUnit)) {
 
             FunFactPlaceholderComponent funFactPlaceholderComponent = new FunFactPlaceholderComponent();
             Component parentComponent = i.parentComponent;
@@ -45,7 +45,7 @@ public final class FunFactSelectorComponent extends Component {
 
             funFactPlaceholderComponent.story = (GraphQLStory) feedProps.feedUnit;
             return funFactPlaceholderComponent;
-        } else if (FeedStoryUtils.hasFunFactToastWithUser((GraphQLStory) feedProps.feedUnit)) {
+        } else if (AttachmentPredicates.hasFunFactToastWithUser((GraphQLStory) feedProps.feedUnit)) {
             FunFactCardComponent funFactCardComponent = new FunFactCardComponent(i.androidContext);
             Component parentComponent = i.parentComponent;
             if (parentComponent != null) {
@@ -54,7 +54,7 @@ public final class FunFactSelectorComponent extends Component {
 
             funFactCardComponent.story = (GraphQLStory) feedProps.feedUnit;
             return funFactCardComponent;
-        } else if (FeedStoryUtils.hasAskedFunFactPrompt((GraphQLStory) feedProps.feedUnit)) {
+        } else if (AttachmentPredicates.hasAskedFunFactPrompt((GraphQLStory) feedProps.feedUnit)) {
             FunFactQuestionComponent funFactQuestionComponent1 = new FunFactQuestionComponent();
             Component parentComponent = i.parentComponent;
             if (parentComponent != null) {

@@ -168,9 +168,9 @@ public final class FunFactSubStoryContentComponent extends Component {
                     allowTruncation ? "_fade_in_out_continue_reading_span" : "_fade_in_out_hidden_text");
 
             ExpandableTextComponent expandableTextComponent;
-            // The expandable text is built only when FeedStoryUtils reports no displayable
+            // The expandable text is built only when AttachmentPredicates reports no displayable
             // attachments.
-            boolean showText = FeedStoryUtils.hasNoDisplayableAttachments((GraphQLStory) feedProps.feedUnit);
+            boolean showText = AttachmentPredicates.hasNoDisplayableAttachments((GraphQLStory) feedProps.feedUnit);
 
             if (!showText) {
                 expandableTextComponent = null;

@@ -84,7 +84,7 @@ public final class SeeTranslationComponent2 extends Component {
         ResourceDimenProvider labelTextSizeProvider = new ResourceDimenProvider(componentContext.getResources(), 2132082712);
         if (translation == null) {
             // No translation yet: show the clickable link, an optional error and a spinner while loading.
-            GraphQLTranslatabilityType translatability = FeedStoryUtils.getTranslatability(graphQLStory);
+            GraphQLTranslatabilityType translatability = AttachmentPredicates.getTranslatability(graphQLStory);
             String linkLabel = (String) seeConversionTextProvider.get();
             String seeTranslationLabel = (String) seeTranslationTextProvider.get();
             LinkSpan linkSpan = new LinkSpan(componentContext.androidContext);

@@ -1306,4 +1306,8 @@ public final class ConstStrings {
     public static String $const$string(int index) {
         return getString(index);
     }
+
+    public static String constString(int index) {
+        return getString(index);
+    }
 }

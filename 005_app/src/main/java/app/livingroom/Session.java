@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 
 /**
  * One request for app modules. The modules are part of this APK, so the request ends installed as
@@ -28,5 +29,15 @@ public final class Session {
             }
         });
         return this;
+    }
+
+    /** Runs the session on the executor; its modules ship in the APK, so the task ends handled. */
+    public void execute(ExecutorService executor, final ActionCallback2 callback) {
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                callback.onTaskResult(new TaskResult(true, new TaskResultValue(true)));
+            }
+        });
     }
 }

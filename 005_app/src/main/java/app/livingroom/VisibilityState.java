@@ -5,10 +5,12 @@ public final class VisibilityState {
     // VisibilityState2 also names are its very instances.
     public static final Integer DEFAULT = VisibilityState2.DEFAULT;
     public static final Integer DISABLED = VisibilityState2.DISABLED;
+    public static final Integer ELIGIBLE = VisibilityState2.ELIGIBLE;
     public static final Integer ENABLED = VisibilityState2.ENABLED;
     public static final Integer GONE = VisibilityState2.GONE;
     public static final Integer HEADER = VisibilityState2.HEADER;
     public static final Integer HIDDEN = VisibilityState2.HIDDEN;
+    public static final Integer INELIGIBLE = VisibilityState2.INELIGIBLE;
     public static final Integer NONE = VisibilityState2.NONE;
     public static final Integer PHOTO = VisibilityState2.PHOTO;
     public static final Integer SHOWN = VisibilityState2.SHOWN;

@@ -12,7 +12,8 @@ public final class ActivityBackHandler implements BackPressListener2 {
         this.activity = activity;
     }
 
-    public final void handleBack() {
+    @Override
+    public final void onBackPressed() {
         activity.onBackPressed();
     }
 }

@@ -155,7 +155,7 @@ public final class AdCenterFragment extends BaseFragment {
                 bundleEntryResult.bundle.putInt("tti_event_id", 1245351);
             }
             bundleEntryResult.bundle.putBundle("init_props", initProps);
-            Bundle build = bundleEntryResult.build();
+            Bundle build = bundleEntryResult.toBundle();
             ReactNativeFragment reactNativeFragment = new ReactNativeFragment();
             reactNativeFragment.A1M(build);
             promotionsHubFragment = reactNativeFragment;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.TextWithEntitiesModel;
+
 import com.facebook.graphql.enums.GraphQLDisplayTimeBlockAppealButtonAction;
 import com.facebook.graphql.enums.GraphQLDisplayTimeBlockViolationType;
 import com.facebook.graphql.model.GraphQLEntity;

@@ -16,7 +16,7 @@ public final class BadgeCountState extends StateContainer {
         int updateType = stateUpdate.type;
         Object[] args = stateUpdate.args;
         if (updateType == 0) {
-            StateHolder stateHolder = new StateHolderImpl();
+            StateHolder5 stateHolder = new StateHolderImpl();
             stateHolder.set(this.badgeCount);
             // args[0] must be a non-null Integer, or unboxing throws. Types other than 0 are
             // ignored.

@@ -17,7 +17,7 @@ public final class BadgeFlagState extends StateContainer {
      */
     public void applyStateUpdate(StateUpdate stateUpdate) {
         if (stateUpdate.type == 0) {
-            StateHolder stateHolder = new StateHolderImpl();
+            StateHolder5 stateHolder = new StateHolderImpl();
             stateHolder.set(Boolean.valueOf(this.badgeFlag));
             stateHolder.set(Boolean.valueOf(!((Boolean) stateHolder.value).booleanValue()));
             this.badgeFlag = ((Boolean) stateHolder.value).booleanValue();

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.VisibleEvent;
+
 import android.content.Context;
 import android.database.Cursor;
 

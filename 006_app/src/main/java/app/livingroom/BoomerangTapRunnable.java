@@ -21,7 +21,7 @@ public final class BoomerangTapRunnable implements Runnable {
     public final void run() {
         ControllerSupplier controller = (ControllerSupplier) this.modelHolder;
         DataChangeNotifier editor = controller.getEditorProvider().getEditor(PostCaptureBoomerangHandler.LOG);
-        InspirationMediaThumbnailHelper helper = (InspirationMediaThumbnailHelper) Ram.get(1, 18059, this.handler.injector);
+        InspirationMediaThumbnailHelper helper = (InspirationMediaThumbnailHelper) ServiceLocator.get(1, 18059, this.handler.injector);
         helper.onThumbnailTapped(this.composerModel, editor, ComposerActionSource.TAP_THUMBNAIL, TrayOpenTrigger.TAP_BOOMERANG_EFFECT);
         // Publishes the changes onThumbnailTapped made through this editor.
         editor.notifyDataChanged();

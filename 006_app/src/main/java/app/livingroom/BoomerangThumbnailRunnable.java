@@ -28,7 +28,7 @@ public final class BoomerangThumbnailRunnable implements Runnable {
             if (media != null) {
                 ControllerSupplier controller = (ControllerSupplier) this.modelHolder;
                 DataChangeNotifier editor = controller.getEditorProvider().getEditor(PostCaptureBoomerangHandler.LOG);
-                InspirationMediaThumbnailHelper thumbnailHelper = (InspirationMediaThumbnailHelper) Ram.get(
+                InspirationMediaThumbnailHelper thumbnailHelper = (InspirationMediaThumbnailHelper) ServiceLocator.get(
                         1,
                         18059,
                         this.handler.injector);

@@ -20,7 +20,7 @@ public final class CameraRollPhotos implements PhotoAccessState {
     }
 
     @Override
-    public final CreativeLabUnitType getUnitType() {
+    public final CreativeLabUnitType getReason() {
         return CreativeLabUnitType.CAMERA_ROLL;
     }
 
@@ -50,7 +50,7 @@ public final class CameraRollPhotos implements PhotoAccessState {
     @Override
     public final int hashCode() {
         // The unit type is constant, so only photos changes the hash.
-        int result = getUnitType().hashCode();
+        int result = getReason().hashCode();
         result = 31 * result + (photos != null ? photos.hashCode() : 0);
         return result;
     }

@@ -26,10 +26,10 @@ public final class CityGuidesUriHandler extends UriHandlerBase {
         String uriTemplate = StringFormatUtil.formatStrLocaleSafe(StringResources2.CITY_GUIDES_URI, "{pageID}", "{pageName unknown}", "{entryPoint unknown}");
         RouteEntryResult routeEntryResult = new RouteEntryResult();
         routeEntryResult.setRouteName("CityGuidesAppRoute");
-        routeEntryResult.extras.putString("react_search_module", "CityGuidesSearch");
-        routeEntryResult.extras.putInt("requested_orientation", 1);
-        routeEntryResult.extras.putInt("tti_event_id", 12124161);
-        Bundle bundle = routeEntryResult.build();
+        routeEntryResult.bundle.putString("react_search_module", "CityGuidesSearch");
+        routeEntryResult.bundle.putInt("requested_orientation", 1);
+        routeEntryResult.bundle.putInt("tti_event_id", 12124161);
+        Bundle bundle = routeEntryResult.toBundle();
         // The route extras are built once here and attached to every intent this template resolves
         // to.
         registerActivity(uriTemplate, ReactFragmentActivity.class, 366, bundle);

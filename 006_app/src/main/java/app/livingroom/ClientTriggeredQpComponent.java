@@ -75,9 +75,9 @@ public final class ClientTriggeredQpComponent extends Component {
    * failed check clears earlier values to null.
    */
   public final void loadRecentPhotoTriggerData(ComponentContext c) {
-    StateHolder holder = new StateHolderImpl();
-    StateHolder holder2 = new StateHolderImpl();
-    StateHolder holder3 = new StateHolderImpl();
+    StateHolder5 holder = new StateHolderImpl();
+    StateHolder5 holder2 = new StateHolderImpl();
+    StateHolder5 holder3 = new StateHolderImpl();
     FeedProps<GraphQLClientTriggeredQPFeedUnit> feedProps = this.feedUnitProps;
     RecentPhotoScope recentPhotoScope = (RecentPhotoScope) ServiceLocator.getService(0, 18068, this.injectorScope);
     if (feedProps.feedUnit != null && feedProps.feedUnit.getId() != null && feedProps.feedUnit.getTriggerType() != null) {

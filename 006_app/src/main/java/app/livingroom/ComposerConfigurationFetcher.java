@@ -20,7 +20,7 @@ public final class ComposerConfigurationFetcher implements AsyncTransform {
     }
 
     @Override
-    public final ListenableFuture load(Object result) {
+    public final ListenableFuture apply(Object result) {
         ComposerConfiguration composerConfiguration = (ComposerConfiguration) result;
         ComposerFetcher composerFetcher = (ComposerFetcher) ServiceLocator.getInstance(1, 10269, this.composerFetcher.composerFetcher);
         String targetId = this.targetId;

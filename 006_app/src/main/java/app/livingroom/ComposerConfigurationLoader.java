@@ -22,7 +22,7 @@ public final class ComposerConfigurationLoader implements AsyncTransform {
     }
 
     @Override
-    public final ListenableFuture load(Object result) {
+    public final ListenableFuture apply(Object result) {
         ComposerTargetData targetDataResult = (ComposerTargetData) result;
         // Builder seeded from the incoming configuration. Target data is applied only when the
         // fetch returned some.

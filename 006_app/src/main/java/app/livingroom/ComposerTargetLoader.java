@@ -23,7 +23,7 @@ public final class ComposerTargetLoader implements AsyncTransform {
     }
 
     @Override
-    public final ListenableFuture load(Object result) {
+    public final ListenableFuture apply(Object result) {
         ViewerContext viewerContext = (ViewerContext) result;
         ComposerFetcher composerFetcher = this.serviceLocator;
         ComposerConfigBuilder configBuilder = this.builder;

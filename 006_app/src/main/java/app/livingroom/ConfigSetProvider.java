@@ -33,7 +33,7 @@ public final class ConfigSetProvider implements DelayedWorkerRegistrar, ConfigUp
     
     public final void onConfigUpdated(final int n) {
         // Updates fall back to the default topics, while init reads without that default.
-        this.parseTopics(((Gatekeeper)this.config).getString(846825816916278L, ExperimentParam.DEFAULT_TOPICS));
+        this.parseTopics(((Gatekeeper)this.config).getString(846825816916278L, ConfigDefaults.DEFAULT));
     }
     
     public final void init() {

@@ -27,4 +27,8 @@ public final class ContextInstanceFinder {
     
     return next;
   }
+
+  public static Object find(Context context, Class cls) {
+    return findContextOfType(context, cls);
+  }
 }

@@ -275,7 +275,7 @@ public final class CoverCollageUnitComponent extends Component {
                 creativeLabLogger.log(CreativeLabUnitType.IG_COVER_COLLAGE, Placement.SET_COVER_PHOTO, LogExtras.EMPTY);
                 // Turns the view tagged in render into a photo URI. checkNotNull throws if none is
                 // resolved.
-                final Uri uri = photoUriResolver.resolve(ViewFinder.findByTag(((Activity) ContextInstanceFinder.findContextOfType(c.androidContext, Activity.class)).getWindow().getDecorView(), "ig_cover_collage_view_tag"), c.androidContext);
+                final Uri uri = photoUriResolver.resolve(ViewFinder.findViewWithTag(((Activity) ContextInstanceFinder.findContextOfType(c.androidContext, Activity.class)).getWindow().getDecorView(), "ig_cover_collage_view_tag"), c.androidContext);
                 Preconditions.checkNotNull(uri);
                 final Activity activity = (Activity) ContextInstanceFinder.findContextOfType(c.androidContext, Activity.class);
                 // parseLong throws NumberFormatException if the viewer's user id is not numeric.

@@ -68,14 +68,14 @@ public final class CreativeLabStoryFoodFramesComponent extends Component {
      * frames must be set and non-null.
      */
     public final void onPrepare(ComponentContext c) {
-        StateHolder inspirationModel = new StateHolderImpl();
-        StateHolder primaryMediaModel = new StateHolderImpl();
-        StateHolder currentController = new StateHolderImpl();
-        StateHolder photoControllers = new StateHolderImpl();
-        StateHolder rendererReference = new StateHolderImpl();
-        StateHolder mediaModels = new StateHolderImpl();
-        StateHolder inspirationModels = new StateHolderImpl();
-        StateHolder hiddenUnit = new StateHolderImpl();
+        StateHolder5 inspirationModel = new StateHolderImpl();
+        StateHolder5 primaryMediaModel = new StateHolderImpl();
+        StateHolder5 currentController = new StateHolderImpl();
+        StateHolder5 photoControllers = new StateHolderImpl();
+        StateHolder5 rendererReference = new StateHolderImpl();
+        StateHolder5 mediaModels = new StateHolderImpl();
+        StateHolder5 inspirationModels = new StateHolderImpl();
+        StateHolder5 hiddenUnit = new StateHolderImpl();
 
         CreativeLabThumbnailLoader thumbnailLoader =
                 (CreativeLabThumbnailLoader) ServiceLocator.getInstance(2, 17402, injector);

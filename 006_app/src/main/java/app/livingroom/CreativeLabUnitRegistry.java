@@ -30,7 +30,7 @@ public final class CreativeLabUnitRegistry {
         while (it.hasNext()) {
             PhotoAccessState uni = ((PhotoToolsGate) it.next()).getAccessState(params);
             if (uni != null) {
-                unitListaccessStates.put(uni.getUnitType(), uni);
+                unitListaccessStates.put(uni.getReason(), uni);
             }
         }
         return unitListaccessStates;

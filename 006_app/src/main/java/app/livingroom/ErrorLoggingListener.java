@@ -13,7 +13,7 @@ public final class ErrorLoggingListener implements ErrorCallback {
      * is.
      */
     @Override
-    public final void onError(Exception exc) {
+    public final void onError(Throwable exc) {
         ErrorReporter errorReporter = this.errorReporter;
         String simpleName = getClass().getSimpleName();
         String message = exc.getMessage();

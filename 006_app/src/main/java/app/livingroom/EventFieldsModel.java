@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.modelutil.BaseModel;
+
 import com.facebook.graphql.enums.GraphQLConnectionStyle;
 import com.facebook.graphql.enums.GraphQLEventFrequency;
 import com.facebook.graphql.enums.GraphQLEventGuestStatus;

@@ -1,13 +1,14 @@
 package app.livingroom;
 
-// Base handler for LikeStateEvent; subclasses provide applyUpdate().
+// Base handler for LikeStateEvent; subclasses provide onEvent().
 public abstract class FeedRowHandlerBase extends EventSubscriberBase {
 
     /**
      * This is final, so every subclass is keyed to LikeStateEvent, the type LikeStateHandler casts
      * to.
      */
-    public final Class getRowType() {
+    @Override
+    public final Class getEventClass() {
         return LikeStateEvent.class;
     }
 }

@@ -75,7 +75,7 @@ public final class FeedUnitPrefetcher {
                     // C is not. The check runs after each entry, so a limit of 0 or less still
                     // examines the first one.
                     int entitiesToPrefetch = 0;
-                    int numberOfEntiesToPrefetch = (int)((GatekeeperStore)ServiceLocator.getInstance(1, 41425, injector)).getLong(567210561111823L, ExperimentParam.DEFAULT);
+                    int numberOfEntiesToPrefetch = (int)((GatekeeperStore)ServiceLocator.getInstance(1, 41425, injector)).getLong(567210561111823L, ConfigDefaults.DEFAULT);
                     Iterator it = ((GraphQLList)mSuggestions).iterator();
                     while (it.hasNext()) {
                         GQLTypeModelWTreeShape1S0000000 mObject = ((GQLTypeModelWTreeShape1S0100000)it.next()).getNestedModel(4);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.photos.upload.manager.UploadManager;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.photos.upload.manager.UploadManager;
+
 public final class FileUploadHelper {
    private final UploadManager manager;
 

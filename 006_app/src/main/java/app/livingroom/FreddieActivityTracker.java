@@ -36,7 +36,7 @@ public final class FreddieActivityTracker {
             ContextScopedInjection contextScopedInjection;
             FreddieActivityTracker freddieActivityTracker;
             try {
-                if (obtain.enter(injector)) {
+                if (obtain.enter((InjectorContext) injector)) {
                     InjectorLike scopeAwareInjector = (InjectorLike) instanceHolder.getScopeAwareInjector();
                     instanceHolder.value = new FreddieActivityTracker(scopeAwareInjector);
                 }

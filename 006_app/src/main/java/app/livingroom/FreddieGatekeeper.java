@@ -29,7 +29,7 @@ public final class FreddieGatekeeper {
             try {
                 // A new instance is built only when enter returns true. Otherwise the value
                 // already held is returned.
-                if (obtain.enter(injector)) {
+                if (obtain.enter((InjectorContext) injector)) {
                     InjectorLike scopeAwareInjector = (InjectorLike) instanceHolder.getScopeAwareInjector();
                     instanceHolder.value = new FreddieGatekeeper(scopeAwareInjector);
                 }

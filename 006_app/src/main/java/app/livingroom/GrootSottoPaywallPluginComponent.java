@@ -92,7 +92,7 @@ public final class GrootSottoPaywallPluginComponent extends Component {
 
   @Override
   public final void fetchShouldShowPaywall(ComponentContext c) {
-    StateHolder stateHolder = new StateHolderImpl();
+    StateHolder5 stateHolder = new StateHolderImpl();
     GQLTypeModelWTreeShape1S0000000 data = paywallData;
     ScopeSnapshot scopeSnapshot = this.injector;
     CrfDataStore dataStore = ((CrfDataStore) ServiceLocator.resolve(0, 27417, scopeSnapshot));

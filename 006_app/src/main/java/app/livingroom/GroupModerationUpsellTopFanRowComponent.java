@@ -102,9 +102,9 @@ public final class GroupModerationUpsellTopFanRowComponent extends Component {
      * button starts enabled.
      */
     public final void createInitialState(ComponentContext componentContext) {
-        StateHolder subscriberStateHolder = new BasicStateHolder();
-        StateHolder isModeratorStateHolder = new BasicStateHolder();
-        StateHolder isButtonEnabledStateHolder = new BasicStateHolder();
+        StateHolder5 subscriberStateHolder = new StateHolderImpl();
+        StateHolder5 isModeratorStateHolder = new StateHolderImpl();
+        StateHolder5 isButtonEnabledStateHolder = new StateHolderImpl();
         String groupId = this.groupId;
         String memberId = this.memberId;
         boolean z = this.memberIsModerator;

@@ -23,7 +23,7 @@ public final class InspirationCameraModeList {
             ContextScopedInjection obtain = ContextScopedInjection.obtain(scope);
             scope = obtain;
             try {
-                if (obtain.enter(injectorLike)) {
+                if (obtain.enter((InjectorContext) injectorLike)) {
                     scope.getScopeAwareInjector();
                     scope.value = new InspirationCameraModeList();
                 }

@@ -35,7 +35,7 @@ public final class InspirationLoggerHolder2 {
             try {
                 // The holder is built only when enter returns true. Otherwise the value already
                 // stored in the scope is returned.
-                if (obtain.enter(injectorLike)) {
+                if (obtain.enter((InjectorContext) injectorLike)) {
                     InjectorLike scopeInjector = (InjectorLike) scope.getScopeAwareInjector();
                     scope.value = new InspirationLoggerHolder2(new APAProviderShapeMerged(scopeInjector, 57), TraceConfigFactory.getInstance(scopeInjector));
                 }

@@ -48,7 +48,7 @@ public final class InspirationMediaInfoLogger {
 
     private InspirationMediaInfoLogger(InjectorContext injectorContext, APAProviderShape0S0000000 providerShape) {
         this.injector = new ScopeSnapshot(7, injectorContext);
-        this.permissionsChecker = providerShape.createChecker((Activity) Ram.get(6, 25862, this.injector));
+        this.permissionsChecker = providerShape.createChecker((Activity) ServiceLocator.get(6, 25862, this.injector));
     }
 
     public static final InspirationMediaInfoLogger create(InjectorContext injectorContext) {
@@ -166,10 +166,10 @@ public final class InspirationMediaInfoLogger {
                 } else {
                     InspirationEditingData editingData = ComposerStickerUtils.getEditingData(composerModel);
                     if ((editingData == null ? null : editingData.audioTrack) != null) {
-                        InspirationQuickExperiments quickExperiments = (InspirationQuickExperiments) Ram.get(1, 18120, this.injector);
+                        InspirationQuickExperiments quickExperiments = (InspirationQuickExperiments) ServiceLocator.get(1, 18120, this.injector);
                         boolean isGiphyStickerMediaTrimEnabled = quickExperiments.isBooleanEnabledH(false);
                         if (!isGiphyStickerMediaTrimEnabled || !ComposerMediaUtils.isStickerOfType(composerMedia, InspirationStickerType.GIPHY)) {
-                            MusicPickerConfig musicPickerConfig = (MusicPickerConfig) Ram.get(2, 49229, this.injector);
+                            MusicPickerConfig musicPickerConfig = (MusicPickerConfig) ServiceLocator.get(2, 49229, this.injector);
                             boolean isMusicStickerTrimmingEnabled = musicPickerConfig.isMusicTrimEnabled();
                             isStickerProcessing = (isMusicStickerTrimmingEnabled) && (ComposerMediaUtils.isStickerOfType(composerMedia, InspirationStickerType.MUSIC_PICKER));
                         } else {
@@ -233,7 +233,7 @@ public final class InspirationMediaInfoLogger {
                 String model = exif.getAttribute(ExifInterface.TAG_MODEL);
                 node.put("model", model);
             } catch (IOException e) {
-                ErrorReporter7 reporter = (ErrorReporter7) Ram.get(0, 16967, this.injector);
+                ErrorReporter7 reporter = (ErrorReporter7) ServiceLocator.get(0, 16967, this.injector);
                 reporter.logError("failed to get exif data", e);
             }
         }

@@ -38,7 +38,7 @@ public final class InspirationMediaInserter {
         ComposerModelEditor modelEditor = (ComposerModelEditor) editor;
 
         if (ComposerEventDispatcher.isInspirationSession(composerModelImpl)) {
-            ComposerMediaUtils composerMediaUtils = (ComposerMediaUtils) Ram.get(0, 18050, injector);
+            ComposerMediaUtils composerMediaUtils = (ComposerMediaUtils) ServiceLocator.get(0, 18050, injector);
             composerMediaUtils.prepareEditor((ComposerModelImpl) model.getComposerModel(), modelEditor);
             ComposerMedia oldComposerMedia = ComposerMediaUtils.getComposerMedia((AttachmentListSupplier) model.getComposerModel());
             // Editing data comes from the previous media, but overlays and music are cleared
@@ -54,7 +54,7 @@ public final class InspirationMediaInserter {
                 if ((mediaItem.getMediaData()).mType == MediaType.Video) {
                     newEditingDataBuilder.trimParams = null;
 
-                    boolean cameraTrayEnabled = ((InspirationQuickExperiments) Ram.get(0, 18120, composerMediaUtils.injector)).isCameraTrayEnabled();
+                    boolean cameraTrayEnabled = ((InspirationQuickExperiments) ServiceLocator.get(0, 18120, composerMediaUtils.injector)).isCameraTrayEnabled();
                     if (!cameraTrayEnabled) {
                         newEditingDataBuilder.audioParams = null;
                     }
@@ -83,7 +83,7 @@ public final class InspirationMediaInserter {
         }
 
         // Runs after the media has been set, whichever branch above ran.
-        DurationCalculator durationCalculator = (DurationCalculator) Ram.get(1, 17820, injector);
+        DurationCalculator durationCalculator = (DurationCalculator) ServiceLocator.get(1, 17820, injector);
         InspirationConfiguration inspirationConfig = composerModel.getConfiguration().inspirationConfig;
         Preconditions.checkNotNull(inspirationConfig);
         long targetDuration = durationCalculator.calculate(inspirationConfig.getVideoConfig().maxDurationMs);

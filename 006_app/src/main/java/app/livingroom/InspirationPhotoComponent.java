@@ -51,13 +51,13 @@ public final class InspirationPhotoComponent extends StateContainer {
       // the selected photo's host is told to swipe to it (when a renderer exists) and the
       // model is stored for the selected photo controller.
       case 0: {
-        StateHolder photoControllerHolder = new SimpleStateHolder();
+        StateHolder5 photoControllerHolder = new SimpleStateHolder();
         photoControllerHolder.set(selectedPhotoController);
-        StateHolder inspirationModelHolder = new SimpleStateHolder();
+        StateHolder5 inspirationModelHolder = new SimpleStateHolder();
         inspirationModelHolder.set(selectedInspirationModel);
-        StateHolder inspirationModelMapHolder = new SimpleStateHolder();
+        StateHolder5 inspirationModelMapHolder = new SimpleStateHolder();
         inspirationModelMapHolder.set(inspirationModelMap);
-        StateHolder rendererHolder = new SimpleStateHolder();
+        StateHolder5 rendererHolder = new SimpleStateHolder();
         rendererHolder.set(swipeableFrameGLRenderer);
         // Requires a selected model, because its frameAssetId is dereferenced. A new model with
         // the same frame is ignored entirely, so the current model object stays selected even if
@@ -85,11 +85,11 @@ public final class InspirationPhotoComponent extends StateContainer {
       }
       // Another photo controller was selected; its stored inspiration model becomes the selected one.
       case 1: {
-        StateHolder photoControllerHolder = new SimpleStateHolder();
+        StateHolder5 photoControllerHolder = new SimpleStateHolder();
         photoControllerHolder.set(selectedPhotoController);
-        StateHolder inspirationModelHolder = new SimpleStateHolder();
+        StateHolder5 inspirationModelHolder = new SimpleStateHolder();
         inspirationModelHolder.set(selectedInspirationModel);
-        StateHolder inspirationModelMapHolder = new SimpleStateHolder();
+        StateHolder5 inspirationModelMapHolder = new SimpleStateHolder();
         inspirationModelMapHolder.set(inspirationModelMap);
         PhotoController newPhotoController = (PhotoController) states[0];
         photoControllerHolder.set(newPhotoController);
@@ -103,7 +103,7 @@ public final class InspirationPhotoComponent extends StateContainer {
       }
       // Overwrites wasHidden with states[0]. Being a Boolean, it may be null.
       case 2: {
-        StateHolder wasHiddenHolder = new SimpleStateHolder();
+        StateHolder5 wasHiddenHolder = new SimpleStateHolder();
         wasHiddenHolder.set(wasHidden);
         wasHiddenHolder.set((Boolean) states[0]);
         wasHidden = (Boolean) wasHiddenHolder.value;

@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 
 public final class InspirationPostCaptureTopBarManager implements AttachmentHost {
-   public static final Logger3 TAG = new Logger3("InspirationPostCaptureTopBarManager");
+   public static final Logger3 TAG = Logger3.of(InspirationPostCaptureTopBarManager.class);
    public Animator.AnimatorListener animationListener;
    public ComposerStateListener3 activeController;
    public DurationTooltipHelper tooltipHelper;

@@ -88,7 +88,7 @@ public final class InspirationStickerImageFetcher implements AttachmentHost, Cal
         while (paramsIterator.hasNext()) {
             InspirationStickerParams stickerParams = paramsIterator.next();
 
-            ReshareFetcher fetcherService = (ReshareFetcher) Ram.get(0, 49269, imageFetcher.injector);
+            ReshareFetcher fetcherService = (ReshareFetcher) ServiceLocator.get(0, 49269, imageFetcher.injector);
             InspirationStickerType stickerType = stickerParams.getStickerType();
             InspirationReshareInfo reshareInfo = stickerParams.reshareInfo;
 
@@ -97,7 +97,7 @@ public final class InspirationStickerImageFetcher implements AttachmentHost, Cal
             ListenableFuture imageFuture = FutureCallbacks.wrap(
                     fetcherService.fetchImage(true, stickerType, reshareInfo));
 
-            fetcherService = (ReshareFetcher) Ram.get(0, 49269, imageFetcher.injector);
+            fetcherService = (ReshareFetcher) ServiceLocator.get(0, 49269, imageFetcher.injector);
             ListenableFuture paramsFuture = fetcherService.fetchWithFuture(
                     imageFuture,
                     composerModel.getSessionId(),
@@ -106,11 +106,11 @@ public final class InspirationStickerImageFetcher implements AttachmentHost, Cal
 
             paramsFuture.addListener(
                     new StickerFutureListener(imageFuture),
-                    (BackgroundExecutor2) Ram.get(2, 33965, imageFetcher.injector));
+                    (BackgroundExecutor2) ServiceLocator.get(2, 33965, imageFetcher.injector));
             FutureCallbacks.addCallback(
                     paramsFuture,
                     successCallback6,
-                    (BackgroundExecutor2) Ram.get(1, 33959, imageFetcher.injector));
+                    (BackgroundExecutor2) ServiceLocator.get(1, 33959, imageFetcher.injector));
         }
     }
 

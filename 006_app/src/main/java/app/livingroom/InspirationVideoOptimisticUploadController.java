@@ -80,7 +80,7 @@ public final class InspirationVideoOptimisticUploadController implements Compose
                 if (optimisticUploadManager.mOptimisticUploads.get(sessionId) != null) {
                     Logger2.logFormattedWarning(OptimisticUploadManager.TAG, "Optimistic upload has already been started for %s", new Object[] { sessionId });
                 }
-                else if (!((ExperimentConfig) ServiceLocator.get(2, 41425, optimisticUploadManager.$ul_injector)).getBoolean(289510860530972L, ExperimentParam.DEFAULT_VALUE)) {
+                else if (!((ExperimentConfig) ServiceLocator.get(2, 41425, optimisticUploadManager.$ul_injector)).getBoolean(289510860530972L, ConfigDefaults.DEFAULT_VALUE)) {
                     Logger2.logWarning(OptimisticUploadManager.TAG, "Can't start optimistic upload since it's disabled");
                 }
                 else if (!AttachmentUtils.isSingleVideo(medias2)) {
@@ -135,7 +135,7 @@ public final class InspirationVideoOptimisticUploadController implements Compose
             if (shouldStartUpload) {
                 // With the flag off no cancel is sent, but the started flag is still cleared so a
                 // later qualifying update can start again.
-                if (((ExperimentConfig) ServiceLocator.get(1, 41425, this.$ul_injector)).getBoolean(289510860530972L, ExperimentParam.DEFAULT_VALUE)) {
+                if (((ExperimentConfig) ServiceLocator.get(1, 41425, this.$ul_injector)).getBoolean(289510860530972L, ConfigDefaults.DEFAULT_VALUE)) {
                     final UploadManager uploadManager = (UploadManager) ServiceLocator.get(0, 17848, this.$ul_injector);
                     final String sessionId = ((ComposerModel) state).getSessionId();
                     ((OptimisticUploadManager) ServiceLocator.get(8, 17733, uploadManager.$ul_injector)).cancelOptimisticUpload(sessionId);

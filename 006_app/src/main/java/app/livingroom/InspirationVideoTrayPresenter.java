@@ -14,7 +14,6 @@ import com.facebook.litho.LithoView;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Predicate;
 import com.google.common.base.Predicates;
-import com.google.common.base.Predicates$NotPredicate;
 import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
@@ -68,7 +67,7 @@ public final class InspirationVideoTrayPresenter implements ComposerLifecycleLis
         Preconditions.checkNotNull(inspirationConfiguration);
         final ImmutableList modes = inspirationConfiguration.getModes();
         final Predicate predicate = Predicates.equalTo(FormType.LIVE);
-        final ImmutableList copyOf = ImmutableList.copyOf(CollectionFilterUtils.filter(modes, new Predicates$NotPredicate(predicate)));
+        final ImmutableList copyOf = ImmutableList.copyOf(CollectionFilterUtils.filter(modes, Predicates.not(predicate)));
         final ComposerConfigurationBuilder builder = InspirationConfiguration.builderFor(inspirationLaunchHelper.getLaunchConfig(ReturnTarget.RETURN_TO_COMPOSER));
         builder.setSource(ComposerSource.INSPIRATION);
         builder.inspirationEnabled = true;

@@ -16,8 +16,8 @@ public final class LikeStateHandler extends FeedRowHandlerBase {
     }
 
     @Override
-    public void applyUpdate(PlayerEvent event) {
-        // The cast relies on events matching getRowType in FeedRowHandlerBase, which is always
+    public void onEvent(Event event) {
+        // The cast relies on events matching getEventClass in FeedRowHandlerBase, which is always
         // LikeStateEvent.
         LikeStateEvent likeEvent = (LikeStateEvent) event;
         GraphQLStory storyNode = (GraphQLStory) host.storyProps.model;

@@ -8,7 +8,7 @@ import com.google.common.base.Optional;
 public class ListenerDispatchBase implements ScrollEventListener {
 
     @Override
-    public void dispatchScrolled(ListProxy listProxy, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+    public void onScrolled(ListProxy listProxy, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         if (this instanceof ScrollDelegate) {
             ((ExpandableAnimationController) ((ScrollDelegate) this).controller).refreshAnchor();
             return;
@@ -61,7 +61,7 @@ public class ListenerDispatchBase implements ScrollEventListener {
     }
 
     @Override
-    public final void dispatchScrollStateChanged(ListProxy listProxy, int newState) {
+    public final void onScrollStateChanged(ListProxy listProxy, int newState) {
         if (this instanceof PhotosFeedStateHolder) {
             PhotosFeedStateHolder holder = (PhotosFeedStateHolder) this;
             // State 0 is idle. When the tracker was scrolling, going idle only ends the tracked

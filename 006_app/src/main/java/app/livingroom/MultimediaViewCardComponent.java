@@ -763,8 +763,8 @@ public final class MultimediaViewCardComponent extends Component {
         // isCardVisible false. The icon button and action label stay hidden until a visible or
         // focus event flips the flag. The 8dp radius matches the rounding that center-cropped
         // images get.
-        final StateHolder gradientHolder = new StateHolderImpl();
-        final StateHolder visibilityHolder = new StateHolderImpl();
+        final StateHolder5 gradientHolder = new StateHolderImpl();
+        final StateHolder5 visibilityHolder = new StateHolderImpl();
         final GradientDrawable gradientBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] { 654311423, 654311423 });
         gradientBackground.setCornerRadius(DensityUtil2.dpToPx(8.0f));
         gradientHolder.set(gradientBackground);

@@ -8,7 +8,8 @@ public final class NoOpFailureListener implements ErrorCallback {
     /**
      * Empty: failures are neither logged nor rethrown.
      */
-    public final void onFailure(Exception e) {
+    @Override
+    public final void onError(Throwable e) {
 
     }
 

@@ -66,7 +66,7 @@ public final class PageIdentityAnalyticsHelper {
          ContextScopedInjection current;
          PageIdentityAnalyticsHelper helper;
          try {
-            if(cache.enter(injector)) {
+            if(cache.enter((InjectorContext) injector)) {
                InjectorLike scopedInjector = (InjectorLike)scopeCache.getScopeAwareInjector();
                scopeCache.value = new PageIdentityAnalyticsHelper(scopedInjector);
             }

@@ -31,9 +31,9 @@ public final class PageLoyaltyFragment extends BaseFragment implements PageFragm
         bundle2.putBoolean("isInsidePageSurfaceTab", isInsidePageSurfaceTab);
         RouteEntryResult routeEntryResult = new RouteEntryResult();
         routeEntryResult.setRouteName("LoyaltyProgramDetailRoute");
-        routeEntryResult.extras.putBundle("init_props", bundle2);
-        routeEntryResult.extras.putInt("requested_orientation", 1);
-        Bundle arguments = routeEntryResult.build();
+        routeEntryResult.bundle.putBundle("init_props", bundle2);
+        routeEntryResult.bundle.putInt("requested_orientation", 1);
+        Bundle arguments = routeEntryResult.toBundle();
         ReactNativeFragment reactNativeFragment = new ReactNativeFragment();
         reactNativeFragment.A1M(arguments);
         FragmentHostTransaction transaction = ((FragmentHostManager) this.A0S).beginTransaction();

@@ -24,7 +24,7 @@ public final class PagesResources {
         synchronized (PagesResources.class) {
             scopeProvider = ContextScopedInjection.obtain(scopeProvider);
             try {
-                if (scopeProvider.enter(injector)) {
+                if (scopeProvider.enter((InjectorContext) injector)) {
                     scopeProvider.value = new PagesResources((InjectorLike) scopeProvider.getScopeAwareInjector());
                 }
                 ContextScopedInjection contextScopedInjection = scopeProvider;

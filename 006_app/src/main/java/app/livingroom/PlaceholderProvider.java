@@ -23,7 +23,7 @@ public final class PlaceholderProvider {
         synchronized (PlaceholderProvider.class) {
             scopeHolder = ContextScopedInjection.obtain(scopeHolder);
             try {
-                if (scopeHolder.enter(injectorLike)) {
+                if (scopeHolder.enter((InjectorContext) injectorLike)) {
                     scopeHolder.getScopeAwareInjector();
                     scopeHolder.value = new PlaceholderProvider();
                 }

@@ -28,7 +28,7 @@ public final class PostCaptureBoomerangHandler implements LifecycleListener {
         if (!InspirationMediaThumbnailHelper.hasActiveSession(composerModel)) {
             this.audioMuted = InspirationAudioHelper.getVideoParams(composerModel).audioMuted;
             // Work is posted to the main-thread executor rather than run inline.
-            MainThreadExecutor2 mainExecutor = (MainThreadExecutor2) Ram.get(0, 17994, this.injector);
+            MainThreadExecutor2 mainExecutor = (MainThreadExecutor2) ServiceLocator.get(0, 17994, this.injector);
             mainExecutor.execute(new BoomerangTapRunnable(this, host, composerModel));
         }
     }
@@ -43,7 +43,7 @@ public final class PostCaptureBoomerangHandler implements LifecycleListener {
         ComposerHost2 host = (ComposerHost2) modelHolder;
         AttachmentListSupplier composerModel = (AttachmentListSupplier) host.getComposerModel();
 
-        MainThreadExecutor2 mainExecutor = (MainThreadExecutor2) Ram.get(0, 17994, this.injector);
+        MainThreadExecutor2 mainExecutor = (MainThreadExecutor2) ServiceLocator.get(0, 17994, this.injector);
         mainExecutor.execute(new BoomerangThumbnailRunnable(this, composerModel, host));
     }
 

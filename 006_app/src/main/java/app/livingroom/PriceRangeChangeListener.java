@@ -15,7 +15,7 @@ public final class PriceRangeChangeListener implements DragCallbacks {
     }
 
     @Override
-    public final void onDrag(float minValue, float maxValue) {
+    public final void onDragMove(float minValue, float maxValue) {
         // Skips NaN because new BigDecimal throws on it. Without the check, (long) NaN would also
         // quietly turn into 0.
         if (!Float.isNaN(minValue) && !Float.isNaN(maxValue)) {

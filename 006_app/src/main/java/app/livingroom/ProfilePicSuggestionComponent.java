@@ -209,7 +209,7 @@ public final class ProfilePicSuggestionComponent extends Component {
                 CreativeLabLogger creativeLabLogger = stateContainer.creativeLabLogger;
                 CreativeLabParams creativeLabParams = stateContainer.creativeLabParams;
                 if (clickedUnit != null) {
-                    creativeLabLogger.logUnitClick(clickedUnit.getUnitType(), creativeLabParams.menuPosition);
+                    creativeLabLogger.logUnitClick(clickedUnit.getReason(), creativeLabParams.menuPosition);
                     return null;
                 }
                 return null;

@@ -104,11 +104,11 @@ public final class ReactionIconMessageUnitComponentPartDefinition
             try {
                 // A new instance is built only when enter returns true. Otherwise the value the
                 // scope already holds is returned.
-                if (scopeCache.enter(injector)) {
+                if (scopeCache.enter((InjectorContext) injector)) {
                     InjectorLike injector2 = (InjectorLike) scopeCache.getScopeAwareInjector();
                     scopeCache.value = new ReactionIconMessageUnitComponentPartDefinition(
                             ActionPartDefinition.getInstance(injector2),
-                            ReactionInfoRowScopeProvider.getInstance(injector2),
+                            ReactionInfoRowScopeProvider.getInstance((InjectorContext) injector2),
                             SimpleTextPartDefinition.getInstance(injector2));
                 }
                 return (ReactionIconMessageUnitComponentPartDefinition) scopeCache.value;

@@ -34,7 +34,7 @@ public final class ReactionStoryFooterSelectorPartDefinition extends BaseMultiRo
             try {
                 // A new instance is built only when enter asks for one. Otherwise the value
                 // already held for this scope is returned.
-                if (scopedInstance.enter(injector)) {
+                if (scopedInstance.enter((InjectorContext) injector)) {
                     InjectorLike scopeInjector = (InjectorLike) scopedInstance.getScopeAwareInjector();
                     scopedInstance.value = new ReactionStoryFooterSelectorPartDefinition(ProviderFactory.getProvider(16760, scopeInjector), ProviderFactory.getProvider(16759, scopeInjector));
                 }

@@ -200,7 +200,7 @@ public final class ReactionUnitSpec {
             ReactionUnitSpec reactionUnitSpec;
             try {
                 // Creates the instance once per context scope
-                if (scope.enter(injector)) {
+                if (scope.enter((InjectorContext) injector)) {
                     instanceHolder.getScopeAwareInjector();
                     instanceHolder.value = new ReactionUnitSpec();
                 }

@@ -36,7 +36,7 @@ public final class ReactionVerticalComponentsNoBottomGapGroupPartDefinition exte
 
             Object instance;
             try {
-                if (scopedInstance.enter(injector)) {
+                if (scopedInstance.enter((InjectorContext) injector)) {
                     InjectorLike scopeInjector = (InjectorLike) scopedInstance.getScopeAwareInjector();
                     scopedInstance.value = new ReactionVerticalComponentsNoBottomGapGroupPartDefinition(ReactionVerticalComponentsNoTopNoBottomGapGroupPartDefinition.getInstance(scopeInjector), ReactionUnitBottomGapPartDefinition.getInstance(scopeInjector), ReactionVerticalComponentsWithoutHeaderGroupPartDefinition.getInstance(scopeInjector), ComponentStyleToPartMapper.getInstance(scopeInjector), new ReactionUnitStatusChecker(scopeInjector));
                 }

@@ -30,7 +30,7 @@ public final class ReactionVerticalComponentsNoTopNoBottomGapGroupPartDefinition
 
             Object instance;
             try {
-                if (scopedInstance.enter(injector)) {
+                if (scopedInstance.enter((InjectorContext) injector)) {
                     InjectorLike scopeInjector = (InjectorLike) scopedInstance.getScopeAwareInjector();
                     scopedInstance.value = new ReactionVerticalComponentsNoTopNoBottomGapGroupPartDefinition(ReactionVerticalComponentsWithoutHeaderGroupPartDefinition.getInstance(scopeInjector), ComponentStyleToPartMapper.getInstance(scopeInjector), new ReactionUnitStatusChecker(scopeInjector));
                 }

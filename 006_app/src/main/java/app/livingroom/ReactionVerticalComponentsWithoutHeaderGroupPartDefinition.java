@@ -33,7 +33,7 @@ public final class ReactionVerticalComponentsWithoutHeaderGroupPartDefinition ex
 
             Object instance;
             try {
-                if (scopedInstance.enter(injector)) {
+                if (scopedInstance.enter((InjectorContext) injector)) {
                     InjectorLike scopeInjector = (InjectorLike) scopedInstance.getScopeAwareInjector();
                     // Dependencies are resolved with the scope injector. The status checker is a
                     // new object for each built instance.

@@ -7,7 +7,8 @@ public final class ResetFlagCallback implements HintDismissCallback {
         this.photoView = basicSphericalPhotoView;
     }
 
-    public final void onDismiss() {
+    @Override
+    public final void onHintDismissed() {
         // Marks the hint as no longer visible once it is dismissed.
         this.photoView.hintVisible = false;
     }

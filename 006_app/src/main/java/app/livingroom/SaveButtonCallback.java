@@ -4,7 +4,7 @@ package app.livingroom;
  * Used only by the new save flow. Success and failure both swap the progress bar back to the
  * button and leave the icon as it was.
  */
-public final class SaveButtonCallback implements SaveResultCallback {
+public final class SaveButtonCallback implements ResultCallback9 {
     public final SaveButtonClickListener clickListener;
 
     public SaveButtonCallback(SaveButtonClickListener saveButtonClickListener) {

@@ -252,7 +252,7 @@ public final class SongFullViewHeaderComponent extends LayoutComponent {
                     // A missing activity, window or decor view simply leaves the anchor null, and
                     // no tooltip is shown.
                     if (!(activity == null || activity.getWindow() == null || activity.getWindow().getDecorView() == null)) {
-                        songAttachmentView = ViewFinder.findByTag(activity.getWindow().getDecorView(), "MUSIC_FEED_ATTACHMENT_VIEW_TAG");
+                        songAttachmentView = ViewFinder.findViewWithTag(activity.getWindow().getDecorView(), "MUSIC_FEED_ATTACHMENT_VIEW_TAG");
                         // When the decor view has no view with the tag, the header may be inside a
                         // popover. Only the first SimplePopoverFragment is searched, because the
                         // loop breaks after it whether or not a view was found.
@@ -260,7 +260,7 @@ public final class SongFullViewHeaderComponent extends LayoutComponent {
                             // Fall back to the first popover fragment's view.
                             for (Object fragment : activity.BJ3().A0h()) {
                                 if (fragment instanceof SimplePopoverFragment) {
-                                    songAttachmentView = ViewFinder.findByTag(((Fragment) fragment).A0q(), "MUSIC_FEED_ATTACHMENT_VIEW_TAG");
+                                    songAttachmentView = ViewFinder.findViewWithTag(((Fragment) fragment).A0q(), "MUSIC_FEED_ATTACHMENT_VIEW_TAG");
                                     break;
                                 }
                             }

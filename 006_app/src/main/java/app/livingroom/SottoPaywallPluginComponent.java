@@ -83,7 +83,7 @@ public final class SottoPaywallPluginComponent extends Component {
 
   @Override
   public final void fetchShouldShowPaywall(ComponentContext c) {
-    StateHolder stateHolder = new StateHolderImpl();
+    StateHolder5 stateHolder = new StateHolderImpl();
     GQLTypeModelWTreeShape1S0000000 data = paywallData;
     GSTModelShape1S0000000 model = paywallModel;
     ScopeSnapshot scopeSnapshot = this.injector;

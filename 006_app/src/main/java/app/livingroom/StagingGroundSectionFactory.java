@@ -27,7 +27,7 @@ public final class StagingGroundSectionFactory implements ComponentProvider3 {
         this.sectionDelegate = buttonClickListener2;
     }
 
-    public final Section buildSection(SectionContext context, EventHandler eventHandler) {
+    public final Section createSection(SectionContext context, EventHandler eventHandler) {
         StagingGroundSectionComponent newBuilder = new StagingGroundSectionComponent();
 
         StagingGroundModel model = controller.model;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.enums.EnumHelper;
+
 import android.content.Context;
 import android.util.Pair;
 import android.view.LayoutInflater;

@@ -58,7 +58,7 @@ public final class StickerPhotoPickerContainer extends Component {
      * Without it no load starts and the gallery never receives a cursor.
      */
     public final void loadCursorOnMount(ComponentContext componentContext) {
-        StateHolder holder = new StateHolderImpl();
+        StateHolder5 holder = new StateHolderImpl();
 
         ScopeSnapshot scopeSnapshot = this.componentContext;
         MediaLoader mediaLoader = (MediaLoader) ServiceLocator.getService(2,

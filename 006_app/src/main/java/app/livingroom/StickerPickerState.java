@@ -18,7 +18,7 @@ public final class StickerPickerState extends StateContainer {
 
         // Only type 0 updates, which carry a loaded cursor, are handled. Other types are ignored.
         if (obj == 0) {
-            StateHolder stateHolder = new StateHolderImpl();
+            StateHolder5 stateHolder = new StateHolderImpl();
             Object obj2 = this.sharedCursorReference;
             SharedCursorReference value = (SharedCursorReference) obj2;
             stateHolder.set(value);

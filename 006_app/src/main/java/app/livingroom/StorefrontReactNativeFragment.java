@@ -48,11 +48,11 @@ public final class StorefrontReactNativeFragment extends BaseFragment implements
             bundle2.putString("selectedProductID", str3);
         }
         RouteEntryResult routeEntryResult = new RouteEntryResult();
-        routeEntryResult.extras.putString("uri", "/shops_store_rn_front");
+        routeEntryResult.bundle.putString("uri", "/shops_store_rn_front");
         routeEntryResult.setRouteName("ShopsStoreFrontRoute");
-        routeEntryResult.extras.putBundle("init_props", bundle2);
-        routeEntryResult.extras.putInt("requested_orientation", 1);
-        Bundle arguments = routeEntryResult.build();
+        routeEntryResult.bundle.putBundle("init_props", bundle2);
+        routeEntryResult.bundle.putInt("requested_orientation", 1);
+        Bundle arguments = routeEntryResult.toBundle();
         StorefrontReactNativeFragmentHost storefrontReactNativeFragmentHost = new StorefrontReactNativeFragmentHost();
         storefrontReactNativeFragmentHost.A1M(arguments);
         FragmentHostTransaction transaction = ((FragmentHostManager) this.A0S).beginTransaction();

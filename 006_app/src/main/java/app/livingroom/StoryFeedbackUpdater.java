@@ -12,7 +12,8 @@ public final class StoryFeedbackUpdater extends FeedRowHandlerBase {
     public final StoryHolder storyHolder;
 
     // replaces the feedback of the matching sub-attachment's media and republishes the story
-    public final void handleEvent(Event event) {
+    @Override
+    public final void onEvent(Event event) {
         FeedbackUpdate feedbackUpdate = (FeedbackUpdate) event;
         GraphQLFeedback storyFeedback = ((GraphQLStory) this.storyHolder.ref.story).getFeedback();
         // Acts only when the update is not for the story's own feedback: the story has no

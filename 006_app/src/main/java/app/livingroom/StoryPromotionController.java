@@ -187,7 +187,7 @@ public final class StoryPromotionController {
             }
             // The gated path builds an app link with nine placeholders. Only page_id, source and
             // story_id are filled; the rest are passed as null, and requestCode is not used.
-            if (((Gatekeeper) stringUtils.boostConfig.config).isEnabledFor(281595237040264L, ExperimentParam.DEFAULT)) {
+            if (((Gatekeeper) stringUtils.boostConfig.config).isEnabledFor(281595237040264L, ConfigDefaults.DEFAULT)) {
                 AppLinkHandler appLinkHandler = stringUtils.appLinkHandler;
                 Object[] args = new Object[9];
                 args[0] = null;

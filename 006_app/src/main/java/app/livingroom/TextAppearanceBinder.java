@@ -18,7 +18,7 @@ public final class TextAppearanceBinder extends PartDefinition {
         synchronized (TextAppearanceBinder.class) {
             scopeHolder = ContextScopedInjection.obtain(scopeHolder);
             try {
-                if (scopeHolder.enter(injector)) {
+                if (scopeHolder.enter((InjectorContext) injector)) {
                     scopeHolder.getScopeAwareInjector();
                     scopeHolder.value = new TextAppearanceBinder();
                 }

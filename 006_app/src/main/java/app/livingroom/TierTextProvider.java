@@ -16,7 +16,7 @@ public final class TierTextProvider implements TextProvider {
   }
 
   @Override
-  public String getSeatsLeftText(String... values) {
+  public String getText(String... values) {
     // The varargs values are ignored. The count always comes from tierModel.getSeatsLeft().
     return ((ComponentContext) this.scopedContext).getResources().getString(R.string.tickets_seat_selection_number_seats_text, String.valueOf(tierModel.getSeatsLeft()));
   }

@@ -224,8 +224,8 @@ public final class UpdateListCellComponent extends Component {
      */
     @Override
     public final void fetchBadgeCount(ComponentContext componentContext) {
-        StateHolder listenerHolder = new StateHolderImpl();
-        StateHolder countHolder = new StateHolderImpl();
+        StateHolder5 listenerHolder = new StateHolderImpl();
+        StateHolder5 countHolder = new StateHolderImpl();
         int defaultCount = this.updateCount;
         long cellTimestamp = this.timestamp;
         int cellPriority = this.priority;

@@ -17,16 +17,16 @@ public class ComponentBuilderCBuilderShape1_0S0100000 extends LayoutBuilder2 {
     /**
      * Holds the component for this kind. build() casts it to that kind's type.
      */
-    public Object component;
+    public Object A00;
     public final int kind;
 
     /**
-     * Only usable for kind 7. The cast throws ClassCastException unless component is a
+     * Only usable for kind 7. The cast throws ClassCastException unless A00 is a
      * ProfileTetraButtonComponent.
      */
     public final void setClickHandler(EventHandler clickHandler) {
         super.clickHandler(clickHandler);
-        ((ProfileTetraButtonComponent) this.component).cls = clickHandler;
+        ((ProfileTetraButtonComponent) this.A00).cls = clickHandler;
     }
 
     public ComponentBuilderCBuilderShape1_0S0100000(int kind) {
@@ -59,36 +59,36 @@ public class ComponentBuilderCBuilderShape1_0S0100000 extends LayoutBuilder2 {
             return super.clickHandler(clickHandler);
         }
         super.clickHandler(clickHandler);
-        ((ProfileTetraButtonComponent) this.component).cls = clickHandler;
+        ((ProfileTetraButtonComponent) this.A00).cls = clickHandler;
         // Returns this builder, not the result of the base call.
         return this;
     }
 
     @Override
     public final Component build() {
-        // Each kind casts component to its own type, so a component of another type throws
+        // Each kind casts A00 to its own type, so a component of another type throws
         // ClassCastException. Kind 5 also throws when viewBinder is null.
         switch (this.kind) {
             case 0:
-                return (EmptyComponent) this.component;
+                return (EmptyComponent) this.A00;
             case 1:
-                return (GravityInjectionContainerComponent) this.component;
+                return (GravityInjectionContainerComponent) this.A00;
             case 2:
-                return (SimpleKeyboardSensingComponent) this.component;
+                return (SimpleKeyboardSensingComponent) this.A00;
             case 3:
-                return (Reference) this.component;
+                return (Reference) this.A00;
             case 4:
-                return (EmptyShadowComponent) this.component;
+                return (EmptyShadowComponent) this.A00;
             case 5:
-                ViewCompatComponent result = (ViewCompatComponent) this.component;
+                ViewCompatComponent result = (ViewCompatComponent) this.A00;
                 if (result.viewBinder != null) {
                     return result;
                 }
                 throw new IllegalStateException("To create a ViewCompatComponent you must provide a ViewBinder.");
             case 6:
-                return (LithoComponentHolder) this.component;
+                return (LithoComponentHolder) this.A00;
             case 7:
-                return (ProfileTetraButtonComponent) this.component;
+                return (ProfileTetraButtonComponent) this.A00;
             default:
                 return super.build();
         }

@@ -41,56 +41,56 @@ import app.livingroom.WidthPropComponent;
 
 import java.util.BitSet;
 
-// Shared builder; kind selects the component type. The required-prop bits sit in first
-// or second, the component in the other slot, and names holds the required prop names.
+// Shared builder; kind selects the component type. The required-prop bits sit in A00
+// or A02, the component in the other slot, and A01 holds the required prop names.
 public class ComponentBuilderCBuilderShape1_0S0300000 extends LayoutBuilder2 {
     public final int kind;
     /**
      * Required prop names. Bit i of the bit set stands for names[i], and the array length is the
      * count build() passes to validate for that kind.
      */
-    public Object names;
+    public Object A01;
     /**
      * Holds the required-prop BitSet when bitsInSecond was false in the constructor; otherwise it
-     * holds the component. second always holds the other one.
+     * holds the component. A02 always holds the other one.
      */
-    public Object first;
-    public Object second;
+    public Object A00;
+    public Object A02;
 
     /**
      * Used by build() for kind 19. That kind has a single required name, "nativeTemplateView", so
-     * the count is 1 and the bits are in first.
+     * the count is 1 and the bits are in A00.
      */
     public final ComponentBuilderFactory2 buildTitle() {
-        LayoutBuilder2.validate(1, (BitSet) this.first, (String[]) this.names);
-        return (ComponentBuilderFactory2) this.second;
+        LayoutBuilder2.validate(1, (BitSet) this.A00, (String[]) this.A01);
+        return (ComponentBuilderFactory2) this.A02;
     }
 
     /**
-     * Used by build() for kind 23. That kind has eight required names, with the bits in first and
-     * the component in second.
+     * Used by build() for kind 23. That kind has eight required names, with the bits in A00 and
+     * the component in A02.
      */
     public final PageHeaderComponent buildPageHeader() {
-        LayoutBuilder2.validate(8, (BitSet) this.first, (String[]) this.names);
-        return (PageHeaderComponent) this.second;
+        LayoutBuilder2.validate(8, (BitSet) this.A00, (String[]) this.A01);
+        return (PageHeaderComponent) this.A02;
     }
 
     /**
      * Sets bit 0. Kind 27 has one required name, so bit 0 is the only bit its build() checks. The
-     * cast throws ClassCastException unless second holds a GlyphComponent.
+     * cast throws ClassCastException unless A02 holds a GlyphComponent.
      */
     public final void setCount(int count) {
-        ((GlyphComponent) this.second).count = count;
-        ((BitSet) this.first).set(0);
+        ((GlyphComponent) this.A02).count = count;
+        ((BitSet) this.A00).set(0);
     }
 
     /**
-     * Sets bit 0, the only required bit for kind 19, after storing the title. second must hold a
+     * Sets bit 0, the only required bit for kind 19, after storing the title. A02 must hold a
      * ComponentBuilderFactory2.
      */
     public final void setTitle(Object title) {
-        ((ComponentBuilderFactory2) this.second).title = title;
-        ((BitSet) this.first).set(0);
+        ((ComponentBuilderFactory2) this.A02).title = title;
+        ((BitSet) this.A00).set(0);
     }
 
     /**
@@ -103,8 +103,8 @@ public class ComponentBuilderCBuilderShape1_0S0300000 extends LayoutBuilder2 {
         String[] namesB;
         int indexB;
         String nameB;
-        // Set to true for kinds 0, 5, 10, 12, 17 and 26. For these kinds the bits go in second and
-        // the component in first, and build() reads both slots the same way round.
+        // Set to true for kinds 0, 5, 10, 12, 17 and 26. For these kinds the bits go in A02 and
+        // the component in A00, and build() reads both slots the same way round.
         boolean bitsInSecond = false;
         // In every case indexB is sizeB - 1, so the store after the switch fills the last slot and
         // no entry stays null. Example: kind 2 has size 10; names 0 to 8 are set here and "source"
@@ -382,13 +382,13 @@ public class ComponentBuilderCBuilderShape1_0S0300000 extends LayoutBuilder2 {
         }
         // Runs for every kind and writes the last name, the one each case leaves in nameB.
         namesB[indexB] = nameB;
-        this.names = namesB;
+        this.A01 = namesB;
         // Only one slot gets a BitSet. The other slot stays null until the component is assigned.
         if (bitsInSecond) {
             // The size is the number of required names, and every bit starts clear.
-            this.second = new BitSet(sizeB);
+            this.A02 = new BitSet(sizeB);
         } else {
-            this.first = new BitSet(sizeB);
+            this.A00 = new BitSet(sizeB);
         }
     }
 
@@ -444,106 +444,106 @@ public class ComponentBuilderCBuilderShape1_0S0300000 extends LayoutBuilder2 {
         switch (this.kind) {
             case 0:
                 // Kind 0 keeps its bits in second, so the component comes from first.
-                LayoutBuilder2.validate(5, (BitSet) this.second, (String[]) this.names);
-                return (MediaSetThumbnailComponent) this.first;
+                LayoutBuilder2.validate(5, (BitSet) this.A02, (String[]) this.A01);
+                return (MediaSetThumbnailComponent) this.A00;
             case 1:
-                LayoutBuilder2.validate(2, (BitSet) this.first, (String[]) this.names);
-                return (ProductTagComponent) this.second;
+                LayoutBuilder2.validate(2, (BitSet) this.A00, (String[]) this.A01);
+                return (ProductTagComponent) this.A02;
             case 2:
-                LayoutBuilder2.validate(10, (BitSet) this.first, (String[]) this.names);
-                return (CameraRollComponent) this.second;
+                LayoutBuilder2.validate(10, (BitSet) this.A00, (String[]) this.A01);
+                return (CameraRollComponent) this.A02;
             case 3:
-                LayoutBuilder2.validate(1, (BitSet) this.first, (String[]) this.names);
-                return (FolderComponent) this.second;
+                LayoutBuilder2.validate(1, (BitSet) this.A00, (String[]) this.A01);
+                return (FolderComponent) this.A02;
             case 4:
-                LayoutBuilder2.validate(2, (BitSet) this.first, (String[]) this.names);
-                return (ImageComponentState) this.second;
+                LayoutBuilder2.validate(2, (BitSet) this.A00, (String[]) this.A01);
+                return (ImageComponentState) this.A02;
             case 5:
-                LayoutBuilder2.validate(1, (BitSet) this.second, (String[]) this.names);
-                return (VideoComponent) this.first;
+                LayoutBuilder2.validate(1, (BitSet) this.A02, (String[]) this.A01);
+                return (VideoComponent) this.A00;
             case 6:
-                LayoutBuilder2.validate(2, (BitSet) this.first, (String[]) this.names);
-                return (RendererComponent) this.second;
+                LayoutBuilder2.validate(2, (BitSet) this.A00, (String[]) this.A01);
+                return (RendererComponent) this.A02;
             case 7:
-                LayoutBuilder2.validate(2, (BitSet) this.first, (String[]) this.names);
-                return (ButtonListComponent) this.second;
+                LayoutBuilder2.validate(2, (BitSet) this.A00, (String[]) this.A01);
+                return (ButtonListComponent) this.A02;
             case 8:
-                LayoutBuilder2.validate(3, (BitSet) this.first, (String[]) this.names);
-                return (TicketGuestFieldComponent) this.second;
+                LayoutBuilder2.validate(3, (BitSet) this.A00, (String[]) this.A01);
+                return (TicketGuestFieldComponent) this.A02;
             case 9:
-                LayoutBuilder2.validate(2, (BitSet) this.first, (String[]) this.names);
-                return (TicketGuestNameComponent) this.second;
+                LayoutBuilder2.validate(2, (BitSet) this.A00, (String[]) this.A01);
+                return (TicketGuestNameComponent) this.A02;
             case 10:
-                LayoutBuilder2.validate(2, (BitSet) this.second, (String[]) this.names);
-                return (IconComponent) this.first;
+                LayoutBuilder2.validate(2, (BitSet) this.A02, (String[]) this.A01);
+                return (IconComponent) this.A00;
             case 11:
-                LayoutBuilder2.validate(3, (BitSet) this.first, (String[]) this.names);
-                return (UserCountComponent) this.second;
+                LayoutBuilder2.validate(3, (BitSet) this.A00, (String[]) this.A01);
+                return (UserCountComponent) this.A02;
             case 12:
-                LayoutBuilder2.validate(1, (BitSet) this.second, (String[]) this.names);
-                return (ReactionKeyComponent) this.first;
+                LayoutBuilder2.validate(1, (BitSet) this.A02, (String[]) this.A01);
+                return (ReactionKeyComponent) this.A00;
             case 13:
-                LayoutBuilder2.validate(2, (BitSet) this.first, (String[]) this.names);
-                return (ChildWrapperComponent) this.second;
+                LayoutBuilder2.validate(2, (BitSet) this.A00, (String[]) this.A01);
+                return (ChildWrapperComponent) this.A02;
             case 14:
-                LayoutBuilder2.validate(7, (BitSet) this.first, (String[]) this.names);
-                return (GpsPlayerComponent) this.second;
+                LayoutBuilder2.validate(7, (BitSet) this.A00, (String[]) this.A01);
+                return (GpsPlayerComponent) this.A02;
             case 15:
-                LayoutBuilder2.validate(1, (BitSet) this.first, (String[]) this.names);
-                return (WidthPropComponent) this.second;
+                LayoutBuilder2.validate(1, (BitSet) this.A00, (String[]) this.A01);
+                return (WidthPropComponent) this.A02;
             case 16:
-                LayoutBuilder2.validate(3, (BitSet) this.first, (String[]) this.names);
-                return (MultimediaViewCardComponent) this.second;
+                LayoutBuilder2.validate(3, (BitSet) this.A00, (String[]) this.A01);
+                return (MultimediaViewCardComponent) this.A02;
             case 17:
-                LayoutBuilder2.validate(3, (BitSet) this.second, (String[]) this.names);
-                return (ScaledStoryPreviewComponent) this.first;
+                LayoutBuilder2.validate(3, (BitSet) this.A02, (String[]) this.A01);
+                return (ScaledStoryPreviewComponent) this.A00;
             case 18:
-                LayoutBuilder2.validate(2, (BitSet) this.first, (String[]) this.names);
-                return (TemplateComponent) this.second;
+                LayoutBuilder2.validate(2, (BitSet) this.A00, (String[]) this.A01);
+                return (TemplateComponent) this.A02;
             case 19:
                 // buildTitle passes a count of 1 with the bits in first, matching the single name
                 // for kind 19.
                 return buildTitle();
             case 20:
-                LayoutBuilder2.validate(4, (BitSet) this.first, (String[]) this.names);
-                return (PageLocationComponent) this.second;
+                LayoutBuilder2.validate(4, (BitSet) this.A00, (String[]) this.A01);
+                return (PageLocationComponent) this.A02;
             case 21:
-                LayoutBuilder2.validate(2, (BitSet) this.first, (String[]) this.names);
-                return (PageNameComponent) this.second;
+                LayoutBuilder2.validate(2, (BitSet) this.A00, (String[]) this.A01);
+                return (PageNameComponent) this.A02;
             case 22:
-                LayoutBuilder2.validate(5, (BitSet) this.first, (String[]) this.names);
-                return (PageSlideshowComponent) this.second;
+                LayoutBuilder2.validate(5, (BitSet) this.A00, (String[]) this.A01);
+                return (PageSlideshowComponent) this.A02;
             case 23:
                 // buildPageHeader passes a count of 8, matching the eight names for kind 23.
                 return buildPageHeader();
             case 24:
-                LayoutBuilder2.validate(2, (BitSet) this.first, (String[]) this.names);
-                return (ImageItemComponent) this.second;
+                LayoutBuilder2.validate(2, (BitSet) this.A00, (String[]) this.A01);
+                return (ImageItemComponent) this.A02;
             case 25:
-                LayoutBuilder2.validate(1, (BitSet) this.first, (String[]) this.names);
-                return (StoryComponent) this.second;
+                LayoutBuilder2.validate(1, (BitSet) this.A00, (String[]) this.A01);
+                return (StoryComponent) this.A02;
             case 26:
-                LayoutBuilder2.validate(1, (BitSet) this.second, (String[]) this.names);
-                return (ThumbnailComponent) this.first;
+                LayoutBuilder2.validate(1, (BitSet) this.A02, (String[]) this.A01);
+                return (ThumbnailComponent) this.A00;
             case 27:
-                LayoutBuilder2.validate(1, (BitSet) this.first, (String[]) this.names);
-                return (GlyphComponent) this.second;
+                LayoutBuilder2.validate(1, (BitSet) this.A00, (String[]) this.A01);
+                return (GlyphComponent) this.A02;
             case 28:
-                LayoutBuilder2.validate(1, (BitSet) this.first, (String[]) this.names);
-                return (ReactionCoreTextComponent) this.second;
+                LayoutBuilder2.validate(1, (BitSet) this.A00, (String[]) this.A01);
+                return (ReactionCoreTextComponent) this.A02;
             case 29:
-                LayoutBuilder2.validate(3, (BitSet) this.first, (String[]) this.names);
-                return (ReactionCoreTextComponent2) this.second;
+                LayoutBuilder2.validate(3, (BitSet) this.A00, (String[]) this.A01);
+                return (ReactionCoreTextComponent2) this.A02;
             case 30:
-                LayoutBuilder2.validate(4, (BitSet) this.first, (String[]) this.names);
-                return (ReactionActionComponent) this.second;
+                LayoutBuilder2.validate(4, (BitSet) this.A00, (String[]) this.A01);
+                return (ReactionActionComponent) this.A02;
             case 31:
-                LayoutBuilder2.validate(1, (BitSet) this.first, (String[]) this.names);
-                return (ReactionUnitComponent) this.second;
+                LayoutBuilder2.validate(1, (BitSet) this.A00, (String[]) this.A01);
+                return (ReactionUnitComponent) this.A02;
             case 32:
                 // Kind 32 uses the five names from the constructor's default case.
-                LayoutBuilder2.validate(5, (BitSet) this.first, (String[]) this.names);
-                return (MediaItemComponent) this.second;
+                LayoutBuilder2.validate(5, (BitSet) this.A00, (String[]) this.A01);
+                return (MediaItemComponent) this.A02;
             default:
                 return super.build();
         }

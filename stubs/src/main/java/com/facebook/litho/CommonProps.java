@@ -30,6 +30,11 @@ public class CommonProps {
     EventHandler visibleHandler;
     EventHandler invisibleHandler;
     CharSequence contentDescription;
+    String transitionKey;
+    String transitionOwnerKey;
+    Integer transitionKeyType;
+    String testKey;
+    String accessibilityRole;
 
     private static float[] edges() {
         float[] values = new float[YogaEdge.values().length];
@@ -135,6 +140,38 @@ public class CommonProps {
 
     public CommonProps contentDescription(CharSequence contentDescription) {
         this.contentDescription = contentDescription;
+        return this;
+    }
+
+    public CommonProps transitionKey(String transitionKey) {
+        this.transitionKey = transitionKey;
+        return this;
+    }
+
+    /** The key of a transition, scoped to the global key of the component that owns it. */
+    public CommonProps transitionKey(String transitionKey, String ownerKey) {
+        this.transitionKey = transitionKey;
+        this.transitionOwnerKey = ownerKey;
+        return this;
+    }
+
+    /** Whether the transition key is local to its owner or global; null until one is set. */
+    public CommonProps transitionKeyType(Integer transitionKeyType) {
+        this.transitionKeyType = transitionKeyType;
+        return this;
+    }
+
+    public Integer getTransitionKeyType() {
+        return transitionKeyType;
+    }
+
+    public CommonProps testKey(String testKey) {
+        this.testKey = testKey;
+        return this;
+    }
+
+    public CommonProps accessibilityRole(String accessibilityRole) {
+        this.accessibilityRole = accessibilityRole;
         return this;
     }
 

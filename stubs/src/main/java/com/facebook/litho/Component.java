@@ -372,6 +372,12 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
             return background(resourceResolver.resolveDrawable(resId));
         }
 
+        /** The drawable the theme gives the attribute; none when the theme gives no resource. */
+        public T backgroundAttr(int attr) {
+            int resId = resourceResolver.resolveResIdAttr(attr, 0);
+            return background(resId == 0 ? null : resourceResolver.resolveDrawable(resId));
+        }
+
         public T alpha(float alpha) {
             props().alpha(alpha);
             return getThis();
@@ -404,6 +410,31 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
 
         public T contentDescriptionRes(int resId) {
             return contentDescription(resourceResolver.resolveString(resId));
+        }
+
+        public T transitionKey(String transitionKey) {
+            props().transitionKey(transitionKey);
+            return getThis();
+        }
+
+        public T transitionKeyType(Integer transitionKeyType) {
+            props().transitionKeyType(transitionKeyType);
+            return getThis();
+        }
+
+        public Integer getTransitionKeyType() {
+            return props().getTransitionKeyType();
+        }
+
+        public T testKey(String testKey) {
+            props().testKey(testKey);
+            return getThis();
+        }
+
+        /** The class name that accessibility services announce for the mounted view, e.g. a button. */
+        public T accessibilityRole(String accessibilityRole) {
+            props().accessibilityRole(accessibilityRole);
+            return getThis();
         }
     }
 }

@@ -94,6 +94,10 @@ public class ComponentContext {
         return androidContext.getColor(colorResId);
     }
 
+    public int getColor(int colorResId) {
+        return androidContext.getColor(colorResId);
+    }
+
     public CharSequence getText(int resId) {
         return androidContext.getText(resId);
     }

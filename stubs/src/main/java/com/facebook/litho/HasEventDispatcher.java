@@ -7,4 +7,8 @@ public interface HasEventDispatcher {
     default EventDispatcher Ayb() {
         return getEventDispatcher();
     }
+
+    default EventDispatcher getDispatcher() {
+        return getEventDispatcher();
+    }
 }

@@ -177,6 +177,16 @@ public class LithoView extends ComponentHost {
                 if (node.props.contentDescription != null) {
                     view.setContentDescription(node.props.contentDescription);
                 }
+                String role = node.props.accessibilityRole;
+                if (role != null) {
+                    view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+                        @Override
+                        public void onInitializeAccessibilityNodeInfo(View host, android.view.accessibility.AccessibilityNodeInfo info) {
+                            super.onInitializeAccessibilityNodeInfo(host, info);
+                            info.setClassName(role);
+                        }
+                    });
+                }
                 EventHandler clickHandler = node.props.clickHandler;
                 if (clickHandler != null) {
                     view.setOnClickListener(clicked -> click(clickHandler, clicked));

@@ -35,4 +35,8 @@ public class GraphQLTreeModel extends GraphQLModel {
     public final int getInt(int index) {
         return getIntValue(index);
     }
+
+    public final boolean getBooleanField(int index) {
+        return getBooleanValue(index);
+    }
 }

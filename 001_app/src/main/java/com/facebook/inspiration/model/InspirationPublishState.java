@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.InspirationPublishStateBuilder;
-import app.livingroom.PendingStoryShortcutAudience;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 

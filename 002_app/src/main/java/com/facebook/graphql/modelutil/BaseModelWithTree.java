@@ -672,6 +672,10 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
         return null;
     }
 
+    public final String getStringValue(int fieldKey, int fieldIndex) {
+        return getString2(fieldKey, fieldIndex);
+    }
+
     public final String getString2(int fieldKey, int fieldIndex) {
         Object cachedValue = getCachedValue(fieldKey, BaseModel.LOCK_OBJECT);
         if (cachedValue != BaseModel.LOCK_OBJECT) {

@@ -58,7 +58,7 @@ public final class AdCenterPostSelectorHostingActivity extends FbFragmentActivit
             // index -1.
             switch (stringExtra.hashCode()) {
                 case 47020881:
-                    if (stringExtra.equals(StringConstants2.constantString(30))) {
+                    if (stringExtra.equals(StringConstants2.getString(30))) {
                         productIndex = 3;
                     }
                     break;
@@ -134,10 +134,10 @@ public final class AdCenterPostSelectorHostingActivity extends FbFragmentActivit
         if (fragmentManagerBase == null || fragmentManagerBase.findFragmentByTag(fragmentTag) == null) {
             this.fragmentManager = super.BJ3();
             RouteEntryResult routeEntryResult = new RouteEntryResult();
-            routeEntryResult.params.putString("uri", "/promotions_hub_post_list");
+            routeEntryResult.bundle.putString("uri", "/promotions_hub_post_list");
             routeEntryResult.setRouteName("PromotionsHubPostListRoute");
-            routeEntryResult.params.putBundle("init_props", bundle2);
-            Bundle routeBundle = routeEntryResult.build();
+            routeEntryResult.bundle.putBundle("init_props", bundle2);
+            Bundle routeBundle = routeEntryResult.toBundle();
             Fragment reactNativeFragment = new ReactNativeFragment();
             reactNativeFragment.A1M(routeBundle);
             FragmentTransaction transaction = this.fragmentManager.beginTransaction();

@@ -39,7 +39,7 @@ public final class AdCenterUriMapHelper extends IntentMapper {
         } else if (uri.getAuthority().startsWith("lwi_job_selector")) {
             intent.putExtra("product", "BOOSTED_JOB_POST");
         } else if (uri.getAuthority().startsWith("lwi_ig_media_selector")) {
-            intent.putExtra("product", StringConstants2.constantString(30));
+            intent.putExtra("product", StringConstants2.getString(30));
         }
         Context context = (Context) ServiceLocator.resolve(0, 41360, this.injector);
         String stringExtra = intent.getStringExtra("page_id");

@@ -1,6 +1,7 @@
 package com.facebook.audience.model;
 
 import app.livingroom.AppStateRegistry;
+import app.livingroom.ArgumentChecks;
 import app.livingroom.Preconditions4;
 import app.livingroom.SharesheetAudienceBuilder;
 
@@ -10,7 +11,7 @@ import android.os.Parcelable;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
 import com.facebook.privacy.model.SelectablePrivacyData;
-import com.facebook.redex.AudienceParcelCreator;
+import com.facebook.redex.PCreatorEBaseShape10S0000000_10;
 
 /**
  * The audience picked in the sharesheet: feed privacy, direct-share recipients, or both.
@@ -18,7 +19,7 @@ import com.facebook.redex.AudienceParcelCreator;
 public final class SharesheetSelectedAudience implements Parcelable {
 
     public static final Parcelable.Creator CREATOR =
-            new AudienceParcelCreator(7);
+            new PCreatorEBaseShape10S0000000_10(7);
     public final ComposerPageTargetData composerPageTargetData;
     public final DirectShareAudience directShareAudience;
     public final SelectablePrivacyData privacyData;
@@ -34,7 +35,7 @@ public final class SharesheetSelectedAudience implements Parcelable {
         if (this != obj) {
             if (obj instanceof SharesheetSelectedAudience) {
                 SharesheetSelectedAudience other = (SharesheetSelectedAudience) obj;
-                if (Preconditions4.objectsEqual(this.composerPageTargetData, other.composerPageTargetData) && Preconditions4.objectsEqual(this.viewerContext, other.viewerContext) && Preconditions4.objectsEqual(this.directShareAudience, other.directShareAudience) && Preconditions4.objectsEqual(this.privacyData, other.privacyData)) {
+                if (ArgumentChecks.objectsEqual(this.composerPageTargetData, other.composerPageTargetData) && ArgumentChecks.objectsEqual(this.viewerContext, other.viewerContext) && ArgumentChecks.objectsEqual(this.directShareAudience, other.directShareAudience) && ArgumentChecks.objectsEqual(this.privacyData, other.privacyData)) {
                     return true;
                 }
             }

@@ -199,6 +199,10 @@ public final class GraphQLActor extends BaseModelWithTree implements PrivacyOpti
         return getString2(3373707, 44);
     }
 
+    public final String getName() {
+        return getDisplayName();
+    }
+
     public final String getSlug() {
         // The slug is a string read from slot 59, and flatten stores its offset at slot 59.
         return getString2(1565793390, 59);

@@ -44,6 +44,10 @@ public final class GraphQLAlbum extends BaseModelWithTree implements PrivacyOpti
      * The fallback here is DEFAULT_VALUE, whereas the other enum getters in this class pass
      * UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
      */
+    public final GraphQLPhotosAlbumAPIType getAlbumType() {
+        return getApiType();
+    }
+
     public final GraphQLPhotosAlbumAPIType getApiType() {
         return (GraphQLPhotosAlbumAPIType) ((BaseModelWithTree) this).getEnum(-846170358, GraphQLPhotosAlbumAPIType.class, 2, GraphQLPhotosAlbumAPIType.DEFAULT_VALUE);
     }

@@ -156,6 +156,10 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         return getString2(1615086568, 32);
     }
 
+    public final String getPageId() {
+        return getString2(3355, 48);
+    }
+
     public final String getDescription() {
         return getString2(3355, 48);
     }

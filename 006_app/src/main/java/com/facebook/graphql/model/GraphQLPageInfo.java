@@ -40,6 +40,10 @@ public final class GraphQLPageInfo extends BaseModelWithTree implements PrivacyO
         return getBoolean(-1575811850, 2);
     }
 
+    public final boolean getHasNextPage() {
+        return hasNextPage();
+    }
+
     public final boolean hasPreviousPage() {
         return getBoolean(1547858418, 3);
     }

@@ -172,6 +172,9 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   public GraphQLStory getSharedStory( ) {
     return (GraphQLStory) super.getTree2(-1842344294, GraphQLStory.class, -541423194, 9 );
   }
+  public GraphQLStory getAttachedStory() {
+    return getSharedStory();
+  }
   public GraphQLStory getParentStory( ) {
     return (GraphQLStory) super.getTree2(185313118, GraphQLStory.class, -541423194, 77 );
   }
@@ -428,6 +431,9 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
    */
   public String getId() {
     return super.getString2(3355, 37 );
+  }
+  public String getLegacyStoryId() {
+    return getFeedbackTypeName();
   }
   public String getFeedbackTypeName() {
     return super.getString2(-291507744, 42 );

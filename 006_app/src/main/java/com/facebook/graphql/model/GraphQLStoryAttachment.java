@@ -106,6 +106,10 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree
         return getTreeListByClass(1048094064, GraphQLStoryAttachment.class, 23431254, 14);
     }
 
+    public final ImmutableList AHb() {
+        return getSubAttachments();
+    }
+
     public final String getAccessibilityText() {
         return getString2(-2060497896, 15);
     }

@@ -421,6 +421,10 @@ public final class GraphQLUser extends BaseModelWithTree implements PrivacyOptio
         return super.getString2(3373707, 69);
     }
 
+    public final String getName() {
+        return getName7();
+    }
+
     /**
      * Always "User". It does not depend on any field.
      */

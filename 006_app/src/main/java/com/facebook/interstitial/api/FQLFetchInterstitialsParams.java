@@ -3,11 +3,11 @@ package com.facebook.interstitial.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.redex.PCreatorEBaseShape55S0000000_55;
+import com.facebook.redex.InterstitialParcelableCreator;
 import com.google.common.collect.ImmutableList;
 
 public final class FQLFetchInterstitialsParams implements Parcelable {
-  public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape55S0000000_55(3);
+  public static final Parcelable.Creator CREATOR = new InterstitialParcelableCreator(3);
   public final ImmutableList interstitialIds;
   
   public final int describeContents() {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.ipc.model.NuxStep;
-import com.facebook.redex.PCreatorEBaseShape55S0000000_55;
+import com.facebook.redex.InterstitialParcelableCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.common.collect.ImmutableList;
@@ -18,7 +18,7 @@ import java.util.Map;
 @JsonDeserialize(using=InterstitialNUXFetchResultDeserializer.class)
 @AutoGenJsonDeserializer
 public class InterstitialNUXFetchResult implements Parcelable {
-  public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape55S0000000_55(4);
+  public static final Parcelable.Creator CREATOR = new InterstitialParcelableCreator(4);
   @JsonProperty("steps")
   public final List<NuxStep> steps;
   @JsonProperty("extra_data")

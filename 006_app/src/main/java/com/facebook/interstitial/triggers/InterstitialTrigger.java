@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
-import com.facebook.redex.PCreatorEBaseShape55S0000000_55;
+import com.facebook.redex.InterstitialParcelableCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.common.base.Preconditions;
@@ -16,7 +16,7 @@ import com.google.common.base.Preconditions;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public class InterstitialTrigger implements Comparable, Parcelable {
-  public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape55S0000000_55(6);
+  public static final Parcelable.Creator CREATOR = new InterstitialParcelableCreator(6);
   @JsonProperty("action")
   public final InterstitialTrigger$Action action;
   @JsonProperty("activity_class")

@@ -6,14 +6,14 @@ import app.livingroom.MapHasher;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.redex.PCreatorEBaseShape55S0000000_55;
+import com.facebook.redex.InterstitialParcelableCreator;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public final class InterstitialTriggerContext implements Parcelable {
-  public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape55S0000000_55(7);
+  public static final Parcelable.Creator CREATOR = new InterstitialParcelableCreator(7);
   public final ImmutableMap values;
   
   public final String getValue(final String s) {

@@ -1,6 +1,7 @@
 package com.facebook.ipc.goodwill;
 
 import app.livingroom.MediaItemType;
+import app.livingroom.ArgumentChecks;
 import app.livingroom.Preconditions4;
 import app.livingroom.HolidayCardParamsBuilder;
 import app.livingroom.HolidayCardParamsCreator;
@@ -91,7 +92,7 @@ public final class HolidayCardParams implements Parcelable {
         // contributes -1.
         int i = 31 + this.templateId;
         Integer contentType = getContentType();
-        int hashCode = Preconditions4.hashLong(Preconditions4.hashObject(Preconditions4.hashFloat(Preconditions4.hashObject((i * 31) + (contentType != null ? contentType.intValue() : -1), this.holidayCardId), this.fontScale), this.overlayImageUri), this.sendTime);
+        int hashCode = ArgumentChecks.hashLong(Preconditions4.hashObject(ArgumentChecks.hash(Preconditions4.hashObject((i * 31) + (contentType != null ? contentType.intValue() : -1), this.holidayCardId), this.fontScale), this.overlayImageUri), this.sendTime);
         Integer sendType = getSendType();
         return Preconditions4.hashObject((hashCode * 31) + (sendType != null ? sendType.intValue() : -1), this.source);
     }

@@ -3,13 +3,13 @@ package com.facebook.leadgen.cache;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.redex.PCreatorEBaseShape57S0000000_57;
+import com.facebook.redex.LeadGenAndLocalParcelCreator;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public final class LeadGenFormPendingInputEntry implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape57S0000000_57(2);
+    public static final Parcelable.Creator CREATOR = new LeadGenAndLocalParcelCreator(2);
     public final String key;
     public final int version;
     public final Map values;

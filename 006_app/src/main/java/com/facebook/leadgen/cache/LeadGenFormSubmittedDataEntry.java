@@ -3,13 +3,13 @@ package com.facebook.leadgen.cache;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.redex.PCreatorEBaseShape57S0000000_57;
+import com.facebook.redex.LeadGenAndLocalParcelCreator;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.HashMap;
 
 public final class LeadGenFormSubmittedDataEntry implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape57S0000000_57(3);
+    public static final Parcelable.Creator CREATOR = new LeadGenAndLocalParcelCreator(3);
     private final String formId;
     public final boolean isComplete;
     public final boolean isSynced;

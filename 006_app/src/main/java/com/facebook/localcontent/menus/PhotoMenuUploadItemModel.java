@@ -5,13 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.ipc.media.MediaItem;
-import com.facebook.redex.GenericParcelableCreator;
+import com.facebook.redex.LeadGenAndLocalParcelCreator;
 
 public final class PhotoMenuUploadItemModel implements Parcelable {
     /**
      * CREATOR must rebuild the model through the Parcel constructor below.
      */
-    public static final Creator CREATOR = new GenericParcelableCreator(8);
+    public static final Creator CREATOR = new LeadGenAndLocalParcelCreator(8);
     public String caption;
     public int height;
     public MediaItem mediaItem;

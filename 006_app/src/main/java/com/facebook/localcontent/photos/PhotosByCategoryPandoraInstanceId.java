@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLPhotosByCategoryEntryPoint;
 import com.facebook.photos.pandora.common.data.PandoraInstanceId;
-import com.facebook.redex.PhotosParcelableCreator;
+import com.facebook.redex.LeadGenAndLocalParcelCreator;
 
 import java.util.Arrays;
 
@@ -14,7 +14,7 @@ import java.util.Arrays;
  * equals and hashCode use all four.
  */
 public final class PhotosByCategoryPandoraInstanceId extends PandoraInstanceId {
-    public static final Parcelable.Creator CREATOR = new PhotosParcelableCreator(9);
+    public static final Parcelable.Creator CREATOR = new LeadGenAndLocalParcelCreator(9);
     public String categoryName;
     public GraphQLPhotosByCategoryEntryPoint entryPoint;
     public String pageId;

@@ -6,10 +6,10 @@ import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.redex.LocationParcelableCreator;
+import com.facebook.redex.LocationAndMediaParcelCreator;
 
 public final class ParcelableImmutableLocation extends LocationSpec implements Parcelable {
-    public static final Creator CREATOR = new LocationParcelableCreator(0);
+    public static final Creator CREATOR = new LocationAndMediaParcelCreator(0);
 
     public ParcelableImmutableLocation(Location location, Boolean mock) {
         super(location, mock);

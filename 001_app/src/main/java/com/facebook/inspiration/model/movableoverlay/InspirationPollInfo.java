@@ -100,7 +100,7 @@ public final class InspirationPollInfo implements Parcelable {
         this.rotation = builder.rotation;
         this.showResults = builder.showResults;
         this.textColor = builder.textColor;
-        this.type = builder.type;
+        this.type = builder.stickerType;
         this.width = builder.width;
         this.x = builder.left;
         this.y = builder.top;

@@ -3,7 +3,7 @@ package com.facebook.photos.creativeediting.model;
 import X.DoodleOverlay;
 import X.DoodleParamsBuilder;
 import X.ImageOverlayParams;
-import X.RelativeImageOverlayParamsBuilder;
+import app.livingroom.RelativeImageOverlayParamsBuilder;
 
 import android.graphics.PointF;
 import android.graphics.Rect;

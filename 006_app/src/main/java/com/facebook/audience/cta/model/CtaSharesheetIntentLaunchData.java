@@ -2,6 +2,7 @@ package com.facebook.audience.cta.model;
 
 import app.livingroom.CtaSharesheetIntentLaunchDataBuilder;
 import app.livingroom.GraphQLList;
+import app.livingroom.ArgumentChecks;
 import app.livingroom.Preconditions4;
 import app.livingroom.BundleUtil;
 
@@ -12,7 +13,7 @@ import com.facebook.composer.publish.api.model.MediaPostParam;
 import com.facebook.graphql.model.GraphQLProductionPrompt;
 import com.facebook.graphql.model.GraphQLTextFormatMetadata;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.redex.AudienceParcelCreator;
+import com.facebook.redex.PCreatorEBaseShape10S0000000_10;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
@@ -24,7 +25,7 @@ import java.util.Iterator;
 public final class CtaSharesheetIntentLaunchData implements Parcelable {
 
     public static final Parcelable.Creator CREATOR =
-            new AudienceParcelCreator(1);
+            new PCreatorEBaseShape10S0000000_10(1);
     private final ImmutableList<GraphQLProductionPrompt> inspirationPrompts;
     private final ImmutableList<MediaPostParam> mediaPostParams;
     private final String reshareFromPostId;
@@ -43,7 +44,7 @@ public final class CtaSharesheetIntentLaunchData implements Parcelable {
                 CtaSharesheetIntentLaunchData other = (CtaSharesheetIntentLaunchData) obj;
                 // Equality covers all five fields, and hashCode combines the same five, so equal
                 // instances hash alike.
-                if (Preconditions4.objectsEqual(this.textFormatMetadatas, other.textFormatMetadatas) && Preconditions4.objectsEqual(this.textWithEntities, other.textWithEntities) && Preconditions4.objectsEqual(this.inspirationPrompts, other.inspirationPrompts) && Preconditions4.objectsEqual(this.mediaPostParams, other.mediaPostParams) && Preconditions4.objectsEqual(this.reshareFromPostId, other.reshareFromPostId)) {
+                if (ArgumentChecks.objectsEqual(this.textFormatMetadatas, other.textFormatMetadatas) && ArgumentChecks.objectsEqual(this.textWithEntities, other.textWithEntities) && ArgumentChecks.objectsEqual(this.inspirationPrompts, other.inspirationPrompts) && ArgumentChecks.objectsEqual(this.mediaPostParams, other.mediaPostParams) && ArgumentChecks.objectsEqual(this.reshareFromPostId, other.reshareFromPostId)) {
                     return true;
                 }
             }

@@ -7,7 +7,7 @@ import app.livingroom.AttachmentInfo;
 import app.livingroom.BottomSheetLayout;
 import app.livingroom.ExperimentGate6;
 import app.livingroom.FacecastShareHelper;
-import app.FractionAnchor;
+import app.livingroom.FractionAnchor;
 import app.livingroom.ListenerDialogFragment;
 import app.LayoutWatcherListener;
 import app.OuterAreaClickListener;

@@ -108,7 +108,7 @@ public final class ConsumerBookAppointmentActivity extends FbFragmentActivity im
   @Override
   public final void onBackPressed() {
     Fragment fragment = getSupportFragmentManager().findFragmentById(2131296992);
-    if (!(fragment instanceof BackPressHandler2) || !((BackPressHandler2) fragment).handleBackPress()) {
+    if (!(fragment instanceof BackPressHandler2) || !((BackPressHandler2) fragment).onBackPressed()) {
       super.onBackPressed();
     }
   }

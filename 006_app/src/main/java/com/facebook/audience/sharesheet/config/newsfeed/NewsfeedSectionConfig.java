@@ -1,6 +1,7 @@
 package com.facebook.audience.sharesheet.config.newsfeed;
 
 import app.livingroom.NewsfeedSectionConfigBuilder;
+import app.livingroom.ArgumentChecks;
 import app.livingroom.Preconditions4;
 
 import android.os.Parcel;
@@ -8,7 +9,7 @@ import android.os.Parcelable;
 
 import com.facebook.audience.sharesheet.config.common.SharesheetSectionConfig;
 import com.facebook.privacy.model.SelectablePrivacyData;
-import com.facebook.redex.SharesheetConfigParcelCreator;
+import com.facebook.redex.AudienceParcelableCreator;
 
 /**
  * Feed section settings for the sharesheet. privacyData may be null.
@@ -16,7 +17,7 @@ import com.facebook.redex.SharesheetConfigParcelCreator;
 public final class NewsfeedSectionConfig implements Parcelable, SharesheetSectionConfig {
 
     public static final Parcelable.Creator CREATOR =
-            new SharesheetConfigParcelCreator(0);
+            new AudienceParcelableCreator(0);
     private final boolean isFeedDefault;
     private final boolean isFeedEnabled;
     private final SelectablePrivacyData privacyData;
@@ -31,7 +32,7 @@ public final class NewsfeedSectionConfig implements Parcelable, SharesheetSectio
         if (this != obj) {
             if (obj instanceof NewsfeedSectionConfig) {
                 NewsfeedSectionConfig other = (NewsfeedSectionConfig) obj;
-                if (this.isFeedDefault == other.isFeedDefault && this.isFeedEnabled == other.isFeedEnabled && Preconditions4.objectsEqual(this.privacyData, other.privacyData)) {
+                if (this.isFeedDefault == other.isFeedDefault && this.isFeedEnabled == other.isFeedEnabled && ArgumentChecks.objectsEqual(this.privacyData, other.privacyData)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package com.facebook.audience.sharesheet.config.voice;
 
+import app.livingroom.ArgumentChecks;
 import app.livingroom.Preconditions4;
 import app.livingroom.VoiceSectionConfigBuilder;
 
@@ -7,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.audience.sharesheet.config.common.SharesheetSectionConfig;
-import com.facebook.redex.SharesheetConfigParcelCreator;
+import com.facebook.redex.AudienceParcelableCreator;
 
 /**
  * Text for the voice section of the sharesheet. Any of the three strings may be null.
@@ -15,7 +16,7 @@ import com.facebook.redex.SharesheetConfigParcelCreator;
 public final class VoiceSectionConfig implements Parcelable, SharesheetSectionConfig {
 
     public static final Parcelable.Creator CREATOR =
-            new SharesheetConfigParcelCreator(1);
+            new AudienceParcelableCreator(1);
     private final String hintText;
     private final String labelText;
     private final String promptText;
@@ -31,7 +32,7 @@ public final class VoiceSectionConfig implements Parcelable, SharesheetSectionCo
             if (obj instanceof VoiceSectionConfig) {
                 VoiceSectionConfig other = (VoiceSectionConfig) obj;
                 // Equality and hashCode both use prompt, hint, then label.
-                if (Preconditions4.objectsEqual(this.promptText, other.promptText) && Preconditions4.objectsEqual(this.hintText, other.hintText) && Preconditions4.objectsEqual(this.labelText, other.labelText)) {
+                if (ArgumentChecks.objectsEqual(this.promptText, other.promptText) && ArgumentChecks.objectsEqual(this.hintText, other.hintText) && ArgumentChecks.objectsEqual(this.labelText, other.labelText)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package com.facebook.ipc.freddie.messenger.logging;
 
+import app.livingroom.ArgumentChecks;
 import app.livingroom.Preconditions4;
 import app.livingroom.NavigationTriggerType;
 import app.livingroom.DefaultFreddieLoggerParamsBuilder;
@@ -101,7 +102,7 @@ public final class DefaultFreddieLoggerParams implements FreddieLoggerParams, Pa
         NavigationTriggerType navigationTriggerType = this.entryPointTag;
         // Hashes the same seven fields that equals compares, so equal instances get equal hashes.
         // A null tag contributes -1 before the offset of 31 is added.
-        return Preconditions4.hashObject(Preconditions4.hashObject(Preconditions4.hashObject(Preconditions4.hashObject(Preconditions4.hashObject(Preconditions4.hashLong((navigationTriggerType != null ? navigationTriggerType.ordinal() : -1) + 31, j), this.loggerTypeName), this.loggerSubtype), this.extras), this.productType), this.threadKey);
+        return Preconditions4.hashObject(Preconditions4.hashObject(Preconditions4.hashObject(Preconditions4.hashObject(Preconditions4.hashObject(ArgumentChecks.hashLong((navigationTriggerType != null ? navigationTriggerType.ordinal() : -1) + 31, j), this.loggerTypeName), this.loggerSubtype), this.extras), this.productType), this.threadKey);
     }
 
     @Override // android.os.Parcelable

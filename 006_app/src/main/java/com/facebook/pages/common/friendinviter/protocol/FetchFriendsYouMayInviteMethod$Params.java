@@ -3,14 +3,14 @@ package com.facebook.pages.common.friendinviter.protocol;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.redex.PCreatorEBaseShape65S0000000_65;
+import com.facebook.redex.PagesCommonParcelCreator;
 
 /**
  * Params for the friends fetch. The Parcel constructor must read fields in the same order
  * writeToParcel writes them: pageId, firstCount, maxCount.
  */
 public final class FetchFriendsYouMayInviteMethod$Params implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape65S0000000_65(6);
+    public static final Parcelable.Creator CREATOR = new PagesCommonParcelCreator(6);
     public final String pageId;
     public final int firstCount;
     public final int maxCount;

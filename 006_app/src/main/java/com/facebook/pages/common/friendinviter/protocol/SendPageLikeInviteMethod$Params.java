@@ -3,7 +3,7 @@ package com.facebook.pages.common.friendinviter.protocol;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.redex.PCreatorEBaseShape65S0000000_65;
+import com.facebook.redex.PagesCommonParcelCreator;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
  * constructor fills.
  */
 public final class SendPageLikeInviteMethod$Params implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape65S0000000_65(7);
+    public static final Parcelable.Creator CREATOR = new PagesCommonParcelCreator(7);
     public final List inviteeIds = new ArrayList();
     public final String pageId;
 

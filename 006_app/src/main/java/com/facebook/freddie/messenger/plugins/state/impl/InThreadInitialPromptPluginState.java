@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.freddie.messenger.plugins.state.FreddiePluginState;
-import com.facebook.redex.PluginStateParcelCreator;
+import com.facebook.redex.PCreatorEBaseShape40S0000000_40;
 
 public final class InThreadInitialPromptPluginState implements FreddiePluginState {
-    public static final Parcelable.Creator CREATOR = new PluginStateParcelCreator(9);
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape40S0000000_40(9);
     public boolean prompted;
 
     @Override

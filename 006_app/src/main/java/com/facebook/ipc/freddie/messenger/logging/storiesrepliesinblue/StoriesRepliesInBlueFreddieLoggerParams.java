@@ -1,5 +1,6 @@
 package com.facebook.ipc.freddie.messenger.logging.storiesrepliesinblue;
 
+import app.livingroom.ArgumentChecks;
 import app.livingroom.Preconditions4;
 import app.livingroom.NavigationTriggerType;
 import app.livingroom.StoriesRepliesInBlueFreddieLoggerParamsBuilder;
@@ -93,7 +94,7 @@ public final class StoriesRepliesInBlueFreddieLoggerParams implements FreddieLog
         NavigationTriggerType navigationTriggerType = this.entryPointTag;
         // Folds in the same twelve fields as equals, starting from sourceId, so equal instances
         // hash alike. A null tag contributes -1.
-        return Preconditions4.hashObject(Preconditions4.hashObject(Preconditions4.hashObject(Preconditions4.hashObject(Preconditions4.hashObject(Preconditions4.hashObject(Preconditions4.hashObject(Preconditions4.hashObject(Preconditions4.hashBoolean(Preconditions4.hashLong((navigationTriggerType != null ? navigationTriggerType.ordinal() : -1) + (Preconditions4.hashObject(1, this.sourceId) * 31), j), this.isMuted), this.loggerTypeName), this.loggerSubtype), this.extras), this.productType), this.threadContext), this.threadKey), this.secondaryId), this.tertiaryId);
+        return Preconditions4.hashObject(Preconditions4.hashObject(Preconditions4.hashObject(Preconditions4.hashObject(Preconditions4.hashObject(Preconditions4.hashObject(Preconditions4.hashObject(Preconditions4.hashObject(ArgumentChecks.hashBoolean(ArgumentChecks.hashLong((navigationTriggerType != null ? navigationTriggerType.ordinal() : -1) + (Preconditions4.hashObject(1, this.sourceId) * 31), j), this.isMuted), this.loggerTypeName), this.loggerSubtype), this.extras), this.productType), this.threadContext), this.threadKey), this.secondaryId), this.tertiaryId);
     }
 
     @Override

@@ -1,0 +1,54 @@
+package app.livingroom;
+
+import com.facebook.graphql.enums.GraphQLAccountClaimStatus;
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import com.facebook.graphql.enums.GraphQLGroupJoinState;
+import com.facebook.graphql.enums.GraphQLPageVerificationBadge;
+import com.facebook.graphql.enums.GraphQLSubscribeStatus;
+import com.facebook.graphql.enums.GraphQLWorkForeignEntityType;
+import com.google.common.collect.ImmutableList;
+
+public final class BootstrapEntityModelBuilder {
+    public GraphQLAccountClaimStatus accountClaimStatus;
+    public String alternateName;
+    public boolean canViewerMessage;
+    public String category;
+    public String categoryName;
+    public double rating;
+    public boolean doesViewerLike;
+    public GraphQLFriendshipStatus friendshipStatus;
+    public GraphQLWorkForeignEntityType workForeignEntityType;
+    public GraphQLGroupJoinState groupJoinState;
+    public String hcmMatchCriteria;
+    public String id;
+    public boolean isPlaceholderFlag;
+    public boolean isMultiCompanyGroup;
+    public boolean isUnusedFlag;
+    public boolean isResponsivePage;
+    public boolean isShowPage;
+    public boolean isVerified;
+    public String name;
+    public ImmutableList items;
+    public String placeCategoryIconUrl;
+    public String placeCheckinsSubtext;
+    public String placeFirstLineItems;
+    public String placeIndicatorSnippetColor;
+    public String placeIndicatorSnippetIconName;
+    public String placeIndicatorSnippetText;
+    public String placeLocation;
+    public String placeLocationSubtext;
+    public String placeOpenHours;
+    public String placeSecondLineItems;
+    public String placeSocialContextSnippets;
+    public String placeTimezone;
+    public String placeType;
+    public String placeVisitorsSubtext;
+    public String auxiliaryText;
+    public String redirectionUrl;
+    public boolean showHcmExperience;
+    public GraphQLSubscribeStatus subscribeStatus;
+    public String subtext;
+    public String suggestionText;
+    public String type;
+    public GraphQLPageVerificationBadge verificationStatus;
+}

@@ -1,0 +1,21 @@
+package app.livingroom;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+/**
+ * A place that can be tagged in a check-in, read from a GraphQL tree node. The keys are the place
+ * builder's field indexes: 19 holds the id and 28 the name.
+ */
+public class CheckinPlace extends GSTModelShape1S0000000 {
+    public CheckinPlace(int typeTag, int[] fieldIds) {
+        super(typeTag, fieldIds);
+    }
+
+    public final String getName() {
+        return getStringValue(28);
+    }
+
+    public final String getPlaceId() {
+        return getStringValue(19);
+    }
+}

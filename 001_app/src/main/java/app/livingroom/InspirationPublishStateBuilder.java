@@ -1,0 +1,26 @@
+package app.livingroom;
+
+import com.facebook.inspiration.model.InspirationPublishState;
+import com.facebook.inspiration.model.PendingStoryShortcutAudience;
+
+public final class InspirationPublishStateBuilder {
+    public PendingStoryShortcutAudience audience;
+    public boolean isPublishRequested;
+    public boolean isPublishing;
+    public boolean isShortcut;
+    public String publishPreProcessingStatus;
+    public String status;
+
+    public InspirationPublishStateBuilder() {
+    }
+
+    public InspirationPublishStateBuilder(InspirationPublishState source) {
+        ArgumentChecks.checkNotNull(source);
+        this.audience = source.audience;
+        this.isPublishRequested = source.isPublishRequested;
+        this.isPublishing = source.isPublishing;
+        this.isShortcut = source.isShortcut;
+        this.publishPreProcessingStatus = source.publishPreProcessingStatus;
+        this.status = source.status;
+    }
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public final class InspirationWeatherInfoBuilder {
+    public String temperature;
+}

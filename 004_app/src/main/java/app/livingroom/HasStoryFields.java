@@ -1,0 +1,42 @@
+package app.livingroom;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * A media item of a photos feed or gallery, read as a story: its id, text, attachments and the
+ * flags that decide how it is shown.
+ */
+public interface HasStoryFields {
+    String getId();
+
+    String getMessage();
+
+    ImmutableList getAttachments();
+
+    ImmutableList getChildren();
+
+    GSTModelShape1S0000000 getHeaderModel();
+
+    GSTModelShape1S0000000 getSubtitleModel();
+
+    GSTModelShape1S0000000 getFooterModel();
+
+    GSTModelShape1S0000000 getIconModel();
+
+    StoryNodeModel getNodeModel();
+
+    Object getTrackingData();
+
+    boolean isFeatured();
+
+    boolean isTargeted();
+
+    boolean isOpenable();
+
+    boolean isAvailable();
+
+    boolean isEnabled();
+
+    boolean isHidden();
+}
