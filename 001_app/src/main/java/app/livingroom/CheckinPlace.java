@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.enums.GraphQLPlaceType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
@@ -17,5 +18,9 @@ public class CheckinPlace extends GSTModelShape1S0000000 {
 
     public final String getPlaceId() {
         return getStringValue(19);
+    }
+
+    public final GraphQLPlaceType getPlaceType() {
+        return getEnumValue(-265946254, GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -25,4 +25,8 @@ public final class ClockProvider {
     public static <T> T getClock(InjectorLike injector) {
         return get();
     }
+
+    public static <T> T getInstance(InjectorLike injector) {
+        return get();
+    }
 }

@@ -11,6 +11,10 @@ public final class DensityUtil {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
+    public static int dpToPx(Resources resources, float dp) {
+        return Math.round(dp * resources.getDisplayMetrics().density);
+    }
+
     public static int toPixels(Context context, float dp) {
         return dpToPx(context, dp);
     }

@@ -29,6 +29,10 @@ public final class IntentLauncher {
         }
     }
 
+    public static boolean launchIntent(Intent intent, Context context) {
+        return launch(intent, context);
+    }
+
     public static boolean launchActivity(Intent intent, Context context) {
         return launch(intent, context);
     }

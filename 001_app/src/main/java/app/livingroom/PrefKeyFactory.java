@@ -52,4 +52,8 @@ public class PrefKeyFactory {
     public PrefKey2 create(String name) {
         return extend(name);
     }
+
+    public PrefKey2 getPrefKey(String name) {
+        return extend(name);
+    }
 }

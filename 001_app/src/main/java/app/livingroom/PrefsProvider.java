@@ -34,4 +34,8 @@ public final class PrefsProvider {
     public static FbSharedPreferences provide(InjectorLike injector) {
         return get(injector);
     }
+
+    public static FbSharedPreferences getPreferences(InjectorLike injector) {
+        return get(injector);
+    }
 }

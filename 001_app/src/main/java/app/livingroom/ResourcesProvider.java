@@ -1,8 +1,10 @@
 package app.livingroom;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.media.AudioManager;
 import android.view.LayoutInflater;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -42,6 +44,18 @@ public final class ResourcesProvider {
 
     public static PackageManager getPackageManager(InjectorLike injector) {
         return ContextProvider.get(injector).getPackageManager();
+    }
+
+    public static String getPackageName(InjectorLike injector) {
+        return ContextProvider.get(injector).getPackageName();
+    }
+
+    public static AudioManager getAudioManager(InjectorLike injector) {
+        return (AudioManager) ContextProvider.get(injector).getSystemService(Context.AUDIO_SERVICE);
+    }
+
+    public static NotificationManager getNotificationManager(InjectorLike injector) {
+        return (NotificationManager) ContextProvider.get(injector).getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     public static WindowManager getWindowManager(Context context) {

@@ -114,7 +114,7 @@ public final class CheckoutOrderUpdater implements CheckoutDataObserver {
             CheckoutOrderUpdater.addCheckoutOptions(updateOrderInput, this.checkoutData);
         }
         CheckoutOrderQuery query = new CheckoutOrderQuery();
-        ((GraphQlQueryBase) query).setParam("input", updateOrderInput);
+        ((GraphQLQueryBase) query).setParam("input", updateOrderInput);
         GraphQLRequest request = GraphQLRequest.create(query);
         this.updateFuture = GraphServiceClient.submit(this.graphQlClient.createRequest(request));
         // The callback runs on the injected executor, not on the thread that submitted the

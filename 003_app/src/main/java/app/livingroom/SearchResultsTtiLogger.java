@@ -237,7 +237,7 @@ public final class SearchResultsTtiLogger {
                 // both markers end with code 3 and logger is dropped. A forced restart changes
                 // nothing.
                 if (!force) {
-                    this.logger.addNote("Starting " + queryKind + ConstantStrings.getConstant(219));
+                    this.logger.addNote("Starting " + queryKind + ConstantStrings.getString(219));
                     this.perfLogger.markerEnd(458821, (short) 3);
                     this.perfLogger.markerEnd(458822, (short) 3);
                     clearQueryId();

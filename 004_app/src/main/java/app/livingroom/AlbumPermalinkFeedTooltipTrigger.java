@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
 public final class AlbumPermalinkFeedTooltipTrigger implements InterstitialController, InterstitialController4 {
 
     @Override
-    public final String getTriggerId() {
+    public final String getInterstitialId() {
         return "4934";
     }
 

@@ -69,8 +69,8 @@ public final class ArcadeToastSubscriber {
             instanceHolder = ContextScopedInjection.obtain(instanceHolder);
 
             try {
-                if (instanceHolder.enter(injector)) {
-                    InjectorLike scopedInjector = (InjectorLike) instanceHolder.getInjector();
+                if (instanceHolder.enter((InjectorContext) injector)) {
+                    InjectorLike scopedInjector = (InjectorLike) instanceHolder.getScopeAwareInjector();
                     instanceHolder.value = new ArcadeToastSubscriber(scopedInjector);
                 }
                 return (ArcadeToastSubscriber) instanceHolder.value;

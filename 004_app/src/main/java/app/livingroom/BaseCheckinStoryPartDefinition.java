@@ -44,21 +44,21 @@ public final class BaseCheckinStoryPartDefinition
           ContextScopedInjection.obtain(RatingBarPartDefinition.instanceHolder);
       ContextScopedInjection current;
       try {
-        if (holder.shouldCreate(injector)) {
-          RatingBarPartDefinition.instanceHolder.enterScope();
-          RatingBarPartDefinition.instanceHolder.instance = new RatingBarPartDefinition();
+        if (holder.enter((InjectorContext) injector)) {
+          RatingBarPartDefinition.instanceHolder.getScopeAwareInjector();
+          RatingBarPartDefinition.instanceHolder.value = new RatingBarPartDefinition();
         }
         current = RatingBarPartDefinition.instanceHolder;
-        ratingBar = (RatingBarPartDefinition) current.instance;
+        ratingBar = (RatingBarPartDefinition) current.value;
       } catch (Throwable e) {
         // The scope is exited before rethrowing, so a failed construction does not leave it
         // entered.
-        RatingBarPartDefinition.instanceHolder.exitScope();
+        RatingBarPartDefinition.instanceHolder.release();
         throw e;
       }
       // On success the scope is exited only after the instance has been read, so exitScope runs
       // exactly once on either path.
-      current.exitScope();
+      current.release();
     }
     this.ratingBarPart = ratingBar;
     this.localeProvider = LocaleProvider.getInstance(injector);
@@ -95,19 +95,19 @@ public final class BaseCheckinStoryPartDefinition
       ContextScopedInjection current;
       BaseCheckinStoryPartDefinition definition;
       try {
-        if (holder.shouldCreate(injector)) {
+        if (holder.enter((InjectorContext) injector)) {
           // The constructor receives the injector returned by enterScope, so the parts it fetches
           // resolve in this context's scope.
-          InjectorLike scopedInjector = (InjectorLike) instanceHolder.enterScope();
-          instanceHolder.instance = new BaseCheckinStoryPartDefinition(scopedInjector);
+          InjectorLike scopedInjector = (InjectorLike) instanceHolder.getScopeAwareInjector();
+          instanceHolder.value = new BaseCheckinStoryPartDefinition(scopedInjector);
         }
         current = instanceHolder;
-        definition = (BaseCheckinStoryPartDefinition) current.instance;
+        definition = (BaseCheckinStoryPartDefinition) current.value;
       } catch (Throwable e) {
-        instanceHolder.exitScope();
+        instanceHolder.release();
         throw e;
       }
-      current.exitScope();
+      current.release();
       return definition;
     }
   }

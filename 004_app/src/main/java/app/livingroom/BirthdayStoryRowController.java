@@ -66,7 +66,7 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
             ComposerStateHolder composerStateHolder = (ComposerStateHolder) composerModelHolder;
             // This is computed before the row so that a null result can be replaced by an empty
             // string below, because privacyString is a required prop.
-            CharSequence privacyText = RowHelper.getPrivacyText(componentContext, privacyDataSupplier, (ComposerContextState) composerStateHolder.getState(), this.audienceHelper);
+            CharSequence privacyText = RowHelper.getPrivacyText(componentContext, privacyDataSupplier, (ComposerContextState) composerStateHolder.getComposerState(), this.audienceHelper);
             User user = (User) ScopedComponentModel.getInstance(9092, this.scope);
             ComponentContext componentContext2 = this.rowContext;
             String[] strArr = {"checked", "iconComponent", "privacyString", "title"};
@@ -77,7 +77,7 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
                 ((Component) row).A08 = component.A06;
             }
             bitSet.clear();
-            row.checked = ComposerAudienceUtils.getBirthdayLabel(ComposerContextState.snapshot((ComposerContextState) composerStateHolder.getState()));
+            row.checked = ComposerAudienceUtils.getBirthdayLabel(ComposerContextState.snapshot((ComposerContextState) composerStateHolder.getComposerState()));
             bitSet.set(0);
             row.title = this.rowContext.A02().getString(2131822733);
             bitSet.set(3);
@@ -93,7 +93,7 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
             Context context = this.rowContext.A09;
             icon.icon = this.iconFactory.create(context, IconKind.ICON_DEFAULT, IconStyle.FILLED, IconSize.SIZE_20);
             TargetDataSupplier targetDataSupplier = (TargetDataSupplier) composerModelHolder.getModel();
-            ComposerContextState composerContextState = (ComposerContextState) composerStateHolder.getState();
+            ComposerContextState composerContextState = (ComposerContextState) composerStateHolder.getComposerState();
             // Same icon text rule as the regular story row: the viewer's picture for an ordinary
             // audience, the target's id for only-me or a page.
             icon.text = !composerContextState.isOnlyMe() && !composerContextState.isPageAudience() ? user.getPictureUri() : targetDataSupplier.getTargetData().getId();
@@ -105,13 +105,13 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
             row.onClick = new BirthdayRowClickAction(this);
             ComponentContext statusContext = this.rowContext;
             PrivacyDataSupplier privacyDataSupplier2 = (PrivacyDataSupplier) composerModelHolder.getModel();
-            ComposerContextState composerContextState2 = (ComposerContextState) composerStateHolder.getState();
+            ComposerContextState composerContextState2 = (ComposerContextState) composerStateHolder.getComposerState();
             ShareSheetResources resources = this.shareSheetResources;
             NuxTooltipHelper tooltipHelper = this.nuxTooltipHelper;
             // Only the viewer's own row can carry a toggle. The other-person branch never sets one
             // and never sets highlighted.
             row.toggleListener = (RowHelper.isPrivacyFixed(privacyDataSupplier2, composerContextState2) || composerContextState2.isOnlyMe() || composerContextState2.isPageAudience()) ? null : new RowStatusBuilder(resources, privacyDataSupplier2, tooltipHelper, statusContext);
-            row.hidden = !((ComposerContextState) composerStateHolder.getState()).getMediaTypes().contains(MediaItemType.PHOTO);
+            row.hidden = !((ComposerContextState) composerStateHolder.getComposerState()).getMediaTypes().contains(MediaItemType.PHOTO);
             _2IK.A01(4, bitSet, strArr);
             return row;
         }
@@ -137,7 +137,7 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
         }
         bitSet2.clear();
         ComposerStateHolder composerStateHolder2 = (ComposerStateHolder) composerModelHolder2;
-        row2.checked = ComposerAudienceUtils.getBirthdayLabel(ComposerContextState.snapshot((ComposerContextState) composerStateHolder2.getState()));
+        row2.checked = ComposerAudienceUtils.getBirthdayLabel(ComposerContextState.snapshot((ComposerContextState) composerStateHolder2.getComposerState()));
         bitSet2.set(0);
         row2.title = this.rowContext.A02().getString(2131822708, str);
         bitSet2.set(3);
@@ -163,7 +163,7 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
         bitSet2.set(1);
         row2.onClick = new BirthdayRowClickAction(this);
         // Same hiding rule as the viewer's branch: if the media has no photo, the row is hidden.
-        row2.hidden = !((ComposerContextState) composerStateHolder2.getState()).getMediaTypes().contains(MediaItemType.PHOTO);
+        row2.hidden = !((ComposerContextState) composerStateHolder2.getComposerState()).getMediaTypes().contains(MediaItemType.PHOTO);
         _2IK.A01(4, bitSet2, strArr2);
         return row2;
     }

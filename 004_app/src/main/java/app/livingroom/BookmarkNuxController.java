@@ -15,7 +15,7 @@ public final class BookmarkNuxController extends AbstractInterstitialController 
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "5392";
     }
 

@@ -1,8 +1,8 @@
 package app.livingroom;
 
 /**
- * Mutable flag; enabled defaults to false.
+ * Mutable flag; checked defaults to false.
  */
 public final class BooleanHolder {
-	public boolean enabled;
+	public boolean checked;
 }

@@ -56,6 +56,6 @@ public final class BoomerangGalleryNuxController extends AbstractInterstitialCon
         DensityUtil2.dpToPx(24.0F),
         DensityUtil2.dpToPx(24.0F));
     tooltip.setPosition(TooltipPosition.ABOVE);
-    tooltip.showNear(view);
+    tooltip.show(view);
   }
 }

@@ -17,7 +17,7 @@ public final class BoomerangPostcaptureNux extends AbstractInterstitialControlle
     }
 
     @Override
-    public final String getTriggerKey()
+    public final String getInterstitialId()
     {
         return "7071";
     }

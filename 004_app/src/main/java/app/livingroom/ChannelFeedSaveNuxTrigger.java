@@ -16,7 +16,7 @@ public final class ChannelFeedSaveNuxTrigger extends AbstractInterstitialControl
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "4542";
     }
 

@@ -23,7 +23,7 @@ public final class CommentTransliterationTooltipTrigger implements InterstitialC
     }
 
     @Override
-    public final String getId() {
+    public final String getInterstitialId() {
         return "5196";
     }
 

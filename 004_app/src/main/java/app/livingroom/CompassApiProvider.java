@@ -24,7 +24,7 @@ public final class CompassApiProvider extends InjectorHolder {
             ContextScopedInjection current;
             CompassApiProvider instance;
             try {
-                if (holder.enter(injector)) {
+                if (holder.enter((InjectorContext) injector)) {
                     InjectorLike scopeInjector = (InjectorLike) scopeHolder.getScopeAwareInjector();
                     scopeHolder.value = new CompassApiProvider(scopeInjector);
                 }

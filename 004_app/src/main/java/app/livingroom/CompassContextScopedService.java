@@ -15,7 +15,7 @@ public final class CompassContextScopedService extends ServiceBase {
       scopeHolder = ContextScopedInjection.obtain(scopeHolder);
 
       try {
-        if (scopeHolder.enter(injector)) {
+        if (scopeHolder.enter((InjectorContext) injector)) {
           scopeHolder.getScopeAwareInjector();
           scopeHolder.value = new CompassContextScopedService();
         }

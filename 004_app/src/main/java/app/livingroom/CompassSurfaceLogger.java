@@ -40,7 +40,7 @@ public final class CompassSurfaceLogger {
         this.surfaceStartTime = -1;
         this.provider = new ScopeSnapshot(2, injector);
         this.logger = ClockProvider.get(injector);
-        this.perfLogger = PerfLoggerProvider.getInstance(injector);
+        this.perfLogger = PerfLoggerProvider.getInstance((InjectorContext) injector);
         this.jsonProvider = JsonProvider.getInstance(injector);
     }
 
@@ -56,7 +56,7 @@ public final class CompassSurfaceLogger {
             ContextScopedInjection current;
             CompassSurfaceLogger instance;
             try {
-                if (holder.enter(injector)) {
+                if (holder.enter((InjectorContext) injector)) {
                     InjectorLike scopeInjector = (InjectorLike) scopeHolder.getScopeAwareInjector();
                     scopeHolder.value = new CompassSurfaceLogger(scopeInjector);
                 }

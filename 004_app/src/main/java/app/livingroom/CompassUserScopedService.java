@@ -15,7 +15,7 @@ public final class CompassUserScopedService extends ServiceBase {
       scopeHolder = UserScopedInjection.obtain(scopeHolder);
 
       try {
-        if (scopeHolder.enter(injector)) {
+        if (scopeHolder.enter((InjectorContext) injector)) {
           scopeHolder.getScopeAwareInjector();
           scopeHolder.value = new CompassUserScopedService();
         }

@@ -49,7 +49,7 @@ public final class ComposerChangeDetector {
         CheckinPlace initialPlace = composerConfiguration.getInitialLocationInfo().mTaggedPlace;
         CheckinPlace taggedPlace = composerLocationInfo.mTaggedPlace;
         if (composerConfiguration.isEdit || taggedPlace == null) {
-            if (initialPlace != taggedPlace && (initialPlace == null || taggedPlace == null || !initialPlace.getId().equals(taggedPlace.getId()))) {
+            if (initialPlace != taggedPlace && (initialPlace == null || taggedPlace == null || !initialPlace.getPlaceId().equals(taggedPlace.getPlaceId()))) {
                 return true;
             }
             return false;

@@ -55,5 +55,9 @@ public enum ComposerEvent {
 
     FLAG_THREE_CHANGED,
 
-    ON_VISIBILITY_CHANGE;
+    ON_VISIBILITY_CHANGE,
+
+    STATE_CHANGED,
+
+    ENTERED;
 }

@@ -6,10 +6,10 @@ import com.google.common.collect.ImmutableMap;
 
 public final class ComposerLogging {
 
-    public ScopeSnapshot injector;
+    public ScopeSnapshot services;
 
     private ComposerLogging(InjectorContext injectorContext) {
-        this.injector = new ScopeSnapshot(2, injectorContext);
+        this.services = new ScopeSnapshot(2, injectorContext);
     }
 
     public static final ComposerLogging create(InjectorContext injectorContext) {
@@ -29,7 +29,7 @@ public final class ComposerLogging {
         newBuilder.setSurface(GraphQLEventsLoggerActionSurface.A2R);
         newBuilder.setSecondaryMechanism(GraphQLEventsLoggerActionMechanism.A5I);
         newBuilder.setSecondarySurface(GraphQLEventsLoggerActionSurface.A3H);
-        AttributionLogger attributionLogger = (AttributionLogger) ServiceLocator.getService(1, 9225, composerLogging.injector);
+        AttributionLogger attributionLogger = (AttributionLogger) ServiceLocator.getService(1, 9225, composerLogging.services);
         if (pageId == null) {
             attributionParams = attributionLogger.getAttributionParams();
         } else {

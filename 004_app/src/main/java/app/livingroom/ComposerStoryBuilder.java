@@ -212,7 +212,7 @@ public final class ComposerStoryBuilder {
             GSTModelShapeTree location = checkinPlace.getLocation();
             GraphQLServiceHolder.getFactory();
             GQLTypeModelMBuilderShapeBasic createWithTypeName = GraphQLPlace.createWithTypeName("Page");
-            String placeId = checkinPlace.getId();
+            String placeId = checkinPlace.getPlaceId();
             createWithTypeName.setString(placeId, 130);
             createWithTypeName.setStringValue(checkinPlace.getName(), 28);
             GQLTypeModelMBuilderShapeBasic locationBuilder = GQLTypeModelWTreeShapeTree.builderForType(12);

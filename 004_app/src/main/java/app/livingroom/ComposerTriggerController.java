@@ -172,7 +172,7 @@ public final class ComposerTriggerController implements AttachmentHost {
         if (plugin != null) {
             composerTriggerController.hideController(plugin, dismiss);
             if (dismiss) {
-                composerTriggerController.hostStore.getEventBus().notifyDismissed(((InterstitialController) composerTriggerController.activeTrigger).getTriggerId());
+                composerTriggerController.hostStore.getEventBus().notifyDismissed(((InterstitialController) composerTriggerController.activeTrigger).getInterstitialId());
             }
             // Cleared only after the notification above, because that call reads activeTrigger.
             composerTriggerController.activeTrigger = null;

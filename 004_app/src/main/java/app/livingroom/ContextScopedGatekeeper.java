@@ -24,7 +24,7 @@ public final class ContextScopedGatekeeper {
         synchronized (ContextScopedGatekeeper.class) {
             scopeCache = ContextScopedInjection.obtain(scopeCache);
             try {
-                if (scopeCache.enter(injector)) {
+                if (scopeCache.enter((InjectorContext) injector)) {
                     InjectorLike injectorlike = (InjectorLike) scopeCache.getScopeAwareInjector();
                     scopeCache.value = new ContextScopedGatekeeper(GatekeeperProvider.create(injectorlike));
                 }

@@ -8,7 +8,7 @@ public final class ContributionStickerTrigger implements InterstitialController 
       new InterstitialTrigger(InterstitialTrigger.Action.CONTRIBUTION_STICKER_VIEWERSHEET_NUX);
 
   @Override
-  public String getTriggerId() {
+  public String getInterstitialId() {
     return "7244";
   }
 

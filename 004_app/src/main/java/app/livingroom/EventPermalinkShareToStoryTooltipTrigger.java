@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
 public final class EventPermalinkShareToStoryTooltipTrigger extends AbstractInterstitialController implements InterstitialController4 {
 
     @Override
-    public final String getTriggerId() {
+    public final String getInterstitialId() {
         return "6635";
     }
     private final ActivityStatus storyShareMode;

@@ -32,7 +32,7 @@ public final class EventRowBinder {
     public EventRowBinder(InjectorLike injectorLike) {
         this.lazyInjector = new ScopeSnapshot(1, injectorLike);
         this.apaProvider = new APAProviderShape0S0000000(injectorLike, 502);
-        this.watchStatusHelper = EventWatchStatusUpdater.create(injectorLike);
+        this.watchStatusHelper = EventWatchStatusUpdater.create((InjectorContext) injectorLike);
         this.guestStatusHelper = new EventGuestStatusUpdater(injectorLike);
         this.controllerFactory = ImageRequestBuilder2.getInstance(injectorLike);
         this.dateFormatter = new EventDateFormatter(injectorLike);

@@ -23,7 +23,7 @@ public final class EventWatchStatusFilter implements EventWatchFilter {
      * built.
      */
     private EventWatchStatusFilter(InjectorLike injector) {
-        this.watchHelper = new EventShareLogger(injector);
+        this.watchHelper = new EventShareLogger((InjectorContext) injector);
         this.context = ContextProvider.get(injector);
         this.enabled = BooleanProvider.get(injector);
         this.watchStore = new EventWatchStore(injector);
@@ -34,8 +34,8 @@ public final class EventWatchStatusFilter implements EventWatchFilter {
             instanceHolder = ContextScopedInjection.obtain(instanceHolder);
 
             try {
-                if (instanceHolder.enter(injector)) {
-                    InjectorLike scopedInjector = (InjectorLike) instanceHolder.getInjector();
+                if (instanceHolder.enter((InjectorContext) injector)) {
+                    InjectorLike scopedInjector = (InjectorLike) instanceHolder.getScopeAwareInjector();
                     instanceHolder.value = new EventWatchStatusFilter(scopedInjector);
                 }
                 return (EventWatchStatusFilter) instanceHolder.value;

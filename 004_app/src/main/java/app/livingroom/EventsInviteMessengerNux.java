@@ -22,7 +22,7 @@ public final class EventsInviteMessengerNux extends AbstractInterstitialControll
     }
 
     @Override
-    public final String getUnitId() {
+    public final String getInterstitialId() {
         return "3936";
     }
 

@@ -22,7 +22,7 @@ public final class EventsLockedPrivacyNux extends AbstractInterstitialController
     }
 
     @Override
-    public final String getUnitId() {
+    public final String getInterstitialId() {
         return "3764";
     }
 

@@ -24,7 +24,7 @@ public final class FacecastClippingButtonTrigger implements InterstitialControll
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "6544";
     }
 

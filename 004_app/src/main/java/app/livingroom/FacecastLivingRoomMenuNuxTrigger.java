@@ -16,7 +16,7 @@ public final class FacecastLivingRoomMenuNuxTrigger implements InterstitialContr
     }
 
     @Override
-    public final String getTriggerId() {
+    public final String getInterstitialId() {
         return "6561";
     }
 

@@ -29,14 +29,14 @@ public final class FacecastLivingRoomQueueNuxTrigger implements InterstitialCont
         if (Build.VERSION.SDK_INT >= 16) {
             tooltip.setSystemUiVisibility(4);
         }
-        // The event logged after showing uses the same string as getNuxId(), so keep the two
+        // The event logged after showing uses the same string as getInterstitialId(), so keep the two
         // equal.
         tooltip.show(view);
         ((ActionRunner) BundledAndroidModule.getInstance(0, 27380, this.scopeSnapshot)).getLogger().logEvent("5706");
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "5706";
     }
 

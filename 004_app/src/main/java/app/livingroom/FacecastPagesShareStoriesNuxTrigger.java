@@ -16,7 +16,7 @@ public final class FacecastPagesShareStoriesNuxTrigger implements InterstitialCo
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "6167";
     }
 

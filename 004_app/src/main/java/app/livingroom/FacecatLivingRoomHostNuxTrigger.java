@@ -33,7 +33,7 @@ public final class FacecatLivingRoomHostNuxTrigger implements InterstitialContro
             if (Build.VERSION.SDK_INT >= 16) {
                 tooltip.setSystemUiVisibility(4);
             }
-            // The logged event string equals getNuxId(), so change both together.
+            // The logged event string equals getInterstitialId(), so change both together.
             tooltip.show(view);
             ((ActionRunner) BundledAndroidModule.getInstance(0, 27380, this.scopeSnapshot)).getLogger().logEvent("6121");
             // Set only after showing and logging, so if either throws, a later call tries again.
@@ -42,7 +42,7 @@ public final class FacecatLivingRoomHostNuxTrigger implements InterstitialContro
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "6121";
     }
 

@@ -8,7 +8,7 @@ public final class FbbNuxInterstitialA extends FbbNuxInterstitialBase {
 	}
 
 	@Override
-	public final String getNuxId() {
+	public final String getInterstitialId() {
 		return "6936";
 	}
 

@@ -8,7 +8,7 @@ public final class FbbNuxInterstitialB extends FbbNuxInterstitialBase {
 	}
 
 	@Override
-	public final String getNuxId() {
+	public final String getInterstitialId() {
 		return "7491";
 	}
 

@@ -38,9 +38,9 @@ public final class FeedIntentLauncher {
                 // already stored in the scope is returned.
                 if (scope.enter(injectorContext)) {
                     InjectorContext context = (InjectorContext) scope.getScopeAwareInjector();
-                    scope.instance = new FeedIntentLauncher(context);
+                    scope.value = new FeedIntentLauncher(context);
                 }
-                result = (FeedIntentLauncher) scope.instance;
+                result = (FeedIntentLauncher) scope.value;
             } finally {
                 // Release runs in finally, so the scope is left even if construction throws.
                 scope.release();

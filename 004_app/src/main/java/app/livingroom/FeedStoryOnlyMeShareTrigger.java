@@ -14,7 +14,7 @@ public final class FeedStoryOnlyMeShareTrigger implements InterstitialController
     }
 
     @Override
-    public final String getTriggerId() {
+    public final String getInterstitialId() {
         return "3909";
     }
 

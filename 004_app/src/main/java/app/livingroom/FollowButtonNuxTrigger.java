@@ -25,7 +25,7 @@ public final class FollowButtonNuxTrigger implements InterstitialController {
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "4562";
     }
 

@@ -16,7 +16,7 @@ public final class FriendListFiltersTrigger implements InterstitialController {
     }
 
     @Override
-    public final String getTriggerId() {
+    public final String getInterstitialId() {
         return "4801";
     }
 

@@ -114,11 +114,11 @@ public final class GameshowContextCardComponent extends LayoutComponent {
 
     private static LayoutComponent buildPlayerRow(ComponentContext componentContext, int i, Integer num, Integer num2, Integer num3, LayoutEventHandler eventHandler, int i2, int i3, int i4, ScreenMetrics screenMetrics) {
         GradientDrawableWrapper gradientDrawableWrapper = new GradientDrawableWrapper();
-        gradientDrawableWrapper.setCornerRadius(DensityUtil.dpToPx(componentContext.androidContext, 8.0f));
+        gradientDrawableWrapper.setCornerRadius2(DensityUtil.dpToPx(componentContext.androidContext, 8.0f));
         // From API 16 the tile uses a two-colour gradient running bottom-left to top-right. Older
         // versions fall back to the end colour alone.
         if (Build.VERSION.SDK_INT >= 16) {
-            gradientDrawableWrapper.setColors(new int[]{i3, i4});
+            gradientDrawableWrapper.setColors2(new int[]{i3, i4});
             GradientDrawable.Orientation orientation = gradientDrawableWrapper.orientation = GradientDrawable.Orientation.BL_TR;
             gradientDrawableWrapper.getDrawable().setOrientation(orientation);
         } else {
@@ -518,7 +518,7 @@ public final class GameshowContextCardComponent extends LayoutComponent {
                 nameText = nameModel != null ? nameModel.A8i(538) : null;
                 cornerRadius = DensityUtil.dpToPx(c2.androidContext, 8.0f);
                 background = new GradientDrawableWrapper();
-                background.setCornerRadius(cornerRadius);
+                background.setCornerRadius2(cornerRadius);
                 background.setSolidColor(
                         ColorResolver2.resolve(c2.androidContext, ColorToken.WHITE_FIX_ME));
                 ComponentBuilder7 builder = BuiltComponentHolder.newBuilder();

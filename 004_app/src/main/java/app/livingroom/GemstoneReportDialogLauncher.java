@@ -54,10 +54,10 @@ public final class GemstoneReportDialogLauncher {
             } catch (Throwable th) {
                 // The holder is cleaned up before rethrowing, so a failed construction still
                 // releases it.
-                instanceHolder.cleanupReentrantSingleton();
+                instanceHolder.release();
                 throw th;
             }
-            holder.cleanupReentrantSingleton();
+            holder.release();
         }
         return gemstoneReportDialogLauncher;
     }

@@ -26,7 +26,7 @@ public final class GraphEditorTooltipInterstitial implements InterstitialControl
     }
 
     @Override
-    public final String getSurfaceId() {
+    public final String getInterstitialId() {
         return "5139";
     }
 

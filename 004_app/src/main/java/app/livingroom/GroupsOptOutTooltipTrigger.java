@@ -39,7 +39,7 @@ public final class GroupsOptOutTooltipTrigger implements InterstitialController,
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "4809";
     }
 

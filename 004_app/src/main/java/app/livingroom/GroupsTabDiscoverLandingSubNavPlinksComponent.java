@@ -134,7 +134,7 @@ public final class GroupsTabDiscoverLandingSubNavPlinksComponent extends Compone
         // The 16 dip of top padding sits on the container, while the matching 16 dip of bottom
         // padding sits on the links themselves.
         coreSubNavItems.paddingDip(YogaEdge.TOP, 16.0F);
-        final PivotLinksLayoutBuilder pivotLinks = new PivotLinksLayoutBuilder(c).items(items.build());
+        final PivotLinksLayoutBuilder pivotLinks = new PivotLinksLayoutBuilder(c).setItems(items.build());
         pivotLinks.paddingDip(YogaEdge.BOTTOM, 16.0F);
         final PivotLinkStyle style = PivotLinkStyleFactory.createDefaultStyle(ThemeHolder.theme);
         if (style != null) {

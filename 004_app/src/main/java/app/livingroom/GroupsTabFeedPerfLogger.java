@@ -52,7 +52,7 @@ public final class GroupsTabFeedPerfLogger {
     private final FeedLogger feedLogger;
 
     private GroupsTabFeedPerfLogger(InjectorLike injector) {
-        this.perfLogger = PerfLoggerProvider.getInstance(injector);
+        this.perfLogger = PerfLoggerProvider.getInstance((InjectorContext) injector);
         this.feedLogger = FeedLogger.getInstance(injector);
         this.consumptionHelper = CrfTrace.getInstance(injector);
     }

@@ -198,7 +198,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
         }
         container.paddingDip(YogaEdge.TOP, topPadding);
         container.paddingDip(YogaEdge.BOTTOM, navGate.isEnabled() ? 8.0F : 0.0F);
-        final PivotLinksLayoutBuilder pivotLinks = new PivotLinksLayoutBuilder(c).items(items);
+        final PivotLinksLayoutBuilder pivotLinks = new PivotLinksLayoutBuilder(c).setItems(items);
         final PivotLinkStyle style = PivotLinkStyleFactory.createDefaultStyle(ThemeHolder.theme);
         // Only a non-null default style replaces the builder's own.
         if (style != null) {
@@ -422,7 +422,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
                                             2131232954,
                                             ColorResolver2.resolve(c.mContext, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
                             tooltip.setPosition(TooltipPosition.DEFAULT);
-                            tooltip.setText(2131826600);
+                            tooltip.setMessageResource(2131826600);
                             synchronized (tooltipLock) {
                             }
                             tooltip.show(anchor);

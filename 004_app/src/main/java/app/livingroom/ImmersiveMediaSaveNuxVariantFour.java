@@ -17,7 +17,7 @@ public final class ImmersiveMediaSaveNuxVariantFour extends ImmersiveMediaSaveNu
   }
 
   @Override
-  public final String getNuxId() {
+  public final String getInterstitialId() {
     // Logged as the impression ID once ShowNuxRunnable shows the tooltip.
     return "6723";
   }

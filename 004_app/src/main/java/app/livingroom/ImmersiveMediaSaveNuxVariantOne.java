@@ -17,7 +17,7 @@ public final class ImmersiveMediaSaveNuxVariantOne extends ImmersiveMediaSaveNux
   }
 
   @Override
-  public final String getNuxId() {
+  public final String getInterstitialId() {
     // Logged as the impression ID once ShowNuxRunnable shows the tooltip.
     return "6695";
   }

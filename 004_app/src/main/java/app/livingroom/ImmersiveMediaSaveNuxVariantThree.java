@@ -17,7 +17,7 @@ public final class ImmersiveMediaSaveNuxVariantThree extends ImmersiveMediaSaveN
   }
 
   @Override
-  public final String getNuxId() {
+  public final String getInterstitialId() {
     // Logged as the impression ID once ShowNuxRunnable shows the tooltip.
     return "6711";
   }

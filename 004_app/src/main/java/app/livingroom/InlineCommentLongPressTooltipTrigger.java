@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
 public final class InlineCommentLongPressTooltipTrigger extends AbstractInterstitialController implements InterstitialController4 {
 
     @Override
-    public final String getTriggerId() {
+    public final String getInterstitialId() {
         return "6671";
     }
 

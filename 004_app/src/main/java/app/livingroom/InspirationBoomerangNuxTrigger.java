@@ -20,7 +20,7 @@ public final class InspirationBoomerangNuxTrigger extends AbstractInterstitialCo
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "7392";
     }
 

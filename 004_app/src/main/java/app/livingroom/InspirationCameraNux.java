@@ -28,7 +28,7 @@ public final class InspirationCameraNux extends AbstractInterstitialController {
 	}
 
 	@Override
-	public final String getNuxId() {
+	public final String getInterstitialId() {
 		// Must equal the ID that InspirationCameraNuxManager.markSeen logs.
 		return "4442";
 	}

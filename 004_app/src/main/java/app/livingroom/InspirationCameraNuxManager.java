@@ -25,7 +25,7 @@ public final class InspirationCameraNuxManager {
 			PrefsEditor editor = this.nuxInterstitial.preferences.edit();
 			editor.putBoolean(InspirationPrefKeys.nuxVideoPrefKey, true);
 			// The seen flag is committed before the impression is logged. "4442" must stay equal
-			// to InspirationCameraNux.getNuxId().
+			// to InspirationCameraNux.getInterstitialId().
 			editor.commit();
 			((ActionRunner) ServiceLocator.provide(0, 27380, this.component)).getLogger().logEvent("4442");
 		}

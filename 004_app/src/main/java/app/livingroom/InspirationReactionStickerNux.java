@@ -16,7 +16,7 @@ public final class InspirationReactionStickerNux extends AbstractInterstitialCon
     }
 
     @Override
-    public final String getUnitId() {
+    public final String getInterstitialId() {
         return "5850";
     }
 

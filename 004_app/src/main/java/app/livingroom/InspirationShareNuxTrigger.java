@@ -27,7 +27,7 @@ public final class InspirationShareNuxTrigger extends AbstractInterstitialContro
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "5322";
     }
 

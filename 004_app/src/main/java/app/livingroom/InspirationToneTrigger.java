@@ -20,7 +20,7 @@ public final class InspirationToneTrigger implements InterstitialController, Nux
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "6923";
     }
 

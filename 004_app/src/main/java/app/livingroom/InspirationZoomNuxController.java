@@ -29,7 +29,7 @@ public final class InspirationZoomNuxController extends AbstractInterstitialCont
 	}
 
 	@Override
-	public final String getNuxId() {
+	public final String getInterstitialId() {
 		return "6465";
 	}
 

@@ -14,7 +14,7 @@ public final class InstantAppAdNux extends AbstractInterstitialController {
     }
 
     @Override
-    public final String getUnitId() {
+    public final String getInterstitialId() {
         return "6263";
     }
 

@@ -35,7 +35,7 @@ public final class LikeButtonNuxTrigger extends AbstractInterstitialController i
    }
 
    @Override
-   public final String getNuxId() {
+   public final String getInterstitialId() {
       return "7390";
    }
 

@@ -34,7 +34,7 @@ public final class LivingRoomNuxTrigger implements InterstitialController {
     }
 
     @Override
-    public String getNuxId() {
+    public String getInterstitialId() {
         // The same ID is passed to logShow in showNux.
         return "6020";
     }
@@ -59,7 +59,7 @@ public final class LivingRoomNuxTrigger implements InterstitialController {
         tooltip.setPosition(TooltipPosition.DEFAULT);
         tooltip.setTimeout(-1);
         ((ActionRunner) ServiceLocator.getInstance(0, 27380, this.injectorHolder))
-            .getNuxLogger().logShow(getNuxId());
+            .getNuxLogger().logShow(getInterstitialId());
         DialogShower.show(componentContext, new DialogWrapper(tooltip), title);
     }
 }

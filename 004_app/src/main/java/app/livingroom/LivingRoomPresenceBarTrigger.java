@@ -25,7 +25,7 @@ public final class LivingRoomPresenceBarTrigger implements InterstitialControlle
     }
 
     @Override
-    public final String getId() {
+    public final String getInterstitialId() {
         return "5607";
     }
 

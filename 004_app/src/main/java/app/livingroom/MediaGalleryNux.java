@@ -24,7 +24,7 @@ public final class MediaGalleryNux extends AbstractInterstitialController implem
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "4003";
     }
 

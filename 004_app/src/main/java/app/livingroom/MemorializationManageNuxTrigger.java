@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 
 public final class MemorializationManageNuxTrigger implements InterstitialController {
     static {
-        ((PrefKeyFactory) CacheRoot.MEMORIALIZATION_PREFS).get("memorialization/has_seen_manage_nux");
+        ((PrefKeyFactory) CacheRoot.MEMORIALIZATION_PREFS).extend("memorialization/has_seen_manage_nux");
     }
 
     /**
@@ -24,7 +24,7 @@ public final class MemorializationManageNuxTrigger implements InterstitialContro
     }
 
     @Override
-    public final String getTriggerId() {
+    public final String getInterstitialId() {
         return "3226";
     }
 

@@ -70,15 +70,15 @@ public final class MyStoryRowController implements StoryRowController, CallerCon
         }
         bitSet.clear();
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) composerModelHolder;
-        row.checked = ComposerAudienceUtils.getAudienceLabel(ComposerContextState.snapshot((ComposerContextState) composerStateHolder.getState()));
+        row.checked = ComposerAudienceUtils.getAudienceLabel(ComposerContextState.snapshot((ComposerContextState) composerStateHolder.getComposerState()));
         bitSet.set(0);
         ComponentContext titleContext = this.rowContext;
-        ComposerContextState composerContextState = (ComposerContextState) composerStateHolder.getState();
+        ComposerContextState composerContextState = (ComposerContextState) composerStateHolder.getComposerState();
         // Only-me takes precedence over page audience when both are true. Any other audience uses
         // the third string.
         row.title = composerContextState.isOnlyMe() ? titleContext.A02().getString(2131822711) : composerContextState.isPageAudience() ? titleContext.A02().getString(2131822719) : titleContext.A02().getString(2131822738);
         bitSet.set(3);
-        row.privacyString = RowHelper.getPrivacyText(this.rowContext, (PrivacyDataSupplier) composerModelHolder.getModel(), (ComposerContextState) composerStateHolder.getState(), this.audienceHelper);
+        row.privacyString = RowHelper.getPrivacyText(this.rowContext, (PrivacyDataSupplier) composerModelHolder.getModel(), (ComposerContextState) composerStateHolder.getComposerState(), this.audienceHelper);
         bitSet.set(2);
         Object obj2 = this.hostRef.get();
         Preconditions.checkNotNull(obj2);
@@ -91,8 +91,8 @@ public final class MyStoryRowController implements StoryRowController, CallerCon
             subtitle = this.rowContext.A02().getString(2131822726);
         } else {
             ComposerStateHolder composerStateHolder2 = (ComposerStateHolder) composerModelHolder2;
-            if (((ComposerContextState) composerStateHolder2.getState()).isPageAudience()) {
-                if (!((ComposerContextState) composerStateHolder2.getState()).getMediaTypes().contains(MediaItemType.PHOTO)) {
+            if (((ComposerContextState) composerStateHolder2.getComposerState()).isPageAudience()) {
+                if (!((ComposerContextState) composerStateHolder2.getComposerState()).getMediaTypes().contains(MediaItemType.PHOTO)) {
                     subtitle = this.rowContext.A02().getString(2131822728);
                 } else {
                     ComponentContext textContext = this.rowContext;
@@ -113,12 +113,12 @@ public final class MyStoryRowController implements StoryRowController, CallerCon
         Context context = this.rowContext.A09;
         DrawableFactory drawableFactory = this.iconFactory;
         IconKind iconKind = IconKind.ICON_DEFAULT;
-        if (((ComposerContextState) composerStateHolder.getState()).isOnlyMe()) {
+        if (((ComposerContextState) composerStateHolder.getComposerState()).isOnlyMe()) {
             iconKind = IconKind.ICON_ACCENT;
         }
         icon.icon = drawableFactory.create(context, iconKind, IconStyle.FILLED, IconSize.SIZE_20);
         TargetDataSupplier targetDataSupplier = (TargetDataSupplier) composerModelHolder.getModel();
-        ComposerContextState composerContextState2 = (ComposerContextState) composerStateHolder.getState();
+        ComposerContextState composerContextState2 = (ComposerContextState) composerStateHolder.getComposerState();
         // For an ordinary audience the icon shows the viewer's picture. For only-me or a page
         // audience it shows the target's id instead.
         icon.text = !composerContextState2.isOnlyMe() && !composerContextState2.isPageAudience() ? user.getPictureUri() : targetDataSupplier.getTargetData().getId();
@@ -131,23 +131,23 @@ public final class MyStoryRowController implements StoryRowController, CallerCon
         row.onClick = new MyStoryRowClickAction(this);
         ComponentContext statusContext = this.rowContext;
         PrivacyDataSupplier privacyDataSupplier = (PrivacyDataSupplier) composerModelHolder.getModel();
-        ComposerContextState composerContextState3 = (ComposerContextState) composerStateHolder.getState();
+        ComposerContextState composerContextState3 = (ComposerContextState) composerStateHolder.getComposerState();
         ShareSheetResources resources = this.shareSheetResources;
         NuxTooltipHelper tooltipHelper = this.nuxTooltipHelper;
         // No toggle when the privacy can't be changed from this row.
         row.toggleListener = (RowHelper.isPrivacyFixed(privacyDataSupplier, composerContextState3) || composerContextState3.isOnlyMe() || composerContextState3.isPageAudience()) ? null : new RowStatusBuilder(resources, privacyDataSupplier, tooltipHelper, statusContext);
         // The row is hidden whenever the media types lack a photo, even though it has been fully
         // built.
-        row.hidden = !((ComposerContextState) composerStateHolder.getState()).getMediaTypes().contains(MediaItemType.PHOTO);
+        row.hidden = !((ComposerContextState) composerStateHolder.getComposerState()).getMediaTypes().contains(MediaItemType.PHOTO);
         GatekeeperStore2 gatekeeperStore2 = this.gatekeeperStore;
         boolean highlighted = false;
         // Both conditions are needed. A story-enabled composer with the flag off stays
         // unhighlighted.
-        if (((ComposerContextState) composerStateHolder.getState()).isStoryEnabled() && ((ExperimentConfig3) gatekeeperStore2.mobileConfig).getBoolean(287277477796942L)) {
+        if (((ComposerContextState) composerStateHolder.getComposerState()).isStoryEnabled() && ((ExperimentConfig3) gatekeeperStore2.mobileConfig).getBoolean(287277477796942L)) {
             highlighted = true;
         }
         row.highlighted = highlighted;
-        row.extra = this.gatekeeperStore.isNuxEligible((ComposerContextState) composerStateHolder.getState());
+        row.extra = this.gatekeeperStore.isNuxEligible((ComposerContextState) composerStateHolder.getComposerState());
         // tagMap stays null unless sending to a page applies. In that case it holds a single
         // entry, hence the capacity of 1.
         SparseArray sparseArray = null;

@@ -22,7 +22,7 @@ public final class NearbyFriendsWaveNux extends AbstractInterstitialController {
     }
 
     @Override
-    public final String getUnitId() {
+    public final String getInterstitialId() {
         return "4541";
     }
 

@@ -23,7 +23,7 @@ public final class P2pIntroDialogTrigger extends AbstractInterstitialController 
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "4935";
     }
 

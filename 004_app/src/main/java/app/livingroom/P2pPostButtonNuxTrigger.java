@@ -22,7 +22,7 @@ public final class P2pPostButtonNuxTrigger extends AbstractInterstitialControlle
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "4887";
     }
 

@@ -33,7 +33,7 @@ public final class PageAdminFeedTabNux extends AbstractInterstitialController im
     }
 
     @Override
-    public final String getTriggerKey() {
+    public final String getInterstitialId() {
         return "7496";
     }
 

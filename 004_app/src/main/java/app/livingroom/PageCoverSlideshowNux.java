@@ -16,7 +16,7 @@ public final class PageCoverSlideshowNux implements InterstitialController {
     }
 
     @Override
-    public final String getLoggingId() {
+    public final String getInterstitialId() {
         return "5430";
     }
 

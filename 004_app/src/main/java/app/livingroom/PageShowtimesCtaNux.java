@@ -32,7 +32,7 @@ public final class PageShowtimesCtaNux extends AbstractInterstitialController im
     }
 
     @Override
-    public final String getLoggingId() {
+    public final String getInterstitialId() {
         return "6111";
     }
 

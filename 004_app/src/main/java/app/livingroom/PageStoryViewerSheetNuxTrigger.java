@@ -21,7 +21,7 @@ public final class PageStoryViewerSheetNuxTrigger implements InterstitialControl
     }
 
     @Override
-    public final String getTriggerId() {
+    public final String getInterstitialId() {
         return "6987";
     }
 

@@ -21,7 +21,7 @@ public final class PageSummaryNuxTrigger implements InterstitialController {
     }
 
     @Override
-    public final String getTriggerId() {
+    public final String getInterstitialId() {
         return "6988";
     }
 

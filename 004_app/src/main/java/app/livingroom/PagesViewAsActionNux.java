@@ -30,7 +30,7 @@ public final class PagesViewAsActionNux extends AbstractInterstitialController i
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "5794";
     }
 

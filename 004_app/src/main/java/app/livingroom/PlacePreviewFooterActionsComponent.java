@@ -79,7 +79,7 @@ public final class PlacePreviewFooterActionsComponent extends LayoutComponent {
                 String targetId = eventModel.A8i(231);
                 // If the model has no id here, the click neither logs nor opens anything.
                 if (targetId != null) {
-                    EventLogger6 eventLogger6 = (EventLogger6) ServiceLocator.getInstance(0, 17472, composerLogging.injector);
+                    EventLogger6 eventLogger6 = (EventLogger6) ServiceLocator.getInstance(0, 17472, composerLogging.services);
                     ActionLogBuilder newLogBuilder = ComposerLogging.newLogBuilder(composerLogging, targetId);
                     newLogBuilder.setAppId("YOUR_APP_ID");
                     newLogBuilder.setActionType(GraphQLEventsLoggerActionType.A05);

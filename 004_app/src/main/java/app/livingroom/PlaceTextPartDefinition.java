@@ -25,17 +25,17 @@ public final class PlaceTextPartDefinition extends ReactionPartDefinitionBase {
       ContextScopedInjection current;
       PlaceTextPartDefinition definition;
       try {
-        if (holder.shouldCreate(injector)) {
-          instanceHolder.enterScope();
-          instanceHolder.instance = new PlaceTextPartDefinition();
+        if (holder.enter((InjectorContext) injector)) {
+          instanceHolder.getScopeAwareInjector();
+          instanceHolder.value = new PlaceTextPartDefinition();
         }
         current = instanceHolder;
-        definition = (PlaceTextPartDefinition) current.instance;
+        definition = (PlaceTextPartDefinition) current.value;
       } catch (Throwable e) {
-        instanceHolder.exitScope();
+        instanceHolder.release();
         throw e;
       }
-      current.exitScope();
+      current.release();
       return definition;
     }
   }

@@ -14,7 +14,7 @@ public final class PlayableAdNux extends AbstractInterstitialController {
     }
 
     @Override
-    public final String getUnitId() {
+    public final String getInterstitialId() {
         return "5598";
     }
 

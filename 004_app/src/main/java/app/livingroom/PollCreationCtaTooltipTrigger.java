@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
 
 public final class PollCreationCtaTooltipTrigger extends AbstractInterstitialController implements InterstitialController4 {
     @Override
-    public final String getTriggerId() {
+    public final String getInterstitialId() {
         return "5186";
     }
     

@@ -26,7 +26,7 @@ public final class PrivateSharingEntryTrigger implements InterstitialController 
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "6569";
     }
 

@@ -17,7 +17,7 @@ public final class ProfileFeaturedEditTrigger implements InterstitialController 
     }
 
     @Override
-    public final String getTriggerId() {
+    public final String getInterstitialId() {
         return "5997";
     }
 

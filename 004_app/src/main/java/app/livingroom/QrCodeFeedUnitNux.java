@@ -23,7 +23,7 @@ public final class QrCodeFeedUnitNux extends AbstractInterstitialController {
     }
 
     @Override
-    public final String getUnitId() {
+    public final String getInterstitialId() {
         return "5444";
     }
 

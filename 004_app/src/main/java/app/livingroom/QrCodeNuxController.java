@@ -20,7 +20,7 @@ public final class QrCodeNuxController {
             try {
                 // Constructs only when enter() returns true. Otherwise the value already held for
                 // this scope is returned.
-                if (instanceHolder2.enter(injector)) {
+                if (instanceHolder2.enter((InjectorContext) injector)) {
                     instanceHolder2.value = new QrCodeNuxController((InjectorLike) instanceHolder2.getScopeAwareInjector());
                 }
                 instance = (QrCodeNuxController) instanceHolder2.value;
@@ -66,7 +66,7 @@ public final class QrCodeNuxController {
             mTooltip.setMessage(context.getString(2131829926));
             mTooltip.refreshPosition();
             // The unit is logged as shown only when the controller lookup returned non-null.
-            this.nuxManager.getLogger().logShown(mNux.getUnitId());
+            this.nuxManager.getLogger().logShown(mNux.getInterstitialId());
         }
     }
 }

@@ -22,7 +22,7 @@ public final class QrCodeSearchBarNux extends AbstractInterstitialController {
     }
 
     @Override
-    public final String getUnitId() {
+    public final String getInterstitialId() {
         return "5227";
     }
 

@@ -22,7 +22,7 @@ public final class QrCodeSearchBarSelectedNux extends AbstractInterstitialContro
     }
 
     @Override
-    public final String getUnitId() {
+    public final String getInterstitialId() {
         return "5228";
     }
 

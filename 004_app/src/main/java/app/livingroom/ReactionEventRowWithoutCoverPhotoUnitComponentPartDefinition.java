@@ -15,10 +15,10 @@ public final class ReactionEventRowWithoutCoverPhotoUnitComponentPartDefinition 
         // The class lock serializes access. The instance is built only when enter reports it is
         // needed. Otherwise the stored value is returned.
         synchronized (ReactionEventRowWithoutCoverPhotoUnitComponentPartDefinition.class) {
-            ContextScopedInjection of = ContextScopedInjection.of(injection);
+            ContextScopedInjection of = ContextScopedInjection.obtain(injection);
             injection = of;
             try {
-                if (of.enter(injectorLike)) {
+                if (of.enter((InjectorContext) injectorLike)) {
                     InjectorLike injectorLike2 = (InjectorLike) injection.getScopeAwareInjector();
                     // Uses the scope-aware injector so the action part comes from the same scope.
                     injection.value = new ReactionEventRowWithoutCoverPhotoUnitComponentPartDefinition(ActionPartDefinition.getInstance(injectorLike2));

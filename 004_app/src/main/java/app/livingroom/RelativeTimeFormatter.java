@@ -84,7 +84,7 @@ public final class RelativeTimeFormatter implements TimeFormatter {
                 if (scopeGuard != null) {
                     try {
                         InjectorContext applicationInjector = injectorContext.getApplicationInjector();
-                        instance = new RelativeTimeFormatter(ContextProvider.get(applicationInjector), ClockProvider.getInstance(), ProviderFactory2.get(9061, applicationInjector), DateFormatProvider.getInstance(applicationInjector), LoggerProvider2.getInstance(applicationInjector));
+                        instance = new RelativeTimeFormatter(ContextProvider.get(applicationInjector), ClockProvider.get(), ProviderFactory2.get(9061, applicationInjector), DateFormatProvider.getInstance(applicationInjector), LoggerProvider2.getInstance(applicationInjector));
                     } finally {
                         // exit runs in finally, so the guard is released even if a dependency
                         // lookup throws.

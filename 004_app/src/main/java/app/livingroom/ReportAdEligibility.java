@@ -13,7 +13,7 @@ public final class ReportAdEligibility implements NuxEligibility {
     }
 
     private ReportAdEligibility(InjectorLike injector) {
-        this.nuxLogger = new ResourceProviderHolder(injector);
+        this.nuxLogger = new ResourceProviderHolder((InjectorContext) injector);
     }
 
     public final int getRank() {

@@ -18,7 +18,7 @@ public final class ReportAdNux implements InterstitialController {
     }
 
     private ReportAdNux(InjectorLike injector) {
-        new ResourceProviderHolder(injector);
+        new ResourceProviderHolder((InjectorContext) injector);
     }
 
     public final Integer getTriggerState(InterstitialTrigger trigger) {
@@ -26,7 +26,7 @@ public final class ReportAdNux implements InterstitialController {
     }
 
     @Override
-    public final String getUnitId() {
+    public final String getInterstitialId() {
         return "5211";
     }
 

@@ -410,7 +410,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
       if (tooltip != null) {
         Drawable icon = new DrawableTinter(fragment.getContext().getResources()).getTintedDrawable(2131232954, -1);
         ((Popover) tooltip).setPosition(TooltipPosition.ABOVE);
-        tooltip.setText(fragment.getContext().getResources().getString(2131823555));
+        tooltip.setMessage(fragment.getContext().getResources().getString(2131823555));
         tooltip.setIcon(icon);
       }
     } else if (controller instanceof OnlyMeNuxController) {
@@ -420,7 +420,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
         tooltip = fragment.buildNuxTooltip("only_me_nux_anchor_tag", 1);
         if (tooltip != null) {
           ((Popover) tooltip).setPosition(TooltipPosition.ABOVE);
-          tooltip.setText(fragment.getContext().getResources().getString(2131828516));
+          tooltip.setMessage(fragment.getContext().getResources().getString(2131828516));
         }
       }
     } else if (controller instanceof ConversationGuideNuxController) {
@@ -429,7 +429,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
         ((Popover) tooltip)
             .setPosition(((MobileConfig) ((ConversationGuideConfig) ServiceLocator.getService(3, 8660, fragment.fbInjector)).mobileConfig).getBoolean(2306126700394777540L) ? TooltipPosition.ABOVE
             : TooltipPosition.BELOW);
-        tooltip.setText(((MobileConfig) ((ConversationGuideConfig) ServiceLocator.getService(3, 8660, fragment.fbInjector)).mobileConfig).getString(1153768145741218056L));
+        tooltip.setMessage(((MobileConfig) ((ConversationGuideConfig) ServiceLocator.getService(3, 8660, fragment.fbInjector)).mobileConfig).getString(1153768145741218056L));
       }
     }
     // The impression is recorded only when a tooltip was built and shown here. A missing anchor, a

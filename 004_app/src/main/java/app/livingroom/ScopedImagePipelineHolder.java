@@ -35,7 +35,7 @@ public final class ScopedImagePipelineHolder {
       ContextScopedInjection contextScopedInjection;
       ScopedImagePipelineHolder scopedHolder;
       try {
-        boolean isInjectingScope = scopedInjection.enter(injectorLike);
+        boolean isInjectingScope = scopedInjection.enter((InjectorContext) injectorLike);
         if (isInjectingScope) {
           InjectorLike scopeInjector = (InjectorLike) sScopedInjection.getScopeAwareInjector();
           sScopedInjection.value = new ScopedImagePipelineHolder(scopeInjector);

@@ -27,24 +27,24 @@ public final class SeeTranslationComponentPartDefinition extends ComponentPartDe
         // Locks on the class because the static contextScopedInjection is shared by all callers.
         // finish() runs on both the success and the failure path.
         synchronized (SeeTranslationComponentPartDefinition.class) {
-            ContextScopedInjection injection = contextScopedInjection = ContextScopedInjection.create(contextScopedInjection);
+            ContextScopedInjection injection = contextScopedInjection = ContextScopedInjection.obtain(contextScopedInjection);
             ContextScopedInjection current;
             SeeTranslationComponentPartDefinition seeTranslationComponentPartDefinition;
             try {
                 // Only one instance is created per context scope
-                if (injection.needsInstance(injectorLike)) {
+                if (injection.enter((InjectorContext) injectorLike)) {
                     InjectorLike scopeInjector = (InjectorLike) contextScopedInjection.getScopeAwareInjector();
-                    contextScopedInjection.instance = new SeeTranslationComponentPartDefinition(scopeInjector, ContextProvider.getContext(scopeInjector));
+                    contextScopedInjection.value = new SeeTranslationComponentPartDefinition(scopeInjector, ContextProvider.getContext(scopeInjector));
                 }
                 current = contextScopedInjection;
-                seeTranslationComponentPartDefinition = (SeeTranslationComponentPartDefinition) current.instance;
+                seeTranslationComponentPartDefinition = (SeeTranslationComponentPartDefinition) current.value;
             } catch (Throwable e) {
                 // Close the scope before rethrowing so a failed construction does not leave it
                 // open.
-                contextScopedInjection.finish();
+                contextScopedInjection.release();
                 throw e;
             }
-            current.finish();
+            current.release();
             return seeTranslationComponentPartDefinition;
         }
     }

@@ -19,7 +19,7 @@ public final class SendAsMessageNuxTrigger extends AbstractInterstitialControlle
   }
 
   @Override
-  public final String getAnalyticsId() {
+  public final String getInterstitialId() {
     return "6198";
   }
 

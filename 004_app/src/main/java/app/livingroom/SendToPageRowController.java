@@ -61,7 +61,7 @@ public final class SendToPageRowController implements StoryRowController, Caller
         }
         bitSet.clear();
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) composerModelHolder;
-        row.checked = ((ComposerContextState) composerStateHolder.getState()).isCheckedForPage();
+        row.checked = ((ComposerContextState) composerStateHolder.getComposerState()).isCheckedForPage();
         bitSet.set(0);
         // The raw page name is the title. Bit 3 is set even when the name is null.
         row.title = str;
@@ -90,7 +90,7 @@ public final class SendToPageRowController implements StoryRowController, Caller
         bitSet.set(1);
         // No toggle listener is set, so this row never has a toggle.
         row.onClick = new PageRowClickAction(this);
-        row.hidden = !((ComposerContextState) composerStateHolder.getState()).getMediaTypes().contains(MediaItemType.PHOTO);
+        row.hidden = !((ComposerContextState) composerStateHolder.getComposerState()).getMediaTypes().contains(MediaItemType.PHOTO);
         _2IK.A01(4, bitSet, strArr);
         return row;
     }

@@ -22,7 +22,7 @@ public final class ServicesAppointmentBubbleNux extends AbstractInterstitialCont
     }
 
     @Override
-    public final String getTriggerKey() {
+    public final String getInterstitialId() {
         return "5290";
     }
 

@@ -22,7 +22,7 @@ public final class ServicesAppointmentComposerNux extends AbstractInterstitialCo
     }
 
     @Override
-    public final String getTriggerKey() {
+    public final String getInterstitialId() {
         return "5292";
     }
 

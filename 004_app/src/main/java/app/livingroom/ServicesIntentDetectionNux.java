@@ -20,7 +20,7 @@ public final class ServicesIntentDetectionNux extends AbstractInterstitialContro
     }
 
     @Override
-    public final String getTriggerKey() {
+    public final String getInterstitialId() {
         return "5291";
     }
 

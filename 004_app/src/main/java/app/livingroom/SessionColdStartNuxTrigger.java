@@ -13,7 +13,7 @@ public final class SessionColdStartNuxTrigger extends AbstractInterstitialContro
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "5989";
     }
 

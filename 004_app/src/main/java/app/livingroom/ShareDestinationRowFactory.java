@@ -111,7 +111,7 @@ public final class ShareDestinationRowFactory implements RowFactory {
         row.onClick = !shouldShowSelfPost ? new OnRowClickListener(newsfeedRowController) : null;
         row.toggleListener = new OnPrivacyClickListener(newsfeedRowController);
         row.highlighted = true;
-        row.extra = newsfeedRowController.nuxHelper.isNuxEligible((ComposerContextState) ((ComposerStateHolder) composerModelHolder2).getState());
+        row.extra = newsfeedRowController.nuxHelper.isNuxEligible((ComposerContextState) ((ComposerStateHolder) composerModelHolder2).getComposerState());
         _2IK.A01(4, bitSet, strArr);
         column.A1k(row);
 

@@ -20,7 +20,7 @@ public final class ShareSheetNuxTriggerProvider extends AbstractInterstitialCont
   }
 
   @Override
-  public final String getTriggerId() {
+  public final String getInterstitialId() {
     // Fixed identifier for this controller. It must stay stable to match its trigger registration.
     return "7239";
   }

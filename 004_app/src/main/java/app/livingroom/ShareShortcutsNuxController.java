@@ -34,7 +34,7 @@ public final class ShareShortcutsNuxController extends AbstractInterstitialContr
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "7463";
     }
 

@@ -31,7 +31,7 @@ public final class ShareShortcutsTooltipRunnable implements Runnable {
           ColorResolver2.getColor(
               view.getContext(), ColorToken.SURFACE_BACKGROUND)));
 
-      tooltip.showNear(view);
+      tooltip.show(view);
       final WatchShareShortcutsNux subscriptionOwner = controller;
       // Unsubscribed only after a tooltip was shown. When it is skipped, the subscription is left
       // in place.

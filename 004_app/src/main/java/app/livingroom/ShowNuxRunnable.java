@@ -30,7 +30,7 @@ public final class ShowNuxRunnable implements Runnable {
 			this.dialog.setAnchorAndShow(this.view);
 			// The impression is logged only after the tooltip is shown.
 			ShareShortcutsEligibility nuxConfig = this.controller.getNuxConfig();
-			String nuxId = this.controller.getNuxId();
+			String nuxId = this.controller.getInterstitialId();
 			ActionRunner runner = (ActionRunner) ServiceLocator.provide(1, 27380, nuxConfig.provider);
 			ILogger logger = runner.getLogger();
 			logger.logEvent(nuxId);

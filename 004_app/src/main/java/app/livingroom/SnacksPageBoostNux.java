@@ -26,7 +26,7 @@ public final class SnacksPageBoostNux implements InterstitialController, Interst
     }
 
     @Override
-    public final String getUnitId() {
+    public final String getInterstitialId() {
         return "6692";
     }
 

@@ -26,7 +26,7 @@ public final class SnacksPageReshareNux implements InterstitialController, Inter
     }
 
     @Override
-    public final String getUnitId() {
+    public final String getInterstitialId() {
         return "7116";
     }
 

@@ -26,7 +26,7 @@ public final class SnacksStoryTrigger implements InterstitialController, NuxSpec
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "5856";
     }
 
@@ -55,7 +55,7 @@ public final class SnacksStoryTrigger implements InterstitialController, NuxSpec
         StoryArchiveSettingsHolder settingsHolder = (StoryArchiveSettingsHolder) BundledAndroidModule.getInstanceById(17038, this.scopeSnapshot);
         ((ExecutorService) BundledAndroidModule.getInstanceById(33958, this.scopeSnapshot)).submit(new StoryArchiveNuxRunnable(this, settingsHolder, context, interstitialTrigger));
         this.shown = true;
-        ((ActionRunner) BundledAndroidModule.getInstanceById(27380, this.scopeSnapshot)).getLogger().logEvent(getNuxId());
+        ((ActionRunner) BundledAndroidModule.getInstanceById(27380, this.scopeSnapshot)).getLogger().logEvent(getInterstitialId());
     }
 
     public final void onImpression(long timestamp) {

@@ -26,7 +26,7 @@ public final class SnacksTapNextNux implements InterstitialController, Interstit
     }
 
     @Override
-    public final String getUnitId() {
+    public final String getInterstitialId() {
         return "5004";
     }
 

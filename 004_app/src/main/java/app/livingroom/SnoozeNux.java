@@ -33,7 +33,7 @@ public final class SnoozeNux extends AbstractInterstitialController implements I
     }
 
     @Override
-    public final String getUnitId() {
+    public final String getInterstitialId() {
         return "5499";
     }
 

@@ -46,7 +46,7 @@ public final class SocalGuideNavComponent extends Component {
             pivotItemsBuilder.add(pivotItem.build());
         }
 
-        final PivotLinksLayoutBuilder pivotLinks = new PivotLinksLayoutBuilder(c).items(pivotItemsBuilder.build());
+        final PivotLinksLayoutBuilder pivotLinks = new PivotLinksLayoutBuilder(c).setItems(pivotItemsBuilder.build());
         final PivotLinkStyle style = PivotLinkStyleFactory.createDefaultStyle(ThemeHolder.theme);
         if (style != null) {
             pivotLinks.style = style;

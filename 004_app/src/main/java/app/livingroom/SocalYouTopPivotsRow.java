@@ -48,7 +48,7 @@ public final class SocalYouTopPivotsRow extends Component {
         listsItem.buttonStyle = lists.equals(groupsEntityType) ? PivotLinkButtonStyleFactory.createDeemphasizedStyle(ThemeHolder.theme) : noButtonStyle;
         builder.add(listsItem.build());
         FlexBoxBuilder container = Container.create(componentContext);
-        PivotLinksLayoutBuilder pivotLinks = new PivotLinksLayoutBuilder(componentContext).items(builder.build());
+        PivotLinksLayoutBuilder pivotLinks = new PivotLinksLayoutBuilder(componentContext).setItems(builder.build());
         // The style is built by hand, with dividers and no vertical padding, instead of coming
         // from the default factory. The theme is still required to be non-null.
         Preconditions.checkNotNull(ThemeHolder.theme);

@@ -22,7 +22,7 @@ public final class SocialPlayerSwipeableNux extends AbstractInterstitialControll
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "6124";
     }
 

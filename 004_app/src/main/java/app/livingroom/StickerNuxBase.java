@@ -17,7 +17,7 @@ public abstract class StickerNuxBase extends AbstractInterstitialController impl
     private ImmutableList<InterstitialTrigger> triggers;
 
     @Override
-    public final String getLoggingId() {
+    public final String getInterstitialId() {
         // Any subclass not listed here falls through to 7227. A new subclass needs a branch here
         // and in createTrigger, or it shares the contribution sticker's id and trigger.
         if (this instanceof StoryNuxPlugin) {

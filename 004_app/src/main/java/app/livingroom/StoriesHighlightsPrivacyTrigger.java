@@ -14,7 +14,7 @@ public final class StoriesHighlightsPrivacyTrigger implements InterstitialContro
     }
 
     @Override
-    public final String getTriggerId() {
+    public final String getInterstitialId() {
         return "6317";
     }
 

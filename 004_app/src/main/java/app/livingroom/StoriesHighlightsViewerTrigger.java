@@ -14,7 +14,7 @@ public final class StoriesHighlightsViewerTrigger implements InterstitialControl
     }
 
     @Override
-    public final String getTriggerId() {
+    public final String getInterstitialId() {
         return "6322";
     }
 

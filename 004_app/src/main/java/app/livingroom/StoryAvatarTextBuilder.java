@@ -315,7 +315,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
       try {
         // The instance is built with the scope-aware injector only when enter reports true, so an
         // existing instance for this scope is reused.
-        if (scope.enter(injector)) {
+        if (scope.enter((InjectorContext) injector)) {
           InjectorLike injector2 = (InjectorLike) instanceScope.getScopeAwareInjector();
           instanceScope.value = new StoryAvatarTextBuilder(injector2);
         }

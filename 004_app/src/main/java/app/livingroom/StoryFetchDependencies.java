@@ -9,14 +9,14 @@ import java.util.concurrent.ExecutorService;
  * is copied or null-checked.
  */
 public final class StoryFetchDependencies {
-    public final ExecutorService executorService;
+    public final ExecutorService executor;
     public final GraphQLStory story;
     public final StoryPresentationStyle presentationStyle;
     public final ActionContextInfo actionContextInfo;
     public final StoryFetcher storyFetcher;
 
     public StoryFetchDependencies(ExecutorService executorService, GraphQLStory graphQLStory, StoryPresentationStyle storyPresentationStyle, ActionContextInfo actionContextInfo, StoryFetcher storyFetcher) {
-        this.executorService = executorService;
+        this.executor = executorService;
         this.story = graphQLStory;
         this.presentationStyle = storyPresentationStyle;
         this.actionContextInfo = actionContextInfo;

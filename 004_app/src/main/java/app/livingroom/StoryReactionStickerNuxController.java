@@ -28,7 +28,7 @@ public final class StoryReactionStickerNuxController extends AbstractInterstitia
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "7072";
     }
 

@@ -31,11 +31,11 @@ public final class StoryRingDataFactory {
                 // A new factory is built only when enter returns true; otherwise the value already
                 // held by the scope is returned.
                 if (contextScope.enter(injectorContext)) {
-                    contextScope.mValue = new StoryRingDataFactory(
+                    contextScope.value = new StoryRingDataFactory(
                             (InjectorContext) contextScope.getScopeAwareInjector());
                 }
                 scope = contextScope;
-                storyRingDataFactory = (StoryRingDataFactory) scope.mValue;
+                storyRingDataFactory = (StoryRingDataFactory) scope.value;
             } catch (Throwable th) {
                 contextScope.release();
                 throw th;

@@ -199,7 +199,7 @@ public final class StoryTextFormatter {
         synchronized (StoryTextFormatter.class) {
             sInstanceHolder = ContextScopedInjection.obtain(sInstanceHolder);
             try {
-                if (sInstanceHolder.enter(context)) {
+                if (sInstanceHolder.enter((InjectorContext) context)) {
                     InjectorLike scope = (InjectorLike) sInstanceHolder.getScopeAwareInjector();
                     sInstanceHolder.value = new StoryTextFormatter(scope);
                 }

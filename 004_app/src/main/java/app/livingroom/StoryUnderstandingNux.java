@@ -23,7 +23,7 @@ public final class StoryUnderstandingNux extends AbstractInterstitialController 
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "5767";
     }
 

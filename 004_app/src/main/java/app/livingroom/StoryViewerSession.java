@@ -20,7 +20,7 @@ public final class StoryViewerSession {
             UserScopedInjection current;
             StoryViewerSession storyViewerSession;
             try {
-                if (injection.enter(injectorLike)) {
+                if (injection.enter((InjectorContext) injectorLike)) {
                     sInjection.getScopeAwareInjector();
                     sInjection.value = new StoryViewerSession();
                 }

@@ -122,7 +122,7 @@ public final class TermsOfServiceComponent extends Component {
         GradientDrawableWrapper cardBackground = new GradientDrawableWrapper();
         cardBackground.setSolidColor(-1);
         // The 8dp radius is scaled by screen density, so it is 16px at density 2.0.
-        cardBackground.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0F, c.A02().getDisplayMetrics()));
+        cardBackground.setCornerRadius2(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0F, c.A02().getDisplayMetrics()));
         ((_2IK) card).A19(cardBackground);
         ComponentBuilderCBuilderShape0_0S0300000 logoImage;
         if (StringUtil.isNullOrEmpty(logoUrl)) {

@@ -22,24 +22,24 @@ public final class ThrowbackActionLinkFooterComponentPartDefinition extends Comp
         // reassigns. finish() runs on both the success and the failure path, so the scope is
         // always closed before returning or rethrowing.
         synchronized (ThrowbackActionLinkFooterComponentPartDefinition.class) {
-            ContextScopedInjection injection = contextScopedInjection = ContextScopedInjection.create(contextScopedInjection);
+            ContextScopedInjection injection = contextScopedInjection = ContextScopedInjection.obtain(contextScopedInjection);
             ContextScopedInjection current;
             ThrowbackActionLinkFooterComponentPartDefinition throwbackActionLinkFooterComponentPartDefinition;
             try {
                 // Only one instance is created per context scope
-                if (injection.needsInstance(injectorLike)) {
+                if (injection.enter((InjectorContext) injectorLike)) {
                     InjectorLike scopeInjector = (InjectorLike) contextScopedInjection.getScopeAwareInjector();
-                    contextScopedInjection.instance = new ThrowbackActionLinkFooterComponentPartDefinition(scopeInjector, ContextProvider.getContext(scopeInjector));
+                    contextScopedInjection.value = new ThrowbackActionLinkFooterComponentPartDefinition(scopeInjector, ContextProvider.getContext(scopeInjector));
                 }
                 current = contextScopedInjection;
-                throwbackActionLinkFooterComponentPartDefinition = (ThrowbackActionLinkFooterComponentPartDefinition) current.instance;
+                throwbackActionLinkFooterComponentPartDefinition = (ThrowbackActionLinkFooterComponentPartDefinition) current.value;
             } catch (Throwable e) {
                 // Close the scope before rethrowing so a failed construction does not leave it
                 // open for the next caller.
-                contextScopedInjection.finish();
+                contextScopedInjection.release();
                 throw e;
             }
-            current.finish();
+            current.release();
             return throwbackActionLinkFooterComponentPartDefinition;
         }
     }

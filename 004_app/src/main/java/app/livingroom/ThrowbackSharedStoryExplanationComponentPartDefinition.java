@@ -21,24 +21,24 @@ public final class ThrowbackSharedStoryExplanationComponentPartDefinition extend
         // Locks on the class because the static contextScopedInjection is shared by all callers.
         // finish() runs whether construction succeeds or throws.
         synchronized (ThrowbackSharedStoryExplanationComponentPartDefinition.class) {
-            ContextScopedInjection injection = contextScopedInjection = ContextScopedInjection.create(contextScopedInjection);
+            ContextScopedInjection injection = contextScopedInjection = ContextScopedInjection.obtain(contextScopedInjection);
             ContextScopedInjection current;
             ThrowbackSharedStoryExplanationComponentPartDefinition throwbackSharedStoryExplanationComponentPartDefinition;
             try {
                 // Only one instance is created per context scope
-                if (injection.needsInstance(injectorLike)) {
+                if (injection.enter((InjectorContext) injectorLike)) {
                     InjectorLike scopeInjector = (InjectorLike) contextScopedInjection.getScopeAwareInjector();
-                    contextScopedInjection.instance = new ThrowbackSharedStoryExplanationComponentPartDefinition(scopeInjector, ContextProvider.getContext(scopeInjector));
+                    contextScopedInjection.value = new ThrowbackSharedStoryExplanationComponentPartDefinition(scopeInjector, ContextProvider.getContext(scopeInjector));
                 }
                 current = contextScopedInjection;
-                throwbackSharedStoryExplanationComponentPartDefinition = (ThrowbackSharedStoryExplanationComponentPartDefinition) current.instance;
+                throwbackSharedStoryExplanationComponentPartDefinition = (ThrowbackSharedStoryExplanationComponentPartDefinition) current.value;
             } catch (Throwable e) {
                 // Close the scope before rethrowing so a failed construction does not leave it
                 // open.
-                contextScopedInjection.finish();
+                contextScopedInjection.release();
                 throw e;
             }
-            current.finish();
+            current.release();
             return throwbackSharedStoryExplanationComponentPartDefinition;
         }
     }

@@ -42,7 +42,7 @@ public final class VideoQualityLabelTrigger extends AbstractInterstitialControll
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "4757";
     }
 

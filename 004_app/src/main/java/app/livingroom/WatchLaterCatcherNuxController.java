@@ -51,7 +51,7 @@ public final class WatchLaterCatcherNuxController implements InterstitialControl
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "4766";
     }
 

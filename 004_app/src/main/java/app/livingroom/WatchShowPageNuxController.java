@@ -57,7 +57,7 @@ public final class WatchShowPageNuxController implements InterstitialController,
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "5545";
     }
 

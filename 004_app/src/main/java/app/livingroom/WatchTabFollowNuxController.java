@@ -37,7 +37,7 @@ public final class WatchTabFollowNuxController implements InterstitialController
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "6529";
     }
 

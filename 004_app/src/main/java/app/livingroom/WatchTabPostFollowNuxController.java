@@ -34,7 +34,7 @@ public final class WatchTabPostFollowNuxController implements InterstitialContro
 	}
 
 	@Override
-	public final String getNuxId() {
+	public final String getInterstitialId() {
 		return "7432";
 	}
 

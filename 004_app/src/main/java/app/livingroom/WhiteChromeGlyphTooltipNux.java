@@ -22,7 +22,7 @@ public final class WhiteChromeGlyphTooltipNux extends AbstractInterstitialContro
     }
 
     @Override
-    public final String getUnitId() {
+    public final String getInterstitialId() {
         return "7147";
     }
 

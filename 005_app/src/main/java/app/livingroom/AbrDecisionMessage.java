@@ -11,7 +11,7 @@ public final class AbrDecisionMessage implements Event2 {
     }
 
     @Override
-    public final int getTypeId() {
+    public final int getType() {
         return 95;
     }
 }

@@ -1742,7 +1742,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                 if (gate.isWithinWindow(super.playbackController, windowStart, windowEnd)) {
                     ExperimentConfig3 config =
                             (ExperimentConfig3) ((AdBreakUiConfig) ServiceLocator
-                                    .resolve(2, 33042, injector)).configReader;
+                                    .resolve(2, 33042, injector)).gatekeeperStore;
                     config.logExposure(281904487334806L);
                     midRollScheduled = true;
                 }

@@ -588,7 +588,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                     int positionMs = firstMidRoll.getIntField(253);
                     int windowStartMs = positionMs - AdBreakPlaybackGate.getPlaybackPositionMs((AdBreakPlaybackGate) ServiceLocator.getService(12, 33040, this.serviceLocator), this.videoType);
                     if (((AdBreakPlaybackGate) ServiceLocator.getService(12, 33040, this.serviceLocator)).isWithinWindow(this.playerDelegate, windowStartMs, positionMs)) {
-                        ((ExperimentConfig3) ((AdBreakUiConfig) ServiceLocator.getService(2, 33042, this.serviceLocator)).configReader).logExposure(281904487334806L);
+                        ((ExperimentConfig3) ((AdBreakUiConfig) ServiceLocator.getService(2, 33042, this.serviceLocator)).gatekeeperStore).logExposure(281904487334806L);
                         this.midRollPrefetched = true;
                     }
                 }

@@ -5,7 +5,7 @@ package app.livingroom;
  */
 public final class AdBreakCountdownEvent extends BasePlayerEvent implements Event2 {
     @Override
-    public final int getEventId() {
+    public final int getType() {
         return 93;
     }
 }

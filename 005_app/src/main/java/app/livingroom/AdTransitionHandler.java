@@ -74,7 +74,7 @@ public final class AdTransitionHandler extends Handler {
                                                 .isEligible(player.playerOrigin)
                                         && player.isFlagged;
                                 if (!isMidRoll) {
-                                    ExperimentConfig3 config = (ExperimentConfig3) ((AdBreakUiConfig) player.uiConfigProvider.get()).configReader;
+                                    ExperimentConfig3 config = (ExperimentConfig3) ((AdBreakUiConfig) player.uiConfigProvider.get()).gatekeeperStore;
                                     player.stateHandler.sendEmptyMessageDelayed(2, config.getIntParam(563379462406470L, 2000));
                                 } else {
                                     player.stateHandler.sendEmptyMessageDelayed(2, player.playerAccess.getFallbackDelayMs());

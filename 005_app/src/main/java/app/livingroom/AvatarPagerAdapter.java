@@ -22,7 +22,8 @@ public final class AvatarPagerAdapter extends PagerAdapterBase {
     /**
      * index should be below getCount. The page comes from nuxData.
      */
-    public final Fragment createFragment(int index) {
+    @Override
+    public final Fragment getItem(int index) {
         final NuxPageFragment newFragment = new NuxPageFragment();
         newFragment.page = fragment.nuxData.getPage(index);
         return newFragment;

@@ -121,7 +121,7 @@ public final class ChannelSubscribeHandler extends ScopedComponent {
             channelFeedParamsBuilder.originalPlayReason = PlayReason.BY_USER;
             channelFeedParamsBuilder.playerOrigin = playerOrigin;
             channelFeedParamsBuilder.sectionTrackingData = string;
-            channelFeedParamsBuilder.videoChainingCaller = ConstantStrings.getConstantString(70);
+            channelFeedParamsBuilder.videoChainingCaller = ConstantStrings.getString(70);
             channelFeedParamsBuilder.additionalAnalyticsParams = null;
             channelFeedParamsBuilder.enableDailyLaughShareSheet = subscribeController.configHolder.isEnabled();
             channelFeedParamsBuilder.visitationIds = subscribeController.visitationTracker.getVisitationIds();

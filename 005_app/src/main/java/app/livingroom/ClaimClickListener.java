@@ -17,7 +17,7 @@ public final class ClaimClickListener implements View.OnClickListener {
       // The text shown while the request runs. ClaimStatusCallback replaces it on success or
       // failure.
       this.fragment.redeemSecondaryButton.setText(2131828415);
-      OfferManager manager = this.fragment.offerHelper;
+      OfferManager manager = this.fragment.offerManager;
       Context context = this.fragment.getContext();
       OfferData offer = this.fragment.offer;
       // Submits a RemoveClaimTask through the service client. Its callbacks run on the fragment's

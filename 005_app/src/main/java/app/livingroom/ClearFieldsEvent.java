@@ -3,7 +3,7 @@ package app.livingroom;
 public final class ClearFieldsEvent implements Event2, Event {
 
   @Override
-  public final int getEventCode() {
+  public final int getType() {
     return 49;
   }
 }

@@ -35,16 +35,16 @@ public final class ConnectionAwareAutoplayChecker {
         // rather than lp.
         if (manager.enter(lp)) {
           InjectorContext scopedInjector = (InjectorContext) instanceManager.getScopeAwareInjector();
-          instanceManager.instance = new ConnectionAwareAutoplayChecker(scopedInjector);
+          instanceManager.value = new ConnectionAwareAutoplayChecker(scopedInjector);
         }
         current = instanceManager;
-        checker = (ConnectionAwareAutoplayChecker) current.instance;
+        checker = (ConnectionAwareAutoplayChecker) current.value;
       } catch (Throwable e) {
         // Leaves the scope before rethrowing, so a failed construction does not leave it entered.
-        instanceManager.exit();
+        instanceManager.release();
         throw e;
       }
-      current.exit();
+      current.release();
       return checker;
     }
   }

@@ -11,7 +11,7 @@ public final class ConstantStringProvider implements TextProvider {
     }
 
     @Override // app.livingroom.TextProvider
-    public final String getValue(String... args) {
+    public final String getText(String... args) {
         return this.value;
     }
 }

@@ -18,12 +18,12 @@ public final class ContextHolderProvider {
             try {
                 // Built only when the holder has none for this injector. It uses the holder's
                 // scoped injector.
-                if (holder.needsInstance(injector)) {
-                    InjectorContext scopedInjector = (InjectorContext) AvatarSessionScope.sInstanceHolder.getScopedInjector();
-                    AvatarSessionScope.sInstanceHolder.instance = new AvatarSessionScope(scopedInjector);
+                if (holder.enter(injector)) {
+                    InjectorContext scopedInjector = (InjectorContext) AvatarSessionScope.sInstanceHolder.getScopeAwareInjector();
+                    AvatarSessionScope.sInstanceHolder.value = new AvatarSessionScope(scopedInjector);
                 }
                 current = AvatarSessionScope.sInstanceHolder;
-                scope = (AvatarSessionScope) current.instance;
+                scope = (AvatarSessionScope) current.value;
             } catch (Throwable e) {
                 AvatarSessionScope.sInstanceHolder.release();
                 throw e;

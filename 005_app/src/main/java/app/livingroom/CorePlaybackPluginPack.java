@@ -30,17 +30,17 @@ public final class CorePlaybackPluginPack implements PluginPack {
       DoryFeedInlineNonPlayingStateProvider.scopeHolder =
           ContextScopedInjection.obtain(DoryFeedInlineNonPlayingStateProvider.scopeHolder);
       try {
-        if (DoryFeedInlineNonPlayingStateProvider.scopeHolder.enterScope(injectorContext)) {
+        if (DoryFeedInlineNonPlayingStateProvider.scopeHolder.enter(injectorContext)) {
           InjectorContext scopedContext =
-              (InjectorContext) DoryFeedInlineNonPlayingStateProvider.scopeHolder.getScopedInjector();
-          DoryFeedInlineNonPlayingStateProvider.scopeHolder.instance =
+              (InjectorContext) DoryFeedInlineNonPlayingStateProvider.scopeHolder.getScopeAwareInjector();
+          DoryFeedInlineNonPlayingStateProvider.scopeHolder.value =
               new DoryFeedInlineNonPlayingStateProvider(scopedContext);
         }
         nonPlayingStateProvider =
             (DoryFeedInlineNonPlayingStateProvider)
-                DoryFeedInlineNonPlayingStateProvider.scopeHolder.instance;
+                DoryFeedInlineNonPlayingStateProvider.scopeHolder.value;
       } finally {
-        DoryFeedInlineNonPlayingStateProvider.scopeHolder.exitScope();
+        DoryFeedInlineNonPlayingStateProvider.scopeHolder.release();
       }
     }
     // The instance from the NonPlayingState lookup is stored in playingStatePlugin. A fresh
@@ -52,13 +52,13 @@ public final class CorePlaybackPluginPack implements PluginPack {
     synchronized (FallbackPlugin.class) {
       FallbackPlugin.scopeHolder = ContextScopedInjection.obtain(FallbackPlugin.scopeHolder);
       try {
-        if (FallbackPlugin.scopeHolder.enterScope(injectorContext)) {
-          FallbackPlugin.scopeHolder.getScopedInjector();
-          FallbackPlugin.scopeHolder.instance = new FallbackPlugin();
+        if (FallbackPlugin.scopeHolder.enter(injectorContext)) {
+          FallbackPlugin.scopeHolder.getScopeAwareInjector();
+          FallbackPlugin.scopeHolder.value = new FallbackPlugin();
         }
-        fallback = (FallbackPlugin) FallbackPlugin.scopeHolder.instance;
+        fallback = (FallbackPlugin) FallbackPlugin.scopeHolder.value;
       } finally {
-        FallbackPlugin.scopeHolder.exitScope();
+        FallbackPlugin.scopeHolder.release();
       }
     }
     fallbackPlugin = fallback;

@@ -19,6 +19,6 @@ public final class CouponRefreshRunnable implements Runnable {
          this.callback.fragment.setRefreshing(false);
       }
 
-      this.callback.fragment.perfLogger.markerEnd(9109506, (short)2);
+      this.callback.fragment.performanceLogger.markerEnd(9109506, (short)2);
    }
 }

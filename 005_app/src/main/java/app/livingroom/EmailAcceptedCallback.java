@@ -19,7 +19,7 @@ public final class EmailAcceptedCallback implements ResultCallback {
 
     @Override
     public final void onFailure(Throwable th) {
-        ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.getService(4, 16967, this.fragment.serviceLocator);
+        ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.getService(4, 16967, this.fragment.injector);
         // The report category starts with this class's simple name.
         ErrorReportBuilder forClass = ErrorBuilder.create(StringConcat.join(getClass().getSimpleName(), "_sendUserAccepted"), "Error writing user accepted data");
         forClass.cause = th;

@@ -22,11 +22,11 @@ public final class EmailCtaCarouselClickListener implements View.OnClickListener
         // Set before logging so that setCtaVisible below receives true.
         iAEmailCTAFragment.hasAcceptedCarousel = true;
         // An empty page id is logged when there is no current page.
-        String pageId = ((CurrentPageProvider) ServiceLocator.getService(1, 26063, iAEmailCTAFragment.serviceLocator)).getCurrentPage() != null
-                ? ((CurrentPageProvider) ServiceLocator.getService(1, 26063, iAEmailCTAFragment.serviceLocator)).getCurrentPage().pageId : "";
+        String pageId = ((CurrentPageProvider) ServiceLocator.getService(1, 26063, iAEmailCTAFragment.injector)).getCurrentPage() != null
+                ? ((CurrentPageProvider) ServiceLocator.getService(1, 26063, iAEmailCTAFragment.injector)).getCurrentPage().pageId : "";
         // The outcome reaches EmailAcceptedCallback, which only reports failures. Visibility does
         // not wait for the log call.
-        FutureCallbacks.addCallback(((AnalyticsLogger) ServiceLocator.getService(3, 24725, iAEmailCTAFragment.serviceLocator)).logLike(pageId, null, iAEmailCTAFragment.ctaType, ((RichDocumentSessionTracker) ServiceLocator.getService(0, 33486, iAEmailCTAFragment.serviceLocator)).sessionId, "IA_CAROUSEL", AnalyticsLogger.encodeUserName(iAEmailCTAFragment.userName)), new EmailAcceptedCallback(iAEmailCTAFragment), ExecutorFactory.get());
+        FutureCallbacks.addCallback(((AnalyticsLogger) ServiceLocator.getService(3, 24725, iAEmailCTAFragment.injector)).logLike(pageId, null, iAEmailCTAFragment.ctaType, ((RichDocumentSessionTracker) ServiceLocator.getService(0, 33486, iAEmailCTAFragment.injector)).sessionId, "IA_CAROUSEL", AnalyticsLogger.encodeUserName(iAEmailCTAFragment.userName)), new EmailAcceptedCallback(iAEmailCTAFragment), ExecutorFactory.get());
         IAEmailCTAFragment.setCtaVisible(iAEmailCTAFragment, iAEmailCTAFragment.hasAcceptedCarousel);
     }
 }

@@ -41,7 +41,7 @@ public final class EmailCtaClickListener implements View.OnClickListener {
                 i++;
             }
         } catch (Exception e) {
-            ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.getService(4, 16967, iAEmailCTAFragment.serviceLocator);
+            ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.getService(4, 16967, iAEmailCTAFragment.injector);
             ErrorReportBuilder forClass = ErrorBuilder.create("IAEmailCTAFragment", "error while attempting to change email fetchedDataOnViewCreation=" + iAEmailCTAFragment.isLoading + " emailsAvailableAtFetchTime=" + iAEmailCTAFragment.isSubmitted);
             forClass.cause = e;
             errorReporter.report(forClass.build());

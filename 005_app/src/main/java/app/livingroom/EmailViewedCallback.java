@@ -19,7 +19,7 @@ public final class EmailViewedCallback implements ResultCallback {
 
     @Override
     public final void onFailure(Throwable th) {
-        ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.getService(4, 16967, this.fragment.serviceLocator);
+        ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.getService(4, 16967, this.fragment.injector);
         // The category is a fixed string here, not taken from the class name.
         ErrorReportBuilder forClass = ErrorBuilder.create(StringConcat.join("IAEmailCTAFragment", "_sendUserViewed"), "Error writing user viewed data");
         forClass.cause = th;

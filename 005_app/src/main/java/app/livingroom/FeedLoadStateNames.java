@@ -11,11 +11,11 @@ public final class FeedLoadStateNames extends FlagUtils {
             case 0:
                 return "INITIAL";
             case 1:
-                return ConstantStrings.constantString(4);
+                return ConstantStrings.getString(4);
             case 2:
-                return ConstantStrings.constantString(76);
+                return ConstantStrings.getString(76);
             case 3:
-                return ConstantStrings.constantString(96);
+                return ConstantStrings.getString(96);
             case 4:
                 return "FILLING_UI";
             case 5:

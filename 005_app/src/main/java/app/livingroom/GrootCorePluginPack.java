@@ -38,17 +38,17 @@ public final class GrootCorePluginPack implements PluginPack {
       AutoplayStatePlugin.scopeHolder =
           ContextScopedInjection.obtain(AutoplayStatePlugin.scopeHolder);
       try {
-        // A new instance is made only when enterScope returns true. Otherwise the instance already
+        // A new instance is made only when enter returns true. Otherwise the instance already
         // held is reused.
-        if (AutoplayStatePlugin.scopeHolder.enterScope(injectorContext)) {
+        if (AutoplayStatePlugin.scopeHolder.enter(injectorContext)) {
           InjectorContext scopedContext =
-              (InjectorContext) AutoplayStatePlugin.scopeHolder.getScopedInjector();
-          AutoplayStatePlugin.scopeHolder.instance = new AutoplayStatePlugin(scopedContext);
+              (InjectorContext) AutoplayStatePlugin.scopeHolder.getScopeAwareInjector();
+          AutoplayStatePlugin.scopeHolder.value = new AutoplayStatePlugin(scopedContext);
         }
-        autoplayStatePlugin = (AutoplayStatePlugin) AutoplayStatePlugin.scopeHolder.instance;
+        autoplayStatePlugin = (AutoplayStatePlugin) AutoplayStatePlugin.scopeHolder.value;
       } finally {
-        // exitScope runs in finally, so the scope is left even when the constructor throws.
-        AutoplayStatePlugin.scopeHolder.exitScope();
+        // release runs in finally, so the scope is left even when the constructor throws.
+        AutoplayStatePlugin.scopeHolder.release();
       }
     }
     autoplayPlugin = autoplayStatePlugin;
@@ -61,16 +61,16 @@ public final class GrootCorePluginPack implements PluginPack {
       InlineSubtitlePluginProvider.scopeHolder =
           ContextScopedInjection.obtain(InlineSubtitlePluginProvider.scopeHolder);
       try {
-        if (InlineSubtitlePluginProvider.scopeHolder.enterScope(injectorContext)) {
+        if (InlineSubtitlePluginProvider.scopeHolder.enter(injectorContext)) {
           InjectorContext scopedContext =
-              (InjectorContext) InlineSubtitlePluginProvider.scopeHolder.getScopedInjector();
-          InlineSubtitlePluginProvider.scopeHolder.instance =
+              (InjectorContext) InlineSubtitlePluginProvider.scopeHolder.getScopeAwareInjector();
+          InlineSubtitlePluginProvider.scopeHolder.value =
               new InlineSubtitlePluginProvider(scopedContext);
         }
         subtitleProvider =
-            (InlineSubtitlePluginProvider) InlineSubtitlePluginProvider.scopeHolder.instance;
+            (InlineSubtitlePluginProvider) InlineSubtitlePluginProvider.scopeHolder.value;
       } finally {
-        InlineSubtitlePluginProvider.scopeHolder.exitScope();
+        InlineSubtitlePluginProvider.scopeHolder.release();
       }
     }
     loggingPlugin = subtitleProvider;
@@ -80,14 +80,14 @@ public final class GrootCorePluginPack implements PluginPack {
     synchronized (StateSyncPlugin.class) {
       StateSyncPlugin.scopeHolder = ContextScopedInjection.obtain(StateSyncPlugin.scopeHolder);
       try {
-        if (StateSyncPlugin.scopeHolder.enterScope(injectorContext)) {
+        if (StateSyncPlugin.scopeHolder.enter(injectorContext)) {
           InjectorContext scopedContext =
-              (InjectorContext) StateSyncPlugin.scopeHolder.getScopedInjector();
-          StateSyncPlugin.scopeHolder.instance = new StateSyncPlugin(scopedContext);
+              (InjectorContext) StateSyncPlugin.scopeHolder.getScopeAwareInjector();
+          StateSyncPlugin.scopeHolder.value = new StateSyncPlugin(scopedContext);
         }
-        stateSync = (StateSyncPlugin) StateSyncPlugin.scopeHolder.instance;
+        stateSync = (StateSyncPlugin) StateSyncPlugin.scopeHolder.value;
       } finally {
-        StateSyncPlugin.scopeHolder.exitScope();
+        StateSyncPlugin.scopeHolder.release();
       }
     }
     stateSyncPlugin = stateSync;

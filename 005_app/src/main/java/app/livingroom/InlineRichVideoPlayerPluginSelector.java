@@ -327,7 +327,7 @@ public final class InlineRichVideoPlayerPluginSelector extends PluginSelector
             GatekeeperStore paramBoolean = (GatekeeperStore) InjectorLookup.get(0, 41425, previewConfigHolder.gatekeeperStore);
             if (paramBoolean.getBoolean(285795713947246L, false)) {
                 GraphQLStoryAttachment attachment = FeedUnitExtractor.getAttachment(p);
-                return attachment != null && FeedStoryUtils.isShowAttachment(attachment);
+                return attachment != null && AttachmentPredicates.isShowAttachment(attachment);
             }
         }
 
@@ -395,7 +395,7 @@ public final class InlineRichVideoPlayerPluginSelector extends PluginSelector
                     GraphQLStoryAttachment attachment = FeedUnitExtractor.getAttachment(playerParams);
                     // The button is added only for a show attachment and only if the player does
                     // not already carry a LassoButtonPlugin.
-                    if (attachment == null || !FeedStoryUtils.isShowAttachment(attachment) || player != null && player.getPlugin(LassoButtonPlugin.class) != null) {
+                    if (attachment == null || !AttachmentPredicates.isShowAttachment(attachment) || player != null && player.getPlugin(LassoButtonPlugin.class) != null) {
                         eligible2 = false;
                     } else {
                         eligible2 = true;

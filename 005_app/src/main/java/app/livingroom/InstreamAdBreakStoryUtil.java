@@ -27,7 +27,7 @@ public final class InstreamAdBreakStoryUtil implements CallerContextable {
         if (feedProps != null) {
             GraphQLStory graphQLStory = (GraphQLStory) feedProps.payload;
             if (graphQLStory != null) {
-                GraphQLStoryAttachment first = FeedStoryUtils.getFirstAttachment(graphQLStory);
+                GraphQLStoryAttachment first = AttachmentPredicates.getFirstAttachment(graphQLStory);
                 if (first != null) {
                     GraphQLMedia media = first.AHP();
                     if (media != null) {

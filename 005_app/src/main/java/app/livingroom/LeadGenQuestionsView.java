@@ -84,7 +84,7 @@ public final class LeadGenQuestionsView extends ContentViewBase implements LeadG
       while(iterator.hasNext()) {
          LeadGenInputView inputView = (LeadGenInputView)iterator.next();
          FieldLinkData userData = new FieldLinkData(inputView.getInputValue(), inputView.getBoundedInfoFieldData());
-         if (!this.validator.validateAnswer(userData.value, userData.fieldInfo)) {
+         if (!this.validator.isValid(userData.value, userData.fieldInfo)) {
             result = FieldInputType.fromField(userData.fieldInfo);
             invalidInput = inputView;
          } else {

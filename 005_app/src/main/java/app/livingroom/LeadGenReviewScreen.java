@@ -290,7 +290,7 @@ public final class LeadGenReviewScreen extends ContentViewBase implements LeadGe
       FormFieldValidator validator = (FormFieldValidator) ServiceLocator.getService(5, 33595, injector);
       String answerValue = fieldEntry.value;
       InputFieldInfo dataModelInfo = fieldEntry.fieldInfo;
-      boolean validAnswer = validator.validateAnswer(answerValue, dataModelInfo);
+      boolean validAnswer = validator.isValid(answerValue, dataModelInfo);
       // validPhone stays false when validAnswer fails, so a field passes only when both are true.
       // Fields outside domain A0D count as passing the phone check.
       boolean validPhone = false;
@@ -305,7 +305,7 @@ public final class LeadGenReviewScreen extends ContentViewBase implements LeadGe
           // country comes from the last PhoneInputView seen by getLeadGenFieldInputs. It is null
           // when there is none.
           Country inputCountry = country;
-          validPhone = phoneValidator.validatePhoneWithCountry(value, inputCountry);
+          validPhone = phoneValidator.isValidNationalNumber(value, inputCountry);
         } else {
           validPhone = true;
         }

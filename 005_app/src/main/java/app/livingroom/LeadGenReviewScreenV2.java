@@ -206,7 +206,7 @@ public final class LeadGenReviewScreenV2 extends ContentViewBase implements Lead
       FormFieldValidator validator = this.validator;
       String answerValue = fieldEntry.value;
       InputFieldInfo dataModelInfo = fieldEntry.fieldInfo;
-      boolean validAnswer = validator.validateAnswer(answerValue, dataModelInfo);
+      boolean validAnswer = validator.isValid(answerValue, dataModelInfo);
       boolean validPhone = false;
       if (validAnswer) {
         InputFieldInfo fieldInfo = fieldEntry.fieldInfo;
@@ -217,7 +217,7 @@ public final class LeadGenReviewScreenV2 extends ContentViewBase implements Lead
           FormFieldValidator phoneValidator = this.validator;
           String value = fieldEntry.value;
           Country inputCountry = country;
-          validPhone = phoneValidator.validatePhoneWithCountry(value, inputCountry);
+          validPhone = phoneValidator.isValidNationalNumber(value, inputCountry);
         } else {
           validPhone = true;
         }

@@ -389,8 +389,8 @@ public final class NativeVideoV2Component extends Component {
             dataSourceBuilder.fromMedia(media);
             VideoDataSource dataSource = dataSourceBuilder.build();
             VideoPlayerParamsBuilder paramsBuilder = new VideoPlayerParamsBuilder();
-            paramsBuilder.videoDataSource = dataSource;
-            paramsBuilder.videoId = media.getId();
+            paramsBuilder.dataSource = dataSource;
+            paramsBuilder.playerOrigin = media.getId();
             paramsBuilder.feedAutoplayEnabled = isFeedAutoplayEnabled;
             paramsBuilder.overrideVideoFlags = overrideVideoFlags;
             paramsBuilder.streamingFormat = media.getStreamingFormat();

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * All three outcomes are ignored, so nothing is logged or reported.
  */
-public final class NoOpSurfaceCallback implements WarmUpCallback {
+public final class NoOpSurfaceCallback implements CaptureCallback {
     public final void onInterrupt() {
     }
 

@@ -18,7 +18,7 @@ public final class OpenRedemptionClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View v) {
-      OfferManager manager = this.fragment.offerHelper;
+      OfferManager manager = this.fragment.offerManager;
       Context context = this.fragment.getContext();
       Intent intent = manager.intentHelper.getIntentForUri(context, StringResources2.offersUrl);
       // If no intent is resolved, the click does nothing.

@@ -64,7 +64,7 @@ public class PageEventCalendarVideoView extends RichVideoPlayer2
         paramsBuilder.dataSource = dataSource;
         paramsBuilder.autoplay = true;
         paramsBuilder.isInline = true;
-        paramsBuilder.videoId = GSTModelShape1S0000000.A3O((GraphQLTreeNode) story, 43);
+        paramsBuilder.playerOrigin = GSTModelShape1S0000000.A3O((GraphQLTreeNode) story, 43);
         VideoPlayerParams params = paramsBuilder.build();
         RichVideoPlayerParamsBuilder builder = new RichVideoPlayerParamsBuilder();
         builder.videoParams = params;

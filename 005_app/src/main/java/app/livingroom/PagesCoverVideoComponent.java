@@ -145,7 +145,7 @@ public final class PagesCoverVideoComponent extends SpecComponent {
         VideoDataSource dataSource = dataSourceBuilder.build();
         VideoPlayerParamsBuilder paramsBuilder = new VideoPlayerParamsBuilder();
         paramsBuilder.dataSource = dataSource;
-        paramsBuilder.videoId = model.A8i(231);
+        paramsBuilder.playerOrigin = model.A8i(231);
         paramsBuilder.primaryMediaFlag = model.A8j(163);
         paramsBuilder.secondaryMediaFlag = model.A8j(232);
         paramsBuilder.autoplay = autoPlay;

@@ -18,7 +18,7 @@ public final class PhoneUpdateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InputFieldEntry inputFieldEntry = new InputFieldEntry(this.fragment.inputView.getInputValue(), this.fragment.inputView.getBoundedInfoFieldData());
-        if (((FormFieldValidator) ServiceLocator.getService(0, 33595, this.fragment.serviceRef)).validateAnswer(inputFieldEntry.value, inputFieldEntry.fieldInfo)) {
+        if (((FormFieldValidator) ServiceLocator.getService(0, 33595, this.fragment.serviceRef)).isValid(inputFieldEntry.value, inputFieldEntry.fieldInfo)) {
             this.fragment.inputView.clearError();
             this.fragment.inputView.clearFocus();
             this.fragment.callback.addPhoneNumber(this.fragment.inputView.getInputValue());

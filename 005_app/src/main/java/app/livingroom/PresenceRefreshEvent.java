@@ -3,5 +3,5 @@ package app.livingroom;
 /**
  * PresenceRefreshEvent lets other observers know that the presence has been refreshed.
  */
-public final class PresenceRefreshEvent extends Event {
+public final class PresenceRefreshEvent implements Event {
 }

@@ -55,8 +55,8 @@ public final class ProfileVideoViewBinder implements CallerContextable {
         VideoDataSource videoSource = videoDataSourceBuilder.build();
 
         VideoPlayerParamsBuilder videoPlayerParamsBuilder = new VideoPlayerParamsBuilder();
-        videoPlayerParamsBuilder.videoDataSource = videoSource;
-        videoPlayerParamsBuilder.videoId = GSTModelShape1S0000000.A2i((TreeModel) profileVideo);
+        videoPlayerParamsBuilder.dataSource = videoSource;
+        videoPlayerParamsBuilder.playerOrigin = GSTModelShape1S0000000.A2i((TreeModel) profileVideo);
         videoPlayerParamsBuilder.isProfileVideo = true;
         videoPlayerParamsBuilder.isSpherical = isSpherical360Origin;
         VideoPlayerParams videoPlayerParams = videoPlayerParamsBuilder.buildParams();

@@ -32,6 +32,6 @@ public final class RefreshRunnable2 implements Runnable {
 
       // Both branches stop the indicator and end marker 9109506 with result 2.
       this.fragment.setRefreshing(false);
-      this.fragment.perfLogger.markerEnd(9109506, (short)2);
+      this.fragment.performanceLogger.markerEnd(9109506, (short)2);
    }
 }

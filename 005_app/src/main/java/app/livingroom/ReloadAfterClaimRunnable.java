@@ -16,6 +16,6 @@ public final class ReloadAfterClaimRunnable implements Runnable {
       // marker.
       OfferDetailPageFragment.bindOffer(this.callback.fragment);
       this.callback.fragment.setRefreshing(false);
-      this.callback.fragment.perfLogger.markerEnd(9109506, (short)2);
+      this.callback.fragment.performanceLogger.markerEnd(9109506, (short)2);
    }
 }

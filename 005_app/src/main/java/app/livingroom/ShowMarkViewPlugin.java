@@ -39,7 +39,7 @@ public final class ShowMarkViewPlugin extends VideoPlugin2 implements CallerCont
     @Override
     public final boolean isEligible(RichVideoPlayerParams richVideoPlayerParams) {
         GraphQLStoryAttachment attachment = FeedUnitExtractor.getAttachment(richVideoPlayerParams);
-        return attachment != null && FeedStoryUtils.isShowAttachment(attachment);
+        return attachment != null && AttachmentPredicates.isShowAttachment(attachment);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ShowMarkViewPlugin extends VideoPlugin2 implements CallerCont
             }
             if (!z2) {
                 Uri overlayIcon = getOverlayIcon(attachment);
-                if (attachment == null || !FeedStoryUtils.isShowAttachment(attachment) || overlayIcon == null) {
+                if (attachment == null || !AttachmentPredicates.isShowAttachment(attachment) || overlayIcon == null) {
                     // With no show attachment or no icon, the mark goes invisible, keeping its
                     // space, and any queued show is cancelled.
                     this.markView.setVisibility(4);

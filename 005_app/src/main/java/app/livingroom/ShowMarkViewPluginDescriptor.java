@@ -24,7 +24,7 @@ public final class ShowMarkViewPluginDescriptor implements VideoPluginDescriptor
   public final boolean isApplicable(RichVideoPlayerParams paramRichVideoPlayerParams, PluginRequest paramPluginRequest, PlayerOrigin paramPlayerOrigin, PlayerType paramPlayerType) {
     GraphQLStoryAttachment graphQLStoryAttachment = FeedUnitExtractor.getAttachment(paramRichVideoPlayerParams);
     // A missing attachment means not applicable rather than an error.
-    return (graphQLStoryAttachment != null) ? FeedStoryUtils.isShowAttachment(graphQLStoryAttachment) : false;
+    return (graphQLStoryAttachment != null) ? AttachmentPredicates.isShowAttachment(graphQLStoryAttachment) : false;
   }
   
   @Override

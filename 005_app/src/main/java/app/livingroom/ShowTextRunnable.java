@@ -24,6 +24,6 @@ public final class ShowTextRunnable implements Runnable {
       // 0 is View.VISIBLE, so the divider appears together with the text.
       this.fragment.footerDivider.setVisibility(0);
       this.fragment.setRefreshing(false);
-      this.fragment.perfLogger.markerEnd(9109506, this.markerResult);
+      this.fragment.performanceLogger.markerEnd(9109506, this.markerResult);
    }
 }

@@ -23,10 +23,10 @@ public final class SignalBroadcastReceiver implements BroadcastReceiverCallback 
             // The quality extra in the intent is ignored on this path.
             ConnectionQualityObserver.setConnectionQuality(signals, ConnectionQualityObserver.getConnectionQuality(signals));
         } else {
-            ConnectionQualityObserver.setConnectionQuality(signals, (ConnectionQuality)bundle.get(ConstantStrings.constantString(451)));
+            ConnectionQualityObserver.setConnectionQuality(signals, (ConnectionQuality)bundle.get(ConstantStrings.getString(451)));
         }
 
         // Connectivity always comes from the intent, whatever the flag says.
-        ConnectionQualityObserver.setConnected(signals,bundle.getBoolean(ConstantStrings.constantString(452)));
+        ConnectionQualityObserver.setConnected(signals,bundle.getBoolean(ConstantStrings.getString(452)));
     }
 }

@@ -258,7 +258,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
          ((PlayerPool) ServiceLocator.get(4, 32830, view.injector)).release();
       }
 
-      ((SocialPlayerController) this.seekController).unload2();
+      ((SocialPlayerController) this.seekController).unload();
       SocialPlayerStoryController story = this.storyController;
       // The story controller's presenter is reset and its three listeners are removed, so no
       // story, state or video-change events reach it after unload.
@@ -267,53 +267,53 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       ((EventBus) story.subscriptions).unregister(story.videoChangeListener);
       ((EventBus) story.subscriptions).unregister(story.storyListener);
       story.currentStory = null;
-      ((SocialPlayerController) this.playbackController).unload2();
-      ((SocialPlayerController) this.videoPlayerController).unload2();
+      ((SocialPlayerController) this.playbackController).unload();
+      ((SocialPlayerController) this.videoPlayerController).unload();
       SocialPlayerController upNext = this.upNextController;
       if (upNext != null) {
-         upNext.unload2();
+         upNext.unload();
       }
 
       SocialPlayerController rebound = this.reboundController;
       if (rebound != null) {
-         rebound.unload2();
+         rebound.unload();
       }
 
-      ((SocialPlayerController) this.overlayController).unload2();
-      ((SocialPlayerController) this.commentsController).unload2();
-      this.adBreakController.unload2();
+      ((SocialPlayerController) this.overlayController).unload();
+      ((SocialPlayerController) this.commentsController).unload();
+      this.adBreakController.unload();
       this.socialPlayerView.detachPresenter();
-      ((SocialPlayerController) this.videoChainingController).unload2();
-      ((SocialPlayerController) this.chainingBarPlugin).unload2();
+      ((SocialPlayerController) this.videoChainingController).unload();
+      ((SocialPlayerController) this.chainingBarPlugin).unload();
       SocialPlayerController gated = this.gatedController;
       if (gated != null) {
-         gated.unload2();
+         gated.unload();
       }
 
-      ((UpNextCollection) ServiceLocator.get(6, 25698, this.serviceScope)).unload2();
-      ((SocialPlayerController) this.infoController).unload2();
-      ((SocialPlayerController) this.upNextStubController).unload2();
-      ((SocialPlayerController) this.bottomBarController).unload2();
+      ((UpNextCollection) ServiceLocator.get(6, 25698, this.serviceScope)).unload();
+      ((SocialPlayerController) this.infoController).unload();
+      ((SocialPlayerController) this.upNextStubController).unload();
+      ((SocialPlayerController) this.bottomBarController).unload();
       // Releases any orientation lock taken by onPageSelected or the entry options.
       this.socialPlayerView.setOrientationLocked(false);
-      ((SocialPlayerController) this.dismissController).unload2();
+      ((SocialPlayerController) this.dismissController).unload();
       SocialPlayerController chain = this.chainController;
       if (chain != null && chain.isBound()) {
-         chain.unload2();
+         chain.unload();
       }
 
-      ((SocialPlayerController) this.sizeController).unload2();
+      ((SocialPlayerController) this.sizeController).unload();
       SocialPlayerController audioOverlay = this.audioOverlayController;
       if (audioOverlay != null) {
-         audioOverlay.unload2();
+         audioOverlay.unload();
       }
 
       SocialPlayerController session = this.sessionHolder;
       if (session != null) {
-         session.unload2();
+         session.unload();
       }
 
-      ((ChainingSessionController) ServiceLocator.get(5, 25607, this.serviceScope)).unload2();
+      ((ChainingSessionController) ServiceLocator.get(5, 25607, this.serviceScope)).unload();
       ChainingLogger logger = (ChainingLogger) ServiceLocator.get(1, 25703, this.serviceScope);
       FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.get(0, 49375, logger.injector);
       FunnelDefinition funnel = ChainingLogger.FUNNEL;

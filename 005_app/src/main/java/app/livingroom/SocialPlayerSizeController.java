@@ -218,7 +218,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     PhysicsSpring localSpring = this.positionSpring;
     SpringAnimationListener localSpringAnimationListener = this.animationListener;
     localSpring.removeListener(localSpringAnimationListener);
-    ((SocialPlayerController)this.dragHelper).unload2();
+    ((SocialPlayerController)this.dragHelper).unload();
     this.pendingScrollOffset = (-1);
   }
 

@@ -122,10 +122,10 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
         ((CommercialBreakInfoTracker) ServiceLocator.get(5, 33050, this.injector3)).popPlayerSurfaceType();
         SocialPlayerController secondary = this.secondaryController;
         if (secondary != null) {
-            secondary.unload2();
+            secondary.unload();
         }
-        ((ChildController) ServiceLocator.get(17, 32837, this.injector3)).unload2();
-        this.playerDelegate.unload2();
+        ((ChildController) ServiceLocator.get(17, 32837, this.injector3)).unload();
+        this.playerDelegate.unload();
         this.upNextCollection.listeners.remove(this.eventListener);
         ((ControllerEventDispatcher) ServiceLocator.get(7, 25708, this.injector3)).unregister(this);
     }

@@ -23,7 +23,7 @@ public final class StoryStateListener extends StoryEventSubscriber {
         String storyId = story == null
                 ? null : story.getId();
         if (SocialPlayerStoryController.isCurrentVideo(controller, storyId)) {
-            ((SocialPlayerController) controller.controllerHolder.controller).unload2();
+            ((SocialPlayerController) controller.controllerHolder.controller).unload();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Both fields are public and may be changed after construction.
  */
-public final class ToggleStateEvent extends Event {
+public final class ToggleStateEvent implements Event {
 
     public boolean enabled;
     public int count;

@@ -5,7 +5,7 @@ package app.livingroom;
  */
 public final class Type97Message implements Event2 {
     @Override
-    public final int getTypeId() {
+    public final int getType() {
         return 97;
     }
 }

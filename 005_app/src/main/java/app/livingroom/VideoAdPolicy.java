@@ -67,7 +67,7 @@ public final class VideoAdPolicy {
   public static GraphQLStoryActionLink getFirstActionLink(FeedProps props) {
     GraphQLStoryActionLink graphQLStoryActionLink = null;
     if (props != null && props.node != null) {
-      GraphQLStoryAttachment graphQLStoryAttachment = FeedStoryUtils.getFirstAttachment((GraphQLStory)props.node);
+      GraphQLStoryAttachment graphQLStoryAttachment = AttachmentPredicates.getFirstAttachment((GraphQLStory)props.node);
       if (graphQLStoryAttachment != null) {
         ImmutableList immutableList = graphQLStoryAttachment.getActionLinks();
         if (immutableList.size() > 0)
@@ -82,7 +82,7 @@ public final class VideoAdPolicy {
    */
   public static GraphQLStoryActionLink getOpenActionLink(FeedProps props) {
     if (props != null && props.node != null) {
-      GraphQLStoryAttachment graphQLStoryAttachment = FeedStoryUtils.getFirstAttachment((GraphQLStory)props.node);
+      GraphQLStoryAttachment graphQLStoryAttachment = AttachmentPredicates.getFirstAttachment((GraphQLStory)props.node);
       if (graphQLStoryAttachment != null) {
         ImmutableList immutableList = graphQLStoryAttachment.getActionLinks();
         if (immutableList.size() > 0) {
@@ -104,7 +104,7 @@ public final class VideoAdPolicy {
   private AdBreakStateMachine lookupAdInfo(FeedProps props) {
     AdBreakStateMachine adBreakStateMachine = null;
     if (props != null) {
-      GraphQLStoryAttachment graphQLStoryAttachment = FeedStoryUtils.getFirstAttachment((GraphQLStory)props.node);
+      GraphQLStoryAttachment graphQLStoryAttachment = AttachmentPredicates.getFirstAttachment((GraphQLStory)props.node);
       if (graphQLStoryAttachment != null) {
         GraphQLMedia graphQLMedia = graphQLStoryAttachment.getMedia();
         if (graphQLMedia != null) {
@@ -146,7 +146,7 @@ public final class VideoAdPolicy {
   public static String getAttachmentText(FeedProps props) {
     String text = null;
     if (props != null && props.node != null) {
-      GraphQLStoryAttachment graphQLStoryAttachment = FeedStoryUtils.getFirstAttachment((GraphQLStory)props.node);
+      GraphQLStoryAttachment graphQLStoryAttachment = AttachmentPredicates.getFirstAttachment((GraphQLStory)props.node);
       if (graphQLStoryAttachment != null) {
         GraphQLTextWithEntities graphQLTextWithEntities = graphQLStoryAttachment.getFooter();
         if (graphQLTextWithEntities != null)
@@ -275,7 +275,7 @@ public final class VideoAdPolicy {
   
   private final boolean hasTrackedMedia(FeedProps props) {
     if (props != null) {
-      GraphQLStoryAttachment graphQLStoryAttachment = FeedStoryUtils.getFirstAttachment((GraphQLStory)props.node);
+      GraphQLStoryAttachment graphQLStoryAttachment = AttachmentPredicates.getFirstAttachment((GraphQLStory)props.node);
       if (graphQLStoryAttachment != null) {
         GraphQLMedia graphQLMedia = graphQLStoryAttachment.getMedia();
         if (graphQLMedia != null) {
@@ -525,7 +525,7 @@ public final class VideoAdPolicy {
    */
   public final boolean hasMediaAndNonLiveAd(FeedProps props) {
     if (props != null) {
-      GraphQLStoryAttachment graphQLStoryAttachment = FeedStoryUtils.getFirstAttachment((GraphQLStory)props.node);
+      GraphQLStoryAttachment graphQLStoryAttachment = AttachmentPredicates.getFirstAttachment((GraphQLStory)props.node);
       if (graphQLStoryAttachment != null && graphQLStoryAttachment.getMedia() != null)
         return isPostHideAd(props); 
     } 

@@ -15,7 +15,7 @@ public final class VideoCacheStatusEvent implements Event2 {
     }
 
     @Override
-    public final int getTypeId() {
+    public final int getType() {
         return 107;
     }
 }

@@ -20,7 +20,7 @@ public final class VideoChangeListener extends BaseEventSubscriber2 {
             String videoId = event.videoId;
             // Removing any other video leaves the player loaded.
             if (SocialPlayerStoryController.isCurrentVideo(controller, videoId)) {
-                ((SocialPlayerController) controller.controllerHolder.controller).unload2();
+                ((SocialPlayerController) controller.controllerHolder.controller).unload();
             }
         }
     }

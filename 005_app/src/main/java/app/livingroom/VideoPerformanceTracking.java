@@ -248,7 +248,7 @@ public final class VideoPerformanceTracking implements ChannelRequestListener {
      * if a number and its class stop matching.
      */
     @Override public final void handleEvent(Event2 event) {
-        int i = event.getEventType();
+        int i = event.getType();
         if (i == 95) {
             VideoAbrDecisionEvent abrDecisionEvent = ((AbrDecisionMessage) event).payload;
             VideoPerfLogger performanceLogger = this.performanceLogger;

@@ -78,6 +78,8 @@ public final class VideoPlayerParamsBuilder {
     public String sourceTag;
     public AudioAttributesCompat audioAttributes;
     public boolean autoStart;
+    public boolean isPaused;
+    public boolean isBackgroundAudio;
 
     public final VideoPlayerParams buildParams() {
         return new VideoPlayerParams(this);

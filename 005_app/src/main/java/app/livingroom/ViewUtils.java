@@ -135,20 +135,20 @@ public final class ViewUtils {
 
     /**
      * The class lock guards the shared scopedInjection. A new instance is built only when
-     * enterScope returns true; otherwise the stored one is returned. exitScope always runs.
+     * enter returns true; otherwise the stored one is returned. release always runs.
      */
     public static final ViewUtils getInstance(InjectorLike injectorLike) {
         ViewUtils viewUtils;
         synchronized (ViewUtils.class) {
             scopedInjection = ContextScopedInjection.obtain(scopedInjection);
             try {
-                if (scopedInjection.enterScope(injectorLike)) {
-                    InjectorLike injectorLike2 = (InjectorLike) scopedInjection.getScopedInjector();
-                    scopedInjection.instance = new ViewUtils(injectorLike2);
+                if (scopedInjection.enter(injectorLike)) {
+                    InjectorLike injectorLike2 = (InjectorLike) scopedInjection.getScopeAwareInjector();
+                    scopedInjection.value = new ViewUtils(injectorLike2);
                 }
-                viewUtils = (ViewUtils) scopedInjection.instance;
+                viewUtils = (ViewUtils) scopedInjection.value;
             } finally {
-                scopedInjection.exitScope();
+                scopedInjection.release();
             }
         }
         return viewUtils;

@@ -51,7 +51,7 @@ public class IAEmailCTAFragment extends PageableFragment implements CarouselPage
     public ImmutableList ctaItems;
     public String confirmationTitle;
     public String ctaId;
-    public String userEmail;
+    public String userName;
     public String ctaSubtitle;
     public boolean contentLoaded;
     public boolean fetchStarted;
@@ -71,7 +71,7 @@ public class IAEmailCTAFragment extends PageableFragment implements CarouselPage
             fragment.disclaimerView.setVisibility(8);
             fragment.actionHintView.setVisibility(8);
             fragment.titleView.setText(fragment.confirmationTitle);
-            fragment.subtitleView.setText(StringUtil2.concat(fragment.confirmationPrefix, " ", fragment.userEmail));
+            fragment.subtitleView.setText(StringUtil2.concat(fragment.confirmationPrefix, " ", fragment.userName));
             return;
         }
         fragment.subscribeButton.setVisibility(0);

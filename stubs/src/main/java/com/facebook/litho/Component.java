@@ -40,6 +40,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
         return simpleName;
     }
 
+    public String getName() {
+        return simpleName;
+    }
+
     public String A1P() {
         return simpleName;
     }

@@ -1263,6 +1263,10 @@ public class GSMBuilderShape0S0000000 extends EnumFieldSetter {
     return getShape1Result(field);
   }
 
+  public final GSTModelShape2S0000000 getShape2Item(int field) {
+    return getShape2Result(field);
+  }
+
   public final void setShape1Field(GSTModelShape1S0000000 value, int field) {
     putField(field, value);
   }
@@ -1272,6 +1276,10 @@ public class GSMBuilderShape0S0000000 extends EnumFieldSetter {
   }
 
   public final void A0G(String value, int field) {
+    putField(field, value);
+  }
+
+  public final void A0C(int value, int field) {
     putField(field, value);
   }
 }

@@ -36,7 +36,7 @@ public final class RichDocumentSessionTracker {
     public CancelableRequest secondaryReleaser;
     public long startedAt;
     public Context hostContext;
-    public String currentSessionId;
+    public String sessionId;
     public final List<SessionRecord> trackedSessions = new ArrayList();
     public long resumeTime = 0;
     public long intervalStart = 0;

@@ -498,7 +498,7 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
     // RESOLVE_BY_TYPE is not a final origin; it is replaced by one resolved from another extra.
     this.playerOrigin = PlayerOrigin.fromString((String) getIntent().getExtras().get(StringTable.lookup(37)), null);
     if (PlayerOrigin.RESOLVE_BY_TYPE.equals(this.playerOrigin)) {
-      this.playerOrigin = PlayerOriginResolver.resolve(getIntent().getStringExtra(ConstantStrings.lookup(731)));
+      this.playerOrigin = PlayerOriginResolver.resolve(getIntent().getStringExtra(ConstantStrings.getString(731)));
     }
     this.launchUri = getIntent().getStringExtra("extra_launch_uri");
     ((PerfMarkerLogger) ServiceLocator.getService(7, 32983, this.componentScope)).setPhase(this.playerOrigin.getName());

@@ -158,9 +158,9 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 break;
             case 26:
                 // Same pattern as selector 1: the name is the result of
-                // ConstantStrings.lookup(609), and the index 339 is fixed here regardless of what
+                // ConstantStrings.getString(609), and the index 339 is fixed here regardless of what
                 // that returns.
-                newEvent = analyticsEventFactory3.newEvent(ConstantStrings.lookup(609));
+                newEvent = analyticsEventFactory3.newEvent(ConstantStrings.getString(609));
                 index = 339;
                 break;
             case 27:
@@ -240,10 +240,10 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 index = 531;
                 break;
             case 46:
-                // The name for selector 46 comes from ConstantStrings.lookup(730), paired with
+                // The name for selector 46 comes from ConstantStrings.getString(730), paired with
                 // index 534. Its position in the ascending run of indices is the only link to its
                 // neighbours; nothing checks that the looked-up name fits there.
-                newEvent = analyticsEventFactory3.newEvent(ConstantStrings.lookup(730));
+                newEvent = analyticsEventFactory3.newEvent(ConstantStrings.getString(730));
                 index = 534;
                 break;
             case 47:
@@ -794,10 +794,10 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "min_top";
                 break;
             case 42:
-                key = ConstantStrings.lookup(737);
+                key = ConstantStrings.getString(737);
                 break;
             case 43:
-                key = ConstantStrings.lookup(739);
+                key = ConstantStrings.getString(739);
                 break;
             case 44:
                 key = "num_reactions";
@@ -893,7 +893,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "subscription_leg";
                 break;
             case 74:
-                key = ConstantStrings.lookup(922);
+                key = ConstantStrings.getString(922);
                 break;
             case 75:
                 key = "suggestion_index";
@@ -987,7 +987,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
 
     /**
      * Writes a Long field chosen by selector i, from 1 to 27. Anything else, including 0, writes
-     * to "actor_id". Selectors 2, 6, 8, 12, 20 and 24 take their keys from ConstantStrings.lookup.
+     * to "actor_id". Selectors 2, 6, 8, 12, 20 and 24 take their keys from ConstantStrings.getString.
      * The value is passed on without a null check.
      */
     public final USLEBaseShape setLong(Long l, int i) {
@@ -1002,7 +1002,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 break;
             case 2:
                 index = 419;
-                key = ConstantStrings.lookup(index);
+                key = ConstantStrings.getString(index);
                 break;
             // Also setString selector 55.
             case 3:
@@ -1016,14 +1016,14 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 break;
             case 6:
                 index = 445;
-                key = ConstantStrings.lookup(index);
+                key = ConstantStrings.getString(index);
                 break;
             case 7:
                 key = "client_weight";
                 break;
             case 8:
                 index = 478;
-                key = ConstantStrings.lookup(index);
+                key = ConstantStrings.getString(index);
                 break;
             case 9:
                 key = "elapsed_realtime_ms";
@@ -1037,7 +1037,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 break;
             case 12:
                 index = 541;
-                key = ConstantStrings.lookup(index);
+                key = ConstantStrings.getString(index);
                 break;
             case 13:
                 key = "fb_bandwidth";
@@ -1063,7 +1063,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 break;
             case 20:
                 index = 790;
-                key = ConstantStrings.lookup(index);
+                key = ConstantStrings.getString(index);
                 break;
             case 21:
                 key = "slide_number";
@@ -1077,7 +1077,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 break;
             case 24:
                 index = 941;
-                key = ConstantStrings.lookup(index);
+                key = ConstantStrings.getString(index);
                 break;
             case 25:
                 key = "video_bandwidth";
@@ -1101,7 +1101,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
 
     /**
      * Writes a String field chosen by selector i, from 1 to 478. Any other value, including 0,
-     * writes to the key from ConstantStrings.lookup(356). Many selectors take their keys from
+     * writes to the key from ConstantStrings.getString(356). Many selectors take their keys from
      * lookup calls; those keys are whatever the named call returns for the given position. The
      * value is passed on unchanged and not checked for null.
      */
@@ -1121,7 +1121,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = StringConstants.lookup(201);
                 break;
             case 5:
-                key = ConstantStrings.lookup(357);
+                key = ConstantStrings.getString(357);
                 break;
             case 6:
                 key = "action_type";
@@ -1306,10 +1306,10 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "client_network";
                 break;
             case 64:
-                key = ConstantStrings.lookup(442);
+                key = ConstantStrings.getString(442);
                 break;
             case 65:
-                key = ConstantStrings.lookup(444);
+                key = ConstantStrings.getString(444);
                 break;
             case 66:
                 key = "client_subscription_id";
@@ -1319,7 +1319,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "client_time";
                 break;
             case 68:
-                key = ConstantStrings.lookup(38);
+                key = ConstantStrings.getString(38);
                 break;
             case 69:
                 key = "co_watch_category_tab";
@@ -1382,7 +1382,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "content_id";
                 break;
             case 89:
-                key = ConstantStrings.lookup(474);
+                key = ConstantStrings.getString(474);
                 break;
             case 90:
                 key = StringTable.lookup(689);
@@ -1472,7 +1472,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "endpoint_type";
                 break;
             case 119:
-                key = ConstantStrings.lookup(529);
+                key = ConstantStrings.getString(529);
                 break;
             case 120:
                 key = "ent_id";
@@ -1556,13 +1556,13 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "exception_data";
                 break;
             case 146:
-                key = ConstantStrings.lookup(8);
+                key = ConstantStrings.getString(8);
                 break;
             case 147:
-                key = ConstantStrings.lookup(536);
+                key = ConstantStrings.getString(536);
                 break;
             case 148:
-                key = ConstantStrings.lookup(539);
+                key = ConstantStrings.getString(539);
                 break;
             case 149:
                 key = "external_session_id";
@@ -1580,7 +1580,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "extras";
                 break;
             case 153:
-                key = ConstantStrings.lookup(146);
+                key = ConstantStrings.getString(146);
                 break;
             case 154:
                 key = "failure_reason";
@@ -1589,7 +1589,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "fallback_uri";
                 break;
             case 156:
-                key = ConstantStrings.lookup(147);
+                key = ConstantStrings.getString(147);
                 break;
             case 157:
                 key = "fb_account_linking_v2_page_id";
@@ -1769,7 +1769,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "living_room_action_uuid";
                 break;
             case 215:
-                key = ConstantStrings.lookup(178);
+                key = ConstantStrings.getString(178);
                 break;
             case 216:
                 key = "living_room_surface";
@@ -1868,13 +1868,13 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "notif_tracking";
                 break;
             case 248:
-                key = ConstantStrings.lookup(20);
+                key = ConstantStrings.getString(20);
                 break;
             case 249:
-                key = ConstantStrings.lookup(185);
+                key = ConstantStrings.getString(185);
                 break;
             case 250:
-                key = ConstantStrings.lookup(734);
+                key = ConstantStrings.getString(734);
                 break;
             case 251:
                 key = "nt";
@@ -2008,7 +2008,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = StringTable.lookup(88);
                 break;
             case 294:
-                key = ConstantStrings.lookup(793);
+                key = ConstantStrings.getString(793);
                 break;
             case 295:
                 key = "product";
@@ -2101,7 +2101,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "query_type";
                 break;
             case 325:
-                key = ConstantStrings.lookup(194);
+                key = ConstantStrings.getString(194);
                 break;
             case 326:
                 key = "rank_in_selected_module";
@@ -2114,7 +2114,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "reason_not_played";
                 break;
             case 329:
-                key = ConstantStrings.lookup(9);
+                key = ConstantStrings.getString(9);
                 break;
             case 330:
                 key = StringTable.lookup(288);
@@ -2183,7 +2183,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "result";
                 break;
             case 352:
-                key = ConstantStrings.lookup(196);
+                key = ConstantStrings.getString(196);
                 break;
             case 353:
                 key = "results_module_graphql_type";
@@ -2228,7 +2228,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "serp_sid";
                 break;
             case 367:
-                key = ConstantStrings.lookup(885);
+                key = ConstantStrings.getString(885);
                 break;
             case 368:
                 key = "services_flow_type";
@@ -2267,7 +2267,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = StringTable.lookup(1024);
                 break;
             case 380:
-                key = ConstantStrings.lookup(896);
+                key = ConstantStrings.getString(896);
                 break;
             case 381:
                 key = "sjd";
@@ -2312,7 +2312,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "story_owner";
                 break;
             case 395:
-                key = ConstantStrings.lookup(916);
+                key = ConstantStrings.getString(916);
                 break;
             case 396:
                 key = "story_thread_id";
@@ -2358,19 +2358,19 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "surface_link_id";
                 break;
             case 410:
-                key = ConstantStrings.lookup(923);
+                key = ConstantStrings.getString(923);
                 break;
             case 411:
                 key = "tab";
                 break;
             case 412:
-                key = ConstantStrings.lookup(925);
+                key = ConstantStrings.getString(925);
                 break;
             case 413:
                 key = StringTable.lookup(307);
                 break;
             case 414:
-                key = ConstantStrings.lookup(926);
+                key = ConstantStrings.getString(926);
                 break;
             case 415:
                 key = "tapped_result_entity_id";
@@ -2521,7 +2521,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "video_play_reason";
                 break;
             case 462:
-                key = ConstantStrings.lookup(959);
+                key = ConstantStrings.getString(959);
                 break;
             case 463:
                 key = "video_poll_id";
@@ -2572,10 +2572,10 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = StringConstants.lookup(335);
                 break;
             // Fallback for 0 and any selector outside 1 to 478. The key is the result of
-            // ConstantStrings.lookup(356), so a mistyped selector writes the string there rather
+            // ConstantStrings.getString(356), so a mistyped selector writes the string there rather
             // than failing.
             default:
-                key = ConstantStrings.lookup(356);
+                key = ConstantStrings.getString(356);
                 break;
         }
         // One field per call, written after the key is chosen.
@@ -2592,7 +2592,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
         String key;
         switch (i) {
             case 1:
-                key = ConstantStrings.lookup(628);
+                key = ConstantStrings.getString(628);
                 break;
             case 2:
                 key = "questions_answered";
@@ -2604,7 +2604,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "results_fetched";
                 break;
             case 5:
-                key = ConstantStrings.lookup(864);
+                key = ConstantStrings.getString(864);
                 break;
             case 6:
                 key = StringTable.lookup(297);
