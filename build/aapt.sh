@@ -10,4 +10,4 @@ for d in stubs/src/main/res [0-9][0-9][0-9]_*/src/main/res; do
 done
 aapt package -f -m --auto-add-overlay -M 007_runtime/src/main/AndroidManifest.xml $res \
   -I "$1" -J "$out" -F target/resources.ap_ \
-  --extra-packages com.android.vending.expansion.downloader
+  --extra-packages com.android.vending.expansion.downloader:app.livingroom

@@ -80,6 +80,10 @@ public class AnalyticsEventBuilder {
         return set(key, value);
     }
 
+    public AnalyticsEventBuilder setInt(String key, Integer value) {
+        return set(key, value);
+    }
+
     public AnalyticsEventBuilder putInteger(String key, Integer value) {
         return set(key, value);
     }
@@ -113,6 +117,18 @@ public class AnalyticsEventBuilder {
     }
 
     public AnalyticsEventBuilder putMap(String key, java.util.Map<?, ?> value) {
+        return set(key, value);
+    }
+
+    public AnalyticsEventBuilder addMap(String key, java.util.Map<?, ?> value) {
+        return set(key, value);
+    }
+
+    public AnalyticsEventBuilder addStringList(String key, java.util.List<?> value) {
+        return set(key, value);
+    }
+
+    public AnalyticsEventBuilder addEventParams(String key, java.util.Map<?, ?> value) {
         return set(key, value);
     }
 

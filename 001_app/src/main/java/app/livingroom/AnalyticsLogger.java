@@ -1,24 +1,33 @@
 package app.livingroom;
 
 /**
- * Logs the app's analytics events.
+ * Logs the app's analytics events; it also makes them, by name.
  */
-public class AnalyticsLogger {
+public class AnalyticsLogger implements AnalyticsEventFactory, AnalyticsEventFactory3 {
     private static volatile AnalyticsLogger sInstance;
 
     public static AnalyticsLogger getInstance(InjectorLike injector) {
         if (sInstance == null) {
             synchronized (AnalyticsLogger.class) {
                 if (sInstance == null) {
-                    sInstance = new AnalyticsLogger();
+                    sInstance = new AnalyticsLogger4();
                 }
             }
         }
         return sInstance;
     }
 
-    public AnalyticsEvent newEvent(String name) {
-        return new AnalyticsEvent(name);
+    @Override
+    public AnalyticsEvent3 newEvent(String name) {
+        return new AnalyticsEvent3(name);
+    }
+
+    /** A new event by name, tagged with the source it is logged for. */
+    @Override
+    public AnalyticsEvent3 newEventWithExtra(String name, Object source) {
+        AnalyticsEvent3 event = newEvent(name);
+        event.put("source", source == null ? null : source.toString());
+        return event;
     }
 
     public AnalyticsEvent newEvent(String name, boolean sampled) {

@@ -83,7 +83,7 @@ public final class CheckPlayerProgressRunnable implements Runnable {
             // payload.
             String str = "null";
             try {
-                str = ((JsonCodec) CodecContext.getInstance()).serialize(new ShowreelNativeHeartbeatTracker$HeartbeatTrackerExceedThresholdReport(videoPlayerCurrentPositionMs.longValue(), showreelNativePlayerCurrentPositionMs.longValue(), abs2, showreelNativeHeartbeatTracker$PlayerStatusInfo, showreelNativeHeartbeatTracker$HeartbeatTrackerStatus));
+                str = CodecContext.getInstance().toJson(new ShowreelNativeHeartbeatTracker$HeartbeatTrackerExceedThresholdReport(videoPlayerCurrentPositionMs.longValue(), showreelNativePlayerCurrentPositionMs.longValue(), abs2, showreelNativeHeartbeatTracker$PlayerStatusInfo, showreelNativeHeartbeatTracker$HeartbeatTrackerStatus));
             } catch (JsonWriteException e) {
                 AnalyticsEventFactory eventFactory = (AnalyticsEventFactory) ServiceLocator.getService(2, 33628, this.tracker.serviceLocator);
                 String message = ErrorMessages.getMessage(e);
@@ -115,7 +115,7 @@ public final class CheckPlayerProgressRunnable implements Runnable {
                     sessionId = "null";
                 }
             }
-            extras = ((JsonCodec) CodecContext.getInstance()).serialize(new ShowreelNativeHeartbeatTracker$HeartbeatTrackerReportExtras(str2, str3, j3, ((ShowreelLogger) ServiceLocator.getService(4, 49353, heartbeatTracker.serviceLocator)).gatekeepers.getBoolean(393, false), showreelNativeHeartbeatTracker$HeartbeatTrackerStatus.mVideoAnimDurationInfo, showreelNativeHeartbeatTracker$PlayerStatusInfo, sessionId, DeviceYearClass.getDensityDpi((Context) ServiceLocator.getService(0, 41359, heartbeatTracker.serviceLocator))));
+            extras = CodecContext.getInstance().toJson(new ShowreelNativeHeartbeatTracker$HeartbeatTrackerReportExtras(str2, str3, j3, ((ShowreelLogger) ServiceLocator.getService(4, 49353, heartbeatTracker.serviceLocator)).gatekeepers.getBoolean(393, false), showreelNativeHeartbeatTracker$HeartbeatTrackerStatus.mVideoAnimDurationInfo, showreelNativeHeartbeatTracker$PlayerStatusInfo, sessionId, DeviceYearClass.getDensityDpi((Context) ServiceLocator.getService(0, 41359, heartbeatTracker.serviceLocator))));
         } catch (JsonWriteException e2) {
             AnalyticsEventFactory eventFactory = (AnalyticsEventFactory) ServiceLocator.getService(2, 33628, this.tracker.serviceLocator);
             String message2 = ErrorMessages.getMessage(e2);
@@ -136,7 +136,7 @@ public final class CheckPlayerProgressRunnable implements Runnable {
         ShowreelAttributes showreelAttributes = heartbeatTracker.requestInfo;
         ShowreelNativeLoggingIdentifiers showreelNativeLoggingIdentifiers = heartbeatTracker.loggingIdentifiers;
         AnalyticsEvent analyticsEvent = eventFactory.newEvent("showreel_native_heartbeat");
-        USLEBaseShape event = new USLEBaseShape(analyticsEvent, 722);
+        USLEBaseShape event = new USLEBaseShape(AnalyticsEvent3.of(analyticsEvent), 722);
         String attributeId = showreelAttributes != null ? showreelAttributes.attributeId : null;
         String trackingId = showreelNativeLoggingIdentifiers != null ? showreelNativeLoggingIdentifiers.trackingId : null;
         if (trackingId == null) {

@@ -2,7 +2,6 @@ package app.livingroom;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.DeserializationFeature;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
 
@@ -11,7 +10,7 @@ import java.io.IOException;
  * and trees); properties a model does not know are skipped when reading, so older builds read
  * newer JSON.
  */
-public class CodecContext extends ObjectMapper {
+public class CodecContext extends JsonMapper {
     private static final long serialVersionUID = 1L;
 
     private static volatile CodecContext sInstance;
@@ -60,8 +59,12 @@ public class CodecContext extends ObjectMapper {
     }
 
     /** model as JSON bytes (UTF-8). */
-    public byte[] serialize(Object model) throws JsonProcessingException {
-        return writeValueAsBytes(model);
+    public byte[] serialize(Object model) throws JsonException {
+        try {
+            return writeValueAsBytes(model);
+        } catch (JsonProcessingException e) {
+            throw new JsonWriteException("Cannot write " + (model == null ? null : model.getClass().getName()), e);
+        }
     }
 
     /** The model of type that the JSON bytes hold. */

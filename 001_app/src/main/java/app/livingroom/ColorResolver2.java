@@ -95,4 +95,8 @@ public final class ColorResolver2 {
     public int getColor(ColorToken token) {
         return resolve(this.context, token);
     }
+
+    public int resolve(ColorToken token) {
+        return resolve(this.context, token);
+    }
 }

@@ -1927,7 +1927,7 @@ public final class ComposerPublishMutationBuilder {
                         // The media-id entry is added only when the map is non-empty.
                         // Serialization failure aborts the build with a RuntimeException.
                         if (!fbidToEncryptedMediaIdMap.isEmpty()) {
-                            String serializedMediaIds = this.mObjectMapper.serialize(fbidToEncryptedMediaIdMap);
+                            String serializedMediaIds = this.mObjectMapper.toJson(fbidToEncryptedMediaIdMap);
                             ObjectNode mediaIdsDataNode = ((NodeFactoryHolder) (Object) mediaIdsNode).nodeFactory.objectNode();
                             mediaIdsNode._children.put(serializedMediaIds, mediaIdsDataNode);
                             root.add(mediaIdsNode);

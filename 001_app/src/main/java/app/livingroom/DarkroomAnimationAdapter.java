@@ -300,7 +300,7 @@ public final class DarkroomAnimationAdapter implements DarkroomAnimation, Caller
             editor.setAttachments(ComposerMediaUtils.replaceAttachment(
                     holderComposerModel.getAttachments(),
                     oldMedia,
-                    ((ComposerModelImpl) holderComposerModel).selectedIndex));
+                    ((ComposerModelImpl) holderComposerModel).selectedInspirationMediaStateIndex));
             ((DataChangeNotifier) editor).notifyDataChanged();
         }
     }

@@ -163,7 +163,7 @@ public final class DarkroomAnimationStateListener implements AttachmentHost {
                       this.mRequestInFlight = false;
                       AnimationProcessor animationProcessor = this.mAnimationProcessor;
                       ImmutableList attachments = currentAttachments.getAttachments();
-                      int selectedIndex = composerModelImpl.selectedIndex;
+                      int selectedIndex = composerModelImpl.selectedInspirationMediaStateIndex;
                       // Index 0 exists because the list was checked non-empty. This is the first
                       // attachment, not necessarily the selected one.
                       ComposerMedia firstMedia = (ComposerMedia)attachments.get(0);

@@ -173,7 +173,7 @@ public final class DelightsFloatingLauncher implements PlayerPreparedListener, C
                         builder.params.uri = uri;
                         builder.listener = this.controllerListener;
     
-                        GridItem oldController = ((DraweeView) this.imageView).getController();
+                        DraweeController oldController = ((DraweeView) this.imageView).getController();
                         ((ImageRequestBuilderBase) builder.imageRequestBuilder).setOldController(oldController);
     
                         CallerContext callerContext = CallerContext.A05(DelightsFloatingLauncher.class);

@@ -134,7 +134,7 @@ public final class DelightsLauncher implements PlayerPreparedListener, CallerCon
 
         // The shared builder is reconfigured on every show.
         ImageRequestBuilder2 builder = controllerBuilder;
-        GridItem oldController = ((DraweeView) imageView).getController();
+        DraweeController oldController = ((DraweeView) imageView).getController();
         ((ImageRequestBuilderBase) builder).setOldController(oldController);
 
         CallerContext ctx = CallerContext.A05(DelightsFloatingLauncher.class);

@@ -285,7 +285,7 @@ public final class DescriptorCache {
                     }
                     break;
                 case 774502606:
-                    if (key.equals(StringConstants.getString(352))) {
+                    if (key.equals(ConstStrings.getString(352))) {
                         descriptor = new EffectDescriptor((ModelFileResolver)ServiceLocator.get(0, 24953, assetConfig.provider), FileDescriptors.descriptor15, 1.0F);
                     }
                     break;

@@ -27,7 +27,7 @@ public final class DoodleModeSwitcher {
         Object holder = doodleModeSwitcher.controller.composerRef.get();
         Preconditions.checkNotNull(holder);
         ComposerHost2 host = (ComposerHost2) holder;
-        ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) host).getSession().beginSharedTransaction(TransactionSource.forClass(DoodleCanvasController.class));
+        ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) host).getSession().beginSharedTransaction(Logger3.forClass(DoodleCanvasController.class));
         if (!doodleModeSwitcher.controller.hasInitializedDoodle) {
             InspirationStateBuilder inspirationStateBuilder = InspirationState.toBuilder(((ComposerModelImpl) (PrivacyEditableCheck) host.getComposerModel()).getInspirationState());
             inspirationStateBuilder.setMode(composerMode);

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * Panel whose click action is created on first request and reused on later calls.
  */
 public final class DoodleToolPanel extends ComposerViewController {
-    public static final TransactionSource SOURCE = TransactionSource.forClass(DoodleToolPanel.class);
+    public static final Logger3 SOURCE = Logger3.forClass(DoodleToolPanel.class);
     public final WeakReference composerRef;
     private ClickAction2 clickAction;
     private ScopeSnapshot scope;

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
  * first request.
  */
 public final class DoodleToolbarItem implements ComposerTool {
-    public static final TransactionSource SOURCE = TransactionSource.forClass(DoodleToolbarItem.class);
+    public static final Logger3 SOURCE = Logger3.forClass(DoodleToolbarItem.class);
     public final WeakReference composerRef;
     private ClickAction2 clickAction;
     private ScopeSnapshot scope;

@@ -6,7 +6,7 @@ import com.google.common.base.Objects;
  * A feed item together with the items it sits under: a story, its attachment, a comment, each
  * with its parent. The item reads under the name each caller knows it by.
  */
-public final class FeedProps<T> {
+public class FeedProps<T> {
     public final T value;
     public final T payload;
     public final T story;

@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class FunnelLogger {
     private static final String TAG = "FunnelLogger";
-    private final Map<Object, Long> starts = new ConcurrentHashMap<>();
+    protected final Map<Object, Long> starts = new ConcurrentHashMap<>();
     private final Map<Object, List<Object>> tags = new ConcurrentHashMap<>();
 
     public void startFunnel(Object funnel) {
@@ -36,6 +36,15 @@ public class FunnelLogger {
         if (funnelTags != null) {
             funnelTags.add(tag);
         }
+    }
+
+    /** Starts one instance of funnel, told apart from its other instances by instanceId. */
+    public void startFunnel(Object funnel, long instanceId) {
+        startFunnel(java.util.Arrays.asList(funnel, instanceId));
+    }
+
+    public void endFunnel(Object funnel, long instanceId) {
+        endFunnel(java.util.Arrays.asList(funnel, instanceId));
     }
 
     public void endFunnel(Object funnel) {

@@ -9,7 +9,7 @@ import java.util.List;
  * A GraphQL model over a tree node: nodes, lists, enums and scalars read by field key, and
  * positional fields read by index.
  */
-public class GraphQLModel extends TreeModelSentinel implements PrivacyOptionSource {
+public class GraphQLModel extends TreeModelSentinel implements PrivacyOptionSource, BaseTreeModel {
     public GraphQLModel(int typeTag, int[] fieldIds) {
         super(typeTag, fieldIds);
     }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * One GraphQL query or mutation to send, with how its result may be cached and fetched.
  */
-public final class GraphQLRequest {
+public class GraphQLRequest {
     public final Object query;
     public CachePolicy4 cachePolicy = CachePolicy4.DEFAULT;
     public Object priority;
@@ -27,23 +27,95 @@ public final class GraphQLRequest {
         this.query = query;
     }
 
-    public static GraphQLRequest create(Object query) {
-        return new GraphQLRequest(query);
+    public static GraphQLRequest2 create(Object query) {
+        return new GraphQLRequest2(query);
     }
 
-    public static GraphQLRequest build(Object query) {
+    public static GraphQLRequest2 build(Object query) {
         return create(query);
     }
 
-    public static GraphQLRequest fromQuery(Object query) {
+    public static GraphQLRequest2 fromQuery(Object query) {
         return create(query);
     }
 
-    public static GraphQLRequest forMutation(Object query) {
+    public static GraphQLRequest2 forMutation(Object query) {
         return create(query);
     }
 
-    public static GraphQLRequest forQuery(Object query) {
+    public static GraphQLRequest2 forQuery(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest2 of(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest2 ofQuery(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest2 ofMutation(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest2 newRequest(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest2 newQueryRequest(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest2 newMutationRequest(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest2 buildRequest(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest2 buildQuery(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest2 buildQueryRequest(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest2 buildMutationRequest(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest2 buildCallRequest(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest2 createQuery(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest2 createMutation(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest2 createFromInput(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest2 fromInput(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest2 fromMutation(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest2 fromRequest(Object query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest2 getInstance(Object query) {
         return create(query);
     }
 

@@ -16,7 +16,7 @@ public class GraphServiceClient {
         if (sInstance == null) {
             synchronized (GraphServiceClient.class) {
                 if (sInstance == null) {
-                    sInstance = new GraphServiceClient();
+                    sInstance = new GraphQLExecutor();
                 }
             }
         }
@@ -31,6 +31,10 @@ public class GraphServiceClient {
         return getInstance(injector);
     }
 
+    public static GraphServiceClient from(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
     public static ListenableFuture unwrap(Object future) {
         return (ListenableFuture) future;
     }
@@ -39,39 +43,39 @@ public class GraphServiceClient {
         return unwrap(future);
     }
 
-    public ListenableFuture execute(GraphQLRequest request) {
-        return Futures.immediateFailedFuture(new IOException("No GraphQL server is reachable for " + request.query));
+    public FetchTask execute(GraphQLRequest request) {
+        return new FetchTask(Futures.immediateFailedFuture(new IOException("No GraphQL server is reachable for " + request.query)), request);
     }
 
-    public ListenableFuture execute(GraphQLRequest request, Object cachePolicy) {
+    public FetchTask execute(GraphQLRequest request, Object cachePolicy) {
         return execute(request);
     }
 
-    public ListenableFuture mutate(GraphQLRequest request) {
+    public FetchTask mutate(GraphQLRequest request) {
         return execute(request);
     }
 
-    public ListenableFuture submit(GraphQLRequest request) {
+    public FetchTask submit(GraphQLRequest request) {
         return execute(request);
     }
 
-    public ListenableFuture query(GraphQLRequest request) {
+    public FetchTask query(GraphQLRequest request) {
         return execute(request);
     }
 
-    public ListenableFuture executeQuery(GraphQLRequest request) {
+    public FetchTask executeQuery(GraphQLRequest request) {
         return execute(request);
     }
 
-    public ListenableFuture fetch(GraphQLRequest request) {
+    public FetchTask fetch(GraphQLRequest request) {
         return execute(request);
     }
 
-    public ListenableFuture startMutation(GraphQLRequest request) {
+    public FetchTask startMutation(GraphQLRequest request) {
         return execute(request);
     }
 
-    public ListenableFuture startQuery(GraphQLRequest request) {
+    public FetchTask startQuery(GraphQLRequest request) {
         return execute(request);
     }
 }

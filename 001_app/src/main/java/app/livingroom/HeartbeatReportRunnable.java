@@ -14,7 +14,7 @@ public final class HeartbeatReportRunnable implements Runnable {
     public final void run() {
         String statusJson;
         try {
-            statusJson = ((JsonCodec) CodecContext.getInstance()).serialize(this.tracker.statusRef.get());
+            statusJson = CodecContext.getInstance().toJson(this.tracker.statusRef.get());
         } catch (JsonWriteException e) {
             AnalyticsEventFactory eventFactory = (AnalyticsEventFactory) ServiceLocator.getService(2, 33628, this.tracker.serviceLocator);
             String message = ErrorMessages.getMessage(e);

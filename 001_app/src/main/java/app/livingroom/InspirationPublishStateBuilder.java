@@ -15,6 +15,11 @@ public final class InspirationPublishStateBuilder {
     }
 
     public InspirationPublishStateBuilder(InspirationPublishState source) {
+        setState(source);
+    }
+
+    /** Copies every value of the given publish state into this builder. */
+    public final void setState(InspirationPublishState source) {
         ArgumentChecks.checkNotNull(source);
         this.audience = source.audience;
         this.isPublishRequested = source.isPublishRequested;

@@ -57,7 +57,7 @@ public final class KeyframesFetchCallback implements ResultCallback {
                 BaseComponent component = componentContext.parentComponent;
                 // Without a parent component the owner key is left unset.
                 if (component != null) {
-                    ((BaseComponent) showreelComponent).ownerKey = component.parentKey;
+                    ((BaseComponent) showreelComponent).ownerGlobalKey = component.globalKey;
                 }
                 showreelComponent.key = this.renderer.key;
                 showreelComponent.drawable = render;

@@ -199,4 +199,108 @@ public class LayoutBuilder2 extends ComponentBuilder {
     public void setContentDescriptionRes(int resId) {
         contentDescriptionRes(resId);
     }
+
+    public LayoutBuilder2 A1D(YogaEdge edge, float dips) {
+        return marginDip(edge, dips);
+    }
+
+    public LayoutBuilder2 A1K(YogaEdge edge, int pixels) {
+        return marginPx(edge, pixels);
+    }
+
+    public LayoutBuilder2 A1N(YogaEdge edge, int resId) {
+        return marginRes(edge, resId);
+    }
+
+    public LayoutBuilder2 A1F(YogaEdge edge, float dips) {
+        return paddingDip(edge, dips);
+    }
+
+    public LayoutBuilder2 A1O(YogaEdge edge, int pixels) {
+        return paddingPx(edge, pixels);
+    }
+
+    public LayoutBuilder2 A1L(YogaEdge edge, int resId) {
+        return paddingRes(edge, resId);
+    }
+
+    public LayoutBuilder2 A1H(YogaEdge edge, float dips) {
+        return positionDip(edge, dips);
+    }
+
+    public LayoutBuilder2 A1R(YogaPositionType positionType) {
+        return positionType(positionType);
+    }
+
+    public LayoutBuilder2 A1B(YogaAlign alignSelf) {
+        return alignSelf(alignSelf);
+    }
+
+    public LayoutBuilder2 A0F(float flexGrow) {
+        return flexGrow(flexGrow);
+    }
+
+    public LayoutBuilder2 A0G(float flexShrink) {
+        return flexShrink(flexShrink);
+    }
+
+    public LayoutBuilder2 A0C(float alpha) {
+        return alpha(alpha);
+    }
+
+    public LayoutBuilder2 A0b(int height) {
+        return heightPx(height);
+    }
+
+    public LayoutBuilder2 A0c(int resId) {
+        return heightRes(resId);
+    }
+
+    public LayoutBuilder2 A0H(float dips) {
+        return heightDip(dips);
+    }
+
+    public LayoutBuilder2 A0l(int width) {
+        return widthPx(width);
+    }
+
+    public LayoutBuilder2 A0m(int resId) {
+        return widthRes(resId);
+    }
+
+    public LayoutBuilder2 A0T(float dips) {
+        return widthDip(dips);
+    }
+
+    public LayoutBuilder2 A0U(float percent) {
+        return widthPercent(percent);
+    }
+
+    public LayoutBuilder2 A0W(int color) {
+        return backgroundColor(color);
+    }
+
+    public LayoutBuilder2 A0X(int resId) {
+        return backgroundRes(resId);
+    }
+
+    public LayoutBuilder2 A04(EventHandler clickHandler) {
+        return clickHandler(clickHandler);
+    }
+
+    public LayoutBuilder2 A05(CharSequence contentDescription) {
+        return contentDescription(contentDescription);
+    }
+
+    public LayoutBuilder2 A0Y(int resId) {
+        return contentDescriptionRes(resId);
+    }
+
+    public LayoutBuilder2 A06(String key) {
+        return key(key);
+    }
+
+    public LayoutBuilder2 A1V(String accessibilityRole) {
+        return accessibilityRole(accessibilityRole);
+    }
 }

@@ -6,7 +6,7 @@ package app.livingroom;
 public final class Logger3 {
     public final String name;
 
-    private Logger3(String name) {
+    public Logger3(String name) {
         this.name = name;
     }
 

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * and reused.
  */
 public final class MusicDoodlePanel extends ComposerViewController {
-    public static final TransactionSource SOURCE = TransactionSource.forClass(MusicDoodlePanel.class);
+    public static final Logger3 SOURCE = Logger3.forClass(MusicDoodlePanel.class);
     public final WeakReference composerRef;
     private ClickAction2 clickAction;
     private ScopeSnapshot scope;

@@ -2,6 +2,10 @@ package app.livingroom;
 
 import android.content.Context;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ResourceResolver;
+
 public final class MusicPickerFactory {
     /**
      * One shared instance, assigned to every picker this factory creates, so changing it changes
@@ -15,7 +19,7 @@ public final class MusicPickerFactory {
      */
     public static PickerParams createPicker(Context context, String sessionId, boolean autoPlay, String surface, StickerTapListener2 tapListener, boolean showChevron, boolean isFeatured, boolean isSearchOnly, boolean sortByPopularity) {
         String query;
-        LayoutContext componentContext = new LayoutContext(context);
+        ComponentContext componentContext = new ComponentContext(context);
         TrackQueryBuilder builder = new TrackQueryBuilder(sessionId, surface);
         // The sort order is POPULAR unless both isSearchOnly and sortByPopularity are set. Only
         // then is the order taken from the string table.
@@ -28,30 +32,30 @@ public final class MusicPickerFactory {
         trackQuery.sortOrder = query;
         PickerConfigBuilder builder2 = new PickerConfigBuilder();
         PickerHeaderComponent headerComponent = new PickerHeaderComponent(componentContext.context);
-        LayoutComponent headerParent = componentContext.parent;
+        Component headerParent = componentContext.parent;
         // Each component is attached to the context's parent only when one exists.
         if (headerParent != null) {
-            ((LayoutComponent) headerComponent).ownerGlobalKey = headerParent.globalKey;
+            ((Component) headerComponent).ownerGlobalKey = headerParent.globalKey;
         }
         headerComponent.title = componentContext.getResources().getString(2131829839);
         headerComponent.showChevron = showChevron;
         headerComponent.chevronListener = tapListener;
         ToggleComponent toggle = new ToggleComponent();
-        LayoutComponent toggleParent = componentContext.parent;
+        Component toggleParent = componentContext.parent;
         if (toggleParent != null) {
-            ((LayoutComponent) toggle).ownerGlobalKey = toggleParent.globalKey;
+            ((Component) toggle).ownerGlobalKey = toggleParent.globalKey;
         }
         // The toggle shown in the header title reflects isFeatured.
         toggle.enabled = isFeatured;
-        LayoutComponent.create(toggle).setFlexShrink(true);
-        headerComponent.titleComponent = ((LayoutComponent) toggle).build();
+        Component.getCommonProps(toggle).setFlexShrink(true);
+        headerComponent.titleComponent = ((Component) toggle).build();
         PickerParams pickerParams = builder2.config;
         pickerParams.rightButtonConfig = headerComponent;
         SelectableComponent selectableComponent = new SelectableComponent(componentContext.context);
-        ResourceResolver3 resourceResolver = componentContext.resourceResolver;
-        LayoutComponent selectableParent = componentContext.parent;
+        ResourceResolver resourceResolver = componentContext.resourceResolver;
+        Component selectableParent = componentContext.parent;
         if (selectableParent != null) {
-            ((LayoutComponent) selectableComponent).ownerGlobalKey = selectableParent.globalKey;
+            ((Component) selectableComponent).ownerGlobalKey = selectableParent.globalKey;
         }
         selectableComponent.iconSize = 8;
         selectableComponent.label = resourceResolver.getString(2131828074);

@@ -7,7 +7,7 @@ import com.google.common.base.Preconditions;
 import java.lang.ref.WeakReference;
 
 public final class MusicStickerPanel extends ComposerViewController {
-    public static final TransactionSource SOURCE = TransactionSource.forClass(MusicStickerPanel.class);
+    public static final Logger3 SOURCE = Logger3.forClass(MusicStickerPanel.class);
     public final WeakReference composerRef;
     private ClickAction2 clickAction;
     /**

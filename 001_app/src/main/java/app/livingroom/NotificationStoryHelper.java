@@ -39,7 +39,7 @@ public final class NotificationStoryHelper {
 
   /**
    * Parses the story's cache id as a JSON object and returns the string stored under the key from
-   * StringConstants.get(20). Returns null when the cache id is null or empty, or when parsing or
+   * ConstantStrings.getString(20). Returns null when the cache id is null or empty, or when parsing or
    * the lookup fails.
    */
   public final String getTrackingValue(GraphQLStory notifStory) {
@@ -48,7 +48,7 @@ public final class NotificationStoryHelper {
       try {
         // getString throws JSONException when the key is absent, so a missing key is reported the
         // same way as malformed JSON and ends in a null return.
-        String string = new JSONObject(cacheIdFromTree).getString(StringConstants.get(20));
+        String string = new JSONObject(cacheIdFromTree).getString(ConstantStrings.getString(20));
         if (string != null) {
           return string;
         }
@@ -585,7 +585,7 @@ public final class NotificationStoryHelper {
             handler = null;
             break;
           case -264857801:
-            if (typeName.equals(StringConstants.get(303))) {
+            if (typeName.equals(ConstantStrings.getString(303))) {
               // This name and the one in the case below map to the same handler.
               handler = (ActionLinkHandler) handlers.typeName302And303Handler.get();
               break;
@@ -600,7 +600,7 @@ public final class NotificationStoryHelper {
             handler = null;
             break;
           case -222662572:
-            if (typeName.equals(StringConstants.get(302))) {
+            if (typeName.equals(ConstantStrings.getString(302))) {
               handler = (ActionLinkHandler) handlers.typeName302And303Handler.get();
               break;
             }
@@ -614,7 +614,7 @@ public final class NotificationStoryHelper {
             handler = null;
             break;
           case -107378389:
-            if (typeName.equals(StringConstants.get(267))) {
+            if (typeName.equals(ConstantStrings.getString(267))) {
               handler = (ActionLinkHandler) handlers.typeName267Handler.get();
               break;
             }
@@ -705,7 +705,7 @@ public final class NotificationStoryHelper {
             handler = null;
             break;
           case 370326170:
-            if (typeName.equals(StringConstants.get(304))) {
+            if (typeName.equals(ConstantStrings.getString(304))) {
               handler = (ActionLinkHandler) handlers.typeName304Handler.get();
               break;
             }
@@ -789,7 +789,7 @@ public final class NotificationStoryHelper {
             handler = null;
             break;
           case 848958408:
-            if (typeName.equals(StringConstants.get(305))) {
+            if (typeName.equals(ConstantStrings.getString(305))) {
               handler = (ActionLinkHandler) handlers.typeName305Handler.get();
               break;
             }
@@ -838,7 +838,7 @@ public final class NotificationStoryHelper {
             handler = null;
             break;
           case 1026044319:
-            if (typeName.equals(StringConstants.get(301))) {
+            if (typeName.equals(ConstantStrings.getString(301))) {
               handler = (ActionLinkHandler) handlers.typeName301Handler.get();
               break;
             }
@@ -866,7 +866,7 @@ public final class NotificationStoryHelper {
             handler = null;
             break;
           case 1407182483:
-            if (typeName.equals(StringConstants.get(266))) {
+            if (typeName.equals(ConstantStrings.getString(266))) {
               handler = (ActionLinkHandler) handlers.typeName266Handler.get();
               break;
             }
@@ -894,7 +894,7 @@ public final class NotificationStoryHelper {
             handler = null;
             break;
           case 1551205516:
-            if (typeName.equals(StringConstants.get(81))) {
+            if (typeName.equals(ConstantStrings.getString(81))) {
               handler = (ActionLinkHandler) handlers.typeName81Handler.get();
               break;
             }
@@ -985,7 +985,7 @@ public final class NotificationStoryHelper {
             handler = null;
             break;
           case 2110869625:
-            if (typeName.equals(StringConstants.get(306))) {
+            if (typeName.equals(ConstantStrings.getString(306))) {
               handler = (ActionLinkHandler) handlers.typeName306Handler.get();
               break;
             }

@@ -2,6 +2,11 @@ package app.livingroom;
 
 import android.content.Context;
 
+import com.facebook.litho.CommonProps;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ResourceResolver;
+
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 
@@ -15,8 +20,8 @@ public final class PickerParams {
     public SearchConfig2 emptyStateConfig;
     public TrackData listConfig;
     public ContentConfig contentConfig;
-    public LayoutComponent leftButtonConfig;
-    public LayoutComponent rightButtonConfig;
+    public Component leftButtonConfig;
+    public Component rightButtonConfig;
     public String sessionId;
     public boolean showHeader;
 
@@ -28,7 +33,7 @@ public final class PickerParams {
      * Popular tracks with an 8 px preview corner radius. Callers may replace the preview config
      * afterwards.
      */
-    public static TrackDataHolder createTrackList(LayoutContext componentContext, String sessionId, String surface) {
+    public static TrackDataHolder createTrackList(ComponentContext componentContext, String sessionId, String surface) {
         TrackQuery trackQuery = new TrackQueryBuilder(sessionId, surface).query;
         trackQuery.sortOrder = "POPULAR";
         TrackDataHolder trackDataHolder = new TrackDataHolder();
@@ -61,16 +66,16 @@ public final class PickerParams {
      * Builds a default picker with the standard header, left button, empty state, popular list and
      * content config.
      */
-    public static PickerConfigBuilder createPickerParams(LayoutContext componentContext, String sessionId, String surface, boolean isRtl) {
+    public static PickerConfigBuilder createPickerParams(ComponentContext componentContext, String sessionId, String surface, boolean isRtl) {
         PickerConfigBuilder builder = new PickerConfigBuilder();
-        LayoutComponent headerComponent = new PickerHeaderComponent(componentContext.context);
-        LayoutComponent parent = componentContext.parent;
+        Component headerComponent = new PickerHeaderComponent(componentContext.context);
+        Component parent = componentContext.parent;
         if (parent != null) {
             headerComponent.ownerGlobalKey = parent.globalKey;
         }
         PickerParams pickerParams = builder.config;
         pickerParams.rightButtonConfig = headerComponent;
-        LayoutComponent headerButton = createHeaderButton(componentContext);
+        Component headerButton = createHeaderButton(componentContext);
         PickerParams pickerParams2 = builder.config;
         pickerParams2.leftButtonConfig = headerButton;
         SearchConfig2 emptyStateConfig = createEmptyState(componentContext.context);
@@ -91,15 +96,15 @@ public final class PickerParams {
      * Creates the left header button, attached to the context's parent component when there is
      * one.
      */
-    public static LayoutComponent createHeaderButton(LayoutContext componentContext) {
+    public static Component createHeaderButton(ComponentContext componentContext) {
         HeaderButtonComponent headerButtonComponent = new HeaderButtonComponent(componentContext.context);
-        ResourceResolver3 resourceResolver = componentContext.resourceResolver;
-        LayoutComponent parent = componentContext.parent;
+        ResourceResolver resourceResolver = componentContext.resourceResolver;
+        Component parent = componentContext.parent;
         if (parent != null) {
-            ((LayoutComponent) headerButtonComponent).ownerGlobalKey = parent.globalKey;
+            ((Component) headerButtonComponent).ownerGlobalKey = parent.globalKey;
         }
         YogaAlign align = YogaAlign.A03;
-        ComponentLayoutBuilder layout = LayoutComponent.create(headerButtonComponent);
+        CommonProps layout = Component.getCommonProps(headerButtonComponent);
         layout.setAlignItems(align);
         layout.setFlex(0.0f);
         layout.setPadding(YogaEdge.A03, resourceResolver.getDimension(2132082688));

@@ -6,7 +6,7 @@ import android.content.Context;
  * The application injector seen from one Android context: bindings built through it are built
  * inside that context's scope.
  */
-public final class ScopeAwareInjector extends ServiceLocator {
+public final class ScopeAwareInjector extends Injector {
     public final ScopeUnawareInjector root;
     private final Context context;
 
@@ -20,7 +20,7 @@ public final class ScopeAwareInjector extends ServiceLocator {
     }
 
     @Override
-    public final InjectorContext getApplicationInjector() {
+    public final Injector getApplicationInjector() {
         return this.root;
     }
 

@@ -5,12 +5,12 @@ package app.livingroom;
  * enters the singleton scope on the thread, with the application injector on top of its stack,
  * until release.
  */
-public final class ScopeGuard {
+public class ScopeGuard {
     private final InjectorThreadStack stack;
     private final ScopeState state;
     private final byte savedFlags;
 
-    private ScopeGuard(InjectorLike injector) {
+    protected ScopeGuard(InjectorLike injector) {
         this.state = (ScopeState) ScopeState.current.get();
         this.savedFlags = this.state.flags;
         this.state.flags = (byte) (this.savedFlags | 1);

@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
  * The application injector. Each thread keeps its own stack of entered injectors, based on the
  * application context's view; scopes are made on first use.
  */
-public final class ScopeUnawareInjector extends ServiceLocator {
+public final class ScopeUnawareInjector extends Injector {
     public final Context appContext;
     public final ScopeAwareInjector threadStack;
     private final ThreadLocal stacks = new ThreadLocal() {
@@ -47,7 +47,7 @@ public final class ScopeUnawareInjector extends ServiceLocator {
     }
 
     @Override
-    public final InjectorContext getApplicationInjector() {
+    public final Injector getApplicationInjector() {
         return this;
     }
 

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
  * The size and density of the device's screen, read from the application's resources each time,
  * so that they follow rotation.
  */
-public final class ScreenMetrics2 {
+public final class ScreenMetrics2 implements ScreenMetrics3 {
     private static volatile ScreenMetrics2 sInstance;
     private final Context context;
 

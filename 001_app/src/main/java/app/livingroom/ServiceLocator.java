@@ -2,6 +2,10 @@ package app.livingroom;
 
 import android.content.Context;
 
+import com.facebook.common.network.FbNetworkManager;
+import com.facebook.inject.APAProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
+
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
@@ -44,7 +48,7 @@ public abstract class ServiceLocator implements InjectorContext {
 
     /**
      * The app-wide objects bound in modules the app does not have (ids of modules 0, 2 and 3),
-     * made once; null for any other id.
+     * made once, and the assisted providers of module 3; null for any other id.
      */
     private static Object builtin(int id, InjectorLike injector) {
         switch (id) {
@@ -62,6 +66,12 @@ public abstract class ServiceLocator implements InjectorContext {
                 return AnalyticsLogger.getInstance(injector);
             case 17659:
                 return Toaster.getInstance(injector);
+            case 25051:
+                return ClientInfoProvider.getInstance(injector);
+            case 25708:
+                return EventBus.getInstance(injector);
+            case 27300:
+                return FbNetworkManager.A01(injector);
             case 24792:
                 return AnalyticsLoggerProvider.getInstance(injector);
             case 27315:
@@ -72,7 +82,8 @@ public abstract class ServiceLocator implements InjectorContext {
                 return sBuiltins.computeIfAbsent(id, key ->
                         new com.facebook.prefs.shared.FbSharedPreferences(ContextProvider.getAppContext(injector)));
             default:
-                return null;
+                return id >= APAProviderShape.FIRST_BINDING_ID && id <= APAProviderShape.LAST_BINDING_ID
+                        ? new APAProviderShape0S0000000(injector, id) : null;
         }
     }
 

@@ -7,7 +7,7 @@ import com.google.common.base.Preconditions;
 import java.lang.ref.WeakReference;
 
 public final class SmoothDoodlePanel extends ComposerViewController {
-    public static final TransactionSource SOURCE = TransactionSource.forClass(SmoothDoodlePanel.class);
+    public static final Logger3 SOURCE = Logger3.forClass(SmoothDoodlePanel.class);
     public final WeakReference composerRef;
     private ClickAction2 clickAction;
     /**

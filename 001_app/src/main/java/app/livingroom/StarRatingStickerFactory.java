@@ -78,20 +78,20 @@ public final class StarRatingStickerFactory {
 
         // Build 3 rating badge variants (different color combos)
         Context ctx = this.context;
-        int bg = ThemeColorResolver.resolve(ctx, ColorToken.BACKGROUND);
+        int bg = ColorResolver2.resolve(ctx, ColorToken.BACKGROUND);
         ColorToken fgToken = ColorToken.FOREGROUND;
-        int fg = ThemeColorResolver.resolve(this.context, fgToken);
-        int stroke = ThemeColorResolver.resolve(this.context, fgToken);
+        int fg = ColorResolver2.resolve(this.context, fgToken);
+        int stroke = ColorResolver2.resolve(this.context, fgToken);
         RatingBadgeDrawable variant1 = new RatingBadgeDrawable(ctx, bg, fg, stroke, accentColor, ratingText, icon);
 
         ColorToken fgToken2 = ColorToken.FOREGROUND;
-        int bg2 = ThemeColorResolver.resolve(this.context, fgToken2);
-        int fg2 = ThemeColorResolver.resolve(this.context, fgToken2);
-        int stroke2 = ThemeColorResolver.resolve(this.context, fgToken2);
+        int bg2 = ColorResolver2.resolve(this.context, fgToken2);
+        int fg2 = ColorResolver2.resolve(this.context, fgToken2);
+        int stroke2 = ColorResolver2.resolve(this.context, fgToken2);
         RatingBadgeDrawable variant2 = new RatingBadgeDrawable(ctx, bg2, 0, fg2, stroke2, ratingText, icon);
 
-        int bg3 = ThemeColorResolver.resolve(this.context, fgToken2);
-        int stroke3 = ThemeColorResolver.resolve(this.context, fgToken2);
+        int bg3 = ColorResolver2.resolve(this.context, fgToken2);
+        int stroke3 = ColorResolver2.resolve(this.context, fgToken2);
         RatingBadgeDrawable variant3 = new RatingBadgeDrawable(ctx, bg3, accentColor, accentColor, stroke3, ratingText, icon);
 
         int maxWidth = 0;

@@ -18,7 +18,7 @@ public final class StickerTapAction implements StickerTapListener2 {
         Object holder = this.controller.composerRef.get();
         NullChecks.assertNotNull(holder);
         ComposerHost2 host = (ComposerHost2) holder;
-        TransactionSource source = MusicPickerController.SOURCE;
+        Logger3 source = MusicPickerController.SOURCE;
         DataChangeNotifier notifier = ((ControllerSupplier) host).getSession().beginTransaction(source);
         MusicPickerLauncher.openPicker(notifier, (ComposerModelImpl) host.getComposerModel(), ComposerMode.STICKER, "tap_sticker", null);
         notifier.commit();

@@ -56,7 +56,7 @@ public final class StorageLoadRunnable implements Runnable {
         TraceSection.begin("CRFDataCoordinatorImpl.handleStorageStories");
         try {
             CrfDebugLog.log(dataCoordinator.logger, "CRFDataCoordinatorImpl", "handleStorageStories", "stories num",
-                    stories != null ? ((GraphQLList) stories).toArray().length : 0, "fetchCauseName", storageFetchCause.name(),
+                    stories != null ? stories.toArray().length : 0, "fetchCauseName", storageFetchCause.name(),
                     "fetchCause", storageFetchCause, null, null);
             // A null or empty result sends a preload-completed message instead of adding stories,
             // so storage loading still reports an outcome.

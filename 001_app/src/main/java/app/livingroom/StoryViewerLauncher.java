@@ -88,7 +88,7 @@ public final class StoryViewerLauncher {
                 }
                 break;
               case -1142684532:
-                if (str.equals(StringConstants.$const$string(94))) {
+                if (str.equals(ConstStrings.getString(94))) {
                   entryPointIndex = 1;
                 }
                 break;

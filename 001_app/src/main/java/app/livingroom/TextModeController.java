@@ -243,7 +243,7 @@ public final class TextModeController implements AttachmentHost {
         TextDataBuilder composerTextSourceHolder = new TextDataBuilder();
         composerTextSourceHolder.setTextWithEntities(((ComposerTextSource) composerModel).getTextWithEntities());
         this.textData = new TextData(composerTextSourceHolder);
-        float modelFontSize = ((ComposerModelImpl) composerModel).fontSize;
+        float modelFontSize = ((ComposerModelImpl) composerModel).scaledFontSizePx;
         // -1 means the model has no font size. The default is 30dp rounded up, so density 2.625
         // gives 78.75 and then 79px.
         if (modelFontSize == -1.0F) {
@@ -761,7 +761,7 @@ public final class TextModeController implements AttachmentHost {
             commonComponent = (LithoView) instance.getOverlayHelper().getView();
         }
         ComponentContext componentContext = commonComponent.A0K;
-        TextComponent textComponent = new TextComponent(componentContext.androidContext);
+        TextModeComponent textComponent = new TextModeComponent(componentContext.androidContext);
         Component scopeComponent = componentContext.componentScope;
         if (scopeComponent != null) {
             ((Component) textComponent).ownerGlobalKey = scopeComponent.globalKey;

@@ -6,8 +6,23 @@ import android.os.Trace;
  * Marks sections of work in the system trace. Sections nest; each begin is closed by an end on
  * the same thread. Names are cut to the trace's limit.
  */
-public final class TraceSection {
+public final class TraceSection implements AutoCloseable {
     private static final int MAX_NAME = 127;
+    private static final TraceSection SECTION = new TraceSection();
+
+    private TraceSection() {
+    }
+
+    /** Begins a section named after the point; closing the returned section ends it. */
+    public static TraceSection begin(TracePoint point) {
+        begin(point.name());
+        return SECTION;
+    }
+
+    @Override
+    public void close() {
+        end();
+    }
 
     public static void begin(String name) {
         Trace.beginSection(name.length() > MAX_NAME ? name.substring(0, MAX_NAME) : name);

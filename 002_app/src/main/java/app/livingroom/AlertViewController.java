@@ -27,10 +27,10 @@ public final class AlertViewController
   public long hideDurationMs = 500L;
 
   public static final AlertViewController create(InjectorContext injectorContext) {
-    return new AlertViewController(injectorContext, ComponentArgs.of(injectorContext));
+    return new AlertViewController(injectorContext, QuickPerfLoggerProvider.getInstance(injectorContext));
   }
 
-  private AlertViewController(InjectorContext injectorContext, ComponentArgs args) {
+  private AlertViewController(InjectorContext injectorContext, QuickPerfLoggerProvider args) {
     super(args);
     this.contextHolder = new ScopeSnapshot(1, injectorContext);
   }

@@ -10,13 +10,13 @@ public final class AnalyticsSamplingModule extends InjectorModuleBase {
      * The lock is SessionIdProvider.class, not this module's class. Any other code building
      * SessionIdProvider must use the same lock, or two instances may be created.
      */
-    public static final SessionIdProvider get(InjectorNode ctx) {
+    public static final SessionIdProvider get(InjectorContext ctx) {
         if (instance == null) {
             synchronized (SessionIdProvider.class) {
                 ScopeGuard guard = ScopeGuard.acquire(instance, ctx);
                 if (guard != null) {
                     try {
-                        InjectorNode app = ctx.getApplicationInjector();
+                        InjectorContext app = ctx.getApplicationInjector();
                         ProviderFactory lazy = ProviderFactory.create(33665, app);
                         RandomProvider.ensureInitialized();
                         ConfigStore2 configStore2 = LightPrefsModule.provideSharedPrefs(app);

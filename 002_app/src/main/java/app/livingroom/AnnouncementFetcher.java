@@ -16,7 +16,7 @@ public final class AnnouncementFetcher extends BaseEventFetcher {
     public static final String TAG = AnnouncementFetcher.class.getName();
     private final ExecutorService executor;
     private long lastFetchSeconds;
-    private final ErrorReporter3 logger;
+    private final ErrorReporter logger;
     public final Map pendingResults;
     private final int pollIntervalSeconds;
     public volatile ListenableFuture pendingFuture;

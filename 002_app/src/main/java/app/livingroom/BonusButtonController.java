@@ -48,7 +48,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
    private final BonusEventListener bonusEventListener;
    private Runnable pendingUpdate;
 
-   private BonusButtonController(InjectorLike injectorLike, ComponentArgs componentArgs) {
+   private BonusButtonController(InjectorLike injectorLike, QuickPerfLoggerProvider componentArgs) {
       super(componentArgs);
       this.injector = new ScopeSnapshot(22, injectorLike);
       this.buttonModels = new ArrayList();
@@ -58,7 +58,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
    }
 
    public static final BonusButtonController create(InjectorLike injectorLike) {
-      return new BonusButtonController(injectorLike, ComponentArgs.create(injectorLike));
+      return new BonusButtonController(injectorLike, QuickPerfLoggerProvider.getInstance(injectorLike));
    }
 
    /**

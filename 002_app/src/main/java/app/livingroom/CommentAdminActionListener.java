@@ -64,7 +64,7 @@ public final class CommentAdminActionListener implements DialogInterface.OnClick
       case 2:
          // The same delete that CommentConfirmClickListener performs, using a MENU_DELETE
          // delegate.
-         CommentDelegate delegate = ((DeleteLoggerFactory)ServiceLocator.getService(6, 8913, this.controller.injector)).create(VisibilityState2.MENU_DELETE);
+         DeleteCommentLogger delegate = ((DeleteLoggerFactory)ServiceLocator.getService(6, 8913, this.controller.injector)).create(VisibilityState2.MENU_DELETE);
          CommentModerationController.deleteComment(this.controller, this.comment, this.feedback, delegate);
       }
 

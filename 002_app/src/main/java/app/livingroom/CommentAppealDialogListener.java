@@ -45,7 +45,7 @@ public final class CommentAppealDialogListener implements DialogInterface.OnClic
       case 1:
          // Deletes from this dialog use APPROVAL_MENU_DELETE, unlike the MENU_DELETE used by the
          // other delete paths.
-         CommentDelegate delegate = ((DeleteLoggerFactory)ServiceLocator.getService(6, 8913, this.controller.injector)).create(VisibilityState2.APPROVAL_MENU_DELETE);
+         DeleteCommentLogger delegate = ((DeleteLoggerFactory)ServiceLocator.getService(6, 8913, this.controller.injector)).create(VisibilityState2.APPROVAL_MENU_DELETE);
          CommentModerationController.deleteComment(this.controller, this.comment, this.feedback, delegate);
       }
 

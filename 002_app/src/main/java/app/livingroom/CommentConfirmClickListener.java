@@ -22,7 +22,7 @@ public final class CommentConfirmClickListener implements DialogInterface.OnClic
     */
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      CommentDelegate delegate = ((DeleteLoggerFactory)ServiceLocator.getService(6, 8913, this.controller.injector)).create(VisibilityState2.MENU_DELETE);
+      DeleteCommentLogger delegate = ((DeleteLoggerFactory)ServiceLocator.getService(6, 8913, this.controller.injector)).create(VisibilityState2.MENU_DELETE);
       CommentModerationController.deleteComment(this.controller, this.comment, this.feedback, delegate);
    }
 }

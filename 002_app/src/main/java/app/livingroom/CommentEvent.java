@@ -262,8 +262,8 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
         // A comment that exists only offline is finished locally. The logger ends with success,
         // and no dialog, loading flag or mutation follows.
         if (FunnelLoggerState.isOfflineComment(funnelLoggerState, graphQLComment, graphQLFeedback, deleteCommentLogger)) {
-            DeleteCommentLogger.annotate(deleteCommentLogger, "IS_OFFLINE_COMMENT", true);
-            deleteCommentLogger.endWithSuccess("CommentDelegate");
+            DeleteCommentLogger.annotateMarker(deleteCommentLogger, "IS_OFFLINE_COMMENT", true);
+            deleteCommentLogger.end("CommentDelegate");
             return;
         }
         final ProgressDialog commentDialog = FunnelLoggerState.createProgressDialog(context, showProgress);
@@ -436,8 +436,8 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
         final Context context = this.context;
         final boolean showProgress = this.showProgress;
         if (FunnelLoggerState.isOfflineComment(funnelLoggerState, graphQLComment, graphQLFeedback, deleteCommentLogger)) {
-            DeleteCommentLogger.annotate(deleteCommentLogger, "IS_OFFLINE_COMMENT", true);
-            deleteCommentLogger.endWithSuccess("CommentDelegate");
+            DeleteCommentLogger.annotateMarker(deleteCommentLogger, "IS_OFFLINE_COMMENT", true);
+            deleteCommentLogger.end("CommentDelegate");
             return;
         }
         final ProgressDialog commentDialog = FunnelLoggerState.createProgressDialog(context, showProgress);
@@ -701,7 +701,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
                     }
                     else {
                         GQLTypeModelWTreeShape1S0000000 authorBadge;
-                        b2 = (graphQLComment != null && graphQLComment.getActor() != null && feedbackLoggingParams != null && (authorBadge = graphQLComment.getAuthorBadge()) != null && authorBadge.hasField(325) && !"native_newsfeed".equals(feedbackLoggingParams.source) && !"native_newsfeed".equals(feedbackLoggingParams.surface));
+                        b2 = (graphQLComment != null && graphQLComment.getActor() != null && feedbackLoggingParams != null && (authorBadge = graphQLComment.getAuthorBadge()) != null && authorBadge.hasField(325) && !"native_newsfeed".equals(feedbackLoggingParams.feedbackSource) && !"native_newsfeed".equals(feedbackLoggingParams.nectarModule));
                     }
                     // The replies path returns here, so the profile is never opened in the same
                     // call.
@@ -720,7 +720,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
                     final Long cachedId = callbacks.cachedId;
                     if (cachedId != null && cachedId > 0L) {
                         final FeedbackLoggingParams feedbackLoggingParams2 = callbacks.loggingParams;
-                        if (!"native_newsfeed".equals(feedbackLoggingParams2.source) && !"native_newsfeed".equals(feedbackLoggingParams2.surface)) {
+                        if (!"native_newsfeed".equals(feedbackLoggingParams2.feedbackSource) && !"native_newsfeed".equals(feedbackLoggingParams2.nectarModule)) {
                             callbacks.intentFactory.launch(String.valueOf(cachedId), actor.getUsername(), 3);
                         }
                     }

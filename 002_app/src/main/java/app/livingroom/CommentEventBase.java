@@ -7,9 +7,9 @@ import com.facebook.graphql.model.GraphQLComment;
  * subscribers can reach it.
  */
 public final class CommentEventBase extends CommentActionBase {
-    public final CommentDelegate delegate;
+    public final DeleteCommentLogger delegate;
 
-    public CommentEventBase(GraphQLComment comment, String response, CommentDelegate delegate) {
+    public CommentEventBase(GraphQLComment comment, String response, DeleteCommentLogger delegate) {
         super(comment, response);
         this.delegate = delegate;
     }

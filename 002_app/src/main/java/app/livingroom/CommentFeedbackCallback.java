@@ -14,9 +14,9 @@ public final class CommentFeedbackCallback implements ResultCallback {
     public final ProgressDialog progressDialog;
     public final GraphQLComment comment;
     public final GraphQLFeedback feedback;
-    public final CommentDelegate delegate;
+    public final DeleteCommentLogger delegate;
 
-    public CommentFeedbackCallback(CommentHost commentHost, ProgressDialog progressDialog, GraphQLComment comment, GraphQLFeedback feedback, CommentDelegate delegate) {
+    public CommentFeedbackCallback(CommentHost commentHost, ProgressDialog progressDialog, GraphQLComment comment, GraphQLFeedback feedback, DeleteCommentLogger delegate) {
         this.host = commentHost;
         this.progressDialog = progressDialog;
         this.comment = comment;
@@ -33,7 +33,7 @@ public final class CommentFeedbackCallback implements ResultCallback {
         } catch (IllegalArgumentException unused) {
         }
         ((EventBus11) ServiceLocator.get(0, 25507, this.host.scopedProvider)).post(new CommentEventBase(this.comment, this.feedback.AI1(), this.delegate));
-        this.delegate.endWithSuccess("CommentDelegate");
+        this.delegate.end("CommentDelegate");
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class CommentFeedbackCallback implements ResultCallback {
         } catch (IllegalArgumentException unused) {
         }
         // Only the throwable's toString reaches the delegate, and no event is posted on failure.
-        CommentDelegate.endWithFailure(this.delegate, "CommentDelegate", th.toString());
+        DeleteCommentLogger.fail(this.delegate, "CommentDelegate", th.toString());
     }
 }

@@ -18,7 +18,7 @@ public final class CommentModerationController {
     * The delete event is posted before the delete starts. Both carry the same feedback cache id
     * and delegate.
     */
-   public static void deleteComment(CommentModerationController controller, GraphQLComment comment, GraphQLFeedback feedback, CommentDelegate delegate) {
+   public static void deleteComment(CommentModerationController controller, GraphQLComment comment, GraphQLFeedback feedback, DeleteCommentLogger delegate) {
       String feedbackCacheId = feedback.AI1();
       ((EventBus11)ServiceLocator.getService(2, 25507, controller.injector)).post(new CommentEventBase(comment, feedbackCacheId, delegate));
       ((CommentSpec)ServiceLocator.getService(0, 25127, controller.injector)).start(comment, feedback.AI0(), feedbackCacheId, null, null, null, delegate);

@@ -86,10 +86,10 @@ public final class CommentatingFbbController extends CtaViewControllerBase imple
     }
 
     public static final CommentatingFbbController create(InjectorContext injector) {
-        return new CommentatingFbbController(injector, ComponentArgs.create(injector));
+        return new CommentatingFbbController(injector, QuickPerfLoggerProvider.getInstance(injector));
     }
 
-    private CommentatingFbbController(InjectorContext injector, ComponentArgs deps) {
+    private CommentatingFbbController(InjectorContext injector, QuickPerfLoggerProvider deps) {
         super(deps);
         this.injector = new ScopeSnapshot(13, injector);
         this.visibilityListener = new VisibilityListener(this);
@@ -222,7 +222,7 @@ public final class CommentatingFbbController extends CtaViewControllerBase imple
     public static PermissionManager getPermissionManager(CommentatingFbbController controller) {
         if (controller.permissionManager == null) {
             APAProviderShape0S0000000 contextAwareProvider = (APAProviderShape0S0000000) ServiceLocator.getService(0, 27219, controller.injector);
-            controller.permissionManager = new PermissionManager(controller.menuDelegate.sheetController, ComponentArgs.create(contextAwareProvider));
+            controller.permissionManager = new PermissionManager(controller.menuDelegate.sheetController, QuickPerfLoggerProvider.getInstance(contextAwareProvider));
         }
         return controller.permissionManager;
     }

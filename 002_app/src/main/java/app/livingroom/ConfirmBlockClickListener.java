@@ -29,7 +29,7 @@ public final class ConfirmBlockClickListener implements View.OnClickListener {
     // Throws NullPointerException if the item has no threadInfo.
     String threadId = item.threadInfo.threadId;
     // The owner id is passed as its decimal string.
-    String ownerId = String.valueOf(params.owner.id);
+    String ownerId = String.valueOf(params.threadKey.userFbid);
     DialogBuilder dialog = new DialogBuilder(context);
     dialog.setTitle(context.getResources().getString(2131826121));
     dialog.setMessage(context.getResources().getString(2131826118));

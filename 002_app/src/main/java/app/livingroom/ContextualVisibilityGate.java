@@ -21,7 +21,7 @@ public final class ContextualVisibilityGate {
         synchronized (ContextualVisibilityGate.class) {
             UserScopedInjection injection = scopeStore = UserScopedInjection.obtain(scopeStore);
             try {
-                if (injection.enter(injectorLike)) {
+                if (injection.enter((InjectorContext) injectorLike)) {
                     InjectorLike scopeAwareInjector = (InjectorLike) scopeStore.getScopeAwareInjector();
                     scopeStore.value = new ContextualVisibilityGate(scopeAwareInjector);
                 }

@@ -13,7 +13,7 @@ public final class ConversationTabContextViewController extends ViewBindingContr
     public FbTextView subtitleView;
     public FbTextView titleView;
 
-    private ConversationTabContextViewController(InjectorContext injectorContext, ComponentArgs componentArgs) {
+    private ConversationTabContextViewController(InjectorContext injectorContext, QuickPerfLoggerProvider componentArgs) {
         super(componentArgs);
         this.injector = new ScopeSnapshot(2, injectorContext);
         // One hide task is built with the controller and kept for its lifetime.
@@ -43,6 +43,6 @@ public final class ConversationTabContextViewController extends ViewBindingContr
     }
 
     public static final ConversationTabContextViewController create(InjectorContext injectorContext) {
-        return new ConversationTabContextViewController(injectorContext, ComponentArgs.get(injectorContext));
+        return new ConversationTabContextViewController(injectorContext, QuickPerfLoggerProvider.getInstance(injectorContext));
     }
 }

@@ -17,7 +17,7 @@ public final class DeleteCommentSubscriber implements EventSubscriber {
     public final void handle(Object obj) {
         CommentActionRequest commentActionRequest = (CommentActionRequest) obj;
         DeleteCommentLogger deleteCommentLogger = commentActionRequest.deleteLogger;
-        deleteCommentLogger.performanceLogger.markerPoint(32964614, deleteCommentLogger.instanceKey, "DELETE_COMMENT_EVENT_POSTED");
+        deleteCommentLogger.logger.markerPoint(32964614, deleteCommentLogger.markerInstanceId, "DELETE_COMMENT_EVENT_POSTED");
         CommentPostHandler commentPostHandler = this.feedbackSession.commentPostHandler;
         GraphQLFeedback deleteComment = commentPostHandler.feedbackSession.feedbackMutator.deleteComment(commentPostHandler.feedbackSession.feedback, ((CommentKeyedItem) commentActionRequest).comment);
         FeedbackSession feedbackSession = commentPostHandler.feedbackSession;

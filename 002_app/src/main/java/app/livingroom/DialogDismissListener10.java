@@ -4,7 +4,7 @@ package app.livingroom;
  * Marks the fragment dismissed so scrollFeed stops being triggered. Resets the composer view and
  * sets the window state invisible; the lock set on show is left unchanged.
  */
-public final class DialogDismissListener10 implements DialogDismissListener {
+public final class DialogDismissListener10 implements DialogDismissHandler {
     public final InFeedCommentComposerFragment fragment;
 
     public DialogDismissListener10(InFeedCommentComposerFragment inFeedCommentComposerFragment) {

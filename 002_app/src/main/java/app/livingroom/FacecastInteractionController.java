@@ -102,7 +102,7 @@ public final class FacecastInteractionController extends ComposerFooterControlle
      * Wires the presenter back to this controller before anything else runs. The toast and banner
      * controllers share one AlertViewController.
      */
-    private FacecastInteractionController(InjectorContext context, AnnouncementController announcementController, ComponentArgs args) {
+    private FacecastInteractionController(InjectorContext context, AnnouncementController announcementController, QuickPerfLoggerProvider args) {
         super(args);
         ScopeSnapshot registry = new ScopeSnapshot(22, context);
         serviceRegistry = registry;
@@ -138,16 +138,16 @@ public final class FacecastInteractionController extends ComposerFooterControlle
     }
 
     /**
-     * Builds the presenter with its own ComponentArgs, separate from this controller's.
+     * Builds the presenter with the shared controller host.
      */
     public static final FacecastInteractionController create(InjectorContext ctx) {
         return new FacecastInteractionController(ctx,
             new AnnouncementController(ctx,
                 new APAProviderShape0S0000000(ctx, 465),
-                ComponentArgs.create(ctx),
+                QuickPerfLoggerProvider.getInstance(ctx),
                 new LivingRoomNullstateController(ctx, QuickPerfLoggerProvider.getInstance(ctx)),
                 new APAProviderShape0S0000000(ctx, 559)),
-            ComponentArgs.create(ctx));
+            QuickPerfLoggerProvider.getInstance(ctx));
     }
 
     /**

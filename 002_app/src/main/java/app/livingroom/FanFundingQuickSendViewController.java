@@ -13,7 +13,7 @@ public final class FanFundingQuickSendViewController extends CtaViewControllerBa
     public LithoView view;
     public boolean visible;
 
-    private FanFundingQuickSendViewController(InjectorContext injector, ComponentArgs componentArgs) {
+    private FanFundingQuickSendViewController(InjectorContext injector, QuickPerfLoggerProvider componentArgs) {
         super(componentArgs);
         this.eventBus = EventBus7.create(injector);
         this.attachBinding = new QuickSendAttachBinding(this);
@@ -21,7 +21,7 @@ public final class FanFundingQuickSendViewController extends CtaViewControllerBa
     }
 
     public static final FanFundingQuickSendViewController create(InjectorContext injector) {
-        return new FanFundingQuickSendViewController(injector, ComponentArgs.create(injector));
+        return new FanFundingQuickSendViewController(injector, QuickPerfLoggerProvider.getInstance(injector));
     }
 
     @Override

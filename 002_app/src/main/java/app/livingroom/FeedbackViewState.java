@@ -135,11 +135,11 @@ public final class FeedbackViewState implements FeedbackPart {
         }
         CommentsFunnelSession commentsFunnelSession = this.commentsFunnelSession;
         if (commentsFunnelSession != null) {
-            long j = feedbackLoggingParams.A01;
+            long j = feedbackLoggingParams.funnelInstanceId;
             FeedbackLoggingParams feedbackLoggingParams2 = commentsFunnelSession.loggingParams;
-            // Replacing params must keep the same A01; a different value throws
+            // Replacing params must keep the same funnelInstanceId; a different value throws
             // IllegalArgumentException.
-            Preconditions.checkArgument(j == feedbackLoggingParams2.A01, "new feedback logging params must have the same comments funnel logger instance id");
+            Preconditions.checkArgument(j == feedbackLoggingParams2.funnelInstanceId, "new feedback logging params must have the same comments funnel logger instance id");
             commentsFunnelSession.loggingParams = feedbackLoggingParams;
         }
         TopLevelCommentView topLevelCommentView = this.topLevelCommentView;

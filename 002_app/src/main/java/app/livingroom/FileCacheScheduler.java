@@ -13,7 +13,7 @@ public final class FileCacheScheduler implements Initializable {
      * Uses double-checked locking. The volatile field lets the unlocked check see a fully built
      * instance. A null guard skips construction, and the field is returned as it stands.
      */
-    public static final FileCacheScheduler get(InjectorNode ctx) {
+    public static final FileCacheScheduler get(InjectorContext ctx) {
         if (instance == null) {
             synchronized (FileCacheScheduler.class) {
                 ScopeGuard guard = ScopeGuard.acquire(instance, ctx);

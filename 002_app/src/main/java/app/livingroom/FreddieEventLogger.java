@@ -37,9 +37,9 @@ public final class FreddieEventLogger {
         ThreadKey threadKey = loggerParams.getThreadKey();
         USLEBaseShape withString = uSLEBaseShape.withString(str, 1);
         withString.putString("product_type", loggerParams.getProductType().toLowerCase(Locale.US));
-        withString.withString(loggerParams.getEntryPoint().value, 123);
-        withString.withString(String.valueOf(loggerParams.getItemId()), 191);
-        withString.withString(loggerParams.getSource(), 246);
+        withString.withString(loggerParams.getEntryPointTag().value, 123);
+        withString.withString(String.valueOf(loggerParams.getLoggerId()), 191);
+        withString.withString(loggerParams.getProductType(), 246);
         withString.putString("messenger_thread_fbid", String.valueOf(threadKey.getMessengerThreadFbid()));
         // other_user_fbid goes in as a long here, while FreddieTriggerLogger sends it as a string.
         withString.putLong("other_user_fbid", threadKey.otherUserFbid);

@@ -14,9 +14,9 @@ public final class FreddieItemLookup extends FreddieItem {
         this.params = params;
         FreddieItemRegistry itemRegistry = (FreddieItemRegistry) ServiceLocator.get(0, 25598, this.injector);
         // The cache is keyed by item id, and a hit skips the factory scan.
-        FreddieItem item = (FreddieItem) itemRegistry.itemCache.get(params.getItemId());
+        FreddieItem item = (FreddieItem) itemRegistry.itemCache.get(params.getLoggerId());
         if (item == null) {
-            String itemType = params.getItemType();
+            String itemType = params.getLoggerTypeName();
             Iterator it = itemRegistry.itemFactories.iterator();
             while (true) {
                 // When no factory matches, item stays null and nothing is cached, so the next
@@ -30,7 +30,7 @@ public final class FreddieItemLookup extends FreddieItem {
                 // cached under the item id.
                 if (freddieItemFactory.getTypeName().equals(itemType)) {
                     item = freddieItemFactory.get(params);
-                    itemRegistry.itemCache.put(params.getItemId(), item);
+                    itemRegistry.itemCache.put(params.getLoggerId(), item);
                     break;
                 }
             }

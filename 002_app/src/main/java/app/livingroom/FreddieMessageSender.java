@@ -60,7 +60,7 @@ public final class FreddieMessageSender {
         // first, and the scoped instance is used only when that returns null.
         if (this.serviceHolder == null) {
             Context context = (Context) ScopeInstances.getInstance(2, 41359, this.scope);
-            String string = freddieMessengerParams.sessionKey;
+            String string = String.valueOf(freddieMessengerParams.instanceId);
             Object[] objArr = new Object[0];
             MibActionsProviderSocket messageDebugRunnable = new MibActionsProviderSocket(context, string, objArr);
             this.serviceHolder = (ReactionsServiceHolder) messageDebugRunnable.socketProvider.get(messageDebugRunnable.socketSpecId, ConstStrings.get(150), messageDebugRunnable.args);
@@ -106,7 +106,7 @@ public final class FreddieMessageSender {
             String messageId = add.messageId;
             Preconditions.checkNotNull(messageId);
             storyReplyInput.setStringField(messageId, 150);
-            storyReplyInput.setString("freddie_entry_point", loggerParams.getEntryPoint().value);
+            storyReplyInput.setString("freddie_entry_point", loggerParams.getEntryPointTag().value);
             storyReplyInput.setString("freddie_instance_id_string", Long.valueOf(freddieMessengerParams.instanceId).toString());
             if (extras != null) {
                 storyReplyInput.setInput("extras", extras);
@@ -167,16 +167,16 @@ public final class FreddieMessageSender {
             GraphQlCallInput loggingInfo = new GQLCallInputCInputObject(194);
             loggingInfo.setString("messaging_source", StringUtil2.withPrefix("source:", freddieMessengerParams.loggerParams.getSource().toLowerCase(Locale.US)));
             FreddieLoggerParams loggerParams = freddieMessengerParams.loggerParams;
-            loggingInfo.setString("mib_entry_point", loggerParams.getEntryPoint().value);
-            loggingInfo.setString("mib_instance_id", String.valueOf(loggerParams.getInstanceId()));
+            loggingInfo.setString("mib_entry_point", loggerParams.getEntryPointTag().value);
+            loggingInfo.setString("mib_instance_id", String.valueOf(loggerParams.getLoggerId()));
             messageInput.setInput("logging_info", loggingInfo);
             messageInput.setBoolean("request_subscription_key", !z);
             GQLCallInputCInputObject productExtras = new GQLCallInputCInputObject(197);
             FreddieLoggerParams sourceParams = freddieMessengerParams.loggerParams;
             String str;
             // Sources other than the two story sources are sent as they are, with no extras.
-            if (!"FB_STORIES".equalsIgnoreCase(sourceParams.getSource()) && !"FB_PAGE_STORIES".equalsIgnoreCase(sourceParams.getSource())) {
-                str = sourceParams.getSource();
+            if (!"FB_STORIES".equalsIgnoreCase(sourceParams.getProductType()) && !"FB_PAGE_STORIES".equalsIgnoreCase(sourceParams.getProductType())) {
+                str = sourceParams.getProductType();
             } else {
                 replyInfo = ((StoriesReplyInfoProvider) ScopeInstances.getInstance(6, 17782, sendDependencies.scope)).getReplyInfo(freddieMessengerParams);
                 // With a reply from a producer this holds actor_type "story_producer", the

@@ -26,10 +26,10 @@ public final class FreddieMessengerUiFactory {
 		// the trigger is PRIMARY or SECONDARY, the second for any other trigger.
 		String title =
 			StringUtil.isEmpty(displayName) ||
-			freddieMessengerParams.loggerParams.getTriggerType() != NavigationTriggerType.PRIMARY &&
-			freddieMessengerParams.loggerParams.getTriggerType() != NavigationTriggerType.SECONDARY
+			freddieMessengerParams.loggerParams.getEntryPointTag() != NavigationTriggerType.PRIMARY &&
+			freddieMessengerParams.loggerParams.getEntryPointTag() != NavigationTriggerType.SECONDARY
 			?
-			((Resources) ServiceLocator.getInstance(1, 25855, this.injector)).getString(freddieMessengerParams.loggerParams.getTriggerType() == NavigationTriggerType.PRIMARY || freddieMessengerParams.loggerParams.getTriggerType() == NavigationTriggerType.SECONDARY ? 2131825436 : 2131825433)
+			((Resources) ServiceLocator.getInstance(1, 25855, this.injector)).getString(freddieMessengerParams.loggerParams.getEntryPointTag() == NavigationTriggerType.PRIMARY || freddieMessengerParams.loggerParams.getEntryPointTag() == NavigationTriggerType.SECONDARY ? 2131825436 : 2131825433)
 			:
 			((Resources) ServiceLocator.getInstance(1, 25855, this.injector)).getString(2131825434, displayName);
 		// Unit 2 is TypedValue.COMPLEX_UNIT_SP. Example: 16sp with scaledDensity 2.0 gives 32px.

@@ -43,7 +43,7 @@ public final class FreddieSessionCache {
   public final synchronized FreddiePresenceSession getSession(FreddieMessengerParams params) {
     // Sessions are keyed by sessionKey alone; a later call with that key reuses the first call's
     // params.
-    long sessionKey = params.sessionKey;
+    long sessionKey = params.instanceId;
     FreddiePresenceSession session = (FreddiePresenceSession)this.sessionCache.get(sessionKey);
     if (session == null) {
       FreddieSessionManager engine = this.engine;

@@ -420,7 +420,7 @@ public final class FreddieSessionManager {
                             ServiceLocator.getInstance(0, 24683, threadLoader.injector);
 
                     GQLCallInputCInputShape inputShape = new GQLCallInputCInputShape(353);
-                    inputShape.setStringField(params.viewer.getId(), 189);
+                    inputShape.setStringField(params.viewerId, 189);
                     inputShape.putString("read_state", "MARK_READ");
                     // The watermark is the chosen message's own timestamp, sent as a decimal
                     // string.

@@ -57,7 +57,7 @@ public final class FreddieTriggerLogger {
         jSONArray3.put(str);
         jSONArray3.put(isCanonical);
         jSONArray.put(jSONArray3);
-        String value = freddieLoggerParams.getEntryPoint().value;
+        String value = freddieLoggerParams.getEntryPointTag().value;
         JSONArray jSONArray4 = new JSONArray();
         jSONArray4.put("entry_point");
         jSONArray4.put(value);
@@ -74,7 +74,7 @@ public final class FreddieTriggerLogger {
         jSONArray6.put(lowerCase);
         jSONArray.put(jSONArray6);
         lowerCase = StringPool.$const$string(26);
-        String valueOf = String.valueOf(freddieLoggerParams.getItemId());
+        String valueOf = String.valueOf(freddieLoggerParams.getLoggerId());
         JSONArray jSONArray7 = new JSONArray();
         jSONArray7.put(lowerCase);
         jSONArray7.put(valueOf);

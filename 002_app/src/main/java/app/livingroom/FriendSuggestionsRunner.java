@@ -42,7 +42,7 @@ public final class FriendSuggestionsRunner {
             try {
                 // When enter() returns true, a new cache is created and stored in the scope before
                 // it is read back.
-                if (scope.enter(injectorLike)) {
+                if (scope.enter((InjectorContext) injectorLike)) {
                     FriendSuggestionsCache.instanceScope.getScopeAwareInjector();
                     FriendSuggestionsCache.instanceScope.value = new FriendSuggestionsCache();
                 }

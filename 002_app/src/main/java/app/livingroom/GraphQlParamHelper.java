@@ -15,7 +15,7 @@ public final class GraphQlParamHelper {
     public static final Callable emptyCallable;
     public ScopeSnapshot scopeSnapshot0;
 
-    public static final GraphQlParamHelper get(InjectorNode ctx) {
+    public static final GraphQlParamHelper get(InjectorContext ctx) {
         if (instance == null) {
             synchronized (GraphQlParamHelper.class) {
                 ScopeGuard guard = ScopeGuard.acquire(instance, ctx);
@@ -31,7 +31,7 @@ public final class GraphQlParamHelper {
         return instance;
     }
 
-    private GraphQlParamHelper(InjectorNode andSnapshot) {
+    private GraphQlParamHelper(InjectorContext andSnapshot) {
         this.scopeSnapshot0 = new ScopeSnapshot(4, andSnapshot);
     }
 

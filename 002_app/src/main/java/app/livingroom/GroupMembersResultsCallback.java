@@ -21,11 +21,11 @@ public final class GroupMembersResultsCallback implements FetchFilter {
      * Errors leave the current sections as they are.
      */
     @Override
-    public final void onError(Throwable throwable) {
+    public final void onSearchError(Throwable throwable) {
     }
 
     @Override
-    public final void onLoadingChanged(boolean loading) {
+    public final void onSearchComplete(boolean loading) {
         // The placeholder may not exist yet. It is shown only while loading.
         View view = ((BaseInviteFragment) this.fragment).placeholderView;
         if (view != null) {
@@ -34,7 +34,7 @@ public final class GroupMembersResultsCallback implements FetchFilter {
     }
 
     @Override
-    public final void onResults(ImmutableList members, GraphQLGroupVisibility groupVisibility, boolean isComplete, boolean isSearch) {
+    public final void onSearchResults(ImmutableList members, GraphQLGroupVisibility groupVisibility, boolean isComplete, boolean isSearch) {
         LiveVideoInviteGroupMembersFragment liveVideoInviteGroupMembersFragment = this.fragment;
         ImmutableMap.Builder builder = ImmutableMap.builder();
         // Suggestions and search share this single key, so the latest delivery is what gets

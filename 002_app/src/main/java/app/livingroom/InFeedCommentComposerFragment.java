@@ -216,7 +216,7 @@ public final class InFeedCommentComposerFragment extends BaseFragment implements
                 if (feedback != null) {
                     this.feedbackProps = feedback;
                     this.feedbackLoggingParams = new FeedbackLoggingParams(JsonUtil3.createArrayNode(this.storyProps), "feed_inline_comment_composer", StringConstants5.$const$string(835));
-                    ActionLogger3 actionLogger = this.loggerProvider.createLogger(this.feedbackLoggingParams.id);
+                    ActionLogger3 actionLogger = this.loggerProvider.createLogger(this.feedbackLoggingParams.funnelInstanceId);
                     // The logging state is copied into rebuilt params only when the logger reports
                     // it should log at the default level, position 0.
                     if (actionLogger.shouldLog(this.feedbackLoggingParams, CommentLevel.DEFAULT, 0)) {

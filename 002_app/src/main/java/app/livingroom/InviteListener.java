@@ -16,11 +16,11 @@ public final class InviteListener implements FetchFilter {
         this.fragment = liveWithInviteFragment;
     }
 
-    public final void onMembersLoaded(ImmutableList immutableList, GraphQLGroupVisibility graphQLGroupVisibility, boolean z, boolean z2) {
+    public final void onSearchResults(ImmutableList immutableList, GraphQLGroupVisibility graphQLGroupVisibility, boolean z, boolean z2) {
         LiveWithInviteFragment.setGroupMembers(this.fragment, immutableList);
     }
 
-    public final void onLoadingStateChanged(boolean z) {
+    public final void onSearchComplete(boolean z) {
         View view = this.fragment.loadingView;
         if (view != null) {
             view.setVisibility(z ? 0 : 8);
@@ -30,6 +30,6 @@ public final class InviteListener implements FetchFilter {
     /**
      * Errors are dropped, so the loading view keeps its last state.
      */
-    public final void onError(Throwable th) {
+    public final void onSearchError(Throwable th) {
     }
 }

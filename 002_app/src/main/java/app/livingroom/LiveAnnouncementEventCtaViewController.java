@@ -44,7 +44,7 @@ public final class LiveAnnouncementEventCtaViewController extends CtaViewControl
   public final void onUpdate(final Object args, final Object oldArgs, final Object model) {
   }
 
-  private LiveAnnouncementEventCtaViewController(final InjectorContext injector, final ComponentArgs args) {
+  private LiveAnnouncementEventCtaViewController(final InjectorContext injector, final QuickPerfLoggerProvider args) {
     super(args);
     injectMe = new ScopeSnapshot(0, injector);
   }
@@ -55,7 +55,7 @@ public final class LiveAnnouncementEventCtaViewController extends CtaViewControl
 
   public static final LiveAnnouncementEventCtaViewController create(final InjectorContext injector) {
     return new LiveAnnouncementEventCtaViewController(injector,
-      ComponentArgs.create(injector));
+      QuickPerfLoggerProvider.getInstance(injector));
   }
 
   /**

@@ -21,7 +21,7 @@ public final class LiveAnnouncementsCallback
   }
 
   @Override
-  public final void handleResult(Object data)
+  public final void onSuccess(Object data)
   {
     GraphQLResult graphQLResult = (GraphQLResult)data;
 

@@ -48,7 +48,7 @@ public final class LiveCommentsCallback extends BaseProcessCallback {
                                 // parent or child node falls through to the unlogged failure at
                                 // the end.
                                 if (topLevelComments == null) {
-                                    ((ErrorReporter3) ServiceLocator.get(1, 16967, fetcher.serviceHolder)).logError(StringFormatter.format(LiveCommentsFetcher2.TAG, "_parseComments"), "Top level comments were null.");
+                                    ((ErrorReporter) ServiceLocator.get(1, 16967, fetcher.serviceHolder)).logError(StringFormatter.format(LiveCommentsFetcher2.TAG, "_parseComments"), "Top level comments were null.");
                                     fetcher.notifyFailure(null);
                                     return;
                                 }

@@ -32,7 +32,7 @@ public final class LiveCommentsFetcher2 extends BaseEventFetcher {
         // empty.
         super.startFetching();
         if (TextUtils.isEmpty(this.targetId)) {
-            ((ErrorReporter3) ServiceLocator.get(1, 16967, this.serviceHolder)).logError(StringFormatter.format(TAG, "_startFetching"), "Tried to fetch without a story id.");
+            ((ErrorReporter) ServiceLocator.get(1, 16967, this.serviceHolder)).logError(StringFormatter.format(TAG, "_startFetching"), "Tried to fetch without a story id.");
         } else {
             GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(244);
             query.A0H(this.targetId, 112);

@@ -82,8 +82,8 @@ public final class LiveCommentsPresenter implements ViewerControls, CommentLoadL
   }
 
   public static final LiveCommentsPresenter create(InjectorLike lp) {
-    return new LiveCommentsPresenter(lp, new ReplayCommentLoader(lp),
-        new PageDataLoader(lp, ClockProvider.get(), ExecutorProvider.get(lp)));
+    return new LiveCommentsPresenter(lp, new ReplayCommentLoader((InjectorContext) lp),
+        new PageDataLoader((InjectorContext) lp, ClockProvider.get(), ExecutorProvider.get(lp)));
   }
 
   @Override

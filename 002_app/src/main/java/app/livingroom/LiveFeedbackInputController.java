@@ -25,17 +25,17 @@ public final class LiveFeedbackInputController extends ComposerFooterController 
     public boolean liveActive;
     private final StoryUpdateListener storyUpdateListener = new StoryUpdateHandler(this);
 
-    private LiveFeedbackInputController(InjectorContext injectorContext, ComponentArgs args) {
+    private LiveFeedbackInputController(InjectorContext injectorContext, QuickPerfLoggerProvider args) {
         super(args);
         this.injector = new ScopeSnapshot(1, injectorContext);
-        this.presenter = new LiveFeedbackPresenter(injectorContext, ComponentArgs.fromInjector(injectorContext));
+        this.presenter = new LiveFeedbackPresenter(injectorContext, QuickPerfLoggerProvider.getInstance(injectorContext));
         this.eventBus = EventBus7.from(injectorContext);
         this.alphaSubscriber = new LiveFeedbackAlphaSubscriber(this);
         this.stateSubscriber = new LiveFeedbackStateSubscriber(this);
     }
 
     public static final LiveFeedbackInputController create(InjectorContext injectorContext) {
-        return new LiveFeedbackInputController(injectorContext, ComponentArgs.fromInjector(injectorContext));
+        return new LiveFeedbackInputController(injectorContext, QuickPerfLoggerProvider.getInstance(injectorContext));
     }
 
     /**

@@ -311,7 +311,7 @@ public final class LiveFeedbackPresenter
      * The listeners are created once here and kept in fields, so subscribe and unsubscribe always
      * see the same objects.
      */
-    public LiveFeedbackPresenter(InjectorContext injectorContext, ComponentArgs initialState) {
+    public LiveFeedbackPresenter(InjectorContext injectorContext, QuickPerfLoggerProvider initialState) {
         super(initialState);
         this.scope = new ScopeSnapshot(17, injectorContext);
         this.feedbackListener = new FeedbackListener(this);

@@ -43,7 +43,7 @@ public final class LiveQuickCommentController
 
   private LiveQuickCommentController(
       final InjectorContext injector,
-      final ComponentArgs args) {
+      final QuickPerfLoggerProvider args) {
     super(args);
     this.injector = new ScopeSnapshot(7, injector);
   }
@@ -51,7 +51,7 @@ public final class LiveQuickCommentController
   public static final LiveQuickCommentController create(final InjectorContext injector) {
     return new LiveQuickCommentController(
         injector
-        , ComponentArgs.getInstance(injector)
+        , QuickPerfLoggerProvider.getInstance(injector)
     );
   }
 

@@ -59,12 +59,12 @@ public final class LiveStreamingReactionsController extends CtaViewControllerBas
         reactionBarView.setSelectedReaction(reactionBarView2.selectedReaction);
     }
 
-    private LiveStreamingReactionsController(InjectorLike injectorLike, ComponentArgs componentArgs) {
+    private LiveStreamingReactionsController(InjectorLike injectorLike, QuickPerfLoggerProvider componentArgs) {
         super(componentArgs);
         this.reactionBarController = new ReactionBarController(injectorLike);
     }
 
     public static final LiveStreamingReactionsController create(InjectorLike injectorLike) {
-        return new LiveStreamingReactionsController(injectorLike, ComponentArgs.create(injectorLike));
+        return new LiveStreamingReactionsController(injectorLike, QuickPerfLoggerProvider.getInstance(injectorLike));
     }
 }

@@ -20,7 +20,7 @@ public final class LiveWatchEventsCallback implements ResultCallback {
     }
 
     @Override
-    public final void handleResult(Object obj) {
+    public final void onSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         if (graphQLResult != null) {
             GSTModelShape1S0000000 root = (GSTModelShape1S0000000) ((OperationResult) graphQLResult).data;
@@ -78,6 +78,6 @@ public final class LiveWatchEventsCallback implements ResultCallback {
      */
     @Override
     public final void onFailure(Throwable th) {
-        ((ErrorReporter3) ServiceLocator.get(0, 16967, this.owner.serviceContext)).logException(StringFormatter.format("LiveWatchEventsLiveQuery", "_graphFailure"), "Failed to get live watch events.", th);
+        ((ErrorReporter) ServiceLocator.get(0, 16967, this.owner.serviceContext)).logException(StringFormatter.format("LiveWatchEventsLiveQuery", "_graphFailure"), "Failed to get live watch events.", th);
     }
 }

@@ -25,7 +25,7 @@ public final class LivingRoomAnnouncementsCallback
   }
 
   @Override
-  public final void handleResult(Object data) {
+  public final void onSuccess(Object data) {
     GraphQLResult graphQLResult = (GraphQLResult)data;
 
     // A missing result or model delivers nothing to the listener.

@@ -10,7 +10,7 @@ public final class LoggingServiceModule extends FetchFeedMethod {
      * Each call returns a new instance with a fresh FetchContext. This variant also resolves a
      * CounterLogger.
      */
-    public static final LoggingServiceModule get(InjectorNode ctx) {
+    public static final LoggingServiceModule get(InjectorContext ctx) {
         return new LoggingServiceModule(ctx, new FetchContext(ctx));
     }
 
@@ -18,7 +18,7 @@ public final class LoggingServiceModule extends FetchFeedMethod {
      * CounterLogger comes from getInstance, unlike the other dependencies, which use get. All of
      * them are resolved from one injector.
      */
-    private LoggingServiceModule(InjectorNode fetchContext, FetchContext fetchContext2) {
+    private LoggingServiceModule(InjectorContext fetchContext, FetchContext fetchContext2) {
         super(fetchContext2);
         this.primaryService = FeedQueryParamsHelper.get(fetchContext);
         this.secondaryService = FeedMediaType.get(fetchContext);

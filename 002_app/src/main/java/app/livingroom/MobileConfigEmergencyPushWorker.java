@@ -44,7 +44,7 @@ public final class MobileConfigEmergencyPushWorker implements ConditionalWorkerI
 		RequirementsBuilder builder = new RequirementsBuilder();
 		RequirementsBuilder.add(builder, LoginState.LOGGED_IN);
 		RequirementsBuilder.add(builder, ConnectivityState.CONNECTED);
-		RequirementsBuilder.add(builder, BatteryState.NOT_LOW);
+		RequirementsBuilder.add(builder, BatteryLevel.NOT_LOW);
 		// The process-state requirement follows a flag read on every call. With the flag off, the
 		// worker needs the foreground. With it on, it needs FOREGROUND_OR_BACKGROUND.
 		DependencyProvider provider = this.mobileConfigProvider;

@@ -23,7 +23,7 @@ implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object object) {
+    public final void onSuccess(Object object) {
         object = (GSTModelShape1S0000000)object;
         // A null model and a missing nested tree model both take the failure path.
         if (object != null && (object = (GSTModelShape1S0000000)(Object)((GraphQLModel)object).getTreeModel(-1939513466, GSTModelShape1S0000000.class, -1842448298)) != null) {

@@ -1,14 +1,17 @@
 package app.livingroom;
 
+import java.util.Locale;
+
 /**
- * What led the user to a screen.
+ * What led the user to a screen; value is the tag that logging sends.
  */
 public enum NavigationTriggerType {
     PRIMARY,
     SECONDARY,
     REPLY_SOURCE_PRIMARY,
     REPLY_SOURCE_SECONDARY,
-    TRIGGER_EXTRA,
+    /** Its value is the intent extra under which a trigger travels. */
+    TRIGGER_EXTRA("trigger"),
     PAGE_CTA_CALL,
     PAGE_CTA_MESSAGE,
     PAGE_CTA_ORDER_NOW,
@@ -17,5 +20,15 @@ public enum NavigationTriggerType {
     EVENT_MESSAGING,
     FB_FEED__COMMENT_PIVOT_VIEW_BUTTON,
     FB_PROFILE__MESSAGE_BUTTON,
-    FB_STORY__STORIES_JEWEL_NOTIFICATION
+    FB_STORY__STORIES_JEWEL_NOTIFICATION;
+
+    public final String value;
+
+    NavigationTriggerType() {
+        this.value = name().toLowerCase(Locale.US);
+    }
+
+    NavigationTriggerType(String value) {
+        this.value = value;
+    }
 }

@@ -80,7 +80,7 @@ public final class NotificationSettingsManager {
     funnelLogger = FunnelLoggerImpl.A01(injector);
     cacheManager = new CacheManager(injector);
     dialogController = AccountProvider.get(injector);
-    stateStore = new NotificationsGatekeeper(injector);
+    stateStore = new NotificationsGatekeeper((InjectorContext) injector);
     eventLoggerProvider = ProviderLookup.get(25678, injector);
     // UserContext is shared, so it is created once with the same double-checked pattern, from the
     // application injector, before being read below.
@@ -100,7 +100,7 @@ public final class NotificationSettingsManager {
     userContext = UserContext.instance;
     sharedPreferences = PrefsProvider.get(injector);
     notifSettingsCache = new NotifSettingsCache(injector);
-    notifSettingsStore = new ReportingCoordinatorHelper(injector);
+    notifSettingsStore = new ReportingCoordinatorHelper((InjectorContext) injector);
     ReportingSettingsHolder settingsHolder;
     // The scoped holder is acquired under the class lock. On any throwable the scope is released
     // before rethrowing, and on success it is released only after the instance has been read, so
@@ -110,7 +110,7 @@ public final class NotificationSettingsManager {
       ScopedInstance currentScope;
       try {
         if (scope.shouldCreate(injector)) {
-          final InjectorLike scopedInjector = (InjectorLike) ReportingSettingsHolder.scope.getInjector();
+          final InjectorContext scopedInjector = (InjectorContext) ReportingSettingsHolder.scope.getInjector();
           ReportingSettingsHolder.scope.instance = new ReportingSettingsHolder(scopedInjector);
         }
         currentScope = ReportingSettingsHolder.scope;

@@ -17,12 +17,12 @@ public final class PaymentMethodRegistry {
      * only path that builds a value, using the scope's injector rather than ctx. release() sits in
      * finally so the scope is left even if the constructor throws.
      */
-    public static final PaymentMethodRegistry get(InjectorNode ctx) {
+    public static final PaymentMethodRegistry get(InjectorContext ctx) {
         synchronized (PaymentMethodRegistry.class) {
             scope = ContextScopedInjection.obtain(scope);
             try {
                 if (scope.enter(ctx)) {
-                    InjectorNode scopedInjector = (InjectorNode) scope.getInjector();
+                    InjectorContext scopedInjector = (InjectorContext) scope.getInjector();
                     scope.value = new PaymentMethodRegistry(scopedInjector);
                 }
                 return (PaymentMethodRegistry) scope.value;
@@ -32,7 +32,7 @@ public final class PaymentMethodRegistry {
         }
     }
 
-    private PaymentMethodRegistry(InjectorNode ctx) {
+    private PaymentMethodRegistry(InjectorContext ctx) {
         this.sessionSet = new ListenerSetFactory(ctx, IdTables.idTable118);
         this.pendingSet = new ListenerSetFactory(ctx, IdTables.idTable117);
         this.activeSet = new ListenerSetFactory(ctx, IdTables.idTable116);

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * Has no accessors; it is only passed through to ResultCallback.onResult.
+ * Has no accessors; it is only passed through to FetchRequestCallback.onResult.
  */
 public final class PlaceholderRecord extends ExtrasBundle {
 }

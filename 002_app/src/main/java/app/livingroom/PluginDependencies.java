@@ -17,6 +17,6 @@ public final class PluginDependencies {
         this.apaProvider = new APAProviderShape0S0000000(injectorContext, 829);
         this.eventLogger = ExperimentGate8.create(injectorContext);
         this.messageStore = this.apaProvider.A1Y(loggerParams);
-        this.dataSource = trackerFactory.create(loggerParams.getSessionId());
+        this.dataSource = trackerFactory.create(loggerParams.getLoggerId());
     }
 }

@@ -56,7 +56,7 @@ public final class PrefetchController implements CallerContextable {
             try {
                 // The instance is built only when enter returns true; otherwise the stored value
                 // is returned.
-                if (sInstanceHolder.enter(injectorLike)) {
+                if (sInstanceHolder.enter((InjectorContext) injectorLike)) {
                     InjectorLike injectorLike2 = (InjectorLike) sInstanceHolder.getScopeAwareInjector();
                     sInstanceHolder.value = new PrefetchController(injectorLike2, GraphServiceClient.getInstance(injectorLike2), ExecutorProvider.getScheduledExecutorService(injectorLike2));
                 }

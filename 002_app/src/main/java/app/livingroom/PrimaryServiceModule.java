@@ -8,7 +8,7 @@ public final class PrimaryServiceModule extends FetchFeedMethod {
     /**
      * Each call builds a new instance and a fresh FetchContext; nothing is cached.
      */
-    public static final PrimaryServiceModule get(InjectorNode ctx) {
+    public static final PrimaryServiceModule get(InjectorContext ctx) {
         return new PrimaryServiceModule(ctx, new FetchContext(ctx));
     }
 
@@ -16,7 +16,7 @@ public final class PrimaryServiceModule extends FetchFeedMethod {
      * The FetchContext goes to the superclass first; the three services are then resolved from the
      * same injector.
      */
-    private PrimaryServiceModule(InjectorNode fetchContext, FetchContext fetchContext2) {
+    private PrimaryServiceModule(InjectorContext fetchContext, FetchContext fetchContext2) {
         super(fetchContext2);
         this.primaryService = FeedQueryParamsHelper.get(fetchContext);
         this.secondaryService = FeedMediaType.get(fetchContext);

@@ -27,7 +27,7 @@ implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object object) {
+    public final void onSuccess(Object object) {
         GraphQLResult graphQLResult = (GraphQLResult)object;
         if (graphQLResult != null) {
             Object value = ((ReactionDataResult)(Object)graphQLResult).value;

@@ -1,8 +1,9 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
- * Returns a plain Object, so callers decide how to cast it.
+ * Hears how a fetch ended: its result on success, the error otherwise.
  */
-public interface ResultCallback {
-   Object onResult(FetchRequest request, FetchOptions options, PlaceholderRecord record);
+public interface ResultCallback<T> extends FutureCallback<T> {
 }

@@ -64,7 +64,7 @@ public final class SearchThreadsCallback implements SuccessFailureCallback {
                         } else {
                             UserBuilder userBuilder = new UserBuilder();
                             userBuilder.type = 0;
-                            userBuilder.id = String.valueOf(threadKey.otherUserId);
+                            userBuilder.id = String.valueOf(threadKey.otherUserFbid);
                             userBuilder.displayName = threadSummary.name;
 
                             row = SearchRowFactory.createUserRow(rowFactory, userBuilder.build(), SearchRowSource.TOP_FRIENDS);

@@ -9,7 +9,7 @@ public final class SecondaryServiceModule extends FetchFeedMethod {
      * Each call returns a new instance with its own FetchContext; no instance is reused between
      * calls.
      */
-    public static final SecondaryServiceModule get(InjectorNode ctx) {
+    public static final SecondaryServiceModule get(InjectorContext ctx) {
         return new SecondaryServiceModule(ctx, new FetchContext(ctx));
     }
 
@@ -17,7 +17,7 @@ public final class SecondaryServiceModule extends FetchFeedMethod {
      * Resolves the same three services as PrimaryServiceModule, after the superclass receives the
      * FetchContext.
      */
-    private SecondaryServiceModule(InjectorNode secondaryService, FetchContext fetchContext) {
+    private SecondaryServiceModule(InjectorContext secondaryService, FetchContext fetchContext) {
         super(fetchContext);
         this.primaryService = FeedQueryParamsHelper.get(secondaryService);
         this.secondaryService = FeedMediaType.get(secondaryService);

@@ -19,13 +19,13 @@ public final class SessionlessConfigHolder {
      * Uses the same double-checked locking as the other singletons. Every dependency comes from
      * the application injector, not ctx, so the singleton holds no narrower-scoped objects.
      */
-    public static final SessionlessConfigHolder get(InjectorNode ctx) {
+    public static final SessionlessConfigHolder get(InjectorContext ctx) {
         if (instance == null) {
             synchronized (SessionlessConfigHolder.class) {
                 ScopeGuard guard = ScopeGuard.acquire(instance, ctx);
                 if (guard != null) {
                     try {
-                        InjectorNode app = ctx.getApplicationInjector();
+                        InjectorContext app = ctx.getApplicationInjector();
                         // The argument order matters: idTable130 feeds apiSet1 and idTable129
                         // feeds gateSet2.
                         instance = new SessionlessConfigHolder(PrefsProvider.get(app), new ListenerSetFactory(app, IdTables.idTable130), new ListenerSetFactory(app, IdTables.idTable129), GkSessionlessModule.A00(app));

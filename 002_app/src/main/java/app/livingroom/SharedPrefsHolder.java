@@ -12,7 +12,7 @@ public final class SharedPrefsHolder {
     public static volatile SharedPrefsHolder instance;
     public final FbSharedPreferences preferences;
 
-    public SharedPrefsHolder(InjectorNode injectorNode) {
+    public SharedPrefsHolder(InjectorContext injectorNode) {
         this.preferences = PrefsProvider.get(injectorNode);
     }
 }

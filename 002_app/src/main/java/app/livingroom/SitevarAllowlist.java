@@ -7,9 +7,9 @@ import java.util.Set;
 public final class SitevarAllowlist {
     public Map cache = new HashMap();
     public GatekeeperStore sitevarReader;
-    public ErrorReporter3 logger;
+    public ErrorReporter logger;
 
-    public SitevarAllowlist(GatekeeperStore gatekeeperStore, ErrorReporter3 errorReporter3) {
+    public SitevarAllowlist(GatekeeperStore gatekeeperStore, ErrorReporter errorReporter3) {
         this.sitevarReader = gatekeeperStore;
         this.logger = errorReporter3;
     }

@@ -18,12 +18,12 @@ public final class StoryCache {
      */
     public static final StoryCache getInstance(InjectorLike lp) {
         synchronized (StoryCache.class) {
-            ContextScopedInjection holder = instanceHolder = ContextScopedInjection.acquire(instanceHolder);
+            ContextScopedInjection holder = instanceHolder = ContextScopedInjection.obtain(instanceHolder);
             ContextScopedInjection glw;
             try {
-                // A new cache is created only when obtain reports no value for this scope yet.
+                // A new cache is created only when enter reports no value for this scope yet.
                 // Otherwise the stored one is returned.
-                if (holder.obtain(lp)) {
+                if (holder.enter((InjectorContext) lp)) {
                     instanceHolder.getScopeAwareInjector();
                     instanceHolder.value = new StoryCache();
                 }

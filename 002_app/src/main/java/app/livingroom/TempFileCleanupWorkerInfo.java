@@ -13,7 +13,7 @@ public final class TempFileCleanupWorkerInfo implements ConditionalWorkerInfo {
 		// battery that is not low.
 		RequirementsBuilder builder = new RequirementsBuilder();
 		RequirementsBuilder.add(builder, AppProcessState.BACKGROUND);
-		RequirementsBuilder.add(builder, BatteryState.NOT_LOW);
+		RequirementsBuilder.add(builder, BatteryLevel.NOT_LOW);
 		REQUIRED_STATES = builder.build();
 	}
 

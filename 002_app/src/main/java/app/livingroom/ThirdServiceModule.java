@@ -10,7 +10,7 @@ public final class ThirdServiceModule extends FetchFeedMethod {
      * Each call returns a new instance with a fresh FetchContext. CaptioningGatekeeper replaces
      * FeedMediaType in this variant.
      */
-    public static final ThirdServiceModule get(InjectorNode ctx) {
+    public static final ThirdServiceModule get(InjectorContext ctx) {
         return new ThirdServiceModule(ctx, new FetchContext(ctx));
     }
 
@@ -18,7 +18,7 @@ public final class ThirdServiceModule extends FetchFeedMethod {
      * The superclass receives the FetchContext before the gatekeepers and logger are resolved from
      * the injector.
      */
-    private ThirdServiceModule(InjectorNode primaryService, FetchContext fetchContext) {
+    private ThirdServiceModule(InjectorContext primaryService, FetchContext fetchContext) {
         super(fetchContext);
         this.primaryService = FeedQueryParamsHelper.get(primaryService);
         this.thirdService = CaptioningGatekeeper.get(primaryService);

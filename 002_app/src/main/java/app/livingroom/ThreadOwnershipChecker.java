@@ -19,9 +19,9 @@ public final class ThreadOwnershipChecker {
         if (params == null) {
             currentUserId = (String) viewerIdProvider.get();
         } else {
-            currentUserId = params.A0J;
+            currentUserId = params.viewerId;
             if (currentUserId == null) {
-                ViewerContext viewerContext = params.A07;
+                ViewerContext viewerContext = params.viewerContext;
                 if (viewerContext != null) {
                     currentUserId = viewerContext.mUserId;
                 } else {

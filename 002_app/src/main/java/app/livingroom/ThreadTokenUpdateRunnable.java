@@ -36,8 +36,8 @@ public final class ThreadTokenUpdateRunnable implements Runnable {
         String threadToken = this.threadToken;
         Long threadId = this.threadId;
 
-        // The handle is found by params.A04, not by the threadId field.
-        long threadKey = params.A04;
+        // The handle is found by params.instanceId, not by the threadId field.
+        long threadKey = params.instanceId;
         ThreadSubscriptionHandle handle = (ThreadSubscriptionHandle) queue.pendingRequests.get(threadKey);
 
         // Stops when there is no handle, the token is empty, the token is unchanged, or the gate
@@ -79,7 +79,7 @@ public final class ThreadTokenUpdateRunnable implements Runnable {
                         threadId));
             }
             FreddieSessionManager sessionManager = thread.threadState;
-            long threadKey2 = params.A04;
+            long threadKey2 = params.instanceId;
             ThreadLoadState session = (ThreadLoadState)
                     sessionManager.pendingRequests.get(threadKey2);
             // The flag only goes from false to true. A missing session changes nothing.

@@ -96,7 +96,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                     "ConversationThreadViewControllerImpl",
                     StringConcat.concat(
                             "mConversationThreadView is not correctly set for ",
-                            params.A08.AyB().value));
+                            params.loggerParams.getEntryPointTag().value));
         }
 
         ComposerStore composerStore = this_.composerStore;
@@ -110,14 +110,14 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             final String str = messageContext.displayName;
 
             if (str != null) {
-                NavigationTriggerType threadKind = params.A08.AyB();
+                NavigationTriggerType threadKind = params.loggerParams.getEntryPointTag();
                 boolean isReplyPrompt =
                         (threadKind == NavigationTriggerType.REPLY_SOURCE_PRIMARY) ||
                         (threadKind == NavigationTriggerType.REPLY_SOURCE_SECONDARY);
 
                 if (isReplyPrompt) {
                     // For reply prompts the text is set to the same formatted string used as the
-                    // compact layout's hint, with the message's display name in place of A0G.
+                    // compact layout's hint, with the message's display name in place of displayName.
                     Resources resources = (Resources)
                             ServiceLocator.getService(1, 25855, composerStore.injector);
                     final String formattedText = resources.getString(2131825434, str);
@@ -284,10 +284,10 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             FreddieMessengerParams params = session.params;
 
             LongKeyedMap longKeyedMap = composerSessionStore.sessions;
-            // Sessions are keyed by params.A04, and indexOfKey gives a negative index for an
+            // Sessions are keyed by params.instanceId, and indexOfKey gives a negative index for an
             // absent key. A session with no entry, or one already removed, fails checkState with
             // an IllegalStateException.
-            int index = longKeyedMap.indexOfKey(params.A04);
+            int index = longKeyedMap.indexOfKey(params.instanceId);
             Preconditions.checkState(index >= 0);
 
             ComposerSessionEntry composerSessionEntry = (ComposerSessionEntry)
@@ -313,7 +313,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
 
             // The entry for this A04 is removed while the provider's monitor is held.
             synchronized (storiesReplyInfoProvider) {
-                storiesReplyInfoProvider.entries.remove(params2.A04);
+                storiesReplyInfoProvider.entries.remove(params2.instanceId);
             }
 
             // Clearing composerSession makes a repeated destroy skip this whole block, so the
@@ -325,13 +325,13 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
 
         // This uses the same flag and builds the same presence key as the registration at the end
         // of start: ORDINAL_23 plus the thread id as a decimal string, so id 1234 gives "1234".
-        // Both places must build the key the same way. Nothing is released when params or its A09
+        // Both places must build the key the same way. Nothing is released when params or its threadKey
         // is null.
         if (((ExperimentGate) ServiceLocator.getService(11, 25585, injector)).mobileConfig
                 .getBoolean(289579582629224L)) {
             FreddieMessengerParams params5 = params;
             if (params5 != null) {
-                ThreadKey threadKey = params5.A09;
+                ThreadKey threadKey = params5.threadKey;
                 if (threadKey != null) {
                     ScopeSnapshot scope = injector;
                     ((EntityPresenceManager) ServiceLocator.getService(15, 33381, scope))
@@ -351,14 +351,14 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
     public final void start(FreddieMessengerParams params) {
         ComposerLifecycleRegistry.setState(lifecycleRegistry, ComposerLifecycleState.STARTED);
 
-        FreddieLoggerParams params4 = params.A08;
+        FreddieLoggerParams params4 = params.loggerParams;
 
         boolean intercepted;
         // Only sources reported as FB_STORIES consult StoriesReplyGate. Every other source is
         // never intercepted here.
-        if (params4.BDO().equals("FB_STORIES")) {
+        if (params4.getProductType().equals("FB_STORIES")) {
             intercepted = ((StoriesReplyGate) ServiceLocator.getService(8, 17922, injector))
-                    .isEnabledFor(params4.AyB().value);
+                    .isEnabledFor(params4.getEntryPointTag().value);
         } else {
             intercepted = false;
         }
@@ -368,11 +368,11 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
         // When intercepted, the launcher is invoked even if isSupported would return false for
         // this thread kind.
         if (!intercepted && !((ThreadLauncher) ServiceLocator.getService(1, 9871, injector))
-                .isSupported(params4.AyB().value)) {
+                .isSupported(params4.getEntryPointTag().value)) {
             launchedElsewhere = false;
         } else {
             ((ThreadLauncher) ServiceLocator.getService(1, 9871, injector)).launch(
-                    context, TriggerTypeResolver.resolve(params4.BDO()), params4.AyB().value);
+                    context, TriggerTypeResolver.resolve(params4.getProductType()), params4.getEntryPointTag().value);
             launchedElsewhere = true;
         }
 
@@ -401,20 +401,20 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
 
         APAProviderShape0S0000000 provider_ = (APAProviderShape0S0000000)
                 ServiceLocator.getService(7, 27053, injector);
-        FreddieLoggerParams freddieLoggerParams = params.A08;
+        FreddieLoggerParams freddieLoggerParams = params.loggerParams;
         ComposerFunnelLogger funnelLogger = provider_.A1Y(freddieLoggerParams);
 
-        // The referrer is marked only when B9A is non-null. The open is always marked.
-        if (freddieLoggerParams.B9A() != null) {
+        // The referrer is marked only when the logger subtype is non-null. The open is always marked.
+        if (freddieLoggerParams.getLoggerSubtype() != null) {
             funnelLogger.markReferrer();
         }
 
         funnelLogger.markOpened();
 
         TtrcTracker ttrcTracker = (TtrcTracker) ServiceLocator.getService(6, 25587, injector);
-        FreddieLoggerParams params3 = this.params.A08;
-        String threadKind = params3.AyB().value;
-        ImmutableMap extras = params3.BBF();
+        FreddieLoggerParams params3 = this.params.loggerParams;
+        String threadKind = params3.getEntryPointTag().value;
+        ImmutableMap extras = params3.getExtras();
         // The whole marker swap runs under the tracker's monitor. An unfinished marker from an
         // earlier start is aborted and reported before a new one replaces it, so at most one
         // marker is live at a time.
@@ -486,7 +486,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                     ServiceLocator.getService(4, 25588, injector);
             ComposerSession registrySession = this.composerSession;
             APAProviderShape0S0000000 loggerProvider = registryFactory.loggerProvider;
-            FreddieLoggerParams registryLoggerParams = params.A08;
+            FreddieLoggerParams registryLoggerParams = params.loggerParams;
             ComposerActionLogger actionLogger = new ComposerActionLogger(loggerProvider, registryLoggerParams);
             APAProviderShape0S0000000 textProvider = registryFactory.textProvider;
             ThreadDataProvider threadDataProvider = ThreadDataProvider.getInstance(textProvider);
@@ -504,7 +504,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             ImmutableMap.Builder pluginMap = ImmutableMap.builder();
             pluginMap.put(TextPluginKey.INSTANCE, textPlugin);
             pluginMap.put(ComposeActionKey.INSTANCE, new ComposeActionPlugin(textController, actionLogger));
-            FreddieMessengerUIConfigParams uiConfig = params.A01();
+            FreddieMessengerUIConfigParams uiConfig = params.getUiConfigParams();
             if (((ExperimentGate) ServiceLocator.getService(1, 25585, registryFactory.injector))
                     .isExtendedComposerEnabled() || uiConfig.A01) {
                 pluginMap.put(InterfaceActionKey.INSTANCE, new InterfaceActionPlugin("FB_INTERFACE", actionLogger));
@@ -534,8 +534,8 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                 FreddieMessengerParams params3B = this.params;
                 String threadKind2;
                 FreddieLoggerParams freddieLoggerParams2;
-                if (params3B != null && (freddieLoggerParams2 = params3B.A08) != null) {
-                    threadKind2 = freddieLoggerParams2.AyB().value;
+                if (params3B != null && (freddieLoggerParams2 = params3B.loggerParams) != null) {
+                    threadKind2 = freddieLoggerParams2.getEntryPointTag().value;
                 } else {
                     threadKind2 = null;
                 }
@@ -631,8 +631,8 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
 
             String threadKind3;
             FreddieLoggerParams presenterLoggerParams;
-            if (frag != null && (presenterLoggerParams = frag.A08) != null) {
-                threadKind3 = presenterLoggerParams.AyB().value;
+            if (frag != null && (presenterLoggerParams = frag.loggerParams) != null) {
+                threadKind3 = presenterLoggerParams.getEntryPointTag().value;
             } else {
                 threadKind3 = null;
             }
@@ -701,7 +701,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             ComposerPluginsProvider plugins = holder.pluginsProvider;
             // A09 must be non-null on this path, because A05() is called on it directly for the
             // draft lookup and the text plugin.
-            ThreadKey threadKey = frag2.A09;
+            ThreadKey threadKey = frag2.threadKey;
             DraftStore draftStore = (DraftStore)
                     ServiceLocator.getService(2, 25583, plugins.injector);
             long threadId = threadKey.A05();
@@ -737,7 +737,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                     ServiceLocator.getGlobalService(26115, plugins.injector);
             APAProviderShape0S0000000 watcherProvider = (APAProviderShape0S0000000)
                     ServiceLocator.getService(6, 27191, plugins.injector);
-            FreddieLoggerParams threadInfoB = frag2.A08;
+            FreddieLoggerParams threadInfoB = frag2.loggerParams;
             ComposerTextWatcher textWatcher = new ComposerTextWatcher(watcherProvider, threadInfoB);
 
             ImmutableList plugins0 = ImmutableList.of(actionPlugin, textWatcher);
@@ -808,8 +808,8 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             HintParams hintParams = new HintParams();
             Resources resources = context2b.getResources();
             FreddieMessengerParams frag2b = frag2;
-            String threadMetadata = frag2b.A0G;
-            // Hint selection. A non-blank A0G on a reply prompt formats 2131825434 with A0G. Any
+            String threadMetadata = frag2b.displayName;
+            // Hint selection. A non-blank displayName on a reply prompt formats 2131825434 with it. Any
             // other reply prompt uses 2131825436, and everything else uses 2131825433. In the
             // non-blank branch the second reply check repeats the first, which already failed, so
             // that path always ends at 2131825433.
@@ -817,7 +817,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             String hintString;
 
             if (isInternal) {
-                NavigationTriggerType triggerType = frag2b.A08.AyB();
+                NavigationTriggerType triggerType = frag2b.loggerParams.getEntryPointTag();
                 boolean isReplyPrompt =
                         (triggerType == NavigationTriggerType.REPLY_SOURCE_PRIMARY) ||
                         (triggerType == NavigationTriggerType.REPLY_SOURCE_SECONDARY);
@@ -825,7 +825,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                 if (isReplyPrompt) {
                     hintString = resources.getString(2131825434, threadMetadata);
                 } else {
-                    NavigationTriggerType triggerType2 = frag2b.A08.AyB();
+                    NavigationTriggerType triggerType2 = frag2b.loggerParams.getEntryPointTag();
                     boolean isReplyPrompt2 =
                             (triggerType2 == NavigationTriggerType.REPLY_SOURCE_PRIMARY) ||
                             (triggerType2 == NavigationTriggerType.REPLY_SOURCE_SECONDARY);
@@ -836,7 +836,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                     }
                 }
             } else {
-                NavigationTriggerType triggerType3 = frag2b.A08.AyB();
+                NavigationTriggerType triggerType3 = frag2b.loggerParams.getEntryPointTag();
                 boolean isReplyPrompt3 =
                         (triggerType3 == NavigationTriggerType.REPLY_SOURCE_PRIMARY) ||
                         (triggerType3 == NavigationTriggerType.REPLY_SOURCE_SECONDARY);
@@ -867,7 +867,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             } else {
                 ThreadDataParams threadDataParams = new ThreadDataParams();
                 threadDataParams.threadData = ((ThreadDataProvider) ServiceLocator.getService(
-                        13, 24759, plugins.injector)).getThreadData(frag2.A09);
+                        13, 24759, plugins.injector)).getThreadData(frag2.threadKey);
                 threadDataPlugin = new ThreadDataPlugin(threadDataParams);
             }
             builder.addPlugin(threadDataPlugin);
@@ -1064,7 +1064,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                 mentionParams.contextRef = new WeakReference<>(context2b);
                 mentionParams.mentionSource = (MentionSource) ServiceLocator.getService(
                         24, 25586, plugins.injector);
-                mentionParams.threadId = frag2.A04;
+                mentionParams.threadId = frag2.instanceId;
                 builder.addPlugin(new MentionPlugin(mentionParams));
             }
 
@@ -1151,7 +1151,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
         // destroy releases it under the same flag with the same key.
         if (((ExperimentGate) ServiceLocator.getService(11, 25585, injector)).mobileConfig
                 .getBoolean(289579582629224L)) {
-            ThreadKey threadKey = this.params.A09;
+            ThreadKey threadKey = this.params.threadKey;
             if (threadKey != null) {
                 ScopeSnapshot presenceScope = injector;
                 EntityPresenceManager.A06(

@@ -26,7 +26,7 @@ public final class ThreadedCommentsCallback extends BaseProcessCallback {
             if (!(this.fetcher.fetchFuture == null || this.fetcher.fetchFuture.isCancelled())) {
                 ThreadedCommentsFetcher threadedCommentsFetcher = this.fetcher;
                 String targetId = threadedCommentsFetcher.targetId;
-                ((ErrorReporter3) ServiceLocator.get(1, 16967, threadedCommentsFetcher.serviceHolder)).logException(StringFormatter.format(ThreadedCommentsFetcher.TAG, "_graphFailure"), StringFormatter.format("Failed to get threaded comments for ", targetId == null ? "no target id" : targetId), th);
+                ((ErrorReporter) ServiceLocator.get(1, 16967, threadedCommentsFetcher.serviceHolder)).logException(StringFormatter.format(ThreadedCommentsFetcher.TAG, "_graphFailure"), StringFormatter.format("Failed to get threaded comments for ", targetId == null ? "no target id" : targetId), th);
                 this.fetcher.notifyFailure(th);
             }
         }
@@ -50,7 +50,7 @@ public final class ThreadedCommentsCallback extends BaseProcessCallback {
                             // A head comment that fails to parse fails the whole fetch. A reply
                             // that fails to parse does not.
                             if (create == null) {
-                                ((ErrorReporter3) ServiceLocator.get(1, 16967, this.fetcher.serviceHolder)).logError(StringFormatter.format(ThreadedCommentsFetcher.TAG, "_graphFailure"), "Failed to parse top level comment.");
+                                ((ErrorReporter) ServiceLocator.get(1, 16967, this.fetcher.serviceHolder)).logError(StringFormatter.format(ThreadedCommentsFetcher.TAG, "_graphFailure"), "Failed to parse top level comment.");
                                 this.fetcher.notifyFailure(null);
                                 return;
                             }
@@ -85,7 +85,7 @@ public final class ThreadedCommentsCallback extends BaseProcessCallback {
                                     // A reply that fails to parse is logged and skipped, and the
                                     // other replies still go out.
                                     if (reply == null) {
-                                        ((ErrorReporter3) ServiceLocator.get(1, 16967, this.fetcher.serviceHolder)).logError(StringFormatter.format(ThreadedCommentsFetcher.TAG, "_graphFailure"), "Failed to parse reply comment.");
+                                        ((ErrorReporter) ServiceLocator.get(1, 16967, this.fetcher.serviceHolder)).logError(StringFormatter.format(ThreadedCommentsFetcher.TAG, "_graphFailure"), "Failed to parse reply comment.");
                                     } else {
                                         // addFirst reverses reply order: replies [r1, r2, r3] end
                                         // up as [r3, r2, r1].

@@ -1,30 +1,18 @@
 package app.livingroom;
 
-public final class TokenFilter implements CommentsState {
-  public final String value;
-  private final String token;
+import java.util.List;
 
-  public TokenFilter(String value) {
-    this.value = value;
-    // A new random token per instance makes sameAs, in practice, true only when compared with this
-    // same object.
-    this.token = UuidGenerator.create().toString();
-  }
+/**
+ * Decides which typeahead suggestions a token picker shows, and in what order.
+ */
+public interface TokenFilter {
+    GroupTokenFetcherInterface getSource();
 
-  @Override
-  public final boolean matches(CommentFilter2 filter) {
-    return filter != null && filter.containsId(value);
-  }
+    void loadMatches(String query);
 
-  @Override
-  public final boolean sameAs(CommentsState state) {
-    if (!(state instanceof TokenFilter)) {
-      return false;
-    }
+    List sortTokens(List tokens);
 
-    TokenFilter that = (TokenFilter) state;
-    return value != null
-        && value.equals(that.value)
-        && this.token.equals(that.token);
-  }
+    boolean isSelected(SuggestionItem tokenSuggestion);
+
+    boolean matchesFilter(SuggestionItem tokenSuggestion);
 }

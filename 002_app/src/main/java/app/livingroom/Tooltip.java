@@ -378,4 +378,20 @@ public class Tooltip extends PopoverWindow {
         this.messageView.setOnTouchListener(touchConsumer);
         this.clippingEnabled = false;
     }
+
+    public final void setDescription(int messageRes) {
+        setMessageResource(messageRes);
+    }
+
+    public final void setDescriptionText(String messageText) {
+        setMessage(messageText);
+    }
+
+    public final void setIcon(Drawable icon) {
+        setThumbnail(icon);
+    }
+
+    public final void setIconResource(int iconRes) {
+        setThumbnailResource(iconRes);
+    }
 }

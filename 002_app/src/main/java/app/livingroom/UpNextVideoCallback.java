@@ -25,7 +25,7 @@ public final class UpNextVideoCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onSuccess(Object result) {
         GraphQLResult graphQLResult = (GraphQLResult) result;
         // A null result leaves the controller's stories and room untouched.
         if (graphQLResult != null) {

@@ -22,7 +22,7 @@ public final class UserScopedSelectionCache {
         synchronized (UserScopedSelectionCache.class) {
             UserScopedInjection injection = scopeStore = UserScopedInjection.obtain(scopeStore);
             try {
-                if (injection.enter(injectorLike)) {
+                if (injection.enter((InjectorContext) injectorLike)) {
                     scopeStore.getScopeAwareInjector();
                     scopeStore.value = new UserScopedSelectionCache();
                 }

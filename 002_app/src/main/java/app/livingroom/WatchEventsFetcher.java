@@ -16,7 +16,7 @@ public final class WatchEventsFetcher extends BaseEventFetcher {
     private final SubscriptionManager2 commentSubscriptions;
     private final ExecutorService executor;
     private long lastFetchSeconds;
-    private final ErrorReporter3 logger;
+    private final ErrorReporter logger;
     public volatile ListenableFuture pendingFuture;
     private final GraphQLExecutor queryService;
     private final int pollIntervalSeconds;

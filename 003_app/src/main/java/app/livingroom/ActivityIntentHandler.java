@@ -14,10 +14,10 @@ public final class ActivityIntentHandler {
     /**
      * Passes result intents to the activity.
      */
-    public final void handle(Intent intent) {
+    public final void onResolved(Intent intent) {
         // Null intents, such as results returned without data, are ignored.
         if (intent != null) {
-            AdInterfacesObjectiveActivity.handleResultIntent(this.activity, intent);
+            AdInterfacesObjectiveActivity.handleRedirectIntent(this.activity, intent);
         }
     }
 }

@@ -4,6 +4,7 @@ public final class BoostInputState {
     public ScopeSnapshot mediaLoader;
     public String locale;
     public String currency;
+    public String flowId;
     public long startTimeMillis;
     public boolean isEnabled;
     public final Clock4 gate;

@@ -8,7 +8,7 @@ import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDat
 /**
  * Binds the duration row. It does nothing when the model does not allow the duration to be edited.
  */
-public final class BoostedComponentClickHandler implements ComponentItemBinder {
+public final class BoostedComponentClickHandler implements ItemBinder {
     public final BoostedDurationComponent mComponent;
 
     public BoostedComponentClickHandler(BoostedDurationComponent component) {

@@ -12,17 +12,17 @@ import com.google.common.collect.ImmutableList;
  * Supplies the title bar button, the item binder and a single duration row for the boost flow. The
  * row list is built once in the constructor and returned for every model.
  */
-public final class BoostedDurationComponent implements TitleBarProvider, ComponentProvider {
+public final class BoostedDurationComponent implements TitleBarProvider, BoostFlow {
     public final CreativeEditor mAdInterfacesHelper;
     public ImmutableList mComponents;
 
     @Override
-    public final TitleBarButtonSpec createTitleBarButton(Context context) {
+    public final TitleBarButtonSpec getTitleBarButtonSpec(Context context) {
         return DefaultTitleBarButtons.createDefaultButton(context);
     }
 
     @Override
-    public final ComponentItemBinder getItemBinder() {
+    public final ItemBinder getItemBinder() {
         return new BoostedComponentClickHandler(this);
     }
 
@@ -32,12 +32,12 @@ public final class BoostedDurationComponent implements TitleBarProvider, Compone
     }
 
     @Override
-    public final void handleResult(Intent intent, BoostResultCallback resultCallback, BoostedComponentStateHolder stateHolder) {
+    public final void handleIntent(Intent intent, BoostResultCallback resultCallback, BoostedComponentStateHolder stateHolder) {
         // Expects the model that createDurationEditIntent stored under "data". It is tagged as a
         // duration edit before it goes to the callback.
         AdInterfacesBoostedComponentDataModel model = (AdInterfacesBoostedComponentDataModel) intent.getParcelableExtra("data");
         model.actionType = BoostActionType.BOOSTED_COMPONENT_EDIT_DURATION;
-        resultCallback.onResult(model);
+        resultCallback.onSuccess(model);
     }
 
     public static Intent createDurationEditIntent(Context context, AdInterfacesBoostedComponentDataModel model) {
@@ -72,7 +72,7 @@ public final class BoostedDurationComponent implements TitleBarProvider, Compone
         componentConfig.showDuration = true;
         ImmutableList.Builder builder = new ImmutableList.Builder();
         builder.add(new BoostComponentItem(2132213887, componentConfig,
-                ComponentProvider.DEFAULT_LAYOUT, BoostComponentType.DURATION));
+                BoostFlow.DEFAULT_CONDITION, BoostComponentType.DURATION));
         this.mComponents = builder.build();
     }
 }

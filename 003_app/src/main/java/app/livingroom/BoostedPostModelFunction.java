@@ -29,10 +29,10 @@ public final class BoostedPostModelFunction implements Function {
             GSTModelShape1S0000000 adNode = data.A8R(667);
             if (adNode != null) {
                 BoostedComponentBuilder component = new BoostedComponentBuilder();
-                component.adNode = adNode;
+                component.componentNode = adNode;
                 component.targetingNode = data.A8R(412);
-                component.placement = BoostActionType.BOOST_POST_INSIGHTS;
-                component.linkUrl = "boosted_post_mobile";
+                component.actionType = BoostActionType.BOOST_POST_INSIGHTS;
+                component.flowName = "boosted_post_mobile";
                 AdInterfacesBoostedComponentDataModel model = component.build();
                 // A0h is set after build(), so it always carries the id given to the constructor.
                 model.referenceId = this.boostedPostId;

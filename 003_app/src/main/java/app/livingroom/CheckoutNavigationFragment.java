@@ -217,13 +217,13 @@ public final class CheckoutNavigationFragment extends BaseFragment implements Ba
      * start a second load.
      */
     public static void loadCheckoutData(CheckoutNavigationFragment host, Bundle bundle) {
-        if ((bundle == null || !host.dataInitialized) && !host.backgroundTaskManager.isTaskRunning(LoaderKey.CHECKOUT_LOADER)) {
+        if ((bundle == null || !host.dataInitialized) && !host.backgroundTaskManager.isTaskRunning(LoaderType.CHECKOUT_LOADER)) {
             CheckoutParams checkoutParams = (CheckoutParams) host.A0H.getParcelable("checkout_params");
             DataLoader dataLoader = host.dataLoaderProvider.createDataLoader(checkoutParams.getPaymentsParams().getId());
             dataLoader.setListener(new DataLoaderListener(host));
             ListenableFuture loadedCheckout = dataLoader.load(host.checkoutData);
             FutureCallbacks.addCallback(loadedCheckout, new LoadCallback(host), host.uiExecutor);
-            LoaderKey loaderKey = LoaderKey.CHECKOUT_LOADER;
+            LoaderType loaderKey = LoaderType.CHECKOUT_LOADER;
             host.backgroundTaskManager.submit(loaderKey, loadedCheckout, new LoaderStateListener(host, loaderKey));
             // The loading UI is shown only if the task is still running after submit, so a future
             // that has already finished does not leave the spinner up.

@@ -209,7 +209,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
         BaseLinearLayout container = this.componentContainer = (BaseLinearLayout) findViewById(2131301210);
         ComponentContext componentContext = new ComponentContext(container.getContext());
         LithoView lithoView = new LithoView(getContext());
-        ComponentBuilder componentBuilder = new ComponentBuilder(componentContext.baseContext);
+        CheckoutNavigationComponent componentBuilder = new CheckoutNavigationComponent(componentContext.baseContext);
         Component scopeComponent = componentContext.scopeComponent;
         if (scopeComponent != null) {
             ((Component) componentBuilder).ownerGlobalKey = scopeComponent.globalKey;
@@ -512,7 +512,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
                 // through to the end replaces the flag with the payment method check.
                 compareSelections:
                 {
-                    ShippingOptionsScreenComponent shippingOptionsScreenComponent = checkoutInformation.shippingOptionsScreen;
+                    ShippingOptionsScreenComponent shippingOptionsScreenComponent = checkoutInformation.deliveryOptionsScreenComponent;
                     if (shippingOptionsScreenComponent != null && shippingOptionsScreenComponent.required) {
                         Optional optional = sessionLoader.sessionSnapshot.selectedShippingOption;
                         String str = optional != null && optional.isPresent() ? ((ShippingOption) optional.get()).getId() : null;
@@ -521,7 +521,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
                             break compareSelections;
                         }
                     }
-                    ContactInformationScreenComponent contactInformationScreenComponent = checkoutInformation.contactInformationScreen;
+                    ContactInformationScreenComponent contactInformationScreenComponent = checkoutInformation.contactInformationScreenComponent;
                     if (contactInformationScreenComponent != null && contactInformationScreenComponent.required) {
                         Iterator it = contactInformationScreenComponent.requiredTypes.iterator();
                         while (it.hasNext()) {
@@ -563,7 +563,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
                             }
                         }
                     }
-                    ShippingAddressScreenComponent shippingAddressScreenComponent = checkoutInformation.shippingAddressScreen;
+                    ShippingAddressScreenComponent shippingAddressScreenComponent = checkoutInformation.shippingAddressScreenComponent;
                     if (shippingAddressScreenComponent != null && shippingAddressScreenComponent.required) {
                         Optional optional4 = sessionLoader.sessionSnapshot.mailingAddress;
                         MailingAddress mailingAddress = optional4 != null && optional4.isPresent() ? (MailingAddress) optional4.get() : null;
@@ -580,11 +580,11 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
                             break compareSelections;
                         }
                     }
-                    CouponCodeScreenComponent couponCodeScreenComponent = checkoutInformation.couponCodeScreen;
+                    CouponCodeScreenComponent couponCodeScreenComponent = checkoutInformation.couponCodeScreenComponent;
                     if (couponCodeScreenComponent != null && couponCodeScreenComponent.required && !StringUtil.equals(sessionLoader.sessionSnapshot.couponCode, data.couponCode)) {
                         break compareSelections;
                     }
-                    PaymentCredentialsScreenComponent paymentCredentialsScreenComponent = checkoutInformation.paymentCredentialsScreen;
+                    PaymentCredentialsScreenComponent paymentCredentialsScreenComponent = checkoutInformation.paymentMethodsScreenComponent;
                     if (paymentCredentialsScreenComponent != null && paymentCredentialsScreenComponent.required) {
                         LocaleMember locale = sessionLoader.sessionSnapshot.locale;
                         Country country = data.country;
@@ -602,7 +602,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
                         // selected.
                         if (paymentOptions != null && !paymentOptions.isEmpty()) {
                             String id = ((PaymentOption) sessionLoader.sessionSnapshot.paymentOptions.get(0)).getId();
-                            Iterator it2 = checkoutInformation.paymentCredentialsScreen.paymentMethods.iterator();
+                            Iterator it2 = checkoutInformation.paymentMethodsScreenComponent.paymentMethods.iterator();
                             PaymentMethodComponentData paymentMethodComponentData;
                             do {
                                 // If the session has options but no payment method component is

@@ -54,7 +54,7 @@ public final class ContactInfoActionRowView extends PaymentsLinearLayout impleme
                 }
                 extras.putSerializable("extra_section_type", sectionType);
                 ReceiptEvent receiptEvent = new ReceiptEvent(VisibilityState2.CONTACT_INFO_ACTION, extras);
-                super.navigator.onEvent(receiptEvent);
+                super.navigator.handleResult(receiptEvent);
                 break;
             }
             case 1: {

@@ -43,7 +43,7 @@ public final class ContactInfoRowClickListener implements View.OnClickListener {
                 }
                 extras.putSerializable("extra_section_type", sectionType);
                 ReceiptEvent receiptEvent = new ReceiptEvent(VisibilityState2.CONTACT_INFO_ACTION, extras);
-                ((PaymentsLinearLayout) this.rowView).navigator.onEvent(receiptEvent);
+                ((PaymentsLinearLayout) this.rowView).navigator.handleResult(receiptEvent);
                 break;
             }
             case 1: {

@@ -79,7 +79,7 @@ public final class CreativeEditController implements TitleBarProvider, BoostFlow
     }
 
     @Override
-    public final void handleResult(Intent result, BoostResultCallback callback, BoostedComponentStateHolder host) {
+    public final void handleIntent(Intent result, BoostResultCallback callback, BoostedComponentStateHolder host) {
         CreativeAdModel creative;
         AdInterfacesBoostedComponentDataModel m = (AdInterfacesBoostedComponentDataModel) result.getParcelableExtra("data");
         // Only a valid page-like result takes this branch. It works on a copy, so m itself is left
@@ -93,7 +93,7 @@ public final class CreativeEditController implements TitleBarProvider, BoostFlow
             } else {
                 CreativeAdBuilder builder = new CreativeAdBuilder();
                 builder.pageId = m.admanagerId;
-                builder.accountId = m.creativeAdModel.objectId;
+                builder.objectId = m.creativeAdModel.objectId;
                 builder.title = child.A8i(51);
                 GSTModelShape1S0000000 it = child.A8R(288);
                 // The description stays unset when A8R(288) is missing.
@@ -103,17 +103,17 @@ public final class CreativeEditController implements TitleBarProvider, BoostFlow
                 creative = new CreativeAdModel(builder);
             }
             model2.creativeAdModel = creative;
-            callback.onResult(model2);
+            callback.onSuccess(model2);
             return;
         }
         // Every other result modifies m in place. A07 becomes null when getEditType finds no
         // match.
         m.actionType = getEditType(m);
-        callback.onResult(m);
+        callback.onSuccess(m);
     }
 
     @Override
-    public final TitleBarButtonSpec createTitleBarButton(Context context) {
+    public final TitleBarButtonSpec getTitleBarButtonSpec(Context context) {
         return DefaultTitleBarButtons.createDefaultButton(context);
     }
 

@@ -17,7 +17,7 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Set before onBackPressed, so the back handler already sees the confirmation.
-        this.activity.backPressConfirmed = true;
+        this.activity.mExitConfirmed = true;
         this.activity.onBackPressed();
     }
 }

@@ -32,7 +32,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
     /**
      * Not passed in through the constructor; here it only stamps the fetch start time.
      */
-    public final Clock clock = DefaultClock.instance;
+    public final Clock clock = Clock.SYSTEM;
 
     public static final CtaTreeFactory createAdSpec(GSTModelShape1S0000000 story, double radius, LocaleProvider localeProvider) {
         // The story node is dereferenced before any null test, so a story without it throws
@@ -250,11 +250,11 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
         // throws, and the status is always BoostStatus.DEFAULT.
         if (this instanceof PacingHelper) {
             BoostedComponentBuilder builder4 = new BoostedComponentBuilder();
-            builder4.linkUrl = "boosted_post_mobile";
-            builder4.creativeNode = story.getModel(1021).getModel(73);
-            builder4.headline = pageId;
-            builder4.objectiveNode = BoostStatus.DEFAULT;
-            builder4.placement = BoostActionType.BOOST_LIVE;
+            builder4.flowName = "boosted_post_mobile";
+            builder4.componentNode = story.getModel(1021).getModel(73);
+            builder4.pageId = pageId;
+            builder4.boostStatus = BoostStatus.DEFAULT;
+            builder4.actionType = BoostActionType.BOOST_LIVE;
             return builder4.build();
         }
         if (this instanceof FetchPageLikePromotionMethod) {
@@ -286,8 +286,8 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
                             creativeBuilder3.description = lppNode.getString(519);
                             String videoLinkUrl = creativeBuilder3.linkUrl = lppNode.getString(137);
                             creativeBuilder3.callToAction = storyNode2.getString(539);
-                            creativeBuilder3.videoId = lppNode.getString(548);
-                            creativeBuilder3.isVideo = true;
+                            creativeBuilder3.objectId = lppNode.getString(548);
+                            creativeBuilder3.isVideoCreative = true;
                             creativeBuilder3.linkUrl = videoLinkUrl;
                             // Page-like creatives built here always use SEND_MESSAGE, in every
                             // branch.
@@ -330,19 +330,19 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
                 fetchPageLikePromotionMethod.logger.logClassMessage(fetchPageLikePromotionMethod.getClass(), "Default Spec is null");
                 creativeAdModel2 = FetchPageLikePromotionMethod.createDefaultPageLikeModel(story, isBoostPromoWebsiteForPageLikeImageEnabled);
             }
-            builder3.creativeModel = creativeAdModel2;
-            builder3.specModel = createAdSpec(story, 2.0, fetchPageLikePromotionMethod.storyStore);
+            builder3.creativeAdModel = creativeAdModel2;
+            builder3.adSpec = createAdSpec(story, 2.0, fetchPageLikePromotionMethod.storyStore);
             builder3.setSpecNode(spec5);
-            builder3.linkUrl = "boosted_page_like_mobile";
+            builder3.flowName = "boosted_page_like_mobile";
             GSTModelShape1S0000000 storyNode5 = story.getModel(1021);
-            builder3.creativeNode = storyNode5.getModel(73);
-            builder3.headline = pageId;
-            builder3.objectiveNode = getBoostStatus(story);
-            builder3.placement = BoostActionType.PAGE_LIKE;
+            builder3.componentNode = storyNode5.getModel(73);
+            builder3.pageId = pageId;
+            builder3.boostStatus = getBoostStatus(story);
+            builder3.actionType = BoostActionType.PAGE_LIKE;
             builder3.mediaList = getAudienceList(story);
             builder3.duration = getAdCount(story);
-            builder3.budgetNode = getPrimaryModel(story);
-            builder3.scheduleNode = getSecondaryModel(story);
+            builder3.primaryNode = getPrimaryModel(story);
+            builder3.secondaryNode = getSecondaryModel(story);
             AdInterfacesBoostedComponentDataModel dataModel3 = builder3.build();
             if (spec5 != null) {
                 dataModel3.storyId = spec5.getString(53);
@@ -388,7 +388,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
             String pageDescription = creativeBuilder.description = model4.getString(310);
             String pageCallToAction = creativeBuilder.callToAction = model4.getString(539);
             creativeBuilder.callToActionType = ctaType;
-            creativeBuilder.ctaLabel = str;
+            creativeBuilder.buttonText = str;
             CreativeAdModel localAwarenessCreative;
             if (publishedComponents2 == null) {
                 ((ErrorLogger) ServiceLocator.get(0, 41007, fetchLocalAwarenessDataMethod.injector)).logClassMessage(fetchLocalAwarenessDataMethod.getClass(), "Boosted Component Model should not be null.");
@@ -437,15 +437,15 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
                     }
                 }
             }
-            builder.creativeModel = localAwarenessCreative;
+            builder.creativeAdModel = localAwarenessCreative;
             builder.setSpecNode(spec3);
-            builder.linkUrl = "boosted_local_awareness_mobile";
+            builder.flowName = "boosted_local_awareness_mobile";
             GSTModelShape1S0000000 adsPromotionInfo = story.getModel(1021);
             GSTModelShape1S0000000 publishedComponents = adsPromotionInfo.getModel(73);
-            builder.creativeNode = publishedComponents;
-            builder.headline = pageId;
-            builder.placement = BoostActionType.LOCAL_AWARENESS;
-            builder.objectiveNode = getBoostStatus(story);
+            builder.componentNode = publishedComponents;
+            builder.pageId = pageId;
+            builder.actionType = BoostActionType.LOCAL_AWARENESS;
+            builder.boostStatus = getBoostStatus(story);
             // The cast relies on builder having been created as a LocalAwarenessDataModelBuilder.
             AdInterfacesLocalAwarenessDataModel localAwarenessDataModel = (AdInterfacesLocalAwarenessDataModel) builder.build();
             if (spec3 != null) {
@@ -554,7 +554,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
                 cb.callToAction = creativeSpec.getString(266);
                 cb.imageHash = ctaText;
                 cb.callToActionType = ctaNode.getCallToActionType();
-                cb.ctaLabel = ctaNode.getString(139);
+                cb.buttonText = ctaNode.getString(139);
                 cb.imageHashes = urlList;
                 cb.imageUrls = handleList;
                 cb.title = title;
@@ -596,10 +596,10 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
                                     creativeBuilder2.headline = storyNode.getString(231);
                                     creativeBuilder2.description = videoCreativeSpec2.getString(519);
                                     creativeBuilder2.linkUrl = videoCreativeSpec2.getString(137);
-                                    creativeBuilder2.videoId = videoCreativeSpec2.getString(548);
-                                    creativeBuilder2.isVideo = true;
-                                    creativeBuilder2.ctaLabel = ctaNode.getString(139);
-                                    creativeBuilder2.videoLayout = "VIDEO_LPP";
+                                    creativeBuilder2.objectId = videoCreativeSpec2.getString(548);
+                                    creativeBuilder2.isVideoCreative = true;
+                                    creativeBuilder2.buttonText = ctaNode.getString(139);
+                                    creativeBuilder2.format = "VIDEO_LPP";
                                     creativeBuilder2.title = videoTitle;
                                     creativeBuilder2.imageHash = videoCreativeSpec2.getString(236);
                                     // A null text or type leaves the builder's own value in place.
@@ -619,19 +619,19 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
                 createDefaultCreativeAd = FetchCTAPromotionMethod.createDefaultCreativeAd(story);
             }
         }
-        builder2.creativeModel = createDefaultCreativeAd;
-        builder2.specModel = createAdSpec(story, 2.0, fetchCTAPromotionMethod.storyStore);
+        builder2.creativeAdModel = createDefaultCreativeAd;
+        builder2.adSpec = createAdSpec(story, 2.0, fetchCTAPromotionMethod.storyStore);
         builder2.setSpecNode(spec);
         GSTModelShape1S0000000 storyNode = story.getModel(1021);
-        builder2.creativeNode = storyNode.getModel(73);
-        builder2.headline = pageId;
-        builder2.objectiveNode = getBoostStatus(story);
-        builder2.placement = BoostActionType.PROMOTE_CTA;
-        builder2.linkUrl = "boosted_page_action_mobile";
+        builder2.componentNode = storyNode.getModel(73);
+        builder2.pageId = pageId;
+        builder2.boostStatus = getBoostStatus(story);
+        builder2.actionType = BoostActionType.PROMOTE_CTA;
+        builder2.flowName = "boosted_page_action_mobile";
         builder2.mediaList = getAudienceList(story);
         builder2.duration = getAdCount(story);
-        builder2.budgetNode = getPrimaryModel(story);
-        builder2.scheduleNode = getSecondaryModel(story);
+        builder2.primaryNode = getPrimaryModel(story);
+        builder2.secondaryNode = getSecondaryModel(story);
         AdInterfacesBoostedComponentDataModel dataModel2 = builder2.build();
         if (spec != null) {
             dataModel2.storyId = spec.getString(53);

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * Supplies the groups section of the search null state from one cached result, fetched at most
  * once at a time.
  */
-public final class GroupsCurationNullStateSupplier extends ValueSupplier
+public final class GroupsCurationNullStateSupplier extends NullStateSupplierBase
 {
     public ScopeSnapshot injector;
     public CachedNullState cachedResult;

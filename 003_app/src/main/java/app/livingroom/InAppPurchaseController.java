@@ -28,7 +28,7 @@ public final class InAppPurchaseController {
     public final ScopedFlags purchaseStore;
     private final FlagStore flagStore;
     public final FeatureFlags featureFlags;
-    private final ErrorReporter3 logger;
+    private final ErrorReporter logger;
     private BaseDialog progressDialog;
     private InitListener initListener;
 

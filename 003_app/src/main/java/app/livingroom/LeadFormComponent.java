@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableList;
  * Provides three rows in a fixed order: error card, form summary, then creative form summary. The
  * first two rows share one listener.
  */
-public final class LeadFormComponent implements TitleBarProvider, ComponentProvider {
+public final class LeadFormComponent implements TitleBarProvider, BoostFlow {
     private final BoostCondition mFormListener;
     private final BoostCondition mCreativeFormListener;
     public ImmutableList mComponents;
@@ -19,7 +19,7 @@ public final class LeadFormComponent implements TitleBarProvider, ComponentProvi
     public boolean mSeeAllFormsRequested;
 
     @Override
-    public final TitleBarButtonSpec createTitleBarButton(Context context) {
+    public final TitleBarButtonSpec getTitleBarButtonSpec(Context context) {
         // While a form creation is requested, the title bar shows no button.
         if (mCreateFormRequested) {
             return TitleBarButtonSpec.NO_BUTTON;
@@ -28,7 +28,7 @@ public final class LeadFormComponent implements TitleBarProvider, ComponentProvi
     }
 
     @Override
-    public final ComponentItemBinder getItemBinder() {
+    public final ItemBinder getItemBinder() {
         return new LeadFormItemBinder();
     }
     @Override
@@ -37,14 +37,14 @@ public final class LeadFormComponent implements TitleBarProvider, ComponentProvi
         return mComponents;
     }
     @Override
-    public final void handleResult(
+    public final void handleIntent(
             Intent intent, BoostResultCallback resultCallback, BoostedComponentStateHolder stateHolder) {
         AdInterfacesBoostedComponentDataModel model = (AdInterfacesBoostedComponentDataModel) intent.getParcelableExtra("form_data_extra");
         // Both flags are overwritten on every result. A missing extra resets a flag to false,
         // which brings the default title bar button back.
         mSeeAllFormsRequested = intent.getBooleanExtra("see_all_forms_extra", false);
         mCreateFormRequested = intent.getBooleanExtra("create_form_extra", false);
-        resultCallback.onResult(model);
+        resultCallback.onSuccess(model);
     }
 
     public LeadFormComponent(InjectorContext context, ActionLinkHandler formComponent, ActionLinkHandler creativeFormComponent, ErrorCardComponent errorCardComponent) {

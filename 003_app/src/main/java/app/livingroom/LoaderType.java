@@ -6,5 +6,6 @@ package app.livingroom;
 public enum LoaderType {
     CHECKOUT_LOADER,
     PAYMENTS_COMPONENT_WITH_UI_PROGRESS,
+    PAYMENTS_COMPONENT_WITHOUT_UI_PROGRESS,
     PRIVACY_LOADER
 }

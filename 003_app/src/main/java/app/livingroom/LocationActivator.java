@@ -22,7 +22,7 @@ public final class LocationActivator implements OnStyleLoadedListener {
     }
 
     @Override
-    public final void activate(StyleState styleState) {
+    public final void onMapReady(StyleState styleState) {
         mapView.locationEnabled = true;
         UserLocationController layerController = mapState.layerController;
         Context activity = mapView.getContext();

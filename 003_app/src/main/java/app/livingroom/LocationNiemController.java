@@ -46,7 +46,7 @@ public final class LocationNiemController {
 		String packageName = act.getPackageName();
 
 		PackageInfoProvider packageInfo = (PackageInfoProvider) reactionSessionStore;
-		ApplicationInfo appInfo = packageInfo.getPackageInfo(packageName, 0);
+		ApplicationInfo appInfo = packageInfo.getApplicationInfo(packageName, 0);
 		String nameOfApp = (String) pmManager.getApplicationLabel(
 				appInfo == null || !packageInfo.isSameSignature(appInfo) ? null : appInfo);
 

@@ -21,6 +21,6 @@ public final class MeasureHeightRunnable implements Runnable {
     public final void run() {
         // The height is read when this runs; getMeasuredHeight returns 0 until the view has been
         // measured.
-        this.activity.updateContentHeight(this.view.getMeasuredHeight(), false);
+        this.activity.updateFooterPadding(this.view.getMeasuredHeight(), false);
     }
 }

@@ -17,6 +17,6 @@ public final class MessengerConsentCheckedListener implements CompoundButton.OnC
      */
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        this.host.model.consentStatus = z ? GraphQLAYMTMessengerChannelOptInConsentStatus.ACCEPT : GraphQLAYMTMessengerChannelOptInConsentStatus.A02;
+        this.host.model.consentStatus = z ? GraphQLAYMTMessengerChannelOptInConsentStatus.ACCEPT : GraphQLAYMTMessengerChannelOptInConsentStatus.DECLINE;
     }
 }

@@ -45,13 +45,13 @@ public final class NoticeRunnable
                 AdInterfacesObjectiveActivity networkActivity = hostactivityref.activity;
                 // The network manager and the loader are fetched from providers on first use and
                 // cached on the activity.
-                if (networkActivity.A0M == null)
+                if (networkActivity.mNetworkManager == null)
                 {
-                    networkActivity.A0M = (FbNetworkManager)networkActivity.A0l.get();
+                    networkActivity.mNetworkManager = (FbNetworkManager)networkActivity.mNetworkManagerProvider.get();
                 }
                 int i;
                 // The default message depends on the network manager's state.
-                if (networkActivity.A0M.A0M())
+                if (networkActivity.mNetworkManager.A0M())
                 {
                     i = 0x7f1114e0;
                 } else
@@ -61,12 +61,12 @@ public final class NoticeRunnable
                 s1 = resources.getString(i);
             }
             AdInterfacesObjectiveActivity loaderActivity = hostactivityref.activity;
-            if (loaderActivity.A0a == null)
+            if (loaderActivity.mComponentLoader == null)
             {
-                loaderActivity.A0a = (ComponentLoader)loaderActivity.A0k.get();
+                loaderActivity.mComponentLoader = (ComponentLoader)loaderActivity.mLazyServiceProvider.get();
             }
-            ComponentLoader componentloader = loaderActivity.A0a;
-            ComponentBuilder componentbuilder = new ComponentBuilder(((FbFragmentActivity)hostactivityref.activity).getResources());
+            ComponentLoader componentloader = loaderActivity.mComponentLoader;
+            NoticeComponentSpec componentbuilder = new NoticeComponentSpec(((FbFragmentActivity)hostactivityref.activity).getResources());
             componentbuilder.title = s;
             componentbuilder.message = s1;
             componentloader.load(new ComponentRequest(componentbuilder));

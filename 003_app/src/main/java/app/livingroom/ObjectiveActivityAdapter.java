@@ -16,7 +16,7 @@ public final class ObjectiveActivityAdapter extends ModelEventSubscriber {
     @Override
     public void onEvent(Event event) {
         FetchTimer timerEvent = (FetchTimer) event;
-        FlowTimer flowTimer = activity.flowTimer;
+        FlowTimer flowTimer = activity.mFlowTimer;
         flowTimer.startTime = timerEvent.startTime;
         flowTimer.endTime = timerEvent.endTime;
     }

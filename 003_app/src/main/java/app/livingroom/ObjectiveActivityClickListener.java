@@ -12,13 +12,13 @@ public final class ObjectiveActivityClickListener implements View.OnClickListene
     }
 
     /**
-     * Hides loadingView and then reloads the boosted component data from the activity's
-     * savedState.
+     * Hides the empty-state view and then reloads the boosted component data from the activity's
+     * saved instance state.
      */
     @Override
     public final void onClick(View view) {
-        this.activity.loadingView.setVisibility(View.GONE);
+        this.activity.mEmptyStateView.setVisibility(View.GONE);
         AdInterfacesObjectiveActivity activity = this.activity;
-        AdInterfacesObjectiveActivity.loadBoostedComponentData(activity, activity.savedState);
+        AdInterfacesObjectiveActivity.loadBoostedComponentData(activity, activity.mSavedInstanceState);
     }
 }

@@ -24,6 +24,6 @@ public final class ObjectiveActivityEnableHandler extends EventSubscriber {
      */
     @Override
     public final void onExecute(Event event) {
-        this.activity.flowTimer.resumed = true;
+        this.activity.mFlowTimer.resumed = true;
     }
 }

@@ -24,6 +24,6 @@ public final class ObjectiveActivityFlagClearHandler extends EventSubscriber {
      */
     @Override
     public final void onExecute(Event event) {
-        this.activity.forceLoad = false;
+        this.activity.mForceLoad = false;
     }
 }

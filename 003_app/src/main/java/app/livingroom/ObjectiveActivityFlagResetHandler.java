@@ -24,6 +24,6 @@ public final class ObjectiveActivityFlagResetHandler extends EventSubscriber {
      */
     @Override
     public final void onExecute(Event event) {
-        this.activity.flowTimer.paused = false;
+        this.activity.mFlowTimer.paused = false;
     }
 }

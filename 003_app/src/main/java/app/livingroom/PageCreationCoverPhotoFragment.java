@@ -210,7 +210,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         }
 
         ComposerIconView profileImage = (ComposerIconView) this.findViewById(2131301800);
-        Uri profileUri = this.pageCreationData.profilePhotoUri;
+        Uri profileUri = this.pageCreationData.profilePictureUri;
         if (profileUri != null) {
             profileImage.setImageURI(profileUri, CALLER_CONTEXT);
         } else {

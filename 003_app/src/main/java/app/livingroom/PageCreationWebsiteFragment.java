@@ -81,9 +81,9 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
         this.nextButton = (ExpandButton) findViewById(2131301796);
         // Next is enabled only when an input was stored earlier, including the not-applicable
         // marker.
-        this.nextButton.setEnabled(this.pageData.websiteInput != null);
+        this.nextButton.setEnabled(this.pageData.websiteUrl != null);
         this.nextButton.setOnClickListener(new NextButtonListener(this));
-        String websiteInput = this.pageData.websiteInput;
+        String websiteInput = this.pageData.websiteUrl;
         if (websiteInput != null) {
             if (!StringUtil.isEqual(websiteInput, "<<not-applicable>>")) {
                 this.websiteEditText.setText(websiteInput);
@@ -172,7 +172,7 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
             newWebsiteInput = null;
         }
         // Unchanged input, or a finished flow, falls through to logging and returns false.
-        if (!StringUtil.isEqual(newWebsiteInput, this.pageData.websiteInput)) {
+        if (!StringUtil.isEqual(newWebsiteInput, this.pageData.websiteUrl)) {
             PageCreationFlowController controller = this.flowController;
             boolean handled = controller.finished ? false : true;
             if (handled) {
@@ -226,12 +226,12 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
             if (websiteFragment.websiteUrl == null) {
                 return;
             }
-            if (websiteFragment.pageData.websiteInput == null) {
+            if (websiteFragment.pageData.websiteUrl == null) {
                 return;
             }
         }
         websiteFragment.callbackRegistry.publish(websiteFragment);
-        String userInput = websiteFragment.pageData.websiteInput;
+        String userInput = websiteFragment.pageData.websiteUrl;
         // Nothing is submitted while the stored input is null or empty. The not-applicable marker
         // is not empty, so it is still submitted.
         if (StringUtil.isNullOrEmpty(userInput)) {

@@ -540,7 +540,7 @@ public class PaymentPinSettingsFragment extends BaseFragment {
                 credentialInput.setString(str, 126);
                 removeKeyInput.setObject(credentialInput, 37);
             } else {
-                ((ErrorReporter3) ServiceLocator.getInstance(6, 16967, authManager.injectorScope)).report(ConstStrings.get(259), "Either PIN or ClientAuthToken need to be provided");
+                ((ErrorReporter) ServiceLocator.getInstance(6, 16967, authManager.injectorScope)).report(ConstStrings.get(259), "Either PIN or ClientAuthToken need to be provided");
                 hasCredential = false;
             }
             if (hasCredential) {

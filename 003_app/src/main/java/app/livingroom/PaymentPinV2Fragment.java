@@ -41,7 +41,7 @@ public final class PaymentPinV2Fragment extends BaseFragment implements PinFragm
     public PaymentFlowLogger flowLogger;
     public PinAuxFragment auxFragment;
     public PinResultHandler resultHandler;
-    public ErrorReporter3 logger;
+    public ErrorReporter logger;
     public PinSyncHelper helper;
 
     /**

@@ -152,24 +152,24 @@ public class PaymentsCallbackDispatcher implements PaymentsComponentCallback {
             }
         } else if (this instanceof CheckoutNavigationDispatcher) {
             CheckoutNavigationFragmentV2 fragment3 = ((CheckoutNavigationDispatcher) this).target;
-            LoadingMode loadingMode;
+            LoaderType loadingMode;
             // The combine flag picks the loading mode, and the completion message is passed
             // through unchanged. This is the only branch that uses it.
             if (combine) {
-                loadingMode = LoadingMode.PAYMENTS_COMPONENT_WITH_UI_PROGRESS;
+                loadingMode = LoaderType.PAYMENTS_COMPONENT_WITH_UI_PROGRESS;
             } else {
-                loadingMode = LoadingMode.PAYMENTS_COMPONENT_WITHOUT_UI_PROGRESS;
+                loadingMode = LoaderType.PAYMENTS_COMPONENT_WITHOUT_UI_PROGRESS;
             }
             CheckoutNavigationFragmentV2.startLoader(fragment3, loadingMode, future, completionMessage);
         } else if (this instanceof CheckoutDispatcher) {
             ((CheckoutDispatcher) this).target.delegate.trackFuture(future, combine, "checkout_fragment_tag");
         } else if (this instanceof CheckoutDialogDispatcher) {
             CheckoutDialogFragment fragment4 = ((CheckoutDialogDispatcher) this).target;
-            LoadingStyle loadingStyle;
+            LoaderType loadingStyle;
             if (combine) {
-                loadingStyle = LoadingStyle.PAYMENTS_COMPONENT_WITH_UI_PROGRESS;
+                loadingStyle = LoaderType.PAYMENTS_COMPONENT_WITH_UI_PROGRESS;
             } else {
-                loadingStyle = LoadingStyle.PAYMENTS_COMPONENT_WITHOUT_UI_PROGRESS;
+                loadingStyle = LoaderType.PAYMENTS_COMPONENT_WITHOUT_UI_PROGRESS;
             }
             // The loader tracks the future first. The loading UI is shown only if the fragment
             // then reports that it is loading.

@@ -30,7 +30,7 @@ public final class PhoneNumberComponent extends BaseComponent {
     public AdInterfacesBoostedComponentDataModel mModel;
     public BoostedComponentStateHolder mFormCallback;
     private CreativeAdModel mCreativeAd;
-    public ComponentContext3 mFormView;
+    public RowState mFormView;
     public boolean mIsShown;
     public PhoneView mPhoneView;
     public ClearableEditText mPhoneEditText;
@@ -269,7 +269,7 @@ public final class PhoneNumberComponent extends BaseComponent {
     }
 
     @Override
-    public final void bind(View view, ComponentContext3 componentContext3) {
+    public final void bind(View view, RowState componentContext3) {
         PhoneView phoneView = (PhoneView) view;
         super.bind(phoneView, componentContext3);
         this.mFormView = componentContext3;

@@ -96,9 +96,9 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
    public boolean ignoreTextChanges;
 
    public static String getLabel(PlacePickerFragment fragment) {
-      // Label precedence runs: configured place A06, then the router's previous place, then preset
-      // name A0G, then preset query A0C, then the implicit location label.
-      CheckinPlace checkinPlace = fragment.configuration.A06;
+      // Label precedence runs: configured place, then the router's previous place, then preset
+      // name, then preset query, then the implicit location label.
+      CheckinPlace checkinPlace = fragment.configuration.checkinPlace;
       if (checkinPlace == null) {
          CheckinPlace previousPlace = ((PlacePickerRouter)ServiceLocator.getService(3, 41410, fragment.injector)).previousLocation;
          if (previousPlace != null) {
@@ -107,9 +107,9 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       }
 
       if (checkinPlace != null) {
-         // A place combined with a preset query A0C throws InvalidConfigurationException instead
+         // A place combined with a preset query throws InvalidConfigurationException instead
          // of returning a label.
-         if ((fragment.configuration.A0C == null ? 1 : 0) == 0) {
+         if ((fragment.configuration.locationText == null ? 1 : 0) == 0) {
             throw new InvalidConfigurationException();
          } else {
             // The string is chosen by whether the place is a city, and the place name is filled
@@ -117,14 +117,14 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
             return fragment.getString(PlaceStringTypes.isCity(checkinPlace) ? 2131829573 : 2131829572, checkinPlace.getName());
          }
       } else {
-         String presetName = fragment.configuration.A0G;
+         String presetName = fragment.configuration.textOnlyPlace;
          if (presetName != null) {
             return fragment.getString(2131829572, presetName);
-         } else if (fragment.configuration.A0C != null) {
-            return fragment.configuration.A0C;
+         } else if (fragment.configuration.locationText != null) {
+            return fragment.configuration.locationText;
          } else {
             // The implicit location label is not shown for these search types.
-            return fragment.implicitLocation != null && fragment.configuration.A09 != VisibilityState2.ZERO && fragment.configuration.A09 != VisibilityState2.TWO && fragment.configuration.A09 != VisibilityState2.UNLABELED
+            return fragment.implicitLocation != null && fragment.configuration.searchType != VisibilityState2.ZERO && fragment.configuration.searchType != VisibilityState2.TWO && fragment.configuration.searchType != VisibilityState2.UNLABELED
                ? fragment.implicitLocation.label
                : null;
          }
@@ -150,7 +150,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
    private void refreshLocationState() {
       // Nothing is refreshed, not even updateViewState, for search type TWO or while the activity
       // status is IDLE.
-      if (VisibilityState2.TWO != this.configuration.A09 && (ActivityStatus)ServiceLocator.getService(11, 25000, this.injector) != ActivityStatus.IDLE) {
+      if (VisibilityState2.TWO != this.configuration.searchType && (ActivityStatus)ServiceLocator.getService(11, 25000, this.injector) != ActivityStatus.IDLE) {
          // An empty query always shows the warning, whatever the location. A preset location
          // always hides it.
          if (!StringUtil.isEmpty(this.searchQuery)) {
@@ -184,7 +184,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
    }
 
    private void createController() {
-      Integer searchType = this.configuration.A09;
+      Integer searchType = this.configuration.searchType;
       boolean isTypedSearch;
       if (searchType != null && SearchTypeFormatter.isTypedSearch(searchType)) {
          isTypedSearch = true;
@@ -194,9 +194,9 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
 
       PickerFlagsBuilder flagsBuilder = new PickerFlagsBuilder();
       // Typed searches turn off the footer, the banner and the location prompt.
-      flagsBuilder.footerEnabled = !isTypedSearch;
-      flagsBuilder.bannerEnabled = !isTypedSearch;
-      flagsBuilder.locationPromptEnabled = !isTypedSearch;
+      flagsBuilder.enableFirst = !isTypedSearch;
+      flagsBuilder.enableSecond = !isTypedSearch;
+      flagsBuilder.enableThird = !isTypedSearch;
       PickerFlags flags = new PickerFlags(flagsBuilder);
       FragmentActivity activity = this.getActivity();
       // Without an activity no controller is made, and a later call tries again.
@@ -220,13 +220,13 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       PlacePickerConfiguration routerConfiguration = ((PlacePickerRouter)ServiceLocator.getService(3, 41410, fragment.injector)).configuration;
       boolean isUpsell;
       // Upsell flows (A0R or A0Q on the router configuration) and A0J leave the header untouched.
-      if (!routerConfiguration.A0R && !routerConfiguration.A0Q) {
+      if (!routerConfiguration.tagPlaceAfterTagPeople && !routerConfiguration.tagPlaceAfterTagMinutiae) {
          isUpsell = false;
       } else {
          isUpsell = true;
       }
 
-      if (!isUpsell && !fragment.configuration.A0J) {
+      if (!isUpsell && !fragment.configuration.hideFooterBar) {
          String label = getLabel(fragment);
          // An existing banner with no label is hidden. With no banner and no label nothing is
          // inflated, so the stub stays untouched.
@@ -242,8 +242,8 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
                CheckinPlace imagePlace;
                // The configured place supplies the picture only if it has one. Otherwise the
                // router's previous location is tried, and with neither the image is gone.
-               if (fragment.configuration.A06 != null && fragment.configuration.A06.getProfilePicture() != null && fragment.configuration.A06.getProfilePicture().A8i(538) != null) {
-                  imagePlace = fragment.configuration.A06;
+               if (fragment.configuration.checkinPlace != null && fragment.configuration.checkinPlace.getProfilePicture() != null && fragment.configuration.checkinPlace.getProfilePicture().A8i(538) != null) {
+                  imagePlace = fragment.configuration.checkinPlace;
                } else {
                   imagePlace = ((PlacePickerRouter)ServiceLocator.getService(3, 41410, fragment.injector)).previousLocation;
                }
@@ -334,7 +334,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       // still refresh.
       if (!((ComposerFeatureGate)ServiceLocator.getLazy(49377, ((GateServices)ServiceLocator.getService(8, 8377, fragment.injector)).services)).getBoolean(70, false)) {
          Integer defaultType = VisibilityState2.ZERO;
-         Integer searchType = fragment.configuration.A09;
+         Integer searchType = fragment.configuration.searchType;
          // ZERO always passes. Apart from that, the location is stored for every search type
          // except TWO.
          if (defaultType == searchType || VisibilityState2.TWO != searchType) {
@@ -438,8 +438,8 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
 
    private boolean isSearchEnabled() {
       boolean enabled;
-      // Search is disabled when the injected flag is true or A0L is set.
-      if (!(Boolean)ServiceLocator.getService(15, 24997, this.injector) && !this.configuration.A0L) {
+      // Search is disabled when the injected flag is true or places edit is hidden.
+      if (!(Boolean)ServiceLocator.getService(15, 24997, this.injector) && !this.configuration.hidePlacesEdit) {
          enabled = true;
       } else {
          enabled = false;
@@ -476,7 +476,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
    }
 
    public static boolean isSearchRequired(PlacePickerFragment fragment) {
-      Integer searchType = fragment.configuration.A09;
+      Integer searchType = fragment.configuration.searchType;
       // This returns false only when search is enabled, the experiment is off, and the type is set
       // but not typed. Every other case is true.
       return fragment.isSearchEnabled() && !((ExperimentConfig3)((ExperimentStore)ServiceLocator.getService(21, 17791, fragment.injector)).experimentStore).isEnabled(290099271772051L) && searchType != null && !SearchTypeFormatter.isTypedSearch(searchType) ? false : true;
@@ -518,21 +518,21 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
             LocationRequest request = new LocationRequest();
             request.query = this.searchQuery;
             PlacePickerConfiguration config = this.configuration;
-            request.searchMode = config.A09;
+            request.searchMode = config.searchType;
             PlacePickerController controller = this.placePickerController;
             request.location = controller.getLocationState().location;
             request.locationPreset = controller.getLocationState().isPreset;
             request.pickerMode = this.pickerMode;
-            request.source = config.A0A != null ? LocationSource.SESSION : null;
-            request.referrerName = config.A0F;
-            GraphQLComment comment = config.A01;
+            request.source = config.composerContext != null ? LocationSource.SESSION : null;
+            request.referrerName = config.referrerName;
+            GraphQLComment comment = config.comment;
             if (comment != null) {
                request.fallbackId = comment.AHx();
             }
 
             ((SearchStateManager)ServiceLocator.getService(14, 41395, this.injector)).search(request, VisibilityState2.FIVE);
             // The clear control shows only for search type TWO.
-            this.resultsView.setClearVisible(this.configuration.A09 == VisibilityState2.TWO, true);
+            this.resultsView.setClearVisible(this.configuration.searchType == VisibilityState2.TWO, true);
             this.refreshLocationState();
             if (!StringUtil.isNullOrEmpty(this.searchQuery)) {
                this.searchController.resetStatusIfOk();
@@ -601,7 +601,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       Preconditions.checkNotNull(this.configuration);
       PlacePickerController controller = new PlacePickerController((APAProviderShape0S0000000)ServiceLocator.getService(2, 26342, this.injector), this, 1, 2, this, null, this);
       this.placePickerController = controller;
-      ComposerLocation presetLocation = this.configuration.A05;
+      ComposerLocation presetLocation = this.configuration.presetSearchLocation;
       // A05 becomes the preset location, which hides the accuracy warning. A04 below is only
       // handed to the holder and is not preset.
       if (presetLocation != null) {
@@ -614,7 +614,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          locationState.setPresetLocation(location);
       }
 
-      ComposerLocation composerLocation = this.configuration.A04;
+      ComposerLocation composerLocation = this.configuration.composerLocation;
       if (composerLocation != null) {
          PlacePickerLocationState locationState = this.placePickerController.getLocationState();
          Location location = new Location("composer_location");
@@ -625,19 +625,19 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          ((LocationHolder)ServiceLocator.getService(2, 41028, locationState.injector)).location = location;
       }
 
-      ComposerConfiguration composerConfiguration = this.configuration.A03;
+      ComposerConfiguration composerConfiguration = this.configuration.composerConfiguration;
       // A0M requires a composer configuration.
-      if (this.configuration.A0M) {
+      if (this.configuration.launchComposerForResult) {
          Preconditions.checkNotNull(composerConfiguration);
-         ((ShareSheetResources)ServiceLocator.getService(5, 9782, this.injector)).setComposerConfiguration(this.configuration.A0A, composerConfiguration);
+         ((ShareSheetResources)ServiceLocator.getService(5, 9782, this.injector)).setComposerConfiguration(this.configuration.composerContext, composerConfiguration);
       }
 
       ScopeSnapshot scope = this.injector;
       PlacePickerResultsViewImpl resultsViewImpl = (PlacePickerResultsViewImpl)ServiceLocator.getService(0, 41412, scope);
       this.resultsView = resultsViewImpl;
       PlacePickerConfiguration config = this.configuration;
-      resultsViewImpl.setHideDistance(config.A0H);
-      resultsViewImpl.setShowAddress(config.A0I);
+      resultsViewImpl.setHideDistance(config.alwaysHideDistance);
+      resultsViewImpl.setShowAddress(config.alwaysShowAddress);
       ((SearchStateManager)ServiceLocator.getService(14, 41395, scope)).listener = this;
    }
 
@@ -679,7 +679,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
             MinutiaeObject minutiae = (MinutiaeObject)data.getParcelableExtra("minutiae_object");
             // A0M sends the chosen place and minutiae to the composer. Otherwise the activity
             // finishes with the place, plus the minutiae when present.
-            if (router.configuration.A0M) {
+            if (router.configuration.launchComposerForResult) {
                PlacePickerRouter.launchComposer(router, place, null, Optional.fromNullable(minutiae), Optional.absent());
                handled = true;
                break;
@@ -700,7 +700,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
             break;
          case 5: {
             CheckinPlace place = (CheckinPlace)BundleUtil.getParcelableExtra(data, "extra_place");
-            if (router.configuration.A0M) {
+            if (router.configuration.launchComposerForResult) {
                ArrayList<FacebookProfile> profiles = data.getParcelableArrayListExtra(ConstantStrings.$const$string(548));
                ImmutableList.Builder usersBuilder = ImmutableList.builder();
 
@@ -718,7 +718,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
                   usersBuilder.add(new ComposerTaggedUser(userBuilder));
                }
 
-               PlacePickerRouter.launchComposer(router, place, null, Optional.fromNullable(router.configuration.A00), Optional.fromNullable(usersBuilder.build()));
+               PlacePickerRouter.launchComposer(router, place, null, Optional.fromNullable(router.configuration.minutiaeObject), Optional.fromNullable(usersBuilder.build()));
                handled = true;
                break;
             }
@@ -894,7 +894,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       this.resultsView.bindView(view);
       TitleBarView titleBar = this.titleBar;
       Integer mode = this.pickerMode;
-      Integer searchType = this.configuration.A09;
+      Integer searchType = this.configuration.searchType;
       int titleRes;
       // pickerMode is assigned further down in this method, so this check reads the value it held
       // before this call.
@@ -913,7 +913,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       titleBar.setTitle(titleRes);
       this.titleBar.setOnToolbarButtonListener(new TitleBarListener(this));
       SearchEditText4 hintTarget = this.searchEditText;
-      Integer hintType = this.configuration.A09;
+      Integer hintType = this.configuration.searchType;
       int hintRes;
       if (hintType == VisibilityState2.TERTIARY) {
          hintRes = 2131829597;
@@ -931,16 +931,16 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       PlacePickerConfiguration config = this.configuration;
       router.fragment = this;
       router.configuration = config;
-      router.composerSessionId = config.A0A;
-      router.logger.isComposerLaunch = config.A0M;
+      router.composerSessionId = config.composerContext;
+      router.logger.isComposerLaunch = config.launchComposerForResult;
       if (savedInstanceState != null) {
          router.previousLocation = (CheckinPlace)BundleUtil.getParcelable(savedInstanceState, "previously_selected_location");
       }
 
       PlacePickerConfiguration routerConfiguration = router.configuration;
-      if (routerConfiguration.A0R) {
+      if (routerConfiguration.tagPlaceAfterTagPeople) {
          router.fragment.setupActionButton();
-      } else if (routerConfiguration.A0Q) {
+      } else if (routerConfiguration.tagPlaceAfterTagMinutiae) {
          router.fragment.setupActionButton();
          PlacePickerLogger logger = router.logger;
          ((AnalyticsLogger4)ServiceLocator.getService(0, 33633, logger.injector)).log(PlacePickerLogger.createEvent(logger, "place_picker_minutiae_to_place_start"));
@@ -952,7 +952,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       results.setTouchListener(new ResultsTouchListener(this));
       this.resultsView.setEventListener(this);
       this.updateViewState();
-      Integer configuredType = this.configuration.A09;
+      Integer configuredType = this.configuration.searchType;
       if (configuredType != null) {
          ((PlacePickerRouter)ServiceLocator.getService(3, 41410, this.injector)).searchType = configuredType;
       }
@@ -990,15 +990,15 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       updateNuxVisibility(this, true);
       this.resultsView.setLongClickListener(this);
       PlacePickerConfiguration currentConfiguration = this.configuration;
-      Integer loggedType = currentConfiguration.A09;
+      Integer loggedType = currentConfiguration.searchType;
       if (loggedType != null) {
          ((PlacePickerSessionHolder)ServiceLocator.getService(22, 41411, this.injector)).logger.searchType = loggedType;
       }
 
-      ComposerConfiguration composerConfiguration = currentConfiguration.A03;
+      ComposerConfiguration composerConfiguration = currentConfiguration.composerConfiguration;
       // This is a check-in when A0M is set without A0Q, or when the composer configuration marks a
       // check-in.
-      boolean isCheckin = currentConfiguration.A0M && !currentConfiguration.A0Q || composerConfiguration != null && composerConfiguration.A06().mIsCheckin;
+      boolean isCheckin = currentConfiguration.launchComposerForResult && !currentConfiguration.tagPlaceAfterTagMinutiae || composerConfiguration != null && composerConfiguration.A06().mIsCheckin;
       // Mode ONE comes from a non-empty A0r, TWO from a check-in, and ZERO otherwise. THREE is
       // used when there is no composer configuration.
       if (composerConfiguration != null) {
@@ -1019,10 +1019,10 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       sessionHolder.logger.cachedPlaces = cachedPlaces;
       if (savedInstanceState == null) {
          ((FunnelLogger)ServiceLocator.getService(19, 49375, this.injector)).startFunnel(AnalyticsEvent5.PLACE_PICKER);
-         MinutiaeObject minutiae = this.configuration.A00;
+         MinutiaeObject minutiae = this.configuration.minutiaeObject;
          String minutiaeId = minutiae != null ? minutiae.A04 : null;
          String sessionId = this.getActivity().getIntent().getStringExtra("place_picker_session_id");
-         ((PlacePickerSessionHolder)ServiceLocator.getService(22, 41411, this.injector)).startSession(this.configuration.A0A, sessionId, null, minutiaeId);
+         ((PlacePickerSessionHolder)ServiceLocator.getService(22, 41411, this.injector)).startSession(this.configuration.composerContext, sessionId, null, minutiaeId);
       } else {
          this.currentContextMenuPlace = (CheckinPlace)BundleUtil.getParcelable(savedInstanceState, "current_context_menu_place");
          this.placePickerController.setEditState((CrowdsourcingEditState)savedInstanceState.getSerializable("crowdsourcing_edit_state"));
@@ -1054,8 +1054,8 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       }
 
       PlacePickerConfiguration queryConfiguration = this.configuration;
-      if (queryConfiguration.A09 != VisibilityState2.ZERO) {
-         String presetQuery = queryConfiguration.A0C;
+      if (queryConfiguration.searchType != VisibilityState2.ZERO) {
+         String presetQuery = queryConfiguration.locationText;
          // The preset query fills the field without running a search, because the watcher is not
          // attached yet. Search type ZERO ignores the preset query.
          if (presetQuery != null) {
@@ -1161,15 +1161,15 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
 
       // By default the shown list is allPlaces. The minutiae filter below may narrow it.
       checkinResults.places = checkinResults.allPlaces;
-      MinutiaeObject minutiae = this.configuration.A00;
+      MinutiaeObject minutiae = this.configuration.minutiaeObject;
       if (minutiae != null) {
          GraphQLModel minutiaeModel = minutiae.A03;
          if (minutiaeModel != null && (GraphQLCheckinPlaceResultsContext)minutiaeModel.getEnumField(-1739208166,
                GraphQLCheckinPlaceResultsContext.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)
                != GraphQLCheckinPlaceResultsContext.NORMAL) {
             // Restrict the list to the places and categories named by the minutiae object.
-            ImmutableList allowedPlaceIds = ((GraphQLModel)this.configuration.A00.A03).getStringList(1792525184);
-            ImmutableList allowedValues = ((GraphQLModel)this.configuration.A00.A03).getStringList(1871633008);
+            ImmutableList allowedPlaceIds = ((GraphQLModel)this.configuration.minutiaeObject.A03).getStringList(1792525184);
+            ImmutableList allowedValues = ((GraphQLModel)this.configuration.minutiaeObject.A03).getStringList(1871633008);
             // If neither allowed list is present, the shown list ends up empty.
             ArrayList filteredPlaces = new ArrayList<>();
             if (allowedPlaceIds != null) {
@@ -1200,14 +1200,14 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       // The results view still holds the earlier results at this point, because setResults comes
       // later. The event fires when a session id is present, the current view is empty and the
       // incoming list has places.
-      if (this.configuration.A0A != null && this.resultsView.getPlaceCount() == 0 && !previousPlaces.isEmpty()) {
-         ((ShareSheetResources)ServiceLocator.getService(5, 9782, this.injector)).logComposerEvent(10, this.configuration.A0A);
+      if (this.configuration.composerContext != null && this.resultsView.getPlaceCount() == 0 && !previousPlaces.isEmpty()) {
+         ((ShareSheetResources)ServiceLocator.getService(5, 9782, this.injector)).logComposerEvent(10, this.configuration.composerContext);
       }
 
       this.resultsView.setResultsChangeListener(new PlacePickerResultsListener(this));
       ((PlacePickerSessionHolder)ServiceLocator.getService(22, 41411, this.injector)).logger.results = checkinResults;
       PlacePickerResultsView view = this.resultsView;
-      view.setSearchMode(this.configuration.A09);
+      view.setSearchMode(this.configuration.searchType);
       view.setResults(checkinResults);
       ((QuickPerformanceLogger)ServiceLocator.getService(24, 41587, this.injector)).markerAnnotate(1376285, "list_ready_to_draw", true);
       this.updateViewState();
@@ -1379,7 +1379,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
             PlacePickerRouter router = (PlacePickerRouter)ServiceLocator.getService(3, 41410, this.injector);
             String query = this.searchQuery;
             Intent resultIntent = new Intent();
-            MinutiaeObject minutiae = router.configuration.A00;
+            MinutiaeObject minutiae = router.configuration.minutiaeObject;
             if (minutiae != null) {
                resultIntent.putExtra("minutiae_object", minutiae);
             }
@@ -1580,8 +1580,8 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          }
 
          PlacePickerConfiguration routerConfiguration = router.configuration;
-         if (routerConfiguration.A0M) {
-            ComposerConfigBuilder configBuilder = ComposerConfiguration.A01(routerConfiguration.A03);
+         if (routerConfiguration.launchComposerForResult) {
+            ComposerConfigBuilder configBuilder = ComposerConfiguration.A01(routerConfiguration.composerConfiguration);
             configBuilder.minutiaeObject = minutiae;
             if (pagePlace != null) {
                PlaceListBuilder listBuilder = new PlaceListBuilder();
@@ -1590,7 +1590,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
             }
 
             // Composer results come back with request code 4.
-            router.composerLauncher.launch(router.configuration.A0A, configBuilder.build(), 4, router.fragment);
+            router.composerLauncher.launch(router.configuration.composerContext, configBuilder.build(), 4, router.fragment);
          } else {
             Intent resultIntent;
             if (pagePlace != null) {
@@ -1609,13 +1609,13 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          PlacePickerRouter router = (PlacePickerRouter)ServiceLocator.getService(3, 41410, this.injector);
          router.logger.logPlaceSelected(place);
          PlacePickerConfiguration routerConfiguration = router.configuration;
-         if (routerConfiguration.A0R) {
+         if (routerConfiguration.tagPlaceAfterTagPeople) {
             UpsellLimiter limiter = router.upsellManager.limiter;
             PrefsEditor editor = limiter.preferences.edit();
             // Selecting a place resets the upsell counter to 0.
             editor.putInt(limiter.countKey, 0);
             editor.apply();
-         } else if (routerConfiguration.A0Q) {
+         } else if (routerConfiguration.tagPlaceAfterTagMinutiae) {
             PlacePickerLogger logger = router.logger;
             ((AnalyticsLogger4)ServiceLocator.getService(0, 33633, logger.injector)).log(PlacePickerLogger.createEvent(logger, "place_picker_minutiae_to_place_select"));
          }
@@ -1624,7 +1624,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          // type. It also needs the place to differ from the last picked one, and A0N.
          boolean openMinutiaePicker = false;
          categoryCheck: {
-            if (PerfTestConfigBase.A00 && !router.configuration.A0Q) {
+            if (PerfTestConfigBase.A00 && !router.configuration.tagPlaceAfterTagMinutiae) {
                GSTModelShape1S0000000 category = place.getCategoryInfo();
                if (category != null && CategoryMatcher.matchesCategory(place, router.searchType)) {
                   if (((ExperimentConfig3)router.experimentGates.experimentStore).isEnabled(290099271444367L)) {
@@ -1639,7 +1639,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
                      }
                   }
 
-                  if (!place.getPlaceId().equals(router.lastPickedPlaceId) && router.configuration.A0N) {
+                  if (!place.getPlaceId().equals(router.lastPickedPlaceId) && router.configuration.showActivitySuggestions) {
                      openMinutiaePicker = true;
                   }
                }
@@ -1669,8 +1669,8 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
             FriendSelectorConfigBuilder selectorBuilder = new FriendSelectorConfigBuilder();
             selectorBuilder.place = CheckinPlace.toPlaceModel(place, GraphQLServiceHolder.get());
             PlacePickerConfiguration selectorConfiguration = router.configuration;
-            selectorBuilder.launchComposerForResult = selectorConfiguration.A0M;
-            selectorBuilder.minutiaeObject = selectorConfiguration.A00;
+            selectorBuilder.launchComposerForResult = selectorConfiguration.launchComposerForResult;
+            selectorBuilder.minutiaeObject = selectorConfiguration.minutiaeObject;
             selectorBuilder.location = router.implicitLocation;
             selectorBuilder.allowFriendSelection = true;
             FriendSelectorConfig selectorConfig = new FriendSelectorConfig(selectorBuilder);
@@ -1709,13 +1709,13 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       LocationRequest request = new LocationRequest();
       request.query = this.searchEditText.getText().toString();
       PlacePickerConfiguration config = this.configuration;
-      request.searchMode = config.A09;
+      request.searchMode = config.searchType;
       request.location = location;
       request.locationPreset = this.placePickerController.getLocationState().isPreset;
       request.pickerMode = this.pickerMode;
-      request.source = config.A0A != null ? LocationSource.SESSION : null;
-      request.referrerName = config.A0F;
-      GraphQLComment comment = config.A01;
+      request.source = config.composerContext != null ? LocationSource.SESSION : null;
+      request.referrerName = config.referrerName;
+      GraphQLComment comment = config.comment;
       if (comment != null) {
          request.fallbackId = comment.AHx();
       }
@@ -1809,7 +1809,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
 
          // With the feature off, every call starts a session with a fresh UUID.
          if (!((ExperimentStore)ServiceLocator.getService(21, 17791, this.injector)).isFeatureEnabled()) {
-            ((PlacePickerSessionHolder)ServiceLocator.getService(22, 41411, this.injector)).startSession(this.configuration.A0A, UuidGenerator.generate().toString(), null, null);
+            ((PlacePickerSessionHolder)ServiceLocator.getService(22, 41411, this.injector)).startSession(this.configuration.composerContext, UuidGenerator.generate().toString(), null, null);
          }
       }
 

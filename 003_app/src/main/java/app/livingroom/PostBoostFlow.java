@@ -21,7 +21,7 @@ implements BoostFlow {
     }
 
     @Override
-    public final void loadDataModel(Intent intent, BoostResultCallback boostResultCallback, BoostedComponentStateHolder boostedComponentStateHolder) {
+    public final void handleIntent(Intent intent, BoostResultCallback boostResultCallback, BoostedComponentStateHolder boostedComponentStateHolder) {
         // Missing extras come back null and are passed on unchanged. "storyId" is camel case while
         // the other keys use underscores, so the sender must use exactly these keys.
         String storyId = intent.getStringExtra("storyId");

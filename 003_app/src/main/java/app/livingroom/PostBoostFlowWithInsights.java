@@ -28,7 +28,7 @@ implements BoostFlow {
     }
 
     @Override
-    public final void loadDataModel(Intent intent, BoostResultCallback boostResultCallback, BoostedComponentStateHolder boostedComponentStateHolder) {
+    public final void handleIntent(Intent intent, BoostResultCallback boostResultCallback, BoostedComponentStateHolder boostedComponentStateHolder) {
         String storyId = intent.getStringExtra("storyId");
         String pageId = intent.getStringExtra("page_id");
         String intentValue = IntentBuilder.readFromIntent(intent);

@@ -20,7 +20,7 @@ implements BoostFlow {
     }
 
     @Override
-    public final void loadDataModel(Intent intent, BoostResultCallback boostResultCallback, BoostedComponentStateHolder boostedComponentStateHolder) {
+    public final void handleIntent(Intent intent, BoostResultCallback boostResultCallback, BoostedComponentStateHolder boostedComponentStateHolder) {
         // This flow fetches through campaignFetcher instead of an intent launcher. It reads
         // neither request_data nor force_load, and passes the fixed tag
         // "BOOSTED_FB_INSTAGRAM_MEDIA".

@@ -18,7 +18,8 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * A card of the boost screens: a header with icon, title, action and spinner, the content view the
  * card's presenter binds, and a footer text or action.
  */
-public class RowState extends LinearLayout {
+public class RowState extends ComponentContainerView {
+    private final LinearLayout body;
     public final LinearLayout headerLayout;
     public final ImageView iconView;
     public final TextView titleView;
@@ -34,10 +35,11 @@ public class RowState extends LinearLayout {
 
     public RowState(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        setOrientation(VERTICAL);
+        body = new LinearLayout(context);
+        body.setOrientation(LinearLayout.VERTICAL);
         int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
         headerLayout = new LinearLayout(context);
-        headerLayout.setOrientation(HORIZONTAL);
+        headerLayout.setOrientation(LinearLayout.HORIZONTAL);
         headerLayout.setGravity(Gravity.CENTER_VERTICAL);
         headerLayout.setPadding(padding, padding, padding, 0);
         iconView = new ImageView(context);
@@ -48,7 +50,7 @@ public class RowState extends LinearLayout {
         progressBar = new ProgressBar(context);
         progressBar.setVisibility(GONE);
         headerLayout.addView(iconView);
-        headerLayout.addView(titleView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0f));
+        headerLayout.addView(titleView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         headerLayout.addView(callToActionView);
         headerLayout.addView(progressBar);
         contentContainer = new FrameLayout(context);
@@ -56,9 +58,10 @@ public class RowState extends LinearLayout {
         footerView = new TextView(context);
         footerView.setPadding(padding, 0, padding, padding);
         footerView.setVisibility(GONE);
-        super.addView(headerLayout, -1, generateDefaultLayoutParams());
-        super.addView(contentContainer, -1, generateDefaultLayoutParams());
-        super.addView(footerView, -1, generateDefaultLayoutParams());
+        body.addView(headerLayout);
+        body.addView(contentContainer);
+        body.addView(footerView);
+        super.addView(body, -1, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
     }
 
     /**
@@ -93,6 +96,14 @@ public class RowState extends LinearLayout {
         callToActionView.setVisibility(VISIBLE);
     }
 
+    public void setCallToActionVisibility(int visibility) {
+        callToActionView.setVisibility(visibility);
+    }
+
+    public void setHeaderTitle(String title) {
+        titleView.setText(title);
+    }
+
     public void setCallToActionClickListener(View.OnClickListener listener) {
         callToActionView.setOnClickListener(listener);
     }
@@ -118,6 +129,16 @@ public class RowState extends LinearLayout {
         footerView.setText(text == null ? actionText : text + " " + actionText);
         footerView.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
         footerView.setVisibility(VISIBLE);
+    }
+
+    /**
+     * The header's action shows the text with the icon in front; the description is read out.
+     */
+    public void setActionButton(String text, int iconRes, String contentDescription, ButtonStyle buttonStyle) {
+        callToActionView.setText(text);
+        callToActionView.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
+        callToActionView.setContentDescription(contentDescription);
+        callToActionView.setVisibility(VISIBLE);
     }
 
     public void setValue(GSTModelShape1S0000000 model) {

@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
 
 /**
- * Condition that reports the lead form component's secondary flag.
+ * Condition that holds while the lead form component was asked to create a form.
  */
 public final class SecondaryFilter implements BoostCondition {
     public final LeadFormComponent component;
@@ -15,6 +15,6 @@ public final class SecondaryFilter implements BoostCondition {
     @Override
     public final boolean matches(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
         // The data model and state holder arguments are not consulted.
-        return this.component.secondaryConditionMet;
+        return this.component.mCreateFormRequested;
     }
 }

@@ -28,7 +28,7 @@ public final class SongFullViewRefreshTask implements Runnable {
         if (((Fragment) songFullViewFragment).A0t() != null) {
             LithoView lithoView = songFullViewFragment.lithoView;
             ComponentContext componentContext = new ComponentContext(((Fragment) songFullViewFragment).A0t());
-            ComponentBuilder componentBuilder = new ComponentBuilder();
+            SongFullViewComponent componentBuilder = new SongFullViewComponent();
             Component component = componentContext.component;
             // The builder inherits the tree context only when the context already has a component.
             if (component != null) {

@@ -21,7 +21,7 @@ implements BoostFlow {
     }
 
     @Override
-    public final void loadDataModel(Intent intent, BoostResultCallback boostResultCallback, BoostedComponentStateHolder boostedComponentStateHolder) {
+    public final void handleIntent(Intent intent, BoostResultCallback boostResultCallback, BoostedComponentStateHolder boostedComponentStateHolder) {
         String pageId = intent.getStringExtra("page_id");
         String boostId = intent.getStringExtra("boost_id");
         // force_load is false when the extra is absent.

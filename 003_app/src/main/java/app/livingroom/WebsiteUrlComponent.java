@@ -22,7 +22,7 @@ import com.facebook.graphql.enums.GraphQLCallToActionType;
 public final class WebsiteUrlComponent extends BaseComponent {
     public ClearableEditText mUrlEditText;
     public BoostedComponentStateHolder mFormCallback;
-    public ComponentContext3 mFormView;
+    public RowState mFormView;
     public TextWatcher mTextWatcher;
 
 
@@ -39,7 +39,7 @@ public final class WebsiteUrlComponent extends BaseComponent {
 
 
     @Override
-    public final void bind(View view, ComponentContext3 componentContext) {
+    public final void bind(View view, RowState componentContext) {
         ClearableEditText editText = (ClearableEditText) view;
 
         super.bind(editText, componentContext);
@@ -207,7 +207,7 @@ public final class WebsiteUrlComponent extends BaseComponent {
     }
 
     public static void showUrlFooter(WebsiteUrlComponent component, UrlValidationResult result) {
-        ComponentContext3 componentContext3;
+        RowState componentContext3;
         Spanned textToShow;
         // The switch is on the enum's ordinal: 0 shows the valid text, 1 shows the format error, 2
         // clears the footer, and any other value leaves the footer unchanged. Reordering

@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
  * Subclasses pick only the message text. Eligibility depends only on whether attachView has run
  * since the last reset().
  */
-public abstract class AbstractTooltipTrigger implements ComposerViewPlugin {
+public abstract class AbstractTooltipTrigger implements ComposerPluginView {
 	public View anchorView;
 	private View anchorViewCache;
 	private Tooltip tooltip;

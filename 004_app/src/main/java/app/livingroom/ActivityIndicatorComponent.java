@@ -11,14 +11,14 @@ public final class ActivityIndicatorComponent extends LayoutComponent {
    @com.facebook.litho.annotations.Comparable(
       type = 13
    )
-   public ComponentProps props;
+   public ComponentProps2 props;
 
    public ActivityIndicatorComponent() {
       super("NTActivityIndicatorComponent");
    }
 
    public final LayoutComponent onCreateLayout(ComponentContext c) {
-      ComponentProps props = this.props;
+      ComponentProps2 props = this.props;
       SpinnerComponent component = new SpinnerComponent();
       ResourceResolver resolver = c.resourceResolver;
       LayoutComponent parentComponent = c.parent;

@@ -14,7 +14,7 @@ public final class ActivityResultHandlers {
    public final SparseArray pendingHandlers = new SparseArray();
 
    public final void dispatchActivityResult(int requestCode, int resultCode, Intent data) {
-      ActivityResultHandler handler = (ActivityResultHandler)this.pendingHandlers.get(requestCode);
+      PendingResultHandler handler = (PendingResultHandler)this.pendingHandlers.get(requestCode);
       // The entry is removed before dispatch, so each handler runs at most once. Results other
       // than RESULT_OK (-1), or with no data, drop the handler unused.
       this.pendingHandlers.remove(requestCode);

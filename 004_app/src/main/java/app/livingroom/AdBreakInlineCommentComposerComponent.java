@@ -41,7 +41,7 @@ public final class AdBreakInlineCommentComposerComponent extends BaseComponent {
               ServiceLocator.getService(1, 8417, scopeSnapshot);
       AdBreakGate adBreakGate = (AdBreakGate)
               ServiceLocator.getService(0, 9476, scopeSnapshot);
-      ExperimentConfig3 experimentConfig = (GatekeeperStore)
+      ExperimentConfig3 experimentConfig = (ExperimentConfig3)
               ServiceLocator.getService(3, 41425, scopeSnapshot);
 
       /*

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -24,7 +23,7 @@ public final class AdInterfacesBoostWithRmrNux implements InterstitialController
 
     public final ImmutableList<InterstitialTrigger> getTriggers() {
         // A new trigger object is created on each call.
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.AD_INTERFACES_BOOST_WITH_RMR_NUX));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.AD_INTERFACES_BOOST_WITH_RMR_NUX));
     }
 
     public final long getMinImpressionDelayMs() {

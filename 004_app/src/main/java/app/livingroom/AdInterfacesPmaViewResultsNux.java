@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -23,7 +22,7 @@ public final class AdInterfacesPmaViewResultsNux implements InterstitialControll
     }
 
     public final ImmutableList<InterstitialTrigger> getTriggers() {
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.AD_INTERFACES_PMA_VIEW_RESULTS));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.AD_INTERFACES_PMA_VIEW_RESULTS));
     }
 
     public final long getMinImpressionDelayMs() {

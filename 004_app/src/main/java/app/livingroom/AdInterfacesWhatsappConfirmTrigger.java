@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
  * Configuration only. It is always visible and fired by one shared static trigger; getTriggers
  * wraps that same instance in a new list per call.
  */
-public final class AdInterfacesWhatsappConfirmTrigger extends BaseTriggerConfig {
+public final class AdInterfacesWhatsappConfirmTrigger extends AbstractInterstitialController {
     public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(Action.AD_INTERFACES_WHATSAPP_CONFIRM_NUMBER);
 
     public static final AdInterfacesWhatsappConfirmTrigger create() {
@@ -16,7 +16,7 @@ public final class AdInterfacesWhatsappConfirmTrigger extends BaseTriggerConfig 
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "5278";
     }
 

@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
  * Configuration only. It is always visible and fired by one shared static trigger; getTriggers
  * wraps that same instance in a new list per call.
  */
-public final class AdInterfacesWhatsappDefaultCtaTrigger extends BaseTriggerConfig {
+public final class AdInterfacesWhatsappDefaultCtaTrigger extends AbstractInterstitialController {
     public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(Action.AD_INTERFACES_WHATSAPP_DEFAULT_CTA);
 
     public static final AdInterfacesWhatsappDefaultCtaTrigger create() {
@@ -16,7 +16,7 @@ public final class AdInterfacesWhatsappDefaultCtaTrigger extends BaseTriggerConf
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "5233";
     }
 

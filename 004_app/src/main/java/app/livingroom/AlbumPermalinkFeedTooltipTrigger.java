@@ -17,7 +17,7 @@ public final class AlbumPermalinkFeedTooltipTrigger implements InterstitialContr
     private DrawableResolver resources;
     private ScopeSnapshot scope;
     /**
-     * Must be assigned by the caller before show(), which ignores its own anchor argument.
+     * Must be assigned by the caller before onTriggered(), which ignores its own anchor argument.
      */
     public View anchorView;
     
@@ -37,7 +37,7 @@ public final class AlbumPermalinkFeedTooltipTrigger implements InterstitialContr
     }
 
     public final Integer getEligibility(final InterstitialTrigger trigger) {
-        // A single gatekeeper check decides eligibility. The anchor is not checked here, so show()
+        // A single gatekeeper check decides eligibility. The anchor is not checked here, so onTriggered()
         // can still fail while anchorView is unset.
         final boolean gk = ((GatekeeperStore)ServiceLocator.get(41425, this.scope)).isEnabled(2306129316029143232L);
         return gk ? VisibilityState.ELIGIBLE : VisibilityState.INELIGIBLE;
@@ -51,7 +51,7 @@ public final class AlbumPermalinkFeedTooltipTrigger implements InterstitialContr
     }
 
     @Override
-    public final void show(final Context context, final InterstitialTrigger trigger, final Object anchorKey) {
+    public final void onTriggered(final Context context, final InterstitialTrigger trigger, final Object anchorKey) {
         // Throws NullPointerException when anchorView was never set; anchorKey plays no part.
         Preconditions.checkNotNull(this.anchorView);
         final Tooltip tooltip = new Tooltip(context, 2);

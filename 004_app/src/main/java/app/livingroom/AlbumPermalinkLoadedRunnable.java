@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 
 public final class AlbumPermalinkLoadedRunnable
     implements Runnable
@@ -24,7 +23,7 @@ public final class AlbumPermalinkLoadedRunnable
         // otherwise the run does nothing.
         if (fragment.getAnchorContext() != null && fragment.isResumed())
         {
-            NuxManager.show(helper, fragment.getAnchorContext(), new InterstitialTrigger(InterstitialTrigger$Action.ALBUM_PERMALINK_LOADED), null, null, null);
+            NuxManager.show(helper, fragment.getAnchorContext(), new InterstitialTrigger(InterstitialTrigger.Action.ALBUM_PERMALINK_LOADED), null, null, null);
         }
     }
 }

@@ -391,7 +391,7 @@ public final class AttachmentComponent extends Component {
     // The animated drawable path needs both a ScrollEventSource and the cached animation flag. If
     // either is missing, a static image component is built instead.
     if (mediaData instanceof ScrollEventSource && isAnimationEnabled) {
-      int placeHolderColor = ColorResolver2.resolve(c.androidContext, ThemeColor.COMMENT_BACKGROUND);
+      int placeHolderColor = ColorResolver2.resolve(c.androidContext, ColorToken.COMMENT_BACKGROUND);
       c.prepare();
       Drawable drawable = RichTextStateHolder.createDrawable(richTextStateHolder,
           imageUri.toString(), placeHolderColor, CALLER_CONTEXT, null,

@@ -4,7 +4,7 @@ package app.livingroom;
  * Holds the error reporter that comment removal uses when no matching comment is found.
  */
 public final class AttachmentMutatorLogger {
-    public final ErrorReporter3 logger;
+    public final ErrorReporter logger;
 
     private AttachmentMutatorLogger(InjectorContext injectorContext) {
         this.logger = LoggerFactory.getInstance(injectorContext);

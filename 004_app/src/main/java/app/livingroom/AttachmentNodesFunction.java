@@ -20,7 +20,7 @@ public final class AttachmentNodesFunction implements Function<GraphQLResult, Ob
   @Override
   public Object apply(GraphQLResult graphQLResult) {
     Object rootValue =
-        graphQLResult == null ? null : ((QueryResultBase) (Object) graphQLResult).value;
+        graphQLResult == null ? null : ((ReactionDataResult) (Object) graphQLResult).value;
     GSTModelShape1S0000000 firstAttachment = null;
     if (rootValue != null) {
       GSTModelShape1S0000000 attachmentsModel =

@@ -19,7 +19,7 @@ public final class BookingTargetSaver implements ClickAction {
     }
 
     @Override
-    public final void apply() {
+    public final void onClick() {
         Object host = this.owner.holderRef.get();
         Preconditions.checkNotNull(host);
         ComposerModelHolder holder = (ComposerModelHolder) host;

@@ -32,7 +32,7 @@ public final class BookmarkNuxController extends AbstractInterstitialController 
     }
 
     @Override
-    public final void showTooltip(final Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void onTriggered(final Context context, InterstitialTrigger interstitialTrigger, Object obj) {
         ServiceProvider2 serviceProvider2 = (ServiceProvider2) ContextInstanceFinder.findContextOfType(context, ServiceProvider2.class);
         // Without a service provider or tooltip host, the call does nothing.
         if (serviceProvider2 != null) {

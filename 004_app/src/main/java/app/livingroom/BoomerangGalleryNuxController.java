@@ -24,7 +24,6 @@ public final class BoomerangGalleryNuxController extends AbstractInterstitialCon
     return "7389";
   }
 
-  @Override
   public Integer getEligibility(InterstitialTrigger interstitialTrigger) {
     return VisibilityState.VISIBLE;
   }
@@ -41,7 +40,7 @@ public final class BoomerangGalleryNuxController extends AbstractInterstitialCon
   }
 
   @Override
-  public void showNux(Context context, InterstitialTrigger interstitialTrigger, Object object) {
+  public void onTriggered(Context context, InterstitialTrigger interstitialTrigger, Object object) {
     // object must be the anchor View. Null or any other type throws IllegalArgumentException.
     Preconditions.checkArgument(object instanceof View);
     View view = (View) object;

@@ -3,7 +3,6 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -34,7 +33,7 @@ public final class BoomerangPostcaptureNux extends AbstractInterstitialControlle
     public final ImmutableList getTriggers()
     {
         if(triggers == null)
-            triggers = ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.INSPIRATION_POSTCAPTURE_BOOMERANG_NUX));
+            triggers = ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.INSPIRATION_POSTCAPTURE_BOOMERANG_NUX));
         return triggers;
     }
 

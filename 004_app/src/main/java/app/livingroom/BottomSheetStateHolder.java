@@ -14,7 +14,7 @@ public final class BottomSheetStateHolder extends StateContainer {
         // A type 0 update replaces the sheet factory with args[0]. A null, such as
         // OwnedListActionRunnable sends, clears it.
         if (stateUpdate.type == 0) {
-            StateHolder3 stateHolderImpl = new StateHolderImpl();
+            StateHolderImpl stateHolderImpl = new StateHolderImpl();
             stateHolderImpl.set(this.bottomSheetState);
             stateHolderImpl.set((BottomSheetFactory) objArr[0]);
             this.bottomSheetState = (BottomSheetFactory) stateHolderImpl.value;

@@ -3,7 +3,6 @@ package app.livingroom;
 import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.base.Preconditions;
 import com.facebook.litho.ComponentContext;
 
@@ -39,7 +38,7 @@ public final class BottomSheetSubmitTask implements Runnable {
                     // The tryTrigger result is ignored here; nothing is logged when the NUX is
                     // shown.
                     ScopeSnapshot scopeSnapshot = composerDestinationsBottomSheetController.sectionsController;
-                    ((NuxManager) ServiceLocator.getInstance(4, 10485, scopeSnapshot)).tryTrigger(((ComponentContext) ServiceLocator.getInstance(0, 9055, scopeSnapshot)).context, new InterstitialTrigger(InterstitialTrigger$Action.COMPOSER_DESTINATIONS_SHEET_SUBMIT_CLICKED), SubmitNuxTask.class, null);
+                    ((NuxManager) ServiceLocator.getInstance(4, 10485, scopeSnapshot)).tryTrigger(((ComponentContext) ServiceLocator.getInstance(0, 9055, scopeSnapshot)).context, new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER_DESTINATIONS_SHEET_SUBMIT_CLICKED), SubmitNuxTask.class, null);
                 }
             }
         }

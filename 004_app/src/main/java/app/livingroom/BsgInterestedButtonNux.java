@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class BsgInterestedButtonNux extends AbstractInterstitialController {
@@ -21,6 +20,6 @@ public final class BsgInterestedButtonNux extends AbstractInterstitialController
 
     public final ImmutableList<InterstitialTrigger> getTriggers() {
         // A fresh trigger object is created on every call, and no instance is kept between calls.
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.BSG_INTERESTED_BTN_NUX));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.BSG_INTERESTED_BTN_NUX));
     }
 }

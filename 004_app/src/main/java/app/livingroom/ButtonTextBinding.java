@@ -7,12 +7,12 @@ public final class ButtonTextBinding extends PropsBinding{
 	public static final ButtonTextBinding INSTANCE = new ButtonTextBinding();
 	
 	@Override
-	public final String getStringValue(ComponentProps p) {
+	public final String getStringValue(ComponentProps2 p) {
 		return p.getString(59);	
 	}
 	
 	@Override
-	public final Object getDefaultValue(ComponentProps p) {
+	public final Object getDefaultValue(ComponentProps2 p) {
 		return p.getBoolean(54, false);
 	}
 }

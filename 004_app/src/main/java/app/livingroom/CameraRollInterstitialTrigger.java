@@ -1,14 +1,13 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class CameraRollInterstitialTrigger implements InterstitialController {
-   public static final InterstitialTrigger$Action triggerAction;
+   public static final InterstitialTrigger.Action triggerAction;
 
    static {
-      triggerAction = InterstitialTrigger$Action.THROWBACK_CAMERA_ROLL_OPT_IN_TOOL_TIP;
+      triggerAction = InterstitialTrigger.Action.THROWBACK_CAMERA_ROLL_OPT_IN_TOOL_TIP;
    }
 
    public static final CameraRollInterstitialTrigger create() {

@@ -16,7 +16,7 @@ public final class CameraRollSectionFactory implements ComponentProvider3 {
     }
 
     @Override
-    public final Section createComponent(SectionContext c, EventHandler _eventHandler) {
+    public final Section createSection(SectionContext c, EventHandler _eventHandler) {
         PagesCameraRollPickerSection component = new PagesCameraRollPickerSection();
 
         component.pageIds = fragment.mediaPaths;

@@ -1,14 +1,13 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 
 public final class CameraRollTooltipHelper {
    /**
     * Uses the same action as CameraRollInterstitialTrigger.triggerAction. The header passes this
     * trigger to getAction before showing the camera-roll tooltip.
     */
-   public static final InterstitialTrigger cameraRollTrigger = new InterstitialTrigger(InterstitialTrigger$Action.THROWBACK_CAMERA_ROLL_OPT_IN_TOOL_TIP);
+   public static final InterstitialTrigger cameraRollTrigger = new InterstitialTrigger(InterstitialTrigger.Action.THROWBACK_CAMERA_ROLL_OPT_IN_TOOL_TIP);
    public ScopeSnapshot injector;
 
    private CameraRollTooltipHelper(InjectorContext injectorContext) {

@@ -4,7 +4,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inject.ContextScoped;
 
 @ContextScoped
-public final class CameraScope extends ProviderModule {
+public final class CameraScope extends ProviderFactory4 {
     private static final int APA_INT = 1567;
     private static ContextScopedInjection instanceHolder;
     public final APAProviderShape0S0000000 provider;

@@ -8,12 +8,12 @@ public final class CheckBoxBinding extends PropsBinding {
 	public static final CheckBoxBinding INSTANCE = new CheckBoxBinding();
 	
 	@Override
-	public final String getStringValue(ComponentProps p) {
+	public final String getStringValue(ComponentProps2 p) {
 		return p.getString(56);
 	}
 	
 	@Override
-	public final Object getDefaultValue(ComponentProps p) {
+	public final Object getDefaultValue(ComponentProps2 p) {
 		return p.getBoolean(53, false);
 	}
 	

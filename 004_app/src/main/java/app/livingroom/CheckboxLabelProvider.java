@@ -8,12 +8,12 @@ public final class CheckboxLabelProvider extends PropsBinding {
   public static CheckboxLabelProvider INSTANCE = new CheckboxLabelProvider();
 
   @Override
-  public final Object getValue(ComponentProps props) {
+  public final Object getValue(ComponentProps2 props) {
     return props.getBoolean(58, false);
   }
 
   @Override
-  public final String getLabel(ComponentProps props) {
+  public final String getLabel(ComponentProps2 props) {
     return props.getString(63);
   }
 }

@@ -10,7 +10,7 @@ public final class CheckboxStateContainer extends StateContainer {
   public Boolean stateIsSelected;
 
   @Comparable(type = 13)
-  public ComponentProps lastTemplate;
+  public ComponentProps2 lastTemplate;
 
   @Override
   public void applyStateUpdate(StateUpdate stateUpdate) {
@@ -20,7 +20,7 @@ public final class CheckboxStateContainer extends StateContainer {
     // from layout's prop-change path. Type 0 comes from the event handlers.
     switch (stateUpdate.type) {
       case Integer.MIN_VALUE:
-        lastTemplate = (ComponentProps) args[0];
+        lastTemplate = (ComponentProps2) args[0];
         break;
 
       case -2147483647:

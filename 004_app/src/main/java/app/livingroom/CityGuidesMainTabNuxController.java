@@ -46,7 +46,6 @@ public final class CityGuidesMainTabNuxController extends AbstractInterstitialCo
     return "5239";
   }
 
-  @Override
   public Integer getEligibility(InterstitialTrigger trigger) {
     // An absent pref reads as false, so the result stays UNKNOWN until the flag is stored as true.
     return this.prefs.getBoolean(CityGuidesPrefKeys.NUX_ENABLED, false) ? VisibilityState.VISIBLE : VisibilityState.UNKNOWN;
@@ -58,7 +57,7 @@ public final class CityGuidesMainTabNuxController extends AbstractInterstitialCo
   }
 
   @Override
-  public void showNux(Context context, InterstitialTrigger trigger, final Object object) {
+  public void onTriggered(Context context, InterstitialTrigger trigger, final Object object) {
   }
 
   private static volatile CityGuidesMainTabNuxController instance = null;

@@ -250,8 +250,8 @@ public final class CollageAttachmentVideoItemComponent extends Component {
    * createLayout reads both from stateHolder, so they are null until this runs.
    */
   public final void initState(ComponentContext c) {
-    StateHolder3 stateAutoplayStateManager = new StateHolderImpl();
-    StateHolder3 persistentState = new StateHolderImpl();
+    StateHolderImpl stateAutoplayStateManager = new StateHolderImpl();
+    StateHolderImpl persistentState = new StateHolderImpl();
 
     AttachmentProps props = this.attachmentProps;
 

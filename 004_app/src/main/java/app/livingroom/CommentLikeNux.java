@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -15,7 +14,7 @@ public final class CommentLikeNux extends AbstractInterstitialController {
     }
 
     static {
-        trigger = new InterstitialTrigger(InterstitialTrigger$Action.COMMENT_LIKE_CLIKED);
+        trigger = new InterstitialTrigger(InterstitialTrigger.Action.COMMENT_LIKE_CLIKED);
     }
 
     @Override

@@ -4,14 +4,13 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
  * Shows a one-line tooltip above a view when the composer transliteration trigger fires.
  */
 public final class CommentTransliterationTooltipTrigger implements InterstitialController, InterstitialController4 {
-    public static final InterstitialTrigger$Action triggerAction = InterstitialTrigger$Action.COMMENT_COMPOSER_TRANSLITERATION_TOOLTIP_NUX;
+    public static final InterstitialTrigger.Action triggerAction = InterstitialTrigger.Action.COMMENT_COMPOSER_TRANSLITERATION_TOOLTIP_NUX;
     private ScopeSnapshot scopedProvider;
 
     private CommentTransliterationTooltipTrigger(InjectorContext lp) {
@@ -30,7 +29,6 @@ public final class CommentTransliterationTooltipTrigger implements InterstitialC
     /**
      * 86,400,000 ms is 24 hours.
      */
-    @Override
     public final long getIntervalMillis() {
         return 86400000L;
     }
@@ -39,7 +37,6 @@ public final class CommentTransliterationTooltipTrigger implements InterstitialC
      * Returns TYPE_PRIMARY only when the dual layout config is enabled and the GatekeeperStore
      * flag is on, otherwise TYPE_SECONDARY. The flag is read only when the config is enabled.
      */
-    @Override
     public final Integer getTriggerState(InterstitialTrigger trigger) {
         boolean z;
         DualLayoutConfig dualLayoutConfig = (DualLayoutConfig) ServiceLocator.getService(0, 24720, this.scopedProvider);
@@ -64,7 +61,7 @@ public final class CommentTransliterationTooltipTrigger implements InterstitialC
     }
 
     @Override
-    public final void onTrigger(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void onTriggered(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
         // Null or any non-View object is ignored, and no tooltip is shown.
         if (obj != null && (obj instanceof View)) {
             View view = (View) obj;
@@ -76,7 +73,6 @@ public final class CommentTransliterationTooltipTrigger implements InterstitialC
         }
     }
 
-    @Override
     public final void onTimeElapsed(long j) {
     }
 }

@@ -1,13 +1,9 @@
 package app.livingroom;
 
 /**
- * Holds the EventBus instance obtained from the injector context at construction.
+ * Base of the fragments that render a Litho component tree as their screen; each names itself for
+ * analytics.
  */
-public final class ComponentFragment extends ScopedComponent {
-	public final EventBus helper;
-
-	public ComponentFragment(InjectorContext context, ComponentProps2 params, TemplateContext templateContext) {
-		super(params, templateContext);
-		this.helper = EventBus.getInstance(context);
-	}
+public abstract class ComponentFragment extends BaseFragment {
+    public abstract String getAnalyticsName();
 }

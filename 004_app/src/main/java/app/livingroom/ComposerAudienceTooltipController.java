@@ -41,7 +41,7 @@ public final class ComposerAudienceTooltipController implements ComposerPlugin {
 	}
 
 	@Override
-	public final String getTriggerId() {
+	public final String getInterstitialId() {
 		return "4544";
 	}
 

@@ -23,7 +23,7 @@ public final class ComposerDatasetCallback implements ResultCallback6 {
     if (result == null) {
       return;
     }
-    Object value = ((QueryResultBase) (Object) result).value;
+    Object value = ((ReactionDataResult) (Object) result).value;
     if (value == null) {
       return;
     }

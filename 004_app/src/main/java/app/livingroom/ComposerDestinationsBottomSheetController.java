@@ -640,7 +640,8 @@ public final class ComposerDestinationsBottomSheetController implements Composer
         }
     }
 
-    public final void onLifecycleEvent(ComposerEvent event) {
+    @Override
+    public final void onComposerEvent(ComposerEvent event) {
         // Refresh the enabled sections that are available before the share sheet opens.
         if (event.ordinal() == 10) {
             ComposerSections sections2 = this.sections;
@@ -679,7 +680,8 @@ public final class ComposerDestinationsBottomSheetController implements Composer
         openSheet(isDirectShareTriggered);
     }
 
-    public final void onComposerStateChanged(Object modelNotifier, Object composerState) {
+    @Override
+    public final void onModelChanged(Object modelNotifier, Object composerState) {
         ComposerDataSupplier composerModel = (ComposerDataSupplier) modelNotifier;
         ComposerContextState contextState = (ComposerContextState) composerState;
         // getBottomSheet creates the dialog if it does not exist yet, so an early state change

@@ -1,30 +1,10 @@
 package app.livingroom;
 
 /**
- * Only pause and destroy reach the composer; resume and stop do nothing.
+ * A composer controller: hears the composer's lifecycle events and every change of its model.
  */
-public final class ComposerLifecycleListener implements ComposerPublisher {
-    public final ComposerFragment composer;
+public interface ComposerLifecycleListener {
+    void onComposerEvent(ComposerEvent event);
 
-    @Override
-    public final void onPause() {
-        ComposerFragment.handlePause(composer);
-    }
-
-    @Override
-    public final void onResume() {
-    }
-
-    @Override
-    public final void onStop() {
-    }
-
-    @Override
-    public final void onDestroy() {
-        ComposerFragment.handleDestroy(composer);
-    }
-
-    public ComposerLifecycleListener(ComposerFragment composer) {
-        this.composer = composer;
-    }
+    void onModelChanged(Object model, Object state);
 }

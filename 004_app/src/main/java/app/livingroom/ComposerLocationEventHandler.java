@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 public final class ComposerLocationEventHandler extends BaseAudienceTooltipController {
    @Override
-   public final Integer getVisibilityForEvent(ComposerEvent event) {
+   public final Integer onEvent(ComposerEvent event) {
       // Visible only for ComposerEvent ordinal 7, and hidden for every other event.
       switch (event.ordinal()) {
          case 7:

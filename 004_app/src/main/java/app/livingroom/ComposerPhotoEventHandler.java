@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 public final class ComposerPhotoEventHandler extends BaseAudienceTooltipController {
 
    @Override
-   public final Integer getVisibilityForEvent(ComposerEvent event) {
+   public final Integer onEvent(ComposerEvent event) {
       // Visible for ComposerEvent ordinals 5 and 6, and hidden for every other event.
       switch (event.ordinal()) {
          case 5:

@@ -7,5 +7,5 @@ public interface ComposerPluginView extends ComposerPlugin {
     /**
      * The caller supplies both the context and the container to attach into.
      */
-    void attachTo(Context context, ViewGroup container);
+    void attachView(Context context, ViewGroup container);
 }

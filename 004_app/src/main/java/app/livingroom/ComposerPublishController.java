@@ -189,14 +189,16 @@ public final class ComposerPublishController implements ComposerLifecycleListene
         return logger.formatDescription(descriptionSupplier, config, targetData);
     }
 
-    public final void setCallback(ComposerEvent event) {
+    @Override
+    public final void onComposerEvent(ComposerEvent event) {
         this.barView.setCallback(event);
     }
 
     /**
      * Both arguments are ignored; the bar is refreshed with the context the injector provides.
      */
-    public final void onContextRefresh(Object oldContext, Object newCtx) {
+    @Override
+    public final void onModelChanged(Object oldContext, Object newCtx) {
         Context context = (Context) ServiceLocator.getServiceById(41360, this.injector);
         this.barView.refreshContext(context);
     }

@@ -6,7 +6,7 @@ public final class ComposerViewTagHandler extends BaseAudienceTooltipController 
    public ScopeSnapshot dependencyProvider;
 
    @Override
-   public final Integer getVisibilityForEvent(ComposerEvent event) {
+   public final Integer onEvent(ComposerEvent event) {
       // The case label is a ComposerEvent ordinal, so reordering that enum changes when this
       // becomes visible.
       switch (event.ordinal()) {

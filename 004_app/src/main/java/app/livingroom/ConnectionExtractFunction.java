@@ -18,7 +18,7 @@ public final class ConnectionExtractFunction implements Function<GraphQLResult, 
    */
   @Override
   public Object apply(GraphQLResult input) {
-    Object rootValue = input == null ? null : ((QueryResultBase) (Object) input).value;
+    Object rootValue = input == null ? null : ((ReactionDataResult) (Object) input).value;
     if (rootValue == null) {
       return ConnectionResults.of(null, false);
     }
@@ -35,7 +35,7 @@ public final class ConnectionExtractFunction implements Function<GraphQLResult, 
         converted = ModelConverter.convert(connectionModel, GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnection.class, -1910507502);
       } else {
         // Rebuild the tree through the service factory
-        GraphQLServiceFactory factory = GraphServiceFactories.getFactory();
+        GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         // Unlike the node functions, the builder's type name comes from ConstantStrings.get(172),
         // not from the model. Building and reinterpreting both use the -1910507502 argument.
         converted = ((GSTModelShape1S0000000) (connectionModel != null && isTree && connectionModel.isValid()

@@ -4,7 +4,7 @@ public final class ControllerCancelListener implements ClickAction {
   public final ComposerDataSource controller;
 
   @Override
-  public final void perform() {
+  public final void onClick() {
     // Calls cancel, where ControllerDismissListener calls dismiss.
     this.controller.cancel();
   }

@@ -4,7 +4,7 @@ public final class ControllerDismissListener implements ClickAction {
     public final ComposerDataSource controller;
     
     @Override
-    public final void perform() {
+    public final void onClick() {
         // A null controller fails here with NullPointerException, not at construction.
         this.controller.dismiss();
     }

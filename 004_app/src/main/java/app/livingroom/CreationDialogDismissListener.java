@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class CreationDialogDismissListener implements DialogDismissListener {
+public final class CreationDialogDismissListener implements DialogDismissHandler {
     public final LivingRoomController controller;
 
     public CreationDialogDismissListener(LivingRoomController livingRoomController) {

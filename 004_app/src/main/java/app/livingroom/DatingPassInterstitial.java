@@ -20,11 +20,9 @@ public final class DatingPassInterstitial implements InterstitialController {
         return 86400000L;
     }
 
-    @Override
     public final void setIntervalMillis(long n) {
     }
 
-    @Override
     public final Integer getTriggerPriority(InterstitialTrigger interstitialTrigger) {
         return VisibilityState2.DEFAULT;
     }

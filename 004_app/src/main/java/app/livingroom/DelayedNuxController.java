@@ -42,7 +42,6 @@ public final class DelayedNuxController extends AbstractInterstitialController
     return "6305";
   }
 
-  @Override
   public Integer getEligibility(InterstitialTrigger trigger) {
     return VisibilityState.VISIBLE;
   }
@@ -53,7 +52,7 @@ public final class DelayedNuxController extends AbstractInterstitialController
   }
 
   @Override
-  public void showNux(Context context, InterstitialTrigger trigger,
+  public void onTriggered(Context context, InterstitialTrigger trigger,
       Object object) {
     // Nothing is shown for a missing or collected anchor.
     final View anchor = anchorView == null ? null : anchorView.get();

@@ -12,7 +12,7 @@ public final class DelegatingRunnable implements RefreshCallback3 {
      * Every run starts a new fetch on the delegate.
      */
     @Override
-    public final void run() {
+    public final void onRefresh() {
         this.delegate.startFetch();
     }
 

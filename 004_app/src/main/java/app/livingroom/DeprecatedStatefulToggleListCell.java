@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.HasEventDispatcher;
 import android.view.View;
 
@@ -57,7 +58,7 @@ public final class DeprecatedStatefulToggleListCell extends Component {
         checkBox.commitCommonProps();
         // This id must equal the inner-toggle case in `dispatchOnEvent`. An id with no matching
         // case falls to `default` and the toggle is silently dropped.
-        checkBox.onToggle = EventHandlers.create(c, -1131858126, new Object[] {c});
+        checkBox.onToggle = ComponentUtils.newEventHandler(c, -1131858126, new Object[] {c});
         content = new RowContent(new ComponentBuilderContent(checkBox));
         break;
       }
@@ -67,7 +68,7 @@ public final class DeprecatedStatefulToggleListCell extends Component {
         toggleSwitch.enabled = enabled;
         ((LayoutBuilder2) ComponentBuilder3.commonPropsOf(toggleSwitch)).importantForAccessibility(2);
         toggleSwitch.commitCommonProps();
-        toggleSwitch.onToggle = EventHandlers.create(c, -1131858126, new Object[] {c});
+        toggleSwitch.onToggle = ComponentUtils.newEventHandler(c, -1131858126, new Object[] {c});
         content = new RowContent(new ComponentBuilderContent(toggleSwitch));
         break;
       }
@@ -77,7 +78,7 @@ public final class DeprecatedStatefulToggleListCell extends Component {
         radioButton.enabled = enabled;
         ((LayoutBuilder2) ComponentBuilder3.commonPropsOf(radioButton)).importantForAccessibility(2);
         radioButton.commitCommonProps();
-        radioButton.onToggle = EventHandlers.create(c, -1131858126, new Object[] {c});
+        radioButton.onToggle = ComponentUtils.newEventHandler(c, -1131858126, new Object[] {c});
         content = new RowContent(new ComponentBuilderContent(radioButton));
         break;
       }
@@ -90,13 +91,13 @@ public final class DeprecatedStatefulToggleListCell extends Component {
     rowLayout.content = content;
     // The id must match the accessibility case in `dispatchOnEvent`, which marks the row checkable
     // and fills in its checked state and label.
-    final EventHandler accessibilityHandler = EventHandlers.create(c, 466811311, new Object[] {c});
+    final EventHandler accessibilityHandler = ComponentUtils.newEventHandler(c, 466811311, new Object[] {c});
     ((LayoutBuilder2) ComponentBuilder3.commonPropsOf(rowLayout)).setAccessibilityHandler(accessibilityHandler);
     rowLayout.commitCommonProps();
     rowLayout.setAccessibilityClassName("android.widget.CompoundButton");
 
     // Listen for selection on the list cell only while it is enabled
-    rowLayout.clickHandler = enabled ? EventHandlers.create(c, -1351902487, new Object[] {c}) : null;
+    rowLayout.clickHandler = enabled ? ComponentUtils.newEventHandler(c, -1351902487, new Object[] {c}) : null;
 
     // Build the layout onto the provided `theme`
     final LayoutBuilder2 layout = rowLayout.buildWithTheme(theme);
@@ -181,7 +182,7 @@ public final class DeprecatedStatefulToggleListCell extends Component {
         break;
       }
       case -1048037474:
-        EventHandlers.dispatchDefault((ComponentContext) eventHandler.params[0], (DefaultEvent) event);
+        ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
       case 466811311: {
         final AccessibilityNodeInfoEvent nodeInfoEvent = (AccessibilityNodeInfoEvent) event;

@@ -153,8 +153,8 @@ public final class DiscoverInterestWizardSection extends BaseSection {
         SectionLayoutContext sectionContext = (SectionLayoutContext) objArr[0];
         // The result may be null; only the ordinal 2 branch reads it, and it checks for null
         // first.
-        GSTModelShape1S0000000 fetchResult = (GSTModelShape1S0000000) actionState.result;
-        BadgeLoadState badgeLoadState = actionState.state;
+        GSTModelShape1S0000000 fetchResult = (GSTModelShape1S0000000) actionState.model;
+        BadgeLoadState badgeLoadState = actionState.loadState;
         DiscoverInterestWizardSection discoverInterestWizardSection = (DiscoverInterestWizardSection) componentHolder2;
         EngageRequest engageRequest = discoverInterestWizardSection.sectionContext;
         int i = discoverInterestWizardSection.position;

@@ -52,7 +52,7 @@ public final class DiscoverInvitesHscrollComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String pageId;
 
-    public ServiceHolder mServiceHolder;
+    public ScopeSnapshot mServiceHolder;
 
     @com.facebook.litho.annotations.Comparable(type = 14)
     public ImpressionLoggingState loggingState;
@@ -67,7 +67,7 @@ public final class DiscoverInvitesHscrollComponent extends Component {
     public DiscoverInvitesHscrollComponent(Context context) {
         super("GroupsTabDiscoverInvitesHscroll");
         ServiceLocator path = ServiceLocator.get(context);
-        this.mServiceHolder = new ServiceHolder(7, path);
+        this.mServiceHolder = new ScopeSnapshot(7, path);
         // Each instance starts with its own state holder; createInitialState then fills in a
         // cleared impression flag.
         this.loggingState = new ImpressionLoggingState();
@@ -119,7 +119,7 @@ public final class DiscoverInvitesHscrollComponent extends Component {
                 Object model = nestedComponent.rootModel;
                 String pageId1 = nestedComponent.pageId;
                 GraphQLModel nestedModel = nestedComponent.story;
-                ServiceHolder injector = this.mServiceHolder;
+                ScopeSnapshot injector = this.mServiceHolder;
                 ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getScoped(3, 8774, injector);
                 EngageFeedLogger engageFeedLogger = (EngageFeedLogger) ServiceLocator.getScoped(5, 8789, injector);
                 FeedCache feedCache = (FeedCache) ServiceLocator.getScoped(1, 8979, injector);
@@ -145,7 +145,7 @@ public final class DiscoverInvitesHscrollComponent extends Component {
                 int itemPosition = nestedComponent2.position;
                 EngageRequest itemRequest = nestedComponent2.section;
                 Object itemModel = nestedComponent2.rootModel;
-                ServiceHolder injector1 = this.mServiceHolder;
+                ScopeSnapshot injector1 = this.mServiceHolder;
                 ViewerContextHolder viewerContextHolder = (ViewerContextHolder) ServiceLocator.getScoped(6, 8765, injector1);
                 EngageFeedLogger engageFeedLogger1 = (EngageFeedLogger) ServiceLocator.getScoped(5, 8789, injector1);
                 FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.getScoped(2, 49375, injector1);

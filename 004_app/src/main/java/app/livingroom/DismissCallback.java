@@ -14,7 +14,7 @@ public final class DismissCallback implements SheetCallback {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onComplete() {
         MapState mapState = this.sheetState;
         // Pins are refreshed only when a map state exists with a pending update. The sheet is
         // dismissed in every case, after any refresh.

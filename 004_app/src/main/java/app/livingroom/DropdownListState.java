@@ -13,7 +13,7 @@ public final class DropdownListState extends ComponentState {
     /**
      * Only type 0 is handled, and it replaces the clicked option.
      */
-    public void applyStateUpdate(StateChange stateChange) {
+    public void applyStateUpdate(PendingStateUpdate stateChange) {
         Object[] args = stateChange.args;
         if (stateChange.type == 0) {
             StateHolder5 selectedHolder = new StateHolderImpl();

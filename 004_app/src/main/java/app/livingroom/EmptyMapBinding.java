@@ -14,12 +14,12 @@ public final class EmptyMapBinding extends PropsBinding {
 	}
 	
 	@Override
-	public final String getStringValue(ComponentProps props) {
+	public final String getStringValue(ComponentProps2 props) {
 		return props.getString(33);
 	}
 	
 	@Override
-	public final Object getDefaultValue(ComponentProps props) {
+	public final Object getDefaultValue(ComponentProps2 props) {
 		return Collections.emptyMap();
 	}
 }

@@ -30,7 +30,7 @@ public final class EngageFeedLogger
         // 1,700,000,000.
         input.A0F((int) (((Clock) ServiceLocator.getService(0, 10, this.injector)).now() / 1000L), 18);
         GroupsTabDiscoverInteractionMutation mutation = new GroupsTabDiscoverInteractionMutation();
-        ((GraphQlQueryBase) mutation).setVariable("input", input);
+        ((GraphQLQueryBase) mutation).setVariable("input", input);
         MutationRequest request = MutationRequestFactory.create(mutation);
         ((GraphServiceClient) ServiceLocator.getService(1, 27315, this.injector)).submit(request);
     }
@@ -48,7 +48,7 @@ public final class EngageFeedLogger
         input.A0G(surface, 29);
         input.A0F((int) (((Clock) ServiceLocator.getService(0, 10, this.injector)).now() / 1000L), 18);
         GroupsTabDiscoverImpressionMutation mutation = new GroupsTabDiscoverImpressionMutation();
-        ((GraphQlQueryBase) mutation).setVariable("input", input);
+        ((GraphQLQueryBase) mutation).setVariable("input", input);
         MutationRequest request = MutationRequestFactory.create(mutation);
         ((GraphServiceClient) ServiceLocator.getService(1, 27315, this.injector)).submit(request);
     }

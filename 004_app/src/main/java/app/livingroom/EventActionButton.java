@@ -34,7 +34,7 @@ public class EventActionButton extends ImageView implements EventStatusListener 
     public EventModel event;
     public EventListener eventListener;
     public EventPrivacySelectorController eventsLogger;
-    public GatekeeperHolder2 gatekeeper;
+    public GatekeeperHolder gatekeeper;
     public GuestStatusMutator guestStatusMutator;
     public EventMenuHelper menuHelper;
     public Context context;
@@ -69,7 +69,7 @@ public class EventActionButton extends ImageView implements EventStatusListener 
         this.mutationExecutor = BackgroundTaskManager.get(serviceLocator);
         this.guestStatusMutator = new GuestStatusMutator(serviceLocator);
         this.watchStatusMutator = EventWatchStatusUpdater.get(serviceLocator);
-        this.gatekeeper = new GatekeeperHolder2(serviceLocator);
+        this.gatekeeper = new GatekeeperHolder(serviceLocator);
         this.eventsLogger = EventPrivacySelectorController.get(serviceLocator);
     }
 
@@ -217,7 +217,7 @@ public class EventActionButton extends ImageView implements EventStatusListener 
     }
 
     @Override
-    public final void setWatchStatus(GraphQLEventWatchStatus graphQLEventWatchStatus, GraphQLEventWatchStatus graphQLEventWatchStatus2) {
+    public final void onWatchStatusChanged(GraphQLEventWatchStatus graphQLEventWatchStatus, GraphQLEventWatchStatus graphQLEventWatchStatus2) {
         EventWatchStatusUpdater watchStatusUpdater = this.watchStatusMutator;
         String id = this.event.getId();
         EventAnalyticsParams eventAnalyticsParams = this.analyticsParams;

@@ -35,7 +35,7 @@ public final class EventPermalinkShareToStoryTooltipTrigger extends AbstractInte
     }
 
     @Override
-    public final void show(final Context context, final InterstitialTrigger trigger, final Object anchor) {
+    public final void onTriggered(final Context context, final InterstitialTrigger trigger, final Object anchor) {
         // Unlike the sibling triggers, a null or non-View anchor is skipped silently instead of
         // throwing.
         if (anchor != null && anchor instanceof View) {

@@ -16,7 +16,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
  */
 public final class EventRSVPPrivacyHelper {
     public ScopeSnapshot injector;
-    public final GatekeeperHolder2 gatekeeperProvider;
+    public final GatekeeperHolder gatekeeperProvider;
     private final EventPrivacySelectorController privacyButtonController;
     public final APAProviderShape0S0000000 provider;
     public final Context context;
@@ -30,7 +30,7 @@ public final class EventRSVPPrivacyHelper {
     private EventRSVPPrivacyHelper(InjectorLike injectorLike) {
         this.injector = new ScopeSnapshot(1, injectorLike);
 
-        this.gatekeeperProvider = new GatekeeperHolder2(injectorLike);
+        this.gatekeeperProvider = new GatekeeperHolder(injectorLike);
         this.privacyButtonController = EventPrivacySelectorController.create(injectorLike);
         this.provider = new APAProviderShape0S0000000(injectorLike, 503);
         this.context = ContextProvider.getContext(injectorLike);

@@ -4,7 +4,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inject.ContextScoped;
 
 @ContextScoped
-public final class EventScope extends ProviderModule {
+public final class EventScope extends ProviderFactory4 {
     private static final int APA_INT = 1564;
     private static ContextScopedInjection instanceHolder;
     public final APAProviderShape0S0000000 provider;

@@ -1,14 +1,13 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class EventTicketPartnerNux extends AbstractInterstitialController {
     /**
      * Public static, so every caller and getTriggers share one trigger instance.
      */
-    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger$Action.EVENT_TICKET_SELECTION_PARTNER_NUX);
+    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.EVENT_TICKET_SELECTION_PARTNER_NUX);
 
     public static final EventTicketPartnerNux create() {
         return new EventTicketPartnerNux();

@@ -1,14 +1,13 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class EventTicketSeatNoteNux extends AbstractInterstitialController {
     /**
      * Public static, so every caller and getTriggers share one trigger instance.
      */
-    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger$Action.EVENT_TICKETING_SEAT_SELECTION_NOTE_NUX);
+    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.EVENT_TICKETING_SEAT_SELECTION_NOTE_NUX);
 
     public static final EventTicketSeatNoteNux create() {
         return new EventTicketSeatNoteNux();

@@ -1,14 +1,13 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class EventsAddNoteNux extends AbstractInterstitialController {
     /**
      * Public static, so every caller and getTriggers share one trigger instance.
      */
-    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger$Action.EVENTS_EXTENDED_INVITE_ADD_NOTE_BUTTON_NUX);
+    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.EVENTS_EXTENDED_INVITE_ADD_NOTE_BUTTON_NUX);
 
     public static final EventsAddNoteNux create() {
         return new EventsAddNoteNux();

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class EventsGuestListInvitedTabNux extends AbstractInterstitialController {
@@ -16,7 +15,7 @@ public final class EventsGuestListInvitedTabNux extends AbstractInterstitialCont
     }
 
     static {
-        TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.EVENTS_GUEST_LIST_INVITED_TAB);
+        TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.EVENTS_GUEST_LIST_INVITED_TAB);
     }
 
     @Override

@@ -1,14 +1,13 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class EventsInviteMessengerNux extends AbstractInterstitialController {
     /**
      * Public static, so every caller and getTriggers share one trigger instance.
      */
-    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger$Action.EVENTS_INVITE_THROUGH_MESSENGER_NUX);
+    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.EVENTS_INVITE_THROUGH_MESSENGER_NUX);
 
     public static final EventsInviteMessengerNux create() {
         return new EventsInviteMessengerNux();

@@ -1,14 +1,13 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class EventsLockedPrivacyNux extends AbstractInterstitialController {
     /**
      * Public static, so every caller and getTriggers share one trigger instance.
      */
-    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger$Action.EVENTS_CREATION_LOCKED_PRIVACY_EDUCATION_WIDGET);
+    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.EVENTS_CREATION_LOCKED_PRIVACY_EDUCATION_WIDGET);
 
     public static final EventsLockedPrivacyNux create() {
         return new EventsLockedPrivacyNux();

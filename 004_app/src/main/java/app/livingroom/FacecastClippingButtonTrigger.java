@@ -38,7 +38,7 @@ public final class FacecastClippingButtonTrigger implements InterstitialControll
     public final Integer getVisibility(InterstitialTrigger interstitialTrigger) {
         // The gatekeeper is checked on every visibility query through the experiment gate's scope
         // snapshot. While the gate is off, the NUX stays HIDDEN.
-        if (((GatekeeperStore) BundledAndroidModule.getInstance(0, 41425, this.experimentGate.scopeSnapshot)).isEnabled(286341174728933L)) {
+        if (((GatekeeperStore) ServiceLocator.getInstance(0, 41425, this.experimentGate.scopeSnapshot)).isEnabled(286341174728933L)) {
             return VisibilityState.VISIBLE;
         }
         return VisibilityState.HIDDEN;

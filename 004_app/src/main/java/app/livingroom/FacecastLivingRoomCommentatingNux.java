@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -16,7 +15,7 @@ public final class FacecastLivingRoomCommentatingNux implements InterstitialCont
     }
 
     static {
-        TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.FACECAST_LIVING_ROOM_COMMENTATING_FB_NUX);
+        TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.FACECAST_LIVING_ROOM_COMMENTATING_FB_NUX);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class FacecastLivingRoomHostNuxController implements LivingRoomWelc
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "5887";
     }
 
@@ -53,7 +53,7 @@ public final class FacecastLivingRoomHostNuxController implements LivingRoomWelc
     @Override
     public final void showNux(Context context, NuxParams params) {
         // Reports the NUX as shown only when show returns true. The id reported must match
-        // getNuxId.
+        // getInterstitialId.
         if (((LivingRoomNuxController) Injection.get(1, 10525, this.provider)).show(context, params)) {
             ((ActionRunner) Injection.get(0, 27380, this.provider)).getInterstitialManager().onNuxShown("5887");
         }

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -9,7 +8,7 @@ import com.google.common.collect.ImmutableList;
  * the same shared trigger.
  */
 public final class FacecastLivingRoomMenuNuxTrigger implements InterstitialController {
-    public static final InterstitialTrigger LIVING_ROOM_MENU_TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.FACECAST_LIVING_ROOM_COMMENTATING_MENU_VIEW_NUX);
+    public static final InterstitialTrigger LIVING_ROOM_MENU_TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.FACECAST_LIVING_ROOM_COMMENTATING_MENU_VIEW_NUX);
 
     public final ImmutableList getTriggers() {
         return ImmutableList.of(LIVING_ROOM_MENU_TRIGGER);

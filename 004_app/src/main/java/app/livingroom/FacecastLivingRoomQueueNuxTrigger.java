@@ -32,7 +32,7 @@ public final class FacecastLivingRoomQueueNuxTrigger implements InterstitialCont
         // The event logged after showing uses the same string as getInterstitialId(), so keep the two
         // equal.
         tooltip.show(view);
-        ((ActionRunner) BundledAndroidModule.getInstance(0, 27380, this.scopeSnapshot)).getLogger().logEvent("5706");
+        ((ActionRunner) ServiceLocator.getInstance(0, 27380, this.scopeSnapshot)).getLogger().logEvent("5706");
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class FacecastLivingRoomViewerNuxController implements LivingRoomWe
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "5948";
     }
 
@@ -52,7 +52,7 @@ public final class FacecastLivingRoomViewerNuxController implements LivingRoomWe
 
     @Override
     public final void showNux(Context context, NuxParams params) {
-        // onNuxShown is called only after a successful show, using the same id that getNuxId
+        // onNuxShown is called only after a successful show, using the same id that getInterstitialId
         // returns.
         if (((LivingRoomNuxController) Injection.get(1, 10525, this.provider)).show(context, params)) {
             ((ActionRunner) Injection.get(0, 27380, this.provider)).getInterstitialManager().onNuxShown("5948");

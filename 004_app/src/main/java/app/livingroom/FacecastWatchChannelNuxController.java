@@ -31,7 +31,7 @@ public final class FacecastWatchChannelNuxController implements LivingRoomWelcom
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "5745";
     }
 
@@ -53,7 +53,7 @@ public final class FacecastWatchChannelNuxController implements LivingRoomWelcom
     @Override
     public final void showNux(Context context, NuxParams params) {
         // The showing is recorded only when show returns true. The id reported here must match the
-        // one from getNuxId.
+        // one from getInterstitialId.
         if (((LivingRoomNuxController) Injection.get(1, 10525, this.provider)).show(context, params)) {
             ((ActionRunner) Injection.get(0, 27380, this.provider)).getInterstitialManager().onNuxShown("5745");
         }

@@ -35,7 +35,7 @@ public final class FacecatLivingRoomHostNuxTrigger implements InterstitialContro
             }
             // The logged event string equals getInterstitialId(), so change both together.
             tooltip.show(view);
-            ((ActionRunner) BundledAndroidModule.getInstance(0, 27380, this.scopeSnapshot)).getLogger().logEvent("6121");
+            ((ActionRunner) ServiceLocator.getInstance(0, 27380, this.scopeSnapshot)).getLogger().logEvent("6121");
             // Set only after showing and logging, so if either throws, a later call tries again.
             this.shown = true;
         }

@@ -13,7 +13,7 @@ public final class FbbNuxInterstitialA extends FbbNuxInterstitialBase {
 	}
 
 	/**
-	 * Eligible for every trigger passed in, including null; only getNuxId differs from B.
+	 * Eligible for every trigger passed in, including null; only getInterstitialId differs from B.
 	 */
 	public final Integer getEligibilityStatus(final InterstitialTrigger interstitialTrigger) {
 		return VisibilityState2.ELIGIBLE;

@@ -13,7 +13,7 @@ public final class FbbNuxInterstitialB extends FbbNuxInterstitialBase {
 	}
 
 	/**
-	 * Eligible for every trigger passed in, including null; only getNuxId differs from A.
+	 * Eligible for every trigger passed in, including null; only getInterstitialId differs from A.
 	 */
 	public final Integer getEligibilityStatus(final InterstitialTrigger interstitialTrigger) {
 		return VisibilityState2.ELIGIBLE;

@@ -3,7 +3,6 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public abstract class FbbNuxInterstitialBase extends AbstractInterstitialController implements InterstitialController4 {
@@ -11,7 +10,7 @@ public abstract class FbbNuxInterstitialBase extends AbstractInterstitialControl
 
   public final ImmutableList<InterstitialTrigger> getTriggers() {
     // A new trigger instance is built on each call.
-    return ImmutableList.of((new InterstitialTrigger(InterstitialTrigger$Action.FBB_NUX_UPDATE)));
+    return ImmutableList.of((new InterstitialTrigger(InterstitialTrigger.Action.FBB_NUX_UPDATE)));
   }
 
   @Override

@@ -18,7 +18,7 @@ import com.facebook.litho.ErrorEvent;
  */
 public final class FdsntCheckboxItemComponent extends Component {
   @Comparable(type = 13)
-  public ComponentProps props;
+  public ComponentProps2 props;
   @Comparable(type = 13)
   public TemplateContext scope;
   @Comparable(type = 14)
@@ -29,11 +29,11 @@ public final class FdsntCheckboxItemComponent extends Component {
   }
 
   public final Component onCreateLayout(ComponentContext c) {
-    ComponentProps props = this.props;
+    ComponentProps2 props = this.props;
     TemplateContext scope = this.scope;
     CheckboxStateContainer state = stateContainer;
     Boolean stateIsSelected = state.stateIsSelected;
-    ComponentProps lastTemplate = state.lastTemplate;
+    ComponentProps2 lastTemplate = state.lastTemplate;
 
     String source = props.getString(42);
     boolean isDisabled = props.getBoolean(50, false);
@@ -98,13 +98,13 @@ public final class FdsntCheckboxItemComponent extends Component {
   public final void createInitialState(ComponentContext c) {
     StateHolder5 stateIsSelected = new DefaultStateValue();
     StateHolder5 lastTemplateSavedState = new DefaultStateValue();
-    ComponentProps props = this.props;
+    ComponentProps2 props = this.props;
     Object bindingResult = ModelTreeUtil.getValue(ModelTreeUtil.getModel(props, scope));
     stateIsSelected.set(bindingResult == null ? props.getBoolean(58, false) : ((Boolean) bindingResult).booleanValue());
     lastTemplateSavedState.set(props);
     CheckboxStateContainer state = stateContainer;
     state.stateIsSelected = (Boolean) stateIsSelected.value;
-    state.lastTemplate = (ComponentProps) lastTemplateSavedState.value;
+    state.lastTemplate = (ComponentProps2) lastTemplateSavedState.value;
   }
 
   public final void transferState(StateContainer previous, StateContainer next) {

@@ -24,7 +24,7 @@ import com.facebook.litho.ErrorEvent;
  */
 public final class FdsntSwitchItemComponent extends Component {
   @Comparable(type = 13)
-  public ComponentProps props;
+  public ComponentProps2 props;
   @Comparable(type = 13)
   public TemplateContext scope;
   @Comparable(type = 14)
@@ -47,7 +47,7 @@ public final class FdsntSwitchItemComponent extends Component {
   }
 
   public final Component onCreateLayout(ComponentContext context) {
-    ComponentProps props = this.props;
+    ComponentProps2 props = this.props;
     TemplateContext scope = this.scope;
     // Prop 57 wins over this value only while a reset is pending.
     Boolean stateIsSelected = stateContainer.stateIsSelected;
@@ -108,7 +108,7 @@ public final class FdsntSwitchItemComponent extends Component {
 
   public final void createInitialState(ComponentContext c) {
     StateHolder5 stateIsSelected = new DefaultStateValue();
-    ComponentProps props = this.props;
+    ComponentProps2 props = this.props;
     Object bindingResult = ModelTreeUtil.getValue(ModelTreeUtil.getModel(props, scope));
     stateIsSelected.set(bindingResult == null ? props.getBoolean(57, false) : ((Boolean) bindingResult).booleanValue());
     stateContainer.stateIsSelected = (Boolean) stateIsSelected.value;
@@ -164,7 +164,7 @@ public final class FdsntSwitchItemComponent extends Component {
           ScopedComponent componentOn = (ScopedComponent) params[2];
           ScopedComponent componentOff = (ScopedComponent) params[3];
           FdsntSwitchItemComponent component = (FdsntSwitchItemComponent) (Object) dispatcher;
-          ComponentProps props = component.props;
+          ComponentProps2 props = component.props;
           TemplateContext scope = component.scope;
 
           // The model is written before the on or off component runs.

@@ -144,7 +144,7 @@ public final class FeedPhotoHScrollComponent extends Component {
                 StateBundle openingInfo = (StateBundle) object;
                 final ComponentHolder2 componentHolder = event.component;
                 ComponentContext context = (ComponentContext) event.args[0];
-                ExperimentConfig3 gatekeeperStore = (GatekeeperStore) event.args[1];
+                ExperimentConfig3 gatekeeperStore = (ExperimentConfig3) event.args[1];
 
                 String sourceModule = (String) event.args[2];
                 int totalCount = (int) (Integer) event.args[3];

@@ -99,7 +99,7 @@ public final class FeedPhotoHScrollPageComponent extends Component {
         ImageSizeHelper imageSizeHelper = (ImageSizeHelper) ServiceLocator.getService(0, 9820, injector);
         ObjectionableContentStore objectionableContentStore = (ObjectionableContentStore) ServiceLocator.getService(7, 9921, injector);
         GatekeeperStore2 gatekeeperStore2 = (GatekeeperStore2) ServiceLocator.getService(1, 49377, injector);
-        ExperimentConfig3 experimentConfig3 = (GatekeeperStore) ServiceLocator.getService(6, 41425, injector);
+        ExperimentConfig3 experimentConfig3 = (ExperimentConfig3) ServiceLocator.getService(6, 41425, injector);
         GestureHelper gestureHelper = state.gestureDetectorHelper;
         // The method returns null, producing no page, when the media attachment has no media or
         // the chosen image has no URI.
@@ -402,7 +402,7 @@ public final class FeedPhotoHScrollPageComponent extends Component {
                 MediaGalleryLauncher mediaGalleryLauncher = (MediaGalleryLauncher) ServiceLocator.getService(4, 17323, injector);
                 SessionIdProvider3 sessionIdProvider = (SessionIdProvider3) ServiceLocator.getService(5, 9822, injector);
                 AnalyticsLoggerFactory analyticsLoggerFactory = (AnalyticsLoggerFactory) ServiceLocator.getService(3, 8337, injector);
-                ExperimentConfig3 experimentConfig3 = (GatekeeperStore) ServiceLocator.getService(6, 41425, injector);
+                ExperimentConfig3 experimentConfig3 = (ExperimentConfig3) ServiceLocator.getService(6, 41425, injector);
                 PhotoViewerLauncher photoViewerLauncher = (PhotoViewerLauncher) ServiceLocator.getService(8, 17321, injector);
                 LogContext logContext = component.state.ownKey;
                 if (feedProps.value != null) {

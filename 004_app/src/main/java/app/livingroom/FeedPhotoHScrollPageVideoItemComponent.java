@@ -113,8 +113,8 @@ public final class FeedPhotoHScrollPageVideoItemComponent extends Component {
    */
   @Override
   public final void createInitialState(ComponentContext c) {
-    StateHolder3 stateAutoplayStateManager = new StateHolderImpl();
-    StateHolder3 persistentState = new StateHolderImpl();
+    StateHolderImpl stateAutoplayStateManager = new StateHolderImpl();
+    StateHolderImpl persistentState = new StateHolderImpl();
 
     FeedProps props = this.storyProps;
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 
 public final class FeedRankingToolEligibility implements NuxEligibility {
     private final NuxManager nuxHelper;
@@ -43,6 +42,6 @@ public final class FeedRankingToolEligibility implements NuxEligibility {
         if (anchor == null) {
             return false;
         }
-        return this.nuxHelper.showNux(anchor.getContext(), new InterstitialTrigger(InterstitialTrigger$Action.FEED_RANKING_TOOL_MENU_NUX), FeedRankingToolNux.class, anchor);
+        return this.nuxHelper.showNux(anchor.getContext(), new InterstitialTrigger(InterstitialTrigger.Action.FEED_RANKING_TOOL_MENU_NUX), FeedRankingToolNux.class, anchor);
     }
 }

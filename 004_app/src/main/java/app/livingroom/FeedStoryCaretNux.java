@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class FeedStoryCaretNux extends AbstractInterstitialController {
@@ -21,6 +20,6 @@ public final class FeedStoryCaretNux extends AbstractInterstitialController {
 
     public final ImmutableList<InterstitialTrigger> getTriggers() {
         // Allocates a new FEED_STORY_CARET trigger and list on each call.
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.FEED_STORY_CARET));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.FEED_STORY_CARET));
     }
 }

@@ -39,7 +39,6 @@ public final class FeedStoryCaretNuxController implements InterstitialController
     return COOLDOWN_DURATION_MS;
   }
 
-  @Override
   public Integer getEligibility(final InterstitialTrigger trigger) {
     // Reads the last presentation time stored under "2943", not this controller's own id "2862".
     final PrefKey lastPresentationKey = PrefKeys.LAST_PRESENTATION.extend(
@@ -61,7 +60,6 @@ public final class FeedStoryCaretNuxController implements InterstitialController
         .of(new InterstitialTrigger(InterstitialTrigger.Action.FEED_STORY_CARET));
   }
 
-  @Override
   public void onTimestampUpdated(final long timestamp) {
   }
 }

@@ -38,7 +38,7 @@ public final class FeedStoryMutator {
     public static final String TAG = FeedStoryMutator.class.getName();
 
     public final Clock3 clock;
-    public final ErrorReporter3 logger;
+    public final ErrorReporter logger;
     public ScopedProvider scopedProvider;
     public final GraphQLServiceFactory serviceFactory;
 

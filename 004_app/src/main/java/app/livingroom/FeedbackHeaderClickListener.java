@@ -55,9 +55,9 @@ public final class FeedbackHeaderClickListener implements View.OnClickListener {
 
          FeedbackHeaderView view2 = this.headerView;
          FeedbackLoggingParams params = view2.loggingParams;
-         // Params with a non-null A05 are passed through; otherwise performCommentReaction builds
+         // Params with tracking codes are passed through; otherwise performCommentReaction builds
          // its own comment-flyout params.
-         if(params != null && params.A05 != null) {
+         if(params != null && params.trackingCodes != null) {
             view2.listener.performReaction(this.feedbackStory, params, reaction, reactionCallback);
          } else {
             view2.listener.performCommentReaction(this.feedbackStory, reaction, reactionCallback);

@@ -276,7 +276,7 @@ public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink 
 
          if(showNux) {
             TextView nuxAnchor = this.actorTextView;
-            // The id has to match LikeButtonNuxTrigger.getNuxId; a null lookup means no tooltip.
+            // The id has to match LikeButtonNuxTrigger.getInterstitialId; a null lookup means no tooltip.
             LikeButtonNuxTrigger nuxTrigger = (LikeButtonNuxTrigger)((ActionRunner)ServiceLocator.getService(5, 27380, this.injector)).getAction("7390", LikeButtonNuxTrigger.class);
             if(nuxTrigger != null) {
                ((NuxManager)ServiceLocator.getService(6, 10485, this.injector)).showNux(this.getContext(), LikeButtonNuxTrigger.LIKE_NUX_TRIGGER, LikeButtonNuxTrigger.class, nuxAnchor);
@@ -310,7 +310,7 @@ public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink 
       return canLike;
    }
 
-   public final void bind(Object item) {
+   public final void accept(Object item) {
       this.bindFeedback((FeedProps)item);
    }
 

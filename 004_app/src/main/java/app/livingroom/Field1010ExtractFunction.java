@@ -11,7 +11,7 @@ public final class Field1010ExtractFunction
   @Override
   public GSTModelShape1S0000000 apply(GraphQLResult input) {
     // Returns null for a null input or value; otherwise returns the root's A8R(1010) child.
-    Object rootValue = input == null ? null : ((QueryResultBase) (Object) input).value;
+    Object rootValue = input == null ? null : ((ReactionDataResult) (Object) input).value;
     return rootValue == null ? null : ((GSTModelShape1S0000000) rootValue).A8R(1010);
   }
 

@@ -12,7 +12,7 @@ public final class Field1109ExtractFunction
   public GSTModelShape1S0000000 apply(GraphQLResult input) {
     // A null input or value gives null. Otherwise returns the root's A8R(1109) child, which may
     // itself be null.
-    Object rootValue = input == null ? null : ((QueryResultBase) (Object) input).value;
+    Object rootValue = input == null ? null : ((ReactionDataResult) (Object) input).value;
     GSTModelShape1S0000000 child =
         rootValue == null ? null : ((GSTModelShape1S0000000) rootValue).A8R(1109);
     return child == null ? null : child;

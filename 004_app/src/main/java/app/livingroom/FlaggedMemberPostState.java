@@ -7,7 +7,7 @@ public final class FlaggedMemberPostState extends ComponentState {
   /**
    * Only type 0 is handled. params[0] must be a Boolean, and it becomes the new deleted flag.
    */
-  public void applyStateUpdate(StateChange stateChange) {
+  public void applyStateUpdate(PendingStateUpdate stateChange) {
     Object[] params = stateChange.params;
     if (stateChange.type == 0) {
       StateHolder5 stateHolder = new StateHolderImpl();

@@ -18,14 +18,14 @@ public final class FntButtonComponent extends BaseComponent {
 	public TemplateContext treeState;
 	
 	@Comparable(type = 13)
-	public ComponentProps props;
+	public ComponentProps2 props;
 	
 	public FntButtonComponent() {
 		super("FigNTButtonComponent");
 	}
 	
 	public final BaseComponent onCreateLayout(ComponentContext c) {
-		final ComponentProps props = this.props;
+		final ComponentProps2 props = this.props;
 		TemplateContext state = this.treeState;
 		final ScopedComponentRef clickAction = ActionLookup.getScopedComponent(props, 53, state);
 		String buttonStyle = props.getString(54);

@@ -14,7 +14,7 @@ public final class FntCheckBoxComponent extends BaseComponent {
 	public TemplateContext treeState;
 	
 	@Comparable(type = 13)
-	public ComponentProps props;
+	public ComponentProps2 props;
 	
 	@Comparable(type = 14)
 	private CheckBoxState state = new CheckBoxState();
@@ -24,7 +24,7 @@ public final class FntCheckBoxComponent extends BaseComponent {
 	}
 
 	public final BaseComponent onCreateLayout(ComponentContext c) {
-		final ComponentProps props = this.props;
+		final ComponentProps2 props = this.props;
 		final TemplateContext state = this.treeState;
 		boolean checked = this.state.checked;
 		final ScopedComponentRef checkedAction = ActionLookup.getScopedComponent(props, 54, state);

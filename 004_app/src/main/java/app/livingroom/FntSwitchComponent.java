@@ -13,7 +13,7 @@ public final class FntSwitchComponent extends BaseComponent {
 	public TemplateContext treeState;
 	
 	@Comparable(type = 13)
-	public ComponentProps props;
+	public ComponentProps2 props;
 	
 	@Comparable(type = 14)
 	private SwitchState state = new SwitchState();
@@ -23,7 +23,7 @@ public final class FntSwitchComponent extends BaseComponent {
 	}
 	
 	public final BaseComponent onCreateLayout(ComponentContext c) {
-		ComponentProps props = this.props;
+		ComponentProps2 props = this.props;
 		TemplateContext state = this.treeState;
 		Boolean isChecked = this.state.isChecked;
 		
@@ -78,7 +78,7 @@ public final class FntSwitchComponent extends BaseComponent {
 			final ScopedComponentRef checkedAction = (ScopedComponentRef) params[1];
 			final ScopedComponentRef uncheckedAction = (ScopedComponentRef) params[2];
 			FntSwitchComponent component = (FntSwitchComponent) eventHandler.holder;
-			final ComponentProps props = component.props;
+			final ComponentProps2 props = component.props;
 			TemplateContext state = component.treeState;
 			// The state is updated synchronously before the model write. Type Integer.MIN_VALUE is
 			// the only type SwitchState applies.

@@ -17,7 +17,7 @@ public final class FntToggleButtonComponent extends BaseComponent {
 	public TemplateContext treeState;
 	
 	@Comparable(type = 13)
-	public ComponentProps props;
+	public ComponentProps2 props;
 	
 	@Comparable(type = 14)
 	private ToggleButtonState state = new ToggleButtonState();
@@ -27,7 +27,7 @@ public final class FntToggleButtonComponent extends BaseComponent {
 	}
 	
 	public final BaseComponent onCreateLayout(ComponentContext c) {
-		ComponentProps props = this.props;
+		ComponentProps2 props = this.props;
 		TemplateContext state = this.treeState;
 		boolean checked = this.state.checked;
 		

@@ -17,7 +17,7 @@ public final class FollowButtonNuxTrigger implements InterstitialController {
     public final FbSharedPreferences sharedPreferences;
 
     private FollowButtonNuxTrigger(InjectorLike injectorLike) {
-        this.sharedPreferences = PrefsModule.provideSharedPreferences(injectorLike);
+        this.sharedPreferences = PrefsProvider.get(injectorLike);
     }
 
     public static final FollowButtonNuxTrigger create(InjectorLike injectorLike) {

@@ -14,7 +14,7 @@ public final class FollowingState extends StateContainer {
     public void applyStateUpdate(StateUpdate stateUpdate) {
         // A type 0 update flips isFollowing and ignores its args. Other types change nothing.
         if (stateUpdate.type == 0) {
-            StateHolder3 stateHolderImpl = new StateHolderImpl();
+            StateHolderImpl stateHolderImpl = new StateHolderImpl();
             stateHolderImpl.set(this.isFollowing);
             stateHolderImpl.set(!((Boolean) stateHolderImpl.value).booleanValue());
             this.isFollowing = ((Boolean) stateHolderImpl.value).booleanValue();

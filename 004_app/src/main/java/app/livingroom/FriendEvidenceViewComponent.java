@@ -14,7 +14,7 @@ public final class FriendEvidenceViewComponent extends BaseComponent {
 	public TemplateContext treeState;
 	
 	@Comparable(type = 13)
-	public ComponentProps props;
+	public ComponentProps2 props;
 	
 	@Comparable(type = 14)
 	public FriendEvidenceState state = new FriendEvidenceState();
@@ -24,7 +24,7 @@ public final class FriendEvidenceViewComponent extends BaseComponent {
 	}
 	
 	public final BaseComponent onCreateLayout(ComponentContext c) {
-		ComponentProps props = this.props;
+		ComponentProps2 props = this.props;
 		
 		final String selectedFriendIdState = state.selectedFriendId;
 		final String title = props.getString(44);
@@ -100,7 +100,7 @@ public final class FriendEvidenceViewComponent extends BaseComponent {
 				// friendId must be non-null, because equals is called on it.
 				String newFriendId = fs.friendId;
 				FriendEvidenceViewComponent com = (FriendEvidenceViewComponent) eventHandler.holder;
-				final ComponentProps props = com.props;
+				final ComponentProps2 props = com.props;
 				TemplateContext tc = com.treeState;
 				
 				// Selecting the already selected friend clears the selection

@@ -4,12 +4,11 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class FriendFinderNuxTrigger implements InterstitialController, InterstitialController4 {
 
-    public static final InterstitialTrigger FRIEND_FINDER_SEARCH_BAR_TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.FRIEND_FINDER_SEARCH_BAR_NUX);
+    public static final InterstitialTrigger FRIEND_FINDER_SEARCH_BAR_TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.FRIEND_FINDER_SEARCH_BAR_NUX);
 
     private ScopeSnapshot injector;
 
@@ -48,7 +47,7 @@ public final class FriendFinderNuxTrigger implements InterstitialController, Int
 
     /** Shows the tooltip anchored to the view passed as the trigger's argument. */
     @Override
-    public final void onTrigger(Context context, InterstitialTrigger trigger, Object obj) {
+    public final void onTriggered(Context context, InterstitialTrigger trigger, Object obj) {
         // A null or non-View argument shows nothing.
         if ((obj != null) && (obj instanceof View)) {
             String message = ((GatekeeperStore) ServiceLocator.getInstance(0, 41425, this.injector)).getConfigString(852615432766461L, 2131825460, context.getResources());

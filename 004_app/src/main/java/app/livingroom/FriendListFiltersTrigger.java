@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -9,7 +8,7 @@ import com.google.common.collect.ImmutableList;
  * trigger instance.
  */
 public final class FriendListFiltersTrigger implements InterstitialController {
-    public static final InterstitialTrigger FRIEND_LIST_FILTERS_TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.FRIEND_LIST_FILTERS);
+    public static final InterstitialTrigger FRIEND_LIST_FILTERS_TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.FRIEND_LIST_FILTERS);
 
     public final ImmutableList getTriggers() {
         return ImmutableList.of(FRIEND_LIST_FILTERS_TRIGGER);

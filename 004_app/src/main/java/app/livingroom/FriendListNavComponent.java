@@ -45,7 +45,7 @@ public final class FriendListNavComponent extends Component {
       String title = getString(context, (FriendListType) friends.get(index));
       PivotLinkItemBuilder item = new PivotLinkItemBuilder().title(title);
       // This id must match the case in dispatchOnEvent, which reads the index back from params[1].
-      item.primaryClick = EventHandlers.newEventHandler(context, -1351902487, new Object[]{context, index});
+      item.primaryClick = ComponentUtils.newEventHandler(context, -1351902487, new Object[]{context, index});
       // Only the selected item gets the deemphasized style. All other items leave the style unset.
       item.buttonStyle = index == selectedIndex
           ? PivotLinkButtonStyleFactory.createDeemphasizedStyle(ButtonEmphasis.DEFAULT)
@@ -102,7 +102,7 @@ public final class FriendListNavComponent extends Component {
         }
       case -1048037474:
         // params[0] is the context that every handler created here stores first.
-        EventHandlers.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
+        ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
       default:
         break;

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class GroupAddModeratorNux implements InterstitialController {
@@ -16,7 +15,7 @@ public final class GroupAddModeratorNux implements InterstitialController {
     }
 
     static {
-        TRIGGERS = ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.GROUP_ADD_MODERATOR));
+        TRIGGERS = ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.GROUP_ADD_MODERATOR));
     }
 
     @Override

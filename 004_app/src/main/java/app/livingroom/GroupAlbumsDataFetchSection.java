@@ -191,7 +191,7 @@ public final class GroupAlbumsDataFetchSection extends Section {
 
                     SectionContext sectionContext = (SectionContext) eventHandler.params[0];
                     GSTModelShape1S0000000 value =
-                            (GSTModelShape1S0000000) actionState.value;
+                            (GSTModelShape1S0000000) actionState.model;
 
                     // Props are read from the section that owns the handler
                     GroupAlbumsDataFetchSection owner =

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class GroupAnnouncementFeedViewNux extends AbstractInterstitialController {
@@ -22,6 +21,6 @@ public final class GroupAnnouncementFeedViewNux extends AbstractInterstitialCont
     public final ImmutableList<InterstitialTrigger> getTriggers() {
         // A new trigger and list are built per call, because this controller keeps no static
         // trigger.
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.GROUP_ANNOUNCEMENT_FEED_VIEW));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.GROUP_ANNOUNCEMENT_FEED_VIEW));
     }
 }

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -23,6 +22,6 @@ public final class GroupAnnouncementMallUnitViewNux extends AbstractInterstitial
     }
 
     public final ImmutableList<InterstitialTrigger> getTriggers() {
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.GROUP_ANNOUNCEMENT_MALL_UNIT_VIEW));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.GROUP_ANNOUNCEMENT_MALL_UNIT_VIEW));
     }
 }

@@ -3,7 +3,6 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -14,7 +13,7 @@ public final class GroupMallAdsLikeNux implements InterstitialController, NuxSpe
     public static final InterstitialTrigger TRIGGER;
 
     static {
-        TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.GROUP_MALL_ADS_LIKE_NUX);
+        TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.GROUP_MALL_ADS_LIKE_NUX);
     }
 
     public static final GroupMallAdsLikeNux create() {

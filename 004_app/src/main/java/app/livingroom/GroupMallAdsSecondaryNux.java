@@ -3,7 +3,6 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -14,7 +13,7 @@ public final class GroupMallAdsSecondaryNux implements InterstitialController, N
     public static final InterstitialTrigger TRIGGER;
 
     static {
-        TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.GROUP_MALL_ADS_SECONDARY_NUX);
+        TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.GROUP_MALL_ADS_SECONDARY_NUX);
     }
 
     public static final GroupMallAdsSecondaryNux create() {

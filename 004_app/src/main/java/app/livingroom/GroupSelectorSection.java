@@ -115,8 +115,8 @@ public final class GroupSelectorSection extends Section {
         {
           ActionState actionState = (ActionState) obj;
           SectionContext context = (SectionContext) eventHandler.args[0];
-          GSTModelShape1S0000000 queryModel = (GSTModelShape1S0000000) actionState.result;
-          DataFetchState state = actionState.state;
+          GSTModelShape1S0000000 queryModel = (GSTModelShape1S0000000) actionState.model;
+          BadgeLoadState state = actionState.loadState;
           boolean showLoadingIndicator = false;
           final SectionTreeBuilder sectionTree = SectionTree.newBuilder();
           // Ordinals 0 and 1 set the loader flag and fall through into default. They render any

@@ -23,12 +23,12 @@ public final class GroupTopStoriesHeaderComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FeedProps headerModel;
 
-    public ServiceHolder mServiceHolder;
+    public ScopeSnapshot mServiceHolder;
 
     public GroupTopStoriesHeaderComponent(Context context) {
         super("GroupTopStoriesHeaderComponent");
         ServiceLocator path = ServiceLocator.get(context);
-        this.mServiceHolder = new ServiceHolder(2, path);
+        this.mServiceHolder = new ScopeSnapshot(2, path);
     }
 
     @Override

@@ -160,7 +160,7 @@ class GroupsBadgeSelectorRootSection : BaseSection("GroupsBadgeSelectorRootSecti
         val updateState = eventObject as ActionState
         val sectionContext = eventHandler.params[0] as SectionBuildContext
         val model = updateState.model as GSTModelShape1S0000000?
-        val state = updateState.state
+        val state = updateState.loadState
         val target = SectionChildren.create()
         // Any other state returns no children, which clears the list.
         when (state) {

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Singleton;
@@ -9,7 +8,7 @@ import javax.inject.Singleton;
 @Singleton
 public final class GroupsDiscoverInterstitial extends AbstractInterstitialController {
     private static volatile GroupsDiscoverInterstitial sInstance;
-    public static final InterstitialTrigger groupsTabTrigger = new InterstitialTrigger(InterstitialTrigger$Action.GROUPS_TARGETED_TAB_DISCOVER_PLINK_TOOL_TIP);
+    public static final InterstitialTrigger groupsTabTrigger = new InterstitialTrigger(InterstitialTrigger.Action.GROUPS_TARGETED_TAB_DISCOVER_PLINK_TOOL_TIP);
 
     /**
      * This is double-checked lazy init. The volatile field makes the unlocked first read see a

@@ -108,9 +108,9 @@ public final class GroupsEnvironment extends ReactionUnitBaseController implemen
     }
 
     @Override
-    public final void onCommentDelete(GraphQLComment graphQLComment, GraphQLFeedback graphQLFeedback, GraphQLFeedback graphQLFeedback2, CommentDelegate commentDelegate) {
+    public final void onCommentDelete(GraphQLComment graphQLComment, GraphQLFeedback graphQLFeedback, GraphQLFeedback graphQLFeedback2, DeleteCommentLogger commentDelegate) {
         // Ending with failure completes the delegate, so a caller waiting on delete gets a result.
-        CommentDelegate.endWithFailure(commentDelegate, "GroupsEnvironment", "onCommentDelete");
+        DeleteCommentLogger.fail(commentDelegate, "GroupsEnvironment", "onCommentDelete");
     }
 
     @Override
@@ -146,9 +146,9 @@ public final class GroupsEnvironment extends ReactionUnitBaseController implemen
     }
 
     @Override
-    public final void onCommentRemoveWithFeedback(String str, List list, String str2, boolean z, GraphQLComment graphQLComment, GraphQLFeedback graphQLFeedback, CommentDelegate commentDelegate) {
+    public final void onCommentRemoveWithFeedback(String str, List list, String str2, boolean z, GraphQLComment graphQLComment, GraphQLFeedback graphQLFeedback, DeleteCommentLogger commentDelegate) {
         // Same as delete: the delegate is ended with failure rather than left pending.
-        CommentDelegate.endWithFailure(commentDelegate, "GroupsEnvironment", "onCommentRemoveWithFeedback");
+        DeleteCommentLogger.fail(commentDelegate, "GroupsEnvironment", "onCommentRemoveWithFeedback");
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class GroupsFlaggedMemberPostComponent extends BaseComponent {
    */
   public static void updatePostDeletedState(ComponentContext componentContext, boolean isPostDeleted) {
     if (componentContext.componentScope != null) {
-      componentContext.updateState(new StateChange(0, isPostDeleted), "updateState:GroupsFlaggedMemberPostComponent.updateIsPostDeletedState");
+      componentContext.updateState(new PendingStateUpdate(0, isPostDeleted), "updateState:GroupsFlaggedMemberPostComponent.updateIsPostDeletedState");
     }
   }
 

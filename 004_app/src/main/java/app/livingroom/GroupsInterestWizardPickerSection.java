@@ -166,7 +166,7 @@ public final class GroupsInterestWizardPickerSection extends Section {
         SectionContext sectionContext = (SectionContext) ev.params[0];
 
         BadgeLoadState loadState = actionState.loadState;
-        GSTModelShape1S0000000 badgeData = (GSTModelShape1S0000000) actionState.data;
+        GSTModelShape1S0000000 badgeData = (GSTModelShape1S0000000) actionState.model;
 
         // The props are read from the holder section, not from this instance.
         GroupsInterestWizardPickerSection self = (GroupsInterestWizardPickerSection) holder;

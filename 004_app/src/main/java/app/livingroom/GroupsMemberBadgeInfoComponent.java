@@ -256,7 +256,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
         ScopeSnapshot scopeSnapshot = this.scopeHolder;
         GroupIntentFactory groupIntentFactory = (GroupIntentFactory) ServiceLocator.getInstance(1, 8719, scopeSnapshot);
         AnalyticsProvider analyticsProvider = (AnalyticsProvider) ServiceLocator.getInstance(0, 9097, scopeSnapshot);
-        ExperimentConfig3 experimentConfig3 = (GatekeeperStore) ServiceLocator.getInstance(2, 41425, scopeSnapshot);
+        ExperimentConfig3 experimentConfig3 = (ExperimentConfig3) ServiceLocator.getInstance(2, 41425, scopeSnapshot);
         String groupId = model.A8i(214);
         String badgeKey = ((BaseTreeModel) model).getString(1342220512);
         GraphQLGroupMemberTagType graphQLGroupMemberTagType = (GraphQLGroupMemberTagType) ((BaseTreeModel) model)

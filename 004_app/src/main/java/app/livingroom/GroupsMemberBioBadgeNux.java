@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class GroupsMemberBioBadgeNux extends AbstractInterstitialController {
@@ -15,7 +14,7 @@ public final class GroupsMemberBioBadgeNux extends AbstractInterstitialControlle
     }
 
     static {
-        TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.GROUPS_MEMBER_BIO_BADGE_NUX);
+        TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.GROUPS_MEMBER_BIO_BADGE_NUX);
     }
 
     @Override

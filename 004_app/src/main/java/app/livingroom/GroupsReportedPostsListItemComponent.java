@@ -311,8 +311,8 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
           }
           FutureCallbacks.addCallback(request.reportService.createReportRequest(request.profileId, request.storyId, request.legacyStoryId, null, requestQueue, "NONE"), callback, request.executorService);
           if (componentContext.componentScope != null) {
-            // StateChange type 0 sets isDeleted, which makes buildLayout return the tombstone.
-            componentContext.updateState(new StateChange(0), "updateState:GroupsReportedPostsListItemComponent.onOptimisticDelete");
+            // PendingStateUpdate type 0 sets isDeleted, which makes buildLayout return the tombstone.
+            componentContext.updateState(new PendingStateUpdate(0), "updateState:GroupsReportedPostsListItemComponent.onOptimisticDelete");
           }
           // Logging needs the model, the story and the profile. If any is missing, nothing is
           // logged and the handler still returns null.
@@ -346,7 +346,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
           // The hide happens before any dialog, so cancelling the confirmation still leaves the
           // item hidden.
           if (componentContext.componentScope != null) {
-            componentContext.updateState(new StateChange(2), "updateState:GroupsReportedPostsListItemComponent.onHideItem");
+            componentContext.updateState(new PendingStateUpdate(2), "updateState:GroupsReportedPostsListItemComponent.onHideItem");
           }
           Context androidContext = componentContext.androidContext;
           int reportTypeIndex = -1;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.ComponentContext;
 
 import com.facebook.litho.HasEventDispatcher;
@@ -131,20 +132,20 @@ public final class GroupsSGBIHighlightedRowUnitComponent extends BaseComponent {
 		button.size(ButtonSize.LARGE);
 		// Each handler id must match a case in dispatchOnEvent. params[0] carries the
 		// ComponentContext that the handler reads back.
-		button.clickHandler(EventHandlers.newEventHandler(c, -1306401257, new Object[]{c}));
+		button.clickHandler(ComponentUtils.newEventHandler(c, -1306401257, new Object[]{c}));
 		header.primaryButton(button);
-		header.action = new PromoCardAction(c.getString(2131826105), EventHandlers.newEventHandler(c, 1279782570, new Object[]{c}));
+		header.action = new PromoCardAction(c.getString(2131826105), ComponentUtils.newEventHandler(c, 1279782570, new Object[]{c}));
 		header.invalidate();
-		header.longClickHandler = EventHandlers.newEventHandler(c, 71235917, new Object[]{c});
+		header.longClickHandler = ComponentUtils.newEventHandler(c, 71235917, new Object[]{c});
 		header.invalidate();
-		header.clickHandler = EventHandlers.newEventHandler(c, -301924039, new Object[]{c});
+		header.clickHandler = ComponentUtils.newEventHandler(c, -301924039, new Object[]{c});
 		header.invalidate();
 		FlexBoxBuilder column = ContainerFactory.create(c);
 		header.alignSelf(YogaAlign.A03);
 		// The visible handler sits on the wrapping column, so the impression fires when the column
 		// becomes visible.
 		column.child(header.build(CALLER_CONTEXT));
-		((LayoutBuilder) column).visibleHandler(EventHandlers.newEventHandler(c, -315481926, new Object[]{c}));
+		((LayoutBuilder) column).visibleHandler(ComponentUtils.newEventHandler(c, -315481926, new Object[]{c}));
 		((LayoutBuilder) column).paddingDip(YogaEdge.BOTTOM, 16.0F);
 		return column.node;
 	}
@@ -197,7 +198,7 @@ public final class GroupsSGBIHighlightedRowUnitComponent extends BaseComponent {
 				}
 			case -1048037474:
 				// Forwards component errors using the ComponentContext in params[0].
-				EventHandlers.dispatchError((ComponentContext) handler.params[0], (ComponentErrorEvent) event);
+				ComponentUtils.dispatchError((ComponentContext) handler.params[0], (ErrorEvent) event);
 				return null;
 			// visible: log the impression once
 			case -315481926:

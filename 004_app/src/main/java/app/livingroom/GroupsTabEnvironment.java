@@ -33,9 +33,9 @@ public final class GroupsTabEnvironment extends ReactionUnitBaseController imple
     }
 
     @Override
-    public final void onCommentDelete(GraphQLComment graphQLComment, GraphQLFeedback graphQLFeedback, GraphQLFeedback graphQLFeedback2, CommentDelegate commentDelegate) {
+    public final void onCommentDelete(GraphQLComment graphQLComment, GraphQLFeedback graphQLFeedback, GraphQLFeedback graphQLFeedback2, DeleteCommentLogger commentDelegate) {
         // Ending with failure completes the delegate, so a caller waiting on delete gets a result.
-        CommentDelegate.endWithFailure(commentDelegate, "GroupsTabEnvironment", "onCommentDelete");
+        DeleteCommentLogger.fail(commentDelegate, "GroupsTabEnvironment", "onCommentDelete");
     }
 
     @Override
@@ -71,9 +71,9 @@ public final class GroupsTabEnvironment extends ReactionUnitBaseController imple
     }
 
     @Override
-    public final void onCommentRemoveWithFeedback(String str, List list, String str2, boolean z, GraphQLComment graphQLComment, GraphQLFeedback graphQLFeedback, CommentDelegate commentDelegate) {
+    public final void onCommentRemoveWithFeedback(String str, List list, String str2, boolean z, GraphQLComment graphQLComment, GraphQLFeedback graphQLFeedback, DeleteCommentLogger commentDelegate) {
         // Same as delete: the delegate is ended with failure rather than left pending.
-        CommentDelegate.endWithFailure(commentDelegate, "GroupsTabEnvironment", "onCommentRemoveWithFeedback");
+        DeleteCommentLogger.fail(commentDelegate, "GroupsTabEnvironment", "onCommentRemoveWithFeedback");
     }
 
     @Override

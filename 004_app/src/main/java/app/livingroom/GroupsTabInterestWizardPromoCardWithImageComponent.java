@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.ComponentContext;
 
 import com.facebook.litho.HasEventDispatcher;
@@ -211,7 +212,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 		viewTopic.buttonStyle(ButtonStyle2.PRIMARY);
 		viewTopic.text(buttonText);
 		// params hold the context at index 0 and the rebuilt logging request at index 1.
-		viewTopic.clickHandler(EventHandlers.newEventHandler(context, -1306401257, new Object[]{context, loggingInfo2}));
+		viewTopic.clickHandler(ComponentUtils.newEventHandler(context, -1306401257, new Object[]{context, loggingInfo2}));
 		YogaPositionType buttonPosition = YogaPositionType.A01;
 		((LayoutBuilder) BaseComponentBuilder.layoutOf(viewTopic)).positionType(buttonPosition);
 		viewTopic.invalidate();
@@ -220,7 +221,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 		cardLayout.child(viewTopic.build(CALLER_CONTEXT));
 		((LayoutBuilder) cardLayout).alignItems(YogaAlign.A03);
 		feltCards.childBuilder(cardLayout);
-		((LayoutBuilder) feltCards).visibleHandler(EventHandlers.newEventHandler(context, -315481926, new Object[]{context, loggingInfo2}));
+		((LayoutBuilder) feltCards).visibleHandler(ComponentUtils.newEventHandler(context, -315481926, new Object[]{context, loggingInfo2}));
 		return feltCards.node;
 	}
 
@@ -276,7 +277,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 					break;
 				}
 			case -1048037474:
-				EventHandlers.dispatchError((ComponentContext) handler.params[0], (ComponentErrorEvent) event);
+				ComponentUtils.dispatchError((ComponentContext) handler.params[0], (ErrorEvent) event);
 				return null;
 			// visible: log the impression once
 			case -315481926:

@@ -64,7 +64,7 @@ public final class GroupsTabSeeAllPogComponent extends ComponentLayout {
         PogButtonBuilder button = PogButton.create(c);
         button.container = Container.create(c);
         // This id must match the see-all case in dispatchOnEvent.
-        button.clickHandler = EventHandlers.newEventHandler(c, -1351902487, new Object[]{c});
+        button.clickHandler = ComponentUtils.newEventHandler(c, -1351902487, new Object[]{c});
         button.label = c.getResources().getString(2131826603);
         ShapeBackgroundBuilder background = ThemeProvider.get(c).shapeBackground(ShapeType.RECTANGLE);
         background.setRadius(8);
@@ -113,7 +113,7 @@ public final class GroupsTabSeeAllPogComponent extends ComponentLayout {
         }
 
         container.child(buttonComponent);
-        ((ComponentBuilder) container).clickHandler(EventHandlers.newEventHandler(c, -1132621385, new Object[]{c}));
+        ((ComponentBuilder) container).clickHandler(ComponentUtils.newEventHandler(c, -1132621385, new Object[]{c}));
         return container.node;
     }
 
@@ -181,7 +181,7 @@ public final class GroupsTabSeeAllPogComponent extends ComponentLayout {
                 }
             // Error events are forwarded to the error dispatcher.
             case -1048037474:
-                EventHandlers.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
                 return null;
             default:
                 break;

@@ -59,7 +59,7 @@ public final class GroupsTabTitleComponent extends ComponentLayout {
             // one without the others would mismatch the label and the action.
             accessory.textRes(isEditEnabled(groupsTabState) ? 2131826604 : 2131825885);
             accessory.contentDescriptionRes(isEditEnabled(groupsTabState) ? 2131826604 : 2131825885);
-            accessory.clickHandler = EventHandlers.newEventHandler(c,
+            accessory.clickHandler = ComponentUtils.newEventHandler(c,
                     isEditEnabled(groupsTabState) ? 1287642747 : -676363342, new Object[]{c});
             accessory.applyDefaults();
         } else {
@@ -75,7 +75,7 @@ public final class GroupsTabTitleComponent extends ComponentLayout {
     public final Object dispatchOnEvent(EventHandler handler, Object event) {
         switch (handler.id) {
             case -1048037474:
-                EventHandlers.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
                 return null;
             // Edit pinned groups click
             case -676363342:

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -24,7 +23,7 @@ public final class GroupsVoiceSwitcherUpsellNux implements InterstitialControlle
 
     public final ImmutableList<InterstitialTrigger> getTriggers() {
         // Allocates a fresh trigger and list per call, and nothing is cached.
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.GROUPS_VOICE_SWITCHER_UPSELL_PAGE_VOICE_POSTING_NUX));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.GROUPS_VOICE_SWITCHER_UPSELL_PAGE_VOICE_POSTING_NUX));
     }
 
     public final long getMinImpressionDelayMs() {

@@ -13,7 +13,6 @@ import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStorySet;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
@@ -322,7 +321,7 @@ public final class HeaderLikeButtonComponent extends Component {
                     && ((BaseModelWithTree) state).AHN(-1940466210, 628)) {
                 boolean contains = ((ExperimentConfig3) liveScribeSettings.experimentConfig).isEnabled(284099219492323L)
                         ? nuxManager.show(c.context,
-                        new InterstitialTrigger(InterstitialTrigger$Action.NEWS_FEED_VIDEO_PAGE_POST_FOLLOW_TOOLTIP),
+                        new InterstitialTrigger(InterstitialTrigger.Action.NEWS_FEED_VIDEO_PAGE_POST_FOLLOW_TOOLTIP),
                         WatchTabPostFollowNuxController.class,
                         new PageWithStatus(state, new WatchLaunchCallback(watchEntryPointHelper, c)))
                         : false;

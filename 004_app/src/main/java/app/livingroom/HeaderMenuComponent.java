@@ -16,7 +16,6 @@ import com.facebook.graphql.model.SponsoredImpression;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
@@ -44,7 +43,7 @@ public final class HeaderMenuComponent extends Component {
   /**
    * Shared by showAdChevronTooltip to look up the report-ad controller.
    */
-  public static final InterstitialTrigger reportAdTrigger = new InterstitialTrigger(InterstitialTrigger$Action.REPORT_AD_BEFORE_OPEN_TOOL_TIP);
+  public static final InterstitialTrigger reportAdTrigger = new InterstitialTrigger(InterstitialTrigger.Action.REPORT_AD_BEFORE_OPEN_TOOL_TIP);
 
   @Comparable(type = 13)
   public FeedbackProps feedbackProps;
@@ -121,7 +120,7 @@ public final class HeaderMenuComponent extends Component {
       // Logged before the controller lookup, so the id is recorded even when no controller is
       // returned.
       analyticsLogger.record(storyId);
-      PostControlNuxController postControlController = (PostControlNuxController) actionRunner.getController(new InterstitialTrigger(InterstitialTrigger$Action.DELIGHTS_POST_OPT_OUT_TOOL_TIP), PostControlNuxController.class);
+      PostControlNuxController postControlController = (PostControlNuxController) actionRunner.getController(new InterstitialTrigger(InterstitialTrigger.Action.DELIGHTS_POST_OPT_OUT_TOOL_TIP), PostControlNuxController.class);
       if (postControlController != null) {
         postControlController.storyId = storyId;
         // Held weakly so the controller does not keep the anchor view alive.
@@ -183,7 +182,7 @@ public final class HeaderMenuComponent extends Component {
   public static void showUnderstandingNux(ComponentContext context, FeedUnit props, NuxManager nuxManager) {
     View parentView = HeaderMenuComponent.getActivityDecorView(context.A09);
     if (parentView != null) {
-      boolean result = nuxManager.triggerNux(context.A09, new InterstitialTrigger(InterstitialTrigger$Action.STORY_UNDERSTANDING_NUX), StoryUnderstandingNux.class, parentView);
+      boolean result = nuxManager.triggerNux(context.A09, new InterstitialTrigger(InterstitialTrigger.Action.STORY_UNDERSTANDING_NUX), StoryUnderstandingNux.class, parentView);
       if (result && ((ModelKey) props).getCacheId() != null) {
         StoryUnderstandingNux.seenStoryIds.add(((ModelKey) props).getCacheId());
       }
@@ -196,14 +195,14 @@ public final class HeaderMenuComponent extends Component {
   public static void showFeedRankingNux(ComponentContext context, NuxManager nuxManager) {
     View parentView = HeaderMenuComponent.getActivityDecorView(context.A09);
     if (parentView != null) {
-      nuxManager.triggerNux(context.A09, new InterstitialTrigger(InterstitialTrigger$Action.FEED_RANKING_TOOL_NUX), FeedRankingToolNux.class, parentView);
+      nuxManager.triggerNux(context.A09, new InterstitialTrigger(InterstitialTrigger.Action.FEED_RANKING_TOOL_NUX), FeedRankingToolNux.class, parentView);
     }
   }
 
   public static void showSharedToMessengerNux(ComponentContext context, NuxManager nuxManager) {
     View parentView = HeaderMenuComponent.getActivityDecorView(context.A09);
     if (parentView != null) {
-      nuxManager.triggerNux(context.A09, new InterstitialTrigger(InterstitialTrigger$Action.FEED_STORY_SHARED_TO_MESSENGER), SharedToMessengerNux.class, parentView);
+      nuxManager.triggerNux(context.A09, new InterstitialTrigger(InterstitialTrigger.Action.FEED_STORY_SHARED_TO_MESSENGER), SharedToMessengerNux.class, parentView);
     }
   }
 

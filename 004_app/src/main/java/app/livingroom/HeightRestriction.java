@@ -14,7 +14,7 @@ public final class HeightRestriction implements AnchorPosition {
      * negative when height exceeds the parent.
      */
     @Override
-    public final int computeOffset(View view, int parentHeight) {
+    public final int calculateHeight(View view, int parentHeight) {
         return parentHeight - this.height;
     }
 

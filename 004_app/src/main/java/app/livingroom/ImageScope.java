@@ -4,7 +4,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inject.ContextScoped;
 
 @ContextScoped
-public final class ImageScope extends ProviderModule {
+public final class ImageScope extends ProviderFactory4 {
     private static final int APA_INT = 1533;
     private static ContextScopedInjection instanceHolder;
 

@@ -1,14 +1,13 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 
 /**
  * Fourth variant. The controller's instanceof chains fall through to this class, so any other
  * subclass fails the cast here.
  */
 public final class ImmersiveMediaSaveNuxVariantFour extends ImmersiveMediaSaveNuxController {
-  public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.IMMERSIVE_MEDIA_SAVE_FUNCTION_NUX);
+  public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.IMMERSIVE_MEDIA_SAVE_FUNCTION_NUX);
   public ScopeSnapshot component;
 
   private ImmersiveMediaSaveNuxVariantFour(InjectorContext injectorContext) {

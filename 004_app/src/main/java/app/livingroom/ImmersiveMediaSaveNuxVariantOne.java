@@ -1,14 +1,13 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 
 /**
  * Shares its trigger action with the other three variants. The controller selects this class's
  * fields by instanceof, so keep it listed there.
  */
 public final class ImmersiveMediaSaveNuxVariantOne extends ImmersiveMediaSaveNuxController {
-  public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.IMMERSIVE_MEDIA_SAVE_FUNCTION_NUX);
+  public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.IMMERSIVE_MEDIA_SAVE_FUNCTION_NUX);
   public ScopeSnapshot component;
 
   private ImmersiveMediaSaveNuxVariantOne(InjectorContext injectorContext) {

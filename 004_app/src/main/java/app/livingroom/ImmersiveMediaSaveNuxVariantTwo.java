@@ -1,14 +1,13 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 
 /**
  * Second of four variants sharing one trigger action. The base controller resolves its trigger and
  * component through instanceof checks.
  */
 public final class ImmersiveMediaSaveNuxVariantTwo extends ImmersiveMediaSaveNuxController {
-  public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.IMMERSIVE_MEDIA_SAVE_FUNCTION_NUX);
+  public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.IMMERSIVE_MEDIA_SAVE_FUNCTION_NUX);
   public ScopeSnapshot component;
 
   private ImmersiveMediaSaveNuxVariantTwo(InjectorContext injectorContext) {

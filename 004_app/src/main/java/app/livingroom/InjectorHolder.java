@@ -12,7 +12,7 @@ public abstract class InjectorHolder extends ComponentSpec {
    * Builds the component for this spec. Each subclass yields its own component type,
    * most of them from the provider the subclass holds.
    */
-  public OwnedComponent createProvider(ComponentProps componentProps, TemplateContext context) {
+  public OwnedComponent createProvider(ComponentProps2 componentProps, TemplateContext context) {
       // Tests run top to bottom and the first match returns. If one listed type extends another,
       // the one tested first wins, so moving a branch can change which component a spec gets.
       // Every branch calls new, so each call returns a fresh component and nothing is cached.

@@ -100,7 +100,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
               33603, scopeSnapshot);
       FeatureGatekeeper featureGatekeeper = (FeatureGatekeeper) ServiceLocator.getService(8,
             10518, scopeSnapshot);
-      ExperimentConfig3 experimentConfig = (GatekeeperStore) ServiceLocator.getService(13,
+      ExperimentConfig3 experimentConfig = (ExperimentConfig3) ServiceLocator.getService(13,
               41425, scopeSnapshot);
       UserKey userKey = (UserKey) ServiceLocator.getService(12, 17113,
               scopeSnapshot);

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.collect.ImmutableList;
 
@@ -20,7 +19,7 @@ public final class InspirationCameraNux extends AbstractInterstitialController {
 	}
 
 	public final ImmutableList<InterstitialTrigger> getTriggers() {
-		return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.INSPIRATION_CAMERA));
+		return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.INSPIRATION_CAMERA));
 	}
 
 	public static final InspirationCameraNux create(final InjectorContext injector) {

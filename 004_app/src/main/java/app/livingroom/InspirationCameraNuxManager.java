@@ -2,11 +2,10 @@ package app.livingroom;
 
 import com.facebook.inject.ContextScoped;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 
 @ContextScoped
 public final class InspirationCameraNuxManager {
-	public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.INSPIRATION_CAMERA);
+	public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.INSPIRATION_CAMERA);
 	private static ContextScopedInjection scope;
 
 	public InspirationCameraNux nuxInterstitial;

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class InspirationDarkroomGifNux extends AbstractInterstitialController {
@@ -16,7 +15,7 @@ public final class InspirationDarkroomGifNux extends AbstractInterstitialControl
     }
 
     static {
-        TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.INSPIRATION_DARKROOM_HOMEBASE_NUX_GIF);
+        TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.INSPIRATION_DARKROOM_HOMEBASE_NUX_GIF);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class InspirationDarkroomSelfieNux extends AbstractInterstitialController {
@@ -17,7 +16,7 @@ public final class InspirationDarkroomSelfieNux extends AbstractInterstitialCont
     }
 
     static {
-        TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.INSPIRATION_DARKROOM_HOMEBASE_NUX_SELFIE);
+        TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.INSPIRATION_DARKROOM_HOMEBASE_NUX_SELFIE);
     }
 
     @Override

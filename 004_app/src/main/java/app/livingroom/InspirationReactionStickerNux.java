@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class InspirationReactionStickerNux extends AbstractInterstitialController {
@@ -24,7 +23,7 @@ public final class InspirationReactionStickerNux extends AbstractInterstitialCon
         // Built on the first call and cached, so later calls return the same list. The trigger
         // belongs to this instance instead of being a shared static.
         if (this.triggers == null) {
-            this.triggers = ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.INSPIRATION_REACTION_STICKER));
+            this.triggers = ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.INSPIRATION_REACTION_STICKER));
         }
         return this.triggers;
     }

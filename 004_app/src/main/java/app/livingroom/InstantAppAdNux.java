@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class InstantAppAdNux extends AbstractInterstitialController {
@@ -21,6 +20,6 @@ public final class InstantAppAdNux extends AbstractInterstitialController {
     public final ImmutableList getTriggers() {
         // Builds a new trigger and list on every call. There is no static trigger for callers to
         // reuse.
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.INSTANT_APP_AD_UNIT_NUX));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.INSTANT_APP_AD_UNIT_NUX));
     }
 }

@@ -15,7 +15,7 @@ public final class InterestedBuyersQuery implements GraphQlQueryProvider {
   }
 
   @Override
-  public final BaseGraphQLQuery buildQuery() {
+  public final GraphQLQuery2 buildQuery() {
     GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(230);
     ((BaseGraphQLQuery) query).putIntArgument("incoming_commerce_interests_by_owner_pagination_first", 5);
     query.A0H(ownerId, 127);

@@ -113,8 +113,8 @@ public final class InterestedBuyersSection extends Section {
         {
           ActionState actionState = (ActionState) obj;
           SectionContext context = (SectionContext) handler.args[0];
-          GraphQLModel queryModel = (GSTModelShape1S0000000) actionState.result;
-          DataFetchState state = actionState.state;
+          GraphQLModel queryModel = (GSTModelShape1S0000000) actionState.model;
+          BadgeLoadState state = actionState.loadState;
           Throwable error = actionState.error;
           final SectionTreeBuilder treeSection = SectionTree.newBuilder();
           switch (state.ordinal()) {

@@ -9,7 +9,7 @@ public final class ItemListHolder extends ScopedComponent {
 
   public final List items;
 
-  public ItemListHolder(ComponentProps props, List items, TemplateContext scope) {
+  public ItemListHolder(ComponentProps2 props, List items, TemplateContext scope) {
     super(props, scope);
     this.items = items;
   }

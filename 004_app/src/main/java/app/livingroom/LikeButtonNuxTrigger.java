@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -51,7 +50,7 @@ public final class LikeButtonNuxTrigger extends AbstractInterstitialController i
    }
 
    @Override
-   public final void showTrigger(Context context, InterstitialTrigger trigger, Object anchor) {
+   public final void onTriggered(Context context, InterstitialTrigger trigger, Object anchor) {
       // An anchor that is neither a View nor a TooltipHost shows nothing.
       if(anchor instanceof View) {
          ((PopoverWindow)this.buildTooltip(context)).setAnchorAndShow((View)anchor);
@@ -63,7 +62,7 @@ public final class LikeButtonNuxTrigger extends AbstractInterstitialController i
 
    static {
       // One shared trigger, used by getTriggers and FeedbackHeaderView's showNux call.
-      InterstitialTrigger nuxTrigger = new InterstitialTrigger(InterstitialTrigger$Action.BLUE_DAISY_NUX);
+      InterstitialTrigger nuxTrigger = new InterstitialTrigger(InterstitialTrigger.Action.BLUE_DAISY_NUX);
       LIKE_NUX_TRIGGER = nuxTrigger;
    }
 }

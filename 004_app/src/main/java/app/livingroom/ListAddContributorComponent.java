@@ -90,7 +90,7 @@ public final class ListAddContributorComponent extends Component {
 
     @Override
     public final void createInitialState(ComponentContext c) {
-        StateHolder3 stateHolderImpl = new StateHolderImpl();
+        StateHolderImpl stateHolderImpl = new StateHolderImpl();
         String str = this.listId;
         GraphQLModel model = this.listModel;
         Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;

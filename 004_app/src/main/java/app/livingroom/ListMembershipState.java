@@ -15,7 +15,7 @@ public final class ListMembershipState extends StateContainer {
         // A type 0 update sets isInList to args[0]. ListAddContributorComponent passes the negated
         // value from before the click.
         if (stateUpdate.type == 0) {
-            StateHolder3 stateHolderImpl = new StateHolderImpl();
+            StateHolderImpl stateHolderImpl = new StateHolderImpl();
             stateHolderImpl.set(this.isInList);
             stateHolderImpl.set((Boolean) objArr[0]);
             this.isInList = (Boolean) stateHolderImpl.value;

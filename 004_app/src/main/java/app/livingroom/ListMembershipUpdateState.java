@@ -15,7 +15,7 @@ public final class ListMembershipUpdateState extends StateContainer {
         // A type 0 update replaces isInList with args[0], which may be null. Other types change
         // nothing.
         if (stateUpdate.type == 0) {
-            StateHolder3 stateHolderImpl = new StateHolderImpl();
+            StateHolderImpl stateHolderImpl = new StateHolderImpl();
             stateHolderImpl.set(this.isInList);
             stateHolderImpl.set((Boolean) objArr[0]);
             this.isInList = (Boolean) stateHolderImpl.value;

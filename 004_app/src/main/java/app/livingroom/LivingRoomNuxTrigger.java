@@ -1,13 +1,12 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 import com.facebook.litho.ComponentContext;
 
 public final class LivingRoomNuxTrigger implements InterstitialController {
-    public static final InterstitialTrigger LIVING_ROOM_TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.FACECAST_LIVING_ROOM_PRE_POPULATION_NUX);
+    public static final InterstitialTrigger LIVING_ROOM_TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.FACECAST_LIVING_ROOM_PRE_POPULATION_NUX);
     
     private ScopeSnapshot injectorHolder;
 
@@ -23,12 +22,10 @@ public final class LivingRoomNuxTrigger implements InterstitialController {
      * Zero cooldown and unconditional eligibility: these methods put no limit on how often the NUX
      * shows.
      */
-    @Override
     public long getCooldownMillis() {
         return 0L;
     }
 
-    @Override
     public Integer getEligibility(InterstitialTrigger interstitialTrigger) {
         return VisibilityState2.ELIGIBLE;
     }
@@ -44,7 +41,6 @@ public final class LivingRoomNuxTrigger implements InterstitialController {
         return ImmutableList.of(LIVING_ROOM_TRIGGER);
     }
 
-    @Override
     public void onTick(long ticks) {
     }
 

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -9,7 +8,7 @@ import com.google.common.collect.ImmutableList;
  * returns the default action for every trigger.
  */
 public final class LivingRoomPresenceBarTrigger implements InterstitialController {
-    public static final InterstitialTrigger PRESENCE_BAR_INIT_TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.FACECAST_LIVING_ROOM_PRESENCE_BAR_INIT);
+    public static final InterstitialTrigger PRESENCE_BAR_INIT_TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.FACECAST_LIVING_ROOM_PRESENCE_BAR_INIT);
     public ScopeSnapshot provider;
 
     private LivingRoomPresenceBarTrigger(InjectorContext injector) {

@@ -16,7 +16,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelBuilder;
 import com.facebook.graphql.modelutil.GQLTypeModelMediaBuilder;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
-import com.facebook.graphservice.modelutil.GSMBuilder;
+import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModel;
 import com.facebook.graphservice.modelutil.GSTNodeModel;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -46,9 +46,9 @@ public final class LivingRoomUtils {
                     GraphQLMedia inputMedia = storyAttachment.getMedia();
                     if (inputMedia != null) {
                         int playableDuration;
-                        GSMBuilder contentItemBuilder = (GSMBuilder) (Object) factory.newTreeBuilder("LivingRoomContentItem", GSMBuilder.class, 16993028);
+                        GSMBuilderShape0S0000000 contentItemBuilder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder("LivingRoomContentItem", GSMBuilderShape0S0000000.class, 16993028);
                         contentItemBuilder.setStringField(inputMedia.getId(), 19);
-                        GSMBuilder actorBuilder = GSTModel.newBuilder("Actor", factory, 4);
+                        GSMBuilderShape0S0000000 actorBuilder = GSTModel.newBuilder("Actor", factory, 4);
                         actorBuilder.setStringField(actor.getUserId(), 28);
                         actorBuilder.setStringField(actor.name, 19);
                         contentItemBuilder.setModelField(actorBuilder.buildModel(67), 6);
@@ -63,7 +63,7 @@ public final class LivingRoomUtils {
                                 media = ((TreeJNI) GQLTypeModelMediaBuilder.fromMedia(graphQLMedia).buildMedia()).reinterpret(GSTNodeModel.class, 651294136);
                             }
                         }
-                        GSMBuilder mediaBuilder = GSTNodeModel.createBuilder(media, factory);
+                        GSMBuilderShape0S0000000 mediaBuilder = GSTNodeModel.createBuilder(media, factory);
                         mediaBuilder.setStringField(StoryAttachmentUtils.getEntitiesText(storyAttachment, story), 28);
                         // Duration fallbacks run in order: the model's playable duration, then an
                         // int field on the media, then getDurationMs in seconds. For example 90500
@@ -116,10 +116,10 @@ public final class LivingRoomUtils {
             if (actor != null) {
                 actorId = GSTModel.extractId((PrivacyOptionSource) actor);
             }
-            GSMBuilder contentItemBuilder = (GSMBuilder) (Object) factory.newTreeBuilder("LivingRoomContentItem", GSMBuilder.class, 16993028);
+            GSMBuilderShape0S0000000 contentItemBuilder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder("LivingRoomContentItem", GSMBuilderShape0S0000000.class, 16993028);
             // The id is a non-negative int in text form; it is not the video id.
             contentItemBuilder.setStringField(String.valueOf(RandomIdGenerator.generateRandomId()), 19);
-            GSMBuilder actorBuilder = GSTModel.newBuilder("Actor", factory, 4);
+            GSMBuilderShape0S0000000 actorBuilder = GSTModel.newBuilder("Actor", factory, 4);
             actorBuilder.setStringField(actorId, 28);
             contentItemBuilder.setModelField(actorBuilder.buildModel(67), 6);
             ((TreeBuilderJNI) contentItemBuilder).setTree("video", GSTNodeModel.createBuilder(livingRoomModel, factory).buildNodeModel(0));

@@ -9,7 +9,7 @@ public final class LocationFetchSupplier implements GraphQlQueryProvider {
 	public final String query;
 
 	@Override
-	public final GraphQLQuery2 get() {
+	public final GraphQLQuery2 buildQuery() {
 		return this.fetcher.buildQuery(this.location, this.request, this.query);
 	}
 

@@ -18,7 +18,7 @@ public final class MapClickListener2 implements MapTapListener {
       this.latLng = latLng;
    }
 
-   public final void onMapClick(MapReadyEvent event) {
+   public final void onMapReady(MapReadyEvent event) {
       MapController host = this.mapHost;
       Feature feature = MapFeatureFinder.findFeature(this.latLng, host.context, event.map);
       host.setSelectedFeature(feature, false, 0.0F);

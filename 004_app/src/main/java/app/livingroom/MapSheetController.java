@@ -263,7 +263,7 @@ public final class MapSheetController {
             SocalMapLogger socalMapLogger = this.eventLogger;
             Integer num = SheetActions.CLOSE_DRAWER;
             socalMapLogger.mFunnelLogger.appendAction(FunnelDefinitions.SOCAL_MAP, EventValue.fromAction(num));
-            ((SheetCallback) this.listenerStack.pop()).onPopped();
+            ((SheetCallback) this.listenerStack.pop()).onComplete();
             // This pop and the callback pop just before it keep both stacks in step.
             DrawerController poppedDrawer = (DrawerController) this.sheetStack.pop();
             DrawerController topDrawer = (DrawerController) this.sheetStack.peek();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -39,7 +38,7 @@ public final class MediaGalleryNux extends AbstractInterstitialController implem
     }
 
     public final ImmutableList<InterstitialTrigger> getTriggers() {
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.MEDIA_GALLERY_OPENED));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.MEDIA_GALLERY_OPENED));
     }
 
     @Override

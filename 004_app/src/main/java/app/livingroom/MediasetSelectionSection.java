@@ -96,7 +96,7 @@ public final class MediasetSelectionSection extends Section {
                 ActionState actionState = (ActionState) args;
                 EventTarget componentHolder2 = eventHandler.instance;
                 SectionContext c2 = (SectionContext) eventHandler.args[0];
-                Object response = actionState.data;
+                Object response = actionState.model;
                 BadgeLoadState status = actionState.loadState;
                 MediasetSelection selection2 = ((MediasetSelectionSection) (Object) componentHolder2).selection;
                 SectionTreeBuilder treeBuilder = SectionTree.create();

@@ -43,7 +43,7 @@ public final class MemberRequestDropdownListComponent extends SpecComponent {
             listener.onFilterSelected(filter.getFilterType(), new MemberRequestFiltersModel(option.getStringField(310), Arrays.asList(new String[]{optionId})));
         }
         if (context.component != null) {
-            context.updateState(new StateChange(0, option), "updateState:GroupMemberRequestMoreFiltersDropdownListComponent.onUpdateSelectedDropdown");
+            context.updateState(new PendingStateUpdate(0, option), "updateState:GroupMemberRequestMoreFiltersDropdownListComponent.onUpdateSelectedDropdown");
         }
     }
 
@@ -84,11 +84,11 @@ public final class MemberRequestDropdownListComponent extends SpecComponent {
             ComponentBuilderCBuilderShape0_0S0300000 optionToggle = SelectableComponent.create(context);
             optionToggle.A29(4, 70);
             ((SelectableComponent) optionToggle.A02).enabled = checked;
-            ((SelectableComponent) optionToggle.A02).clickHandler = EventHandlers.newEvent(context, -361873255, new Object[]{context, option});
+            ((SelectableComponent) optionToggle.A02).clickHandler = ComponentUtils.newEvent(context, -361873255, new Object[]{context, option});
             optionRow.A1k(optionToggle.A1t());
             optionRow.A06(option.getStringField(543));
             optionRow.A1V("android.widget.Button");
-            optionRow.A04(EventHandlers.newEvent(context, 805710389, new Object[]{context, option}));
+            optionRow.A04(ComponentUtils.newEvent(context, 805710389, new Object[]{context, option}));
             optionsBuilder.addChild(optionRow);
         }
         // Built with "all" in both fields, so selectDropdown sees the id "all" and resets instead
@@ -102,10 +102,10 @@ public final class MemberRequestDropdownListComponent extends SpecComponent {
         ComponentBuilderCBuilderShape0_0S0300000 allToggle = SelectableComponent.create(context);
         allToggle.A29(4, 70);
         ((SelectableComponent) allToggle.A02).enabled = allSelected;
-        ((SelectableComponent) allToggle.A02).clickHandler = EventHandlers.newEvent(context, -361873255, new Object[]{context, allOption});
+        ((SelectableComponent) allToggle.A02).clickHandler = ComponentUtils.newEvent(context, -361873255, new Object[]{context, allOption});
         allRow.A1k(allToggle.A1t());
         allRow.A06("all_option_key");
-        allRow.A04(EventHandlers.newEvent(context, 805710389, new Object[]{context, allOption}));
+        allRow.A04(ComponentUtils.newEvent(context, 805710389, new Object[]{context, allOption}));
         optionsBuilder.addChild(allRow);
         rootBuilder.attachChildNode(optionsBuilder.getYogaNode());
         return rootBuilder.result;
@@ -135,7 +135,7 @@ public final class MemberRequestDropdownListComponent extends SpecComponent {
     public final Object dispatchOnEvent(EventHandle eventHandle, Object event) {
         switch (eventHandle.id) {
             case -1048037474:
-                EventHandlers.handleClick((ComponentContext) eventHandle.args[0], (ErrorEvent) event);
+                ComponentUtils.handleClick((ComponentContext) eventHandle.args[0], (ErrorEvent) event);
                 return null;
             case -361873255:
             case 805710389: {

@@ -27,7 +27,7 @@ public final class MemberRequestHeaderComponent extends SpecComponent {
         header.count = count;
         header.style = 1;
         header.title = headerBuilder.resolver.resolveString(2131826187);
-        ((FooterComponentFactory) headerBuilder.A02).clickHandler = EventHandlers.newEvent(context, 53603732, new Object[]{context});
+        ((FooterComponentFactory) headerBuilder.A02).clickHandler = ComponentUtils.newEvent(context, 53603732, new Object[]{context});
         return headerBuilder.A1r();
     }
 
@@ -42,7 +42,7 @@ public final class MemberRequestHeaderComponent extends SpecComponent {
         } else if (eventHandle.id != -1048037474) {
             return null;
         } else {
-            EventHandlers.handleClick((ComponentContext) eventHandle.args[0], (ErrorEvent) event);
+            ComponentUtils.handleClick((ComponentContext) eventHandle.args[0], (ErrorEvent) event);
             return null;
         }
     }

@@ -71,7 +71,7 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
         // With no current component there is no state to update, but the listener has already been
         // told.
         if (context.component != null) {
-            context.updateState(new StateChange(0, city), "updateState:GroupMemberRequestMoreFiltersSuggestCitiesComponent.onUpdateSelectedCity");
+            context.updateState(new PendingStateUpdate(0, city), "updateState:GroupMemberRequestMoreFiltersSuggestCitiesComponent.onUpdateSelectedCity");
         }
     }
 
@@ -93,7 +93,7 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
             cityBuilder.setStringField(pendingCityAddition.cityValue, 44);
             GSTModelShape1S0000000 newCity = cityBuilder.buildModel(48);
             if (context.component != null) {
-                context.updateState(new StateChange(1, newCity), "updateState:GroupMemberRequestMoreFiltersSuggestCitiesComponent.onUpdateAddedCity");
+                context.updateState(new PendingStateUpdate(1, newCity), "updateState:GroupMemberRequestMoreFiltersSuggestCitiesComponent.onUpdateAddedCity");
             }
             selectCity(context, listener, options, newCity);
             pendingCityAddition.pending = false;
@@ -118,7 +118,7 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
         ((BitSet) titleBuilder.A00).set(0);
         titleBuilder.A0V(2130969540);
         // The title's event goes to dismissListener, not to the filter callbacks.
-        titleBuilder.A04(EventHandlers.newEvent(context, -1111587749, new Object[]{context}));
+        titleBuilder.A04(ComponentUtils.newEvent(context, -1111587749, new Object[]{context}));
         rootBuilder.attachChild(titleBuilder);
         FlexBoxBuilder optionsBuilder = ContainerFactory.create(context);
         String addedCityId;
@@ -134,10 +134,10 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
             ComponentBuilderCBuilderShape0_0S0300000 addedToggle = SelectableComponent.create(context);
             addedToggle.A29(4, 70);
             ((SelectableComponent) addedToggle.A02).enabled = addedSelected;
-            ((SelectableComponent) addedToggle.A02).clickHandler = EventHandlers.newEvent(context, 305809705, new Object[]{context, addedCity});
+            ((SelectableComponent) addedToggle.A02).clickHandler = ComponentUtils.newEvent(context, 305809705, new Object[]{context, addedCity});
             addedRow.A1j(addedToggle, 0);
             addedRow.A06(addedCityId);
-            addedRow.A04(EventHandlers.newEvent(context, -1904807835, new Object[]{context, addedCity}));
+            addedRow.A04(ComponentUtils.newEvent(context, -1904807835, new Object[]{context, addedCity}));
             optionsBuilder.addChild(addedRow);
         } else {
             allSelected = true;
@@ -157,10 +157,10 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
             ComponentBuilderCBuilderShape0_0S0300000 cityToggle = SelectableComponent.create(context);
             cityToggle.A29(4, 70);
             ((SelectableComponent) cityToggle.A02).enabled = checked;
-            ((SelectableComponent) cityToggle.A02).clickHandler = EventHandlers.newEvent(context, 305809705, new Object[]{context, city});
+            ((SelectableComponent) cityToggle.A02).clickHandler = ComponentUtils.newEvent(context, 305809705, new Object[]{context, city});
             cityRow.A1j(cityToggle, 0);
             cityRow.A06(city.getStringField(543));
-            cityRow.A04(EventHandlers.newEvent(context, -1904807835, new Object[]{context, city}));
+            cityRow.A04(ComponentUtils.newEvent(context, -1904807835, new Object[]{context, city}));
             optionsBuilder.addChild(cityRow);
         }
         // The "all" option is rebuilt on every render with the id "all", which selectCity treats
@@ -174,10 +174,10 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
         ComponentBuilderCBuilderShape0_0S0300000 allToggle = SelectableComponent.create(context);
         allToggle.A29(4, 70);
         ((SelectableComponent) allToggle.A02).enabled = allSelected;
-        ((SelectableComponent) allToggle.A02).clickHandler = EventHandlers.newEvent(context, 305809705, new Object[]{context, allOption});
+        ((SelectableComponent) allToggle.A02).clickHandler = ComponentUtils.newEvent(context, 305809705, new Object[]{context, allOption});
         allRow.A1j(allToggle, 0);
         allRow.A06("all_option_key");
-        allRow.A04(EventHandlers.newEvent(context, -1904807835, new Object[]{context, allOption}));
+        allRow.A04(ComponentUtils.newEvent(context, -1904807835, new Object[]{context, allOption}));
         optionsBuilder.addChild(allRow);
         rootBuilder.attachChildNode(optionsBuilder.getYogaNode());
         return rootBuilder.result;
@@ -241,7 +241,7 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
                 ((MemberRequestSuggestCitiesComponent) (Object) eventHandle.holder).dismissListener.onAllSelected();
                 return null;
             case -1048037474:
-                EventHandlers.handleClick((ComponentContext) eventHandle.args[0], (ErrorEvent) event);
+                ComponentUtils.handleClick((ComponentContext) eventHandle.args[0], (ErrorEvent) event);
                 return null;
             default:
                 return null;

@@ -86,7 +86,7 @@ public final class MemberRequestsToolsSection extends Section {
                 ActionState actionState = (ActionState) args;
                 EventTarget componentHolder = eventHandler.instance;
                 SectionContext c = (SectionContext) eventHandler.args[0];
-                GraphQLModel response = (GSTModelShape1S0000000) actionState.data;
+                GraphQLModel response = (GSTModelShape1S0000000) actionState.model;
                 BadgeLoadState status = actionState.loadState;
                 MemberRequestsToolsSection memberRequestsToolsSection = (MemberRequestsToolsSection) (Object) componentHolder;
                 String title = memberRequestsToolsSection.title;

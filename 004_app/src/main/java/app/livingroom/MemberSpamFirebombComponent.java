@@ -252,7 +252,7 @@ public final class MemberSpamFirebombComponent extends Component {
         StoryType storyType = this.storyType;
         ScopeSnapshot scopeSnapshot = this.serviceHolder;
         SpamSniperConfigHolder spamSniperConfigHolder = (SpamSniperConfigHolder) ServiceLocator.getService(2, 8864, scopeSnapshot);
-        ExperimentConfig3 experimentConfig = (GatekeeperStore) ServiceLocator.getService(1, 41425, scopeSnapshot);
+        ExperimentConfig3 experimentConfig = (ExperimentConfig3) ServiceLocator.getService(1, 41425, scopeSnapshot);
         Boolean bool = (Boolean) ServiceLocator.getService(0, 24997, scopeSnapshot);
         boolean moreOptionsClicked = this.state.moreOptionsClicked;
         FlexBoxBuilder column = ContainerFactory.create(componentContext);

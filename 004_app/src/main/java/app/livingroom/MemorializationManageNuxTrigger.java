@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class MemorializationManageNuxTrigger implements InterstitialController {
@@ -20,7 +19,7 @@ public final class MemorializationManageNuxTrigger implements InterstitialContro
     public final ImmutableList getTriggers() {
         // Fires on the TIMELINE action with no minimum interval and priority SECOND. A new trigger
         // and list are built on each call.
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.TIMELINE));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.TIMELINE));
     }
 
     @Override

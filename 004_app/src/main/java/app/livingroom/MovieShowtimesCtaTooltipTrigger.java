@@ -33,7 +33,7 @@ public final class MovieShowtimesCtaTooltipTrigger extends AbstractInterstitialC
     }
 
     @Override
-    public final void show(final Context context, final InterstitialTrigger trigger, final Object anchor) {
+    public final void onTriggered(final Context context, final InterstitialTrigger trigger, final Object anchor) {
         Preconditions.checkNotNull(anchor);
         // Only null is checked, so a non-View anchor throws ClassCastException on this cast.
         final View view = (View)anchor;
@@ -49,7 +49,7 @@ public final class MovieShowtimesCtaTooltipTrigger extends AbstractInterstitialC
     }
 
     /**
-     * Declared after show() but assigned in the static block below, which runs at class
+     * Declared after onTriggered() but assigned in the static block below, which runs at class
      * initialization, before any instance exists.
      */
     public static final InterstitialTrigger trigger;

@@ -209,7 +209,7 @@ public final class MultiRsvpButtonComponent extends Component {
                 EventRSVPMutator mutator2 = (EventRSVPMutator) ServiceLocator.getService(0, 9263, scopeSnapshot);
 
                 EventPrivacyDataHelper eventPrivacyDataHelper = (EventPrivacyDataHelper) ServiceLocator.getService(3, 9262, scopeSnapshot);
-                GatekeeperHolder2 gatekeeperHolder = (GatekeeperHolder2) ServiceLocator.getService(1, 9265, scopeSnapshot);
+                GatekeeperHolder gatekeeperHolder = (GatekeeperHolder) ServiceLocator.getService(1, 9265, scopeSnapshot);
                 String iDEventFbid = GSTModelShape1S0000000.A2u((PrivacyOptionSource) eventObject);
                 GraphQLEventGuestStatus guestStatus = GSTModelShape1S0000000.A0X((PrivacyOptionSource) eventObject);
                 GraphQLEventWatchStatus watchStatus = GSTModelShape1S0000000.A0Y((PrivacyOptionSource) eventObject);

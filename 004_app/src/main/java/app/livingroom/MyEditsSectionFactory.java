@@ -10,7 +10,7 @@ import com.facebook.litho.sections.Section;
 public final class MyEditsSectionFactory implements ComponentProvider3 {
 
   @Override
-  public final Section createComponent(SectionContext c, EventHandler _eventHandler) {
+  public final Section createSection(SectionContext c, EventHandler _eventHandler) {
     // Returns a new section on each call, ignoring the context and the event handler.
     final MyEditsSection component = new MyEditsSection();
     return component;

@@ -1,11 +1,10 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class NearbyFriendsWaveNux extends AbstractInterstitialController {
-    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger$Action.NEARBY_FRIENDS_WAVE_BUTTON);
+    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.NEARBY_FRIENDS_WAVE_BUTTON);
     private Integer previousState = VisibilityState2.DEFAULT;
 
     public static final NearbyFriendsWaveNux create() {

@@ -19,7 +19,7 @@ public final class NodeLinkFunction implements Function<GraphQLResult, Object> {
     @Override
     public Object apply(GraphQLResult root) {
         if (root != null) {
-            Object value = ((QueryResultBase) (Object) root).value;
+            Object value = ((ReactionDataResult) (Object) root).value;
             if (value != null) {
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) value;
                 GraphQLNode node;
@@ -33,7 +33,7 @@ public final class NodeLinkFunction implements Function<GraphQLResult, Object> {
                         converted = ModelConverter.convert(model, GraphQLNode.class, 1815767364);
                     } else {
                         // Rebuild the tree through the service factory
-                        GraphQLServiceFactory factory = GraphServiceFactories.getFactory();
+                        GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                         String typeName;
                         TreeBuilderJNI builder;
                         if (model != null && (typeName = ((TreeJNI) model).getTypeName()) != null

@@ -27,7 +27,7 @@ public final class NodeMapFunctionA implements Function<GraphQLResult, Object> {
     @Override
     public Object apply(GraphQLResult graphQLUser) {
         if (graphQLUser != null) {
-            Object value = ((QueryResultBase) (Object) graphQLUser).value;
+            Object value = ((ReactionDataResult) (Object) graphQLUser).value;
             if (value != null) {
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) value;
                 GraphQLNode node;
@@ -41,7 +41,7 @@ public final class NodeMapFunctionA implements Function<GraphQLResult, Object> {
                         converted = ModelConverter.convert(model, GraphQLNode.class, 1815767364);
                     } else {
                         // Rebuild the tree through the service factory
-                        GraphQLServiceFactory factory = GraphServiceFactories.getFactory();
+                        GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                         TreeBuilderJNI builder = null;
                         if (model != null) {
                             String typeName = ((TreeJNI) model).getTypeName();

@@ -4,7 +4,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inject.ContextScoped;
 
 @ContextScoped
-public final class NotifyScope extends ProviderModule {
+public final class NotifyScope extends ProviderFactory4 {
     private static final int APA_INT = 1543;
     private static ContextScopedInjection instanceHolder;
 

@@ -20,7 +20,7 @@ import com.facebook.litho.ErrorEvent;
  */
 public final class NtSwitchComponent extends Component {
   @Comparable(type = 13)
-  public ComponentProps props;
+  public ComponentProps2 props;
   @Comparable(type = 13)
   public TemplateContext scope;
   @Comparable(type = 14)
@@ -41,16 +41,16 @@ public final class NtSwitchComponent extends Component {
   }
 
   public final Component onCreateLayout(ComponentContext c) {
-    ComponentProps props = this.props;
+    ComponentProps2 props = this.props;
     TemplateContext scope = this.scope;
     SwitchStateContainer state = stateContainer;
     boolean isChecked = state.isChecked;
-    ComponentProps lastTemplate = state.lastTemplate;
+    ComponentProps2 lastTemplate = state.lastTemplate;
     ColorStateList trackTint = null;
 
     // Callback props 56 and 58 are optional. When one is absent, that callback is null.
-    ComponentProps primaryCallbackProps = props.getChildProps(56);
-    ComponentProps secondaryCallbackProps = props.getChildProps(58);
+    ComponentProps2 primaryCallbackProps = props.getChildProps(56);
+    ComponentProps2 secondaryCallbackProps = props.getChildProps(58);
     int colorInt = props.getInt(67, 0);
     ScopedComponent primaryCallback = primaryCallbackProps != null ?
             ComponentFactoryWithData.createScopedComponent(primaryCallbackProps, scope) : null;
@@ -105,7 +105,7 @@ public final class NtSwitchComponent extends Component {
   public final void createInitialState(ComponentContext c) {
     StateHolder5 isChecked = new DefaultStateValue();
     StateHolder5 lastTemplate = new DefaultStateValue();
-    ComponentProps props = this.props;
+    ComponentProps2 props = this.props;
     TemplateContext scope = this.scope;
     Boolean checked = props.getBoolean(57, false);
     isChecked.set(checked);
@@ -116,7 +116,7 @@ public final class NtSwitchComponent extends Component {
     lastTemplate.set(props);
     SwitchStateContainer state = stateContainer;
     state.isChecked = (Boolean) isChecked.value;
-    state.lastTemplate = (ComponentProps) lastTemplate.value;
+    state.lastTemplate = (ComponentProps2) lastTemplate.value;
   }
 
   public final void transferState(StateContainer previous, StateContainer next) {
@@ -147,7 +147,7 @@ public final class NtSwitchComponent extends Component {
           ScopedComponent secondaryCallback = (ScopedComponent) params[1];
           ScopedComponent primaryCallback = (ScopedComponent) params[2];
           NtSwitchComponent component = (NtSwitchComponent) (Object) dispatcher;
-          ComponentProps props = component.props;
+          ComponentProps2 props = component.props;
           TemplateContext scope = component.scope;
 
           // Checked runs secondaryCallback (prop 58), unchecked runs primaryCallback (prop 56).

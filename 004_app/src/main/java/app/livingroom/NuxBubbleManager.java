@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import com.facebook.inject.ContextScoped;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 
 import java.lang.ref.WeakReference;
 import java.util.Set;
@@ -52,7 +51,7 @@ public final class NuxBubbleManager {
         eventBus = LifecycleRegistry.of(injector);
         viewMetrics = LoggerProvider2.of(injector);
         nuxLogger = MainThreadExecutor2.of(injector);
-        trigger = new InterstitialTrigger(InterstitialTrigger$Action.UNKNOWN);
+        trigger = new InterstitialTrigger(InterstitialTrigger.Action.UNKNOWN);
     }
 
     /**

@@ -9,7 +9,7 @@ public final class NuxInterstitialThree extends AbstractTooltipTrigger {
   }
 
   @Override
-  public final String getNuxId() {
+  public final String getInterstitialId() {
     return "4396";
   }
 }

@@ -9,7 +9,7 @@ public final class NuxInterstitialTwo extends AbstractTooltipTrigger {
   }
 
   @Override
-  public final String getNuxId() {
+  public final String getInterstitialId() {
     return "4404";
   }
 }

@@ -3,11 +3,10 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 
 public final class NuxLauncher {
     public static void showNux(NuxManager nuxManager, String nuxId, Context context, NuxListener listener) {
-        InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger$Action.FBB_NUX_UPDATE);
+        InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.FBB_NUX_UPDATE);
         // Picks the interstitial class for the given id; unknown ids show nothing.
         Class<?> interstitialClass;
         // Switching on a null nuxId throws NullPointerException before the default branch can

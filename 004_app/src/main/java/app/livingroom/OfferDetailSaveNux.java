@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class OfferDetailSaveNux extends AbstractInterstitialController {
@@ -15,7 +14,7 @@ public final class OfferDetailSaveNux extends AbstractInterstitialController {
     }
 
     static {
-        TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.OFFER_DETAIL_SAVE);
+        TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.OFFER_DETAIL_SAVE);
     }
 
     @Override

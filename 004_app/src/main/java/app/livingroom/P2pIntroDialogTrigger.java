@@ -15,7 +15,7 @@ public final class P2pIntroDialogTrigger extends AbstractInterstitialController 
     public final FbSharedPreferences sharedPreferences;
 
     private P2pIntroDialogTrigger(InjectorLike injectorLike) {
-        this.sharedPreferences = PrefsModule.provideSharedPreferences(injectorLike);
+        this.sharedPreferences = PrefsProvider.get(injectorLike);
     }
 
     public static final P2pIntroDialogTrigger create(InjectorLike injectorLike) {

@@ -14,7 +14,7 @@ public final class P2pPostButtonNuxTrigger extends AbstractInterstitialControlle
     public final FbSharedPreferences sharedPreferences;
 
     private P2pPostButtonNuxTrigger(InjectorLike injectorLike) {
-        this.sharedPreferences = PrefsModule.provideSharedPreferences(injectorLike);
+        this.sharedPreferences = PrefsProvider.get(injectorLike);
     }
 
     public static final P2pPostButtonNuxTrigger create(InjectorLike injectorLike) {

@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
 
-public final class PageAdminCalendarTabNuxController extends AbstractInterstitialController implements TabNuxCallbacks {
+public final class PageAdminCalendarTabNuxController extends AbstractInterstitialController implements NuxSpec {
 
   /**
    * Weak so the anchor view can still be collected. It is null until setAnchorView runs.
@@ -39,7 +39,6 @@ public final class PageAdminCalendarTabNuxController extends AbstractInterstitia
       new InterstitialTrigger(
           InterstitialTrigger.Action.PAGE_ADMIN_CALENDAR_TAB_NUX);
 
-  @Override
   public final Integer getEligibility(final InterstitialTrigger trigger) {
     return VisibilityState.VISIBLE;
   }
@@ -50,7 +49,7 @@ public final class PageAdminCalendarTabNuxController extends AbstractInterstitia
   }
 
   @Override
-  public final void showNux(
+  public final void onTriggered(
       final Context context, final InterstitialTrigger trigger,
       final Object object) {
     // Shows nothing when no anchor was set or it has been collected.
@@ -70,11 +69,10 @@ public final class PageAdminCalendarTabNuxController extends AbstractInterstitia
     anchorView = new WeakReference(view);
   }
 
-  @Override
   public final void onTriggerFired() {
     // Calls showNux directly with a null object, which showNux ignores. No NuxManager is involved,
     // so the tooltip appears whenever an anchor is present.
-    showNux(context, pageAdminCalendarTrigger, null);
+    onTriggered(context, pageAdminCalendarTrigger, null);
   }
 
 }

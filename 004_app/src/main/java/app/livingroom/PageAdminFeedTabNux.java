@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
@@ -14,9 +13,9 @@ import java.lang.ref.WeakReference;
  * Feed-tab tooltip. It is always visible to the controller and is shown against an anchor view
  * that is held weakly.
  */
-public final class PageAdminFeedTabNux extends AbstractInterstitialController implements TabNuxCallbacks {
+public final class PageAdminFeedTabNux extends AbstractInterstitialController implements NuxSpec {
 
-    public static final InterstitialTrigger feedTabTrigger = new InterstitialTrigger(InterstitialTrigger$Action.PAGE_ADMIN_PAGES_FEED_TAB_NUX);
+    public static final InterstitialTrigger feedTabTrigger = new InterstitialTrigger(InterstitialTrigger.Action.PAGE_ADMIN_PAGES_FEED_TAB_NUX);
     public WeakReference anchorRef;
     public ScopeSnapshot contextProvider;
     /**
@@ -51,10 +50,10 @@ public final class PageAdminFeedTabNux extends AbstractInterstitialController im
     }
 
     public final void showNux() {
-        showInterstitial((Context)ServiceLocator.getComponent(1, 41360, contextProvider), feedTabTrigger, null);
+        onTriggered((Context)ServiceLocator.getComponent(1, 41360, contextProvider), feedTabTrigger, null);
     }
 
-    public final void showInterstitial(Context context, InterstitialTrigger interstitialtrigger, Object obj) {
+    public final void onTriggered(Context context, InterstitialTrigger interstitialtrigger, Object obj) {
         // Nothing is shown when no anchor was set or the anchor has been collected.
         View anchor;
         if(anchorRef == null)

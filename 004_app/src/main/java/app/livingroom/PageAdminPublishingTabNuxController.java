@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
 
-public final class PageAdminPublishingTabNuxController extends AbstractInterstitialController implements TabNuxCallbacks {
+public final class PageAdminPublishingTabNuxController extends AbstractInterstitialController implements NuxSpec {
 
   /**
    * Weak so the anchor view can still be collected. It is null until setAnchorView runs.
@@ -42,7 +42,6 @@ public final class PageAdminPublishingTabNuxController extends AbstractInterstit
       new InterstitialTrigger(
           InterstitialTrigger.Action.PAGE_ADMIN_PUBLISHING_TAB_NUX);
 
-  @Override
   public final Integer getEligibility(final InterstitialTrigger trigger) {
     return VisibilityState.VISIBLE;
   }
@@ -53,7 +52,7 @@ public final class PageAdminPublishingTabNuxController extends AbstractInterstit
   }
 
   @Override
-  public final void showNux(
+  public final void onTriggered(
       final Context context, final InterstitialTrigger trigger,
       final Object object) {
     // A missing or collected anchor means no tooltip.
@@ -73,7 +72,6 @@ public final class PageAdminPublishingTabNuxController extends AbstractInterstit
     anchorView = new WeakReference(view);
   }
 
-  @Override
   public final void onTriggerFired() {
     // Fires through the NuxManager instead of calling showNux directly.
     triggerHandler.fireTrigger(context, pageAdminPublishingTrigger);

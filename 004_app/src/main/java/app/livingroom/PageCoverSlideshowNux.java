@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -33,6 +32,6 @@ public final class PageCoverSlideshowNux implements InterstitialController {
 
     public final ImmutableList<InterstitialTrigger> getTriggers() {
         return ImmutableList.of(new InterstitialTrigger(
-                InterstitialTrigger$Action.PAGE_COVER_SLIDESHOW_ANDROID));
+                InterstitialTrigger.Action.PAGE_COVER_SLIDESHOW_ANDROID));
     }
 }

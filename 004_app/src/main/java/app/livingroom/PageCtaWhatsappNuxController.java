@@ -30,7 +30,7 @@ public final class PageCtaWhatsappNuxController extends AbstractInterstitialCont
     return ImmutableList.of(pageCtaWhatsappTrigger);
   }
 
-  public final void showNux(final Context context, final InterstitialTrigger interstitialTrigger, final Object object) {
+  public final void onTriggered(final Context context, final InterstitialTrigger interstitialTrigger, final Object object) {
     // object must be a ComponentContext or null. Any other type throws ClassCastException here,
     // and null shows nothing.
     final ComponentContext c = (ComponentContext) object;

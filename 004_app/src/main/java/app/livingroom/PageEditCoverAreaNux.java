@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -24,7 +23,7 @@ public final class PageEditCoverAreaNux implements InterstitialController {
 
     public final ImmutableList<InterstitialTrigger> getTriggers() {
         // Each call builds a new trigger and a new list.
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.PAGE_EDIT_COVER_AREA));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.PAGE_EDIT_COVER_AREA));
     }
 
     public final long getMinImpressionDelayMs() {

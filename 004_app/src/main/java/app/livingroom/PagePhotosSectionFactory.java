@@ -16,7 +16,7 @@ public final class PagePhotosSectionFactory implements ComponentProvider3 {
     }
 
     @Override
-    public final Section createComponent(SectionContext c, EventHandler _eventHandler) {
+    public final Section createSection(SectionContext c, EventHandler _eventHandler) {
         PagePhotosSection component = new PagePhotosSection(c.androidContext);
         component.pageId = PagesPhotoPickerPagePhotosFragment.pageId;
         component.selectedPageId = PickerState.selectedPageId;

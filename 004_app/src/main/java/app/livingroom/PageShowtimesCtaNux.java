@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Build;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 import com.facebook.litho.ComponentContext;
 
@@ -12,7 +11,7 @@ public final class PageShowtimesCtaNux extends AbstractInterstitialController im
     /**
      * A single shared instance, returned as the only element of getTriggers.
      */
-    public static final InterstitialTrigger SHOWTIMES_TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.PAGE_MOVIE_SHOWTIMES_CTA_TOOL_TIP);
+    public static final InterstitialTrigger SHOWTIMES_TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.PAGE_MOVIE_SHOWTIMES_CTA_TOOL_TIP);
     public final Context context;
     /**
      * sessionId and sourceName are read only when the tooltip is shown, and are null until

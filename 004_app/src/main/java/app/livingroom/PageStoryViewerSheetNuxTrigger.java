@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -9,7 +8,7 @@ import com.google.common.collect.ImmutableList;
  * list built once per instance.
  */
 public final class PageStoryViewerSheetNuxTrigger implements InterstitialController {
-    public static final InterstitialTrigger PAGE_STORY_VIEWER_TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.PAGE_STORY_VIEWER_SHEET_NUX);
+    public static final InterstitialTrigger PAGE_STORY_VIEWER_TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.PAGE_STORY_VIEWER_SHEET_NUX);
     private ImmutableList triggers;
 
     public final ImmutableList getTriggers() {

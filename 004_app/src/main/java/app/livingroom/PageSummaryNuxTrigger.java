@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -9,7 +8,7 @@ import com.google.common.collect.ImmutableList;
  * once per instance.
  */
 public final class PageSummaryNuxTrigger implements InterstitialController {
-    public static final InterstitialTrigger PAGE_SUMMARY_TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.PAGE_SUMMARY_NUX);
+    public static final InterstitialTrigger PAGE_SUMMARY_TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.PAGE_SUMMARY_NUX);
     private ImmutableList triggers;
 
     public final ImmutableList getTriggers() {

@@ -56,11 +56,12 @@ public final class PagesHeaderController implements ComposerLifecycleListener {
         PagesHeaderController.this.bindHeader();
     }
 
-    public final void onDetached(ComposerEvent composerEvent) {
+    @Override
+    public final void onComposerEvent(ComposerEvent composerEvent) {
     }
 
     @Override
-    public final void onComposerModelChanged(Object composerModelObj, Object stateObj) {
+    public final void onModelChanged(Object composerModelObj, Object stateObj) {
         ComposerModelImpl composerModel = (ComposerModelImpl) composerModelObj;
         ComposerContextState contextState = (ComposerContextState) stateObj;
         Object impl = this.controllerRef.get();

@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
 import java.lang.ref.WeakReference;
 
 /** Nux for the page invite friends action */
-public final class PagesInviteFriendsNuxController extends AbstractInterstitialController implements NuxTriggerCallbacks{
+public final class PagesInviteFriendsNuxController extends AbstractInterstitialController implements NuxSpec{
 
   /**
    * Weak so the controller never keeps the anchor view from being collected. It stays null until
@@ -41,7 +41,6 @@ public final class PagesInviteFriendsNuxController extends AbstractInterstitialC
     return "5974";
   }
 
-  @Override
   public final Integer getEligibility(final InterstitialTrigger trigger) {
     // Always visible, whatever the trigger, so this controller adds no gating of its own.
     return VisibilityState.VISIBLE;
@@ -53,7 +52,7 @@ public final class PagesInviteFriendsNuxController extends AbstractInterstitialC
   }
 
   @Override
-  public void showNux(
+  public void onTriggered(
       final Context context, final InterstitialTrigger trigger, final Object object) {
     // Shows nothing when no anchor was set or the view is gone.
     final View anchor = anchorView == null ? null : anchorView.get();
@@ -74,7 +73,6 @@ public final class PagesInviteFriendsNuxController extends AbstractInterstitialC
     anchorView = new WeakReference(view);
   }
 
-  @Override
   public final void onTriggerFired() {
     // Goes through the NuxManager rather than calling showNux directly.
     triggerHandler.fireTrigger(context, pagesInviteFriendsTrigger);

@@ -84,7 +84,7 @@ public final class PagesLaunchpadComponent extends Component {
         ScopeSnapshot componentScope2 = this.componentScope;
         CardTrackingHelper cardTrackingHelper = (CardTrackingHelper) ServiceLocator.getService(6, 16542, componentScope2);
         GatekeeperStore2 gatekeeperStore = (GatekeeperStore2) ServiceLocator.getService(1, 49377, componentScope2);
-        ExperimentConfig3 experimentConfig = (GatekeeperStore) ServiceLocator.getService(4, 41425, componentScope2);
+        ExperimentConfig3 experimentConfig = (ExperimentConfig3) ServiceLocator.getService(4, 41425, componentScope2);
         ConfigHolder6 configHolder = (ConfigHolder6) ServiceLocator.getService(7, 16398, componentScope2);
         DrawableResolver drawableResolver = (DrawableResolver) ServiceLocator.getService(2, 33698, componentScope2);
         DrawableFactory drawableResolver2 = (DrawableFactory) ServiceLocator.getService(0, 34075, componentScope2);

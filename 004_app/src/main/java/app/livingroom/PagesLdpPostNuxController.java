@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 /**
  * Nux for the post action in Page LDP
  */
-public final class PagesLdpPostNuxController extends AbstractInterstitialController implements NuxTriggerCallbacks {
+public final class PagesLdpPostNuxController extends AbstractInterstitialController implements NuxSpec {
 
   /**
    * Held weakly so this controller never keeps the anchor view from being collected. It stays null
@@ -42,7 +42,6 @@ public final class PagesLdpPostNuxController extends AbstractInterstitialControl
       new InterstitialTrigger(
           InterstitialTrigger.Action.PAGES_LDP_POST_ACTION_NUX);
 
-  @Override
   public Integer getEligibility(final InterstitialTrigger trigger) {
     return VisibilityState.VISIBLE;
   }
@@ -53,7 +52,7 @@ public final class PagesLdpPostNuxController extends AbstractInterstitialControl
   }
 
   @Override
-  public void showNux(
+  public void onTriggered(
       final Context context, final InterstitialTrigger trigger, Object object) {
     // Nothing is shown when no anchor was set or the view has since been collected.
     final View anchor = anchorView == null ? null : anchorView.get();
@@ -71,7 +70,6 @@ public final class PagesLdpPostNuxController extends AbstractInterstitialControl
     anchorView = new WeakReference(view);
   }
 
-  @Override
   public final void onTriggerFired() {
     // Routes through the NuxManager with the shared static trigger instead of calling showNux
     // directly, unlike PageAdminCalendarTabNuxController.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
@@ -12,8 +11,8 @@ import java.lang.ref.WeakReference;
 /**
  * The anchor is held weakly, so the tooltip is skipped once the view is gone.
  */
-public final class PagesViewAsActionNux extends AbstractInterstitialController implements NuxTriggerCallbacks {
-    public static final InterstitialTrigger viewAsActionTrigger = new InterstitialTrigger(InterstitialTrigger$Action.PAGES_VIEW_AS_ACTION_NUX);
+public final class PagesViewAsActionNux extends AbstractInterstitialController implements NuxSpec {
+    public static final InterstitialTrigger viewAsActionTrigger = new InterstitialTrigger(InterstitialTrigger.Action.PAGES_VIEW_AS_ACTION_NUX);
     public WeakReference<View> anchorRef;
     private final DrawableResolver resourceFactory;
     private final NuxManager nuxManager;
@@ -42,7 +41,7 @@ public final class PagesViewAsActionNux extends AbstractInterstitialController i
         return ImmutableList.of(viewAsActionTrigger);
     }
 
-    public final void onTrigger(Context context, InterstitialTrigger trigger, Object data) {
+    public final void onTriggered(Context context, InterstitialTrigger trigger, Object data) {
         View view = null;
         // The view stays null when setAnchorView was never called or the view was collected; then
         // nothing is shown.

@@ -4,7 +4,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inject.ContextScoped;
 
 @ContextScoped
-public final class PaymentScope extends ProviderModule {
+public final class PaymentScope extends ProviderFactory4 {
     private static final int APA_INT = 1550;
     private static ContextScopedInjection instanceHolder;
     public final APAProviderShape0S0000000 provider;

@@ -18,7 +18,7 @@ public final class PendingProfileQuery implements GraphQlQueryProvider {
    }
 
    @Override
-   public final GraphQLQuery2 getQuery() {
+   public final GraphQLQuery2 buildQuery() {
       GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(507);
       ((GraphQLQuery2)query).putString("pending_profile_id", this.pendingProfile.A8R(950).A8i(231));
       ((GraphQLQuery2)query).putBoolean("media_fb_defer_enabled", this.mediaDeferEnabled);

@@ -87,7 +87,7 @@ public final class PendingRepliesSection extends Section {
           SectionContext context =
               (SectionContext) handler.args[0];
           GraphQLModel queryModel =
-              (GSTModelShape1S0000000) actionState.result;
+              (GSTModelShape1S0000000) actionState.model;
           // With no result yet, no tree is built and null is returned. Once a result arrives, the
           // reply threads connection is paged 10 at a time.
           if (queryModel != null) {

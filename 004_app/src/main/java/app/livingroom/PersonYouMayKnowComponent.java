@@ -369,7 +369,7 @@ public final class PersonYouMayKnowComponent extends Component {
         PeopleYouMayKnowFlowLogger flowLogger = layoutPerfLogger;
         ScopeSnapshot scope = componentScope;
         APAProviderShape0S0000000 unitDataProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(11, 27008, scope);
-        ExperimentConfig3 gatekeepers = (GatekeeperStore) ServiceLocator.getInstance(7, 41425, scope);
+        ExperimentConfig3 gatekeepers = (ExperimentConfig3) ServiceLocator.getInstance(7, 41425, scope);
         CallerContextAwareListener controller = feedController;
         FriendshipState friendshipPersistentState = state.friendshipPersistentState;
         if (flowLogger != null) {

@@ -199,8 +199,8 @@ public final class PhotoAttachmentComponent extends Component {
                 (CallToActionComponentFactory) ServiceLocator.getService(5, 9452, scope);
         GatekeeperStore2 gatekeeperStore =
                 (GatekeeperStore2) ServiceLocator.getService(8, 49377, scope);
-        GatekeeperStore gatekeeperStoreInternal =
-                (GatekeeperStore) ServiceLocator.getService(11, 41425, scope);
+        ExperimentConfig3 gatekeeperStoreInternal =
+                (ExperimentConfig3) ServiceLocator.getService(11, 41425, scope);
         PhotoSpecProvider photoSpecProvider =
                 (PhotoSpecProvider) ServiceLocator.getService(14, 9827, scope);
         PhotoImpressionTracker photoImpressionTracker =
@@ -1059,7 +1059,7 @@ public final class PhotoAttachmentComponent extends Component {
                 LinkNavigator linkNavigator = (LinkNavigator) ServiceLocator.getService(4, 9766, scope);
                 MarketplaceLinkingHelper marketingHelperService =
                         (MarketplaceLinkingHelper) ServiceLocator.getService(10, 9815, scope);
-                ExperimentConfig3 prefs1 = (GatekeeperStore) ServiceLocator.getService(11, 41425, scope);
+                ExperimentConfig3 prefs1 = (ExperimentConfig3) ServiceLocator.getService(11, 41425, scope);
                 ActionLogger impressionLogger2 = (ActionLogger) ServiceLocator.getService(13, 17052, scope);
                 ClickDispatcher dispatcher = (ClickDispatcher) ServiceLocator.getService(16, 17460, scope);
                 OfferLogger offerLoggerService = (OfferLogger) ServiceLocator.getService(21, 9937, scope);
@@ -1215,7 +1215,7 @@ public final class PhotoAttachmentComponent extends Component {
         ScopeSnapshot scope = this.dependencies;
 
         ImageValidationLogger validationLogger = (ImageValidationLogger) ServiceLocator.getService(9, 33628, scope);
-        ExperimentConfig3 gatekeeper = (GatekeeperStore) ServiceLocator.getService(11, 41425, scope);
+        ExperimentConfig3 gatekeeper = (ExperimentConfig3) ServiceLocator.getService(11, 41425, scope);
         PhotoSpecProvider photoSpecProvider = (PhotoSpecProvider) ServiceLocator.getService(14, 9827, scope);
         LogContext parentKey = key;
 

@@ -62,7 +62,7 @@ public final class PhotoLayoutFrameComponent extends Component {
         CallerContext peekContext = CallerContext.A04(contextChain);
         Context context = c.A09;
         ImmutableList<GraphQLStoryAttachment> easyAccessAttachments = attachment.AHb();
-        int colorResolve = ColorResolver2.resolve(context, ThemeColor.SURFACE_BACKGROUND_FIX_ME);
+        int colorResolve = ColorResolver2.resolve(context, ColorToken.SURFACE_BACKGROUND_FIX_ME);
         Gatekeeper gatekeeper = (Gatekeeper) gatekeeperHolder.gatekeeper;
         // When this gate is on, a configured color replaces the default surface background.
         if (gatekeeper.isEnabled(285641095845380L)) {

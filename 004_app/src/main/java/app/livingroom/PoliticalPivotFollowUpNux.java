@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class PoliticalPivotFollowUpNux extends AbstractInterstitialController {
@@ -16,7 +15,7 @@ public final class PoliticalPivotFollowUpNux extends AbstractInterstitialControl
     }
 
     static {
-        TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.POLITICAL_PIVOT_FOLLOW_UP_NUX);
+        TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.POLITICAL_PIVOT_FOLLOW_UP_NUX);
     }
 
     @Override

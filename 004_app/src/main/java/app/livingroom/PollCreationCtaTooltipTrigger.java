@@ -33,7 +33,7 @@ public final class PollCreationCtaTooltipTrigger extends AbstractInterstitialCon
     }
 
     @Override
-    public final void show(final Context context, final InterstitialTrigger trigger, final Object anchor) {
+    public final void onTriggered(final Context context, final InterstitialTrigger trigger, final Object anchor) {
         Preconditions.checkNotNull(anchor);
         // Only null is checked, so a non-View anchor throws ClassCastException on this cast.
         final View view = (View)anchor;

@@ -61,7 +61,7 @@ public final class PostSendToastComponent extends BaseComponent {
         action.A1F(YogaEdge.END, 16.0F);
         action.A29(2131828487, 58);
         // Click handler; dispatched to dispatchOnEvent with the context and story info.
-        action.A04(EventHandlers.newEventHandler(c, -1923607235, new Object[]{c, info}));
+        action.A04(ComponentUtils.newEventHandler(c, -1923607235, new Object[]{c, info}));
         action.A2n(false, 7);
         container.child(action);
         ((LayoutBuilder) container).paddingDip(YogaEdge.VERTICAL, 16.0F);
@@ -109,7 +109,7 @@ public final class PostSendToastComponent extends BaseComponent {
                 }
             // Error events go to the shared error dispatcher.
             case -1048037474:
-                EventHandlers.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
                 return null;
             default:
                 break;

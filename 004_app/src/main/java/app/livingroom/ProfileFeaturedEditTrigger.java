@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -9,11 +8,11 @@ import com.google.common.collect.ImmutableList;
  */
 public final class ProfileFeaturedEditTrigger implements InterstitialController {
     static {
-        new InterstitialTrigger(InterstitialTrigger$Action.PROFILE_FEATURED_EDIT);
+        new InterstitialTrigger(InterstitialTrigger.Action.PROFILE_FEATURED_EDIT);
     }
 
     public final ImmutableList getTriggers() {
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.PROFILE_FEATURED_EDIT));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.PROFILE_FEATURED_EDIT));
     }
 
     @Override

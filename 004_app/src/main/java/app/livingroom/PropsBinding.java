@@ -6,19 +6,19 @@ package app.livingroom;
  * getStringValue; a binding that reads neither has no value and no label.
  */
 public abstract class PropsBinding {
-    public Object getValue(ComponentProps props) {
+    public Object getValue(ComponentProps2 props) {
         return getDefaultValue(props);
     }
 
-    public String getLabel(ComponentProps props) {
+    public String getLabel(ComponentProps2 props) {
         return getStringValue(props);
     }
 
-    public Object getDefaultValue(ComponentProps props) {
+    public Object getDefaultValue(ComponentProps2 props) {
         return null;
     }
 
-    public String getStringValue(ComponentProps props) {
+    public String getStringValue(ComponentProps2 props) {
         return null;
     }
 

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class QrCodeFeedUnitNux extends AbstractInterstitialController {
@@ -9,7 +8,7 @@ public final class QrCodeFeedUnitNux extends AbstractInterstitialController {
      * Private, unlike the other QR code triggers. QrCodeNuxController's nuxType switch has no case
      * for this unit.
      */
-    private static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger$Action.QRCODE_UNIT_FROM_END_OF_FEED_UNIT_NUX);
+    private static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.QRCODE_UNIT_FROM_END_OF_FEED_UNIT_NUX);
 
     public static final QrCodeFeedUnitNux create() {
         return new QrCodeFeedUnitNux();

@@ -1,14 +1,13 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class QrCodeSearchBarSelectedNux extends AbstractInterstitialController {
     /**
      * Public so that QrCodeNuxController.showNux can look this unit up for nuxType 1.
      */
-    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger$Action.QRCODE_ENTRY_IN_SEARCH_BAR_SELECTED_NUX);
+    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.QRCODE_ENTRY_IN_SEARCH_BAR_SELECTED_NUX);
 
     public static final QrCodeSearchBarSelectedNux create() {
         return new QrCodeSearchBarSelectedNux();

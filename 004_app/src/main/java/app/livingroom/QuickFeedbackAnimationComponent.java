@@ -177,7 +177,7 @@ public final class QuickFeedbackAnimationComponent extends Component {
    */
   @Override
   public final void createInitialState(ComponentContext c) {
-    StateHolder3 ifTrue = new StateHolderImpl();
+    StateHolderImpl ifTrue = new StateHolderImpl();
     ifTrue.set(false);
     Object initialValue = ifTrue.value;
     if (initialValue != null) {

@@ -11,7 +11,8 @@ public final class QuickPerfLoggerProvider implements ControllerHost {
     /**
      * Always returns null, so callers must handle a null logger.
      */
-    public final QuickPerformanceLogger getQuickPerformanceLogger() {
+    @Override
+    public final QuickPerformanceLogger getPerformanceLogger() {
         return null;
     }
 
@@ -36,7 +37,8 @@ public final class QuickPerfLoggerProvider implements ControllerHost {
         return instance;
     }
 
-    public final boolean isLoggingEnabled() {
+    @Override
+    public final boolean isTracingEnabled() {
         return false;
     }
 }

@@ -14,7 +14,7 @@ import com.facebook.litho.ErrorEvent;
  */
 public final class RadioButtonComponent extends Component {
   @Comparable(type = 13)
-  public ComponentProps props;
+  public ComponentProps2 props;
   @Comparable(type = 13)
   public TemplateContext scope;
   @Comparable(type = 14)
@@ -29,7 +29,7 @@ public final class RadioButtonComponent extends Component {
    * checked stays false until a type MIN_VALUE update sets it.
    */
   public final Component onCreateLayout(ComponentContext c) {
-    ComponentProps props = this.props;
+    ComponentProps2 props = this.props;
     TemplateContext scope = this.scope;
     boolean checked = stateContainer.checked;
     ModelTreeUtil.setValue(ModelTreeUtil.getModel(props, scope), checked);
@@ -76,7 +76,7 @@ public final class RadioButtonComponent extends Component {
           boolean isChecked = event.isChecked;
           ScopedComponent onClick = (ScopedComponent) params[1];
           RadioButtonComponent component = (RadioButtonComponent) (Object) dispatcher;
-          ComponentProps props = component.props;
+          ComponentProps2 props = component.props;
           TemplateContext scope = component.scope;
 
           // onClick runs only on becoming checked. Unchecking only updates the model and the

@@ -11,12 +11,12 @@ public final class RadioLabelProvider extends PropsBinding {
   public static final RadioLabelProvider INSTANCE = new RadioLabelProvider();
 
   @Override
-  public final Object getValue(ComponentProps props) {
+  public final Object getValue(ComponentProps2 props) {
     return props.getBoolean(53, false);
   }
 
   @Override
-  public final String getLabel(ComponentProps props) {
+  public final String getLabel(ComponentProps2 props) {
     return props.getString(56);
   }
 }

@@ -25,7 +25,7 @@ public final class ReactionMutateListener2 implements ReactionMutateListener {
       } else {
          FeedbackLoggingParams params = header.loggingParams;
          // Same routing as the click path, so both entry points send a reaction the same way.
-         if(params != null && params.A05 != null) {
+         if(params != null && params.trackingCodes != null) {
             this.headerView.listener.performReaction(this.feedbackStory, params, reaction, reactionCallback);
          } else {
             this.headerView.listener.performCommentReaction(this.feedbackStory, reaction, reactionCallback);

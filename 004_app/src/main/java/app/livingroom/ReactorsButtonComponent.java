@@ -19,7 +19,7 @@ public final class ReactorsButtonComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 14)
     private ReactorsButtonState state;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public ComponentProps props;
+    public ComponentProps2 props;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public TemplateContext storyModel;
 
@@ -39,7 +39,7 @@ public final class ReactorsButtonComponent extends Component {
     }
 
     public final Component render(ComponentContext c) {
-        ComponentProps componentProps = this.props;
+        ComponentProps2 componentProps = this.props;
         TemplateContext storyModel = this.storyModel;
         CardStyleProvider cardStyleProvider = (CardStyleProvider) ServiceLocator.getService(0, 10513, this.injector);
         // Without feedback nothing renders. This is what lets SocialContextComponent read feedback
@@ -89,7 +89,7 @@ public final class ReactorsButtonComponent extends Component {
 
     public final void createInitialState(ComponentContext c) {
         StateHolder5 fakeState = new MutableStateValue();
-        ComponentProps componentProps = this.props;
+        ComponentProps2 componentProps = this.props;
         TemplateContext storyModel = this.storyModel;
         ActionDispatcher dispatcher = (ActionDispatcher) ServiceLocator.getService(1, 33365, this.injector);
         // fakeState starts false. Its value is read after dispatch and stored into state.

@@ -14,7 +14,7 @@ public final class RecentlyViewedQueryProvider implements GraphQlQueryProvider {
     }
 
     @Override
-    public final GraphQLQuery buildQuery() {
+    public final GraphQLQuery2 buildQuery() {
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(962);
         query.A0H("RECENTLY_VIEWED", 120);
         query.A0E(300, 47);

@@ -4,7 +4,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inject.ContextScoped;
 
 @ContextScoped
-public final class ReelScope extends ProviderModule {
+public final class ReelScope extends ProviderFactory4 {
     private static final int APA_INT = 1559;
     private static ContextScopedInjection instanceHolder;
     public final APAProviderShape0S0000000 provider;

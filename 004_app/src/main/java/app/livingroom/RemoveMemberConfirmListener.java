@@ -37,7 +37,7 @@ public final class RemoveMemberConfirmListener implements DialogInterface.OnClic
     turnOffPostApprovalMutation.setStringParameter("group_id", str);
     turnOffPostApprovalMutation.setStringParameter("member_id", str2);
     // The result is delivered on the manager's callbackExecutor.
-    CallbackFutures.addCallback(groupMembersManager.graphQLService.execute(GraphQLRequestFactory.create(turnOffPostApprovalMutation)),
+    FutureCallbacks.addCallback(groupMembersManager.graphQLService.execute(GraphQLRequestFactory.create(turnOffPostApprovalMutation)),
         new RemoveMemberCallback(groupMembersManager, context), groupMembersManager.callbackExecutor);
   }
 }

@@ -2,11 +2,10 @@ package app.livingroom;
 
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class ReportAdNux implements InterstitialController {
-    private static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger$Action.REPORT_AD_BEFORE_OPEN_TOOL_TIP);
+    private static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.REPORT_AD_BEFORE_OPEN_TOOL_TIP);
     /**
      * ReportAdEligibility.shouldShow compares this by reference with the feed unit and clears it
      * when they match.

@@ -10,7 +10,7 @@ public final class ReportedPostsItemState extends ComponentState {
   @com.facebook.litho.annotations.Comparable(type = 3)
   public boolean isDeleted;
 
-  public void applyStateUpdate(StateChange stateChange) {
+  public void applyStateUpdate(PendingStateUpdate stateChange) {
     StateHolder5 stateHolder;
     boolean deleted;
     // Any type other than 0, 1 or 2 leaves both flags unchanged.

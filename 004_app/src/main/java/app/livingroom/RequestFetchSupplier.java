@@ -6,7 +6,7 @@ public final class RequestFetchSupplier implements GraphQlQueryProvider {
 	public final LocationSpec request;
 
 	@Override
-	public final GraphQLQuery2 get() {
+	public final GraphQLQuery2 buildQuery() {
 		return this.fetcher.buildQuery(null, this.request, null);
 	}
 

@@ -28,7 +28,6 @@ import com.facebook.graphservice.modelutil.GraphServiceModelBuilder;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.inject.AssistedProvider;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
 import com.facebook.ipc.composer.model.ComposerTaggedUser;
 import com.facebook.ipc.composer.model.ComposerTargetData;
@@ -402,7 +401,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     dismissSheet(fragment);
   }
 
-  public static void maybeShowNux(ReshareBottomSheetFragment fragment, InterstitialTrigger$Action action) {
+  public static void maybeShowNux(ReshareBottomSheetFragment fragment, InterstitialTrigger.Action action) {
     InterstitialController controller = fragment.interstitialManager.getBestController(new InterstitialTrigger(action));
     Tooltip tooltip = null;
     if (controller instanceof DestinationNuxController) {

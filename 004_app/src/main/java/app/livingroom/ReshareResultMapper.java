@@ -17,7 +17,7 @@ public final class ReshareResultMapper implements AsyncTransform {
    * A null deserialization becomes a failed future, so downstream callbacks take their failure
    * path instead of receiving null.
    */
-  public final ListenableFuture mapResult(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     ImmutableList deserialize = this.mapper.deserialize((GraphQLResult) obj, this.keepResult);
     return deserialize != null ? FutureCallbacks.immediateFuture(deserialize) : FutureCallbacks.immediateFailedFuture(new Throwable("Failed to deserialize server result"));
   }

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
+import com.facebook.interstitial.triggers.InterstitialTrigger;
 
 /**
  * Posted work that shows the conversation-guide tooltip NUX on the holder's fragment, when
@@ -17,6 +17,6 @@ public final class ReshareTooltipRunnable implements Runnable {
   @Override
   public final void run() {
     ReshareTooltipHolder reshareTooltipHolder = this.fragment;
-    ReshareBottomSheetFragment.showNuxIfNeeded(reshareTooltipHolder.fragment, InterstitialTrigger$Action.SHARE_SHEET_CONVERSATION_GUIDE_TOOLTIP_NUX);
+    ReshareBottomSheetFragment.showNuxIfNeeded(reshareTooltipHolder.fragment, InterstitialTrigger.Action.SHARE_SHEET_CONVERSATION_GUIDE_TOOLTIP_NUX);
   }
 }

@@ -94,7 +94,7 @@ public final class RespondButtonComponent extends Component {
 
                 final ScopeSnapshot scopeSnapshot = injectionScope;
                 EventRSVPMutator mutator = (EventRSVPMutator) ServiceLocator.getService(0, 9263, scopeSnapshot);
-                GatekeeperHolder2 gatekeeperHolder = (GatekeeperHolder2) ServiceLocator.getService(1, 9265, scopeSnapshot);
+                GatekeeperHolder gatekeeperHolder = (GatekeeperHolder) ServiceLocator.getService(1, 9265, scopeSnapshot);
                 EventPrivacyDataHelper eventPrivacyDataHelper = (EventPrivacyDataHelper) ServiceLocator.getService(3, 9262, scopeSnapshot);
                 String iDEventFbid = GSTModelShape1S0000000.A2u((PrivacyOptionSource) eventObject);
                 GraphQLEventGuestStatus guestStatus = GSTModelShape1S0000000.A0X((PrivacyOptionSource) eventObject);

@@ -64,7 +64,7 @@ public final class RulesSuggestedRulesSection extends Section {
                 ActionState actionState = (ActionState) args;
                 EventTarget componentHolder = eventHandler.instance;
                 SectionContext c = (SectionContext) eventHandler.args[0];
-                GSTModelShape1S0000000 response = (GSTModelShape1S0000000) actionState.data;
+                GSTModelShape1S0000000 response = (GSTModelShape1S0000000) actionState.model;
                 BadgeLoadState status = actionState.loadState;
                 RuleList ruleList = ((RulesSuggestedRulesSection) (Object) componentHolder).rules;
                 SectionTreeBuilder treeBuilder = SectionTree.create();

@@ -8,7 +8,6 @@ import com.facebook.graphql.enums.GraphQLInteractive360CallToActionTypeEnum;
 import com.facebook.graphql.enums.GraphQLSaveObjectCategoryEnum;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 
 import javax.inject.Singleton;
 
@@ -90,6 +89,6 @@ public final class SaveButtonUtils implements CallerContextable {
   }
 
   static {
-    savedTrigger = new InterstitialTrigger(InterstitialTrigger$Action.ITEM_SAVED);
+    savedTrigger = new InterstitialTrigger(InterstitialTrigger.Action.ITEM_SAVED);
   }
 }

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -10,7 +9,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class SendAsMessageNuxTrigger extends AbstractInterstitialController {
   public static final InterstitialTrigger TRIGGER =
-      new InterstitialTrigger(InterstitialTrigger$Action.SEND_AS_MESSAGE_NUX);
+      new InterstitialTrigger(InterstitialTrigger.Action.SEND_AS_MESSAGE_NUX);
 
   public SendAsMessageNuxTrigger() {}
 
@@ -23,7 +22,6 @@ public final class SendAsMessageNuxTrigger extends AbstractInterstitialControlle
     return "6198";
   }
 
-  @Override
   public final Integer getTriggerPriority(InterstitialTrigger trigger) {
     return VisibilityState2.DEFAULT_PRIORITY;
   }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class ServicesAppointmentBubbleNux extends AbstractInterstitialController implements NuxSpec {
@@ -39,7 +38,7 @@ public final class ServicesAppointmentBubbleNux extends AbstractInterstitialCont
     }
 
     public final ImmutableList getTriggers() {
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.SERVICES_ADMIN_APPOINTMENT_BUBBLE));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.SERVICES_ADMIN_APPOINTMENT_BUBBLE));
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class ServicesAppointmentComposerNux extends AbstractInterstitialController implements NuxSpec {
@@ -39,7 +38,7 @@ public final class ServicesAppointmentComposerNux extends AbstractInterstitialCo
     }
 
     public final ImmutableList getTriggers() {
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.SERVICES_ADMIN_APPOINTMENT_COMPOSER));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.SERVICES_ADMIN_APPOINTMENT_COMPOSER));
     }
 
     @Override

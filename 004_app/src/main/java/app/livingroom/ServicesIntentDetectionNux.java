@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class ServicesIntentDetectionNux extends AbstractInterstitialController implements NuxSpec {
@@ -37,7 +36,7 @@ public final class ServicesIntentDetectionNux extends AbstractInterstitialContro
     }
 
     public final ImmutableList getTriggers() {
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.SERVICES_ADMIN_INTENT_DETECTION));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.SERVICES_ADMIN_INTENT_DETECTION));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inject.ContextScoped;
 
 @ContextScoped
-public final class SettingsScope extends ProviderModule {
+public final class SettingsScope extends ProviderFactory4 {
     private static final int APA_INT = 1566;
     private static ContextScopedInjection instanceHolder;
     public final APAProviderShape0S0000000 provider;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseEvent;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.composer.model.ComposerLaunchLoggingParams;
 import com.google.common.base.Preconditions;
@@ -49,7 +48,7 @@ public final class ShareSheetNuxTask implements Runnable {
                     myStoryNuxTask.view = findViewByTag;
                     myStoryNuxTask.supportsPhoto = supports;
                     ScopeSnapshot scopeSnapshot = this.sectionController.scope;
-                    ((NuxManager) ServiceLocator.getInstance(3, 10485, scopeSnapshot)).trigger(((ComponentContext) ServiceLocator.getInstance(0, 9055, scopeSnapshot)).context, new InterstitialTrigger(InterstitialTrigger$Action.COMPOSER_DESTINATIONS_SHEET_OPENED));
+                    ((NuxManager) ServiceLocator.getInstance(3, 10485, scopeSnapshot)).trigger(((ComponentContext) ServiceLocator.getInstance(0, 9055, scopeSnapshot)).context, new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER_DESTINATIONS_SHEET_OPENED));
                 }
             }
             // This check is independent of the My Story check, so both can fire the same trigger
@@ -62,7 +61,7 @@ public final class ShareSheetNuxTask implements Runnable {
                     privacyNuxTask.view = findViewByTag2;
                     privacyNuxTask.privacyLabel = privacyLabel;
                     ScopeSnapshot scopeSnapshot2 = this.sectionController.scope;
-                    ((NuxManager) ServiceLocator.getInstance(3, 10485, scopeSnapshot2)).trigger(((ComponentContext) ServiceLocator.getInstance(0, 9055, scopeSnapshot2)).context, new InterstitialTrigger(InterstitialTrigger$Action.COMPOSER_DESTINATIONS_SHEET_OPENED));
+                    ((NuxManager) ServiceLocator.getInstance(3, 10485, scopeSnapshot2)).trigger(((ComponentContext) ServiceLocator.getInstance(0, 9055, scopeSnapshot2)).context, new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER_DESTINATIONS_SHEET_OPENED));
                 }
             }
             // Only this NUX requires the tagged view to exist. The two above hand the task a view
@@ -75,7 +74,7 @@ public final class ShareSheetNuxTask implements Runnable {
                     defaultStoriesNuxTask.audienceRestricted = isAudienceRestricted;
                     ScopeSnapshot scopeSnapshot3 = this.sectionController.scope;
                     // Unlike the two above, this uses tryTrigger and acts on its boolean result.
-                    if (((NuxManager) ServiceLocator.getInstance(3, 10485, scopeSnapshot3)).tryTrigger(((ComponentContext) ServiceLocator.getInstance(0, 9055, scopeSnapshot3)).context, new InterstitialTrigger(InterstitialTrigger$Action.COMPOSER_DESTINATIONS_SHEET_OPENED), DefaultStoriesNuxTask.class, null)) {
+                    if (((NuxManager) ServiceLocator.getInstance(3, 10485, scopeSnapshot3)).tryTrigger(((ComponentContext) ServiceLocator.getInstance(0, 9055, scopeSnapshot3)).context, new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER_DESTINATIONS_SHEET_OPENED), DefaultStoriesNuxTask.class, null)) {
                         // The NUX was shown: log it with the composer launch details
                         ComposerLogger2 composerLogger2 = (ComposerLogger2) ServiceLocator.getInstance(1, 9782, this.sectionController.scope);
                         String str = ((SessionIdProvider2) composerModelHolder.getComposerModel()).getSessionId();

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -38,6 +37,6 @@ public final class ShareSheetNuxTriggerProvider extends AbstractInterstitialCont
   }
 
   public final ImmutableList getTriggers() {
-    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.SHARE_SHEET_CONVERSATION_GUIDE_TOOLTIP_NUX));
+    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.SHARE_SHEET_CONVERSATION_GUIDE_TOOLTIP_NUX));
   }
 }

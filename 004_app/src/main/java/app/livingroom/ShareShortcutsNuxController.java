@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -12,7 +11,7 @@ import com.google.common.collect.ImmutableList;
  * a navigate-away broadcast arrives.
  */
 public final class ShareShortcutsNuxController extends AbstractInterstitialController implements NuxSpec {
-    public static final InterstitialTrigger shareShortcutsTrigger = new InterstitialTrigger(InterstitialTrigger$Action.WATCH_SHARE_SHORTCUTS_NUX);
+    public static final InterstitialTrigger shareShortcutsTrigger = new InterstitialTrigger(InterstitialTrigger.Action.WATCH_SHARE_SHORTCUTS_NUX);
 
     public CancelableRequest navigateAwaySubscription;
     public Runnable delayedRunnable;

@@ -11,7 +11,7 @@ public final class SheetCloseCallback implements SheetCallback {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onComplete() {
         // The cast requires the held context to be a ComponentContext.
         SheetDismisser.dismiss(((ComponentContext) this.callback).androidContext);
     }

@@ -14,7 +14,7 @@ public final class ShowToastOnResultReceiver implements BroadcastReceiverCallbac
         this.fragment = hostFragment;
     }
 
-    public final void onResult(Context context, Intent intent, PendingResult2 result) {
+    public final void onReceive(Context context, Intent intent, PendingResult2 result) {
         // Any result other than NONE counts as a failure and shows a toast plus the error state.
         // hideLoading below runs on every result, success or not.
         if ((FetchStatusMapper.fromName(intent.getStringExtra("extra_result")) != VisibilityState2.NONE)) {

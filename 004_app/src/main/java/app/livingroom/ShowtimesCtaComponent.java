@@ -9,7 +9,6 @@ import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.graphql.enums.GraphQLMoviesLoggerActionTarget;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.ClickEvent;
@@ -193,7 +192,7 @@ public final class ShowtimesCtaComponent extends Component {
 						}
 
 						// Called every time the anchor is found, whatever impressionLogged says.
-						interstitialController.showInterstitial(i.androidContext, new InterstitialTrigger(InterstitialTrigger$Action.MOVIE_ATTACHMENT_GET_SHOWTIMES_CTA_TOOL_TIP), MovieShowtimesCtaTooltipTrigger.class, findView);
+						interstitialController.showInterstitial(i.androidContext, new InterstitialTrigger(InterstitialTrigger.Action.MOVIE_ATTACHMENT_GET_SHOWTIMES_CTA_TOOL_TIP), MovieShowtimesCtaTooltipTrigger.class, findView);
 						return null;
 					}
 				}

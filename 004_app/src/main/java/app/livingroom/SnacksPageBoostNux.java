@@ -3,11 +3,10 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class SnacksPageBoostNux implements InterstitialController, InterstitialController4 {
-    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger$Action.SNACKS_PAGE_BOOST_STORY);
+    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.SNACKS_PAGE_BOOST_STORY);
     private ImmutableList triggers;
 
     public static final SnacksPageBoostNux create() {

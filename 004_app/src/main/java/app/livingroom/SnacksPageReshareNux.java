@@ -3,11 +3,10 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class SnacksPageReshareNux implements InterstitialController, InterstitialController4 {
-    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger$Action.SNACKS_PAGE_RESHARE_NUX);
+    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.SNACKS_PAGE_RESHARE_NUX);
     private ImmutableList triggers;
 
     public static final SnacksPageReshareNux create() {

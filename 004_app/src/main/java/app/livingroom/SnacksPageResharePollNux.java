@@ -3,7 +3,6 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -22,7 +21,7 @@ public final class SnacksPageResharePollNux implements InterstitialController, N
     }
 
     static {
-        TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.SNACKS_PAGE_RESHARE_POLL_NUX);
+        TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.SNACKS_PAGE_RESHARE_POLL_NUX);
     }
 
     @Override

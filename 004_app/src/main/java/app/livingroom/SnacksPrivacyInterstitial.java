@@ -42,7 +42,7 @@ public final class SnacksPrivacyInterstitial implements InterstitialController, 
     }
 
     @Override
-    public final void show(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void onTriggered(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
         // Nothing is shown for a null argument. Any other value must be a ComponentContext, or the
         // cast throws.
         if (obj != null) {

@@ -47,7 +47,7 @@ public final class SnacksShareSheetTooltipTrigger implements InterstitialControl
     }
 
     @Override
-    public final void show(final Context context, final InterstitialTrigger trigger, final Object anchor) {
+    public final void onTriggered(final Context context, final InterstitialTrigger trigger, final Object anchor) {
         Preconditions.checkNotNull(anchor);
         // Rejects a non-View anchor with IllegalArgumentException before the cast below.
         Preconditions.checkArgument(anchor instanceof View);

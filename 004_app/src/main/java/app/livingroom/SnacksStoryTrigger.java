@@ -52,10 +52,10 @@ public final class SnacksStoryTrigger implements InterstitialController, NuxSpec
     public final void onTriggered(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
         // The work is handed to an executor. shown is set and the event logged straight away,
         // without waiting for the runnable to finish.
-        StoryArchiveSettingsHolder settingsHolder = (StoryArchiveSettingsHolder) BundledAndroidModule.getInstanceById(17038, this.scopeSnapshot);
-        ((ExecutorService) BundledAndroidModule.getInstanceById(33958, this.scopeSnapshot)).submit(new StoryArchiveNuxRunnable(this, settingsHolder, context, interstitialTrigger));
+        StoryArchiveSettingsHolder settingsHolder = (StoryArchiveSettingsHolder) ServiceLocator.getInstanceById(17038, this.scopeSnapshot);
+        ((ExecutorService) ServiceLocator.getInstanceById(33958, this.scopeSnapshot)).submit(new StoryArchiveNuxRunnable(this, settingsHolder, context, interstitialTrigger));
         this.shown = true;
-        ((ActionRunner) BundledAndroidModule.getInstanceById(27380, this.scopeSnapshot)).getLogger().logEvent(getInterstitialId());
+        ((ActionRunner) ServiceLocator.getInstanceById(27380, this.scopeSnapshot)).getLogger().logEvent(getInterstitialId());
     }
 
     public final void onImpression(long timestamp) {

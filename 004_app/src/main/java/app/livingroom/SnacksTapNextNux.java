@@ -3,11 +3,10 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class SnacksTapNextNux implements InterstitialController, InterstitialController4 {
-    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger$Action.SNACKS_TAP_NEXT_NUX);
+    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.SNACKS_TAP_NEXT_NUX);
     private ImmutableList triggers;
 
     public static final SnacksTapNextNux create() {

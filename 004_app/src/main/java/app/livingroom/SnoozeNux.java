@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -13,7 +12,7 @@ import com.google.common.collect.ImmutableList;
  * passes that Dialog as the state.
  */
 public final class SnoozeNux extends AbstractInterstitialController implements InterstitialController4 {
-    public static final InterstitialTrigger snoozeTrigger = new InterstitialTrigger(InterstitialTrigger$Action.SNOOZE_NUX);
+    public static final InterstitialTrigger snoozeTrigger = new InterstitialTrigger(InterstitialTrigger.Action.SNOOZE_NUX);
     private final Context context;
     private final GatekeeperStore resources;
     private final DrawableResolver nuxPresenter;

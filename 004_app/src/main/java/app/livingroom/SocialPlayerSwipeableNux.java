@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -31,7 +30,7 @@ public final class SocialPlayerSwipeableNux extends AbstractInterstitialControll
     }
 
     public final ImmutableList<InterstitialTrigger> getTriggers() {
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.SOCIAL_PLAYER_SWIPEABLE));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.SOCIAL_PLAYER_SWIPEABLE));
     }
 
     @Override

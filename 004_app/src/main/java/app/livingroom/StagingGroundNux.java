@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class StagingGroundNux implements InterstitialController {
@@ -16,7 +15,7 @@ public final class StagingGroundNux implements InterstitialController {
     }
 
     static {
-        TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.STAGING_GROUND);
+        TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.STAGING_GROUND);
     }
 
     public StagingGroundNux() {
@@ -38,7 +37,7 @@ public final class StagingGroundNux implements InterstitialController {
     public final ImmutableList<InterstitialTrigger> getTriggers() {
         // StagingGroundNuxB and StagingGroundNuxC list the same STAGING_GROUND action, so only the
         // id and the visible flag set them apart.
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.STAGING_GROUND));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.STAGING_GROUND));
     }
 
     public final long getMinImpressionDelayMs() {

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class StagingGroundNuxB implements InterstitialController {
@@ -16,7 +15,7 @@ public final class StagingGroundNuxB implements InterstitialController {
     }
 
     static {
-        TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.STAGING_GROUND);
+        TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.STAGING_GROUND);
     }
 
     public StagingGroundNuxB() {
@@ -39,7 +38,7 @@ public final class StagingGroundNuxB implements InterstitialController {
     public final ImmutableList<InterstitialTrigger> getTriggers() {
         // Same action as StagingGroundNux and StagingGroundNuxC, so only the id "4314" and the
         // flag differ.
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.STAGING_GROUND));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.STAGING_GROUND));
     }
 
     public final long getMinImpressionDelayMs() {

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class StagingGroundNuxC implements InterstitialController {
@@ -13,7 +12,7 @@ public final class StagingGroundNuxC implements InterstitialController {
     }
 
     static {
-        TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.STAGING_GROUND);
+        TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.STAGING_GROUND);
     }
 
     public StagingGroundNuxC() {
@@ -35,7 +34,7 @@ public final class StagingGroundNuxC implements InterstitialController {
     public final ImmutableList<InterstitialTrigger> getTriggers() {
         // Shares the STAGING_GROUND action with the other two staging ground controllers; the id
         // "4998" distinguishes this one.
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.STAGING_GROUND));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.STAGING_GROUND));
     }
 
     public final long getMinImpressionDelayMs() {

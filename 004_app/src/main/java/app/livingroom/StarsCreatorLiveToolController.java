@@ -22,7 +22,6 @@ public final class StarsCreatorLiveToolController extends AbstractInterstitialCo
     return "7441";
   }
 
-  @Override
   public final Integer getEligibility(final InterstitialTrigger trigger) {
     return VisibilityState.VISIBLE;
   }
@@ -36,7 +35,7 @@ public final class StarsCreatorLiveToolController extends AbstractInterstitialCo
   }
 
   @Override
-  public final void showNux(Context context, InterstitialTrigger trigger, Object object) {
+  public final void onTriggered(Context context, InterstitialTrigger trigger, Object object) {
     // The caller must pass the anchor View as object. Null or any other type throws
     // IllegalArgumentException before any tooltip is built.
     Preconditions.checkArgument(object instanceof View);

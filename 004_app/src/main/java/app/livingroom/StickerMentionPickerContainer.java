@@ -60,7 +60,7 @@ public boolean hideMentions;
     builder.showMentions = (localHideMentions ==false);
     // This id must match the 563308240 case in dispatchEvent. That case reads the context back
     // from args[0].
-    builder.listHandler = EventHandlers.createEventHandler(context, 563308240, new Object[]{context});
+    builder.listHandler = ComponentUtils.createEventHandler(context, 563308240, new Object[]{context});
     builder.showSearchResults = localShowSearchResults;
     builder.dismissListener = localDismissListener;
     PickerOptions pickerOptions;
@@ -86,7 +86,7 @@ public boolean hideMentions;
     switch (eventHandler.id) {
       // Error events are forwarded using the context stored in args[0].
       case -1048037474:
-        EventHandlers.dispatchErrorEvent((ComponentContext) eventHandler.args[0], (ComponentErrorEvent) eventState);
+        ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.args[0], (ComponentErrorEvent) eventState);
         return null;
       case 563308240:
         {
@@ -114,7 +114,7 @@ public boolean hideMentions;
           spec.hideMentions = localHideMentions;
           // This id must match the 1808846149 case below. args[0] is the component context and
           // args[1] is the section context.
-          spec.rowHandler = EventHandlers.createEventHandler(serviceContext, 1808846149, new Object[]{serviceContext, context});
+          spec.rowHandler = ComponentUtils.createEventHandler(serviceContext, 1808846149, new Object[]{serviceContext, context});
           spec.queryFunction = new MentionQueryFunction(context, callback);
           spec.host = host;
           return spec;

@@ -3,7 +3,6 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -86,17 +85,17 @@ public abstract class StickerNuxBase extends AbstractInterstitialController impl
      */
     private InterstitialTrigger createTrigger() {
         if (this instanceof StoryNuxPlugin) {
-            return new InterstitialTrigger(InterstitialTrigger$Action.STORIES_REVEAL_STICKER_NUX);
+            return new InterstitialTrigger(InterstitialTrigger.Action.STORIES_REVEAL_STICKER_NUX);
         }
         if (this instanceof RatingStickerNux) {
-            return new InterstitialTrigger(InterstitialTrigger$Action.STORIES_RATING_STICKER_NUX);
+            return new InterstitialTrigger(InterstitialTrigger.Action.STORIES_RATING_STICKER_NUX);
         }
         if (this instanceof StoriesPollStickerNux) {
-            return new InterstitialTrigger(InterstitialTrigger$Action.STORIES_POLL_STICKER_NUX);
+            return new InterstitialTrigger(InterstitialTrigger.Action.STORIES_POLL_STICKER_NUX);
         }
         if (this instanceof StoriesFeelingStickerNux) {
-            return new InterstitialTrigger(InterstitialTrigger$Action.STORIES_FEELING_STICKER_NUX);
+            return new InterstitialTrigger(InterstitialTrigger.Action.STORIES_FEELING_STICKER_NUX);
         }
-        return new InterstitialTrigger(InterstitialTrigger$Action.CONTRIBUTION_STICKER_CONSUMPTION);
+        return new InterstitialTrigger(InterstitialTrigger.Action.CONTRIBUTION_STICKER_CONSUMPTION);
     }
 }

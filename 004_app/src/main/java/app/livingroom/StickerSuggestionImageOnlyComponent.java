@@ -57,7 +57,7 @@ public final class StickerSuggestionImageOnlyComponent extends Component {
     BackgroundComponentBuilder backgroundBuilder=ActionComponentFactory.create(context);
     backgroundBuilder.component = imageBuilder;
     // This id must match the -1351902487 case in dispatchEvent.
-    backgroundBuilder.eventHandler = EventHandlers.createEventHandler(context, -1351902487, new Object[]{context});
+    backgroundBuilder.eventHandler = ComponentUtils.createEventHandler(context, -1351902487, new Object[]{context});
     backgroundBuilder.label = staticStickerSuggestion.label;
     backgroundBuilder.background = BackgroundStyles.get().build();
     container.attachChildNode(backgroundBuilder.build());
@@ -78,7 +78,7 @@ public final class StickerSuggestionImageOnlyComponent extends Component {
           return null;
         }
       case -1048037474:
-        EventHandlers.dispatchErrorEvent((ComponentContext) event.args[0], (ComponentErrorEvent) eventData);
+        ComponentUtils.dispatchErrorEvent((ComponentContext) event.args[0], (ComponentErrorEvent) eventData);
         return null;
     }
     // Unknown event ids return null.

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -9,11 +8,11 @@ import com.google.common.collect.ImmutableList;
  */
 public final class StoriesArchiveNuxTrigger implements InterstitialController {
     static {
-        new InterstitialTrigger(InterstitialTrigger$Action.STORIES_ARCHIVE_NUX);
+        new InterstitialTrigger(InterstitialTrigger.Action.STORIES_ARCHIVE_NUX);
     }
 
     public final ImmutableList getTriggers() {
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.STORIES_ARCHIVE_NUX));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.STORIES_ARCHIVE_NUX));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -10,7 +9,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class StoriesHighlightsArchiveTrigger implements InterstitialController {
     public final ImmutableList getTriggers() {
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.STORIES_HIGHLIGHTS_STORY_ARCHIVE));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.STORIES_HIGHLIGHTS_STORY_ARCHIVE));
     }
 
     @Override

@@ -4,5 +4,5 @@ public interface StoryActionCallback extends ComponentContext3 {
     /**
      * Callers pass the story props and three strings in fixed order.
      */
-    void onStoryAction(FeedProps feedProps, String str, String str2, String str3);
+    void onActionSelected(FeedProps feedProps, String str, String str2, String str3);
 }

@@ -21,7 +21,7 @@ public final class StoryActionReceiver implements BroadcastReceiverCallback {
 		this.completionCallback = callback;
 	}
 
-	public final void onResult(Context context, Intent intent, PendingResult2 pendingResult) {
+	public final void onReceive(Context context, Intent intent, PendingResult2 pendingResult) {
 		Integer status = FetchStatusMapper.fromName(intent.getStringExtra("extra_result"));
 		// When the extra is absent, requestId is -1, which never equals a storyId other than "-1".
 		Long requestId = intent.getLongExtra(StringConstants.get(859), -1L);

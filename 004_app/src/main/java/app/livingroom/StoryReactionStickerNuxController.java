@@ -45,7 +45,7 @@ public final class StoryReactionStickerNuxController extends AbstractInterstitia
     }
 
     @Override
-    public final void showTooltip(Context context, InterstitialTrigger interstitialTrigger, Object param) {
+    public final void onTriggered(Context context, InterstitialTrigger interstitialTrigger, Object param) {
         // Throws NullPointerException for a null param, before anything is queued.
         Preconditions.checkNotNull(param);
 		((ExecutorService) Injection.get(0, 33958, this.provider)).execute(new StoryReactionStickerNuxRunnable(null, null, null));

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -35,7 +34,7 @@ public final class StoryUnderstandingNux extends AbstractInterstitialController 
     }
 
     public final ImmutableList<InterstitialTrigger> getTriggers() {
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.STORY_UNDERSTANDING_NUX));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.STORY_UNDERSTANDING_NUX));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class StreamerShortcutCallback implements ResultCallback6 {
     GSTModelShape1S0000000 valueModel =
         result == null
             ? null
-            : (GSTModelShape1S0000000) ((QueryResultBase) (Object) result).value;
+            : (GSTModelShape1S0000000) ((ReactionDataResult) (Object) result).value;
     // A null result or value returns silently, unlike the null name and image cases, which are
     // reported.
     if (valueModel == null) {

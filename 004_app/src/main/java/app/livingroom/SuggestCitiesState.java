@@ -17,7 +17,7 @@ public final class SuggestCitiesState extends ComponentState {
      * Type 0 replaces the clicked city and type 1 replaces the added city. The old value is always
      * overwritten, and other types are ignored.
      */
-    public void applyStateUpdate(StateChange stateChange) {
+    public void applyStateUpdate(PendingStateUpdate stateChange) {
         Object[] args = stateChange.args;
         switch (stateChange.type) {
             case 0: {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.survey.activities.SurveyDialogActivity;
 import com.google.common.collect.ImmutableList;
 
@@ -41,8 +40,8 @@ public final class SurveyNuxInterstitial implements NuxIntentProvider {
 
 	public final ImmutableList<InterstitialTrigger> getTriggers() {
 		ImmutableList triggers = ImmutableList.of(
-				new InterstitialTrigger(InterstitialTrigger$Action.SESSION_COLD_START),
-				new InterstitialTrigger(InterstitialTrigger$Action.A0A)
+				new InterstitialTrigger(InterstitialTrigger.Action.SESSION_COLD_START),
+				new InterstitialTrigger(InterstitialTrigger.Action.A0A)
 		);
 		return triggers;
 	}

@@ -7,12 +7,12 @@ public final class SwitchBinding extends PropsBinding {
 	public static final SwitchBinding INSTANCE = new SwitchBinding();
 	
 	@Override
-	public final String getStringValue(ComponentProps p) {
+	public final String getStringValue(ComponentProps2 p) {
 		return p.getString(56);
 	}
 	
 	@Override
-	public final Object getDefaultValue(ComponentProps p) {
+	public final Object getDefaultValue(ComponentProps2 p) {
 		return p.getBoolean(53, false);
 	}
 	

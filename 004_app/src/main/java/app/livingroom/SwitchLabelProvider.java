@@ -11,12 +11,12 @@ public final class SwitchLabelProvider extends PropsBinding {
   }
 
   @Override
-  public final Object getValue(ComponentProps props) {
+  public final Object getValue(ComponentProps2 props) {
     return props.getBoolean(57, false);
   }
 
   @Override
-  public final String getLabel(ComponentProps props) {
+  public final String getLabel(ComponentProps2 props) {
     return props.getString(55);
   }
 }

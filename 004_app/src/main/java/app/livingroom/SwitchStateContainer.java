@@ -9,7 +9,7 @@ public final class SwitchStateContainer extends StateContainer {
   public boolean isChecked;
 
   @Comparable(type = 13)
-  public ComponentProps lastTemplate;
+  public ComponentProps2 lastTemplate;
 
   @Override
   public void applyStateUpdate(StateUpdate stateUpdate) {
@@ -23,7 +23,7 @@ public final class SwitchStateContainer extends StateContainer {
         isChecked = (Boolean) args[0];
         break;
       case -2147483647:
-        lastTemplate = (ComponentProps) args[0];
+        lastTemplate = (ComponentProps2) args[0];
         break;
     }
   }

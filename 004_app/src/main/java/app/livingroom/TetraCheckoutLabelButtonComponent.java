@@ -38,7 +38,7 @@ public final class TetraCheckoutLabelButtonComponent extends Component {
     // This runs after the assignment, so it applies whichever style is set at this point.
     button.applyStyle();
     // This id must match the case in dispatchOnEvent.
-    button.clickHandler(EventHandlers.newEventHandler(context, -1321154314, new Object[]{context}));
+    button.clickHandler(ComponentUtils.newEventHandler(context, -1321154314, new Object[]{context}));
     button.widthMode(ButtonWidthMode.CONSTRAINED);
     container.child(button.withCallerContext(callerContext));
     ((ComponentBuilder) container).paddingDip(YogaEdge.VERTICAL, 16.0F);
@@ -65,7 +65,7 @@ public final class TetraCheckoutLabelButtonComponent extends Component {
           break;
         }
       case -1048037474:
-        EventHandlers.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
+        ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
       default:
         break;

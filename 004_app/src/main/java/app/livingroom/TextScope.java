@@ -4,7 +4,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inject.ContextScoped;
 
 @ContextScoped
-public final class TextScope extends ProviderModule {
+public final class TextScope extends ProviderFactory4 {
     private static final int APA_INT = 1536;
     private static ContextScopedInjection instanceHolder;
     public final APAProviderShape0S0000000 provider;

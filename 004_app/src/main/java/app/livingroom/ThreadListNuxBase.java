@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 
 /**
  * Abstract base whose NuxControllerBase is always constructed with a null argument.
@@ -9,7 +8,7 @@ import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 public abstract class ThreadListNuxBase extends NuxControllerBase {
   static {
     InterstitialTrigger threadListInterstitialOpenTrigger = new InterstitialTrigger(
-      InterstitialTrigger$Action.THREAD_LIST_INTERSTITIAL_OPEN);
+      InterstitialTrigger.Action.THREAD_LIST_INTERSTITIAL_OPEN);
   }
 
   protected ThreadListNuxBase() {

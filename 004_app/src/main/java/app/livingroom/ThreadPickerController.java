@@ -340,7 +340,7 @@ public final class ThreadPickerController {
                     break;
                 case 1:
                     if (key.isOneToOne()) {
-                        Object valueOf = String.valueOf(key.otherUserId);
+                        Object valueOf = String.valueOf(key.otherUserFbid);
                         User user = item.user;
                         Preconditions.checkNotNull(user);
                         match = valueOf.equals(user.id);

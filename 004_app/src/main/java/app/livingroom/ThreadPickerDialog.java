@@ -8,7 +8,7 @@ import android.widget.ViewFlipper;
  * Bottom sheet that does not dismiss on tap and places the anchor's view, if any, in its flipper.
  */
 public class ThreadPickerDialog extends OrientationAwareDialog {
-    public final DialogDismissListener dismissListener;
+    public final DialogDismissHandler dismissListener;
     public ViewFlipper flipper;
     public View headerView;
     public final LoadingCallback loadingCallback;

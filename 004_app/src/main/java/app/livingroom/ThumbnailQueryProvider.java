@@ -14,7 +14,7 @@ public final class ThumbnailQueryProvider implements GraphQlQueryProvider {
     }
 
     @Override
-    public final GraphQLQuery buildQuery() {
+    public final GraphQLQuery2 buildQuery() {
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(976);
         query.A0H(this.mediaId, 120);
         // 24dp is converted to pixels with the Android context's density, so this query value

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -15,7 +14,7 @@ public final class TimelineMusicNux implements InterstitialController {
     }
 
     static {
-        TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.TIMELINE_MUSIC);
+        TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.TIMELINE_MUSIC);
     }
 
     @Override
@@ -29,7 +28,7 @@ public final class TimelineMusicNux implements InterstitialController {
 
     public final ImmutableList<InterstitialTrigger> getTriggers() {
         // A new trigger and list are created on each call.
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.TIMELINE_MUSIC));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.TIMELINE_MUSIC));
     }
 
     public final long getMinImpressionDelayMs() {

@@ -8,12 +8,12 @@ public final class ToggleLabelProvider extends PropsBinding {
   public static final ToggleLabelProvider INSTANCE = new ToggleLabelProvider();
 
   @Override
-  public final Object getValue(ComponentProps props) {
+  public final Object getValue(ComponentProps2 props) {
     return props.getBoolean(57, false);
   }
 
   @Override
-  public final String getLabel(ComponentProps props) {
+  public final String getLabel(ComponentProps2 props) {
     return props.getString(62);
   }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.HasEventDispatcher;
 import android.view.View;
 
@@ -52,7 +53,7 @@ public final class ToggleListCell extends Component {
         checkBox.clickable = false;
         ((LayoutBuilder2) ComponentBuilder3.commonPropsOf(checkBox)).importantForAccessibility(2);
         checkBox.commitCommonProps();
-        checkBox.onToggle = EventHandlers.create(c, -1131858126, new Object[] {c});
+        checkBox.onToggle = ComponentUtils.newEventHandler(c, -1131858126, new Object[] {c});
         content = new RowContent(new ComponentBuilderContent(checkBox));
         break;
       }
@@ -63,7 +64,7 @@ public final class ToggleListCell extends Component {
         toggleSwitch.clickable = false;
         ((LayoutBuilder2) ComponentBuilder3.commonPropsOf(toggleSwitch)).importantForAccessibility(2);
         toggleSwitch.commitCommonProps();
-        toggleSwitch.onToggle = EventHandlers.create(c, -1131858126, new Object[] {c});
+        toggleSwitch.onToggle = ComponentUtils.newEventHandler(c, -1131858126, new Object[] {c});
         content = new RowContent(new ComponentBuilderContent(toggleSwitch));
         break;
       }
@@ -76,7 +77,7 @@ public final class ToggleListCell extends Component {
         radioButton.commitCommonProps();
         // This id must match the inner-toggle case in `dispatchOnEvent`. An unmatched id hits
         // `default` and does nothing.
-        radioButton.onToggle = EventHandlers.create(c, -1131858126, new Object[] {c});
+        radioButton.onToggle = ComponentUtils.newEventHandler(c, -1131858126, new Object[] {c});
         content = new RowContent(new ComponentBuilderContent(radioButton));
         break;
       }
@@ -88,13 +89,13 @@ public final class ToggleListCell extends Component {
     rowLayout.content = content;
     // The id must match the accessibility case below, which reports the row's checked state from
     // the `checked` prop.
-    final EventHandler accessibilityHandler = EventHandlers.create(c, 466811311, new Object[] {c});
+    final EventHandler accessibilityHandler = ComponentUtils.newEventHandler(c, 466811311, new Object[] {c});
     ((LayoutBuilder2) ComponentBuilder3.commonPropsOf(rowLayout)).setAccessibilityHandler(accessibilityHandler);
     rowLayout.commitCommonProps();
     rowLayout.setAccessibilityClassName("android.widget.CompoundButton");
 
     // Listen for selection on the list cell only while it is enabled
-    rowLayout.clickHandler = enabled ? EventHandlers.create(c, -1351902487, new Object[] {c}) : null;
+    rowLayout.clickHandler = enabled ? ComponentUtils.newEventHandler(c, -1351902487, new Object[] {c}) : null;
 
     // Build the layout onto the provided `theme`
     final LayoutBuilder2 layout = rowLayout.buildWithTheme(theme);
@@ -142,7 +143,7 @@ public final class ToggleListCell extends Component {
         break;
       }
       case -1048037474:
-        EventHandlers.dispatchDefault((ComponentContext) eventHandler.params[0], (DefaultEvent) event);
+        ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
       case 466811311: {
         final AccessibilityNodeInfoEvent nodeInfoEvent = (AccessibilityNodeInfoEvent) event;

@@ -8,7 +8,7 @@ public final class TooltipDismissListener3 implements ConsumableDismissListener 
 	}
 
 	@Override
-	public final boolean onTooltipDismissed(final PopoverWindow popoverWindow) {
+	public final boolean onDismiss(final PopoverWindow popoverWindow) {
 		// Clears the flag set in show(), so isActive() reports false once the tooltip closes.
 		this.controller.dismissed = false;
 		return false;

@@ -14,7 +14,7 @@ public final class VotingPluginVisibilityListener implements OffsetChangeListene
      * exactly 0 the view becomes GONE so it takes no layout space or touches.
      */
     @Override
-    public final void onAlphaChanged(float offset) {
+    public final void onOffsetChanged(float offset) {
         VotingPlugin votingPlugin = this.plugin;
         if (votingPlugin.mounted) {
             if (votingPlugin.getResources().getConfiguration().orientation != 2) {

@@ -226,7 +226,7 @@ public final class WarningScreenActionComponent extends Component {
 
       if (linkText != null) {
         Drawable linkIcon = drawableResolver.getTintedDrawable((showingCoverForm ? 2131232504 : 2131232497),
-            ColorResolver2.resolve(c.androidContext, ThemeColor.SECONDARY_TEXT_FIX_ME));
+            ColorResolver2.resolve(c.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME));
         ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ComponentBuilderFactory.create(c);
         buttonBuilder.A29(8196, 68);
         buttonBuilder.A2l(linkText, 4);
@@ -249,7 +249,7 @@ public final class WarningScreenActionComponent extends Component {
     // so the 1822334246 handler always has a URL.
     if (feedbackExperiments.isEnabled() && linkTextx != null && getLearnMoreUrl(warning) != null) {
       Drawable linkIcon = drawableResolver.getTintedDrawable(2131233081,
-          ColorResolver2.resolve(c.androidContext, ThemeColor.SECONDARY_TEXT_FIX_ME));
+          ColorResolver2.resolve(c.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME));
       Drawable linkIconSrc = linkIcon;
       ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ComponentBuilderFactory.create(c);
       buttonBuilder.A29(8196, 68);
@@ -288,7 +288,7 @@ public final class WarningScreenActionComponent extends Component {
       buttonBuilder.A1F(YogaEdge.HORIZONTAL, 12.0F);
 
       Drawable linkIcon = drawableResolver.getTintedDrawable(
-          2132149744, ColorResolver2.resolve(c.androidContext, ThemeColor.SECONDARY_TEXT_FIX_ME));
+          2132149744, ColorResolver2.resolve(c.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME));
       Drawable linkIconSrc = linkIcon;
       // A missing icon leaves the builder's default icon in place instead of setting null.
       if (linkIconSrc != null) {

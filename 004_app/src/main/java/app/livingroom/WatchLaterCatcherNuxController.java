@@ -72,7 +72,7 @@ public final class WatchLaterCatcherNuxController implements InterstitialControl
     }
 
     @Override
-    public final void showTooltip(final Context context, InterstitialTrigger interstitialTrigger, Object param) {
+    public final void onTriggered(final Context context, InterstitialTrigger interstitialTrigger, Object param) {
         ServiceProvider2 serviceProvider2 = (ServiceProvider2) ContextInstanceFinder.findContextOfType(context, ServiceProvider2.class);
         // Returns silently when no service provider or tooltip host is found.
         if (serviceProvider2 != null) {

@@ -80,7 +80,7 @@ public final class WatchShowPageNuxController implements InterstitialController,
     }
 
     @Override
-    public final void showTooltip(final Context context, InterstitialTrigger interstitialTrigger, Object param) {
+    public final void onTriggered(final Context context, InterstitialTrigger interstitialTrigger, Object param) {
         ServiceProvider2 serviceProvider2 = (ServiceProvider2) ContextInstanceFinder.findContextOfType(context, ServiceProvider2.class);
         // Without a service provider or tooltip host in the context, the call returns and nothing
         // is shown.

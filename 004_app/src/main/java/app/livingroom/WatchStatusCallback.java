@@ -6,12 +6,12 @@ import com.facebook.graphql.enums.GraphQLEventWatchStatus;
 
 public final class WatchStatusCallback implements WatchStatusListener {
 
-    public final GatekeeperHolder2 analyticsGate;
+    public final GatekeeperHolder analyticsGate;
     public final EventPrivacyDataHelper actionHandler;
     public final View view;
     public final Object watchEventModel;
 
-    public WatchStatusCallback(GatekeeperHolder2 gatekeeperHolder, EventPrivacyDataHelper eventPrivacyDataHelper, View view, Object obj) {
+    public WatchStatusCallback(GatekeeperHolder gatekeeperHolder, EventPrivacyDataHelper eventPrivacyDataHelper, View view, Object obj) {
         this.analyticsGate = gatekeeperHolder;
         this.actionHandler = eventPrivacyDataHelper;
         this.view = view;

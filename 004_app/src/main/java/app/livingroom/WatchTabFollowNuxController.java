@@ -55,7 +55,7 @@ public final class WatchTabFollowNuxController implements InterstitialController
     }
 
     @Override
-    public final void showTooltip(final Context context, InterstitialTrigger interstitialTrigger, Object param) {
+    public final void onTriggered(final Context context, InterstitialTrigger interstitialTrigger, Object param) {
         ServiceProvider2 serviceProvider2 = (ServiceProvider2) ContextInstanceFinder.findContextOfType(context, ServiceProvider2.class);
         // Returns early for a null param, a param of the wrong type, or a missing service
         // provider.

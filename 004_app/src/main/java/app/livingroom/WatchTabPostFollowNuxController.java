@@ -52,7 +52,7 @@ public final class WatchTabPostFollowNuxController implements InterstitialContro
 	}
 
 	@Override
-	public final void showTooltip(final Context context, InterstitialTrigger interstitialTrigger, Object param) {
+	public final void onTriggered(final Context context, InterstitialTrigger interstitialTrigger, Object param) {
 		ServiceProvider2 serviceProvider2 = (ServiceProvider2) ContextInstanceFinder.findContextOfType(context, ServiceProvider2.class);
 		// A null param or any other type is ignored, because instanceof is false for null.
 		if (serviceProvider2 == null || !(param instanceof PageWithStatus)) {

@@ -1,14 +1,13 @@
 package app.livingroom;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class WhiteChromeGlyphTooltipNux extends AbstractInterstitialController {
     /**
      * Public static, so every caller and getTriggers share one trigger instance.
      */
-    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger$Action.WHITE_CHROME_GLYPH_TOOLTIP);
+    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.WHITE_CHROME_GLYPH_TOOLTIP);
 
     public static final WhiteChromeGlyphTooltipNux create() {
         return new WhiteChromeGlyphTooltipNux();

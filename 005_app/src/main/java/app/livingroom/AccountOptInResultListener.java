@@ -32,7 +32,7 @@ public final class AccountOptInResultListener implements OptInResultCallback {
             // listener does not complete it.
             if (!((LocationSettingsOptInActivityBase) accountlocationsettingsoptinactivity).hasLocationHistory()) {
                 OptInLogger logger = ((LocationSettingsOptInActivityBase) activity).optInLogger;
-                logger.eventLogger.logEvent("lh_all_good_impression", "", logger.extras);
+                logger.eventLogger.logFunnelEvent("lh_all_good_impression", "", logger.extras);
                 ((LocationSettingsOptInActivityBase) (activity)).completeOptIn(true);
             }
         } else {

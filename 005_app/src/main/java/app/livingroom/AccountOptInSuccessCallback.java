@@ -40,7 +40,7 @@ public final class AccountOptInSuccessCallback extends FailureHandler {
             // The result must be a PrivacyOptionSource, or the cast throws after the view is set.
             String templateId = GSTModelShape1S0000000.A2y((PrivacyOptionSource) result);
             logger.extras.put("native_template_id", templateId);
-            logger.eventLogger.logEvent("lh_dialog_impression", "", logger.extras);
+            logger.eventLogger.logFunnelEvent("lh_dialog_impression", "", logger.extras);
             // Both dialog changes are skipped once the activity is finishing.
             if (!activity.isFinishing()) {
                 activity.dialog.dismiss();

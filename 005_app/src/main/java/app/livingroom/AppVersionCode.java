@@ -10,7 +10,7 @@ public final class AppVersionCode implements SignalProvider {
     }
 
     @Override
-    public final Signal2 value() {
+    public final Signal2 collect() {
         // Below API 22, and when package info is missing, the result is ERROR, not UNSUPPORTED.
         if (this.packageState.packageInfo == null || Build.VERSION.SDK_INT < 22) {
             return this.packageState.createIntegerSignal(VisibilityState2.ERROR);

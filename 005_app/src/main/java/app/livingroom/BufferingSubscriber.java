@@ -28,7 +28,7 @@ public abstract class BufferingSubscriber implements FetchCallback6 {
             synchronized (queue) {
                 Iterator iterator = this.pending.iterator();
                 while (iterator.hasNext()) {
-                    SignalBase signal = (Signal) iterator.next();
+                    Signal signal = (Signal) iterator.next();
                     Object type = signal.type;
                     if (type == SignalType.SUCCESS) {
                         onNext(signal.value);

@@ -156,7 +156,7 @@ ClickHandler {
             // so the feed starts from the inline playback state.
             if (videoHost != null) {
                 int pos = videoHost.getSeekPosition();
-                ChannelFeedParamsBuilder builder = ChannelFeedParamsBuilder.fromParams(launchContext.launchParams);
+                ChannelFeedParamsBuilder builder = ChannelFeedParamsBuilder.from(launchContext.launchParams);
                 int lastStartPos = videoHost.getLastStartPosition();
                 builder.lastStartPositionMs = lastStartPos;
                 builder.seekPositionMs = pos;

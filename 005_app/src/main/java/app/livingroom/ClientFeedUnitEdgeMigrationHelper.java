@@ -61,7 +61,7 @@ public final class ClientFeedUnitEdgeMigrationHelper implements FeedUnitEdgeAcce
           "%s is %s.",
           fieldName,
           "inconsistent");
-      ((ErrorReporter3) ServiceLocator.get(
+      ((ErrorReporter) ServiceLocator.get(
           1, 
           16967, 
           injector0)).report(
@@ -156,7 +156,7 @@ public final class ClientFeedUnitEdgeMigrationHelper implements FeedUnitEdgeAcce
       // A missing value is reported under its own message, and the direct value is returned before
       // Long.parseLong, which would throw on null.
       if (tree_accessor_value == null) {
-        ((ErrorReporter3) ServiceLocator.get(
+        ((ErrorReporter) ServiceLocator.get(
             1, 
             16967, 
             this.injector0)).report("ClientFeedUnitEdge_inconsistent", "AdOriginalTimestampMS is null");
@@ -240,7 +240,7 @@ public final class ClientFeedUnitEdgeMigrationHelper implements FeedUnitEdgeAcce
     // A null direct value is reported but still returned.
     EdgeRank direct_accessor_value = edge.A0X;
     if (direct_accessor_value == null) {
-      (((ErrorReporter3) ServiceLocator.get(
+      (((ErrorReporter) ServiceLocator.get(
           1, 
           16967, 
           this.injector0))).report("ClientFeedUnitEdgeMigrationHelper", "getFeedRankingTableItem returns null original value.");
@@ -253,7 +253,7 @@ public final class ClientFeedUnitEdgeMigrationHelper implements FeedUnitEdgeAcce
       // A null tree result is reported separately. When both sides are null, the method returns
       // null either way.
       if (graphitree_accessor_value == null) {
-        (((ErrorReporter3) ServiceLocator.get(
+        (((ErrorReporter) ServiceLocator.get(
             1, 
             16967, 
             this.injector0))).report("ClientFeedUnitEdgeMigrationHelper", "getFeedRankingTableItem returns null migration value.");
@@ -442,7 +442,7 @@ public final class ClientFeedUnitEdgeMigrationHelper implements FeedUnitEdgeAcce
     edge.A0X = value;
     // A null value is reported but still stored.
     if (value == null) {
-      (((ErrorReporter3) ServiceLocator.get(
+      (((ErrorReporter) ServiceLocator.get(
           1, 
           16967, 
           this.injector0))).report("ClientFeedUnitEdgeMigrationHelper", "setFeedRankingTableItem gets null value passed in.");

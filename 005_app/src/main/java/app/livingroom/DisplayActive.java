@@ -16,7 +16,7 @@ public final class DisplayActive implements SettingsReader {
         if (this.powerState.powerManager == null) {
             Reporter.putFallback("display_active", "error");
         } else if (Build.VERSION.SDK_INT < 20) {
-            Reporter.putFallback("display_active", this.powerState.powerManager.isScreenOn());
+            Reporter.put("display_active", this.powerState.powerManager.isScreenOn());
         } else {
             Reporter.put("display_active", this.powerState.powerManager.isInteractive());
         }

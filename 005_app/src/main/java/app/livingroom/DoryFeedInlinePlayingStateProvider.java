@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+
 /**
  * Builds a DoryFeedOverlayPlayIconComponent with isPlaying set to false.
  */

@@ -10,7 +10,7 @@ public final class DoubleValueCommand extends DialCommand {
    * The name goes to the base command. The double is carried as its single argument.
    */
   public DoubleValueCommand(String name, double value) {
-    super(name);
+    super(name, value);
     this.value = value;
   }
 }

@@ -33,7 +33,7 @@ public final class EndscreenChainingController extends CtaViewControllerBase imp
 
     public static final CallerContext CALLER_CONTEXT = CallerContext.A05(EndscreenChainingController.class);
 
-    public EndscreenChainingController(InjectorContext injector, ComponentArgs controllerArgs) {
+    public EndscreenChainingController(InjectorContext injector, QuickPerfLoggerProvider controllerArgs) {
         super(controllerArgs);
         this.injector = new ScopeSnapshot(3, injector);
     }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.spherical.video.model.SphericalVideoParams;
+
 import com.facebook.graphql.enums.GraphQLVideoHomeEntryPointType;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLMedia;

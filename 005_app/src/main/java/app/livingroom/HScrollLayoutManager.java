@@ -29,11 +29,11 @@ public class HScrollLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void onLayoutChildren(AccessibilityInfo accessibilityInfo, RecyclerView.State recyclerViewState) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State recyclerViewState) {
         // Trace sections close in finally, so an exception in layout cannot leave one open.
         TraceSection.beginSection("HScrollLinearLayoutManager.onLayoutChildren");
         try {
-            super.onLayoutChildren(accessibilityInfo, recyclerViewState);
+            super.onLayoutChildren(recycler, recyclerViewState);
         } finally {
             TraceSection.endSection();
         }
@@ -60,10 +60,10 @@ public class HScrollLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void onMeasure(AccessibilityInfo accessibilityInfo, RecyclerView.State recyclerViewState, int i, int i2) {
+    public final void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State recyclerViewState, int i, int i2) {
         try {
             TraceSection.beginSection("HScrollLinearLayoutManager.onMeasure");
-            super.onMeasure(accessibilityInfo, recyclerViewState, i, i2);
+            super.onMeasure(recycler, recyclerViewState, i, i2);
         } finally {
             TraceSection.endSection();
         }

@@ -25,7 +25,7 @@ public final class HistoryUpsellResultCallback extends FailureHandler {
             // completes with true.
             if (!((BaseLocationUpsellActivity) (locationhistoryupsellactivity)).requestLocationPermissions()) {
                 OptInLogger logger = ((BaseLocationUpsellActivity) (activity)).logger;
-                logger.eventLogger.logEvent("lh_all_good_impression", "", logger.extras);
+                logger.eventLogger.logFunnelEvent("lh_all_good_impression", "", logger.extras);
                 ((BaseLocationUpsellActivity) (activity)).completeUpsell(true);
             }
             return;

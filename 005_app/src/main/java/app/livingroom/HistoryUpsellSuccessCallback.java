@@ -40,7 +40,7 @@ public final class HistoryUpsellSuccessCallback extends FailureHandler {
             // The result must be a PrivacyOptionSource, or the cast throws after the view is set.
             String templateId = GSTModelShape1S0000000.A2y((PrivacyOptionSource) result);
             logger.extras.put("native_template_id", templateId);
-            logger.eventLogger.logEvent("lh_dialog_impression", "", logger.extras);
+            logger.eventLogger.logFunnelEvent("lh_dialog_impression", "", logger.extras);
             // The upsell dialog is shown only when a Litho view existed to render into.
             activity.upsellDialog.show();
         }

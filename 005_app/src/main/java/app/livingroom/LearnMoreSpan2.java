@@ -20,7 +20,7 @@ public final class LearnMoreSpan2 extends ClickableSpan {
     @Override
     public final void onClick(View view) {
         OptInLogger logger = ((BaseLocationUpsellActivity) (activity)).logger;
-        logger.eventLogger.logEvent("learn_more_clicked", "", logger.extras);
+        logger.eventLogger.logFunnelEvent("learn_more_clicked", "", logger.extras);
         IntentLauncher.launch(((UriIntentMapper) InjectorLookup.get(0, 17378, activity.uriIntentResolver)).getIntentForUri(activity, StringResources2.learnMoreUri), activity);
     }
 }

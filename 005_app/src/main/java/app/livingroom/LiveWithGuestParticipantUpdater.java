@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.webrtc.config.CallConfig;
+
 import android.view.View;
 
 import com.facebook.feed.video.livewithplugins.LiveWithGuestPlugin;

@@ -17,7 +17,7 @@ public final class MidRollResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         if (graphQLResult != null) {
             Object data = ((ReactionDataResult) graphQLResult).value;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.video.engine.api.VideoPlayerParams;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.ContextChain;

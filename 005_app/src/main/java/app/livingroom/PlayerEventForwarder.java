@@ -143,7 +143,7 @@ public final class PlayerEventForwarder implements PlayerEventListener3 {
             HeroPlayerImpl.runOnThread(new StartBufferingTask(this, mediaTimeMs), this.player.threadDispatcher, this.player.playerConfig, false);
         }
         if (this.eventSink != null) {
-            long mediaTime = this.player.getMediaTime();
+            long mediaTime = this.player.getMediaTimeMs();
             PlaybackEventSink.emit(this.eventSink, new RenderedFrameEvent(this.eventSink, formatId, (int) mediaTimeMs, viewportX, viewportY, (int) bufferedBytes, watchTimeMs, this.player.configCache.currentTimeline(), rendererInitialization, mediaTime));
         }
     }
@@ -158,7 +158,7 @@ public final class PlayerEventForwarder implements PlayerEventListener3 {
         }
         int position = this.player.getCurrentPosition();
         if (this.eventSink != null) {
-            PlaybackEventSink.emit(this.eventSink, new PlaybackErrorEvent2(this.eventSink, position, this.player.getMediaTime(), what, extra, elapsedMs, timestampMs, this.player.configCache.currentTimeline(), errorMessage, audioStreamType, failureReason));
+            PlaybackEventSink.emit(this.eventSink, new PlaybackErrorEvent2(this.eventSink, position, this.player.getMediaTimeMs(), what, extra, elapsedMs, timestampMs, this.player.configCache.currentTimeline(), errorMessage, audioStreamType, failureReason));
         }
         PlaybackErrorCode playbackErrorCode = PlaybackErrorCode.UNKNOWN;
         try {
@@ -271,7 +271,7 @@ public final class PlayerEventForwarder implements PlayerEventListener3 {
             }
             if (this.eventSink != null) {
                 PlaybackEventSink.emit(this.eventSink, new VisibilityChangedEvent(this.eventSink, VisibilityState2.VISIBLE));
-                long mediaTime = this.player.getMediaTime();
+                long mediaTime = this.player.getMediaTimeMs();
                 PlaybackEventSink.emit(this.eventSink, new StartedPlayingEvent(this.eventSink, playerTokens, isTemplatedManifest, isKnownContent, (int) playheadPosition, startedAtViewportWidth, this.player.configCache.currentTimeline(), mediaTime));
                 this.eventSink.logStage("start playing");
             }

@@ -5,13 +5,14 @@ import org.json.JSONObject;
 
 /**
  * Where the device readers put what they find, for the next signal payload: each value under its
- * name, and under errors the names that could not be read with the reason.
+ * name, and under errors the names that could not be read with the reason. The device states that
+ * the readers read from extend it.
  */
-public final class Reporter {
+public class Reporter {
     public static final JSONObject values = new JSONObject();
     public static final JSONObject errors = new JSONObject();
 
-    private Reporter() {
+    protected Reporter() {
     }
 
     public static synchronized void put(String name, Object value) {

@@ -22,7 +22,7 @@ public final class ReviewDeclineDialogListener implements
     public final void onClick(DialogInterface dialoginterface, int i) {
         OptInLogger logger = ((LocationSettingsOptInActivityBase) (activity)).optInLogger;
         // This is the same event as the retry button, but with false.
-        logger.eventLogger.logEvent(OptInLogger.resultEventName("location_settings_review_no_network_result", false), "", logger.extras);
+        logger.eventLogger.logFunnelEvent(OptInLogger.resultEventName("location_settings_review_no_network_result", false), "", logger.extras);
         activity.noNetworkDialog.hide();
         // resultPending is already true when completeOptIn(false) runs.
         activity.resultPending = true;

@@ -17,7 +17,7 @@ public final class ReviewOptInResultListener implements OptInResultCallback {
     @Override
     public final void onError(Throwable throwable) {
         OptInLogger logger = ((LocationSettingsOptInActivityBase) (activity)).optInLogger;
-        logger.eventLogger.logEvent("location_settings_review_error_impression", "", logger.extras);
+        logger.eventLogger.logFunnelEvent("location_settings_review_error_impression", "", logger.extras);
         // After the error impression is logged, an error is treated the same as a false result.
         LocationSettingsReviewOptInActivity.handleResult(activity, false);
     }

@@ -43,7 +43,7 @@ public final class ReviewOptInSuccessCallback extends FailureHandler {
             // after the view has already been updated.
             String templateId = GSTModelShape1S0000000.A2y((PrivacyOptionSource) result);
             logger.extras.put("native_template_id", templateId);
-            logger.eventLogger.logEvent("location_settings_review_dialog_impression", "", logger.extras);
+            logger.eventLogger.logFunnelEvent("location_settings_review_dialog_impression", "", logger.extras);
             // Dialogs are touched only while the activity is not finishing.
             if (!activity.isFinishing()) {
                 activity.dialog.dismiss();
@@ -57,7 +57,7 @@ public final class ReviewOptInSuccessCallback extends FailureHandler {
         OptInLogger logger = ((LocationSettingsOptInActivityBase) (activity)).optInLogger;
         // The error impression is logged before the finishing check, so it is recorded even when
         // no dialog appears.
-        logger.eventLogger.logEvent("location_settings_review_error_impression", "", logger.extras);
+        logger.eventLogger.logFunnelEvent("location_settings_review_error_impression", "", logger.extras);
         if (!activity.isFinishing()) {
             activity.dialog.dismiss();
             activity.errorDialog.show();

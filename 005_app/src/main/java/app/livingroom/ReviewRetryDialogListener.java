@@ -23,7 +23,7 @@ public final class ReviewRetryDialogListener implements
         if (activity.networkManager.isConnected()) {
             OptInLogger logger = ((LocationSettingsOptInActivityBase) (activity)).optInLogger;
             // Logs the no-network result event with true, which marks a retry.
-            logger.eventLogger.logEvent(OptInLogger.resultEventName("location_settings_review_no_network_result", true), "", logger.extras);
+            logger.eventLogger.logFunnelEvent(OptInLogger.resultEventName("location_settings_review_no_network_result", true), "", logger.extras);
             activity.noNetworkDialog.hide();
             LocationSettingsReviewOptInActivity locationsettingsreviewoptinactivity = activity;
             ReviewOptInController controller = locationsettingsreviewoptinactivity.optInController;

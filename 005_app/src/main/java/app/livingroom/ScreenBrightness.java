@@ -10,7 +10,7 @@ public final class ScreenBrightness implements SignalProvider {
     }
 
     @Override
-    public final Signal2 value() {
+    public final Signal2 collect() {
         // Divides by 255, so 128 becomes about 0.502. A missing setting gives -1/255, about
         // -0.004.
         return this.brightnessSource.createFloatSignal(((float) Settings.System.getInt(this.brightnessSource.context, "screen_brightness", -1)) / 255.0f);

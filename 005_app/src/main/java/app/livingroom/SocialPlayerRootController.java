@@ -830,7 +830,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       VideoPlayer audioPlayer = view.getVideoPlayer();
       ReactionParticleView reactionsView = view.streamingReactionsView;
       this.audioOverlayController = new AudioOverlayController(ContextProvider.get(audioProvider), ScreenMetrics.get(audioProvider),
-         new ReactionsRenderer(audioProvider, ComponentArgs.get(audioProvider)), new APAProviderShape0S0000000(audioProvider, 2246),
+         new ReactionsRenderer(audioProvider, QuickPerfLoggerProvider.getInstance(audioProvider)), new APAProviderShape0S0000000(audioProvider, 2246),
          new APAProviderShape0S0000000(audioProvider, 2242), audioPlayer, reactionsView);
       this.sessionHolder = sessionHolder;
       // Listeners are added last, after every controller they may reach is assigned.

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+
 import android.content.Context;
 
 import com.facebook.litho.annotations.Comparable;

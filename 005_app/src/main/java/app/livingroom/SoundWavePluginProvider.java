@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+
 import com.facebook.inject.ContextScoped;
 
 @ContextScoped

@@ -243,7 +243,7 @@ public final class StreamingReactionsPlugin extends RichVideoPlayerPlugin {
         // setContentView must run before findChildView. Subscribers are registered last because
         // their handlers dereference the controller, the views and updateHandler.
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
-        this.controller = new LivingRoomController(serviceLocator, ComponentArgs.fromLocator(serviceLocator));
+        this.controller = new LivingRoomController(serviceLocator, QuickPerfLoggerProvider.getInstance(serviceLocator));
         this.viewerInfoProvider = new LivingRoomViewerInfoProvider(serviceLocator);
         this.replayContentHelper = new ReplayContentHelper(serviceLocator);
         this.liveVideoChecks = new LiveVideoChecks(serviceLocator);

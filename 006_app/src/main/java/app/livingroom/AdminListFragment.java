@@ -87,14 +87,14 @@ public final class AdminListFragment extends MemberListBaseFragment {
     @Override
     public final void A16() {
         this.lithoView = null;
-        MemberListController listController = super.memberListController;
+        MemberListController listController = super.controller;
         MemberListDataSource searchController = super.dataSource;
         if (listController.activeDataSource == searchController) {
             listController.activeDataSource = null;
         }
         BlockedListListener blocked_listener = this.blockedListener;
         ((GroupEventBus) listController.eventBus).unregister(blocked_listener);
-        MemberListController memberListController = super.memberListController;
+        MemberListController memberListController = super.controller;
         MemberEventHandler member_event_handler = this.eventBus;
         ((GroupEventBus) memberListController.eventBus).unregister(member_event_handler);
         super.A16();

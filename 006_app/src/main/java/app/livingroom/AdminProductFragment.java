@@ -237,7 +237,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
         }
 
         for (int i = 0; i < fragment.originalPhotos.size(); i++) {
-            if (!StringUtil3.areEqual(((GraphQLTreeModel) fragment.originalPhotos.get(i)).getString(231), (String) immutableList.get(i))) {
+            if (!StringUtil.areEqual(((GraphQLTreeModel) fragment.originalPhotos.get(i)).getString(231), (String) immutableList.get(i))) {
                 return true;
             }
         }
@@ -425,11 +425,11 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
                 hasChanges = true;
             } else {
                 InitialProductState initialState = this.initialProductState;
-                if (!StringUtil3.areEqual(initialState.name, name)) {
+                if (!StringUtil.areEqual(initialState.name, name)) {
                     hasChanges = true;
-                } else if (!StringUtil3.areEqual(initialState.price, price)) {
+                } else if (!StringUtil.areEqual(initialState.price, price)) {
                     hasChanges = true;
-                } else if (!StringUtil3.areEqual(initialState.description, description)) {
+                } else if (!StringUtil.areEqual(initialState.description, description)) {
                     hasChanges = true;
                 } else {
                     hasChanges = havePhotosChanged(this, this.mediaSelection.getItemIds(true));

@@ -25,7 +25,7 @@ public final class BlockedListFragment extends MemberListBaseFragment {
 
     @Override
     public final void A16() {
-        MemberListController listController = super.memberListController;
+        MemberListController listController = super.controller;
         MemberListDataSource searchController = super.dataSource;
         // Cleared only if the active source is still this fragment's. The blocked listener is
         // unregistered before the superclass teardown.

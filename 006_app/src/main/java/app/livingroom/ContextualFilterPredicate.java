@@ -490,7 +490,7 @@ public abstract class ContextualFilterPredicate {
                 return false;
             }
             FbSharedPreferences preferences;
-            PrefKeyPath keyPath;
+            PrefKey keyPath;
             if (this instanceof ReactionPrefsHolder1) {
                 preferences = ((ReactionPrefsHolder1) this).prefs;
                 keyPath = PreferenceKeys.keyOne;

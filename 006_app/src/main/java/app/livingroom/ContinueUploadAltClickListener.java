@@ -20,7 +20,7 @@ public final class ContinueUploadAltClickListener implements DialogInterface.OnC
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        this.activity.uploadController.retryUpload(this.activity.uploadOperation, UploadTrigger.UserRetry, "Continue, not cancel");
+        this.activity.uploadController.enqueueIfNotQueued(this.activity.uploadOperation, UploadTrigger.UserRetry, "Continue, not cancel");
         ((FbFragmentActivity) this.activity).finish();
     }
 }

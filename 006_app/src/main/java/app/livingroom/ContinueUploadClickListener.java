@@ -21,7 +21,7 @@ public final class ContinueUploadClickListener implements DialogInterface.OnClic
         dialog.dismiss();
         // The retry reads activity.uploadOperation, which must still be the operation the dialog
         // was shown for.
-        this.activity.uploadController.retryUpload(this.activity.uploadOperation, UploadTrigger.UserRetry, "Continue, not cancel");
+        this.activity.uploadController.enqueueIfNotQueued(this.activity.uploadOperation, UploadTrigger.UserRetry, "Continue, not cancel");
         ((FbFragmentActivity) this.activity).finish();
     }
 }

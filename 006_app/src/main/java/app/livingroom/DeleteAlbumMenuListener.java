@@ -10,10 +10,10 @@ import android.view.MenuItem;
  * button, never from the menu click itself.
  */
 public final class DeleteAlbumMenuListener implements MenuItem.OnMenuItemClickListener {
-    public final AlbumMenuHost albumHelper;
+    public final AlbumActionHelper albumHelper;
     public final Activity activity;
 
-    public DeleteAlbumMenuListener(AlbumMenuHost albumHelper, Activity activity) {
+    public DeleteAlbumMenuListener(AlbumActionHelper albumHelper, Activity activity) {
         this.albumHelper = albumHelper;
         this.activity = activity;
     }

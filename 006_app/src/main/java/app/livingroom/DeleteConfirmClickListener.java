@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 public final class DeleteConfirmClickListener implements DialogInterface.OnClickListener {
-    public final DeleteDialogHolder mHolder;
+    public final ConfigureCtaFragment mHolder;
     public final View mView;
 
     @Override
@@ -14,7 +14,7 @@ public final class DeleteConfirmClickListener implements DialogInterface.OnClick
         this.mHolder.mConfigurator.deleteCallToAction(this.mView, new NoOpDeleteListener());
     }
 
-    public DeleteConfirmClickListener(DeleteDialogHolder deleteDialogHolder, View view) {
+    public DeleteConfirmClickListener(ConfigureCtaFragment deleteDialogHolder, View view) {
         this.mHolder = deleteDialogHolder;
         this.mView = view;
     }

@@ -20,7 +20,7 @@ public final class DiscardUploadClickListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        this.activity.uploadController.discardUpload(this.activity.uploadOperation);
+        this.activity.uploadController.giveUpUpload(this.activity.uploadOperation);
         ((FbFragmentActivity) this.activity).finish();
     }
 }

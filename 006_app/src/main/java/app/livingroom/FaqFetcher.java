@@ -7,7 +7,7 @@ public final class FaqFetcher {
     public final ApiClientProvider mutationExecutor;
     public final GraphQLExecutor queryExecutor;
     public PageActionRequest pendingRequest;
-    public final ErrorReporter3 errorReporter;
+    public final ErrorReporter errorReporter;
 
     public FaqFetcher(final InjectorContext injectorContext) {
         super();

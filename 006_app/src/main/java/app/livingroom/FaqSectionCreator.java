@@ -8,7 +8,7 @@ public final class FaqSectionCreator
     public final ViewerContextProvider titleProvider;
     public final ApiClientProvider mutationExecutor;
     public final GraphQLExecutor queryBuilder;
-    public final ErrorReporter3 errorReporter;
+    public final ErrorReporter errorReporter;
     /**
      * Written by FaqQueryCallback before each submit and read by CreateFaqSectionCallback; the
      * latest write wins.

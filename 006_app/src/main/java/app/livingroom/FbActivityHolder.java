@@ -11,7 +11,7 @@ public final class FbActivityHolder {
 
   public final FbFragmentActivity activity;
 
-  public static ScopedObjectHolder instanceHolder;
+  public static ContextScopedInjection instanceHolder;
 
   /**
    * One instance per context scope, built under the class lock; release runs in finally even if
@@ -19,7 +19,7 @@ public final class FbActivityHolder {
    */
   public static final FbActivityHolder getInstance(InjectorContext injector) {
     synchronized (FbActivityHolder.class) {
-      ScopedObjectHolder holder = instanceHolder = ScopedObjectHolder.obtain(instanceHolder);
+      ContextScopedInjection holder = instanceHolder = ContextScopedInjection.obtain(instanceHolder);
       FbActivityHolder instance;
 
       try {

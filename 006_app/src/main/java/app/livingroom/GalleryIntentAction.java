@@ -6,7 +6,7 @@ import android.content.Intent;
 /**
  * Starts an image capture from the given activity once permissions are granted.
  */
-public final class GalleryIntentAction extends PermissionCallback {
+public final class GalleryIntentAction extends AbstractPermissionCallback {
     public final FragmentHost host;
     public final Activity activity;
 

@@ -9,7 +9,7 @@ import java.io.FileNotFoundException;
 public final class ImageDimensionsHelper {
 
     private final GatekeeperStore gatekeeperStore;
-    private final ErrorReporter3 logger;
+    private final ErrorReporter logger;
 
     public ImageDimensionsHelper(InjectorContext injectorContext) {
         gatekeeperStore = ConfigProvider.get(injectorContext);

@@ -16,7 +16,7 @@ public final class InspirationCameraModelRunnable implements Runnable {
     @Override
     public final void run() {
         InspirationCameraFragment inspirationCameraFragment = this.fragmentHolder.fragment;
-        InspirationEffectsModel effectsModel = ((InspirationEffectsManager) ScopedClassProviderAdapterSystem.getInstance(40, 18178, inspirationCameraFragment.scopeSnapshot)).createInitialEffectsModel(inspirationCameraFragment.modelHolder.get());
+        InspirationEffectsModel effectsModel = ((InspirationEffectsManager) ServiceLocator.getInstance(40, 18178, inspirationCameraFragment.scopeSnapshot)).createInitialEffectsModel(inspirationCameraFragment.modelHolder.get());
         ComposerModelEditor editor = (ComposerModelEditor) this.fragmentHolder.fragment.composerController.getTransitionFactory().edit(InspirationCameraFragment.EDITOR_TAG);
         editor.setEffectsModel(effectsModel);
         ((DataChangeNotifier) editor).commit();

@@ -39,7 +39,7 @@ public final class InspirationEditingSyncListener implements ComposerLifecycleLi
             if (editingData != null && (previousEditingData == null || !Objects.equal(previousEditingData.mediaPath, editingData.mediaPath))) {
                 // The media is always passed with VisibilityState2.PHOTO, whatever type the
                 // resolver reports.
-                this.viewHolderSlot.getEffectListener().setMedia(((MediaUriResolver) ScopedClassProviderAdapterSystem.getInstance(0, 24636, this.scopeSnapshot)).resolveUri(editingData.mediaPath), ((MediaUriResolver) ScopedClassProviderAdapterSystem.getInstance(0, 24636, this.scopeSnapshot)).resolveType(editingData.mediaPath), VisibilityState2.PHOTO);
+                this.viewHolderSlot.getEffectListener().setMedia(((MediaUriResolver) ServiceLocator.getInstance(0, 24636, this.scopeSnapshot)).resolveUri(editingData.mediaPath), ((MediaUriResolver) ServiceLocator.getInstance(0, 24636, this.scopeSnapshot)).resolveType(editingData.mediaPath), VisibilityState2.PHOTO);
             }
         }
     }
@@ -52,7 +52,7 @@ public final class InspirationEditingSyncListener implements ComposerLifecycleLi
             // On resume the current media is sent again even if it did not change. Unlike
             // onModelChanged, a null mediaPath is skipped here.
             if (InspirationModelUtil.isEditingMedia((ComposerModelImpl) composerModelHolder.getComposerModel()) && editingData != null && editingData.mediaPath != null) {
-                this.viewHolderSlot.getEffectListener().setMedia(((MediaUriResolver) ScopedClassProviderAdapterSystem.getInstance(0, 24636, this.scopeSnapshot)).resolveUri(editingData.mediaPath), ((MediaUriResolver) ScopedClassProviderAdapterSystem.getInstance(0, 24636, this.scopeSnapshot)).resolveType(editingData.mediaPath), VisibilityState2.PHOTO);
+                this.viewHolderSlot.getEffectListener().setMedia(((MediaUriResolver) ServiceLocator.getInstance(0, 24636, this.scopeSnapshot)).resolveUri(editingData.mediaPath), ((MediaUriResolver) ServiceLocator.getInstance(0, 24636, this.scopeSnapshot)).resolveType(editingData.mediaPath), VisibilityState2.PHOTO);
             }
         }
     }

@@ -31,18 +31,18 @@ public final class InspirationMasksTransitionListener implements ComposerLifecyc
             // Only a move from a non-mask route into "masks" or a mask route counts. Moving
             // between two mask routes does not.
             if ((currentRoute.equals("masks") || MaskRoutes.isMaskRoute(currentRoute)) && !(previousRoute.equals("masks") || MaskRoutes.isMaskRoute(previousRoute))) {
-                ((MaskTransitionController) ScopedClassProviderAdapterSystem.getInstance(0, 49189, this.scopeSnapshot)).onEnter();
+                ((MaskTransitionController) ServiceLocator.getInstance(0, 49189, this.scopeSnapshot)).onEnter();
                 // onFirstEnter follows onEnter, and only for the first mask entry since the last
                 // reset.
                 if (!this.firstEnterHandled) {
-                    ((MaskTransitionController) ScopedClassProviderAdapterSystem.getInstance(0, 49189, this.scopeSnapshot)).onFirstEnter();
+                    ((MaskTransitionController) ServiceLocator.getInstance(0, 49189, this.scopeSnapshot)).onFirstEnter();
                     this.firstEnterHandled = true;
                 }
             }
             // Effect routes get onEnter but never onFirstEnter. A route that is both a mask and an
             // effect route gets onEnter twice.
             if (MaskRoutes.isEffectRoute(currentRoute) && !MaskRoutes.isEffectRoute(previousRoute)) {
-                ((MaskTransitionController) ScopedClassProviderAdapterSystem.getInstance(0, 49189, this.scopeSnapshot)).onEnter();
+                ((MaskTransitionController) ServiceLocator.getInstance(0, 49189, this.scopeSnapshot)).onEnter();
             }
         }
     }

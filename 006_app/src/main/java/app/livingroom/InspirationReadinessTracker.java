@@ -25,7 +25,7 @@ public final class InspirationReadinessTracker {
      */
     public static void notifyIfReady(InspirationReadinessTracker tracker) {
         if (tracker.cameraReady && tracker.effectsReady && tracker.layoutReady) {
-            CameraLaunchLogger cameraLaunchLogger = (CameraLaunchLogger) ScopedClassProviderAdapterSystem.getInstance(0, 18129, tracker.scopeSnapshot);
+            CameraLaunchLogger cameraLaunchLogger = (CameraLaunchLogger) ServiceLocator.getInstance(0, 18129, tracker.scopeSnapshot);
             CameraLaunchLogger.endMarker(cameraLaunchLogger, cameraLaunchLogger.markerId, (short) 2);
             CameraFragmentHolder cameraFragmentHolder = tracker.fragmentHolder;
             // With no fragment holder, the marker is still ended but the camera, effects and
@@ -35,7 +35,7 @@ public final class InspirationReadinessTracker {
                     cameraFragmentHolder.fragment.cameraController.resume();
                 }
                 if (cameraFragmentHolder.fragment.pendingInitialEffects) {
-                    ((MainThreadExecutor2) ScopedClassProviderAdapterSystem.getInstance(4, 17994, cameraFragmentHolder.fragment.scopeSnapshot)).execute(new InspirationCameraModelRunnable(cameraFragmentHolder));
+                    ((MainThreadExecutor2) ServiceLocator.getInstance(4, 17994, cameraFragmentHolder.fragment.scopeSnapshot)).execute(new InspirationCameraModelRunnable(cameraFragmentHolder));
                     // Cleared after scheduling, so the initial effects model is queued at most
                     // once even if this runs again.
                     cameraFragmentHolder.fragment.pendingInitialEffects = false;

@@ -107,7 +107,7 @@ public final class ManageAdsMenuItem implements MenuItemProvider {
       // This report fires whenever neither first route produced an intent, including when the
       // gatekeepers chose the fallback.
       if(intent == null) {
-         ((ErrorReporter3)ServiceLocator.get(2, 16967, this.injector)).softReport("admin_page_manage_ads", "Failed to resolve ads manager intent!");
+         ((ErrorReporter)ServiceLocator.get(2, 16967, this.injector)).softReport("admin_page_manage_ads", "Failed to resolve ads manager intent!");
       }
 
       if(intent == null) {
@@ -116,7 +116,7 @@ public final class ManageAdsMenuItem implements MenuItemProvider {
 
       // The only path where a click ends without starting an activity.
       if(intent == null) {
-         ((ErrorReporter3)ServiceLocator.get(2, 16967, this.injector)).softReport("admin_page_manage_ads", "Failed to resolve ads manager URI!");
+         ((ErrorReporter)ServiceLocator.get(2, 16967, this.injector)).softReport("admin_page_manage_ads", "Failed to resolve ads manager URI!");
          return;
       }
 

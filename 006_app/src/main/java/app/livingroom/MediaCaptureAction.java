@@ -10,7 +10,7 @@ import com.facebook.content.SecureContextHelper;
 /**
  * Starts a camera capture of the given type once permissions are granted.
  */
-public final class MediaCaptureAction extends PermissionCallback {
+public final class MediaCaptureAction extends AbstractPermissionCallback {
     public final PickerFragmentFactory fragment;
     public final CaptureType captureType;
 

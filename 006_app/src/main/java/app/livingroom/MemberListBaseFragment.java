@@ -259,7 +259,7 @@ public abstract class MemberListBaseFragment extends BaseFragment {
      * Creates the adapter on first use. It returns the same object as getAdapter, seen through its
      * model interface.
      */
-    public final MemberListModel getListModel() {
+    public final MemberListContract getListModel() {
         if (this instanceof GroupMemberListFragment) {
             GroupMemberListFragment groupMemberListFragment = (GroupMemberListFragment) this;
             if (groupMemberListFragment.sectionedAdapter == null) {

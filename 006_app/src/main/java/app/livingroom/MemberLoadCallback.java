@@ -14,15 +14,15 @@ public final class MemberLoadCallback implements FetchFilter {
     }
 
     @Override
-    public final void onItemsLoaded(ImmutableList items, GraphQLGroupVisibility graphQLGroupVisibility, boolean nextPageAvailable, boolean isNextResultsRequest) {
+    public final void onSearchResults(ImmutableList items, GraphQLGroupVisibility graphQLGroupVisibility, boolean nextPageAvailable, boolean isNextResultsRequest) {
     }
 
     @Override
-    public final void onError(Throwable error) {
+    public final void onSearchError(Throwable error) {
     }
 
     @Override
-    public final void onLoadingChanged(boolean isLoading) {
+    public final void onSearchComplete(boolean isLoading) {
         ProgressRowView progressRow = this.clickHandler.row;
         // While loading, the retry button is hidden and the spinner shown. When loading ends only
         // the spinner is hidden, and the retry button stays gone until the row is rebound.

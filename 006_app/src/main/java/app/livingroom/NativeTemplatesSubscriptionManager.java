@@ -22,7 +22,7 @@ public final class NativeTemplatesSubscriptionManager {
   
   public final GraphQLSubscriptionConnector subscriptionConnector;
 
-  public static ScopedObjectHolder instanceHolder;
+  public static ContextScopedInjection instanceHolder;
 
   public NativeTemplatesSubscriptionManager(InjectorContext injector, FbActivityHolder activityProvider) {
     this.subscriptionConnector = GraphQLSubscriptionConnector.getInstance(injector);

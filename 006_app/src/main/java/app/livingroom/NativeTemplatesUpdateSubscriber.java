@@ -30,7 +30,7 @@ public final class NativeTemplatesUpdateSubscriber extends ScopedComponent {
     NativeTemplatesSubscriptionManager manager;
     // Obtains the context-scoped subscription manager.
     synchronized (NativeTemplatesSubscriptionManager.class) {
-      ScopedObjectHolder holder = NativeTemplatesSubscriptionManager.instanceHolder = ScopedObjectHolder.obtain(NativeTemplatesSubscriptionManager.instanceHolder);
+      ContextScopedInjection holder = NativeTemplatesSubscriptionManager.instanceHolder = ContextScopedInjection.obtain(NativeTemplatesSubscriptionManager.instanceHolder);
       try {
         if (holder.enter(injector)) {
           InjectorContext scopedInjector = (InjectorContext) NativeTemplatesSubscriptionManager.instanceHolder.getScopeAwareInjector();

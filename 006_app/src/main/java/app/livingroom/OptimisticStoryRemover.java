@@ -5,7 +5,7 @@ import com.facebook.graphql.model.GraphQLStory;
 /**
  * When a feedback event for a post is PENDING, removes the matching story from the shown list.
  */
-public final class OptimisticStoryRemover extends FeedbackSubscriber {
+public final class OptimisticStoryRemover extends EventSubscriber {
     public final PageSurfaceFragment fragment;
 
     public OptimisticStoryRemover(PageSurfaceFragment pageSurfaceFragment) {

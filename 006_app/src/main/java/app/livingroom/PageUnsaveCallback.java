@@ -18,7 +18,7 @@ public final class PageUnsaveCallback implements SuccessListener {
     * banner, and sets the save state back to true.
     */
    public final void onFailure() {
-      ((ErrorReporter3)ServiceLocator.get(0, 16967, this.presenter.injector)).softReport("page_identity_unsave_fail", "page_identity_unsave_fail");
+      ((ErrorReporter)ServiceLocator.get(0, 16967, this.presenter.injector)).softReport("page_identity_unsave_fail", "page_identity_unsave_fail");
       PageIdentityPresenter presenter = this.presenter;
       presenter.actionListener.dispatch(this.failureKind, presenter.pageModel.A8i(231), this.identity);
       ((BannerController)ServiceLocator.get(1, 17659, this.presenter.injector)).show(new BannerSpec(2131828805));

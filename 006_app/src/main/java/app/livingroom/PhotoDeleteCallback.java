@@ -16,7 +16,7 @@ public final class PhotoDeleteCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         OperationResult graphQLResult = (GraphQLResult) obj;
         // A null result or null value does nothing, so no banner is shown and the store state is
         // left unchanged.

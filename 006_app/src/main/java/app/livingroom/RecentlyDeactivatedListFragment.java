@@ -21,7 +21,7 @@ public final class RecentlyDeactivatedListFragment extends MemberListBaseFragmen
 
     @Override
     public final void A16() {
-        MemberListController listController = super.memberListController;
+        MemberListController listController = super.controller;
         MemberListDataSource searchController = super.dataSource;
         // Cleared only if the active source is still this fragment's, so another fragment's source
         // survives.
@@ -96,7 +96,7 @@ public final class RecentlyDeactivatedListFragment extends MemberListBaseFragmen
     @Override
     public final View onCreateView(LayoutInflater this_layout_inflater, ViewGroup container, Bundle bundle) {
         View return_view = super.onCreateView(this_layout_inflater, container, bundle);
-        super.memberListController.deactivatedOnly = true;
+        super.controller.deactivatedOnly = true;
         return return_view;
     }
 }

@@ -11,9 +11,9 @@ import com.facebook.graphql.model.GraphQLAlbum;
  * Opens the rename dialog with the current title filled in.
  */
 public final class RenameAlbumMenuListener implements MenuItem.OnMenuItemClickListener {
-    public final AlbumMenuHost helper;
+    public final AlbumActionHelper helper;
 
-    public RenameAlbumMenuListener(AlbumMenuHost helper) {
+    public RenameAlbumMenuListener(AlbumActionHelper helper) {
         this.helper = helper;
     }
 

@@ -21,7 +21,7 @@ public final class SavedSessionPollTask implements Runnable {
         if (cameraFragmentRef != null && cameraFragmentRef.fragment.savingSession) {
             cameraFragmentRef.fragment.composerController.saveSession();
             // pendingTask is overwritten with the newest scheduled run on each round.
-            this.controller.pendingTask = ((ScheduledExecutorService) ScopedClassProviderAdapterSystem.getInstance(0, 33961, this.controller.scopeSnapshot)).schedule(this, 5, TimeUnit.SECONDS);
+            this.controller.pendingTask = ((ScheduledExecutorService) ServiceLocator.getInstance(0, 33961, this.controller.scopeSnapshot)).schedule(this, 5, TimeUnit.SECONDS);
         }
     }
 }

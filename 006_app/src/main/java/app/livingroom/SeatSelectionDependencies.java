@@ -8,7 +8,7 @@ public final class SeatSelectionDependencies {
   public final Resources resources;
   public final GraphQLExecutor queryExecutor;
   public final Executor executor;
-  public final ErrorReporter3 errorLogger;
+  public final ErrorReporter errorLogger;
   public final TicketTierDataProvider tierDataProvider;
 
   /**

@@ -26,23 +26,23 @@ public final class ShortcutInstallApproveListener implements DialogInterface.OnC
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ShortcutDialogHost.installShortcut(this.dialogHost, this.shortcutType);
-        ShortcutInstallLogger.logEvent((ShortcutInstallLogger) ScopedClassProviderAdapterSystem.getInstance(5, 18144, this.dialogHost.scopeSnapshot), "CAMERA_SHORTCUT_INSTALL_APPROVE", this.origin);
+        ShortcutInstallLogger.logEvent((ShortcutInstallLogger) ServiceLocator.getInstance(5, 18144, this.dialogHost.scopeSnapshot), "CAMERA_SHORTCUT_INSTALL_APPROVE", this.origin);
         Editor edit;
         // 0 sets CAMERA_SHORTCUT_INSTALLED, 1 sets HOMEBASE_SHORTCUT_INSTALLED and 2 sets
         // SATP_SHORTCUT_INSTALLED. Any other value is installed and logged but sets no flag.
         switch (this.shortcutType) {
             case 0:
-                edit = ((FbSharedPreferences) ScopedClassProviderAdapterSystem.getInstance(2, 25872, this.dialogHost.scopeSnapshot)).edit();
+                edit = ((FbSharedPreferences) ServiceLocator.getInstance(2, 25872, this.dialogHost.scopeSnapshot)).edit();
                 edit.putBoolean(InspirationPrefKeys.CAMERA_SHORTCUT_INSTALLED, true);
                 edit.apply();
                 return;
             case 1:
-                edit = ((FbSharedPreferences) ScopedClassProviderAdapterSystem.getInstance(2, 25872, this.dialogHost.scopeSnapshot)).edit();
+                edit = ((FbSharedPreferences) ServiceLocator.getInstance(2, 25872, this.dialogHost.scopeSnapshot)).edit();
                 edit.putBoolean(InspirationPrefKeys.HOMEBASE_SHORTCUT_INSTALLED, true);
                 edit.apply();
                 return;
             case 2:
-                edit = ((FbSharedPreferences) ScopedClassProviderAdapterSystem.getInstance(2, 25872, this.dialogHost.scopeSnapshot)).edit();
+                edit = ((FbSharedPreferences) ServiceLocator.getInstance(2, 25872, this.dialogHost.scopeSnapshot)).edit();
                 edit.putBoolean(InspirationPrefKeys.SATP_SHORTCUT_INSTALLED, true);
                 edit.apply();
                 return;

@@ -49,7 +49,7 @@ public final class StoryPromotionController {
     private final EntryPointHelper entryPointHelper;
     public final ActivityState surfaceProvider;
     public final BannerController bannerController;
-    public final ErrorReporter3 errorReporter;
+    public final ErrorReporter errorReporter;
     public final EventLogger2 insightsLogger;
     public final FbDataConnectionManager connectionManager;
     public final GatekeeperStore uiHandler;

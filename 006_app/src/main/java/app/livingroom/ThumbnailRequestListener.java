@@ -9,7 +9,7 @@ import com.facebook.audience.stories.components.model.Thumbnail;
  * Image request listener that records thumbnail progress on the primary marker. Once per request,
  * it also posts a state update to the owning component.
  */
-public final class ThumbnailRequestListener extends ImageControllerListener {
+public final class ThumbnailRequestListener extends BaseControllerListener {
     public final ComponentContext component;
     public final ThumbnailMarkerHelper fallbackMarker;
     public final String mediaId;

@@ -7,7 +7,7 @@ import com.facebook.litho.annotations.Comparable;
 public final class ThumbnailStateUpdater extends ComponentStateContainer {
 
   @Comparable(type = 13)
-  public ImageControllerListener imageControllerListener;
+  public BaseControllerListener imageControllerListener;
 
   @Override
   public void applyStateUpdate(StateUpdateRequest stateUpdate) {
@@ -35,7 +35,7 @@ public final class ThumbnailStateUpdater extends ComponentStateContainer {
           thumbnailRequestListener = null;
         }
         holder.set(thumbnailRequestListener);
-        imageControllerListener = (ImageControllerListener) holder.value;
+        imageControllerListener = (BaseControllerListener) holder.value;
         break;
     }
   }

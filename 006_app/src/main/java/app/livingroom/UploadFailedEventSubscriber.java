@@ -28,7 +28,7 @@ public final class UploadFailedEventSubscriber extends BaseEventSubscriber {
         // Both fields must be set. Events with another operation ID, or arriving when no progress
         // dialog exists, are ignored.
         if(this.activity.uploadOperation != null && this.activity.progressDialog != null) {
-            matches = ((UploadEvent) failedEvent).operation.operationId.equals(this.activity.uploadOperation.operationId) ? 1 : 0;
+            matches = ((MediaUploadEvent) failedEvent).uploadOperation.operationId.equals(this.activity.uploadOperation.operationId) ? 1 : 0;
         }
         else {
             matches = 0;

@@ -26,7 +26,7 @@ public final class UploadSuccessEventSubscriber extends BaseEventSubscriber {
         // An event is handled only if its operation ID equals the activity's current operation
         // while a progress dialog exists.
         if(this.activity.uploadOperation != null && this.activity.progressDialog != null) {
-            matches = ((UploadEvent) successEvent).operation.operationId.equals(this.activity.uploadOperation.operationId) ? 1 : 0;
+            matches = ((MediaUploadEvent) successEvent).uploadOperation.operationId.equals(this.activity.uploadOperation.operationId) ? 1 : 0;
         }
         else {
             matches = 0;

@@ -20,7 +20,7 @@ public final class ViewerContextCallback3 extends BaseProcessCallback {
      * context.
      */
     public final void handleFailure(final Throwable t) {
-        ((ErrorReporter3) ServiceLocator.getService(1, 16967, this.activity.injector)).softReport("PageVoiceStoryPermalinkActivity", "fetch page vc failed", t);
+        ((ErrorReporter) ServiceLocator.getService(1, 16967, this.activity.injector)).softReport("PageVoiceStoryPermalinkActivity", "fetch page vc failed", t);
         PageVoiceStoryPermalinkActivity.prepareLaunch(this.activity);
         PageVoiceStoryPermalinkActivity.launch(this.activity, this.activity.intentFactory.buildIntent(this.activity.pageId));
     }

@@ -10,9 +10,9 @@ import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.wallpaper.FbWallpaperSettingsActivity;
 
 public final class WallpaperSettingsMenuListener implements MenuItem.OnMenuItemClickListener {
-    public final AlbumMenuHost helper;
+    public final AlbumActionHelper helper;
 
-    public WallpaperSettingsMenuListener(AlbumMenuHost helper) {
+    public WallpaperSettingsMenuListener(AlbumActionHelper helper) {
         this.helper = helper;
     }
 

@@ -121,7 +121,7 @@ import app.livingroom.CommercialBreakInfoTracker;
 import app.CommercialBreakSettings;
 import app.livingroom.ComponentAction;
 import app.ComponentActionDispatcher;
-import app.livingroom.ComponentArgs;
+import app.livingroom.QuickPerfLoggerProvider;
 import com.facebook.litho.ComponentContext;
 import app.ComponentParams;
 import app.ComponentVisibilityTracker;
@@ -980,7 +980,7 @@ public class ProviderShapeFactory extends AbstractProvider {
    public final ComposedLoader createComposedLoader(LoaderArgs args, LoaderListener listener) {
       // A new nested factory is created for each loader. The component args come from the
       // injector.
-      return new ComposedLoader(args, listener, new ProviderShapeFactory(this, 633), ComponentArgs.getInstance(this));
+      return new ComposedLoader(args, listener, new ProviderShapeFactory(this, 633), QuickPerfLoggerProvider.getInstance(this));
    }
 
    public final ListHolder createListHolder(ListArgs args) {

@@ -111,7 +111,6 @@ import app.livingroom.GatekeeperAccessor;
 import app.livingroom.StringConcat;
 import app.livingroom.ErrorReporter;
 import app.livingroom.Clock;
-import app.livingroom.DefaultClock;
 import app.livingroom.ComposerShareMode;
 import app.livingroom.Provider;
 import app.livingroom.GraphQLTreeNode;
@@ -266,7 +265,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
     public boolean mMetricsFetched = false;
     public final ArrayList<View> mStickyHeaderViews = new ArrayList<>();
     private Intent mOverrideIntent = null;
-    public final Clock mClock = DefaultClock.INSTANCE;
+    public final Clock mClock = Clock.SYSTEM;
 
     /**
      * Resolved lazily and cached. onActivityDestroy clears the cache, and onActivityNewIntent
@@ -296,12 +295,12 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                     // Only a freshly generated id touches the input state. If that state already
                     // has a start time, it is marked not started and keeps its old flow id and
                     // start time.
-                    if (inputState.startTime != 0L) {
-                        inputState.started = false;
+                    if (inputState.startTimeMillis != 0L) {
+                        inputState.isEnabled = false;
                     } else {
                         inputState.flowId = flowId;
-                        inputState.startTime = inputState.clock.now();
-                        inputState.started = true;
+                        inputState.startTimeMillis = inputState.gate.now();
+                        inputState.isEnabled = true;
                     }
                 }
             }
@@ -373,6 +372,29 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
             // accessibility services announce the screen title.
             mToolbar.setContentDescription(getResources().getString(mTitleRes));
             mToolbar.requestFocus();
+        }
+    }
+
+    /**
+     * The view with the id, which the layout must hold.
+     */
+    public final View requireView(int id) {
+        View view = findViewById(id);
+        if (view == null) {
+            throw new IllegalStateException("Required view missing: " + getResources().getResourceName(id));
+        }
+        return view;
+    }
+
+    /**
+     * Shows the loading dialog while uploads run, and drops it when they end.
+     */
+    public static void setProgressVisible(AdInterfacesObjectiveActivity activity, boolean visible) {
+        if (visible) {
+            activity.showLoadingDialog();
+        } else if (activity.mProgressDialogHelper != null) {
+            activity.mProgressDialogHelper.dismiss();
+            activity.mProgressDialogHelper = null;
         }
     }
 
@@ -514,7 +536,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
         // override intent if one is set) so the controller's loadData reads them from there.
         intent.putExtra("boost_id", activity.mBoostId);
         intent.putExtra("force_load", activity.mForceLoad);
-        getObjectiveController(activity).loadData(intent, new FlowResultCallback(activity, bundle, source), activity.mBoostedComponentStateHolder);
+        getObjectiveController(activity).handleIntent(intent, new FlowResultCallback(activity, bundle, source), activity.mBoostedComponentStateHolder);
     }
 
     /**

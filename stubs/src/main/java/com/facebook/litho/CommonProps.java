@@ -261,6 +261,63 @@ public class CommonProps {
         return merged;
     }
 
+    // The setter names some callers use; sizes and edges are in pixels.
+    public CommonProps setMargin(YogaEdge edge, int value) {
+        return marginPx(edge, value);
+    }
+
+    public CommonProps setPadding(YogaEdge edge, int value) {
+        return paddingPx(edge, value);
+    }
+
+    public CommonProps setPosition(YogaEdge edge, int value) {
+        return positionPx(edge, value);
+    }
+
+    public CommonProps setPositionType(YogaPositionType positionType) {
+        return positionType(positionType);
+    }
+
+    public CommonProps setWidth(int width) {
+        return widthPx(width);
+    }
+
+    public CommonProps setHeight(int height) {
+        return heightPx(height);
+    }
+
+    public CommonProps setFlex(float flex) {
+        return flex(flex);
+    }
+
+    public CommonProps setFlexGrow(float flexGrow) {
+        return flexGrow(flexGrow);
+    }
+
+    public CommonProps setAlignSelf(YogaAlign alignSelf) {
+        return alignSelf(alignSelf);
+    }
+
+    public CommonProps setBackground(Drawable background) {
+        return background(background);
+    }
+
+    public CommonProps setClickHandler(EventHandler clickHandler) {
+        return clickHandler(clickHandler);
+    }
+
+    public CommonProps setContentDescription(CharSequence contentDescription) {
+        return contentDescription(contentDescription);
+    }
+
+    public CommonProps setTestKey(String testKey) {
+        return testKey(testKey);
+    }
+
+    public CommonProps setRole(String accessibilityRole) {
+        return accessibilityRole(accessibilityRole);
+    }
+
     private static float pick(float outer, float inner) {
         return Float.isNaN(outer) ? inner : outer;
     }

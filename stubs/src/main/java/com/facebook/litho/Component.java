@@ -29,6 +29,8 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     // The shortened names some callers use for the global key, the owner's global key and the scoped context.
     public String A06;
     public String A08;
+    // The owner's global key under the name that callers filling a wrapper's scope use.
+    public String scopeKey;
     public ComponentContext A03;
     CommonProps commonProps;
 

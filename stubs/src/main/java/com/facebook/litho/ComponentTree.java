@@ -94,6 +94,7 @@ public class ComponentTree {
         component.ownerGlobalKey = ownerKey;
         component.globalKey = globalKey;
         component.A08 = ownerKey;
+        component.scopeKey = ownerKey;
         component.A06 = globalKey;
         reached.add(globalKey);
         ComponentContext scoped = new ComponentContext(context.androidContext, component, this);

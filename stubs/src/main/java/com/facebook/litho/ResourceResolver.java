@@ -189,4 +189,24 @@ public class ResourceResolver {
     public int resolveAttribute(int attr, int defaultResId) {
         return resolveResIdAttr(attr, defaultResId);
     }
+
+    public int dp(float dips) {
+        return dipsToPixels(dips);
+    }
+
+    public int resolveDimen(int resId) {
+        return resolveDimenSize(resId);
+    }
+
+    public float getDimension(int resId) {
+        return resources.getDimension(resId);
+    }
+
+    public int resolveInteger(int attr, int defaultValue) {
+        return getInt(attr, defaultValue);
+    }
+
+    public int getAttr(int attr, int defaultValue) {
+        return getInt(attr, defaultValue);
+    }
 }

@@ -14,17 +14,17 @@ import java.util.Map;
  * can be read as any model class of its type; the views share the fields.
  */
 public class TreeJNI extends HybridData implements Tree {
-    public int typeTag;
+    public int mTypeTag;
     public String typeName;
     public Map<Integer, Object> fields = new HashMap<>();
 
     public TreeJNI(int typeTag, int[] fieldIds) {
-        this.typeTag = typeTag;
+        this.mTypeTag = typeTag;
     }
 
     public TreeJNI(String typeName, Map<Integer, Object> fields) {
         this.typeName = typeName;
-        this.typeTag = typeName == null ? 0 : typeName.hashCode();
+        this.mTypeTag = typeName == null ? 0 : typeName.hashCode();
         this.fields = fields;
     }
 
@@ -35,12 +35,12 @@ public class TreeJNI extends HybridData implements Tree {
 
     @Override
     public int getTypeTag() {
-        return this.typeTag;
+        return this.mTypeTag;
     }
 
     /** True when the node is of the type whose tag or name hash is given. */
     public final boolean isOfType(int typeTag) {
-        return this.typeTag == typeTag || (this.typeName != null && this.typeName.hashCode() == typeTag);
+        return this.mTypeTag == typeTag || (this.typeName != null && this.typeName.hashCode() == typeTag);
     }
 
     public final Object getField(int key) {
@@ -131,7 +131,7 @@ public class TreeJNI extends HybridData implements Tree {
             constructor.setAccessible(true);
             TreeJNI view = (TreeJNI) constructor.newInstance(typeTag, null);
             view.typeName = this.typeName;
-            view.typeTag = this.typeTag;
+            view.mTypeTag = this.mTypeTag;
             view.fields = this.fields;
             return cls.cast(view);
         } catch (ReflectiveOperationException e) {
@@ -140,6 +140,6 @@ public class TreeJNI extends HybridData implements Tree {
     }
 
     public final boolean isDeepEqual(Object other) {
-        return other instanceof TreeJNI && this.typeTag == ((TreeJNI) other).typeTag && this.fields.equals(((TreeJNI) other).fields);
+        return other instanceof TreeJNI && this.mTypeTag == ((TreeJNI) other).mTypeTag && this.fields.equals(((TreeJNI) other).fields);
     }
 }

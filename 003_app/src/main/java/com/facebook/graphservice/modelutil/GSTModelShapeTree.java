@@ -37,7 +37,7 @@ public class GSTModelShapeTree extends GraphQLModel {
         if (model == null) {
             return null;
         }
-        GSTModelShapeTree copy = new GSTModelShapeTree(model.typeTag, null);
+        GSTModelShapeTree copy = new GSTModelShapeTree(model.mTypeTag, null);
         copy.typeName = model.typeName;
         copy.fields = new HashMap<>(model.fields);
         return copy;

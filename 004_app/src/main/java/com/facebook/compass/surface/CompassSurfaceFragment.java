@@ -191,7 +191,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
     }
 
     @Override
-    public final void onNewIntent(Intent intent) {
+    public final void onIntent(Intent intent) {
         mFragmentState.status = 0;
         mFragmentState.level = 0;
     }

@@ -1,8 +1,8 @@
 package com.facebook.debug.fps;
 
-import X.ScopeSnapshot;
+import app.livingroom.ScopeSnapshot;
 import X.ServiceComponent;
-import X.ServiceLocator;
+import app.livingroom.ServiceLocator;
 
 import android.content.Context;
 

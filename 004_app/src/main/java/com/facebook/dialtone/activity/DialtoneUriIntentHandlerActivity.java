@@ -1,7 +1,7 @@
 package com.facebook.dialtone.activity;
 
-import X.ScopeSnapshot;
-import X.ServiceLocator;
+import app.livingroom.ScopeSnapshot;
+import app.livingroom.ServiceLocator;
 
 import android.os.Bundle;
 

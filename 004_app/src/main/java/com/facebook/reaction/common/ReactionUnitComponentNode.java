@@ -1,7 +1,7 @@
 package com.facebook.reaction.common;
 
 import shared.GraphQLNode3;
-import shared.StoryAttachmentHolder;
+import app.livingroom.StoryAttachmentHolder;
 import app.livingroom.StoryModelSource;
 import shared.UnitComponentModels;
 

@@ -1,18 +1,18 @@
 package com.facebook.timeline.legacycontact;
 
-import X.BadgeSelectorResponse;
-import X.Component;
-import X.ComponentContext;
-import X.ComponentContext2;
+import app.livingroom.BadgeSelectorResponse;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import app.livingroom.ComponentContext2;
 import X.ErrorComponents;
 import X.FriendListDataController;
 import X.FriendRequestsBuilder;
 import X.FriendRequestsConfig;
 import X.FriendRequestsSection;
-import X.GraphQLResultWrapper;
-import X.MemorialFriendRequestsComponent;
-import X.PropsBase;
-import X.ServiceLocator;
+import app.livingroom.GraphQLResultWrapper;
+import app.livingroom.MemorialFriendRequestsComponent;
+import app.livingroom.PropsBase;
+import app.livingroom.ServiceLocator;
 
 import android.os.Bundle;
 

@@ -579,7 +579,7 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                             state.chatRoomModel = (ComposerChatRoomModel) JsonFieldWriter.readValue(ComposerChatRoomModel.class, streamReader, deserializeContext);
                             break;
                         case 4:
-                            state.composerPostToInstagramData = (ComposerPostToInstagramData) JsonFieldWriter.readValue(ComposerPostToInstagramData.class, streamReader, deserializeContext);
+                            state.postToInstagramData = (ComposerPostToInstagramData) JsonFieldWriter.readValue(ComposerPostToInstagramData.class, streamReader, deserializeContext);
                             break;
                         case 5:
                             ArgumentChecks.checkNotNull(state.composerSessionLoggingData = (ComposerSessionLoggingData) JsonFieldWriter.readValue(ComposerSessionLoggingData.class, streamReader, deserializeContext), "composerSessionLoggingData");
@@ -780,13 +780,12 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                             state.nonNullFields.add("publishMode");
                             break;
                         case 59:
-                            // Read through readValue as a Long object, unlike rating and the other
-                            // long fields, which use getLongValue directly.
+                            // Read through readValue as a Long object, unlike the number fields below.
                             state.publishScheduleTime = (Long) JsonFieldWriter.readValue(Long.class, streamReader, deserializeContext);
                             break;
                         case 60:
-                            // Read as a long straight from the value token.
-                            state.rating = streamReader.getLongValue();
+                            // Read as an int straight from the value token.
+                            state.rating = streamReader.getIntValue();
                             break;
                         case 61:
                             state.recommendationsModel = (ComposerRecommendationsModel) JsonFieldWriter.readValue(ComposerRecommendationsModel.class, streamReader, deserializeContext);
@@ -798,7 +797,7 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                             state.richTextStyle = (ComposerRichTextStyle) JsonFieldWriter.readValue(ComposerRichTextStyle.class, streamReader, deserializeContext);
                             break;
                         case 64:
-                            state.savedSessionLoadAttempts = streamReader.getLongValue();
+                            state.savedSessionLoadAttempts = streamReader.getIntValue();
                             break;
                         case 65:
                             // Read as a float straight from the value token.
@@ -811,8 +810,8 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                             state.seeMoreGroupsSelected = (ComposerSeeMoreGroupsSelectedData) JsonFieldWriter.readValue(ComposerSeeMoreGroupsSelectedData.class, streamReader, deserializeContext);
                             break;
                         case 68:
-                            // The index is read as a long, not an int.
-                            state.selectedInspirationMediaStateIndex = streamReader.getLongValue();
+                            // The index is read as an int.
+                            state.selectedInspirationMediaStateIndex = streamReader.getIntValue();
                             break;
                         case 69:
                             state.selectedPhotoLayout = JsonFieldWriter.readString(streamReader);
@@ -832,7 +831,7 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                             state.shareParams = (ComposerShareParams) JsonFieldWriter.readValue(ComposerShareParams.class, streamReader, deserializeContext);
                             break;
                         case 74:
-                            state.shiftRequestData = (ComposerShiftRequestPostData) JsonFieldWriter.readValue(ComposerShiftRequestPostData.class, streamReader, deserializeContext);
+                            state.shiftRequestPostData = (ComposerShiftRequestPostData) JsonFieldWriter.readValue(ComposerShiftRequestPostData.class, streamReader, deserializeContext);
                             break;
                         case 75:
                             state.shouldFocusOnEditText = streamReader.getBooleanValue();

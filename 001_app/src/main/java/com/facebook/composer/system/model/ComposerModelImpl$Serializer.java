@@ -26,7 +26,7 @@ public class ComposerModelImpl$Serializer extends JsonSerializer {
         JsonFieldWriter.writeObjectField(output, context, "background_style_model", composerModelImpl.backgroundStyleModel());
         JsonFieldWriter.writeObjectField(output, context, "cached_rich_text_style", composerModelImpl.cachedRichTextStyle);
         JsonFieldWriter.writeObjectField(output, context, "chat_room_model", composerModelImpl.chatRoomModel);
-        JsonFieldWriter.writeObjectField(output, context, "composer_post_to_instagram_data", composerModelImpl.composerPostToInstagramData);
+        JsonFieldWriter.writeObjectField(output, context, "composer_post_to_instagram_data", composerModelImpl.postToInstagramData);
         JsonFieldWriter.writeObjectField(output, context, "composer_session_logging_data", composerModelImpl.composerSessionLoggingData());
         JsonFieldWriter.writeObjectField(output, context, "configuration", composerModelImpl.configuration());
         JsonFieldWriter.writeObjectField(output, context, "destinations_bottom_sheet_data", composerModelImpl.destinationsBottomSheetData());
@@ -106,7 +106,7 @@ public class ComposerModelImpl$Serializer extends JsonSerializer {
         // The session id is read through getSessionId rather than from a field.
         JsonFieldWriter.writeStringField(output, "session_id", composerModelImpl.getSessionId());
         JsonFieldWriter.writeObjectField(output, context, "share_params", composerModelImpl.shareParams);
-        JsonFieldWriter.writeObjectField(output, context, "shift_request_data", composerModelImpl.shiftRequestData);
+        JsonFieldWriter.writeObjectField(output, context, "shift_request_data", composerModelImpl.shiftRequestPostData);
         JsonFieldWriter.writeBooleanField(output, "should_focus_on_edit_text", composerModelImpl.shouldFocusOnEditText);
         JsonFieldWriter.writeBooleanField(output, "should_focus_on_rich_text_style_picker", composerModelImpl.shouldFocusOnRichTextStylePicker);
         JsonFieldWriter.writeBooleanField(output, "should_reapply_rich_text_style", composerModelImpl.shouldReapplyRichTextStyle);

@@ -273,9 +273,9 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
                 fbTextView3 = (FbTextView) ((BaseFragment) this).findViewById(2131301792);
                 fbTextView3.setText(2131829086);
                 ClearableEditText websiteInput = (ClearableEditText) ((BaseFragment) this).findViewById(2131301949);
-                String str3 = pageDraft.website;
+                String str3 = pageDraft.websiteUrl;
                 if (!StringUtil.isNullOrEmpty(str3)) {
-                    websiteInput.setText(pageDraft.website);
+                    websiteInput.setText(pageDraft.websiteUrl);
                 } else {
                     websiteInput.setHint(2131832707);
                 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.livingroom.CheckoutComponentType;
+import com.facebook.payments.checkout.configuration.model.CheckoutInformation;
 import com.facebook.payments.contactinfo.model.ContactInfoType;
 import com.facebook.payments.decorator.PaymentsDecoratorParams;
 import com.facebook.payments.model.PaymentItemType;
@@ -28,13 +29,16 @@ public final class CheckoutCommonParams implements Parcelable {
     public final ImmutableList<CheckoutComponentType> checkoutComponents;
     public final ImmutableSet<ContactInfoType> contactInfoTypes;
     public final ObjectNode extraData;
+    /** The server's configuration of the checkout's sections, for checkouts configured that way. */
+    public final CheckoutInformation checkoutInformation;
 
     private CheckoutCommonParams(CheckoutCommonParamsCore coreParams, ImmutableList<CheckoutComponentType> checkoutComponents,
-            ImmutableSet<ContactInfoType> contactInfoTypes, ObjectNode extraData) {
+            ImmutableSet<ContactInfoType> contactInfoTypes, ObjectNode extraData, CheckoutInformation checkoutInformation) {
         this.coreParams = coreParams;
         this.checkoutComponents = checkoutComponents;
         this.contactInfoTypes = contactInfoTypes;
         this.extraData = extraData;
+        this.checkoutInformation = checkoutInformation;
     }
 
     public CheckoutCommonParams(Parcel parcel) {
@@ -51,13 +55,22 @@ public final class CheckoutCommonParams implements Parcelable {
         } catch (IOException e) {
             throw new IllegalStateException("Unreadable checkout extra data", e);
         }
+        this.checkoutInformation = (CheckoutInformation) parcel.readParcelable(CheckoutInformation.class.getClassLoader());
     }
 
     /**
      * The same parameters with other fixed settings.
      */
     public final CheckoutCommonParams withParams(CheckoutCommonParamsCore core) {
-        return new CheckoutCommonParams(core, this.checkoutComponents, this.contactInfoTypes, this.extraData);
+        return new CheckoutCommonParams(core, this.checkoutComponents, this.contactInfoTypes, this.extraData, this.checkoutInformation);
+    }
+
+    public final boolean usesCheckoutInformation() {
+        return this.checkoutInformation != null;
+    }
+
+    public final CheckoutInformation getCheckoutInformation() {
+        return this.checkoutInformation;
     }
 
     public final CheckoutAnalyticsParams getAnalyticsParams() {
@@ -99,5 +112,6 @@ public final class CheckoutCommonParams implements Parcelable {
         parcel.writeList(this.checkoutComponents);
         parcel.writeList(new ArrayList(this.contactInfoTypes));
         parcel.writeString(this.extraData == null ? null : this.extraData.toString());
+        parcel.writeParcelable(this.checkoutInformation, flags);
     }
 }

@@ -1,18 +1,18 @@
 package com.facebook.crowdsourcing.suggestedits.fragment;
 
-import X.BaseFragment;
-import X.ErrorReporter7;
-import X.ExecutorProvider;
-import X.FutureCallbacks;
+import app.livingroom.BaseFragment;
+import app.livingroom.ErrorReporter7;
+import app.livingroom.ExecutorProvider;
+import app.livingroom.FutureCallbacks;
 import com.facebook.litho.ComponentContext;
-import X.GraphQLQuery2;
-import X.GraphQLRequest;
-import X.GraphServiceClient;
+import app.livingroom.GraphQLQuery2;
+import app.livingroom.GraphQLRequest;
+import app.livingroom.GraphServiceClient;
 import X.LoggerProvider2;
-import X.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import X.SuggestEditsFutureCallback;
 import X.TitleBarController;
-import X.ViewFinder2;
+import app.livingroom.ViewFinder2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,10 +1,10 @@
 package com.facebook.events.campaign.activity;
 
-import X.ActionBarContainer;
-import X.EventsCampaignBackClickListener;
-import X.EventsCampaignInfiniteScrollFragment;
+import app.livingroom.ActionBarContainer;
+import app.livingroom.EventsCampaignBackClickListener;
+import app.livingroom.EventsCampaignInfiniteScrollFragment;
 import X.PerfLoggerProvider2;
-import X.ServiceLocator;
+import app.livingroom.ServiceLocator;
 import X.SmsRetrieverStarter;
 import X._6VR;
 

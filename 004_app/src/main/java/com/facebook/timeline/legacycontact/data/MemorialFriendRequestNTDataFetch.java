@@ -1,7 +1,7 @@
 package com.facebook.timeline.legacycontact.data;
 
 import app.livingroom.FetchContext2;
-import X.FetchQueryBase;
+import app.livingroom.FetchQueryBase;
 import X.FriendRequestsConfig;
 
 import android.content.Context;

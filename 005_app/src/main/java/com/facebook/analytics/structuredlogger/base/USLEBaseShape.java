@@ -2588,6 +2588,10 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
      * "filter_ids_used". The parameter is a raw List, so the element type is not checked at
      * compile time. The list is handed on as given.
      */
+    public USLEBaseShape withString(String value, int i) {
+        return setString(value, i);
+    }
+
     public final USLEBaseShape setList(List list, int i) {
         String key;
         switch (i) {

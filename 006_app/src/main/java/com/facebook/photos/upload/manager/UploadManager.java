@@ -989,7 +989,7 @@ public final class UploadManager {
                         helper.injectionContext)).sendBroadcast(
                     intent);
             } catch (Throwable t) {
-                eventNotifier.errorReporter.reportThrowable(
+                eventNotifier.errorReporter.report(
                         "Upload restarted throwable",
                         t);
             }
@@ -1475,7 +1475,7 @@ public final class UploadManager {
                         ((EventBus2) eventNotifier.eventBus).post(new MediaUploadEnqueuedEvent(
                                 uploadOperation));
                     } catch (Throwable t) {
-                        eventNotifier.errorReporter.reportThrowable(
+                        eventNotifier.errorReporter.report(
                                 "Upload enqueued broadcast throwable",
                                 t);
                     }
@@ -2276,7 +2276,7 @@ public final class UploadManager {
             ((ErrorReporter) InjectorLookup.get(
                     5,
                     16967,
-                    uploadManager.injectionContext)).reportThrowable("UploadManager onFailure throwable", t);
+                    uploadManager.injectionContext)).report("UploadManager onFailure throwable", t);
         }
         ((ComposerLogger) InjectorLookup.get(
                 9,

@@ -31,7 +31,7 @@ import app.ComponentFactory3;
 import app.livingroom.ComponentSpecFactory;
 import app.ComposerTextComparer;
 import app.livingroom.DialogFragmentCompat;
-import app.ErrorReporter3;
+import app.ErrorReporter;
 import app.EventBus9;
 import app.livingroom.EventsListCoordinator;
 import app.livingroom.EventsListItem;
@@ -242,7 +242,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     }
 
     private void reportUnsupported() {
-        ((ErrorReporter3) ServiceLocator.getService(4, 16967, mScope)).report("LiveThreadedCommentsDialog",
+        ((ErrorReporter) ServiceLocator.getService(4, 16967, mScope)).report("LiveThreadedCommentsDialog",
                 "This function is not supported.");
     }
 
@@ -581,7 +581,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         // isSetUp is set only at the end of onViewCreated, so loading before that is reported and
         // skipped.
         if (!loader.isSetUp) {
-            ((ErrorReporter3) ServiceLocator.getService(0, 16967, loader.scope))
+            ((ErrorReporter) ServiceLocator.getService(0, 16967, loader.scope))
                     .report(loader.getClass().getSimpleName(), "You must setup before loading.");
         } else {
             // Any earlier fetcher is cancelled before a new one replaces it.
@@ -994,7 +994,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         ScopeSnapshot scope = mScope;
         // Calls off the main thread are only reported; the read still happens.
         if (!((MainThreadExecutor2) ServiceLocator.getService(9, 17994, scope)).isMainThread()) {
-            ((ErrorReporter3) ServiceLocator.getService(4, 16967, scope)).report("LiveThreadedCommentsDialog",
+            ((ErrorReporter) ServiceLocator.getService(4, 16967, scope)).report("LiveThreadedCommentsDialog",
                     "getLastEvent() called on non UI thread");
         }
         if (mEvents.isEmpty()) {
@@ -1021,7 +1021,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     public final LiveEvent getLiveEvent(int position) {
         ScopeSnapshot scope = mScope;
         if (!((MainThreadExecutor2) ServiceLocator.getService(9, 17994, scope)).isMainThread()) {
-            ((ErrorReporter3) ServiceLocator.getService(4, 16967, scope)).report("LiveThreadedCommentsDialog",
+            ((ErrorReporter) ServiceLocator.getService(4, 16967, scope)).report("LiveThreadedCommentsDialog",
                     "getLiveEvent() called on non UI thread");
         }
         // An out-of-range position throws from the list.

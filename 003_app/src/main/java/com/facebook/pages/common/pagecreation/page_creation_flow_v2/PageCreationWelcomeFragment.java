@@ -195,7 +195,7 @@ public final class PageCreationWelcomeFragment extends BaseFragment implements B
             String referrer = getArguments().getString("referrer");
             PageCreationDataBuilder pageCreationDataBuilder = new PageCreationDataBuilder();
             pageCreationDataBuilder.referrer = referrer;
-            pageCreationDataBuilder.sessionKey = sessionKey;
+            pageCreationDataBuilder.sessionId = sessionKey;
             PageCreationData pageCreationData = new PageCreationData(pageCreationDataBuilder);
             loggingState = pageCreationData;
             pageCreationStore.put(sessionId, pageCreationData);
@@ -206,7 +206,7 @@ public final class PageCreationWelcomeFragment extends BaseFragment implements B
             PageCreationData pageCreationData2 = loggingState;
             // loggingState was assigned a new object just above, so this branch always runs.
             if (pageCreationData2 != null) {
-                ((PageCreationStepTracker) ServiceLocator.getService(1, 17496, injector)).logStep("start_step", "welcome_step", pageCreationData2.sessionKey, pageCreationData2.flowSource, pageCreationData2.referrer);
+                ((PageCreationStepTracker) ServiceLocator.getService(1, 17496, injector)).logStep("start_step", "welcome_step", pageCreationData2.sessionId, pageCreationData2.flowSource, pageCreationData2.referrer);
             }
         }
     }
@@ -222,7 +222,7 @@ public final class PageCreationWelcomeFragment extends BaseFragment implements B
             analyticsLogger.logEvent(PageCreationEventLogger.buildEvent("pages_creation_back", "welcome_screen", pageCreationData.referrer, pageCreationData.sessionId, "success", pageCreationData.flowSource));
             PageCreationStepTracker pageCreationStepTracker = (PageCreationStepTracker) ServiceLocator.getService(1, 17496, injector);
             PageCreationData pageCreationData2 = loggingState;
-            pageCreationStepTracker.logStep("tap_back", "welcome_step", pageCreationData2.sessionKey, pageCreationData2.flowSource, pageCreationData2.referrer);
+            pageCreationStepTracker.logStep("tap_back", "welcome_step", pageCreationData2.sessionId, pageCreationData2.flowSource, pageCreationData2.referrer);
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package com.facebook.feedback.comments.rows.comment;
 
-import common.StoryAttachmentHolder;
+import app.livingroom.StoryAttachmentHolder;
 
 import com.facebook.graphql.enums.GraphQLContextualProfileVersion;
 import com.facebook.graphql.model.GraphQLComment;

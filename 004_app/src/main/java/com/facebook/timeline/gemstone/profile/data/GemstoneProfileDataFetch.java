@@ -1,10 +1,10 @@
 package com.facebook.timeline.gemstone.profile.data;
 
 import app.livingroom.FetchContext2;
-import X.FetchQueryBase;
+import app.livingroom.FetchQueryBase;
 import X.ProfileLoggingConfig;
-import X.ScopeSnapshot;
-import X.ServiceLocator;
+import app.livingroom.ScopeSnapshot;
+import app.livingroom.ServiceLocator;
 
 import android.content.Context;
 

@@ -4,9 +4,9 @@ import X.FeaturedTypesBackListener;
 import X.FeaturedTypesFragment;
 import X.FeaturedTypesPickerListener;
 import X.FeaturedTypesTitleBar;
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import X.PickerListener;
-import X.TitleBarView;
+import app.livingroom.TitleBarView;
 
 import android.os.Bundle;
 

@@ -1,9 +1,9 @@
 package com.facebook.timeline.newpicker.collage.mediasetselection;
 
-import X.ActionBarContainer;
-import X.FragmentTransaction;
+import app.livingroom.ActionBarContainer;
+import androidx.fragment.app.FragmentTransaction;
 import X.MediasetSelectionFragment;
-import X.SelectionListener;
+import app.livingroom.SelectionListener;
 import X.SelectionListenerImpl;
 import X.SmsRetrieverStarter;
 import X.TitleBackListener;

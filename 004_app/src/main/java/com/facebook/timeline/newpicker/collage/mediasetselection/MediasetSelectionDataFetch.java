@@ -1,7 +1,7 @@
 package com.facebook.timeline.newpicker.collage.mediasetselection;
 
 import app.livingroom.FetchContext2;
-import X.FetchQueryBase;
+import app.livingroom.FetchQueryBase;
 import X.MediasetSelectionConfig;
 
 import android.content.Context;

@@ -1,19 +1,19 @@
 package com.facebook.timeline.profileplus.followerslist.fragment;
 
-import X.Component;
-import X.ComponentContext;
-import X.DensityUtil;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import app.livingroom.DensityUtil;
 import X.FetchPolicy;
 import X.FetchPolicyBuilder;
 import X.FollowersRequest;
-import X.FragmentTransaction;
-import X.InvocationKey;
-import X.Logger2;
+import androidx.fragment.app.FragmentTransaction;
+import app.livingroom.InvocationKey;
+import app.livingroom.Logger2;
 import X.ProfileFollowersFragment;
 import X.ProfileListHost;
 import X.ProfileSingleListComponent;
 import X.QueryHelper;
-import X.WindowStyler;
+import app.livingroom.WindowStyler;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package com.facebook.pages.common.adminconsumption.feed;
 
+import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.FragmentManagerBase;
 import app.livingroom.StringUtil;
 import app.livingroom.TitleBarView;
@@ -18,7 +19,6 @@ import app.livingroom.AdminConsumptionFeedFragment;
 import app.livingroom.AdminConsumptionViewerContextCallback;
 import app.livingroom.AdminConsumptionBackListener;
 import app.livingroom.LoggerBinding;
-import app.livingroom.FragmentTransactionBuilder;
 import app.livingroom.ViewerContextProvider2;
 import app.livingroom.ProfileHost;
 
@@ -74,7 +74,7 @@ public class PageAdminConsumptionFeedActivity extends FbFragmentActivity impleme
         // therefore do not split the outer query.
         Uri build = new Uri.Builder().scheme("fb").authority(StringConstants5.$const$string(902)).appendQueryParameter("id", stringBuilder.toString()).appendQueryParameter("search", "0").appendQueryParameter("analytics", pageAdminConsumptionFeedActivity.getAnalyticsName()).build();
         AdminConsumptionFeedFragment feedFragment = AdminConsumptionFeedFragment.newInstance(build.toString());
-        FragmentTransactionBuilder transaction = pageAdminConsumptionFeedActivity.getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = pageAdminConsumptionFeedActivity.getSupportFragmentManager().beginTransaction();
         transaction.replace(2131299363, feedFragment);
         // Allows the replace even after the activity's state was saved, so no exception is thrown.
         // The transaction can then be lost on restore.

@@ -2,9 +2,9 @@ package com.facebook.groups.tab.discover.categories.data;
 
 import X.DiscoverCategoriesPageParams;
 import app.livingroom.FetchContext2;
-import X.FetchQueryBase;
-import X.ScopeSnapshot;
-import X.ServiceLocator;
+import app.livingroom.FetchQueryBase;
+import app.livingroom.ScopeSnapshot;
+import app.livingroom.ServiceLocator;
 
 import android.content.Context;
 

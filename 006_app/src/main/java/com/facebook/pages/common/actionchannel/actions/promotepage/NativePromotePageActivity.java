@@ -1,9 +1,9 @@
 package com.facebook.pages.common.actionchannel.actions.promotepage;
 
+import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.TitleBarView;
 import app.livingroom.PromotePageFragment;
 import app.livingroom.PromotePageBackListener;
-import app.livingroom.FragmentTransactionBuilder;
 import app.livingroom.ConstantStrings;
 
 import android.os.Bundle;
@@ -33,7 +33,7 @@ public final class NativePromotePageActivity extends FbFragmentActivity {
             this.titleBar.setTitle(2131829874);
             this.titleBar.setBackButtonListener(new PromotePageBackListener(this));
         }
-        FragmentTransactionBuilder transaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(2131302835, fragment, ConstantStrings.$const$string(7));
         transaction.commit();
     }

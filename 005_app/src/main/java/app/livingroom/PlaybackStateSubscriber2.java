@@ -1,9 +1,9 @@
 package app.livingroom;
 
-public final class PlaybackStateSubscriber extends VideoPlayerEventSubscriber {
+public final class PlaybackStateSubscriber2 extends VideoPlayerEventSubscriber {
     public final VideoPlayButtonPlugin plugin;
 
-    public PlaybackStateSubscriber(VideoPlayButtonPlugin videoPlayButtonPlugin) {
+    public PlaybackStateSubscriber2(VideoPlayButtonPlugin videoPlayButtonPlugin) {
         this.plugin = videoPlayButtonPlugin;
     }
 

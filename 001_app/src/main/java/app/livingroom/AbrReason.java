@@ -1,0 +1,23 @@
+package app.livingroom;
+
+/** Why adaptive playback chose the format it plays. */
+public enum AbrReason {
+    AUDIO,
+    AUDIO_PAIRING,
+    BUFFER,
+    CAUGHT_LIVE_HEAD,
+    CHOOSE_BASED_ON_BANDWIDTH,
+    FORCE_CURRENT,
+    FORCE_CURRENT_WITH_VERY_HIGH_BUFFER,
+    HIGHER_QUALITY_CONF_BASED,
+    HIGH_BANDWIDTH,
+    HIGH_BUFFER,
+    LOW_BANDWIDTH,
+    LOW_BUFFER,
+    NO_BANDWIDTH,
+    NO_CURRENT,
+    SINGLE_FORMAT,
+    TRY_HIGHER_QUALITY,
+    TRY_LOWER_QUALITY,
+    USE_LOWEST_WITH_NO_SUITABLE_FORMAT
+}

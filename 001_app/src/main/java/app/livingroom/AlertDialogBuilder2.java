@@ -1,0 +1,31 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+/** The alert dialog builder under the name some screens give it. */
+public class AlertDialogBuilder2 extends AlertDialogBuilder {
+    public AlertDialogBuilder2(Context context) {
+        super(context);
+    }
+
+    public AlertDialogBuilder2(Context context, int theme) {
+        super(context, theme);
+    }
+
+    public AlertDialogBuilder setTitleRes(int titleRes) {
+        return setTitle(titleRes);
+    }
+
+    public AlertDialogBuilder setMessageRes(int messageRes) {
+        return setMessage(messageRes);
+    }
+
+    public AlertDialogBuilder setPositiveButtonRes(int textRes, DialogInterface.OnClickListener listener) {
+        return setPositiveButton(textRes, listener);
+    }
+
+    public BaseDialog build() {
+        return create();
+    }
+}

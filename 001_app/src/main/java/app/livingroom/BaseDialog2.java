@@ -1,0 +1,41 @@
+package app.livingroom;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Window;
+
+/** The app's plain dialog: subclasses set their window up in onCreate(). */
+public class BaseDialog2 extends Dialog {
+
+    public BaseDialog2(Context context) {
+        super(context);
+    }
+
+    public BaseDialog2(Context context, int theme) {
+        super(context, theme);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onCreate();
+    }
+
+    /** Runs when the dialog is first shown, before its content is laid out. */
+    public void onCreate() {
+    }
+
+    public void setDimAmount(float amount) {
+        Window window = getWindow();
+        if (window != null) {
+            window.setDimAmount(amount);
+        }
+    }
+
+    /** Whether back and a touch outside dismiss the dialog. */
+    public void setDismissable(boolean dismissable) {
+        setCancelable(dismissable);
+        setCanceledOnTouchOutside(dismissable);
+    }
+}

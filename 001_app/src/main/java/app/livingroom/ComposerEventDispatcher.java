@@ -1,0 +1,102 @@
+package app.livingroom;
+
+import com.facebook.composer.system.model.ComposerModelImpl;
+import com.facebook.inspiration.model.InspirationState;
+import com.google.common.base.Objects;
+import com.google.common.base.Strings;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Questions the camera composer's controllers ask of a composer model, and the small edits they
+ * make through its editor: the mode and the stack of open screens.
+ */
+public final class ComposerEventDispatcher {
+
+    private ComposerEventDispatcher() {
+    }
+
+    /** The screens with the given one added on top. */
+    public static ImmutableList appendScreen(ImmutableList screens, ComposerScreen screen) {
+        return ImmutableList.builder().addAll(screens).add(screen).build();
+    }
+
+    /** Closes the screen when it is open, else opens it on top. */
+    public static ImmutableList toggleScreen(ImmutableList screens, ComposerScreen screen) {
+        if (!screens.contains(screen)) {
+            return appendScreen(screens, screen);
+        }
+        ImmutableList.Builder builder = ImmutableList.builder();
+        for (Object open : screens) {
+            if (open != screen) {
+                builder.add(open);
+            }
+        }
+        return builder.build();
+    }
+
+    public static ComposerScreen resolveScreen(ComposerScreen screen, ComposerScreen fallback) {
+        return screen != null ? screen : fallback;
+    }
+
+    /** Opens the screen on top of the model's screens, through the editor the notifier belongs to. */
+    public static void addScreen(DataChangeNotifier notifier, ComposerModelImpl model, ComposerScreen screen) {
+        NavigationStateBuilder builder = com.facebook.inspiration.model.InspirationNavigationState.newBuilder(model.getNavigationState());
+        builder.setScreens(appendScreen(model.getNavigationState().screens, screen));
+        ((ComposerModelEditor) notifier).setNavigationState(builder.build());
+    }
+
+    /** Puts the composer in the given mode and records who asked for it. */
+    public static void updateMode(DataChangeNotifier notifier, ComposerModelImpl model, ComposerMode mode, String tag) {
+        InspirationStateBuilder builder = InspirationState.newBuilder(model.getInspirationState());
+        builder.setEditingMode(mode);
+        builder.tag = tag;
+        ((ComposerModelEditor) notifier).setInspirationState(builder.build());
+    }
+
+    public static void dispatchModeChange(DataChangeNotifier notifier, ComposerModelImpl model, ComposerMode mode, String tag) {
+        updateMode(notifier, model, mode, tag);
+    }
+
+    /** Whether the composer holds any text. */
+    public static boolean hasTextEntities(ComposerTextSource source) {
+        return source.getTextWithEntities() != null && !Strings.isNullOrEmpty(source.getTextWithEntities().getText());
+    }
+
+    /** Whether a link is being shared, which the composer shows as a share attachment. */
+    public static boolean hasShareAttachments(ComposerModelImpl model) {
+        return model.shareParams != null;
+    }
+
+    public static boolean isTextMode(ComposerModelImpl model) {
+        return model.getInspirationState().getEditingMode() == ComposerMode.TEXT;
+    }
+
+    public static boolean isStickerMode(ComposerModelImpl model) {
+        return model.getInspirationState().getEditingMode() == ComposerMode.STICKER;
+    }
+
+    public static boolean isInspirationActive(ComposerModelImpl model) {
+        return model.getInspirationState() != null && model.getInspirationState().isInspirationActive();
+    }
+
+    /** A camera (inspiration) composer session is one opened with an inspiration configuration. */
+    public static boolean isInspirationSession(ComposerModel model) {
+        return model.getConfiguration().inspirationConfig != null;
+    }
+
+    public static boolean hasModelChanged(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return oldModel != newModel;
+    }
+
+    public static boolean isTextChanged(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return !Objects.equal(oldModel.getTextWithEntities(), newModel.getTextWithEntities());
+    }
+
+    public static boolean hasSameMedia(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return oldModel.getMedia().equals(newModel.getMedia());
+    }
+
+    public static boolean hasMediaChanged(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return !hasSameMedia(oldModel, newModel);
+    }
+}

@@ -1,0 +1,50 @@
+package app.livingroom;
+
+import com.facebook.composer.media.ComposerMedia;
+import com.facebook.composer.system.model.ComposerModelImpl;
+import com.facebook.ipc.media.MediaItem;
+import com.google.common.collect.ImmutableList;
+
+/** Finds the attachment the camera composer has selected, and edits attachment lists. */
+public final class ComposerMediaUtils {
+
+    private ComposerMediaUtils() {
+    }
+
+    /**
+     * The attachment at the model's selected index (the first one when the supplier keeps no
+     * index); null when there is no attachment there.
+     */
+    public static ComposerMedia getSelectedMedia(AttachmentListSupplier supplier) {
+        ImmutableList attachments = supplier.getAttachments();
+        int index = getSelectedIndex(supplier);
+        return index >= 0 && index < attachments.size() ? (ComposerMedia) attachments.get(index) : null;
+    }
+
+    static int getSelectedIndex(AttachmentListSupplier supplier) {
+        return supplier instanceof ComposerModelImpl ? ((ComposerModelImpl) supplier).selectedInspirationMediaStateIndex : 0;
+    }
+
+    public static MediaItem getSelectedMediaItem(AttachmentListSupplier supplier) {
+        ComposerMedia media = getSelectedMedia(supplier);
+        return media == null ? null : media.mMediaItem;
+    }
+
+    public static boolean hasVideoAttachment(AttachmentListSupplier supplier) {
+        for (Object attachment : supplier.getAttachments()) {
+            if (ComposerMediaUtil.isVideo((ComposerMedia) attachment)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A copy of the list with the attachment at the index replaced. */
+    public static ImmutableList replaceAttachment(ImmutableList attachments, ComposerMedia media, int index) {
+        ImmutableList.Builder builder = ImmutableList.builder();
+        for (int i = 0; i < attachments.size(); i++) {
+            builder.add(i == index ? media : attachments.get(i));
+        }
+        return builder.build();
+    }
+}

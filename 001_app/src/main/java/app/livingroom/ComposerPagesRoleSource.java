@@ -1,0 +1,24 @@
+package app.livingroom;
+
+import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.ipc.composer.model.ComposerDifferentVoiceData;
+
+/** Finds the viewer context a post is made under when the user posts in another voice, such as a page's. */
+public final class ComposerPagesRoleSource {
+
+    private ComposerPagesRoleSource() {
+    }
+
+    /** The viewer context of the voice posted in; null when the user posts as themselves. */
+    public static ViewerContext resolveViewerContext(ComposerDifferentVoiceData voiceData) {
+        return voiceData == null ? null : voiceData.viewerContext;
+    }
+
+    public static ViewerContext getViewerContext(ComposerDifferentVoiceData voiceData) {
+        return resolveViewerContext(voiceData);
+    }
+
+    public static ViewerContext resolveRole(ComposerDifferentVoiceData voiceData) {
+        return resolveViewerContext(voiceData);
+    }
+}

@@ -1,0 +1,65 @@
+package app.livingroom;
+
+import android.content.ContentResolver;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Loads the image at a uri into the hierarchy of the drawee view it is set on. Images on the
+ * device (content, file and resource uris) are decoded; a network image can't be fetched here,
+ * so the hierarchy shows its failure image for it.
+ */
+public class DraweeController {
+    public final Uri uri;
+    public final Object callerContext;
+    /** Whether an animated image starts playing as soon as it shows. */
+    public boolean autoPlayAnimations;
+    private DraweeView view;
+
+    public DraweeController(Uri uri, Object callerContext) {
+        this.uri = uri;
+        this.callerContext = callerContext;
+    }
+
+    public DraweeView getView() {
+        return view;
+    }
+
+    void onAttach(DraweeView view) {
+        this.view = view;
+        DraweeHierarchy hierarchy = view.getHierarchy();
+        if (uri == null) {
+            hierarchy.reset();
+            return;
+        }
+        Drawable image = decode(view.getContext().getContentResolver());
+        if (image != null) {
+            hierarchy.setImage(image, 1f, true);
+            if (autoPlayAnimations && image instanceof android.graphics.drawable.Animatable) {
+                ((android.graphics.drawable.Animatable) image).start();
+            }
+        } else {
+            hierarchy.setFailure();
+        }
+    }
+
+    void onDetach() {
+        this.view = null;
+    }
+
+    private Drawable decode(ContentResolver resolver) {
+        String scheme = uri.getScheme();
+        if (!ContentResolver.SCHEME_CONTENT.equals(scheme) && !ContentResolver.SCHEME_FILE.equals(scheme)
+                && !ContentResolver.SCHEME_ANDROID_RESOURCE.equals(scheme)) {
+            return null;
+        }
+        try (InputStream stream = resolver.openInputStream(uri)) {
+            return stream == null ? null : Drawable.createFromStream(stream, uri.toString());
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+}

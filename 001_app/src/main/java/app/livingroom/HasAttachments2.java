@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Marks a feed story model that carries attachments. */
+public interface HasAttachments2 {
+}

@@ -1,0 +1,46 @@
+package app.livingroom;
+
+import com.facebook.inspiration.model.InspirationModelWithSource;
+import com.facebook.inspiration.model.InspirationVideoEditingData;
+import com.facebook.inspiration.model.movableoverlay.InspirationDoodleParams;
+import com.facebook.inspiration.model.movableoverlay.InspirationPollInfo;
+import com.facebook.inspiration.model.pagescta.InspirationPagesCtaParams;
+import com.facebook.ipc.inspiration.model.InspirationDarkroomData;
+import com.facebook.ipc.inspiration.model.InspirationEditingData;
+import com.facebook.ipc.inspiration.model.zoomcrop.InspirationZoomCropParams;
+import com.google.common.collect.ImmutableList;
+
+/** Mutable copy of an InspirationEditingData; its fields are set directly before build. */
+public final class InspirationEditingDataBuilder {
+    public ImmutableList overlayParams = ImmutableList.of();
+    public ImmutableList stickers = ImmutableList.of();
+    public InspirationPollInfo pollInfo;
+    public InspirationDoodleParams doodleParams;
+    public InspirationVideoEditingData videoEditingData;
+    public InspirationModelWithSource modelWithSource;
+    public InspirationPagesCtaParams pagesCtaParams;
+    public InspirationDarkroomData darkroomData;
+    public AutoEnhanceState autoEnhanceState;
+    public InspirationZoomCropParams zoomCropParams;
+
+    public InspirationEditingDataBuilder() {
+    }
+
+    public InspirationEditingDataBuilder(InspirationEditingData data) {
+        ArgumentChecks.checkNotNull(data);
+        this.overlayParams = data.overlayParams;
+        this.stickers = data.stickers;
+        this.pollInfo = data.pollInfo;
+        this.doodleParams = data.doodleParams;
+        this.videoEditingData = data.videoEditingData;
+        this.modelWithSource = data.modelWithSource;
+        this.pagesCtaParams = data.pagesCtaParams;
+        this.darkroomData = data.darkroomData;
+        this.autoEnhanceState = data.autoEnhanceState;
+        this.zoomCropParams = data.zoomCropParams;
+    }
+
+    public final InspirationEditingData build() {
+        return new InspirationEditingData(this);
+    }
+}

@@ -1,0 +1,80 @@
+package app.livingroom;
+
+import com.facebook.inspiration.model.InspirationState;
+import com.facebook.inspiration.model.MultimediaTextEditorBackupEditingData;
+
+/**
+ * Mutable copy of an InspirationState. The mode setters all write the one editing mode, which the
+ * callers name by the screen they come from.
+ */
+public final class InspirationStateBuilder {
+    public ComposerMode editingMode;
+    public String tag;
+    public FormatChangeSource formatChangeSource;
+    public String changeReason;
+    public String selectedOverlayId;
+    public MultimediaTextEditorBackupEditingData multimediaEditingData;
+    public boolean isEnabled;
+    public boolean isCapturing;
+    public boolean isRecording;
+    public boolean isReviewing;
+    public boolean isCaptureLocked;
+    public boolean isTrashEnabled;
+
+    public InspirationStateBuilder() {
+    }
+
+    public InspirationStateBuilder(InspirationState state) {
+        setInspirationState(state);
+    }
+
+    /** Copies every value of the given state into this builder. */
+    public final void setInspirationState(InspirationState state) {
+        ArgumentChecks.checkNotNull(state);
+        this.editingMode = state.editingMode;
+        this.tag = state.tag;
+        this.formatChangeSource = state.formatChangeSource;
+        this.changeReason = state.changeReason;
+        this.selectedOverlayId = state.selectedOverlayId;
+        this.multimediaEditingData = state.multimediaEditingData;
+        this.isEnabled = state.isEnabled;
+        this.isCapturing = state.isCapturing;
+        this.isRecording = state.isRecording;
+        this.isReviewing = state.isReviewing;
+        this.isCaptureLocked = state.isCaptureLocked;
+        this.isTrashEnabled = state.isTrashEnabled;
+    }
+
+    public final void setEditingMode(ComposerMode mode) {
+        this.editingMode = mode;
+        ArgumentChecks.checkNotNull(mode, "editingMode");
+    }
+
+    public final void setMode(ComposerMode mode) {
+        setEditingMode(mode);
+    }
+
+    public final void setComposerMode(ComposerMode mode) {
+        setEditingMode(mode);
+    }
+
+    public final void setFormatMode(ComposerMode mode) {
+        setEditingMode(mode);
+    }
+
+    public final void setFormatChangeSource(FormatChangeSource source) {
+        this.formatChangeSource = source;
+    }
+
+    public final void setMultimediaEditingData(MultimediaTextEditorBackupEditingData data) {
+        this.multimediaEditingData = data;
+    }
+
+    public final void setBackupEditingData(MultimediaTextEditorBackupEditingData data) {
+        this.multimediaEditingData = data;
+    }
+
+    public final InspirationState build() {
+        return new InspirationState(this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.livingroom;
+
+/** Posted on a player's event bus when its video moves to another state. */
+public final class PlayerStateChangedEvent implements Event {
+    public final String videoId;
+    public final PlayerState2 state;
+    public final PlayReason playReason;
+
+    public PlayerStateChangedEvent(String videoId, PlayerState2 state, PlayReason playReason) {
+        this.videoId = videoId;
+        this.state = state;
+        this.playReason = playReason;
+    }
+}

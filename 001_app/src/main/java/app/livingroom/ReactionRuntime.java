@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** Receives the events of the reaction surfaces it is handed to. */
+public interface ReactionRuntime {
+    void onEvent(EmptyCallbackProvider provider);
+}

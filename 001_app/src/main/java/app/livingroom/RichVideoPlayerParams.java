@@ -1,0 +1,51 @@
+package app.livingroom;
+
+import com.facebook.video.engine.api.VideoPlayerParams;
+import com.google.common.collect.ImmutableMap;
+
+/**
+ * What a rich video player is loaded with: the video's player params and the extra values its
+ * plugins read (the story props among them). Each reads under the names its callers use.
+ */
+public final class RichVideoPlayerParams {
+    public final VideoPlayerParams videoPlayerParams;
+    public final VideoPlayerParams playerParams;
+    public final VideoPlayerParams videoParams;
+    public final ImmutableMap pluginParams;
+    public final ImmutableMap extras;
+    /** Width over height of the video, 0 when not known. */
+    public final double aspectRatio;
+    /** How much the player's plugins scale their sizes by. */
+    public final double scale;
+
+    public RichVideoPlayerParams(VideoPlayerParams videoPlayerParams, ImmutableMap extras) {
+        this(videoPlayerParams, extras, 0.0d, 1.0d);
+    }
+
+    public RichVideoPlayerParams(VideoPlayerParams videoPlayerParams, ImmutableMap extras, double aspectRatio, double scale) {
+        this.videoPlayerParams = videoPlayerParams;
+        this.playerParams = videoPlayerParams;
+        this.videoParams = videoPlayerParams;
+        this.pluginParams = extras;
+        this.extras = extras;
+        this.aspectRatio = aspectRatio;
+        this.scale = scale;
+    }
+
+    /** The extra value under the key, or null when there is none. */
+    public final Object getParam(String key) {
+        return extras == null ? null : extras.get(key);
+    }
+
+    public final Object get(String key) {
+        return getParam(key);
+    }
+
+    public final VideoPlayerParams getVideoParams() {
+        return videoPlayerParams;
+    }
+
+    public final String getVideoId() {
+        return videoPlayerParams == null ? null : videoPlayerParams.videoId;
+    }
+}

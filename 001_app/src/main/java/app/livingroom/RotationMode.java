@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** How video frames are rotated. */
+public enum RotationMode {
+    NONE
+}

@@ -1,0 +1,42 @@
+package app.livingroom;
+
+/** The size of the screen in pixels, under the names its callers use. */
+public interface ScreenMetrics3 {
+    int getWidth();
+
+    int getHeight();
+
+    int getScreenWidth();
+
+    int getScreenHeight();
+
+    int getDisplayWidth();
+
+    default int getDisplayHeight() {
+        return getScreenHeight();
+    }
+
+    default int getWindowWidth() {
+        return getWidth();
+    }
+
+    default int getWindowHeight() {
+        return getHeight();
+    }
+
+    default int getScreenWidthPixels() {
+        return getScreenWidth();
+    }
+
+    default int getScreenWidthPx() {
+        return getScreenWidth();
+    }
+
+    default int getRealScreenHeight() {
+        return getScreenHeight();
+    }
+
+    default int getUsableScreenHeight() {
+        return getHeight();
+    }
+}

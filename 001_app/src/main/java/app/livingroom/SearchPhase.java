@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** The phase of a search. */
+public enum SearchPhase {
+    IDLE
+}

@@ -1,0 +1,99 @@
+package app.livingroom;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * What a native template is rendered in: the Android context, the environment that logs and
+ * reports, the state of its nodes by id and name, and the context it was made inside, if any.
+ * Contexts made inside another share its store.
+ */
+public class TemplateContext {
+    public final TemplateEnvironment environment;
+    public final Context androidContext;
+    public final Context context;
+    public final Tracer tracer;
+    public final Object templateRegistry;
+    public final Map stateValueProviders;
+    public final boolean isRoot;
+    public final TemplateContext parent;
+    // The state of the context this one was made from, shared by the templates both render.
+    public final Object state;
+    public final Object listener;
+    public final UniversalTemplateContextStore store;
+    public final TemplateRoot root;
+    public final TemplateRoot templateRoot;
+    private final ModelIdMap modelIdMap = new ModelIdMap();
+
+    protected TemplateContext(TemplateEnvironment environment, Context androidContext, Tracer tracer, Object templateRegistry,
+            Map stateValueProviders, boolean isRoot, TemplateContext parent, Object state, Object listener) {
+        this.environment = environment;
+        this.androidContext = androidContext;
+        this.context = androidContext;
+        this.tracer = tracer;
+        this.templateRegistry = templateRegistry;
+        this.stateValueProviders = stateValueProviders;
+        this.isRoot = isRoot;
+        this.parent = parent;
+        this.state = state;
+        this.listener = listener;
+        this.store = parent != null ? parent.store : new UniversalTemplateContextStore();
+        this.root = new TemplateRoot(modelIdMap, this);
+        this.templateRoot = root;
+    }
+
+    public static TemplateContext create(TemplateEnvironment environment, Context androidContext, Tracer tracer, Object templateRegistry,
+            Map stateValueProviders, boolean isRoot, TemplateContext parent, Object state, Object listener) {
+        return new TemplateContext(environment, androidContext, tracer, templateRegistry, stateValueProviders, isRoot, parent, state, listener);
+    }
+
+    /** Sets the named state of the context, found here or in the contexts it was made inside. */
+    public static void applyUpdate(TemplateContext context, String name, Object value) {
+        TemplateStateValue stateValue = ModelIdMap.findState(context.modelIdMap, name, context, true);
+        if (stateValue != null) {
+            stateValue.setValue(value);
+        }
+    }
+
+    /** Sets the named state; a path into the state's value is not supported. */
+    public void dispatchStateUpdate(String name, List path, Object value) {
+        if (!path.isEmpty()) {
+            throw new IllegalArgumentException("State updates into a path of " + name + " are not supported");
+        }
+        applyUpdate(this, name, value);
+    }
+
+    public ModelIdMap getState() {
+        return modelIdMap;
+    }
+
+    public ModelIdMap getModelIdMap() {
+        return modelIdMap;
+    }
+
+    public Tracer getTracer() {
+        return tracer;
+    }
+
+    /** Hands the error to the environment and fails. */
+    public void reportError(Throwable error) {
+        environment.reportError();
+        if (error instanceof RuntimeException) {
+            throw (RuntimeException) error;
+        }
+        throw new IllegalStateException(error);
+    }
+
+    public void reportFatalException(RuntimeException exception) {
+        reportError(exception);
+    }
+
+    /** Reports the exception to the environment, which decides whether it is fatal. */
+    public void reportException(Exception exception) {
+        if (!environment.handleException(exception.getMessage(), exception, androidContext)) {
+            reportError(exception);
+        }
+    }
+}

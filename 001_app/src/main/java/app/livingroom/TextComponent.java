@@ -1,0 +1,35 @@
+package app.livingroom;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.widget.Text;
+
+import java.util.BitSet;
+
+/** The app's text component: Litho's Text, made through the merged builder. */
+public class TextComponent extends Text {
+    // The kind the merged builder is made with for text.
+    public static final int BUILDER_KIND = 6;
+
+    public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
+        return create(c, 0, 0);
+    }
+
+    /** A builder whose text takes its defaults from the style attribute and resource. */
+    public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c, int defStyleAttr, int defStyleRes) {
+        ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(BUILDER_KIND);
+        TextComponent component = new TextComponent();
+        builder.A0u(c, defStyleAttr, defStyleRes, component);
+        builder.A02 = component;
+        ((BitSet) builder.A00).clear();
+        return builder;
+    }
+
+    public static ComponentBuilderCBuilderShape0_0S0300000 createWithStyle(ComponentContext c, int defStyleAttr, int defStyleRes) {
+        return create(c, defStyleAttr, defStyleRes);
+    }
+
+    public static ComponentBuilderCBuilderShape0_0S0300000 createStyled(ComponentContext c, int defStyleAttr, int defStyleRes) {
+        return create(c, defStyleAttr, defStyleRes);
+    }
+}

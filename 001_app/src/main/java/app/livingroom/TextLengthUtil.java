@@ -1,0 +1,15 @@
+package app.livingroom;
+
+/** The length of a text that may be null. */
+public final class TextLengthUtil {
+    private TextLengthUtil() {
+    }
+
+    public static int getLength(CharSequence text) {
+        return text == null ? 0 : text.length();
+    }
+
+    public static int length(CharSequence text) {
+        return getLength(text);
+    }
+}

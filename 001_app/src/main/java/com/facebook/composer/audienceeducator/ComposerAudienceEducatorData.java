@@ -1,0 +1,4 @@
+package com.facebook.composer.audienceeducator;
+
+public final class ComposerAudienceEducatorData {
+}

@@ -1,0 +1,116 @@
+package com.facebook.composer.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.livingroom.ArgumentChecks;
+import app.livingroom.ComposerMediaBuilder;
+import com.facebook.ipc.inspiration.model.InspirationEditingData;
+import com.facebook.ipc.inspiration.model.InspirationMediaState;
+import com.facebook.ipc.media.MediaItem;
+import com.facebook.photos.creativeediting.model.CreativeEditingData;
+import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
+import com.google.common.collect.ImmutableList;
+import java.util.ArrayList;
+
+/** One photo or video attached in the composer, with its edits and its title. */
+public final class ComposerMedia implements Parcelable {
+
+    public static final Parcelable.Creator<ComposerMedia> CREATOR = new Parcelable.Creator<ComposerMedia>() {
+        @Override
+        public ComposerMedia createFromParcel(Parcel parcel) {
+            return new ComposerMedia(parcel);
+        }
+
+        @Override
+        public ComposerMedia[] newArray(int size) {
+            return new ComposerMedia[size];
+        }
+    };
+
+    public final MediaItem mMediaItem;
+    public final CreativeEditingData mCreativeEditingData;
+    public final VideoCreativeEditingData mVideoCreativeEditingData;
+    public final InspirationEditingData mInspirationEditingData;
+    public final InspirationMediaState mInspirationMediaState;
+    public final ComposerMediaOverlayData mOverlayData;
+    public final String mTitle;
+    public final ImmutableList mTaggedUsers;
+    /** The same value as mMediaItem, under the name some callers use. */
+    public final MediaItem mediaItem;
+
+    public ComposerMedia(Parcel parcel) {
+        this.mMediaItem = (MediaItem) parcel.readValue(ComposerMedia.class.getClassLoader());
+        this.mCreativeEditingData = (CreativeEditingData) parcel.readValue(ComposerMedia.class.getClassLoader());
+        this.mVideoCreativeEditingData = (VideoCreativeEditingData) parcel.readValue(ComposerMedia.class.getClassLoader());
+        this.mInspirationEditingData = (InspirationEditingData) parcel.readValue(ComposerMedia.class.getClassLoader());
+        this.mInspirationMediaState = (InspirationMediaState) parcel.readValue(ComposerMedia.class.getClassLoader());
+        this.mOverlayData = (ComposerMediaOverlayData) parcel.readValue(ComposerMedia.class.getClassLoader());
+        this.mTitle = parcel.readString();
+        ArrayList mTaggedUsersValues = new ArrayList();
+        parcel.readList(mTaggedUsersValues, ComposerMedia.class.getClassLoader());
+        this.mTaggedUsers = ImmutableList.copyOf(mTaggedUsersValues);
+        this.mediaItem = this.mMediaItem;
+    }
+
+    public ComposerMedia(ComposerMediaBuilder builder) {
+        this.mMediaItem = builder.mediaItem;
+        this.mCreativeEditingData = builder.creativeEditingData;
+        this.mVideoCreativeEditingData = builder.videoCreativeEditingData;
+        this.mInspirationEditingData = builder.inspirationEditingData;
+        this.mInspirationMediaState = builder.inspirationMediaState;
+        this.mOverlayData = builder.overlayData;
+        this.mTitle = builder.title;
+        this.mTaggedUsers = builder.taggedUsers == null ? ImmutableList.of() : builder.taggedUsers;
+        this.mediaItem = this.mMediaItem;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ComposerMedia)) {
+            return false;
+        }
+        ComposerMedia other = (ComposerMedia) obj;
+        return ArgumentChecks.equal(this.mMediaItem, other.mMediaItem)
+                && ArgumentChecks.equal(this.mCreativeEditingData, other.mCreativeEditingData)
+                && ArgumentChecks.equal(this.mVideoCreativeEditingData, other.mVideoCreativeEditingData)
+                && ArgumentChecks.equal(this.mInspirationEditingData, other.mInspirationEditingData)
+                && ArgumentChecks.equal(this.mInspirationMediaState, other.mInspirationMediaState)
+                && ArgumentChecks.equal(this.mOverlayData, other.mOverlayData)
+                && ArgumentChecks.equal(this.mTitle, other.mTitle)
+                && ArgumentChecks.equal(this.mTaggedUsers, other.mTaggedUsers);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = 1;
+        hash = ArgumentChecks.hash(hash, this.mMediaItem);
+        hash = ArgumentChecks.hash(hash, this.mCreativeEditingData);
+        hash = ArgumentChecks.hash(hash, this.mVideoCreativeEditingData);
+        hash = ArgumentChecks.hash(hash, this.mInspirationEditingData);
+        hash = ArgumentChecks.hash(hash, this.mInspirationMediaState);
+        hash = ArgumentChecks.hash(hash, this.mOverlayData);
+        hash = ArgumentChecks.hash(hash, this.mTitle);
+        hash = ArgumentChecks.hash(hash, this.mTaggedUsers);
+        return hash;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeValue(this.mMediaItem);
+        parcel.writeValue(this.mCreativeEditingData);
+        parcel.writeValue(this.mVideoCreativeEditingData);
+        parcel.writeValue(this.mInspirationEditingData);
+        parcel.writeValue(this.mInspirationMediaState);
+        parcel.writeValue(this.mOverlayData);
+        parcel.writeString(this.mTitle);
+        parcel.writeList(this.mTaggedUsers);
+    }
+}

@@ -1,0 +1,4 @@
+package com.facebook.composer.minutiae.model;
+
+public final class MinutiaeObject {
+}

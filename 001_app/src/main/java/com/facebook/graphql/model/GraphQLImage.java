@@ -1,0 +1,76 @@
+package com.facebook.graphql.model;
+
+import app.livingroom.BufferBuilder;
+import app.livingroom.EnumFieldSetter;
+import app.livingroom.GraphQLServiceHolder;
+import app.livingroom.TypedModel;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+
+/**
+ * A GraphQL image: where it is and its size. Fields are read by key, the hash of the field's
+ * name, and by slot, the place flatten writes them to: height 2, width 8, name 11, uri 15.
+ */
+public final class GraphQLImage extends BaseModelWithTree implements TypedModel {
+    public static final int TYPE_TAG = -1101815724;
+
+    public GraphQLImage(int typeTag, int[] fieldIds) {
+        super(typeTag, fieldIds);
+    }
+
+    @Override
+    public final BaseModelWithTree copyModel2() {
+        TreeBuilderJNI builder = (TreeBuilderJNI) GraphQLServiceHolder.getFactory().newTreeBuilder("Image", EnumFieldSetter.class, TYPE_TAG, (Tree) (Object) this);
+        return (BaseModelWithTree) builder.getResult(GraphQLImage.class, TYPE_TAG);
+    }
+
+    public final String getUri() {
+        return getString2(116076, 15);
+    }
+
+    public final String AHS() {
+        return getUri();
+    }
+
+    public final String getUrl() {
+        return getUri();
+    }
+
+    public final String getName() {
+        return getString2(3373707, 11);
+    }
+
+    public final int getWidth() {
+        return getInt(113126854, 8);
+    }
+
+    public final int AHQ() {
+        return getWidth();
+    }
+
+    public final int getHeight() {
+        return getInt(-1221029593, 2);
+    }
+
+    public final int AHP() {
+        return getHeight();
+    }
+
+    public final int flatten(BufferBuilder builder) {
+        int nameOffset = builder.createString(getName());
+        int uriOffset = builder.createString(getUri());
+        builder.startObject(16);
+        builder.addInt(2, getHeight(), 0);
+        builder.addInt(8, getWidth(), 0);
+        builder.addOffset(11, nameOffset);
+        builder.addOffset(15, uriOffset);
+        return builder.endObject();
+    }
+
+    @Override
+    public final String getTypeName() {
+        return "Image";
+    }
+}

@@ -1,0 +1,17 @@
+package com.facebook.inject;
+
+import app.livingroom.InjectorLike;
+
+/**
+ * The merged assisted-injection provider under one of the names its callers use; the provider
+ * the injector hands out (APAProviderShape0S0000000) is one of these too.
+ */
+public class APAProviderShapeMenuBuilder extends MergedAssistedProvider {
+    public APAProviderShapeMenuBuilder(InjectorLike injector, int kind) {
+        super(injector, kind);
+    }
+
+    public final <T> T createMenuBuilder(Object arg0) {
+        return assist("MenuBuilder", arg0);
+    }
+}

@@ -1,0 +1,92 @@
+package com.facebook.inspiration.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.livingroom.ArgumentChecks;
+import com.facebook.videocodec.effects.model.MsqrdGLConfig;
+import com.google.common.collect.ImmutableList;
+import java.util.ArrayList;
+
+/** A camera effect: its ids, its creators, its mask configuration and whether it may be shared and its use tracked. */
+public final class InspirationModel implements Parcelable {
+
+    public static final Parcelable.Creator<InspirationModel> CREATOR = new Parcelable.Creator<InspirationModel>() {
+        @Override
+        public InspirationModel createFromParcel(Parcel parcel) {
+            return new InspirationModel(parcel);
+        }
+
+        @Override
+        public InspirationModel[] newArray(int size) {
+            return new InspirationModel[size];
+        }
+    };
+
+    public final String id;
+    public final String inspirationId;
+    public final ImmutableList creators;
+    public final MsqrdGLConfig msqrdGLConfig;
+    public final boolean shareEnabled;
+    public final boolean trackUsage;
+    /** The same value as msqrdGLConfig, under the name some callers use. */
+    public final MsqrdGLConfig msqrdConfig;
+    /** The same value as msqrdGLConfig, under the name some callers use. */
+    public final MsqrdGLConfig maskConfig;
+
+    public InspirationModel(Parcel parcel) {
+        this.id = parcel.readString();
+        this.inspirationId = parcel.readString();
+        ArrayList creatorsValues = new ArrayList();
+        parcel.readList(creatorsValues, InspirationModel.class.getClassLoader());
+        this.creators = ImmutableList.copyOf(creatorsValues);
+        this.msqrdGLConfig = (MsqrdGLConfig) parcel.readValue(InspirationModel.class.getClassLoader());
+        this.shareEnabled = parcel.readInt() == 1;
+        this.trackUsage = parcel.readInt() == 1;
+        this.msqrdConfig = this.msqrdGLConfig;
+        this.maskConfig = this.msqrdGLConfig;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InspirationModel)) {
+            return false;
+        }
+        InspirationModel other = (InspirationModel) obj;
+        return ArgumentChecks.equal(this.id, other.id)
+                && ArgumentChecks.equal(this.inspirationId, other.inspirationId)
+                && ArgumentChecks.equal(this.creators, other.creators)
+                && ArgumentChecks.equal(this.msqrdGLConfig, other.msqrdGLConfig)
+                && this.shareEnabled == other.shareEnabled
+                && this.trackUsage == other.trackUsage;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = 1;
+        hash = ArgumentChecks.hash(hash, this.id);
+        hash = ArgumentChecks.hash(hash, this.inspirationId);
+        hash = ArgumentChecks.hash(hash, this.creators);
+        hash = ArgumentChecks.hash(hash, this.msqrdGLConfig);
+        hash = ArgumentChecks.hash(hash, this.shareEnabled);
+        hash = ArgumentChecks.hash(hash, this.trackUsage);
+        return hash;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(this.id);
+        parcel.writeString(this.inspirationId);
+        parcel.writeList(this.creators);
+        parcel.writeValue(this.msqrdGLConfig);
+        parcel.writeInt(this.shareEnabled ? 1 : 0);
+        parcel.writeInt(this.trackUsage ? 1 : 0);
+    }
+}

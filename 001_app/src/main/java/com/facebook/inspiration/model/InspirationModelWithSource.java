@@ -1,0 +1,74 @@
+package com.facebook.inspiration.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.livingroom.ArgumentChecks;
+
+/** A camera effect chosen for the composer, by its id, and whether choosing it resets the effect. */
+public final class InspirationModelWithSource implements Parcelable {
+
+    public static final Parcelable.Creator<InspirationModelWithSource> CREATOR = new Parcelable.Creator<InspirationModelWithSource>() {
+        @Override
+        public InspirationModelWithSource createFromParcel(Parcel parcel) {
+            return new InspirationModelWithSource(parcel);
+        }
+
+        @Override
+        public InspirationModelWithSource[] newArray(int size) {
+            return new InspirationModelWithSource[size];
+        }
+    };
+
+    public final InspirationModel model;
+    public final String modelId;
+    public final boolean forceReset;
+
+    public InspirationModelWithSource(Parcel parcel) {
+        this.model = (InspirationModel) parcel.readValue(InspirationModelWithSource.class.getClassLoader());
+        this.modelId = parcel.readString();
+        this.forceReset = parcel.readInt() == 1;
+    }
+
+    public final InspirationModel getModel() {
+        return model;
+    }
+
+    public final String getModelId() {
+        return modelId;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InspirationModelWithSource)) {
+            return false;
+        }
+        InspirationModelWithSource other = (InspirationModelWithSource) obj;
+        return ArgumentChecks.equal(this.model, other.model)
+                && ArgumentChecks.equal(this.modelId, other.modelId)
+                && this.forceReset == other.forceReset;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = 1;
+        hash = ArgumentChecks.hash(hash, this.model);
+        hash = ArgumentChecks.hash(hash, this.modelId);
+        hash = ArgumentChecks.hash(hash, this.forceReset);
+        return hash;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeValue(this.model);
+        parcel.writeString(this.modelId);
+        parcel.writeInt(this.forceReset ? 1 : 0);
+    }
+}

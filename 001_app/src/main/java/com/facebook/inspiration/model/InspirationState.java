@@ -1,0 +1,205 @@
+package com.facebook.inspiration.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.livingroom.ArgumentChecks;
+import app.livingroom.ComposerMode;
+import app.livingroom.FormatChangeSource;
+import app.livingroom.InspirationStateBuilder;
+
+/** The camera composer's mode and what the camera is doing in it. */
+public final class InspirationState implements Parcelable {
+
+    public static final Parcelable.Creator<InspirationState> CREATOR = new Parcelable.Creator<InspirationState>() {
+        @Override
+        public InspirationState createFromParcel(Parcel parcel) {
+            return new InspirationState(parcel);
+        }
+
+        @Override
+        public InspirationState[] newArray(int size) {
+            return new InspirationState[size];
+        }
+    };
+
+    public final ComposerMode editingMode;
+    public final String tag;
+    public final FormatChangeSource formatChangeSource;
+    public final String changeReason;
+    public final String selectedOverlayId;
+    public final MultimediaTextEditorBackupEditingData multimediaEditingData;
+    public final boolean isEnabled;
+    public final boolean isCapturing;
+    public final boolean isRecording;
+    public final boolean isReviewing;
+    public final boolean isCaptureLocked;
+    public final boolean isTrashEnabled;
+
+    public InspirationState(InspirationStateBuilder builder) {
+        this.editingMode = builder.editingMode;
+        this.tag = builder.tag;
+        this.formatChangeSource = builder.formatChangeSource;
+        this.changeReason = builder.changeReason;
+        this.selectedOverlayId = builder.selectedOverlayId;
+        this.multimediaEditingData = builder.multimediaEditingData;
+        this.isEnabled = builder.isEnabled;
+        this.isCapturing = builder.isCapturing;
+        this.isRecording = builder.isRecording;
+        this.isReviewing = builder.isReviewing;
+        this.isCaptureLocked = builder.isCaptureLocked;
+        this.isTrashEnabled = builder.isTrashEnabled;
+    }
+
+    public InspirationState(Parcel parcel) {
+        this.editingMode = (ComposerMode) parcel.readValue(InspirationState.class.getClassLoader());
+        this.tag = parcel.readString();
+        this.formatChangeSource = (FormatChangeSource) parcel.readValue(InspirationState.class.getClassLoader());
+        this.changeReason = parcel.readString();
+        this.selectedOverlayId = parcel.readString();
+        this.multimediaEditingData = (MultimediaTextEditorBackupEditingData) parcel.readValue(InspirationState.class.getClassLoader());
+        this.isEnabled = parcel.readInt() == 1;
+        this.isCapturing = parcel.readInt() == 1;
+        this.isRecording = parcel.readInt() == 1;
+        this.isReviewing = parcel.readInt() == 1;
+        this.isCaptureLocked = parcel.readInt() == 1;
+        this.isTrashEnabled = parcel.readInt() == 1;
+    }
+
+    public static InspirationStateBuilder newBuilder(InspirationState state) {
+        return new InspirationStateBuilder(state);
+    }
+
+    public static InspirationStateBuilder toBuilder(InspirationState state) {
+        return new InspirationStateBuilder(state);
+    }
+
+    public static InspirationStateBuilder A00(InspirationState state) {
+        return new InspirationStateBuilder(state);
+    }
+
+    public static InspirationStateBuilder builderFrom(InspirationState state) {
+        return new InspirationStateBuilder(state);
+    }
+
+    public final ComposerMode getEditingMode() {
+        return editingMode;
+    }
+
+    public final ComposerMode getComposerMode() {
+        return editingMode;
+    }
+
+    public final ComposerMode getMode() {
+        return editingMode;
+    }
+
+    public final ComposerMode getFormatMode() {
+        return editingMode;
+    }
+
+    public final ComposerMode B0t() {
+        return editingMode;
+    }
+
+    public final String getTag() {
+        return tag;
+    }
+
+    public final String getSelectedOverlayId() {
+        return selectedOverlayId;
+    }
+
+    public final MultimediaTextEditorBackupEditingData getMultimediaEditingData() {
+        return multimediaEditingData;
+    }
+
+    public final boolean isInspirationActive() {
+        return isEnabled;
+    }
+
+    public final boolean isInspirationEnabled() {
+        return isEnabled;
+    }
+
+    public final boolean isCapturing() {
+        return isCapturing;
+    }
+
+    public final boolean isRecording() {
+        return isRecording;
+    }
+
+    public final boolean isReviewing() {
+        return isReviewing;
+    }
+
+    public final boolean isCaptureLocked() {
+        return isCaptureLocked;
+    }
+
+    public final boolean isTrashEnabled() {
+        return isTrashEnabled;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InspirationState)) {
+            return false;
+        }
+        InspirationState other = (InspirationState) obj;
+        return ArgumentChecks.equal(this.editingMode, other.editingMode)
+                && ArgumentChecks.equal(this.tag, other.tag)
+                && ArgumentChecks.equal(this.formatChangeSource, other.formatChangeSource)
+                && ArgumentChecks.equal(this.changeReason, other.changeReason)
+                && ArgumentChecks.equal(this.selectedOverlayId, other.selectedOverlayId)
+                && ArgumentChecks.equal(this.multimediaEditingData, other.multimediaEditingData)
+                && this.isEnabled == other.isEnabled
+                && this.isCapturing == other.isCapturing
+                && this.isRecording == other.isRecording
+                && this.isReviewing == other.isReviewing
+                && this.isCaptureLocked == other.isCaptureLocked
+                && this.isTrashEnabled == other.isTrashEnabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = 1;
+        hash = ArgumentChecks.hash(hash, this.editingMode);
+        hash = ArgumentChecks.hash(hash, this.tag);
+        hash = ArgumentChecks.hash(hash, this.formatChangeSource);
+        hash = ArgumentChecks.hash(hash, this.changeReason);
+        hash = ArgumentChecks.hash(hash, this.selectedOverlayId);
+        hash = ArgumentChecks.hash(hash, this.multimediaEditingData);
+        hash = ArgumentChecks.hash(hash, this.isEnabled);
+        hash = ArgumentChecks.hash(hash, this.isCapturing);
+        hash = ArgumentChecks.hash(hash, this.isRecording);
+        hash = ArgumentChecks.hash(hash, this.isReviewing);
+        hash = ArgumentChecks.hash(hash, this.isCaptureLocked);
+        hash = ArgumentChecks.hash(hash, this.isTrashEnabled);
+        return hash;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeValue(this.editingMode);
+        parcel.writeString(this.tag);
+        parcel.writeValue(this.formatChangeSource);
+        parcel.writeString(this.changeReason);
+        parcel.writeString(this.selectedOverlayId);
+        parcel.writeValue(this.multimediaEditingData);
+        parcel.writeInt(this.isEnabled ? 1 : 0);
+        parcel.writeInt(this.isCapturing ? 1 : 0);
+        parcel.writeInt(this.isRecording ? 1 : 0);
+        parcel.writeInt(this.isReviewing ? 1 : 0);
+        parcel.writeInt(this.isCaptureLocked ? 1 : 0);
+        parcel.writeInt(this.isTrashEnabled ? 1 : 0);
+    }
+}

@@ -1,0 +1,4 @@
+package com.facebook.inspiration.model.movableoverlay;
+
+public final class InspirationTextState {
+}

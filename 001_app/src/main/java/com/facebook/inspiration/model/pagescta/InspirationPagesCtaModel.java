@@ -1,0 +1,4 @@
+package com.facebook.inspiration.model.pagescta;
+
+public final class InspirationPagesCtaModel {
+}

@@ -1,0 +1,156 @@
+package com.facebook.ipc.composer.config;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.livingroom.ArgumentChecks;
+import app.livingroom.ComposerDisplayMode;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.ipc.composer.model.ComposerDifferentVoiceData;
+import com.facebook.ipc.composer.model.ComposerLocationInfo;
+import com.facebook.ipc.composer.model.ComposerPageTargetData;
+import com.facebook.ipc.composer.model.ComposerShareParams;
+import com.facebook.ipc.composer.model.ComposerTargetData;
+import com.facebook.ipc.inspiration.config.InspirationConfiguration;
+import com.google.common.collect.ImmutableList;
+import java.util.ArrayList;
+
+/** How a composer session opens: its target, the text, media, location and page it starts with, and its display mode. */
+public final class ComposerConfiguration implements Parcelable {
+
+    public static final Parcelable.Creator<ComposerConfiguration> CREATOR = new Parcelable.Creator<ComposerConfiguration>() {
+        @Override
+        public ComposerConfiguration createFromParcel(Parcel parcel) {
+            return new ComposerConfiguration(parcel);
+        }
+
+        @Override
+        public ComposerConfiguration[] newArray(int size) {
+            return new ComposerConfiguration[size];
+        }
+    };
+
+    public final ComposerTargetData targetData;
+    public final GraphQLTextWithEntities textWithEntities;
+    public final ComposerLocationInfo locationInfo;
+    public final ComposerDisplayMode displayMode;
+    public final ComposerShareParams shareParams;
+    public final ComposerPageTargetData pageData;
+    public final ComposerDifferentVoiceData voiceData;
+    public final InspirationConfiguration inspirationConfig;
+    /** The same configuration as inspirationConfig, under the name the camera code reads. */
+    public final InspirationConfiguration inspirationConfiguration;
+    public final ImmutableList defaultMedia;
+    public final ImmutableList mediaOverride;
+    public final ImmutableList taggedUsers;
+    public final Long publishTimestamp;
+    public final String sessionOverride;
+    public final boolean allowAllMedia;
+
+    public ComposerConfiguration(Parcel parcel) {
+        this.targetData = (ComposerTargetData) parcel.readValue(ComposerConfiguration.class.getClassLoader());
+        this.textWithEntities = (GraphQLTextWithEntities) parcel.readValue(ComposerConfiguration.class.getClassLoader());
+        this.locationInfo = (ComposerLocationInfo) parcel.readValue(ComposerConfiguration.class.getClassLoader());
+        this.displayMode = (ComposerDisplayMode) parcel.readValue(ComposerConfiguration.class.getClassLoader());
+        this.shareParams = (ComposerShareParams) parcel.readValue(ComposerConfiguration.class.getClassLoader());
+        this.pageData = (ComposerPageTargetData) parcel.readValue(ComposerConfiguration.class.getClassLoader());
+        this.voiceData = (ComposerDifferentVoiceData) parcel.readValue(ComposerConfiguration.class.getClassLoader());
+        this.inspirationConfig = (InspirationConfiguration) parcel.readValue(ComposerConfiguration.class.getClassLoader());
+        this.inspirationConfiguration = this.inspirationConfig;
+        ArrayList defaultMediaValues = new ArrayList();
+        parcel.readList(defaultMediaValues, ComposerConfiguration.class.getClassLoader());
+        this.defaultMedia = ImmutableList.copyOf(defaultMediaValues);
+        // Null stays null: it means the default media is used.
+        ArrayList mediaOverrideValues = (ArrayList) parcel.readValue(ComposerConfiguration.class.getClassLoader());
+        this.mediaOverride = mediaOverrideValues == null ? null : ImmutableList.copyOf(mediaOverrideValues);
+        ArrayList taggedUsersValues = new ArrayList();
+        parcel.readList(taggedUsersValues, ComposerConfiguration.class.getClassLoader());
+        this.taggedUsers = ImmutableList.copyOf(taggedUsersValues);
+        this.publishTimestamp = (Long) parcel.readValue(ComposerConfiguration.class.getClassLoader());
+        this.sessionOverride = parcel.readString();
+        this.allowAllMedia = parcel.readInt() == 1;
+    }
+
+    public final ComposerTargetData getTargetData() {
+        return targetData;
+    }
+
+    public final GraphQLTextWithEntities getTextWithEntities() {
+        return textWithEntities;
+    }
+
+    public final ComposerLocationInfo getLocationInfo() {
+        return locationInfo;
+    }
+
+    public final ComposerDisplayMode getDisplayMode() {
+        return displayMode;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ComposerConfiguration)) {
+            return false;
+        }
+        ComposerConfiguration other = (ComposerConfiguration) obj;
+        return ArgumentChecks.equal(this.targetData, other.targetData)
+                && ArgumentChecks.equal(this.textWithEntities, other.textWithEntities)
+                && ArgumentChecks.equal(this.locationInfo, other.locationInfo)
+                && ArgumentChecks.equal(this.displayMode, other.displayMode)
+                && ArgumentChecks.equal(this.shareParams, other.shareParams)
+                && ArgumentChecks.equal(this.pageData, other.pageData)
+                && ArgumentChecks.equal(this.voiceData, other.voiceData)
+                && ArgumentChecks.equal(this.inspirationConfig, other.inspirationConfig)
+                && ArgumentChecks.equal(this.defaultMedia, other.defaultMedia)
+                && ArgumentChecks.equal(this.mediaOverride, other.mediaOverride)
+                && ArgumentChecks.equal(this.taggedUsers, other.taggedUsers)
+                && ArgumentChecks.equal(this.publishTimestamp, other.publishTimestamp)
+                && ArgumentChecks.equal(this.sessionOverride, other.sessionOverride)
+                && this.allowAllMedia == other.allowAllMedia;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = 1;
+        hash = ArgumentChecks.hash(hash, this.targetData);
+        hash = ArgumentChecks.hash(hash, this.textWithEntities);
+        hash = ArgumentChecks.hash(hash, this.locationInfo);
+        hash = ArgumentChecks.hash(hash, this.displayMode);
+        hash = ArgumentChecks.hash(hash, this.shareParams);
+        hash = ArgumentChecks.hash(hash, this.pageData);
+        hash = ArgumentChecks.hash(hash, this.voiceData);
+        hash = ArgumentChecks.hash(hash, this.inspirationConfig);
+        hash = ArgumentChecks.hash(hash, this.defaultMedia);
+        hash = ArgumentChecks.hash(hash, this.mediaOverride);
+        hash = ArgumentChecks.hash(hash, this.taggedUsers);
+        hash = ArgumentChecks.hash(hash, this.publishTimestamp);
+        hash = ArgumentChecks.hash(hash, this.sessionOverride);
+        hash = ArgumentChecks.hash(hash, this.allowAllMedia);
+        return hash;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeValue(this.targetData);
+        parcel.writeValue(this.textWithEntities);
+        parcel.writeValue(this.locationInfo);
+        parcel.writeValue(this.displayMode);
+        parcel.writeValue(this.shareParams);
+        parcel.writeValue(this.pageData);
+        parcel.writeValue(this.voiceData);
+        parcel.writeValue(this.inspirationConfig);
+        parcel.writeList(this.defaultMedia);
+        parcel.writeValue(this.mediaOverride);
+        parcel.writeList(this.taggedUsers);
+        parcel.writeValue(this.publishTimestamp);
+        parcel.writeString(this.sessionOverride);
+        parcel.writeInt(this.allowAllMedia ? 1 : 0);
+    }
+}

@@ -1,0 +1,269 @@
+package com.facebook.ipc.composer.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.livingroom.ArgumentChecks;
+import app.livingroom.ComposerPageTargetDataBuilder;
+import com.google.common.collect.ImmutableList;
+import java.util.ArrayList;
+
+/** What the composer knows about the page it posts as or to: its id, name and picture, its call to action and what the page allows. */
+public final class ComposerPageTargetData implements Parcelable {
+
+    public static final Parcelable.Creator<ComposerPageTargetData> CREATOR = new Parcelable.Creator<ComposerPageTargetData>() {
+        @Override
+        public ComposerPageTargetData createFromParcel(Parcel parcel) {
+            return new ComposerPageTargetData(parcel);
+        }
+
+        @Override
+        public ComposerPageTargetData[] newArray(int size) {
+            return new ComposerPageTargetData[size];
+        }
+    };
+
+    public final String pageId;
+    public final String pageName;
+    public final String pageProfilePicUrl;
+    public final ComposerCallToAction callToAction;
+    public final String pagePhoneNumber;
+    public final int reviewCountAtFive;
+    public final String primaryCategory;
+    public final ImmutableList relatedItems;
+    public final String pageImageUri;
+    public final ComposerLocation location;
+    public final boolean photosEnabled;
+    public final boolean videosEnabled;
+    public final boolean linksEnabled;
+    public final boolean mentionsEnabled;
+    public final boolean tagsEnabled;
+    public final boolean checkinEnabled;
+    public final boolean eventsEnabled;
+    public final boolean canPost;
+    public final boolean stickyCta;
+    public final boolean isPageProfile;
+    public final boolean canViewerPost;
+    public final boolean canViewerBoost;
+    public final boolean isViewerAdmin;
+    public final boolean hasLinkedAccount;
+    public final boolean isPostableByCurator;
+    public final boolean isInstagramEligible;
+    public final boolean isMultipleRowsCallToActionEnabled;
+    public final boolean isPageWriteInRecommendationsEnabled;
+    public final boolean isWaveWriteEnabled;
+    public final boolean hasServiceItems;
+    public final boolean isCommunityFeatureEnabled;
+    public final boolean canPostReview;
+    public final boolean hasReviewTip;
+    public final boolean canCrossPost;
+    public final boolean isBusinessEventsEnabled;
+
+    public ComposerPageTargetData(ComposerPageTargetDataBuilder builder) {
+        this.pageId = builder.pageId;
+        this.pageName = builder.pageName;
+        this.pageProfilePicUrl = builder.pageProfilePicUrl;
+        this.callToAction = builder.callToAction;
+        this.pagePhoneNumber = builder.pagePhoneNumber;
+        this.reviewCountAtFive = builder.reviewCountAtFive;
+        this.primaryCategory = builder.primaryCategory;
+        this.relatedItems = builder.relatedItems == null ? ImmutableList.of() : builder.relatedItems;
+        this.pageImageUri = builder.pageImageUri;
+        this.location = builder.location;
+        this.photosEnabled = builder.photosEnabled;
+        this.videosEnabled = builder.videosEnabled;
+        this.linksEnabled = builder.linksEnabled;
+        this.mentionsEnabled = builder.mentionsEnabled;
+        this.tagsEnabled = builder.tagsEnabled;
+        this.checkinEnabled = builder.checkinEnabled;
+        this.eventsEnabled = builder.eventsEnabled;
+        this.canPost = builder.canPost;
+        this.stickyCta = builder.stickyCta;
+        this.isPageProfile = builder.isPageProfile;
+        this.canViewerPost = builder.canViewerPost;
+        this.canViewerBoost = builder.canViewerBoost;
+        this.isViewerAdmin = builder.isViewerAdmin;
+        this.hasLinkedAccount = builder.hasLinkedAccount;
+        this.isPostableByCurator = builder.isPostableByCurator;
+        this.isInstagramEligible = builder.isInstagramEligible;
+        this.isMultipleRowsCallToActionEnabled = builder.isMultipleRowsCallToActionEnabled;
+        this.isPageWriteInRecommendationsEnabled = builder.isPageWriteInRecommendationsEnabled;
+        this.isWaveWriteEnabled = builder.isWaveWriteEnabled;
+        this.hasServiceItems = builder.hasServiceItems;
+        this.isCommunityFeatureEnabled = builder.isCommunityFeatureEnabled;
+        this.canPostReview = builder.canPostReview;
+        this.hasReviewTip = builder.hasReviewTip;
+        this.canCrossPost = builder.canCrossPost;
+        this.isBusinessEventsEnabled = builder.isBusinessEventsEnabled;
+    }
+
+    public ComposerPageTargetData(Parcel parcel) {
+        this.pageId = parcel.readString();
+        this.pageName = parcel.readString();
+        this.pageProfilePicUrl = parcel.readString();
+        this.callToAction = (ComposerCallToAction) parcel.readValue(ComposerPageTargetData.class.getClassLoader());
+        this.pagePhoneNumber = parcel.readString();
+        this.reviewCountAtFive = parcel.readInt();
+        this.primaryCategory = parcel.readString();
+        ArrayList relatedItemsValues = new ArrayList();
+        parcel.readList(relatedItemsValues, ComposerPageTargetData.class.getClassLoader());
+        this.relatedItems = ImmutableList.copyOf(relatedItemsValues);
+        this.pageImageUri = parcel.readString();
+        this.location = (ComposerLocation) parcel.readValue(ComposerPageTargetData.class.getClassLoader());
+        this.photosEnabled = parcel.readInt() == 1;
+        this.videosEnabled = parcel.readInt() == 1;
+        this.linksEnabled = parcel.readInt() == 1;
+        this.mentionsEnabled = parcel.readInt() == 1;
+        this.tagsEnabled = parcel.readInt() == 1;
+        this.checkinEnabled = parcel.readInt() == 1;
+        this.eventsEnabled = parcel.readInt() == 1;
+        this.canPost = parcel.readInt() == 1;
+        this.stickyCta = parcel.readInt() == 1;
+        this.isPageProfile = parcel.readInt() == 1;
+        this.canViewerPost = parcel.readInt() == 1;
+        this.canViewerBoost = parcel.readInt() == 1;
+        this.isViewerAdmin = parcel.readInt() == 1;
+        this.hasLinkedAccount = parcel.readInt() == 1;
+        this.isPostableByCurator = parcel.readInt() == 1;
+        this.isInstagramEligible = parcel.readInt() == 1;
+        this.isMultipleRowsCallToActionEnabled = parcel.readInt() == 1;
+        this.isPageWriteInRecommendationsEnabled = parcel.readInt() == 1;
+        this.isWaveWriteEnabled = parcel.readInt() == 1;
+        this.hasServiceItems = parcel.readInt() == 1;
+        this.isCommunityFeatureEnabled = parcel.readInt() == 1;
+        this.canPostReview = parcel.readInt() == 1;
+        this.hasReviewTip = parcel.readInt() == 1;
+        this.canCrossPost = parcel.readInt() == 1;
+        this.isBusinessEventsEnabled = parcel.readInt() == 1;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ComposerPageTargetData)) {
+            return false;
+        }
+        ComposerPageTargetData other = (ComposerPageTargetData) obj;
+        return ArgumentChecks.equal(this.pageId, other.pageId)
+                && ArgumentChecks.equal(this.pageName, other.pageName)
+                && ArgumentChecks.equal(this.pageProfilePicUrl, other.pageProfilePicUrl)
+                && ArgumentChecks.equal(this.callToAction, other.callToAction)
+                && ArgumentChecks.equal(this.pagePhoneNumber, other.pagePhoneNumber)
+                && this.reviewCountAtFive == other.reviewCountAtFive
+                && ArgumentChecks.equal(this.primaryCategory, other.primaryCategory)
+                && ArgumentChecks.equal(this.relatedItems, other.relatedItems)
+                && ArgumentChecks.equal(this.pageImageUri, other.pageImageUri)
+                && ArgumentChecks.equal(this.location, other.location)
+                && this.photosEnabled == other.photosEnabled
+                && this.videosEnabled == other.videosEnabled
+                && this.linksEnabled == other.linksEnabled
+                && this.mentionsEnabled == other.mentionsEnabled
+                && this.tagsEnabled == other.tagsEnabled
+                && this.checkinEnabled == other.checkinEnabled
+                && this.eventsEnabled == other.eventsEnabled
+                && this.canPost == other.canPost
+                && this.stickyCta == other.stickyCta
+                && this.isPageProfile == other.isPageProfile
+                && this.canViewerPost == other.canViewerPost
+                && this.canViewerBoost == other.canViewerBoost
+                && this.isViewerAdmin == other.isViewerAdmin
+                && this.hasLinkedAccount == other.hasLinkedAccount
+                && this.isPostableByCurator == other.isPostableByCurator
+                && this.isInstagramEligible == other.isInstagramEligible
+                && this.isMultipleRowsCallToActionEnabled == other.isMultipleRowsCallToActionEnabled
+                && this.isPageWriteInRecommendationsEnabled == other.isPageWriteInRecommendationsEnabled
+                && this.isWaveWriteEnabled == other.isWaveWriteEnabled
+                && this.hasServiceItems == other.hasServiceItems
+                && this.isCommunityFeatureEnabled == other.isCommunityFeatureEnabled
+                && this.canPostReview == other.canPostReview
+                && this.hasReviewTip == other.hasReviewTip
+                && this.canCrossPost == other.canCrossPost
+                && this.isBusinessEventsEnabled == other.isBusinessEventsEnabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = 1;
+        hash = ArgumentChecks.hash(hash, this.pageId);
+        hash = ArgumentChecks.hash(hash, this.pageName);
+        hash = ArgumentChecks.hash(hash, this.pageProfilePicUrl);
+        hash = ArgumentChecks.hash(hash, this.callToAction);
+        hash = ArgumentChecks.hash(hash, this.pagePhoneNumber);
+        hash = ArgumentChecks.hash(hash, (long) this.reviewCountAtFive);
+        hash = ArgumentChecks.hash(hash, this.primaryCategory);
+        hash = ArgumentChecks.hash(hash, this.relatedItems);
+        hash = ArgumentChecks.hash(hash, this.pageImageUri);
+        hash = ArgumentChecks.hash(hash, this.location);
+        hash = ArgumentChecks.hash(hash, this.photosEnabled);
+        hash = ArgumentChecks.hash(hash, this.videosEnabled);
+        hash = ArgumentChecks.hash(hash, this.linksEnabled);
+        hash = ArgumentChecks.hash(hash, this.mentionsEnabled);
+        hash = ArgumentChecks.hash(hash, this.tagsEnabled);
+        hash = ArgumentChecks.hash(hash, this.checkinEnabled);
+        hash = ArgumentChecks.hash(hash, this.eventsEnabled);
+        hash = ArgumentChecks.hash(hash, this.canPost);
+        hash = ArgumentChecks.hash(hash, this.stickyCta);
+        hash = ArgumentChecks.hash(hash, this.isPageProfile);
+        hash = ArgumentChecks.hash(hash, this.canViewerPost);
+        hash = ArgumentChecks.hash(hash, this.canViewerBoost);
+        hash = ArgumentChecks.hash(hash, this.isViewerAdmin);
+        hash = ArgumentChecks.hash(hash, this.hasLinkedAccount);
+        hash = ArgumentChecks.hash(hash, this.isPostableByCurator);
+        hash = ArgumentChecks.hash(hash, this.isInstagramEligible);
+        hash = ArgumentChecks.hash(hash, this.isMultipleRowsCallToActionEnabled);
+        hash = ArgumentChecks.hash(hash, this.isPageWriteInRecommendationsEnabled);
+        hash = ArgumentChecks.hash(hash, this.isWaveWriteEnabled);
+        hash = ArgumentChecks.hash(hash, this.hasServiceItems);
+        hash = ArgumentChecks.hash(hash, this.isCommunityFeatureEnabled);
+        hash = ArgumentChecks.hash(hash, this.canPostReview);
+        hash = ArgumentChecks.hash(hash, this.hasReviewTip);
+        hash = ArgumentChecks.hash(hash, this.canCrossPost);
+        hash = ArgumentChecks.hash(hash, this.isBusinessEventsEnabled);
+        return hash;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(this.pageId);
+        parcel.writeString(this.pageName);
+        parcel.writeString(this.pageProfilePicUrl);
+        parcel.writeValue(this.callToAction);
+        parcel.writeString(this.pagePhoneNumber);
+        parcel.writeInt(this.reviewCountAtFive);
+        parcel.writeString(this.primaryCategory);
+        parcel.writeList(this.relatedItems);
+        parcel.writeString(this.pageImageUri);
+        parcel.writeValue(this.location);
+        parcel.writeInt(this.photosEnabled ? 1 : 0);
+        parcel.writeInt(this.videosEnabled ? 1 : 0);
+        parcel.writeInt(this.linksEnabled ? 1 : 0);
+        parcel.writeInt(this.mentionsEnabled ? 1 : 0);
+        parcel.writeInt(this.tagsEnabled ? 1 : 0);
+        parcel.writeInt(this.checkinEnabled ? 1 : 0);
+        parcel.writeInt(this.eventsEnabled ? 1 : 0);
+        parcel.writeInt(this.canPost ? 1 : 0);
+        parcel.writeInt(this.stickyCta ? 1 : 0);
+        parcel.writeInt(this.isPageProfile ? 1 : 0);
+        parcel.writeInt(this.canViewerPost ? 1 : 0);
+        parcel.writeInt(this.canViewerBoost ? 1 : 0);
+        parcel.writeInt(this.isViewerAdmin ? 1 : 0);
+        parcel.writeInt(this.hasLinkedAccount ? 1 : 0);
+        parcel.writeInt(this.isPostableByCurator ? 1 : 0);
+        parcel.writeInt(this.isInstagramEligible ? 1 : 0);
+        parcel.writeInt(this.isMultipleRowsCallToActionEnabled ? 1 : 0);
+        parcel.writeInt(this.isPageWriteInRecommendationsEnabled ? 1 : 0);
+        parcel.writeInt(this.isWaveWriteEnabled ? 1 : 0);
+        parcel.writeInt(this.hasServiceItems ? 1 : 0);
+        parcel.writeInt(this.isCommunityFeatureEnabled ? 1 : 0);
+        parcel.writeInt(this.canPostReview ? 1 : 0);
+        parcel.writeInt(this.hasReviewTip ? 1 : 0);
+        parcel.writeInt(this.canCrossPost ? 1 : 0);
+        parcel.writeInt(this.isBusinessEventsEnabled ? 1 : 0);
+    }
+}

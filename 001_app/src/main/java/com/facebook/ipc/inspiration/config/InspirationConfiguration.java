@@ -1,0 +1,101 @@
+package com.facebook.ipc.inspiration.config;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.livingroom.ArgumentChecks;
+import com.facebook.inspiration.model.InspirationPublishState;
+import com.facebook.inspiration.model.InspirationState;
+import com.facebook.inspiration.model.InspirationVideoEditingData;
+
+/** How the camera composer opens: the state, publish state and video edits it starts from, and its layout flags. */
+public final class InspirationConfiguration implements Parcelable {
+
+    public static final Parcelable.Creator<InspirationConfiguration> CREATOR = new Parcelable.Creator<InspirationConfiguration>() {
+        @Override
+        public InspirationConfiguration createFromParcel(Parcel parcel) {
+            return new InspirationConfiguration(parcel);
+        }
+
+        @Override
+        public InspirationConfiguration[] newArray(int size) {
+            return new InspirationConfiguration[size];
+        }
+    };
+
+    public final int initialIndex;
+    public final int initialBottomOffset;
+    public final boolean isFullscreen;
+    public final boolean textModeFullscreen;
+    public final InspirationState stateSpec;
+    public final InspirationPublishState publishStateSpec;
+    public final InspirationVideoEditingData videoEditingData;
+
+    public InspirationConfiguration(Parcel parcel) {
+        this.initialIndex = parcel.readInt();
+        this.initialBottomOffset = parcel.readInt();
+        this.isFullscreen = parcel.readInt() == 1;
+        this.textModeFullscreen = parcel.readInt() == 1;
+        this.stateSpec = (InspirationState) parcel.readValue(InspirationConfiguration.class.getClassLoader());
+        this.publishStateSpec = (InspirationPublishState) parcel.readValue(InspirationConfiguration.class.getClassLoader());
+        this.videoEditingData = (InspirationVideoEditingData) parcel.readValue(InspirationConfiguration.class.getClassLoader());
+    }
+
+    public final InspirationState getStateSpec() {
+        return stateSpec;
+    }
+
+    public final InspirationPublishState getPublishStateSpec() {
+        return publishStateSpec;
+    }
+
+    public final InspirationVideoEditingData getVideoEditingData() {
+        return videoEditingData;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InspirationConfiguration)) {
+            return false;
+        }
+        InspirationConfiguration other = (InspirationConfiguration) obj;
+        return this.initialIndex == other.initialIndex
+                && this.initialBottomOffset == other.initialBottomOffset
+                && this.isFullscreen == other.isFullscreen
+                && this.textModeFullscreen == other.textModeFullscreen
+                && ArgumentChecks.equal(this.stateSpec, other.stateSpec)
+                && ArgumentChecks.equal(this.publishStateSpec, other.publishStateSpec)
+                && ArgumentChecks.equal(this.videoEditingData, other.videoEditingData);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = 1;
+        hash = ArgumentChecks.hash(hash, (long) this.initialIndex);
+        hash = ArgumentChecks.hash(hash, (long) this.initialBottomOffset);
+        hash = ArgumentChecks.hash(hash, this.isFullscreen);
+        hash = ArgumentChecks.hash(hash, this.textModeFullscreen);
+        hash = ArgumentChecks.hash(hash, this.stateSpec);
+        hash = ArgumentChecks.hash(hash, this.publishStateSpec);
+        hash = ArgumentChecks.hash(hash, this.videoEditingData);
+        return hash;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(this.initialIndex);
+        parcel.writeInt(this.initialBottomOffset);
+        parcel.writeInt(this.isFullscreen ? 1 : 0);
+        parcel.writeInt(this.textModeFullscreen ? 1 : 0);
+        parcel.writeValue(this.stateSpec);
+        parcel.writeValue(this.publishStateSpec);
+        parcel.writeValue(this.videoEditingData);
+    }
+}

@@ -1,0 +1,148 @@
+package com.facebook.ipc.inspiration.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.livingroom.ArgumentChecks;
+import app.livingroom.AutoEnhanceState;
+import app.livingroom.InspirationEditingDataBuilder;
+import com.facebook.inspiration.model.InspirationModelWithSource;
+import com.facebook.inspiration.model.InspirationVideoEditingData;
+import com.facebook.inspiration.model.movableoverlay.InspirationDoodleParams;
+import com.facebook.inspiration.model.movableoverlay.InspirationPollInfo;
+import com.facebook.inspiration.model.pagescta.InspirationPagesCtaParams;
+import com.facebook.ipc.inspiration.model.zoomcrop.InspirationZoomCropParams;
+import com.google.common.collect.ImmutableList;
+import java.util.ArrayList;
+
+/** The camera edits of one attachment: its overlays and stickers, poll, doodle, video edits, effect, page call to action and darkroom edit. */
+public final class InspirationEditingData implements Parcelable {
+
+    public static final Parcelable.Creator<InspirationEditingData> CREATOR = new Parcelable.Creator<InspirationEditingData>() {
+        @Override
+        public InspirationEditingData createFromParcel(Parcel parcel) {
+            return new InspirationEditingData(parcel);
+        }
+
+        @Override
+        public InspirationEditingData[] newArray(int size) {
+            return new InspirationEditingData[size];
+        }
+    };
+
+    public final ImmutableList overlayParams;
+    public final ImmutableList stickers;
+    public final InspirationPollInfo pollInfo;
+    public final InspirationDoodleParams doodleParams;
+    public final InspirationVideoEditingData videoEditingData;
+    public final InspirationModelWithSource modelWithSource;
+    public final InspirationPagesCtaParams pagesCtaParams;
+    public final InspirationDarkroomData darkroomData;
+    public final AutoEnhanceState autoEnhanceState;
+    public final InspirationZoomCropParams zoomCropParams;
+
+    public InspirationEditingData(InspirationEditingDataBuilder builder) {
+        this.overlayParams = builder.overlayParams == null ? ImmutableList.of() : builder.overlayParams;
+        this.stickers = builder.stickers == null ? ImmutableList.of() : builder.stickers;
+        this.pollInfo = builder.pollInfo;
+        this.doodleParams = builder.doodleParams;
+        this.videoEditingData = builder.videoEditingData;
+        this.modelWithSource = builder.modelWithSource;
+        this.pagesCtaParams = builder.pagesCtaParams;
+        this.darkroomData = builder.darkroomData;
+        this.autoEnhanceState = builder.autoEnhanceState;
+        this.zoomCropParams = builder.zoomCropParams;
+    }
+
+    public InspirationEditingData(Parcel parcel) {
+        ArrayList overlayParamsValues = new ArrayList();
+        parcel.readList(overlayParamsValues, InspirationEditingData.class.getClassLoader());
+        this.overlayParams = ImmutableList.copyOf(overlayParamsValues);
+        ArrayList stickersValues = new ArrayList();
+        parcel.readList(stickersValues, InspirationEditingData.class.getClassLoader());
+        this.stickers = ImmutableList.copyOf(stickersValues);
+        this.pollInfo = (InspirationPollInfo) parcel.readValue(InspirationEditingData.class.getClassLoader());
+        this.doodleParams = (InspirationDoodleParams) parcel.readValue(InspirationEditingData.class.getClassLoader());
+        this.videoEditingData = (InspirationVideoEditingData) parcel.readValue(InspirationEditingData.class.getClassLoader());
+        this.modelWithSource = (InspirationModelWithSource) parcel.readValue(InspirationEditingData.class.getClassLoader());
+        this.pagesCtaParams = (InspirationPagesCtaParams) parcel.readValue(InspirationEditingData.class.getClassLoader());
+        this.darkroomData = (InspirationDarkroomData) parcel.readValue(InspirationEditingData.class.getClassLoader());
+        this.autoEnhanceState = (AutoEnhanceState) parcel.readValue(InspirationEditingData.class.getClassLoader());
+        this.zoomCropParams = (InspirationZoomCropParams) parcel.readValue(InspirationEditingData.class.getClassLoader());
+    }
+
+    public final InspirationDoodleParams getDoodleParams() {
+        return doodleParams;
+    }
+
+    public static InspirationEditingDataBuilder builder() {
+        return new InspirationEditingDataBuilder();
+    }
+
+    public static InspirationEditingDataBuilder newBuilder() {
+        return new InspirationEditingDataBuilder();
+    }
+
+    public static InspirationEditingDataBuilder toBuilder(InspirationEditingData data) {
+        return new InspirationEditingDataBuilder(data);
+    }
+
+    public static InspirationEditingDataBuilder newBuilderFrom(InspirationEditingData data) {
+        return new InspirationEditingDataBuilder(data);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InspirationEditingData)) {
+            return false;
+        }
+        InspirationEditingData other = (InspirationEditingData) obj;
+        return ArgumentChecks.equal(this.overlayParams, other.overlayParams)
+                && ArgumentChecks.equal(this.stickers, other.stickers)
+                && ArgumentChecks.equal(this.pollInfo, other.pollInfo)
+                && ArgumentChecks.equal(this.doodleParams, other.doodleParams)
+                && ArgumentChecks.equal(this.videoEditingData, other.videoEditingData)
+                && ArgumentChecks.equal(this.modelWithSource, other.modelWithSource)
+                && ArgumentChecks.equal(this.pagesCtaParams, other.pagesCtaParams)
+                && ArgumentChecks.equal(this.darkroomData, other.darkroomData)
+                && ArgumentChecks.equal(this.autoEnhanceState, other.autoEnhanceState)
+                && ArgumentChecks.equal(this.zoomCropParams, other.zoomCropParams);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = 1;
+        hash = ArgumentChecks.hash(hash, this.overlayParams);
+        hash = ArgumentChecks.hash(hash, this.stickers);
+        hash = ArgumentChecks.hash(hash, this.pollInfo);
+        hash = ArgumentChecks.hash(hash, this.doodleParams);
+        hash = ArgumentChecks.hash(hash, this.videoEditingData);
+        hash = ArgumentChecks.hash(hash, this.modelWithSource);
+        hash = ArgumentChecks.hash(hash, this.pagesCtaParams);
+        hash = ArgumentChecks.hash(hash, this.darkroomData);
+        hash = ArgumentChecks.hash(hash, this.autoEnhanceState);
+        hash = ArgumentChecks.hash(hash, this.zoomCropParams);
+        return hash;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeList(this.overlayParams);
+        parcel.writeList(this.stickers);
+        parcel.writeValue(this.pollInfo);
+        parcel.writeValue(this.doodleParams);
+        parcel.writeValue(this.videoEditingData);
+        parcel.writeValue(this.modelWithSource);
+        parcel.writeValue(this.pagesCtaParams);
+        parcel.writeValue(this.darkroomData);
+        parcel.writeValue(this.autoEnhanceState);
+        parcel.writeValue(this.zoomCropParams);
+    }
+}

@@ -1,0 +1,61 @@
+package com.facebook.ipc.inspiration.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.livingroom.ArgumentChecks;
+import app.livingroom.InspirationMode;
+
+/** How an attachment came into the camera composer: the inspiration mode it was made in. */
+public final class InspirationMediaState implements Parcelable {
+
+    public static final Parcelable.Creator<InspirationMediaState> CREATOR = new Parcelable.Creator<InspirationMediaState>() {
+        @Override
+        public InspirationMediaState createFromParcel(Parcel parcel) {
+            return new InspirationMediaState(parcel);
+        }
+
+        @Override
+        public InspirationMediaState[] newArray(int size) {
+            return new InspirationMediaState[size];
+        }
+    };
+
+    public final InspirationMode mode;
+
+    public InspirationMediaState(Parcel parcel) {
+        this.mode = (InspirationMode) parcel.readValue(InspirationMediaState.class.getClassLoader());
+    }
+
+    public final InspirationMode getMode() {
+        return mode;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InspirationMediaState)) {
+            return false;
+        }
+        InspirationMediaState other = (InspirationMediaState) obj;
+        return ArgumentChecks.equal(this.mode, other.mode);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = 1;
+        hash = ArgumentChecks.hash(hash, this.mode);
+        return hash;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeValue(this.mode);
+    }
+}

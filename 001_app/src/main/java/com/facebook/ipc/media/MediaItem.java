@@ -1,0 +1,80 @@
+package com.facebook.ipc.media;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.facebook.ipc.media.data.LocalMediaData;
+import com.facebook.ipc.media.data.MediaData;
+
+/** A photo or video on the device, read through its local media data. */
+public class MediaItem implements Parcelable {
+
+    public static final Parcelable.Creator<MediaItem> CREATOR = new Parcelable.Creator<MediaItem>() {
+        @Override
+        public MediaItem createFromParcel(Parcel parcel) {
+            return new MediaItem(parcel);
+        }
+
+        @Override
+        public MediaItem[] newArray(int size) {
+            return new MediaItem[size];
+        }
+    };
+
+    public final LocalMediaData localMediaData;
+
+    public MediaItem(LocalMediaData localMediaData) {
+        this.localMediaData = localMediaData;
+    }
+
+    public MediaItem(Parcel parcel) {
+        this.localMediaData = parcel.readParcelable(MediaItem.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(this.localMediaData, flags);
+    }
+
+    public final MediaData getMediaData() {
+        return localMediaData.mMediaData;
+    }
+
+    public final MediaData A0B() {
+        return getMediaData();
+    }
+
+    public final String getId() {
+        return getMediaData().mId;
+    }
+
+    public final Uri getUri() {
+        return getMediaData().getUri();
+    }
+
+    /** The file the media is stored in; null when its uri has no path. */
+    public final String getFilePath() {
+        Uri uri = getUri();
+        return uri == null ? null : uri.getPath();
+    }
+
+    public final String A0E() {
+        return getFilePath();
+    }
+
+    /** Width over height; 0 when the height is unknown. */
+    public final float A03() {
+        MediaData data = getMediaData();
+        return data.getHeight() == 0 ? 0.0F : ((float) data.getWidth()) / data.getHeight();
+    }
+
+    /** The rotation in degrees the media must be shown at. */
+    public final int A04() {
+        return getMediaData().mOrientation;
+    }
+}

@@ -1,0 +1,300 @@
+package com.facebook.litho;
+
+import android.graphics.Typeface;
+import android.text.Layout;
+import android.text.TextUtils;
+import android.view.Gravity;
+
+import app.livingroom.ButtonComponent;
+import app.livingroom.ComponentSpecBuilder2;
+import app.livingroom.LayoutBuilder2;
+import app.livingroom.VerticalAlignment;
+
+import com.facebook.litho.widget.Text;
+
+import java.util.BitSet;
+
+/**
+ * The merged builder of many of the app's components; A03 is the kind it was made for. A02 holds
+ * the component being built (A00 when a kind swaps the slots), A00 the BitSet of the required props
+ * set so far and A01 their names. The prop setters pick the prop by its index; the props below
+ * act on a Text component (the rich text of ComponentSpecBuilder2 has indices of its own) or a
+ * ButtonComponent.
+ */
+public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
+    private static final String[] TEXT_PROPS = {"text"};
+
+    public final int A03;
+    public Object A00;
+    public Object A01;
+    public Object A02;
+
+    public ComponentBuilderCBuilderShape0_0S0300000(int i) {
+        this.A03 = i;
+        this.A01 = new String[0];
+        this.A00 = new BitSet(0);
+    }
+
+    /** Starts the builder on the component, with the style attribute and resource it takes its defaults from. */
+    public void A0u(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
+        init(c, defStyleAttr, defStyleRes, component);
+        if (component instanceof Text) {
+            ((Text) component).defStyleRes = defStyleRes;
+            this.A01 = TEXT_PROPS;
+        }
+    }
+
+    public void initComponent(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
+        A0u(c, defStyleAttr, defStyleRes, component);
+    }
+
+    private Component component() {
+        return (Component) (A02 instanceof Component ? A02 : A00);
+    }
+
+    private BitSet requiredSet() {
+        return (BitSet) (A00 instanceof BitSet ? A00 : A02);
+    }
+
+    private Text text(int index) {
+        Component component = component();
+        if (!(component instanceof Text)) {
+            throw new IllegalStateException("Prop " + index + " is not a prop of " + component.getSimpleName());
+        }
+        return (Text) component;
+    }
+
+    private ButtonComponent button(int index) {
+        Component component = component();
+        if (!(component instanceof ButtonComponent)) {
+            throw new IllegalStateException("Prop " + index + " is not a prop of " + component.getSimpleName());
+        }
+        return (ButtonComponent) component;
+    }
+
+    private void setText(CharSequence value) {
+        text(6).text = value;
+        requiredSet().set(0);
+    }
+
+    @Override
+    public final Component build() {
+        String[] names = (String[]) A01;
+        checkArgs(names.length, requiredSet(), names);
+        return component();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Component> T built() {
+        return (T) build();
+    }
+
+    @Override
+    public final Component A09() {
+        return build();
+    }
+
+    public <T extends Component> T A21() {
+        return built();
+    }
+
+    public <T extends Component> T A1q() {
+        return built();
+    }
+
+    public <T extends Component> T A1v() {
+        return built();
+    }
+
+    public <T extends Component> T A1z() {
+        return built();
+    }
+
+    public <T extends Component> T A1j() {
+        return built();
+    }
+
+    public <T extends Component> T A1i() {
+        return built();
+    }
+
+    public <T extends Component> T A20() {
+        return built();
+    }
+
+    public <T extends Component> T A1s() {
+        return built();
+    }
+
+    public <T extends Component> T A1w() {
+        return built();
+    }
+
+    public <T extends Component> T A1t() {
+        return built();
+    }
+
+    public <T extends Component> T A1o() {
+        return built();
+    }
+
+    public <T extends Component> T A23() {
+        return built();
+    }
+
+    public <T extends Component> T A1d() {
+        return built();
+    }
+
+    public <T extends Component> T A1f() {
+        return built();
+    }
+
+    private boolean isRichText() {
+        return component() instanceof ComponentSpecBuilder2;
+    }
+
+    /**
+     * An int prop: a resource id, a color or a count, by index. A text's and a rich text's props
+     * have their own indices.
+     */
+    public void A29(int value, int index) {
+        if (isRichText()) {
+            switch (index) {
+                case 54:
+                    setText(resourceResolver.resolveString(value));
+                    return;
+                case 49:
+                    text(index).textColor = resourceResolver.resolveColorAttr(value, 0);
+                    return;
+                case 51:
+                    text(index).textColor = resourceResolver.resolveColor(value);
+                    return;
+                case 61:
+                    text(index).textSizePx = resourceResolver.resolveDimenSize(value);
+                    return;
+                case 28:
+                    text(index).maxLines = value;
+                    return;
+                default:
+                    throw new IllegalArgumentException("No int prop " + index + " on " + component().getSimpleName());
+            }
+        }
+        switch (index) {
+            case 55:
+                button(index).textRes = value;
+                return;
+            case 21:
+                button(index).icon = value == 0 ? null : resourceResolver.resolveDrawable(value);
+                return;
+            case 68:
+                // The button type packs the emphasis above the low four bits of the size.
+                button(index).style = (value & 0x100) != 0 ? "PRIMARY" : "SECONDARY";
+                button(index).size = value & 0xF;
+                return;
+            case 58:
+                setText(resourceResolver.resolveString(value));
+                return;
+            case 48:
+                text(index).textColor = value;
+                return;
+            case 50:
+                text(index).textColor = resourceResolver.resolveColorAttr(value, 0);
+                return;
+            case 52:
+                text(index).textColor = resourceResolver.resolveColor(value);
+                return;
+            case 62:
+                text(index).textSizePx = resourceResolver.resolveDimenSize(value);
+                return;
+            case 63:
+                text(index).textStyle = value;
+                return;
+            case 30:
+                text(index).maxLines = value;
+                return;
+            default:
+                throw new IllegalArgumentException("No int prop " + index + " on " + component().getSimpleName());
+        }
+    }
+
+    /** A float prop by index: the text size in dips or in scaled pixels. */
+    public void A28(float value, int index) {
+        int dipIndex = isRichText() ? 23 : 24;
+        int spIndex = isRichText() ? 25 : 26;
+        if (index == dipIndex) {
+            text(index).textSizePx = resourceResolver.dipsToPixels(value);
+        } else if (index == spIndex) {
+            text(index).textSizePx = resourceResolver.spToPixels(value);
+        } else {
+            throw new IllegalArgumentException("No float prop " + index + " on " + component().getSimpleName());
+        }
+    }
+
+    public void A2l(CharSequence value, int index) {
+        if (isRichText() ? index == 2 : index == 6) {
+            setText(value);
+        } else if (index == 4) {
+            button(index).text = value;
+        } else {
+            throw new IllegalArgumentException("No text prop " + index + " on " + component().getSimpleName());
+        }
+    }
+
+    /** A boolean text prop by index: whether the font padding is kept, single line, or clipped to the bounds. */
+    public void A2n(boolean value, int index) {
+        if (isRichText()) {
+            if (index != 1) {
+                throw new IllegalArgumentException("No boolean prop " + index + " on " + component().getSimpleName());
+            }
+            text(index).isSingleLine = value;
+            return;
+        }
+        switch (index) {
+            case 0:
+                button(index).enabled = value;
+                return;
+            case 3:
+                text(index).shouldIncludeFontPadding = value;
+                return;
+            case 6:
+                text(index).isSingleLine = value;
+                return;
+            case 7:
+                text(index).clipToBounds = value;
+                return;
+            default:
+                throw new IllegalArgumentException("No boolean prop " + index + " on " + component().getSimpleName());
+        }
+    }
+
+    public void A2J(TextUtils.TruncateAt ellipsize, int index) {
+        text(index).ellipsize = ellipsize;
+    }
+
+    public void A2I(Layout.Alignment alignment) {
+        text(0).textAlignment = alignment;
+    }
+
+    public void A2H(Layout.Alignment alignment) {
+        A2I(alignment);
+    }
+
+    public void A2D(Typeface typeface) {
+        text(0).typeface = typeface;
+    }
+
+    public void A2C(Typeface typeface) {
+        A2D(typeface);
+    }
+
+    public void A2h(VerticalAlignment alignment) {
+        text(0).verticalTextGravity = alignment == VerticalAlignment.TOP ? Gravity.TOP
+                : alignment == VerticalAlignment.BOTTOM ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL;
+    }
+
+    /** The text is the string resource formatted with the arguments. */
+    public void A2A(int resId, Object[] formatArgs, int index) {
+        setText(resourceResolver.getString(resId, formatArgs));
+    }
+}

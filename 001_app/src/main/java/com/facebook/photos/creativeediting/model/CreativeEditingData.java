@@ -1,0 +1,108 @@
+package com.facebook.photos.creativeediting.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.livingroom.ArgumentChecks;
+import com.google.common.collect.ImmutableList;
+import java.util.ArrayList;
+
+/** The edits made to a photo: rotation, filter, overlay, doodles, stickers and texts. */
+public final class CreativeEditingData implements Parcelable {
+
+    public static final Parcelable.Creator<CreativeEditingData> CREATOR = new Parcelable.Creator<CreativeEditingData>() {
+        @Override
+        public CreativeEditingData createFromParcel(Parcel parcel) {
+            return new CreativeEditingData(parcel);
+        }
+
+        @Override
+        public CreativeEditingData[] newArray(int size) {
+            return new CreativeEditingData[size];
+        }
+    };
+
+    public final boolean isRotated;
+    public final boolean selfie;
+    public final String editType;
+    public final String filterName;
+    public final String overlayUri;
+    public final String overlayCaption;
+    public final ImmutableList doodles;
+    public final ImmutableList stickerParams;
+    public final ImmutableList textParams;
+
+    public CreativeEditingData(Parcel parcel) {
+        this.isRotated = parcel.readInt() == 1;
+        this.selfie = parcel.readInt() == 1;
+        this.editType = parcel.readString();
+        this.filterName = parcel.readString();
+        this.overlayUri = parcel.readString();
+        this.overlayCaption = parcel.readString();
+        ArrayList doodlesValues = new ArrayList();
+        parcel.readList(doodlesValues, CreativeEditingData.class.getClassLoader());
+        this.doodles = ImmutableList.copyOf(doodlesValues);
+        ArrayList stickerParamsValues = new ArrayList();
+        parcel.readList(stickerParamsValues, CreativeEditingData.class.getClassLoader());
+        this.stickerParams = ImmutableList.copyOf(stickerParamsValues);
+        ArrayList textParamsValues = new ArrayList();
+        parcel.readList(textParamsValues, CreativeEditingData.class.getClassLoader());
+        this.textParams = ImmutableList.copyOf(textParamsValues);
+    }
+
+    public final String getFilterName() {
+        return filterName;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CreativeEditingData)) {
+            return false;
+        }
+        CreativeEditingData other = (CreativeEditingData) obj;
+        return this.isRotated == other.isRotated
+                && this.selfie == other.selfie
+                && ArgumentChecks.equal(this.editType, other.editType)
+                && ArgumentChecks.equal(this.filterName, other.filterName)
+                && ArgumentChecks.equal(this.overlayUri, other.overlayUri)
+                && ArgumentChecks.equal(this.overlayCaption, other.overlayCaption)
+                && ArgumentChecks.equal(this.doodles, other.doodles)
+                && ArgumentChecks.equal(this.stickerParams, other.stickerParams)
+                && ArgumentChecks.equal(this.textParams, other.textParams);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = 1;
+        hash = ArgumentChecks.hash(hash, this.isRotated);
+        hash = ArgumentChecks.hash(hash, this.selfie);
+        hash = ArgumentChecks.hash(hash, this.editType);
+        hash = ArgumentChecks.hash(hash, this.filterName);
+        hash = ArgumentChecks.hash(hash, this.overlayUri);
+        hash = ArgumentChecks.hash(hash, this.overlayCaption);
+        hash = ArgumentChecks.hash(hash, this.doodles);
+        hash = ArgumentChecks.hash(hash, this.stickerParams);
+        hash = ArgumentChecks.hash(hash, this.textParams);
+        return hash;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(this.isRotated ? 1 : 0);
+        parcel.writeInt(this.selfie ? 1 : 0);
+        parcel.writeString(this.editType);
+        parcel.writeString(this.filterName);
+        parcel.writeString(this.overlayUri);
+        parcel.writeString(this.overlayCaption);
+        parcel.writeList(this.doodles);
+        parcel.writeList(this.stickerParams);
+        parcel.writeList(this.textParams);
+    }
+}

@@ -1,0 +1,4 @@
+package com.facebook.share.model;
+
+public final class ComposerAppAttribution {
+}

@@ -1,0 +1,61 @@
+package com.facebook.user.model;
+
+/** A Facebook user: the id and key, the full and short name, the profile picture and the email. */
+public class User {
+    public final String id;
+    // The id under the shortened name some callers use.
+    public final String A0k;
+    public final UserKey userKey;
+    public final String name;
+    public final String shortName;
+    public final String profilePicUrl;
+    public final String email;
+
+    public User(String id, String name, String shortName, String profilePicUrl, String email) {
+        this.id = id;
+        this.A0k = id;
+        this.userKey = UserKey.fromId(id);
+        this.name = name;
+        this.shortName = shortName;
+        this.profilePicUrl = profilePicUrl;
+        this.email = email;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public UserKey getUserKey() {
+        return userKey;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getShortName() {
+        return shortName;
+    }
+
+    /** The short name where there is one, else the full name. */
+    public String getDisplayName() {
+        return shortName != null && !shortName.isEmpty() ? shortName : name;
+    }
+
+    public String getPictureUrl() {
+        return profilePicUrl;
+    }
+
+    public String getProfilePicUrl() {
+        return profilePicUrl;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    @Override
+    public String toString() {
+        return "User{" + id + ", " + name + "}";
+    }
+}

@@ -1,0 +1,9 @@
+package app.livingroom;
+
+/**
+ * The surface a comment composer was opened from.
+ */
+public enum ComposerSourceSurface {
+    NEWSFEED_SURFACE,
+    PERMALINK_SURFACE
+}

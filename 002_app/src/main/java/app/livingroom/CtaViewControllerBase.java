@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/**
+ * A controller that binds its data to one call-to-action view of the live video overlay.
+ */
+public abstract class CtaViewControllerBase<V, D> extends ViewBindingController {
+    public CtaViewControllerBase(ControllerHost host) {
+        super(host);
+    }
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * How a conditional worker is scheduled: again after each interval.
+ */
+public enum WorkerSchedule {
+	INTERVAL
+}

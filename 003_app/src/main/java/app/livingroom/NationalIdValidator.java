@@ -1,0 +1,18 @@
+package app.livingroom;
+
+/**
+ * Checks a national id number of one country: its name, how it is normalized and shown, and
+ * whether a value is valid.
+ */
+public abstract class NationalIdValidator {
+    public abstract String getName();
+
+    /** The value as it is shown to the user. */
+    public abstract String format(String value);
+
+    /** The value as it is sent: without the separators users type. */
+    public abstract String normalize(String value);
+
+    /** The outcome of the check, as a VisibilityState2 code. */
+    public abstract Integer validate(String value);
+}

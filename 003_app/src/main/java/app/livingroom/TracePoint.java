@@ -1,0 +1,13 @@
+package app.livingroom;
+
+/**
+ * The traced calls from Java into the JavaScript engine.
+ */
+public enum TracePoint {
+    Java2JSAsJavaString,
+    Java2JSCall,
+    Java2JSGetProperty,
+    Java2JSGetPropertyAtIndex,
+    Java2JSSetProperty,
+    Java2JSSetPropertyAtIndex
+}

@@ -1,0 +1,41 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+/**
+ * View helpers of the boost screens.
+ */
+public final class ViewUtils2 {
+    private ViewUtils2() {
+    }
+
+    public static int resolveColor(Context context, int colorRes) {
+        return context.getResources().getColor(colorRes, context.getTheme());
+    }
+
+    /**
+     * Asks the scroll views around the view to scroll so that the whole view shows.
+     */
+    public static void scrollTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), false);
+    }
+
+    /**
+     * Makes the view visible, fading it in; the runnable, when given, runs once it shows fully.
+     */
+    public static void show(View view, Runnable onShown) {
+        view.setAlpha(0.0f);
+        view.setVisibility(View.VISIBLE);
+        view.animate().alpha(1.0f).setDuration(200L).withEndAction(onShown);
+    }
+
+    /**
+     * A boost that has not started yet, its start time still ahead, is HIDDEN; one that has is
+     * VISIBLE.
+     */
+    public static Integer getVisibilityState(long startTimeMs) {
+        return startTimeMs > System.currentTimeMillis() ? VisibilityState2.HIDDEN : VisibilityState2.VISIBLE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/** The height and text size of a button. */
+public enum ButtonSize {
+    MEDIUM,
+    LARGE
+}

@@ -1,0 +1,20 @@
+package com.facebook.graphql.enums;
+
+/**
+ * The values of the GraphQL enum GemstoneNuxType.
+ */
+public enum GraphQLGemstoneNuxType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    ;
+
+    /** The value named name, or UNSET_OR_UNRECOGNIZED_ENUM_VALUE for a name this client does not know. */
+    public static GraphQLGemstoneNuxType fromString(String name) {
+        for (GraphQLGemstoneNuxType value : values()) {
+            if (value.name().equalsIgnoreCase(name)) {
+                return value;
+            }
+        }
+        return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.facebook.inject;
+
+import android.content.Context;
+
+import app.livingroom.ContextHolder;
+import app.livingroom.InjectorLike;
+
+/**
+ * The merged assisted-injection provider under the name the scoped holders use; see
+ * APAProviderShape for how each method builds.
+ */
+public class APAProviderShapeMerged extends APAProviderShape0S0000000 {
+    public APAProviderShapeMerged(InjectorLike injector, int kind) {
+        super(injector, kind);
+    }
+
+    public final ContextHolder createContextHolder(Context context) {
+        return assist("ContextHolder", context);
+    }
+}

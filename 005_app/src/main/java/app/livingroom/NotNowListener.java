@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Told when the viewer turns an offer down for now.
+ */
+public interface NotNowListener {
+    void onNotNowClicked();
+}

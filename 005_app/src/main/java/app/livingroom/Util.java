@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+
+public final class Util {
+    private Util() {
+    }
+
+    /**
+     * The SSID of the Wi-Fi network the device is on, or null without a Wi-Fi service or
+     * connection.
+     */
+    public static String readSsid(Context context) {
+        WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService("wifi");
+        if (wifiManager == null) {
+            return null;
+        }
+        WifiInfo info = wifiManager.getConnectionInfo();
+        return info == null ? null : info.getSSID();
+    }
+}

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+import android.graphics.drawable.Drawable;
+
+import com.facebook.reaction.common.ReactionUnitComponentNode;
+
+/** Gives the drawable shown for a reaction unit component. */
+public interface DrawableProvider2 {
+    Drawable getDrawable(ReactionUnitComponentNode component);
+}

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.content.Intent;
+import com.facebook.graphql.model.GraphQLStoryActionLink;
+
+/** Builds the intent an action link of a story opens. */
+public interface IntentBuilder2 {
+    Intent buildIntent(Context context, GraphQLStoryActionLink storyActionLink);
+}

@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** The kinds of row a payments screen shows. */
+public enum PaymentsRowType {
+    LABEL
+}

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+import com.facebook.auth.viewercontext.ViewerContext;
+
+/** Receives the viewer context that was loaded, or the failure to load it. */
+public interface ViewerContextCallback2 {
+    void onSuccess(ViewerContext viewerContext);
+
+    void onFailure();
+}
