@@ -6,6 +6,20 @@ package app.livingroom;
 public class AnalyticsLogger implements AnalyticsEventFactory, AnalyticsEventFactory3 {
     private static volatile AnalyticsLogger sInstance;
 
+    /**
+     * An event of a page creation flow: the step it happened at, the flow's session or type, where
+     * the flow started, the outcome, and the page or value it concerns.
+     */
+    public static AnalyticsEvent buildEvent(String name, String step, String flow, String source, String status, String target) {
+        AnalyticsEvent event = new AnalyticsEvent(name);
+        event.putString("step", step);
+        event.putString("flow", flow);
+        event.putString("source", source);
+        event.putString("status", status);
+        event.putString("target", target);
+        return event;
+    }
+
     public static AnalyticsLogger getInstance(InjectorLike injector) {
         if (sInstance == null) {
             synchronized (AnalyticsLogger.class) {

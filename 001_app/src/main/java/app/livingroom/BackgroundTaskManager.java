@@ -95,6 +95,16 @@ public class BackgroundTaskManager {
         return submit(key, work, callback);
     }
 
+    /** True while a task under the key has been submitted and not yet finished. */
+    public boolean isRunning(Object key) {
+        ListenableFuture future = this.tasks.get(key);
+        return future != null && !future.isDone();
+    }
+
+    public boolean isTaskRunning(Object key) {
+        return isRunning(key);
+    }
+
     public void cancel(Object key) {
         ListenableFuture future = this.tasks.remove(key);
         if (future != null) {

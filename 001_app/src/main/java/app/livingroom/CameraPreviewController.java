@@ -95,7 +95,7 @@ public final class CameraPreviewController {
 
         // The picture size is set and committed under the parameters' lock.
         synchronized (cameraParameters) {
-            cameraParameters.cameraParameters.setPictureSize(previewWidth, previewHeight);
+            cameraParameters.parameters.setPictureSize(previewWidth, previewHeight);
             CameraParameters2.commit(cameraParameters);
         }
 
@@ -158,7 +158,7 @@ public final class CameraPreviewController {
             CameraParameters2 cameraParameters = controller.parametersWrapper;
             if (cameraParameters != null) {
                 synchronized (cameraParameters) {
-                    cameraParameters.cameraParameters.setPreviewFormat(17);
+                    cameraParameters.parameters.setPreviewFormat(17);
                     cameraParameters.setDirty(true);
                 }
             }

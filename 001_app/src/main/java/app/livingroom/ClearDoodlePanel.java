@@ -17,7 +17,7 @@ public final class ClearDoodlePanel extends ComposerViewController {
 
     @Override
     public final String getTitle() {
-        return ((Context) ensureReceiverRegistered.getInstance(0, 41360, this.scope)).getResources().getString(2131823656);
+        return ((Context) ServiceLocator.getInstance(0, 41360, this.scope)).getResources().getString(2131823656);
     }
 
     public ClearDoodlePanel(InjectorContext injectorContext, ComposerStateHolder composer) {

@@ -5,7 +5,7 @@ import com.facebook.litho.ComponentContext;
 
 import java.util.BitSet;
 
-/** Makes the merged builder for a button. */
+/** Makes the merged builder for a button; the builder builds a ButtonComponent. */
 public final class ComponentBuilderFactory {
     // The kind the merged builder is made with for a button.
     public static final int BUILDER_KIND = 1;

@@ -99,4 +99,53 @@ public final class ComposerEventDispatcher {
     public static boolean hasMediaChanged(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
         return !hasSameMedia(oldModel, newModel);
     }
+
+    /** The camera composer shows its inspiration (capture and effects) surface. */
+    public static boolean isInspirationMode(ComposerModelImpl model) {
+        return model.getInspirationState() != null && model.getInspirationState().isInspirationEnabled();
+    }
+
+    public static boolean isPreviewMode(ComposerModelImpl model) {
+        return model.getInspirationState().getEditingMode() == ComposerMode.PREVIEW;
+    }
+
+    public static boolean isInEditMode(ComposerModelImpl model) {
+        ComposerMode mode = model.getInspirationState().getEditingMode();
+        return mode == ComposerMode.EDIT || mode == ComposerMode.EDITING;
+    }
+
+    /** Captured media is being written out: recording or capturing is under way. */
+    public static boolean isSaving(ComposerModelImpl model) {
+        InspirationState state = model.getInspirationState();
+        return state.isCapturing() || state.isRecording();
+    }
+
+    /** Music goes with a captured clip once the composer holds media; otherwise with a sticker. */
+    public static boolean isClipMode(ComposerModelImpl model) {
+        return model.getMedia() != null && !model.getMedia().isEmpty();
+    }
+
+    /** The mode the composer falls back to: capture in the camera, else the plain composer. */
+    public static ComposerMode getDefaultMode(ComposerModelImpl model) {
+        return isInspirationMode(model) ? ComposerMode.CAPTURE : ComposerMode.DEFAULT;
+    }
+
+    public static boolean isCaptureModeEntered(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return oldModel.getInspirationState().getEditingMode() != ComposerMode.CAPTURE
+                && newModel.getInspirationState().getEditingMode() == ComposerMode.CAPTURE;
+    }
+
+    /** A capture has just finished, so the capture button may show again. */
+    public static boolean isCaptureReady(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return isSaving(oldModel) && !isSaving(newModel);
+    }
+
+    public static boolean isInspirationTransition(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return isInspirationMode(oldModel) != isInspirationMode(newModel);
+    }
+
+    /** The text sits on a background style (a coloured or image background) rather than media. */
+    public static boolean hasInspirationBackground(ComposerModelImpl model) {
+        return model.getBackgroundStyleModel() != null;
+    }
 }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.ipc.composer.model.ComposerDifferentVoiceData;
+import com.facebook.ipc.composer.model.ComposerPageTargetData;
 
 /** Finds the viewer context a post is made under when the user posts in another voice, such as a page's. */
 public final class ComposerPagesRoleSource {
@@ -20,5 +21,13 @@ public final class ComposerPagesRoleSource {
 
     public static ViewerContext resolveRole(ComposerDifferentVoiceData voiceData) {
         return resolveViewerContext(voiceData);
+    }
+
+    /** The viewer context of posting as the target page: the page's id, in a page context. */
+    public static ViewerContext getViewerInfo(ComposerPageTargetData pageTargetData) {
+        if (pageTargetData == null || pageTargetData.pageId == null) {
+            return null;
+        }
+        return new ViewerContext(pageTargetData.pageId, null, null, true, false, null, null, pageTargetData.pageName);
     }
 }

@@ -816,8 +816,8 @@ public final class ComposerPublishMutationBuilder {
             Iterator it = composerModel.mediaParams.iterator();
             while (it.hasNext()) {
                 MediaPostParam mediaParam = (MediaPostParam) it.next();
-                MediaType2 mediaType = mediaParam.getMediaType();
-                if (mediaType == MediaType2.PHOTO) {
+                MediaType mediaType = mediaParam.getMediaType();
+                if (mediaType == MediaType.PHOTO) {
                     GQLCallInputCInputShape0S0000000 mediaInput = new GQLCallInputCInputShape0S0000000(53);
                     String fbid = resolveMediaFbid(mediaParam, uploadedMediaFbids);
                     mediaInput.setString(fbid, 61);
@@ -830,7 +830,7 @@ public final class ComposerPublishMutationBuilder {
                     GQLCallInputCInputShape0S0000000 mediaAttachment = new GQLCallInputCInputShape0S0000000(97);
                     mediaAttachment.setInput(mediaInput, 46);
                     attachments.add(mediaAttachment);
-                } else if (mediaType == MediaType2.VIDEO) {
+                } else if (mediaType == MediaType.VIDEO) {
                     GQLCallInputCInputShape0S0000000 mediaAttachment = new GQLCallInputCInputShape0S0000000(97);
                     GQLCallInputCInputShape0S0000000 mediaInput = new GQLCallInputCInputShape0S0000000(41);
                     mediaInput.setString(resolveMediaFbid(mediaParam, uploadedMediaFbids), 61);
@@ -1528,7 +1528,7 @@ public final class ComposerPublishMutationBuilder {
                 MediaPostParam mediaParam = (MediaPostParam) mediaIterator.next();
                 // Despite the field names, entries are built only for PHOTO media that carry
                 // editing analytics. The block is sent only when at least one entry exists.
-                if (mediaParam.getMediaType() == MediaType2.PHOTO) {
+                if (mediaParam.getMediaType() == MediaType.PHOTO) {
                     InspirationMediaEditingAnalytics editingAnalytics = mediaParam.editingAnalytics;
                     if (editingAnalytics != null) {
                         GQLCallInputCInputShape0S0000000 videoEditingInput = new GQLCallInputCInputShape0S0000000(342);

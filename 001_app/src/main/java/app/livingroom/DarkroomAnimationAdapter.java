@@ -174,7 +174,7 @@ public final class DarkroomAnimationAdapter implements DarkroomAnimation, Caller
         // A null drawableRef makes this a no-op, so repeated calls do nothing. The view gets a
         // transparent image first so it stops drawing frames whose bitmaps are recycled below.
         if (obj.drawableRef != null) {
-            ((HierarchyImageView) obj.draweeView).
+            ((DraweeImageView) obj.draweeView).
                     getHierarchy().
                     setImage(new ColorDrawable(0), 1.0f, true);
 

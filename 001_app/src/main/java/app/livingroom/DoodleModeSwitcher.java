@@ -38,7 +38,7 @@ public final class DoodleModeSwitcher {
             ArgumentChecks.checkNotNull(drawingState, "drawingMode");
             doodleStateBuilder.explicitlySetFields.add("drawingMode");
             doodleStateBuilder.brushSize = NumberConverter.toInt(false);
-            doodleStateBuilder.strokeWidth = ((Context) ensureReceiverRegistered.getInstance(9, 41360, doodleModeSwitcher.controller.scope)).getResources().getDimensionPixelSize(2132082719);
+            doodleStateBuilder.strokeWidth = ((Context) ServiceLocator.getInstance(9, 41360, doodleModeSwitcher.controller.scope)).getResources().getDimensionPixelSize(2132082719);
             editor.setDoodleState(new InspirationDoodleState(doodleStateBuilder));
             // Set only after the initial doodle state is written into the editor. The commit still
             // happens at the end.

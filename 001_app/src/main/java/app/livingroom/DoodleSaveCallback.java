@@ -14,6 +14,6 @@ public final class DoodleSaveCallback implements ResultCallback6 {
     }
 
     public final void onFailure(Throwable th) {
-        ((ErrorReporter) ensureReceiverRegistered.getInstance(2, 16967, this.controller.scope)).report("InspirationCanvasDoodleController", "Cannot save doodle", th);
+        ((ErrorReporter) ServiceLocator.getInstance(2, 16967, this.controller.scope)).report("InspirationCanvasDoodleController", "Cannot save doodle", th);
     }
 }

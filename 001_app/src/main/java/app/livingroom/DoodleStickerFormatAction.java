@@ -47,7 +47,7 @@ public final class DoodleStickerFormatAction extends InterstitialTriggerBase {
         // The main screen is always appended. The music screen follows only when the music screen
         // setting is on.
         ImmutableList screens = ComposerEventDispatcher.appendScreen(((ComposerModelImpl) (MediaComposerModel) host.getComposerModel()).getNavigationState().screens, ComposerScreen.MAIN);
-        ImmutableList screensWithMusic = ((MusicPickerConfig) ensureReceiverRegistered.getInstance(1, 49229, musicStickerPanel.scope)).isMusicScreenEnabled() ? ComposerEventDispatcher.appendScreen(screens, ComposerScreen.MUSIC) : screens;
+        ImmutableList screensWithMusic = ((MusicPickerConfig) ServiceLocator.getInstance(1, 49229, musicStickerPanel.scope)).isMusicScreenEnabled() ? ComposerEventDispatcher.appendScreen(screens, ComposerScreen.MUSIC) : screens;
         NavigationStateBuilder stateBuilder = InspirationNavigationState.toBuilder(((ComposerModelImpl) (MediaComposerModel) host.getComposerModel()).getNavigationState());
         stateBuilder.setScreens(screensWithMusic);
         editor.setNavigationState(stateBuilder.build());
@@ -59,7 +59,7 @@ public final class DoodleStickerFormatAction extends InterstitialTriggerBase {
         trackBuilder.autoPlay = true;
         // With the start offset setting on, playback starts at the offset from the music info.
         // Otherwise the track keeps its own start time.
-        if (((MusicPickerConfig) ensureReceiverRegistered.getInstance(1, 49229, this.panel.scope)).isStartOffsetEnabled()) {
+        if (((MusicPickerConfig) ServiceLocator.getInstance(1, 49229, this.panel.scope)).isStartOffsetEnabled()) {
             trackBuilder.startTimeMs = composerModelImpl.getMusicInfo().startTimeMs;
         }
         MusicTrackParams musicTrackParams2 = new MusicTrackParams(trackBuilder);

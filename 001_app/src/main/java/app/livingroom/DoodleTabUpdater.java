@@ -25,7 +25,7 @@ public final class DoodleTabUpdater implements Runnable {
         Preconditions.checkNotNull(holder);
         ComposerHost2 host = (ComposerHost2) holder;
         PrivacyEditableCheck model = (PrivacyEditableCheck) host.getComposerModel();
-        ((ComposerChevronHelper) ensureReceiverRegistered.getInstance(1, 18117, this.controller.scope)).openBottomTray(host, DoodleCanvasController.SOURCE, BottomTrayState.DOODLE_TRAY);
+        ((ComposerChevronHelper) ServiceLocator.getInstance(1, 18117, this.controller.scope)).openBottomTray(host, DoodleCanvasController.SOURCE, BottomTrayState.DOODLE_TRAY);
         ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) host).getSession().beginTransaction(DoodleCanvasController.SOURCE);
         InspirationNavigationState navigationState = ((ComposerModelImpl) model).getNavigationState();
         NavigationStateBuilder navigationStateBuilder = InspirationNavigationState.toBuilder(navigationState);

@@ -17,7 +17,7 @@ public final class DoodleToolPanel extends ComposerViewController {
 
     @Override
     public final String getTitle() {
-        return ((Context) ensureReceiverRegistered.getInstance(0, 41360, this.scope)).getResources().getString(2131826902);
+        return ((Context) ServiceLocator.getInstance(0, 41360, this.scope)).getResources().getString(2131826902);
     }
 
     public DoodleToolPanel(InjectorContext injectorContext, ComposerStateHolder composer) {

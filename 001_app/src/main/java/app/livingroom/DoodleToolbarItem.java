@@ -20,7 +20,7 @@ public final class DoodleToolbarItem implements ComposerTool {
     @Override
     public final void bindIcon(View view) {
         ImageHierarchy hierarchy = ((DraweeImageView) ViewFinder2.requireView(view, 2131297247)).getHierarchy();
-        Context context = (Context) ensureReceiverRegistered.getInstance(0, 41360, this.scope);
+        Context context = (Context) ServiceLocator.getInstance(0, 41360, this.scope);
         // Picks the icon by layout direction, so right-to-left locales get a separate drawable.
         hierarchy.showDrawable(ColorResolver.getDrawable(context, RtlUtil.isRtl(context) ? 2131230884 : 2131230883), 1.0f, true);
     }

@@ -15,11 +15,11 @@ public final class DownloadCallback implements UploadCallback {
     /**
      * Clearing the file makes later file checks treat the song as not downloaded.
      */
-    public void onDownloadCleared() {
+    public void onUploadFailed() {
         this.downloader.file = null;
     }
 
-    public void onDownloadComplete(File file) {
+    public void onUploadComplete(File file) {
         if (((LivingRoomController2) this.downloader).view != null) {
             ((LipsyncMusicStateView) ((LivingRoomController2) this.downloader).view).setMusicState(MusicState.DOWNLOADED);
             this.downloader.file = file;

@@ -82,7 +82,7 @@ public final class DrawingToolsController implements ComposerStateListener3 {
     public static void updateUndoIcon(DrawingToolsController controller) {
         // Requires undoButton to be set, which only the undo variant of the inflate listener does.
         DraweeImageView undoView = controller.undoButton;
-        SimpleHierarchy hierarchy = ((HierarchyView) undoView).getHierarchy();
+        ImageHierarchy hierarchy = ((DraweeImageView) undoView).getHierarchy();
         int resolvedColor;
         if (!controller.hasDrawing) {
             resolvedColor = ColorResolver2.resolve((Context) ServiceLocator.get(1, 41360, controller.contextHolder), ICON_COLOR);
@@ -96,7 +96,7 @@ public final class DrawingToolsController implements ComposerStateListener3 {
         DrawableFactory drawableFactory = (DrawableFactory) ServiceLocator.get(0, 34075, controller.contextHolder);
         Context context = (Context) ServiceLocator.get(1, 41360, controller.contextHolder);
         Drawable icon = drawableFactory.createIcon(context, ButtonStyle.UNDO, ButtonPlacement.DEFAULT, IconScale.DEFAULT);
-        hierarchy.setPlaceholder(icon, 1.0f, true);
+        hierarchy.setImage(icon, 1.0f, true);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class DrawingToolsController implements ComposerStateListener3 {
         Drawable background = ColorResolver.getDrawable(context, attrRes);
         toolIcon.setBackground(background);
         DraweeImageView iconView = toolButton;
-        SimpleHierarchy hierarchy = ((HierarchyView) iconView).getHierarchy();
+        ImageHierarchy hierarchy = ((DraweeImageView) iconView).getHierarchy();
         int tintColor = controller.getSelectedTool() == toolStyle ? -16777216 : -1;
         PorterDuffColorFilter tint = new PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
         hierarchy.setColorFilter((android.graphics.ColorFilter) tint);
@@ -125,7 +125,7 @@ public final class DrawingToolsController implements ComposerStateListener3 {
                 ? ButtonStyle.ERASER
                 : ButtonStyle.SQUIGGLE;
         Drawable drawable = iconFactory.createIcon(context2, style, ButtonPlacement.DEFAULT, IconScale.DEFAULT);
-        hierarchy.setPlaceholder(drawable, 1.0f, true);
+        hierarchy.setImage(drawable, 1.0f, true);
     }
 
 

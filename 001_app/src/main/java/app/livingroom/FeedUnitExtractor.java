@@ -27,4 +27,26 @@ public final class FeedUnitExtractor {
         GraphQLStoryAttachment attachment = StoryAttachmentUtil2.getFirstAttachment((GraphQLStory) props.story);
         return attachment == null ? null : attachment.getMedia();
     }
+
+    /** The story the player shows; null when its props hold no story. */
+    public static GraphQLStory extractStory(RichVideoPlayerParams params) {
+        FeedProps props = extractStoryProps(params);
+        return props != null && props.story instanceof GraphQLStory ? (GraphQLStory) props.story : null;
+    }
+
+    /** The first attachment of the player's story; null without a story or attachment. */
+    public static GraphQLStoryAttachment getAttachment(RichVideoPlayerParams params) {
+        GraphQLStory story = extractStory(params);
+        return story == null ? null : StoryAttachmentUtil2.getFirstAttachment(story);
+    }
+
+    public static GraphQLMedia getMedia(RichVideoPlayerParams params) {
+        return extractMedia(params);
+    }
+
+    /** The media of the story's first attachment; null without a story or attachment. */
+    public static GraphQLMedia getMedia(GraphQLStory story) {
+        GraphQLStoryAttachment attachment = story == null ? null : StoryAttachmentUtil2.getFirstAttachment(story);
+        return attachment == null ? null : attachment.getMedia();
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
  * The parameters of a GraphQL query: values by parameter name, or by position in the query's
  * parameter list, and how its result may be cached.
  */
-public class GraphQLQuery2 {
+public class GraphQLQuery2 implements GraphQlQuery {
     public final Object queryClass;
     public final Object queryId;
     public final Object queryName;

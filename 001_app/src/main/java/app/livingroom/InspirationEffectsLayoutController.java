@@ -493,11 +493,11 @@ public final class InspirationEffectsLayoutController implements CallerContextab
         // which initViews creates.
         this.initViews();
         this.updateControllerForModel();
-        final EditingMode previousMode = composerModelImpl.getInspirationState().getEditingMode();
+        final ComposerMode previousMode = composerModelImpl.getInspirationState().getEditingMode();
         final InspirationState state = composerModelImpl2.getInspirationState();
-        final EditingMode currentMode = state.getEditingMode();
+        final ComposerMode currentMode = state.getEditingMode();
         // Leaving text editing delivers the edited text to the waiting UI control.
-        if ((previousMode == EditingMode.TEXT || previousMode == EditingMode.PLATFORM_TEXT) && currentMode == EditingMode.NONE) {
+        if ((previousMode == ComposerMode.TEXT || previousMode == ComposerMode.PLATFORM_TEXT) && currentMode == ComposerMode.NONE) {
             // The edited text is sent only while pendingUpdate is set, and it is trimmed. The
             // wrapper is dropped either way, so this path gives a promise at most one value.
             final UIControlServiceDelegateWrapper uiControlWrapper = this.uiControlWrapper;

@@ -300,6 +300,18 @@ public class LayoutBuilder2 extends ComponentBuilder {
         return key(key);
     }
 
+    public LayoutBuilder2 A08(boolean enabled) {
+        return enabled(enabled);
+    }
+
+    public void setEnabled(boolean enabled) {
+        enabled(enabled);
+    }
+
+    public LayoutBuilder2 A0d(int importantForAccessibility) {
+        return importantForAccessibility(importantForAccessibility);
+    }
+
     public LayoutBuilder2 A1V(String accessibilityRole) {
         return accessibilityRole(accessibilityRole);
     }

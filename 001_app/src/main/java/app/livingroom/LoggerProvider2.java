@@ -4,7 +4,7 @@ package app.livingroom;
  * The app's error reporter under the name of the module that provides it; the one reporter the
  * injector hands out is this.
  */
-public class LoggerProvider2 extends ErrorReporter {
+public class LoggerProvider2 extends SoftErrorReporter {
     public static LoggerProvider2 getInstance(InjectorLike injector) {
         return (LoggerProvider2) ErrorReporter.getInstance(injector);
     }

@@ -71,7 +71,7 @@ public final class MediaPostParamFactory {
         }
         VideoCreativeEditingData videoCreativeEditingData = composerMedia.mVideoCreativeEditingData;
         // An edited video is published as VIDEO whatever type the media item itself reports.
-        MediaType2 mediaType = videoCreativeEditingData != null && VideoEditingCheck.isEdited(videoCreativeEditingData.editState) ? MediaType2.VIDEO
+        MediaType mediaType = videoCreativeEditingData != null && VideoEditingCheck.isEdited(videoCreativeEditingData.editState) ? MediaType.VIDEO
                 : composerMedia.mMediaItem.getMediaData().mType;
         MediaItem mediaItem = composerMedia.mMediaItem;
         OriginalMediaData originalMediaData = mediaItem.localMediaData.mOriginalMediaData;
@@ -661,7 +661,7 @@ public final class MediaPostParamFactory {
             }
             mediaEditingAnalyticsBuilder.hasSource = hasSource;
             MediaItem mediaItem3 = composerMedia.mMediaItem;
-            if (mediaItem3.getMediaData().mType == MediaType2.VIDEO) {
+            if (mediaItem3.getMediaData().mType == MediaType.VIDEO) {
                 LocalMediaData localMediaData = mediaItem3.localMediaData;
                 // The duration is narrowed to int, dropping any fraction. It stays null when there
                 // is no local media data.

@@ -18,7 +18,7 @@ public final class MusicDoodlePanel extends ComposerViewController {
 
     @Override
     public final String getTitle() {
-        return ((Context) ensureReceiverRegistered.getInstance(0, 41360, this.scope)).getResources().getString(2131826901);
+        return ((Context) ServiceLocator.getInstance(0, 41360, this.scope)).getResources().getString(2131826901);
     }
 
     public MusicDoodlePanel(InjectorContext injectorContext, ComposerStateHolder composer) {

@@ -328,7 +328,7 @@ public final class MusicEditingBottomTrayController implements AttachmentHost, C
             pc.trackUnits.set(trackLengthUnits);
             pc.totalUnits.set(trackWidthPx);
 
-            RequestBuilder builder = (RequestBuilder) ServiceLocator.get(41633, componentContext);
+            ImageRequestBuilder2 builder = (ImageRequestBuilder2) ServiceLocator.get(41633, componentContext);
             String thumbUrl = musicTrackParams.A0I;
             coverImage.setVisibility(0);
             // A null thumbnail URL is passed on as a null Uri rather than parsed.

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inspiration.model.InspirationNavigationState;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 
 import java.lang.ref.WeakReference;
 
@@ -110,13 +112,13 @@ public final class MusicPickerController {
         MusicPickerFlow musicPickerFlow = (MusicPickerFlow) ServiceLocator.getService(1, 49239, this.navigationHelper);
         Context containerContext = musicPickersContainerView.getContext();
         Preconditions4.checkNotNull(containerContext);
-        LayoutContext componentContext = new LayoutContext(containerContext);
+        ComponentContext componentContext = new ComponentContext(containerContext);
         // Computed once and reused, both to choose between trackInfo and the header and to decide
         // whether to show the chevron.
         boolean isLibraryModeEnabled = isMusicCategoryEnabled(false);
         TrackDataHolder tracks = PickerParams.createTrackList(componentContext, sessionId, "FB_CAMERA");
         PickerConfigBuilder builder = new PickerConfigBuilder();
-        LayoutComponent headerButton = PickerParams.createHeaderButton(componentContext);
+        Component headerButton = PickerParams.createHeaderButton(componentContext);
         PickerParams pickerParams = builder.config;
         pickerParams.leftButtonConfig = headerButton;
         SearchConfig2 emptyStateConfig = PickerParams.createEmptyState(componentContext.context);
@@ -157,9 +159,9 @@ public final class MusicPickerController {
             // rightButtonConfig is explicitly null.
             if (!isLibraryMode() && !isSearchEnabled()) {
                 headerComponent = new PickerHeaderComponent(componentContext.context);
-                LayoutComponent parent = componentContext.parent;
+                Component parent = componentContext.parent;
                 if (parent != null) {
-                    ((LayoutComponent) headerComponent).ownerGlobalKey = parent.globalKey;
+                    ((Component) headerComponent).ownerGlobalKey = parent.globalKey;
                 }
                 // The close button appears only for a TRACK session with suggestions enabled.
                 if (((MusicPickerConfig) ServiceLocator.getService(2, 49229, this.navigationHelper)).isMusicSuggestionsEnabled() && isTrackSession()) {

@@ -47,8 +47,8 @@ public final class MusicPickerFactory {
         }
         // The toggle shown in the header title reflects isFeatured.
         toggle.enabled = isFeatured;
-        Component.getCommonProps(toggle).setFlexShrink(true);
-        headerComponent.titleComponent = ((Component) toggle).build();
+        Component.getCommonProps(toggle).flexShrink(1.0f);
+        headerComponent.titleComponent = toggle;
         PickerParams pickerParams = builder2.config;
         pickerParams.rightButtonConfig = headerComponent;
         SelectableComponent selectableComponent = new SelectableComponent(componentContext.context);

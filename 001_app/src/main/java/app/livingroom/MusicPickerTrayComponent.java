@@ -241,7 +241,7 @@ public final class MusicPickerTrayComponent extends Component {
 
           ((LayoutBuilder2) buttonBuilder).setClickHandler(ComponentUtils.createEventHandler(cn, 316148272, new Object[]{cn}));
 
-          flexLayoutBuilder.attachChildNode((ComponentBuilderFactory) buttonBuilder.target);
+          flexLayoutBuilder.attachChildNode((Component) buttonBuilder.target);
         }
 
         if (inSearchMode) {

@@ -19,7 +19,7 @@ public final class MusicStickerCoordinator {
      * default mode. The main screen is added in the same transaction.
      */
     public static void enterMusicEditing(MusicStickerCoordinator musicStickerCoordinator) {
-        if (((MusicPickerConfig) ensureReceiverRegistered.getInstance(3, 49229, musicStickerCoordinator.controller.scope)).isMusicStickerTapEnabled()) {
+        if (((MusicPickerConfig) ServiceLocator.getInstance(3, 49229, musicStickerCoordinator.controller.scope)).isMusicStickerTapEnabled()) {
             Object holder = musicStickerCoordinator.controller.composerRef.get();
             NullChecks.assertNotNull(holder);
             ComposerStateHolder composer = (ComposerStateHolder) holder;

@@ -17,7 +17,7 @@ public final class MusicStickerPanel extends ComposerViewController {
 
     @Override
     public final String getTitle() {
-        return ((Context) ensureReceiverRegistered.getInstance(0, 41360, this.scope)).getResources().getString(2131826948);
+        return ((Context) ServiceLocator.getInstance(0, 41360, this.scope)).getResources().getString(2131826948);
     }
 
     public MusicStickerPanel(InjectorContext injectorContext, ComposerStateHolder composer) {

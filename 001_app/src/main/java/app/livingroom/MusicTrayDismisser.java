@@ -12,6 +12,6 @@ public final class MusicTrayDismisser {
      * directly.
      */
     public final void dismiss() {
-        ((MainThreadExecutor2) ensureReceiverRegistered.getInstance(7, 17994, this.trayController.scope)).post(new MusicTrayHideRunnable(this));
+        ((MainThreadExecutor2) ServiceLocator.getInstance(7, 17994, this.trayController.scope)).post(new MusicTrayHideRunnable(this));
     }
 }

@@ -16,6 +16,6 @@ public final class MusicTrayEventSubscriber extends EventSubscriber4 {
     }
 
     public final void onEvent(Event event) {
-        ((MainThreadExecutor2) ensureReceiverRegistered.getInstance(7, 17994, this.trayController.scope)).post(new MusicTrayShowRunnable(this));
+        ((MainThreadExecutor2) ServiceLocator.getInstance(7, 17994, this.trayController.scope)).post(new MusicTrayShowRunnable(this));
     }
 }

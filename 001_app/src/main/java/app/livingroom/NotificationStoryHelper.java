@@ -103,7 +103,7 @@ public final class NotificationStoryHelper {
     // A relative string with no scheme is never tagged, even if it matches the pattern.
     if (scheme != null) {
       if (scheme.equals("fbrpc") || (str != null && UrlPatterns.URL.matcher(str).matches())) {
-        return UriUtil.withQueryParameter(uri, "ref", SharedStrings.get(1036)).toString();
+        return UriUtil.withQueryParameter(uri, "ref", StringTable.getString(1036)).toString();
       }
     }
     return str;
@@ -663,7 +663,7 @@ public final class NotificationStoryHelper {
             handler = null;
             break;
           case 69109412:
-            if (typeName.equals(SharedStrings.get(498))) {
+            if (typeName.equals(StringTable.getString(498))) {
               handler = (ActionLinkHandler) handlers.nearbyFriendHandler.get();
               break;
             }
@@ -1040,14 +1040,14 @@ public final class NotificationStoryHelper {
   }
 
   /**
-   * Returns the first attachment, in list order, carrying either the SharedStrings.get(532)
+   * Returns the first attachment, in list order, carrying either the StringTable.getString(532)
    * action-link type or BoostPostActionLink. Returns null when none does.
    */
   public static GraphQLStoryAttachment findBoostAttachment(GraphQLStory graphQLStory) {
     // The attachment list is iterated directly, so this method relies on getAttachmentList
     // returning a non-null list.
     for (GraphQLStoryAttachment graphQLStoryAttachment : (List<GraphQLStoryAttachment>) (List) graphQLStory.getAttachmentList()) {
-      if (ActionLinks.hasType(graphQLStoryAttachment, SharedStrings.get(532)) || ActionLinks.hasType(graphQLStoryAttachment, "BoostPostActionLink")) {
+      if (ActionLinks.hasType(graphQLStoryAttachment, StringTable.getString(532)) || ActionLinks.hasType(graphQLStoryAttachment, "BoostPostActionLink")) {
         return graphQLStoryAttachment;
       }
     }

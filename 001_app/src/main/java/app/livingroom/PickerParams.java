@@ -105,9 +105,9 @@ public final class PickerParams {
         }
         YogaAlign align = YogaAlign.A03;
         CommonProps layout = Component.getCommonProps(headerButtonComponent);
-        layout.setAlignItems(align);
+        layout.setAlignSelf(align);
         layout.setFlex(0.0f);
-        layout.setPadding(YogaEdge.A03, resourceResolver.getDimension(2132082688));
+        layout.setPadding(YogaEdge.A03, resourceResolver.getDimensionPixelSize(2132082688));
         // Icon and media type both use the DEFAULT kind.
         headerButtonComponent.iconType = MediaItemType.DEFAULT;
         headerButtonComponent.mediaType = MediaItemType.DEFAULT;

@@ -5,10 +5,13 @@ public final class PlayerStateChangedEvent implements Event {
     public final String videoId;
     public final PlayerState2 state;
     public final PlayReason playReason;
+    /** The play reason, under the name the state subscribers read. */
+    public final PlayReason reason;
 
     public PlayerStateChangedEvent(String videoId, PlayerState2 state, PlayReason playReason) {
         this.videoId = videoId;
         this.state = state;
         this.playReason = playReason;
+        this.reason = playReason;
     }
 }

@@ -32,6 +32,12 @@ public final class Preconditions4 {
         return ArgumentChecks.hash(hash, value);
     }
 
+    public static void checkState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
     public static void checkArgument(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();

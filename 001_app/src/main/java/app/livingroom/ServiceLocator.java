@@ -28,6 +28,11 @@ public abstract class ServiceLocator implements InjectorContext {
     private static volatile ScopeUnawareInjector sApplicationInjector;
 
     /** The injector of context's application, seen from context. */
+    /** The key of the set bound from every binding made under the element key. */
+    public static BindingKey setKeyOf(BindingKey elementKey) {
+        return new BindingKey(java.util.Set.class, elementKey);
+    }
+
     public static ServiceLocator get(Context context) {
         ScopeUnawareInjector root = sApplicationInjector;
         if (root == null) {
@@ -60,12 +65,16 @@ public abstract class ServiceLocator implements InjectorContext {
                 return FeatureFlags2.getInstance();
             case 17994:
                 return MainThreadExecutor.getInstance();
+            case 17171:
+                return EventBus8.getMainQueue();
             case 16967:
                 return ErrorReporter.getInstance(injector);
             case 17031:
                 return AnalyticsLogger.getInstance(injector);
             case 17659:
                 return Toaster.getInstance(injector);
+            case 26097:
+                return NtContextProvider.getInstance(injector);
             case 25051:
                 return ClientInfoProvider.getInstance(injector);
             case 25708:
@@ -87,9 +96,76 @@ public abstract class ServiceLocator implements InjectorContext {
         }
     }
 
+    /**
+     * Bindings of modules 0, 2 and 3 to classes that stand in other parts, by class name, so that
+     * a class that does not build leaves the other bindings working.
+     */
+    private static final java.util.Map<Integer, String> CLASS_BINDINGS = new java.util.HashMap<>();
+
+    static {
+        String[] bindings = {
+            "16469", "PandoraAlbumsLogger", "16584", "ViewerContextLoadable", "17407", "FeedPromptTypeConfig",
+            "17409", "FeedPromptConfig", "17613", "LocaleProvider", "18130", "CameraLaunchState",
+            "24631", "GifPostFunnelLogger", "24663", "FeatureGateHolder2", "24672", "SingletonStoreG",
+            "24715", "DimensionHelper", "24720", "DualLayoutConfig", "25177", "QuietModeGatekeeper",
+            "25183", "ShareEventLogger2", "25205", "DependencyHolder", "27424", "TitleBarExperiment",
+        };
+        for (int i = 0; i < bindings.length; i += 2) {
+            CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), "app.livingroom." + bindings[i + 1]);
+        }
+    }
+
+    /** The object of the class bound to id, made once: by its static factory, else its constructor. */
+    private static Object classBinding(int id, InjectorLike injector) {
+        String name = CLASS_BINDINGS.get(id);
+        if (name == null) {
+            return null;
+        }
+        Object made = sBuiltins.get(id);
+        if (made == null) {
+            made = make(id, name, injector);
+            Object earlier = made == null ? null : sBuiltins.putIfAbsent(id, made);
+            if (earlier != null) {
+                made = earlier;
+            }
+        }
+        return made;
+    }
+
+    private static Object make(int id, String name, InjectorLike injector) {
+        try {
+            Class type = Class.forName(name);
+            for (String factory : new String[]{"getInstance", "get", "create", "newInstance"}) {
+                for (Method method : type.getMethods()) {
+                    Class[] params = method.getParameterTypes();
+                    if (method.getName().equals(factory) && Modifier.isStatic(method.getModifiers()) && params.length == 1 && params[0].isInstance(injector)) {
+                        return method.invoke(null, injector);
+                    }
+                }
+            }
+            for (java.lang.reflect.Constructor constructor : type.getConstructors()) {
+                Class[] params = constructor.getParameterTypes();
+                if (params.length == 1 && params[0].isInstance(injector)) {
+                    return constructor.newInstance(injector);
+                }
+            }
+            return null;
+        } catch (ClassNotFoundException | LinkageError e) {
+            return null;
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException("Binding " + id + " failed", cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Builds the object bound to id with injector, through the binding switch of id's module. */
     public static Object create(int id, InjectorLike injector) {
         Object builtin = builtin(id, injector);
+        if (builtin == null) {
+            builtin = classBinding(id, injector);
+        }
         if (builtin != null) {
             return builtin;
         }

@@ -67,6 +67,53 @@ public final class StickerParamsBuilder {
     public InspirationWeatherInfo weatherInfo;
     public InspirationStickerLocationInfo locationInfo;
 
+    public StickerParamsBuilder() {
+    }
+
+    /** A builder holding a copy of the params' values, to change some and build anew. */
+    public StickerParamsBuilder(InspirationStickerParams params) {
+        this.width = params.width;
+        this.height = params.height;
+        this.rect = params.rect;
+        this.scale = params.scale;
+        this.xOffset = params.xOffset;
+        this.yOffset = params.yOffset;
+        this.widthRatio = params.widthScale;
+        this.heightRatio = params.heightScale;
+        this.rotation = params.rotation;
+        this.layerId = params.layerId;
+        this.sortIndex = params.sortIndex;
+        this.isEditable = params.editable;
+        this.interactive = params.movable;
+        this.rotatable = params.rotatable;
+        this.resizable = params.scalable;
+        this.enabled = params.tappable;
+        this.stickerType = params.stickerType;
+        this.stickerId = params.stickerId;
+        this.stickerAssetId = params.stickerAssetId;
+        this.stickerName = params.stickerName;
+        this.text = params.text;
+        this.tagCreationSource = params.tagCreationSource;
+        this.isAccessibilityEnabled = params.isAccessibilityEnabled;
+        this.hasNullEntry = params.hasNullEntry;
+        this.tag = params.tag;
+        this.caption = params.caption;
+        this.drawableParams = params.drawableParams;
+        this.stickerItems = params.stickerItems;
+        this.tags = params.tags;
+        this.eventInfo = params.eventInfo;
+        this.feelingsInfo = params.feelingsInfo;
+        this.fundraiserInfo = params.fundraiserInfo;
+        this.musicInfo = params.musicInfo;
+        this.nameInfo = params.nameInfo;
+        this.pollInfo = params.pollInfo;
+        this.reshareInfo = params.reshareInfo;
+        this.staticStickerInfo = params.staticStickerInfo;
+        this.timeInfo = params.timeInfo;
+        this.weatherInfo = params.weatherInfo;
+        this.locationInfo = params.locationInfo;
+    }
+
     public final void setStickers(ImmutableList stickers) {
         this.stickerItems = stickers;
     }

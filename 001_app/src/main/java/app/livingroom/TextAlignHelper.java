@@ -93,7 +93,7 @@ public final class TextAlignHelper {
         ((DataChangeNotifier) editor).dataChanged();
 
         String contentId = newParams.textContentId;
-        Builder event = InspirationLogger2
+        InspirationEvent event = InspirationLogger2
             .createSimpleEvent(eventLogger, "change_text_alignment");
         event.addExtra("text_content_id", contentId);
         InspirationLogger2.sendEvent(eventLogger, event);

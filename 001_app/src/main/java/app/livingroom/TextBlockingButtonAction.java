@@ -62,7 +62,7 @@ public final class TextBlockingButtonAction extends BackPressHandlerBase {
         ((DataChangeNotifier) composerModelEditor).dataChanged();
         InspirationLogger2 logger = controller.logger;
         String inspirationContentId = build.textContentId;
-        Builder event = InspirationLogger2.createSimpleEvent(logger, "change_text_block");
+        InspirationEvent event = InspirationLogger2.createSimpleEvent(logger, "change_text_block");
         event.addExtra("text_content_id", inspirationContentId);
         InspirationLogger2.sendEvent(logger, event);
         ((InspirationLogger) ServiceLocator.service(1, 18181, controller.injector)).logTextBackgroundChange(textBlockingType, backgroundColor);

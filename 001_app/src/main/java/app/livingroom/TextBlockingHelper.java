@@ -258,7 +258,7 @@ public final class TextBlockingHelper {
             ((DataChangeNotifier) editor).dataChanged();
 
             String contentId = newParams.textContentId;
-            Builder event = InspirationLogger2
+            InspirationEvent event = InspirationLogger2
                 .createSimpleEvent(eventLogger, "change_text_block");
             event.addExtra("text_content_id", contentId);
             InspirationLogger2.sendEvent(eventLogger, event);

@@ -18,6 +18,10 @@ public abstract class VideoPlayerEventSubscriber {
     }
 
     public Class getModelClass() {
+        return subscribedEventClass();
+    }
+
+    public Class subscribedEventClass() {
         return Event.class;
     }
 

@@ -156,7 +156,7 @@ public final class WysiwygTextToolHelper implements SwatchPickerListener {
         InspirationLogger2 inspirationLogger2 =
             this.eventLogger;
         String id = style.styleId;
-        Builder event = InspirationLogger2.createSimpleEvent(
+        InspirationEvent event = InspirationLogger2.createSimpleEvent(
                 inspirationLogger2, "change_satp_style");
         event.addExtra(StringConstants2.getString(85), "inspiration");
         event.addExtra("satp_style_id", id);

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The alert dialog builder under the name some screens give it.
  */
-public class AlertDialogBuilder3 extends AlertDialogBuilder {
+public class AlertDialogBuilder3 extends AlertDialogBuilder2 {
     public AlertDialogBuilder3(Context context) {
         super(context);
     }

@@ -40,7 +40,7 @@ public final class AnnouncementCallback extends BaseProcessCallback {
       if (owner.fetchFuture != null) {
         if (!owner.fetchFuture.isCancelled() && graphQLResult != null) {
           GSTModelShape1S0000000 model =
-              (GSTModelShape1S0000000) ((BaseResult) (Object) graphQLResult).data;
+              (GSTModelShape1S0000000) ((ReactionDataResult) (Object) graphQLResult).value;
           if (model != null) {
             model = (GSTModelShape1S0000000) ((TreeModel) (Object) model).
                 getModel(112202875, GSTModelShape1S0000000.class, 721023668);

@@ -24,7 +24,7 @@ public final class AppointmentFetchCallback extends FailureHandler {
     public final void onSuccess(Object response) {
         GraphQLResult result = (GraphQLResult) response;
         if (result != null) {
-            Object data = ((BaseResult) (Object) result).value;
+            Object data = ((ReactionDataResult) (Object) result).value;
             if (data != null) {
                 AppointmentModelBuilder builder = AppointmentModelBuilder.of(this.fragment.appointmentModel);
                 GSTModelShape1S0000000 root = (GSTModelShape1S0000000) data;

@@ -41,7 +41,7 @@ public final class AppointmentValidator {
             // a clone, but endDate shares the startDate instance. The resulting zero-length range
             // passes the end check below.
             if (model.endDate == null && model.endTime == null) {
-                AppointmentModelBuilder builder = AppointmentModelBuilder.from(model);
+                AppointmentModelBuilder builder = AppointmentModelBuilder.of(model);
                 builder.endDate = model.startDate;
                 builder.endTime = (Calendar) model.startTime.clone();
                 model = new CreateBookingAppointmentModel(builder);

@@ -40,7 +40,7 @@ public final class BookingPrefillCallback extends FailureHandler {
                 // Starts from the current model, so any field the response lacks keeps its current
                 // value.
                 AppointmentModelBuilder builder =
-                        AppointmentModelBuilder.from(this.presenter.appointmentModel);
+                        AppointmentModelBuilder.of(this.presenter.appointmentModel);
                 builder.title = bookingAppointment.A8i(470);
                 builder.customerName = ((GraphQLModel) bookingAppointment).getStringField(875386191);
                 builder.durationMillis = bookingAppointment.A4V(25);

@@ -23,7 +23,7 @@ public final class CommentCallback2 extends BaseProcessCallback {
     if (owner.pendingFuture != null) {
       if (!owner.pendingFuture.isCancelled()) {
         if (graphQLResult != null) {
-          Object data = ((BaseResult) (Object) graphQLResult).data;
+          Object data = ((ReactionDataResult) (Object) graphQLResult).value;
           if (data != null) {
             GSTModelShape1S0000000 node = ((GSTModelShape1S0000000) data).A8R(1657);
             if (node != null) {
@@ -41,7 +41,7 @@ public final class CommentCallback2 extends BaseProcessCallback {
         LinkedList comments = null;
         if (graphQLResult != null) {
           GSTModelShape1S0000000 model =
-              (GSTModelShape1S0000000) ((BaseResult) (Object) graphQLResult).data;
+              (GSTModelShape1S0000000) ((ReactionDataResult) (Object) graphQLResult).value;
           if (model != null) {
             GSTModelShape1S0000000 node = model.A8R(1657);
             if (node != null) {

@@ -1,9 +1,9 @@
 package app.livingroom;
 
 /**
- * Same key strings as EmojiKeyboardEvent, but implements EventType, not EventKey.
+ * Same key strings as EmojiKeyboardEvent, but implements SearchEventType, not EventKey.
  */
-public enum EmojiSearchEvent implements EventType {
+public enum EmojiSearchEvent implements SearchEventType {
 
   OPEN_EMOJI_KEYBOARD("open_emoji_keyboard"),
   ADD_EMOJI_TO_TEXT("add_emoji_to_text");

@@ -17,9 +17,9 @@ public final class EndTimeSelectionListener implements TimeSelectionListener {
      * The selected Calendar becomes the start time, without moving it to the fragment's time zone.
      * updateTimes then recomputes times from it.
      */
-    public final void onEndTimeSelected(Calendar calendar) {
+    public final void onTimeSelected(Calendar calendar) {
         CreateBookingAppointmentModel model = this.fragment.appointmentModel;
-        AppointmentModelBuilder builder = AppointmentModelBuilder.from(model);
+        AppointmentModelBuilder builder = AppointmentModelBuilder.of(model);
         builder.startTime = calendar;
         builder.updateTimes(model.startDate, calendar, model.getDurationMillis(),
                 this.fragment.durationMillis);

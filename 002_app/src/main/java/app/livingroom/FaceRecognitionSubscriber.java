@@ -72,7 +72,7 @@ public final class FaceRecognitionSubscriber implements FeedbackSubscriber {
 
         FaceRecognitionSubscription request = new FaceRecognitionSubscription();
         GQLCallInputCInputShape2S0000000 input = new GQLCallInputCInputShape2S0000000(53);
-        input.setValueByKeyIndex(feedbackId, 7);
+        input.A0D(feedbackId, 7);
         request.putParameter("input", input);
 
         try {

@@ -52,8 +52,8 @@ public final class FacecastLiveCueFetcher implements FetcherSubscription {
             if (interactiveAlertSubscription == null) {
                 InteractiveAlertRequestFactory factory = (InteractiveAlertRequestFactory) ServiceLocator.get(3, 24897, services);
                 GQLCallInputCInputShape2S0000000 input = new GQLCallInputCInputShape2S0000000(20);
-                input.setValueByKeyIndex(videoId, 7);
-                input.setValueByKeyIndex(darkTheme ? "DARK_THEME" : "LIGHT_THEME", 6);
+                input.A0D(videoId, 7);
+                input.A0D(darkTheme ? "DARK_THEME" : "LIGHT_THEME", 6);
                 InteractiveAlertSubscription subscription = InteractiveAlertRequestFactory.buildInput(factory, input);
                 interactiveAlertSubscription = ((GraphQLSubscriptionConnector) ServiceLocator.get(2, 33618, services)).subscribe(subscription, new LiveInteractiveAlertCallback(this, videoId));
             }
@@ -64,11 +64,11 @@ public final class FacecastLiveCueFetcher implements FetcherSubscription {
                 InteractiveAlertRequestFactory factory = (InteractiveAlertRequestFactory) ServiceLocator.get(3, 24897, services);
                 String userId = (String) userIdProvider.get();
                 GQLCallInputCInputShape2S0000000 input = new GQLCallInputCInputShape2S0000000(20);
-                input.setValueByKeyIndex(videoId2, 7);
+                input.A0D(videoId2, 7);
                 // Only the targeted request adds the current user's id; both send the theme as
                 // DARK_THEME or LIGHT_THEME.
-                input.setNamedValue("user_id", userId);
-                input.setValueByKeyIndex(darkTheme2 ? "DARK_THEME" : "LIGHT_THEME", 6);
+                input.putString("user_id", userId);
+                input.A0D(darkTheme2 ? "DARK_THEME" : "LIGHT_THEME", 6);
                 InteractiveAlertSubscription subscription = InteractiveAlertRequestFactory.buildInput(factory, input);
                 targetedAlertSubscription = ((GraphQLSubscriptionConnector) ServiceLocator.get(2, 33618, services)).subscribe(subscription, new LiveTargetedAlertCallback(this, videoId2));
             }

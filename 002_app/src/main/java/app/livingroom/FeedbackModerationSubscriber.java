@@ -49,9 +49,9 @@ public final class FeedbackModerationSubscriber implements FeedbackSubscriber {
         ModerationEventCallback callback = new ModerationEventCallback(this);
         FeedbackModerationRequest request = new FeedbackModerationRequest();
         GQLCallInputCInputShape2S0000000 input = new GQLCallInputCInputShape2S0000000(51);
-        input.setValueByKeyIndex(targetId, 7);
+        input.A0D(targetId, 7);
         // Each request gets a fresh client subscription id.
-        input.withClientSubscriptionId(UuidGenerator.generate().toString());
+        input.setClientSubscriptionId(UuidGenerator.generate().toString());
         request.putParameter("input", input);
         request.putParameter("nt_context", ((NtContextProvider) ServiceLocator.get(3, 26097, services)).get());
 

@@ -339,7 +339,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
   @Override
   public final GraphQLFeedHomeStories convertToHomeStories(FetchFeedParams params, GraphQLResult result) {
     if (result != null) {
-      Object model = ((BaseResult) (Object) result).model;
+      Object model = ((ReactionDataResult) (Object) result).value;
       if (model != null) {
         GraphQLViewer viewer = (GraphQLViewer) model;
         ImmutableList edges;

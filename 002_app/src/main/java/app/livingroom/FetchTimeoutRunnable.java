@@ -18,7 +18,7 @@ public final class FetchTimeoutRunnable implements Runnable {
         // may have been posted.
         friendSuggestionsRunner.handler.removeCallbacks(friendSuggestionsRunner.timeoutRunnable);
         friendSuggestionsRunner.fetchOperation.cancel();
-        ResultCallback6 resultCallback6 = this.runner.callback;
+        ResultCallback resultCallback6 = this.runner.callback;
         // With no callback set, the timeout only cancels the fetch.
         if (resultCallback6 != null) {
             resultCallback6.onFailure(new Throwable("Timed out fetching results"));

@@ -147,7 +147,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
         TokenSpan[] pickedTokenSpans = (TokenSpan[]) searchEditText2.getPickedTokenSpans();
         ArrayList arrayList = new ArrayList<>();
         for (TokenSpan span : pickedTokenSpans) {
-            arrayList.add(((TokenizedAutocompleteSpanData) span).token);
+            arrayList.add(span.item);
         }
         return arrayList;
     }

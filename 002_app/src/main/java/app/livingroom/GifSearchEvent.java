@@ -1,9 +1,9 @@
 package app.livingroom;
 
 /**
- * Shares "open_gif_keyboard" with GifKeyboardEvent but is a separate EventType.
+ * Shares "open_gif_keyboard" with GifKeyboardEvent but is a separate SearchEventType.
  */
-public enum GifSearchEvent implements EventType {
+public enum GifSearchEvent implements SearchEventType {
 
   OPEN_GIF_KEYBOARD("open_gif_keyboard"),
   REQUEST_PREVIEW("request_preview"),

@@ -37,7 +37,7 @@ public final class GuestInviteController {
   public final void sendInvite(CommenterInfo info, Context context, final Integer state) {
     // Only posts a dialog runnable on the event bus. The invite counts as sent once markInviteSent
     // runs.
-    GuestInvite invite = new GuestInvite(info.actorId, info.avatarUrl, info.displayName , info.isActive);
+    GuestInvite invite = new GuestInvite(info.id, info.avatarUrl, info.name, info.isActive);
     postInvite(invite, context, state);
   }
 
@@ -46,7 +46,7 @@ public final class GuestInviteController {
     // After markInviteSent nothing is dispatched, and inviteSent is never reset in this class.
     // Only InviteAcceptedObserver instances act on notifyAccepted.
     if (!inviteSent) {
-      GuestInvite invite = new GuestInvite(info.actorId, info.avatarUrl, info.displayName, info.isActive);
+      GuestInvite invite = new GuestInvite(info.id, info.avatarUrl, info.name, info.isActive);
       Iterator iterator = listeners.iterator();
 
       while (iterator.hasNext()) {

@@ -18,7 +18,7 @@ public final class InteractiveAlertRequestFactory {
      * subscription. nt_context is read at build time.
      */
     public static InteractiveAlertSubscription buildInput(InteractiveAlertRequestFactory factory, GQLCallInputCInputShape2S0000000 inputShape) {
-        inputShape.withClientSubscriptionId(UuidGenerator.generate().toString());
+        inputShape.setClientSubscriptionId(UuidGenerator.generate().toString());
         InteractiveAlertSubscription subscription = new InteractiveAlertSubscription();
         GQLCallInputCInputShape0S0000000 ntContext = factory.ntContextProvider.get();
         subscription.putParameter("input", inputShape);

@@ -21,7 +21,7 @@ public final class InviteTypeaheadListener implements GroupSearchListener {
     }
 
     @Override
-    public final void onFetchCompleted(List list) {
+    public final void onResults(List list) {
         // Cleared first so that fetchedUserIds holds only the ids from this fetch.
         this.controller.fetchedUserIds.clear();
         InviteTypeaheadController inviteTypeaheadController = this.controller;
@@ -43,5 +43,10 @@ public final class InviteTypeaheadListener implements GroupSearchListener {
             }
             this.controller.fetchedUserIds.add(userId);
         }
+    }
+
+    /** A failed fetch leaves the tokens of the last one in place. */
+    @Override
+    public final void onError() {
     }
 }

@@ -54,7 +54,7 @@ public final class LiveDonationSubscriber implements FeedbackSubscriber {
         subscribed = true;
         LiveDonateEventSubscription request = new LiveDonateEventSubscription();
         GQLCallInputCInputShape2S0000000 input = new GQLCallInputCInputShape2S0000000(12);
-        input.setValueByKeyIndex(this.targetId, 7);
+        input.A0D(this.targetId, 7);
         request.putParameter("input", input);
 
         try {

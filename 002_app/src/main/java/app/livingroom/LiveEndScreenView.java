@@ -227,7 +227,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                     if (composerPrivacyData != null) {
                         SelectablePrivacyData selectablePrivacyData = composerPrivacyData.selectablePrivacyData;
                         if (selectablePrivacyData != null) {
-                            privacyOption = selectablePrivacyData.selectedPrivacy;
+                            privacyOption = selectablePrivacyData.privacyOption;
                         }
                     }
                     long length = file.length();
@@ -375,7 +375,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
             if (composerPrivacyData != null) {
                 SelectablePrivacyData selectablePrivacyData = composerPrivacyData.selectablePrivacyData;
                 if (selectablePrivacyData != null) {
-                    GraphQLPrivacyOption privacyOption = selectablePrivacyData.selectedPrivacy;
+                    GraphQLPrivacyOption privacyOption = selectablePrivacyData.privacyOption;
                     ListenableFuture future = liveEndScreenView.privacyUpdateFuture;
                     if (future != null) {
                         future.cancel(false);

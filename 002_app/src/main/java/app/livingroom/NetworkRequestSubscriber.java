@@ -9,7 +9,6 @@ import com.facebook.api.feed.FetchFeedResult;
 import com.facebook.api.feed.RecentPYMKVPV;
 import com.facebook.api.feed.Vpv;
 import com.facebook.api.feedtype.FeedType;
-import com.facebook.fbservice.results.BaseResult;
 import com.facebook.feed.logging.viewport.RecentVpvsHelper;
 import com.facebook.feed.model.ClientFeedUnitEdge;
 import com.facebook.feedback.comments.vpv_logging.recent_vpv.RecentCommentVpvsHelper;
@@ -600,7 +599,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 FetchedEdges fetchedEdges = new FetchedEdges(processedResult, builtEdges);
                 GQLTypeModelWTreeShape resultStatus = homeStories.getResultStatus();
                 FetchFeedResult finalResult = fetchedEdges.result;
-                this.freshness = ((BaseResult) (Object) finalResult).freshness;
+                this.freshness = ((ReactionDataResult) (Object) finalResult).freshness;
                 // Sending, prefetch and counters all work on the transformed edges. Raw edges are
                 // still used for freshness and upsell logging.
                 ImmutableList transformedEdges = ((FeedEdgeTransformer) ServiceLocator.get(45, 27479, this.controller.componentContext)).transform(fetchedEdges.edges);

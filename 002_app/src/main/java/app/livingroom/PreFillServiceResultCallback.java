@@ -14,8 +14,8 @@ public final class PreFillServiceResultCallback extends FailureHandler {
         GraphQLResult result = (GraphQLResult) response;
         this.fragment.setProgressVisible(false);
         // A null result or value shows an error and leaves the current service untouched.
-        if (result != null && ((BaseResult) (Object) result).value != null) {
-            CreateAppointmentFragment.applyServiceItem(this.fragment, ((BaseResult) (Object) result).value);
+        if (result != null && ((ReactionDataResult) (Object) result).value != null) {
+            CreateAppointmentFragment.applyServiceItem(this.fragment, ((ReactionDataResult) (Object) result).value);
         }
         else {
             this.fragment.showError();

@@ -8,7 +8,7 @@ public final class ReportActionListener implements AnnounceActionListener {
     }
 
     @Override
-    public void onAnnounceAction(Object container, Object actionName) {
+    public void onEvent(Object container, Object actionName) {
         RapidReportingDialogController rapidReportingDialogController;
         DialogState dialogState;
         // A switch on a null string throws, so the action name must be a non-null String. Unknown

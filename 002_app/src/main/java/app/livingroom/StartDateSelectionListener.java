@@ -16,7 +16,7 @@ public final class StartDateSelectionListener implements DateSelectionListener {
     @Override
     public final void onDateSelected(Calendar calendar) {
         AppointmentModelBuilder builder =
-                AppointmentModelBuilder.from(this.fragment.appointmentModel);
+                AppointmentModelBuilder.of(this.fragment.appointmentModel);
         // This mutates the caller's Calendar. The instant is kept, so the date fields shift if the
         // zones differ.
         calendar.setTimeZone(this.fragment.timeZone);

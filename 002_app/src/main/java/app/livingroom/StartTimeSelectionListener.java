@@ -16,7 +16,7 @@ public final class StartTimeSelectionListener implements DateSelectionListener {
     @Override
     public final void onDateSelected(Calendar calendar) {
         AppointmentModelBuilder builder =
-                AppointmentModelBuilder.from(this.fragment.appointmentModel);
+                AppointmentModelBuilder.of(this.fragment.appointmentModel);
         // This mutates the caller's Calendar before it is stored as the end date.
         calendar.setTimeZone(this.fragment.timeZone);
         builder.endDate = calendar;

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Event types for sticker search; each stores a key string it never reads.
  */
-public enum StickerSearchEvent implements EventType {
+public enum StickerSearchEvent implements SearchEventType {
 
   INITIAL_CONTENT_LOAD("initial_content_load"),
   SEARCH_CONTENT_FAILED("search_content_failed"),

@@ -16,7 +16,7 @@ public final class StoryFetchCallback2 implements ResultCallback6 {
     @Override
     public final void onSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
-        if (graphQLResult != null && ((BaseResult) (Object) graphQLResult).value != null) {
+        if (graphQLResult != null && ((ReactionDataResult) (Object) graphQLResult).value != null) {
             this.storyListener.onStoryNetworkFetched(graphQLResult);
         }
     }

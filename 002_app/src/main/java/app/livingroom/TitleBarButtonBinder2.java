@@ -13,7 +13,7 @@ public final class TitleBarButtonBinder2 implements ViewBinder {
         TitleBarButtonView titleBarButtonView = (TitleBarButtonView) view;
         // The gatekeeper picks between icon with text, where one LayoutTransition is shared by the
         // container and the view, and icon only. The text starts empty.
-        if (((GatekeeperStore) ServiceLocator.lookup(0, 41425, ((DualLayoutConfig) ServiceLocator.lookup(0, 24720, this.controller.injectionContext)).injectionContext)).getBoolean(284039073369294L)) {
+        if (((GatekeeperStore) ServiceLocator.lookup(0, 41425, ((DualLayoutConfig) ServiceLocator.lookup(0, 24720, this.controller.injectionContext)).scope)).getBoolean(284039073369294L)) {
             titleBarButtonView.setShowOnlyIcon(false);
             titleBarButtonView.setText("");
             LayoutTransition layoutTransition = new LayoutTransition();

@@ -102,7 +102,7 @@ public abstract class TrackingLogger2 implements PermalinkLoadListener {
     @Override
     public void onStoryNetworkFetched(GraphQLResult graphQLResult) {
         // The value can be null. Tracking is then skipped and the flag below is false.
-        GraphQLStory graphQLStory = (GraphQLStory) ((BaseResult) (Object) graphQLResult).value;
+        GraphQLStory graphQLStory = (GraphQLStory) ((ReactionDataResult) (Object) graphQLResult).value;
         putStoryTracking(graphQLStory);
         boolean z = false;
         if (graphQLStory != null) {
@@ -111,7 +111,7 @@ public abstract class TrackingLogger2 implements PermalinkLoadListener {
         putValue("IS_STORY_FETCHED_FROM_NETWORK_NOT_NULL", Boolean.toString(z));
         logEvent("FETCH_STORY_FROM_NETWORK_SUCCESS");
         // The summary is logged after the success event.
-        logSummary(((BaseResult) (Object) graphQLResult).summary);
+        logSummary(((ReactionDataResult) (Object) graphQLResult).summary);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class UpNextVideoCallback implements ResultCallback {
         // A null result leaves the controller's stories and room untouched.
         if (graphQLResult != null) {
             final UpNextControllerHolder upNextControllerHolder = this.listener;
-            final Tree tree = (GSTModelShape1S0000000) ((BaseResult) (Object) graphQLResult).data;
+            final Tree tree = (GSTModelShape1S0000000) ((ReactionDataResult) (Object) graphQLResult).value;
             GraphQLVideo graphQLVideo;
             if (tree == null) {
                 graphQLVideo = null;

@@ -51,7 +51,7 @@ public final class UserTokenSource implements GroupTokenFetcherInterface {
     }
 
     @Override
-    public final void fetchUserTokens(GroupSearchListener listener) {
+    public final void fetchGroupTokens(GroupSearchListener listener) {
         // Runs an unfiltered search on the first executor; the listener is called through the
         // second.
         FutureCallbacks.addCallback(((BackgroundExecutor2) ServiceLocator.get(2, 33949, this.injector)).submit(new UserTokenSearchCallable(this)), new GroupTokensCallback(listener), (BackgroundExecutor2) ServiceLocator.get(3, 33959, this.injector));

@@ -28,6 +28,12 @@ public final class Assertions2 {
         }
     }
 
+    public static void assertTrue(boolean condition) {
+        if (!condition) {
+            throw new AssertionError();
+        }
+    }
+
     public static void assertTrue(boolean condition, String message) {
         if (!condition) {
             throw new AssertionError(message);

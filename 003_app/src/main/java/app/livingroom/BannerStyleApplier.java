@@ -51,7 +51,7 @@ public final class BannerStyleApplier {
             ScopedInjector bannerInjector = module.injector;
             BannerState bannerState = (BannerState) ServiceLocator.get(1, 25762, bannerInjector);
             bannerState.textResId = textResId;
-            ((MainThreadExecutor2) ServiceLocator.get(3, 17994, bannerInjector)).postToUiThread(new BannerUpdateRunnable(module, colorResId));
+            ((MainThreadExecutor2) ServiceLocator.get(3, 17994, bannerInjector)).post(new BannerUpdateRunnable(module, colorResId));
         }
     }
 }

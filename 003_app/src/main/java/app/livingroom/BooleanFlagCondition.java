@@ -11,7 +11,7 @@ public final class BooleanFlagCondition implements BoostCondition {
     public boolean matches(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
         // Passes on either a supported model or a non-matching pacing option. Because of the ||,
         // the option is checked only for unsupported models.
-        if (BoostModelUtil.isSupported(adInterfacesBoostedComponentDataModel) || !PostBoostFlowWithInsights.pacingOption.matches(adInterfacesBoostedComponentDataModel, boostedComponentStateHolder)) {
+        if (BoostModelUtil.isSupported(adInterfacesBoostedComponentDataModel) || !PostBoostFlowWithInsights.UNSET_PACING_CONDITION.matches(adInterfacesBoostedComponentDataModel, boostedComponentStateHolder)) {
             TreeJNI tree = adInterfacesBoostedComponentDataModel.graphQLTree;
             // A null tree yields false.
             if (tree != null) {

@@ -132,7 +132,7 @@ public final class BootstrapEntitiesTask implements Callable {
             // so the query-level log entry and the returned tree share it.
             String queryLogId = StringUtil2.concat("fb4a_serp:", UuidGenerator.generate().toString());
             ((ExecutorService) ServiceLocator.get(0, 33937, searchUnitPayloadLogger.executorProvider)).execute(new QueryLogRunnable(searchUnitPayloadLogger, queryLogData, queryLogId, searchResultsMutableContext));
-            GSMBuilderShape0S0000000 gSMBuilderShape0S0000000 = (GSMBuilderShape0S0000000) ((GraphQLServiceFactory) ServiceLocator.get(3, 34008, resultsCallbackHandler.serviceContext)).newTreeBuilder(ConstantStrings.constant(322), GSMBuilderShape0S0000000.class, 675107043);
+            GSMBuilderShape0S0000000 gSMBuilderShape0S0000000 = (GSMBuilderShape0S0000000) ((GraphQLServiceFactory) ServiceLocator.get(3, 34008, resultsCallbackHandler.serviceContext)).newTreeBuilder(ConstantStrings.getString(322), GSMBuilderShape0S0000000.class, 675107043);
             ImmutableList asList;
             // An empty list still yields a full Query tree, only with no modules in it.
             if (list.isEmpty()) {
@@ -267,7 +267,7 @@ public final class BootstrapEntitiesTask implements Callable {
                 // Locale.US keeps lowercasing independent of the device locale. For example,
                 // "Image" does not become a dotless-i form under a Turkish locale.
                 String lowerCaseType = moduleEntityType != null ? moduleEntityType.toLowerCase(Locale.US) : null;
-                ResultsModuleLogData resultsModuleLogData = new ResultsModuleLogData(moduleRole, linkedHashMap.keySet().size(), styleName, matchesQuery, moduleQueryLogData, lowerCaseType, resultsQuery, arrayNode, StringTable.constant(215), null, null, null);
+                ResultsModuleLogData resultsModuleLogData = new ResultsModuleLogData(moduleRole, linkedHashMap.keySet().size(), styleName, matchesQuery, moduleQueryLogData, lowerCaseType, resultsQuery, arrayNode, StringTable.getString(215), null, null, null);
                 // LinkedHashMap iteration keeps input order, so results appear in the order the
                 // entities arrived, one per unique ID.
                 for (String itemId : (Set<String>) linkedHashMap.keySet()) {
@@ -344,7 +344,7 @@ public final class BootstrapEntitiesTask implements Callable {
                             gSMBuilderShape0S00000004.setStringField(badgeText, 39);
                             ((TreeBuilderJNI) gSMBuilderShape0S00000004).setString("text_color", "FF4B4F56");
                             gSMBuilderShape0S00000004.setStringField("FFF6F7F9", 3);
-                            ((TreeBuilderJNI) gSMBuilderShape0S00000004).setString(StringConstants3.constant(210), "FFCED0D4");
+                            ((TreeBuilderJNI) gSMBuilderShape0S00000004).setString(StringConstants3.getString(210), "FFCED0D4");
                             badgeAttribute = (GSTModelShape1S0000000) ((TreeBuilderJNI) gSMBuilderShape0S00000004).getResult(GSTModelShape1S0000000.class, 1426551376);
                         } else {
                             badgeAttribute = null;
@@ -358,7 +358,7 @@ public final class BootstrapEntitiesTask implements Callable {
                                     GraphQLFriendshipStatus friendshipStatus = detailedEntity.getFriendshipStatus();
                                     nodeBuilder.set(StringConstants5.constant(77), friendshipStatus);
                                     String socialContext = detailedEntity.getSocialContext();
-                                    ((TreeBuilderJNI) nodeBuilder).setString(StringConstants3.constant(79), socialContext);
+                                    ((TreeBuilderJNI) nodeBuilder).setString(StringConstants3.getString(79), socialContext);
                                     // These User fields are set to null explicitly rather than
                                     // left unset.
                                     nodeBuilder.setShape1Field(null, 69);
@@ -368,7 +368,7 @@ public final class BootstrapEntitiesTask implements Callable {
                                 case "Page": {
                                     nodeBuilder.setBooleanField(detailedEntity.doesViewerLike(), 7);
                                     boolean hasBadge = detailedEntity.hasBadge();
-                                    ((TreeBuilderJNI) nodeBuilder).setBoolean(StringConstants3.constant(27), hasBadge);
+                                    ((TreeBuilderJNI) nodeBuilder).setBoolean(StringConstants3.getString(27), hasBadge);
                                     GraphQLSubscribeStatus subscribeStatus = detailedEntity.getSubscribeStatus();
                                     nodeBuilder.set(StringConstants5.constant(305), subscribeStatus);
                                     nodeBuilder.setBooleanField(detailedEntity.isPageActionEnabled(), 3);
@@ -454,10 +454,10 @@ public final class BootstrapEntitiesTask implements Callable {
                                 }
                                 case "Group": {
                                     boolean groupFlag = detailedEntity.getGroupFlag();
-                                    ((TreeBuilderJNI) nodeBuilder).setBoolean(StringConstants3.constant(89), groupFlag);
+                                    ((TreeBuilderJNI) nodeBuilder).setBoolean(StringConstants3.getString(89), groupFlag);
                                     nodeBuilder.setShape1Field(null, 69);
                                     GraphQLGroupJoinState joinState = detailedEntity.getJoinState();
-                                    nodeBuilder.set(StringConstants3.constant(11), joinState);
+                                    nodeBuilder.set(StringConstants3.getString(11), joinState);
                                     break;
                                 }
                                 case "Event": {
@@ -601,7 +601,7 @@ public final class BootstrapEntitiesTask implements Callable {
             GSTModelShape1S0000000 shape1Item3 = gSMBuilderShape0S0000000.getShape1Item(98);
             BootstrapResultBuilder bootstrapResultBuilder = new BootstrapResultBuilder();
             GSMBuilderShape0S0000000 queryBuilder = (GSMBuilderShape0S0000000) ((GraphQLServiceFactory) ServiceLocator.get(3, 34008, resultsCallbackHandler.serviceContext)).newTreeBuilder("Query", GSMBuilderShape0S0000000.class, -335888189);
-            GSMBuilderShape0S0000000 resultsBuilder = (GSMBuilderShape0S0000000) ((GraphQLServiceFactory) ServiceLocator.get(3, 34008, resultsCallbackHandler.serviceContext)).newTreeBuilder(StringConstants3.constant(4), GSMBuilderShape0S0000000.class, 885940368);
+            GSMBuilderShape0S0000000 resultsBuilder = (GSMBuilderShape0S0000000) ((GraphQLServiceFactory) ServiceLocator.get(3, 34008, resultsCallbackHandler.serviceContext)).newTreeBuilder(StringConstants3.getString(4), GSMBuilderShape0S0000000.class, 885940368);
             resultsBuilder.setStringField(queryLogId, 27);
             resultsBuilder.setShape1Field(shape1Item3, 3);
             queryBuilder.setShape1Field(resultsBuilder.getShape1Item(97), 51);

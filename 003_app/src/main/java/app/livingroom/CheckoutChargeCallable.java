@@ -154,7 +154,7 @@ public final class CheckoutChargeCallable implements Callable {
                     callInput.setStringField(((ContactInfo) simpleCheckoutData.selectedPhoneContactInfo.get()).getId(), 44);
                 }
                 if (arrayList.contains(ContactInfoType.NAME)) {
-                    callInput.setStringField(simpleCheckoutData.nameContactInfo.getFormattedValue(), 43);
+                    callInput.setStringField(simpleCheckoutData.nameContactInfo.getDisplayValue(), 43);
                 }
             }
             // The address and delivery option each need a present selection whenever their screen
@@ -209,7 +209,7 @@ public final class CheckoutChargeCallable implements Callable {
             builder2.add((Object) paymentMethodInput);
             callInput.setListField(builder2.build(), 4);
             if (checkoutComponents.contains(CheckoutComponentType.CONTACT_NAME)) {
-                callInput.setStringField(simpleCheckoutData.nameContactInfo.getFormattedValue(), 43);
+                callInput.setStringField(simpleCheckoutData.nameContactInfo.getDisplayValue(), 43);
             }
             if (checkoutComponents.contains(CheckoutComponentType.CONTACT_INFO)) {
                 if (checkoutCommonParams.contactInfoTypes.contains(ContactInfoType.EMAIL)) {

@@ -252,14 +252,14 @@ public final class CheckoutController implements CheckoutControllerApi {
                     while (it2.hasNext()) {
                         ContactInfo contactInfo2 = (ContactInfo) it2.next();
                         // cases are ordinals of ContactInfoType
-                        switch (contactInfo2.getType().ordinal()) {
+                        switch (contactInfo2.getContactInfoType().ordinal()) {
                             case 0:
                                 Assertions.assertNotNull(simpleCheckoutData.selectedEmailContactInfo);
                                 chargeParamsBuilder.emailContactInfoId = ((ContactInfo) simpleCheckoutData.selectedEmailContactInfo.get()).getId();
                                 break;
                             case 1:
                                 Assertions.assertNotNull(simpleCheckoutData.nameContactInfo);
-                                chargeParamsBuilder.contactName = simpleCheckoutData.nameContactInfo.getFormattedValue();
+                                chargeParamsBuilder.contactName = simpleCheckoutData.nameContactInfo.getDisplayValue();
                                 break;
                             case 2:
                                 Assertions.assertNotNull(simpleCheckoutData.selectedPhoneContactInfo);
@@ -277,7 +277,7 @@ public final class CheckoutController implements CheckoutControllerApi {
                     if (optional != null && optional.isPresent()) {
                         Assertions.assertNotNull(optional);
                         chargeParamsBuilder.paymentMethod = (PaymentMethod) optional.get();
-                        chargeParamsBuilder.paymentMethodData = simpleCheckoutData.paymentMethodExtraData;
+                        chargeParamsBuilder.paymentMethodData = simpleCheckoutData.extraData;
                     }
                 }
                 // The address and shipping option must be present whenever their screen component
@@ -307,7 +307,7 @@ public final class CheckoutController implements CheckoutControllerApi {
                 if (checkoutCommonParams3.checkoutComponents.contains(CheckoutComponentType.CONTACT_NAME)) {
                     ContactInfo contactInfo = simpleCheckoutData.nameContactInfo;
                     Assertions.assertNotNull(contactInfo);
-                    chargeParamsBuilder.contactName = contactInfo.getFormattedValue();
+                    chargeParamsBuilder.contactName = contactInfo.getDisplayValue();
                 }
                 if (checkoutCommonParams3.checkoutComponents.contains(CheckoutComponentType.CONTACT_INFO)) {
                     if (checkoutCommonParams3.contactInfoTypes.contains(ContactInfoType.EMAIL)) {
@@ -329,7 +329,7 @@ public final class CheckoutController implements CheckoutControllerApi {
                     Optional optional3 = simpleCheckoutData.selectedPaymentMethod;
                     Assertions.assertNotNull(optional3);
                     chargeParamsBuilder.paymentMethod = (PaymentMethod) optional3.get();
-                    chargeParamsBuilder.paymentMethodData = simpleCheckoutData.paymentMethodExtraData;
+                    chargeParamsBuilder.paymentMethodData = simpleCheckoutData.extraData;
                 }
                 if (checkoutCommonParams3.checkoutComponents.contains(CheckoutComponentType.MAILING_ADDRESS)) {
                     Optional optional4 = simpleCheckoutData.selectedMailingAddress;

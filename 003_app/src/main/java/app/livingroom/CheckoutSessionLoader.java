@@ -101,7 +101,7 @@ public final class CheckoutSessionLoader {
             paymentsSessionData = null;
         }
         if (paymentsSessionData != null) {
-            input.setStringField(paymentsSessionData.sessionId, 165);
+            input.setStringField(paymentsSessionData.paymentSessionId, 165);
         }
         // str is reused further down for the credential id, so its value here is needed only for
         // the reference id.

@@ -51,6 +51,6 @@ public final class ComposerLocationCallback implements ResultCallback6 {
       // null leaves the zip field as it is but still updates the composer.
       sellFormDelegate.updateZipcode(null);
     }
-    host.logger.error("ComposerSellController", "Couldn't complete .", throwable);
+    host.logger.softReport("ComposerSellController", "Couldn't complete .", throwable);
   }
 }

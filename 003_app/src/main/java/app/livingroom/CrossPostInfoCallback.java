@@ -46,6 +46,6 @@ public final class CrossPostInfoCallback implements ResultCallback6 {
   @Override
   public final void onFailure(Throwable throwable) {
     // Failure only logs; listings are not refreshed.
-    host.logger.error("ComposerSellController", "Couldn't complete CrossPostInfoQuery.", throwable);
+    host.logger.softReport("ComposerSellController", "Couldn't complete CrossPostInfoQuery.", throwable);
   }
 }

@@ -38,7 +38,7 @@ public final class ElementResolver {
                 String serializedStructure = value.getStringProperty(11);
                 if (serializedStructure != null) {
                     try {
-                        return resolveNode(((JsonTreeReader) CodecContext.getInstance()).readTree(serializedStructure), JsArray.fromValue(value.getProperty(12)), context, scope, new ElementResolver(logContext, holder));
+                        return resolveNode(((JsonTreeReader) CodecContext.getInstance()).readTree(serializedStructure), JsArray.create(value.getProperty(12)), context, scope, new ElementResolver(logContext, holder));
                     } catch (IOException e) {
                         // Unparseable structure JSON yields null, the same result as an undefined
                         // value.

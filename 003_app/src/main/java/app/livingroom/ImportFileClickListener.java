@@ -22,6 +22,6 @@ public final class ImportFileClickListener implements View.OnClickListener {
         intent.setType("image/*");
         intent.setAction(ConstantStrings.$const$string(15));
         Intent createChooser = Intent.createChooser(intent, qRCodeFragment.resources.getString(2131829920));
-        ((IntentLauncher4) IntentLauncher.get()).startActivityForResult(createChooser, 1, qRCodeFragment);
+        IntentLauncher.startActivityForResult(createChooser, 1, qRCodeFragment);
     }
 }

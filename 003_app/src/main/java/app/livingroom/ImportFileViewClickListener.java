@@ -23,6 +23,6 @@ public final class ImportFileViewClickListener implements View.OnClickListener {
         intent.setType("image/*");
         intent.setAction(ConstantStrings.$const$string(15));
         Intent createChooser = Intent.createChooser(intent, qRCodeFragmentLiteCamera.resources.getString(2131829920));
-        ((IntentLauncher4) IntentLauncher.get()).startActivityForResult(createChooser, 1, qRCodeFragmentLiteCamera);
+        IntentLauncher.startActivityForResult(createChooser, 1, qRCodeFragmentLiteCamera);
     }
 }

@@ -1,8 +1,9 @@
 package app.livingroom;
 
 /**
- * Where the location of a place search came from.
+ * What a place search was started from: the composer session's location or typed text.
  */
 public enum LocationSource {
-    SESSION
+    SESSION,
+    TEXT
 }

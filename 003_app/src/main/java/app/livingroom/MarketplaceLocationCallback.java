@@ -54,6 +54,6 @@ public final class MarketplaceLocationCallback implements ResultCallback6 {
   @Override
   public final void onFailure(Throwable throwable) {
     // Failure only logs; the host's place and the form are unchanged.
-    host.logger.error("ComposerSellController", "Couldn't complete MarketplaceLocationQuery", throwable);
+    host.logger.softReport("ComposerSellController", "Couldn't complete MarketplaceLocationQuery", throwable);
   }
 }

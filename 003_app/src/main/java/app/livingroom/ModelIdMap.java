@@ -136,7 +136,7 @@ public final class ModelIdMap {
             // The true flag makes an unknown name report a fatal error, and checkNotNull then
             // fails.
             TemplateStateValue findState = findState(this, (String) entry.getKey(), templateContext, true);
-            Assertions2.checkNotNull(findState, "Unknown state scope: %s. Did you forget to set 'initial-state' on one of your components in www??? :( (https://wiki.example/kxfzl0oh)", entry.getKey());
+            Assertions2.assertNotNull(findState, "Unknown state scope: %s. Did you forget to set 'initial-state' on one of your components in www??? :( (https://wiki.example/kxfzl0oh)", entry.getKey());
             findState.setValue(entry.getValue());
         }
     }

@@ -31,7 +31,7 @@ public final class NativeComponentFactory implements JsNativeFunction {
                 try {
                     c = ElementResolver.resolveNode(
                         ((JsonTreeReader) CodecContext.getInstance()).readTree(serializedStructure),
-                        JsArray.fromValue(jsArguments[8].escape(scope)), 
+                        JsArray.create(jsArguments[8].escape(scope)), 
                         scopedContext.context, 
                         scope, 
                         new ElementResolver(uris, scopedContext.componentContext));

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.react.bridge.ReactMarkerConstants;
 import com.facebook.react.bridge.ModuleHolder;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactMarker;
@@ -32,12 +33,12 @@ public final class NativeModuleIterator implements Iterator {
         // With no spec, the module is created now. The finally block logs the end marker even if
         // the provider throws.
         if (nativeModuleSpec == null) {
-            ReactMarker.logMarker(MarkerConstants.CREATE_MODULE_START, str, 0);
+            ReactMarker.logMarker(ReactMarkerConstants.CREATE_MODULE_START, str, 0);
             NativeModule module;
             try {
                 module = (NativeModule) moduleInfo2.provider.get();
             } finally {
-                ReactMarker.logMarker(MarkerConstants.CREATE_MODULE_END);
+                ReactMarker.logMarker(ReactMarkerConstants.CREATE_MODULE_END);
             }
             return new ModuleHolder(module);
         }

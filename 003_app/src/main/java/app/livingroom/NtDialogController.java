@@ -40,7 +40,7 @@ public final class NtDialogController {
     public final void fetchNtTemplate(String gameId, FailureCallback failureCallback, String contextToken) {
         this.sourceToken = contextToken;
         if (((GatekeeperStore) ServiceLocator.get(0, 41425, ((GraphQlConfig) ServiceLocator.get(2, 40990, this.scope)).scope)).getBoolean(286555923093965L)) {
-            ((MainThreadExecutor2) ServiceLocator.get(1, 17994, this.scope)).postToUiThread(new NtDialogFinishRunnable(this));
+            ((MainThreadExecutor2) ServiceLocator.get(1, 17994, this.scope)).post(new NtDialogFinishRunnable(this));
         }
         ((TemplateFetcher) ServiceLocator.get(4, 40978, this.scope)).fetch(gameId, new NtTemplateCallback(this, failureCallback));
     }

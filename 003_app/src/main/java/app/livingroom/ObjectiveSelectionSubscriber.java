@@ -25,6 +25,6 @@ public final class ObjectiveSelectionSubscriber extends EventSubscriber {
     @Override
     public final void onExecute(Event event) {
         StringHolder holder = (StringHolder) event;
-        this.activity.mBoostId = holder.text;
+        this.activity.mBoostId = holder.value;
     }
 }

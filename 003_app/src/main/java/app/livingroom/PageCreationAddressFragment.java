@@ -278,7 +278,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
     */
    public final void onEvent(Event2 event) {
       if (event.getType() == 51) {
-         this.pageId = ((FixedCodeProvider) event).code;
+         this.pageId = ((FixedCodeProvider) event).value;
          saveAddress(this);
          if (this.continueRequested) {
             this.onBackPressed();

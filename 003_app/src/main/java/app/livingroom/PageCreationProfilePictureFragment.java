@@ -37,7 +37,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
     public String pageCreationUuid;
     private PageEditController pageEditController;
     public PageCreationData pageData;
-    public PageDataStore pageDataStore;
+    public PageCreationStore pageDataStore;
     public View pictureView;
     public DraweeImageView profileImageView;
     public ExpandButton doneButton;
@@ -101,7 +101,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
     public final void onViewCreated(View view, Bundle instanceState) {
         super.onViewCreated(view, instanceState);
         // pageCreationUuid is set in onCreate, which always runs before this method.
-        this.pageData = this.pageDataStore.getPageData(this.pageCreationUuid);
+        this.pageData = this.pageDataStore.getPageCreationData(this.pageCreationUuid);
         this.pageEditController = this.providerShape.createPageEditController(this.pageCreationUuid);
         // Must stay paired with the removeListener call in A15, or the event bus keeps a reference
         // to a destroyed fragment.
@@ -145,7 +145,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ServiceLocator locator = ServiceLocator.get(getContext());
-        this.pageDataStore = PageDataStore.getInstance(locator);
+        this.pageDataStore = PageCreationStore.get(locator);
         this.flowController = PageCreationFlowController.getInstance(locator);
         this.analyticsLogger = AnalyticsLogger.getInstance(locator);
         this.eventBus = ProfilePicManager.getInstance(locator);

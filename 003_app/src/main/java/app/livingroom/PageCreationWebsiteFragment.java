@@ -32,7 +32,7 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
     public ExpandButton nextButton;
     public String pageCreationUuid;
     public PageCreationData pageData;
-    public PageDataStore pageDataStore;
+    public PageCreationStore pageDataStore;
     private PageEditController pageEditController;
     public APAProviderShapeGeneric providerShape;
     public String websiteUrl;
@@ -66,7 +66,7 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.pageData = this.pageDataStore.getPageData(this.pageCreationUuid);
+        this.pageData = this.pageDataStore.getPageCreationData(this.pageCreationUuid);
         Preconditions.checkNotNull(this.pageData);
         // A null websiteUrl makes onBackPressed wait with a loading dialog until event 51 supplies
         // one.
@@ -112,7 +112,7 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
         super.onCreate(savedInstanceState);
         ServiceLocator locator = ServiceLocator.get(getContext());
         this.injector = new ScopeSnapshot(2, locator);
-        this.pageDataStore = PageDataStore.getInstance(locator);
+        this.pageDataStore = PageCreationStore.get(locator);
         this.providerShape = new APAProviderShapeGeneric(locator, 1806);
         this.urlBuilder = new WebsiteUrlBuilder(locator);
         this.errorLogger = LoggerProvider2.getInstance(locator);
@@ -127,7 +127,7 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
         Preconditions.checkNotNull(this.pageCreationUuid);
         this.progressBarLength = arguments.getInt("progress_bar_length");
         this.pageEditController = this.providerShape.createPageEditController(this.pageCreationUuid);
-        this.pageData = this.pageDataStore.getPageData(this.pageCreationUuid);
+        this.pageData = this.pageDataStore.getPageCreationData(this.pageCreationUuid);
         Preconditions.checkNotNull(this.pageData);
         // Always true here because of the checkNotNull just above.
         if (this.pageData != null) {
@@ -147,7 +147,7 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
      */
     public final void onEvent(Event2 event) {
         if (((Event2) event).getType() == 51) {
-            this.websiteUrl = ((FixedCodeProvider) event).websiteUrl;
+            this.websiteUrl = ((FixedCodeProvider) event).value;
             applyWebsiteUrl(this);
             if (this.pendingContinue) {
                 ((LoadingDialog) ServiceLocator.getService(0, 17415, injector)).dismiss();
@@ -209,17 +209,17 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
         // The page data is re-read from the store before the URL is applied, so the copy saved
         // here is based on the latest stored data.
         if (websiteFragment.websiteUrl != null) {
-            websiteFragment.pageData = websiteFragment.pageDataStore.getPageData(websiteFragment.pageCreationUuid);
+            websiteFragment.pageData = websiteFragment.pageDataStore.getPageCreationData(websiteFragment.pageCreationUuid);
             Preconditions.checkNotNull(websiteFragment.pageData);
             // PageCreationData is rebuilt through its builder rather than modified, and the new
             // instance replaces the stored entry.
             PageCreationDataBuilder pageCreationDataBuilder = new PageCreationDataBuilder(websiteFragment.pageData);
             pageCreationDataBuilder.websiteUrl = websiteFragment.websiteUrl;
             websiteFragment.pageData = new PageCreationData(pageCreationDataBuilder);
-            PageDataStore pageDataStore = websiteFragment.pageDataStore;
+            PageCreationStore pageDataStore = websiteFragment.pageDataStore;
             PageCreationData pageCreationData = websiteFragment.pageData;
             String pageUUID = websiteFragment.pageCreationUuid;
-            pageDataStore.savePageData(pageUUID, pageCreationData);
+            pageDataStore.putPageCreationData(pageUUID, pageCreationData);
         } else {
             // Inside this branch websiteUrl is always null, so a null URL always returns before
             // anything is published or saved.

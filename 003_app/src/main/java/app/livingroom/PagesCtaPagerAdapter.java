@@ -131,7 +131,7 @@ public final class PagesCtaPagerAdapter extends PagerAdapterBase {
                     arrayList.add(ctaParams);
                 }
                 immutableList = inspirationPagesCtaModel != null ? inspirationPagesCtaModel.A03 : null;
-                ctaParams = CtaParamsFactory.create(CtaType.SEE_OFFER, StringConstants3.getConstant(54), resources.getString(2131829182), null, immutableList, resources.getString(2131829159));
+                ctaParams = CtaParamsFactory.create(CtaType.SEE_OFFER, StringConstants3.getString(54), resources.getString(2131829182), null, immutableList, resources.getString(2131829159));
                 if (immutableList == null || immutableList.isEmpty()) {
                     arrayList2.add(ctaParams);
                 } else {

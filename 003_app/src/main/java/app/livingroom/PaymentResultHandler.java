@@ -74,7 +74,7 @@ public final class PaymentResultHandler implements ActivityResultListener {
         }
 
         String userType = adAccount.getStringField(480);
-        BaseLinearLayout headerView = presenter.headerView;
+        RowState headerView = presenter.headerView;
         // 0 is View.VISIBLE. A null or "new_user" type leaves the header as it was.
         if (headerView != null && userType != null && !userType.equals("new_user")) {
             headerView.setVisibility(0);

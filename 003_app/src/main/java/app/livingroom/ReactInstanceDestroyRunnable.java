@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import com.facebook.react.bridge.CatalystInstance;
 
 import java.util.Iterator;
 

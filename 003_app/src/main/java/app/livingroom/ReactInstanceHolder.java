@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.react.bridge.ReactMarkerConstants;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;

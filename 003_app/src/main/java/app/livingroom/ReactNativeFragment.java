@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.react.bridge.ReactMarkerConstants;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;

@@ -65,6 +65,6 @@ public final class SaleGroupsCallback implements ResultCallback6 {
   @Override
   public final void onFailure(Throwable th) {
     // Failure only logs; the form's groups are left unchanged.
-    host.logger.error("ComposerSellController", "Couldn't complete UserSaleGroupsQuery.Viewer.Me.", th);
+    host.logger.softReport("ComposerSellController", "Couldn't complete UserSaleGroupsQuery.Viewer.Me.", th);
   }
 }

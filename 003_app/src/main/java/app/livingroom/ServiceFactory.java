@@ -2118,7 +2118,7 @@ public final class ServiceFactory {
             case 400:
                 return ContextProvider.getContext(scope);
             case 401:
-                return ProviderFactory3.get(scope);
+                return ViewerContextProvider2.getInstance(scope);
             case 402:
                 if (DraftSyncHelper.instance == null) {
                     synchronized (DraftSyncHelper.class) {
@@ -4480,7 +4480,7 @@ public final class ServiceFactory {
                 return new ImageViewBinderFactory(ctx, resources, imageFetchQueue, drawableFactory, loggerRuntime, viewProvider, callbackFactory, uiExecutor, stateChangeHandler, gkStore);
             }
             case 673:
-                return ImageConfig.get(scope);
+                return ImageRequestBuilder2.get(scope);
             case 674:
                 if (ImageDefaultsModule.imageOptions == null) {
                     synchronized (ImageOptionsDefaults.class) {

@@ -18,7 +18,7 @@ public final class SessionCallback implements SessionEvents {
      */
     @Override
     public final void postSessionUpdate(GameInfoResult sessionInfo, String reason) {
-        ((MainThreadExecutor2) ServiceLocator.get(5, 17994, this.session.scope)).runOnUiThread(new SessionContextUpdateRunnable(this.session, sessionInfo, reason));
+        ((MainThreadExecutor2) ServiceLocator.get(5, 17994, this.session.scope)).execute(new SessionContextUpdateRunnable(this.session, sessionInfo, reason));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import com.facebook.react.bridge.CatalystInstance;
 import com.facebook.react.bridge.ReactModuleWithSpec;
 import com.facebook.react.modules.debug.SourceCodeModule;
 import com.facebook.react.turbomodule.core.interfaces.TurboModule;

@@ -17,7 +17,7 @@ public final class StickerSearchListener implements SearchListener {
 		LocationRequest request = new LocationRequest();
 		request.query = controller.searchQuery;
 		request.mode = VisibilityState.IDLE;
-		request.source = RequestSource.TEXT;
+		request.source = LocationSource.TEXT;
 		
 		// Location and session id are copied from the current location session. After a reset,
 		// they are whatever that session holds at this moment.

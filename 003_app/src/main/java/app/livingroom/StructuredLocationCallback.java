@@ -62,7 +62,7 @@ public final class StructuredLocationCallback implements ResultCallback6 {
       }
       SellFormController.updateComposer(delegate.controller);
     }
-    host.logger.error(
+    host.logger.softReport(
         "ComposerSellController",
         "Couldn't complete StructuredLocationQuery.Viewer.",
         throwable);

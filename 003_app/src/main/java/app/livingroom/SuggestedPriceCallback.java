@@ -54,7 +54,7 @@ public final class SuggestedPriceCallback implements ResultCallback6 {
   @Override
   public final void onFailure(Throwable throwable) {
     // Failure only logs; no price tip is set.
-    host.logger.error(
+    host.logger.softReport(
         "ComposerSellController","Couldn't complete MarketplaceSuggestedPriceRangeQuery.", throwable);
   }
 }

@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import com.facebook.react.bridge.CatalystInstance;
 import com.facebook.react.turbomodule.core.TurboModuleManager;
 import com.facebook.react.turbomodule.core.TurboModuleManagerDelegate;
 

@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import com.facebook.react.bridge.CatalystInstance;
 import com.facebook.react.bridge.ReactSoftException;
 import com.facebook.react.uimanager.UIManagerModule;
 

@@ -297,7 +297,7 @@ public final class VideoDialCommSamsung extends DialComm {
                     stateStr = "WAIT_FOR_VERSION_RESPONSE";
                     break;
                 case 4:
-                    stateStr = ConstantStrings.stringAt(13);
+                    stateStr = ConstantStrings.getString(13);
                     break;
                 case 5:
                     stateStr = "DISCONNECTED";

@@ -58,7 +58,7 @@ public final class ViewCountBinderImpl implements ViewCountBinder {
         ScopeSnapshot context3 = this.host.scope;
         ViewsCountBinderBootstrap controller3 = (ViewsCountBinderBootstrap) ServiceLocator.get(0, 40997, context3);
         ItemTextResolver formatter3 = (ItemTextResolver) ServiceLocator.get(1, 17980, context3);
-        String totalReactions = formatter3.resolve(data.getTotalReactions());
+        String totalReactions = formatter3.resolve(data.totalReactions());
         ImmutableMap<CountEntry, Integer> reactionCounts = data.reactionCounts;
         if (totalReactions != null) {
             ViewsCountBinderBootstrap.prepare(controller3);

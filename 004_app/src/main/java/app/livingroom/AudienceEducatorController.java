@@ -163,11 +163,11 @@ public final class AudienceEducatorController implements AttachmentHost {
          if (privacyData != null) {
             SelectablePrivacyData selectablePrivacy = privacyData.selectablePrivacy;
             if (selectablePrivacy != null) {
-               PrivacyOptionsResult optionsResult = selectablePrivacy.result;
+               PrivacyOptionsResult optionsResult = selectablePrivacy.optionsResult;
                // Privacy counts as selected only when both the options result and the option
                // exist, and at least one of these holds: the result came from the server, a
                // privacy change is pending, or tag expansion is allowed.
-               if (optionsResult != null && selectablePrivacy.option != null
+               if (optionsResult != null && selectablePrivacy.privacyOption != null
                      && (optionsResult.isResultFromServer || educatorData.isPrivacyPending
                         || ((TagExpansionAllowedCheck)((ComposerStateHolder)composer).getComposerState()).isTagExpansionAllowed())) {
                   return true;

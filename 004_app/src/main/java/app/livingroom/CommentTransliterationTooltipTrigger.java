@@ -41,7 +41,7 @@ public final class CommentTransliterationTooltipTrigger implements InterstitialC
         boolean z;
         DualLayoutConfig dualLayoutConfig = (DualLayoutConfig) ServiceLocator.getService(0, 24720, this.scopedProvider);
         if (dualLayoutConfig.isEnabled()) {
-            boolean enabled = ((GatekeeperStore) ServiceLocator.getService(0, 41425, dualLayoutConfig.scopedProvider)).getBoolean(284039072976072L);
+            boolean enabled = ((GatekeeperStore) ServiceLocator.getService(0, 41425, dualLayoutConfig.scope)).getBoolean(284039072976072L);
             z = true;
             if (!enabled) {
                 z = false;

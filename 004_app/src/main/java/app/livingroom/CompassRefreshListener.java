@@ -13,7 +13,7 @@ public final class CompassRefreshListener implements AnnounceActionListener {
     }
 
     @Override
-    public final void onAction(Object payload, Object key) {
+    public final void onEvent(Object payload, Object key) {
         // The cast runs before the action check, so a non-String payload throws even for other
         // actions.
         String data = (String) payload;

@@ -26,7 +26,7 @@ public final class ComposerDataProvider implements ComposerModelHolder, Controll
     }
 
     @Override
-    public final TransitionFactory getLocationState() {
+    public final TransitionFactory getController() {
         return this.registry.getLocationState();
     }
 

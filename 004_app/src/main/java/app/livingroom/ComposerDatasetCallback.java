@@ -18,7 +18,7 @@ public final class ComposerDatasetCallback implements ResultCallback6 {
    * returns before the editor is touched.
    */
   @Override
-  public void onDataLoaded(Object o) {
+  public void onSuccess(Object o) {
     GraphQLResult result = (GraphQLResult) o;
     if (result == null) {
       return;

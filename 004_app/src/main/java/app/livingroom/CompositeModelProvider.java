@@ -30,8 +30,8 @@ public final class CompositeModelProvider implements ComposerModelHolder, Contro
     }
 
     @Override
-    public final TransitionFactory getLocationState() {
-        return this.locationProvider.getLocationState();
+    public final TransitionFactory getController() {
+        return this.locationProvider.getController();
     }
 
     @Override

@@ -1,66 +1,58 @@
 package app.livingroom;
 
 import android.content.Context;
-import android.view.View;
+import android.text.TextUtils;
 
-import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
-import com.google.common.collect.ImmutableList;
+import com.facebook.facecast.display.sharedialog.api.FacecastShareDialogModel;
+import com.facebook.facecast.livingroom.invite.LivingRoomShareDialogModel;
+import com.facebook.graphservice.modelutil.GSTModel;
+import com.facebook.inject.APAProvider;
 
 /**
- * Each tap logs exactly one event with test_version "pivot" and the current install state. The
- * event name tells which path ran: deep link, plain link or store.
+ * Create-living-room option. It logs the click, then either shares directly through the launcher
+ * or loads invite history first.
  */
-public final class CtaClickListener implements View.OnClickListener {
-    public final LinkTextLogger feedActions;
-    public final CtaLoggingDeps loggingDeps;
-    public final GraphQLStory story;
+public final class CtaClickListener implements ShareDialogAction {
+    public final ShareSheetView dialogController;
+    public final String shareLink;
 
-    public CtaClickListener(LinkTextLogger feedActions, CtaLoggingDeps loggingDeps, GraphQLStory story) {
-        this.feedActions = feedActions;
-        this.loggingDeps = loggingDeps;
-        this.story = story;
+    public CtaClickListener(ShareSheetView shareSheetView, String str) {
+        this.dialogController = shareSheetView;
+        this.shareLink = str;
     }
 
-    @Override
-    public final void onClick(View v) {
-        // If installed, the story link is opened; if not, the store page is opened.
-        if (this.feedActions.isInstagramInstalled()) {
-            Context context = v.getContext();
-            // The first string of the first attachment's list is tried first, then the attachment
-            // URL. The URL can stay null and is passed to openUrl unchanged.
-            String url = null;
-            ImmutableList<GQLTypeModelWTreeShape1S0000000> attachments = this.story.getAttachments();
-            if (!(attachments.isEmpty() || ((GQLTypeModelWTreeShape1S0000000) attachments.get(0)).getStringList(10).isEmpty())) {
-                url = (String) ((GQLTypeModelWTreeShape1S0000000) attachments.get(0)).getStringList(10).get(0);
-            }
-            if (url == null) {
-                url = LinkTextLogger.getUrlFromAttachment(StoryAttachmentUtil2.findAttachment(this.story));
-            }
-            this.feedActions.openUrl(context, url, LinkLogField.BarCTA, false);
-            CtaLoggingDeps ctaLoggingDeps;
-            AnalyticsEvent2 honeyClientEvent;
-            // The event name records whether the opened URL was a deep link.
-            if (StringUtils.isDeepLink(url)) {
-                ctaLoggingDeps = this.loggingDeps;
-                honeyClientEvent = new AnalyticsEvent2("ig_cta_in_fb4a_launch_ig_with_deep_linking");
-                honeyClientEvent.put("test_version", "pivot");
-                honeyClientEvent.putBoolean("is_ig_installed", ctaLoggingDeps.ctaManager.isInstagramInstalled());
-                ctaLoggingDeps.analyticsLogger.log(honeyClientEvent);
-                return;
-            }
-            ctaLoggingDeps = this.loggingDeps;
-            honeyClientEvent = new AnalyticsEvent2("ig_cta_in_fb4a_launch_ig_without_deep_linking");
-            honeyClientEvent.put("test_version", "pivot");
-            honeyClientEvent.putBoolean("is_ig_installed", ctaLoggingDeps.ctaManager.isInstagramInstalled());
-            ctaLoggingDeps.analyticsLogger.log(honeyClientEvent);
-            return;
+    public final void execute() {
+        ShareSheetView.logClick(this.dialogController, "create_living_room");
+        ShareEventLogger sheetLogger = this.dialogController.sheetLauncher;
+        if (sheetLogger != null) {
+            sheetLogger.logger.logEvent(ShareEventLogger.SURFACE, "create_living_room");
         }
-        this.feedActions.openPlayStore(v.getContext(), LinkLogField.BarCTA, null, false);
-        CtaLoggingDeps ctaLoggingDeps = this.loggingDeps;
-        AnalyticsEvent2 honeyClientEvent = new AnalyticsEvent2("ig_cta_in_fb4a_launch_play_store");
-        honeyClientEvent.put("test_version", "pivot");
-        honeyClientEvent.putBoolean("is_ig_installed", ctaLoggingDeps.ctaManager.isInstagramInstalled());
-        ctaLoggingDeps.analyticsLogger.log(honeyClientEvent);
+        ShareSheetView shareSheetView = this.dialogController;
+        String str = this.shareLink;
+        // With no surface nothing is shared, but the dialog is still dismissed below.
+        if (shareSheetView.shareDialogModel.getSurface() != null) {
+            FacecastShareDialogModel facecastShareDialogModel = shareSheetView.shareDialogModel;
+            // The invite flow runs only for a living-room model with a non-empty override title
+            // and the gatekeeper on. Anything else shares directly.
+            if (!(facecastShareDialogModel instanceof LivingRoomShareDialogModel) || TextUtils.isEmpty(facecastShareDialogModel.getOverrideTitle()) || !((GatekeeperStore) ServiceLocator.get(1, 41425, ((LivingRoomGatekeepers) ServiceLocator.get(6, 25189, shareSheetView.componentContext)).gatekeepers)).isEnabled(284571658359027L)) {
+                UfiShareLauncher ufiShareLauncher = (UfiShareLauncher) ServiceLocator.get(7, 9049, shareSheetView.componentContext);
+                StoryAttachmentHolder surface = shareSheetView.shareDialogModel.getSurface();
+                Context context = shareSheetView.getContext();
+                ShareEventLogger shareEventLogger = shareSheetView.sheetLauncher;
+                GSTModel gstModel = shareSheetView.storyModel;
+                // These are assigned before share() so the launcher holds this dialog's logger and
+                // story when it runs.
+                ufiShareLauncher.sheetLauncher = shareEventLogger;
+                ufiShareLauncher.storyModel = gstModel;
+                ufiShareLauncher.share(surface, context, str, "USER", null, null, false, false, null);
+            } else {
+                ((APAProvider) ServiceLocator.get(14, 26881, shareSheetView.componentContext)).withCallback(new LivingRoomInviteCallback2(shareSheetView, str)).start(shareSheetView.shareDialogModel.getOverrideTitle());
+            }
+        }
+        // Dismissal happens whether or not anything was shared.
+        ShareDialogDismissListener shareDialogDismissListener = this.dialogController.headerBarListener;
+        if (shareDialogDismissListener != null) {
+            ((ShareDialogFragment) shareDialogDismissListener.fragment).dismiss();
+        }
     }
 }

@@ -157,7 +157,7 @@ public final class DiscoverCategoriesComponent extends Component {
 
         columnBuilder.A1e(new CategoriesItemDecoration());
         columnBuilder.A1n(defaultStyle);
-        ((_2IK) columnBuilder).A0r(ViewTagRegistry.ENABLED_VIEW_STATES);
+        ((_2IK) columnBuilder).A0r(ViewTagRegistry.VIEW_TAGS);
         columnBuilder.A1q(true);
         _2IK columnLayoutBuilder = (_2IK) columnBuilder;
         columnLayoutBuilder.A0U(100.0F);

@@ -268,7 +268,7 @@ public final class DiscoverInvitesHscrollComponent extends Component {
                 columnBuilder.setLayoutConfig(HSCROLL_LAYOUT);
                 columnBuilder.setFullSpan(true);
                 ((BaseLayoutBuilder) columnBuilder).setStyle(2130969539);
-                ((BaseLayoutBuilder) columnBuilder).setViewStates(ViewTagRegistry.ENABLED_VIEW_STATES);
+                ((BaseLayoutBuilder) columnBuilder).setViewStates(ViewTagRegistry.VIEW_TAGS);
                 content = columnBuilder.build();
             }
             containerBuilder.attachChildNode(content);

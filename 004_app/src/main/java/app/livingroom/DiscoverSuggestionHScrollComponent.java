@@ -212,7 +212,7 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
         _2IK columnLayoutBuilder = (_2IK) columnBuilder;
         columnLayoutBuilder.A0U(100.0f);
         columnLayoutBuilder.A0V(2130969539);
-        columnLayoutBuilder.A0r(ViewTagRegistry.ENABLED_VIEW_STATES);
+        columnLayoutBuilder.A0r(ViewTagRegistry.VIEW_TAGS);
         containerBuilder.A1k(columnBuilder.A1d());
         _2IK containerLayoutBuilder = (_2IK) containerBuilder;
         containerLayoutBuilder.A0V(2130969539);

@@ -190,7 +190,7 @@ public class EventActionButton extends ImageView implements EventStatusListener 
     }
 
     @Override
-    public final void setGuestStatus(GraphQLEventGuestStatus graphQLEventGuestStatus, GraphQLEventGuestStatus graphQLEventGuestStatus2) {
+    public final void onGuestStatusChanged(GraphQLEventGuestStatus graphQLEventGuestStatus, GraphQLEventGuestStatus graphQLEventGuestStatus2) {
         GuestStatusMutator guestStatusMutator2 = this.guestStatusMutator;
         String id = this.event.getId();
         EventAnalyticsParams eventAnalyticsParams = this.analyticsParams;

@@ -22,7 +22,7 @@ public final class FeatureDeprecationIntentCallback implements ResultCallback6 {
     public final void onSuccess(Object result) {
         GraphQLResult gqlTreeResult = (GraphQLResult) result;
         if (gqlTreeResult != null) {
-            Object intent = ((BaseResult) (Object) gqlTreeResult).value;
+            Object intent = ((ReactionDataResult) (Object) gqlTreeResult).value;
             if (intent != null) {
                 IntentLauncher2 topLevelIntentLauncher = this.presenter.launcher;
                 Context context = this.context;

@@ -52,7 +52,7 @@ public final class FriendFinderNuxTrigger implements InterstitialController, Int
         if ((obj != null) && (obj instanceof View)) {
             String message = ((GatekeeperStore) ServiceLocator.getInstance(0, 41425, this.injector)).getConfigString(852615432766461L, 2131825460, context.getResources());
             View view = (View) obj;
-            AlertDialogBuilder3 tooltip = new AlertDialogBuilder3(context, 2);
+            Tooltip tooltip = new Tooltip(context, 2);
             tooltip.setMessage(message);
             tooltip.setTimeout(-1);
             tooltip.setPosition(PopoverPosition.DEFAULT);

@@ -17,7 +17,7 @@ public final class GroupSearchSource implements GroupTokenFetcherInterface {
   }
   
   @Override
-  public final void fetchGroups(GroupSearchListener listener) {
+  public final void fetchGroupTokens(GroupSearchListener listener) {
     GraphServiceClient graphServiceClient = (GraphServiceClient)ServiceLocator.get(0, 27315, this.injector);
     GraphQLQueryBase query = new GQSQStringShape0S0000000_0(580);
     query.setNumberParam("scale", FeedImageSizes.getPixelRatio());

@@ -8,7 +8,7 @@ import com.facebook.litho.sections.Section;
  * Copies group and groupId only. key stays null, so the query gets a null bucketId and the section
  * key is not set.
  */
-public final class GroupSelectorSectionFactory implements SectionProvider {
+public final class GroupSelectorSectionFactory implements ComponentProvider3 {
 
   public final Group group;
   public final String groupId;
@@ -19,7 +19,7 @@ public final class GroupSelectorSectionFactory implements SectionProvider {
   }
 
   @Override
-  public final Section createComponent(SectionContext c, EventHandler handler) {
+  public final Section createSection(SectionContext c, EventHandler handler) {
     final GroupSelectorSection groupSelectorSection = new GroupSelectorSection();
     groupSelectorSection.group = this.group;
     groupSelectorSection.groupId = this.groupId;

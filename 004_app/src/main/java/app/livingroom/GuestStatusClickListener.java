@@ -20,6 +20,6 @@ public final class GuestStatusClickListener implements View.OnClickListener {
      * status again.
      */
     public final void onClick(View view2) {
-        this.view.setGuestStatus(this.status, this.newStatus);
+        this.view.onGuestStatusChanged(this.status, this.newStatus);
     }
 }

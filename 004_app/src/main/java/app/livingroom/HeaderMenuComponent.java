@@ -93,7 +93,7 @@ public final class HeaderMenuComponent extends Component {
                 // Static and overwritten by each ad shown, so it always holds the last story this
                 // tooltip was shown for.
                 ReportAdNux.pendingReportAd = (FeedUnit) props.value;
-                AlertDialogBuilder3 reportAdWindow = new AlertDialogBuilder3(realContext, 2);
+                Tooltip reportAdWindow = new Tooltip(realContext, 2);
                 reportAdWindow.setMessage(text);
                 reportAdWindow.setTimeout(-1);
                 ((PopoverWindow) reportAdWindow).setPosition(TooltipPosition.ABOVE);

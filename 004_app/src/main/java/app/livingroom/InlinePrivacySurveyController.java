@@ -81,7 +81,7 @@ public final class InlinePrivacySurveyController {
             
         // Choosing the audience that is already selected leads to the explanation dialog instead
         // of a privacy change.
-        if (PrivacyOptionMapper.matches(targetPrivacy, selectedOption.option)) {
+        if (PrivacyOptionMapper.matches(targetPrivacy, selectedOption.privacyOption)) {
             SurveyDialogClickListener dialogClickListener = new SurveyDialogClickListener(controller);
             
             Object composerObj = controller.composerRef.get();
@@ -99,14 +99,14 @@ public final class InlinePrivacySurveyController {
                 
                 // The case labels are ordinals of the option's tag expansion enum, so reordering
                 // its constants changes which message is chosen.
-                switch (currentPrivacy.option.getTagExpansionType().ordinal()) {
+                switch (currentPrivacy.privacyOption.getTagExpansionType().ordinal()) {
                     case 2:
                         labelResId = 2131822849;
                         break;
                     case 3:
                         // A default selection gets the same message as the previous case, not the
                         // friends-of-taggees one.
-                        labelResId = currentPrivacy.isDefault ? 2131822849 : 2131822848;
+                        labelResId = currentPrivacy.isInherited ? 2131822849 : 2131822848;
                         break;
                     default:
                         labelResId = 2131822847;
@@ -164,11 +164,11 @@ public final class InlinePrivacySurveyController {
             // Stays NONE when there is no options result or the target is not among the options.
             TagExpansionType tagExpansionType = TagExpansionType.NONE;
             
-            if (selPrivacy != null && selPrivacy.result != null) {
-                GraphQLPrivacyOption foundOption = selPrivacy.result.findOption(targetPrivacy);
+            if (selPrivacy != null && selPrivacy.optionsResult != null) {
+                GraphQLPrivacyOption foundOption = selPrivacy.optionsResult.findOption(targetPrivacy);
                 if (foundOption != null) {
                     boolean hasTaggees = !((ComposerContextState) ((ComposerStateHolder) latestHolder).getComposerState()).getTaggedUsers().isEmpty();
-                    tagExpansionType = InlinePrivacySurveyController.resolveTagExpansionType(hasTaggees, selPrivacy.isDefault, foundOption.getTagExpansionType());
+                    tagExpansionType = InlinePrivacySurveyController.resolveTagExpansionType(hasTaggees, selPrivacy.isInherited, foundOption.getTagExpansionType());
                 }
             }
             

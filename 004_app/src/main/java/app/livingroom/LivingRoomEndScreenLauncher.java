@@ -57,8 +57,8 @@ public final class LivingRoomEndScreenLauncher implements FutureCallback {
         boolean launched = false;
         // A null result or a null payload is logged with the same message as an empty list.
         if (result != null
-                && ((BaseResult) (Object) result).value != null) {
-            List payload = (List) ((BaseResult) (Object) result).value;
+                && ((ReactionDataResult) (Object) result).value != null) {
+            List payload = (List) ((ReactionDataResult) (Object) result).value;
             // Only the first element of the payload is read. An empty list or a null first entry
             // counts as no data.
             if (payload.isEmpty()

@@ -50,14 +50,14 @@ public final class MaxNuxComponent extends Component {
     public String loggingTag;
     public ScopeSnapshot injectorHolder;
     @Comparable(type = 14)
-    private NuxState nuxState;
+    private MaxNuxState nuxState;
 
     public MaxNuxComponent(Context context) {
         super("MaxNuxComponent");
         ServiceLocator instance = ServiceLocator.get(context);
         ScopeSnapshot scopeSnapshot = new ScopeSnapshot(1, instance);
         this.injectorHolder = scopeSnapshot;
-        this.nuxState = new NuxState();
+        this.nuxState = new MaxNuxState();
     }
 
     /**
@@ -139,7 +139,7 @@ public final class MaxNuxComponent extends Component {
         int[] colors = this.backgroundColors;
         String label = this.text;
         ActionRunner actionRunner = (ActionRunner) ServiceLocator.getInstance(0, 27380, this.injectorHolder);
-        NuxState nuxState = this.nuxState;
+        MaxNuxState nuxState = this.nuxState;
         Boolean isNuxVisible = nuxState.isNuxVisible;
         if (nuxState.hasNuxBeenChecked) {
             // Unboxing needs a non-null value; this relies on A0n having set it to false.
@@ -149,7 +149,7 @@ public final class MaxNuxComponent extends Component {
         } else {
             // First render: mark the NUX as checked, then show it if the trigger has a controller
             InterstitialController controller = actionRunner.getController(interstitialTrigger);
-            // The MIN_VALUE key makes NuxState store the flag directly. That keeps the controller
+            // The MIN_VALUE key makes MaxNuxState store the flag directly. That keeps the controller
             // lookup and logShow to this first pass.
             if (c.A04 != null) {
                 c.A0D(new StateUpdate(Integer.MIN_VALUE, true));
@@ -186,7 +186,7 @@ public final class MaxNuxComponent extends Component {
         StateValue checkedValue = new StateValue();
         visibleValue.A00(false);
         checkedValue.A00(false);
-        NuxState nuxState = this.nuxState;
+        MaxNuxState nuxState = this.nuxState;
         nuxState.isNuxVisible = (Boolean) visibleValue.A00;
         nuxState.hasNuxBeenChecked = (Boolean) checkedValue.A00;
     }
@@ -197,8 +197,8 @@ public final class MaxNuxComponent extends Component {
      */
     @Override
     public void A13(StateContainer previous, StateContainer next) {
-        NuxState previousState = (NuxState) previous;
-        NuxState nextState = (NuxState) next;
+        MaxNuxState previousState = (MaxNuxState) previous;
+        MaxNuxState nextState = (MaxNuxState) next;
         nextState.hasNuxBeenChecked = previousState.hasNuxBeenChecked;
         nextState.isNuxVisible = previousState.isNuxVisible;
     }
@@ -209,7 +209,7 @@ public final class MaxNuxComponent extends Component {
     }
 
     /**
-     * The copy gets its own copy of childComponent and a fresh NuxState, so it shares no flags
+     * The copy gets its own copy of childComponent and a fresh MaxNuxState, so it shares no flags
      * with this instance.
      */
     @Override
@@ -220,7 +220,7 @@ public final class MaxNuxComponent extends Component {
             component = component.A1L();
         }
         maxNuxComponent.childComponent = component;
-        maxNuxComponent.nuxState = new NuxState();
+        maxNuxComponent.nuxState = new MaxNuxState();
         return maxNuxComponent;
     }
 

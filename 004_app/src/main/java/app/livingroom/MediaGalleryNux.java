@@ -47,7 +47,7 @@ public final class MediaGalleryNux extends AbstractInterstitialController implem
             // The popover uses the anchor's context, but the message text is resolved from the
             // trigger context.
             Context context2 = this.anchorView.getContext();
-            AlertDialogBuilder3 popoverWindow = new AlertDialogBuilder3(context2, 2);
+            Tooltip popoverWindow = new Tooltip(context2, 2);
             popoverWindow.setTimeout(-1);
             popoverWindow.setMessage(context.getString(2131831338));
             ((PopoverWindow) popoverWindow).setPosition(TooltipPosition.BELOW);

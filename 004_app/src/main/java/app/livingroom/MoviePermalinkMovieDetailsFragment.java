@@ -86,7 +86,7 @@ public final class MoviePermalinkMovieDetailsFragment extends BaseFragment imple
      * ClassCastException.
      */
     @Override
-    public final void scrollToTop() {
+    public final void onReselected() {
         ((RecyclerEventsController) this.scrollController).scrollToTop(true);
     }
 }

@@ -49,7 +49,7 @@ public final class PagesViewAsActionNux extends AbstractInterstitialController i
             view = (View) this.anchorRef.get();
         }
         if (view != null) {
-            AlertDialogBuilder3 popoverWindow = new AlertDialogBuilder3(context, 2);
+            Tooltip popoverWindow = new Tooltip(context, 2);
             ((PopoverWindow) popoverWindow).setPosition(TooltipPosition.BELOW);
             popoverWindow.setTimeout(-1);
             popoverWindow.setMessageResource(2131829209);

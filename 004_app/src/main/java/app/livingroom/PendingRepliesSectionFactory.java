@@ -7,10 +7,10 @@ import com.facebook.litho.sections.Section;
 /**
  * Ignores the context and the handler. Each call returns a new section, which has no props to set.
  */
-public final class PendingRepliesSectionFactory implements SectionProvider {
+public final class PendingRepliesSectionFactory implements ComponentProvider3 {
 
   @Override
-  public final Section createComponent(SectionContext sectionContext, EventHandler eventHandler) {
+  public final Section createSection(SectionContext sectionContext, EventHandler eventHandler) {
     return new PendingRepliesSection();
   }
 }

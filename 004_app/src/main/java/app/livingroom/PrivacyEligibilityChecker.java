@@ -23,18 +23,18 @@ public final class PrivacyEligibilityChecker {
             if (selectablePrivacyData == null) {
                 return false;
             }
-            GraphQLPrivacyOption option = selectablePrivacyData.A00;
-            if (option == null || selectablePrivacyData.A02 || !(option != null && selectablePrivacyData.A00() == GraphQLPrivacyOptionTagExpansionType.FRIENDS_OF_TAGGEES)) {
+            GraphQLPrivacyOption option = selectablePrivacyData.privacyOption;
+            if (option == null || selectablePrivacyData.isInherited || !(option != null && selectablePrivacyData.getTagExpansionType() == GraphQLPrivacyOptionTagExpansionType.FRIENDS_OF_TAGGEES)) {
                 return false;
             }
         } else {
             if (selectablePrivacyData == null) {
                 return false;
             }
-            GraphQLPrivacyOption option = selectablePrivacyData.A00;
+            GraphQLPrivacyOption option = selectablePrivacyData.privacyOption;
             // With the flag off, any one of these suffices: type A08 or either mapper check.
             // Because && binds tighter than ||, the three tests form a single alternative.
-            if (option == null || selectablePrivacyData.A02 || PrivacyOptionMapper.typeOf(option) != GraphQLPrivacyOptionType.A08 && !PrivacyOptionMapper.isTagExpansionEligible(selectablePrivacyData.A00) && !PrivacyOptionMapper.isAudienceEligible(selectablePrivacyData.A00)) {
+            if (option == null || selectablePrivacyData.isInherited || PrivacyOptionMapper.typeOf(option) != GraphQLPrivacyOptionType.A08 && !PrivacyOptionMapper.isTagExpansionEligible(selectablePrivacyData.privacyOption) && !PrivacyOptionMapper.isAudienceEligible(selectablePrivacyData.privacyOption)) {
                 return false;
             }
         }

@@ -85,9 +85,9 @@ public final class PrivacyOptionTextHelper {
      */
     public static GraphQLPrivacyOptionTagExpansionType resolveSelectableTagExpansion(SelectablePrivacyData selectablePrivacyData, boolean hasTags) {
         GraphQLPrivacyOptionTagExpansionType expansionType;
-        boolean tagExpansionSet = selectablePrivacyData.A00 != null && (selectablePrivacyData.A00() == GraphQLPrivacyOptionTagExpansionType.FRIENDS_OF_TAGGEES || selectablePrivacyData.A00() == GraphQLPrivacyOptionTagExpansionType.TAGGEES);
-        if (tagExpansionSet && !selectablePrivacyData.A02 && hasTags) {
-            expansionType = selectablePrivacyData.A00();
+        boolean tagExpansionSet = selectablePrivacyData.privacyOption != null && (selectablePrivacyData.getTagExpansionType() == GraphQLPrivacyOptionTagExpansionType.FRIENDS_OF_TAGGEES || selectablePrivacyData.getTagExpansionType() == GraphQLPrivacyOptionTagExpansionType.TAGGEES);
+        if (tagExpansionSet && !selectablePrivacyData.isInherited && hasTags) {
+            expansionType = selectablePrivacyData.getTagExpansionType();
             if (expansionType != GraphQLPrivacyOptionTagExpansionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE && expansionType != GraphQLPrivacyOptionTagExpansionType.NONE) {
                 if (expansionType == GraphQLPrivacyOptionTagExpansionType.TAGGEES || expansionType == GraphQLPrivacyOptionTagExpansionType.FRIENDS_OF_TAGGEES) {
                     return expansionType;

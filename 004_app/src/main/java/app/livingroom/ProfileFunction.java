@@ -20,7 +20,7 @@ public final class ProfileFunction implements Function {
     if (input == null) {
       return null;
     }
-    final GraphServiceTreeModel model = (GraphServiceTreeModel) ((BaseResult) (Object) input).value;
+    final GraphServiceTreeModel model = (GraphServiceTreeModel) ((ReactionDataResult) (Object) input).value;
     final GraphQLProfile profile;
     if (model == null) {
       profile = null;

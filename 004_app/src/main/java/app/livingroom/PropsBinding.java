@@ -25,8 +25,4 @@ public abstract class PropsBinding {
     public Object getShadowValue(ComponentProps2 props) {
         return null;
     }
-
-    public String getLabel(ComponentProps2 props) {
-        return null;
-    }
 }

@@ -1,17 +1,8 @@
 package app.livingroom;
 
-public final class RefreshListener implements RefreshCallback3 {
-   public final QueryKeyHolder queryKeys;
-
-   public RefreshListener(QueryKeyHolder queryKeys) {
-      this.queryKeys = queryKeys;
-   }
-
-   /**
-    * A refresh invalidates every query key, not just the header one.
-    */
-   @Override
-   public final void onRefresh() {
-      QueryHelper.invalidateAll(this.queryKeys);
-   }
+/**
+ * Single-method callback that takes no arguments and returns nothing.
+ */
+public interface RefreshListener {
+   void onRefresh();
 }

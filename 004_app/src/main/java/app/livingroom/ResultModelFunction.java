@@ -12,9 +12,9 @@ public final class ResultModelFunction implements Function {
   @Override
   public final Object apply(final Object value) {
     final GraphQLResult input = (GraphQLResult) value;
-    if (input == null || ((BaseResult) (Object) input).value == null) {
+    if (input == null || ((ReactionDataResult) (Object) input).value == null) {
       return null;
     }
-    return ((GraphServiceTreeModel) ((BaseResult) (Object) input).value).getFieldValue(1915291855);
+    return ((GraphServiceTreeModel) ((ReactionDataResult) (Object) input).value).getFieldValue(1915291855);
   }
 }

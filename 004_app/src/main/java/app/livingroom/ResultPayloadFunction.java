@@ -14,7 +14,7 @@ public final class ResultPayloadFunction implements Function {
   public final Object apply(final Object value) {
     final GraphQLResult input = (GraphQLResult) value;
     Preconditions.checkNotNull(input);
-    final Object payload = ((BaseResult) (Object) input).value;
+    final Object payload = ((ReactionDataResult) (Object) input).value;
     Preconditions.checkNotNull(payload);
     return (GraphServiceTreeModel) payload;
   }

@@ -50,7 +50,7 @@ public final class SeeTranslationComponentPartDefinition extends ComponentPartDe
     }
 
     @Override
-    public final boolean isNeeded(Object obj) {
+    public final boolean isEligible(Object obj) {
         FeedProps feedProps = (FeedProps) obj;
         // Uses snapshot index 1, while buildComponent uses index 0 from the same snapshot.
         return ((PartEligibility) ServiceLocator.getInstance(1, 9407, this.injectionScope)).isEligible(feedProps);

@@ -33,10 +33,10 @@ public final class SelectablePrivacyDataBuilder {
      * Copies all four fields so an existing value can be changed and rebuilt.
      */
     public SelectablePrivacyDataBuilder(SelectablePrivacyData selectablePrivacyData) {
-        this.optionsResult = selectablePrivacyData.A01;
-        this.privacyOption = selectablePrivacyData.A00;
-        this.isInherited = selectablePrivacyData.A02;
-        this.isHidden = selectablePrivacyData.A03;
+        this.optionsResult = selectablePrivacyData.optionsResult;
+        this.privacyOption = selectablePrivacyData.privacyOption;
+        this.isInherited = selectablePrivacyData.isInherited;
+        this.isHidden = selectablePrivacyData.isHidden;
     }
 
     public final void setPrivacyOption(GraphQLPrivacyOption graphQLPrivacyOption) {

@@ -37,7 +37,7 @@ public final class ServicesSetupMenuFragment extends SetupHostFragment implement
         return "page_service_fragment";
     }
 
-    public final void refreshMenu() {
+    public final void refresh() {
         showServicesMenu();
     }
 }

@@ -39,7 +39,7 @@ public final class SocialPlayerSwipeableNux extends AbstractInterstitialControll
             View view = (View) data;
             NubDrawable nubDrawable = new NubDrawable();
 
-            AlertDialogBuilder3 alertDialogBuilder3 = new AlertDialogBuilder3(context, 2);
+            Tooltip alertDialogBuilder3 = new Tooltip(context, 2);
 
             // Dismisses itself after 3000 ms.
             alertDialogBuilder3.setTimeout(3000);

@@ -18,7 +18,7 @@ public final class StoryAttachmentFunction implements Function {
     }
     // Only the result itself is null-checked. The payload and node holder are dereferenced
     // directly and must be present.
-    final GraphServiceTreeModel output = (GraphServiceTreeModel) ((BaseResult) (Object) input).value;
+    final GraphServiceTreeModel output = (GraphServiceTreeModel) ((ReactionDataResult) (Object) input).value;
     final GraphServiceTreeModel nodeHolder = (GraphServiceTreeModel) output.getTreeField(3386882, GraphServiceTreeModel.class, -1755399555);
     final GraphServiceTreeModel attachment = (GraphServiceTreeModel) nodeHolder.getTreeField(-1232201713, GraphServiceTreeModel.class, -1623659760);
     // A missing attachment maps to null rather than throwing.

@@ -45,7 +45,7 @@ public final class StoryUnderstandingNux extends AbstractInterstitialController 
         // The thumbnail is tinted with a blue color token.
         Drawable drawable = new DrawableResolver(context.getResources()).getDrawable(2131232402, ColorResolver2.getColor(context, ColorToken.BLUE_35_FIX_ME));
 
-        AlertDialogBuilder3 popoverWindow = new AlertDialogBuilder3(context, 2);
+        Tooltip popoverWindow = new Tooltip(context, 2);
         popoverWindow.setTitle("[Acme Only] Is this post ranked correctly?");
         popoverWindow.setMessage("Tap 'Understand this post's ranking' in the menu to see why this post is in your feed.");
         popoverWindow.setThumbnail(drawable);

@@ -24,7 +24,7 @@ public final class StreamerHubIntentCallback implements ResultCallback6 {
     public final void onSuccess(Object result) {
         GraphQLResult gqlTreeResult = (GraphQLResult) result;
         if (gqlTreeResult != null) {
-            Object intent = ((BaseResult) (Object) gqlTreeResult).value;
+            Object intent = ((ReactionDataResult) (Object) gqlTreeResult).value;
             if (intent != null) {
                 ((IntentLauncher3) ServiceLocator.getService(2, 10182, this.fetcher.injector)).launch(intent, this.context, "MODAL", null, false, this.bundle, null);
                 return;

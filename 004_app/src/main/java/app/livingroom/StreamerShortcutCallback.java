@@ -22,7 +22,7 @@ public final class StreamerShortcutCallback implements ResultCallback6 {
   }
 
   @Override
-  public void onDataLoaded(Object o) {
+  public void onSuccess(Object o) {
     GraphQLResult result = (GraphQLResult) o;
     GSTModelShape1S0000000 valueModel =
         result == null

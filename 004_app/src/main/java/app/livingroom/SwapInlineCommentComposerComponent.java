@@ -52,13 +52,13 @@ public final class SwapInlineCommentComposerComponent extends Component {
      */
     public ScopeSnapshot scope;
     @Comparable(type = 14)
-    public ComposerState state;
+    public SwapComposerState state;
 
     public SwapInlineCommentComposerComponent(Context context) {
         super("SwapInlineCommentComposerComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         this.scope = new ScopeSnapshot(14, serviceLocator);
-        this.state = new ComposerState();
+        this.state = new SwapComposerState();
     }
 
     // Click handler whose second parameter tells which part of the composer was tapped
@@ -84,7 +84,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
         ComposerStyleHelper composerStyleHelper = (ComposerStyleHelper) ServiceLocator.getScopedInstance(0, 24580, scopeSnapshot);
         GatekeeperStore gatekeeperStore = (GatekeeperStoreImpl) ServiceLocator.getScopedInstance(10, 41425, scopeSnapshot);
         StoryProps storyProps = this.storyProps;
-        ComposerState composerState = this.state;
+        SwapComposerState composerState = this.state;
         boolean isRealComposer = composerState.isRealComposer;
         boolean isComposerFilled = composerState.isComposerFilled;
         String composerText = composerState.composerText;
@@ -257,8 +257,8 @@ public final class SwapInlineCommentComposerComponent extends Component {
      * the new instance.
      */
     public final void transferState(StateContainer stateContainer, StateContainer stateContainer2) {
-        ComposerState composerState = (ComposerState) stateContainer;
-        ComposerState composerState2 = (ComposerState) stateContainer2;
+        SwapComposerState composerState = (SwapComposerState) stateContainer;
+        SwapComposerState composerState2 = (SwapComposerState) stateContainer2;
         composerState2.composerText = composerState.composerText;
         composerState2.isComposerFilled = composerState.isComposerFilled;
         composerState2.isRealComposer = composerState.isRealComposer;
@@ -277,12 +277,12 @@ public final class SwapInlineCommentComposerComponent extends Component {
     }
 
     /**
-     * The copy gets its own empty ComposerState rather than sharing the original's container.
+     * The copy gets its own empty SwapComposerState rather than sharing the original's container.
      */
     @Override
     public final Component makeShallowCopy() {
         SwapInlineCommentComposerComponent swapInlineCommentComposerComponent = (SwapInlineCommentComposerComponent) super.makeShallowCopy();
-        swapInlineCommentComposerComponent.state = new ComposerState();
+        swapInlineCommentComposerComponent.state = new SwapComposerState();
         return swapInlineCommentComposerComponent;
     }
 
@@ -310,7 +310,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
                     StoryUtils storyUtils = (StoryUtils) ServiceLocator.getScopedInstance(7, 9602, scopeSnapshot);
                     ComposerFunnelLogger composerFunnelLogger = (ComposerFunnelLogger) ServiceLocator.getScopedInstance(9, 9544, scopeSnapshot);
                     CommentReplyLauncher commentReplyLauncher = (CommentReplyLauncher) ServiceLocator.getScopedInstance(13, 9622, scopeSnapshot);
-                    ComposerState composerState = component.state;
+                    SwapComposerState composerState = component.state;
                     String composerText = composerState.composerText;
                     LogContext logContext = composerState.logContext;
                     ActionContextInfo info = actionContext.getInfo();
@@ -382,7 +382,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
                     FeedProps feedProps = ((SwapInlineCommentComposerComponent) (Object) dispatcher).feedProps;
                     ComposerFunnelLogger composerFunnelLogger = (ComposerFunnelLogger) ServiceLocator.getScopedInstance(9, 9544, this.scope);
                     long storyId = ComposerFunnelLogger.getStoryId(feedProps);
-                    // The update carries text, logger and story id in the order ComposerState type
+                    // The update carries text, logger and story id in the order SwapComposerState type
                     // 1 reads them. It is skipped when the context has no component scope.
                     if (componentContext.componentScope != null) {
                         componentContext.updateState(new StateUpdate(1, text, composerFunnelLogger, storyId),

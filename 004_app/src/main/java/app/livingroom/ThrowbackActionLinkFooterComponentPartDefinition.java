@@ -45,7 +45,7 @@ public final class ThrowbackActionLinkFooterComponentPartDefinition extends Comp
     }
 
     @Override
-    public final boolean isNeeded(Object obj) {
+    public final boolean isEligible(Object obj) {
         return ThrowbackActionLinkFooterComponent.shouldRender((FeedProps) obj);
     }
 

@@ -44,7 +44,7 @@ public final class ThrowbackSharedStoryExplanationComponentPartDefinition extend
     }
 
     @Override
-    public final boolean isNeeded(Object obj) {
+    public final boolean isEligible(Object obj) {
         return ThrowbackSharedStoryExplanationComponent.shouldRender((FeedProps) obj);
     }
 

@@ -14,10 +14,10 @@ public final class ViewerFunction implements Function {
   public final Object apply(final Object value) {
     final GraphQLResult input = (GraphQLResult) value;
     // A null result or payload yields null before any conversion.
-    if (input == null || ((BaseResult) (Object) input).value == null) {
+    if (input == null || ((ReactionDataResult) (Object) input).value == null) {
       return null;
     }
-    final GraphServiceTreeModel model = (GraphServiceTreeModel) ((BaseResult) (Object) input).value;
+    final GraphServiceTreeModel model = (GraphServiceTreeModel) ((ReactionDataResult) (Object) input).value;
     final TreeJNI treeJNI;
     // Valid trees convert directly with reinterpret id -82459329, shared by every GraphQLViewer
     // conversion here.

@@ -946,7 +946,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
         for (ScrubberDotSubController controller : (List<ScrubberDotSubController>) this.controllers) {
             controller.registerSubscriptions(subscriptionManager);
         }
-        FeedProps storyProps = FeedUnitExtractor.getHostStoryProps(videoParams);
+        FeedProps storyProps = FeedUnitExtractor.extractStoryProps(videoParams);
         if (storyProps == null) {
             throw new IllegalArgumentException("RVPParam doesn't contain host story props");
         }

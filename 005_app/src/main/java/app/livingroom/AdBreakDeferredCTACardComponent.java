@@ -197,7 +197,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
                 FeedProps feedProps2 = FeedItemUtils.unwrapStory(feedProps);
                 // Casts the raw feed unit to GraphQLStory, so this path requires the props to wrap
                 // a story.
-                GraphQLMedia extractMedia = FeedUnitExtractor.extractMedia((GraphQLStory) feedProps.feedUnit);
+                GraphQLMedia extractMedia = FeedUnitExtractor.getMedia((GraphQLStory) feedProps.feedUnit);
                 // Inside the delegate path, a missing unwrapped story or media ends the click
                 // silently. There is no fallback to the action link.
                 if (feedProps2 != null && extractMedia != null) {

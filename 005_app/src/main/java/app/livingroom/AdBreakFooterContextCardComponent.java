@@ -459,7 +459,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
          // Eligibility is checked again at click time, because the break state can change after
          // the layout was built.
          if (videoId != null && shouldShowAdBreakButton(storyProps, adPolicy, config, videoId, tracker)) {
-            GraphQLMedia media = FeedUnitExtractor.extractMedia((GraphQLStory)storyProps.story);
+            GraphQLMedia media = FeedUnitExtractor.getMedia((GraphQLStory)storyProps.story);
             FeedProps attachment = FeedItemUtils.getStoryAttachment(storyProps);
             AdBreakStateMachine2 breakState = ((CommercialBreakInfoTracker)ServiceLocator.getService(0, 33050, actionModule.scope)).getBreakState(videoId);
             PlaybackHandle playback;

@@ -28,7 +28,7 @@ public final class AdBreakStateSubscriber extends BaseEventSubscriber {
   public final void onEvent(final RichVideoPlayerEvent event) {
     final AdFetchSnapshot evt = (AdFetchSnapshot) event;
     // NONLIVE breaks, a missing player and pre-roll breaks are all ignored here.
-    if (mPlugin.adBreakType == VideoType.NONLIVE || mPlugin.richVideoPlayer == null) {
+    if (mPlugin.adBreakType == AdBreakType.NONLIVE || mPlugin.richVideoPlayer == null) {
       return;
     }
 

@@ -83,7 +83,7 @@ public final class AdStateEventSubscriber extends BaseEventSubscriber3 {
                         String str = "FFFFFFFF";
                         String str2 = "FF000000";
                         if (this.ctaPlugin.stateMachine != null && this.ctaPlugin.feedProps != null) {
-                            GraphQLMedia media = FeedUnitExtractor.extractMedia((GraphQLStory) this.ctaPlugin.feedProps.story);
+                            GraphQLMedia media = FeedUnitExtractor.getMedia((GraphQLStory) this.ctaPlugin.feedProps.story);
                             if (media != null) {
                                 GQLTypeModelWTreeShape1S0000000 media2 = media.getColorModel();
                                 if (media2 != null) {

@@ -376,7 +376,7 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
     public void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean isNewPlayer) {
         this.mVideoPlayerParams = richVideoPlayerParams.videoParams;
         this.mVideoId = FeedUnitExtractor.extractVideoId(richVideoPlayerParams);
-        GraphQLMedia attachedMedia = StoryAttachmentFinder.findMedia(FeedUnitExtractor.extractFeedUnit(richVideoPlayerParams));
+        GraphQLMedia attachedMedia = StoryAttachmentFinder.findMedia(FeedUnitExtractor.extractStory(richVideoPlayerParams));
         // Captured before mIsLive is updated, so the drawable is also refreshed when a video stops
         // being live.
         boolean wasLive = this.mIsLive;

@@ -43,7 +43,7 @@ public final class ChainFetchHandler extends FailureHandler {
         final ChainingState holder = this.holder;
         if (!(holder.fetchFuture == null)) {
             if (!(holder.controllerHolder == null) && data != null) {
-                final Object value = ((BaseResult) (Object) data).value;
+                final Object value = ((ReactionDataResult) (Object) data).value;
                 if (value != null) {
                     final GSTModelShape1S0000000 response = (GSTModelShape1S0000000) value;
                     final GSTModelShape1S0000000 outerField = (GSTModelShape1S0000000) response.A4K(112202875, GSTModelShape1S0000000.class, 1253268949);

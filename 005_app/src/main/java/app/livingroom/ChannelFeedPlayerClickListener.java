@@ -44,7 +44,7 @@ public final class ChannelFeedPlayerClickListener implements View.OnClickListene
 
                 // params is still null when the view matches neither type or no player was found.
                 // Pop-out happens only if a feed unit is extracted.
-                FeedProps extracted = FeedUnitExtractor.extractFromParams(params);
+                FeedProps extracted = FeedUnitExtractor.extractStoryProps(params);
                 if (extracted != null) {
                     PopOutController.popOutIfEligible(
                             titleBar.popOutController, richVideoPlayer, extracted, false, player);

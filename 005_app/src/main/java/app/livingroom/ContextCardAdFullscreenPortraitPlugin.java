@@ -43,7 +43,7 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BasePlugin {
         super.onParamsUpdated(params, z);
         // videoId and adBreak must both be set before updateComponent below, or it renders the
         // empty component.
-        adBreak = FeedUnitExtractor.getStoryProps(params);
+        adBreak = FeedUnitExtractor.extractStoryProps(params);
         videoId = params.getVideoId();
         // Built from lithoView's context, so lithoView must already be found. A new controller is
         // made on each params update and becomes the card's click handler.

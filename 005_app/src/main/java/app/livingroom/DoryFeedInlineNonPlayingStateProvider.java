@@ -26,7 +26,7 @@ public final class DoryFeedInlineNonPlayingStateProvider implements VideoPluginD
       PlayerType surface) {
     // A component is built when the params carry no feed unit or the eligibility check passes.
     // Otherwise null is returned.
-    if (FeedUnitExtractor.extractFeedUnit(params) == null
+    if (FeedUnitExtractor.extractStory(params) == null
         || ((InlineEligibilityChecker) ServiceLocator.getService(0, 32845, injector))
             .check(params, playerOrigin)) {
       DoryFeedOverlayPlayIconComponent component = new DoryFeedOverlayPlayIconComponent();

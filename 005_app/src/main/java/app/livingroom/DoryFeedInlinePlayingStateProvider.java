@@ -24,7 +24,7 @@ public final class DoryFeedInlinePlayingStateProvider implements VideoPluginDesc
       PlayerType surface) {
     // A component is built when the params carry no feed unit or the eligibility check passes.
     // Otherwise null is returned.
-    if (FeedUnitExtractor.extractFeedUnit(params) == null
+    if (FeedUnitExtractor.extractStory(params) == null
         || ((InlineEligibilityChecker) ServiceLocator.getService(0, 32845, injector))
             .check(params, playerOrigin)) {
       DoryFeedOverlayPlayIconComponent component = new DoryFeedOverlayPlayIconComponent();

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.enums.GraphQLTriviaGamePublisherEvent;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -333,7 +335,7 @@ public final class GameshowPlugin extends BasePlugin implements ChannelRequestLi
                 // this game.
                 roundController.currentRound = -1;
                 roundController.lastEventTime = -1L;
-                roundController.lastEvent = PublisherEvent.NONE;
+                roundController.lastEvent = GraphQLTriviaGamePublisherEvent.NONE;
                 roundController.resultsReleased = false;
                 PollingTask pollingTask = (PollingTask) ServiceLocator.getService(9, 33195, gameSession.injector);
                 pollingTask.lastPollTime = 0L;
@@ -432,7 +434,7 @@ public final class GameshowPlugin extends BasePlugin implements ChannelRequestLi
                 // round's publisher event is RELEASE_RESULTS.
                 RoundEvent roundEvent = (RoundEvent) playerEvent;
                 if (this.eventBus != null) {
-                    this.eventBus.dispatchEvent(new GameshowUiState(true, roundEvent.payload.getPublisherEvent() == PublisherEvent.RELEASE_RESULTS));
+                    this.eventBus.dispatchEvent(new GameshowUiState(true, roundEvent.payload.getPublisherEvent() == GraphQLTriviaGamePublisherEvent.RELEASE_RESULTS));
                     return;
                 }
                 return;

@@ -1584,7 +1584,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 // Integer division by 1000. Example: 2500000 gives "2500kbps".
                 String summary = StringFormatUtil.formatStrLocaleSafe("%dkbps, cached:%b",
                         Long.valueOf(info.startVideoBandwidth / 1000L),
-                        Boolean.valueOf(info.cacheType != CacheType.CACHED ? false : cached));
+                        Boolean.valueOf(info.cacheType != CacheStatus.CACHED ? false : cached));
                 String label = isVideo != 0 ? "net-video" : "net-audio";
                 ((RichVideoPlayerEventBus) eventBusRef.get()).post(new DebugOverlayEvent(label, summary));
             }
@@ -2077,7 +2077,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 }
                 Object creator = VideoPlayRequest.CREATOR;
                 String playerTypeValue = ((PlayerType) playerTypeRef.get()).value;
-                PlaybackStage stage = PlaybackStage.IN_PLAY;
+                PlaybackMode stage = PlaybackMode.IN_PLAY;
                 int mValue = params.renderType.mValue;
                 Integer requestType = Ordinals.ZERO;
                 boolean prioritized;

@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.StateContainer.StateUpdate;
 
-public final class GrootVideoStateUpdater extends PlayerEventSubscriber {
+public final class GrootVideoStateUpdater extends VideoPlayerEventSubscriber {
     private ComponentContext mComponentContext;
     private GrootStateHolder mGrootState;
 

@@ -39,7 +39,7 @@ public final class InstantAppAdOverlayPlugin extends VideoPlugin2 {
     @Override
     public final boolean canShowOverlay(RichVideoPlayerParams params) {
         // A missing attachment means no overlay.
-        GraphQLStoryAttachment attachment = FeedUnitExtractor.extractAttachment(params);
+        GraphQLStoryAttachment attachment = FeedUnitExtractor.getAttachment(params);
         if (attachment == null) {
             return false;
         }

@@ -63,7 +63,7 @@ public final class LiveAdBreakListener implements AdSlotListener {
                         FeedProps feed = ((CommercialBreakInfoTracker) ServiceLocator.get(3, 33050, this.plugin.injector))
                                 .getHostStoryProps(vId);
                         if (feed != null) {
-                            GraphQLMedia media = FeedUnitExtractor.extractMedia((GraphQLStory) feed.story);
+                            GraphQLMedia media = FeedUnitExtractor.getMedia((GraphQLStory) feed.story);
                             if (media != null) {
                                 ((TrackingLogger) ServiceLocator.get(9, 24697, this.plugin.injector))
                                         .log(vId, "instream_video_ad_break_video_id", media.getId());
@@ -75,7 +75,7 @@ public final class LiveAdBreakListener implements AdSlotListener {
                         GraphQLInstreamPlacement placement = this.plugin.adBreak.getPlacement();
                         boolean suppressOptIn = false;
                         if (this.plugin.adStory != null && this.plugin.adStory.story != null) {
-                            GraphQLMedia adMedia = FeedUnitExtractor.extractMedia((GraphQLStory) this.plugin.adStory.story);
+                            GraphQLMedia adMedia = FeedUnitExtractor.getMedia((GraphQLStory) this.plugin.adStory.story);
                             // Full-screen squeezeback mid-rolls keep playing when opt-in is enabled
                             if (adMedia != null
                                     && adMedia.getBroadcastAdFormats().contains(GraphQLVideoBroadcastAdFormat.MID_ROLL_SQUEEZEBACK)

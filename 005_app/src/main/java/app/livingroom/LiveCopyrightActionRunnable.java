@@ -16,7 +16,7 @@ public final class LiveCopyrightActionRunnable implements Runnable {
         if (copyrightInput != null) {
             LiveCopyrightActionSubscription subscription = new LiveCopyrightActionSubscription();
             GQLCallInputCInputShape2S0000000 input = new GQLCallInputCInputShape2S0000000(18);
-            input.setValueByKeyIndex(copyrightInput, 7);
+            input.A0D(copyrightInput, 7);
             subscription.setParam("input", input);
             try {
                 LiveCopyrightActionSubscriber subscriber = this.subscriber;

@@ -74,7 +74,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
         VideoQualityPlugin qualityPlugin = (VideoQualityPlugin) findPluginView(R.id.tvp_video_quality_plugin);
         ((QualitySelectorBaseView) qualityPlugin).setOtherSeekBarControls(seekBarControls);
         // The quality selector is told it is on the fullscreen surface and shares this seek bar.
-        qualityPlugin.surface = SurfaceMode.FULLSCREEN;
+        qualityPlugin.surface = QualitySurface.FULLSCREEN;
 
         gamingIndicator = (GamingIndicatorView) findPluginView(R.id.gaming_indicator_view);
         videoHolder = (VideoHolder) findPluginView(R.id.video_holder);

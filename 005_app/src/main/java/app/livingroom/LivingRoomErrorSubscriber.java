@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.quicklog.QuickPerformanceLogger;
 
-public final class LivingRoomErrorSubscriber extends LivingRoomEventSubscriber {
+public final class LivingRoomErrorSubscriber extends VideoPlayerEventSubscriber {
 
     public final StoryPlayerState player;
 

@@ -25,7 +25,7 @@ public final class NonInterruptiveAdHandler extends VideoPlayerEventSubscriber {
         FeedProps feedProps = this.plugin.adStory;
         // Needs an ad story with extractable media.
         if (feedProps == null) return;
-        GraphQLMedia media = FeedUnitExtractor.extractMedia((GraphQLStory) feedProps.feedUnit);
+        GraphQLMedia media = FeedUnitExtractor.getMedia((GraphQLStory) feedProps.feedUnit);
         if (media == null) return;
 
         // With the unified scheduler on, it takes over and the format and orientation checks below

@@ -57,10 +57,10 @@ public final class NonLivePreRollAdBreakLoadingPlugin extends ViewPlugin {
       return;
     }
 
-    final GraphQLMedia media = FeedUnitExtractor.mediaFromStory((GraphQLStory) props.node);
+    final GraphQLMedia media = FeedUnitExtractor.getMedia((GraphQLStory) props.node);
 
     // When this check returns early, adBreak keeps its previous value, which may be null.
-    if (media == null || VideoAdPolicy.getVideoType(params) == VideoType.VOD || media.getPlayableUrl() == null) {
+    if (media == null || VideoAdPolicy.getVideoType(params) == AdBreakType.VOD || media.getPlayableUrl() == null) {
       return;
     }
 

@@ -71,7 +71,7 @@ public final class NonLiveWasLiveAdBreakControllerListener implements AdSlotList
                             if (adBreakIndex != -1) {
                                 FeedProps hostStoryProps = ((CommercialBreakInfoTracker) ServiceLocator.getService(6, 33050, controller.serviceLocator)).getHostStoryProps(videoId);
                                 if (hostStoryProps != null) {
-                                    GraphQLMedia media = FeedUnitExtractor.extractMedia((GraphQLStory) hostStoryProps.story);
+                                    GraphQLMedia media = FeedUnitExtractor.getMedia((GraphQLStory) hostStoryProps.story);
                                     if (media != null) {
                                         ((CommercialBreakTrackingLogger) ServiceLocator.getService(10, 24697, controller.serviceLocator))
                                                 .log(videoId, "instream_video_ad_break_video_id", media.AId());

@@ -87,7 +87,7 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
                             if (adBreakIndex != -1) {
                                 FeedProps hostStoryProps = ((CommercialBreakInfoTracker) ServiceLocator.getService(7, 33050, controller.injector)).getHostStoryProps(videoId);
                                 if (hostStoryProps != null) {
-                                    GraphQLMedia media = FeedUnitExtractor.extractMedia((GraphQLStory) hostStoryProps.story);
+                                    GraphQLMedia media = FeedUnitExtractor.getMedia((GraphQLStory) hostStoryProps.story);
                                     if (media != null) {
                                         ((CommercialBreakTrackingLogger) ServiceLocator.getService(11, 24697, controller.injector))
                                                 .log(videoId, "instream_video_ad_break_video_id", media.AId());

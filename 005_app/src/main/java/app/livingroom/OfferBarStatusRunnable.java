@@ -37,14 +37,14 @@ public final class OfferBarStatusRunnable implements Runnable {
             Map loggingInfo = barController.loggingInfo;
             AnalyticsLogger3 logger = AnalyticsLogger3.getInstance();
             if (logger != null) {
-                logger.logEventWithInfo("offer_ads_saved_explicit", loggingInfo);
+                logger.logEvent("offer_ads_saved_explicit", loggingInfo);
             }
         } else if ("unclaimed".equalsIgnoreCase(claimStatus)) {
             barController.saved = false;
             Map loggingInfo = barController.loggingInfo;
             AnalyticsLogger3 logger = AnalyticsLogger3.getInstance();
             if (logger != null) {
-                logger.logEventWithInfo("offer_ads_unsaved", loggingInfo);
+                logger.logEvent("offer_ads_unsaved", loggingInfo);
             }
         } else if ("offer_update".equalsIgnoreCase(claimStatus)) {
             barController.saved = bundle.getBoolean("IS_SAVED");
@@ -54,7 +54,7 @@ public final class OfferBarStatusRunnable implements Runnable {
             Map loggingInfo = barController.loggingInfo;
             AnalyticsLogger3 logger = AnalyticsLogger3.getInstance();
             if (logger != null) {
-                logger.logEventWithInfo("offer_ads_splitview_fully_rendered", loggingInfo);
+                logger.logEvent("offer_ads_splitview_fully_rendered", loggingInfo);
             }
             // The save NUX event is logged only for unsaved offers, with show_new_save_nux set to
             // false.

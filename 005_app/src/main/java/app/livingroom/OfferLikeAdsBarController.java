@@ -143,7 +143,7 @@ public final class OfferLikeAdsBarController extends BrowserExtension implements
         Map loggingInfo = controller.loggingInfo;
         AnalyticsLogger3 logger = AnalyticsLogger3.getInstance();
         if (logger != null) {
-            logger.logEventWithInfo("offer_ads_splitview_fully_rendered", loggingInfo);
+            logger.logEvent("offer_ads_splitview_fully_rendered", loggingInfo);
         }
     }
 
@@ -185,7 +185,7 @@ public final class OfferLikeAdsBarController extends BrowserExtension implements
             Map loggingInfo = this.loggingInfo;
             AnalyticsLogger3 logger = AnalyticsLogger3.getInstance();
             if (logger != null) {
-                logger.logEventWithInfo(evt, loggingInfo);
+                logger.logEvent(evt, loggingInfo);
             }
             return false;
         } else if (action.equals("OFFER_LIKE_ADS_CLICK_SAVE_FAIL")) {

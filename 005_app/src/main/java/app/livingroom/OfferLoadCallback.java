@@ -28,7 +28,7 @@ public final class OfferLoadCallback implements ResultCallback6 {
    public final void onSuccess(Object o) {
       GraphQLResult result = (GraphQLResult) o;
       if (result != null) {
-         Object data = ((BaseResult) (Object) result).data;
+         Object data = ((ReactionDataResult) (Object) result).value;
          if (data != null) {
             GSTModelShape1S0000000 model = (GSTModelShape1S0000000) data;
             TreeJNI node = model.A8R(934);

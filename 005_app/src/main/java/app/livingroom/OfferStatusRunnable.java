@@ -39,14 +39,14 @@ public final class OfferStatusRunnable implements Runnable {
             Map logInfo = controller.loggingInfo;
             AnalyticsLogger3 logger = AnalyticsLogger3.getInstance();
             if (logger != null) {
-                logger.logEventWithInfo("offer_ads_saved_explicit", logInfo);
+                logger.logEvent("offer_ads_saved_explicit", logInfo);
             }
         } else if ("unique_code_success".equalsIgnoreCase(claimStatus)) {
             controller.saved = true;
             Map logInfo = controller.loggingInfo;
             AnalyticsLogger3 logger = AnalyticsLogger3.getInstance();
             if (logger != null) {
-                logger.logEventWithInfo("offer_ads_saved_explicit", logInfo);
+                logger.logEvent("offer_ads_saved_explicit", logInfo);
             }
             String code = bundle.getString("UNIQUE_CODE");
             // Stored so that a later expired status can show the same code again.
@@ -112,7 +112,7 @@ public final class OfferStatusRunnable implements Runnable {
                 Map renderLog = controller.loggingInfo;
                 AnalyticsLogger3 logger = AnalyticsLogger3.getInstance();
                 if (logger != null) {
-                    logger.logEventWithInfo("offer_ads_splitview_fully_rendered", renderLog);
+                    logger.logEvent("offer_ads_splitview_fully_rendered", renderLog);
                 }
                 controller.loadingView.setVisibility(View.GONE);
                 OfferAdsBarController.updateSaveState(controller);
@@ -130,7 +130,7 @@ public final class OfferStatusRunnable implements Runnable {
             Map logInfo = controller.loggingInfo;
             AnalyticsLogger3 logger = AnalyticsLogger3.getInstance();
             if (logger != null) {
-                logger.logEventWithInfo("offer_ads_unsaved", logInfo);
+                logger.logEvent("offer_ads_unsaved", logInfo);
             }
         }
         controller.loadingView.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ public final class OfferViewCallback implements ResultCallback6 {
    public final void onSuccess(Object o) {
       GraphQLResult result = (GraphQLResult) o;
       if (result != null) {
-         Object data = ((BaseResult) (Object) result).data;
+         Object data = ((ReactionDataResult) (Object) result).value;
          if (data != null) {
             GSTModelShape1S0000000 model = (GSTModelShape1S0000000) data;
             // When the type name does not match, nothing is posted, so the previous offer and

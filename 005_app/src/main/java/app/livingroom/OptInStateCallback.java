@@ -18,7 +18,7 @@ public final class OptInStateCallback implements ResultCallback6 {
         GraphQLResult graphQLResult = (GraphQLResult) result;
         if (graphQLResult != null) {
             GraphQLUpgradeOverMobileDataOptInStatus status =
-                    getOptInStatus((GraphModel) ((BaseResult) (Object) graphQLResult).data);
+                    getOptInStatus((GraphModel) ((ReactionDataResult) (Object) graphQLResult).value);
             // Anything but OPT_IN, including null and unrecognized values, counts as not opted in,
             // so the switch is shown.
             boolean optedIn = (status != null) && status.equals(GraphQLUpgradeOverMobileDataOptInStatus.OPT_IN);

@@ -275,7 +275,7 @@ public final class PaywallBottomSheetPresenter implements CarouselListener, Call
                 AnalyticsLogger3 analyticsLoggerSingleton = (AnalyticsLogger3) ServiceLocator.getService(0, 33491, this.injectorProvider);
                 HashMap<String, String> fields = new HashMap<>();
                 fields.put("stonehenge_entry_point", "meter_with_popular_offer");
-                AnalyticsLogger3.logWithParams(analyticsLoggerSingleton, "remind_me_cta_impression", fields);
+                analyticsLoggerSingleton.logEvent("remind_me_cta_impression", fields);
             } else {
                 PaywallButton reminderBtn2 = this.reminderButton;
                 reminderBtn2.setVisibility(View.GONE);

@@ -160,7 +160,7 @@ public final class PaywallController{
 		            params.put("article_id", articleId);
 		            params.put("click_source", clickSource);
 		            params.put("instant_articles_session_id", sessionId);
-		            AnalyticsLogger3.sendEvent(analyticsLogger, "stonehenge_paywall_impression", params);
+		            analyticsLogger.logEvent("stonehenge_paywall_impression", params);
 		          }
 		          analyticsLogger.impressionPending = false;
 		        }
@@ -378,7 +378,7 @@ public final class PaywallController{
 		        params.put("article_id", articleId);
 		        params.put("click_source", clickSource);
 		        params.put("instant_articles_session_id", sessionId);
-		        AnalyticsLogger3.sendEvent(analyticsLogger, "stonehenge_article_leak", params);
+		        analyticsLogger.logEvent("stonehenge_article_leak", params);
 		      }
 		    }
 		  }

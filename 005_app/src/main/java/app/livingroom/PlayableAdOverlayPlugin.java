@@ -75,7 +75,7 @@ public final class PlayableAdOverlayPlugin extends VideoPlugin2 {
         GraphQLStoryAttachment attachment = graphQLStory == null ? null : StoryAttachmentFinder.findAttachment(graphQLStory);
         // Falls back to the attachment of the video's own story
         if (attachment == null) {
-            attachment = FeedUnitExtractor.extractAttachment(params);
+            attachment = FeedUnitExtractor.getAttachment(params);
             if (attachment == null) {
                 return false;
             }
@@ -92,7 +92,7 @@ public final class PlayableAdOverlayPlugin extends VideoPlugin2 {
         }
         // The action link comes from the video's own attachment, not from the ad-break attachment
         // that canShowOverlay may have used.
-        GraphQLStoryActionLink findActionLink = ActionLinkFinder.findActionLink(FeedUnitExtractor.extractAttachment(params));
+        GraphQLStoryActionLink findActionLink = ActionLinkFinder.findActionLink(FeedUnitExtractor.getAttachment(params));
         // True only when the URL's content_version is exactly "2.0". A missing link, empty URL,
         // null normalized Uri or any other value such as "2" leaves it false.
         boolean z = false;

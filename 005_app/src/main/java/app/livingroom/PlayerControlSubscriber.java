@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Any BannerModelKey event resets the player controller; the event's contents are not read.
  */
-public final class PlayerControlSubscriber extends LivingRoomEventSubscriber {
+public final class PlayerControlSubscriber extends VideoPlayerEventSubscriber {
 
     public final StoryPlayerState player;
 

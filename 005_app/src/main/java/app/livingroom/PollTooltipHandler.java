@@ -39,8 +39,8 @@ public final class PollTooltipHandler extends Handler {
                         return;
                     }
 
-                    AlertDialogBuilder3 tooltip =
-                            new AlertDialogBuilder3(view.getContext(), 2);
+                    Tooltip tooltip =
+                            new Tooltip(view.getContext(), 2);
                     tooltip.setAnchor(view.pollQuestionView);
                     tooltip.setPosition(BubbleAlignment.DEFAULT);
                     tooltip.setTitle(

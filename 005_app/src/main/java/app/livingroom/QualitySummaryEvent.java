@@ -5,7 +5,7 @@ package app.livingroom;
  * assigned once in the constructor. The event type is always QUALITY_SUMMARY, which eventNames
  * logs as quality_summary.
  */
-public final class QualitySummaryEvent extends VideoEvent {
+public final class QualitySummaryEvent extends EventBase2 {
   /**
    * If instances are serialized, changing this value makes earlier serialized instances fail to
    * deserialize with InvalidClassException.

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.enums.GraphQLTriviaGamePublisherEvent;
+
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -459,12 +461,12 @@ public abstract class QuestionStateAction {
      * @param remainingMillis : Time left to answer the question
      * @return the correct selection type
      */
-    private SelectionState getSelectionState(PublisherEvent publisherEvent,
+    private SelectionState getSelectionState(GraphQLTriviaGamePublisherEvent publisherEvent,
                                              List<Option> options, long remainingMillis) {
         // Any other event throws IllegalArgumentException, so callers must pass one of these two.
         Preconditions.checkArgument(
-                publisherEvent == PublisherEvent.RELEASE_QUESTION ||
-                        publisherEvent == PublisherEvent.RELEASE_ANSWER,
+                publisherEvent == GraphQLTriviaGamePublisherEvent.RELEASE_QUESTION ||
+                        publisherEvent == GraphQLTriviaGamePublisherEvent.RELEASE_ANSWER,
                 "getSelectionState() can only be called with RELEASE_QUESTION or RELEASE_ANSWER" +
                         " as publisher event, got %s:", publisherEvent);
 
@@ -478,7 +480,7 @@ public abstract class QuestionStateAction {
 
         // For example, RELEASE_QUESTION with remainingMillis 0 yields NOT_ANSWERED, not
         // ANSWERABLE.
-        return (publisherEvent == PublisherEvent.RELEASE_ANSWER || remainingMillis <= 0) ?
+        return (publisherEvent == GraphQLTriviaGamePublisherEvent.RELEASE_ANSWER || remainingMillis <= 0) ?
                 SelectionState.NOT_ANSWERED :
                 SelectionState.ANSWERABLE;
     }
@@ -488,9 +490,9 @@ public abstract class QuestionStateAction {
      * options and the state of the same question before the release.
      */
     private Integer getResultState(
-            PublisherEvent publisherEvent, List<Option> options, QuestionState previous) {
+            GraphQLTriviaGamePublisherEvent publisherEvent, List<Option> options, QuestionState previous) {
         // A newly released question always has result ZERO, whatever its options say.
-        if  (publisherEvent == PublisherEvent.RELEASE_QUESTION) return VisibilityState2.ZERO;
+        if  (publisherEvent == GraphQLTriviaGamePublisherEvent.RELEASE_QUESTION) return VisibilityState2.ZERO;
 
         boolean answered = false;
         for (Option option : options) {
@@ -501,7 +503,7 @@ public abstract class QuestionStateAction {
         }
         // This is the case where the incoming options carry no answer but the earlier state
         // recorded ANSWERED for this question.
-        if (!answered && publisherEvent == PublisherEvent.RELEASE_ANSWER && previous != null
+        if (!answered && publisherEvent == GraphQLTriviaGamePublisherEvent.RELEASE_ANSWER && previous != null
                 && previous.getSelectionStatus() == SelectionState.ANSWERED) {
             return VisibilityState2.FOUR;
         }

@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.StateContainer.StateUpdate;
 
-public final class RichVideoPlayerStateUpdater extends PlayerEventSubscriber {
+public final class RichVideoPlayerStateUpdater extends VideoPlayerEventSubscriber {
     private ComponentContext mComponentContext;
 
     public RichVideoPlayerStateUpdater(ComponentContext componentContext) {

@@ -104,7 +104,7 @@ public final class SelfUpdateChecker implements ConditionalWorkerTask {
                     // Blocks the calling thread for up to 30 seconds.
                     GraphQLResult result = (GraphQLResult) future.get(30L, TimeUnit.SECONDS);
                     if (result != null) {
-                        response = (GraphModel) ((BaseResult) (Object) result).data;
+                        response = (GraphModel) ((ReactionDataResult) (Object) result).value;
                     } else {
                         response = null;
                     }

@@ -12,12 +12,12 @@ public final class UnmanagedStoreConfigFactory implements Factory {
     /**
      * Only its injector context is read, to look up the cache scope provider and the Context.
      */
-    public final InjectorHolder dependencies;
+    public final InjectorContextHolder dependencies;
 
     /**
      * Creates a new factory with the given dependency holder.
      */
-    public UnmanagedStoreConfigFactory(InjectorHolder dependencies) {
+    public UnmanagedStoreConfigFactory(InjectorContextHolder dependencies) {
         this.dependencies = dependencies;
     }
 

@@ -180,7 +180,7 @@ public final class VideoAdPolicy {
   
   public static final String getMediaId(GraphQLStory story) {
     if (story != null) {
-      GraphQLMedia graphQLMedia = FeedUnitExtractor.extractMediaFromStory(story);
+      GraphQLMedia graphQLMedia = FeedUnitExtractor.getMedia(story);
       if (graphQLMedia != null)
         return graphQLMedia.getId(); 
     } 
@@ -401,7 +401,7 @@ public final class VideoAdPolicy {
   public final boolean isSupportedAdMediaType(FeedProps props) {
     boolean supported = false;
     if (props != null) {
-      TreeJNI treeJNI = FeedUnitExtractor.extractMediaFromStory((GraphQLStory)props.node);
+      TreeJNI treeJNI = FeedUnitExtractor.getMedia((GraphQLStory)props.node);
       if (treeJNI != null) {
         String typeName = treeJNI.getTypeName();
         if (typeName != null) {
@@ -431,7 +431,7 @@ public final class VideoAdPolicy {
    */
   public final boolean isLongVideo(FeedProps props) {
     if (props != null) {
-      GraphQLMedia graphQLMedia = FeedUnitExtractor.extractMediaFromStory((GraphQLStory)props.node);
+      GraphQLMedia graphQLMedia = FeedUnitExtractor.getMedia((GraphQLStory)props.node);
       if (graphQLMedia != null && graphQLMedia.getDurationMs() > ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).getThresholdMs())
         return true; 
     } 
@@ -647,7 +647,7 @@ public final class VideoAdPolicy {
     if (props != null) {
       GraphQLStory story = (GraphQLStory)FeedItemUtils.getStoryProps(props).node;
       GraphQLMedia graphQLMedia;
-      if (story == null || (graphQLMedia = FeedUnitExtractor.extractMediaFromStory(story)) == null)
+      if (story == null || (graphQLMedia = FeedUnitExtractor.getMedia(story)) == null)
         graphQLMedia = null; 
       if (!suppressed && graphQLMedia != null && playerOrigin != null) {
         boolean enabled;
@@ -675,7 +675,7 @@ public final class VideoAdPolicy {
    */
   public final boolean isEligibleStoryMedia(GraphQLStory story, String mediaId) {
     if (!isMediaIdTracked(mediaId)) {
-      GraphQLMedia graphQLMedia = FeedUnitExtractor.extractMediaFromStory(story);
+      GraphQLMedia graphQLMedia = FeedUnitExtractor.getMedia(story);
       if (graphQLMedia == null || !hasVideoSource(graphQLMedia))
         return false; 
     } 

@@ -99,7 +99,7 @@ public final class VideoPlaybackController {
             PositionTracker.reset(tracker);
             tracker.removeMessages(2);
             tracker.startPosition = 0;
-            tracker.mStatusAtomicRef.set(PositionStatus.UNKNOWN_OR_UNSET);
+            tracker.mStatusAtomicRef.set(TimerStatus.UNKNOWN_OR_UNSET);
         }
     }
 

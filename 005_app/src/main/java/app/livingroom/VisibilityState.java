@@ -20,6 +20,15 @@ public final class VisibilityState {
     public static final Integer PREPEND = new Integer(5001);
     public static final Integer SUB_REPLY = new Integer(5002);
     public static final Integer TOP_LEVEL = new Integer(5003);
+    public static final Integer IDLE = VisibilityState2.IDLE;
+    public static final Integer SEARCH = VisibilityState2.SEARCH;
+    public static final Integer NETWORK_DISABLED = new Integer(5004);
+    public static final Integer AIRPLANE_MODE = new Integer(5005);
+    public static final Integer LOCATION_DISABLED = new Integer(5006);
+    public static final Integer NON_OPTIMAL = new Integer(5007);
+    public static final Integer CHANGED = new Integer(5008);
+    public static final Integer DEFAULT_ACTION = new Integer(5009);
+    public static final Integer PROMO_ENTRY = new Integer(5010);
 
     public boolean ready;
     public boolean isPaused;

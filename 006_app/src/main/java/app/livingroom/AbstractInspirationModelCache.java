@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import X.G86;
 
 /**
  * fetchModelIds casts this to ToneEffectsCache, so any other subclass fails with
@@ -47,7 +46,7 @@ public abstract class AbstractInspirationModelCache {
      * Returns true for an empty id list. Returns false as soon as any id has no model in the map.
      */
     public final boolean areAllModelsLoaded() {
-        Iterator it = ((G86) getModelIds()).iterator();
+        Iterator it = getModelIds().iterator();
         while (it.hasNext()) {
             if (getModel((String) it.next()) == null) {
                 return false;

@@ -88,7 +88,7 @@ public final class AdminListFragment extends MemberListBaseFragment {
     public final void A16() {
         this.lithoView = null;
         MemberListController listController = super.controller;
-        MemberListDataSource searchController = super.dataSource;
+        MemberDataSource searchController = super.dataSource;
         if (listController.activeDataSource == searchController) {
             listController.activeDataSource = null;
         }
@@ -107,7 +107,7 @@ public final class AdminListFragment extends MemberListBaseFragment {
         boolean z = false;
         super.A1Z(isVisibleToUser);
         if (super.menuVisible) {
-            MemberSearchSession searchSession = super.searchSession;
+            BaseFetchQuery searchSession = super.searchSession;
             if (searchSession != null && searchSession.getResults().isEmpty() && !searchSession.hasMore) {
                 z = true;
             }

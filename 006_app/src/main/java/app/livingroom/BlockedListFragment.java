@@ -26,7 +26,7 @@ public final class BlockedListFragment extends MemberListBaseFragment {
     @Override
     public final void A16() {
         MemberListController listController = super.controller;
-        MemberListDataSource searchController = super.dataSource;
+        MemberDataSource searchController = super.dataSource;
         // Cleared only if the active source is still this fragment's. The blocked listener is
         // unregistered before the superclass teardown.
         if (listController.activeDataSource == searchController) {
@@ -42,7 +42,7 @@ public final class BlockedListFragment extends MemberListBaseFragment {
         boolean z = false;
         super.A1Z(isVisibleToUser);
         if (super.menuVisible) {
-            MemberSearchSession searchSession = super.searchSession;
+            BaseFetchQuery searchSession = super.searchSession;
             if (searchSession != null && searchSession.getResults().isEmpty() && !searchSession.hasMore) {
                 z = true;
             }

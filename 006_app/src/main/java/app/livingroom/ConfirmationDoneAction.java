@@ -5,7 +5,7 @@ package app.livingroom;
  */
 public final class ConfirmationDoneAction implements PaymentsModel {
     @Override
-    public final ConfirmationStateType getState() {
-        return ConfirmationStateType.DONE;
+    public final PaymentsRowType getState() {
+        return PaymentsRowType.DONE;
     }
 }

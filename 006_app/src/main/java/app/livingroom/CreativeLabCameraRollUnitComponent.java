@@ -1,5 +1,7 @@
 package app.livingroom;
 
+
+import com.facebook.litho.FlexContainer;
 import android.content.Context;
 
 import com.facebook.composer.media.ComposerMedia;

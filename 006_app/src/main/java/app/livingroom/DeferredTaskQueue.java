@@ -18,6 +18,11 @@ public final class DeferredTaskQueue {
         this.pendingTasks.addAll(immutableList);
     }
 
+    /** Starts running the queued tasks, one after another in the background. */
+    public static void flush(DeferredTaskQueue queue) {
+        runNextTask(queue);
+    }
+
     public static void runNextTask(DeferredTaskQueue queue) {
         // Submits one task per call. On an empty queue nothing happens and currentTask keeps its
         // last future.

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;

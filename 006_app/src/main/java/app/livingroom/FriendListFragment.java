@@ -1,5 +1,7 @@
 package app.livingroom;
 
+
+import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import android.os.Bundle;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;

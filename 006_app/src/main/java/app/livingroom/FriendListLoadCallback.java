@@ -1,5 +1,7 @@
 package app.livingroom;
 
+
+import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import android.view.ViewStub;
 
 import com.facebook.graphql.model.GraphQLPageInfo;

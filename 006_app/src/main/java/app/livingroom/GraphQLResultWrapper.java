@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.graphservice.interfaces.Summary;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Collection;
 import java.util.Map;
 
@@ -26,7 +28,7 @@ public class GraphQLResultWrapper {
      */
     public static Collection toCollection(Object obj) {
         if (obj == null) {
-            return EmptySets.EMPTY;
+            return ImmutableSet.of();
         }
         if (obj instanceof Map) {
             // values() is a live view backed by the map, so later changes to the map show through.

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+
+import com.facebook.graphql.model.GraphQLNode;
 import android.os.ParcelUuid;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+
+import com.facebook.ipc.composer.model.ComposerTargetData;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;

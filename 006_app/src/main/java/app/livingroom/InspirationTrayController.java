@@ -243,7 +243,7 @@ public final class InspirationTrayController implements AttachmentHost {
                     ComposerModelImpl inspirationModel = (ComposerModelImpl) composerModel;
                     if (ComposerEventDispatcher.isInspirationOpen(inspirationModel) && CaptureModeRegistry.isCameraNuxEnabled(inspirationModel)) {
                         if (!inspirationModel.A0O().BVP()) {
-                            stateHelper.tooltip = new AlertDialogBuilder3(stubView.getContext(), 2);
+                            stateHelper.tooltip = new Tooltip(stubView.getContext(), 2);
                             ((BubbleBuilderBase) stateHelper.tooltip).setAnchor(stubView);
                             stateHelper.tooltip.setTitleResource(2131826854);
                             ((BubbleBuilderBase) stateHelper.tooltip).refreshPosition();

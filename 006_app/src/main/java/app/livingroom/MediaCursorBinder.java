@@ -52,7 +52,7 @@ public final class MediaCursorBinder implements MediaCursorListener {
         layoutManager.spanSizeLookup = new PickerSpanSizeLookup(pickerState2, layoutManager);
         SimplePickerRecyclerAdapter simplePickerRecyclerAdapter2 = pickerState2.adapter;
         // The initial position is set before the adapter is attached.
-        simplePickerRecyclerAdapter2.initialPosition = pickerState2.initialPosition;
+        simplePickerRecyclerAdapter2.pendingPosition = pickerState2.initialPosition;
         pickerState2.recyclerView.setAdapter(simplePickerRecyclerAdapter2);
         FragmentRef fragmentRef = pickerState2.fragmentRef;
         if (fragmentRef != null) {
@@ -61,7 +61,7 @@ public final class MediaCursorBinder implements MediaCursorListener {
             if (simplePickerRecyclerAdapter3 != null) {
                 // A new adapter has no fragment reference, so it is copied onto its cursor
                 // adapter.
-                simplePickerRecyclerAdapter3.cursorAdapter.fragmentRef = fragmentRef;
+                simplePickerRecyclerAdapter3.adapter.fragmentRef = fragmentRef;
             }
         }
         // Applied after the new adapter exists, so the filter takes effect on it.

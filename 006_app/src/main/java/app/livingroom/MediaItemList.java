@@ -1,5 +1,7 @@
 package app.livingroom;
 
+
+import com.facebook.ipc.media.MediaItem;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 

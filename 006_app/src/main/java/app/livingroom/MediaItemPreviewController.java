@@ -1,5 +1,8 @@
 package app.livingroom;
 
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -36,8 +39,8 @@ public final class MediaItemPreviewController {
         // The looked-up context must be a FragmentActivity, otherwise the cast throws.
         Context context = (Context) ServiceLocator.lookup(1, 41360, this.mInjector);
 
-        FragmentManagerBase fragmentManager = ((FragmentActivity) context).BJ3();
-        FragmentTransactionBase fragmentTransaction = fragmentManager.beginTransaction();
+        FragmentManager fragmentManager = ((FragmentActivity) context).BJ3();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         // Removes any earlier preview with the same tag, so at most one is shown.
         Fragment prev = fragmentManager.findFragmentByTag("MediaItemPreviewDialogFragment");

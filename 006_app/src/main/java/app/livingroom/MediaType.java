@@ -6,5 +6,10 @@ package app.livingroom;
 public enum MediaType {
     Photo,
     Video,
-    File
+    File,
+    COVER_PHOTO;
+
+    /** The same kinds under the upper-case names the publish code uses. */
+    public static final MediaType PHOTO = Photo;
+    public static final MediaType VIDEO = Video;
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+
+import androidx.fragment.app.FragmentManager;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -77,7 +79,7 @@ public final class ModalUnderwoodFragment extends BaseFragment {
     private ComposerTray getTray() {
         if (this.tray == null) {
             APAProviderShape0S0000000 aPAProviderShape0S0000000 = (APAProviderShape0S0000000) ServiceLocator.getInstanceAt(0, 26587, this.injector);
-            FragmentManagerBase fragmentManagerBase = getHostFragmentManager();
+            FragmentManager fragmentManagerBase = getHostFragmentManager();
             CaptionEditText captionEditText = this.captionEditor;
             LinearLayout linearLayout = (LinearLayout) findViewById(2131301079);
             ComposerTrayCallback composerTrayCallback = new ComposerTrayCallback(this);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+
+import com.facebook.common.stringformat.StringFormatUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;

@@ -20,6 +20,6 @@ public final class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLay
         // The action runs before removal. If it throws, the listener stays registered and fires
         // again on the next layout.
         action.run();
-        ViewUtils3.removeOnGlobalLayoutListener(view, this);
+        ViewBackgrounds.removeOnGlobalLayoutListener(view, this);
     }
 }

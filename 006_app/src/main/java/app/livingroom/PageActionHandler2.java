@@ -33,7 +33,7 @@ public final class PageActionHandler2 implements AnnounceActionListener {
      * Unknown keys do nothing. Malformed JSON or a missing field is reported through the catch
      * below, not thrown.
      */
-    public final void handle(Object obj, Object obj2) {
+    public final void onEvent(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
         try {

@@ -13,7 +13,7 @@ public final class PageLikeSaveHandler implements AnnounceActionListener {
         this.pageRef = pageSurfaceController;
     }
 
-    public final void handle(Object obj, Object obj2) {
+    public final void onEvent(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
         try {

@@ -2,5 +2,6 @@ package app.livingroom;
 
 /** The kinds of row a payments screen shows. */
 public enum PaymentsRowType {
-    LABEL
+    LABEL,
+    DONE
 }

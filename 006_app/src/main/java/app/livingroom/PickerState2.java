@@ -54,9 +54,9 @@ public final class PickerState2 {
     public final void setMediaQueryType(MediaQueryType mediaQueryType) {
         SimplePickerRecyclerAdapter simplePickerRecyclerAdapter = this.adapter;
         if (simplePickerRecyclerAdapter != null) {
-            SimplePickerCursorAdapter simplePickerCursorAdapter = simplePickerRecyclerAdapter.cursorAdapter;
-            if (simplePickerCursorAdapter.queryType != mediaQueryType) {
-                simplePickerCursorAdapter.queryType = mediaQueryType;
+            SimplePickerCursorAdapter simplePickerCursorAdapter = simplePickerRecyclerAdapter.adapter;
+            if (simplePickerCursorAdapter.pickerMode != mediaQueryType) {
+                simplePickerCursorAdapter.pickerMode = mediaQueryType;
             }
             ((BaseRecyclerAdapter) simplePickerRecyclerAdapter).notifyDataSetChanged();
         }

@@ -15,7 +15,7 @@ public final class ProgressDialogHelper {
       this.progressDialog = new ProgressDialog2(this.context);
       // Back press cannot cancel it, so only dismiss() closes it.
       this.progressDialog.setCancelable(false);
-      ((MessageDialog) this.progressDialog).setMessage(this.message);
+      this.progressDialog.setMessage(this.message);
       DialogHostUtil.notifyDialogDismissed(this.progressDialog);
       // BadTokenException is swallowed when the window is gone, and progressDialog stays set.
       try {

@@ -22,7 +22,7 @@ public final class RecentlyDeactivatedListFragment extends MemberListBaseFragmen
     @Override
     public final void A16() {
         MemberListController listController = super.controller;
-        MemberListDataSource searchController = super.dataSource;
+        MemberDataSource searchController = super.dataSource;
         // Cleared only if the active source is still this fragment's, so another fragment's source
         // survives.
         if (listController.activeDataSource == searchController) {
@@ -36,7 +36,7 @@ public final class RecentlyDeactivatedListFragment extends MemberListBaseFragmen
         boolean z = false;
         super.A1Z(isVisibleToUser);
         if (super.menuVisible) {
-            MemberSearchSession searchSession = super.searchSession;
+            BaseFetchQuery searchSession = super.searchSession;
             if (searchSession != null && searchSession.getResults().isEmpty() && !searchSession.hasMore) {
                 z = true;
             }

@@ -13,7 +13,7 @@ public final class RecommendationsSortListener implements AnnounceActionListener
     }
 
     @Override
-    public void onSortSelected(Object value, Object key) {
+    public void onEvent(Object value, Object key) {
         String sortingIdentifier = (String) value;
         if ("page_recommendations_sort_tab_feed".equals((String) key)) {
             // The URL is built from the unsorted base each time, so sorts never stack. For

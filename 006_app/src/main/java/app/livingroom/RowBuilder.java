@@ -1,5 +1,7 @@
 package app.livingroom;
 
+
+import com.facebook.ipc.media.MediaItem;
 import com.facebook.graphservice.modelutil.GSTModelShape2S0000000;
 import com.google.common.collect.ImmutableList;
 

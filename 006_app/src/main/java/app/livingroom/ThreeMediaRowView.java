@@ -1,5 +1,7 @@
 package app.livingroom;
 
+
+import com.facebook.ipc.media.MediaItem;
 import android.content.Context;
 import android.graphics.Rect;
 import android.net.Uri;

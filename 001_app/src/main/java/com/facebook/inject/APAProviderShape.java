@@ -49,11 +49,11 @@ public class APAProviderShape implements InjectorContext {
         if (factory == null) {
             return NONE;
         }
-        for (Method method : factory.getMethods()) {
-            if (method.getName().equals(name) && accepts(method.getParameterTypes(), 0, args)) {
+        for (Method method : factory.getDeclaredMethods()) {
+            if (method.getName().equals(name) && Modifier.isPublic(method.getModifiers()) && accepts(method.getParameterTypes(), 0, args)) {
                 Object target = null;
                 if (!Modifier.isStatic(method.getModifiers())) {
-                    target = newInstance(construct(factory, new Object[]{this, kind}, false));
+                    target = factory.isInstance(this) ? this : newInstance(construct(factory, new Object[]{this, kind}, false));
                     if (target == null) {
                         return NONE;
                     }

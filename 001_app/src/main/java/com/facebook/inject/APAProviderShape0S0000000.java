@@ -21,6 +21,10 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
         return UNBOUND.assist("createContextProvider", context);
     }
 
+    public static <T> T A05(Object actionContextInfo) {
+        return UNBOUND.assist("createSourceProvider|SourceProvider", actionContextInfo);
+    }
+
     public static <T> T A06(Object onInvalidate) {
         return UNBOUND.assist("createInvalidationDispatcher", onInvalidate);
     }
@@ -257,8 +261,8 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
         return assist("createFriendsCenterHost", arg0, arg1, arg2);
     }
 
-    public final <T> T createAutoplayStateManager(Object arg0, Object arg1, Object arg2) {
-        return assist("createPlaybackEligibilityChecker", arg0, arg1, arg2);
+    public final <T> T createBannerSource(Object arg0) {
+        return assist("createBannerSource", arg0);
     }
 
     public final <T> T createBinder(Object arg0) {
@@ -287,10 +291,6 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
 
     public final <T> T createController(Object arg0, Object arg1) {
         return assist("ViewBindingController", arg0, arg1);
-    }
-
-    public final <T> T createDelegatingInvalidator(Object arg0) {
-        return assist("createDelegatingInvalidator", arg0);
     }
 
     public final <T> T createDeleter(Object arg0) {
@@ -327,10 +327,6 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
 
     public final <T> T createInteractionLogger(Object arg0, Object arg1, Object arg2) {
         return assist("ReactionsFooterInteractionLogger", arg0, arg1, arg2);
-    }
-
-    public final <T> T createInvalidator(Object arg0) {
-        return assist("createDelegatingInvalidator", arg0);
     }
 
     public final <T> T createLoaderConfig(Object arg0, Object arg1, Object arg2) {

@@ -1,15 +1,19 @@
 package com.facebook.litho;
 
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.widget.ImageView;
 
 import app.livingroom.ButtonComponent;
 import app.livingroom.ComponentSpecBuilder2;
 import app.livingroom.LayoutBuilder2;
 import app.livingroom.VerticalAlignment;
 
+import com.facebook.litho.widget.Image;
+import com.facebook.litho.widget.SolidColor;
 import com.facebook.litho.widget.Text;
 
 import java.util.BitSet;
@@ -18,8 +22,8 @@ import java.util.BitSet;
  * The merged builder of many of the app's components; A03 is the kind it was made for. A02 holds
  * the component being built (A00 when a kind swaps the slots), A00 the BitSet of the required props
  * set so far and A01 their names. The prop setters pick the prop by its index; the props below
- * act on a Text component (the rich text of ComponentSpecBuilder2 has indices of its own) or a
- * ButtonComponent.
+ * act on a Text component (the rich text of ComponentSpecBuilder2 has indices of its own), a
+ * ButtonComponent, an Image or a SolidColor.
  */
 public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
     private static final String[] TEXT_PROPS = {"text"};
@@ -150,6 +154,14 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         return built();
     }
 
+    private Image image(int index) {
+        Component component = component();
+        if (!(component instanceof Image)) {
+            throw new IllegalStateException("Prop " + index + " is not a prop of " + component.getSimpleName());
+        }
+        return (Image) component;
+    }
+
     private boolean isRichText() {
         return component() instanceof ComponentSpecBuilder2;
     }
@@ -180,7 +192,22 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
                     throw new IllegalArgumentException("No int prop " + index + " on " + component().getSimpleName());
             }
         }
+        if (component() instanceof SolidColor) {
+            switch (index) {
+                case 16:
+                    ((SolidColor) component()).color = resourceResolver.resolveColor(value);
+                    return;
+                case 8:
+                    ((SolidColor) component()).color = value;
+                    return;
+                default:
+                    throw new IllegalArgumentException("No int prop " + index + " on " + component().getSimpleName());
+            }
+        }
         switch (index) {
+            case 19:
+                image(index).drawable = value == 0 ? null : resourceResolver.resolveDrawable(value);
+                return;
             case 55:
                 button(index).textRes = value;
                 return;
@@ -266,6 +293,18 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
             default:
                 throw new IllegalArgumentException("No boolean prop " + index + " on " + component().getSimpleName());
         }
+    }
+
+    /** A drawable prop by index: the image's drawable. */
+    public void A2E(Drawable drawable, int index) {
+        if (index != 1) {
+            throw new IllegalArgumentException("No drawable prop " + index + " on " + component().getSimpleName());
+        }
+        image(index).drawable = drawable;
+    }
+
+    public void A2L(ImageView.ScaleType scaleType) {
+        image(0).scaleType = scaleType;
     }
 
     public void A2J(TextUtils.TruncateAt ellipsize, int index) {

@@ -1,6 +1,6 @@
 package com.facebook.gltf;
 
-import app.FragmentFactory;
+import app.livingroom.FragmentFactory;
 import app.livingroom.FullscreenGltfFragment;
 import app.livingroom.IntentExtras;
 import app.livingroom.ScopeSnapshot;

@@ -94,7 +94,7 @@ import app.livingroom.ChildPresenter;
 import app.ChooserAdapter;
 import app.ChooserEventListener;
 import app.CiFlow;
-import app.Clock;
+import app.livingroom.Clock;
 import app.livingroom.ClockProvider;
 import app.livingroom.ColorScheme;
 import app.ColorSchemeResolver;
@@ -204,7 +204,7 @@ import app.livingroom.EffectStateListener;
 import app.livingroom.EmptyCallbackProvider;
 import app.livingroom.EmptyFeedbackListener;
 import app.livingroom.ErrorState;
-import app.EventBus;
+import app.livingroom.EventBus;
 import app.EventStatusDispatcher;
 import app.livingroom.EventStatusListener;
 import app.livingroom.ExecutorProvider;
@@ -396,7 +396,7 @@ import app.PlaybackListener;
 import app.PlaybackStateListener;
 import app.PlayerEventRelay;
 import app.PlayerEventRelayHolder;
-import app.PlayerOrigin;
+import app.livingroom.PlayerOrigin;
 import app.livingroom.PlayerPool;
 import app.PlayerSettings;
 import app.livingroom.PlayerType;
@@ -483,10 +483,10 @@ import app.ShareMenuHelper;
 import app.ShareSheetAdapter;
 import app.ShareSheetHost;
 import app.SharedHandlerHolder;
-import app.SingletonScope;
+import app.livingroom.SingletonScope;
 import app.SlideshowComposer;
 import app.SlideshowSource;
-import app.SourceProvider;
+import app.livingroom.SourceProvider;
 import app.livingroom.SpringSystem;
 import app.livingroom.StateHolder2;
 import app.StatusConfig;
@@ -494,7 +494,7 @@ import app.StatusPresenter;
 import app.livingroom.StickerInputBuilder;
 import app.StoriesReplyInfo;
 import app.StoryAttachmentCache;
-import app.StoryAttachmentHolder;
+import app.livingroom.StoryAttachmentHolder;
 import app.StoryBucketHolder;
 import app.StoryCardCoordinator;
 import app.StoryCardHelper;
@@ -649,7 +649,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Assisted-injection factory: each create method builds an object from caller-supplied arguments
  * and dependencies taken from the injector.
  */
-public class ProviderShapeFactory extends AbstractProvider {
+public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    /**
     * The shape this factory instance stands for, fixed at construction. Nested instances created
     * in the methods below each get their own id and are handed to the objects they build. Those
@@ -2065,7 +2065,7 @@ public class ProviderShapeFactory extends AbstractProvider {
    public ProviderShapeFactory(InjectorContext injectorContext, int shapeId_) {
       // Must be the first statement: the superclass stores the injector that every
       // getInstance(this) call below depends on.
-      super(injectorContext);
+      super(injectorContext, shapeId_);
       // The field is final, so a factory cannot be pointed at another shape. Build a new
       // ProviderShapeFactory for a different id.
       this.shapeId = shapeId_;

@@ -36,7 +36,7 @@ public class TransliterationQPActivity extends FbFragmentActivity {
         this.analyticsLogger = logger;
         // The preference is touched only when this gatekeeper passes and the shared preferences
         // are initialized. Otherwise the activity just finishes without writing or logging.
-        boolean isExperimentEnabled = ((GatekeeperStore) ServiceLocator.lookup(0, 41425, this.experimentHolder.injectionContext)).getBoolean(284039072582854L);
+        boolean isExperimentEnabled = ((GatekeeperStore) ServiceLocator.lookup(0, 41425, this.experimentHolder.scope)).getBoolean(284039072582854L);
         if (isExperimentEnabled && this.sharedPreferences.isInitialized()) {
             PredictionEngine predictionEngine;
             String str;

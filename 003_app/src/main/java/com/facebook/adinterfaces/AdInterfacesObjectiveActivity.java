@@ -1646,7 +1646,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
             // An editing lead form counts as changed when it has more than one question or a
             // non-empty form name. When the user is picking a form, it counts as changed when the
             // checked form's id differs from the current selection's id.
-            if (((LeadFormComponent) getObjectiveController(this)).isEditing) {
+            if (((LeadFormComponent) getObjectiveController(this)).mCreateFormRequested) {
                 hasChanges = false;
                 if (LeadFormState.formView != null) {
                     LeadFormState.questions = LeadFormState.collectQuestions();

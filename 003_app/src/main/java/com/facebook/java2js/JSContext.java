@@ -1,5 +1,7 @@
 package com.facebook.java2js;
 
+import android.util.Log;
+
 /**
  * A JavaScript engine instance of the native java2js library, with its global scope. Scripts run
  * and values live in the native context that mNativeCtx points to.
@@ -22,6 +24,14 @@ public final class JSContext {
 
     public LocalJSRef getGlobalObject(JSExecutionScope scope) {
         return new LocalJSRef(getGlobalObjectNative(mNativeCtx));
+    }
+
+    /**
+     * A Java function called from JavaScript failed; the call returns undefined to the script and
+     * the failure is reported here.
+     */
+    public void handleException(RuntimeException exception) {
+        Log.e("JSContext", "Exception in a Java function called from JavaScript", exception);
     }
 
     private static native long createNativeContext();

@@ -178,7 +178,7 @@ public final class JSValue extends HybridClassBase implements Iterable {
     }
 
     if (v instanceof JsArray) {
-      return ((JsArray) v).jsValue;
+      return ((JsArray) v).value;
     }
 
     scope.enter();

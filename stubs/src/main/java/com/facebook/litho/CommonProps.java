@@ -35,6 +35,10 @@ public class CommonProps {
     Integer transitionKeyType;
     String testKey;
     String accessibilityRole;
+    // View.IMPORTANT_FOR_ACCESSIBILITY_*; AUTO (0) leaves the view's own.
+    int importantForAccessibility;
+    // Whether the mounted view is enabled; null leaves it as it is.
+    Boolean enabled;
 
     private static float[] edges() {
         float[] values = new float[YogaEdge.values().length];
@@ -170,6 +174,16 @@ public class CommonProps {
         return this;
     }
 
+    public CommonProps enabled(boolean enabled) {
+        this.enabled = enabled;
+        return this;
+    }
+
+    public CommonProps importantForAccessibility(int importantForAccessibility) {
+        this.importantForAccessibility = importantForAccessibility;
+        return this;
+    }
+
     public CommonProps accessibilityRole(String accessibilityRole) {
         this.accessibilityRole = accessibilityRole;
         return this;
@@ -258,6 +272,8 @@ public class CommonProps {
         merged.visibleHandler = visibleHandler != null ? visibleHandler : inner.visibleHandler;
         merged.invisibleHandler = invisibleHandler != null ? invisibleHandler : inner.invisibleHandler;
         merged.contentDescription = contentDescription != null ? contentDescription : inner.contentDescription;
+        merged.importantForAccessibility = importantForAccessibility != 0 ? importantForAccessibility : inner.importantForAccessibility;
+        merged.enabled = enabled != null ? enabled : inner.enabled;
         return merged;
     }
 

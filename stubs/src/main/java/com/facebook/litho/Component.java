@@ -437,6 +437,17 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
             return getThis();
         }
 
+        public T enabled(boolean enabled) {
+            props().enabled(enabled);
+            return getThis();
+        }
+
+        /** Whether accessibility services see the view, as View.IMPORTANT_FOR_ACCESSIBILITY_* says. */
+        public T importantForAccessibility(int importantForAccessibility) {
+            props().importantForAccessibility(importantForAccessibility);
+            return getThis();
+        }
+
         /** The class name that accessibility services announce for the mounted view, e.g. a button. */
         public T accessibilityRole(String accessibilityRole) {
             props().accessibilityRole(accessibilityRole);

@@ -177,6 +177,12 @@ public class LithoView extends ComponentHost {
                 if (node.props.contentDescription != null) {
                     view.setContentDescription(node.props.contentDescription);
                 }
+                if (node.props.importantForAccessibility != 0) {
+                    view.setImportantForAccessibility(node.props.importantForAccessibility);
+                }
+                if (node.props.enabled != null) {
+                    view.setEnabled(node.props.enabled);
+                }
                 String role = node.props.accessibilityRole;
                 if (role != null) {
                     view.setAccessibilityDelegate(new View.AccessibilityDelegate() {

@@ -1,4 +1,61 @@
 package com.facebook.inspiration.model;
 
-public final class InspirationCaptureModeEffectsModel {
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.common.collect.ImmutableMap;
+
+/**
+ * The effects offered for each capture mode, by mode; read as A00 by some callers.
+ */
+public final class InspirationCaptureModeEffectsModel implements Parcelable {
+    public static final Parcelable.Creator<InspirationCaptureModeEffectsModel> CREATOR = new Parcelable.Creator<InspirationCaptureModeEffectsModel>() {
+        @Override
+        public InspirationCaptureModeEffectsModel createFromParcel(Parcel parcel) {
+            return new InspirationCaptureModeEffectsModel(parcel);
+        }
+
+        @Override
+        public InspirationCaptureModeEffectsModel[] newArray(int size) {
+            return new InspirationCaptureModeEffectsModel[size];
+        }
+    };
+
+    public final ImmutableMap captureModeEffects;
+    public final ImmutableMap A00;
+
+    public InspirationCaptureModeEffectsModel(ImmutableMap captureModeEffects) {
+        this.captureModeEffects = captureModeEffects;
+        this.A00 = captureModeEffects;
+    }
+
+    public InspirationCaptureModeEffectsModel(Parcel parcel) {
+        this((ImmutableMap) parcel.readValue(InspirationCaptureModeEffectsModel.class.getClassLoader()));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeValue(captureModeEffects);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InspirationCaptureModeEffectsModel)) {
+            return false;
+        }
+        InspirationCaptureModeEffectsModel other = (InspirationCaptureModeEffectsModel) obj;
+        return java.util.Objects.equals(captureModeEffects, other.captureModeEffects);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(captureModeEffects);
+    }
 }

@@ -1,6 +1,6 @@
 package com.facebook.confirmation.activity;
 
-import livingroom.AlertDialogBuilder;
+import app.livingroom.AlertDialogBuilder;
 import app.livingroom.AnalyticsEvent;
 import app.livingroom.AnalyticsEventBuilder;
 import app.livingroom.AnalyticsLogger;
@@ -37,7 +37,7 @@ import livingroom.FunnelRegistry;
 import app.livingroom.FutureCallbacks;
 import app.livingroom.GatekeeperProvider;
 import app.livingroom.GatekeeperStore;
-import livingroom.JsonMapper;
+import app.livingroom.JsonMapper;
 import app.livingroom.KeyboardHelper;
 import app.livingroom.LogoutCheckListener;
 import livingroom.NavigableFragment;

@@ -30,7 +30,7 @@ import app.livingroom.SmsRetrieverHelper;
 import app.livingroom.SpannableBuilder;
 import app.livingroom.StringUtil2;
 import app.livingroom.SuggestionClickListener;
-import app.livingroom.SuggestionItem;
+import app.livingroom.ContactPointItem;
 import app.livingroom.SuggestionPostRunnable;
 import app.livingroom.Toaster;
 import app.livingroom.UncheckAllClickListener;
@@ -79,7 +79,7 @@ public final class ConfAutoConfirmAllFragment extends ConfInputFragment implemen
     public Toaster contactPointHelper;
 
     public ContactPointSuggestions suggestions;
-    public List<SuggestionItem> suggestionItems;
+    public List<ContactPointItem> suggestionItems;
     public List<String> storedContactPoints;
     public AccountConfirmationData confirmationData;
 
@@ -137,7 +137,7 @@ public final class ConfAutoConfirmAllFragment extends ConfInputFragment implemen
      */
     public static void confirmSuggestion(ConfAutoConfirmAllFragment fragment, int index) {
         GraphQLCallInputShape gqlInput = new GraphQLCallInputShape(6);
-        gqlInput.setStringField(((SuggestionItem) fragment.suggestionItems.get(index)).contactPoint, 45);
+        gqlInput.setStringField(((ContactPointItem) fragment.suggestionItems.get(index)).contactPoint, 45);
 
         RegionInfo regionInfo = fragment.regionProvider.regionSource.getRegion();
         // A missing region is sent as null rather than skipping the field.
@@ -178,7 +178,7 @@ public final class ConfAutoConfirmAllFragment extends ConfInputFragment implemen
                 int itemIndex = ((Integer) resultsI.next()).intValue();
                 // Recorded indices outside the current list are skipped rather than counted.
                 if (itemIndex >= 0 && itemIndex < fragment.suggestionItems.size()) {
-                    Integer source = ((SuggestionItem) fragment.suggestionItems.get(itemIndex)).source;
+                    Integer source = ((ContactPointItem) fragment.suggestionItems.get(itemIndex)).source;
                     if (source == VisibilityState2.HEADER) {
                         headerCount++;
                     } else if (source == VisibilityState2.UIG) {
@@ -247,7 +247,7 @@ public final class ConfAutoConfirmAllFragment extends ConfInputFragment implemen
      * bumping a source count. Any type other than PHONE is counted as an email.
      */
     private void addSuggestion(String contactPoint, ContactpointType type, Integer visState) {
-        SuggestionItem suggestionItem = new SuggestionItem(contactPoint, type, visState);
+        ContactPointItem suggestionItem = new ContactPointItem(contactPoint, type, visState);
         this.suggestionItems.add(suggestionItem);
         switch (visState) {
             case 2:
@@ -406,10 +406,10 @@ public final class ConfAutoConfirmAllFragment extends ConfInputFragment implemen
                 // it is a phone and gets formatted.
                 if (this.emailCount == 1) {
                     contactPointLabel = this.A0n().getString(2131821847);
-                    contactInfo = ((SuggestionItem) this.suggestionItems.get(0)).contactPoint;
+                    contactInfo = ((ContactPointItem) this.suggestionItems.get(0)).contactPoint;
                 } else {
                     contactPointLabel = this.A0n().getString(2131821854);
-                    PhoneNumberFormatter formatter = new PhoneNumberFormatter(this.phoneFormatter, ((SuggestionItem) this.suggestionItems.get(0)).contactPoint);
+                    PhoneNumberFormatter formatter = new PhoneNumberFormatter(this.phoneFormatter, ((ContactPointItem) this.suggestionItems.get(0)).contactPoint);
                     contactInfo = formatter.format();
                 }
                 SpannableBuilder spannableBuilder = new SpannableBuilder(this.A0n());
@@ -441,8 +441,8 @@ public final class ConfAutoConfirmAllFragment extends ConfInputFragment implemen
                 // Item idx is bound to checkbox idx. This relies on suggestionItems never
                 // exceeding the five checkboxes, which the cap above guarantees.
                 for (int idx = 0; idx < this.suggestionItems.size(); idx++) {
-                    String displayContact = ((SuggestionItem) this.suggestionItems.get(idx)).contactPoint;
-                    if (((SuggestionItem) this.suggestionItems.get(idx)).type == ContactpointType.PHONE) {
+                    String displayContact = ((ContactPointItem) this.suggestionItems.get(idx)).contactPoint;
+                    if (((ContactPointItem) this.suggestionItems.get(idx)).type == ContactpointType.PHONE) {
                         PhoneNumberFormatter formatter = new PhoneNumberFormatter(this.phoneFormatter, displayContact);
                         displayContact = formatter.format();
                     }

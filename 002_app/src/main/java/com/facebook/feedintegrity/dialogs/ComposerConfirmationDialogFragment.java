@@ -1,7 +1,7 @@
 package com.facebook.feedintegrity.dialogs;
 
 import com.google.common.collect.ImmutableList;
-import livingroom.AlertDialogBuilder2;
+import app.livingroom.AlertDialogBuilder2;
 import app.livingroom.AnalyticsEvent;
 import app.livingroom.AnalyticsLogger4;
 import livingroom.CancelClickListener;

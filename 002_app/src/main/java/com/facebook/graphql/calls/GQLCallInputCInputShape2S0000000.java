@@ -7,7 +7,7 @@ public class GQLCallInputCInputShape2S0000000 extends SubscriptionInput {
     public final int variant;
 
     // Stores the value under the field name selected by the index; unknown indices map to aggregation_id.
-    public final void setParam(String str, int i) {
+    public final void A0D(String str, int i) {
         String key;
         // Index 0 has no case and shares the default with out-of-range values; cases and callers'
         // indices must change together.
@@ -41,7 +41,7 @@ public class GQLCallInputCInputShape2S0000000 extends SubscriptionInput {
     }
 
     /**
-     * variant is fixed here; setParam never reads it.
+     * variant is fixed here; A0D never reads it.
      */
     public GQLCallInputCInputShape2S0000000(int i) {
         this.variant = i;

@@ -3,7 +3,7 @@ package com.facebook.adinterfaces.adcenter;
 import app.livingroom.ActionBarContainer;
 import app.livingroom.ActivityStatus;
 import app.livingroom.AdCenterFragment;
-import app.livingroom.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.HostingBackListener;
 import app.livingroom.HostingNavigationListener;
 import app.livingroom.ScopeSnapshot;

@@ -3,7 +3,7 @@ package com.facebook.adinterfaces.adcenter;
 import app.livingroom.ActionBarContainer;
 import app.livingroom.ActivityStatus;
 import app.livingroom.FragmentManagerBase;
-import app.livingroom.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.PostSelectorBackListener;
 import app.livingroom.PostSelectorNavigationListener;
 import app.livingroom.ReactNativeFragment;

@@ -1,7 +1,6 @@
 package com.facebook.interstitial.triggers;
 
 import app.livingroom.DownloadPriority;
-import app.livingroom.MapHasher;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -33,7 +32,7 @@ public final class InterstitialTriggerContext implements Parcelable {
   
   @Override
   public final int hashCode() {
-    return MapHasher.hash(this.values);
+    return java.util.Objects.hashCode(this.values);
   }
   
   @Override

@@ -1,4 +1,81 @@
 package com.facebook.composer.minutiae.model;
 
-public final class MinutiaeObject {
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.livingroom.GraphQLModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+/**
+ * The feeling or activity attached to a post: the verb (action) and the object it is about, with
+ * the id the composer and the place picker look it up by. Callers read the models under both
+ * their plain and their short names.
+ */
+public final class MinutiaeObject implements Parcelable {
+    public static final Parcelable.Creator<MinutiaeObject> CREATOR = new Parcelable.Creator<MinutiaeObject>() {
+        @Override
+        public MinutiaeObject createFromParcel(Parcel parcel) {
+            return new MinutiaeObject(parcel);
+        }
+
+        @Override
+        public MinutiaeObject[] newArray(int size) {
+            return new MinutiaeObject[size];
+        }
+    };
+
+    public final GSTModelShape1S0000000 tagModel;
+    public final GSTModelShape1S0000000 A00;
+    public final GraphQLModel actionModel;
+    public final GraphQLModel model;
+    public final GraphQLModel A03;
+    public final String A04;
+    public final boolean isDefault;
+
+    public MinutiaeObject(GSTModelShape1S0000000 tagModel, GraphQLModel actionModel, String id, boolean isDefault) {
+        this.tagModel = tagModel;
+        this.A00 = tagModel;
+        this.actionModel = actionModel;
+        this.model = actionModel;
+        this.A03 = actionModel;
+        this.A04 = id;
+        this.isDefault = isDefault;
+    }
+
+    public MinutiaeObject(Parcel parcel) {
+        this((GSTModelShape1S0000000) parcel.readValue(MinutiaeObject.class.getClassLoader()),
+                (GraphQLModel) parcel.readValue(MinutiaeObject.class.getClassLoader()),
+                parcel.readString(),
+                parcel.readInt() == 1);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeValue(tagModel);
+        parcel.writeValue(actionModel);
+        parcel.writeString(A04);
+        parcel.writeInt(isDefault ? 1 : 0);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MinutiaeObject)) {
+            return false;
+        }
+        MinutiaeObject other = (MinutiaeObject) obj;
+        return isDefault == other.isDefault && java.util.Objects.equals(A04, other.A04)
+                && java.util.Objects.equals(tagModel, other.tagModel) && java.util.Objects.equals(actionModel, other.actionModel);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(tagModel, actionModel, A04, isDefault);
+    }
 }

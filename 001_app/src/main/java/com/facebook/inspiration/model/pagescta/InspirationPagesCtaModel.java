@@ -1,4 +1,134 @@
 package com.facebook.inspiration.model.pagescta;
 
-public final class InspirationPagesCtaModel {
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.facebook.ipc.composer.model.ComposerLocation;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * A page's call-to-action details shown in the camera: its place, contact details, and the lists and flags that decide which actions are offered. Callers read the values under both their plain and their short names.
+ */
+public final class InspirationPagesCtaModel implements Parcelable {
+    public static final Parcelable.Creator<InspirationPagesCtaModel> CREATOR = new Parcelable.Creator<InspirationPagesCtaModel>() {
+        @Override
+        public InspirationPagesCtaModel createFromParcel(Parcel parcel) {
+            return new InspirationPagesCtaModel(parcel);
+        }
+
+        @Override
+        public InspirationPagesCtaModel[] newArray(int size) {
+            return new InspirationPagesCtaModel[size];
+        }
+    };
+
+    public final ComposerLocation pageLocation;
+    public final ComposerLocation A00;
+    public final ImmutableList jobOpenings;
+    public final ImmutableList A01;
+    public final ImmutableList upcomingEvents;
+    public final ImmutableList A02;
+    public final ImmutableList validOffers;
+    public final ImmutableList A03;
+    public final String pageAddress;
+    public final String A04;
+    public final String pagePhoneNumber;
+    public final String A05;
+    public final String website;
+    public final String A06;
+    public final boolean showLearnMoreCta;
+    public final boolean A07;
+    public final boolean showLinkNuxInUEG;
+    public final boolean A08;
+    public final boolean showPostLinksInUEG;
+    public final boolean A09;
+    public final boolean showStructuredCta;
+    public final boolean A0A;
+    public final boolean enabled;
+
+    public InspirationPagesCtaModel(ComposerLocation pageLocation, ImmutableList jobOpenings, ImmutableList upcomingEvents, ImmutableList validOffers, String pageAddress, String pagePhoneNumber, String website, boolean showLearnMoreCta, boolean showLinkNuxInUEG, boolean showPostLinksInUEG, boolean showStructuredCta) {
+        this.pageLocation = pageLocation;
+        this.A00 = pageLocation;
+        this.jobOpenings = jobOpenings;
+        this.A01 = jobOpenings;
+        this.upcomingEvents = upcomingEvents;
+        this.A02 = upcomingEvents;
+        this.validOffers = validOffers;
+        this.A03 = validOffers;
+        this.pageAddress = pageAddress;
+        this.A04 = pageAddress;
+        this.pagePhoneNumber = pagePhoneNumber;
+        this.A05 = pagePhoneNumber;
+        this.website = website;
+        this.A06 = website;
+        this.showLearnMoreCta = showLearnMoreCta;
+        this.A07 = showLearnMoreCta;
+        this.showLinkNuxInUEG = showLinkNuxInUEG;
+        this.A08 = showLinkNuxInUEG;
+        this.showPostLinksInUEG = showPostLinksInUEG;
+        this.A09 = showPostLinksInUEG;
+        this.showStructuredCta = showStructuredCta;
+        this.A0A = showStructuredCta;
+        this.enabled = showStructuredCta;
+    }
+
+    public InspirationPagesCtaModel(Parcel parcel) {
+        this((ComposerLocation) parcel.readValue(InspirationPagesCtaModel.class.getClassLoader()),
+                (ImmutableList) parcel.readValue(InspirationPagesCtaModel.class.getClassLoader()),
+                (ImmutableList) parcel.readValue(InspirationPagesCtaModel.class.getClassLoader()),
+                (ImmutableList) parcel.readValue(InspirationPagesCtaModel.class.getClassLoader()),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readInt() == 1,
+                parcel.readInt() == 1,
+                parcel.readInt() == 1,
+                parcel.readInt() == 1);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeValue(pageLocation);
+        parcel.writeValue(jobOpenings);
+        parcel.writeValue(upcomingEvents);
+        parcel.writeValue(validOffers);
+        parcel.writeString(pageAddress);
+        parcel.writeString(pagePhoneNumber);
+        parcel.writeString(website);
+        parcel.writeInt(showLearnMoreCta ? 1 : 0);
+        parcel.writeInt(showLinkNuxInUEG ? 1 : 0);
+        parcel.writeInt(showPostLinksInUEG ? 1 : 0);
+        parcel.writeInt(showStructuredCta ? 1 : 0);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InspirationPagesCtaModel)) {
+            return false;
+        }
+        InspirationPagesCtaModel other = (InspirationPagesCtaModel) obj;
+        return java.util.Objects.equals(pageLocation, other.pageLocation)
+                && java.util.Objects.equals(jobOpenings, other.jobOpenings)
+                && java.util.Objects.equals(upcomingEvents, other.upcomingEvents)
+                && java.util.Objects.equals(validOffers, other.validOffers)
+                && java.util.Objects.equals(pageAddress, other.pageAddress)
+                && java.util.Objects.equals(pagePhoneNumber, other.pagePhoneNumber)
+                && java.util.Objects.equals(website, other.website)
+                && showLearnMoreCta == other.showLearnMoreCta
+                && showLinkNuxInUEG == other.showLinkNuxInUEG
+                && showPostLinksInUEG == other.showPostLinksInUEG
+                && showStructuredCta == other.showStructuredCta;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(pageLocation, jobOpenings, upcomingEvents, validOffers, pageAddress, pagePhoneNumber, website, showLearnMoreCta, showLinkNuxInUEG, showPostLinksInUEG, showStructuredCta);
+    }
 }

@@ -1,7 +1,7 @@
 package com.facebook.pages.common.faq;
 
 import com.google.common.base.Strings;
-import shared.AlertDialogBuilder2;
+import app.livingroom.AlertDialogBuilder2;
 import app.livingroom.AlertDialogBuilder3;
 import app.livingroom.ActionBarContainer;
 import app.livingroom.ClearableEditText;

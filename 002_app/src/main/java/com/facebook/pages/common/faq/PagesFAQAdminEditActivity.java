@@ -1,7 +1,7 @@
 package com.facebook.pages.common.faq;
 
 import app.livingroom.ActionBarContainer;
-import shared.AlertDialogBuilder2;
+import app.livingroom.AlertDialogBuilder2;
 import app.livingroom.AlertDialogBuilder3;
 import app.livingroom.ClearableEditText;
 import shared.EditAnswerWatcher;

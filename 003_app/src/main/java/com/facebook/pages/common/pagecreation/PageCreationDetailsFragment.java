@@ -53,7 +53,7 @@ import app.livingroom.DraweeImageView;
 import app.livingroom.FbTextView;
 import app.livingroom.DraftSubscription;
 import app.livingroom.ScreenLifecycleListener;
-import app.livingroom.PageDraftStore;
+import app.livingroom.PageCreationStore;
 import app.livingroom.ExpandButton;
 import app.livingroom.ConstantStrings;
 
@@ -93,7 +93,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
   public ErrorReporter7 errorReporter;
   public PageCreationFlowController navigator;
   public APAProviderShape0S0000000 permissionRequester;
-  public PageDraftStore draftStore;
+  public PageCreationStore draftStore;
   public BackgroundTaskManager graphQlFetcher;
   public DraftSubscription draftSubscription;
   public APAProviderShape0S0000000 sessionProvider;
@@ -175,7 +175,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
         Preconditions.checkNotNull(fragmentUuid);
         // Prefers the draft held in the store under this uuid. It falls back to the draft built in
         // onFragmentCreate only when the store has none.
-        pageDraft = draftStore.get(fragmentUuid) == null ? pageDraft : draftStore.get(fragmentUuid);
+        pageDraft = draftStore.getPageCreationData(fragmentUuid) == null ? pageDraft : draftStore.getPageCreationData(fragmentUuid);
         suggestionList = (BaseRecyclerView) ((BaseFragment) this).findViewById(2131302052);
         categoryList = (BaseRecyclerView) ((BaseFragment) this).findViewById(2131302066);
         ((Fragment) this).getContext();
@@ -301,7 +301,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
         ServiceLocator serviceLocator = ServiceLocator.get(((Fragment) this).getContext());
         errorReporter = LoggerProvider2.getInstance(serviceLocator);
         geoQueryFactory = new WebsiteUrlBuilder(serviceLocator);
-        draftStore = PageDraftStore.getInstance(serviceLocator);
+        draftStore = PageCreationStore.get(serviceLocator);
         graphQlFetcher = BackgroundTaskManager.getInstance(serviceLocator);
         cardAdapter = new CardAdapter();
         categoryAdapter = new CategoryAdapter();
@@ -334,7 +334,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
             // The new uuid is the only key later screens get, so the draft must be put into the
             // store under it before openNextStep passes it on.
             fragmentUuid = UuidGenerator.generate().toString();
-            draftStore.put(fragmentUuid, pageDraft);
+            draftStore.putPageCreationData(fragmentUuid, pageDraft);
         }
         // The session is keyed by the same uuid as the draft, so both belong to one creation flow.
         draftSubscription = sessionProvider.getOrCreateSession(fragmentUuid);
@@ -409,7 +409,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
         if (StringUtil.isNullOrEmpty(str)) {
             // Re-reads the draft from the store before moving on, keeping the current one if the
             // store has none.
-            pageDraft = draftStore.get(fragmentUuid) == null ? pageDraft : draftStore.get(fragmentUuid);
+            pageDraft = draftStore.getPageCreationData(fragmentUuid) == null ? pageDraft : draftStore.getPageCreationData(fragmentUuid);
             navigator.isCreating = false;
             openNextStep();
         } else {

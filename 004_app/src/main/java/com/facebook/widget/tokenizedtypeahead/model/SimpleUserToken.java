@@ -45,6 +45,12 @@ public class SimpleUserToken extends SuggestionItem implements Parcelable {
         return this.text;
     }
 
+    /** A selected user is handed on as its token. */
+    @Override
+    public final Object getValue() {
+        return this;
+    }
+
     public final String getUserId() {
         return this.userKey.id;
     }

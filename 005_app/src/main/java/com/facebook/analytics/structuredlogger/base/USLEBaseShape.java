@@ -2583,15 +2583,15 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
         return this;
     }
 
+    public USLEBaseShape withString(String value, int i) {
+        return setString(value, i);
+    }
+
     /**
      * Writes a List field chosen by selector i, from 1 to 8; other values write to
      * "filter_ids_used". The parameter is a raw List, so the element type is not checked at
      * compile time. The list is handed on as given.
      */
-    public USLEBaseShape withString(String value, int i) {
-        return setString(value, i);
-    }
-
     public final USLEBaseShape setList(List list, int i) {
         String key;
         switch (i) {

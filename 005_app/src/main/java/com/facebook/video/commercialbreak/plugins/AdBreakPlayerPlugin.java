@@ -200,7 +200,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
         // type and ratio stay in place.
         if (richVideoPlayerParams != null && richVideoPlayerParams.getVideoId() != null && AdBreakEligibility.isEligible(richVideoPlayerParams)) {
             this.mAutoPlayStateManager = (PlaybackEligibilityChecker) richVideoPlayerParams.extraData.get("AutoplayStateManager");
-            this.mAdStoryProps = FeedUnitExtractor.getStoryProps(richVideoPlayerParams);
+            this.mAdStoryProps = FeedUnitExtractor.extractStoryProps(richVideoPlayerParams);
             this.adBreakType = VideoAdPolicy.getVideoType(richVideoPlayerParams);
             this.storyAspectRatio = richVideoPlayerParams.aspectRatio;
         }
@@ -452,7 +452,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
         boolean bindStory;
         // This expects currentParams and mAdStoryProps to have been set by an earlier prepare.
         // Aspect ratios are compared within 0.001 because they are doubles.
-        if (!Objects.equal(richVideoPlayerParams.getVideoId(), this.currentParams.getVideoId()) || !VideoAdPolicy.getVideoType(richVideoPlayerParams).equals(this.adBreakType) || Math.abs(this.storyAspectRatio - richVideoPlayerParams.aspectRatio) > 0.001d || !this.mAdStoryProps.equals(FeedUnitExtractor.getStoryProps(richVideoPlayerParams))) {
+        if (!Objects.equal(richVideoPlayerParams.getVideoId(), this.currentParams.getVideoId()) || !VideoAdPolicy.getVideoType(richVideoPlayerParams).equals(this.adBreakType) || Math.abs(this.storyAspectRatio - richVideoPlayerParams.aspectRatio) > 0.001d || !this.mAdStoryProps.equals(FeedUnitExtractor.extractStoryProps(richVideoPlayerParams))) {
             bindStory = true;
         } else {
             bindStory = false;

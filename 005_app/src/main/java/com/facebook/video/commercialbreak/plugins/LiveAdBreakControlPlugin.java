@@ -250,7 +250,7 @@ public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements A
     @Override
     public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
         if (this.richVideoPlayer != null && this.richVideoPlayer.getVideoId() != null && richVideoPlayerParams.videoPlayerParams.isLiveNow) {
-            this.adStory = FeedUnitExtractor.getStoryProps(richVideoPlayerParams);
+            this.adStory = FeedUnitExtractor.extractStoryProps(richVideoPlayerParams);
             if (this.adStory != null && this.adStory.model != null) {
                 GraphQLMedia media = FeedUnitExtractor.getMedia((GraphQLStory) this.adStory.model);
                 if (media != null && media.getBoolean(828329363, 56)) {

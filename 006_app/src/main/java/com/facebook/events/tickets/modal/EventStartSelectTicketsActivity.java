@@ -1,5 +1,7 @@
 package com.facebook.events.tickets.modal;
 
+
+import androidx.fragment.app.FragmentManager;
 import app.livingroom.ActionParamsHelper;
 import app.livingroom.ActivityLauncher;
 import app.livingroom.ArgumentChecks;
@@ -37,7 +39,7 @@ import app.livingroom.EventTicketingCheckoutLauncher;
 import app.livingroom.ExecutorProvider;
 import app.livingroom.FetchTaskFactory;
 import app.livingroom.FragmentManagerBase;
-import app.livingroom.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.GuestInfoRequirement;
 import app.livingroom.IntentExtras;
@@ -169,7 +171,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
     }
 
     private void showFragment(BaseFragment fragment, String tag, boolean addToBackStack) {
-        FragmentManagerBase fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         BaseFragment currentFragment = (BaseFragment) getSupportFragmentManager().findFragmentById(2131299363);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The first fragment in the container is added without animation and goes on the back

@@ -131,12 +131,12 @@ public final class CreatePersonalEventFragment extends BaseFragment {
     // If the model already has a title, rebuild it with that title.
     if (!StringUtil.isNullOrEmpty(fragment.appointmentModel.title)) {
       CreateBookingAppointmentModel model = fragment.appointmentModel;
-      AppointmentModelBuilder titleBuilder = AppointmentModelBuilder.from(model);
+      AppointmentModelBuilder titleBuilder = AppointmentModelBuilder.of(model);
       titleBuilder.title = model.title;
       fragment.appointmentModel = new CreateBookingAppointmentModel(titleBuilder);
     }
 
-    AppointmentModelBuilder timeBuilder = AppointmentModelBuilder.from(fragment.appointmentModel);
+    AppointmentModelBuilder timeBuilder = AppointmentModelBuilder.of(fragment.appointmentModel);
     // The same Calendar instance is handed to the builder as both date and time, once for the
     // start and once for the end.
     timeBuilder.startDate = startTimeCalendar;

@@ -21,7 +21,7 @@ import app.livingroom.ContextProvider;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import app.livingroom.TimeSelectionListener;
-import shared.AnalyticsEvent3;
+import app.livingroom.AnalyticsEvent3;
 import app.livingroom.LayoutManagerBase;
 import app.livingroom.VisibilityState2;
 import app.livingroom.PrivacyOptionSource;
@@ -58,7 +58,7 @@ import app.livingroom.AppointmentAdapter;
 import app.livingroom.DateSelectionListener;
 import shared.CoefficientsSource;
 import shared.FetchPolicy;
-import shared.FetchTask;
+import app.livingroom.FetchTask;
 import shared.ClientImporter;
 import shared.ManualInputComponent;
 import shared.ManualInputPreviewListener;
@@ -361,7 +361,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
             summary.setText(resources.getString(2131823463, args));
             fragment.summaryView.clearFocus();
 
-            AppointmentModelBuilder modelBuilder = AppointmentModelBuilder.from(fragment.appointmentModel);
+            AppointmentModelBuilder modelBuilder = AppointmentModelBuilder.of(fragment.appointmentModel);
             String countryCode = data.countryCode;
             if (countryCode != null) {
                 // The country code must be numeric text, or parseInt throws NumberFormatException.
@@ -381,7 +381,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
      * empty string.
      */
     public static void applySelectedService(ManualAppointmentCreationFragment fragment, Object o) {
-        AppointmentModelBuilder modelBuilder = AppointmentModelBuilder.from(fragment.appointmentModel);
+        AppointmentModelBuilder modelBuilder = AppointmentModelBuilder.of(fragment.appointmentModel);
         modelBuilder.serviceId = o == null ? null : GSTModelShape1S0000000.stringFrom((PrivacyOptionSource) o, 28);
         modelBuilder.serviceName = o == null ? "" : GSTModelShape1S0000000.stringFrom((PrivacyOptionSource) o, 69);
         modelBuilder.serviceDescription = o == null ? null : GSTModelShape1S0000000.stringFrom((PrivacyOptionSource) o, 8);
@@ -552,7 +552,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
         startCalendar.setTimeInMillis(startMillis);
         endCalendar.setTimeInMillis(endMillis);
 
-        AppointmentModelBuilder modelBuilder = AppointmentModelBuilder.from(fragment.appointmentModel);
+        AppointmentModelBuilder modelBuilder = AppointmentModelBuilder.of(fragment.appointmentModel);
         // Start time and start date share one Calendar instance, as do end time and end date.
         // Changing either field changes the other.
         modelBuilder.startTime = startCalendar;

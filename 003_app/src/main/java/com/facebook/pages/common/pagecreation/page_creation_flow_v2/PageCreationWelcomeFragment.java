@@ -18,7 +18,7 @@ import app.livingroom.IntentFactory;
 import app.livingroom.PageCreationData;
 import app.livingroom.PageCreationDataBuilder;
 import app.livingroom.PageCreationEventLogger;
-import app.livingroom.PageCreationSessionStore;
+import app.livingroom.PageCreationStore;
 import app.livingroom.PageCreationStepTracker;
 import app.livingroom.PageCreationTermsSpan;
 import app.livingroom.PageCreationWelcomeAnimationTextComponent;
@@ -65,7 +65,7 @@ public final class PageCreationWelcomeFragment extends BaseFragment implements B
     private String sessionKey;
     public ScopeSnapshot injector;
     public PageCreationEventLogger analyticsLogger;
-    public PageCreationSessionStore pageCreationStore;
+    public PageCreationStore pageCreationStore;
     public PageCreationData loggingState;
 
     @Override
@@ -179,7 +179,7 @@ public final class PageCreationWelcomeFragment extends BaseFragment implements B
         super.onCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         injector = new ScopeSnapshot(4, serviceLocator);
-        pageCreationStore = PageCreationSessionStore.create(serviceLocator);
+        pageCreationStore = PageCreationStore.get(serviceLocator);
         feedIntentBuilder = IntentFactory.create(serviceLocator);
         analyticsLogger = PageCreationEventLogger.create(serviceLocator);
         // Without arguments no session is created, so loggingState stays null and every later
@@ -198,7 +198,7 @@ public final class PageCreationWelcomeFragment extends BaseFragment implements B
             pageCreationDataBuilder.sessionId = sessionKey;
             PageCreationData pageCreationData = new PageCreationData(pageCreationDataBuilder);
             loggingState = pageCreationData;
-            pageCreationStore.put(sessionId, pageCreationData);
+            pageCreationStore.putPageCreationData(sessionId, pageCreationData);
             // The funnel logger is resolved through the step tracker's injector, not this
             // fragment's.
             FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.getService(0, 49375, ((PageCreationStepTracker) ServiceLocator.getService(1, 17496, injector)).injector);

@@ -1,5 +1,7 @@
 package com.facebook.pages.common.adminconsumption.feed;
 
+
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.FragmentManagerBase;
 import app.livingroom.StringUtil;
@@ -63,7 +65,7 @@ public class PageAdminConsumptionFeedActivity extends FbFragmentActivity impleme
      * optional values are left out.
      */
     public static void showFeedFragment(PageAdminConsumptionFeedActivity pageAdminConsumptionFeedActivity) {
-        FragmentManagerBase supportFragmentManager = pageAdminConsumptionFeedActivity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = pageAdminConsumptionFeedActivity.getSupportFragmentManager();
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(StringUtil2.concat("pages_admin_consumption/feed?page_id=", pageAdminConsumptionFeedActivity.pageId, "&feed_type_name=", pageAdminConsumptionFeedActivity.feedTypeName));
         appendParam(stringBuilder, "start_time", pageAdminConsumptionFeedActivity.startTime);

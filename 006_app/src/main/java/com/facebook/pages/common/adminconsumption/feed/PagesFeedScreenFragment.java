@@ -1,5 +1,7 @@
 package com.facebook.pages.common.adminconsumption.feed;
 
+
+import androidx.fragment.app.FragmentManager;
 import app.livingroom.BaseFragment;
 import app.livingroom.FragmentManagerBase;
 import app.livingroom.NtContextProvider;
@@ -107,7 +109,7 @@ public final class PagesFeedScreenFragment extends BaseFragment implements Popov
                             ((ErrorReporter7) ServiceLocator.getService(1, 16967, pagesFeedScreenFragment.scope)).logError("pages_feed_screen_fragment", "Pages Feed fails to create fragment from screen intent");
                             return;
                         }
-                        FragmentManagerBase fragmentManager = pagesFeedScreenFragment.getFragmentManager();
+                        FragmentManager fragmentManager = pagesFeedScreenFragment.getFragmentManager();
                         FragmentTransactionBuilder beginTransaction = fragmentManager.beginTransaction();
                         beginTransaction.replace(2131302080, pagesFeedScreenFragment.feedFragment);
                         // This may run from an async callback after the state was saved. It

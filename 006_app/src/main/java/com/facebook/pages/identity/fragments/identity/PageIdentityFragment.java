@@ -59,7 +59,7 @@ import app.livingroom.FutureTransforms;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.GraphQLQueryExecutor;
 import app.livingroom.GraphQLRequest;
-import app.livingroom.GraphQLTreeModel;
+import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import X.HeaderOffsetListener;
 import app.livingroom.Injector;
 import X.InsetsProvider;

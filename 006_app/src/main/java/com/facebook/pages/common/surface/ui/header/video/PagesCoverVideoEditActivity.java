@@ -1,5 +1,7 @@
 package com.facebook.pages.common.surface.ui.header.video;
 
+
+import androidx.fragment.app.FragmentManager;
 import app.livingroom.AspectRatioUtil;
 import app.livingroom.ContextProvider;
 import app.livingroom.CoverGalleryCallbacks;
@@ -7,7 +9,7 @@ import app.livingroom.CoverVideoController;
 import app.livingroom.CoverVideoEditCallbacks;
 import app.livingroom.EditGalleryLauncher;
 import app.livingroom.FragmentManagerBase;
-import app.livingroom.FragmentTransactionBase;
+import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.PersistableRectUtil;
 import app.livingroom.ServiceLocator;
 import app.livingroom.VideoCreativeEditingDataBuilder;
@@ -148,12 +150,12 @@ public class PagesCoverVideoEditActivity extends FbFragmentActivity {
      * Removes the gallery fragment by tag, then pops the back stack entry of the same name.
      */
     public static void removeGalleryFragment(PagesCoverVideoEditActivity activity) {
-        FragmentManagerBase supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
+        FragmentManager supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
         Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag("VideoEditGalleryFragmentManager");
-        FragmentTransactionBase beginTransaction = supportFragmentManager.beginTransaction();
+        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
         beginTransaction.remove(findFragmentByTag);
         beginTransaction.commit();
-        supportFragmentManager.popBackStackImmediateByName("VideoEditGalleryFragmentManager", 1);
+        supportFragmentManager.popBackStackImmediate("VideoEditGalleryFragmentManager", 1);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/** The feed environment a story's actions run in, telling the kind of feed it is. */
+public interface ActionContext {
+    ActionContextInfo getInfo();
+
+    default ActionContextInfo getContextInfo() {
+        return getInfo();
+    }
+}

@@ -1,0 +1,97 @@
+package app.livingroom;
+
+import com.facebook.composer.media.ComposerMedia;
+import com.facebook.inspiration.model.InspirationVideoEditingData;
+import com.facebook.inspiration.model.movableoverlay.InspirationDoodleParams;
+import com.facebook.inspiration.model.movableoverlay.InspirationOverlayParamsHolder;
+import com.facebook.inspiration.model.movableoverlay.InspirationTextParams;
+import com.facebook.ipc.inspiration.model.InspirationEditingData;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Reads and replaces the camera edits (overlays, doodle, video edits) of the attachment the
+ * composer has selected, giving back the whole attachment list with that one attachment changed.
+ */
+public final class ComposerStickerUtils {
+
+    private ComposerStickerUtils() {
+    }
+
+    private static InspirationEditingData getEditingData(Object model) {
+        ComposerMedia media = ComposerMediaUtils.getSelectedMedia((AttachmentListSupplier) model);
+        return media == null ? null : media.mInspirationEditingData;
+    }
+
+    /** The overlays (text and sticker holders) of the selected attachment; empty when it has none. */
+    public static ImmutableList getOverlays(Object model) {
+        InspirationEditingData data = getEditingData(model);
+        return data == null ? ImmutableList.of() : data.overlayParams;
+    }
+
+    public static ImmutableList getAttachmentList(Object model) {
+        return getOverlays(model);
+    }
+
+    public static ImmutableList getMediaItems(Object model) {
+        return getOverlays(model);
+    }
+
+    public static InspirationDoodleParams getDoodleParams(AttachmentListSupplier model) {
+        InspirationEditingData data = getEditingData(model);
+        return data == null ? null : data.doodleParams;
+    }
+
+    /** The first text params among the overlay holders, or null when none holds text. */
+    public static InspirationTextParams findTextParams(ImmutableList overlays) {
+        for (Object overlay : overlays) {
+            InspirationTextParams textParams = ((InspirationOverlayParamsHolder) overlay).textParams;
+            if (textParams != null) {
+                return textParams;
+            }
+        }
+        return null;
+    }
+
+    public static InspirationTextParams findTextParamsFromModel(Object model) {
+        return findTextParams(getOverlays(model));
+    }
+
+    public static ImmutableList buildMediaWithOverlays(Object model, ImmutableList overlays) {
+        return withEditingData(model, overlays, null, null);
+    }
+
+    public static ImmutableList updateMediaList(Object model, ImmutableList overlays) {
+        return buildMediaWithOverlays(model, overlays);
+    }
+
+    public static ImmutableList getMediaWithDoodleParams(Object model, InspirationDoodleParams doodleParams) {
+        return withEditingData(model, null, doodleParams, null);
+    }
+
+    public static ImmutableList applyVideoEditingData(Object model, ImmutableList overlays, InspirationVideoEditingData videoEditingData) {
+        return withEditingData(model, overlays, null, videoEditingData);
+    }
+
+    /** The attachment list with the given edits (those not null) written into the selected attachment. */
+    private static ImmutableList withEditingData(Object model, ImmutableList overlays, InspirationDoodleParams doodleParams, InspirationVideoEditingData videoEditingData) {
+        AttachmentListSupplier supplier = (AttachmentListSupplier) model;
+        ComposerMedia media = ComposerMediaUtils.getSelectedMedia(supplier);
+        if (media == null) {
+            return supplier.getAttachments();
+        }
+        InspirationEditingDataBuilder dataBuilder = media.mInspirationEditingData == null
+                ? new InspirationEditingDataBuilder() : new InspirationEditingDataBuilder(media.mInspirationEditingData);
+        if (overlays != null) {
+            dataBuilder.overlayParams = overlays;
+        }
+        if (doodleParams != null) {
+            dataBuilder.doodleParams = doodleParams;
+        }
+        if (videoEditingData != null) {
+            dataBuilder.videoEditingData = videoEditingData;
+        }
+        ComposerMediaBuilder mediaBuilder = ComposerMediaBuilder.of(media);
+        mediaBuilder.inspirationEditingData = dataBuilder.build();
+        return ComposerMediaUtils.replaceAttachment(supplier.getAttachments(), mediaBuilder.build(), ComposerMediaUtils.getSelectedIndex(supplier));
+    }
+}

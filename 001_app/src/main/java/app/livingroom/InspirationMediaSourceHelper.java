@@ -1,0 +1,34 @@
+package app.livingroom;
+
+import com.facebook.composer.media.ComposerMedia;
+import com.facebook.ipc.inspiration.model.InspirationMediaState;
+
+/**
+ * Tells where the camera composer's selected attachment came from (captured, the camera roll, a
+ * style background, ...), read from that attachment's media state.
+ */
+public final class InspirationMediaSourceHelper {
+
+    private InspirationMediaSourceHelper() {
+    }
+
+    /** The selected attachment's media state; null when nothing is selected or it has none. */
+    public static InspirationMediaState getMediaState(Object model) {
+        ComposerMedia media = ComposerMediaUtils.getSelectedMedia((AttachmentListSupplier) model);
+        return media == null ? null : media.mInspirationMediaState;
+    }
+
+    /** The source mode of the selected attachment, NONE when it has no media state. */
+    public static InspirationMode resolveMode(Object model) {
+        InspirationMediaState mediaState = getMediaState(model);
+        return mediaState == null || mediaState.mode == null ? InspirationMode.NONE : mediaState.mode;
+    }
+
+    public static InspirationMode getMode(Object model) {
+        return resolveMode(model);
+    }
+
+    public static InspirationMode getCurrentMode(Object model) {
+        return resolveMode(model);
+    }
+}

@@ -1,0 +1,89 @@
+package app.livingroom;
+
+import android.content.Intent;
+
+import com.facebook.auth.viewercontext.ViewerContext;
+
+/**
+ * Keeps the viewer context the app acts in: the logged-in user's, unless the app acts for
+ * another actor for a while, such as a page the user manages, which then overrides it.
+ */
+public class ViewerContextProvider2 implements ViewerContextProvider {
+    public static final String EXTRA_VIEWER_CONTEXT = "viewer_context";
+
+    private static volatile ViewerContextProvider2 sInstance;
+
+    private volatile ViewerContext loggedInContext;
+    private volatile ViewerContext overrideContext;
+
+    public static ViewerContextProvider2 getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (ViewerContextProvider2.class) {
+                if (sInstance == null) {
+                    sInstance = new ViewerContextProvider2();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public static ViewerContextProvider2 get(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    /** The context the app acts in now: the override if there is one, else the logged-in one. */
+    @Override
+    public final ViewerContext get() {
+        ViewerContext override = this.overrideContext;
+        return override != null ? override : this.loggedInContext;
+    }
+
+    @Override
+    public final ViewerContext getViewerContext() {
+        return get();
+    }
+
+    public final ViewerContext getOriginalContext() {
+        return this.loggedInContext;
+    }
+
+    public final void setOriginalContext(ViewerContext context) {
+        this.loggedInContext = context;
+    }
+
+    public final ViewerContext getOverrideContext() {
+        return this.overrideContext;
+    }
+
+    /** Acts as context from now on; null, or the empty context, goes back to the logged-in one. */
+    public final void setViewerContext(ViewerContext context) {
+        this.overrideContext = context;
+    }
+
+    public final void clearContext() {
+        this.overrideContext = null;
+    }
+
+    /** The context that stands for no override. */
+    public final ViewerContext getEmptyViewerContext() {
+        return null;
+    }
+
+    /** The override when it is a page's context, else null. */
+    public final ViewerContext getPageContext() {
+        ViewerContext override = this.overrideContext;
+        return override != null && override.mIsPageContext ? override : null;
+    }
+
+    public final void setPageContext(ViewerContext context) {
+        setViewerContext(context);
+    }
+
+    /** Hands the override on to the activity that intent starts. */
+    public final void addViewerContext(Intent intent) {
+        ViewerContext override = this.overrideContext;
+        if (override != null) {
+            intent.putExtra(EXTRA_VIEWER_CONTEXT, override);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.facebook.graphql.model;
+
+import app.livingroom.BufferBuilder;
+import app.livingroom.EnumFieldSetter;
+import app.livingroom.GraphQLServiceHolder;
+import app.livingroom.OffsetWriter;
+import app.livingroom.TypedModel;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+
+/**
+ * A GraphQL media item, a photo or a video. Fields are read by key, the hash of the field's
+ * name, and by slot, the place flatten writes them to: image 36, playable_url 200.
+ */
+public final class GraphQLMedia extends BaseModelWithTree implements TypedModel {
+    public static final int TYPE_TAG = 995505444;
+
+    public GraphQLMedia(int typeTag, int[] fieldIds) {
+        super(typeTag, fieldIds);
+    }
+
+    @Override
+    public final BaseModelWithTree copyModel2() {
+        TreeBuilderJNI builder = (TreeBuilderJNI) GraphQLServiceHolder.getFactory().newTreeBuilder("Media", EnumFieldSetter.class, TYPE_TAG, (Tree) (Object) this);
+        return (BaseModelWithTree) builder.getResult(GraphQLMedia.class, TYPE_TAG);
+    }
+
+    public final GraphQLImage getImage() {
+        return (GraphQLImage) getTree2(100313435, GraphQLImage.class, GraphQLImage.TYPE_TAG, 36);
+    }
+
+    public final String getPlayableUrl() {
+        return getString2(752641086, 200);
+    }
+
+    public final int flatten(BufferBuilder builder) {
+        int imageOffset = OffsetWriter.writeModel(builder, getImage());
+        int playableUrlOffset = builder.createString(getPlayableUrl());
+        builder.startObject(201);
+        builder.addOffset(36, imageOffset);
+        builder.addOffset(200, playableUrlOffset);
+        return builder.endObject();
+    }
+}

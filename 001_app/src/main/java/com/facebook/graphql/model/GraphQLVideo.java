@@ -1,0 +1,33 @@
+package com.facebook.graphql.model;
+
+import app.livingroom.BufferBuilder;
+import app.livingroom.EnumFieldSetter;
+import app.livingroom.GraphQLServiceHolder;
+import app.livingroom.TypedModel;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+
+/**
+ * A GraphQL video. Its fields are read through the tree models that hold it.
+ */
+public final class GraphQLVideo extends BaseModelWithTree implements TypedModel {
+    public static final int TYPE_TAG = 887280024;
+
+    public GraphQLVideo(int typeTag, int[] fieldIds) {
+        super(typeTag, fieldIds);
+    }
+
+    @Override
+    public final BaseModelWithTree copyModel2() {
+        TreeBuilderJNI builder = (TreeBuilderJNI) GraphQLServiceHolder.getFactory().newTreeBuilder("Video", EnumFieldSetter.class, TYPE_TAG, (Tree) (Object) this);
+        return (BaseModelWithTree) builder.getResult(GraphQLVideo.class, TYPE_TAG);
+    }
+
+    public final int flatten(BufferBuilder builder) {
+        // The code holds none of this type's fields at a known slot, so the object is empty.
+        builder.startObject(0);
+        return builder.endObject();
+    }
+}

@@ -1,0 +1,33 @@
+package com.facebook.graphql.modelutil;
+
+import app.livingroom.BufferBuilder;
+import app.livingroom.EnumFieldSetter;
+import app.livingroom.GraphQLServiceHolder;
+import app.livingroom.TypedModel;
+
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.graphservice.tree.TreeJNI;
+
+/**
+ * A tree-backed model that stands for many record shapes, the shape chosen by its type tag. Its
+ * fields are read through the tree by key; copies are made through the tree.
+ */
+public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implements TypedModel {
+    public GQLTypeModelWTreeShape1S0000000(int typeTag, int[] fieldIds) {
+        super(typeTag, fieldIds);
+    }
+
+    @Override
+    public BaseModelWithTree copyModel2() {
+        int typeTag = ((TreeJNI) (Object) this).mTypeTag;
+        TreeBuilderJNI builder = (TreeBuilderJNI) GraphQLServiceHolder.getFactory().newTreeBuilder(getTypeName(), EnumFieldSetter.class, typeTag, (Tree) (Object) this);
+        return (BaseModelWithTree) builder.getResult(GQLTypeModelWTreeShape1S0000000.class, typeTag);
+    }
+
+    public int flatten(BufferBuilder builder) {
+        // The code holds no shape's fields at a known slot, so the object is empty.
+        builder.startObject(0);
+        return builder.endObject();
+    }
+}

@@ -1,0 +1,23 @@
+package com.facebook.growth.model;
+
+import java.util.Locale;
+
+/**
+ * The kind of contact point an account is confirmed through.
+ */
+public enum ContactpointType {
+    PHONE,
+    EMAIL;
+
+    /** Reads a type by its name in any case; unknown or missing names give null. */
+    public static ContactpointType fromString(String name) {
+        if (name == null) {
+            return null;
+        }
+        try {
+            return valueOf(name.toUpperCase(Locale.US));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.facebook.inject;
+
+import app.livingroom.InjectorLike;
+
+/**
+ * The merged assisted-injection provider under one of the names its callers use; the provider
+ * the injector hands out (APAProviderShape0S0000000) is one of these too.
+ */
+public class APAProvider extends MultiAssistedProvider {
+    public APAProvider(InjectorLike injector, int kind) {
+        super(injector, kind);
+    }
+
+    public final <T> T createAutoplayStateManager(Object arg0, Object arg1, Object arg2) {
+        return assist("createPlaybackEligibilityChecker", arg0, arg1, arg2);
+    }
+
+    public final <T> T createDelegatingInvalidator(Object arg0) {
+        return assist("createDelegatingInvalidator", arg0);
+    }
+
+    public final <T> T createInvalidator(Object arg0) {
+        return assist("createDelegatingInvalidator", arg0);
+    }
+
+    public final <T> T createFrameRenderer(Object arg0) {
+        return assist("createFrameRenderer", arg0);
+    }
+}

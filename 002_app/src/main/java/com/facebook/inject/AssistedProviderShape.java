@@ -1,0 +1,21 @@
+package com.facebook.inject;
+
+import app.livingroom.InjectorLike;
+
+/**
+ * The merged assisted-injection provider under one of the names its callers use; the provider
+ * the injector hands out (APAProviderShape0S0000000) is one of these too.
+ */
+public class AssistedProviderShape extends APAProvider {
+    public AssistedProviderShape(InjectorLike injector, int kind) {
+        super(injector, kind);
+    }
+
+    public final <T> T createEligibilityChecker(Object arg0, Object arg1, Object arg2) {
+        return assist("createPlaybackEligibilityChecker", arg0, arg1, arg2);
+    }
+
+    public final <T> T createNoAudioDetector(Object arg0) {
+        return assist("createNoAudioDetector", arg0);
+    }
+}

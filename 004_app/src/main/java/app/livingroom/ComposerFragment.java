@@ -1,0 +1,114 @@
+package app.livingroom;
+
+import android.app.Activity;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * The composer screen: its store hears every lifecycle step and user action as a ComposerEvent,
+ * and a post or a cancel closes the activity that holds it.
+ */
+public final class ComposerFragment extends Fragment {
+    public ComponentRegistry3 store;
+    public Object composerDelegate;
+    public Object record;
+    public AttachedViewHolder attachedViewHolder;
+    public ComposerOverlay overlay;
+    public final ComposerPublisher lifecycleListener = new ComposerFragmentLifecycleListener(this);
+    private boolean enabled = true;
+
+    private void dispatch(ComposerEvent event) {
+        if (store != null) {
+            store.dispatch(event);
+        }
+    }
+
+    private void finish(int resultCode) {
+        FragmentActivity activity = A0t();
+        if (activity != null) {
+            activity.setResult(resultCode);
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        dispatch(ComposerEvent.ON_START);
+    }
+
+    @Override
+    public void onResume() {
+        dispatch(ComposerEvent.ON_RESUME);
+        lifecycleListener.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        lifecycleListener.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        dispatch(ComposerEvent.ON_STOP);
+        lifecycleListener.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        lifecycleListener.onDestroy();
+    }
+
+    public static void handlePause(ComposerFragment composer) {
+        composer.dispatch(ComposerEvent.ON_PAUSE);
+    }
+
+    public static void handleDestroy(ComposerFragment composer) {
+        composer.dispatch(ComposerEvent.ON_DESTROY_VIEW);
+    }
+
+    public static void refreshAttachments(ComposerFragment composer) {
+        composer.dispatch(ComposerEvent.ON_DATASET_CHANGE);
+    }
+
+    public static void handleReset(ComposerFragment composer) {
+        composer.dispatch(ComposerEvent.STATE_CHANGED);
+    }
+
+    public static void handleCompletion(ComposerFragment composer) {
+        composer.dispatch(ComposerEvent.ON_DATA_READY);
+    }
+
+    public static void runDeferred(ComposerFragment composer) {
+        // Deferred work is dropped once the fragment has left its activity.
+        if (composer.isAdded()) {
+            refreshAttachments(composer);
+        }
+    }
+
+    public static void setEnabled(ComposerFragment composer, boolean enabled) {
+        composer.enabled = enabled;
+        View view = composer.A0q();
+        if (view != null) {
+            view.setEnabled(enabled);
+        }
+    }
+
+    public static void handleDialogClick(ComposerFragment composer) {
+        composer.dispatch(ComposerEvent.ON_USER_CANCEL);
+        composer.finish(Activity.RESULT_CANCELED);
+    }
+
+    public static void handlePublish(ComposerFragment composer) {
+        handlePostClick(composer, false);
+    }
+
+    public static void handlePostClick(ComposerFragment composer, boolean fromUser) {
+        // A disabled composer posts nothing, whether the click came from the user or a publisher.
+        if (!composer.enabled) {
+            return;
+        }
+        composer.dispatch(ComposerEvent.ON_USER_POST);
+        composer.finish(Activity.RESULT_OK);
+    }
+}

@@ -1,8 +1,0 @@
-package app.livingroom;
-
-/**
- * Single-method callback that takes no arguments and returns nothing.
- */
-public interface RefreshListener {
-   void onRefresh();
-}

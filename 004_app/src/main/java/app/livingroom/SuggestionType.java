@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * What a typeahead suggestion stands for.
+ */
+public enum SuggestionType {
+    USER
+}

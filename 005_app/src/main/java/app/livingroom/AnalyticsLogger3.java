@@ -1,0 +1,41 @@
+package app.livingroom;
+
+import java.util.Map;
+
+/**
+ * The analytics logger of the in-app browser, its offer bars and the article paywall. Each event
+ * goes out by name, with the given values, through the app's analytics logger.
+ */
+public final class AnalyticsLogger3 {
+    private static volatile AnalyticsLogger3 sInstance;
+
+    private final AnalyticsLogger logger;
+
+    public AnalyticsLogger3(AnalyticsLogger logger) {
+        this.logger = logger;
+    }
+
+    public static AnalyticsLogger3 getInstance() {
+        if (sInstance == null) {
+            synchronized (AnalyticsLogger3.class) {
+                if (sInstance == null) {
+                    sInstance = new AnalyticsLogger3(AnalyticsLogger.getInstance(null));
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    /** Logs the named event with the values; a null map logs it with none. */
+    public final void logEvent(String name, Map values) {
+        AnalyticsEvent event = this.logger.newEvent(name, true);
+        if (values != null) {
+            event.putParams(values);
+        }
+        this.logger.logEvent(event);
+    }
+
+    public final void log(String name) {
+        logEvent(name, null);
+    }
+}

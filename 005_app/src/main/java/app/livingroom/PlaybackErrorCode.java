@@ -1,0 +1,11 @@
+package app.livingroom;
+
+/**
+ * What went wrong in playback, as the player service reports it by name.
+ */
+public enum PlaybackErrorCode {
+    UNKNOWN,
+    FAILOVER,
+    FAILOVER_STREAM_DRY,
+    URL_EXPIRED,
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * The mode a playback runs in.
+ */
+public enum PlaybackMode {
+    IN_PLAY,
+}

@@ -1,0 +1,9 @@
+package app.livingroom;
+
+/**
+ * How a player scales its video.
+ */
+public enum PlayerScalingMode {
+    DEFAULT,
+    GAMING,
+}

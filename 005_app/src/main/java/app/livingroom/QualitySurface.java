@@ -1,0 +1,9 @@
+package app.livingroom;
+
+/**
+ * Where a video quality picker is shown.
+ */
+public enum QualitySurface {
+    INLINE,
+    FULLSCREEN,
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** A row of the media picker's list. */
+public interface MediaRowContract {
+}
