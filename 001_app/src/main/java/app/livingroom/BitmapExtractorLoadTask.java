@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.graphics.Bitmap;
+
 import android.util.Pair;
 
 import com.google.common.collect.ImmutableList;
@@ -66,7 +68,7 @@ public final class BitmapExtractorLoadTask implements Runnable {
             // Frames already loaded are skipped. A null result stays null and is tried again on a
             // later pass.
             if (frameRange.bitmap == null) {
-                FrameBitmap newBitmap = ((MediaFrameProvider) ServiceLocator.get(1, 33391, thumbnailExtractor2.scope)).getBitmap((int) frameRange.position, thumbnailExtractor2.aspectRatio, thumbnailExtractor2.width, thumbnailExtractor2.height);
+                Bitmap newBitmap = ((MediaFrameProvider) ServiceLocator.get(1, 33391, thumbnailExtractor2.scope)).getBitmap((int) frameRange.position, thumbnailExtractor2.aspectRatio, thumbnailExtractor2.width, thumbnailExtractor2.height);
                 frameRange.bitmap = newBitmap;
                 if (newBitmap != null) {
                     if (!updated) {

@@ -9,7 +9,7 @@ public final class CameraEventRouter implements FrameListener3 {
      * Registrations go to the registry that is built on this router's dispatcher.
      */
     @Override
-    public final void registerListener(CameraFrame frame) {
+    public final void onFrame(CameraFrame frame) {
         this.registry.registerListener(frame);
     }
 }

@@ -69,6 +69,28 @@ public final class CameraParameters2 {
         }
     }
 
+    public synchronized void setFocusAreas(List<Camera.Area> areas) {
+        if (parameters.getMaxNumFocusAreas() > 0) {
+            parameters.setFocusAreas(areas);
+            dirty = true;
+        }
+    }
+
+    public synchronized void setMeteringAreas(List<Camera.Area> areas) {
+        if (parameters.getMaxNumMeteringAreas() > 0) {
+            parameters.setMeteringAreas(areas);
+            dirty = true;
+        }
+    }
+
+    public synchronized void setWhiteBalance(String whiteBalance) {
+        List<String> supported = parameters.getSupportedWhiteBalance();
+        if (supported != null && supported.contains(whiteBalance)) {
+            parameters.setWhiteBalance(whiteBalance);
+            applyParameters(this);
+        }
+    }
+
     public synchronized void setZoom(int zoom) {
         if (parameters.isZoomSupported()) {
             parameters.setZoom(Math.max(0, Math.min(zoom, parameters.getMaxZoom())));

@@ -17,6 +17,7 @@ public final class CameraSession3 {
     public final CameraController3.TaskQueue taskQueue = new CameraController3.TaskQueue();
     public final CameraController3.ListenerSet previewStartedNotifier = new CameraController3.ListenerSet();
     public final CameraController3.ListenerSet stateUpdates = new CameraController3.ListenerSet();
+    public final CameraController3.ListenerSet faceListeners = new CameraController3.ListenerSet();
     public final LifecycleNotifier lifecycleNotifier = new LifecycleNotifier();
     public volatile boolean pending;
     public String cameraId;

@@ -16,7 +16,7 @@ public final class CompletionAdapter implements ProcessingResultCallback {
     }
 
     @Override
-    public final void onFailed(Throwable th) {
+    public final void onError(Throwable th) {
         if (this.listener != null) {
             this.listener.onError(th);
         }

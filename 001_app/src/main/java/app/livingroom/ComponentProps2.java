@@ -12,6 +12,11 @@ public interface ComponentProps2 {
 
     int getVersion();
 
+    /** The id the node is known by in its model id map; 0 for none. */
+    default int getClientId() {
+        return getVersion();
+    }
+
     boolean isInitialized();
 
     ComponentProps2 getParent();
@@ -91,6 +96,11 @@ public interface ComponentProps2 {
         return getType();
     }
 
+    /** The style of an action node, which is its type. */
+    default int getStyle() {
+        return getType();
+    }
+
     default int keyAt(int position) {
         return getKeyAt(position);
     }
@@ -166,6 +176,11 @@ public interface ComponentProps2 {
 
     default Object getValue(int key) {
         return getRawProp(key, null);
+    }
+
+    /** The context stored under the key, such as a sub template's own context. */
+    default Object getContextFor(int key, TemplateContext templateContext) {
+        return getRawProp(key, templateContext);
     }
 
     default Object getObject(int key, Object defaultValue) {

@@ -53,6 +53,13 @@ public final class ComposerEventDispatcher {
         ((ComposerModelEditor) notifier).setInspirationState(builder.build());
     }
 
+    /** Puts the host's composer in the given mode in a transaction of its own, in the source's name. */
+    public static void switchToMode(ComposerHost2 host, ComposerMode mode, Logger3 source) {
+        DataChangeNotifier notifier = ((ControllerSupplier) host).getSession().beginTransaction(source);
+        updateMode(notifier, (ComposerModelImpl) host.getComposerModel(), mode, source.name);
+        notifier.notifyDataChanged();
+    }
+
     public static void dispatchModeChange(DataChangeNotifier notifier, ComposerModelImpl model, ComposerMode mode, String tag) {
         updateMode(notifier, model, mode, tag);
     }
@@ -147,5 +154,14 @@ public final class ComposerEventDispatcher {
     /** The text sits on a background style (a coloured or image background) rather than media. */
     public static boolean hasInspirationBackground(ComposerModelImpl model) {
         return model.getBackgroundStyleModel() != null;
+    }
+
+    public static boolean isEditingMode(ComposerModelImpl model) {
+        return isInEditMode(model);
+    }
+
+    /** The selected attachment carries a text overlay. */
+    public static boolean hasTextLayer(ComposerModelImpl model) {
+        return ComposerStickerUtils.findTextParamsFromModel(model) != null;
     }
 }

@@ -71,7 +71,7 @@ import com.google.common.collect.ImmutableList;
  * Each setter lazily copies the model into a ComposerEditState the first time a value differs,
  * stores the new value there and posts a change event.
  */
-public abstract class ComposerModelEditor implements DataChangeNotifier, TaggedUsersSetter {
+public abstract class ComposerModelEditor implements ComposerTransaction, TaggedUsersSetter {
   /**
    * Null until the first setter call that changes a value. From then on it holds every pending
    * value, and all setters write into this one object, so changes from different setters
@@ -82,7 +82,7 @@ public abstract class ComposerModelEditor implements DataChangeNotifier, TaggedU
    * Each editor creates its own bus, so a listener must register on this instance's bus to hear
    * its changes.
    */
-  public final EventBus6 eventBus = ActionParamsHelper.createEventBus();
+  public final EventBus2 eventBus = new EventBus2();
   /**
    * The baseline every setter compares against. It is final, and the setters only read it, so a
    * value equal to the model still counts as a change once a draft exists.
@@ -1127,6 +1127,7 @@ public abstract class ComposerModelEditor implements DataChangeNotifier, TaggedU
   }
 
   /** Sets the tagged users and returns this editor for chaining. */
+  @Override
   public final Object withTaggedUsers(ImmutableList immutableList) {
     // Returns this whether or not the list differed, so chained calls work after a no-op too. Null
     // reaches the same check as in setTaggedUsers.

@@ -1,9 +1,14 @@
 package app.livingroom;
 
 /**
- * Told when a song is picked for the composer. Some observers take it as an inspiration event.
+ * Told when a track is picked for the composer. Observers take it under one of the names below:
+ * as the selected song, or as an inspiration event.
  */
 public interface ComposerStateObserver {
+    default void onTrackSelected(TrackItem trackItem) {
+        onSongSelected(trackItem);
+    }
+
     default void onSongSelected(TrackItem trackItem) {
         onInspirationEvent(trackItem);
     }

@@ -17,7 +17,8 @@ public final class ComposerStickerUtils {
     private ComposerStickerUtils() {
     }
 
-    private static InspirationEditingData getEditingData(Object model) {
+    /** The camera edits of the selected attachment; null when nothing is selected or it has none. */
+    public static InspirationEditingData getEditingData(Object model) {
         ComposerMedia media = ComposerMediaUtils.getSelectedMedia((AttachmentListSupplier) model);
         return media == null ? null : media.mInspirationEditingData;
     }

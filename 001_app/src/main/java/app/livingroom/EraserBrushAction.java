@@ -20,7 +20,7 @@ public final class EraserBrushAction extends InterstitialTriggerBase {
         // Throws NullPointerException if the composer is no longer available. The check runs
         // before any transaction is opened.
         Preconditions.checkNotNull(holder);
-        ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) (ComposerStateHolder) holder).getSession().beginTransaction(EraserTooltipProvider.SOURCE);
+        ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) (ComposerStateHolder) holder).getSession().beginTransaction(EraserTooltipProvider.logger);
         Object holder2 = this.provider.composerRef.get();
         Preconditions.checkNotNull(holder2);
         InspirationDoodleState doodleState = ((ComposerModelImpl) ((ComposerHost2) (ComposerStateHolder) holder2).getComposerModel()).getDoodleState();

@@ -21,8 +21,8 @@ public final class ErrorNotifier2
     Throwable error = this.throwable;
     int index;
     for (index = 0; index < listeners.size(); ++index) {
-      Object entry = listeners.entries[index];
-      // Empty slots in the entries array are null and are skipped.
+      Object entry = listeners.elements[index];
+      // Empty slots in the elements array are null and are skipped.
       if(entry != null) {
         ListenerRegistration registration = (ListenerRegistration)entry;
         registration.listener.onFetchError(((FetchInfo)fetchInfo).queryReason, error);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Fixed key sets used for fetch performance logging.
  */
@@ -8,10 +10,10 @@ public final class FetchPerfMarkers {
      * Annotation keys: six named arguments plus the array. The fourth key comes from the shared
      * string table.
      */
-    public static final ActionParamsHelper EXTRA_KEYS;
-    public static final ActionParamsHelper STAGE_MARKERS;
+    public static final ImmutableSet EXTRA_KEYS;
+    public static final ImmutableSet STAGE_MARKERS;
     static {
-        EXTRA_KEYS = ActionParamsHelper.of("source",
+        EXTRA_KEYS = ImmutableSet.of("source",
                 "data_freshness",
                 "data_source",
                 ConstantStrings.get(944),
@@ -27,7 +29,7 @@ public final class FetchPerfMarkers {
                         "total_threads_count" });
         // Point names for fetch stages. FetchStatusManager.finishFetch records send_data_to_ui
         // when it hands data to the applier.
-        STAGE_MARKERS = ActionParamsHelper.of("early_fetch_started",
+        STAGE_MARKERS = ImmutableSet.of("early_fetch_started",
                 "fetch_begin",
                 "retry_fetch_begin",
                 "memory_data_requested",

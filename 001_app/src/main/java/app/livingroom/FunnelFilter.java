@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Decides which analytics funnels are dropped when funnel sampling is on.
  */
@@ -8,7 +10,7 @@ public final class FunnelFilter {
     * Six names plus an array of eleven, 17 in all. Under sampling, only funnels named here are
     * kept.
     */
-   public static final ActionParamsHelper funnelNames = ActionParamsHelper
+   public static final ImmutableSet funnelNames = ImmutableSet
            .of("SEARCH_FUNNEL",
                    "ZERO_BALANCE_REDIRECT_FUNNEL",
                    "GAMES_QUICKSILVER_FUNNEL",
@@ -36,7 +38,7 @@ public final class FunnelFilter {
          return false;
       } else {
          String funnelName = analyticsEvent.funnelName;
-         if (!((ActionParamsSet) funnelNames).contains(funnelName)) {
+         if (!funnelNames.contains(funnelName)) {
             return true;
          }
          return false;

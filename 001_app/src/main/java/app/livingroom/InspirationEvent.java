@@ -13,11 +13,6 @@ public class InspirationEvent extends AnalyticsEvent2 {
         super(name);
     }
 
-    public InspirationEvent addExtra(String key, Object value) {
-        extras.put(key, value);
-        return this;
-    }
-
     /** The name and values as one JSON object, for fields that carry a whole event as text. */
     public String toJsonString() {
         ObjectNode node = JsonNodeFactory.instance.objectNode();

@@ -235,7 +235,7 @@ public final class InspirationMovableOverlayController implements AttachmentHost
                     overlayView.invalidate();
                     this.textEditController.restoreOverlays(ComposerStickerUtils.getOverlayParams(composerModel));
                     this.stickerController.restoreOverlays(ComposerStickerUtils.getOverlayParams(composerModel));
-                    ComposerEventDispatcher.switchMode(this.composerRef.get(), ComposerMode.OVERLAY_RESTORED, TAG);
+                    ComposerEventDispatcher.switchToMode(this.composerRef.get(), ComposerMode.OVERLAY_RESTORED, TAG);
                     ((MovableOverlayView) this.trashStub.getView()).isRestoringOverlays = false;
                     break;
                 }

@@ -17,4 +17,10 @@ public interface ModelKey {
     default String getCacheId() {
         return this instanceof TreeJNI ? ((TreeJNI) this).getStringValue(CACHE_ID_KEY) : null;
     }
+
+    /** The key the model is kept in order by: its cache id, else its id. */
+    default String getOrderKey() {
+        String cacheId = getCacheId();
+        return cacheId != null ? cacheId : getId();
+    }
 }

@@ -143,7 +143,7 @@ public final class NetworkAwareSettings {
           if (networkAwareConfig.config.useNetworkQuality
               && networkAwareConfig.config.useNetworkType) {
             if ((networkAwareConfig.config.useNetworkQualityWifiOnly
-                    && !FlagUtils.equalsValue(networkType, 6))
+                    && !FlagUtils.hasFlag(networkType, 6))
                 || networkQuality == NetworkQuality.A06) {
               NetworkAwareConfig.applyNetworkType(networkAwareConfig, networkType);
             } else {

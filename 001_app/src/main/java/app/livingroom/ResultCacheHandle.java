@@ -74,6 +74,11 @@ public final class ResultCacheHandle implements ClickEnvironmentMarker {
         return value;
     }
 
+    @Override
+    public final Object getState(ResultCacheKey key, ModelKey model) {
+        return getOrComputeWithOrder(key, model);
+    }
+
     public final boolean contains(ResultCacheKey key) {
         return ResultCache.get(this.cache, key) != null;
     }

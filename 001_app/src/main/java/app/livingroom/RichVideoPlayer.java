@@ -1,7 +1,17 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.VideoView;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The view that plays a video. It holds the params it was loaded with, where it was opened from
@@ -12,8 +22,250 @@ public class RichVideoPlayer extends FrameLayout {
     public PlayerOrigin playerOrigin = PlayerOrigin.DEFAULT;
     public PlayerType playerType;
 
+    /** Plays the loaded video; Android's MediaPlayer behind it does the decoding. */
+    private final VideoView videoView;
+    private MediaPlayer mediaPlayer;
+    private PlayerState2 playerState = PlayerState2.IDLE;
+    private PlayerState2 stateBeforeSeek;
+    private boolean muted;
+    private float volume = 1.0f;
+    private boolean prepared;
+    private boolean playingBeforeBreak;
+    private int lastStartPosition;
+    private int bufferedPercent;
+    private final VideoPlayerEventBus eventBus = new VideoPlayerEventBus();
+    private final Set<ScheduledPlayerTask> scheduledTasks = new LinkedHashSet<>();
+
     public RichVideoPlayer(Context context) {
         super(context);
+        this.videoView = new VideoView(context);
+        addView(this.videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        this.videoView.setOnPreparedListener(mp -> {
+            this.mediaPlayer = mp;
+            this.prepared = true;
+            applyVolume();
+            mp.setOnBufferingUpdateListener((player, percent) -> this.bufferedPercent = percent);
+            if (this.playerState == PlayerState2.PREPARING) {
+                setPlayerState(PlayerState2.READY, PlayReason.BY_PLAYER);
+            }
+        });
+        this.videoView.setOnCompletionListener(mp -> setPlayerState(PlayerState2.PLAYBACK_COMPLETE, PlayReason.BY_PLAYER));
+        this.videoView.setOnErrorListener((mp, what, extra) -> {
+            setPlayerState(PlayerState2.ERROR, PlayReason.BY_PLAYER);
+            return true;
+        });
+    }
+
+    /** Loads the params and hands their video's address to the player. */
+    public final void setParams(RichVideoPlayerParams params) {
+        this.richVideoPlayerParams = params;
+        this.prepared = false;
+        this.mediaPlayer = null;
+        this.bufferedPercent = 0;
+        this.lastStartPosition = 0;
+        Uri uri = params == null || params.videoPlayerParams == null || params.videoPlayerParams.dataSource == null
+                ? null : params.videoPlayerParams.dataSource.uri;
+        if (uri == null) {
+            this.videoView.stopPlayback();
+            setPlayerState(PlayerState2.IDLE, PlayReason.BY_PLAYER);
+            return;
+        }
+        setPlayerState(PlayerState2.PREPARING, PlayReason.BY_PLAYER);
+        this.videoView.setVideoURI(uri);
+    }
+
+    public final void play(PlayReason reason) {
+        play(reason, -1);
+    }
+
+    /** Plays from the given position, or from where the player stands when it is negative. */
+    public final void play(PlayReason reason, int startPositionMs) {
+        if (startPositionMs >= 0) {
+            this.videoView.seekTo(startPositionMs);
+        }
+        this.lastStartPosition = startPositionMs >= 0 ? startPositionMs : getCurrentPositionMs();
+        this.videoView.start();
+        setPlayerState(PlayerState2.PLAYING, reason);
+    }
+
+    public final void pause(PlayReason reason) {
+        this.videoView.pause();
+        if (this.playerState != PlayerState2.IDLE && this.playerState != PlayerState2.ERROR) {
+            setPlayerState(PlayerState2.PAUSED, reason);
+        }
+    }
+
+    /** Pauses for an ad break, remembering whether to play again when it ends. */
+    public final void pauseForBreak(PlayReason reason) {
+        this.playingBeforeBreak = isPlaying();
+        pause(reason);
+    }
+
+    public final void resumeFromBreak(PlayReason reason) {
+        if (this.playingBeforeBreak) {
+            this.playingBeforeBreak = false;
+            play(reason);
+        }
+    }
+
+    public final void seekTo(int positionMs, PlayReason reason) {
+        this.videoView.seekTo(Math.max(0, positionMs));
+        if (this.playerState == PlayerState2.PLAYBACK_COMPLETE) {
+            setPlayerState(PlayerState2.PAUSED, reason);
+        }
+    }
+
+    /** Seeks after the delay, unless another video was loaded meanwhile. */
+    public final void seekToDelayed(int positionMs, PlayReason reason, long delayMs) {
+        final RichVideoPlayerParams params = this.richVideoPlayerParams;
+        postDelayed(() -> {
+            if (this.richVideoPlayerParams == params) {
+                seekTo(positionMs, reason);
+            }
+        }, delayMs);
+    }
+
+    /** Marks the player as seeking until afterSeek. */
+    public final void beforeSeek(PlayReason reason) {
+        if (this.playerState != PlayerState2.SEEKING) {
+            this.stateBeforeSeek = this.playerState;
+            setPlayerState(PlayerState2.SEEKING, reason);
+        }
+    }
+
+    public final void afterSeek(PlayReason reason) {
+        if (this.playerState == PlayerState2.SEEKING) {
+            setPlayerState(this.stateBeforeSeek != null ? this.stateBeforeSeek : PlayerState2.READY, reason);
+            this.stateBeforeSeek = null;
+        }
+    }
+
+    /** Moves to the state and tells the player's plugins through its event bus. */
+    private void setPlayerState(PlayerState2 state, PlayReason reason) {
+        if (this.playerState != state) {
+            this.playerState = state;
+            for (ScheduledPlayerTask task : this.scheduledTasks) {
+                if (state == PlayerState2.PLAYING) {
+                    startTask(task);
+                } else {
+                    stopTask(task);
+                }
+            }
+            this.eventBus.dispatch(new PlayerStateChangedEvent(getVideoId(), state, reason));
+        }
+    }
+
+    /** Runs the task at its own rate while the video plays. */
+    public final void addScheduledTask(ScheduledPlayerTask task) {
+        if (this.scheduledTasks.add(task) && this.playerState == PlayerState2.PLAYING) {
+            startTask(task);
+        }
+    }
+
+    public final void removeScheduledTask(ScheduledPlayerTask task) {
+        this.scheduledTasks.remove(task);
+        stopTask(task);
+    }
+
+    private void startTask(ScheduledPlayerTask task) {
+        stopTask(task);
+        task.future = TaskThread.INSTANCE.scheduleAtFixedRate(() -> task.scheduleTick(getCurrentPositionMs()),
+                task.getStartDelayMs(), task.getTickIntervalMs(), TimeUnit.MILLISECONDS);
+    }
+
+    private static void stopTask(ScheduledPlayerTask task) {
+        if (task.future != null) {
+            task.future.cancel(false);
+            task.future = null;
+        }
+    }
+
+    /** The one thread that ticks every player's scheduled tasks, made on first use. */
+    private static final class TaskThread {
+        static final ScheduledExecutorService INSTANCE = Executors.newSingleThreadScheduledExecutor(runnable -> {
+            Thread thread = new Thread(runnable, "RichVideoPlayerTasks");
+            thread.setDaemon(true);
+            return thread;
+        });
+    }
+
+    public final VideoPlayerEventBus getRichVideoPlayerEventBus() {
+        return this.eventBus;
+    }
+
+    public final boolean isPlaying() {
+        return this.videoView.isPlaying() || this.playerState == PlayerState2.PLAYING;
+    }
+
+    public final boolean isPrepared() {
+        return this.prepared;
+    }
+
+    public final boolean isCompleted() {
+        return this.playerState == PlayerState2.PLAYBACK_COMPLETE;
+    }
+
+    public final PlayerState2 getPlayerState() {
+        return this.playerState;
+    }
+
+    public final int getCurrentPositionMs() {
+        return this.prepared ? this.videoView.getCurrentPosition() : 0;
+    }
+
+    /** The video's length, or 0 before it is prepared. */
+    public final int getVideoDurationMs() {
+        return this.prepared ? Math.max(0, this.videoView.getDuration()) : 0;
+    }
+
+    public final int getRemainingTimeMs() {
+        return Math.max(0, getVideoDurationMs() - getCurrentPositionMs());
+    }
+
+    public final long getBufferedPositionMs() {
+        return (long) getVideoDurationMs() * this.bufferedPercent / 100;
+    }
+
+    /** Where the latest play started from. */
+    public final int getLastStartPosition() {
+        return this.lastStartPosition;
+    }
+
+    public final boolean isMuted() {
+        return this.muted;
+    }
+
+    public final void setMuted(boolean muted, PlayReason reason) {
+        this.muted = muted;
+        applyVolume();
+    }
+
+    public final void setVolumeMuted(boolean muted, PlayReason reason) {
+        setMuted(muted, reason);
+    }
+
+    public final float getVolume() {
+        return this.muted ? 0.0f : this.volume;
+    }
+
+    private void applyVolume() {
+        if (this.mediaPlayer != null) {
+            float v = getVolume();
+            this.mediaPlayer.setVolume(v, v);
+        }
+    }
+
+    /** The view the video is drawn in. */
+    public final View getPlayerView() {
+        return this.videoView;
+    }
+
+    public final View getVideoView() {
+        return this.videoView;
+    }
+
+    public final View getPlayerContainer() {
+        return this;
     }
 
     public final RichVideoPlayerParams getRichVideoPlayerParams() {

@@ -10,7 +10,7 @@ public final class ScaleAnimationCallback extends AnimationCallbackBase {
   }
 
   @Override
-  public final void applyAnimationFrame(SpringState spring) {
+  public final void onSpringUpdate(Spring spring) {
     final float currentValue = (float) spring.getCurrentValue();
     // A spring value of 1 gives scale 1.5; a value of 0 leaves the view at its natural size.
     final float scale = 1.f + (0.5f * currentValue);

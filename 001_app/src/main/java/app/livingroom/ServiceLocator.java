@@ -87,6 +87,8 @@ public abstract class ServiceLocator implements InjectorContext {
                 return GraphServiceClient.getInstance(injector);
             case 25855:
                 return ContextProvider.getAppContext(injector).getResources();
+            case 18126:
+                return sBuiltins.computeIfAbsent(id, key -> new Analytics(injector));
             case 25872:
                 return sBuiltins.computeIfAbsent(id, key ->
                         new com.facebook.prefs.shared.FbSharedPreferences(ContextProvider.getAppContext(injector)));

@@ -136,6 +136,11 @@ public final class ServiceVideoPlayer implements PopoverHostProvider, ClickEnvir
         return ((ResultCacheHandle) ServiceLocator.get(3, 49408, this.serviceLocator)).getOrComputeWithOrder(resultCacheKey, modelKey);
     }
 
+    @Override
+    public final Object getState(ResultCacheKey resultCacheKey, ModelKey modelKey) {
+        return getValueOrDefault(resultCacheKey, modelKey);
+    }
+
     public final boolean isSessionActive() {
         return this.sessionController.isSessionActive();
     }

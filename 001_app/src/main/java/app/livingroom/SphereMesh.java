@@ -19,7 +19,7 @@ public final class SphereMesh {
         int positionCount = vertexCount * 3;
         MeshBuilder builder = new MeshBuilder(positionCount);
         // GL_TRIANGLES
-        builder.primitiveMode = 4;
+        builder.drawMode = 4;
         float[] positions = new float[positionCount];
         float[] direction = new float[4];
         float[] transformed = new float[4];
@@ -73,7 +73,7 @@ public final class SphereMesh {
 
         IndexBuffer indexBuffer = new IndexBuffer(indices);
         BufferBinder.bind(indexBuffer);
-        builder.indices = indexBuffer;
+        builder.indexBuffer = indexBuffer;
         float[] texCoords = new float[vertexCount << 1];
         int texOffset = 0;
 

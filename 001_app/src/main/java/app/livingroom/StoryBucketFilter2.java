@@ -55,7 +55,7 @@ public final class StoryBucketFilter2 {
           GSTMergedModel expiryInfo = storyBucket.getExpiryInfo();
           // An expiry of 0 or less means no expiry. now() is in milliseconds and is divided to
           // seconds, so now() = 5,000 gives 5, and an expiry of 4 drops the bucket.
-          isExpiredThumbnail = ((GatekeeperStore) ServiceLocator.getInstance(0, 41425, ((AdsFeatureCheck) ServiceLocator.getInstance(3, 49301, this.context)).injectionContext)).getBoolean(285804305979024L) && expiryInfo != null && expiryInfo.getLongAt(14) > 0 && expiryInfo.getLongAt(14) < ((Clock5) ServiceLocator.getInstance(2, 17468, this.context)).now() / 1000;
+          isExpiredThumbnail = ((GatekeeperStore) ServiceLocator.getInstance(0, 41425, ((AdsFeatureCheck) ServiceLocator.getInstance(3, 49301, this.context)).gatekeeper)).getBoolean(285804305979024L) && expiryInfo != null && expiryInfo.getLongAt(14) > 0 && expiryInfo.getLongAt(14) < ((Clock5) ServiceLocator.getInstance(2, 17468, this.context)).now() / 1000;
         }
         if (isExpiredThumbnail) {
           AnalyticsEvent3 newEvent = ((AnalyticsEventFactory3) ServiceLocator.getInstance(4, 33628, this.context)).newEvent("stories_bucket_validation_filtering");

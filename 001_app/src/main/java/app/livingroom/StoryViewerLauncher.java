@@ -182,7 +182,7 @@ public final class StoryViewerLauncher {
               // With this gate open, highlights use the default source. Otherwise single-bucket
               // highlights get their own source keyed by initial story and bucket id, and all
               // other highlights share one injected source.
-              if (((FeatureGateReader) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, bucketSourceFactory.componentHolder)).provider)).isGateOpen(287011189693383L)) {
+              if (((FeatureGateReader) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, bucketSourceFactory.componentHolder)).gatekeeper)).isGateOpen(287011189693383L)) {
                 bucketSource = BucketSourceFactory.createDefaultSource(bucketSourceFactory, context, storyBucketLaunchConfig);
                 break;
               }
@@ -202,7 +202,7 @@ public final class StoryViewerLauncher {
               // Only auto-play notification launches get special sources. The rest fall through to
               // the default source.
               if (autoPlayLaunchConfig != null && autoPlayLaunchConfig.isAutoPlay) {
-                if (((FeatureGateReader) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, bucketSourceFactory.componentHolder)).provider)).isGateOpen(285361947809022L)) {
+                if (((FeatureGateReader) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, bucketSourceFactory.componentHolder)).gatekeeper)).isGateOpen(285361947809022L)) {
                   // The request is built without the caller's result or parcelable, so it fetches
                   // fresh data.
                   bucketSource = BucketSourceFactory.createFromRequest(bucketSourceFactory, context, LaunchRequestBuilderFactory.buildRequest((LaunchRequestBuilderFactory) ServiceLocator.getService(5, 49328, bucketSourceFactory.componentHolder), context, storyBucketLaunchConfig, null, null).build());
@@ -210,7 +210,7 @@ public final class StoryViewerLauncher {
                 }
                 DefaultBucketSource defaultBucketSource = BucketSourceFactory.createDefaultSource(bucketSourceFactory, context, storyBucketLaunchConfig);
                 StoryLoadTrace nestedSource;
-                if (((FeatureGateReader) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, bucketSourceFactory.componentHolder)).provider)).isGateOpen(285361947743485L)) {
+                if (((FeatureGateReader) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, bucketSourceFactory.componentHolder)).gatekeeper)).isGateOpen(285361947743485L)) {
                   LaunchRequestBuilderFactory requestBuilderFactory = (LaunchRequestBuilderFactory) ServiceLocator.getService(5, 49328, bucketSourceFactory.componentHolder);
                   String bucketId = storyBucketLaunchConfig.bucketId;
                   LaunchRequestBuilder launchRequestBuilder = LaunchRequestBuilderFactory.buildRequest(requestBuilderFactory, context, storyBucketLaunchConfig, null, null);
@@ -274,7 +274,7 @@ public final class StoryViewerLauncher {
                 }
                 break;
               }
-              if (((FeatureGateReader) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, bucketSourceFactory.componentHolder)).provider)).isGateOpen(286044821919555L)) {
+              if (((FeatureGateReader) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, bucketSourceFactory.componentHolder)).gatekeeper)).isGateOpen(286044821919555L)) {
                 TrayBucketSource trayBucketSource = BucketSourceFactory.getTraySource(bucketSourceFactory);
                 LaunchRequest launchRequest;
                 // The tray source's result is read under its own lock while the request is built.
@@ -292,7 +292,7 @@ public final class StoryViewerLauncher {
           }
           ((StoryViewerSession) ServiceLocator.getService(14, 9516, launcher.componentHolder)).surveyHolder = (StoryLoadTrace) bucketSource;
         }
-        if (((FeatureGateReader) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(4, 17922, launcher.componentHolder)).provider)).isGateOpen(289407781315750L)) {
+        if (((FeatureGateReader) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(4, 17922, launcher.componentHolder)).gatekeeper)).isGateOpen(289407781315750L)) {
           APAProviderShapeGeneric controllerProvider = (APAProviderShapeGeneric) ServiceLocator.getService(0, 26840, ((ScopedServiceH) ServiceLocator.getService(19, 17004, launcher.componentHolder)).services);
           final StoryViewerSystemController storyViewerSystemController = new StoryViewerSystemController(controllerProvider, storyBucketLaunchConfig);
           // Buckets are fetched on the executor unless the second gate is open and cached buckets

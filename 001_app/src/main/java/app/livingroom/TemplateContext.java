@@ -77,6 +77,19 @@ public class TemplateContext {
         return tracer;
     }
 
+    /** The provider that reads the state a load template of this type refers to. */
+    public StateValueProvider getStateValueProvider(ComponentProps2 template) {
+        return (StateValueProvider) stateValueProviders.get(template.getType());
+    }
+
+    public ExperimentsProvider experiments() {
+        return environment.getExperiments();
+    }
+
+    public void trace(String message) {
+        environment.logDebug(message);
+    }
+
     /** Hands the error to the environment and fails. */
     public void reportError(Throwable error) {
         environment.reportError();

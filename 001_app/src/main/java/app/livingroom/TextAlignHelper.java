@@ -80,7 +80,7 @@ public final class TextAlignHelper {
         builder.textAlign = nextAlignment;
         // The check runs after the assignment, but nextAlignment never returns null, so it cannot
         // throw here.
-        ModelFieldChecks.checkNotNull(nextAlignment, "textAlign");
+        ModelChecks.checkNotNull(nextAlignment, "textAlign");
         InspirationTextParams newParams = builder.build();
         ImmutableList newMedia =
             TextParamsHelper.replaceTextParams(media, newParams);

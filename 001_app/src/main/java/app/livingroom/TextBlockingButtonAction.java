@@ -48,7 +48,7 @@ public final class TextBlockingButtonAction extends BackPressHandlerBase {
         TextParamsBuilder newBuilder = new TextParamsBuilder(textParams);
         TextBlockingState newBuilder2 = new TextBlockingState(textBlockingInfo);
         newBuilder2.textBlockingType = textBlockingType;
-        ModelFieldChecks.checkNotNull(textBlockingType, "textBlockingType");
+        ModelChecks.checkNotNull(textBlockingType, "textBlockingType");
         newBuilder2.backgroundColor = backgroundColor;
         newBuilder.setTextBlockingInfo(new TextBlockingInfo(newBuilder2));
         newBuilder.textColor = blockingTextColor;

@@ -178,7 +178,7 @@ public final class TextBlockingHelper {
 
         TextBlockingState blockingState = new TextBlockingState(blockingInfo);
         blockingState.textBlockingType = newBlockingType;
-        ModelFieldChecks.checkNotNull(newBlockingType, "textBlockingType");
+        ModelChecks.checkNotNull(newBlockingType, "textBlockingType");
         blockingState.backgroundColor = blockingBackgroundColor;
         newBuilder.setTextBlockingInfo(new TextBlockingInfo(blockingState));
         newBuilder.textColor = blockingTextColor;

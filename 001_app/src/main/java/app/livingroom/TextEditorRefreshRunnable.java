@@ -20,7 +20,7 @@ public final class TextEditorRefreshRunnable implements Runnable {
         Preconditions.checkNotNull(composerStateHolder);
         InspirationState inspirationState = ((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getInspirationState();
         ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getEditorProvider().edit(StyleLabelController.logger);
-        composerModelEditor.setRichTextStyle(inspirationState.getTextEditState().richTextStyle);
+        composerModelEditor.setRichTextStyle(inspirationState.getMultimediaEditingData().richTextStyle);
         composerModelEditor.notifyDataChanged();
         StyleLabelController.updateComponent(fontPickerController);
     }

@@ -46,6 +46,7 @@ import com.facebook.litho.ComponentContext;
  */
 public final class TextModeController implements AttachmentHost {
     public static final CallerKey CALLER_KEY = CallerKey.forClass(TextModeController.class);
+    public static final Logger3 logger = Logger3.forClass(TextModeController.class);
 
     public ScopeSnapshot injector;
 
@@ -618,7 +619,7 @@ public final class TextModeController implements AttachmentHost {
         ComposerModelImpl composerModel = (ComposerModelImpl) (((ComposerHost2) composerHost).getComposerModel());
         InspirationState inspirationState = (InspirationState) (composerModel.getInspirationState());
         MultimediaTextEditorBackupEditingData editingData = (MultimediaTextEditorBackupEditingData) inspirationState.getMultimediaEditingData();
-        EditingDataBuilder editingDataBuilder = new EditingDataBuilder(editingData);
+        BackupEditingDataBuilder editingDataBuilder = new BackupEditingDataBuilder(editingData);
         if (textUpdate) {
             TextDataBuilder textDataBuilder = new TextDataBuilder();
             textDataBuilder.setTextWithEntities(((ComposerTextSource) composerModel).getTextWithEntities());
@@ -943,7 +944,7 @@ public final class TextModeController implements AttachmentHost {
             ComposerModelEditor modelUpdater = (ComposerModelEditor) ((ControllerSupplier) localComposerHolder).getController().getControllerFor(CALLER_KEY);
             InspirationStateBuilder inspirationStateBuilder = InspirationState.newBuilder(inspirationState);
             MultimediaTextEditorBackupEditingData multimediaState = (MultimediaTextEditorBackupEditingData) inspirationState.getMultimediaEditingData();
-            EditingDataBuilder editingDataBuilder = new EditingDataBuilder(multimediaState);
+            BackupEditingDataBuilder editingDataBuilder = new BackupEditingDataBuilder(multimediaState);
             editingDataBuilder.hasText = newHasText;
             inspirationStateBuilder.setMultimediaEditingData(new MultimediaTextEditorBackupEditingData(editingDataBuilder));
             modelUpdater.setInspirationState(inspirationStateBuilder.build());
@@ -993,7 +994,7 @@ public final class TextModeController implements AttachmentHost {
                     modelUpdater2.setRichTextStyle(linkResolver.linkStyle);
                     InspirationStateBuilder inspirationStateBuilder = InspirationState.newBuilder(inspirationState);
                     MultimediaTextEditorBackupEditingData multimediaState = (MultimediaTextEditorBackupEditingData) inspirationState.getMultimediaEditingData();
-                    EditingDataBuilder editingDataBuilder = new EditingDataBuilder(multimediaState);
+                    BackupEditingDataBuilder editingDataBuilder = new BackupEditingDataBuilder(multimediaState);
                     ComposerRichTextStyle textStyle = resolveTextStyle(fontController.editorHolder.editor);
                     Preconditions.checkNotNull(textStyle);
                     editingDataBuilder.backupStyle = (ComposerRichTextStyle) textStyle;

@@ -36,6 +36,11 @@ public final class TraceSection implements AutoCloseable {
         Trace.endSection();
     }
 
+    /** Whether the system trace is recording, so callers can skip building section names. */
+    public static boolean isTracingEnabled() {
+        return Trace.isEnabled();
+    }
+
     public static void beginSection(String name) {
         begin(name);
     }

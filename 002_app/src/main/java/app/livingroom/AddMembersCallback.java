@@ -193,7 +193,7 @@ public final class AddMembersCallback extends BaseProcessCallback {
                 }
                 // Otherwise only the selected users whose ids the response listed are deselected,
                 // and the rest stay selected.
-                Iterator it = ((ImmutableList) ImmutableList.copyOf(((MemberPickerBaseFragment) this.fragment).selectedUsers)).iterator();
+                Iterator it = ((ImmutableList) ImmutableList.copyOf(((MemberPickerBaseFragment) this.fragment).selectedTokens)).iterator();
                 while (it.hasNext()) {
                     SimpleUserToken simpleUserToken = (SimpleUserToken) it.next();
                     if (immutableList.contains(simpleUserToken.getUserId())) {

@@ -16,6 +16,10 @@ public class AnalyticsEvent2 extends AnalyticsEvent {
         return this;
     }
 
+    public AnalyticsEvent2 addExtra(String key, Object value) {
+        return putValue(key, value);
+    }
+
     public AnalyticsEvent2 putStringParam(String key, String value) {
         return putValue(key, value);
     }

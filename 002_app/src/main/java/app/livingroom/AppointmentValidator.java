@@ -5,9 +5,9 @@ import android.content.res.Resources;
 import android.widget.Toast;
 
 import com.facebook.pages.app.booking.create.protocol.CreateBookingAppointmentModel;
-import com.facebook.phonenumbers.NumberParseException;
-import com.facebook.phonenumbers.PhoneNumberUtil;
-import com.facebook.phonenumbers.Phonenumber;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

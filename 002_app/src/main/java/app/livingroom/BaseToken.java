@@ -47,7 +47,7 @@ public abstract class BaseToken {
                             if (!(this instanceof ModelToken)) {
                                 return ((FriendListItem) this).model.getStringValue(310);
                             } else {
-                                return ((StringFieldModel) (((ModelToken) this).model)).getStringField(1615086568);
+                                return ((ModelToken) this).model.getStringField(1615086568);
                             }
                         } else {
                             return ((SimpleMessengerThreadToken) this).threadName;

@@ -4,9 +4,9 @@ import com.facebook.graphql.enums.GraphQLPagesPlatformNativeBookingAppointmentTy
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.pages.app.booking.create.protocol.CreateBookingAppointmentModel;
-import com.facebook.phonenumbers.NumberParseException;
-import com.facebook.phonenumbers.PhoneNumberUtil;
-import com.facebook.phonenumbers.Phonenumber;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Calendar;

@@ -179,6 +179,11 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
         return ((ResultCacheHandle)ServiceLocator.get(6, 49408, this.injector)).getOrComputeWithOrder(resultCacheKey, shareable);
     }
     
+    @Override
+    public final Object getState(final ResultCacheKey resultCacheKey, final ModelKey modelKey) {
+        return ((ResultCacheHandle)ServiceLocator.get(6, 49408, this.injector)).getOrComputeWithOrder(resultCacheKey, modelKey);
+    }
+    
     public final boolean hasValue(final ResultCacheKey resultCacheKey) {
         return ((ResultCacheHandle)ServiceLocator.get(6, 49408, this.injector)).contains(resultCacheKey);
     }

@@ -15,7 +15,7 @@ import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphql.enums.GraphQLLDPDurationType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.pages.app.booking.create.protocol.CreateBookingAppointmentModel;
-import com.facebook.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import java.util.Calendar;
 import java.util.TimeZone;

@@ -61,9 +61,9 @@ public final class FacebookFriendsSearchTask implements Callable {
                 EventInviteeToken token = new EventInviteeToken(mappedContact, (String) result.first);
 
                 // Contacts whose id is already selected get their token added if it is missing
-                if (((ImmutableList) ((MemberPickerBaseFragment) this.fragment).selectedIds).contains(mappedContact.mProfileFbid) && !((MemberPickerBaseFragment) this.fragment).selectedTokens.contains(token)) {
+                if (((ImmutableList) ((MemberPickerBaseFragment) this.fragment).initialSelections).contains(mappedContact.mProfileFbid) && !((MemberPickerBaseFragment) this.fragment).selectedTokens.contains(token)) {
                     MemberPickerBaseFragment baseFragment = this.fragment;
-                    baseFragment.addSelectedToken(token, baseFragment.nextButton);
+                    baseFragment.addSelectedToken(token, baseFragment.searchEditText);
                 }
                 // build throws IllegalArgumentException if two rows share a profile id.
                 resultBuilder.put(mappedContact.mProfileFbid, token);

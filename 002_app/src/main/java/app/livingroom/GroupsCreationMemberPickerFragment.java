@@ -138,7 +138,7 @@ public final class GroupsCreationMemberPickerFragment extends MemberPickerBaseFr
         // An empty result map leaves the header untouched.
         if (map.values().isEmpty()) return;
         MemberPickerHeaderView header = (MemberPickerHeaderView) this.headerView;
-        boolean noSelection = this.selectedUsers.isEmpty();
+        boolean noSelection = this.selectedTokens.isEmpty();
         boolean finishOnSendKey = ((Fragment) this).A0H.getBoolean("should_finish_on_send_key");
         View.OnClickListener onClickListener = this.selectionClickListener;
         // The header is set up only once. Later loads leave it as it is, so the values read above

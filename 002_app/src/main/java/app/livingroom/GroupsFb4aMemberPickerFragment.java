@@ -73,7 +73,7 @@ public final class GroupsFb4aMemberPickerFragment extends MemberPickerBaseFragme
         super.onViewCreated(view, bundle);
         // Runs after super.onViewCreated so the nudge views can be found from the fragment's view.
         this.nudgeHelper.bindNudgeClick(this);
-        View titleView = this.viewFinder.getHeaderView(view);
+        View titleView = this.titleView;
         if (!(titleView instanceof TextView)) return;
         TextView textView = (TextView) titleView;
         // showsSkipLabel is unboxed here, so onFragmentCreate must have set it before the view is
@@ -103,12 +103,12 @@ public final class GroupsFb4aMemberPickerFragment extends MemberPickerBaseFragme
     @Override
     public final void onSelectionChanged() {
         super.onSelectionChanged();
-        if (!this.selectedUsers.isEmpty()) {
+        if (!this.selectedTokens.isEmpty()) {
             // The helper shows the tooltip at most once, guarded by a stored preference.
             this.nudgeHelper.showNudgeTooltip(this);
         }
         // pickerState receives the same list object, not a copy.
-        this.pickerState.selectedUsers = this.selectedUsers;
+        this.pickerState.tokens = this.selectedTokens;
     }
 
     @Override

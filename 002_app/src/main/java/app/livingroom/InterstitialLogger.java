@@ -90,7 +90,7 @@ public final class InterstitialLogger implements CallerContextable
                 // The entry key is made from the trigger and its trigger context.
                 final QuickPromotionEntry quickPromotionEntry = (QuickPromotionEntry)((BaseMap)config.entries).get(TriggerKeys.create(trigger, trigger.triggerContext));
                 if (quickPromotionEntry != null) {
-                    extras = (ImmutableMap)ActionPayloadBuilder.of("promotion_id", ((QuickPromotionDefinition)quickPromotionEntry.value).promotionId);
+                    extras = ImmutableMap.of("promotion_id", ((QuickPromotionDefinition)quickPromotionEntry.value).promotionId);
                 }
                 else {
                     extras = (ImmutableMap)DownloadPriority.DEFAULT_MAP;

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Sampled record of a logged label.
  */
-public final class LabelRecorder implements Recorder {
+public final class LabelRecorder implements SampleRecorder {
     public AnalyticsSample label;
     public ExperimentInfo experiment;
     public final Scheduler scheduler;

@@ -5,7 +5,7 @@ package app.livingroom;
  */
 public final class LabelRecorderFactory implements RecorderFactory {
     @Override
-    public final Recorder create(
+    public final SampleRecorder create(
         Scheduler scheduler,
         long sampleCount,
         boolean sampled,

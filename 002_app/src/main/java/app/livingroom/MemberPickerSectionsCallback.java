@@ -30,6 +30,6 @@ public final class MemberPickerSectionsCallback implements SectionsCallback {
      */
     @Override
     public final void onListLoaded(ImmutableList immutableList) {
-        ((MemberPickerBaseFragment) this.pickerFragment).setSections((ImmutableMap) ActionPayloadBuilder.build(MemberPickerBaseFragment.SECTION_KEY, immutableList));
+        ((MemberPickerBaseFragment) this.pickerFragment).setSections(ImmutableMap.of(MemberPickerBaseFragment.SECTION_KEY, immutableList));
     }
 }

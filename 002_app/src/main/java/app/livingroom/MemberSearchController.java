@@ -22,7 +22,7 @@ public final class MemberSearchController {
      * only. searchSession may be null only on this path.
      */
     public final void search(String query, Integer searchType, String contextId,
-                             SearchSessionApi searchSession, SearchListener listener,
+                             SearchSessionApi searchSession, SectionsCallback listener,
                              boolean keepLoadingListenerActive) {
         if (StringUtil.isEmpty(query)) {
             // An empty query loads the default member list instead of running a search.

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.inject.InjectorModule;
-import com.facebook.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 @InjectorModule
 public final class PhoneNumberUtilModule extends InjectorModuleBase {

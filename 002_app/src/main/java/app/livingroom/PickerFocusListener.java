@@ -15,7 +15,7 @@ public final class PickerFocusListener implements View.OnFocusChangeListener {
         // selected, the search entry is shown again.
         if (!focused) {
             picker.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-            if (picker.searchInput.getUserEnteredPlainText().length() == 0 && picker.selectedTokens.isEmpty()) {
+            if (picker.searchEditText.getUserEnteredPlainText().length() == 0 && picker.selectedTokens.isEmpty()) {
                 MemberPickerBaseFragment.setSearchVisible(picker, true);
             }
         }

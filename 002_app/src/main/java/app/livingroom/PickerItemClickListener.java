@@ -17,7 +17,7 @@ public final class PickerItemClickListener implements AdapterView.OnItemClickLis
         // maps to item 2.
         if (listView != null) {
             // Header rows are not part of the adapter's item positions
-            picker.onPickerItemClick(position - listView.getHeaderViewsCount());
+            picker.onListItemClicked(position - listView.getHeaderViewsCount());
         }
     }
 }

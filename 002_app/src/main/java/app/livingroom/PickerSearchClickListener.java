@@ -15,8 +15,8 @@ public final class PickerSearchClickListener implements View.OnClickListener {
         // makes the click do nothing.
         if (this.picker.loadingView.getVisibility() == 8) {
             MemberPickerBaseFragment.setSearchVisible(this.picker, false);
-            this.picker.searchInput.requestFocus();
-            SearchEditText2 searchEditText2 = this.picker.searchInput;
+            this.picker.searchEditText.requestFocus();
+            SearchEditText2 searchEditText2 = this.picker.searchEditText;
             this.picker.inputMethodManager.showSoftInput(searchEditText2, 0);
         }
     }

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Sampled record of a model prediction.
  */
-public final class PredictionRecorder implements Recorder {
+public final class PredictionRecorder implements SampleRecorder {
     public PredictionValue prediction;
     public ExperimentInfo experiment;
     public final Scheduler scheduler;

@@ -99,7 +99,7 @@ public final class PromptDialogPresenter implements DialogInterface.OnDismissLis
         // including no state at all, goes back.
         if (data != null && (data.state == DialogState.FRX_NT_PROMPT ? 1 : 0) != 0) {
             RapidReportingDialogController controller = promptController;
-            DialogState dismissState = DialogState.DISMISS;
+            DialogState dismissState = DialogState.DISMISSED;
             RapidReportingDialogController.setupViewState(controller, controller.context, dismissState);
             return;
         }

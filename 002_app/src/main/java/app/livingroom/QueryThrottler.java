@@ -4,6 +4,7 @@ import com.google.common.base.Strings;
 import com.facebook.search.api.GraphSearchQuery;
 import com.facebook.search.api.SearchConfig;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.HashMap;
 
@@ -63,7 +64,7 @@ public final class QueryThrottler implements StateListener, ResultListener {
         throttler.inFlightCounts.put(throttler.session.query, Integer.valueOf(throttler.maxConcurrent));
         GraphSearchQuery graphSearchQuery = throttler.session.query;
         GraphSearchQueryBuilder queryBuilder = new GraphSearchQueryBuilder(graphSearchQuery);
-        queryBuilder.params.putAll(ActionPayloadBuilder.of("DURATION_MS", durationMs));
+        queryBuilder.params.putAll(ImmutableMap.of("DURATION_MS", durationMs));
         GraphSearchQuery fetchQuery = new GraphSearchQuery(queryBuilder);
         SearchFetcher searchFetcher = throttler.fetcher;
         SearchConfig searchConfig = throttler.session.searchConfig;

@@ -404,7 +404,7 @@ public final class RapidReportingDialogController {
     */
    public final void advance() {
       final DialogState currentState = this.mDialogStateData.mCurrentDialogState;
-      setupViewState(this, this.mContext, DialogStateTransitions.NEXT_STATES.containsKey(currentState) ? (DialogState) DialogStateTransitions.NEXT_STATES.get(currentState) : DialogState.DISMISSED);
+      setupViewState(this, this.mContext, ReportStepTables.nextStepMap.containsKey(currentState) ? (DialogState) ReportStepTables.nextStepMap.get(currentState) : DialogState.DISMISSED);
    }
    
    /**
@@ -412,7 +412,7 @@ public final class RapidReportingDialogController {
     */
    public final void goBack() {
       final DialogState currentState = this.mDialogStateData.mCurrentDialogState;
-      setupViewState(this, this.mContext, DialogStateTransitions.PREVIOUS_STATES.containsKey(currentState) ? (DialogState) DialogStateTransitions.PREVIOUS_STATES.get(currentState) : DialogState.DISMISSED);
+      setupViewState(this, this.mContext, ReportStepTables.fallbackStepMap.containsKey(currentState) ? (DialogState) ReportStepTables.fallbackStepMap.get(currentState) : DialogState.DISMISSED);
    }
    
    /**
@@ -425,7 +425,7 @@ public final class RapidReportingDialogController {
       if (currentState == DialogState.REPORT_CONFIRMATION_PROMPT) {
          mDialogStateData.mReportConfirmed = true;
       }
-      setupViewState(this, this.mContext, DialogStateTransitions.NEXT_STATES.containsKey(currentState) ? (DialogState) DialogStateTransitions.NEXT_STATES.get(currentState) : DialogState.DISMISSED);
+      setupViewState(this, this.mContext, ReportStepTables.nextStepMap.containsKey(currentState) ? (DialogState) ReportStepTables.nextStepMap.get(currentState) : DialogState.DISMISSED);
    }
    
    /**
@@ -450,6 +450,6 @@ public final class RapidReportingDialogController {
       }
       Toast.makeText(this.mContext, (errorType == VisibilityState2.NETWORK_ERROR) ? 2131830110 : 2131830112, 0).show();
       final DialogState currentState = this.mDialogStateData.mCurrentDialogState;
-      setupViewState(this, this.mContext, DialogStateTransitions.PREVIOUS_STATES.containsKey(currentState) ? (DialogState) DialogStateTransitions.PREVIOUS_STATES.get(currentState) : DialogState.DISMISSED);
+      setupViewState(this, this.mContext, ReportStepTables.fallbackStepMap.containsKey(currentState) ? (DialogState) ReportStepTables.fallbackStepMap.get(currentState) : DialogState.DISMISSED);
    }
 }

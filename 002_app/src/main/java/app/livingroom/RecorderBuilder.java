@@ -29,7 +29,7 @@ public final class RecorderBuilder {
      * transactionId is passed unchanged to the factory. The shown factories store it as traceId
      * and drop the sampled flag. Callers pass null or the model id.
      */
-    public final Recorder create(String transactionId) {
+    public final SampleRecorder create(String transactionId) {
         return this.factory.create(
             scheduler,
             sampleCount,

@@ -4,5 +4,5 @@ package app.livingroom;
  * Makes the recorder that one learning loop call records its prediction or label with.
  */
 public interface RecorderFactory {
-    Recorder create(Scheduler scheduler, long sampleCount, boolean sampled, String loopName, String transactionId);
+    SampleRecorder create(Scheduler scheduler, long sampleCount, boolean sampled, String loopName, String transactionId);
 }

@@ -22,7 +22,7 @@ public final class RemoveSelectedClickListener implements DialogInterface.OnClic
         Set<SimpleUserToken> pending = ActionParamsHelper.toSet(this.picker.tokenAdapter.pendingRemoval);
         this.picker.selectedTokens.removeAll(pending);
         for (SimpleUserToken token : pending) {
-            this.picker.selectionListener.setTokenSelected(token, false);
+            this.picker.tokenSelectionListener.onTokenSelectionChanged(token, false);
         }
         this.picker.adapter.notifyDataSetChanged();
         this.picker.refreshSelection();

@@ -16,7 +16,7 @@ public final class ReportActionListener implements AnnounceActionListener {
         switch ((String) actionName) {
             case "frx_flow_close":
                 rapidReportingDialogController = this.manager;
-                dialogState = DialogState.CLOSE;
+                dialogState = DialogState.CLOSED;
                 break;
             // Back is handled by the controller and skips the shared setupViewState call below.
             case "frx_flow_back":

@@ -20,24 +20,24 @@ public final class ReportStepTables {
         messageResIds.put(DialogState.SEND_REPORT, 2131825901);
         messageResIds.put(DialogState.FETCH_REPORT_CONFIRMATION_PROMPT, 2131825892);
         messageResIds.put(DialogState.FETCH_FRX_NT_PROMPT, 2131825892);
-        // Feedback path: FETCH_FEEDBACK, FEEDBACK, SEND_REPORT, DONE, CLOSE. The confirmation path
-        // joins it at DONE. The prompt path ends at CLOSE.
+        // Feedback path: FETCH_FEEDBACK, FEEDBACK, SEND_REPORT, DONE, CLOSED. The confirmation path
+        // joins it at DONE. The prompt path ends at CLOSED.
         nextStepMap.put(DialogState.FETCH_FEEDBACK, DialogState.FEEDBACK);
         nextStepMap.put(DialogState.FEEDBACK, DialogState.SEND_REPORT);
         nextStepMap.put(DialogState.SEND_REPORT, DialogState.DONE);
-        nextStepMap.put(DialogState.DONE, DialogState.CLOSE);
+        nextStepMap.put(DialogState.DONE, DialogState.CLOSED);
         nextStepMap.put(DialogState.FETCH_REPORT_CONFIRMATION_PROMPT, DialogState.REPORT_CONFIRMATION_PROMPT);
         nextStepMap.put(DialogState.REPORT_CONFIRMATION_PROMPT, DialogState.DONE);
         nextStepMap.put(DialogState.FETCH_FRX_NT_PROMPT, DialogState.FRX_NT_PROMPT);
-        nextStepMap.put(DialogState.FRX_NT_PROMPT, DialogState.CLOSE);
+        nextStepMap.put(DialogState.FRX_NT_PROMPT, DialogState.CLOSED);
         // Fallbacks: SEND_REPORT returns to FEEDBACK, the prompt fetches drop to DONE, and other
-        // states close. CLOSE has no entry in either map.
-        fallbackStepMap.put(DialogState.FETCH_FEEDBACK, DialogState.CLOSE);
-        fallbackStepMap.put(DialogState.FEEDBACK, DialogState.CLOSE);
+        // states close. CLOSED has no entry in either map.
+        fallbackStepMap.put(DialogState.FETCH_FEEDBACK, DialogState.CLOSED);
+        fallbackStepMap.put(DialogState.FEEDBACK, DialogState.CLOSED);
         fallbackStepMap.put(DialogState.SEND_REPORT, DialogState.FEEDBACK);
-        fallbackStepMap.put(DialogState.DONE, DialogState.CLOSE);
+        fallbackStepMap.put(DialogState.DONE, DialogState.CLOSED);
         fallbackStepMap.put(DialogState.FETCH_REPORT_CONFIRMATION_PROMPT, DialogState.DONE);
-        fallbackStepMap.put(DialogState.REPORT_CONFIRMATION_PROMPT, DialogState.CLOSE);
+        fallbackStepMap.put(DialogState.REPORT_CONFIRMATION_PROMPT, DialogState.CLOSED);
         fallbackStepMap.put(DialogState.FETCH_FRX_NT_PROMPT, DialogState.DONE);
         fallbackStepMap.put(DialogState.FRX_NT_PROMPT, DialogState.DONE);
     }

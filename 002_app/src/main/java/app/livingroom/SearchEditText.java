@@ -80,7 +80,7 @@ public class SearchEditText extends ClearableEditText implements TextView.OnEdit
         if (iconDrawableRes == 0) {
             return null;
         }
-        return DrawableResolver.tintDrawable(searchType.getResources(), ColorResolver.getDrawable(searchType, iconDrawableRes), color);
+        return DrawableResolver.tint(searchType.getResources(), ColorResolver.getDrawable(searchType, iconDrawableRes), color);
     }
 
     /**
@@ -408,12 +408,12 @@ public class SearchEditText extends ClearableEditText implements TextView.OnEdit
         CharSequence suffix = null;
         // Only configId 0 builds a suffix with the video icon.
         if (configId.intValue() == 0) {
-            String videoTitle = context.getString(2131830583, new Object[]{placeholder, FilterStateDefaults.PLACEHOLDER_CHAR, context.getString(2131832692)});
-            int iconIndex = videoTitle.indexOf(FilterStateDefaults.PLACEHOLDER_CHAR);
+            String videoTitle = context.getString(2131830583, new Object[]{placeholder, FilterStateDefaults.WILDCARD, context.getString(2131832692)});
+            int iconIndex = videoTitle.indexOf(FilterStateDefaults.WILDCARD);
             if (iconIndex != -1) {
                 // Replacing the marker with a space keeps the length the same, so iconIndex still
                 // points at it.
-                CharSequence iconTitle = videoTitle.replace(FilterStateDefaults.PLACEHOLDER_CHAR, ' ');
+                CharSequence iconTitle = videoTitle.replace(FilterStateDefaults.WILDCARD, ' ');
                 suffix = insertIconSpan(iconTitle, iconIndex, getIconDrawable(context, SearchVerticalType.VIDEOS, textColor));
             }
             if (suffix == null) {

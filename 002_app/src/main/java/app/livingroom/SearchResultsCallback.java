@@ -17,7 +17,7 @@ public final class SearchResultsCallback implements FetchFilter {
 
     public final void onSearchResults(ImmutableList immutableList, GraphQLGroupVisibility unused1, boolean unused2, boolean unused3) {
         MemberResultsListener listener = this.session.listener;
-        listener.onMembers((ImmutableMap) ActionPayloadBuilder.build(MemberPickerBaseFragment.SECTION_KEY, immutableList));
+        listener.onMembers(ImmutableMap.of(MemberPickerBaseFragment.SECTION_KEY, immutableList));
     }
 
     /**

@@ -87,7 +87,7 @@ public class SearchTitleBar extends AccessibleLinearLayout {
     getNavBarConfig().ensureNavBarTheme();
     // mutate keeps the color filter from reaching other drawables that share the same constant
     // state; this color ignores glyphColor.
-    drawable.mutate().setColorFilter(DrawableResolver.getColorFilter(0xFF050505));
+    drawable.mutate().setColorFilter(DrawableResolver.createColorFilter(0xFF050505));
     button.setGlyphImage(drawable);
   }
 

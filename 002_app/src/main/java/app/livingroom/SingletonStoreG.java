@@ -26,4 +26,9 @@ public final class SingletonStoreG extends EventBus2 {
         }
         return instance;
     }
+
+    /** Posts a timing or other record to this store's subscribers. */
+    public final void record(Object event) {
+        post(event);
+    }
 }

@@ -28,7 +28,7 @@ public final class SuggestionItemClickListener implements AdapterView.OnItemClic
             SuggestionGroup suggestionGroup = (SuggestionGroup) suggestionItem;
             // Selects the group's missing tokens; if all were already selected, toggles every token
             boolean allSelected = true;
-            for (SimpleUserToken simpleUserToken : (List<SimpleUserToken>) suggestionGroup.tokens) {
+            for (SimpleUserToken simpleUserToken : (List<SimpleUserToken>) suggestionGroup.members) {
                 if (FriendSuggestionsAndSelectorFragment.countSameUserTokens(selector, simpleUserToken) == 0) {
                     allSelected = false;
                     FriendSuggestionsAndSelectorFragment.onSuggestionTapped(selector, simpleUserToken, selector.tokenEditText);
@@ -37,7 +37,7 @@ public final class SuggestionItemClickListener implements AdapterView.OnItemClic
             // An empty group also reaches this point, with allSelected still true, and taps
             // nothing.
             if (allSelected) {
-                for (SimpleUserToken simpleUserToken : (List<SimpleUserToken>) suggestionGroup.tokens) {
+                for (SimpleUserToken simpleUserToken : (List<SimpleUserToken>) suggestionGroup.members) {
                     FriendSuggestionsAndSelectorFragment.onSuggestionTapped(selector, simpleUserToken, selector.tokenEditText);
                 }
             }

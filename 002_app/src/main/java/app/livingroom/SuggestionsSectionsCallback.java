@@ -28,6 +28,6 @@ public final class SuggestionsSectionsCallback implements SectionsCallback {
      */
     @Override
     public final void onListLoaded(ImmutableList immutableList) {
-        ((MemberPickerBaseFragment) this.suggestions).setSections((ImmutableMap) ActionPayloadBuilder.build(MemberPickerBaseFragment.SECTION_KEY, immutableList));
+        ((MemberPickerBaseFragment) this.suggestions).setSections(ImmutableMap.of(MemberPickerBaseFragment.SECTION_KEY, immutableList));
     }
 }

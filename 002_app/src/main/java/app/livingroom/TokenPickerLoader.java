@@ -19,7 +19,7 @@ public final class TokenPickerLoader implements Callable {
     @Override
     public final Object call() {
         ImmutableMap.Builder map = ImmutableMap.builder();
-        if (this.picker.shouldShowSelf()) {
+        if (this.picker.hasSelfSection()) {
             map.put("user_self_section", ImmutableList.of(this.picker.selfUser));
         }
         String key = this.picker.getSectionKey();

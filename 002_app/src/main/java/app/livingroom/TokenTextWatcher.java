@@ -41,11 +41,11 @@ public final class TokenTextWatcher implements TextWatcher {
         if (!StringUtil.isNullOrEmpty(editable.toString()) || z) {
             boolean removeTokens = false;
             // Drops selected tokens whose text was deleted from the input.
-            if (z && !fragment2.fixedSelection && fragment2.tokenInput.hasFocus()) {
+            if (z && !fragment2.fixedSelection && fragment2.searchEditText.hasFocus()) {
                 for (SimpleUserToken token : (ArrayList<SimpleUserToken>) CollectionUtil.newArrayList(fragment2.selectedTokens)) {
                     String tokenText = ((BaseToken) token).getDisplayText();
                     if (!editable.subSequence(0, editable.length()).toString().contains(tokenText)) {
-                        MemberPickerBaseFragment.removeToken(fragment2, token, fragment2.tokenInput, fragment2.selectedTokens);
+                        MemberPickerBaseFragment.removeToken(fragment2, token, fragment2.searchEditText, fragment2.selectedTokens);
                         removeTokens = true;
                     }
                 }

@@ -141,14 +141,14 @@ public final class DcpCheckout {
         // A fresh session id is made per call, overwriting the previous one.
         this.sessionId = UuidGenerator.generate().toString();
         HashMap hashMap = new HashMap();
-        hashMap.put(AnalyticsEvent2.PAYEE_ID, productInfo.getCurrencyCode());
-        hashMap.put(AnalyticsEvent2.PRODUCT_IDS, productInfo.getPriceText());
-        hashMap.put(AnalyticsEvent2.SESSION_ID, this.sessionId);
+        hashMap.put(PurchaseAnalyticsEvent.PAYEE_ID, productInfo.getCurrencyCode());
+        hashMap.put(PurchaseAnalyticsEvent.PRODUCT_IDS, productInfo.getPriceText());
+        hashMap.put(PurchaseAnalyticsEvent.SESSION_ID, this.sessionId);
         HashMapUtil copyOf = HashMapUtil.copyOf(hashMap);
         // Logging happens before the product check, so an unsupported description still records a
         // purchase-initiated event before it throws.
         this.logger.setContext(productInfo.getProductDescription(), copyOf);
-        this.logger.logEvent(AnalyticsEvent2.CHECKOUT_PURCHASE_INITIATED, null, Analytics.buildLogParams(copyOf, productInfo.getProductDescription()));
+        this.logger.logEvent(PurchaseAnalyticsEvent.CHECKOUT_PURCHASE_INITIATED, null, Analytics.buildLogParams(copyOf, productInfo.getProductDescription()));
         CheckoutCallbackListener listener = new CheckoutCallbackListener(this, productInfo, callback);
         CheckoutReceiver checkoutReceiver = new CheckoutReceiver(context, listener);
         this.receiver = checkoutReceiver;

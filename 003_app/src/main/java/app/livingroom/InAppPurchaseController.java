@@ -94,16 +94,16 @@ public final class InAppPurchaseController {
     }
 
     public static void notifyInitResult(InAppPurchaseController controller, Integer status, HashMapUtil params) {
-        controller.analytics.log(isFailureCode(status) ? AnalyticsEvent2.ACTION_INITIALIZATION_FAILED
-                : AnalyticsEvent2.ACTION_INITIALIZATION_SUCCESS, null, params);
+        controller.analytics.log(isFailureCode(status) ? PurchaseAnalyticsEvent.ACTION_INITIALIZATION_FAILED
+                : PurchaseAnalyticsEvent.ACTION_INITIALIZATION_SUCCESS, null, params);
         if (controller.initListener != null) {
             controller.initListener.onInitResult(!isFailureCode(status));
         }
     }
 
     public static void notifySyncResult(InAppPurchaseController controller, Integer status, SyncListener listener, HashMapUtil params) {
-        controller.analytics.log(isFailureCode(status) ? AnalyticsEvent2.ACTION_SYNCHRONIZATION_FAILED
-                : AnalyticsEvent2.ACTION_SYNCHRONIZATION_SUCCESS, null, params);
+        controller.analytics.log(isFailureCode(status) ? PurchaseAnalyticsEvent.ACTION_SYNCHRONIZATION_FAILED
+                : PurchaseAnalyticsEvent.ACTION_SYNCHRONIZATION_SUCCESS, null, params);
         controller.purchaseStore.enabled = isFailureCode(status);
         controller.flagStore.set("payments_dcp_sync_required", isFailureCode(status));
         isFailureCode(status);
@@ -122,8 +122,8 @@ public final class InAppPurchaseController {
             mockPurchase = true;
         }
         if (mockPurchase) {
-            map.put(AnalyticsEvent2.IS_MOCK_PURCHASE.value, "true");
-            controller.analytics.log(AnalyticsEvent2.ACTION_PURCHASE_INITIATED, null, HashMapUtil.copyOf(map));
+            map.put(PurchaseAnalyticsEvent.IS_MOCK_PURCHASE.value, "true");
+            controller.analytics.log(PurchaseAnalyticsEvent.ACTION_PURCHASE_INITIATED, null, HashMapUtil.copyOf(map));
             AlertDialogBuilder2 dialogBuilder = new AlertDialogBuilder3(activity);
             dialogBuilder.setTitle(2131823496);
             dialogBuilder.setPositiveButton(2131823586, new ConfirmClickListener(controller, activity, productId, itemType, extra, adapter, map));
@@ -133,7 +133,7 @@ public final class InAppPurchaseController {
             dialogBuilder.show();
             return true;
         }
-        controller.analytics.log(AnalyticsEvent2.ACTION_PURCHASE_INITIATED, null, HashMapUtil.copyOf(map));
+        controller.analytics.log(PurchaseAnalyticsEvent.ACTION_PURCHASE_INITIATED, null, HashMapUtil.copyOf(map));
         if (controller.isAvailable()) {
             controller.purchaseStore.enabled = true;
             controller.flagStore.set("payments_dcp_sync_required", true);
@@ -144,7 +144,7 @@ public final class InAppPurchaseController {
             return true;
         }
         map.putAll(Analytics.errorParams("Payments are not enabled"));
-        controller.analytics.log(AnalyticsEvent2.ACTION_PURCHASE_FAILED, null, HashMapUtil.copyOf(map));
+        controller.analytics.log(PurchaseAnalyticsEvent.ACTION_PURCHASE_FAILED, null, HashMapUtil.copyOf(map));
         return false;
     }
 
@@ -171,7 +171,7 @@ public final class InAppPurchaseController {
 
     public final void consumeAsync(DiscountList purchases, ConsumeListener listener) {
         if (!purchases.isEmpty()) {
-            this.analytics.logEvent(AnalyticsEvent2.ACTION_EXTERNAL_CONSUME_INITIATED);
+            this.analytics.logEvent(PurchaseAnalyticsEvent.ACTION_EXTERNAL_CONSUME_INITIATED);
             if (isAvailable()) {
                 try {
                     BillingClient client = this.billingClient;
@@ -186,10 +186,10 @@ public final class InAppPurchaseController {
                     BillingClient.startOperation(client, "consume");
                     client.executor.execute(new ConsumeTask(client, purchases, null, wrappedListener));
                 } catch (BillingException e) {
-                    this.analytics.log(AnalyticsEvent2.ACTION_EXTERNAL_CONSUME_FAILED, null, Analytics.exceptionParams(e));
+                    this.analytics.log(PurchaseAnalyticsEvent.ACTION_EXTERNAL_CONSUME_FAILED, null, Analytics.exceptionParams(e));
                 }
             } else {
-                this.analytics.log(AnalyticsEvent2.ACTION_EXTERNAL_CONSUME_FAILED, null, Analytics.errorParams("DCP not enabled for user"));
+                this.analytics.log(PurchaseAnalyticsEvent.ACTION_EXTERNAL_CONSUME_FAILED, null, Analytics.errorParams("DCP not enabled for user"));
             }
         }
     }
@@ -198,15 +198,15 @@ public final class InAppPurchaseController {
         this.config = config;
         this.initListener = listener;
         this.analytics.setSource(config.source, params);
-        this.analytics.log(AnalyticsEvent2.ACTION_INITIALIZATION_STARTED, null, Analytics.initParams(params, this.config.source));
+        this.analytics.log(PurchaseAnalyticsEvent.ACTION_INITIALIZATION_STARTED, null, Analytics.initParams(params, this.config.source));
         if (this.featureFlags.flags.get(140, false)) {
             HashMapUtil errorParams = Analytics.errorParams("DCP not enabled for the user country");
-            this.analytics.log(AnalyticsEvent2.ACTION_STORE_INIT_CONNECTION_FAILED, null, errorParams);
+            this.analytics.log(PurchaseAnalyticsEvent.ACTION_STORE_INIT_CONNECTION_FAILED, null, errorParams);
             this.dcpEnabled = TriState.NO;
             notifyInitResult(this, VisibilityState2.NOT_ENABLED_FOR_COUNTRY, errorParams);
         } else if (!this.featureFlags.isEnabledForUser()) {
             HashMapUtil errorParams2 = Analytics.errorParams("DCP not enabled for user");
-            this.analytics.log(AnalyticsEvent2.ACTION_STORE_INIT_CONNECTION_FAILED, null, errorParams2);
+            this.analytics.log(PurchaseAnalyticsEvent.ACTION_STORE_INIT_CONNECTION_FAILED, null, errorParams2);
             this.dcpEnabled = TriState.NO;
             notifyInitResult(this, VisibilityState2.NOT_ENABLED_FOR_USER, errorParams2);
         } else {
@@ -221,10 +221,10 @@ public final class InAppPurchaseController {
     public final boolean initiatePurchase(PurchaseRequest request) {
         HashMap hashMap = new HashMap(request.extras != null ? request.extras : HashMapUtil.copyOf(new HashMap()));
         hashMap.put("external_product_id", request.productId);
-        hashMap.put(AnalyticsEvent2.SOURCE.value, this.config.source);
+        hashMap.put(PurchaseAnalyticsEvent.SOURCE.value, this.config.source);
         if (request.isSubscription) {
             hashMap.put("product_id", request.subscriptionProductId);
-            this.analytics.log(AnalyticsEvent2.ACTION_CREATE_SUBSCRIPTION_INTENT_INITIATED, null, HashMapUtil.copyOf(hashMap));
+            this.analytics.log(PurchaseAnalyticsEvent.ACTION_CREATE_SUBSCRIPTION_INTENT_INITIATED, null, HashMapUtil.copyOf(hashMap));
             InventoryQuerier querier = this.productQueryManager;
             String source = this.config.source;
             SubscriptionIntentTask task = new SubscriptionIntentTask(this, hashMap, request);

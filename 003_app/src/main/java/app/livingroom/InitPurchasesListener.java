@@ -19,11 +19,11 @@ public final class InitPurchasesListener implements InventoryListener {
         boolean succeeded = result.responseCode == 0;
         Analytics analytics = this.controller.analytics;
         if (!succeeded) {
-            analytics.log(AnalyticsEvent2.ACTION_STORE_INIT_PURCHASES_FAILED, null, Analytics.responseParams(result));
+            analytics.log(PurchaseAnalyticsEvent.ACTION_STORE_INIT_PURCHASES_FAILED, null, Analytics.responseParams(result));
             InAppPurchaseController.notifySyncResult(this.controller, VisibilityState2.FETCH_PURCHASES_FAILED, this.callback,
                     Analytics.responseParams(result));
         } else {
-            analytics.log(AnalyticsEvent2.ACTION_STORE_INIT_PURCHASES_FETCHED, null, Analytics.inventoryParams(inventory));
+            analytics.log(PurchaseAnalyticsEvent.ACTION_STORE_INIT_PURCHASES_FETCHED, null, Analytics.inventoryParams(inventory));
             InAppPurchaseController purchaseController = this.controller;
             InventoryQuerier querier = purchaseController.productQueryManager;
             String source = purchaseController.config.source;

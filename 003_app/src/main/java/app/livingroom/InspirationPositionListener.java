@@ -20,7 +20,7 @@ public final class InspirationPositionListener implements PositionListener {
         boolean positive = i > 0;
         // Throws if the weakly held composer has been collected.
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.controller.composerRef.get());
-        ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSource) composerStateHolder).getControllers().getController(InspirationGalleryController.LOGGER);
+        ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getControllers().getController(InspirationGalleryController.LOGGER);
         InspirationStateBuilder from = InspirationState.toBuilder(((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getInspirationState());
         from.hasPositiveOffset = positive;
         composerModelEditor.setInspirationState(from.build());

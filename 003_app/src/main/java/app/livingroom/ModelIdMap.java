@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.util.SparseArray;
 
+import X._002;
+
 import com.facebook.common.stringformat.StringFormatUtil;
 
 import java.lang.ref.WeakReference;
@@ -48,7 +50,7 @@ public final class ModelIdMap {
         if (!z) {
             return null;
         }
-        templateContext.errorReporter.onError();
+        templateContext.environment.reportError();
         templateContext.reportFatalException(new IllegalStateException(String.format("Cannot find state with ID %s. Please see https://wiki.example/nt_state_debug for tips to resolve this bug.", str)));
         return null;
     }

@@ -63,13 +63,13 @@ public final class NativeTemplateAction extends ScopedComponent {
             ComponentProps2 componentProps2 = this.node;
             switch (componentProps2.getStyle()) {
                 case 34:
-                    // Style 34 hands the action's list 32 to the target tree's replaceNodeByKey. A
+                    // Style 34 appends the action's list 32 to the target's children. A
                     // key matching no node in any context changes nothing.
                     List<ComponentProps2> contents = componentProps2.getChildList(32);
                     NodeLookupResult nlr = UniversalTemplateContextStore.findNodeByKey(store, this.targetKey, tc);
                     if (nlr != null) {
                         UniversalTemplateContextStore.trackTree(store, nlr.context.templateRoot);
-                        nlr.context.templateRoot.replaceNodeByKey(nlr.context, contents, nlr.node);
+                        nlr.context.templateRoot.appendTemplates(nlr.context, contents, nlr.node);
                         return;
                     }
                     return;
@@ -93,7 +93,7 @@ public final class NativeTemplateAction extends ScopedComponent {
                         }
                         // The new children are augmented against the context where the target was
                         // found, not the action's context.
-                        List<ComponentProps2> augmented2 = TemplateRegistrar.augmentAll((List) augmented, (TemplateContext) nlr2.context, false);
+                        List<ComponentProps2> augmented2 = TemplateRegistrar.augmentAll((List) augmented, (TemplateContext) nlr2.context, false).resultTemplates;
                         List<ComponentProps2> childList = parent.getChildList((int) key);
                         int indexOf = childList.indexOf(componentProps22);
                         if (indexOf < 0) {
@@ -130,7 +130,7 @@ public final class NativeTemplateAction extends ScopedComponent {
                             return;
                         }
                         List<ComponentProps2> list2 = list;
-                        List<ComponentProps2> augmented3 = TemplateRegistrar.augmentAll((List) list2, (TemplateContext) nlr3.context, false);
+                        List<ComponentProps2> augmented3 = TemplateRegistrar.augmentAll((List) list2, (TemplateContext) nlr3.context, false).resultTemplates;
                         List<ComponentProps2> childList2 = parent2.getChildList((int) key2);
                         int indexOf2 = childList2.indexOf(componentProps23);
                         if (indexOf2 < 0) {
@@ -162,7 +162,7 @@ public final class NativeTemplateAction extends ScopedComponent {
                             Logger2.logForClass(TemplateRoot.class, "Unexpected null parent");
                             return;
                         }
-                        List<ComponentProps2> augmented5 = TemplateRegistrar.augmentAll((List) augmented4, (TemplateContext) nlr4.context, false);
+                        List<ComponentProps2> augmented5 = TemplateRegistrar.augmentAll((List) augmented4, (TemplateContext) nlr4.context, false).resultTemplates;
                         List<ComponentProps2> childList3 = componentProps24.getChildList(32);
                         List<ComponentProps2> newChildList3 = new ArrayList<>(childList3.size() + augmented5.size());
                         newChildList3.addAll(augmented5);

@@ -36,7 +36,7 @@ public final class NoOpTemplateEnvironment implements TemplateEnvironment {
   public void reportError() {}
 
   @Override
-  public Reporter2 getReporter() {
+  public ErrorReporter2 getReporter() {
     // The getters return shared defaults, never null.
     return DEFAULT_SINK;
   }

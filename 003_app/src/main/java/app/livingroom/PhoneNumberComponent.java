@@ -16,8 +16,8 @@ import com.facebook.graphql.enums.GraphQLBoostedPostAudienceOption;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.query.GraphQLQueryString;
 import com.facebook.graphservice.tree.TreeJNI;
-import com.facebook.phonenumbers.PhoneNumberUtil;
-import com.facebook.phonenumbers.Phonenumber;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 import com.google.common.collect.ImmutableList;
 
 /**

@@ -35,11 +35,11 @@ public final class PurchaseResultReporter {
         this.extras.putAll(resultParams);
         if (!(result.responseCode == 0) || purchase == null) {
             this.extras.putAll(Analytics.responseParams(result));
-            this.controller.analytics.log(AnalyticsEvent2.ACTION_PURCHASE_FAILED, null, HashMapUtil.copyOf(this.extras));
+            this.controller.analytics.log(PurchaseAnalyticsEvent.ACTION_PURCHASE_FAILED, null, HashMapUtil.copyOf(this.extras));
             this.listener.onResult(VisibilityState2.PURCHASE_FAILED);
             return;
         }
-        this.controller.analytics.log(AnalyticsEvent2.ACTION_PURCHASE_SUCCESS, null, HashMapUtil.copyOf(this.extras));
+        this.controller.analytics.log(PurchaseAnalyticsEvent.ACTION_PURCHASE_SUCCESS, null, HashMapUtil.copyOf(this.extras));
         if (!SkuAllowlist.skus.contains(this.productType) || this.controller.featureFlags.flags.get(559, false)) {
             InAppPurchaseController purchaseController = this.controller;
             purchaseController.productQueryManager.query(purchaseController.config.source,

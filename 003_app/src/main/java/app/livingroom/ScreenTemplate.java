@@ -46,7 +46,7 @@ public final class ScreenTemplate {
      * always null from here.
      */
     public static ScreenTemplate fromNode(ComponentProps2 node) {
-        return new ScreenTemplate(node.getString(40), node.getString(41), node.getNode(36), node.getBoolean(38, false),
+        return new ScreenTemplate(node.getString(40), node.getString(41), node.getFirstOf(36), node.getBoolean(38, false),
                 (AugmentResult) node.getObject(43, null), node.getBoolean(42, false),
                 (AugmentResult) node.getObject(46, null), (AugmentResult) node.getObject(45, null),
                 (AugmentResult) node.getObject(61, null), node.getBoolean(62, false),
@@ -120,11 +120,11 @@ public final class ScreenTemplate {
         this.allowsRefresh = allowsRefresh;
         // A slot keeps only the first item of its result. A null or empty result leaves the slot
         // null.
-        this.topBar = (topBar != null && !topBar.items.isEmpty()) ? (ComponentProps2) topBar.items.get(0) : null;
-        this.bottomBar = (bottomBar != null && !bottomBar.items.isEmpty()) ? (ComponentProps2) bottomBar.items.get(0) : null;
-        this.leftAction = (leftAction != null && !leftAction.items.isEmpty()) ? (ComponentProps2) leftAction.items.get(0) : null;
-        this.rightAction = (rightAction != null && !rightAction.items.isEmpty()) ? (ComponentProps2) rightAction.items.get(0) : null;
-        this.fab = (fab != null && !fab.items.isEmpty()) ? (ComponentProps2) fab.items.get(0) : null;
+        this.topBar = (topBar != null && !topBar.resultTemplates.isEmpty()) ? (ComponentProps2) topBar.resultTemplates.get(0) : null;
+        this.bottomBar = (bottomBar != null && !bottomBar.resultTemplates.isEmpty()) ? (ComponentProps2) bottomBar.resultTemplates.get(0) : null;
+        this.leftAction = (leftAction != null && !leftAction.resultTemplates.isEmpty()) ? (ComponentProps2) leftAction.resultTemplates.get(0) : null;
+        this.rightAction = (rightAction != null && !rightAction.resultTemplates.isEmpty()) ? (ComponentProps2) rightAction.resultTemplates.get(0) : null;
+        this.fab = (fab != null && !fab.resultTemplates.isEmpty()) ? (ComponentProps2) fab.resultTemplates.get(0) : null;
         this.isRefreshable = isRefreshable;
         this.subtitle = subtitle;
         this.footerText = footerText;
@@ -139,8 +139,8 @@ public final class ScreenTemplate {
         this.backUrl = backUrl;
         this.errorText = errorText;
         this.emptyText = emptyText;
-        this.headerAction = (headerAction != null && !headerAction.items.isEmpty()) ? (ComponentProps2) headerAction.items.get(0) : null;
-        this.footerAction = (footerAction != null && !footerAction.items.isEmpty()) ? (ComponentProps2) footerAction.items.get(0) : null;
+        this.headerAction = (headerAction != null && !headerAction.resultTemplates.isEmpty()) ? (ComponentProps2) headerAction.resultTemplates.get(0) : null;
+        this.footerAction = (footerAction != null && !footerAction.resultTemplates.isEmpty()) ? (ComponentProps2) footerAction.resultTemplates.get(0) : null;
         this.analyticsKey = analyticsKey;
         this.typeCode = typeCode;
         Map parsedMap = null;

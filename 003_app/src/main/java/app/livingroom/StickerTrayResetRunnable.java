@@ -19,7 +19,7 @@ public final class StickerTrayResetRunnable implements Runnable {
     public final void run() {
         // Throws if the weakly held composer has been collected.
         ComposerModelHolder composerModelHolder = (ComposerModelHolder) Preconditions.checkNotNull((ComposerModelHolder) this.controller.composerRef.get());
-        ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSource) composerModelHolder).getControllers().getController(PreviewToolController.stickerTrayKey);
+        ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerModelHolder).getControllers().getController(PreviewToolController.stickerTrayKey);
         InspirationStateBuilder from = InspirationState.toBuilder(((ComposerModelImpl) composerModelHolder.getComposerModel()).getInspirationState());
         from.setFormatChangeSource(FormatChangeSource.RESET);
         // Listeners are notified only after the new state is set, so they see the RESET source.

@@ -31,7 +31,7 @@ public final class StoriesPrivacyFetchListener implements StoriesPrivacyCallback
         this.controller.fetchAttempts = 0;
         // The composer is held weakly, so this throws if it has already been collected.
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.controller.composerRef.get());
-        ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSource) composerStateHolder).getControllers().getController(Logger3.forClass(StoriesPrivacyController.class));
+        ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getControllers().getController(Logger3.forClass(StoriesPrivacyController.class));
         ComposerStoriesState storiesState = ((ComposerModelImpl) (ComposerDataSource) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getStoriesState();
         StoriesPrivacyDraft storiesPrivacyDraft = new StoriesPrivacyDraft(storiesState);
         boolean isTree = privacyModel instanceof Tree;

@@ -15,7 +15,7 @@ public interface TemplateEnvironment {
 
   void reportError();
 
-  Reporter2 getReporter();
+  ErrorReporter2 getReporter();
 
   ConnectionStateReader getConfig();
 

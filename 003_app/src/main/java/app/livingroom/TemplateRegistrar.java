@@ -87,7 +87,7 @@ public final class TemplateRegistrar {
   public static List registerAndAugmentRootTemplates(
       List templates, TemplateContext context, boolean varsNotRefs) {
 
-    boolean isTracingEnabled = TraceUtils.isTracingEnabled();
+    boolean isTracingEnabled = TraceSection.isTracingEnabled();
     if (isTracingEnabled) {
       context.getTracer().beginSection("recursivelyRegisterAndAugmentRootTemplatesAndFireLoadActions");
     }

@@ -246,7 +246,7 @@ public final class TemplateRoot {
    * count to zero goes on; nested calls return early and leave hasPendingUpdate set.
    */
   public final void endUpdates() {
-    boolean isTracingEnabled = TraceUtils.isTracingEnabled();
+    boolean isTracingEnabled = TraceSection.isTracingEnabled();
     if (isTracingEnabled) {
       context.getTracer().beginSection("endUpdates");
     }
@@ -254,7 +254,7 @@ public final class TemplateRoot {
     try {
       final int unfinishedUpdatesCount = ongoingMutations.decrementAndGet();
       if (unfinishedUpdatesCount > 0) {
-        Logger2.logLevel(Log.DEBUG);
+        Logger2.isLoggable(Log.DEBUG);
         return;
       } else if (unfinishedUpdatesCount < 0) {
         // The counter should never go below zero; reset it
@@ -274,9 +274,9 @@ public final class TemplateRoot {
       if (hasPendingUpdate) {
         // With no listener, the pending update is dropped rather than kept for later.
         if (this.updateListener == null) {
-          Logger2.logLevel(Log.DEBUG);
+          Logger2.isLoggable(Log.DEBUG);
         } else {
-          Logger2.logLevel(Log.DEBUG);
+          Logger2.isLoggable(Log.DEBUG);
           mainHandler.post(
                new UpdateRunnable2(this, isTracingEnabled));
         }
@@ -329,7 +329,7 @@ public final class TemplateRoot {
   public final void initializeWithTemplates(TemplateContext context, final List templates) {
     Assertions2.assertTrue(context.root == this);
     this.context.trace("init templates");
-    boolean isTracingEnabled = TraceUtils.isTracingEnabled();
+    boolean isTracingEnabled = TraceSection.isTracingEnabled();
     if (isTracingEnabled) {
       this.context.getTracer().beginSection("initializeWithTemplates");
     }

@@ -196,7 +196,7 @@ public final class UniversalTemplateContextStore {
             // Only an attached node can be removed.
             Assertions2.checkState(componentProps2.isAttached());
             TemplateRegistrar.applyVisitor(templateRoot.context, templateRoot, componentProps2, TemplateRemover.INSTANCE);
-            List<ComponentProps2> augmented = TemplateRegistrar.augmentAll(replacement, (TemplateContext) result.context, false);
+            List<ComponentProps2> augmented = TemplateRegistrar.augmentAll(replacement, (TemplateContext) result.context, false).resultTemplates;
             List<ComponentProps2> childList = parent.getChildList(childKey);
             int indexOf = childList.indexOf(componentProps2);
             if (indexOf < 0) {

@@ -106,7 +106,7 @@ public final class ActionDispatcher {
         ShareItemSelectedListener shareListener = actionDispatcher.listener;
         if (shareListener != null) {
             // The listener gets an empty entry point, since no option is chosen yet.
-            shareListener.onShareSelected("share_flow_started", "", id2, shareableId2, createLoggingJSONArray, composerSessionId, analyticsNames, null, null);
+            shareListener.onShareItemSelected("share_flow_started", "", id2, shareableId2, createLoggingJSONArray, composerSessionId, analyticsNames, null, null);
         }
         ((FunnelTooltipLogger) ServiceLocator.get(4, 10314, actionDispatcher.provider)).funnelLogger.log(FunnelTooltipLogger.LOG_EVENT, "click_share_button");
     }

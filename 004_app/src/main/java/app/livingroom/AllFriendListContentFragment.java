@@ -164,32 +164,32 @@ public final class AllFriendListContentFragment extends BaseFragment implements 
         // Each branch builds its props with the same builder that props class uses in fromBundle,
         // so props restored from a Bundle match what is bound here.
         if (z) {
-            FetchComponentContext lithoContext = new FetchComponentContext(context2);
+            ComponentContext2 lithoContext = new ComponentContext2(context2);
             ProfileAvatarBuilder componentBuilder = new ProfileAvatarBuilder();
             AllFriendListContentProps props = new AllFriendListContentProps(((ComponentContext) lithoContext).A09);
             componentBuilder.setProps(lithoContext, props);
-            componentBuilder.target = props;
-            componentBuilder.setFlags.clear();
+            componentBuilder.props = props;
+            componentBuilder.requiredProps.clear();
             String useProfileId = profileId;
-            componentBuilder.target.profileId = useProfileId;
-            componentBuilder.setFlags.set(0);
+            componentBuilder.props.profileId = useProfileId;
+            componentBuilder.requiredProps.set(0);
             // profileId is the one required prop, and its flag bit is set just before the check.
-            PropsBase.checkRequiredProps(1, componentBuilder.setFlags, componentBuilder.propNames);
-            AllFriendListContentProps builtProps = componentBuilder.target;
+            PropsBase.checkRequiredProps(1, componentBuilder.requiredProps, componentBuilder.requiredPropNames);
+            AllFriendListContentProps builtProps = componentBuilder.props;
             FriendListSummaryStore friendListSummaryStore = this.syncHelper;
             controller.bind(this, builtProps, loggingConfiguration, friendListSummaryStore);
         } else {
-            FetchComponentContext lithoContext2 = new FetchComponentContext(context2);
+            ComponentContext2 lithoContext2 = new ComponentContext2(context2);
             ProfileBadgeBuilder componentBuilder2 = new ProfileBadgeBuilder();
             FriendListContentProps props4 = new FriendListContentProps(((ComponentContext) lithoContext2).A09);
             componentBuilder2.setProps(lithoContext2, props4);
-            componentBuilder2.target = props4;
-            componentBuilder2.setFlags.clear();
+            componentBuilder2.props = props4;
+            componentBuilder2.requiredProps.clear();
             String useProfileId2 = profileId;
-            componentBuilder2.target.profileId = useProfileId2;
-            componentBuilder2.setFlags.set(0);
-            PropsBase.checkRequiredProps(1, componentBuilder2.setFlags, componentBuilder2.propNames);
-            FriendListContentProps builtProps2 = componentBuilder2.target;
+            componentBuilder2.props.profileId = useProfileId2;
+            componentBuilder2.requiredProps.set(0);
+            PropsBase.checkRequiredProps(1, componentBuilder2.requiredProps, componentBuilder2.requiredPropNames);
+            FriendListContentProps builtProps2 = componentBuilder2.props;
             FriendListSummaryStore friendListSummaryStore2 = this.syncHelper;
             controller.bind(this, builtProps2, loggingConfiguration, friendListSummaryStore2);
         }

@@ -42,20 +42,20 @@ public final class AllFriendListContentProps extends DataFetchProps {
         return AllFriendListContentDataFetch.create(context, this);
     }
 
-    public final DataFetchProps fromBundle(FetchComponentContext componentContext, Bundle bundle) {
+    public final DataFetchProps fromBundle(ComponentContext2 componentContext, Bundle bundle) {
         // Uses the same builder as the viewer branch of AllFriendListContentFragment.A22.
         ProfileAvatarBuilder componentBuilder = new ProfileAvatarBuilder();
         AllFriendListContentProps props = new AllFriendListContentProps(((ComponentContext) componentContext).A09);
         componentBuilder.setProps(componentContext, props);
-        componentBuilder.target = props;
-        componentBuilder.setFlags.clear();
+        componentBuilder.props = props;
+        componentBuilder.requiredProps.clear();
         // getString gives null for a missing key, so a skipped field stays null.
-        componentBuilder.target.filterString = bundle.getString("filterString");
-        componentBuilder.target.profileId = bundle.getString("profileId");
+        componentBuilder.props.filterString = bundle.getString("filterString");
+        componentBuilder.props.profileId = bundle.getString("profileId");
         // The one required prop is flagged set here, just ahead of checkRequiredProps.
-        componentBuilder.setFlags.set(0);
-        PropsBase.checkRequiredProps(1, componentBuilder.setFlags, componentBuilder.propNames);
-        return componentBuilder.target;
+        componentBuilder.requiredProps.set(0);
+        PropsBase.checkRequiredProps(1, componentBuilder.requiredProps, componentBuilder.requiredPropNames);
+        return componentBuilder.props;
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class AllFriendListContentProps extends DataFetchProps {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(super.name);
+        stringBuilder.append(super.key);
         // For example, filter "ab" with a null profileId prints the name then " filterString=ab".
         if (filterString != null) {
             stringBuilder.append(" ");
@@ -105,7 +105,7 @@ public final class AllFriendListContentProps extends DataFetchProps {
     }
 
     public final Map buildBindings(Context context) {
-        new DataFetchContext(context, this);
+        new FetchContext2(context, this);
         // No bindings are returned, only a new empty map.
         Map hashMap = new HashMap();
         return hashMap;

@@ -54,7 +54,7 @@ public final class ArcadeNavBarFactory {
             if (concat == null) {
                 String message = StringUtil2.join("Setting a null key from ", component != null ? component.getDebugName() : "unknown component",
                         " which is usually a mistake! If it is not, explicitly set the String 'null'");
-                ErrorReporter3.report(VisibilityState2.ERROR, "Component:NullKeySet", message);
+                ComponentsReporter.emitMessage(VisibilityState2.ERROR, "Component:NullKeySet", message);
                 concat = "null";
             }
             arcadeNavBarComponent.setKey(concat);

@@ -356,7 +356,7 @@ public final class BookNowSetupHostFragment extends SetupHostFragment {
         if (bundle != null) {
             this.isBackFromGoogleSync = bundle.getBoolean("arg_is_back_from_google_sync", false);
         }
-        Bundle arguments = super.mArguments;
+        Bundle arguments = super.A0H;
         // With no arguments, no funnel, logging session or fetch is started.
         if (arguments == null) {
             return;

@@ -47,7 +47,7 @@ public final class CardComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 12)
     public EventHandler secondaryColor;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public ImageSize2 cardSize;
+    public CardImageSize cardSize;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Integer layoutStyle;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -161,7 +161,7 @@ public final class CardComponent extends Component {
     public final Component createLayout(ComponentContext componentContext) {
         CallerContext callerContext = this.callerContext;
         ImageRequest4 mediaParams = this.mediaParams;
-        ImageSize2 size = this.cardSize;
+        CardImageSize size = this.cardSize;
         Integer cardStyle = this.cardStyle;
         Integer layoutStyle = this.layoutStyle;
         Integer spacingStyle = this.spacingMode;
@@ -196,7 +196,7 @@ public final class CardComponent extends Component {
         int[] neighborPaddings = new int[] { neighborPadding, neighborPadding, 0, 0 };
 
         float aspectRatio;
-        // The mapping depends on ImageSize2 ordinal order, so reordering its constants changes
+        // The mapping depends on CardImageSize ordinal order, so reordering its constants changes
         // ratios silently. 1.91 is width over height, 1.7777778 is 16:9 and 1.0 is square. Ordinal
         // 6 and any later ordinal throw.
         switch (size.ordinal()) {

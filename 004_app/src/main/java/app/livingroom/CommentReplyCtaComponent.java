@@ -87,7 +87,7 @@ public final class CommentReplyCtaComponent extends Component {
         replyAvatar.callerContext = CALLER_CONTEXT;
         fbFlexboxBuilder.attachChildNode(replyAvatar);
 
-        ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(c);
         textBuilder.A2n(false, 3);
         textBuilder.A2l(replyText, 6);
         textBuilder.A29(2131100199, 52);

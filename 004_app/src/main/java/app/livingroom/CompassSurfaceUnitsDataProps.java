@@ -116,7 +116,7 @@ public final class CompassSurfaceUnitsDataProps extends DataFetchProps {
      * Each call returns a new map.
      */
     public final Map getMarkers(Context context) {
-        new FetchContext(context, this);
+        new FetchContext2(context, this);
         HashMap hashMap = new HashMap();
         hashMap.put("ttrc_marker_id", Integer.valueOf(35520514));
         return hashMap;
@@ -184,7 +184,7 @@ public final class CompassSurfaceUnitsDataProps extends DataFetchProps {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        String str = ((DataFetchProps) this).name;
+        String str = ((DataFetchProps) this).key;
         sb.append(str);
         String unionValue = this.config;
         if (unionValue != null) {

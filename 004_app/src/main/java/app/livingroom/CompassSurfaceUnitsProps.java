@@ -200,7 +200,7 @@ public final class CompassSurfaceUnitsProps extends ComponentProps {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        String str = ((ComponentProps) this).name;
+        String str = ((ComponentProps) this).key;
         sb.append(str);
         String unionValue = this.config;
         if (unionValue != null) {

@@ -68,7 +68,7 @@ public final class ComposerMediaNotifier {
     if (mediaItems != null) {
       Iterator itemIterator = ((GraphQLModelList) mediaItems).iterator();
       while (itemIterator.hasNext()) {
-        if (((MediaItem) itemIterator.next()).getMediaData().mType == MediaType2.VIDEO) {
+        if (((MediaItem) itemIterator.next()).getMediaData().mType == MediaType.VIDEO) {
           hasVideo = true;
           break;
         }

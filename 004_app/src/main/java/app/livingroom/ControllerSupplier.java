@@ -5,4 +5,20 @@ public interface ControllerSupplier {
      * Implemented by ComposerControllerAdapter, which reads from the composer store.
      */
     TransitionFactory getController();
+
+    default TransitionFactory getSession() {
+        return getController();
+    }
+
+    default TransitionFactory getControllers() {
+        return getController();
+    }
+
+    default TransitionFactory getControllerProvider() {
+        return getController();
+    }
+
+    default TransitionFactory getEditorProvider() {
+        return getController();
+    }
 }

@@ -48,7 +48,7 @@ public final class DiscoverCategoriesComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean showSeparator;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public TabStyle sectionData;
+    public EngageRequest sectionData;
     public ScopeSnapshot dependencies;
 
     @com.facebook.litho.annotations.Comparable(type = 14)
@@ -66,7 +66,7 @@ public final class DiscoverCategoriesComponent extends Component {
     @Override
     public final Component A0a(ComponentContext c) {
         int position = this.position;
-        TabStyle tabStyle = this.sectionData;
+        EngageRequest tabStyle = this.sectionData;
         Object unit = this.model;
         String unitId = this.unitId;
         boolean showSeparator = this.showSeparator;
@@ -143,7 +143,7 @@ public final class DiscoverCategoriesComponent extends Component {
         CategoriesEndCardProps categoriesEndCardProps = new CategoriesEndCardProps();
         categoriesEndCardProps.model = unit;
         categoriesEndCardProps.unitId = unitId;
-        ComponentStyleBuilder componentStyleBuilder = tabStyle.toBuilder();
+        EngageRequestBuilder componentStyleBuilder = tabStyle.toBuilder();
         // The end card's style carries the unit id and the position as a string (position 2 gives
         // "2").
         componentStyleBuilder.unitId = GSTModelShape1S0000000.A3O((GraphQLNode3) unit, 108);
@@ -217,7 +217,7 @@ public final class DiscoverCategoriesComponent extends Component {
                 String discoverSection1 = (String) eventHandler.A02[1];
                 DiscoverCategoriesComponent component1 = (DiscoverCategoriesComponent) (Object) eventHandler.A00;
                 int position1 = component1.position;
-                TabStyle unit1 = component1.sectionData;
+                EngageRequest unit1 = component1.sectionData;
                 Object unit11 = component1.model;
                 String unitId1 = component1.unitId;
                 ViewerContextHolder seeAllCategories = (ViewerContextHolder) ServiceLocator.getScoped(5, 8765, dependencies);
@@ -228,13 +228,13 @@ public final class DiscoverCategoriesComponent extends Component {
                 // Interaction and impression both use the raw unitId with the fixed
                 // "BROWSE_CATEGORIES" label.
                 engageFeedLogger1.sendInteraction(unitId1, "BROWSE_CATEGORIES");
-                ComponentStyleBuilder componentStyleBuilder1 = unit1.toBuilder();
+                EngageRequestBuilder componentStyleBuilder1 = unit1.toBuilder();
                 String unitTrackingId = componentStyleBuilder1.unitId = GSTModelShape1S0000000.A3O((GraphQLNode3) unit11, 108);
-                componentStyleBuilder1.key = discoverSection1;
-                TabStyle styleWithLogging = componentStyleBuilder1.build();
+                componentStyleBuilder1.referrer = discoverSection1;
+                EngageRequest styleWithLogging = componentStyleBuilder1.build();
                 // Here the referrer comes from the overwritten key, that is "see_all_header" or
                 // "see_all_end_card".
-                discoverSection1 = SeeAllReferrers.forKey(styleWithLogging.key);
+                discoverSection1 = SeeAllReferrers.forKey(styleWithLogging.referrer);
                 impressionLogger1.logSeeAllClick(styleWithLogging, position1, discoverSection1, unitTrackingId, "see_all_click");
                 interactionLogger.logEvent(AnalyticsEvent5.CLICK, EventKey.SEE_ALL_CATEGORIES);
                 // Navigation uses the clicked view's context, taken from the click event.
@@ -247,7 +247,7 @@ public final class DiscoverCategoriesComponent extends Component {
             case -315481926: {
                 DiscoverCategoriesComponent component3 = (DiscoverCategoriesComponent) (Object) eventHandler.A00;
                 int position3 = component3.position;
-                TabStyle sectionData = component3.sectionData;
+                EngageRequest sectionData = component3.sectionData;
                 Object singleUnit = component3.model;
                 String unitId = component3.unitId;
                 GraphQLModel impressionTracker = component3.impressionTracker;
@@ -259,7 +259,7 @@ public final class DiscoverCategoriesComponent extends Component {
                 // entries.
                 if (!hasLoggedImpression.getAndSet(true)) {
                     engageFeedLogger.sendImpression(unitId, "BROWSE_CATEGORIES");
-                    impressionLogger.logCategoryImpression(sectionData, position3, GSTModelShape1S0000000.A3O((GraphQLNode3) singleUnit, 108), "impression");
+                    impressionLogger.logEvent(sectionData, position3, GSTModelShape1S0000000.A3O((GraphQLNode3) singleUnit, 108), "impression");
                     CrfUtils.logTree(feedCache, impressionTracker);
                 }
                 break;

@@ -120,7 +120,7 @@ public final class DiscoverInvitesHscrollComponent extends Component {
                 String pageId1 = nestedComponent.pageId;
                 GraphQLModel nestedModel = nestedComponent.story;
                 ScopeSnapshot injector = this.mServiceHolder;
-                ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getScoped(3, 8774, injector);
+                ImpressionLogger4 impressionLogger = (ImpressionLogger4) ServiceLocator.getScoped(3, 8774, injector);
                 EngageFeedLogger engageFeedLogger = (EngageFeedLogger) ServiceLocator.getScoped(5, 8789, injector);
                 FeedCache feedCache = (FeedCache) ServiceLocator.getScoped(1, 8979, injector);
                 // The impression is logged only once per component state
@@ -149,7 +149,7 @@ public final class DiscoverInvitesHscrollComponent extends Component {
                 ViewerContextHolder viewerContextHolder = (ViewerContextHolder) ServiceLocator.getScoped(6, 8765, injector1);
                 EngageFeedLogger engageFeedLogger1 = (EngageFeedLogger) ServiceLocator.getScoped(5, 8789, injector1);
                 FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.getScoped(2, 49375, injector1);
-                ImpressionLogger impressionLogger1 = (ImpressionLogger) ServiceLocator.getScoped(0, 8774, injector1);
+                ImpressionLogger4 impressionLogger1 = (ImpressionLogger4) ServiceLocator.getScoped(0, 8774, injector1);
                 engageFeedLogger1.sendInteraction(sessionId, "INVITE_HSCROLL");
                 funnelLogger.logEvent(AnalyticsEvent.CLICK, AnalyticsSource.SPOTLIGHT);
                 // The referrer is applied to a builder taken from section, and the request built

@@ -287,7 +287,7 @@ public final class DiscoverMultiSuggestionsComponent extends Component {
                     // starts.
                     engageFeedLogger.sendInteraction(str2, str);
                     String trackingKey = TrackingKeys.keyFor(build.name);
-                    impressionLogger4.logClick(build, i, trackingKey, str, "see_all_click");
+                    impressionLogger4.logSeeAllClick(build, i, trackingKey, str, "see_all_click");
                     funnelLogger.logEvent(AnalyticsEvent5.SEE_ALL_CLICK, EventKey.SECTION_HEADER);
                     // Navigation takes the copied request's tracking id and the key derived from
                     // its name.

@@ -63,7 +63,7 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
     public int position;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public TabStyle sectionData;
+    public EngageRequest sectionData;
     public ScopeSnapshot dependencies;
     @com.facebook.litho.annotations.Comparable(type = 14)
     public DiscoverSuggestionState stateContainer;
@@ -81,7 +81,7 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
     @Override
     public final Component A0a(ComponentContext c) {
         int position = this.position;
-        TabStyle tabStyle = this.sectionData;
+        EngageRequest tabStyle = this.sectionData;
         String unitId = this.unitId;
         Object unit = this.model;
         String sectionId = this.sectionId;
@@ -116,12 +116,12 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
         // This copy of the section style carries the list position as a string (position 3 gives
         // "3"), the unit id and the image. The unmodified sectionData is still read by the
         // handlers.
-        ComponentStyleBuilder componentStyleBuilder = tabStyle.toBuilder();
+        EngageRequestBuilder componentStyleBuilder = tabStyle.toBuilder();
         componentStyleBuilder.position = Integer.toString(position);
 
         componentStyleBuilder.unitId = GSTModelShape1S0000000.A3O((GraphQLNode3) unit, 108);
         componentStyleBuilder.imageUri = GSTModelShape1S0000000.A1R((GraphQLNode3) unit, 11).A8i(231);
-        TabStyle styleWithLogging = componentStyleBuilder.build();
+        EngageRequest styleWithLogging = componentStyleBuilder.build();
         boolean highlighted = GSTModelShape1S0000000.A20((GraphQLNode3) unit, 19)
                 .contains(GraphQLGroupsTabDiscoverTabUnitStyle.MEDIUM_HEADER);
 
@@ -284,7 +284,7 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
             case 1885748401: {
                 Object[] params = eventHandler.A02;
                 ComponentContext c = (ComponentContext) params[0];
-                TabStyle tabStyle = (TabStyle) params[1];
+                EngageRequest tabStyle = (EngageRequest) params[1];
                 // Props come from the component bound to the handler. Services still come from
                 // this instance's dependencies.
                 DiscoverSuggestionHScrollComponent component = (DiscoverSuggestionHScrollComponent) (Object) eventHandler.A00;
@@ -317,7 +317,7 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
                 String referrer5 = (String) params[2];
                 Disposable clickListener5 = (Disposable) params[3];
                 DiscoverSuggestionHScrollComponent component5 = (DiscoverSuggestionHScrollComponent) (Object) eventHandler.A00;
-                TabStyle tabStyle5 = component5.sectionData;
+                EngageRequest tabStyle5 = component5.sectionData;
                 int position5 = component5.position;
                 Object unit5 = component5.model;
                 String sectionId5 = component5.sectionId;
@@ -329,13 +329,13 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
                 engageFeedLogger5.sendInteraction(sectionId5, discoverSection5);
                 // The referrer is taken from the section's original key before that key is
                 // overwritten with the header/end-card referrer below.
-                String sectionReferrer = SeeAllReferrers.forKey(tabStyle5.key);
+                String sectionReferrer = SeeAllReferrers.forKey(tabStyle5.referrer);
 
-                ComponentStyleBuilder componentStyleBuilder = tabStyle5.toBuilder();
+                EngageRequestBuilder componentStyleBuilder = tabStyle5.toBuilder();
                 String imageUri5 = componentStyleBuilder.imageUri = GSTModelShape1S0000000.A1R((GraphQLNode3) unit5, 11).A8i(231);
-                componentStyleBuilder.key = referrer5;
+                componentStyleBuilder.referrer = referrer5;
 
-                TabStyle styleWithLogging = componentStyleBuilder.build();
+                EngageRequest styleWithLogging = componentStyleBuilder.build();
                 impressionLogger5.logSeeAllClick(styleWithLogging, position5, sectionReferrer, GSTModelShape1S0000000.A3O((GraphQLNode3) unit5, 108), "see_all_click");
                 GraphQLGroupCategoryType category = GSTModelShape1S0000000.A0h((GraphQLNode3) unit5, -368725456);
                 // A missing category counts as GYSJ, so ordinal() is never called on null here.
@@ -353,7 +353,7 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
                 int position10 = (Integer) eventHandler.A02[1];
                 DiscoverSuggestionHScrollComponent component10 = (DiscoverSuggestionHScrollComponent) (Object) eventHandler.A00;
                 int position1 = component10.position;
-                TabStyle sectionData = component10.sectionData;
+                EngageRequest sectionData = component10.sectionData;
                 Object singleUnit = component10.model;
                 GraphQLModel impressionTracker = component10.impressionTracker;
                 String sectionId = component10.sectionId;
@@ -380,7 +380,7 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
                     engageFeedLogger.sendImpression(sectionId, GSTModelShape1S0000000.A0m((GraphQLNode3) singleUnit, -368725456).name());
                     GSTModelShape1S0000000 graphQLImage11 = GSTModelShape1S0000000.A1R((GraphQLNode3) singleUnit, 11);
                     // A unit without an image logs a null URI instead of failing.
-                    impressionLogger.logSectionImpression(sectionData, graphQLImage11 != null ?
+                    impressionLogger.logImpression(sectionData, graphQLImage11 != null ?
                             graphQLImage11.A8i(231) : null, position1, GSTModelShape1S0000000.A3O((GraphQLNode3) singleUnit, 108), position10, "impression");
                     CrfUtils.logTree(feedCache, impressionTracker);
                 }

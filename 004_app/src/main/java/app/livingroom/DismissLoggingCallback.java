@@ -23,7 +23,7 @@ public final class DismissLoggingCallback implements ResultCallback6 {
 	public final void onSuccess(Object result) {
 		// A non-Boolean result throws here, before anything is logged.
 		Boolean isDismissed = (Boolean) result;
-		this.logger.logEventWithDetails(this.loggingInfo, this.unitId, null, this.position, "xout", "group", null);
+		this.logger.logEvent(this.loggingInfo, this.unitId, null, this.position, "xout", "group", null);
 		this.dismissHandler.dismissGroup(this.unitId, null, this.position, this.loggingInfo, isDismissed);
 	}
 

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.widget.Text;
 import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.ResourceResolver;
 import android.content.Context;
@@ -175,7 +176,7 @@ public final class EventInvitationReceiptComponent extends Component {
     row.child(pictureRow);
 
     final ColumnBuilder textColumn = Column2.create(c);
-    final ComponentBuilderCBuilderShape0_0S0300000 invitedByText = Text.create(c);
+    final ComponentBuilderCBuilderShape0_0S0300000 invitedByText = TextComponent.create(c);
     invitedByText.A2n(false, 3);
     invitedByText.A2l(text, 6);
     invitedByText.A29(Color.BLACK, 48);
@@ -194,7 +195,7 @@ public final class EventInvitationReceiptComponent extends Component {
     if (Strings.isNullOrEmpty(note)) {
       noteText = null;
     } else {
-      final ComponentBuilderCBuilderShape0_0S0300000 noteBuilder = Text.create(c);
+      final ComponentBuilderCBuilderShape0_0S0300000 noteBuilder = TextComponent.create(c);
       noteBuilder.A2n(false, 3);
       noteBuilder.A2l(
           c.getAndroidContext().getString(R.string.events_invitation_with_note, note), 6);

@@ -42,20 +42,20 @@ public final class FriendListContentProps extends DataFetchProps {
         return FriendListContentDataFetch.create(context, this);
     }
 
-    public final DataFetchProps fromBundle(FetchComponentContext componentContext, Bundle bundle) {
+    public final DataFetchProps fromBundle(ComponentContext2 componentContext, Bundle bundle) {
         // Uses the same builder as the non-viewer branch of AllFriendListContentFragment.A22.
         ProfileBadgeBuilder componentBuilder = new ProfileBadgeBuilder();
         FriendListContentProps props = new FriendListContentProps(((ComponentContext) componentContext).A09);
         componentBuilder.setProps(componentContext, props);
-        componentBuilder.target = props;
-        componentBuilder.setFlags.clear();
+        componentBuilder.props = props;
+        componentBuilder.requiredProps.clear();
         // An absent key yields null, matching a field that toBundle skipped.
-        componentBuilder.target.filterString = bundle.getString("filterString");
-        componentBuilder.target.profileId = bundle.getString("profileId");
+        componentBuilder.props.filterString = bundle.getString("filterString");
+        componentBuilder.props.profileId = bundle.getString("profileId");
         // The required-prop bit is set unconditionally once both fields are copied.
-        componentBuilder.setFlags.set(0);
-        PropsBase.checkRequiredProps(1, componentBuilder.setFlags, componentBuilder.propNames);
-        return componentBuilder.target;
+        componentBuilder.requiredProps.set(0);
+        PropsBase.checkRequiredProps(1, componentBuilder.requiredProps, componentBuilder.requiredPropNames);
+        return componentBuilder.props;
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class FriendListContentProps extends DataFetchProps {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(super.name);
+        stringBuilder.append(super.key);
         // A null field is left out of the text entirely rather than printed as "null".
         if (filterString != null) {
             stringBuilder.append(" ");
@@ -105,7 +105,7 @@ public final class FriendListContentProps extends DataFetchProps {
     }
 
     public final Map buildBindings(Context context) {
-        new DataFetchContext(context, this);
+        new FetchContext2(context, this);
         // Each call returns a fresh empty map.
         Map hashMap = new HashMap();
         return hashMap;

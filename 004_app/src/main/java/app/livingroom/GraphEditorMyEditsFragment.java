@@ -46,7 +46,7 @@ public final class GraphEditorMyEditsFragment extends BaseFragment {
     this.attachLifecycle(this.sectionTree.lifecycle);
 
     CreationStore store = this.sectionTree;
-    LoggingParamsBuilder g = LoggingConfiguration.A00("GraphEditorNTMyEditsFragment");
+    LoggingConfigBuilder g = LoggingConfiguration.A00("GraphEditorNTMyEditsFragment");
     g.name = scrollPerfTag;
     g.tag = ttiLogTag;
     store.setLoggingParams(g.build());

@@ -46,7 +46,7 @@ public final class GraphEditorScoreboardFragment extends BaseFragment {
     this.attachLifecycle(this.sectionTree.lifecycle);
 
     CreationStore store = this.sectionTree;
-    LoggingParamsBuilder g = LoggingConfiguration.A00("GraphEditorNTScoreboardFragment");
+    LoggingConfigBuilder g = LoggingConfiguration.A00("GraphEditorNTScoreboardFragment");
     g.name = scrollPerfTag;
     g.tag = ttiLogTag;
     store.setLoggingParams(g.build());

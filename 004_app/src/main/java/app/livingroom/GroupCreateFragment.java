@@ -200,7 +200,7 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedBundle) {
-        this.state.groupMembers = this.mArguments.getString("group_members");
+        this.state.groupMembers = this.A0H.getString("group_members");
         View superview = layoutInflater.inflate(2132214488, viewGroup, false);
         superview.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this.viewHelper, superview));
         TransactionBuilder transaction = Atm().beginTransaction();
@@ -285,7 +285,7 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         String quickReturn1;
         View viewById;
         setupTitleBar();
-        bundle2 = this.mArguments;
+        bundle2 = this.A0H;
         this.state.pageId = bundle2.getString("page_id");
         quickReturn1 = bundle2.getString("ref");
         // ref defaults to PAGE_CREATE_FLOW only for a nonempty page id. Otherwise null is logged

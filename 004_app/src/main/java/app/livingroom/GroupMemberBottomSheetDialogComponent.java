@@ -100,14 +100,14 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
             TouchableBuilder withBackground = touchable.background(new ShapeDrawableBackground(c, BackgroundColor.STANDARD).shapeType(ShapeType.RECTANGLE));
             withBackground.accessibilityRole = "android.widget.Button";
             row.child(withBackground.build());
-            ComponentBuilderCBuilderShape0_0S0300000 titleText = Text.create(c, 0, 2132411485);
+            ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponent.create(c, 0, 2132411485);
             titleText.flexGrow(1.0F);
             titleText.A2l(title, 6);
             titleText.paddingDip(YogaEdge.ALL, 8.0F);
             titleText.A2I(Layout.Alignment.ALIGN_CENTER);
             row.child(titleText);
         } else {
-            ComponentBuilderCBuilderShape0_0S0300000 titleText = Text.create(c, 0, TextStyles.RES_IDS[14]);
+            ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponent.create(c, 0, TextStyles.RES_IDS[14]);
             header = titleText;
             titleText.A2l(title, 6);
             header.paddingDip(YogaEdge.ALL, 10.0F);

@@ -34,7 +34,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
     @Comparable(type = 14)
     public ImpressionComponentT stateContainer;
     @Comparable(type = 13)
-    public TabStyle trackingInfo;
+    public EngageRequest trackingInfo;
     @Comparable(type = 13)
     public Disposable subscription;
     @Comparable(type = 13)
@@ -94,7 +94,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
                 imageUri = ModelUriHelper.getUriFromModel(feedUnit);
             }
             cardBuilder.image = (ImageRequest4) cardBuilder.requireProp(ImageRequest4.create(imageUri, ResourceResolver2.resolve(2132150181)));
-            cardBuilder.imageSize = (ImageSize2) cardBuilder.requireProp(isLargeLayout ? ImageSize2.SIZE_2 : ImageSize2.SIZE_1);
+            cardBuilder.imageSize = (CardImageSize) cardBuilder.requireProp(isLargeLayout ? CardImageSize.SIZE_2 : CardImageSize.SIZE_1);
             cardBuilder.setTitle(GSTModelShape1S0000000.A35((PrivacyOptionSource) feedUnit));
             String subtitle = GroupSubtitleFormatter.formatSubtitle(feedUnit, false);
             NullChecks.check(subtitle);
@@ -218,7 +218,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
                 EventTarget dispatcher = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
                 GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) dispatcher;
-                TabStyle trackingInfo = component.trackingInfo;
+                EngageRequest trackingInfo = component.trackingInfo;
                 int position = component.position;
                 int sectionPosition = component.sectionPosition;
                 String sourceName = component.sourceName;
@@ -245,10 +245,10 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
                 // skipping the click log, the funnel event and group navigation. The subscription
                 // is still disposed and the interaction sent first.
                 if (((Gatekeeper) featureHelper.gatekeeper).isEnabled(285215895065451L)) {
-                    // trackingInfo must be non-null on this path, because trackingInfo.extras is
+                    // trackingInfo must be non-null on this path, because trackingInfo.source is
                     // read.
                     feature5.navigateToDetail(c.androidContext, GSTModelShape1S0000000.A2l((PrivacyOptionSource) feedUnit), sourceName, GSTModelShape1S0000000.A35((PrivacyOptionSource) feedUnit),
-                            GroupSubtitleFormatter.formatSubtitle(feedUnit, false), position, trackingInfo, items, trackingInfo.extras, sectionPosition);
+                            GroupSubtitleFormatter.formatSubtitle(feedUnit, false), position, trackingInfo, items, trackingInfo.source, sectionPosition);
                     return null;
                 }
                 String groupId = GSTModelShape1S0000000.A2l((PrivacyOptionSource) feedUnit);
@@ -267,7 +267,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
                 EventTarget dispatcher = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
                 GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) dispatcher;
-                TabStyle trackingInfo2 = component.trackingInfo;
+                EngageRequest trackingInfo2 = component.trackingInfo;
                 int position2 = component.position;
                 Object feedUnit2 = component.feedUnit;
                 String sourceName2 = component.sourceName;
@@ -295,7 +295,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
             }
             case -315481926: {
                 GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) eventHandler.dispatcher;
-                TabStyle trackingInfo3 = component.trackingInfo;
+                EngageRequest trackingInfo3 = component.trackingInfo;
                 int position3 = component.position;
                 Object feedUnit3 = component.feedUnit;
                 String sourceName3 = component.sourceName;
@@ -316,7 +316,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
                 EventTarget dispatcher = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
                 GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) dispatcher;
-                TabStyle trackingInfo4 = component.trackingInfo;
+                EngageRequest trackingInfo4 = component.trackingInfo;
                 int position4 = component.position;
                 Object feedUnit4 = component.feedUnit;
                 String sourceName4 = component.sourceName;
@@ -339,7 +339,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
                 GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) dispatcher;
                 int position5 = component.position;
                 String sourceName5 = component.sourceName;
-                TabStyle trackingInfo5 = component.trackingInfo;
+                EngageRequest trackingInfo5 = component.trackingInfo;
                 Object feedUnit5 = component.feedUnit;
                 String impressionSource4 = component.impressionSource;
                 String sourceTag4 = component.sourceTag;
@@ -364,7 +364,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
                 GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) dispatcher;
                 Object feedUnit6 = component.feedUnit;
                 int position6 = component.position;
-                TabStyle trackingInfo6 = component.trackingInfo;
+                EngageRequest trackingInfo6 = component.trackingInfo;
                 int sectionPosition2 = component.sectionPosition;
                 String sourceName6 = component.sourceName;
                 ImmutableList items2 = component.items;
@@ -375,7 +375,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
                     // Unlike the card-click path, which always passes false, the subtitle flag
                     // here follows a gate. A null feedUnit makes the tap do nothing.
                     feature17.navigateToDetail(c.androidContext, GSTModelShape1S0000000.A2l((PrivacyOptionSource) feedUnit6), sourceName6, GSTModelShape1S0000000.A35((PrivacyOptionSource) feedUnit6),
-                            GroupSubtitleFormatter.formatSubtitle(feedUnit6, ((Gatekeeper) feature16.gatekeeper).isEnabled(285215893558100L)), position6, trackingInfo6, items2, trackingInfo6.extras, sectionPosition2);
+                            GroupSubtitleFormatter.formatSubtitle(feedUnit6, ((Gatekeeper) feature16.gatekeeper).isEnabled(285215893558100L)), position6, trackingInfo6, items2, trackingInfo6.source, sectionPosition2);
                     return null;
                 }
                 break;

@@ -309,7 +309,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
                 EngageRequest trackingInfo = componentHolder.trackingInfo;
                 String groupId = componentHolder.groupId;
                 int position = componentHolder.position;
-                ImpressionLogger impressionLogger = (ImpressionLogger) Injector.getService(2, 8774, injector);
+                ImpressionLogger4 impressionLogger = (ImpressionLogger4) Injector.getService(2, 8774, injector);
                 // getAndSet returns the old value, so only the first visibility event finds false
                 // and logs. Later or concurrent calls see true and skip.
                 if (!componentHolder.impressionState.hasLoggedImpression.getAndSet(true)) {
@@ -329,7 +329,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
                 int position = onClick.position;
                 String unitId = onClick.unitId;
                 GroupNavigator groupNavigator = (GroupNavigator) Injector.getService(1, 8843, injector);
-                ImpressionLogger impressionLogger = (ImpressionLogger) Injector.getService(7, 8774, injector);
+                ImpressionLogger4 impressionLogger = (ImpressionLogger4) Injector.getService(7, 8774, injector);
                 ((EngageFeedLogger) Injector.getService(5, 8789, injector)).sendInteraction(unitId, sectionTitle);
                 // The click is logged with the group id prop before navigation starts. The story
                 // click below logs the story id and "group_story" instead.
@@ -347,7 +347,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
                 String sectionTitle = onLongPress.sectionTitle;
                 int position = onLongPress.position;
                 ContextMenuController contextMenuController = (ContextMenuController) Injector.getService(6, 8909, injector);
-                ImpressionLogger impressionLogger = (ImpressionLogger) Injector.getService(2, 8774, injector);
+                ImpressionLogger4 impressionLogger = (ImpressionLogger4) Injector.getService(2, 8774, injector);
                 ((EngageFeedLogger) Injector.getService(5, 8789, injector)).sendInteraction(unitId, sectionTitle);
                 // The long-press log carries a null group id, unlike the click and impression
                 // logs.
@@ -369,7 +369,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
                 String unitId = onStoryClick.unitId;
                 StoryCardClickHandler storyCardClickHandler = (StoryCardClickHandler) Injector.getService(8, 9632, injector);
                 EngageFeedLogger engageFeedLogger = (EngageFeedLogger) Injector.getService(5, 8789, injector);
-                ImpressionLogger impressionLogger = (ImpressionLogger) Injector.getService(7, 8774, injector);
+                ImpressionLogger4 impressionLogger = (ImpressionLogger4) Injector.getService(7, 8774, injector);
                 engageFeedLogger.sendInteraction(unitId, sectionTitle);
                 impressionLogger.logEvent(trackingInfo, storyId, groupId, position, "click", "group_story", storyModel.A8R(912).A8R(1473).A8i(231));
                 // This rebuilds the holder exactly as in createLayout, so storyModel must still be
@@ -387,7 +387,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
                 GSTModelShape1S0000000 storyModel = toggleMenuActionResponse.storyModel;
                 String unitId = toggleMenuActionResponse.unitId;
                 ContextMenuController contextMenuController = (ContextMenuController) Injector.getService(6, 8909, injector);
-                ImpressionLogger impressionLogger = (ImpressionLogger) Injector.getService(2, 8774, injector);
+                ImpressionLogger4 impressionLogger = (ImpressionLogger4) Injector.getService(2, 8774, injector);
                 ((EngageFeedLogger) Injector.getService(5, 8789, injector)).sendInteraction(unitId, sectionTitle);
                 // The same id is used both to key the menu and inside the menu action.
                 String nestedString = NestedModelUtil.getNestedString(storyModel);

@@ -183,7 +183,7 @@ public final class GroupsDiscoverTopSuggestionHighlightComponent extends Compone
                 GroupsDiscoverTopSuggestionHighlightComponent componentHolder = (GroupsDiscoverTopSuggestionHighlightComponent) (Object) owner;
                 EngageRequest trackingInfo = componentHolder.trackingInfo;
                 GSTModelShape1S0000000 storyModel = componentHolder.storyModel;
-                ImpressionLogger impressionLogger = (ImpressionLogger) Injector.getService(0, 8774, injector);
+                ImpressionLogger4 impressionLogger = (ImpressionLogger4) Injector.getService(0, 8774, injector);
                 // getAndSet makes only the first visibility event log. Later calls return true and
                 // skip.
                 if (!componentHolder.impressionState.hasLoggedImpression.getAndSet(true)) {
@@ -200,7 +200,7 @@ public final class GroupsDiscoverTopSuggestionHighlightComponent extends Compone
                 EngageRequest trackingInfo = onLongPress.trackingInfo;
                 GSTModelShape1S0000000 storyModel = onLongPress.storyModel;
                 ContextMenuController contextMenuController = (ContextMenuController) Injector.getService(3, 8909, injector);
-                ImpressionLogger impressionLogger = (ImpressionLogger) Injector.getService(0, 8774, injector);
+                ImpressionLogger4 impressionLogger = (ImpressionLogger4) Injector.getService(0, 8774, injector);
                 String groupId = storyModel.A8R(570).A8i(231);
                 String unitId = storyModel.A8i(523);
                 impressionLogger.logEvent(trackingInfo, groupId, unitId, position, "long_press", "group", null);
@@ -218,7 +218,7 @@ public final class GroupsDiscoverTopSuggestionHighlightComponent extends Compone
                 EngageRequest trackingInfo = contextMenu.trackingInfo;
                 GSTModelShape1S0000000 storyModel = contextMenu.storyModel;
                 ContextMenuController contextMenuController = (ContextMenuController) Injector.getService(3, 8909, injector);
-                ImpressionLogger impressionLogger = (ImpressionLogger) Injector.getService(0, 8774, injector);
+                ImpressionLogger4 impressionLogger = (ImpressionLogger4) Injector.getService(0, 8774, injector);
                 String nestedString = storyModel.A8R(570).A8i(231);
                 // The menu action receives the whole story model as well as the group id used to
                 // key the menu.

@@ -77,7 +77,7 @@ public final class GroupsSGBIHighlightedRowUnitComponent extends BaseComponent {
 		header.primaryContentColorRes = (Integer) header.checkProp(1);
 		// The fallback resource passed with the request depends on whether an image URI was found.
 		header.image = (ImageRequest4) header.checkProp(ImageRequest4.create(imageUri, ResourceResolver2.resolve(imageUri == null ? 2131234500 : 2132150181)));
-		header.imageSize = (ImageSize2) header.checkProp(ImageSize2.SIZE_1);
+		header.imageSize = (CardImageSize) header.checkProp(CardImageSize.SIZE_1);
 		header.titleText(unit.A8i(310));
 		header.marginDip(YogaEdge.TOP, 8.0F);
 		GSTModelShape1S0000000 pills = unit.A8R(567);

@@ -261,8 +261,8 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
         final ScopeSnapshot scopeSnapshot = componentScope;
         final GroupNavigator groupNavigator =
             (GroupNavigator) ServiceLocator.getInstance(1, 8843, scopeSnapshot);
-        final ImpressionLogger impressionLogger =
-            (ImpressionLogger) ServiceLocator.getInstance(2, 8774, scopeSnapshot);
+        final ImpressionLogger4 impressionLogger =
+            (ImpressionLogger4) ServiceLocator.getInstance(2, 8774, scopeSnapshot);
         final EngageFeedLogger engageFeedLogger =
             (EngageFeedLogger) ServiceLocator.getInstance(5, 8789, scopeSnapshot);
         final GatekeeperHolder experiments =
@@ -368,8 +368,8 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
         final GSTModelShape1S0000000 model = delegate.model;
 
         final ScopeSnapshot scopeSnapshot = componentScope;
-        final ImpressionLogger impressionLogger =
-            (ImpressionLogger) ServiceLocator.getInstance(2, 8774, scopeSnapshot);
+        final ImpressionLogger4 impressionLogger =
+            (ImpressionLogger4) ServiceLocator.getInstance(2, 8774, scopeSnapshot);
         final ImpressionTracker impressionTracker =
             (ImpressionTracker) ServiceLocator.getInstance(8, 8773, scopeSnapshot);
 
@@ -410,8 +410,8 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
         final ScopeSnapshot scopeSnapshot = componentScope;
         final ContextMenuController contextMenu =
             (ContextMenuController) ServiceLocator.getInstance(6, 8909, scopeSnapshot);
-        final ImpressionLogger impressionLogger =
-            (ImpressionLogger) ServiceLocator.getInstance(2, 8774, scopeSnapshot);
+        final ImpressionLogger4 impressionLogger =
+            (ImpressionLogger4) ServiceLocator.getInstance(2, 8774, scopeSnapshot);
         final EngageFeedLogger engageFeedLogger =
             (EngageFeedLogger) ServiceLocator.getInstance(5, 8789, scopeSnapshot);
 
@@ -437,8 +437,8 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
         final ScopeSnapshot scopeSnapshot = componentScope;
         final ContextMenuController contextMenu =
             (ContextMenuController) ServiceLocator.getInstance(6, 8909, scopeSnapshot);
-        final ImpressionLogger impressionLogger =
-            (ImpressionLogger) ServiceLocator.getInstance(2, 8774, scopeSnapshot);
+        final ImpressionLogger4 impressionLogger =
+            (ImpressionLogger4) ServiceLocator.getInstance(2, 8774, scopeSnapshot);
         final EngageFeedLogger engageFeedLogger =
             (EngageFeedLogger) ServiceLocator.getInstance(5, 8789, scopeSnapshot);
 

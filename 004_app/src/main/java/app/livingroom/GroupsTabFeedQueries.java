@@ -165,7 +165,7 @@ public final class GroupsTabFeedQueries {
         if (isLivingRoomTab) {
             // Photo size follows the screen width at a 1.91:1 ratio. Example: 360dp wide gives
             // about 188dp of height, each converted to pixels.
-            float widthDp = ScreenDimensions.getWidthDp(new ComponentContext(appContext), (ScreenMetrics2) ServiceLocator.resolve(4, 10249, repository.injector), ImageSize2.SIZE_1);
+            float widthDp = ScreenDimensions.getWidthDp(new ComponentContext(appContext), (ScreenMetrics2) ServiceLocator.resolve(4, 10249, repository.injector), CardImageSize.SIZE_1);
             query.putIntArgument("groups_photo_height", DimensionConverter.toPixels(appContext, widthDp / 1.91f));
             query.putIntArgument("groups_photo_width", DimensionConverter.toPixels(appContext, widthDp));
             query.putIntArgument("groups_snippet_count", 1);

@@ -93,7 +93,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 		requestBuilder.tabIndex = Integer.toString(unitPosition);
 		requestBuilder.tabId = group2;
 		EngageRequest loggingInfo2 = requestBuilder.build();
-		int mediaDimension = ImageSizeResolver.resolve(context, sizeConfig, ImageSize2.SIZE_1);
+		int mediaDimension = ImageSizeResolver.resolve(context, sizeConfig, CardImageSize.SIZE_1);
 		FlexBoxBuilder feltCards = ContainerFactory.create(context);
 		((LayoutBuilder) feltCards).paddingDip(YogaEdge.ALL, 16.0F);
 		DividerComponent divider;

@@ -172,7 +172,7 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
                     GSTModelShape1S0000000 suggestion = row.suggestion;
                     ScopeSnapshot injector = this.injector;
                     GroupNavigator groupNavigator = (GroupNavigator) ServiceLocator.getInstance(1, 8843, injector);
-                    ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 8774, injector);
+                    ImpressionLogger4 impressionLogger = (ImpressionLogger4) ServiceLocator.getInstance(2, 8774, injector);
                     FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.getInstance(0, 49375, injector);
                     GatekeeperHolder gatekeeperHolder = (GatekeeperHolder) ServiceLocator.getInstance(3, 8776, injector);
                     DetailNavigator detailNavigator = (DetailNavigator) ServiceLocator.getInstance(7, 8771, injector);
@@ -191,7 +191,7 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
                         // Order on the default path: click impression, then funnel action, then
                         // opening the group with the fixed referrer "groups_discover_tab".
                         String groupId = suggestion.A8R(505).A8i(231);
-                        impressionLogger.log(loggingParams, groupId, suggestion.A8i(524), 0, "click", "group", null);
+                        impressionLogger.logEvent(loggingParams, groupId, suggestion.A8i(524), 0, "click", "group", null);
                         funnelLogger.logAction(FunnelDefinitions.GROUPS_TAB_FUNNEL, FunnelActionTags.SUGGESTION_COMPONENT_CLICK);
                         groupNavigator.openGroup(componentContext.androidContext, groupId, "groups_discover_tab", "GroupsTabDiscoverSuggestionRowUnitComponentSpec");
                         return null;
@@ -228,11 +228,11 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
                     EngageRequest loggingParams = (EngageRequest) eventHandler.params[1];
                     GroupsTabSuggestionRowComponentSpec row = (GroupsTabSuggestionRowComponentSpec) (Object) dispatcher;
                     GSTModelShape1S0000000 suggestion = row.suggestion;
-                    ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 8774, this.injector);
+                    ImpressionLogger4 impressionLogger = (ImpressionLogger4) ServiceLocator.getInstance(2, 8774, this.injector);
                     // getAndSet(true) lets only the first visibility event log an impression.
                     // Later events break out and return null.
                     if (!row.impressionState.hasLoggedImpression.getAndSet(true)) {
-                        impressionLogger.log(loggingParams, suggestion.A8R(505).A8i(231), suggestion.A8i(524), 0, "impression", "group", null);
+                        impressionLogger.logEvent(loggingParams, suggestion.A8R(505).A8i(231), suggestion.A8i(524), 0, "impression", "group", null);
                         return null;
                     }
                     break;
@@ -246,11 +246,11 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
                     GSTModelShape1S0000000 suggestion = ((GroupsTabSuggestionRowComponentSpec) (Object) dispatcher).suggestion;
                     ScopeSnapshot injector = this.injector;
                     GroupActionsProvider groupActionsProvider = (GroupActionsProvider) ServiceLocator.getInstance(5, 8909, injector);
-                    ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 8774, injector);
+                    ImpressionLogger4 impressionLogger = (ImpressionLogger4) ServiceLocator.getInstance(2, 8774, injector);
                     String groupId = suggestion.A8R(505).A8i(231);
                     String trackingData = suggestion.A8i(524);
                     // The long-press impression is logged before the menu is shown.
-                    impressionLogger.log(loggingParams, groupId, trackingData, 0, "long_press", "group", null);
+                    impressionLogger.logEvent(loggingParams, groupId, trackingData, 0, "long_press", "group", null);
                     GroupLongPressMenu.show(componentContext, groupActionsProvider, impressionLogger, groupId, 0, loggingParams, trackingData);
                     // Returns true, so the long press counts as handled.
                     return true;

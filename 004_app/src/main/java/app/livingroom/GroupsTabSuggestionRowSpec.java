@@ -193,7 +193,7 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                     Disposable listener = row.visibilityListener;
                     ScopeSnapshot injector = this.injector;
                     GroupNavigator groupNavigator = (GroupNavigator) ServiceLocator.getInstance(1, 8843, injector);
-                    ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 8774, injector);
+                    ImpressionLogger4 impressionLogger = (ImpressionLogger4) ServiceLocator.getInstance(2, 8774, injector);
                     FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.getInstance(0, 49375, injector);
                     GatekeeperHolder gatekeeperHolder = (GatekeeperHolder) ServiceLocator.getInstance(3, 8776, injector);
                     DetailNavigator detailNavigator = (DetailNavigator) ServiceLocator.getInstance(7, 8771, injector);
@@ -219,7 +219,7 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                         // opening the group with the row's referrer.
                         funnelLogger.logAction(FunnelDefinitions.GROUPS_TAB_FUNNEL, FunnelActionTags.SUGGESTION_ROW_CLICK);
                         String groupId = GSTModelShape1S0000000.A2l((GraphTree) suggestion.A8h(105));
-                        impressionLogger.log(loggingParams, groupId, suggestion.A8i(523), position, "click", "group", null);
+                        impressionLogger.logEvent(loggingParams, groupId, suggestion.A8i(523), position, "click", "group", null);
                         groupNavigator.openGroup(componentContext.androidContext, groupId, referrer, "GroupsTabDiscoverSuggestionRowUnitSpec");
                         return null;
                     }
@@ -262,11 +262,11 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                     EngageRequest loggingParams = row.loggingParams;
                     int position = row.position;
                     GSTModelShape1S0000000 suggestion = row.suggestion;
-                    ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 8774, this.injector);
+                    ImpressionLogger4 impressionLogger = (ImpressionLogger4) ServiceLocator.getInstance(2, 8774, this.injector);
                     // getAndSet(true) lets only the first visibility event log an impression.
                     // Later events break out and return null.
                     if (!row.impressionState.hasLoggedImpression.getAndSet(true)) {
-                        impressionLogger.log(loggingParams, GSTModelShape1S0000000.A2l((GraphTree) suggestion.A8h(105)), suggestion.A8i(523), position, "impression",
+                        impressionLogger.logEvent(loggingParams, GSTModelShape1S0000000.A2l((GraphTree) suggestion.A8h(105)), suggestion.A8i(523), position, "impression",
                                 "group", null);
                         return null;
                     }
@@ -283,14 +283,14 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                     Disposable listener = row.visibilityListener;
                     ScopeSnapshot injector = this.injector;
                     GroupActionsProvider groupActionsProvider = (GroupActionsProvider) ServiceLocator.getInstance(5, 8909, injector);
-                    ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 8774, injector);
+                    ImpressionLogger4 impressionLogger = (ImpressionLogger4) ServiceLocator.getInstance(2, 8774, injector);
                     if (listener != null) {
                         listener.dispose();
                     }
                     String groupId = GSTModelShape1S0000000.A2l((GraphTree) suggestion.A8h(105));
                     String trackingData = suggestion.A8i(523);
                     // The long-press impression is logged before the menu is shown.
-                    impressionLogger.log(loggingParams, groupId, trackingData, position, "long_press", "group", null);
+                    impressionLogger.logEvent(loggingParams, groupId, trackingData, position, "long_press", "group", null);
                     GroupLongPressMenu.show(componentContext, groupActionsProvider, impressionLogger, groupId, position, loggingParams, trackingData);
                     // Returns true, so the long press counts as handled.
                     return true;

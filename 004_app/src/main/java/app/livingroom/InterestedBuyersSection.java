@@ -153,7 +153,7 @@ public final class InterestedBuyersSection extends Section {
 
                 final SectionBuilder headerSectionBuilder = SectionBuilderFactory.create(context);
                 final ComponentBuilderCBuilderShape0_0S0300000 headerComponentBuilder =
-                    TextComponentFactory.create(context);
+                    TextComponent.create(context);
                 headerComponentBuilder.A2n(true, 6);
                 headerComponentBuilder.A1F(YogaEdge.VERTICAL, 12.0f);
                 headerComponentBuilder.A29(2130969423, 50);
@@ -178,7 +178,7 @@ public final class InterestedBuyersSection extends Section {
                 tipImageComponentBuilder.A1D(YogaEdge.RIGHT, 8.0f);
                 tipComponentBuilder.attachChildNode(tipImageComponentBuilder.A1z());
                 final ComponentBuilderCBuilderShape0_0S0300000 tipTextComponentBuilder =
-                    TextComponentFactory.create(context);
+                    TextComponent.create(context);
                 tipTextComponentBuilder.A29(2130969537, 50);
                 tipTextComponentBuilder.A29(2131824542, 58);
                 tipTextComponentBuilder.A29(2132082712, 62);

@@ -47,7 +47,7 @@ public final class JoinMutationCallback implements FutureCallback
             if(t == null)
                 return;
 
-            ImpressionLogger logger =  h.impressionLogger;
+            ImpressionLogger4 logger =  h.impressionLogger;
             String storyId = GSTModelShape1S0000000.A2k((PrivacyOptionSource)o);
             GraphQLGroupJoinState groupJoinState = GSTModelShape1S0000000.A0i((PrivacyOptionSource) o);
             String eventName;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.widget.Text;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.Layout;
@@ -164,7 +165,7 @@ public class LivingRoomContextSheetItemSpec {
       if (TextUtils.isEmpty(subtitleString)) {
         subtitleSection = null;
       } else {
-        ComponentBuilderCBuilderShape0_0S0300000 subtitleComponent = Text.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 subtitleComponent = TextComponent.create(c);
         subtitleComponent.A2n(false, 2);
         subtitleComponent.A2l(subtitleString, 5);
         subtitleComponent.A29(204, 71);
@@ -201,7 +202,7 @@ public class LivingRoomContextSheetItemSpec {
         Text countText;
         // The count is shown only for filmstrips with a positive duration.
         if (isFilmstrip != 0 && videoDuration > 0) {
-          ComponentBuilderCBuilderShape0_0S0300000 countBuilder = Text.create(c);
+          ComponentBuilderCBuilderShape0_0S0300000 countBuilder = TextComponent.create(c);
           countBuilder.A2n(false, 2);
           countBuilder.A2l(countFormatter.formatCount(videoDuration, 1), 5);
           countBuilder.A29(204, 71);
@@ -389,7 +390,7 @@ public class LivingRoomContextSheetItemSpec {
   private static ComponentBuilder buildTextComponent(ComponentContext c, int textSizeSp,
       boolean lines, int color, CharSequence text) {
 
-        ComponentBuilderCBuilderShape0_0S0300000 m2dText = Text.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 m2dText = TextComponent.create(c);
         m2dText.A2n(false, 2);
         m2dText.A29(textSizeSp, 71);
         m2dText.A2l(text, 5);

@@ -42,7 +42,7 @@ public final class ManageRelatedGroupsNullStateComponent extends Component {
         ExperimentProvider experimentProvider = (ExperimentProvider) Injector.getInstance(1, 8754, injectionContext);
         ColumnBuilder contentColumnBuilder = Column2.create(c);
 
-        ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponentFactory.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponent.create(c);
         titleText.A2n(false, 3);
         titleText.A2l(title, 6);
         titleText.A29(2, 30);
@@ -58,7 +58,7 @@ public final class ManageRelatedGroupsNullStateComponent extends Component {
         image.A0H(110.0F);
         contentColumnBuilder.childBuilder(image);
 
-        ComponentBuilderCBuilderShape0_0S0300000 descriptionText = TextComponentFactory.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 descriptionText = TextComponent.create(c);
         descriptionText.A2n(false, 3);
         descriptionText.A2l(description, 6);
         descriptionText.A28(12.0F, 26);

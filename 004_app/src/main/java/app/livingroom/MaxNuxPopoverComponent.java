@@ -92,7 +92,7 @@ public final class MaxNuxPopoverComponent extends Component {
     column.alignItems(YogaAlign.A08);
 
     final FlexLayoutBuilder row = Row.create(c);
-    final ComponentBuilderCBuilderShape0_0S0300000 text = Text.create(c);
+    final ComponentBuilderCBuilderShape0_0S0300000 text = TextComponent.create(c);
     text.A2l(nuxText, 6);
     text.A29(ColorResolver.resolve(c.context, ColorToken.ALWAYS_WHITE), 48);
     text.A28(17.0F, 24);

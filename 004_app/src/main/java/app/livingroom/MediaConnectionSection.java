@@ -141,7 +141,7 @@ public final class MediaConnectionSection extends Section {
                     "Setting a null key from ",
                     parentComponent_1 != null ? parentComponent_1.getSimpleName() : "unknown component",
                     " which is usually a mistake! If it is not, explicitly set the String 'null'");
-            ErrorReporter3.report(
+            ComponentsReporter.emitMessage(
                 VisibilityState2.WARNING,
                 "Component:NullKeySet",
                 parentComponentName_2);

@@ -114,7 +114,7 @@ public final class MediaMetadataSection extends Section {
         if (key == null) {
           Component parentComponent_1 = c.parentComponent;
           String parentComponentName_2 = StringUtil2.concat("Setting a null key from ", parentComponent_1 != null ? parentComponent_1.getSimpleName() : "unknown component", " which is usually a mistake! If it is not, explicitly set the String 'null'");
-          ErrorReporter3.report(VisibilityState2.WARNING, "Component:NullKeySet", parentComponentName_2);
+          ComponentsReporter.emitMessage(VisibilityState2.WARNING, "Component:NullKeySet", parentComponentName_2);
           key = "null";
         }
         ((Component) componentBuilder$component).setKey(key);

@@ -255,7 +255,7 @@ public final class PageRecommendationsMediaCardComponent extends Component {
             componentContainer.setFlexGrow(1.f);
             {
                 {
-                    ComponentBuilderCBuilderShape0_0S0300000 title = Text.create(c);
+                    ComponentBuilderCBuilderShape0_0S0300000 title = TextComponent.create(c);
                     {
                         title.A2I(Layout.Alignment.ALIGN_CENTER);
                     }
@@ -275,7 +275,7 @@ public final class PageRecommendationsMediaCardComponent extends Component {
                     componentContainer.attachChild(title);
                 }
                 {
-                    ComponentBuilderCBuilderShape0_0S0300000 hint = Text.create(c);
+                    ComponentBuilderCBuilderShape0_0S0300000 hint = TextComponent.create(c);
                     {
                         hint.A2I(Layout.Alignment.ALIGN_CENTER);
                     }
@@ -361,7 +361,7 @@ public final class PageRecommendationsMediaCardComponent extends Component {
                         cancel.applyAlignContent(YogaAlign.A03);
                         cancel.setClickHandler(ComponentUtils.createEvent(c,905337602,new Object[] { c }));
                         {
-                            ComponentBuilderCBuilderShape0_0S0300000 cancelText = Text.create(c);
+                            ComponentBuilderCBuilderShape0_0S0300000 cancelText = TextComponent.create(c);
                             {
                                 cancelText.A2n(false, 3);
                             }
@@ -396,7 +396,7 @@ public final class PageRecommendationsMediaCardComponent extends Component {
                         done.applyAlignContent(YogaAlign.A03);
                         done.setClickHandler(ComponentUtils.createEvent(c,506555633,new Object[] { c }));
                         {
-                            ComponentBuilderCBuilderShape0_0S0300000 doneText = Text.create(c);
+                            ComponentBuilderCBuilderShape0_0S0300000 doneText = TextComponent.create(c);
                             {
                                 doneText.A2n(false, 3);
                             }

@@ -39,7 +39,7 @@ public final class PagesEpisodesFragment extends BaseFragment implements Analyti
         setSectionsHost(this.sectionsHost.sections);
 
         CreationStore store = this.sectionsHost;
-        LoggingParamsBuilder builder = LoggingConfiguration.A00("PagesEpisodesFragment");
+        LoggingConfigBuilder builder = LoggingConfiguration.A00("PagesEpisodesFragment");
         builder.name = "PagesEpisodesFragment";
         builder.eventName = "showpages_episodes_section";
         store.setLoggingParams(builder.build());

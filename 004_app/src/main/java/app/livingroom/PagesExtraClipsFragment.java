@@ -34,7 +34,7 @@ public final class PagesExtraClipsFragment extends BaseFragment implements Analy
         setSectionsHost(this.sectionsHost.sections);
 
         CreationStore store = this.sectionsHost;
-        LoggingParamsBuilder builder = LoggingConfiguration.A00("PagesExtraClipsFragment");
+        LoggingConfigBuilder builder = LoggingConfiguration.A00("PagesExtraClipsFragment");
         builder.name = "PagesExtraClipsFragment";
         builder.eventName = "showpages_extra_clips_section";
         store.setLoggingParams(builder.build());

@@ -167,7 +167,7 @@ public final class PagesPhotoPickerCameraRollFragment extends BaseFragment {
           this.creationStore.init(this.getContext());
           this.attachLifecycle(this.creationStore.lifecycle);
           CreationStore store = this.creationStore;
-          LoggingParamsBuilder g = LoggingConfiguration.A00("PagesPhotoPickerCameraRollFragment");
+          LoggingConfigBuilder g = LoggingConfiguration.A00("PagesPhotoPickerCameraRollFragment");
           g.name = "PagesPhotoPickerCameraRollFragment";
           g.tag = "camera_roll__fragment_tag";
           store.setLoggingParams(g.build());

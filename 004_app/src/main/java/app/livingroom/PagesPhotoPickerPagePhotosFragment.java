@@ -91,7 +91,7 @@ public final class PagesPhotoPickerPagePhotosFragment extends BaseFragment {
       this.sectionTree.init(getContext());
       attachLifecycle(this.sectionTree.lifecycle);
       CreationStore store = this.sectionTree;
-      LoggingParamsBuilder g = LoggingConfiguration.A00("PagesPhotoPickerPagePhotosFragment");
+      LoggingConfigBuilder g = LoggingConfiguration.A00("PagesPhotoPickerPagePhotosFragment");
       store.setLoggingParams(g.build());
 
       // Arguments must be present. PagesPhotoPickerPagerAdapter supplies "page_id".

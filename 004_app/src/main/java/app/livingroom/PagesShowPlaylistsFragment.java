@@ -35,7 +35,7 @@ public final class PagesShowPlaylistsFragment extends BaseFragment implements An
         setSectionsHost(this.sectionsHost.sections);
 
         CreationStore store = this.sectionsHost;
-        LoggingParamsBuilder builder = LoggingConfiguration.A00("PagesShowPlaylistsFragment");
+        LoggingConfigBuilder builder = LoggingConfiguration.A00("PagesShowPlaylistsFragment");
         builder.name = "PagesShowPlaylistsFragment";
         builder.eventName = "showpages_showplaylists_section";
         store.setLoggingParams(builder.build());

@@ -153,7 +153,7 @@ public final class PollSharesheetAttachmentOptionRowComponent extends Component 
     // The counter exists only while focused. At 5 or fewer a color resource is passed, otherwise
     // 0.
     if (hasFocus) {
-      editTextMarginLabel = TextComponentFactory.create(c, 0, 2132411519);
+      editTextMarginLabel = TextComponent.create(c, 0, 2132411519);
       editTextMarginLabel.A2n(false, 3);
       editTextMarginLabel.A2l(Integer.toString(numberOfCharactersLeft), 6);
       editTextMarginLabel.

@@ -93,7 +93,7 @@ public final class PollSharesheetUtilityBarComponent extends Component {
       dateExpiryRow.applyJustify(YogaJustify.A03);
       dateExpiryRow.applyAlignContent(YogaAlign.A03);
 
-      ComponentBuilderCBuilderShape0_0S0300000 dateExpiryPrompt = TextComponentFactory.create(c, 0,
+      ComponentBuilderCBuilderShape0_0S0300000 dateExpiryPrompt = TextComponent.create(c, 0,
           2132411497);
       dateExpiryPrompt.A2n(false, 3);
       dateExpiryPrompt.A29(2131822983, 58);
@@ -125,7 +125,7 @@ public final class PollSharesheetUtilityBarComponent extends Component {
       timerIcon.A1e(2131232142, 8);
       durationButton.attachChild(timerIcon);
 
-      ComponentBuilderCBuilderShape0_0S0300000 dateDurationText = TextComponentFactory.create(c);
+      ComponentBuilderCBuilderShape0_0S0300000 dateDurationText = TextComponent.create(c);
       dateDurationText.A2n(false, 3);
       dateDurationText.A1L(YogaEdge.START, 2132082690);
       dateDurationText.A1L(YogaEdge.END, 2132082705);
@@ -151,7 +151,7 @@ public final class PollSharesheetUtilityBarComponent extends Component {
     }
     root.attachChild(dateExpiryRow);
 
-    ComponentBuilderCBuilderShape0_0S0300000 deletePollButton = TextComponentFactory.create(c, 0,
+    ComponentBuilderCBuilderShape0_0S0300000 deletePollButton = TextComponent.create(c, 0,
         2132411497);
     deletePollButton.A2n(false, 3);
     deletePollButton.A29(2131822988, 58);

@@ -44,7 +44,7 @@ public final class ProfileFramePromptComponentPartDefinition
         if (s == null)
         {
             s = StringUtil2.concat("Setting a null key from ", component != null ? component.getSimpleName() : "unknown component", " which is usually a mistake! If it is not, explicitly set the String 'null'");
-            ErrorReporter3.report(VisibilityState2.LEVEL_ERROR, "Component:NullKeySet", s);
+            ComponentsReporter.emitMessage(VisibilityState2.LEVEL_ERROR, "Component:NullKeySet", s);
             s = "null";
         }
         ((Component) (profileframepromptcomponent)).setKey(s);

@@ -35,7 +35,7 @@ public final class ProfileFramesFragment extends BaseFragment implements Analyti
         setSectionsHost(this.sectionsHost.sections);
 
         CreationStore store = this.sectionsHost;
-        LoggingParamsBuilder builder = LoggingConfiguration.A00("ProfileFramesFragment");
+        LoggingConfigBuilder builder = LoggingConfiguration.A00("ProfileFramesFragment");
         builder.name = "ProfileFramesFragment";
         builder.eventName = "profile_photos_with_frames";
         store.setLoggingParams(builder.build());

@@ -42,19 +42,19 @@ public final class RecentFriendListContentProps extends DataFetchProps {
         return RecentFriendListContentDataFetch.create(context, this);
     }
 
-    public final DataFetchProps fromBundle(FetchComponentContext componentContext, Bundle bundle) {
+    public final DataFetchProps fromBundle(ComponentContext2 componentContext, Bundle bundle) {
         ProfileHeaderBuilder componentBuilder = new ProfileHeaderBuilder();
         RecentFriendListContentProps props = new RecentFriendListContentProps(((ComponentContext) componentContext).A09);
         componentBuilder.setProps(componentContext, props);
-        componentBuilder.target = props;
-        componentBuilder.setFlags.clear();
+        componentBuilder.props = props;
+        componentBuilder.requiredProps.clear();
         // A key missing from the Bundle reads back as null, which restores a null field.
-        componentBuilder.target.filterString = bundle.getString("filterString");
-        componentBuilder.target.profileId = bundle.getString("profileId");
+        componentBuilder.props.filterString = bundle.getString("filterString");
+        componentBuilder.props.profileId = bundle.getString("profileId");
         // Bit 0 stands for the one required prop and is set before the check that expects 1.
-        componentBuilder.setFlags.set(0);
-        PropsBase.checkRequiredProps(1, componentBuilder.setFlags, componentBuilder.propNames);
-        return componentBuilder.target;
+        componentBuilder.requiredProps.set(0);
+        PropsBase.checkRequiredProps(1, componentBuilder.requiredProps, componentBuilder.requiredPropNames);
+        return componentBuilder.props;
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class RecentFriendListContentProps extends DataFetchProps {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(super.name);
+        stringBuilder.append(super.key);
         // Fields appear only when non-null, each as " key=value" after the name.
         if (filterString != null) {
             stringBuilder.append(" ");
@@ -104,7 +104,7 @@ public final class RecentFriendListContentProps extends DataFetchProps {
     }
 
     public final Map buildBindings(Context context) {
-        new DataFetchContext(context, this);
+        new FetchContext2(context, this);
         // The returned map is always new and empty.
         Map hashMap = new HashMap();
         return hashMap;

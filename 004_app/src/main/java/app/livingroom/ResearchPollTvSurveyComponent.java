@@ -103,7 +103,7 @@ public final class ResearchPollTvSurveyComponent extends Component {
     }
     content.child(buttonBuilder);
     if (message != null) {
-      messageBuilder = TextComponentFactory.createStyled(componentContext, 0, 2132411519);
+      messageBuilder = TextComponent.createStyled(componentContext, 0, 2132411519);
       messageBuilder.A2n(false, 3);
       messageBuilder.A2l(message, 6);
       messageBuilder.paddingRes(YogaEdge.TOP, 2132082719);
@@ -148,7 +148,7 @@ public final class ResearchPollTvSurveyComponent extends Component {
     FlexBoxBuilder header = ContainerFactory.create(componentContext);
     header.alignItems(YogaAlign.A03);
     ((ComponentBuilder) header).flexGrow(1.0f);
-    ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponentFactory.create(componentContext);
+    ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponent.create(componentContext);
     titleBuilder.A2n(false, 3);
     titleBuilder.A2l(((BaseModelWithTree) unit).AHL(448242580, 42), 6);
     titleBuilder.A29(2130969540, 50);
@@ -159,7 +159,7 @@ public final class ResearchPollTvSurveyComponent extends Component {
       String progressFormat = ((BaseModelWithTree) unit).AHL(1308543252, 32);
       // Progress text appears only in the expanded header.
       if (progressFormat != null && !compactHeader) {
-        ComponentBuilderCBuilderShape0_0S0300000 progressBuilder = TextComponentFactory.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 progressBuilder = TextComponent.create(componentContext);
         progressBuilder.A2n(false, 3);
         progressBuilder.A2l(StringLocaleUtil.A00(progressFormat, questionNumber), 6);
         progressBuilder.A29(2130969540, 50);

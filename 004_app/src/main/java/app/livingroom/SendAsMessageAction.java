@@ -100,7 +100,7 @@ public final class SendAsMessageAction extends ShareActionHandler {
         List list = action.shareTargets;
         ShareItemSelectedListener shareListener = shareMenuBuilder.shareListener;
         if (shareListener != null) {
-            shareListener.onShareSelected("share_option_selected", "send_in_message", storyId2, shareableId2, createLoggingJSONArray, composerSessionId, list, null, null);
+            shareListener.onShareItemSelected("share_option_selected", "send_in_message", storyId2, shareableId2, createLoggingJSONArray, composerSessionId, list, null, null);
         }
         ShareMenuBuilder shareMenuBuilder2 = action.presenter;
         Context context2 = action.context;

@@ -22,7 +22,7 @@ public final class ServicesSetupMenuFragment extends SetupHostFragment implement
     @Override
     public final void onFragmentCreate(Bundle bundle) {
         super.onFragmentCreate(bundle);
-        Bundle arguments = this.mArguments;
+        Bundle arguments = this.A0H;
         // Arguments must be present here. Unlike the Book Now host, there is no null check.
         this.pageId = arguments.getString("arg_page_id");
         boolean z = arguments.getBoolean(StringTable.$const$string(26));

@@ -35,7 +35,7 @@ public final class StagingGroundButtonComponent extends BaseComponent {
     // 4dp gap after the icon, on the end edge.
     iconBuilder.A1F(YogaEdge.END, 4.0F);
     row.child((IconImageComponent) iconBuilder.A00);
-    ComponentBuilderCBuilderShape0_0S0300000 labelBuilder = TextComponentFactory.create(c);
+    ComponentBuilderCBuilderShape0_0S0300000 labelBuilder = TextComponent.create(c);
     labelBuilder.A2l(label, 6);
     labelBuilder.A29(2132082711, 62);
     labelBuilder.A29(R.attr.textColor, 50);

@@ -35,7 +35,7 @@ public final class StickerSuggestionOverflowComponent extends Component {
         icon.widthDip(24.0F);
         icon.heightDip(24.0F);
         col.child((Icon) icon.A00);
-        ComponentBuilderCBuilderShape0_0S0300000 label = Text.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 label = TextComponent.create(c);
         label.A29(2131831668, 58);
         label.A28(12.0F, 26);
         label.A29(-1, 48);

@@ -42,21 +42,21 @@ public final class SuggestionsFriendListContentProps extends DataFetchProps {
         return SuggestionsFriendListContentDataFetch.create(context, this);
     }
 
-    public final DataFetchProps fromBundle(FetchComponentContext componentContext, Bundle bundle) {
+    public final DataFetchProps fromBundle(ComponentContext2 componentContext, Bundle bundle) {
         ProfileButtonBuilder componentBuilder = new ProfileButtonBuilder();
         SuggestionsFriendListContentProps props = new SuggestionsFriendListContentProps(((ComponentContext) componentContext).A09);
         componentBuilder.setProps(componentContext, props);
-        componentBuilder.target = props;
-        componentBuilder.setFlags.clear();
+        componentBuilder.props = props;
+        componentBuilder.requiredProps.clear();
         // getString returns null for an absent key, so fields that toBundle dropped come back as
         // null.
-        componentBuilder.target.filterString = bundle.getString("filterString");
-        componentBuilder.target.profileId = bundle.getString("profileId");
+        componentBuilder.props.filterString = bundle.getString("filterString");
+        componentBuilder.props.profileId = bundle.getString("profileId");
         // The single required prop is marked set after both fields are copied, before
         // checkRequiredProps counts 1 required prop.
-        componentBuilder.setFlags.set(0);
-        PropsBase.checkRequiredProps(1, componentBuilder.setFlags, componentBuilder.propNames);
-        return componentBuilder.target;
+        componentBuilder.requiredProps.set(0);
+        PropsBase.checkRequiredProps(1, componentBuilder.requiredProps, componentBuilder.requiredPropNames);
+        return componentBuilder.props;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class SuggestionsFriendListContentProps extends DataFetchProps {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(super.name);
+        stringBuilder.append(super.key);
         // Null fields are omitted. For example, a null filter and profileId 7 give the name
         // followed by " profileId=7".
         if (filterString != null) {
@@ -107,7 +107,7 @@ public final class SuggestionsFriendListContentProps extends DataFetchProps {
     }
 
     public final Map buildBindings(Context context) {
-        new DataFetchContext(context, this);
+        new FetchContext2(context, this);
         // Always returns a new, empty map.
         Map hashMap = new HashMap();
         return hashMap;

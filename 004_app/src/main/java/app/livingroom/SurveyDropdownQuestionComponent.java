@@ -148,7 +148,7 @@ public final class SurveyDropdownQuestionComponent extends Component {
         ColumnBuilder labelColumn = Column2.create(c);
         labelColumn.paddingRes(YogaEdge.TOP, 2132082696);
         labelColumn.paddingRes(YogaEdge.LEFT, 2132082696);
-        ComponentBuilderCBuilderShape0_0S0300000 text = Text.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 text = TextComponent.create(c);
         text.A2l(answer, 6);
         text.A29(2132082711, 62);
         text.A29(2131100109, 52);

@@ -50,7 +50,7 @@ public final class ThrowbackActionLinkFooterComponent extends Component {
         divider.A0G(0.0f);
         divider.A0H(1.0f);
         column.child(divider);
-        ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentFactory.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 text = TextComponent.create(componentContext);
         text.A2n(false, 3);
         text.A2l(actionLink.AJC(), 6);
         text.A28(12.0f, 24);

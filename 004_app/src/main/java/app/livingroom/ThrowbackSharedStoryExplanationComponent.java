@@ -58,7 +58,7 @@ public final class ThrowbackSharedStoryExplanationComponent extends Component {
                 image.A0H(16.0f);
                 ((ContainerBuilder) row).child(image);
             }
-            ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(componentContext);
             textBuilder.A2n(false, 3);
             textBuilder.A2l(text, 6);
             textBuilder.A2n(true, 6);

@@ -215,8 +215,8 @@ public final class TopSuggestionStoryComponent extends Component {
                 = (EngageFeedLogger)
                 ServiceLocator.getService(
                         2, 8789, this.injector);
-        ImpressionLogger logger1
-                = (ImpressionLogger)
+        ImpressionLogger4 logger1
+                = (ImpressionLogger4)
                 ServiceLocator.getService(
                         3, 8774, this.injector);
         if (props.clickListener != null) {
@@ -232,8 +232,8 @@ public final class TopSuggestionStoryComponent extends Component {
         EngageRequest engageRequest = props.storyLoggingParams;
         String groupId = props.groupId;
         String sessionId = props.sessionId;
-        ImpressionLogger logger
-                = (ImpressionLogger)
+        ImpressionLogger4 logger
+                = (ImpressionLogger4)
                 ServiceLocator.getService(
                         1, 8774, this.injector);
         // getAndSet makes the check and the mark one atomic step. Repeated or concurrent

@@ -106,7 +106,7 @@ public final class TypeaheadResultsComponent extends Component {
                     string = Integer.toString(nodes.hashCode());
                     if (string == null) {
                         string = StringUtil2.format("Setting a null key from ", ((defComponent = context.parentComponent) != null ? defComponent.getName() : "unknown component"), " which is usually a mistake! If it is not, explicitly set the String 'null'");
-                        ErrorReporter3.report(VisibilityState2.WARNING, "Component:NullKeySet", string);
+                        ComponentsReporter.emitMessage(VisibilityState2.WARNING, "Component:NullKeySet", string);
                         string = "null";
                     }
                     instance.setKey(string);

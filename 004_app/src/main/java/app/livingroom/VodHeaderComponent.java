@@ -40,13 +40,13 @@ public final class VodHeaderComponent extends Component {
         ((LayoutBuilder) wrapperRow).setBackgroundResource(2130969417);
         FlexBoxBuilder textCol = ContainerFactory.create(context);
         ((LayoutBuilder) textCol).setFlexGrow(1.0f);
-        ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponentFactory.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponent.create(context);
         titleText.A28(14.0f, 26);
         titleText.A2I(Layout.Alignment.ALIGN_NORMAL);
         titleText.A29(2130969540, 50);
         titleText.A29(2131825808, 58);
         textCol.attachChild(titleText);
-        ComponentBuilderCBuilderShape0_0S0300000 subtitleText = TextComponentFactory.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 subtitleText = TextComponent.create(context);
         subtitleText.A28(12.0f, 26);
         subtitleText.A2I(Layout.Alignment.ALIGN_NORMAL);
         subtitleText.A29(2130969540, 50);

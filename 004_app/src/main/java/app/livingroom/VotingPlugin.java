@@ -168,7 +168,7 @@ public final class VotingPlugin extends VideoPlugin2 implements VotingPluginCall
                     String message = StringUtil2.format("Setting a null key from ",
                             scopeComponent != null ? scopeComponent.getSimpleName() : "unknown component",
                             " which is usually a mistake! If it is not, explicitly set the String 'null'");
-                    ErrorReporter3.report(VisibilityState2.ERROR, "Component:NullKeySet", message);
+                    ComponentsReporter.emitMessage(VisibilityState2.ERROR, "Component:NullKeySet", message);
                     uuid = "null";
                 }
                 ((Component) votingComponent).A1X(uuid);

@@ -1300,7 +1300,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                             && ((AdBreakListener2) ServiceLocator.resolve(1, 33041, injector)).isEnabled)
                             || (playbackType == AdBreakType.NONLIVE
                             && ((AdBreakUiConfig) ServiceLocator.resolve(2, 33042, injector)).isCountdownEnabled)) {
-                        playerParamsJson = params.videoParams.trackingJson;
+                        playerParamsJson = params.videoParams.trackingCodes;
                         current.playerOrigin = origin;
                         current.playerType = super.richVideoPlayer.getPlayerType();
                         ((CommercialBreakEventNotifier) ServiceLocator.resolve(10, 33053, injector))
@@ -1426,7 +1426,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                                             if (rvp3.getPlayerOrigin() == PlayerOrigin.PLAYER_ORIGIN_FEED) {
                                                 AdBreakStateMachine2 stm3 = adBreakState;
                                                 if (stm3.stateMachine.isMidRollPending
-                                                        && !params.videoParams.isLive
+                                                        && !params.videoParams.isLiveNow
                                                         && stm3.playerType == PlayerType.SOCIAL_PLAYER
                                                         && !stm3.isAdBreakComplete()
                                                         && adBreakState.getInjectedVideoId() != null) {
@@ -1511,7 +1511,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                                                     // Live videos qualify only when the story is
                                                     // sponsored and host skip is enabled. Non-live
                                                     // videos always qualify here.
-                                                    if (!params.videoParams.isLive || sponsoredAllowed) {
+                                                    if (!params.videoParams.isLiveNow || sponsoredAllowed) {
                                                         hostEnabled = true;
                                                     }
                                                 }

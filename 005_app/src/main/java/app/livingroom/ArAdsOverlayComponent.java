@@ -139,8 +139,8 @@ public final class ArAdsOverlayComponent extends Component {
         VideoPlayerParams previousParams = (VideoPlayerParams) diff.previous;
         VideoPlayerParams nextParams = (VideoPlayerParams) diff.next;
         if (previousParams != null && nextParams != null) {
-            // Only A0P is compared, so other parameter changes never update the mounted view.
-            return !previousParams.A0P.equals(nextParams.A0P);
+            // Only videoId is compared, so other parameter changes never update the mounted view.
+            return !previousParams.videoId.equals(nextParams.videoId);
         }
         return false;
     }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 public abstract class BasePluginSelectorFactory implements PluginSelectorFactory {
     /**
-     * Until setPluginSet is called, every selector gets DefaultActionParamsHelper.INSTANCE.
+     * Until setPluginConfig is called, every selector gets DefaultActionParamsHelper.INSTANCE.
      */
     private ActionParamsHelper pluginSet = DefaultActionParamsHelper.INSTANCE;
 
     @Override
-    public final InlineRichVideoPlayerPluginSelector2 getPluginSelector() {
+    public final InlineRichVideoPlayerPluginSelector2 create() {
         ConfigurablePluginSelector createPluginSelector = createPluginSelector();
         ActionParamsHelper         pluginSet2    = this.pluginSet;
         createPluginSelector.setPluginSet(pluginSet2);
@@ -17,7 +17,7 @@ public abstract class BasePluginSelectorFactory implements PluginSelectorFactory
     }
 
     @Override
-    public final void setPluginSet(ActionParamsHelper pluginSet2) {
+    public final void setPluginConfig(ActionParamsHelper pluginSet2) {
         this.pluginSet = pluginSet2;
     }
 
@@ -45,7 +45,7 @@ public abstract class BasePluginSelectorFactory implements PluginSelectorFactory
     }
 
     @Override
-    public final Class getPluginSelectorClass() {
+    public final Class getPluginClass() {
         if (this instanceof HidePlayButtonPluginSelectorFactory) {
             return HidePlayButtonPluginSelector.class;
         }

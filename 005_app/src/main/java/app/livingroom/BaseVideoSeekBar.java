@@ -300,7 +300,7 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
         } else if (baseVideoSeekBar.pluginSpec != null) {
             if (baseVideoSeekBar.mVideoPlayerParams != null) {
                 boolean isLive = baseVideoSeekBar.mIsLive;
-                String videoId = baseVideoSeekBar.mVideoPlayerParams.A0P;
+                String videoId = baseVideoSeekBar.mVideoPlayerParams.videoId;
                 PlayerOrigin playerOrigin = baseVideoSeekBar.playerOrigin;
                 if (isLive) {
                     positionMs = baseVideoSeekBar.pluginSpec.getLivePositionMs(videoId, playerOrigin);
@@ -342,7 +342,7 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
             }
         } else if (baseVideoSeekBar.pluginSpec != null) {
             if (baseVideoSeekBar.mVideoPlayerParams != null) {
-                durationMs = baseVideoSeekBar.pluginSpec.getDurationMs(baseVideoSeekBar.mVideoPlayerParams.A0P, baseVideoSeekBar.playerOrigin);
+                durationMs = baseVideoSeekBar.pluginSpec.getDurationMs(baseVideoSeekBar.mVideoPlayerParams.videoId, baseVideoSeekBar.playerOrigin);
             }
         }
 
@@ -587,7 +587,7 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
         } else if (this.mVideoPlayerParams == null) {
             return;
         } else {
-            videoId = this.mVideoPlayerParams.A0P;
+            videoId = this.mVideoPlayerParams.videoId;
         }
 
         ScrubberLogger logger = this.mScrubberLogger;
@@ -974,7 +974,7 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
                 this.mErrorReporter.report("seekBarBasePlugin", "Attempt to update progress bar while the playback controller is null", null);
                 return;
             }
-            isPlaying = stateSource.isActive(this.mVideoPlayerParams.A0P, this.playerOrigin);
+            isPlaying = stateSource.isActive(this.mVideoPlayerParams.videoId, this.playerOrigin);
         } else {
             // With a controller, the flag comes from isPlaybackStalled(). Either it or force lets
             // applyProgress set the bar, while the time text is updated regardless whenever the

@@ -138,12 +138,12 @@ public abstract class CallToActionEndscreenBasePlugin extends VideoPlugin2 imple
                 }
                 if (sessionState.cachedFlag) {
                     FeedProps sponsoredStoryProp = AttachmentSponsorship.resolve(props);
-                    // Logs only for A0f players whose resolved sponsored story has an AJK(23)
+                    // Logs only for isSponsored players whose resolved sponsored story has an AJK(23)
                     // value.
-                    if (this.playerParams.A0f && sponsoredStoryProp != null && ((GraphQLStory) sponsoredStoryProp.value).AId() != null && ((GraphQLStory) sponsoredStoryProp.value).AId().AJK(23) != null) {
+                    if (this.playerParams.isSponsored && sponsoredStoryProp != null && ((GraphQLStory) sponsoredStoryProp.value).AId() != null && ((GraphQLStory) sponsoredStoryProp.value).AId().AJK(23) != null) {
                         AdLogComponent adLogComponent = (AdLogComponent) ServiceLocator.getService(0, 33021, this.injectorProvider);
                         String adId = ((GraphQLStory) sponsoredStoryProp.value).AId().AJK(23);
-                        String videoId = this.playerParams.A0P;
+                        String videoId = this.playerParams.videoId;
                         // Title and caption are read back from the text views, so the setup calls
                         // above must run first.
                         String videoTitle = this.titleText.getText().toString();
@@ -315,10 +315,10 @@ public abstract class CallToActionEndscreenBasePlugin extends VideoPlugin2 imple
     }
 
     public final void logCtaImpression() {
-        // An impression needs both A0J and A0P plus an origin source, either explicit params or
+        // An impression needs both trackingCodes and videoId plus an origin source, either explicit params or
         // the player environment.
-        if (this.playerParams != null && this.playerParams.A0J != null && this.playerParams.A0P != null && (this.hasExplicitParams || this.playerEnvironment != null)) {
-            VideoEventLogger.addCommonParams((VideoEventLogger) ServiceLocator.getService(4, 33096, this.injectorProvider), new AnalyticsEvent2(StringResolver.getString(6)), this.playerParams.A0P, this.playerParams.A0J, this.playerParams.A0f, this.hasExplicitParams ? this.playerOrigin : this.playerEnvironment.getPlayerOrigin(), this.hasExplicitParams ? ((RichVideoPlayerPlugin) this).playerType : this.playerEnvironment.getPlayerType(), false);
+        if (this.playerParams != null && this.playerParams.trackingCodes != null && this.playerParams.videoId != null && (this.hasExplicitParams || this.playerEnvironment != null)) {
+            VideoEventLogger.addCommonParams((VideoEventLogger) ServiceLocator.getService(4, 33096, this.injectorProvider), new AnalyticsEvent2(StringResolver.getString(6)), this.playerParams.videoId, this.playerParams.trackingCodes, this.playerParams.isSponsored, this.hasExplicitParams ? this.playerOrigin : this.playerEnvironment.getPlayerOrigin(), this.hasExplicitParams ? ((RichVideoPlayerPlugin) this).playerType : this.playerEnvironment.getPlayerType(), false);
         }
     }
 

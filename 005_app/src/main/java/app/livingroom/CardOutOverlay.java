@@ -74,10 +74,10 @@ public final class CardOutOverlay implements ComposerLifecycleListener {
         Preconditions.checkNotNull(stateObj);
         ComposerStateHolder stateHolder = (ComposerStateHolder) stateObj;
         ComposerModelHolder modelHolder = (ComposerModelHolder) stateHolder;
-        ComposerEditingMode mode = model_Ref.A0O().B0t();
+        ComposerMode mode = model_Ref.A0O().B0t();
         ComposerModelImpl modelImpl2 = (ComposerModelImpl) modelHolder.getComposerModel();
-        ComposerEditingMode mode2 = modelImpl2.A0O().B0t();
-        ComposerEditingMode inspirationMode = ComposerEditingMode.INSPIRATION;
+        ComposerMode mode2 = modelImpl2.A0O().B0t();
+        ComposerMode inspirationMode = ComposerEditingMode.INSPIRATION;
         boolean showOverlay = false;
         // The overlay is considered only on the transition into INSPIRATION. A missing preference
         // reads as false, so the overlay shows until it is dismissed.

@@ -22,13 +22,13 @@ implements CallerContextable {
 
 
     /**
-     * Returns the story props only when player params exist, their A0f flag is set, and the extras
+     * Returns the story props only when player params exist, their isSponsored flag is set, and the extras
      * hold "GraphQLStoryProps". Otherwise it returns null. The stored value must be a FeedProps,
      * or the cast throws.
      */
     public static final FeedProps getStoryProps(RichVideoPlayerParams pRichVideoPlayerParams) {
         VideoPlayerParams playerParams;
-        if (pRichVideoPlayerParams != null && (playerParams = pRichVideoPlayerParams.playerParams) != null && playerParams.A0f) {
+        if (pRichVideoPlayerParams != null && (playerParams = pRichVideoPlayerParams.playerParams) != null && playerParams.isSponsored) {
             ImmutableMap extras = pRichVideoPlayerParams.extras;
             if (extras != null && extras.containsKey((Object)"GraphQLStoryProps")) {
                 return (FeedProps)pRichVideoPlayerParams.extras.get((Object)"GraphQLStoryProps");

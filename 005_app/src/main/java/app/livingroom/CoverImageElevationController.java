@@ -19,9 +19,9 @@ public final class CoverImageElevationController implements OffsetChangeListener
     public final void onOffsetChanged(float f) {
         if (Build.VERSION.SDK_INT >= 21) {
             if (f < 0.0f) {
-                ((CoverImagePluginBase) this.mPlugin).coverImage.setZ(3.0f);
+                ((CoverImagePlugin2) this.mPlugin).coverImage.setZ(3.0f);
             } else {
-                ((CoverImagePluginBase) this.mPlugin).coverImage.setZ(0.0f);
+                ((CoverImagePlugin2) this.mPlugin).coverImage.setZ(0.0f);
             }
         }
     }

@@ -48,23 +48,23 @@ public final class CoverImagePluginComponent extends Component {
         // For the stories origin, show-on-completion is the inverse of isRecycled. bind always
         // passes false, so it is set to true there.
         if (PlayerSurface.FB_STORIES.toString().equals(playerOrigin.name)) {
-            ((CoverImagePluginBase) plugin).showOnCompletion = !isRecycled;
+            ((CoverImagePlugin2) plugin).showCoverImageOnCompletion = !isRecycled;
         }
         VideoPlayerParams videoPlayerParams = pluginContext.videoParams;
         if (videoPlayerParams != null) {
-            String videoId = videoPlayerParams.A0P;
+            String videoId = videoPlayerParams.videoId;
             if (videoId != null) {
-                // The load listener is attached only when its flag is on and A0f is set. It reads
+                // The load listener is attached only when its flag is on and isSponsored is set. It reads
                 // the stats entry for this video and origin, which may be null.
-                if (videoFeatureFlags.isCoverImageLoadListenerEnabled && videoPlayerParams.A0f) {
-                    ((CoverImagePluginBase) plugin).controllerListener = new CoverImageLoadListener(cacheConfig.getCoverImageStats(videoId, playerOrigin), ((CoverImagePluginBase) plugin).coverImage, videoFeatureFlags.enableCoverImageTracking, videoFeatureFlags.trackCoverImageVisibility);
+                if (videoFeatureFlags.isCoverImageLoadListenerEnabled && videoPlayerParams.isSponsored) {
+                    ((CoverImagePlugin2) plugin).controllerListener = new CoverImageLoadListener(cacheConfig.getCoverImageStats(videoId, playerOrigin), ((CoverImagePlugin2) plugin).coverImage, videoFeatureFlags.enableCoverImageTracking, videoFeatureFlags.trackCoverImageVisibility);
                 }
                 if (videoFeatureFlags.checkCoverImageAutoplay) {
-                    PluginRequest pluginRequest = cacheConfig.getPluginRequest(pluginContext.videoParams.A0P, playerOrigin);
+                    PluginRequest pluginRequest = cacheConfig.getPluginRequest(pluginContext.videoParams.videoId, playerOrigin);
                     // The cover is marked for hiding when the playback for this request's cache
                     // key is already cached. Nothing here ever clears the mark.
                     if (pluginRequest != null && pluginRequest.getCacheKey() != null && cacheConfig.isPlaybackCached(pluginRequest.getCacheKey(), false)) {
-                        ((CoverImagePluginBase) plugin).hideRequested = true;
+                        ((CoverImagePlugin2) plugin).forceHideCoverImage = true;
                     }
                 }
             }

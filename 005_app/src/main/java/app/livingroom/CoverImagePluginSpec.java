@@ -38,9 +38,9 @@ public final class CoverImagePluginSpec extends PluginSpecBase {
 
     @Override
     public final boolean shouldCreateComponent(RichVideoPlayerParams params, PluginRequest pluginRequest, PlayerOrigin playerOrigin, PlayerType playerType) {
-        // Only inline players without A0f ask the autoplay manager. Every other origin or param
+        // Only inline players without isSponsored ask the autoplay manager. Every other origin or param
         // combination always creates the component.
-        if (!params.videoParams.A0f && PlayerOrigin.PLAYER_ORIGIN_INLINE.equals(playerOrigin)) {
+        if (!params.videoParams.isSponsored && PlayerOrigin.PLAYER_ORIGIN_INLINE.equals(playerOrigin)) {
             PlaybackEligibilityChecker manager = (PlaybackEligibilityChecker) params.getAttachment("AutoplayStateManager");
             // A missing attachment or an ineligible manager falls through to creating the
             // component.
@@ -72,16 +72,16 @@ public final class CoverImagePluginSpec extends PluginSpecBase {
     public static Component createComponent(CoverImagePluginSpec spec, ComponentContext componentContext, RichVideoPlayerParams params, EventBusHolder eventBusHolder, ComponentAction componentAction, VideoPlayer videoPlayer, PlayerState playerState, PlayerOrigin playerOrigin, PlayerType playerType) {
         VideoFeatureFlags videoFeatureFlags = (VideoFeatureFlags) ServiceLocator.getService(0, 32988, spec.mInjector);
         // Returns null only when both hiding flags are on, the player is PLAYING, and either the
-        // while-playing allowance is off or A0f is unset.
+        // while-playing allowance is off or isSponsored is unset.
         boolean shouldSkipCoverImage = videoFeatureFlags.isCoverImageHidingEnabled && videoFeatureFlags.hideCoverImageOnPlay;
-        if (shouldSkipCoverImage && playerState == PlayerState.PLAYING && (!videoFeatureFlags.allowCoverImageWhilePlaying || !params.videoParams.A0f)) {
+        if (shouldSkipCoverImage && playerState == PlayerState.PLAYING && (!videoFeatureFlags.allowCoverImageWhilePlaying || !params.videoParams.isSponsored)) {
             // Every exit records the null/non-null outcome in the stats before returning.
             spec.updateCoverImageComponentNull(true, params, playerOrigin);
             return null;
         }
         spec.updateCoverImageComponentNull(false, params, playerOrigin);
         videoFeatureFlags = (VideoFeatureFlags) ServiceLocator.getService(0, 32988, spec.mInjector);
-        if (videoFeatureFlags.isCoverImageComponentEnabled && params.videoParams.A0f) {
+        if (videoFeatureFlags.isCoverImageComponentEnabled && params.videoParams.isSponsored) {
             CoverImageAutoplayComponent autoplayComponent = new CoverImageAutoplayComponent(componentContext.androidContext);
             Component scope = componentContext.componentScope;
             // ownerGlobalKey is only set when the context has a component scope; otherwise it
@@ -100,7 +100,7 @@ public final class CoverImagePluginSpec extends PluginSpecBase {
             autoplayComponent.mEventHandler = componentAction;
             return autoplayComponent;
         }
-        if (!params.videoParams.A0f && PlayerOrigin.PLAYER_ORIGIN_INLINE.equals(playerOrigin)) {
+        if (!params.videoParams.isSponsored && PlayerOrigin.PLAYER_ORIGIN_INLINE.equals(playerOrigin)) {
             // This uses the same lazy, cached gatekeeper read as shouldCreateComponent, but a
             // different gate and cache field.
             if (videoFeatureFlags.isLivingRoomCoverImageEnabled == null) {
@@ -137,13 +137,13 @@ public final class CoverImagePluginSpec extends PluginSpecBase {
 
     /**
      * Records z under IS_COVER_IMAGE_COMPONENT_NULL. It does nothing when params or videoParams
-     * are null, A0f is unset, the stats flag is off, or no stats entry exists for this video and
+     * are null, isSponsored is unset, the stats flag is off, or no stats entry exists for this video and
      * origin.
      */
     private void updateCoverImageComponentNull(boolean z, RichVideoPlayerParams richVideoPlayerParams, PlayerOrigin playerOrigin) {
         if (richVideoPlayerParams != null) {
             VideoPlayerParams videoPlayerParams = richVideoPlayerParams.videoParams;
-            if (videoPlayerParams != null && videoPlayerParams.A0f) {
+            if (videoPlayerParams != null && videoPlayerParams.isSponsored) {
                 ScopeSnapshot injector = this.mInjector;
                 if (((VideoFeatureFlags) ServiceLocator.getService(0, 32988, injector)).isCoverImageStatsEnabled) {
                     CoverImageStats coverImageStats = ((PlaybackCacheConfig) ServiceLocator.getService(1, 32989, injector)).getCoverImageStats(richVideoPlayerParams.getVideoId(), playerOrigin);

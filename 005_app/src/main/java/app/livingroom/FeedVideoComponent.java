@@ -204,7 +204,7 @@ public final class FeedVideoComponent extends Component {
             if (f <= 0) {
                 final String s = String.format(Locale.US, "Video player aspect ratio <= 0. videoId[%s] playerOrigin.subOrigin[%s] 360[%s] live[%s] Gif[%s] broadcast[%s] %f", new Object[]{
                         params.getVideoId(), (origin != null) ? origin.subOrigin : "null", params.playerParams.sphericalParams != null,
-                        params.playerParams.isLiveVideo(), params.playerParams.isAnimatedGifVideo, params.playerParams.isBroadcast, f
+                        params.playerParams.isLiveNow, params.playerParams.isAnimatedGifVideo, params.playerParams.isBroadcast, f
                 });
                 errorReporter.report("FeedVideoComponent-AspectRatioError", s);
                 // The soft error is reported before the throw. When this throws, markerEnd and the

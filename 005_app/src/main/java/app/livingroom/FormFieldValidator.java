@@ -5,9 +5,9 @@ import android.util.Patterns;
 import com.facebook.common.locale.Country;
 import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputDomain;
 import com.facebook.inject.ContextScoped;
-import com.facebook.phonenumbers.NumberParseException;
-import com.facebook.phonenumbers.PhoneNumberUtil;
-import com.facebook.phonenumbers.Phonenumber;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;

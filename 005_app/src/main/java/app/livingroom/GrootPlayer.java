@@ -477,9 +477,9 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                                 // that begins after the running position, and each skipped gap can
                                 // push the position into a later one.
                                 long position = positionMs;
-                                long startMs = range.startMs;
+                                long startMs = range.start;
                                 if (position >= startMs) {
-                                    positionMs = (int) (position + (range.endMs - startMs));
+                                    positionMs = (int) (position + (range.end - startMs));
                                     continue;
                                 }
                                 break;
@@ -746,7 +746,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
 
     private boolean isLive() {
         if (getRichVideoPlayerParams() != null && getRichVideoPlayerParams().videoPlayerParams != null) {
-            boolean live = getRichVideoPlayerParams().videoPlayerParams.isLive;
+            boolean live = getRichVideoPlayerParams().videoPlayerParams.isLiveNow;
             boolean result = true;
             if (live) {
                 return result;
@@ -883,19 +883,19 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                     while (iterator.hasNext()) {
                         ParcelableTimeRange range = (ParcelableTimeRange) iterator.next();
                         long absolute = absoluteMs;
-                        long startMs = range.startMs;
+                        long startMs = range.start;
                         // The comparisons use the unadjusted absoluteMs because gap bounds are
                         // absolute. Only the running positionMs is reduced.
                         if (absolute < startMs) {
                             break;
                         }
-                        if (startMs <= absolute && absolute < range.endMs) {
+                        if (startMs <= absolute && absolute < range.end) {
                             LogUtil.warn("FbGrootPlayer", "getPositionWithoutGaps called for position within the gaps %s",
                                     new Object[]{absoluteMs});
-                            positionMs -= absoluteMs - (int) range.startMs;
+                            positionMs -= absoluteMs - (int) range.start;
                             break;
                         }
-                        positionMs = (int) (positionMs - (range.endMs - startMs));
+                        positionMs = (int) (positionMs - (range.end - startMs));
                     }
                 } else {
                     positionMs = absoluteMs;
@@ -1601,7 +1601,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     @Override
     public final void seekTo(int positionMs, PlayReason trigger) {
         // With blockLiveSeek on, seeks on live content are dropped before any logging.
-        if (videoGates.blockLiveSeek() && getVideoPlayerParams() != null && getVideoPlayerParams().isLive) {
+        if (videoGates.blockLiveSeek() && getVideoPlayerParams() != null && getVideoPlayerParams().isLiveNow) {
             return;
         }
         seekToInternal(this, positionMs, trigger);
@@ -1802,11 +1802,11 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                     boolean compareFields = config.compareParamsFields;
                     VideoPlayerParams currentParams = ((RichVideoPlayerParams) richVideoPlayerParamsRef.get()).videoPlayerParams;
                     if (((compareFields ? !Objects.equal(params.videoId, currentParams.videoId)
-                            || !VideoDataSource.isSameSource(currentParams.videoDataSource, params.videoDataSource, false, !currentParams.isLive)
+                            || !VideoDataSource.isSameSource(currentParams.dataSource, params.dataSource, false, !currentParams.isLiveNow)
                             || !Objects.equal(params.sourceTag, currentParams.sourceTag)
-                            || !Objects.equal(Boolean.valueOf(params.isLive), Boolean.valueOf(currentParams.isLive))
+                            || !Objects.equal(Boolean.valueOf(params.isLiveNow), Boolean.valueOf(currentParams.isLiveNow))
                             || !Objects.equal(Boolean.valueOf(params.isPremiere), Boolean.valueOf(currentParams.isPremiere))
-                            || !Objects.equal(Boolean.valueOf(params.isSpherical), Boolean.valueOf(currentParams.isSpherical))
+                            || !Objects.equal(Boolean.valueOf((params.sphericalParams != null)), Boolean.valueOf((currentParams.sphericalParams != null)))
                             || !Objects.equal(Boolean.valueOf(params.isSponsored), Boolean.valueOf(currentParams.isSponsored))
                             || !Objects.equal(Boolean.valueOf(params.isAudioOnly), Boolean.valueOf(currentParams.isAudioOnly))
                             || !Objects.equal(Integer.valueOf(params.loopCount), Integer.valueOf(currentParams.loopCount))
@@ -1867,14 +1867,14 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 playerRef.set(core);
                 playerLoggerRef.set(eventLogger);
                 PlayerOrigin currentOrigin = (PlayerOrigin) playerOriginRef.get();
-                VideoDataSource dataSource = params.videoDataSource;
+                VideoDataSource dataSource = params.dataSource;
                 Uri uri = dataSource.uri;
                 Uri fallbackUri = dataSource.fallbackUri;
                 String manifestContent = dataSource.manifestContent;
-                boolean isLive = params.isLive;
+                boolean isLive = params.isLiveNow;
                 boolean isLowLatency = params.isLowLatency;
                 VideoSource videoSource = VideoSource.create(uri, fallbackUri, manifestContent, isLive, isLowLatency, isLowLatency, params.playbackFeatures, params.playbackConfig, params.videoId,
-                        currentOrigin.origin, currentOrigin.subOrigin, params.broadcastInfo != null, params.isPreview(), params.enableDiagnostics, Collections.EMPTY_MAP, params.isSpherical,
+                        currentOrigin.origin, currentOrigin.subOrigin, params.broadcastInfo != null, params.isPreview(), params.enableDiagnostics, Collections.EMPTY_MAP, (params.sphericalParams != null),
                         params.disableCache, params.allowPrefetch, dataSource.contentType);
                 boolean newsfeedBoost = isNewsfeedBoosted(params);
                 PlayerOrigin videoHomeOrigin = (PlayerOrigin) playerOriginRef.get();
@@ -1956,7 +1956,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 }
                 PlayerOrigin storiesOrigin = (PlayerOrigin) playerOriginRef.get();
                 int storiesPrefetchEnabled;
-                if (storiesOrigin != null && "fb_stories".equals(storiesOrigin.origin) && !params.isLive) {
+                if (storiesOrigin != null && "fb_stories".equals(storiesOrigin.origin) && !params.isLiveNow) {
                     boolean enabled = experiments.isStoriesPrefetchEnabled();
                     storiesPrefetchEnabled = 1;
                     if (!enabled) {
@@ -1977,7 +1977,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 }
                 PlayerOrigin liveStoriesOrigin = (PlayerOrigin) playerOriginRef.get();
                 int liveStoriesEnabled;
-                if (liveStoriesOrigin != null && "fb_stories".equals(liveStoriesOrigin.origin) && params.isLive) {
+                if (liveStoriesOrigin != null && "fb_stories".equals(liveStoriesOrigin.origin) && params.isLiveNow) {
                     boolean enabled = ((MobileConfig) Injector.getInstance(1, 41425, experiments.injection)).getBoolean(288308273619287L);
                     liveStoriesEnabled = 1;
                     if (!enabled) {
@@ -2020,7 +2020,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 }
                 PlayerOrigin storiesBufferOrigin = (PlayerOrigin) playerOriginRef.get();
                 int storiesBufferEnabled;
-                if (storiesBufferOrigin != null && "fb_stories".equals(storiesBufferOrigin.origin) && !params.isLive) {
+                if (storiesBufferOrigin != null && "fb_stories".equals(storiesBufferOrigin.origin) && !params.isLiveNow) {
                     boolean enabled = experiments.isStoriesBufferBoostEnabled();
                     storiesBufferEnabled = 1;
                     if (!enabled) {
@@ -2067,7 +2067,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 }
                 int liveBoost;
                 if (gates.boostLivePlayback) {
-                    boolean live = params.isLive;
+                    boolean live = params.isLiveNow;
                     liveBoost = 1;
                     if (!live) {
                         liveBoost = 0;
@@ -2133,7 +2133,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                     if (((MobileConfig) Injector.getInstance(1, 41425, experiments.injection)).getBoolean(288303978258578L)) {
                         Preconditions.checkNotNull(getVideoPlayerParams());
                         if (((MobileConfig) Injector.getInstance(1, 41425, experiments.injection)).getBoolean(290623257061501L)
-                                || !PlayerOriginType.VIDEO_HOME.toString().equals(currentOrigin.origin) || getVideoPlayerParams().isLive) {
+                                || !PlayerOriginType.VIDEO_HOME.toString().equals(currentOrigin.origin) || getVideoPlayerParams().isLiveNow) {
                             useDefaultSetting = 0;
                         }
                     } else {

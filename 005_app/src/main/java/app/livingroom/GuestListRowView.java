@@ -14,7 +14,7 @@ import com.facebook.events.model.EventUser;
 import com.facebook.graphql.enums.GraphQLEventSeenState;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.inject.APAProviderShapeGeneric;
-import com.facebook.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 

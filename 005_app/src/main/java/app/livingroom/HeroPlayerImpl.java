@@ -646,8 +646,8 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
                         // shifts the position past its gap. Example: mediaTime 1000 and position
                         // 5000 give 6000; ranges [2000,3000] and [7000,8000] move it to 7000 and
                         // then to 8000.
-                        if (position >= preview.startMs) {
-                            toPosition = (int) (position + (preview.endMs - preview.startMs));
+                        if (position >= preview.start) {
+                            toPosition = (int) (position + (preview.end - preview.start));
                         } else {
                             break;
                         }

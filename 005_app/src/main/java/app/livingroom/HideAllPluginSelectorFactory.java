@@ -15,7 +15,7 @@ public final class HideAllPluginSelectorFactory extends BasePluginSelectorFactor
     }
 
     @Override
-    public final String getFactoryName() {
+    public final String getName() {
         return "NTHideAllPluginSelectorFactory";
     }
 }

@@ -15,7 +15,7 @@ public final class HideNothingPluginSelectorFactory extends BasePluginSelectorFa
     }
 
     @Override
-    public final String getFactoryName() {
+    public final String getName() {
         return "NTHideNothingPluginSelectorFactory";
     }
 }

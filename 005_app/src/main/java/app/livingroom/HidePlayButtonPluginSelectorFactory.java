@@ -15,7 +15,7 @@ public final class HidePlayButtonPluginSelectorFactory extends BasePluginSelecto
     }
 
     @Override
-    public final String getFactoryName() {
+    public final String getName() {
         return "NTHidePlayButtonPluginSelectorFactory";
     }
 }

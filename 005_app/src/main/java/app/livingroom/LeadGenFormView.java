@@ -27,7 +27,7 @@ public class LeadGenFormView extends BaseLinearLayout {
     public LeadGenDeferredAction deferredAction;
     public LeadGenLinkDetails linkDetails;
     public FormController formController;
-    public PageState pageState;
+    public FormState pageState;
     public FormActionCallbacks callbacks;
     private ActionLinkInfo actionLinkInfo;
     private NewSlideToSubmitButton newSlideToSubmitButton;
@@ -82,7 +82,7 @@ public class LeadGenFormView extends BaseLinearLayout {
     public static void handleActionButtonClick(LeadGenFormView leadGenFormView) {
         AnalyticsParams clickParams = EventParams.create("questions", "navigate_form", "click", "questions", null, null, null);
         if (!leadGenFormView.pageState.isOnLastPage()) {
-            PageState pageState = leadGenFormView.pageState;
+            FormState pageState = leadGenFormView.pageState;
             if (StoryPositionHelper.isReviewScreen(leadGenFormView.linkDetails)
                     && pageState.formPages.pages.get(pageState.currentPageIndex) instanceof LeadGenSection) {
                 leadGenFormView.logger.logEventWithParams("click_next_to_see_review_screen", clickParams);
@@ -108,7 +108,7 @@ public class LeadGenFormView extends BaseLinearLayout {
         // Validation runs on every tap, including taps that are consumed by the privacy-policy
         // scroll below.
         FieldInputType type = leadGenFormView.pageState.validateCurrentPage();
-        PageState pageState2 = leadGenFormView.pageState;
+        FormState pageState2 = leadGenFormView.pageState;
         // On a last page that holds ExtendedFieldData, a tap that needs a scroll is consumed.
         // Neither advance nor failure callbacks run, even when validation failed, because
         // autoScrollToPrivacyPolicy returns true in both cases.
@@ -135,7 +135,7 @@ public class LeadGenFormView extends BaseLinearLayout {
                     }
                 } else {
                     if (StoryPositionHelper.isReviewScreen(leadGenFormView.linkDetails)) {
-                        PageState pageState3 = leadGenFormView.pageState;
+                        FormState pageState3 = leadGenFormView.pageState;
                         if ((pageState3.formPages.pages.get(pageState3.currentPageIndex) instanceof LeadGenSection)
                                 || (pageState3.formPages.pages.get(pageState3.currentPageIndex) instanceof PrivacySection)
                                 || leadGenFormView.pageState.isOnQuestionPage()) {
@@ -288,7 +288,7 @@ public class LeadGenFormView extends BaseLinearLayout {
     }
 
     public static boolean autoScrollToPrivacyPolicy(LeadGenFormView leadGenFormView, FieldInputType fieldInputType) {
-        PageState pageState = leadGenFormView.pageState;
+        FormState pageState = leadGenFormView.pageState;
         LeadGenFormHost leadGenFormHost = pageState.formPages.formHost;
         // When there is no form host, the label falls back to a sentinel.
         String labelOfCurrentPage = leadGenFormHost == null ? "UNKNOWN_SCROLL_STATE" : leadGenFormHost.getLabelOfCurrentPage(pageState.currentPageIndex);
@@ -311,7 +311,7 @@ public class LeadGenFormView extends BaseLinearLayout {
         }
         if (needsScroll && labelOfCurrentPage != "HAS_SCROLLED_TO_BOTTOM") {
             if (fieldInputType == FieldInputType.NO_ERROR) {
-                PageState pageState2 = leadGenFormView.pageState;
+                FormState pageState2 = leadGenFormView.pageState;
                 LeadGenFormHost leadGenFormHost2 = pageState2.formPages.formHost;
                 if (leadGenFormHost2 != null) {
                     ScrollableContainer contentScrollView2 = leadGenFormHost2.getContentScrollView();
@@ -454,7 +454,7 @@ public class LeadGenFormView extends BaseLinearLayout {
         setupCustomDisclaimerPageAcceptButton(z);
     }
 
-    public void setUpView(ActionLinkInfo actionLinkInfo, LeadGenLinkDetails leadGenLinkDetails, LeadGenDeferredAction leadGenDeferredAction, PageState pageState, FormActionCallbacks formActionCallbacks) {
+    public void setUpView(ActionLinkInfo actionLinkInfo, LeadGenLinkDetails leadGenLinkDetails, LeadGenDeferredAction leadGenDeferredAction, FormState pageState, FormActionCallbacks formActionCallbacks) {
         this.actionLinkInfo = actionLinkInfo;
         this.linkDetails = leadGenLinkDetails;
         this.deferredAction = leadGenDeferredAction;

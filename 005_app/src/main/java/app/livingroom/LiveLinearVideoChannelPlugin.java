@@ -39,7 +39,7 @@ public final class LiveLinearVideoChannelPlugin extends RichVideoPlayerPlugin {
 
     @Override
     public final synchronized void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean isNewlyLoaded) {
-        String channelId = richVideoPlayerParams.videoParams.A0M;
+        String channelId = richVideoPlayerParams.videoParams.liveLinearVideoChannelId;
         // Without a channel id, no fetcher is built and there is no subscription. Any earlier
         // channelFetcher is kept.
         if (channelId != null) {

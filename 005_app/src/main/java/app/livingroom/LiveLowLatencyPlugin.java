@@ -180,7 +180,7 @@ public final class LiveLowLatencyPlugin extends RichVideoPlayerPlugin {
         this.rateController = null;
         this.updateCounter = 0L;
         // The loop starts only for live streams.
-        if (this.videoSession.videoParams.isLiveStream) {
+        if (this.videoSession.videoParams.isLiveNow) {
             this.mainHandler.post(this.correctionRunnable);
         }
         PluginListener pluginListener = this.pluginContainer;
@@ -198,7 +198,7 @@ public final class LiveLowLatencyPlugin extends RichVideoPlayerPlugin {
      * returns without reposting, which ends the loop.
      */
     public final void runCorrection() {
-        if (this.videoSession != null && this.active && this.videoSession.videoParams.isLiveStream) {
+        if (this.videoSession != null && this.active && this.videoSession.videoParams.isLiveNow) {
             // Create the timer once the player reports a stream start time
             if (this.playbackTimer == null && this.playbackController != null) {
                 long baseTimeMs = this.playbackController.getBaseTimeMs();

@@ -186,7 +186,7 @@ public final class LivingRoomPlayerController {
 
     // The player counts as invalid unless it is bound to video data and has no ad pending for the current video.
     public boolean invalidPlayerState() {
-        // Stays true unless the player, its controller, both param sets with non-null A0H and the
+        // Stays true unless the player, its controller, both param sets with non-null dataSource and the
         // current params are all present and no ad is pending.
         boolean invalid = true;
         LivingRoomPlayerHost host = this.viewHost;
@@ -198,8 +198,8 @@ public final class LivingRoomPlayerController {
                 VideoPlayerParams videoPlayerParams = playbackController3.getVideoPlayerParams();
                 if (richVideoPlayerParams != null) {
                     VideoPlayerParams boundVideoPlayerParams = richVideoPlayerParams.videoPlayerParams;
-                    // The bound params and the controller's params must both carry a non-null A0H.
-                    if (boundVideoPlayerParams != null && boundVideoPlayerParams.A0H != null && videoPlayerParams != null && videoPlayerParams.A0H != null) {
+                    // The bound params and the controller's params must both carry a non-null dataSource.
+                    if (boundVideoPlayerParams != null && boundVideoPlayerParams.dataSource != null && videoPlayerParams != null && videoPlayerParams.dataSource != null) {
                         RichVideoPlayer2 currentPlayer = host.getRichVideoPlayer();
                         if (currentPlayer != null) {
                             RichVideoPlayerParams currentParams = currentPlayer.getRichVideoPlayerParams();

@@ -245,7 +245,7 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
                     aspectRatio = 1.7777777777777777;
                 }
 
-                VideoPlayerParamsBuilder videoParamsBuilder = VideoPlayerParams.A00();
+                VideoPlayerParamsBuilder videoParamsBuilder = VideoPlayerParams.newBuilder();
                 LivingRoomParamsUtil.applyLivingRoomParams(videoParamsBuilder, livingRoomNode, trackingCodes,
                         (String) richVideoPlayerParams.getParam("LivingRoomJoinSurfaceKey"),
                         (String) richVideoPlayerParams.getParam("LivingRoomUpstreamPlayerSourceKey"), false);
@@ -274,7 +274,7 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
                         ((APAProviderShape0S0000000) ServiceLocator.getService(0, 27012, serviceScope))
                                 .A3I(null, media)
                                 .A01(false, false);
-                VideoPlayerParamsBuilder videoParamsBuilder = VideoPlayerParams.A00();
+                VideoPlayerParamsBuilder videoParamsBuilder = VideoPlayerParams.newBuilder();
                 videoParamsBuilder.copyFrom(mediaParams);
                 VideoPlayerParams currentParams = richVideoPlayerParams.videoParams;
                 videoParamsBuilder.playerType = currentParams.A0E;

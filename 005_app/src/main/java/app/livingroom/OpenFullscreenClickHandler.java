@@ -24,10 +24,10 @@ public final class OpenFullscreenClickHandler implements Function {
         // otherwise this throws.
         RichVideoPlayerParams richVideoPlayerParams = (RichVideoPlayerParams) input;
         Intent intent = DeprecatedFullscreenVideoPlayerActivity.A00(view.getContext(), view.playerOrigin);
-        VideoDataSource videoDataSource = richVideoPlayerParams.videoParams.A0H;
+        VideoDataSource videoDataSource = richVideoPlayerParams.videoParams.dataSource;
         String extraKey = StringPool.get(36);
         GQLTypeModelMBuilderShape0S0000000 storyBuilder = new GQLTypeModelMBuilderShape0S0000000(887280024, null);
-        storyBuilder.A2W(richVideoPlayerParams.videoParams.A0P, 130);
+        storyBuilder.A2W(richVideoPlayerParams.videoParams.videoId, 130);
         // The same URI string goes into both fields, 200 and 201.
         storyBuilder.A2W(videoDataSource.A03.toString(), 200);
         storyBuilder.A2W(videoDataSource.A03.toString(), 201);

@@ -55,7 +55,7 @@ public final class PaywallSessionState {
   public final EventSubscriberBase styleListener = new PaywallStyleCounter(this);
 
   public String sessionId;
-  public final SessionListener sessionListener = new SessionListener(this);
+  public final PaywallSessionListener sessionListener = new PaywallSessionListener(this);
   public final NetworkSubscriber networkListener = new NetworkSubscriberImpl(this);
   public final ArticleDataCache dataCache;
   public final ArticlePrefetchManager tracker;

@@ -22,7 +22,7 @@ public final class PlayerStateReader {
     public String getVideoId() {
         if (player.getRichVideoPlayerParams() != null
                 && player.getRichVideoPlayerParams().videoParams != null) {
-            return player.getRichVideoPlayerParams().videoParams.A0P;
+            return player.getRichVideoPlayerParams().videoParams.videoId;
         }
         return null;
     }

@@ -71,7 +71,7 @@ public final class ProxyVideoPlayer implements VideoPlayerApi {
                 // Resets every per-video field so that a later bind starts from a fresh state. The
                 // sequence restarts at 1 and the duration at -1.
                 heroPlayer.sourceSequence.set(1);
-                heroPlayer.videoPlayerParams = VideoPlayerParams.A00().A00();
+                heroPlayer.videoPlayerParams = VideoPlayerParams.newBuilder().build();
                 heroPlayer.videoSourcesBound = false;
                 heroPlayer.videoDurationMs = -1;
                 heroPlayer.surfaceAvailable = null;

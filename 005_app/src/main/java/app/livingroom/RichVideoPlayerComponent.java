@@ -582,15 +582,15 @@ public final class RichVideoPlayerComponent extends BaseComponent {
             boundEventBusState.set(new EventBusHolder());
             VideoPlayerEventBus videoPlayerEventBus = new VideoPlayerEventBus(connectionState2, null, gatekeeperStore2, null);
             // The Groot validation manager tracks this bus, origin and video only when
-            // eventBusEnabled is on. Validation data is collected only when params.A0f is set or
+            // eventBusEnabled is on. Validation data is collected only when params.isSponsored is set or
             // logValidation is on.
             if (videoPlayerFeatureFlags.eventBusEnabled) {
                 grootValidationManager.setEventBus(videoPlayerEventBus);
                 if (params != null) {
-                    String videoId = params.A0P;
+                    String videoId = params.videoId;
                     grootValidationManager.playerOrigin = playerOrigin;
                     grootValidationManager.videoId = videoId;
-                    if (params.A0f || videoPlayerFeatureFlags.logValidation) {
+                    if (params.isSponsored || videoPlayerFeatureFlags.logValidation) {
                         validationDataState.set(playbackCacheConfig.createValidationHolder(videoId, playerOrigin));
                         // A null validation holder from the cache config is replaced with a fresh
                         // CoverImageStats, so collection can continue.
@@ -625,16 +625,16 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                         videoPlayerFeatureFlags, grootValidationManager, showControls, showPreview, params));
                 ((GrootPlayer) grootPlayerState.value).setEventBus(videoPlayerEventBus);
                 boolean grootEnabled = videoPlayerFeatureFlags.isGrootEnabled();
-                // A texture view is used only when params.A0f is set and useTextureView is on. Its
-                // tag is params.A0P.
-                if (params != null && params.A0f && videoPlayerFeatureFlags.useTextureView) {
-                    textureViewFactory.textureViewTag = params.A0P;
+                // A texture view is used only when params.isSponsored is set and useTextureView is on. Its
+                // tag is params.videoId.
+                if (params != null && params.isSponsored && videoPlayerFeatureFlags.useTextureView) {
+                    textureViewFactory.textureViewTag = params.videoId;
                     textureViewState.set(textureViewFactory);
                 } else {
                     textureViewState.set(null);
                 }
                 listenersHelperState.set(new PlayerHost((GrootPlayer) grootPlayerState.value, videoPlayerEventBus, grootEnabled,
-                        videoFeatureFlags2, new PlayerSessionKey(params.A0P, playerOrigin), videoPlayerFeatureFlags,
+                        videoFeatureFlags2, new PlayerSessionKey(params.videoId, playerOrigin), videoPlayerFeatureFlags,
                         playbackCacheConfig, connectionState2));
             }
             // Looping players skip plugin setup and get no playback controller. Their status
@@ -661,7 +661,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
             if (controllerOverride != null) {
                 videoControllerState.set(controllerOverride);
             } else {
-                String videoId = params.A0P;
+                String videoId = params.videoId;
                 Assertions.checkNotNull(displayedInfo,
                         "videoDisplayedInfo must be provided when videoViewControllerOverride is null");
                 Assertions.checkNotNull(feedStoryInfo,
@@ -813,7 +813,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                         }
                     // Visible handler of the Groot path, registered when eventBusEnabled is on. It
                     // moves the video id from the invisible set to the visible one. When
-                    // postValidationOnVisible is on and params.A0f is set, it also posts the
+                    // postValidationOnVisible is on and params.isSponsored is set, it also posts the
                     // validation data on the bound bus.
                     case -1960496191:
                         {
@@ -828,11 +828,11 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             if (params != null) {
                                 if (flags.trackVisibleVideos) {
                                     VisibleVideoTracker visibleVideoTracker = playbackCacheConfig.visibleVideoTracker;
-                                    String videoId = params.A0P;
+                                    String videoId = params.videoId;
                                     visibleVideoTracker.visibleVideoIds.add(videoId);
                                     visibleVideoTracker.invisibleVideoIds.remove(videoId);
                                 }
-                                if (flags.postValidationOnVisible && grootRenderingValidationDataHolder != null && params.A0f
+                                if (flags.postValidationOnVisible && grootRenderingValidationDataHolder != null && params.isSponsored
                                         && boundRichVideoPlayerEventBus != null) {
                                     VideoPlayerEventBus eventBus = boundRichVideoPlayerEventBus.eventBus;
                                     if (eventBus != null) {
@@ -878,7 +878,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             break traced;
                         }
                     // Click handler for Groot players, used when sponsoredClickHandlerEnabled is
-                    // on and params.A0f is set. It posts only once the bound holder has a bus,
+                    // on and params.isSponsored is set. It posts only once the bound holder has a bus,
                     // which the Groot path assigns during layout.
                     case 453874617:
                         {
@@ -921,7 +921,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             VideoPlayerFeatureFlags flags = (VideoPlayerFeatureFlags) ServiceLocator.getInstance(18, 32988, scopeSnapshot);
                             if (params != null && flags.trackVisibleVideos) {
                                 VisibleVideoTracker visibleVideoTracker = playbackCacheConfig.visibleVideoTracker;
-                                String videoId = params.A0P;
+                                String videoId = params.videoId;
                                 visibleVideoTracker.invisibleVideoIds.add(videoId);
                                 visibleVideoTracker.visibleVideoIds.remove(videoId);
                                 return null;
@@ -1042,10 +1042,10 @@ public final class RichVideoPlayerComponent extends BaseComponent {
             GraphQLImage image = graphQLMedia.AHg();
             if (image == null) {
                 imageError = StringFormatUtil.formatStrLocaleSafe("graphQLMedia.getImage() is null, vid: %s, player origin: %s",
-                        params.A0P, playerOrigin.asString());
+                        params.videoId, playerOrigin.asString());
             } else if (!(image instanceof GraphQLImage)) {
                 imageError = StringFormatUtil.formatStrLocaleSafe("graphQLMedia.getImage() is %s instead of GraphQLImage, vid: %s, player origin: %s",
-                        ClassNames.nameOf(((Object) image).getClass()), params.A0P, playerOrigin.asString());
+                        ClassNames.nameOf(((Object) image).getClass()), params.videoId, playerOrigin.asString());
             }
             if (imageError != null) {
                 errorReporter.softReport("RichVideoPlayerComponentSpec", imageError, 10000000);
@@ -1111,7 +1111,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             homeFlags.videoHomePreviewEnabled = ((MobileConfigReader) ServiceLocator.getInstance(0, 41425, homeFlags.injector)).getBoolean(288359809294807L);
                         }
                         if (homeFlags.videoHomePreviewEnabled && videoPreviewState.intValue() == 0) {
-                            PreviewVideoKey previewKey = new PreviewVideoKey(params.A0P);
+                            PreviewVideoKey previewKey = new PreviewVideoKey(params.videoId);
                             int previewHeight = dimensions.videoHeight;
                             // Width over height, with 0 when the height is not positive to avoid
                             // dividing by zero. For example, 1080 / 608 gives about 1.776.
@@ -1289,7 +1289,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                     // A null or empty plugin list always means the legacy player, with no further
                     // checks.
                     if (primaryPlugins != null && !primaryPlugins.isEmpty()) {
-                        String videoId = params.A0P;
+                        String videoId = params.videoId;
                         boolean eligible;
                         // The Groot decision runs through three nested labelled blocks. "break
                         // decided" keeps whatever was just assigned to eligible. "break
@@ -1492,12 +1492,12 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                                                 addReason(StringFormatUtil.formatStrLocaleSafe("%s_VideoType_Not_Supported",
                                                         videoType != null ? videoType.name() : "null"), failureReasons);
                                             } else {
-                                                // Only when params.A0f is set and the video is not
+                                                // Only when params.isSponsored is set and the video is not
                                                 // an injected ad do the Sponsored_ rules apply. A
                                                 // video ads poll always rejects; after that, only
                                                 // the origin and format paths below allow the
                                                 // player.
-                                                if (richParams.videoPlayerParams.A0f && !injectedAd) {
+                                                if (richParams.videoPlayerParams.isSponsored && !injectedAd) {
                                                     if (pollConfig.hasVideoAdsPoll(FeedUnitExtractor.extractStory(richParams))) {
                                                         addReason("Sponsored_With_Video_Ads_Poll", failureReasons);
                                                         break ineligibleCase;
@@ -1614,10 +1614,10 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                                                         VideoPlayerParams innerParams = richParams.videoPlayerParams;
                                                         int upstreamMatch;
                                                         if (flags.channelUpstreamEnabled && playerOrigin.equals(PlayerOrigin.CHANNEL)) {
-                                                            ImmutableMap upstreamExtras = innerParams.A0K;
+                                                            ImmutableMap upstreamExtras = innerParams.extras;
                                                             if (upstreamExtras != null
                                                                     && upstreamExtras.containsKey("upstream_player_source")) {
-                                                                String upstreamSource = (String) innerParams.A0K.get("upstream_player_source");
+                                                                String upstreamSource = (String) innerParams.extras.get("upstream_player_source");
                                                                 if (PlayerOriginName.FEED_UPSTREAM.toString().equals(upstreamSource)
                                                                         || PlayerOriginName.WATCH_UPSTREAM.toString().equals(upstreamSource)) {
                                                                     upstreamMatch = 1;
@@ -1820,7 +1820,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                         }
                         String loggedVideoId;
                         if (params != null) {
-                            loggedVideoId = params.A0P;
+                            loggedVideoId = params.videoId;
                         } else {
                             loggedVideoId = "null";
                         }
@@ -1832,7 +1832,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                         failureData.put("PlayerOrigin", playerOrigin.origin);
                         failureData.put("VideoId", loggedVideoId);
                         failureData.put("PlayerSuborigin", playerOrigin.subOrigin);
-                        failureData.put("isSponsored", params != null ? String.valueOf(params.A0f) : "false");
+                        failureData.put("isSponsored", params != null ? String.valueOf(params.isSponsored) : "false");
                         failureData.put("VideoType", ((InlineRichVideoPlayerPluginSelector2) eligibilityChecker).getVideoType(richParams).name());
                         failureData.put("PlayerFormat", type != null ? type.value : PlayerType.INLINE_PLAYER.value);
                         failureData.put("ContextChain", chainDescription == null ? "null" : chainDescription);
@@ -1852,7 +1852,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                         // The Groot path plays a copy of params with usesGroot and grootRendering
                         // set. richParams is rebuilt around it, so everything below sees the Groot
                         // copy.
-                        VideoPlayerParamsBuilder grootParamsBuilder = VideoPlayerParams.A00();
+                        VideoPlayerParamsBuilder grootParamsBuilder = VideoPlayerParams.newBuilder();
                         grootParamsBuilder.copyFrom(params);
                         grootParamsBuilder.usesGroot = true;
                         grootParamsBuilder.grootRendering = true;
@@ -1884,7 +1884,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                     // props, and null when the story has no tracking string, the parse fails or
                     // there is no "ei" field.
                     if (grootRenderingValidationDataHolder != null) {
-                        boolean shouldAutoplay = params.A0l;
+                        boolean shouldAutoplay = params.shouldAutoPlay;
                         grootRenderingValidationDataHolder.validationData.put(ValidationKey.SHOULD_AUTOPLAY, Boolean.toString(shouldAutoplay));
                         String adId = "Unknown";
                         String clientToken = "UnKnown";
@@ -1916,11 +1916,11 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             videoProps.put(ValidationKey.IS_SPHERICAL.value, CoverImageStats.toStringValue(richParams.isSpherical()));
                             grootRenderingValidationDataHolder.videoProperties = videoProps.build();
                             ImmutableMap.Builder playbackProps = new ImmutableMap.Builder();
-                            playbackProps.put(ValidationKey.IS_GROOT_RENDERED.value, CoverImageStats.toStringValue(params.A0W));
-                            playbackProps.put(ValidationKey.IS_GAMING_ESPORTS_VIDEO.value, CoverImageStats.toStringValue(params.A0V));
-                            playbackProps.put(ValidationKey.IS_ANIMATED_GIF_VIDEO.value, CoverImageStats.toStringValue(params.A0Q));
-                            playbackProps.put(ValidationKey.SHOULD_LOOP_VIDEO.value, CoverImageStats.toStringValue(params.A0n));
-                            playbackProps.put(ValidationKey.SHOULD_AUTO_PLAY.value, CoverImageStats.toStringValue(params.A0l));
+                            playbackProps.put(ValidationKey.IS_GROOT_RENDERED.value, CoverImageStats.toStringValue(params.shouldUseGroot));
+                            playbackProps.put(ValidationKey.IS_GAMING_ESPORTS_VIDEO.value, CoverImageStats.toStringValue(params.isGamingEsportsVideo));
+                            playbackProps.put(ValidationKey.IS_ANIMATED_GIF_VIDEO.value, CoverImageStats.toStringValue(params.isAnimatedGifVideo));
+                            playbackProps.put(ValidationKey.SHOULD_LOOP_VIDEO.value, CoverImageStats.toStringValue(params.shouldLoopVideo));
+                            playbackProps.put(ValidationKey.SHOULD_AUTO_PLAY.value, CoverImageStats.toStringValue(params.shouldAutoPlay));
                             grootRenderingValidationDataHolder.playbackProperties = playbackProps.build();
                             String playerTypeName = effectiveType.toString();
                             grootRenderingValidationDataHolder.validationData.put(ValidationKey.PLAYER_TYPE, playerTypeName);
@@ -1950,7 +1950,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                         } else {
                             injectedFormat = 1;
                         }
-                        String grootVideoId = params.A0P;
+                        String grootVideoId = params.videoId;
                         boolean controllerFlag;
                         if (!keepAlive) {
                             controllerFlag = false;
@@ -2061,7 +2061,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                                 VideoPlayerParams checkedParams;
                                 String checkedVideoId;
                                 if (richParams != null && (checkedParams = richParams.videoPlayerParams) != null) {
-                                    checkedVideoId = checkedParams.A0P;
+                                    checkedVideoId = checkedParams.videoId;
                                 } else {
                                     checkedVideoId = "null";
                                 }
@@ -2151,7 +2151,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                         if (flags.storiesShowControlsEnabled && PlayerOriginName.FB_STORIES.toString().equals(playerOrigin.origin)) {
                             grootPlaybackProps.showControls = showControls;
                         }
-                        if (flags.sponsoredClickHandlerEnabled && params.A0f) {
+                        if (flags.sponsoredClickHandlerEnabled && params.isSponsored) {
                             // Handler ids match the cases in dispatchOnEvent: click posts
                             // AdBreakClickEvent, and visible and invisible update the tracked
                             // video sets.

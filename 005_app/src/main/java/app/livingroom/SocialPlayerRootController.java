@@ -124,7 +124,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       // The extras are copied into a mutable map only to add position_in_channel, then rebuilt as
       // immutable. Without a media id, the existing extras pass through untouched.
       if (PlayerMarker.getMedia(feedProps).AId() != null) {
-         ImmutableMap previousExtras = videoPlayerParams.ApS();
+         ImmutableMap previousExtras = videoPlayerParams.getExtras();
          HashMap updatedExtras = new HashMap<>(previousExtras);
          String mediaId = PlayerMarker.getMedia(feedProps).AId();
          ImmutableList items = ((UpNextCollection) ServiceLocator.get(6, 25698, controller.serviceScope)).items;
@@ -157,7 +157,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
          builder.putAll(updatedExtras);
          extras = builder.build();
       } else {
-         extras = videoPlayerParams.ApS();
+         extras = videoPlayerParams.getExtras();
       }
 
       PersistentState persistentState = state.persistentState;

@@ -97,7 +97,7 @@ public final class SphericalVideoAttachmentController implements AttachmentContr
         ds.uri = uri;
         ds.sourceType = 2;
         VideoDataSource dataSource = ds.build();
-        VideoPlayerParamsBuilder pp = VideoPlayerParams.A00();
+        VideoPlayerParamsBuilder pp = VideoPlayerParams.newBuilder();
         pp.dataSource = dataSource;
         pp.startPositionMs = startPosition;
         pp.videoDurationMs = length;

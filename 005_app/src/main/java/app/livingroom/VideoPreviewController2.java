@@ -246,7 +246,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
             int sourceType = isValid ? 0 : 2;
             sourceBuilder.sourceType = sourceType;
             VideoDataSource dataSource = sourceBuilder.build();
-            VideoPlayerParamsBuilder paramsBuilder = VideoPlayerParams.A00();
+            VideoPlayerParamsBuilder paramsBuilder = VideoPlayerParams.newBuilder();
             paramsBuilder.dataSource = dataSource;
             paramsBuilder.isTransient = true;
             paramsBuilder.autoStart = true;
@@ -467,7 +467,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                 // calculation.
                 if (!hasUsableTrack) {
                     InspirationState editingState = ((ComposerModelImpl) modelRef).A0O();
-                    ComposerEditingMode mediaMode = ComposerEditingMode.MEDIA;
+                    ComposerMode mediaMode = ComposerEditingMode.MEDIA;
                     if (!editingState.equals(mediaMode)) {
                         this.playerView.setVolume(1.0F);
                         return;

@@ -302,7 +302,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
         statePlayerRecorder.playerRef = new WeakReference<>(player);
         statePlayerRecorder.playerType = nextPlayerType;
         statePlayerRecorder.playerParams = player.getRichVideoPlayerParams();
-        playerEventLogger.logPlayerFormatChanged(extraLoggingAttachments, prevPlayerType, nextPlayerType, playerParams.videoPlayerParams.A0P, playerOrigin, PlayReason.BY_USER.value,
+        playerEventLogger.logPlayerFormatChanged(extraLoggingAttachments, prevPlayerType, nextPlayerType, playerParams.videoPlayerParams.videoId, playerOrigin, PlayReason.BY_USER.value,
                 originalPositionMs, originalStartPosition, playerParams.videoPlayerParams, statePlayerRecorder, extraTags, true);
         player.setPlayerType(PlayerType.WATCH_AND_BROWSE);
 
@@ -350,7 +350,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
             statePlayerRecorder.playerRef = new WeakReference<>(this.player);
             statePlayerRecorder.playerType = originalFormat;
             playerEventLogger.logPlayerFormatChanged(
-                    params.A0J, newFormat, originalFormat, player.getVideoId(),
+                    params.trackingCodes, newFormat, originalFormat, player.getVideoId(),
                     player.getPlayerOrigin(), reason.value, player.getCurrentPositionMs(),
                     player.getLastStartPosition(), params, statePlayerRecorder, null,
                     isAutoplay);
@@ -410,7 +410,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
             PlayerType prevPlayerType = PlayerType.FULL_SCREEN_PLAYER;
             PlayerType nextPlayerType = PlayerType.WATCH_AND_BROWSE;
             playerEventLogger.logPlayerFormatChanged(extraLoggingAttachments,
-                    prevPlayerType, nextPlayerType, playerParams.videoPlayerParams.A0P, playerOrigin, PlayReason.BY_USER.value,
+                    prevPlayerType, nextPlayerType, playerParams.videoPlayerParams.videoId, playerOrigin, PlayReason.BY_USER.value,
                     originalPositionMs, originalStartPosition, playerParams.videoPlayerParams, statePlayerRecorder, extraTags, false);
             player.setPlayerType(PlayerType.FULL_SCREEN_PLAYER);
 
@@ -465,7 +465,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
         statePlayerRecorder.playerType = nextPlayerType;
         playerEventLogger.logPlayerFormatChanged(
                 JsonUtil3.toArrayNode(storyProps), prevPlayerType, nextPlayerType,
-                playerParams.videoPlayerParams.A0P, playerOrigin, playReason.value,
+                playerParams.videoPlayerParams.videoId, playerOrigin, playReason.value,
                 state.positionMs, state.lastStartPosition, playerParams.videoPlayerParams, statePlayerRecorder, null, true);
 
         if (!shouldDisableSound) {
@@ -474,7 +474,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
                     nextPlayerType,
                     PlayReason.BY_PLAYER.value,
                     player.getCurrentPositionMs(),
-                    playerParams.videoPlayerParams.A0P,
+                    playerParams.videoPlayerParams.videoId,
                     playerOrigin,
                     playerParams.videoPlayerParams);
         }
@@ -482,7 +482,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
         WatchAndGoLogger watchAndGoLogger = (WatchAndGoLogger) ServiceLocator.get(1, 32919, componentProvider);
         if (watchAndGoLogger.isEnabled && ((Gatekeeper) ServiceLocator.get(2, 32988, componentProvider)).watchAndGoEndMarkerEnabled) {
             String videoId = playerParams != null && playerParams.videoPlayerParams != null
-                    ? playerParams.videoPlayerParams.A0P : null;
+                    ? playerParams.videoPlayerParams.videoId : null;
             watchAndGoLogger.logMarker(videoId, 33226755, (short) 4, false, null);
         }
 
@@ -1027,7 +1027,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
         statePlayerRecorder.playerType = nextPlayerType;
         statePlayerRecorder.playerParams = player.getRichVideoPlayerParams();
         playerEventLogger.logPlayerFormatChanged(
-                extraLoggingAttachments, originalPlayerType, nextPlayerType, playerParams.videoPlayerParams.A0P, this.playerOrigin, this.playReason.value,
+                extraLoggingAttachments, originalPlayerType, nextPlayerType, playerParams.videoPlayerParams.videoId, this.playerOrigin, this.playReason.value,
                 positionMs, lastStartPosition, playerParams.videoPlayerParams, statePlayerRecorder, extraTags, false);
 
         if (!shouldDisableSound) {
@@ -1036,7 +1036,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
                     originalPlayerType,
                     PlayReason.BY_PLAYER.value,
                     player.getCurrentPositionMs(),
-                    playerParams.videoPlayerParams.A0P,
+                    playerParams.videoPlayerParams.videoId,
                     this.playerOrigin,
                     playerParams.videoPlayerParams);
         }

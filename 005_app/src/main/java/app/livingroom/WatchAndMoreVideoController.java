@@ -298,13 +298,13 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
         this.loggingParams.viewRef = new WeakReference<>(this.playerView.view);
         this.loggingParams.playerType = PlayerType.WATCH_AND_BROWSE;
         VideoPlayerParams videoPlayerParams = this.richVideoPlayerParams.videoPlayerParams;
-        this.videoEventLogger.logPlayerFormatChanged(JsonUtil.toArrayNode(this.feedProps), PlayerType.INLINE_PLAYER, PlayerType.WATCH_AND_BROWSE, videoPlayerParams.A0P, this.playerOrigin, this.playReason.value, build.positionMs, build.startPositionMs, videoPlayerParams, this.loggingParams, null, true);
+        this.videoEventLogger.logPlayerFormatChanged(JsonUtil.toArrayNode(this.feedProps), PlayerType.INLINE_PLAYER, PlayerType.WATCH_AND_BROWSE, videoPlayerParams.videoId, this.playerOrigin, this.playReason.value, build.positionMs, build.startPositionMs, videoPlayerParams, this.loggingParams, null, true);
         VideoEventLogger videoEventLogger = this.videoEventLogger;
         ArrayNode arrayNode = JsonUtil.toArrayNode(this.feedProps);
         String value = PlayReason.BY_PLAYER.value;
         int currentPositionMs2 = this.playerView.getCurrentPositionMs();
         VideoPlayerParams videoPlayerParams2 = this.richVideoPlayerParams.videoPlayerParams;
-        videoEventLogger.logVideoPlayedAsync(arrayNode, PlayerType.WATCH_AND_BROWSE, value, currentPositionMs2, videoPlayerParams2.A0P, this.playerOrigin, videoPlayerParams2);
+        videoEventLogger.logVideoPlayedAsync(arrayNode, PlayerType.WATCH_AND_BROWSE, value, currentPositionMs2, videoPlayerParams2.videoId, this.playerOrigin, videoPlayerParams2);
         ServiceLocatorScope serviceLocatorScope = this.serviceScope;
         // Exactly one branch runs. Either the playback cache is reset or the exit marker may be
         // logged, never both.
@@ -323,7 +323,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
                 // The exit marker gets a null video id when the params or their video params are
                 // missing.
                 if (richVideoPlayerParams != null && (videoPlayerParams3 = richVideoPlayerParams.videoPlayerParams) != null) {
-                    videoId = videoPlayerParams3.A0P;
+                    videoId = videoPlayerParams3.videoId;
                 } else {
                     videoId = null;
                 }

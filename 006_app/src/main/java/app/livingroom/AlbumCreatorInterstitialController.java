@@ -8,15 +8,13 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.graphql.model.GraphQLAlbum;
-import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 /**
  * Nudge for a viewer on someone else's album, offering to create an album of their own.
- * anchorView, fragment and album must be set before getStatus and show are called.
+ * anchorView, fragment and album must be set before getStatus and onTriggered are called.
  */
 public final class AlbumCreatorInterstitialController implements InterstitialController, InterstitialController4 {
 
@@ -55,8 +53,8 @@ public final class AlbumCreatorInterstitialController implements InterstitialCon
             // isAlbumOwner throws if the viewer id is null or empty.
             ViewerContext context = (ViewerContext) ServiceLocator.getServiceById(17122, this.injector);
             if (!AlbumPermissionUtil.isAlbumOwner(this.album, context.mUserId)) {
-                if (this.album.AHX() != null && ((TreeJNI) this.album.AHX()).getTypeName() != null) {
-                    String typeName = ((TreeJNI) this.album.AHX()).getTypeName();
+                if (this.album.getOwner() != null && this.album.getOwner().getTypeName() != null) {
+                    String typeName = this.album.getOwner().getTypeName();
 
                     if ("Event".equals(typeName) || "Group".equals(typeName) || "Page".equals(typeName)) {
                         return VisibilityState2.HIDDEN;
@@ -74,7 +72,7 @@ public final class AlbumCreatorInterstitialController implements InterstitialCon
 
     public final ImmutableList getTriggers() {
         return ImmutableList.of(
-            new InterstitialTrigger(InterstitialTrigger$Action.A08)
+            new InterstitialTrigger(InterstitialTrigger.Action.A08)
         );
     }
 
@@ -84,7 +82,7 @@ public final class AlbumCreatorInterstitialController implements InterstitialCon
      * Both fields are checked first, so a missing one fails with NullPointerException before any
      * snackbar is built.
      */
-    public final void show(Context context, InterstitialTrigger trigger, Object obj) {
+    public final void onTriggered(Context context, InterstitialTrigger trigger, Object obj) {
         Preconditions.checkNotNull(this.anchorView);
         Preconditions.checkNotNull(this.fragment);
 

@@ -34,7 +34,7 @@ public final class AutoEnhancePresenter implements LifecycleListener {
 
         // Returns early when there is no primary media or it is not a photo.
         if (primaryMedia == null ||
-            primaryMedia.mMediaItem.getMediaData().mType != MediaType2.Photo) {
+            primaryMedia.mMediaItem.getMediaData().mType != MediaType.Photo) {
 
             return;
         }
@@ -58,7 +58,7 @@ public final class AutoEnhancePresenter implements LifecycleListener {
         ComposerMedia primaryMedia = ComposerMediaUtils.getPrimaryMedia((ComposerModelAccessor) config);
 
         if (primaryMedia == null ||
-            primaryMedia.mMediaItem.getMediaData().mType != MediaType2.Photo) {
+            primaryMedia.mMediaItem.getMediaData().mType != MediaType.Photo) {
 
             return;
         }

@@ -35,8 +35,8 @@ public final class AutoEnhanceRunnable implements Runnable {
             return;
         }
 
-        MediaType2 mediaType = media.mMediaItem.getMediaData().mType;
-        MediaType2 mediaType2 = MediaType2.Photo;
+        MediaType mediaType = media.mMediaItem.getMediaData().mType;
+        MediaType mediaType2 = MediaType.Photo;
 
         if (mediaType != mediaType2) {
             Logger2.warn(AutoEnhancePresenter.tag, "media type was not a photo");
@@ -45,7 +45,7 @@ public final class AutoEnhanceRunnable implements Runnable {
 
         // Darkroom data is replaced with highlightType 2 and the state set to
         // AUTO_ENHANCE_IN_PROGRESS. The other editing fields are copied from the media.
-        EditingDataBuilder builder = InspirationEditingData.newBuilder(media.mInspirationEditingData);
+        InspirationEditingDataBuilder builder = InspirationEditingData.toBuilder(media.mInspirationEditingData);
 
         DarkroomBuilder darkroomBuilder = new DarkroomBuilder();
         darkroomBuilder.highlightType = 2;

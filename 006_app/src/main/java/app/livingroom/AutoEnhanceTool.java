@@ -67,10 +67,10 @@ public final class AutoEnhanceTool extends BaseTool implements ComposerTool {
         }
 
         InspirationEditingData editingData = media.mInspirationEditingData;
-        EditingDataBuilder builder = null;
+        InspirationEditingDataBuilder builder = null;
 
         if (editingData != null) {
-            builder = InspirationEditingData.newBuilder(editingData);
+            builder = InspirationEditingData.toBuilder(editingData);
         }
         else {
             builder = InspirationEditingData.newBuilder();
@@ -120,7 +120,7 @@ public final class AutoEnhanceTool extends BaseTool implements ComposerTool {
 
             MediaItem mediaItem = composerMedia.mMediaItem;
 
-            if (mediaItem.getMediaData().mType != MediaType2.Photo) {
+            if (mediaItem.getMediaData().mType != MediaType.Photo) {
                 return;
             }
 

@@ -324,7 +324,7 @@ public final class BirthdayStoryComposerLauncher {
                                 textWithEntitiesBuilder.setString(presetText, 272);
                                 inspirationTextParamsBuilder.setTextWithEntities(textWithEntitiesBuilder.toTextWithEntities());
                                 InspirationTextParams textParams = inspirationTextParamsBuilder.build();
-                                EditingDataBuilder editingDataBuilder = InspirationEditingData.newBuilder();
+                                InspirationEditingDataBuilder editingDataBuilder = InspirationEditingData.newBuilder();
                                 InspirationOverlayBuilder overlayBuilder = InspirationOverlayParamsHolder.newBuilder();
                                 overlayBuilder.textParams = textParams;
                                 editingDataBuilder.setOverlayParams(ImmutableList.of(overlayBuilder.build()));

@@ -472,11 +472,11 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                   );
                   trayChanged = true;
                } else {
-                  ComposerEditingMode oldMode = oldModel.getInspirationState().getFormatMode();
-                  ComposerEditingMode newMode = newModel.getInspirationState().getFormatMode();
+                  ComposerMode oldMode = oldModel.getInspirationState().getFormatMode();
+                  ComposerMode newMode = newModel.getInspirationState().getFormatMode();
                   if (oldMode != newMode) {
                      // This switch is keyed on the enum ordinal, so reordering the
-                     // ComposerEditingMode constants changes which trays close. Ordinal 0 closes
+                     // ComposerMode constants changes which trays close. Ordinal 0 closes
                      // five trays and ordinal 32 closes two.
                      switch (newMode.ordinal()) {
                         case 0:
@@ -1182,11 +1182,11 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                   // The listener context is pointed at the previous model so the context state a
                   // listener reads matches the model it is given.
                   listenerContext.model = previousModel;
-                  listener.onDataChanged(previousModel, listenerContext.contextState);
+                  listener.onModelChanged(previousModel, listenerContext.contextState);
                   continue;
                }
 
-               listener.onEvent(event);
+               listener.onComposerEvent(event);
             }
          }
       }

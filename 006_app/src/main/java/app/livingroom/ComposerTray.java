@@ -300,9 +300,9 @@ public final class ComposerTray implements AttachmentHost {
           if(tray.isCompactMode) {
             showButton = 1;
           }else {
-            MediaType2 firstMediaType = tray.attachedMedia.isEmpty() || tray.attachedMedia.get(0) == null || ((ComposerMedia)tray.attachedMedia.get(0)).A00 == null ? null : ((ComposerMedia)tray.attachedMedia.get(0)).A00.A0B().mType;
+            MediaType firstMediaType = tray.attachedMedia.isEmpty() || tray.attachedMedia.get(0) == null || ((ComposerMedia)tray.attachedMedia.get(0)).A00 == null ? null : ((ComposerMedia)tray.attachedMedia.get(0)).A00.A0B().mType;
             Integer maxAttachments = (Integer) ServiceLocator.get(9077, tray.injector);
-            if(tray.attachedMedia.isEmpty() || tray.attachedMedia.size() >= maxAttachments.intValue() || firstMediaType != MediaType2.Photo && !tray.isMixedMediaAllowed) {
+            if(tray.attachedMedia.isEmpty() || tray.attachedMedia.size() >= maxAttachments.intValue() || firstMediaType != MediaType.Photo && !tray.isMixedMediaAllowed) {
               showButton = 0;
             }else {
               showButton = 1;

@@ -20,7 +20,7 @@ public final class DontShowAgainClickListener implements DialogInterface.OnClick
         // Dismissal comes first, so the confirmation appears with the dialog already closing.
         dialog.dismiss();
         PrefsEditor myEdit = ((FbSharedPreferences) ServiceLocator.getService(2, 25872, this.dialogHolder.host.injector)).edit();
-        myEdit.putBoolean(InspirationPrefKeys.autoAdjustmentEnabledKey, false);
+        myEdit.putBoolean(InspirationPrefKeys.AUTO_ADJUSTMENT_ENABLED, false);
         myEdit.apply();
         DialogHolder3 dialogHolder = this.dialogHolder;
         PromptContext.showMessage(dialogHolder.host, ((GatekeeperStore) ServiceLocator.getService(1, 41425, ((ExperimentGate3) ServiceLocator.getService(0, 18120, dialogHolder.host.injector)).injector)).getString(1153769799303365098L, PromptContext.getString(dialogHolder.host, 2131821844)));

@@ -58,7 +58,7 @@ public final class GalleryItemSelectCallback implements DiscardCallback {
             ComposerMutation mutation = ((BaseComposerModelHolder) controllerSupplier).getMutationFactory().beginMutation(TrayController.MUTATION_KEY);
 
             // The performance marker is recorded for photos only.
-            if (mediaItem.getMediaData().mType == MediaType2.Photo) {
+            if (mediaItem.getMediaData().mType == MediaType.Photo) {
                 ((Analytics) ServiceLocator.lookup(1, 18126, trayController.injector)).getPerfLogger().markEvent(11927602, AnalyticsEventNames.photoPreviewEvents);
             }
 

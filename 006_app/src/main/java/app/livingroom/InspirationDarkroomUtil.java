@@ -45,7 +45,7 @@ public final class InspirationDarkroomUtil {
             ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerHost).getEditorProvider().getEditor(darkroomKey);
             ImmutableList attachments = ((AttachmentListSupplier) composerModelImpl).getAttachments();
             ComposerMediaBuilder mediaBuilder = ComposerMediaBuilder.newBuilder(selectedMedia);
-            EditingDataBuilder editingDataBuilder;
+            InspirationEditingDataBuilder editingDataBuilder;
             if (inspirationEditingData == null) {
                 editingDataBuilder = InspirationEditingData.newBuilder();
             } else {

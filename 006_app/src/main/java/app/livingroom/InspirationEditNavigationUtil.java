@@ -126,7 +126,7 @@ public final class InspirationEditNavigationUtil {
             mediaItemBuilder.editingData = mediaItem.mInspirationEditingData;
          } else {
             mediaItemBuilder = ComposerMediaBuilder.fromMedia(mediaItem);
-            EditingDataBuilder editingDataBuilder = InspirationEditingData.A00();
+            InspirationEditingDataBuilder editingDataBuilder = InspirationEditingData.newBuilder();
             editingDataBuilder.localMediaData = mediaItem.A00 != null ? mediaItem.A00.A00 : null;
             mediaItemBuilder.editingData = editingDataBuilder.build();
          }

@@ -34,14 +34,14 @@ public final class InspirationEditedMediaBuilder {
          mediaBuilder.inspirationLoggingInfo = inspirationAlteredMedia.mInspirationLoggingInfo;
       }
       LocalMediaData oldBaseMediaData = inspirationAlteredMedia.mInspirationEditingData != null ? inspirationAlteredMedia.mInspirationEditingData.A0D : ((MediaItem)inspirationAlteredMedia.A00).A00;
-      EditingDataBuilder editingDataBuilder;
+      InspirationEditingDataBuilder editingDataBuilder;
       ImmutableList editedMedia = resultModel.A02;
       // resultModel.A02 must have a first element. Its editing data is copied when present;
       // otherwise new editing data starts from the old base media.
       if (((ComposerMedia)ListUtil.getFirst(editedMedia)).mInspirationEditingData != null) {
          editingDataBuilder = InspirationEditingData.A01(((ComposerMedia)ListUtil.getFirst(editedMedia)).mInspirationEditingData);
       } else {
-         editingDataBuilder = InspirationEditingData.A00();
+         editingDataBuilder = InspirationEditingData.newBuilder();
          editingDataBuilder.localMediaData = oldBaseMediaData;
       }
       editingDataBuilder.setModel(resultModel.A01());

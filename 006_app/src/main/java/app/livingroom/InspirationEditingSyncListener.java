@@ -45,7 +45,7 @@ public final class InspirationEditingSyncListener implements ComposerLifecycleLi
     }
 
     @Override
-    public final void onEvent(ComposerEvent composerEvent) {
+    public final void onComposerEvent(ComposerEvent composerEvent) {
         if (composerEvent == ComposerEvent.ON_RESUME) {
             ComposerModelHolder composerModelHolder = (ComposerModelHolder) Preconditions.checkNotNull(this.modelHolderRef.get());
             InspirationEditingData editingData = ComposerStickerUtils.getEditingData((AttachmentListSupplier) composerModelHolder.getComposerModel());

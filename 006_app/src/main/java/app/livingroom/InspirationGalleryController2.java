@@ -276,7 +276,7 @@ public final class InspirationGalleryController2 {
                 .applyCameraRollState(composerState,
                         (DataChangeNotifier) commit, BottomTrayState.CAMERA_ROLL,
                         AnalyticsEvent7.TAP_THUMBNAIL, ChevronTapEvent.GALLERY_SELECT);
-        if (item.getMediaData().mType == MediaType2.Photo) {
+        if (item.getMediaData().mType == MediaType.Photo) {
             ((Analytics) ServiceLocator.get(2, 18126, this.injector)).getMarkers()
                     .markPoint(11927602,
                             AnalyticsEventNames.photoPreviewEvents);

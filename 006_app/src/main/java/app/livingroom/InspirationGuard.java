@@ -90,7 +90,7 @@ public final class InspirationGuard {
         MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
         PhotoBuilder photoBuilder = new PhotoBuilder();
         photoBuilder.setId("background_dummy_id");
-        photoBuilder.setType(MediaType2.Photo);
+        photoBuilder.setType(MediaType.Photo);
         photoBuilder.setUri(uri);
         photoBuilder.setMimeType(MimeType.IMAGE_JPEG);
         photoBuilder.width = ((ScreenDimensions) ServiceLocator.get(0, 18066, this.services)).getWidth();

@@ -48,7 +48,7 @@ public final class InspirationMasksTransitionListener implements ComposerLifecyc
     }
 
     @Override
-    public final void onEvent(ComposerEvent composerEvent) {
+    public final void onComposerEvent(ComposerEvent composerEvent) {
         // Matches by ordinal, so reordering ComposerEvent changes which event resets the
         // first-enter flag.
         if (composerEvent.ordinal() == 11) {

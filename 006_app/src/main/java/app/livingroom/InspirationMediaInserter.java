@@ -44,7 +44,7 @@ public final class InspirationMediaInserter {
             // Editing data comes from the previous media, but overlays and music are cleared
             // because they belonged to the old item.
             if (oldComposerMedia != null && oldComposerMedia.mInspirationEditingData != null) {
-                EditingDataBuilder newEditingDataBuilder = InspirationEditingData.toBuilder(oldComposerMedia.mInspirationEditingData);
+                InspirationEditingDataBuilder newEditingDataBuilder = InspirationEditingData.toBuilder(oldComposerMedia.mInspirationEditingData);
                 newEditingDataBuilder.localMediaData = mediaItem.localMediaData;
                 newEditingDataBuilder.overlayParams = null;
                 newEditingDataBuilder.musicParams = null;

@@ -204,13 +204,13 @@ public final class InspirationMetadataBuilder {
             hashMap.put("media_width", mediaData.mWidth);
             hashMap.put("media_height", mediaData.mHeight);
         }
-        if (mediaData.mType == MediaType2.Video) {
+        if (mediaData.mType == MediaType.Video) {
             hashMap.put("audio_muted", Boolean.valueOf(InspirationAudioHelper.getVideoParams(attachmentListSupplier).audioMuted));
         }
         // media_type is written, in lowercase, only when the model holds media.
         if (((ComposerModelImpl) cameraFlavorProvider).getMediaHolder().getMedia() != null) {
             hashMap.put("media_type", mediaData.mType.toString().toLowerCase(Locale.US));
-            if (mediaData.mType == MediaType2.Video) {
+            if (mediaData.mType == MediaType.Video) {
                 boolean reportAsPhoto = false;
                 ComposerMedia currentMedia = ComposerMediaUtils.getComposerMedia(attachmentListSupplier);
                 if (!ComposerMediaUtils.isCaptureFlow(attachmentListSupplier) && currentMedia != null) {
@@ -224,7 +224,7 @@ public final class InspirationMetadataBuilder {
                     }
                 }
                 if (reportAsPhoto) {
-                    hashMap.put("media_type", MediaType2.Photo.toString().toLowerCase(Locale.US));
+                    hashMap.put("media_type", MediaType.Photo.toString().toLowerCase(Locale.US));
                 }
             }
         }

@@ -40,7 +40,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
      * Refreshes tracks only outside music editing, and only when the given previous mode was
      * NO_FORMAT_IN_PROCESS or STICKER_EDITING.
      */
-    private void maybeNotifyFormat(final ComposerEditingMode composerEditingMode) {
+    private void maybeNotifyFormat(final ComposerMode composerEditingMode) {
         final Object host = this.mComposerHostRef.get();
         AppStateRegistry.check(host);
         final ComposerHost2 composerHost2 = (ComposerHost2) host;
@@ -51,13 +51,13 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
     }
 
     @Override
-    public final void onEvent(final ComposerEvent composerEvent) {
+    public final void onComposerEvent(final ComposerEvent composerEvent) {
         // Only event ordinal 3 is handled. In either music picker mode the tray is refreshed, and
         // the homebase mode also starts a logging session first.
         if (composerEvent.ordinal() == 3) {
             final Object host = this.mComposerHostRef.get();
             AppStateRegistry.check(host);
-            final ComposerEditingMode editingMode = ((ComposerModelImpl)(ComposerModel)((ComposerHost2) host).getComposerModel()).getEditingState().getEditingMode();
+            final ComposerMode editingMode = ((ComposerModelImpl)(ComposerModel)((ComposerHost2) host).getComposerModel()).getEditingState().getEditingMode();
             if (editingMode == ComposerEditingMode.MUSIC_PICKER_MODE || editingMode == ComposerEditingMode.HOMEBASE_MUSIC_PICKER_MODE) {
                 if (editingMode == ComposerEditingMode.HOMEBASE_MUSIC_PICKER_MODE) {
                     this.mComposerLogger.startMusicSession(CaptureMode.MUSIC_HOMEBASE);
@@ -73,14 +73,14 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
         final Object currentHost = this.mComposerHostRef.get();
         AppStateRegistry.check(currentHost);
         final ComposerModelImpl currentModelImpl = (ComposerModelImpl)(ComposerModel)((ComposerHost2) currentHost).getComposerModel();
-        final ComposerEditingMode editingMode = currentModelImpl.getEditingState().getEditingMode();
-        final ComposerEditingMode editingMode2 = composerModelImpl.getEditingState().getEditingMode();
+        final ComposerMode editingMode = currentModelImpl.getEditingState().getEditingMode();
+        final ComposerMode editingMode2 = composerModelImpl.getEditingState().getEditingMode();
         boolean b = false;
         // Reacts only when the editing mode actually changed. b records whether a case handled the
         // change; unhandled changes fall through to the back-press check below.
         Label_0605: {
             if (editingMode2 != editingMode) {
-                // The cases match enum ordinals, so reordering ComposerEditingMode changes which
+                // The cases match enum ordinals, so reordering ComposerMode changes which
                 // branch runs.
                 switch (editingMode.ordinal()) {
                     default:
@@ -206,7 +206,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
         if (!b) {
             final Object host = this.mComposerHostRef.get();
             AppStateRegistry.check(host);
-            final ComposerEditingMode editingMode3 = ((ComposerModelImpl)(ComposerModel)((ComposerHost2) host).getComposerModel()).getEditingState().getEditingMode();
+            final ComposerMode editingMode3 = ((ComposerModelImpl)(ComposerModel)((ComposerHost2) host).getComposerModel()).getEditingState().getEditingMode();
             boolean b2 = false;
             Label_1124: {
                 if (editingMode3 != ComposerEditingMode.MUSIC_PICKER_EDITING_MODE) {

@@ -3,7 +3,6 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -28,7 +27,7 @@ public final class InspirationPromptInterstitial extends AbstractInterstitialCon
      */
     public final ImmutableList getTriggers() {
         if (triggers == null) {
-            triggers = ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.INSPIRATION_PROMPT));
+            triggers = ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.INSPIRATION_PROMPT));
         }
         return triggers;
     }
@@ -43,13 +42,13 @@ public final class InspirationPromptInterstitial extends AbstractInterstitialCon
      * A null host shows nothing. The dialog is built on the context from the host's injector, not
      * on the context argument.
      */
-    public final void showInterstitial(Context context, InterstitialTrigger trigger, Object host) {
+    public final void onTriggered(Context context, InterstitialTrigger trigger, Object host) {
         if (host != null) {
             // A non-null host that is not a DialogHolder3 fails here before any dialog is built.
             Assertions.checkArgument(host instanceof DialogHolder3);
             DialogHolder3 dialogHolder = (DialogHolder3) host;
             AlertDialogBuilder2 builder = new AlertDialogBuilder3((Context) ServiceLocator.getService(3, 41360, dialogHolder.host.injector));
-            builder.setPositiveButton(2131821869, new PositiveClickListener(dialogHolder));
+            builder.setPositiveButton(2131821869, new AutoAdjustmentPositiveClickListener(dialogHolder));
             builder.setNegativeButton(2131821868, new DontShowAgainClickListener(dialogHolder));
             // The gatekeeper store is asked for the message, with the bundled resource string
             // passed as the default. The title below is built the same way.

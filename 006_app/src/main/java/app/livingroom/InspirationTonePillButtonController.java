@@ -215,7 +215,7 @@ public final class InspirationTonePillButtonController implements ComposerLifecy
      * show or hide the pill.
      */
     @Override
-    public final void onEventStateChanged(ComposerEvent composerEvent) {
+    public final void onComposerEvent(ComposerEvent composerEvent) {
         Object host = hostRef.get();
 
         Preconditions.checkNotNull(host);

@@ -36,11 +36,11 @@ public final class InspirationVideoOptimisticUploadController implements Compose
     }
 
     @Override
-    public final void onAttach(final ComposerEvent composerEvent) {
+    public final void onComposerEvent(final ComposerEvent composerEvent) {
     }
 
     @Override
-    public final void onModelUpdated(final Object previousModel, final Object newModel) {
+    public final void onModelChanged(final Object previousModel, final Object newModel) {
         final Object session = this.mComposerModelRef.get();
         Preconditions.checkNotNull(session);
         final ComposerSession composerModel = (ComposerSession) session;

@@ -107,11 +107,11 @@ public final class InspirationVideoTrayPresenter implements ComposerLifecycleLis
     }
 
     @Override
-    public final void onAttach(final ComposerEvent composerEvent) {
+    public final void onComposerEvent(final ComposerEvent composerEvent) {
     }
 
     @Override
-    public final void onModelUpdated(final Object previousModel, final Object newModel) {
+    public final void onModelChanged(final Object previousModel, final Object newModel) {
         final ComposerModelImpl previousState = (ComposerModelImpl) previousModel;
         final Object session = this.mComposerModelRef.get();
         Preconditions.checkNotNull(session);

@@ -2,7 +2,6 @@ package app.livingroom;
 
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 
 public final class InterstitialGate {
    private ScopeSnapshot scope;
@@ -23,7 +22,7 @@ public final class InterstitialGate {
       boolean show = false;
       if (!((ComposerModelImpl)supplier).A0O().BVP() && !((ModeSelector)ServiceLocator.getServiceAt(0, 18110, this.scope)).isBlockedByMode(supplier)
             && !((ModeSelector)ServiceLocator.getServiceAt(0, 18110, this.scope)).isBlockedByState(supplier) && ((InspirationQuickExperiments)ServiceLocator.getServiceAt(1, 18120, this.scope)).isNestedFlagEnabled(true)) {
-         InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger$Action.A2s);
+         InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.A2s);
          InterstitialResult result = (InterstitialResult)((ActionRunner)ServiceLocator.getServiceAt(2, 27380, this.scope)).execute(trigger, InterstitialResult.class);
          show = false;
          if (result != null) {

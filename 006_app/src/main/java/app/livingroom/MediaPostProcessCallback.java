@@ -171,10 +171,10 @@ public final class MediaPostProcessCallback extends ResultCallback {
                     }
                 }
                 InspirationEditingData inspirationEditingData = composerMedia.mInspirationEditingData;
-                EditingDataBuilder editingDataBuilder;
+                InspirationEditingDataBuilder editingDataBuilder;
                 if (inspirationEditingData != null) {
                     Preconditions.checkNotNull(inspirationEditingData);
-                    editingDataBuilder = InspirationEditingData.from(inspirationEditingData);
+                    editingDataBuilder = InspirationEditingData.toBuilder(inspirationEditingData);
                 } else {
                     editingDataBuilder = InspirationEditingData.builder();
                 }

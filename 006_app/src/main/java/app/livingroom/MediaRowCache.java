@@ -14,7 +14,7 @@ public final class MediaRowCache implements UserDataClearable {
   public static final MediaRowCache getInstance(InjectorContext $injector) {
     if (INSTANCE == null) {
       synchronized (MediaRowCache.class) {
-        ScopedSingletonProvider $singleton = ScopedSingletonProvider.enter(INSTANCE, $injector);
+        SingletonScope $singleton = SingletonScope.enter(INSTANCE, $injector);
         if ($singleton != null) {
           try {
             $injector.getApplicationInjector();

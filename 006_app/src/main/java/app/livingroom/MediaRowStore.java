@@ -17,7 +17,7 @@ public final class MediaRowStore implements UserDataClearable {
     public static final MediaRowStore getInstance(InjectorContext $injector) {
         if (INSTANCE == null) {
             synchronized (MediaRowStore.class) {
-                ScopedSingletonProvider $singleton = ScopedSingletonProvider.enter(INSTANCE, $injector);
+                SingletonScope $singleton = SingletonScope.enter(INSTANCE, $injector);
 
                 if ($singleton != null) {
                     try {

@@ -250,8 +250,8 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
       GraphQLImage previewImage;
       MimeType mime = item.getMediaData().mMimeType;
 
-      MediaType2 mediaType = item.getMediaData().mType;
-      if (mediaType == MediaType2.Photo) {
+      MediaType mediaType = item.getMediaData().mType;
+      if (mediaType == MediaType.Photo) {
         PhotoItem photo = (PhotoItem) item;
         int maxTargetHeight = context.getResources().getDimensionPixelSize(
             R.dimen.feed_attachment_attached_media_default_max_height);
@@ -286,7 +286,7 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
         previewImage = scaleImage(fullImage, mediaWidth);
         previewLargeImage = scaleImage(fullImage, mediaHeight);
 
-      } else if (mediaType == MediaType2.Video) {
+      } else if (mediaType == MediaType.Video) {
         String filePath;
         if (mime == MimeType.GIF) {
           VideoItem video = (VideoItem) item;

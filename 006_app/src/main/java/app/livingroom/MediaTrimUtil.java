@@ -49,7 +49,7 @@ public final class MediaTrimUtil {
         }
         
         ComposerMediaBuilder mediaBuilder = ComposerMediaBuilder.from(sourceMedia);
-        EditingDataBuilder editingDataBuilder = InspirationEditingData.builder();
+        InspirationEditingDataBuilder editingDataBuilder = InspirationEditingData.builder();
         InspirationVideoEditingDataBuilder videoEditingDataBuilder = new InspirationVideoEditingDataBuilder();
         VideoTrimParamsBuilder vtpb = new VideoTrimParamsBuilder();
         

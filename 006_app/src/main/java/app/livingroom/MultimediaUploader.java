@@ -538,7 +538,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 								((AnalyticsEventBuilder) startEvent).log();
 								GraphServiceClient graphServiceClient = (GraphServiceClient) ServiceLocator.get(4, 27315, this.serviceLocator);
 								long mediaFbid = Long.parseLong(fbidFromKey);
-								MediaType2 mediaType = ((MediaItem) operation.mediaItems.get(0)).getMediaData().mType;
+								MediaType mediaType = ((MediaItem) operation.mediaItems.get(0)).getMediaData().mType;
 								long millisFromProcessStart = operation.startTimeMs;
 								int numOfExistingMedia = operation.mediaSourceInfo.existingMediaCount;
 
@@ -551,7 +551,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 								privateGalleryImportInput.setStringField(Long.toString(millisFromProcessStart), 3);
 								privateGalleryImportInput.setStringField(Long.toString(mediaFbid), 128);
 								((GraphQlCallInput) privateGalleryImportInput).put("media_type",
-										(mediaType == MediaType2.Video) ? "VIDEO" : "PHOTO");
+										(mediaType == MediaType.Video) ? "VIDEO" : "PHOTO");
 								if (privateGalleryParams != null) {
 									GQLCallInputCInputShape logData = new GQLCallInputCInputShape(268);
 									logData.setStringField((isFromCameraRoll) ? "SAVED_PHOTOS" : "CAMERA", 141);

@@ -999,7 +999,7 @@ public final class MultimediaViewCardComponent extends Component {
                 // rejects them.
                 if (mInspirationEditingData != null) {
                     final InspirationEditingData composedData = EditingDataHelper.compose(editingDataHelper, mediaAtIndex, mInspirationEditingData, false).build();
-                    final EditingDataBuilder editingDataBuilder = InspirationEditingData.newBuilder(composedData);
+                    final InspirationEditingDataBuilder editingDataBuilder = InspirationEditingData.toBuilder(composedData);
                     final InspirationParamsBuilder inspirationParamsBuilder = new InspirationParamsBuilder();
                     final InspirationModelWithSource modelSource = composedData.inspirationModelWithSource;
                     inspirationParamsBuilder.modelSource = modelSource;

@@ -79,7 +79,7 @@ public final class MultimediaViewKey {
                                 // The default editing data is built once, on first need, and then
                                 // reused.
                                 if (DefaultEditingDataHolder.instance == null) {
-                                    DefaultEditingDataHolder.instance = InspirationEditingData.A00().A00();
+                                    DefaultEditingDataHolder.instance = InspirationEditingData.newBuilder().build();
                                 }
                                 return otherEditingData.equals(DefaultEditingDataHolder.instance);
                             }

@@ -24,7 +24,7 @@ public final class MusicModeBackPressedRunnable implements Runnable {
         AppStateRegistry.check(host);
         final ComposerHost composerHost = (ComposerHost)host;
         final ComposerModelImpl composerModelImpl = (ComposerModelImpl)(ComposerModel)((ComposerHost2)composerHost).getComposerModel();
-        final ComposerEditingMode currentEditingMode = InspirationModelUtil.getCurrentEditingMode(composerModelImpl);
+        final ComposerMode currentEditingMode = InspirationModelUtil.getCurrentEditingMode(composerModelImpl);
         final StateCommitter composerModelEditor = ((ComposerEditorProvider)composerHost).getProvider().getEditorByLogger(InspirationMusicModeController.mFbLogger);
         InspirationModelUtil.applyEditingMode(composerModelEditor, composerModelImpl, currentEditingMode, "back_pressed");
 

@@ -47,7 +47,7 @@ public final class MusicPickerBehavior implements ComposerLifecycleListener {
     }
 
     @Override
-    public final void onEvent(final ComposerEvent composerEvent) {
+    public final void onComposerEvent(final ComposerEvent composerEvent) {
         final ComposerHost2 composerHost2 = (ComposerHost2)Preconditions.checkNotNull(this.mComposerStore.get());
         final ComposerModelImpl impl = (ComposerModelImpl) composerHost2.getComposerModel();
 

@@ -99,7 +99,7 @@ public final class PhotoPreviewRenderTask implements Runnable {
             final PersistableRect cropRect = ((CropRectCalculator) ServiceLocator.get(3, 18062, photoPreviewPresenter.scope)).computeCropRect((int) RectConverter.getWidth(imageRect), (int) RectConverter.getHeight(imageRect));
             MediaItem orientedItem = mediaItem;
             // Only photos go through orientation fixing. Other media keep the original item.
-            if (mediaItem.getMediaData().mType == MediaType2.Photo) {
+            if (mediaItem.getMediaData().mType == MediaType.Photo) {
                 orientedItem = AttachmentListChecker.fixOrientation(mediaItem, mHeight, mWidth);
             }
             final ComposerMediaBuilder mediaBuilder = ComposerMediaBuilder.of(previewComposerMedia);

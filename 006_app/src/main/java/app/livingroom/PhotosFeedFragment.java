@@ -711,7 +711,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
 
     @Override
     public final TransitionInfo getTransitionInfo() {
-        ScrollerHandle scroller = ScrollerLookup.findScroller(this.A0q(), 2131303873);
+        Scroller scroller = ScrollerLookup.findScroller(this.A0q(), 2131303873);
         final TransitionInfo transitionInfo = new TransitionInfo();
         transitionInfo.scroller = scroller;
         return transitionInfo;

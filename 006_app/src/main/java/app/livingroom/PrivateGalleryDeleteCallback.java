@@ -38,7 +38,7 @@ public final class PrivateGalleryDeleteCallback implements DeletionListener {
       MediaItemBuilder itemBuilder = new MediaItemBuilder();
       PhotoBuilder photoBuilder = new PhotoBuilder();
       PhotoBuilder builder = photoBuilder;
-      builder.setMediaType(isVideo ? MediaType2.Video : MediaType2.Photo);
+      builder.setMediaType(isVideo ? MediaType.Video : MediaType.Photo);
       builder.setMimeType(isVideo ? MimeType.VIDEO : MimeType.IMAGE);
       builder.setId(item.getId());
       builder.setUri(UriParser2.parse(isVideo ? item.getVideoUri() : GSTModelShapeMerged.getImageUri((PrivacyOptionSource) mediaNode)));

@@ -70,7 +70,7 @@ public final class ScreenTapHandler implements TouchHandler {
       badge.textEditCallbacks.logTappyText();
       // Builds from the badge's current state, not the one read at the top.
       InspirationState stateModel2 = SuggestionBadge.getCurrentState(this.presenter);
-      ComposerEditingMode editingMode = ComposerEventDispatcher.isDraggableTextEnabled((ComposerModelImpl) modelHolder) && ((InspirationExperiments) ServiceLocator.getService(7, 18118, this.presenter.injectorContext)).isConfigFlagSeventeen()
+      ComposerMode editingMode = ComposerEventDispatcher.isDraggableTextEnabled((ComposerModelImpl) modelHolder) && ((InspirationExperiments) ServiceLocator.getService(7, 18118, this.presenter.injectorContext)).isConfigFlagSeventeen()
           ? ComposerEditingMode.DRAGGABLE_TEXT_EDITING_REQUESTED
           : ComposerEditingMode.DRAGGABLE_TEXT_EDITING_CREATED;
       InspirationStateBuilder builder4 = InspirationState.newBuilder(stateModel2);

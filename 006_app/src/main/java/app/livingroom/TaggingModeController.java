@@ -93,7 +93,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
     }
     
     @Override
-    public final void onStateChanged(ComposerEvent event) {
+    public final void onComposerEvent(ComposerEvent event) {
         Object hostObj = this.mComposerHostRef.get();
 
         Preconditions.checkNotNull(hostObj);
@@ -127,7 +127,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
     }
 
     @Override
-    public final void onModelUpdated(Object modelObj, Object eventObj) {
+    public final void onModelChanged(Object modelObj, Object eventObj) {
         try {
             // modelObj is always compared against the host's current model. This method treats it
             // as the earlier state.
@@ -398,7 +398,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                         }
 
                         if (InspirationModelUtil.isScreenEntered(previousNavigation, ((ComposerModelImpl)modelHolder.getComposerModel()).getNavigationState(), ComposerScreen.TAGGING)) {
-                            final ComposerEditingMode editingMode = ComposerEditingMode.NO_FORMAT_IN_PROCESS;
+                            final ComposerMode editingMode = ComposerEditingMode.NO_FORMAT_IN_PROCESS;
                             ControllerSupplier controllerSupplier = (ControllerSupplier)modelHolder;
                             DataChangeNotifier dataChangeNotifier = controllerSupplier.getControllers().getController(TAG);
                             // The "back_pressed" source is what makes the end-of-tagging log below
@@ -407,8 +407,8 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                             dataChangeNotifier.notifyDataChanged();
                         }
 
-                        ComposerEditingMode editingMode2 = previousModel.getEditingState().getEditingMode();
-                        ComposerEditingMode editingMode = ((ComposerModelImpl)modelHolder.getComposerModel()).getEditingState().getEditingMode();
+                        ComposerMode editingMode2 = previousModel.getEditingState().getEditingMode();
+                        ComposerMode editingMode = ((ComposerModelImpl)modelHolder.getComposerModel()).getEditingState().getEditingMode();
                         if (editingMode2 != editingMode) {
                             // This switches on the ordinal, so it depends on ComposerEditingMode's
                             // declaration order. Ordinal 0 falls through into 33, so both show the

@@ -53,7 +53,7 @@ public final class TextCanvasConversionCallback implements FutureResultCallback 
         Preconditions.checkNotNull(media);
         // Existing editing data is copied. Otherwise a fresh builder is created from the
         // attachment list.
-        EditingDataBuilder createEditingDataBuilder = media.mInspirationEditingData == null ? ComposerStickerUtils.createEditingDataBuilder(attachmentListSupplier) : InspirationEditingData.from(media.mInspirationEditingData);
+        InspirationEditingDataBuilder createEditingDataBuilder = media.mInspirationEditingData == null ? ComposerStickerUtils.createEditingDataBuilder(attachmentListSupplier) : InspirationEditingData.toBuilder(media.mInspirationEditingData);
         ImmutableList attachments = attachmentListSupplier.getAttachments();
         ComposerMediaBuilder from = ComposerMediaBuilder.from(media);
         createEditingDataBuilder.mediaPath = filePath;

@@ -39,7 +39,7 @@ public final class ToneEffectsComposerListener implements ComposerLifecycleListe
     }
 
     @Override
-    public final void onEventStateChanged(ComposerEvent composerEvent) {
+    public final void onComposerEvent(ComposerEvent composerEvent) {
         if (composerEvent == ComposerEvent.COMPOSER_CLOSING) {
             throttledUpdater.hide();
         }

@@ -1,6 +1,6 @@
 package com.facebook.content;
 
-import X.BroadcastReceiverCallback;
+import app.livingroom.BroadcastReceiverCallback;
 
 import java.util.Iterator;
 

@@ -6,7 +6,7 @@ import app.livingroom.InjectorLike;
  * The merged assisted-injection provider under one of the names its callers use; the provider
  * the injector hands out (APAProviderShape0S0000000) is one of these too.
  */
-public class MultiAssistedProvider extends APAProviderShape {
+public class MultiAssistedProvider extends AssistedProviderFactory {
     public MultiAssistedProvider(InjectorLike injector, int kind) {
         super(injector, kind);
     }

@@ -23,6 +23,11 @@ public final class InspirationBottomTrayState implements Parcelable {
     public final BottomTrayState activeTray;
     public final boolean isExpanded;
 
+    public InspirationBottomTrayState(BottomTrayState activeTray, boolean isExpanded) {
+        this.activeTray = activeTray;
+        this.isExpanded = isExpanded;
+    }
+
     public InspirationBottomTrayState(Parcel parcel) {
         this.activeTray = (BottomTrayState) parcel.readValue(InspirationBottomTrayState.class.getClassLoader());
         this.isExpanded = parcel.readInt() == 1;

@@ -3,7 +3,7 @@ package com.facebook.inspiration.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
-import app.livingroom.EditingDataBuilder;
+import app.livingroom.BackupEditingDataBuilder;
 import com.facebook.ipc.composer.model.ComposerShareParams;
 import com.facebook.ipc.composer.model.richtext.ComposerRichTextStyle;
 
@@ -28,7 +28,7 @@ public final class MultimediaTextEditorBackupEditingData implements Parcelable {
     public final boolean expanded;
     public final boolean hasText;
 
-    public MultimediaTextEditorBackupEditingData(EditingDataBuilder builder) {
+    public MultimediaTextEditorBackupEditingData(BackupEditingDataBuilder builder) {
         this.backupStyle = builder.backupStyle;
         this.richTextStyle = builder.richTextStyle;
         this.shareParams = builder.shareParams;

@@ -55,9 +55,9 @@ import com.facebook.graphql.calls.GraphQLCallInput;
 import com.facebook.growth.model.Contactpoint;
 import com.facebook.growth.model.ContactpointType;
 import com.facebook.growth.model.DeviceOwnerData;
-import com.facebook.phonenumbers.NumberParseException;
-import com.facebook.phonenumbers.PhoneNumberUtil;
-import com.facebook.phonenumbers.Phonenumber;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 import java.util.Locale;
 

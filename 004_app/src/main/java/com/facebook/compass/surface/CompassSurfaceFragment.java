@@ -44,7 +44,7 @@ import app.livingroom.LayoutConfigBuilder;
 import app.livingroom.LayoutConfigBuilderFactory;
 import app.livingroom.LoadingIndicator;
 import app.livingroom.LoadingIndicatorFactory;
-import app.livingroom.LoggingParamsBuilder;
+import app.livingroom.LoggingConfigBuilder;
 import app.livingroom.MarkerRegistry;
 import app.livingroom.PageLoadStartTask;
 import app.livingroom.PageLoadStopTask;
@@ -513,7 +513,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
             StatefulComponentBase.checkRequiredProps(6, propsBuilder.propsSet, propsBuilder.propNames);
             CompassSurfaceUnitsProps surfaceProps = propsBuilder.product;
 
-            LoggingParamsBuilder loggingParamsBuilder = LoggingConfiguration.A00(PAGE_NAME);
+            LoggingConfigBuilder loggingParamsBuilder = LoggingConfiguration.A00(PAGE_NAME);
             loggingParamsBuilder.scrollPerfName = "compass_scroll_perf";
             loggingParamsBuilder.ttiName = "compass_tti";
             LoggingConfiguration loggingConfiguration = loggingParamsBuilder.build();
@@ -537,7 +537,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
                     mExtraData, (ErrorReporter) ServiceLocator.resolve(2, 16967, mComponentContext)));
             PropsBase.checkRequiredProps(6, propsBuilder.propsSet, propsBuilder.propNames);
             CompassSurfaceUnitsDataProps props = propsBuilder.product;
-            LoggingParamsBuilder loggingParamsBuilder = LoggingConfiguration.A00(PAGE_NAME);
+            LoggingConfigBuilder loggingParamsBuilder = LoggingConfiguration.A00(PAGE_NAME);
             loggingParamsBuilder.scrollPerfName = "compass_scroll_perf";
             loggingParamsBuilder.ttiName = "compass_tti";
             LoggingConfiguration loggingConfiguration = loggingParamsBuilder.build();

@@ -27,9 +27,9 @@ public final class SuggestedSaleGroupsFragment extends BaseFragment {
   
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    // mArguments must be set. A missing flag reads as false, and a missing post id reads as null.
-    boolean isJoinAndPost = this.mArguments.getBoolean("IS_JOIN_AND_POST_KEY");
-    String postId = this.mArguments.getString("POST_ID_KEY");
+    // A0H must be set. A missing flag reads as false, and a missing post id reads as null.
+    boolean isJoinAndPost = this.A0H.getBoolean("IS_JOIN_AND_POST_KEY");
+    String postId = this.A0H.getString("POST_ID_KEY");
     ColumnBuilder columnBuilder = this.mCreationStore.createBuilder(new SuggestedSaleGroupsProps(isJoinAndPost, postId));
     columnBuilder.setSectionConfigFactory(SECTION_CONFIG_FACTORY);
     LithoView lithoView = this.mCreationStore.createView(columnBuilder.build());

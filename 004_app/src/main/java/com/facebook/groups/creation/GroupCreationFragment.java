@@ -180,7 +180,7 @@ public final class GroupCreationFragment extends BaseFragment implements BackPre
             startMutation.save();
         }
         lithoView.setOnTouchListener(new HideKeyboardTouchListener2(this));
-        SearchCapable titleBarSearchCapability = (SearchCapable) getCapability(SearchCapable.class);
+        SearchCapable titleBarSearchCapability = (SearchCapable) findInterface(SearchCapable.class);
         if (titleBarSearchCapability != null) {
             titleBarSearchCapability.setTitle(A0n().getString(2131823355));
             TitleBarButtonSpecBuilder newBuilder = TitleBarButtonSpec.newBuilder();

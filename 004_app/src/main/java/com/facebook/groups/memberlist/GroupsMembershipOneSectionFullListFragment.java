@@ -97,16 +97,16 @@ public final class GroupsMembershipOneSectionFullListFragment extends BaseFragme
         this.titleBarController = MembersTitleBarController.get(serviceLocator);
         this.feedFetcher = new FeedFetcher(serviceLocator);
         this.providerShape = new APAProviderShape(serviceLocator, 886);
-        this.groupId = this.mArguments.getString("group_feed_id");
+        this.groupId = this.A0H.getString("group_feed_id");
         this.feedFetcher.forFragment(this).fetchFeed(this.groupId);
-        this.section = (GroupMembersSection) this.mArguments.getSerializable("groups_members_tab_section_name");
-        this.tagType = (GraphQLGroupMemberTagType) this.mArguments.getSerializable("tag_type");
-        this.adminType = (GraphQLGroupAdminType) this.mArguments.getSerializable("group_admin_type");
-        this.isViewerFakeAccount = this.mArguments.getBoolean("groups_is_viewer_fake_account");
+        this.section = (GroupMembersSection) this.A0H.getSerializable("groups_members_tab_section_name");
+        this.tagType = (GraphQLGroupMemberTagType) this.A0H.getSerializable("tag_type");
+        this.adminType = (GraphQLGroupAdminType) this.A0H.getSerializable("group_admin_type");
+        this.isViewerFakeAccount = this.A0H.getBoolean("groups_is_viewer_fake_account");
         // The spec needs groupId and adminType, so both are read first.
         this.memberListSpec = this.providerShape.createMemberListSpec(this.groupId, this.adminType);
-        this.isForSaleGroup = this.mArguments.getBoolean("is_forsale_group");
-        this.badgeName = this.mArguments.getString("badge_name");
+        this.isForSaleGroup = this.A0H.getBoolean("is_forsale_group");
+        this.badgeName = this.A0H.getString("badge_name");
         // init runs before creationStore.adapter is read by setAdapter.
         this.creationStore.init(getContext());
         setAdapter(this.creationStore.adapter);
@@ -115,8 +115,8 @@ public final class GroupsMembershipOneSectionFullListFragment extends BaseFragme
     public final Map getLoggingParams() {
         HashMap hashMap = new HashMap<>();
         // Returns an empty map when the arguments or the group id are missing.
-        if (this.mArguments != null && this.mArguments.getString("group_feed_id") != null) {
-            hashMap.put("group_id", this.mArguments.getString("group_feed_id"));
+        if (this.A0H != null && this.A0H.getString("group_feed_id") != null) {
+            hashMap.put("group_id", this.A0H.getString("group_feed_id"));
         }
         return hashMap;
     }

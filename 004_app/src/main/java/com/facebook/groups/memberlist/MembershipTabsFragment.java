@@ -4,10 +4,10 @@ import app.livingroom.AnalyticsProvider;
 import app.livingroom.BackgroundTaskManager;
 import shared.ColorHost;
 import app.livingroom.ContextProvider;
-import shared.EventBus;
+import app.livingroom.EventBus;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.GraphServiceClient;
-import shared.GroupsFragment;
+import app.livingroom.ComponentFragment;
 import app.livingroom.IntentLauncher;
 import shared.MembershipCallbacksImpl;
 import shared.MembershipEventBus;
@@ -32,7 +32,7 @@ import app.livingroom.TitleBarView;
 import app.livingroom.ToastMessage;
 import app.livingroom.Toaster;
 import app.livingroom.TrayTabIndicator;
-import shared.TreeModel;
+import app.livingroom.TreeModel;
 import app.livingroom.UserIdProvider;
 
 import android.content.Context;
@@ -54,7 +54,7 @@ import com.facebook.litho.LithoView;
  * colour. The group id comes from the "group_feed_id" argument, and the header data is loaded by a
  * background query.
  */
-public final class MembershipTabsFragment extends GroupsFragment {
+public final class MembershipTabsFragment extends ComponentFragment {
     public Context mContext;
     public ViewPager mViewPager;
     public TrayTabIndicator mHeaderView;

@@ -1,6 +1,6 @@
 package com.facebook.reaction.common;
 
-import shared.GraphQLNode3;
+import app.livingroom.GraphQLNode3;
 import app.livingroom.StoryAttachmentHolder;
 import app.livingroom.StoryModelSource;
 import shared.UnitComponentModels;

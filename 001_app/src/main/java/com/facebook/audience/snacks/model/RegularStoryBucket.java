@@ -170,7 +170,7 @@ public class RegularStoryBucket extends StoryBucket {
       // hasPreviousPage; with the gatekeeper on it also follows previousLoadingInFlight.
       if ((!((AdsFeatureCheck)ServiceLocator.get(3, 49301, this.injector)).isEnabled() &&
            this.bucketData instanceof StoryBucketListHolder && ((StoryBucketListHolder)this.bucketData).getBucketsConnection().hasPreviousPage) ||
-          (((GatekeeperStore)ServiceLocator.get(0, 41425, ((AdsFeatureCheck)ServiceLocator.get(3, 49301, this.injector)).injectorContext)).check(285361943745750L) &&
+          (((GatekeeperStore)ServiceLocator.get(0, 41425, ((AdsFeatureCheck)ServiceLocator.get(3, 49301, this.injector)).gatekeeper)).check(285361943745750L) &&
            this.bucketData instanceof StoryBucketListHolder && ((StoryBucketListHolder)this.bucketData).getBucketsConnection().previousLoadingInFlight)) {
         validStoriesBuilder.add(new ComposerTextStoryCard("previous_loading_card"));
       }
@@ -224,7 +224,7 @@ public class RegularStoryBucket extends StoryBucket {
       boolean addNextLoadingCard =
           (!((AdsFeatureCheck)ServiceLocator.get(3, 49301, this.injector)).isEnabled() &&
            this.bucketData instanceof StoryBucketListHolder && ((StoryBucketListHolder)this.bucketData).getBucketsConnection().hasNextPage) ||
-          (((GatekeeperStore)ServiceLocator.get(0, 41425, ((AdsFeatureCheck)ServiceLocator.get(3, 49301, this.injector)).injectorContext)).check(285361943745750L) &&
+          (((GatekeeperStore)ServiceLocator.get(0, 41425, ((AdsFeatureCheck)ServiceLocator.get(3, 49301, this.injector)).gatekeeper)).check(285361943745750L) &&
            this.bucketData instanceof StoryBucketListHolder && ((StoryBucketListHolder)this.bucketData).getBucketsConnection().nextLoadingInFlight);
 
       if (addNextLoadingCard) {

@@ -6,7 +6,7 @@ import app.livingroom.SerializerLookup;
 import app.livingroom.SerializerRegistry;
 
 import com.facebook.ipc.stories.model.StoryCard;
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.JsonSerializer;
 
 /**
  * Writes RegularStoryCard as JSON. It is registered for that class when this class is loaded.

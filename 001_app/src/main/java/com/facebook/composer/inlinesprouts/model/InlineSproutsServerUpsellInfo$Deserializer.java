@@ -8,10 +8,9 @@ import app.livingroom.StreamReader;
 import app.livingroom.TokenAdvancer;
 import app.livingroom.TokenType;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.JsonDeserializer;
 
 public class InlineSproutsServerUpsellInfo$Deserializer extends JsonDeserializer {
-    @Override
     public final Object A0D(StreamReader jsonParser, DeserializeContext deserializeContext) {
         InlineSproutsServerUpsellInfoBuilder inlineSproutsServerUpsellInfoBuilder = new InlineSproutsServerUpsellInfoBuilder();
         try {

@@ -4,7 +4,7 @@ import app.livingroom.JsonFieldWriter;
 import app.livingroom.JsonGenerator;
 import app.livingroom.SerializerProvider;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.JsonSerializer;
 
 public class InlineSproutsServerUpsellInfo$Serializer extends JsonSerializer {
     public final void A0C(Object obj, JsonGenerator jsonGenerator, SerializerProvider provider) {

@@ -74,7 +74,7 @@ import com.facebook.ipc.composer.model.SellTargetData;
 import com.facebook.ipc.composer.model.richtext.ComposerRichTextStyle;
 import com.facebook.productionprompts.analytics.PromptAnalytics;
 import com.facebook.share.model.ComposerAppAttribution;
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.JsonDeserializer;
 
 /**
  * Builds a ComposerModelImpl from a JSON object. Each known field name is matched to one branch
@@ -82,7 +82,6 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
  * input never fail the read.
  */
 public class ComposerModelImpl$Deserializer extends JsonDeserializer {
-    @Override
     public final Object A0D(StreamReader streamReader, DeserializeContext deserializeContext) {
         // Collects every field read. Any field absent from the input keeps whatever value
         // ComposerEditState starts with, and that value is what reaches the model at the end.

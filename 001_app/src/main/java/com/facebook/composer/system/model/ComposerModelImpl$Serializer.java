@@ -2,10 +2,10 @@ package com.facebook.composer.system.model;
 
 import app.livingroom.JsonFieldWriter;
 import app.livingroom.JsonOutput;
-import app.livingroom.SerializerContext;
+import app.livingroom.SerializerProvider;
 import app.livingroom.StringTable;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.JsonSerializer;
 
 /**
  * Writes a ComposerModelImpl as a single JSON object, with one key per model field in the order
@@ -16,7 +16,7 @@ public class ComposerModelImpl$Serializer extends JsonSerializer {
      * Accepts only a ComposerModelImpl: any other object fails at the cast before anything is
      * written. Every field write must stay between the start and end object calls.
      */
-    public final void A0C(Object obj, JsonOutput output, SerializerContext context) {
+    public final void A0C(Object obj, JsonOutput output, SerializerProvider context) {
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) obj;
         output.writeStartObject();
         // The readable keys run in alphabetical order, so insert new fields in their place to keep

@@ -7,7 +7,7 @@ import X.G0d;
 import X.JsonFieldWriter;
 import X.TokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.JsonDeserializer;
 
 /**
  * Builds an InspirationArAdsConfiguration from a JSON object by filling an ArAdsBuilder key by
@@ -15,7 +15,6 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
  */
 public class InspirationArAdsConfiguration$Deserializer extends JsonDeserializer
 {
-    @Override
     public final Object A0D(FyQ streamReader, G0d deserializeContext)
     {
         ArAdsBuilder abstractBuilder = new ArAdsBuilder();

@@ -4,7 +4,7 @@ import X.Fxi;
 import X.G1G;
 import X.JsonFieldWriter;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.JsonSerializer;
 
 /**
  * Writes every field under a fixed snake_case key, in declaration order.

@@ -9,14 +9,13 @@ import X.G0d;
 import X.JsonFieldWriter;
 import X.TokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.JsonDeserializer;
 
 /**
  * Builds InspirationDarkroomData from a JSON object by filling a DarkroomBuilder key by key.
  */
 public class InspirationDarkroomData$Deserializer extends JsonDeserializer
 {
-    @Override
     public final Object A0D(FyQ streamReader, G0d deserializeContext)
     {
         DarkroomBuilder abstractBuilder = new DarkroomBuilder();

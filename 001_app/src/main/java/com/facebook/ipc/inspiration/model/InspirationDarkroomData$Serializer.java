@@ -5,7 +5,7 @@ import X.Fxi;
 import X.G1G;
 import X.JsonFieldWriter;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.JsonSerializer;
 
 /**
  * Writes all nine fields. Each key must match the Deserializer's equals checks, including the

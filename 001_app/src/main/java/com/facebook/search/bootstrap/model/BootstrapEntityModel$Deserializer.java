@@ -16,7 +16,7 @@ import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLPageVerificationBadge;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.enums.GraphQLWorkForeignEntityType;
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.JsonDeserializer;
 
 /**
  * Fills a BootstrapEntityModelBuilder from snake_case keys and builds the model at the end. Every
@@ -24,7 +24,6 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
  * the value is dropped on read without error.
  */
 public class BootstrapEntityModel$Deserializer extends JsonDeserializer {
-    @Override
     public final Object A0D(FyQ streamReader, G0d deserializationContext) {
         // A field whose key never appears keeps the builder's initial value. A key that appears
         // twice is assigned twice, so the last occurrence wins.

@@ -7,7 +7,7 @@ import app.livingroom.ConstantStrings;
 import app.livingroom.JsonFieldWriter;
 import app.livingroom.StringConstants5;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.JsonSerializer;
 
 /**
  * Writes the same set of keys the Deserializer matches, in alphabetical key order. The order does

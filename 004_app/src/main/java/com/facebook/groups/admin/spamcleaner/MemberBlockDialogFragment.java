@@ -132,13 +132,13 @@ public class MemberBlockDialogFragment extends ListenerDialogFragment {
   public final void A1J(Bundle savedInstanceState) {
     super.A1J(savedInstanceState);
     // These keys must match the ones newInstance writes, or the fields come back null.
-    this.memberName = this.mArguments.getString("MEMBER_NAME_KEY");
-    this.groupId = this.mArguments.getString("group_id");
-    this.memberId = this.mArguments.getString("MEMBER_ID");
-    this.storyId = this.mArguments.getString("story_id");
-    this.storyCacheId = this.mArguments.getString("story_cache_id");
-    this.commentId = this.mArguments.getString("comment_id");
-    this.entryPoint = (SpamCleanerEntryPoint)this.mArguments.getSerializable("SPAM_CLEANER_ENTRY_POINT");
+    this.memberName = this.A0H.getString("MEMBER_NAME_KEY");
+    this.groupId = this.A0H.getString("group_id");
+    this.memberId = this.A0H.getString("MEMBER_ID");
+    this.storyId = this.A0H.getString("story_id");
+    this.storyCacheId = this.A0H.getString("story_cache_id");
+    this.commentId = this.A0H.getString("comment_id");
+    this.entryPoint = (SpamCleanerEntryPoint)this.A0H.getSerializable("SPAM_CLEANER_ENTRY_POINT");
   }
   
   @Override

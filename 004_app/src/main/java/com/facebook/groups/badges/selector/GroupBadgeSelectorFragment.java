@@ -66,7 +66,7 @@ public final class GroupBadgeSelectorFragment extends ComponentBaseFragment impl
     this.groupsThemeControllerProvider = new GroupsThemeControllerProvider(serviceLocator);
     // With no arguments or no "group_feed_id", the theme is not set and no fetch starts.
     String str = null;
-    Bundle bundle = this.mArguments;
+    Bundle bundle = this.A0H;
     if (bundle != null)
       str = bundle.getString("group_feed_id"); 
     if (str != null) {

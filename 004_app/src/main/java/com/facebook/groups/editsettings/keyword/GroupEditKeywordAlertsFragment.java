@@ -151,7 +151,7 @@ public final class GroupEditKeywordAlertsFragment extends SettingsBaseFragment i
       inputMethodManager = ResourcesProvider.getInputMethodManager(locator);
       mainThreadExecutor = MainThreadExecutor2.create(locator);
       // groupId must be read before it is passed to feedFetcher and to the args builder below.
-      groupId = mArguments.getString("group_feed_id");
+      groupId = A0H.getString("group_feed_id");
       feedFetcher.forFragment(this).setGroupId(groupId);
       Context context = getContext();
       KeywordAlertsArgsBuilder argsBuilder = KeywordAlertsArgs.builder(new ComponentContext2(context));

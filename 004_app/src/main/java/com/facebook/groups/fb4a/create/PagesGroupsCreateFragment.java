@@ -1,6 +1,6 @@
 package com.facebook.groups.fb4a.create;
 
-import shared.AlertDialogBuilder2;
+import app.livingroom.AlertDialogBuilder2;
 import app.livingroom.AnalyticsProvider;
 import app.livingroom.BackPressHandler2;
 import app.livingroom.BaseFragment;

@@ -8,7 +8,7 @@ import app.BannerController;
 import app.livingroom.ContextProvider;
 import app.EditRuleChangeListener;
 import app.livingroom.ExecutorProvider;
-import app.FbFragment;
+import app.livingroom.ComponentFragment;
 import app.livingroom.FeedFetcher;
 import app.livingroom.GroupRulesDiscardDialogListener;
 import app.livingroom.GroupRulesEditRuleCallbacks;
@@ -34,7 +34,7 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
  * currentRuleTitle and currentRuleBody hold the edited text, so back press can tell whether
  * anything changed.
  */
-public final class GroupsRulesEditRuleFragment extends FbFragment implements BackPressHandler {
+public final class GroupsRulesEditRuleFragment extends ComponentFragment implements BackPressHandler {
     public Context injectedContext;
     public FeedFetcher feedFetcher;
     public boolean isNewRule;
@@ -107,14 +107,14 @@ public final class GroupsRulesEditRuleFragment extends FbFragment implements Bac
         // Without arguments, groupId stays null, which skips the feed fetch below, and the text
         // fields become "". The two-argument getString also returns "" when a key is missing, so
         // these fields are never null.
-        if (this.mArguments != null) {
-            this.groupId = this.mArguments.getString("group_feed_id");
-            this.ruleTitle = this.mArguments.getString("GROUPS_RULES_ADD_RULE_RULE_TITLE_KEY", "");
-            this.ruleBody = this.mArguments.getString("GROUPS_RULES_ADD_RULE_RULE_BODY_KEY", "");
-            this.ruleId = this.mArguments.getString("GROUPS_RULES_ADD_RULE_RULE_ID_KEY", "");
+        if (this.A0H != null) {
+            this.groupId = this.A0H.getString("group_feed_id");
+            this.ruleTitle = this.A0H.getString("GROUPS_RULES_ADD_RULE_RULE_TITLE_KEY", "");
+            this.ruleBody = this.A0H.getString("GROUPS_RULES_ADD_RULE_RULE_BODY_KEY", "");
+            this.ruleId = this.A0H.getString("GROUPS_RULES_ADD_RULE_RULE_ID_KEY", "");
             // The position is stored as a long and narrowed to int here. A missing key gives 0.
-            this.rulePosition = (int) this.mArguments.getLong("GROUPS_RULES_ADD_RULE_RULE_POSITION_KEY");
-            this.isNewRule = this.mArguments.getBoolean("GROUPS_RULES_ADD_RULE_IS_NEW_RULE_KEY", false);
+            this.rulePosition = (int) this.A0H.getLong("GROUPS_RULES_ADD_RULE_RULE_POSITION_KEY");
+            this.isNewRule = this.A0H.getBoolean("GROUPS_RULES_ADD_RULE_IS_NEW_RULE_KEY", false);
         } else {
             this.ruleTitle = "";
             this.ruleBody = "";

@@ -1,6 +1,6 @@
 package com.facebook.groups.mall.grouprulesvoltron;
 
-import app.FetchContext;
+import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
 import app.SuggestedRulesInput;
 
@@ -13,12 +13,12 @@ import android.content.Context;
 public final class GroupsRulesSuggestedRulesDataFetch extends FetchQueryBase {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String groupId;
-    public FetchContext fetchContext;
+    public FetchContext2 fetchContext;
 
     private GroupsRulesSuggestedRulesDataFetch() {}
 
     public static GroupsRulesSuggestedRulesDataFetch create(Context context, SuggestedRulesInput input) {
-        FetchContext fetchContext = new FetchContext(context, input);
+        FetchContext2 fetchContext = new FetchContext2(context, input);
         GroupsRulesSuggestedRulesDataFetch dataFetch = new GroupsRulesSuggestedRulesDataFetch();
         dataFetch.fetchContext = fetchContext;
         dataFetch.groupId = input.groupId;

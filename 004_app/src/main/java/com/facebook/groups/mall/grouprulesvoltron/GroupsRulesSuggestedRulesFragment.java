@@ -1,6 +1,6 @@
 package com.facebook.groups.mall.grouprulesvoltron;
 
-import app.FbFragment;
+import app.livingroom.ComponentFragment;
 import app.livingroom.FeedFetcher;
 import app.livingroom.FriendListDataController;
 import app.livingroom.PropsBase;
@@ -28,7 +28,7 @@ import com.google.common.base.Preconditions;
  * Lists suggested rules for a group and hands the result of the rule screen back to its own
  * activity.
  */
-public final class GroupsRulesSuggestedRulesFragment extends FbFragment {
+public final class GroupsRulesSuggestedRulesFragment extends ComponentFragment {
     public String groupId;
     public FeedFetcher feedFetcher;
     public FriendListDataController dataController;
@@ -75,7 +75,7 @@ public final class GroupsRulesSuggestedRulesFragment extends FbFragment {
         this.feedFetcher = new FeedFetcher(serviceLocator);
         // group_feed_id is required. checkNotNull throws when it is missing, so no fetch or load
         // starts without a group.
-        String string = this.mArguments.getString("group_feed_id");
+        String string = this.A0H.getString("group_feed_id");
         Preconditions.checkNotNull(string);
         this.groupId = string;
         this.feedFetcher.forFragment(this).fetchFeed(this.groupId);

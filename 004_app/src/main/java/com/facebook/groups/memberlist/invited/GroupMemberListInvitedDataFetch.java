@@ -1,6 +1,6 @@
 package com.facebook.groups.memberlist.invited;
 
-import shared.DataFetchContext;
+import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
 import shared.GroupMemberListInvitedInput;
 
@@ -11,7 +11,7 @@ import android.content.Context;
  * compared by group.
  */
 public final class GroupMemberListInvitedDataFetch extends FetchQueryBase {
-    public DataFetchContext dataSource;
+    public FetchContext2 dataSource;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String groupId;
 
@@ -22,7 +22,7 @@ public final class GroupMemberListInvitedDataFetch extends FetchQueryBase {
     }
 
     public static GroupMemberListInvitedDataFetch create(Context context, GroupMemberListInvitedInput input) {
-        DataFetchContext dataSource = new DataFetchContext(context, input);
+        FetchContext2 dataSource = new FetchContext2(context, input);
         GroupMemberListInvitedDataFetch dataFetch = new GroupMemberListInvitedDataFetch();
         dataFetch.dataSource = dataSource;
         dataFetch.groupId = input.groupId;

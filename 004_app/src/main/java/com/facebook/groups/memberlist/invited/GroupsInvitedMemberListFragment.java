@@ -3,7 +3,7 @@ package com.facebook.groups.memberlist.invited;
 import shared.FetchPropsChecker;
 import shared.GroupMemberListInvitedInput;
 import shared.GroupMemberListInvitedInputBuilder;
-import shared.GroupsFragment;
+import app.livingroom.ComponentFragment;
 import app.livingroom.ScopedContext;
 import shared.ScopedContextBase;
 import shared.SectionsController;
@@ -23,7 +23,7 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
  * Lists the invited members of the group named by the "group_feed_id" argument. A sections
  * controller renders the list and is bound in onFragmentCreate.
  */
-public final class GroupsInvitedMemberListFragment extends GroupsFragment {
+public final class GroupsInvitedMemberListFragment extends ComponentFragment {
     public APAProviderShape provider;
     private SectionsController sectionsHost;
     private String groupFeedId;
@@ -50,7 +50,7 @@ public final class GroupsInvitedMemberListFragment extends GroupsFragment {
         // The title and search are set only while attached and only if the host offers a
         // TitleBarController. Otherwise the call is silently skipped.
         if (getContext() != null) {
-            TitleBarController titleBarController = (TitleBarController) getCapability(TitleBarController.class);
+            TitleBarController titleBarController = (TitleBarController) findInterface(TitleBarController.class);
             if (titleBarController != null) {
                 titleBarController.setTitle(2131826493);
                 titleBarController.setSearchEnabled(true);

@@ -1,6 +1,6 @@
 package com.facebook.groups.memberlist.memberlistv2;
 
-import shared.DataFetchContext;
+import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
 import shared.GroupFilteredMemberListInput;
 
@@ -15,7 +15,7 @@ import com.facebook.groups.memberlist.intent.GroupsMemberListForAdminFilterType;
 public final class GroupFilteredMemberListDataFetch extends FetchQueryBase {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GroupsMemberListForAdminFilterType filterType;
-    public DataFetchContext dataSource;
+    public FetchContext2 dataSource;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String groupId;
 
@@ -27,7 +27,7 @@ public final class GroupFilteredMemberListDataFetch extends FetchQueryBase {
      * asked for.
      */
     public static GroupFilteredMemberListDataFetch create(Context context, GroupFilteredMemberListInput input) {
-        DataFetchContext dataSource = new DataFetchContext(context, input);
+        FetchContext2 dataSource = new FetchContext2(context, input);
         GroupFilteredMemberListDataFetch dataFetch = new GroupFilteredMemberListDataFetch();
         dataFetch.dataSource = dataSource;
         dataFetch.filterType = input.filterType;

@@ -1,6 +1,6 @@
 package com.facebook.groups.memberlist.memberlistv2;
 
-import shared.DataFetchContext;
+import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
 import shared.GroupMemberListInput;
 
@@ -11,7 +11,7 @@ import android.content.Context;
  * notification.
  */
 public final class GroupMemberListDataFetch extends FetchQueryBase {
-    public DataFetchContext dataSource;
+    public FetchContext2 dataSource;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String groupId;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -25,7 +25,7 @@ public final class GroupMemberListDataFetch extends FetchQueryBase {
      * specs.
      */
     public static GroupMemberListDataFetch create(Context context, GroupMemberListInput input) {
-        DataFetchContext dataSource = new DataFetchContext(context, input);
+        FetchContext2 dataSource = new FetchContext2(context, input);
         GroupMemberListDataFetch dataFetch = new GroupMemberListDataFetch();
         dataFetch.dataSource = dataSource;
         dataFetch.groupId = input.groupId;

@@ -2,7 +2,7 @@ package com.facebook.groups.memberlist.memberlistv2;
 
 import app.livingroom.AnalyticsEventBuilder;
 import app.livingroom.CreationStore;
-import shared.DrawableFactory;
+import app.livingroom.DrawableFactory;
 import app.livingroom.ExperimentConfig;
 import app.livingroom.FriendListDataController;
 import app.livingroom.GatekeeperStore;
@@ -11,7 +11,7 @@ import shared.GroupMemberListInputBuilder;
 import shared.GroupMemberListViewFactory;
 import app.livingroom.GroupsEngagementLogger;
 import app.livingroom.GroupsEntryPoint;
-import shared.GroupsFragment;
+import app.livingroom.ComponentFragment;
 import app.livingroom.MainThreadExecutor;
 import shared.MembershipIntentBuilder;
 import shared.MembershipIntentBuilderFactory;
@@ -39,7 +39,7 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
  * Main member list for the group in "group_feed_id". It logs a visit with the entry surface, then
  * binds the list through sectionBinder.
  */
-public final class GroupMemberListFragment extends GroupsFragment {
+public final class GroupMemberListFragment extends ComponentFragment {
     public MainThreadExecutor sectionConfig;
     public DrawableFactory membersRouter;
     public ThemeControllerFactory themeControllerFactory;

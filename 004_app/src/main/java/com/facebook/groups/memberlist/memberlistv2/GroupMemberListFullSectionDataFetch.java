@@ -1,6 +1,6 @@
 package com.facebook.groups.memberlist.memberlistv2;
 
-import shared.DataFetchContext;
+import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
 import shared.GroupMemberListFullSectionInput;
 
@@ -11,7 +11,7 @@ import com.facebook.groups.memberlist.intent.GroupsMemberListMemberSectionType;
 public final class GroupMemberListFullSectionDataFetch extends FetchQueryBase {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GroupsMemberListMemberSectionType sectionType;
-    public DataFetchContext dataSource;
+    public FetchContext2 dataSource;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String groupId;
 
@@ -19,7 +19,7 @@ public final class GroupMemberListFullSectionDataFetch extends FetchQueryBase {
     }
 
     public static GroupMemberListFullSectionDataFetch create(Context context, GroupMemberListFullSectionInput input) {
-        DataFetchContext dataSource = new DataFetchContext(context, input);
+        FetchContext2 dataSource = new FetchContext2(context, input);
         GroupMemberListFullSectionDataFetch dataFetch = new GroupMemberListFullSectionDataFetch();
         dataFetch.dataSource = dataSource;
         dataFetch.groupId = input.groupId;

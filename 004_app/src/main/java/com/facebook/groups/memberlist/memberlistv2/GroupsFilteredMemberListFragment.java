@@ -3,7 +3,7 @@ package com.facebook.groups.memberlist.memberlistv2;
 import shared.FetchPropsChecker;
 import shared.GroupFilteredMemberListInput;
 import shared.GroupFilteredMemberListInputBuilder;
-import shared.GroupsFragment;
+import app.livingroom.ComponentFragment;
 import app.livingroom.ScopedContext;
 import shared.ScopedContextBase;
 import shared.SectionsController;
@@ -24,7 +24,7 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
  * Member list filtered by the serialized "group_member_filter_type" argument, for the group in
  * "group_feed_id".
  */
-public final class GroupsFilteredMemberListFragment extends GroupsFragment {
+public final class GroupsFilteredMemberListFragment extends ComponentFragment {
     public GroupsMemberListForAdminFilterType filterType;
     public APAProviderShape provider;
     private SectionsController sectionsHost;
@@ -44,7 +44,7 @@ public final class GroupsFilteredMemberListFragment extends GroupsFragment {
     public final void A18() {
         super.A18();
         if (getContext() != null) {
-            TitleBarController titleBarController = (TitleBarController) getCapability(TitleBarController.class);
+            TitleBarController titleBarController = (TitleBarController) findInterface(TitleBarController.class);
             GroupsMemberListForAdminFilterType groupsMemberListForAdminFilterType = this.filterType;
             int titleRes;
             // Only ordinals 1 and 2 have a title, and any other value throws. The throw happens

@@ -4,7 +4,7 @@ import app.livingroom.CreationStore;
 import app.livingroom.FriendListDataController;
 import shared.GroupMemberListFullSectionInput;
 import shared.GroupMemberListFullSectionInputBuilder;
-import shared.GroupsFragment;
+import app.livingroom.ComponentFragment;
 import shared.GroupsMemberListSeeAllViewFactory;
 import app.livingroom.ScopedContext;
 import shared.SectionPropsChecker;
@@ -24,7 +24,7 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
  * "See all" list for one member section type, taken from the "section_type" argument, in the group
  * from "group_feed_id".
  */
-public final class GroupsMemberListSeeAllFragment extends GroupsFragment {
+public final class GroupsMemberListSeeAllFragment extends ComponentFragment {
     public GroupsMemberListMemberSectionType sectionType;
     public CreationStore navigator;
     public FriendListDataController sectionBinder;
@@ -66,7 +66,7 @@ public final class GroupsMemberListSeeAllFragment extends GroupsFragment {
                 throw new IllegalStateException("Section type not supported: " + groupsMemberListMemberSectionType);
         }
         if (getContext() != null) {
-            TitleBarController titleBarController = (TitleBarController) getCapability(TitleBarController.class);
+            TitleBarController titleBarController = (TitleBarController) findInterface(TitleBarController.class);
             if (titleBarController != null) {
                 titleBarController.setTitle(i);
                 titleBarController.setSearchEnabled(true);

@@ -117,7 +117,7 @@ public class GroupsTabDataFetch extends FetchQueryBase {
       module.getCrfLogger().log("CRF_MAYBE_INIT_DATA_LOADER");
 
       // Creates and caches the data loader only if none is cached yet.
-      if (((FeedCache) ServiceLocator.getInstance(3, 8979, module.injector)).get(10) == null) {
+      if (((FeedCache) ServiceLocator.getInstance(3, 8979, module.injector)).getLoader(10) == null) {
         module.getCrfLogger().log("CRF_INIT_DATA_LOADER");
         final FeedFetchParamsBuilder fetchParams =
           ((AssistedProvider) ServiceLocator.getInstance(5, 26905, module.injector))
@@ -316,7 +316,7 @@ public class GroupsTabDataFetch extends FetchQueryBase {
     // key 10 by the warm-up above.
     if (useCrf && !categoryIdsEmpty) {
       CrfDebugLog.log(
-          CrfUtils.getLoggerFor(((FeedCache) ServiceLocator.getInstance(3, 8979, module.injector)).get(10)),
+          CrfUtils.getLoggerFor(((FeedCache) ServiceLocator.getInstance(3, 8979, module.injector)).getLoader(10)),
           "GroupsTabCrfEmitter",
           "Create Emitter");
       emitterFetch = ConfigFetchExecutor.createTask(loader, new CrfEmitter(loader), "CRF_QUERY_KEY");

@@ -8,11 +8,10 @@ import app.livingroom.StreamReader;
 import app.livingroom.TokenAdvancer;
 import app.livingroom.TokenType;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.JsonDeserializer;
 
 public class ComposerCtaPostParams$Deserializer extends JsonDeserializer {
 
-	@Override
 	public final Object A0D(StreamReader streamReader, DeserializeContext deserializeContext) {
 		ComposerSourceBuilder composerSourceBuilder = new ComposerSourceBuilder();
 		try {

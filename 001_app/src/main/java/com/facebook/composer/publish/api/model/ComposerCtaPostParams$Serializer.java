@@ -5,7 +5,7 @@ import X.G1G;
 
 import app.livingroom.JsonFieldWriter;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.JsonSerializer;
 
 public class ComposerCtaPostParams$Serializer extends JsonSerializer {
 

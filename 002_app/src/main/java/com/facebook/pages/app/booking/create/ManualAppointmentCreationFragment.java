@@ -104,7 +104,7 @@ import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
 import com.facebook.pages.app.booking.create.protocol.CreateBookingAppointmentModel;
 import com.facebook.pages.app.clientimport.util.ClientImportManualInputData;
-import com.facebook.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.collect.ImmutableList;
 

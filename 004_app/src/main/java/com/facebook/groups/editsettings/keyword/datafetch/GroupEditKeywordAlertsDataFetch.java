@@ -1,13 +1,13 @@
 package com.facebook.groups.editsettings.keyword.datafetch;
 
-import app.livingroom.FetchContext;
+import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.KeywordAlertsArgs;
 
 import android.content.Context;
 
 public final class GroupEditKeywordAlertsDataFetch extends FetchQueryBase {
-   public FetchContext fetchContext;
+   public FetchContext2 fetchContext;
    @com.facebook.litho.annotations.Comparable(
       type = 13
    )
@@ -21,7 +21,7 @@ public final class GroupEditKeywordAlertsDataFetch extends FetchQueryBase {
     * annotated field always matches the fetch context.
     */
    public static GroupEditKeywordAlertsDataFetch create(Context context, KeywordAlertsArgs args) {
-      FetchContext fetchContext = new FetchContext(context, args);
+      FetchContext2 fetchContext = new FetchContext2(context, args);
       GroupEditKeywordAlertsDataFetch fetch = new GroupEditKeywordAlertsDataFetch();
       fetch.fetchContext = fetchContext;
       fetch.groupFeedId = args.groupFeedId;

@@ -1,13 +1,13 @@
 package com.facebook.groups.editsettings.location.component;
 
-import app.livingroom.FetchContext;
+import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.GroupsEditLocationTaggingArgs;
 
 import android.content.Context;
 
 public final class GroupsEditLocationTaggingDataFetch extends FetchQueryBase {
-   public FetchContext fetchContext;
+   public FetchContext2 fetchContext;
    @com.facebook.litho.annotations.Comparable(
       type = 13
    )
@@ -25,7 +25,7 @@ public final class GroupsEditLocationTaggingDataFetch extends FetchQueryBase {
     * args, so the annotated fields match the args behind the fetch context.
     */
    public static GroupsEditLocationTaggingDataFetch create(Context context, GroupsEditLocationTaggingArgs args) {
-      FetchContext fetchContext = new FetchContext(context, args);
+      FetchContext2 fetchContext = new FetchContext2(context, args);
       GroupsEditLocationTaggingDataFetch fetch = new GroupsEditLocationTaggingDataFetch();
       fetch.fetchContext = fetchContext;
       fetch.groupId = args.groupId;

@@ -1,13 +1,13 @@
 package com.facebook.groups.editsettings.location.component;
 
-import app.livingroom.FetchContext;
+import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.LocalGroupEditLocationTypeaheadArgs;
 
 import android.content.Context;
 
 public final class LocalGroupEditLocationTypeaheadDataFetch extends FetchQueryBase {
-   public FetchContext fetchContext;
+   public FetchContext2 fetchContext;
    @com.facebook.litho.annotations.Comparable(
       type = 13
    )
@@ -25,7 +25,7 @@ public final class LocalGroupEditLocationTypeaheadDataFetch extends FetchQueryBa
     * typeahead activity first creates those args with an empty query.
     */
    public static LocalGroupEditLocationTypeaheadDataFetch create(Context context, LocalGroupEditLocationTypeaheadArgs args) {
-      FetchContext fetchContext = new FetchContext(context, args);
+      FetchContext2 fetchContext = new FetchContext2(context, args);
       LocalGroupEditLocationTypeaheadDataFetch fetch = new LocalGroupEditLocationTypeaheadDataFetch();
       fetch.fetchContext = fetchContext;
       fetch.groupId = args.groupId;

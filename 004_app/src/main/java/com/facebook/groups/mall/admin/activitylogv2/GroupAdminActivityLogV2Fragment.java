@@ -226,7 +226,7 @@ public final class GroupAdminActivityLogV2Fragment extends ComponentFragment {
 
     // The group id is required. checkNotNull rejects a missing argument before any fetch is set
     // up.
-    final String groupFeedId = this.mArguments.getString(GROUP_FEED_ID_BUNDLE_KEY);
+    final String groupFeedId = this.A0H.getString(GROUP_FEED_ID_BUNDLE_KEY);
     Assertions.checkNotNull(groupFeedId);
     this.groupFeedId = groupFeedId;
 
@@ -236,7 +236,7 @@ public final class GroupAdminActivityLogV2Fragment extends ComponentFragment {
 
     String groupViewReferrer = null;
 
-    final Bundle referrer = this.mArguments;
+    final Bundle referrer = this.A0H;
     if (referrer != null) {
       groupViewReferrer = referrer.getString(StringConstants.get(249));
 

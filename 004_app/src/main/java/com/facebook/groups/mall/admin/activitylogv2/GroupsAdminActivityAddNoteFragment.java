@@ -59,9 +59,9 @@ public final class GroupsAdminActivityAddNoteFragment extends ComponentFragment 
     if (titleBar != null) {
       titleBar.setBackEnabled(true);
       titleBar.setTitle(
-              mArguments.getBoolean("group_admin_activity_is_edit_note") ? 2131826379 : 2131826375);
+              A0H.getBoolean("group_admin_activity_is_edit_note") ? 2131826379 : 2131826375);
       final TitleBarButtonSpecBuilder buttonSpec = TitleBarButtonSpec.newBuilder();
-      buttonSpec.title = mArguments.getBoolean("group_admin_activity_is_edit_note") ? getString(2131825899) : getString(2131826409);
+      buttonSpec.title = A0H.getBoolean("group_admin_activity_is_edit_note") ? getString(2131825899) : getString(2131826409);
       // The action button starts disabled on every resume.
       buttonSpec.enabled = false;
       titleBar.setButtonSpec(buttonSpec.build());
@@ -82,7 +82,7 @@ public final class GroupsAdminActivityAddNoteFragment extends ComponentFragment 
     eventLogger = new AdminNoteEventLogger(locator);
     // The note controller is bound to this fragment and the group id before the surface is
     // initialised. The id argument is not null-checked here.
-    noteController.load(this).setGroupFeedId(mArguments.getString("group_feed_id"));
+    noteController.load(this).setGroupFeedId(A0H.getString("group_feed_id"));
     surfaceController.init(getContext());
     // The surface controller's listener is registered only after init(getContext()) has run.
     addListener(surfaceController.listener);

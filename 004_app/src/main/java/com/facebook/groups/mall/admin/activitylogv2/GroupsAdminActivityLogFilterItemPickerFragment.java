@@ -87,11 +87,11 @@ public final class GroupsAdminActivityLogFilterItemPickerFragment extends Compon
     pickerController = PickerController.getInstance(locator);
     componentRenderer = FriendListDataController.getInstance(locator);
 
-    final String groupFeedId = this.mArguments.getString("group_feed_id");
+    final String groupFeedId = this.A0H.getString("group_feed_id");
     Assertions.checkNotNull(groupFeedId);
     this.groupFeedId = groupFeedId;
 
-    this.adminModeratorFilter = this.mArguments.getBoolean("admin_moderator_filter");
+    this.adminModeratorFilter = this.A0H.getBoolean("admin_moderator_filter");
 
     FriendListDataController renderer = componentRenderer;
     Context context = getContext();
@@ -105,7 +105,7 @@ public final class GroupsAdminActivityLogFilterItemPickerFragment extends Compon
     builder.requiredProps.set(0);
 
     // preselect_id may be absent. Its bit is still set, so null passes the required-props check.
-    s = this.mArguments.getString("preselect_id");
+    s = this.A0H.getString("preselect_id");
     builder.component.preselectId = s;
     builder.requiredProps.set(2);
 

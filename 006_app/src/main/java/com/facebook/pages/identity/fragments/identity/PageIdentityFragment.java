@@ -206,7 +206,6 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.inject.MergedAPAProvider;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.ipc.composer.model.ComposerLivingRoomData;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
@@ -733,7 +732,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
             if (viewGroup != null) {
                 // Interstitials tied to this container are removed. If one was active, it is
                 // hidden and cleared so it does not outlive the view.
-                interstitialManager.trigger = new InterstitialTrigger(InterstitialTrigger$Action.ADMIN_SURFACE_HIDDEN);
+                interstitialManager.trigger = new InterstitialTrigger(InterstitialTrigger.Action.ADMIN_SURFACE_HIDDEN);
                 if (viewGroup != null) {
                     Set set = (Set) interstitialManager.viewsByContainer.get(viewGroup);
                     if (set != null) {
@@ -902,7 +901,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
         if (isVisible) {
             InterstitialManager interstitialManager = (InterstitialManager) Injector.getInstance(6, 10458, this.serviceLocator);
             if (interstitialManager != null) {
-                interstitialManager.onTrigger(this.interstitialContainer, new InterstitialTrigger(InterstitialTrigger$Action.ADMIN_SURFACE_SHOWN));
+                interstitialManager.onTrigger(this.interstitialContainer, new InterstitialTrigger(InterstitialTrigger.Action.ADMIN_SURFACE_SHOWN));
                 updateHeaderHeight(this);
             }
         }

@@ -1,7 +1,7 @@
 package com.facebook.groups.mall.header.components.history;
 
 import app.livingroom.ComponentPropsBase;
-import app.FbFragment;
+import app.livingroom.ComponentFragment;
 import app.livingroom.FeedFetcher;
 import app.livingroom.FriendListDataController;
 import app.GroupHistoryProps;
@@ -23,7 +23,7 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 /**
  * Shows a group's history list for the group in group_feed_id.
  */
-public final class GroupHistoryFragment extends FbFragment {
+public final class GroupHistoryFragment extends ComponentFragment {
     public ScopeSnapshot injector;
 
     @Override
@@ -38,7 +38,7 @@ public final class GroupHistoryFragment extends FbFragment {
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.injector = new ScopeSnapshot(2, serviceLocator);
         // The same group id feeds the fetch and the props. It is not checked for null here.
-        String string = this.mArguments.getString("group_feed_id");
+        String string = this.A0H.getString("group_feed_id");
         ((FeedFetcher) ServiceLocator.getService(0, 16923, this.injector)).forFragment(this).fetchFeed(string);
         Context context = getContext();
         GroupHistoryPropsBuilder propsBuilder = GroupHistoryProps.create(new SurfaceContext(context));

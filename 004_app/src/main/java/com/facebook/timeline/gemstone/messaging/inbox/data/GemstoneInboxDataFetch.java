@@ -1,6 +1,6 @@
 package com.facebook.timeline.gemstone.messaging.inbox.data;
 
-import shared.FetchContext;
+import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.InboxParams;
 import app.livingroom.ScopeSnapshot;
@@ -8,7 +8,7 @@ import app.livingroom.ServiceLocator;
 import android.content.Context;
 
 public class GemstoneInboxDataFetch extends FetchQueryBase {
-  public FetchContext dataSource;
+  public FetchContext2 dataSource;
 
   @com.facebook.litho.annotations.Comparable(type = 3)
   public boolean hasUnread;
@@ -30,7 +30,7 @@ public class GemstoneInboxDataFetch extends FetchQueryBase {
    */
   public static GemstoneInboxDataFetch create(
       Context c, InboxParams params) {
-    final FetchContext dataSource = new FetchContext(
+    final FetchContext2 dataSource = new FetchContext2(
         c, params);
 
     final GemstoneInboxDataFetch d = new GemstoneInboxDataFetch(c.getApplicationContext());

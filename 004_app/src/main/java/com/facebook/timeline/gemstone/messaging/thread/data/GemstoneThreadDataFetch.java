@@ -1,6 +1,6 @@
 package com.facebook.timeline.gemstone.messaging.thread.data;
 
-import shared.FetchContext;
+import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
@@ -12,7 +12,7 @@ public class GemstoneThreadDataFetch extends FetchQueryBase {
   @com.facebook.litho.annotations.Comparable(type = 3)
   public int threadMode;
 
-  public FetchContext dataSource;
+  public FetchContext2 dataSource;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String threadId;
@@ -25,12 +25,12 @@ public class GemstoneThreadDataFetch extends FetchQueryBase {
   }
 
   /**
-   * Copies threadId and threadMode, the Comparable fields. The FetchContext gets the caller's
+   * Copies threadId and threadMode, the Comparable fields. The FetchContext2 gets the caller's
    * context, while the constructor builds the loader from the application context.
    */
   public static GemstoneThreadDataFetch create(
       Context c, ThreadParams params) {
-    final FetchContext dataSource = new FetchContext(
+    final FetchContext2 dataSource = new FetchContext2(
         c, params);
 
     final GemstoneThreadDataFetch d = new GemstoneThreadDataFetch(c.getApplicationContext());

@@ -1,6 +1,6 @@
 package com.facebook.groups.mall.header.components.history.datafetch;
 
-import app.FetchContext;
+import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
 import app.GroupHistoryProps;
 import app.livingroom.ScopeSnapshot;
@@ -8,7 +8,7 @@ import app.livingroom.ServiceLocator;
 import android.content.Context;
 
 public class GroupHistoryDataFetch extends FetchQueryBase {
-    public FetchContext fetchContext;
+    public FetchContext2 fetchContext;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String groupId;
     public ScopeSnapshot injector;
@@ -22,7 +22,7 @@ public class GroupHistoryDataFetch extends FetchQueryBase {
     }
 
     public static GroupHistoryDataFetch create(Context context, GroupHistoryProps groupHistoryProps) {
-        FetchContext fetchContext = new FetchContext(context, groupHistoryProps);
+        FetchContext2 fetchContext = new FetchContext2(context, groupHistoryProps);
         // The service locator is looked up from the application context, while fetchContext keeps
         // the context that was passed in.
         GroupHistoryDataFetch groupHistoryDataFetch = new GroupHistoryDataFetch(context.getApplicationContext());

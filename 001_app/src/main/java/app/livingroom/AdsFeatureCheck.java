@@ -1,0 +1,34 @@
+package app.livingroom;
+
+/**
+ * Story tray settings: the injector their gatekeepers are read through, and whether ads run in
+ * the stories viewer. No ads are served here, so the ads feature and its loading cards stay off.
+ */
+public final class AdsFeatureCheck {
+    private static volatile AdsFeatureCheck instance;
+
+    public final InjectorContext gatekeeper;
+
+    public AdsFeatureCheck(InjectorContext gatekeeper) {
+        this.gatekeeper = gatekeeper;
+    }
+
+    public static final AdsFeatureCheck getInstance(InjectorContext injectorContext) {
+        if (instance == null) {
+            synchronized (AdsFeatureCheck.class) {
+                if (instance == null) {
+                    instance = new AdsFeatureCheck(injectorContext);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public final boolean isEnabled() {
+        return false;
+    }
+
+    public final boolean isLoadingCardEnabled() {
+        return isEnabled();
+    }
+}

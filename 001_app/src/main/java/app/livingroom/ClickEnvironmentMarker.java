@@ -1,0 +1,9 @@
+package app.livingroom;
+
+/**
+ * An environment that keeps per-row state across binds: the state for a key is created from the
+ * key on first use and kept in the order of the model it belongs to.
+ */
+public interface ClickEnvironmentMarker {
+    Object getState(ResultCacheKey key, ModelKey model);
+}

@@ -1,0 +1,35 @@
+package app.livingroom;
+
+import java.util.ArrayList;
+
+/**
+ * Holds a player's scroll callbacks. It starts empty and hands itself to its reaction runtime when
+ * the first callback comes, so the runtime forwards the surface's scroll events to them.
+ */
+public final class EmptyCallbackProvider {
+    public final ArrayList callbacks = new ArrayList();
+    private final ReactionRuntime runtime;
+    private boolean attached;
+
+    public EmptyCallbackProvider(ReactionRuntime runtime) {
+        this.runtime = runtime;
+    }
+
+    public final void addScrollListener(Object callback) {
+        if (!this.callbacks.contains(callback)) {
+            this.callbacks.add(callback);
+        }
+        if (!this.attached && this.runtime != null) {
+            this.attached = true;
+            this.runtime.onEvent(this);
+        }
+    }
+
+    public final void removeScrollListener(Object callback) {
+        this.callbacks.remove(callback);
+    }
+
+    public final boolean isScrollAttached() {
+        return this.attached;
+    }
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/** Base of the int-coded constant tables: compares a stored code with one of the constants. */
+public class FlagUtils {
+    public static boolean hasFlag(int value, int constant) {
+        return value == constant;
+    }
+}

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/**
+ * The props of a surface that rebuilds its props from a saved Bundle.
+ */
+public abstract class ComponentProps extends ComponentProps3 {
+    public ComponentProps(String key) {
+        super(key);
+    }
+}

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/**
+ * The props of a data fetch: what a surface's query is made from and restored from a Bundle with.
+ */
+public abstract class DataFetchProps extends ComponentProps3 {
+    public DataFetchProps(String key) {
+        super(key);
+    }
+}

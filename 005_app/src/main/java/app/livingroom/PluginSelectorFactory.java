@@ -1,0 +1,13 @@
+package app.livingroom;
+
+/** Makes the plugin selector that a video component's player is set up with. */
+public interface PluginSelectorFactory {
+    InlineRichVideoPlayerPluginSelector2 create();
+
+    void setPluginConfig(ActionParamsHelper pluginConfig);
+
+    /** The name that logs and checks tell factories apart by. */
+    String getName();
+
+    Class getPluginClass();
+}

@@ -1,0 +1,12 @@
+package app.livingroom;
+
+import com.facebook.payments.confirmation.SimpleConfirmationData;
+
+/** Handles the payment confirmation screen: its opening and the rows the user taps. */
+public interface ConfirmationActionHandler {
+    void handleConfirmation(SimpleConfirmationData simpleConfirmationData);
+
+    void handleAction(SimpleConfirmationData simpleConfirmationData, ConfirmationRow confirmationRow);
+
+    void setListener(EventListener eventListener);
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Hears what the user does in the rows of a payments screen. */
+public interface PaymentsEventListener {
+}
