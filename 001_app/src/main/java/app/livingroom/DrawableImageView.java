@@ -8,7 +8,7 @@ import android.widget.ImageView;
  * The app's plain image view for icons and glyphs: layouts inflate it where a button or badge
  * shows a drawable resource, and callers swap the drawable and tint it as state changes.
  */
-public class DrawableImageView extends ImageView {
+public class DrawableImageView extends ImageView implements ImageViewInterface {
     public DrawableImageView(Context context) {
         super(context);
     }

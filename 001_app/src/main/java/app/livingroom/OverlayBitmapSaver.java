@@ -10,13 +10,13 @@ import java.io.IOException;
 public final class OverlayBitmapSaver implements Runnable {
     public final OverlayParamsUtil host;
     public final File file;
-    public final BitmapReference bitmapHolder;
+    public final CloseableReference bitmapHolder;
     public final OverlayFileCallback callback;
 
     public OverlayBitmapSaver(
             OverlayParamsUtil host,
             File file,
-            BitmapReference bitmapHolder,
+            CloseableReference bitmapHolder,
             OverlayFileCallback callback) {
         this.host = host;
         this.file = file;
@@ -50,7 +50,7 @@ public final class OverlayBitmapSaver implements Runnable {
             return;
         } finally {
             // The bitmap is released on both paths, before the callback is posted.
-            BitmapReference.closeSafely(this.bitmapHolder);
+            CloseableReference.closeSafely(this.bitmapHolder);
         }
 
         ((Handler) ServiceLocator.getService(

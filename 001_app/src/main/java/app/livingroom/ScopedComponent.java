@@ -43,6 +43,10 @@ public abstract class ScopedComponent {
         run();
     }
 
+    public void execute() {
+        run();
+    }
+
     public void perform() {
         run();
     }

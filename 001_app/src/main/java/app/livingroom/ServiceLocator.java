@@ -99,7 +99,7 @@ public abstract class ServiceLocator implements InjectorContext {
     }
 
     /**
-     * Bindings of modules 0, 2 and 3 to classes that stand in other parts, by class name, so that
+     * Bindings to classes that stand in other parts or that a module switch lacks, by class name, so that
      * a class that does not build leaves the other bindings working.
      */
     private static final java.util.Map<Integer, String> CLASS_BINDINGS = new java.util.HashMap<>();
@@ -111,6 +111,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "24631", "GifPostFunnelLogger", "24663", "FeatureGateHolder2", "24672", "SingletonStoreG",
             "24715", "DimensionHelper", "24720", "DualLayoutConfig", "25177", "QuietModeGatekeeper",
             "25183", "ShareEventLogger2", "25205", "DependencyHolder", "27424", "TitleBarExperiment",
+            "18117", "ComposerChevronHelper", "41587", "QuickPerformanceLoggerModule", "49198", "InspirationPrefsHelper",
+            "33391", "MediaFrameProvider",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), "app.livingroom." + bindings[i + 1]);
@@ -149,6 +151,11 @@ public abstract class ServiceLocator implements InjectorContext {
                 Class[] params = constructor.getParameterTypes();
                 if (params.length == 1 && params[0].isInstance(injector)) {
                     return constructor.newInstance(injector);
+                }
+            }
+            for (java.lang.reflect.Constructor constructor : type.getConstructors()) {
+                if (constructor.getParameterTypes().length == 0) {
+                    return constructor.newInstance();
                 }
             }
             return null;

@@ -800,7 +800,7 @@ public final class ServiceProvider {
         case 128:
           // Builds a new SpringSystem on every call. This is a different object from the one
           // SpringSystem.getInstance supplies to case 112.
-          return new SpringSystem(ComposerFooterController.getInstance(injectorContext));
+          return SpringSystem.create(injectorContext);
         case 129:
           return ShareLinkResolver.getInstance(injectorContext);
         case 130:

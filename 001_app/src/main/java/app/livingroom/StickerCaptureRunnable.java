@@ -14,12 +14,12 @@ public final class StickerCaptureRunnable implements Runnable {
     public final InspirationEditableStickerUtil stickerUtil;
     public final ImmutableList stickers;
     public final InspirationStickerType entryPoint;
-    public final BitmapReference bitmapRef;
+    public final CloseableReference bitmapRef;
     public final View view;
     public final PollInfoProvider pollInfoProvider;
     public final StickerUpdateHandler callback;
 
-    public StickerCaptureRunnable(InspirationEditableStickerUtil stickerUtil, ImmutableList stickers, InspirationStickerType entryPoint, BitmapReference bitmapRef, View view, PollInfoProvider pollInfoProvider, StickerUpdateHandler callback) {
+    public StickerCaptureRunnable(InspirationEditableStickerUtil stickerUtil, ImmutableList stickers, InspirationStickerType entryPoint, CloseableReference bitmapRef, View view, PollInfoProvider pollInfoProvider, StickerUpdateHandler callback) {
         this.stickerUtil = stickerUtil;
         this.stickers = stickers;
         this.entryPoint = entryPoint;

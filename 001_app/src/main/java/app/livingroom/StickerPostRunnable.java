@@ -71,7 +71,7 @@ public final class StickerPostRunnable implements Runnable {
         }
         this.owner.callback.updateSticker(paramsBuilder.build());
         StickerCaptureRunnable runnable3 = this.owner;
-        BitmapReference bitmapRef = runnable3.bitmapRef;
+        CloseableReference bitmapRef = runnable3.bitmapRef;
         View view = runnable3.view;
         // The bitmap and drawing cache are released last, after the params carrying the rendered
         // path are built and sent.

@@ -16,7 +16,7 @@ public final class TrackLoadCallback implements TrackFetcher {
     public final MusicTrackParams trackParamsRef;
     public final boolean isSearchMode;
 
-    public final void onBitmapLoaded(BitmapReference closeableBitmapRef) {
+    public final void onBitmapLoaded(CloseableReference closeableBitmapRef) {
         // isSearchMode fills the argument slot where the other callbacks pass the RTL flag.
         MemoriesStickerDrawable memoriesDrawable = new MemoriesStickerDrawable((Context) ServiceLocator.getService(21, 41360, this.musicControllerRef.injector), this.isSearchMode, this.trackParamsRef.A0R, this.trackParamsRef.A0M, this.trackParamsRef.A0E, closeableBitmapRef);
         this.resultsBuilder.add(memoriesDrawable);

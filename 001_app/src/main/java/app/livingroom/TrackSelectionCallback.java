@@ -16,7 +16,7 @@ public final class TrackSelectionCallback implements TrackFetcher {
     public final MusicTrackParams trackParams;
     public final MusicStickerInfoBuilder trackListener;
 
-    public final void onBitmapLoaded(BitmapReference closeableBitmapRef) {
+    public final void onBitmapLoaded(CloseableReference closeableBitmapRef) {
         ImmutableList.Builder result = ImmutableList.builder();
         boolean isRtl = LayoutUtil.getDirection(((LocaleProvider) ServiceLocator.getService(21, 17613, this.composerController.injector)).getLocale()) == 1;
         MemoriesStickerDrawable memoriesDrawable = new MemoriesStickerDrawable((Context) ServiceLocator.getService(15, 41360, this.composerController.injector), isRtl, this.trackParams.A0R, this.trackParams.A0M, this.trackParams.A0E, closeableBitmapRef);

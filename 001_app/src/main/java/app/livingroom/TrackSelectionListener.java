@@ -16,7 +16,7 @@ public final class TrackSelectionListener implements TrackFetcher {
     public final PreviewToolFallback musicController;
     public final MusicTrackParams trackParamsHolder;
 
-    public final void onBitmapLoaded(BitmapReference closeableBitmapRef) {
+    public final void onBitmapLoaded(CloseableReference closeableBitmapRef) {
         ImmutableList.Builder result = ImmutableList.builder();
         boolean isRtl = LayoutUtil.getDirection(((LocaleProvider) ServiceLocator.getService(27, 17613, this.musicController.injector)).getLocale()) == 1;
         MemoriesStickerDrawable memoriesDrawable = new MemoriesStickerDrawable((Context) ServiceLocator.getService(21, 41360, this.musicController.injector), isRtl, this.trackParamsHolder.A0R, this.trackParamsHolder.A0M, this.trackParamsHolder.A0E, closeableBitmapRef);

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Shares its key strings with EmojiSearchEvent, but the types aren't interchangeable.
  */
-public enum EmojiKeyboardEvent implements EventKey {
+public enum EmojiKeyboardEvent implements ComposerEventKey {
 
   OPEN_EMOJI_KEYBOARD("open_emoji_keyboard"),
   ADD_EMOJI_TO_TEXT("add_emoji_to_text"),

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * Same key strings as EmojiKeyboardEvent, but implements SearchEventType, not EventKey.
+ * Same key strings as EmojiKeyboardEvent, but implements SearchEventType, not ComposerEventKey.
  */
 public enum EmojiSearchEvent implements SearchEventType {
 

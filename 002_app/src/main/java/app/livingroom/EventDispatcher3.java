@@ -1,11 +1,11 @@
 package app.livingroom;
 
 public final class EventDispatcher3 implements EventDispatcher {
-	private final EventKey event;
+	private final ComposerEventKey event;
 	public final StickerSendRequest payload;
 	public final MutationEditor listener;
 
-	public EventDispatcher3(EventKey eventKey, StickerSendRequest stickerSendRequest, MutationEditor mutationEditor) {
+	public EventDispatcher3(ComposerEventKey eventKey, StickerSendRequest stickerSendRequest, MutationEditor mutationEditor) {
 		this.event = eventKey;
 		this.payload = stickerSendRequest;
 		this.listener = mutationEditor;

@@ -48,7 +48,7 @@ public class FullScreenToggleButtonPlugin extends BasePlugin {
 
   public void onFullscreenChanged(boolean isFullscreen) {
     setFullscreen(isFullscreen);
-    PluginListener listener = this.listener;
+    PluginListener listener = this.environment;
     // A set listener is cast to FullScreenListener, so any other listener type throws
     // ClassCastException.
     if (listener != null) {

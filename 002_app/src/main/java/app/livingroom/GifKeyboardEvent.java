@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * START_GIF_PREVIEW and END_GIF_PREVIEW have no branch in EventDispatcher3.
  */
-public enum GifKeyboardEvent implements EventKey {
+public enum GifKeyboardEvent implements ComposerEventKey {
 
   OPEN_GIF_KEYBOARD("open_gif_keyboard"),
   START_GIF_PREVIEW("start_gif_preview"),

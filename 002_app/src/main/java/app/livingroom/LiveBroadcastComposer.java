@@ -499,7 +499,7 @@ public final class LiveBroadcastComposer {
             this.confirmationController.release();
             this.broadcastHost.getListenerRegistry().removeListener(this.hostListener);
             ((ComposerFunnelLogger) LazyInjector.getInstance(14, 25319, this.injectionContext)).funnel.end(ComposerFunnelLogger.FUNNEL);
-            ComposerController eventListener = this.listener;
+            LiveEventListener eventListener = this.listener;
             // The listener is nulled after release, so a repeated stopLive skips it.
             if (eventListener != null) {
                 eventListener.release();

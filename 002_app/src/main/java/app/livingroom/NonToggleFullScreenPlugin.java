@@ -13,7 +13,7 @@ public final class NonToggleFullScreenPlugin extends FullScreenToggleButtonPlugi
     // The button always shows the non-fullscreen state, while the listener still receives the
     // requested value.
     setFullscreen(false);
-    PluginListener listener = ((BasePlugin) this).listener;
+    PluginListener listener = ((BasePlugin) this).environment;
     if (listener != null) {
       ((FullScreenListener) listener).onFullscreenToggled(isFullscreen);
     }

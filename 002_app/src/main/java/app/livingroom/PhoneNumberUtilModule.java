@@ -20,7 +20,7 @@ public final class PhoneNumberUtilModule extends InjectorModuleBase {
                 // When no guard is returned, nothing is created and this call can return null.
                 if (guard != null) {
                     try {
-                        PNU = PhoneNumberUtil.getInstance(ContextProvider.get(injectorLike.getApplicationInjector()));
+                        PNU = PhoneNumberUtil.getInstance();
                     } finally {
                         guard.close();
                     }

@@ -35,7 +35,7 @@ public class SocialPlayerStreamingUfiView extends BasePlugin {
      * type fails the cast.
      */
     private ExpandableEnvironment getExpandableEnvironment() {
-        PluginListener pluginListener = this.listener;
+        PluginListener pluginListener = this.environment;
         Preconditions.checkNotNull(pluginListener);
         return (ExpandableEnvironment) pluginListener;
     }

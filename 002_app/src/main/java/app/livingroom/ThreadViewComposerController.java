@@ -1088,7 +1088,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             // Order matters here. Every plugin is attached to the scope first. Then the bus is
             // given its host, and the event bus and a fresh ComposerFlagState are registered as
             // scope services. Pending configs are applied last, once those services exist.
-            PluginHost pluginHost = new PluginHost(builder);
+            ComposerPluginHost pluginHost = new ComposerPluginHost(builder);
             for (ComposerPlugin plugin : (List<ComposerPlugin>) pluginHost.plugins) {
                 plugin.onAttach(pluginHost.scope);
             }
@@ -1105,7 +1105,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             // dispatching DismissEvent.
             ComposerFlagState flagState = new ComposerFlagState();
             flagScope.services.put(ComposerFlagState.class, flagState);
-            PluginHost.applyConfigs(pluginHost, pluginHost.pendingConfigs);
+            ComposerPluginHost.applyConfigs(pluginHost, pluginHost.pendingConfigs);
 
             ComposerEventBus finalPluginBus = pluginHost.eventBus;
             Bundle launchArgs = Bundle.EMPTY;

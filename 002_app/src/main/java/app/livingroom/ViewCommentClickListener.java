@@ -18,7 +18,7 @@ public final class ViewCommentClickListener implements android.view.View.OnClick
     @Override
     public final void onClick(View view) {
         ((ChainingLogger) ServiceLocator.getService(1, 25703, this.view.serviceHolder)).logTrayAction(UfiSurface.PLUGIN);
-        PluginListener pluginListener = this.view.listener;
+        PluginListener pluginListener = this.view.environment;
         // Throws if the plugin has no listener. The listener must also be an
         // ExpandableEnvironment.
         Preconditions.checkNotNull(pluginListener);

@@ -29,7 +29,7 @@ public interface AdInterfacesButtonFactory {
     View.OnClickListener createNavigationListener(Context context,
                                                   BoostedComponentStateHolder boostedComponentStateHolder,
                                                   AdInterfacesBoostedComponentDataModel boostedComponentDataModel,
-                                                  BaseComponent component);
+                                                  BasePresenter component);
 
     View.OnClickListener createPreviewListener(Context context,
                                                BoostedComponentStateHolder boostedComponentStateHolder,

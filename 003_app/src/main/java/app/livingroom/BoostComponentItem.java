@@ -8,7 +8,7 @@ import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDat
  */
 public final class BoostComponentItem implements ObjectiveStep {
     private ManagedProvider layoutProvider;
-    public BaseComponent layout;
+    public BasePresenter layout;
     private int titleRes;
     private BoostComponentType type;
     private BoostCondition condition;
@@ -18,10 +18,10 @@ public final class BoostComponentItem implements ObjectiveStep {
      * the provider is called again next time.
      */
     @Override
-    public BaseComponent getController() {
+    public BasePresenter getController() {
         // Resolved lazily from the provider on first access.
         if (this.layout == null && this.layoutProvider != null) {
-            this.layout = (BaseComponent) this.layoutProvider.get();
+            this.layout = (BasePresenter) this.layoutProvider.get();
         }
         return this.layout;
     }
@@ -46,7 +46,7 @@ public final class BoostComponentItem implements ObjectiveStep {
         return this.type;
     }
 
-    public BoostComponentItem(int titleRes, BaseComponent baseComponent, BoostCondition boostCondition, BoostComponentType boostComponentType) {
+    public BoostComponentItem(int titleRes, BasePresenter baseComponent, BoostCondition boostCondition, BoostComponentType boostComponentType) {
         this.titleRes = titleRes;
         this.layout = baseComponent;
         this.condition = boostCondition;

@@ -22,7 +22,7 @@ import java.util.Calendar;
  * For event boosts the maximum duration is limited by the days
  * remaining until the event ends.
  */
-public final class BoostDurationPlugin extends BaseComponent {
+public final class BoostDurationPlugin extends BasePresenter {
 
     /** Default maximum duration in days. */
     private static final int MAX_DURATION = 364;
@@ -34,7 +34,7 @@ public final class BoostDurationPlugin extends BaseComponent {
     private final Resources resources;
 
     /**
-     * Set by setModel(). It must be set before bind() or updateFooter() runs.
+     * Set by setDataModel(). It must be set before bind() or updateFooter() runs.
      */
     public AdInterfacesBoostedComponentDataModel model;
     public RowState view;
@@ -178,7 +178,7 @@ public final class BoostDurationPlugin extends BaseComponent {
 
         // Event boosts: cap the duration at the days left until the event ends
         if (this.model.actionType == BoostActionType.BOOST_EVENT) {
-            // maxDuration comes from setModel(), so setModel() must run before bind() for the cap
+            // maxDuration comes from setDataModel(), so setDataModel() must run before bind() for the cap
             // to apply.
             int capped = Math.min(this.duration, this.maxDuration);
             this.duration = capped;
@@ -222,7 +222,7 @@ public final class BoostDurationPlugin extends BaseComponent {
      * @param newModel boosted component model
      */
     @Override
-    public final void setModel(AdInterfacesBoostedComponentDataModel newModel) {
+    public final void setDataModel(AdInterfacesBoostedComponentDataModel newModel) {
         this.model = newModel;
         // The selection starts from the model. The stepper callback writes changes back to it.
         this.duration = newModel.durationDays;

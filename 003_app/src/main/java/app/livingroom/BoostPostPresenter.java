@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Presents a boosted component's summary card. It fills the details view rows from the data model
  * and, only while the boost is editable, wires row listeners and activity-result handlers.
  */
-public final class BoostPostPresenter extends BaseComponent {
+public final class BoostPostPresenter extends BasePresenter {
     public long endTime;
     public long startTime;
     public DescriptionTextView descriptionView;
@@ -42,15 +42,15 @@ public final class BoostPostPresenter extends BaseComponent {
     }
 
     @Override
-    public final void bind(final BoostedComponentStateHolder boostedComponentStateHolder) {
+    public final void setDataHelper(final BoostedComponentStateHolder boostedComponentStateHolder) {
         // The base bind runs before the child presenter binds, so both use the same state holder.
-        super.bind(boostedComponentStateHolder);
+        super.setDataHelper(boostedComponentStateHolder);
         this.childPresenter.bind(boostedComponentStateHolder);
     }
 
     @Override
     public final void unbind() {
-        // Clears the view references, so attachView must run again before anything here touches
+        // Clears the view references, so bind must run again before anything here touches
         // summaryView.
         super.unbind();
         this.childPresenter.unbind();
@@ -59,13 +59,13 @@ public final class BoostPostPresenter extends BaseComponent {
     }
 
     /**
-     * Expects a BoostPostDetailsView. setModel must already have run, because boostedModel, the
+     * Expects a BoostPostDetailsView. setDataModel must already have run, because boostedModel, the
      * start and end times and targetingData are all read here.
      */
     @Override
-    public final void attachView(final View view, final RowState rowState) {
+    public final void bind(final View view, final RowState rowState) {
         final BoostPostDetailsView detailsView = (BoostPostDetailsView) view;
-        super.attachView(detailsView, rowState);
+        super.bind(detailsView, rowState);
         this.summaryView = detailsView;
         this.childPresenter.attachFooterView(detailsView.overviewFooter, rowState);
         this.descriptionView = (DescriptionTextView)this.summaryView.findViewById(2131296475);
@@ -218,7 +218,7 @@ public final class BoostPostPresenter extends BaseComponent {
      * matches, or the match has no spec, targetingData keeps its previous value.
      */
     @Override
-    public final void setModel(final AdInterfacesBoostedComponentDataModel boostedModel) {
+    public final void setDataModel(final AdInterfacesBoostedComponentDataModel boostedModel) {
         this.boostedModel = boostedModel;
         this.childPresenter.setModel(boostedModel);
         final GSTModelShape1S0000000 componentModel = boostedModel.boostedComponent;

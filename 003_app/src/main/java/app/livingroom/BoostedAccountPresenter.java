@@ -29,7 +29,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.Currency;
 import java.util.List;
 
-public final class BoostedAccountPresenter extends BaseComponent {
+public final class BoostedAccountPresenter extends BasePresenter {
     public ImmutableList adAccounts;
     public AdInterfacesBoostedComponentDataModel boostedModel;
     public final Provider secondaryViewerProvider;
@@ -443,7 +443,7 @@ public final class BoostedAccountPresenter extends BaseComponent {
 
     /**
      * The category is written into A0B before anything else, so A0B must already exist.
-     * setBoostedModel or updatePoliticalAndPaymentRows create it. Unchecking gives NONE for an
+     * setDataModel or updatePoliticalAndPaymentRows create it. Unchecking gives NONE for an
      * eligible account and null for an ineligible one.
      */
     public static void setPoliticalAdChecked(BoostedAccountPresenter boostedAccountPresenter, boolean checked) {
@@ -525,8 +525,8 @@ public final class BoostedAccountPresenter extends BaseComponent {
      * view to write to.
      */
     @Override
-    public final void onUnbind() {
-        super.onUnbind();
+    public final void unbind() {
+        super.unbind();
         this.backgroundTaskManager.cancel(AdAccountTask.FETCH_AD_ACCOUNTS);
         this.view = null;
         this.headerView = null;
@@ -538,7 +538,7 @@ public final class BoostedAccountPresenter extends BaseComponent {
      * The keys must match onSaveInstanceState.
      */
     @Override
-    public final void onRestoreInstanceState(Bundle bundle) {
+    public final void restoreState(Bundle bundle) {
         if (bundle != null) {
             String adAccountId = this.boostedModel.getAdAccountId();
             this.addPaymentClicked = bundle.getBoolean("add_payment_clicked", false);
@@ -556,19 +556,19 @@ public final class BoostedAccountPresenter extends BaseComponent {
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle bundle) {
+    public final void saveState(Bundle bundle) {
         bundle.putString("selected_ad_account_id", this.boostedModel.getAdAccountId());
         bundle.putBoolean("selected_ad_account_has_payment_method", checkHasPaymentMethod());
         bundle.putBoolean("add_payment_clicked", this.addPaymentClicked);
     }
 
     @Override
-    public final void bindComponent(View view, RowState rowState) {
+    public final void bind(View view, RowState rowState) {
         bindComponent((BoostPaymentView) view, rowState);
     }
 
     @Override
-    public final void setBoostedModel(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel) {
+    public final void setDataModel(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel) {
         this.boostedModel = adInterfacesBoostedComponentDataModel;
         if (adInterfacesBoostedComponentDataModel.boostedComponent == null || adInterfacesBoostedComponentDataModel.boostedComponent.A8R(287) == null) {
             return;
@@ -589,7 +589,7 @@ public final class BoostedAccountPresenter extends BaseComponent {
      * since every update reads this.view.
      */
     public final void bindComponent(BoostPaymentView boostPaymentView, RowState rowState) {
-        super.bindComponent(boostPaymentView, rowState);
+        super.bind(boostPaymentView, rowState);
         this.funnelLogger.startFunnel(AnalyticsEvent5.BOOST_ACCOUNT_FUNNEL);
         this.view = boostPaymentView;
         this.headerView = rowState;

@@ -9,7 +9,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 /**
  * Shows the saved-audience line for a boosted post when that audience option is selected.
  */
-public final class BoostedAudienceComponent extends BaseComponent {
+public final class BoostedAudienceComponent extends BasePresenter {
     private AdInterfacesBoostedComponentDataModel model;
     private BoostedAudienceView audienceView;
 
@@ -23,7 +23,7 @@ public final class BoostedAudienceComponent extends BaseComponent {
     }
 
     /**
-     * setModel must run before bind, because a null model throws NullPointerException. Only the
+     * setDataModel must run before bind, because a null model throws NullPointerException. Only the
      * SAVED_AUDIENCE option keeps and updates the view, and the view is left untouched for other
      * options.
      */
@@ -45,7 +45,7 @@ public final class BoostedAudienceComponent extends BaseComponent {
     }
 
     @Override
-    public final void setModel(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel) {
+    public final void setDataModel(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel) {
         model = adInterfacesBoostedComponentDataModel;
     }
 }

@@ -90,6 +90,14 @@ public final class BoostedComponentStateHolder {
         }
     }
 
+    public final void post(Event event) {
+        postEvent(event);
+    }
+
+    public final void setError(BoostErrorType errorType, boolean met) {
+        setRequestActive(errorType, met);
+    }
+
     public final void notifyStatusChanged() {
         this.dataStore.notifyChanged();
     }

@@ -450,11 +450,11 @@ public abstract class BudgetPresenter extends SearchController {
      * Each call adds five new handler instances, and bindPresenter calls it on every bind.
      */
     public void registerListeners() {
-        ((BaseComponent) this).componentContext.addListener(new BudgetEventHandler(this));
-        ((BaseComponent) this).componentContext.addListener(new RecommendationHandler(this));
-        ((BaseComponent) this).componentContext.addListener(new ObjectiveEventForwarder(this));
-        ((BaseComponent) this).componentContext.addListener(new FetchEventHandler(this));
-        ((BaseComponent) this).componentContext.addListener(new ProgressUpdateSubscriber(this));
+        ((BasePresenter) this).componentContext.addListener(new BudgetEventHandler(this));
+        ((BasePresenter) this).componentContext.addListener(new RecommendationHandler(this));
+        ((BasePresenter) this).componentContext.addListener(new ObjectiveEventForwarder(this));
+        ((BasePresenter) this).componentContext.addListener(new FetchEventHandler(this));
+        ((BasePresenter) this).componentContext.addListener(new ProgressUpdateSubscriber(this));
     }
 
     /**
@@ -464,7 +464,7 @@ public abstract class BudgetPresenter extends SearchController {
     public void populateRecommendations() {
         selectBudgetRecommendation();
         if (this.dataModel.budgetRecommendations.A8R(176) == null) {
-            ((BaseComponent) this).componentContext.logger.warn(getClass(), "No budget recommendation");
+            ((BasePresenter) this).componentContext.logger.warn(getClass(), "No budget recommendation");
             return;
         }
         for (int i = 0; i < this.dataModel.budgetRecommendations.A8R(176).A4U(22); i++) {
@@ -619,9 +619,9 @@ public abstract class BudgetPresenter extends SearchController {
         registerListeners();
         setPrefixText();
         updateIndexOffset();
-        ((BaseComponent) this).componentContext.setErrorState(BoostErrorType.INVALID_BUDGET, BoostBudgetHelper.hasValidBudget(this.dataModel, getBudgetStatus()));
+        ((BasePresenter) this).componentContext.setErrorState(BoostErrorType.INVALID_BUDGET, BoostBudgetHelper.hasValidBudget(this.dataModel, getBudgetStatus()));
         updateFooterText();
-        BoostBudgetHelper.refreshBudgetState(((BaseComponent) this).componentContext, this.dataModel);
+        BoostBudgetHelper.refreshBudgetState(((BasePresenter) this).componentContext, this.dataModel);
         this.mainView.setFooterAction(this.mainView.getResources().getString(2131821398), 2131230798, this.mainView.getResources().getString(2131820965), ButtonStyle.FOOTER_LINK);
         refreshBudgetRecommendation(this, this.dataModel.objective);
     }

@@ -17,7 +17,7 @@ public final class ErrorCardStep implements ObjectiveStep {
     }
 
     @Override
-    public final BaseComponent getController() {
+    public final BasePresenter getController() {
         return this.errorStep;
     }
 

@@ -18,7 +18,7 @@ public final class EventPickerStep implements ObjectiveStep {
     }
 
     @Override
-    public final BaseComponent getController() {
+    public final BasePresenter getController() {
         return this.eventStep;
     }
 

@@ -22,7 +22,7 @@ public final class ImageComponents {
                     : contextStore.get(ContextChain.class));
             final ContextChain chain1 = ChainFactory.create(nodeBase.getRawList(89),
                     nodeBase.getString(90), chain);
-            final ImageViewFactory childFactory = ComponentFactoryWithData.create(cover, templateContext);
+            final ImageViewFactory childFactory = ComponentFactoryWithData.createImageViewFactory(cover, templateContext);
 
             final int coverMode = nodeBase.getColor(78, 0);
             final String imageStyle = nodeBase.getStringProp(56, "COVER");

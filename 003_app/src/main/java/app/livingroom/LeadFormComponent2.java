@@ -25,7 +25,7 @@ import java.util.List;
  * the save listener and save callback can reach them through the class; the most recent bind or
  * setDataModel replaces them for every instance.
  */
-public final class LeadFormComponent2 extends BaseComponent {
+public final class LeadFormComponent2 extends BasePresenter {
     private ColorableButton learnMoreView;
     public ScopeSnapshot componentHelper;
     public final GraphQlServiceHolder mutationService;
@@ -174,9 +174,9 @@ public final class LeadFormComponent2 extends BaseComponent {
     }
 
     @Override
-    public void bindView(View view, RowState rowState) {
+    public void bind(View view, RowState rowState) {
         LeadFormView leadFormView = (LeadFormView) view;
-        super.bindView(leadFormView, rowState);
+        super.bind(leadFormView, rowState);
         // Published statically so the click listeners and the save callback read this view.
         LeadFormComponent2.formView = leadFormView;
         ColorableButton colorableButton = (ColorableButton) leadFormView.findViewById(2131296414);

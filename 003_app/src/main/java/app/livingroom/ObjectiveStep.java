@@ -6,7 +6,7 @@ import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDat
  * One card in the objective flow: its controller, title, card type and availability.
  */
 public interface ObjectiveStep {
-    BaseComponent getController();
+    BasePresenter getController();
 
     int getTitleResId();
 

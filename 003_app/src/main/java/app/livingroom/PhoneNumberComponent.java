@@ -24,7 +24,7 @@ import com.google.common.collect.ImmutableList;
  * Phone number field for call-now ads. It reports PHONE_NUMBER validity to the state holder and
  * uses location targeting to choose a footer.
  */
-public final class PhoneNumberComponent extends BaseComponent {
+public final class PhoneNumberComponent extends BasePresenter {
 
 
     public AdInterfacesBoostedComponentDataModel mModel;
@@ -145,7 +145,7 @@ public final class PhoneNumberComponent extends BaseComponent {
 
                 Phonenumber.PhoneNumber number = component.mPhoneNumberUtil.parseAndKeepRawInput(phoneNumber, null);
                 component.mIsValidNumber = component.mPhoneNumberUtil.isValidNumber(number);
-                component.mPhoneNumber = String.valueOf(number.nationalNumber_);
+                component.mPhoneNumber = String.valueOf(number.getNationalNumber());
                 component.mCountryCode = number.countryCode_;
             } catch (Exception e) {
                 component.mIsValidNumber = false;
@@ -226,8 +226,8 @@ public final class PhoneNumberComponent extends BaseComponent {
     }
 
     @Override
-    public final void onUnbind() {
-        super.onUnbind();
+    public final void unbind() {
+        super.unbind();
         ReverseGeocodeHelper geocodeHelper = this.mGeocodeHelper;
         // Both geocode tasks and the delayed geocode are cancelled before the view references are
         // cleared. This stops a result from arriving after the views are gone.
@@ -259,7 +259,7 @@ public final class PhoneNumberComponent extends BaseComponent {
     }
 
     @Override
-    public final void setModel(AdInterfacesBoostedComponentDataModel model) {
+    public final void setDataModel(AdInterfacesBoostedComponentDataModel model) {
         this.mModel = model;
         this.mPendingPhone = model.phoneNumber;
         this.mCreativeAd = model.creativeAdModel;

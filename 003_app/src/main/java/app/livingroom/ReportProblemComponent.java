@@ -14,7 +14,7 @@ import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDat
  * Shows the report-a-problem text with an inline support link, plus a button handled by
  * reportClickListener.
  */
-public final class ReportProblemComponent extends BaseComponent {
+public final class ReportProblemComponent extends BasePresenter {
     public LinearLayout rootLayout;
 
     private final View.OnClickListener reportClickListener;
@@ -28,9 +28,9 @@ public final class ReportProblemComponent extends BaseComponent {
     }
 
     @Override
-    public void bindView(View view2, RowState rx) {
+    public void bind(View view2, RowState rx) {
         LinearLayout linearLayout = (LinearLayout) view2;
-        super.bindView(linearLayout, rx);
+        super.bind(linearLayout, rx);
         this.rootLayout = linearLayout;
         TextView textView = (TextView) linearLayout.findViewById(2131302997);
         // Without LinkMovementMethod the clickable span would not receive taps.

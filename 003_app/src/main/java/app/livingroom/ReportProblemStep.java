@@ -19,7 +19,7 @@ public final class ReportProblemStep implements ObjectiveStep {
     }
 
     @Override
-    public final BaseComponent getController() {
+    public final BasePresenter getController() {
         return this.reportStep;
     }
 

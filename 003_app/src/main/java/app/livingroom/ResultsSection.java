@@ -15,7 +15,7 @@ implements ObjectiveStep {
     }
 
     @Override
-    public final BaseComponent getComponent() {
+    public final BasePresenter getComponent() {
         return (BoostedPostHost)ServiceLocator.get(0, 41513, this.scopeSnapshot);
     }
 

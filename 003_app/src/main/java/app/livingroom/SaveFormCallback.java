@@ -57,7 +57,7 @@ public final class SaveFormCallback extends FailureHandler {
         // The name comes from the static field set when the save was clicked.
         intent.putExtra("form_name_extra", LeadFormComponent2.formName);
         IntentExtras.putObject(intent, "form_data_extra", payload);
-        ((BaseComponent) callback.host.form).componentContext.post(
+        ((BasePresenter) callback.host.form).componentContext.post(
                 new NavigationResult(intent, true));
     }
 

@@ -19,7 +19,7 @@ public final class StickyHeaderItem implements ObjectiveStep {
     }
 
     @Override
-    public BaseComponent getController() {
+    public BasePresenter getController() {
         return this.layout;
     }
 

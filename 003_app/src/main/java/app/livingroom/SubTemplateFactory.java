@@ -102,13 +102,13 @@ public final class SubTemplateFactory extends ComponentFactory5 {
     final ComponentProps2 subTemplate = node.getFirstOf(32);
 
     ComponentBuilderCBuilderShape4_0S0300000 builder = new ComponentBuilderCBuilderShape4_0S0300000(9);
-    SubTemplateComponent component = new SubTemplateComponent();
+    TemplateComponent component = new TemplateComponent();
     ((LayoutBuilder2) builder).init(context, 0, 0, component);
     builder.A02 = component;
     ((BitSet) builder.A00).clear();
-    ((SubTemplateComponent) builder.A02).template = subTemplate;
+    ((TemplateComponent) builder.A02).template = subTemplate;
     ((BitSet) builder.A00).set(0);
-    ((SubTemplateComponent) builder.A02).templateContext = subContext;
+    ((TemplateComponent) builder.A02).templateContext = subContext;
     ((BitSet) builder.A00).set(1);
     return builder;
   }

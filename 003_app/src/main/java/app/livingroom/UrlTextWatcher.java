@@ -53,19 +53,19 @@ public final class UrlTextWatcher implements TextWatcher {
                 if (!this.presenter.mWebsiteUrl.equals(urlPair.second)) {
                     editable.replace(0, editable.length(), urlPair.second);
                 }
-                ((BaseComponent) this.presenter).componentContext.setError(
+                ((BasePresenter) this.presenter).componentContext.setError(
                         BoostErrorType.INVALID_URL, urlPair.first == UrlValidationResult.VALID);
-                ((BaseComponent) this.presenter).componentContext.post(
+                ((BasePresenter) this.presenter).componentContext.post(
                         new ToggleFlagHolder(urlPair.first == UrlValidationResult.VALID));
-                ((BaseComponent) this.presenter).componentContext.post(new ComponentRefreshEvent());
+                ((BasePresenter) this.presenter).componentContext.post(new ComponentRefreshEvent());
 
             } else {
                 // 8 is View.GONE. An invalid URL hides the call to action and leaves the model's
                 // last valid URL in place.
                 this.presenter.mFormView.setCallToActionVisibility(8);
-                ((BaseComponent) this.presenter).componentContext.setError(
+                ((BasePresenter) this.presenter).componentContext.setError(
                         BoostErrorType.INVALID_URL, urlPair.first == UrlValidationResult.VALID);
-                ((BaseComponent) this.presenter).componentContext.post(
+                ((BasePresenter) this.presenter).componentContext.post(
                         new ToggleFlagHolder(urlPair.first == UrlValidationResult.VALID));
             }
             // Recorded for both valid and invalid input.

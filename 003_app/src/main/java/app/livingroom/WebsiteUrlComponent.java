@@ -19,7 +19,7 @@ import com.facebook.graphql.enums.GraphQLCallToActionType;
  * Edit field for the ad's website URL. It reports INVALID_URL to the shared state holder and shows
  * a footer for the validation result.
  */
-public final class WebsiteUrlComponent extends BaseComponent {
+public final class WebsiteUrlComponent extends BasePresenter {
     public ClearableEditText mUrlEditText;
     public BoostedComponentStateHolder mFormCallback;
     public RowState mFormView;
@@ -126,7 +126,7 @@ public final class WebsiteUrlComponent extends BaseComponent {
     public static void setInputFocus(WebsiteUrlComponent component, boolean focused) {
         boolean isValid;
         component.mIsFocused = focused;
-        if (((BaseComponent) component).isBound) {
+        if (((BasePresenter) component).isBound) {
             Pair validationPair =
                     WebsiteUrlComponent.validateUrl(component, component.mWebsiteUrl);
             BoostErrorType errorType = BoostErrorType.INVALID_URL;
@@ -136,7 +136,7 @@ public final class WebsiteUrlComponent extends BaseComponent {
                 isValid = true;
 
             component.mFormCallback.setRequestActive(errorType, isValid);
-            BoostedComponentStateHolder stateHolder = ((BaseComponent) component).stateHolder;
+            BoostedComponentStateHolder stateHolder = ((BasePresenter) component).stateHolder;
             ToggleFlagHolder toggleFlagHolder;
             boolean isNotFocusedOrValueIsValid = true;
             if (component.mIsFocused && validationPair.first != UrlValidationResult.VALID) {
@@ -232,8 +232,8 @@ public final class WebsiteUrlComponent extends BaseComponent {
     }
 
     @Override
-    public final void onUnbind() {
-        super.onUnbind();
+    public final void unbind() {
+        super.unbind();
         this.mFormCallback = null;
         // bind adds a new watcher every time. Removing the old one here keeps watchers from
         // stacking up across rebinds.
@@ -258,7 +258,7 @@ public final class WebsiteUrlComponent extends BaseComponent {
     }
 
     @Override
-    public final void setModel(AdInterfacesBoostedComponentDataModel model) {
+    public final void setDataModel(AdInterfacesBoostedComponentDataModel model) {
         this.mModel = model;
         this.mWebsiteUrl = model.getWebsiteUrl();
 

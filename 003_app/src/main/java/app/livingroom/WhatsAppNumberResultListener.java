@@ -27,7 +27,7 @@ public final class WhatsAppNumberResultListener implements ActivityResultListene
         if (intent != null) waNumber = intent.getStringExtra("extra_wa_number_result");
         // -1 is Activity.RESULT_OK. Any other code leaves the model and views untouched.
         if (code == -1) {
-            ((BaseComponent) host).componentContext.post(
+            ((BasePresenter) host).componentContext.post(
                     new ToastEvent(context.getResources().getString(2131821452), 2000));
             BoostedWhatsAppComponent hqi = host;
             AdInterfacesBoostedComponentDataModel model = hqi.dataModel;
@@ -51,9 +51,9 @@ public final class WhatsAppNumberResultListener implements ActivityResultListene
             BoostedWhatsAppComponent.showUrlFooter(hqi2, hqi2.dataModel);
             BoostedWhatsAppComponent hqi3 = host;
             BoostModelUtil.updateModel(hqi3.callToActionView, hqi3.dataModel);
-            ((BaseComponent) host).componentContext.post(new ComponentRefreshEvent());
+            ((BasePresenter) host).componentContext.post(new ComponentRefreshEvent());
             BoostedWhatsAppComponent hqi4 = host;
-            ((BaseComponent) hqi4).componentContext.eventBus.publish(hqi4.dataModel);
+            ((BasePresenter) hqi4).componentContext.eventBus.publish(hqi4.dataModel);
         }
     }
 }

@@ -355,7 +355,7 @@ public final class CardComponent extends Component {
             iconBuilder.setWidth(28.0F);
             iconBuilder.setHeight(28.0F);
 
-            LayoutBuilder2 ll = iconBuilder.resolve(contextProvider);
+            LayoutBuilder2 ll = iconBuilder.build(contextProvider);
 
             if (icon != null) {
                 FlexBoxBuilder buttonContainer = ContainerFactory.create(componentContext);

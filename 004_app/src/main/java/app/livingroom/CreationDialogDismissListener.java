@@ -1,9 +1,9 @@
 package app.livingroom;
 
 public final class CreationDialogDismissListener implements DialogDismissHandler {
-    public final LivingRoomController controller;
+    public final LivingRoomCreationFragment controller;
 
-    public CreationDialogDismissListener(LivingRoomController livingRoomController) {
+    public CreationDialogDismissListener(LivingRoomCreationFragment livingRoomController) {
         this.controller = livingRoomController;
     }
 
@@ -13,15 +13,15 @@ public final class CreationDialogDismissListener implements DialogDismissHandler
      */
     @Override
     public final void onDismiss() {
-        LivingRoomController livingRoomController = this.controller;
+        LivingRoomCreationFragment livingRoomController = this.controller;
         LivingRoomLogger livingRoomLogger = (LivingRoomLogger) ServiceLocator.getScoped(9, 8652, livingRoomController.scope);
         String str = livingRoomController.sessionId;
         String str2 = livingRoomController.configType;
         String str3 = livingRoomController.creationSource;
         boolean z = livingRoomController.creationCompleted;
-        ((FunnelLogger) ServiceLocator.getScoped(0, 49375, livingRoomLogger.scope)).appendAction(LivingRoomLoggingConstants.CREATION_FUNNEL, "close_creation_dialog");
+        ((FunnelLogger) ServiceLocator.getScoped(0, 49375, livingRoomLogger.provider)).appendAction(LivingRoomLoggingConstants.CREATION_FUNNEL, "close_creation_dialog");
         if (!z) {
-            ((FunnelLogger) ServiceLocator.getScoped(0, 49375, livingRoomLogger.scope)).endFunnel(LivingRoomLoggingConstants.CREATION_FUNNEL);
+            ((FunnelLogger) ServiceLocator.getScoped(0, 49375, livingRoomLogger.provider)).endFunnel(LivingRoomLoggingConstants.CREATION_FUNNEL);
         }
         LivingRoomLogger.logAction(livingRoomLogger, str, str3, str2, false, "close_creation_dialog");
         // Any open share dialog is dismissed, then the controller fragment removes itself. Without

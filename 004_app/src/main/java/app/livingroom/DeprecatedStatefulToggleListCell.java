@@ -68,7 +68,7 @@ public final class DeprecatedStatefulToggleListCell extends Component {
         toggleSwitch.enabled = enabled;
         ((LayoutBuilder2) ComponentBuilder3.commonPropsOf(toggleSwitch)).importantForAccessibility(2);
         toggleSwitch.commitCommonProps();
-        toggleSwitch.onToggle = ComponentUtils.newEventHandler(c, -1131858126, new Object[] {c});
+        toggleSwitch.eventHandler = ComponentUtils.newEventHandler(c, -1131858126, new Object[] {c});
         content = new RowContent(new ComponentBuilderContent(toggleSwitch));
         break;
       }

@@ -116,7 +116,7 @@ public final class DiscoverLandingSubNavPlinksComponent extends Component {
         FlexBoxBuilder a2 = ContainerFactory.create(componentContext);
         ((LayoutBuilder2) a2).setPadding(YogaEdge.TOP, 16.0f);
         PivotLinksLayoutBuilder items = new PivotLinksLayoutBuilder(componentContext).setItems(ImmutableList.copyOf(arrayList));
-        items.setPadding(YogaEdge.BOTTOM, 16.0f);
+        items.paddingDip(YogaEdge.BOTTOM, 16.0f);
         PivotLinkStyle createDefaultStyle = PivotLinkStyleFactory.createDefaultStyle(StyleVariant.DEFAULT);
         if (createDefaultStyle != null) {
             items.style = createDefaultStyle;

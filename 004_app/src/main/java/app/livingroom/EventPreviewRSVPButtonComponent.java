@@ -177,7 +177,7 @@ public final class EventPreviewRSVPButtonComponent extends Component {
                 toggleButtonBuilder.checked = false;
                 toggleButtonBuilder.clickHandler = ComponentUtils.createEventHandler(context, -2116177782, new Object[]{context, rsvpType});
                 toggleButtonBuilder.setColorToken(rsvpType.mIconName);
-                toggleButtonBuilder.accessibilityText = (String) toggleButtonBuilder.ensureLabel(actionString);
+                toggleButtonBuilder.accessibilityText = (String) toggleButtonBuilder.requireValue(actionString);
                 ButtonSize buttonSize = ButtonSize.LARGE;
                 if (buttonSize != null) {
                     toggleButtonBuilder.buttonSize = buttonSize;
@@ -188,7 +188,7 @@ public final class EventPreviewRSVPButtonComponent extends Component {
                 if (widthMode != null) {
                     toggleButtonBuilder.widthMode = widthMode;
                 }
-                toggleButtonBuilder.setPadding(YogaEdge.RIGHT, 8.0f);
+                toggleButtonBuilder.paddingDip(YogaEdge.RIGHT, 8.0f);
                 create.attachChildNode(toggleButtonBuilder.build(callerContext));
                 Component component;
                 if (event.getConnectionStyle() == GraphQLConnectionStyle.INTERESTED && !event.isGoingHidden()) {
@@ -206,7 +206,7 @@ public final class EventPreviewRSVPButtonComponent extends Component {
                     if (constrainedMode != null) {
                         toggleButtonBuilder3.widthMode = constrainedMode;
                     }
-                    toggleButtonBuilder3.setPadding(YogaEdge.RIGHT, 8.0f);
+                    toggleButtonBuilder3.paddingDip(YogaEdge.RIGHT, 8.0f);
                     component = toggleButtonBuilder3.build(callerContext);
                 } else {
                     component = null;

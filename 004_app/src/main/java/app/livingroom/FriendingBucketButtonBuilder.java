@@ -26,14 +26,14 @@ public final class FriendingBucketButtonBuilder extends ComponentBuilder3 {
   }
 
   @Override
-  public final LayoutBuilder buildLayout(Theme theme) {
+  public final LayoutBuilder2 buildLayout(Theme theme) {
     // Without a button only the top gets 20dp; with one, top and bottom both do.
     ColumnBuilder root = ColumnLayout.create(componentContext);
-    ((LayoutBuilder) root).paddingDip(
+    root.paddingDip(
         button == null ? YogaEdge.TOP : YogaEdge.VERTICAL,
         20.0F);
 
-    ((LayoutBuilder) root).paddingDip(YogaEdge.HORIZONTAL, SpacingResolver.resolve(VisibilityState2.PRIMARY));
+    root.paddingDip(YogaEdge.HORIZONTAL, SpacingResolver.resolve(VisibilityState2.PRIMARY));
 
     ComponentContext c = componentContext;
     CallerContext callerContext = theme.getCallerContext();

@@ -59,7 +59,7 @@ public final class GroupMemberListFilterPillComponent extends Component {
         immutableList = builder.build();
         FlexBoxBuilder create = ContainerFactory.create(componentContext);
         PivotLinksLayoutBuilder items = new PivotLinksLayoutBuilder(componentContext).setItems(immutableList);
-        items.setPadding(YogaEdge.BOTTOM, 10.0f);
+        items.paddingDip(YogaEdge.BOTTOM, 10.0f);
         items.setPadding(YogaEdge.TOP, 10.0f);
         PivotLinkStyle createDefaultStyle = PivotLinkStyleFactory.createDefaultStyle(StyleVariant.DEFAULT);
         // The builder's own style is kept when the factory returns null.

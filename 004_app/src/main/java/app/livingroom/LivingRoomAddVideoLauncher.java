@@ -17,9 +17,9 @@ import X.G7r;
  * state.
  */
 public final class LivingRoomAddVideoLauncher {
-    public final LivingRoomController controller;
+    public final LivingRoomCreationFragment controller;
 
-    public LivingRoomAddVideoLauncher(LivingRoomController livingRoomController) {
+    public LivingRoomAddVideoLauncher(LivingRoomCreationFragment livingRoomController) {
         this.controller = livingRoomController;
     }
 
@@ -30,7 +30,7 @@ public final class LivingRoomAddVideoLauncher {
         Context context = ((Fragment) this.controller).getContext();
         if (context != null) {
             ComposerLivingRoomDataBuilder composerLivingRoomDataBuilder = new ComposerLivingRoomDataBuilder();
-            LivingRoomController livingRoomController = this.controller;
+            LivingRoomCreationFragment livingRoomController = this.controller;
             composerLivingRoomDataBuilder.configType = livingRoomController.configType;
             composerLivingRoomDataBuilder.creationSource = livingRoomController.creationSource;
             ArgumentChecks.checkNotNull(composerLivingRoomDataBuilder.livingRoomName = LivingRoomNameFormatter.format(context, ((User) ServiceLocator.getScoped(7, 9092, livingRoomController.scope)).getDisplayName()), "livingRoomName");

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.google.common.base.Objects;
 
 public final class LivingRoomEndScreenHandler {
-    public final LivingRoomController controller;
+    public final LivingRoomCreationFragment controller;
 
-    public LivingRoomEndScreenHandler(LivingRoomController livingRoomController) {
+    public LivingRoomEndScreenHandler(LivingRoomCreationFragment livingRoomController) {
         this.controller = livingRoomController;
     }
 
@@ -18,7 +18,7 @@ public final class LivingRoomEndScreenHandler {
      */
     public final void onLivingRoomCreated() {
         this.controller.creationCompleted = true;
-        LivingRoomController.notifyCreated(this.controller);
+        LivingRoomCreationFragment.notifyCreated(this.controller);
         if (Objects.equal(this.controller.creationSource, "LIVING_ROOM_ENDSCREEN_CTA") && !TextUtils.isEmpty(this.controller.endScreenTargetId)) {
             ((EventBus7) ServiceLocator.getScoped(17, 9655, this.controller.scope)).post(new LivingRoomEndScreenEvent(this.controller.endScreenTargetId));
         }

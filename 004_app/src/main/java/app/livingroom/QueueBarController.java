@@ -14,7 +14,7 @@ import com.facebook.litho.ComponentContext;
  * Drives the Litho queue bar. It caches the current video, counts and flags, and re-renders
  * through renderBar when data or queue events change them.
  */
-public final class QueueBarController extends LivingRoomController {
+public final class QueueBarController extends LivingRoomController2 {
   public final LivingRoomEventBus queueStore;
   
   public final AspectRatioChecker ratioChecker;

@@ -49,7 +49,7 @@ public final class TetraFollowVideoButtonComponent extends Component
 		toggleButton.checked = following;
 		// Name and video id are captured into the handler params at build time, so a toggle acts
 		// on the values of the layout it came from.
-		toggleButton.toggleHandler = ComponentUtils.newEventHandler(componentContext, 188657841, new Object[]{componentContext, name, videoIdVal});
+		toggleButton.clickHandler = ComponentUtils.newEventHandler(componentContext, 188657841, new Object[]{componentContext, name, videoIdVal});
 		toggleButton.label = (String)toggleButton.resolveText(following
 			? componentContext.context.getResources().getString(2131831769)
 			: componentContext.context.getResources().getString(2131831768));

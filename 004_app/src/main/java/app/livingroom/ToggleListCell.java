@@ -64,7 +64,7 @@ public final class ToggleListCell extends Component {
         toggleSwitch.clickable = false;
         ((LayoutBuilder2) ComponentBuilder3.commonPropsOf(toggleSwitch)).importantForAccessibility(2);
         toggleSwitch.commitCommonProps();
-        toggleSwitch.onToggle = ComponentUtils.newEventHandler(c, -1131858126, new Object[] {c});
+        toggleSwitch.eventHandler = ComponentUtils.newEventHandler(c, -1131858126, new Object[] {c});
         content = new RowContent(new ComponentBuilderContent(toggleSwitch));
         break;
       }

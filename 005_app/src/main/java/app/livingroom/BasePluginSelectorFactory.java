@@ -9,7 +9,7 @@ public abstract class BasePluginSelectorFactory implements PluginSelectorFactory
     private ActionParamsHelper pluginSet = DefaultActionParamsHelper.INSTANCE;
 
     @Override
-    public final InlineRichVideoPlayerPluginSelector2 create() {
+    public final RichVideoPlayerPluginSelector create() {
         ConfigurablePluginSelector createPluginSelector = createPluginSelector();
         ActionParamsHelper         pluginSet2    = this.pluginSet;
         createPluginSelector.setPluginSet(pluginSet2);

@@ -12,10 +12,10 @@ public final class BrandEquityPollPluginSelectorFactory implements PluginSelecto
   }
 
   @Override
-  public final InlineRichVideoPlayerPluginSelector2 create() {
+  public final RichVideoPlayerPluginSelector create() {
     // Only the selector interface is required of the provided instance here.
-    InlineRichVideoPlayerPluginSelector2 selector =
-        (InlineRichVideoPlayerPluginSelector2) provider.get();
+    RichVideoPlayerPluginSelector selector =
+        (RichVideoPlayerPluginSelector) provider.get();
     // A later setPluginConfig does not change what already created selectors received.
     selector.setPluginSet(pluginConfig);
     return selector;

@@ -46,7 +46,7 @@ public final class ChannelFeedVideoLauncher {
         if (media == null) return;
 
       VideoOnDisplayListener pRichVideoPlayerView = this.launchContext.richVideoPlayerView;
-      RichVideoPlayer2 richVideoPlayer = pRichVideoPlayerView != null ? pRichVideoPlayerView.getRichVideoPlayer() : null;
+      RichVideoPlayer richVideoPlayer = pRichVideoPlayerView != null ? pRichVideoPlayerView.getRichVideoPlayer() : null;
       StoryListAdapter feedAdapter = this.launchContext.feedAdapter;
       // Video state for this story, looked up through the adapter with the current player origin.
       ChannelFeedVideoState videoState = (ChannelFeedVideoState)((AbstractStoryHost)feedAdapter).readValueWith(((APAProviderShape0S0000000)ServiceLocator.get(3, 26285, this.launchContext.injector)).A3F(props, media, feedAdapter.getPlayerOrigin()), gqlStory);

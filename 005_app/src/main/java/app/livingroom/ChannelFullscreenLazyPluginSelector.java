@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
  * Selects plugins for the channel fullscreen player. Its lazy and deferred sets both come from the
  * parent's inline set.
  */
-public final class ChannelFullscreenLazyPluginSelector extends InlineRichVideoPlayerPluginSelector2 implements CallerContextable {
+public final class ChannelFullscreenLazyPluginSelector extends RichVideoPlayerPluginSelector implements CallerContextable {
     
     public static final CallerContext callerContext = CallerContext.A08(ChannelFullscreenLazyPluginSelector.class, ChannelFullscreenLazyPluginSelector.class.getSimpleName());
     public LiveEventsPlugin liveEventsPlugin;
@@ -22,7 +22,7 @@ public final class ChannelFullscreenLazyPluginSelector extends InlineRichVideoPl
     public final VideoPlugin basePlugin;
 
     @Override
-    public final PlayerType2 getPlayerType(RichVideoPlayer2 richVideoPlayer2) {
+    public final PlayerType2 resolvePlayerType(RichVideoPlayer2 richVideoPlayer2) {
         if (richVideoPlayer2.getPlugin(TvAggregatePlugin.class) != null) {
             return PlayerType2.TV;
         }
@@ -38,12 +38,12 @@ public final class ChannelFullscreenLazyPluginSelector extends InlineRichVideoPl
         if (richVideoPlayer2.getPlugin(LiveEventsPlugin.class) != null) {
             return PlayerType2.LIVE_VIDEO;
         }
-        return super.getPlayerType(richVideoPlayer2);
+        return super.resolvePlayerType(richVideoPlayer2);
     }
 
     @Override
-    public final PlayerType2 getPlayerTypeForSession(RichVideoPlayerParams videoParams) {
-        PlayerType2 playerType = super.getPlayerTypeForSession(videoParams);
+    public final PlayerType2 getPlayerType(RichVideoPlayerParams videoParams) {
+        PlayerType2 playerType = super.getPlayerType(videoParams);
         // The type is returned unchanged unless all three conditions hold. Because of
         // short-circuiting, the previously-live lookup runs only for WATCH_AND_MORE sessions that
         // have story props.
@@ -74,9 +74,9 @@ public final class ChannelFullscreenLazyPluginSelector extends InlineRichVideoPl
     }
 
     @Override
-    public final ImmutableList getOptionalPlugins(RichVideoPlayer2 richVideoPlayer2, RichVideoPlayerParams videoParams, PlayerType2 playerType, boolean forAll) {
+    public final ImmutableList getOptionalPluginsAfterInitPlayer(RichVideoPlayer2 richVideoPlayer2, RichVideoPlayerParams videoParams, PlayerType2 playerType, boolean forAll) {
         // A null list from the parent is treated as empty.
-        ImmutableList immutableList = super.getOptionalPlugins(richVideoPlayer2, videoParams, playerType, forAll);
+        ImmutableList immutableList = super.getOptionalPluginsAfterInitPlayer(richVideoPlayer2, videoParams, playerType, forAll);
         ImmutableList.Builder builder = ImmutableList.builder();
         if (immutableList != null) {
             builder.addAll(immutableList);

@@ -6,7 +6,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.video.plugins.VideoPlugin;
 import com.google.common.collect.ImmutableList;
 
-public final class DefaultPluginSelector extends InlineRichVideoPlayerPluginSelector2 {
+public final class DefaultPluginSelector extends RichVideoPlayerPluginSelector {
     public static final CallerContext callerContext = CallerContext.A0A("DefaultPluginSelector");
     public final Context context;
     public final FeatureGate2 pluginRegistry;
@@ -20,7 +20,7 @@ public final class DefaultPluginSelector extends InlineRichVideoPlayerPluginSele
     }
 
     @Override
-    public final ImmutableList createFallbackPlugins(PlayerType2 playerType2, RichVideoPlayer2 richVideoPlayer2) {
+    public final ImmutableList getPluginsForState(PlayerType2 playerType2, RichVideoPlayer2 richVideoPlayer2) {
         return ImmutableList.of(VideoPlugin.class);
     }
 }

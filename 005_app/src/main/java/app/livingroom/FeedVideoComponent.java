@@ -691,7 +691,7 @@ public final class FeedVideoComponent extends Component {
                 // classes. One of a different class marks the plugins for reset. With no previous
                 // selector, a fresh one is resolved with no reset.
                 if (previousSelector != null) {
-                    if (previousSelector.getClass() == selectorFactory.getSelectorClass()) {
+                    if (previousSelector.getClass() == selectorFactory.getPluginClass()) {
                         b4 = true;
                         if (classes != null) {
                             player.setPluginClasses(classes);
@@ -700,7 +700,7 @@ public final class FeedVideoComponent extends Component {
                     } else {
                         if (FeedVideoComponent.shouldLog(gatekeepers, gateProvider)) {
                             IdentityFormatter.describe(player);
-                            selectorFactory.getSelectorClass();
+                            selectorFactory.getPluginClass();
                         }
                         b3 = true;
                         b4 = false;
@@ -866,17 +866,17 @@ public final class FeedVideoComponent extends Component {
             }
             if (mountedSelector != null) {
                 if (featureConfig.isTouchHandlerEnabled() && params.is360Video()) {
-                    final PluginSelectorBase touchSelector = player.getRichVideoPlayerPluginSelector();
+                    final RichVideoPlayerPluginSelector touchSelector = player.getRichVideoPlayerPluginSelector();
                     if (touchSelector != null) {
-                        final RichVideoPlayerPlugin touchPlugin = (RichVideoPlayerPlugin) touchSelector.plugins.get(InlineFeed360TouchPlugin.class.getName());
+                        final RichVideoPlayerPlugin touchPlugin = (RichVideoPlayerPlugin) touchSelector.pluginMap.get(InlineFeed360TouchPlugin.class.getName());
                         if (touchPlugin instanceof InlineFeed360TouchPlugin) {
                             player.setVideoViewTouchHandler((InlineFeed360TouchPlugin) touchPlugin);
                         }
                     }
                 }
-                final PluginSelectorBase ctaSelector = player.getRichVideoPlayerPluginSelector();
+                final RichVideoPlayerPluginSelector ctaSelector = player.getRichVideoPlayerPluginSelector();
                 if (ctaSelector != null) {
-                    final RichVideoPlayerPlugin ctaPlugin = (RichVideoPlayerPlugin) ctaSelector.plugins.get(InlineCtaEndscreenPlugin.class.getName());
+                    final RichVideoPlayerPlugin ctaPlugin = (RichVideoPlayerPlugin) ctaSelector.pluginMap.get(InlineCtaEndscreenPlugin.class.getName());
                     if (ctaPlugin instanceof InlineCtaEndscreenPlugin) {
                         player.setupCTAPluginInternal((InlineCtaEndscreenPlugin) ctaPlugin);
                     }

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 public final class Fullscreen360TouchPlugin extends RichVideoPlayerPlugin {
     public boolean fullscreenEnabled;
     private final GestureDetectorWrapper gestureDetector;
-    public final GestureHandler gestureDispatcher;
+    public final GestureDispatcher gestureDispatcher;
     public ScopeSnapshot serviceHolder;
 
     public Fullscreen360TouchPlugin(Context context, AttributeSet attributeSet, int defStyleAttr) {
@@ -22,7 +22,7 @@ public final class Fullscreen360TouchPlugin extends RichVideoPlayerPlugin {
         // fine.
         checkView(2131299518).setOnTouchListener(new FullscreenTouchListener(this));
         this.gestureDetector = new GestureDetectorWrapper(((ExperimentConfig) ((VideoServiceProvider) ServiceLocator.resolve(0, 33088, this.serviceHolder)).experimentConfig).isEnabled(281573762072671L), new FullscreenGestureCallback(this));
-        this.gestureDispatcher = new GestureHandler(context, this.gestureDetector, false);
+        this.gestureDispatcher = new GestureDispatcher(context, this.gestureDetector, false);
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.google.common.collect.ImmutableList;
  * Fullscreen games-app selector. The constructor fills ten plugin lists, and resolvePlayerType
  * tells them apart by marker plugins.
  */
-public final class FullscreenGamesAppPlayerPluginSelector extends InlineRichVideoPlayerPluginSelector2 implements CallerContextable {
+public final class FullscreenGamesAppPlayerPluginSelector extends RichVideoPlayerPluginSelector implements CallerContextable {
 
     public static final String __redex_internal_original_name = "com.facebook.feed.video.fullscreen.FullscreenGamesAppPlayerPluginSelector";
     private static final CallerContext callerContext = CallerContext.A08(FullscreenGamesAppPlayerPluginSelector.class, FullscreenGamesAppPlayerPluginSelector.class.getSimpleName());

@@ -30,7 +30,7 @@ import java.util.Iterator;
  * Builds the plugin set for the fullscreen player. The player type is inferred from which marker
  * plugin is already attached to a player.
  */
-public final class FullscreenRichVideoPlayerPluginSelector extends InlineRichVideoPlayerPluginSelector2 implements CallerContextable {
+public final class FullscreenRichVideoPlayerPluginSelector extends RichVideoPlayerPluginSelector implements CallerContextable {
     
     public static final CallerContext callerContext = CallerContext.A08(FullscreenRichVideoPlayerPluginSelector.class, FullscreenRichVideoPlayerPluginSelector.class.getSimpleName());
     public RichVideoPlayerPlugin channelPlugin;
@@ -41,7 +41,7 @@ public final class FullscreenRichVideoPlayerPluginSelector extends InlineRichVid
     public final VideoPlugin basePlugin;
 
     @Override
-    public final PlayerType2 getPlayerType(RichVideoPlayer2 richVideoPlayer2) {
+    public final PlayerType2 resolvePlayerType(RichVideoPlayer2 richVideoPlayer2) {
         if (richVideoPlayer2.getPlugin(TvAggregatePlugin.class) != null) {
             return PlayerType2.TV;
         }
@@ -66,14 +66,14 @@ public final class FullscreenRichVideoPlayerPluginSelector extends InlineRichVid
         if (richVideoPlayer2.getPlugin(FeedFullscreenVideoControlsPlugin.class) != null) {
             return PlayerType2.WATCH_AND_MORE;
         }
-        return super.getPlayerType(richVideoPlayer2);
+        return super.resolvePlayerType(richVideoPlayer2);
     }
 
     @Override
-    public final PlayerType2 getPlayerTypeForSession(RichVideoPlayerParams videoParams) {
+    public final PlayerType2 getPlayerType(RichVideoPlayerParams videoParams) {
         // Only a WATCH_AND_MORE session that has story props can be upgraded to
         // PREVIOUSLY_LIVE_VIDEO. Every other type is returned as the parent computed it.
-        PlayerType2 playerType = super.getPlayerTypeForSession(videoParams);
+        PlayerType2 playerType = super.getPlayerType(videoParams);
         if (videoParams.storyProps != null && playerType == PlayerType2.WATCH_AND_MORE) {
             ConfigProvider2 configProvider = (ConfigProvider2) ServiceLocator.get(5, 25153, this.serviceScope);
             LiveVideoOptions options = new LiveVideoOptions();
@@ -184,7 +184,7 @@ public final class FullscreenRichVideoPlayerPluginSelector extends InlineRichVid
     }
 
     @Override
-    public final ImmutableList getOptionalPlugins(RichVideoPlayer2 richVideoPlayer2, RichVideoPlayerParams videoParams, PlayerType2 playerType, boolean forAll) {
+    public final ImmutableList getOptionalPluginsAfterInitPlayer(RichVideoPlayer2 richVideoPlayer2, RichVideoPlayerParams videoParams, PlayerType2 playerType, boolean forAll) {
         ImmutableList.Builder builder = ImmutableList.builder();
         TraceSection.beginSection("FullscreenRichVideoPlayerPluginSelector:getOptionalPluginsAfterInitPlayer");
         try {

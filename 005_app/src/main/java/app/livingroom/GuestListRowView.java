@@ -303,7 +303,7 @@ public final class GuestListRowView extends FriendRowSubtitleView {
     public static void sendSms(GuestListRowView row) {
         Intent sendSms = new Intent("android.intent.action.VIEW");
         // The number is normalised before it follows the "sms:" scheme.
-        sendSms.setData(Uri.parse(StringUtil2.concat("sms:", PhoneNumberUtil.normalize(row.user.profileUrl))));
+        sendSms.setData(Uri.parse(StringUtil2.concat("sms:", PhoneNumberUtil.normalizeDigitsOnly(row.user.profileUrl))));
         IntentLauncher.launch(Intent.createChooser(sendSms, row.resources.getString(2131824248)), row.getContext());
     }
 

@@ -11,14 +11,14 @@ import android.view.MotionEvent;
 public final class InlineFeed360TouchPlugin extends RichVideoPlayerPlugin implements TouchHandler {
     public VideoServiceProvider serviceProvider;
     public GestureDetectorWrapper gestureDetector;
-    public GestureHandler gestureDispatcher;
+    public GestureDispatcher gestureDispatcher;
 
     public InlineFeed360TouchPlugin(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         this.serviceProvider = VideoServiceProvider.of(ServiceLocator.get(getContext()));
         // A null callback means gestures are detected but taps trigger nothing yet.
         this.gestureDetector = new GestureDetectorWrapper(((ExperimentConfig) this.serviceProvider.experimentConfig).isEnabled(281573762072671L), null);
-        this.gestureDispatcher = new GestureHandler(context, this.gestureDetector, true);
+        this.gestureDispatcher = new GestureDispatcher(context, this.gestureDetector, true);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
 
-public final class InlineRichVideoPlayerPluginSelector extends PluginSelector
+public final class InlineRichVideoPlayerPluginSelector extends RichVideoPlayerPluginSelector
         implements CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.feedplugins.video.richvideoplayer.InlineRichVideoPlayerPluginSelector";
     public static final CallerContext COVER_IMAGE_CONTEXT = CallerContext.A07(InlineRichVideoPlayerPluginSelector.class, "cover_image");
@@ -173,7 +173,7 @@ public final class InlineRichVideoPlayerPluginSelector extends PluginSelector
 
     public static boolean isInlinePlayerEnabled(InlineRichVideoPlayerPluginSelector pluginSelector, RichVideoPlayerParams p) {
         // Null params are never overlay-eligible.
-        return p != null && ((InlinePlayerOverlayHelper) InjectorLookup.get(32, 32885, pluginSelector.pluginDependencies)).isOverlayEligible(p, ((PluginSelector) pluginSelector).richVideoPlayerEventListener, PlayerType.INLINE_PLAYER);
+        return p != null && ((InlinePlayerOverlayHelper) InjectorLookup.get(32, 32885, pluginSelector.pluginDependencies)).isOverlayEligible(p, ((RichVideoPlayerPluginSelector) pluginSelector).richVideoPlayerEventListener, PlayerType.INLINE_PLAYER);
     }
 
     @Override
@@ -348,7 +348,7 @@ public final class InlineRichVideoPlayerPluginSelector extends PluginSelector
     }
 
     public final boolean isAutoplayEligible(PlayerType2 playerType, RichVideoPlayerParams p, PlayerOrigin origin) {
-        return PluginSelector.CAST_PLAYER_TYPES.contains(playerType) && (!PlayerOrigin.PLAYER_ORIGIN_INLINE.equals(origin) || ((InlineFeatureSettings) InjectorLookup.get(1, 32861, ((TvAvailabilityHelper) InjectorLookup.get(26, 32902, this.pluginDependencies)).loaderHolder)).allowsNonInlineOrigin) && ((TvAvailabilityHelper) InjectorLookup.get(26, 32902, this.pluginDependencies)).hasActiveSession() && ((TvAvailabilityHelper) InjectorLookup.get(26, 32902, this.pluginDependencies)).shouldRouteToTv(p);
+        return RichVideoPlayerPluginSelector.CAST_PLAYER_TYPES.contains(playerType) && (!PlayerOrigin.PLAYER_ORIGIN_INLINE.equals(origin) || ((InlineFeatureSettings) InjectorLookup.get(1, 32861, ((TvAvailabilityHelper) InjectorLookup.get(26, 32902, this.pluginDependencies)).loaderHolder)).allowsNonInlineOrigin) && ((TvAvailabilityHelper) InjectorLookup.get(26, 32902, this.pluginDependencies)).hasActiveSession() && ((TvAvailabilityHelper) InjectorLookup.get(26, 32902, this.pluginDependencies)).shouldRouteToTv(p);
     }
 
     public final boolean shouldAddLassoActionPlugin(RichVideoPlayerParams p) {
@@ -579,7 +579,7 @@ public final class InlineRichVideoPlayerPluginSelector extends PluginSelector
                 FeedbackExperiments feedbackExperiments = (FeedbackExperiments) InjectorLookup.get(18, 9923, this.pluginDependencies);
                 // Requires the experiments object, its flag, a type in ensurePluginsOnInitPlayer
                 // and text overlay eligibility, all together.
-                if (feedbackExperiments != null && feedbackExperiments.isEnabled() && (PluginSelector.ensurePluginsOnInitPlayer.contains(playerType) && TextOverlayEligibility.isEligible(playerParams))) {
+                if (feedbackExperiments != null && feedbackExperiments.isEnabled() && (RichVideoPlayerPluginSelector.ensurePluginsOnInitPlayer.contains(playerType) && TextOverlayEligibility.isEligible(playerParams))) {
                     builder.add(getOrCreatePlugin(this, InlinePreviewPluginAlias.class));
                 }
 

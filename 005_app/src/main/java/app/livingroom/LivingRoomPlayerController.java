@@ -244,14 +244,14 @@ public final class LivingRoomPlayerController {
         if (richVideoPlayer2 == null) return;
         if (host.getRichVideoPlayerEventBus() == null) return;
         LivingRoomPlayerController.refreshLivingRoomId(this);
-        InlineRichVideoPlayerPluginSelector2 pluginSelector = richVideoPlayer2.getRichVideoPlayerPluginSelector();
+        RichVideoPlayerPluginSelector pluginSelector = richVideoPlayer2.getRichVideoPlayerPluginSelector();
         // Plugin sets change only when the player type changes. The old type's leave list is
         // detached before the new type's enter list is attached. Ordinals other than 3 and 4 touch
         // no plugins.
         if (pluginSelector instanceof LivingRoomPluginSelector) {
             LivingRoomPluginSelector livingRoomPluginSelector = (LivingRoomPluginSelector)pluginSelector;
-            livingRoomPluginSelector.getPlaybackStateName(pluginSelector.getPlayerType(richVideoPlayerParams), true);
-            PlayerType2 currentType = livingRoomPluginSelector.getPlayerTypeForPlugin(richVideoPlayer2);
+            livingRoomPluginSelector.getPluginsForPlayerType(pluginSelector.getPlayerType(richVideoPlayerParams), true);
+            PlayerType2 currentType = livingRoomPluginSelector.resolvePlayerType(richVideoPlayer2);
             PlayerType2 newType = livingRoomPluginSelector.getPlayerType(richVideoPlayerParams);
             if (currentType != newType) {
                 switch (currentType.ordinal()) {

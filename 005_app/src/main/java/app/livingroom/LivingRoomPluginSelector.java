@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
  * On a player type change, leave lists are detached and enter lists attached. The state lists
  * belong to ordinal 3, the other lists to ordinal 4.
  */
-public class LivingRoomPluginSelector extends InlineRichVideoPlayerPluginSelector2 {
+public class LivingRoomPluginSelector extends RichVideoPlayerPluginSelector {
     public ImmutableList leaveStatePlugins;
     public ImmutableList enterStatePlugins;
     public ImmutableList leaveOtherPlugins;

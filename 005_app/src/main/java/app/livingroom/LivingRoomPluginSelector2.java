@@ -78,24 +78,24 @@ public final class LivingRoomPluginSelector2 extends LivingRoomPluginSelector im
     }
 
     @Override
-    public final PlayerType2 getPlayerType(RichVideoPlayer2 player) {
+    public final PlayerType2 resolvePlayerType(RichVideoPlayer2 player) {
         // The live check runs first, so a player with both status plugins counts as LIVE_VIDEO.
         // With neither plugin, the parent class decides.
         if (player.getPlugin(LiveVideoStatusPlugin2.class) != null) {
             return PlayerType2.LIVE_VIDEO;
         }
-        return player.getPlugin(FullScreenLiveVideoStatusPlugin.class) != null ? PlayerType2.PREVIOUSLY_LIVE_VIDEO : super.getPlayerType(player);
+        return player.getPlugin(FullScreenLiveVideoStatusPlugin.class) != null ? PlayerType2.PREVIOUSLY_LIVE_VIDEO : super.resolvePlayerType(player);
     }
 
     @Override
-    public final RichVideoPlayerPlugin getPluginForType(PlayerType2 type) {
+    public final RichVideoPlayerPlugin createPluginForType(PlayerType2 type) {
         return null;
     }
 
     @Override
-    public final ImmutableList getPlugins(RichVideoPlayer2 player, RichVideoPlayerParams params, PlayerType2 type, boolean isAnimating) {
+    public final ImmutableList getOptionalPluginsAfterInitPlayer(RichVideoPlayer2 player, RichVideoPlayerParams params, PlayerType2 type, boolean isAnimating) {
         ImmutableList.Builder builder = new ImmutableList.Builder();
-        ImmutableList superPlugins = super.getPlugins(player, params, type, isAnimating);
+        ImmutableList superPlugins = super.getOptionalPluginsAfterInitPlayer(player, params, type, isAnimating);
         if (superPlugins != null) {
             for (int i = 0; i < superPlugins.size(); i++) {
                 builder.add((Object) superPlugins.get(i));

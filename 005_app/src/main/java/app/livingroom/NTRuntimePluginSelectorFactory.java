@@ -5,15 +5,15 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * Each createPluginSelector call builds a new RuntimePluginSelector over the same plugin props
+ * Each create call builds a new RuntimePluginSelector over the same plugin props
  * list.
  */
 public final class NTRuntimePluginSelectorFactory implements PluginSelectorFactory {
     /**
-     * DEFAULT is used until setListener is called. A listener set later affects only selectors
-     * created after that call.
+     * DefaultActionParamsHelper.INSTANCE is used until setPluginConfig is called. A config set
+     * later affects only selectors created after that call.
      */
-    private PluginSelectorListener listener = PluginSelectorListeners.DEFAULT;
+    private ActionParamsHelper pluginConfig = DefaultActionParamsHelper.INSTANCE;
     private ScopeSnapshot scope;
     private final TemplateRuntime runtime;
     private final List pluginProps;
@@ -25,11 +25,11 @@ public final class NTRuntimePluginSelectorFactory implements PluginSelectorFacto
     }
 
     @Override
-    public final PluginSelector createPluginSelector() {
+    public final RichVideoPlayerPluginSelector create() {
         // The context is looked up from the scope on each call rather than held by the factory.
         Context context = (Context) ServiceLocator.getInstanceByKey(41360, scope);
-        PluginSelector selector = new RuntimePluginSelector(context, pluginProps);
-        selector.setListener(listener);
+        RuntimePluginSelector selector = new RuntimePluginSelector(context, pluginProps);
+        selector.setPluginSet(pluginConfig);
         return selector;
     }
 
@@ -39,12 +39,12 @@ public final class NTRuntimePluginSelectorFactory implements PluginSelectorFacto
     }
 
     @Override
-    public final Class getSelectorClass() {
+    public final Class getPluginClass() {
         return RuntimePluginSelector.class;
     }
 
     @Override
-    public final void setListener(PluginSelectorListener listener) {
-        this.listener = listener;
+    public final void setPluginConfig(ActionParamsHelper pluginConfig) {
+        this.pluginConfig = pluginConfig;
     }
 }

@@ -13,9 +13,9 @@ public final class OnFeedMessagingVideoPluginSelectorFactory implements PluginSe
   }
 
   @Override
-  public final InlineRichVideoPlayerPluginSelector2 create() {
+  public final RichVideoPlayerPluginSelector create() {
     // The cast fails with ClassCastException if the binding yields another type.
-    InlineRichVideoPlayerPluginSelector2 selector = (OnFeedMessagingVideoPlugin) provider.get();
+    RichVideoPlayerPluginSelector selector = (OnFeedMessagingVideoPlugin) provider.get();
     // A later setPluginConfig does not change what already created selectors received.
     selector.setPluginSet(pluginConfig);
     return selector;

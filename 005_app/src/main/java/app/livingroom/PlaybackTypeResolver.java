@@ -3,9 +3,9 @@ package app.livingroom;
 import android.content.Context;
 
 /**
- * Adds no behavior; all resolution comes from InlineRichVideoPlayerPluginSelector2.
+ * Adds no behavior; all resolution comes from RichVideoPlayerPluginSelector.
  */
-public final class PlaybackTypeResolver extends InlineRichVideoPlayerPluginSelector2 {
+public final class PlaybackTypeResolver extends RichVideoPlayerPluginSelector {
   public PlaybackTypeResolver(Context paramContext) {
     super(paramContext);
   }

@@ -2,7 +2,7 @@ package app.livingroom;
 
 /** Makes the plugin selector that a video component's player is set up with. */
 public interface PluginSelectorFactory {
-    InlineRichVideoPlayerPluginSelector2 create();
+    RichVideoPlayerPluginSelector create();
 
     void setPluginConfig(ActionParamsHelper pluginConfig);
 

@@ -9,10 +9,10 @@ public final class PluginSelectorStateRunnable implements Runnable {
     public final boolean mAnimateCloseOnFinish;
     public final boolean mHideNonRequiredCount;
     public final PlayerOrigin mPlayerOrigin;
-    public final InlineRichVideoPlayerPluginSelector2 mPluginSelector;
+    public final RichVideoPlayerPluginSelector mPluginSelector;
     public final RichVideoPlayerParams mVideoDisplayedParams;
 
-    public PluginSelectorStateRunnable(InlineRichVideoPlayerPluginSelector2 inlineRichVideoPlayerPluginSelector, PlayerOrigin playerOrigin, RichVideoPlayerParams richVideoPlayerParams, boolean z, boolean z2) {
+    public PluginSelectorStateRunnable(RichVideoPlayerPluginSelector inlineRichVideoPlayerPluginSelector, PlayerOrigin playerOrigin, RichVideoPlayerParams richVideoPlayerParams, boolean z, boolean z2) {
         this.mPluginSelector = inlineRichVideoPlayerPluginSelector;
         this.mPlayerOrigin = playerOrigin;
         this.mVideoDisplayedParams = richVideoPlayerParams;
@@ -24,6 +24,6 @@ public final class PluginSelectorStateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        InlineRichVideoPlayerPluginSelector2.ensurePluginsDelayed(this.mPluginSelector, this.mPlayerOrigin, this.mVideoDisplayedParams, this.mHideNonRequiredCount, this.mAnimateCloseOnFinish);
+        RichVideoPlayerPluginSelector.ensurePluginsDelayed(this.mPluginSelector, this.mPlayerOrigin, this.mVideoDisplayedParams, this.mHideNonRequiredCount, this.mAnimateCloseOnFinish);
     }
 }

@@ -325,7 +325,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                     if (!hasAdPreview) {
                         int matureContent;
                         if (!videoPlayerFeatureFlags.matureContentDisabled) {
-                            boolean isMature = !InlineRichVideoPlayerPluginSelector2.MATURE_CONTENT_VIDEO_TYPES.contains(videoType)
+                            boolean isMature = !RichVideoPlayerPluginSelector.MATURE_CONTENT_VIDEO_TYPES.contains(videoType)
                                     ? false
                                     : TextOverlayEligibility.isEligible(richVideoPlayerParams);
                             matureContent = 1;
@@ -1331,7 +1331,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                                                 }
                                             }
                                         }
-                                        PlayerType2 videoType = ((InlineRichVideoPlayerPluginSelector2) eligibilityChecker).getVideoType(richParams);
+                                        PlayerType2 videoType = ((RichVideoPlayerPluginSelector) eligibilityChecker).getPlayerType(richParams);
                                         // Stories players decide here and never reach the live or
                                         // regular rules. Live and previously-live videos are
                                         // always rejected; other types follow
@@ -1651,7 +1651,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                                                             break decided;
                                                         }
                                                         if (!flags.matureContentDisabled
-                                                                && (!InlineRichVideoPlayerPluginSelector2.MATURE_CONTENT_VIDEO_TYPES.contains(videoType)
+                                                                && (!RichVideoPlayerPluginSelector.MATURE_CONTENT_VIDEO_TYPES.contains(videoType)
                                                                 ? false
                                                                 : TextOverlayEligibility.isEligible(richParams))) {
                                                             addReason("Mature_Content_Not_Enabled_For_Watch", failureReasons);
@@ -1833,7 +1833,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                         failureData.put("VideoId", loggedVideoId);
                         failureData.put("PlayerSuborigin", playerOrigin.subOrigin);
                         failureData.put("isSponsored", params != null ? String.valueOf(params.isSponsored) : "false");
-                        failureData.put("VideoType", ((InlineRichVideoPlayerPluginSelector2) eligibilityChecker).getVideoType(richParams).name());
+                        failureData.put("VideoType", ((RichVideoPlayerPluginSelector) eligibilityChecker).getPlayerType(richParams).name());
                         failureData.put("PlayerFormat", type != null ? type.value : PlayerType.INLINE_PLAYER.value);
                         failureData.put("ContextChain", chainDescription == null ? "null" : chainDescription);
                         eligibilityLogger.logFailure(loggedVideoId, playerOrigin, 1900612, failureData);

@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableList;
  * Plugin selector for the social player. Base plugins and per-session plugins come from the
  * injected scope, not from fields.
  */
-public final class SocialPlayerVideoPluginSelector extends InlineRichVideoPlayerPluginSelector2 implements CallerContextable {
+public final class SocialPlayerVideoPluginSelector extends RichVideoPlayerPluginSelector implements CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.video.socialplayer.player.SocialPlayerVideoPluginSelector";
     private static final CallerContext callerContext = CallerContext.A05(SocialPlayerVideoPluginSelector.class);
     public ScopeSnapshot injector;
@@ -25,7 +25,7 @@ public final class SocialPlayerVideoPluginSelector extends InlineRichVideoPlayer
     }
 
     @Override
-    public final ImmutableList buildBasePlugins() {
+    public final ImmutableList createPlugins() {
         final ImmutableList.Builder builder = ImmutableList.builder();
         builder.add(new CoverImagePlugin((Context)ServiceLocator.get(0, 41360, injector), callerContext));
         builder.add(new LoadingSpinnerPlugin((Context)ServiceLocator.get(0, 41360, injector)));
@@ -42,10 +42,10 @@ public final class SocialPlayerVideoPluginSelector extends InlineRichVideoPlayer
     }
 
     @Override
-    public final ImmutableList buildPluginsForSession(final RichVideoPlayer2 richVideoPlayer, final RichVideoPlayerParams richVideoPlayerParams, final PlayerType2 playerType, final boolean b) {
+    public final ImmutableList getOptionalPluginsAfterInitPlayer(final RichVideoPlayer2 richVideoPlayer, final RichVideoPlayerParams richVideoPlayerParams, final PlayerType2 playerType, final boolean b) {
         // The parent may return null. That is treated as an empty list, and the trivia plugin is
         // still offered.
-        final ImmutableList createPluginsForSession = super.buildPluginsForSession(richVideoPlayer, richVideoPlayerParams, playerType, b);
+        final ImmutableList createPluginsForSession = super.getOptionalPluginsAfterInitPlayer(richVideoPlayer, richVideoPlayerParams, playerType, b);
         // The trivia factory appends to this builder with the "social" tag, after any parent
         // plugins, so parent plugins come first.
         final ImmutableList.Builder builder = ImmutableList.builder();

@@ -11,7 +11,7 @@ import android.view.ViewParent;
  */
 public class Video360ControlsPlugin extends VideoControlsView {
     private GestureDetectorWrapper gestureDetector2;
-    private GestureHandler gestureDispatcher;
+    private GestureDispatcher gestureDispatcher;
     public int centerRadius;
     public int viewHalfWidth;
     public int viewHalfHeight;
@@ -21,7 +21,7 @@ public class Video360ControlsPlugin extends VideoControlsView {
         super(context, attributeSet, 0, false);
         this.serviceProvider = VideoServiceProvider.of(ServiceLocator.get(getContext()));
         this.gestureDetector2 = new GestureDetectorWrapper(((ExperimentConfig) this.serviceProvider.experimentConfig).isEnabled(281573762072671L), new Video360ControlsGestureCallback(this));
-        this.gestureDispatcher = new GestureHandler(context, this.gestureDetector2, false);
+        this.gestureDispatcher = new GestureDispatcher(context, this.gestureDetector2, false);
         VideoQualityPlugin videoQualityPlugin = (VideoQualityPlugin) checkView(2131305024);
         videoQualityPlugin.setOtherSeekBarControls((SeekBarControls) (Object) (SeekBarView) checkView(2131297438));
         videoQualityPlugin.surface = VideoSurface.FULLSCREEN;

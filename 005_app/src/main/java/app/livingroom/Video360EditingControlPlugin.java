@@ -10,14 +10,14 @@ import android.view.MotionEvent;
  */
 public final class Video360EditingControlPlugin extends VideoControlsView {
     private GestureDetectorWrapper gestureDetector3;
-    private GestureHandler gestureDispatcher;
+    private GestureDispatcher gestureDispatcher;
     public VideoServiceProvider serviceProvider;
 
     public Video360EditingControlPlugin(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0, false);
         this.serviceProvider = VideoServiceProvider.of(ServiceLocator.get(getContext()));
         this.gestureDetector3 = new EditingTouchGestures(this, ((ExperimentConfig) this.serviceProvider.experimentConfig).isEnabled(281573762072671L));
-        this.gestureDispatcher = new GestureHandler(context, this.gestureDetector3, false);
+        this.gestureDispatcher = new GestureDispatcher(context, this.gestureDetector3, false);
     }
 
     @Override

@@ -9,13 +9,13 @@ import android.view.MotionEvent;
  */
 public final class Video360TouchHandler implements TouchHandler {
     public GestureDetectorWrapper gestureDetector;
-    private GestureHandler gestureHandler;
+    private GestureDispatcher gestureHandler;
     public VideoControlsView plugin;
 
     public Video360TouchHandler(Context context, boolean experimentEnabled, VideoControlsView videoControlsView, boolean inline) {
         this.plugin = videoControlsView;
         this.gestureDetector = new GestureDetectorWrapper(experimentEnabled, new TouchHandlerGestureCallback(this));
-        this.gestureHandler = new GestureHandler(context, this.gestureDetector, inline);
+        this.gestureHandler = new GestureDispatcher(context, this.gestureDetector, inline);
     }
 
     @Override

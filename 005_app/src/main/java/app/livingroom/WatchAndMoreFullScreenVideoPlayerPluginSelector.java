@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableList;
  * Plugin selector for the watch-and-more fullscreen player. All of its plugin lists are fixed in
  * the constructor.
  */
-public final class WatchAndMoreFullScreenVideoPlayerPluginSelector extends InlineRichVideoPlayerPluginSelector2 implements CallerContextable {
+public final class WatchAndMoreFullScreenVideoPlayerPluginSelector extends RichVideoPlayerPluginSelector implements CallerContextable {
     private static final CallerContext callerContext = CallerContext.A05(WatchAndMoreFullScreenVideoPlayerPluginSelector.class);
     public RichVideoPlayerPlugin cachedPlugin;
     public final Context context;
@@ -76,10 +76,10 @@ public final class WatchAndMoreFullScreenVideoPlayerPluginSelector extends Inlin
     }
 
     @Override
-    public final ImmutableList getOptionalPlugins(RichVideoPlayer2 richVideoPlayer2, RichVideoPlayerParams videoParams, PlayerType2 playerType, boolean forAll) {
+    public final ImmutableList getOptionalPluginsAfterInitPlayer(RichVideoPlayer2 richVideoPlayer2, RichVideoPlayerParams videoParams, PlayerType2 playerType, boolean forAll) {
         com.google.common.collect.ImmutableList.Builder builder = ImmutableList.builder();
         // A null result from the parent is treated as empty.
-        ImmutableList optionalPlugins = super.getOptionalPlugins(richVideoPlayer2, videoParams, playerType, forAll);
+        ImmutableList optionalPlugins = super.getOptionalPluginsAfterInitPlayer(richVideoPlayer2, videoParams, playerType, forAll);
         if (optionalPlugins != null) {
             builder.addAll(optionalPlugins);
         }
@@ -95,7 +95,7 @@ public final class WatchAndMoreFullScreenVideoPlayerPluginSelector extends Inlin
     }
 
     @Override
-    public final RichVideoPlayerPlugin getSecondaryPlugin(PlayerType2 playerType) {
+    public final RichVideoPlayerPlugin createPluginForType(PlayerType2 playerType) {
         return null;
     }
 }

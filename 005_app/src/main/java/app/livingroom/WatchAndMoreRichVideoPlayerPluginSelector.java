@@ -18,7 +18,7 @@ import com.google.common.collect.ImmutableList;
  * Watch-and-more selector. It builds its plugin lists once in the constructor and adds poll and
  * live-feedback plugins per session.
  */
-public final class WatchAndMoreRichVideoPlayerPluginSelector extends InlineRichVideoPlayerPluginSelector2 implements CallerContextable
+public final class WatchAndMoreRichVideoPlayerPluginSelector extends RichVideoPlayerPluginSelector implements CallerContextable
 {
     public static final String __redex_internal_original_name = "com.facebook.feed.video.fullscreen.WatchAndMoreRichVideoPlayerPluginSelector";
     private static final CallerContext callerContext;
@@ -97,14 +97,14 @@ public final class WatchAndMoreRichVideoPlayerPluginSelector extends InlineRichV
     }
     
     @Override
-    public final RichVideoPlayerPlugin getPluginSlot(final PlayerType2 playerType) {
+    public final RichVideoPlayerPlugin createPluginForType(final PlayerType2 playerType) {
         return null;
     }
 
     @Override
-    public final ImmutableList buildPluginsForSession(final RichVideoPlayer2 richVideoPlayer, final RichVideoPlayerParams richVideoPlayerParams, final PlayerType2 playerType, final boolean b) {
+    public final ImmutableList getOptionalPluginsAfterInitPlayer(final RichVideoPlayer2 richVideoPlayer, final RichVideoPlayerParams richVideoPlayerParams, final PlayerType2 playerType, final boolean b) {
         final ImmutableList.Builder builder = ImmutableList.builder();
-        final ImmutableList createPluginsForSession = super.buildPluginsForSession(richVideoPlayer, richVideoPlayerParams, playerType, b);
+        final ImmutableList createPluginsForSession = super.getOptionalPluginsAfterInitPlayer(richVideoPlayer, richVideoPlayerParams, playerType, b);
         if (createPluginsForSession != null) {
             builder.addAll(createPluginsForSession);
         }

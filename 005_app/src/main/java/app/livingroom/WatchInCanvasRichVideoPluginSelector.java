@@ -18,13 +18,13 @@ import com.google.common.collect.ImmutableList;
  * Plugin selector for watching in a canvas. It builds a regular list and a live/360 list once, in
  * the constructor.
  */
-public final class WatchInCanvasRichVideoPluginSelector extends InlineRichVideoPlayerPluginSelector2 implements CallerContextable {
+public final class WatchInCanvasRichVideoPluginSelector extends RichVideoPlayerPluginSelector implements CallerContextable {
     
     private static final CallerContext callerContext = CallerContext.A05(WatchInCanvasRichVideoPluginSelector.class);
     private final ShowreelLogger configHolder;
 
     @Override
-    public final PlayerType2 getPlayerType(RichVideoPlayer2 richVideoPlayer2) {
+    public final PlayerType2 resolvePlayerType(RichVideoPlayer2 richVideoPlayer2) {
         if (richVideoPlayer2.getPlugin(LiveBroadcastControlsPluginPlaceholder.class) != null) {
             return PlayerType2.PREVIOUSLY_LIVE_VIDEO;
         }
@@ -38,13 +38,13 @@ public final class WatchInCanvasRichVideoPluginSelector extends InlineRichVideoP
             return PlayerType2.WATCH_AND_MORE;
         }
         // The parent's result is ignored. Any player not matched above reports UNKNOWN_VIDEO.
-        super.getPlayerType(richVideoPlayer2);
+        super.resolvePlayerType(richVideoPlayer2);
         return PlayerType2.UNKNOWN_VIDEO;
     }
 
 
     @Override
-    public final RichVideoPlayerPlugin getSecondaryPlugin(PlayerType2 playerType) {
+    public final RichVideoPlayerPlugin createPluginForType(PlayerType2 playerType) {
         return null;
     }
 

@@ -604,7 +604,7 @@ public final class AlbumFragment extends BaseFragment
       sessionId = SafeUuidGenerator.nextUuid().toString();
     }
 
-    LoggingParamsBuilder loggingParamsBuilder = new LoggingParamsBuilder();
+    LoggingConfigBuilder loggingParamsBuilder = new LoggingConfigBuilder();
     loggingParamsBuilder.viewingSessionId = sessionId;
     ModelPreconditions.checkNotNull(sessionId, "viewingSessionId");
     loggingParamsBuilder.ownerId = String.valueOf(this.ownerId);

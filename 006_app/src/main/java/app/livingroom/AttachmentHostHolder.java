@@ -5,9 +5,9 @@ package app.livingroom;
  */
 public final class AttachmentHostHolder {
 
-  public final ComposerAttachmentController owner;
+  public final ComposerTray owner;
 
-  public AttachmentHostHolder(ComposerAttachmentController owner) {
+  public AttachmentHostHolder(ComposerTray owner) {
     this.owner = owner;
   }
 }

@@ -5,9 +5,9 @@ package app.livingroom;
  */
 public final class AttachmentListHolder {
 
-  public final ComposerAttachmentController owner;
+  public final ComposerTray owner;
 
-  public AttachmentListHolder(ComposerAttachmentController owner) {
+  public AttachmentListHolder(ComposerTray owner) {
     this.owner = owner;
   }
 }

@@ -51,7 +51,7 @@ public final class AutoEnhanceRunnable implements Runnable {
         darkroomBuilder.highlightType = 2;
 
         builder.darkroomData = new InspirationDarkroomData(darkroomBuilder);
-        builder.enhanceState = AutoEnhanceState.AUTO_ENHANCE_IN_PROGRESS;
+        builder.autoEnhanceState = AutoEnhanceState.AUTO_ENHANCE_IN_PROGRESS;
 
         InspirationEditingData editingData = builder.build();
 
@@ -61,7 +61,7 @@ public final class AutoEnhanceRunnable implements Runnable {
         }
 
         ComposerMediaBuilder mediaBuilder = ComposerMediaBuilder.from(media);
-        mediaBuilder.editingData = editingData;
+        mediaBuilder.inspirationEditingData = editingData;
 
         media = mediaBuilder.build();
 
@@ -74,7 +74,7 @@ public final class AutoEnhanceRunnable implements Runnable {
 
         // Swap the updated media into the existing attachment list
         editor.setMedia(ComposerMediaUtils.replaceMedia(accessor.getAttachments(),
-            media, ((ComposerModelImpl) accessor).selectedMediaIndex));
+            media, ((ComposerModelImpl) accessor).selectedInspirationMediaStateIndex));
 
         // Listeners are notified only after the replaced list is in place.
         editor.notifyDataChanged();

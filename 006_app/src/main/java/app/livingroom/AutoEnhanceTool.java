@@ -80,12 +80,12 @@ public final class AutoEnhanceTool extends BaseTool implements ComposerTool {
         darkroomBuilder.highlightType = 2;
 
         builder.darkroomData = new InspirationDarkroomData(darkroomBuilder);
-        builder.enhanceState = AutoEnhanceState.AUTO_ENHANCE_IN_PROGRESS;
+        builder.autoEnhanceState = AutoEnhanceState.AUTO_ENHANCE_IN_PROGRESS;
 
         editingData = builder.build();
 
         ComposerMediaBuilder mediaBuilder = ComposerMediaBuilder.from(media);
-        mediaBuilder.editingData = editingData;
+        mediaBuilder.inspirationEditingData = editingData;
 
         media = mediaBuilder.build();
 

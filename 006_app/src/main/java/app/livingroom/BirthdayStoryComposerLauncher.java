@@ -298,7 +298,7 @@ public final class BirthdayStoryComposerLauncher {
                             PhotoItem photoItem = ((MediaItemUtils) ServiceLocator.getInstance(17915, this.services)).createPhotoItem(bitmapReference, backgroundImageUri != null ? Uri.parse(backgroundImageUri) : Uri.EMPTY);
                             InspirationMediaState mediaState = ((ComposerModeResolver) ServiceLocator.getInstance(18049, this.services)).createMediaStateBuilder(photoItem, InspirationMode.BIRTHDAY_CARD_STORE).build();
                             ComposerMediaBuilder composerMediaBuilder = ComposerMediaBuilder.fromPhotoItem(photoItem);
-                            composerMediaBuilder.mediaState = mediaState;
+                            composerMediaBuilder.inspirationMediaState = mediaState;
                             // A single space counts as no preset text, so no text overlay is
                             // added.
                             if (!Strings.isNullOrEmpty(presetText) && !presetText.equals(" ")) {
@@ -327,8 +327,8 @@ public final class BirthdayStoryComposerLauncher {
                                 InspirationEditingDataBuilder editingDataBuilder = InspirationEditingData.newBuilder();
                                 InspirationOverlayBuilder overlayBuilder = InspirationOverlayParamsHolder.newBuilder();
                                 overlayBuilder.textParams = textParams;
-                                editingDataBuilder.setOverlayParams(ImmutableList.of(overlayBuilder.build()));
-                                composerMediaBuilder.editingData = editingDataBuilder.build();
+                                editingDataBuilder.overlayParams = ImmutableList.of(overlayBuilder.build());
+                                composerMediaBuilder.inspirationEditingData = editingDataBuilder.build();
                             }
                             launchConfigurationBuilder.setInitialAttachments(ImmutableList.of(composerMediaBuilder.build()));
                             // A fresh style carrying only the font color becomes the composer's

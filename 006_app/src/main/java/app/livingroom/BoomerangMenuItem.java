@@ -42,7 +42,7 @@ public final class BoomerangMenuItem extends ToolVisibility {
                     if (!CaptureModeRegistry.isBoomerangMode(composerModel) 
                         || InspirationMediaSourceHelper.resolveMode(composerModel) == InspirationMode.CAMERA_ROLL) {
                         
-                        ComposerMedia composerMedia = ComposerMediaUtils.getComposerMedia(composerModel);
+                        ComposerMedia composerMedia = ComposerMediaUtils.getSelectedMedia(composerModel);
                         VideoItem videoItem = composerMedia == null ? null : InspirationMediaThumbnailHelper.getVideoItem(composerMedia);
                         
                         // The composer's video duration, and the attached video item's duration

@@ -23,7 +23,7 @@ public final class BoomerangThumbnailRunnable implements Runnable {
     public final void run() {
         // Does nothing when the model has no media at the time it runs.
         if (ComposerMediaUtils.hasMedia(this.composerModel)) {
-            ComposerMedia media = ComposerMediaUtils.getComposerMedia(this.composerModel);
+            ComposerMedia media = ComposerMediaUtils.getSelectedMedia(this.composerModel);
 
             if (media != null) {
                 ControllerSupplier controller = (ControllerSupplier) this.modelHolder;

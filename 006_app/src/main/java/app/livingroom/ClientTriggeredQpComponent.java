@@ -60,7 +60,7 @@ public final class ClientTriggeredQpComponent extends Component {
           Component currentComponent = c.parentComponent;
           String name = currentComponent != null ? currentComponent.getDisplayName() : "unknown component";
           String skey = "Setting a null key from " + name + " which is usually a mistake! If it is not, explicitly set the String 'null'";
-          ErrorReporter3.report(VisibilityState2.WARNING, "Component:NullKeySet", skey);
+          ComponentsReporter.emitMessage(VisibilityState2.WARNING, "Component:NullKeySet", skey);
           key = "null";
         }
         ((Component) component).setKey(key);

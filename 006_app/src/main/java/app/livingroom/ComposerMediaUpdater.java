@@ -26,7 +26,7 @@ public final class ComposerMediaUpdater {
      */
     public static void applyMediaState(ComposerModelEditor editor, AttachmentListSupplier attachmentSupplier, boolean replaceExisting) {
         ImmutableList attachments = attachmentSupplier.getAttachments();
-        int index = ((ComposerModelImpl) attachmentSupplier).selectedMediaIndex;
+        int index = ((ComposerModelImpl) attachmentSupplier).selectedInspirationMediaStateIndex;
         ComposerMedia media = ComposerMediaUtils.getPrimaryMedia(attachmentSupplier);
         Preconditions.checkNotNull(media);
         InspirationMediaBuilder builder = InspirationMediaSourceHelper.builderFor(media);

@@ -224,7 +224,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                ((ToneModelHelper) InjectorLookup.get(0, 18087, preCommitUtil.injector)).getCurrentModels(effectsModel);
             ImmutableList alternateModels =
                ((ToneModelHelper) InjectorLookup.get(0, 18087, preCommitUtil.injector)).getAlternateModels(effectsModel);
-            InspirationModelWithSource selectedModel = effectsModel.getSelectedModel();
+            InspirationModelWithSource selectedModel = effectsModel.getModelWithSource();
             InspirationModelWithSource selectedPreCaptureModel = effectsModel.getSelectedPreCaptureModel();
             InspirationModel recentlyUsedModel = null;
             boolean listsSwapped = false;
@@ -238,7 +238,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                   ((ToneModelHelper) InjectorLookup.get(0, 18087, preCommitUtil.injector)).getCurrentModels(effectsModel);
                listsSwapped = true;
                selectedModel = ModelSourceFactory.empty();
-               selectedPreCaptureModel = effectsModel.getSelectedModel();
+               selectedPreCaptureModel = effectsModel.getModelWithSource();
                recentlyUsedModel = selectedPreCaptureModel.getInspirationModel();
                trace = 1;
             } else if (InspirationModelUtil.isEnteringPreview(oldModel, newModel)) {
@@ -289,7 +289,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
             boolean effectsChanged;
             // The effects model is rebuilt only in three cases: a selection differs by model or
             // source, the lists were swapped, or a recently used entry is added.
-            if (isSameModelSource(effectsModel.getSelectedModel(), selectedModel)
+            if (isSameModelSource(effectsModel.getModelWithSource(), selectedModel)
                && isSameModelSource(effectsModel.getSelectedPreCaptureModel(), selectedPreCaptureModel)
                && !listsSwapped
                && recentlyUsedModel == null) {
@@ -349,7 +349,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                // model has this one exempt id.
                if (cameraState.getShootingMode() == CameraFlashState.FLASH
                   && !cameraState.flashLocked
-                  && !newModel.getEffectsModel().getSelectedModel().getInspirationModel().id.equals("1752514608329267")) {
+                  && !newModel.getEffectsModel().getModelWithSource().getInspirationModel().id.equals("1752514608329267")) {
                   CameraStateBuilder cameraStateBuilder = CameraState.newBuilder(cameraState);
                   cameraStateBuilder.shootingMode = CameraFlashState.NO_FLASH;
                   ArgumentChecks.checkNotNull(cameraStateBuilder.shootingMode, "shootingMode");

@@ -249,10 +249,10 @@ public final class ComposerTray implements AttachmentHost {
   private static int indexOfMedia(
       ComposerMedia media,
       List list) {
-    MediaItem dataModel = media.A00;
+    MediaItem dataModel = media.mMediaItem;
     int i = 0;
     while(i < list.size()){
-      MediaItem otherDataModel = ((ComposerMedia) list.get(i)).A00;
+      MediaItem otherDataModel = ((ComposerMedia) list.get(i)).mMediaItem;
       if(dataModel.A0B().mId.equals(otherDataModel.A0B().mId) && dataModel.A04() == otherDataModel.A04() && dataModel.A0E().equals(otherDataModel.A0E())){
         return i;
       }
@@ -272,7 +272,7 @@ public final class ComposerTray implements AttachmentHost {
       Object o = tray.hostRef.get();
       Preconditions.checkNotNull(o);
       ComposerExperimentHost experimentsState = (ComposerExperimentHost) ((ComposerStateHolder) (ComposerModelHolder) o).getComposerState();
-      MediaItem mediaItem = composerMedia.A00;
+      MediaItem mediaItem = composerMedia.mMediaItem;
       if(MediaItem.A03.equals(mediaItem.A0F())){
         return;
       }
@@ -300,7 +300,7 @@ public final class ComposerTray implements AttachmentHost {
           if(tray.isCompactMode) {
             showButton = 1;
           }else {
-            MediaType firstMediaType = tray.attachedMedia.isEmpty() || tray.attachedMedia.get(0) == null || ((ComposerMedia)tray.attachedMedia.get(0)).A00 == null ? null : ((ComposerMedia)tray.attachedMedia.get(0)).A00.A0B().mType;
+            MediaType firstMediaType = tray.attachedMedia.isEmpty() || tray.attachedMedia.get(0) == null || ((ComposerMedia)tray.attachedMedia.get(0)).mMediaItem == null ? null : ((ComposerMedia)tray.attachedMedia.get(0)).mMediaItem.A0B().mType;
             Integer maxAttachments = (Integer) ServiceLocator.get(9077, tray.injector);
             if(tray.attachedMedia.isEmpty() || tray.attachedMedia.size() >= maxAttachments.intValue() || firstMediaType != MediaType.Photo && !tray.isMixedMediaAllowed) {
               showButton = 0;
@@ -726,7 +726,7 @@ public final class ComposerTray implements AttachmentHost {
         ScopeSnapshot snap;
         if(!itr.hasNext()) break;
         ComposerMedia attachment = (ComposerMedia) itr.next();
-        MediaItem attachment_model = attachment.A00;
+        MediaItem attachment_model = attachment.mMediaItem;
         if(attachment_model instanceof PhotoItem){
           PhotoItem photo = (PhotoItem) attachment_model;
           LocalPhoto localPhoto = photo.A01;
@@ -864,7 +864,7 @@ public final class ComposerTray implements AttachmentHost {
       Iterator controllerItr = this.attachmentControllers.iterator();
       while(controllerItr.hasNext()) {
         AttachmentController controller = (AttachmentController)controllerItr.next();
-        if(controller.getMedia().A00.A07() == dataModel.A07()) {
+        if(controller.getMedia().mMediaItem.A07() == dataModel.A07()) {
           matchingController = controller;
           break;
         }

@@ -16,11 +16,11 @@ public final class DeleteClickListener2 implements View.OnClickListener {
   public void onClick(View view) {
     AttachmentListener listener = holder.attachmentListener;
     ComposerMedia media = holder.media;
-    ComposerAttachmentController controller = listener.owner;
+    ComposerTray controller = listener.owner;
     // Opens the media editor for the bound media with no face box, and only while editGate is
     // open.
     if (controller.editGate.isOpen()) {
-      ComposerAttachmentController.openMediaEditor(controller, media, null);
+      ComposerTray.requestFaceTag(controller, media, null);
     }
   }
 

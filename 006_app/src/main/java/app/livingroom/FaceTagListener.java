@@ -18,10 +18,10 @@ public final class FaceTagListener implements FaceTagCallback {
     Preconditions.checkNotNull(faceBox);
     AttachmentListener listener = owner.attachmentListener;
     ComposerMedia media = owner.media;
-    ComposerAttachmentController controller = listener.owner;
+    ComposerTray controller = listener.owner;
     // The editor opens at the tapped face box, and only while editGate is open.
     if (controller.editGate.isOpen()) {
-      ComposerAttachmentController.openMediaEditor(controller, media, faceBox);
+      ComposerTray.requestFaceTag(controller, media, faceBox);
     }
   }
 

@@ -2,9 +2,9 @@ package app.livingroom;
 
 public final class FirstAttachmentListener implements AttachmentActionListener {
 
-  public final ComposerAttachmentController owner;
+  public final ComposerTray owner;
 
-  public FirstAttachmentListener(ComposerAttachmentController owner) {
+  public FirstAttachmentListener(ComposerTray owner) {
     this.owner = owner;
   }
 

@@ -4,9 +4,9 @@ import android.view.ViewTreeObserver;
 
 public final class GlobalLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
 
-  public final ComposerAttachmentController owner;
+  public final ComposerTray owner;
 
-  public GlobalLayoutListener2(ComposerAttachmentController owner) {
+  public GlobalLayoutListener2(ComposerTray owner) {
     this.owner = owner;
   }
 
@@ -16,7 +16,7 @@ public final class GlobalLayoutListener2 implements ViewTreeObserver.OnGlobalLay
     // pass.
     if (owner.anchorOffset != owner.scrollContainer.getMeasuredHeight()) {
       owner.anchorOffset = owner.scrollContainer.getMeasuredHeight();
-      ComposerAttachmentController.refreshAttachments(owner);
+      ComposerTray.refreshAttachments(owner);
     }
   }
 }

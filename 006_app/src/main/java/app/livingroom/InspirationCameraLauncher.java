@@ -143,7 +143,7 @@ public final class InspirationCameraLauncher {
          logger.markerId = 11927569;
       } else if (media.size() == 1) {
          int markerId;
-         if (((ComposerMedia)ImmutableListHelper.first(media)).A00.A0B().mType == MediaType.Photo) {
+         if (((ComposerMedia)ImmutableListHelper.first(media)).mMediaItem.A0B().mType == MediaType.Photo) {
             markerId = 11927574;
          } else {
             markerId = 11927575;
@@ -169,7 +169,7 @@ public final class InspirationCameraLauncher {
          int markerId;
          if (media.size() == 1) {
             registry = (MarkerRegistry)ServiceLocator.getServiceAt(2, 27529, logger.scope);
-            if (((ComposerMedia)ImmutableListHelper.first(media)).A00.A0B().mType == MediaType.Photo) {
+            if (((ComposerMedia)ImmutableListHelper.first(media)).mMediaItem.A0B().mType == MediaType.Photo) {
                markerId = 11927582;
             } else {
                markerId = 11927583;
@@ -220,8 +220,8 @@ public final class InspirationCameraLauncher {
       CameraLaunchLogger.annotateMarkerFlag(logger, "is_standalone_camera", standalone);
       // Only the first two items are described, and only when there is more than one.
       if (media.size() > 1) {
-         CameraLaunchLogger.annotateMarker(logger, "first_multimedia_type", ((ComposerMedia)media.get(0)).A00.A0B().mMimeType.toString());
-         CameraLaunchLogger.annotateMarker(logger, "second_multimedia_type", ((ComposerMedia)media.get(1)).A00.A0B().mMimeType.toString());
+         CameraLaunchLogger.annotateMarker(logger, "first_multimedia_type", ((ComposerMedia)media.get(0)).mMediaItem.A0B().mMimeType.toString());
+         CameraLaunchLogger.annotateMarker(logger, "second_multimedia_type", ((ComposerMedia)media.get(1)).mMediaItem.A0B().mMimeType.toString());
       }
 
       // The count is bumped after all annotations, so they reflect prior launches only.

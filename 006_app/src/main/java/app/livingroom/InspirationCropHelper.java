@@ -41,7 +41,7 @@ public final class InspirationCropHelper {
 
     public static RectF getCropRect(AttachmentListSupplier attachmentListSupplier) {
         // Requires a selected media; Integer.MIN_VALUE is treated as no selection.
-        Preconditions.checkState(((ComposerModelImpl) attachmentListSupplier).selectedMediaIndex != Integer.MIN_VALUE);
+        Preconditions.checkState(((ComposerModelImpl) attachmentListSupplier).selectedInspirationMediaStateIndex != Integer.MIN_VALUE);
         InspirationEditingData editingData = InspirationStickerUtil.getEditingData(attachmentListSupplier);
         if (editingData != null) {
             RectF cropRect = RectConverter.toRectF(editingData.getCropRect());

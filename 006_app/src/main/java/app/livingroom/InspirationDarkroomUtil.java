@@ -44,7 +44,7 @@ public final class InspirationDarkroomUtil {
             InspirationEditingData inspirationEditingData = selectedMedia.mInspirationEditingData;
             ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerHost).getEditorProvider().getEditor(darkroomKey);
             ImmutableList attachments = ((AttachmentListSupplier) composerModelImpl).getAttachments();
-            ComposerMediaBuilder mediaBuilder = ComposerMediaBuilder.newBuilder(selectedMedia);
+            ComposerMediaBuilder mediaBuilder = ComposerMediaBuilder.of(selectedMedia);
             InspirationEditingDataBuilder editingDataBuilder;
             if (inspirationEditingData == null) {
                 editingDataBuilder = InspirationEditingData.newBuilder();
@@ -54,12 +54,12 @@ public final class InspirationDarkroomUtil {
             // Only the darkroom data changes; the other editing fields are copied from the
             // existing data.
             editingDataBuilder.darkroomData = inspirationDarkroomData;
-            mediaBuilder.editingData = editingDataBuilder.build();
+            mediaBuilder.inspirationEditingData = editingDataBuilder.build();
             ComposerMedia updatedMedia = mediaBuilder.build();
             Preconditions.checkNotNull(updatedMedia);
             // Replaces the media at the selected index, leaving the other attachments as they
             // were.
-            composerModelEditor.setMedia(ComposerMediaUtils.replaceMedia(attachments, updatedMedia, composerModelImpl.selectedMediaIndex));
+            composerModelEditor.setMedia(ComposerMediaUtils.replaceMedia(attachments, updatedMedia, composerModelImpl.selectedInspirationMediaStateIndex));
             composerModelEditor.notifyDataChanged();
         }
     }

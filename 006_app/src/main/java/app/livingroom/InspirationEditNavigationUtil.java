@@ -122,15 +122,15 @@ public final class InspirationEditNavigationUtil {
             if (cameraMediaEditingData != null && cameraLocalMedia != null) {
                baseMediaItem = LocalMediaCheck.toMediaItem(cameraLocalMedia);
             }
-            mediaItemBuilder = ComposerMediaBuilder.fromMediaItem(baseMediaItem);
-            mediaItemBuilder.editingData = mediaItem.mInspirationEditingData;
+            mediaItemBuilder = ComposerMediaBuilder.of(baseMediaItem);
+            mediaItemBuilder.inspirationEditingData = mediaItem.mInspirationEditingData;
          } else {
-            mediaItemBuilder = ComposerMediaBuilder.fromMedia(mediaItem);
+            mediaItemBuilder = ComposerMediaBuilder.of(mediaItem);
             InspirationEditingDataBuilder editingDataBuilder = InspirationEditingData.newBuilder();
             editingDataBuilder.localMediaData = mediaItem.A00 != null ? mediaItem.A00.A00 : null;
-            mediaItemBuilder.editingData = editingDataBuilder.build();
+            mediaItemBuilder.inspirationEditingData = editingDataBuilder.build();
          }
-         mediaItemBuilder.mediaSource = InspirationMediaSourceHelper.resolve(mediaItem.A00, savedInspirationMode, null, null, isFromPreviousInspirationSession).build();
+         mediaItemBuilder.inspirationMediaState = InspirationMediaSourceHelper.resolve(mediaItem.A00, savedInspirationMode, null, null, isFromPreviousInspirationSession).build();
          ComposerMedia editableMedia = mediaItemBuilder.build();
          ImmutableList<ComposerMedia> editGalleryMedia = ImmutableList.of(editableMedia);
          // Overlays and doodles are restored only from existing editing data. Both must be

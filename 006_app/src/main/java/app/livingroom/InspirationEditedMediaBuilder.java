@@ -19,11 +19,11 @@ public final class InspirationEditedMediaBuilder {
    public static final ComposerMedia buildEditedMedia(InspirationResultModel resultModel, ComposerMedia inspirationAlteredMedia, ComposerMedia newMedia) {
       MediaItem editedMediaItem;
       if (newMedia != null) {
-         editedMediaItem = newMedia.A00;
+         editedMediaItem = newMedia.mMediaItem;
       } else {
-         editedMediaItem = inspirationAlteredMedia.A00;
+         editedMediaItem = inspirationAlteredMedia.mMediaItem;
       }
-      ComposerMediaBuilder mediaBuilder = ComposerMediaBuilder.fromMediaItem(editedMediaItem);
+      ComposerMediaBuilder mediaBuilder = ComposerMediaBuilder.of(editedMediaItem);
       Preconditions.checkNotNull(editedMediaItem);
       mediaBuilder.mediaItem = editedMediaItem;
       if (newMedia != null) {
@@ -33,7 +33,7 @@ public final class InspirationEditedMediaBuilder {
          mediaBuilder.videoCreativeEditingData = inspirationAlteredMedia.mVideoCreativeEditingData;
          mediaBuilder.inspirationLoggingInfo = inspirationAlteredMedia.mInspirationLoggingInfo;
       }
-      LocalMediaData oldBaseMediaData = inspirationAlteredMedia.mInspirationEditingData != null ? inspirationAlteredMedia.mInspirationEditingData.A0D : ((MediaItem)inspirationAlteredMedia.A00).A00;
+      LocalMediaData oldBaseMediaData = inspirationAlteredMedia.mInspirationEditingData != null ? inspirationAlteredMedia.mInspirationEditingData.A0D : ((MediaItem)inspirationAlteredMedia.mMediaItem).A00;
       InspirationEditingDataBuilder editingDataBuilder;
       ImmutableList editedMedia = resultModel.A02;
       // resultModel.A02 must have a first element. Its editing data is copied when present;
@@ -58,12 +58,12 @@ public final class InspirationEditedMediaBuilder {
       if ((ComposerMediaUtil.isEditable(inspirationAlteredMedia) || (ComposerMediaUtil.isCameraCaptured(inspirationAlteredMedia) && newMedia != null && ComposerMediaUtil.isEditable(newMedia)))
             && ((ComposerMedia)ListUtil.getFirst(editedMedia)).mVideoCreativeEditingData != null) {
          editingDataBuilder.mediaPath = ((ComposerMedia)ListUtil.getFirst(editedMedia)).mVideoCreativeEditingData.A0E;
-      } else if (newMedia != null && newMedia.A00 != null) {
-         editingDataBuilder.mediaPath = newMedia.A00.A08().toString();
+      } else if (newMedia != null && newMedia.mMediaItem != null) {
+         editingDataBuilder.mediaPath = newMedia.mMediaItem.A08().toString();
       }
-      mediaBuilder.editingData = editingDataBuilder.build();
+      mediaBuilder.inspirationEditingData = editingDataBuilder.build();
       // Source state and caption always come from the altered media.
-      mediaBuilder.mediaSource = inspirationAlteredMedia.mInspirationMediaState;
+      mediaBuilder.inspirationMediaState = inspirationAlteredMedia.mInspirationMediaState;
       mediaBuilder.caption = inspirationAlteredMedia.mCaption;
       return mediaBuilder.build();
    }

@@ -157,7 +157,7 @@ public final class InspirationGalleryController2 {
         galleryComponent.mediaList = mediaModels;
         ComposerHost2 composerHost2 = (ComposerHost2) this.hostReference.get();
         Preconditions.checkNotNull(composerHost2);
-        galleryComponent.selectedMedia = ComposerMediaUtils.getComposerMedia((AttachmentListSupplier)
+        galleryComponent.selectedMedia = ComposerMediaUtils.getSelectedMediaItem((AttachmentListSupplier)
                 ((ComposerHost2) composerHost2).getComposerModel());
         // Listeners are created on the first bind and reused after that, so repeated binds hand
         // the component the same instances.
@@ -248,7 +248,7 @@ public final class InspirationGalleryController2 {
         ComposerModelImpl composerState = (ComposerModelImpl) ((ComposerHost2) composerHost2).getComposerModel();
         // Picking the media already in the composer only moves the bottom tray to camera roll and
         // commits. There is no logging and no insertion.
-        if (item.equals(ComposerMediaUtils.getComposerMedia(composerState))) {
+        if (item.equals(ComposerMediaUtils.getSelectedMedia(composerState))) {
             commit = ((ControllerSupplier) composerHost2).getStateFactory()
                     .createCommitter(logger);
             ((ComposerChevronHelper) ServiceLocator.get(1, 18117, this.injector))

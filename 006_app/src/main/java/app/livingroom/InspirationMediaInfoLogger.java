@@ -155,7 +155,7 @@ public final class InspirationMediaInfoLogger {
 
             if (mediaData.mType == MediaType.Video) {
                 AttachmentListSupplier composerModel = (AttachmentListSupplier) modelHolder;
-                ComposerMedia composerMedia = ComposerMediaUtils.getComposerMedia(composerModel);
+                ComposerMedia composerMedia = ComposerMediaUtils.getSelectedMedia(composerModel);
                 boolean isStickerProcessing = false;
 
                 // A video is logged as a photo when it has an audio track, no render is in

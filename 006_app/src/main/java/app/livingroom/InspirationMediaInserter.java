@@ -40,7 +40,7 @@ public final class InspirationMediaInserter {
         if (ComposerEventDispatcher.isInspirationSession(composerModelImpl)) {
             ComposerMediaUtils composerMediaUtils = (ComposerMediaUtils) ServiceLocator.get(0, 18050, injector);
             composerMediaUtils.prepareEditor((ComposerModelImpl) model.getComposerModel(), modelEditor);
-            ComposerMedia oldComposerMedia = ComposerMediaUtils.getComposerMedia((AttachmentListSupplier) model.getComposerModel());
+            ComposerMedia oldComposerMedia = ComposerMediaUtils.getSelectedMedia((AttachmentListSupplier) model.getComposerModel());
             // Editing data comes from the previous media, but overlays and music are cleared
             // because they belonged to the old item.
             if (oldComposerMedia != null && oldComposerMedia.mInspirationEditingData != null) {
@@ -60,23 +60,23 @@ public final class InspirationMediaInserter {
                     }
                 }
 
-                ComposerMediaBuilder newMediaBuilder = ComposerMediaBuilder.fromItem(mediaItem);
-                newMediaBuilder.mediaState = mediaState;
-                newMediaBuilder.editingData = newEditingDataBuilder.build();
+                ComposerMediaBuilder newMediaBuilder = ComposerMediaBuilder.of(mediaItem);
+                newMediaBuilder.inspirationMediaState = mediaState;
+                newMediaBuilder.inspirationEditingData = newEditingDataBuilder.build();
                 ComposerMedia newMedia = newMediaBuilder.build();
                 Preconditions.checkNotNull(newMedia);
                 modelEditor.setMedia(ImmutableList.of(newMedia));
             } else {
                 // Inspiration session is open, but there is no previous media with editing data
-                ComposerMediaBuilder mediaBuilder = ComposerMediaBuilder.fromItem(mediaItem);
-                mediaBuilder.mediaState = mediaState;
+                ComposerMediaBuilder mediaBuilder = ComposerMediaBuilder.of(mediaItem);
+                mediaBuilder.inspirationMediaState = mediaState;
                 ComposerMedia newMedia = mediaBuilder.build();
                 Preconditions.checkNotNull(newMedia);
                 modelEditor.setMedia(ImmutableList.of(newMedia));
             }
         } else {
-            ComposerMediaBuilder mediaBuilder = ComposerMediaBuilder.fromItem(mediaItem);
-            mediaBuilder.mediaState = mediaState;
+            ComposerMediaBuilder mediaBuilder = ComposerMediaBuilder.of(mediaItem);
+            mediaBuilder.inspirationMediaState = mediaState;
             ComposerMedia newMedia = mediaBuilder.build();
             Preconditions.checkNotNull(newMedia);
             modelEditor.setMedia(ImmutableList.of(newMedia));

@@ -174,7 +174,7 @@ public final class InspirationMetadataBuilder {
      */
     public final Map getMediaMetadata(CameraFlavorProvider cameraFlavorProvider) {
         AttachmentListSupplier attachmentListSupplier = (AttachmentListSupplier) cameraFlavorProvider;
-        ComposerMedia composerMedia = ComposerMediaUtils.getComposerMedia(attachmentListSupplier);
+        ComposerMedia composerMedia = ComposerMediaUtils.getSelectedMedia(attachmentListSupplier);
         MediaItem mediaItem = ComposerMediaUtils.getMediaItem(attachmentListSupplier);
         if (composerMedia == null || mediaItem == null) {
             return Collections.emptyMap();
@@ -212,7 +212,7 @@ public final class InspirationMetadataBuilder {
             hashMap.put("media_type", mediaData.mType.toString().toLowerCase(Locale.US));
             if (mediaData.mType == MediaType.Video) {
                 boolean reportAsPhoto = false;
-                ComposerMedia currentMedia = ComposerMediaUtils.getComposerMedia(attachmentListSupplier);
+                ComposerMedia currentMedia = ComposerMediaUtils.getSelectedMedia(attachmentListSupplier);
                 if (!ComposerMediaUtils.isCaptureFlow(attachmentListSupplier) && currentMedia != null) {
                     InspirationEditingData inspirationEditingData = ComposerStickerUtils.getEditingData(attachmentListSupplier);
                     // A video is reported as a photo only outside the capture flow, and only when

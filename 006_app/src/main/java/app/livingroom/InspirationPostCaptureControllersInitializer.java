@@ -269,7 +269,7 @@ public final class InspirationPostCaptureControllersInitializer {
                 }
                 if (!this.isControllerAdded(SongOverlayController.class)) {
                     InspirationComposerAdapter composerAdapter = (InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get());
-                    ComposerMedia composerMedia = ComposerMediaUtils.getComposerMedia(composerAdapter.getComposerModel2());
+                    ComposerMedia composerMedia = ComposerMediaUtils.getSelectedMedia(composerAdapter.getComposerModel2());
                     // Without media or overlay data no SongOverlayController is built. If nothing
                     // else in the pass was added, the pass is still marked done and this check is
                     // not repeated.
@@ -603,7 +603,7 @@ public final class InspirationPostCaptureControllersInitializer {
                 if (gatekeeper.checkGate(288754946482862L)) {
                     Config2 config2 = (Config2) ServiceLocator.getProvider(18066, this.injector);
                     ComposerConfiguration configuration = ((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getComposerModel2().getConfiguration();
-                    ComposerMedia composerMedia = ComposerMediaUtils.getComposerMedia(((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getComposerModel2());
+                    ComposerMedia composerMedia = ComposerMediaUtils.getSelectedMedia(((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getComposerModel2());
                     // Eligibility matters only while the second gate is on. Example: ineligible
                     // media with that gate off still builds TagListController.
                     if ((config2.checkEligible(configuration, composerMedia)

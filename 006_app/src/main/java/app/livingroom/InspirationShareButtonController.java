@@ -238,7 +238,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
             MediaData mediaData = firstMedia.mediaItem.getMediaData();
             if (((InspirationCropHelper) ServiceLocator.getService(1, 18065, modeConfig.injector)).shouldAllowZoomCrop((AttachmentListSupplier) composerModelHolder.getComposerModel(), mediaData.mWidth, mediaData.mHeight)) {
                 float scale = InspirationCropHelper.getFillScale(mediaData.mWidth, mediaData.mHeight, ((Config2) ServiceLocator.getService(5, 18066, modeConfig.injector)).getScreenWidth(), ((Config2) ServiceLocator.getService(5, 18066, modeConfig.injector)).getScreenHeight());
-                ComposerMediaBuilder newBuilder = ComposerMediaBuilder.fromMedia(firstMedia);
+                ComposerMediaBuilder newBuilder = ComposerMediaBuilder.of(firstMedia);
                 CreativeEditingDataBuilder newCreativeEditingDataBuilder = CreativeEditingData.newBuilder();
                 // The zoom is the square of the fill scale; for example, a fill scale of 1.5 gives
                 // a zoomScale of 2.25.

@@ -97,7 +97,7 @@ public final class InspirationToneManager {
      */
     public static boolean isToneSelected(ComposerModelImpl composerModelImpl) {
         return composerModelImpl.getEffectsModel()
-                .getSelectedModel()
+                .getModelWithSource()
                 .getModel()
                 .id
                 .equals(composerModelImpl.getToneEffectsModel().toneId);
@@ -162,7 +162,7 @@ public final class InspirationToneManager {
         }
 
         if (isToneSelected(composerModel) ||
-                InspirationModelUtils.isModelActive(composerModel.getEffectsModel().getSelectedModel().getModel())) {
+                InspirationModelUtils.isModelActive(composerModel.getEffectsModel().getModelWithSource().getModel())) {
 
             return ((GatekeeperStore) ServiceLocator.get(
                     1,
@@ -185,7 +185,7 @@ public final class InspirationToneManager {
     public final boolean isToneModeActive(ComposerModelImpl composerModel) {
         return isToneEffectsTrayVisible(composerModel) &&
                 composerModel.getToneEffectsModel().enabled &&
-                InspirationModelUtils.isModelActive(composerModel.getEffectsModel().getSelectedModel().getModel());
+                InspirationModelUtils.isModelActive(composerModel.getEffectsModel().getModelWithSource().getModel());
     }
 
 
@@ -220,6 +220,6 @@ public final class InspirationToneManager {
                 composerModelImpl.getTrayState().getActiveTray() != InspirationTrayType.EFFECTS &&
 
                 (isToneSelected(composerModelImpl) ||
-                        InspirationModelUtils.isModelActive(composerModelImpl.getEffectsModel().getSelectedModel().getModel()));
+                        InspirationModelUtils.isModelActive(composerModelImpl.getEffectsModel().getModelWithSource().getModel()));
     }
 }

@@ -1181,7 +1181,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
 
             while (iterator.hasNext()) {
                 MediaItem mediaItem = (MediaItem) iterator.next();
-                ComposerMediaBuilder fromMediaItem = ComposerMediaBuilder.forMediaItem(
+                ComposerMediaBuilder fromMediaItem = ComposerMediaBuilder.of(
                         mediaItem
                 );
 

@@ -332,7 +332,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
         ImmutableListFactory instanceFactory = (ImmutableListFactory) ServiceLocator.get(0, 17666, ctx);
 
         MediaItem mediaItem = MediaFileUtils.toMediaItem(localMedia);
-        ComposerMediaBuilder builder = ComposerMediaBuilder.forMediaItem(mediaItem);
+        ComposerMediaBuilder builder = ComposerMediaBuilder.of(mediaItem);
 
         ScopeSnapshot ctx2 = instanceFactory.injectorContext;
         InspirationMediaSourceHelper sourceHelper = (InspirationMediaSourceHelper) ServiceLocator.get(0, 18049, ctx2);
@@ -373,7 +373,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
         // A null result drops the item from the new list without any error.
         ComposerMedia trimmed = MediaTrimUtil.trimMediaToDuration(media, durationMs);
         if (trimmed != null) {
-          MediaItem mediaItem2 = trimmed.A00;
+          MediaItem mediaItem2 = trimmed.mMediaItem;
           MediaData mediaData2 = mediaItem2.A0B();
 
           ScopeSnapshot ctx5 = mediaHelper.injectorContext;

@@ -103,12 +103,12 @@ public final class MediaPostProcessCallback extends ResultCallback {
                         MediaItem originalItem = composerMedia.mediaItem;
                         // The new media points at the processed URI, but its creation source,
                         // entry point and original media data come from the original item.
-                        ComposerMediaBuilder A00 = ComposerMediaBuilder.fromMediaItem(localMediaCheck.buildMedia(uri, firstOption, secondOption, mediaSource, originalItem.getCreationInfo().mCreationMediaSource,
+                        ComposerMediaBuilder A00 = ComposerMediaBuilder.of(localMediaCheck.buildMedia(uri, firstOption, secondOption, mediaSource, originalItem.getCreationInfo().mCreationMediaSource,
                                 originalItem.getCreationInfo().mCreationMediaEntryPoint, true, originalItem.mediaData.mOriginalMediaData));
                         A00.taggedPlace = composerMedia.mTaggedPlace;
-                        A00.mediaState = composerMedia.mInspirationMediaState;
+                        A00.inspirationMediaState = composerMedia.mInspirationMediaState;
                         A00.inspirationEditingData = composerMedia.mInspirationEditingData;
-                        A00.mediaState = composerMedia.mInspirationMediaState;
+                        A00.inspirationMediaState = composerMedia.mInspirationMediaState;
                         ImmutableList<ComposerTaggedUser> taggedUsers = composerMedia.mTaggedUsers;
                         // Tagged users must be non-null here; a null list throws instead of being
                         // copied.
@@ -153,7 +153,7 @@ public final class MediaPostProcessCallback extends ResultCallback {
                     videoCreativeEditingDataBuilder.videoPath = str;
                     videoCreativeEditingDataBuilder.sourceId = ComposerMediaUtils.getSourceId(currentModel);
                     videoCreativeEditingDataBuilder.sourceTag = currentModel.getComposerSource().id;
-                    from.videoEditingData = videoCreativeEditingDataBuilder.build();
+                    from.videoCreativeEditingData = videoCreativeEditingDataBuilder.build();
                     composerMedia = from.build();
                 }
             }

@@ -413,7 +413,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
         ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getControllers().get(LOG);
         InspirationStateBuilder inspirationStateBuilder = InspirationState.toBuilder(composerModelImpl.getInspirationState());
         inspirationStateBuilder.textEditorOpen = true;
-        inspirationStateBuilder.setEditingMode(ComposerEditingModes.MULTIMEDIA_TEXT_EDITOR_TEXT_EDITING_MODE);
+        inspirationStateBuilder.setEditingMode(ComposerMode.MULTIMEDIA_TEXT_EDITOR_TEXT_EDITING_MODE);
         composerModelEditor.setInspirationState(inspirationStateBuilder.build());
         NavigationStateBuilder navigationStateBuilder = InspirationNavigationState.builderFrom(navigationState);
         navigationStateBuilder.setScreens(builder.build());

@@ -31,12 +31,12 @@ public final class MediaSaveTask implements Callable {
       // file work.
       Preconditions.checkNotNull(mediaState);
       File savedFile = ExportParamsFactory.toFile(this.mediaSaver.buildParams(VisibilityState2.DEFAULT, true, mediaState.A09));
-      ExportParamsFactory.copyFile(new File(this.media.A00.A08().getPath()), savedFile);
+      ExportParamsFactory.copyFile(new File(this.media.mMediaItem.A08().getPath()), savedFile);
       ExportParamsFactory scanner = this.mediaSaver;
       // Asks the media scanner to index the new file so it becomes visible to other apps.
       Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
       intent.setData(Uri.fromFile(savedFile));
       ((Context)ServiceLocator.getInstanceById(41360, scanner.injector)).sendBroadcast(intent);
-      return this.media.A00;
+      return this.media.mMediaItem;
    }
 }

@@ -57,7 +57,7 @@ public final class MediaTrimUtil {
         vtpb.endMs = (int) maxDuration;
         videoEditingDataBuilder.trimParams = new VideoTrimParams(vtpb);
         editingDataBuilder.videoEditingData = videoEditingDataBuilder.build();
-        mediaBuilder.editingData = editingDataBuilder.build();
+        mediaBuilder.inspirationEditingData = editingDataBuilder.build();
         
         return mediaBuilder.build();
     }

@@ -1020,10 +1020,10 @@ public final class MultimediaViewCardComponent extends Component {
                     // that file. Otherwise it is rebuilt from the existing attachment. Either way
                     // the editing data and media state are reattached.
                     if (localMediaData == null) {
-                        composerMediaBuilder = ComposerMediaBuilder.fromMedia(mediaAtIndex);
+                        composerMediaBuilder = ComposerMediaBuilder.of(mediaAtIndex);
                     } 
                     else {
-                        composerMediaBuilder = ComposerMediaBuilder.fromMediaItem(MediaFileUtils.createMediaItem(localMediaData));
+                        composerMediaBuilder = ComposerMediaBuilder.of(MediaFileUtils.createMediaItem(localMediaData));
                     }
                     composerMediaBuilder.inspirationEditingData = rebuiltData;
                     composerMediaBuilder.inspirationMediaState = mediaAtIndex.mInspirationMediaState;

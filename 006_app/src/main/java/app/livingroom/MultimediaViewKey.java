@@ -50,7 +50,7 @@ public final class MultimediaViewKey {
                         // on editing data. If either side has no media, both must be null.
                         if (!(this.media == null || other2.media == null)) {
 
-                            if (!this.media.A00.A0B().A02().equals((other2.media.A00.A0B().A02())))
+                            if (!this.media.mMediaItem.A0B().A02().equals((other2.media.mMediaItem.A0B().A02())))
                                 return false;
 
                             InspirationEditingData mInspirationEditingData = this.media.mInspirationEditingData;
@@ -125,7 +125,7 @@ public final class MultimediaViewKey {
         this.media = composerMedia;
         if (composerMedia != null) {
             // Media must carry an id, otherwise NullPointerException is thrown here.
-            Preconditions.checkNotNull(composerMedia.A00.A0B().mId);
+            Preconditions.checkNotNull(composerMedia.mMediaItem.A0B().mId);
         }
         this.mediaIndex = i;
         this.itemType = multimediaItemType;

@@ -115,7 +115,7 @@ public final class PhotoPreviewRenderTask implements Runnable {
             else {
                 mediaState = previewComposerMedia.mInspirationMediaState;
             }
-            mediaBuilder.mediaState = mediaState;
+            mediaBuilder.inspirationMediaState = mediaState;
             final InspirationEditingData mInspirationEditingData = previewComposerMedia.mInspirationEditingData;
             InspirationEditingDataBuilder editingDataBuilder;
             // Existing editing data is copied through its builder. Otherwise a new default is
@@ -126,7 +126,7 @@ public final class PhotoPreviewRenderTask implements Runnable {
             else {
                 editingDataBuilder = InspirationEditingData.builder();
             }
-            mediaBuilder.editingData = editingDataBuilder.build();
+            mediaBuilder.inspirationEditingData = editingDataBuilder.build();
             mediaBuilder.overlayData = previewComposerMedia.mOverlayData;
             final ComposerMedia updatedMedia = mediaBuilder.build();
             final DataChangeNotifier dataChangeNotifier = ((ControllerSupplier) composerStateHolder).getControllers().get(PhotoPreviewPresenter.editorKey);

@@ -98,7 +98,7 @@ public final class PublishPreProcessRunnable implements Runnable {
                     ComposerMediaBuilder mediaBuilder = ComposerMediaBuilder.from(media);
                     VideoCreativeEditingDataBuilder videoCreativeEditingDataBuilder = new VideoCreativeEditingDataBuilder();
                     videoCreativeEditingDataBuilder.videoUri = media.mInspirationEditingData.videoEditingData.uri;
-                    mediaBuilder.videoEditingData = videoCreativeEditingDataBuilder.build();
+                    mediaBuilder.videoCreativeEditingData = videoCreativeEditingDataBuilder.build();
                     media = mediaBuilder.build();
                     Preconditions.checkNotNull(media);
                 } else if (item instanceof PhotoItem) {

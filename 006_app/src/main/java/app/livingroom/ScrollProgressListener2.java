@@ -2,9 +2,9 @@ package app.livingroom;
 
 public final class ScrollProgressListener2 implements ScrollListener4 {
 
-  public final ComposerAttachmentController owner;
+  public final ComposerTray owner;
 
-  public ScrollProgressListener2(ComposerAttachmentController owner) {
+  public ScrollProgressListener2(ComposerTray owner) {
     this.owner = owner;
   }
 
@@ -23,6 +23,6 @@ public final class ScrollProgressListener2 implements ScrollListener4 {
         owner.animationProgress = fl;
       }
     }
-    ComposerAttachmentController.refreshAttachments(owner);
+    ComposerTray.refreshAttachments(owner);
   }
 }

@@ -2,9 +2,9 @@ package app.livingroom;
 
 public final class SecondAttachmentListener implements AttachmentActionListener {
 
-  public final ComposerAttachmentController owner;
+  public final ComposerTray owner;
 
-  public SecondAttachmentListener(ComposerAttachmentController owner) {
+  public SecondAttachmentListener(ComposerTray owner) {
     this.owner = owner;
   }
 

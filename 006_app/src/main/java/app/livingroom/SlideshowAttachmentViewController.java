@@ -123,14 +123,14 @@ public final class SlideshowAttachmentViewController implements AttachmentContro
     // The media is stored even when the view setup below is skipped.
     media = composerMedia;
 
-    // Setup needs the inline view, non-null media and non-null A00. The thumbnail is square, at
+    // Setup needs the inline view, non-null media and a non-null media item. The thumbnail is square, at
     // full scale.
-    if (slideshowView != null && composerMedia != null && media.A00 != null) {
+    if (slideshowView != null && composerMedia != null && media.mMediaItem != null) {
       slideshowView.setAspectRatio(1.0F);
       slideshowView.setScale(1.0F);
       ImageRequestBuilder2 builder = controllerBuilder;
       builder.setCallerContext(callerContext);
-      ImageRequestBuilder3 imageRequestBuilder = ImageRequestBuilder3.of(media.A00.A08());
+      ImageRequestBuilder3 imageRequestBuilder = ImageRequestBuilder3.of(media.mMediaItem.A08());
       imageRequestBuilder.resizeOptions = new TargetSize(imageSize, imageSize);
       builder.setImageRequest(imageRequestBuilder.build());
       ImageController imageController = builder.buildController();

@@ -437,7 +437,7 @@ public final class StagingGroundFragment extends BaseFragment {
         this.addLifecycleComponent(this.ttiLogger.lifecycleComponent);
         CreationStore creationStore = this.ttiLogger;
 
-        LoggingParamsBuilder loggingParamsBuilder = LoggingConfiguration.A00("StagingGroundFragment");
+        LoggingConfigBuilder loggingParamsBuilder = LoggingConfiguration.A00("StagingGroundFragment");
 
         loggingParamsBuilder.tag = "StagingGroundFragment";
         loggingParamsBuilder.ttiLogTag = "staging_ground_tti_log_tag";

@@ -52,7 +52,7 @@ public final class StickerBottomTrayAddStickerRunnable implements Runnable {
         if (ComposerMediaUtils.getSelectedMediaItem(composerModel) != null) {
             controller.setMedia(ComposerStickerUtils.withOverlays(composerModel, builder.build()));
         } else {
-            ((ErrorReporter7) ServiceLocator.getInstance(11, 16967, this.host.injector)).report("StickerBottomTrayController", String.format("Cannot update sticker params without selected attachment. Selected media index = %s, num media = %s, in postcapture = %s", new Object[]{Integer.valueOf(composerModel.selectedMediaIndex), Integer.valueOf(((AttachmentListSupplier) composerModel).getAttachments().size()), Boolean.valueOf(ComposerEventDispatcher.isPostCapture(composerModel))}));
+            ((ErrorReporter7) ServiceLocator.getInstance(11, 16967, this.host.injector)).report("StickerBottomTrayController", String.format("Cannot update sticker params without selected attachment. Selected media index = %s, num media = %s, in postcapture = %s", new Object[]{Integer.valueOf(composerModel.selectedInspirationMediaStateIndex), Integer.valueOf(((AttachmentListSupplier) composerModel).getAttachments().size()), Boolean.valueOf(ComposerEventDispatcher.isPostCapture(composerModel))}));
         }
         ((DataChangeNotifier) controller).notifyDataChanged();
     }

@@ -144,7 +144,7 @@ public final class StickerSuggestionController {
             case 2: {
                 InspirationLogger2.logEvent(this.inspirationLogger, InspirationLogger2.createEvent(this.inspirationLogger, "start_feeling_picker_session", CaptureAction.TAP_SUGGESTION_FEELING_BUTTON));
                 InspirationLogger inspirationLoggerService = (InspirationLogger) ServiceLocator.get(1, 18181, this.injectionScope);
-                LoggingParamsBuilder loggingParamsBuilder = LoggingParams.newBuilder();
+                LoggingConfigBuilder loggingParamsBuilder = LoggingParams.newBuilder();
                 loggingParamsBuilder.setSource(ActionSource.TAP_SUGGESTION_FEELING_BUTTON);
                 InspirationLogger.logAction(inspirationLoggerService, DiscardAction.OPEN_FEELING_PICKER, loggingParamsBuilder);
                 composerMode = ComposerMode.SUGGESTION_FEELINGS_STICKER_EDITING_REQUESTED;
@@ -178,7 +178,7 @@ public final class StickerSuggestionController {
             case 7: {
                 InspirationLogger2.logEvent(this.inspirationLogger, InspirationLogger2.createEvent(this.inspirationLogger, "start_name_picker_session", CaptureAction.TAP_SUGGESTION_NAME_BUTTON));
                 InspirationLogger inspirationLoggerService = (InspirationLogger) ServiceLocator.get(1, 18181, this.injectionScope);
-                LoggingParamsBuilder loggingParamsBuilder = LoggingParams.newBuilder();
+                LoggingConfigBuilder loggingParamsBuilder = LoggingParams.newBuilder();
                 loggingParamsBuilder.setSource(ActionSource.TAP_SUGGESTION_NAME_BUTTON);
                 InspirationLogger.logAction(inspirationLoggerService, DiscardAction.OPEN_NAME_PICKER, loggingParamsBuilder);
                 composerMode = ComposerMode.SUGGESTION_NAME_STICKER_EDITING_REQUESTED;

@@ -41,7 +41,7 @@ public final class StoriesArchiveSettingsComponent extends Component {
         // check.
         ArchiveType archiveType = launchParams.A01();
         FlexBoxBuilder textColumn = ContainerFactory.create(c);
-        ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponentFactory.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponent.create(c);
         titleText.A2n(false, 3);
         titleText.A2D(FontResolver.resolve(c.context, FontFamily.ROBOTO, 3, null));
         titleText.A29(2130969516, 50);
@@ -53,7 +53,7 @@ public final class StoriesArchiveSettingsComponent extends Component {
         // all three together.
         titleText.A29(ordinal != 1 ? 2131831577 : 2131829032, 58);
         textColumn.attachChild(titleText);
-        ComponentBuilderCBuilderShape0_0S0300000 descriptionText = TextComponentFactory.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 descriptionText = TextComponent.create(c);
         descriptionText.A2n(false, 3);
         descriptionText.setFocusable(true);
         descriptionText.A29(2130969516, 50);
@@ -63,7 +63,7 @@ public final class StoriesArchiveSettingsComponent extends Component {
         optionsColumn.attachChildNode(textColumn.node);
         FlexLayoutBuilder toggleRow = RowFactory.create(c);
         toggleRow.setMargin(YogaEdge.A08, 24.0f);
-        ComponentBuilderCBuilderShape0_0S0300000 toggleLabel = TextComponentFactory.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 toggleLabel = TextComponent.create(c);
         toggleLabel.A2n(false, 3);
         toggleLabel.A29(2130969516, 50);
         toggleLabel.setFocusable(true);

@@ -32,9 +32,9 @@ public final class TapPositionClickListener implements  View.OnClickListener {
     if (!owner.taggingDisabled) {
       AttachmentListener listener = owner.attachmentListener;
       ComposerMedia media = owner.media;
-      ComposerAttachmentController controller = listener.owner;
+      ComposerTray controller = listener.owner;
       if (controller.editGate.isOpen()) {
-        ComposerAttachmentController.openMediaEditor(controller, media, null);
+        ComposerTray.requestFaceTag(controller, media, null);
       }
     }
   }

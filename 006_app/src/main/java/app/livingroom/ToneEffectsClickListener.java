@@ -42,7 +42,7 @@ public final class ToneEffectsClickListener implements View.OnClickListener {
             ImmutableList modelIds = toneEffectsCache.getModelIds();
 
             int indexOf = modelIds.indexOf(
-                    composerModelImpl.getEffectsModel().getSelectedModel().getModel().id
+                    composerModelImpl.getEffectsModel().getModelWithSource().getModel().id
             );
 
             InspirationModelWithSource nextModel;

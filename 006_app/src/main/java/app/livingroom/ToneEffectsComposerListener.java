@@ -100,11 +100,11 @@ public final class ToneEffectsComposerListener implements ComposerLifecycleListe
                             InspirationModelUtils.isModelActive(
                                     ((ComposerModelImpl) composerModel)
                                             .getEffectsModel()
-                                            .getSelectedModel()
+                                            .getModelWithSource()
                                             .getModel()
                             ) &&
                             composerModelImpl.getEffectsModel()
-                                    .getSelectedModel()
+                                    .getModelWithSource()
                                     .getModel()
                                     .id
                                     .equals(toneEffectsModel.toneId);

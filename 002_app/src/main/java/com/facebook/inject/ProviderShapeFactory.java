@@ -434,6 +434,7 @@ import app.ReactionAttachmentsHelper;
 import app.ReactionDelegate;
 import app.livingroom.ReactionEventSink;
 import app.ReactionHelper;
+import app.livingroom.ReactionRuntime;
 import app.livingroom.ReactionSessionStore;
 import app.livingroom.ReactionUnitConfig;
 import app.ReactionsHelper;
@@ -1046,8 +1047,8 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new DelegatingInvalidator(this, r);
    }
 
-   public final EmptyCallbackProvider createEmptyCallbackProvider(ComposerCallbackHolder callbackHolder) {
-      return new EmptyCallbackProvider(callbackHolder, LoggerProvider2.getInstance(this));
+   public final EmptyCallbackProvider createEmptyCallbackProvider(ReactionRuntime runtime) {
+      return new EmptyCallbackProvider(runtime);
    }
 
    public final LazySurfaceProvider createLazySurfaceProvider(StoryAttachmentHolder storyAttachmentHolder_) {

@@ -169,7 +169,7 @@ public final class AdInterfacesExtendedObjectivesOfflineActivity extends FbFragm
         ChildPresenter childPresenter = this.childPresenter;
         boostPostPresenter.summaryView = boostPostDetailsView;
         boostPostPresenter.childPresenter = childPresenter;
-        boostPostPresenter.setModel(this.dataModel);
+        boostPostPresenter.setDataModel(this.dataModel);
         boostPostPresenter.targetingData = this.dataModel.targetingData;
         // The end date below adds durationDays * 86400 to the current epoch seconds. For example,
         // 7 days adds 604800. The 86400L literal keeps the product in long arithmetic.

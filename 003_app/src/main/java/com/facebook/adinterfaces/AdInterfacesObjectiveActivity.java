@@ -42,7 +42,7 @@ import app.livingroom.FormDiscardListener;
 import app.livingroom.RowState;
 import app.livingroom.DialogHelper;
 import app.livingroom.BackHandlingStep;
-import app.livingroom.BaseComponent;
+import app.livingroom.BasePresenter;
 import app.livingroom.ScrollLockState;
 import app.livingroom.ScrollUtils;
 import app.livingroom.ScrollToSectionRunnable;
@@ -767,7 +767,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                                     card = null;
                                     rootView = null;
                                 }
-                                BaseComponent controller = step.getController();
+                                BasePresenter controller = step.getController();
                                 if (controller != null) {
                                     try {
                                         controller.setDataModel(model);
@@ -1052,7 +1052,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
         if (components != null) {
             Iterator iterator = components.iterator();
             while (iterator.hasNext()) {
-                BaseComponent controller = ((ObjectiveStep) iterator.next()).getController();
+                BasePresenter controller = ((ObjectiveStep) iterator.next()).getController();
                 if (controller != null) {
                     controller.setEnabled(enabled);
                 }
@@ -1066,7 +1066,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
      */
     private void unbindComponent(ObjectiveStep step) {
         try {
-            BaseComponent controller = step.getController();
+            BasePresenter controller = step.getController();
             if (controller != null) {
                 controller.unbind();
                 return;
@@ -1972,7 +1972,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                 // Every component saves into the same bundle, so their keys must not collide. A
                 // failing save is logged and the remaining components still save.
                 try {
-                    BaseComponent controller = step.getController();
+                    BasePresenter controller = step.getController();
                     if (controller != null) {
                         controller.saveState(bundle);
                     }

@@ -217,7 +217,7 @@ public final class GraphQLExploreFeedUpsellNTUnit extends BaseModelWithTree impl
    @Override
    public final GQLTypeModelWTreeShape1S0000000 getCoverMedia() {
       // Cover media and cover model are one field: key -1138217715 at slot 17.
-      return ((HasCoverMedia)this).getCoverModel();
+      return getCoverModel();
    }
 
    @Override

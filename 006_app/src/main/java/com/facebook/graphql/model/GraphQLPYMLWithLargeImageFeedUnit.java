@@ -194,6 +194,11 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
     }
 
     @Override
+    public final SponsoredImpression getSponsoredImpression() {
+        return getImpression();
+    }
+
+    @Override
     public final Integer getRank() {
         return RankHelper.getRank(this);
     }

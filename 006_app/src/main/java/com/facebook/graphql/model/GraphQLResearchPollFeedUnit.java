@@ -424,7 +424,7 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
     @Override
     public final GQLTypeModelWTreeShape1S0000000 getCallToAction() {
         // The call-to-action is the header media model, slot 13.
-        return ((HasCoverMedia) this).getHeaderMedia();
+        return getHeaderMedia();
     }
 
     @Override

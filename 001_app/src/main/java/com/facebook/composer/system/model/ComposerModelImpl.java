@@ -862,6 +862,10 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         return inspirationState;
     }
 
+    public final InspirationDoodleState getDrawingTools() {
+        return inspirationDoodleState;
+    }
+
     public final InspirationState getEditingState() {
         return inspirationState;
     }

@@ -53,6 +53,14 @@ public final class InspirationDoodleState implements Parcelable {
         return drawingMode;
     }
 
+    public final DrawingState getState() {
+        return drawingMode;
+    }
+
+    public final BrushStyle getSelectedTool() {
+        return brushType;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -709,7 +709,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
         creationHelper = BookNowSetupPlugin.getInstance(locator);
         CoefficientsSource.getInstance(locator);
         editAdapter = new AppointmentAdapter(locator, ContextProvider.getInstance(locator));
-        phoneNumberUtil = PhoneNumberUtilModule.getInstance(locator);
+        phoneNumberUtil = PhoneNumberUtilModule.getPhoneNumberUtil(locator);
 
         context = ((Fragment) this).getContext();
 
