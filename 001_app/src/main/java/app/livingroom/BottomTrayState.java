@@ -21,5 +21,7 @@ public enum BottomTrayState {
     BACKGROUND_SELECTOR,
     DOODLE_TRAY,
     FORM,
-    BOX_CROP_ACTION_BAR
+    BOX_CROP_ACTION_BAR,
+    ADD_TO_POST,
+    MUSIC_PICKER_EDITING
 }

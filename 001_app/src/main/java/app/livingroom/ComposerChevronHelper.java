@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.inspiration.model.InspirationBottomTrayState;
+import com.facebook.inspiration.model.InspirationNavigationState;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Reads and changes which tray the camera composer's bottom sheet shows. The chevron is the
@@ -37,6 +39,18 @@ public final class ComposerChevronHelper {
         return getOpenTray((ComposerModelImpl) holder.getComposerModel());
     }
 
+    public static boolean isTrayOpen(ComposerModelImpl model) {
+        return getOpenTray(model) != BottomTrayState.NONE;
+    }
+
+    public static boolean isTrayOpen(ComposerModelImpl model, BottomTrayState tray) {
+        return getOpenTray(model) == tray;
+    }
+
+    public static boolean isEditingSticker(ComposerModelImpl model) {
+        return model.getInspirationState().getMode() == ComposerMode.STICKER_EDITING;
+    }
+
     public static boolean isChevronVisible(ComposerModelImpl model) {
         return model.getBottomTrayState().isExpanded;
     }
@@ -54,6 +68,37 @@ public final class ComposerChevronHelper {
     public final void dispatchTrayState(ComposerModelHolder holder, Logger3 source, BottomTrayState tray, AnalyticsEvent7 event, ChevronTapEvent tapEvent) {
         if (getBottomTrayState(holder) == tray) {
             setTray(holder, source, new InspirationBottomTrayState(BottomTrayState.NONE, false));
+        }
+    }
+
+    /**
+     * Opens the tray through the editor of a running change: the builder, copied from the current
+     * state, gets the tray, the action that opened it and whether it animates and expands.
+     */
+    public static void openBottomTray(ComposerChevronHelper helper, ComposerModelImpl model, ComposerModelEditor editor, BottomTrayState tray, AnalyticsEvent7 event, BottomTrayActionType actionType, InspirationBottomTrayStateBuilder builder, boolean shouldAnimate, boolean expanded) {
+        builder.setTrayType(tray);
+        builder.actionType = actionType;
+        builder.shouldAnimate = shouldAnimate;
+        builder.isExpanded = expanded;
+        editor.setBottomTrayState(builder.build());
+    }
+
+    public static void showBottomTray(ComposerChevronHelper helper, ComposerModelImpl model, ComposerModelEditor editor, BottomTrayState tray, AnalyticsEvent7 event, BottomTrayActionType actionType, InspirationBottomTrayStateBuilder builder, boolean shouldAnimate, boolean expanded) {
+        openBottomTray(helper, model, editor, tray, event, actionType, builder, shouldAnimate, expanded);
+    }
+
+    /** Closes the tray through the editor if it is the one showing; any other tray stays. */
+    public final void closeBottomTray(ComposerModelImpl model, ComposerModelEditor editor, BottomTrayState tray, AnalyticsEvent7 event, ChevronTapEvent tapEvent) {
+        if (getOpenTray(model) == tray) {
+            editor.setBottomTrayState(new InspirationBottomTrayState(BottomTrayState.NONE, false));
+        }
+    }
+
+    /** Closes whichever tray shows; the screens, when given, become the camera's screen stack. */
+    public final void dismissTray(ComposerModelImpl model, ComposerModelEditor editor, AnalyticsEvent7 event, ChevronTapEvent tapEvent, ImmutableList screens) {
+        editor.setBottomTrayState(new InspirationBottomTrayState(BottomTrayState.NONE, false));
+        if (screens != null) {
+            editor.setNavigationState(InspirationNavigationState.newBuilder(model.getNavigationState()).setScreens(screens).build());
         }
     }
 

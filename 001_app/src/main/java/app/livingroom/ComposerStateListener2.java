@@ -19,7 +19,7 @@ public interface ComposerStateListener2 {
         return null;
     }
 
-    default InspirationTrayType getAnchorType() {
+    default BottomTrayState getAnchorType() {
         return null;
     }
 

@@ -38,7 +38,7 @@ public final class ExecutorProvider {
 
     /** A shared pool: listening, schedulable, and usable wherever a callback executor is asked. */
     public static final class SharedExecutor extends ForwardingListeningExecutorService
-            implements CallbackExecutor, BackgroundExecutor2, ListeningScheduledExecutorService {
+            implements CallbackExecutor, BackgroundExecutor, ListeningScheduledExecutorService {
         private final ListeningScheduledExecutorService delegate;
         private final String name;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.facebook.goodwill.ipc.GoodwillInspirationComposerLoggingParams;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryHeader;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.inspiration.model.movableoverlay.InspirationPostAndStoryReshareInfo;
 import com.facebook.inspiration.model.movableoverlay.InspirationReshareBackgroundCreationInfo;
 import com.facebook.inspiration.model.movableoverlay.InspirationReshareHeaderInfo;
@@ -98,7 +98,7 @@ public final class InspirationReshareLauncher extends ScopedComponent {
     // The story is copied and rebuilt only when a header prop exists; otherwise the resolved story
     // is shared unchanged.
     if (storyheader != null) {
-      GQLTypeModelMBuilderShape0S0100000 builder = GQLTypeModelMBuilderShape0S0100000.fromStory(story);
+      GQLTypeModelMBuilderShapeCommon builder = GQLTypeModelMBuilderShapeCommon.fromStory(story);
       builder.setField(
                 1355995415, // story header
                 storyheader);

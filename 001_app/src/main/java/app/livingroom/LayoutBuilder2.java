@@ -172,6 +172,14 @@ public class LayoutBuilder2 extends ComponentBuilder {
         clickHandler(clickHandler);
     }
 
+    public void setEventHandler(EventHandler clickHandler) {
+        clickHandler(clickHandler);
+    }
+
+    public void setAccessibilityHandler(EventHandler accessibilityHandler) {
+        onInitializeAccessibilityNodeInfoHandler(accessibilityHandler);
+    }
+
     public void setOnShow(EventHandler visibleHandler) {
         visibleHandler(visibleHandler);
     }

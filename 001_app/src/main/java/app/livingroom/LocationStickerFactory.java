@@ -28,14 +28,14 @@ public final class LocationStickerFactory {
 
     public final Context context;
     private final DimensionProvider screenMetrics;
-    public final ExperimentGate3 styleProvider;
+    public final InspirationQuickExperiments styleProvider;
     public final StickerResources drawableFactory;
     public final StickerRenderer stickerRenderer;
 
     public LocationStickerFactory(InjectorContext injector) {
         this.context = ContextProvider2.getContext(injector);
         this.screenMetrics = DimensionProvider.getInstance(injector);
-        this.styleProvider = ExperimentGate3.getInstance(injector);
+        this.styleProvider = InspirationQuickExperiments.getInstance(injector);
         this.drawableFactory = new StickerResources(injector);
         this.stickerRenderer = new StickerRenderer(injector);
     }

@@ -3,7 +3,7 @@ package app.livingroom;
 import android.content.res.Resources;
 
 /** Hands GL code the app's resources; shader sources are read from them. */
-public final class ResourceProvider implements GlContext {
+public class ResourceProvider implements GlContext {
     public final Resources resources;
     public final boolean validatePrograms;
 

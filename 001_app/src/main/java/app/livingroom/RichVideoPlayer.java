@@ -1,13 +1,18 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -35,9 +40,25 @@ public class RichVideoPlayer extends FrameLayout {
     private int bufferedPercent;
     private final VideoPlayerEventBus eventBus = new VideoPlayerEventBus();
     private final Set<ScheduledPlayerTask> scheduledTasks = new LinkedHashSet<>();
+    /** The plugin views laid over the video, in the order they were added. */
+    final List<View> plugins = new ArrayList<>();
+    private final VideoPluginsManager pluginsManager = new VideoPluginsManager(this);
+    /** The selector that chose this player's plugins; its type is the caller's. */
+    private Object pluginSelector;
+    private Iterable pluginClasses;
+    private PlayReason originalPlayReason;
+    private boolean shouldCropToFit;
 
     public RichVideoPlayer(Context context) {
-        super(context);
+        this(context, null, 0);
+    }
+
+    public RichVideoPlayer(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RichVideoPlayer(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
         this.videoView = new VideoView(context);
         addView(this.videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.videoView.setOnPreparedListener(mp -> {
@@ -283,5 +304,203 @@ public class RichVideoPlayer extends FrameLayout {
     /** The id of the loaded video; null before any params are loaded. */
     public final String getVideoId() {
         return richVideoPlayerParams == null ? null : richVideoPlayerParams.getVideoId();
+    }
+
+    public final void setPlayerParams(RichVideoPlayerParams params) {
+        setParams(params);
+    }
+
+    public final void setPlayerOrigin(PlayerOrigin origin) {
+        this.playerOrigin = origin;
+    }
+
+    public final void setPlayerType(PlayerType type) {
+        this.playerType = type;
+    }
+
+    /** The reason the current play first started, kept for logging. */
+    public final void setOriginalPlayReason(PlayReason reason) {
+        this.originalPlayReason = reason;
+    }
+
+    public final PlayReason getOriginalPlayReason() {
+        return this.originalPlayReason;
+    }
+
+    /** Plays unless the video already plays; a paused video goes on from where it stopped. */
+    public final void playOrResume(PlayReason reason) {
+        if (!isPlaying()) {
+            play(reason);
+        }
+    }
+
+    public final void resumePlayback(PlayReason reason) {
+        playOrResume(reason);
+    }
+
+    public final void playFrom(PlayReason reason, int startPositionMs) {
+        play(reason, startPositionMs);
+    }
+
+    public final void seekWithReason(int positionMs, PlayReason reason) {
+        seekTo(positionMs, reason);
+    }
+
+    public final void seekToTime(int positionMs, PlayReason reason, long delayMs) {
+        seekToDelayed(positionMs, reason, delayMs);
+    }
+
+    /** Stops the video and forgets its params, leaving the plugins in place. */
+    public final void reset() {
+        this.videoView.stopPlayback();
+        this.richVideoPlayerParams = null;
+        this.prepared = false;
+        this.mediaPlayer = null;
+        this.bufferedPercent = 0;
+        this.lastStartPosition = 0;
+        setPlayerState(PlayerState2.IDLE, PlayReason.BY_PLAYER);
+    }
+
+    public final void clearPlayer() {
+        reset();
+    }
+
+    /** Plays or pauses the loaded video as the caller wants it. */
+    public final void setPlayingState(boolean playing, PlayReason reason) {
+        if (playing) {
+            playOrResume(reason);
+        } else {
+            pause(reason);
+        }
+    }
+
+    public final void resetPlayer() {
+        reset();
+    }
+
+    public void releasePlayer() {
+        reset();
+    }
+
+    public final boolean isPlayable() {
+        RichVideoPlayerParams params = this.richVideoPlayerParams;
+        return params != null && params.videoPlayerParams != null && params.videoPlayerParams.dataSource != null
+                && params.videoPlayerParams.dataSource.uri != null && this.playerState != PlayerState2.ERROR;
+    }
+
+    public final boolean isVideoLoaded() {
+        return this.prepared;
+    }
+
+    /** True once playback has started and the video was not stopped or reset since. */
+    public final boolean isStarted() {
+        return this.playerState == PlayerState2.PLAYING || this.playerState == PlayerState2.PAUSED
+                || this.playerState == PlayerState2.SEEKING || this.playerState == PlayerState2.PLAYBACK_COMPLETE;
+    }
+
+    public final boolean hasDuration() {
+        return getVideoDurationMs() > 0;
+    }
+
+    public final boolean isLive() {
+        RichVideoPlayerParams params = this.richVideoPlayerParams;
+        return params != null && params.videoPlayerParams != null && params.videoPlayerParams.isLiveNow;
+    }
+
+    public final boolean isAttached() {
+        return isAttachedToWindow();
+    }
+
+    public final void setMute(boolean muted, PlayReason reason) {
+        setMuted(muted, reason);
+    }
+
+    public final boolean isMute() {
+        return this.muted;
+    }
+
+    public final void setVolume(float volume) {
+        this.volume = Math.max(0.0f, Math.min(1.0f, volume));
+        applyVolume();
+    }
+
+    public final float getCurrentVolume() {
+        return getVolume();
+    }
+
+    /** Whether the video fills the player, cropping what overflows, rather than fitting inside it. */
+    public void setShouldCropToFit(boolean shouldCropToFit) {
+        if (this.shouldCropToFit != shouldCropToFit) {
+            this.shouldCropToFit = shouldCropToFit;
+            requestLayout();
+        }
+    }
+
+    public final boolean getShouldCropToFit() {
+        return this.shouldCropToFit;
+    }
+
+    /** Where the video shows inside the player: fitted whole, or filling it when cropped to fit. */
+    public final RectF getAdjustedVideoSize() {
+        float width = getWidth();
+        float height = getHeight();
+        int videoWidth = this.mediaPlayer == null ? 0 : this.mediaPlayer.getVideoWidth();
+        int videoHeight = this.mediaPlayer == null ? 0 : this.mediaPlayer.getVideoHeight();
+        if (videoWidth <= 0 || videoHeight <= 0 || width <= 0 || height <= 0) {
+            return new RectF(0, 0, width, height);
+        }
+        float scale = this.shouldCropToFit
+                ? Math.max(width / videoWidth, height / videoHeight)
+                : Math.min(width / videoWidth, height / videoHeight);
+        float left = (width - videoWidth * scale) / 2;
+        float top = (height - videoHeight * scale) / 2;
+        return new RectF(left, top, width - left, height - top);
+    }
+
+    /** The bounds of the view the video is drawn in, within the player. */
+    public final Rect getVideoContainerBounds() {
+        return new Rect(this.videoView.getLeft(), this.videoView.getTop(), this.videoView.getRight(), this.videoView.getBottom());
+    }
+
+    /** Lays the plugin's view over the video and keeps it with the player. */
+    public final void addPlugin(View plugin) {
+        if (!this.plugins.contains(plugin)) {
+            this.plugins.add(plugin);
+            if (plugin.getParent() == null) {
+                addView(plugin, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            }
+        }
+    }
+
+    /** The first plugin of the class (or a subclass of it), or null when the player has none. */
+    public final <T> T getPlugin(Class<T> type) {
+        for (View plugin : this.plugins) {
+            if (type.isInstance(plugin)) {
+                return type.cast(plugin);
+            }
+        }
+        return null;
+    }
+
+    public final VideoPluginsManager getVideoPluginsManager() {
+        return this.pluginsManager;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <T> T getRichVideoPlayerPluginSelector() {
+        return (T) this.pluginSelector;
+    }
+
+    public final void setRichVideoPlayerPluginSelector(Object selector) {
+        this.pluginSelector = selector;
+    }
+
+    /** The plugin classes the selector is to give this player. */
+    public final void setPluginClasses(Iterable classes) {
+        this.pluginClasses = classes;
+    }
+
+    public final Iterable getPluginClasses() {
+        return this.pluginClasses;
     }
 }

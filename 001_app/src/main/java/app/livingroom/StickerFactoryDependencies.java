@@ -15,13 +15,13 @@ public final class StickerFactoryDependencies {
     public final StickerResources drawableFactory;
     public final StickerRenderer stickerRenderer;
     public final DimensionProvider screenMetrics;
-    public final ExperimentGate3 styleProvider;
+    public final InspirationQuickExperiments styleProvider;
 
     public StickerFactoryDependencies(InjectorContext injector) {
         this.context = ContextProvider2.getContext(injector);
         this.drawableFactory = new StickerResources(injector);
         this.stickerRenderer = new StickerRenderer(injector);
         this.screenMetrics = DimensionProvider.getInstance(injector);
-        this.styleProvider = ExperimentGate3.getInstance(injector);
+        this.styleProvider = InspirationQuickExperiments.getInstance(injector);
     }
 }

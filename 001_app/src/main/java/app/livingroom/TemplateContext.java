@@ -15,7 +15,8 @@ public class TemplateContext {
     public final Context androidContext;
     public final Context context;
     public final Tracer tracer;
-    public final Object templateRegistry;
+    // The spec of each node type, by type, shared with the contexts made from this one.
+    public final Map templateRegistry;
     public final Map stateValueProviders;
     public final boolean isRoot;
     public final TemplateContext parent;
@@ -26,8 +27,10 @@ public class TemplateContext {
     public final TemplateRoot root;
     public final TemplateRoot templateRoot;
     private final ModelIdMap modelIdMap = new ModelIdMap();
+    public VariableController variables;
+    public VariableSnapshot keyBuilder;
 
-    protected TemplateContext(TemplateEnvironment environment, Context androidContext, Tracer tracer, Object templateRegistry,
+    protected TemplateContext(TemplateEnvironment environment, Context androidContext, Tracer tracer, Map templateRegistry,
             Map stateValueProviders, boolean isRoot, TemplateContext parent, Object state, Object listener) {
         this.environment = environment;
         this.androidContext = androidContext;
@@ -44,7 +47,7 @@ public class TemplateContext {
         this.templateRoot = root;
     }
 
-    public static TemplateContext create(TemplateEnvironment environment, Context androidContext, Tracer tracer, Object templateRegistry,
+    public static TemplateContext create(TemplateEnvironment environment, Context androidContext, Tracer tracer, Map templateRegistry,
             Map stateValueProviders, boolean isRoot, TemplateContext parent, Object state, Object listener) {
         return new TemplateContext(environment, androidContext, tracer, templateRegistry, stateValueProviders, isRoot, parent, state, listener);
     }
@@ -63,6 +66,23 @@ public class TemplateContext {
             throw new IllegalArgumentException("State updates into a path of " + name + " are not supported");
         }
         applyUpdate(this, name, value);
+    }
+
+    /** A context like this one, made inside the same parent, with the same variables. */
+    public TemplateContext copy() {
+        TemplateContext copy = new TemplateContext(environment, androidContext, tracer, templateRegistry, stateValueProviders, isRoot, parent, state, listener);
+        copy.variables = variables;
+        copy.keyBuilder = keyBuilder;
+        return copy;
+    }
+
+    /** The spec registered for the node's type. */
+    public ComponentSpec getFactory(ComponentProps2 node) {
+        ComponentSpec spec = (ComponentSpec) templateRegistry.get(node.getType());
+        if (spec == null) {
+            throw new IllegalStateException("No spec registered for template type " + node.getType());
+        }
+        return spec;
     }
 
     public ModelIdMap getState() {

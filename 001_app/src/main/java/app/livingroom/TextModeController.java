@@ -120,7 +120,7 @@ public final class TextModeController implements AttachmentHost {
             showTextEditor(this, configuredOffset);
 
             if (((InspirationExperiments) ServiceLocator.getService(6, 18118, this.injector)).isConfigFlagFifteen()
-                    && ((FbSharedPreferences) ServiceLocator.getService(0, 25872, ((PrefKeys) ServiceLocator.getService(14, 49198, this.injector)).injector)).getBoolean(PrefKeys.KEYBOARD_CHECK_KEY)) {
+                    && ((FbSharedPreferences) ServiceLocator.getService(0, 25872, ((InspirationPrefsHelper) ServiceLocator.getService(14, 49198, this.injector)).prefsProvider)).getBoolean(PrefKeys.KEYBOARD_CHECK_KEY)) {
                 MainThreadExecutor2 executor = (MainThreadExecutor2) ServiceLocator.getService(13, 17994, this.injector);
                 // The same runnable instance is kept so restoreWindowState can cancel it.
                 if (this.keyboardCheckTask == null) {

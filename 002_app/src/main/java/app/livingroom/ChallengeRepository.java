@@ -25,7 +25,7 @@ public final class ChallengeRepository {
         this.provider = new ScopeSnapshot(3, injector);
         this.graphQlService = GraphServiceClient.create(injector);
         this.executor = ExecutorProvider.getExecutor(injector);
-        this.loggedInUser = UserIdProviderFactory.create(injector);
+        this.loggedInUser = UserIdProviderFactory.getLoggedInUser(injector);
     }
 
     public static final ChallengeRepository create(InjectorContext injector) {

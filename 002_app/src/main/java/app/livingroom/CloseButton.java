@@ -12,4 +12,12 @@ public class CloseButton extends ExpandButton {
     public CloseButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public void show() {
+        setVisibility(VISIBLE);
+    }
+
+    public void setButtonText(CharSequence text) {
+        setText(text);
+    }
 }

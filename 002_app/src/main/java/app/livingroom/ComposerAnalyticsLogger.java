@@ -18,7 +18,7 @@ public final class ComposerAnalyticsLogger {
     public final AnalyticsLogger4 analyticsLogger;
     public String composerId;
     public final EventBundleFormatter eventFormatter;
-    public final UserIdProvider loggerFactory;
+    public final Provider loggerFactory;
     public String pageId;
     public String sessionId;
     public String targetId;

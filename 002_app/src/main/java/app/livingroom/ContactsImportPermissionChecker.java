@@ -10,7 +10,7 @@ public final class ContactsImportPermissionChecker {
     public ContactsImportPermissionChecker(InjectorContext injectorContext) {
         permissionChecker = AccountProvider.get(injectorContext);
         preferences = PrefsProvider.get(injectorContext);
-        userIdSource = UserIdProviderFactory.getProvider(injectorContext);
+        userIdSource = UserIdProviderFactory.createValueProvider(injectorContext);
     }
 
     /**

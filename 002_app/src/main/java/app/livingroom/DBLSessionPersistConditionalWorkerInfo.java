@@ -15,7 +15,7 @@ public final class DBLSessionPersistConditionalWorkerInfo implements Conditional
 	private DBLSessionPersistConditionalWorkerInfo(InjectorContext injector) {
 		this.workerProvider = ProviderLookup.create(25403, injector);
 		this.sessionStore = AccountSessionStore.create(injector);
-		this.loggedInUserProvider = UserIdProviderFactory.create(injector);
+		this.loggedInUserProvider = UserIdProviderFactory.createDependencyProvider(injector);
 	}
 
 	public static final DBLSessionPersistConditionalWorkerInfo create(InjectorContext injector) {

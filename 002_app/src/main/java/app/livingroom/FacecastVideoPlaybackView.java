@@ -12,7 +12,7 @@ import com.facebook.video.engine.api.VideoPlayerParams;
 /**
  * Looping playback view for a broadcast. Nothing is played until a broadcast host is attached.
  */
-public class FacecastVideoPlaybackView extends RichVideoPlayer2 implements CallerContextable {
+public class FacecastVideoPlaybackView extends RichVideoPlayer implements CallerContextable {
   public static final String __redex_internal_original_name = "com.facebook.facecast.view.FacecastVideoPlaybackView";
   private static final CallerContext callerContext = CallerContext.A05(FacecastVideoPlaybackView.class);
 
@@ -40,8 +40,8 @@ public class FacecastVideoPlaybackView extends RichVideoPlayer2 implements Calle
     if (host != null) {
       host.getEventBus().removeListener(this.playbackListener);
       broadcastHost = null;
-      ((RichVideoPlayer2) this).removePlayerListener(this.playerListener);
-      ((RichVideoPlayer2)this).clearPlayer();
+      ((RichVideoPlayer) this).removePlayerListener(this.playerListener);
+      ((RichVideoPlayer)this).clearPlayer();
     }
   }
 
@@ -50,7 +50,7 @@ public class FacecastVideoPlaybackView extends RichVideoPlayer2 implements Calle
       // Without a host the URI is only kept in pendingUri, and this call starts no playback.
       pendingUri = uri;
     } else {
-      ((RichVideoPlayer2)this).setPlayerOrigin(PlayerOrigin.FACECAST);
+      ((RichVideoPlayer)this).setPlayerOrigin(PlayerOrigin.FACECAST);
 
       VideoDataSourceBuilder sourceBuilder = new VideoDataSourceBuilder();
       sourceBuilder.uri = uri;
@@ -68,8 +68,8 @@ public class FacecastVideoPlaybackView extends RichVideoPlayer2 implements Calle
       configBuilder.playerParams = paramsBuilder.buildParams();
       configBuilder.callerContext = callerContext;
 
-      ((RichVideoPlayer2)this).setPlayerConfig(configBuilder.build());
-      ((RichVideoPlayer2)this).setPlayingState(false, PlayReason.USER_ACTION);
+      ((RichVideoPlayer)this).setPlayerConfig(configBuilder.build());
+      ((RichVideoPlayer)this).setPlayingState(false, PlayReason.USER_ACTION);
     }
   }
 }

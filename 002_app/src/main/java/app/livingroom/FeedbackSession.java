@@ -33,7 +33,7 @@ public final class FeedbackSession implements FeedbackSink, CommentChangeListene
     public final FeedbackCache feedbackCache;
     public final ListenerRegistry listenerRegistry;
     @LoggedInUser
-    public final UserProvider loggedInUserProvider;
+    public final Provider loggedInUserProvider;
     public final Function feedbackConsumer;
     public final CommentEventListener commentEventListener;
     public final CommentListener commentListener;
@@ -52,7 +52,7 @@ public final class FeedbackSession implements FeedbackSink, CommentChangeListene
         this.feedbackMutator = FeedbackMutator.getInstance(injectorContext);
         this.feedbackCache = FeedbackCache.getInstance(injectorContext);
         this.listenerRegistry = ListenerRegistry.getInstance(injectorContext);
-        this.loggedInUserProvider = UserIdProviderFactory.getInstance(injectorContext);
+        this.loggedInUserProvider = UserIdProviderFactory.createUserProvider(injectorContext);
         this.feedbackConsumer = function;
         this.commentEventListener = commentEventListener;
         this.commentListener = commentListener;

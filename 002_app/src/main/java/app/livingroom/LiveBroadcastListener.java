@@ -651,7 +651,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 TargetType targetType = ((TargetDataProvider) this.controller.composerModel).getTargetData().getTargetType();
                 long targetId = ((TargetDataProvider) this.controller.composerModel).getTargetData().getTargetId();
                 String sourceSurface = ((ComposerModelImpl) this.controller.composerModel).getLoggingData().sourceSurface;
-                ActionPayloadBuilder create = ActionPayloadBuilder.create(GraphQLExtensibleSproutsItemType.A03.name(), 1);
+                ImmutableMap create = ActionPayloadBuilder.create(GraphQLExtensibleSproutsItemType.A03.name(), 1);
                 composerLogger2.open(sessionId, composerConfiguration, null, targetType, targetId, new ComposerNoOpListener(),
                         (ImmutableMap) create, 0, false, userId, 0, null, null, null, sourceSurface, false, false, false, false, false);
                 return;

@@ -9,7 +9,7 @@ public final class MemberSearchController {
 
     private MemberSearchController(InjectorContext injector) {
         this.fetcherProvider = new APAProviderShape0S0000000(injector, 894);
-        this.userIdSupplier = UserIdProviderFactory.createUserIdProvider(injector);
+        this.userIdSupplier = UserIdProviderFactory.create(injector);
     }
 
     public static final MemberSearchController create(InjectorContext injector) {

@@ -2,6 +2,9 @@ package app.livingroom;
 
 import android.webkit.MimeTypeMap;
 
+import com.google.common.collect.ImmutableBiMap;
+import com.google.common.collect.Maps;
+
 import java.util.Map;
 
 import javax.inject.Singleton;
@@ -14,7 +17,7 @@ public final class MimeTypeResolver {
      * Keys are MIME types and values are extensions. MediaResourceHelper inverts this map, so each
      * extension has to appear only once.
      */
-    public final ActionPayloadBuilder overrideMimeTypes = DownloadPriority.fromEntries(2, new Map.Entry[]{new KeyValueEntry("audio/mp4", "m4a"), new KeyValueEntry("image/webp", "webp")});
+    public final ImmutableBiMap overrideMimeTypes = ImmutableBiMap.ofEntries(new Map.Entry[]{Maps.immutableEntry("audio/mp4", "m4a"), Maps.immutableEntry("image/webp", "webp")});
 
     /**
      * Same lazy singleton as MediaResourceHelper. The application injector is fetched but the

@@ -11,7 +11,7 @@ public final class ProfilePhotoWatermarkView extends BaseQuickPromotionView {
      * Field initializers run after super(context) returns, so getContext() and the view lookup see
      * what the base constructor set up.
      */
-    public ValueProvider mViewerIdProvider = UserIdProviderFactory.create(ServiceLocator.get(getContext()));
+    public ValueProvider mViewerIdProvider = UserIdProviderFactory.createValueProvider(ServiceLocator.get(getContext()));
     private final ParticipantAvatarView mWatermarkView = (ParticipantAvatarView) ViewFinder2.findViewById(this, 2131305143);
 
     public ProfilePhotoWatermarkView(Context context) {

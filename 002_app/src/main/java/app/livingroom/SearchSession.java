@@ -22,7 +22,7 @@ public final class SearchSession implements SearchSessionApi {
     }
 
     public static final SearchSession create(InjectorContext context) {
-        return new SearchSession(context, UserIdProviderFactory.create(context));
+        return new SearchSession(context, UserIdProviderFactory.createValueProvider(context));
     }
 
     /**

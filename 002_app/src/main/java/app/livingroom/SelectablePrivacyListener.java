@@ -20,7 +20,7 @@ public final class SelectablePrivacyListener implements AudienceController {
     // owner.privacyData is rebuilt before the picker reads it, so the picker shows the new option.
     owner.privacyData = newData.build();
     pickerView.updatePrivacyData(owner.privacyData, owner.targetData);
-    RichVideoPlayer2 taggingView = this.owner.taggingView;
+    RichVideoPlayer taggingView = this.owner.taggingView;
     // Playback starts only if it is not already playing.
     if (!taggingView.isPlaying()) {
       taggingView.play(PlayReason.USER_ACTION);

@@ -431,7 +431,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
                         reboundController.viewPager.setSpringConfig(SpringPreset.DEFAULT, SpringConfigFactory.create(40.0d, 9.0d));
                         // The adapter is seeded with only the current player before refreshItems
                         // runs.
-                        reboundController.adapter.items = ImmutableList.copyOf(new ArrayList(Arrays.asList(new RichVideoPlayer2[]{reboundController.player})));
+                        reboundController.adapter.items = ImmutableList.copyOf(new ArrayList(Arrays.asList(new RichVideoPlayer[]{reboundController.player})));
                         reboundController.adapter.notifyDataSetChanged();
                         reboundController.viewPager.setItemPositioner(new CoverFlowLayoutStrategy(DensityUtil2.dp(5500.0f)));
                         reboundController.upNext.listeners.add(reboundController.listener);

@@ -128,7 +128,7 @@ public final class SqueezebackAdPlugin extends RichVideoPlayerPlugin implements 
             // The adjusted video size is kept only in landscape without fullscreen; every other
             // case falls back to the ad view's size below.
             if (squeezebackAdPlugin.richVideoPlayer != null) {
-                RectF adjustedVideoSize = ((RichVideoPlayer2) squeezebackAdPlugin.richVideoPlayer).getAdjustedVideoSize();
+                RectF adjustedVideoSize = ((RichVideoPlayer) squeezebackAdPlugin.richVideoPlayer).getAdjustedVideoSize();
                 if (adjustedVideoSize != null) {
                     adPlayerWidth = (int) adjustedVideoSize.width();
                     height2 = (int) adjustedVideoSize.height();

@@ -19,7 +19,7 @@ public final class SubStepController {
     public static ContextScopedInjection scopeHolder;
 
     private SubStepController(InjectorContext injectorContext) {
-        termsPolicy = new ContactSettingsHelper(injectorContext, UserIdProviderFactory.getProvider(injectorContext));
+        termsPolicy = new ContactSettingsHelper(injectorContext, UserIdProviderFactory.create(injectorContext));
         MobileConfigProvider.getStore(injectorContext);
         subSteps = buildSubSteps(this);
     }

@@ -5,7 +5,7 @@ import com.facebook.ipc.freddie.messenger.FreddieMessengerParams;
 
 public final class ThreadOwnershipChecker {
 
-    public final UserIdProvider viewerIdProvider;
+    public final Provider viewerIdProvider;
 
     /**
      * A null threadUserId is never a match. The current user is taken from params.A0J, then the

@@ -40,7 +40,7 @@ public final class UpNextSectionFactory implements ComponentProvider3 {
         }
         upNextSection.isExpanded = z;
         upNextSection.edgeFlags = this.sectionSource.edgeFlags;
-        RichVideoPlayer2 richVideoPlayer2 = this.sectionSource.videoPlayer;
+        RichVideoPlayer richVideoPlayer2 = this.sectionSource.videoPlayer;
         String title = null;
         // The title is the player origin's name, or null when there is no player.
         if (richVideoPlayer2 != null) {

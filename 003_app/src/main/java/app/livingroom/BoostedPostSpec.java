@@ -1,16 +1,15 @@
 package app.livingroom;
 
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
-import com.facebook.litho.ComponentContext;
 
 /**
  * Sticky header card for a boosted post. Whether it is shown is decided by isAvailable.
  */
-public final class BoostedPostSpec implements ComponentSpec {
+public final class BoostedPostSpec implements ObjectiveStep {
     private InjectionContext injectionContext;
 
     @Override
-    public final int getLayoutResource() {
+    public final int getTitleResId() {
         return 2132279352;
     }
 
@@ -24,12 +23,12 @@ public final class BoostedPostSpec implements ComponentSpec {
     }
 
     @Override
-    public final ComponentController getController() {
+    public final BasePresenter getController() {
         return (StickyHeaderController) Injector.getInstance(0, 41512, this.injectionContext);
     }
 
     @Override
-    public final boolean isAvailable(AdInterfacesBoostedComponentDataModel model, ComponentContext context) {
+    public final boolean isAvailable(AdInterfacesBoostedComponentDataModel model, BoostedComponentStateHolder stateHolder) {
         // Shown only when the model passes the eligibility check and its status is PAUSED, ACTIVE
         // or NEVER_BOOSTED. Any other status, including null, hides it.
         if (AdInterfacesDataHelper.isEligible(model)) {

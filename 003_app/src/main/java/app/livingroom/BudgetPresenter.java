@@ -33,7 +33,7 @@ import java.util.Locale;
  * instanceof. Any subclass that is neither daily nor lifetime fails the casts with
  * ClassCastException.
  */
-public abstract class BudgetPresenter extends SearchController {
+public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsView> {
     public AdInterfacesBoostedComponentDataModel dataModel;
     public int indexOffset = 0;
     public boolean loading = false;

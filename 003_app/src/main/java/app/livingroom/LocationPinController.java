@@ -252,17 +252,17 @@ public final class LocationPinController implements MapTapListener,
             // Each optional layer has its own flag, and all of them read from the HTTP source.
             if (((ExperimentConfig) this.gatekeeperStore).isEnabled(288806485959418L)) {
                 LayerSpec mapSpec = createLayerSpec(this.context, LAYER_LOCATION, "http_datasource", 2131099989, noDetailMode);
-                mapSpec.options = new NativeMap(ActionPayloadBuilder.build("icon_name", "event"));
+                mapSpec.options = new NativeMap(ActionPayloadBuilder.create("icon_name", "event"));
                 this.layerManager.addMapLayer(this.mapCamera, mapSpec.build());
             }
             if (((ExperimentConfig) this.gatekeeperStore).isEnabled(288806485893881L)) {
                 LayerSpec mapSpec = createLayerSpec(this.context, LAYER_PLACE, "http_datasource", 2131099830, noDetailMode);
-                mapSpec.options = new NativeMap(ActionPayloadBuilder.build("useCategoryIcons", "true"));
+                mapSpec.options = new NativeMap(ActionPayloadBuilder.create("useCategoryIcons", "true"));
                 this.layerManager.addMapLayer(this.mapCamera, mapSpec.build());
             }
             if (((ExperimentConfig) this.gatekeeperStore).isEnabled(288806486090491L)) {
                 LayerSpec mapSpec = createLayerSpec(this.context, LAYER_RECOMMENDED, "http_datasource", 2131099886, noDetailMode);
-                mapSpec.options = new NativeMap(ActionPayloadBuilder.build("useCategoryIcons", "true"));
+                mapSpec.options = new NativeMap(ActionPayloadBuilder.create("useCategoryIcons", "true"));
                 this.layerManager.addMapLayer(this.mapCamera, mapSpec.build());
             }
             // The memory layer is always added, after the optional layers. It uses LAYER_MEMORY_ID

@@ -244,7 +244,7 @@ public final class NodeWrappingTemplate implements ComponentProps2, TemplateBuil
       } else {
          synchronized(this.lock) {
             if(this.cachedValue == null) {
-               this.cachedValue = templateContext.getFactory(this).create(this);
+               this.cachedValue = templateContext.getFactory(this).create(this, templateContext);
             }
 
             return this.cachedValue;

@@ -1056,7 +1056,7 @@ public final class ServiceFactory {
                             // initialised before the ContactCache constructor runs. Both use the
                             // scoped injector, not scope.
                             ContactProvider contactProvider = ContactProvider.get(scopedInjector);
-                            UserIdProviderFactory.initialize(scopedInjector);
+                            UserIdProviderFactory.getViewerContextProvider(scopedInjector);
                             holder.value = new ContactCache(scopedInjector, contactProvider);
                         }
                         return (ContactCache) holder.value;
@@ -2006,7 +2006,7 @@ public final class ServiceFactory {
             // ComposerStatusTracker it holds are application-wide lazy singletons, built on first
             // use.
             case 392: {
-                ViewerContextProvider viewerCtx = UserIdProviderFactory.getProvider(scope);
+                ViewerContextProvider viewerCtx = UserIdProviderFactory.getViewerContextProvider(scope);
                 ProviderFactory2 mobileConfig = ProviderFactory2.get(17548, scope);
                 PreferencesStore sharedPreferences = PreferencesStore.get(scope);
                 GatekeeperProvider.get(scope);
@@ -2363,7 +2363,7 @@ public final class ServiceFactory {
                 return BundleUpdater.get(scope);
             case 438: {
                 Context providerContext = ContextProvider.getContext(scope);
-                BundleConfig bundleConfig = OtaSingletonsModule.provideConfig(scope);
+                AppConfigProvider bundleConfig = OtaSingletonsModule.provideConfig(scope);
                 LoggerRegistry loggerRegistry = AnalyticsModule.getLoggerFactory(scope);
                 LoggerFactory factoryForInjector = LoggerFactory.create(scope);
                 QuickPerformanceLogger qpLog = PerfLoggerProvider2.getLogger(scope);
@@ -2378,7 +2378,7 @@ public final class ServiceFactory {
                         if (guard != null) {
                             try {
                                 InjectorContext applicationInjector = scope.getApplicationInjector();
-                                BundleConfig sourceConfig = OtaSingletonsModule.provideConfig(applicationInjector);
+                                AppConfigProvider sourceConfig = OtaSingletonsModule.provideConfig(applicationInjector);
                                 UpdateManager updateManager = OtaModule.provideUpdateManager(applicationInjector);
                                 DeviceInfo deviceInfo = DeviceInfoModule.get(applicationInjector);
                                 BundleSourceHolder.instance = new BundleSourceHolder(sourceConfig, updateManager, deviceInfo);
@@ -2394,7 +2394,7 @@ public final class ServiceFactory {
             }
             case 439: {
                 Context ctx = ContextProvider.getContext(scope);
-                BundleConfig config = OtaSingletonsModule.provideConfig(scope);
+                AppConfigProvider config = OtaSingletonsModule.provideConfig(scope);
                 ResourceStore updateStore = OtaModule.provideUpdateStore(scope);
                 LoggerRegistry loggerRegistry = AnalyticsModule.getLoggerFactory(scope);
                 LoggerFactory loggerFactory = LoggerFactory.create(scope);
@@ -2414,7 +2414,7 @@ public final class ServiceFactory {
                             InjectorContext scopedInjector = (InjectorContext) holder.getScopeAwareInjector();
                             Context ctx = ContextProvider.getContext(scopedInjector);
                             ResourceStore updateStore = OtaModule.provideUpdateStore(scopedInjector);
-                            BundleConfig config = OtaSingletonsModule.provideConfig(scopedInjector);
+                            AppConfigProvider config = OtaSingletonsModule.provideConfig(scopedInjector);
                             OtaStateHelper stateHelper = new OtaStateHelper(scopedInjector);
                             LoggerRegistry loggerRegistry = AnalyticsModule.getLoggerFactory(scopedInjector);
                             LoggerFactory loggerFactory = LoggerFactory.create(scopedInjector);

@@ -61,7 +61,7 @@ public final class StoriesPrivacyController implements AttachmentHost {
             ComposerStateHolder composerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
             // Requires the tray check, a STORY target, and either the PRIVACY_SYNC experiment or
             // the gatekeeper.
-            if (((ExperimentGate3) ServiceLocator.get(1, 18120, this.scope)).isTrayEnabled()
+            if (((InspirationQuickExperiments) ServiceLocator.get(1, 18120, this.scope)).isTrayEnabled()
                     && ((ComposerDataSource) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getConfiguration().getTargetData().getTargetType() == ComposerTargetType.STORY
                     && (((ComposerExperimentHost) composerStateHolder.getComposerState()).getExperiments().isEnabled(VisibilityState2.PRIVACY_SYNC) || ((GatekeeperStore) ServiceLocator.get(2, 41425, this.scope)).isGatekeeperEnabled(287277477534795L))) {
                 // Set before the call so that a callback arriving during the call clears it rather

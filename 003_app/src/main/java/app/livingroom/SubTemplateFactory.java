@@ -42,7 +42,7 @@ public final class SubTemplateFactory extends ComponentFactory5 {
             context.environment,
             context.androidContext,
             context.tracer,
-            null,
+            context.templateRegistry,
             context.stateValueProviders,
             false,
             context,

@@ -42,11 +42,11 @@ public final class TabScrollListener2 implements ScrollListener3 {
     // Set scale and alpha
     View fromTab = scrollView.getChildAt(fromIndex);
     // With the flag off, the tab view itself must be a TextView or this cast throws.
-    TextView fromText = (TextView) (((ExperimentGate3) InjectorLookup.getInstance(3, 18120,
+    TextView fromText = (TextView) (((InspirationQuickExperiments) InjectorLookup.getInstance(3, 18120,
         host.injectionContext)).isNestedFlagEnabled(false)
         ? fromTab.findViewById(R.id.inspiration_composer_tab_text) : fromTab);
     View toTab = scrollView.getChildAt(toIndex);
-    TextView toText = (TextView) (((ExperimentGate3) InjectorLookup.getInstance(3, 18120,
+    TextView toText = (TextView) (((InspirationQuickExperiments) InjectorLookup.getInstance(3, 18120,
         host.injectionContext)).isNestedFlagEnabled(false)
         ? toTab.findViewById(R.id.inspiration_composer_tab_text) : toTab);
     // When both indices are equal only the from-values are applied, so the to-values cannot
@@ -123,7 +123,7 @@ public final class TabScrollListener2 implements ScrollListener3 {
           .logCaptureModeChange(userDragging ? AnalyticsEvent7.SWIPE : AnalyticsEvent7.TAP);
 
       if (InspirationTabsController.getTabs(host).get(host.selectedIndex) == CaptureMode.NORMAL &&
-          ((ExperimentGate3) InjectorLookup.getInstance(3, 18120, host.injectionContext))
+          ((InspirationQuickExperiments) InjectorLookup.getInstance(3, 18120, host.injectionContext))
               .isNestedFlagEnabled(false)) {
         final View unlockAllNewPopup =
             host.scrollView.findViewById(R.id.inplace_unlock_all_new_pop);

@@ -29,7 +29,7 @@ public final class AttributionLogger {
      */
     public final ImmutableMap getAttributionParams() {
         JsonNode attribution = ((AttributionStore) ServiceLocator.getService(1, 33290, this.injector)).getAttribution();
-        return attribution != null ? ActionPayloadBuilder.singletonMap("attribution_id", attribution.toString()) : DownloadPriority.EMPTY;
+        return attribution != null ? ActionPayloadBuilder.create("attribution_id", attribution.toString()) : DownloadPriority.EMPTY;
     }
 
     /**
@@ -84,7 +84,7 @@ public final class AttributionLogger {
         newBuilder.setMechanism(GraphQLEventsLoggerActionMechanism.A5I);
         newBuilder.setSecondarySurface(GraphQLEventsLoggerActionSurface.A3H);
         newBuilder.setSecondaryMechanism(GraphQLEventsLoggerActionMechanism.A5I);
-        newBuilder.setExtras(withAttribution(ActionPayloadBuilder.singletonMap("page_id", pageId)));
+        newBuilder.setExtras(withAttribution(ActionPayloadBuilder.create("page_id", pageId)));
         analyticsUtils.logAction(newBuilder.build());
     }
 }

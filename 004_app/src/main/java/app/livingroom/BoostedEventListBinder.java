@@ -9,7 +9,7 @@ import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.sections.SectionContext;
 
-public final class BoostedEventListBinder extends BaseComponent {
+public final class BoostedEventListBinder extends BasePresenter {
     public AdInterfacesBoostedComponentDataModel model;
 
     public BoostedEventListBinder(InjectorContext injectorContext) {
@@ -17,9 +17,10 @@ public final class BoostedEventListBinder extends BaseComponent {
     }
 
     /**
-     * The view must be a LithoView. setModel must have run first, because model is dereferenced
+     * The view must be a LithoView. setDataModel must have run first, because model is dereferenced
      * without a check.
      */
+    @Override
     public void bind(View view, RowState rowState) {
         LithoView lithoView = (LithoView) view;
         ComponentContext componentContext = new ComponentContext(lithoView.getContext());
@@ -40,7 +41,8 @@ public final class BoostedEventListBinder extends BaseComponent {
         lithoView.setComponentTree(componentTreeBuilder.build());
     }
 
-    public void setModel(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel) {
+    @Override
+    public void setDataModel(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel) {
         this.model = adInterfacesBoostedComponentDataModel;
     }
 }

@@ -21,7 +21,7 @@ public final class CallToActionButtonLinkComponent extends Component {
     /**
      * Shared by every instance and never copied, so changes here affect all CTA clicks.
      */
-    public static final Map clickLogExtras = ActionPayloadBuilder.build("cta_click", true);
+    public static final Map clickLogExtras = ActionPayloadBuilder.create("cta_click", true);
     @Comparable(type = 13)
     public LogContext trackingContext;
     @Comparable(type = 14)

@@ -45,7 +45,7 @@ public final class ChannelFeedGroupPartDefinition implements CompositeRowPart {
     } else if (multiRowPart.getView() instanceof ChannelFeedVideoPlayerView) {
       ChannelFeedVideoPlayerView channelFeedVideoPlayerView = (ChannelFeedVideoPlayerView) multiRowPart.getView();
       this.channelSeekController.attach(channelFeedVideoPlayerView, videoPreviewController);
-      RichVideoPlayer2 richVideoPlayer2 = channelFeedVideoPlayerView.getRichVideoPlayer();
+      RichVideoPlayer richVideoPlayer2 = channelFeedVideoPlayerView.getRichVideoPlayer();
       // Weak references keep the controller from holding views alive; detachView clears them.
       videoPreviewController.playerRef = new WeakReference<>(richVideoPlayer2);
       videoPreviewController.containerViewRef = new WeakReference<>(channelFeedVideoPlayerView);

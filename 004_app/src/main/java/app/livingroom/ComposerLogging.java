@@ -33,7 +33,7 @@ public final class ComposerLogging {
         if (pageId == null) {
             attributionParams = attributionLogger.getAttributionParams();
         } else {
-            attributionParams = attributionLogger.withAttribution(ActionPayloadBuilder.singletonMap("page_id", pageId));
+            attributionParams = attributionLogger.withAttribution(ActionPayloadBuilder.create("page_id", pageId));
         }
         newBuilder.setExtras(attributionParams);
         return newBuilder;

@@ -4,7 +4,9 @@ import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.HasEventDispatcher;
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import com.facebook.litho.OnInitializeAccessibilityNodeInfoEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -20,7 +22,7 @@ import com.facebook.litho.StateValue;
 public final class DeprecatedStatefulToggleListCell extends Component {
 
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public FlexLayoutBuilder rowLayout;
+  public ListCellLayoutBuilder rowLayout;
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ToggleType toggleType;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -40,7 +42,7 @@ public final class DeprecatedStatefulToggleListCell extends Component {
   }
 
   public final Component onCreateLayout(ComponentContext c) {
-    final FlexLayoutBuilder rowLayout = this.rowLayout;
+    final ListCellLayoutBuilder rowLayout = this.rowLayout;
     final ToggleType toggleType = this.toggleType;
     final Theme theme = this.theme;
     final boolean enabled = this.enabled;
@@ -185,17 +187,17 @@ public final class DeprecatedStatefulToggleListCell extends Component {
         ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
       case 466811311: {
-        final AccessibilityNodeInfoEvent nodeInfoEvent = (AccessibilityNodeInfoEvent) event;
+        final OnInitializeAccessibilityNodeInfoEvent nodeInfoEvent = (OnInitializeAccessibilityNodeInfoEvent) event;
         final HasEventDispatcher dispatchInfo = eventHandler.dispatchInfo;
         final View host = nodeInfoEvent.host;
         final AccessibilityNodeInfoCompat accessibilityNodeInfo = nodeInfoEvent.info;
-        final MediaAccessibilityDelegate accessibilityDelegate = nodeInfoEvent.superDelegate;
+        final AccessibilityDelegateCompat accessibilityDelegate = nodeInfoEvent.superDelegate;
         final DeprecatedStatefulToggleListCell cell = (DeprecatedStatefulToggleListCell) (Object) dispatchInfo;
         final CharSequence label = cell.label;
         final boolean checked = cell.toggleState.isChecked;
         // The base node info is filled first so that the checkable, checked and label values set
         // next are not overwritten.
-        accessibilityDelegate.initializeNodeInfo(host, accessibilityNodeInfo);
+        accessibilityDelegate.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
         accessibilityNodeInfo.A0W(true);
         accessibilityNodeInfo.A01.setChecked(checked);
         accessibilityNodeInfo.A0N(label);

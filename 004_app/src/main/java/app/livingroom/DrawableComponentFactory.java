@@ -6,6 +6,11 @@ import android.graphics.drawable.Drawable;
 import java.util.Locale;
 
 public abstract class DrawableComponentFactory extends ComponentSpec {
+    @Override
+    public Object create(ComponentProps2 props, TemplateContext templateContext) {
+        return createDrawableComponent(props, templateContext);
+    }
+
     /**
      * Dispatches on the concrete subclass. Any other subclass falls through to the
      * DrawableLruCache cast and throws ClassCastException.

@@ -67,7 +67,7 @@ public final class EventShareLogger {
             newBuilder.setSecondaryMechanism(GraphQLEventsLoggerActionMechanism.A5n);
             newBuilder.setSecondarySurface(GraphQLEventsLoggerActionSurface.A3H);
             newBuilder.setObjectId(objectId);
-            newBuilder.setExtras(ActionPayloadBuilder.singletonMap("composer_session_id", sessionId));
+            newBuilder.setExtras(ActionPayloadBuilder.create("composer_session_id", sessionId));
             analyticsUtils.logAction(newBuilder.build());
             ((ComposerLauncher) ServiceLocator.getService(0, 25975, this.injector)).startComposer(sessionId, configuration, this.context);
         }

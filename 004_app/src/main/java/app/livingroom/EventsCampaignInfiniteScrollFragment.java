@@ -58,7 +58,7 @@ public final class EventsCampaignInfiniteScrollFragment extends BaseFragment {
         newBuilder.setSecondarySurface(graphQLEventsLoggerActionSurface);
         // Unlike the surface, a fallback mechanism is not replaced with another value.
         newBuilder.setSecondaryMechanism((GraphQLEventsLoggerActionMechanism) EnumHelper.A00(refMechanism, GraphQLEventsLoggerActionMechanism.A5o));
-        newBuilder.setExtras(ActionPayloadBuilder.singletonMap("ref_notif_type", refNotifType));
+        newBuilder.setExtras(ActionPayloadBuilder.create("ref_notif_type", refNotifType));
         ActionLog actionLog = newBuilder.build();
         campaignLogger.logger.logAction(actionLog);
     }

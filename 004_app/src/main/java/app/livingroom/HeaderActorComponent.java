@@ -208,7 +208,7 @@ public final class HeaderActorComponent extends Component {
       // key gives a null payload.
       String storyId = storyKey == null ? null : String.valueOf(storyKey.hashCode());
       ContextChain oldCcc = this.contextChain;
-      newCcc = new ContextChain("p", "header_profile", storyId == null ? null : ActionPayloadBuilder.build("feed", storyId), oldCcc);
+      newCcc = new ContextChain("p", "header_profile", storyId == null ? null : ActionPayloadBuilder.create("feed", storyId), oldCcc);
     }
 
     internalProps.put(ContextChain.class, newCcc);

@@ -1499,4 +1499,9 @@ public abstract class InjectorHolder extends ComponentSpec {
       // a new subclass needs its own branch before this point.
       return new ProvidedComponent1339(provider, componentProps, context);
   }
+
+  @Override
+  public Object create(ComponentProps2 componentProps, TemplateContext context) {
+      return createProvider(componentProps, context);
+  }
 }

@@ -38,7 +38,7 @@ public final class LaunchFromDiodeInfoSpec implements SpeedTestDataSource {
 
    @Override
    public ImmutableMap getMetadata() {
-      return ActionPayloadBuilder.build("LaunchFromDiodeInfo", new StringBuilder("\n").append("  ").append("launchFromDiodeTimestamp").append(": ").append(-1L).append('\n').append("  ").append("trigger").append(": ").append("no_trigger").append('\n').append("  ").append("inboxCountFromDiode").append(": ").append(-1).append('\n').toString());
+      return ActionPayloadBuilder.create("LaunchFromDiodeInfo", new StringBuilder("\n").append("  ").append("launchFromDiodeTimestamp").append(": ").append(-1L).append('\n').append("  ").append("trigger").append(": ").append("no_trigger").append('\n').append("  ").append("inboxCountFromDiode").append(": ").append(-1).append('\n').toString());
    }
 
    @Override

@@ -15,8 +15,8 @@ public final class MemberPickerDependencies {
     private MemberPickerDependencies(InjectorLike injectorLike) {
         new ScopeSnapshot(1, injectorLike);
         this.userProvider = UserInfoProvider.create(injectorLike);
-        UserIdProviderFactory.getInstance(injectorLike);
-        this.loggedInUser = UserIdProviderFactory.getLoggedInUserProvider(injectorLike);
+        UserIdProviderFactory.create(injectorLike);
+        this.loggedInUser = UserIdProviderFactory.create(injectorLike);
     }
 
     public static final MemberPickerDependencies create(InjectorLike injectorLike) {

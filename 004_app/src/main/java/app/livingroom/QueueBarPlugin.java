@@ -6,7 +6,7 @@ package app.livingroom;
 public final class QueueBarPlugin extends OwnedComponent {
   public final LivingRoomEventBus queueStore;
   
-  public QueueBarPlugin(InjectorContext injectorContext, PluginProps props, TemplateContext templateContext) {
+  public QueueBarPlugin(InjectorContext injectorContext, ComponentProps2 props, TemplateContext templateContext) {
     super(props, templateContext);
     this.queueStore = LivingRoomEventBus.getInstance(injectorContext);
   }

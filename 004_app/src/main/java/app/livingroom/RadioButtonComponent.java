@@ -10,7 +10,7 @@ import com.facebook.litho.StateContainer;
 import com.facebook.litho.ErrorEvent;
 
 /**
- * A FIG radio button, backed by a {@link RadioButtonComponentBuilder}
+ * A FIG radio button, backed by a {@link FigRadioButton}
  */
 public final class RadioButtonComponent extends Component {
   @Comparable(type = 13)
@@ -37,16 +37,16 @@ public final class RadioButtonComponent extends Component {
     boolean enabled = props.getBoolean(55, true);
     String accessibilityLabel = props.getString(38);
 
-    ComponentBuilderCBuilderShape0_0S0100000 builder = RadioButtonComponentBuilder.create(c);
+    ComponentBuilderCBuilderShape0_0S0100000 builder = FigRadioButton.create(c);
     // The drawn check mark follows prop 53, not the state read above.
     Boolean isChecked = props.getBoolean(53, false);
-    ((RadioButtonComponentBuilder) builder.A00).checked = isChecked;
+    ((FigRadioButton) builder.A00).checked = isChecked;
     // When disabled, no click handler is set.
     EventHandler clickHandler = enabled ? ComponentUtils.createHandler(c, -952092468,
             new Object[]{c, onClick}) : null;
-    ((RadioButtonComponentBuilder) builder.A00).clickHandler = clickHandler;
+    ((FigRadioButton) builder.A00).clickHandler = clickHandler;
     builder.A05(accessibilityLabel);
-    return (RadioButtonComponentBuilder) builder.A00;
+    return (FigRadioButton) builder.A00;
   }
 
   public final void transferState(StateContainer previous, StateContainer next) {

@@ -57,7 +57,7 @@ public final class RadioButtonComponentBuilder extends ComponentBuilder3 {
 
     // `onToggle` prop
     EventHandler onToggle = this.onToggle;
-    ((RadioButtonComponent2) builder.A02).onToggle = onToggle;
+    ((RadioButtonComponent2) builder.A02).eventHandler = onToggle;
     return builder;
   }
 }

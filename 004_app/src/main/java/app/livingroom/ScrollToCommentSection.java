@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableMap;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.ClickEvent;
@@ -113,7 +114,7 @@ public final class ScrollToCommentSection extends Section {
 
     // Attaches the comment props under this string key so they can be looked up from the built
     // section.
-    ActionPayloadBuilder actionPayload = ActionPayloadBuilder.create(
+    ImmutableMap actionPayload = ActionPayloadBuilder.create(
           "ScrollToCommentAnnouncer.GRAPHQL_COMMENT", commentAttachment);
     b.section.actionPayload = actionPayload;
     SectionBuilderFactory2 section = b.build();

@@ -4,7 +4,9 @@ import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.HasEventDispatcher;
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import com.facebook.litho.OnInitializeAccessibilityNodeInfoEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -17,7 +19,7 @@ import com.facebook.litho.EventHandler;
 public final class ToggleListCell extends Component {
 
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public FlexLayoutBuilder rowLayout;
+  public ListCellLayoutBuilder rowLayout;
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ToggleType toggleType;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -35,7 +37,7 @@ public final class ToggleListCell extends Component {
   }
 
   public final Component onCreateLayout(ComponentContext c) {
-    final FlexLayoutBuilder rowLayout = this.rowLayout;
+    final ListCellLayoutBuilder rowLayout = this.rowLayout;
     final ToggleType toggleType = this.toggleType;
     final Theme theme = this.theme;
     final boolean checked = this.checked;
@@ -146,17 +148,17 @@ public final class ToggleListCell extends Component {
         ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
       case 466811311: {
-        final AccessibilityNodeInfoEvent nodeInfoEvent = (AccessibilityNodeInfoEvent) event;
+        final OnInitializeAccessibilityNodeInfoEvent nodeInfoEvent = (OnInitializeAccessibilityNodeInfoEvent) event;
         final HasEventDispatcher dispatchInfo = eventHandler.dispatchInfo;
         final View host = nodeInfoEvent.host;
         final AccessibilityNodeInfoCompat accessibilityNodeInfo = nodeInfoEvent.info;
-        final MediaAccessibilityDelegate accessibilityDelegate = nodeInfoEvent.superDelegate;
+        final AccessibilityDelegateCompat accessibilityDelegate = nodeInfoEvent.superDelegate;
         final ToggleListCell cell = (ToggleListCell) (Object) dispatchInfo;
         final CharSequence label = cell.label;
         final boolean isChecked = cell.checked;
         // The base node info goes first so that the checkable, checked and label values set after
         // it stick.
-        accessibilityDelegate.initializeNodeInfo(host, accessibilityNodeInfo);
+        accessibilityDelegate.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
         accessibilityNodeInfo.A0W(true);
         accessibilityNodeInfo.A01.setChecked(isChecked);
         accessibilityNodeInfo.A0N(label);

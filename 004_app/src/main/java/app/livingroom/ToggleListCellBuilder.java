@@ -15,7 +15,7 @@ public final class ToggleListCellBuilder extends ComponentBuilder3 implements Bu
 
   private String label;
   private ToggleType toggleType;
-  public FlexLayoutBuilder rowLayout;
+  public ListCellLayoutBuilder rowLayout;
   public boolean checked;
   public boolean enabled = true;
   public EventHandler onToggle;

@@ -368,7 +368,7 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
                     if (VolumeKeyUtil.isVolumeKey(n)) {
                         final Iterator<WeakReference> iterator = ((List<WeakReference>) PlayerRegistry.snapshot(playerRegistry, playerRegistry.players)).iterator();
                         while (iterator.hasNext()) {
-                            final RichVideoPlayer2 richVideoPlayer2 = (RichVideoPlayer2)iterator.next().get();
+                            final RichVideoPlayer richVideoPlayer2 = (RichVideoPlayer)iterator.next().get();
                             // Inside this loop the key is already known to be a volume key.
                             // Players whose VolumeControlGate is active are skipped, as are weak
                             // references already cleared.

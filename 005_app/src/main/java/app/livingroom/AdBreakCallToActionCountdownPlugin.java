@@ -53,7 +53,7 @@ public final class AdBreakCallToActionCountdownPlugin extends RichVideoPlayerPlu
     }
 
     @Override
-    public final void onLoad(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
+    public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
         String str;
         this.videoDurationMs = Math.max(0, richVideoPlayerParams.videoData.durationMs);
         GraphQLMedia media = FeedUnitExtractor.getMedia(richVideoPlayerParams);
@@ -86,8 +86,8 @@ public final class AdBreakCallToActionCountdownPlugin extends RichVideoPlayerPlu
     }
 
     @Override
-    public final void onUnload() {
-        // Also unregisters the visibility subscriber added in onLoad.
+    public final void onReset() {
+        // Also unregisters the visibility subscriber added in onParamsUpdated.
         this.countdownHandler.removeCallbacksAndMessages(null);
         this.videoDurationMs = 0;
         ((ActionEventBus) Injector.getInstance(3, 9139, this.injectionScope)).unregister(this.visibilitySubscriber);

@@ -59,15 +59,15 @@ public final class AdBreakContextStoryOverlayPlugin extends BasePlugin implement
 	}
 
 	@Override
-	public final void onUnload() {
-		super.onUnload();
+	public final void onReset() {
+		super.onReset();
 		this.mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(8);
 		this.mAdBreakStateMachine = null;
 	}
 
 	// Looks up the ad break state for the video and shows the overlay when the ad qualifies for it
 	@Override
-	public final void onLoad(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
+	public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
 		RichVideoPlayer richVideoPlayer = this.richVideoPlayer;
 		if (richVideoPlayer != null && richVideoPlayer.getVideoId() != null) {
 			GraphQLMedia videoMedia = FeedUnitExtractor.extractMedia(richVideoPlayerParams);
@@ -75,7 +75,7 @@ public final class AdBreakContextStoryOverlayPlugin extends BasePlugin implement
 				String mediaId = videoMedia.getId();
 				if (mediaId != null) {
 					// The lookup uses the media id, not the player's video id. With no media or
-					// id, the field keeps its previous value until onUnload clears it.
+					// id, the field keeps its previous value until onReset clears it.
 					this.mAdBreakStateMachine = ((CommercialBreakInfoTracker) ServiceLocator.resolve(2, 33050, this.serviceRegistry)).getBreakState(mediaId);
 				}
 			}
@@ -89,7 +89,7 @@ public final class AdBreakContextStoryOverlayPlugin extends BasePlugin implement
 				// The overflow menu is loaded only in a fullscreen environment that has a playback
 				// controller.
 				if (this.pluginContainer instanceof FullscreenPluginEnvironment && this.playbackController != null) {
-					this.overflowMenuPlugin.setEnvironment(this.pluginContainer);
+					this.overflowMenuPlugin.setEnvironment((FullscreenPluginEnvironment) this.pluginContainer);
 					this.overflowMenuPlugin.loadPlugin(this.playbackController, this.richVideoPlayer, richVideoPlayerParams);
 				}
 

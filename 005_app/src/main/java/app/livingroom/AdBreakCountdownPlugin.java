@@ -28,14 +28,14 @@ public final class AdBreakCountdownPlugin extends RichVideoPlayerPlugin implemen
     }
 
     @Override
-    public final void onLoad(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
+    public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
         // Negative durations clamp to 0. Ticks left over from the previous video are cancelled.
         this.videoDurationMs = Math.max(0, richVideoPlayerParams.videoData.durationMs);
         this.countdownHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
-    public final void onUnload() {
+    public final void onReset() {
         this.countdownHandler.removeCallbacksAndMessages(null);
         this.videoDurationMs = 0;
     }

@@ -32,7 +32,7 @@ public final class AdBreakPluginStateHandler extends BaseEventSubscriber3 {
             // The flag is set before the null checks, so it stays set even when nothing was
             // paused. It is what lets the VISIBLE branch resume only a pause made here.
             adBreakPlayerPlugin.pausedByCommercialBreak = true;
-            RichVideoPlayer2 richVideoPlayer = adBreakPlayerPlugin.richVideoPlayer;
+            RichVideoPlayer richVideoPlayer = adBreakPlayerPlugin.richVideoPlayer;
             if (!(richVideoPlayer == null || adBreakPlayerPlugin.adBreakController == null)) {
                 richVideoPlayer.pause(PlayReason.BY_COMMERCIAL_BREAK);
                 AdTimerBase adTimerBase = this.plugin.adBreakController.adTimer;
@@ -68,7 +68,7 @@ public final class AdBreakPluginStateHandler extends BaseEventSubscriber3 {
                 adBreakPlayerPlugin2.adContainerView.setTranslationY((float) margin);
                 AdBreakPlayerPlugin.applyContainerOutline(adBreakPlayerPlugin2);
             }
-            RichVideoPlayer2 richVideoPlayer2 = adBreakPlayerPlugin2.richVideoPlayer;
+            RichVideoPlayer richVideoPlayer2 = adBreakPlayerPlugin2.richVideoPlayer;
             // Resumes only if the player is not already playing and the pause came from this
             // handler. The flag is cleared first, so a repeated VISIBLE event does nothing.
             if (!(richVideoPlayer2 == null || adBreakPlayerPlugin2.adBreakController == null || richVideoPlayer2.isPlaying())) {

@@ -166,7 +166,7 @@ public final class AdminToolVideoComponent extends Component
         if(currentState.getVideoPlayer().getRichVideoPlayer()==null)
         return null;
         
-        RichVideoPlayer2 richVideoPlayer = currentState.getVideoPlayer().getRichVideoPlayer();
+        RichVideoPlayer richVideoPlayer = currentState.getVideoPlayer().getRichVideoPlayer();
         if(richVideoPlayer.isPlaying()) {
             richVideoPlayer.pause(PlayReason.BY_USER);
         } else {

@@ -27,7 +27,7 @@ public final class AppInstallTrackerJobLogic extends BaseJobLogic {
      * Uses the shared PlatformAdTracker, so its preference load happens once per process, not once
      * per job.
      */
-    public AppInstallTrackerJobLogic(LegacyApplicationInjector il, Context context) {
+    public AppInstallTrackerJobLogic(Injector il, Context context) {
         super(context);
         this.executor = ExecutorProvider.getBackgroundExecutor(il);
         this.jobLauncher = TrackingConfig.get(il);

@@ -214,7 +214,7 @@ public final class BallotVideoPlayerComponent extends Component {
                 long lastVideoTouchDownTime = ((BallotVideoPlayerComponent) dispatcher).videoState.lastVideoTouchDownTime;
                 // Nothing happens until a player holder with a player exists.
                 if (persistentState.getPlayerHolder() != null && persistentState.getPlayerHolder().getRichVideoPlayer() != null) {
-                    RichVideoPlayer2 richVideoPlayer = persistentState.getPlayerHolder().getRichVideoPlayer();
+                    RichVideoPlayer richVideoPlayer = persistentState.getPlayerHolder().getRichVideoPlayer();
                     RectF adjustedVideoSize = richVideoPlayer.getAdjustedVideoSize();
                     // Touches in the bottom tenth of the video do not toggle playback.
                     if (adjustedVideoSize == null || !(motionEvent.getY() >= 0.9 * adjustedVideoSize.bottom)) {

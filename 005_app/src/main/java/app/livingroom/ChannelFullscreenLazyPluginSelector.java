@@ -22,7 +22,7 @@ public final class ChannelFullscreenLazyPluginSelector extends RichVideoPlayerPl
     public final VideoPlugin basePlugin;
 
     @Override
-    public final PlayerType2 resolvePlayerType(RichVideoPlayer2 richVideoPlayer2) {
+    public final PlayerType2 resolvePlayerType(RichVideoPlayer richVideoPlayer2) {
         if (richVideoPlayer2.getPlugin(TvAggregatePlugin.class) != null) {
             return PlayerType2.TV;
         }
@@ -74,7 +74,7 @@ public final class ChannelFullscreenLazyPluginSelector extends RichVideoPlayerPl
     }
 
     @Override
-    public final ImmutableList getOptionalPluginsAfterInitPlayer(RichVideoPlayer2 richVideoPlayer2, RichVideoPlayerParams videoParams, PlayerType2 playerType, boolean forAll) {
+    public final ImmutableList getOptionalPluginsAfterInitPlayer(RichVideoPlayer richVideoPlayer2, RichVideoPlayerParams videoParams, PlayerType2 playerType, boolean forAll) {
         // A null list from the parent is treated as empty.
         ImmutableList immutableList = super.getOptionalPluginsAfterInitPlayer(richVideoPlayer2, videoParams, playerType, forAll);
         ImmutableList.Builder builder = ImmutableList.builder();

@@ -130,7 +130,7 @@ public final class ChannelSubscribeHandler extends ScopedComponent {
             // The callback gets the same tracking string and channel id as the feed params.
             SubscribePlaybackCallback subscribePlaybackCallback = new SubscribePlaybackCallback(subscribeController, delegate, null, Integer.valueOf(11), playerOrigin, -1, -1, string, channelId);
             // Playback position of the current player, only taken when the gatekeeper is on
-            RichVideoPlayer2 player;
+            RichVideoPlayer player;
             long position;
             // Start position is elapsed time, duration minus remaining, e.g. 120000 ms with 45000
             // ms left gives 75000 ms. It is 0 when the gatekeeper is off or no player is found.

@@ -20,7 +20,7 @@ public final class DefaultPluginSelector extends RichVideoPlayerPluginSelector {
     }
 
     @Override
-    public final ImmutableList getPluginsForState(PlayerType2 playerType2, RichVideoPlayer2 richVideoPlayer2) {
+    public final ImmutableList getPluginsForState(PlayerType2 playerType2, RichVideoPlayer richVideoPlayer2) {
         return ImmutableList.of(VideoPlugin.class);
     }
 }

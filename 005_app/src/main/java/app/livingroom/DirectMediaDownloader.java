@@ -28,7 +28,7 @@ public final class DirectMediaDownloader implements CallerContextable {
      * downloader.
      */
     private DirectMediaDownloader(
-        LegacyApplicationInjector il,
+        Injector il,
         Context context,
         FbHttpRequestProcessor httpRequestProcessor,
         WebRequestCounterStore analyticsService,
@@ -45,7 +45,7 @@ public final class DirectMediaDownloader implements CallerContextable {
         this.httpDownloader = new DownloadManager(context, httpRequestProcessor, "direct_media", analyticsService, provider2, provider4, cacheFactory, downloaderSettings, gatekeeperStore);
     }
 
-    public static final DirectMediaDownloader create(LegacyApplicationInjector il) {
+    public static final DirectMediaDownloader create(Injector il) {
         return new DirectMediaDownloader(il, ContextProvider.get(il), FbHttpRequestProcessor.get(il), WebRequestCounterStore.get(il), AnalyticsClientModule.get(il), ProviderLookup.get(8270, il), DownloaderCacheFactory.get(il), DownloaderSettings.get(il), DownloaderExtras.get(il), MobileConfigProvider.get(il));
     }
 

@@ -43,17 +43,17 @@ public abstract class EndScreenBasePlugin extends VideoPlugin2 {
     }
 
     @Override
-    public void onUnload() {
+    public void onReset() {
         // Guarded because hideEndScreen throws on a disabled plugin.
         if (isEnabled()) {
             hideEndScreen(this);
         }
-        super.onUnload();
+        super.onReset();
     }
 
     @Override
-    public void onLoad(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
-        super.onLoad(richVideoPlayerParams, z);
+    public void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
+        super.onParamsUpdated(richVideoPlayerParams, z);
         // A rejected video disables the plugin. Setup runs only when attached and z is true.
         if (!shouldShowEndScreen(richVideoPlayerParams)) {
             ((RichVideoPlayerPlugin) this).disable();

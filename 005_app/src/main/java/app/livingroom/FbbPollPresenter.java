@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 public final class FbbPollPresenter implements PollListener, DownloadCallback {
     /* fields */
     public final Context context;
-    public final RichVideoPlayer2 player;
+    public final RichVideoPlayer player;
     public final FbbButtonHost fbbButtonHolder;
     public final Integer placement;
     public ScopeSnapshot injector;
@@ -26,7 +26,7 @@ public final class FbbPollPresenter implements PollListener, DownloadCallback {
     /* construct */
     public FbbPollPresenter(
             InjectorContext parentInjector, Context context,
-            RichVideoPlayer2 player, FbbButtonHost fbbButtonHolder, Integer placement) {
+            RichVideoPlayer player, FbbButtonHost fbbButtonHolder, Integer placement) {
         this.injector = new ScopeSnapshot(12, parentInjector);
         this.context = context;
         this.player = player;

@@ -22,7 +22,7 @@ public final class FetchAudioExecutor implements CallerContextable {
      * Creates the process-wide AudioFetcher and AudioStore on first use and keeps references to
      * them.
      */
-    public FetchAudioExecutor(LegacyApplicationInjector il) {
+    public FetchAudioExecutor(Injector il) {
         this.componentHolder = new ScopeSnapshot(0, il);
         this.audioManager = AudioManager.get(il);
         // Double-checked creation. AudioFetcher.instance is volatile, so the unlocked check sees a
@@ -36,7 +36,7 @@ public final class FetchAudioExecutor implements CallerContextable {
                     try {
                         // The fetcher is built from the application injector, not il, so it
                         // doesn't hold the caller's scope.
-                        LegacyApplicationInjector applicationScope = il.getApplicationInjector();
+                        Injector applicationScope = il.getApplicationInjector();
                         AudioFetcher.instance = new AudioFetcher(
                             ContextProvider.get(applicationScope),
                             FbHttpRequestProcessor.get(
@@ -74,7 +74,7 @@ public final class FetchAudioExecutor implements CallerContextable {
                 ScopeGuard guard = ScopeGuard.begin(AudioStore.instance, il);
                 if (guard != null) {
                     try {
-                        LegacyApplicationInjector applicationScope = il.getApplicationInjector();
+                        Injector applicationScope = il.getApplicationInjector();
                         AudioStore.instance = new AudioStore(
                             ExecutorProvider.getBackgroundExecutor(applicationScope),
                             ClockProvider.get(applicationScope)

@@ -18,7 +18,7 @@ public final class FullScreenTransitionBuilder {
      * exceeds the current position. For example, a start of 5000 with a position of 3000 gives
      * 3000.
      */
-    public final PlayerStateBuilder createTransitionState(RichVideoPlayer2 player, GraphQLStory story, boolean forceAutoPlay, boolean isInline, ViewOrientation viewOrientation) {
+    public final PlayerStateBuilder createTransitionState(RichVideoPlayer player, GraphQLStory story, boolean forceAutoPlay, boolean isInline, ViewOrientation viewOrientation) {
         int positionMs = 0;
         int positionWithPreviewMs = 0;
         int positionWithoutPreviewMs = 0;

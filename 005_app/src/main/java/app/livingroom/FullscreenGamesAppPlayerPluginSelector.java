@@ -33,7 +33,7 @@ public final class FullscreenGamesAppPlayerPluginSelector extends RichVideoPlaye
     private static final CallerContext callerContext = CallerContext.A08(FullscreenGamesAppPlayerPluginSelector.class, FullscreenGamesAppPlayerPluginSelector.class.getSimpleName());
 
     @Override
-    public final PlayerType2 resolvePlayerType(final RichVideoPlayer2 richVideoPlayer) {
+    public final PlayerType2 resolvePlayerType(final RichVideoPlayer richVideoPlayer) {
              // Order matters because the first match wins. channelPlugins resolves to LIVE_TV and
              // animatedGifPlugins to PREVIOUSLY_LIVE_TV. previouslyLivePlugins holds both
              // previously-live controls and LiveEventsPlugin, so it resolves to

@@ -41,7 +41,7 @@ public final class FullscreenRichVideoPlayerPluginSelector extends RichVideoPlay
     public final VideoPlugin basePlugin;
 
     @Override
-    public final PlayerType2 resolvePlayerType(RichVideoPlayer2 richVideoPlayer2) {
+    public final PlayerType2 resolvePlayerType(RichVideoPlayer richVideoPlayer2) {
         if (richVideoPlayer2.getPlugin(TvAggregatePlugin.class) != null) {
             return PlayerType2.TV;
         }
@@ -184,7 +184,7 @@ public final class FullscreenRichVideoPlayerPluginSelector extends RichVideoPlay
     }
 
     @Override
-    public final ImmutableList getOptionalPluginsAfterInitPlayer(RichVideoPlayer2 richVideoPlayer2, RichVideoPlayerParams videoParams, PlayerType2 playerType, boolean forAll) {
+    public final ImmutableList getOptionalPluginsAfterInitPlayer(RichVideoPlayer richVideoPlayer2, RichVideoPlayerParams videoParams, PlayerType2 playerType, boolean forAll) {
         ImmutableList.Builder builder = ImmutableList.builder();
         TraceSection.beginSection("FullscreenRichVideoPlayerPluginSelector:getOptionalPluginsAfterInitPlayer");
         try {

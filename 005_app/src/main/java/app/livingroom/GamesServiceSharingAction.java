@@ -25,7 +25,7 @@ public final class GamesServiceSharingAction extends ScopedComponent {
     public ScopeSnapshot componentHolder;
     public String shareTarget;
 
-    public GamesServiceSharingAction(LegacyApplicationInjector il, ComponentProps2 params2, TemplateContext templateContext) {
+    public GamesServiceSharingAction(Injector il, ComponentProps2 params2, TemplateContext templateContext) {
         super(params2, templateContext);
         this.componentHolder = new ScopeSnapshot(4, il);
         this.params = params2;

@@ -17,15 +17,15 @@ public final class HeadingPlugin extends RichVideoPlayerPlugin {
     public boolean wasVideoLoaded;
 
     @Override
-    public final void onUnload() {
-        super.onUnload();
+    public final void onReset() {
+        super.onReset();
         // Reset so indicator state from this video does not carry into the next load.
         this.headingIndicator.reset();
     }
 
     @Override
-    public final void onLoad(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
-        super.onLoad(richVideoPlayerParams, z);
+    public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
+        super.onParamsUpdated(richVideoPlayerParams, z);
         // Null params count as non-spherical, so sphericalParams below is never read from null.
         if (richVideoPlayerParams == null || !richVideoPlayerParams.isSphericalVideo()) {
             ((RichVideoPlayerPlugin) this).disable();

@@ -11,14 +11,14 @@ import com.facebook.litho.EventHandler;
  */
 public final class InlineCtaEndscreenGrootPlugin extends InlineCtaEndscreenPlugin {
 
-    public InjectedServices serviceProvider;
+    public ScopeSnapshot serviceProvider;
 
     public InlineCtaEndscreenGrootPlugin(Context context) {
         super(context, null, 0);
 
         Context context2 = getContext();
         ServiceLocator serviceLocator = ServiceLocator.get(context2);
-        this.serviceProvider = new InjectedServices(2, serviceLocator);
+        this.serviceProvider = new ScopeSnapshot(2, serviceLocator);
     }
 
     /**

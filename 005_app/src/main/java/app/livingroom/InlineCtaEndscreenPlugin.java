@@ -21,7 +21,7 @@ public class InlineCtaEndscreenPlugin extends CallToActionEndscreenBasePlugin {
 
         this.replayClickListener = new InlineCtaReplayClickListener(this);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
-        new InjectedServices(1, serviceLocator);
+        new ScopeSnapshot(1, serviceLocator);
         this.additionalReplayListener = null;
     }
 

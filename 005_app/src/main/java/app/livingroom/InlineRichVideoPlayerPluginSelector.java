@@ -177,7 +177,7 @@ public final class InlineRichVideoPlayerPluginSelector extends RichVideoPlayerPl
     }
 
     @Override
-    public final PlayerType2 resolvePlayerType(RichVideoPlayer2 player) {
+    public final PlayerType2 resolvePlayerType(RichVideoPlayer player) {
         boolean hasLiveStatus = player.getPlugin(LiveVideoStatusPlugin.class) != null;
         boolean hasLiveGame = player.getPlugin(LiveGamePlugin.class) != null;
         boolean hasEndScreen = player.getPlugin(VideoInlineBroadcastEndScreenPlugin.class) != null;
@@ -212,7 +212,7 @@ public final class InlineRichVideoPlayerPluginSelector extends RichVideoPlayerPl
     }
 
     @Override
-    public final ImmutableList getPluginsForState(PlayerType2 playerType, RichVideoPlayer2 player) {
+    public final ImmutableList getPluginsForState(PlayerType2 playerType, RichVideoPlayer player) {
         ImmutableList.Builder builder = ImmutableList.builder();
         if (super.emptyPlugins != null) {
             builder.addAll(super.emptyPlugins);
@@ -292,15 +292,15 @@ public final class InlineRichVideoPlayerPluginSelector extends RichVideoPlayerPl
         return livePlugins;
     }
 
-    public final boolean shouldAddLiveCommentsPlugin(RichVideoPlayer2 player) {
+    public final boolean shouldAddLiveCommentsPlugin(RichVideoPlayer player) {
         return ((ProductContextGate) InjectorLookup.get(21, 17554, this.pluginDependencies)).hasProductContext((Context) InjectorLookup.get(0, 41360, this.pluginDependencies)) && (player == null || player.getPlugin(LiveCommentsPlugin.class) == null);
     }
 
-    public final boolean shouldAddPlayableAdOverlayPlugin(RichVideoPlayer2 player, RichVideoPlayerParams p) {
+    public final boolean shouldAddPlayableAdOverlayPlugin(RichVideoPlayer player, RichVideoPlayerParams p) {
         return player == null ? CommentsEligibility.isEligible(FeedUnitExtractor.getAttachment(p)) : CommentsEligibility.isEligible(FeedUnitExtractor.getAttachment(p)) && player.getPlugin(PlayableAdOverlayPlugin.class) == null;
     }
 
-    public final boolean hasCommentWithEntities(RichVideoPlayer2 player, RichVideoPlayerParams p) {
+    public final boolean hasCommentWithEntities(RichVideoPlayer player, RichVideoPlayerParams p) {
         // A player that already has the comment plugin never gets a second one.
         if (player != null && player.getPlugin(CommentPluginAlias.class) != null) {
             return false;
@@ -363,7 +363,7 @@ public final class InlineRichVideoPlayerPluginSelector extends RichVideoPlayerPl
     }
 
     @Override
-    public final ImmutableList getOptionalPluginsAfterInitPlayer(RichVideoPlayer2 player, RichVideoPlayerParams playerParams, PlayerType2 playerType, boolean parentIsGraph) {
+    public final ImmutableList getOptionalPluginsAfterInitPlayer(RichVideoPlayer player, RichVideoPlayerParams playerParams, PlayerType2 playerType, boolean parentIsGraph) {
         ImmutableList.Builder builder = ImmutableList.builder();
         TraceSection.beginSection("InlineRichVideoPlayerPluginSelector:getOptionalPluginsAfterInitPlayer");
 

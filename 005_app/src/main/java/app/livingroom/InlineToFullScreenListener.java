@@ -17,7 +17,7 @@ public final class InlineToFullScreenListener implements FullScreenListener2 {
    @Override
    public final void onTransitionStarted(PlayReason reason, PlayerState pState) {
       if(this.persistentState != null) {
-         RichVideoPlayer2 richVideoPlayer = this.persistentState.getDisplayListener().getRichVideoPlayer();
+         RichVideoPlayer richVideoPlayer = this.persistentState.getDisplayListener().getRichVideoPlayer();
          richVideoPlayer.seekWithReason(pState.positionMs, PlayReason.BY_INLINE_FULLSCREEN_TRANSITION);
          if(!pState.paused) {
             richVideoPlayer.seekWithReason(pState.positionMs,  PlayReason.BY_INLINE_FULLSCREEN_TRANSITION);

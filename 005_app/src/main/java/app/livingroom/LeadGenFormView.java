@@ -84,18 +84,18 @@ public class LeadGenFormView extends BaseLinearLayout {
         if (!leadGenFormView.pageState.isOnLastPage()) {
             FormState pageState = leadGenFormView.pageState;
             if (StoryPositionHelper.isReviewScreen(leadGenFormView.linkDetails)
-                    && pageState.formPages.pages.get(pageState.currentPageIndex) instanceof LeadGenSection) {
+                    && pageState.formPages.get(pageState.currentPageIndex) instanceof LeadGenSection) {
                 leadGenFormView.logger.logEventWithParams("click_next_to_see_review_screen", clickParams);
             } else if (leadGenFormView.pageState.isOnMcqPage()) {
                 leadGenFormView.logger.logEventWithParams("click_next_on_mcq_screen",
                         EventParams.create("mcq_screen", "navigate_form", "autoscroll", "mcq_screen", null, null, null));
-            } else if ((pageState.formPages.pages.get(pageState.currentPageIndex) instanceof ExtendedFieldData)
-                    || (pageState.formPages.pages.get(pageState.currentPageIndex) instanceof LeadGenSection)
-                    || (pageState.formPages.pages.get(pageState.currentPageIndex) instanceof PrivacySection)
+            } else if ((pageState.formPages.get(pageState.currentPageIndex) instanceof ExtendedFieldData)
+                    || (pageState.formPages.get(pageState.currentPageIndex) instanceof LeadGenSection)
+                    || (pageState.formPages.get(pageState.currentPageIndex) instanceof PrivacySection)
                     || leadGenFormView.pageState.isOnQuestionPage()) {
                 leadGenFormView.logger.logEventWithParams("click_next_on_question_screen",
                         EventParams.create("questions", "navigate_form", "autoscroll", "questions", null, null, null));
-            } else if (pageState.formPages.pages.get(pageState.currentPageIndex) instanceof PersonalInfoReviewSection) {
+            } else if (pageState.formPages.get(pageState.currentPageIndex) instanceof PersonalInfoReviewSection) {
                 leadGenFormView.logger.logEventWithParams("click_next_on_personal_info_review_screen",
                         EventParams.create("personal_info_review_screen", "navigate_form", "autoscroll", "personal_info_review_screen", null, null, null));
             }
@@ -112,7 +112,7 @@ public class LeadGenFormView extends BaseLinearLayout {
         // On a last page that holds ExtendedFieldData, a tap that needs a scroll is consumed.
         // Neither advance nor failure callbacks run, even when validation failed, because
         // autoScrollToPrivacyPolicy returns true in both cases.
-        if (!(pageState2.formPages.pages.get(pageState2.currentPageIndex) instanceof ExtendedFieldData)
+        if (!(pageState2.formPages.get(pageState2.currentPageIndex) instanceof ExtendedFieldData)
                 || !leadGenFormView.pageState.isOnLastPage()
                 || !autoScrollToPrivacyPolicy(leadGenFormView, type)) {
             // A confirmation page not yet shown only posts a scroll event. The validation result
@@ -136,8 +136,8 @@ public class LeadGenFormView extends BaseLinearLayout {
                 } else {
                     if (StoryPositionHelper.isReviewScreen(leadGenFormView.linkDetails)) {
                         FormState pageState3 = leadGenFormView.pageState;
-                        if ((pageState3.formPages.pages.get(pageState3.currentPageIndex) instanceof LeadGenSection)
-                                || (pageState3.formPages.pages.get(pageState3.currentPageIndex) instanceof PrivacySection)
+                        if ((pageState3.formPages.get(pageState3.currentPageIndex) instanceof LeadGenSection)
+                                || (pageState3.formPages.get(pageState3.currentPageIndex) instanceof PrivacySection)
                                 || leadGenFormView.pageState.isOnQuestionPage()) {
                             // The answers are copied into an immutable snapshot, so later edits on
                             // the next page do not change what the review screen receives.

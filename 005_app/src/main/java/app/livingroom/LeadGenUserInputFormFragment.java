@@ -103,7 +103,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
             FormState formState = this.formState;
             // The entry holds the page index and an immutable map of the answers. Later edits to
             // the form do not reach an entry that is already stored.
-            LeadGenFormPendingInputEntry leadGenFormPendingInputEntry = new LeadGenFormPendingInputEntry(formKey, formState.pageIndex, ImmutableMap.copyOf(formState.answers));
+            LeadGenFormPendingInputEntry leadGenFormPendingInputEntry = new LeadGenFormPendingInputEntry(formKey, formState.currentPageIndex, ImmutableMap.copyOf(formState.answers));
             LeadGenCacheHolder leadGenCacheHolder = this.cacheHolder;
             if (!Strings.isNullOrEmpty(formKey)) {
                 leadGenCacheHolder.cache.put(formKey, leadGenFormPendingInputEntry);
@@ -176,7 +176,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
      */
     public static boolean navigateBack(LeadGenUserInputFormFragment leadGenUserInputFormFragment) {
         FormState formState = leadGenUserInputFormFragment.formState;
-        if (formState.pageIndex > 0) {
+        if (formState.currentPageIndex > 0) {
             // Focus is cleared before the page changes so the keyboard does not stay bound to a
             // field on the page being left.
             formState.clearFocus();
@@ -335,7 +335,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
         // Quitting is logged only when the form was never submitted, together with the page it was
         // left on.
         if (!this.submitted) {
-            this.logger.logEventWithPage("cta_lead_gen_quit_form_without_submission", this.formState.pageIndex);
+            this.logger.logEventWithPage("cta_lead_gen_quit_form_without_submission", this.formState.currentPageIndex);
         }
     }
 
@@ -349,7 +349,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
         FormState formState = this.formState;
         // Logging picks the event by the screen being left: privacy policy, review screen, or a
         // question page. On the first page the press counts as abandoning the form.
-        if (formState.pageIndex > 0) {
+        if (formState.currentPageIndex > 0) {
             LeadGenLogger leadGenLogger;
             String event;
             String section;
@@ -379,7 +379,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
         if (getContext() != null) {
             boolean showConfirmation = false;
             // The confirmation sheet is only offered on the first page of a form without a canvas.
-            if (this.formState.pageIndex <= 0 && !this.formModel.hasCanvas()) {
+            if (this.formState.currentPageIndex <= 0 && !this.formModel.hasCanvas()) {
                 LeadGenManager leadGenManager = this.timeTracker;
                 // Active time is the time stored at pauses plus the current run. E.g. resumed at
                 // 1000, paused at 4000 (stored 3000), resumed at 10000, now 12000: 3000 + 12000 -
@@ -431,7 +431,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
     public final void logFormImpression() {
         // The impression is only sent from the first page, and only when the test config enables
         // it with a non-empty endpoint.
-        if (this.formState.pageIndex == 0) {
+        if (this.formState.currentPageIndex == 0) {
             LeadGenEventLogger leadGenEventLogger = this.eventLogger;
             Context context = getContext();
             LeadGenFormModel leadGenFormModel = this.formModel;

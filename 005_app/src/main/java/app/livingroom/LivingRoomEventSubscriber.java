@@ -38,7 +38,7 @@ public final class LivingRoomEventSubscriber extends EventSubscriber5 {
         livingRoomPlayerController.rewound = livingRoomStateEvent.rewound;
         if (!livingRoomStateEvent.ended) return;
         LivingRoomPlayerHost host = livingRoomPlayerController.viewHost;
-        RichVideoPlayer2 richVideoPlayer2 = host.getRichVideoPlayer();
+        RichVideoPlayer richVideoPlayer2 = host.getRichVideoPlayer();
         if (richVideoPlayer2 != null && host.getRichVideoPlayerEventBus() != null) {
             PlayReason reason = PlayReason.BY_ENDED_LIVING_ROOM;
             VideoPlayerEventBus videoPlayerEventBus = richVideoPlayer2.eventBus;

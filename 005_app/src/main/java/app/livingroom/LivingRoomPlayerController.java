@@ -54,7 +54,7 @@ public final class LivingRoomPlayerController {
         }
     }
 
-    public static void applyStartPosition(LivingRoomPlayerController livingRoomPlayerController, int seekPosition, RichVideoPlayer2 richVideoPlayer2) {
+    public static void applyStartPosition(LivingRoomPlayerController livingRoomPlayerController, int seekPosition, RichVideoPlayer richVideoPlayer2) {
         GatekeeperStore store = (GatekeeperStore)ServiceLocator.getService(1, 41425, livingRoomPlayerController.serviceContainer);
         // The third seekToTime argument comes from this stored long value, not from the caller.
         long startOffset = store.getLong(569826197768621L);
@@ -71,7 +71,7 @@ public final class LivingRoomPlayerController {
         // Stays playable when the player, its params or the provider are missing, or when the
         // placement list is null or empty.
         boolean canPlay = true;
-        RichVideoPlayer2 richVideoPlayer2 = livingRoomPlayerController.viewHost.getRichVideoPlayer();
+        RichVideoPlayer richVideoPlayer2 = livingRoomPlayerController.viewHost.getRichVideoPlayer();
         if (richVideoPlayer2 != null) {
             RichVideoPlayerParams richVideoPlayerParams = richVideoPlayer2.getRichVideoPlayerParams();
             if (richVideoPlayerParams != null) {
@@ -100,7 +100,7 @@ public final class LivingRoomPlayerController {
      * current mute state is kept.
      */
     public static boolean canResume(LivingRoomPlayerController livingRoomPlayerController) {
-        RichVideoPlayer2 richVideoPlayer2 = livingRoomPlayerController.viewHost.getRichVideoPlayer();
+        RichVideoPlayer richVideoPlayer2 = livingRoomPlayerController.viewHost.getRichVideoPlayer();
         // Throws NullPointerException when there is no player, so the null test below never sees
         // null.
         Preconditions.checkNotNull(richVideoPlayer2);
@@ -137,7 +137,7 @@ public final class LivingRoomPlayerController {
             return;
         }
         this.viewHost.getRichVideoPlayer();
-        RichVideoPlayer2 richVideoPlayer2 = this.viewHost.getRichVideoPlayer();
+        RichVideoPlayer richVideoPlayer2 = this.viewHost.getRichVideoPlayer();
         richVideoPlayer2.pause(PlayReason.BY_LIVING_ROOM);
         this.viewHost.getRichVideoPlayer().seekTo(seekPosition, PlayReason.BY_LIVING_ROOM);
         LivingRoomPlayerController.refreshLivingRoomId(this);
@@ -153,7 +153,7 @@ public final class LivingRoomPlayerController {
             return;
         }
         if (LivingRoomPlayerController.canAutoPlay(this)) {
-            RichVideoPlayer2 richVideoPlayer2 = this.viewHost.getRichVideoPlayer();
+            RichVideoPlayer richVideoPlayer2 = this.viewHost.getRichVideoPlayer();
             LivingRoomPlayerController.refreshLivingRoomId(this);
             richVideoPlayer2.isMute();
             boolean mute = LivingRoomPlayerController.canResume(this);
@@ -190,7 +190,7 @@ public final class LivingRoomPlayerController {
         // current params are all present and no ad is pending.
         boolean invalid = true;
         LivingRoomPlayerHost host = this.viewHost;
-        RichVideoPlayer2 richVideoPlayer2 = host.getRichVideoPlayer();
+        RichVideoPlayer richVideoPlayer2 = host.getRichVideoPlayer();
         if (richVideoPlayer2 != null) {
             PlaybackController3 playbackController3 = richVideoPlayer2.playbackController;
             if (playbackController3 != null) {
@@ -200,7 +200,7 @@ public final class LivingRoomPlayerController {
                     VideoPlayerParams boundVideoPlayerParams = richVideoPlayerParams.videoPlayerParams;
                     // The bound params and the controller's params must both carry a non-null dataSource.
                     if (boundVideoPlayerParams != null && boundVideoPlayerParams.dataSource != null && videoPlayerParams != null && videoPlayerParams.dataSource != null) {
-                        RichVideoPlayer2 currentPlayer = host.getRichVideoPlayer();
+                        RichVideoPlayer currentPlayer = host.getRichVideoPlayer();
                         if (currentPlayer != null) {
                             RichVideoPlayerParams currentParams = currentPlayer.getRichVideoPlayerParams();
                             if (currentParams != null) {
@@ -240,7 +240,7 @@ public final class LivingRoomPlayerController {
      */
     public final void bindPlayerParams(RichVideoPlayerParams richVideoPlayerParams) {
         LivingRoomPlayerHost host = this.viewHost;
-        RichVideoPlayer2 richVideoPlayer2 = host.getRichVideoPlayer();
+        RichVideoPlayer richVideoPlayer2 = host.getRichVideoPlayer();
         if (richVideoPlayer2 == null) return;
         if (host.getRichVideoPlayerEventBus() == null) return;
         LivingRoomPlayerController.refreshLivingRoomId(this);

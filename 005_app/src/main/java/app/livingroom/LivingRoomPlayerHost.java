@@ -8,7 +8,7 @@ public interface LivingRoomPlayerHost {
 
     public boolean isActive();
 
-    public RichVideoPlayer2 getRichVideoPlayer();
+    public RichVideoPlayer getRichVideoPlayer();
 
     public VideoPlayerEventBus getRichVideoPlayerEventBus();
 

@@ -78,7 +78,7 @@ public final class LivingRoomPluginSelector2 extends LivingRoomPluginSelector im
     }
 
     @Override
-    public final PlayerType2 resolvePlayerType(RichVideoPlayer2 player) {
+    public final PlayerType2 resolvePlayerType(RichVideoPlayer player) {
         // The live check runs first, so a player with both status plugins counts as LIVE_VIDEO.
         // With neither plugin, the parent class decides.
         if (player.getPlugin(LiveVideoStatusPlugin2.class) != null) {
@@ -93,7 +93,7 @@ public final class LivingRoomPluginSelector2 extends LivingRoomPluginSelector im
     }
 
     @Override
-    public final ImmutableList getOptionalPluginsAfterInitPlayer(RichVideoPlayer2 player, RichVideoPlayerParams params, PlayerType2 type, boolean isAnimating) {
+    public final ImmutableList getOptionalPluginsAfterInitPlayer(RichVideoPlayer player, RichVideoPlayerParams params, PlayerType2 type, boolean isAnimating) {
         ImmutableList.Builder builder = new ImmutableList.Builder();
         ImmutableList superPlugins = super.getOptionalPluginsAfterInitPlayer(player, params, type, isAnimating);
         if (superPlugins != null) {

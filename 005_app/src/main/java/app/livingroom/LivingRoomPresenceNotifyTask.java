@@ -30,7 +30,7 @@ public final class LivingRoomPresenceNotifyTask implements Runnable {
     @Override
     public void run() {
         LivingRoomPresenceManager presenceManager = this.manager;
-        InjectedServices injector = presenceManager.injector;
+        ScopeSnapshot injector = presenceManager.injector;
         ((AppEventBus) ServiceLocator.resolve(0, 9655, injector)).post(new LivingRoomPresenceEvent(
             presenceManager.roomId, this.personsList, this.totalNumber));
     }

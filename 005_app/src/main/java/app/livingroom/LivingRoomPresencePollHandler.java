@@ -34,7 +34,7 @@ public final class LivingRoomPresencePollHandler implements ResultCallback {
                     if (presenceModel != null) {
                         ImmutableList.Builder builder = ImmutableList.builder();
 
-                        InjectedServices injector = presenceManager.injector;
+                        ScopeSnapshot injector = presenceManager.injector;
                         // The own entry is added only when the payload lacks it, and it goes
                         // first. A refresh is also requested on the main thread.
                         if (presenceManager.selfPresence != null &&

@@ -25,12 +25,12 @@ public final class LivingRoomPresencePoller {
     public ListenableFuture mFuture;
     public volatile boolean mPolling;
 
-    public InjectedServices mServiceProvider;
+    public ScopeSnapshot mServiceProvider;
 
     public LivingRoomPresencePoller(
         FbInjector serviceProvider,
         ResultCallback presenceCallback) {
-        mServiceProvider = new InjectedServices(4, serviceProvider);
+        mServiceProvider = new ScopeSnapshot(4, serviceProvider);
         mPresenceCallback = presenceCallback;
     }
 

@@ -12,12 +12,12 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class LivingRoomPresenceSubscription {
     public SubscriptionHandle mSubscription;
     public final AtomicReference<String> mLivingRoomId = new AtomicReference<String>();
-    public InjectedServices mServiceProvider;
+    public ScopeSnapshot mServiceProvider;
     public final ResultCallback mPresenceCallback;
 
     public LivingRoomPresenceSubscription(FbInjector serviceProvider,
                                           ResultCallback presenceCallback) {
-        this.mServiceProvider = new InjectedServices(1, serviceProvider);
+        this.mServiceProvider = new ScopeSnapshot(1, serviceProvider);
         this.mPresenceCallback = presenceCallback;
     }
 

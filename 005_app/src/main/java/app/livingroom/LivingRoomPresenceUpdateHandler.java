@@ -43,7 +43,7 @@ public final class LivingRoomPresenceUpdateHandler implements ResultCallback {
                         // stays listed; it is added only when absent, so it never appears twice.
                         if (mManager.selfPresence != null &&
                             !LivingRoomPresenceUtils.containsUser(presenceModel.getList(333), mManager.selfPresence)) {
-                            InjectedServices injector = mManager.injector;
+                            ScopeSnapshot injector = mManager.injector;
                             ((MainThreadExecutor) ServiceLocator.resolve(1, 17994, injector))
                                 .execute(new LivingRoomPresenceRefreshTask(mManager));
                             builder.add(LivingRoomPresenceUtils.createPresence(
@@ -54,7 +54,7 @@ public final class LivingRoomPresenceUpdateHandler implements ResultCallback {
                         ImmutableList persons = builder.build();
 
                         // The refresh event is posted before the update is applied.
-                        InjectedServices injector = mManager.injector;
+                        ScopeSnapshot injector = mManager.injector;
                         ((AppEventBus) ServiceLocator.resolve(0, 9655, injector)).post(new PresenceRefreshEvent());
                         LivingRoomPresenceManager.applyUpdate(mManager, persons, presenceModel.getInt(22), false);
                     }

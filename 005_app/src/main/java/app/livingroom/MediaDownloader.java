@@ -24,7 +24,7 @@ public final class MediaDownloader implements CallerContextable {
 
     public final BackgroundExecutor2 executor;
 
-    public MediaDownloader(LegacyApplicationInjector il, BackgroundExecutor2 executor, Context context, FbHttpRequestProcessor httpRequestProcessor, WebRequestCounterStore analyticsService, AnalyticsLogger4 provider2, ManagedProvider provider4, DownloaderCacheFactory cacheFactory, DownloaderSettings downloaderSettings, DownloaderExtras downloaderExtras) {
+    public MediaDownloader(Injector il, BackgroundExecutor2 executor, Context context, FbHttpRequestProcessor httpRequestProcessor, WebRequestCounterStore analyticsService, AnalyticsLogger4 provider2, ManagedProvider provider4, DownloaderCacheFactory cacheFactory, DownloaderSettings downloaderSettings, DownloaderExtras downloaderExtras) {
         this.componentHolder = new ScopeSnapshot(4, il);
         this.provider = new APAProvider(il, 1452);
         // Downloads made through this manager are grouped under "gaming_service_sharing".

@@ -22,7 +22,7 @@ public final class MediaPlayerWrapper {
      */
     public final int getCurrentPositionMs() {
         if (this.useVideoPlayer) {
-            RichVideoPlayer2 richVideoPlayer1 = ((InlineVideoPlayer)
+            RichVideoPlayer richVideoPlayer1 = ((InlineVideoPlayer)
                     ServiceLocator.get(0, 33230,
                             this.injector)).videoView;
             if (richVideoPlayer1 == null) {
@@ -48,11 +48,11 @@ public final class MediaPlayerWrapper {
         if (this.useVideoPlayer) {
             InlineVideoPlayer inlineVideoPlayer = (InlineVideoPlayer)
                     ServiceLocator.get(0, 33230, this.injector);
-            RichVideoPlayer2 videoView = inlineVideoPlayer.videoView;
+            RichVideoPlayer videoView = inlineVideoPlayer.videoView;
             // Without a video view, play does nothing on the inline path.
             if (videoView != null) {
                 videoView.startPlayback();
-                RichVideoPlayer2 currentVideoView = inlineVideoPlayer.videoView;
+                RichVideoPlayer currentVideoView = inlineVideoPlayer.videoView;
                 // The listener is created once and reused on later starts
                 if (inlineVideoPlayer.videoListener == null) {
                     inlineVideoPlayer.videoListener = new VideoPlayerListener(inlineVideoPlayer);
@@ -78,7 +78,7 @@ public final class MediaPlayerWrapper {
         }
         InlineVideoPlayer inlineVideoPlayer = (InlineVideoPlayer)
                 ServiceLocator.get(0, 33230, this.injector);
-        RichVideoPlayer2 richVideoPlayer1 = inlineVideoPlayer.videoView;
+        RichVideoPlayer richVideoPlayer1 = inlineVideoPlayer.videoView;
         if (richVideoPlayer1 != null && richVideoPlayer1.isPlayable()) {
             richVideoPlayer1.pause(inlineVideoPlayer.mediaOptions);
         }
@@ -88,7 +88,7 @@ public final class MediaPlayerWrapper {
         if (this.useVideoPlayer) {
             InlineVideoPlayer inlineVideoPlayer = (InlineVideoPlayer)
                     ServiceLocator.get(0, 33230, this.injector);
-            RichVideoPlayer2 richVideoPlayer2 = inlineVideoPlayer.videoView;
+            RichVideoPlayer richVideoPlayer2 = inlineVideoPlayer.videoView;
             // Negative positions are clamped to 0 for the inline player only. The native player
             // gets the value unchanged, so -500 stays -500.
             if (i < 0) {
@@ -144,7 +144,7 @@ public final class MediaPlayerWrapper {
 
     public final boolean isPlaying() {
         if (this.useVideoPlayer) {
-            RichVideoPlayer2 richVideoPlayer1 = ((InlineVideoPlayer)
+            RichVideoPlayer richVideoPlayer1 = ((InlineVideoPlayer)
                     ServiceLocator.get(0, 33230,
                             this.injector)).videoView;
             // No video view counts as not playing.

@@ -29,7 +29,7 @@ public final class MediaPluginFactory {
         this.sessionSettings = traceConfigFactory.createConfig().build();
     }
 
-    public final InspirationVideoPlayer createSession(SessionParams params, RichVideoPlayer2 view) {
+    public final InspirationVideoPlayer createSession(SessionParams params, RichVideoPlayer view) {
         // Every call builds a new coordinator. The same params.logger goes to the coordinator, the
         // view provider and the player.
         CameraCaptureCoordinator coordinator = pipelineFactory.create(executor, params.logger, sessionSettings, 0, params.mode, ThreadPriority.REALTIME_DO_NOT_USE, null);

@@ -67,7 +67,7 @@ public final class MinimizedPlayerPlugin extends BasePlugin {
     }
 
     @Override
-    public final void onUnbind() {
+    public final void onReset() {
         // Throws when unattached. story and isDismissed are kept until the next reloading bind or
         // slide.
         Preconditions.checkNotNull(this.pluginContainer);
@@ -80,7 +80,7 @@ public final class MinimizedPlayerPlugin extends BasePlugin {
     }
 
     @Override
-    public final void onBind(RichVideoPlayerParams playerParams, boolean reloadData) {
+    public final void onParamsUpdated(RichVideoPlayerParams playerParams, boolean reloadData) {
         if (reloadData) {
             // Story, labels and the slide listener change only on reloadData; otherwise only
             // refreshUi runs. The media returned here must be non-null.
@@ -102,7 +102,7 @@ public final class MinimizedPlayerPlugin extends BasePlugin {
             }
             this.secondaryText = title2 != null ? title2.BK3() : null;
             ((ViewGroup.MarginLayoutParams) this.container.getLayoutParams()).leftMargin = (int) Math.round(((double) this.maxLeftMargin) * ((double) playerParams.scale));
-            // Registered only on reloadData; onUnbind removes it.
+            // Registered only on reloadData; onReset removes it.
             Preconditions.checkNotNull(this.pluginContainer);
             ((ExpandableEnvironment) this.pluginContainer).addSlideListener(this.slideListener);
         }

@@ -455,7 +455,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
         }
         if (persistentState.getPlayerView() != null
             && persistentState.getPlayerView().getRichVideoPlayer() != null) {
-          RichVideoPlayer2 player = persistentState.getPlayerView().getRichVideoPlayer();
+          RichVideoPlayer player = persistentState.getPlayerView().getRichVideoPlayer();
           if (player.isPlaying()) player.pause(PlayReason.BY_USER);
           else player.play(PlayReason.BY_USER, -1);
         }

@@ -30,7 +30,7 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 	public String videoId;
 	public FeedProps storyProps;
 	/**
-	 * Created once; registered in onLoad and unregistered in onUnload.
+	 * Created once; registered in onParamsUpdated and unregistered in onReset.
 	 */
 	private FullscreenAlphaSubscriber visibilityListener;
 	public boolean wasLandscapeShown;
@@ -272,15 +272,15 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 	}
 
 	@Override
-	public final void onUnload() {
-		// Unregisters before the base unload, mirroring the registration in onLoad.
+	public final void onReset() {
+		// Unregisters before the base unload, mirroring the registration in onParamsUpdated.
 		this.feedbackHelper.unregister(this.visibilityListener);
-		super.onUnload();
+		super.onReset();
 	}
 
 	@Override
-	public final void onLoad(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
-		super.onLoad(richVideoPlayerParams, z);
+	public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
+		super.onParamsUpdated(richVideoPlayerParams, z);
 		this.storyProps = FeedUnitExtractor.extractStoryProps(richVideoPlayerParams);
 		this.videoId = richVideoPlayerParams.getVideoId();
 		// Registered before the rebuild so alpha events during this load are received.
@@ -299,7 +299,7 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 	public final void schedule(Runnable runnable) {
 		RichVideoPlayer richVideoPlayer = this.richVideoPlayer;
 		if (richVideoPlayer != null && richVideoPlayer.getPlayerView() != null && this.storyProps != null) {
-			RichVideoPlayer2 richVideoPlayer2 = (RichVideoPlayer2) richVideoPlayer;
+			RichVideoPlayer richVideoPlayer2 = (RichVideoPlayer) richVideoPlayer;
 			if (richVideoPlayer2 != null) {
 				WatchAndGoController watchAndGoController = (WatchAndGoController) ServiceLocator.resolve(1, 32923, this.serviceRegistry);
 				PlayerOrigin playerOrigin = richVideoPlayer.getPlayerOrigin();

@@ -155,8 +155,8 @@ public final class NonInterruptiveAdPortraitPlugin extends BasePlugin implements
 	}
 
 	@Override
-	public final void onUnload() {
-		super.onUnload();
+	public final void onReset() {
+		super.onReset();
 		this.storyProps = null;
 		this.videoId = null;
 		this.isHiding = false;
@@ -167,8 +167,8 @@ public final class NonInterruptiveAdPortraitPlugin extends BasePlugin implements
 	}
 
 	@Override
-	public final void onLoad(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
-		super.onLoad(richVideoPlayerParams, z);
+	public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
+		super.onParamsUpdated(richVideoPlayerParams, z);
 		this.storyProps = FeedUnitExtractor.extractStoryProps(richVideoPlayerParams);
 		String loadedVideoId = richVideoPlayerParams.getVideoId();
 		this.videoId = loadedVideoId;

@@ -114,8 +114,8 @@ public final class OptInPreRollPlugin extends ViewPlugin
   // ---------------------------------------------------------------------------
 
   @Override
-  public void onBind(RichVideoPlayerParams params, boolean isEnhanced) {
-    super.onBind(params, isEnhanced);
+  public void onParamsUpdated(RichVideoPlayerParams params, boolean isEnhanced) {
+    super.onParamsUpdated(params, isEnhanced);
 
     // Resolved again on every bind. The pre-roll subscriber and the tick loop both skip their work
     // while this is null.

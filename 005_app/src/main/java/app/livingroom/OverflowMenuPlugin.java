@@ -35,7 +35,7 @@ public class OverflowMenuPlugin extends BasePlugin {
     public boolean shouldPauseVideo = true;
 
     @Override
-    public final void onUnbind() {
+    public final void onReset() {
         this.media = null;
         this.storyProps = null;
         this.isMenuVisible = false;
@@ -43,7 +43,7 @@ public class OverflowMenuPlugin extends BasePlugin {
     }
 
     @Override
-    public final void onBind(RichVideoPlayerParams richVideoPlayerParams, boolean isFirstBind) {
+    public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean isFirstBind) {
         boolean isInlineDefault = richVideoPlayerParams.extras != null && this.playbackController != null && this.playbackController.getPlayerType() == PlayerType.INLINE_PLAYER && richVideoPlayerParams.getNavBarLabelSize() == NavBarLabelSize.DEFAULT;
         // Hides the button and stops when the extras are missing, on an inline player with the
         // default nav bar label, or when the props key is absent. It also stops when the props are
@@ -86,8 +86,8 @@ public class OverflowMenuPlugin extends BasePlugin {
     }
 
     @Override
-    public final void addOverflowMenuItems(List menuItems, List extraItems, List moreItems) {
-        super.addOverflowMenuItems(menuItems, extraItems, moreItems);
+    public final void addDebugProperties(List menuItems, List extraItems, List moreItems) {
+        super.addDebugProperties(menuItems, extraItems, moreItems);
         DebugDumper.dump(this.overflowButton, "OverflowMenu", menuItems);
     }
 

@@ -21,7 +21,7 @@ import com.google.common.collect.ImmutableList;
  * Inline player for a single story. It autoplays and can open a fullscreen player through
  * OpenFullscreenClickHandler.
  */
-public class PageEventCalendarVideoView extends RichVideoPlayer2
+public class PageEventCalendarVideoView extends RichVideoPlayer
         implements FullscreenClickHandlerHost, CallerContextable, CoverState {
     public static final String __redex_internal_original_name = "com.facebook.events.pagecalendar.ui.PageEventCalendarVideoView";
     private static final CallerContext callerContext = CallerContext.A05(PageEventCalendarVideoView.class);

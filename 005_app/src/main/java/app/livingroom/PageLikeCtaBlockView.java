@@ -13,9 +13,9 @@ import com.facebook.common.callercontext.CallerContextable;
  */
 public final class PageLikeCtaBlockView extends BlockView implements StickyHeaderHost, CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.instantarticles.view.block.impl.TopBannerPageLikeCtaBlockViewImpl";
-    private static final ScaleValues BANNER_SCALE = new ScaleValues(1.0f, 0.95f, 1.0f);
+    private static final ScaleValue BANNER_SCALE = new ScaleValue(1.0f, 0.95f, 1.0f);
     public final View actionView;
-    public ScaleAnimator animator;
+    public ViewAnimator animator;
     public final DraweeImageView coverImage;
     public final TextView subtitleView;
     public final TextView titleView;
@@ -25,8 +25,8 @@ public final class PageLikeCtaBlockView extends BlockView implements StickyHeade
         super(view);
         Context context = getContext();
         ServiceLocator locator = ServiceLocator.get(context);
-        this.animator = new ScaleAnimator(locator);
-        this.animator.scale = BANNER_SCALE;
+        this.animator = new ViewAnimator(locator);
+        this.animator.pressedScale = BANNER_SCALE;
 
         // The child views are looked up through the block. The divider is looked up on the passed
         // view directly.

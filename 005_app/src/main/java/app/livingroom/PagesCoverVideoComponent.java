@@ -275,7 +275,7 @@ public final class PagesCoverVideoComponent extends SpecComponent {
             PersistentState videoPersistentState = ((PagesCoverVideoComponent) key.target).state.videoPersistentState;
             if (videoPersistentState != null && videoPersistentState.getPlayerHolder() != null
                     && videoPersistentState.getPlayerHolder().getRichVideoPlayer() != null) {
-                RichVideoPlayer2 richVideoPlayer = videoPersistentState.getPlayerHolder().getRichVideoPlayer();
+                RichVideoPlayer richVideoPlayer = videoPersistentState.getPlayerHolder().getRichVideoPlayer();
                 if (richVideoPlayer.isPlaying()) {
                     richVideoPlayer.pause(PlayReason.BY_AUTOPLAY);
                 }
@@ -294,7 +294,7 @@ public final class PagesCoverVideoComponent extends SpecComponent {
                             ((PagesCoverVideoComponent) (Object) handler.owner).state.videoPersistentState;
                     if (videoPersistentState.getPlayerHolder() != null
                             && videoPersistentState.getPlayerHolder().getRichVideoPlayer() != null) {
-                        RichVideoPlayer2 richVideoPlayer = videoPersistentState.getPlayerHolder().getRichVideoPlayer();
+                        RichVideoPlayer richVideoPlayer = videoPersistentState.getPlayerHolder().getRichVideoPlayer();
                         if (!richVideoPlayer.isPlaying()) {
                             richVideoPlayer.play(PlayReason.BY_AUTOPLAY);
                             return null;

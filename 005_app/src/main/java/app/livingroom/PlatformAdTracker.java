@@ -59,7 +59,7 @@ public final class PlatformAdTracker {
      * Builds the single instance lazily with double-checked locking. Dependencies come from the
      * application injector, not the caller's scope.
      */
-    public static final PlatformAdTracker getInstance(LegacyApplicationInjector applicationInjector) {
+    public static final PlatformAdTracker getInstance(Injector applicationInjector) {
 
         if (instance == null) {
             synchronized (PlatformAdTracker.class) {
@@ -68,7 +68,7 @@ public final class PlatformAdTracker {
                 ScopeGuard guard = ScopeGuard.begin(instance, applicationInjector);
                 if (guard != null) {
                     try {
-                        LegacyApplicationInjector applicationScope = applicationInjector.getApplicationInjector();
+                        Injector applicationScope = applicationInjector.getApplicationInjector();
                         ClockProvider.ensureInitialized();
                         GatekeeperProvider.get(applicationScope);
                         CodecContext jsonSerializer = ConfigProvider4.get(applicationScope);

@@ -461,8 +461,8 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
             if (controller.isAbrLoggingEnabled) {
                 final ScopeSnapshot injectorContext = controller.injectorContext;
                 videoPerfSession = (VideoPerformanceTracking) ServiceLocator.get(9, 33260, injectorContext);
-                ((VideoDebugInfoStore) ServiceLocator.get(10, 17902, injectorContext)).addInfo(controller.currentVideoId, ActionPayloadBuilder.build("PBC", JsonSerializer2.toJson(controller)));
-                ((VideoDebugInfoStore) ServiceLocator.get(10, 17902, controller.injectorContext)).addInfo(controller.currentVideoId, ActionPayloadBuilder.build("FbHero", JsonSerializer2.toJson(controller.getPlayerIdentity())));
+                ((VideoDebugInfoStore) ServiceLocator.get(10, 17902, injectorContext)).addInfo(controller.currentVideoId, ActionPayloadBuilder.create("PBC", JsonSerializer2.toJson(controller)));
+                ((VideoDebugInfoStore) ServiceLocator.get(10, 17902, controller.injectorContext)).addInfo(controller.currentVideoId, ActionPayloadBuilder.create("FbHero", JsonSerializer2.toJson(controller.getPlayerIdentity())));
             }
             // When b is false, the controller resets to a fresh bind: no saved position, IDLE
             // state, the perf listener moved off the previous id, and both rewound flags cleared.
@@ -681,7 +681,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
                         final Iterator iterator = PlayerRegistry.getPlayerRefs(playerRegistry, playerRegistry.players).iterator();
                         while (iterator.hasNext()) {
                             final WeakReference reference = (WeakReference) iterator.next();
-                            final RichVideoPlayer2 otherPlayer = (RichVideoPlayer2) reference.get();
+                            final RichVideoPlayer otherPlayer = (RichVideoPlayer) reference.get();
                             if (otherPlayer == null) {
                                 continue;
                             }
@@ -734,7 +734,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
                         }
                     }
                     else if (pauseOtherPlayers) {
-                        final RichVideoPlayer2 availablePlayer = playerPool.getAvailablePlayer();
+                        final RichVideoPlayer availablePlayer = playerPool.getAvailablePlayer();
                         if (availablePlayer != null) {
                             availablePlayer.pause(PlayReason.BY_MANAGER);
                         }

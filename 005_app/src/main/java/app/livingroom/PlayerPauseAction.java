@@ -14,7 +14,7 @@ implements ClickHandler {
      */
     @Override
     public final void handleClick() {
-        RichVideoPlayer2 player;
+        RichVideoPlayer player;
         VideoOnDisplayListener pStoryListener = this.persistentState.getDisplayListener();
         if (pStoryListener != null && (player = pStoryListener.getRichVideoPlayer()) != null) {
             player.play(PlayReason.BY_USER);

@@ -19,7 +19,7 @@ public final class PlayerStateSubscriber extends BaseEventSubscriber3 {
         // completion and unmuted on any other accepted event. Without a player or surface, nothing
         // changes.
         if (!playbackStateEvent.isAdBreak || playbackStateEvent.forceUpdate) {
-            RichVideoPlayer2 player = (RichVideoPlayer2) this.playerSupplier.playerProvider.get();
+            RichVideoPlayer player = (RichVideoPlayer) this.playerSupplier.playerProvider.get();
             if (player != null) {
                 VideoSurface surface = player.videoSurface;
                 if (surface != null) {

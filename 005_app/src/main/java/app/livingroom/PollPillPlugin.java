@@ -294,7 +294,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
             // Components downloaded earlier are reused only for the same video id; otherwise they
             // are dropped and the context plugin is bound again.
             if (videoId != null && videoId.equals(this.videoId)) {
-                attachComponents((RichVideoPlayer2) richVideoPlayer, pendingComponents);
+                attachComponents((RichVideoPlayer) richVideoPlayer, pendingComponents);
                 showDiscoveryPill();
             } else {
                 bindContextPlugin();
@@ -337,7 +337,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
         pendingComponents = result;
         if (result != null && richVideoPlayer != null) {
             hidePill();
-            attachComponents((RichVideoPlayer2) richVideoPlayer, pendingComponents);
+            attachComponents((RichVideoPlayer) richVideoPlayer, pendingComponents);
             showDiscoveryPill();
         }
     }
@@ -501,7 +501,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
     private void bindContextPlugin() {
         RichVideoPlayer richVideoPlayer = this.richVideoPlayer;
         if (richVideoPlayer != null) {
-            RichVideoPlayerPlugin pollPlugin = ((RichVideoPlayer2) richVideoPlayer).getPlugin(VideoPollContextPlugin.class);
+            RichVideoPlayerPlugin pollPlugin = ((RichVideoPlayer) richVideoPlayer).getPlugin(VideoPollContextPlugin.class);
             Assertions.assumeNotNull(pollPlugin, "VideoPollContextPlugin should never be null for interactive videos");
             VideoPollContextPlugin contextPlugin = (VideoPollContextPlugin) pollPlugin;
             pollContextPlugin = contextPlugin;
@@ -578,7 +578,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
         }
     }
 
-    private void attachComponents(RichVideoPlayer2 player, ImmutableList list) {
+    private void attachComponents(RichVideoPlayer player, ImmutableList list) {
         // Any previously tracked poll is dropped because the binder is replaced.
         currentPoll = null;
         componentBinder = new PollComponentBinder(provider, player);
@@ -587,7 +587,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
         // The listener and provider are registered only when there are components and the binder
         // has a player.
         if (list != null) {
-            RichVideoPlayer2 binderPlayer = componentBinder.player;
+            RichVideoPlayer binderPlayer = componentBinder.player;
             if (binderPlayer != null) {
                 binderPlayer.addListener(componentBinder.listener);
                 componentBinder.player.addProvider(componentBinder.provider);

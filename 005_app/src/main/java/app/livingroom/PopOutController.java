@@ -27,7 +27,7 @@ public class PopOutController {
    */
   public static boolean popOutIfEligible(
       PopOutController controller,
-      RichVideoPlayer2 player,
+      RichVideoPlayer player,
       FeedProps props,
       boolean pauseBeforePop,
       GrootPlayer plugin) {
@@ -53,7 +53,7 @@ public class PopOutController {
    *
    * Note: Nothing is opened when both {@code player} and {@code plugin} are null.
    */
-  public void popOutIntoWatchAndGo(RichVideoPlayer2 player,
+  public void popOutIntoWatchAndGo(RichVideoPlayer player,
       ArrayList storyList,
       int positionIndex,
       boolean pauseBeforePop,

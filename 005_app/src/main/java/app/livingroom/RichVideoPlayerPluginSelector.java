@@ -68,7 +68,7 @@ public class RichVideoPlayerPluginSelector {
     }
 
     /** The kind of video the player shows now, judged from the params it holds. */
-    public PlayerType2 resolvePlayerType(RichVideoPlayer2 player) {
+    public PlayerType2 resolvePlayerType(RichVideoPlayer player) {
         return getPlayerType(player.getRichVideoPlayerParams());
     }
 
@@ -136,7 +136,7 @@ public class RichVideoPlayerPluginSelector {
     }
 
     /** The plugin classes the player must already hold in this state; the seeded list by default. */
-    public ImmutableList getPluginsForState(PlayerType2 playerType, RichVideoPlayer2 player) {
+    public ImmutableList getPluginsForState(PlayerType2 playerType, RichVideoPlayer player) {
         return this.emptyPlugins != null ? this.emptyPlugins : ImmutableList.of();
     }
 
@@ -145,7 +145,7 @@ public class RichVideoPlayerPluginSelector {
     }
 
     /** Per-session plugins beside the kind's list; none by default. */
-    public ImmutableList getOptionalPluginsAfterInitPlayer(RichVideoPlayer2 player, RichVideoPlayerParams params, PlayerType2 playerType, boolean forAll) {
+    public ImmutableList getOptionalPluginsAfterInitPlayer(RichVideoPlayer player, RichVideoPlayerParams params, PlayerType2 playerType, boolean forAll) {
         return ImmutableList.of();
     }
 

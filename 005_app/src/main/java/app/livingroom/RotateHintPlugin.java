@@ -50,13 +50,13 @@ public final class RotateHintPlugin extends VideoPlugin2 {
     }
 
     @Override
-    public final void onUnload() {
+    public final void onReset() {
         cancelAnimation(this);
     }
 
     @Override
-    public final void onLoad(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
-        super.onLoad(richVideoPlayerParams, z);
+    public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
+        super.onParamsUpdated(richVideoPlayerParams, z);
         if (RotateHintChecks.isEligible(richVideoPlayerParams)) {
             nuxShowCount = ((FbSharedPreferences) ServiceLocator.getInstance(0, 25872, this.injector)).getInt(NUM_TIMES_PREF_KEY, 0);
             if (isReady() && z) {

@@ -146,8 +146,8 @@ public class SocialPlayerControlsPlugin extends PlayerControlsPlugin {
    }
 
    @Override
-   public final void onLoad(RichVideoPlayerParams params, boolean reload) {
-      super.onLoad(params, reload);
+   public final void onParamsUpdated(RichVideoPlayerParams params, boolean reload) {
+      super.onParamsUpdated(params, reload);
       // The key and the flag must be set before refreshControls, which reads isLivingRoom.
       this.livingRoomKey = (GSTModelShape1S0000000)params.getExtra("LivingRoomKey");
       this.isLivingRoom = ModelBooleanChecker.hasBooleanFlag(this.livingRoomKey);

@@ -116,9 +116,9 @@ public class SocialPlayerVideoControlsPlugin extends VideoControlsView{
     }
 
     @Override
-    public final void onUnbind() {
-        super.onUnbind();
-        // Removes the listeners added in onBind, so a rebind does not register them twice.
+    public final void onReset() {
+        super.onReset();
+        // Removes the listeners added in onParamsUpdated, so a rebind does not register them twice.
         getExpandablePlayer().heightListeners.remove(this.heightListener);
         getExpandablePlayer().removeOffsetListener(this.offsetListener);
         if (((AutoplayConfig) ServiceLocator.getService(0, 25700, injector8)).isRestoreEnabled()) {
@@ -127,14 +127,14 @@ public class SocialPlayerVideoControlsPlugin extends VideoControlsView{
     }
 
     @Override
-    public void onBind(RichVideoPlayerParams videoParams, boolean firstBind) {
-        // The seek bar is detached and dropped from plugins before super.onBind, so it is never
+    public void onParamsUpdated(RichVideoPlayerParams videoParams, boolean firstBind) {
+        // The seek bar is detached and dropped from plugins before super.onParamsUpdated, so it is never
         // bound.
         if (firstBind) {
             this.seekBar.detach();
             this.plugins.remove(this.seekBar);
         }
-        super.onBind(videoParams, firstBind);
+        super.onParamsUpdated(videoParams, firstBind);
         getExpandablePlayer().addOffsetListener(this.offsetListener);
         getExpandablePlayer().heightListeners.add(this.heightListener);
         savedHeight = getLayoutParams().height;

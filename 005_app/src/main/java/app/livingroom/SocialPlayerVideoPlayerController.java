@@ -26,7 +26,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
     public boolean hasPendingPlay;
     public PlayReason pendingPlayReason;
     public boolean pendingUserPlay;
-    public RichVideoPlayer2 videoPlayer;
+    public RichVideoPlayer videoPlayer;
 
     public ScopeSnapshot injector3;
 
@@ -34,7 +34,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
         return "SocialPlayerVideoPlayerController";
     }
 
-    public SocialPlayerVideoPlayerController(InjectorContext injectorContext, Context context, SocialPlayerMainPlugin mainPlugin, APAProviderShape0S0000000 apaProvider, ThemeProvider themeProvider, EnvironmentSource environmentSource, StoryPresenter storyPresenter, RichVideoPlayer2 richVideoPlayer2, TransitionListener transitionListener, PlayerSettings playerSettings, ComposedVideoPlayer velvetFrescoMediaPlayer, UpNextCollection upNextCollection2, ChannelStore channelStore, OverlayController playbackStore2, UpNextController upNextController2, ReboundController reboundController) {
+    public SocialPlayerVideoPlayerController(InjectorContext injectorContext, Context context, SocialPlayerMainPlugin mainPlugin, APAProviderShape0S0000000 apaProvider, ThemeProvider themeProvider, EnvironmentSource environmentSource, StoryPresenter storyPresenter, RichVideoPlayer richVideoPlayer2, TransitionListener transitionListener, PlayerSettings playerSettings, ComposedVideoPlayer velvetFrescoMediaPlayer, UpNextCollection upNextCollection2, ChannelStore channelStore, OverlayController playbackStore2, UpNextController upNextController2, ReboundController reboundController) {
         super(context);
         SocialPlayerMainPlugin secondary;
         this.injector3 = new ScopeSnapshot(20, injectorContext);
@@ -78,7 +78,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
         if (shouldPersist) {
             ViewerHolder viewerHolder = (ViewerHolder) ServiceLocator.get(3, 16458, this.injector3);
             String videoId = graphQLMedia.AId();
-            RichVideoPlayer2 player = this.videoPlayer;
+            RichVideoPlayer player = this.videoPlayer;
             // Live videos store the full duration instead of the current position
             if (player.isLive()) {
                 positionMs = player.getVideoDurationMs();
@@ -172,7 +172,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
         ((AuxiliaryController) ServiceLocator.get(18, 32835, this.injector3)).load(state);
         this.playerDelegate.load(state);
         this.videoPlayer.setPlayerOrigin(state.playerItem.origin);
-        RichVideoPlayer2 player = this.videoPlayer;
+        RichVideoPlayer player = this.videoPlayer;
         PlayerType playerType = PlayerType.SOCIAL_PLAYER;
         player.setPlayerType(playerType);
         this.videoPlayer.setChannelEligibility(ChannelEligibility.ELIGIBLE);
@@ -214,7 +214,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
         }
         String storyId = richParams.getStoryId();
         PlayerPool playerPool = (PlayerPool) ServiceLocator.get(12, 33023, controller.injector3);
-        RichVideoPlayer2 activePlayer = playerPool.getActivePlayer();
+        RichVideoPlayer activePlayer = playerPool.getActivePlayer();
         // Only when the pooled active player shows this story's id does its position override the
         // one chosen above.
         if (storyId == null || activePlayer == null || !storyId.equals(activePlayer.getVideoId())) {
@@ -364,7 +364,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
      * to updatePlayback.
      */
     private void logPlayEvent(boolean userPlay, PlayReason playReason, PlayerItem playerItem) {
-        RichVideoPlayer2 player = this.videoPlayer;
+        RichVideoPlayer player = this.videoPlayer;
         player.updatePlayback(userPlay, playReason);
         VideoLoggerHolder loggerHolder = (VideoLoggerHolder) ServiceLocator.get(0, 25705, this.injector3);
         int currentPositionMs = player.getCurrentPositionMs();

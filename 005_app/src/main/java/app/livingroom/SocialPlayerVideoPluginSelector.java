@@ -42,7 +42,7 @@ public final class SocialPlayerVideoPluginSelector extends RichVideoPlayerPlugin
     }
 
     @Override
-    public final ImmutableList getOptionalPluginsAfterInitPlayer(final RichVideoPlayer2 richVideoPlayer, final RichVideoPlayerParams richVideoPlayerParams, final PlayerType2 playerType, final boolean b) {
+    public final ImmutableList getOptionalPluginsAfterInitPlayer(final RichVideoPlayer richVideoPlayer, final RichVideoPlayerParams richVideoPlayerParams, final PlayerType2 playerType, final boolean b) {
         // The parent may return null. That is treated as an empty list, and the trivia plugin is
         // still offered.
         final ImmutableList createPluginsForSession = super.getOptionalPluginsAfterInitPlayer(richVideoPlayer, richVideoPlayerParams, playerType, b);

@@ -30,14 +30,14 @@ public final class SocialPlayerView extends ContentViewBase
   public final Map savedViewStates = new HashMap();
   public ScopeSnapshot injector;
   private AttachmentInfo keyboardWatcher;
-  private final RichVideoPlayer2 defaultPlayer;
+  private final RichVideoPlayer defaultPlayer;
   public final ReboundViewPager reboundPager;
   public final LockablePinPager videoPlayerViewPager;
   public final LockablePinPager socialTray;
   public final ViewGroup socialTrayContainer;
   public final View trayFooterView;
   public final TrayTabIndicator trayTabIndicatorBar;
-  public RichVideoPlayer2 currentPlayer;
+  public RichVideoPlayer currentPlayer;
   public final ViewGroup socialPlayerAdOverlay;
   public final LithoView socialPlayerTrayAdBreakView;
   public final ViewStub socialPlayerAdBreakContextCardViewStub;
@@ -59,7 +59,7 @@ public final class SocialPlayerView extends ContentViewBase
     this.injector = new ScopeSnapshot(5, localServiceLocator);
     ((ContentViewBase)this).setContentView(2132215902);
     setBackgroundColor(ThemeColorResolver.resolve(getContext(), ColorToken.BACKGROUND));
-    this.defaultPlayer = new RichVideoPlayer2(paramContext, paramAttributeSet, paramInt);
+    this.defaultPlayer = new RichVideoPlayer(paramContext, paramAttributeSet, paramInt);
     this.defaultPlayer.setContentDescription(getResources().getString(2131832532));
     AccessibilityDelegate2 localAccessibilityDelegate2 = new AccessibilityDelegate2(this);
     ViewAccessibilityHelper.setAccessibilityDelegate(this.defaultPlayer, localAccessibilityDelegate2);
@@ -274,7 +274,7 @@ public final class SocialPlayerView extends ContentViewBase
   }
 
   @Override
-  public final RichVideoPlayer2 getDefaultVideoPlayer()
+  public final RichVideoPlayer getDefaultVideoPlayer()
   {
     return this.defaultPlayer;
   }
@@ -284,18 +284,18 @@ public final class SocialPlayerView extends ContentViewBase
    * player, the returned player stays where it is. Returns null when no current player is set.
    */
   @Override
-  public final RichVideoPlayer2 detachCurrentPlayer()
+  public final RichVideoPlayer detachCurrentPlayer()
   {
     if ((this.currentPlayer != null) && (this.videoPlayerViewPager != null))
     {
-      RichVideoPlayer2 localRichVideoPlayer2 = this.currentPlayer;
+      RichVideoPlayer localRichVideoPlayer2 = this.currentPlayer;
       this.videoPlayerViewPager.detachRecyclableViewFromParent(localRichVideoPlayer2);
     }
     return this.currentPlayer;
   }
 
   @Override
-  public final void setCurrentPlayer(RichVideoPlayer2 paramRichVideoPlayer2)
+  public final void setCurrentPlayer(RichVideoPlayer paramRichVideoPlayer2)
   {
     this.currentPlayer = paramRichVideoPlayer2;
   }
@@ -318,7 +318,7 @@ public final class SocialPlayerView extends ContentViewBase
   }
 
   @Override
-  public RichVideoPlayer2 getRichVideoPlayer()
+  public RichVideoPlayer getRichVideoPlayer()
   {
     return null;
   }
@@ -401,9 +401,9 @@ public final class SocialPlayerView extends ContentViewBase
   /**
    * Never returns null: it falls back to the player built in the constructor.
    */
-  public RichVideoPlayer2 getVideoPlayer()
+  public RichVideoPlayer getVideoPlayer()
   {
-    RichVideoPlayer2 localRichVideoPlayer2 = this.currentPlayer;
+    RichVideoPlayer localRichVideoPlayer2 = this.currentPlayer;
     return localRichVideoPlayer2 == null ? this.defaultPlayer : localRichVideoPlayer2;
   }
 

@@ -26,7 +26,7 @@ public final class SphericalVideoAttachmentView extends ContentViewBase implemen
     public View overlayView;
     public float scale;
     public View skipView;
-    public RichVideoPlayer2 videoPlayer;
+    public RichVideoPlayer videoPlayer;
     public LoadingSpinnerPlugin spinnerPlugin;
     public View topOverlay;
 
@@ -39,7 +39,7 @@ public final class SphericalVideoAttachmentView extends ContentViewBase implemen
         setContentView(2132280189);
         // These lookups require setContentView to have run first, and the layout must contain each
         // id.
-        RichVideoPlayer2 richVideoPlayer2 = (RichVideoPlayer2) ViewFinder2.find(this, 2131303064);
+        RichVideoPlayer richVideoPlayer2 = (RichVideoPlayer) ViewFinder2.find(this, 2131303064);
         videoPlayer = richVideoPlayer2;
         CoverImagePlugin coverImagePlugin
                 = new CoverImagePlugin(getContext(), callerContext);

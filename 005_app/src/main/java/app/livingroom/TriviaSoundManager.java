@@ -29,7 +29,7 @@ public final class TriviaSoundManager {
     /**
      * Private, so getInstance is the only way to build it, always with the application injector.
      */
-    private TriviaSoundManager(LegacyApplicationInjector il) {
+    private TriviaSoundManager(Injector il) {
         this.componentHolder = new ScopeSnapshot(1, il);
         this.executor = ExecutorProvider.getBackgroundExecutor(il);
         this.soundDownloader = new TriviaSoundDownloader(il, ContextProvider.get(il), FbHttpRequestProcessor.get(il), WebRequestCounterStore.get(il), AnalyticsClientModule.get(il), ProviderLookup.get(8270, il), DownloaderCacheFactory.get(il), DownloaderSettings.get(il), DownloaderExtras.get(il));
@@ -41,7 +41,7 @@ public final class TriviaSoundManager {
      * Lazy double-checked creation. instance is volatile so the unlocked read sees a fully built
      * manager.
      */
-    public static final TriviaSoundManager getInstance(LegacyApplicationInjector il) {
+    public static final TriviaSoundManager getInstance(Injector il) {
         if (instance == null) {
             synchronized (TriviaSoundManager.class) {
                 ScopeGuard guard = ScopeGuard.begin(instance, il);

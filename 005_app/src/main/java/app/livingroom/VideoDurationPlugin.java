@@ -22,8 +22,8 @@ public final class VideoDurationPlugin extends RichVideoPlayerPlugin {
     }
 
     @Override
-    public final void onLoad(RichVideoPlayerParams richVideoPlayerParams, boolean isNewPlayer) {
-        super.onLoad(richVideoPlayerParams, isNewPlayer);
+    public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean isNewPlayer) {
+        super.onParamsUpdated(richVideoPlayerParams, isNewPlayer);
         VideoPlayerParams videoPlayerParams = richVideoPlayerParams.videoPlayerParams;
         // Missing params or a non-positive duration give empty text. For example, 0 ms shows ""
         // rather than a formatted zero.

@@ -29,7 +29,7 @@ public class VideoEditPreviewView extends CustomDialog implements CallerContexta
     public String mComposerSessionId;
     public View mInlineMetadataView;
     public EditListener mListener;
-    public RichVideoPlayer2 mVideoPlayer;
+    public RichVideoPlayer mVideoPlayer;
     public VideoPlugin mVideoPlugin;
     public Uri overlayImageUri;
     public boolean overlayShown = false;
@@ -340,7 +340,7 @@ public class VideoEditPreviewView extends CustomDialog implements CallerContexta
         return this.mVideoPlayer.getVideoDurationMs();
     }
 
-    public RichVideoPlayer2 getVideoPlayer() {
+    public RichVideoPlayer getVideoPlayer() {
         return this.mVideoPlayer;
     }
 
@@ -433,7 +433,7 @@ public class VideoEditPreviewView extends CustomDialog implements CallerContexta
     }
 
     public final void pauseVideo() {
-        RichVideoPlayer2 richVideoPlayer2 = this.mVideoPlayer;
+        RichVideoPlayer richVideoPlayer2 = this.mVideoPlayer;
         PlaybackController3 playbackController3 = richVideoPlayer2.playbackController;
         // Does nothing when there is no playback controller or the player is not playing.
         if (playbackController3 == null || !playbackController3.getPlayerState().isPlaying()) {
@@ -445,7 +445,7 @@ public class VideoEditPreviewView extends CustomDialog implements CallerContexta
     public final void resetPlayback() {
         this.overlayShown = false;
         this.overlayIcon.setVisibility(4);
-        RichVideoPlayer2 richVideoPlayer2 = this.mVideoPlayer;
+        RichVideoPlayer richVideoPlayer2 = this.mVideoPlayer;
         PlaybackController3 playbackController3 = richVideoPlayer2.playbackController;
         // Resumes only when a controller exists and playback is paused.
         if (playbackController3 != null && !playbackController3.getPlayerState().isPlaying()) {
@@ -458,7 +458,7 @@ public class VideoEditPreviewView extends CustomDialog implements CallerContexta
         super(context, attributeSet, defStyle);
         // The layout must be inflated first, because every lookup below reads from it.
         setContentView(2132280199);
-        this.mVideoPlayer = (RichVideoPlayer2) ViewFinder2.find(this, 2131303064);
+        this.mVideoPlayer = (RichVideoPlayer) ViewFinder2.find(this, 2131303064);
         this.progressIndicator = (ProgressIndicatorView) (Object) ViewFinder2.find(this, 2131303953);
         // Animates the indicator's progress property between 0 and 1 over 200 ms; touch and load
         // handlers retarget it.

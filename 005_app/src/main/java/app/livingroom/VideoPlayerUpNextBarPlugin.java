@@ -77,11 +77,11 @@ public final class VideoPlayerUpNextBarPlugin extends BasePlugin implements Call
         // means the first hide call does nothing.
         this.state = UpNextBarState.HIDDEN;
         // Used as the bar height at negative slide offsets. Scaled by playerParams.scale, it also
-        // becomes paddingLeft in onBind.
+        // becomes paddingLeft in onParamsUpdated.
         this.collapsedHeight = TrayHeightCalculator.calculate(context, (AutoplayConfig) ServiceLocator.getService(3, 25700, this.serviceProvider));
 
         subscribeEvents(new UpNextPlaybackSubscriber(this), new UpNextAdBreakSubscriber(this), new UpNextSeekSubscriber(this));
-        // onUnbind unsubscribes this task from the player.
+        // onReset unsubscribes this task from the player.
         this.timeListener = new UpNextHideTask(this, 5000);
         // update positioning when we slide
         this.barSlideListener = new UpNextSlideListener(this);
@@ -345,8 +345,8 @@ public final class VideoPlayerUpNextBarPlugin extends BasePlugin implements Call
     }
 
     @Override
-    public final void onUnbind() {
-        super.onUnbind();
+    public final void onReset() {
+        super.onReset();
         // Hiding needs no story, so this takes effect before currentStory is cleared below.
         setState(this, UpNextBarState.HIDDEN);
 
@@ -371,8 +371,8 @@ public final class VideoPlayerUpNextBarPlugin extends BasePlugin implements Call
     }
 
     @Override
-    public final void onBind(RichVideoPlayerParams playerParams, boolean reloadData) {
-        super.onBind(playerParams, reloadData);
+    public final void onParamsUpdated(RichVideoPlayerParams playerParams, boolean reloadData) {
+        super.onParamsUpdated(playerParams, reloadData);
 
         this.videoDurationMs = playerParams.videoInfo.durationMs;
         // updateForStory reads this break state, so it must be fetched first.
@@ -382,7 +382,7 @@ public final class VideoPlayerUpNextBarPlugin extends BasePlugin implements Call
         // For example, 96 at scale 0.5 gives 48. UpNextSlideListener applies it on negative
         // offsets.
         paddingLeft = (int) Math.round(((double) this.collapsedHeight) * ((double) playerParams.scale));
-        // Listeners are added only on reloadData, matching their removal in onUnbind.
+        // Listeners are added only on reloadData, matching their removal in onReset.
         if (reloadData) {
             ((ExpandableEnvironment) this.pluginContainer).environmentListeners.add(this.environmentListener);
             if (this.pluginContainer instanceof ExpandableEnvironment) {

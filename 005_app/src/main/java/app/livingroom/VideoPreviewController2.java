@@ -31,7 +31,7 @@ import java.lang.ref.WeakReference;
 /**
  * Drives the composer's video preview. The player view is inflated from the stub on first show.
  * One of two paths is then used for the whole lifetime: the InspirationVideoPlayer session, or
- * RichVideoPlayer2 with a VideoPlugin. Which one is chosen by useInspirationPlayer.
+ * RichVideoPlayer with a VideoPlugin. Which one is chosen by useInspirationPlayer.
  */
 public final class VideoPreviewController2 implements ComposerLifecycleListener, CallerContextable {
     public static final CallerContext callerContext;
@@ -47,7 +47,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
      */
     public float aspectRatio;
     public InspirationVideoPlayer videoPlayer;
-    public RichVideoPlayer2 playerView;
+    public RichVideoPlayer playerView;
     public PlaybackProgressBar progressBar;
     private final ViewHolderSlot controllerSlot;
     private final ViewStub playerStub;
@@ -88,7 +88,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
 
         this.composerRef = new WeakReference<ComposerStateHolder>(composerStateHolder_Ref);
         this.useInspirationPlayer =
-                ((ExperimentGate3) ServiceLocator.get(0x2, 0x46c8, this.serviceContext)).isSdkSupported();
+                ((InspirationQuickExperiments) ServiceLocator.get(0x2, 0x46c8, this.serviceContext)).isSdkSupported();
     }
 
     /**
@@ -135,14 +135,14 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
     private void setPlayerVisibility(int visibility) {
         if (this.playerView != null || visibility == 0) {
             if (this.playerView == null) {
-                RichVideoPlayer2 player = (RichVideoPlayer2) this.playerStub.inflate();
+                RichVideoPlayer player = (RichVideoPlayer) this.playerStub.inflate();
                 this.playerView = player;
                 if (this.useInspirationPlayer) {
                     ScopeSnapshot snapshot = this.serviceContext;
                     APAProviderShape0S0000000 provider =
                             (APAProviderShape0S0000000) ServiceLocator.get(0xd, 0x66c5, snapshot);
-                    ExperimentGate3 gate =
-                            (ExperimentGate3) ServiceLocator.get(0x2, 0x46c8, snapshot);
+                    InspirationQuickExperiments gate =
+                            (InspirationQuickExperiments) ServiceLocator.get(0x2, 0x46c8, snapshot);
                     boolean textToolEnabled = gate.isTextToolEnabled();
                     PrefetchSession prefetch =
                             new PrefetchSession(provider, player, InspirationLoggerHolder2.getInstance(provider), new MediaPluginFactory(provider, TraceConfigFactory.create(provider)), textToolEnabled);
@@ -167,7 +167,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                 // Kept in a field so onModelChanged can push trim bounds into it later.
                 this.progressBar = new PlaybackProgressBar((Context) ServiceLocator.get(1, 0xa190, this.serviceContext), null, 0);
                 this.playerView.addPlugin(this.progressBar);
-                RichVideoPlayer2 finalPlayer = this.playerView;
+                RichVideoPlayer finalPlayer = this.playerView;
                 PlayerCallbackListener listener = new PlayerCallbackListener(this);
                 finalPlayer.setRichVideoPlayerCallbackListener(listener);
                 finalPlayer.addSubscriber(this.getPlayerController().startHandler);
@@ -353,7 +353,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
             perfLog = (PerfMarkerLogger) ServiceLocator.get(0x10, 0x46b5, this.serviceContext);
             pointLabel = StringConstants3.$const$string(0x3ef);
             perfLog.logPoint(pointLabel);
-            RichVideoPlayer2 player = this.playerView;
+            RichVideoPlayer player = this.playerView;
             if (player != null) {
                 boolean isPlaying = player.isPlaying();
                 boolean needsStart = !isPlaying;
@@ -387,7 +387,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                         String errMsg = StringUtil2.format("Tried to display a video but aspect ratio was ", itemAspect);
                         errReporter.report(errKey, errMsg);
                     }
-                    RichVideoPlayer2 player2 = this.playerView;
+                    RichVideoPlayer player2 = this.playerView;
                     ViewGroup.LayoutParams layoutParams = player2.getLayoutParams();
                     Config2 config = (Config2) ServiceLocator.get(0, 0x4692, this.serviceContext);
                     int parentWidth = config.getWidth();
@@ -395,7 +395,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                     // tool is enabled, otherwise width / A03. Example: 1080 / 0.5625 = 1920.
                     layoutParams.width = parentWidth;
                     layoutParams = this.playerView.getLayoutParams();
-                    ExperimentGate3 gate = (ExperimentGate3) ServiceLocator.get(0x2, 0x46c8, this.serviceContext);
+                    InspirationQuickExperiments gate = (InspirationQuickExperiments) ServiceLocator.get(0x2, 0x46c8, this.serviceContext);
                     boolean textToolActive = gate.isTextToolEnabled();
                     if (textToolActive) {
                         Config2 configHeight = (Config2) ServiceLocator.get(0, 0x4692, this.serviceContext);
@@ -414,7 +414,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                     // the resize.
                     this.aspectRatio = futureAspect;
                 }
-                RichVideoPlayer2 playerForLayout = this.playerView;
+                RichVideoPlayer playerForLayout = this.playerView;
                 OnLayoutListener layoutListener = new OnLayoutListener(this);
                 ViewAnimationUtil.runWhenLaidOut(playerForLayout, layoutListener);
                 Object ref39 = this.composerRef.get();
@@ -445,9 +445,9 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
      * when unmuting with composer music enabled; while muted it is left as it is.
      */
     private void setPlayerMuted(boolean flag3) {
-        RichVideoPlayer2 pv = this.playerView;
+        RichVideoPlayer pv = this.playerView;
         if (pv != null) {
-            RichVideoPlayer2 player3 = this.playerView;
+            RichVideoPlayer player3 = this.playerView;
             PlayReason reason = PlayReason.BY_PLAYER;
             player3.setMute(flag3, reason);
             MusicPickerConfig pickerConfig =
@@ -486,7 +486,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
      * Callers rely on this before calling getPlayerState().isPlaying().
      */
     private boolean isPlayerAvailable() {
-        RichVideoPlayer2 pv = this.playerView;
+        RichVideoPlayer pv = this.playerView;
         if (pv != null) {
             PlaybackController3 playCtrl = pv.playbackController;
             if (playCtrl != null) {
@@ -523,7 +523,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
      * the current position.
      */
     public final int getPlaybackPositionMs() {
-        RichVideoPlayer2 pv = this.playerView;
+        RichVideoPlayer pv = this.playerView;
         if (pv == null) {
             return 0;
         }
@@ -531,7 +531,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
         if (hasDuration) {
             return this.playerView.getVideoDurationMs();
         }
-        RichVideoPlayer2 pv2 = this.playerView;
+        RichVideoPlayer pv2 = this.playerView;
         int currentPos = pv2.getCurrentPositionMs();
         return currentPos;
     }
@@ -547,7 +547,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                 in.pause();
             }
         } else if (this.isPlayerAvailable() && this.playerView.playbackController.getPlayerState().isPlaying()) {
-            RichVideoPlayer2 pv = this.playerView;
+            RichVideoPlayer pv = this.playerView;
             PlayReason reason =
                     PlayReason.BY_USER;
             pv.pause(reason);
@@ -565,7 +565,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                 in.play();
             }
         } else if (this.isPlayerAvailable() && !this.playerView.playbackController.getPlayerState().isPlaying()) {
-            RichVideoPlayer2 pv = this.playerView;
+            RichVideoPlayer pv = this.playerView;
             PlayReason reason =
                     PlayReason.BY_PLAYER;
             pv.playOrResume(reason);
@@ -579,7 +579,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                 in.resume();
             }
         } else if (this.isPlayerAvailable() && !this.playerView.playbackController.getPlayerState().isPlaying()) {
-            RichVideoPlayer2 pv = this.playerView;
+            RichVideoPlayer pv = this.playerView;
             PlayReason lastUsed = PlayReason.BY_PLAYER;
             pv.playOrResume(lastUsed);
         }
@@ -590,7 +590,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
      */
     public final void seekTo(int position_Ref) {
         if (this.playerView != null) {
-            RichVideoPlayer2 pv = this.playerView;
+            RichVideoPlayer pv = this.playerView;
             PlayReason reason =
                     PlayReason.BY_USER;
             pv.seekTo(position_Ref, reason);
@@ -683,9 +683,9 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
         // The card-out animation is used only with a player present, a video selected in the old
         // model, flag three on, and the "card_out" scenario running.
         if (transitioningOut) {
-            RichVideoPlayer2 pv = this.playerView;
+            RichVideoPlayer pv = this.playerView;
             if (pv != null) {
-                RichVideoPlayer2 pvRef = pv;
+                RichVideoPlayer pvRef = pv;
                 if (pvRef != null) {
                     boolean videoSelected = ComposerMediaUtils.isVideoSelected((AttachmentListSupplier) oldModel);
                     if (videoSelected != false) {
@@ -712,7 +712,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
             CardStateRegistry registry = (CardStateRegistry) ServiceLocator.get(0x8, 0x46b0, this.serviceContext);
             String scenarioName = "card_out";
             TransitionBuilder2 scenario = registry.getCardState(scenarioName);
-            RichVideoPlayer2 mediaTarget = this.playerView;
+            RichVideoPlayer mediaTarget = this.playerView;
             scenario.target = mediaTarget;
             TransitionBuilder2.apply(scenario);
             mediaTarget = this.playerView;
@@ -808,7 +808,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                         }
                         if (!this.isPlaybackSuspended && this.shouldShowPlayer(newModel)
                                 && !ComposerEventDispatcher.isPreviewHidden(newImpl)) {
-                            RichVideoPlayer2 existingPlayer = this.playerView;
+                            RichVideoPlayer existingPlayer = this.playerView;
                             if (existingPlayer != null) {
                                 this.pausePlayback();
                                 this.playerView.releasePlayer();
@@ -822,7 +822,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                     if (wasEducatorReady == false) {
                         boolean eduEnabled = this.shouldShowPlayer(newModel);
                         if (eduEnabled == true) {
-                            RichVideoPlayer2 existingPlayer = this.playerView;
+                            RichVideoPlayer existingPlayer = this.playerView;
                             if (existingPlayer != null) {
                                 this.pausePlayback();
                                 this.playerView.releasePlayer();

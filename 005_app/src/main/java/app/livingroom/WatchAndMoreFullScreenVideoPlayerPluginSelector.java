@@ -76,7 +76,7 @@ public final class WatchAndMoreFullScreenVideoPlayerPluginSelector extends RichV
     }
 
     @Override
-    public final ImmutableList getOptionalPluginsAfterInitPlayer(RichVideoPlayer2 richVideoPlayer2, RichVideoPlayerParams videoParams, PlayerType2 playerType, boolean forAll) {
+    public final ImmutableList getOptionalPluginsAfterInitPlayer(RichVideoPlayer richVideoPlayer2, RichVideoPlayerParams videoParams, PlayerType2 playerType, boolean forAll) {
         com.google.common.collect.ImmutableList.Builder builder = ImmutableList.builder();
         // A null result from the parent is treated as empty.
         ImmutableList optionalPlugins = super.getOptionalPluginsAfterInitPlayer(richVideoPlayer2, videoParams, playerType, forAll);

@@ -95,7 +95,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
     private FullScreenListener2 stateListener;
     public FeedProps storyProps;
     public RichVideoPlayerParams playerParams;
-    public RichVideoPlayer2 player;
+    public RichVideoPlayer player;
 
     private boolean isWatchAndGoAllowed = false;
     public boolean isFullscreen;
@@ -342,7 +342,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
     }
 
     private void notifyPlayerTypeChange(PlayerType newFormat, PlayerType originalFormat,
-                                        PlayReason reason, RichVideoPlayer2 player, boolean isAutoplay) {
+                                        PlayReason reason, RichVideoPlayer player, boolean isAutoplay) {
         // Nothing is logged without a player and its params, or when the format does not change.
         if (player == null || player.getRichVideoPlayerParams() == null) return;
         if (originalFormat != newFormat) {

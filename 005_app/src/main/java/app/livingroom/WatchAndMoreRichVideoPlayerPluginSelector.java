@@ -88,7 +88,7 @@ public final class WatchAndMoreRichVideoPlayerPluginSelector extends RichVideoPl
     }
 
     @Override
-    public final PlayerType2 resolvePlayerType(final RichVideoPlayer2 richVideoPlayer) {
+    public final PlayerType2 resolvePlayerType(final RichVideoPlayer richVideoPlayer) {
              if (richVideoPlayer.getPlugin(PreviouslyLiveBroadcastControlsPlugin.class) != null) return PlayerType2.PREVIOUSLY_LIVE_VIDEO;
         else if (richVideoPlayer.getPlugin(LiveEventsPlugin.class) != null) return PlayerType2.LIVE_VIDEO;
         else if (richVideoPlayer.getPlugin(Video360ControlsPlugin.class) != null) return PlayerType2.REGULAR_360_VIDEO;
@@ -102,7 +102,7 @@ public final class WatchAndMoreRichVideoPlayerPluginSelector extends RichVideoPl
     }
 
     @Override
-    public final ImmutableList getOptionalPluginsAfterInitPlayer(final RichVideoPlayer2 richVideoPlayer, final RichVideoPlayerParams richVideoPlayerParams, final PlayerType2 playerType, final boolean b) {
+    public final ImmutableList getOptionalPluginsAfterInitPlayer(final RichVideoPlayer richVideoPlayer, final RichVideoPlayerParams richVideoPlayerParams, final PlayerType2 playerType, final boolean b) {
         final ImmutableList.Builder builder = ImmutableList.builder();
         final ImmutableList createPluginsForSession = super.getOptionalPluginsAfterInitPlayer(richVideoPlayer, richVideoPlayerParams, playerType, b);
         if (createPluginsForSession != null) {

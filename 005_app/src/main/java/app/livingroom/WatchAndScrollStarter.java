@@ -22,7 +22,7 @@ public final class WatchAndScrollStarter extends PlayerListenerBase {
 
         WatchAndGoController watchAndGoController = (WatchAndGoController) ServiceLocator.getService(
                 4, 32923, player.injector3);
-        RichVideoPlayer2 videoPlayer = player.videoPlayer;
+        RichVideoPlayer videoPlayer = player.videoPlayer;
 
         PlayerOrigin playerOrigin = videoPlayer.getPlayerOrigin();
         int position = videoPlayer.getCurrentPositionMs();

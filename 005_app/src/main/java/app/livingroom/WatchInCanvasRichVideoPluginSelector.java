@@ -24,7 +24,7 @@ public final class WatchInCanvasRichVideoPluginSelector extends RichVideoPlayerP
     private final ShowreelLogger configHolder;
 
     @Override
-    public final PlayerType2 resolvePlayerType(RichVideoPlayer2 richVideoPlayer2) {
+    public final PlayerType2 resolvePlayerType(RichVideoPlayer richVideoPlayer2) {
         if (richVideoPlayer2.getPlugin(LiveBroadcastControlsPluginPlaceholder.class) != null) {
             return PlayerType2.PREVIOUSLY_LIVE_VIDEO;
         }

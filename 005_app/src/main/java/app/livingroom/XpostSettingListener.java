@@ -26,7 +26,7 @@ public final class XpostSettingListener implements StoriesPrivacyCallback {
         if (model != null) {
             if (((GatekeeperStore)
                     ServiceLocator.get(1, 41425,
-                            ((ExperimentGate3)
+                            ((InspirationQuickExperiments)
                                     ServiceLocator.get(0, 18120, this.controller.injector)).injector)).isEnabled(
                     284928130421291L)) {
                 XpostSettingsStore xpostSettingsStore = (XpostSettingsStore)

@@ -27,7 +27,7 @@ public abstract class BackPressHandlerBase implements CameraSwitchListener {
         }
         DelayedInterstitialTrigger delayedInterstitialTrigger = (DelayedInterstitialTrigger) this;
         // Read from the store on every call, not cached.
-        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, ((ExperimentGate3) ServiceLocator.getService(6, 18120, delayedInterstitialTrigger.holder.provider)).injector)).getLong(566789654185616L);
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getService(6, 18120, delayedInterstitialTrigger.holder.provider)).injector)).getLong(566789654185616L);
     }
 
     /**

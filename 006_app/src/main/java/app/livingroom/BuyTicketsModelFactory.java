@@ -394,7 +394,7 @@ public final class BuyTicketsModelFactory {
 	 */
 	private BuyTicketsModelFactory(InjectorContext lp) {
 		this.ticketingHelper = CurrencyFormatter.getInstance(lp);
-		this.viewer = UserIdProviderFactory.create(lp);
+		this.viewer = UserIdProviderFactory.getLoggedInUser(lp);
 		this.experimentHelper = new TicketTierDataProvider(lp);
 	}
 }

@@ -434,13 +434,13 @@ public final class ComposerModelTransition extends ComposerModelEditor {
             if (InspirationModelUtil.isTrayTransition(
                   oldModel.getNavigationState(), newModel.getNavigationState(), ComposerScreen.TRAY
                )
-               && ComposerStateUtil.isTrayOpen(newModel)) {
-               ((ComposerStateUtil) InjectorLookup.get(0, 18117, chevronBundle.injector))
+               && ComposerChevronHelper.isTrayOpen(newModel)) {
+               ((ComposerChevronHelper) InjectorLookup.get(0, 18117, chevronBundle.injector))
                   .dismissTray(newModel, this, AnalyticsEvent7.TAP_BACK_BUTTON, ChevronTapEvent.TAP_BACK_BUTTON, null);
                trayChanged = true;
             } else if (InspirationModelUtil.isProcessingDone(oldModel, newModel)
-               && ComposerStateUtil.isTrayOpen(newModel)) {
-               ((ComposerStateUtil) InjectorLookup.get(0, 18117, chevronBundle.injector)).dismissTray(
+               && ComposerChevronHelper.isTrayOpen(newModel)) {
+               ((ComposerChevronHelper) InjectorLookup.get(0, 18117, chevronBundle.injector)).dismissTray(
                   newModel,
                   this,
                   AnalyticsEvent7.NOT_IMPORTANT,
@@ -463,7 +463,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                }
 
                if (textCardRequested) {
-                  ((ComposerStateUtil) InjectorLookup.get(0, 18117, chevronBundle.injector)).dismissTray(
+                  ((ComposerChevronHelper) InjectorLookup.get(0, 18117, chevronBundle.injector)).dismissTray(
                      newModel,
                      this,
                      AnalyticsEvent7.NOT_IMPORTANT,
@@ -480,7 +480,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                      // five trays and ordinal 32 closes two.
                      switch (newMode.ordinal()) {
                         case 0:
-                           ((ComposerStateUtil) InjectorLookup.get(0, 18117, chevronBundle.injector))
+                           ((ComposerChevronHelper) InjectorLookup.get(0, 18117, chevronBundle.injector))
                               .closeBottomTray(
                                  newModel,
                                  this,
@@ -488,7 +488,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                                  AnalyticsEvent7.NOT_IMPORTANT,
                                  ChevronTapEvent.UNKNOWN
                               );
-                           ((ComposerStateUtil) InjectorLookup.get(0, 18117, chevronBundle.injector))
+                           ((ComposerChevronHelper) InjectorLookup.get(0, 18117, chevronBundle.injector))
                               .closeBottomTray(
                                  newModel,
                                  this,
@@ -496,7 +496,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                                  AnalyticsEvent7.NOT_IMPORTANT,
                                  ChevronTapEvent.UNKNOWN
                               );
-                           ((ComposerStateUtil) InjectorLookup.get(0, 18117, chevronBundle.injector))
+                           ((ComposerChevronHelper) InjectorLookup.get(0, 18117, chevronBundle.injector))
                               .closeBottomTray(
                                  newModel,
                                  this,
@@ -504,7 +504,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                                  AnalyticsEvent7.NOT_IMPORTANT,
                                  ChevronTapEvent.UNKNOWN
                               );
-                           ((ComposerStateUtil) InjectorLookup.get(0, 18117, chevronBundle.injector))
+                           ((ComposerChevronHelper) InjectorLookup.get(0, 18117, chevronBundle.injector))
                               .closeBottomTray(
                                  newModel,
                                  this,
@@ -512,7 +512,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                                  AnalyticsEvent7.NOT_IMPORTANT,
                                  ChevronTapEvent.UNKNOWN
                               );
-                           ((ComposerStateUtil) InjectorLookup.get(0, 18117, chevronBundle.injector))
+                           ((ComposerChevronHelper) InjectorLookup.get(0, 18117, chevronBundle.injector))
                               .closeBottomTray(
                                  newModel,
                                  this,
@@ -523,7 +523,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                            trayChanged = true;
                            break;
                         case 32:
-                           ((ComposerStateUtil) InjectorLookup.get(0, 18117, chevronBundle.injector))
+                           ((ComposerChevronHelper) InjectorLookup.get(0, 18117, chevronBundle.injector))
                               .closeBottomTray(
                                  newModel,
                                  this,
@@ -531,7 +531,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                                  AnalyticsEvent7.NOT_IMPORTANT,
                                  ChevronTapEvent.UNKNOWN
                               );
-                           ((ComposerStateUtil) InjectorLookup.get(0, 18117, chevronBundle.injector))
+                           ((ComposerChevronHelper) InjectorLookup.get(0, 18117, chevronBundle.injector))
                               .closeBottomTray(
                                  newModel,
                                  this,
@@ -632,8 +632,8 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                            }
 
                            if (restoreGallery) {
-                              ComposerStateUtil.openBottomTray(
-                                 (ComposerStateUtil) InjectorLookup.get(0, 18117, stateHelper.injector),
+                              ComposerChevronHelper.openBottomTray(
+                                 (ComposerChevronHelper) InjectorLookup.get(0, 18117, stateHelper.injector),
                                  newModel,
                                  this,
                                  BottomTrayState.CAMERA_ROLL,
@@ -759,8 +759,8 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                         InspirationNavigationState navigationState = newModel.getNavigationState();
                         ImmutableList captureTargets = navigationState.targets;
                         // Entering capture closes an open tray and removes TRAY from the targets.
-                        if (ComposerStateUtil.isTrayOpen(newModel)) {
-                           ((ComposerStateUtil) InjectorLookup.get(0, 18117, stateHelper.injector))
+                        if (ComposerChevronHelper.isTrayOpen(newModel)) {
+                           ((ComposerChevronHelper) InjectorLookup.get(0, 18117, stateHelper.injector))
                               .dismissTray(
                                  newModel, this, AnalyticsEvent7.TAP_CAPTURE_BUTTON, ChevronTapEvent.CAMERA_CAPTURE, null
                               );

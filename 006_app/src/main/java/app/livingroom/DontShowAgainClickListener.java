@@ -23,6 +23,6 @@ public final class DontShowAgainClickListener implements DialogInterface.OnClick
         myEdit.putBoolean(InspirationPrefKeys.AUTO_ADJUSTMENT_ENABLED, false);
         myEdit.apply();
         DialogHolder3 dialogHolder = this.dialogHolder;
-        PromptContext.showMessage(dialogHolder.host, ((GatekeeperStore) ServiceLocator.getService(1, 41425, ((ExperimentGate3) ServiceLocator.getService(0, 18120, dialogHolder.host.injector)).injector)).getString(1153769799303365098L, PromptContext.getString(dialogHolder.host, 2131821844)));
+        PromptContext.showMessage(dialogHolder.host, ((GatekeeperStore) ServiceLocator.getService(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getService(0, 18120, dialogHolder.host.injector)).injector)).getString(1153769799303365098L, PromptContext.getString(dialogHolder.host, 2131821844)));
     }
 }

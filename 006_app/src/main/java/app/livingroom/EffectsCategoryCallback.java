@@ -151,7 +151,7 @@ public final class EffectsCategoryCallback implements FetchCallback2 {
                 // names were found unchanged.
                 String categoryName = ((EffectsCategory) list.get(defaultIndex)).name;
                 ComposerModelEditor editor = (ComposerModelEditor) ((ComposerEditorProvider) (PrivacyEditableCheck) this.controller.composerHolder.get()).getControllerRegistry().getController(EffectsSectionController.modelEditorKey);
-                BottomTrayStateBuilder trayStateBuilder = InspirationBottomTrayState.newBuilder(inspirationBottomTrayState);
+                InspirationBottomTrayStateBuilder trayStateBuilder = InspirationBottomTrayState.newBuilder(inspirationBottomTrayState);
                 trayStateBuilder.selectedCategory = categoryName;
                 ArgumentChecks.checkNotNull(categoryName, "trayCategoryName");
                 editor.setBottomTrayState(trayStateBuilder.build());

@@ -13,6 +13,6 @@ public final class GemSessionProvider {
 
     public GemSessionProvider(InjectorContext context) {
         provider = new ScopeSnapshot(0, context);
-        executorService = UserIdProviderFactory.getInstance(context);
+        executorService = UserIdProviderFactory.create(context);
     }
 }

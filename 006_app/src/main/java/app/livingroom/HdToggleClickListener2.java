@@ -15,7 +15,7 @@ public final class HdToggleClickListener2 implements View.OnClickListener {
         boolean nextHdEnabled = !view.hdEnabled;
         view.hdEnabled = nextHdEnabled;
         view.setHdButtonState(true, nextHdEnabled);
-        // SessionRegistry -> Set<SessionHandle> -> SessionHandle -> VideoSession -> RichVideoPlayer2.setVideoResolution
+        // SessionRegistry -> Set<SessionHandle> -> SessionHandle -> VideoSession -> RichVideoPlayer.setVideoResolution
         MediaSeekBarView plugin = this.pluginView;
         SessionRegistry registry = plugin.playerStateManager;
         String mediaId = plugin.mediaId;
@@ -32,7 +32,7 @@ public final class HdToggleClickListener2 implements View.OnClickListener {
                 handle = (SessionHandle)iter.next();
             } while (handle == null);
             VideoSession state = handle.session;
-            RichVideoPlayer2 player = state.player;
+            RichVideoPlayer player = state.player;
             // A session counts only if it has a player, shows mediaId and is enabled.
             if (player != null && StringUtil.areEqual(mediaId, state.videoId) && state.isEnabled) {
                 player.setVideoResolution(isHighDefinition ? VideoDefinition.HIGH_DEFINITION : VideoDefinition.STANDARD_DEFINITION, PlayReason.USER_ACTION);

@@ -104,7 +104,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
                         if (screens.isEmpty() || screens.get(screens.size() - 1) != ComposerScreen.MUSIC_PICKER_EDITING) {
                             InspirationModelUtil.pushScreen(composerHost3, ComposerScreen.MUSIC_PICKER_EDITING, InspirationMusicModeController.mFbLogger);
                         }
-                        ((ComposerStateUtil)FbInjector.getInstance(0, 18117, this.mInjectorContextHolder)).setTrayType(composerHost3, InspirationMusicModeController.mFbLogger, InspirationTrayType.MUSIC_PICKER_EDITING);
+                        ((ComposerChevronHelper)FbInjector.getInstance(0, 18117, this.mInjectorContextHolder)).openBottomTray(composerHost3, InspirationMusicModeController.mFbLogger, BottomTrayState.MUSIC_PICKER_EDITING);
                         // Track refresh on entry to these modes happens only when music preview is
                         // enabled.
                         if (((MusicPickerConfig)FbInjector.getInstance(2, 49229, this.mInjectorContextHolder)).isMusicPreviewEnabled()) {

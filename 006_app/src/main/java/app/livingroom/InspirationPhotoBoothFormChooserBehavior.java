@@ -28,7 +28,7 @@ public final class InspirationPhotoBoothFormChooserBehavior {
      * now, and the launch is posted to a Handler, so it runs later, outside the calling callback.
      */
     public static void postChooserUpdate(final InspirationPhotoBoothFormChooserBehavior inspirationPhotoBoothFormChooserBehavior) {
-        if (((GatekeeperStore)FbInjector.getInstance(1, 41425, ((ExperimentGate3) FbInjector.getInstance(1, 18120, inspirationPhotoBoothFormChooserBehavior.mInjectorContextHolder)).injector)).isGated(2306133099895072644L)) {
+        if (((GatekeeperStore)FbInjector.getInstance(1, 41425, ((InspirationQuickExperiments) FbInjector.getInstance(1, 18120, inspirationPhotoBoothFormChooserBehavior.mInjectorContextHolder)).injector)).isGated(2306133099895072644L)) {
             final InspirationLogger composerCameraSource = (InspirationLogger) FbInjector.getInstanceById(18181, inspirationPhotoBoothFormChooserBehavior.mInjectorContextHolder);
             ((Handler) FbInjector.getInstance(0, 33956, inspirationPhotoBoothFormChooserBehavior.mInjectorContextHolder)).post(new PhotoBoothChooserTask(inspirationPhotoBoothFormChooserBehavior, composerCameraSource));
         }

@@ -52,8 +52,8 @@ public final class InspirationPromptInterstitial extends AbstractInterstitialCon
             builder.setNegativeButton(2131821868, new DontShowAgainClickListener(dialogHolder));
             // The gatekeeper store is asked for the message, with the bundled resource string
             // passed as the default. The title below is built the same way.
-            builder.setMessage((((GatekeeperStore) ServiceLocator.getService(1, 41425, ((ExperimentGate3) ServiceLocator.getService(0, 18120, dialogHolder.host.injector)).injector)).getString(1153769799303168487L, PromptContext.getString(dialogHolder.host, 2131821843))));
-            builder.setTitle((((GatekeeperStore) ServiceLocator.getService(1, 41425, ((ExperimentGate3) ServiceLocator.getService(0, 18120, dialogHolder.host.injector)).injector)).getString(1153769799303234024L, PromptContext.getString(dialogHolder.host, 2131821842))));
+            builder.setMessage((((GatekeeperStore) ServiceLocator.getService(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getService(0, 18120, dialogHolder.host.injector)).injector)).getString(1153769799303168487L, PromptContext.getString(dialogHolder.host, 2131821843))));
+            builder.setTitle((((GatekeeperStore) ServiceLocator.getService(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getService(0, 18120, dialogHolder.host.injector)).injector)).getString(1153769799303234024L, PromptContext.getString(dialogHolder.host, 2131821842))));
             builder.show();
         }
     }

@@ -124,7 +124,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
             ColorableButton label = getShareLabel();
             FontResolver.applyTypeface(label, FontFamily.ROBOTO, 2, label.getTypeface());
             // Taps are throttled by the clock with the interval read from the gatekeeper store.
-            shareButton.setOnClickListener(new ShareButtonClickListener(this, (Clock5) ServiceLocator.getService(8, 17468, this.injector), ((GatekeeperStore) ServiceLocator.getService(1, 41425, ((ExperimentGate3) ServiceLocator.getService(6, 18120, this.injector)).injector)).getLong(566789654185616L)));
+            shareButton.setOnClickListener(new ShareButtonClickListener(this, (Clock5) ServiceLocator.getService(8, 17468, this.injector), ((GatekeeperStore) ServiceLocator.getService(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getService(6, 18120, this.injector)).injector)).getLong(566789654185616L)));
             shareButton.setOnTouchListener(new NoOpTouchListener());
             AccessibilityUtils.setAccessibilityState(shareButton, VisibilityState2.HIDDEN);
             ((View) shareButton.getParent()).setTouchDelegate(TouchDelegateUtil.create(shareButton, ((Context) ServiceLocator.getService(0, 41360, this.injector)).getResources().getDimensionPixelSize(2132082688)));

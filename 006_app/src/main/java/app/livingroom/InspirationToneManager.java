@@ -172,7 +172,7 @@ public final class InspirationToneManager {
                             18120,
                             injector
                     )).injector)).getBoolean(285357627347908L) ||
-                    composerModel.getTrayState().getActiveTray() != InspirationTrayType.EFFECTS;
+                    composerModel.getTrayState().getActiveTray() != BottomTrayState.EFFECTS;
         }
 
         return false;
@@ -217,7 +217,7 @@ public final class InspirationToneManager {
                 !CameraPermissionChecker.isCameraBlocked(composerModelImpl) &&
                 composerModelImpl.getToneEffectsModel().enabled &&
 
-                composerModelImpl.getTrayState().getActiveTray() != InspirationTrayType.EFFECTS &&
+                composerModelImpl.getTrayState().getActiveTray() != BottomTrayState.EFFECTS &&
 
                 (isToneSelected(composerModelImpl) ||
                         InspirationModelUtils.isModelActive(composerModelImpl.getEffectsModel().getModelWithSource().getModel()));

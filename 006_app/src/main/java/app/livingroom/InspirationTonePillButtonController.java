@@ -109,7 +109,7 @@ public final class InspirationTonePillButtonController implements ComposerLifecy
         // which keeps its layout. In every other case the holder is released.
         if (((ComposerModelImpl) composerModel).getTrayState()
                 .getActiveTray()
-                .equals(InspirationTrayType.EFFECTS)) {
+                .equals(BottomTrayState.EFFECTS)) {
 
             InspirationConfiguration inspirationConfig =
                     composerModel.getConfiguration().inspirationConfiguration;

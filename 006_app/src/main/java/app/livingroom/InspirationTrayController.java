@@ -567,7 +567,7 @@ public final class InspirationTrayController implements AttachmentHost {
                 case 12: {
                     EventSubscriptions subscriptions = (EventSubscriptions) ServiceLocator.get(1, 17096, this.injector);
                     TabEventSourceProvider eventSource = (TabEventSourceProvider) ServiceLocator.get(2, 16956, this.injector);
-                    subscriptions.unsubscribe(eventSource);
+                    subscriptions.unregister(eventSource);
                     return;
                 }
                 default:

@@ -102,8 +102,8 @@ public final class InspirationVideoTrayPresenter implements ComposerLifecycleLis
     }
 
     @Override
-    public final InspirationTrayType getAnchorType() {
-        return InspirationTrayType.ADD_TO_POST;
+    public final BottomTrayState getAnchorType() {
+        return BottomTrayState.ADD_TO_POST;
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class InspirationVideoTrayPresenter implements ComposerLifecycleLis
         }
         final InspirationBottomTrayState bottomTrayState = previousState.getBottomTrayState();
         final InspirationBottomTrayState bottomTrayState2 = composerModel.getBottomTrayState();
-        if (ComposerStateUtil.isOpening(bottomTrayState, bottomTrayState2, this.getAnchorType())) {
+        if (ComposerChevronHelper.isTrayOpening(bottomTrayState, bottomTrayState2, this.getAnchorType())) {
             // An already open tray is left as it is; nothing is rebuilt.
             if (!this.trayPresenter.isOpen) {
                 final Object value = this.mComposerModelRef.get();
@@ -187,7 +187,7 @@ public final class InspirationVideoTrayPresenter implements ComposerLifecycleLis
                 }
             }
         }
-        else if (ComposerStateUtil.isClosing(bottomTrayState, bottomTrayState2, this.getAnchorType())) {
+        else if (ComposerChevronHelper.isTrayClosing(bottomTrayState, bottomTrayState2, this.getAnchorType())) {
             final LyricsController trayPresenter = this.trayPresenter;
             if (trayPresenter.isOpen) {
                 trayPresenter.hide(true);

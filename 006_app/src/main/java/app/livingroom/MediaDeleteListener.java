@@ -21,6 +21,6 @@ public final class MediaDeleteListener implements DeletionListener {
         Preconditions.checkNotNull(owner.hostReference.get());
         // Go back to the single media preview and show the camera roll tray
         InspirationModelUtil.setScreen((ComposerHost2) owner.hostReference.get(), ComposerScreen.SINGLE_MEDIA_PREVIEW, false, InspirationGalleryController2.logger, false, true);
-        ((ComposerStateUtil) ServiceLocator.get(9, 18117, owner.injector)).setTrayType((ComposerHost2) owner.hostReference.get(), InspirationGalleryController2.logger, InspirationTrayType.CAMERA_ROLL);
+        ((ComposerChevronHelper) ServiceLocator.get(9, 18117, owner.injector)).openBottomTray((ComposerHost2) owner.hostReference.get(), InspirationGalleryController2.logger, BottomTrayState.CAMERA_ROLL);
     }
 }

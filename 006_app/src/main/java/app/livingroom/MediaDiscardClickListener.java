@@ -46,7 +46,7 @@ public final class MediaDiscardClickListener implements DialogInterface.OnClickL
             editor.setRichTextStyle(null);
             editor.setLocationInfo(new ComposerLocationBuilder().build());
             // withTaggedUsers returns the editor the remaining setters must go to.
-            editor = (ComposerModelEditor) ((TaggedUsersEditor) editor).withTaggedUsers(EmptyListHolder.EMPTY);
+            editor = (ComposerModelEditor) ((TaggedUsersSetter) editor).withTaggedUsers(EmptyListHolder.EMPTY);
             editor.setScale(-1.0f);
             editor.setShareParams(null);
             // A single notification after all setters, so listeners see the whole cleared state at

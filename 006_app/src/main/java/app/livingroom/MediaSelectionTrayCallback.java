@@ -35,7 +35,7 @@ public final class MediaSelectionTrayCallback implements MediaListListener {
         ComposerModelHolder host = (ComposerModelHolder) hostObj;
         ComposerModelImpl model = (ComposerModelImpl) host.getComposerModel();
         InspirationBottomTrayState trayState = model.getBottomTrayState();
-        BottomTrayStateBuilder builder = InspirationBottomTrayState.toBuilder(trayState);
+        InspirationBottomTrayStateBuilder builder = InspirationBottomTrayState.toBuilder(trayState);
         builder.isPickerOpen = false;
         // For a null or empty list, selectedMedia and firstPhoto keep their previous values from
         // trayState.

@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
  * Adapts the fragment's data to the composer interfaces. Every getter reads host.fragment.data at
  * call time, so it sees the latest list after updateAttachments replaces data.
  */
-public final class ModalComposerModel implements ComposerModelHolder, DataChangeNotifier, TransitionFactory, ConfigurationSupplier, ControllerSupplier, ComposerStateHolder, AttachmentListSupplier, SessionIdProvider, ComposerExperimentHost, TargetDataSupplier, PageTargetDataProvider, ComposerTextSource, InlineMediaHost, TagListSupplier, AudienceEducatorEnabledCheck, ComposerDataSource, TaggedUsersSetter {
+public final class ModalComposerModel implements ComposerModelHolder, DataChangeNotifier, TransitionFactory, ConfigurationSupplier, ControllerSupplier, ComposerStateHolder, AttachmentListSupplier, SessionIdProvider, ComposerExperimentHost, TargetDataSupplier, PageTargetDataProvider, ComposerTextSource, InlineMediaHost, TagListSupplier, AudienceEducatorEnabledCheck, ComposerDataSource, TaggedUsersSetter, ComposerContextState {
     private IntegerFlagChecker capabilityChecker;
     public final ModalHost host;
 
@@ -32,7 +32,7 @@ public final class ModalComposerModel implements ComposerModelHolder, DataChange
     }
 
     @Override
-    public final TransitionFactory getTargetSelf() {
+    public final TransitionFactory getController() {
         return this;
     }
 
@@ -42,7 +42,7 @@ public final class ModalComposerModel implements ComposerModelHolder, DataChange
     }
 
     @Override
-    public final Object unsupportedAttachmentsOp(ImmutableList immutableList) {
+    public final Object withTaggedUsers(ImmutableList immutableList) {
         throw new UnsupportedOperationException();
     }
 
@@ -66,12 +66,12 @@ public final class ModalComposerModel implements ComposerModelHolder, DataChange
      * transition.
      */
     @Override
-    public final DataChangeNotifier createPrimaryTransition(TransitionLogger transitionLogger) {
+    public final DataChangeNotifier createPrimaryTransition(Logger3 logger) {
         return this;
     }
 
     @Override
-    public final DataChangeNotifier createSecondaryTransition(TransitionLogger transitionLogger) {
+    public final DataChangeNotifier createSecondaryTransition(Logger3 logger) {
         return this;
     }
 
@@ -97,8 +97,18 @@ public final class ModalComposerModel implements ComposerModelHolder, DataChange
     }
 
     @Override
-    public final ComposerTargetData getComposerTargetData() {
+    public final ComposerTargetData getTargetData() {
         return this.host.fragment.data.getTargetData();
+    }
+
+    @Override
+    public final boolean isGroupTarget() {
+        return getTargetData().getTargetType() == ComposerTargetType.GROUP;
+    }
+
+    @Override
+    public final boolean isPageTarget() {
+        return getTargetData().getTargetType() == ComposerTargetType.PAGE;
     }
 
     /**
@@ -113,8 +123,12 @@ public final class ModalComposerModel implements ComposerModelHolder, DataChange
     }
 
     @Override
-    public final ImmutableList getComposerAttachments() {
+    public final ImmutableList getAttachments() {
         return this.host.fragment.data.getAttachments();
+    }
+
+    public final ImmutableList getComposerAttachments() {
+        return getAttachments();
     }
 
     public ModalComposerModel(ModalHost modalHost) {

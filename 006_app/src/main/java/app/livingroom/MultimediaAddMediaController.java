@@ -22,19 +22,19 @@ public final class MultimediaAddMediaController implements PermissionResultListe
         // must only run while the composer exists.
         ComposerHost composerHost = (ComposerHost) Preconditions.checkNotNull((ComposerHost) this.controller.composerModelRef.get());
         ComposerModelImpl model = (ComposerModelImpl) ((ComposerHost2) composerHost).getComposerModel();
-        ComposerStateUtil composerStateUtil = (ComposerStateUtil) ServiceLocator.get(1, 18117, this.controller.componentContext);
+        ComposerChevronHelper composerStateUtil = (ComposerChevronHelper) ServiceLocator.get(1, 18117, this.controller.componentContext);
         DataChangeNotifier editor = ((ControllerSupplier) composerHost).getControllers().get(MediaPreviewController2.LOG);
-        BottomTrayStateBuilder builder = InspirationBottomTrayState.A00(((ComposerModelImpl) ((ComposerHost2) composerHost).getComposerModel()).A08());
+        InspirationBottomTrayStateBuilder builder = InspirationBottomTrayState.A00(((ComposerModelImpl) ((ComposerHost2) composerHost).getComposerModel()).A08());
         // Marks the tray state as opened from the add-media card before the transition uses it.
         builder.fromAddMediaCard = true;
-        ComposerStateUtil.transition(composerStateUtil, model, editor, BottomTrayState.CAMERA_ROLL, ComposerActionSource.NOT_IMPORTANT, null, builder, false, true);
+        ComposerChevronHelper.transition(composerStateUtil, model, editor, BottomTrayState.CAMERA_ROLL, ComposerActionSource.NOT_IMPORTANT, null, builder, false, true);
         ((ComposerModelEditor) editor).notifyDataChanged();
     }
 
     @Override
     public void onDenied() {
         MediaPreviewController2 photoPreviewController = this.controller;
-        ComposerStateUtil composerStateUtil = (ComposerStateUtil) ServiceLocator.get(1, 18117, photoPreviewController.componentContext);
+        ComposerChevronHelper composerStateUtil = (ComposerChevronHelper) ServiceLocator.get(1, 18117, photoPreviewController.componentContext);
         ComposerHost composerHost = (ComposerHost) Preconditions.checkNotNull((ComposerHost) photoPreviewController.composerModelRef.get());
         composerStateUtil.onChevronTap((ComposerHost2) composerHost, MediaPreviewController2.LOG, BottomTrayState.CAMERA_ROLL, ComposerActionSource.NOT_IMPORTANT, ChevronTapEvent.UNKNOWN);
     }

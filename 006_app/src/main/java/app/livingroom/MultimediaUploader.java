@@ -105,7 +105,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 				builder.bitrate = ((VideoUploadBitrateCalculator) ServiceLocator.get(8, 17734, this.serviceLocator)).getUploadBitrate(mediaItem, extraBundle);
 				builder.extraBundles = ImmutableList.of(extraBundle);
 			}
-			builder.mediaType = MediaType.VIDEO;
+			builder.mediaType = UploadMediaType.VIDEO;
 			((VideoUploader) ServiceLocator.get(2, 49152, this.serviceLocator)).start();
 			OperationResult result = ((VideoUploader) ServiceLocator.get(2, 49152, this.serviceLocator)).upload(builder.build());
 			if (!result.success) {
@@ -284,7 +284,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 						// Here mediaCountBefore is the number of photo fbids, and the 3D item
 						// counts as a single-item upload.
 						uploadOperationBuilder.totalMediaCount = 1;
-						uploadOperationBuilder.mediaType = MediaType.THREED;
+						uploadOperationBuilder.mediaType = UploadMediaType.THREED;
 						((ThreedUploader) ServiceLocator.get(0, 17859, this.serviceLocator)).start();
 						OperationResult threedUploadResult = ((ThreedUploader) ServiceLocator.get(0, 17859, this.serviceLocator)).upload(uploadOperationBuilder.build());
 						if (!threedUploadResult.success) {
@@ -519,7 +519,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 									shotBundle.putString("shot_fbid", lastShotFbid);
 								}
 							}
-							if (operation.uploadType == MediaType.PRIVATE_GALLERY) {
+							if (operation.uploadType == UploadMediaType.PRIVATE_GALLERY) {
 								// Only the first media item is used; this needs at least one item.
 								// Long.parseLong below throws when its path has no uploaded fbid.
 								String mediaPath = ((MediaItem) operation.mediaItems.get(0)).getPath();

@@ -54,7 +54,7 @@ public final class MusicPickerBehavior implements ComposerLifecycleListener {
         // On event ordinal 3 in music mode the latch is set without switching mode. It stays clear
         // if the tray is not the music picker and the current track lacks required fields.
         if (composerEvent.ordinal() == 3 && ComposerModelCheckUtil.isMusicMode(impl)) {
-            if (ComposerStateUtil.getTrayType(impl) != InspirationTrayType.MUSIC_PICKER) {
+            if (ComposerChevronHelper.getOpenTray(impl) != BottomTrayState.MUSIC_PICKER) {
                 final ComposerHost2 composerHost3 = (ComposerHost2)Preconditions.checkNotNull(this.mComposerStore.get());
                 if (!MusicTrackValidator.hasRequiredFields(MusicTrackHelper.getMusicTrackParams((ComposerModelImpl) composerHost3.getComposerModel()))) {
                     return;
@@ -81,7 +81,7 @@ public final class MusicPickerBehavior implements ComposerLifecycleListener {
             }
             if (b) {
                 this.mHasActivated = false;
-                ((ComposerStateUtil)FbInjector.getInstance(0, 18117, this.mInjectorContextHolder)).updateTrayState((ComposerHost2) Preconditions.checkNotNull(this.mComposerStore.get()), MusicPickerBehavior.mFbLogger, InspirationTrayType.MUSIC_PICKER, ComposerActionSource.NOT_IMPORTANT, ChevronTapEvent.UNKNOWN);
+                ((ComposerChevronHelper)FbInjector.getInstance(0, 18117, this.mInjectorContextHolder)).updateTrayState((ComposerHost2) Preconditions.checkNotNull(this.mComposerStore.get()), MusicPickerBehavior.mFbLogger, BottomTrayState.MUSIC_PICKER, ComposerActionSource.NOT_IMPORTANT, ChevronTapEvent.UNKNOWN);
             }
         }
     }

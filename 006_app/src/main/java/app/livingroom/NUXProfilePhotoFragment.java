@@ -356,7 +356,7 @@ public final class NUXProfilePhotoFragment extends BaseNuxFragment {
         this.serviceHolder = new ScopeSnapshot(1, serviceLocator);
         this.blueServiceOperationFactory = OperationFactoryProvider.create(serviceLocator);
         this.isNewUser = BooleanProvider.create(serviceLocator);
-        this.userIdProvider = UserIdProviderFactory.create(serviceLocator);
+        this.userIdProvider = UserIdProviderFactory.createValueProvider(serviceLocator);
         this.cropperIntentFactory = null;
         this.secureContextHelper = SecureContextHelperProvider.create(serviceLocator);
         this.mediaPickerProvider = RuntimePermissionsRequester.create(serviceLocator);

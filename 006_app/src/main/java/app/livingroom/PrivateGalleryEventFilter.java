@@ -18,7 +18,7 @@ public final class PrivateGalleryEventFilter extends EventFilter {
     public final boolean isPrivateGalleryUpload(Event event) {
         MediaUploadEvent mediaUploadEvent = (MediaUploadEvent) event;
         UploadOperation uploadOperation = mediaUploadEvent.uploadOperation;
-        return (uploadOperation.mediaType == MediaType.PRIVATE_GALLERY) && (!uploadOperation.mediaItems.isEmpty()) && mediaUploadEvent.uploadOperation.mediaItems.get(0) != null;
+        return (uploadOperation.mediaType == UploadMediaType.PRIVATE_GALLERY) && (!uploadOperation.mediaItems.isEmpty()) && mediaUploadEvent.uploadOperation.mediaItems.get(0) != null;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ReactionPaginationUpdater implements ReactionUnitUpdater {
     if (store == null) {
       return;
     }
-    GSTModelShape1S0000000 container = store.getComponent(node.A01);
+    GSTModelShape1S0000000 container = store.getStoryById(node.A01);
     if (container == null) {
       return;
     }
@@ -211,6 +211,6 @@ public final class ReactionPaginationUpdater implements ReactionUnitUpdater {
     }
     // The store is written on every path that gets this far, including the paths where nothing was
     // merged.
-    store.updateComponent(updatedContainer, node.A01);
+    store.updateStory(updatedContainer, node.A01);
   }
 }

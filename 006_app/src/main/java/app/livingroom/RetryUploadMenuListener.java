@@ -108,7 +108,7 @@ public final class RetryUploadMenuListener implements MenuItem.OnMenuItemClickLi
                         operationBuilder.publishMethod = PublishMethod.MULTIMEDIA;
                         // PRIVATE_GALLERY is the type PrivateGalleryEventFilter accepts, so this
                         // operation's events reach the callback.
-                        operationBuilder.mediaType = MediaType.PRIVATE_GALLERY;
+                        operationBuilder.mediaType = UploadMediaType.PRIVATE_GALLERY;
                         operation = operationBuilder.build();
                     }
                     ((UploadManager) ServiceLocator.getInstance(0, 17848, uploader.injectors)).enqueue(operation, UploadTrigger.UserRetry, operation.getWaterfallId());

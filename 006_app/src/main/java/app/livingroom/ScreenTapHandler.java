@@ -62,7 +62,7 @@ public final class ScreenTapHandler implements TouchHandler {
       fontChooser.setSelectedFont(selectedTextParams.getFont());
       controller.setFontModel(new InspirationFontModel(fontChooser));
       ((StateCommitter) controller).notifyDataChanged();
-    } else if (((AnalyticsEventGate) ServiceLocator.getService(1, 41425, ((ExperimentGate3) ServiceLocator.getService(11, 18120, this.presenter.injectorContext)).injector)).isEnabled(2306127812790260182L)) {
+    } else if (((AnalyticsEventGate) ServiceLocator.getService(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getService(11, 18120, this.presenter.injectorContext)).injector)).isEnabled(2306127812790260182L)) {
       SuggestionBadge badge = this.presenter;
       if (badge.textEditCallbacks == null) {
         badge.textEditCallbacks = new TextEditLogger(badge);
@@ -79,7 +79,7 @@ public final class ScreenTapHandler implements TouchHandler {
       ComposerModelEditor updater = (ComposerModelEditor) SuggestionBadge.getComposerEditor(this.presenter);
       updater.setInspirationState(stateModel3);
       ComposerModelEditor updater2 = (ComposerModelEditor) updater;
-      ImmutableInspirationBottomTrayStateBuilder builder4_bottom = InspirationBottomTrayState.newBuilder(((ComposerModelImpl) (SessionIdProvider2) ((ComposerModelHolder) dataHolder).getComposerModel()).getInspirationBottomTrayState());
+      InspirationBottomTrayStateBuilder builder4_bottom = InspirationBottomTrayState.newBuilder(((ComposerModelImpl) (SessionIdProvider2) ((ComposerModelHolder) dataHolder).getComposerModel()).getInspirationBottomTrayState());
       builder4_bottom.actionReason = new BottomTrayInspirationActionReason(AnalyticsEvent7.TAP_SCREEN);
       builder4_bottom.actionType = BottomTrayActionType.TAP_SCREEN;
       updater2.setBottomTrayState(builder4_bottom.build());

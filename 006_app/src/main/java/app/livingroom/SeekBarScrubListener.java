@@ -28,7 +28,7 @@ public final class SeekBarScrubListener implements SeekBar.OnSeekBarChangeListen
                     handle = (SessionHandle)iter.next();
                 } while (handle == null);
                 VideoSession state = handle.session;
-                RichVideoPlayer2 player = state.player;
+                RichVideoPlayer player = state.player;
                 // getGlobalVisibleRect also fills state.bounds. Only sessions with an on-screen
                 // part are seeked.
                 if (player != null && StringUtil.areEqual(videoid, state.videoId) && player.getGlobalVisibleRect(state.bounds)) {

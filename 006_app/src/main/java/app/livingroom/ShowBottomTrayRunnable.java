@@ -19,7 +19,7 @@ public final class ShowBottomTrayRunnable implements Runnable {
     public void run() {
         ComposerHost2 composerHost2 = (ComposerHost2) Preconditions.checkNotNull((ComposerHost) this.controller.composerModelRef.get());
         ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) composerHost2).getControllers().get(MediaPreviewController2.LOG);
-        BottomTrayStateBuilder builder = InspirationBottomTrayState.A00(((ComposerModelImpl) composerHost2.getComposerModel()).A08());
+        InspirationBottomTrayStateBuilder builder = InspirationBottomTrayState.A00(((ComposerModelImpl) composerHost2.getComposerModel()).A08());
         // The animating flag is cleared and published before the editor opens.
         builder.isTrayAnimating = false;
         editor.setBottomTrayState(builder.build());

@@ -76,10 +76,10 @@ public final class SinglePreviewController {
     public static void openSingleMediaPreview(SinglePreviewController controller) {
         InspirationModelUtil.setScreen((ComposerHost2) controller.composerRef.get(), ComposerScreen.SINGLE_MEDIA_PREVIEW, false, logger, false, true);
         StateCommitter committer = ((ComposerEditorProvider) controller.composerRef.get()).getStateCommitterFactory().createCommitter(logger);
-        BottomTrayStateBuilder builder = InspirationBottomTrayState.fromModel(((ComposerModelImpl) ((ComposerHost2) controller.composerRef.get()).getComposerModel()).getInspirationModel());
+        InspirationBottomTrayStateBuilder builder = InspirationBottomTrayState.fromModel(((ComposerModelImpl) ((ComposerHost2) controller.composerRef.get()).getComposerModel()).getInspirationModel());
         ((ComposerModelEditor) committer).setBottomTrayState(builder.build());
         committer.notifyDataChanged();
-        ((ComposerStateUtil) ServiceLocator.get(1, 18117, controller.injector)).setTrayType((ComposerHost2) controller.composerRef.get(), logger, InspirationTrayType.CAMERA_ROLL);
+        ((ComposerChevronHelper) ServiceLocator.get(1, 18117, controller.injector)).openBottomTray((ComposerHost2) controller.composerRef.get(), logger, BottomTrayState.CAMERA_ROLL);
     }
 
     public ActionSheetDialog primaryAction;

@@ -20,7 +20,7 @@ public final class StickerBottomTrayCaptionListener implements CaptionListener {
         Preconditions.checkNotNull(dataSource);
         ComposerModelHolder controller2 = dataSource;
         ComposerModelEditor controller = (ComposerModelEditor) ((ControllerSupplier) dataSource).getControllers().get(PreviewToolFallback.STICKER_BOTTOM_TRAY_KEY);
-        BottomTrayStateBuilder bottomTrayStateBuilder = InspirationBottomTrayState.newBuilder(((ComposerModelImpl) controller2.getComposerModel()).getBottomTrayState());
+        InspirationBottomTrayStateBuilder bottomTrayStateBuilder = InspirationBottomTrayState.newBuilder(((ComposerModelImpl) controller2.getComposerModel()).getBottomTrayState());
         bottomTrayStateBuilder.caption = captionText;
         controller.setBottomTrayState(bottomTrayStateBuilder.build());
         ((DataChangeNotifier) controller).notifyDataChanged();

@@ -32,7 +32,7 @@ public final class StickerClickAction extends InterstitialTriggerBase {
                 ComposerModelEditor controller = (ComposerModelEditor)
                     ((ControllerSupplier) stateHolder).getControllers().getController(StickerTool.logger);
 
-                BottomTrayStateBuilder builder = InspirationBottomTrayState.
+                InspirationBottomTrayStateBuilder builder = InspirationBottomTrayState.
                     newBuilder(((ComposerModelImpl) modelHolder.getComposerModel()).getInspirationBottomTrayState());
 
                 builder.setTrayType(BottomTrayState.STICKER);

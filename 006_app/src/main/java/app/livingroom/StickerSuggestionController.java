@@ -107,7 +107,7 @@ public final class StickerSuggestionController {
             InspirationStateBuilder stateBuilder = InspirationState.builderFrom(((ComposerModelImpl) composerModelHolder.getModel()).getInspirationState());
             // If a sticker is already being edited while the sticker tray is closed, this requests
             // the end of that edit. Otherwise it marks preset stickers as added.
-            stateBuilder.setComposerMode(ComposerStateUtil.isEditingSticker((ComposerModelImpl) composerModel) && !ComposerStateUtil.isTrayOpen((ComposerModelImpl) composerModelHolder.getModel(), InspirationTrayType.STICKER) ? ComposerMode.END_STICKER_EDITING_REQUESTED : ComposerMode.PRESET_STICKERS_ADDED);
+            stateBuilder.setComposerMode(ComposerChevronHelper.isEditingSticker((ComposerModelImpl) composerModel) && !ComposerChevronHelper.isTrayOpen((ComposerModelImpl) composerModelHolder.getModel(), BottomTrayState.STICKER) ? ComposerMode.END_STICKER_EDITING_REQUESTED : ComposerMode.PRESET_STICKERS_ADDED);
             editor.setInspirationState(stateBuilder.build());
             editor.setAttachments(ComposerStickerUtils.updateOverlays((AttachmentListSupplier) composerModel, builder.build()));
             ((ComposerTransaction) editor).commit();

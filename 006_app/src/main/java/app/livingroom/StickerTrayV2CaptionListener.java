@@ -20,7 +20,7 @@ public final class StickerTrayV2CaptionListener implements CaptionListener {
         Preconditions.checkNotNull(dataSource);
         ComposerModelHolder controller2 = dataSource;
         ComposerModelEditor controller = (ComposerModelEditor) ((ControllerSupplier) dataSource).getControllers().get(PreviewToolController.STICKER_TRAY_KEY);
-        BottomTrayStateBuilder bottomTrayStateBuilder = InspirationBottomTrayState.newBuilder(((ComposerModelImpl) controller2.getComposerModel()).getBottomTrayState());
+        InspirationBottomTrayStateBuilder bottomTrayStateBuilder = InspirationBottomTrayState.newBuilder(((ComposerModelImpl) controller2.getComposerModel()).getBottomTrayState());
         bottomTrayStateBuilder.caption = captionText;
         controller.setBottomTrayState(bottomTrayStateBuilder.build());
         ((DataChangeNotifier) controller).notifyDataChanged();

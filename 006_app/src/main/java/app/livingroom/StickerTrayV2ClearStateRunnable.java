@@ -52,7 +52,7 @@ public final class StickerTrayV2ClearStateRunnable implements Runnable {
         // Both changes go through the same editor and share the single notifyDataChanged call that
         // follows.
         if (hasCaption) {
-            BottomTrayStateBuilder trayBuilder = InspirationBottomTrayState.newBuilder(trayState);
+            InspirationBottomTrayStateBuilder trayBuilder = InspirationBottomTrayState.newBuilder(trayState);
             trayBuilder.caption = null;
             controller.setBottomTrayState(trayBuilder.build());
         }

@@ -30,8 +30,8 @@ public final class TagTapListener implements TouchHandler {
                     && this.helper.previewBounds.contains(e.getRawX(), e.getRawY())
                     && e.getRawY() <= bounds.maxY && e.getRawY() >= bounds.minY
                     && ComposerEventDispatcher.isTaggingEligible((ComposerModelImpl) holder.getComposerModel())
-                    && !ComposerStateUtil.isComposerBusy((ComposerModelImpl) holder.getComposerModel())
-                    && !ComposerStateUtil.isComposerLocked((ComposerModelImpl) holder.getComposerModel());
+                    && !ComposerChevronHelper.isComposerBusy((ComposerModelImpl) holder.getComposerModel())
+                    && !ComposerChevronHelper.isComposerLocked((ComposerModelImpl) holder.getComposerModel());
             if (startsTagging) {
                 // Raw screen coordinates become preview-local ones. For example, a raw tap at
                 // (300, 500) with the preview's top-left at (0, 200) becomes (300, 300).

@@ -482,7 +482,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                                         Object stateHostObj = this.mComposerHostRef.get();
                                         Preconditions.checkNotNull(stateHostObj);
                                         ComposerStateHolder stateHost = (ComposerStateHolder)stateHostObj;
-                                        ((ComposerStateUtil)ServiceLocator.getService(2, 18117, this.mInjector)).logStateChange((ComposerModelHolder)stateHost, TAG, ComposerActionSource.SWIPE_UP, ComposerEvent7.ENTER_TAGGING_MODE);
+                                        ((ComposerChevronHelper)ServiceLocator.getService(2, 18117, this.mInjector)).logStateChange((ComposerModelHolder)stateHost, TAG, ComposerActionSource.SWIPE_UP, ComposerEvent7.ENTER_TAGGING_MODE);
                                         FaceBoxController controller3 = this.mFaceBoxController;
                                         // The keyboard listener is created once and reused on
                                         // later entries.

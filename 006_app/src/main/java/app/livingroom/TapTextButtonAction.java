@@ -65,7 +65,7 @@ public final class TapTextButtonAction extends InterstitialTriggerBase {
           : ComposerEditingMode.DRAGGABLE_TEXT_EDITING_CREATED);
       builder.setTrayMode(trayMode);
       controller2.setInspirationState(builder.build());
-      ImmutableInspirationBottomTrayStateBuilder builder2 = InspirationBottomTrayState.newBuilder(((ComposerModelImpl) modelHolder).getInspirationBottomTrayState());
+      InspirationBottomTrayStateBuilder builder2 = InspirationBottomTrayState.newBuilder(((ComposerModelImpl) modelHolder).getInspirationBottomTrayState());
       // Records the text button as the reason the bottom tray changed.
       builder2.actionReason = new BottomTrayInspirationActionReason(AnalyticsEvent7.TAP_TEXT_BUTTON);
       builder2.actionType = BottomTrayActionType.TAP_TEXT_BUTTON;

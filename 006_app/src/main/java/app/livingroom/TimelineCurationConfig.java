@@ -12,7 +12,7 @@ public final class TimelineCurationConfig {
 
   private TimelineCurationConfig(InjectorContext injectorContext) {
     this.scopeSnapshot = new ScopeSnapshot(3, injectorContext);
-    UserIdProviderFactory.get(injectorContext);
+    UserIdProviderFactory.create(injectorContext);
     GatekeeperStore gatekeeperStore = ((GatekeeperStore) ServiceLocator.getInstance(0, 41425, this.scopeSnapshot));
     if (gatekeeperStore.getBoolean(2306131244470181836L)) {
       ((GatekeeperStore) ServiceLocator.getInstance(0, 41425, this.scopeSnapshot)).getLong(288235256029128L);

@@ -32,7 +32,7 @@ public final class TrayMediaUpdateCallback implements MediaListConsumer {
         ControllerSupplier supplier = (ControllerSupplier) host;
         ComposerModelEditor editor =
             (ComposerModelEditor) supplier.getEditors().get(TrayController.TRAY_KEY);
-        BottomTrayStateBuilder builder = InspirationBottomTrayState.toBuilder(trayState);
+        InspirationBottomTrayStateBuilder builder = InspirationBottomTrayState.toBuilder(trayState);
         builder.isPickerOpen = false;
         // A null or empty list keeps the current selection instead of clearing it.
         if (mediaList == null || mediaList.isEmpty()) {

@@ -56,7 +56,7 @@ public final class VideoPollTimerCountdownView extends FbTextView implements Ins
       super.onDetachedFromWindow();
       WeakReference reference = playerRef;
       if (reference != null) {
-         RichVideoPlayer2 player = (RichVideoPlayer2) reference.get();
+         RichVideoPlayer player = (RichVideoPlayer) reference.get();
          if (player != null) {
             player.removeScheduledTask(tickScheduler);
             player.setInstreamVideoAdBreakCallbackListener(null);
@@ -82,7 +82,7 @@ public final class VideoPollTimerCountdownView extends FbTextView implements Ins
    public void setRichVideoPlayer(RichVideoPlayer player) {
       if (player != null) {
          player.addScheduledTask(tickScheduler);
-         ((RichVideoPlayer2) player).setInstreamVideoAdBreakCallbackListener(this);
+         ((RichVideoPlayer) player).setInstreamVideoAdBreakCallbackListener(this);
          playerRef = new WeakReference<>(player);
       }
    }

@@ -98,6 +98,11 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
       this.shapeType = shapeType;
    }
 
+   /** Starts the builder on the component, with the style attribute and resource it takes its defaults from. */
+   public void A0u(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
+      init(c, defStyleAttr, defStyleRes, component);
+   }
+
    /**
     * Each value goes through resolver before it is stored. Codes 9 and 10 both write Badge.margin,
     * and 10 uses dimenToPxRound instead of dimenToPx, so the last call wins. Any code outside 1 to

@@ -21,7 +21,7 @@ import app.livingroom.LoggerProvider2;
 import app.livingroom.PlayReason;
 import app.livingroom.ResultListFunctionB;
 import app.livingroom.ResultMapper;
-import app.livingroom.RichVideoPlayer2;
+import app.livingroom.RichVideoPlayer;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.StringUtil;
@@ -64,7 +64,7 @@ public class IACarouselAdFragment extends PageableFragment implements CarouselPa
         // Plays only when the holder marks its video playable, and the play is attributed to the
         // user.
         if (holder.playable) {
-            RichVideoPlayer2 richVideoPlayer = (RichVideoPlayer2) holder.player;
+            RichVideoPlayer richVideoPlayer = (RichVideoPlayer) holder.player;
             richVideoPlayer.play(PlayReason.BY_USER);
         }
     }

@@ -183,7 +183,7 @@ public class ScreenRecorderActivity extends FbFragmentActivity implements Caller
         super.onActivityCreate(savedInstanceState);
         ServiceLocator injector = ServiceLocator.get(this);
         this.injector = new ScopeSnapshot(5, injector);
-        this.loggedInUser = UserIdProviderFactory.get(injector);
+        this.loggedInUser = UserIdProviderFactory.getLoggedInUser(injector);
         this.qeStore = GatekeeperProvider.get(injector);
         this.parameters = new ScreenRecorderParameters();
         this.randomToken = getIntent().getStringExtra("FACEBOOK_RANDOM_TOKEN_INTENT");

@@ -29,6 +29,7 @@ public class CommonProps {
     EventHandler touchHandler;
     EventHandler visibleHandler;
     EventHandler invisibleHandler;
+    EventHandler accessibilityHandler;
     CharSequence contentDescription;
     String transitionKey;
     String transitionOwnerKey;
@@ -124,6 +125,11 @@ public class CommonProps {
 
     public CommonProps clickHandler(EventHandler clickHandler) {
         this.clickHandler = clickHandler;
+        return this;
+    }
+
+    public CommonProps accessibilityHandler(EventHandler accessibilityHandler) {
+        this.accessibilityHandler = accessibilityHandler;
         return this;
     }
 
@@ -269,6 +275,7 @@ public class CommonProps {
         merged.background = background != null ? background : inner.background;
         merged.clickHandler = clickHandler != null ? clickHandler : inner.clickHandler;
         merged.touchHandler = touchHandler != null ? touchHandler : inner.touchHandler;
+        merged.accessibilityHandler = accessibilityHandler != null ? accessibilityHandler : inner.accessibilityHandler;
         merged.visibleHandler = visibleHandler != null ? visibleHandler : inner.visibleHandler;
         merged.invisibleHandler = invisibleHandler != null ? invisibleHandler : inner.invisibleHandler;
         merged.contentDescription = contentDescription != null ? contentDescription : inner.contentDescription;

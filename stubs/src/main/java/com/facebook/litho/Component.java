@@ -394,6 +394,12 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
             return getThis();
         }
 
+        /** The handler that fills the mounted view's accessibility node info, given an OnInitializeAccessibilityNodeInfoEvent. */
+        public T onInitializeAccessibilityNodeInfoHandler(EventHandler handler) {
+            props().accessibilityHandler(handler);
+            return getThis();
+        }
+
         public T touchHandler(EventHandler touchHandler) {
             props().touchHandler(touchHandler);
             return getThis();

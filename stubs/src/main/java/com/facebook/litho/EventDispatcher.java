@@ -7,4 +7,8 @@ public interface EventDispatcher {
     default Object Ak4(EventHandler eventHandler, Object event) {
         return dispatchOnEvent(eventHandler, event);
     }
+
+    default Object dispatch(EventHandler eventHandler, Object event) {
+        return dispatchOnEvent(eventHandler, event);
+    }
 }

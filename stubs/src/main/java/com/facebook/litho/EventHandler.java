@@ -17,6 +17,8 @@ public class EventHandler {
     public final HasEventDispatcher componentHolder;
     public final HasEventDispatcher container;
     public final HasEventDispatcher hostComponent;
+    public final HasEventDispatcher dispatchInfo;
+    public final HasEventDispatcher eventTarget;
     public final int A01;
     public final int type;
     public final int eventId;
@@ -42,6 +44,8 @@ public class EventHandler {
         this.componentHolder = holder;
         this.container = holder;
         this.hostComponent = holder;
+        this.dispatchInfo = holder;
+        this.eventTarget = holder;
         this.type = id;
         this.eventId = id;
         this.actionId = id;

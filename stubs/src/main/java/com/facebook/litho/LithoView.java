@@ -1,6 +1,9 @@
 // Stand-in for Litho's LithoView: lays out its component tree, mounts the components' views and drawables into itself and sends clicks to their handlers.
 package com.facebook.litho;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
@@ -184,12 +187,23 @@ public class LithoView extends ComponentHost {
                     view.setEnabled(node.props.enabled);
                 }
                 String role = node.props.accessibilityRole;
-                if (role != null) {
+                EventHandler accessibilityHandler = node.props.accessibilityHandler;
+                if (role != null || accessibilityHandler != null) {
                     view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
                         @Override
                         public void onInitializeAccessibilityNodeInfo(View host, android.view.accessibility.AccessibilityNodeInfo info) {
-                            super.onInitializeAccessibilityNodeInfo(host, info);
-                            info.setClassName(role);
+                            if (accessibilityHandler == null) {
+                                super.onInitializeAccessibilityNodeInfo(host, info);
+                            } else {
+                                OnInitializeAccessibilityNodeInfoEvent event = new OnInitializeAccessibilityNodeInfoEvent();
+                                event.host = host;
+                                event.info = new AccessibilityNodeInfoCompat(info);
+                                event.superDelegate = new AccessibilityDelegateCompat();
+                                accessibilityHandler.dispatchEvent(event);
+                            }
+                            if (role != null) {
+                                info.setClassName(role);
+                            }
                         }
                     });
                 }

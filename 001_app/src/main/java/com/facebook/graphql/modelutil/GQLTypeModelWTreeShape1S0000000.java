@@ -22,7 +22,7 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
     public BaseModelWithTree copyModel2() {
         int typeTag = ((TreeJNI) (Object) this).mTypeTag;
         TreeBuilderJNI builder = (TreeBuilderJNI) GraphQLServiceHolder.getFactory().newTreeBuilder(getTypeName(), EnumFieldSetter.class, typeTag, (Tree) (Object) this);
-        return (BaseModelWithTree) builder.getResult(GQLTypeModelWTreeShape1S0000000.class, typeTag);
+        return (BaseModelWithTree) builder.getResult(((Object) this).getClass(), typeTag);
     }
 
     public int flatten(BufferBuilder builder) {

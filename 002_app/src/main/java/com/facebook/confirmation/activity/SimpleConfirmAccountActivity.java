@@ -363,7 +363,7 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
         new MergedAPAProvider(value, 0);
         this.deviceBasedLoginChecker = new DeviceBasedLoginChecker(value);
         this.deviceBasedLoginLogger = new DeviceBasedLoginLogger(value);
-        this.userIdProvider = UserIdProviderFactory.get(value);
+        this.userIdProvider = UserIdProviderFactory.create(value);
         new ComponentProvider(value);
         this.confirmationLogger = new ConfirmationLogger(value);
         new SmsRetrieverHelper(value);

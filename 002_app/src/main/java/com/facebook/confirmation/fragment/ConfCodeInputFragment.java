@@ -371,7 +371,7 @@ public abstract class ConfCodeInputFragment extends ConfInputFragment implements
         this.confirmationLogger = new ConfirmationLogger(locator);
         this.executor = ExecutorProvider.get(locator);
         this.confirmationDialogProvider = ProviderFactory.get(25839, locator);
-        this.loggedInUserProvider = UserIdProviderFactory.get(locator);
+        this.loggedInUserProvider = UserIdProviderFactory.createUserProvider(locator);
         this.experimentConfig = new SmsRetrieverHelper(locator);
         this.subscriptionManager = BackgroundTaskManager.get(locator);
         PrefsProvider.get(locator);

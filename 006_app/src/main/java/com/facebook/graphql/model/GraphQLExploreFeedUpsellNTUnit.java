@@ -211,7 +211,7 @@ public final class GraphQLExploreFeedUpsellNTUnit extends BaseModelWithTree impl
    @Override
    public final String getHideableToken() {
       // The hideable token and the unit token are one field: key 33847702 at slot 10.
-      return ((ActionLinkUnit)this).getUnitToken();
+      return getUnitToken();
    }
 
    @Override

@@ -418,7 +418,7 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
     @Override
     public final String getTitleText() {
         // The interface title text comes from the category field, slot 7.
-        return ((ActionLinkUnit) this).getCategory();
+        return getCategory();
     }
 
     @Override

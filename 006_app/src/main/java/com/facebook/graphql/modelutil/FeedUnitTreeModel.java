@@ -1076,7 +1076,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
             case 1517732961:
             case 1741361841:
             case 2104160593:
-                return ((ActionLinkUnit) this).getUrl();
+                return getUrl();
             case -718875380:
                 stories = FeedUnitHelper.getGroupTopStories(this);
                 break;

@@ -9,7 +9,7 @@ import app.livingroom.PaymentsTitleBarView;
 import app.livingroom.ServiceLocator;
 import app.livingroom.ShippingAddressFragment;
 import app.livingroom.ShippingBackListener;
-import app.livingroom.ShippingContinueButton;
+import app.livingroom.CloseButton;
 import app.livingroom.ShippingController;
 import app.livingroom.ShippingControllerListener;
 import app.livingroom.ShippingDialogHandler;
@@ -40,7 +40,7 @@ public class ShippingAddressActivity extends FbFragmentActivity {
      */
     private final SoftKeyboardStateListener keyboardListener = new ShippingKeyboardListener(this);
     public PaymentsDecoratorHelper decoratorHelper;
-    public ShippingContinueButton continueButton;
+    public CloseButton continueButton;
     private AttachmentInfo keyboardDetector;
     public ShippingAddressFragment shippingFragment;
 
@@ -93,7 +93,7 @@ public class ShippingAddressActivity extends FbFragmentActivity {
         // The simple V2 style adds a header and a continue button, and follows the soft keyboard.
         if (this.shippingParams.getShippingCommonParams().shippingStyle == ShippingStyle.SIMPLE_V2) {
             View headerContainer = findView(2131299324);
-            this.continueButton = (ShippingContinueButton) findView(2131296297);
+            this.continueButton = (CloseButton) findView(2131296297);
             this.continueButton.show();
             this.continueButton.setButtonText(getResources().getString(2131830993));
             this.continueButton.setOnClickListener(new ContinueClickListener(this));

@@ -10,5 +10,5 @@ public class MailingAddress$Deserializer extends JsonDeserializer<Object> {
     /**
      * Only the type name "simple" is registered, naming SimpleMailingAddress.
      */
-    public static final Map deserializerTypes = ActionPayloadBuilder.of("simple", "com.facebook.payments.shipping.model.SimpleMailingAddress");
+    public static final Map deserializerTypes = ActionPayloadBuilder.create("simple", "com.facebook.payments.shipping.model.SimpleMailingAddress");
 }

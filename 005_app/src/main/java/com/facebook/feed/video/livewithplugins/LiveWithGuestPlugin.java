@@ -281,7 +281,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
     /**
      * Events are queued until the plugin is ready and has an event bus, so nothing raised during
      * load or an incoming call is lost. The queue is replayed in order by onAttach and dropped by
-     * onUnload.
+     * onReset.
      */
     public static void dispatchEvent(final LiveWithGuestPlugin plugin, final BasePlayerEvent event) {
         if (plugin.isReady) {
@@ -329,7 +329,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
 
     /**
      * The plugin hangs up before clearing its guest role, so the engine no longer routes calls to
-     * a detached plugin. attachToContainer and onLoad register it again.
+     * a detached plugin. attachToContainer and onParamsUpdated register it again.
      */
     @Override
     public final void onDetach() {
@@ -412,9 +412,9 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
     }
 
     @Override
-    public final void onUnload() {
+    public final void onReset() {
         logCallDebug(this, "onUnload");
-        super.onUnload();
+        super.onReset();
         final StatusPoller poller = this.statusPoller;
         if (poller != null) {
             poller.stop("Guest exited the screen");
@@ -426,7 +426,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
             this.hangUpDialog.dismiss();
         }
         // Clearing isReady sends later events back to the queue. Clearing isLoaded lets the next
-        // onLoad redo setup. Clearing the queue keeps stale events from the previous video from
+        // onParamsUpdated redo setup. Clearing the queue keeps stale events from the previous video from
         // being replayed.
         this.isReady = false;
         this.isLoaded = false;
@@ -442,8 +442,8 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
     }
 
     @Override
-    public final void onLoad(final RichVideoPlayerParams params, final boolean isNewLoad) {
-        super.onLoad(params, isNewLoad);
+    public final void onParamsUpdated(final RichVideoPlayerParams params, final boolean isNewLoad) {
+        super.onParamsUpdated(params, isNewLoad);
         logCallDebug(this, "onLoad %b", isNewLoad);
         // Setup runs once per load. The plugin is disabled only for a live video whose container
         // or video source is missing. A missing story, media or actor just returns, with isLoaded
@@ -590,7 +590,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
 
     /**
      * Only the call stored by onIncomingCall is accepted, and any other call is disconnected. If
-     * the plugin is not loaded yet, the release and redraw start are left to resumeCall in onLoad.
+     * the plugin is not loaded yet, the release and redraw start are left to resumeCall in onParamsUpdated.
      */
     @Override
     public final void onCallJoined(final LiveWithGuestController call) {
@@ -621,7 +621,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
     }
 
     /**
-     * Before onLoad sets guestFlags, an incoming call is ignored and left connected. With flags
+     * Before onParamsUpdated sets guestFlags, an incoming call is ignored and left connected. With flags
      * set, a call is disconnected unless a bus exists and the role is GUEST.
      */
     @Override

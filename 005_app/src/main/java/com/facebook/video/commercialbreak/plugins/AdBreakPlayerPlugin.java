@@ -65,7 +65,7 @@ import app.livingroom.PluginListener;
 import app.livingroom.PluginSetBuilder;
 import app.livingroom.ResizeOptions;
 import app.livingroom.RichVideoPlayer;
-import app.livingroom.RichVideoPlayer2;
+import app.livingroom.RichVideoPlayer;
 import app.livingroom.RichVideoPlayerParams;
 import app.livingroom.RichVideoPlayerPlugin;
 import app.livingroom.ScopeSnapshot;
@@ -123,7 +123,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashSet;
 
 /**
- * Plugin on a host player that plays ad breaks in its own nested RichVideoPlayer2. It chooses that
+ * Plugin on a host player that plays ad breaks in its own nested RichVideoPlayer. It chooses that
  * player's plugins by break type and player type, and blocks host playback during a break.
  */
 public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCallbacks, CountdownTickListener, CallerContextable {
@@ -141,7 +141,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
     public AdBreakStateMachine2 adBreakState;
     public AdBreakType adBreakType;
     public AdBreakCountdownPlugin countdownPlugin;
-    public RichVideoPlayer2 mRichVideoPlayer;
+    public RichVideoPlayer mRichVideoPlayer;
     public VideoPlayerEventBus eventBus;
     /**
      * False between attach and bind. While it is false, bindAdStory won't start an ad that is in
@@ -177,7 +177,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
         if (container != null) {
             container.setVisibility(8);
         }
-        RichVideoPlayer2 richVideoPlayer = this.mRichVideoPlayer;
+        RichVideoPlayer richVideoPlayer = this.mRichVideoPlayer;
         if (richVideoPlayer != null) {
             richVideoPlayer.pause(PlayReason.BY_PLAYER);
             this.mRichVideoPlayer.resetPlayer();
@@ -380,7 +380,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
     @Override
     public final void onPluginAttach() {
         this.mIsInForeground = false;
-        RichVideoPlayer2 richVideoPlayer = this.mRichVideoPlayer;
+        RichVideoPlayer richVideoPlayer = this.mRichVideoPlayer;
         // An inline or channel ad that is playing is paused on attach; full screen and social ads
         // keep playing.
         if (richVideoPlayer != null && richVideoPlayer.getPlayerType() != PlayerType.FULL_SCREEN_PLAYER
@@ -393,7 +393,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
     @Override
     public final void onPluginBind() {
         this.mIsInForeground = true;
-        RichVideoPlayer2 richVideoPlayer = this.mRichVideoPlayer;
+        RichVideoPlayer richVideoPlayer = this.mRichVideoPlayer;
         if (richVideoPlayer != null && richVideoPlayer.getPlayerType() != PlayerType.FULL_SCREEN_PLAYER
                 && richVideoPlayer.getPlayerType() != PlayerType.SOCIAL_PLAYER) {
             PlaybackEligibilityChecker autoPlayStateManager = this.mAutoPlayStateManager;
@@ -404,7 +404,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                 // ensureInflated is evaluated last, so views are inflated only for an active
                 // break.
                 if (stateMachine != null && stateMachine.commercialBreakState.isBreakActive() && ensureInflated()) {
-                    RichVideoPlayer2 player = this.mRichVideoPlayer;
+                    RichVideoPlayer player = this.mRichVideoPlayer;
                     PlayReason reason = PlayReason.BY_AUTOPLAY;
                     player.setOriginalPlayReason(reason);
                     this.mRichVideoPlayer.playOrResume(reason);
@@ -588,7 +588,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                     this.mVideoOverlayViewContainer.setLayoutParams(layoutParams);
                 }
                 this.adBreakContainer.setVisibility(0);
-                RichVideoPlayer2 richVideoPlayer2 = this.mRichVideoPlayer;
+                RichVideoPlayer richVideoPlayer2 = this.mRichVideoPlayer;
                 if (richVideoPlayer2 != null) {
                     AdBreakStateMachine2 adBreakStateMachine2 = this.adBreakState;
                     if (richVideoPlayer2 == null) {
@@ -706,7 +706,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
             this.mRichVideoPlayer.setParams(richVideoPlayerParams);
             this.mRichVideoPlayer.setOriginalPlayReason(PlayReason.BY_AUTOPLAY);
             this.mRichVideoPlayer.setVideoPluginAlignment(0);
-            RichVideoPlayer2 richVideoPlayer = this.mRichVideoPlayer;
+            RichVideoPlayer richVideoPlayer = this.mRichVideoPlayer;
             richVideoPlayer.setIsInstreamVideoAdPlayer(true);
             richVideoPlayer.setPlayerType(playerType);
             PlaybackController3 playbackController3 = this.mRichVideoPlayer.playbackController;
@@ -741,7 +741,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
             this.mRichVideoPlayer.setMute(muted, PlayReason.BY_AUTOPLAY);
             // A negative start position seeks to 0.
             int max = (int) Math.max(this.adBreakState.startPositionMs, 0L);
-            RichVideoPlayer2 seekingPlayer = this.mRichVideoPlayer;
+            RichVideoPlayer seekingPlayer = this.mRichVideoPlayer;
             PlayReason reason = PlayReason.BY_AUTOPLAY;
             seekingPlayer.seekTo(max, reason);
             boolean shouldPlay = false;
@@ -807,7 +807,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
     }
 
     public RectF getAdjustedVideoSize() {
-        RichVideoPlayer2 richVideoPlayer2 = this.mRichVideoPlayer;
+        RichVideoPlayer richVideoPlayer2 = this.mRichVideoPlayer;
         if (richVideoPlayer2 == null) {
             return null;
         }
@@ -816,7 +816,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
 
     @Override
     public final void pause(PlayReason reason) {
-        RichVideoPlayer2 richVideoPlayer = this.mRichVideoPlayer;
+        RichVideoPlayer richVideoPlayer = this.mRichVideoPlayer;
         // Pauses from the reporting flow leave the ad playing.
         if (richVideoPlayer != null && reason != PlayReason.BY_REPORTING_FLOW) {
             richVideoPlayer.pause(reason);
@@ -825,7 +825,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
 
     @Override
     public final void play(PlayReason reason, int position) {
-        RichVideoPlayer2 richVideoPlayer = this.mRichVideoPlayer;
+        RichVideoPlayer richVideoPlayer = this.mRichVideoPlayer;
         if (richVideoPlayer != null) {
             // The original reason is always recorded as autoplay, whatever reason is passed in.
             richVideoPlayer.setOriginalPlayReason(PlayReason.BY_AUTOPLAY);
@@ -852,7 +852,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
      */
     @Override
     public final void onCountdownTick() {
-        RichVideoPlayer2 richVideoPlayer = this.mRichVideoPlayer;
+        RichVideoPlayer richVideoPlayer = this.mRichVideoPlayer;
         if (richVideoPlayer == null || richVideoPlayer.playbackController == null) {
             return;
         }
@@ -873,7 +873,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
             if (!fullyViewed && ((AdBreakConfig) ServiceLocator.getService(12, 49426, this.injector)).isFullViewTrackingEnabled()) {
                 boolean bottomVisible = true;
                 if (this.playbackStatus != null && this.adBreakState != null) {
-                    RichVideoPlayer2 trackedPlayer = this.mRichVideoPlayer;
+                    RichVideoPlayer trackedPlayer = this.mRichVideoPlayer;
                     if (trackedPlayer != null && this.topLithoView != null && this.bottomLithoView != null) {
                         PlaybackController3 playbackController3 = trackedPlayer.playbackController;
                         // Viewability is recorded only after the minimum position.
@@ -1003,14 +1003,14 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
             this.mTitleTextView = (TextView) view.findViewById(2131297636);
             this.mTitleTextView.setText(getResources().getString(2131822628));
         }
-        this.mRichVideoPlayer = (RichVideoPlayer2) view.findViewById(2131297639);
+        this.mRichVideoPlayer = (RichVideoPlayer) view.findViewById(2131297639);
         RichVideoPlayer hostPlayer = this.player;
         PlayerOrigin playerOrigin = hostPlayer != null ? hostPlayer.getPlayerOrigin() : PlayerOrigin.UNKNOWN;
         PluginSetBuilder pluginSetBuilder = new PluginSetBuilder();
         pluginSetBuilder.playerOrigin = playerOrigin;
         ImmutableList additionalPlugins = getAdditionalPlugins();
         pluginSetBuilder.plugins.addAll(additionalPlugins);
-        RichVideoPlayer2 richVideoPlayer2 = this.mRichVideoPlayer;
+        RichVideoPlayer richVideoPlayer2 = this.mRichVideoPlayer;
         pluginSetBuilder.applyTo(richVideoPlayer2);
         this.mRichVideoPlayer = richVideoPlayer2;
         ScopeSnapshot scope = this.injector;

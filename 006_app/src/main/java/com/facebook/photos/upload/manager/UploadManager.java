@@ -28,7 +28,7 @@ import X.LocalBroadcastModule;
 import app.livingroom.Logger2;
 import app.livingroom.MainThreadExecutor;
 import app.livingroom.MediaItemRegistry;
-import app.livingroom.MediaType;
+import app.livingroom.UploadMediaType;
 import X.MoreConstantStrings;
 import X.NotificationBuilder;
 import X.NotificationContentBuilder;
@@ -266,13 +266,13 @@ public final class UploadManager {
     /**
      * The six video kinds map to VIDEO. Every other type, including null, maps to PHOTO.
      */
-    public static final Integer getUploadTypeCode(MediaType mediaType) {
-        if (mediaType != MediaType.VIDEO
-                && mediaType != MediaType.PROFILE_VIDEO
-                && mediaType != MediaType.PROFILE_INTRO_CARD_VIDEO
-                && mediaType != MediaType.LIVE_VIDEO
-                && mediaType != MediaType.GIF
-                && mediaType != MediaType.PAGES_COVER_VIDEO) {
+    public static final Integer getUploadTypeCode(UploadMediaType mediaType) {
+        if (mediaType != UploadMediaType.VIDEO
+                && mediaType != UploadMediaType.PROFILE_VIDEO
+                && mediaType != UploadMediaType.PROFILE_INTRO_CARD_VIDEO
+                && mediaType != UploadMediaType.LIVE_VIDEO
+                && mediaType != UploadMediaType.GIF
+                && mediaType != UploadMediaType.PAGES_COVER_VIDEO) {
             return VisibilityState2.PHOTO;
         }
         return VisibilityState2.VIDEO;
@@ -1929,7 +1929,7 @@ public final class UploadManager {
         // Any throwable raised below is reported and swallowed, so the final "upload_failure_end"
         // step is always logged.
         try {
-            if (uploadOperation.mediaType.equals(MediaType.PROFILE_PIC)) {
+            if (uploadOperation.mediaType.equals(UploadMediaType.PROFILE_PIC)) {
                 ((BroadcastRegistrarFactory) InjectorLookup.get(
                         10,
                         17887,

@@ -63,7 +63,7 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
     private String surface;
 
     @Override
-    public final boolean canHandleUnit(String str) {
+    public final boolean removeStory(String str) {
         return false;
     }
 
@@ -82,7 +82,7 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
     }
 
     @Override
-    public final ViewGroup getRecyclerView() {
+    public final ViewGroup getContainerView() {
         return this.recyclerView;
     }
 
@@ -102,7 +102,7 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
     }
 
     @Override
-    public final boolean canShowAttachment(GSTModelShape1S0000000 gSTModelShape1S0000000, String str) {
+    public final boolean updateStory(GSTModelShape1S0000000 gSTModelShape1S0000000, String str) {
         return false;
     }
 
@@ -206,7 +206,7 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
     }
 
     @Override
-    public final GSTModelShape1S0000000 getStoryModelById(String str) {
+    public final GSTModelShape1S0000000 getStoryById(String str) {
         return null;
     }
 }

@@ -1,0 +1,28 @@
+package app.livingroom;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Starts the app's activities from a context.
+ */
+public class ActivityLauncher {
+    public final Context context;
+
+    public ActivityLauncher(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Starts intent from context with options, which may be null. A context that is not an
+     * activity starts it in a new task.
+     */
+    public static void startActivity(Context context, Intent intent, Bundle options) {
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent, options);
+    }
+}

@@ -1,0 +1,112 @@
+package com.facebook.graphql.model;
+
+import app.livingroom.BufferBuilder;
+import app.livingroom.EnumFieldSetter;
+import app.livingroom.GraphQLServiceHolder;
+import app.livingroom.OffsetWriter;
+import app.livingroom.TypedModel;
+
+import com.facebook.graphql.enums.GraphQLCallToActionType;
+import com.facebook.graphql.enums.GraphQLCameraPostNotificationTargetSurface;
+import com.facebook.graphql.enums.GraphQLCameraPostType;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+
+/**
+ * A link or call to action attached to a story, read through the tree models that hold it. Each
+ * getter's key is the hash of the GraphQL field name; the slot is where flatten writes that field.
+ * Callers also read further fields of the link directly by key and slot.
+ */
+public final class GraphQLStoryActionLink extends BaseModelWithTree implements TypedModel {
+    public static final int TYPE_TAG = 196141461;
+
+    public GraphQLStoryActionLink(int typeTag, int[] fieldIds) {
+        super(typeTag, fieldIds);
+    }
+
+    @Override
+    public final BaseModelWithTree copyModel2() {
+        TreeBuilderJNI builder = (TreeBuilderJNI) GraphQLServiceHolder.getFactory().newTreeBuilder("StoryActionLink", EnumFieldSetter.class, TYPE_TAG, (Tree) (Object) this);
+        return (BaseModelWithTree) builder.getResult(GraphQLStoryActionLink.class, TYPE_TAG);
+    }
+
+    public final String getUrl() {
+        return super.getString2(116079, 0);
+    }
+
+    public final String getTitle() {
+        return super.getString2(110371416, 1);
+    }
+
+    public final String getSubtitle() {
+        return super.getString2(-2060497896, 2);
+    }
+
+    public final GraphQLTextWithEntities getDescription() {
+        return (GraphQLTextWithEntities) super.getTree2(-1724546052, GraphQLTextWithEntities.class, -618821372, 4);
+    }
+
+    public final GraphQLImage getImage() {
+        return (GraphQLImage) (Object) super.getTree2(100313435, GraphQLImage.class, -1101815724, 5);
+    }
+
+    public final GraphQLPage getPage() {
+        return (GraphQLPage) (Object) super.getTree2(3433103, GraphQLPage.class, 423427227, 7);
+    }
+
+    public final GraphQLEvent getEvent() {
+        return (GraphQLEvent) super.getTree2(96891546, GraphQLEvent.class, -1527972752, 8);
+    }
+
+    public final GraphQLStory getStory() {
+        return (GraphQLStory) (Object) super.getTree2(109770997, GraphQLStory.class, -541423194, 9);
+    }
+
+    public final GraphQLCallToActionType getCallToActionType() {
+        return (GraphQLCallToActionType) super.getEnum(-1972636704, GraphQLCallToActionType.class, 10, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final GraphQLCameraPostType getCameraPostType() {
+        return (GraphQLCameraPostType) super.getEnum(-2095847713, GraphQLCameraPostType.class, 11, GraphQLCameraPostType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The notification kind of a camera post, as the server names it. */
+    public final String getCameraPostNotifType() {
+        return super.getString2(953499342, 12);
+    }
+
+    public final GraphQLCameraPostNotificationTargetSurface getTargetSurface() {
+        return (GraphQLCameraPostNotificationTargetSurface) super.getEnum(-1151736833, GraphQLCameraPostNotificationTargetSurface.class, 13, GraphQLCameraPostNotificationTargetSurface.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** Writes the fields the getters read, each at its getter's slot. */
+    public final int flatten(BufferBuilder builder) {
+        int url = builder.createString(getUrl());
+        int title = builder.createString(getTitle());
+        int subtitle = builder.createString(getSubtitle());
+        int description = OffsetWriter.writeModel(builder, getDescription());
+        int image = OffsetWriter.writeModel(builder, getImage());
+        int page = OffsetWriter.writeModel(builder, getPage());
+        int event = OffsetWriter.writeModel(builder, getEvent());
+        int story = OffsetWriter.writeModel(builder, getStory());
+        int callToActionType = builder.createEnum(getCallToActionType());
+        int cameraPostType = builder.createEnum(getCameraPostType());
+        int cameraPostNotifType = builder.createString(getCameraPostNotifType());
+        int targetSurface = builder.createEnum(getTargetSurface());
+        builder.startObject(14);
+        builder.addOffset(0, url);
+        builder.addOffset(1, title);
+        builder.addOffset(2, subtitle);
+        builder.addOffset(4, description);
+        builder.addOffset(5, image);
+        builder.addOffset(7, page);
+        builder.addOffset(8, event);
+        builder.addOffset(9, story);
+        builder.addOffset(10, callToActionType);
+        builder.addOffset(11, cameraPostType);
+        builder.addOffset(12, cameraPostNotifType);
+        builder.addOffset(13, targetSurface);
+        return builder.endObject();
+    }
+}

@@ -1,0 +1,20 @@
+package app.livingroom;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+/** The fragment that holds a reaction surface's units, looked up and replaced by unit id. */
+public interface ComponentStore {
+    boolean removeStory(String storyId);
+
+    ViewGroup getContainerView();
+
+    Fragment asFragment();
+
+    boolean updateStory(GSTModelShape1S0000000 story, String storyId);
+
+    GSTModelShape1S0000000 getStoryById(String storyId);
+}
