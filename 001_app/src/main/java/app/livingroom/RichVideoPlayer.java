@@ -48,6 +48,8 @@ public class RichVideoPlayer extends FrameLayout {
     private Iterable pluginClasses;
     private PlayReason originalPlayReason;
     private boolean shouldCropToFit;
+    /** Whether a squeezeback ad shares the screen with the video now. */
+    private boolean inSqueezebackAdBreak;
 
     public RichVideoPlayer(Context context) {
         this(context, null, 0);
@@ -426,6 +428,10 @@ public class RichVideoPlayer extends FrameLayout {
 
     public final float getCurrentVolume() {
         return getVolume();
+    }
+
+    public final void setIsInSqueezebackAdBreak(boolean inSqueezebackAdBreak) {
+        this.inSqueezebackAdBreak = inSqueezebackAdBreak;
     }
 
     /** Whether the video fills the player, cropping what overflows, rather than fitting inside it. */

@@ -14,7 +14,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.media.StickerItem;
 import com.facebook.stickers.model.Sticker;
@@ -40,7 +40,7 @@ public final class CommentBuilder {
         Preconditions.checkNotNull(author);
         Preconditions.checkNotNull(text);
 
-        GQLTypeModelMBuilderShape0S0100000 attachmentBuilder;
+        GQLTypeModelMBuilderShapeCommon attachmentBuilder;
 
         GraphQLFeedback feedback = GraphQLFeedback.A00()
                 .A0o();
@@ -52,7 +52,7 @@ public final class CommentBuilder {
         // media and a video thumbnail replaces both. Stays null when no branch applies.
         ImmutableList attachments = null;
         GQLTypeModelMBuilderShape0S0000000 mediaNode;
-        GQLTypeModelMBuilderShape0S0100000 imageNode;
+        GQLTypeModelMBuilderShapeCommon imageNode;
 
         if (mediaItem != null) {
             // Ordinals 0 and 1 build an image from the local file with its width and height.

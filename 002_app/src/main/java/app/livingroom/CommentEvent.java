@@ -27,7 +27,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
@@ -554,7 +554,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
         final GQLTypeModelMBuilderShape0S0000000 commentEntityBuilder = GraphQLEntity.builderForTypeName("Comment");
         commentEntityBuilder.setStringField(((BaseModelWithTree)graphQLComment).getString(2117965197, 29), 130);
         final GraphQLEntity buildEntity = commentEntityBuilder.buildEntity();
-        final GQLTypeModelMBuilderShape0S0100000 storyAttachment = GraphQLStoryAttachment.newBuilder();
+        final GQLTypeModelMBuilderShapeCommon storyAttachment = GraphQLStoryAttachment.newBuilder();
         String guessCommentText = null;
         final GraphQLTextWithEntities body = graphQLComment.getBody();
         // Each break leaves guessCommentText at its current value. It stays null unless the body

@@ -14,7 +14,7 @@ import com.facebook.graphql.enums.GraphQLTopLevelCommentsOrdering;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.tagging.model.TaggingProfile;
 import com.facebook.ufiservices.flyout.params.FeedbackFragmentConfigParams;
@@ -117,7 +117,7 @@ public class FeedbackCommentNavigationDelegate extends CommentActionHandler impl
         gQLTypeModelMBuilderShape0S0000000.A2D(canViewerComment == null ? null : canViewerComment.AJI(366), 15);
         GQLTypeModelWTreeShape1S0000000 nestedModel = gQLTypeModelMBuilderShape0S0000000.A1B(65);
         // The rebuilt feedback graphQLFeedback2 is what the new params carry, not graphQLFeedback.
-        GQLTypeModelMBuilderShape0S0100000 gQLTypeModelMBuilderShape0S0100000 = GQLTypeModelMBuilderShape0S0100000.A01(graphQLFeedback);
+        GQLTypeModelMBuilderShapeCommon gQLTypeModelMBuilderShape0S0100000 = GQLTypeModelMBuilderShapeCommon.A01(graphQLFeedback);
         gQLTypeModelMBuilderShape0S0100000.A1C(nestedModel, 17);
         graphQLFeedback2 = gQLTypeModelMBuilderShape0S0100000.A0o();
         FeedbackFragmentConfigBuilder feedbackFragmentConfigBuilder = new FeedbackFragmentConfigBuilder();

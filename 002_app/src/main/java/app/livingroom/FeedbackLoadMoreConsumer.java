@@ -4,7 +4,7 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public final class FeedbackLoadMoreConsumer implements EventSubscriber {
         }
         // The total comes from the loaded feedback when there is one, not from the size of the
         // merged list.
-        GraphQLFeedback updatedFeedback = FeedbackMutator.buildFeedback(GQLTypeModelMBuilderShape0S0100000.A01(graphQLFeedback), comments, StoryFeedbackHelper.getTotalCommentCount(graphQLFeedback), pageInfoBuilder.A0w());
+        GraphQLFeedback updatedFeedback = FeedbackMutator.buildFeedback(GQLTypeModelMBuilderShapeCommon.A01(graphQLFeedback), comments, StoryFeedbackHelper.getTotalCommentCount(graphQLFeedback), pageInfoBuilder.A0w());
         this.session.feedbackUpdater.apply(updatedFeedback);
         FeedbackDataHolder feedbackDataHolder = feedbackLoadEvent.dataHolder;
         // The holder is refreshed with the raw loaded feedback, not with the merged result.

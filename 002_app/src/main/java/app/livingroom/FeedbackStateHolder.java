@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
 /**
@@ -16,7 +16,7 @@ public final class FeedbackStateHolder {
     public FeedbackStateHolder(InjectorContext injectorContext, CommentStateUpdater commentStateUpdater) {
         this.feedbackMutator = FeedbackMutator.getInstance(injectorContext);
         this.stateUpdater = commentStateUpdater;
-        GQLTypeModelMBuilderShape0S0100000 newBuilder = GraphQLFeedback.A00();
+        GQLTypeModelMBuilderShapeCommon newBuilder = GraphQLFeedback.A00();
         newBuilder.A1C(GQLTypeModelWTreeShape1S0000000.AH4(29).A1B(65), 17);
         this.feedbackHolder = StoryAttachmentHolder.of(newBuilder.A0o());
     }

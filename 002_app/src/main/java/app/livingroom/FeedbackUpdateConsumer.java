@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 
 public final class FeedbackUpdateConsumer implements EventSubscriber {
     public final FeedbackSession session;
@@ -22,7 +22,7 @@ public final class FeedbackUpdateConsumer implements EventSubscriber {
             // The rebuilt copy starts from the session's feedback and takes one field from the
             // incoming feedback. The comment order is overwritten only when the event carries one.
             if (!(graphQLFeedback2 == null || graphQLFeedback == null)) {
-                GQLTypeModelMBuilderShape0S0100000 builder = GQLTypeModelMBuilderShape0S0100000.A01(graphQLFeedback2);
+                GQLTypeModelMBuilderShapeCommon builder = GQLTypeModelMBuilderShapeCommon.A01(graphQLFeedback2);
                 builder.A12(feedbackMutator.clock.now(), 1);
                 builder.A1C(graphQLFeedback.AHu(), 17);
                 if (commentOrder != null) {

@@ -8,7 +8,7 @@ import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.model.GraphQLViewer;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -344,7 +344,7 @@ public abstract class FetchFeedMethod {
                 ImmutableList edges = connection.getTreeList(96356950, cls, 765692901);
                 for (int i = 0; i < edges.size(); i++) {
                     GSTModelShape1S0000000 edge = (GSTModelShape1S0000000) edges.get(i);
-                    GQLTypeModelMBuilderShape0S0100000 storyBuilder = GQLTypeModelMBuilderShape0S0100000.A04(
+                    GQLTypeModelMBuilderShapeCommon storyBuilder = GQLTypeModelMBuilderShapeCommon.A04(
                             ((GSTModelShape1S0000000) edge.getTreeField(3386882, GSTModelShape1S0000000.class, -23057722)).A64(2));
                     // The rank string must parse as an int. Otherwise NumberFormatException is
                     // thrown.
@@ -369,7 +369,7 @@ public abstract class FetchFeedMethod {
                         sb.append(num);
                     }
                     String sortKey = sb.toString();
-                    GQLTypeModelMBuilderShape0S0100000 edgeBuilder = GraphQLFeedUnitEdge.A00();
+                    GQLTypeModelMBuilderShapeCommon edgeBuilder = GraphQLFeedUnitEdge.A00();
                     edgeBuilder.A13(storyBuilder.A0u());
                     // Unlike the other branches, these edges carry only the story and the sort
                     // key. Slots 3 and 2 stay null.
@@ -402,7 +402,7 @@ public abstract class FetchFeedMethod {
                     ImmutableList edges = pageFeed.getTreeList(96356950, GSTModelShape1S0000000.class, 1379399961);
                     for (int i = 0; i < edges.size(); i++) {
                         GSTModelShape1S0000000 edge = (GSTModelShape1S0000000) edges.get(i);
-                        GQLTypeModelMBuilderShape0S0100000 edgeBuilder = GraphQLFeedUnitEdge.A00();
+                        GQLTypeModelMBuilderShapeCommon edgeBuilder = GraphQLFeedUnitEdge.A00();
                         edgeBuilder.A1H(edge.A8i(467), 12);
                         edgeBuilder.A1H(edge.A8i(131), 3);
                         edgeBuilder.A1H(edge.A8i(124), 2);
@@ -436,7 +436,7 @@ public abstract class FetchFeedMethod {
             ImmutableList.Builder builder = ImmutableList.builder();
             for (int i = 0; i < edges.size(); i++) {
                 GSTModelShape1S0000000 edge = (GSTModelShape1S0000000) edges.get(i);
-                GQLTypeModelMBuilderShape0S0100000 edgeBuilder = GraphQLFeedUnitEdge.A00();
+                GQLTypeModelMBuilderShapeCommon edgeBuilder = GraphQLFeedUnitEdge.A00();
                 edgeBuilder.A1H(edge.A8i(467), 12);
                 edgeBuilder.A1H(edge.A8i(131), 3);
                 edgeBuilder.A1H(edge.A8i(124), 2);
@@ -463,7 +463,7 @@ public abstract class FetchFeedMethod {
             ImmutableList.Builder builder = ImmutableList.builder();
             for (int i = 0; i < edges.size(); i++) {
                 GSTModelShape1S0000000 edge = (GSTModelShape1S0000000) edges.get(i);
-                GQLTypeModelMBuilderShape0S0100000 edgeBuilder = GraphQLFeedUnitEdge.A00();
+                GQLTypeModelMBuilderShapeCommon edgeBuilder = GraphQLFeedUnitEdge.A00();
                 edgeBuilder.A1H(edge.A8i(467), 12);
                 edgeBuilder.A1H(edge.A8i(131), 3);
                 edgeBuilder.A1H(edge.A8i(124), 2);
@@ -488,7 +488,7 @@ public abstract class FetchFeedMethod {
             ImmutableList.Builder builder = ImmutableList.builder();
             for (int i = 0; i < edges.size(); i++) {
                 GSTModelShape1S0000000 edge = (GSTModelShape1S0000000) edges.get(i);
-                GQLTypeModelMBuilderShape0S0100000 edgeBuilder = GraphQLFeedUnitEdge.A00();
+                GQLTypeModelMBuilderShapeCommon edgeBuilder = GraphQLFeedUnitEdge.A00();
                 // This branch never sets slot 3 on its edges.
                 edgeBuilder.A1H(edge.A8i(467), 12);
                 edgeBuilder.A1H(edge.A8i(124), 2);

@@ -464,7 +464,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
                       // Rebuild the cached story with fields taken from the fetched unit
                       GQLTypeModelObjectBuilder storyBuilder = GQLTypeModelObjectBuilder.fromModel(cachedStory);
                       storyBuilder.setLongField(fetchedUnit.getLongField(3), 2);
-                      storyBuilder.setModelList(((BaseModelWithTree) fetchedUnit).getModelList(480235106, 7), 2);
+                      storyBuilder.setModelList(((BaseModelWithTree) fetchedUnit).getTreeListUntyped(480235106, 7), 2);
                       storyBuilder.setValueList(fetchedUnit.getValueList(14), 12);
                       GQLTypeModelTree nestedTree = fetchedUnit.getNestedTree(3);
                       if (nestedTree != null) {

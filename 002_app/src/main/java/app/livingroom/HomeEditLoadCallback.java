@@ -76,7 +76,7 @@ public final class HomeEditLoadCallback implements ResultCallback6 {
          // On a cache miss the option is read from the tree and stored, so later reads skip the
          // tree.
          if (privacy == null) {
-            privacy = BaseModelWithTree.readTree((TreeJNI)(Object)model, 899406092, GraphQLPrivacyOption.class, -1672777488);
+            privacy = BaseModelWithTree.getTreeModel4((TreeJNI)(Object)model, 899406092, GraphQLPrivacyOption.class, -1672777488);
             ((TreeModel)(Object)model).putCached(899406092, privacy);
          }
          // The cache's NULL_VALUE marker is turned back into a real null.

@@ -7,7 +7,7 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.ufiservices.cache.PendingCommentInputEntry;
 
@@ -50,7 +50,7 @@ public final class PendingCommentPublishListener implements CommentResultListene
    public final void onQueued(Object result) {
       GraphQLComment comment = ((GSTModelShape1S0000000)result).A60(1);
       GQLTypeModelMBuilderShape0S0000000 commentBuilder = GQLTypeModelMBuilderShape0S0000000.A02(comment);
-      GQLTypeModelMBuilderShape0S0100000 feedbackBuilder = GraphQLFeedback.A00();
+      GQLTypeModelMBuilderShapeCommon feedbackBuilder = GraphQLFeedback.A00();
       feedbackBuilder.A1G(this.pendingEntry.A0A, 5);
       commentBuilder.A1d(feedbackBuilder.A0o());
       GraphQLComment pendingComment = commentBuilder.A0n();

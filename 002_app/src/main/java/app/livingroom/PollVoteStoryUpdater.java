@@ -4,7 +4,7 @@ import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
@@ -66,12 +66,12 @@ public final class PollVoteStoryUpdater implements PollVoteListener {
       nodeBuilder.setNodeTree(optionsTree, 14);
       nodeBuilder.setNodeTree(optionsTree, 13);
       GraphQLNode updatedNode = nodeBuilder.buildNode();
-      GQLTypeModelMBuilderShape0S0100000 attachmentBuilder =
-          GQLTypeModelMBuilderShape0S0100000.fromStoryAttachment(this.pollAttachment);
+      GQLTypeModelMBuilderShapeCommon attachmentBuilder =
+          GQLTypeModelMBuilderShapeCommon.fromStoryAttachment(this.pollAttachment);
       attachmentBuilder.setNode(updatedNode);
       GraphQLStoryAttachment storyAttachment = attachmentBuilder.buildStoryAttachment();
-      GQLTypeModelMBuilderShape0S0100000 storyBuilder =
-          GQLTypeModelMBuilderShape0S0100000.fromStory(this.storyPipeline.story);
+      GQLTypeModelMBuilderShapeCommon storyBuilder =
+          GQLTypeModelMBuilderShapeCommon.fromStory(this.storyPipeline.story);
       // The story's attachment list is replaced by this one updated attachment.
       storyBuilder.setStoryList(
           ImmutableList.of(storyAttachment),

@@ -36,7 +36,7 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -1553,7 +1553,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       if (place.getPlaceType() == GraphQLPlaceType.A03) {
          PlacePickerRouter router = (PlacePickerRouter)ServiceLocator.getService(3, 41410, this.injector);
          router.logger.logPlaceSelected(place);
-         GQLTypeModelMBuilderShape0S0100000 attachmentBuilder = GraphQLStoryAttachment.A00();
+         GQLTypeModelMBuilderShapeCommon attachmentBuilder = GraphQLStoryAttachment.A00();
          attachmentBuilder.A1F(ImmutableList.of(GraphQLStoryAttachmentStyle.A16), 8);
          GQLTypeModelMBuilderShape0S0000000 targetBuilder = GraphQLNode.A00(((TreeJNI)place).getTypeName());
          String placeId = place.getPlaceId();

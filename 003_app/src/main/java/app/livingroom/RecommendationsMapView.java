@@ -16,7 +16,7 @@ import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.GraphQLServiceJNI;
 import com.facebook.inject.APAProviderShape0S0000000;
@@ -477,7 +477,7 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
                 JsonElement graphQLHeight = img.getAsJsonPrimitive("height");
                 if (graphQLUri != null && graphQLWidth != null && graphQLHeight != null) {
                     try {
-                        GQLTypeModelMBuilderShape0S0100000 imgBuilder = GraphQLImage.builder();
+                        GQLTypeModelMBuilderShapeCommon imgBuilder = GraphQLImage.builder();
                         imgBuilder.setLabelField(graphQLUri.getAsString(), 15);
                         imgBuilder.setIntField(graphQLWidth.getAsInt(), 2);
                         imgBuilder.setIntField(graphQLHeight.getAsInt(), 8);

@@ -4,7 +4,7 @@ import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.google.common.collect.ImmutableList;
 
 public final class ArcadeVideoStories
@@ -28,11 +28,11 @@ public final class ArcadeVideoStories
     if (paramGraphQLVideo == null) {
       return null;
     }
-    GQLTypeModelMBuilderShape0S0100000 attachmentBuilder = GraphQLStoryAttachment.A00();
+    GQLTypeModelMBuilderShapeCommon attachmentBuilder = GraphQLStoryAttachment.A00();
     attachmentBuilder.A18(VideoMediaConverter.toMedia(paramGraphQLVideo));
     attachmentBuilder.A1F(ImmutableList.of(GraphQLStoryAttachmentStyle.VIDEO), 8);
     GraphQLStoryAttachment attachment = attachmentBuilder.A0v();
-    GQLTypeModelMBuilderShape0S0100000 storyBuilder = GraphQLStory.A00();
+    GQLTypeModelMBuilderShapeCommon storyBuilder = GraphQLStory.A00();
     // The story carries the video's id as an entry point key-value pair.
     storyBuilder.A1G(StringUtil2.formatKeyValue("entry_point_story_id", paramGraphQLVideo.AHh()), 5);
     // The component's position is stored as a decimal string, e.g. 3 becomes "3".

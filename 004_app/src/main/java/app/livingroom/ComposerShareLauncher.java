@@ -7,7 +7,7 @@ import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.composer.model.ComposerDifferentVoiceData;
@@ -83,11 +83,11 @@ public final class ComposerShareLauncher {
         Iterator<GraphQLStoryAttachment> it = graphQLStory2.getAttachmentList().iterator();
         while (it.hasNext()) {
             GraphQLStoryAttachment next = it.next();
-            GQLTypeModelMBuilderShape0S0100000 attachmentBuilder = GQLTypeModelMBuilderShape0S0100000.fromStoryAttachment(next);
+            GQLTypeModelMBuilderShapeCommon attachmentBuilder = GQLTypeModelMBuilderShapeCommon.fromStoryAttachment(next);
             builder.add(attachmentBuilder.buildStoryAttachment());
         }
         ImmutableList attachments = builder.build();
-        GQLTypeModelMBuilderShape0S0100000 storyBuilder = GQLTypeModelMBuilderShape0S0100000.fromStory(graphQLStory2);
+        GQLTypeModelMBuilderShapeCommon storyBuilder = GQLTypeModelMBuilderShapeCommon.fromStory(graphQLStory2);
         storyBuilder.setStoryList(attachments, 3);
         GraphQLStory rebuiltStory = storyBuilder.buildStory();
         GraphQLStoryAttachment findFirstAttachment = null;

@@ -139,7 +139,7 @@ public final class FeedPhotoHScrollPageComponent extends Component {
                 EventHandler onClick = ComponentUtils.createEventHandler(componentContext, -1890102682, new Object[]{componentContext, imageForSize.getUri(), showCountValue});
                 // The detector posts to the main looper, and it is rebuilt on every layout with
                 // the current click handler.
-                GestureDetector gestureDetector = new GestureDetector(componentContext.androidContext, new PhotoGestureListener(gestureHelper, onClick, clickHandler2),
+                GestureDetector gestureDetector = new GestureDetector(componentContext.androidContext, new FeedPhotoGestureListener(gestureHelper, onClick, clickHandler2),
                         new Handler(Looper.getMainLooper()));
                 LayoutBuilder FlexBoxBuilder = ContainerFactory.create(componentContext);
                 FlexBoxBuilder.setFlex(0.0F);

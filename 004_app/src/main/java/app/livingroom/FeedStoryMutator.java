@@ -18,7 +18,7 @@ import com.facebook.graphql.model.GraphQLStoryHeader;
 import com.facebook.graphql.model.GraphQLStorySet;
 import com.facebook.graphql.model.GraphQLUser;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -67,7 +67,7 @@ public final class FeedStoryMutator {
         if (story == null) {
             return null;
         }
-        GQLTypeModelMBuilderShape0S0100000 storyUpdater = GQLTypeModelMBuilderShape0S0100000.fromStory(story);
+        GQLTypeModelMBuilderShapeCommon storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory(story);
         storyUpdater.setFeedback(feedback);
         storyUpdater.setLongField(SystemClock2.INSTANCE.now(), 1);
         return storyUpdater.newStory();
@@ -78,14 +78,14 @@ public final class FeedStoryMutator {
      * caller can add more changes. A missing counter tree starts from a new empty one, and the
      * existing value plus one is written, so 3 becomes 4.
      */
-    public static GQLTypeModelMBuilderShape0S0100000 incrementStoryCounter(FeedStoryMutator mutator, GraphQLStory graphQLStory) {
+    public static GQLTypeModelMBuilderShapeCommon incrementStoryCounter(FeedStoryMutator mutator, GraphQLStory graphQLStory) {
         GQLTypeModelWTreeShape1S0000000 indicatorCountInfo;
         if (graphQLStory.getIndicatorCountInfo() == null) {
             indicatorCountInfo = GQLTypeModelWTreeShape1S0000000.newBuilder(6).buildTree(16);
         } else {
             indicatorCountInfo = graphQLStory.getIndicatorCountInfo();
         }
-        GQLTypeModelMBuilderShape0S0100000 storyUpdater = GQLTypeModelMBuilderShape0S0100000.fromStory(graphQLStory);
+        GQLTypeModelMBuilderShapeCommon storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory(graphQLStory);
         storyUpdater.setLongField(mutator.clock.now(), 1);
         GQLTypeModelMBuilderShape0S0000000 countUpdater = GQLTypeModelMBuilderShape0S0000000.fromTree(indicatorCountInfo, 4);
         countUpdater.setIntField(indicatorCountInfo.getIntField(42) + 1, 9);
@@ -159,7 +159,7 @@ public final class FeedStoryMutator {
      */
     public final StoryAttachmentHolder updateFeedbackActor(StoryAttachmentHolder storyAttachmentHolder, GraphQLActor graphQLActor, boolean z) {
         GraphQLFeedback updatedFeedback = ((FeedbackMutator) ServiceLocator.get(0, 9860, this.scopedProvider)).updateActor(((GraphQLStory) storyAttachmentHolder.node).getFeedback(), graphQLActor, z);
-        GQLTypeModelMBuilderShape0S0100000 storyUpdater = GQLTypeModelMBuilderShape0S0100000.fromStory((GraphQLStory) storyAttachmentHolder.node);
+        GQLTypeModelMBuilderShapeCommon storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory((GraphQLStory) storyAttachmentHolder.node);
         storyUpdater.setFeedback(updatedFeedback);
         storyUpdater.setLongField(updatedFeedback.getCreatedTime(), 1);
         return replaceStory(storyUpdater.buildStory(), storyAttachmentHolder);
@@ -169,7 +169,7 @@ public final class FeedStoryMutator {
      * Replaces the story header and stamps the current time.
      */
     public final StoryAttachmentHolder setStoryHeader(StoryAttachmentHolder storyAttachmentHolder, GraphQLStoryHeader graphQLStoryHeader) {
-        GQLTypeModelMBuilderShape0S0100000 storyUpdater = GQLTypeModelMBuilderShape0S0100000.fromStory((GraphQLStory) storyAttachmentHolder.node);
+        GQLTypeModelMBuilderShapeCommon storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory((GraphQLStory) storyAttachmentHolder.node);
         storyUpdater.setLongField(this.clock.now(), 1);
         storyUpdater.setModelField(1355995415, graphQLStoryHeader);
         return replaceStory(storyUpdater.buildStory(), storyAttachmentHolder);
@@ -193,7 +193,7 @@ public final class FeedStoryMutator {
         GraphQLStory buildStory;
         // Without an attachment, only the feedback and the update time change.
         if (attachment == null) {
-            GQLTypeModelMBuilderShape0S0100000 storyUpdater = GQLTypeModelMBuilderShape0S0100000.fromStory(graphQLStory);
+            GQLTypeModelMBuilderShapeCommon storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory(graphQLStory);
             storyUpdater.setFeedback(mutationResult.feedback);
             storyUpdater.setLongField(this.clock.now(), 1);
             buildStory = storyUpdater.buildStory();
@@ -201,7 +201,7 @@ public final class FeedStoryMutator {
             GraphQLComment addedComment = mutationResult.comment;
             GraphQLNode node = attachment.getNode();
             if (node != null) {
-                GQLTypeModelMBuilderShape0S0100000 attachmentUpdater = GQLTypeModelMBuilderShape0S0100000.fromStoryAttachment(attachment);
+                GQLTypeModelMBuilderShapeCommon attachmentUpdater = GQLTypeModelMBuilderShapeCommon.fromStoryAttachment(attachment);
                 GQLTypeModelMBuilderShape0S0000000 nodeUpdater = GQLTypeModelMBuilderShape0S0000000.fromNode(node);
                 GQLTypeModelWTreeShape1S0000000 cardList = node.getShapeField14();
                 boolean pageFound = false;
@@ -281,7 +281,7 @@ public final class FeedStoryMutator {
             }
             // The first attachment is swapped into the story's attachment list, rebuilt or not.
             ImmutableList attachments = AttachmentListUtil.replaceAttachment(graphQLStory.getAttachmentList(), attachment);
-            GQLTypeModelMBuilderShape0S0100000 storyUpdater2 = GQLTypeModelMBuilderShape0S0100000.fromStory(graphQLStory);
+            GQLTypeModelMBuilderShapeCommon storyUpdater2 = GQLTypeModelMBuilderShapeCommon.fromStory(graphQLStory);
             storyUpdater2.setStoryList(attachments, 3);
             storyUpdater2.setFeedback(mutationResult.feedback);
             storyUpdater2.setLongField(this.clock.now(), 1);
@@ -304,9 +304,9 @@ public final class FeedStoryMutator {
             return storyAttachmentHolder;
         }
         GraphQLStoryAttachment attachment = StoryAttachmentUtil.getFirstAttachment(graphQLStory);
-        GQLTypeModelMBuilderShape0S0100000 storyUpdater;
+        GQLTypeModelMBuilderShapeCommon storyUpdater;
         if (attachment == null) {
-            storyUpdater = GQLTypeModelMBuilderShape0S0100000.fromStory(graphQLStory);
+            storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory(graphQLStory);
         } else {
             AttachmentMutatorLogger attachmentMutatorLogger = (AttachmentMutatorLogger) ServiceLocator.get(3, 9857, this.scopedProvider);
             String id = graphQLComment.getFallbackId();
@@ -315,7 +315,7 @@ public final class FeedStoryMutator {
                 if (node != null) {
                     GQLTypeModelWTreeShape1S0000000 cardList = node.getShapeField14();
                     if (cardList != null) {
-                        GQLTypeModelMBuilderShape0S0100000 attachmentUpdater = GQLTypeModelMBuilderShape0S0100000.fromStoryAttachment(attachment);
+                        GQLTypeModelMBuilderShapeCommon attachmentUpdater = GQLTypeModelMBuilderShapeCommon.fromStoryAttachment(attachment);
                         GQLTypeModelMBuilderShape0S0000000 nodeUpdater = GQLTypeModelMBuilderShape0S0000000.fromNode(node);
                         ImmutableList.Builder builder = ImmutableList.builder();
                         Iterator it = ((GraphQLList) cardList.getListField(221)).iterator();
@@ -382,7 +382,7 @@ public final class FeedStoryMutator {
             ImmutableList attachments = AttachmentListUtil.replaceAttachment(graphQLStory.getAttachmentList(), attachment);
             // Other categories still rebuild the attachment list, with the first attachment
             // unchanged.
-            storyUpdater = GQLTypeModelMBuilderShape0S0100000.fromStory(graphQLStory);
+            storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory(graphQLStory);
             storyUpdater.setStoryList(attachments, 3);
         }
         storyUpdater.setFeedback(mutationResult.feedback);
@@ -408,12 +408,12 @@ public final class FeedStoryMutator {
         if (feedback == null) {
             updatedFeedback = null;
         } else {
-            GQLTypeModelMBuilderShape0S0100000 feedbackUpdater = GQLTypeModelMBuilderShape0S0100000.fromFeedback(feedback);
+            GQLTypeModelMBuilderShapeCommon feedbackUpdater = GQLTypeModelMBuilderShapeCommon.fromFeedback(feedback);
             feedbackUpdater.setLongField(feedbackMutator.clock.now(), 1);
             feedbackUpdater.setBooleanField(z, 13);
             updatedFeedback = feedbackUpdater.buildFeedback();
         }
-        GQLTypeModelMBuilderShape0S0100000 storyUpdater = GQLTypeModelMBuilderShape0S0100000.fromStory(graphQLStory);
+        GQLTypeModelMBuilderShapeCommon storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory(graphQLStory);
         storyUpdater.setFeedback(updatedFeedback);
         storyUpdater.setLongField(updatedFeedback.getCreatedTime(), 1);
         return replaceStory(storyUpdater.buildStory(), storyAttachmentHolder);
@@ -438,7 +438,7 @@ public final class FeedStoryMutator {
             GQLTypeModelMBuilderShape0S0000000 headerUpdater = GQLTypeModelMBuilderShape0S0000000.fromTree(headerTree, 19);
             headerUpdater.setListField(ImmutableListUtil.copyStoryModels(storyList), 14);
             GQLTypeModelWTreeShape1S0000000 updatedHeader = headerUpdater.buildTree(58);
-            GQLTypeModelMBuilderShape0S0100000 storySetUpdater = GQLTypeModelMBuilderShape0S0100000.fromStorySet(graphQLStorySet);
+            GQLTypeModelMBuilderShapeCommon storySetUpdater = GQLTypeModelMBuilderShapeCommon.fromStorySet(graphQLStorySet);
             storySetUpdater.setNestedModel(updatedHeader, 0);
             // The set takes the new story's fetch time.
             storySetUpdater.setLongField(graphQLStory.getFetchTimeMs(), 1);
@@ -454,7 +454,7 @@ public final class FeedStoryMutator {
         while (i < parents.size() && parents.get(i) instanceof GraphQLStory) {
             GraphQLStory parentStory = (GraphQLStory) parents.get(i);
             GraphQLStory updatedParent = parentStory;
-            GQLTypeModelMBuilderShape0S0100000 storyUpdater = null;
+            GQLTypeModelMBuilderShapeCommon storyUpdater = null;
             if (parentStory == null) {
                 updatedParent = null;
             } else if (childStory != previousStory) {
@@ -462,7 +462,7 @@ public final class FeedStoryMutator {
                 // A parent that reshares the old story is matched by identity first and by deep
                 // equality as a fallback.
                 if (sharedStory != null && (sharedStory == previousStory || sharedStory.isDeepEqual(previousStory))) {
-                    storyUpdater = GQLTypeModelMBuilderShape0S0100000.fromStory(parentStory);
+                    storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory(parentStory);
                     storyUpdater.setModelField(-1842344294, childStory);
                 } else if (!StoryHierarchyUtil.getSubstoriesTree(parentStory).getListField(259).isEmpty()) {
                     ImmutableList substories = replaceStoryInList(StoryHierarchyUtil.getSubstoriesTree(parentStory).getListField(259), childStory, previousStory);
@@ -470,7 +470,7 @@ public final class FeedStoryMutator {
                     // story is absent. A reference comparison then skips rebuilding a parent that
                     // does not contain it.
                     if (substories != StoryHierarchyUtil.getSubstoriesTree(parentStory).getListField(259)) {
-                        storyUpdater = GQLTypeModelMBuilderShape0S0100000.fromStory(parentStory);
+                        storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory(parentStory);
                         GQLTypeModelMBuilderShape0S0000000 substoriesUpdater = GQLTypeModelMBuilderShape0S0000000.fromTree(StoryHierarchyUtil.getSubstoriesModel(parentStory), 20);
                         substoriesUpdater.setListField(substories, 14);
                         storyUpdater.setNestedModel(substoriesUpdater.buildTree(60), 1);
@@ -523,12 +523,12 @@ public final class FeedStoryMutator {
                 nodeUpdater.setEnumField(-617021961, graphQLFriendshipStatus);
                 updatedNode = nodeUpdater.buildNode();
             }
-            GQLTypeModelMBuilderShape0S0100000 attachmentUpdater = GQLTypeModelMBuilderShape0S0100000.fromStoryAttachment(attachment);
+            GQLTypeModelMBuilderShapeCommon attachmentUpdater = GQLTypeModelMBuilderShapeCommon.fromStoryAttachment(attachment);
             attachmentUpdater.setNode(updatedNode);
             attachment = attachmentUpdater.buildAttachment();
         }
         ImmutableList attachments = ((GraphQLStory) storyAttachmentHolder.node).getAttachments();
-        GQLTypeModelMBuilderShape0S0100000 storyUpdater = GQLTypeModelMBuilderShape0S0100000.fromStory((GraphQLStory) storyAttachmentHolder.node);
+        GQLTypeModelMBuilderShapeCommon storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory((GraphQLStory) storyAttachmentHolder.node);
         storyUpdater.setStoryList(AttachmentListUtil.replaceAttachment(attachments, attachment), 3);
         storyUpdater.setLongField(this.clock.now(), 1);
         return StereoMetadataUtil.getFeedUnit(replaceStory(storyUpdater.buildStory(), storyAttachmentHolder));
@@ -542,7 +542,7 @@ public final class FeedStoryMutator {
         // Nothing is rebuilt when the status already matches. The story is still re-stamped with
         // the current time.
         if (graphQLEvent.getGuestStatus() != graphQLEventGuestStatus) {
-            GQLTypeModelMBuilderShape0S0100000 attachmentUpdater = GQLTypeModelMBuilderShape0S0100000.fromStoryAttachment(graphQLStoryAttachment);
+            GQLTypeModelMBuilderShapeCommon attachmentUpdater = GQLTypeModelMBuilderShapeCommon.fromStoryAttachment(graphQLStoryAttachment);
             // The attachment's node is changed only when the attachment has the EVENT style. The
             // action links are updated in either case.
             if (!Collections.disjoint(graphQLStoryAttachment.getStyles(), ImmutableList.of(GraphQLStoryAttachmentStyle.EVENT))) {
@@ -556,7 +556,7 @@ public final class FeedStoryMutator {
             graphQLStoryAttachment = attachmentUpdater.buildAttachment();
         }
         ImmutableList replaceAttachment = AttachmentListUtil.replaceAttachment(graphQLStory.getAttachments(), graphQLStoryAttachment);
-        GQLTypeModelMBuilderShape0S0100000 storyUpdater = GQLTypeModelMBuilderShape0S0100000.fromStory(graphQLStory);
+        GQLTypeModelMBuilderShapeCommon storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory(graphQLStory);
         storyUpdater.setStoryList(replaceAttachment, 3);
         storyUpdater.setLongField(this.clock.now(), 1);
         return storyUpdater.buildStory();
@@ -570,7 +570,7 @@ public final class FeedStoryMutator {
         Preconditions.checkNotNull(graphQLStoryAttachment);
         Preconditions.checkNotNull(graphQLStory);
         if (graphQLEvent.getWatchStatus() != graphQLEventWatchStatus) {
-            GQLTypeModelMBuilderShape0S0100000 attachmentUpdater = GQLTypeModelMBuilderShape0S0100000.fromStoryAttachment(graphQLStoryAttachment);
+            GQLTypeModelMBuilderShapeCommon attachmentUpdater = GQLTypeModelMBuilderShapeCommon.fromStoryAttachment(graphQLStoryAttachment);
             if (!Collections.disjoint(graphQLStoryAttachment.getStyles(), ImmutableList.of(GraphQLStoryAttachmentStyle.EVENT))) {
                 GQLTypeModelMBuilderShape0S0000000 nodeUpdater = GQLTypeModelMBuilderShape0S0000000.fromNode(graphQLStoryAttachment.getNode());
                 nodeUpdater.setEnumField(1255634543, graphQLEventWatchStatus);
@@ -582,7 +582,7 @@ public final class FeedStoryMutator {
             graphQLStoryAttachment = attachmentUpdater.buildAttachment();
         }
         ImmutableList replaceAttachment = AttachmentListUtil.replaceAttachment(graphQLStory.getAttachments(), graphQLStoryAttachment);
-        GQLTypeModelMBuilderShape0S0100000 storyUpdater = GQLTypeModelMBuilderShape0S0100000.fromStory(graphQLStory);
+        GQLTypeModelMBuilderShapeCommon storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory(graphQLStory);
         storyUpdater.setStoryList(replaceAttachment, 3);
         storyUpdater.setLongField(this.clock.now(), 1);
         return storyUpdater.buildStory();
@@ -592,7 +592,7 @@ public final class FeedStoryMutator {
      * Changes only the update time, to the current clock value.
      */
     public final GraphQLStory refreshStoryTimestamp(GraphQLStory graphQLStory) {
-        GQLTypeModelMBuilderShape0S0100000 storyUpdater = GQLTypeModelMBuilderShape0S0100000.fromStory(graphQLStory);
+        GQLTypeModelMBuilderShapeCommon storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory(graphQLStory);
         storyUpdater.setLongField(this.clock.now(), 1);
         return storyUpdater.buildStory();
     }

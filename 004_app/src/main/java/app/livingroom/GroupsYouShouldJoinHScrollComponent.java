@@ -12,7 +12,7 @@ import com.facebook.graphql.model.GraphQLPhoto;
 import com.facebook.graphql.model.GroupsYouShouldJoinFeedUnit;
 import com.facebook.graphql.model.ScrollableItemListFeedUnit;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0100000;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
@@ -57,7 +57,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
       // The type tag here must match the one diff checks for. The string is the key onItemBound
       // dispatches on to pick VisitCommunityComponent. Changing either breaks diffing or rendering
       // of this marker.
-      GQLTypeModelMBuilderShape0S0100000 footerBuilder = new GQLTypeModelMBuilderShape0S0100000(1060661792, null);
+      GQLTypeModelMBuilderShapeCommon footerBuilder = new GQLTypeModelMBuilderShapeCommon(1060661792, null);
       GQLTypeModelMBuilderShape0S0000000 fn = GQLTypeModelWTreeShape1S0000000.createBuilder(11);
       fn.putString("visit_community_item_id", 130);
       footerBuilder.setNestedModel(fn.build(25), 12);
@@ -152,7 +152,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
             && coverModel.getCoverType() == GraphQLGroupsFeedUnitCoverType.COLLEGE_COMMUNITY_SUGGESTED_GROUPS_COVER
             && actionModel != null) {
           // Create a college community item
-          GQLTypeModelMBuilderShape0S0100000 footerBuilder = new GQLTypeModelMBuilderShape0S0100000(1060661792, null);
+          GQLTypeModelMBuilderShapeCommon footerBuilder = new GQLTypeModelMBuilderShapeCommon(1060661792, null);
           GQLTypeModelMBuilderShape0S0000000 node = GQLTypeModelWTreeShape1S0000000.createBuilder(11);
           node.putString("college_community_item_id", 130);
           footerBuilder.setNestedModel(node.build(25), 12);
@@ -180,7 +180,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
               newItemsBuilder.add(oldItems.get(i));
             }
             // Create the discovery item
-            GQLTypeModelMBuilderShape0S0100000 footerBuilder = new GQLTypeModelMBuilderShape0S0100000(1060661792, null);
+            GQLTypeModelMBuilderShapeCommon footerBuilder = new GQLTypeModelMBuilderShapeCommon(1060661792, null);
             GQLTypeModelMBuilderShape0S0000000 fn = GQLTypeModelWTreeShape1S0000000.createBuilder(11);
             fn.putString("discover_item_id", 130);
             footerBuilder.setNestedModel(fn.build(25), 12);

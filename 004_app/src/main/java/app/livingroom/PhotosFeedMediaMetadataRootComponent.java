@@ -6,7 +6,7 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
@@ -63,7 +63,7 @@ public final class PhotosFeedMediaMetadataRootComponent extends Component {
 		// feedprops1 wraps a story built only from this feedback. The summary, inline composer and
 		// comment checks below use it, not the full props.
 		GraphQLFeedback graphqlfeedback = MediaItemMapper.toFeedback(hasstoryfields.getFeedback());
-		GQLTypeModelMBuilderShape0S0100000 gqltypemodelmbuildershape0s0100000 = GraphQLStory.A00();
+		GQLTypeModelMBuilderShapeCommon gqltypemodelmbuildershape0s0100000 = GraphQLStory.A00();
 		gqltypemodelmbuildershape0s0100000.A15(graphqlfeedback);
 		FeedProps feedprops1 = FeedProps.of(gqltypemodelmbuildershape0s0100000.A0t());
 		// Stays null when the gatekeeper is off, so no action link child is added.

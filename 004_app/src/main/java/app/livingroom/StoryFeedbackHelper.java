@@ -13,7 +13,7 @@ import com.facebook.graphql.model.GraphQLPlace;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.google.common.collect.ImmutableList;
@@ -284,7 +284,7 @@ public final class StoryFeedbackHelper {
         ImmutableList.Builder copiedStories = ImmutableList.builder();
         Iterator it = ((ModelListBase) stories).iterator();
         while (it.hasNext()) {
-            copiedStories.add(GQLTypeModelMBuilderShape0S0100000.fromStory((GraphQLStory) it.next()).buildStory());
+            copiedStories.add(GQLTypeModelMBuilderShapeCommon.fromStory((GraphQLStory) it.next()).buildStory());
         }
         return copiedStories.build();
     }

@@ -17,7 +17,7 @@ import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -217,7 +217,7 @@ public final class StoryTextBuilder2 {
 							1413379967, null);
 
 					localGQLTypeModelMBuilderShape0S00000003.setString("Photo", 287);
-					GQLTypeModelMBuilderShape0S0100000 localGQLTypeModelMBuilderShape0S01000002 = GraphQLImage.newBuilder();
+					GQLTypeModelMBuilderShapeCommon localGQLTypeModelMBuilderShape0S01000002 = GraphQLImage.newBuilder();
 
 					localGQLTypeModelMBuilderShape0S01000002.setLabelField(uri.toString(), 15);
 					localGQLTypeModelMBuilderShape0S01000002.setIntField(0, 8);

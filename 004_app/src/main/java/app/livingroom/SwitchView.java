@@ -13,14 +13,16 @@ public final class SwitchView extends TintableSwitch implements CompoundButton.O
    }
 
    /**
-    * Ignores isChecked and sends an empty CheckedChangeEvent2. Fires on programmatic setChecked
-    * changes too. With no handler bound, the change is dropped.
+    * Sends the view and its new checked state as a CheckedChangeEvent. Fires on programmatic
+    * setChecked changes too. With no handler bound, the change is dropped.
     */
    @Override
    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
       if (this.eventHandler != null) {
          EventHandler handler = this.eventHandler;
-         CheckedChangeEvent2 changeEvent = new CheckedChangeEvent2();
+         CheckedChangeEvent changeEvent = new CheckedChangeEvent();
+         changeEvent.view = buttonView;
+         changeEvent.isChecked = isChecked;
          handler.eventTarget.getEventDispatcher().dispatch(handler, changeEvent);
       }
    }

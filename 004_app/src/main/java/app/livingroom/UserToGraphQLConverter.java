@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLUser;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.user.model.User;
 
 public final class UserToGraphQLConverter {
@@ -16,7 +16,7 @@ public final class UserToGraphQLConverter {
         gQLTypeModelM0Builder.setStringField(user.name.toString(), 28);
         GraphQLImage image;
         if (user.imageUri != null) {
-            GQLTypeModelMBuilderShape0S0100000 imageBuilder = GraphQLImage.newBuilder();
+            GQLTypeModelMBuilderShapeCommon imageBuilder = GraphQLImage.newBuilder();
             imageBuilder.putString(user.imageUri, 15);
             image = imageBuilder.buildImage();
         } else {

@@ -8,7 +8,7 @@ import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
@@ -44,7 +44,7 @@ public final class ChannelFollowHandler extends ScopedComponent {
                 titleBuilder.A0G(name, 39);
                 nameTextBuilder.A2W(((GSTModelShape3S0000000) ((TreeBuilderJNI) titleBuilder).getResult(GSTModelShape3S0000000.class, -1449990429)).getText(), 272);
             }
-            GQLTypeModelMBuilderShape0S0100000 imageBuilder = GraphQLImage.A00();
+            GQLTypeModelMBuilderShapeCommon imageBuilder = GraphQLImage.A00();
             Object profilePicture = pageData.getProfilePicture();
             // The picture URI is copied only when both the picture and its URI are non-null.
             if (profilePicture != null) {

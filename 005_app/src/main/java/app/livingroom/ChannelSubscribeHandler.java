@@ -10,7 +10,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
@@ -76,7 +76,7 @@ public final class ChannelSubscribeHandler extends ScopedComponent {
             if (titleText != null) {
                 titleTextBuilder.A2W(titleText.getText(), 272);
             }
-            GQLTypeModelMBuilderShape0S0100000 imageBuilder = GraphQLImage.A00();
+            GQLTypeModelMBuilderShapeCommon imageBuilder = GraphQLImage.A00();
             GSTModelShape1S0000000 profilePicture = (GSTModelShape1S0000000) ((GraphQLModel) channel).getTreeModelField(301857536, GSTModelShape1S0000000.class, 1835214585);
             if (profilePicture != null) {
                 // Both the picture tree and its inner value are checked; either being null leaves

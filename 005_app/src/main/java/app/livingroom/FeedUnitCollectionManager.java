@@ -662,7 +662,7 @@ public final class FeedUnitCollectionManager
             final FeedUnit feedUnit = ((GraphQLFeedUnitEdge)clientFeedUnitEdge).getFeedUnit();
             boolean sponsored = false;
             if (feedUnit instanceof Sponsorable) {
-              final BaseImpression impression = ((Sponsorable)feedUnit).getImpression();
+              final BaseImpression impression = ((Sponsorable)feedUnit).getSponsoredImpression();
               if (impression != null && impression.isValid()) {
                 sponsored = true;
               }

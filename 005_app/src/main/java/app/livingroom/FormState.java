@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.leadgen.cache.LeadGenFormPendingInputEntry;
 
 import java.util.HashMap;

@@ -241,7 +241,7 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
    private boolean hasEmailField(ContactInfoFormModel model) {
       LeadGenSection section = model.section;
       if (section != null) {
-         Iterator iterator = section.fieldInputs.iterator();
+         Iterator iterator = section.fields.iterator();
 
          while(iterator.hasNext()) {
             InputFieldInfo fieldData = (InputFieldInfo)iterator.next();
@@ -261,7 +261,7 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
    private boolean hasPhoneField(ContactInfoFormModel model) {
       LeadGenSection section = model.section;
       if (section != null) {
-         Iterator iterator = section.fieldInputs.iterator();
+         Iterator iterator = section.fields.iterator();
 
          while(iterator.hasNext()) {
             InputFieldInfo fieldData = (InputFieldInfo)iterator.next();

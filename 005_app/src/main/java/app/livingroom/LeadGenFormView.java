@@ -289,9 +289,9 @@ public class LeadGenFormView extends BaseLinearLayout {
 
     public static boolean autoScrollToPrivacyPolicy(LeadGenFormView leadGenFormView, FieldInputType fieldInputType) {
         FormState pageState = leadGenFormView.pageState;
-        LeadGenFormHost leadGenFormHost = pageState.formPages.formHost;
+        LeadGenFormHost leadGenFormHost = pageState.currentPage != null ? pageState.currentPage.formHost : null;
         // When there is no form host, the label falls back to a sentinel.
-        String labelOfCurrentPage = leadGenFormHost == null ? "UNKNOWN_SCROLL_STATE" : leadGenFormHost.getLabelOfCurrentPage(pageState.currentPageIndex);
+        String labelOfCurrentPage = leadGenFormHost == null ? "UNKNOWN_SCROLL_STATE" : leadGenFormHost.getFieldLabel(pageState.currentPageIndex);
         // Scrolling is needed unless the content is known to fit in the scroll view.
         boolean needsScroll = true;
         // When the host or its scroll view is missing, needsScroll stays true, so the tap is
@@ -312,7 +312,7 @@ public class LeadGenFormView extends BaseLinearLayout {
         if (needsScroll && labelOfCurrentPage != "HAS_SCROLLED_TO_BOTTOM") {
             if (fieldInputType == FieldInputType.NO_ERROR) {
                 FormState pageState2 = leadGenFormView.pageState;
-                LeadGenFormHost leadGenFormHost2 = pageState2.formPages.formHost;
+                LeadGenFormHost leadGenFormHost2 = pageState2.currentPage != null ? pageState2.currentPage.formHost : null;
                 if (leadGenFormHost2 != null) {
                     ScrollableContainer contentScrollView2 = leadGenFormHost2.getContentScrollView();
                     if (contentScrollView2 != null) {

@@ -178,7 +178,7 @@ public final class LeadGenQuestionsView extends ContentViewBase implements LeadG
       if (currentModel != null) {
          LeadGenSection section = currentModel.section;
          if (section != null) {
-            Iterator iterator = section.fieldInputs.iterator();
+            Iterator iterator = section.fields.iterator();
             int pickerEligibleCount = 0;
 
             while(iterator.hasNext()) {
@@ -261,7 +261,7 @@ public final class LeadGenQuestionsView extends ContentViewBase implements LeadG
       if (model != null) {
          LeadGenSection section = model.section;
          if (section != null) {
-            Iterator iterator = section.fieldInputs.iterator();
+            Iterator iterator = section.fields.iterator();
 
             while(iterator.hasNext()) {
                InputFieldInfo fieldData = (InputFieldInfo)iterator.next();

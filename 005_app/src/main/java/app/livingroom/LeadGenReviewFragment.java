@@ -138,7 +138,7 @@ public final class LeadGenReviewFragment extends DialogFragmentCompat implements
         if (str3 != null) {
             headerView.setText(str3);
         }
-        Iterator it = ((GraphQLModelList) section.fields).iterator();
+        Iterator it = section.fields.iterator();
         while (it.hasNext()) {
             InputFieldInfo inputFieldInfo = (InputFieldInfo) it.next();
             View inflate2 = from.inflate(2132280038, null);

@@ -145,7 +145,7 @@ public final class LeadGenReviewScreen extends ContentViewBase implements LeadGe
     if (section == null) {
       return;
     }
-    Iterator iterator = ((GraphQLModelList) section.fieldList).iterator();
+    Iterator iterator = section.fields.iterator();
     while (iterator.hasNext()) {
       InputFieldInfo field = (InputFieldInfo) iterator.next();
       // Fields in domain A0B fill the phone review view and fields in A03 fill the email view. All
@@ -228,7 +228,7 @@ public final class LeadGenReviewScreen extends ContentViewBase implements LeadGe
       if (section != null) {
         // A field gets a view only if it passes both exclusion sets. The container is made visible
         // only once at least one view exists.
-        Iterator infoFields = ((GraphQLModelList) section.fieldList).iterator();
+        Iterator infoFields = section.fields.iterator();
         while (infoFields.hasNext()) {
           InputFieldInfo info = (InputFieldInfo) infoFields.next();
           GraphQLLeadGenInfoFieldInputType inputType = info.inputType;

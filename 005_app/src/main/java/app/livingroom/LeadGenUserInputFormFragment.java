@@ -387,8 +387,8 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
                 long timeSpent = leadGenManager.accumulatedTime + SystemClock.uptimeMillis() - leadGenManager.startTime;
                 LeadGenFormHost leadGenFormHost = this.formState.currentPage.formHost;
                 int answered = 0;
-                if (leadGenFormHost != null && leadGenFormHost.getEntries() != null && !leadGenFormHost.getEntries().isEmpty()) {
-                    Iterator it = ((IterableList) leadGenFormHost.getEntries()).iterator();
+                if (leadGenFormHost != null && leadGenFormHost.getFields() != null && !leadGenFormHost.getFields().isEmpty()) {
+                    Iterator it = leadGenFormHost.getFields().iterator();
                     while (it.hasNext()) {
                         // A field counts as answered when its value is non-empty.
                         if (!TextUtils.isEmpty(((InputFieldEntry) it.next()).value)) {
@@ -533,7 +533,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
             int mcqQuestionNumber = 0;
             LeadGenSection leadGenSection = leadGenFormModel.getFormSection();
             if (leadGenSection != null) {
-                Iterator it = ((IterableList) leadGenSection.fields).iterator();
+                Iterator it = leadGenSection.fields.iterator();
                 while (it.hasNext()) {
                     GraphQLLeadGenInfoFieldInputType type = ((InputFieldInfo) it.next()).inputType;
                     if (type == GraphQLLeadGenInfoFieldInputType.SELECT || type == GraphQLLeadGenInfoFieldInputType.INLINE_SELECT) {

@@ -7,7 +7,7 @@ import com.facebook.graphql.enums.GraphQLPagesLoggerEventTargetEnum;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -104,7 +104,7 @@ public final class PagesCoverVideoComponent extends SpecComponent {
                 index++;
             }
         }
-        GQLTypeModelMBuilderShape0S0100000 imageBuilder = GraphQLImage.A00();
+        GQLTypeModelMBuilderShapeCommon imageBuilder = GraphQLImage.A00();
         // previewUri may still be null here. The image is built and attached either way.
         imageBuilder.A1H(previewUri, 15);
         mediaBuilder.A1e(imageBuilder.A0r(), 36);

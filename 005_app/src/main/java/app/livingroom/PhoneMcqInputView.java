@@ -84,7 +84,7 @@ public class PhoneMcqInputView extends PluginHost {
         LeadGenSection leadGenSection = fieldLinkData.linkData;
         InputFieldInfo inputFieldInfo = null;
         if (leadGenSection != null) {
-            Iterator it = ((GraphQLModelList) leadGenSection.fields).iterator();
+            Iterator it = leadGenSection.fields.iterator();
             while (true) {
                 if (it.hasNext()) {
                     InputFieldInfo inputFieldInfo2 = (InputFieldInfo) it.next();

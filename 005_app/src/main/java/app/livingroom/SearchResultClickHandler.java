@@ -7,7 +7,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.collect.ImmutableList;
@@ -41,11 +41,11 @@ public final class SearchResultClickHandler extends ScopedComponent {
         Preconditions4.checkState(SpellerInfo.getCorrectedQuery((PrivacyOptionSource) contextHolder.getSearchResultsContext().getNode(), 450));
         // Wraps the video in a single attachment inside a one-item story, so the attachment has a
         // parent story when the feed props are built.
-        GQLTypeModelMBuilderShape0S0100000 attachmentBuilder = GraphQLStoryAttachment.A00();
+        GQLTypeModelMBuilderShapeCommon attachmentBuilder = GraphQLStoryAttachment.A00();
         attachmentBuilder.A18(VideoMediaConverter.toMedia(video));
         attachmentBuilder.A1F(ImmutableList.of(GraphQLStoryAttachmentStyle.A75), 8);
         GraphQLStoryAttachment attachment = attachmentBuilder.A0v();
-        GQLTypeModelMBuilderShape0S0100000 storyBuilder = GraphQLStory.A00();
+        GQLTypeModelMBuilderShapeCommon storyBuilder = GraphQLStory.A00();
         // The item's position is stored as a decimal string, e.g. position 7 gives "7".
         storyBuilder.A1G(Integer.toString(this.feedItem.getPosition()), 1);
         storyBuilder.A1E(ImmutableList.of(attachment), 3);

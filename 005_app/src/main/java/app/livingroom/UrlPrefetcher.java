@@ -8,7 +8,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.video.exoserviceclient.FbVpsController;
 
 public final class UrlPrefetcher {
@@ -58,7 +58,7 @@ public final class UrlPrefetcher {
         mediaBuilder.A2W(videoId, 130);
         mediaBuilder.A2W(playableUrl, 200);
         GraphQLMedia media = mediaBuilder.A0t();
-        GQLTypeModelMBuilderShape0S0100000 attachmentBuilder = GraphQLStoryAttachment.A00();
+        GQLTypeModelMBuilderShapeCommon attachmentBuilder = GraphQLStoryAttachment.A00();
         attachmentBuilder.A18(media);
         GraphQLStoryAttachment buildStoryAttachment = attachmentBuilder.A0v();
         ((PrefetchPolicy) Clock.getInstance(0, 33076, this.provider)).enableSource(PrefetchSource.INSTANT_ARTICLE);

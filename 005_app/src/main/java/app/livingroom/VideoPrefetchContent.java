@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
@@ -29,7 +29,7 @@ public final class VideoPrefetchContent extends PrefetchContent {
         Object obj = this.model;
         // Wraps fields read from the model in a video media inside a story attachment, which is
         // the form the policy prefetches.
-        GQLTypeModelMBuilderShape0S0100000 attachmentBuilder = GraphQLStoryAttachment.A00();
+        GQLTypeModelMBuilderShapeCommon attachmentBuilder = GraphQLStoryAttachment.A00();
         GQLTypeModelMBuilderShape0S0000000 mediaBuilder = GraphQLMedia.A00("Video");
         mediaBuilder.A2a(GSTModelShape1S0000000.A43((TreeModel) obj, 21), 14);
         mediaBuilder.A2W(GSTModelShape1S0000000.A3O((TreeModel) obj, 23), 130);

@@ -243,7 +243,7 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
                     // Overrides the builder's default scale of 1.0.
                     holidayCardParamsBuilder.scale = 0.5f;
                     intentForUri.putExtra("extra_holiday_card_param", new HolidayCardParams(holidayCardParamsBuilder));
-                    final PickerConfigBuilder pickerConfigBuilder = new PickerConfigBuilder(IntegerEnums.PICKER);
+                    final PickerConfigBuilder2 pickerConfigBuilder = new PickerConfigBuilder2(IntegerEnums.PICKER);
                     pickerConfigBuilder.setLaunchAction(ComposerLaunchAction.LAUNCH_HOLIDAYCARD_PIC_CROP);
                     pickerConfigBuilder.setPickerMode(IntegerEnums.MESSENGER);
                     pickerConfigBuilder.enableCrop();

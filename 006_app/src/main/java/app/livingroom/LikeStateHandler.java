@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
 // Applies a LikeStateEvent to the bound story's feedback and rebinds the action bar counts.
@@ -46,14 +46,14 @@ public final class LikeStateHandler extends FeedRowHandlerBase {
             summaryBuilder.setIntValue(updated, 9);
             GQLTypeModelWTreeShape1S0000000 newSummary = summaryBuilder.buildTree(30);
 
-            GQLTypeModelMBuilderShape0S0100000 feedBuilder =
-                    GQLTypeModelMBuilderShape0S0100000.fromFeedback(existing);
+            GQLTypeModelMBuilderShapeCommon feedBuilder =
+                    GQLTypeModelMBuilderShapeCommon.fromFeedback(existing);
             feedBuilder.setNestedModel(newSummary, 10);
             feedBuilder.setBooleanField(newLiked, 6);
             GraphQLFeedback newFeedback = feedBuilder.buildFeedback();
 
-            GQLTypeModelMBuilderShape0S0100000 storyBuilder =
-                    GQLTypeModelMBuilderShape0S0100000.fromStory(storyNode);
+            GQLTypeModelMBuilderShapeCommon storyBuilder =
+                    GQLTypeModelMBuilderShapeCommon.fromStory(storyNode);
             storyBuilder.setFeedback(newFeedback);
             storyNode = storyBuilder.buildStory();
         }

@@ -65,7 +65,7 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
     public final SelectionListener selectionListener = new PickerSelectionListener(this);
     private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new LayoutSizeListener(this);
     public ScopeSnapshot injector;
-    public PickerConfig mMediaRequest;
+    public PickerConfig2 mMediaRequest;
     public String mPhotoFile;
     public Integer mSelectedMediaType;
     public RuntimePermissionChecker permissionChecker;
@@ -79,7 +79,7 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
         // Media loads only with storage permission; onPermissionGranted shows the preview and
         // calls this again.
         if (this.permissionChecker.hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {
-            ((MediaStoreLoader) Injector.getInstance(2, 17682, this.injector)).loadMedia(this.mMediaRequest.getMediaQuery(), new MediaLoadedCallback(this), false);
+            ((MediaStoreLoader) Injector.getInstance(2, 17682, this.injector)).loadMedia(this.mMediaRequest.getMediaType(), new MediaLoadedCallback(this), false);
         }
     }
 
@@ -696,12 +696,12 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
         Injector rootInjector = Injector.get(getContext());
         this.injector = new ScopeSnapshot(8, rootInjector);
         setContentView(2132213997);
-        PickerConfigBuilder pickerConfigBuilder = new PickerConfigBuilder();
+        MediaPickerConfigBuilder pickerConfigBuilder = new MediaPickerConfigBuilder();
         if (((GatekeeperStore) Injector.getInstance(7, 41425, this.injector)).isEnabled(281732674748924L)) {
             ArgumentChecks.checkNotNull(pickerConfigBuilder.mediaType = MediaQueryType.ALL, "supportedMediaType");
             pickerConfigBuilder.allowedFields.add("supportedMediaType");
         }
-        this.mMediaRequest = new PickerConfig(pickerConfigBuilder);
+        this.mMediaRequest = new PickerConfig2(pickerConfigBuilder);
         this.mPhotoFile = "";
         this.mSelectedMediaType = SelectionMode.SINGLE;
         Context context2 = getContext();

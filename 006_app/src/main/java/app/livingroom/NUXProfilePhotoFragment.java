@@ -413,7 +413,7 @@ public final class NUXProfilePhotoFragment extends BaseNuxFragment {
      */
     public final void launchPhotoPicker() {
         Context context = getContext();
-        SimplePickerConfigBuilder configBuilder = new SimplePickerConfigBuilder(PickerConstants.PICKER_SOURCE);
+        PickerConfigBuilder2 configBuilder = new PickerConfigBuilder2(PickerConstants.PICKER_SOURCE);
         configBuilder.setSingleSelection();
         configBuilder.setMediaType(PickerConstants.MEDIA_TYPE);
         configBuilder.applyDefaults();

@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Routes gestures to the zoomable controller. Every gesture is ignored unless the view is in
  * STATE_READY.
  */
-public class PhotoGestureListener implements GestureListener {
+public class PhotoGestureListener implements SphericalGestureListener {
     public final InteractivePhotoViewBase photoView;
 
     public PhotoGestureListener(InteractivePhotoViewBase view) {
@@ -18,13 +18,13 @@ public class PhotoGestureListener implements GestureListener {
     }
 
     public void onDrag(float distanceX, float distanceY) {
-        if (photoView.state == IntEnums.STATE_READY) {
-            photoView.zoomableController.drag(distanceX, distanceY);
+        if (photoView.state == VisibilityState2.READY) {
+            photoView.zoomableController.pan(distanceX, distanceY);
         }
     }
 
     public void onDragEnd(float velocityX, float velocityY) {
-        if (photoView.state == IntEnums.STATE_READY) {
+        if (photoView.state == VisibilityState2.READY) {
             photoView.zoomableController.fling(velocityX, velocityY);
         }
     }
@@ -35,7 +35,7 @@ public class PhotoGestureListener implements GestureListener {
      */
     public void onTouchRelease() {
         InteractivePhotoViewBase view = photoView;
-        if (((SphericalPhotoViewBase) view).state == IntEnums.STATE_READY) {
+        if (((SphericalPhotoViewBase) view).state == VisibilityState2.READY) {
             SphericalPhotoLogger logger = (SphericalPhotoLogger) ServiceLocator.lookup(0, 18027, view.injector);
             String mediaId = view.mediaId;
             Integer mediaSource = view.mediaSource;
@@ -76,16 +76,16 @@ public class PhotoGestureListener implements GestureListener {
      * every applied zoom step.
      */
     public final boolean onPinch(float scale) {
-        if (photoView.state != IntEnums.STATE_READY) {
+        if (photoView.state != VisibilityState2.READY) {
             return false;
         }
-        photoView.zoomableController.zoom(scale);
+        photoView.zoomableController.zoomBy(scale);
         photoView.onZoomChanged();
         return true;
     }
 
     public final void onPinchEnd() {
-        if (photoView.state == IntEnums.STATE_READY) {
+        if (photoView.state == VisibilityState2.READY) {
             photoView.zoomableController.endZoom();
         }
     }
@@ -97,7 +97,7 @@ public class PhotoGestureListener implements GestureListener {
     public boolean onZoomStart() {
         boolean started = false;
         InteractivePhotoViewBase view = photoView;
-        if (((SphericalPhotoViewBase) view).state == IntEnums.STATE_READY) {
+        if (((SphericalPhotoViewBase) view).state == VisibilityState2.READY) {
             SphericalPhotoLogger logger = (SphericalPhotoLogger) ServiceLocator.lookup(0, 18027, view.injector);
             String mediaId = view.mediaId;
             Integer mediaSource = view.mediaSource;

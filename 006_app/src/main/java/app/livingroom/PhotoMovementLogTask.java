@@ -54,7 +54,7 @@ public final class PhotoMovementLogTask extends BackgroundTask {
         InteractivePhotoViewBase view2 = photoView;
         // Reposts movementLogRunnable 1000 ms later only while ready. Any other state ends the
         // cycle.
-        if (((SphericalPhotoViewBase) view2).state == IntEnums.STATE_READY) {
+        if (((SphericalPhotoViewBase) view2).state == VisibilityState2.READY) {
             ((SphericalPhotoViewBase) view2).uiHandler.postDelayed(view2.movementLogRunnable, 1000L);
         }
         return null;

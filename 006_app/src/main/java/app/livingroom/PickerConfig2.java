@@ -14,7 +14,7 @@ public final class PickerConfig2 {
     private final MediaQueryType mediaType;
     private final Set<String> allowedFields;
 
-    public PickerConfig2(PickerConfigBuilder builder) {
+    public PickerConfig2(MediaPickerConfigBuilder builder) {
         this.mediaType = builder.mediaType;
         this.allowedFields = Collections.unmodifiableSet(builder.allowedFields);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 
 public final class ReactionsClickListener implements ViewClickListener {
     public final ReactionsFeedbackBasePlugin host;
@@ -46,11 +46,11 @@ public final class ReactionsClickListener implements ViewClickListener {
 
                     // A rebuilt copy of the feedback is attached to a rebuilt story. The story
                     // holder is then replaced by whatever the updater returns.
-                    GQLTypeModelMBuilderShape0S0100000 feedbackBuilder = GQLTypeModelMBuilderShape0S0100000.fromFeedback(feedback);
+                    GQLTypeModelMBuilderShapeCommon feedbackBuilder = GQLTypeModelMBuilderShapeCommon.fromFeedback(feedback);
                     feedbackBuilder.setIntField(nextReaction.id, 7);
                     GraphQLFeedback updatedFeedback = feedbackBuilder.buildFeedback();
 
-                    GQLTypeModelMBuilderShape0S0100000 storyBuilder = GQLTypeModelMBuilderShape0S0100000.fromStory((GraphQLStory) reactionsPlugin.storyHolder.story);
+                    GQLTypeModelMBuilderShapeCommon storyBuilder = GQLTypeModelMBuilderShapeCommon.fromStory((GraphQLStory) reactionsPlugin.storyHolder.story);
                     storyBuilder.setFeedback(updatedFeedback);
 
                     reactionsPlugin.storyHolder = reactionsPlugin.storyUpdater.updateStory(storyBuilder.buildStory(), reactionsPlugin.storyHolder);

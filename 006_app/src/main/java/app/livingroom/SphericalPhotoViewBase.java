@@ -20,7 +20,7 @@ import java.util.List;
 public abstract class SphericalPhotoViewBase extends ContentViewBase implements RenderThreadListener {
     public boolean attached;
     private final FallbackImageListener fallbackListener = new FallbackImageListener(this);
-    private final GestureHandler gestureHandler;
+    private final SphericalGestureHandler gestureHandler;
     public final Runnable frameRunnable = new FrameRunnable(this);
     public FrameCallback stateListener;
     public final List listeners = new ArrayList();
@@ -56,13 +56,13 @@ public abstract class SphericalPhotoViewBase extends ContentViewBase implements 
     /**
      * PhotoAttachmentView is checked before other interactive views so it gets the click listener.
      */
-    private final GestureListener createTouchHandler() {
+    private final SphericalGestureListener createTouchHandler() {
         if (!(this instanceof InteractivePhotoViewBase)) {
             return new DefaultGestureListener(this);
         }
         InteractivePhotoViewBase interactivePhotoViewBase = (InteractivePhotoViewBase) this;
         if (!(interactivePhotoViewBase instanceof PhotoAttachmentView)) {
-            return new PhotoGestureListener3(interactivePhotoViewBase);
+            return new PhotoGestureListener(interactivePhotoViewBase);
         }
         PhotoAttachmentView photoAttachmentView = (PhotoAttachmentView) interactivePhotoViewBase;
         return new PhotoClickGestureListener(photoAttachmentView);
@@ -85,7 +85,7 @@ public abstract class SphericalPhotoViewBase extends ContentViewBase implements 
 
     /**
      * False only for SimplePhotoView and InterstitialPhotoView. The result is passed to
-     * GestureHandler in the constructor.
+     * SphericalGestureHandler in the constructor.
      */
     private final boolean usesGestureHandling() {
         if (!(this instanceof InteractivePhotoViewBase)) {
@@ -273,6 +273,6 @@ public abstract class SphericalPhotoViewBase extends ContentViewBase implements 
         }
         // This runs inside the superclass constructor, so subclass fields are not yet initialized
         // when the listeners are built.
-        this.gestureHandler = new GestureHandler(getContext(), createTouchHandler(), usesGestureHandling());
+        this.gestureHandler = new SphericalGestureHandler(getContext(), createTouchHandler(), usesGestureHandling());
     }
 }

@@ -90,7 +90,7 @@ public final class SproutsDrawerPhotoPageFragment extends SproutsDrawerPageFragm
       }
 
       ComposerLaunchAction launchAction = ComposerLaunchAction.NONE;
-      PickerConfigBuilder builder = PhotoPickerConfigFactory.newBuilder(pickerSource, launchAction);
+      PickerConfigBuilder2 builder = PhotoPickerConfigFactory.newBuilder(pickerSource, launchAction);
       builder.embedded = true;
       PickerConfig config = builder.config;
       config.hideCamera = true;

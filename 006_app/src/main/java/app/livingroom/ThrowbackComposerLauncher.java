@@ -25,7 +25,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.composer.model.ComposerLaunchLoggingParams;
@@ -243,7 +243,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
                     shareTarget = profileBuilder.A11();
                 }
 
-                GQLTypeModelMBuilderShape0S0100000 storyBuilder = GraphQLStory.A00();
+                GQLTypeModelMBuilderShapeCommon storyBuilder = GraphQLStory.A00();
                 storyBuilder.A1G(campaignId, 5);
                 storyBuilder.A1G(campaignId, 1);
                 storyBuilder.A0L(3707, shareTarget);
@@ -257,7 +257,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
                 // The campaign id is prefixed, so campaign "123" becomes "GOODWILL_VIDEO_123".
                 entityBuilder.A2W(StringUtil2.concat("GOODWILL_VIDEO_", campaignId), 36);
                 entityBuilder.A2X(title, 12);
-                GQLTypeModelMBuilderShape0S0100000 imageBuilder = GraphQLImage.A00();
+                GQLTypeModelMBuilderShapeCommon imageBuilder = GraphQLImage.A00();
                 imageBuilder.A1H(imageUrl, 15);
                 entityBuilder.A1e(imageBuilder.A0r(), 36);
                 storyBuilder.A14(entityBuilder.A0o());
@@ -440,7 +440,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
                         }
 
                     }
-                    PickerConfigBuilder pickerOptionsBuilder = new PickerConfigBuilder(VisibilityState2.ALL_MEDIA);
+                    PickerConfigBuilder2 pickerOptionsBuilder = new PickerConfigBuilder2(VisibilityState2.ALL_MEDIA);
                     pickerOptionsBuilder.setAction(ComposerLaunchAction.LAUNCH_COMPOSER);
                     ComposerConfigBuilder configBuilder = ComposerConfigFactory.create(ComposerEntryPoint.ON_THIS_DAY_FEED, "throwback_cameraroll");
                     configBuilder.hideLocationButton = true;
@@ -644,7 +644,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
                         GraphQLMedia media4 = null;
                         // A photo media is built only when a share image URL is present.
                         if (!TextUtils.isEmpty(shareImageUrl)) {
-                            GQLTypeModelMBuilderShape0S0100000 imageBuilder = GraphQLImage.A00();
+                            GQLTypeModelMBuilderShapeCommon imageBuilder = GraphQLImage.A00();
                             imageBuilder.A1H(shareImageUrl, 15);
                             GraphQLImage image = imageBuilder.A0r();
                             GQLTypeModelMBuilderShape0S0000000 mediaBuilder = GraphQLMedia.A00("Photo");
@@ -673,7 +673,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
                         // No attachment is added when neither source is available. When both are,
                         // the share image URL takes priority over the first attachment's media.
                         if (videoExists || media4 != null) {
-                            GQLTypeModelMBuilderShape0S0100000 attachmentBuilder = GraphQLStoryAttachment.A00();
+                            GQLTypeModelMBuilderShapeCommon attachmentBuilder = GraphQLStoryAttachment.A00();
                             attachmentBuilder.A1G(campaignId, 11);
                             attachmentBuilder.A18(media4 == null ? ((GraphQLStoryAttachment) extra.get(0)).AHP() : media4);
                             attachment = attachmentBuilder.A0v();

@@ -4,6 +4,9 @@ package com.facebook.litho;
 import android.content.Context;
 import android.content.res.Resources;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class ComponentContext {
     public final Context androidContext;
     public final Context context;
@@ -31,6 +34,7 @@ public class ComponentContext {
     public final ResourceResolver resources;
     public final ResourceResolver mResourceResolver;
     ComponentTree componentTree;
+    private final Map<Object, Object> cachedValues = new HashMap<>();
 
     public ComponentContext(Context context) {
         this(context, null, null);
@@ -68,6 +72,19 @@ public class ComponentContext {
 
     public static ComponentContext withComponentScope(ComponentContext context, Component scope) {
         return new ComponentContext(context.androidContext, scope, context.componentTree);
+    }
+
+    /** A value cached for the tree this context lays out in; outside a tree, for this context alone. */
+    public Object getCachedValue(Object key) {
+        return cache().get(key);
+    }
+
+    public void putCachedValue(Object key, Object value) {
+        cache().put(key, value);
+    }
+
+    private Map<Object, Object> cache() {
+        return componentTree != null ? componentTree.cachedValues : cachedValues;
     }
 
     public Context getAndroidContext() {

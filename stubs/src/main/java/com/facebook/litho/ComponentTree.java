@@ -9,6 +9,7 @@ import java.util.Set;
 public class ComponentTree {
     final ComponentContext context;
     private final Map<String, StateContainer> states = new HashMap<>();
+    final Map<Object, Object> cachedValues = new HashMap<>();
     Component root;
     LithoView lithoView;
     private boolean dirty = true;

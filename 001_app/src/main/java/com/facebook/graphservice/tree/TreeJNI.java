@@ -28,6 +28,15 @@ public class TreeJNI extends HybridData implements Tree {
         this.fields = fields;
     }
 
+    /** The GraphQL type name of a tree-backed model, or null for anything else. */
+    public static String typeNameOf(Object model) {
+        return model instanceof Tree ? ((Tree) model).getTypeName() : null;
+    }
+
+    public static String A1d(Object model) {
+        return typeNameOf(model);
+    }
+
     @Override
     public String getTypeName() {
         return this.typeName;
@@ -82,6 +91,28 @@ public class TreeJNI extends HybridData implements Tree {
     public final String getStringValue(int key) {
         Object value = getField(key);
         return value == null ? null : value.toString();
+    }
+
+    public String getString(int key) {
+        return getStringValue(key);
+    }
+
+    public ImmutableList getStringList(int key) {
+        return getValueList(key);
+    }
+
+    public ImmutableList getIntList(int key) {
+        return getValueList(key);
+    }
+
+    public ImmutableList getDoubleList(int key) {
+        return getValueList(key);
+    }
+
+    /** The values in field key; empty when the field holds no list. */
+    private ImmutableList getValueList(int key) {
+        Object value = getField(key);
+        return value instanceof List ? ImmutableList.copyOf((List) value) : ImmutableList.of();
     }
 
     public final String A4R(int key) {

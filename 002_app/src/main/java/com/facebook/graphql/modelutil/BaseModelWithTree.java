@@ -56,7 +56,7 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
     public static TreeJNI getTreeModel4(TreeJNI treeJNI, int fieldKey, Class cls, int typeTag) {
         if (treeJNI != null) {
             try {
-                return treeJNI.getTree(fieldKey, cls, typeTag);
+                return (TreeJNI) treeJNI.getTree(fieldKey, cls, typeTag);
             } catch (Exception e) {
                 Logger2.error(cls, e, "getTreeModel() failure", new Object[0]);
             }
@@ -674,6 +674,18 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
 
     public final String getStringValue(int fieldKey, int fieldIndex) {
         return getString2(fieldKey, fieldIndex);
+    }
+
+    public final String getString(int fieldKey, int fieldIndex) {
+        return getString2(fieldKey, fieldIndex);
+    }
+
+    public final String AHL(int fieldKey, int fieldIndex) {
+        return getString2(fieldKey, fieldIndex);
+    }
+
+    public final boolean AHN(int fieldKey, int fieldIndex) {
+        return getBoolean(fieldKey, fieldIndex);
     }
 
     public final String getString2(int fieldKey, int fieldIndex) {

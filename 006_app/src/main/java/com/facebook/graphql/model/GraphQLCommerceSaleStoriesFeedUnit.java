@@ -17,7 +17,7 @@ import app.livingroom.TreeBuilder;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -41,7 +41,7 @@ public final class GraphQLCommerceSaleStoriesFeedUnit extends BaseModelWithTree 
     public final BaseModelWithTree copyModel2() {
         // Only a valid model is handed to the builder as its source. An invalid one starts the
         // copy without a source.
-        GQLTypeModelMBuilderShape0S0100000 creator = new GQLTypeModelMBuilderShape0S0100000(1878438461, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon creator = new GQLTypeModelMBuilderShapeCommon(1878438461, isValid() ? this : null);
         creator.setTextField(getId(), 1);
         creator.setField(-1063269569, getNestedModel());
         creator.setTextField(getTitle(), 3);

@@ -20,7 +20,7 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0100000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
@@ -50,7 +50,7 @@ public final class GraphQLConnectWithFacebookFamilyFeedUnit extends BaseModelWit
     public final BaseModelWithTree copyModel2() {
         // Only a valid model is handed to the builder as its source. An invalid one starts the
         // copy without a source.
-        GQLTypeModelMBuilderShape0S0100000 creator = new GQLTypeModelMBuilderShape0S0100000(-1807404752, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon creator = new GQLTypeModelMBuilderShapeCommon(-1807404752, isValid() ? this : null);
         creator.setTextField(getId(), 1);
         creator.setTextField(getTitle(), 3);
         creator.setLongField(getTimestamp(), 1);

@@ -15,7 +15,7 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLLocalFeedUnitDisplayStyle;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -42,7 +42,7 @@ public final class GraphQLEventsSuggestionFeedUnit extends BaseModelWithTree imp
    @Override
    public final BaseModelWithTree copyModel2() {
       // A valid model is handed to the builder as its source; an invalid one is replaced by null.
-      GQLTypeModelMBuilderShape0S0100000 builder = new GQLTypeModelMBuilderShape0S0100000(1099630555, this.isValid()?this:null);
+      GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(1099630555, this.isValid()?this:null);
       builder.setTextField(this.getCacheId(), 1);
       builder.setTextField(this.getDebugInfo(), 3);
       builder.putEnumList(1776058111, this.getEnumList(1776058111, GraphQLLocalFeedUnitDisplayStyle.class, 17, GraphQLLocalFeedUnitDisplayStyle.DEFAULT_VALUE));

@@ -19,7 +19,7 @@ import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -45,7 +45,7 @@ public final class GraphQLExploreFeedUpsellNTUnit extends BaseModelWithTree impl
    @Override
    public final BaseModelWithTree copyModel2() {
       // A valid model is handed to the builder as its source; an invalid one is replaced by null.
-      GQLTypeModelMBuilderShape0S0100000 builder = new GQLTypeModelMBuilderShape0S0100000(1280997755, this.isValid()?this:null);
+      GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(1280997755, this.isValid()?this:null);
       builder.setStoryList(this.getTreeListByClass(-1422944994, GraphQLActor.class, 482887193, 1), 1);
       builder.setPrimaryImage((GraphQLImage)this.getTree2(1167501271, GraphQLImage.class, -1101815724, 2), 0);
       builder.setStoryList(this.getTreeListByClass(-738997328, GraphQLStoryAttachment.class, 23431254, 3), 3);

@@ -14,7 +14,7 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLFeedbackTargetType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Objects;
@@ -32,15 +32,15 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
     /**
      * Starts a builder of the same class copyModel uses to rebuild this type.
      */
-    public static GQLTypeModelMBuilderShape0S0100000 newBuilder() {
-        return new GQLTypeModelMBuilderShape0S0100000(-1096498488, null);
+    public static GQLTypeModelMBuilderShapeCommon newBuilder() {
+        return new GQLTypeModelMBuilderShapeCommon(-1096498488, null);
     }
 
     @Override
     public final BaseModelWithTree copyModel() {
         // Returns a model produced by the builder from this one's fields, not this instance
         // itself.
-        return GQLTypeModelMBuilderShape0S0100000.fromFeedback(this).buildFeedback();
+        return GQLTypeModelMBuilderShapeCommon.fromFeedback(this).buildFeedback();
     }
 
     @Override

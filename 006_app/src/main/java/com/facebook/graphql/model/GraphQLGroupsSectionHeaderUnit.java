@@ -15,7 +15,7 @@ import app.livingroom.TypedModel;
 import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -38,7 +38,7 @@ public final class GraphQLGroupsSectionHeaderUnit extends BaseModelWithTree
   public final BaseModelWithTree copyModel2() {
     // This model is passed as the builder's source only while isValid() holds; otherwise the
     // builder starts with no source model.
-    GQLTypeModelMBuilderShape0S0100000 builder = new GQLTypeModelMBuilderShape0S0100000(
+    GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(
         -387365185, this.isValid() ? this : null);
     builder.setStoryList(getTreeListByClass(-1422944994, GraphQLActor.class, 482887193, 1), 1);
     builder.setPrimaryImage((GraphQLImage) getTree2(1167501271, GraphQLImage.class, -1101815724, 17), 0);

@@ -13,7 +13,7 @@ import app.livingroom.TreeBuilder;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -41,7 +41,7 @@ public final class GraphQLGroupsTopGYSJUnit extends BaseModelWithTree
   // Copies every field into a mutable builder, then builds a new tree-backed model from it.
   public final GraphQLGroupsTopGYSJUnit copyWithTree() {
     // This model is the builder's source only while isValid() holds; otherwise the source is null.
-    GQLTypeModelMBuilderShape0S0100000 builder = new GQLTypeModelMBuilderShape0S0100000(
+    GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(
         -1217179118, this.isValid() ? this : null);
     builder.setIntField(-867317389, getInt(-867317389, 12));
     builder.setTextField(getId(), 1);

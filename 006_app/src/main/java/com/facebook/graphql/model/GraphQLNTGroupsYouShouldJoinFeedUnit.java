@@ -13,7 +13,7 @@ import app.livingroom.TypedModel;
 import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -35,7 +35,7 @@ public final class GraphQLNTGroupsYouShouldJoinFeedUnit extends BaseModelWithTre
    public final BaseModelWithTree copyModel2() {
       // The builder gets this model as its source only when it is valid. Otherwise it starts with
       // none, and the branch below builds a fresh tree.
-      GQLTypeModelMBuilderShape0S0100000 builder = new GQLTypeModelMBuilderShape0S0100000(-630574566, this.isValid() ? this : null);
+      GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-630574566, this.isValid() ? this : null);
       // The second argument is a slot within the builder's store for that kind of value, not the
       // field slot. For example, the name in field slot 4 goes to text slot 1, and the timestamp
       // in field slot 9 goes to long slot 1.

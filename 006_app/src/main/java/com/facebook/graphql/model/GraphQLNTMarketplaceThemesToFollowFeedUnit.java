@@ -15,7 +15,7 @@ import app.livingroom.TypedModel;
 import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -120,7 +120,7 @@ public final class GraphQLNTMarketplaceThemesToFollowFeedUnit extends BaseModelW
   public final BaseModelWithTree copyModel2() {
     // The builder starts from this model only while it is valid. Otherwise it gets null and falls
     // into the empty-tree branch below.
-    GQLTypeModelMBuilderShape0S0100000 GQLTypeModelMBuilderShape0S0100000 = new GQLTypeModelMBuilderShape0S0100000(-1243578810, isValid() ? this : null);
+    GQLTypeModelMBuilderShapeCommon GQLTypeModelMBuilderShape0S0100000 = new GQLTypeModelMBuilderShapeCommon(-1243578810, isValid() ? this : null);
     // The trailing numbers on these setters are not the flatten slots. For example, the subtitle
     // uses 1 here but slot 4 in flatten, so do not copy slot numbers across.
     GQLTypeModelMBuilderShape0S0100000.setStoryList(getTreeListByClass(-1422944994, GraphQLActor.class, 482887193, 1), 1);

@@ -15,7 +15,7 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLPYMACategory;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
@@ -43,7 +43,7 @@ public final class GraphQLPagesYouMayAdvertiseFeedUnit extends BaseModelWithTree
     public final BaseModelWithTree copyModel2() {
         // The source model is handed to the builder only while isValid(). Otherwise the builder
         // gets null.
-        GQLTypeModelMBuilderShape0S0100000 builder = new GQLTypeModelMBuilderShape0S0100000(1051489752, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(1051489752, isValid() ? this : null);
         builder.setTextField(getFeedUnitId(), 1);
         builder.setEnumField(50511102, getCategory());
         builder.setTextField(getFeedUnitTitle(), 3);

@@ -13,7 +13,7 @@ import app.livingroom.TreeBuilder;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -40,7 +40,7 @@ public final class GraphQLPagesYouMayFollowFeedUnit extends BaseModelWithTree im
     public final BaseModelWithTree copyModel2() {
         // The source model is handed to the builder only while isValid(). Otherwise the builder
         // gets null.
-        GQLTypeModelMBuilderShape0S0100000 builder = new GQLTypeModelMBuilderShape0S0100000(768029075, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(768029075, isValid() ? this : null);
         builder.setTextField(getFeedUnitId(), 1);
         builder.setTextField(getFeedUnitTitle(), 3);
         builder.setLongField(getSortKey(), 1);

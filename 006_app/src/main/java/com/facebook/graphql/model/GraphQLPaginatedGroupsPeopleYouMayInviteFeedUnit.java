@@ -19,7 +19,7 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLGroupsMemberSuggestionSource;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0100000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
@@ -52,7 +52,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
     @Override
     public final BaseModelWithTree copyModel() {
         // An invalid model is not passed to the builder as its source.
-        GQLTypeModelMBuilderShape0S0100000 modelBuilder = new GQLTypeModelMBuilderShape0S0100000(1269874625, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon modelBuilder = new GQLTypeModelMBuilderShapeCommon(1269874625, isValid() ? this : null);
         modelBuilder.setTextField(getId(), 1);
         modelBuilder.setTextField(getName(), 3);
         modelBuilder.setLongField(getTimestamp(), 1);

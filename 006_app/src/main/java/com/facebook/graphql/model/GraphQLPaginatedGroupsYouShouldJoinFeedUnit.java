@@ -17,7 +17,7 @@ import app.livingroom.TreeBuilder;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0100000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
@@ -46,7 +46,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
 
     @Override
     public final BaseModelWithTree copyModel() {
-        GQLTypeModelMBuilderShape0S0100000 modelBuilder = new GQLTypeModelMBuilderShape0S0100000(-792303554, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon modelBuilder = new GQLTypeModelMBuilderShapeCommon(-792303554, isValid() ? this : null);
         modelBuilder.setModelField(1197438514, getSuggestionSet());
         modelBuilder.setTextField(getId(), 1);
         modelBuilder.setTextField(getName(), 3);

@@ -18,7 +18,7 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -36,7 +36,7 @@ public final class GraphQLProfileFramePromptFeedUnit extends BaseModelWithTree i
     public final BaseModelWithTree copyModel2() {
         // Only a valid model is handed to the builder as its source; an invalid one is passed as
         // null. The type number here must match the one given to getResult below.
-        GQLTypeModelMBuilderShape0S0100000 gQLTypeModelMBuilderShape0S0100000 = new GQLTypeModelMBuilderShape0S0100000(365733555, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon gQLTypeModelMBuilderShape0S0100000 = new GQLTypeModelMBuilderShapeCommon(365733555, isValid() ? this : null);
         // The builder's setter indices are a separate numbering from the table slots. For example,
         // the tracking string is read from slot 2 but set at text index 3.
         gQLTypeModelMBuilderShape0S0100000.setBodyText((GraphQLTextWithEntities) getTree2(1285315495, GraphQLTextWithEntities.class, -618821372, 0), 0);

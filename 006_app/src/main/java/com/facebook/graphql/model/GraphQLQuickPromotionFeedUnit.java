@@ -14,7 +14,7 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -31,7 +31,7 @@ public final class GraphQLQuickPromotionFeedUnit extends BaseModelWithTree imple
     public final BaseModelWithTree copyModel2() {
         // Only a valid model is passed as the builder's source; an invalid one becomes null. The
         // type number must match the one given to getResult.
-        GQLTypeModelMBuilderShape0S0100000 gQLTypeModelMBuilderShape0S0100000 = new GQLTypeModelMBuilderShape0S0100000(1706645137, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon gQLTypeModelMBuilderShape0S0100000 = new GQLTypeModelMBuilderShapeCommon(1706645137, isValid() ? this : null);
         // Two lists of GraphQLStoryActionLink are kept under separate keys, in slots 0 and 7, so
         // edits must keep them apart.
         gQLTypeModelMBuilderShape0S0100000.setStoryList(getTreeListByClass(1843998832, GraphQLStoryActionLink.class, 196141461, 0), 0);

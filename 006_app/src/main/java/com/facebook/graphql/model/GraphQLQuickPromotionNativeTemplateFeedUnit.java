@@ -18,7 +18,7 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -45,7 +45,7 @@ public final class GraphQLQuickPromotionNativeTemplateFeedUnit extends BaseModel
   public final BaseModelWithTree copyModel2() {
     // A model that fails isValid() gives the builder no source, which sends the build down the
     // fresh-builder branch below.
-    GQLTypeModelMBuilderShape0S0100000 gQLTypeModelMBuilderShape0S0100000 = new GQLTypeModelMBuilderShape0S0100000(1732082568, isValid() ? this : null);
+    GQLTypeModelMBuilderShapeCommon gQLTypeModelMBuilderShape0S0100000 = new GQLTypeModelMBuilderShapeCommon(1732082568, isValid() ? this : null);
     gQLTypeModelMBuilderShape0S0100000.setTreeList(super.getTreeListByClass(1843998832, GraphQLStoryActionLink.class, 196141461, 10), 0);
     gQLTypeModelMBuilderShape0S0100000.setTextField(getId(), 1);
     gQLTypeModelMBuilderShape0S0100000.setTextField(getSecondaryId(), 3);

@@ -21,7 +21,7 @@ import app.livingroom.TypedModel;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.enums.GraphQLResearchPollSurveyType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -78,7 +78,7 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
         String field26;
         // The current object is passed as the source only while its native HybridData is valid.
         // Otherwise the builder gets null and has no source tree.
-        GQLTypeModelMBuilderShape0S0100000 builder = new GQLTypeModelMBuilderShape0S0100000(-1992827544, ((HybridData) this).isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-1992827544, ((HybridData) this).isValid() ? this : null);
         builder.setTree(-1457981531, getSponsorship());
         builder.setTree(822787137, getPromotionInfo());
         builder.setTextField(getStoryId(), 1);

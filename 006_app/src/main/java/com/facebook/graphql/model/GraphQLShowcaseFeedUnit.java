@@ -17,7 +17,7 @@ import app.livingroom.TreeBuilder;
 import com.facebook.graphql.enums.GraphQLShowcaseListingType;
 import com.facebook.graphql.enums.GraphQLShowcaseStoryType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -98,7 +98,7 @@ public final class GraphQLShowcaseFeedUnit extends BaseModelWithTree implements 
     public final BaseModelWithTree copyModel2() {
         // An invalid model is not passed as the source, so the builder then starts without one.
         // 145692945 is passed again to getResult below.
-        GQLTypeModelMBuilderShape0S0100000 gQLTypeModelMBuilderShape0S0100000 = new GQLTypeModelMBuilderShape0S0100000(145692945, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon gQLTypeModelMBuilderShape0S0100000 = new GQLTypeModelMBuilderShapeCommon(145692945, isValid() ? this : null);
         // Builder indices are separate from this model's slots. Debug info is read from slot 2 but
         // stored at builder text index 3, and the id is read from slot 4 and stored at index 4.
         gQLTypeModelMBuilderShape0S0100000.setStoryList(getTreeModelList2(1843998832, GraphQLStoryActionLink.class, 196141461, 0), 0);

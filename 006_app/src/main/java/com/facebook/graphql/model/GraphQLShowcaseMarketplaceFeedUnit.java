@@ -16,7 +16,7 @@ import app.livingroom.TreeBuilder;
 
 import com.facebook.graphql.enums.GraphQLShowcaseListingType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -92,7 +92,7 @@ public final class GraphQLShowcaseMarketplaceFeedUnit extends BaseModelWithTree 
     public final BaseModelWithTree copyModel2() {
         // An invalid model is not passed as the source. -1461012886 is passed again to getResult
         // below.
-        GQLTypeModelMBuilderShape0S0100000 gQLTypeModelMBuilderShape0S0100000 = new GQLTypeModelMBuilderShape0S0100000(-1461012886, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon gQLTypeModelMBuilderShape0S0100000 = new GQLTypeModelMBuilderShapeCommon(-1461012886, isValid() ? this : null);
         // Action links are read from slot 9 here, whereas the showcase unit keeps them in slot 0.
         gQLTypeModelMBuilderShape0S0100000.setStoryList(getTreeModelList2(1843998832, GraphQLStoryActionLink.class, 196141461, 9), 0);
         // Builder indices are separate from this model's slots. The cache id is read from slot 0

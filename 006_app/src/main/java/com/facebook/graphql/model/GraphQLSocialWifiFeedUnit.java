@@ -13,7 +13,7 @@ import app.livingroom.TreeBuilder;
 import app.livingroom.GraphNode3;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -66,7 +66,7 @@ public final class GraphQLSocialWifiFeedUnit extends BaseModelWithTree implement
     public final BaseModelWithTree copyModel2() {
         // An invalid model is not passed as the source. 1108476421 is passed again to getResult
         // below.
-        GQLTypeModelMBuilderShape0S0100000 gQLTypeModelMBuilderShape0S0100000 = new GQLTypeModelMBuilderShape0S0100000(1108476421, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon gQLTypeModelMBuilderShape0S0100000 = new GQLTypeModelMBuilderShapeCommon(1108476421, isValid() ? this : null);
         gQLTypeModelMBuilderShape0S0100000.setTextField(getCacheId(), 1);
         gQLTypeModelMBuilderShape0S0100000.setTextField(getDebugInfo(), 3);
         gQLTypeModelMBuilderShape0S0100000.setLongField(getFetchTimeMs(), 1);

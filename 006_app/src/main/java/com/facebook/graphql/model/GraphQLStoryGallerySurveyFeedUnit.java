@@ -11,7 +11,7 @@ import app.livingroom.StoryUnit;
 import app.livingroom.TreeBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -28,7 +28,7 @@ public final class GraphQLStoryGallerySurveyFeedUnit extends BaseModelWithTree i
     public final BaseModelWithTree copyModel2() {
         // The builder takes this model as its source only while isValid() holds. Otherwise it
         // starts with no source, and the tree is built fresh below.
-        GQLTypeModelMBuilderShape0S0100000 builder = new GQLTypeModelMBuilderShape0S0100000(-1137665017, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-1137665017, isValid() ? this : null);
         builder.setTextField(getCacheId(), 1);
         builder.putTree(-1120892669, (GraphQLTextWithEntities) getTree2(-1120892669, GraphQLTextWithEntities.class, -618821372, 2));
         builder.putTree(2099153973, (GraphQLTextWithEntities) getTree2(2099153973, GraphQLTextWithEntities.class, -618821372, 3));

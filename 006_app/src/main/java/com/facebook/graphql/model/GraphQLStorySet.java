@@ -18,7 +18,7 @@ import app.livingroom.ModelBuilder;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.enums.GraphQLStorySetCollectionType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
 import java.util.Iterator;
@@ -34,7 +34,7 @@ public final class GraphQLStorySet extends BaseModelWithTree implements Negative
     @Override
     public final BaseModelWithTree copyModel2() {
         // Copying is delegated entirely to the builder, which reads its fields from this set.
-        return GQLTypeModelMBuilderShape0S0100000.fromStorySet(this).buildStorySet();
+        return GQLTypeModelMBuilderShapeCommon.fromStorySet(this).buildStorySet();
     }
 
     public final GraphQLTextWithEntities getTitleText() {

@@ -322,7 +322,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
             case -1904141351: {
                 // The current tree is handed over as the source only while its native hybrid data
                 // is still valid. Otherwise the builder starts with no source.
-                GQLTypeModelMBuilderShape0S0100000 localBuilder = new GQLTypeModelMBuilderShape0S0100000(-1904141351, isValid ? this : null);
+                GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(-1904141351, isValid ? this : null);
                 localBuilder.setAuxModel(getNestedModel(4), 3);
                 localBuilder.setModel(3386882, getUser(0));
                 localBuilder.setBodyText(getTextWithEntities(6), 7);
@@ -351,7 +351,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 break;
             }
             case -1533066799: {
-                GQLTypeModelMBuilderShape0S0100000 localBuilder = new GQLTypeModelMBuilderShape0S0100000(-1533066799, isValid ? this : null);
+                GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(-1533066799, isValid ? this : null);
                 localBuilder.setNestedModel(getNestedModel(5), 12);
                 localBuilder.setTextField(getTypeKey(), 12);
                 localBuilder.extras = (ModelExtras) getExtras().clone();
@@ -370,7 +370,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 break;
             }
             case -1481275127: {
-                GQLTypeModelMBuilderShape0S0100000 localBuilder = new GQLTypeModelMBuilderShape0S0100000(-1481275127, isValid ? this : null);
+                GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(-1481275127, isValid ? this : null);
                 localBuilder.setString(-2073950043, getTypeName());
                 localBuilder.setModelList(-819640086, getPages(0));
                 localBuilder.setModel(-1729526081, (GraphQLImage)getTree2(-1729526081, GraphQLImage.class, -1101815724, 1));
@@ -432,7 +432,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 break;
             }
             case -952029307: {
-                GQLTypeModelMBuilderShape0S0100000 localBuilder = new GQLTypeModelMBuilderShape0S0100000(-952029307, isValid ? this : null);
+                GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(-952029307, isValid ? this : null);
                 localBuilder.setModel(-309425751, getUser(2));
                 localBuilder.setBodyText(getTextWithEntities(6), 7);
                 localBuilder.setTextField(getTypeKey(), 12);
@@ -453,7 +453,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 break;
             }
             case -761776504: {
-                GQLTypeModelMBuilderShape0S0100000 localBuilder = new GQLTypeModelMBuilderShape0S0100000(-761776504, isValid ? this : null);
+                GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(-761776504, isValid ? this : null);
                 localBuilder.setModel(47078528, getNestedModel(0));
                 localBuilder.setModelList(653397283, getPages(3));
                 localBuilder.setTextField(getStringField(2), 4);
@@ -488,7 +488,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 break;
             }
             case -666590892: {
-                GQLTypeModelMBuilderShape0S0100000 localBuilder = new GQLTypeModelMBuilderShape0S0100000(-666590892, isValid ? this : null);
+                GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(-666590892, isValid ? this : null);
                 localBuilder.setModel(1920221577, getNestedModel(3));
                 localBuilder.setModel(-309425751, getNestedModel(7));
                 localBuilder.setTextField(getTypeKey(), 12);
@@ -509,7 +509,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 break;
             }
             case 834218452: {
-                GQLTypeModelMBuilderShape0S0100000 localBuilder = new GQLTypeModelMBuilderShape0S0100000(834218452, isValid ? this : null);
+                GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(834218452, isValid ? this : null);
                 localBuilder.setModel(3433103, (GraphQLPage)getTree2(3433103, GraphQLPage.class, 423427227, 0));
                 localBuilder.setString(-823445795, getStringField(6));
                 localBuilder.setTextField(getTypeKey(), 12);
@@ -532,7 +532,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 break;
             }
             case 873288361: {
-                GQLTypeModelMBuilderShape0S0100000 localBuilder = new GQLTypeModelMBuilderShape0S0100000(873288361, isValid ? this : null);
+                GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(873288361, isValid ? this : null);
                 localBuilder.setNestedModel(getNestedModel(6), 12);
                 localBuilder.setTextField(getTypeKey(), 12);
                 localBuilder.extras = (ModelExtras) getExtras().clone();
@@ -551,7 +551,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 break;
             }
             case 1060661792: {
-                GQLTypeModelMBuilderShape0S0100000 localBuilder = new GQLTypeModelMBuilderShape0S0100000(1060661792, isValid ? this : null);
+                GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(1060661792, isValid ? this : null);
                 localBuilder.setNestedModel(getNestedModel(5), 12);
                 localBuilder.setTextField(getTypeKey(), 12);
                 localBuilder.extras = (ModelExtras) getExtras().clone();
@@ -561,7 +561,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 return localBuilder.buildPaginatedGroupsYouShouldJoinGroupsEdge();
             }
             case 1158192247: {
-                GQLTypeModelMBuilderShape0S0100000 localBuilder = new GQLTypeModelMBuilderShape0S0100000(1158192247, isValid ? this : null);
+                GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(1158192247, isValid ? this : null);
                 localBuilder.setModel(3386882, getUser(0));
                 localBuilder.setString(1825867993, getStringField(5));
                 localBuilder.setBodyText(getTextWithEntities(5), 7);
@@ -574,7 +574,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 return localBuilder.buildPaginatedGroupsPeopleYouMayInviteUsersEdge();
             }
             case 1433987126: {
-                GQLTypeModelMBuilderShape0S0100000 localBuilder = new GQLTypeModelMBuilderShape0S0100000(1433987126, isValid ? this : null);
+                GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(1433987126, isValid ? this : null);
                 localBuilder.setModel(-309425751, (GraphQLProfile)getTree2(-309425751, GraphQLProfile.class, -857105319, 0));
                 localBuilder.setBodyText(getTextWithEntities(4), 7);
                 localBuilder.setModel(-809402114, getTextWithEntities(8));
@@ -597,7 +597,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 break;
             }
             case 1791876600: {
-                GQLTypeModelMBuilderShape0S0100000 localBuilder = new GQLTypeModelMBuilderShape0S0100000(1791876600, isValid ? this : null);
+                GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(1791876600, isValid ? this : null);
                 localBuilder.setModel(-1809786837, getTextWithEntities(2));
                 localBuilder.setBodyText(getTextWithEntities(6), 7);
                 localBuilder.setTextField(getTypeKey(), 12);
@@ -620,7 +620,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 break;
             }
             case 2113224124: {
-                GQLTypeModelMBuilderShape0S0100000 localBuilder = new GQLTypeModelMBuilderShape0S0100000(2113224124, isValid ? this : null);
+                GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(2113224124, isValid ? this : null);
                 localBuilder.setModel(-309425751, getUser(2));
                 localBuilder.setTextField(getTypeKey(), 12);
                 localBuilder.extras = (ModelExtras) getExtras().clone();

@@ -365,12 +365,12 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
      */
     @Override
     public final BaseModelWithTree copyModel2() {
-        GQLTypeModelMBuilderShape0S0100000 builder;
+        GQLTypeModelMBuilderShapeCommon builder;
         TreeBuilder treeBuilder;
         int typeTag;
         switch (mTypeTag) {
             case -2131008843: {
-                builder = new GQLTypeModelMBuilderShape0S0100000(-2131008843, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(-2131008843, isValid() ? this : null);
                 builder.setTextField(getStableId(), 1);
                 builder.setTextField(getSecondaryId(), 3);
                 builder.setLongField(getTimestamp(), 1);
@@ -408,7 +408,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 break;
             }
             case -2021939460: {
-                builder = new GQLTypeModelMBuilderShape0S0100000(-2021939460, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(-2021939460, isValid() ? this : null);
                 builder.setTextField(getStableId(), 1);
                 builder.setTextField(getSecondaryId(), 3);
                 builder.setLongField(getTimestamp(), 1);
@@ -441,7 +441,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 break;
             }
             case -1921509048: {
-                builder = new GQLTypeModelMBuilderShape0S0100000(-1921509048, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(-1921509048, isValid() ? this : null);
                 builder.setTextField(getStableId(), 1);
                 // This long uses key 1932333101 at slot 1 and is added to the tree under the same
                 // key below.
@@ -483,7 +483,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 break;
             }
             case -1596999195: {
-                builder = new GQLTypeModelMBuilderShape0S0100000(-1596999195, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(-1596999195, isValid() ? this : null);
                 builder.setTextField(getStableId(), 1);
                 builder.setModelField(1632220927, getNestedModel(1));
                 builder.setTextField(getSecondaryId(), 3);
@@ -523,7 +523,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 break;
             }
             case -1544120432: {
-                builder = new GQLTypeModelMBuilderShape0S0100000(-1544120432, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(-1544120432, isValid() ? this : null);
                 builder.setTextField(getStableId(), 1);
                 builder.setTextField(getSecondaryId(), 3);
                 builder.setLongField(getTimestamp(), 1);
@@ -563,7 +563,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 break;
             }
             case -1076995547: {
-                builder = new GQLTypeModelMBuilderShape0S0100000(-1076995547, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(-1076995547, isValid() ? this : null);
                 builder.setModelList(1230021845, getNodeList(0));
                 builder.setTextField(getStableId(), 1);
                 builder.setTextField(getSecondaryId(), 3);
@@ -607,9 +607,9 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
             case -899376698:
                 // This type is copied through its own builder method instead of the field-by-field
                 // path used by the other cases.
-                return GQLTypeModelMBuilderShape0S0100000.toBuilder(this).buildGroupsYouShouldCreateFeedUnit();
+                return GQLTypeModelMBuilderShapeCommon.toBuilder(this).buildGroupsYouShouldCreateFeedUnit();
             case -218571823: {
-                builder = new GQLTypeModelMBuilderShape0S0100000(-218571823, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(-218571823, isValid() ? this : null);
                 builder.setTextField(getStableId(), 1);
                 builder.setTextField(getSecondaryId(), 3);
                 builder.setLongField(getTimestamp(), 1);
@@ -640,7 +640,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 break;
             }
             case 1734525737: {
-                builder = new GQLTypeModelMBuilderShape0S0100000(1734525737, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(1734525737, isValid() ? this : null);
                 builder.setModelField(584775470, getNestedModel(0));
                 builder.setTextField(getStableId(), 1);
                 builder.setTextField(getSecondaryId(), 3);

@@ -213,7 +213,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
   // Rebuilds this model through a mutable builder for the concrete feed unit type.
   @Override
   public final BaseModelWithTree copyModel() {
-    GQLTypeModelMBuilderShape0S0100000 mBuilderShape0S0100000;
+    GQLTypeModelMBuilderShapeCommon mBuilderShape0S0100000;
     GQLTypeModelWTreeShape5S0100000 s0100000;
     TreeBuilder treeBuilder;
     int i;
@@ -222,7 +222,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
       case -1863276104:
         // The builder is seeded with this model only when it is valid; otherwise it starts from
         // null and relies on the values set below.
-        mBuilderShape0S0100000 = new GQLTypeModelMBuilderShape0S0100000(-1863276104, this.isValid() ? this : null);
+        mBuilderShape0S0100000 = new GQLTypeModelMBuilderShapeCommon(-1863276104, this.isValid() ? this : null);
         mBuilderShape0S0100000.setTextField(getId(), 1);
         mBuilderShape0S0100000.setTextField(getTitle(), 3);
         mBuilderShape0S0100000.setLongField(getTimestamp(), 1);
@@ -268,7 +268,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
         modelExtras = mBuilderShape0S0100000.extras;
         break;
       case -545718701:
-        mBuilderShape0S0100000 = new GQLTypeModelMBuilderShape0S0100000(-545718701, this.isValid() ? this : null);
+        mBuilderShape0S0100000 = new GQLTypeModelMBuilderShapeCommon(-545718701, this.isValid() ? this : null);
         mBuilderShape0S0100000.setTextField(getId(), 1);
         mBuilderShape0S0100000.setTextField(getTitle(), 3);
         mBuilderShape0S0100000.setModelField(-1733294883, getTextWithEntities(1));
@@ -299,7 +299,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
         modelExtras = mBuilderShape0S0100000.extras;
         break;
       case -282073885:
-        mBuilderShape0S0100000 = new GQLTypeModelMBuilderShape0S0100000(-282073885, this.isValid() ? this : null);
+        mBuilderShape0S0100000 = new GQLTypeModelMBuilderShapeCommon(-282073885, this.isValid() ? this : null);
         mBuilderShape0S0100000.setModelField(-1410047999, getTextWithEntities(0));
         mBuilderShape0S0100000.setTextField(getId(), 1);
         mBuilderShape0S0100000.setTextField(getTitle(), 3);
@@ -337,7 +337,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
         modelExtras = mBuilderShape0S0100000.extras;
         break;
       case 968010205:
-        mBuilderShape0S0100000 = new GQLTypeModelMBuilderShape0S0100000(968010205, this.isValid() ? this : null);
+        mBuilderShape0S0100000 = new GQLTypeModelMBuilderShapeCommon(968010205, this.isValid() ? this : null);
         mBuilderShape0S0100000.setTextField(getId(), 1);
         mBuilderShape0S0100000.setTextField(getTitle(), 3);
         mBuilderShape0S0100000.setLongField(getTimestamp(), 1);
@@ -375,7 +375,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
         modelExtras = mBuilderShape0S0100000.extras;
         break;
       case 1968326786:
-        mBuilderShape0S0100000 = new GQLTypeModelMBuilderShape0S0100000(1968326786, this.isValid() ? this : null);
+        mBuilderShape0S0100000 = new GQLTypeModelMBuilderShapeCommon(1968326786, this.isValid() ? this : null);
         mBuilderShape0S0100000.setTextField(getId(), 1);
         mBuilderShape0S0100000.setTextField(getTitle(), 3);
         mBuilderShape0S0100000.setLongField(getTimestamp(), 1);

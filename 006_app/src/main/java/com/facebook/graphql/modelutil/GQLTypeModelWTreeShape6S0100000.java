@@ -31,7 +31,7 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
 
     @Override
     public final BaseModelWithTree copyModel2() {
-        GQLTypeModelMBuilderShape0S0100000 builder;
+        GQLTypeModelMBuilderShapeCommon builder;
         int hashCode;
         GQLTypeModelWTreeShape6S0100000 treeCopy;
         TreeBuilder treeBuilder;
@@ -39,7 +39,7 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
             case -373842577:
                 // An invalid source is passed as null, so the builder starts empty rather than
                 // from a stale model.
-                builder = new GQLTypeModelMBuilderShape0S0100000(-373842577, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(-373842577, isValid() ? this : null);
                 builder.setModel(3386882, getStory());
                 builder.setStringField(787204023, getStringField(6));
                 // The extras are cloned so the copy and the original never share one mutable
@@ -70,7 +70,7 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
                 treeCopy.extras = builder.extras;
                 return treeCopy;
             case 102367137:
-                GQLTypeModelMBuilderShape0S0100000 builder3 = new GQLTypeModelMBuilderShape0S0100000(102367137, isValid() ? this : null);
+                GQLTypeModelMBuilderShapeCommon builder3 = new GQLTypeModelMBuilderShapeCommon(102367137, isValid() ? this : null);
                 builder3.setModel(-1422950858, getNestedModel(0));
                 builder3.setTextField(getStringField(2), 1);
                 builder3.setStringField(508650989, getStringField(3));
@@ -115,7 +115,7 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
                 treeCopy.extras = builder3.extras;
                 return treeCopy;
             case 1546552448:
-                builder = new GQLTypeModelMBuilderShape0S0100000(1546552448, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(1546552448, isValid() ? this : null);
                 builder.setModel(3386882, getStory());
                 builder.extras = (ModelExtras) getMutableExtras().clone();
                 builder.freeze();
@@ -133,7 +133,7 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
                 treeCopy.extras = builder.extras;
                 return treeCopy;
             case 1594115924:
-                builder = new GQLTypeModelMBuilderShape0S0100000(1594115924, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(1594115924, isValid() ? this : null);
                 builder.setModel(3386882, getStory());
                 builder.extras = (ModelExtras) getMutableExtras().clone();
                 builder.freeze();
@@ -151,7 +151,7 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
                 treeCopy.extras = builder.extras;
                 return treeCopy;
             case 2145211222:
-                GQLTypeModelMBuilderShape0S0100000 builder4 = new GQLTypeModelMBuilderShape0S0100000(2145211222, isValid() ? this : null);
+                GQLTypeModelMBuilderShapeCommon builder4 = new GQLTypeModelMBuilderShapeCommon(2145211222, isValid() ? this : null);
                 builder4.setStringField(1854912573, getStringField(0));
                 builder4.setStringField(1854931530, getStringField(1));
                 builder4.setModelList(-2062589081, getNestedModels(0));

@@ -57,7 +57,7 @@ import app.livingroom.Logger2;
 import app.livingroom.MainThreadExecutor2;
 import app.MediaAttachmentLoader;
 import app.livingroom.MediaItemType;
-import app.ModelBuilderBase;
+import app.livingroom.ModelBuilderBase;
 import app.livingroom.NoOpSizeListener;
 import app.NoOpTouchListener;
 import app.livingroom.OptimisticCommentManager;

@@ -1,0 +1,42 @@
+package app.livingroom;
+
+import android.util.SparseArray;
+
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphservice.tree.TreeJNI;
+
+import java.util.Map;
+
+/**
+ * The fields of a model being built, by field key. A model made from the builder takes a copy of
+ * fieldCache; a null value is kept as BaseModel.LOCK_OBJECT, as the model's own cache keeps it.
+ */
+public class ModelBuilderBase {
+    public final SparseArray fieldCache = new SparseArray();
+    /** The tree the builder was copied from, or null. */
+    public final TreeJNI mFromTree;
+
+    public ModelBuilderBase(TreeJNI fromTree) {
+        this.mFromTree = fromTree;
+    }
+
+    public final void setField(int fieldKey, Object value) {
+        synchronized (this.fieldCache) {
+            this.fieldCache.put(fieldKey, value == null ? BaseModel.LOCK_OBJECT : value);
+        }
+    }
+
+    /** Fields of the source tree that were not set here are taken over, so a model made from the builder keeps them. */
+    public final void finishBuild() {
+        if (this.mFromTree == null) {
+            return;
+        }
+        synchronized (this.fieldCache) {
+            for (Map.Entry<Integer, Object> field : this.mFromTree.fields.entrySet()) {
+                if (this.fieldCache.indexOfKey(field.getKey()) < 0) {
+                    this.fieldCache.put(field.getKey(), field.getValue() == null ? BaseModel.LOCK_OBJECT : field.getValue());
+                }
+            }
+        }
+    }
+}

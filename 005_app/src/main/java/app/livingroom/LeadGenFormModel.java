@@ -1,0 +1,27 @@
+package app.livingroom;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+/**
+ * A lead-gen form: the pages the pager shows, in order, and the section of contact fields the
+ * form asks for. A question page's model is one of these too, holding that page's section.
+ */
+public class LeadGenFormModel extends FormModel {
+    public ImmutableList<FormModel> pages = ImmutableList.of();
+    public LeadGenSection section;
+
+    public List<FormModel> getPages() {
+        return this.pages;
+    }
+
+    public LeadGenSection getFormSection() {
+        return this.section;
+    }
+
+    /** How many fields the page asks to be answered. */
+    public int getAnswerCount() {
+        return this.section == null ? 0 : this.section.fields.size();
+    }
+}

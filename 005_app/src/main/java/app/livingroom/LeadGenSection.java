@@ -1,0 +1,34 @@
+package app.livingroom;
+
+import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputType;
+import com.google.common.collect.ImmutableList;
+
+import java.util.Locale;
+
+/**
+ * A page of input fields of a lead-gen form. Its region prefixes are the choices that the phone
+ * fields on the page offer.
+ */
+public class LeadGenSection extends FormModel {
+    public ImmutableList<InputFieldInfo> fields = ImmutableList.of();
+    public ImmutableList regionPrefixes;
+
+    public boolean containsFieldType(GraphQLLeadGenInfoFieldInputType type) {
+        for (InputFieldInfo field : this.fields) {
+            if (field.inputType == type) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A name field is one whose key names a name: full, first or last. */
+    public boolean hasNameField() {
+        for (InputFieldInfo field : this.fields) {
+            if (field.fieldKey != null && field.fieldKey.toUpperCase(Locale.US).endsWith("NAME")) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
