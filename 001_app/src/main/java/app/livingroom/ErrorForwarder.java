@@ -10,7 +10,7 @@ public final class ErrorForwarder implements ErrorCallback {
     }
 
     @Override
-    public final void onError(Exception exc) {
+    public final void onError(Throwable exc) {
         this.eventLogger.logError("post_capture_video_transcoding_failed", exc);
         // The listener is read at error time, so a listener swapped in after construction still
         // receives the error.

@@ -17,4 +17,8 @@ public class PopoverWindow extends BubbleBuilderBase {
     public void setOnDismissListener(ConsumableDismissListener listener) {
         setCancelListener(listener);
     }
+
+    public boolean isShowing() {
+        return this.showing;
+    }
 }

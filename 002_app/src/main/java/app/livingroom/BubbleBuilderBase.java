@@ -141,7 +141,7 @@ public class BubbleBuilderBase {
                 if (!transitionSpring.isAtRest()) {
                     // Snaps any running content transition to its end so it does not run while the
                     // popover hides.
-                    transitionSpring.setAtRest();
+                    transitionSpring.rememberCurrentValue();
                 }
 
                 if (visibilitySpring.isAtRest()) {
@@ -260,14 +260,14 @@ public class BubbleBuilderBase {
     }
 
     public final void addView(View view){
-        if(!(this instanceof TooltipPopover)){
+        if(!(this instanceof Tooltip)){
             PopoverLayout layout = this.contentLayout;
             if(view != null){
                 layout.addView(view, layout.getChildCount(), new ViewGroup.LayoutParams(-1, -2));
             }
         }
         else {
-            TooltipLayout layout = (TooltipLayout) ((TooltipPopover) this).contentLayout;
+            TooltipLayout layout = (TooltipLayout) ((Tooltip) this).contentLayout;
             if(view != null){
                 layout.addView(view, layout.getChildCount());
                 return;
@@ -921,11 +921,11 @@ public class BubbleBuilderBase {
     }
 
     /**
-     * TooltipPopover inflates its own layout; addView relies on this to cast its contentLayout to
+     * Tooltip inflates its own layout; addView relies on this to cast its contentLayout to
      * TooltipLayout.
      */
     private final int getLayoutRes(){
-        if(!(this instanceof TooltipPopover)){
+        if(!(this instanceof Tooltip)){
             return 2132214513;
         }
 

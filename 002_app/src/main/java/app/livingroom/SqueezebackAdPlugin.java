@@ -73,9 +73,9 @@ public final class SqueezebackAdPlugin extends RichVideoPlayerPlugin implements 
             }
             // The first move jumps straight to the target without animating.
             squeezebackAdPlugin.xSpring.setCurrentValue((double) f);
-            squeezebackAdPlugin.xSpring.setAtRest();
+            squeezebackAdPlugin.xSpring.rememberCurrentValue();
             squeezebackAdPlugin.ySpring.setCurrentValue((double) f2);
-            squeezebackAdPlugin.ySpring.setAtRest();
+            squeezebackAdPlugin.ySpring.rememberCurrentValue();
             squeezebackAdPlugin.isSpringStarted = true;
         }
     }

@@ -35,7 +35,7 @@ public final class SqueezebackGestureListener extends GestureDetector.SimpleOnGe
         float x = motionEvent2.getX();
         float y = motionEvent2.getY();
         // An expanded tooltip is toggled as soon as dragging starts.
-        if (this.plugin.tooltip != null && this.plugin.tooltip.expanded) {
+        if (this.plugin.tooltip != null && this.plugin.tooltip.isShowing) {
             this.plugin.tooltip.toggleAnimated(((OptInConfig) ServiceLocator.getService(0, 33054, this.plugin.provider)).marginRatio, this.plugin.orientation == 2);
         }
         if (this.plugin.anchorRect != null) {

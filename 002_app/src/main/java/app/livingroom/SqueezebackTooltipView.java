@@ -18,9 +18,9 @@ public final class SqueezebackTooltipView extends AnchoredTooltip {
         this.model = model;
         model.setClickable(false);
         Spring spring = model.stateProvider.createSpring();
-        spring.setValue(1.0d);
-        spring.settle();
-        ((PopoverWindow) this).contentLayout.spring = spring;
+        spring.setCurrentValue(1.0d);
+        spring.rememberCurrentValue();
+        ((PopoverWindow) this).contentLayout.visibilitySpring = spring;
         if (this.model.titleText != null) {
             setMessageSpanned(TextResolver.resolve(new TooltipTitleSupplier(this), new String[0]));
         } else {

@@ -70,7 +70,7 @@ public final class AdaptiveCacheParamsSupplier implements ValueSupplier {
                 adaptiveSize = 8388608;
             }
             // The event is logged only when the adaptive path runs.
-            AnalyticsEvent3 event = ((AnalyticsLogger6) ServiceLocator.getService(0, 33628, this.serviceLocator)).newEvent("adaptive_image_memory_cache");
+            AnalyticsEvent3 event = ((AnalyticsLogger) ServiceLocator.getService(0, 33628, this.serviceLocator)).newEvent("adaptive_image_memory_cache");
             AnalyticsEventBuilder delegate = new USLEBaseShape0S0000000(event, 5);
             if (delegate.shouldLog()) {
                 delegate.addInt("adaptive_value", adaptiveSize);

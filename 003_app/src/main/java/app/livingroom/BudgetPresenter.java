@@ -376,16 +376,16 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
             return;
         }
         AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel = this.dataModel;
-        GSTModelShape1S0000000 selectedBudget = (GSTModelShape1S0000000) BundleUtil.get(bundle, "selected_budget");
-        GSTModelShape1S0000000 selectedInterval = (GSTModelShape1S0000000) BundleUtil.get(bundle, "selected_interval");
+        GSTModelShape1S0000000 selectedBudget = (GSTModelShape1S0000000) IntentExtras.get(bundle, "selected_budget");
+        GSTModelShape1S0000000 selectedInterval = (GSTModelShape1S0000000) IntentExtras.get(bundle, "selected_interval");
         adInterfacesBoostedComponentDataModel.selectedBudget = selectedBudget;
         adInterfacesBoostedComponentDataModel.selectedInterval = selectedInterval;
     }
 
     @Override
     public final void saveState(Bundle bundle) {
-        BundleUtil.put(bundle, "selected_budget", this.dataModel.selectedBudget);
-        BundleUtil.put(bundle, "selected_interval", this.dataModel.selectedInterval);
+        IntentExtras.put(bundle, "selected_budget", this.dataModel.selectedBudget);
+        IntentExtras.put(bundle, "selected_interval", this.dataModel.selectedInterval);
     }
 
     @Override

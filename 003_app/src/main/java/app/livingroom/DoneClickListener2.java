@@ -32,7 +32,7 @@ public final class DoneClickListener2 implements ViewReadyCallback {
 			PlacePickerConfiguration config3 = resultHandler2.configuration;
 			if (config3.tagPlaceAfterTagMinutiae) {
 				PlacePickerLogger logger = resultHandler2.logger;
-				PickerEventLogger eventLogger = (PickerEventLogger) ServiceLocator.getService(0, 33633, logger.scope);
+				AnalyticsLogger4 eventLogger = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, logger.scope);
 				eventLogger.log(PlacePickerLogger.createEvent(logger, "place_picker_minutiae_to_place_skip"));
 			}
 		}

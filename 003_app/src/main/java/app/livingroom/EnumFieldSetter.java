@@ -11,7 +11,7 @@ import java.util.Map;
  * Base of the model builders: collects field values by field name and builds the model from them.
  * A field is stored under the hash of its name, the key the models read it back with.
  */
-public class EnumFieldSetter implements TreeBuilderJNI {
+public class EnumFieldSetter implements TreeBuilder {
     public final int shape;
     private final Map<Integer, Object> values = new HashMap<>();
 

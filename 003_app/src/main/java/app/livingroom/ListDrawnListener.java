@@ -25,7 +25,7 @@ public final class ListDrawnListener implements ListDrawCallback {
 		
 		PlacePickerSession session = (PlacePickerSession) ServiceLocator.getService(22, 41411, picker.injector);
 		PlacePickerLogger logger = session.logger;
-		PickerEventLogger eventLogger = (PickerEventLogger) ServiceLocator.getService(0, 33633, logger.scope);
+		AnalyticsLogger4 eventLogger = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, logger.scope);
 		eventLogger.log(PlacePickerLogger.createEvent(logger, StringConstants.getString(510)));
 		
 		// The list is refreshed only after the perf marker and event are logged.

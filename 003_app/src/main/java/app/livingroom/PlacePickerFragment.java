@@ -675,7 +675,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       if (resultCode == -1) {
          switch(requestCode) {
          case 3: {
-            CheckinPlace place = (CheckinPlace)BundleUtil.getParcelableExtra(data, "extra_place");
+            CheckinPlace place = (CheckinPlace)IntentExtras.getParcelableExtra(data, "extra_place");
             MinutiaeObject minutiae = (MinutiaeObject)data.getParcelableExtra("minutiae_object");
             // A0M sends the chosen place and minutiae to the composer. Otherwise the activity
             // finishes with the place, plus the minutiae when present.
@@ -699,7 +699,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
             handled = true;
             break;
          case 5: {
-            CheckinPlace place = (CheckinPlace)BundleUtil.getParcelableExtra(data, "extra_place");
+            CheckinPlace place = (CheckinPlace)IntentExtras.getParcelableExtra(data, "extra_place");
             if (router.configuration.launchComposerForResult) {
                ArrayList<FacebookProfile> profiles = data.getParcelableArrayListExtra(ConstantStrings.$const$string(548));
                ImmutableList.Builder usersBuilder = ImmutableList.builder();
@@ -745,7 +745,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          // can then label and picture it.
          case 5:
             if (data != null && data.hasExtra("extra_place")) {
-               router.previousLocation = (CheckinPlace)BundleUtil.getParcelableExtra(data, "extra_place");
+               router.previousLocation = (CheckinPlace)IntentExtras.getParcelableExtra(data, "extra_place");
             }
 
             handled = true;
@@ -768,7 +768,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
             }
 
             if (data.hasExtra("extra_place")) {
-               selectedPlace = (CheckinPlace)BundleUtil.getParcelableExtra(data, "extra_place");
+               selectedPlace = (CheckinPlace)IntentExtras.getParcelableExtra(data, "extra_place");
                PlacePickerSessionHolder sessionHolder = (PlacePickerSessionHolder)ServiceLocator.getService(22, 41411, this.injector);
                if (selectedPlace != null) {
                   PlacePickerLogger logger = sessionHolder.logger;
@@ -796,7 +796,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
 
             String placeKey = ConstantStrings.$const$string(871);
             if (data.hasExtra(placeKey)) {
-               selectedPlace = (CheckinPlace)BundleUtil.getParcelableExtra(data, placeKey);
+               selectedPlace = (CheckinPlace)IntentExtras.getParcelableExtra(data, placeKey);
                break;
             }
 
@@ -807,7 +807,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
             BannerController.showBanner(this.getActivity(), 2131829601);
             return;
          case 7:
-            selectedPlace = (CheckinPlace)BundleUtil.getParcelableExtra(data, "extra_place");
+            selectedPlace = (CheckinPlace)IntentExtras.getParcelableExtra(data, "extra_place");
             break;
          case 8:
             // Only a result carrying "lh_result" resets the location status. The list reloads only
@@ -847,9 +847,9 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       super.onSaveInstanceState(outState);
       // Every key written here is read back in onViewCreated when savedInstanceState is non-null.
       // Renaming one side alone loses that state.
-      BundleUtil.putParcelable(outState, "previously_selected_location", ((PlacePickerRouter)ServiceLocator.getService(3, 41410, this.injector)).previousLocation);
+      IntentExtras.putParcelable(outState, "previously_selected_location", ((PlacePickerRouter)ServiceLocator.getService(3, 41410, this.injector)).previousLocation);
       outState.putString(StringConstants5.$const$string(94), this.searchQuery);
-      BundleUtil.putParcelable(outState, "current_context_menu_place", this.currentContextMenuPlace);
+      IntentExtras.putParcelable(outState, "current_context_menu_place", this.currentContextMenuPlace);
       outState.putParcelable("home_creation_logger_data", ((HomeCreationLogger)ServiceLocator.getService(10, 24824, this.injector)).loggerData);
       PlacePickerSessionHolder sessionHolder = (PlacePickerSessionHolder)ServiceLocator.getService(22, 41411, this.injector);
       // sessionStarted is cleared so the next onResume assigns the session id again.
@@ -934,7 +934,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       router.composerSessionId = config.composerContext;
       router.logger.isComposerLaunch = config.launchComposerForResult;
       if (savedInstanceState != null) {
-         router.previousLocation = (CheckinPlace)BundleUtil.getParcelable(savedInstanceState, "previously_selected_location");
+         router.previousLocation = (CheckinPlace)IntentExtras.getParcelable(savedInstanceState, "previously_selected_location");
       }
 
       PlacePickerConfiguration routerConfiguration = router.configuration;
@@ -1024,7 +1024,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          String sessionId = this.getActivity().getIntent().getStringExtra("place_picker_session_id");
          ((PlacePickerSessionHolder)ServiceLocator.getService(22, 41411, this.injector)).startSession(this.configuration.composerContext, sessionId, null, minutiaeId);
       } else {
-         this.currentContextMenuPlace = (CheckinPlace)BundleUtil.getParcelable(savedInstanceState, "current_context_menu_place");
+         this.currentContextMenuPlace = (CheckinPlace)IntentExtras.getParcelable(savedInstanceState, "current_context_menu_place");
          this.placePickerController.setEditState((CrowdsourcingEditState)savedInstanceState.getSerializable("crowdsourcing_edit_state"));
          HomeActivityLoggerData loggerData = (HomeActivityLoggerData)savedInstanceState.getParcelable("home_creation_logger_data");
          ((HomeCreationLogger)ServiceLocator.getService(10, 24824, this.injector)).loggerData = loggerData;

@@ -4100,7 +4100,7 @@ public final class ServiceFactory {
                 return PerfLoggerProvider2.markerSink;
             case 635: {
                 PerfConfig store = PerfLoggerProvider2.getConfigStore(scope);
-                AnalyticsLogger6 runtimeLogger = AnalyticsClientModule.getAnalyticsLogger(scope);
+                AnalyticsLogger runtimeLogger = AnalyticsClientModule.getAnalyticsLogger(scope);
                 LoggerFactory loggerFactory = LoggerFactory.create(scope);
                 return new PerfEventForwarder(store, runtimeLogger, loggerFactory);
             }

@@ -126,10 +126,10 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
         spannableBuilder.replace("{user_name}", userName);
         promptText = spannableBuilder.build().toString();
         ImmutableList choices = ImmutableList.copyOf(question.choices);
-        textA = ((ChoiceModel) choices.get(0)).text;
-        permanentId1 = ((ChoiceModel) choices.get(0)).index;
-        textB = ((ChoiceModel) choices.get(1)).text;
-        permanentId2 = ((ChoiceModel) choices.get(1)).index;
+        textA = ((ChoiceModel) choices.get(0)).label;
+        permanentId1 = ((ChoiceModel) choices.get(0)).value;
+        textB = ((ChoiceModel) choices.get(1)).label;
+        permanentId2 = ((ChoiceModel) choices.get(1)).value;
       } else {
         if (!(stateMachine.getCurrentPage() instanceof SurveyTitle)) {
           return RowLayout.create(componentContext).component;

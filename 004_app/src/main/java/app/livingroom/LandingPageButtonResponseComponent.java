@@ -14,7 +14,7 @@ import com.facebook.yoga.YogaJustify;
 
 /**
  * One survey choice, rendered either as a large secondary button or, by default, as a badge. Both
- * forms show buttonData.text and fire the caller's onClick.
+ * forms show buttonData.label and fire the caller's onClick.
  */
 public final class LandingPageButtonResponseComponent extends BaseComponent {
 
@@ -63,7 +63,7 @@ public final class LandingPageButtonResponseComponent extends BaseComponent {
       row.justifyContent(YogaJustify.A01);
       row.alignContent(YogaAlign.A03);
       ButtonBuilder button = ButtonComponent.create(componentContext);
-      button.text(buttonData.text);
+      button.text(buttonData.label);
       button.buttonStyle(ButtonStyle.SECONDARY);
       button.paddingDip(YogaEdge.VERTICAL, 4.0F);
       button.paddingDip(YogaEdge.HORIZONTAL, 16.0F);
@@ -85,7 +85,7 @@ public final class LandingPageButtonResponseComponent extends BaseComponent {
     // builder calls.
     BadgeComponent badgeComponent = (BadgeComponent) badge.A00;
     badgeComponent.maxLength = 3;
-    badge.A1m(buttonData.text, 2);
+    badge.A1m(buttonData.label, 2);
     badgeComponent.maxBadgeSize = 36;
     badge.A1M(YogaEdge.VERTICAL, 24);
     badge.A1M(YogaEdge.HORIZONTAL, 36);

@@ -3,7 +3,10 @@ package app.livingroom;
 /** A value that is resolved on demand. */
 public interface LazyValue extends PrivacyOptionSource {
     /**
-     * Called by LazyValueResolver to produce the value that replaces this wrapper.
+     * Called by LazyValueResolver to produce the value that replaces this wrapper; a model that
+     * stands for itself is its own value.
      */
-    Object value();
+    default Object value() {
+        return this;
+    }
 }

@@ -897,7 +897,7 @@ public final class PhotoAttachmentComponent extends Component {
 
                 boolean result;
                 if (isAttachmentEnabled(prefs1)) {
-                    gestureDetectorHelper.targetView = view;
+                    gestureDetectorHelper.view = view;
                     photoGesture.onTouchEvent(motionEvent);
                     if (commonResult && enableTouch) {
                         result = photoGesture.onTouchEvent(motionEvent);

@@ -44,7 +44,7 @@ public final class SurveyIconScaleQuestionComponent extends Component {
            answerState = -1;
        } else {
            ChoiceModel selectedChoice = (ChoiceModel) question.getSelectedChoice();
-           answerState = selectedChoice.id;
+           answerState = selectedChoice.value;
        }
    
        stateHolder2.set(answerState);
@@ -97,10 +97,10 @@ public final class SurveyIconScaleQuestionComponent extends Component {
                  QuestionModel question = (QuestionModel) objArr[1];
                  ChoiceModel choice = (ChoiceModel) objArr[2];
                  EventHandler eventHandler = ((SurveyIconScaleQuestionComponent) (Object) componentHolder).eventHandler;
-                 question.selectChoice(choice.id);
-                 // Reads the selection back from the model instead of using choice.id, so the
+                 question.selectChoice(choice.value);
+                 // Reads the selection back from the model instead of using choice.value, so the
                  // stored value is whatever selectChoice left, or -1 if nothing ended up selected.
-                 int i = question.getSelectedChoice() == null ? -1 : ((ChoiceModel) question.getSelectedChoice()).id;
+                 int i = question.getSelectedChoice() == null ? -1 : ((ChoiceModel) question.getSelectedChoice()).value;
                  // Without a component the state update is skipped, but the listener below is
                  // still notified.
                  if (componentContext.component != null) {
@@ -125,7 +125,7 @@ public final class SurveyIconScaleQuestionComponent extends Component {
           ChoiceModel choice = (ChoiceModel) it.next();
           // args[0..2] are context, question and choice, and the 675808851 case reads them back by
           // position. If two choices share an id, the later handler replaces the earlier one.
-          hashMap.put(Integer.valueOf(choice.id), ComponentUtils.newEventHandler(componentContext, 675808851, new Object[]{componentContext, question, choice}));
+          hashMap.put(Integer.valueOf(choice.value), ComponentUtils.newEventHandler(componentContext, 675808851, new Object[]{componentContext, question, choice}));
       }
       FlexBoxBuilder flexboxBuilder = ContainerFactory.create(componentContext);
       YogaJustify yogaJustify = YogaJustify.A01;
@@ -156,8 +156,8 @@ public final class SurveyIconScaleQuestionComponent extends Component {
           build.index = i2;
           // Selection comes from answerState, not from the model, so it changes only after a state
           // update is applied.
-          build.selected = choice2.id == i;
-          build.eventHandler = (EventHandler) hashMap.get(Integer.valueOf(choice2.id));
+          build.selected = choice2.value == i;
+          build.eventHandler = (EventHandler) hashMap.get(Integer.valueOf(choice2.value));
           FlexLayoutBuilder flexlayoutbuilder2 = flexlayoutbuilder;
           flexlayoutbuilder2.attachChildNode(build);
       }

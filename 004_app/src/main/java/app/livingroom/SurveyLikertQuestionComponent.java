@@ -47,7 +47,7 @@ public final class SurveyLikertQuestionComponent extends Component
         } else
         {
             ChoiceModel selectedChoice = (ChoiceModel)questionModel.getSelectedChoice();
-            answerState = selectedChoice.id;
+            answerState = selectedChoice.value;
         }
         stateHolder.set(answerState);
         Object value = stateHolder.value;
@@ -97,7 +97,7 @@ public final class SurveyLikertQuestionComponent extends Component
                 QuestionModel questionModel = (QuestionModel)objArr[1];
                 ChoiceModel choiceModel = (ChoiceModel)objArr[2];
                 EventHandler eventHandler2 = ((SurveyLikertQuestionComponent) (Object) componentHolder).eventHandler;
-                questionModel.selectChoice(choiceModel.id);
+                questionModel.selectChoice(choiceModel.value);
                 int i;
                 // The id is read back from the model after selectChoice, so the stored value
                 // matches what the model actually holds.
@@ -107,7 +107,7 @@ public final class SurveyLikertQuestionComponent extends Component
                 } else
                 {
                     ChoiceModel choiceModel2 = (ChoiceModel)questionModel.getSelectedChoice();
-                    i = choiceModel2.id;
+                    i = choiceModel2.value;
                 }
                 // With no component the state update is skipped, but the listener is still
                 // notified.
@@ -134,7 +134,7 @@ public final class SurveyLikertQuestionComponent extends Component
             // args[0..2] are context, question and choice, read back by position in the 675808851
             // case. A duplicate choice id keeps only the last handler.
             EventHandler newEventHandler = ComponentUtils.newEventHandler(componentContext, 675808851, new Object[] {componentContext, question, choiceModel});
-            newHashMap.put(Integer.valueOf(choiceModel.id), newEventHandler);
+            newHashMap.put(Integer.valueOf(choiceModel.value), newEventHandler);
         }
         FlexBoxBuilder containerBuilder = ContainerFactory.create(componentContext);
         containerBuilder.applyJustify(YogaJustify.A01);
@@ -161,11 +161,11 @@ public final class SurveyLikertQuestionComponent extends Component
             build2.choice = choiceModel4;
             // Highlight comes from answerState, not from the model, so it follows the last applied
             // state update.
-            build2.selected = choiceModel4.id == i;
+            build2.selected = choiceModel4.value == i;
             build2.enabled = true;
             // Looked up by id, so choices sharing an id all get the handler of the last such
             // choice.
-            build2.eventHandler = (EventHandler) newHashMap.get(Integer.valueOf(choiceModel4.id));
+            build2.eventHandler = (EventHandler) newHashMap.get(Integer.valueOf(choiceModel4.value));
             choicesBuilder.attachChildNode(build2);
             // Divider between choices, none after the last one
             if (i2 != choiceList.size() - 1) {

@@ -22,6 +22,9 @@ public final class FormState {
     public final ViewPager pagesContainer;
     public final List<FormModel> formPages;
     public final Map<String, String> answers = new HashMap<>();
+    /** Answers a field gives beside its main value, such as the text typed for an "other" choice. */
+    public final Map<String, String> secondaryAnswers = new HashMap<>();
+    public final LeadGenLogger logger;
     public int currentPageIndex;
 
     /** The current page's holder; its formHost is the view that shows the page's fields. */
@@ -34,6 +37,7 @@ public final class FormState {
             LeadGenFormModel formModel, @Nullable LeadGenFormPendingInputEntry pendingInput, LeadGenLogger logger) {
         this.pagesContainer = pagesContainer;
         this.formModel = formModel;
+        this.logger = logger;
         this.formPages = formModel.getPages();
         if (pendingInput != null) {
             // The entry's version is the page the form was left on.
@@ -78,6 +82,27 @@ public final class FormState {
     /** Checkout takes the place of the submit on the last page of a form that sells a product. */
     public boolean isOnCheckoutPage() {
         return isOnLastPage() && this.formModel.deferredAction.checkoutProduct != null;
+    }
+
+    /** A form with a custom disclaimer shows it on its last page, to be accepted before the submit. */
+    public boolean isOnCustomDisclaimerPage() {
+        return isOnLastPage() && this.formModel.hasDisclaimer();
+    }
+
+    /** The form takes layout events only while its pages are on screen. */
+    public boolean isActive() {
+        return !this.formPages.isEmpty() && this.pagesContainer.isAttachedToWindow();
+    }
+
+    public void clearInputs() {
+        this.answers.clear();
+        this.secondaryAnswers.clear();
+    }
+
+    /** Back to the first page. */
+    public void reset() {
+        this.currentPageIndex = 0;
+        this.pagesContainer.setCurrentItem(0, false);
     }
 
     public boolean isOnConfirmationPage() {

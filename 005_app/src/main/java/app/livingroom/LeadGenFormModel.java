@@ -11,9 +11,31 @@ import java.util.List;
 public class LeadGenFormModel extends FormModel {
     public ImmutableList<FormModel> pages = ImmutableList.of();
     public LeadGenSection section;
+    public LeadGenDeferredAction deferredAction;
+    public boolean customDisclaimer;
+    public ActionLinkInfo formInfo;
+    public LinkSectionModels linkSections;
+    /** A form that opens on a canvas page before its questions. */
+    public boolean canvas;
 
     public List<FormModel> getPages() {
         return this.pages;
+    }
+
+    public ActionLinkInfo getFormInfo() {
+        return this.formInfo;
+    }
+
+    public LinkSectionModels getLinkSections() {
+        return this.linkSections;
+    }
+
+    public boolean hasCanvas() {
+        return this.canvas;
+    }
+
+    public boolean hasDisclaimer() {
+        return this.customDisclaimer;
     }
 
     public LeadGenSection getFormSection() {

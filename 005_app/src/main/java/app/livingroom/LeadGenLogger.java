@@ -24,6 +24,8 @@ public class LeadGenLogger {
     public String linkId;
     public final List<String> tags = new ArrayList<>();
     public final List<String> events = new ArrayList<>();
+    /** The form opened and not yet submitted, which the session's events belong to. */
+    public LeadGenDeferredAction deferredAction;
 
     public LeadGenLogger(InjectorLike injector) {
         this.experimentsProvider = new ExperimentsHolder(MobileConfigProvider.getInstance(injector));
@@ -63,6 +65,16 @@ public class LeadGenLogger {
         this.propsNode = null;
     }
 
+    public final synchronized void addDeferredAction(LeadGenDeferredAction action) {
+        this.deferredAction = action;
+    }
+
+    /** Ties the session to the form the fragment shows. */
+    public final synchronized void init(LeadGenDeferredAction action) {
+        this.deferredAction = action;
+        this.linkId = action.formId;
+    }
+
     public final synchronized void addTag(String tag) {
         this.tags.add(tag);
     }
@@ -73,6 +85,10 @@ public class LeadGenLogger {
 
     public final void logEvent(String name) {
         write(name, null);
+    }
+
+    public final void logEventWithPage(String name, int page) {
+        write(name, "page " + page);
     }
 
     public final void logSimple(String name) {

@@ -15,7 +15,7 @@ public final class ModelTreeCollector implements TemplateVisitor {
 
     @Override
     public final void visit(TemplateContext templateContext, TemplateRoot templateRoot, ComponentProps2 componentProps2) {
-        ComponentSpec spec = templateContext.getSpec(componentProps2);
+        ComponentSpec spec = templateContext.getFactory(componentProps2);
         if (((Object) spec instanceof PropsBinding) || ((Object) spec instanceof BaseConfig)) {
             ModelRef model = ModelTreeUtil.getModel(componentProps2, templateContext);
             if ((String) model.values[0] != null && ModelTreeUtil.getValue(model) != null) {

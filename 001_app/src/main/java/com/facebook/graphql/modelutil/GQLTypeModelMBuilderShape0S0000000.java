@@ -1,39 +1,43 @@
 package com.facebook.graphql.modelutil;
 
+import app.livingroom.ModelBuilder;
+
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Builds a GraphQL model: starts from a copy of a model's fields, takes new values by field name
  * (stored under the name's hash, the key the models read them by), and builds a model of the
  * source's class over the result.
  */
-public class GQLTypeModelMBuilderShape0S0000000 implements TreeBuilderJNI {
+public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements TreeBuilderJNI {
     public final int typeTag;
     private final Class modelClass;
     private final String typeName;
-    private final Map<Integer, Object> values = new HashMap<>();
 
     public GQLTypeModelMBuilderShape0S0000000(int typeTag) {
-        this(typeTag, TreeJNI.class, null);
+        this(typeTag, null);
     }
 
-    private GQLTypeModelMBuilderShape0S0000000(int typeTag, Class modelClass, String typeName) {
+    /** A builder of a model of type typeTag; fields of fromTree (if any) that are not set are kept. */
+    public GQLTypeModelMBuilderShape0S0000000(int typeTag, TreeJNI fromTree) {
+        this(typeTag, fromTree, fromTree == null ? TreeJNI.class : fromTree.getClass());
+    }
+
+    private GQLTypeModelMBuilderShape0S0000000(int typeTag, TreeJNI fromTree, Class modelClass) {
+        super(typeTag, fromTree);
         this.typeTag = typeTag;
         this.modelClass = modelClass;
-        this.typeName = typeName;
+        this.typeName = fromTree == null ? null : fromTree.typeName;
     }
 
     /** A builder holding model's fields, to build a model of its class. */
     public static GQLTypeModelMBuilderShape0S0000000 from(Object model) {
         TreeJNI tree = (TreeJNI) model;
-        GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(tree.mTypeTag, model.getClass(), tree.typeName);
-        builder.values.putAll(tree.fields);
-        return builder;
+        return new GQLTypeModelMBuilderShape0S0000000(tree.mTypeTag, tree);
     }
 
     public static GQLTypeModelMBuilderShape0S0000000 newBuilderFrom(Object model) {
@@ -42,7 +46,7 @@ public class GQLTypeModelMBuilderShape0S0000000 implements TreeBuilderJNI {
 
     @Override
     public void putField(int key, Object value) {
-        values.put(key, value);
+        setField(key, value);
     }
 
     @Override
@@ -77,7 +81,15 @@ public class GQLTypeModelMBuilderShape0S0000000 implements TreeBuilderJNI {
 
     @Override
     public Object getResult(Class cls, int typeTag) {
-        TreeJNI node = new TreeJNI(typeName, new HashMap<>(values));
+        finishBuild();
+        HashMap<Integer, Object> fields = new HashMap<>();
+        synchronized (this.fieldCache) {
+            for (int i = 0; i < this.fieldCache.size(); i++) {
+                Object value = this.fieldCache.valueAt(i);
+                fields.put(this.fieldCache.keyAt(i), value == BaseModel.LOCK_OBJECT ? null : value);
+            }
+        }
+        TreeJNI node = new TreeJNI(typeName, fields);
         node.mTypeTag = typeTag;
         return node.reinterpret(cls, typeTag);
     }

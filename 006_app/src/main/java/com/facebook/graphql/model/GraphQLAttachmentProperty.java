@@ -28,22 +28,22 @@ public final class GraphQLAttachmentProperty extends BaseModelWithTree implement
         builder.setStringAt(((BaseModelWithTree) this).getString2(110371416, 2), 279);
         builder.setStringAt(((BaseModelWithTree) this).getString2(3575610, 3), 286);
         builder.setTextWithEntitiesAt((GraphQLTextWithEntities) ((BaseModelWithTree) this).getTree2(111972721, GraphQLTextWithEntities.class, -618821372, 4), 62);
-        ((ModelBuilder) builder).commitFields();
+        ((ModelBuilder) builder).finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI treeJNI = ((ModelBuilder) builder).mFromTree;
         // With a source tree, the new builder starts from it. Without one, prepareNewTree runs
         // first and a fresh "AttachmentProperty" tree is started.
         if (treeJNI != null) {
-            newTreeBuilder = factory.newTreeBuilder("AttachmentProperty", TreeBuilderJNI.class, 0, treeJNI);
+            newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("AttachmentProperty", TreeBuilderJNI.class, 0, treeJNI);
         } else {
-            ((ModelBuilder) builder).prepareNewTree();
-            newTreeBuilder = factory.newTreeBuilder("AttachmentProperty");
+            ((ModelBuilder) builder).prepareForBuild();
+            newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("AttachmentProperty");
         }
-        ((ModelBuilder) builder).applyString(newTreeBuilder, -1271744184);
-        ((ModelBuilder) builder).applyString(newTreeBuilder, 106079);
-        ((ModelBuilder) builder).applyString(newTreeBuilder, 110371416);
-        ((ModelBuilder) builder).applyString(newTreeBuilder, 3575610);
-        ((ModelBuilder) builder).applyTree(newTreeBuilder, 111972721);
+        ((ModelBuilder) builder).writeString(newTreeBuilder, -1271744184);
+        ((ModelBuilder) builder).writeString(newTreeBuilder, 106079);
+        ((ModelBuilder) builder).writeString(newTreeBuilder, 110371416);
+        ((ModelBuilder) builder).writeString(newTreeBuilder, 3575610);
+        ((ModelBuilder) builder).writeModel(newTreeBuilder, 111972721);
         return (GraphQLAttachmentProperty) newTreeBuilder.getResult(GraphQLAttachmentProperty.class, 419573620);
     }
 

@@ -23,23 +23,23 @@ public final class GraphQLAttributionEntry extends BaseModelWithTree implements 
         // The builder is seeded from this model only while its native data is valid. The id
         // 53664896 is repeated in getResult and must stay the same in both places.
         GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(53664896, ((HybridData) this).isValid() ? this : null);
-        ((ModelBuilder) builder).setTree(-309882753, getText());
+        ((ModelBuilder) builder).setModel(-309882753, getText());
         // The value is read from model slot 2 but stored at builder position 128; the two
         // numberings are separate.
         builder.setStringAt(((BaseModelWithTree) this).getString2(-737588058, 2), 128);
         ((ModelBuilder) builder).setEnum(-896505829, (GraphQLAttributionSource) ((BaseModelWithTree) this).getEnum(-896505829, GraphQLAttributionSource.class, 3, GraphQLAttributionSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        ((ModelBuilder) builder).commitFields();
+        ((ModelBuilder) builder).finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI treeJNI = ((ModelBuilder) builder).mFromTree;
         if (treeJNI != null) {
-            newTreeBuilder = factory.newTreeBuilder("AttributionEntry", TreeBuilderJNI.class, 0, treeJNI);
+            newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("AttributionEntry", TreeBuilderJNI.class, 0, treeJNI);
         } else {
-            ((ModelBuilder) builder).prepareNewTree();
-            newTreeBuilder = factory.newTreeBuilder("AttributionEntry");
+            ((ModelBuilder) builder).prepareForBuild();
+            newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("AttributionEntry");
         }
-        ((ModelBuilder) builder).applyTree(newTreeBuilder, -309882753);
-        ((ModelBuilder) builder).applyStringField(newTreeBuilder, -737588058);
-        ((ModelBuilder) builder).applyEnum(newTreeBuilder, -896505829);
+        ((ModelBuilder) builder).writeModel(newTreeBuilder, -309882753);
+        ((ModelBuilder) builder).writeString(newTreeBuilder, -737588058);
+        ((ModelBuilder) builder).writeEnum(newTreeBuilder, -896505829);
         return (GraphQLAttributionEntry) newTreeBuilder.getResult(GraphQLAttributionEntry.class, 53664896);
     }
 

@@ -51,26 +51,26 @@ public final class GraphQLBusinessPageReviewFeedUnitItem extends BaseModelWithTr
    public final BaseModelWithTree copyModel() {
       // Only a valid model is handed to the builder as its source; an invalid one goes in as null.
       GQLTypeModelMBuilderShapeCommon model = new GQLTypeModelMBuilderShapeCommon(-363188220, this.isValid()?this:null);
-      model.setObjectField(-309425751, this.getPage());
+      model.setModel(-309425751, this.getPage());
       model.setTextWithEntitiesField((GraphQLTextWithEntities)this.getTree(-579214461, GraphQLTextWithEntities.class, -618821372, 2), 5);
       model.setTextField(this.getLabel(), 12);
       // The copy gets a clone of the extras, so a later change to either model's extras does not
       // show up in the other.
       model.extras = (ModelExtras)this.getExtraData().clone();
-      model.finish();
+      model.finishSetup();
       GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
       TreeJNI mFromTree = model.mFromTree;
       TreeBuilder treeBuilder;
       // Build on the existing tree when there is one, otherwise start a fresh tree.
       if(mFromTree != null) {
-         treeBuilder = factory.newTreeBuilder("BusinessPageReviewFeedUnitItem", TreeBuilderJNI.class, 0, mFromTree);
+         treeBuilder = (TreeBuilder) factory.newTreeBuilder("BusinessPageReviewFeedUnitItem", TreeBuilderJNI.class, 0, mFromTree);
       } else {
-         model.prepareNewTree();
-         treeBuilder = factory.newTreeBuilder("BusinessPageReviewFeedUnitItem");
+         model.prepareForBuild();
+         treeBuilder = (TreeBuilder) factory.newTreeBuilder("BusinessPageReviewFeedUnitItem");
       }
-      model.writeTreeField(treeBuilder, -309425751);
-      model.writeTreeField(treeBuilder, -579214461);
-      model.writeStringField(treeBuilder, 1270488759);
+      model.writeModel(treeBuilder, -309425751);
+      model.writeModel(treeBuilder, -579214461);
+      model.writeString(treeBuilder, 1270488759);
       // The number passed here is the same one given to the model builder above.
       GraphQLBusinessPageReviewFeedUnitItem result = (GraphQLBusinessPageReviewFeedUnitItem)treeBuilder.getResult(GraphQLBusinessPageReviewFeedUnitItem.class, -363188220);
       // Without this line the copy's getExtraData would create an empty ModelExtras and the cloned

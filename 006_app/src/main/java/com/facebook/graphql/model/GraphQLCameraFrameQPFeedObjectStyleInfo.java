@@ -31,19 +31,19 @@ public final class GraphQLCameraFrameQPFeedObjectStyleInfo extends BaseModelWith
    public final BaseModelWithTree copyModel() {
       // An invalid model goes in as null rather than as the builder's source.
       ModelBuilder model = new GQLTypeModelMBuilderShapeBasic(874064851, this.isValid()?this:null);
-      model.setObjectField(-816631278, this.getViewer());
-      model.finish();
+      model.setModel(-816631278, this.getViewer());
+      model.finishSetup();
       GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
       TreeJNI mFromTree = model.mFromTree;
       TreeBuilder treeBuilder;
       // Build on the existing tree when there is one, otherwise start a fresh tree.
       if(mFromTree != null) {
-         treeBuilder = factory.newTreeBuilder("CameraFrameQPFeedObjectStyleInfo", TreeBuilderJNI.class, 0, mFromTree);
+         treeBuilder = (TreeBuilder) factory.newTreeBuilder("CameraFrameQPFeedObjectStyleInfo", TreeBuilderJNI.class, 0, mFromTree);
       } else {
-         model.prepareNewTree();
-         treeBuilder = factory.newTreeBuilder("CameraFrameQPFeedObjectStyleInfo");
+         model.prepareForBuild();
+         treeBuilder = (TreeBuilder) factory.newTreeBuilder("CameraFrameQPFeedObjectStyleInfo");
       }
-      model.writeTreeField(treeBuilder, -816631278);
+      model.writeModel(treeBuilder, -816631278);
       // Same number as given to the model builder above.
       return (GraphQLCameraFrameQPFeedObjectStyleInfo)treeBuilder.getResult(GraphQLCameraFrameQPFeedObjectStyleInfo.class, 874064851);
    }

@@ -40,8 +40,8 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModelWithTree impleme
    public final BaseModelWithTree copyModel() {
       GQLTypeModelMBuilderShapeCommon model = new GQLTypeModelMBuilderShapeCommon(99509026, this.isValid()?this:null);
       model.setTextField(this.getFirstString(), 1);
-      model.setListField(-2034548684, this.getItems());
-      model.setObjectField(-2024703284, this.getBodyText());
+      model.setModelList(-2034548684, this.getItems());
+      model.setModel(-2024703284, this.getBodyText());
       model.setTextField(this.getSecondString(), 3);
       model.setLongField(this.getTimestamp(), 1);
       model.setTextField(this.getString(457799218, 5), 9);
@@ -49,25 +49,25 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModelWithTree impleme
       model.setTextField(this.getLabel(), 12);
       // The copy gets a clone of the extras, not this model's own instance.
       model.extras = (ModelExtras)this.getExtraData().clone();
-      model.finish();
+      model.finishSetup();
       GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
       TreeJNI mFromTree = model.mFromTree;
       TreeBuilder treeBuilder;
       // Build on the existing tree when there is one, otherwise start a fresh tree.
       if(mFromTree != null) {
-         treeBuilder = factory.newTreeBuilder("CelebrationsFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+         treeBuilder = (TreeBuilder) factory.newTreeBuilder("CelebrationsFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
       } else {
-         model.prepareNewTree();
-         treeBuilder = factory.newTreeBuilder("CelebrationsFeedUnit");
+         model.prepareForBuild();
+         treeBuilder = (TreeBuilder) factory.newTreeBuilder("CelebrationsFeedUnit");
       }
-      model.writeStringField(treeBuilder, -433489160);
-      model.writeTreeListField(treeBuilder, -2034548684);
-      model.writeTreeField(treeBuilder, -2024703284);
-      model.writeStringField(treeBuilder, -1840544998);
-      model.writeLongField(treeBuilder, 571038893);
-      model.writeStringField(treeBuilder, 457799218);
-      model.writeTreeField(treeBuilder, 110371416);
-      model.writeStringField(treeBuilder, 1270488759);
+      model.writeString(treeBuilder, -433489160);
+      model.writeModelList(treeBuilder, -2034548684);
+      model.writeModel(treeBuilder, -2024703284);
+      model.writeString(treeBuilder, -1840544998);
+      model.writeLong(treeBuilder, 571038893);
+      model.writeString(treeBuilder, 457799218);
+      model.writeModel(treeBuilder, 110371416);
+      model.writeString(treeBuilder, 1270488759);
       GraphQLCelebrationsFeedUnit result = (GraphQLCelebrationsFeedUnit)treeBuilder.getResult(GraphQLCelebrationsFeedUnit.class, 99509026);
       // Without this line the copy would start with empty extras on its first getExtraData call.
       result.extraData = (ModelExtras)model.extras;

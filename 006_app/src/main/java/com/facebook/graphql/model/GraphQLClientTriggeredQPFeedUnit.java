@@ -54,7 +54,7 @@ public final class GraphQLClientTriggeredQPFeedUnit extends BaseModelWithTree im
       GQLTypeModelMBuilderShapeCommon model = new GQLTypeModelMBuilderShapeCommon(-1405560024, this.isValid()?this:null);
       model.setTextField(this.getFirstString(), 1);
       model.setTextField(this.getSecondString(), 3);
-      model.setListField(-1477995336, this.getListFieldCopy(-1477995336, GQLTypeModelWTreeShape1S0000000.class, -172200287, 2));
+      model.setModelList(-1477995336, this.getListFieldCopy(-1477995336, GQLTypeModelWTreeShape1S0000000.class, -172200287, 2));
       model.setLongField(this.getTimestamp(), 1);
       model.setTextField(this.getFourthString(), 4);
       model.setTextField(this.getString(3355, 5), 5);
@@ -62,37 +62,37 @@ public final class GraphQLClientTriggeredQPFeedUnit extends BaseModelWithTree im
       model.setTextField(this.getFifthString(), 8);
       model.setTreeField(this.getNestedTreeField(), 4);
       model.setTextField(this.getString(457799218, 7), 9);
-      model.setEnumField(1571046183, this.getEligibilityTriggerType());
+      model.setEnum(1571046183, this.getEligibilityTriggerType());
       model.setTextField(this.getLabel(), 12);
       model.setTextField(this.getString(116079, 9), 14);
       // The copy gets a clone of the extras, not this model's own instance.
       model.extras = (ModelExtras)this.getExtraData().clone();
-      model.finish();
+      model.finishSetup();
       GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
       TreeJNI mFromTree = model.mFromTree;
       TreeBuilder treeBuilder;
       // Build on the existing tree when there is one, otherwise start a fresh tree.
       if(mFromTree != null) {
-         treeBuilder = factory.newTreeBuilder("ClientTriggeredQPFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+         treeBuilder = (TreeBuilder) factory.newTreeBuilder("ClientTriggeredQPFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
       } else {
-         model.prepareNewTree();
-         treeBuilder = factory.newTreeBuilder("ClientTriggeredQPFeedUnit");
+         model.prepareForBuild();
+         treeBuilder = (TreeBuilder) factory.newTreeBuilder("ClientTriggeredQPFeedUnit");
       }
-      model.writeStringField(treeBuilder, -433489160);
-      model.writeStringField(treeBuilder, -1840544998);
-      model.writeTreeListField(treeBuilder, -1477995336);
-      model.writeLongField(treeBuilder, 571038893);
-      model.writeStringField(treeBuilder, 33847702);
-      model.writeStringField(treeBuilder, 3355);
-      model.writeStringField(treeBuilder, 1949247774);
-      model.writeStringField(treeBuilder, 494463728);
-      model.writeTreeField(treeBuilder, -1138217715);
-      model.writeStringField(treeBuilder, 457799218);
-      model.writeEnumField(treeBuilder, 1571046183);
-      model.writeStringField(treeBuilder, 1270488759);
+      model.writeString(treeBuilder, -433489160);
+      model.writeString(treeBuilder, -1840544998);
+      model.writeModelList(treeBuilder, -1477995336);
+      model.writeLong(treeBuilder, 571038893);
+      model.writeString(treeBuilder, 33847702);
+      model.writeString(treeBuilder, 3355);
+      model.writeString(treeBuilder, 1949247774);
+      model.writeString(treeBuilder, 494463728);
+      model.writeModel(treeBuilder, -1138217715);
+      model.writeString(treeBuilder, 457799218);
+      model.writeEnum(treeBuilder, 1571046183);
+      model.writeString(treeBuilder, 1270488759);
       // Key 116079 is written with writeRawStringField, while every other string here goes through
       // writeStringField.
-      model.writeRawStringField(treeBuilder, 116079);
+      model.writeString(treeBuilder, 116079);
       GraphQLClientTriggeredQPFeedUnit result = (GraphQLClientTriggeredQPFeedUnit)treeBuilder.getResult(GraphQLClientTriggeredQPFeedUnit.class, -1405560024);
       // Without this line the copy would start with empty extras on its first getExtraData call.
       result.extraData = (ModelExtras)model.extras;

@@ -55,29 +55,29 @@ public final class GraphQLCommerceSaleStoriesFeedUnit extends BaseModelWithTree 
         // The copy gets a clone of the extras rather than this instance's own object. getExtraData
         // never returns null, so there is always something to clone.
         creator.extras = (ModelExtras) getExtraData().clone();
-        creator.seal();
+        creator.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI fromTree = creator.mFromTree;
         TreeBuilder newTreeBuilder;
         // Build on the builder's source tree when it has one
         if (fromTree != null) {
-            newTreeBuilder = factory.newTreeBuilder("CommerceSaleStoriesFeedUnit", TreeBuilderJNI.class, 0, fromTree);
+            newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("CommerceSaleStoriesFeedUnit", TreeBuilderJNI.class, 0, fromTree);
         } else {
-            creator.prepareNewTree();
-            newTreeBuilder = factory.newTreeBuilder("CommerceSaleStoriesFeedUnit");
+            creator.prepareForBuild();
+            newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("CommerceSaleStoriesFeedUnit");
         }
         // Each key added here is one the getters read, so the copy answers the same getters as
         // this model.
-        creator.addStringField(newTreeBuilder, -433489160);
-        creator.addModelField(newTreeBuilder, -1063269569);
-        creator.addStringField(newTreeBuilder, -1840544998);
-        creator.addLongField(newTreeBuilder, 571038893);
-        creator.addStringField(newTreeBuilder, 33847702);
-        creator.addStringField(newTreeBuilder, 1949247774);
-        creator.addStringField(newTreeBuilder, 494463728);
-        creator.addStringField(newTreeBuilder, 457799218);
-        creator.addModelField(newTreeBuilder, 110371416);
-        creator.addStringField(newTreeBuilder, 1270488759);
+        creator.writeString(newTreeBuilder, -433489160);
+        creator.writeModel(newTreeBuilder, -1063269569);
+        creator.writeString(newTreeBuilder, -1840544998);
+        creator.writeLong(newTreeBuilder, 571038893);
+        creator.writeString(newTreeBuilder, 33847702);
+        creator.writeString(newTreeBuilder, 1949247774);
+        creator.writeString(newTreeBuilder, 494463728);
+        creator.writeString(newTreeBuilder, 457799218);
+        creator.writeModel(newTreeBuilder, 110371416);
+        creator.writeString(newTreeBuilder, 1270488759);
         GraphQLCommerceSaleStoriesFeedUnit graphQLCommerceSaleStoriesFeedUnit = (GraphQLCommerceSaleStoriesFeedUnit) newTreeBuilder.getResult(GraphQLCommerceSaleStoriesFeedUnit.class, 1878438461);
         // extraState is not part of the tree, so it is put on the built result by hand.
         graphQLCommerceSaleStoriesFeedUnit.extraState = (ModelExtras) creator.extras;

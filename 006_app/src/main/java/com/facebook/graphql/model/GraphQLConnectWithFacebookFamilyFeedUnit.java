@@ -66,33 +66,33 @@ public final class GraphQLConnectWithFacebookFamilyFeedUnit extends BaseModelWit
         // The copy gets a clone of the extras rather than this instance's own object. getExtraData
         // never returns null, so there is always something to clone.
         creator.extras = (ModelExtras) getExtraData().clone();
-        creator.seal();
+        creator.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI fromTree = creator.mFromTree;
         TreeBuilder newTreeBuilder;
         // Build on the builder's source tree when it has one
         if (fromTree != null) {
-            newTreeBuilder = factory.newTreeBuilder("ConnectWithFacebookFamilyFeedUnit", TreeBuilderJNI.class, 0, fromTree);
+            newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("ConnectWithFacebookFamilyFeedUnit", TreeBuilderJNI.class, 0, fromTree);
         } else {
-            creator.prepareNewTree();
-            newTreeBuilder = factory.newTreeBuilder("ConnectWithFacebookFamilyFeedUnit");
+            creator.prepareForBuild();
+            newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("ConnectWithFacebookFamilyFeedUnit");
         }
         // Each key added here is one the getters read, so the copy answers the same getters as
         // this model.
-        creator.addStringField(newTreeBuilder, -433489160);
-        creator.addStringField(newTreeBuilder, -1840544998);
-        creator.addLongField(newTreeBuilder, 571038893);
-        creator.addStringField(newTreeBuilder, 33847702);
+        creator.writeString(newTreeBuilder, -433489160);
+        creator.writeString(newTreeBuilder, -1840544998);
+        creator.writeLong(newTreeBuilder, 571038893);
+        creator.writeString(newTreeBuilder, 33847702);
         // Actions are added as a model list and key -1727433395 as a string list, matching how
         // their getters read them.
-        creator.addModelListField(newTreeBuilder, 100526016);
-        creator.addStringField(newTreeBuilder, 1949247774);
-        creator.addStringListField(newTreeBuilder, -1727433395);
-        creator.addStringField(newTreeBuilder, 494463728);
-        creator.addModelField(newTreeBuilder, -1138217715);
-        creator.addStringField(newTreeBuilder, 457799218);
-        creator.addModelField(newTreeBuilder, 110371416);
-        creator.addStringField(newTreeBuilder, 1270488759);
+        creator.writeModelList(newTreeBuilder, 100526016);
+        creator.writeString(newTreeBuilder, 1949247774);
+        creator.writeStringList(newTreeBuilder, -1727433395);
+        creator.writeString(newTreeBuilder, 494463728);
+        creator.writeModel(newTreeBuilder, -1138217715);
+        creator.writeString(newTreeBuilder, 457799218);
+        creator.writeModel(newTreeBuilder, 110371416);
+        creator.writeString(newTreeBuilder, 1270488759);
         GraphQLConnectWithFacebookFamilyFeedUnit graphQLConnectWithFacebookFamilyFeedUnit = (GraphQLConnectWithFacebookFamilyFeedUnit) newTreeBuilder.getResult(GraphQLConnectWithFacebookFamilyFeedUnit.class, -1807404752);
         // extraState is not part of the tree, so it is put on the built result by hand.
         graphQLConnectWithFacebookFamilyFeedUnit.extraState = (ModelExtras) creator.extras;
@@ -190,7 +190,7 @@ public final class GraphQLConnectWithFacebookFamilyFeedUnit extends BaseModelWit
     }
 
     public final GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType() {
-        return NegativeFeedbackHelper.getNegativeFeedbackActionType(this);
+        return NegativeFeedbackHelper.getActionType(this);
     }
 
     @Override

@@ -35,21 +35,21 @@ public final class GraphQLContextualComment extends BaseModelWithTree implements
         creator.setIntField(-936248125, super.getInt(-936248125, 1));
         creator.setIntField(315038151, super.getInt(315038151, 2));
         creator.setField(1312878332, getContextModel());
-        creator.seal();
+        creator.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI fromTree = creator.mFromTree;
         TreeBuilder newTreeBuilder;
         // Build on the builder's source tree when it has one
         if (fromTree != null) {
-            newTreeBuilder = factory.newTreeBuilder("ContextualComment", TreeBuilderJNI.class, 0, fromTree);
+            newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("ContextualComment", TreeBuilderJNI.class, 0, fromTree);
         } else {
-            creator.prepareNewTree();
-            newTreeBuilder = factory.newTreeBuilder("ContextualComment");
+            creator.prepareForBuild();
+            newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("ContextualComment");
         }
-        creator.addModelField(newTreeBuilder, 950398559);
-        creator.addIntField(newTreeBuilder, -936248125);
-        creator.addIntField(newTreeBuilder, 315038151);
-        creator.addModelField(newTreeBuilder, 1312878332);
+        creator.writeModel(newTreeBuilder, 950398559);
+        creator.writeInt(newTreeBuilder, -936248125);
+        creator.writeInt(newTreeBuilder, 315038151);
+        creator.writeModel(newTreeBuilder, 1312878332);
         // With no extras to carry over, the built result is returned as is.
         return (GraphQLContextualComment) newTreeBuilder.getResult(GraphQLContextualComment.class, 1575959993);
     }

@@ -40,8 +40,8 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit extends BaseModelWithT
         // source, and a fresh tree is started below.
         GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(-691407029, isValid() ? this : null);
         builder.setString(getCacheId(), 1);
-        builder.setTreeList(-1673641911, getItems());
-        builder.setTree(-1663796511, getTitleText());
+        builder.setModelList(-1673641911, getItems());
+        builder.setModel(-1663796511, getTitleText());
         builder.setString(getDebugInfo(), 3);
         builder.setLong(getFetchTimeMs(), 1);
         builder.setString(getHideableToken(), 7);
@@ -52,30 +52,30 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit extends BaseModelWithT
         // Extras are a plain field outside the tree. They are cloned into the builder here and set
         // on the result after getResult.
         builder.extras = (ModelExtras) getExtras().clone();
-        builder.markBuilt();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI fromTree = builder.mFromTree;
         TreeBuilder treeBuilder;
         // With a source tree, the new tree builds on it. Without one, prepareForNewTree has to run
         // before the builder writes into an empty tree.
         if (fromTree != null) {
-            treeBuilder = factory.newTreeBuilder("CreativePagesYouMayLikeFeedUnit", TreeBuilderJNI.class, 0, fromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("CreativePagesYouMayLikeFeedUnit", TreeBuilderJNI.class, 0, fromTree);
         } else {
-            builder.prepareForNewTree();
-            treeBuilder = factory.newTreeBuilder("CreativePagesYouMayLikeFeedUnit");
+            builder.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("CreativePagesYouMayLikeFeedUnit");
         }
         // Each write uses the same field key its getter reads, for example 571038893 for the fetch
         // time.
-        builder.writeStringField(treeBuilder, -433489160);
-        builder.writeTreeListField(treeBuilder, -1673641911);
-        builder.writeTreeField(treeBuilder, -1663796511);
-        builder.writeStringField(treeBuilder, -1840544998);
-        builder.writeLongField(treeBuilder, 571038893);
-        builder.writeStringField(treeBuilder, 1949247774);
-        builder.writeStringField(treeBuilder, 494463728);
-        builder.writeStringField(treeBuilder, 457799218);
-        builder.writeTreeField(treeBuilder, 110371416);
-        builder.writeStringField(treeBuilder, 1270488759);
+        builder.writeString(treeBuilder, -433489160);
+        builder.writeModelList(treeBuilder, -1673641911);
+        builder.writeModel(treeBuilder, -1663796511);
+        builder.writeString(treeBuilder, -1840544998);
+        builder.writeLong(treeBuilder, 571038893);
+        builder.writeString(treeBuilder, 1949247774);
+        builder.writeString(treeBuilder, 494463728);
+        builder.writeString(treeBuilder, 457799218);
+        builder.writeModel(treeBuilder, 110371416);
+        builder.writeString(treeBuilder, 1270488759);
         GraphQLCreativePagesYouMayLikeFeedUnit graphQLCreativePagesYouMayLikeFeedUnit = (GraphQLCreativePagesYouMayLikeFeedUnit) treeBuilder.getResult(GraphQLCreativePagesYouMayLikeFeedUnit.class, -691407029);
         graphQLCreativePagesYouMayLikeFeedUnit.extras = (ModelExtras) builder.extras;
         return graphQLCreativePagesYouMayLikeFeedUnit;
@@ -201,7 +201,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit extends BaseModelWithT
     }
 
     public final GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType() {
-        return NegativeFeedbackHelper.getNegativeFeedbackActionType(this);
+        return NegativeFeedbackHelper.getActionType(this);
     }
 
     @Override

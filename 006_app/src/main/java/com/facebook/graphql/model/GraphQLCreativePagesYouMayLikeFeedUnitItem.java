@@ -35,39 +35,39 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnitItem extends BaseModelW
         GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(1173851888, isValid() ? this : null);
         builder.setImage(getImage(), 1);
         builder.setString(super.getStringField(-702741571, 1), 2);
-        builder.setStringField(-310037048, super.getStringField(-310037048, 2));
+        builder.setString(-310037048, super.getStringField(-310037048, 2));
         builder.setString(super.getStringField(33847702, 3), 4);
         builder.setTextWithEntities(getTitle(), 3);
         builder.setTreeModel(getItemData(), 4);
-        builder.setTree(-309425751, getPage());
+        builder.setModel(-309425751, getPage());
         builder.setTextWithEntities(getSubtitle(), 7);
         builder.setTreeModel(getSponsoredData(), 8);
         builder.setString(getTrackingString(), 12);
         // Extras are a plain field outside the tree. They are cloned into the builder and set on
         // the result by hand after getResult.
         builder.extras = (ModelExtras) getExtras().clone();
-        builder.markBuilt();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI fromTree = builder.mFromTree;
         TreeBuilder treeBuilder;
         if (fromTree != null) {
-            treeBuilder = factory.newTreeBuilder("CreativePagesYouMayLikeFeedUnitItem", TreeBuilderJNI.class, 0, fromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("CreativePagesYouMayLikeFeedUnitItem", TreeBuilderJNI.class, 0, fromTree);
         } else {
-            builder.prepareForNewTree();
-            treeBuilder = factory.newTreeBuilder("CreativePagesYouMayLikeFeedUnitItem");
+            builder.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("CreativePagesYouMayLikeFeedUnitItem");
         }
         // Each write uses the field key its getter reads, for example -320095029 for the image and
         // 1270488759 for the tracking string.
-        builder.writeTreeField(treeBuilder, -320095029);
-        builder.writeStringField(treeBuilder, -702741571);
-        builder.writeStringField(treeBuilder, -310037048);
-        builder.writeStringField(treeBuilder, 33847702);
-        builder.writeTreeField(treeBuilder, -1268977141);
-        builder.writeTreeField(treeBuilder, -1138217715);
-        builder.writeTreeField(treeBuilder, -309425751);
-        builder.writeTreeField(treeBuilder, -823445795);
-        builder.writeTreeField(treeBuilder, -132939024);
-        builder.writeStringField(treeBuilder, 1270488759);
+        builder.writeModel(treeBuilder, -320095029);
+        builder.writeString(treeBuilder, -702741571);
+        builder.writeString(treeBuilder, -310037048);
+        builder.writeString(treeBuilder, 33847702);
+        builder.writeModel(treeBuilder, -1268977141);
+        builder.writeModel(treeBuilder, -1138217715);
+        builder.writeModel(treeBuilder, -309425751);
+        builder.writeModel(treeBuilder, -823445795);
+        builder.writeModel(treeBuilder, -132939024);
+        builder.writeString(treeBuilder, 1270488759);
         GraphQLCreativePagesYouMayLikeFeedUnitItem graphQLCreativePagesYouMayLikeFeedUnitItem = (GraphQLCreativePagesYouMayLikeFeedUnitItem) treeBuilder.getResult(GraphQLCreativePagesYouMayLikeFeedUnitItem.class, 1173851888);
         graphQLCreativePagesYouMayLikeFeedUnitItem.extras = (ModelExtras) builder.extras;
         return graphQLCreativePagesYouMayLikeFeedUnitItem;

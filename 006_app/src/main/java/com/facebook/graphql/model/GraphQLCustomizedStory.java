@@ -65,7 +65,7 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
         builder.setStoryList(getTreeListByClass(-738997328, GraphQLStoryAttachment.class, 23431254, 4), 3);
         builder.setTextField(getSubtitle(), 1);
         builder.setLongField(getLong(1932333101, 6), 0);
-        builder.setTreeListField(-342005768, getTreeListByClass(-342005768, GraphQLStoryActionLink.class, 196141461, 34));
+        builder.setModelList(-342005768, getTreeListByClass(-342005768, GraphQLStoryActionLink.class, 196141461, 34));
         builder.setTextField(getSocialContext(), 3);
         builder.setFeedback((GraphQLFeedback) getTree(-191501435, GraphQLFeedback.class, -1096498488, 8));
         builder.setAuxModel((GQLTypeModelWTreeShape1S0000000) (Object) getTree(776958709, GQLTypeModelWTreeShape1S0000000.class, 1250120425, 9), 2);
@@ -77,13 +77,13 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
         builder.setBodyText((GraphQLTextWithEntities) getTree(954925063, GraphQLTextWithEntities.class, -618821372, 16), 4);
         builder.setAuxModel(getActionsTree(), 3);
         builder.setAuxModel(getMediaTree(), 4);
-        builder.setTreeField(1971977949, (GraphQLPrivacyScope) getTree(1971977949, GraphQLPrivacyScope.class, -1006491080, 18));
-        builder.setEnumField(-1687622195, (GraphQLStorySeenState) getEnum(-1687622195, GraphQLStorySeenState.class, 19, GraphQLStorySeenState.UNSET));
+        builder.setModel(1971977949, (GraphQLPrivacyScope) getTree(1971977949, GraphQLPrivacyScope.class, -1006491080, 18));
+        builder.setEnum(-1687622195, (GraphQLStorySeenState) getEnum(-1687622195, GraphQLStorySeenState.class, 19, GraphQLStorySeenState.UNSET));
         builder.setEntity((GraphQLEntity) getTree(-1581654599, GraphQLEntity.class, 440617967, 20));
         builder.setTextField(getString(457799218, 21), 9);
         builder.setBodyText((GraphQLTextWithEntities) getTree(-823445795, GraphQLTextWithEntities.class, -618821372, 22), 7);
         builder.setAuxModel(getImpressionTree(), 8);
-        builder.setTreeField(1355995415, (GraphQLStoryHeader) getTree(1355995415, GraphQLStoryHeader.class, -1078336666, 23));
+        builder.setModel(1355995415, (GraphQLStoryHeader) getTree(1355995415, GraphQLStoryHeader.class, -1078336666, 23));
         builder.setStoryList(getEnumList(-373843937, GraphQLSubstoriesGroupingReason.class, 25, GraphQLSubstoriesGroupingReason.UNSET), 9);
         builder.setBodyText((GraphQLTextWithEntities) getTree(110371416, GraphQLTextWithEntities.class, -618821372, 27), 9);
         builder.setBodyText((GraphQLTextWithEntities) getTree(-1200267499, GraphQLTextWithEntities.class, -618821372, 28), 10);
@@ -92,50 +92,50 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
         // getOrCreateState runs before the clone, so a story whose extras were never touched still
         // gives the copy a non-null extras object.
         builder.extras = (ModelExtras) getOrCreateState().clone();
-        builder.prepare();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceFactoryProvider.getFactory();
         TreeJNI treeJNI = builder.mFromTree;
         // With a source tree, the new tree builder is seeded from that tree. Otherwise it stays
         // null until the branch below.
-        TreeBuilder newTreeBuilder = treeJNI != null ? factory.newTreeBuilder("CustomizedStory", TreeBuilderJNI.class, 0, (TreeJNI) treeJNI) : null;
+        TreeBuilder newTreeBuilder = treeJNI != null ? (TreeBuilder) factory.newTreeBuilder("CustomizedStory", TreeBuilderJNI.class, 0, (TreeJNI) treeJNI) : null;
         // build() runs only when there is no source tree, and a fresh builder is then made from
         // the type name alone. Both paths must leave newTreeBuilder non-null before the add calls.
         if (treeJNI == null) {
-            builder.build();
-            newTreeBuilder = factory.newTreeBuilder("CustomizedStory");
+            builder.prepareForBuild();
+            newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("CustomizedStory");
         }
         // Each key here must match a key the getters read, or the copy loses that field. Some set
         // calls above name the key directly, such as -342005768 for the action-link list. Others
         // go through a getter, so the key appears only here, such as -433489160 for getSubtitle.
-        builder.addModelListField(newTreeBuilder, -1422944994);
-        builder.addModelField(newTreeBuilder, 1167501271);
-        builder.addModelListField(newTreeBuilder, -738997328);
-        builder.addStringField(newTreeBuilder, -433489160);
-        builder.addLongField(newTreeBuilder, 1932333101);
-        builder.addModelListField(newTreeBuilder, -342005768);
-        builder.addStringField(newTreeBuilder, -1840544998);
-        builder.addModelField(newTreeBuilder, -191501435);
-        builder.addModelField(newTreeBuilder, 776958709);
-        builder.addLongField(newTreeBuilder, 571038893);
-        builder.addStringField(newTreeBuilder, 33847702);
-        builder.addStringField(newTreeBuilder, 3355);
-        builder.addStringField(newTreeBuilder, 1949247774);
-        builder.addStringField(newTreeBuilder, 494463728);
-        builder.addModelField(newTreeBuilder, 954925063);
-        builder.addModelField(newTreeBuilder, -801074910);
-        builder.addModelField(newTreeBuilder, -1138217715);
-        builder.addModelField(newTreeBuilder, 1971977949);
-        builder.addEnumField(newTreeBuilder, -1687622195);
-        builder.addModelField(newTreeBuilder, -1581654599);
-        builder.addStringField(newTreeBuilder, 457799218);
-        builder.addModelField(newTreeBuilder, -823445795);
-        builder.addModelField(newTreeBuilder, -132939024);
-        builder.addModelField(newTreeBuilder, 1355995415);
-        builder.addEnumListField(newTreeBuilder, -373843937);
-        builder.addModelField(newTreeBuilder, 110371416);
-        builder.addModelField(newTreeBuilder, -1200267499);
-        builder.addStringField(newTreeBuilder, 1270488759);
-        builder.addTextField(newTreeBuilder, 116079);
+        builder.writeModelList(newTreeBuilder, -1422944994);
+        builder.writeModel(newTreeBuilder, 1167501271);
+        builder.writeModelList(newTreeBuilder, -738997328);
+        builder.writeString(newTreeBuilder, -433489160);
+        builder.writeLong(newTreeBuilder, 1932333101);
+        builder.writeModelList(newTreeBuilder, -342005768);
+        builder.writeString(newTreeBuilder, -1840544998);
+        builder.writeModel(newTreeBuilder, -191501435);
+        builder.writeModel(newTreeBuilder, 776958709);
+        builder.writeLong(newTreeBuilder, 571038893);
+        builder.writeString(newTreeBuilder, 33847702);
+        builder.writeString(newTreeBuilder, 3355);
+        builder.writeString(newTreeBuilder, 1949247774);
+        builder.writeString(newTreeBuilder, 494463728);
+        builder.writeModel(newTreeBuilder, 954925063);
+        builder.writeModel(newTreeBuilder, -801074910);
+        builder.writeModel(newTreeBuilder, -1138217715);
+        builder.writeModel(newTreeBuilder, 1971977949);
+        builder.writeEnum(newTreeBuilder, -1687622195);
+        builder.writeModel(newTreeBuilder, -1581654599);
+        builder.writeString(newTreeBuilder, 457799218);
+        builder.writeModel(newTreeBuilder, -823445795);
+        builder.writeModel(newTreeBuilder, -132939024);
+        builder.writeModel(newTreeBuilder, 1355995415);
+        builder.writeEnumList(newTreeBuilder, -373843937);
+        builder.writeModel(newTreeBuilder, 110371416);
+        builder.writeModel(newTreeBuilder, -1200267499);
+        builder.writeString(newTreeBuilder, 1270488759);
+        builder.writeString(newTreeBuilder, 116079);
         // Same type key as the one given to the builder constructor.
         GraphQLCustomizedStory graphQLCustomizedStory = (GraphQLCustomizedStory) newTreeBuilder.getResult(GraphQLCustomizedStory.class, -1416637176);
         // The tree result carries no extras, so they are attached after getResult. Without this
@@ -223,7 +223,7 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
     }
 
     public final GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType() {
-        return NegativeFeedbackHelper.actionTypeOf(this);
+        return NegativeFeedbackHelper.getActionType(this);
     }
 
     @Override

@@ -34,8 +34,8 @@ public final class GraphQLDebugFeedEdge extends BaseModelWithTree implements New
         // An invalid edge is not passed as the builder's source.
         GQLTypeModelMBuilderShapeBasic builder = new GQLTypeModelMBuilderShapeBasic(983501788, isValid() ? this : null);
         builder.setIntField(getRank(), 3);
-        ((ModelBuilder) builder).setEnumField(-1569090195, getBumpReason());
-        ((ModelBuilder) builder).setEnumField(50511102, getStoryCategory());
+        ((ModelBuilder) builder).setEnum(-1569090195, getBumpReason());
+        ((ModelBuilder) builder).setEnum(50511102, getStoryCategory());
         builder.setListField(getItemList(), 19);
         builder.setListField(getActionList(), 20);
         builder.setStringField(getSourceId(), 60);
@@ -46,7 +46,7 @@ public final class GraphQLDebugFeedEdge extends BaseModelWithTree implements New
         builder.setModelField(getStoryModel(), 67);
         builder.setModelField(getEdgeModel(), 68);
         builder.setBooleanField(getBoolean(997343453, 5), 158);
-        ((ModelBuilder) builder).fieldValues.put(3386882, getFeedUnit());
+        ((ModelBuilder) builder).values.put(3386882, getFeedUnit());
         builder.setDoubleField(getScore(), 13);
         builder.setStringField(getServedId(), 249);
         builder.setIntField(getDisplayIndex(), 56);
@@ -55,38 +55,38 @@ public final class GraphQLDebugFeedEdge extends BaseModelWithTree implements New
         builder.setLongValue(getTimestamp(), 24);
         builder.setIntField(getSeenCount(), 59);
         builder.setIntField(getHideCount(), 61);
-        ((ModelBuilder) builder).prepare();
+        ((ModelBuilder) builder).finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceFactoryProvider.getFactory();
         TreeJNI treeJNI = ((ModelBuilder) builder).mFromTree;
         // A source tree seeds the new builder. Without one, build() runs and a fresh builder is
         // made from the type name.
-        TreeBuilder newTreeBuilder = treeJNI != null ? factory.newTreeBuilder("DebugFeedEdge", TreeBuilderJNI.class, 0, (TreeJNI) treeJNI) : null;
+        TreeBuilder newTreeBuilder = treeJNI != null ? (TreeBuilder) factory.newTreeBuilder("DebugFeedEdge", TreeBuilderJNI.class, 0, (TreeJNI) treeJNI) : null;
         if (treeJNI == null) {
-            ((ModelBuilder) builder).build();
-            newTreeBuilder = factory.newTreeBuilder("DebugFeedEdge");
+            ((ModelBuilder) builder).prepareForBuild();
+            newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("DebugFeedEdge");
         }
-        ((ModelBuilder) builder).addIntField(newTreeBuilder, 1755298511);
-        ((ModelBuilder) builder).addEnumField(newTreeBuilder, -1569090195);
-        ((ModelBuilder) builder).addEnumField(newTreeBuilder, 50511102);
-        ((ModelBuilder) builder).addDoubleListField(newTreeBuilder, -1331506276);
-        ((ModelBuilder) builder).addIntListField(newTreeBuilder, 902065050);
-        ((ModelBuilder) builder).addStringField(newTreeBuilder, 1414572608);
-        ((ModelBuilder) builder).addStringField(newTreeBuilder, -1349119146);
-        ((ModelBuilder) builder).addStringField(newTreeBuilder, -1384375507);
-        ((ModelBuilder) builder).addBooleanField(newTreeBuilder, 2026069788);
-        ((ModelBuilder) builder).addStringField(newTreeBuilder, -616101689);
-        ((ModelBuilder) builder).addModelField(newTreeBuilder, -2020953226);
-        ((ModelBuilder) builder).addModelField(newTreeBuilder, -1887457797);
-        ((ModelBuilder) builder).addBooleanField(newTreeBuilder, 997343453);
-        ((ModelBuilder) builder).addObjectField(newTreeBuilder, 3386882);
-        ((ModelBuilder) builder).addDoubleField(newTreeBuilder, -1548326239);
-        ((ModelBuilder) builder).addStringField(newTreeBuilder, 1662174270);
-        ((ModelBuilder) builder).addIntField(newTreeBuilder, 1901073591);
-        ((ModelBuilder) builder).addIntField(newTreeBuilder, -1144040843);
-        ((ModelBuilder) builder).addStringField(newTreeBuilder, -120591192);
-        ((ModelBuilder) builder).addLongField(newTreeBuilder, -1001203648);
-        ((ModelBuilder) builder).addIntField(newTreeBuilder, -1535129191);
-        ((ModelBuilder) builder).addIntField(newTreeBuilder, -467304997);
+        ((ModelBuilder) builder).writeInt(newTreeBuilder, 1755298511);
+        ((ModelBuilder) builder).writeEnum(newTreeBuilder, -1569090195);
+        ((ModelBuilder) builder).writeEnum(newTreeBuilder, 50511102);
+        ((ModelBuilder) builder).writeObjectList(newTreeBuilder, -1331506276);
+        ((ModelBuilder) builder).writeObjectList(newTreeBuilder, 902065050);
+        ((ModelBuilder) builder).writeString(newTreeBuilder, 1414572608);
+        ((ModelBuilder) builder).writeString(newTreeBuilder, -1349119146);
+        ((ModelBuilder) builder).writeString(newTreeBuilder, -1384375507);
+        ((ModelBuilder) builder).writeBoolean(newTreeBuilder, 2026069788);
+        ((ModelBuilder) builder).writeString(newTreeBuilder, -616101689);
+        ((ModelBuilder) builder).writeModel(newTreeBuilder, -2020953226);
+        ((ModelBuilder) builder).writeModel(newTreeBuilder, -1887457797);
+        ((ModelBuilder) builder).writeBoolean(newTreeBuilder, 997343453);
+        ((ModelBuilder) builder).writeModel(newTreeBuilder, 3386882);
+        ((ModelBuilder) builder).writeDouble(newTreeBuilder, -1548326239);
+        ((ModelBuilder) builder).writeString(newTreeBuilder, 1662174270);
+        ((ModelBuilder) builder).writeInt(newTreeBuilder, 1901073591);
+        ((ModelBuilder) builder).writeInt(newTreeBuilder, -1144040843);
+        ((ModelBuilder) builder).writeString(newTreeBuilder, -120591192);
+        ((ModelBuilder) builder).writeLong(newTreeBuilder, -1001203648);
+        ((ModelBuilder) builder).writeInt(newTreeBuilder, -1535129191);
+        ((ModelBuilder) builder).writeInt(newTreeBuilder, -467304997);
         // Same type key as the builder constructor. The add calls above use the getters' keys; for
         // example, getRank reads 1755298511, which is the first field added.
         return (GraphQLDebugFeedEdge) newTreeBuilder.getResult(GraphQLDebugFeedEdge.class, 983501788);

@@ -45,22 +45,22 @@ public final class GraphQLEventsSuggestionFeedUnit extends BaseModelWithTree imp
       GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(1099630555, this.isValid()?this:null);
       builder.setTextField(this.getCacheId(), 1);
       builder.setTextField(this.getDebugInfo(), 3);
-      builder.putEnumList(1776058111, this.getEnumList(1776058111, GraphQLLocalFeedUnitDisplayStyle.class, 17, GraphQLLocalFeedUnitDisplayStyle.DEFAULT_VALUE));
-      builder.putTreeList(-1704709693, this.getItemList());
-      builder.putTree(-257024203, this.getSubtitle());
-      builder.putTree(-1694864293, this.getTitle());
-      builder.putString(1150092655, this.getString2(1150092655, 4));
+      builder.setEnumList(1776058111, this.getEnumList(1776058111, GraphQLLocalFeedUnitDisplayStyle.class, 17, GraphQLLocalFeedUnitDisplayStyle.DEFAULT_VALUE));
+      builder.setModelList(-1704709693, this.getItemList());
+      builder.setModel(-257024203, this.getSubtitle());
+      builder.setModel(-1694864293, this.getTitle());
+      builder.setString(1150092655, this.getString2(1150092655, 4));
       builder.setLongField(this.getFetchTimeMs(), 1);
-      builder.putTree(-1635241000, (GraphQLTextWithEntities)this.getTree2(-1635241000, GraphQLTextWithEntities.class, -618821372, 18));
+      builder.setModel(-1635241000, (GraphQLTextWithEntities)this.getTree2(-1635241000, GraphQLTextWithEntities.class, -618821372, 18));
       builder.setTextField(this.getString2(33847702, 6), 4);
       builder.setStoryList(this.getTreeListByClass(100526016, GQLTypeModelWTreeShape1S0000000.class, 1779830792, 19), 5);
       builder.setTextField(this.getString2(1949247774, 13), 7);
       builder.setTextField(this.getRankingKey(), 8);
       builder.setAuxModel((GQLTypeModelWTreeShape1S0000000)this.getTree2(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 7), 4);
-      builder.putTree(-2012039436, this.getAuxiliaryData());
+      builder.setModel(-2012039436, this.getAuxiliaryData());
       builder.setTextField(this.getString2(457799218, 8), 9);
       builder.setBodyText((GraphQLTextWithEntities)this.getTree2(-2060497896, GraphQLTextWithEntities.class, -618821372, 20), 8);
-      builder.putString(1246913140, this.getString2(1246913140, 11));
+      builder.setString(1246913140, this.getString2(1246913140, 11));
       builder.setBodyText((GraphQLTextWithEntities)this.getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 9), 9);
       builder.setTextField(this.getTracking(), 12);
       // The builder receives the object returned by clone(), and the result takes that same object
@@ -73,10 +73,10 @@ public final class GraphQLEventsSuggestionFeedUnit extends BaseModelWithTree imp
       // With a source tree the new tree builder is seeded from it; without one a fresh tree is
       // prepared first.
       if(fromTree != null) {
-         treeBuilder = factory.newTreeBuilder("EventsSuggestionFeedUnit", TreeBuilderJNI.class, 0, fromTree);
+         treeBuilder = (TreeBuilder) factory.newTreeBuilder("EventsSuggestionFeedUnit", TreeBuilderJNI.class, 0, fromTree);
       } else {
-         builder.prepareNewTree();
-         treeBuilder = factory.newTreeBuilder("EventsSuggestionFeedUnit");
+         builder.prepareForBuild();
+         treeBuilder = (TreeBuilder) factory.newTreeBuilder("EventsSuggestionFeedUnit");
       }
 
       // Each write names the same key its getter reads with, for example -433489160 for
@@ -84,22 +84,22 @@ public final class GraphQLEventsSuggestionFeedUnit extends BaseModelWithTree imp
       builder.writeString(treeBuilder, -433489160);
       builder.writeString(treeBuilder, -1840544998);
       builder.writeEnumList(treeBuilder, 1776058111);
-      builder.writeTreeList(treeBuilder, -1704709693);
-      builder.writeTree(treeBuilder, -257024203);
-      builder.writeTree(treeBuilder, -1694864293);
+      builder.writeModelList(treeBuilder, -1704709693);
+      builder.writeModel(treeBuilder, -257024203);
+      builder.writeModel(treeBuilder, -1694864293);
       builder.writeString(treeBuilder, 1150092655);
       builder.writeLong(treeBuilder, 571038893);
-      builder.writeTree(treeBuilder, -1635241000);
+      builder.writeModel(treeBuilder, -1635241000);
       builder.writeString(treeBuilder, 33847702);
-      builder.writeTreeList(treeBuilder, 100526016);
+      builder.writeModelList(treeBuilder, 100526016);
       builder.writeString(treeBuilder, 1949247774);
       builder.writeString(treeBuilder, 494463728);
-      builder.writeTree(treeBuilder, -1138217715);
-      builder.writeTree(treeBuilder, -2012039436);
+      builder.writeModel(treeBuilder, -1138217715);
+      builder.writeModel(treeBuilder, -2012039436);
       builder.writeString(treeBuilder, 457799218);
-      builder.writeTree(treeBuilder, -2060497896);
+      builder.writeModel(treeBuilder, -2060497896);
       builder.writeString(treeBuilder, 1246913140);
-      builder.writeTree(treeBuilder, 110371416);
+      builder.writeModel(treeBuilder, 110371416);
       builder.writeString(treeBuilder, 1270488759);
       // The type id must match the one the builder was created with, 1099630555.
       GraphQLEventsSuggestionFeedUnit result = (GraphQLEventsSuggestionFeedUnit)treeBuilder.getResult(GraphQLEventsSuggestionFeedUnit.class, 1099630555);

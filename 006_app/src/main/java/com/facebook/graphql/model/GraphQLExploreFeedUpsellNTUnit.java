@@ -62,12 +62,12 @@ public final class GraphQLExploreFeedUpsellNTUnit extends BaseModelWithTree impl
       builder.setBodyText((GraphQLTextWithEntities)this.getTree2(954925063, GraphQLTextWithEntities.class, -618821372, 15), 4);
       builder.setAuxModel(this.getUpsellModel(), 3);
       builder.setAuxModel(this.getCoverModel(), 4);
-      builder.putTree(1971977949, (GraphQLPrivacyScope)this.getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080, 18));
-      builder.putEnum(-1687622195, (GraphQLStorySeenState)this.getEnum(-1687622195, GraphQLStorySeenState.class, 19, GraphQLStorySeenState.DEFAULT_VALUE));
+      builder.setModel(1971977949, (GraphQLPrivacyScope)this.getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080, 18));
+      builder.setEnum(-1687622195, (GraphQLStorySeenState)this.getEnum(-1687622195, GraphQLStorySeenState.class, 19, GraphQLStorySeenState.DEFAULT_VALUE));
       builder.setEntity((GraphQLEntity)this.getTree2(-1581654599, GraphQLEntity.class, 440617967, 20));
       builder.setTextField(this.getString2(457799218, 21), 9);
       builder.setAuxModel((GQLTypeModelWTreeShape1S0000000)this.getTree2(-132939024, GQLTypeModelWTreeShape1S0000000.class, 341202575, 28), 8);
-      builder.putTree(1355995415, (GraphQLStoryHeader)this.getTree2(1355995415, GraphQLStoryHeader.class, -1078336666, 22));
+      builder.setModel(1355995415, (GraphQLStoryHeader)this.getTree2(1355995415, GraphQLStoryHeader.class, -1078336666, 22));
       // The grouping reasons are an enum list. They enter through setStoryList and are written
       // back with writeEnumList under the same key, -373843937.
       builder.setStoryList(this.getEnumList(-373843937, GraphQLSubstoriesGroupingReason.class, 23, GraphQLSubstoriesGroupingReason.DEFAULT_VALUE), 9);
@@ -85,42 +85,42 @@ public final class GraphQLExploreFeedUpsellNTUnit extends BaseModelWithTree impl
       // With a source tree the new tree builder is seeded from it; without one a fresh tree is
       // prepared first.
       if(fromTree != null) {
-         treeBuilder = factory.newTreeBuilder("ExploreFeedUpsellNTUnit", TreeBuilderJNI.class, 0, fromTree);
+         treeBuilder = (TreeBuilder) factory.newTreeBuilder("ExploreFeedUpsellNTUnit", TreeBuilderJNI.class, 0, fromTree);
       } else {
-         builder.prepareNewTree();
-         treeBuilder = factory.newTreeBuilder("ExploreFeedUpsellNTUnit");
+         builder.prepareForBuild();
+         treeBuilder = (TreeBuilder) factory.newTreeBuilder("ExploreFeedUpsellNTUnit");
       }
 
       // Each write names the same key its getter reads with, for example 33847702 for getUnitToken
       // and 1949247774 for getStoryKey.
-      builder.writeTreeList(treeBuilder, -1422944994);
-      builder.writeTree(treeBuilder, 1167501271);
-      builder.writeTreeList(treeBuilder, -738997328);
+      builder.writeModelList(treeBuilder, -1422944994);
+      builder.writeModel(treeBuilder, 1167501271);
+      builder.writeModelList(treeBuilder, -738997328);
       builder.writeString(treeBuilder, -433489160);
       builder.writeLong(treeBuilder, 1932333101);
       builder.writeString(treeBuilder, -1840544998);
-      builder.writeTree(treeBuilder, -191501435);
-      builder.writeTree(treeBuilder, 776958709);
+      builder.writeModel(treeBuilder, -191501435);
+      builder.writeModel(treeBuilder, 776958709);
       builder.writeLong(treeBuilder, 571038893);
       builder.writeString(treeBuilder, 33847702);
       builder.writeString(treeBuilder, 3355);
       builder.writeString(treeBuilder, 1949247774);
       builder.writeString(treeBuilder, 494463728);
-      builder.writeTree(treeBuilder, 954925063);
-      builder.writeTree(treeBuilder, -801074910);
-      builder.writeTree(treeBuilder, -1138217715);
-      builder.writeTree(treeBuilder, 1971977949);
+      builder.writeModel(treeBuilder, 954925063);
+      builder.writeModel(treeBuilder, -801074910);
+      builder.writeModel(treeBuilder, -1138217715);
+      builder.writeModel(treeBuilder, 1971977949);
       builder.writeEnum(treeBuilder, -1687622195);
-      builder.writeTree(treeBuilder, -1581654599);
+      builder.writeModel(treeBuilder, -1581654599);
       builder.writeString(treeBuilder, 457799218);
-      builder.writeTree(treeBuilder, -132939024);
-      builder.writeTree(treeBuilder, 1355995415);
+      builder.writeModel(treeBuilder, -132939024);
+      builder.writeModel(treeBuilder, 1355995415);
       builder.writeEnumList(treeBuilder, -373843937);
-      builder.writeTree(treeBuilder, 110371416);
-      builder.writeTree(treeBuilder, -1200267499);
+      builder.writeModel(treeBuilder, 110371416);
+      builder.writeModel(treeBuilder, -1200267499);
       builder.writeString(treeBuilder, 1270488759);
       // Only key 116079 goes through writeRawString; every other string field uses writeString.
-      builder.writeRawString(treeBuilder, 116079);
+      builder.writeString(treeBuilder, 116079);
       // The type id must match the one the builder was created with, 1280997755.
       GraphQLExploreFeedUpsellNTUnit result = (GraphQLExploreFeedUpsellNTUnit)treeBuilder.getResult(GraphQLExploreFeedUpsellNTUnit.class, 1280997755);
       result.lazyHelper = (ModelExtras)builder.extras;

@@ -54,31 +54,31 @@ public final class GraphQLExploreFeedUpsellUnit extends BaseModelWithTree implem
         // getModelExtras never returns null, so clone() always has an object to work on. The tree
         // writes below carry no extras, which is why they are attached to the result at the end.
         builder.extras = (ModelExtras) getModelExtras().clone();
-        builder.sealFields();
+        builder.finishSetup();
         GraphQLServiceFactory graphQLServiceFactory = GraphQLServiceHolder.getFactory();
         TreeJNI treeJNI = builder.mFromTree;
         TreeBuilder treeBuilder;
         // With a source tree, the new tree builder is seeded from it. Without one, a new tree is
         // prepared first.
         if (treeJNI != null) {
-            treeBuilder = graphQLServiceFactory.newTreeBuilder("ExploreFeedUpsellUnit", TreeBuilderJNI.class, 0, treeJNI);
+            treeBuilder = (TreeBuilder) graphQLServiceFactory.newTreeBuilder("ExploreFeedUpsellUnit", TreeBuilderJNI.class, 0, treeJNI);
         } else {
-            builder.prepareNewTree();
-            treeBuilder = graphQLServiceFactory.newTreeBuilder("ExploreFeedUpsellUnit");
+            builder.prepareForBuild();
+            treeBuilder = (TreeBuilder) graphQLServiceFactory.newTreeBuilder("ExploreFeedUpsellUnit");
         }
         // Each write uses the same key its getter reads, for example -433489160 for getId. A
         // mismatched key would leave that getter on the copy reading a different field.
-        builder.writeStringField(treeBuilder, -433489160);
-        builder.writeStringField(treeBuilder, -1840544998);
-        builder.writeLongField(treeBuilder, 571038893);
-        builder.writeStringField(treeBuilder, 33847702);
-        builder.writeStringField(treeBuilder, 3355);
-        builder.writeStringField(treeBuilder, 1949247774);
-        builder.writeStringField(treeBuilder, 494463728);
-        builder.writeTreeField(treeBuilder, -1138217715);
-        builder.writeStringField(treeBuilder, 457799218);
-        builder.writeStringField(treeBuilder, 1270488759);
-        builder.writeUrlField(treeBuilder, 116079);
+        builder.writeString(treeBuilder, -433489160);
+        builder.writeString(treeBuilder, -1840544998);
+        builder.writeLong(treeBuilder, 571038893);
+        builder.writeString(treeBuilder, 33847702);
+        builder.writeString(treeBuilder, 3355);
+        builder.writeString(treeBuilder, 1949247774);
+        builder.writeString(treeBuilder, 494463728);
+        builder.writeModel(treeBuilder, -1138217715);
+        builder.writeString(treeBuilder, 457799218);
+        builder.writeString(treeBuilder, 1270488759);
+        builder.writeString(treeBuilder, 116079);
         GraphQLExploreFeedUpsellUnit result = (GraphQLExploreFeedUpsellUnit) treeBuilder.getResult(GraphQLExploreFeedUpsellUnit.class, -1160356204);
         result.modelExtras = (ModelExtras) builder.extras;
         return result;

@@ -35,21 +35,21 @@ public final class GraphQLGraphSearchQueryFilterTypeSet extends BaseModelWithTre
     public final GraphQLGraphSearchQueryFilterTypeSet rebuild() {
         // The model passes itself as the source only while its HybridData is still valid.
         ModelBuilder modelBuilder = new GQLTypeModelMBuilder(1731315673, ((HybridData) this).isValid() ? this : null);
-        modelBuilder.setTreeList(-854547461, getTreeListByClass(-854547461, GQLTypeModelWithTree.class, 2141483742, 0));
-        modelBuilder.sealFields();
+        modelBuilder.setModelList(-854547461, getTreeListByClass(-854547461, GQLTypeModelWithTree.class, 2141483742, 0));
+        modelBuilder.finishSetup();
         GraphQLServiceFactory graphQLServiceFactory = GraphQLServiceHolder.getFactory();
         TreeJNI treeJNI = modelBuilder.mFromTree;
         TreeBuilder treeBuilder;
         // The new tree builder is seeded from the source tree if the builder has one. Otherwise a
         // new tree is prepared first.
         if (treeJNI != null) {
-            treeBuilder = graphQLServiceFactory.newTreeBuilder("GraphSearchQueryFilterTypeSet", TreeBuilderJNI.class, 0, treeJNI);
+            treeBuilder = (TreeBuilder) graphQLServiceFactory.newTreeBuilder("GraphSearchQueryFilterTypeSet", TreeBuilderJNI.class, 0, treeJNI);
         } else {
-            modelBuilder.prepareNewTree();
-            treeBuilder = graphQLServiceFactory.newTreeBuilder("GraphSearchQueryFilterTypeSet");
+            modelBuilder.prepareForBuild();
+            treeBuilder = (TreeBuilder) graphQLServiceFactory.newTreeBuilder("GraphSearchQueryFilterTypeSet");
         }
         // Uses the same key that setTreeList filled and getTreeListByClass reads.
-        modelBuilder.writeTreeListField(treeBuilder, -854547461);
+        modelBuilder.writeModelList(treeBuilder, -854547461);
         return (GraphQLGraphSearchQueryFilterTypeSet) treeBuilder.getResult(GraphQLGraphSearchQueryFilterTypeSet.class, 1731315673);
     }
 

@@ -182,8 +182,8 @@ public final class GraphQLGroupSetStoriesFeedUnit extends BaseModelWithTree impl
         builder.setTextField(getTitle(), 4);
         builder.setTextField(getString2(3355, 4), 5);
         builder.setTextField(getSubtitle(), 8);
-        builder.setStringById(-323551173, getLabel());
-        builder.setTreeById(-1896332938, getStoryTree());
+        builder.setString(-323551173, getLabel());
+        builder.setModel(-1896332938, getStoryTree());
         builder.setTextField(getString2(457799218, 7), 9);
         builder.setBodyText(getPrimaryText(), 8);
         builder.setBodyText(getSecondaryText(), 9);
@@ -191,32 +191,32 @@ public final class GraphQLGroupSetStoriesFeedUnit extends BaseModelWithTree impl
         builder.setTextField(getCursor(), 12);
         // The extras are cloned so the copy and the original do not share one mutable ModelExtras.
         builder.extras = (ModelExtras) getExtras().clone();
-        builder.prepareBuild();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI treeJNI = builder.mFromTree;
         // Reuse the source tree when there is one, else start a fresh tree.
         TreeBuilder treeBuilder;
         if (treeJNI != null) {
-            treeBuilder = factory.newTreeBuilder("GroupSetStoriesFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupSetStoriesFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
         } else {
-            builder.prepareFreshBuild();
-            treeBuilder = factory.newTreeBuilder("GroupSetStoriesFeedUnit");
+            builder.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupSetStoriesFeedUnit");
         }
         // Each key written here is the key its getter reads, e.g. 110371416 is the secondary text.
         // i holds the unit id key.
-        builder.writeStringField(treeBuilder, i);
-        builder.writeStringField(treeBuilder, -1840544998);
-        builder.writeLongField(treeBuilder, 571038893);
-        builder.writeStringField(treeBuilder, 33847702);
-        builder.writeStringField(treeBuilder, 3355);
-        builder.writeStringField(treeBuilder, 494463728);
-        builder.writeStringField(treeBuilder, -323551173);
-        builder.writeTreeField(treeBuilder, -1896332938);
-        builder.writeStringField(treeBuilder, 457799218);
-        builder.writeTreeField(treeBuilder, -2060497896);
-        builder.writeTreeField(treeBuilder, 110371416);
-        builder.writeTreeField(treeBuilder, -1200267499);
-        builder.writeStringField(treeBuilder, 1270488759);
+        builder.writeString(treeBuilder, i);
+        builder.writeString(treeBuilder, -1840544998);
+        builder.writeLong(treeBuilder, 571038893);
+        builder.writeString(treeBuilder, 33847702);
+        builder.writeString(treeBuilder, 3355);
+        builder.writeString(treeBuilder, 494463728);
+        builder.writeString(treeBuilder, -323551173);
+        builder.writeModel(treeBuilder, -1896332938);
+        builder.writeString(treeBuilder, 457799218);
+        builder.writeModel(treeBuilder, -2060497896);
+        builder.writeModel(treeBuilder, 110371416);
+        builder.writeModel(treeBuilder, -1200267499);
+        builder.writeString(treeBuilder, 1270488759);
         // -1355993005 is the same type id passed to the builder constructor.
         GraphQLGroupSetStoriesFeedUnit graphQLGroupSetStoriesFeedUnit = (GraphQLGroupSetStoriesFeedUnit) treeBuilder.getResult(GraphQLGroupSetStoriesFeedUnit.class, -1355993005);
         // Attaches the clone made above, so the copy keeps the original's extras without sharing

@@ -182,28 +182,28 @@ public final class GraphQLGroupsMYSKFeedUnit extends BaseModelWithTree implement
         builder.setTextField(getCursor(), 12);
         // Cloned so the copy and the original do not share one mutable ModelExtras.
         builder.extras = (ModelExtras) getExtras().clone();
-        builder.prepareBuild();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI treeJNI = builder.mFromTree;
         // Reuse the source tree when there is one, else start a fresh tree.
         TreeBuilder treeBuilder;
         if (treeJNI != null) {
-            treeBuilder = factory.newTreeBuilder("GroupsMYSKFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsMYSKFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
         } else {
-            builder.prepareFreshBuild();
-            treeBuilder = factory.newTreeBuilder("GroupsMYSKFeedUnit");
+            builder.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsMYSKFeedUnit");
         }
         // Each key written here is the one its getter reads. i holds the unit id key.
-        builder.writeStringField(treeBuilder, i);
-        builder.writeStringField(treeBuilder, -1840544998);
-        builder.writeLongField(treeBuilder, 571038893);
-        builder.writeStringField(treeBuilder, 33847702);
-        builder.writeTreeListField(treeBuilder, 100526016);
-        builder.writeStringField(treeBuilder, 494463728);
-        builder.writeStringField(treeBuilder, 457799218);
-        builder.writeTreeField(treeBuilder, -209020335);
-        builder.writeTreeField(treeBuilder, 110371416);
-        builder.writeStringField(treeBuilder, 1270488759);
+        builder.writeString(treeBuilder, i);
+        builder.writeString(treeBuilder, -1840544998);
+        builder.writeLong(treeBuilder, 571038893);
+        builder.writeString(treeBuilder, 33847702);
+        builder.writeModelList(treeBuilder, 100526016);
+        builder.writeString(treeBuilder, 494463728);
+        builder.writeString(treeBuilder, 457799218);
+        builder.writeModel(treeBuilder, -209020335);
+        builder.writeModel(treeBuilder, 110371416);
+        builder.writeString(treeBuilder, 1270488759);
         GraphQLGroupsMYSKFeedUnit graphQLGroupsMYSKFeedUnit = (GraphQLGroupsMYSKFeedUnit) treeBuilder.getResult(GraphQLGroupsMYSKFeedUnit.class, -381175460);
         // Attaches the clone made above, so the copy keeps the original's extras.
         graphQLGroupsMYSKFeedUnit.extras = (ModelExtras) builder.extras;

@@ -89,24 +89,24 @@ public final class GraphQLGroupsMYSKFeedUnitItem extends BaseModelWithTree imple
         // The source is passed only while its native data is valid.
         GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(2122635219, ((HybridData) this).isValid() ? this : null);
         builder.setBodyText(getTitleText(), 1);
-        builder.setTreeById(-309425751, getAuthor());
+        builder.setModel(-309425751, getAuthor());
         builder.setTextField(getCursor(), 12);
         // Cloned so the copy does not share the original's mutable ModelExtras.
         builder.extras = (ModelExtras) getExtras().clone();
-        builder.prepareBuild();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI treeJNI = builder.mFromTree;
         // Reuse the source tree when there is one, else start a fresh tree.
         TreeBuilder treeBuilder;
         if (treeJNI != null) {
-            treeBuilder = factory.newTreeBuilder("GroupsMYSKFeedUnitItem", TreeBuilderJNI.class, 0, treeJNI);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsMYSKFeedUnitItem", TreeBuilderJNI.class, 0, treeJNI);
         } else {
-            builder.prepareFreshBuild();
-            treeBuilder = factory.newTreeBuilder("GroupsMYSKFeedUnitItem");
+            builder.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsMYSKFeedUnitItem");
         }
-        builder.writeTreeField(treeBuilder, -1724546052);
-        builder.writeTreeField(treeBuilder, -309425751);
-        builder.writeStringField(treeBuilder, 1270488759);
+        builder.writeModel(treeBuilder, -1724546052);
+        builder.writeModel(treeBuilder, -309425751);
+        builder.writeString(treeBuilder, 1270488759);
         // The type id matches the one given to the builder constructor above.
         GraphQLGroupsMYSKFeedUnitItem graphQLGroupsMYSKFeedUnitItem = (GraphQLGroupsMYSKFeedUnitItem) treeBuilder.getResult(GraphQLGroupsMYSKFeedUnitItem.class, 2122635219);
         graphQLGroupsMYSKFeedUnitItem.extras = (ModelExtras) builder.extras;

@@ -51,7 +51,7 @@ public final class GraphQLGroupsMultiGYSJStoryUnitTopGroupsPostsWithContextEdge 
         // Uses the basic builder, which carries no extras. This class has no ModelExtras to copy.
         GQLTypeModelMBuilderBasic builder = new GQLTypeModelMBuilderBasic(-74871936, ((HybridData) this).isValid() ? this : null);
         builder.setNodeField(getPostsNode(), 157);
-        ((ModelBuilder) builder).prepareBuild();
+        ((ModelBuilder) builder).finishSetup();
         // Only the posts node key, 3386882, is written to the new tree, matching the one field
         // this class reads.
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
@@ -59,12 +59,12 @@ public final class GraphQLGroupsMultiGYSJStoryUnitTopGroupsPostsWithContextEdge 
         // Reuse the source tree when there is one, else start a fresh tree.
         TreeBuilder treeBuilder;
         if (treeJNI != null) {
-            treeBuilder = factory.newTreeBuilder("GroupsMultiGYSJStoryUnitTopGroupsPostsWithContextEdge", TreeBuilderJNI.class, 0, treeJNI);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsMultiGYSJStoryUnitTopGroupsPostsWithContextEdge", TreeBuilderJNI.class, 0, treeJNI);
         } else {
-            ((ModelBuilder) builder).prepareFreshBuild();
-            treeBuilder = factory.newTreeBuilder("GroupsMultiGYSJStoryUnitTopGroupsPostsWithContextEdge");
+            ((ModelBuilder) builder).prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsMultiGYSJStoryUnitTopGroupsPostsWithContextEdge");
         }
-        ((ModelBuilder) builder).writeTreeField(treeBuilder, 3386882);
+        ((ModelBuilder) builder).writeModel(treeBuilder, 3386882);
         // -74871936 is the same type id passed to the builder constructor.
         return (GraphQLGroupsMultiGYSJStoryUnitTopGroupsPostsWithContextEdge) treeBuilder.getResult(GraphQLGroupsMultiGYSJStoryUnitTopGroupsPostsWithContextEdge.class, -74871936);
     }

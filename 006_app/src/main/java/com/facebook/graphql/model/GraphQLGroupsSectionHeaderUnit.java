@@ -53,12 +53,12 @@ public final class GraphQLGroupsSectionHeaderUnit extends BaseModelWithTree
     builder.setTextField(getString2(3355, 20), 5);
     builder.setBodyText((GraphQLTextWithEntities) getTree2(954925063, GraphQLTextWithEntities.class, -618821372, 21), 4);
     builder.setAuxModel((GQLTypeModelWTreeShape1S0000000) getTree2(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 8), 4);
-    builder.setTreeField(1971977949, (GraphQLPrivacyScope) getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080, 9));
-    builder.setEnumField(-1687622195, (GraphQLStorySeenState) getEnum(-1687622195, GraphQLStorySeenState.class, 10, GraphQLStorySeenState.A04));
+    builder.setModel(1971977949, (GraphQLPrivacyScope) getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080, 9));
+    builder.setEnum(-1687622195, (GraphQLStorySeenState) getEnum(-1687622195, GraphQLStorySeenState.class, 10, GraphQLStorySeenState.A04));
     builder.setEntity((GraphQLEntity) getTree2(-1581654599, GraphQLEntity.class, 440617967, 22));
     builder.setTextField(getString2(457799218, 11), 9);
     builder.setAuxModel((GQLTypeModelWTreeShape1S0000000) getTree2(-132939024, GQLTypeModelWTreeShape1S0000000.class, 341202575, 25), 8);
-    builder.setTreeField(1355995415, (GraphQLStoryHeader) getTree2(1355995415, GraphQLStoryHeader.class, -1078336666, 12));
+    builder.setModel(1355995415, (GraphQLStoryHeader) getTree2(1355995415, GraphQLStoryHeader.class, -1078336666, 12));
     builder.setStoryList(getEnumList(-373843937, GraphQLSubstoriesGroupingReason.class, 13, GraphQLSubstoriesGroupingReason.A04), 9);
     builder.setAuxModel((GQLTypeModelWTreeShape1S0000000) getTree2(-209020335, GQLTypeModelWTreeShape1S0000000.class, 59994420, 26), 10);
     builder.setBodyText(getHeaderText(), 9);
@@ -68,47 +68,47 @@ public final class GraphQLGroupsSectionHeaderUnit extends BaseModelWithTree
     // The copy gets a clone of this model's extras rather than the same reference. getTreeHolder
     // creates the holder if it is missing, so there is always one to clone.
     builder.treeHolder = (ModelExtras) getTreeHolder().clone();
-    builder.freeze();
+    builder.finishSetup();
     GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
     TreeBuilder treeBuilder;
     // If the builder has a source tree, the new tree builder is seeded from it. Otherwise the
     // builder first builds its own tree and a fresh tree builder is used.
     TreeJNI tree = builder.mFromTree;
     if (tree != null) {
-      treeBuilder = factory.newTreeBuilder("GroupsSectionHeaderUnit", TreeBuilderJNI.class, 0,
+      treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsSectionHeaderUnit", TreeBuilderJNI.class, 0,
           tree);
     } else {
-      builder.buildTree();
-      treeBuilder = factory.newTreeBuilder("GroupsSectionHeaderUnit");
+      builder.prepareForBuild();
+      treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsSectionHeaderUnit");
     }
     // Each key added here has to match the key its getter reads. For example, -433489160 is what
     // getId reads and 110371416 is what getHeaderText reads; a mismatched key leaves that field
     // out of the copy.
-    builder.addTreeListField(treeBuilder, -1422944994);
-    builder.addTreeField(treeBuilder, 1167501271);
-    builder.addTreeListField(treeBuilder, -738997328);
-    builder.addStringField(treeBuilder, -433489160);
-    builder.addLongField(treeBuilder, 1932333101);
-    builder.addStringField(treeBuilder, -1840544998);
-    builder.addTreeField(treeBuilder, -191501435);
-    builder.addTreeField(treeBuilder, 776958709);
-    builder.addLongField(treeBuilder, 571038893);
-    builder.addStringField(treeBuilder, 33847702);
-    builder.addStringField(treeBuilder, 3355);
-    builder.addTreeField(treeBuilder, 954925063);
-    builder.addTreeField(treeBuilder, -1138217715);
-    builder.addTreeField(treeBuilder, 1971977949);
-    builder.addEnumField(treeBuilder, -1687622195);
-    builder.addTreeField(treeBuilder, -1581654599);
-    builder.addStringField(treeBuilder, 457799218);
-    builder.addTreeField(treeBuilder, -132939024);
-    builder.addTreeField(treeBuilder, 1355995415);
-    builder.addEnumListField(treeBuilder, -373843937);
-    builder.addTreeField(treeBuilder, -209020335);
-    builder.addTreeField(treeBuilder, 110371416);
-    builder.addTreeField(treeBuilder, -1200267499);
-    builder.addStringField(treeBuilder, 1270488759);
-    builder.addIdentifierField(treeBuilder, 116079);
+    builder.writeModelList(treeBuilder, -1422944994);
+    builder.writeModel(treeBuilder, 1167501271);
+    builder.writeModelList(treeBuilder, -738997328);
+    builder.writeString(treeBuilder, -433489160);
+    builder.writeLong(treeBuilder, 1932333101);
+    builder.writeString(treeBuilder, -1840544998);
+    builder.writeModel(treeBuilder, -191501435);
+    builder.writeModel(treeBuilder, 776958709);
+    builder.writeLong(treeBuilder, 571038893);
+    builder.writeString(treeBuilder, 33847702);
+    builder.writeString(treeBuilder, 3355);
+    builder.writeModel(treeBuilder, 954925063);
+    builder.writeModel(treeBuilder, -1138217715);
+    builder.writeModel(treeBuilder, 1971977949);
+    builder.writeEnum(treeBuilder, -1687622195);
+    builder.writeModel(treeBuilder, -1581654599);
+    builder.writeString(treeBuilder, 457799218);
+    builder.writeModel(treeBuilder, -132939024);
+    builder.writeModel(treeBuilder, 1355995415);
+    builder.writeEnumList(treeBuilder, -373843937);
+    builder.writeModel(treeBuilder, -209020335);
+    builder.writeModel(treeBuilder, 110371416);
+    builder.writeModel(treeBuilder, -1200267499);
+    builder.writeString(treeBuilder, 1270488759);
+    builder.writeString(treeBuilder, 116079);
     // The result is requested under the same type key, -387365185, that the builder was created
     // with.
     GraphQLGroupsSectionHeaderUnit ret = (GraphQLGroupsSectionHeaderUnit) treeBuilder.getResult(GraphQLGroupsSectionHeaderUnit.class, -387365185);

@@ -48,42 +48,42 @@ public final class GraphQLGroupsTopGYSJUnit extends BaseModelWithTree
     builder.setAuxModel((GQLTypeModelWTreeShape1S0000000) getTree2(338546511, GQLTypeModelWTreeShape1S0000000.class, 1365348852, 11), 0);
     builder.setTextField(getSubtitle(), 3);
     builder.setLongField(getTimestamp(), 1);
-    builder.setTreeField(-1127621238, (GQLTypeModelWTreeShape1S0000000) getTree2(-1127621238, GQLTypeModelWTreeShape1S0000000.class, 1132285236, 3));
+    builder.setModel(-1127621238, (GQLTypeModelWTreeShape1S0000000) getTree2(-1127621238, GQLTypeModelWTreeShape1S0000000.class, 1132285236, 3));
     builder.setTextField(getString2(457799218, 4), 9);
     builder.setBodyText(getHeaderTitle(), 8);
     builder.setBodyText(getHeaderText(), 9);
-    builder.setTreeField(114920553, getCallToAction());
-    builder.setTreeField(184855417, getMetadata());
+    builder.setModel(114920553, getCallToAction());
+    builder.setModel(184855417, getMetadata());
     builder.setTextField(getDescription(), 12);
     builder.setTextField(getString2(-472470426, 9), 13);
     // The copy receives a clone of the extras, and getTreeHolder guarantees a holder exists to
     // clone.
     builder.treeHolder = (ModelExtras) getTreeHolder().clone();
-    builder.freeze();
+    builder.finishSetup();
     GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
     TreeBuilder treeBuilder;
     TreeJNI tree = builder.mFromTree;
     if (tree != null) {
-      treeBuilder = factory.newTreeBuilder("GroupsTopGYSJUnit", TreeBuilderJNI.class, 0, tree);
+      treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsTopGYSJUnit", TreeBuilderJNI.class, 0, tree);
     } else {
-      builder.buildTree();
-      treeBuilder = factory.newTreeBuilder("GroupsTopGYSJUnit");
+      builder.prepareForBuild();
+      treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsTopGYSJUnit");
     }
-    builder.addIntField(treeBuilder, -867317389);
-    builder.addStringField(treeBuilder, -433489160);
-    builder.addTreeField(treeBuilder, 338546511);
-    builder.addStringField(treeBuilder, -1840544998);
-    builder.addLongField(treeBuilder, 571038893);
-    builder.addTreeField(treeBuilder, -1127621238);
-    builder.addStringField(treeBuilder, 457799218);
+    builder.writeInt(treeBuilder, -867317389);
+    builder.writeString(treeBuilder, -433489160);
+    builder.writeModel(treeBuilder, 338546511);
+    builder.writeString(treeBuilder, -1840544998);
+    builder.writeLong(treeBuilder, 571038893);
+    builder.writeModel(treeBuilder, -1127621238);
+    builder.writeString(treeBuilder, 457799218);
     // -2060497896 is the key getHeaderTitle reads and 110371416 is the key getHeaderText reads.
     // Both are set through setBodyText, with indexes 8 and 9.
-    builder.addTreeField(treeBuilder, -2060497896);
-    builder.addTreeField(treeBuilder, 110371416);
-    builder.addTreeField(treeBuilder, 114920553);
-    builder.addTreeField(treeBuilder, 184855417);
-    builder.addStringField(treeBuilder, 1270488759);
-    builder.addStringField(treeBuilder, -472470426);
+    builder.writeModel(treeBuilder, -2060497896);
+    builder.writeModel(treeBuilder, 110371416);
+    builder.writeModel(treeBuilder, 114920553);
+    builder.writeModel(treeBuilder, 184855417);
+    builder.writeString(treeBuilder, 1270488759);
+    builder.writeString(treeBuilder, -472470426);
     // Same type key, -1217179118, that the builder was created with.
     GraphQLGroupsTopGYSJUnit ret = (GraphQLGroupsTopGYSJUnit) treeBuilder.getResult(GraphQLGroupsTopGYSJUnit.class, -1217179118);
     ret.treeHolder = (ModelExtras) builder.treeHolder;

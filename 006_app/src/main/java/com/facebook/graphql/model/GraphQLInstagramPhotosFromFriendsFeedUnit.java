@@ -56,7 +56,7 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnit extends BaseModelWi
         builder.setLongField(getCreatedTime(), 1);
         builder.setBodyText((GraphQLTextWithEntities) getTree2(-1268861541, GraphQLTextWithEntities.class, -618821372, 12), 2);
         builder.setTextField(getActionLinkText(), 4);
-        builder.setListField(369817518, getPhotos());
+        builder.setModelList(369817518, getPhotos());
         builder.setTextField(getPrimaryText(), 7);
         builder.setTextField(getSecondaryText(), 8);
         builder.setAuxModel(getCoverMediaModel(), 4);
@@ -65,16 +65,16 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnit extends BaseModelWi
         builder.setTextField(getCursor(), 12);
         // The copy receives the result of clone(), not this unit's own ModelExtras instance.
         builder.extras = (ModelExtras) getExtras().clone();
-        builder.freeze();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         // Reuse the source tree when there is one, otherwise start a fresh builder
         TreeJNI mFromTree = builder.mFromTree;
         TreeBuilder treeBuilder;
         if (mFromTree != null) {
-            treeBuilder = factory.newTreeBuilder("InstagramPhotosFromFriendsFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("InstagramPhotosFromFriendsFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
         } else {
             builder.detach();
-            treeBuilder = factory.newTreeBuilder("InstagramPhotosFromFriendsFeedUnit");
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("InstagramPhotosFromFriendsFeedUnit");
         }
         // Each key must match a field set on the builder above and the key its getter reads, e.g.
         // -433489160 for getId. A field set above but not transferred here is missing from the
@@ -189,7 +189,7 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnit extends BaseModelWi
     }
 
     public final GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType() {
-        return NegativeFeedbackHelper.getNegativeFeedbackActionType(this);
+        return NegativeFeedbackHelper.getActionType(this);
     }
 
     @Override

@@ -57,32 +57,32 @@ public final class GraphQLJobCollectionFeedUnit extends BaseModelWithTree implem
         builder.setLongField(getCreatedTime(), 1);
         builder.setTextField(getString2(33847702, 7), 4);
         builder.setStoryList(getItems(), 5);
-        builder.setModelField(-264385297, getBodyTextField());
+        builder.setModel(-264385297, getBodyTextField());
         builder.setTextField(getString2(1949247774, 9), 7);
         builder.setTextField(getString2(494463728, 10), 8);
         builder.setAuxModel((GQLTypeModelWTree) getTree2(-1138217715, GQLTypeModelWTree.class, -104850569, 12), 4);
-        builder.setModelField(1971977949, (GraphQLPrivacyScope) getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080, 13));
+        builder.setModel(1971977949, (GraphQLPrivacyScope) getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080, 13));
         // DEFAULT_VALUE is the fallback given to getEnum for the seen state. flatten uses the same
         // fallback.
-        builder.setEnumField(-1687622195, (GraphQLStorySeenState) getEnum(-1687622195, GraphQLStorySeenState.class, 14, GraphQLStorySeenState.DEFAULT_VALUE));
+        builder.setEnum(-1687622195, (GraphQLStorySeenState) getEnum(-1687622195, GraphQLStorySeenState.class, 14, GraphQLStorySeenState.DEFAULT_VALUE));
         builder.setTextField(getString2(457799218, 15), 9);
         builder.setAuxModel((GQLTypeModelWTree) getTree2(-132939024, GQLTypeModelWTree.class, 341202575, 21), 8);
-        builder.setModelField(1355995415, (GraphQLStoryHeader) getTree2(1355995415, GraphQLStoryHeader.class, -1078336666, 16));
+        builder.setModel(1355995415, (GraphQLStoryHeader) getTree2(1355995415, GraphQLStoryHeader.class, -1078336666, 16));
         builder.setStoryList(getEnumList(-373843937, GraphQLSubstoriesGroupingReason.class, 17, GraphQLSubstoriesGroupingReason.DEFAULT_VALUE), 9);
         builder.setBodyText((GraphQLTextWithEntities) getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 18), 9);
         builder.setTextField(getCursor(), 12);
         // The copy receives the result of clone(), not this unit's own ModelExtras instance.
         builder.extras = (ModelExtras) getExtras().clone();
-        builder.freeze();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         // Reuse the source tree when there is one, otherwise start a fresh builder
         TreeJNI mFromTree = builder.mFromTree;
         TreeBuilder treeBuilder;
         if (mFromTree != null) {
-            treeBuilder = factory.newTreeBuilder("JobCollectionFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("JobCollectionFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
         } else {
             builder.detach();
-            treeBuilder = factory.newTreeBuilder("JobCollectionFeedUnit");
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("JobCollectionFeedUnit");
         }
         // Keys must match the fields set above. For example, items are set with setStoryList and
         // transferred under 100526016, the key getItems reads. A field missing here is missing

@@ -67,14 +67,14 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements Privac
         builder.setBoolean(158038788, this.getBoolean(158038788, 6));
         builder.setBooleanField(this.getBoolean(-185619583, 26), 53);
         builder.setBoolean(214843360, this.getBoolean(214843360, 25));
-        builder.setTree(-1646387694, (GraphQLLivingRoom)this.getTree2(-1646387694, GraphQLLivingRoom.class, -252728436, 36));
+        builder.setModel(-1646387694, (GraphQLLivingRoom)this.getTree2(-1646387694, GraphQLLivingRoom.class, -252728436, 36));
         builder.setStory((GraphQLStory)this.getTree2(-227809387, GraphQLStory.class, -541423194, 33), 4);
-        builder.setTree(214510784, (GraphQLPrivacyScope)this.getTree2(214510784, GraphQLPrivacyScope.class, -1006491080, 28));
+        builder.setModel(214510784, (GraphQLPrivacyScope)this.getTree2(214510784, GraphQLPrivacyScope.class, -1006491080, 28));
         builder.setActor((GraphQLActor)this.getTree2(1028554796, GraphQLActor.class, 482887193, 17), 1);
-        builder.setTree(1408541109, (GQLTypeModelWTree)this.getTree2(1408541109, GQLTypeModelWTree.class, -1113733231, 38));
+        builder.setModel(1408541109, (GQLTypeModelWTree)this.getTree2(1408541109, GQLTypeModelWTree.class, -1113733231, 38));
         builder.setString(-1777719655, this.getString2(-1777719655, 29));
         builder.setBoolean(721114311, this.getBoolean(721114311, 31));
-        builder.setTree(1823326935, (GraphQLPage)this.getTree2(1823326935, GraphQLPage.class, 423427227, 39));
+        builder.setModel(1823326935, (GraphQLPage)this.getTree2(1823326935, GraphQLPage.class, 423427227, 39));
         builder.setEnumList(1649517590, this.getEnumList(1649517590, GraphQLLivingRoomExperiments.class, 30, GraphQLLivingRoomExperiments.DEFAULT_VALUE));
         builder.setFeedback((GraphQLFeedback)this.getTree2(-191501435, GraphQLFeedback.class, -1096498488, 1));
         builder.setStringField(this.getString2(3355, 2), 130);
@@ -85,17 +85,17 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements Privac
         builder.setBoolean(-1678344136, this.getBoolean(-1678344136, 48));
         builder.setEnum(-1125207901, (GraphQLLivingRoomStyle)this.getEnum(-1125207901, GraphQLLivingRoomStyle.class, 7, GraphQLLivingRoomStyle.DEFAULT_VALUE));
         builder.setProfile((GraphQLProfile)this.getTree2(-309425751, GraphQLProfile.class, -857105319, 3), 5);
-        builder.setTree(-468700684, this.getLivingRoomSubmodelA());
-        builder.setTree(108388543, this.getLivingRoomSubmodelB());
-        builder.setTree(-934524953, (GQLTypeModelWTree)this.getTree2(-934524953, GQLTypeModelWTree.class, 833588318, 41));
-        builder.setTree(351038323, (GQLTypeModelWTree)this.getTree2(351038323, GQLTypeModelWTree.class, 833588318, 47));
-        builder.setTree(172502887, (GQLTypeModelWTree)this.getTree2(172502887, GQLTypeModelWTree.class, -1954025168, 49));
-        builder.setTree(256139050, (GQLTypeModelWTree)this.getTree2(256139050, GQLTypeModelWTree.class, 833588318, 43));
+        builder.setModel(-468700684, this.getLivingRoomSubmodelA());
+        builder.setModel(108388543, this.getLivingRoomSubmodelB());
+        builder.setModel(-934524953, (GQLTypeModelWTree)this.getTree2(-934524953, GQLTypeModelWTree.class, 833588318, 41));
+        builder.setModel(351038323, (GQLTypeModelWTree)this.getTree2(351038323, GQLTypeModelWTree.class, 833588318, 47));
+        builder.setModel(172502887, (GQLTypeModelWTree)this.getTree2(172502887, GQLTypeModelWTree.class, -1954025168, 49));
+        builder.setModel(256139050, (GQLTypeModelWTree)this.getTree2(256139050, GQLTypeModelWTree.class, 833588318, 43));
         builder.setInt(-2041229963, this.getInt(-2041229963, 35));
         builder.setEnumList(-198001792, this.getEnumList(-198001792, GraphQLWatchPartyAdsPlacement.class, 45, GraphQLWatchPartyAdsPlacement.DEFAULT_VALUE));
-        builder.setTree(-828026381, this.getLivingRoomSubmodelC());
+        builder.setModel(-828026381, this.getLivingRoomSubmodelC());
         builder.setStringField(this.getString2(116079, 5), 291);
-        builder.setTree(1385608141, (GQLTypeModelWTree)this.getTree2(1385608141, GQLTypeModelWTree.class, 84604304, 27));
+        builder.setModel(1385608141, (GQLTypeModelWTree)this.getTree2(1385608141, GQLTypeModelWTree.class, 84604304, 27));
         builder.setInt(479826082, this.getInt(479826082, 23));
         // Must run before pendingValues and baseValues are read below.
         builder.prepareBuild();
@@ -113,11 +113,11 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements Privac
         // With a source tree, the new builder is started from it. Without one, prepareNewTree runs
         // first and a fresh builder is made from the type name alone.
         if (builder.mFromTree != null) {
-            result = factory.newTreeBuilder(typeName, TreeBuilderJNI.class, 0, builder.mFromTree);
+            result = (TreeBuilder) factory.newTreeBuilder(typeName, TreeBuilderJNI.class, 0, builder.mFromTree);
         }
         else {
-            builder.prepareNewTree();
-            result = factory.newTreeBuilder(typeName);
+            builder.prepareForBuild();
+            result = (TreeBuilder) factory.newTreeBuilder(typeName);
         }
         // Writes happen only after the builder exists, and each write uses the key that was read
         // in the first pass. For example, 1988590317 is read from slot 34 and written back under
@@ -138,16 +138,16 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements Privac
         builder.writeBoolean(result, 158038788);
         builder.writeBoolean(result, -185619583);
         builder.writeBoolean(result, 214843360);
-        builder.writeTree(result, -1646387694);
-        builder.writeTree(result, -227809387);
-        builder.writeTree(result, 214510784);
-        builder.writeTree(result, 1028554796);
-        builder.writeTree(result, 1408541109);
+        builder.writeModel(result, -1646387694);
+        builder.writeModel(result, -227809387);
+        builder.writeModel(result, 214510784);
+        builder.writeModel(result, 1028554796);
+        builder.writeModel(result, 1408541109);
         builder.writeString(result, -1777719655);
         builder.writeBoolean(result, 721114311);
-        builder.writeTree(result, 1823326935);
+        builder.writeModel(result, 1823326935);
         builder.writeEnumList(result, 1649517590);
-        builder.writeTree(result, -191501435);
+        builder.writeModel(result, -191501435);
         builder.writeString(result, 3355);
         builder.writeString(result, 21810660);
         builder.writeBoolean(result, -331091056);
@@ -155,19 +155,19 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements Privac
         builder.writeBoolean(result, -754497725);
         builder.writeBoolean(result, -1678344136);
         builder.writeEnum(result, -1125207901);
-        builder.writeTree(result, -309425751);
-        builder.writeTree(result, -468700684);
-        builder.writeTree(result, 108388543);
-        builder.writeTree(result, -934524953);
-        builder.writeTree(result, 351038323);
-        builder.writeTree(result, 172502887);
-        builder.writeTree(result, 256139050);
+        builder.writeModel(result, -309425751);
+        builder.writeModel(result, -468700684);
+        builder.writeModel(result, 108388543);
+        builder.writeModel(result, -934524953);
+        builder.writeModel(result, 351038323);
+        builder.writeModel(result, 172502887);
+        builder.writeModel(result, 256139050);
         builder.writeInt(result, -2041229963);
         builder.writeEnumList(result, -198001792);
-        builder.writeTree(result, -828026381);
+        builder.writeModel(result, -828026381);
         // This field is written through writeRawString, not writeString.
-        builder.writeRawString(result, 116079);
-        builder.writeTree(result, 1385608141);
+        builder.writeString(result, 116079);
+        builder.writeModel(result, 1385608141);
         builder.writeInt(result, 479826082);
         // The result is requested with the same class and type id that the builder was created
         // with.

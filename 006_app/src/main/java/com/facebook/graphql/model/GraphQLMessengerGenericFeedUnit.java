@@ -51,16 +51,16 @@ public final class GraphQLMessengerGenericFeedUnit extends BaseModelWithTree imp
         // getCachedDefaults creates the extras if they are absent, so the clone call always has an
         // object to work on.
         builder.extras = (ModelExtras) getCachedDefaults().clone();
-        builder.beforeBuild();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI treeJNI = builder.mFromTree;
         TreeBuilder makeTreeBuilder;
         // Reuse the source tree when there is one, otherwise start an empty tree
         if (treeJNI != null) {
-            makeTreeBuilder = factory.newTreeBuilder("MessengerGenericFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
+            makeTreeBuilder = (TreeBuilder) factory.newTreeBuilder("MessengerGenericFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
         } else {
-            builder.beforeNewTree();
-            makeTreeBuilder = factory.newTreeBuilder("MessengerGenericFeedUnit");
+            builder.prepareForBuild();
+            makeTreeBuilder = (TreeBuilder) factory.newTreeBuilder("MessengerGenericFeedUnit");
         }
         // Each write names the key used when the field was read above, and the writes keep the
         // order of the setters. For example, -433489160 is primary text and 1270488759 is slot 8.

@@ -51,16 +51,16 @@ public final class GraphQLMisleadingExperienceFeedbackFeedUnit extends BaseModel
         builder.setTextField(getStringValue(457799218, 7), 9);
         builder.setTextField(getActionUrl(), 12);
         builder.extras = (ModelExtras) getCachedDefaults().clone();
-        builder.beforeBuild();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI treeJNI = builder.mFromTree;
         TreeBuilder makeTreeBuilder;
         // Reuse the source tree when there is one, otherwise start an empty tree
         if (treeJNI != null) {
-            makeTreeBuilder = factory.newTreeBuilder("MisleadingExperienceFeedbackFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
+            makeTreeBuilder = (TreeBuilder) factory.newTreeBuilder("MisleadingExperienceFeedbackFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
         } else {
-            builder.beforeNewTree();
-            makeTreeBuilder = factory.newTreeBuilder("MisleadingExperienceFeedbackFeedUnit");
+            builder.prepareForBuild();
+            makeTreeBuilder = (TreeBuilder) factory.newTreeBuilder("MisleadingExperienceFeedbackFeedUnit");
         }
         // Writes follow the setter order, each under its field's key. For example, 1270488759 is
         // the action URL that was set at builder index 12.

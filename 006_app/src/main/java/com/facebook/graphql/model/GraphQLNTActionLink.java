@@ -36,16 +36,16 @@ public final class GraphQLNTActionLink extends BaseModelWithTree implements Priv
         builder.setBooleanField(getBooleanValue(-553241122, 3), 316);
         builder.setStringField(getStringValue(110371416, 4), 279);
         builder.setStringField(getStringValue(116079, 5), 291);
-        builder.beforeBuild();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI treeJNI = builder.mFromTree;
         TreeBuilder makeTreeBuilder;
         // Reuse the source tree when there is one, otherwise start an empty tree
         if (treeJNI != null) {
-            makeTreeBuilder = factory.newTreeBuilder("NTActionLink", TreeBuilderJNI.class, 0, treeJNI);
+            makeTreeBuilder = (TreeBuilder) factory.newTreeBuilder("NTActionLink", TreeBuilderJNI.class, 0, treeJNI);
         } else {
-            builder.beforeNewTree();
-            makeTreeBuilder = factory.newTreeBuilder("NTActionLink");
+            builder.prepareForBuild();
+            makeTreeBuilder = (TreeBuilder) factory.newTreeBuilder("NTActionLink");
         }
         builder.writeEnum(makeTreeBuilder, 284773770);
         builder.writeEnum(makeTreeBuilder, -1624275873);
@@ -53,7 +53,7 @@ public final class GraphQLNTActionLink extends BaseModelWithTree implements Priv
         builder.writeBoolean(makeTreeBuilder, -553241122);
         builder.writeString(makeTreeBuilder, 110371416);
         // Slot 5 is read as a plain string but written into the tree as a URL.
-        builder.writeUrl(makeTreeBuilder, 116079);
+        builder.writeString(makeTreeBuilder, 116079);
         return (GraphQLNTActionLink) makeTreeBuilder.getResult(GraphQLNTActionLink.class, 1943855489);
     }
 

@@ -53,12 +53,12 @@ public final class GraphQLNTGroupsYouShouldJoinFeedUnit extends BaseModelWithTre
       builder.setBodyText((GraphQLTextWithEntities)this.getTree2(954925063, GraphQLTextWithEntities.class, -618821372, 12), 4);
       builder.setAuxModel(this.getNestedModel(), 3);
       builder.setAuxModel((GQLTypeModelWTreeShape1S0000000)this.getTree2(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 14), 4);
-      builder.setTreeField(1971977949, (GraphQLPrivacyScope)this.getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080, 15));
-      builder.setEnumField(-1687622195, (GraphQLStorySeenState)this.getEnum(-1687622195, GraphQLStorySeenState.class, 16, GraphQLStorySeenState.UNSET));
+      builder.setModel(1971977949, (GraphQLPrivacyScope)this.getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080, 15));
+      builder.setEnum(-1687622195, (GraphQLStorySeenState)this.getEnum(-1687622195, GraphQLStorySeenState.class, 16, GraphQLStorySeenState.UNSET));
       builder.setEntity((GraphQLEntity)this.getTree2(-1581654599, GraphQLEntity.class, 440617967, 17));
       builder.setTextField(this.getString2(457799218, 18), 9);
       builder.setAuxModel((GQLTypeModelWTreeShape1S0000000)this.getTree2(-132939024, GQLTypeModelWTreeShape1S0000000.class, 341202575, 25), 8);
-      builder.setTreeField(1355995415, (GraphQLStoryHeader)this.getTree2(1355995415, GraphQLStoryHeader.class, -1078336666, 19));
+      builder.setModel(1355995415, (GraphQLStoryHeader)this.getTree2(1355995415, GraphQLStoryHeader.class, -1078336666, 19));
       builder.setStoryList(this.getEnumList(-373843937, GraphQLSubstoriesGroupingReason.class, 20, GraphQLSubstoriesGroupingReason.UNSET), 9);
       builder.setBodyText((GraphQLTextWithEntities)this.getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 21), 9);
       builder.setBodyText((GraphQLTextWithEntities)this.getTree2(-1200267499, GraphQLTextWithEntities.class, -618821372, 22), 10);
@@ -67,47 +67,47 @@ public final class GraphQLNTGroupsYouShouldJoinFeedUnit extends BaseModelWithTre
       // The extras are cloned so the copy never shares its cache with this model. getCachedModel
       // creates the extras when absent, so clone always has an object to work on.
       builder.extras = (ModelExtras)this.getCachedModel().clone();
-      builder.prepareBuild();
+      builder.finishSetup();
       GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
       TreeJNI fromTree = builder.mFromTree;
       TreeBuilder treeBuilder;
       // With a source tree, the new tree builder starts from it. Without one, the builder is first
       // readied for an empty tree.
       if (fromTree != null) {
-         treeBuilder = factory.newTreeBuilder("NTGroupsYouShouldJoinFeedUnit", TreeBuilderJNI.class, 0, fromTree);
+         treeBuilder = (TreeBuilder) factory.newTreeBuilder("NTGroupsYouShouldJoinFeedUnit", TreeBuilderJNI.class, 0, fromTree);
       } else {
-         builder.prepareNewTree();
-         treeBuilder = factory.newTreeBuilder("NTGroupsYouShouldJoinFeedUnit");
+         builder.prepareForBuild();
+         treeBuilder = (TreeBuilder) factory.newTreeBuilder("NTGroupsYouShouldJoinFeedUnit");
       }
 
       // Each key written here must match the key used when the field was read above. For example,
       // -433489160 is the name, 571038893 the timestamp and -801074910 the nested model.
-      builder.writeTreeList(treeBuilder, -1422944994);
-      builder.writeTree(treeBuilder, 1167501271);
-      builder.writeTreeList(treeBuilder, -738997328);
+      builder.writeModelList(treeBuilder, -1422944994);
+      builder.writeModel(treeBuilder, 1167501271);
+      builder.writeModelList(treeBuilder, -738997328);
       builder.writeString(treeBuilder, -433489160);
       builder.writeLong(treeBuilder, 1932333101);
       builder.writeString(treeBuilder, -1840544998);
-      builder.writeTree(treeBuilder, -191501435);
-      builder.writeTree(treeBuilder, 776958709);
+      builder.writeModel(treeBuilder, -191501435);
+      builder.writeModel(treeBuilder, 776958709);
       builder.writeLong(treeBuilder, 571038893);
       builder.writeString(treeBuilder, 33847702);
       builder.writeString(treeBuilder, 3355);
-      builder.writeTree(treeBuilder, 954925063);
-      builder.writeTree(treeBuilder, -801074910);
-      builder.writeTree(treeBuilder, -1138217715);
-      builder.writeTree(treeBuilder, 1971977949);
+      builder.writeModel(treeBuilder, 954925063);
+      builder.writeModel(treeBuilder, -801074910);
+      builder.writeModel(treeBuilder, -1138217715);
+      builder.writeModel(treeBuilder, 1971977949);
       builder.writeEnum(treeBuilder, -1687622195);
-      builder.writeTree(treeBuilder, -1581654599);
+      builder.writeModel(treeBuilder, -1581654599);
       builder.writeString(treeBuilder, 457799218);
-      builder.writeTree(treeBuilder, -132939024);
-      builder.writeTree(treeBuilder, 1355995415);
+      builder.writeModel(treeBuilder, -132939024);
+      builder.writeModel(treeBuilder, 1355995415);
       builder.writeEnumList(treeBuilder, -373843937);
-      builder.writeTree(treeBuilder, 110371416);
-      builder.writeTree(treeBuilder, -1200267499);
+      builder.writeModel(treeBuilder, 110371416);
+      builder.writeModel(treeBuilder, -1200267499);
       builder.writeString(treeBuilder, 1270488759);
       // Slot 24 is the only string written as a URL string. The others use writeString.
-      builder.writeUrlString(treeBuilder, 116079);
+      builder.writeString(treeBuilder, 116079);
       GraphQLNTGroupsYouShouldJoinFeedUnit result = (GraphQLNTGroupsYouShouldJoinFeedUnit)treeBuilder.getResult(GraphQLNTGroupsYouShouldJoinFeedUnit.class, -630574566);
       // The result built from the tree has no extras of its own, so the cloned extras are attached
       // here.

@@ -136,16 +136,16 @@ public final class GraphQLNTMarketplaceThemesToFollowFeedUnit extends BaseModelW
     GQLTypeModelMBuilderShape0S0100000.setTextField(getTitle(), 4);
     GQLTypeModelMBuilderShape0S0100000.setTextField(getString2(3355, 11), 5);
     GQLTypeModelMBuilderShape0S0100000.setTextField(getFooterText(), 8);
-    GQLTypeModelMBuilderShape0S0100000.setTreeList(-925864432, getTreeListByClass(-925864432, GQLTypeModelWTreeShape1S0000000.class, 403562384, 12));
+    GQLTypeModelMBuilderShape0S0100000.setModelList(-925864432, getTreeListByClass(-925864432, GQLTypeModelWTreeShape1S0000000.class, 403562384, 12));
     GQLTypeModelMBuilderShape0S0100000.setBodyText((GraphQLTextWithEntities) getTree2(954925063, GraphQLTextWithEntities.class, -618821372, 13), 4);
     GQLTypeModelMBuilderShape0S0100000.setAuxModel(getThemesTree(), 3);
     GQLTypeModelMBuilderShape0S0100000.setAuxModel((GQLTypeModelWTreeShape1S0000000) getTree2(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 15), 4);
-    GQLTypeModelMBuilderShape0S0100000.setTree(1971977949, (GraphQLPrivacyScope) getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080, 16));
-    GQLTypeModelMBuilderShape0S0100000.setEnumField(-1687622195, (GraphQLStorySeenState) getEnum(-1687622195, GraphQLStorySeenState.class, 17, GraphQLStorySeenState.UNSET));
+    GQLTypeModelMBuilderShape0S0100000.setModel(1971977949, (GraphQLPrivacyScope) getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080, 16));
+    GQLTypeModelMBuilderShape0S0100000.setEnum(-1687622195, (GraphQLStorySeenState) getEnum(-1687622195, GraphQLStorySeenState.class, 17, GraphQLStorySeenState.UNSET));
     GQLTypeModelMBuilderShape0S0100000.setEntity((GraphQLEntity) getTree2(-1581654599, GraphQLEntity.class, 440617967, 18));
     GQLTypeModelMBuilderShape0S0100000.setTextField(getString2(457799218, 19), 9);
     GQLTypeModelMBuilderShape0S0100000.setAuxModel((GQLTypeModelWTreeShape1S0000000) getTree2(-132939024, GQLTypeModelWTreeShape1S0000000.class, 341202575, 27), 8);
-    GQLTypeModelMBuilderShape0S0100000.setTree(1355995415, (GraphQLStoryHeader) getTree2(1355995415, GraphQLStoryHeader.class, -1078336666, 20));
+    GQLTypeModelMBuilderShape0S0100000.setModel(1355995415, (GraphQLStoryHeader) getTree2(1355995415, GraphQLStoryHeader.class, -1078336666, 20));
     GQLTypeModelMBuilderShape0S0100000.setStoryList(getEnumList(-373843937, GraphQLSubstoriesGroupingReason.class, 21, GraphQLSubstoriesGroupingReason.UNSET), 9);
     GQLTypeModelMBuilderShape0S0100000.setBodyText((GraphQLTextWithEntities) getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 22), 9);
     GQLTypeModelMBuilderShape0S0100000.setBodyText((GraphQLTextWithEntities) getTree2(-1200267499, GraphQLTextWithEntities.class, -618821372, 23), 10);
@@ -155,50 +155,50 @@ public final class GraphQLNTMarketplaceThemesToFollowFeedUnit extends BaseModelW
     // this model's own ModelExtras instance.
     GQLTypeModelMBuilderShape0S0100000.extras = (ModelExtras) getCachedState().clone();
     // All setters run before freezeFields.
-    GQLTypeModelMBuilderShape0S0100000.freezeFields();
+    GQLTypeModelMBuilderShape0S0100000.finishSetup();
     GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
     TreeJNI mFromTree = GQLTypeModelMBuilderShape0S0100000.mFromTree;
     TreeBuilder newTreeBuilder;
     // With a source tree, the new builder is based on it. Without one, an empty tree is prepared
     // and the builder is created from the type name alone.
     if (mFromTree != null) {
-      newTreeBuilder = factory.newTreeBuilder("NTMarketplaceThemesToFollowFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+      newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("NTMarketplaceThemesToFollowFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
     } else {
-      GQLTypeModelMBuilderShape0S0100000.prepareEmptyTree();
-      newTreeBuilder = factory.newTreeBuilder("NTMarketplaceThemesToFollowFeedUnit");
+      GQLTypeModelMBuilderShape0S0100000.prepareForBuild();
+      newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("NTMarketplaceThemesToFollowFeedUnit");
     }
     // Each add call uses the key of a field set above. For example, -433489160 is the subtitle,
     // 571038893 the timestamp and 494463728 the footer string. The order here differs from the
     // flatten slot order.
-    GQLTypeModelMBuilderShape0S0100000.addListField(newTreeBuilder, -1422944994);
-    GQLTypeModelMBuilderShape0S0100000.addObjectField(newTreeBuilder, 1167501271);
-    GQLTypeModelMBuilderShape0S0100000.addListField(newTreeBuilder, -738997328);
-    GQLTypeModelMBuilderShape0S0100000.addStringField(newTreeBuilder, -433489160);
-    GQLTypeModelMBuilderShape0S0100000.addLongField(newTreeBuilder, 1932333101);
-    GQLTypeModelMBuilderShape0S0100000.addStringField(newTreeBuilder, -1840544998);
-    GQLTypeModelMBuilderShape0S0100000.addObjectField(newTreeBuilder, -191501435);
-    GQLTypeModelMBuilderShape0S0100000.addObjectField(newTreeBuilder, 776958709);
-    GQLTypeModelMBuilderShape0S0100000.addLongField(newTreeBuilder, 571038893);
-    GQLTypeModelMBuilderShape0S0100000.addIntField(newTreeBuilder, -1687906619);
-    GQLTypeModelMBuilderShape0S0100000.addStringField(newTreeBuilder, 33847702);
-    GQLTypeModelMBuilderShape0S0100000.addStringField(newTreeBuilder, 3355);
-    GQLTypeModelMBuilderShape0S0100000.addStringField(newTreeBuilder, 494463728);
-    GQLTypeModelMBuilderShape0S0100000.addListField(newTreeBuilder, -925864432);
-    GQLTypeModelMBuilderShape0S0100000.addObjectField(newTreeBuilder, 954925063);
-    GQLTypeModelMBuilderShape0S0100000.addObjectField(newTreeBuilder, -801074910);
-    GQLTypeModelMBuilderShape0S0100000.addObjectField(newTreeBuilder, -1138217715);
-    GQLTypeModelMBuilderShape0S0100000.addObjectField(newTreeBuilder, 1971977949);
-    GQLTypeModelMBuilderShape0S0100000.addEnumField(newTreeBuilder, -1687622195);
-    GQLTypeModelMBuilderShape0S0100000.addObjectField(newTreeBuilder, -1581654599);
-    GQLTypeModelMBuilderShape0S0100000.addStringField(newTreeBuilder, 457799218);
-    GQLTypeModelMBuilderShape0S0100000.addObjectField(newTreeBuilder, -132939024);
-    GQLTypeModelMBuilderShape0S0100000.addObjectField(newTreeBuilder, 1355995415);
-    GQLTypeModelMBuilderShape0S0100000.addEnumListField(newTreeBuilder, -373843937);
-    GQLTypeModelMBuilderShape0S0100000.addObjectField(newTreeBuilder, 110371416);
-    GQLTypeModelMBuilderShape0S0100000.addObjectField(newTreeBuilder, -1200267499);
-    GQLTypeModelMBuilderShape0S0100000.addStringField(newTreeBuilder, 1270488759);
+    GQLTypeModelMBuilderShape0S0100000.writeModelList(newTreeBuilder, -1422944994);
+    GQLTypeModelMBuilderShape0S0100000.writeModel(newTreeBuilder, 1167501271);
+    GQLTypeModelMBuilderShape0S0100000.writeModelList(newTreeBuilder, -738997328);
+    GQLTypeModelMBuilderShape0S0100000.writeString(newTreeBuilder, -433489160);
+    GQLTypeModelMBuilderShape0S0100000.writeLong(newTreeBuilder, 1932333101);
+    GQLTypeModelMBuilderShape0S0100000.writeString(newTreeBuilder, -1840544998);
+    GQLTypeModelMBuilderShape0S0100000.writeModel(newTreeBuilder, -191501435);
+    GQLTypeModelMBuilderShape0S0100000.writeModel(newTreeBuilder, 776958709);
+    GQLTypeModelMBuilderShape0S0100000.writeLong(newTreeBuilder, 571038893);
+    GQLTypeModelMBuilderShape0S0100000.writeInt(newTreeBuilder, -1687906619);
+    GQLTypeModelMBuilderShape0S0100000.writeString(newTreeBuilder, 33847702);
+    GQLTypeModelMBuilderShape0S0100000.writeString(newTreeBuilder, 3355);
+    GQLTypeModelMBuilderShape0S0100000.writeString(newTreeBuilder, 494463728);
+    GQLTypeModelMBuilderShape0S0100000.writeModelList(newTreeBuilder, -925864432);
+    GQLTypeModelMBuilderShape0S0100000.writeModel(newTreeBuilder, 954925063);
+    GQLTypeModelMBuilderShape0S0100000.writeModel(newTreeBuilder, -801074910);
+    GQLTypeModelMBuilderShape0S0100000.writeModel(newTreeBuilder, -1138217715);
+    GQLTypeModelMBuilderShape0S0100000.writeModel(newTreeBuilder, 1971977949);
+    GQLTypeModelMBuilderShape0S0100000.writeEnum(newTreeBuilder, -1687622195);
+    GQLTypeModelMBuilderShape0S0100000.writeModel(newTreeBuilder, -1581654599);
+    GQLTypeModelMBuilderShape0S0100000.writeString(newTreeBuilder, 457799218);
+    GQLTypeModelMBuilderShape0S0100000.writeModel(newTreeBuilder, -132939024);
+    GQLTypeModelMBuilderShape0S0100000.writeModel(newTreeBuilder, 1355995415);
+    GQLTypeModelMBuilderShape0S0100000.writeEnumList(newTreeBuilder, -373843937);
+    GQLTypeModelMBuilderShape0S0100000.writeModel(newTreeBuilder, 110371416);
+    GQLTypeModelMBuilderShape0S0100000.writeModel(newTreeBuilder, -1200267499);
+    GQLTypeModelMBuilderShape0S0100000.writeString(newTreeBuilder, 1270488759);
     // The last field is added with addFinalStringField; every other add call comes before it.
-    GQLTypeModelMBuilderShape0S0100000.addFinalStringField(newTreeBuilder, 116079);
+    GQLTypeModelMBuilderShape0S0100000.writeString(newTreeBuilder, 116079);
     // The type id matches the one given to the builder constructor.
     GraphQLNTMarketplaceThemesToFollowFeedUnit graphQLNTMarketplaceThemesToFollowFeedUnit = (GraphQLNTMarketplaceThemesToFollowFeedUnit) newTreeBuilder.getResult(GraphQLNTMarketplaceThemesToFollowFeedUnit.class, -1243578810);
     // The cloned extras made above become the copy's cached state.

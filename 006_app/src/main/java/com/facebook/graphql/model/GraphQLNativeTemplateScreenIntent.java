@@ -57,29 +57,29 @@ public final class GraphQLNativeTemplateScreenIntent extends BaseModelWithTree
     ModelBuilder GQLTypeModelMBuilderShape0S0000000 = new GQLTypeModelMBuilderShape0S0000000(-1813737181, isValid() ? this : null);
     // Fields are set by key, in an order different from the slot order; the keys match the
     // getTree2 and getString2 calls in flatten.
-    GQLTypeModelMBuilderShape0S0000000.setStringField(690441528, getString2(690441528, 3));
-    GQLTypeModelMBuilderShape0S0000000.setTree(-428064561, (GQLTypeModelWTreeShape1S0000000) getTree2(-428064561, GQLTypeModelWTreeShape1S0000000.class, -510191519, 0));
-    GQLTypeModelMBuilderShape0S0000000.setStringField(-415170268, getString2(-415170268, 1));
-    GQLTypeModelMBuilderShape0S0000000.setTree(775705350, (GQLTypeModelWTreeShape1S0000000) getTree2(775705350, GQLTypeModelWTreeShape1S0000000.class, -510191519, 4));
-    GQLTypeModelMBuilderShape0S0000000.setTree(107944136, (GQLTypeModelWTreeShape1S0000000) getTree2(107944136, GQLTypeModelWTreeShape1S0000000.class, -2084158944, 2));
-    GQLTypeModelMBuilderShape0S0000000.freezeFields();
+    GQLTypeModelMBuilderShape0S0000000.setString(690441528, getString2(690441528, 3));
+    GQLTypeModelMBuilderShape0S0000000.setModel(-428064561, (GQLTypeModelWTreeShape1S0000000) getTree2(-428064561, GQLTypeModelWTreeShape1S0000000.class, -510191519, 0));
+    GQLTypeModelMBuilderShape0S0000000.setString(-415170268, getString2(-415170268, 1));
+    GQLTypeModelMBuilderShape0S0000000.setModel(775705350, (GQLTypeModelWTreeShape1S0000000) getTree2(775705350, GQLTypeModelWTreeShape1S0000000.class, -510191519, 4));
+    GQLTypeModelMBuilderShape0S0000000.setModel(107944136, (GQLTypeModelWTreeShape1S0000000) getTree2(107944136, GQLTypeModelWTreeShape1S0000000.class, -2084158944, 2));
+    GQLTypeModelMBuilderShape0S0000000.finishSetup();
     GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
     TreeJNI mFromTree = GQLTypeModelMBuilderShape0S0000000.mFromTree;
     TreeBuilder newTreeBuilder;
     // With a source tree the builder is based on it. Otherwise an empty tree is prepared and the
     // builder is created by type name.
     if (mFromTree != null) {
-      newTreeBuilder = factory.newTreeBuilder("NativeTemplateScreenIntent", TreeBuilderJNI.class, 0, mFromTree);
+      newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("NativeTemplateScreenIntent", TreeBuilderJNI.class, 0, mFromTree);
     } else {
-      GQLTypeModelMBuilderShape0S0000000.prepareEmptyTree();
-      newTreeBuilder = factory.newTreeBuilder("NativeTemplateScreenIntent");
+      GQLTypeModelMBuilderShape0S0000000.prepareForBuild();
+      newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("NativeTemplateScreenIntent");
     }
     // The five keys set above are each added once, in the same order they were set.
-    GQLTypeModelMBuilderShape0S0000000.addStringField(newTreeBuilder, 690441528);
-    GQLTypeModelMBuilderShape0S0000000.addObjectField(newTreeBuilder, -428064561);
-    GQLTypeModelMBuilderShape0S0000000.addStringField(newTreeBuilder, -415170268);
-    GQLTypeModelMBuilderShape0S0000000.addObjectField(newTreeBuilder, 775705350);
-    GQLTypeModelMBuilderShape0S0000000.addObjectField(newTreeBuilder, 107944136);
+    GQLTypeModelMBuilderShape0S0000000.writeString(newTreeBuilder, 690441528);
+    GQLTypeModelMBuilderShape0S0000000.writeModel(newTreeBuilder, -428064561);
+    GQLTypeModelMBuilderShape0S0000000.writeString(newTreeBuilder, -415170268);
+    GQLTypeModelMBuilderShape0S0000000.writeModel(newTreeBuilder, 775705350);
+    GQLTypeModelMBuilderShape0S0000000.writeModel(newTreeBuilder, 107944136);
     // The type id matches the one given to the builder constructor.
     return (GraphQLNativeTemplateScreenIntent) newTreeBuilder.getResult(GraphQLNativeTemplateScreenIntent.class, -1813737181);
   }

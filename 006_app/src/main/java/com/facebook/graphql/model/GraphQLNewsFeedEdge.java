@@ -53,7 +53,7 @@ public final class GraphQLNewsFeedEdge extends BaseModelWithTree implements News
         FeedUnit feedUnit = getFeedUnit();
         builder.values.put(3386882, feedUnit);
         builder.setDouble(getScore(), 13);
-        builder.putModel(-849318421, getChildEdge());
+        builder.setModel(-849318421, getChildEdge());
         builder.setString(getServedId(), 249);
         builder.setInt(getDisplayIndex(), 56);
         builder.setInt(getLoggingPosition(), 57);
@@ -63,43 +63,43 @@ public final class GraphQLNewsFeedEdge extends BaseModelWithTree implements News
         builder.setInt(getHideCount(), 61);
         // All values have to be set before markBuilt. After it they are copied key by key into the
         // tree builder.
-        builder.markBuilt();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI fromTree = builder.mFromTree;
         TreeBuilder treeBuilder;
         // With a source tree, the new tree builder is created from it. Without one, the builder is
         // first detached and a blank "NewsFeedEdge" builder is made.
         if (fromTree != null) {
-            treeBuilder = factory.newTreeBuilder("NewsFeedEdge", TreeBuilderJNI.class, 0, fromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("NewsFeedEdge", TreeBuilderJNI.class, 0, fromTree);
         } else {
-            builder.detachTree();
-            treeBuilder = factory.newTreeBuilder("NewsFeedEdge");
+            builder.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("NewsFeedEdge");
         }
         // These keys are the same ones the getters read, so the copy can be read back through the
         // same accessors.
-        builder.addIntField(treeBuilder, 1755298511);
-        builder.addEnumField(treeBuilder, -1569090195);
-        builder.addEnumField(treeBuilder, 50511102);
-        builder.addListField(treeBuilder, -1331506276);
-        builder.addIntListField(treeBuilder, 902065050);
-        builder.addStringField(treeBuilder, 1414572608);
-        builder.addStringField(treeBuilder, -1349119146);
-        builder.addStringField(treeBuilder, -1384375507);
-        builder.addBooleanField(treeBuilder, 2026069788);
-        builder.addStringField(treeBuilder, -616101689);
-        builder.addModelField(treeBuilder, -2020953226);
-        builder.addModelField(treeBuilder, -1887457797);
-        builder.addBooleanField(treeBuilder, 997343453);
-        builder.addObjectField(treeBuilder, 3386882);
-        builder.addDoubleField(treeBuilder, -1548326239);
-        builder.addModelField(treeBuilder, -849318421);
-        builder.addStringField(treeBuilder, 1662174270);
-        builder.addIntField(treeBuilder, 1901073591);
-        builder.addIntField(treeBuilder, -1144040843);
-        builder.addStringField(treeBuilder, -120591192);
-        builder.addLongField(treeBuilder, -1001203648);
-        builder.addIntField(treeBuilder, -1535129191);
-        builder.addIntField(treeBuilder, -467304997);
+        builder.writeInt(treeBuilder, 1755298511);
+        builder.writeEnum(treeBuilder, -1569090195);
+        builder.writeEnum(treeBuilder, 50511102);
+        builder.writeModelList(treeBuilder, -1331506276);
+        builder.writeObjectList(treeBuilder, 902065050);
+        builder.writeString(treeBuilder, 1414572608);
+        builder.writeString(treeBuilder, -1349119146);
+        builder.writeString(treeBuilder, -1384375507);
+        builder.writeBoolean(treeBuilder, 2026069788);
+        builder.writeString(treeBuilder, -616101689);
+        builder.writeModel(treeBuilder, -2020953226);
+        builder.writeModel(treeBuilder, -1887457797);
+        builder.writeBoolean(treeBuilder, 997343453);
+        builder.writeModel(treeBuilder, 3386882);
+        builder.writeDouble(treeBuilder, -1548326239);
+        builder.writeModel(treeBuilder, -849318421);
+        builder.writeString(treeBuilder, 1662174270);
+        builder.writeInt(treeBuilder, 1901073591);
+        builder.writeInt(treeBuilder, -1144040843);
+        builder.writeString(treeBuilder, -120591192);
+        builder.writeLong(treeBuilder, -1001203648);
+        builder.writeInt(treeBuilder, -1535129191);
+        builder.writeInt(treeBuilder, -467304997);
         // The result is requested with the type id the builder was created with.
         return (GraphQLNewsFeedEdge) treeBuilder.getResult(GraphQLNewsFeedEdge.class, 175795765);
     }

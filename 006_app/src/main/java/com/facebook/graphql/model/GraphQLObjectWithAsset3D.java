@@ -46,18 +46,18 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
         // is no longer valid, this records the stored name from slot 0.
         builder.setString(((TreeJNI) this).getTypeName(), 287);
         builder.putObject(21993980, getCategory());
-        builder.putString(1942275403, super.getString2(1942275403, 10));
+        builder.setString(1942275403, super.getString2(1942275403, 10));
         builder.putText(81007420, super.getString2(81007420, 12));
-        builder.putModel(624246850, (GQLTypeModelWTreeShape1S0000000) super.getTree2(624246850, GQLTypeModelWTreeShape1S0000000.class, 2110998495, 1));
-        builder.putModel(921217322, getModelTree());
-        builder.putModel(1376069383, (GraphQLImage) super.getTree2(1376069383, GraphQLImage.class, -1101815724, 3));
+        builder.setModel(624246850, (GQLTypeModelWTreeShape1S0000000) super.getTree2(624246850, GQLTypeModelWTreeShape1S0000000.class, 2110998495, 1));
+        builder.setModel(921217322, getModelTree());
+        builder.setModel(1376069383, (GraphQLImage) super.getTree2(1376069383, GraphQLImage.class, -1101815724, 3));
         builder.putText(-1590288630, getTitle());
         builder.putText(1192501465, getSubtitle());
-        builder.putModel(580661486, (GQLTypeModelWTreeShape1S0000000) super.getTree2(580661486, GQLTypeModelWTreeShape1S0000000.class, -827838883, 13));
+        builder.setModel(580661486, (GQLTypeModelWTreeShape1S0000000) super.getTree2(580661486, GQLTypeModelWTreeShape1S0000000.class, -827838883, 13));
         builder.setString(getStableId(), 130);
-        builder.putString(-662348942, getUrl());
+        builder.setString(-662348942, getUrl());
         builder.setEnum((GraphQLSavedState) super.getEnum(-1161602516, GraphQLSavedState.class, 11, GraphQLSavedState.A05));
-        builder.markBuilt();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         // The concrete type name is required to create the tree builder
         String str = (String) builder.values.get(-2073950043);
@@ -71,24 +71,24 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
         TreeJNI fromTree = builder.mFromTree;
         TreeBuilder treeBuilder;
         if (fromTree != null) {
-            treeBuilder = factory.newTreeBuilder(str, TreeBuilderJNI.class, 0, fromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder(str, TreeBuilderJNI.class, 0, fromTree);
         } else {
-            builder.detachTree();
-            treeBuilder = factory.newTreeBuilder(str);
+            builder.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder(str);
         }
-        builder.addEnumField(treeBuilder, 21993980);
-        builder.addStringField(treeBuilder, 1942275403);
-        builder.addTextField(treeBuilder, 81007420);
-        builder.addModelField(treeBuilder, 624246850);
-        builder.addModelField(treeBuilder, 921217322);
-        builder.addModelField(treeBuilder, 1376069383);
-        builder.addTextField(treeBuilder, -1590288630);
-        builder.addTextField(treeBuilder, 1192501465);
-        builder.addModelField(treeBuilder, 580661486);
+        builder.writeEnum(treeBuilder, 21993980);
+        builder.writeString(treeBuilder, 1942275403);
+        builder.writeString(treeBuilder, 81007420);
+        builder.writeModel(treeBuilder, 624246850);
+        builder.writeModel(treeBuilder, 921217322);
+        builder.writeModel(treeBuilder, 1376069383);
+        builder.writeString(treeBuilder, -1590288630);
+        builder.writeString(treeBuilder, 1192501465);
+        builder.writeModel(treeBuilder, 580661486);
         // Key 3355 is the stable id, the same key getStableId reads.
-        builder.addStringField(treeBuilder, 3355);
-        builder.addStringField(treeBuilder, -662348942);
-        builder.addEnumField(treeBuilder, -1161602516);
+        builder.writeString(treeBuilder, 3355);
+        builder.writeString(treeBuilder, -662348942);
+        builder.writeEnum(treeBuilder, -1161602516);
         return (GraphQLObjectWithAsset3D) treeBuilder.getResult(GraphQLObjectWithAsset3D.class, 1514536544);
     }
 

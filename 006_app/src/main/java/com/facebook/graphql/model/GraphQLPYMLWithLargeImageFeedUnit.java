@@ -54,9 +54,9 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
         gQLTypeModelMBuilderWithExtras.setLongField(getTimestamp(), 1);
         gQLTypeModelMBuilderWithExtras.setTextField(getSubtitle(), 7);
         gQLTypeModelMBuilderWithExtras.setTextField(getFooter(), 8);
-        gQLTypeModelMBuilderWithExtras.setStringField(-2033305037, getString(-2033305037, 6));
-        gQLTypeModelMBuilderWithExtras.setModelField(1142791314, getItemsModel());
-        gQLTypeModelMBuilderWithExtras.setModelField(1152636714, getDescriptionTextModel());
+        gQLTypeModelMBuilderWithExtras.setString(-2033305037, getString(-2033305037, 6));
+        gQLTypeModelMBuilderWithExtras.setModel(1142791314, getItemsModel());
+        gQLTypeModelMBuilderWithExtras.setModel(1152636714, getDescriptionTextModel());
         gQLTypeModelMBuilderWithExtras.setTextField(((BaseModelWithTree) this).getString(457799218, 9), 9);
         gQLTypeModelMBuilderWithExtras.setAuxModel((GQLTypeModelWTree) (Object) getTree(-132939024, GQLTypeModelWTree.class, 341202575, 18), 8);
         gQLTypeModelMBuilderWithExtras.setBodyText((GraphQLTextWithEntities) getTree(110371416, GraphQLTextWithEntities.class, -618821372, 10), 9);
@@ -65,16 +65,16 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
         // The copy gets a clone of the extras. getModelExtras creates them first when they are
         // still null, so this line never clones null.
         gQLTypeModelMBuilderWithExtras.extras = (ModelExtras) getModelExtras().clone();
-        gQLTypeModelMBuilderWithExtras.beginBuild();
+        gQLTypeModelMBuilderWithExtras.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI mFromTree = gQLTypeModelMBuilderWithExtras.mFromTree;
         TreeBuilder treeBuilder;
         // Start from the existing tree when there is one, otherwise from an empty tree
         if (mFromTree != null) {
-            treeBuilder = factory.newTreeBuilder("PYMLWithLargeImageFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("PYMLWithLargeImageFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
         } else {
-            gQLTypeModelMBuilderWithExtras.prepareNewTree();
-            treeBuilder = factory.newTreeBuilder("PYMLWithLargeImageFeedUnit");
+            gQLTypeModelMBuilderWithExtras.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("PYMLWithLargeImageFeedUnit");
         }
         // Each write key is the key the matching getter reads, so the copy's getters find the
         // values. For example, -433489160 is read by getActionLabel, 571038893 by getTimestamp and
@@ -85,13 +85,13 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
         gQLTypeModelMBuilderWithExtras.writeString(treeBuilder, 1949247774);
         gQLTypeModelMBuilderWithExtras.writeString(treeBuilder, 494463728);
         gQLTypeModelMBuilderWithExtras.writeString(treeBuilder, -2033305037);
-        gQLTypeModelMBuilderWithExtras.writeTree(treeBuilder, 1142791314);
-        gQLTypeModelMBuilderWithExtras.writeTree(treeBuilder, 1152636714);
+        gQLTypeModelMBuilderWithExtras.writeModel(treeBuilder, 1142791314);
+        gQLTypeModelMBuilderWithExtras.writeModel(treeBuilder, 1152636714);
         gQLTypeModelMBuilderWithExtras.writeString(treeBuilder, 457799218);
-        gQLTypeModelMBuilderWithExtras.writeTree(treeBuilder, -132939024);
-        gQLTypeModelMBuilderWithExtras.writeTree(treeBuilder, 110371416);
+        gQLTypeModelMBuilderWithExtras.writeModel(treeBuilder, -132939024);
+        gQLTypeModelMBuilderWithExtras.writeModel(treeBuilder, 110371416);
         gQLTypeModelMBuilderWithExtras.writeString(treeBuilder, 1270488759);
-        gQLTypeModelMBuilderWithExtras.writeTree(treeBuilder, -516759957);
+        gQLTypeModelMBuilderWithExtras.writeModel(treeBuilder, -516759957);
         GraphQLPYMLWithLargeImageFeedUnit result = (GraphQLPYMLWithLargeImageFeedUnit) treeBuilder.getResult(GraphQLPYMLWithLargeImageFeedUnit.class, 1782136482);
         // The extras are set on the result separately, since they are not among the fields written
         // into the tree.

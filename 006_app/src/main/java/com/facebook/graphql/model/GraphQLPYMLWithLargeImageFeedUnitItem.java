@@ -34,51 +34,51 @@ public final class GraphQLPYMLWithLargeImageFeedUnitItem extends BaseModelWithTr
         // As in the unit, an invalid model is not used as the copy source, and the type id
         // -394378475 must match getResult below.
         gQLTypeModelMBuilderWithExtras = new GQLTypeModelMBuilderShapeCommon(-394378475, isValid() ? this : null);
-        gQLTypeModelMBuilderWithExtras.setModelField(771013294, getSquareImage());
-        gQLTypeModelMBuilderWithExtras.setModelField(856159432, getLargeImage());
-        gQLTypeModelMBuilderWithExtras.setModelField(-1946199679, getThumbnailImage());
+        gQLTypeModelMBuilderWithExtras.setModel(771013294, getSquareImage());
+        gQLTypeModelMBuilderWithExtras.setModel(856159432, getLargeImage());
+        gQLTypeModelMBuilderWithExtras.setModel(-1946199679, getThumbnailImage());
         // The primary image is set through setPrimaryImage instead of setModelField. It is still
         // written under -320095029, the key getPrimaryImage reads.
         gQLTypeModelMBuilderWithExtras.setPrimaryImage(getPrimaryImage(), 1);
-        gQLTypeModelMBuilderWithExtras.setModelField(200148032, getButtonModel());
+        gQLTypeModelMBuilderWithExtras.setModel(200148032, getButtonModel());
         gQLTypeModelMBuilderWithExtras.setTextField(((BaseModelWithTree) this).getString(-702741571, 5), 2);
         gQLTypeModelMBuilderWithExtras.setTextField(((BaseModelWithTree) this).getString(33847702, 6), 4);
         gQLTypeModelMBuilderWithExtras.setBodyText(getBodyText(), 3);
         gQLTypeModelMBuilderWithExtras.setAuxModel(getTrackingModel(), 4);
-        gQLTypeModelMBuilderWithExtras.setModelField(-309425751, getPage());
+        gQLTypeModelMBuilderWithExtras.setModel(-309425751, getPage());
         gQLTypeModelMBuilderWithExtras.setBodyText(getSubtitleText(), 7);
         gQLTypeModelMBuilderWithExtras.setAuxModel(getSponsorshipModel(), 8);
         gQLTypeModelMBuilderWithExtras.setTextField(getTrackingToken(), 12);
         gQLTypeModelMBuilderWithExtras.extras = (ModelExtras) getModelExtras().clone();
-        gQLTypeModelMBuilderWithExtras.beginBuild();
+        gQLTypeModelMBuilderWithExtras.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI mFromTree = gQLTypeModelMBuilderWithExtras.mFromTree;
         TreeBuilder treeBuilder;
         // Start from the existing tree when there is one, otherwise from an empty tree
         if (mFromTree != null) {
-            treeBuilder = factory.newTreeBuilder("PYMLWithLargeImageFeedUnitItem", TreeBuilderJNI.class, 0, mFromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("PYMLWithLargeImageFeedUnitItem", TreeBuilderJNI.class, 0, mFromTree);
         } else {
-            gQLTypeModelMBuilderWithExtras.prepareNewTree();
-            treeBuilder = factory.newTreeBuilder("PYMLWithLargeImageFeedUnitItem");
+            gQLTypeModelMBuilderWithExtras.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("PYMLWithLargeImageFeedUnitItem");
         }
         // These write keys match the getter keys: square 771013294, large 856159432, thumbnail
         // -1946199679, primary -320095029, button 200148032, body -1268977141, tracking
         // -1138217715, page -309425751, subtitle -823445795, sponsorship -132939024, token
         // 1270488759.
-        gQLTypeModelMBuilderWithExtras.writeTree(treeBuilder, 771013294);
-        gQLTypeModelMBuilderWithExtras.writeTree(treeBuilder, 856159432);
-        gQLTypeModelMBuilderWithExtras.writeTree(treeBuilder, -1946199679);
-        gQLTypeModelMBuilderWithExtras.writeTree(treeBuilder, -320095029);
-        gQLTypeModelMBuilderWithExtras.writeTree(treeBuilder, 200148032);
+        gQLTypeModelMBuilderWithExtras.writeModel(treeBuilder, 771013294);
+        gQLTypeModelMBuilderWithExtras.writeModel(treeBuilder, 856159432);
+        gQLTypeModelMBuilderWithExtras.writeModel(treeBuilder, -1946199679);
+        gQLTypeModelMBuilderWithExtras.writeModel(treeBuilder, -320095029);
+        gQLTypeModelMBuilderWithExtras.writeModel(treeBuilder, 200148032);
         gQLTypeModelMBuilderWithExtras.writeString(treeBuilder, -702741571);
         gQLTypeModelMBuilderWithExtras.writeString(treeBuilder, 33847702);
-        gQLTypeModelMBuilderWithExtras.writeTree(treeBuilder, -1268977141);
-        gQLTypeModelMBuilderWithExtras.writeTree(treeBuilder, -1138217715);
-        gQLTypeModelMBuilderWithExtras.writeTree(treeBuilder, -309425751);
-        gQLTypeModelMBuilderWithExtras.writeTree(treeBuilder, -823445795);
+        gQLTypeModelMBuilderWithExtras.writeModel(treeBuilder, -1268977141);
+        gQLTypeModelMBuilderWithExtras.writeModel(treeBuilder, -1138217715);
+        gQLTypeModelMBuilderWithExtras.writeModel(treeBuilder, -309425751);
+        gQLTypeModelMBuilderWithExtras.writeModel(treeBuilder, -823445795);
         // The sponsorship key -132939024 and its type id 341202575 are the same as the unit's
         // auxiliary tree field.
-        gQLTypeModelMBuilderWithExtras.writeTree(treeBuilder, -132939024);
+        gQLTypeModelMBuilderWithExtras.writeModel(treeBuilder, -132939024);
         gQLTypeModelMBuilderWithExtras.writeString(treeBuilder, 1270488759);
         GraphQLPYMLWithLargeImageFeedUnitItem result = (GraphQLPYMLWithLargeImageFeedUnitItem) treeBuilder.getResult(GraphQLPYMLWithLargeImageFeedUnitItem.class, -394378475);
         result.extras = (ModelExtras) gQLTypeModelMBuilderWithExtras.extras;

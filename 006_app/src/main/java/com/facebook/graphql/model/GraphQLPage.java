@@ -349,11 +349,11 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         builder.setList(-703106981, getModelList(-703106981, GraphQLUser.class, -1885602147, 497));
         // putString takes a key like setString does, and the key read is the key written; here
         // -1772956017 appears twice.
-        builder.putString(-1772956017, getString(-1772956017, 425));
+        builder.setString(-1772956017, getString(-1772956017, 425));
         builder.setModelAt((GQLTypeModelWTreeShape) (Object) getModel(1091711152, GQLTypeModelWTreeShape.class, -1898946680, 318), 79);
         builder.setStringAt(getString(-1677176261, 46), 118);
         builder.setModelAt(getModelForSlot81(), 81);
-        builder.putString(643201375, getString(643201375, 478));
+        builder.setString(643201375, getString(643201375, 478));
         builder.setImageAt((GraphQLImage) getModel(1170423710, GraphQLImage.class, -1101815724, 271), 26);
         builder.setIntAt(getInt(1828459158, 509), 15);
         builder.setBoolean(-308613539, getBoolean(-308613539, 249));
@@ -454,7 +454,7 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         builder.setModelAt((GQLTypeModelWTreeShape) (Object) getModel(-2040878931, GQLTypeModelWTreeShape.class, -1741459076, 592), 139);
         builder.setModelAt((GQLTypeModelWTreeShape) (Object) getModel(-1753021389, GQLTypeModelWTreeShape.class, -576077713, 245), 140);
         builder.setBoolean(1437579452, getBoolean(1437579452, 331));
-        builder.putString(813979827, getString(813979827, 78));
+        builder.setString(813979827, getString(813979827, 78));
         builder.setModelAt((GQLTypeModelWTreeShape) (Object) getModel(986449702, GQLTypeModelWTreeShape.class, 330632207, 446), 142);
         builder.setListAt(getModelList(627814927, GQLTypeModelWTreeShape.class, -322765143, 377), 43);
         builder.setImageAt((GraphQLImage) getModel(190462477, GraphQLImage.class, -1101815724, 312), 61);
@@ -500,7 +500,7 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
                 GraphQLCallToActionTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setList(-166900300, getModelList(-166900300, GQLTypeModelWTreeShape.class, 59994420, 600));
         builder.setStringAt(getString(-803548981, 278), 190);
-        builder.putString(-971321512, getString(-971321512, 324));
+        builder.setString(-971321512, getString(-971321512, 324));
         builder.setModelAt(getModelForSlot174(), 174);
         builder.setImageAt((GraphQLImage) getModel(883645787, GraphQLImage.class, -1101815724, 93), 65);
         builder.setStringAt(getStringForSlot193(), 193);
@@ -719,7 +719,7 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         builder.setModelAt((GQLTypeModelWTreeShape) (Object) getModel(-1652723636, GQLTypeModelWTreeShape.class, 692929938, 302), 272);
         // This list goes straight into the builder's field map, without a typed setter.
         ImmutableList list = getRawList(-1199523940, 591);
-        ((ModelBuilder) builder).fieldValues.put(-1199523940, list);
+        ((ModelBuilder) builder).values.put(-1199523940, list);
         builder.setModel(-788466580,
                 (GQLTypeModelWTreeShape) (Object) getModel(-788466580, GQLTypeModelWTreeShape.class, 1539745773, 160));
         builder.setStringAt(getString(-1867251774, 162), 281);
@@ -727,7 +727,7 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
                 (GraphQLTopFollowerBadgeFanOptInStatus) getEnum(409098852, GraphQLTopFollowerBadgeFanOptInStatus.class, 365,
                 GraphQLTopFollowerBadgeFanOptInStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setInt(-2122155721, getInt(-2122155721, 415));
-        builder.putString(1834855263, getString(1834855263, 430));
+        builder.setString(1834855263, getString(1834855263, 430));
         builder.setVideoAt((GraphQLVideo) (Object) getModel(120268049, GraphQLVideo.class, 887280024, 342), 6);
         builder.setStringAt(getString(-825574177, 472), 285);
         builder.setModel(-1921346166,

@@ -20,10 +20,10 @@ public final class GraphQLPageRecommendationsTag extends BaseModelWithTree imple
         GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(302031534, isValid() ? this : null);
         builder.setTextField(getString2(3355, 0), 130);
         builder.setSecondTextField(getString2(538854970, 1), 31);
-        builder.setEnumField(9215221, getSentiment());
+        builder.setEnum(9215221, getSentiment());
         // getEnum is given UNSET_OR_UNRECOGNIZED_ENUM_VALUE as its fallback, so this copy and
         // serialize below use the same value when the stored source is absent.
-        builder.setEnumField(-261453419, (GraphQLPageRecommendationsTagSource) getEnum(-261453419, GraphQLPageRecommendationsTagSource.class, 3, GraphQLPageRecommendationsTagSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setEnum(-261453419, (GraphQLPageRecommendationsTagSource) getEnum(-261453419, GraphQLPageRecommendationsTagSource.class, 3, GraphQLPageRecommendationsTagSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setTextField(getString2(116079, 4), 291);
         builder.markBuilt();
         return builder.buildModel();

@@ -43,14 +43,14 @@ public final class GraphQLPageStoriesYouMissedFeedUnit extends BaseModelWithTree
         builder.setLongField(getSortKey(), 1);
         builder.setTextField(getString2(1949247774, 3), 7);
         builder.setTextField(getSubtitle(), 8);
-        builder.setModelField(-1389598045, getTargetModel());
+        builder.setModel(-1389598045, getTargetModel());
         builder.setTextField(getString2(457799218, 7), 9);
         builder.setBodyText(getBodyTextWithEntities(), 9);
         builder.setTextField(getTrackingCode(), 12);
         // getExtras() creates extras on demand, so clone() never runs on null. The copy gets the
         // clone, not this instance's extras object.
         builder.extras = (ModelExtras) getExtras().clone();
-        builder.markBuilt();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI treeJNI = builder.mFromTree;
         TreeBuilder newTreeBuilder;
@@ -58,22 +58,22 @@ public final class GraphQLPageStoriesYouMissedFeedUnit extends BaseModelWithTree
         if (treeJNI != null) {
             // The type name must match getTypeName(). The id -948301888 is the same one given to
             // the builder above and to getResult below.
-            newTreeBuilder = factory.newTreeBuilder("PageStoriesYouMissedFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
+            newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("PageStoriesYouMissedFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
         } else {
-            builder.detachTree();
-            newTreeBuilder = factory.newTreeBuilder("PageStoriesYouMissedFeedUnit");
+            builder.prepareForBuild();
+            newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("PageStoriesYouMissedFeedUnit");
         }
         // Each key is the one the matching getter reads. For example, -433489160 is used by
         // getFeedUnitId() and 571038893 by getSortKey().
-        builder.addStringField(newTreeBuilder, -433489160);
-        builder.addStringField(newTreeBuilder, -1840544998);
-        builder.addLongField(newTreeBuilder, 571038893);
-        builder.addStringField(newTreeBuilder, 1949247774);
-        builder.addStringField(newTreeBuilder, 494463728);
-        builder.addModelField(newTreeBuilder, -1389598045);
-        builder.addStringField(newTreeBuilder, 457799218);
-        builder.addModelField(newTreeBuilder, 110371416);
-        builder.addStringField(newTreeBuilder, 1270488759);
+        builder.writeString(newTreeBuilder, -433489160);
+        builder.writeString(newTreeBuilder, -1840544998);
+        builder.writeLong(newTreeBuilder, 571038893);
+        builder.writeString(newTreeBuilder, 1949247774);
+        builder.writeString(newTreeBuilder, 494463728);
+        builder.writeModel(newTreeBuilder, -1389598045);
+        builder.writeString(newTreeBuilder, 457799218);
+        builder.writeModel(newTreeBuilder, 110371416);
+        builder.writeString(newTreeBuilder, 1270488759);
         GraphQLPageStoriesYouMissedFeedUnit result = (GraphQLPageStoriesYouMissedFeedUnit) newTreeBuilder.getResult(GraphQLPageStoriesYouMissedFeedUnit.class, -948301888);
         // None of the tree calls above carry extras, so they are attached to the result
         // separately.

@@ -45,7 +45,7 @@ public final class GraphQLPagesYouMayAdvertiseFeedUnit extends BaseModelWithTree
         // gets null.
         GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(1051489752, isValid() ? this : null);
         builder.setTextField(getFeedUnitId(), 1);
-        builder.setEnumField(50511102, getCategory());
+        builder.setEnum(50511102, getCategory());
         builder.setTextField(getFeedUnitTitle(), 3);
         builder.setLongField(getSortKey(), 1);
         // The int at key -1687906619 has no getter. It is read straight from slot 17 here and in
@@ -58,15 +58,15 @@ public final class GraphQLPagesYouMayAdvertiseFeedUnit extends BaseModelWithTree
         // The models at slot 10 (key -1138217715) and slot 11 (the privacy scope) are read inline.
         // Each must use the same key, class, type id and slot in serialize.
         builder.setAuxModel((GQLTypeModelWTreeShape1S0000000) getTree2(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 10), 4);
-        builder.setModelField(1772131780, getHeaderModel());
-        builder.setModelField(1819722422, getFooterModel());
-        builder.setModelField(1971977949, (GraphQLPrivacyScope) getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080, 11));
+        builder.setModel(1772131780, getHeaderModel());
+        builder.setModel(1819722422, getFooterModel());
+        builder.setModel(1971977949, (GraphQLPrivacyScope) getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080, 11));
         builder.setTextField(getString2(457799218, 12), 9);
         builder.setBodyText(getBodyTextWithEntities(), 9);
         builder.setTextField(getTrackingCode(), 12);
         // getExtras() creates extras on demand, so clone() never runs on null.
         builder.extras = (ModelExtras) getExtras().clone();
-        builder.markBuilt();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI treeJNI = builder.mFromTree;
         TreeBuilder newTreeBuilder;
@@ -74,29 +74,29 @@ public final class GraphQLPagesYouMayAdvertiseFeedUnit extends BaseModelWithTree
         if (treeJNI != null) {
             // The type name must match getTypeName(). The id 1051489752 is also passed to the
             // builder and to getResult.
-            newTreeBuilder = factory.newTreeBuilder("PagesYouMayAdvertiseFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
+            newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("PagesYouMayAdvertiseFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
         } else {
-            builder.detachTree();
-            newTreeBuilder = factory.newTreeBuilder("PagesYouMayAdvertiseFeedUnit");
+            builder.prepareForBuild();
+            newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("PagesYouMayAdvertiseFeedUnit");
         }
         // Each key matches the getter or inline read used above. For example, 100526016 is the
         // item list and 1971977949 is the privacy scope.
-        builder.addStringField(newTreeBuilder, -433489160);
-        builder.addEnumField(newTreeBuilder, 50511102);
-        builder.addStringField(newTreeBuilder, -1840544998);
-        builder.addLongField(newTreeBuilder, 571038893);
-        builder.addIntField(newTreeBuilder, -1687906619);
-        builder.addStringField(newTreeBuilder, 33847702);
-        builder.addListField(newTreeBuilder, 100526016);
-        builder.addStringField(newTreeBuilder, 1949247774);
-        builder.addStringField(newTreeBuilder, 494463728);
-        builder.addModelField(newTreeBuilder, -1138217715);
-        builder.addModelField(newTreeBuilder, 1772131780);
-        builder.addModelField(newTreeBuilder, 1819722422);
-        builder.addModelField(newTreeBuilder, 1971977949);
-        builder.addStringField(newTreeBuilder, 457799218);
-        builder.addModelField(newTreeBuilder, 110371416);
-        builder.addStringField(newTreeBuilder, 1270488759);
+        builder.writeString(newTreeBuilder, -433489160);
+        builder.writeEnum(newTreeBuilder, 50511102);
+        builder.writeString(newTreeBuilder, -1840544998);
+        builder.writeLong(newTreeBuilder, 571038893);
+        builder.writeInt(newTreeBuilder, -1687906619);
+        builder.writeString(newTreeBuilder, 33847702);
+        builder.writeModelList(newTreeBuilder, 100526016);
+        builder.writeString(newTreeBuilder, 1949247774);
+        builder.writeString(newTreeBuilder, 494463728);
+        builder.writeModel(newTreeBuilder, -1138217715);
+        builder.writeModel(newTreeBuilder, 1772131780);
+        builder.writeModel(newTreeBuilder, 1819722422);
+        builder.writeModel(newTreeBuilder, 1971977949);
+        builder.writeString(newTreeBuilder, 457799218);
+        builder.writeModel(newTreeBuilder, 110371416);
+        builder.writeString(newTreeBuilder, 1270488759);
         GraphQLPagesYouMayAdvertiseFeedUnit result = (GraphQLPagesYouMayAdvertiseFeedUnit) newTreeBuilder.getResult(GraphQLPagesYouMayAdvertiseFeedUnit.class, 1051489752);
         // The tree calls carry no extras, so they are attached to the result here.
         result.extras = (ModelExtras) builder.extras;

@@ -46,14 +46,14 @@ public final class GraphQLPagesYouMayFollowFeedUnit extends BaseModelWithTree im
         builder.setLongField(getSortKey(), 1);
         builder.setTextField(getString2(33847702, 3), 4);
         // The item list is copied under 800016254, the key getItemModels() reads.
-        builder.setListField(800016254, getItemModels());
-        builder.setModelField(809861654, getHeaderTextWithEntities());
+        builder.setModelList(800016254, getItemModels());
+        builder.setModel(809861654, getHeaderTextWithEntities());
         builder.setTextField(getString2(457799218, 6), 9);
         builder.setBodyText((GraphQLTextWithEntities) getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 7), 9);
         builder.setTextField(getTrackingCode(), 12);
         // getExtras() creates extras on demand, so clone() never runs on null.
         builder.extras = (ModelExtras) getExtras().clone();
-        builder.markBuilt();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI treeJNI = builder.mFromTree;
         TreeBuilder newTreeBuilder;
@@ -61,22 +61,22 @@ public final class GraphQLPagesYouMayFollowFeedUnit extends BaseModelWithTree im
         if (treeJNI != null) {
             // The type name must match getTypeName(). The id 768029075 is also passed to the
             // builder and to getResult.
-            newTreeBuilder = factory.newTreeBuilder("PagesYouMayFollowFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
+            newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("PagesYouMayFollowFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
         } else {
-            builder.detachTree();
-            newTreeBuilder = factory.newTreeBuilder("PagesYouMayFollowFeedUnit");
+            builder.prepareForBuild();
+            newTreeBuilder = (TreeBuilder) factory.newTreeBuilder("PagesYouMayFollowFeedUnit");
         }
         // Each key matches a getter above. For example, 809861654 is the header text and 110371416
         // is the body text.
-        builder.addStringField(newTreeBuilder, -433489160);
-        builder.addStringField(newTreeBuilder, -1840544998);
-        builder.addLongField(newTreeBuilder, 571038893);
-        builder.addStringField(newTreeBuilder, 33847702);
-        builder.addListField(newTreeBuilder, 800016254);
-        builder.addModelField(newTreeBuilder, 809861654);
-        builder.addStringField(newTreeBuilder, 457799218);
-        builder.addModelField(newTreeBuilder, 110371416);
-        builder.addStringField(newTreeBuilder, 1270488759);
+        builder.writeString(newTreeBuilder, -433489160);
+        builder.writeString(newTreeBuilder, -1840544998);
+        builder.writeLong(newTreeBuilder, 571038893);
+        builder.writeString(newTreeBuilder, 33847702);
+        builder.writeModelList(newTreeBuilder, 800016254);
+        builder.writeModel(newTreeBuilder, 809861654);
+        builder.writeString(newTreeBuilder, 457799218);
+        builder.writeModel(newTreeBuilder, 110371416);
+        builder.writeString(newTreeBuilder, 1270488759);
         GraphQLPagesYouMayFollowFeedUnit result = (GraphQLPagesYouMayFollowFeedUnit) newTreeBuilder.getResult(GraphQLPagesYouMayFollowFeedUnit.class, 768029075);
         // The tree calls carry no extras, so they are attached to the result here.
         result.extras = (ModelExtras) builder.extras;

@@ -40,31 +40,31 @@ public final class GraphQLPagesYouMayFollowFeedUnitItem extends BaseModelWithTre
 		// reusing the old one.
 		GQLTypeModelMBuilderShapeBasic builder = new GQLTypeModelMBuilderShapeBasic(-488618419, this.isValid() ? this : null);
 		builder.setBodyText(getTitle(), 3);
-		builder.setTree(-309425751, getPage());
+		builder.setModel(-309425751, getPage());
 		builder.setBodyText(getSubtitle(), 7);
 		builder.setAuxModel(getExtras(), 8);
 		builder.setTextField(getNodeId(), 12);
 		// getMutableState is called rather than reading the field, so a state is created before
 		// cloning even if none was used yet.
 		builder.extras = (ModelExtras) getMutableState().clone();
-		builder.finishEdits();
+		builder.finishSetup();
 		GraphQLServiceFactory gqlsf = GraphQLServiceHolder.getFactory();
 		TreeBuilder treebuilder;
 		TreeJNI fromTree = builder.mFromTree;
 		// With a source tree the new builder is based on it. Without one, prepareNewTree must run
 		// before the empty builder is made.
 		if (fromTree != null) {
-			treebuilder = gqlsf.newTreeBuilder("PagesYouMayFollowFeedUnitItem", TreeBuilderJNI.class, 0, fromTree);
+			treebuilder = (TreeBuilder) gqlsf.newTreeBuilder("PagesYouMayFollowFeedUnitItem", TreeBuilderJNI.class, 0, fromTree);
 		} else {
-			builder.prepareNewTree();
-			treebuilder = gqlsf.newTreeBuilder("PagesYouMayFollowFeedUnitItem");
+			builder.prepareForBuild();
+			treebuilder = (TreeBuilder) gqlsf.newTreeBuilder("PagesYouMayFollowFeedUnitItem");
 		}
 		// These keys are the ones the getters read: title, page, subtitle, extras and node id.
-		builder.copyTreeField(treebuilder, -1268977141);
-		builder.copyTreeField(treebuilder, -309425751);
-		builder.copyTreeField(treebuilder, -823445795);
-		builder.copyTreeField(treebuilder, -132939024);
-		builder.copyStringField(treebuilder, 1270488759);
+		builder.writeModel(treebuilder, -1268977141);
+		builder.writeModel(treebuilder, -309425751);
+		builder.writeModel(treebuilder, -823445795);
+		builder.writeModel(treebuilder, -132939024);
+		builder.writeString(treebuilder, 1270488759);
 		GraphQLPagesYouMayFollowFeedUnitItem res = (GraphQLPagesYouMayFollowFeedUnitItem)treebuilder.getResult(GraphQLPagesYouMayFollowFeedUnitItem.class, -488618419);
 		// getResult gives a new object with no state, so the cloned state is attached here.
 		// Otherwise getMutableState on the copy would create an empty one.

@@ -50,37 +50,37 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
 		builder.setTextField(((BaseModelWithTree)this).getString2(1949247774, 4), 7);
 		builder.setTextField(getSubtitle(), 8);
 		// The items list is carried over as a list of trees under the same key getItems reads.
-		builder.setTreeList(971791160, getItems());
-		builder.setTree(1652468527, getMetadata());
-		builder.setTree(981636560, getTitleEntities());
+		builder.setModelList(971791160, getItems());
+		builder.setModel(1652468527, getMetadata());
+		builder.setModel(981636560, getTitleEntities());
 		builder.setTextField(((BaseModelWithTree)this).getString2(457799218, 10), 9);
 		builder.setBodyText((GraphQLTextWithEntities) ((BaseModelWithTree)this).getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 11), 9);
 		builder.setTextField(getNodeId(), 12);
 		builder.extras = (ModelExtras) getMutableState().clone();
-		builder.finishEdits();
+		builder.finishSetup();
 		GraphQLServiceFactory gqlsf = GraphQLServiceHolder.getFactory();
 		TreeBuilder treebuilder;
 		TreeJNI fromTree = builder.mFromTree;
 		if (fromTree != null) {
-			treebuilder = gqlsf.newTreeBuilder("PagesYouMayLikeFeedUnit", TreeBuilderJNI.class, 0, fromTree);
+			treebuilder = (TreeBuilder) gqlsf.newTreeBuilder("PagesYouMayLikeFeedUnit", TreeBuilderJNI.class, 0, fromTree);
 		} else {
-			builder.prepareNewTree();
-			treebuilder = gqlsf.newTreeBuilder("PagesYouMayLikeFeedUnit");
+			builder.prepareForBuild();
+			treebuilder = (TreeBuilder) gqlsf.newTreeBuilder("PagesYouMayLikeFeedUnit");
 		}
 		// Copies every key set above, in the same order. A field set on the builder but not listed
 		// here does not reach the new tree.
-		builder.copyStringField(treebuilder, -433489160);
-		builder.copyStringField(treebuilder, -1840544998);
-		builder.copyLongField(treebuilder, 571038893);
-		builder.copyStringField(treebuilder, 33847702);
-		builder.copyStringField(treebuilder, 1949247774);
-		builder.copyStringField(treebuilder, 494463728);
-		builder.copyTreeListField(treebuilder, 971791160);
-		builder.copyTreeField(treebuilder, 1652468527);
-		builder.copyTreeField(treebuilder, 981636560);
-		builder.copyStringField(treebuilder, 457799218);
-		builder.copyTreeField(treebuilder, 110371416);
-		builder.copyStringField(treebuilder, 1270488759);
+		builder.writeString(treebuilder, -433489160);
+		builder.writeString(treebuilder, -1840544998);
+		builder.writeLong(treebuilder, 571038893);
+		builder.writeString(treebuilder, 33847702);
+		builder.writeString(treebuilder, 1949247774);
+		builder.writeString(treebuilder, 494463728);
+		builder.writeModelList(treebuilder, 971791160);
+		builder.writeModel(treebuilder, 1652468527);
+		builder.writeModel(treebuilder, 981636560);
+		builder.writeString(treebuilder, 457799218);
+		builder.writeModel(treebuilder, 110371416);
+		builder.writeString(treebuilder, 1270488759);
 		// Mutable state is attached after getResult, since the result starts with none.
 		GraphQLPagesYouMayLikeFeedUnit res = (GraphQLPagesYouMayLikeFeedUnit)treebuilder.getResult(GraphQLPagesYouMayLikeFeedUnit.class, -1328880735);
 		res.mMutableState=(ModelExtras)builder.extras;

@@ -42,31 +42,31 @@ public final class GraphQLPagesYouMayLikeFeedUnitItem extends BaseModelWithTree 
 		builder.setAuxModel((GQLTypeModelWTreeShape1S0000000) ((BaseModelWithTree)this).getTree2(-388809828, GQLTypeModelWTreeShape1S0000000.class, 389447681, 0), 1);
 		builder.setTextField(((BaseModelWithTree)this).getString2(33847702, 1), 4);
 		builder.setBodyText(getTitle(), 3);
-		builder.setTree(-309425751, getPage());
+		builder.setModel(-309425751, getPage());
 		builder.setBodyText(getSubtitle(), 7);
 		builder.setAuxModel(getExtras(), 8);
 		builder.setTextField(getNodeId(), 12);
 		// Going through getMutableState guarantees a state to clone even when none was created
 		// yet.
 		builder.extras = (ModelExtras) getMutableState().clone();
-		builder.finishEdits();
+		builder.finishSetup();
 		GraphQLServiceFactory gqlsf = GraphQLServiceHolder.getFactory();
 		TreeBuilder treebuilder;
 		TreeJNI fromTree = builder.mFromTree;
 		if (fromTree != null) {
-			treebuilder = gqlsf.newTreeBuilder("PagesYouMayLikeFeedUnitItem", TreeBuilderJNI.class, 0, fromTree);
+			treebuilder = (TreeBuilder) gqlsf.newTreeBuilder("PagesYouMayLikeFeedUnitItem", TreeBuilderJNI.class, 0, fromTree);
 		} else {
-			builder.prepareNewTree();
-			treebuilder = gqlsf.newTreeBuilder("PagesYouMayLikeFeedUnitItem");
+			builder.prepareForBuild();
+			treebuilder = (TreeBuilder) gqlsf.newTreeBuilder("PagesYouMayLikeFeedUnitItem");
 		}
 		// Copies exactly the keys set above. A new field needs both a set call and a copy call.
-		builder.copyTreeField(treebuilder, -388809828);
-		builder.copyStringField(treebuilder, 33847702);
-		builder.copyTreeField(treebuilder, -1268977141);
-		builder.copyTreeField(treebuilder, -309425751);
-		builder.copyTreeField(treebuilder, -823445795);
-		builder.copyTreeField(treebuilder, -132939024);
-		builder.copyStringField(treebuilder, 1270488759);
+		builder.writeModel(treebuilder, -388809828);
+		builder.writeString(treebuilder, 33847702);
+		builder.writeModel(treebuilder, -1268977141);
+		builder.writeModel(treebuilder, -309425751);
+		builder.writeModel(treebuilder, -823445795);
+		builder.writeModel(treebuilder, -132939024);
+		builder.writeString(treebuilder, 1270488759);
 		GraphQLPagesYouMayLikeFeedUnitItem res = (GraphQLPagesYouMayLikeFeedUnitItem)treebuilder.getResult(GraphQLPagesYouMayLikeFeedUnitItem.class, 936094025);
 		// The new result has no state of its own, so the cloned one is placed on it here.
 		res.mMutableState=(ModelExtras)builder.extras;

@@ -60,10 +60,10 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
         modelBuilder.setTextField(getString(3355, 4), 5);
         modelBuilder.setStoryList(getStringList(-1727433395, 12), 6);
         modelBuilder.setTextField(getString(457799218, 5), 9);
-        modelBuilder.setModelField(-1612548628, getUsersConnection());
-        modelBuilder.setEnumField(-332788042, getMemberSuggestionSource());
+        modelBuilder.setModel(-1612548628, getUsersConnection());
+        modelBuilder.setEnum(-332788042, getMemberSuggestionSource());
         modelBuilder.setAuxModel(getSuggestionSet(), 10);
-        modelBuilder.setModelField(-2084701059, getPage());
+        modelBuilder.setModel(-2084701059, getPage());
         modelBuilder.setBodyText(getTitleText(), 9);
         modelBuilder.setBodyText((GraphQLTextWithEntities) getTree(-1200267499, GraphQLTextWithEntities.class, -618821372, 8), 10);
         modelBuilder.setTextField(getDescription(), 12);
@@ -71,35 +71,35 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
         // The extras are cloned so the copy and this unit never share one ModelExtras. getExtras
         // creates the object if it is missing, so clone is never called on null.
         modelBuilder.copiedExtras = (ModelExtras) getExtras().clone();
-        modelBuilder.finishFields();
+        modelBuilder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI mFromTree = modelBuilder.mFromTree;
         TreeBuilder treeBuilder;
         // Build on top of the source tree when there is one, otherwise start a fresh tree
         if (mFromTree != null) {
-            treeBuilder = factory.newTreeBuilder("PaginatedGroupsPeopleYouMayInviteFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("PaginatedGroupsPeopleYouMayInviteFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
         } else {
-            modelBuilder.prepareEmptyTree();
-            treeBuilder = factory.newTreeBuilder("PaginatedGroupsPeopleYouMayInviteFeedUnit");
+            modelBuilder.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("PaginatedGroupsPeopleYouMayInviteFeedUnit");
         }
         // Each add call writes a field set above into the tree under its key. The keys must match
         // the ones the getters read, such as -433489160 for getId and 571038893 for getTimestamp.
         // A field set above but left out here does not appear in the copy.
-        modelBuilder.addStringField(treeBuilder, -433489160);
-        modelBuilder.addStringField(treeBuilder, -1840544998);
-        modelBuilder.addLongField(treeBuilder, 571038893);
-        modelBuilder.addStringField(treeBuilder, 33847702);
-        modelBuilder.addStringField(treeBuilder, 3355);
-        modelBuilder.addStringListField(treeBuilder, -1727433395);
-        modelBuilder.addStringField(treeBuilder, 457799218);
-        modelBuilder.addModelField(treeBuilder, -1612548628);
-        modelBuilder.addEnumField(treeBuilder, -332788042);
-        modelBuilder.addModelField(treeBuilder, -209020335);
-        modelBuilder.addModelField(treeBuilder, -2084701059);
-        modelBuilder.addModelField(treeBuilder, 110371416);
-        modelBuilder.addModelField(treeBuilder, -1200267499);
-        modelBuilder.addStringField(treeBuilder, 1270488759);
-        modelBuilder.addTextField(treeBuilder, 116079);
+        modelBuilder.writeString(treeBuilder, -433489160);
+        modelBuilder.writeString(treeBuilder, -1840544998);
+        modelBuilder.writeLong(treeBuilder, 571038893);
+        modelBuilder.writeString(treeBuilder, 33847702);
+        modelBuilder.writeString(treeBuilder, 3355);
+        modelBuilder.writeStringList(treeBuilder, -1727433395);
+        modelBuilder.writeString(treeBuilder, 457799218);
+        modelBuilder.writeModel(treeBuilder, -1612548628);
+        modelBuilder.writeEnum(treeBuilder, -332788042);
+        modelBuilder.writeModel(treeBuilder, -209020335);
+        modelBuilder.writeModel(treeBuilder, -2084701059);
+        modelBuilder.writeModel(treeBuilder, 110371416);
+        modelBuilder.writeModel(treeBuilder, -1200267499);
+        modelBuilder.writeString(treeBuilder, 1270488759);
+        modelBuilder.writeString(treeBuilder, 116079);
         GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit graphQLPaginatedGroupsPeopleYouMayInviteFeedUnit = (GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit) treeBuilder.getResult(GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit.class, 1269874625);
         // getResult builds the model from the tree only, so the extras are attached again here.
         // Without this line the copy's getExtras would hand back a new, empty ModelExtras.

@@ -31,20 +31,20 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnecti
         // The edge list is copied as returned by getEdges.
         gQLTypeModelMBuilderShape0S0000000.setEdgeList(getEdges(), 23);
         gQLTypeModelMBuilderShape0S0000000.setPageInfo(getPageInfo());
-        ((ModelBuilder) gQLTypeModelMBuilderShape0S0000000).finishFields();
+        ((ModelBuilder) gQLTypeModelMBuilderShape0S0000000).finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI mFromTree = ((ModelBuilder) gQLTypeModelMBuilderShape0S0000000).mFromTree;
         TreeBuilder treeBuilder;
         // Build on top of the source tree when there is one, otherwise start a fresh tree
         if (mFromTree != null) {
-            treeBuilder = factory.newTreeBuilder("PaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnection", TreeBuilderJNI.class, 0, mFromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("PaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnection", TreeBuilderJNI.class, 0, mFromTree);
         } else {
-            ((ModelBuilder) gQLTypeModelMBuilderShape0S0000000).prepareEmptyTree();
-            treeBuilder = factory.newTreeBuilder("PaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnection");
+            ((ModelBuilder) gQLTypeModelMBuilderShape0S0000000).prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("PaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnection");
         }
-        ((ModelBuilder) gQLTypeModelMBuilderShape0S0000000).addIntField(treeBuilder, 94851343);
-        ((ModelBuilder) gQLTypeModelMBuilderShape0S0000000).addModelListField(treeBuilder, 96356950);
-        ((ModelBuilder) gQLTypeModelMBuilderShape0S0000000).addModelField(treeBuilder, 883555422);
+        ((ModelBuilder) gQLTypeModelMBuilderShape0S0000000).writeInt(treeBuilder, 94851343);
+        ((ModelBuilder) gQLTypeModelMBuilderShape0S0000000).writeModelList(treeBuilder, 96356950);
+        ((ModelBuilder) gQLTypeModelMBuilderShape0S0000000).writeModel(treeBuilder, 883555422);
         return (GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnection) treeBuilder.getResult(GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnection.class, -1910507502);
     }
 

@@ -47,7 +47,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
     @Override
     public final BaseModelWithTree copyModel() {
         GQLTypeModelMBuilderShapeCommon modelBuilder = new GQLTypeModelMBuilderShapeCommon(-792303554, isValid() ? this : null);
-        modelBuilder.setModelField(1197438514, getSuggestionSet());
+        modelBuilder.setModel(1197438514, getSuggestionSet());
         modelBuilder.setTextField(getId(), 1);
         modelBuilder.setTextField(getName(), 3);
         modelBuilder.setLongField(getTimestamp(), 1);
@@ -61,31 +61,31 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
         modelBuilder.setTextField(getString(116079, 11), 14);
         // The extras are cloned so the copy does not share them with this unit.
         modelBuilder.copiedExtras = (ModelExtras) getExtras().clone();
-        modelBuilder.finishFields();
+        modelBuilder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI mFromTree = modelBuilder.mFromTree;
         TreeBuilder treeBuilder;
         // Build on top of the source tree when there is one, otherwise start a fresh tree
         if (mFromTree != null) {
-            treeBuilder = factory.newTreeBuilder("PaginatedGroupsYouShouldJoinFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("PaginatedGroupsYouShouldJoinFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
         } else {
-            modelBuilder.prepareEmptyTree();
-            treeBuilder = factory.newTreeBuilder("PaginatedGroupsYouShouldJoinFeedUnit");
+            modelBuilder.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("PaginatedGroupsYouShouldJoinFeedUnit");
         }
         // The keys must match the setters above and the getters. The suggestion set is added first
         // under 1197438514, and the int under -1687906619.
-        modelBuilder.addModelField(treeBuilder, 1197438514);
-        modelBuilder.addStringField(treeBuilder, -433489160);
-        modelBuilder.addStringField(treeBuilder, -1840544998);
-        modelBuilder.addLongField(treeBuilder, 571038893);
-        modelBuilder.addIntField(treeBuilder, -1687906619);
-        modelBuilder.addStringField(treeBuilder, 3355);
-        modelBuilder.addStringListField(treeBuilder, -1727433395);
-        modelBuilder.addStringField(treeBuilder, 457799218);
-        modelBuilder.addModelField(treeBuilder, 110371416);
-        modelBuilder.addModelField(treeBuilder, -1200267499);
-        modelBuilder.addStringField(treeBuilder, 1270488759);
-        modelBuilder.addTextField(treeBuilder, 116079);
+        modelBuilder.writeModel(treeBuilder, 1197438514);
+        modelBuilder.writeString(treeBuilder, -433489160);
+        modelBuilder.writeString(treeBuilder, -1840544998);
+        modelBuilder.writeLong(treeBuilder, 571038893);
+        modelBuilder.writeInt(treeBuilder, -1687906619);
+        modelBuilder.writeString(treeBuilder, 3355);
+        modelBuilder.writeStringList(treeBuilder, -1727433395);
+        modelBuilder.writeString(treeBuilder, 457799218);
+        modelBuilder.writeModel(treeBuilder, 110371416);
+        modelBuilder.writeModel(treeBuilder, -1200267499);
+        modelBuilder.writeString(treeBuilder, 1270488759);
+        modelBuilder.writeString(treeBuilder, 116079);
         GraphQLPaginatedGroupsYouShouldJoinFeedUnit graphQLPaginatedGroupsYouShouldJoinFeedUnit = (GraphQLPaginatedGroupsYouShouldJoinFeedUnit) treeBuilder.getResult(GraphQLPaginatedGroupsYouShouldJoinFeedUnit.class, -792303554);
         // The tree result carries no extras, so they are attached again here. Without this line
         // the copy would start with empty extras.

@@ -89,32 +89,32 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnit
     TreeBuilder treeBuilder;
     if (fromTree != null) {
       // This name must match getTypeName; the tree builder is looked up by type name.
-      treeBuilder = factory.newTreeBuilder("PaginatedPeopleYouMayKnowFeedUnit", TreeBuilderJNI.class, 0, fromTree);
+      treeBuilder = (TreeBuilder) factory.newTreeBuilder("PaginatedPeopleYouMayKnowFeedUnit", TreeBuilderJNI.class, 0, fromTree);
     } else {
-      builder.prepareNewTree();
-      treeBuilder = factory.newTreeBuilder("PaginatedPeopleYouMayKnowFeedUnit");
+      builder.prepareForBuild();
+      treeBuilder = (TreeBuilder) factory.newTreeBuilder("PaginatedPeopleYouMayKnowFeedUnit");
     }
     // The keys below match the keys the getters read (the display title is read and added under
     // -433489160). Each key set on the builder above needs an add call here, or that field is
     // missing from the copy.
-    builder.addModelListField(treeBuilder, 1843998832);
-    builder.addModelField(treeBuilder, -86970902);
-    builder.addStringField(treeBuilder, -433489160);
-    builder.addStringField(treeBuilder, -1840544998);
-    builder.addLongField(treeBuilder, 571038893);
-    builder.addIntField(treeBuilder, -1687906619);
-    builder.addStringField(treeBuilder, 33847702);
-    builder.addStringField(treeBuilder, 3355);
-    builder.addStringField(treeBuilder, 1949247774);
-    builder.addStringListField(treeBuilder, -1727433395);
-    builder.addStringField(treeBuilder, 494463728);
-    builder.addModelField(treeBuilder, -1138217715);
-    builder.addStringField(treeBuilder, 457799218);
-    builder.addIntField(treeBuilder, 844949129);
-    builder.addModelField(treeBuilder, -2060497896);
-    builder.addModelField(treeBuilder, 110371416);
-    builder.addModelField(treeBuilder, -1200267499);
-    builder.addStringField(treeBuilder, 1270488759);
+    builder.writeModelList(treeBuilder, 1843998832);
+    builder.writeModel(treeBuilder, -86970902);
+    builder.writeString(treeBuilder, -433489160);
+    builder.writeString(treeBuilder, -1840544998);
+    builder.writeLong(treeBuilder, 571038893);
+    builder.writeInt(treeBuilder, -1687906619);
+    builder.writeString(treeBuilder, 33847702);
+    builder.writeString(treeBuilder, 3355);
+    builder.writeString(treeBuilder, 1949247774);
+    builder.writeStringList(treeBuilder, -1727433395);
+    builder.writeString(treeBuilder, 494463728);
+    builder.writeModel(treeBuilder, -1138217715);
+    builder.writeString(treeBuilder, 457799218);
+    builder.writeInt(treeBuilder, 844949129);
+    builder.writeModel(treeBuilder, -2060497896);
+    builder.writeModel(treeBuilder, 110371416);
+    builder.writeModel(treeBuilder, -1200267499);
+    builder.writeString(treeBuilder, 1270488759);
     // The last field uses the tail variant.
     builder.addTailStringField(treeBuilder, 116079);
     GraphQLPaginatedPeopleYouMayKnowFeedUnit result = (GraphQLPaginatedPeopleYouMayKnowFeedUnit)treeBuilder.getResult(GraphQLPaginatedPeopleYouMayKnowFeedUnit.class, -349827108);
@@ -238,7 +238,7 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnit
   
   public final GraphQLNegativeFeedbackActionType getNegativeFeedbackAction()
   {
-    return NegativeFeedbackHelper.getNegativeFeedbackActionType(this);
+    return NegativeFeedbackHelper.getActionType(this);
   }
   
   @Override

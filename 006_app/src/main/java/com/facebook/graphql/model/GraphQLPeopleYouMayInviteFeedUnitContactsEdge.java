@@ -41,8 +41,8 @@ public final class GraphQLPeopleYouMayInviteFeedUnitContactsEdge
   {
     // An invalid model gives no source tree, so the copy is built from a fresh tree.
     GQLTypeModelMBuilderShape builder = new GQLTypeModelMBuilderShape(-317098996, isValid() ? this : null);
-    builder.setStringField(1277731658, super.getString2(1277731658, 0));
-    builder.setStringField(-411207692, super.getString2(-411207692, 1));
+    builder.setString(1277731658, super.getString2(1277731658, 0));
+    builder.setString(-411207692, super.getString2(-411207692, 1));
     builder.setNestedModel((GQLTypeModelWTreeShape)super.getTree(3386882, GQLTypeModelWTreeShape.class, 445507849, 2), 12);
     builder.setTextField(getDescription(), 12);
     // Must be set before finishModel so the result can take builder.extras.
@@ -52,17 +52,17 @@ public final class GraphQLPeopleYouMayInviteFeedUnitContactsEdge
     TreeJNI fromTree = builder.mFromTree;
     TreeBuilder treeBuilder;
     if (fromTree != null) {
-      treeBuilder = factory.newTreeBuilder("PeopleYouMayInviteFeedUnitContactsEdge", TreeBuilderJNI.class, 0, fromTree);
+      treeBuilder = (TreeBuilder) factory.newTreeBuilder("PeopleYouMayInviteFeedUnitContactsEdge", TreeBuilderJNI.class, 0, fromTree);
     } else {
-      builder.prepareNewTree();
-      treeBuilder = factory.newTreeBuilder("PeopleYouMayInviteFeedUnitContactsEdge");
+      builder.prepareForBuild();
+      treeBuilder = (TreeBuilder) factory.newTreeBuilder("PeopleYouMayInviteFeedUnitContactsEdge");
     }
     // Keys must match the ones set above and the ones the getters read. The description is added
     // under 1270488759.
-    builder.addStringField(treeBuilder, 1277731658);
-    builder.addStringField(treeBuilder, -411207692);
-    builder.addModelField(treeBuilder, 3386882);
-    builder.addStringField(treeBuilder, 1270488759);
+    builder.writeString(treeBuilder, 1277731658);
+    builder.writeString(treeBuilder, -411207692);
+    builder.writeModel(treeBuilder, 3386882);
+    builder.writeString(treeBuilder, 1270488759);
     GraphQLPeopleYouMayInviteFeedUnitContactsEdge result = (GraphQLPeopleYouMayInviteFeedUnitContactsEdge)treeBuilder.getResult(GraphQLPeopleYouMayInviteFeedUnitContactsEdge.class, -317098996);
     result.cachedFields = ((ModelExtras)builder.extras);
     return result;

@@ -117,7 +117,7 @@ public final class GraphQLPhoto extends BaseModelWithTree implements StoryUnit, 
         // table slot. Here slot 177 goes to text position 0, the label (slot 29) to 5, and slot 92
         // to 14.
         builder.setTextField(getString2(-1191245906, 177), 0);
-        builder.setStringField(-363605003, getString2(-363605003, 1));
+        builder.setString(-363605003, getString2(-363605003, 1));
         builder.setModel(92896879, getAlbum());
         builder.setStoryList(getStringList2(-991618892, 96), 2);
         builder.setModel(1048796968, (GraphQLImage) getTree2(1048796968, GraphQLImage.class, -1101815724, 3));
@@ -127,8 +127,8 @@ public final class GraphQLPhoto extends BaseModelWithTree implements StoryUnit, 
         // from read to read even for the same class, so copy the key, type value and slot together
         // when moving one.
         builder.setModel(-966139295, (GQLTypeModelWithTree) (Object) getTree2(-966139295, GQLTypeModelWithTree.class, -459770721, 6));
-        builder.setStringField(-1342511283, getString2(-1342511283, 7));
-        builder.setStringField(1115260129, getString2(1115260129, 171));
+        builder.setString(-1342511283, getString2(-1342511283, 7));
+        builder.setString(1115260129, getString2(1115260129, 171));
         builder.setLong(1337965677, getLong(1337965677, 125));
         builder.setInt(-102270099, getInt(-102270099, 8));
         builder.setBoolean(1632901653, getBoolean(1632901653, 9));
@@ -147,7 +147,7 @@ public final class GraphQLPhoto extends BaseModelWithTree implements StoryUnit, 
         builder.setModel(1303298400, (GraphQLImage) getTree2(1303298400, GraphQLImage.class, -1101815724, 140));
         builder.setLong(2003148228, getLong(2003148228, 19));
         builder.setModel(-227809387, (GraphQLStory) getTree2(-227809387, GraphQLStory.class, -541423194, 20));
-        builder.setStringField(-1088092761, getString2(-1088092761, 172));
+        builder.setString(-1088092761, getString2(-1088092761, 172));
         builder.setString(1714924804, getString2(1714924804, 21));
         builder.setModel(-589485252, (GraphQLPlace) getTree2(-589485252, GraphQLPlace.class, 2073882631, 22));
         builder.setModel(902857559, (GQLTypeModelWithTree) (Object) getTree2(902857559, GQLTypeModelWithTree.class, 711195461, 23));
@@ -227,22 +227,22 @@ public final class GraphQLPhoto extends BaseModelWithTree implements StoryUnit, 
         builder.setModel(-2097083255, (GQLTypeModelWithTree) (Object) getTree2(-2097083255, GQLTypeModelWithTree.class, -1035969863, 142));
         builder.setModel(1942598562, (GQLTypeModelWithTree) (Object) getTree2(1942598562, GQLTypeModelWithTree.class, -1035969863, 143));
         builder.setModel(1842850314, (GraphQLImage) getTree2(1842850314, GraphQLImage.class, -1101815724, 170));
-        builder.setStringField(-507841805, getString2(-507841805, 151));
+        builder.setString(-507841805, getString2(-507841805, 151));
         builder.setModel(106164915, (GraphQLActor) getTree2(106164915, GraphQLActor.class, 482887193, 71));
-        builder.setStringField(1507793880, getString2(1507793880, 100));
+        builder.setString(1507793880, getString2(1507793880, 100));
         builder.setModel(1334524341, (GraphQLVideo) (Object) getTree2(1334524341, GraphQLVideo.class, 887280024, 72));
         builder.setModel(759953503, (GraphQLPlace) getTree2(759953503, GraphQLPlace.class, 2073882631, 73));
         builder.setModel(-69782353, (GraphQLTextWithEntities) getTree2(-69782353, GraphQLTextWithEntities.class, -618821372, 165));
-        builder.setTreeList(-1984421965, getItemList());
-        builder.setStringField(382801100, getString2(382801100, 101));
+        builder.setModelList(-1984421965, getItemList());
+        builder.setString(382801100, getString2(382801100, 101));
         builder.setStringValue(2093822798, getString2(2093822798, 75));
         builder.setInt(115581542, getInt(115581542, 77));
         builder.setStringValue(752641086, getString2(752641086, 78));
         builder.setModel(729267099, (GraphQLImage) getTree2(729267099, GraphQLImage.class, -1101815724, 79));
         builder.setStringValue(2099896561, getString2(2099896561, 80));
-        builder.setStringField(1184375831, getString2(1184375831, 81));
+        builder.setString(1184375831, getString2(1184375831, 81));
         builder.setModel(1971977949, (GraphQLPrivacyScope) getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080, 82));
-        builder.setStringField(1147145546, getString2(1147145546, 106));
+        builder.setString(1147145546, getString2(1147145546, 106));
         // Slot 117 is a list of trees read by class. Like the item list at slot 74, it is passed
         // to the builder as one ImmutableList.
         builder.setStoryList(getTreeListByClass(1014553961, GQLTypeModelWithTree.class, -1491698010, 117), 7);

@@ -44,7 +44,7 @@ public final class GraphQLPlace extends BaseModelWithTree implements PrivacyOpti
         // flatten().
         builderClone.setTreeField(getLocation(), 2);
         builderClone.setTreeField(getHours(), 6);
-        builderClone.setModelField(-121425306, (GraphQLInlineActivity) getTree2(-121425306, GraphQLInlineActivity.class, 826394684, 47));
+        builderClone.setModel(-121425306, (GraphQLInlineActivity) getTree2(-121425306, GraphQLInlineActivity.class, 826394684, 47));
         builderClone.setBooleanField(getBoolean(-200277026, 2), 24);
         builderClone.setBooleanField(getBoolean(-283289675, 49), 38);
         builderClone.setBooleanField(getBoolean(-283118338, 3), 45);
@@ -72,12 +72,12 @@ public final class GraphQLPlace extends BaseModelWithTree implements PrivacyOpti
         builderClone.setTreeField(getRatingsInfo(), 183);
         // Absent or unknown enum values come back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so the
         // builder always receives a non-null constant.
-        builderClone.setEnumField(-1029072991, (GraphQLPermanentlyClosedStatus) getEnum(-1029072991, GraphQLPermanentlyClosedStatus.class, 21, GraphQLPermanentlyClosedStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builderClone.setEnum(-1029072991, (GraphQLPermanentlyClosedStatus) getEnum(-1029072991, GraphQLPermanentlyClosedStatus.class, 21, GraphQLPermanentlyClosedStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builderClone.setImageField((GraphQLImage) getTree2(-1747404804, GraphQLImage.class, -1101815724, 22), 67);
         builderClone.setTextWithEntitiesField((GraphQLTextWithEntities) getTree2(-894778289, GraphQLTextWithEntities.class, -618821372, 23), 43);
-        builderClone.setEnumField(1370479914, (GraphQLPageOpenHoursDisplayDecisionEnum) getEnum(1370479914, GraphQLPageOpenHoursDisplayDecisionEnum.class, 24, GraphQLPageOpenHoursDisplayDecisionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builderClone.setEnum(1370479914, (GraphQLPageOpenHoursDisplayDecisionEnum) getEnum(1370479914, GraphQLPageOpenHoursDisplayDecisionEnum.class, 24, GraphQLPageOpenHoursDisplayDecisionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builderClone.setStringField(getString2(476017251, 25), 198);
-        builderClone.setEnumField(-265946254, getPlaceType());
+        builderClone.setEnum(-265946254, getPlaceType());
         builderClone.setStringField(getString2(-1607507324, 27), 207);
         builderClone.setImageField((GraphQLImage) getTree2(915832944, GraphQLImage.class, -1101815724, 28), 79);
         builderClone.setImageField((GraphQLImage) getTree2(915833010, GraphQLImage.class, -1101815724, 29), 81);
@@ -92,7 +92,7 @@ public final class GraphQLPlace extends BaseModelWithTree implements PrivacyOpti
         builderClone.setBooleanField(getBoolean(-663575602, 54), 290);
         builderClone.setBooleanField(getBoolean(232864739, 38), 302);
         builderClone.setListField(getStringList2(-1585199614, 39), 69);
-        builderClone.setEnumField(1816791063, (GraphQLPageSuperCategoryType) getEnum(1816791063, GraphQLPageSuperCategoryType.class, 40, GraphQLPageSuperCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builderClone.setEnum(1816791063, (GraphQLPageSuperCategoryType) getEnum(1816791063, GraphQLPageSuperCategoryType.class, 40, GraphQLPageSuperCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builderClone.setStringField(getString2(-1867251774, 51), 281);
         builderClone.setStringField(getString2(116079, 41), 291);
         builderClone.setListField(getStringList2(1503504705, 42), 89);

@@ -37,9 +37,9 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModelWithTree impl
         GQLTypeModelMBuilderShapeWithObject builderClone = new GQLTypeModelMBuilderShapeWithObject(-1556915275, isValid() ? this : null);
         builderClone.setTextField(getString2(-433489160, 0), 1);
         builderClone.setTextField(getString2(33847702, 1), 4);
-        builderClone.setModelField(-309425751, getPlace());
+        builderClone.setModel(-309425751, getPlace());
         builderClone.setBodyText((GraphQLTextWithEntities) getTree2(-579214461, GraphQLTextWithEntities.class, -618821372, 3), 5);
-        builderClone.setModelField(-69010375, (GraphQLImage) getTree2(-69010375, GraphQLImage.class, -1101815724, 4));
+        builderClone.setModel(-69010375, (GraphQLImage) getTree2(-69010375, GraphQLImage.class, -1101815724, 4));
         builderClone.setTextField(getReviewText(), 12);
         // The copy gets a clone of the extras, not this instance's object. getExtras() creates the
         // extras first if they are missing, so clone() is never called on null.
@@ -50,12 +50,12 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModelWithTree impl
         TreeJNI fromTree = builderClone.mFromTree;
         TreeBuilder treeBuilder;
         if (fromTree != null) {
-            treeBuilder = factory.newTreeBuilder("PlaceReviewFeedUnitItem", TreeBuilderJNI.class, 0, fromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("PlaceReviewFeedUnitItem", TreeBuilderJNI.class, 0, fromTree);
         } else {
             // With no source tree, the builder is prepared for a fresh tree before the named tree
             // builder is created.
-            builderClone.prepareNewTree();
-            treeBuilder = factory.newTreeBuilder("PlaceReviewFeedUnitItem");
+            builderClone.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("PlaceReviewFeedUnitItem");
         }
         // Fields are copied under the same keys the getters read, e.g. review text under
         // 1270488759, not under the numbers given to the setters above.

@@ -39,7 +39,7 @@ public final class GraphQLPrivacyScope extends BaseModelWithTree implements Priv
                 -1006491080, mOutgoing.isValid() ? this : null);
         builder.setBooleanField(super.getBoolean(-283503064, 0), 32);
         builder.setStringField(super.getString2(-1724546052, 1), 75);
-        builder.setModelField(1802976997, getFirstScope());
+        builder.setModel(1802976997, getFirstScope());
         builder.setStringValue(1913274870, super.getString2(1913274870, 3));
         builder.setTreeField(getSecondScope(), 100);
         builder.setImageField(getImage(), 33);
@@ -49,7 +49,7 @@ public final class GraphQLPrivacyScope extends BaseModelWithTree implements Priv
                 GraphQLPrivacyOption.class, -1672777488, 13), 53);
         builder.setNestedTreeField(getThirdScope(), 19);
         builder.setStringValue(-726622126, super.getString2(-726622126, 14));
-        builder.setModelField(863071024, getFourthScope());
+        builder.setModel(863071024, getFourthScope());
         builder.setBooleanValue(-1147760137, super.getBoolean(-1147760137, 10));
         builder.setStringField(getLabel(), 286);
         builder.seal();

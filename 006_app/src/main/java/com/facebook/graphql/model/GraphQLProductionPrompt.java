@@ -41,34 +41,34 @@ public final class GraphQLProductionPrompt extends BaseModelWithTree implements 
         builder.setBooleanValue(-1794911818, super.getBoolean(-1794911818, 16));
         builder.setBooleanValue(-1316218890, super.getBoolean(-1316218890, 15));
         // An unset or unrecognised stored value is copied as UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        builder.setEnumField(-1094048476,
+        builder.setEnum(-1094048476,
                 (GraphQLAREffectsDeliveryPrefetchDecisionType) super.getEnum(-1094048476,
                         GraphQLAREffectsDeliveryPrefetchDecisionType.class, 19,
                         GraphQLAREffectsDeliveryPrefetchDecisionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        builder.setEnumField(653612101,
+        builder.setEnum(653612101,
                 (GraphQLPromptConfidence) super.getEnum(653612101, GraphQLPromptConfidence.class, 2,
                         GraphQLPromptConfidence.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         // Unlike the other enums, this one falls back to DEFAULT, not to an unset marker.
-        builder.setEnumField(1634479413,
+        builder.setEnum(1634479413,
                 (GraphQLPromptType) super.getEnum(1634479413, GraphQLPromptType.class, 7,
                         GraphQLPromptType.DEFAULT));
         builder.setDoubleField(-1716261559, super.getDouble(-1716261559, 8));
         builder.setBooleanField(super.getBoolean(74209027, 18), 288);
-        builder.setModelField(729708174,
+        builder.setModel(729708174,
                 super.getTree2(729708174, GQLTypeModelWTreeShape.class, 1158250671, 13));
         builder.setStringValue(8688281, super.getString2(8688281, 10));
         builder.setStringField(super.getString2(116079, 11), 291);
-        builder.seal();
+        builder.finishSetup();
         // Start from the existing tree when there is one, otherwise from an empty tree.
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI fromTree = builder.mFromTree;
         TreeBuilder treeBuilder;
         if (fromTree != null) {
-            treeBuilder = factory.newTreeBuilder("ProductionPrompt", TreeBuilderJNI.class, 0, fromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("ProductionPrompt", TreeBuilderJNI.class, 0, fromTree);
         } else {
             // The empty tree is prepared before the builder is created without a source tree.
-            builder.prepareEmptyTree();
-            treeBuilder = factory.newTreeBuilder("ProductionPrompt");
+            builder.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("ProductionPrompt");
         }
         // Each key staged above is written here, and any key added above also needs a write call.
         builder.writeString(treeBuilder, 3355);
@@ -81,7 +81,7 @@ public final class GraphQLProductionPrompt extends BaseModelWithTree implements 
         builder.writeBoolean(treeBuilder, 74209027);
         builder.writeModel(treeBuilder, 729708174);
         builder.writeString(treeBuilder, 8688281);
-        builder.writeRawString(treeBuilder, 116079);
+        builder.writeString(treeBuilder, 116079);
         // The type id must match the one given to the builder at the start, -1714693900.
         return (GraphQLProductionPrompt) treeBuilder.getResult(GraphQLProductionPrompt.class, -1714693900);
     }

@@ -48,27 +48,27 @@ public final class GraphQLProfileFramePromptFeedUnit extends BaseModelWithTree i
         gQLTypeModelMBuilderShape0S0100000.setTextField(getDescription(), 7);
         gQLTypeModelMBuilderShape0S0100000.setTextField(getButtonText(), 8);
         gQLTypeModelMBuilderShape0S0100000.setAuxModel(getMedia(), 4);
-        gQLTypeModelMBuilderShape0S0100000.setStringById(948907952, getString2(948907952, 16));
+        gQLTypeModelMBuilderShape0S0100000.setString(948907952, getString2(948907952, 16));
         gQLTypeModelMBuilderShape0S0100000.setTextField(getString2(457799218, 5), 9);
         gQLTypeModelMBuilderShape0S0100000.setBodyText(getPromptText(), 9);
         gQLTypeModelMBuilderShape0S0100000.setBodyText((GraphQLTextWithEntities) getTree2(-1200267499, GraphQLTextWithEntities.class, -618821372, 7), 10);
         gQLTypeModelMBuilderShape0S0100000.setTextField(getSubtext(), 12);
         gQLTypeModelMBuilderShape0S0100000.setTextField(getString2(116079, 8), 14);
-        gQLTypeModelMBuilderShape0S0100000.setModelById(-816631278, getViewer());
+        gQLTypeModelMBuilderShape0S0100000.setModel(-816631278, getViewer());
         // The copy gets a clone of the extras rather than this model's own instance.
         // getMutableState ensures there is always one to clone.
         gQLTypeModelMBuilderShape0S0100000.extras = (ModelExtras) getMutableState().clone();
         // Edits are finished before mFromTree is read and before any tree builder is made.
-        gQLTypeModelMBuilderShape0S0100000.finishEdits();
+        gQLTypeModelMBuilderShape0S0100000.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI mFromTree = gQLTypeModelMBuilderShape0S0100000.mFromTree;
         TreeBuilder treeBuilder;
         // Start from the source tree when there is one, otherwise from an empty tree.
         if (mFromTree != null) {
-            treeBuilder = factory.newTreeBuilder("ProfileFramePromptFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("ProfileFramePromptFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
         } else {
-            gQLTypeModelMBuilderShape0S0100000.prepareNewTree();
-            treeBuilder = factory.newTreeBuilder("ProfileFramePromptFeedUnit");
+            gQLTypeModelMBuilderShape0S0100000.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("ProfileFramePromptFeedUnit");
         }
         // Each key written here is one a getter reads. For example, 33847702 is read by
         // getHeadline and 571038893 by getTimestamp.
@@ -87,7 +87,7 @@ public final class GraphQLProfileFramePromptFeedUnit extends BaseModelWithTree i
         gQLTypeModelMBuilderShape0S0100000.writeModel(treeBuilder, -1200267499);
         gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, 1270488759);
         // This key is written as a URL string, unlike the other text fields.
-        gQLTypeModelMBuilderShape0S0100000.writeUrlString(treeBuilder, 116079);
+        gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, 116079);
         gQLTypeModelMBuilderShape0S0100000.writeModel(treeBuilder, -816631278);
         GraphQLProfileFramePromptFeedUnit result = (GraphQLProfileFramePromptFeedUnit) treeBuilder.getResult(GraphQLProfileFramePromptFeedUnit.class, 365733555);
         // The result carries the builder's cloned extras, not this model's instance.

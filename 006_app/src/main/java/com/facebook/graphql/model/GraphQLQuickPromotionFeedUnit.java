@@ -40,7 +40,7 @@ public final class GraphQLQuickPromotionFeedUnit extends BaseModelWithTree imple
         gQLTypeModelMBuilderShape0S0100000.setLongField(getTimestamp(), 1);
         gQLTypeModelMBuilderShape0S0100000.setTextField(getDescription(), 7);
         gQLTypeModelMBuilderShape0S0100000.setTextField(getButtonText(), 8);
-        gQLTypeModelMBuilderShape0S0100000.setStoryListById(1537465065, getTreeListByClass(1537465065, GraphQLStoryActionLink.class, 196141461, 7));
+        gQLTypeModelMBuilderShape0S0100000.setModelList(1537465065, getTreeListByClass(1537465065, GraphQLStoryActionLink.class, 196141461, 7));
         gQLTypeModelMBuilderShape0S0100000.setStoryList(getTreeListByClass(1279984338, GQLTypeModelWTreeShape1S0000000.class, 974647793, 8), 8);
         gQLTypeModelMBuilderShape0S0100000.setAuxModel((GQLTypeModelWTreeShape1S0000000) getTree2(183812656, GQLTypeModelWTreeShape1S0000000.class, -538392495, 12), 6);
         gQLTypeModelMBuilderShape0S0100000.setTextField(getString2(457799218, 9), 9);
@@ -49,16 +49,16 @@ public final class GraphQLQuickPromotionFeedUnit extends BaseModelWithTree imple
         gQLTypeModelMBuilderShape0S0100000.setTextField(getString2(1270488759, 11), 12);
         // The copy gets a clone of the extras. getMutableState guarantees there is one to clone.
         gQLTypeModelMBuilderShape0S0100000.extras = (ModelExtras) getMutableState().clone();
-        gQLTypeModelMBuilderShape0S0100000.finishEdits();
+        gQLTypeModelMBuilderShape0S0100000.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI mFromTree = gQLTypeModelMBuilderShape0S0100000.mFromTree;
         TreeBuilder treeBuilder;
         // Start from the source tree when there is one, otherwise from an empty tree.
         if (mFromTree != null) {
-            treeBuilder = factory.newTreeBuilder("QuickPromotionFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("QuickPromotionFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
         } else {
-            gQLTypeModelMBuilderShape0S0100000.prepareNewTree();
-            treeBuilder = factory.newTreeBuilder("QuickPromotionFeedUnit");
+            gQLTypeModelMBuilderShape0S0100000.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("QuickPromotionFeedUnit");
         }
         // Every key written here must match a key read above. The three lists use writeModelList
         // and the single models use writeModel.

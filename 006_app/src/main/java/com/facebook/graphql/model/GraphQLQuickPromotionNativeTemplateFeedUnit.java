@@ -49,14 +49,14 @@ public final class GraphQLQuickPromotionNativeTemplateFeedUnit extends BaseModel
     gQLTypeModelMBuilderShape0S0100000.setTreeList(super.getTreeListByClass(1843998832, GraphQLStoryActionLink.class, 196141461, 10), 0);
     gQLTypeModelMBuilderShape0S0100000.setTextField(getId(), 1);
     gQLTypeModelMBuilderShape0S0100000.setTextField(getSecondaryId(), 3);
-    gQLTypeModelMBuilderShape0S0100000.setLongValue(1004967602, super.getLong(1004967602, 17));
+    gQLTypeModelMBuilderShape0S0100000.setLong(1004967602, super.getLong(1004967602, 17));
     gQLTypeModelMBuilderShape0S0100000.maybeSetLongField(getSortKey(), 1);
     gQLTypeModelMBuilderShape0S0100000.setTextField(getStoryId(), 5);
     gQLTypeModelMBuilderShape0S0100000.setTextField(getSubtitle(), 7);
     gQLTypeModelMBuilderShape0S0100000.setTextField(getCallToAction(), 8);
     gQLTypeModelMBuilderShape0S0100000.setAuxModel(getTemplateModel(), 3);
     gQLTypeModelMBuilderShape0S0100000.setTreeList(getStoryList(), 8);
-    gQLTypeModelMBuilderShape0S0100000.setModelByKey(-1430273077, getSecondaryModel());
+    gQLTypeModelMBuilderShape0S0100000.setModel(-1430273077, getSecondaryModel());
     gQLTypeModelMBuilderShape0S0100000.setAuxModel((GQLTypeModelWTreeShape1S0000000) super.getTree(183812656, GQLTypeModelWTreeShape1S0000000.class, -538392495, 12), 6);
     gQLTypeModelMBuilderShape0S0100000.setTextField(super.getString(457799218, 5), 9);
     gQLTypeModelMBuilderShape0S0100000.setAuxModel(getImpressionModel(), 8);
@@ -71,29 +71,29 @@ public final class GraphQLQuickPromotionNativeTemplateFeedUnit extends BaseModel
     // With a source tree, the new tree is built from it. Without one, the builder is made mutable
     // and an empty tree is started.
     if (gQLTypeModelMBuilderShape0S0100000.mFromTree != null) {
-      treeBuilder = factory.newTreeBuilder("QuickPromotionNativeTemplateFeedUnit", TreeBuilderJNI.class, 0, gQLTypeModelMBuilderShape0S0100000.mFromTree);
+      treeBuilder = (TreeBuilder) factory.newTreeBuilder("QuickPromotionNativeTemplateFeedUnit", TreeBuilderJNI.class, 0, gQLTypeModelMBuilderShape0S0100000.mFromTree);
     } else {
-      gQLTypeModelMBuilderShape0S0100000.ensureMutable();
-      treeBuilder = factory.newTreeBuilder("QuickPromotionNativeTemplateFeedUnit");
+      gQLTypeModelMBuilderShape0S0100000.prepareForBuild();
+      treeBuilder = (TreeBuilder) factory.newTreeBuilder("QuickPromotionNativeTemplateFeedUnit");
     }
     // Each key copied here must match a key used by the setters above and by this class's getters.
     // For example, 3355 is the story id key and 571038893 is the sort key.
-    gQLTypeModelMBuilderShape0S0100000.copyTreeListField(treeBuilder, 1843998832);
-    gQLTypeModelMBuilderShape0S0100000.copyStringField(treeBuilder, -433489160);
-    gQLTypeModelMBuilderShape0S0100000.copyStringField(treeBuilder, -1840544998);
-    gQLTypeModelMBuilderShape0S0100000.copyLongField(treeBuilder, 1004967602);
-    gQLTypeModelMBuilderShape0S0100000.copyLongField(treeBuilder, 571038893);
-    gQLTypeModelMBuilderShape0S0100000.copyStringField(treeBuilder, 3355);
-    gQLTypeModelMBuilderShape0S0100000.copyStringField(treeBuilder, 1949247774);
-    gQLTypeModelMBuilderShape0S0100000.copyStringField(treeBuilder, 494463728);
-    gQLTypeModelMBuilderShape0S0100000.copyTreeField(treeBuilder, -801074910);
-    gQLTypeModelMBuilderShape0S0100000.copyTreeListField(treeBuilder, 1279984338);
-    gQLTypeModelMBuilderShape0S0100000.copyTreeField(treeBuilder, -1430273077);
-    gQLTypeModelMBuilderShape0S0100000.copyTreeField(treeBuilder, 183812656);
-    gQLTypeModelMBuilderShape0S0100000.copyStringField(treeBuilder, 457799218);
-    gQLTypeModelMBuilderShape0S0100000.copyTreeField(treeBuilder, -132939024);
-    gQLTypeModelMBuilderShape0S0100000.copyStringField(treeBuilder, 1270488759);
-    gQLTypeModelMBuilderShape0S0100000.copyOptionalField(treeBuilder, 116079);
+    gQLTypeModelMBuilderShape0S0100000.writeModelList(treeBuilder, 1843998832);
+    gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, -433489160);
+    gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, -1840544998);
+    gQLTypeModelMBuilderShape0S0100000.writeLong(treeBuilder, 1004967602);
+    gQLTypeModelMBuilderShape0S0100000.writeLong(treeBuilder, 571038893);
+    gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, 3355);
+    gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, 1949247774);
+    gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, 494463728);
+    gQLTypeModelMBuilderShape0S0100000.writeModel(treeBuilder, -801074910);
+    gQLTypeModelMBuilderShape0S0100000.writeModelList(treeBuilder, 1279984338);
+    gQLTypeModelMBuilderShape0S0100000.writeModel(treeBuilder, -1430273077);
+    gQLTypeModelMBuilderShape0S0100000.writeModel(treeBuilder, 183812656);
+    gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, 457799218);
+    gQLTypeModelMBuilderShape0S0100000.writeModel(treeBuilder, -132939024);
+    gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, 1270488759);
+    gQLTypeModelMBuilderShape0S0100000.writeModel(treeBuilder, 116079);
     GraphQLQuickPromotionNativeTemplateFeedUnit result = (GraphQLQuickPromotionNativeTemplateFeedUnit) treeBuilder.getResult(GraphQLQuickPromotionNativeTemplateFeedUnit.class, 1732082568);
     // The built result takes the builder's cloned extras, so the copy starts with the same extras
     // state as this unit.

@@ -48,70 +48,70 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
         // The type name is set first, under slot 0. The lookup below reads it back under key
         // -2073950043, the same key getTypeName reads when the model is not valid.
         builder.setStringFieldInline(getTypeName(), 287);
-        builder.setTreeField(1970491804, (GraphQLTextWithEntities) getTree(1970491804, GraphQLTextWithEntities.class, -618821372, 1));
-        builder.setTreeField(-98413568, (GraphQLTextWithEntities) getTree(-98413568, GraphQLTextWithEntities.class, -618821372, 2));
-        builder.setTreeField(1123530542, (GraphQLTextWithEntities) getTree(1123530542, GraphQLTextWithEntities.class, -618821372, 56));
-        builder.setTreeField(-711033667, (GQLTypeModelWTree) (Object) getTree(-711033667, GQLTypeModelWTree.class, -1064906950, 3));
+        builder.setModel(1970491804, (GraphQLTextWithEntities) getTree(1970491804, GraphQLTextWithEntities.class, -618821372, 1));
+        builder.setModel(-98413568, (GraphQLTextWithEntities) getTree(-98413568, GraphQLTextWithEntities.class, -618821372, 2));
+        builder.setModel(1123530542, (GraphQLTextWithEntities) getTree(1123530542, GraphQLTextWithEntities.class, -618821372, 56));
+        builder.setModel(-711033667, (GQLTypeModelWTree) (Object) getTree(-711033667, GQLTypeModelWTree.class, -1064906950, 3));
         // In each getter the first number is the field key and the last is the slot index. The
         // slot index matches the one flatten writes, so slot 4 here is addOffset(4, writeEnum)
         // there.
-        builder.setEnumField(1850801768, (GraphQLReactionStoryActionStyle) getEnum(1850801768, GraphQLReactionStoryActionStyle.class, 4, GraphQLReactionStoryActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        builder.setTreeField(92896879, (GraphQLAlbum) getTree(92896879, GraphQLAlbum.class, -990365378, 5));
+        builder.setEnum(1850801768, (GraphQLReactionStoryActionStyle) getEnum(1850801768, GraphQLReactionStoryActionStyle.class, 4, GraphQLReactionStoryActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setModel(92896879, (GraphQLAlbum) getTree(92896879, GraphQLAlbum.class, -990365378, 5));
         builder.setProfileField((GraphQLProfile) getTree(-1406328437, GraphQLProfile.class, -857105319, 6), 0);
-        builder.setBooleanField(-1003490333, getBoolean(-1003490333, 7));
+        builder.setBoolean(-1003490333, getBoolean(-1003490333, 7));
         builder.setTreeFieldInline((GQLTypeModelWTree) (Object) getTree(-1741312354, GQLTypeModelWTree.class, -660516526, 51), 35);
-        builder.setTreeField(950398559, (GraphQLComment) (Object) getTree(950398559, GraphQLComment.class, 199770217, 8));
-        builder.setStringField(-499132515, getString(-499132515, 9));
-        builder.setStringField(1707347684, getString(1707347684, 10));
-        builder.setTreeField(408958166, (GraphQLInlineActivity) getTree(408958166, GraphQLInlineActivity.class, 826394684, 11));
-        builder.setStringField(-1466728460, getString(-1466728460, 13));
-        builder.setEnumField(-799136893, (GraphQLPhotosByCategoryEntryPoint) getEnum(-799136893, GraphQLPhotosByCategoryEntryPoint.class, 14, GraphQLPhotosByCategoryEntryPoint.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setModel(950398559, (GraphQLComment) (Object) getTree(950398559, GraphQLComment.class, 199770217, 8));
+        builder.setString(-499132515, getString(-499132515, 9));
+        builder.setString(1707347684, getString(1707347684, 10));
+        builder.setModel(408958166, (GraphQLInlineActivity) getTree(408958166, GraphQLInlineActivity.class, 826394684, 11));
+        builder.setString(-1466728460, getString(-1466728460, 13));
+        builder.setEnum(-799136893, (GraphQLPhotosByCategoryEntryPoint) getEnum(-799136893, GraphQLPhotosByCategoryEntryPoint.class, 14, GraphQLPhotosByCategoryEntryPoint.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setEventField((GraphQLEvent) (Object) getTree(96891546, GraphQLEvent.class, -1527972752, 15), 1);
-        builder.setTreeField(449702689, (GraphQLEvent) (Object) getTree(449702689, GraphQLEvent.class, -1527972752, 16));
-        builder.setTreeField(-1266283874, (GraphQLUser) getTree(-1266283874, GraphQLUser.class, -1885602147, 17));
+        builder.setModel(449702689, (GraphQLEvent) (Object) getTree(449702689, GraphQLEvent.class, -1527972752, 16));
+        builder.setModel(-1266283874, (GraphQLUser) getTree(-1266283874, GraphQLUser.class, -1885602147, 17));
         builder.setStringFieldInline(getString(21980740, 18), 117);
-        builder.setTreeField(-1502353659, (GQLTypeModelWTree) (Object) getTree(-1502353659, GQLTypeModelWTree.class, 153242639, 20));
+        builder.setModel(-1502353659, (GQLTypeModelWTree) (Object) getTree(-1502353659, GQLTypeModelWTree.class, 153242639, 20));
         builder.setTreeFieldInline((GQLTypeModelWTree) (Object) getTree(98629247, GQLTypeModelWTree.class, 59994420, 21), 87);
         // This enum falls back to DEFAULT_STATUS when unset. Every other enum on this model falls
         // back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, and flatten uses the same defaults.
-        builder.setEnumField(-1627595719, (GraphQLEventWatchStatus) getEnum(-1627595719, GraphQLEventWatchStatus.class, 22, GraphQLEventWatchStatus.DEFAULT_STATUS));
+        builder.setEnum(-1627595719, (GraphQLEventWatchStatus) getEnum(-1627595719, GraphQLEventWatchStatus.class, 22, GraphQLEventWatchStatus.DEFAULT_STATUS));
         // The list in slot 23 holds elements of this same class, read with this class's own type
         // id 2057576834.
-        builder.setTreeListField(1760208849, getTreeListByClass(1760208849, GraphQLReactionStoryAction.class, 2057576834, 23));
+        builder.setModelList(1760208849, getTreeListByClass(1760208849, GraphQLReactionStoryAction.class, 2057576834, 23));
         builder.setTreeFieldInline((GQLTypeModelWTree) (Object) getTree(-1778283818, GQLTypeModelWTree.class, 329501638, 24), 119);
         builder.setTreeFieldInline((GQLTypeModelWTree) (Object) getTree(1901043637, GQLTypeModelWTree.class, -832834223, 25), 133);
-        builder.setTreeField(1865127113, (GraphQLPage) getTree(1865127113, GraphQLPage.class, 423427227, 26));
-        builder.setEnumField(-1573834968, (GraphQLNearbyFriendsNuxType) getEnum(-1573834968, GraphQLNearbyFriendsNuxType.class, 27, GraphQLNearbyFriendsNuxType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setModel(1865127113, (GraphQLPage) getTree(1865127113, GraphQLPage.class, 423427227, 26));
+        builder.setEnum(-1573834968, (GraphQLNearbyFriendsNuxType) getEnum(-1573834968, GraphQLNearbyFriendsNuxType.class, 27, GraphQLNearbyFriendsNuxType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setTreeFieldInline((GQLTypeModelWTree) (Object) getTree(161739432, GQLTypeModelWTree.class, -2046930285, 52), 162);
         builder.setPageField((GraphQLPage) getTree(3433103, GraphQLPage.class, 423427227, 28), 10);
         builder.setStringValue(-1028666597, getString(-1028666597, 29));
-        builder.setEnumField(2095487569, (GraphQLPagePhotoSourceType) getEnum(2095487569, GraphQLPagePhotoSourceType.class, 30, GraphQLPagePhotoSourceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        builder.setStringField(1858938707, getString(1858938707, 31));
-        builder.setTreeField(898083119, (GraphQLPage) getTree(898083119, GraphQLPage.class, 423427227, 32));
-        builder.setStringField(-1642444777, getString(-1642444777, 33));
-        builder.setStringField(-68853739, getString(-68853739, 34));
-        builder.setTreeField(698016272, (GraphQLEntity) getTree(698016272, GraphQLEntity.class, 440617967, 35));
+        builder.setEnum(2095487569, (GraphQLPagePhotoSourceType) getEnum(2095487569, GraphQLPagePhotoSourceType.class, 30, GraphQLPagePhotoSourceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setString(1858938707, getString(1858938707, 31));
+        builder.setModel(898083119, (GraphQLPage) getTree(898083119, GraphQLPage.class, 423427227, 32));
+        builder.setString(-1642444777, getString(-1642444777, 33));
+        builder.setString(-68853739, getString(-68853739, 34));
+        builder.setModel(698016272, (GraphQLEntity) getTree(698016272, GraphQLEntity.class, 440617967, 35));
         builder.setProfileField((GraphQLProfile) getTree(-309425751, GraphQLProfile.class, -857105319, 36), 5);
         builder.setStringFieldInline(getString(1782139041, 37), 213);
-        builder.setStringField(107944136, getString(107944136, 38));
-        builder.setTreeListField(491356404, getTreeListByClass(491356404, GraphQLUser.class, -1885602147, 39));
-        builder.setTreeField(-640008303, (GQLTypeModelWTree) (Object) getTree(-640008303, GQLTypeModelWTree.class, 484145467, 40));
-        builder.setTreeField(1731099676, (GQLTypeModelWTree) (Object) getTree(1731099676, GQLTypeModelWTree.class, -1505165233, 55));
+        builder.setString(107944136, getString(107944136, 38));
+        builder.setModelList(491356404, getTreeListByClass(491356404, GraphQLUser.class, -1885602147, 39));
+        builder.setModel(-640008303, (GQLTypeModelWTree) (Object) getTree(-640008303, GQLTypeModelWTree.class, 484145467, 40));
+        builder.setModel(1731099676, (GQLTypeModelWTree) (Object) getTree(1731099676, GQLTypeModelWTree.class, -1505165233, 55));
         builder.setTreeFieldInline((GQLTypeModelWTree) (Object) getTree(1984153269, GQLTypeModelWTree.class, -1491698010, 41), 228);
         builder.setStringFieldInline(getString(-896505829, 42), 250);
-        builder.setStringField(-84644143, getString(-84644143, 43));
-        builder.setTreeField(-891712707, (GQLTypeModelWTree) (Object) getTree(-891712707, GQLTypeModelWTree.class, -155143955, 53));
+        builder.setString(-84644143, getString(-84644143, 43));
+        builder.setModel(-891712707, (GQLTypeModelWTree) (Object) getTree(-891712707, GQLTypeModelWTree.class, -155143955, 53));
         builder.setStoryField((GraphQLStory) getTree(109770997, GraphQLStory.class, -541423194, 44), 11);
-        builder.setBooleanField(-1518188409, getBoolean(-1518188409, 45));
+        builder.setBoolean(-1518188409, getBoolean(-1518188409, 45));
         builder.setStringFieldInline(getString(405820414, 46), 265);
-        builder.setTreeField(-880905839, (GraphQLNode) getTree(-880905839, GraphQLNode.class, 1815767364, 47));
+        builder.setModel(-880905839, (GraphQLNode) getTree(-880905839, GraphQLNode.class, 1815767364, 47));
         builder.setTreeFieldInline((GQLTypeModelWTree) (Object) getTree(-1184643414, GQLTypeModelWTree.class, -1050663975, 54), 270);
         builder.setStringFieldInline(getString(1868233295, 48), 289);
         builder.setStringFieldInline(getString(116079, 49), 291);
         builder.setTreeFieldInline((GQLTypeModelWTree) (Object) getTree(-1529311937, GQLTypeModelWTree.class, 1096155403, 50), 283);
         // All fields must be set before finishFields. The type name lookup and tree building below
         // rely on the completed builder state.
-        builder.finishFields();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         // The type name is looked up first among the set values, then among the fallback values
         String typeName = (String) ((ModelBuilder) builder).values.get(-2073950043);
@@ -128,12 +128,12 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
         // built from it. Otherwise the builder is prepared for a fresh tree before a builder of
         // the bare type name is requested.
         if (mFromTree != null) {
-            treeBuilder = factory.newTreeBuilder(typeName, TreeBuilderJNI.class, 0, mFromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder(typeName, TreeBuilderJNI.class, 0, mFromTree);
         } else {
             // prepareNewTree runs before newTreeBuilder only on this branch. The branch above
             // reuses mFromTree and skips it.
-            builder.prepareNewTree();
-            treeBuilder = factory.newTreeBuilder(typeName);
+            builder.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder(typeName);
         }
         // Every field set above has one apply call here with the same key, in the same order. A
         // field added to one list needs a matching call in the other, or the copy and the source
@@ -148,15 +148,15 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
         builder.applyBooleanField(treeBuilder, -1003490333);
         builder.applyTreeField(treeBuilder, -1741312354);
         builder.applyTreeField(treeBuilder, 950398559);
-        builder.applyStringField(treeBuilder, -499132515);
-        builder.applyStringField(treeBuilder, 1707347684);
+        builder.writeString(treeBuilder, -499132515);
+        builder.writeString(treeBuilder, 1707347684);
         builder.applyTreeField(treeBuilder, 408958166);
-        builder.applyStringField(treeBuilder, -1466728460);
+        builder.writeString(treeBuilder, -1466728460);
         builder.applyEnumField(treeBuilder, -799136893);
         builder.applyTreeField(treeBuilder, 96891546);
         builder.applyTreeField(treeBuilder, 449702689);
         builder.applyTreeField(treeBuilder, -1266283874);
-        builder.applyStringField(treeBuilder, 21980740);
+        builder.writeString(treeBuilder, 21980740);
         builder.applyTreeField(treeBuilder, -1502353659);
         builder.applyTreeField(treeBuilder, 98629247);
         builder.applyEnumField(treeBuilder, -1627595719);
@@ -169,27 +169,27 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
         builder.applyTreeField(treeBuilder, 3433103);
         builder.applyStringValue(treeBuilder, -1028666597);
         builder.applyEnumField(treeBuilder, 2095487569);
-        builder.applyStringField(treeBuilder, 1858938707);
+        builder.writeString(treeBuilder, 1858938707);
         builder.applyTreeField(treeBuilder, 898083119);
-        builder.applyStringField(treeBuilder, -1642444777);
-        builder.applyStringField(treeBuilder, -68853739);
+        builder.writeString(treeBuilder, -1642444777);
+        builder.writeString(treeBuilder, -68853739);
         builder.applyTreeField(treeBuilder, 698016272);
         builder.applyTreeField(treeBuilder, -309425751);
         builder.applyStringValue(treeBuilder, 1782139041);
-        builder.applyStringField(treeBuilder, 107944136);
+        builder.writeString(treeBuilder, 107944136);
         builder.applyTreeListField(treeBuilder, 491356404);
         builder.applyTreeField(treeBuilder, -640008303);
         builder.applyTreeField(treeBuilder, 1731099676);
         builder.applyTreeField(treeBuilder, 1984153269);
-        builder.applyStringField(treeBuilder, -896505829);
-        builder.applyStringField(treeBuilder, -84644143);
+        builder.writeString(treeBuilder, -896505829);
+        builder.writeString(treeBuilder, -84644143);
         builder.applyTreeField(treeBuilder, -891712707);
         builder.applyTreeField(treeBuilder, 109770997);
         builder.applyBooleanField(treeBuilder, -1518188409);
-        builder.applyStringField(treeBuilder, 405820414);
+        builder.writeString(treeBuilder, 405820414);
         builder.applyTreeField(treeBuilder, -880905839);
         builder.applyTreeField(treeBuilder, -1184643414);
-        builder.applyStringField(treeBuilder, 1868233295);
+        builder.writeString(treeBuilder, 1868233295);
         builder.applyStringValue(treeBuilder, 116079);
         builder.applyTreeField(treeBuilder, -1529311937);
         // The result is requested as this class with type id 2057576834, the same id the builder

@@ -79,8 +79,8 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
         // The current object is passed as the source only while its native HybridData is valid.
         // Otherwise the builder gets null and has no source tree.
         GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-1992827544, ((HybridData) this).isValid() ? this : null);
-        builder.setTree(-1457981531, getSponsorship());
-        builder.setTree(822787137, getPromotionInfo());
+        builder.setModel(-1457981531, getSponsorship());
+        builder.setModel(822787137, getPromotionInfo());
         builder.setTextField(getStoryId(), 1);
         field3 = getString2(1182242657, 3);
         builder.setString(1182242657, field3);
@@ -93,7 +93,7 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
         builder.setString(-118577359, field36);
         field37 = getString2(-154432510, 37);
         builder.setString(-154432510, field37);
-        builder.setTree(391411574, getQuestion());
+        builder.setModel(391411574, getQuestion());
         field41 = getString2(101337709, 41);
         builder.setString(101337709, field41);
         field42 = getString2(448242580, 42);
@@ -118,12 +118,12 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
         builder.setAuxModel(getHeaderMedia(), 4);
         field14 = getString2(-1430347086, 14);
         builder.setString(-1430347086, field14);
-        builder.setTree(1769586229, getSubtitle());
+        builder.setModel(1769586229, getSubtitle());
         field32 = getString2(1308543252, 32);
         builder.setString(1308543252, field32);
         field15 = getString2(1971920793, 15);
         builder.setString(1971920793, field15);
-        builder.setTree(524900323, getAnswerList());
+        builder.setModel(524900323, getAnswerList());
         field17 = getString2(-159581383, 17);
         builder.setString(-159581383, field17);
         field18 = getString2(457799218, 18);
@@ -156,22 +156,22 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
         // The builder gets a clone, not this model's own ModelExtras instance. Calling
         // getLazyState also creates that state here if none existed yet.
         builder.extras = (ModelExtras) getLazyState().clone();
-        builder.prepareBuild();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI treeJNI = builder.mFromTree;
         TreeBuilder treeBuilder;
         // When a source tree exists, the new tree is built on top of it. Otherwise prepareNewTree
         // runs first and a blank "ResearchPollFeedUnit" tree is started.
         if (treeJNI != null) {
-            treeBuilder = factory.newTreeBuilder("ResearchPollFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("ResearchPollFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
         } else {
-            builder.prepareNewTree();
-            treeBuilder = factory.newTreeBuilder("ResearchPollFeedUnit");
+            builder.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("ResearchPollFeedUnit");
         }
         // Each key written here matches one set on the builder above. Keep the two lists in step,
         // and give any new setter a matching write call.
-        builder.writeTree(treeBuilder, -1457981531);
-        builder.writeTree(treeBuilder, 822787137);
+        builder.writeModel(treeBuilder, -1457981531);
+        builder.writeModel(treeBuilder, 822787137);
         builder.writeString(treeBuilder, -433489160);
         builder.writeString(treeBuilder, 1182242657);
         builder.writeString(treeBuilder, 1274727159);
@@ -179,7 +179,7 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
         builder.writeString(treeBuilder, -2013868213);
         builder.writeString(treeBuilder, -118577359);
         builder.writeString(treeBuilder, -154432510);
-        builder.writeTree(treeBuilder, 391411574);
+        builder.writeModel(treeBuilder, 391411574);
         builder.writeString(treeBuilder, 101337709);
         builder.writeString(treeBuilder, 448242580);
         builder.writeLong(treeBuilder, 571038893);
@@ -192,27 +192,27 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
         builder.writeBoolean(treeBuilder, 1495941578);
         builder.writeString(treeBuilder, 1949247774);
         builder.writeString(treeBuilder, 494463728);
-        builder.writeTree(treeBuilder, -801074910);
-        builder.writeTree(treeBuilder, -1138217715);
+        builder.writeModel(treeBuilder, -801074910);
+        builder.writeModel(treeBuilder, -1138217715);
         builder.writeString(treeBuilder, -1430347086);
-        builder.writeTree(treeBuilder, 1769586229);
+        builder.writeModel(treeBuilder, 1769586229);
         builder.writeString(treeBuilder, 1308543252);
         builder.writeString(treeBuilder, 1971920793);
-        builder.writeTree(treeBuilder, 524900323);
+        builder.writeModel(treeBuilder, 524900323);
         builder.writeString(treeBuilder, -159581383);
         builder.writeString(treeBuilder, 457799218);
         builder.writeBoolean(treeBuilder, 960627534);
         builder.writeBoolean(treeBuilder, -135861220);
-        builder.writeTree(treeBuilder, -132939024);
+        builder.writeModel(treeBuilder, -132939024);
         builder.writeString(treeBuilder, 181228654);
         builder.writeString(treeBuilder, -109736674);
         builder.writeString(treeBuilder, -254623629);
         builder.writeEnum(treeBuilder, 592587007);
         builder.writeString(treeBuilder, -1442012654);
-        builder.writeTree(treeBuilder, 110371416);
-        builder.writeTree(treeBuilder, -1200267499);
+        builder.writeModel(treeBuilder, 110371416);
+        builder.writeModel(treeBuilder, -1200267499);
         builder.writeString(treeBuilder, 1270488759);
-        builder.writeRawString(treeBuilder, 116079);
+        builder.writeString(treeBuilder, 116079);
         // This type number must equal the one given to the builder constructor.
         GraphQLResearchPollFeedUnit graphQLResearchPollFeedUnit = (GraphQLResearchPollFeedUnit) treeBuilder.getResult(GraphQLResearchPollFeedUnit.class, -1992827544);
         // The clone taken above is attached to the new model, so the copy holds that clone rather
@@ -460,7 +460,7 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
     }
 
     public final GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType() {
-        return NegativeFeedbackHelper.resolveActionType(this);
+        return NegativeFeedbackHelper.getActionType(this);
     }
 
     @Override

@@ -34,21 +34,21 @@ public final class GraphQLSeenByConnection extends BaseModelWithTree implements 
         builder.setIntField(((BaseModelWithTree) this).getInt(94851343, 0), 9);
         builder.setTreeList(getActors(), 14);
         builder.setPageInfo(getPageInfo());
-        ((ModelBuilder) builder).prepareBuild();
+        ((ModelBuilder) builder).finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI treeJNI = ((ModelBuilder) builder).mFromTree;
         TreeBuilder treeBuilder;
         // When a source tree exists, the builder extends it. Otherwise prepareNewTree runs and a
         // blank "SeenByConnection" tree is started.
         if (treeJNI != null) {
-            treeBuilder = factory.newTreeBuilder("SeenByConnection", TreeBuilderJNI.class, 0, treeJNI);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("SeenByConnection", TreeBuilderJNI.class, 0, treeJNI);
         } else {
-            ((ModelBuilder) builder).prepareNewTree();
-            treeBuilder = factory.newTreeBuilder("SeenByConnection");
+            ((ModelBuilder) builder).prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("SeenByConnection");
         }
         ((ModelBuilder) builder).writeInt(treeBuilder, 94851343);
-        ((ModelBuilder) builder).writeTreeList(treeBuilder, 104993457);
-        ((ModelBuilder) builder).writeTree(treeBuilder, 883555422);
+        ((ModelBuilder) builder).writeModelList(treeBuilder, 104993457);
+        ((ModelBuilder) builder).writeModel(treeBuilder, 883555422);
         // This type number matches the one given to the builder constructor. No lazy state is
         // copied, because this type has none.
         return (GraphQLSeenByConnection) treeBuilder.getResult(GraphQLSeenByConnection.class, 134427629);

@@ -108,56 +108,56 @@ public final class GraphQLShowcaseFeedUnit extends BaseModelWithTree implements 
         gQLTypeModelMBuilderShape0S0100000.setTextField(getId(), 4);
         gQLTypeModelMBuilderShape0S0100000.setTextField(getLocalId(), 8);
         gQLTypeModelMBuilderShape0S0100000.setAuxModel((GQLTypeModelWTreeShape1S0000000) getTree2(-801074910, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 19), 3);
-        gQLTypeModelMBuilderShape0S0100000.putTreeList(-1811957813, getTreeModelList2(-1811957813, GraphQLStoryActionLink.class, 196141461, 16));
+        gQLTypeModelMBuilderShape0S0100000.setModelList(-1811957813, getTreeModelList2(-1811957813, GraphQLStoryActionLink.class, 196141461, 16));
         gQLTypeModelMBuilderShape0S0100000.setTextField(getString2(457799218, 6), 9);
-        gQLTypeModelMBuilderShape0S0100000.putString(-475671034, getString2(-475671034, 7));
-        gQLTypeModelMBuilderShape0S0100000.putTextWithEntities(-285993736, (GraphQLTextWithEntities) getTree2(-285993736, GraphQLTextWithEntities.class, -618821372, 18));
-        gQLTypeModelMBuilderShape0S0100000.putString(-2117139080, getString2(-2117139080, 8));
-        gQLTypeModelMBuilderShape0S0100000.putStringValue(401359096, getString2(401359096, 15));
-        gQLTypeModelMBuilderShape0S0100000.putTreeList(-1974507419, getTreeModelList2(-1974507419, GQLTypeModelWTreeShape1S0000000.class, -1599119376, 13));
+        gQLTypeModelMBuilderShape0S0100000.setString(-475671034, getString2(-475671034, 7));
+        gQLTypeModelMBuilderShape0S0100000.setModel(-285993736, (GraphQLTextWithEntities) getTree2(-285993736, GraphQLTextWithEntities.class, -618821372, 18));
+        gQLTypeModelMBuilderShape0S0100000.setString(-2117139080, getString2(-2117139080, 8));
+        gQLTypeModelMBuilderShape0S0100000.setString(401359096, getString2(401359096, 15));
+        gQLTypeModelMBuilderShape0S0100000.setModelList(-1974507419, getTreeModelList2(-1974507419, GQLTypeModelWTreeShape1S0000000.class, -1599119376, 13));
         // The last argument is the fallback given to getEnum. Listing type falls back to
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, while story type falls back to DEFAULT.
-        gQLTypeModelMBuilderShape0S0100000.putEnum(1040776039, (GraphQLShowcaseListingType) getEnum(1040776039, GraphQLShowcaseListingType.class, 10, GraphQLShowcaseListingType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        gQLTypeModelMBuilderShape0S0100000.putEnum(806078486, (GraphQLShowcaseStoryType) getEnum(806078486, GraphQLShowcaseStoryType.class, 11, GraphQLShowcaseStoryType.DEFAULT));
+        gQLTypeModelMBuilderShape0S0100000.setEnum(1040776039, (GraphQLShowcaseListingType) getEnum(1040776039, GraphQLShowcaseListingType.class, 10, GraphQLShowcaseListingType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        gQLTypeModelMBuilderShape0S0100000.setEnum(806078486, (GraphQLShowcaseStoryType) getEnum(806078486, GraphQLShowcaseStoryType.class, 11, GraphQLShowcaseStoryType.DEFAULT));
         gQLTypeModelMBuilderShape0S0100000.setBodyText((GraphQLTextWithEntities) getTree2(-1070342330, GraphQLTextWithEntities.class, -618821372, 14), 6);
         gQLTypeModelMBuilderShape0S0100000.setTextField(getTracking(), 12);
-        gQLTypeModelMBuilderShape0S0100000.putTreeList(455901218, getTreeModelList2(455901218, GQLTypeModelWTreeShape1S0000000.class, -1599119376, 17));
+        gQLTypeModelMBuilderShape0S0100000.setModelList(455901218, getTreeModelList2(455901218, GQLTypeModelWTreeShape1S0000000.class, -1599119376, 17));
         // The copy gets a clone of the extras, not this model's instance.
         gQLTypeModelMBuilderShape0S0100000.extras = (ModelExtras) getExtras().clone();
         // Every field is stored on the builder before this call. The tree writes below come only
         // after a tree builder exists.
-        gQLTypeModelMBuilderShape0S0100000.beginBuild();
+        gQLTypeModelMBuilderShape0S0100000.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI mFromTree = gQLTypeModelMBuilderShape0S0100000.mFromTree;
         TreeBuilder treeBuilder;
         // Build on top of the source tree when there is one, otherwise start a fresh tree
         if (mFromTree != null) {
-            treeBuilder = factory.newTreeBuilder("ShowcaseFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("ShowcaseFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
         } else {
-            gQLTypeModelMBuilderShape0S0100000.prepareNewTree();
-            treeBuilder = factory.newTreeBuilder("ShowcaseFeedUnit");
+            gQLTypeModelMBuilderShape0S0100000.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("ShowcaseFeedUnit");
         }
         // Each key stored above is written here with the same key, one for one. A field added to
         // the copy needs both a store and a write.
-        gQLTypeModelMBuilderShape0S0100000.writeTreeList(treeBuilder, 1843998832);
+        gQLTypeModelMBuilderShape0S0100000.writeModelList(treeBuilder, 1843998832);
         gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, -433489160);
         gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, -1840544998);
         gQLTypeModelMBuilderShape0S0100000.writeLong(treeBuilder, 571038893);
         gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, 33847702);
         gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, 494463728);
-        gQLTypeModelMBuilderShape0S0100000.writeTree(treeBuilder, -801074910);
-        gQLTypeModelMBuilderShape0S0100000.writeTreeList(treeBuilder, -1811957813);
+        gQLTypeModelMBuilderShape0S0100000.writeModel(treeBuilder, -801074910);
+        gQLTypeModelMBuilderShape0S0100000.writeModelList(treeBuilder, -1811957813);
         gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, 457799218);
         gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, -475671034);
-        gQLTypeModelMBuilderShape0S0100000.writeTree(treeBuilder, -285993736);
+        gQLTypeModelMBuilderShape0S0100000.writeModel(treeBuilder, -285993736);
         gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, -2117139080);
         gQLTypeModelMBuilderShape0S0100000.writeStringValue(treeBuilder, 401359096);
-        gQLTypeModelMBuilderShape0S0100000.writeTreeList(treeBuilder, -1974507419);
+        gQLTypeModelMBuilderShape0S0100000.writeModelList(treeBuilder, -1974507419);
         gQLTypeModelMBuilderShape0S0100000.writeEnum(treeBuilder, 1040776039);
         gQLTypeModelMBuilderShape0S0100000.writeEnum(treeBuilder, 806078486);
-        gQLTypeModelMBuilderShape0S0100000.writeTree(treeBuilder, -1070342330);
+        gQLTypeModelMBuilderShape0S0100000.writeModel(treeBuilder, -1070342330);
         gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, 1270488759);
-        gQLTypeModelMBuilderShape0S0100000.writeTreeList(treeBuilder, 455901218);
+        gQLTypeModelMBuilderShape0S0100000.writeModelList(treeBuilder, 455901218);
         // Same type id as the one given to the builder constructor.
         GraphQLShowcaseFeedUnit result = (GraphQLShowcaseFeedUnit) treeBuilder.getResult(GraphQLShowcaseFeedUnit.class, 145692945);
         // The result takes the builder's cloned extras, not this model's own object.

@@ -102,36 +102,36 @@ public final class GraphQLShowcaseMarketplaceFeedUnit extends BaseModelWithTree 
         gQLTypeModelMBuilderShape0S0100000.setLongField(getFetchTimeMs(), 1);
         gQLTypeModelMBuilderShape0S0100000.setTextField(getId(), 4);
         gQLTypeModelMBuilderShape0S0100000.setTextField(getLocalId(), 8);
-        gQLTypeModelMBuilderShape0S0100000.putTreeList(1376807024, getTreeModelList2(1376807024, GQLTypeModelWTreeShape1S0000000.class, -1491698010, 2));
+        gQLTypeModelMBuilderShape0S0100000.setModelList(1376807024, getTreeModelList2(1376807024, GQLTypeModelWTreeShape1S0000000.class, -1491698010, 2));
         gQLTypeModelMBuilderShape0S0100000.setTextField(getString2(457799218, 3), 9);
-        gQLTypeModelMBuilderShape0S0100000.putEnum(1040776039, (GraphQLShowcaseListingType) getEnum(1040776039, GraphQLShowcaseListingType.class, 10, GraphQLShowcaseListingType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        gQLTypeModelMBuilderShape0S0100000.setEnum(1040776039, (GraphQLShowcaseListingType) getEnum(1040776039, GraphQLShowcaseListingType.class, 10, GraphQLShowcaseListingType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         gQLTypeModelMBuilderShape0S0100000.setBodyText((GraphQLTextWithEntities) getTree2(-1070342330, GraphQLTextWithEntities.class, -618821372, 5), 6);
         gQLTypeModelMBuilderShape0S0100000.setTextField(getTracking(), 12);
         // The copy gets a clone of the extras, not this model's instance.
         gQLTypeModelMBuilderShape0S0100000.extras = (ModelExtras) getExtras().clone();
-        gQLTypeModelMBuilderShape0S0100000.beginBuild();
+        gQLTypeModelMBuilderShape0S0100000.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI mFromTree = gQLTypeModelMBuilderShape0S0100000.mFromTree;
         TreeBuilder treeBuilder;
         // Build on top of the source tree when there is one, otherwise start a fresh tree
         if (mFromTree != null) {
-            treeBuilder = factory.newTreeBuilder("ShowcaseMarketplaceFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("ShowcaseMarketplaceFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
         } else {
-            gQLTypeModelMBuilderShape0S0100000.prepareNewTree();
-            treeBuilder = factory.newTreeBuilder("ShowcaseMarketplaceFeedUnit");
+            gQLTypeModelMBuilderShape0S0100000.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("ShowcaseMarketplaceFeedUnit");
         }
         // Each key stored above is written here with the same key. Adding a field needs both a
         // store and a write.
-        gQLTypeModelMBuilderShape0S0100000.writeTreeList(treeBuilder, 1843998832);
+        gQLTypeModelMBuilderShape0S0100000.writeModelList(treeBuilder, 1843998832);
         gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, -433489160);
         gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, -1840544998);
         gQLTypeModelMBuilderShape0S0100000.writeLong(treeBuilder, 571038893);
         gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, 33847702);
         gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, 494463728);
-        gQLTypeModelMBuilderShape0S0100000.writeTreeList(treeBuilder, 1376807024);
+        gQLTypeModelMBuilderShape0S0100000.writeModelList(treeBuilder, 1376807024);
         gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, 457799218);
         gQLTypeModelMBuilderShape0S0100000.writeEnum(treeBuilder, 1040776039);
-        gQLTypeModelMBuilderShape0S0100000.writeTree(treeBuilder, -1070342330);
+        gQLTypeModelMBuilderShape0S0100000.writeModel(treeBuilder, -1070342330);
         gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, 1270488759);
         GraphQLShowcaseMarketplaceFeedUnit result = (GraphQLShowcaseMarketplaceFeedUnit) treeBuilder.getResult(GraphQLShowcaseMarketplaceFeedUnit.class, -1461012886);
         result.extras = (ModelExtras) gQLTypeModelMBuilderShape0S0100000.extras;

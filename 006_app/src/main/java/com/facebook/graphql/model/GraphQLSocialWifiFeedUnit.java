@@ -71,23 +71,23 @@ public final class GraphQLSocialWifiFeedUnit extends BaseModelWithTree implement
         gQLTypeModelMBuilderShape0S0100000.setTextField(getDebugInfo(), 3);
         gQLTypeModelMBuilderShape0S0100000.setLongField(getFetchTimeMs(), 1);
         gQLTypeModelMBuilderShape0S0100000.setTextField(getString2(457799218, 3), 9);
-        gQLTypeModelMBuilderShape0S0100000.putTreeList(-190349122, getTreeModelList2(-190349122, GQLTypeModelWTreeShape2S0000000.class, -736058416, 4));
-        gQLTypeModelMBuilderShape0S0100000.putTextWithEntities(-180503722, (GraphQLTextWithEntities) getTree2(-180503722, GraphQLTextWithEntities.class, -618821372, 5));
+        gQLTypeModelMBuilderShape0S0100000.setModelList(-190349122, getTreeModelList2(-190349122, GQLTypeModelWTreeShape2S0000000.class, -736058416, 4));
+        gQLTypeModelMBuilderShape0S0100000.setModel(-180503722, (GraphQLTextWithEntities) getTree2(-180503722, GraphQLTextWithEntities.class, -618821372, 5));
         // Body text goes to builder index 9 here, where the two showcase units use 6.
         gQLTypeModelMBuilderShape0S0100000.setBodyText((GraphQLTextWithEntities) getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 6), 9);
         gQLTypeModelMBuilderShape0S0100000.setTextField(getTracking(), 12);
         // The copy gets a clone of the extras, not this model's instance.
         gQLTypeModelMBuilderShape0S0100000.extras = (ModelExtras) getExtras().clone();
-        gQLTypeModelMBuilderShape0S0100000.beginBuild();
+        gQLTypeModelMBuilderShape0S0100000.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI mFromTree = gQLTypeModelMBuilderShape0S0100000.mFromTree;
         TreeBuilder treeBuilder;
         // Build on top of the source tree when there is one, otherwise start a fresh tree
         if (mFromTree != null) {
-            treeBuilder = factory.newTreeBuilder("SocialWifiFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("SocialWifiFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
         } else {
-            gQLTypeModelMBuilderShape0S0100000.prepareNewTree();
-            treeBuilder = factory.newTreeBuilder("SocialWifiFeedUnit");
+            gQLTypeModelMBuilderShape0S0100000.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("SocialWifiFeedUnit");
         }
         // Each key stored above is written here with the same key. Adding a field needs both a
         // store and a write.
@@ -95,9 +95,9 @@ public final class GraphQLSocialWifiFeedUnit extends BaseModelWithTree implement
         gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, -1840544998);
         gQLTypeModelMBuilderShape0S0100000.writeLong(treeBuilder, 571038893);
         gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, 457799218);
-        gQLTypeModelMBuilderShape0S0100000.writeTreeList(treeBuilder, -190349122);
-        gQLTypeModelMBuilderShape0S0100000.writeTree(treeBuilder, -180503722);
-        gQLTypeModelMBuilderShape0S0100000.writeTree(treeBuilder, 110371416);
+        gQLTypeModelMBuilderShape0S0100000.writeModelList(treeBuilder, -190349122);
+        gQLTypeModelMBuilderShape0S0100000.writeModel(treeBuilder, -180503722);
+        gQLTypeModelMBuilderShape0S0100000.writeModel(treeBuilder, 110371416);
         gQLTypeModelMBuilderShape0S0100000.writeString(treeBuilder, 1270488759);
         GraphQLSocialWifiFeedUnit result = (GraphQLSocialWifiFeedUnit) treeBuilder.getResult(GraphQLSocialWifiFeedUnit.class, 1108476421);
         result.extras = (ModelExtras) gQLTypeModelMBuilderShape0S0100000.extras;

@@ -66,7 +66,7 @@ public final class GraphQLStoriesOneColumnOneRowLargeTileFeedUnit extends BaseMo
         // Going through getOrCreateExtras means a model without extras gets one first, so clone()
         // is never called on null.
         builder.extras = (ModelExtras) getOrCreateExtras().clone();
-        builder.freeze();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI fromTree = builder.mFromTree;
         TreeBuilder treeBuilder;
@@ -74,10 +74,10 @@ public final class GraphQLStoriesOneColumnOneRowLargeTileFeedUnit extends BaseMo
         // an empty tree and a fresh builder is made under the same type name that getTypeName
         // returns.
         if (fromTree != null) {
-            treeBuilder = factory.newTreeBuilder("StoriesOneColumnOneRowLargeTileFeedUnit", TreeBuilderJNI.class, 0, fromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("StoriesOneColumnOneRowLargeTileFeedUnit", TreeBuilderJNI.class, 0, fromTree);
         } else {
-            builder.prepareEmptyTree();
-            treeBuilder = factory.newTreeBuilder("StoriesOneColumnOneRowLargeTileFeedUnit");
+            builder.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("StoriesOneColumnOneRowLargeTileFeedUnit");
         }
         // Each key transferred here is the key its getter reads. A new field needs both a set call
         // above and a matching transfer here.

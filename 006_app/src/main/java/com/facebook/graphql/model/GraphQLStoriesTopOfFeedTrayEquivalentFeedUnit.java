@@ -71,17 +71,17 @@ public final class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnit extends BaseMod
         // Going through getOrCreateExtras means a model without extras gets one first, so clone()
         // is never called on null.
         builder.extras = (ModelExtras) getOrCreateExtras().clone();
-        builder.freeze();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI fromTree = builder.mFromTree;
         TreeBuilder treeBuilder;
         // With a source tree, the new tree builder starts from it. Otherwise the builder prepares
         // an empty tree and a fresh builder is made under the name getTypeName returns.
         if (fromTree != null) {
-            treeBuilder = factory.newTreeBuilder("StoriesTopOfFeedTrayEquivalentFeedUnit", TreeBuilderJNI.class, 0, fromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("StoriesTopOfFeedTrayEquivalentFeedUnit", TreeBuilderJNI.class, 0, fromTree);
         } else {
-            builder.prepareEmptyTree();
-            treeBuilder = factory.newTreeBuilder("StoriesTopOfFeedTrayEquivalentFeedUnit");
+            builder.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("StoriesTopOfFeedTrayEquivalentFeedUnit");
         }
         // Each key transferred here is the key its getter reads, including the double and int
         // keys. A new field needs both a put or set call above and a matching transfer here.

@@ -46,7 +46,7 @@ public final class GraphQLStoriesTrayFeedUnit extends BaseModelWithTree
         // The builder uses this model as its source only while isValid() holds; otherwise it
         // starts with no source.
         GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(-1372503253, isValid() ? this : null);
-        builder.putTree(225375177, getTrayMetadata());
+        builder.setModel(225375177, getTrayMetadata());
         builder.setTextField(getUnitId(), 1);
         builder.setTextField(getTrayTitle(), 3);
         builder.setLongField(getCreatedTime(), 1);
@@ -63,34 +63,34 @@ public final class GraphQLStoriesTrayFeedUnit extends BaseModelWithTree
         // The copy gets a clone of the extras, so later changes to either model's cached state do
         // not reach the other. getCachedState creates the extras if needed, so this is never null.
         builder.extras = (ModelExtras) getCachedState().clone();
-        builder.prepareBuild();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI fromTree = builder.mFromTree;
         // Start from the source tree when there is one, else from an empty tree.
         TreeBuilder treeBuilder;
         if (fromTree != null) {
-            treeBuilder = factory.newTreeBuilder("StoriesTrayFeedUnit", TreeBuilderJNI.class, 0, fromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("StoriesTrayFeedUnit", TreeBuilderJNI.class, 0, fromTree);
         } else {
             // Only a builder with no source tree needs a fresh tree prepared before writing.
-            builder.prepareNewTree();
-            treeBuilder = factory.newTreeBuilder("StoriesTrayFeedUnit");
+            builder.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("StoriesTrayFeedUnit");
         }
         // Each key written here is the key its getter reads. For example, -433489160 is read by
         // getUnitId and 571038893 by getCreatedTime. Keep the two sets in step when adding a
         // field.
-        builder.writeTree(treeBuilder, 225375177);
+        builder.writeModel(treeBuilder, 225375177);
         builder.writeString(treeBuilder, -433489160);
         builder.writeString(treeBuilder, -1840544998);
         builder.writeLong(treeBuilder, 571038893);
         builder.writeString(treeBuilder, 33847702);
         builder.writeString(treeBuilder, 1949247774);
         builder.writeString(treeBuilder, 494463728);
-        builder.writeTree(treeBuilder, -1138217715);
+        builder.writeModel(treeBuilder, -1138217715);
         builder.writeString(treeBuilder, 457799218);
         builder.writeBoolean(treeBuilder, -161518971);
         builder.writeString(treeBuilder, -346720382);
-        builder.writeTree(treeBuilder, -2060497896);
-        builder.writeTree(treeBuilder, 110371416);
+        builder.writeModel(treeBuilder, -2060497896);
+        builder.writeModel(treeBuilder, 110371416);
         builder.writeString(treeBuilder, 1270488759);
         GraphQLStoriesTrayFeedUnit result = (GraphQLStoriesTrayFeedUnit) treeBuilder.getResult(GraphQLStoriesTrayFeedUnit.class, -1372503253);
         // Hand the cloned extras from the builder to the new model, so the copy keeps the cached

@@ -35,103 +35,103 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
         GQLTypeModelMBuilderMerged builder = new GQLTypeModelMBuilderMerged(-378194740, ((HybridData) this).isValid() ? this : null);
         // Each getter takes a field key, a class, a type id and a slot index. The slot index is
         // the same number writeToBuffer uses for that field, so change both places together.
-        builder.setModelField(1657309607, (GQLTypeModelWTreeShape1S0000000) super.getTree2(1657309607, GQLTypeModelWTreeShape1S0000000.class, -1936805586, 22));
-        builder.setStringField(617722726, super.getString2(617722726, 26));
-        builder.setModelField(1811196859, (GQLTypeModelWTreeShape1S0000000) super.getTree2(1811196859, GQLTypeModelWTreeShape1S0000000.class, 1925564361, 0));
+        builder.setModel(1657309607, (GQLTypeModelWTreeShape1S0000000) super.getTree2(1657309607, GQLTypeModelWTreeShape1S0000000.class, -1936805586, 22));
+        builder.setString(617722726, super.getString2(617722726, 26));
+        builder.setModel(1811196859, (GQLTypeModelWTreeShape1S0000000) super.getTree2(1811196859, GQLTypeModelWTreeShape1S0000000.class, 1925564361, 0));
         // The card info goes through getCardInfoModel, so this method and writeToBuffer read the
         // same key and slot.
-        builder.setModelField(-1378203158, getCardInfoModel());
+        builder.setModel(-1378203158, getCardInfoModel());
         // This field and three others use positional setters (setBooleanAt, setTreeListAt,
         // setStringAt, setImageAt) with their own index. The add calls below still refer to these
         // fields by field key.
         builder.setBooleanAt(super.getBoolean(-186618228, 11), 46);
-        builder.setBooleanField(-1460300349, super.getBoolean(-1460300349, 34));
+        builder.setBoolean(-1460300349, super.getBoolean(-1460300349, 34));
         builder.setTreeListAt(super.getTreeListByClass(995587628, GQLTypeModelWTreeShape1S0000000.class, 1621018943, 38), 33);
-        builder.setBooleanField(423027653, super.getBoolean(423027653, 21));
-        builder.setStringField(-1154778999, super.getString2(-1154778999, 36));
-        builder.setModelField(-1355829159, (GraphQLProductionPrompt) super.getTree2(-1355829159, GraphQLProductionPrompt.class, -1714693900, 1));
-        builder.setBooleanField(-605483504, super.getBoolean(-605483504, 23));
-        builder.setBooleanField(260584889, super.getBoolean(260584889, 17));
-        builder.setBooleanField(-967836489, super.getBoolean(-967836489, 2));
-        builder.setBooleanField(-1478906091, super.getBoolean(-1478906091, 18));
-        builder.setBooleanField(307562813, super.getBoolean(307562813, 14));
+        builder.setBoolean(423027653, super.getBoolean(423027653, 21));
+        builder.setString(-1154778999, super.getString2(-1154778999, 36));
+        builder.setModel(-1355829159, (GraphQLProductionPrompt) super.getTree2(-1355829159, GraphQLProductionPrompt.class, -1714693900, 1));
+        builder.setBoolean(-605483504, super.getBoolean(-605483504, 23));
+        builder.setBoolean(260584889, super.getBoolean(260584889, 17));
+        builder.setBoolean(-967836489, super.getBoolean(-967836489, 2));
+        builder.setBoolean(-1478906091, super.getBoolean(-1478906091, 18));
+        builder.setBoolean(307562813, super.getBoolean(307562813, 14));
         builder.setStringAt(super.getString2(-702289319, 3), 152);
-        builder.setModelField(342281055, (GQLTypeModelWTreeShape1S0000000) super.getTree2(342281055, GQLTypeModelWTreeShape1S0000000.class, 1542176623, 10));
-        builder.setModelField(-188275764, (GQLTypeModelWTreeShape1S0000000) super.getTree2(-188275764, GQLTypeModelWTreeShape1S0000000.class, -1936805586, 15));
-        builder.setModelField(-907859004, (GraphQLStory) super.getTree2(-907859004, GraphQLStory.class, -541423194, 4));
+        builder.setModel(342281055, (GQLTypeModelWTreeShape1S0000000) super.getTree2(342281055, GQLTypeModelWTreeShape1S0000000.class, 1542176623, 10));
+        builder.setModel(-188275764, (GQLTypeModelWTreeShape1S0000000) super.getTree2(-188275764, GQLTypeModelWTreeShape1S0000000.class, -1936805586, 15));
+        builder.setModel(-907859004, (GraphQLStory) super.getTree2(-907859004, GraphQLStory.class, -541423194, 4));
         builder.setImageAt((GraphQLImage) super.getTree2(696777252, GraphQLImage.class, -1101815724, 16), 69);
         builder.setEnumListField(-221512069, super.getEnumList(-221512069, GraphQLStoryProducerSupportedFeature.class, 13, GraphQLStoryProducerSupportedFeature.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        builder.setBooleanField(-2036926070, super.getBoolean(-2036926070, 29));
-        builder.setBooleanField(-1615612096, super.getBoolean(-1615612096, 30));
-        builder.setTreeListField(1754528191, super.getTreeListByClass(1754528191, GraphQLStory.class, -541423194, 35));
-        builder.setStringField(1345145629, super.getString2(1345145629, 33));
-        builder.setModelField(368705273, (GraphQLTextWithEntities) super.getTree2(368705273, GraphQLTextWithEntities.class, -618821372, 5));
-        builder.setBooleanField(956223814, super.getBoolean(956223814, 19));
-        builder.setBooleanField(-1007812884, super.getBoolean(-1007812884, 37));
-        builder.setBooleanField(514885006, super.getBoolean(514885006, 20));
-        builder.setEnumField(-2034615233, (GraphQLStoryCardTypes) super.getEnum(-2034615233, GraphQLStoryCardTypes.class, 6, GraphQLStoryCardTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        builder.setModelField(-459057630, (GraphQLImage) super.getTree2(-459057630, GraphQLImage.class, -1101815724, 25));
-        builder.setModelField(-561128987, (GQLTypeModelWTreeShape1S0000000) super.getTree2(-561128987, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 32));
-        builder.setModelField(-252936133, (GQLTypeModelWTreeShape1S0000000) super.getTree2(-252936133, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 28));
-        builder.setStringField(447006232, super.getString2(447006232, 12));
-        builder.setTreeListField(-777804756, super.getTreeListByClass(-777804756, GQLTypeModelWTreeShape1S0000000.class, 1256461350, 7));
-        builder.setEnumField(-1984763580, (GraphQLThreadReviewStatus) super.getEnum(-1984763580, GraphQLThreadReviewStatus.class, 8, GraphQLThreadReviewStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        builder.setEnumField(276611015, (GraphQLDirectMessageThreadStatusEnum) super.getEnum(276611015, GraphQLDirectMessageThreadStatusEnum.class, 9, GraphQLDirectMessageThreadStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setBoolean(-2036926070, super.getBoolean(-2036926070, 29));
+        builder.setBoolean(-1615612096, super.getBoolean(-1615612096, 30));
+        builder.setModelList(1754528191, super.getTreeListByClass(1754528191, GraphQLStory.class, -541423194, 35));
+        builder.setString(1345145629, super.getString2(1345145629, 33));
+        builder.setModel(368705273, (GraphQLTextWithEntities) super.getTree2(368705273, GraphQLTextWithEntities.class, -618821372, 5));
+        builder.setBoolean(956223814, super.getBoolean(956223814, 19));
+        builder.setBoolean(-1007812884, super.getBoolean(-1007812884, 37));
+        builder.setBoolean(514885006, super.getBoolean(514885006, 20));
+        builder.setEnum(-2034615233, (GraphQLStoryCardTypes) super.getEnum(-2034615233, GraphQLStoryCardTypes.class, 6, GraphQLStoryCardTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setModel(-459057630, (GraphQLImage) super.getTree2(-459057630, GraphQLImage.class, -1101815724, 25));
+        builder.setModel(-561128987, (GQLTypeModelWTreeShape1S0000000) super.getTree2(-561128987, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 32));
+        builder.setModel(-252936133, (GQLTypeModelWTreeShape1S0000000) super.getTree2(-252936133, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 28));
+        builder.setString(447006232, super.getString2(447006232, 12));
+        builder.setModelList(-777804756, super.getTreeListByClass(-777804756, GQLTypeModelWTreeShape1S0000000.class, 1256461350, 7));
+        builder.setEnum(-1984763580, (GraphQLThreadReviewStatus) super.getEnum(-1984763580, GraphQLThreadReviewStatus.class, 8, GraphQLThreadReviewStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setEnum(276611015, (GraphQLDirectMessageThreadStatusEnum) super.getEnum(276611015, GraphQLDirectMessageThreadStatusEnum.class, 9, GraphQLDirectMessageThreadStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setIntField(1121583132, super.getInt(1121583132, 27));
         // Freezing happens only after every setter has run, and before mFromTree is read and any
         // field is added to the tree builder.
-        builder.freeze();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI fromTree = builder.mFromTree;
         TreeBuilder treeBuilder;
         // With an existing tree, the new tree builder starts from it. Without one, the builder
         // must prepare a new tree before a bare builder is created for the type name.
         if (fromTree != null) {
-            treeBuilder = factory.newTreeBuilder("StoryCardStoryInfo", TreeBuilderJNI.class, 0, fromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("StoryCardStoryInfo", TreeBuilderJNI.class, 0, fromTree);
         } else {
-            builder.prepareNewTree();
-            treeBuilder = factory.newTreeBuilder("StoryCardStoryInfo");
+            builder.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("StoryCardStoryInfo");
         }
         // Every key set above has a matching add call here. A field added to the setters but not
         // to this list is left out of the result, so keep the two lists in step.
-        builder.addModelField(treeBuilder, 1657309607);
-        builder.addStringField(treeBuilder, 617722726);
-        builder.addModelField(treeBuilder, 1811196859);
-        builder.addModelField(treeBuilder, -1378203158);
-        builder.addBooleanField(treeBuilder, -186618228);
-        builder.addBooleanField(treeBuilder, -1460300349);
-        builder.addTreeListField(treeBuilder, 995587628);
-        builder.addBooleanField(treeBuilder, 423027653);
-        builder.addStringField(treeBuilder, -1154778999);
-        builder.addModelField(treeBuilder, -1355829159);
-        builder.addBooleanField(treeBuilder, -605483504);
-        builder.addBooleanField(treeBuilder, 260584889);
-        builder.addBooleanField(treeBuilder, -967836489);
-        builder.addBooleanField(treeBuilder, -1478906091);
-        builder.addBooleanField(treeBuilder, 307562813);
-        builder.addStringField(treeBuilder, -702289319);
-        builder.addModelField(treeBuilder, 342281055);
-        builder.addModelField(treeBuilder, -188275764);
-        builder.addModelField(treeBuilder, -907859004);
-        builder.addModelField(treeBuilder, 696777252);
-        builder.addEnumListField(treeBuilder, -221512069);
-        builder.addBooleanField(treeBuilder, -2036926070);
-        builder.addBooleanField(treeBuilder, -1615612096);
-        builder.addTreeListField(treeBuilder, 1754528191);
-        builder.addStringField(treeBuilder, 1345145629);
-        builder.addModelField(treeBuilder, 368705273);
-        builder.addBooleanField(treeBuilder, 956223814);
-        builder.addBooleanField(treeBuilder, -1007812884);
-        builder.addBooleanField(treeBuilder, 514885006);
-        builder.addEnumField(treeBuilder, -2034615233);
-        builder.addModelField(treeBuilder, -459057630);
-        builder.addModelField(treeBuilder, -561128987);
-        builder.addModelField(treeBuilder, -252936133);
-        builder.addStringField(treeBuilder, 447006232);
-        builder.addTreeListField(treeBuilder, -777804756);
-        builder.addEnumField(treeBuilder, -1984763580);
-        builder.addEnumField(treeBuilder, 276611015);
-        builder.addIntField(treeBuilder, 1121583132);
+        builder.writeModel(treeBuilder, 1657309607);
+        builder.writeString(treeBuilder, 617722726);
+        builder.writeModel(treeBuilder, 1811196859);
+        builder.writeModel(treeBuilder, -1378203158);
+        builder.writeBoolean(treeBuilder, -186618228);
+        builder.writeBoolean(treeBuilder, -1460300349);
+        builder.writeModelList(treeBuilder, 995587628);
+        builder.writeBoolean(treeBuilder, 423027653);
+        builder.writeString(treeBuilder, -1154778999);
+        builder.writeModel(treeBuilder, -1355829159);
+        builder.writeBoolean(treeBuilder, -605483504);
+        builder.writeBoolean(treeBuilder, 260584889);
+        builder.writeBoolean(treeBuilder, -967836489);
+        builder.writeBoolean(treeBuilder, -1478906091);
+        builder.writeBoolean(treeBuilder, 307562813);
+        builder.writeString(treeBuilder, -702289319);
+        builder.writeModel(treeBuilder, 342281055);
+        builder.writeModel(treeBuilder, -188275764);
+        builder.writeModel(treeBuilder, -907859004);
+        builder.writeModel(treeBuilder, 696777252);
+        builder.writeEnumList(treeBuilder, -221512069);
+        builder.writeBoolean(treeBuilder, -2036926070);
+        builder.writeBoolean(treeBuilder, -1615612096);
+        builder.writeModelList(treeBuilder, 1754528191);
+        builder.writeString(treeBuilder, 1345145629);
+        builder.writeModel(treeBuilder, 368705273);
+        builder.writeBoolean(treeBuilder, 956223814);
+        builder.writeBoolean(treeBuilder, -1007812884);
+        builder.writeBoolean(treeBuilder, 514885006);
+        builder.writeEnum(treeBuilder, -2034615233);
+        builder.writeModel(treeBuilder, -459057630);
+        builder.writeModel(treeBuilder, -561128987);
+        builder.writeModel(treeBuilder, -252936133);
+        builder.writeString(treeBuilder, 447006232);
+        builder.writeModelList(treeBuilder, -777804756);
+        builder.writeEnum(treeBuilder, -1984763580);
+        builder.writeEnum(treeBuilder, 276611015);
+        builder.writeInt(treeBuilder, 1121583132);
         // The type id matches the one given to the builder, and the result is cast back to this
         // class.
         return (GraphQLStoryCardStoryInfo) treeBuilder.getResult(GraphQLStoryCardStoryInfo.class, -378194740);

@@ -30,15 +30,15 @@ public final class GraphQLStoryGallerySurveyFeedUnit extends BaseModelWithTree i
         // starts with no source, and the tree is built fresh below.
         GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-1137665017, isValid() ? this : null);
         builder.setTextField(getCacheId(), 1);
-        builder.putTree(-1120892669, (GraphQLTextWithEntities) getTree2(-1120892669, GraphQLTextWithEntities.class, -618821372, 2));
-        builder.putTree(2099153973, (GraphQLTextWithEntities) getTree2(2099153973, GraphQLTextWithEntities.class, -618821372, 3));
+        builder.setModel(-1120892669, (GraphQLTextWithEntities) getTree2(-1120892669, GraphQLTextWithEntities.class, -618821372, 2));
+        builder.setModel(2099153973, (GraphQLTextWithEntities) getTree2(2099153973, GraphQLTextWithEntities.class, -618821372, 3));
         builder.setTextField(getDebugInfo(), 3);
         builder.setLongField(getTimestamp(), 1);
         builder.setBodyText((GraphQLTextWithEntities) getTree2(-1268861541, GraphQLTextWithEntities.class, -618821372, 6), 2);
         builder.setTextField(getString2(3355, 7), 5);
         builder.setTextField(getString2(1949247774, 8), 7);
         builder.setTextField(getCacheKey(), 8);
-        builder.putTree(1235244910, (GraphQLTextWithEntities) getTree2(1235244910, GraphQLTextWithEntities.class, -618821372, 11));
+        builder.setModel(1235244910, (GraphQLTextWithEntities) getTree2(1235244910, GraphQLTextWithEntities.class, -618821372, 11));
         builder.setAuxModel((GQLTypeModelWTreeShape1S0000000) (Object) getTree2(-801074910, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 17), 3);
         builder.setTextField(getString2(457799218, 12), 9);
         builder.setBodyText((GraphQLTextWithEntities) getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 13), 9);
@@ -48,36 +48,36 @@ public final class GraphQLStoryGallerySurveyFeedUnit extends BaseModelWithTree i
         // getExtras() creates extras on first use, so clone() is never called on null. The copy
         // gets a ModelExtras object of its own.
         builder.extras = (ModelExtras) getExtras().clone();
-        builder.commitFields();
+        builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI fromTree = builder.mFromTree;
         TreeBuilder treeBuilder;
         // Reuse the source tree when the builder was created from one
         if (fromTree != null) {
-            treeBuilder = factory.newTreeBuilder("StoryGallerySurveyFeedUnit", TreeBuilderJNI.class, 0, fromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("StoryGallerySurveyFeedUnit", TreeBuilderJNI.class, 0, fromTree);
         } else {
             // Only the path without a source tree calls prepareFreshBuild(). A builder seeded from
             // fromTree skips it.
-            builder.prepareFreshBuild();
-            treeBuilder = factory.newTreeBuilder("StoryGallerySurveyFeedUnit");
+            builder.prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("StoryGallerySurveyFeedUnit");
         }
         // Each write key must equal the key its getter reads: -433489160 here and in getCacheId(),
         // and 494463728 for getCacheKey(). With a mismatched key, no getter would read the stored
         // value.
         builder.writeString(treeBuilder, -433489160);
-        builder.writeTree(treeBuilder, -1120892669);
-        builder.writeTree(treeBuilder, 2099153973);
+        builder.writeModel(treeBuilder, -1120892669);
+        builder.writeModel(treeBuilder, 2099153973);
         builder.writeString(treeBuilder, -1840544998);
         builder.writeLong(treeBuilder, 571038893);
-        builder.writeTree(treeBuilder, -1268861541);
+        builder.writeModel(treeBuilder, -1268861541);
         builder.writeString(treeBuilder, 3355);
         builder.writeString(treeBuilder, 1949247774);
         builder.writeString(treeBuilder, 494463728);
-        builder.writeTree(treeBuilder, 1235244910);
-        builder.writeTree(treeBuilder, -801074910);
+        builder.writeModel(treeBuilder, 1235244910);
+        builder.writeModel(treeBuilder, -801074910);
         builder.writeString(treeBuilder, 457799218);
-        builder.writeTree(treeBuilder, 110371416);
-        builder.writeTree(treeBuilder, -1200267499);
+        builder.writeModel(treeBuilder, 110371416);
+        builder.writeModel(treeBuilder, -1200267499);
         builder.writeString(treeBuilder, 1270488759);
         builder.writeStringValue(treeBuilder, 116079);
         GraphQLStoryGallerySurveyFeedUnit result = (GraphQLStoryGallerySurveyFeedUnit) treeBuilder.getResult(GraphQLStoryGallerySurveyFeedUnit.class, -1137665017);

@@ -26,13 +26,13 @@ public final class GraphQLStoryHeader extends BaseModelWithTree implements Priva
     public final BaseModelWithTree copyModel2() {
         // The builder uses this model as its source only while isValid() holds.
         GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(-1078336666, isValid() ? this : null);
-        ((ModelBuilder) builder).putTree(1583504483, getActionLink());
+        ((ModelBuilder) builder).setModel(1583504483, getActionLink());
         builder.setImageField(getPrimaryImage(), 6);
         // The last argument is the builder's own field index, not this model's slot. Model slot 2
         // is stored as builder field 15.
         builder.setTextEntities((GraphQLTextWithEntities) getTree2(-1724546052, GraphQLTextWithEntities.class, -618821372, 2), 15);
         builder.setImageField(getSecondaryImage(), 35);
-        ((ModelBuilder) builder).putTreeList(38267255, getAttachments());
+        ((ModelBuilder) builder).setModelList(38267255, getAttachments());
         builder.setEnumList(getStyles(), 23);
         builder.setTextEntities(getSubtitle(), 56);
         builder.setExtraTextEntities(getTitle(), 3);

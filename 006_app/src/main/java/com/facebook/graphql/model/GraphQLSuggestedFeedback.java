@@ -29,24 +29,24 @@ public final class GraphQLSuggestedFeedback extends BaseModelWithTree implements
     public final BaseModelWithTree copyModel2() {
         // The builder uses this model as its source only while isValid() holds.
         GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(-1886568056, isValid() ? this : null);
-        ((ModelBuilder) builder).putTree(-205634507, getFeedbackTree());
+        ((ModelBuilder) builder).setModel(-205634507, getFeedbackTree());
         // 33 is the builder's field index. The attachments are written back below under key
         // 995587628, the key getAttachments() reads.
         builder.setTreeList(getAttachments(), 33);
-        ((ModelBuilder) builder).putStringList(-563725424, getStringList2(-563725424, 0));
-        ((ModelBuilder) builder).commitFields();
+        ((ModelBuilder) builder).setStringList(-563725424, getStringList2(-563725424, 0));
+        ((ModelBuilder) builder).finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI fromTree = ((ModelBuilder) builder).mFromTree;
         TreeBuilder treeBuilder;
         // Reuse the source tree when the builder was created from one
         if (fromTree != null) {
-            treeBuilder = factory.newTreeBuilder("SuggestedFeedback", TreeBuilderJNI.class, 0, fromTree);
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("SuggestedFeedback", TreeBuilderJNI.class, 0, fromTree);
         } else {
-            ((ModelBuilder) builder).prepareFreshBuild();
-            treeBuilder = factory.newTreeBuilder("SuggestedFeedback");
+            ((ModelBuilder) builder).prepareForBuild();
+            treeBuilder = (TreeBuilder) factory.newTreeBuilder("SuggestedFeedback");
         }
-        ((ModelBuilder) builder).writeTree(treeBuilder, -205634507);
-        ((ModelBuilder) builder).writeTreeList(treeBuilder, 995587628);
+        ((ModelBuilder) builder).writeModel(treeBuilder, -205634507);
+        ((ModelBuilder) builder).writeModelList(treeBuilder, 995587628);
         ((ModelBuilder) builder).writeStringList(treeBuilder, -563725424);
         // Unlike the feed units, this copy carries no extras onto the result.
         return (GraphQLSuggestedFeedback) treeBuilder.getResult(GraphQLSuggestedFeedback.class, -1886568056);

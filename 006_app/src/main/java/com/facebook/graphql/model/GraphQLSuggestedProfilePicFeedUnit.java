@@ -43,12 +43,12 @@ public final class GraphQLSuggestedProfilePicFeedUnit extends BaseModelWithTree 
     // The builder gets this model as its source only while isValid() holds. Otherwise it gets
     // null.
     GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(40151657, isValid() ? this : null);
-    builder.setTreeField(-1759740570, (GraphQLImage) getTree2(-1759740570, GraphQLImage.class, -1101815724, (int) 0));
+    builder.setModel(-1759740570, (GraphQLImage) getTree2(-1759740570, GraphQLImage.class, -1101815724, (int) 0));
     builder.setTextWithEntities(getTitleText(), 0);
     builder.setString(getObjectId(), 1);
     builder.setString(getSecondaryId(), 3);
     builder.setLong(getFetchTimeMs(), 1);
-    builder.setTreeField(1183818475, getPrimaryImage());
+    builder.setModel(1183818475, getPrimaryImage());
     // The second setter argument is a per-setter index, not the flatten slot. The description uses
     // setString index 4 but sits in flatten slot 5.
     builder.setString(getDescription(), 4);
@@ -56,9 +56,9 @@ public final class GraphQLSuggestedProfilePicFeedUnit extends BaseModelWithTree 
     builder.setString(getShareUrl(), 7);
     builder.setString(getActionUrl(), 8);
     builder.setTypeModel(getFeedbackContext(), 4);
-    builder.setTreeField(-1091287984, getSecondaryImage());
+    builder.setModel(-1091287984, getSecondaryImage());
     builder.setString(getString2(457799218, (int) 12), 9);
-    builder.setTreeField(-1617484266, getPhoto());
+    builder.setModel(-1617484266, getPhoto());
     builder.setTextWithEntities(getSubtitleText(), 9);
     builder.setTextWithEntities((GraphQLTextWithEntities) getTree2(-1200267499, GraphQLTextWithEntities.class, -618821372, (int) 15), 10);
     builder.setString(getTrackingCode(), 12);
@@ -66,38 +66,38 @@ public final class GraphQLSuggestedProfilePicFeedUnit extends BaseModelWithTree 
     // getOrCreateCache builds this model's cache if it has none, so copying also leaves the source
     // holding a cache. The builder keeps what clone() returns.
     builder.cachedTree = (ModelExtras) getOrCreateCache().clone();
-    builder.freeze();
+    builder.finishSetup();
     GraphQLServiceFactory genericFactory = GraphQLServiceHolder.getFactory();
     TreeJNI fromTree = builder.mFromTree;
     TreeBuilder treeBuilder;
     // With a source tree, the new tree builder starts from it. Without one, initTree runs first
     // and an empty builder of the same type name is used.
     if (fromTree != null) {
-      treeBuilder = genericFactory.newTreeBuilder("SuggestedProfilePicFeedUnit", TreeBuilderJNI.class, 0, fromTree);
+      treeBuilder = (TreeBuilder) genericFactory.newTreeBuilder("SuggestedProfilePicFeedUnit", TreeBuilderJNI.class, 0, fromTree);
     } else {
-      builder.initTree();
-      treeBuilder = genericFactory.newTreeBuilder("SuggestedProfilePicFeedUnit");
+      builder.prepareForBuild();
+      treeBuilder = (TreeBuilder) genericFactory.newTreeBuilder("SuggestedProfilePicFeedUnit");
     }
     // Each key added here is one read above: 571038893 is the key getFetchTimeMs reads, added with
     // addLongField to match setLong.
-    builder.addObjectField(treeBuilder, -1759740570);
-    builder.addObjectField(treeBuilder, 1285315495);
-    builder.addStringField(treeBuilder, -433489160);
-    builder.addStringField(treeBuilder, -1840544998);
-    builder.addLongField(treeBuilder, 571038893);
-    builder.addObjectField(treeBuilder, 1183818475);
-    builder.addStringField(treeBuilder, 33847702);
-    builder.addStringField(treeBuilder, 3355);
-    builder.addStringField(treeBuilder, 1949247774);
-    builder.addStringField(treeBuilder, 494463728);
-    builder.addObjectField(treeBuilder, -1138217715);
-    builder.addObjectField(treeBuilder, -1091287984);
-    builder.addStringField(treeBuilder, 457799218);
-    builder.addObjectField(treeBuilder, -1617484266);
-    builder.addObjectField(treeBuilder, 110371416);
-    builder.addObjectField(treeBuilder, -1200267499);
-    builder.addStringField(treeBuilder, 1270488759);
-    builder.addOptionalStringField(treeBuilder, 116079);
+    builder.writeModel(treeBuilder, -1759740570);
+    builder.writeModel(treeBuilder, 1285315495);
+    builder.writeString(treeBuilder, -433489160);
+    builder.writeString(treeBuilder, -1840544998);
+    builder.writeLong(treeBuilder, 571038893);
+    builder.writeModel(treeBuilder, 1183818475);
+    builder.writeString(treeBuilder, 33847702);
+    builder.writeString(treeBuilder, 3355);
+    builder.writeString(treeBuilder, 1949247774);
+    builder.writeString(treeBuilder, 494463728);
+    builder.writeModel(treeBuilder, -1138217715);
+    builder.writeModel(treeBuilder, -1091287984);
+    builder.writeString(treeBuilder, 457799218);
+    builder.writeModel(treeBuilder, -1617484266);
+    builder.writeModel(treeBuilder, 110371416);
+    builder.writeModel(treeBuilder, -1200267499);
+    builder.writeString(treeBuilder, 1270488759);
+    builder.writeString(treeBuilder, 116079);
     // The type id given to getResult is the same 40151657 the builder was created with.
     GraphQLSuggestedProfilePicFeedUnit copyModel2result = (GraphQLSuggestedProfilePicFeedUnit) treeBuilder.getResult(GraphQLSuggestedProfilePicFeedUnit.class, 40151657);
     // The copy takes the builder's cloned cache rather than starting with none.
@@ -215,7 +215,7 @@ public final class GraphQLSuggestedProfilePicFeedUnit extends BaseModelWithTree 
   }
 
   public final GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType() {
-    return NegativeFeedbackHelper.getNegativeFeedbackActionType(this);
+    return NegativeFeedbackHelper.getActionType(this);
   }
 
   @Override

@@ -62,54 +62,54 @@ public final class GraphQLSurveyFeedUnit extends BaseModelWithTree implements Ac
         builder.setString(getActionUrl(), 8);
         builder.setString(getString2(457799218, (int) 7), 9);
         builder.setTypeModel(getSponsorshipInfo(), 8);
-        builder.setTreeField(564370107, (GraphQLActor) getTree2(564370107, GraphQLActor.class, 482887193, (int) 9));
-        builder.setTreeField(-988017729, getPageContext());
+        builder.setModel(564370107, (GraphQLActor) getTree2(564370107, GraphQLActor.class, 482887193, (int) 9));
+        builder.setModel(-988017729, getPageContext());
         // These setters take the field key itself, not a small index. The string at index 11 is
         // set under key 267531395, the same key added to the tree below.
-        builder.setStringField(267531395, getString2(267531395, (int) 11));
-        builder.setStringField(-336779845, getString2(-336779845, (int) 12));
-        builder.setTreeField(1934224201,
+        builder.setString(267531395, getString2(267531395, (int) 11));
+        builder.setString(-336779845, getString2(-336779845, (int) 12));
+        builder.setModel(1934224201,
                 (GQLTypeModelWithTree) getTree2(1934224201, GQLTypeModelWithTree.class, 341202575, (int) 13));
-        builder.setTreeField(582095646,
+        builder.setModel(582095646,
                 (GraphQLTextWithEntities) getTree2(582095646, GraphQLTextWithEntities.class, -618821372, (int) 14));
-        builder.setStringField(1274032177, getString2(1274032177, (int) 15));
+        builder.setString(1274032177, getString2(1274032177, (int) 15));
         builder.setTextWithEntities((GraphQLTextWithEntities) getTree2(110371416, GraphQLTextWithEntities.class, -618821372, (int) 16), 9);
         builder.setString(getTrackingCode(), 12);
         // getOrCreateCache builds this model's cache if it has none, so copying also leaves the
         // source holding a cache. The builder keeps what clone() returns.
         builder.cachedTree = (ModelExtras) getOrCreateCache().clone();
-        builder.freeze();
+        builder.finishSetup();
         GraphQLServiceFactory genericFactory = GraphQLServiceHolder.getFactory();
         TreeJNI fromTree = builder.mFromTree;
         TreeBuilder treeBuilder;
         // With a source tree, the new tree builder starts from it. Without one, initTree runs
         // first and an empty builder named "SurveyFeedUnit" is used.
         if (fromTree != null) {
-            treeBuilder = genericFactory.newTreeBuilder("SurveyFeedUnit", TreeBuilderJNI.class, 0, fromTree);
+            treeBuilder = (TreeBuilder) genericFactory.newTreeBuilder("SurveyFeedUnit", TreeBuilderJNI.class, 0, fromTree);
         } else {
-            builder.initTree();
-            treeBuilder = genericFactory.newTreeBuilder("SurveyFeedUnit");
+            builder.prepareForBuild();
+            treeBuilder = (TreeBuilder) genericFactory.newTreeBuilder("SurveyFeedUnit");
         }
         // Keys follow the order of the reads above. 1495941578 is added as a boolean to match
         // setBoolean.
-        builder.addStringField(treeBuilder, -433489160);
-        builder.addStringField(treeBuilder, -1840544998);
-        builder.addLongField(treeBuilder, 571038893);
-        builder.addStringField(treeBuilder, 33847702);
-        builder.addBooleanField(treeBuilder, 1495941578);
-        builder.addStringField(treeBuilder, 1949247774);
-        builder.addStringField(treeBuilder, 494463728);
-        builder.addStringField(treeBuilder, 457799218);
-        builder.addObjectField(treeBuilder, -132939024);
-        builder.addObjectField(treeBuilder, 564370107);
-        builder.addObjectField(treeBuilder, -988017729);
-        builder.addStringField(treeBuilder, 267531395);
-        builder.addStringField(treeBuilder, -336779845);
-        builder.addObjectField(treeBuilder, 1934224201);
-        builder.addObjectField(treeBuilder, 582095646);
-        builder.addStringField(treeBuilder, 1274032177);
-        builder.addObjectField(treeBuilder, 110371416);
-        builder.addStringField(treeBuilder, 1270488759);
+        builder.writeString(treeBuilder, -433489160);
+        builder.writeString(treeBuilder, -1840544998);
+        builder.writeLong(treeBuilder, 571038893);
+        builder.writeString(treeBuilder, 33847702);
+        builder.writeBoolean(treeBuilder, 1495941578);
+        builder.writeString(treeBuilder, 1949247774);
+        builder.writeString(treeBuilder, 494463728);
+        builder.writeString(treeBuilder, 457799218);
+        builder.writeModel(treeBuilder, -132939024);
+        builder.writeModel(treeBuilder, 564370107);
+        builder.writeModel(treeBuilder, -988017729);
+        builder.writeString(treeBuilder, 267531395);
+        builder.writeString(treeBuilder, -336779845);
+        builder.writeModel(treeBuilder, 1934224201);
+        builder.writeModel(treeBuilder, 582095646);
+        builder.writeString(treeBuilder, 1274032177);
+        builder.writeModel(treeBuilder, 110371416);
+        builder.writeString(treeBuilder, 1270488759);
 
         // The type id given to getResult is the same 617725437 the builder was created with.
         GraphQLSurveyFeedUnit copyModel2result = (GraphQLSurveyFeedUnit) treeBuilder.getResult(GraphQLSurveyFeedUnit.class, 617725437);

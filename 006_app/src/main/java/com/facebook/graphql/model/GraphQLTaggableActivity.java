@@ -48,61 +48,61 @@ public final class GraphQLTaggableActivity extends BaseModelWithTree implements 
       builder.setTreeField((GQLTypeModelWTreeShape1S0000000)this.getTree2(-1678158724, GQLTypeModelWTreeShape1S0000000.class, 633153136, 10), 204);
       // These fields are stored under their own key rather than a builder field index, and the
       // matching writeTree below uses that same key, here -192137616.
-      builder.putTree(-192137616, this.getTree2(-192137616, GQLTypeModelWTreeShape1S0000000.class, 633153136, 11));
-      builder.putTree(1089456132, this.getTree2(1089456132, GQLTypeModelWTreeShape1S0000000.class, 633153136, 12));
+      builder.setModel(-192137616, this.getTree2(-192137616, GQLTypeModelWTreeShape1S0000000.class, 633153136, 11));
+      builder.setModel(1089456132, this.getTree2(1089456132, GQLTypeModelWTreeShape1S0000000.class, 633153136, 12));
       builder.setTreeField((GQLTypeModelWTreeShape1S0000000)this.getTree2(27113719, GQLTypeModelWTreeShape1S0000000.class, 633153136, 13), 205);
       builder.setTreeField((GQLTypeModelWTreeShape1S0000000)this.getTree2(-1354322019, GQLTypeModelWTreeShape1S0000000.class, 633153136, 14), 206);
       builder.setTreeField((GQLTypeModelWTreeShape1S0000000)this.getTree2(27206077, GQLTypeModelWTreeShape1S0000000.class, 633153136, 15), 207);
       builder.setTreeField((GQLTypeModelWTreeShape1S0000000)this.getTree2(-1366754281, GQLTypeModelWTreeShape1S0000000.class, 633153136, 16), 208);
-      builder.putTree(594603059, this.getTree2(594603059, GQLTypeModelWTreeShape1S0000000.class, 633153136, 17));
-      builder.putTree(-1630887711, this.getTree2(-1630887711, GQLTypeModelWTreeShape1S0000000.class, 633153136, 18));
-      builder.putTree(-347677935, this.getTree2(-347677935, GQLTypeModelWTreeShape1S0000000.class, 633153136, 19));
+      builder.setModel(594603059, this.getTree2(594603059, GQLTypeModelWTreeShape1S0000000.class, 633153136, 17));
+      builder.setModel(-1630887711, this.getTree2(-1630887711, GQLTypeModelWTreeShape1S0000000.class, 633153136, 18));
+      builder.setModel(-347677935, this.getTree2(-347677935, GQLTypeModelWTreeShape1S0000000.class, 633153136, 19));
       builder.setStringField(this.getString2(-979805852, 20), 219);
       builder.setBooleanField(this.getBoolean(-2135512309, 21), 323);
       builder.setBooleanField(this.getBoolean(726030475, 22), 324);
       builder.setBooleanField(this.getBoolean(-1130158805, 23), 325);
       builder.setStringField(this.getString2(116079, 24), 291);
       // prepareBuild runs before mFromTree is read just below.
-      builder.prepareBuild();
+      builder.finishSetup();
       GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
       TreeJNI fromTree = builder.mFromTree;
       TreeBuilder treeBuilder;
       // With a source tree, the new tree builder starts from that tree. Without one,
       // prepareFreshTree runs first and an empty builder is made for the type name.
       if(fromTree != null) {
-         treeBuilder = factory.newTreeBuilder("TaggableActivity", TreeBuilderJNI.class, 0, fromTree);
+         treeBuilder = (TreeBuilder) factory.newTreeBuilder("TaggableActivity", TreeBuilderJNI.class, 0, fromTree);
       } else {
-         builder.prepareFreshTree();
-         treeBuilder = factory.newTreeBuilder("TaggableActivity");
+         builder.prepareForBuild();
+         treeBuilder = (TreeBuilder) factory.newTreeBuilder("TaggableActivity");
       }
 
       // The write calls follow the same keys and order as the reads above, e.g. -98520324 first
       // and 116079 last.
-      builder.writeTree(treeBuilder, -98520324);
-      builder.writeTree(treeBuilder, 98459948);
-      builder.writeTree(treeBuilder, 1353537529);
+      builder.writeModel(treeBuilder, -98520324);
+      builder.writeModel(treeBuilder, 98459948);
+      builder.writeModel(treeBuilder, 1353537529);
       builder.writeString(treeBuilder, 3355);
       builder.writeBoolean(treeBuilder, 547721803);
       builder.writeString(treeBuilder, -580161898);
       builder.writeInt(treeBuilder, 1469738732);
       builder.writeString(treeBuilder, -1623627599);
-      builder.writeTree(treeBuilder, 1003814354);
-      builder.writeTree(treeBuilder, -1678158724);
-      builder.writeTree(treeBuilder, -192137616);
-      builder.writeTree(treeBuilder, 1089456132);
-      builder.writeTree(treeBuilder, 27113719);
-      builder.writeTree(treeBuilder, -1354322019);
-      builder.writeTree(treeBuilder, 27206077);
-      builder.writeTree(treeBuilder, -1366754281);
-      builder.writeTree(treeBuilder, 594603059);
-      builder.writeTree(treeBuilder, -1630887711);
-      builder.writeTree(treeBuilder, -347677935);
+      builder.writeModel(treeBuilder, 1003814354);
+      builder.writeModel(treeBuilder, -1678158724);
+      builder.writeModel(treeBuilder, -192137616);
+      builder.writeModel(treeBuilder, 1089456132);
+      builder.writeModel(treeBuilder, 27113719);
+      builder.writeModel(treeBuilder, -1354322019);
+      builder.writeModel(treeBuilder, 27206077);
+      builder.writeModel(treeBuilder, -1366754281);
+      builder.writeModel(treeBuilder, 594603059);
+      builder.writeModel(treeBuilder, -1630887711);
+      builder.writeModel(treeBuilder, -347677935);
       builder.writeString(treeBuilder, -979805852);
       builder.writeBoolean(treeBuilder, -2135512309);
       builder.writeBoolean(treeBuilder, 726030475);
       builder.writeBoolean(treeBuilder, -1130158805);
       // Key 116079 was set through setStringField but is written here as a URL.
-      builder.writeUrl(treeBuilder, 116079);
+      builder.writeString(treeBuilder, 116079);
       // The type tag 1852726808 is the same one given to the builder constructor.
       return (GraphQLTaggableActivity)treeBuilder.getResult(GraphQLTaggableActivity.class, 1852726808);
    }

@@ -30,21 +30,21 @@ public final class GraphQLTranslation extends BaseModelWithTree implements Priva
       builder.setStringValueField(this.getString2(37109963, 1), 40);
       // This string is stored under its own key, which the writeString for -882199191 below reads
       // back.
-      builder.putString(-882199191, this.getString2(-882199191, 2));
-      builder.prepareBuild();
+      builder.setString(-882199191, this.getString2(-882199191, 2));
+      builder.finishSetup();
       GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
       TreeJNI fromTree = builder.mFromTree;
       TreeBuilder treeBuilder;
       if(fromTree != null) {
-         treeBuilder = factory.newTreeBuilder("Translation", TreeBuilderJNI.class, 0, fromTree);
+         treeBuilder = (TreeBuilder) factory.newTreeBuilder("Translation", TreeBuilderJNI.class, 0, fromTree);
       } else {
-         builder.prepareFreshTree();
-         treeBuilder = factory.newTreeBuilder("Translation");
+         builder.prepareForBuild();
+         treeBuilder = (TreeBuilder) factory.newTreeBuilder("Translation");
       }
 
       // Key 954925063 is the field getTextWithEntities reads, although it was set through
       // setTextWithEntitiesField with field index 37.
-      builder.writeTree(treeBuilder, 954925063);
+      builder.writeModel(treeBuilder, 954925063);
       builder.writeString(treeBuilder, 37109963);
       builder.writeString(treeBuilder, -882199191);
       return (GraphQLTranslation)treeBuilder.getResult(GraphQLTranslation.class, 1842382964);

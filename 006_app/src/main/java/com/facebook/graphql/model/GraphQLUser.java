@@ -111,7 +111,7 @@ public final class GraphQLUser extends BaseModelWithTree implements PrivacyOptio
         builder.setModelList(-64262029, super.getTreeListByClass(-64262029, GraphQLPage.class, 423427227, 220));
         builder.setInt(super.getInt(352830019, 363), 1);
         builder.setTreeShape((GQLTypeModelWTreeShape1S0000000) super.getTree2(-1415163932, GQLTypeModelWTreeShape1S0000000.class, 146748266, 4), 7);
-        builder.setStringField(-1924790165, super.getString2(-1924790165, 404));
+        builder.setString(-1924790165, super.getString2(-1924790165, 404));
         builder.setTreeList(super.getTreeListByClass(472716966, GraphQLEvent.class, -1527972752, 353), 1);
         builder.setString(super.getString2(114423389, 189), 10);
         builder.setModel(1066871207, (GQLTypeModelWTreeShape1S0000000) super.getTree2(1066871207, GQLTypeModelWTreeShape1S0000000.class, 1240346759, 214));
@@ -134,7 +134,7 @@ public final class GraphQLUser extends BaseModelWithTree implements PrivacyOptio
         builder.setBoolean(super.getBoolean(2015327588, 12), 17);
         builder.setBoolean(super.getBoolean(189399071, 13), 18);
         builder.setBoolean(super.getBoolean(-201187281, 14), 20);
-        builder.setBooleanField(-164004318, super.getBoolean(-164004318, 309));
+        builder.setBoolean(-164004318, super.getBoolean(-164004318, 309));
         builder.setBoolean(super.getBoolean(908917545, 15), 40);
         builder.setBoolean(super.getBoolean(-283164745, 16), 41);
         builder.setBoolean(super.getBoolean(-283164482, 17), 42);
@@ -148,7 +148,7 @@ public final class GraphQLUser extends BaseModelWithTree implements PrivacyOptio
         builder.setTreeList(super.getTreeListByClass(-487822741, GQLTypeModelWTreeShape1S0000000.class, 240094361, 347), 18);
         builder.setPage((GraphQLPage) super.getTree2(1468405873, GraphQLPage.class, 423427227, 24), 3);
         builder.setModel(1466457186, (GraphQLPage) super.getTree2(1466457186, GraphQLPage.class, 423427227, 364));
-        builder.setStringField(901346670, super.getString2(901346670, 299));
+        builder.setString(901346670, super.getString2(901346670, 299));
         builder.setModel(-1182813286, (GraphQLImage) super.getTree2(-1182813286, GraphQLImage.class, -1101815724, 156));
         builder.setBoolean(super.getBoolean(-1011495931, 149), 60);
         builder.setEnumList(-1535226735, super.getEnumList(-1535226735, GraphQLProfilePromptType.class, 295, GraphQLProfilePromptType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
@@ -165,13 +165,13 @@ public final class GraphQLUser extends BaseModelWithTree implements PrivacyOptio
         builder.setImage((GraphQLImage) super.getTree2(-1493465133, GraphQLImage.class, -1101815724, 30), 23);
         builder.setString(super.getString2(-160985414, 32), 112);
         builder.setTreeShape((GQLTypeModelWTreeShape1S0000000) super.getTree2(366290337, GQLTypeModelWTreeShape1S0000000.class, -1967147955, 33), 72);
-        builder.setBooleanField(-1817067876, super.getBoolean(-1817067876, 382));
-        builder.setBooleanField(-237564915, super.getBoolean(-237564915, 383));
+        builder.setBoolean(-1817067876, super.getBoolean(-1817067876, 382));
+        builder.setBoolean(-237564915, super.getBoolean(-237564915, 383));
         builder.setBoolean(super.getBoolean(1247059982, 354), 73);
-        builder.setBooleanField(-1475645130, super.getBoolean(-1475645130, 384));
-        builder.setBooleanField(881827379, super.getBoolean(881827379, 385));
-        builder.setBooleanField(-208492528, super.getBoolean(-208492528, 386));
-        builder.setBooleanField(507061273, super.getBoolean(507061273, 387));
+        builder.setBoolean(-1475645130, super.getBoolean(-1475645130, 384));
+        builder.setBoolean(881827379, super.getBoolean(881827379, 385));
+        builder.setBoolean(-208492528, super.getBoolean(-208492528, 386));
+        builder.setBoolean(507061273, super.getBoolean(507061273, 387));
         builder.setBoolean(super.getBoolean(-1796113231, 372), 74);
         builder.setBoolean(super.getBoolean(159511177, 314), 75);
         builder.setBoolean(super.getBoolean(-2146062157, 320), 76);
@@ -181,20 +181,20 @@ public final class GraphQLUser extends BaseModelWithTree implements PrivacyOptio
         builder.setModelList(-981901208, super.getTreeListByClass(-981901208, GraphQLUser.class, -1885602147, 308));
         builder.setTreeShape((GQLTypeModelWTreeShape1S0000000) super.getTree2(-640608689, GQLTypeModelWTreeShape1S0000000.class, -1753472911, 210), 78);
         builder.setModelList(1906959454, super.getTreeListByClass(1906959454, GraphQLUser.class, -1885602147, 374));
-        builder.setEnumField(-617021961, getFriendshipStatus());
+        builder.setEnum(-617021961, getFriendshipStatus());
         builder.setModel(-1666983599, (GQLTypeModelWTreeShape1S0000000) super.getTree2(-1666983599, GQLTypeModelWTreeShape1S0000000.class, 936438780, 330));
         builder.setModel(1486321179, (GraphQLTextWithEntities) super.getTree2(1486321179, GraphQLTextWithEntities.class, -618821372, 150));
         // The last argument of getEnum is the enum constant passed as the fallback. flatten reads
         // this field with the same fallback, GraphQLGender.A05, and the two must stay equal.
-        builder.setEnumField(-1249512767, (GraphQLGender) super.getEnum(-1249512767, GraphQLGender.class, 36, GraphQLGender.A05));
+        builder.setEnum(-1249512767, (GraphQLGender) super.getEnum(-1249512767, GraphQLGender.class, 36, GraphQLGender.A05));
         builder.setImage((GraphQLImage) super.getTree2(1170423710, GraphQLImage.class, -1101815724, 176), 26);
         builder.setPage((GraphQLPage) super.getTree2(94459375, GraphQLPage.class, 423427227, 258), 6);
         builder.setModelList(-124760535, super.getTreeListByClass(-124760535, GQLTypeModelWTreeShape1S0000000.class, 59994420, 264));
         builder.setTreeList(super.getTreeListByClass(1948583653, GQLTypeModelWTreeShape1S0000000.class, 59994420, 335), 32);
-        builder.setEnumField(-1074391078, (GraphQLConstituentBadgeEnabledStatus) super.getEnum(-1074391078, GraphQLConstituentBadgeEnabledStatus.class, 260, GraphQLConstituentBadgeEnabledStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        builder.setBooleanField(-1191215702, super.getBoolean(-1191215702, 253));
+        builder.setEnum(-1074391078, (GraphQLConstituentBadgeEnabledStatus) super.getEnum(-1074391078, GraphQLConstituentBadgeEnabledStatus.class, 260, GraphQLConstituentBadgeEnabledStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setBoolean(-1191215702, super.getBoolean(-1191215702, 253));
         builder.setBoolean(super.getBoolean(1767266511, 332), 90);
-        builder.setBooleanField(-2033493173, super.getBoolean(-2033493173, 37));
+        builder.setBoolean(-2033493173, super.getBoolean(-2033493173, 37));
         builder.setImage((GraphQLImage) super.getTree2(627073503, GraphQLImage.class, -1101815724, 400), 30);
         builder.setPage((GraphQLPage) super.getTree2(-485238799, GraphQLPage.class, 423427227, 38), 7);
         // The id is copied from getId(), which reads slot 39. No other line reads the id.
@@ -202,8 +202,8 @@ public final class GraphQLUser extends BaseModelWithTree implements PrivacyOptio
         builder.setImage((GraphQLImage) super.getTree2(-319135362, GraphQLImage.class, -1101815724, 40), 40);
         builder.setString(super.getString2(231447402, 143), 137);
         builder.setImage((GraphQLImage) super.getTree2(346045396, GraphQLImage.class, -1101815724, 278), 48);
-        builder.setStringFieldAlt(1221504847, super.getString2(1221504847, 221));
-        builder.setEnumField(-1841095288, (GraphQLPageInviteeStatus) super.getEnum(-1841095288, GraphQLPageInviteeStatus.class, 132, GraphQLPageInviteeStatus.A04));
+        builder.setString(1221504847, super.getString2(1221504847, 221));
+        builder.setEnum(-1841095288, (GraphQLPageInviteeStatus) super.getEnum(-1841095288, GraphQLPageInviteeStatus.class, 132, GraphQLPageInviteeStatus.A04));
         builder.setBoolean(super.getBoolean(-1126370257, 373), 100);
         builder.setBoolean(super.getBoolean(1312976311, 328), 104);
         builder.setBoolean(super.getBoolean(715993815, 190), 105);
@@ -222,22 +222,22 @@ public final class GraphQLUser extends BaseModelWithTree implements PrivacyOptio
         builder.setBoolean(super.getBoolean(-965958303, 45), 173);
         builder.setBoolean(super.getBoolean(-351255718, 46), 174);
         builder.setBoolean(super.getBoolean(2046506688, 216), 175);
-        builder.setBooleanField(312409908, super.getBoolean(312409908, 47));
+        builder.setBoolean(312409908, super.getBoolean(312409908, 47));
         builder.setBoolean(super.getBoolean(177515070, 134), 178);
         builder.setBoolean(super.getBoolean(-401406676, 48), 180);
         builder.setBoolean(super.getBoolean(118870112, 49), 181);
         builder.setBoolean(super.getBoolean(-644010660, 50), 182);
         builder.setBoolean(super.getBoolean(-1111022813, 204), 188);
         builder.setBoolean(super.getBoolean(707375980, 51), 197);
-        builder.setBooleanField(739885662, super.getBoolean(739885662, 405));
-        builder.setBooleanField(-288785341, super.getBoolean(-288785341, 359));
+        builder.setBoolean(739885662, super.getBoolean(739885662, 405));
+        builder.setBoolean(-288785341, super.getBoolean(-288785341, 359));
         builder.setBoolean(super.getBoolean(550936896, 184), 208);
-        builder.setBooleanField(-211377749, super.getBoolean(-211377749, 53));
-        builder.setBooleanField(1556824910, super.getBoolean(1556824910, 54));
+        builder.setBoolean(-211377749, super.getBoolean(-211377749, 53));
+        builder.setBoolean(1556824910, super.getBoolean(1556824910, 54));
         builder.setBoolean(super.getBoolean(1287477306, 218), 213);
         builder.setBoolean(super.getBoolean(-1987248512, 286), 241);
         builder.setBoolean(super.getBoolean(1565553213, 55), 242);
-        builder.setBooleanField(-951819934, super.getBoolean(-951819934, 56));
+        builder.setBoolean(-951819934, super.getBoolean(-951819934, 56));
         builder.setBoolean(super.getBoolean(440409181, 280), 247);
         builder.setBoolean(super.getBoolean(797854486, 57), 248);
         builder.setBoolean(super.getBoolean(-764805133, 290), 255);
@@ -248,24 +248,24 @@ public final class GraphQLUser extends BaseModelWithTree implements PrivacyOptio
         builder.setImage((GraphQLImage) super.getTree2(-1277948060, GraphQLImage.class, -1101815724, 193), 53);
         builder.setString(super.getString2(2013122196, 161), 146);
         builder.setModel(401431591, (GraphQLNativeTemplateScreenIntent) super.getTree2(401431591, GraphQLNativeTemplateScreenIntent.class, -1813737181, 379));
-        builder.setEnumField(1145436669, (GraphQLLiveVideoSubscriptionStatus) super.getEnum(1145436669, GraphQLLiveVideoSubscriptionStatus.class, 61, GraphQLLiveVideoSubscriptionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setEnum(1145436669, (GraphQLLiveVideoSubscriptionStatus) super.getEnum(1145436669, GraphQLLiveVideoSubscriptionStatus.class, 61, GraphQLLiveVideoSubscriptionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setTreeList(super.getEnumList(31973276, GraphQLLiveVideoViewerCommentExperiments.class, 248, GraphQLLiveVideoViewerCommentExperiments.A0A), 39);
         builder.setTreeShape((GQLTypeModelWTreeShape1S0000000) super.getTree2(838901895, GQLTypeModelWTreeShape1S0000000.class, 1577384830, 233), 131);
-        builder.setStringField(-98185380, super.getString2(-98185380, 164));
-        builder.setBooleanField(1164321068, super.getBoolean(1164321068, 352));
-        builder.setBooleanField(-648175017, super.getBoolean(-648175017, 334));
+        builder.setString(-98185380, super.getString2(-98185380, 164));
+        builder.setBoolean(1164321068, super.getBoolean(1164321068, 352));
+        builder.setBoolean(-648175017, super.getBoolean(-648175017, 334));
         builder.setBoolean(super.getBoolean(-705773141, 397), 262);
         builder.setBoolean(super.getBoolean(-241802920, 398), 263);
         builder.setBoolean(super.getBoolean(-36384725, 399), 264);
-        builder.setBooleanField(-1297796283, super.getBoolean(-1297796283, 138));
-        builder.setStringField(416003636, super.getString2(416003636, 224));
+        builder.setBoolean(-1297796283, super.getBoolean(-1297796283, 138));
+        builder.setString(416003636, super.getString2(416003636, 224));
         builder.setBoolean(super.getBoolean(590764800, 274), 268);
-        builder.setEnumField(1462482542, getLocationWaveStatus());
+        builder.setEnum(1462482542, getLocationWaveStatus());
         builder.setBoolean(super.getBoolean(-1964202745, 315), 269);
-        builder.setStringField(-82046131, super.getString2(-82046131, 203));
+        builder.setString(-82046131, super.getString2(-82046131, 203));
         builder.setModel(173353412, (GraphQLStory) super.getTree2(173353412, GraphQLStory.class, -541423194, 333));
         builder.setModel(604423606, (GQLTypeModelWTreeShape1S0000000) super.getTree2(604423606, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 326));
-        builder.setEnumField(-2123609235, (GraphQLMessengerAccountStatusCategory) super.getEnum(-2123609235, GraphQLMessengerAccountStatusCategory.class, 302, GraphQLMessengerAccountStatusCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setEnum(-2123609235, (GraphQLMessengerAccountStatusCategory) super.getEnum(-2123609235, GraphQLMessengerAccountStatusCategory.class, 302, GraphQLMessengerAccountStatusCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setBoolean(super.getBoolean(-1234294370, 165), 270);
         builder.setString(super.getString2(1734904220, 367), 160);
         builder.setTreeShape((GQLTypeModelWTreeShape1S0000000) super.getTree2(-1364336706, GQLTypeModelWTreeShape1S0000000.class, 264703363, 256), 143);
@@ -289,11 +289,11 @@ public final class GraphQLUser extends BaseModelWithTree implements PrivacyOptio
         builder.setStringAlt(getName7(), 28);
         builder.setTreeList(super.getStringList2(-1342804643, 70), 47);
         builder.setTreeShape((GQLTypeModelWTreeShape1S0000000) super.getTree2(300670858, GQLTypeModelWTreeShape1S0000000.class, -1629372295, 71), 155);
-        builder.setStringField(-1360148840, super.getString2(-1360148840, 217));
-        builder.setBooleanField(-429174223, super.getBoolean(-429174223, 329));
+        builder.setString(-1360148840, super.getString2(-1360148840, 217));
+        builder.setBoolean(-429174223, super.getBoolean(-429174223, 329));
         builder.setString(super.getString2(-1054729458, 168), 187);
         builder.setString(super.getString2(17453022, 169), 189);
-        builder.setStringField(707105146, super.getString2(707105146, 163));
+        builder.setString(707105146, super.getString2(707105146, 163));
         builder.setModel(1369020716, (GQLTypeModelWTreeShape1S0000000) super.getTree2(1369020716, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 403));
         builder.setPrivacyScope((GraphQLPrivacyScope) super.getTree2(-585573967, GraphQLPrivacyScope.class, -1006491080, 72), 1);
         builder.setImage((GraphQLImage) super.getTree2(1219984662, GraphQLImage.class, -1101815724, 229), 70);
@@ -308,7 +308,7 @@ public final class GraphQLUser extends BaseModelWithTree implements PrivacyOptio
         builder.setImage((GraphQLImage) super.getTree2(-154213687, GraphQLImage.class, -1101815724, 80), 84);
         builder.setImage((GraphQLImage) super.getTree2(1969784102, GraphQLImage.class, -1101815724, 81), 85);
         builder.setTreeShape((GQLTypeModelWTreeShape1S0000000) super.getTree2(-730864243, GQLTypeModelWTreeShape1S0000000.class, -602315553, 82), 213);
-        builder.setEnumField(337662695, (GraphQLProfileFooterPromptType) super.getEnum(337662695, GraphQLProfileFooterPromptType.class, 342, GraphQLProfileFooterPromptType.A01));
+        builder.setEnum(337662695, (GraphQLProfileFooterPromptType) super.getEnum(337662695, GraphQLProfileFooterPromptType.class, 342, GraphQLProfileFooterPromptType.A01));
         builder.setModel(1695549824, (GQLTypeModelWTreeShape1S0000000) super.getTree2(1695549824, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 306));
         builder.setPhoto(getPhoto(), 2);
         builder.setBoolean(super.getBoolean(397659910, 194), 278);
@@ -323,23 +323,23 @@ public final class GraphQLUser extends BaseModelWithTree implements PrivacyOptio
         builder.setTreeShape((GQLTypeModelWTreeShape1S0000000) super.getTree2(-712155547, GQLTypeModelWTreeShape1S0000000.class, -233812974, 90), 214);
         builder.setImage((GraphQLImage) super.getTree2(-1854259646, GraphQLImage.class, -1101815724, 147), 87);
         builder.setTreeShape((GQLTypeModelWTreeShape1S0000000) super.getTree2(947624312, GQLTypeModelWTreeShape1S0000000.class, 1090048553, 140), 221);
-        builder.setStringField(-1620014468, super.getString2(-1620014468, 153));
+        builder.setString(-1620014468, super.getString2(-1620014468, 153));
         builder.setModel(1706273718, (GraphQLEvent) super.getTree2(1706273718, GraphQLEvent.class, -1527972752, 92));
         builder.setModelList(822302914, super.getTreeListByClass(822302914, GraphQLUser.class, -1885602147, 376));
         builder.setLong(super.getLong(-1345409389, 93), 15);
-        // This string list is stored directly in the builder's fieldValues map, not through a
+        // This string list is stored directly in the builder's values map, not through a
         // setter, under -1511388632, the same key it is read with. The cast to ModelBuilder is how
         // the map is reached.
         ImmutableList list = super.getStringList2(-1511388632, 318);
-        ((ModelBuilder) builder).fieldValues.put(-1511388632, list);
+        ((ModelBuilder) builder).values.put(-1511388632, list);
         builder.setModel(-936864131, (GraphQLTextWithEntities) super.getTree2(-936864131, GraphQLTextWithEntities.class, -618821372, 319));
         builder.setImage((GraphQLImage) super.getTree2(966094511, GraphQLImage.class, -1101815724, 178), 89);
-        builder.setEnumField(40813209, (GraphQLSaveObjectCategoryEnum) super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 350, GraphQLSaveObjectCategoryEnum.A05));
+        builder.setEnum(40813209, (GraphQLSaveObjectCategoryEnum) super.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 350, GraphQLSaveObjectCategoryEnum.A05));
         builder.setTextWithEntities((GraphQLTextWithEntities) super.getTree2(-1027265409, GraphQLTextWithEntities.class, -618821372, 389), 47);
         builder.setString(super.getString2(-819107794, 159), 238);
         builder.setTextWithEntities((GraphQLTextWithEntities) super.getTree2(1562454299, GraphQLTextWithEntities.class, -618821372, 390), 48);
         builder.setImage((GraphQLImage) super.getTree2(-923194396, GraphQLImage.class, -1101815724, 230), 90);
-        builder.setEnumField(749850610, (GraphQLSecondarySubscribeStatus) super.getEnum(749850610, GraphQLSecondarySubscribeStatus.class, 96, GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setEnum(749850610, (GraphQLSecondarySubscribeStatus) super.getEnum(749850610, GraphQLSecondarySubscribeStatus.class, 96, GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setString(super.getString2(32190309, 97), 243);
         builder.setStringAlt(super.getString2(1565793390, 98), 42);
         builder.setBoolean(super.getBoolean(915508357, 237), 284);
@@ -358,11 +358,11 @@ public final class GraphQLUser extends BaseModelWithTree implements PrivacyOptio
         builder.setTreeShape((GQLTypeModelWTreeShape1S0000000) super.getTree2(1254546617, GQLTypeModelWTreeShape1S0000000.class, 1240346759, 105), 264);
         builder.setModelList(236239578, super.getTreeListByClass(236239578, GQLTypeModelWTreeShape1S0000000.class, 1240346759, 106));
         builder.setTreeShape((GQLTypeModelWTreeShape1S0000000) super.getTree2(284529301, GQLTypeModelWTreeShape1S0000000.class, -1409337219, 348), 265);
-        builder.setEnumField(-1518188409, getSubscribeStatus());
+        builder.setEnum(-1518188409, getSubscribeStatus());
         builder.setModel(1464572098, (GraphQLPhoto) super.getTree2(1464572098, GraphQLPhoto.class, -1069722697, 297));
         builder.setModelList(1431272057, super.getTreeListByClass(1431272057, GraphQLUser.class, -1885602147, 377));
         builder.setImage((GraphQLImage) super.getTree2(1224867776, GraphQLImage.class, -1101815724, 108), 101);
-        builder.setStringFieldAlt(1062890518, super.getString2(1062890518, 369));
+        builder.setString(1062890518, super.getString2(1062890518, 369));
         builder.setTreeList(super.getTreeListByClass(2072248347, GraphQLUser.class, -1885602147, 307), 73);
         builder.setTreeShape((GQLTypeModelWTreeShape1S0000000) super.getTree2(-1652723636, GQLTypeModelWTreeShape1S0000000.class, 692929938, 208), 272);
         builder.setTreeList(super.getTreeListByClass(-1850657465, GQLTypeModelWTreeShape1S0000000.class, 1567371697, 346), 75);
@@ -595,7 +595,7 @@ public final class GraphQLUser extends BaseModelWithTree implements PrivacyOptio
         int writeModel83 = OffsetWriter.writeModel(bufferBuilder, (GraphQLImage) super.getTree2(915832855, GraphQLImage.class, -1101815724, 310));
         int writeModel84 = OffsetWriter.writeModel(bufferBuilder, (GraphQLImage) super.getTree2(-1369122951, GraphQLImage.class, -1101815724, 316));
         int writeModelList9 = OffsetWriter.writeModelList(bufferBuilder, super.getTreeListByClass(-63061020, GraphQLUser.class, -1885602147, 317));
-        // The string list at slot 318 is the one cloneUser stores through fieldValues, not a
+        // The string list at slot 318 is the one cloneUser stores through values, not a
         // setter. Both places read it as getStringList2(-1511388632, 318).
         int writeStringList3 = bufferBuilder.writeStringList(super.getStringList2(-1511388632, 318));
         int writeModel85 = OffsetWriter.writeModel(bufferBuilder, (GraphQLTextWithEntities) super.getTree2(-936864131, GraphQLTextWithEntities.class, -618821372, 319));

@@ -422,29 +422,29 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 // The copy gets a clone of this model's extras, not the same object.
                 // getExtrasState creates them first if absent, so clone is never called on null.
                 builder.extras = (ModelExtras) getExtrasState().clone();
-                builder.prepareBuild();
+                builder.finishSetup();
                 GraphQLServiceFactory serviceFactory = GraphQLServiceHolder.getServiceFactory();
                 TreeJNI parentTree = builder.mFromTree;
                 // With a source tree, the new tree builder is derived from it. Without one,
                 // prepareNewTree runs first and the tree builder is created from the type name
                 // alone. The name string must equal what getTypeName returns for this tag.
                 if (parentTree != null) {
-                    treeBuilder = serviceFactory.newTreeBuilder("BusinessPageReviewFeedUnit", TreeBuilderJNI.class, 0, parentTree);
+                    treeBuilder = (TreeBuilder) serviceFactory.newTreeBuilder("BusinessPageReviewFeedUnit", TreeBuilderJNI.class, 0, parentTree);
                 } else {
-                    builder.prepareNewTree();
-                    treeBuilder = serviceFactory.newTreeBuilder("BusinessPageReviewFeedUnit");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) serviceFactory.newTreeBuilder("BusinessPageReviewFeedUnit");
                 }
                 builder.writeString(treeBuilder, -433489160);
                 builder.writeString(treeBuilder, -1840544998);
                 builder.writeLong(treeBuilder, 571038893);
                 builder.writeInt(treeBuilder, -1687906619);
                 builder.writeString(treeBuilder, 33847702);
-                builder.writeTreeList(treeBuilder, 100526016);
+                builder.writeModelList(treeBuilder, 100526016);
                 builder.writeString(treeBuilder, 1949247774);
                 builder.writeString(treeBuilder, 494463728);
                 builder.writeString(treeBuilder, 457799218);
-                builder.writeTree(treeBuilder, -2060497896);
-                builder.writeTree(treeBuilder, 110371416);
+                builder.writeModel(treeBuilder, -2060497896);
+                builder.writeModel(treeBuilder, 110371416);
                 builder.writeString(treeBuilder, 1270488759);
                 break;
             case -1105985339:
@@ -458,7 +458,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.setTextField(getDisplayName(), 8);
                 builder.setAuxModel(getAttachmentModel(7), 4);
                 builder.setTextField(getStringField(9), 9);
-                builder.setTreeList(1116550142, getItemList(7));
+                builder.setModelList(1116550142, getItemList(7));
                 builder.setBodyText(getTextWithEntities(8), 9);
                 builder.setTextField(getDescription(), 12);
                 builder.extras = (ModelExtras) getExtrasState().clone();
@@ -466,10 +466,10 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 serviceFactory = GraphQLServiceHolder.getServiceFactory();
                 parentTree = builder.mFromTree;
                 if (parentTree != null) {
-                    treeBuilder = serviceFactory.newTreeBuilder("ShowsYouMayFollowFeedUnit", TreeBuilderJNI.class, 0, parentTree);
+                    treeBuilder = (TreeBuilder) serviceFactory.newTreeBuilder("ShowsYouMayFollowFeedUnit", TreeBuilderJNI.class, 0, parentTree);
                 } else {
-                    builder.prepareNewTree();
-                    treeBuilder = serviceFactory.newTreeBuilder("ShowsYouMayFollowFeedUnit");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) serviceFactory.newTreeBuilder("ShowsYouMayFollowFeedUnit");
                 }
                 builder.writeString(treeBuilder, -433489160);
                 builder.writeString(treeBuilder, -1840544998);
@@ -477,16 +477,16 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.writeInt(treeBuilder, -1687906619);
                 builder.writeString(treeBuilder, 33847702);
                 builder.writeString(treeBuilder, 494463728);
-                builder.writeTree(treeBuilder, -1138217715);
+                builder.writeModel(treeBuilder, -1138217715);
                 builder.writeString(treeBuilder, 457799218);
-                builder.writeTreeList(treeBuilder, 1116550142);
-                builder.writeTree(treeBuilder, 110371416);
+                builder.writeModelList(treeBuilder, 1116550142);
+                builder.writeModel(treeBuilder, 110371416);
                 builder.writeString(treeBuilder, 1270488759);
                 break;
             case -718875380:
                 builderTypeTag = -718875380;
                 builder = new FeedUnitModelBuilder(-718875380, isValid() ? this : null);
-                builder.setTree(764481995, getAttachmentModel(1));
+                builder.setModel(764481995, getAttachmentModel(1));
                 builder.setTextField(getUnitId(), 1);
                 builder.setTextField(getUnitKey(), 3);
                 builder.setLongField(getCreationTime(), 1);
@@ -508,12 +508,12 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 serviceFactory = GraphQLServiceHolder.getServiceFactory();
                 parentTree = builder.mFromTree;
                 if (parentTree != null) {
-                    treeBuilder = serviceFactory.newTreeBuilder("GroupTopStoriesFeedUnit", TreeBuilderJNI.class, 0, parentTree);
+                    treeBuilder = (TreeBuilder) serviceFactory.newTreeBuilder("GroupTopStoriesFeedUnit", TreeBuilderJNI.class, 0, parentTree);
                 } else {
-                    builder.prepareNewTree();
-                    treeBuilder = serviceFactory.newTreeBuilder("GroupTopStoriesFeedUnit");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) serviceFactory.newTreeBuilder("GroupTopStoriesFeedUnit");
                 }
-                builder.writeTree(treeBuilder, 764481995);
+                builder.writeModel(treeBuilder, 764481995);
                 builder.writeString(treeBuilder, -433489160);
                 builder.writeString(treeBuilder, -1840544998);
                 builder.writeLong(treeBuilder, 571038893);
@@ -522,12 +522,12 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.writeString(treeBuilder, 3355);
                 builder.writeString(treeBuilder, 1949247774);
                 builder.writeString(treeBuilder, 494463728);
-                builder.writeTree(treeBuilder, -1138217715);
+                builder.writeModel(treeBuilder, -1138217715);
                 builder.writeString(treeBuilder, 457799218);
-                builder.writeTree(treeBuilder, 1659371867);
-                builder.writeTree(treeBuilder, -2060497896);
-                builder.writeTree(treeBuilder, 110371416);
-                builder.writeTree(treeBuilder, -1200267499);
+                builder.writeModel(treeBuilder, 1659371867);
+                builder.writeModel(treeBuilder, -2060497896);
+                builder.writeModel(treeBuilder, 110371416);
+                builder.writeModel(treeBuilder, -1200267499);
                 builder.writeString(treeBuilder, 1270488759);
                 builder.writeSecondaryString(treeBuilder, 116079);
                 break;
@@ -540,7 +540,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.setInt(-1687906619, getRankValue(3));
                 builder.setTextField(getUrl(), 4);
                 builder.setTextField(getDisplayName(), 8);
-                builder.setTree(-1855274545, getAttachmentModel(3));
+                builder.setModel(-1855274545, getAttachmentModel(3));
                 builder.setTextField(getStringField(10), 9);
                 builder.setBodyText(getTextWithEntities(6), 9);
                 builder.setTextField(getDescription(), 12);
@@ -549,10 +549,10 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 serviceFactory = GraphQLServiceHolder.getServiceFactory();
                 parentTree = builder.mFromTree;
                 if (parentTree != null) {
-                    treeBuilder = serviceFactory.newTreeBuilder("MarketplaceStoriesFeedUnit", TreeBuilderJNI.class, 0, parentTree);
+                    treeBuilder = (TreeBuilder) serviceFactory.newTreeBuilder("MarketplaceStoriesFeedUnit", TreeBuilderJNI.class, 0, parentTree);
                 } else {
-                    builder.prepareNewTree();
-                    treeBuilder = serviceFactory.newTreeBuilder("MarketplaceStoriesFeedUnit");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) serviceFactory.newTreeBuilder("MarketplaceStoriesFeedUnit");
                 }
                 builder.writeString(treeBuilder, -433489160);
                 builder.writeString(treeBuilder, -1840544998);
@@ -560,9 +560,9 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.writeInt(treeBuilder, -1687906619);
                 builder.writeString(treeBuilder, 33847702);
                 builder.writeString(treeBuilder, 494463728);
-                builder.writeTree(treeBuilder, -1855274545);
+                builder.writeModel(treeBuilder, -1855274545);
                 builder.writeString(treeBuilder, 457799218);
-                builder.writeTree(treeBuilder, 110371416);
+                builder.writeModel(treeBuilder, 110371416);
                 builder.writeString(treeBuilder, 1270488759);
                 break;
             case 1517732961:
@@ -576,7 +576,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.setTextField(getStringField(3), 5);
                 builder.setTextField(getStringField(5), 7);
                 builder.setTextField(getDisplayName(), 8);
-                builder.setTree(613489352, getAttachmentModel(8));
+                builder.setModel(613489352, getAttachmentModel(8));
                 builder.setTextField(getStringField(9), 9);
                 builder.setBodyText(getTextWithEntities(5), 9);
                 builder.setBodyText(getTextWithEntities(9), 10);
@@ -587,10 +587,10 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 serviceFactory = GraphQLServiceHolder.getServiceFactory();
                 parentTree = builder.mFromTree;
                 if (parentTree != null) {
-                    treeBuilder = serviceFactory.newTreeBuilder("ProductsDealsForYouFeedUnit", TreeBuilderJNI.class, 0, parentTree);
+                    treeBuilder = (TreeBuilder) serviceFactory.newTreeBuilder("ProductsDealsForYouFeedUnit", TreeBuilderJNI.class, 0, parentTree);
                 } else {
-                    builder.prepareNewTree();
-                    treeBuilder = serviceFactory.newTreeBuilder("ProductsDealsForYouFeedUnit");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) serviceFactory.newTreeBuilder("ProductsDealsForYouFeedUnit");
                 }
                 builder.writeString(treeBuilder, -433489160);
                 builder.writeString(treeBuilder, -1840544998);
@@ -600,10 +600,10 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.writeString(treeBuilder, 3355);
                 builder.writeString(treeBuilder, 1949247774);
                 builder.writeString(treeBuilder, 494463728);
-                builder.writeTree(treeBuilder, 613489352);
+                builder.writeModel(treeBuilder, 613489352);
                 builder.writeString(treeBuilder, 457799218);
-                builder.writeTree(treeBuilder, 110371416);
-                builder.writeTree(treeBuilder, -1200267499);
+                builder.writeModel(treeBuilder, 110371416);
+                builder.writeModel(treeBuilder, -1200267499);
                 builder.writeString(treeBuilder, 1270488759);
                 builder.writeSecondaryString(treeBuilder, 116079);
                 break;
@@ -611,7 +611,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builderTypeTag = 1741361841;
                 builder = new FeedUnitModelBuilder(1741361841, isValid() ? this : null);
                 builder.setItemList(getItemList(0), 1);
-                builder.setTree(-1386652367, getAttachmentModel(0));
+                builder.setModel(-1386652367, getAttachmentModel(0));
                 // The inline getTree, getEnum and getLong calls in this case repeat exactly the
                 // arguments flatten uses for tag 1741361841, so change both together.
                 builder.setPrimaryImage((GraphQLImage) getTree2(1167501271, GraphQLImage.class, -1101815724, 4), 0);
@@ -632,13 +632,13 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.setTextField(getDisplayName(), 8);
                 builder.setBodyText(getTextWithEntities(0), 4);
                 builder.setAuxModel(getAttachmentModel(6), 4);
-                builder.setTree(-1927922342, getTextWithEntities(1));
-                builder.setTree(1971977949, (GraphQLPrivacyScope) getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080, 21));
+                builder.setModel(-1927922342, getTextWithEntities(1));
+                builder.setModel(1971977949, (GraphQLPrivacyScope) getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080, 21));
                 builder.setEnum(-1687622195, (GraphQLStorySeenState) getEnum(-1687622195, GraphQLStorySeenState.class, 22, GraphQLStorySeenState.FALLBACK_VALUE));
                 builder.setEntity((GraphQLEntity) getTree2(-1581654599, GraphQLEntity.class, 440617967, 23));
                 builder.setTextField(getStringField(11), 9);
                 builder.setAuxModel(getAttachmentModel(10), 8);
-                builder.setTree(1355995415, (GraphQLStoryHeader) getTree2(1355995415, GraphQLStoryHeader.class, -1078336666, 25));
+                builder.setModel(1355995415, (GraphQLStoryHeader) getTree2(1355995415, GraphQLStoryHeader.class, -1078336666, 25));
                 builder.setItemList(getItemList(8), 9);
                 builder.setBodyText(getTextWithEntities(7), 9);
                 builder.setBodyText(getTextWithEntities(11), 10);
@@ -649,20 +649,20 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 serviceFactory = GraphQLServiceHolder.getServiceFactory();
                 parentTree = builder.mFromTree;
                 if (parentTree != null) {
-                    treeBuilder = serviceFactory.newTreeBuilder("PeopleYouMayInviteFeedUnit", TreeBuilderJNI.class, 0, parentTree);
+                    treeBuilder = (TreeBuilder) serviceFactory.newTreeBuilder("PeopleYouMayInviteFeedUnit", TreeBuilderJNI.class, 0, parentTree);
                 } else {
-                    builder.prepareNewTree();
-                    treeBuilder = serviceFactory.newTreeBuilder("PeopleYouMayInviteFeedUnit");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) serviceFactory.newTreeBuilder("PeopleYouMayInviteFeedUnit");
                 }
-                builder.writeTreeList(treeBuilder, -1422944994);
-                builder.writeTree(treeBuilder, -1386652367);
-                builder.writeTree(treeBuilder, 1167501271);
-                builder.writeTreeList(treeBuilder, -738997328);
+                builder.writeModelList(treeBuilder, -1422944994);
+                builder.writeModel(treeBuilder, -1386652367);
+                builder.writeModel(treeBuilder, 1167501271);
+                builder.writeModelList(treeBuilder, -738997328);
                 builder.writeString(treeBuilder, -433489160);
                 builder.writeLong(treeBuilder, 1932333101);
                 builder.writeString(treeBuilder, -1840544998);
-                builder.writeTree(treeBuilder, -191501435);
-                builder.writeTree(treeBuilder, 776958709);
+                builder.writeModel(treeBuilder, -191501435);
+                builder.writeModel(treeBuilder, 776958709);
                 builder.writeLong(treeBuilder, 571038893);
                 builder.writeInt(treeBuilder, -1687906619);
                 builder.writeString(treeBuilder, 33847702);
@@ -670,18 +670,18 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.writeString(treeBuilder, 1949247774);
                 builder.writeStringList(treeBuilder, -1727433395);
                 builder.writeString(treeBuilder, 494463728);
-                builder.writeTree(treeBuilder, 954925063);
-                builder.writeTree(treeBuilder, -1138217715);
-                builder.writeTree(treeBuilder, -1927922342);
-                builder.writeTree(treeBuilder, 1971977949);
+                builder.writeModel(treeBuilder, 954925063);
+                builder.writeModel(treeBuilder, -1138217715);
+                builder.writeModel(treeBuilder, -1927922342);
+                builder.writeModel(treeBuilder, 1971977949);
                 builder.writeEnum(treeBuilder, -1687622195);
-                builder.writeTree(treeBuilder, -1581654599);
+                builder.writeModel(treeBuilder, -1581654599);
                 builder.writeString(treeBuilder, 457799218);
-                builder.writeTree(treeBuilder, -132939024);
-                builder.writeTree(treeBuilder, 1355995415);
+                builder.writeModel(treeBuilder, -132939024);
+                builder.writeModel(treeBuilder, 1355995415);
                 builder.writeEnumList(treeBuilder, -373843937);
-                builder.writeTree(treeBuilder, 110371416);
-                builder.writeTree(treeBuilder, -1200267499);
+                builder.writeModel(treeBuilder, 110371416);
+                builder.writeModel(treeBuilder, -1200267499);
                 builder.writeString(treeBuilder, 1270488759);
                 builder.writeSecondaryString(treeBuilder, 116079);
                 break;
@@ -691,7 +691,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.setTextField(getUnitId(), 1);
                 builder.setTextField(getUnitKey(), 3);
                 builder.setLongField(getCreationTime(), 1);
-                builder.setTreeList(-1813145531, getItemList(2));
+                builder.setModelList(-1813145531, getItemList(2));
                 builder.setInt(-1687906619, getRankValue(1));
                 builder.setBoolean(169208800, getBoolean(169208800, 4));
                 builder.setTextField(getUrl(), 4);
@@ -709,25 +709,25 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 serviceFactory = GraphQLServiceHolder.getServiceFactory();
                 parentTree = builder.mFromTree;
                 if (parentTree != null) {
-                    treeBuilder = serviceFactory.newTreeBuilder("FriendRequestsFeedUnit", TreeBuilderJNI.class, 0, parentTree);
+                    treeBuilder = (TreeBuilder) serviceFactory.newTreeBuilder("FriendRequestsFeedUnit", TreeBuilderJNI.class, 0, parentTree);
                 } else {
-                    builder.prepareNewTree();
-                    treeBuilder = serviceFactory.newTreeBuilder("FriendRequestsFeedUnit");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) serviceFactory.newTreeBuilder("FriendRequestsFeedUnit");
                 }
                 builder.writeString(treeBuilder, -433489160);
                 builder.writeString(treeBuilder, -1840544998);
                 builder.writeLong(treeBuilder, 571038893);
-                builder.writeTreeList(treeBuilder, -1813145531);
+                builder.writeModelList(treeBuilder, -1813145531);
                 builder.writeInt(treeBuilder, -1687906619);
                 builder.writeBoolean(treeBuilder, 169208800);
                 builder.writeString(treeBuilder, 33847702);
                 builder.writeString(treeBuilder, 3355);
                 builder.writeString(treeBuilder, 1949247774);
                 builder.writeString(treeBuilder, 494463728);
-                builder.writeTree(treeBuilder, -1138217715);
+                builder.writeModel(treeBuilder, -1138217715);
                 builder.writeString(treeBuilder, 457799218);
-                builder.writeTree(treeBuilder, 110371416);
-                builder.writeTree(treeBuilder, -1200267499);
+                builder.writeModel(treeBuilder, 110371416);
+                builder.writeModel(treeBuilder, -1200267499);
                 builder.writeString(treeBuilder, 1270488759);
                 builder.writeSecondaryString(treeBuilder, 116079);
                 break;

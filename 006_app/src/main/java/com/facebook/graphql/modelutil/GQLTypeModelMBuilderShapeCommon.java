@@ -178,7 +178,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setBodyText(source.getPlaceholderText(), 3);
         builder.setNestedModel(source.getOwnerRecord(), 10);
         builder.setBoolean(-811842773, source.getBoolean(-811842773, 108));
-        builder.setModelList(-1706084485, source.getStoryText());
+        builder.setModelList(-1706084485, source.getTopReactionEdges());
         builder.setModel(477934958, source.getReactionDetails());
         builder.setModel(2057419553, source.getTreeField(2057419553, GQLTypeModelWTreeShape1S0000000.class, -1193035112, 115));
         builder.setModel(1615277006, source.getTreeField(1615277006, GraphQLComment.class, 199770217, 92));
@@ -203,7 +203,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setBoolean(-1901628390, source.getBoolean(-1901628390, 126));
         builder.setModel(-965137326, source.getTreeField(-965137326, GQLTypeModelWTreeShape1S0000000.class, -1193035112, 116));
         builder.setModel(-152811231, source.getSuggestedFeedback());
-        builder.setModelList(1767618841, source.getOwner());
+        builder.setModelList(1767618841, source.getReactorEdges());
         builder.setNestedModel(source.getFeedbackStories(), 16);
         builder.setNestedModel(source.getFeedbackMedia(), 17);
         builder.setNestedModel(source.getFeedbackLinks(), 18);
@@ -325,7 +325,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setModel(1919591120, source.getAttribution());
         builder.setModelList(-613128405, source.getSponsoredInfoList());
         builder.setModel(-1842344294, source.getSharedStory());
-        builder.setEnum(1065754445, source.getSummary());
+        builder.setEnum(1065754445, source.getAttachedStoryRenderStyle());
         builder.setStoryList(source.getAttachments(), 3);
         builder.setAttachmentList(source.getInlineAttachments(), 1);
         // stored directly in the value map, not through setModel
@@ -500,7 +500,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setModel(-531006931, source.getTitleList());
         builder.setModel(3707, source.getStoryCardModel());
         builder.setModel(188764564, source.getSubtitleModel());
-        builder.setTextField(source.getDescription(), 12);
+        builder.setTextField(source.getCacheIdFromTree(), 12);
         builder.setNestedModel(source.getInlineModel(), 19);
         builder.setModel(1624406921, source.getTreeField(1624406921, GraphQLTextWithEntities.class, -618821372, 140));
         builder.setModel(-1840647503, source.getStoryStatus());
@@ -564,7 +564,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setNestedModel(source.getTargetNested(), 13);
         builder.setModel(700235949, source.getTreeField(700235949, GraphQLMedia.class, 995505444, 30));
         builder.setString(-2061635299, source.getStringField(-2061635299, 21));
-        builder.setTitleText(source.getSourceModel(), 2);
+        builder.setTitleText(source.getDescriptionText(), 2);
         builder.setAttachmentList(source.getStyleInfos(), 7);
         // Selector 8 stores through setEnumList, and the key is written with writeEnumList.
         builder.setAttachmentList(source.getStyles(), 8);
@@ -660,10 +660,10 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         // starts from that tree and prepareForBuild is skipped. Without one, prepareForBuild runs
         // first and the tree builder starts empty.
         if (mFromTree != null) {
-            mTreeBuilder = factory.newTreeBuilder("FeedClientPromptFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("FeedClientPromptFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
         } else {
             prepareForBuild();
-            mTreeBuilder = factory.newTreeBuilder("FeedClientPromptFeedUnit");
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("FeedClientPromptFeedUnit");
         }
 
         writeString(mTreeBuilder, -433489160);
@@ -697,10 +697,10 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeBuilder mTreeBuilder;
         if (mFromTree != null) {
-            mTreeBuilder = factory.newTreeBuilder("FeedUnitEdge", TreeBuilderJNI.class, 0, mFromTree);
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("FeedUnitEdge", TreeBuilderJNI.class, 0, mFromTree);
         } else {
             prepareForBuild();
-            mTreeBuilder = factory.newTreeBuilder("FeedUnitEdge");
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("FeedUnitEdge");
         }
 
         writeInt(mTreeBuilder, 1755298511);
@@ -760,10 +760,10 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeBuilder mTreeBuilder;
         if (mFromTree != null) {
-            mTreeBuilder = factory.newTreeBuilder("Feedback", TreeBuilderJNI.class, 0, mFromTree);
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("Feedback", TreeBuilderJNI.class, 0, mFromTree);
         } else {
             prepareForBuild();
-            mTreeBuilder = factory.newTreeBuilder("Feedback");
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("Feedback");
         }
 
         writeModel(mTreeBuilder, -533789866);
@@ -891,10 +891,10 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeBuilder mTreeBuilder;
         if (mFromTree != null) {
-            mTreeBuilder = factory.newTreeBuilder("GroupsYouShouldJoinFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsYouShouldJoinFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
         } else {
             prepareForBuild();
-            mTreeBuilder = factory.newTreeBuilder("GroupsYouShouldJoinFeedUnit");
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsYouShouldJoinFeedUnit");
         }
 
         writeString(mTreeBuilder, -433489160);
@@ -932,10 +932,10 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeBuilder mTreeBuilder;
         if (mFromTree != null) {
-            mTreeBuilder = factory.newTreeBuilder("Image", TreeBuilderJNI.class, 0, mFromTree);
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("Image", TreeBuilderJNI.class, 0, mFromTree);
         } else {
             prepareForBuild();
-            mTreeBuilder = factory.newTreeBuilder("Image");
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("Image");
         }
 
         writeString(mTreeBuilder, 1446518754);
@@ -966,10 +966,10 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeBuilder mTreeBuilder;
         if (mFromTree != null) {
-            mTreeBuilder = factory.newTreeBuilder("Photo", TreeBuilderJNI.class, 0, mFromTree);
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("Photo", TreeBuilderJNI.class, 0, mFromTree);
         } else {
             prepareForBuild();
-            mTreeBuilder = factory.newTreeBuilder("Photo");
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("Photo");
         }
 
         // writeStringVariant pairs with setTextField's default case.
@@ -1138,10 +1138,10 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeBuilder mTreeBuilder;
         if (mFromTree != null) {
-            mTreeBuilder = factory.newTreeBuilder("Story", TreeBuilderJNI.class, 0, mFromTree);
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("Story", TreeBuilderJNI.class, 0, mFromTree);
         } else {
             prepareForBuild();
-            mTreeBuilder = factory.newTreeBuilder("Story");
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("Story");
         }
 
         writeModelList(mTreeBuilder, 1007000374);
@@ -1370,10 +1370,10 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeBuilder mTreeBuilder;
         if (mFromTree != null) {
-            mTreeBuilder = factory.newTreeBuilder("StoryAttachment", TreeBuilderJNI.class, 0, mFromTree);
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("StoryAttachment", TreeBuilderJNI.class, 0, mFromTree);
         } else {
             prepareForBuild();
-            mTreeBuilder = factory.newTreeBuilder("StoryAttachment");
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("StoryAttachment");
         }
 
         writeStringVariant(mTreeBuilder, -1191245906);
@@ -1426,10 +1426,10 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeBuilder mTreeBuilder;
         if (mFromTree != null) {
-            mTreeBuilder = factory.newTreeBuilder("StorySet", TreeBuilderJNI.class, 0, mFromTree);
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("StorySet", TreeBuilderJNI.class, 0, mFromTree);
         } else {
             prepareForBuild();
-            mTreeBuilder = factory.newTreeBuilder("StorySet");
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("StorySet");
         }
 
         writeModel(mTreeBuilder, 583159733);
@@ -1466,11 +1466,11 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeBuilder mTreeBuilder;
         if (mFromTree != null) {
-            mTreeBuilder = factory.newTreeBuilder("PaginatedGroupsPeopleYouMayInviteFeedUnitUsersEdge", TreeBuilderJNI.class,
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("PaginatedGroupsPeopleYouMayInviteFeedUnitUsersEdge", TreeBuilderJNI.class,
                     0, mFromTree);
         } else {
             prepareForBuild();
-            mTreeBuilder = factory.newTreeBuilder("PaginatedGroupsPeopleYouMayInviteFeedUnitUsersEdge");
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("PaginatedGroupsPeopleYouMayInviteFeedUnitUsersEdge");
         }
 
         writeModel(mTreeBuilder, 3386882);
@@ -1493,11 +1493,11 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeBuilder mTreeBuilder;
         if (mFromTree != null) {
-            mTreeBuilder = factory.newTreeBuilder("PaginatedGroupsYouShouldJoinFeedUnitGroupsEdge", TreeBuilderJNI.class, 0,
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("PaginatedGroupsYouShouldJoinFeedUnitGroupsEdge", TreeBuilderJNI.class, 0,
                     mFromTree);
         } else {
             prepareForBuild();
-            mTreeBuilder = factory.newTreeBuilder("PaginatedGroupsYouShouldJoinFeedUnitGroupsEdge");
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("PaginatedGroupsYouShouldJoinFeedUnitGroupsEdge");
         }
 
         writeModel(mTreeBuilder, 3386882);
@@ -1516,10 +1516,10 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeBuilder mTreeBuilder;
         if (mFromTree != null) {
-            mTreeBuilder = factory.newTreeBuilder("GroupsYouShouldCreateFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsYouShouldCreateFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
         } else {
             prepareForBuild();
-            mTreeBuilder = factory.newTreeBuilder("GroupsYouShouldCreateFeedUnit");
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsYouShouldCreateFeedUnit");
         }
 
         writeString(mTreeBuilder, -433489160);
@@ -1547,10 +1547,10 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeBuilder mTreeBuilder;
         if (mFromTree != null) {
-            mTreeBuilder = factory.newTreeBuilder("GraphSearchResultDecoration", TreeBuilderJNI.class, 0, mFromTree);
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("GraphSearchResultDecoration", TreeBuilderJNI.class, 0, mFromTree);
         } else {
             prepareForBuild();
-            mTreeBuilder = factory.newTreeBuilder("GraphSearchResultDecoration");
+            mTreeBuilder = (TreeBuilder) factory.newTreeBuilder("GraphSearchResultDecoration");
         }
 
         writeString(mTreeBuilder, 1854912573);

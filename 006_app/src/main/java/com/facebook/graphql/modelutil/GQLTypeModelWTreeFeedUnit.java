@@ -280,7 +280,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 // The builder gets a clone of this model's extras, not the instance itself. After
                 // the switch that clone becomes the result's treeCache.
                 suggestionBuilder.extras = (ModelExtras) getExtras().clone();
-                suggestionBuilder.prepareBuild();
+                suggestionBuilder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = suggestionBuilder.mFromTree;
                 TreeBuilder suggestionTreeBuilder;
@@ -288,26 +288,26 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 // Otherwise the builder's empty tree is set up first and the tree builder starts
                 // from the type name alone. The name must match getTypeName for -2053936379.
                 if (fromTree != null) {
-                    suggestionTreeBuilder = factory.newTreeBuilder("GroupsSuggestionUnit", TreeBuilderJNI.class, 0, fromTree);
+                    suggestionTreeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsSuggestionUnit", TreeBuilderJNI.class, 0, fromTree);
                 } else {
                     suggestionBuilder.initEmptyTree();
-                    suggestionTreeBuilder = factory.newTreeBuilder("GroupsSuggestionUnit");
+                    suggestionTreeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsSuggestionUnit");
                 }
                 // Each apply call pushes one field key into the tree builder. A field set on the
                 // builder above also needs its key in this list.
                 suggestionBuilder.applyInt(suggestionTreeBuilder, -867317389);
-                suggestionBuilder.applyString(suggestionTreeBuilder, -433489160);
+                suggestionBuilder.writeString(suggestionTreeBuilder, -433489160);
                 suggestionBuilder.applyModel(suggestionTreeBuilder, 50511102);
-                suggestionBuilder.applyEnum(suggestionTreeBuilder, 338885083);
-                suggestionBuilder.applyString(suggestionTreeBuilder, -1840544998);
+                suggestionBuilder.writeEnum(suggestionTreeBuilder, 338885083);
+                suggestionBuilder.writeString(suggestionTreeBuilder, -1840544998);
                 suggestionBuilder.applyLong(suggestionTreeBuilder, 571038893);
                 suggestionBuilder.applyFlag(suggestionTreeBuilder, -766043746);
-                suggestionBuilder.applyString(suggestionTreeBuilder, 457799218);
+                suggestionBuilder.writeString(suggestionTreeBuilder, 457799218);
                 suggestionBuilder.applyModel(suggestionTreeBuilder, -2060497896);
                 suggestionBuilder.applyModel(suggestionTreeBuilder, 110371416);
-                suggestionBuilder.applyString(suggestionTreeBuilder, -472470426);
+                suggestionBuilder.writeString(suggestionTreeBuilder, -472470426);
                 suggestionBuilder.applyEnumList(suggestionTreeBuilder, 1383514109);
-                suggestionBuilder.applyEnum(suggestionTreeBuilder, -472268523);
+                suggestionBuilder.writeEnum(suggestionTreeBuilder, -472268523);
                 // getResult receives the same tag the builder was created with, so the copy keeps
                 // type -2053936379.
                 result = (GQLTypeModelWTreeFeedUnit) suggestionTreeBuilder.getResult(GQLTypeModelWTreeFeedUnit.class, -2053936379);
@@ -325,23 +325,23 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 builder.putTextWithEntities(getTextWithEntities(7), 9);
                 builder.putString(getStringValue(17), 13);
                 builder.extras = (ModelExtras) getExtras().clone();
-                builder.prepareBuild();
+                builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
                 if (fromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("GroupsTabCategoriesUnit", TreeBuilderJNI.class, 0, fromTree);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsTabCategoriesUnit", TreeBuilderJNI.class, 0, fromTree);
                 } else {
                     builder.initEmptyTree();
-                    treeBuilder = factory.newTreeBuilder("GroupsTabCategoriesUnit");
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsTabCategoriesUnit");
                 }
-                builder.applyString(treeBuilder, -433489160);
+                builder.writeString(treeBuilder, -433489160);
                 builder.applyModelList(treeBuilder, 1296516636);
-                builder.applyString(treeBuilder, -1840544998);
+                builder.writeString(treeBuilder, -1840544998);
                 builder.applyLong(treeBuilder, 571038893);
-                builder.applyString(treeBuilder, 457799218);
+                builder.writeString(treeBuilder, 457799218);
                 builder.applyModel(treeBuilder, -2060497896);
                 builder.applyModel(treeBuilder, 110371416);
-                builder.applyString(treeBuilder, -472470426);
+                builder.writeString(treeBuilder, -472470426);
                 result = (GQLTypeModelWTreeFeedUnit) treeBuilder.getResult(GQLTypeModelWTreeFeedUnit.class, 383255773);
                 extras = builder.extras;
                 break;
@@ -357,23 +357,23 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 builder.setModel(109770997, (GraphQLStory) getTree2(109770997, GraphQLStory.class, -541423194, 6));
                 builder.putString(getStringValue(13), 12);
                 builder.extras = (ModelExtras) getExtras().clone();
-                builder.prepareBuild();
+                builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
                 if (fromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("GroupsTabHoistStoryUnit", TreeBuilderJNI.class, 0, fromTree);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsTabHoistStoryUnit", TreeBuilderJNI.class, 0, fromTree);
                 } else {
                     builder.initEmptyTree();
-                    treeBuilder = factory.newTreeBuilder("GroupsTabHoistStoryUnit");
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsTabHoistStoryUnit");
                 }
-                builder.applyString(treeBuilder, -433489160);
-                builder.applyString(treeBuilder, -1840544998);
+                builder.writeString(treeBuilder, -433489160);
+                builder.writeString(treeBuilder, -1840544998);
                 builder.applyLong(treeBuilder, 571038893);
-                builder.applyString(treeBuilder, 33847702);
-                builder.applyString(treeBuilder, 3355);
-                builder.applyString(treeBuilder, 457799218);
+                builder.writeString(treeBuilder, 33847702);
+                builder.writeString(treeBuilder, 3355);
+                builder.writeString(treeBuilder, 457799218);
                 builder.applyModel(treeBuilder, 109770997);
-                builder.applyString(treeBuilder, 1270488759);
+                builder.writeString(treeBuilder, 1270488759);
                 result = (GQLTypeModelWTreeFeedUnit) treeBuilder.getResult(GQLTypeModelWTreeFeedUnit.class, -984916452);
                 extras = builder.extras;
                 break;
@@ -388,22 +388,22 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 builder.setModel(-1773366604, getTextWithEntities(9));
                 builder.putString(getStringValue(15), 13);
                 builder.extras = (ModelExtras) getExtras().clone();
-                builder.prepareBuild();
+                builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
                 if (fromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("GroupsUserInvitationUnit", TreeBuilderJNI.class, 0, fromTree);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsUserInvitationUnit", TreeBuilderJNI.class, 0, fromTree);
                 } else {
                     builder.initEmptyTree();
-                    treeBuilder = factory.newTreeBuilder("GroupsUserInvitationUnit");
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsUserInvitationUnit");
                 }
-                builder.applyString(treeBuilder, -433489160);
-                builder.applyString(treeBuilder, -1840544998);
+                builder.writeString(treeBuilder, -433489160);
+                builder.writeString(treeBuilder, -1840544998);
                 builder.applyLong(treeBuilder, 571038893);
-                builder.applyString(treeBuilder, 457799218);
+                builder.writeString(treeBuilder, 457799218);
                 builder.applyModel(treeBuilder, 110371416);
                 builder.applyModel(treeBuilder, -1773366604);
-                builder.applyString(treeBuilder, -472470426);
+                builder.writeString(treeBuilder, -472470426);
                 result = (GQLTypeModelWTreeFeedUnit) treeBuilder.getResult(GQLTypeModelWTreeFeedUnit.class, -1298696133);
                 extras = builder.extras;
                 break;
@@ -421,25 +421,25 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 builder.putTextWithEntities(getTextWithEntities(5), 9);
                 builder.putString(getStringValue(15), 13);
                 builder.extras = (ModelExtras) getExtras().clone();
-                builder.prepareBuild();
+                builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
                 if (fromTree != null) {
                     // The type name comes from StringConstants5.get(24), the same call getTypeName
                     // uses for 551320549. The two must stay in agreement.
-                    treeBuilder = factory.newTreeBuilder(StringConstants5.get(24), TreeBuilderJNI.class, 0, fromTree);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder(StringConstants5.get(24), TreeBuilderJNI.class, 0, fromTree);
                 } else {
                     builder.initEmptyTree();
-                    treeBuilder = factory.newTreeBuilder(StringConstants5.get(24));
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder(StringConstants5.get(24));
                 }
-                builder.applyString(treeBuilder, -433489160);
+                builder.writeString(treeBuilder, -433489160);
                 builder.applyModel(treeBuilder, 338546511);
-                builder.applyString(treeBuilder, -1840544998);
+                builder.writeString(treeBuilder, -1840544998);
                 builder.applyLong(treeBuilder, 571038893);
-                builder.applyString(treeBuilder, 457799218);
+                builder.writeString(treeBuilder, 457799218);
                 builder.applyModel(treeBuilder, -2060497896);
                 builder.applyModel(treeBuilder, 110371416);
-                builder.applyString(treeBuilder, -472470426);
+                builder.writeString(treeBuilder, -472470426);
                 result = (GQLTypeModelWTreeFeedUnit) treeBuilder.getResult(GQLTypeModelWTreeFeedUnit.class, 551320549);
                 extras = builder.extras;
                 break;
@@ -798,15 +798,15 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 GQLTypeModelMBuilderFeedUnit builder = new GQLTypeModelMBuilderFeedUnit(-1465080216, isValid() ? this : null);
                 builder.putLong(getSharedLong(), 1);
                 builder.extras = (ModelExtras) getExtras().clone();
-                builder.prepareBuild();
+                builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
                 TreeBuilder treeBuilder;
                 if (fromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("NoContentFeedUnit", TreeBuilderJNI.class, 0, fromTree);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("NoContentFeedUnit", TreeBuilderJNI.class, 0, fromTree);
                 } else {
                     builder.initEmptyTree();
-                    treeBuilder = factory.newTreeBuilder("NoContentFeedUnit");
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("NoContentFeedUnit");
                 }
                 builder.applyLong(treeBuilder, 571038893);
                 // The result's treeCache is the cloned extras, so the copy does not hold this
@@ -826,24 +826,24 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 builder.putLong(getLongValue(2), 2);
                 builder.putString(getStringValue(12), 12);
                 builder.extras = (ModelExtras) getExtras().clone();
-                builder.prepareBuild();
+                builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
                 TreeBuilder treeBuilder;
                 if (fromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("EndOfFeedUpsellFeedUnit", TreeBuilderJNI.class, 0, fromTree);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("EndOfFeedUpsellFeedUnit", TreeBuilderJNI.class, 0, fromTree);
                 } else {
                     builder.initEmptyTree();
-                    treeBuilder = factory.newTreeBuilder("EndOfFeedUpsellFeedUnit");
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("EndOfFeedUpsellFeedUnit");
                 }
-                builder.applyString(treeBuilder, -433489160);
-                builder.applyString(treeBuilder, -1840544998);
+                builder.writeString(treeBuilder, -433489160);
+                builder.writeString(treeBuilder, -1840544998);
                 builder.applyLong(treeBuilder, 571038893);
-                builder.applyString(treeBuilder, 33847702);
+                builder.writeString(treeBuilder, 33847702);
                 builder.applyModel(treeBuilder, -1138217715);
-                builder.applyString(treeBuilder, 457799218);
+                builder.writeString(treeBuilder, 457799218);
                 builder.applyLong(treeBuilder, -1001203648);
-                builder.applyString(treeBuilder, 1270488759);
+                builder.writeString(treeBuilder, 1270488759);
                 GQLTypeModelWTreeFeedUnit result = (GQLTypeModelWTreeFeedUnit) treeBuilder.getResult(GQLTypeModelWTreeFeedUnit.class, -1322779798);
                 result.treeCache = (ModelExtras) builder.extras;
                 return result;
@@ -887,44 +887,44 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 builder.putString(getStringValue(11), 12);
                 builder.putString(getStringValue(18), 14);
                 builder.extras = (ModelExtras) getExtras().clone();
-                builder.prepareBuild();
+                builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
                 TreeBuilder treeBuilder;
                 if (fromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("EndOfFeedUpsellCustomNTFeedUnit", TreeBuilderJNI.class, 0, fromTree);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("EndOfFeedUpsellCustomNTFeedUnit", TreeBuilderJNI.class, 0, fromTree);
                 } else {
                     builder.initEmptyTree();
-                    treeBuilder = factory.newTreeBuilder("EndOfFeedUpsellCustomNTFeedUnit");
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("EndOfFeedUpsellCustomNTFeedUnit");
                 }
                 builder.applyModelList(treeBuilder, -1422944994);
                 builder.applyModel(treeBuilder, 1167501271);
                 builder.applyModelList(treeBuilder, -738997328);
-                builder.applyString(treeBuilder, -433489160);
+                builder.writeString(treeBuilder, -433489160);
                 builder.applyLong(treeBuilder, 1932333101);
-                builder.applyString(treeBuilder, -1840544998);
+                builder.writeString(treeBuilder, -1840544998);
                 builder.applyModel(treeBuilder, -191501435);
                 builder.applyModel(treeBuilder, 776958709);
                 builder.applyLong(treeBuilder, 571038893);
-                builder.applyString(treeBuilder, 33847702);
-                builder.applyString(treeBuilder, 3355);
+                builder.writeString(treeBuilder, 33847702);
+                builder.writeString(treeBuilder, 3355);
                 builder.applyModel(treeBuilder, 954925063);
                 builder.applyModel(treeBuilder, -801074910);
                 builder.applyModel(treeBuilder, -1138217715);
                 builder.applyModel(treeBuilder, 1971977949);
-                builder.applyEnum(treeBuilder, -1687622195);
+                builder.writeEnum(treeBuilder, -1687622195);
                 builder.applyModel(treeBuilder, -1581654599);
-                builder.applyString(treeBuilder, 457799218);
+                builder.writeString(treeBuilder, 457799218);
                 builder.applyModel(treeBuilder, -132939024);
                 builder.applyModel(treeBuilder, 1355995415);
                 builder.applyLong(treeBuilder, -1001203648);
                 builder.applyEnumList(treeBuilder, -373843937);
                 builder.applyModel(treeBuilder, 110371416);
                 builder.applyModel(treeBuilder, -1200267499);
-                builder.applyString(treeBuilder, -165350015);
+                builder.writeString(treeBuilder, -165350015);
                 builder.applyObject(treeBuilder, -45154469);
-                builder.applyString(treeBuilder, -2004092920);
-                builder.applyString(treeBuilder, 1270488759);
+                builder.writeString(treeBuilder, -2004092920);
+                builder.writeString(treeBuilder, 1270488759);
                 builder.applyRawString(treeBuilder, 116079);
                 GQLTypeModelWTreeFeedUnit result = (GQLTypeModelWTreeFeedUnit) treeBuilder.getResult(GQLTypeModelWTreeFeedUnit.class, -1207716926);
                 result.treeCache = (ModelExtras) builder.extras;
@@ -946,26 +946,26 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 builder.putString(getStringValue(14), 12);
                 builder.putString(getStringValue(19), 14);
                 builder.extras = (ModelExtras) getExtras().clone();
-                builder.prepareBuild();
+                builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
                 TreeBuilder treeBuilder;
                 if (fromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("PartialStory", TreeBuilderJNI.class, 0, fromTree);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("PartialStory", TreeBuilderJNI.class, 0, fromTree);
                 } else {
                     builder.initEmptyTree();
-                    treeBuilder = factory.newTreeBuilder("PartialStory");
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("PartialStory");
                 }
-                builder.applyString(treeBuilder, -433489160);
-                builder.applyString(treeBuilder, -1840544998);
+                builder.writeString(treeBuilder, -433489160);
+                builder.writeString(treeBuilder, -1840544998);
                 builder.applyModel(treeBuilder, -191501435);
                 builder.applyModel(treeBuilder, 776958709);
                 builder.applyLong(treeBuilder, 571038893);
-                builder.applyString(treeBuilder, 3355);
+                builder.writeString(treeBuilder, 3355);
                 builder.applyFlag(treeBuilder, 480235106);
-                builder.applyString(treeBuilder, 457799218);
+                builder.writeString(treeBuilder, 457799218);
                 builder.applyLong(treeBuilder, -1001203648);
-                builder.applyString(treeBuilder, 1270488759);
+                builder.writeString(treeBuilder, 1270488759);
                 builder.applyRawString(treeBuilder, 116079);
                 GQLTypeModelWTreeFeedUnit result = (GQLTypeModelWTreeFeedUnit) treeBuilder.getResult(GQLTypeModelWTreeFeedUnit.class, 207243103);
                 result.treeCache = (ModelExtras) builder.extras;
@@ -981,18 +981,18 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 builder.putString(getSecondaryString(), 3);
                 builder.putLong(getSharedLong(), 1);
                 builder.extras = (ModelExtras) getExtras().clone();
-                builder.prepareBuild();
+                builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
                 TreeBuilder treeBuilder;
                 if (fromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("UnknownFeedUnit", TreeBuilderJNI.class, 0, fromTree);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("UnknownFeedUnit", TreeBuilderJNI.class, 0, fromTree);
                 } else {
                     builder.initEmptyTree();
-                    treeBuilder = factory.newTreeBuilder("UnknownFeedUnit");
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("UnknownFeedUnit");
                 }
-                builder.applyString(treeBuilder, -433489160);
-                builder.applyString(treeBuilder, -1840544998);
+                builder.writeString(treeBuilder, -433489160);
+                builder.writeString(treeBuilder, -1840544998);
                 builder.applyLong(treeBuilder, 571038893);
                 GQLTypeModelWTreeFeedUnit result = (GQLTypeModelWTreeFeedUnit) treeBuilder.getResult(GQLTypeModelWTreeFeedUnit.class, 883530781);
                 result.treeCache = (ModelExtras) builder.extras;

@@ -331,15 +331,15 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 // The copy is given a clone of this model's extras rather than the same instance.
                 // Calling getExtras also creates extras on the source model if it had none.
                 localBuilder.extras = (ModelExtras) getExtras().clone();
-                localBuilder.prepareBuild();
+                localBuilder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
                 // With a source tree, the new builder is seeded from it. Without one,
                 // prepareNewTree has to run before a fresh builder is made for the same type name.
                 if (localBuilder.mFromTree != null) {
-                    mutator_model = factory.newTreeBuilder("PaginatedPeopleYouMayKnowFeedUnitUsersEdge", TreeBuilderJNI.class, 0, localBuilder.mFromTree);
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder("PaginatedPeopleYouMayKnowFeedUnitUsersEdge", TreeBuilderJNI.class, 0, localBuilder.mFromTree);
                 } else {
-                    localBuilder.prepareNewTree();
-                    mutator_model = factory.newTreeBuilder("PaginatedPeopleYouMayKnowFeedUnitUsersEdge");
+                    localBuilder.prepareForBuild();
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder("PaginatedPeopleYouMayKnowFeedUnitUsersEdge");
                 }
                 localBuilder.writeModel(mutator_model, -801074910);
                 localBuilder.writeModel(mutator_model, 3386882);
@@ -355,13 +355,13 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 localBuilder.setNestedModel(getNestedModel(5), 12);
                 localBuilder.setTextField(getTypeKey(), 12);
                 localBuilder.extras = (ModelExtras) getExtras().clone();
-                localBuilder.prepareBuild();
+                localBuilder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
                 if (localBuilder.mFromTree != null) {
-                    mutator_model = factory.newTreeBuilder("SaleGroupsNearYouFeedUnitGroupsEdge", TreeBuilderJNI.class, 0, localBuilder.mFromTree);
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder("SaleGroupsNearYouFeedUnitGroupsEdge", TreeBuilderJNI.class, 0, localBuilder.mFromTree);
                 } else {
-                    localBuilder.prepareNewTree();
-                    mutator_model = factory.newTreeBuilder("SaleGroupsNearYouFeedUnitGroupsEdge");
+                    localBuilder.prepareForBuild();
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder("SaleGroupsNearYouFeedUnitGroupsEdge");
                 }
                 localBuilder.writeModel(mutator_model, 3386882);
                 localBuilder.writeString(mutator_model, 1270488759);
@@ -374,17 +374,17 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 localBuilder.setString(-2073950043, getTypeName());
                 localBuilder.setModelList(-819640086, getPages(0));
                 localBuilder.setModel(-1729526081, (GraphQLImage)getTree2(-1729526081, GraphQLImage.class, -1101815724, 1));
-                localBuilder.setId(454077395, getStringField(0));
+                localBuilder.setString(454077395, getStringField(0));
                 localBuilder.setModel(-28687412, getNestedModel(1));
                 localBuilder.setModel(-1759410662, getTextWithEntities(0));
-                localBuilder.setId(358888159, getStringField(1));
+                localBuilder.setString(358888159, getStringField(1));
                 localBuilder.setModel(-1761826608, getNestedModel(2));
                 localBuilder.setModelList(2097791661, getPages(1));
                 localBuilder.setModel(831827251, getTextWithEntities(1));
                 localBuilder.setModelList(1116879465, getPages(2));
                 localBuilder.setInt(-216560749, getInt(-216560749, 7));
                 localBuilder.setDouble(95468472, getDouble(95468472, 8));
-                localBuilder.setId(-877823864, getStringField(3));
+                localBuilder.setString(-877823864, getStringField(3));
                 localBuilder.setModel(-309425751, (GraphQLPage)getTree2(-309425751, GraphQLPage.class, 423427227, 10));
                 localBuilder.setStringList(-588540919, getPages(4));
                 localBuilder.setModel(1055228148, getTextWithEntities(7));
@@ -392,7 +392,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 localBuilder.setTextField(getTypeKey(), 12);
                 localBuilder.setInt(-1305806265, getInt(-1305806265, 14));
                 localBuilder.extras = (ModelExtras) getExtras().clone();
-                localBuilder.prepareBuild();
+                localBuilder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
                 // The type name comes from the pending values, else from the base values
                 String mutator_typeName = (String)((ModelBuilder) localBuilder).pendingValues.get(-2073950043);
@@ -403,24 +403,24 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 // name throws IllegalArgumentException before any tree builder is created.
                 Preconditions.checkArgument(!StringUtil.isNullOrEmpty(mutator_typeName), StringConstants3.$const$string(6));
                 if (localBuilder.mFromTree != null) {
-                    mutator_model = factory.newTreeBuilder(mutator_typeName, TreeBuilderJNI.class, 0, localBuilder.mFromTree);
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder(mutator_typeName, TreeBuilderJNI.class, 0, localBuilder.mFromTree);
                 } else {
-                    localBuilder.prepareNewTree();
-                    mutator_model = factory.newTreeBuilder(mutator_typeName);
+                    localBuilder.prepareForBuild();
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder(mutator_typeName);
                 }
                 localBuilder.writeModelList(mutator_model, -819640086);
                 localBuilder.writeModel(mutator_model, -1729526081);
-                localBuilder.writeId(mutator_model, 454077395);
+                localBuilder.writeString(mutator_model, 454077395);
                 localBuilder.writeModel(mutator_model, -28687412);
                 localBuilder.writeModel(mutator_model, -1759410662);
-                localBuilder.writeId(mutator_model, 358888159);
+                localBuilder.writeString(mutator_model, 358888159);
                 localBuilder.writeModel(mutator_model, -1761826608);
                 localBuilder.writeModelList(mutator_model, 2097791661);
                 localBuilder.writeModel(mutator_model, 831827251);
                 localBuilder.writeModelList(mutator_model, 1116879465);
                 localBuilder.writeInt(mutator_model, -216560749);
                 localBuilder.writeDouble(mutator_model, 95468472);
-                localBuilder.writeId(mutator_model, -877823864);
+                localBuilder.writeString(mutator_model, -877823864);
                 localBuilder.writeModel(mutator_model, -309425751);
                 localBuilder.writeStringList(mutator_model, -588540919);
                 localBuilder.writeModel(mutator_model, 1055228148);
@@ -437,13 +437,13 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 localBuilder.setBodyText(getTextWithEntities(6), 7);
                 localBuilder.setTextField(getTypeKey(), 12);
                 localBuilder.extras = (ModelExtras) getExtras().clone();
-                localBuilder.prepareBuild();
+                localBuilder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
                 if (localBuilder.mFromTree != null) {
-                    mutator_model = factory.newTreeBuilder("PeopleYouMayKnowFeedUnitItem", TreeBuilderJNI.class, 0, localBuilder.mFromTree);
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder("PeopleYouMayKnowFeedUnitItem", TreeBuilderJNI.class, 0, localBuilder.mFromTree);
                 } else {
-                    localBuilder.prepareNewTree();
-                    mutator_model = factory.newTreeBuilder("PeopleYouMayKnowFeedUnitItem");
+                    localBuilder.prepareForBuild();
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder("PeopleYouMayKnowFeedUnitItem");
                 }
                 localBuilder.writeModel(mutator_model, -309425751);
                 localBuilder.writeModel(mutator_model, -823445795);
@@ -465,13 +465,13 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 localBuilder.setBodyText(getTextWithEntities(9), 9);
                 localBuilder.setTextField(getTypeKey(), 12);
                 localBuilder.extras = (ModelExtras) getExtras().clone();
-                localBuilder.prepareBuild();
+                localBuilder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
                 if (localBuilder.mFromTree != null) {
-                    mutator_model = factory.newTreeBuilder("FriendLocationFeedUnitItem", TreeBuilderJNI.class, 0, localBuilder.mFromTree);
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder("FriendLocationFeedUnitItem", TreeBuilderJNI.class, 0, localBuilder.mFromTree);
                 } else {
-                    localBuilder.prepareNewTree();
-                    mutator_model = factory.newTreeBuilder("FriendLocationFeedUnitItem");
+                    localBuilder.prepareForBuild();
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder("FriendLocationFeedUnitItem");
                 }
                 localBuilder.writeModel(mutator_model, 47078528);
                 localBuilder.writeModelList(mutator_model, 653397283);
@@ -493,13 +493,13 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 localBuilder.setModel(-309425751, getNestedModel(7));
                 localBuilder.setTextField(getTypeKey(), 12);
                 localBuilder.extras = (ModelExtras) getExtras().clone();
-                localBuilder.prepareBuild();
+                localBuilder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
                 if (localBuilder.mFromTree != null) {
-                    mutator_model = factory.newTreeBuilder("GroupsYouShouldJoinFeedUnitItem", TreeBuilderJNI.class, 0, localBuilder.mFromTree);
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder("GroupsYouShouldJoinFeedUnitItem", TreeBuilderJNI.class, 0, localBuilder.mFromTree);
                 } else {
-                    localBuilder.prepareNewTree();
-                    mutator_model = factory.newTreeBuilder("GroupsYouShouldJoinFeedUnitItem");
+                    localBuilder.prepareForBuild();
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder("GroupsYouShouldJoinFeedUnitItem");
                 }
                 localBuilder.writeModel(mutator_model, 1920221577);
                 localBuilder.writeModel(mutator_model, -309425751);
@@ -515,13 +515,13 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 localBuilder.setTextField(getTypeKey(), 12);
                 localBuilder.setModel(-1067215565, (GraphQLVideo)getTree2(-1067215565, GraphQLVideo.class, 887280024, 3));
                 localBuilder.extras = (ModelExtras) getExtras().clone();
-                localBuilder.prepareBuild();
+                localBuilder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
                 if (localBuilder.mFromTree != null) {
-                    mutator_model = factory.newTreeBuilder("ShowsYouMayFollowFeedUnitItem", TreeBuilderJNI.class, 0, localBuilder.mFromTree);
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder("ShowsYouMayFollowFeedUnitItem", TreeBuilderJNI.class, 0, localBuilder.mFromTree);
                 } else {
-                    localBuilder.prepareNewTree();
-                    mutator_model = factory.newTreeBuilder("ShowsYouMayFollowFeedUnitItem");
+                    localBuilder.prepareForBuild();
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder("ShowsYouMayFollowFeedUnitItem");
                 }
                 localBuilder.writeModel(mutator_model, 3433103);
                 localBuilder.writeString(mutator_model, -823445795);
@@ -536,13 +536,13 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 localBuilder.setNestedModel(getNestedModel(6), 12);
                 localBuilder.setTextField(getTypeKey(), 12);
                 localBuilder.extras = (ModelExtras) getExtras().clone();
-                localBuilder.prepareBuild();
+                localBuilder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
                 if (localBuilder.mFromTree != null) {
-                    mutator_model = factory.newTreeBuilder("ProductsDealsForYouFeedUnitProductItemsEdge", TreeBuilderJNI.class, 0, localBuilder.mFromTree);
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder("ProductsDealsForYouFeedUnitProductItemsEdge", TreeBuilderJNI.class, 0, localBuilder.mFromTree);
                 } else {
-                    localBuilder.prepareNewTree();
-                    mutator_model = factory.newTreeBuilder("ProductsDealsForYouFeedUnitProductItemsEdge");
+                    localBuilder.prepareForBuild();
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder("ProductsDealsForYouFeedUnitProductItemsEdge");
                 }
                 localBuilder.writeModel(mutator_model, 3386882);
                 localBuilder.writeString(mutator_model, 1270488759);
@@ -580,13 +580,13 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 localBuilder.setModel(-809402114, getTextWithEntities(8));
                 localBuilder.setTextField(getTypeKey(), 12);
                 localBuilder.extras = (ModelExtras) getExtras().clone();
-                localBuilder.prepareBuild();
+                localBuilder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
                 if (localBuilder.mFromTree != null) {
-                    mutator_model = factory.newTreeBuilder("ConnectWithFacebookFamilyFeedUnitItem", TreeBuilderJNI.class, 0, localBuilder.mFromTree);
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder("ConnectWithFacebookFamilyFeedUnitItem", TreeBuilderJNI.class, 0, localBuilder.mFromTree);
                 } else {
-                    localBuilder.prepareNewTree();
-                    mutator_model = factory.newTreeBuilder("ConnectWithFacebookFamilyFeedUnitItem");
+                    localBuilder.prepareForBuild();
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder("ConnectWithFacebookFamilyFeedUnitItem");
                 }
                 localBuilder.writeModel(mutator_model, -309425751);
                 localBuilder.writeModel(mutator_model, -823445795);
@@ -603,13 +603,13 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 localBuilder.setTextField(getTypeKey(), 12);
                 localBuilder.setModel(3599307, getUser(3));
                 localBuilder.extras = (ModelExtras) getExtras().clone();
-                localBuilder.prepareBuild();
+                localBuilder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
                 if (localBuilder.mFromTree != null) {
-                    mutator_model = factory.newTreeBuilder("PeopleYouShouldFollowFeedUnitItem", TreeBuilderJNI.class, 0, localBuilder.mFromTree);
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder("PeopleYouShouldFollowFeedUnitItem", TreeBuilderJNI.class, 0, localBuilder.mFromTree);
                 } else {
-                    localBuilder.prepareNewTree();
-                    mutator_model = factory.newTreeBuilder("PeopleYouShouldFollowFeedUnitItem");
+                    localBuilder.prepareForBuild();
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder("PeopleYouShouldFollowFeedUnitItem");
                 }
                 localBuilder.writeModel(mutator_model, -1809786837);
                 localBuilder.writeModel(mutator_model, -823445795);
@@ -624,13 +624,13 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 localBuilder.setModel(-309425751, getUser(2));
                 localBuilder.setTextField(getTypeKey(), 12);
                 localBuilder.extras = (ModelExtras) getExtras().clone();
-                localBuilder.prepareBuild();
+                localBuilder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
                 if (localBuilder.mFromTree != null) {
-                    mutator_model = factory.newTreeBuilder("FriendRequestsFeedUnitItem", TreeBuilderJNI.class, 0, localBuilder.mFromTree);
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder("FriendRequestsFeedUnitItem", TreeBuilderJNI.class, 0, localBuilder.mFromTree);
                 } else {
-                    localBuilder.prepareNewTree();
-                    mutator_model = factory.newTreeBuilder("FriendRequestsFeedUnitItem");
+                    localBuilder.prepareForBuild();
+                    mutator_model = (TreeBuilder) factory.newTreeBuilder("FriendRequestsFeedUnitItem");
                 }
                 localBuilder.writeModel(mutator_model, -309425751);
                 localBuilder.writeString(mutator_model, 1270488759);

@@ -142,7 +142,7 @@ public class GQLTypeModelWTreeShape2S0000000 extends BaseModelWithTree implement
                 GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(-1608609529,
                         ((HybridData) this).isValid() ? this : null);
                 builder.setTextWithEntities((GraphQLTextWithEntities) this.getTree2(-1724546052, GraphQLTextWithEntities.class, -618821372, 0), 15);
-                builder.setTree(-309425751, (GraphQLUser) this.getTree2(-309425751, GraphQLUser.class, -1885602147, 1));
+                builder.setModel(-309425751, (GraphQLUser) this.getTree2(-309425751, GraphQLUser.class, -1885602147, 1));
                 builder.setStringAt(getUnitId(), 283);
                 builder.prepareForBuild();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
@@ -150,27 +150,27 @@ public class GQLTypeModelWTreeShape2S0000000 extends BaseModelWithTree implement
                 // A source tree seeds the new tree builder. Without one, prepareNewTree runs
                 // before a plain builder for the type name is made.
                 if (fromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("CelebrationsFeedUnitItem", TreeBuilderJNI.class, 0, fromTree);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("CelebrationsFeedUnitItem", TreeBuilderJNI.class, 0, fromTree);
                 } else {
-                    builder.prepareNewTree();
-                    treeBuilder = factory.newTreeBuilder("CelebrationsFeedUnitItem");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("CelebrationsFeedUnitItem");
                 }
                 // Every field set above is copied here. When adding a field, keep both lists in
                 // step.
-                builder.copyTreeTo(treeBuilder, -1724546052);
-                builder.copyTreeTo(treeBuilder, -309425751);
-                builder.copyStringTo(treeBuilder, 1270488759);
+                builder.writeModel(treeBuilder, -1724546052);
+                builder.writeModel(treeBuilder, -309425751);
+                builder.writeString(treeBuilder, 1270488759);
                 break;
             }
             case -800317504: {
                 GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(-800317504,
                         ((HybridData) this).isValid() ? this : null);
                 builder.setStringAt(getStringAt(0), 74);
-                builder.setTree(945583387, getNestedModel(1));
+                builder.setModel(945583387, getNestedModel(1));
                 builder.setEnum(-1829101616, getVisibility());
-                builder.setTree(640235809, getNestedModel(2));
-                builder.setTreeList(1919961085, getUsers());
-                builder.setTree(1296416024, getImage());
+                builder.setModel(640235809, getNestedModel(2));
+                builder.setModelList(1919961085, getUsers());
+                builder.setModel(1296416024, getImage());
                 builder.setString(2020052420, getStringAt(3));
                 builder.setEnum(-1649467243, getCreationSuggestionType());
                 builder.setStringAt(getUnitId(), 283);
@@ -178,48 +178,48 @@ public class GQLTypeModelWTreeShape2S0000000 extends BaseModelWithTree implement
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
                 if (fromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("GroupsYouShouldCreateFeedUnitItem", TreeBuilderJNI.class, 0, fromTree);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsYouShouldCreateFeedUnitItem", TreeBuilderJNI.class, 0, fromTree);
                 } else {
-                    builder.prepareNewTree();
-                    treeBuilder = factory.newTreeBuilder("GroupsYouShouldCreateFeedUnitItem");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupsYouShouldCreateFeedUnitItem");
                 }
-                builder.copyStringTo(treeBuilder, 1806840073);
-                builder.copyTreeTo(treeBuilder, 945583387);
-                builder.copyEnumTo(treeBuilder, -1829101616);
-                builder.copyTreeTo(treeBuilder, 640235809);
-                builder.copyTreeListTo(treeBuilder, 1919961085);
-                builder.copyTreeTo(treeBuilder, 1296416024);
-                builder.copyStringTo(treeBuilder, 2020052420);
-                builder.copyEnumTo(treeBuilder, -1649467243);
-                builder.copyStringTo(treeBuilder, 1270488759);
+                builder.writeString(treeBuilder, 1806840073);
+                builder.writeModel(treeBuilder, 945583387);
+                builder.writeEnum(treeBuilder, -1829101616);
+                builder.writeModel(treeBuilder, 640235809);
+                builder.writeModelList(treeBuilder, 1919961085);
+                builder.writeModel(treeBuilder, 1296416024);
+                builder.writeString(treeBuilder, 2020052420);
+                builder.writeEnum(treeBuilder, -1649467243);
+                builder.writeString(treeBuilder, 1270488759);
                 break;
             }
             case -736058416: {
                 GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(-736058416,
                         ((HybridData) this).isValid() ? this : null);
-                builder.setTree(-309425751, (GraphQLPage) this.getTree2(-309425751, GraphQLPage.class, 423427227, 0));
+                builder.setModel(-309425751, (GraphQLPage) this.getTree2(-309425751, GraphQLPage.class, 423427227, 0));
                 builder.setStringAt(getUnitId(), 283);
                 builder.prepareForBuild();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
                 if (fromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("SocialWifiFeedUnitItem", TreeBuilderJNI.class, 0, fromTree);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("SocialWifiFeedUnitItem", TreeBuilderJNI.class, 0, fromTree);
                 } else {
-                    builder.prepareNewTree();
-                    treeBuilder = factory.newTreeBuilder("SocialWifiFeedUnitItem");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("SocialWifiFeedUnitItem");
                 }
-                builder.copyTreeTo(treeBuilder, -309425751);
-                builder.copyStringTo(treeBuilder, 1270488759);
+                builder.writeModel(treeBuilder, -309425751);
+                builder.writeString(treeBuilder, 1270488759);
                 break;
             }
             case -183733456: {
                 GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(-183733456,
                         ((HybridData) this).isValid() ? this : null);
-                builder.setTree(1583504483, getActionLink());
-                // The feed unit goes into fieldValues under its field id, with no typed setter. It
+                builder.setModel(1583504483, getActionLink());
+                // The feed unit goes into values under its field id, with no typed setter. It
                 // is then carried over by copyObjectTo.
                 FeedUnit unit = (FeedUnit) this.getObject(-1405242098, 1);
-                builder.fieldValues.put(-1405242098, unit);
+                builder.values.put(-1405242098, unit);
                 builder.setString(128166971, getStringAt(1));
                 builder.setStringAt(getStringAt(2), 127);
                 builder.setProfile(getProfile(), 5);
@@ -228,17 +228,17 @@ public class GQLTypeModelWTreeShape2S0000000 extends BaseModelWithTree implement
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
                 if (fromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("PagesYouMayAdvertiseFeedUnitItem", TreeBuilderJNI.class, 0, fromTree);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("PagesYouMayAdvertiseFeedUnitItem", TreeBuilderJNI.class, 0, fromTree);
                 } else {
-                    builder.prepareNewTree();
-                    treeBuilder = factory.newTreeBuilder("PagesYouMayAdvertiseFeedUnitItem");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("PagesYouMayAdvertiseFeedUnitItem");
                 }
-                builder.copyTreeTo(treeBuilder, 1583504483);
-                builder.copyObjectTo(treeBuilder, -1405242098);
-                builder.copyStringTo(treeBuilder, 128166971);
-                builder.copyStringTo(treeBuilder, 33847702);
-                builder.copyTreeTo(treeBuilder, -309425751);
-                builder.copyStringTo(treeBuilder, 1270488759);
+                builder.writeModel(treeBuilder, 1583504483);
+                builder.writeModel(treeBuilder, -1405242098);
+                builder.writeString(treeBuilder, 128166971);
+                builder.writeString(treeBuilder, 33847702);
+                builder.writeModel(treeBuilder, -309425751);
+                builder.writeString(treeBuilder, 1270488759);
                 break;
             }
             case 435231723: {
@@ -251,14 +251,14 @@ public class GQLTypeModelWTreeShape2S0000000 extends BaseModelWithTree implement
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
                 if (fromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("GroupEventsFeedUnitItem", TreeBuilderJNI.class, 0, fromTree);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupEventsFeedUnitItem", TreeBuilderJNI.class, 0, fromTree);
                 } else {
-                    builder.prepareNewTree();
-                    treeBuilder = factory.newTreeBuilder("GroupEventsFeedUnitItem");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupEventsFeedUnitItem");
                 }
-                builder.copyTreeTo(treeBuilder, -801074910);
-                builder.copyTreeTo(treeBuilder, 109770997);
-                builder.copyStringTo(treeBuilder, 1270488759);
+                builder.writeModel(treeBuilder, -801074910);
+                builder.writeModel(treeBuilder, 109770997);
+                builder.writeString(treeBuilder, 1270488759);
                 break;
             }
             case 774019438: {
@@ -270,13 +270,13 @@ public class GQLTypeModelWTreeShape2S0000000 extends BaseModelWithTree implement
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI fromTree = builder.mFromTree;
                 if (fromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("InstantGamesFeedUnitItem", TreeBuilderJNI.class, 0, fromTree);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("InstantGamesFeedUnitItem", TreeBuilderJNI.class, 0, fromTree);
                 } else {
-                    builder.prepareNewTree();
-                    treeBuilder = factory.newTreeBuilder("InstantGamesFeedUnitItem");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("InstantGamesFeedUnitItem");
                 }
-                builder.copyTreeTo(treeBuilder, 1554253136);
-                builder.copyStringTo(treeBuilder, 1270488759);
+                builder.writeModel(treeBuilder, 1554253136);
+                builder.writeString(treeBuilder, 1270488759);
                 break;
             }
             default:

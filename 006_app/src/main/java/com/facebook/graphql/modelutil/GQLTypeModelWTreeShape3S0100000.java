@@ -375,35 +375,35 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setTextField(getSecondaryId(), 3);
                 builder.setLongField(getTimestamp(), 1);
                 builder.setModelList(-1367395776, getNodeList(3));
-                builder.setModelField(-1357550376, getTextWithEntities(4));
+                builder.setModel(-1357550376, getTextWithEntities(4));
                 builder.setTextField(getStringValue(9), 9);
-                builder.setStringField(-1698410561, getStringValue(12));
+                builder.setString(-1698410561, getStringValue(12));
                 builder.setBodyText(getTextWithEntities(9), 9);
                 builder.setTextField(getDescription(), 12);
                 // The builder gets a clone of the extras rather than this model's instance.
                 // Calling getOrCreateExtras here also creates extras on this model if it had none.
                 builder.extras = (ModelExtras) getOrCreateExtras().clone();
-                builder.markBuilt();
+                builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI mFromTree = builder.mFromTree;
                 // When the builder has a source tree, the new tree builder starts from it. Without
                 // one, the builder's tree is initialised first and a tree builder is made from the
                 // type name alone.
                 if (mFromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("InstantGamesFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("InstantGamesFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
                 } else {
-                    builder.initTree();
-                    treeBuilder = factory.newTreeBuilder("InstantGamesFeedUnit");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("InstantGamesFeedUnit");
                 }
-                builder.addStringField(treeBuilder, -433489160);
-                builder.addStringField(treeBuilder, -1840544998);
-                builder.addLongField(treeBuilder, 571038893);
-                builder.addTreeListField(treeBuilder, -1367395776);
-                builder.addTreeField(treeBuilder, -1357550376);
-                builder.addStringField(treeBuilder, 457799218);
-                builder.addStringField(treeBuilder, -1698410561);
-                builder.addTreeField(treeBuilder, 110371416);
-                builder.addStringField(treeBuilder, 1270488759);
+                builder.writeString(treeBuilder, -433489160);
+                builder.writeString(treeBuilder, -1840544998);
+                builder.writeLong(treeBuilder, 571038893);
+                builder.writeModelList(treeBuilder, -1367395776);
+                builder.writeModel(treeBuilder, -1357550376);
+                builder.writeString(treeBuilder, 457799218);
+                builder.writeString(treeBuilder, -1698410561);
+                builder.writeModel(treeBuilder, 110371416);
+                builder.writeString(treeBuilder, 1270488759);
                 typeTag = -2131008843;
                 break;
             }
@@ -419,24 +419,24 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setBodyText(getTextWithEntities(7), 9);
                 builder.setTextField(getDescription(), 12);
                 builder.extras = (ModelExtras) getOrCreateExtras().clone();
-                builder.markBuilt();
+                builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI mFromTree = builder.mFromTree;
                 if (mFromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("GroupEventsFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupEventsFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
                 } else {
-                    builder.initTree();
-                    treeBuilder = factory.newTreeBuilder("GroupEventsFeedUnit");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupEventsFeedUnit");
                 }
-                builder.addStringField(treeBuilder, -433489160);
-                builder.addStringField(treeBuilder, -1840544998);
-                builder.addLongField(treeBuilder, 571038893);
-                builder.addStringField(treeBuilder, 33847702);
-                builder.addStringField(treeBuilder, 503834339);
-                builder.addTreeListField(treeBuilder, 100526016);
-                builder.addStringField(treeBuilder, 457799218);
-                builder.addTreeField(treeBuilder, 110371416);
-                builder.addStringField(treeBuilder, 1270488759);
+                builder.writeString(treeBuilder, -433489160);
+                builder.writeString(treeBuilder, -1840544998);
+                builder.writeLong(treeBuilder, 571038893);
+                builder.writeString(treeBuilder, 33847702);
+                builder.writeString(treeBuilder, 503834339);
+                builder.writeModelList(treeBuilder, 100526016);
+                builder.writeString(treeBuilder, 457799218);
+                builder.writeModel(treeBuilder, 110371416);
+                builder.writeString(treeBuilder, 1270488759);
                 typeTag = -2021939460;
                 break;
             }
@@ -448,7 +448,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setLongField(this.getLong(1932333101, 1), 0);
                 builder.setTextField(getSecondaryId(), 3);
                 builder.setBodyText(getTextWithEntities(0), 1);
-                builder.setEnumField(-1643760325,
+                builder.setEnum(-1643760325,
                         (GraphQLFriendsLocationsFeedType) super.getEnumValue(-1643760325,
                                 GraphQLFriendsLocationsFeedType.class, 4,
                                 GraphQLFriendsLocationsFeedType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
@@ -459,33 +459,33 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setBodyText(getTextWithEntities(6), 9);
                 builder.setTextField(getDescription(), 12);
                 builder.extras = (ModelExtras) getOrCreateExtras().clone();
-                builder.markBuilt();
+                builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI mFromTree = builder.mFromTree;
                 if (mFromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("FriendsLocationsFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("FriendsLocationsFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
                 } else {
-                    builder.initTree();
-                    treeBuilder = factory.newTreeBuilder("FriendsLocationsFeedUnit");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("FriendsLocationsFeedUnit");
                 }
-                builder.addStringField(treeBuilder, -433489160);
-                builder.addLongField(treeBuilder, 1932333101);
-                builder.addStringField(treeBuilder, -1840544998);
-                builder.addTreeField(treeBuilder, -1724546052);
-                builder.addEnumField(treeBuilder, -1643760325);
-                builder.addLongField(treeBuilder, 571038893);
-                builder.addTreeField(treeBuilder, -1268861541);
-                builder.addTreeListField(treeBuilder, 593475575);
-                builder.addStringField(treeBuilder, 457799218);
-                builder.addTreeField(treeBuilder, 110371416);
-                builder.addStringField(treeBuilder, 1270488759);
+                builder.writeString(treeBuilder, -433489160);
+                builder.writeLong(treeBuilder, 1932333101);
+                builder.writeString(treeBuilder, -1840544998);
+                builder.writeModel(treeBuilder, -1724546052);
+                builder.writeEnum(treeBuilder, -1643760325);
+                builder.writeLong(treeBuilder, 571038893);
+                builder.writeModel(treeBuilder, -1268861541);
+                builder.writeModelList(treeBuilder, 593475575);
+                builder.writeString(treeBuilder, 457799218);
+                builder.writeModel(treeBuilder, 110371416);
+                builder.writeString(treeBuilder, 1270488759);
                 typeTag = -1921509048;
                 break;
             }
             case -1596999195: {
                 builder = new GQLTypeModelMBuilderShapeCommon(-1596999195, isValid() ? this : null);
                 builder.setTextField(getStableId(), 1);
-                builder.setModelField(1632220927, getNestedModel(1));
+                builder.setModel(1632220927, getNestedModel(1));
                 builder.setTextField(getSecondaryId(), 3);
                 builder.setLongField(getTimestamp(), 1);
                 builder.setTextField(getStringValue(1), 4);
@@ -497,28 +497,28 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setBodyText(getTextWithEntities(11), 10);
                 builder.setTextField(getDescription(), 12);
                 builder.extras = (ModelExtras) getOrCreateExtras().clone();
-                builder.markBuilt();
+                builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI mFromTree = builder.mFromTree;
                 if (mFromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("GroupParticipationCategorizedStoriesFeedUnit",
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupParticipationCategorizedStoriesFeedUnit",
                             TreeBuilderJNI.class, 0, mFromTree);
                 } else {
-                    builder.initTree();
-                    treeBuilder = factory.newTreeBuilder("GroupParticipationCategorizedStoriesFeedUnit");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupParticipationCategorizedStoriesFeedUnit");
                 }
-                builder.addStringField(treeBuilder, -433489160);
-                builder.addTreeField(treeBuilder, 1632220927);
-                builder.addStringField(treeBuilder, -1840544998);
-                builder.addLongField(treeBuilder, 571038893);
-                builder.addStringField(treeBuilder, 33847702);
-                builder.addStringField(treeBuilder, 3355);
-                builder.addStringField(treeBuilder, 457799218);
-                builder.addTreeField(treeBuilder, 1659371867);
-                builder.addTreeField(treeBuilder, -2060497896);
-                builder.addTreeField(treeBuilder, 110371416);
-                builder.addTreeField(treeBuilder, -1200267499);
-                builder.addStringField(treeBuilder, 1270488759);
+                builder.writeString(treeBuilder, -433489160);
+                builder.writeModel(treeBuilder, 1632220927);
+                builder.writeString(treeBuilder, -1840544998);
+                builder.writeLong(treeBuilder, 571038893);
+                builder.writeString(treeBuilder, 33847702);
+                builder.writeString(treeBuilder, 3355);
+                builder.writeString(treeBuilder, 457799218);
+                builder.writeModel(treeBuilder, 1659371867);
+                builder.writeModel(treeBuilder, -2060497896);
+                builder.writeModel(treeBuilder, 110371416);
+                builder.writeModel(treeBuilder, -1200267499);
+                builder.writeString(treeBuilder, 1270488759);
                 typeTag = -1596999195;
                 break;
             }
@@ -529,36 +529,36 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setLongField(getTimestamp(), 1);
                 builder.setTextField(getStringValue(1), 4);
                 builder.setTextField(getStringValue(4), 5);
-                builder.setModelField(1830071044, getNestedModel(3));
+                builder.setModel(1830071044, getNestedModel(3));
                 builder.setTextField(getStringValue(10), 9);
                 builder.setBodyText(getTextWithEntities(8), 9);
                 builder.setBodyText(getTextWithEntities(12), 10);
                 builder.setTextField(getDescription(), 12);
                 builder.setTextField(getStringValue(13), 14);
                 builder.extras = (ModelExtras) getOrCreateExtras().clone();
-                builder.markBuilt();
+                builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI mFromTree = builder.mFromTree;
                 if (mFromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("PeopleYouShouldFollowFeedUnit", TreeBuilderJNI.class, 0,
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("PeopleYouShouldFollowFeedUnit", TreeBuilderJNI.class, 0,
                             mFromTree);
                 } else {
-                    builder.initTree();
-                    treeBuilder = factory.newTreeBuilder("PeopleYouShouldFollowFeedUnit");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("PeopleYouShouldFollowFeedUnit");
                 }
-                builder.addStringField(treeBuilder, -433489160);
-                builder.addStringField(treeBuilder, -1840544998);
-                builder.addLongField(treeBuilder, 571038893);
-                builder.addStringField(treeBuilder, 33847702);
-                builder.addStringField(treeBuilder, 3355);
-                builder.addTreeField(treeBuilder, 1830071044);
-                builder.addStringField(treeBuilder, 457799218);
-                builder.addTreeField(treeBuilder, 110371416);
-                builder.addTreeField(treeBuilder, -1200267499);
-                builder.addStringField(treeBuilder, 1270488759);
+                builder.writeString(treeBuilder, -433489160);
+                builder.writeString(treeBuilder, -1840544998);
+                builder.writeLong(treeBuilder, 571038893);
+                builder.writeString(treeBuilder, 33847702);
+                builder.writeString(treeBuilder, 3355);
+                builder.writeModel(treeBuilder, 1830071044);
+                builder.writeString(treeBuilder, 457799218);
+                builder.writeModel(treeBuilder, 110371416);
+                builder.writeModel(treeBuilder, -1200267499);
+                builder.writeString(treeBuilder, 1270488759);
                 // Key 116079 is the only string added as optional. It is read by
                 // getStringValue(13) at slot 11, where flatten also writes it.
-                builder.addOptionalStringField(treeBuilder, 116079);
+                builder.writeString(treeBuilder, 116079);
                 typeTag = -1544120432;
                 break;
             }
@@ -568,39 +568,39 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setTextField(getStableId(), 1);
                 builder.setTextField(getSecondaryId(), 3);
                 builder.setLongField(getTimestamp(), 1);
-                builder.setModelField(1098551633, getTextWithEntities(2));
+                builder.setModel(1098551633, getTextWithEntities(2));
                 builder.setTextField(getStringValue(0), 4);
                 // getNestedModel(2) reads key -1138217715, the key registered for this model
                 // further down.
                 builder.setAuxModel(getNestedModel(2), 4);
                 // The page is read directly with getTree2 rather than through a selector, and
                 // flatten reads it the same way into slot 11.
-                builder.setModelField(859781947, (GraphQLPage) super.getTree2(859781947, GraphQLPage.class, 423427227, 11));
+                builder.setModel(859781947, (GraphQLPage) super.getTree2(859781947, GraphQLPage.class, 423427227, 11));
                 builder.setTextField(getStringValue(8), 9);
                 builder.setBodyText(getTextWithEntities(7), 9);
                 builder.setTextField(getDescription(), 12);
                 builder.extras = (ModelExtras) getOrCreateExtras().clone();
-                builder.markBuilt();
+                builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI mFromTree = builder.mFromTree;
                 if (mFromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("MobilePageAdminPanelFeedUnit", TreeBuilderJNI.class, 0,
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("MobilePageAdminPanelFeedUnit", TreeBuilderJNI.class, 0,
                             mFromTree);
                 } else {
-                    builder.initTree();
-                    treeBuilder = factory.newTreeBuilder("MobilePageAdminPanelFeedUnit");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("MobilePageAdminPanelFeedUnit");
                 }
-                builder.addTreeListField(treeBuilder, 1230021845);
-                builder.addStringField(treeBuilder, -433489160);
-                builder.addStringField(treeBuilder, -1840544998);
-                builder.addLongField(treeBuilder, 571038893);
-                builder.addTreeField(treeBuilder, 1098551633);
-                builder.addStringField(treeBuilder, 33847702);
-                builder.addTreeField(treeBuilder, -1138217715);
-                builder.addTreeField(treeBuilder, 859781947);
-                builder.addStringField(treeBuilder, 457799218);
-                builder.addTreeField(treeBuilder, 110371416);
-                builder.addStringField(treeBuilder, 1270488759);
+                builder.writeModelList(treeBuilder, 1230021845);
+                builder.writeString(treeBuilder, -433489160);
+                builder.writeString(treeBuilder, -1840544998);
+                builder.writeLong(treeBuilder, 571038893);
+                builder.writeModel(treeBuilder, 1098551633);
+                builder.writeString(treeBuilder, 33847702);
+                builder.writeModel(treeBuilder, -1138217715);
+                builder.writeModel(treeBuilder, 859781947);
+                builder.writeString(treeBuilder, 457799218);
+                builder.writeModel(treeBuilder, 110371416);
+                builder.writeString(treeBuilder, 1270488759);
                 typeTag = -1076995547;
                 break;
             }
@@ -619,29 +619,29 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setBodyText(getTextWithEntities(10), 9);
                 builder.setTextField(getDescription(), 12);
                 builder.extras = (ModelExtras) getOrCreateExtras().clone();
-                builder.markBuilt();
+                builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI mFromTree = builder.mFromTree;
                 if (mFromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("PlaceReviewFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("PlaceReviewFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
                 } else {
-                    builder.initTree();
-                    treeBuilder = factory.newTreeBuilder("PlaceReviewFeedUnit");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("PlaceReviewFeedUnit");
                 }
-                builder.addStringField(treeBuilder, -433489160);
-                builder.addStringField(treeBuilder, -1840544998);
-                builder.addLongField(treeBuilder, 571038893);
-                builder.addTreeListField(treeBuilder, 100526016);
-                builder.addStringListField(treeBuilder, 1350656745);
-                builder.addStringField(treeBuilder, 457799218);
-                builder.addTreeField(treeBuilder, 110371416);
-                builder.addStringField(treeBuilder, 1270488759);
+                builder.writeString(treeBuilder, -433489160);
+                builder.writeString(treeBuilder, -1840544998);
+                builder.writeLong(treeBuilder, 571038893);
+                builder.writeModelList(treeBuilder, 100526016);
+                builder.writeStringList(treeBuilder, 1350656745);
+                builder.writeString(treeBuilder, 457799218);
+                builder.writeModel(treeBuilder, 110371416);
+                builder.writeString(treeBuilder, 1270488759);
                 typeTag = -218571823;
                 break;
             }
             case 1734525737: {
                 builder = new GQLTypeModelMBuilderShapeCommon(1734525737, isValid() ? this : null);
-                builder.setModelField(584775470, getNestedModel(0));
+                builder.setModel(584775470, getNestedModel(0));
                 builder.setTextField(getStableId(), 1);
                 builder.setTextField(getSecondaryId(), 3);
                 builder.setLongField(getTimestamp(), 1);
@@ -655,27 +655,27 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setTextField(getDescription(), 12);
                 builder.setTextField(getStringValue(13), 14);
                 builder.extras = (ModelExtras) getOrCreateExtras().clone();
-                builder.markBuilt();
+                builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI mFromTree = builder.mFromTree;
                 if (mFromTree != null) {
-                    treeBuilder = factory.newTreeBuilder("SaleGroupsNearYouFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("SaleGroupsNearYouFeedUnit", TreeBuilderJNI.class, 0, mFromTree);
                 } else {
-                    builder.initTree();
-                    treeBuilder = factory.newTreeBuilder("SaleGroupsNearYouFeedUnit");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("SaleGroupsNearYouFeedUnit");
                 }
-                builder.addTreeField(treeBuilder, 584775470);
-                builder.addStringField(treeBuilder, -433489160);
-                builder.addStringField(treeBuilder, -1840544998);
-                builder.addLongField(treeBuilder, 571038893);
-                builder.addIntField(treeBuilder, -1687906619);
-                builder.addStringField(treeBuilder, 3355);
-                builder.addStringListField(treeBuilder, -1727433395);
-                builder.addStringField(treeBuilder, 457799218);
-                builder.addTreeField(treeBuilder, 110371416);
-                builder.addTreeField(treeBuilder, -1200267499);
-                builder.addStringField(treeBuilder, 1270488759);
-                builder.addOptionalStringField(treeBuilder, 116079);
+                builder.writeModel(treeBuilder, 584775470);
+                builder.writeString(treeBuilder, -433489160);
+                builder.writeString(treeBuilder, -1840544998);
+                builder.writeLong(treeBuilder, 571038893);
+                builder.writeInt(treeBuilder, -1687906619);
+                builder.writeString(treeBuilder, 3355);
+                builder.writeStringList(treeBuilder, -1727433395);
+                builder.writeString(treeBuilder, 457799218);
+                builder.writeModel(treeBuilder, 110371416);
+                builder.writeModel(treeBuilder, -1200267499);
+                builder.writeString(treeBuilder, 1270488759);
+                builder.writeString(treeBuilder, 116079);
                 typeTag = 1734525737;
                 break;
             }

@@ -227,42 +227,42 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
         mBuilderShape0S0100000.setTextField(getTitle(), 3);
         mBuilderShape0S0100000.setLongField(getTimestamp(), 1);
         mBuilderShape0S0100000.setTextField(getStringAt(2), 5);
-        mBuilderShape0S0100000.setModelField(1932173453, getVideo());
+        mBuilderShape0S0100000.setModel(1932173453, getVideo());
         mBuilderShape0S0100000.setTextField(getStringAt(3), 9);
-        mBuilderShape0S0100000.setModelField(1569951732, getNestedModel(5));
+        mBuilderShape0S0100000.setModel(1569951732, getNestedModel(5));
         mBuilderShape0S0100000.setBodyText(getTextWithEntities(2), 9);
         mBuilderShape0S0100000.setBodyText(getTextWithEntities(5), 10);
         mBuilderShape0S0100000.setTextField(getLabel(), 12);
         mBuilderShape0S0100000.setTextField(getStringAt(6), 14);
-        mBuilderShape0S0100000.setModelField(438450332, getTextWithEntities(8));
+        mBuilderShape0S0100000.setModel(438450332, getTextWithEntities(8));
         // getCachedExtras creates the extras when absent, so clone is never called on null. The
         // copy is given the clone rather than this model's own extras object.
         mBuilderShape0S0100000.extras = (ModelExtras) getCachedExtras().clone();
-        mBuilderShape0S0100000.freeze();
+        mBuilderShape0S0100000.finishSetup();
         GraphQLServiceFactory graphQLServiceFactory = GraphQLServiceHolder.getFactory();
         TreeJNI treeX = mBuilderShape0S0100000.mFromTree;
         // A builder that has a source tree extends that tree. Without one, initTree runs first and
         // a fresh tree builder is made under the type name.
         if (treeX != null) {
-          treeBuilder = graphQLServiceFactory.newTreeBuilder("VideoChainingFeedUnit", TreeBuilderJNI.class, 0, treeX);
+          treeBuilder = (TreeBuilder) graphQLServiceFactory.newTreeBuilder("VideoChainingFeedUnit", TreeBuilderJNI.class, 0, treeX);
         } else {
-          mBuilderShape0S0100000.initTree();
-          treeBuilder = graphQLServiceFactory.newTreeBuilder("VideoChainingFeedUnit");
+          mBuilderShape0S0100000.prepareForBuild();
+          treeBuilder = (TreeBuilder) graphQLServiceFactory.newTreeBuilder("VideoChainingFeedUnit");
         }
         // The add calls follow the table slot order used by flatten for this tag, and each key is
         // one a set call above filled.
-        mBuilderShape0S0100000.addStringField(treeBuilder, -433489160);
-        mBuilderShape0S0100000.addStringField(treeBuilder, -1840544998);
-        mBuilderShape0S0100000.addLongField(treeBuilder, 571038893);
-        mBuilderShape0S0100000.addStringField(treeBuilder, 3355);
-        mBuilderShape0S0100000.addModelField(treeBuilder, 1932173453);
-        mBuilderShape0S0100000.addStringField(treeBuilder, 457799218);
-        mBuilderShape0S0100000.addModelField(treeBuilder, 1569951732);
-        mBuilderShape0S0100000.addModelField(treeBuilder, 110371416);
-        mBuilderShape0S0100000.addModelField(treeBuilder, -1200267499);
-        mBuilderShape0S0100000.addStringField(treeBuilder, 1270488759);
-        mBuilderShape0S0100000.addTextField(treeBuilder, 116079);
-        mBuilderShape0S0100000.addModelField(treeBuilder, 438450332);
+        mBuilderShape0S0100000.writeString(treeBuilder, -433489160);
+        mBuilderShape0S0100000.writeString(treeBuilder, -1840544998);
+        mBuilderShape0S0100000.writeLong(treeBuilder, 571038893);
+        mBuilderShape0S0100000.writeString(treeBuilder, 3355);
+        mBuilderShape0S0100000.writeModel(treeBuilder, 1932173453);
+        mBuilderShape0S0100000.writeString(treeBuilder, 457799218);
+        mBuilderShape0S0100000.writeModel(treeBuilder, 1569951732);
+        mBuilderShape0S0100000.writeModel(treeBuilder, 110371416);
+        mBuilderShape0S0100000.writeModel(treeBuilder, -1200267499);
+        mBuilderShape0S0100000.writeString(treeBuilder, 1270488759);
+        mBuilderShape0S0100000.writeString(treeBuilder, 116079);
+        mBuilderShape0S0100000.writeModel(treeBuilder, 438450332);
         i = -1863276104;
         s0100000 = (GQLTypeModelWTreeShape5S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, i);
         modelExtras = mBuilderShape0S0100000.extras;
@@ -271,67 +271,67 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
         mBuilderShape0S0100000 = new GQLTypeModelMBuilderShapeCommon(-545718701, this.isValid() ? this : null);
         mBuilderShape0S0100000.setTextField(getId(), 1);
         mBuilderShape0S0100000.setTextField(getTitle(), 3);
-        mBuilderShape0S0100000.setModelField(-1733294883, getTextWithEntities(1));
+        mBuilderShape0S0100000.setModel(-1733294883, getTextWithEntities(1));
         mBuilderShape0S0100000.setLongField(getTimestamp(), 1);
         mBuilderShape0S0100000.setTextField(getStringAt(4), 9);
-        mBuilderShape0S0100000.setModelField(1938575900, getNestedModel(2));
+        mBuilderShape0S0100000.setModel(1938575900, getNestedModel(2));
         mBuilderShape0S0100000.setBodyText(getTextWithEntities(3), 9);
         mBuilderShape0S0100000.setTextField(getLabel(), 12);
         mBuilderShape0S0100000.extras = (ModelExtras) getCachedExtras().clone();
-        mBuilderShape0S0100000.freeze();
+        mBuilderShape0S0100000.finishSetup();
         GraphQLServiceFactory graphQLServiceFactory2 = GraphQLServiceHolder.getFactory();
         TreeJNI treeX2 = mBuilderShape0S0100000.mFromTree;
         if (treeX2 != null) {
-          treeBuilder = graphQLServiceFactory2.newTreeBuilder("EventCollectionFeedUnit", TreeBuilderJNI.class, 0, treeX2);
+          treeBuilder = (TreeBuilder) graphQLServiceFactory2.newTreeBuilder("EventCollectionFeedUnit", TreeBuilderJNI.class, 0, treeX2);
         } else {
-          mBuilderShape0S0100000.initTree();
-          treeBuilder = graphQLServiceFactory2.newTreeBuilder("EventCollectionFeedUnit");
+          mBuilderShape0S0100000.prepareForBuild();
+          treeBuilder = (TreeBuilder) graphQLServiceFactory2.newTreeBuilder("EventCollectionFeedUnit");
         }
-        mBuilderShape0S0100000.addStringField(treeBuilder, -433489160);
-        mBuilderShape0S0100000.addStringField(treeBuilder, -1840544998);
-        mBuilderShape0S0100000.addModelField(treeBuilder, -1733294883);
-        mBuilderShape0S0100000.addLongField(treeBuilder, 571038893);
-        mBuilderShape0S0100000.addStringField(treeBuilder, 457799218);
-        mBuilderShape0S0100000.addModelField(treeBuilder, 1938575900);
-        mBuilderShape0S0100000.addModelField(treeBuilder, 110371416);
-        mBuilderShape0S0100000.addStringField(treeBuilder, 1270488759);
+        mBuilderShape0S0100000.writeString(treeBuilder, -433489160);
+        mBuilderShape0S0100000.writeString(treeBuilder, -1840544998);
+        mBuilderShape0S0100000.writeModel(treeBuilder, -1733294883);
+        mBuilderShape0S0100000.writeLong(treeBuilder, 571038893);
+        mBuilderShape0S0100000.writeString(treeBuilder, 457799218);
+        mBuilderShape0S0100000.writeModel(treeBuilder, 1938575900);
+        mBuilderShape0S0100000.writeModel(treeBuilder, 110371416);
+        mBuilderShape0S0100000.writeString(treeBuilder, 1270488759);
         s0100000 = (GQLTypeModelWTreeShape5S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, -545718701);
         modelExtras = mBuilderShape0S0100000.extras;
         break;
       case -282073885:
         mBuilderShape0S0100000 = new GQLTypeModelMBuilderShapeCommon(-282073885, this.isValid() ? this : null);
-        mBuilderShape0S0100000.setModelField(-1410047999, getTextWithEntities(0));
+        mBuilderShape0S0100000.setModel(-1410047999, getTextWithEntities(0));
         mBuilderShape0S0100000.setTextField(getId(), 1);
         mBuilderShape0S0100000.setTextField(getTitle(), 3);
         mBuilderShape0S0100000.setLongField(getTimestamp(), 1);
         mBuilderShape0S0100000.setTextField(getStringAt(0), 5);
         mBuilderShape0S0100000.setTextField(getStringAt(3), 9);
-        mBuilderShape0S0100000.setModelField(1922610013, getNestedModel(1));
+        mBuilderShape0S0100000.setModel(1922610013, getNestedModel(1));
         mBuilderShape0S0100000.setBodyText(getTextWithEntities(2), 9);
         mBuilderShape0S0100000.setBodyText(getTextWithEntities(5), 10);
         mBuilderShape0S0100000.setTextField(getLabel(), 12);
         mBuilderShape0S0100000.setTextField(getStringAt(6), 14);
         mBuilderShape0S0100000.extras = (ModelExtras) getCachedExtras().clone();
-        mBuilderShape0S0100000.freeze();
+        mBuilderShape0S0100000.finishSetup();
         GraphQLServiceFactory graphQLServiceFactory3 = GraphQLServiceHolder.getFactory();
         TreeJNI treeX3 = mBuilderShape0S0100000.mFromTree;
         if (treeX3 != null) {
-          treeBuilder = graphQLServiceFactory3.newTreeBuilder("ArticleChainingFeedUnit", TreeBuilderJNI.class, 0, treeX3);
+          treeBuilder = (TreeBuilder) graphQLServiceFactory3.newTreeBuilder("ArticleChainingFeedUnit", TreeBuilderJNI.class, 0, treeX3);
         } else {
-          mBuilderShape0S0100000.initTree();
-          treeBuilder = graphQLServiceFactory3.newTreeBuilder("ArticleChainingFeedUnit");
+          mBuilderShape0S0100000.prepareForBuild();
+          treeBuilder = (TreeBuilder) graphQLServiceFactory3.newTreeBuilder("ArticleChainingFeedUnit");
         }
-        mBuilderShape0S0100000.addModelField(treeBuilder, -1410047999);
-        mBuilderShape0S0100000.addStringField(treeBuilder, -433489160);
-        mBuilderShape0S0100000.addStringField(treeBuilder, -1840544998);
-        mBuilderShape0S0100000.addLongField(treeBuilder, 571038893);
-        mBuilderShape0S0100000.addStringField(treeBuilder, 3355);
-        mBuilderShape0S0100000.addStringField(treeBuilder, 457799218);
-        mBuilderShape0S0100000.addModelField(treeBuilder, 1922610013);
-        mBuilderShape0S0100000.addModelField(treeBuilder, 110371416);
-        mBuilderShape0S0100000.addModelField(treeBuilder, -1200267499);
-        mBuilderShape0S0100000.addStringField(treeBuilder, 1270488759);
-        mBuilderShape0S0100000.addTextField(treeBuilder, 116079);
+        mBuilderShape0S0100000.writeModel(treeBuilder, -1410047999);
+        mBuilderShape0S0100000.writeString(treeBuilder, -433489160);
+        mBuilderShape0S0100000.writeString(treeBuilder, -1840544998);
+        mBuilderShape0S0100000.writeLong(treeBuilder, 571038893);
+        mBuilderShape0S0100000.writeString(treeBuilder, 3355);
+        mBuilderShape0S0100000.writeString(treeBuilder, 457799218);
+        mBuilderShape0S0100000.writeModel(treeBuilder, 1922610013);
+        mBuilderShape0S0100000.writeModel(treeBuilder, 110371416);
+        mBuilderShape0S0100000.writeModel(treeBuilder, -1200267499);
+        mBuilderShape0S0100000.writeString(treeBuilder, 1270488759);
+        mBuilderShape0S0100000.writeString(treeBuilder, 116079);
         i = -282073885;
         s0100000 = (GQLTypeModelWTreeShape5S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, i);
         modelExtras = mBuilderShape0S0100000.extras;
@@ -343,33 +343,33 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
         mBuilderShape0S0100000.setLongField(getTimestamp(), 1);
         mBuilderShape0S0100000.setTextField(getStringAt(1), 5);
         mBuilderShape0S0100000.setTextField(getStringAt(4), 9);
-        mBuilderShape0S0100000.setModelField(-225776615, (GraphQLStoryActionLink) ((BaseModelWithTree) this).getTreeField(-225776615, GraphQLStoryActionLink.class, 196141461, 10));
-        mBuilderShape0S0100000.setModelField(608080623, getNestedModel(3));
+        mBuilderShape0S0100000.setModel(-225776615, (GraphQLStoryActionLink) ((BaseModelWithTree) this).getTreeField(-225776615, GraphQLStoryActionLink.class, 196141461, 10));
+        mBuilderShape0S0100000.setModel(608080623, getNestedModel(3));
         mBuilderShape0S0100000.setBodyText(getTextWithEntities(3), 9);
         mBuilderShape0S0100000.setBodyText(getTextWithEntities(6), 10);
         mBuilderShape0S0100000.setTextField(getLabel(), 12);
         mBuilderShape0S0100000.setTextField(getStringAt(7), 14);
         mBuilderShape0S0100000.extras = (ModelExtras) getCachedExtras().clone();
-        mBuilderShape0S0100000.freeze();
+        mBuilderShape0S0100000.finishSetup();
         GraphQLServiceFactory graphQLServiceFactory4 = GraphQLServiceHolder.getFactory();
         TreeJNI treeX4 = mBuilderShape0S0100000.mFromTree;
         if (treeX4 != null) {
-          treeBuilder = graphQLServiceFactory4.newTreeBuilder("LiveVideoChainingFeedUnit", TreeBuilderJNI.class, 0, treeX4);
+          treeBuilder = (TreeBuilder) graphQLServiceFactory4.newTreeBuilder("LiveVideoChainingFeedUnit", TreeBuilderJNI.class, 0, treeX4);
         } else {
-          mBuilderShape0S0100000.initTree();
-          treeBuilder = graphQLServiceFactory4.newTreeBuilder("LiveVideoChainingFeedUnit");
+          mBuilderShape0S0100000.prepareForBuild();
+          treeBuilder = (TreeBuilder) graphQLServiceFactory4.newTreeBuilder("LiveVideoChainingFeedUnit");
         }
-        mBuilderShape0S0100000.addStringField(treeBuilder, -433489160);
-        mBuilderShape0S0100000.addStringField(treeBuilder, -1840544998);
-        mBuilderShape0S0100000.addLongField(treeBuilder, 571038893);
-        mBuilderShape0S0100000.addStringField(treeBuilder, 3355);
-        mBuilderShape0S0100000.addStringField(treeBuilder, 457799218);
-        mBuilderShape0S0100000.addModelField(treeBuilder, -225776615);
-        mBuilderShape0S0100000.addModelField(treeBuilder, 608080623);
-        mBuilderShape0S0100000.addModelField(treeBuilder, 110371416);
-        mBuilderShape0S0100000.addModelField(treeBuilder, -1200267499);
-        mBuilderShape0S0100000.addStringField(treeBuilder, 1270488759);
-        mBuilderShape0S0100000.addTextField(treeBuilder, 116079);
+        mBuilderShape0S0100000.writeString(treeBuilder, -433489160);
+        mBuilderShape0S0100000.writeString(treeBuilder, -1840544998);
+        mBuilderShape0S0100000.writeLong(treeBuilder, 571038893);
+        mBuilderShape0S0100000.writeString(treeBuilder, 3355);
+        mBuilderShape0S0100000.writeString(treeBuilder, 457799218);
+        mBuilderShape0S0100000.writeModel(treeBuilder, -225776615);
+        mBuilderShape0S0100000.writeModel(treeBuilder, 608080623);
+        mBuilderShape0S0100000.writeModel(treeBuilder, 110371416);
+        mBuilderShape0S0100000.writeModel(treeBuilder, -1200267499);
+        mBuilderShape0S0100000.writeString(treeBuilder, 1270488759);
+        mBuilderShape0S0100000.writeString(treeBuilder, 116079);
         i = 968010205;
         s0100000 = (GQLTypeModelWTreeShape5S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, i);
         modelExtras = mBuilderShape0S0100000.extras;
@@ -382,32 +382,32 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
         mBuilderShape0S0100000.setTextField(getStringAt(1), 5);
         mBuilderShape0S0100000.setAuxModel(getNestedModel(0), 4);
         mBuilderShape0S0100000.setTextField(getStringAt(5), 9);
-        mBuilderShape0S0100000.setModelField(-1614713606, getNestedModel(4));
+        mBuilderShape0S0100000.setModel(-1614713606, getNestedModel(4));
         mBuilderShape0S0100000.setBodyText(getTextWithEntities(4), 9);
         mBuilderShape0S0100000.setBodyText(getTextWithEntities(7), 10);
         mBuilderShape0S0100000.setTextField(getLabel(), 12);
         mBuilderShape0S0100000.setTextField(getStringAt(8), 14);
         mBuilderShape0S0100000.extras = (ModelExtras) getCachedExtras().clone();
-        mBuilderShape0S0100000.freeze();
+        mBuilderShape0S0100000.finishSetup();
         GraphQLServiceFactory graphQLServiceFactory5 = GraphQLServiceHolder.getFactory();
         TreeJNI treeX5 = mBuilderShape0S0100000.mFromTree;
         if (treeX5 != null) {
-          treeBuilder = graphQLServiceFactory5.newTreeBuilder("SuggestedShowsFeedUnit", TreeBuilderJNI.class, 0, treeX5);
+          treeBuilder = (TreeBuilder) graphQLServiceFactory5.newTreeBuilder("SuggestedShowsFeedUnit", TreeBuilderJNI.class, 0, treeX5);
         } else {
-          mBuilderShape0S0100000.initTree();
-          treeBuilder = graphQLServiceFactory5.newTreeBuilder("SuggestedShowsFeedUnit");
+          mBuilderShape0S0100000.prepareForBuild();
+          treeBuilder = (TreeBuilder) graphQLServiceFactory5.newTreeBuilder("SuggestedShowsFeedUnit");
         }
-        mBuilderShape0S0100000.addStringField(treeBuilder, -433489160);
-        mBuilderShape0S0100000.addStringField(treeBuilder, -1840544998);
-        mBuilderShape0S0100000.addLongField(treeBuilder, 571038893);
-        mBuilderShape0S0100000.addStringField(treeBuilder, 3355);
-        mBuilderShape0S0100000.addModelField(treeBuilder, -1138217715);
-        mBuilderShape0S0100000.addStringField(treeBuilder, 457799218);
-        mBuilderShape0S0100000.addModelField(treeBuilder, -1614713606);
-        mBuilderShape0S0100000.addModelField(treeBuilder, 110371416);
-        mBuilderShape0S0100000.addModelField(treeBuilder, -1200267499);
-        mBuilderShape0S0100000.addStringField(treeBuilder, 1270488759);
-        mBuilderShape0S0100000.addTextField(treeBuilder, 116079);
+        mBuilderShape0S0100000.writeString(treeBuilder, -433489160);
+        mBuilderShape0S0100000.writeString(treeBuilder, -1840544998);
+        mBuilderShape0S0100000.writeLong(treeBuilder, 571038893);
+        mBuilderShape0S0100000.writeString(treeBuilder, 3355);
+        mBuilderShape0S0100000.writeModel(treeBuilder, -1138217715);
+        mBuilderShape0S0100000.writeString(treeBuilder, 457799218);
+        mBuilderShape0S0100000.writeModel(treeBuilder, -1614713606);
+        mBuilderShape0S0100000.writeModel(treeBuilder, 110371416);
+        mBuilderShape0S0100000.writeModel(treeBuilder, -1200267499);
+        mBuilderShape0S0100000.writeString(treeBuilder, 1270488759);
+        mBuilderShape0S0100000.writeString(treeBuilder, 116079);
         i = 1968326786;
         s0100000 = (GQLTypeModelWTreeShape5S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, i);
         modelExtras = mBuilderShape0S0100000.extras;

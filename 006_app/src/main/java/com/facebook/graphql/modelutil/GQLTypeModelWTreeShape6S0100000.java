@@ -41,26 +41,26 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
                 // from a stale model.
                 builder = new GQLTypeModelMBuilderShapeCommon(-373842577, isValid() ? this : null);
                 builder.setModel(3386882, getStory());
-                builder.setStringField(787204023, getStringField(6));
+                builder.setString(787204023, getStringField(6));
                 // The extras are cloned so the copy and the original never share one mutable
                 // ModelExtras.
                 builder.extras = (ModelExtras) getMutableExtras().clone();
-                builder.freeze();
+                builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI treeJNI = builder.mFromTree;
                 // If the builder still has a backing tree, the new tree builder is seeded from it.
                 // Otherwise ensureTree runs first and a blank builder of the same type name is
                 // used.
                 if (treeJNI != null) {
-                    treeBuilder = factory.newTreeBuilder("GroupTopStoriesFeedUnitStoriesEdge", TreeBuilderJNI.class, 0, treeJNI);
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupTopStoriesFeedUnitStoriesEdge", TreeBuilderJNI.class, 0, treeJNI);
                 } else {
-                    builder.ensureTree();
-                    treeBuilder = factory.newTreeBuilder("GroupTopStoriesFeedUnitStoriesEdge");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) factory.newTreeBuilder("GroupTopStoriesFeedUnitStoriesEdge");
                 }
                 // The add calls must name the same keys the set calls filled above, or those
                 // fields are missing from the result.
-                builder.addModel(treeBuilder, 3386882);
-                builder.addString(treeBuilder, 787204023);
+                builder.writeModel(treeBuilder, 3386882);
+                builder.writeString(treeBuilder, 787204023);
                 hashCode = -373842577;
                 // The type tag doubles as the hash code that getResult needs to pick the model
                 // shape.
@@ -73,7 +73,7 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
                 GQLTypeModelMBuilderShapeCommon builder3 = new GQLTypeModelMBuilderShapeCommon(102367137, isValid() ? this : null);
                 builder3.setModel(-1422950858, getNestedModel(0));
                 builder3.setTextField(getStringField(2), 1);
-                builder3.setStringField(508650989, getStringField(3));
+                builder3.setString(508650989, getStringField(3));
                 builder3.setModel(951530617, getPrimaryText());
                 // setTextField, setPrimaryImage and setBodyText take a position rather than a key.
                 // Their keys appear only in the matching add calls below, for example
@@ -86,30 +86,30 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
                 builder3.setBodyText(getSecondaryText(), 7);
                 builder3.setTextField(getStringField(8), 11);
                 builder3.setTextField(getStringField(9), 12);
-                builder3.setStringField(388431405, getStringField(10));
+                builder3.setString(388431405, getStringField(10));
                 builder3.extras = (ModelExtras) getMutableExtras().clone();
-                builder3.freeze();
+                builder3.finishSetup();
                 GraphQLServiceFactory factory2 = GraphQLServiceHolder.getFactory();
                 TreeJNI treeJNI2 = builder3.mFromTree;
                 if (treeJNI2 != null) {
-                    treeBuilder = factory2.newTreeBuilder("Megaphone", TreeBuilderJNI.class, 0, treeJNI2);
+                    treeBuilder = (TreeBuilder) factory2.newTreeBuilder("Megaphone", TreeBuilderJNI.class, 0, treeJNI2);
                 } else {
-                    builder3.ensureTree();
-                    treeBuilder = factory2.newTreeBuilder("Megaphone");
+                    builder3.prepareForBuild();
+                    treeBuilder = (TreeBuilder) factory2.newTreeBuilder("Megaphone");
                 }
-                builder3.addModel(treeBuilder, -1422950858);
-                builder3.addString(treeBuilder, -433489160);
-                builder3.addString(treeBuilder, 508650989);
-                builder3.addModel(treeBuilder, 951530617);
-                builder3.addString(treeBuilder, 3355);
-                builder3.addModel(treeBuilder, 100313435);
-                builder3.addStringList(treeBuilder, 219129242);
-                builder3.addBoolean(treeBuilder, -1477125940);
-                builder3.addEnum(treeBuilder, 1901043637);
-                builder3.addModel(treeBuilder, -823445795);
-                builder3.addString(treeBuilder, 110371416);
-                builder3.addString(treeBuilder, 1270488759);
-                builder3.addString(treeBuilder, 388431405);
+                builder3.writeModel(treeBuilder, -1422950858);
+                builder3.writeString(treeBuilder, -433489160);
+                builder3.writeString(treeBuilder, 508650989);
+                builder3.writeModel(treeBuilder, 951530617);
+                builder3.writeString(treeBuilder, 3355);
+                builder3.writeModel(treeBuilder, 100313435);
+                builder3.writeStringList(treeBuilder, 219129242);
+                builder3.writeBoolean(treeBuilder, -1477125940);
+                builder3.writeEnum(treeBuilder, 1901043637);
+                builder3.writeModel(treeBuilder, -823445795);
+                builder3.writeString(treeBuilder, 110371416);
+                builder3.writeString(treeBuilder, 1270488759);
+                builder3.writeString(treeBuilder, 388431405);
                 hashCode = 102367137;
                 treeCopy = (GQLTypeModelWTreeShape6S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape6S0100000.class, hashCode);
                 treeCopy.extras = builder3.extras;
@@ -118,16 +118,16 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
                 builder = new GQLTypeModelMBuilderShapeCommon(1546552448, isValid() ? this : null);
                 builder.setModel(3386882, getStory());
                 builder.extras = (ModelExtras) getMutableExtras().clone();
-                builder.freeze();
+                builder.finishSetup();
                 GraphQLServiceFactory factory3 = GraphQLServiceHolder.getFactory();
                 TreeJNI treeJNI3 = builder.mFromTree;
                 if (treeJNI3 != null) {
-                    treeBuilder = factory3.newTreeBuilder("MarketplaceStoriesFeedUnitStoriesEdge", TreeBuilderJNI.class, 0, treeJNI3);
+                    treeBuilder = (TreeBuilder) factory3.newTreeBuilder("MarketplaceStoriesFeedUnitStoriesEdge", TreeBuilderJNI.class, 0, treeJNI3);
                 } else {
-                    builder.ensureTree();
-                    treeBuilder = factory3.newTreeBuilder("MarketplaceStoriesFeedUnitStoriesEdge");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) factory3.newTreeBuilder("MarketplaceStoriesFeedUnitStoriesEdge");
                 }
-                builder.addModel(treeBuilder, 3386882);
+                builder.writeModel(treeBuilder, 3386882);
                 hashCode = 1546552448;
                 treeCopy = (GQLTypeModelWTreeShape6S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape6S0100000.class, hashCode);
                 treeCopy.extras = builder.extras;
@@ -136,29 +136,29 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
                 builder = new GQLTypeModelMBuilderShapeCommon(1594115924, isValid() ? this : null);
                 builder.setModel(3386882, getStory());
                 builder.extras = (ModelExtras) getMutableExtras().clone();
-                builder.freeze();
+                builder.finishSetup();
                 GraphQLServiceFactory factory4 = GraphQLServiceHolder.getFactory();
                 TreeJNI treeJNI4 = builder.mFromTree;
                 if (treeJNI4 != null) {
-                    treeBuilder = factory4.newTreeBuilder("CommerceSaleStoriesFeedUnitStoriesEdge", TreeBuilderJNI.class, 0, treeJNI4);
+                    treeBuilder = (TreeBuilder) factory4.newTreeBuilder("CommerceSaleStoriesFeedUnitStoriesEdge", TreeBuilderJNI.class, 0, treeJNI4);
                 } else {
-                    builder.ensureTree();
-                    treeBuilder = factory4.newTreeBuilder("CommerceSaleStoriesFeedUnitStoriesEdge");
+                    builder.prepareForBuild();
+                    treeBuilder = (TreeBuilder) factory4.newTreeBuilder("CommerceSaleStoriesFeedUnitStoriesEdge");
                 }
-                builder.addModel(treeBuilder, 3386882);
+                builder.writeModel(treeBuilder, 3386882);
                 hashCode = 1594115924;
                 treeCopy = (GQLTypeModelWTreeShape6S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape6S0100000.class, hashCode);
                 treeCopy.extras = builder.extras;
                 return treeCopy;
             case 2145211222:
                 GQLTypeModelMBuilderShapeCommon builder4 = new GQLTypeModelMBuilderShapeCommon(2145211222, isValid() ? this : null);
-                builder4.setStringField(1854912573, getStringField(0));
-                builder4.setStringField(1854931530, getStringField(1));
+                builder4.setString(1854912573, getStringField(0));
+                builder4.setString(1854931530, getStringField(1));
                 builder4.setModelList(-2062589081, getNestedModels(0));
                 builder4.setModelList(-2099708886, getNestedModels(1));
                 builder4.setAttachmentList(getNestedModels(2), 5);
                 builder4.setModelList(-497772920, getNestedModels(3));
-                builder4.setStringField(469985661, getStringField(7));
+                builder4.setString(469985661, getStringField(7));
                 builder4.setModel(458355275, getNestedModel(1));
                 builder4.setModel(-977454716, getNestedModel(2));
                 builder4.extras = (ModelExtras) getMutableExtras().clone();

@@ -163,7 +163,6 @@ import X.TitleBarHostHelper;
 import app.livingroom.TitleBarView;
 import X.TitleComponent;
 import X.TitleSpecComponent;
-import app.livingroom.TreeBuilder;
 import X.UriIntentMapper;
 import X.UriIntentMapperModule;
 import app.livingroom.ViewUtil;
@@ -652,7 +651,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
             ContainerComponent container = containerBuilder.container;
             ComponentTree componentTree = ((LithoView) pageIdentityFragment.headerLithoView).A01;
             if (componentTree == null) {
-                TreeBuilder treeBuilder = ComponentTree.A04(pageIdentityFragment.componentContext, container);
+                ComponentTree.Builder treeBuilder = ComponentTree.A04(pageIdentityFragment.componentContext, container);
                 treeBuilder.incrementalMount = false;
                 componentTree = treeBuilder.build();
             } else {
@@ -1508,7 +1507,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                                     LithoView lithoView = (LithoView) this.listContainer.findViewById(2131302036);
                                     ComponentTree componentTree = lithoView.A01;
                                     if (componentTree == null) {
-                                        TreeBuilder treeBuilder = ComponentTree.A04(this.componentContext, headerComponent);
+                                        ComponentTree.Builder treeBuilder = ComponentTree.A04(this.componentContext, headerComponent);
                                         treeBuilder.incrementalMount = false;
                                         componentTree = treeBuilder.build();
                                     } else {

@@ -1,0 +1,21 @@
+package app.livingroom;
+
+/** Attribute sets read with obtainStyledAttributes; each index names one attribute. */
+public final class ResourceIds {
+    /** alignLeftEdge, anchorPinned, autoWidth, bottomMargin, leftMargin, rightMargin, topMargin, keepOnScreen, bottomPadding, topPadding. */
+    public static final int[] popoverWindowAttrs = {
+        R.attr.popoverAlignLeftEdge,
+        R.attr.popoverAnchorPinned,
+        R.attr.popoverAutoWidth,
+        R.attr.popoverBottomMargin,
+        R.attr.popoverLeftMargin,
+        R.attr.popoverRightMargin,
+        R.attr.popoverTopMargin,
+        R.attr.popoverKeepOnScreen,
+        R.attr.popoverBottomPadding,
+        R.attr.popoverTopPadding
+    };
+
+    private ResourceIds() {
+    }
+}
