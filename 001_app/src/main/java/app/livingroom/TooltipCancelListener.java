@@ -16,7 +16,7 @@ public final class TooltipCancelListener implements PopoverHelper {
      * this returns false.
      */
     @Override
-    public final boolean onPromptCancelled(PopoverWindow popoverWindow) {
+    public final boolean onTooltipCancel(PopoverWindow popoverWindow) {
         PrefsEditor edit = owner.prefs.edit();
         edit.putInt(LiveGamingBellView.tooltipShownPref, shownCount + 1);
         edit.commit();

@@ -100,7 +100,7 @@ public final class LoyaltyProgramFragment extends CheckoutBaseFragment {
         component.loggingParams = loggingParams;
         Activity activity = getHostActivity();
         component.submitHandler = new LithoEventHandler(new LoyaltySubmitHandler(this, activity), -1, null);
-        TreeBuilder treeBuilder = ComponentTree.A04(context, component);
+        ComponentTree.Builder treeBuilder = ComponentTree.A04(context, component);
         treeBuilder.incrementalMountEnabled = false;
         lithoView.setComponentTree(treeBuilder.build());
     }

@@ -160,7 +160,7 @@ public final class VideoAdsPollPlugin extends VideoPlugin2 {
         // Throws if setupViews found no poll view.
         Preconditions4.checkNotNull(this.lithoView);
 
-        final TreeBuilder treeBuilder = ComponentTree.A04(context, this.pollComponent);
+        final ComponentTree.Builder treeBuilder = ComponentTree.A04(context, this.pollComponent);
         treeBuilder.incrementalMount = false;
         this.lithoView.setComponentTree(treeBuilder.build());
 

@@ -4,6 +4,7 @@ import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
+import java.lang.reflect.Modifier;
 import java.util.Map;
 
 /**
@@ -16,6 +17,10 @@ public class GraphQLServiceFactory {
     public Object newTreeBuilder(String typeName, Class builderClass, int typeTag, Tree existing) {
         Object builder;
         try {
+            if (builderClass.isInterface() || Modifier.isAbstract(builderClass.getModifiers())) {
+                // A builder type that can't be made asks for the factory's own builder.
+                builderClass = Class.forName(DEFAULT_BUILDER);
+            }
             builder = builderClass.getConstructor(int.class).newInstance(typeTag);
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("Cannot build " + typeName + " with " + builderClass.getName(), e);
