@@ -1,5 +1,7 @@
 package X;
 
+import app.livingroom.ScopeSnapshot;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -13,7 +15,6 @@ import android.os.Looper;
 import app.livingroom.ContextProvider;
 import app.livingroom.ErrorReporter;
 import app.livingroom.EventBus2;
-import app.livingroom.InjectionContext;
 import app.livingroom.InjectorLike;
 import app.livingroom.R;
 import com.facebook.photos.upload.operation.UploadOperation;
@@ -26,7 +27,7 @@ public final class UploadEventNotifier {
     public static final String CHANNEL_ID = "media_upload_notification_channel_id";
     private static UploadEventNotifier instance;
     public final Context appContext;
-    public final InjectionContext injectionContext;
+    public final ScopeSnapshot injectionContext;
     public final ErrorReporter errorReporter;
     public final EventBus2 eventBus = new EventBus2();
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -35,7 +36,7 @@ public final class UploadEventNotifier {
 
     private UploadEventNotifier(InjectorLike injector) {
         this.appContext = ContextProvider.getAppContext(injector);
-        this.injectionContext = injector instanceof InjectionContext ? (InjectionContext) injector : null;
+        this.injectionContext = injector instanceof ScopeSnapshot ? (ScopeSnapshot) injector : null;
         this.errorReporter = ErrorReporter.getInstance(injector);
     }
 

@@ -52,6 +52,10 @@ public class AnalyticsLogger implements AnalyticsEventFactory, AnalyticsEventFac
         return newEvent(name);
     }
 
+    public AnalyticsEvent createEvent(String name) {
+        return newEvent(name);
+    }
+
     public void logEvent(AnalyticsEvent event) {
         if (event != null && event.isSampled()) {
             event.log();

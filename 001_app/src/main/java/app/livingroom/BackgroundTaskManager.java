@@ -24,6 +24,10 @@ public class BackgroundTaskManager {
     private static volatile BackgroundTaskManager sInstance;
     private static final ListeningExecutorService BACKGROUND = MoreExecutors.listeningDecorator(Executors.newCachedThreadPool());
     private final Map<Object, ListenableFuture> tasks = new ConcurrentHashMap<>();
+    /** The tasks that were running when their screen paused; their callbacks wait for resume. */
+    private final java.util.Set<ListenableFuture> pausedTasks = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    /** Callbacks of paused tasks, delivered in order on resume. */
+    private final java.util.List<Runnable> heldCallbacks = new java.util.ArrayList<>();
     private final Executor mainThread = new Executor() {
         private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -32,6 +36,39 @@ public class BackgroundTaskManager {
             this.handler.post(runnable);
         }
     };
+
+    private void deliver(ListenableFuture task, Runnable callback) {
+        synchronized (this.heldCallbacks) {
+            if (this.pausedTasks.contains(task)) {
+                this.heldCallbacks.add(callback);
+                return;
+            }
+        }
+        callback.run();
+    }
+
+    /**
+     * Holds back the callbacks of the tasks running now, as while their screen is not in front.
+     * Tasks started later report as usual.
+     */
+    public void pause() {
+        synchronized (this.heldCallbacks) {
+            this.pausedTasks.addAll(this.tasks.values());
+        }
+    }
+
+    /** Delivers the callbacks held while paused, and lets the paused tasks report again. */
+    public void resume() {
+        java.util.List<Runnable> held;
+        synchronized (this.heldCallbacks) {
+            this.pausedTasks.clear();
+            held = new java.util.ArrayList<>(this.heldCallbacks);
+            this.heldCallbacks.clear();
+        }
+        for (Runnable callback : held) {
+            this.mainThread.execute(callback);
+        }
+    }
 
     public static BackgroundTaskManager getInstance(InjectorLike injector) {
         if (sInstance == null) {
@@ -70,9 +107,14 @@ public class BackgroundTaskManager {
         }
         future.addListener(() -> this.tasks.remove(key, future), MoreExecutors.directExecutor());
         if (callback instanceof FutureCallback) {
-            Futures.addCallback(future, (FutureCallback) callback, this.mainThread);
+            ListenableFuture task = future;
+            Futures.addCallback(future, (FutureCallback) callback, runnable -> this.mainThread.execute(() -> deliver(task, runnable)));
         }
         return true;
+    }
+
+    public boolean submitWithCallback(Object key, Object work, Object callback) {
+        return submit(key, work, callback);
     }
 
     public boolean submitTask(Object key, Object work, Object callback) {

@@ -41,12 +41,12 @@ public final class BitmapFetchListener extends BaseDataSubscriber {
                     this.future.setException(new IllegalArgumentException("Image data source is unavailable or invalid"));
                     // The resize marker ends only when logResult is set.
                     if (this.logResult) {
-                        ((PerfMarkerLogger) ServiceLocator.get(2, 49204, this.shouldLog.container)).endResizeMarker(this.markerId, false);
+                        ((DarkroomPerfMarkerLogger) ServiceLocator.get(2, 49204, this.shouldLog.container)).endResizeMarker(this.markerId, false);
                     }
                 } else {
                     this.future.set(((SingleBitmapImage) closeableReference.get()).getBitmap());
                     if (this.logResult) {
-                        ((PerfMarkerLogger) ServiceLocator.get(2, 49204, this.shouldLog.container)).endResizeMarker(this.markerId, true);
+                        ((DarkroomPerfMarkerLogger) ServiceLocator.get(2, 49204, this.shouldLog.container)).endResizeMarker(this.markerId, true);
                     }
                 }
             } finally {

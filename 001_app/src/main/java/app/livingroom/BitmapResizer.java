@@ -29,12 +29,12 @@ public final class BitmapResizer implements CallerContextable {
     public final CloseableReference resize(Bitmap bitmap, int i, int i2, int i3, boolean z) {
         CloseableReference closeableReference = null;
         try {
-            ((PerfMarkerLogger) ServiceLocator.get(2, 49204, this.container)).startResizeMarker(i3, z);
+            ((DarkroomPerfMarkerLogger) ServiceLocator.get(2, 49204, this.container)).startResizeMarker(i3, z);
             closeableReference = ((BitmapPool) ServiceLocator.get(1, 41649, this.container)).resize(bitmap, i, i2, false, callerContext);
         } catch (OutOfMemoryError th) {
             ((ErrorReporter) ServiceLocator.get(3, 16967, this.container)).reportSoftError("BitmapResizer", "OOM when resizing bitmap", th);
         }
-        ((PerfMarkerLogger) ServiceLocator.get(2, 49204, this.container)).endResizeMarker(i3, closeableReference != null);
+        ((DarkroomPerfMarkerLogger) ServiceLocator.get(2, 49204, this.container)).endResizeMarker(i3, closeableReference != null);
         return closeableReference;
     }
 

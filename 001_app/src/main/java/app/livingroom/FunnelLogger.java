@@ -67,6 +67,14 @@ public class FunnelLogger {
         logAction(funnel, action);
     }
 
+    public void logEventWithTag(Object funnel, Object action, Object tag) {
+        logAction(funnel, action, tag);
+    }
+
+    public void logEventWithParams(Object funnel, Object action, Object tag, Object params) {
+        logAction(funnel, action, tag, params);
+    }
+
     public void log(Object funnel, Object... action) {
         logAction(funnel, action);
     }

@@ -32,7 +32,7 @@ public final class InspirationDarkroomCompPhotoBitmapUtil implements CallerConte
      * pixels must hold at least i * i2 * 4 bytes; for example, 100 by 50 needs 20,000.
      */
     public final CloseableReference createBitmap(int i, int i2, byte[] pixels, int i3) {
-        ((PerfMarkerLogger) ServiceLocator.get(2, 49204, this.container)).perfLogger.markerStart(34340873, i3);
+        ((DarkroomPerfMarkerLogger) ServiceLocator.get(2, 49204, this.container)).perfLogger.markerStart(34340873, i3);
         // Stays null if acquisition fails, and the end marker then records a failure.
         CloseableReference closeableReference = null;
         try {
@@ -41,7 +41,7 @@ public final class InspirationDarkroomCompPhotoBitmapUtil implements CallerConte
         } catch (OutOfMemoryError e) {
             ((ErrorReporter) ServiceLocator.get(3, 16967, this.container)).reportSoftError("InspirationDarkroomCompPhotoBitmapUtil", "OOM while create bitmap with byte array", e);
         }
-        ((PerfMarkerLogger) ServiceLocator.get(2, 49204, this.container)).endFoundationMarker(i3, closeableReference != null);
+        ((DarkroomPerfMarkerLogger) ServiceLocator.get(2, 49204, this.container)).endFoundationMarker(i3, closeableReference != null);
         return closeableReference;
     }
 
@@ -61,7 +61,7 @@ public final class InspirationDarkroomCompPhotoBitmapUtil implements CallerConte
         newBuilderWithSource.imageOptions = imageOptionsBuilder.build();
         ImageRequest build = newBuilderWithSource.build();
         SettableFuture create = SettableFuture.create();
-        ((PerfMarkerLogger) ServiceLocator.get(2, 49204, this.container)).startResizeMarker(i3, false);
+        ((DarkroomPerfMarkerLogger) ServiceLocator.get(2, 49204, this.container)).startResizeMarker(i3, false);
         ((ImageFetcher) ServiceLocator.get(0, 41651, this.container)).fetchDecodedImage(build, callerContext).subscribe(new BitmapFetchListener(this, create, true, i3), executor);
         return create;
     }

@@ -41,6 +41,15 @@ public final class IntentLauncher {
         return launch(intent, context);
     }
 
+    /** True when a service took intent. */
+    public static boolean startService(Intent intent, Context context) {
+        return context.startService(intent) != null;
+    }
+
+    public static boolean stopService(Intent intent, Context context) {
+        return context.stopService(intent);
+    }
+
     public static boolean startActivityForResult(Intent intent, int requestCode, Activity activity) {
         try {
             activity.startActivityForResult(intent, requestCode);

@@ -6,6 +6,7 @@ import android.view.ViewStub;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.inject.APAProviderShape;
 import com.facebook.inspiration.model.InspirationBottomTrayState;
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.LithoView;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -21,7 +22,7 @@ public final class LyricsStickerController implements AttachmentHost, ComposerSt
     public ImmutableList items = EmptyLists.EMPTY;
     public RecyclerScrollController layoutHelper;
     public RecyclerScrollListener listener;
-    public ComponentEventHandler renderListener;
+    public EventHandler renderListener;
     public int trayState;
     public ViewStateHelper lifecycleHelper;
     public ScopeSnapshot injector;
@@ -127,7 +128,7 @@ public final class LyricsStickerController implements AttachmentHost, ComposerSt
 
             builder.scrollListener(owner.listener);
             if (owner.renderListener == null) {
-                owner.renderListener = new ComponentEventHandler(new StylePickerHandlerFactory(owner), -1, null);
+                owner.renderListener = new EventHandler(new StylePickerHandlerFactory(owner), -1, null);
             }
 
             builder.eventHandler(owner.renderListener);

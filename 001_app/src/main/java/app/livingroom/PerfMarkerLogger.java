@@ -3,57 +3,64 @@ package app.livingroom;
 import com.facebook.quicklog.QuickPerformanceLogger;
 
 /**
- * Ends timing markers with status 2 on success and 3 on failure.
+ * Times the inspiration composer's flow on one performance marker: named points as the screens
+ * and tools become ready, and named spans that start and end inside the flow. The flow marker
+ * starts with its first point and ends with markEnd().
  */
 public final class PerfMarkerLogger {
-    public Integer failureCount;
-    public int markerInstanceId;
+    /** The inspiration flow's marker; each span is an instance of SPAN_MARKER_ID keyed by its name. */
+    private static final int FLOW_MARKER_ID = 11927572;
+    private static final int SPAN_MARKER_ID = 11927573;
     public final QuickPerformanceLogger perfLogger;
 
-    private int failedCount;
-
-    public PerfMarkerLogger(InjectorContext injectorContext) {
-        this.perfLogger = PerfLoggerProvider.get(injectorContext);
-        // The instance id is the hash of a fresh UUID, shared by all analysis markers from this
-        // logger.
-        this.markerInstanceId = UuidGenerator.generate().hashCode();
+    public PerfMarkerLogger(InjectorLike injector) {
+        this.perfLogger = PerfLoggerProvider.get(injector);
     }
 
-    public final void endMediaAnalysisMarker() {
-        this.perfLogger.markerEnd(34340872, this.markerInstanceId, (short) 3);
+    public final void markPoint(String name) {
+        if (!this.perfLogger.isMarkerOn(FLOW_MARKER_ID)) {
+            this.perfLogger.markerStart(FLOW_MARKER_ID);
+        }
+        this.perfLogger.markerPoint(FLOW_MARKER_ID, name);
     }
 
-    /**
-     * Increments the count before annotating, so the first failure records 1. It then ends the
-     * per-media marker i as failed.
-     */
-    public final void onMediaAnalysisFailed(int i) {
-        this.failureCount = null;
-        this.perfLogger.markerAnnotate(34340866, this.markerInstanceId, "number_of_media_analyzed_failed", ++this.failedCount);
-        this.perfLogger.markerEnd(34340867, i, (short) 3);
+    public final void mark(String name) {
+        markPoint(name);
     }
 
-    public final void endFoundationMarker(int i, boolean z) {
-        if (z) {
-            this.perfLogger.markerEnd(34340873, i, (short) 2);
-        } else {
-            this.perfLogger.markerEnd(34340873, i, (short) 3);
+    public final void logMarker(String name) {
+        markPoint(name);
+    }
+
+    public final void logPoint(String name) {
+        markPoint(name);
+    }
+
+    public final void logStep(String name) {
+        markPoint(name);
+    }
+
+    /** A point reached before the capture, as "pre_capture_" and the name. */
+    public final void markPreCapture(String name) {
+        markPoint("pre_capture_" + name);
+    }
+
+    public final void markPostCapture(String name) {
+        markPoint("post_capture_" + name);
+    }
+
+    /** Ends the flow marker as a success (2); nothing happens when it is not running. */
+    public final void markEnd() {
+        if (this.perfLogger.isMarkerOn(FLOW_MARKER_ID)) {
+            this.perfLogger.markerEnd(FLOW_MARKER_ID, (short) 2);
         }
     }
 
-    public final void endResizeMarker(int i, boolean z) {
-        if (z) {
-            this.perfLogger.markerEnd(34340869, i, (short) 2);
-        } else {
-            this.perfLogger.markerEnd(34340869, i, (short) 3);
-        }
+    public final void markStart(String spanName) {
+        this.perfLogger.markerStart(SPAN_MARKER_ID, spanName.hashCode());
     }
 
-    /**
-     * Must be paired with endResizeMarker using the same id, or the marker stays open.
-     */
-    public final void startResizeMarker(int i, boolean z) {
-        this.perfLogger.markerStart(34340869, i);
-        this.perfLogger.markerAnnotate(34340869, i, "is_image_resizing_from_indexer", z);
+    public final void markEnd(String spanName) {
+        this.perfLogger.markerEnd(SPAN_MARKER_ID, spanName.hashCode(), (short) 2);
     }
 }

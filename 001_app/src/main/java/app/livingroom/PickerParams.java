@@ -97,7 +97,7 @@ public final class PickerParams {
      * one.
      */
     public static Component createHeaderButton(ComponentContext componentContext) {
-        HeaderButtonComponent headerButtonComponent = new HeaderButtonComponent(componentContext.context);
+        SelectableComponent headerButtonComponent = new SelectableComponent(componentContext.context);
         ResourceResolver resourceResolver = componentContext.resourceResolver;
         Component parent = componentContext.parent;
         if (parent != null) {

@@ -50,4 +50,15 @@ public final class Preconditions4 {
         }
         return value;
     }
+
+    public static String checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException();
+        }
+        return value;
+    }
+
+    public static <T> T checkIntent(T intent) {
+        return checkNotNull(intent);
+    }
 }

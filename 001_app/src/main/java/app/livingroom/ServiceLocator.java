@@ -112,7 +112,9 @@ public abstract class ServiceLocator implements InjectorContext {
             "24715", "DimensionHelper", "24720", "DualLayoutConfig", "25177", "QuietModeGatekeeper",
             "25183", "ShareEventLogger2", "25205", "DependencyHolder", "27424", "TitleBarExperiment",
             "18117", "ComposerChevronHelper", "41587", "QuickPerformanceLoggerModule", "49198", "InspirationPrefsHelper",
-            "33391", "MediaFrameProvider",
+            "33391", "MediaFrameProvider", "25442", "NtQueryFactory", "27519", "ComponentListProvider",
+            "17910", "UiThemeProvider", "18030", "BitmapFileEncoder", "41475", "RequestDispatcher",
+            "18101", "PerfMarkerLogger",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), "app.livingroom." + bindings[i + 1]);

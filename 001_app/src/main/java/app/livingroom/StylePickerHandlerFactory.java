@@ -1,9 +1,12 @@
 package app.livingroom;
 
+import com.facebook.litho.EventDispatcher;
+import com.facebook.litho.HasEventDispatcher;
+
 /**
  * Creates the action handler that marks the text mode style picker as visible.
  */
-public final class StylePickerHandlerFactory implements ActionHandlerFactory {
+public final class StylePickerHandlerFactory implements HasEventDispatcher {
   public final LyricsStickerController tray;
 
   public StylePickerHandlerFactory(LyricsStickerController lamaTray) {
@@ -11,7 +14,7 @@ public final class StylePickerHandlerFactory implements ActionHandlerFactory {
   }
 
   @Override
-  public ActionHandler createHandler() {
+  public EventDispatcher getEventDispatcher() {
     // Each call returns a new handler. All of them share this factory and its tray.
     return new StylePickerLogger(this);
   }

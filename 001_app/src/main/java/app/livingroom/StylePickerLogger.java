@@ -1,6 +1,9 @@
 package app.livingroom;
 
-public final class StylePickerLogger implements ActionHandler {
+import com.facebook.litho.EventDispatcher;
+import com.facebook.litho.EventHandler;
+
+public final class StylePickerLogger implements EventDispatcher {
   public final StylePickerHandlerFactory factory;
 
   public StylePickerLogger(StylePickerHandlerFactory factory) {
@@ -8,7 +11,7 @@ public final class StylePickerLogger implements ActionHandler {
   }
 
   @Override
-  public Object onAction(ActionContext handler, Object event) {
+  public Object dispatchOnEvent(EventHandler handler, Object event) {
     // Log a marker showing that the text mode style picker is visible.
     ((PerfMarkerLogger) ServiceLocator.getService(8, 18101, factory.tray.injector))
         .mark("text_mode_style_picker_visible");

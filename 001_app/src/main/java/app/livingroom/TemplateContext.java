@@ -85,6 +85,23 @@ public class TemplateContext {
         return spec;
     }
 
+    /** The context whose registry holds this context's templates: this one. */
+    public TemplateContext getTemplateRegistry() {
+        return this;
+    }
+
+    /** The template type registered under name in context's registry; null when there is none. */
+    public String getTemplate(String name, TemplateContext context) {
+        return context.templateRegistry != null && context.templateRegistry.containsKey(name) ? name : null;
+    }
+
+    /** Re-renders the template from params: each param sets the template state of its name. */
+    public void renderTemplate(String template, List children, Map params) {
+        for (Object entry : params.entrySet()) {
+            applyUpdate(this, (String) ((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
+        }
+    }
+
     public ModelIdMap getState() {
         return modelIdMap;
     }

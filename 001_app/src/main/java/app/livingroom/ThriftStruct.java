@@ -14,4 +14,7 @@ public interface ThriftStruct {
     default String toIndentedString(int indent, boolean prettyPrint) {
         return toString();
     }
+
+    /** Writes the struct's fields to the wire format. */
+    void write(ProtocolWriter oprot) throws EncodeException;
 }

@@ -43,6 +43,17 @@ public abstract class VideoPlayerEventSubscriber {
         handleEvent(event);
     }
 
+    /** Hands the event to handle when shouldRun lets it through. */
     public void handleEvent(Event event) {
+        if (shouldRun(event)) {
+            handle(event);
+        }
+    }
+
+    public boolean shouldRun(Event event) {
+        return true;
+    }
+
+    public void handle(Event event) {
     }
 }

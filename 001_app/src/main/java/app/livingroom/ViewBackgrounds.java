@@ -9,6 +9,10 @@ public final class ViewBackgrounds {
     private ViewBackgrounds() {
     }
 
+    public static void setColor(View view, int color) {
+        setBackground(view, new android.graphics.drawable.ColorDrawable(color));
+    }
+
     public static void setBackground(View view, Drawable background) {
         view.setBackground(background);
     }

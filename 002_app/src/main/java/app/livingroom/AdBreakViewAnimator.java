@@ -28,13 +28,13 @@ public final class AdBreakViewAnimator {
 
     static {
         // Durations and interpolators are fixed once, at class load, for every call.
-        VisibilityState2 visibilityState2 = VisibilityState2.FAST;
+        Integer visibilityState2 = VisibilityState2.FAST;
         fastDuration = AnimationDurations.toMillis(visibilityState2);
-        VisibilityState2 visibilityState22 = VisibilityState2.SLOW;
+        Integer visibilityState22 = VisibilityState2.SLOW;
         slowDuration = AnimationDurations.toMillis(visibilityState22);
-        VisibilityState2 visibilityState23 = VisibilityState2.SHOW;
+        Integer visibilityState23 = VisibilityState2.SHOW;
         showDuration = AnimationDurations.toMillis(visibilityState23);
-        VisibilityState2 visibilityState24 = VisibilityState2.HIDE;
+        Integer visibilityState24 = VisibilityState2.HIDE;
         hideDuration = AnimationDurations.toMillis(visibilityState24);
         showInterpolator = AnimationCurve.ENTER.value;
         hideInterpolator = AnimationCurve.EXIT.value;

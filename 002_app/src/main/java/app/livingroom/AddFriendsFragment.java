@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.Maps;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -140,9 +141,9 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
 
         TitleBarController titleBarController = (TitleBarController) getInterface(TitleBarController.class);
         if (titleBarController != null) {
-            titleBarController.setTitleText(getString(2131825341));
-            titleBarController.setAnimationsEnabled(true);
-            titleBarController.setTitleBarButton(null);
+            titleBarController.setTitle(getString(2131825341));
+            titleBarController.setHasBackButton(true);
+            titleBarController.setButtonSpec(null);
         }
     }
 
@@ -217,8 +218,8 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
             titleButton.title = doneText;
             titleButton.contentDescription = doneText;
 
-            titleBarController.setTitleBarButton(titleButton.build());
-            titleBarController.setToolbarButtonListener(new DoneClickListener(fragment));
+            titleBarController.setButtonSpec(titleButton.build());
+            titleBarController.setOnToolbarButtonListener(new DoneClickListener(fragment));
         }
     }
 
@@ -751,7 +752,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
 
         this.lastPosition = 0;
 
-        this.contactMap = MapFactory.newMap();
+        this.contactMap = Maps.newHashMap();
 
         this.inviteeCredentials = new LinkedHashMap();
 

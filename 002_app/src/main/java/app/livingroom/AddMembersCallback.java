@@ -86,7 +86,7 @@ public final class AddMembersCallback extends BaseProcessCallback {
                 // Example: 3 pending and 2 existing ids give 5.
                 int expectedCount = this.pendingUserIds.size() + this.existingUserIds.size();
                 MemberPickerFragment memberPickerFragment2 = this.fragment;
-                BannerController bannerController = memberPickerFragment2.bannerController;
+                Toaster bannerController = memberPickerFragment2.bannerController;
                 ResourcesHolder resourcesHolder = memberPickerFragment2.resourcesHolder;
                 GSTModelShape1S0000000 count = ((GSTModelShape1S0000000) ((GraphQLResultWrapper) (Object) result).value).getModel(508);
 
@@ -178,7 +178,7 @@ public final class AddMembersCallback extends BaseProcessCallback {
                     }
                     message = messageBuilder.toString();
                 }
-                bannerController.show(new BannerSpec(message));
+                bannerController.show(new ToastMessage(message));
 
                 // When every expected id came back, the picker closes. A MemberPickerBaseFragment
                 // caller finishes its selection, and any other caller's A0t() gets onBackPressed.
@@ -215,7 +215,7 @@ public final class AddMembersCallback extends BaseProcessCallback {
             if (!MemberPickerFragment.isStale(memberPickerFragment2)) {
                 // Reuses the plural from the success path's nothing-reported case, but counted
                 // over pendingUserIds only rather than expectedCount.
-                memberPickerFragment2.bannerController.show(new BannerSpec(memberPickerFragment2.resources.getQuantityString(2131689678, this.pendingUserIds.size(), Integer.valueOf(this.pendingUserIds.size()))));
+                memberPickerFragment2.bannerController.show(new ToastMessage(memberPickerFragment2.resources.getQuantityString(2131689678, this.pendingUserIds.size(), Integer.valueOf(this.pendingUserIds.size()))));
             }
             // Unlike onSuccess, the dialog is dismissed after the banner.
             DialogFragmentCompat dialogFragment = this.fragment.progressDialog;

@@ -26,7 +26,7 @@ public final class AddNotificationsHandler implements ResultCallback {
             if (graphqlResult != null) {
                 Object model = ((ResultBase) (Object) graphqlResult).value;
                 if (model != null) {
-                    GSTModelShape1S0000000 addToCollectionModel = (GSTModelShape1S0000000) (Object) ((GraphQLTreeModel) (Object) (GSTModelShape1S0000000) model)
+                    GSTModelShape1S0000000 addToCollectionModel = (GSTModelShape1S0000000) (Object) ((GraphQLModel) (Object) (GSTModelShape1S0000000) model)
                             .getChildModel(-1869907420, GSTModelShape1S0000000.class, -2074720980);
                     if (addToCollectionModel != null) {
                         String collectionId = addToCollectionModel.A8i(231);

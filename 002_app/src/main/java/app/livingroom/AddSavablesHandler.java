@@ -29,12 +29,12 @@ public final class AddSavablesHandler implements ResultCallback {
                 if (model != null) {
                     GSTModelShape1S0000000 rootModel = (GSTModelShape1S0000000) model;
                     Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
-                    GSTModelShape1S0000000 collectionModel = (GSTModelShape1S0000000) (Object) ((GraphQLTreeModel) (Object) rootModel)
+                    GSTModelShape1S0000000 collectionModel = (GSTModelShape1S0000000) (Object) ((GraphQLModel) (Object) rootModel)
                             .getChildModel(-348523638, modelClass, -887715641);
                     // If the intermediate model is missing, the flow falls through to the failure
                     // path rather than throwing.
                     if (collectionModel != null) {
-                        GSTModelShape1S0000000 addToCollectionModel = (GSTModelShape1S0000000) (Object) ((GraphQLTreeModel) (Object) collectionModel)
+                        GSTModelShape1S0000000 addToCollectionModel = (GSTModelShape1S0000000) (Object) ((GraphQLModel) (Object) collectionModel)
                                 .getChildModel(-1869907420, modelClass, -172728146);
                         if (addToCollectionModel != null) {
                             String collectionId = addToCollectionModel.A8i(231);

@@ -1,9 +1,12 @@
 package app.livingroom;
 
+import com.facebook.litho.EventDispatcher;
+import com.facebook.litho.HasEventDispatcher;
+
 /**
- * Each createRunner call returns a new runner bound to the same fragment.
+ * Each getEventDispatcher call returns a new runner bound to the same fragment.
  */
-public final class AddServiceIntentFactory implements ComponentHolder2 {
+public final class AddServiceIntentFactory implements HasEventDispatcher {
     public final CreateAppointmentFragment mFragment;
 
     public AddServiceIntentFactory(CreateAppointmentFragment createAppointmentFragment) {
@@ -11,7 +14,7 @@ public final class AddServiceIntentFactory implements ComponentHolder2 {
     }
 
     @Override
-    public final ActionHandler createRunner() {
+    public final EventDispatcher getEventDispatcher() {
         return new AddServiceIntentRunner(this);
     }
 }

@@ -3,9 +3,10 @@ package app.livingroom;
 import android.content.Intent;
 
 import com.facebook.common.stringformat.StringFormatUtil;
+import com.facebook.litho.EventDispatcher;
 import com.facebook.litho.EventHandler;
 
-public final class AddServiceIntentRunner implements ActionHandler {
+public final class AddServiceIntentRunner implements EventDispatcher {
     public final AddServiceIntentFactory mFactory;
 
     public AddServiceIntentRunner(AddServiceIntentFactory addServiceIntentFactory) {
@@ -13,7 +14,7 @@ public final class AddServiceIntentRunner implements ActionHandler {
     }
 
     @Override
-    public final Object run(EventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         // Does nothing when the fragment has no context or no intent resolves. Request code 10001
         // lets the fragment tell this result apart. Always returns null.
         CreateAppointmentFragment createAppointmentFragment = this.mFactory.mFragment;

@@ -30,12 +30,12 @@ public final class AddUrisHandler implements ResultCallback {
                 if (model != null) {
                     GSTModelShape1S0000000 rootModel = (GSTModelShape1S0000000) model;
                     Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
-                    GSTModelShape1S0000000 collection = (GSTModelShape1S0000000) (Object) ((GraphQLTreeModel) (Object) rootModel)
+                    GSTModelShape1S0000000 collection = (GSTModelShape1S0000000) (Object) ((GraphQLModel) (Object) rootModel)
                             .getChildModel(-238140128, modelClass, -521748591);
                     // The intermediate collection model can be absent. In that case the flow falls
                     // through to the failure path below.
                     if (collection != null) {
-                        GSTModelShape1S0000000 internalModel = (GSTModelShape1S0000000) (Object) ((GraphQLTreeModel) (Object) collection)
+                        GSTModelShape1S0000000 internalModel = (GSTModelShape1S0000000) (Object) ((GraphQLModel) (Object) collection)
                                 .getChildModel(-1869907420, modelClass, 851143167);
                         if (internalModel != null) {
                             String collectionId = internalModel.A8i(231);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import android.content.Context;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
@@ -36,8 +37,8 @@ public final class AvatarCustomDialogComponent extends Component {
         USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = new USLEBaseShape0S0000000(event, 82);
         // Fields are attached and the event logged only when it is sampled; unsampled taps send
         // nothing.
-        if (((StructuredEvent) uSLEBaseShape0S0000000).isSampled()) {
-            ((StructuredEvent) uSLEBaseShape0S0000000.A0H(avatarScubaLoggerParams.A00, 339)
+        if (((StructuredLogEvent) uSLEBaseShape0S0000000).isSampled()) {
+            ((StructuredLogEvent) uSLEBaseShape0S0000000.A0H(avatarScubaLoggerParams.A00, 339)
                     .A0H(avatarScubaLoggerParams.A01, 340)
                     .A0H("sticker_dialog", 407)
                     .A0H("view", 228)).log();
@@ -49,7 +50,7 @@ public final class AvatarCustomDialogComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 create2 = DividerBuilderFactory.create(componentContext);
         create2.A29(2131230803, 19);
         create.attachChild(create2);
-        ComponentBuilderCBuilderShape0_0S0300000 create3 = TextComponentFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create3 = TextComponent.create(componentContext);
         create3.A29(2131831476, 58);
         create3.A28(18.0f, 24);
         create3.A2D(FontResolver.resolve(componentContext.context, FontFamily.DEFAULT_FAMILY, 2, null));

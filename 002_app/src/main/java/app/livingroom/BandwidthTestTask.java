@@ -25,7 +25,7 @@ public final class BandwidthTestTask extends AsyncImageLoader {
      * figures go into recorder.state.listener, always under a lock on state.
      */
     public final Object doInBackground(Object[] params) {
-        if (!future.isCancelled()) {
+        if (!isCancelled()) {
             HttpURLConnection http = null;
             List<Long[]> samples = new ArrayList<>();
             // Each run replaces the previous result object. Readers must lock on state to see
@@ -59,7 +59,7 @@ public final class BandwidthTestTask extends AsyncImageLoader {
                     byte[] buffer = new byte[16384];
                     // Cancellation ends the loop normally, and the result then records "Cancelled"
                     // as the error.
-                    while (!future.isCancelled()) {
+                    while (!isCancelled()) {
                         long bytesReadCount = bis.read(buffer);
                         if (bytesReadCount < 0) {
                             break;
@@ -100,7 +100,7 @@ public final class BandwidthTestTask extends AsyncImageLoader {
                 BandwidthTestRecorder recorder = this.recorder;
                 long totalDuration = SystemClock.elapsedRealtime() - startTime;
                 long speedBps = Math.round(totalBytes * 8.0d / (readDuration / 1000.0d));
-                String error = future.isCancelled() ? "Cancelled" : null;
+                String error = isCancelled() ? "Cancelled" : null;
                 synchronized (recorder.state) {
                     BandwidthTestResult result = recorder.state.listener;
                     result.location = "xx";

@@ -40,7 +40,7 @@ public final class BannerDismissComponent extends Component {
         final ComponentBuilderCBuilderShape1_0S0300000 component = ComponentBuilderFactory2.create(context);
         component.A1g(object);
         ((ComponentBuilderFactory2) component.A02).bannerModel = model;
-        ((BuilderBase) component).setEventHandler(Component.A0S(context, -1336101728, new Object[]{context,
+        ((LayoutBuilder2) component).setEventHandler(Component.A0S(context, -1336101728, new Object[]{context,
                     direction != null ? new GestureDetector(context.A09, new FlingDismissListener(holder, direction)) : null}));
         return component.A1d();
     }

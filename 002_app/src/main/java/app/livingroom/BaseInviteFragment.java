@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -69,7 +71,7 @@ public abstract class BaseInviteFragment extends BaseFragment {
                 // bar from the supplier is still configured.
                 TitleBarController controller = (TitleBarController) this.queryHostInterface(TitleBarController.class);
                 if (controller != null) {
-                    controller.setTitleBarVisible(true);
+                    controller.setHasBackButton(true);
                 }
                 ActionBarContainer titleBar = (ActionBarContainer) ((Supplier) this.titlebarSupplier).get();
                 titleBar.setTitlebarAsModal(new BackClickListener(this));
@@ -147,7 +149,7 @@ public abstract class BaseInviteFragment extends BaseFragment {
         context = ContextProvider.getInstance(serviceLocator);
         this.fetchController = BackgroundTaskManager.getInstance(serviceLocator);
         this.userSource = InviteFilterCallbacks.getInstance(serviceLocator);
-        this.titlebarSupplier = TitleBarProviderFactory.getInstance(serviceLocator);
+        this.titlebarSupplier = TitleBarProviderFactory.create(serviceLocator);
         this.adapter = new InviteTokenAdapter(
                 ResourcesProvider.provideInputMethodManager(serviceLocator),
                 new ProviderShape(serviceLocator, 2297));
@@ -329,7 +331,7 @@ public abstract class BaseInviteFragment extends BaseFragment {
             ImmutableList.Builder tokens = ImmutableList.builder();
             ImmutableList users = (ImmutableList) sections.get(sectionId);
             SectionEntry section = null;
-            EventBus6 eventBus = ActionParamsHelper.newBuilder();
+            ImmutableSet.Builder eventBus = ImmutableSet.builder();
             if (users != null && !users.isEmpty()) {
                 ImmutableList members = users;
                 Iterator memberIter = members.iterator();

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
@@ -74,7 +76,7 @@ public final class BootstrapUpdateTask implements Runnable {
             }
             SearchAnalyticsLogger analyticsLogger = (SearchAnalyticsLogger) ServiceLocator.getService(6, 25025, this.service.injector);
             GSTModel entityModel = this.entityModel;
-            ActionParamsHelper idsToDelete = entityIdMap.keySet();
+            ImmutableSet idsToDelete = entityIdMap.keySet();
             AnalyticsEvent3 baseEvent = analyticsLogger.eventFactory.newEvent("search_bootstrap_remove_entities_update_processed");
             USLEBaseEvent uslBaseShape =  new USLEBaseEvent(baseEvent, 683);
             // Fields are filled and the event is logged only when it is sampled.
@@ -93,7 +95,7 @@ public final class BootstrapUpdateTask implements Runnable {
             SearchBootstrapUpdateService searchBootstrapUpdateService = this.service;
             // Suggestions are matched against the full requested list, not just the ids the entry
             // store knew.
-            ImmutableList entityIds = ActionParamsHelper.toIdList(entityIdsToDelete);
+            ImmutableList entityIds = ImmutableList.copyOf(entityIdsToDelete);
             JsonMapper mapper = CodecContext.getMapper();
             ArrayList<Long> suggestionsToDelete = new ArrayList();
             ArrayList<Pair<Long, String>> suggestionsToUpdate = new ArrayList();

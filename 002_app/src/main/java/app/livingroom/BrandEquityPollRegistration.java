@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
@@ -10,9 +12,9 @@ import java.util.Map;
 public final class BrandEquityPollRegistration {
     public final Map dataStore;
     public final WeakReference owner;
-    public final ActionParamsHelper listener;
+    public final ImmutableSet listener;
 
-    public BrandEquityPollRegistration(Map dataStore, WeakReference owner, ActionParamsHelper listener) {
+    public BrandEquityPollRegistration(Map dataStore, WeakReference owner, ImmutableSet listener) {
       this.dataStore = dataStore;
       this.owner = owner;
       this.listener = listener;

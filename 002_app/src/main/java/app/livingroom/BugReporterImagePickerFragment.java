@@ -24,7 +24,7 @@ import com.facebook.litho.Component;
 
 /**
  * Shows thumbnails for the screenshots, screencast and videos attached to a bug report. The media
- * lists belong to pickerContainer's MediaState; this class reads them and removes entries from
+ * lists belong to pickerContainer's BugReportMediaState; this class reads them and removes entries from
  * them. pickerContainer is set in onCreate.
  */
 public class BugReporterImagePickerFragment extends BaseFragment {
@@ -112,7 +112,7 @@ public class BugReporterImagePickerFragment extends BaseFragment {
     refreshView(fragment);
     BugReportMediaHelper mediaHelper = fragment.mediaIntentFactory;
     Context context = fragment.getContext();
-    MediaState mediaState = fragment.pickerContainer.getMediaState();
+    BugReportMediaState mediaState = fragment.pickerContainer.getMediaState();
     ImagePickerUriCallback uriCallback = new ImagePickerUriCallback(fragment, uri);
     MediaStateCallback mediaCallback = new MediaStateCallback(mediaState);
     BugReportEvents.log(mediaHelper.logger, BugReportEvent.BUG_REPORT_DID_ATTACH_SCREENSHOT.name, null);
@@ -179,7 +179,7 @@ public class BugReporterImagePickerFragment extends BaseFragment {
     // Rebuilds thumbnails from the container's media state. The map is keyed by media-type name.
     // The screenshots list is always present, while the screencast and video entries are added
     // only when the state has them.
-    MediaState state = this.pickerContainer.getMediaState();
+    BugReportMediaState state = this.pickerContainer.getMediaState();
     ImmutableMap.Builder mapBuilder = new ImmutableMap.Builder();
 
 

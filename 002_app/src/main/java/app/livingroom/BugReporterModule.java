@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.content.Context;
 
 import java.util.Map;
@@ -15,6 +17,6 @@ public final class BugReporterModule implements PreferencesMapProvider {
    @Override
    public Map getPreferencesMap(final Context context) {
       // Every context gets the same shared map; the context argument is not used.
-      return DownloadPriority.PREFERENCES;
+      return ImmutableMap.of();
    }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import com.facebook.analytics.AnalyticsClientModule;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 

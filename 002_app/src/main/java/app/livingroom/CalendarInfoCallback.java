@@ -52,7 +52,7 @@ public final class CalendarInfoCallback extends FailureHandler {
                 }
                 componentWrapper.model = appointmentStatus;
                 LithoView lithoView = fragment.lithoView;
-                ComponentTreeBuilder componentTreeBuilder = ComponentTree.create(componentContext, (Component)componentWrapper);
+                ComponentTree.Builder componentTreeBuilder = ComponentTree.create(componentContext, (Component)componentWrapper);
                 // Layout is computed synchronously, so the view is ready before it is made visible
                 // below.
                 componentTreeBuilder.asyncLayout = false;

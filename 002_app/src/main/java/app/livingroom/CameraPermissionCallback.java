@@ -14,6 +14,15 @@ public final class CameraPermissionCallback implements PermissionListener {
   }
 
   @Override
+  public final void onAllGranted() {
+    onPermissionResult(true, false);
+  }
+
+  @Override
+  public final void onDenied(String[] deniedPermissions, String[] deniedNeverAskPermissions) {
+    onPermissionResult(false, deniedNeverAskPermissions.length > 0);
+  }
+
   public final void onPermissionResult(boolean granted, boolean permanent) {
     // A permanent denial records PERMISSION_DENIED with the broadcast id and leaves the live state
     // untouched.

@@ -12,7 +12,7 @@ final public class CancelSpeedTestTask implements Runnable {
       if (speedTest.session != null) {
          if (speedTest.session.task != null) {
             // cancel(true) may interrupt a running test before the reference is dropped.
-            speedTest.session.task.future.cancel(true);
+            speedTest.session.task.cancel(true);
             speedTest.session.task = null;
          }
          speedTest.session = null;

@@ -50,7 +50,7 @@ public final class ClickableTileComponent extends Component {
         // there.
         row.child(clickableTileLayout);
         ((LayoutBuilder2) row).setClickHandler(ComponentUtils.newEventHandler(componentContext, -1351902487, new Object[]{componentContext}));
-        return row.component;
+        return row.node;
     }
 
     public ClickableTileComponent() {

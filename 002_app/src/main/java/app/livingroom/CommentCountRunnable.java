@@ -24,9 +24,9 @@ public final class CommentCountRunnable implements Runnable {
         // A missing result, feedback node or count node drops the update without any event.
         if (this.result != null) {
             Class<GSTModelShape1S0000000> cls = GSTModelShape1S0000000.class;
-            GSTModelShape1S0000000 feedbackNode = (GSTModelShape1S0000000) (Object) ((GraphTreeModel) (Object) this.result).getTree(-191501435, cls, 1646087022);
+            GSTModelShape1S0000000 feedbackNode = (GSTModelShape1S0000000) (Object) ((TreeJNI) (Object) this.result).getTree(-191501435, cls, 1646087022);
             if (feedbackNode != null) {
-                GSTModelShape1S0000000 countNode = (GSTModelShape1S0000000) (Object) ((GraphTreeModel) (Object) feedbackNode).getTree(-1002981131, cls, 2109957136);
+                GSTModelShape1S0000000 countNode = (GSTModelShape1S0000000) (Object) ((TreeJNI) (Object) feedbackNode).getTree(-1002981131, cls, 2109957136);
                 if (countNode != null) {
                     String feedbackId = feedbackNode.A8i(231);
                     Map subscriptions = this.subscriber.feedbackSubscriber.countSubscriptions;

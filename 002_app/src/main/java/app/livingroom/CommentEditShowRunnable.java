@@ -53,7 +53,7 @@ public final class CommentEditShowRunnable implements Runnable {
             // Shifts the tooltip left by half the field width. A 400 px field gives -200; for odd
             // widths, >> 1 rounds down, so 401 gives -201.
             popoverWindow.setAnchorWithOffset(editText, (-editText.getWidth()) >> 1, 0);
-            ((UiThreadExecutor) ServiceLocator.getScoped(4, 17171, this.controller.scope)).post(new CommentEditFocusRunnable(this));
+            ((MainThreadExecutor) ServiceLocator.getScoped(4, 17171, this.controller.scope)).post(new CommentEditFocusRunnable(this));
         }
     }
 }

@@ -13,7 +13,7 @@ implements TextChangeListener {
     }
 
     @Override
-    public final boolean onFocusTarget(View view) {
+    public final boolean onViewTouchDown(View view) {
         // Dismisses only when the view already has focus. Returns false in all cases.
         if (view.isFocused()) {
             ((DialogFragmentCompat)this.fragment).dismissAllowingStateLoss();
@@ -22,6 +22,6 @@ implements TextChangeListener {
     }
 
     @Override
-    public final void onFocusLost(View view) {
+    public final void onViewTouchUp(View view) {
     }
 }

@@ -74,7 +74,7 @@ public final class CommentPostHandler {
                 if (styleRanges != null) {
                     Object delightEntity = PrivacyChecker.findDelightEntity(styleRanges);
                     if (delightEntity != null) {
-                        ServiceLocator serviceLocator = commentPostHandler.feedbackSession.serviceLocator;
+                        ScopeSnapshot serviceLocator = commentPostHandler.feedbackSession.serviceLocator;
                         ((DelightsLauncher) ServiceLookup.get(2, 49315, serviceLocator)).launchPrimary((Context) ServiceLookup.get(3, 41360, serviceLocator), delightEntity);
                     } else {
                         DelightsLauncher delightsLauncher = (DelightsLauncher) ServiceLookup.get(2, 49315, commentPostHandler.feedbackSession.serviceLocator);

@@ -95,7 +95,7 @@ public final class CommentPostResultHandler extends ServiceFailureHandler {
                 ReshareConfirmCallback reshareConfirmCallback = new ReshareConfirmCallback(this);
                 // With no activity or fragment manager, only a soft report is filed and no dialog
                 // appears. The rest of this method still runs.
-                FragmentActivity activity = (FbFragmentActivity) FindViewUtil.findContextOfType((Context) ComponentsRegistry.get(16, 41360, this.mutationContext.injector), FbFragmentActivity.class);
+                FragmentActivity activity = (FbFragmentActivity) ContextUtils.findContextOfType((Context) ComponentsRegistry.get(16, 41360, this.mutationContext.injector), FbFragmentActivity.class);
                 if (activity == null) {
                     ((ErrorReporter7) ComponentsRegistry.get(17, 16967, this.mutationContext.injector)).softReport("MISSING_FRAGMENT_ACTIVITY", "Fragment Activity missing");
                 } else {

@@ -357,7 +357,7 @@ public final class CommentPoster {
         ListenableFuture future;
         if (item != null) {
             // Non-video items of this MIME type are re-tagged as photos before upload
-            if (MimeType.A02.equals(item.A0B().mMimeType) && !(item instanceof VideoItem)) {
+            if (MimeType.GIF.equals(item.A0B().mMimeType) && !(item instanceof VideoItem)) {
                 // Non-video items of this MIME type must be PhotoItem, or the cast throws
                 // ClassCastException.
                 MediaItem photoItem = (PhotoItem) item;

@@ -212,7 +212,7 @@ public final class CommentSectionViewHolder extends WaveViewHolder {
             this.inviteButton.setOnClickListener(inviteGuestClickListener);
             this.inviteButton.setEnabled(true);
             // One color is shared by the label, the glyph and the border stroke.
-            i = ResourceColors.getColor(this.inviteContainer.getContext(), 2131099846);
+            i = ColorResolver.getColor(this.inviteContainer.getContext(), 2131099846);
             this.inviteText.setTextColor(i);
             Preconditions.checkNotNull(this.inviteGlyph);
             this.inviteGlyph.setGlyphColor(i);

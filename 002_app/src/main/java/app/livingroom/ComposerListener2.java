@@ -75,13 +75,13 @@ public final class ComposerListener2 implements CommentsUiListener {
       str = "No media resource";
       commentRenderLogger.logFailure("LiveEventCommentComposerController", str);
     } else {
-      // Prefers the URI of the nested resource A0M and falls back to the resource's own A0D; null
+      // Prefers the URI of the original resource and falls back to the resource's own; null
       // when neither has one.
-      final MediaResource A0M = mediaResource.A0M;
+      final MediaResource A0M = mediaResource.originalResource;
       String s2 = null;
       Uri uri;
-      if (A0M == null || (uri = A0M.A0D) == null) {
-        uri = mediaResource.A0D;
+      if (A0M == null || (uri = A0M.uri) == null) {
+        uri = mediaResource.uri;
         if (uri != null) {
           s2 = uri.toString();
         }

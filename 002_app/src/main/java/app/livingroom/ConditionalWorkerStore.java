@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.facebook.prefs.shared.FbSharedPreferences;
 
 import javax.inject.Singleton;
@@ -75,7 +77,7 @@ public final class ConditionalWorkerStore implements PrefKeyProvider {
 	}
 
 	@Override
-	public final ActionParamsHelper getKeys() {
-		return ActionParamsHelper.of(baseKey);
+	public final ImmutableSet getKeys() {
+		return ImmutableSet.of(baseKey);
 	}
 }

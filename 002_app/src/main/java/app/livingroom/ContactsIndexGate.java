@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class ContactsIndexGate {
     /**
      * Preference key formed from ROOT, then "android_contacts_omnistore/", then "index_disabled".
@@ -19,7 +21,7 @@ public final class ContactsIndexGate {
         long parseLong = Long.parseLong(activityState.appId);
         boolean z = true;
         if (parseLong != 312713275593566L) {
-            z = SetOperations.asSet(new Long[]{256002347743983L, 181425161904154L, 105910932827969L, 1104941186305379L, 628551730674460L}).contains(parseLong);
+            z = ImmutableSet.copyOf(new Long[]{256002347743983L, 181425161904154L, 105910932827969L, 1104941186305379L, 628551730674460L}).contains(parseLong);
         }
         this.isExcluded = z;
     }

@@ -210,17 +210,17 @@ public final class CreateAppointmentFragment extends BaseAppointmentFragment imp
         if (titleBar != null) {
             // A simplified view takes precedence over the QE flag when choosing the title.
             if (this.isSimplified) {
-                titleBar.setTitleRes(2131830327);
+                titleBar.setTitle(2131830327);
             }
             else if (this.appointmentModel.isQeEnabled) {
-                titleBar.setTitleRes(2131829788);
+                titleBar.setTitle(2131829788);
             }
             else {
-                titleBar.setTitleRes(2131829792);
+                titleBar.setTitle(2131829792);
             }
 
-            titleBar.setShowBackButton(true);
-            titleBar.update();
+            titleBar.setHasBackButton(true);
+            titleBar.clearButtonSpec();
         }
     }
 

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import android.view.View;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
@@ -18,7 +19,7 @@ public final class CreateAppointmentListener implements View.OnClickListener {
         AppointmentCalendarV3Fragment fragment = this.fragment;
         AppointmentAnalyticsProvider analytics = fragment.A0Q;
         String pageId = fragment.A0Y;
-        LoggingEvent loggingEvent = analytics.analyticsLogger.createEvent("services_booking_appt_tap_create_appointment");
+        AnalyticsEvent loggingEvent = analytics.analyticsLogger.createEvent("services_booking_appt_tap_create_appointment");
         USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(loggingEvent, 707);
         // Logging is skipped when the event is not sampled, but navigation runs either way.
         if (((StructuredLogEvent) event).isSampled()) {

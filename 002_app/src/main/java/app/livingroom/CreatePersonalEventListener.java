@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import android.view.View;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
@@ -18,7 +19,7 @@ public final class CreatePersonalEventListener implements View.OnClickListener {
         AppointmentCalendarV3Fragment fragment = this.fragment;
         AppointmentAnalyticsProvider analytics = fragment.A0Q;
         String pageId = fragment.A0Y;
-        LoggingEvent loggingEvent = analytics.analyticsLogger.createEvent("services_booking_appt_tap_create_personal_event");
+        AnalyticsEvent loggingEvent = analytics.analyticsLogger.createEvent("services_booking_appt_tap_create_personal_event");
         USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(loggingEvent, 708);
         // Fields are filled and logged only for sampled events. Unsampled taps still navigate
         // below.

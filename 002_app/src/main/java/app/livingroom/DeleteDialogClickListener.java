@@ -28,7 +28,7 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
       deleteRequest.setString(str, 269);
       GraphQLQuery2 query = (GraphQLQuery2) deleteBroadcastMutation;
       query.setInput("deleteData", deleteRequest);
-      MutationRequest request = GraphQLRequest.fromMutation(deleteBroadcastMutation);
+      MutationRequest request = new MutationRequest(deleteBroadcastMutation);
       // DeleteResultCallback handles the mutation result on an executor taken from the service
       // locator.
       FutureCallbacks.addCallback(broadcastDeleteHelper.graphClient.mutate(request),

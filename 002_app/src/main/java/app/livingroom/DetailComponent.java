@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -170,7 +171,7 @@ public final class DetailComponent extends Component {
         // the tap; -1048037474 is the generic click; -257006943 is dismiss.
         switch (target.id) {
             case -1987841371:
-                ComponentHolder2 holder = target.holder;
+                HasEventDispatcher holder = target.holder;
                 ComponentContext c = (ComponentContext) target.params[0];
                 DetailComponent p = (DetailComponent) holder;
                 if (p.state.isExpanded) {
@@ -179,7 +180,7 @@ public final class DetailComponent extends Component {
                 }
                 break;
             case -1351902487:
-                ComponentHolder2 holder2 = target.holder;
+                HasEventDispatcher holder2 = target.holder;
                 ComponentContext c2 = (ComponentContext) target.params[0];
                 DetailComponent p2 = (DetailComponent) holder2;
                 Message2 message = p2.model;
@@ -223,7 +224,7 @@ public final class DetailComponent extends Component {
                 ComponentUtils.handleClick((ComponentContext) target.params[0], (ErrorEvent) event);
                 break;
             case -257006943:
-                ComponentHolder2 holder3 = target.holder;
+                HasEventDispatcher holder3 = target.holder;
                 ComponentContext c3 = (ComponentContext) target.params[0];
                 Message2 message2 = ((DetailComponent) holder3).model;
                 DetailStateHolder stateHolder2 = (DetailStateHolder) ServiceLocator.getService(0, 25216, this.injector);

@@ -51,8 +51,8 @@ public class DialtoneBannerView
     
     ViewGroup.LayoutParams vglp = overlayView.getLayoutParams();
     
-    bannerText = ((BannerTextView)FindViewUtil.findView(this, 2131304371));
-    toggleButton = ((ToggleButton)FindViewUtil.findView(this, 2131304372));
+    bannerText = ((BannerTextView)ViewFinder2.findView(this, 2131304371));
+    toggleButton = ((ToggleButton)ViewFinder2.findView(this, 2131304372));
     toggleButton.setOnClickListener(new ToggleClickListener(this));
     
     bannerText.setOnClickListener(onToggleListener);

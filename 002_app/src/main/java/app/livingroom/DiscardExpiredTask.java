@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteQueryBuilder;
 
@@ -45,7 +47,7 @@ public final class DiscardExpiredTask implements Runnable {
                 arrayList2.add(Long.valueOf(cursor.getLong(creationIndex)));
             } while (cursor.moveToNext());
             DraftStoryStorage draftStoryStorage = persistence.storage;
-            EventBus6 builder2 = ActionParamsHelper.builder();
+            ImmutableSet.Builder builder2 = ImmutableSet.builder();
             for (int i = 0; i < arrayList.size(); i++) {
                 builder2.add(DraftStoryStorage.create((String) arrayList.get(i), (Long) arrayList2.get(i)));
             }

@@ -46,7 +46,7 @@ public final class DismissFromTrayHandler implements NotificationActionHandler {
             .getParcelableExtra("notification_extra");
     // Logs clear_from_tray, the same event name ClearFromTrayHandler uses, keyed by the
     // notification's A04 value.
-    logger.log(systemTrayNotification.A04(), "clear_from_tray");
+    logger.log(systemTrayNotification.getStoryType(), "clear_from_tray");
     return true;
   }
 }

@@ -38,7 +38,7 @@ public final class EmptyStateObserver extends DataSetObserver {
                     LithoView inflatedView = (LithoView) friendSuggestionsAndSelectorFragment.emptyStateStub.inflate();
                     friendSuggestionsAndSelectorFragment.headerLithoView = inflatedView;
                     FlexLayoutBuilder row = RowFactory.create(inflatedView.A0K);
-                    ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentFactory2.create(friendSuggestionsAndSelectorFragment.headerLithoView.A0K);
+                    ComponentBuilderCBuilderShape0_0S0300000 text = TextComponent.create(friendSuggestionsAndSelectorFragment.headerLithoView.A0K);
                     text.A29(2131100108, 52);
                     text.A29(2131828229, 58);
                     text.A28(16.0f, 26);

@@ -1,12 +1,14 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Utility class that de-serializes the enabled UI features from a string.
  */
 public abstract class EnabledUiFeaturesParser {
 	private static final Class logClass = EnabledUiFeaturesParser.class;
 
-	public static ActionParamsHelper parseUiFeatures(String uiFeatures) {
+	public static ImmutableSet parseUiFeatures(String uiFeatures) {
 		// Null, empty or unparseable input yields EMPTY. Parse errors are logged, never thrown.
 		EmptyActionParams localUiFeatures = EmptyActionParams.EMPTY;
 		try {
@@ -17,6 +19,6 @@ public abstract class EnabledUiFeaturesParser {
 			Logger2.error(logClass, "Error de-serializing enabled UI features - %s: %s", new Object[]{e.getMessage(), e});
 		}
 
-		return (ActionParamsHelper) localUiFeatures;
+		return (ImmutableSet) localUiFeatures;
 	}
 }

@@ -4,9 +4,9 @@ package app.livingroom;
  * A subscriber entry; notifySubscribers casts its target to Refreshable.
  */
 public final class EventHolder2 {
-  public final EventTarget target;
+  public final Object target;
 
-  public EventHolder2(EventTarget eventTarget) {
+  public EventHolder2(Object eventTarget) {
     this.target = eventTarget;
   }
 }

@@ -290,7 +290,7 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
         // The flag is committed before the delayed show, so the NUX appears at most once even if
         // the view is released within the delay.
         if (!preferences.getBoolean(nuxShownKey, false)) {
-            PreferencesEditor editor = nuxHelper.preferences.edit();
+            PrefsEditor editor = nuxHelper.preferences.edit();
             editor.putBoolean(nuxShownKey, true);
             editor.commit();
             NuxContentBuilder contentBuilder = new NuxContentBuilder();

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -37,7 +38,7 @@ public final class FacecastOrionBackgroundDescriptor implements VideoPluginDescr
             component.ownerGlobalKey = parent.globalKey;
         }
         component.props = videoPlayerParams;
-        ComponentLayoutBuilder layoutBuilder = Component.getLayoutBuilder(component);
+        CommonProps layoutBuilder = Component.A0G(component);
         // The background takes the remaining space and does not shrink.
         layoutBuilder.flexShrink(0.0f);
         layoutBuilder.flexGrow(1.0f);

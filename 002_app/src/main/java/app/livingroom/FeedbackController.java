@@ -211,7 +211,7 @@ public final class FeedbackController
                             // Reading the field makes sure the delegate class is initialized first.
                             Object classInitMarker = FeedbackCommentNavigationDelegate.DEFAULT_CONFIG;
                             FeedbackAnimator feedbackAnimator = FeedbackAnimator.getInstance(factory);
-                            SecureContextHelperProvider secureContextHelper = SecureContextHelperProvider.getInstance(factory);
+                            SecureContextHelperProvider secureContextHelper = SecureContextHelperProvider.get(factory);
                             IntentResolverFactory intentResolver = IntentResolverFactory.getInstance(factory);
                             ViewerContextProvider2 viewerContextProvider = ProviderFactory3.getViewerContextProvider(factory);
                             CommentEventFactory commentEventFactory = new CommentEventFactory(factory);
@@ -229,7 +229,7 @@ public final class FeedbackController
                         } else {
                             MultiAssistedProvider factory = providers.commentProvider;
                             FeedbackAnimator feedbackAnimator = FeedbackAnimator.getInstance(factory);
-                            SecureContextHelperProvider secureContextHelper = SecureContextHelperProvider.getInstance(factory);
+                            SecureContextHelperProvider secureContextHelper = SecureContextHelperProvider.get(factory);
                             IntentResolverFactory intentResolver = IntentResolverFactory.getInstance(factory);
                             ViewerContextProvider2 viewerContextProvider = ProviderFactory3.getViewerContextProvider(factory);
                             CommentEventFactory commentEventFactory = new CommentEventFactory(factory);
@@ -255,7 +255,7 @@ public final class FeedbackController
                         FeedbackLoggingParams feedbackLoggingParams = feedbackParams.feedbackLoggingParams;
                         boolean enableUnseenComments = feedbackParams.enableUnseenComments;
                         StoryPermalinkHelper storyPermalinkHelper = StoryPermalinkHelper.getInstance(factory);
-                        SecureContextHelperProvider secureContextHelper = SecureContextHelperProvider.getInstance(factory);
+                        SecureContextHelperProvider secureContextHelper = SecureContextHelperProvider.get(factory);
                         ReactionsHelper reactionsHelper = ReactionsHelper.getInstance(factory);
                         IntentResolverFactory intentResolver = IntentResolverFactory.getInstance(factory);
                         ViewerContextProvider2 viewerContextProvider = ProviderFactory3.getViewerContextProvider(factory);
@@ -527,7 +527,7 @@ public final class FeedbackController
         if (feedbackFragment.viewCreated) {
             feedbackFragment.keyboardListener.feedbackReady = true;
             bindFeedback(feedbackFragment, feedback, IntConstants.ONE);
-            ((UiThreadExecutor) ServiceLocator.getInstance(10, 17994, feedbackFragment.injector)).post(new FeedbackFetchedTask(feedbackFragment));
+            ((MainThreadExecutor) ServiceLocator.getInstance(10, 17994, feedbackFragment.injector)).post(new FeedbackFetchedTask(feedbackFragment));
         } else {
             feedbackFragment.feedbackPending = true;
         }
@@ -910,9 +910,9 @@ public final class FeedbackController
         // The title is replaced only when keepTitle is off and the target type is
         // COMMENT_FEEDBACK.
         if (this.feedbackParams == null || !this.feedbackParams.displayOptions.keepTitle) {
-            SearchCapable searchCapable = (SearchCapable) ((BaseFragment) this).findInterface(SearchCapable.class);
+            TitleBarController searchCapable = (TitleBarController) ((BaseFragment) this).findInterface(TitleBarController.class);
             if (searchCapable != null && this.feedbackParams.displayOptions.getDisplayType().mFeedbackTargetType == FeedbackTargetType.COMMENT_FEEDBACK) {
-                searchCapable.setActionTitle(2131830291);
+                searchCapable.setTitle(2131830291);
                 return;
             }
         }
@@ -2040,7 +2040,7 @@ public final class FeedbackController
             CommentCacheLogger.logEvent(commentCacheLogger, "ATTACH_COMMENT_COMPOSER_SUCCESS");
             PerformanceMarker performanceMarker = ((CommentLoadState) ServiceLocator.getInstance(1, 25255, commentCacheLogger.injector)).marker;
             if (performanceMarker != null) {
-                performanceMarker.markStep("attach_composer");
+                performanceMarker.markPoint("attach_composer");
             }
             CommentLogState logState = commentCacheLogger.logState;
             ((QuickPerformanceLogger) ServiceLocator.getInstance(0, 41587, ((PerformanceLogHelper) ServiceLocator.getInstance(0, 25044, commentCacheLogger.injector)).injector))
@@ -2107,7 +2107,7 @@ public final class FeedbackController
             feedbackFragment.pendingComment = null;
         }
         if (feedbackFragment.hasFeedback) {
-            ((UiThreadExecutor) ServiceLocator.getInstance(10, 17994, feedbackFragment.injector)).post(new FeedbackFetchedTask(feedbackFragment));
+            ((MainThreadExecutor) ServiceLocator.getInstance(10, 17994, feedbackFragment.injector)).post(new FeedbackFetchedTask(feedbackFragment));
         } else {
             GraphQLFeedback currentFeedback = feedbackFragment.feedback;
             // Same test as above. The loading indicator stays up only when nothing cached can be

@@ -122,7 +122,7 @@ public final class FeedbackLoadMoreConsumer implements EventSubscriber {
         // Annotations are written only while a performance marker is active.
         if (marker != null) {
             marker.annotate("UfiLoadMoreCommentsTotalComments", Integer.toString(size));
-            loadMoreLogger.marker.annotateFlag(StringPool.get(874), true);
+            loadMoreLogger.marker.annotate(StringPool.get(874), true);
         }
         ViewCallbacks viewCallbacksAfterUpdate = this.session.viewCallbacks;
     }

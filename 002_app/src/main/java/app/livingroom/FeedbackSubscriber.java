@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.graphql.enums.GraphQLTopLevelCommentsOrdering;
 import com.facebook.graphql.model.GraphQLComment;
@@ -130,11 +132,11 @@ public final class FeedbackSubscriber implements FeedbackSink {
     public static boolean shouldDeliver(FeedbackSubscriber feedbackSubscriber, GSTModelShape1S0000000 gstModel, GraphQLComment graphQLComment) {
         boolean z = true;
         Class<GSTModelShape1S0000000> cls = GSTModelShape1S0000000.class;
-        GSTModelShape1S0000000 feedbackNode = (GSTModelShape1S0000000) (Object) ((GraphTreeModel) (Object) gstModel).getTree(-1311285127, cls, 145458745);
+        GSTModelShape1S0000000 feedbackNode = (GSTModelShape1S0000000) (Object) ((TreeJNI) (Object) gstModel).getTree(-1311285127, cls, 145458745);
         if (feedbackNode != null) {
-            GSTModelShape1S0000000 orderingNode = (GSTModelShape1S0000000) (Object) ((GraphTreeModel) (Object) feedbackNode).getTree(1988332567, cls, 1686252715);
+            GSTModelShape1S0000000 orderingNode = (GSTModelShape1S0000000) (Object) ((TreeJNI) (Object) feedbackNode).getTree(1988332567, cls, 1686252715);
             if (orderingNode != null) {
-                GraphQLTopLevelCommentsOrdering ordering = (GraphQLTopLevelCommentsOrdering) ((GraphTreeModel) (Object) orderingNode).getEnum(-1303844935, GraphQLTopLevelCommentsOrdering.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                GraphQLTopLevelCommentsOrdering ordering = (GraphQLTopLevelCommentsOrdering) ((GraphQLModel) (Object) orderingNode).getEnum(-1303844935, GraphQLTopLevelCommentsOrdering.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                 if (ordering != null && ordering == GraphQLTopLevelCommentsOrdering.RANKED_SUB_REPLIES && graphQLComment.AHP() > 1) {
                     Map map = feedbackSubscriber.feedbackById;
                     String feedbackId = gstModel.A8i(231);
@@ -142,14 +144,14 @@ public final class FeedbackSubscriber implements FeedbackSink {
                     GraphQLComment parentComment = graphQLComment.AHY();
                     z = CommentCounter.containsComment(graphQLFeedback, parentComment);
                     if (!z) {
-                        LoggingEvent event = ((AnalyticsEventFactory) ServiceLocator.get(0, 33628, feedbackSubscriber.scope)).createEvent("comment_subscription_ignored");
+                        AnalyticsEvent event = ((AnalyticsEventFactory) ServiceLocator.get(0, 33628, feedbackSubscriber.scope)).createEvent("comment_subscription_ignored");
                         USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = new USLEBaseShape0S0000000(event, 121);
                         // Fields are filled and logged only for sampled events; null ids are
                         // logged as empty strings.
-                        if (((StructuredEvent) uSLEBaseShape0S0000000).isSampled()) {
+                        if (((StructuredLogEvent) uSLEBaseShape0S0000000).isSampled()) {
                             USLEBaseShape0S0000000 withFeedbackId = uSLEBaseShape0S0000000.A0H(feedbackId == null ? "" : feedbackId, 160);
                             String commentId = graphQLComment.AHx();
-                            StructuredEvent withCommentId = withFeedbackId.A0H(commentId == null ? "" : commentId, 72);
+                            StructuredLogEvent withCommentId = withFeedbackId.A0H(commentId == null ? "" : commentId, 72);
                             String parentId;
                             if (parentComment == null || (parentId = parentComment.AHx()) == null) {
                                 parentId = "";

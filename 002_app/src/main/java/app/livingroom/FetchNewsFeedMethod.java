@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.api.feed.FetchFeedParams;
 import com.facebook.api.feed.RecentPYMKVPV;
 import com.facebook.api.feed.Vpv;
@@ -486,7 +487,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
                   PromotionCheck.reportInvalidEdge(cachedEdge);
                   ((GraphQLFeedUnitEdge) cachedEdge).getTrackingId();
                   cachedEdge.getDisplayText();
-                  ((GraphStoryTree) ((GraphQLFeedUnitEdge) cachedEdge).getFeedUnit()).getTypeName();
+                  ((TreeJNI) (Object) ((GraphQLFeedUnitEdge) cachedEdge).getFeedUnit()).getTypeName();
                   resolvedUnit = null;
                 }
               } else {

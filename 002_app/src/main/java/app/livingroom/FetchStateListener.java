@@ -30,6 +30,6 @@ public final class FetchStateListener implements SoftKeyboardStateListener {
   }
 
   @Override
-  public final void onKeyboardStateChanged(int state) {
+  public final void onKeyboardHeightChanged(int state) {
   }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.CommonProps;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.EditText;
@@ -265,8 +267,8 @@ public final class FreddieComposerRootComponent extends Component {
                 sendButton.visible = showSendControls;
                 sendButton.color = ColorResolver2.resolve(componentContext.androidContext, ColorToken.PRIMARY_ACCENT);
                 sendButton.enabled = showSendControls;
-                ComponentLayoutBuilder var15 = Component.builderFor(sendButton);
-                var15.setClassName("android.widget.Button");
+                CommonProps var15 = Component.A0G(sendButton);
+                var15.setRole("android.widget.Button");
                 var15.setContentDescription(componentContext.androidContext.getResources().getString(2131825439));
                 sendBuilder.addChildNode(sendButton);
                 sendBuilder.setStyle(2132150770);
@@ -295,8 +297,8 @@ public final class FreddieComposerRootComponent extends Component {
                     btn.selectedIconRes = 2131232798;
                     btn.size = size;
                     btn.active = isExpanded;
-                    ComponentLayoutBuilder var15 = Component.builderFor(btn);
-                    var15.setClassName("android.widget.Button");
+                    CommonProps var15 = Component.A0G(btn);
+                    var15.setRole("android.widget.Button");
                     var15.setContentDescription(componentContext.androidContext.getResources().getString(2131825440));
                     iconBuilder.addChildNode(btn);
                     iconBuilder.setStyle(2132150770);
@@ -329,8 +331,8 @@ public final class FreddieComposerRootComponent extends Component {
                     btn.selectedIconRes = 2131232461;
                     btn.size = count;
                     btn.active = isActive;
-                    ComponentLayoutBuilder var15 = Component.builderFor(btn);
-                    var15.setClassName("android.widget.Button");
+                    CommonProps var15 = Component.A0G(btn);
+                    var15.setRole("android.widget.Button");
                     var15.setContentDescription(componentContext.androidContext.getResources().getString(2131825449));
                     badgeBuilder.addChildNode(btn);
                     badgeBuilder.setStyle(2132150770);
@@ -378,13 +380,13 @@ public final class FreddieComposerRootComponent extends Component {
                 selectedIndex = 0;
             }
             selector.selectedIndex = selectedIndex;
-            ComponentLayoutBuilder selectorLayout = Component.builderFor(selector);
+            CommonProps selectorLayout = Component.A0G(selector);
             selectorLayout.setElevation(0.0F);
             selector.event = selectionEventHandler;
             selector.options = rowSelectorOptions;
-            selectorLayout.setTopPadding(resourceResolver.getDimension(2132082761));
-            selectorLayout.setPaddingEdge(YogaEdge.A04, resourceResolver.getDimension(2132082719));
-            selectorLayout.setPaddingEdge(YogaEdge.A02, resourceResolver.getDimension(2132082688));
+            selectorLayout.paddingPx(YogaEdge.TOP, resourceResolver.resolveDimenSize(2132082761));
+            selectorLayout.paddingPx(YogaEdge.A04, resourceResolver.resolveDimenSize(2132082719));
+            selectorLayout.paddingPx(YogaEdge.A02, resourceResolver.resolveDimenSize(2132082688));
         } else {
             selector = null;
         }
@@ -529,7 +531,7 @@ public final class FreddieComposerRootComponent extends Component {
     public final Object handleEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1718545249: {
-                ComponentHolder2 owner = eventHandler.owner;
+                HasEventDispatcher owner = eventHandler.owner;
                 ComponentContext context = (ComponentContext) eventHandler.params[0];
                 // The flag is read and cleared in one step, so focus is requested at most once
                 // while it stays false. initState sets it to true, and transferState hands the

@@ -289,7 +289,7 @@ public final class FreddieSessionManager {
                 synchronized (perfLogger) {
                     PerformanceMarker marker = perfLogger.marker;
                     if (marker != null) {
-                        marker.startTimer("initial_load", 1L, TimeUnit.HOURS);
+                        marker.addTimeout("initial_load", 1L, TimeUnit.HOURS);
                     }
                 }
 
@@ -430,7 +430,7 @@ public final class FreddieSessionManager {
                     GraphQLQueryInput queryInput = new GraphQLQueryInput();
                     ((GraphQLQuery2) queryInput).setArgument("input", inputShape);
 
-                    MutationRequest request = GraphQLRequest.fromMutation(queryInput);
+                    MutationRequest request = new MutationRequest(queryInput);
                     FutureCallbacks.addCallback(composerExecutor.bridge.execute(request, GraphQlCachePolicy.DEFAULT),
                             new ThreadMarkReadCallback(), composerExecutor.executor);
                 }

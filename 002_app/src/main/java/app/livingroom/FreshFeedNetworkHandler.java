@@ -68,7 +68,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
         // With the gate on, the event is filled and logged here. Otherwise it is handed to the
         // logger's handler as message 5 and logged there.
         if (((GatekeeperStore) ServiceLocator.get(5, 41425, feedLoadingLogger.scope)).checkGate(284988260553372L)) {
-            LoggingEvent loadEvent = ((EventLogger) ServiceLocator.get(3, 49384, feedLoadingLogger.scope)).createEvent(EventConfig.create(null, "fb4a_feed_not_loading", true));
+            AnalyticsEvent loadEvent = ((EventLogger) ServiceLocator.get(3, 49384, feedLoadingLogger.scope)).createEvent(EventConfig.create(null, "fb4a_feed_not_loading", true));
             if (loadEvent.isSampled()) {
                 loadEvent.addString("state", "load_request");
                 FeedLoadingLogger.addRequestParams(fetchFeedParams, "1x10", loadEvent);
@@ -76,7 +76,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
                 loadEvent.log();
             }
         } else {
-            LoggingEvent loadEvent = FeedLoadingLogger.createEvent(feedLoadingLogger);
+            AnalyticsEvent loadEvent = FeedLoadingLogger.createEvent(feedLoadingLogger);
             if (loadEvent.isSampled()) {
                 loadEvent.addString("state", "load_request");
                 FeedLoadingLogger.addRequestParams(fetchFeedParams, "1x10", loadEvent);
@@ -135,7 +135,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
         FeedDataChange dataChange = feedFetchRequest.dataChange;
         Map requestStartTimes = requestLogger.requestStartTimes;
         String dataChangeName = dataChange.name();
-        requestStartTimes.put(dataChangeName, ((WallClock) ServiceLocator.get(0, 10, requestLogger.scope)).now());
+        requestStartTimes.put(dataChangeName, ((Clock) ServiceLocator.get(0, 10, requestLogger.scope)).now());
         requestLogger.handler.removeMessages(1, dataChangeName);
         requestLogger.handler.removeMessages(2, dataChangeName);
         Message firstCheck = requestLogger.handler.obtainMessage(1, dataChangeName);

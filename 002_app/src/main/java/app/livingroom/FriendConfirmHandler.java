@@ -51,7 +51,7 @@ public final class FriendConfirmHandler implements NotificationActionHandler {
         (SystemTrayNotification) intent.getParcelableExtra("notification_extra");
     Long friendId = (Long)
         SystemTrayNotification
-            .A00(systemTrayNotification, "o")
+            .getLongParam(systemTrayNotification, "o")
                         .get();
     GraphQLFriendingRedirectType redirectType;
     FriendingActionRunnable callback;
@@ -63,7 +63,7 @@ public final class FriendConfirmHandler implements NotificationActionHandler {
       // If the extra is present but holds null, handleAction receives a null redirect type.
       redirectType = (GraphQLFriendingRedirectType)
               intent.getSerializableExtra(GraphQLMobilePushNotifActionKey.A00(VisibilityState2.REDIRECT_TYPE));
-      NotificationLogObject logObject = systemTrayNotification.A03(
+      NotificationLogObject logObject = systemTrayNotification.toLogObject(
           (FriendingMobileConfig) ServiceLocator.get(0, 24784, components));
       friendingActionsHelper.handleAction(logObject, redirectType, gcmId, friendId);
     } else {

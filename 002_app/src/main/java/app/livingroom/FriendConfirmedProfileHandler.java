@@ -54,17 +54,17 @@ public final class FriendConfirmedProfileHandler implements NotificationActionHa
         .getParcelableExtra("notification_extra");
     // friendId stays boxed and may be null. It is handed to handleAction without unboxing.
     Long friendId = (Long) SystemTrayNotification
-                              .A00(systemTrayNotification, "o")
+                              .getLongParam(systemTrayNotification, "o")
                               .get();
     // Only FRIEND_CONFIRMED notifications record the confirmed-to-message event, but every type is
     // redirected to the profile below. A missing notification extra throws here.
-    if (systemTrayNotification.A02() == NotificationType.FRIEND_CONFIRMED) {
+    if (systemTrayNotification.getType() == NotificationType.FRIEND_CONFIRMED) {
       final PushNotificationsActionLogger pushLogger = (PushNotificationsActionLogger) ServiceLocator.get(1, 24783, components);
       pushLogger.logFriendConfirmedMessage(null, GraphQLPushNotifActionType.A0H, VisibilityState2.ONE);
     }
     // The log object depends on the context-scoped FriendingMobileConfig held at index 0 of the
     // snapshot.
-    NotificationLogObject logObject = systemTrayNotification.A03(
+    NotificationLogObject logObject = systemTrayNotification.toLogObject(
         (FriendingMobileConfig) ServiceLocator.get(0, 24784, components));
     friendingActionsHelper.handleAction(logObject, GraphQLFriendingRedirectType.PROFILE, gcmId, friendId);
     return true;

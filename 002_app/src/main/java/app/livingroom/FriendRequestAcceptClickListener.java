@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.view.View;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
@@ -43,9 +45,9 @@ public final class FriendRequestAcceptClickListener implements View.OnClickListe
         suggestion.active = false;
         ((BaseAdapter2) presenter).notifyDataSetChanged();
         FriendsCenterPresenter.refreshRequests(presenter);
-        presenter.cache.invalidate(ActionParamsHelper.of("FC_REQUESTS_QUERY"));
-        presenter.cache.invalidate(ActionParamsHelper.of("FC_FRIENDS_QUERY"));
-        presenter.cache.invalidate(ActionParamsHelper.of("FC_SUGGESTIONS_QUERY"));
+        presenter.cache.invalidate(ImmutableSet.of("FC_REQUESTS_QUERY"));
+        presenter.cache.invalidate(ImmutableSet.of("FC_FRIENDS_QUERY"));
+        presenter.cache.invalidate(ImmutableSet.of("FC_SUGGESTIONS_QUERY"));
         FriendsCenterPresenter callbackPresenter = presenter;
         FriendshipMutator mutator =
             ((FriendshipMutator) ServiceLocator.getInstance(

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.view.View;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
@@ -25,8 +27,8 @@ public final class FriendRequestDeclineClickListener implements View.OnClickList
         suggestion.active = false;
         ((BaseAdapter2) presenter).notifyDataSetChanged();
         FriendsCenterPresenter.refreshRequests(presenter);
-        presenter.cache.invalidate(ActionParamsHelper.of("FC_REQUESTS_QUERY"));
-        presenter.cache.invalidate(ActionParamsHelper.of("FC_SUGGESTIONS_QUERY"));
+        presenter.cache.invalidate(ImmutableSet.of("FC_REQUESTS_QUERY"));
+        presenter.cache.invalidate(ImmutableSet.of("FC_SUGGESTIONS_QUERY"));
         FriendsCenterPresenter callbackPresenter = presenter;
         FriendshipMutator mutator =
             ((FriendshipMutator) ServiceLocator.getInstance(

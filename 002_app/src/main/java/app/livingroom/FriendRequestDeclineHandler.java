@@ -53,7 +53,7 @@ public final class FriendRequestDeclineHandler implements NotificationActionHand
         (SystemTrayNotification) intent.getParcelableExtra("notification_extra");
     Long friendId = (Long)
       SystemTrayNotification
-          .A00(systemTrayNotification, "o")
+          .getLongParam(systemTrayNotification, "o")
               .get();
     // A redirect-type extra defers the redirect until after the decline is queued and leaves
     // callback null. Without the extra, a FriendingActionRunnable is made instead.
@@ -78,7 +78,7 @@ public final class FriendRequestDeclineHandler implements NotificationActionHand
         friendingActionsHelper, friendId, ConfirmationAction.DECLINE, callback2));
     // Unlike the confirm handlers, the redirect runs only after both tasks are queued.
     if (redirectType != null) {
-      NotificationLogObject logObject = systemTrayNotification.A03(
+      NotificationLogObject logObject = systemTrayNotification.toLogObject(
           (FriendingMobileConfig) ServiceLocator.get(0, 24784, components));
       friendingActionsHelper.handleAction(logObject, redirectType, gcmId, friendId);
     }

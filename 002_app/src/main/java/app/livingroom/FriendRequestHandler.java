@@ -51,7 +51,7 @@ public final class FriendRequestHandler implements NotificationActionHandler {
         (SystemTrayNotification) intent.getParcelableExtra("notification_extra");
     Long friendId = (Long)
         SystemTrayNotification
-            .A00(systemTrayNotification, "o")
+            .getLongParam(systemTrayNotification, "o")
                         .get();
     GraphQLFriendingRedirectType redirectType;
     FriendingActionRunnable callback;
@@ -62,7 +62,7 @@ public final class FriendRequestHandler implements NotificationActionHandler {
       // If the extra is present but holds null, handleAction receives a null redirect type.
       redirectType = (GraphQLFriendingRedirectType)
               intent.getSerializableExtra(GraphQLMobilePushNotifActionKey.A00(VisibilityState2.REDIRECT_TYPE));
-      NotificationLogObject logObject = systemTrayNotification.A03(
+      NotificationLogObject logObject = systemTrayNotification.toLogObject(
           (FriendingMobileConfig) ServiceLocator.get(0, 24784, components));
       // The redirect runs before any task is queued.
       friendingActionsHelper.handleAction(logObject, redirectType, gcmId, friendId);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.Sets;
+import com.google.common.collect.Maps;
 import com.google.common.base.Strings;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -282,7 +284,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
             TaggingLogger logger = (TaggingLogger) BaseInjector.getScopedInstance(0, 17928, fragment.injectionScope);
             Integer tagSource = IntegerConstants.TAG_SOURCE;
             Integer tagScreen = IntegerConstants.TAG_SCREEN;
-            HashMap extras = MapFactory.newHashMap();
+            HashMap extras = Maps.newHashMap();
             extras.put("is_text", "true");
             extras.put("ex_tag_screen", TagScreenNames.of(tagScreen));
             extras.put("tag_src", TagSourceNames.of(tagSource));
@@ -303,7 +305,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
             }
             TaggingLogger logger = (TaggingLogger) BaseInjector.getScopedInstance(0, 17928, fragment.injectionScope);
             Integer tagScreen = IntegerConstants.TAG_SCREEN;
-            HashMap extras = MapFactory.newHashMap();
+            HashMap extras = Maps.newHashMap();
             extras.put("ex_tag_screen", TagScreenNames.of(tagScreen));
             TaggingLogger.log(logger, TaggingEvent.TAG_REMOVED, extras, null);
             if (fragment.selectedItems.contains(suggestionItem)) {
@@ -321,8 +323,8 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
      * and finishes the activity.
      */
     public static void finishSelection(FriendSuggestionsAndSelectorFragment fragment, boolean openPlacePicker) {
-        Set ids = SetOperations.newHashSet();
-        Set profiles = SetOperations.newHashSet();
+        Set ids = Sets.newHashSet();
+        Set profiles = Sets.newHashSet();
         ArrayList selected = fragment.selectedItems;
         boolean modified = false;
         for (SuggestionItem suggestionItem : (List<SuggestionItem>) selected.subList(0, selected.size())) {

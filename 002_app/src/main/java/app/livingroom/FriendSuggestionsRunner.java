@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.user.model.Name;
 import android.os.Handler;
 
 import com.facebook.graphql.query.GQSQStringShape1S0000000_1;
@@ -76,11 +77,11 @@ public final class FriendSuggestionsRunner {
                     friendSuggestionsRunner.errorReporter.logWarning("FriendSuggestionsRunner", "no profile picture");
                 } else {
                     UserBuilder userBuilder = new UserBuilder();
-                    userBuilder.userType = Integer.valueOf(0);
-                    userBuilder.name = node.A8i(231);
+                    userBuilder.type = Integer.valueOf(0);
+                    userBuilder.name = new Name(node.A8i(231));
                     userBuilder.shortName = node.A8i(310);
-                    userBuilder.profilePictureUrl = profilePicture.A8i(538);
-                    userBuilder.userKey = node.A8i(187);
+                    userBuilder.profilePicUrl = profilePicture.A8i(538);
+                    userBuilder.id = node.A8i(187);
                     User user = userBuilder.build();
                     builder.add(new SimpleUserToken(UserTokenMapper.map(user)));
                 }

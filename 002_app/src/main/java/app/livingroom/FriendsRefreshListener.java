@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Invalidates cached queries and reloads the friends center data.
  */
@@ -11,10 +13,10 @@ public final class FriendsRefreshListener implements RetryListener {
     }
 
     @Override
-    public void resetFriendsData() {
+    public void onRetry() {
         FriendsCenterFragment currentFragment = fragment;
         currentFragment.queryCache.invalidate(
-            ActionParamsHelper.of(
+            ImmutableSet.of(
                 "FC_REQUESTS_QUERY",
                 "FC_SUGGESTIONS_QUERY"));
         FriendsCenterFragment.refreshAll(currentFragment);

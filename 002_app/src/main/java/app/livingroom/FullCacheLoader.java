@@ -102,7 +102,7 @@ public final class FullCacheLoader implements ResultSupplier {
                 if (((ClientFeedUnitEdge) onDiskFeedUnitEdges.get(i4)).getEdgeType() != 1) {
                     FeedUnit feedUnit = ((ClientFeedUnitEdge) onDiskFeedUnitEdges.get(i4)).getNode();
                     if (feedUnit instanceof GraphQLStory) {
-                        Uri imageUri = ActorConverter2.toImageUri(ActorHelper.getActor((GraphQLStory) feedUnit));
+                        Uri imageUri = ActorConverter2.toImageUri(AudienceValidator.getActor((GraphQLStory) feedUnit));
                         if (imageUri != null) {
                             ImagePrefetchRequest prefetchRequest = ImagePrefetchRequest.forUri(imageUri);
                             ImagePrefetcher imagePrefetcher = (ImagePrefetcher) ServiceLocator.getById(41651, this.components);

@@ -11,7 +11,7 @@ import javax.inject.Singleton;
 public final class FunnelTracker {
 
   public static final AnalyticsEvent pickerEvent =
-      FunnelDefinitions.GIF_PICKER;
+      AnalyticsEvent5.GIF_PICKER;
 
   /**
    * volatile, so a thread that reads a non-null instance also sees it fully constructed.

@@ -76,7 +76,7 @@ public final class GetLoggedInUserGraphQLMethod extends BaseGraphQLMethod {
     public final Object parseResponse(Object request, Object response) {
         GSTModelShape1S0000000 root = (GSTModelShape1S0000000) response;
         UserBuilder userBuilder = new UserBuilder();
-        userBuilder.sourceName = "GetLoggedInUserGraphQLMethod";
+        userBuilder.source = "GetLoggedInUserGraphQLMethod";
         GSTModelShape1S0000000 viewer = root.A8R(50);
         GSTModelShape1S0000000 nameModel = (GSTModelShape1S0000000) ((BaseTreeModel) (Object) viewer).getModel(1254546617, GSTModelShape1S0000000.class, -1003936475);
         Name name = null;
@@ -209,7 +209,7 @@ public final class GetLoggedInUserGraphQLMethod extends BaseGraphQLMethod {
         userBuilder.phoneNumbers = ListTransforms.newArrayListFromIterable(BucketFilterUtil.filter(ListTransforms.transform(((BaseTreeModel) (Object) viewer).getModelList(1445858595, GSTModelShape1S0000000.class, -123630339), new IdentityMapper()), new NonNullPhoneNumberPredicate()));
         userBuilder.picSquare = buildPicSquare(viewer);
         // Only YES or NO is ever set here, never a third state.
-        userBuilder.isMessengerUser = viewer.A8j(176) ? TriState.YES : TriState.NO;
+        userBuilder.isMessengerUser = viewer.A8j(176);
         userBuilder.canSeeProfile = viewer.A8j(230);
         userBuilder.isFriend = viewer.A8j(186);
         userBuilder.isBlocked = viewer.A8j(248);
@@ -235,7 +235,7 @@ public final class GetLoggedInUserGraphQLMethod extends BaseGraphQLMethod {
             String userId = userModel.A8i(231);
             userBuilder2.type = defaultType;
             userBuilder2.id = userId;
-            userBuilder2.displayName = userModel.A8i(310);
+            userBuilder2.name = new Name(userModel.A8i(310));
             userBuilder2.picSquare = new PicSquare(buildPicSquareUrl(userModel.A8h(186)), buildPicSquareUrl(userModel.A8h(184)), buildPicSquareUrl(userModel.A8h(185)));
             user = userBuilder2.build();
         }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Preconditions;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -187,8 +188,8 @@ public final class GifPluginComponent extends Component {
         // Builds the stored state: a background with corner radius 8 and a media loader bound to
         // the query, contentRating and mediaTypes read at this point. A0a only reads the stored
         // loader, so changes to these fields afterwards do not reach it.
-        MutableRef roundedCornerBackgroundRef = new MutableRefImpl();
-        MutableRef messengerExternalMediaLoaderRef = new MutableRefImpl();
+        MutableRef roundedCornerBackgroundRef = new MutableRef();
+        MutableRef messengerExternalMediaLoaderRef = new MutableRef();
 
         String query = this.query;
         String contentRating = this.contentRating;
@@ -199,7 +200,7 @@ public final class GifPluginComponent extends Component {
                 (APAProviderShape0S0000000) ServiceLocator.lookup(0, 26878, this.componentInjector);
 
         ImageDataBuilder roundedCornerBackgroundBuilder = new ImageDataBuilder(c.A09);
-        roundedCornerBackgroundBuilder.color = ThemeColorResolver.resolve(c.A09, ColorToken.BACKGROUND);
+        roundedCornerBackgroundBuilder.color = ColorResolver2.resolve(c.A09, ColorToken.BACKGROUND);
         roundedCornerBackgroundBuilder.cornerRadius = 8;
         BackgroundDrawable2 roundedCornerBackground = new BackgroundDrawable2(roundedCornerBackgroundBuilder);
         roundedCornerBackgroundRef.set(roundedCornerBackground);
@@ -264,11 +265,11 @@ public final class GifPluginComponent extends Component {
         mediaComponentBuilder2.queryChangedHandler = ComponentFactory.newEventHandler(componentContext, -1274238432, new Object[]{componentContext});
 
         ComponentBuilderCBuilderShape0_0S0100000 closeButtonBuilder = ComponentBuilderFactory.create(componentContext);
-        ((BuilderBase) closeButtonBuilder).clickHandler(ComponentFactory.newEventHandler(componentContext, -1341831205, new Object[]{componentContext}));
+        ((LayoutBuilder2) closeButtonBuilder).clickHandler(ComponentFactory.newEventHandler(componentContext, -1341831205, new Object[]{componentContext}));
         closeButtonBuilder.A1e(size, 3);
-        ((BuilderBase) closeButtonBuilder).contentDescriptionRes(2131825975);
+        ((LayoutBuilder2) closeButtonBuilder).contentDescriptionRes(2131825975);
         closeButtonBuilder.A1e(2131232082, 8);
-        ((BuilderBase) closeButtonBuilder).paddingRes(YogaEdge.A04, 2132082690);
+        ((LayoutBuilder2) closeButtonBuilder).paddingRes(YogaEdge.A04, 2132082690);
         Component textComponent = (ComponentBuilderFactory) closeButtonBuilder.A00;
 
         // closeButton stays null when the builder produced no component.
@@ -277,7 +278,7 @@ public final class GifPluginComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0100000 searchIconBuilder = ComponentBuilderFactory.create(componentContext);
         searchIconBuilder.A1e(-7829368, 3);
         searchIconBuilder.A1e(2131233140, 8);
-        ((BuilderBase) searchIconBuilder).paddingRes(YogaEdge.A04, 2132082726);
+        ((LayoutBuilder2) searchIconBuilder).paddingRes(YogaEdge.A04, 2132082726);
         Component textComponent2 = (ComponentBuilderFactory) searchIconBuilder.A00;
 
         mediaComponentBuilder2.searchIcon = textComponent2 == null ? null : textComponent2.A1L();

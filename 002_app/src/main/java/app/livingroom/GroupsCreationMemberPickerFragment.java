@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -27,7 +29,7 @@ public final class GroupsCreationMemberPickerFragment extends MemberPickerBaseFr
     public AnalyticsProvider selectionLogger;
     public HiddenHeaderAdapter presenter;
     public ScopeSnapshot serviceHolder;
-    public TitleBarHolder titleBarSupplier;
+    public TitleBarHolder3 titleBarSupplier;
     public View memberListEmptyView;
     @FragmentChromeActivity
     public Provider chromeActivityProvider;
@@ -78,7 +80,7 @@ public final class GroupsCreationMemberPickerFragment extends MemberPickerBaseFr
         serviceHolder = new ScopeSnapshot(2, serviceLocator);
         this.presenter = new HiddenHeaderAdapter(ResourcesProvider.getResources(serviceLocator), new APAProviderShape0S0000000(serviceLocator, 2297), new APAProviderShape0S0000000(serviceLocator, 2158), new APAProviderShape0S0000000(serviceLocator, 871), BooleanProvider.get(serviceLocator));
         selectionLogger = AnalyticsProvider.get(serviceLocator);
-        this.titleBarSupplier = TitleBarProviderFactory.get(serviceLocator);
+        this.titleBarSupplier = TitleBarProviderFactory.create(serviceLocator);
         this.chromeActivityProvider = ActivityResolver.getChromeActivityProvider(serviceLocator);
         // The argument is read in two forms: a URL-encoded, comma-separated string, or a String
         // array. getString returns null when the stored value is an array, which selects the
@@ -104,7 +106,7 @@ public final class GroupsCreationMemberPickerFragment extends MemberPickerBaseFr
                 // May be null when the value is neither a String nor a String array.
                 userIds = arguments.getStringArray("selected_user_ids");
             }
-            initialSelections = ActionParamsHelper.fromArray(userIds);
+            initialSelections = userIds == null ? ImmutableSet.of() : ImmutableSet.copyOf(userIds);
         }
     }
 

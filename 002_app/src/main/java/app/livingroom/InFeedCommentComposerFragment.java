@@ -215,7 +215,7 @@ public final class InFeedCommentComposerFragment extends BaseFragment implements
                 FeedProps feedback = BundleHelper.get(arguments, StringConstants5.$const$string(777));
                 if (feedback != null) {
                     this.feedbackProps = feedback;
-                    this.feedbackLoggingParams = new FeedbackLoggingParams(JsonUtil3.createArrayNode(this.storyProps), "feed_inline_comment_composer", StringConstants5.$const$string(835));
+                    this.feedbackLoggingParams = new FeedbackLoggingParams(ArrayNodeFactory.create(this.storyProps), "feed_inline_comment_composer", StringConstants5.$const$string(835));
                     ActionLogger3 actionLogger = this.loggerProvider.createLogger(this.feedbackLoggingParams.funnelInstanceId);
                     // The logging state is copied into rebuilt params only when the logger reports
                     // it should log at the default level, position 0.

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.core.view.ViewCompat;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;

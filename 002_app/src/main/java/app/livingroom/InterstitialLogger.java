@@ -93,15 +93,15 @@ public final class InterstitialLogger implements CallerContextable
                     extras = ImmutableMap.of("promotion_id", ((QuickPromotionDefinition)quickPromotionEntry.value).promotionId);
                 }
                 else {
-                    extras = (ImmutableMap)DownloadPriority.DEFAULT_MAP;
+                    extras = (ImmutableMap)ImmutableMap.of();
                 }
             }
             else {
-                extras = (ImmutableMap)DownloadPriority.DEFAULT_MAP;
+                extras = (ImmutableMap)ImmutableMap.of();
             }
         }
         else {
-            extras = (ImmutableMap)DownloadPriority.DEFAULT_MAP;
+            extras = (ImmutableMap)ImmutableMap.of();
         }
         // ImmutableMap.Builder.build() throws on duplicate keys, so extras must not already hold
         // "action_type".

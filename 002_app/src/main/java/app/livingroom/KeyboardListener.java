@@ -8,7 +8,7 @@ public final class KeyboardListener implements SoftKeyboardStateListener {
     }
 
     @Override
-    public final void onKeyboardClosed() {
+    public final void onKeyboardHidden() {
         // Closing the keyboard closes the fragment only when the composer holds no content, or
         // there is no composer view.
         if (this.fragment.composerView == null || !this.fragment.composerView.hasContent()) {
@@ -21,7 +21,7 @@ public final class KeyboardListener implements SoftKeyboardStateListener {
     }
 
     @Override
-    public final void onKeyboardOpened(int i) {
+    public final void onKeyboardShown(int i) {
         CommentComposerView composerView = this.fragment.composerView;
         // Scrolls by keyboard plus composer height; for example 800 + 120 = 920 px. Without a
         // composer view only the keyboard height counts.

@@ -20,6 +20,9 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inspiration.model.InspirationModel;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.composer.model.ComposerTargetData;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.LithoView;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -85,7 +88,7 @@ public final class LiveBroadcastComposer {
      * Starts as the shared empty list, so the field is never null before anything is preloaded.
      */
     public ImmutableList preloadedEntities = ImmutableLists.EMPTY;
-    public InjectionContext injectionContext;
+    public ScopeSnapshot injectionContext;
     public final APAProviderShape0S0000000 audioController;
     public final LiveBroadcastListener lockWatcher;
     public final BroadcastTimeline broadcastTimeline;
@@ -94,7 +97,7 @@ public final class LiveBroadcastComposer {
      * Private; instances are built through create().
      */
     private LiveBroadcastComposer(InjectorLike injector) {
-        this.injectionContext = new InjectionContext(43, injector);
+        this.injectionContext = new ScopeSnapshot(43, injector);
         this.audioController = new APAProviderShape0S0000000(injector, 564);
         this.lockWatcher = new LiveBroadcastListener(this);
         this.broadcastTimeline = new BroadcastTimeline();
@@ -214,16 +217,16 @@ public final class LiveBroadcastComposer {
         // already be updated when this runs.
         TreeBuilderUtil formatData = shoppingFormatSelector.host.composer.overlayController.formatData;
         if (formatData != null && ((TreeJNI) (Object) formatData).getBooleanValue(-787908047)) {
-            ComponentScope scope = new ComponentScope(shoppingFormatSelector.context);
+            ComponentContext scope = new ComponentContext(shoppingFormatSelector.context);
             LithoView lithoView = shoppingFormatSelector.lithoView;
-            ShoppingPolicyComponent component = new ShoppingPolicyComponent(scope.baseContext);
-            UiComponent currentComponent = scope.currentComponent;
+            ShoppingPolicyComponent component = new ShoppingPolicyComponent(scope.androidContext);
+            Component currentComponent = scope.componentScope;
             if (currentComponent != null) {
-                ((UiComponent) component).ownerKey = currentComponent.key;
+                ((Component) component).ownerGlobalKey = currentComponent.globalKey;
             }
             component.listener = new ShoppingPolicyCallback(shoppingFormatSelector);
-            ComponentEventHandler eventHandler = ComponentUtils.newEventHandler(scope, -1351902487, new Object[]{scope});
-            UiComponent.props(component).setEventHandler(eventHandler);
+            EventHandler eventHandler = ComponentUtils.newEventHandler(scope, -1351902487, new Object[]{scope});
+            Component.getCommonProps(component).clickHandler(eventHandler);
             lithoView.setComponent(component);
             PolicyLogger policyLogger = shoppingFormatSelector.policyLogger;
             PolicyEventBuilder eventBuilder = PolicyEvent.builder(ShoppingRole.LIVE_SHOPPING_SELLER, PolicyType.LIVE_VIDEO_POLICY);
@@ -458,7 +461,7 @@ public final class LiveBroadcastComposer {
             broadcastParams.selectedInspiration = inspirationPanel.inspirationState.selectedInspiration;
             broadcastParams.inspirationSessionId = inspirationPanel.inspirationSessionId;
             broadcastResult = new BroadcastResult(broadcastParams);
-            InjectionContext injection = this.injectionContext;
+            ScopeSnapshot injection = this.injectionContext;
             AnalyticsEventType currentState = ((FacecastBroadcastStateManager) LazyInjector.getInstance(6, 25684, injection)).currentState;
             // An abort is logged only when the broadcast had not got past STARTING or
             // ABOUT_TO_RECORD.

@@ -251,7 +251,7 @@ public final class LiveCommentsPresenter implements ViewerControls, CommentLoadL
         Object e = it.next();
         if (e instanceof CommentItem) {
           CommentItem commentItem = (CommentItem) e;
-          if (!listener.isFiltered(commentItem)) {
+          if (!listener.isBlocked(commentItem)) {
             List list = bufferPair.ids;
             String str = commentItem.commentId;
             if (!list.contains(str)) {

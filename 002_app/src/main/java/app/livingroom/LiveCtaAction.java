@@ -137,7 +137,7 @@ public abstract class LiveCtaAction {
                 null,
                 null,
                 StringConstants5.get(263),
-                JsonUtil3.toJsonNode(action.shareLauncher),
+                ArrayNodeFactory.create(action.shareLauncher),
                 null);
       }
 

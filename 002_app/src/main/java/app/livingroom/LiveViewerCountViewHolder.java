@@ -39,7 +39,7 @@ public final class LiveViewerCountViewHolder extends LiveEventViewHolder {
         // existing background.
         if (typedValue.type != 0) {
             RoundedStrokeDrawable roundedStrokeDrawable = new RoundedStrokeDrawable();
-            roundedStrokeDrawable.shape.setColor(ResourceColors.getColor(context, typedValue.resourceId));
+            roundedStrokeDrawable.shape.setColor(ColorResolver.getColor(context, typedValue.resourceId));
             this.glyph.setBackgroundDrawable(roundedStrokeDrawable);
         }
         // z picks an alternate glyph image. Otherwise the image from the layout is kept.

@@ -8,7 +8,7 @@ public final class LivingRoomPinnedCommentSession
     public static final String TAG;
     public PinningController presenter;
     public SubscriptionHandle dataSource;
-    public InjectionContext loader;
+    public ScopeSnapshot loader;
     public String commentId;
     public boolean isPinned;
     
@@ -18,7 +18,7 @@ public final class LivingRoomPinnedCommentSession
     }
     
     private LivingRoomPinnedCommentSession(final InjectorLike injectorLike) {
-        this.loader = new InjectionContext(3, injectorLike);
+        this.loader = new ScopeSnapshot(3, injectorLike);
     }
     
     public static final LivingRoomPinnedCommentSession create(final InjectorLike injectorLike) {

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelTree;
 import com.google.common.collect.ImmutableList;
 
@@ -50,7 +51,7 @@ public final class LivingRoomRecapCallback implements ResultCallback6 {
         if (recap != null) {
             LivingRoomGatekeepers livingRoomGK = 
                 ((LivingRoomGatekeepers) ServiceLocator.get(6, 25189, state.injector));
-            boolean hasReplay = livingRoomGK.isReplayEnabledWithDefault(model);
+            boolean hasReplay = livingRoomGK.isReplayEnabledWithDefault(model.reinterpret(GSTModelShape1S0000000.class, 0));
             if (!hasReplay) {
                 return;
             }
@@ -58,7 +59,7 @@ public final class LivingRoomRecapCallback implements ResultCallback6 {
         
         LivingRoomGatekeepers livingRoomGK = 
             ((LivingRoomGatekeepers) ServiceLocator.get(6, 25189, state.injector));
-        boolean hasReplay = livingRoomGK.isReplayEnabledWithDefault(model);
+        boolean hasReplay = livingRoomGK.isReplayEnabledWithDefault(model.reinterpret(GSTModelShape1S0000000.class, 0));
         
         boolean isVodPlayback = false;
         // The VOD gate is read only when replay is enabled; otherwise isVodPlayback stays false.
@@ -70,7 +71,7 @@ public final class LivingRoomRecapCallback implements ResultCallback6 {
             isVodPlayback = vodGate.isEnabled(288351220081080L);
         }
         
-        GraphQLMedia media = MediaResolver.getMedia(model, isVodPlayback);
+        GraphQLMedia media = MediaResolver.getMedia(model.reinterpret(GSTModelShape1S0000000.class, 0), isVodPlayback);
         // With no media or media id, nothing is prefetched and content sections are skipped as
         // well.
         if (media == null || TextUtils.isEmpty(media.getId())) {

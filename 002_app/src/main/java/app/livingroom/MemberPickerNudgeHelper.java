@@ -81,7 +81,7 @@ public final class MemberPickerNudgeHelper {
             tooltip.setMessage(anchorView.getResources().getString(2131823451));
             tooltip.setPosition(BubbleAlignment.ABOVE);
             tooltip.setAnchorAndShow(anchorView);
-            PreferencesEditor editor = this.prefs.edit();
+            PrefsEditor editor = this.prefs.edit();
             editor.putBoolean(NudgePrefs.NUDGE_SHOWN_PREF, true);
             editor.commit();
         }

@@ -28,7 +28,7 @@ public final class MessageBubbleRenderer implements NullStateRenderer {
         }
         component.model = xmaInfo;
         BackgroundColorProvider background = BackgroundColorProvider.of(bubbleBackgroundColor);
-        Component.A0G(component).A0O(background);
+        Component.A0G(component).background(background);
         // The viewer's own messages get opaque white text (-1 is 0xFFFFFFFF), and other messages
         // get opaque black (0xFF000000).
         component.textColor = xmaInfo.isFromViewer ? -1 : -16777216;

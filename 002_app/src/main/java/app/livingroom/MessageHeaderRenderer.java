@@ -13,7 +13,7 @@ public final class MessageHeaderRenderer implements NullStateRenderer {
         // This cast holds only because the renderer is registered for TombstoneMessage. Any other
         // message type throws ClassCastException.
         TombstoneMessage tombstoneMessage = (TombstoneMessage) messageSpec;
-        ComponentBuilderCBuilderShape0_0S0300000 builder = TextComponentFactory2.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 builder = TextComponent.create(c);
         // The snippet is laid out in a fixed 36 by 36 dip box, with a 14 dip margin on A04 and 8
         // dip on A09.
         builder.A29(1459617792, 48);

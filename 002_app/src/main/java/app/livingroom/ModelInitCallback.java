@@ -71,7 +71,7 @@ public final class ModelInitCallback implements ResultCallback6 {
     for (ModelGroup model : requestModels) {
       expectedModelName.addAll(model.modelNames);
     }
-    ImmutableList<String> expectedNames = ActionParamsHelper.toNameList(expectedModelName);
+    ImmutableList<String> expectedNames = ImmutableList.copyOf(expectedModelName);
     List<LoggingParamFactory> stringParams = new ArrayList<>();
     List<LoggingParamFactory> textParams = new ArrayList<>();
     List<LoggingParamFactory> longParams = new ArrayList<>();

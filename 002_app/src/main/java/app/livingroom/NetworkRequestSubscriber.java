@@ -173,7 +173,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 }
                 if (resultType == 7) {
                     ScopeSnapshot scopeSnapshot = this.controller.componentContext;
-                    ((FeedLastFetchStore) ServiceLocator.get(27, 27473, scopeSnapshot)).setLastFetchTime(((WallClock) ServiceLocator.get(17, 17468, scopeSnapshot)).now());
+                    ((FeedLastFetchStore) ServiceLocator.get(27, 27473, scopeSnapshot)).setLastFetchTime(((Clock) ServiceLocator.get(17, 17468, scopeSnapshot)).now());
                 }
                 // Seen ids are added to the recent caches only after a successful completion. Null
                 // or empty ids are skipped.
@@ -873,7 +873,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 // threshold from the gate store. Each later batch refreshes it again.
                 if (this.params.fetchCause.isForeground() && this.fetchedCount >= ((GatekeeperStore) ServiceLocator.get(41, 41425, this.controller.componentContext)).getLong(566458942424663L)) {
                     ScopeSnapshot scopeSnapshot2 = this.controller.componentContext;
-                    ((FeedLastFetchStore) ServiceLocator.get(27, 27473, scopeSnapshot2)).setLastFetchTime(((WallClock) ServiceLocator.get(17, 17468, scopeSnapshot2)).now());
+                    ((FeedLastFetchStore) ServiceLocator.get(27, 27473, scopeSnapshot2)).setLastFetchTime(((Clock) ServiceLocator.get(17, 17468, scopeSnapshot2)).now());
                 }
                 ((FeedCacheUpdater) ServiceLocator.get(4, 27478, this.controller.componentContext)).updateCache(this.params.feedType, false);
                 // Called after every batch has been handled, with this subscriber passed back in.

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class NoOpSelectionListener implements ResultListener6 {
     @Override
-    public final void onResult(List result) {
+    public final void onComplete(List result) {
     }
 
     @Override

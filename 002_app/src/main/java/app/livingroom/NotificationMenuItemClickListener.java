@@ -214,7 +214,7 @@ public final class NotificationMenuItemClickListener implements android.view.Men
                     // The reported type is committed to preferences before any report UI opens.
                     // commit writes synchronously, so the value is stored before the dialog
                     // appears.
-                    PreferencesEditor editor = settingsManager.preferences.edit();
+                    PrefsEditor editor = settingsManager.preferences.edit();
                     editor.putString(NotificationPrefKeys.REPORTED_TYPE, notifOptionItem.getNotificationType());
                     editor.commit();
                     String notificationType;

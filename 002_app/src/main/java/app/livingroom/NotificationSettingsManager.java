@@ -430,7 +430,7 @@ public final class NotificationSettingsManager {
               intentForUri.setFlags(1073741824);
               IntentLauncher.launch(intentForUri, context);
               manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q((GraphQLNode) obj), null);
-              manager.funnelLogger.logEvent(FunnelDefinitions.CONTACT_POINTS);
+              manager.funnelLogger.logEvent(AnalyticsEvent5.CONTACT_POINTS);
               return;
             }
             case 28: {
@@ -442,7 +442,7 @@ public final class NotificationSettingsManager {
               final String replace = StorefrontUrls.CONTACT_POINT_SETTINGS.replace("{contact_type}", ContactPointType.SECONDARY.toString());
               IntentLauncher.launch(manager.intentResolver.getIntentForUri(context, replace), context);
               manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q((GraphQLNode) obj), null);
-              manager.funnelLogger.logEvent(FunnelDefinitions.CONTACT_POINTS);
+              manager.funnelLogger.logEvent(AnalyticsEvent5.CONTACT_POINTS);
               return;
             }
             case 30: {

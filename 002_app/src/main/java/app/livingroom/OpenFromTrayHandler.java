@@ -84,9 +84,9 @@ public final class OpenFromTrayHandler implements NotificationActionHandler {
     // Snapshot index 1 holds the config and index 0 the comment logger.
     FriendingMobileConfig config = (FriendingMobileConfig)
         ServiceLocator.get(1, 24784, component0.components);
-    NotificationLogObject notificationLogObject = sysNotification.A03(config);
+    NotificationLogObject notificationLogObject = sysNotification.toLogObject(config);
     NotificationLogger logger = component0.logger;
-    int storyType = sysNotification.A04();
+    int storyType = sysNotification.getStoryType();
     logger.log(storyType, "click_from_tray"); // log analytics event
     component0.trayLogger.logClick(notificationLogObject);
     final CommentAnalyticsLogger logger6 = (CommentAnalyticsLogger)

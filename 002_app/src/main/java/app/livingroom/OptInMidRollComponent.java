@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
 import android.content.Context;
 import android.text.Layout;
 
@@ -131,7 +132,7 @@ public final class OptInMidRollComponent extends Component {
         ((LayoutBuilder2) textContainer).paddingDip(YogaEdge.A06, 10.0f);
         ((LayoutBuilder2) textContainer).flexShrink(1.0f);
         String string = componentContext.androidContext.getString(2131828523);
-        ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 text = TextComponent.create(componentContext);
         text.A2l(string, 6);
         text.A29(2130969517, 50);
         text.A28(12.0f, 26);
@@ -149,7 +150,7 @@ public final class OptInMidRollComponent extends Component {
         ResourceResolver3 resourceResolver3 = componentContext.resourceResolver;
         Component component = componentContext.componentScope;
         if (component != null) {
-            ((Component) backgroundComponent).ownerKey = component.globalKey;
+            ((Component) backgroundComponent).ownerGlobalKey = component.globalKey;
         }
         BorderBuilder borderBuilder = Border.create(componentContext);
         YogaEdge yogaEdge = YogaEdge.A01;
@@ -157,12 +158,12 @@ public final class OptInMidRollComponent extends Component {
         borderBuilder.widthDip(yogaEdge, 1.0f);
         borderBuilder.radiusDip(4.0f);
         Border border = borderBuilder.build();
-        ComponentLayoutBuilder layoutBuilder = Component.layoutBuilderFor(backgroundComponent);
+        CommonProps layoutBuilder = Component.A0G(backgroundComponent);
         layoutBuilder.border(border);
         backgroundComponent.backgroundColor = resourceResolver3.resolveColorRes(2131099869);
         backgroundComponent.radius = resourceResolver3.dipsToPixels(0.0f);
         string = componentContext.androidContext.getString(2131828524);
-        ComponentBuilderCBuilderShape0_0S0300000 buttonText = TextComponentFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 buttonText = TextComponent.create(componentContext);
         buttonText.A2l(string, 6);
         buttonText.A28(12.0f, 26);
         buttonText.A29(2130969517, 50);
@@ -213,7 +214,7 @@ public final class OptInMidRollComponent extends Component {
 
     static {
         // The fade uses the FAST duration with the FADE curve.
-        VisibilityState2 visibilityState2 = VisibilityState2.FAST;
+        Integer visibilityState2 = VisibilityState2.FAST;
         fadeAnimator = AnimationSequence.timing(AnimationDurations.toMillis(visibilityState2), AnimationCurve.FADE.value);
     }
 }

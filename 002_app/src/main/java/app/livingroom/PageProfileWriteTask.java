@@ -20,7 +20,8 @@ public final class PageProfileWriteTask extends AsyncImageLoader {
         this.pages = pageList;
     }
 
-    public final Object writePages(Object[] args) {
+    @Override
+    public final Object doInBackground(Object[] args) {
         PageProfileStorage storage = this.storageHolder.storage;
         ImmutableList allPages = this.pages;
 

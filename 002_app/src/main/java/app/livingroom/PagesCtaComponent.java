@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -96,7 +97,7 @@ public final class PagesCtaComponent extends Component {
             }
         }
         FlexBoxBuilder container = ContainerFactory.create(componentContext);
-        ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(componentContext);
         textBuilder.A2l(text, 6);
         int textColor = 2131099826;
         // A link or items keep the first colour. Only the case with neither switches colour, which
@@ -113,31 +114,31 @@ public final class PagesCtaComponent extends Component {
         textBuilder.A2I(Layout.Alignment.ALIGN_CENTER);
         textBuilder.A2D(typeface);
         textBuilder.A2n(true, 6);
-        ((TextComponentBuilder) textBuilder).marginDip(YogaEdge.A08, topMargin);
-        ((TextComponentBuilder) textBuilder).alignSelf(YogaAlign.A03);
+        ((LayoutBuilder2) textBuilder).marginDip(YogaEdge.A08, topMargin);
+        ((LayoutBuilder2) textBuilder).alignSelf(YogaAlign.A03);
         container.child(textBuilder.A21());
-        ((TextComponentBuilder) container).widthPx(width);
-        ((TextComponentBuilder) container).heightPx(height);
+        ((LayoutBuilder2) container).widthPx(width);
+        ((LayoutBuilder2) container).heightPx(height);
         // A radius of half the height gives fully round ends. The case with neither link nor items
         // gets a resolved colour; the others get -1, which is opaque white as an ARGB int.
         RoundedBackground roundedBackground = new RoundedBackground(heightPx / 2.0f, !hasLink && !hasItems ? ColorResolver.resolve(componentContext.context, 2131100508) : -1);
-        ((TextComponentBuilder) container).background(roundedBackground);
-        ((TextComponentBuilder) container).clickHandler(ComponentUtils.createEventHandler(componentContext, 120971835, new Object[]{componentContext, Boolean.valueOf(hasLink), Boolean.valueOf(hasItems)}));
-        ((TextComponentBuilder) container).viewTag("cta_component_text");
+        ((LayoutBuilder2) container).background(roundedBackground);
+        ((LayoutBuilder2) container).clickHandler(ComponentUtils.createEventHandler(componentContext, 120971835, new Object[]{componentContext, Boolean.valueOf(hasLink), Boolean.valueOf(hasItems)}));
+        ((LayoutBuilder2) container).viewTag("cta_component_text");
         // Outline clipping and elevation need API 21. On those devices the height loses one pixel
         // and a 1 dp padding is added with them.
         if (Build.VERSION.SDK_INT >= 21) {
-            ((TextComponentBuilder) container).heightPx(height - 1);
-            ((TextComponentBuilder) container).clipToOutline(true);
-            ((TextComponentBuilder) container).outlineProvider(new InsetRoundRectOutline(width, height));
-            ((TextComponentBuilder) container).elevationPx(1.0f);
-            ((TextComponentBuilder) container).paddingDip(YogaEdge.A02, 1.0f);
+            ((LayoutBuilder2) container).heightPx(height - 1);
+            ((LayoutBuilder2) container).clipToOutline(true);
+            ((LayoutBuilder2) container).outlineProvider(new InsetRoundRectOutline(width, height));
+            ((LayoutBuilder2) container).elevationPx(1.0f);
+            ((LayoutBuilder2) container).paddingDip(YogaEdge.A02, 1.0f);
         }
         // The view tags on the column and the button match the tracking params passed when the
         // dialog is shown.
         FlexBoxBuilder column = ContainerFactory.create(componentContext);
         column.child(container.node);
-        ((TextComponentBuilder) column).viewTag("cta_component_column");
+        ((LayoutBuilder2) column).viewTag("cta_component_column");
         return column.node;
     }
 
@@ -151,7 +152,7 @@ public final class PagesCtaComponent extends Component {
                 ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ErrorEvent) obj);
                 return null;
             case 120971835:
-                ComponentHolder2 holder = eventHandler.holder;
+                HasEventDispatcher holder = eventHandler.holder;
                 Object[] args = eventHandler.args;
                 ComponentContext componentContext = (ComponentContext) args[0];
                 boolean hasLink = ((Boolean) args[1]).booleanValue();

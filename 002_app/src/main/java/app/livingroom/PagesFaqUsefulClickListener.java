@@ -29,7 +29,7 @@ public final class PagesFaqUsefulClickListener
         input.setStringField(s, 159);
         MarkQuestionUsefulMutation mutation = new MarkQuestionUsefulMutation();
         mutation.setVariable("input", input);
-        MutationRequest request = MutationRequests.create(mutation);
+        MutationRequest request = new MutationRequest(mutation);
         // The result comes back on PagesFaqUsefulCallback, which reaches the fragment through the
         // click ref.
         pagesfaqusefulmutator.graphQlService.startTask("mark_question_useful", pagesfaqusefulmutator.requestFactory.execute(request), new PagesFaqUsefulCallback(pagesfaqusefulmutator, pagesfaqusefulclickref));

@@ -29,7 +29,7 @@ public final class PagesFaqUselessClickListener
         input.setStringField(s, 159);
         MarkQuestionUselessMutation mutation = new MarkQuestionUselessMutation();
         mutation.setVariable("input", input);
-        MutationRequest request = MutationRequests.create(mutation);
+        MutationRequest request = new MutationRequest(mutation);
         // The result comes back on PagesFaqUselessCallback, which reaches the fragment through the
         // click ref.
         pagesfaquselessmutator.graphQlService.startTask("mark_question_useless", pagesfaquselessmutator.requestFactory.execute(request), new PagesFaqUselessCallback(pagesfaquselessmutator, pagesfaquselessclickref));

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +15,7 @@ import javax.inject.Singleton;
 public final class PendingListHolder {
     public static volatile PendingListHolder instance;
     public final List holder = new ArrayList<>();
-    public ActionParamsHelper provider = (ActionParamsHelper) EmptyParams.INSTANCE;
+    public ImmutableSet provider = (ImmutableSet) EmptyParams.INSTANCE;
     public ScopeSnapshot snapshot;
 
     public PendingListHolder(InjectorContext injectorContext) {

@@ -5,10 +5,10 @@ package app.livingroom;
  */
 public final class PinnedCommentQueue
 {
-    public InjectionContext loader;
+    public ScopeSnapshot loader;
     
     private PinnedCommentQueue(final InjectorLike injectorLike) {
-        this.loader = new InjectionContext(2, injectorLike);
+        this.loader = new ScopeSnapshot(2, injectorLike);
     }
     
     public static final PinnedCommentQueue create(final InjectorLike injectorLike) {

@@ -5,10 +5,10 @@ package app.livingroom;
  */
 public final class PinnedCommentQueueAlt
 {
-    public InjectionContext loader;
+    public ScopeSnapshot loader;
     
     private PinnedCommentQueueAlt(final InjectorLike injectorLike) {
-        this.loader = new InjectionContext(2, injectorLike);
+        this.loader = new ScopeSnapshot(2, injectorLike);
     }
     
     public static final PinnedCommentQueueAlt create(final InjectorLike injectorLike) {

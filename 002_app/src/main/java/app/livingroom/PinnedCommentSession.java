@@ -9,7 +9,7 @@ public final class PinnedCommentSession
     public static final String TAG;
     public PinningController presenter;
     public SubscriptionHandle dataSource;
-    public InjectionContext loader;
+    public ScopeSnapshot loader;
     public String videoId;
     public boolean isPinned;
     public String commentId;
@@ -20,7 +20,7 @@ public final class PinnedCommentSession
     }
     
     private PinnedCommentSession(final InjectorLike injectorLike) {
-        this.loader = new InjectionContext(7, injectorLike);
+        this.loader = new ScopeSnapshot(7, injectorLike);
     }
     
     public static final PinnedCommentSession create(final InjectorLike injectorLike) {

@@ -154,14 +154,14 @@ public abstract class Plugin {
             }
             hotLikeComponent.host = hotLikePlugin.host;
             ComponentBuilderCBuilderShape0_0S0100000 buttonBuilder = ButtonComponentBuilder2.create(componentContext);
-            ((TextComponentBuilder) buttonBuilder).styleRes(2132150770);
+            ((LayoutBuilder2) buttonBuilder).styleRes(2132150770);
             buttonBuilder.A1e(badgeConfig.color, 3);
             buttonBuilder.A1g(badgeConfig.icon);
-            ((TextComponentBuilder) buttonBuilder).testKey("threadviewSendHotLikeButton");
+            ((LayoutBuilder2) buttonBuilder).testKey("threadviewSendHotLikeButton");
             Component buttonComponent = (ButtonComponentBuilder2) buttonBuilder.A00;
             // The decorator keeps a copy of the built button. A null button leaves firstComponent
             // null.
-            hotLikeComponent.firstComponent = buttonComponent == null ? null : buttonComponent.copy();
+            hotLikeComponent.firstComponent = buttonComponent == null ? null : buttonComponent.makeShallowCopy();
             hotLikeComponent.label = badgeConfig.label;
             hotLikeComponent.tag = "hotlike";
             return hotLikeComponent;

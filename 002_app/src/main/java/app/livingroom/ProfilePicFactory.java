@@ -32,8 +32,8 @@ public final class ProfilePicFactory {
             Integer num = 0;
             // The viewer's user id becomes the built user's id, as a string.
             String valueOf = String.valueOf(viewerContext.mUserId);
-            userBuilder.userType = num;
-            userBuilder.userId = valueOf;
+            userBuilder.type = num;
+            userBuilder.id = valueOf;
             return AvatarParamsFactory.forUser(userBuilder.build());
         }
         // i is the size paired with the target's square URL.

@@ -58,7 +58,7 @@ public final class ProgressBarController extends ComposerLogSink implements Data
         /* Attach listeners */
         LiveScrubberController liveScrubberController = this.controller;
         Preconditions.checkNotNull(liveScrubberController);
-        PlayerEventBus eventBus = ((RichVideoPlayerPlugin) liveScrubberController.plugin).eventBus;
+        VideoPlayerEventBus eventBus = ((RichVideoPlayerPlugin) liveScrubberController.plugin).eventBus;
         if (eventBus != null) {
             eventBus.subscribe(this.mLiveSeekingScrubberEventSubscriber);
             eventBus.subscribe(this.scrubEventSubscriber);
@@ -76,7 +76,7 @@ public final class ProgressBarController extends ComposerLogSink implements Data
         super.listeners.clear();
         LiveScrubberController liveScrubberController = this.controller;
         Preconditions.checkNotNull(liveScrubberController);
-        PlayerEventBus eventBus = ((RichVideoPlayerPlugin) liveScrubberController.plugin).eventBus;
+        VideoPlayerEventBus eventBus = ((RichVideoPlayerPlugin) liveScrubberController.plugin).eventBus;
         if (eventBus != null) {
             eventBus.unsubscribe(this.mLiveSeekingScrubberEventSubscriber);
             eventBus.unsubscribe(this.scrubEventSubscriber);

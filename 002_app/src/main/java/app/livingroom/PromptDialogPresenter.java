@@ -52,7 +52,7 @@ public final class PromptDialogPresenter implements DialogInterface.OnDismissLis
             ((LayoutBuilder2) spec).setHeight(16.0F);
             rowBuilder.attachChildNode((ComponentSpec2) spec.A00);
             FlexLayoutBuilder textRow = RowFactory.create(componentContext);
-            ComponentBuilderCBuilderShape0_0S0300000 textSpec = TextComponentFactory2.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 textSpec = TextComponent.create(componentContext);
             textSpec.A2l(context.getString(2131825892), 6);
             textSpec.A28(14.0F, 26);
             ((LayoutBuilder2) textSpec).setMargin(YogaEdge.A05, 12.0F);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -83,8 +85,8 @@ public final class PymkActions {
         long id = ((FriendSuggestion) null).getId();
         loggingBundle.eventLogger.logEvent("tap_notification_jewel");
         NotificationLogObject notificationLogObject = new NotificationLogObject();
-        notificationLogObject.A0V = "pymk";
-        notificationLogObject.A0P = "" + id;
+        notificationLogObject.contentType = "pymk";
+        notificationLogObject.contentId = "" + id;
         loggingBundle.notificationLogger.logClick(notificationLogObject, "MAIN_SURFACE", "MAIN_SURFACE");
         profileNavigator.logProfileClick(null, ((FriendSuggestion) null).trackingData, ((FriendSuggestion) null).getId(), surface.peopleYouMayKnowLocation);
         ((NotificationBucketUpdater) adBreakController3).updateBucket(GraphQLNotificationBucketType.PYMK, true);
@@ -123,7 +125,7 @@ public final class PymkActions {
         ((FriendSuggestion) null).lastFriendshipStatus = currentStatus;
         ((FriendSuggestion) null).setFriendshipStatus(mapStatus(currentStatus));
         ((NotificationBucketUpdater) pymkContext.host).updateBucket(GraphQLNotificationBucketType.PYMK, true);
-        pymkContext.friendStore.invalidateQuery(ActionParamsHelper.forQueryTag("REQUESTS_TAB_PYMK_QUERY_TAG"));
+        pymkContext.friendStore.invalidateQuery(ImmutableSet.of("REQUESTS_TAB_PYMK_QUERY_TAG"));
         pymkContext.interactionLogger.logAddFriend(null, ((FriendSuggestion) null).trackingData, ((FriendSuggestion) null).getId(), PymkContext.surface.peopleYouMayKnowLocation);
         // The server mutation is sent with the pre-action status, not the mapped one.
         friendRequestMutator.updateFriendship(((FriendSuggestion) null).getId(), ((FriendSuggestion) null).getName(), surface, currentStatus, new RejectRequestCallback(null, graphQLFriendshipStatus, currentStatus, friendshipLocation, friendshipChangeListener, componentContext));
@@ -139,7 +141,7 @@ public final class PymkActions {
         GraphQLFriendshipStatus currentStatus = ((FriendSuggestion) null).getFriendshipStatus();
         ((FriendSuggestion) null).lastFriendshipStatus = currentStatus;
         ((FriendSuggestion) null).setFriendshipStatus(mapStatus(currentStatus));
-        pymkContext.friendStore.invalidateQuery(ActionParamsHelper.forQueryTag("REQUESTS_TAB_PYMK_QUERY_TAG"));
+        pymkContext.friendStore.invalidateQuery(ImmutableSet.of("REQUESTS_TAB_PYMK_QUERY_TAG"));
         friendRequestMutator.updateFriendship(((FriendSuggestion) null).getId(), ((FriendSuggestion) null).getName(), surface, currentStatus, new AcceptRequestCallback(null, graphQLFriendshipStatus, currentStatus, friendshipLocation, friendshipChangeListener, componentContext));
         friendshipChangeListener.onFriendshipChanged(componentContext, friendshipLocation);
     }
@@ -150,7 +152,7 @@ public final class PymkActions {
     public static void rejectRequest(ComponentContext componentContext, FriendshipLocation friendshipLocation, PymkContext pymkContext, FriendshipChangeListener friendshipChangeListener) {
         ((FriendSuggestion) null).setFriendshipStatus(GraphQLFriendshipStatus.A02);
         ((NotificationBucketUpdater) pymkContext.host).updateBucket(GraphQLNotificationBucketType.PYMK, true);
-        pymkContext.friendStore.invalidateQuery(ActionParamsHelper.forQueryTag("REQUESTS_TAB_PYMK_QUERY_TAG"));
+        pymkContext.friendStore.invalidateQuery(ImmutableSet.of("REQUESTS_TAB_PYMK_QUERY_TAG"));
         pymkContext.requestStore.removeSuggestion(((FriendSuggestion) null).getId(), PymkContext.surface.peopleYouMayKnowLocation);
         ((EventBus2) pymkContext.navigator).post(new PymkFetchRequest(((FriendSuggestion) null).getId()));
         pymkContext.interactionLogger.logRemove(null, ((FriendSuggestion) null).trackingData, ((FriendSuggestion) null).getId(), PymkContext.surface.peopleYouMayKnowLocation);

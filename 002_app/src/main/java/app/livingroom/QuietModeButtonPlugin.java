@@ -109,7 +109,7 @@ public class QuietModeButtonPlugin extends RichVideoPlayerPlugin {
 
     @Override
     public final void onReset() {
-        ((PlayerEventBus) this.pluginEventBus).unsubscribe(this.eventSubscriber);
+        ((VideoPlayerEventBus) this.pluginEventBus).unsubscribe(this.eventSubscriber);
         // quietMode is cleared before updateLayoutAlignment, which still needs the model. The
         // model is nulled only afterwards. livingRoomId survives, so quiet mode can return for the
         // same room.
@@ -124,7 +124,7 @@ public class QuietModeButtonPlugin extends RichVideoPlayerPlugin {
         // The model is stored and the subscriber attached before the hide check, so a hidden
         // button still tracks state updates.
         this.model = params;
-        ((PlayerEventBus) this.pluginEventBus).subscribe(this.eventSubscriber);
+        ((VideoPlayerEventBus) this.pluginEventBus).subscribe(this.eventSubscriber);
         LiveVideoChecks liveVideoChecks = (LiveVideoChecks) ServiceLocator.getService(1, 25153, this.injector);
         LiveVideoOptions opts = new LiveVideoOptions();
         opts.setFlagId(284580239577358L);
@@ -159,18 +159,18 @@ public class QuietModeButtonPlugin extends RichVideoPlayerPlugin {
             this.quietPending = true;
             this.quietMode = true;
             this.livingRoomId = getLivingRoomId();
-            ((PlayerEventBus) this.pluginEventBus).post(new QuietModeRequest(this.quietMode));
+            ((VideoPlayerEventBus) this.pluginEventBus).post(new QuietModeRequest(this.quietMode));
             if (showNotice) {
-                ((PlayerEventBus) this.pluginEventBus).post(new QuietModeNotice(this.quietMode));
+                ((VideoPlayerEventBus) this.pluginEventBus).post(new QuietModeNotice(this.quietMode));
             }
         }
         // The notice posted below carries quietMode after it has been set to false.
         if (this.quietPending && this.quietMode && this.playerState == 1 && (this.quietModeController.shouldQuiet(showNotice) || (!showNotice && ((QuietModeGatekeeper) ServiceLocator.getService(0, 25177, this.injector)).gatekeeper.isGateOpen(287406326553856L)))) {
             this.quietMode = false;
             this.livingRoomId = null;
-            ((PlayerEventBus) this.pluginEventBus).post(new QuietModeRequest(false));
+            ((VideoPlayerEventBus) this.pluginEventBus).post(new QuietModeRequest(false));
             if (showNotice) {
-                ((PlayerEventBus) this.pluginEventBus).post(new QuietModeNotice(this.quietMode));
+                ((VideoPlayerEventBus) this.pluginEventBus).post(new QuietModeNotice(this.quietMode));
             }
         }
         updateButtonIcon(this);

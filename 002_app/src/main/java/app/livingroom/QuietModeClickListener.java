@@ -19,7 +19,7 @@ public final class QuietModeClickListener implements View.OnClickListener {
         if (this.plugin.quietPending && ((QuietModeGatekeeper) ServiceLocator.getService(0, 25177, this.plugin.injector)).gatekeeper.isGateOpen(287406326553856L)) {
             this.plugin.quietPending = false;
         }
-        ((PlayerEventBus) this.plugin.pluginEventBus).post(new QuietModeRequest(VisibilityState.ENABLED));
+        ((VideoPlayerEventBus) this.plugin.pluginEventBus).post(new QuietModeRequest(VisibilityState.ENABLED));
         QuietModeButtonPlugin quietModeButtonPlugin = this.plugin;
         // The toggle goes through setQuietMode so that livingRoomId is stored or cleared to match.
         QuietModeButtonPlugin.setQuietMode(quietModeButtonPlugin, !quietModeButtonPlugin.quietMode);

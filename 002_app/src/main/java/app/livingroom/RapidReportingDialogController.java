@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import android.util.Base64;
 import android.view.ViewGroup;
@@ -134,9 +136,9 @@ public final class RapidReportingDialogController {
       fetchManager.fetchController.cancel();
       ReportEventLogger uiReportEventLog = ((ReportEventLogger) ServiceLocator.get(1, 25928, dialogController.mInjectorThatCreated));
       // Funnel tags are re-added on every transition, not only the first.
-      Iterator tagIterator = ActionParamsHelper.splitTags(dialogController.mDialogStateData.mFunnelTags).iterator();
+      Iterator tagIterator = ImmutableSet.copyOf(dialogController.mDialogStateData.mFunnelTags).iterator();
       while (tagIterator.hasNext()) {
-         uiReportEventLog.eventLog.funnelLogger.addFunnelTag(FunnelDefinitions.RAPID_REPORTING_FUNNEL, (String) tagIterator.next());
+         uiReportEventLog.eventLog.funnelLogger.addFunnelTag(AnalyticsEvent5.RAPID_REPORTING_FUNNEL, (String) tagIterator.next());
       }
       
       // Ordinal-based like renderView, so these case numbers follow the DialogState declaration

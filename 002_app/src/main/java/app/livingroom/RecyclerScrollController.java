@@ -116,7 +116,7 @@ public class RecyclerScrollController extends RecyclerEventsController {
         if (this.dataSource != null) {
             if (z) {
                 SwipeRefreshLayout layout = ((RecyclerEventsController) this).A01;
-                if (layout != null && !layout.A0E) {
+                if (layout != null && !layout.isRefreshing()) {
                     layout.setRefreshing(true);
                 }
             }

@@ -17,7 +17,7 @@ public final class RefreshStopRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SwipeRefreshLayout layout = this.owner.A01;
-        if (layout != null && layout.A0E) {
+        if (layout != null && layout.isRefreshing()) {
             layout.setRefreshing(false);
         }
     }

@@ -21,7 +21,7 @@ public final class RemoveScreenshotClickListener implements View.OnClickListener
     View thumbnail = (View)v.getParent();
     SqueezebackCallbacks container = fragment.pickerContainer;
     if (container != null) {
-      MediaState mediaState = container.getMediaState();
+      BugReportMediaState mediaState = container.getMediaState();
       if (mediaState.screenshots != null) {
         mediaState.screenshots.remove(uri);
       }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.DialogInterface;
 
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
@@ -19,7 +21,7 @@ public final class RemoveSelectedClickListener implements DialogInterface.OnClic
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Set<SimpleUserToken> pending = ActionParamsHelper.toSet(this.picker.tokenAdapter.pendingRemoval);
+        Set<SimpleUserToken> pending = ImmutableSet.copyOf(this.picker.tokenAdapter.pendingRemoval);
         this.picker.selectedTokens.removeAll(pending);
         for (SimpleUserToken token : pending) {
             this.picker.tokenSelectionListener.onTokenSelectionChanged(token, false);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
 import androidx.fragment.app.FragmentManager;
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +15,6 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.NegativeFeedbackActionsUnit;
 import com.facebook.graphql.modelutil.GraphQLTypeModelTree;
 import com.facebook.graphql.query.GraphQLQueryString;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.inject.AssistedProvider;
 import com.facebook.negativefeedback.ui.NegativeFeedbackDialogFragment;
 import com.facebook.rapidreporting.model.DialogConfig;
@@ -114,7 +115,7 @@ public final class ReportingCoordinatorHelper {
             // object logs null.
             if (stateData.additionalData == null) {
                 ChevronTagsLogger chevronTagsLogger = (ChevronTagsLogger)ServiceLocator.get(2, 17139, rapidReportingDialogController.injector);
-                GraphServiceModel metadata = stateData.metadata;
+                GSTModel metadata = stateData.metadata;
                 chevronTagsLogger.log(metadata == null ? null : metadata.getStringField(231));
             }
             RapidReportingDialogController.setupViewState(rapidReportingDialogController, context, DialogState.FEEDBACK);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -16,7 +18,7 @@ public final class RequestSyncCallback implements ResultCallback6 {
     @Override
     public void onResult(Object result) {
         ImmutableList pendingRequests = (ImmutableList) result;
-        EventBus6 removalAction = new EventBus6();
+        ImmutableSet.Builder removalAction = new ImmutableSet.Builder();
         boolean hasChanges = false;
         boolean hasRemovals = false;
 
@@ -42,7 +44,7 @@ public final class RequestSyncCallback implements ResultCallback6 {
 
         if (hasRemovals) {
             FriendsCenterFragment fragment = loader.fragment;
-            ActionParamsHelper onRemoval = removalAction.build();
+            ImmutableSet onRemoval = removalAction.build();
             fragment.requests.removeAll(onRemoval);
             FriendsCenterFragment.updateEmptyState(fragment);
             if (fragment.friendStatusMap.isEmpty() && !fragment.state.isLoading()) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class SavedPrefKeys implements PrefKeyProvider {
     public static final PrefKey2 hasEverSavedKey;
     public static final PrefKey2 hasPendingNuxKey;
@@ -11,9 +13,9 @@ public final class SavedPrefKeys implements PrefKeyProvider {
     }
 
     @Override
-    public final ActionParamsHelper getPrefKeys() {
+    public final ImmutableSet getPrefKeys() {
         // Exposes the three flag keys; the saved/ prefix itself is not listed.
-        return ActionParamsHelper.of(hasSeenInterstitialKey, hasEverSavedKey, hasPendingNuxKey);
+        return ImmutableSet.of(hasSeenInterstitialKey, hasEverSavedKey, hasPendingNuxKey);
     }
 
     static {

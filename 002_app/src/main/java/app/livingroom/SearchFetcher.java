@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.facebook.graphql.query.GraphQueryString;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -57,7 +59,7 @@ public final class SearchFetcher {
         query.putIntArgument(params.numUsers, 91);
 
         // Convert entry types to search types
-        OrderedSetBuilder searchTypes = ActionParamsHelper.newBuilder();
+        OrderedSetBuilder searchTypes = ImmutableSet.builder();
         Iterator iter = entryTypes.iterator();
         while (iter.hasNext()) {
             switch (((SearchEntryType) iter.next()).ordinal()) {

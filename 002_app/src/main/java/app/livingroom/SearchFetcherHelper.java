@@ -227,7 +227,7 @@ public final class SearchFetcherHelper {
       UserBuilder builder = new UserBuilder();
       Integer idType = Integer.valueOf(0);
       String id = node.getStringField(231);
-      builder.idType = idType;
+      builder.type = idType;
       builder.id = id;
       // Only the display name is set; first and last names stay null.
       builder.name = new Name((String)null, (String)null, node.getStringField(310));
@@ -273,7 +273,7 @@ public final class SearchFetcherHelper {
       builder.isVerified = node.getBooleanField(214);
       GSTModelShapeNode profilePicture = node.getTreeModel(1237);
       if(profilePicture != null) {
-         builder.profilePicUri = profilePicture.getStringField(538);
+         builder.profilePicUrl = profilePicture.getStringField(538);
       }
 
       // For deactivated users picSquare is cleared and canMessage always ends false.

@@ -216,7 +216,7 @@ public final class SearchResultParser implements Function {
                                     inventorBuilder.descriptionText = searchFetcherHelper.mResources.getString(2131830630);
                                     GraphTreeModel inventorProfile = GraphTreeModel.getNestedModel(searchNode, -1013063400, 1237, 567424580);
                                     if (inventorProfile != null) {
-                                        inventorBuilder.pictureUrl = inventorProfile.getStringAt(538);
+                                        inventorBuilder.profilePicUrl = inventorProfile.getStringAt(538);
                                     }
                                     User inventorUser = inventorBuilder.build();
                                     resultItem = new SearchResultItem(title, subtitle, inventorUser);

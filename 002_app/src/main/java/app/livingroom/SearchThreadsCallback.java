@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.user.model.Name;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.messaging.model.threadkey.ThreadKey;
@@ -65,7 +66,7 @@ public final class SearchThreadsCallback implements SuccessFailureCallback {
                             UserBuilder userBuilder = new UserBuilder();
                             userBuilder.type = 0;
                             userBuilder.id = String.valueOf(threadKey.otherUserFbid);
-                            userBuilder.displayName = threadSummary.name;
+                            userBuilder.name = new Name(threadSummary.name);
 
                             row = SearchRowFactory.createUserRow(rowFactory, userBuilder.build(), SearchRowSource.TOP_FRIENDS);
                             if (row != null) {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;

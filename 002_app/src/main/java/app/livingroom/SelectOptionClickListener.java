@@ -1,8 +1,9 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
 import android.content.DialogInterface;
 
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 
 public final class SelectOptionClickListener implements DialogInterface.OnClickListener {
     public final NotificationSettingsManager helper;
@@ -23,8 +24,8 @@ public final class SelectOptionClickListener implements DialogInterface.OnClickL
         // this option index and the callback, and handed to sendSettingsMutation.
         dialogInterface.dismiss();
         // selection must be a GraphQLTreeNode, or this cast throws ClassCastException.
-        ReportRequestParams reportingMutationFutureParams = new ReportRequestParams(GraphServiceModel.getTitle((GraphQLTreeNode)this.selection), this.optionIndex);
-        reportingMutationFutureParams.message = GraphServiceModel.getMessage((GraphQLTreeNode)this.selection);
+        ReportRequestParams reportingMutationFutureParams = new ReportRequestParams(GSTModel.getTitle((GraphQLTreeNode)this.selection), this.optionIndex);
+        reportingMutationFutureParams.message = GSTModel.getMessage((GraphQLTreeNode)this.selection);
         reportingMutationFutureParams.callback = this.callback;
         NotificationSettingsManager.sendSettingsMutation(this.helper, reportingMutationFutureParams);
     }

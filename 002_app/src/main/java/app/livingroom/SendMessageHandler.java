@@ -48,7 +48,7 @@ public final class SendMessageHandler implements NotificationActionHandler {
   public final boolean handleIntent(Intent intent) {
     String gcmId = intent.getStringExtra("notification_id_extra");
     Long senderId = (Long) SystemTrayNotification
-                              .A00((SystemTrayNotification) intent.getParcelableExtra("notification_extra"), "o")
+                              .getLongParam((SystemTrayNotification) intent.getParcelableExtra("notification_extra"), "o")
                               .get();
     final PushNotificationsActionLogger pushLogger = (PushNotificationsActionLogger) ServiceLocator.get(3, 24783, components);
     pushLogger.logFriendConfirmedMessage(null, GraphQLPushNotifActionType.SEND_A_MESSAGE, VisibilityState2.ONE);

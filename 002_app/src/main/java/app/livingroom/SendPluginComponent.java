@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.base.Preconditions;
+import com.facebook.litho.CommonProps;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.EditText;
@@ -55,7 +57,7 @@ public final class SendPluginComponent extends Component {
         if (component != null) {
             sendButton.parentKey = component.key;
         }
-        ComponentLayoutBuilder builder = Component.builder(sendButton);
+        CommonProps builder = Component.A0G(sendButton);
         builder.setTestKey("SendButton");
         builder.setClickHandler(ComponentUtils.createEventHandler(componentContext, 1076156448, new Object[]{componentContext}));
         sendButton.icon = drawable;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.Maps;
 import com.facebook.places.pagetopics.stores.PlacePickerCategory;
 import com.google.common.base.Optional;
 
@@ -20,7 +21,7 @@ public final class ServiceCategoryStore extends CategoryStoreBase {
     this.mutationHelper = BackgroundTaskManager.create(injector);
     // Starts with no load pending and nothing cached.
     this.pendingCategoryId = Optional.absent();
-    this.categories = MapFactory.newMap();
+    this.categories = Maps.newHashMap();
   }
 
   /**

@@ -14,7 +14,7 @@ public final class SheetAccessibilityDelegate extends DrawerListener {
      * one is set.
      */
     @Override
-    public final void onActionPerformed(View view, AnchorPosition anchorPosition) {
+    public final void onAnchorChanged(View view, AnchorPosition anchorPosition) {
         if (this.controller.sheetLocked) {
             this.controller.sheetLocked = false;
         }

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.view.View;
 
-public final class SheetClickListener implements ClickListener {
+public final class SheetClickListener implements View.OnClickListener {
     public final SheetDismissController controller;
 
     public SheetClickListener(SheetDismissController sheetDismissController) {
@@ -13,7 +13,8 @@ public final class SheetClickListener implements ClickListener {
      * Applies the same close rule as the touch listener, including the lock check, but reports
      * nothing back.
      */
-    public final void onSheetTap(View view) {
+    @Override
+    public final void onClick(View view) {
         boolean z = false;
         BottomSheetLayout bottomSheetLayout = this.controller.sheet;
         if (bottomSheetLayout != null && bottomSheetLayout.position == SheetDismissController.showAction) {

@@ -6,6 +6,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.Children;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.Section;
 
@@ -35,18 +36,18 @@ public final class SocialPlayerUpNextSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EdgeFlags edgeFlags;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public PlayerState playerState;
+    public UpNextTrayState playerState;
 
     public SocialPlayerUpNextSection(Context context) {
         super("SocialPlayerUpNextSection");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         this.injector = new ScopeSnapshot(1, serviceLocator);
-        // Default look-ahead for paging in onBindItem. UpNextSectionFactory overrides it with 3.
+        // Default look-ahead for paging in onViewportChanged. UpNextSectionFactory overrides it with 3.
         this.visibleCount = 1;
     }
 
     @Override
-    public final SectionTree buildComponent(SectionContext context) {
+    public final Children createChildren(SectionContext context) {
         boolean isEmpty;
         LoadState loadState;
         SectionBuilderFactory2 badgeSection;
@@ -57,7 +58,7 @@ public final class SocialPlayerUpNextSection extends Section {
         ImmutableList items1 = this.items;
         boolean isExpanded1 = this.isExpanded;
         String title1 = this.title;
-        PlayerState playerState1 = this.playerState;
+        UpNextTrayState playerState1 = this.playerState;
         ActionContext actionContext1 = this.actionContext;
         // items must not be null. An empty list marks the section EMPTY; any other list marks it
         // LOADED.
@@ -70,13 +71,13 @@ public final class SocialPlayerUpNextSection extends Section {
 
         ActionFactory.setLoadingState(context, isEmpty, loadState, null);
 
-        SectionTreeBuilder sectionTreeBuilder = SectionTree.create();
-        // The player-state spec is added only when a PlayerState was supplied, and it goes ahead
+        Children.Builder sectionTreeBuilder = Children.create();
+        // The player-state spec is added only when an UpNextTrayState was supplied, and it goes ahead
         // of the list.
         if (playerState1 != null) {
             PlayerStateSpec playerStateSpec = new PlayerStateSpec();
             playerStateSpec.playerState = playerState1;
-            sectionTreeBuilder.add(playerStateSpec);
+            sectionTreeBuilder.child(playerStateSpec);
         }
 
         UpNextComponent upNextComponent = new UpNextComponent();
@@ -86,7 +87,7 @@ public final class SocialPlayerUpNextSection extends Section {
         upNextComponent.sectionState = sectionState1;
         upNextComponent.actionContext = actionContext1;
         upNextComponent.title = title1;
-        sectionTreeBuilder.add(upNextComponent);
+        sectionTreeBuilder.child(upNextComponent);
 
         // The badge section exists only when expanded. The gatekeeper value chooses a
         // BadgeComponent or the props from BadgeRowPropsFactory.
@@ -106,7 +107,7 @@ public final class SocialPlayerUpNextSection extends Section {
                 sectionBuilder.requiredProps.set(0);
                 badgeSection = sectionBuilder.build();
             } else {
-                sectionBuilder.setComponent(BadgeRowPropsFactory.create(context));
+                sectionBuilder.setComponent((BadgeRowPropsFactory) BadgeRowPropsFactory.create(context).A00);
                 badgeSection = sectionBuilder.build();
             }
         } else {
@@ -114,16 +115,16 @@ public final class SocialPlayerUpNextSection extends Section {
         }
 
         // badgeSection is null when the section is not expanded.
-        sectionTreeBuilder.add(badgeSection);
-        return sectionTreeBuilder.result;
+        sectionTreeBuilder.child(badgeSection);
+        return sectionTreeBuilder.build();
     }
 
     @Override
-    public final void onBindItem(SectionContext context, int firstVisible, int lastVisible, int itemCount, int firstFullyVisible, int lastFullyVisible) {
+    public final void onViewportChanged(SectionContext context, int firstVisible, int lastVisible, int itemCount, int firstFullyVisible, int lastFullyVisible) {
         PageLoadCallback2 pageLoadCallback2 = this.loadCallback;
         EdgeFlags edgeFlags1 = this.edgeFlags;
         int visibleCount1 = this.visibleCount;
-        PlayerState playerState1 = this.playerState;
+        UpNextTrayState playerState1 = this.playerState;
         boolean z = false;
         if (firstFullyVisible == 0) {
             z = true;
@@ -172,7 +173,7 @@ public final class SocialPlayerUpNextSection extends Section {
         if (pageLoadCallback != null ? !pageLoadCallback.equals(socialPlayerUpNextSection.loadCallback) : socialPlayerUpNextSection.loadCallback != null) {
             return false;
         }
-        PlayerState playerState1 = this.playerState;
+        UpNextTrayState playerState1 = this.playerState;
         if (playerState1 != null ? !playerState1.equals(socialPlayerUpNextSection.playerState) : socialPlayerUpNextSection.playerState != null) {
             return false;
         }

@@ -21,7 +21,7 @@ public final class SproutsDrawerBackKeyListener implements DialogInterface.OnKey
         }
         SproutsDrawerFragment sproutsDrawerFragment = this.fragment;
         // Back collapses an expanded drawer, otherwise it dismisses the drawer
-        if (sproutsDrawerFragment.middleAnchor == null || ((BottomSheetLayout) sproutsDrawerFragment.drawerLayout).currentAnchor != sproutsDrawerFragment.expandedAnchor) {
+        if (sproutsDrawerFragment.middleAnchor == null || ((BottomSheetLayout) sproutsDrawerFragment.drawerLayout).position != sproutsDrawerFragment.expandedAnchor) {
             if (sproutsDrawerFragment.actionLogger != null) {
                 sproutsDrawerFragment.actionLogger.logEvent("sprouts_drawer_back_button_while_collapsed");
             }

@@ -6,7 +6,7 @@ package app.livingroom;
 public interface SqueezebackCallbacks {
     boolean canSqueeze();
 
-    MediaState getMediaState();
+    BugReportMediaState getMediaState();
 
     void onPrimaryClick();
 

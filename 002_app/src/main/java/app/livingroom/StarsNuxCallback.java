@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import com.facebook.analytics.structuredlogger.base.StructuredLoggerEvent;
 import com.facebook.graphql.enums.GraphQLLiveVideoGodzillaNuxType;
 
@@ -31,7 +32,7 @@ public final class StarsNuxCallback implements NuxDialogListener {
             // Nothing is logged when the payee id is null.
             if (lowerCase != null && str != null) {
                 AnalyticsEvent analyticsEvent = nuxAnalyticsLogger.analyticsLogger.newEvent("flexible_stars_nux_display");
-                StructuredEvent structuredEvent = new StructuredLoggerEvent(analyticsEvent, 303);
+                StructuredLogEvent structuredEvent = new StructuredLogEvent(analyticsEvent, 303);
                 // Unsampled events are dropped without being sent.
                 if (structuredEvent.isSampled()) {
                     structuredEvent.addString("nux_type", lowerCase);

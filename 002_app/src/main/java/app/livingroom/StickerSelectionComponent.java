@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Preconditions;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.stickers.model.Sticker;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.litho.ClickEvent;
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.StateContainer;
@@ -70,9 +72,9 @@ public final class StickerSelectionComponent extends Component {
             }
             case -1048037474: {
                 ComponentContext clickContext = (ComponentContext) handler.params[0];
-                ClickEvent clickEvent = (ClickEvent) event;
+                ErrorEvent clickEvent = (ErrorEvent) event;
 
-                ComponentFactory.handleEvent(clickContext, clickEvent);
+                ComponentUtils.handleEvent(clickContext, clickEvent);
                 return null;
             }
             case 475144985: {
@@ -152,11 +154,11 @@ public final class StickerSelectionComponent extends Component {
 
     @Override
     public void A0n(ComponentContext c) {
-        MutableRef roundedCornerBackgroundRef = new MutableRefImpl();
-        MutableRef mediaHeightRef = new MutableRefImpl();
+        MutableRef roundedCornerBackgroundRef = new MutableRef();
+        MutableRef mediaHeightRef = new MutableRef();
 
         ImageDataBuilder roundedCornerBackgroundBuilder = new ImageDataBuilder(c.A09);
-        roundedCornerBackgroundBuilder.color = ThemeColorResolver.resolve(c.A09, ColorToken.BACKGROUND);
+        roundedCornerBackgroundBuilder.color = ColorResolver2.resolve(c.A09, ColorToken.BACKGROUND);
 
         BackgroundDrawable2 roundedCornerBackground = new BackgroundDrawable2(roundedCornerBackgroundBuilder);
         roundedCornerBackgroundRef.set(roundedCornerBackground);
@@ -212,16 +214,16 @@ public final class StickerSelectionComponent extends Component {
         mediaComponentBuilder2.mediaLoader = stickerMediaLoader;
         // Only item selection is wired here. No results or query-change handler is registered,
         // unlike StickersContentSearchComponent.
-        mediaComponentBuilder2.itemSelectedHandler = ComponentFactory.newEventHandler(componentContext, 475144985, new Object[]{componentContext});
+        mediaComponentBuilder2.itemSelectedHandler = ComponentUtils.newEventHandler(componentContext, 475144985, new Object[]{componentContext});
         mediaComponentBuilder2.background = roundedCornerBackground;
         Component.A0G(mediaComponentBuilder).sizePercent(100.0f);
         mediaComponentBuilder2.spacing = resourceResolver.A03(2132082719);
 
         ComponentBuilderCBuilderShape0_0S0100000 closeButtonBuilder = ComponentBuilderFactory.create(componentContext);
-        ((BuilderBase) closeButtonBuilder).clickHandler(ComponentFactory.newEventHandler(componentContext, -1341831205, new Object[]{componentContext}));
+        ((LayoutBuilder2) closeButtonBuilder).clickHandler(ComponentUtils.newEventHandler(componentContext, -1341831205, new Object[]{componentContext}));
         closeButtonBuilder.A1e(size, 3);
-        ((BuilderBase) closeButtonBuilder).contentDescriptionRes(2131832819);
-        ((BuilderBase) closeButtonBuilder).paddingRes(YogaEdge.A04, 2132082690);
+        ((LayoutBuilder2) closeButtonBuilder).contentDescriptionRes(2131832819);
+        ((LayoutBuilder2) closeButtonBuilder).paddingRes(YogaEdge.A04, 2132082690);
         closeButtonBuilder.A1e(2131232082, 8);
         Component textComponent = (ComponentBuilderFactory) closeButtonBuilder.A00;
 
@@ -230,7 +232,7 @@ public final class StickerSelectionComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0100000 searchIconBuilder = ComponentBuilderFactory.create(componentContext);
         searchIconBuilder.A1e(-7829368, 3);
         searchIconBuilder.A1e(2131233140, 8);
-        ((BuilderBase) searchIconBuilder).paddingRes(YogaEdge.A04, 2132082726);
+        ((LayoutBuilder2) searchIconBuilder).paddingRes(YogaEdge.A04, 2132082726);
         Component textComponent2 = (ComponentBuilderFactory) searchIconBuilder.A00;
 
         mediaComponentBuilder2.searchIcon = textComponent2 == null ? null : textComponent2.A1L();

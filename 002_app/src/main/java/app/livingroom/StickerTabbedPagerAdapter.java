@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
+import com.facebook.litho.CommonProps;
 import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import android.content.res.Resources;
@@ -212,15 +215,15 @@ public final class StickerTabbedPagerAdapter implements CallerContextable {
      * The parent's global key is reused when a parent exists. Without a parent the key is left
      * unset.
      */
-    public static LayoutComponent createLoadingComponent(StickerTabbedPagerAdapter adapter, LayoutContext componentContext) {
+    public static Component createLoadingComponent(StickerTabbedPagerAdapter adapter, ComponentContext componentContext) {
         LoadingComponent loadingComponent = new LoadingComponent(componentContext.context);
-        LayoutComponent parent = componentContext.parentComponent;
+        Component parent = componentContext.parentComponent;
         if (parent != null) {
             loadingComponent.key = parent.globalKey;
         }
         loadingComponent.threadKey = adapter.threadKey;
         loadingComponent.clickListener = new LoadingClickListener(adapter);
-        ComponentLayoutBuilder componentLayoutBuilder = LayoutComponent.layoutBuilder(loadingComponent);
+        CommonProps componentLayoutBuilder = Component.A0G(loadingComponent);
         // A flex grow of 0 keeps the loading component from taking spare space in its container.
         componentLayoutBuilder.setFlexGrow(0.0F);
         componentLayoutBuilder.setPositionType(YogaPositionType.A01);
@@ -293,20 +296,20 @@ public final class StickerTabbedPagerAdapter implements CallerContextable {
                         // Lower-casing makes the extension match case-insensitive, so "A.PNG"
                         // counts as a photo.
                         String lowerCase = fromFile.toString().toLowerCase();
-                        DiyMediaBuilder diyMediaBuilder;
+                        MediaResourceBuilder diyMediaBuilder;
                         // .jpeg, .png and .jpg become photos, .mp4 becomes an animated photo, and
                         // every other extension is skipped.
                         if (!lowerCase.endsWith(".jpeg") && !lowerCase.endsWith(".png") && !lowerCase.endsWith(".jpg")) {
                             if (!lowerCase.endsWith(".mp4"))
                                 continue;
 
-                            diyMediaBuilder = new DiyMediaBuilder();
+                            diyMediaBuilder = new MediaResourceBuilder();
                             diyMediaBuilder.uri = fromFile;
                             diyMediaBuilder.mediaType = MediaKind.ANIMATED_PHOTO;
                             diyMediaBuilder.extension = ".mp4";
                             diyMediaBuilder.animated = true;
                         } else {
-                            diyMediaBuilder = new DiyMediaBuilder();
+                            diyMediaBuilder = new MediaResourceBuilder();
                             diyMediaBuilder.uri = fromFile;
                             diyMediaBuilder.mediaType = MediaKind.PHOTO;
                         }

@@ -10,6 +10,7 @@ import com.facebook.stickers.model.Sticker;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
 import com.facebook.litho.ClickEvent;
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.StateContainer;
@@ -73,9 +74,9 @@ public final class StickersContentSearchComponent extends Component {
             }
             case -1048037474: {
                 ComponentContext previewContext = (ComponentContext) handler.params[0];
-                ClickEvent clickEvent = (ClickEvent) event;
+                ErrorEvent clickEvent = (ErrorEvent) event;
 
-                ComponentFactory.handleEvent(previewContext, clickEvent);
+                ComponentUtils.handleEvent(previewContext, clickEvent);
                 return null;
             }
             case 475144985: {
@@ -148,11 +149,11 @@ public final class StickersContentSearchComponent extends Component {
 
     @Override
     public void A0n(ComponentContext c) {
-        MutableRef roundedCornerBackgroundRef = new MutableRefImpl();
-        MutableRef mediaHeightRef = new MutableRefImpl();
+        MutableRef roundedCornerBackgroundRef = new MutableRef();
+        MutableRef mediaHeightRef = new MutableRef();
 
         ImageDataBuilder roundedCornerBackgroundBuilder = new ImageDataBuilder(c.A09);
-        roundedCornerBackgroundBuilder.color = ThemeColorResolver.resolve(c.A09, ColorToken.BACKGROUND);
+        roundedCornerBackgroundBuilder.color = ColorResolver2.resolve(c.A09, ColorToken.BACKGROUND);
         roundedCornerBackgroundBuilder.cornerRadius = 8;
         BackgroundDrawable2 roundedCornerBackground = new BackgroundDrawable2(roundedCornerBackgroundBuilder);
         roundedCornerBackgroundRef.set(roundedCornerBackground);
@@ -204,18 +205,18 @@ public final class StickersContentSearchComponent extends Component {
         }
         mediaComponentBuilder2.mediaLoader = stickerMediaLoader;
         // These ids must match cases in Ak4; an unmatched id is ignored there.
-        mediaComponentBuilder2.itemSelectedHandler = ComponentFactory.newEventHandler(componentContext, 475144985, new Object[]{componentContext});
-        mediaComponentBuilder2.resultsHandler = ComponentFactory.newEventHandler(componentContext, 1980750267, new Object[]{componentContext});
-        mediaComponentBuilder2.queryChangedHandler = ComponentFactory.newEventHandler(componentContext, -1274238432, new Object[]{componentContext});
+        mediaComponentBuilder2.itemSelectedHandler = ComponentUtils.newEventHandler(componentContext, 475144985, new Object[]{componentContext});
+        mediaComponentBuilder2.resultsHandler = ComponentUtils.newEventHandler(componentContext, 1980750267, new Object[]{componentContext});
+        mediaComponentBuilder2.queryChangedHandler = ComponentUtils.newEventHandler(componentContext, -1274238432, new Object[]{componentContext});
         mediaComponentBuilder2.background = roundedCornerBackground;
         Component.A0G(mediaComponentBuilder).sizePercent(100.0f);
         mediaComponentBuilder2.spacing = resourceResolver.A03(2132082719);
 
         ComponentBuilderCBuilderShape0_0S0100000 closeButtonBuilder = ComponentBuilderFactory.create(componentContext);
-        ((BuilderBase) closeButtonBuilder).clickHandler(ComponentFactory.newEventHandler(componentContext, -1341831205, new Object[]{componentContext}));
+        ((LayoutBuilder2) closeButtonBuilder).clickHandler(ComponentUtils.newEventHandler(componentContext, -1341831205, new Object[]{componentContext}));
         closeButtonBuilder.A1e(size, 3);
-        ((BuilderBase) closeButtonBuilder).contentDescriptionRes(2131832818);
-        ((BuilderBase) closeButtonBuilder).paddingRes(YogaEdge.A04, 2132082690);
+        ((LayoutBuilder2) closeButtonBuilder).contentDescriptionRes(2131832818);
+        ((LayoutBuilder2) closeButtonBuilder).paddingRes(YogaEdge.A04, 2132082690);
         closeButtonBuilder.A1e(2131232082, 8);
         Component textComponent = (ComponentBuilderFactory) closeButtonBuilder.A00;
 
@@ -224,7 +225,7 @@ public final class StickersContentSearchComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0100000 searchIconBuilder = ComponentBuilderFactory.create(componentContext);
         searchIconBuilder.A1e(-7829368, 3);
         searchIconBuilder.A1e(2131233140, 8);
-        ((BuilderBase) searchIconBuilder).paddingRes(YogaEdge.A04, 2132082726);
+        ((LayoutBuilder2) searchIconBuilder).paddingRes(YogaEdge.A04, 2132082726);
         Component textComponent2 = (ComponentBuilderFactory) searchIconBuilder.A00;
 
         mediaComponentBuilder2.searchIcon = textComponent2 == null ? null : textComponent2.A1L();

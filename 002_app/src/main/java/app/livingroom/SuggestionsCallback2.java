@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.user.model.Name;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.user.model.User;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
@@ -42,14 +43,14 @@ public final class SuggestionsCallback2 implements ResultCallback {
                 ImmutableList.Builder builder2 = ImmutableList.builder();
                 for (GSTModelShape1S0000000 member : modelList) {
                     UserBuilder userBuilder = new UserBuilder();
-                    userBuilder.userType = Integer.valueOf(0);
-                    userBuilder.name = member.A8i(231);
+                    userBuilder.type = Integer.valueOf(0);
+                    userBuilder.name = new Name(member.A8i(231));
                     userBuilder.shortName = member.A8i(310);
-                    userBuilder.userKey = member.A8i(187);
+                    userBuilder.id = member.A8i(187);
                     GSTModelShape1S0000000 profilePicture = member.A8R(1281);
                     // Unlike the flat list, group members without a profile picture are kept, with
                     // a null picture URL.
-                    userBuilder.profilePictureUrl = profilePicture != null ? profilePicture.A8i(538) : null;
+                    userBuilder.profilePicUrl = profilePicture != null ? profilePicture.A8i(538) : null;
                     User user = UserTokenMapper.map(userBuilder.build());
                     builder2.add(new SimpleUserToken(user));
                 }

@@ -27,7 +27,7 @@ public final class SuggestionsResultSubscriber extends FailureHandler {
                 idSetBuilder.add((Long) iterator.next());
             }
         }
-        GraphQLModelList tagIds = idSetBuilder.build();
+        ImmutableList tagIds = idSetBuilder.build();
         Iterator iterator = tagIds.iterator();
         int count = 0;
         while (iterator.hasNext()) {

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
+
 /**
  * Text message content whose text must be non-null. Equality and hash use only the text, so equal
  * text means equal content.
@@ -22,7 +25,7 @@ public final class TextContent implements MessageContent {
             return false;
         }
         TextContent other = (TextContent) obj;
-        if (!Preconditions.equal(this.text, other.text)) {
+        if (!Objects.equal(this.text, other.text)) {
             return false;
         }
         return true;
@@ -30,6 +33,6 @@ public final class TextContent implements MessageContent {
 
     @Override
     public final int hashCode() {
-        return Preconditions.hash(1, this.text);
+        return Objects.hashCode(1, this.text);
     }
 }

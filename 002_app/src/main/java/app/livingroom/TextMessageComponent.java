@@ -43,16 +43,16 @@ public final class TextMessageComponent extends Component {
             component.emojiId = xmaInfo.jumboEmojiId;
             String text = xmaInfo.text;
             component.text = text;
-            Component.A0G(component).A0R(text);
+            Component.A0G(component).contentDescription(text);
             return component;
         }
-        ComponentBuilderCBuilderShape0_0S0300000 makeShallowCopyWithNewTarget = TextComponentFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 makeShallowCopyWithNewTarget = TextComponent.create(componentContext);
         ((LayoutBuilder2) makeShallowCopyWithNewTarget).key("TextMessageComponent");
         ((LayoutBuilder2) makeShallowCopyWithNewTarget).minHeightPx(((LayoutBuilder2) makeShallowCopyWithNewTarget).resourceResolver.resolveDimenSize(2132082694));
         ((LayoutBuilder2) makeShallowCopyWithNewTarget).minWidthRes(2132082694);
         ((LayoutBuilder2) makeShallowCopyWithNewTarget).marginRes(YogaEdge.A04, horizontalMarginRes);
         ((LayoutBuilder2) makeShallowCopyWithNewTarget).marginRes(YogaEdge.A09, verticalMarginRes);
-        ((TextComponentFactory2) makeShallowCopyWithNewTarget.A00).textColor = color;
+        ((TextComponent) makeShallowCopyWithNewTarget.A02).textColor = color;
         // This passes false for jumbo messages that reach the text path, which are those with id
         // 0.
         makeShallowCopyWithNewTarget.A2n(!xmaInfo.isJumboEmoji, 7);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Paint;
@@ -115,7 +116,7 @@ public final class ThreadTileComponent extends Component {
             uriTileComponent.iconSize = 0;
             uriTileComponent.fallbackColor = 0;
             uriTileComponent.inset = i;
-            ComponentLayoutBuilder layoutBuilder = Component.createLayoutBuilder(uriTileComponent);
+            CommonProps layoutBuilder = Component.A0G(uriTileComponent);
             // Every child gets the same size and the same position settings, so all layers occupy
             // the container's square.
             layoutBuilder.setFlex(0.0f);
@@ -124,7 +125,7 @@ public final class ThreadTileComponent extends Component {
             layoutBuilder.setPositionType(YogaPositionType.A01);
             layoutBuilder.setPosition(YogaEdge.A08, 0);
             layoutBuilder.setPosition(YogaEdge.A05, 0);
-            ((ContainerBuilder) create).child(uriTileComponent);
+            ((LayoutBuilder2) create).child(uriTileComponent);
         } else if (iconModel.getCount() == 0) {
             // With no images, only icon is set on the IconComponent; highlight, outline, paint and
             // alpha are not applied.
@@ -134,14 +135,14 @@ public final class ThreadTileComponent extends Component {
                 ((Component) iconComponent).scope = component.scopeContext;
             }
             iconComponent.icon = iconModel;
-            ComponentLayoutBuilder layoutBuilder2 = Component.createLayoutBuilder(iconComponent);
+            CommonProps layoutBuilder2 = Component.A0G(iconComponent);
             layoutBuilder2.setFlex(0.0f);
             layoutBuilder2.setWidth(i2);
             layoutBuilder2.setHeight(i2);
             layoutBuilder2.setPositionType(YogaPositionType.A01);
             layoutBuilder2.setPosition(YogaEdge.A08, 0);
             layoutBuilder2.setPosition(YogaEdge.A05, 0);
-            ((ContainerBuilder) create).child(iconComponent);
+            ((LayoutBuilder2) create).child(iconComponent);
         } else {
             // An SMS tile whose images are not all valid falls back to its URL, if it has one.
             boolean useUri = false;
@@ -175,14 +176,14 @@ public final class ThreadTileComponent extends Component {
                 uriTileComponent2.iconSize = tileResources.getIconSize(iconModel);
                 uriTileComponent2.fallbackColor = -1;
                 uriTileComponent2.inset = i;
-                ComponentLayoutBuilder layoutBuilder3 = Component.createLayoutBuilder(uriTileComponent2);
+                CommonProps layoutBuilder3 = Component.A0G(uriTileComponent2);
                 layoutBuilder3.setFlex(0.0f);
                 layoutBuilder3.setWidth(i2);
                 layoutBuilder3.setHeight(i2);
                 layoutBuilder3.setPositionType(YogaPositionType.A01);
                 layoutBuilder3.setPosition(YogaEdge.A08, 0);
                 layoutBuilder3.setPosition(YogaEdge.A05, 0);
-                ((ContainerBuilder) create).child(uriTileComponent2);
+                ((LayoutBuilder2) create).child(uriTileComponent2);
             }
             IconComponent iconComponent2 = new IconComponent(componentContext.context);
             Component component = componentContext.parentComponent;
@@ -199,14 +200,14 @@ public final class ThreadTileComponent extends Component {
             // tile with the gate on gets 0.
             iconComponent2.iconSize = tileResources.isDefaultIconShape(iconModel.getPaymentStatus()) && !useUri ? tileResources.getIconSize(iconModel) : 0;
             iconComponent2.alpha = i3;
-            ComponentLayoutBuilder layoutBuilder4 = Component.createLayoutBuilder(iconComponent2);
+            CommonProps layoutBuilder4 = Component.A0G(iconComponent2);
             layoutBuilder4.setFlex(0.0f);
             layoutBuilder4.setWidth(i2);
             layoutBuilder4.setHeight(i2);
             layoutBuilder4.setPositionType(YogaPositionType.A01);
             layoutBuilder4.setPosition(YogaEdge.A08, 0);
             layoutBuilder4.setPosition(YogaEdge.A05, 0);
-            ((ContainerBuilder) create).child(iconComponent2);
+            ((LayoutBuilder2) create).child(iconComponent2);
         }
         // Initials are added after whichever branch ran, so they are always the last child.
         InitialsComponent initialsComponent = new InitialsComponent(componentContext.context);
@@ -218,14 +219,14 @@ public final class ThreadTileComponent extends Component {
         // Reads iconModel again, so a UriIconSource or empty model must also answer
         // getPaymentStatus.
         initialsComponent.status = iconModel.getPaymentStatus();
-        ComponentLayoutBuilder layoutBuilder5 = Component.createLayoutBuilder(initialsComponent);
+        CommonProps layoutBuilder5 = Component.A0G(initialsComponent);
         layoutBuilder5.setFlex(0.0f);
         layoutBuilder5.setWidth(i2);
         layoutBuilder5.setHeight(i2);
         layoutBuilder5.setPositionType(YogaPositionType.A01);
         layoutBuilder5.setPosition(YogaEdge.A08, 0);
         layoutBuilder5.setPosition(YogaEdge.A05, 0);
-        ((ContainerBuilder) create).child(initialsComponent);
+        ((LayoutBuilder2) create).child(initialsComponent);
         return ((LayoutBuilder2) create).build();
     }
 }

@@ -896,7 +896,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             builder.configs.register(initialTextPlugin);
 
             IconParams iconParams = new IconParams();
-            iconParams.tintColor = ThemeColors.getColor(context2b, ColorToken.COMPOSER_ICON);
+            iconParams.tintColor = ColorResolver2.getColor(context2b, ColorToken.COMPOSER_ICON);
             Drawable composerIcon = DrawableResolver.getDrawable(
                     componentContext2.androidContext, 2131233064);
             Assertions.assertNotNull(composerIcon);

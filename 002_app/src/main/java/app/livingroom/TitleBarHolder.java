@@ -15,7 +15,7 @@ public final class TitleBarHolder {
     public TitleBarButtonSpec closeButtonSpec;
 
     public final Resources resources;
-    public final TitleBarProvider logger;
+    public final TitleBarHolder3 logger;
 
     public TitleBarHolder(InjectorContext context) {
         this.resources = ResourcesProvider.getResources(context);

@@ -209,7 +209,7 @@ public class TitleBarView extends ComponentContainerView implements ActionBarCon
 
     public final int getThemeForegroundColor(Context context) {
         if (isWhiteChromeActive()) {
-            return ThemeColorResolver.resolve(context, ColorToken.FOREGROUND);
+            return ColorResolver2.resolve(context, ColorToken.FOREGROUND);
         }
         // Falls back to 0 when the theme lacks the attribute.
         return ContextThemeHelper.resolveAttr(context, 2130971070, 0);
@@ -577,7 +577,7 @@ public class TitleBarView extends ComponentContainerView implements ActionBarCon
 
     public int getDefaultBackgroundColor() {
         if (isWhiteChromeActive()) {
-            return ThemeColorResolver.resolve(getContext(), ColorToken.BACKGROUND);
+            return ColorResolver2.resolve(getContext(), ColorToken.BACKGROUND);
         }
         return ColorResolver.resolve(getContext(), ContextThemeHelper.resolveAttrOrDefault(getContext(), 2130971068, 2131100133));
     }

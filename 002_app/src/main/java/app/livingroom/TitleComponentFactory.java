@@ -23,7 +23,7 @@ public final class TitleComponentFactory implements RowDecorator {
         }
         // The title text is attached before the component, so it renders above it.
         FlexBoxBuilder groupBuilder = ContainerFactory.create(c);
-        ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory2.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(c);
         textBuilder.A2l(montageRowTitle, 6);
         textBuilder.A28(12.0f, 26);
         textBuilder.A29(ColorResolver2.resolve(((ComponentContext) c).androidContext, ColorToken.PRIMARY_TEXT), 48);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;

@@ -292,7 +292,7 @@ public abstract class TrackingLogger2 implements PermalinkLoadListener {
     @Override
     public final void onNotificationLogged(NotificationLogObject notificationLogObject) {
         putValue("NOTIFICATION_TRACKING_CODES", notificationLogObject.trackingCodes);
-        putValue("NOTIFICATION_NAV_INTENT_SOURCE", notificationLogObject.navIntentSource);
+        putValue("NOTIFICATION_NAV_INTENT_SOURCE", notificationLogObject.navigationIntentSource);
         putValue("NOTIFICATION_SESSION_ID", notificationLogObject.sessionId);
     }
 

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import com.facebook.analytics.AnalyticsClientModule;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 
@@ -20,8 +21,8 @@ public final class TurnOnNuxLogger {
     public static void logNuxEvent(TurnOnNuxLogger logger, String value) {
         AnalyticsEvent analyticsEvent = logger.analyticsClient.createEvent("turn_on_notif_nux");
         USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(analyticsEvent, 794);
-        if (((StructuredEvent) event).isSampled()) {
-            ((StructuredEvent) event.setString(value, 134)).log();
+        if (((StructuredLogEvent) event).isSampled()) {
+            ((StructuredLogEvent) event.setString(value, 134)).log();
         }
     }
 }

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Keeps the shared ViewCountTracker count ahead of the scroll position and logs seen items once.
  */
 public final class UpNextScrollListener implements RecyclerScrollListener {
-    private final PlayerState playerState;
+    private final UpNextTrayState playerState;
     private ScopeSnapshot injector;
     private boolean pendingLoad;
 
-    public UpNextScrollListener(InjectorContext injector, PlayerState playerState) {
+    public UpNextScrollListener(InjectorContext injector, UpNextTrayState playerState) {
         this.injector = new ScopeSnapshot(1, injector);
         this.playerState = playerState;
         this.pendingLoad = true;

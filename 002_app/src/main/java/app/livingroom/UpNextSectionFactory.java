@@ -55,7 +55,7 @@ public final class UpNextSectionFactory implements ComponentProvider3 {
         upNextSection.visibleCount = 3;
         if (this.sectionSource.playerStateEnabled) {
             // Without a player state the section skips the player-state spec and atTop tracking.
-            upNextSection.playerState = (PlayerState) ServiceLocator.getInstance(2, 25606, this.sectionSource.injector);
+            upNextSection.playerState = (UpNextTrayState) ServiceLocator.getInstance(2, 25606, this.sectionSource.injector);
         }
         return upNextSection;
     }

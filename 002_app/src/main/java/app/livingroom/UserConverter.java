@@ -38,7 +38,7 @@ public final class UserConverter {
     private static volatile UserConverter instance;
 
     private UserConverter(InjectorLike injectorLike) {
-        new InjectionContext(injectorLike);
+        new ScopeSnapshot(0, injectorLike);
     }
 
     /**
@@ -147,7 +147,7 @@ public final class UserConverter {
         }
         // Every User from this converter gets this source tag and id type 0.
         userBuilder.source = "GQLUserConverter";
-        userBuilder.idType = 0;
+        userBuilder.type = 0;
         String value = model.A8i(231);
         userBuilder.id = value;
         Integer identityType = IdentityTypeResolver.fromTypeName(((TreeJNI) model).getTypeName());

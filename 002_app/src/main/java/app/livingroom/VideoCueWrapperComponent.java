@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
 import android.content.Context;
 import android.os.Handler;
 
@@ -51,7 +52,7 @@ public final class VideoCueWrapperComponent extends Component {
         FlexBoxBuilder builder = ContainerFactory.create(componentContext);
         // A hidden cue returns the bare container before any margin, position or child is applied.
         if (VideoCueState.HIDDEN.equals(videoCueState)) {
-            return builder.component;
+            return builder.node;
         }
 
         // A positive gate value later replaces the default 6.0 margin with its negation. For
@@ -84,7 +85,7 @@ public final class VideoCueWrapperComponent extends Component {
             if (parentComponentContext != null) {
                 cue.ownerGlobalKey = parentComponentContext.globalKey;
             }
-            ComponentLayoutBuilder cueBuilder = Component.getLayoutBuilder(cue);
+            CommonProps cueBuilder = Component.A0G(cue);
             // The transition key is scoped to the owner's global key.
             cueBuilder.transitionKey("cue_transition_key", cue.ownerGlobalKey);
             // The default key type is set only when none is present. It is then replaced below
@@ -94,13 +95,13 @@ public final class VideoCueWrapperComponent extends Component {
                 if (seq == null) {
                     throw new IllegalArgumentException("TransitionKeyType must not be null");
                 }
-                cueBuilder.setTransitionKeyType(seq);
+                cueBuilder.transitionKeyType(seq);
             }
             // The cue item and the child are assigned only in this branch. A null key type throws
             // instead of attaching a child.
             Integer keyType = VisibilityState2.TRANSITION_KEY_TYPE;
             if (keyType != null) {
-                cueBuilder.setTransitionKeyType(keyType);
+                cueBuilder.transitionKeyType(keyType);
                 cue.cueItem = livingRoomState;
                 cueComponent = cue;
             } else {
@@ -115,7 +116,7 @@ public final class VideoCueWrapperComponent extends Component {
                         .getLong(567768906794879L)
                         : 6.0f);
 
-        return builder.component;
+        return builder.node;
     }
 
     /**

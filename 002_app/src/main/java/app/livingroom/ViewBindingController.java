@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -56,10 +58,10 @@ public abstract class ViewBindingController extends ControllerBase implements Da
             if (!(this instanceof LiveEventsNuxController)) {
                 if (this instanceof SocialButtonController) {
                     SocialButtonController socialButton = (SocialButtonController) this;
-                    ((EventBus6) InjectorResolver.get(5, 9655, socialButton.injector)).unsubscribe(socialButton.presenceSubscriber);
-                    ((EventBus6) InjectorResolver.get(5, 9655, socialButton.injector)).unsubscribe(socialButton.liveSubscriber);
-                    ((EventBus6) InjectorResolver.get(5, 9655, socialButton.injector)).unsubscribe(socialButton.commentSubscriber);
-                    ((EventBus6) InjectorResolver.get(5, 9655, socialButton.injector)).unsubscribe(socialButton.reactionSubscriber);
+                    ((ImmutableSet.Builder) InjectorResolver.get(5, 9655, socialButton.injector)).unsubscribe(socialButton.presenceSubscriber);
+                    ((ImmutableSet.Builder) InjectorResolver.get(5, 9655, socialButton.injector)).unsubscribe(socialButton.liveSubscriber);
+                    ((ImmutableSet.Builder) InjectorResolver.get(5, 9655, socialButton.injector)).unsubscribe(socialButton.commentSubscriber);
+                    ((ImmutableSet.Builder) InjectorResolver.get(5, 9655, socialButton.injector)).unsubscribe(socialButton.reactionSubscriber);
                     ((EventBus) InjectorResolver.get(6, 25708, socialButton.injector)).unsubscribe(socialButton);
                 } else {
                     // LiveFeedbackPresenter has nothing to detach.
@@ -418,7 +420,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                     }
                     ((NuxDialogController) InjectorResolver.get(3, 25185, nux.injector)).dismissDialog();
                     ((EventBus2) ((PluginContainer) nux.plugin.pluginContainer).eventBus).unsubscribe(nux.eventSubscriber);
-                    ((EventBus6) InjectorResolver.get(4, 9655, nux.injector)).unsubscribe(nux.dismissSubscriber);
+                    ((ImmutableSet.Builder) InjectorResolver.get(4, 9655, nux.injector)).unsubscribe(nux.dismissSubscriber);
                     i = 6;
                     injector = nux.injector;
                 }
@@ -467,7 +469,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                 }
                 LiveEventsNuxController nux = (LiveEventsNuxController) this;
                 ((EventBus2) ((PluginContainer) nux.plugin.pluginContainer).eventBus).subscribe(nux.eventSubscriber);
-                ((EventBus6) InjectorResolver.get(4, 9655, nux.injector)).subscribe(nux.dismissSubscriber);
+                ((ImmutableSet.Builder) InjectorResolver.get(4, 9655, nux.injector)).subscribe(nux.dismissSubscriber);
                 return;
             }
             EventsListCoordinator coordinator = (EventsListCoordinator) this;

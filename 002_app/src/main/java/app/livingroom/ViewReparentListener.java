@@ -11,7 +11,7 @@ public final class ViewReparentListener implements SoftKeyboardStateListener {
     public final ViewReparentController host;
 
     @Override
-    public final void onScrollStateChanged(int i) {
+    public final void onKeyboardHeightChanged(int i) {
     }
 
     public ViewReparentListener(ViewReparentController viewReparentController) {

@@ -34,7 +34,7 @@ public final class XmaAttachmentBuilder implements MessageReactionsApi {
             MediaResource mediaResource = photo.A04;
             if (mediaResource != null) {
                 // The attribution source is added only when the media resource exists.
-                gQLCallInputCInputShape0S0000000.A0G(mediaResource.A0D.toString(), 55);
+                gQLCallInputCInputShape0S0000000.A0G(mediaResource.uri.toString(), 55);
                 AttributionApp attributionApp = photo.A05;
                 if (attributionApp != null) {
                     String str = attributionApp.A00;
@@ -66,7 +66,7 @@ public final class XmaAttachmentBuilder implements MessageReactionsApi {
             Photo photo = (Photo) photoMessage.photoMessage.photos.get(0);
             MediaResource mediaResource = photo.A04;
             if (mediaResource != null) {
-                gQLCallInputCInputShape1S0000000.A0G(mediaResource.A0D.toString(), 102);
+                gQLCallInputCInputShape1S0000000.A0G(mediaResource.uri.toString(), 102);
                 AttributionApp attributionApp = photo.A05;
                 if (attributionApp != null) {
                     String str = attributionApp.A00;

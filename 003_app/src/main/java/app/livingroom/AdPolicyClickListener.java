@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.method.LinkMovementMethod;
@@ -9,7 +11,6 @@ import android.widget.TextView;
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
 import com.facebook.graphql.enums.GraphQLAdAccountStatus;
 import com.facebook.graphql.enums.GraphQLBoostedComponentObjective;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.graphservice.tree.TreeJNI;
 
 /**
@@ -25,7 +26,7 @@ public final class AdPolicyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GraphServiceModel callToAction = BoostModelUtil.getCallToAction(mSection.model);
+        GSTModel callToAction = BoostModelUtil.getCallToAction(mSection.model);
         // Booking objectives are logged whichever branch follows.
         if (mSection.model != null && mSection.model.objective ==
                 GraphQLBoostedComponentObjective.GET_BOOKING) {

@@ -50,6 +50,11 @@ public final class BoostDurationPlugin extends BasePresenter {
     public int maxDuration = MAX_DURATION;
 
     /**
+     * Whether the duration row shows; its component turns it on.
+     */
+    public boolean showDuration;
+
+    /**
      * Stepper view wired during bind().
      */
     public DurationStepperView stepper;
@@ -173,6 +178,7 @@ public final class BoostDurationPlugin extends BasePresenter {
 
         // Wire the stepper view and set the initial step
         this.stepper = barView;
+        barView.setVisibility(this.showDuration ? View.VISIBLE : View.GONE);
         // Set before the event cap. Event boosts set the step again after capping.
         this.stepper.setStep(this.duration);
 

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.method.LinkMovementMethod;
@@ -238,7 +240,7 @@ public final class BoostPostPresenter extends BasePresenter {
             else {
                 final GraphQLBoostedPostAudienceOption audienceOption = boostedModel.targetingData.A05;
                 final String audienceId = boostedModel.audienceId;
-                final GraphQLModelList audienceOptions = boostedModel.audiences;
+                final ImmutableList audienceOptions = boostedModel.audiences;
                 // Finds the audience option of the selected type, matching the audience id when one is set
                 GSTModelShape1S0000000 matchedOption = null;
                 // A null option list means no match.

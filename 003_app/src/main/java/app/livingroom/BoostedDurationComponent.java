@@ -1,10 +1,11 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
 import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.collect.ImmutableList;
 
@@ -49,13 +50,13 @@ public final class BoostedDurationComponent implements TitleBarProvider, BoostFl
         // source model and written onto it.
         AdInterfacesBoostedComponentDataModel modelCopy = BoostModelUtil.copyOf(model);
 
-        GraphServiceModel specModel;
+        GSTModel specModel;
         if (BoostModelUtil.isSimpleBoost(model)) {
             specModel = model.getSpecModel();
         } else {
             specModel = model.specModel;
         }
-        GraphServiceModel audienceSpec = model.audienceSpec;
+        GSTModel audienceSpec = model.audienceSpec;
         modelCopy.specModel = specModel;
         modelCopy.audienceSpec = audienceSpec;
         modelCopy.editDurationData = model.editDurationData;
@@ -65,7 +66,7 @@ public final class BoostedDurationComponent implements TitleBarProvider, BoostFl
         return intent;
     }
 
-    public BoostedDurationComponent(InjectorContext context, ComponentConfig componentConfig) {
+    public BoostedDurationComponent(InjectorContext context, BoostDurationPlugin componentConfig) {
         mAdInterfacesHelper = CreativeEditor.getInstance(context);
         // This is set on the shared config before the item is built, so the duration row is
         // created with it on.

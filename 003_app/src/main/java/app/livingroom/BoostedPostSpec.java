@@ -6,7 +6,7 @@ import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDat
  * Sticky header card for a boosted post. Whether it is shown is decided by isAvailable.
  */
 public final class BoostedPostSpec implements ObjectiveStep {
-    private InjectionContext injectionContext;
+    private ScopeSnapshot injectionContext;
 
     @Override
     public final int getTitleResId() {
@@ -19,7 +19,7 @@ public final class BoostedPostSpec implements ObjectiveStep {
     }
 
     public BoostedPostSpec(InjectorLike injector) {
-        this.injectionContext = new InjectionContext(1, injector);
+        this.injectionContext = new ScopeSnapshot(1, injector);
     }
 
     @Override

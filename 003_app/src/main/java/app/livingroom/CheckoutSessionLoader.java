@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.common.locale.LocaleMember;
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
@@ -71,7 +73,7 @@ public final class CheckoutSessionLoader {
         input.setStringField(checkoutData.getCheckoutDetails().getReceiverId(), 200);
         input.setStringField(checkoutData.getSessionContext().loggingSessionData.sessionId, 124);
         input.setStringField(checkoutData.getCheckoutDetails().getPaymentItemType().mValue, 166);
-        GraphQLModelList products = checkoutData.getCheckoutDetails().getProducts();
+        ImmutableList products = checkoutData.getCheckoutDetails().getProducts();
         // The product list is always set, and is empty when the details have no products.
         ArrayList list = new ArrayList();
         if (products != null) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -118,7 +120,7 @@ public final class DcpCheckout {
         LaunchParamsBuilder paramsBuilder = new LaunchParamsBuilder(core);
         paramsBuilder.extraData = jsonNode;
         paramsBuilder.priceTableParams = build;
-        paramsBuilder.actionParams = ActionParamsHelper.forAction(ActionType.PAYMENT_METHOD);
+        paramsBuilder.actionParams = ImmutableSet.of(ActionType.PAYMENT_METHOD);
         // Both fields share one JSONObject instance, so a change made through one is seen through
         // the other.
         paramsBuilder.jsonData = jSONObject;

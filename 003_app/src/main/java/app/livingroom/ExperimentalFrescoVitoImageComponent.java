@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.MountContentPool;
 import android.content.Context;
 import android.net.Uri;
 
@@ -44,7 +45,7 @@ public final class ExperimentalFrescoVitoImageComponent extends BaseComponent {
   }
 
   @Override
-  public final LayoutProps getLayoutProps() {
+  public final MountContentPool onCreateMountContentPool() {
     // Uses FrescoVitoImageComponent's rules, including the defaults for a null context.
     return FrescoVitoImageComponent.computeLayoutProps((VitoContext) AppInjector.getInstance(0, 41629, scope));
   }

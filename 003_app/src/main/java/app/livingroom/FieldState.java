@@ -6,4 +6,6 @@ package app.livingroom;
 public final class FieldState {
   public boolean valid;
   public String message;
+  public String phoneNumber;
+  public boolean verified;
 }

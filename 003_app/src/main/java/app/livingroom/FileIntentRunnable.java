@@ -12,7 +12,7 @@ public final class FileIntentRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.analytics.logger.logEvent(FunnelDefinitions.QR_CODE, "FILE_FROM_INTENT");
+        this.fragment.analytics.logger.logEvent(AnalyticsEvent5.QR_CODE, "FILE_FROM_INTENT");
         // There is no null check, so a missing qr_code_key entry reaches handleFileUri as null.
         QRCodeFragment.handleFileUri(this.fragment, (Uri) this.fragment.getArguments().getParcelable("qr_code_key"));
     }

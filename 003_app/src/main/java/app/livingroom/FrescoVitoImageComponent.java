@@ -7,6 +7,8 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.ContextChain;
 import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0100000;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.DefaultMountContentPool;
+import com.facebook.litho.MountContentPool;
 
 /**
  * Image component whose props marked Comparable take part in prop comparison; each instance gets
@@ -75,11 +77,11 @@ public final class FrescoVitoImageComponent extends BaseComponent {
       !ValueComparator.isEqual(imageOrigins.left, imageOrigins.right);
   }
 
-  public static LayoutProps computeLayoutProps(final VitoContext vitoContext) {
+  public static MountContentPool computeLayoutProps(final VitoContext vitoContext) {
     // A null context gives fixed defaults of 3 and true, the same values VitoConfig returns for
     // concurrency and flag C.
     if (vitoContext == null) {
-      return new FixedLayoutProps(3, true);
+      return new DefaultMountContentPool(3, true);
     }
     final VitoConfig config = vitoContext.defaultController.config;
     // Pushes the config's caller-context flags out before the layout values are read; the base
@@ -87,7 +89,7 @@ public final class FrescoVitoImageComponent extends BaseComponent {
     config.syncCallerContextFlags();
     final int concurrency = config.getMaxConcurrency();
     final boolean isFlagC = config.isFlagC();
-    return new FixedLayoutProps(concurrency, isFlagC);
+    return new DefaultMountContentPool(concurrency, isFlagC);
   }
 
   /**
@@ -169,7 +171,7 @@ public final class FrescoVitoImageComponent extends BaseComponent {
   }
 
   @Override
-  public final LayoutProps getLayoutProps() {
+  public final MountContentPool onCreateMountContentPool() {
     // Looks up the Vito context on every call; a null result yields the default layout props.
     return computeLayoutProps((VitoContext) AppInjector.getInstance(0, 41629, scope));
   }

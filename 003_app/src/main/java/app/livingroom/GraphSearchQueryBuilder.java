@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.NetworkInfo;
@@ -471,7 +473,7 @@ public final class GraphSearchQueryBuilder {
       }
 
       GraphSearchQuerySpec searchSpec = queryParams.searchSpec;
-      EventBus6 experienceBuilder = new EventBus6();
+      ImmutableSet.Builder experienceBuilder = new ImmutableSet.Builder();
       experienceBuilder.addAll(this.enabledFeatures);
       if (this.debugInfoRequested) {
          experienceBuilder.addAll(this.experienceFlags);
@@ -598,7 +600,7 @@ public final class GraphSearchQueryBuilder {
       gqlQuery.putIntArgument(((ProfileImageSizes)ServiceLocator.get(2, 9834, this.serviceLocator)).defaultImageSize, 43);
       gqlQuery.putIntArgument(((ProfileImageSizes)ServiceLocator.get(2, 9834, this.serviceLocator)).getTinyImageSize(), 42);
       gqlQuery.putIntArgument(((ProfileImageSizes)ServiceLocator.get(2, 9834, this.serviceLocator)).getMicroImageSize(), 41);
-      gqlQuery.putString("ui_theme_name", ((ThemeProvider)ServiceLocator.get(11, 17910, this.serviceLocator)).themeName);
+      gqlQuery.putString("ui_theme_name", ((UiThemeProvider)ServiceLocator.get(11, 17910, this.serviceLocator)).themeName);
       gqlQuery.putBoolean("fetch_simplified_ads_story", ((GatekeeperStore)ServiceLocator.get(0, 41425, this.serviceLocator)).isEnabled(283820029512741L));
       return gqlQuery;
    }

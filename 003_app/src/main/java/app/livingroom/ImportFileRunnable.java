@@ -14,7 +14,7 @@ public final class ImportFileRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.analytics.logger.logEvent(FunnelDefinitions.QR_CODE, "IMPORT_FILE_SELECTED_FILE");
+        this.fragment.analytics.logger.logEvent(AnalyticsEvent5.QR_CODE, "IMPORT_FILE_SELECTED_FILE");
         // The selection is logged even when the intent carries no data. In that case nothing is
         // handled.
         if (this.intent.getData() != null) {

@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.graphql.enums.GraphQLQRCodeStatus;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.LithoView;
 
 /**
@@ -59,11 +61,11 @@ public final class LiteCameraLookupCallback implements LookupCallback {
             // redirects, even when it also has a URL.
             if (modelField != null && isStaffQuickPromotionPopoverEnabled) {
                 Object popoverModel = modelField.getObjectField(208);
-                UiComponentContext componentContext = new UiComponentContext(this.fragment.getContext());
+                ComponentContext componentContext = new ComponentContext(this.fragment.getContext());
                 int intField = modelField.getIntField(53);
                 LithoView lithoView = new LithoView(this.fragment.getContext());
                 ComponentBuilderFactory2 componentBuilderFactory2 = new ComponentBuilderFactory2(componentContext.context);
-                UiComponent component = componentContext.component;
+                Component component = componentContext.component;
                 if (component != null) {
                     componentBuilderFactory2.key = component.globalKey;
                 }

@@ -13,7 +13,7 @@ public final class LiteScanModeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Logs the switch before making it. Zoom level is left as it was, unlike the show-mode
         // switch.
-        this.fragment.analytics.logger.logEvent(FunnelDefinitions.QR_CODE, "SWITCH_TO_SCAN_MODE");
+        this.fragment.analytics.logger.logEvent(AnalyticsEvent5.QR_CODE, "SWITCH_TO_SCAN_MODE");
         QRCodeFragmentLiteCamera.switchMode(this.fragment, "scan");
     }
 }

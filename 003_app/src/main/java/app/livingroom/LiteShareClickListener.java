@@ -11,11 +11,11 @@ public final class LiteShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.fragment.analytics.logger.logEvent(FunnelDefinitions.QR_CODE, "SHARE_BUTTON_CLICKED");
+        this.fragment.analytics.logger.logEvent(AnalyticsEvent5.QR_CODE, "SHARE_BUTTON_CLICKED");
         LiteShareImageRunnable action = new LiteShareImageRunnable(this);
-        this.fragment.analytics.logger.logEventWithTag(FunnelDefinitions.QR_CODE, "CHECK_PERMS_START", "SHARE_CODE");
-        // Sharing waits for the permission check. The runnable goes to LitePermissionCheckCallback
+        this.fragment.analytics.logger.logEventWithTag(AnalyticsEvent5.QR_CODE, "CHECK_PERMS_START", "SHARE_CODE");
+        // Sharing waits for the permission check. The runnable goes to ImportFileActivityPermissionCallback
         // with the SHARE_CODE tag that was just logged.
-        this.fragment.permissionsManager.checkPermissions(QRCodeFragmentLiteCamera.SHARE_PERMISSIONS, new LitePermissionCheckCallback(this.fragment, "SHARE_CODE", action));
+        this.fragment.permissionsManager.checkPermissions(QRCodeFragmentLiteCamera.SHARE_PERMISSIONS, new ImportFileActivityPermissionCallback(this.fragment, "SHARE_CODE", action));
     }
 }

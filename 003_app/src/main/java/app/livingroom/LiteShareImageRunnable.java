@@ -27,8 +27,8 @@ public final class LiteShareImageRunnable implements Runnable {
             fragment.errorReporter.logError("QRCodeFragmentLiteCamera", "Could not resolve file URI for share action.", e);
             return;
         }
-        LiteShareResultCallback resultCallback = new LiteShareResultCallback(fragment, imageUri);
-        // LiteShareResultCallback is built with the resolved URI. Writing the bitmap into the file
+        ShareResultCallback resultCallback = new ShareResultCallback(fragment, imageUri);
+        // ShareResultCallback is built with the resolved URI. Writing the bitmap into the file
         // runs on the background executor.
         fragment.backgroundExecutor.execute(new LiteSaveBitmapRunnable(fragment, file, resultCallback));
     }

@@ -17,7 +17,7 @@ public final class LiteShowModeClickListener implements View.OnClickListener {
         fragment.zoomLevel = 0;
         fragment.zoomController.setZoom(fragment.zoomLevel);
         QRCodeFragmentLiteCamera.refreshMode(this.fragment);
-        this.fragment.analytics.logger.logEvent(FunnelDefinitions.QR_CODE, "SWITCH_TO_SHOW_MODE");
+        this.fragment.analytics.logger.logEvent(AnalyticsEvent5.QR_CODE, "SWITCH_TO_SHOW_MODE");
         QRCodeFragmentLiteCamera.switchMode(this.fragment, "show");
     }
 }

@@ -101,7 +101,7 @@ public final class MapLayerDebugInfo implements SpeedTestDataSource {
     }
 
     public final ImmutableMap getExtras() {
-        return DownloadPriority.DEFAULT_MAP;
+        return ImmutableMap.of();
     }
 
     public final String getName() {

@@ -22,7 +22,7 @@ import java.util.Map;
  * the states, then runs the follow-up actions that JS enqueued during the call.
  */
 public final class NativeTemplatesRunner extends ScopedComponent {
-    public InjectionContext injectionContext;
+    public ScopeSnapshot injectionContext;
 
     public final JsBridgeModule jsBridgeModule;
 
@@ -34,7 +34,7 @@ public final class NativeTemplatesRunner extends ScopedComponent {
 
     public NativeTemplatesRunner(InjectorContext context, ComponentProps2 props, TemplateContext templateContext) {
         super(props, templateContext);
-        this.injectionContext = new InjectionContext(0, context);
+        this.injectionContext = new ScopeSnapshot(0, context);
 
         // The bridge module is shared and created once under the application injector.
         if (JsBridgeModule.instance == null) {

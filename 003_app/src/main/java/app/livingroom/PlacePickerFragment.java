@@ -452,7 +452,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       boolean pending;
       // This shows a banner as a side effect. Callers skip their action whenever it returns true.
       if (this.placePickerController.editState != null) {
-         ((BannerController)ServiceLocator.getService(7, 17659, this.injector)).show(new BannerSpec(2131829491));
+         ((Toaster)ServiceLocator.getService(7, 17659, this.injector)).show(new ToastMessage(2131829491));
          pending = true;
       } else {
          pending = false;
@@ -804,7 +804,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
             return;
          }
          case 2:
-            BannerController.showBanner(this.getActivity(), 2131829601);
+            Toaster.showBanner(this.getActivity(), 2131829601);
             return;
          case 7:
             selectedPlace = (CheckinPlace)IntentExtras.getParcelableExtra(data, "extra_place");

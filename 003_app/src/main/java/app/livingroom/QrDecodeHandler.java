@@ -71,7 +71,7 @@ public final class QrDecodeHandler implements Handler.Callback {
                     if (qrScanner2.started && qrScanner2.handler != null) {
                         if (scanData == null) {
                             qrScanner2.perfLogger.markerEnd(android.R.attr.icon, (short) 445);
-                            qrScanner2.uiExecutor.execute(new QrScanNotFoundTask(qrScanner2, frameRequest));
+                            qrScanner2.uiExecutor.execute(new ScanEndedRunnable(qrScanner2, frameRequest));
                         } else {
                             qrScanner2.perfLogger.markerEnd(android.R.attr.icon, (short) 444);
                             QrFunnelLogger qrFunnelLogger = qrScanner2.logger;
@@ -82,7 +82,7 @@ public final class QrDecodeHandler implements Handler.Callback {
                             // After a hit, queued decode messages are removed so no further frame
                             // is processed behind the reported one.
                             qrScanner2.handler.removeMessages(100001);
-                            qrScanner2.uiExecutor.execute(new QrScanFoundTask(qrScanner2, scanData));
+                            qrScanner2.uiExecutor.execute(new DecodeResultRunnable(qrScanner2, scanData));
                         }
                     }
                 } finally {

@@ -6,7 +6,7 @@ import com.facebook.funnellogger.FunnelLoggerImpl;
  * Writes QR scanner actions, all into the QR_CODE_FUNNEL funnel.
  */
 public final class QrFunnelLogger {
-    public final FunnelEventLogger funnelLogger;
+    public final FunnelLogger funnelLogger;
 
     public QrFunnelLogger(InjectorContext injectorContext) {
         this.funnelLogger = FunnelLoggerImpl.A01(injectorContext);

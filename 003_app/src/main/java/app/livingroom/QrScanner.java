@@ -37,6 +37,25 @@ public final class QrScanner {
         this.perfLogger = PerfLoggerProvider2.get(injectorContext);
     }
 
+    /** Starts the decode thread; a stopped scanner drops what its old thread still decodes. */
+    public static void start(QrScanner qrScanner) {
+        if (qrScanner.started) {
+            return;
+        }
+        qrScanner.thread = qrScanner.resources.createHandlerThread("QrScanner", ThreadPriority.BACKGROUND);
+        qrScanner.thread.start();
+        qrScanner.handler = new Handler(qrScanner.thread.getLooper(), qrScanner.callback);
+        qrScanner.started = true;
+    }
+
+    public static void stop(QrScanner qrScanner) {
+        if (!qrScanner.started) {
+            return;
+        }
+        qrScanner.started = false;
+        qrScanner.thread.quitSafely();
+    }
+
     // Replaces any frame still waiting to be decoded, releasing its buffer.
     public static void submitFrame(QrScanner qrScanner, FrameRequest frameRequest) {
         FrameRequest previous = (FrameRequest) qrScanner.pendingFrame.getAndSet(frameRequest);

@@ -32,12 +32,12 @@ public final class ReceiptComponentFactory {
    */
   private static final Pattern quotedValuePattern = Pattern.compile("\"[^,]*\"");
 
-  private InjectionContext injectionContext;
+  private ScopeSnapshot injectionContext;
   private final ReceiptCurrencyFormatter currencyFormatter;
   public final Context context;
 
   public ReceiptComponentFactory(InjectorLike injector) {
-    this.injectionContext = new InjectionContext(1, injector);
+    this.injectionContext = new ScopeSnapshot(1, injector);
     this.currencyFormatter = ReceiptCurrencyFormatter.getInstance(injector);
     this.context = ContextProvider.get(injector);
   }

@@ -12,7 +12,7 @@ public final class ResumeFragmentListener implements ConsumableDismissListener {
     }
 
     @Override // app.livingroom.ConsumableDismissListener
-    public final boolean onDismissRequested(PopoverWindow popoverWindow) {
+    public final boolean onDismiss(PopoverWindow popoverWindow) {
         this.fragment.onResume();
         return true;
     }

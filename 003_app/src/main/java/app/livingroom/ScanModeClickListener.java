@@ -12,7 +12,7 @@ public final class ScanModeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Logs the switch before making it. No flash or settings state is changed here.
-        this.fragment.analytics.logger.logEvent(FunnelDefinitions.QR_CODE, "SWITCH_TO_SCAN_MODE");
+        this.fragment.analytics.logger.logEvent(AnalyticsEvent5.QR_CODE, "SWITCH_TO_SCAN_MODE");
         QRCodeFragment.switchMode(this.fragment, "scan");
     }
 }

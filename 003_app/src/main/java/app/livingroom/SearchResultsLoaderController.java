@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.os.Looper;
 import android.util.Log;
 
@@ -655,7 +657,7 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
         if (this.preloadedEntityIds.equals(newIds)) {
             return false;
         }
-        EventBus6 list = ActionParamsHelper.newBuilder();
+        ImmutableSet.Builder list = ImmutableSet.builder();
         list.add(this.preloadedEntityIds);
         list.add(newIds);
         this.preloadedEntityIds = list.build().asList();

@@ -3113,7 +3113,7 @@ public final class ServiceFactory {
             case 556:
                 return new BoostedPresenterI();
             case 557: {
-                BoostedDurationHelper durationHelper = new BoostedDurationHelper(scope);
+                BoostDurationPlugin durationHelper = new BoostDurationPlugin(scope);
                 return new BoostedDurationComponent(scope, durationHelper);
             }
             case 558: {

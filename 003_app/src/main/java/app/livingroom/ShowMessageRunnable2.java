@@ -15,6 +15,6 @@ public final class ShowMessageRunnable2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.fragment.toastMessages.post(new ToastMessage(this.messageRes));
+        this.fragment.toastMessages.show(new ToastMessage(this.messageRes));
     }
 }

@@ -19,7 +19,7 @@ public final class ShowModeClickListener implements View.OnClickListener {
             fragment.bottomSheet.settings.setFlashMode(fragment.flashMode);
             QRCodeFragment.refreshMode(this.fragment);
         }
-        this.fragment.analytics.logger.logEvent(FunnelDefinitions.QR_CODE, "SWITCH_TO_SHOW_MODE");
+        this.fragment.analytics.logger.logEvent(AnalyticsEvent5.QR_CODE, "SWITCH_TO_SHOW_MODE");
         QRCodeFragment.switchMode(this.fragment, "show");
     }
 }

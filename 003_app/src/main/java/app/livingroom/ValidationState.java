@@ -6,4 +6,6 @@ package app.livingroom;
 public final class ValidationState  {
    public boolean valid;
    public String message;
+   public String email;
+   public boolean verified;
 }

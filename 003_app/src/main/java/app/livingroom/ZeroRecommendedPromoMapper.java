@@ -51,7 +51,7 @@ public final class ZeroRecommendedPromoMapper implements Function {
                     String thirdValue = promoData.A4R(105782275);
                     String fourthValue = promoData.A4R(508843509);
                     String fifthValue = promoData.A4R(1685865697);
-                    GraphQLModelList promoEdges = promoData.A4N(96356950, GSTModelShape1S0000000.class, -1144706244);
+                    ImmutableList promoEdges = promoData.A4N(96356950, GSTModelShape1S0000000.class, -1144706244);
                     ArrayList arrayList = new ArrayList();
                     // A null edge list would throw here. Edges without a node are skipped, so the
                     // list may be empty.

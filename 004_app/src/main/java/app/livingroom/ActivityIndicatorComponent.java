@@ -7,7 +7,7 @@ import com.facebook.litho.CommonProps;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ResourceResolver;
 
-public final class ActivityIndicatorComponent extends LayoutComponent {
+public final class ActivityIndicatorComponent extends Component {
    @com.facebook.litho.annotations.Comparable(
       type = 13
    )
@@ -17,13 +17,13 @@ public final class ActivityIndicatorComponent extends LayoutComponent {
       super("NTActivityIndicatorComponent");
    }
 
-   public final LayoutComponent onCreateLayout(ComponentContext c) {
+   public final Component onCreateLayout(ComponentContext c) {
       ComponentProps2 props = this.props;
       SpinnerComponent component = new SpinnerComponent();
       ResourceResolver resolver = c.resourceResolver;
-      LayoutComponent parentComponent = c.parent;
+      Component parentComponent = c.parent;
       if(parentComponent != null) {
-         ((LayoutComponent)component).key = parentComponent.globalKey;
+         ((Component)component).key = parentComponent.globalKey;
       }
 
       // Without prop 55 the spinner keeps its default size.

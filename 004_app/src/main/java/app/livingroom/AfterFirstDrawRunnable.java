@@ -58,7 +58,7 @@ public final class AfterFirstDrawRunnable implements Runnable {
                 }
             }
             APAProviderShape0S0000000 lightweightPickerFetcherProvider =
-                    (APAProviderShape0S0000000) ServiceLocator.getInstance(26514, fragment.injectorContext);
+                    (APAProviderShape0S0000000) ServiceLocator.getInstance(26514, fragment.injectionContext);
             ComponentRegistry3 componentRegistry = fragment.componentRegistry;
             ComposerDataProviderDelegate composerDelegate = fragment.composerDelegate;
             // The fetcher keeps the delegate only weakly, so the delegate must stay referenced
@@ -66,7 +66,7 @@ public final class AfterFirstDrawRunnable implements Runnable {
             LightweightPickerFetcher lightweightPickerFetcher = new LightweightPickerFetcher(lightweightPickerFetcherProvider, composerDelegate);
             componentRegistry.register(lightweightPickerFetcher);
             ComposerModelEditor modelEditor =
-                    (ComposerModelEditor) fragment.delegateHolder.getComponent(ComposerController.MODEL_EDITOR_KEY);
+                    (ComposerModelEditor) fragment.transitionFactory.createPrimaryTransition(ComposerController.MODEL_EDITOR_KEY);
             // Sets the flag and then notifies, the same set-then-notify pair used for every model
             // editor change in these files.
             modelEditor.setHasPendingUpload(true);
@@ -78,7 +78,7 @@ public final class AfterFirstDrawRunnable implements Runnable {
             boolean isViewStub = titleBarButtonView instanceof ViewStub;
             if (isViewStub) {
                 APAProviderShape0S0000000 psrProvider =
-                        (APAProviderShape0S0000000) ServiceLocator.getInstance(26384, fragment.injectorContext);
+                        (APAProviderShape0S0000000) ServiceLocator.getInstance(26384, fragment.injectionContext);
                 ComponentRegistry3 psrRegistry = fragment.componentRegistry;
                 ComposerDataProviderDelegate psrDelegate = fragment.composerDelegate;
                 ViewStub stubView = (ViewStub) titleBarButtonView;
@@ -106,7 +106,7 @@ public final class AfterFirstDrawRunnable implements Runnable {
                 ComposerController.prepareComposer(fragment);
             }
             APAProviderShape0S0000000 musicControllerProvider =
-                    (APAProviderShape0S0000000) ServiceLocator.getInstance(26606, fragment.injectorContext);
+                    (APAProviderShape0S0000000) ServiceLocator.getInstance(26606, fragment.injectionContext);
             ComponentRegistry3 musicControllerRegistry = fragment.componentRegistry;
             ComposerDataProviderDelegate musicControllerDelegate = fragment.composerDelegate;
             MusicController musicController = new MusicController(musicControllerProvider, musicControllerDelegate);
@@ -114,7 +114,7 @@ public final class AfterFirstDrawRunnable implements Runnable {
             ComposerModelImpl composerModel = (ComposerModelImpl) fragment.componentRegistry.getComposerModel();
             ComposerData composerData = composerModel.getComposerData();
             CheckinPlace taggedPlace = composerData.mTaggedPlace;
-            MinutiaeManager minutiaeManager = (MinutiaeManager) ServiceLocator.getInstance(41354, fragment.injectorContext);
+            MinutiaeManager minutiaeManager = (MinutiaeManager) ServiceLocator.getInstance(41354, fragment.injectionContext);
             // A composer without a tagged place passes null as the pending key.
             String placeId = taggedPlace != null ? taggedPlace.getPlaceId() : null;
             minutiaeManager.setPendingKey(placeId);
@@ -122,11 +122,11 @@ public final class AfterFirstDrawRunnable implements Runnable {
             minutiaeManager.changed = true;
             ComposerTagCategory category = ComposerTagCategory.ACTIVITIES;
             MinutiaeManager.fetchVerbs(minutiaeManager, category, null);
-            boolean supportsMessengerContacts = (boolean)((Boolean) ServiceLocator.getInstance(9063, fragment.injectorContext));
+            boolean supportsMessengerContacts = (boolean)((Boolean) ServiceLocator.getInstance(9063, fragment.injectionContext));
             // Starts the same contact delta sync as EventInviteSyncService, with an empty bundle
             // and a caller context taken from ContactsSyncService's class.
             if (supportsMessengerContacts) {
-                ContactsSyncService contactsSyncService = (ContactsSyncService) ServiceLocator.getIndexed(0, 8482, fragment.injectorContext);
+                ContactsSyncService contactsSyncService = (ContactsSyncService) ServiceLocator.getIndexed(0, 8482, fragment.injectionContext);
                 BlueServiceOperationFactory operationFactory =
                         (BlueServiceOperationFactory) ServiceLocator.getIndexed(0, 33613, contactsSyncService.injector);
                 String operationType = "sync_contacts_delta";
@@ -138,7 +138,7 @@ public final class AfterFirstDrawRunnable implements Runnable {
                         priority, callerContext).start();
             }
             ComposerDefaultsSetup composerDefaultsSetup =
-                    (ComposerDefaultsSetup) ServiceLocator.getInstance(8454, fragment.injectorContext);
+                    (ComposerDefaultsSetup) ServiceLocator.getInstance(8454, fragment.injectionContext);
             composerDefaultsSetup.apply();
             String traceTag = "setupPageComposerDefaultDestinationsPreference";
             // Every begin must be paired with the end below, including when the page composer
@@ -147,7 +147,7 @@ public final class AfterFirstDrawRunnable implements Runnable {
             ComposerContextState pageComposerState =
                     (ComposerContextState) fragment.componentRegistry.getComposerState();
             if (pageComposerState.isEnabled()) {
-                ServiceLocator.getInstance(26637, fragment.injectorContext);
+                ServiceLocator.getInstance(26637, fragment.injectionContext);
                 ComponentRegistry3 pageComposerRegistry = fragment.componentRegistry;
                 ComposerDataProviderDelegate pageComposerDelegate = fragment.composerDelegate;
                 WeakNoOpLifecycleListener pageComposerListener =

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.litho.HasEventDispatcher;
 import android.content.ComponentName;
 import android.content.Context;
@@ -455,7 +457,7 @@ public final class AlbumHeaderComponent extends Component {
                 ((Component) badge).A08 = scope.A06;
             }
             badge.album = album;
-            LayoutProps badgeProps = Component.A0G(badge);
+            CommonProps badgeProps = Component.getCommonProps(badge);
             badgeProps.positionType(YogaPositionType.A01);
             badgeProps.positionPx(YogaEdge.BOTTOM, resourceResolver.dipsToPixels(12.0f));
             badgeProps.positionPx(YogaEdge.RIGHT, resourceResolver.dipsToPixels(12.0f));
@@ -543,7 +545,7 @@ public final class AlbumHeaderComponent extends Component {
             subtitle.id = contextID;
             subtitle.scopeType = scopeType;
             subtitle.description = scopeDescription;
-            LayoutProps subtitleProps = Component.A0G(subtitle);
+            CommonProps subtitleProps = Component.getCommonProps(subtitle);
             subtitleProps.alignSelf(YogaAlign.A03);
             subtitleProps.marginPx(YogaEdge.BOTTOM, resourceResolver.dipsToPixels(8.0f));
             subtitleProps.marginPx(YogaEdge.TOP, resourceResolver.dipsToPixels(0.0f));

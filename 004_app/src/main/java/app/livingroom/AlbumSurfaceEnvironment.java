@@ -41,7 +41,7 @@ public final class AlbumSurfaceEnvironment extends AbstractStoryHost
                     ProviderFactory2.get(17193, apaProvider2),
                     AnalyticsClientModule.get(apaProvider2),
                     ServiceFactory2.get(apaProvider2),
-                    BannerController.get(apaProvider2),
+                    Toaster.get(apaProvider2),
                     ActionEventBus.get(apaProvider2),
                     MainThreadExecutor2.get(apaProvider2),
                     ProviderFactory2.get(17385, apaProvider2),

@@ -59,7 +59,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
      */
     private static ComponentBuilderCBuilderShape0_0S0300000 createErrorText(ComponentContext context, ComponentProps2 props, String errorText) {
         String style = props.getString(69);
-        ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentFactory2.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 text = TextComponent.create(context);
         text.A2l(errorText, 6);
         text.A29("p2p_style".equals(style) ? 2132082711 : 2132082712, 62);
 
@@ -132,7 +132,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
                 LifecycleHelper.newEventHandler(context, 378110312, new Object[]{context});
 
         ((ComponentBuilder5) amountEditText.A01).textSize =
-                ((BuilderBase) amountEditText).resources.getDimension(2132082711);
+                ((LayoutBuilder2) amountEditText).resources.getDimension(2132082711);
 
         amountEditText.A0F(1.0F);
 
@@ -140,7 +140,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
         // up.
         if ("p2p_style".equals(editTextStyle)){
             textSize = (float)70;
-            textSize = ((BuilderBase) amountEditText).resources.dpToPx(textSize);
+            textSize = ((LayoutBuilder2) amountEditText).resources.dpToPx(textSize);
             ((ComponentBuilder5) amountEditText.A01).textSize = textSize;
             if (Build.VERSION.SDK_INT >= 16) {
                 int textStyle = getTextStyle(context);
@@ -212,7 +212,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
 
             ((ComponentBuilder5) labelEditText.A01).hint = labelHint;
             textSize = (float)35;
-            textSize = ((BuilderBase) labelEditText).resources.dpToPx(textSize);
+            textSize = ((LayoutBuilder2) labelEditText).resources.dpToPx(textSize);
             ((ComponentBuilder5) labelEditText.A01).textSize = textSize;
             ((ComponentBuilder5) labelEditText.A01).focusable = false;
 
@@ -240,7 +240,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
             FlexLayoutBuilder row = RowFactory.create(context);
             row.applyAlignContent(YogaAlign.A03);
 
-            label = TextComponentFactory2.create(context);
+            label = TextComponent.create(context);
 
             label.A2l(labelText, 6);
             label.A29(2132082711, 62);
@@ -266,7 +266,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
 
             boolean z = StringUtil.isNullOrEmpty(hintProps);
             if (!z) {
-                ComponentBuilderCBuilderShape0_0S0300000 hintLabel = TextComponentFactory2.create(context);
+                ComponentBuilderCBuilderShape0_0S0300000 hintLabel = TextComponent.create(context);
                 String hint = spec$props.getString(70);
                 hintLabel.A2l(hint, 6);
                 hintLabel.A29("p2p_style".equals(errorStyle) ? 2132082711 : 2132082712, 62);
@@ -278,7 +278,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
 
         ((LayoutBuilder)container).addChild(label);
 
-        return ((BuilderBase) container).getYogaNode();
+        return ((LayoutBuilder2) container).getYogaNode();
     }
 
     /**

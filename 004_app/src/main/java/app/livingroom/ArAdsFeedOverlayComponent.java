@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 
 import com.facebook.litho.annotations.Comparable;
@@ -88,7 +90,7 @@ public final class ArAdsFeedOverlayComponent extends Component {
       // The glyph shares this props object and reads its caption from string 66.
       glyphComponent.props = props;
       YogaPositionType positionType = YogaPositionType.A01;
-      LayoutProps layoutProps = Component.getCommonProps(glyphComponent);
+      CommonProps layoutProps = Component.getCommonProps(glyphComponent);
       layoutProps.positionType(positionType);
       // A click runs the action stored under props 67 in onEvent. The dismiss event carries the
       // click URI taken from string 72.

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 
 import com.facebook.litho.annotations.Comparable;
@@ -54,7 +56,7 @@ public final class ArAdsFeedOverlayComponent2 extends Component {
         }
         overlayAnimationComponent.props = componentProps2;
         YogaPositionType yogaPositionType = YogaPositionType.A01;
-        ComponentLayoutBuilder layoutBuilder = Component.layoutBuilder(overlayAnimationComponent);
+        CommonProps layoutBuilder = Component.getCommonProps(overlayAnimationComponent);
         // Absolute positioning lets the overlay sit over the content instead of beside it in the
         // row.
         layoutBuilder.positionType(yogaPositionType);

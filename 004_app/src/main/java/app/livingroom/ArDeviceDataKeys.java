@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class ArDeviceDataKeys implements PrefKeyProvider {
   public static final PrefKey arDeviceDataKey = CacheRoot.arPrefs.child("ar_device_data");
   public static final PrefKey2 arEmailPermissionsKey;
@@ -7,8 +9,8 @@ public final class ArDeviceDataKeys implements PrefKeyProvider {
   /**
    * Builds a new helper from arDeviceDataKey on each call.
    */
-  public final ActionParamsHelper getDeviceDataSnapshot() {
-    return ActionParamsHelper.fromKey(arDeviceDataKey);
+  public final ImmutableSet getDeviceDataSnapshot() {
+    return ImmutableSet.of(arDeviceDataKey);
   }
 
   public static final ArDeviceDataKeys create() {

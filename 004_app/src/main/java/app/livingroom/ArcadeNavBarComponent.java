@@ -330,7 +330,7 @@ public final class ArcadeNavBarComponent extends Component {
             create4.applyAlignContent(YogaAlign.A03);
             create4.applyJustify(justify);
             create4.setRotation(270.0f);
-            ComponentBuilderCBuilderShape0_0S0300000 create2 = TextComponentFactory2.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 create2 = TextComponent.create(componentContext);
             create2.A29(2131827056, 58);
             create2.A29(2131099718, 52);
             create2.A29(2132082755, 62);
@@ -363,7 +363,7 @@ public final class ArcadeNavBarComponent extends Component {
             create7.setFlexGrow(1.0f);
             create7.applyAlignContent(YogaAlign.A03);
             create7.applyJustify(justify);
-            ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory2.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(componentContext);
             textBuilder.A29(1, 30);
             textBuilder.A29(2131827056, 58);
             textBuilder.A29(2131099718, 52);
@@ -411,7 +411,7 @@ public final class ArcadeNavBarComponent extends Component {
         create2.applyJustify(YogaJustify.A01);
         create2.setRotation(z ? 270.0f : 0.0f);
         create2.setWidth(145.0f);
-        ComponentBuilderCBuilderShape0_0S0300000 create3 = TextComponentFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create3 = TextComponent.create(componentContext);
         create3.A29(2131827059, 58);
         create3.A29(2131099718, 52);
         create3.A29(2132082755, 62);

@@ -95,7 +95,7 @@ public final class ArcadePageComponent
     localFlexBoxBuilder.applyJustify(YogaJustify.A05);
     localFlexBoxBuilder.setMargin(YogaEdge.LEFT, 10.0F);
     localFlexBoxBuilder.setFlexGrow(1.0F);
-    ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponentFactory2.create(myContext);
+    ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponent.create(myContext);
     titleBuilder.A2l(title, 6);
     titleBuilder.A29(2131099718, 52);
     titleBuilder.A29(2132082700, 62);
@@ -128,7 +128,7 @@ public final class ArcadePageComponent
             divider.ownerGlobalKey = parent.globalKey;
           }
           localFlexBoxBuilder.addChildNode(divider);
-          textBuilder = TextComponentFactory2.create(myContext);
+          textBuilder = TextComponent.create(myContext);
           textBuilder.A29(2131827057, 58);
           textBuilder.A29(2131099718, 52);
           textBuilder.A28(15.0F, 24);
@@ -153,7 +153,7 @@ public final class ArcadePageComponent
         carouselBuilder.A1d(1.0F, 0);
         ((ArcadeCarouselComponent)carouselBuilder.A00).backgroundColor = carouselBuilder.A02.A02(2131099709);
         localFlexBoxBuilder.addChildNode((ArcadeCarouselComponent)carouselBuilder.A00);
-        textBuilder = TextComponentFactory2.create(myContext);
+        textBuilder = TextComponent.create(myContext);
         textBuilder.A2l(subtitle, 6);
         textBuilder.A29(2131099718, 52);
         textBuilder.A28(15.0F, 24);

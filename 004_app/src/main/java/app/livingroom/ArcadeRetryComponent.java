@@ -42,12 +42,12 @@ public final class ArcadeRetryComponent
     localFlexBoxBuilder.setHeightPx(i);
     localFlexBoxBuilder.applyAlignContent(YogaAlign.A03);
     localFlexBoxBuilder.applyJustify(YogaJustify.A01);
-    ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponentFactory2.create(componentContext);
+    ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponent.create(componentContext);
     titleBuilder.A29(2131827062, 58);
     titleBuilder.A29(2131099718, 52);
     titleBuilder.A28(20.0F, 26);
     localFlexBoxBuilder.attachChild(titleBuilder);
-    ComponentBuilderCBuilderShape0_0S0300000 messageBuilder = TextComponentFactory2.create(componentContext);
+    ComponentBuilderCBuilderShape0_0S0300000 messageBuilder = TextComponent.create(componentContext);
     messageBuilder.A29(2131827061, 58);
     messageBuilder.A29(2131099718, 52);
     messageBuilder.A2I(Layout.Alignment.ALIGN_CENTER);

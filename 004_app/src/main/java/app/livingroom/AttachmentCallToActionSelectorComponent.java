@@ -383,7 +383,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         boolean isEnabled = inspirationEligibility.isEnabled.isEnabled() && InspirationEligibility.getInspirationTag(feedProps) != null;
                         if (isEnabled) {
                             ActionContextInfo actionContextInfo = ((ActionContextProvider) feedProps2).getActionContextInfo();
-                            isAvailable = ((GraphQLModelList) InspirationEligibility.supportedTypes).contains(actionContextInfo.getSessionKey());
+                            isAvailable = ((ImmutableList) InspirationEligibility.supportedTypes).contains(actionContextInfo.getSessionKey());
                             break;
                         }
                         isAvailable = false;
@@ -416,7 +416,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         // null unit before casting.
                         if (feedProps != null) {
                             Object feedUnit = feedProps.feedUnit;
-                            if (feedUnit != null && ActorHelper.getActor((GraphQLStory) feedUnit) != null && IneligibilityReasons.isEligibleForStoryActions(feedProps) && ProfileSongComponent.getSongTrack(feedProps) != null) {
+                            if (feedUnit != null && AudienceValidator.getActor((GraphQLStory) feedUnit) != null && IneligibilityReasons.isEligibleForStoryActions(feedProps) && ProfileSongComponent.getSongTrack(feedProps) != null) {
                                 isAvailable = true;
                             }
                         }

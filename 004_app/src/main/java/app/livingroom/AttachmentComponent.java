@@ -90,13 +90,13 @@ public final class AttachmentComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public AttachmentModel attachmentModel;
 
-  public InjectionContext injectionContext;
+  public ScopeSnapshot injectionContext;
 
   public AttachmentComponent(Context context) {
     super("FigAttachmentComponent");
     Injector injector = Injector.get(context);
     // onCreateLayout reads slots 0 through 4 of this context.
-    injectionContext = new InjectionContext(5, injector);
+    injectionContext = new ScopeSnapshot(5, injector);
   }
 
   /**
@@ -465,7 +465,7 @@ public final class AttachmentComponent extends Component {
 
     column.child(component);
     // The divider always follows the image inside the same column.
-    column.child(DividerFactory.create(c, position));
+    column.child(DividerComponentFactory.create(c, position));
     return column.flexBox;
   }
 

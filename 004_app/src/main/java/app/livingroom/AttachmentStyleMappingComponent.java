@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -40,7 +42,7 @@ public final class AttachmentStyleMappingComponent extends Component {
             GraphQLStoryAttachment storyAttachment = (GraphQLStoryAttachment) attachmentProps.model;
 
             // Walks the styles without mapping any of them, so nothing is rendered.
-            Iterator iterator = ((GraphQLModelList) storyAttachment.getStyles()).iterator();
+            Iterator iterator = ((ImmutableList) storyAttachment.getStyles()).iterator();
 
             while (iterator.hasNext()) {
                 iterator.next();

@@ -25,11 +25,11 @@ public final class AttributionLogger {
 
     /**
      * Returns a one-entry map holding the attribution JSON text under attribution_id. When the
-     * store has no attribution, it returns DownloadPriority.EMPTY.
+     * store has no attribution, it returns ImmutableMap.of().
      */
     public final ImmutableMap getAttributionParams() {
         JsonNode attribution = ((AttributionStore) ServiceLocator.getService(1, 33290, this.injector)).getAttribution();
-        return attribution != null ? ActionPayloadBuilder.create("attribution_id", attribution.toString()) : DownloadPriority.EMPTY;
+        return attribution != null ? ActionPayloadBuilder.create("attribution_id", attribution.toString()) : ImmutableMap.of();
     }
 
     /**

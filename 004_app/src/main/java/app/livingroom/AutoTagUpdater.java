@@ -15,8 +15,8 @@ public final class AutoTagUpdater extends FailureHandler {
      * All other fields are built from the existing info.
      */
     public static void updateAutoTag(AutoTagUpdater autoTagUpdater) {
-        ComposerModelEditor composerModelEditor = (ComposerModelEditor) autoTagUpdater.mHolder.delegate.getPluginHost().createPrimaryTransition(ComposerController.TRANSITION_KEY);
-        ComposerAutoTagInfo autoTagInfo = ((ComposerModelImpl) autoTagUpdater.mHolder.delegate.host.getComposerModel()).getAutoTagInfo();
+        ComposerModelEditor composerModelEditor = (ComposerModelEditor) autoTagUpdater.mHolder.composerDelegate.getPluginHost().createPrimaryTransition(ComposerController.TRANSITION_KEY);
+        ComposerAutoTagInfo autoTagInfo = ((ComposerModelImpl) autoTagUpdater.mHolder.composerDelegate.host.getComposerModel()).getAutoTagInfo();
         AutoTagState autoTagState = new AutoTagState(autoTagInfo);
         autoTagState.dismissed = true;
         composerModelEditor.setAutoTagInfo(new ComposerAutoTagInfo(autoTagState));

@@ -188,7 +188,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                 // availability path passes config.mAvailabilityOn. Both share the task name
                 // "admin_save_fb_appointment_settings".
                 if (BookNowValidator.validate(editData, ((Fragment) preferenceSettingStep.hostFragment).getContext(), preferenceSettingStep.hostFragment.validationSource)) {
-                    preferenceSettingStep.hostFragment.funnelLogger.logAction(FunnelDefinitions.BOOK_NOW_SETUP, "services_fb_appt_preferences_finish");
+                    preferenceSettingStep.hostFragment.funnelLogger.logAction(AnalyticsEvent5.BOOK_NOW_SETUP, "services_fb_appt_preferences_finish");
                     BookNowSetupHostFragment hostFragment3 = preferenceSettingStep.hostFragment;
                     ((BookNowSetupBase) hostFragment3).setBusy(true);
                     BookNowHelper availabilityHelper = hostFragment3.bookNowHelper;
@@ -223,7 +223,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                 if (!BookNowValidator.validate(config, ((Fragment) availabilitySettingStep.hostFragment).getContext(), availabilitySettingStep.hostFragment.validationSource)) {
                     ((BaseRecyclerAdapter) availabilitySettingStep.settingView.adapter).notifyDataSetChanged();
                 } else {
-                    availabilitySettingStep.hostFragment.funnelLogger.logAction(FunnelDefinitions.BOOK_NOW_SETUP, "services_fb_appt_availability_finish");
+                    availabilitySettingStep.hostFragment.funnelLogger.logAction(AnalyticsEvent5.BOOK_NOW_SETUP, "services_fb_appt_availability_finish");
                     BookNowSetupHostFragment hostFragment2 = availabilitySettingStep.hostFragment;
                     ((BookNowSetupBase) hostFragment2).setBusy(true);
                     BookNowHelper bookNowHelper = hostFragment2.bookNowHelper;
@@ -389,8 +389,8 @@ public abstract class BaseHolder extends ViewClickHandler {
         } else if (this instanceof InterestWizardDoneHolder) {
             InterestWizardDoneHolder interestWizardDoneHolder = (InterestWizardDoneHolder) this;
             // The action is logged before the funnel is ended, so it is counted inside the funnel.
-            interestWizardDoneHolder.holder.holder.holder.logAction(FunnelDefinitions.INTEREST_WIZARD, "interest_wizard_result_done_button_clicked");
-            interestWizardDoneHolder.holder.holder.holder.endFunnel(FunnelDefinitions.INTEREST_WIZARD);
+            interestWizardDoneHolder.holder.holder.holder.logAction(AnalyticsEvent5.INTEREST_WIZARD, "interest_wizard_result_done_button_clicked");
+            interestWizardDoneHolder.holder.holder.holder.endFunnel(AnalyticsEvent5.INTEREST_WIZARD);
             ((Fragment) interestWizardDoneHolder.holder).A0t().setResult(1002);
             ((Fragment) interestWizardDoneHolder.holder).A0t().finish();
         } else if (this instanceof InterestWizardDialogHolder) {
@@ -588,12 +588,12 @@ public abstract class BaseHolder extends ViewClickHandler {
             // simply written again with the same value.
             if (element != null && !StringUtil.isNullOrEmpty(visitGroupCtaParams.visitGroupId)) {
                 invitationIdToInviterIdMap = new SmallArrayMap();
-                Iterator it5 = ((GraphQLModelList) element.getModelList(342)).iterator();
+                Iterator it5 = ((ImmutableList) element.getModelList(342)).iterator();
                 while (it5.hasNext()) {
                     GSTModelShape1S0000000 gsModel = (GSTModelShape1S0000000) it5.next();
                     GSTModelShape1S0000000 visitGroupNode = gsModel.getModel(428);
                     if (visitGroupNode != null && gsModel.getActionType() == GraphQLPageCallToActionActionType.VISIT_GROUP) {
-                        GraphQLModelList invitations = visitGroupNode.getModelList(343);
+                        ImmutableList invitations = visitGroupNode.getModelList(343);
                         if (invitations != null) {
                             Iterator it6 = invitations.iterator();
                             while (it6.hasNext()) {
@@ -842,7 +842,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             LinkPagesFragment linkPagesFragment2 = r.fragment;
             String groupId = linkPagesFragment2.groupId;
             String surface = linkPagesFragment2.surface;
-            GraphQLModelList pageIds = pageIdsBuilder.build();
+            ImmutableList pageIds = pageIdsBuilder.build();
             LinkPagesCallback p = new LinkPagesCallback(linkPagesService, viewReference, surface, groupId, fragmentReference);
             GQLCallInputCInputShape s0 = new GQLCallInputCInputShape(241);
             s0.putString(groupId, 103);
@@ -860,7 +860,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             FragmentManagerHandle lifecycleOwner = ((Fragment) v2).A0S;
             FragmentActivity activity = ((Fragment) v2).A0t();
             String str = v2.groupId;
-            GraphQLModelList locationIds = v2.locationIds;
+            ImmutableList locationIds = v2.locationIds;
             // The progress dialog is shown before the mutation is sent, and the callback receives
             // both the dialog and the activity.
             DialogFragmentCompat progressDialogFragment = DialogFactory.newProgressDialog(t.context.getResources().getString(2131822365), true, false);
@@ -957,7 +957,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             GSTModelShape1S0000000 color = r3.draftStore.draft.color;
             a.put("color", color == null ? "" : color.getColorType().toString());
             a.put("referrer", r3.draftStore.draft.referrer);
-            r3.funnelLogger.logActionWithPayload(FunnelDefinitions.GROUP_CREATION, "attempted_to_create_group", null, a);
+            r3.funnelLogger.logActionWithPayload(AnalyticsEvent5.GROUP_CREATION, "attempted_to_create_group", null, a);
             GroupDraft i = r3.draftStore.draft;
             ImmutableList.Builder invalids = new ImmutableList.Builder();
             if (StringUtil.isBlank(i.name)) {
@@ -984,7 +984,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                         mutation.copy.nameErrorShown = true;
                     }
                     mutation.commit();
-                    r3.funnelLogger.logAction(FunnelDefinitions.GROUP_CREATION, "blocked_creation_with_invalid_group_name");
+                    r3.funnelLogger.logAction(AnalyticsEvent5.GROUP_CREATION, "blocked_creation_with_invalid_group_name");
                     return;
                 }
             }
@@ -1002,7 +1002,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                         mutation2.copy.membersErrorShown = true;
                     }
                     mutation2.commit();
-                    r3.funnelLogger.logActionWithTag(FunnelDefinitions.GROUP_CREATION, "blocked_creation_with_invalid_members",
+                    r3.funnelLogger.logActionWithTag(AnalyticsEvent5.GROUP_CREATION, "blocked_creation_with_invalid_members",
                             Integer.toString(ListUtils.size(r3.draftStore.draft.members)));
                     return;
                 }
@@ -1059,7 +1059,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             GroupCreationService creationService = r3.mutationService;
             ImmutableList.Builder memberIds = new ImmutableList.Builder();
             if (!ListUtils.isEmpty(r3.draftStore.draft.members)) {
-                Iterator it3 = ((GraphQLModelList) r3.draftStore.draft.members).iterator();
+                Iterator it3 = ((ImmutableList) r3.draftStore.draft.members).iterator();
                 while (it3.hasNext()) {
                     memberIds.add(((SimpleUserToken) it3.next()).getUserId());
                 }

@@ -412,10 +412,10 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
                 multiRowPartHost.bindPart((StoryFlagPart) InjectorLookup.get(7, 9371, offlineStoryPartDefinition.injectionContext), storyAttachmentHolder15);
                 multiRowPartHost.bindPart((StoryBadgePartDefinition) InjectorLookup.get(8, 9436, offlineStoryPartDefinition.injectionContext), storyAttachmentHolder15);
                 multiRowPartHost.bindPart((StoryTailPartDefinition) InjectorLookup.get(6, 9432, offlineStoryPartDefinition.injectionContext), storyAttachmentHolder15);
-                InjectionContext injectionContext = offlineStoryPartDefinition.injectionContext;
+                ScopeSnapshot injectionContext = offlineStoryPartDefinition.injectionContext;
                 multiRowPartHost.bindPart((StoryLayoutPartDefinition) InjectorLookup.get(10, 9429, injectionContext), ((FeedStoryModelFactory) InjectorLookup.get(15, 9438, injectionContext)).createViewModel(storyAttachmentHolder15));
             }
-            InjectionContext injectionContext2 = offlineStoryPartDefinition.injectionContext;
+            ScopeSnapshot injectionContext2 = offlineStoryPartDefinition.injectionContext;
             // This builds its own view model, separate from the one made for the layout part
             // above.
             multiRowPartHost.bindPart((StoryMorePartDefinition) InjectorLookup.get(17, 9428, injectionContext2), ((FeedStoryModelFactory) InjectorLookup.get(15, 9438, injectionContext2)).createViewModel(storyAttachmentHolder15));

@@ -264,6 +264,6 @@ public final class BaseReactionsFooterComponent extends Component {
 
   static {
     // Every instance shares this one map as styleOverrides until a builder replaces it.
-    defaultStyles = DownloadPriority.DEFAULT_MAP;
+    defaultStyles = ImmutableMap.of();
   }
 }

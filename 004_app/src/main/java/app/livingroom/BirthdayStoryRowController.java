@@ -96,7 +96,7 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
             ComposerContextState composerContextState = (ComposerContextState) composerStateHolder.getComposerState();
             // Same icon text rule as the regular story row: the viewer's picture for an ordinary
             // audience, the target's id for only-me or a page.
-            icon.text = !composerContextState.isOnlyMe() && !composerContextState.isPageAudience() ? user.getPictureUri() : targetDataSupplier.getTargetData().getId();
+            icon.text = !composerContextState.isOnlyMe() && !composerContextState.isPageAudience() ? user.getPictureUrl() : targetDataSupplier.getTargetData().getId();
             icon.hasIcon = true;
             icon.color = resourceResolver.A02(2131099866);
             icon.tag = callerContext;

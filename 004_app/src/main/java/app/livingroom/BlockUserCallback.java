@@ -20,8 +20,8 @@ public final class BlockUserCallback implements FutureCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        BannerController bannerController = this.dependencies.toaster;
-        BannerSpec bannerSpec = new BannerSpec(this.context.getResources().getString(2131821965, new Object[]{this.userName}));
+        Toaster bannerController = this.dependencies.toaster;
+        ToastMessage bannerSpec = new ToastMessage(this.context.getResources().getString(2131821965, new Object[]{this.userName}));
         bannerSpec.gravity = 17;
         bannerController.show(bannerSpec);
     }
@@ -29,8 +29,8 @@ public final class BlockUserCallback implements FutureCallback {
     @Override
     public final void onFailure(Throwable th) {
         // Every failure gets the same banner, and the throwable is not inspected.
-        BannerController bannerController = this.dependencies.toaster;
-        BannerSpec bannerSpec = new BannerSpec(this.context.getResources().getString(2131821964, new Object[]{this.userName}));
+        Toaster bannerController = this.dependencies.toaster;
+        ToastMessage bannerSpec = new ToastMessage(this.context.getResources().getString(2131821964, new Object[]{this.userName}));
         bannerSpec.gravity = 17;
         bannerController.show(bannerSpec);
     }

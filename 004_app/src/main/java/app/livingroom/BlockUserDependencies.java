@@ -9,13 +9,13 @@ import java.util.concurrent.ExecutorService;
 public final class BlockUserDependencies {
     public final ExecutorService executor;
     public final GraphQLExecutor graphQlService;
-    public final BannerController toaster;
+    public final Toaster toaster;
     public final String currentUserId;
 
     public BlockUserDependencies(Injector injector) {
         this.graphQlService = GraphQLExecutor.get(injector);
         this.executor = ExecutorProvider.get(injector);
-        this.toaster = BannerController.get(injector);
+        this.toaster = Toaster.get(injector);
         this.currentUserId = ActorStoreFactory.get(injector);
     }
 }

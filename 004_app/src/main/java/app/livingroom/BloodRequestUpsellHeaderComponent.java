@@ -126,7 +126,7 @@ public final class BloodRequestUpsellHeaderComponent extends Component {
          UpsellHeaderLayout layout = new UpsellHeaderLayout(context.androidContext);
          Component owner = context.component;
          if (owner != null) {
-            ((Component)layout).ownerKey = owner.globalKey;
+            ((Component)layout).ownerGlobalKey = owner.globalKey;
          }
 
          layout.feedProps = props;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 import android.view.View;
 
@@ -97,7 +99,7 @@ public final class CallToActionButtonLinkComponent extends Component {
             component2.attachmentInfo = attachmentInfo;
             component2.label = url;
             component2.logExtras = logExtras;
-            ComponentLayoutBuilder layoutBuilder = Component.newLayoutBuilder(component2);
+            CommonProps layoutBuilder = Component.getCommonProps(component2);
             layoutBuilder.setFlexGrow(0.0f);
             layoutBuilder.setAlignSelf(YogaAlign.A08);
             return component2;
@@ -118,7 +120,7 @@ public final class CallToActionButtonLinkComponent extends Component {
             ctaComponent.label = url;
             ctaComponent.binder = binder2;
             ctaComponent.clickListener = clickListener;
-            ComponentLayoutBuilder layoutBuilder2 = Component.newLayoutBuilder(ctaComponent);
+            CommonProps layoutBuilder2 = Component.getCommonProps(ctaComponent);
             layoutBuilder2.setFlexGrow(0.0f);
             layoutBuilder2.setAlignSelf(YogaAlign.A08);
             ctaComponent.overlay = overlay;
@@ -132,7 +134,7 @@ public final class CallToActionButtonLinkComponent extends Component {
         watchAndMoreComponent.prevComponent = component == null ? null : component.makeShallowCopy();
         watchAndMoreComponent.item = item;
         watchAndMoreComponent.label = url;
-        ComponentLayoutBuilder layoutBuilder3 = Component.newLayoutBuilder(watchAndMoreComponent);
+        CommonProps layoutBuilder3 = Component.getCommonProps(watchAndMoreComponent);
         layoutBuilder3.setFlexGrow(0.0f);
         layoutBuilder3.setAlignSelf(YogaAlign.A08);
         return watchAndMoreComponent;

@@ -55,7 +55,7 @@ public final class CallToActionComponentFactory {
         }
     }
 
-    public static BuilderBase buildComponent(CallToActionComponentFactory callToActionComponentFactory, ComponentContext componentContext, StoryRenderState storyRenderState, ComponentConfig componentConfig, Component parentComponent, boolean inline) {
+    public static LayoutBuilder2 buildComponent(CallToActionComponentFactory callToActionComponentFactory, ComponentContext componentContext, StoryRenderState storyRenderState, ComponentConfig componentConfig, Component parentComponent, boolean inline) {
         int i;
         FeedProps feedProps = componentConfig.feedProps;
         StoryUtils2 storyResolverMethodHelper = callToActionComponentFactory.feedHelper;

@@ -78,7 +78,7 @@ public final class CameraGlyphAnimationComponent extends Component {
     margin.attachChildNode(icon);
     margin.marginDip(YogaEdge.BOTTOM, 5.0f);
     flexBoxBuilder.attachChildNode(margin.node);
-    ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory2.create(context);
+    ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(context);
     textBuilder.A2l(text, 6);
     textBuilder.A28(20.0f, 24);
     textBuilder.A29(-1, 48);

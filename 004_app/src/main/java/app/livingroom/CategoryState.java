@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableMap;
 
@@ -27,7 +29,7 @@ public final class CategoryState {
     /** Empty state with nothing selected and no categories. */
     public CategoryState() {
         // Both fields share the same empty map instance.
-        this.selectedMap = DownloadPriority.EMPTY_MAP;
+        this.selectedMap = ImmutableMap.of();
         this.categoryMap = this.selectedMap;
     }
 
@@ -38,7 +40,7 @@ public final class CategoryState {
      */
     public CategoryState(GSTModelShape1S0000000 response, String focusedCategoryKey) {
         ImmutableMap.Builder selectedBuilder = new ImmutableMap.Builder();
-        Iterator selectedIter = ((GraphQLModelList) ((GraphQLModel) response.A8R(1702))
+        Iterator selectedIter = ((ImmutableList) ((GraphQLModel) response.A8R(1702))
                 .getModelList("subscribed_interest_categories",
                         GSTModelShape1S0000000.class, 450148506).A00).iterator();
         while (selectedIter.hasNext()) {
@@ -54,7 +56,7 @@ public final class CategoryState {
         this.selectedMap = selectedBuilder.build();
 
         ImmutableMap.Builder categoryBuilder = new ImmutableMap.Builder();
-        Iterator categoriesIter = ((GraphQLModelList) response.A8R(1702)
+        Iterator categoriesIter = ((ImmutableList) response.A8R(1702)
                 .A69(12).A00).iterator();
         while (categoriesIter.hasNext()) {
             GSTModelShape1S0000000 categoryData = (GSTModelShape1S0000000) categoriesIter.next();
@@ -69,7 +71,7 @@ public final class CategoryState {
             GSTModelShape1S0000000 subcategoriesWrapper = categoryData.A8R(677);
 
             if (subcategoriesWrapper != null) {
-                Iterator subIter = ((GraphQLModelList) subcategoriesWrapper.A8g(321)).iterator();
+                Iterator subIter = ((ImmutableList) subcategoriesWrapper.A8g(321)).iterator();
                 while (subIter.hasNext()) {
                     GSTModelShape1S0000000 subcatData = (GSTModelShape1S0000000) subIter.next();
                     String subKey = subcatData.A8i(231);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -224,7 +226,7 @@ public final class CentralizedFacepileComponent extends Component {
                face.setEdgeMarginPx(YogaEdge.START, faceMargin);
             }
 
-            ((ContainerBuilder) row).add(face);
+            ((LayoutBuilder2) row).add(face);
          }
 
          FlexLayoutBuilder endRow = RowFactory.create(c);
@@ -242,7 +244,7 @@ public final class CentralizedFacepileComponent extends Component {
                // 2*faceOverlap, matching face 0 on the left.
                int overflowOffset = (index - middle + 1) * faceOverlap;
                int overflowSize = faceSize - overflowOffset;
-               ComponentLayoutBuilder overflowLayout = Component.getLayoutBuilder(overflow);
+               CommonProps overflowLayout = Component.getCommonProps(overflow);
                overflowLayout.setWidthPx(overflowSize);
                overflowLayout.setHeightPx(overflowSize);
                overflowLayout.setEdgeMarginPx(YogaEdge.TOP, overflowOffset >> 1);
@@ -259,10 +261,10 @@ public final class CentralizedFacepileComponent extends Component {
             face.setEdgeMarginPx(YogaEdge.TOP, offset >> 1);
             // Every face on the right side gets a start margin, including when faceMargin is 0.
             face.setEdgeMarginPx(YogaEdge.START, faceMargin);
-            ((ContainerBuilder) endRow).add(face);
+            ((LayoutBuilder2) endRow).add(face);
          }
 
-         ((ContainerBuilder) row).add(endRow);
+         ((LayoutBuilder2) row).add(endRow);
       } else {
          // With an even count, all faces are full size and faceOverlap is not used.
          for(int j = 0; j < visibleFaces; ++j) {
@@ -271,7 +273,7 @@ public final class CentralizedFacepileComponent extends Component {
                block.setEdgeMarginPx(YogaEdge.START, faceMargin);
             }
 
-            ((ContainerBuilder) row).add(block);
+            ((LayoutBuilder2) row).add(block);
          }
 
          if (showOverflow && overflowToken != null) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -89,7 +91,7 @@ public final class ChannelFeedLivingRoomCtaPartDefinition extends ComponentPartD
      * UNSET_OR_UNRECOGNIZED_ENUM_VALUE and never match. A null list gives null.
      */
     public static GSTModel findChannelPlayerCta(ActionListener callToActionsModel) {
-        GraphQLModelList ctas = callToActionsModel.getItems();
+        ImmutableList ctas = callToActionsModel.getItems();
         if (ctas != null) {
             Iterator it = ctas.iterator();
             while (it.hasNext()) {

@@ -64,17 +64,17 @@ public final class ClickableSpanComponent extends Component {
             clickableSpans = new ClickableSpan[0];
         }
         AccessibilityManager accessibilityManager = (AccessibilityManager) c.androidContext.getSystemService(StringConstants.get(34));
-        ComponentWrapperBuilder builder = ContainerBuilder.create(c);
+        ComponentWrapperBuilder builder = LayoutBuilder2.create(c);
         builder.delegate(component);
-        ((BuilderBase) builder).flexGrow(0.0f);
+        ((LayoutBuilder2) builder).flexGrow(0.0f);
         int length = clickableSpans.length;
-        ((BuilderBase) builder).nodeInfoHandler(length == 0 ? null : Component.newEventHandler(c, 466811311, new Object[]{c}));
+        ((LayoutBuilder2) builder).nodeInfoHandler(length == 0 ? null : Component.newEventHandler(c, 466811311, new Object[]{c}));
         EventHandle actionHandler = length == 0 ? null : Component.newEventHandler(c, -843172861, new Object[]{c, clickableSpans});
-        NodeInfoProps nodeInfo = NodeInfoAccess.getOrCreateNodeInfo(Component.getCommonProps(((BuilderBase) builder).component));
+        NodeInfoProps nodeInfo = NodeInfoAccess.getOrCreateNodeInfo(Component.getCommonProps(((LayoutBuilder2) builder).component));
         nodeInfo.flags |= 0x800;
         nodeInfo.performActionHandler = actionHandler;
-        ((BuilderBase) builder).markModified();
-        ((BuilderBase) builder).touchHandler(length != 0 ? Component.newEventHandler(c, -1336101728, new Object[]{c, clickableSpans, accessibilityManager}) : null);
+        ((LayoutBuilder2) builder).markModified();
+        ((LayoutBuilder2) builder).touchHandler(length != 0 ? Component.newEventHandler(c, -1336101728, new Object[]{c, clickableSpans, accessibilityManager}) : null);
         return builder.build();
     }
 
@@ -95,7 +95,7 @@ public final class ClickableSpanComponent extends Component {
             case -1336101728: {
                 // Touch: while touch exploration is on, the spans are reached through the chooser.
                 TouchEventData touch = (TouchEventData) event;
-                EventTarget target = handle.owner;
+                Object target = handle.owner;
                 Object[] params = handle.params;
                 View view = touch.view;
                 MotionEvent motionEvent = touch.motionEvent;
@@ -122,7 +122,7 @@ public final class ClickableSpanComponent extends Component {
                 return null;
             case -843172861: {
                 AccessibilityActionEvent actionEvent = (AccessibilityActionEvent) event;
-                EventTarget target = handle.owner;
+                Object target = handle.owner;
                 Object[] params = handle.params;
                 AccessibilityDelegateBridge delegate = actionEvent.delegate;
                 View view = actionEvent.host;
@@ -143,7 +143,7 @@ public final class ClickableSpanComponent extends Component {
             }
             case 466811311: {
                 NodeInfoEvent nodeInfoEvent = (NodeInfoEvent) event;
-                EventTarget target = handle.owner;
+                Object target = handle.owner;
                 AccessibilityDelegateBridge delegate = nodeInfoEvent.delegate;
                 View view = nodeInfoEvent.host;
                 AccessibilityNodeInfoCompat info = nodeInfoEvent.info;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.os.Handler;
@@ -339,7 +341,7 @@ public final class CollageAttachmentStoryItemComponent extends Component {
         collageAttachmentLayout.clickHandler = isPhotoRedesignEnabled ? null : clickHandler;
         collageAttachmentLayout.hasRequestPostprocessor = hasFilter;
         collageAttachmentLayout.touchHandler = touchHandler;
-        ComponentLayoutBuilder containerBuilder = Component.create(collageAttachmentLayout);
+        CommonProps containerBuilder = Component.getCommonProps(collageAttachmentLayout);
         containerBuilder.shouldCache(true);
         if (hasFilter) {
             containerBuilder.layerHandler(

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -138,10 +140,10 @@ public final class CollageAttachmentVideoItemComponent extends Component {
     Component parent = componentContext.parentComponent;
     // Without a parent component the owner key keeps its default.
     if (parent != null) {
-      ((Component) video).ownerKey = parent.globalKey;
+      ((Component) video).ownerGlobalKey = parent.globalKey;
     }
     video.feedProps = props.feedProps;
-    ComponentLayoutBuilder layout = Component.createLayoutBuilder(video);
+    CommonProps layout = Component.getCommonProps(video);
     layout.contentDescription(attachmentText);
     layout.accessibilityRole("android.widget.Button");
     video.feedStoryProps = story;

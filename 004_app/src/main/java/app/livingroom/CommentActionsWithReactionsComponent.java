@@ -130,7 +130,7 @@ public final class CommentActionsWithReactionsComponent extends Component {
                 com.facebook.litho.ResourceResolver androidResourceHandle = c.resourceResolver;
                 Component previousLayout = c.previousLayout;
                 if (previousLayout != null) {
-                    ((Component) metadataComponent).ownerKey = previousLayout.cachedKey;
+                    ((Component) metadataComponent).ownerGlobalKey = previousLayout.cachedKey;
                 }
                 // This event id must match the 1472869713 case in dispatchEvent, which casts
                 // params[1] to ClickHandler2.
@@ -156,7 +156,7 @@ public final class CommentActionsWithReactionsComponent extends Component {
             // params[1].
             ufiDockLayoutBuilder.attachComponent(ComponentUtils.newEventHandler(c, -387820895, new Object[]{c, touchHandler}));
             ufiDockLayoutBuilder.child(metadataComponent);
-            ContainerBuilder containerComponentBuilder2;
+            LayoutBuilder2 containerComponentBuilder2;
             // The UFI row exists only outside SHOWING_NORMAL_UFI. Otherwise null is passed to
             // childBuilder.
             if (ufiState == UfiMode.SHOWING_NORMAL_UFI) {
@@ -254,7 +254,7 @@ public final class CommentActionsWithReactionsComponent extends Component {
                 return null;
             case -387820895: {
                 TouchEventHolder touchEvent = (TouchEventHolder) eventState;
-                EventTarget target = eventHandler.holder;
+                Object target = eventHandler.holder;
                 Object[] params = eventHandler.params;
                 ComponentContext c = (ComponentContext) params[0];
                 View view = touchEvent.view;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import android.content.Context;
 import android.graphics.drawable.PaintDrawable;
 import android.text.TextUtils;
@@ -56,7 +58,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
      * All action buttons are built here, so icon, label and click handler are the only parts that
      * differ between them.
      */
-    private static BaseComponent createActionButton(ComponentContext c, int icon, String label, ComponentEventHandler clickHandler) {
+    private static BaseComponent createActionButton(ComponentContext c, int icon, String label, EventHandler clickHandler) {
         ComponentBuilderCBuilderShape0_0S0100000 builder = ButtonComponent.create(c);
         builder.A1e(icon, 14);
         builder.A1e(4, 15);
@@ -141,7 +143,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
                 headline = null;
             } else {
                 RowBuilder row = RowComponent.create(c);
-                ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentFactory2.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 text = TextComponent.create(c);
                 text.A2l(c.getResources().getString(2131822544, displayName), 6);
                 text.A28(16.0f, 24);
                 text.A29(1, 63);
@@ -285,7 +287,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
         return column.component;
     }
 
-    public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         // Cases that break out of the switch close the bottom sheet of this fragment.
         CommentBottomSheetFragment dismissTarget;
         // Every id handled here must match one passed to ComponentUtils.newEventHandler in

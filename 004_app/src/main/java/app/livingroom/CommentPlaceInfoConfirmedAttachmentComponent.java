@@ -103,7 +103,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
             BaseComponent scopedComponent = componentContext.scopedComponent;
             // When a scoped component exists, it becomes the child's owner.
             if (scopedComponent != null) {
-                ((BaseComponent) placeInfoComponent).ownerKey = scopedComponent.globalKey;
+                ((BaseComponent) placeInfoComponent).ownerGlobalKey = scopedComponent.globalKey;
             }
             placeInfoComponent.page = placeModel.AJ2(33);
             placeInfoComponent.confirmed = true;
@@ -163,7 +163,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
             // The divider and the list item both depend on shouldShowPlace, which is evaluated
             // again at each call.
             if (shouldShowPlace(storyAttachmentHolder, placeModel)) {
-                dividerBuilder = DividerFactory.create(componentContext);
+                dividerBuilder = DividerComponentFactory.create(componentContext);
                 dividerBuilder.A29(0, 34);
             } else {
                 dividerBuilder = null;
@@ -178,7 +178,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
                 placeListItemComponent = new PlaceListItemComponent(componentContext.androidContext);
                 BaseComponent scopedComponent2 = componentContext.scopedComponent;
                 if (scopedComponent2 != null) {
-                    ((BaseComponent) placeListItemComponent).ownerKey = scopedComponent2.globalKey;
+                    ((BaseComponent) placeListItemComponent).ownerGlobalKey = scopedComponent2.globalKey;
                 }
                 // checkArgs below verifies both bits by name, so each required prop must be set
                 // here first.
@@ -297,7 +297,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
                             String commentId = graphQLComment.AHx();
                             if (!StringChecks.isNullOrEmpty(commentId)) {
                                 String placeId = page.AHn();
-                                LoggingEvent loggingEvent = socialSearchLogger.eventLogger.acquireEvent("social_search_page_click", false);
+                                AnalyticsEvent loggingEvent = socialSearchLogger.eventLogger.acquireEvent("social_search_page_click", false);
                                 // Fields are added and logged only for sampled events.
                                 if (loggingEvent.isSampled()) {
                                     loggingEvent.addString("pigeon_reserved_keyword_module", "social_search");

@@ -240,7 +240,7 @@ public final class CommentReplyComponent extends Component {
          // exists.
          Component parentComponent = context.scopedComponent;
          if (parentComponent != null) {
-            ((Component) avatar).ownerKey = parentComponent.globalKey;
+            ((Component) avatar).ownerGlobalKey = parentComponent.globalKey;
          }
 
          avatar.profilePictureUri = profilePicture;
@@ -311,14 +311,14 @@ public final class CommentReplyComponent extends Component {
                   ImmutableList leadingViews = factory.createComponents(context, comment, 0);
                   int size = leadingViews.size();
                   for (int index = 0; index < size; index++) {
-                     ((ContainerBuilder) nameBuilder).addChild((LayoutBuilder2) leadingViews.get(index));
+                     ((LayoutBuilder2) nameBuilder).addChild((LayoutBuilder2) leadingViews.get(index));
                   }
                }
 
                TraceSection.beginSection("CommentReplyComponentSpec.getAuthorTextComponent");
                ComponentBuilderCBuilderShape0_0S0300000 authorText;
                try {
-                  authorText = TextComponentFactory2.create(context);
+                  authorText = TextComponent.create(context);
                   authorText.A2n(false, 3);
                   authorText.A2l(CommentAttachmentUtil.getAuthorName(comment), 6);
                   authorText.A29(2132082711, 62);
@@ -337,7 +337,7 @@ public final class CommentReplyComponent extends Component {
                   TraceSection.endSection();
                }
 
-               ((ContainerBuilder) nameBuilder).addChild(authorText);
+               ((LayoutBuilder2) nameBuilder).addChild(authorText);
 
                // The group member tag is shown only when the eligibility check passes for this
                // comment within the delegate's feedback context.
@@ -350,7 +350,7 @@ public final class CommentReplyComponent extends Component {
                   // Bit 0 marks the one required prop, comment, as set. checkArgs verifies that
                   // count of 1 before the tag is added.
                   LayoutBuilder2.checkArgs(1, (BitSet) groupMemberTagBuilder.A00, (String[]) groupMemberTagBuilder.A01);
-                  ((ContainerBuilder) nameBuilder).addChildComponent((GroupMemberTagComponent) groupMemberTagBuilder.A02);
+                  ((LayoutBuilder2) nameBuilder).addChildComponent((GroupMemberTagComponent) groupMemberTagBuilder.A02);
                }
 
                ComponentBuilderCBuilderShape0_0S0300000 iconBuilder;
@@ -362,7 +362,7 @@ public final class CommentReplyComponent extends Component {
                   iconBuilder.flexShrink(0.0F);
                   iconBuilder.marginDip(YogaEdge.START, 4.0F);
                   iconBuilder.marginDip(YogaEdge.END, 0.0F);
-                  ((ContainerBuilder) nameBuilder).addChild(iconBuilder);
+                  ((LayoutBuilder2) nameBuilder).addChild(iconBuilder);
                }
 
                if (shouldShowInternalId) {
@@ -371,7 +371,7 @@ public final class CommentReplyComponent extends Component {
                   iconBuilder.flexShrink(0.0F);
                   iconBuilder.marginDip(YogaEdge.START, errorTriangle ? 1.0F : 4.0F);
                   iconBuilder.marginDip(YogaEdge.END, 0.0F);
-                  ((ContainerBuilder) nameBuilder).addChild(iconBuilder);
+                  ((LayoutBuilder2) nameBuilder).addChild(iconBuilder);
                }
 
                if (reactionsEnabled) {
@@ -384,7 +384,7 @@ public final class CommentReplyComponent extends Component {
                      currentView.flexShrink(0.0F);
                      currentView.marginDip(YogaEdge.START, hasPrevious ? 1.0F : 4.0F);
                      currentView.marginDip(YogaEdge.END, 0.0F);
-                     ((ContainerBuilder) nameBuilder).addChild(currentView);
+                     ((LayoutBuilder2) nameBuilder).addChild(currentView);
                      // Every trailing view after the first gets 1dp. With no icons and two views
                      // the gaps are 4dp, then 1dp. With the triangle present they are 1dp and 1dp.
                      hasPrevious = true;
@@ -393,7 +393,7 @@ public final class CommentReplyComponent extends Component {
 
                // For spam comments the overlay is the last child of the name row.
                if (CommentAttachmentUtil.isSpam(comment)) {
-                  ((ContainerBuilder) nameBuilder).addChild(DimOverlayComponent.create(context));
+                  ((LayoutBuilder2) nameBuilder).addChild(DimOverlayComponent.create(context));
                }
             } finally {
                TraceSection.endSection();

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.litho.Component;
@@ -30,7 +32,7 @@ public final class CommentVoteActionLabelComponent extends Component {
                 if (scope != null) {
                     ((Component) compositeSpacingComponent).ownerGlobalKey = scope.globalKey;
                 }
-                LayoutProps props = Component.getLayoutProps(compositeSpacingComponent);
+                CommonProps props = Component.getCommonProps(compositeSpacingComponent);
                 props.flex(0.0f);
                 // The pill is sized 16 dp, with 6 dp vertical and 8 dp horizontal padding.
                 compositeSpacingComponent.size = resolver.dipsToPixels(16.0f);
@@ -38,7 +40,7 @@ public final class CommentVoteActionLabelComponent extends Component {
                 props.paddingPx(YogaEdge.HORIZONTAL, resolver.dipsToPixels(8.0f));
                 // Resolved from a theme attribute. 0 is used when the attribute is not found.
                 compositeSpacingComponent.color = resolver.getColor(2130969421, 0);
-                ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory2.create(componentContext);
+                ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(componentContext);
                 textBuilder.A2l(str, 6);
                 textBuilder.A29(2130969540, 50);
                 textBuilder.A2D(FontResolver.resolve(componentContext.androidContext, FontFamily.DEFAULT, 3, null));

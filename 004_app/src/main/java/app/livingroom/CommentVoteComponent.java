@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -188,14 +190,14 @@ public final class CommentVoteComponent extends Component {
         com.facebook.litho.ResourceResolver resolver = c.resourceResolver;
         Component parentComp = c.componentScope;
         if (parentComp != null) {
-            labelComp.ownerKey = parentComp.globalKey;
+            labelComp.ownerGlobalKey = parentComp.globalKey;
         }
 
         // labelState, not the comment's vote, picks the text. NONE gives null, so the label
         // disappears once the state is cleared.
         labelComp.text = getVoteLabel(labelState, feedback);
 
-        ComponentLayoutBuilder layoutOverride = Component.layoutOf(labelComp);
+        CommonProps layoutOverride = Component.getCommonProps(labelComp);
         layoutOverride.positionType(YogaPositionType.A01);
         // Absolute position 25dp from the end side (left in right-to-left layouts, right
         // otherwise) and 1dp above the top.
@@ -206,9 +208,9 @@ public final class CommentVoteComponent extends Component {
         row.attachChildNode(labelComp);
 
         ComponentBuilderCBuilderShape0_0S0300000 countText =
-                TextComponentFactory2.create(c);
+                TextComponent.create(c);
         countText.A1B(YogaAlign.A03);
-        ((TextComponentFactory2) countText.A00).textFlag = true;
+        ((TextComponent) countText.A00).textFlag = true;
         countText.A2n(false, 3);
 
         Resources res = c.getResources();

@@ -34,7 +34,7 @@ public final class CommerceDialogClickListener implements View.OnClickListener {
         GraphQLStory story = (GraphQLStory) feedProps.story;
         // The URL is rebuilt here rather than reused from before the dialog. It may be null, and
         // handleAvatarClick receives it as is.
-        String buildSellerProfileUrl = this.deps.profileUrlBuilder.buildSellerProfileUrl(story, this.environment.getInfo() != null ? this.environment.getInfo().getViewerType() : null, JsonUtil3.toJsonNode(feedProps));
+        String buildSellerProfileUrl = this.deps.profileUrlBuilder.buildSellerProfileUrl(story, this.environment.getInfo() != null ? this.environment.getInfo().getViewerType() : null, ArrayNodeFactory.create(feedProps));
         CommerceDependencies commerceDependencies = this.deps;
         StoryAvatarTextBuilder storyAvatarTextBuilder = commerceDependencies.storyRouter;
         Context context = this.callbacks.context;

@@ -32,7 +32,7 @@ public final class CommerceProfileUrlBuilder {
 
     public final String buildSellerProfileUrl(GraphQLStory graphQLStory, FeedViewerType viewerType, JsonNode jsonNode) {
         String url = null;
-        GraphQLActor actor = ActorHelper.getActor(graphQLStory);
+        GraphQLActor actor = AudienceValidator.getActor(graphQLStory);
         if (actor != null) {
             GraphQLStoryAttachment graphQLStoryAttachment = AttachmentAccessor.getAttachment(graphQLStory);
             if (graphQLStoryAttachment != null) {

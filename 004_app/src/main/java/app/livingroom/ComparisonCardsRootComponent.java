@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
@@ -58,7 +60,7 @@ public final class ComparisonCardsRootComponent extends Component {
         if (component != null) {
             componentSpec.ownerGlobalKey = component.globalKey;
         }
-        ComponentLayoutBuilder componentLayoutBuilder = Component.create(componentSpec);
+        CommonProps componentLayoutBuilder = Component.getCommonProps(componentSpec);
         componentLayoutBuilder.setFlexGrow(0.0f);
         // Converted to pixels for both side children, e.g. 140 dp at density 2.0 is 280 px.
         float width = 140;
@@ -88,7 +90,7 @@ public final class ComparisonCardsRootComponent extends Component {
         if (component2 != null) {
             ((Component) componentSpec2).ownerGlobalKey = component2.globalKey;
         }
-        ComponentLayoutBuilder componentLayoutBuilder2 = Component.create(componentSpec2);
+        CommonProps componentLayoutBuilder2 = Component.getCommonProps(componentSpec2);
         componentLayoutBuilder2.setFlexGrow(0.0f);
         componentLayoutBuilder2.setWidth(resourceResolver2.dpToPx(width));
         componentSpec2.cards = immutableList;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Row;
+
 import android.graphics.Color;
 
 import com.facebook.graphql.model.GraphQLVideo;
@@ -17,11 +19,9 @@ import java.util.BitSet;
 import java.util.Collections;
 import java.util.List;
 
-import X.GTR;
 import X.GTS;
 import X.GlP;
 import com.facebook.litho.Component;
-import X.Gm9;
 import X.GmA;
 import com.facebook.litho.ComponentContext;
 import X.Iy5;
@@ -1052,10 +1052,10 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                     break;
                 }
                 case 2:
-                    container = Gm9.A00(componentContext);
+                    container = Row.create(componentContext);
                     break;
                 case 3: {
-                    GTR rowBuilder = Gm9.A00(componentContext);
+                    Row.Builder rowBuilder = Row.create(componentContext);
                     container = rowBuilder;
                     rowBuilder.A1p(true);
                     break;
@@ -1447,13 +1447,13 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                     break;
                 }
                 case 3: {
-                    GTR rowBuilder = Gm9.A00(componentContext);
+                    Row.Builder rowBuilder = Row.create(componentContext);
                     container = rowBuilder;
                     rowBuilder.A1p(true);
                     break;
                 }
                 default:
-                    container = Gm9.A00(componentContext);
+                    container = Row.create(componentContext);
                     break;
             }
             // Keys are applied in the order componentProps stores them, one setter per key. Keys

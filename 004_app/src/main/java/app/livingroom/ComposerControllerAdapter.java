@@ -10,6 +10,6 @@ public final class ComposerControllerAdapter implements ControllerSupplier {
   @Override
   public final TransitionFactory getController() {
     // Reads the store on every call; nothing is cached here.
-    return this.composer.store.getLocationState();
+    return this.composer.componentRegistry.getLocationState();
   }
 }

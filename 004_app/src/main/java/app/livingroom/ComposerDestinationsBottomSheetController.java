@@ -155,7 +155,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
             // With zero or one row the collapsed header is never used.
             if (sectionTypes.size() > 1) {
                 // The collapsed header is used only when no row can collapse on its own.
-                Iterator rowIterator = ((GraphQLModelList) sectionTypes).iterator();
+                Iterator rowIterator = ((ImmutableList) sectionTypes).iterator();
                 boolean hasCollapsableRow = false;
                 while (rowIterator.hasNext()) {
                     ComposerRow row = (ComposerRow) rowIterator.next();
@@ -177,7 +177,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
             bottomSheet.setHeader(WrappedAnchor.NONE);
         }
         ComposerSections sections2 = controller.sections;
-        Iterator sectionIterator = ((GraphQLModelList) ComposerSections.getSectionTypes(sections2)).iterator();
+        Iterator sectionIterator = ((ImmutableList) ComposerSections.getSectionTypes(sections2)).iterator();
         boolean haveVisibleSections = false;
         // The sections component below is rebuilt only when no enabled section reports isEmpty().
         // If any enabled section is empty, the sections view keeps the component it last had.
@@ -287,7 +287,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
         ComposerModelHolder modelHolder = (ComposerModelHolder) o1;
         Object o2 = controller.activityRef.get();
         Preconditions.checkNotNull(o2);
-        GraphQLModelList rawDirectShareGroups = ((PrivacyDataSupplier) ((ComposerModelHolder) o2).getComposerModel())
+        ImmutableList rawDirectShareGroups = ((PrivacyDataSupplier) ((ComposerModelHolder) o2).getComposerModel())
                 .getPrivacyData().directShareAudience.groups;
         ArrayList groupIds = new ArrayList<>();
         Iterator groupIterator = rawDirectShareGroups.iterator();
@@ -645,7 +645,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
         // Refresh the enabled sections that are available before the share sheet opens.
         if (event.ordinal() == 10) {
             ComposerSections sections2 = this.sections;
-            Iterator iterator = ((GraphQLModelList) ComposerSections.getSectionTypes(sections2)).iterator();
+            Iterator iterator = ((ImmutableList) ComposerSections.getSectionTypes(sections2)).iterator();
             while (iterator.hasNext()) {
                 SectionType sec = (SectionType) iterator.next();
                 boolean on;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
@@ -115,7 +117,7 @@ public final class ComposerDraftChecker implements ComposerCondition {
         appAttribution = null;
       }
   
-      GraphQLModelList pendingAttachments =
+      ImmutableList pendingAttachments =
           ((ComposerModelImpl) modelHolder.getComposerModel()).getAttachments();
 
       // Page targets are allowed only in page mode and when the page supports drafts.

@@ -8,7 +8,7 @@ public final class ComposerFaceDetectionListener implements FaceDetectionListene
 
     @Override
     public final void onFaceDetectionComplete(CameraRollPhotoItem cameraRollPhotoItem) {
-        this.composer.store.dispatch(ComposerEvent.ON_FACE_DETECTION_COMPLETE);
+        this.composer.componentRegistry.dispatch(ComposerEvent.ON_FACE_DETECTION_COMPLETE);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.view.ViewStub;
 
@@ -15,7 +19,7 @@ import com.facebook.litho.Component;
  */
 public final class ComposerFooterAttachmentController implements AttachmentHost {
     public ComposerModelHolder modelHolder;
-    public final ActionParamsHelper attachments;
+    public final ImmutableSet attachments;
     private LithoView lithoView;
     private FooterAttachment activeAttachment;
     private Integer activeAttachmentType;
@@ -58,7 +62,7 @@ public final class ComposerFooterAttachmentController implements AttachmentHost 
     /**
      * Shows the initial attachment right away, so the model holder must already supply a model.
      */
-    public ComposerFooterAttachmentController(Context context, ComposerModelHolder composerModelHolder, ActionParamsHelper actionParamsHelper, ViewStub viewStub, boolean z) {
+    public ComposerFooterAttachmentController(Context context, ComposerModelHolder composerModelHolder, ImmutableSet actionParamsHelper, ViewStub viewStub, boolean z) {
         this.context = context;
         this.modelHolder = composerModelHolder;
         this.attachments = actionParamsHelper;
@@ -98,7 +102,7 @@ public final class ComposerFooterAttachmentController implements AttachmentHost 
      * The first attachment whose view type matches the composer's active type wins.
      */
     private void showMatchingAttachment() {
-        Iterator iterator = ((GraphQLModelList) this.attachments).iterator();
+        Iterator iterator = ((ImmutableList) this.attachments).iterator();
         FooterAttachment footerAttachment = null;
         while (iterator.hasNext()) {
             FooterAttachment footerAttachment2 = (FooterAttachment) iterator.next();

@@ -2,60 +2,46 @@ package app.livingroom;
 
 import android.app.Activity;
 import android.view.View;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 /**
  * The composer screen: its store hears every lifecycle step and user action as a ComposerEvent,
  * and a post or a cancel closes the activity that holds it.
  */
-public final class ComposerFragment extends Fragment {
-    public ComponentRegistry3 store;
-    public Object composerDelegate;
+public final class ComposerFragment extends ComposerController {
     public Object record;
     public AttachedViewHolder attachedViewHolder;
     public ComposerOverlay overlay;
     public final ComposerPublisher lifecycleListener = new ComposerFragmentLifecycleListener(this);
-    private boolean enabled = true;
-
-    private void dispatch(ComposerEvent event) {
-        if (store != null) {
-            store.dispatch(event);
-        }
-    }
-
-    private void finish(int resultCode) {
-        FragmentActivity activity = A0t();
-        if (activity != null) {
-            activity.setResult(resultCode);
-            activity.finish();
-        }
-    }
 
     @Override
     public void onStart() {
+        super.onStart();
         dispatch(ComposerEvent.ON_START);
     }
 
     @Override
     public void onResume() {
+        super.onResume();
         dispatch(ComposerEvent.ON_RESUME);
         lifecycleListener.onResume();
     }
 
     @Override
     public void onPause() {
+        super.onPause();
         lifecycleListener.onPause();
     }
 
     @Override
     public void onStop() {
+        super.onStop();
         dispatch(ComposerEvent.ON_STOP);
         lifecycleListener.onStop();
     }
 
     @Override
     public void onDestroyView() {
+        super.onDestroyView();
         lifecycleListener.onDestroy();
     }
 
@@ -105,10 +91,6 @@ public final class ComposerFragment extends Fragment {
 
     public static void handlePostClick(ComposerFragment composer, boolean fromUser) {
         // A disabled composer posts nothing, whether the click came from the user or a publisher.
-        if (!composer.enabled) {
-            return;
-        }
-        composer.dispatch(ComposerEvent.ON_USER_POST);
-        composer.finish(Activity.RESULT_OK);
+        submitPost(composer);
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -19,8 +21,8 @@ public final class ComposerInterceptConfig {
     public final GatekeeperStore configSource;
     public final boolean selfDisclosureEnabled;
     public final boolean affiliateLinksEnabled;
-    public ActionParamsHelper selfDisclosureTags;
-    public ActionParamsHelper affiliateLinks;
+    public ImmutableSet selfDisclosureTags;
+    public ImmutableSet affiliateLinks;
 
     /**
      * Both flags and both lowercase lists are read once here, so later config changes need a new
@@ -28,14 +30,14 @@ public final class ComposerInterceptConfig {
      */
     public ComposerInterceptConfig(final InjectorContext injectorContext, GatekeeperStore configSource) {
         JsonNode parseNode;
-        ActionParamsHelper jsonNodeHolder;
+        ImmutableSet jsonNodeHolder;
         String jsonConfig;
-        EventBus6 tagsBuilder;
+        ImmutableSet.Builder tagsBuilder;
         JsonNode tagsNode;
         Iterator tagIterator;
         JsonNode tagNode;
         JsonNode linksNode;
-        EventBus6 linksBuilder;
+        ImmutableSet.Builder linksBuilder;
         Iterator linkIterator;
         JsonNode linkNode;
         this.context = ContextProvider.getContext(injectorContext);
@@ -57,7 +59,7 @@ public final class ComposerInterceptConfig {
             // the array check below.
             tagsNode = parseNode.path("composer_intercept").path("self_disclosure_tags");
         }
-        tagsBuilder = ActionParamsHelper.newBuilder();
+        tagsBuilder = ImmutableSet.builder();
         // Without a usable array in the config, the bundled resource list is used instead.
         if (tagsNode != null && (tagsNode.getNodeType() == NodeTypeConstants.EXCLUDED ? 1 : 0) == 0 && tagsNode.isArray()) {
             tagIterator = tagsNode.iterator();
@@ -79,7 +81,7 @@ public final class ComposerInterceptConfig {
         } else {
             linksNode = parseNode.path("composer_intercept").path("affiliate_links");
         }
-        linksBuilder = ActionParamsHelper.newBuilder();
+        linksBuilder = ImmutableSet.builder();
         // As with the tags, a missing, non-array or EXCLUDED node falls back to the resource list.
         if (linksNode != null && (linksNode.getNodeType() == NodeTypeConstants.EXCLUDED ? 1 : 0) == 0 && linksNode.isArray()) {
             linkIterator = linksNode.iterator();

@@ -52,7 +52,7 @@ public class ComposerLayoutView extends BaseLinearLayout {
             if (afterFirstDrawListener != null) {
                 ComposerController fragment = afterFirstDrawListener.composer;
                 ComposerSessionLogger logger =
-                        (ComposerSessionLogger) ServiceLocator.getIndexed(8, 8475, fragment.injectorContext);
+                        (ComposerSessionLogger) ServiceLocator.getIndexed(8, 8475, fragment.injectionContext);
                 ExperimentConfig experiments = fragment.experimentHost.getExperiments();
                 boolean showInlineMediaPicker = experiments.isExperimentEnabled(VisibilityState2.INLINE_MEDIA_PICKER);
                 ComponentRegistry3 componentRegistry = afterFirstDrawListener.composer.componentRegistry;
@@ -94,7 +94,7 @@ public class ComposerLayoutView extends BaseLinearLayout {
                         composerType != ComposerType.UNKNOWN ? composerType.mAnalyticsName :
                                 configuration.getSourceType().toString(), StringConstants4.$const$string(84), String.valueOf(DisplayDensity.getDensityBucket(logger.context)),
                         "ref", configuration.getLaunchLoggingParams().getEntryPoint().toString());
-                ((ComposerSessionTracker) ServiceLocator.getIndexed(9, 8474, afterFirstDrawListener.composer.injectorContext)).logEvent(((ComposerModelImpl) afterFirstDrawListener.composer.componentRegistry.getComposerModel()).getSessionId(), VisibilityState2.SPROUTS);
+                ((ComposerSessionTracker) ServiceLocator.getIndexed(9, 8474, afterFirstDrawListener.composer.injectionContext)).logEvent(((ComposerModelImpl) afterFirstDrawListener.composer.componentRegistry.getComposerModel()).getSessionId(), VisibilityState2.SPROUTS);
                 AfterFirstDrawRunnable worker = new AfterFirstDrawRunnable(afterFirstDrawListener);
                 // Posted rather than run inline, so the setup runs after this draw pass has
                 // returned.
@@ -123,12 +123,12 @@ public class ComposerLayoutView extends BaseLinearLayout {
                 this.keyboardOpen = isOpen;
                 if (isOpen) {
                     modelEditor =
-                            (ComposerModelEditor) listener.composer.delegateHolder.getComponent(ComposerController.MODEL_EDITOR_KEY);
+                            (ComposerModelEditor) listener.composer.transitionFactory.createPrimaryTransition(ComposerController.MODEL_EDITOR_KEY);
                     modelEditor.setFlagThree(true);
                     ((DataChangeNotifier) modelEditor).notifyDataChanged();
                 } else {
                     modelEditor =
-                            (ComposerModelEditor) listener.composer.delegateHolder.getComponent(ComposerController.MODEL_EDITOR_KEY);
+                            (ComposerModelEditor) listener.composer.transitionFactory.createPrimaryTransition(ComposerController.MODEL_EDITOR_KEY);
                     modelEditor.setFlagThree(false);
                     ((DataChangeNotifier) modelEditor).notifyDataChanged();
                 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.ipc.media.MediaItem;
 import com.google.common.base.Preconditions;
@@ -39,15 +41,15 @@ public final class ComposerMediaNotifier {
     ImmutableList.Builder removedBuilder = ImmutableList.builder();
     ComposerModelHolder model = modelRef.get();
     Preconditions.checkNotNull(model);
-    GraphQLModelList existingMedia = ((AttachmentListSupplier) model.getComposerModel()).getAttachments();
-    EventBus6 existingMediaItems = ActionParamsHelper.newBuilder();
+    ImmutableList existingMedia = ((AttachmentListSupplier) model.getComposerModel()).getAttachments();
+    ImmutableSet.Builder existingMediaItems = ImmutableSet.builder();
     Iterator existingIterator = existingMedia.iterator();
     while (existingIterator.hasNext()) {
       existingMediaItems.add(((ComposerMedia) existingIterator.next()).mediaItem);
     }
 
-    ActionParamsHelper existingMediaSet = existingMediaItems.build();
-    ActionParamsHelper newMediaSet = ActionParamsHelper.of(mediaItems);
+    ImmutableSet existingMediaSet = existingMediaItems.build();
+    ImmutableSet newMediaSet = ImmutableSet.of(mediaItems);
 
     // Items in the new set but not the existing set count as added; the next loop takes the
     // reverse difference as removed.
@@ -66,7 +68,7 @@ public final class ComposerMediaNotifier {
     // A null list leaves hasVideo false, and the loop stops at the first video.
     boolean hasVideo = false;
     if (mediaItems != null) {
-      Iterator itemIterator = ((GraphQLModelList) mediaItems).iterator();
+      Iterator itemIterator = ((ImmutableList) mediaItems).iterator();
       while (itemIterator.hasNext()) {
         if (((MediaItem) itemIterator.next()).getMediaData().mType == MediaType.VIDEO) {
           hasVideo = true;

@@ -8,7 +8,7 @@ public final class ComposerModelAdapter implements ComposerModelHolder {
   @Override
   public final Object getComposerModel() {
     // The cast throws ClassCastException if the store holds a model of another type.
-    return (ComposerModelImpl)this.composer.store.getComposerModel();
+    return (ComposerModelImpl)this.composer.componentRegistry.getComposerModel();
   }
 
   public ComposerModelAdapter(ComposerFragment composer) {

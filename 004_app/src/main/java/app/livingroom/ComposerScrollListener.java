@@ -6,7 +6,7 @@ public final class ComposerScrollListener implements ScrollListener4 {
     @Override
     public final void onScrollChanged(int x, int y, int oldX, int oldY) {
         // Scroll offsets are ignored; every change dispatches the same ON_SCROLL_CHANGED event.
-        this.composer.store.dispatch(ComposerEvent.ON_SCROLL_CHANGED);
+        this.composer.componentRegistry.dispatch(ComposerEvent.ON_SCROLL_CHANGED);
     }
 
     public ComposerScrollListener(ComposerFragment composer) {

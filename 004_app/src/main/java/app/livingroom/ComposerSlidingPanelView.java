@@ -66,13 +66,13 @@ public class ComposerSlidingPanelView extends ContentViewBase {
         ViewListener listener = this.hideListener;
         if (listener != null) {
             ComposerController composer = listener.binder.composer;
-            ComposerLogger2 logger = (ComposerLogger2) ServiceLocator.getIndexed(13, 9782, composer.injectorContext);
+            ComposerLogger2 logger = (ComposerLogger2) ServiceLocator.getIndexed(13, 9782, composer.injectionContext);
             composer = listener.binder.composer;
             Object composerModel = composer.componentRegistry.getComposerModel();
             String session = ((ComposerModelImpl) composerModel).getSessionId();
             logger.logEvent(101, session);
             composer = listener.binder.composer;
-            ComposerModelEditor mModelEditor = (ComposerModelEditor) composer.delegateHolder.getComponent(ComposerController.MODEL_EDITOR_KEY);
+            ComposerModelEditor mModelEditor = (ComposerModelEditor) composer.transitionFactory.createPrimaryTransition(ComposerController.MODEL_EDITOR_KEY);
             mModelEditor.setFlagFive(false);
             ((DataChangeNotifier) mModelEditor).notifyDataChanged();
             composer = listener.binder.composer;

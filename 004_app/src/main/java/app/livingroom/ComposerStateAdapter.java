@@ -6,7 +6,7 @@ public final class ComposerStateAdapter implements ComposerStateHolder {
   @Override
   public final Object getComposerState() {
     // Throws ClassCastException if the store's state is not a ComposerContextState.
-    return (ComposerContextState)this.composer.store.getComposerState();
+    return (ComposerContextState)this.composer.componentRegistry.getComposerState();
   }
 
   public ComposerStateAdapter(ComposerFragment composer) {

@@ -154,7 +154,7 @@ public final class ComposerStoryBuilder {
         Preconditions.checkNotNull(this.context);
         GraphQLServiceFactory graphqlservicefactory = GraphQLServiceHolder.getFactory();
         long parseLong = Long.parseLong(this.user.id);
-        GraphQLActor createActor = createActor(parseLong, this.user.getDisplayName(), this.user.getProfilePictureUrl());
+        GraphQLActor createActor = createActor(parseLong, this.user.getDisplayName(), this.user.getProfilePicUrl());
         GraphQLProfile graphQLProfile = null;
         long j = this.targetId;
         // A target profile is built only when the target differs from the poster. The check below
@@ -193,7 +193,7 @@ public final class ComposerStoryBuilder {
         ImmutableList<ComposerTaggedUser> immutableList = this.taggedUsers;
         Preconditions.checkNotNull(immutableList);
         ArrayList arrayList = new ArrayList(immutableList.size());
-        Iterator it = ((GraphQLModelList) immutableList).iterator();
+        Iterator it = ((ImmutableList) immutableList).iterator();
         while (it.hasNext()) {
             ComposerTaggedUser composerTaggedUser = (ComposerTaggedUser) it.next();
             // Each tagged user goes through the same checks as the poster, so a zero id throws
@@ -461,7 +461,7 @@ public final class ComposerStoryBuilder {
         if (this.funFactModel != null) {
             boolean z5 = this.funFactModel.isAsked;
             ImmutableList.Builder builder5 = ImmutableList.builder();
-            Iterator it2 = ((GraphQLModelList) this.funFactModel.options).iterator();
+            Iterator it2 = ((ImmutableList) this.funFactModel.options).iterator();
             while (it2.hasNext()) {
                 String str4 = (String) it2.next();
                 GQLTypeModelMBuilderShapeBasic optionBuilder = new GQLTypeModelMBuilderShapeBasic(1670815897, null);

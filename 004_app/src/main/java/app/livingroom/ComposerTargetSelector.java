@@ -34,7 +34,7 @@ public final class ComposerTargetSelector {
                 ComposerController.updateTargetUi(this.controller);
             }
         } else if (activityClass == null) {
-            ((ErrorReporter7) ServiceLocator.getService(17, 16967, this.controller.injector)).softReport("no_activity_for_composer_target_selection", "Couldn't find activity for target type: " + targetType);
+            ((ErrorReporter7) ServiceLocator.getService(17, 16967, this.controller.injectionContext)).softReport("no_activity_for_composer_target_selection", "Couldn't find activity for target type: " + targetType);
         } else {
             ((Fragment) this.controller).startActivityForResult(new Intent(((BaseFragment) this.controller).getContext(), activityClass), 3);
         }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -17,7 +19,7 @@ import java.util.Iterator;
 public final class ComposerTriggerController implements AttachmentHost {
     public static final InterstitialTrigger COMPOSER_TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER);
     public final ControllerDependencies dependencies;
-    public final ActionParamsHelper controllers;
+    public final ImmutableSet controllers;
     private final ErrorReporter7 logger;
     public final ActionRunner hostStore;
     private final ViewGroup hostView;
@@ -38,7 +40,7 @@ public final class ComposerTriggerController implements AttachmentHost {
         this.dependencies = new ControllerDependencies(context, store, fragmentProvider, visibilityProvider, hostView, overlayView, modelProvider, listener, triggers);
         // The order of this list is the priority used by onStateChange. For a given event, the
         // first controller that answers SHOW is the one shown.
-        this.controllers = ActionParamsHelper.of(new ComposerPhotoEventHandler(this.dependencies.contentView, this.dependencies.overlayView, this.dependencies.modelProvider), new ComposerLocationEventHandler(this.dependencies.contentView, this.dependencies.overlayView, this.dependencies.modelProvider), new ComposerViewTagHandler(this.dependencies.fragmentProvider, this.dependencies.contentView, this.dependencies.overlayView, this.dependencies.modelProvider), new PrivacyDialog(this.dependencies.visibilityProvider, this.dependencies.modelProvider, this.dependencies.listener));
+        this.controllers = ImmutableSet.of(new ComposerPhotoEventHandler(this.dependencies.contentView, this.dependencies.overlayView, this.dependencies.modelProvider), new ComposerLocationEventHandler(this.dependencies.contentView, this.dependencies.overlayView, this.dependencies.modelProvider), new ComposerViewTagHandler(this.dependencies.fragmentProvider, this.dependencies.contentView, this.dependencies.overlayView, this.dependencies.modelProvider), new PrivacyDialog(this.dependencies.visibilityProvider, this.dependencies.modelProvider, this.dependencies.listener));
         this.hostView = hostView;
     }
 
@@ -49,7 +51,7 @@ public final class ComposerTriggerController implements AttachmentHost {
         ComposerAudienceTooltipController tooltipController = (ComposerAudienceTooltipController) dependencies.store.getByKey("4544");
         tooltipController.contentView = dependencies.contentView;
         tooltipController.modelProvider = dependencies.modelProvider;
-        Iterator iterator = ((GraphQLModelList) dependencies.triggers).iterator();
+        Iterator iterator = ((ImmutableList) dependencies.triggers).iterator();
         while (iterator.hasNext()) {
             ((ComposerPluginView) iterator.next()).attachView(dependencies.context, dependencies.contentView);
         }
@@ -85,7 +87,7 @@ public final class ComposerTriggerController implements AttachmentHost {
      */
     public final boolean hasActiveController() {
         ControllerDependencies dependencies = this.dependencies;
-        GraphQLModelList graphQLModelList = this.controllers;
+        ImmutableList graphQLModelList = this.controllers;
         // Any active plugin, trigger view or controller counts as active
         int length = VisibilityState2.statesOf(1).length;
         for (int i = 0; i < length; i++) {
@@ -93,7 +95,7 @@ public final class ComposerTriggerController implements AttachmentHost {
                 return true;
             }
         }
-        Iterator iterator = ((GraphQLModelList) dependencies.triggers).iterator();
+        Iterator iterator = ((ImmutableList) dependencies.triggers).iterator();
         while (iterator.hasNext()) {
             if (((ComposerPluginView) iterator.next()).isActive()) {
                 return true;
@@ -120,7 +122,7 @@ public final class ComposerTriggerController implements AttachmentHost {
      */
     public final void onStateChange(ComposerEvent event) {
         if (!hasActiveController()) {
-            Iterator it = ((GraphQLModelList) this.controllers).iterator();
+            Iterator it = ((ImmutableList) this.controllers).iterator();
             boolean shown = false;
             while (it.hasNext()) {
                 InterstitialController3 controller = (InterstitialController3) it.next();
@@ -156,7 +158,7 @@ public final class ComposerTriggerController implements AttachmentHost {
      * sent to the event bus.
      */
     public final void hideControllers(boolean dismiss) {
-        Iterator it = ((GraphQLModelList) this.controllers).iterator();
+        Iterator it = ((ImmutableList) this.controllers).iterator();
         while (it.hasNext()) {
             hideController((InterstitialController3) it.next(), dismiss);
         }

@@ -9,6 +9,6 @@ public final class ContributionStickerNux extends StickerNuxBase {
     }
 
     private ContributionStickerNux(InjectorLike injector) {
-        new InjectionContext(0, injector);
+        new ScopeSnapshot(0, injector);
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.ResourceResolver;
 import android.content.Context;
@@ -463,7 +465,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                                         textComponent.sessionInfo = componentSessionInfo;
                                         textComponent.actionListener = listener;
                                         EventHandler impressionHandler = Component.newEventHandler(context, 1369730458, new Object[]{context, suggestionItem.model, position, "text"});
-                                        ComponentLayoutBuilder layoutBuilder = Component.createLayoutBuilder(textComponent);
+                                        CommonProps layoutBuilder = Component.getCommonProps(textComponent);
                                         layoutBuilder.setImpressionHandler(impressionHandler);
                                         String text = suggestionItem.model.getStringValue(868);
                                         StringBuilder description = new StringBuilder();
@@ -488,7 +490,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                                             ((Component) userSuggestionComponent).ownerGlobalKey = parentComponent.globalKey;
                                         }
                                         EventHandler clickHandler = Component.newEventHandler(context, -230873343, new Object[]{context, listener});
-                                        ComponentLayoutBuilder layoutBuilder = Component.createLayoutBuilder(userSuggestionComponent);
+                                        CommonProps layoutBuilder = Component.getCommonProps(userSuggestionComponent);
                                         layoutBuilder.setClickHandler(clickHandler);
                                         userSuggestionComponent.mode = componentMode;
                                         layoutBuilder.setContentDescription(context.getAndroidContext().getString(2131830640));
@@ -525,7 +527,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                                                 mentionSuggestionComponent.avatarUrl = image.getUri();
                                                 EventHandler clickHandler = Component.newEventHandler(context, -2067436368,
                                                         new Object[]{context, model, listener, position, "mention"});
-                                                ComponentLayoutBuilder layoutBuilder = Component.createLayoutBuilder(mentionSuggestionComponent);
+                                                CommonProps layoutBuilder = Component.getCommonProps(mentionSuggestionComponent);
                                                 layoutBuilder.setClickHandler(clickHandler);
                                                 layoutBuilder.setImpressionHandler(Component.newEventHandler(context, 1369730458, new Object[]{context, model, position, "mention"}));
                                                 layoutBuilder.setContentDescription(context.getAndroidContext().getString(2131823303, name));
@@ -551,7 +553,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                                     emojiComponent.suggestionType = "emoji";
                                     emojiComponent.actionListener = listener;
                                     EventHandler impressionHandler = Component.newEventHandler(context, 1369730458, new Object[]{context, suggestionItem.model, position, "emoji"});
-                                    ComponentLayoutBuilder layoutBuilder = Component.createLayoutBuilder(emojiComponent);
+                                    CommonProps layoutBuilder = Component.getCommonProps(emojiComponent);
                                     layoutBuilder.setImpressionHandler(impressionHandler);
                                     emojiComponent.mode = componentMode;
                                     layoutBuilder.setContentDescription(suggestionItem.model.getStringValue(930));
@@ -573,7 +575,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                                             actionButtonComponent.ownerGlobalKey = parentComponent.globalKey;
                                         }
                                         EventHandler clickHandler = Component.newEventHandler(context, -1401458453, new Object[]{context, listener});
-                                        ComponentLayoutBuilder layoutBuilder = Component.createLayoutBuilder(actionButtonComponent);
+                                        CommonProps layoutBuilder = Component.getCommonProps(actionButtonComponent);
                                         layoutBuilder.setClickHandler(clickHandler);
                                         layoutBuilder.setContentDescription(context.getAndroidContext().getString(2131830661));
                                         layoutBuilder.setRole("android.widget.Button");

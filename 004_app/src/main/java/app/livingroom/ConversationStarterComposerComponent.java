@@ -294,7 +294,7 @@ public final class ConversationStarterComposerComponent extends Component {
             case -1736456474:
                 {
                     ClickData clickData = (ClickData) event;
-                    EventTarget target = eventHandler.A00;
+                    Object target = eventHandler.A00;
                     ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                     View view = clickData.view;
                     String message = clickData.text;
@@ -356,7 +356,7 @@ public final class ConversationStarterComposerComponent extends Component {
                 return null;
             case -498407056:
                 {
-                    EventTarget target = eventHandler.A00;
+                    Object target = eventHandler.A00;
                     ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                     ConversationStarterComposerComponent component = (ConversationStarterComposerComponent) (Object) target;
                     GemstoneLoggingData data = component.loggingData;
@@ -390,7 +390,7 @@ public final class ConversationStarterComposerComponent extends Component {
             case -30165055:
                 {
                     ClickData clickData = (ClickData) event;
-                    EventTarget target = eventHandler.A00;
+                    Object target = eventHandler.A00;
                     ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                     View view = clickData.view;
                     String message = clickData.text;

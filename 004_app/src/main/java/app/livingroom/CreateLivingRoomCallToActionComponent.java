@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.text.TextUtils;
@@ -214,7 +216,7 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
     /**
      * Dispatches by handler id; any id not listed returns null without effect.
      */
-    public final Object onEvent(ComponentEventHandler eventHandler, Object obj) {
+    public final Object onEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1351902487: {
                 HasEventDispatcher owner = eventHandler.holder;
@@ -235,8 +237,8 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
                     GraphQLStoryActionLink find = ActionLinkFinder.find(getStory(feedProps), "CreateLivingRoomActionLink");
                     Preconditions.checkNotNull(find);
                     GraphQLTypeTreeModel videoConnection = find.getVideoConnection();
-                    GraphQLModelList listField = videoConnection == null ? null : videoConnection.getListField(382);
-                    GraphQLModelList videos = listField == null ? EmptyModelList.INSTANCE : listField;
+                    ImmutableList listField = videoConnection == null ? null : videoConnection.getListField(382);
+                    ImmutableList videos = listField == null ? EmptyModelList.INSTANCE : listField;
                     ImmutableList.Builder builder = ImmutableList.builder();
                     Iterator it = videos.iterator();
                     while (it.hasNext()) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.facebook.inject.ContextScoped;
 
 @ContextScoped
@@ -7,10 +9,10 @@ public final class DefaultTagsHolder {
 
     public static ContextScopedInjection scopeRegistry;
 
-    public ActionParamsHelper defaultTags;
+    public ImmutableSet defaultTags;
 
     public DefaultTagsHolder() {
         // Nothing is added to the builder before build is called.
-        this.defaultTags = new EventBus6().build();
+        this.defaultTags = new ImmutableSet.Builder().build();
     }
 }

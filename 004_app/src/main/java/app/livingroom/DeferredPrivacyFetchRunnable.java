@@ -15,7 +15,7 @@ public final class DeferredPrivacyFetchRunnable implements Runnable {
         if (((GatekeeperStore) ServiceLocator.getInstance(28, 41425, this.mHolder.injectionContext)).getBoolean(285181533819713L)) {
             ComposerController.submitPost(this.mHolder);
         } else {
-            this.mHolder.delegate.record.refresh(true);
+            this.mHolder.composerDelegate.record.refresh(true);
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.ComponentContext;
 
 import com.facebook.graphql.enums.GraphQLGroupsTabUnitType;
@@ -44,9 +48,9 @@ public final class DiscoverInterestWizardSection extends BaseSection {
         } else if ("GroupsTabInterestWizardPromoCardWithPillsUnit".equals(((TreeJNI) model).getTypeName())) {
             SectionBuilder sectionBuilder = SectionBuilderFactory2.create(sectionContext);
             PromoCardWithPillsSection promoCardWithPillsSection = new PromoCardWithPillsSection(((ComponentContext) sectionContext).androidContext);
-            LayoutComponent component = ((ComponentContext) sectionContext).componentScope;
+            Component component = ((ComponentContext) sectionContext).componentScope;
             if (component != null) {
-                ((LayoutComponent) promoCardWithPillsSection).ownerGlobalKey = component.globalKey;
+                ((Component) promoCardWithPillsSection).ownerGlobalKey = component.globalKey;
             }
             promoCardWithPillsSection.unitModel = model;
             promoCardWithPillsSection.position = i;
@@ -57,9 +61,9 @@ public final class DiscoverInterestWizardSection extends BaseSection {
         } else if ("GroupsTabInterestWizardPromoCardWithImageUnit".equals(((TreeJNI) model).getTypeName())) {
             SectionBuilder imageSectionBuilder = SectionBuilderFactory2.create(sectionContext);
             DiscoverInterestWizardPromoCardWithImageComponent discoverInterestWizardPromoCardWithImageComponent = new DiscoverInterestWizardPromoCardWithImageComponent(((ComponentContext) sectionContext).androidContext);
-            LayoutComponent scopeComponent = ((ComponentContext) sectionContext).componentScope;
+            Component scopeComponent = ((ComponentContext) sectionContext).componentScope;
             if (scopeComponent != null) {
-                ((LayoutComponent) discoverInterestWizardPromoCardWithImageComponent).ownerGlobalKey = scopeComponent.globalKey;
+                ((Component) discoverInterestWizardPromoCardWithImageComponent).ownerGlobalKey = scopeComponent.globalKey;
             }
             discoverInterestWizardPromoCardWithImageComponent.story = model;
             // The image component takes sectionContext as loggingInfo and callbacks as
@@ -74,13 +78,13 @@ public final class DiscoverInterestWizardSection extends BaseSection {
         }
     }
 
-    public final SectionChildren createSections(SectionLayoutContext componentContext) {
+    public final SectionTree createSections(SectionLayoutContext componentContext) {
         GSTModelShape1S0000000 model = this.unitModel;
         EngageRequest engageRequest = this.sectionContext;
         int i = this.position;
         ChainedValueNode chainedValueNode = this.paginationState;
         ChainedDispatcher chainedDispatcher = this.callbacks;
-        SectionTreeBuilder childrenBuilder = SectionChildren.builder();
+        SectionTreeBuilder childrenBuilder = SectionTree.newBuilder();
         // A null paginationState, or a missing parent or grandparent, falls through to rendering
         // unitModel directly.
         if (chainedValueNode != null) {
@@ -141,7 +145,7 @@ public final class DiscoverInterestWizardSection extends BaseSection {
      * Props are read from the section that registered the handler, so eventHandler.owner must be a
      * DiscoverInterestWizardSection.
      */
-    public final Object handleEvent(ComponentEventHandler eventHandler, Object obj) {
+    public final Object handleEvent(EventHandler eventHandler, Object obj) {
         Object[] objArr;
         // Only the fetch event registered in createSections is handled
         if (1935729872 != eventHandler.id) {
@@ -159,7 +163,7 @@ public final class DiscoverInterestWizardSection extends BaseSection {
         EngageRequest engageRequest = discoverInterestWizardSection.sectionContext;
         int i = discoverInterestWizardSection.position;
         ChainedDispatcher chainedDispatcher = discoverInterestWizardSection.callbacks;
-        SectionTreeBuilder childrenBuilder = SectionChildren.builder();
+        SectionTreeBuilder childrenBuilder = SectionTree.newBuilder();
         int hasFirstUnit = 0;
         SectionBuilder sectionBuilder;
         // This switches on ordinal, so reordering the BadgeLoadState constants changes which

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 import com.facebook.litho.ComponentContext;
 
 /**
@@ -25,7 +27,7 @@ public final class DiscoverMultiSuggestionsStoriesUnitSection extends BaseSectio
         super("GroupsTabDiscoverMultiSuggestionsStoriesUnitSection");
     }
 
-    public final SectionChildren createSections(SectionLayoutContext componentContext) {
+    public final SectionTree createSections(SectionLayoutContext componentContext) {
         FeedProps2 feedProps2 = this.storyProps;
         int i = this.position;
         EngageRequest engageRequest = this.sectionContext;
@@ -38,13 +40,13 @@ public final class DiscoverMultiSuggestionsStoriesUnitSection extends BaseSectio
         if (obj == null) {
             return null;
         }
-        SectionTreeBuilder childrenBuilder = SectionChildren.builder();
+        SectionTreeBuilder childrenBuilder = SectionTree.newBuilder();
         SectionBuilder sectionBuilder = SectionBuilderFactory2.create(componentContext);
         DiscoverMultiSuggestionsComponent discoverMultiSuggestionsComponent = new DiscoverMultiSuggestionsComponent(((ComponentContext) componentContext).androidContext);
-        LayoutComponent component = ((ComponentContext) componentContext).componentScope;
+        Component component = ((ComponentContext) componentContext).componentScope;
         // ownerGlobalKey is copied only when a component scope exists.
         if (component != null) {
-            ((LayoutComponent) discoverMultiSuggestionsComponent).ownerGlobalKey = component.globalKey;
+            ((Component) discoverMultiSuggestionsComponent).ownerGlobalKey = component.globalKey;
         }
         discoverMultiSuggestionsComponent.storyProps = feedProps2;
         discoverMultiSuggestionsComponent.position = i;

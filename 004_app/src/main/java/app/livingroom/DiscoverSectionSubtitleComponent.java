@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.ComponentContext;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -11,10 +15,10 @@ import com.facebook.yoga.YogaEdge;
  * Subtitle for a discover section, in one of three layouts: text only, an icon-and-text row, or
  * that row wrapped in a clickable rounded background.
  */
-public final class DiscoverSectionSubtitleComponent extends LayoutComponent {
+public final class DiscoverSectionSubtitleComponent extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabDiscoverSectionSubtitleComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 12)
-    public ComponentEventHandler context;
+    public EventHandler context;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isButton;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -40,14 +44,14 @@ public final class DiscoverSectionSubtitleComponent extends LayoutComponent {
      * showIcon true, isButton picks between a plain padded row and a clickable wrapper whose click
      * handler is context.
      */
-    public final LayoutComponent buildLayout(ComponentContext componentContext) {
+    public final Component buildLayout(ComponentContext componentContext) {
         String str = this.subtitle;
         boolean withIcon = this.showIcon;
-        ComponentEventHandler eventHandler = this.context;
+        EventHandler eventHandler = this.context;
         int i = this.bottomPadding;
         boolean level3 = this.useLevel3;
         boolean button = this.isButton;
-        LayoutComponent component;
+        Component component;
         if (withIcon) {
             // Icon followed by the subtitle text in one row
             Builder rowBuilder = RowFactory.create(componentContext);

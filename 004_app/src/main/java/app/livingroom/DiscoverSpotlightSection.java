@@ -93,7 +93,7 @@ public final class DiscoverSpotlightSection extends Component {
             imageBuilder.A1g(unit.A8h(116));
             ((_2IK) imageBuilder).A1F(YogaEdge.HORIZONTAL, 16.0F);
             columnBuilder.A1j(imageBuilder);
-            ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponentFactory2.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponent.create(componentContext);
             titleText.A2l(unit.A8R(1601).A8i(508), 6);
             titleText.A29(2130969516, 50);
             titleText.A28(17.0F, 24);
@@ -103,7 +103,7 @@ public final class DiscoverSpotlightSection extends Component {
             titleText.A1F(YogaEdge.TOP, 12.0F);
             titleText.A1F(YogaEdge.HORIZONTAL, 16.0F);
             columnBuilder.A1k(titleText.A21());
-            ComponentBuilderCBuilderShape0_0S0300000 descriptionText = TextComponentFactory2.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 descriptionText = TextComponent.create(componentContext);
             descriptionText.A2l(unit.A8R(1507).A8i(508), 6);
             descriptionText.A29(2130969537, 50);
             descriptionText.A28(15.0F, 24);

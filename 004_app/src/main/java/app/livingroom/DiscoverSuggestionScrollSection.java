@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 import com.facebook.litho.ComponentContext;
 
 import com.facebook.graphql.enums.GraphQLGroupsTabDiscoverTabUnitStyle;
@@ -28,7 +30,7 @@ public final class DiscoverSuggestionScrollSection extends BaseSection {
         super("GroupsTabDiscoverSuggestionScrollSection");
     }
 
-    public final SectionChildren createSections(SectionLayoutContext componentContext) {
+    public final SectionTree createSections(SectionLayoutContext componentContext) {
         int i = this.position;
         EngageRequest engageRequest = this.sectionContext;
         Object obj = this.unitModel;
@@ -37,18 +39,18 @@ public final class DiscoverSuggestionScrollSection extends BaseSection {
         String unitStyle = this.style;
         // unitModel must be a TreeModel, because the cast throws for any other type.
         ImmutableList unitStyles = GSTModelShape1S0000000.A20((TreeModel) obj, 19);
-        SectionTreeBuilder childrenBuilder = SectionChildren.builder();
+        SectionTreeBuilder childrenBuilder = SectionTree.newBuilder();
         // Horizontal units and end-of-feed units use the horizontal scroll component
         if (unitStyles.contains(GraphQLGroupsTabDiscoverTabUnitStyle.HSCROLL) || "ENGAGE_END_OF_FEED".equals(unitStyle)) {
             // The horizontal child is a component and so goes through a SectionBuilder. The
             // vertical child is a section and is added directly.
             SectionBuilder sectionBuilder = SectionBuilderFactory2.create(componentContext);
             DiscoverSuggestionHScrollComponent discoverSuggestionHScrollComponent = new DiscoverSuggestionHScrollComponent(((ComponentContext) componentContext).androidContext);
-            LayoutComponent component = ((ComponentContext) componentContext).componentScope;
+            Component component = ((ComponentContext) componentContext).componentScope;
             // ownerGlobalKey is copied only when a component scope exists. The vertical branch
             // never sets it.
             if (component != null) {
-                ((LayoutComponent) discoverSuggestionHScrollComponent).ownerGlobalKey = component.globalKey;
+                ((Component) discoverSuggestionHScrollComponent).ownerGlobalKey = component.globalKey;
             }
             discoverSuggestionHScrollComponent.position = i;
             discoverSuggestionHScrollComponent.sectionContext = engageRequest;

@@ -1,11 +1,11 @@
 package app.livingroom;
 
+import com.facebook.litho.Row;
+
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 
-import X.GTR;
 import com.facebook.litho.Component;
-import X.Gm9;
 import com.facebook.litho.ComponentContext;
 
 public final class DividerComponent extends Component {
@@ -30,7 +30,7 @@ public final class DividerComponent extends Component {
     public final Component A0a(ComponentContext componentContext) {
         int i = this.height;
 
-        GTR row = Gm9.A00(componentContext);
+        Row.Builder row = Row.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0300000 dividerBuilder = DividerComponentFactory.create(componentContext);
         dividerBuilder.A29(2131099940, 16);
         dividerBuilder.A0G(0.0F);

@@ -60,7 +60,7 @@ public abstract class DrawerAdapter {
       // ownerKey is set only when the layout context has an enclosing component scope; otherwise
       // the component keeps no owner key. The same rule is repeated in each builder below.
       if (scope != null) {
-        component.ownerKey = scope.globalKey;
+        component.ownerGlobalKey = scope.globalKey;
       }
       component.handler = new ContentSectionHandler(contentSection);
       hiddenContent.setComponent(component);
@@ -109,7 +109,7 @@ public abstract class DrawerAdapter {
     // Child components inherit the key of the enclosing component scope.
     UiComponent scope = c.componentScope;
     if (scope != null) {
-      component.ownerKey = scope.globalKey;
+      component.ownerGlobalKey = scope.globalKey;
     }
     component.headerCollection = headerSection.mHeaderCollection;
     header.setComponent(component);
@@ -143,7 +143,7 @@ public abstract class DrawerAdapter {
     FilterBar filterBar = new FilterBar();
     UiComponent scope = c.componentScope;
     if (scope != null) {
-      filterBar.ownerKey = scope.globalKey;
+      filterBar.ownerGlobalKey = scope.globalKey;
     }
     filterBar.filters = filterSection.filters;
     filterBar.selectedFilter = filterSection.selectedFilter;
@@ -160,7 +160,7 @@ public abstract class DrawerAdapter {
     EmptyStateView emptyState = new EmptyStateView();
     UiComponent scope = c.componentScope;
     if (scope != null) {
-      emptyState.ownerKey = scope.globalKey;
+      emptyState.ownerGlobalKey = scope.globalKey;
     }
     emptyState.title = emptyStateSection.title;
     emptyState.subtitle = emptyStateSection.subtitle;
@@ -177,7 +177,7 @@ public abstract class DrawerAdapter {
     EventsListComponent events = new EventsListComponent(c.androidContext);
     UiComponent scope = c.componentScope;
     if (scope != null) {
-      events.ownerKey = scope.globalKey;
+      events.ownerGlobalKey = scope.globalKey;
     }
     events.events = eventsListSection.events;
     view.setComponent(events);
@@ -191,7 +191,7 @@ public abstract class DrawerAdapter {
     EventsList list = new EventsList(c.androidContext);
     UiComponent scope = c.componentScope;
     if (scope != null) {
-      list.ownerKey = scope.globalKey;
+      list.ownerGlobalKey = scope.globalKey;
     }
     list.items = listSection.items;
     list.header = listSection.header;
@@ -224,7 +224,7 @@ public abstract class DrawerAdapter {
     MembersComponent createMemberSection = new MembersComponent(c.androidContext);
     UiComponent scope = c.componentScope;
     if (scope != null) {
-      createMemberSection.ownerKey = scope.globalKey;
+      createMemberSection.ownerGlobalKey = scope.globalKey;
     }
     createMemberSection.group = membersSection.mGroup;
     membersView.setComponent(createMemberSection);
@@ -400,7 +400,7 @@ public abstract class DrawerAdapter {
       EditorsFooter footer = new EditorsFooter();
       UiComponent scope = c.componentScope;
       if (scope != null) {
-        footer.ownerKey = scope.globalKey;
+        footer.ownerGlobalKey = scope.globalKey;
       }
       footer.list = editorsSection.list;
       footer.clickHandler = new FooterClickHandler();
@@ -410,7 +410,7 @@ public abstract class DrawerAdapter {
     EditorsList editors = new EditorsList();
     UiComponent scope = c.componentScope;
     if (scope != null) {
-      editors.ownerKey = scope.globalKey;
+      editors.ownerGlobalKey = scope.globalKey;
     }
     editors.list = editorsSection.list;
     editors.listQuery = editorsSection.listQuery;
@@ -508,7 +508,7 @@ public abstract class DrawerAdapter {
       TitledContentList content = new TitledContentList(c.androidContext);
       UiComponent scope = c.componentScope;
       if (scope != null) {
-        content.ownerKey = scope.globalKey;
+        content.ownerGlobalKey = scope.globalKey;
       }
       content.cacheProvider = titledSection.mProviderAwareContext.getService(38);
       content.title = titledSection.mTitle;

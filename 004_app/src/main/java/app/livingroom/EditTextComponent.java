@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -132,7 +134,7 @@ public final class EditTextComponent extends Component {
     input.maxLength = maxLength;
     input.text = text;
     input.hint = hint;
-    final LayoutProps props = Component.getCommonProps(input);
+    final CommonProps props = Component.getCommonProps(input);
     props.testKey("edit_text_view_tag");
     input.enabled = enabled;
     props.clickHandler(null);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -9,9 +11,9 @@ import android.widget.TextView;
 public final class EditorActionListener implements TextView.OnEditorActionListener {
     public final int actionId;
     public final SearchEditText actionHandler;
-    public final ComponentEventHandler dispatchContext;
+    public final EventHandler dispatchContext;
 
-    public EditorActionListener(ComponentEventHandler eventHandler, int i, SearchEditText searchEditText) {
+    public EditorActionListener(EventHandler eventHandler, int i, SearchEditText searchEditText) {
         this.dispatchContext = eventHandler;
         this.actionId = i;
         this.actionHandler = searchEditText;
@@ -19,7 +21,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        ComponentEventHandler eventHandler = this.dispatchContext;
+        EventHandler eventHandler = this.dispatchContext;
         // The event is sent for every action, matching or not, and before the actionId check.
         if (eventHandler != null) {
             textView.getText();

@@ -18,7 +18,7 @@ public final class ErrorToastOnFailureCallback implements FutureCallback {
 
     @Override
     public final void onFailure(Throwable th) {
-        BannerSpec bannerSpec = new BannerSpec(2131832272);
+        ToastMessage bannerSpec = new ToastMessage(2131832272);
         this.presenter.bannerController.show(bannerSpec);
     }
 }

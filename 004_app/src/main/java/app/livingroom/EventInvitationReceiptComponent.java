@@ -49,7 +49,7 @@ public final class EventInvitationReceiptComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public EventAnalyticsParams analyticsParams;
 
-  public InjectionContext injectionContext;
+  public ScopeSnapshot injectionContext;
 
   @com.facebook.litho.annotations.Comparable(type = 14)
   public ImpressionLoggedComponentState state;
@@ -57,14 +57,14 @@ public final class EventInvitationReceiptComponent extends Component {
   public EventInvitationReceiptComponent(Context context) {
     super("EventInvitationReceiptComponent");
     Injector injector = Injector.get(context);
-    injectionContext = new InjectionContext(3, injector);
+    injectionContext = new ScopeSnapshot(3, injector);
     state = new ImpressionLoggedComponentState();
   }
 
   public final Component render(ComponentContext c) {
     final EventAnalyticsParams analyticsParams = this.analyticsParams;
     final EventModel event = this.event;
-    final InjectionContext context = injectionContext;
+    final ScopeSnapshot context = injectionContext;
     final EventNavigation navigation = (EventNavigation) Injector.getInstance(1, 9308, context);
     final EventsLogger eventsLogger = (EventsLogger) Injector.getInstance(2, 9222, context);
     final Class<GraphServiceTreeModel> modelClass = GraphServiceTreeModel.class;
@@ -303,7 +303,7 @@ public final class EventInvitationReceiptComponent extends Component {
               (EventInvitationReceiptComponent) (Object) dispatcher;
           final EventAnalyticsParams analyticsParams = component.analyticsParams;
           final EventModel eventModel = component.event;
-          final InjectionContext context = injectionContext;
+          final ScopeSnapshot context = injectionContext;
           final EventNavigation navigation =
               (EventNavigation) Injector.getInstance(1, 9308, context);
           ((EventsLogger) Injector.getInstance(2, 9222, context))

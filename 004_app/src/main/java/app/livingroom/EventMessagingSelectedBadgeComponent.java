@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.text.Layout;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
@@ -68,7 +70,7 @@ public final class EventMessagingSelectedBadgeComponent extends Component {
         eventsInviteAvatar.callerContext = EventMessagingSelectedBadgeComponent.CALLER_CONTEXT;
         eventsInviteAvatar.size = resolver.dipsToPixels(42.0f);
         requiredProps.set(1);
-        LayoutProps avatarProps = Component.getLayoutProps(eventsInviteAvatar);
+        CommonProps avatarProps = Component.getCommonProps(eventsInviteAvatar);
         avatarProps.flex(0.0f);
         // The key includes count, so each count gets its own key. onCreateTransition builds the
         // same key from the same count, and the two must stay in step.
@@ -104,14 +106,14 @@ public final class EventMessagingSelectedBadgeComponent extends Component {
         // The bubble is taken out of the row's flow at offset 0 from the end and bottom edges. It
         // is a fixed 22 × 22 dp, with a 2 dp border and 4 dp inner padding.
         YogaEdge endEdge = YogaEdge.END;
-        LayoutProps countProps = Component.getLayoutProps(invitedAvatarCount);
+        CommonProps countProps = Component.getCommonProps(invitedAvatarCount);
         countProps.positionPx(endEdge, 0);
         countProps.positionPx(YogaEdge.BOTTOM, 0);
         countProps.positionType(YogaPositionType.A01);
         countProps.flex(0.0f);
         countProps.widthPx(countResolver.dipsToPixels(22.0f));
         countProps.heightPx(countResolver.dipsToPixels(22.0f));
-        ComponentBuilderCBuilderShape0_0S0300000 countTextBuilder = TextComponentFactory2.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 countTextBuilder = TextComponent.create(c);
         countTextBuilder.A2n(false, 3);
         // The count is shown as its plain decimal string, so 12 reads "12".
         countTextBuilder.A2l(String.valueOf(count), 6);

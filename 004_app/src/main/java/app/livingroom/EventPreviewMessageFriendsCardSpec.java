@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 import com.facebook.litho.ComponentContext;
 
 import com.facebook.litho.ResourceResolver;
@@ -23,7 +25,7 @@ import com.google.common.collect.ImmutableList;
  * Layout component for the event preview card: a header with an action, a four-column paged grid
  * of friend cards, and a button below. Its state keeps one recycler controller across layouts.
  */
-public final class EventPreviewMessageFriendsCardSpec extends LayoutComponent {
+public final class EventPreviewMessageFriendsCardSpec extends Component {
   public static final CallerContext callerContext = CallerContext.create("EventPreviewMessageFriendsCardSpec");
 
   public ScopeSnapshot loggerProvider;
@@ -68,7 +70,7 @@ public final class EventPreviewMessageFriendsCardSpec extends LayoutComponent {
   public EventModel event;
 
   @Override
-  public final LayoutComponent createLayout(ComponentContext componentContext) {
+  public final Component createLayout(ComponentContext componentContext) {
     GraphQLModel bre = event;
     RecyclerScrollController recyclerCollectionEventsController = state.recyclerCollectionEventsController;
     GSTModelShape1S0000000 rawResponse = (GSTModelShape1S0000000) bre.getLinkedModel(-943321683, GSTModelShape1S0000000.class, -927546449);
@@ -105,10 +107,10 @@ public final class EventPreviewMessageFriendsCardSpec extends LayoutComponent {
 
     CollectionGrid function = new CollectionGrid(componentContext.androidContext);
     ResourceResolver resolver = componentContext.resourceResolver;
-    LayoutComponent scope = componentContext.scopeComponent;
+    Component scope = componentContext.scopeComponent;
     // Without an enclosing scope, no owner key is set.
     if (scope != null) {
-      ((LayoutComponent) function).ownerGlobalKey = scope.globalKey;
+      ((Component) function).ownerGlobalKey = scope.globalKey;
     }
 
     function.fullWidth = true;
@@ -181,7 +183,7 @@ public final class EventPreviewMessageFriendsCardSpec extends LayoutComponent {
       // type falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
       case 239257522: {
         StateBundle bundle = (StateBundle) eventState;
-        EventTarget holder = eventHandler.holder;
+        Object holder = eventHandler.holder;
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         GraphQLModel rawResponse = (GSTModelShape1S0000000) bundle.extra;
         // The event is read from the holder when the event fires, not captured at layout time.
@@ -191,9 +193,9 @@ public final class EventPreviewMessageFriendsCardSpec extends LayoutComponent {
         }
         FilterRowBuilder filterRowBuilder = FilterRow.newBuilder();
         EventPreviewFriendCard eventPreviewFriendCard = new EventPreviewFriendCard(componentContext.androidContext);
-        LayoutComponent scope = componentContext.scopeComponent;
+        Component scope = componentContext.scopeComponent;
         if (scope != null) {
-          ((LayoutComponent) eventPreviewFriendCard).ownerGlobalKey = scope.globalKey;
+          ((Component) eventPreviewFriendCard).ownerGlobalKey = scope.globalKey;
         }
         eventPreviewFriendCard.friend = (GSTModelShape1S0000000) rawResponse.getLinkedModel(3386882, GSTModelShape1S0000000.class, 803244026);
         eventPreviewFriendCard.event = event;
@@ -207,7 +209,7 @@ public final class EventPreviewMessageFriendsCardSpec extends LayoutComponent {
         // Builds the next page query from the request cursor. The image size is in pixels from a
         // dimension resource, so it follows screen density.
         PaginationRequest paginationRequest = (PaginationRequest) eventState;
-        EventTarget holder = eventHandler.holder;
+        Object holder = eventHandler.holder;
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         String cursor = paginationRequest.value;
         EventModel event = ((EventPreviewMessageFriendsCardSpec) (Object) holder).event;
@@ -220,7 +222,7 @@ public final class EventPreviewMessageFriendsCardSpec extends LayoutComponent {
         return QueryRequests.fromQuery(query);
       }
       case 1530078034: {
-        EventTarget holder = eventHandler.holder;
+        Object holder = eventHandler.holder;
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         EventModel event = ((EventPreviewMessageFriendsCardSpec) (Object) holder).event;
         // The logger is looked up at click time through loggerProvider.
@@ -238,7 +240,7 @@ public final class EventPreviewMessageFriendsCardSpec extends LayoutComponent {
       // Opens the connected users screen with the event id under "event_id".
       // FLAG_ACTIVITY_NEW_TASK allows starting from a context that is not an activity.
       case 1919006423: {
-        EventTarget holder = eventHandler.holder;
+        Object holder = eventHandler.holder;
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         EventModel event = ((EventPreviewMessageFriendsCardSpec) (Object) holder).event;
         Intent intent = new Intent(componentContext.androidContext,

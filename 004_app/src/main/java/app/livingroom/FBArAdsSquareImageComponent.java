@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.yoga.YogaEdge;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -47,7 +49,7 @@ public final class FBArAdsSquareImageComponent extends Component {
         // The middle square of the first and third columns gets 12.6 dp above and 7.6 dp below,
         // spacing it from its neighbours.
         int topMargin1 = resolver1.dipsToPixels(12.599999f);
-        LayoutProps props1 = Component.getLayoutProps(square1);
+        CommonProps props1 = Component.getCommonProps(square1);
         props1.marginPx(topEdge1, topMargin1);
         props1.marginPx(YogaEdge.BOTTOM, resolver1.dipsToPixels(7.6f));
         firstColumn.attachChildNode(square1);
@@ -77,7 +79,7 @@ public final class FBArAdsSquareImageComponent extends Component {
         // Squares in the second column get 12.6 dp on the left and 7.6 dp on the right. That puts
         // the column between the outer two.
         int leftMargin3 = resolver3.dipsToPixels(12.599999f);
-        LayoutProps props3 = Component.getLayoutProps(square3);
+        CommonProps props3 = Component.getCommonProps(square3);
         props3.marginPx(leftEdge3, leftMargin3);
         props3.marginPx(YogaEdge.RIGHT, resolver3.dipsToPixels(7.6f));
         secondColumn.attachChildNode(square3);
@@ -94,7 +96,7 @@ public final class FBArAdsSquareImageComponent extends Component {
         // 26.6 dp above the second square of the middle column. This is the 12.6 dp gap plus the
         // first square's space.
         int topMargin4 = resolver4.dipsToPixels(26.6f);
-        LayoutProps props4 = Component.getLayoutProps(square4);
+        CommonProps props4 = Component.getCommonProps(square4);
         props4.marginPx(topEdge4, topMargin4);
         props4.marginPx(YogaEdge.LEFT, resolver4.dipsToPixels(12.599999f));
         props4.marginPx(YogaEdge.RIGHT, resolver4.dipsToPixels(7.6f));
@@ -122,7 +124,7 @@ public final class FBArAdsSquareImageComponent extends Component {
         square6.position = 1;
         YogaEdge topEdge6 = YogaEdge.TOP;
         int topMargin6 = resolver6.dipsToPixels(12.599999f);
-        LayoutProps props6 = Component.getLayoutProps(square6);
+        CommonProps props6 = Component.getCommonProps(square6);
         props6.marginPx(topEdge6, topMargin6);
         props6.marginPx(YogaEdge.BOTTOM, resolver6.dipsToPixels(7.6f));
         thirdColumn.attachChildNode(square6);

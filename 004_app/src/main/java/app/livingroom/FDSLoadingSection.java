@@ -39,7 +39,7 @@ public final class FDSLoadingSection extends Section {
         if (response == null) {
             throw new IllegalArgumentException("GraphServiceResponse must not be null");
         }
-        ChildrenBuilder childrenBuilder = Children.create();
+        SectionTreeBuilder childrenBuilder = SectionTree.create();
         switch (response.state) {
             case 0:
             case 1:

@@ -12,14 +12,14 @@ import com.google.common.collect.ImmutableList;
 public final class FacecastLivingRoomViewerNuxController implements LivingRoomWelcomeNuxView {
 
     public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.FACECAST_LIVING_ROOM_LAUNCH_V2_VIEWER);
-	public InjectionContext provider;
+	public ScopeSnapshot provider;
 
     public static final FacecastLivingRoomViewerNuxController create(InjectorLike injectorLike) {
         return new FacecastLivingRoomViewerNuxController(injectorLike);
     }
 
     private FacecastLivingRoomViewerNuxController(InjectorLike injectorLike) {
-        this.provider = new InjectionContext(2, injectorLike);
+        this.provider = new ScopeSnapshot(2, injectorLike);
     }
 
     /**

@@ -12,14 +12,14 @@ import com.google.common.collect.ImmutableList;
 public final class FacecastWatchChannelNuxController implements LivingRoomWelcomeNuxView {
 
     public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.FACECAST_WATCH_CHANNEL_LAUNCH);
-	public InjectionContext provider;
+	public ScopeSnapshot provider;
 
     public static final FacecastWatchChannelNuxController create(InjectorLike injectorLike) {
         return new FacecastWatchChannelNuxController(injectorLike);
     }
 
     private FacecastWatchChannelNuxController(InjectorLike injectorLike) {
-        this.provider = new InjectionContext(2, injectorLike);
+        this.provider = new ScopeSnapshot(2, injectorLike);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.res.Resources;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -53,7 +55,7 @@ public final class FailedOperationBannerComponent extends Component {
             // A 54 dp minimum height is converted to pixels for the current density.
             int minHeight = resourceResolver.dpToPx(54f);
 
-            ComponentLayoutBuilder layoutBuilder = Component.getLayoutBuilder(root);
+            CommonProps layoutBuilder = Component.getCommonProps(root);
             layoutBuilder.setMinHeight(minHeight);
             int backgroundResId;
 

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 
@@ -82,7 +84,7 @@ public final class FanSubmissionRequestEditorComponent extends Component {
     }
     titleEditorComponent.hint = titleResolver.getString(2131822793);
     final int horizontalMargin = titleResolver.dipsToPixels(12.0F);
-    final LayoutProps titleProps = Component.getCommonProps(titleEditorComponent);
+    final CommonProps titleProps = Component.getCommonProps(titleEditorComponent);
     titleProps.marginPx(YogaEdge.HORIZONTAL, horizontalMargin);
     titleProps.marginPx(YogaEdge.TOP, titleResolver.dipsToPixels(12.0F));
     // The limit of 75 is repeated in the characters-left count below, so both must change

@@ -64,7 +64,7 @@ public final class FeedAttachmentSwitcher implements AttachmentHost {
 			if (!this.attachmentCache.containsKey(type)) {
 				Map map = this.attachmentCache;
 				ComposerController composer = this.listener.composer;
-				ComponentRegistry3 registry = composer.registry;
+				ComponentRegistry3 registry = composer.componentRegistry;
 				// Cases are keyed on ordinal, so reordering ComposerAttachmentType constants
 				// changes which plugin each type gets.
 				switch (type.ordinal()) {

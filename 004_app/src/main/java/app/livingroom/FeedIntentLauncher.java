@@ -52,7 +52,7 @@ public final class FeedIntentLauncher {
     public final void launchFeedIntent(String source, String feedId, FeedProps feed) {
         sessionLogger.logTrigger(source);
         // The feed is serialized to a JSON string and sent as an extra.
-        String str = JsonUtil3.toJson(feed).toString();
+        String str = ArrayNodeFactory.create(feed).toString();
         String formatStrLocaleSafe = StringFormatUtil.formatStrLocaleSafe(StringResources2.FEED_URI_TEMPLATE, feedId);
         Bundle bundle = new Bundle();
         bundle.putBoolean("is_from_fb4a", true);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 
 import com.facebook.graphql.model.GraphQLNode;
@@ -398,7 +400,7 @@ public final class FeedPhotoHScrollComponent extends Component {
                 paginationComponent.data = hScrollData;
                 paginationComponent.pageCount = pageCount;
                 YogaPositionType positionType = YogaPositionType.A01;
-                ComponentLayoutBuilder layoutBuilder = Component.getLayoutBuilder(paginationComponent);
+                CommonProps layoutBuilder = Component.getCommonProps(paginationComponent);
                 layoutBuilder.positionType(positionType);
                 layoutBuilder.position(YogaEdge.BOTTOM, resourceResolver.dipsToPixels(16f));
                 layoutBuilder.alignSelf(YogaAlign.A03);
@@ -411,7 +413,7 @@ public final class FeedPhotoHScrollComponent extends Component {
                 paginationComponent.data = hScrollData;
                 paginationComponent.pageCount = pageCount;
                 YogaEdge edge = YogaEdge.VERTICAL;
-                ComponentLayoutBuilder layoutBuilder = Component.getLayoutBuilder(paginationComponent);
+                CommonProps layoutBuilder = Component.getCommonProps(paginationComponent);
                 layoutBuilder.margin(edge, 12);
                 layoutBuilder.alignSelf(YogaAlign.A03);
             }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.net.Uri;
@@ -261,9 +263,9 @@ public final class FeedPhotoHScrollPageComponent extends Component {
                                 Component parentComponent = componentContext.parentComponent;
                                 // The owner key is set only when a parent component exists.
                                 if (parentComponent != null) {
-                                    badge.ownerKey = parentComponent.globalKey;
+                                    badge.ownerGlobalKey = parentComponent.globalKey;
                                 }
-                                LayoutProps layoutProps = Component.builderFor(badge);
+                                CommonProps layoutProps = Component.getCommonProps(badge);
                                 layoutProps.setFlexGrow(0.0F);
                                 layoutProps.setPositionType(YogaPositionType.A01);
                                 // The badge is pinned to the bottom-right corner, using the same
@@ -387,7 +389,7 @@ public final class FeedPhotoHScrollPageComponent extends Component {
             // click on a photo: opens the media gallery or the photo viewer
             case -1890102682: {
                 ClickEvent clickEvent = (ClickEvent) event;
-                EventTarget holder = eventHandler.holder;
+                Object holder = eventHandler.holder;
                 Object[] args = eventHandler.args;
                 ComponentContext componentContext = (ComponentContext) args[0];
                 boolean booleanValue = (Boolean) args[2];
@@ -539,7 +541,7 @@ public final class FeedPhotoHScrollPageComponent extends Component {
             // touch on a photo: forwarded to the gesture detector when enabled
             case -1874301923: {
                 TouchEvent touchEvent = (TouchEvent) event;
-                EventTarget holder = eventHandler.holder;
+                Object holder = eventHandler.holder;
                 GestureDetector gestureDetector = (GestureDetector) eventHandler.args[1];
                 boolean booleanValue2 = (Boolean) eventHandler.args[2];
                 View view = touchEvent.view;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.ContextChain;
@@ -75,10 +77,10 @@ public final class FeedPhotoHScrollPageVideoItemComponent extends Component {
         new NativeVideoComponentLayout(componentContext.androidContext);
     Component parent = componentContext.parentComponent;
     if (parent != null) {
-      ((Component) video).ownerKey = parent.globalKey;
+      ((Component) video).ownerGlobalKey = parent.globalKey;
     }
     video.feedProps = props;
-    ComponentLayoutBuilder layout = Component.createLayoutBuilder(video);
+    CommonProps layout = Component.getCommonProps(video);
     layout.accessibilityRole("android.widget.Button");
     video.feedStoryProps = story;
     video.playerOrigin = playerOrigin;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -174,7 +176,7 @@ public final class FeedRankingToolComponent extends Component {
       displayStory = displayStory.getSharedStory();
     }
 
-    GraphQLActor actor = ActorHelper.resolveActor(displayStory);
+    GraphQLActor actor = AudienceValidator.getActor(displayStory);
     GraphQLImage actorPicture;
     Component profileAvatar;
 
@@ -404,7 +406,7 @@ public final class FeedRankingToolComponent extends Component {
 
     // One row per action link of the original story, not of displayStory. A link with no image and
     // no text still adds an empty padded row.
-    Iterator iterator = ((GraphQLModelList) story.getStoryActionLinksList()).iterator();
+    Iterator iterator = ((ImmutableList) story.getStoryActionLinksList()).iterator();
     while (iterator.hasNext()) {
       GQLTypeModelWTreeShape1S0000000 storyActionLink =
           (GQLTypeModelWTreeShape1S0000000) iterator.next();
@@ -490,7 +492,7 @@ public final class FeedRankingToolComponent extends Component {
     if (AttachmentPredicates.hasSecondarySubscribe(story)) {
       // Find the actor with the matching secondary subscribe status
       GraphQLActor secondarySubscribeActor = null;
-      Iterator actorIterator = ((GraphQLModelList) story.getMentionedActors()).iterator();
+      Iterator actorIterator = ((ImmutableList) story.getMentionedActors()).iterator();
       while (actorIterator.hasNext()) {
         GraphQLActor mentionedActor = (GraphQLActor) actorIterator.next();
         // Takes the first mentioned actor with status A02; break keeps later matches from
@@ -552,7 +554,7 @@ public final class FeedRankingToolComponent extends Component {
 
       nuxBannerBuilder = nuxBannerBuilders;
     } else {
-      Iterator iterator2 = ((GraphQLModelList) story.getRankingSignals()).iterator();
+      Iterator iterator2 = ((ImmutableList) story.getRankingSignals()).iterator();
       while (iterator2.hasNext()) {
         GQLTypeModelWTreeShape1S0000000 signal = (GQLTypeModelWTreeShape1S0000000) iterator2.next();
         FlexLayoutBuilder rowBuilder = RowFactory.create(componentContext);
@@ -695,7 +697,7 @@ public final class FeedRankingToolComponent extends Component {
     // A sharer row appears only for shares. actor2 stays null otherwise, which makes the creator
     // check below always add a row.
     if (sharedStory) {
-      GraphQLActor actor3 = ActorHelper.resolveActor(story);
+      GraphQLActor actor3 = AudienceValidator.getActor(story);
       FeedRankingToolControlItemComponent sharerRow =
           new FeedRankingToolControlItemComponent(componentContext.androidContext);
       Component parentComponent = componentContext.componentScope;
@@ -752,7 +754,7 @@ public final class FeedRankingToolComponent extends Component {
         unfollowLeftSide.attachChildNode(creatorRow);
       }
     } else {
-      GraphQLActor creator = ActorHelper.resolveActor(story2);
+      GraphQLActor creator = AudienceValidator.getActor(story2);
       if (actor2 == null || !actor2.getUsername().equals(creator.getUsername())) {
         FeedRankingToolControlItemComponent creatorRow =
             new FeedRankingToolControlItemComponent(componentContext.androidContext);

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.ComponentContext;
 
 import android.content.Context;
@@ -19,7 +23,7 @@ import com.facebook.yoga.YogaJustify;
  * Row that shows an avatar, a title and the current control state. Tapping the row opens a sheet
  * in a dialog, and the sheet's changes flow back into this row's state.
  */
-public final class FeedRankingToolControlItemComponent extends LayoutComponent {
+public final class FeedRankingToolControlItemComponent extends Component {
 
     @com.facebook.litho.annotations.Comparable(type = 14)  public ToolControlState stateHolder;
     @com.facebook.litho.annotations.Comparable(type = 13)  public String description;
@@ -45,7 +49,7 @@ public final class FeedRankingToolControlItemComponent extends LayoutComponent {
 
 
     @Override
-    public final LayoutComponent buildLayout(final ComponentContext componentContext) {
+    public final Component buildLayout(final ComponentContext componentContext) {
         final String title = this.title;
         final String imageUrl = this.imageUrl;
         final GraphQLSubscribeStatus subscribeStatus = this.subscribeStatus;
@@ -159,7 +163,7 @@ public final class FeedRankingToolControlItemComponent extends LayoutComponent {
     }
 
     @Override
-    public final LayoutComponent makeShallowCopy() {
+    public final Component makeShallowCopy() {
         final FeedRankingToolControlItemComponent component = (FeedRankingToolControlItemComponent) super.makeShallowCopy();
         // A fresh state for the copy, so copies never share controlState.
         component.stateHolder = new ToolControlState();
@@ -172,7 +176,7 @@ public final class FeedRankingToolControlItemComponent extends LayoutComponent {
     }
 
     @Override
-    public final Object onEvent(final ComponentEventHandler eventHandler, final Object eventState) {
+    public final Object onEvent(final EventHandler eventHandler, final Object eventState) {
         switch (eventHandler.id) {
             default: {
                 return null;
@@ -209,7 +213,7 @@ public final class FeedRankingToolControlItemComponent extends LayoutComponent {
                 // Opens the control sheet in a dialog; its state changes come back through event 2133842235.
                 final BaseDialog2 dialog = new BaseDialog2(componentContext2.androidContext);
                 final ToolSheetComponent sheet = new ToolSheetComponent(componentContext2.androidContext);
-                final LayoutComponent parent = componentContext2.mComponent;
+                final Component parent = componentContext2.mComponent;
                 if (parent != null) {
                     // parentKey is left unset when the context has no component.
                     sheet.parentKey = parent.globalKey;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -121,7 +123,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
     * matches.
     */
    private static GraphQLStoryAttachment findUnconnectedVideoAttachment(GraphQLStory story) {
-      Iterator iterator = ((GraphQLModelList)story.getAttachments()).iterator();
+      Iterator iterator = ((ImmutableList)story.getAttachments()).iterator();
 
       GraphQLStoryAttachment attachment;
       do {

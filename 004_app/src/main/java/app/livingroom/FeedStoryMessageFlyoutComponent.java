@@ -113,7 +113,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
       }
     }
     if (shouldWrap) {
-      final ContainerBuilder containerBuilder = ElementBuilderFactory.create(c);
+      final LayoutBuilder2 containerBuilder = ElementBuilderFactory.create(c);
       containerBuilder.setChild(wrappedComponent);
       containerBuilder.setFlexGrow(0.0F);
       // This id matches the -99536715 case in handleDelegateEvent, which reads c back from

@@ -4669,7 +4669,7 @@ public final class FeedStoryPluginHost {
                             // Cases 86, 88 and 89 all start from this same call with the same
                             // arguments on args[10].
                             result = ComponentBuilderCBuilderShape0_0S0300000.A00(
-                                    (BuilderBase) args[10], 63);
+                                    (LayoutBuilder2) args[10], 63);
                             break;
                         }
                         case 87: {
@@ -4692,7 +4692,7 @@ public final class FeedStoryPluginHost {
                             break;
                         }
                         case 88: {
-                            BuilderBase builder = (BuilderBase) args[10];
+                            LayoutBuilder2 builder = (LayoutBuilder2) args[10];
                             StoryAttachmentHolder storyAttachmentHolder = (StoryAttachmentHolder) args[1];
                             PopoverHostProvider hostProvider = (StoryDelegate) args[2];
                             // If this fails, result stays false no matter what the story holds.
@@ -4733,7 +4733,7 @@ public final class FeedStoryPluginHost {
                             break;
                         }
                         case 89: {
-                            BuilderBase builder = (BuilderBase) args[10];
+                            LayoutBuilder2 builder = (LayoutBuilder2) args[10];
                             boolean chainFlag = (Boolean) args[6];
                             // Both must hold; args[6] must be a non-null Boolean.
                             result = ComponentBuilderCBuilderShape0_0S0300000.A00(builder, 63) && chainFlag;
@@ -5035,18 +5035,18 @@ public final class FeedStoryPluginHost {
                         case 117: {
                             // args[5] splits this socket: 117 passes when a builder is supplied,
                             // while 118 and 119 only evaluate when it is null.
-                            result = (BuilderBase) args[5] != null;
+                            result = (LayoutBuilder2) args[5] != null;
                             break;
                         }
                         case 118: {
-                            result = (BuilderBase) args[5] == null
+                            result = (LayoutBuilder2) args[5] == null
                                     && FeedbackSummaryComponent.shouldShowUfi(
                                     (StoryAttachmentHolder) args[1], true, false, true);
                             break;
                         }
                         case 119: {
                             StoryAttachmentHolder storyAttachmentHolder = (StoryAttachmentHolder) args[1];
-                            if ((BuilderBase) args[5] == null) {
+                            if ((LayoutBuilder2) args[5] == null) {
                                 GraphQLFeedback feedback = ((GraphQLStory) storyAttachmentHolder.model).getFeedback();
                                 // Example: feedback with the flag set, zero total count and two
                                 // reactions passes. Feedback with both counts at zero fails.

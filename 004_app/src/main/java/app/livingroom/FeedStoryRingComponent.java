@@ -98,7 +98,7 @@ public final class FeedStoryRingComponent extends Component {
             // The click handler id must match the case in dispatchAction, which reads the context
             // back from params[0]. The content description uses one string for SECOND and another
             // for every other type, filled with the actor's display name.
-            ContainerBuilder builder = CallToActionBuilders.create(componentContext);
+            LayoutBuilder2 builder = CallToActionBuilders.create(componentContext);
             builder.child(component);
             ((ComponentBuilder) builder).background(ring);
             ((ComponentBuilder) builder).paddingPx(YogaEdge.ALL, spaceThroughBackground);

@@ -116,7 +116,7 @@ public final class FeedbackActions {
       if(parentProps == null) {
          trackingCodes = new ArrayNode(JsonNodeFactory.instance);
       } else {
-         trackingCodes = JsonUtil3.toArrayNode(parentProps);
+         trackingCodes = ArrayNodeFactory.create(parentProps);
       }
 
       FeedbackLoggingParams loggingParams = new FeedbackLoggingParams(trackingCodes, "comment_flyout", "story_feedback_flyout");

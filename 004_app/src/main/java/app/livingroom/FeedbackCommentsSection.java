@@ -125,10 +125,10 @@ public final class FeedbackCommentsSection extends BaseSection {
     return false;
   }
 
-  public final SectionChildren createChildren(SectionBuildContext c) {
+  public final SectionTree createChildren(SectionBuildContext c) {
     final GatekeeperStore gatekeeperStore =
         (GatekeeperStore) ServiceLocator.getInstance(0, 49377, injector);
-    final SectionChildrenBuilder sectionTree = SectionChildren.create();
+    final SectionTreeBuilder sectionTree = SectionTree.create();
     // this.feedback must be non-null. Its value must be non-null too when showCount is set or a
     // text section is built, since it is dereferenced there without a check.
     final GraphQLFeedback feedback = (GraphQLFeedback) this.feedback.value;
@@ -284,7 +284,7 @@ public final class FeedbackCommentsSection extends BaseSection {
         && ("groups_targeted_tab".equals(loggingParams.feedbackSource)
             || "groups_targeted_tab".equals(loggingParams.feedbackReferrer));
     if (isPermalinkToTop) {
-      SectionBuilder discrepancyPermalinkSection = SectionBuilderFactory.create(c);
+      SectionBuilder discrepancyPermalinkSection = SectionBuilderFactory2.create(c);
       ComponentBuilderCBuilderShape0_0S0300000 discrepencyBuilder = ComponentBuilderFactory.create(c);
       discrepencyBuilder.A2l(feedback.getStringValue(1065038255, 133), 6);
       discrepencyBuilder.A1F(YogaEdge.START, 58.0f);
@@ -318,7 +318,7 @@ public final class FeedbackCommentsSection extends BaseSection {
       }
 
       if (isHealthCommerce) {
-        SectionBuilder informationalTextSection = SectionBuilderFactory.create(c);
+        SectionBuilder informationalTextSection = SectionBuilderFactory2.create(c);
         ComponentBuilderCBuilderShape0_0S0300000 builder = ComponentBuilderFactory.create(c);
         builder.A2l(feedback.getStringValue(-896842944, 121), 6);
         builder.A1F(YogaEdge.START, 58.0f);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 import android.text.Layout;
 
@@ -78,7 +80,7 @@ public final class FeedbackFormComponent extends Component {
       drawableResId.A1e(2131100050, 7);
       drawableResId.A1D(YogaEdge.VERTICAL, 12.0f);
       column2.attachChild(drawableResId);
-      column = TextComponentFactory2.create(componentContext, 0, StringResources.getString(118));
+      column = TextComponent.create(componentContext, 0, StringResources.getString(118));
       column.A2n(false, 3);
       GQLTypeModelWTreeShape1S0000000 warningModel = warningInfo.getWarningModel();
       // A null model, or a null or blank string, leaves the text null.
@@ -86,7 +88,7 @@ public final class FeedbackFormComponent extends Component {
       column.A2I(Layout.Alignment.ALIGN_CENTER);
       column.A1D(YogaEdge.BOTTOM, 6.0f);
       column2.attachChild(column);
-      textComponentBuilder = TextComponentFactory2.create(componentContext, 0, 150);
+      textComponentBuilder = TextComponent.create(componentContext, 0, 150);
       textComponentBuilder.A2n(false, 3);
       GQLTypeModelWTreeShape1S0000000 warningModel2 = warningInfo.getWarningModel();
       textComponentBuilder.A2l(warningModel2 == null ? null : FeedbackStrings.trimToNull(warningModel2.getString(318)), 6);
@@ -121,7 +123,7 @@ public final class FeedbackFormComponent extends Component {
           target2.ownerGlobalKey = owner.globalKey;
         }
         YogaAlign yogaAlign = YogaAlign.A04;
-        ComponentLayoutBuilder layoutBuilder = Component.newLayoutBuilder(target2);
+        CommonProps layoutBuilder = Component.getCommonProps(target2);
         layoutBuilder.setAlignSelf(yogaAlign);
         layoutBuilder.setPositionType(YogaPositionType.A01);
         layoutBuilder.setPosition(YogaEdge.ALL, 0);
@@ -134,14 +136,14 @@ public final class FeedbackFormComponent extends Component {
       drawableResId3.A1e(2131100050, 7);
       drawableResId3.A1D(YogaEdge.BOTTOM, 12.0f);
       column2.attachChild(drawableResId3);
-      column = TextComponentFactory2.create(componentContext, 0, StringResources.getString(118));
+      column = TextComponent.create(componentContext, 0, StringResources.getString(118));
       column.A2n(false, 3);
       GQLTypeModelWTreeShape1S0000000 warningModel3 = warningInfo.getWarningModel();
       column.A2l(warningModel3 == null ? null : FeedbackStrings.trimToNull(warningModel3.getString(726)), 6);
       column.A2I(Layout.Alignment.ALIGN_CENTER);
       column.A1D(YogaEdge.BOTTOM, 6.0f);
       column2.attachChild(column);
-      textComponentBuilder = TextComponentFactory2.create(componentContext, 0, 151);
+      textComponentBuilder = TextComponent.create(componentContext, 0, 151);
       textComponentBuilder.A2n(false, 3);
       GQLTypeModelWTreeShape1S0000000 warningModel4 = warningInfo.getWarningModel();
       textComponentBuilder.A2l(warningModel4 == null ? null : FeedbackStrings.trimToNull(warningModel4.getString(315)), 6);

@@ -44,8 +44,8 @@ public final class FeedbackFormViews {
     return (ButtonComponentBuilder2) drawableResId.A00;
   }
 
-  public static TextComponentFactory2 createSubtitle(ComponentContext componentContext, WarningInfo warningInfo) {
-    ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory2.create(componentContext, 0, StringResources.getString(156));
+  public static TextComponent createSubtitle(ComponentContext componentContext, WarningInfo warningInfo) {
+    ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(componentContext, 0, StringResources.getString(156));
     textBuilder.A2n(false, 3);
     // getSubtitle falls back to a resource string when the model has no subtitle.
     textBuilder.A2l(FeedbackStrings.getSubtitle(componentContext.androidContext, warningInfo), 6);

@@ -36,7 +36,7 @@ public final class FeedbackHeaderClickListener implements View.OnClickListener {
          String shareUrl = actions.storyHelper.getShareUrl(storyProps);
          // A null share URL skips the click log; the logger has already been started above.
          if(shareUrl != null) {
-            actions.feedbackLogger.logClick(view, shareUrl, JsonUtil3.toArrayNode(storyProps), (String)null, "BUY_SELL_GROUP_MALL", true, true);
+            actions.feedbackLogger.logClick(view, shareUrl, ArrayNodeFactory.create(storyProps), (String)null, "BUY_SELL_GROUP_MALL", true, true);
          }
       } else {
          FeedbackReaction reaction;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -124,7 +126,7 @@ public final class FeedbackSummaryComponent extends Component {
                 GQLTypeModelWTreeShape1S0000000 question = graphQLNode.AOd();
                 // A missing question yields no options, so an intent is still built, with an empty
                 // tab list.
-                GraphQLModelList options = question == null ? EmptyImmutableList.EMPTY : question.AJJ(254);
+                ImmutableList options = question == null ? EmptyImmutableList.EMPTY : question.AJJ(254);
                 ArrayList tabs = new ArrayList<>();
                 Iterator it = options.iterator();
                 while (it.hasNext()) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -149,7 +151,7 @@ public final class FigCardTextComponent extends Component {
         }
         // 12dp padding on every side and a 48dp minimum height, both converted to pixels.
         int dipToPx = resourceResolver.dipToPx(12.0f);
-        ComponentLayoutBuilder asLayoutBuilder = Component.asLayoutBuilder(textBuilderFactory);
+        CommonProps asLayoutBuilder = Component.getCommonProps(textBuilderFactory);
         asLayoutBuilder.setPadding(YogaEdge.ALL, dipToPx);
         asLayoutBuilder.setMinHeight(resourceResolver.dipToPx(48.0f));
         return textBuilderFactory;

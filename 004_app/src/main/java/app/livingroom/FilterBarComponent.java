@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.view.View;
@@ -372,7 +374,7 @@ public final class FilterBarComponent extends Component {
       }
 
       BackgroundColorProvider background = BackgroundColorProvider.of(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-      ComponentLayoutBuilder layout = Component.createLayoutBuilder(hscroll);
+      CommonProps layout = Component.getCommonProps(hscroll);
       layout.setBackground(background);
       hscroll.id = Integer.MIN_VALUE;
       hscroll.paddingHorizontal = true;

@@ -153,7 +153,7 @@ public final class FilteredMemberListSection extends Section {
                             // empty.
                             if (members == null || !ListUtils.hasItems(members.nodes) || StringUtil.isNullOrEmpty(node.A8R(492).A8i(231))) {
                                 SectionBuilder def2 = SectionBuilderFactory2.create(c3);
-                                ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentFactory2.create(c3);
+                                ComponentBuilderCBuilderShape0_0S0300000 text = TextComponent.create(c3);
                                 text.A2n(false, 3);
                                 // This title was chosen by the filter above, so each filter shows
                                 // its own empty text.

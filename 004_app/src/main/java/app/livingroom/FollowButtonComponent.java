@@ -88,7 +88,7 @@ public final class FollowButtonComponent extends Component {
         buttonBuilder.A2c((ModelKey) feedProps.model);
         buttonBuilder.A0G(0.0f);
 
-        ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory2.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(c);
         textBuilder.A2n(false, 3);
         textBuilder.A2l(isSubscribed ? c.context.getString(2131825236) : c.context.getString(2131825235), 6);
         textBuilder.A29(2132082759, 62);
@@ -100,26 +100,26 @@ public final class FollowButtonComponent extends Component {
 
         LayoutBuilder2 rowBuilder = RowFactory.create(c);
         rowBuilder.applyAlignContent(YogaAlign.A03);
-        ((BuilderBase) rowBuilder).setClassName("android.widget.Button");
+        ((LayoutBuilder2) rowBuilder).setClassName("android.widget.Button");
         BorderBuilder borderBuilder = Border.create(c);
         borderBuilder.setRadius(4.0f);
         YogaEdge edge = YogaEdge.ALL;
         borderBuilder.setWidth(edge, 1.0f);
         borderBuilder.setColor(edge, isSubscribed ? activeColor : inactiveColor);
-        ((BuilderBase) rowBuilder).setBackground(borderBuilder.build());
+        ((LayoutBuilder2) rowBuilder).setBackground(borderBuilder.build());
         // The icon is attached before the text, so it sits on the left. The right padding is 4 and
         // the other edges are 2.
         rowBuilder.attachChild(buttonBuilder);
 
-        ((BuilderBase) rowBuilder).setPadding(YogaEdge.TOP, 2.0f);
-        ((BuilderBase) rowBuilder).setPadding(YogaEdge.BOTTOM, 2.0f);
-        ((BuilderBase) rowBuilder).setPadding(YogaEdge.LEFT, 2.0f);
-        ((BuilderBase) rowBuilder).setPadding(YogaEdge.RIGHT, 4.0f);
+        ((LayoutBuilder2) rowBuilder).setPadding(YogaEdge.TOP, 2.0f);
+        ((LayoutBuilder2) rowBuilder).setPadding(YogaEdge.BOTTOM, 2.0f);
+        ((LayoutBuilder2) rowBuilder).setPadding(YogaEdge.LEFT, 2.0f);
+        ((LayoutBuilder2) rowBuilder).setPadding(YogaEdge.RIGHT, 4.0f);
         rowBuilder.attachChild(textBuilder);
-        ((BuilderBase) rowBuilder).setClickHandler(ComponentUtils.createHandler(c, 2049624312, new Object[]{c}));
-        ((BuilderBase) rowBuilder).setTouchHandler(ComponentUtils.createHandler(c, -2094802974, new Object[]{c}));
-        ((BuilderBase) rowBuilder).setContentDescription(isSubscribed ? 2131820819 : 2131820818);
-        return ((BuilderBase) rowBuilder).build();
+        ((LayoutBuilder2) rowBuilder).setClickHandler(ComponentUtils.createHandler(c, 2049624312, new Object[]{c}));
+        ((LayoutBuilder2) rowBuilder).setTouchHandler(ComponentUtils.createHandler(c, -2094802974, new Object[]{c}));
+        ((LayoutBuilder2) rowBuilder).setContentDescription(isSubscribed ? 2131820819 : 2131820818);
+        return ((LayoutBuilder2) rowBuilder).build();
     }
 
     @Override

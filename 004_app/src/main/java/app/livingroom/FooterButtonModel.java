@@ -1,10 +1,12 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 /**
  * Click handler, primary flag, size and label for the footer button.
  */
 public final class FooterButtonModel extends BaseArgs {
-  public ComponentEventHandler clickHandler;
+  public EventHandler clickHandler;
   public boolean isPrimary;
   public ButtonSize size;
   public String label;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.ComponentContext;
 
 import com.facebook.litho.HasEventDispatcher;
@@ -330,7 +332,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
    * Routes by handler id. The dismiss and answer ids must match those registered in
    * onCreateLayoutWithSizeSpec.
    */
-  public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object event) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     switch (eventHandler.id) {
       case -1921141603:
         {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -185,7 +187,7 @@ public final class FullScreenPhotoComponent extends Component {
             // 0x7F000000: black at about 50% alpha, behind the back icon.
             glyphComponent.backgroundColor = 2130706432;
             EventHandler createEventHandler = ComponentUtils.createEventHandler(mContext, -1351902487, new Object[]{mContext});
-            ComponentLayoutBuilder layoutBuilder = Component.getLayoutBuilder(glyphComponent);
+            CommonProps layoutBuilder = Component.getCommonProps(glyphComponent);
             layoutBuilder.setClickHandler(createEventHandler);
             layoutBuilder.setContentDescription(mContext.androidContext.getResources().getString(2131825608));
             glyphComponent.iconColor = -1;
@@ -213,15 +215,15 @@ public final class FullScreenPhotoComponent extends Component {
             create3.A1h(ImageView.ScaleType.CENTER);
             create3.A0m(2132082732);
             toggleButton.attachChild(create3);
-            ComponentBuilderCBuilderShape0_0S0300000 create4 = TextComponentFactory2.create(mContext);
+            ComponentBuilderCBuilderShape0_0S0300000 create4 = TextComponent.create(mContext);
             create4.A2I(Layout.Alignment.ALIGN_CENTER);
             create4.A29(-1, 48);
             create4.A29(2131827907, 58);
             create4.A29(2132082712, 62);
             create4.A29(1, 63);
-            ((TextComponentFactory2) create4.A00).textColor = ((LayoutBuilder2) create4).resourceResolver.getColor(2131100464);
-            ((TextComponentFactory2) create4.A00).textSize = ((LayoutBuilder2) create4).resourceResolver.getDimensionPixelSize(2132082699);
-            ((TextComponentFactory2) create4.A00).lineHeight = ((LayoutBuilder2) create4).resourceResolver.getDimensionPixelSize(2132082699);
+            ((TextComponent) create4.A00).textColor = ((LayoutBuilder2) create4).resourceResolver.getColor(2131100464);
+            ((TextComponent) create4.A00).textSize = ((LayoutBuilder2) create4).resourceResolver.getDimensionPixelSize(2132082699);
+            ((TextComponent) create4.A00).lineHeight = ((LayoutBuilder2) create4).resourceResolver.getDimensionPixelSize(2132082699);
             toggleButton.attachChild(create4);
         }
         create.attachChild(toggleButton);

@@ -76,7 +76,7 @@ public final class FullScreenWarningComponent extends Component {
         // the footer text. When false, only the background remains, and the button (if any) uses
         // the title text.
         boolean z = !objectionableContentStore.hasAppealed(warningInfo.id);
-        ContainerBuilder contentBuilder = null;
+        LayoutBuilder2 contentBuilder = null;
         FlexBoxBuilder create = ContainerFactory.create(componentContext);
         create.setBackground(drawable);
         Component createSubtitle;

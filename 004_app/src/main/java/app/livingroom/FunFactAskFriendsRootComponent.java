@@ -91,7 +91,7 @@ public final class FunFactAskFriendsRootComponent extends Component {
           newNames.add(name);
         } else {
           // Drop the deselected name, keep the rest
-          Iterator iterator = ((GraphQLModelList) oldNames).iterator();
+          Iterator iterator = ((ImmutableList) oldNames).iterator();
           while (iterator.hasNext()) {
             String _n = (String) iterator.next();
             if (!Objects.equal(name, _n)) {

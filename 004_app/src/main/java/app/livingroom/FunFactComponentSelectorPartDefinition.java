@@ -46,7 +46,7 @@ public final class FunFactComponentSelectorPartDefinition extends ComponentPartD
         FunFactSelectorComponent funFactSelectorComponent = new FunFactSelectorComponent();
         Component parentComponent = i.parentComponent;
         if (parentComponent != null) {
-            funFactSelectorComponent.ownerKey = parentComponent.globalKey;
+            funFactSelectorComponent.ownerGlobalKey = parentComponent.globalKey;
         }
 
         funFactSelectorComponent.storyProps = mPreviousProps;
@@ -60,7 +60,7 @@ public final class FunFactComponentSelectorPartDefinition extends ComponentPartD
         FunFactSelectorComponent funFactSelectorComponent = new FunFactSelectorComponent();
         Component parentComponent = i.parentComponent;
         if (parentComponent != null) {
-            funFactSelectorComponent.ownerKey = parentComponent.globalKey;
+            funFactSelectorComponent.ownerGlobalKey = parentComponent.globalKey;
         }
 
         funFactSelectorComponent.storyProps = mPreviousProps;

@@ -44,7 +44,7 @@ public final class FunFactContentTextPartDefinition extends ComponentPartDefinit
         ResourceResolver resources  = c.resourceResolver;
         Component parent = c.parentComponent;
         if  (parent != null) {
-            contentTextProps.ownerKey = parent.globalKey;
+            contentTextProps.ownerGlobalKey = parent.globalKey;
         }
         contentTextProps.feedProps = feedProps;
         ActionContext actionContext = contentTextProps.actionContext = (ActionContext) environment;

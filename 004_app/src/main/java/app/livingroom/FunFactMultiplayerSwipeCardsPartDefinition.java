@@ -53,7 +53,7 @@ public final class FunFactMultiplayerSwipeCardsPartDefinition extends ComponentP
         FunFactMultiplayerSwipeCardsComponent component = new FunFactMultiplayerSwipeCardsComponent(i.androidContext);
         Component parent = i.parentComponent;
         if (parent != null) {
-            component.ownerKey = parent.globalKey;
+            component.ownerGlobalKey = parent.globalKey;
         }
 
         component.storyProps = storyProps;
@@ -70,7 +70,7 @@ public final class FunFactMultiplayerSwipeCardsPartDefinition extends ComponentP
         FunFactMultiplayerSwipeCardsComponent component = new FunFactMultiplayerSwipeCardsComponent(i.androidContext);
         Component parent = i.parentComponent;
         if (parent != null) {
-            component.ownerKey = parent.globalKey;
+            component.ownerGlobalKey = parent.globalKey;
         }
         component.storyProps = storyProps;
         component.storyDelegate = storyDelegate;

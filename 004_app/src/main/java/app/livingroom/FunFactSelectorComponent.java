@@ -40,7 +40,7 @@ public final class FunFactSelectorComponent extends Component {
             FunFactPlaceholderComponent funFactPlaceholderComponent = new FunFactPlaceholderComponent();
             Component parentComponent = i.parentComponent;
             if (parentComponent != null) {
-                funFactPlaceholderComponent.ownerKey = parentComponent.globalKey;
+                funFactPlaceholderComponent.ownerGlobalKey = parentComponent.globalKey;
             }
 
             funFactPlaceholderComponent.story = (GraphQLStory) feedProps.feedUnit;
@@ -49,7 +49,7 @@ public final class FunFactSelectorComponent extends Component {
             FunFactCardComponent funFactCardComponent = new FunFactCardComponent(i.androidContext);
             Component parentComponent = i.parentComponent;
             if (parentComponent != null) {
-                funFactCardComponent.ownerKey = parentComponent.globalKey;
+                funFactCardComponent.ownerGlobalKey = parentComponent.globalKey;
             }
 
             funFactCardComponent.story = (GraphQLStory) feedProps.feedUnit;
@@ -58,7 +58,7 @@ public final class FunFactSelectorComponent extends Component {
             FunFactQuestionComponent funFactQuestionComponent1 = new FunFactQuestionComponent();
             Component parentComponent = i.parentComponent;
             if (parentComponent != null) {
-                funFactQuestionComponent1.ownerKey = parentComponent.globalKey;
+                funFactQuestionComponent1.ownerGlobalKey = parentComponent.globalKey;
             }
 
             funFactQuestionComponent1.storyProps = feedProps;

@@ -85,7 +85,7 @@ public final class FunFactSubStoryContentComponent extends Component {
                 ResourceResolver resourceResolver = i.resourceResolver;
                 Component parentComponent = i.parentComponent;
                 if (parentComponent != null) {
-                    funFactPaddedComponent1.ownerKey = parentComponent.globalKey;
+                    funFactPaddedComponent1.ownerGlobalKey = parentComponent.globalKey;
                 }
 
                 funFactPaddedComponent1.storyProps = feedProps;
@@ -107,7 +107,7 @@ public final class FunFactSubStoryContentComponent extends Component {
                 ResourceResolver resourceResolver = i.resourceResolver;
                 Component parentComponent = i.parentComponent;
                 if (parentComponent != null) {
-                    funFactSelectorComponent.ownerKey = parentComponent.globalKey;
+                    funFactSelectorComponent.ownerGlobalKey = parentComponent.globalKey;
                 }
 
                 funFactSelectorComponent.storyProps = feedProps;
@@ -142,7 +142,7 @@ public final class FunFactSubStoryContentComponent extends Component {
                 ContinueReadingComponent continueReadingComponent = new ContinueReadingComponent(i.androidContext);
                 Component parentComponent = i.parentComponent;
                 if (parentComponent != null) {
-                    continueReadingComponent.ownerKey = parentComponent.globalKey;
+                    continueReadingComponent.ownerGlobalKey = parentComponent.globalKey;
                 }
 
                 continueReadingComponent.storyProps = feedProps;
@@ -178,7 +178,7 @@ public final class FunFactSubStoryContentComponent extends Component {
                 expandableTextComponent = new ExpandableTextComponent(i.androidContext);
                 Component parentComponent = i.parentComponent;
                 if (parentComponent != null) {
-                    expandableTextComponent.ownerKey = parentComponent.globalKey;
+                    expandableTextComponent.ownerGlobalKey = parentComponent.globalKey;
                 }
                 expandableTextComponent.renderInfo = feedEnvironment;
                 expandableTextComponent.storyProps = feedProps;
@@ -187,7 +187,7 @@ public final class FunFactSubStoryContentComponent extends Component {
                 expandableTextComponent.allowTruncation = allowTruncation;
 
                 LayoutBuilder layoutBuilder = Component.getLayoutBuilder(expandableTextComponent);
-                layoutBuilder.transitionKey(transitionKey, expandableTextComponent.ownerKey);
+                layoutBuilder.transitionKey(transitionKey, expandableTextComponent.ownerGlobalKey);
                 if (layoutBuilder.getTransitionKey() == null) {
                     Integer num = AnimationSequence.DEFAULT_TRANSITION_KEY;
                     if (num == null) {
@@ -298,7 +298,7 @@ public final class FunFactSubStoryContentComponent extends Component {
             case 499691227:
                 {
                     ClickEvent clickEvent = (ClickEvent) event;
-                    EventTarget target = eventHandler.target;
+                    Object target = eventHandler.target;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     View view = clickEvent.view;
                     FunFactSubStoryContentComponent component = (FunFactSubStoryContentComponent) (Object) target;

@@ -219,7 +219,7 @@ public final class FundraiserUpsellHeaderComponent extends Component {
          // Scopes the child under this component's global key. This is skipped when the context
          // has no owning component.
          if (owner != null) {
-            ((Component)layout).ownerKey = owner.globalKey;
+            ((Component)layout).ownerGlobalKey = owner.globalKey;
          }
 
          layout.feedProps = props;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 import com.facebook.litho.ComponentContext;
 
 import android.content.Context;
@@ -25,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.facebook.litho.ErrorEvent;
 
-public final class GameshowContextCardComponent extends LayoutComponent {
+public final class GameshowContextCardComponent extends Component {
 
     @Comparable(type = 13)
     public GameshowActionListener listener;
@@ -112,7 +114,7 @@ public final class GameshowContextCardComponent extends LayoutComponent {
         this.state = new GameshowContextCardState();
     }
 
-    private static LayoutComponent buildPlayerRow(ComponentContext componentContext, int i, Integer num, Integer num2, Integer num3, LayoutEventHandler eventHandler, int i2, int i3, int i4, ScreenMetrics screenMetrics) {
+    private static Component buildPlayerRow(ComponentContext componentContext, int i, Integer num, Integer num2, Integer num3, LayoutEventHandler eventHandler, int i2, int i3, int i4, ScreenMetrics screenMetrics) {
         GradientDrawableWrapper gradientDrawableWrapper = new GradientDrawableWrapper();
         gradientDrawableWrapper.setCornerRadius2(DensityUtil.dpToPx(componentContext.androidContext, 8.0f));
         // From API 16 the tile uses a two-colour gradient running bottom-left to top-right. Older
@@ -160,7 +162,7 @@ public final class GameshowContextCardComponent extends LayoutComponent {
     /**
      * Builds a header row showing the list size, then a horizontal list of players 64dip high.
      */
-    private static LayoutComponent buildPlayerList(ComponentContext componentContext, int i, List list) {
+    private static Component buildPlayerList(ComponentContext componentContext, int i, List list) {
         FlexBoxBuilder create = ContainerFactory.create(componentContext);
         FlexLayoutBuilder create2 = RowFactory.create(componentContext);
         ((LayoutBuilder2) create2).paddingDip(YogaEdge.ALL, 12.0f);
@@ -208,7 +210,7 @@ public final class GameshowContextCardComponent extends LayoutComponent {
     }
 
     @Override
-    public final LayoutComponent onCreateLayout(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
 
         int i;
         int i2;
@@ -286,7 +288,7 @@ public final class GameshowContextCardComponent extends LayoutComponent {
         }
         create2.attachChild(create6);
         create.attachChild(create2);
-        ComponentBuilderCBuilderShape0_0S0300000 create7 = DividerFactory.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create7 = DividerComponentFactory.create(componentContext);
         create7.A29(0, 34);
         create.attachChildNode(create7.A1s());
         FlexLayoutBuilder create8 = RowFactory.create(componentContext);
@@ -367,7 +369,7 @@ public final class GameshowContextCardComponent extends LayoutComponent {
             ((BitSet) create12.A00).set(2);
         }
         create.attachChild(create12);
-        ComponentBuilderCBuilderShape0_0S0300000 create13 = DividerFactory.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create13 = DividerComponentFactory.create(componentContext);
         create13.A29(0, 34);
         create.attachChildNode(create13.A1s());
         ArrayList arrayList = new ArrayList();
@@ -428,7 +430,7 @@ public final class GameshowContextCardComponent extends LayoutComponent {
     }
 
     @Override
-    public final LayoutComponent makeShallowCopy() {
+    public final Component makeShallowCopy() {
         GameshowContextCardComponent gameshowContextCardComponent = (GameshowContextCardComponent) super.makeShallowCopy();
         // A copy gets its own state container so it never shares isFollowing with the original.
         // copyState carries the value across.

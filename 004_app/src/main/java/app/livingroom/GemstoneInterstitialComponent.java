@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 import com.facebook.litho.ComponentContext;
 
 import android.content.Context;
@@ -16,7 +18,7 @@ import com.facebook.yoga.YogaJustify;
  * Centered interstitial with an icon and a title. Variant 1 selects one set of tint, icon and
  * text, and every other value selects the other set.
  */
-public final class GemstoneInterstitialComponent extends LayoutComponent {
+public final class GemstoneInterstitialComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int variant;
 
@@ -26,7 +28,7 @@ public final class GemstoneInterstitialComponent extends LayoutComponent {
         new ScopedProvider(1, serviceLocator);
     }
 
-    public final LayoutComponent buildLayout(ComponentContext componentContext) {
+    public final Component buildLayout(ComponentContext componentContext) {
         int i = this.variant;
         Resources resources = componentContext.context.getResources();
         ColumnBuilder2 builder = ColumnBuilders.create(componentContext);

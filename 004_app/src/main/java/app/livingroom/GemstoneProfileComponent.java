@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Row;
+
 import android.content.Context;
 import android.media.AudioManager;
 
@@ -272,7 +274,7 @@ public final class GemstoneProfileComponent extends Component {
 
         GTS rootBoxBuilder = GmA.A00(componentContext);
         GTS rootBox = rootBoxBuilder;
-        GTR actionRow;
+        Row.Builder actionRow;
 
         rootBox.A1j(layoutComp);
         int bgColor = ColorResolver2.A00(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME);
@@ -366,8 +368,8 @@ public final class GemstoneProfileComponent extends Component {
                 compSpacing = null;
             }
 
-            GTR actionFlexRow = Gm9.A00(componentContext);
-            GTR actionRowClone = actionFlexRow;
+            Row.Builder actionFlexRow = Row.create(componentContext);
+            Row.Builder actionRowClone = actionFlexRow;
             // The action row is positioned absolutely at top 16 with left and right at 0. It spans
             // the full width and overlays the content added to rootBox before it.
             actionRowClone.A1R(YogaPositionType.A01);

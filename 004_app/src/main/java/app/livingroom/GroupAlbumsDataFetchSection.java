@@ -533,7 +533,7 @@ public final class GroupAlbumsDataFetchSection extends Section {
                                     SectionBuilderFactory2.createSectionBuilder(sectionContext);
 
                             ComponentBuilderCBuilderShape0_0S0300000 textBuilder =
-                                    TextComponentFactory2.create(
+                                    TextComponent.create(
                                             sectionContext);
                             // Text style values and resource ids come from the builder's own API.
                             textBuilder.A29(2131826632, 58);

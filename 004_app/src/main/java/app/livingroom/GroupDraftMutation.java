@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
+import com.google.common.collect.ImmutableList;
+
 import android.net.Uri;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -16,13 +20,13 @@ import java.util.Iterator;
  */
 public final class GroupDraftMutation {
     public GroupDraftBuilder draftBuilder;
-    public final EventBus6 dataSetChanges;
+    public final ImmutableSet.Builder dataSetChanges;
     public final GroupDraft initialDraft;
     public final GroupDraftManager manager;
     private final MainThreadExecutor2 uiThreadChecker;
 
     public GroupDraftMutation(InjectorContext injectorContext, GroupDraft initialDraft, GroupDraftManager manager) {
-        this.dataSetChanges = ActionParamsHelper.create();
+        this.dataSetChanges = ImmutableSet.of();
         this.uiThreadChecker = MainThreadExecutor2.create(injectorContext);
         this.initialDraft = initialDraft;
         this.manager = manager;
@@ -75,7 +79,7 @@ public final class GroupDraftMutation {
         groupDraftManager.draft = this.draftBuilder != null ? new GroupDraft(this.draftBuilder) : this.initialDraft;
         // Observers run once per posted event, not once per save. With three recorded changes,
         // each observer runs three times.
-        Iterator iterator = ((GraphQLModelList) this.dataSetChanges.getEvents()).iterator();
+        Iterator iterator = ((ImmutableList) this.dataSetChanges.getEvents()).iterator();
         while (iterator.hasNext()) {
             iterator.next();
             Iterator iterator2 = groupDraftManager.observers.iterator();

@@ -160,7 +160,7 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
             } else {
                 allOption = null;
             }
-            ((ContainerBuilder) primaryColumn).addChild(allOption);
+            ((LayoutBuilder2) primaryColumn).addChild(allOption);
             for (int optionIndex = 0; optionIndex < primaryOptions.size(); optionIndex++) {
                 GSTModelShape1S0000000 option = (GSTModelShape1S0000000) primaryOptions.get(optionIndex);
                 ComponentBuilderCBuilderShape0_0S0100000 optionButton = Button.create(c);
@@ -175,7 +175,7 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
                 optionButton.tag(option.A8i(543));
                 optionButton.clickHandler(createToggleEvent(c, optionIndex));
                 optionButton.shrink(1.0F);
-                ((ContainerBuilder) primaryColumn).addChild(optionButton);
+                ((LayoutBuilder2) primaryColumn).addChild(optionButton);
             }
             // With the gate off, "All" goes after the options. primarySection holds that button
             // briefly and is then reassigned to the column.
@@ -194,11 +194,11 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
                 primarySection.clickHandler(createToggleEvent(c, -2));
                 primarySection.shrink(1.0F);
             }
-            ((ContainerBuilder) primaryColumn).addChild(primarySection);
+            ((LayoutBuilder2) primaryColumn).addChild(primarySection);
             primarySection = primaryColumn;
         }
         content.child(primarySection);
-        ContainerBuilder citySection;
+        LayoutBuilder2 citySection;
         // The city section exists only for a CITY-type filter. cityOptions must be non-null,
         // because size() is called on it below.
         if (cityFilter != null && cityFilter.A5E() == GraphQLGroupUsersRequestsFilterType.CITY) {
@@ -321,7 +321,7 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
             citySection = null;
         }
         content.child(citySection);
-        ContainerBuilder secondarySection;
+        LayoutBuilder2 secondarySection;
         if (ListUtils.isEmpty(secondaryOptions)) {
             secondarySection = null;
         } else {

@@ -19,12 +19,12 @@ import com.facebook.litho.ErrorEvent;
 public final class GroupMemberTagComponent extends BaseComponent {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GraphQLComment comment;
-    public InjectionContext injectionContext;
+    public ScopeSnapshot injectionContext;
 
     private GroupMemberTagComponent(Context context) {
         super("GroupMemberTagForCommentsComponent");
         AppInjector injector = AppInjector.get(context);
-        injectionContext = new InjectionContext(3, injector);
+        injectionContext = new ScopeSnapshot(3, injector);
     }
 
     public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
@@ -38,7 +38,7 @@ public final class GroupMemberTagComponent extends BaseComponent {
 
     public final BaseComponent onCreateLayout(ComponentContext c) {
         GraphQLComment comment2 = comment;
-        InjectionContext injection = injectionContext;
+        ScopeSnapshot injection = injectionContext;
         GroupMemberTagHelper helper = (GroupMemberTagHelper) AppInjector.getInstance(2, 9643, injection);
         DrawableResolver resolver = (DrawableResolver) AppInjector.getInstance(0, 33698, injection);
         // hasMemberTag is evaluated first, so get(0) runs only once a tag exists. Only the first

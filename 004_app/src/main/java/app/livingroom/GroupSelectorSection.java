@@ -147,7 +147,7 @@ public final class GroupSelectorSection extends Section {
                 }
               }
               if (showLoadingIndicator) {
-                final SectionBuilder loaderSectionBuilder = SectionBuilderFactory.create(context);
+                final SectionBuilder loaderSectionBuilder = SectionBuilderFactory2.create(context);
                 final Component loadingComponent = new LoadingIndicatorComponent();
                 final Component scope = context.componentScope;
                 if (scope != null) {
@@ -159,7 +159,7 @@ public final class GroupSelectorSection extends Section {
               break;
             case 3:
               {
-                final SectionBuilder failureSectionBuilder = SectionBuilderFactory.create(context);
+                final SectionBuilder failureSectionBuilder = SectionBuilderFactory2.create(context);
                 // The error section gets a fixed key, so each failure produces a section under the
                 // same key.
                 failureSectionBuilder.setKey("download_error_section_key");

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -14,7 +16,7 @@ public final class GroupStoryHelper {
    */
   public static GraphQLStoryActionLink findGroupPostTagsLink(GraphQLStory graphQLStory) {
     if (graphQLStory != null) {
-      GraphQLModelList graphQLModelList = graphQLStory.getActionLinks();
+      ImmutableList graphQLModelList = graphQLStory.getActionLinks();
       if (graphQLModelList != null) {
         Iterator iterator = graphQLModelList.iterator();
         while (iterator.hasNext()) {

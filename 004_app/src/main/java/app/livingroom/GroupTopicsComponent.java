@@ -45,7 +45,7 @@ public final class GroupTopicsComponent extends Component {
    * Bit 0 marks the required topicName as set. Only chips created with fadeInAnim true get a
    * transition key.
    */
-  private static BuilderBase createTopicChip(
+  private static LayoutBuilder2 createTopicChip(
           ComponentContext c, String topicName, EventHandler clickHandler, boolean fadeInAnim
   ) {
     ComponentBuilderCBuilderShape0_0S0300000 tokenBuilder = GroupsTopicsTokenComponent.createTokenBuilder(c);
@@ -112,7 +112,7 @@ public final class GroupTopicsComponent extends Component {
         }
         final EventHandler clickEvent = ComponentUtils.newEvent(c, 141485676, new Object[]{c, topicId, topicName, actionLink.getBooleanValue(542)});
         // Chips after the first two fade in when the list is expanded.
-        BuilderBase child = createTopicChip(c, topicName, clickEvent, n > 1);
+        LayoutBuilder2 child = createTopicChip(c, topicName, clickEvent, n > 1);
         row.child(child);
       }
     } else if (actionLinks != null && !actionLinks.isEmpty()) {
@@ -123,7 +123,7 @@ public final class GroupTopicsComponent extends Component {
       if (topicName != null) {
         final String topicId = actionLink.getStringValue(387);
         if (topicId != null) {
-          final BuilderBase child2 = createTopicChip(c, topicName, ComponentUtils.newEvent(c, 141485676, new Object[]{c, topicId, topicName, actionLink.getBooleanValue(542)}), false);
+          final LayoutBuilder2 child2 = createTopicChip(c, topicName, ComponentUtils.newEvent(c, 141485676, new Object[]{c, topicId, topicName, actionLink.getBooleanValue(542)}), false);
           row.child(child2);
         }
       }
@@ -136,7 +136,7 @@ public final class GroupTopicsComponent extends Component {
       }
     }
     createBuilder.A2d(row, 5);
-    BuilderBase.checkRequired(1, (BitSet) createBuilder.A00, (String[]) createBuilder.A01);
+    LayoutBuilder2.checkRequired(1, (BitSet) createBuilder.A00, (String[]) createBuilder.A01);
     return (ChipListComponent) createBuilder.A02;
   }
 

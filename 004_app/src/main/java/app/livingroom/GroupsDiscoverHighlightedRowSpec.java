@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 import com.facebook.litho.ComponentContext;
 
 import android.content.Context;
@@ -16,7 +18,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
+public final class GroupsDiscoverHighlightedRowSpec extends Component {
     public static final CallerContext callerContext;
     public static final ImmutableList defaultItems;
 
@@ -58,7 +60,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
         this.stateContainer = new ImpressionComponentT();
     }
 
-    public final LayoutComponent buildComponent(ComponentContext c) {
+    public final Component buildComponent(ComponentContext c) {
         Object feedUnit = this.feedUnit;
         GSTModelShape1S0000000 group = this.group;
         int layoutMode = this.layoutMode;
@@ -215,7 +217,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
         // the visibility handler. Changing an id on one side alone silently drops that event.
         switch (eventHandler.id) {
             case -1351902487: {
-                EventTarget dispatcher = eventHandler.dispatcher;
+                Object dispatcher = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
                 GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) dispatcher;
                 EngageRequest trackingInfo = component.trackingInfo;
@@ -264,7 +266,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
                 LayoutLifecycle.dispatchEvent((ComponentContext) eventHandler.params[0], (LayoutEvent) state);
                 return null;
             case -550969505: {
-                EventTarget dispatcher = eventHandler.dispatcher;
+                Object dispatcher = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
                 GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) dispatcher;
                 EngageRequest trackingInfo2 = component.trackingInfo;
@@ -313,7 +315,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
                 break;
             }
             case 71235917: {
-                EventTarget dispatcher = eventHandler.dispatcher;
+                Object dispatcher = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
                 GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) dispatcher;
                 EngageRequest trackingInfo4 = component.trackingInfo;
@@ -334,7 +336,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
                 return Boolean.valueOf(true);
             }
             case 618860028: {
-                EventTarget dispatcher = eventHandler.dispatcher;
+                Object dispatcher = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
                 GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) dispatcher;
                 int position5 = component.position;
@@ -359,7 +361,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends LayoutComponent {
                 return null;
             }
             case 1615098290: {
-                EventTarget dispatcher = eventHandler.dispatcher;
+                Object dispatcher = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
                 GroupsDiscoverHighlightedRowSpec component = (GroupsDiscoverHighlightedRowSpec) (Object) dispatcher;
                 Object feedUnit6 = component.feedUnit;

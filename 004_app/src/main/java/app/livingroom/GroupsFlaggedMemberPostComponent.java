@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.ComponentContext;
 
 import android.content.Context;
@@ -125,11 +127,11 @@ public final class GroupsFlaggedMemberPostComponent extends BaseComponent {
     return this.state;
   }
 
-  public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object event) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     switch (eventHandler.id) {
       case -1264536501:
         {
-          EventTarget target = eventHandler.target;
+          Object target = eventHandler.target;
           ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
           GroupsFlaggedMemberPostComponent component = (GroupsFlaggedMemberPostComponent) target;
           GSTModelShape1S0000000 model = component.model;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -208,7 +210,7 @@ public final class GroupsInterestWizardPickerSection extends Section {
                     // 16dp of horizontal and top padding, converted to pixels with the context's
                     // resolver.
                     int horizPad = resResolver.dpToPx(16.0f);
-                    ComponentLayoutBuilder layoutBuilder = Component.layoutBuilderFor(catDisplay);
+                    CommonProps layoutBuilder = Component.getCommonProps(catDisplay);
                     layoutBuilder.setPadding(horizontal, horizPad);
 
                     YogaEdge top = YogaEdge.TOP;

@@ -66,14 +66,14 @@ public final class GroupsKeywordAlertsNullStateComponent extends Component {
         image.A1D(YogaEdge.TOP, 200.0f);
         image.A1D(YogaEdge.BOTTOM, isAlert ? 10.0f : 16.0f);
         layout.attachChild(image);
-        ComponentBuilderCBuilderShape0_0S0300000 title = TextComponentFactory2.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 title = TextComponent.create(context);
         title.A2n(false, 3);
         title.A29(isAlert ? 2131826481 : 2131826482, 58);
         title.A29(2130969423, 50);
         title.A2I(Layout.Alignment.ALIGN_CENTER);
         title.A28(20.0f, 24);
         layout.attachChild(title);
-        ComponentBuilderCBuilderShape0_0S0300000 subtitle = TextComponentFactory2.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 subtitle = TextComponent.create(context);
         subtitle.A2n(false, 3);
         subtitle.A29(isAlert ? 2131826479 : 2131826480, 58);
         subtitle.A29(2130969464, 50);

@@ -69,7 +69,7 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
                         Component.commonProps(header).paddingPx(edge, verticalPadding);
                         header.spacing = resolver.dipsToPixels(12.0F);
                         layout.attachChildNode(header);
-                        ComponentBuilderCBuilderShape0_0S0300000 divider = DividerFactory.create(context);
+                        ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(context);
                         divider.A29(0, 34);
                         layout.attachChildNode(divider.A1s());
                         ComponentBuilderCBuilderShape0_0S0100000 buttonBuilder = GroupsKeywordAlertsButton.create(context);

@@ -144,7 +144,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
     FlexLayoutBuilder row = RowFactory.create(componentContext);
     row.attachChildNode(badgeIcon);
     FlexBoxBuilder textColumn = ContainerFactory.create(componentContext);
-    ComponentBuilderCBuilderShape0_0S0300000 title = TextComponentFactory2.createWithStyle(componentContext, 0, 2132411488);
+    ComponentBuilderCBuilderShape0_0S0300000 title = TextComponent.createWithStyle(componentContext, 0, 2132411488);
     // Non-null here, because the early return already checked the badge and its name.
     title.A2l(model.A8R(146).A8i(508), 6);
     title.A28(16.0f, 24);

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.ComponentContext;
 
 import android.content.Context;
@@ -17,7 +21,7 @@ import com.facebook.litho.ErrorEvent;
  * Shows the group's related-group link as a header or linked-group row, plus a manage button.
  * Renders nothing while the state hides it or the group is null.
  */
-public final class GroupsRelatedGroupsLinkingComponent extends LayoutComponent {
+public final class GroupsRelatedGroupsLinkingComponent extends Component {
    @com.facebook.litho.annotations.Comparable(type = 13)
    public GraphQLGroupVisibility visibility;
    @com.facebook.litho.annotations.Comparable(type = 13)
@@ -48,7 +52,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends LayoutComponent {
    /**
     * Returns null when hidden; both callers pass false, so they always get a button.
     */
-   private static LayoutComponent createManageButton(ComponentContext c, boolean shouldHideSecretGroup) {
+   private static Component createManageButton(ComponentContext c, boolean shouldHideSecretGroup) {
       if(shouldHideSecretGroup) {
          return null;
       } else {
@@ -57,7 +61,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends LayoutComponent {
          ((SelectableComponentBuilder)builder.A02).styleRes = 2132149178;
          builder.A0Y(2131830222);
          // This id must match the onEvent case, which reads c back from args[0].
-         ComponentEventHandler clickHandler = LayoutEventUtils.newEventHandler(c, -1583644598, new Object[]{c});
+         EventHandler clickHandler = LayoutEventUtils.newEventHandler(c, -1583644598, new Object[]{c});
          ((SelectableComponentBuilder)builder.A02).clickHandler = clickHandler;
          return builder.A1t();
       }
@@ -111,7 +115,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends LayoutComponent {
     * The unlinked branch shows a header with linked group info; the other shows the linked group
     * row. Both add the manage button.
     */
-   public final LayoutComponent onCreateLayout(ComponentContext c) {
+   public final Component onCreateLayout(ComponentContext c) {
       GSTModelShape1S0000000 group = this.group;
       String text = this.headerText;
       boolean shouldHideSecretGroup = this.state.shouldHideSecretGroup;
@@ -120,9 +124,9 @@ public final class GroupsRelatedGroupsLinkingComponent extends LayoutComponent {
          if(isUnlinked(group)) {
             FlexLayoutBuilder card = RowFactory.create(c);
             LinkedGroupHeaderComponent header = new LinkedGroupHeaderComponent(c.androidContext);
-            LayoutComponent parentComponent = c.parent;
+            Component parentComponent = c.parent;
             if(parentComponent != null) {
-               ((LayoutComponent)header).key = parentComponent.globalKey;
+               ((Component)header).key = parentComponent.globalKey;
             }
 
             header.text = c.getResources().getString(2131830235);
@@ -131,7 +135,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends LayoutComponent {
             header.subtitle = linkedGroupInfo != null ? linkedGroupInfo.A8i(508) : "";
             header.shouldShowDividerAbove = true;
             // flexGrow 1 lets the header take the row's spare width.
-            LayoutComponent.getLayoutAttributes(header).flexGrow(1.0F);
+            Component.getLayoutAttributes(header).flexGrow(1.0F);
             card.attachChildNode(header);
             card.attachChildNode(createManageButton(c, false));
             ((LayoutBuilderBase)card).backgroundAttr(2130969540);
@@ -140,16 +144,16 @@ public final class GroupsRelatedGroupsLinkingComponent extends LayoutComponent {
          } else {
             FlexLayoutBuilder card = RowFactory.create(c);
             LinkedGroupRowComponent row = new LinkedGroupRowComponent(c.androidContext);
-            LayoutComponent parentComponent = c.parent;
+            Component parentComponent = c.parent;
             if(parentComponent != null) {
-               ((LayoutComponent)row).key = parentComponent.globalKey;
+               ((Component)row).key = parentComponent.globalKey;
             }
 
             row.headerText = text;
             row.linkedGroup = group.A8R(714);
             // The subtitle shows only when group flag 75 and the experiment flag are both true.
             row.subtitle = group.A8j(75) && ((ExperimentConfig)configHolder.config).getBoolean(282595963176584L) ? c.androidContext.getString(2131830221) : "";
-            LayoutComponent.getLayoutAttributes(row).flexGrow(1.0F);
+            Component.getLayoutAttributes(row).flexGrow(1.0F);
             card.attachChildNode(row);
             card.attachChildNode(createManageButton(c, false));
             ((LayoutBuilderBase)card).backgroundAttr(2130969540);
@@ -188,7 +192,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends LayoutComponent {
    }
 
    @Override
-   public final LayoutComponent makeShallowCopy() {
+   public final Component makeShallowCopy() {
       // The copy gets a fresh state instead of sharing the original's.
       GroupsRelatedGroupsLinkingComponent component = (GroupsRelatedGroupsLinkingComponent)super.makeShallowCopy();
       component.state = new RelatedGroupsState();
@@ -202,11 +206,11 @@ public final class GroupsRelatedGroupsLinkingComponent extends LayoutComponent {
    /**
     * Dispatches by handler id; unknown ids return null.
     */
-   public final Object onEvent(ComponentEventHandler eventHandler, Object eventState) {
+   public final Object onEvent(EventHandler eventHandler, Object eventState) {
       switch(eventHandler.id) {
       case -1583644598: {
          // Manage button clicked: build and show the action sheet
-         EventTarget holder = eventHandler.holder;
+         Object holder = eventHandler.holder;
          ComponentContext c = (ComponentContext)eventHandler.args[0];
          GroupsRelatedGroupsLinkingComponent component = (GroupsRelatedGroupsLinkingComponent)(Object)holder;
          GSTModelShape1S0000000 group = component.group;
@@ -281,7 +285,7 @@ public final class GroupsRelatedGroupsLinkingComponent extends LayoutComponent {
       }
       case -1102845994: {
          // Ask for confirmation before unlinking
-         EventTarget holder = eventHandler.holder;
+         Object holder = eventHandler.holder;
          ComponentContext c = (ComponentContext)eventHandler.args[0];
          GroupsRelatedGroupsLinkingComponent component = (GroupsRelatedGroupsLinkingComponent)(Object)holder;
          GSTModelShape1S0000000 group = component.group;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.ComponentContext;
 
 import android.content.Context;
@@ -56,7 +58,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
    * Builds one action button row. The text carries the android.widget.Button class name, and flex
    * grow 1 lets sibling buttons share the row's spare width.
    */
-  private static ContainerBuilder createActionButton(ComponentContext componentContext, String label, int iconResId, ComponentEventHandler clickHandler) {
+  private static LayoutBuilder2 createActionButton(ComponentContext componentContext, String label, int iconResId, EventHandler clickHandler) {
     FlexLayoutBuilder row = RowFactory.create(componentContext);
     ComponentBuilderCBuilderShape0_0S0100000 icon = ButtonComponent.create(componentContext);
     icon.A1e(iconResId, 8);
@@ -273,13 +275,13 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
     return this.state;
   }
 
-  public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object event) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     switch (eventHandler.id) {
       case -1264536501:
         {
           // Remove: sends the report, marks the item deleted so the tombstone shows at once, then
           // logs a decline.
-          EventTarget target = eventHandler.target;
+          Object target = eventHandler.target;
           ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
           GroupsReportedPostsListItemComponent component = (GroupsReportedPostsListItemComponent) target;
           GSTModelShape1S0000000 model = component.model;
@@ -335,7 +337,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
         {
           // Approve: hides the item at once, approves directly or after a confirmation, then logs
           // an approval.
-          EventTarget target = eventHandler.target;
+          Object target = eventHandler.target;
           ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
           GroupsReportedPostsListItemComponent component = (GroupsReportedPostsListItemComponent) target;
           GSTModelShape1S0000000 model = component.model;

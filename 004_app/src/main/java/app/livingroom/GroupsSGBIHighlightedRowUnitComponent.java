@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.ComponentContext;
 
@@ -176,7 +178,7 @@ public final class GroupsSGBIHighlightedRowUnitComponent extends BaseComponent {
 	}
 
 	@Override
-	public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+	public final Object dispatchOnEvent(EventHandler handler, Object event) {
 		// Unknown ids, and cases that break, return null.
 		switch (handler.id) {
 			// join button click

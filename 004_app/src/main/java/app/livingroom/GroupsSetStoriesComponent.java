@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.ComponentContext;
 
 import android.content.Context;
@@ -92,7 +94,7 @@ public final class GroupsSetStoriesComponent extends BaseComponent
     }
 
     // Routes the event handlers created in onCreateLayout by their ids.
-    public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         switch (handler.id) {
             case -1048037474:
                 ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (ComponentErrorEvent) event);

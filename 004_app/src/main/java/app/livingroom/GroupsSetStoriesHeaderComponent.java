@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.ComponentContext;
 
 import com.facebook.litho.HasEventDispatcher;
@@ -64,7 +66,7 @@ public final class GroupsSetStoriesHeaderComponent extends BaseComponent
 
         NoOpTracker noTracker = NoOpTracker.INSTANCE;
         // This id must match the header-click case in dispatchOnEvent.
-        ComponentEventHandler headerClickHandler = ComponentUtils.newEventHandler($c, 1637157788, new Object[]{$c});
+        EventHandler headerClickHandler = ComponentUtils.newEventHandler($c, 1637157788, new Object[]{$c});
         Preconditions4.checkNotNull(noTracker);
         ClickActionBuilder clickbuilder = new ClickActionBuilder();
         clickbuilder.clickHandler = headerClickHandler;
@@ -74,7 +76,7 @@ public final class GroupsSetStoriesHeaderComponent extends BaseComponent
     }
 
     // Routes the event handlers created in onCreateLayout by their ids.
-    public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         // Both click cases fill these locals and break to the shared log after the switch. A case
         // that returns early logs nothing.
         int pos;

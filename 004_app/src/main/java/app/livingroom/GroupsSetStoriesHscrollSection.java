@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.ComponentContext;
 
 import com.facebook.litho.HasEventDispatcher;
@@ -38,9 +40,9 @@ public final class GroupsSetStoriesHscrollSection extends BaseSection
         scopedContext = new ScopeSnapshot(3, typeHelper);
     }
 
-    public final SectionChildren createChildren(SectionBuildContext sectionContext) {
+    public final SectionTree createChildren(SectionBuildContext sectionContext) {
         GraphQLGroupSetStoriesFeedUnit unit = feedUnit;
-        ChildrenBuilder tree = SectionChildren.create();
+        SectionTreeBuilder tree = SectionTree.create();
 
         DataDiffSectionBuilder dataDiffSectionBuilder = DataDiffSectionFactory.create(sectionContext);
         // Uses the same filterStories rules the parent component applied for its three-story
@@ -86,7 +88,7 @@ public final class GroupsSetStoriesHscrollSection extends BaseSection
     }
 
     // Routes the event handlers created for the section and its items by their ids.
-    public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         // The four touch cases fill these locals and break to the shared click log after the
         // switch. A case that returns early logs nothing.
         int storyIndex;
@@ -154,7 +156,7 @@ public final class GroupsSetStoriesHscrollSection extends BaseSection
                     Integer boxedIndex = index;
                     impressionParams[1] = boxedIndex;
                     impressionParams[2] = story;
-                    ComponentEventHandler impressionHandler = SectionUtils.newEventHandler(sectionContext, 1995432542, impressionParams);
+                    EventHandler impressionHandler = SectionUtils.newEventHandler(sectionContext, 1995432542, impressionParams);
                     ComponentCommonProps commonProps = BaseComponent.getCommonProps(storyItem);
                     commonProps.setImpressionHandler(impressionHandler);
                     commonProps.setVisibleHandler(SectionUtils.newEventHandler(sectionContext, 900539511, new Object[]{sectionContext, boxedIndex}));

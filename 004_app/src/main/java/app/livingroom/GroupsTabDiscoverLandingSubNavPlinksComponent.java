@@ -25,7 +25,7 @@ public final class GroupsTabDiscoverLandingSubNavPlinksComponent extends Compone
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabDiscoverLandingSubNavPlinksComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EngageRequest config;
-    public InjectionContext injectionContext;
+    public ScopeSnapshot injectionContext;
     @com.facebook.litho.annotations.Comparable(type = 14)
     public GroupsTabDiscoverLandingSubNavPlinksStateContainer stateContainer;
 
@@ -33,7 +33,7 @@ public final class GroupsTabDiscoverLandingSubNavPlinksComponent extends Compone
         super("GroupsTabDiscoverLandingSubNavPlinksComponent");
         Injector injector = Injector.get(context);
         // The 4 matches the slot indices 0 to 3 used with this context.
-        injectionContext = new InjectionContext(4, injector);
+        injectionContext = new ScopeSnapshot(4, injector);
         stateContainer = new GroupsTabDiscoverLandingSubNavPlinksStateContainer();
     }
 
@@ -198,7 +198,7 @@ public final class GroupsTabDiscoverLandingSubNavPlinksComponent extends Compone
                     // can be clicked.
                     final EngageRequest config =
                             ((GroupsTabDiscoverLandingSubNavPlinksComponent) (Object) dispatcher).config;
-                    final InjectionContext injectionContext = this.injectionContext;
+                    final ScopeSnapshot injectionContext = this.injectionContext;
                     final ViewerContextHolder viewerContext =
                             (ViewerContextHolder) Injector.getInstance(0, 8765, injectionContext);
                     final LivingRoomLogger livingRoomLogger =

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.text.TextUtils;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -559,7 +561,7 @@ public final class GroupsTabFeedUtil {
             }
             // eventHandler3 is attached as the primary event and eventHandler2 as the secondary
             // event, which is a different mapping from the story branches below.
-            ComponentLayoutBuilder builder3 = Component.getBuilder(groupsCrossGroupComponent);
+            CommonProps builder3 = Component.getCommonProps(groupsCrossGroupComponent);
             builder3.setPrimaryEvent(eventHandler3);
             if (isEnabled) {
                 eventHandler2 = null;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.ComponentContext;
 
@@ -251,7 +253,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 	}
 
 	@Override
-	public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+	public final Object dispatchOnEvent(EventHandler handler, Object event) {
 		switch (handler.id) {
 			// button click
 			case -1306401257:

@@ -75,7 +75,7 @@ public final class GroupsTabSeeAllPogComponent extends ComponentLayout {
         }
         buttonWithBackground.buttonConfig = ButtonConfig.builder().build();
 
-        ContainerBuilder buttonLayout = (ContainerBuilder) buttonWithBackground.buildContainer();
+        LayoutBuilder2 buttonLayout = (LayoutBuilder2) buttonWithBackground.buildContainer();
         Container buttonComponent;
         // If the button yields no container, a null child is added to the outer container.
         if (buttonLayout == null) {

@@ -27,7 +27,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabSubNavPlinksComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public IntentForwarder activityStarter;
-    public InjectionContext injectionContext;
+    public ScopeSnapshot injectionContext;
     @com.facebook.litho.annotations.Comparable(type = 14)
     public GroupsTabSubNavPlinksStateContainer stateContainer;
 
@@ -36,7 +36,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
         Injector injector = Injector.get(context);
         // The 13 matches the slot indices 0 to 12 passed to Injector.getInstance with this context
         // further down. Keep the two in step when adding a dependency.
-        injectionContext = new InjectionContext(13, injector);
+        injectionContext = new ScopeSnapshot(13, injector);
         stateContainer = new GroupsTabSubNavPlinksStateContainer();
     }
 
@@ -144,7 +144,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
      */
     @Override
     public final Component onCreateLayout(ComponentContext c) {
-        final InjectionContext injectionContext = this.injectionContext;
+        final ScopeSnapshot injectionContext = this.injectionContext;
         final FeatureGate9 featureGate9 = (FeatureGate9) Injector.getInstance(0, 8801, injectionContext);
         final GroupsTabNavGate navGate = (GroupsTabNavGate) Injector.getInstance(12, 24745, injectionContext);
         final GroupsTabHeaderGate headerGate = (GroupsTabHeaderGate) Injector.getInstance(8, 8809, injectionContext);
@@ -258,7 +258,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
                     // The starter is read from the dispatching component, not from this instance.
                     final IntentForwarder activityStarter =
                             ((GroupsTabSubNavPlinksComponent) (Object) dispatcher).activityStarter;
-                    final InjectionContext injectionContext = this.injectionContext;
+                    final ScopeSnapshot injectionContext = this.injectionContext;
                     final FunnelLogger funnelLogger =
                             (FunnelLogger) Injector.getInstance(1, 49375, injectionContext);
                     final LivingRoomLogger livingRoomLogger =
@@ -367,7 +367,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
                     final GroupsTabItem label = (GroupsTabItem) params[1];
                     final GroupsTabSubNavPlinksComponent component =
                             (GroupsTabSubNavPlinksComponent) (Object) dispatcher;
-                    final InjectionContext injectionContext = this.injectionContext;
+                    final ScopeSnapshot injectionContext = this.injectionContext;
                     final InterstitialManager interstitialManager =
                             (InterstitialManager) Injector.getInstance(10, 27380, injectionContext);
                     final GlyphColorizer glyphColorizer =

@@ -192,7 +192,7 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
                         // opening the group with the fixed referrer "groups_discover_tab".
                         String groupId = suggestion.A8R(505).A8i(231);
                         impressionLogger.logEvent(loggingParams, groupId, suggestion.A8i(524), 0, "click", "group", null);
-                        funnelLogger.logAction(FunnelDefinitions.GROUPS_TAB_FUNNEL, FunnelActionTags.SUGGESTION_COMPONENT_CLICK);
+                        funnelLogger.logAction(AnalyticsEvent5.GROUPS_TAB_FUNNEL, FunnelActionTags.SUGGESTION_COMPONENT_CLICK);
                         groupNavigator.openGroup(componentContext.androidContext, groupId, "groups_discover_tab", "GroupsTabDiscoverSuggestionRowUnitComponentSpec");
                         return null;
                     }

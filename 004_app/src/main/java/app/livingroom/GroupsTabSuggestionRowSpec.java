@@ -217,7 +217,7 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                         }
                         // Order on the default path: funnel action, then click impression, then
                         // opening the group with the row's referrer.
-                        funnelLogger.logAction(FunnelDefinitions.GROUPS_TAB_FUNNEL, FunnelActionTags.SUGGESTION_ROW_CLICK);
+                        funnelLogger.logAction(AnalyticsEvent5.GROUPS_TAB_FUNNEL, FunnelActionTags.SUGGESTION_ROW_CLICK);
                         String groupId = GSTModelShape1S0000000.A2l((GraphTree) suggestion.A8h(105));
                         impressionLogger.logEvent(loggingParams, groupId, suggestion.A8i(523), position, "click", "group", null);
                         groupNavigator.openGroup(componentContext.androidContext, groupId, referrer, "GroupsTabDiscoverSuggestionRowUnitSpec");

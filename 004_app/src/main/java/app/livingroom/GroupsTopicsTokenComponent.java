@@ -88,7 +88,7 @@ public final class GroupsTopicsTokenComponent extends Component {
     }
     rowBuilder.attachChild(divider);
     rowBuilder.attachChildNode((Component) null);
-    ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory2.create(c);
+    ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(c);
     textBuilder.A2l(topicName, 6);
     textBuilder.A2D(FontResolver.resolve(c.androidContext, ImageSize2.MEDIUM, 2, null));
     // The text color follows the same gatekeeper: tertiary when on, gray when off.
@@ -147,7 +147,7 @@ public final class GroupsTopicsTokenComponent extends Component {
     if (scope != null) {
       background.ownerGlobalKey = scope.globalKey;
     }
-    BuilderBase tokenLayout = buildTokenLayout(c, topicName, gatekeeperService, drawableFactory);
+    LayoutBuilder2 tokenLayout = buildTokenLayout(c, topicName, gatekeeperService, drawableFactory);
     background.child = tokenLayout == null ? null : tokenLayout.getYogaNode();
     background.backgroundColor = resourceResolver.resolveColorAttr(2130969528, 0);
     background.cornerRadius = resourceResolver.toPixels(14.0f);

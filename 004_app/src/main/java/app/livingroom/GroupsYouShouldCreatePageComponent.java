@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.ResourceResolver;
 import android.content.Context;
@@ -89,7 +91,7 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
          // URI strings are skipped.
          GQLSubtreeModel group = model.getSuggestionGroupInfo(1);
          if (group != null) {
-            GraphQLModelList usersList = group.getUserList(234);
+            ImmutableList usersList = group.getUserList(234);
             if (usersList != null) {
                Iterator userIterator = usersList.iterator();
 
@@ -252,7 +254,7 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
 
          auxXoutButton.actionContext = pageItem;
          auxXoutButton.model = suggestionData;
-         ComponentLayoutBuilder xoutLayout = Component.getLayoutBuilder(auxXoutButton);
+         CommonProps xoutLayout = Component.getCommonProps(auxXoutButton);
          xoutLayout.setFlexBasis(0.0F);
          xoutLayout.setAlignSelf(YogaAlign.FLEX_START);
          row.attachChildNode(auxXoutButton);

@@ -52,7 +52,7 @@ public final class GroupsYouShouldJoinDiscoverCardComponent extends Component {
      */
     private static LayoutBuilder buildTextBlock(ComponentContext c, int cardStyle) {
         FlexBoxBuilder mutableContainerBuilder = ContainerFactory.create(c);
-        ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponentFactory2.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponent.create(c);
         titleBuilder.A2n(false, 3);
         titleBuilder.A29(2131826651, 58);
         titleBuilder.A2n(false, 7);
@@ -67,7 +67,7 @@ public final class GroupsYouShouldJoinDiscoverCardComponent extends Component {
         titleBuilder.A1D(edge, cardStyle == 0 ? 12.0f : 16.0f);
         titleBuilder.A1D(YogaEdge.HORIZONTAL, 12.0f);
         mutableContainerBuilder.attachChild(titleBuilder);
-        ComponentBuilderCBuilderShape0_0S0300000 subtitleBuilder = TextComponentFactory2.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 subtitleBuilder = TextComponent.create(c);
         subtitleBuilder.A2n(false, 3);
         subtitleBuilder.A29(2131826650, 58);
         subtitleBuilder.A2n(false, 7);

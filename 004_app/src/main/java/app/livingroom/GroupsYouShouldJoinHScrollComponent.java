@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import android.graphics.Color;
 
@@ -103,7 +105,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
   public final Component A0a(ComponentContext componentContext) {
     FeedProps feedProps = this.feedProps;
     DeletedPeopleStateHolder stateHolder = this.stateHolder;
-    ActionParamsHelper deletedPeopleState = stateHolder.deletedPeopleState;
+    ImmutableSet deletedPeopleState = stateHolder.deletedPeopleState;
     Function resultTransformer = stateHolder.resultTransformer;
     GraphQLPaginatedGroupsYouShouldJoinFeedUnit unit = (GraphQLPaginatedGroupsYouShouldJoinFeedUnit)feedProps.unit;
     
@@ -222,11 +224,11 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
   public final void A0n(ComponentContext componentContext) {
     StateValue deletedPeopleStateHolder = new StateValue();
     StateValue resultTransformerStateHolder = new StateValue();
-    deletedPeopleStateHolder.A00(new EventBus6().build());
+    deletedPeopleStateHolder.A00(new ImmutableSet.Builder().build());
     resultTransformerStateHolder.A00(new NodeLinkFunction());
     
     DeletedPeopleStateHolder stateHolder = this.stateHolder;
-    stateHolder.deletedPeopleState = (ActionParamsHelper) deletedPeopleStateHolder.A00;
+    stateHolder.deletedPeopleState = (ImmutableSet) deletedPeopleStateHolder.A00;
     stateHolder.resultTransformer = (Function) resultTransformerStateHolder.A00;
   }
 

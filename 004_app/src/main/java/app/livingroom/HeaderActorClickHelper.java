@@ -28,7 +28,7 @@ public final class HeaderActorClickHelper {
    * Writes the fields only when a parent exists and its nested tracking node is non-empty.
    */
   private static void logSponsoredTracking(LogContext logContext, FeedProps feedProps) {
-    ArrayNode nestedTrackingNode = feedProps.parent == null ? null : JsonUtil3.getNestedTrackingNode(feedProps.parent);
+    ArrayNode nestedTrackingNode = feedProps.parent == null ? null : ArrayNodeFactory.create(feedProps.parent);
 
     if (!JsonNodes.isNullOrEmpty(nestedTrackingNode)) {
       logContext.putBoolean("sponsored", FeedItemUtils.isSponsored(StoryResolver.resolve(feedProps)));

@@ -157,7 +157,7 @@ public final class HeaderActorComponent extends Component {
     boolean shouldShowAuthorOnline = this.state.shouldShowAuthorOnline;
 
     GraphQLStory graphQLStory = (GraphQLStory) storyProps.model;
-    GraphQLActor graphQLActor = ActorHelper.getActor(graphQLStory);
+    GraphQLActor graphQLActor = AudienceValidator.getActor(graphQLStory);
     // Reads the chain that buildInternalProps stored under ContextChain.class. It is null when the
     // context has no state container.
     ContextChain callerContextChain = componentContext.stateContainer == null ? null : (ContextChain) componentContext.stateContainer.get(ContextChain.class);
@@ -230,7 +230,7 @@ public final class HeaderActorComponent extends Component {
     mStateHolderContainerLog.set(LogContext.forComponent(logContext, "HeaderActorComponent"));
 
     GraphQLStory graphQLStory = (GraphQLStory) storyProps.model;
-    GraphQLActor graphQLActor = ActorHelper.getActor(graphQLStory);
+    GraphQLActor graphQLActor = AudienceValidator.getActor(graphQLStory);
 
     ActionContextInfo actionContextInfo = ((ActionContext) modelProps).getHostSession();
     boolean shouldShowAuthorOnline = false;
@@ -426,7 +426,7 @@ public final class HeaderActorComponent extends Component {
         storyCommerceClickHandler.handleStoryClick(logContext2, view, feedProps, (ActionContext) modelProps, eventContext, shareLaunchParams);
         // Recording runs on the executor rather than in the click handler.
         executorService.execute(new HeaderActorTask(feedProps, storyPresentationStyle, modelProps, headerActorRecorder));
-        GraphQLActor graphQLActor2 = StoryEligibility.isEligible((GraphQLStory) feedProps.model, false) ? ActorHelper.getActor((GraphQLStory) feedProps.model) : null;
+        GraphQLActor graphQLActor2 = StoryEligibility.isEligible((GraphQLStory) feedProps.model, false) ? AudienceValidator.getActor((GraphQLStory) feedProps.model) : null;
 
         // Tracking fields are added only when no eligible actor exists and params were built. The
         // URL falls back to the params' sourceName.
@@ -436,7 +436,7 @@ public final class HeaderActorComponent extends Component {
             objectUrl = shareLaunchParams.sourceName;
           }
           if (objectUrl != null) {
-            JsonArrayResult jsonArrayResult = new JsonArrayResult(FeedItemUtils.isSponsored(feedProps), JsonUtil3.getTrackingNode(feedProps));
+            JsonArrayResult jsonArrayResult = new JsonArrayResult(FeedItemUtils.isSponsored(feedProps), ArrayNodeFactory.create(feedProps));
             ArrayNode arrayNode = jsonArrayResult.items;
             if (!JsonNodes.isNullOrEmpty(arrayNode)) {
               logContext2.putInt("header_actor", 0);

@@ -126,7 +126,7 @@ public final class HeaderLikeButtonComponent extends Component {
             buttonBuilder.A0G(0.0f);
             buttonBuilder.A0r(resourceIdToIndex);
 
-            ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory2.create(c);
+            ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(c);
             textBuilder.A2n(false, 3);
             textBuilder.A29(isVerifiedPage ? 2131825210 : 2131825196, 58);
             textBuilder.A29(2132082759, 62);
@@ -142,20 +142,20 @@ public final class HeaderLikeButtonComponent extends Component {
             YogaEdge edge = YogaEdge.ALL;
             borderBuilder.setWidth(edge, 1.0f);
             borderBuilder.setColor(edge, !isVerifiedPage ? inactiveColor : activeColor);
-            ((BuilderBase) layoutBuilderDescr).setBackground(borderBuilder.build());
+            ((LayoutBuilder2) layoutBuilderDescr).setBackground(borderBuilder.build());
 
             layoutBuilderDescr.attachChild(buttonBuilder);
-            ((BuilderBase) layoutBuilderDescr).setContentDescription(isVerifiedPage ?
+            ((LayoutBuilder2) layoutBuilderDescr).setContentDescription(isVerifiedPage ?
                     2131820759 :
                     2131820758);
 
-            ((BuilderBase) layoutBuilderDescr).setPadding(YogaEdge.TOP, 2.0f);
-            ((BuilderBase) layoutBuilderDescr).setPadding(YogaEdge.BOTTOM, 2.0f);
-            ((BuilderBase) layoutBuilderDescr).setPadding(YogaEdge.LEFT, 2.0f);
-            ((BuilderBase) layoutBuilderDescr).setPadding(YogaEdge.RIGHT, 4.0f);
+            ((LayoutBuilder2) layoutBuilderDescr).setPadding(YogaEdge.TOP, 2.0f);
+            ((LayoutBuilder2) layoutBuilderDescr).setPadding(YogaEdge.BOTTOM, 2.0f);
+            ((LayoutBuilder2) layoutBuilderDescr).setPadding(YogaEdge.LEFT, 2.0f);
+            ((LayoutBuilder2) layoutBuilderDescr).setPadding(YogaEdge.RIGHT, 4.0f);
             layoutBuilderDescr.attachChild(textBuilder);
-            ((BuilderBase) layoutBuilderDescr).setClickHandler(ComponentUtils.createHandler(c, -220493550, new Object[]{c}));
-            layoutBase = ((BuilderBase) layoutBuilderDescr).build();
+            ((LayoutBuilder2) layoutBuilderDescr).setClickHandler(ComponentUtils.createHandler(c, -220493550, new Object[]{c}));
+            layoutBase = ((LayoutBuilder2) layoutBuilderDescr).build();
         } else {
             ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonBuilder.create(c);
             buttonBuilder.A1V("android.widget.Button");
@@ -164,14 +164,14 @@ public final class HeaderLikeButtonComponent extends Component {
             buttonBuilder.A2m(pageDescription, 0);
             buttonBuilder.A2c((ModelKey) feedProps.model);
             ((ButtonBuilder) buttonBuilder.A00).padding =
-                    ((BuilderBase) buttonBuilder).resourceResolver.resolveDimenSize(2132082719);
+                    ((LayoutBuilder2) buttonBuilder).resourceResolver.resolveDimenSize(2132082719);
             buttonBuilder.A0G(0.0f);
             buttonBuilder.A04(ComponentUtils.createHandler(c, -220493550, new Object[]{c}));
             buttonBuilder.A0r(resourceIdToIndex);
             buttonBuilder.A0Y(isVerifiedPage ? 2131820759 : 2131820758);
             // Checks the required builder arguments before A00 is taken as the layout, because
             // this branch never calls build.
-            BuilderBase.checkArgs(4, (BitSet) buttonBuilder.A02, (String[]) buttonBuilder.A01);
+            LayoutBuilder2.checkArgs(4, (BitSet) buttonBuilder.A02, (String[]) buttonBuilder.A01);
             layoutBase = (ButtonBuilder) buttonBuilder.A00;
         }
 
@@ -179,7 +179,7 @@ public final class HeaderLikeButtonComponent extends Component {
         // page button alone is returned.
         if (likeComponentIn != null) {
             LayoutBuilder2 rowBuilder = RowFactory.create(c);
-            ((BuilderBase) rowBuilder).setElevation(0.0f);
+            ((LayoutBuilder2) rowBuilder).setElevation(0.0f);
             rowBuilder.applyAlignItems(YogaAlign.A05);
             rowBuilder.attachChildNode(likeComponentIn);
             rowBuilder.attachChildNode(layoutBase);

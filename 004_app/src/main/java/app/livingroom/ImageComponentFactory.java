@@ -20,8 +20,8 @@ public final class ImageComponentFactory extends ComponentFactory5 {
      * Returns null when prop 55 holds no image props; otherwise returns a builder for the image
      * view.
      */
-    public static BuilderBase buildImageComponent(ComponentContext componentContext, ComponentProps2 componentProps, TemplateContext tplCtx) {
-        BuilderBase builder = null;
+    public static LayoutBuilder2 buildImageComponent(ComponentContext componentContext, ComponentProps2 componentProps, TemplateContext tplCtx) {
+        LayoutBuilder2 builder = null;
         
         ContextChain contextChain = null;
         StateContainer2 stateContainer = componentContext.stateContainer;

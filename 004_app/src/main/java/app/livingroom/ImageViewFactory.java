@@ -10,5 +10,5 @@ import com.facebook.litho.ComponentContext;
  */
 public interface ImageViewFactory {
     void bindListener(ResultListener5 listener);
-    BuilderBase createView(ComponentContext componentContext, String scaleType, int color, PointF pointF, ContextChain contextChain);
+    LayoutBuilder2 createView(ComponentContext componentContext, String scaleType, int color, PointF pointF, ContextChain contextChain);
 }

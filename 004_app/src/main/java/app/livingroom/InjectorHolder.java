@@ -548,7 +548,7 @@ public abstract class InjectorHolder extends ComponentSpec {
 
       } else if (this instanceof ProviderSpec1571) {
           // Only the injector is read from this spec; no provider is taken from it.
-          InjectionContext injector = ((ProviderSpec1571) this).injector;
+          ScopeSnapshot injector = ((ProviderSpec1571) this).injector;
           // The three instances are looked up in the order the constructor takes them, and the
           // leading index runs 0, 1, 2 in step with that position. When you add, drop or reorder a
           // parameter, keep its index, id and cast together. A cast that does not match the bound

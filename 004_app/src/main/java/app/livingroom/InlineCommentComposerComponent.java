@@ -256,7 +256,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
                  R.string.feed_comment_button);
       }
       ComponentBuilderCBuilderShape0_0S0300000 commentButton =
-              TextComponentFactory2.createTextBuilder(componentContext);
+              TextComponent.create(componentContext);
       commentButton.A2n(false, 3);
       commentButton.A2l(string, 6);
       commentButton.A29(2132082910, 62);

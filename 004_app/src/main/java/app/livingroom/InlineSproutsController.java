@@ -95,7 +95,7 @@ public final class InlineSproutsController implements AttachmentHost {
                 ImmutableList.Builder builder = ImmutableList.builder();
                 // forceUpdate true takes the uncapped path, so all visible item types feed the
                 // upsell decision, not just the first 7.
-                Iterator iterator = ((GraphQLModelList) getSprouts(this, true)).iterator();
+                Iterator iterator = ((ImmutableList) getSprouts(this, true)).iterator();
                 while (iterator.hasNext()) {
                     builder.add(((SproutsItem) iterator.next()).getItemType());
                 }
@@ -144,7 +144,7 @@ public final class InlineSproutsController implements AttachmentHost {
     private SproutsItem findUpsellSprout() {
         InlineSproutsCurrentUpsellInfo info = this.currentUpsellInfo;
         if (info != null && info.badgeConfig != null) {
-            Iterator iterator = ((GraphQLModelList) this.sproutItems).iterator();
+            Iterator iterator = ((ImmutableList) this.sproutItems).iterator();
             while (iterator.hasNext()) {
                 SproutsItem rx = (SproutsItem) iterator.next();
                 if (isUpsellSprout(rx) && SproutVisibility.isVisible(rx, ((ComposerExperimentHost) ((ComposerStateHolder) this.composerHost).getComposerState()).getExperiments())) {
@@ -183,7 +183,7 @@ public final class InlineSproutsController implements AttachmentHost {
             } else {
                 i1 = 0;
             }
-            Iterator iterator = ((GraphQLModelList) controller.sproutItems).iterator();
+            Iterator iterator = ((ImmutableList) controller.sproutItems).iterator();
             while (iterator.hasNext()) {
                 SproutsItem rx1 = (SproutsItem) iterator.next();
                 if (rx1 != controller.currentSprout && SproutVisibility.isVisible(rx1, ((ComposerExperimentHost) ((ComposerStateHolder) controller.composerHost).getComposerState()).getExperiments())) {
@@ -205,7 +205,7 @@ public final class InlineSproutsController implements AttachmentHost {
         if (rx != null) {
             builder.add(rx);
         }
-        Iterator iterator = ((GraphQLModelList) controller.sproutItems).iterator();
+        Iterator iterator = ((ImmutableList) controller.sproutItems).iterator();
         while (iterator.hasNext()) {
             SproutsItem rx1 = (SproutsItem) iterator.next();
             if (rx1 != controller.currentSprout && SproutVisibility.isVisible(rx1, ((ComposerExperimentHost) ((ComposerStateHolder) controller.composerHost).getComposerState()).getExperiments())) {
@@ -222,7 +222,7 @@ public final class InlineSproutsController implements AttachmentHost {
      */
     private ImmutableList buildSproutStates(ImmutableList sprouts, boolean limitCount) {
         ImmutableList.Builder builder = new ImmutableList.Builder();
-        Iterator iterator = ((GraphQLModelList) sprouts).iterator();
+        Iterator iterator = ((ImmutableList) sprouts).iterator();
         int count = 0;
         while (iterator.hasNext()) {
             SproutsItem rx = (SproutsItem) iterator.next();
@@ -560,7 +560,7 @@ public final class InlineSproutsController implements AttachmentHost {
         // always reports the current order.
         ImmutableList g = getSprouts(this, false);
         ImmutableList.Builder builder = new ImmutableList.Builder();
-        Iterator iterator = ((GraphQLModelList) g).iterator();
+        Iterator iterator = ((ImmutableList) g).iterator();
         while (iterator.hasNext()) {
             builder.add(((SproutsItem) iterator.next()).getItemType().name());
         }

@@ -234,7 +234,7 @@ public final class InlineSproutsSheetController {
                 state = SproutsVisibilityState.MID;
             } else {
                 // At BOTTOM, default visibilities are logged and the ordered list is sent empty.
-                visibilities = DownloadPriority.defaultVisibilities;
+                visibilities = ImmutableMap.of();
                 state = SproutsVisibilityState.BOTTOM;
             }
             // The badge branch builds the same event plus the promotion fields.

@@ -15,7 +15,7 @@ import java.io.IOException;
  */
 public final class InspirationZoomNuxController extends AbstractInterstitialController implements ViewClickBinder {
 
-	public InjectionContext provider;
+	public ScopeSnapshot provider;
 	private ImmutableList triggers;
 	public View view;
 	public AnimatableDrawable drawable;
@@ -25,7 +25,7 @@ public final class InspirationZoomNuxController extends AbstractInterstitialCont
 	}
 
 	private InspirationZoomNuxController(InjectorLike injectorLike) {
-		this.provider = new InjectionContext(1, injectorLike);
+		this.provider = new ScopeSnapshot(1, injectorLike);
 	}
 
 	@Override

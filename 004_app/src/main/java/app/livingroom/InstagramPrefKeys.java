@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Key provider for prefs under the instagram/ root. getKeys exposes only that root key.
  */
@@ -20,7 +22,7 @@ public final class InstagramPrefKeys implements PrefKeyProvider {
         return new InstagramPrefKeys();
     }
 
-    public final ActionParamsHelper getKeys() {
-        return ActionParamsHelper.of(instagramPrefsRoot);
+    public final ImmutableSet getKeys() {
+        return ImmutableSet.of(instagramPrefsRoot);
     }
 }

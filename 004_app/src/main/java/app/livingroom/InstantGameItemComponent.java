@@ -133,7 +133,7 @@ public final class InstantGameItemComponent extends Component {
         // splits 3:1 in favour of the text.
         textColumn.setFlexGrow(3.0f);
         textColumn.setFlexShrink(0.0f);
-        ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponentFactory2.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponent.create(context);
         titleText.A2n(false, 3);
         titleText.A2J(TextUtils.TruncateAt.END, 2);
         titleText.A2n(true, 6);
@@ -149,7 +149,7 @@ public final class InstantGameItemComponent extends Component {
         if (subtitleEntities == null) {
             subtitleText = null;
         } else {
-            subtitleText = TextComponentFactory2.create(context);
+            subtitleText = TextComponent.create(context);
             subtitleText.A2n(false, 3);
             subtitleText.A2J(TextUtils.TruncateAt.END, 2);
             subtitleText.A2n(true, 6);
@@ -170,7 +170,7 @@ public final class InstantGameItemComponent extends Component {
         actionColumn.setEdgeMargin(YogaEdge.HORIZONTAL, 2132082696);
         actionColumn.setEdgePadding(YogaEdge.HORIZONTAL, 2132082706);
         actionColumn.setEdgePadding(YogaEdge.VERTICAL, 2132082696);
-        ComponentBuilderCBuilderShape0_0S0300000 actionText = TextComponentFactory2.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 actionText = TextComponent.create(context);
         actionText.A2n(false, 3);
         actionText.A29(2131826746, 58);
         actionText.A2n(false, 7);

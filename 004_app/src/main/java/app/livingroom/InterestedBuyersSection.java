@@ -122,7 +122,7 @@ public final class InterestedBuyersSection extends Section {
             case 1:
             case 3:
               {
-                final SectionBuilder loaderSectionBuilder = SectionBuilderFactory.create(context);
+                final SectionBuilder loaderSectionBuilder = SectionBuilderFactory2.create(context);
                 final ComponentBuilderCBuilderShape0_0S0100000 loaderComponentBuilder =
                     LoadingIndicatorComponent.create(context);
                 loaderComponentBuilder.A1F(YogaEdge.ALL, 48.0f);
@@ -151,7 +151,7 @@ public final class InterestedBuyersSection extends Section {
                   consistentBuyerCount = 0;
                 }
 
-                final SectionBuilder headerSectionBuilder = SectionBuilderFactory.create(context);
+                final SectionBuilder headerSectionBuilder = SectionBuilderFactory2.create(context);
                 final ComponentBuilderCBuilderShape0_0S0300000 headerComponentBuilder =
                     TextComponent.create(context);
                 headerComponentBuilder.A2n(true, 6);
@@ -165,7 +165,7 @@ public final class InterestedBuyersSection extends Section {
                 headerSectionBuilder.setComponent(headerComponentBuilder.A21());
                 treeSection.addComponent(headerSectionBuilder.build());
 
-                final SectionBuilder tipSectionBuilder = SectionBuilderFactory.create(context);
+                final SectionBuilder tipSectionBuilder = SectionBuilderFactory2.create(context);
                 final FlexLayoutBuilder tipComponentBuilder = RowFactory.create(context);
                 ((LayoutBuilder) tipComponentBuilder).paddingDp(YogaEdge.ALL, 12.0f);
                 ((LayoutBuilder) tipComponentBuilder).backgroundAttr(2130969479);

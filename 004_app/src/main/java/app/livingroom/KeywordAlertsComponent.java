@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.ResourceResolver;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -155,7 +157,7 @@ public final class KeywordAlertsComponent extends Component {
         ComparableColorDrawable.create(
             ColorResolver2.resolve(
                 componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-    final LayoutProps props = Component.getCommonProps(editText);
+    final CommonProps props = Component.getCommonProps(editText);
     props.background(background);
     // Margins are given in dp and converted to pixels: 8 vertical, 12 horizontal.
     props.marginPx(YogaEdge.VERTICAL, resolver.dipsToPixels(8.0F));

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.ComponentContext;
 
 import android.content.Context;
@@ -30,7 +32,7 @@ public final class LandingPageButtonResponseComponent extends BaseComponent {
           Build.VERSION.SDK_INT < 21 ? "sans-serif-regular" : "sans-serif-medium", 0);
 
   @com.facebook.litho.annotations.Comparable(type = 12)
-  public ComponentEventHandler onClick;
+  public EventHandler onClick;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ChoiceModel buttonData;
@@ -48,7 +50,7 @@ public final class LandingPageButtonResponseComponent extends BaseComponent {
 
   public final BaseComponent onCreateLayout(ComponentContext componentContext) {
     ChoiceModel buttonData = this.buttonData;
-    ComponentEventHandler onClick = this.onClick;
+    EventHandler onClick = this.onClick;
     boolean useNewLayout = this.useNewLayout;
     GatekeeperStore gatekeeperStore =
         (GatekeeperStoreImpl) Injector.getInstance(0, 41425, injectionMap);

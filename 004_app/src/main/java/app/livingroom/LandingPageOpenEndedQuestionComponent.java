@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.ComponentContext;
 
 import android.content.Context;
@@ -22,7 +24,7 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
       CallerContext.A0A("LandingPageSurveyOpenEndedQuestionComponentSpec");
 
   @com.facebook.litho.annotations.Comparable(type = 11)
-  public ComponentEventHandler onResponse;
+  public EventHandler onResponse;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ResponseHolder responseHolder;
@@ -274,7 +276,7 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
    * selection updates are queued only when the context has a component scope. Without one, nothing
    * is updated and null is returned.
    */
-  public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object event) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     switch (eventHandler.id) {
       case -1048037474:
         ComponentUtils.dispatchErrorEvent(
@@ -317,7 +319,7 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
           LandingPageOpenEndedQuestionComponent component =
               (LandingPageOpenEndedQuestionComponent) (Object) eventHandler.host;
           ResponseHolder holder = component.responseHolder;
-          ComponentEventHandler responseHandler = component.onResponse;
+          EventHandler responseHandler = component.onResponse;
           holder.text = component.state.writeInResponse;
           ResponseEvent responseEvent = new ResponseEvent();
           responseHandler.host.getEventDispatcher().dispatchOnEvent(responseHandler, responseEvent);

@@ -25,7 +25,7 @@ public abstract class LazyProvider2 {
         if (this instanceof LazyRegisteredProvider) {
             LazyRegisteredProvider provider = (LazyRegisteredProvider) this;
             ComposerFragment composer = provider.composer;
-            ComponentRegistry3 store = composer.store;
+            ComponentRegistry3 store = composer.componentRegistry;
             ComposerEnvironment environment = composer.environment;
             RegisteredComponent component = new RegisteredComponent(provider.providerShape, environment);
             // Registration sits inside create(), so the cache in get() limits it to one
@@ -40,7 +40,7 @@ public abstract class LazyProvider2 {
         if (this instanceof LazyLifecycleProvider) {
             LazyLifecycleProvider provider = (LazyLifecycleProvider) this;
             ComposerFragment composer = provider.composer;
-            ComponentRegistry3 store = composer.store;
+            ComponentRegistry3 store = composer.componentRegistry;
             ComposerEnvironment environment = composer.environment;
             ComposerPublisher lifecycleListener = composer.lifecycleListener;
             // Unlike the other branches, this one also hands the composer's lifecycle listener to
@@ -53,7 +53,7 @@ public abstract class LazyProvider2 {
         // ClassCastException.
         LazyContextProvider provider = (LazyContextProvider) this;
         ComposerFragment composer = provider.composer;
-        ComponentRegistry3 store = composer.store;
+        ComponentRegistry3 store = composer.componentRegistry;
         ComposerEnvironment environment = composer.environment;
         // The app context is resolved from the same providerShape that builds the component.
         ContextComponent component = new ContextComponent(provider.providerShape, AppContextProvider.get(provider.providerShape), environment);

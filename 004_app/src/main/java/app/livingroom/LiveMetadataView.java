@@ -154,14 +154,14 @@ public class LiveMetadataView extends CustomFrameLayout implements CallerContext
             }
         }
         if (text != null) {
-            ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponentFactory2.create(container);
+            ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponent.create(container);
             titleBuilder.A2n(false, 3);
             titleBuilder.A2l(text, 6);
             titleBuilder.A29(2132082868, 62);
-            ((TextComponentFactory2) titleBuilder.A00).spacingMultiplier = 1.0f;
+            ((TextComponent) titleBuilder.A00).spacingMultiplier = 1.0f;
             titleBuilder.A2J(TextUtils.TruncateAt.END, 2);
             titleBuilder.A2n(false, 7);
-            ((TextComponentFactory2) titleBuilder.A00).isTitle = true;
+            ((TextComponent) titleBuilder.A00).isTitle = true;
             titleBuilder.A0G(0.0f);
             titleBuilder.A1W("header_title");
             // Title and subtitle both take 1 in single-line mode and Integer.MAX_VALUE otherwise.
@@ -183,7 +183,7 @@ public class LiveMetadataView extends CustomFrameLayout implements CallerContext
         } else {
             // A null child still fills the title slot when neither a title nor storyProps is
             // available.
-            flexBoxBuilder.attachChildNode((TextComponentFactory2) null);
+            flexBoxBuilder.attachChildNode((TextComponent) null);
         }
         CharSequence text2 = this.subtitle;
         // The color is resolved even without a subtitle because it is also passed to the avatar
@@ -195,11 +195,11 @@ public class LiveMetadataView extends CustomFrameLayout implements CallerContext
             text2 = this.storyAvatarTextBuilder.buildStoryLayout(getContext(), feedProps3, null, null, this.titlePaint, DisplayUtil.get(getContext()), color, 0, false, false, false, false, false).text;
         }
         if (text2 != null) {
-            ComponentBuilderCBuilderShape0_0S0300000 subtitleBuilder = TextComponentFactory2.create(container);
+            ComponentBuilderCBuilderShape0_0S0300000 subtitleBuilder = TextComponent.create(container);
             subtitleBuilder.A2n(false, 3);
             subtitleBuilder.A2l(text2, 6);
             subtitleBuilder.A29(2132082712, 62);
-            ((TextComponentFactory2) subtitleBuilder.A00).spacingMultiplier = 1.2f;
+            ((TextComponent) subtitleBuilder.A00).spacingMultiplier = 1.2f;
             subtitleBuilder.A2J(TextUtils.TruncateAt.END, 2);
             subtitleBuilder.A2n(false, 7);
             subtitleBuilder.A0G(0.0f);
@@ -211,7 +211,7 @@ public class LiveMetadataView extends CustomFrameLayout implements CallerContext
             subtitleBuilder.A29(color, 48);
             flexBoxBuilder.attachChildNode(subtitleBuilder.A21());
         } else {
-            flexBoxBuilder.attachChildNode((TextComponentFactory2) null);
+            flexBoxBuilder.attachChildNode((TextComponent) null);
         }
         this.headerLithoView.setComponent(flexBoxBuilder.node);
     }

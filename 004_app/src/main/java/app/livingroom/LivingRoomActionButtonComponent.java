@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
@@ -16,7 +18,7 @@ public final class LivingRoomActionButtonComponent extends Component {
     @Comparable(type = 13)
     public LivingRoomActionListener actionListener;
     @Comparable(type = 12)
-    public ComponentEventHandler clickHandler;
+    public EventHandler clickHandler;
     /**
      * Defaults to true, but both attachment components set false.
      */
@@ -30,7 +32,7 @@ public final class LivingRoomActionButtonComponent extends Component {
     public final Component buildLayout(ComponentContext componentContext) {
         CharSequence charSequence = this.label;
         int i = this.resourceId;
-        ComponentEventHandler eventHandler = this.clickHandler;
+        EventHandler eventHandler = this.clickHandler;
         boolean z = this.enabled;
         FlexBoxBuilder create = ContainerFactory.create(componentContext);
         // The key "column_anchor" and the child key "action_anchor" are the pair reported through
@@ -58,7 +60,7 @@ public final class LivingRoomActionButtonComponent extends Component {
         super("LivingRoomActionButtonComponent");
     }
 
-    public final Object handleEvent(ComponentEventHandler eventHandler, Object obj) {
+    public final Object handleEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
                 ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);

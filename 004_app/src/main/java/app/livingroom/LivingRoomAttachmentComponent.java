@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import android.content.Context;
 
 import com.facebook.ipc.composer.model.ComposerLivingRoomData;
@@ -96,7 +98,7 @@ public final class LivingRoomAttachmentComponent extends Component {
         this.provider = new ScopeSnapshot(2, serviceLocator);
     }
 
-    public final Object handleEvent(ComponentEventHandler eventHandler, Object obj) {
+    public final Object handleEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
                 ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);

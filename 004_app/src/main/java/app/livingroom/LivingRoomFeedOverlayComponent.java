@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Row;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -16,11 +18,9 @@ import com.google.common.collect.ImmutableList;
 
 import X.CaB;
 import X.CaD;
-import X.GTR;
 import X.GTS;
 import com.facebook.litho.Component;
 import com.facebook.litho.StateContainer;
-import X.Gm9;
 import X.GmA;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.CommonProps;
@@ -151,7 +151,7 @@ public final class LivingRoomFeedOverlayComponent extends Component {
         GTS create2 = GmA.A00(componentContext);
         ((_2IK) create2).A0F(1.0F);
         create2.A1n(YogaJustify.A05);
-        GTR create3 = Gm9.A00(componentContext);
+        Row.Builder create3 = Row.create(componentContext);
         // Replay takes precedence over the viewer count, and the viewer count shows when either
         // show flag is set.
         if (isReplayEnabled) {
@@ -184,7 +184,7 @@ public final class LivingRoomFeedOverlayComponent extends Component {
             cvcViewerComponent.isLive = z6;
             create2.A1k(cvcViewerComponent);
         } else {
-            create2.A1k(Gm9.A00(componentContext).A00);
+            create2.A1k(Row.create(componentContext).A00);
         }
         // Prattle is shown when replay or the prattle gatekeeper is on. Only the plain prattle
         // component gets a data fetcher. The animated one receives users from state.
@@ -227,9 +227,9 @@ public final class LivingRoomFeedOverlayComponent extends Component {
             }
             create3.A1k(activeViewersComponent);
         } else {
-            create3.A1k(Gm9.A00(componentContext).A00);
+            create3.A1k(Row.create(componentContext).A00);
         }
-        Gm9 footerRow;
+        Component footerRow;
         // hideFooter drops the whole bottom row: the prattle or active-viewers child already added
         // to it and the trailing child.
         if (z4) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.text.SpannableString;
@@ -90,7 +92,7 @@ public final class LivingRoomMetaTitleComponent extends Component {
         if (scope != null) {
             ((Component) wrapper).ownerGlobalKey = scope.globalKey;
         }
-        final LayoutProps wrapperProps = Component.getOrCreateCommonProps(wrapper);
+        final CommonProps wrapperProps = Component.getCommonProps(wrapper);
         wrapperProps.flexGrow(0.0F);
         wrapperProps.flexShrink(1.0F);
 

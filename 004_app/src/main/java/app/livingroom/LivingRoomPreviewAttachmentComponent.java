@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -211,7 +213,7 @@ public final class LivingRoomPreviewAttachmentComponent extends Component {
      * The ids here must match those passed to createEventHandler in buildLayout. The
      * click-forwarding case returns early; the others fall through to return null.
      */
-    public final Object handleEvent(ComponentEventHandler eventHandler, Object obj) {
+    public final Object handleEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1764131268: {
                 // Rename dialog

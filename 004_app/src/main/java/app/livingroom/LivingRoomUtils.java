@@ -214,14 +214,14 @@ public final class LivingRoomUtils {
         if (media != null && Objects.equal("Video", ((TreeJNI) media).getTypeName())) {
             Iterator it;
             GQLTypeModelWithTree cta;
-            it = ((GraphQLModelList) media.getCallToActions()).iterator();
+            it = ((ImmutableList) media.getCallToActions()).iterator();
             while (it.hasNext()) {
                 cta = (GQLTypeModelWithTree) it.next();
                 if (Objects.equal(cta.getCtaType(), type)) {
                     return cta;
                 }
             }
-            it = ((GraphQLModelList) media.getCallToActionsAlt()).iterator();
+            it = ((ImmutableList) media.getCallToActionsAlt()).iterator();
             while (it.hasNext()) {
                 cta = (GQLTypeModelWithTree) it.next();
                 if (Objects.equal(cta.getCtaType(), type)) {

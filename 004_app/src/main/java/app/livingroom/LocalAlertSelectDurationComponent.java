@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.ComponentContext;
 
 import android.content.Context;
@@ -18,7 +22,7 @@ import java.util.Iterator;
  * Picker that lists durations as radio rows under a header. Once state exists, the checked row
  * follows state.currentDuration rather than the duration prop.
  */
-public final class LocalAlertSelectDurationComponent extends LayoutComponent {
+public final class LocalAlertSelectDurationComponent extends Component {
 
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("LocalAlertSelectDurationComponentSpec");
 
@@ -51,12 +55,12 @@ public final class LocalAlertSelectDurationComponent extends LayoutComponent {
     }
 
     @Override
-    public final LayoutComponent buildLayout(ComponentContext componentContext) {
+    public final Component buildLayout(ComponentContext componentContext) {
         ImmutableList<Integer> immutableList = this.durationOptions;
         int i = this.state.currentDuration;
 
         // Placeholder used when there are no options, so the root always gets a second child.
-        LayoutComponent component = (BlankComponent) BlankComponent.create(componentContext).component;
+        Component component = (BlankComponent) BlankComponent.create(componentContext).component;
         if (immutableList != null && !immutableList.isEmpty()) {
 
             VerticalLayoutBuilder listBuilder = VerticalLayout.create(componentContext);
@@ -146,7 +150,7 @@ public final class LocalAlertSelectDurationComponent extends LayoutComponent {
     }
 
     @Override
-    public final LayoutComponent makeShallowCopy() {
+    public final Component makeShallowCopy() {
         LocalAlertSelectDurationComponent selectDurationComponent = (LocalAlertSelectDurationComponent)
                 super.makeShallowCopy();
         selectDurationComponent.state = new LocalAlertSelectDurationState();
@@ -159,7 +163,7 @@ public final class LocalAlertSelectDurationComponent extends LayoutComponent {
     }
 
     @Override
-    public final Object onEvent(ComponentEventHandler eventHandler, Object eventState) {
+    public final Object onEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474:
                 EventHandlerUtils.handleClick((ComponentContext) eventHandler.params[0],

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.ComponentContext;
 
 import android.content.Context;
@@ -19,7 +23,7 @@ import java.util.Iterator;
  * Picker that lists alert types as radio rows under a header. Once state exists, the checked row
  * follows state.currentType rather than the initialType prop.
  */
-public final class LocalAlertTypePickerComponent extends LayoutComponent {
+public final class LocalAlertTypePickerComponent extends Component {
 
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("LocalAlertTypePickerComponentSpec");
 
@@ -51,11 +55,11 @@ public final class LocalAlertTypePickerComponent extends LayoutComponent {
     }
 
     @Override
-    public final LayoutComponent buildLayout(ComponentContext c) {
+    public final Component buildLayout(ComponentContext c) {
         ImmutableList<String> localAlertTypes = this.alertTypes;
         String currentType = this.state.currentType;
         // Placeholder used when there are no types, so the root always gets a second child.
-        LayoutComponent typePickerComponent = (BlankComponent) BlankComponent.create(c).component;
+        Component typePickerComponent = (BlankComponent) BlankComponent.create(c).component;
         if (localAlertTypes != null && !localAlertTypes.isEmpty()) {
             VerticalLayoutBuilder listBuilder = VerticalLayout.create(c);
             ((LayoutBuilder) listBuilder).setBackground(
@@ -151,7 +155,7 @@ public final class LocalAlertTypePickerComponent extends LayoutComponent {
     }
 
     @Override
-    public final LayoutComponent makeShallowCopy() {
+    public final Component makeShallowCopy() {
         LocalAlertTypePickerComponent pickerComponent = (LocalAlertTypePickerComponent) super.makeShallowCopy();
         // A fresh state for the copy. The framework fills it through initState or transferState.
         pickerComponent.state = new LocalAlertTypePickerState();
@@ -164,7 +168,7 @@ public final class LocalAlertTypePickerComponent extends LayoutComponent {
     }
 
     @Override
-    public final Object onEvent(ComponentEventHandler eventHandler, Object eventState) {
+    public final Object onEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474:
                 EventHandlerUtils.handleClick((ComponentContext) eventHandler.params[0],

@@ -95,7 +95,7 @@ public final class LoyaltyProgramFragment extends CheckoutBaseFragment {
         LoyaltyProgramComponent component = new LoyaltyProgramComponent(context.androidContext);
         Component scope = context.componentScope;
         if (scope != null) {
-            ((Component) component).ownerKey = scope.globalKey;
+            ((Component) component).ownerGlobalKey = scope.globalKey;
         }
         component.loggingParams = loggingParams;
         Activity activity = getHostActivity();

@@ -34,14 +34,14 @@ public final class ManageLinkedGroupsRootComponent extends Component {
     public String subtitle;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String sectionKey;
-    public InjectionContext injectionContext;
+    public ScopeSnapshot injectionContext;
 
     public ManageLinkedGroupsRootComponent(Context context) {
         super("ManageLinkedGroupsRootComponent");
         Injector injector = Injector.get(context);
         // Two injection slots are used by onCreateLayout: slot 0 is read as the linked groups
         // manager and slot 1 as the gatekeeper store.
-        injectionContext = new InjectionContext(2, injector);
+        injectionContext = new ScopeSnapshot(2, injector);
     }
 
     public final Component onCreateLayout(ComponentContext componentContext) {
@@ -51,7 +51,7 @@ public final class ManageLinkedGroupsRootComponent extends Component {
         LinkedGroupsResponse response = this.response;
         ListLayoutConfig layoutConfig = this.layoutConfig;
         Integer statusBarColor = this.statusBarColor;
-        InjectionContext injectionContext = this.injectionContext;
+        ScopeSnapshot injectionContext = this.injectionContext;
         LinkedGroupsManager linkedGroupsManager = (LinkedGroupsManager) Injector.getInstance(0, 8893, injectionContext);
         GatekeeperStore gatekeeperStore = (GatekeeperStoreImpl) Injector.getInstance(1, 41425, injectionContext);
 

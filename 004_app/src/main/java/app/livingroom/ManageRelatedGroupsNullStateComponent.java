@@ -25,13 +25,13 @@ public final class ManageRelatedGroupsNullStateComponent extends Component {
     public String secondaryActionLabel;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String title;
-    public InjectionContext injectionContext;
+    public ScopeSnapshot injectionContext;
 
     public ManageRelatedGroupsNullStateComponent(Context context) {
         super("ManageRelatedGroupsNullStateComponent");
         Injector injector = Injector.get(context);
         // Slot 1 of this context is read as the experiment provider in onCreateLayout.
-        injectionContext = new InjectionContext(2, injector);
+        injectionContext = new ScopeSnapshot(2, injector);
     }
 
     public final Component onCreateLayout(ComponentContext c) {

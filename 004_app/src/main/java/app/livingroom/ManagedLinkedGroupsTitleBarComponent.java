@@ -24,14 +24,14 @@ public final class ManagedLinkedGroupsTitleBarComponent extends Component {
     public String title;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean showBackButton = true;
-    public InjectionContext injectionContext;
+    public ScopeSnapshot injectionContext;
     @com.facebook.litho.annotations.Comparable(type = 14)
     private TitleBarStateContainer stateContainer;
 
     public ManagedLinkedGroupsTitleBarComponent(Context context) {
         super("ManagedLinkedGroupsTitleBarComponent");
         Injector injector = Injector.get(context);
-        injectionContext = new InjectionContext(2, injector);
+        injectionContext = new ScopeSnapshot(2, injector);
         stateContainer = new TitleBarStateContainer();
     }
 
@@ -59,7 +59,7 @@ public final class ManagedLinkedGroupsTitleBarComponent extends Component {
         StateHolder5 backButtonClickListener = new SimpleStateValue();
         StateHolder5 primaryButton = new SimpleStateValue();
         StateHolder5 primaryButtonClick = new SimpleStateValue();
-        InjectionContext injectionContext = this.injectionContext;
+        ScopeSnapshot injectionContext = this.injectionContext;
         LinkedGroupsSource source = (LinkedGroupsSource) Injector.getInstance(1, 8894, injectionContext);
         LinkedGroupsManager manager = (LinkedGroupsManager) Injector.getInstance(0, 8893, injectionContext);
         String groupId = this.groupId;

@@ -262,7 +262,7 @@ public final class MapSheetController {
         if (!this.destroyed && this.sheetStack.size() >= 2) {
             SocalMapLogger socalMapLogger = this.eventLogger;
             Integer num = SheetActions.CLOSE_DRAWER;
-            socalMapLogger.mFunnelLogger.appendAction(FunnelDefinitions.SOCAL_MAP, EventValue.fromAction(num));
+            socalMapLogger.mFunnelLogger.appendAction(AnalyticsEvent5.SOCAL_MAP, EventValue.fromAction(num));
             ((SheetCallback) this.listenerStack.pop()).onComplete();
             // This pop and the callback pop just before it keep both stacks in step.
             DrawerController poppedDrawer = (DrawerController) this.sheetStack.pop();
@@ -499,7 +499,7 @@ public final class MapSheetController {
         this.context = ContextProvider.get(injectorContext);
         SocalMapLogger socalMapLogger2 = this.eventLogger;
         MapState mapState = params.initialMapState;
-        socalMapLogger2.mFunnelLogger.startFunnel(FunnelDefinitions.SOCAL_MAP);
+        socalMapLogger2.mFunnelLogger.startFunnel(AnalyticsEvent5.SOCAL_MAP);
         socalMapLogger2.logDetail("source", mapState.mOptions.source.toString());
         socalMapLogger2.logDetail("surface", mapState.mOptions.surface);
         socalMapLogger2.logDetail("initial_layers", TextUtils.join(",", mapState.mLayerIds));

@@ -107,7 +107,7 @@ public final class MarketplaceLinkingHelper {
                     photoLabel = null;
                 }
                 FeedProps resolvedProps = AttachmentSponsorship.resolveStory(feedProps);
-                AnalyticsEvent2 event = UnitDataHelper.buildEvent(photoLabel, FeedPropsHelper.getRootStory(resolvedProps), JsonUtil3.createArrayNode(resolvedProps), "group_feed");
+                AnalyticsEvent2 event = UnitDataHelper.buildEvent(photoLabel, FeedPropsHelper.getRootStory(resolvedProps), ArrayNodeFactory.create(resolvedProps), "group_feed");
                 // The impression is logged only when the event is not already marked, but the
                 // analytics log below runs every time.
                 if (!ViewLoggingHelper.isLogged(event)) {
@@ -129,7 +129,7 @@ public final class MarketplaceLinkingHelper {
                     if (image == null || image.getUri() == null) {
                         image = getStoryImage(feedProps);
                     }
-                    ArrayNode tracking = JsonUtil3.createArrayNode(AttachmentSponsorship.resolveStory(feedProps));
+                    ArrayNode tracking = ArrayNodeFactory.create(AttachmentSponsorship.resolveStory(feedProps));
                     String title = Strings.nullToEmpty(saleAttachment.getTypeLabel());
                     // With the gate on, no product type is sent. With it off, c2c is sent.
                     String productType = ((ExperimentConfig3) this.gatekeepers).getBoolean(289854458635923L) ? null : "c2c";

@@ -30,7 +30,7 @@ public final class MarketplaceProfileLinks {
      * product item id in the link may be null.
      */
     public final String getMarketplaceProfileUrl(GraphQLStory story) {
-        GraphQLActor actor = ActorHelper.getActor(story);
+        GraphQLActor actor = AudienceValidator.getActor(story);
         if (actor != null && shouldOpenMarketplaceProfile(story)) {
             return StringFormatUtil.formatStrLocaleSafe("fbinternal://marketplace_profile_full_screen?id=%s&productItemID=%s&contextualSource=%s", actor.getUsername(), findProductItemId(story), "profile");
         }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Row;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -13,11 +15,9 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
 
-import X.GTR;
 import X.GTS;
 import com.facebook.litho.Component;
 import com.facebook.litho.StateContainer;
-import X.Gm9;
 import X.GmA;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.CommonProps;
@@ -85,8 +85,8 @@ public final class MaxNuxComponent extends Component {
         gradientLayout.CGu(YogaEdge.START, resourceResolver.A00(0.0f));
         flexBox.A1k(gradientComponent);
 
-        GTR flexLayoutBuilder = Gm9.A00(c);
-        ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponentFactory2.create(c);
+        Row.Builder flexLayoutBuilder = Row.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponent.create(c);
         titleText.A2l(text, 6);
         titleText.A29(ColorResolver2.resolve(c.A09, ColorToken.ALWAYS_WHITE), 48);
         titleText.A28(15.0f, 24);

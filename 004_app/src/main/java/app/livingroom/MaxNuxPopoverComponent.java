@@ -44,7 +44,7 @@ public final class MaxNuxPopoverComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String nuxText;
 
-  public InjectionContext injectionContext;
+  public ScopeSnapshot injectionContext;
 
   @com.facebook.litho.annotations.Comparable(type = 14)
   private NuxState2 nuxState;
@@ -52,7 +52,7 @@ public final class MaxNuxPopoverComponent extends Component {
   public MaxNuxPopoverComponent(Context context) {
     super("MaxNuxPopoverComponent");
     Injector injector = Injector.get(context);
-    injectionContext = new InjectionContext(1, injector);
+    injectionContext = new ScopeSnapshot(1, injector);
     nuxState = new NuxState2();
   }
 

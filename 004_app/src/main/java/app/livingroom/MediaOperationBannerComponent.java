@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.res.Resources;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -52,7 +54,7 @@ public final class MediaOperationBannerComponent extends Component {
             // A 40 dp minimum height is converted to pixels for the current density.
             int minHeight = resourceResolver.dpToPx(40f);
 
-            ComponentLayoutBuilder layoutBuilder = Component.getLayoutBuilder(root2);
+            CommonProps layoutBuilder = Component.getCommonProps(root2);
 
             layoutBuilder.setMinHeight(minHeight);
 

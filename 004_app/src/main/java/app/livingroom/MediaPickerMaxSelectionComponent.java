@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 import com.facebook.litho.ComponentContext;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -9,7 +11,7 @@ import com.facebook.yoga.YogaJustify;
 /**
  * Label showing the selection limit, with maxSelection formatted into a string resource.
  */
-public final class MediaPickerMaxSelectionComponent extends LayoutComponent {
+public final class MediaPickerMaxSelectionComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int maxSelection;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -19,7 +21,7 @@ public final class MediaPickerMaxSelectionComponent extends LayoutComponent {
         super("BizMediaPickerMaxSelectionComponent");
     }
 
-    public final LayoutComponent buildLayout(ComponentContext componentContext) {
+    public final Component buildLayout(ComponentContext componentContext) {
         int i = this.maxSelection;
         // Returns null while hidden, so no node exists for the transition to animate.
         if (!this.visible) {

@@ -77,7 +77,7 @@ public final class MediasetSelectionSection extends Section {
             case 239257522: {
                 // Builds one row per item; every row shares the section's selection.
                 StateBundle stateBundle = (StateBundle) args;
-                EventTarget componentHolder = eventHandler.instance;
+                Object componentHolder = eventHandler.instance;
                 ComponentContext c = (SectionContext) eventHandler.args[0];
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) stateBundle.extra;
                 MediasetSelection selection = ((MediasetSelectionSection) (Object) componentHolder).selection;
@@ -94,7 +94,7 @@ public final class MediasetSelectionSection extends Section {
             }
             case 1935729872: {
                 ActionState actionState = (ActionState) args;
-                EventTarget componentHolder2 = eventHandler.instance;
+                Object componentHolder2 = eventHandler.instance;
                 SectionContext c2 = (SectionContext) eventHandler.args[0];
                 Object response = actionState.model;
                 BadgeLoadState status = actionState.loadState;

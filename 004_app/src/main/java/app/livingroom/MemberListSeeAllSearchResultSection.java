@@ -149,7 +149,7 @@ public final class MemberListSeeAllSearchResultSection extends Section {
                             // list.
                             if (!ListUtils.hasItems(nodes.nodes)) {
                                 SectionBuilder def2 = SectionBuilderFactory2.create(c2);
-                                ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentFactory2.create(c2);
+                                ComponentBuilderCBuilderShape0_0S0300000 text = TextComponent.create(c2);
                                 text.A2n(false, 3);
                                 text.A29(2131823858, 58);
                                 text.A2I(Layout.Alignment.ALIGN_CENTER);

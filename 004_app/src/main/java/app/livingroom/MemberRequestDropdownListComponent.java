@@ -139,7 +139,7 @@ public final class MemberRequestDropdownListComponent extends SpecComponent {
                 return null;
             case -361873255:
             case 805710389: {
-                EventTarget holder = eventHandle.holder;
+                Object holder = eventHandle.holder;
                 Object[] args = eventHandle.args;
                 ComponentContext context = (ComponentContext) args[0];
                 GSTModelShape1S0000000 option = (GSTModelShape1S0000000) args[1];

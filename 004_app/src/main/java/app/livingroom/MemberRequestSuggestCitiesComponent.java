@@ -229,7 +229,7 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
         switch (eventHandle.id) {
             case -1904807835:
             case 305809705: {
-                EventTarget holder = eventHandle.holder;
+                Object holder = eventHandle.holder;
                 Object[] args = eventHandle.args;
                 ComponentContext context = (ComponentContext) args[0];
                 GSTModelShape1S0000000 city = (GSTModelShape1S0000000) args[1];

@@ -84,7 +84,7 @@ public final class MemberRequestsToolsSection extends Section {
         switch (eventHandler.id) {
             case 1935729872: {
                 ActionState actionState = (ActionState) args;
-                EventTarget componentHolder = eventHandler.instance;
+                Object componentHolder = eventHandler.instance;
                 SectionContext c = (SectionContext) eventHandler.args[0];
                 GraphQLModel response = (GSTModelShape1S0000000) actionState.model;
                 BadgeLoadState status = actionState.loadState;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.graphservice.modelutil.GSTModel;
 
 import java.util.Iterator;
@@ -15,7 +17,7 @@ public final class ModelNameUtil {
             return "";
         }
         // Items are read in list order; an item without the nested tree is skipped.
-        Iterator it = ((GraphQLModelList) ((GraphQLModel) model).getTreeList(-938283306, GSTModel.class, -1932065875)).iterator();
+        Iterator it = ((ImmutableList) ((GraphQLModel) model).getTreeList(-938283306, GSTModel.class, -1932065875)).iterator();
         while (it.hasNext()) {
             GSTModel item = (GSTModel) ((GSTModel) it.next()).getTree(-1298275357, GSTModel.class, 746385722);
             if (item != null) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.os.Bundle;
@@ -113,7 +115,7 @@ public final class MovieAttachmentFooterComponent extends Component {
 		YogaEdge horizontal = YogaEdge.HORIZONTAL;
 		int i4 = resourceResolver.toPx(12.0F);
 
-		ComponentLayoutBuilder b1 = Component.newLayoutBuilder(component);
+		CommonProps b1 = Component.getCommonProps(component);
 		b1.setPadding(horizontal, i4);
 		YogaEdge vertical = YogaEdge.VERTICAL;
 		// Extra vertical padding when the second experiment flag is on
@@ -252,7 +254,7 @@ public final class MovieAttachmentFooterComponent extends Component {
 			bitSet.set(0);
 		}
 		// Fails when bit 0 is unset, i.e. when no child was added.
-		BuilderBase.checkRequiredProps(1, bitSet, new String[]{string});
+		LayoutBuilder2.checkRequiredProps(1, bitSet, new String[]{string});
 		return columnComponentBuilder;
 	}
 

@@ -38,7 +38,7 @@ public final class MovieCheckoutOrderCardSection extends Section {
         FlexBoxBuilder card = ContainerFactory.create(sectionContext);
         // fullBleed drops the card's side padding from 12dp to 0.
         card.paddingDp(YogaEdge.HORIZONTAL, fullBleed ? 0.0f : 12.0f);
-        ComponentBuilderCBuilderShape0_0S0300000 divider = DividerFactory.create(sectionContext);
+        ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(sectionContext);
         divider.A29(0, 34);
         card.attachChildNode(divider.A1s());
         FlexBoxBuilder body = ContainerFactory.create(sectionContext);

@@ -287,7 +287,7 @@ public final class MultiCallToActionAttachmentComponent extends Component {
             // carousel_scroll is sent only when this gate check passes. The funnel card_scroll
             // event is logged either way.
             if (gatekeeperStore.check(205, false)) {
-               final LoggingEvent scrollEvent = new LoggingEvent("carousel_scroll");
+               final AnalyticsEvent scrollEvent = new AnalyticsEvent("carousel_scroll");
                scrollEvent.putJson("tracking", arrayNode);
                scrollEvent.putInt("deeplink_index", index);
                scrollEvent.putString("pigeon_reserved_keyword_module", "video");

@@ -208,7 +208,7 @@ public final class MultiCallToActionAttachmentItemComponent extends Component {
                   // and the LogContext, so these records can be matched.
                   final String joinKey = clockTimestamp.currentTimestamp();
                   storyLauncher.launch(view.getContext(), deeplinkUrl, storyLauncher.buildDeeplink(arrayNode, storyProps, Strings.nullToEmpty(deeplinkUrl), "fb4a_video_deep_link", joinKey, false, null), null);
-                  final LoggingEvent event = actionButtonFactory.createEvent(deeplinkUrl, true, arrayNode, "native_newsfeed");
+                  final AnalyticsEvent event = actionButtonFactory.createEvent(deeplinkUrl, true, arrayNode, "native_newsfeed");
                   final int index = AttachmentIndexUtil.indexOf(storyProps, actionLink);
                   // The event may be null. It is still passed to logImpression, just without the
                   // index and join key.

@@ -111,7 +111,7 @@ public final class MultilingualStoryComponent extends Component {
       String locale = language.AJK(478);
       final FlexLayoutBuilder headerRow = RowFactory.create(c);
       final ComponentBuilderCBuilderShape0_0S0300000 headMessageBinding =
-          TextComponentFactory2.create(c);
+          TextComponent.create(c);
       headMessageBinding.A2n(false, 3);
       headMessageBinding.A2l(
           c.A0C(2131828033, new Object[]{locale}),
@@ -137,10 +137,10 @@ public final class MultilingualStoryComponent extends Component {
               0,
               styleSpan);
     } else {
-      formattedMessage = translationsHelper.formatText(feedbackLogContext, translatedText, JsonUtil3.toJsonNode(story));
+      formattedMessage = translationsHelper.formatText(feedbackLogContext, translatedText, ArrayNodeFactory.create(story));
     }
 
-    final ComponentBuilderCBuilderShape0_0S0300000 body = TextComponentFactory2.create(c);
+    final ComponentBuilderCBuilderShape0_0S0300000 body = TextComponent.create(c);
     body.A2n(false, 3);
     body.A2l(formattedMessage, 6);
     body.A29(2132082910, 62);

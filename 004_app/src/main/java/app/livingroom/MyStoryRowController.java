@@ -121,7 +121,7 @@ public final class MyStoryRowController implements StoryRowController, CallerCon
         ComposerContextState composerContextState2 = (ComposerContextState) composerStateHolder.getComposerState();
         // For an ordinary audience the icon shows the viewer's picture. For only-me or a page
         // audience it shows the target's id instead.
-        icon.text = !composerContextState2.isOnlyMe() && !composerContextState2.isPageAudience() ? user.getPictureUri() : targetDataSupplier.getTargetData().getId();
+        icon.text = !composerContextState2.isOnlyMe() && !composerContextState2.isPageAudience() ? user.getPictureUrl() : targetDataSupplier.getTargetData().getId();
         icon.hasIcon = true;
         icon.color = resourceResolver.A05(2130969425, 0);
         icon.tag = callerContext;

@@ -266,7 +266,7 @@ public final class NewsfeedStoryHeaderBuilder {
                         linkWithTrackings = ((GraphQLStory) shareholder.story).getMessage().getString(551);
                     }
                     if (!Strings.isNullOrEmpty(linkWithTrackings)) {
-                        PlainLinkSpan linkSpan = new PlainLinkSpan(textBuilder, linkWithTrackings, (LinkSpanBuilder) ServiceLocator.getService(6, 9623, textBuilder.provider), textBuilder.context, JsonUtil3.createArrayNode(shareholder));
+                        PlainLinkSpan linkSpan = new PlainLinkSpan(textBuilder, linkWithTrackings, (LinkSpanBuilder) ServiceLocator.getService(6, 9623, textBuilder.provider), textBuilder.context, ArrayNodeFactory.create(shareholder));
                         // flags 0 leaves the span's own default flag.
                         if (flags != 0) {
                             linkSpan.spanFlag = flags;
@@ -317,7 +317,7 @@ public final class NewsfeedStoryHeaderBuilder {
         if (showEntities && story != null) {
             GraphQLTextWithEntities footerText = story.getFooter();
             if (footerText != null) {
-                ArrayNode placeTips = JsonUtil3.createArrayNode(shareholder);
+                ArrayNode placeTips = ArrayNodeFactory.create(shareholder);
                 GSTModelShape1S0000000 entityText = EntityTextUtil.toModel(footerText);
                 Context context = $this.context;
                 appendText($this, sb, ((StoryTextBuilder) ServiceLocator.getService(0, 9616, $this.injector)).buildStoryText(logContext, entityText, story, 4, placeTips, ColorResolver.resolveColor(context, entityTextColor), actionContextInfo, false));

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 import android.view.View;
 
@@ -114,7 +116,7 @@ public final class NotificationsComponent extends Component {
             // Both children share the same vertical margin. Reactions get only a START margin,
             // while actions get margins on both horizontal sides.
             int dimensionPixelSize = resourceResolver.getDimensionPixelSize(2132082696);
-            ComponentLayoutBuilder layoutBuilder = Component.getLayoutBuilder(feedbackComponent);
+            CommonProps layoutBuilder = Component.getCommonProps(feedbackComponent);
             layoutBuilder.setMargin(edge, dimensionPixelSize);
             int dimensionPixelSize2;
             dimensionPixelSize2 = resourceResolver.getDimensionPixelSize(2132082719);
@@ -133,7 +135,7 @@ public final class NotificationsComponent extends Component {
             actionsComponent.callback = handler;
             actionsComponent.item = story;
             int dimensionPixelSize3 = resourceResolver2.getDimensionPixelSize(2132082696);
-            ComponentLayoutBuilder actionsLayoutBuilder = Component.getLayoutBuilder(actionsComponent);
+            CommonProps actionsLayoutBuilder = Component.getCommonProps(actionsComponent);
             actionsLayoutBuilder.setMargin(edge, dimensionPixelSize3);
             actionsLayoutBuilder.setMargin(YogaEdge.HORIZONTAL, resourceResolver2.getDimensionPixelSize(2132082719));
 

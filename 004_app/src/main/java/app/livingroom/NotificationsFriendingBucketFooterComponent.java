@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.view.View;
@@ -20,13 +22,13 @@ public final class NotificationsFriendingBucketFooterComponent extends BaseCompo
   @com.facebook.litho.annotations.Comparable(type = 13)
   public View.OnClickListener clickListener;
 
-  public InjectionContext injectionContext;
+  public ScopeSnapshot injectionContext;
 
   public NotificationsFriendingBucketFooterComponent(Context context) {
     super("NotificationsTetraFriendingBucketFooterComponent");
     Injector injector = Injector.get(context);
     // One injection slot, read as slot 0 in onCreateLayout.
-    injectionContext = new InjectionContext(1, injector);
+    injectionContext = new ScopeSnapshot(1, injector);
   }
 
   public final BaseComponent onCreateLayout(ComponentContext c) {
@@ -90,7 +92,7 @@ public final class NotificationsFriendingBucketFooterComponent extends BaseCompo
    * A click is forwarded only when clickListener is non-null; otherwise it is dropped. Error
    * events expect params[0] to be a ComponentContext.
    */
-  public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object eventState) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
     switch (eventHandler.id) {
       case -1351902487:
         {

@@ -68,7 +68,7 @@ public final class NotificationsFriendingBucketHeaderComponent extends Component
     rowBuilder.applyAlignContent(YogaAlign.A03);
     rowBuilder.setBackgroundRes(2130969539);
 
-    ComponentBuilderCBuilderShape0_0S0300000 spacingBuilder = TextComponentFactory2.create(cc);
+    ComponentBuilderCBuilderShape0_0S0300000 spacingBuilder = TextComponent.create(cc);
     spacingBuilder.A2n(false, 3);
     spacingBuilder.A2l(title, 6);
     spacingBuilder.A29(2130969515, 50);
@@ -80,7 +80,7 @@ public final class NotificationsFriendingBucketHeaderComponent extends Component
     // The subtitle appears only when it is not null, joined with spaces after a resource string.
     if (subtitle != null) {
       ComponentBuilderCBuilderShape0_0S0300000 subtitleBuilder;
-      subtitleBuilder = TextComponentFactory2.createWithStyle(cc, 0, 2132411503);
+      subtitleBuilder = TextComponent.createWithStyle(cc, 0, 2132411503);
       subtitleBuilder.A2n(false, 3);
       String subtitleText;
       subtitleText = StringUtil2.concat(" ", cc.getResources().getString(2131822118), " ", subtitle);
@@ -91,7 +91,7 @@ public final class NotificationsFriendingBucketHeaderComponent extends Component
     // The button needs both a label and a listener. Without either, no button or click handler is
     // added.
     if (friendLabel != null && clickListener != null) {
-      ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = TextComponentFactory2.create(cc);
+      ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = TextComponent.create(cc);
       buttonBuilder.A2n(false, 3);
       buttonBuilder.A2l(textTransformer.getTransformation(friendLabel, null).toString(), 6);
       buttonBuilder.A29(2132082711, 62);
@@ -113,7 +113,7 @@ public final class NotificationsFriendingBucketHeaderComponent extends Component
     containerBuilder.applyAlignItems(YogaAlign.A05);
     containerBuilder.attachChildNode(rowBuilder.build());
 
-    ComponentBuilderCBuilderShape0_0S0300000 dividerBuilder = DividerFactory.create(cc);
+    ComponentBuilderCBuilderShape0_0S0300000 dividerBuilder = DividerComponentFactory.create(cc);
     dividerBuilder.A29(0, 34);
     containerBuilder.attachChildNode(dividerBuilder.A1s());
     return containerBuilder.build();

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.litho.HasEventDispatcher;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -82,7 +84,7 @@ public final class NtSwitchComponent extends Component {
     switchComponent.onChange = ComponentUtils.createHandler(c, -1554445437,
             new Object[]{c, secondaryCallback, primaryCallback});
 
-    ComponentLayoutBuilder layoutBuilder = Component.layoutBuilderOf(switchComponent);
+    CommonProps layoutBuilder = Component.getCommonProps(switchComponent);
     layoutBuilder.flexShrink(0.0F);
     layoutBuilder.paddingPx(YogaEdge.LEFT, 1);
     layoutBuilder.paddingPx(YogaEdge.RIGHT, 1);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import android.graphics.Typeface;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -78,7 +80,7 @@ public final class NuxDialogContent extends ComponentSpec3 {
 
         // copyList must be non-null, since the for-each loop throws NullPointerException on null.
         // An empty list adds no rows.
-        GraphQLModelList copyList = (GraphQLModelList) this.model.A8g(5);
+        ImmutableList copyList = (ImmutableList) this.model.A8g(5);
         boolean isFirstCopyItem = true;
         for (Object copyItem : copyList) {
             TextComponentBuilder item = new TextComponentBuilder(c.A09);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.graphics.drawable.GradientDrawable;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -105,7 +107,7 @@ public final class OverlayAnimationComponent extends Component {
         container2.applyAlignContent(YogaAlign.A03);
         container2.applyJustify(YogaJustify.A01);
         container1.attachChildNode(container2.node);
-        ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(componentContext);
         textBuilder.A0I(33.33f);
         textBuilder.A2l(string, 6);
         textBuilder.A28(20.0f, 24);
@@ -124,7 +126,7 @@ public final class OverlayAnimationComponent extends Component {
             ((Component) pillComponent).ownerGlobalKey = component.globalKey;
         }
         pillComponent.text = string;
-        ComponentLayoutBuilder layoutBuilder = Component.layoutBuilder(pillComponent);
+        CommonProps layoutBuilder = Component.getCommonProps(pillComponent);
         // Only the pill key is scoped to its owner. The other keys are plain global strings.
         layoutBuilder.transitionKey("FlyInPillTransition", ((Component) pillComponent).ownerGlobalKey);
         if (layoutBuilder.getTransitionKeyType() == null) {

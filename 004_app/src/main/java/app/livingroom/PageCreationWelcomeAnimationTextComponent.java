@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 import com.facebook.litho.ComponentContext;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -11,7 +13,7 @@ import com.facebook.yoga.YogaWrap;
  * Welcome text box whose body and position follow textState. States 1 to 3 show a box, and any
  * other value shows none.
  */
-public final class PageCreationWelcomeAnimationTextComponent extends LayoutComponent {
+public final class PageCreationWelcomeAnimationTextComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Integer textState;
 
@@ -36,7 +38,7 @@ public final class PageCreationWelcomeAnimationTextComponent extends LayoutCompo
         super("PageCreationWelcomeAnimationText");
     }
 
-    public final LayoutComponent buildLayout(ComponentContext componentContext) {
+    public final Component buildLayout(ComponentContext componentContext) {
         Integer num = this.textState;
         ColumnBuilder2 builder = ColumnBuilders.create(componentContext);
         ColumnBuilders node;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.SparseArray;
@@ -89,7 +91,7 @@ public final class PageLikeAttachmentComponent extends Component {
         // A shallow copy is attached, so the child is a separate instance from the one
         // buildComponent returned.
         messengerAttachmentComponent.subtitleComponent = feedComponent == null ? null : feedComponent.makeShallowCopy();
-        ComponentLayoutBuilder builder = Component.builder(messengerAttachmentComponent);
+        CommonProps builder = Component.getCommonProps(messengerAttachmentComponent);
         builder.setFlex(0.0f);
         builder.setTags(sparseArray);
         builder.setTestKey("com.facebook.feedplugins.calltoaction.pagelikeattachment.PageLikeAttachmentComponentSpec");

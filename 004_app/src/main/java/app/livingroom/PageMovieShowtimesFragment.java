@@ -81,7 +81,7 @@ public final class PageMovieShowtimesFragment extends BaseFragment implements Pa
         // One builder serves two events. Its target must be set before each build, first the tab
         // and then SURFACE.
         eventBuilder.setTarget("PAGE_MOVIE_SHOWTIMES_TAB");
-        LoggingEvent loggingEvent = ImpressionLogger2.createEvent(impressionLogger, eventBuilder.build(), GraphQLMoviesLoggerActionTarget.PAGE_MOVIE_SHOWTIMES_TAB, MediaItemType.DEFAULT);
+        AnalyticsEvent loggingEvent = ImpressionLogger2.createEvent(impressionLogger, eventBuilder.build(), GraphQLMoviesLoggerActionTarget.PAGE_MOVIE_SHOWTIMES_TAB, MediaItemType.DEFAULT);
         // createEvent may return null, and then the tab impression is not logged, while the
         // SURFACE event is still sent.
         if (loggingEvent != null) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.Layout;
@@ -429,7 +431,7 @@ public final class PageRecommendationsMediaCardComponent extends Component {
      *  Event handlers
      */
 
-    public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         switch (handler.id) {
             case -1048037474:
                 ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (LayoutErrorEvent) event);

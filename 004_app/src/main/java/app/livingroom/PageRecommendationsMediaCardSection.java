@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -158,7 +160,7 @@ public final class PageRecommendationsMediaCardSection extends Section {
     //
     //  Event handlers
 
-    public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         switch (handler.id) {
             case -1770133481:
                 {
@@ -270,7 +272,7 @@ public final class PageRecommendationsMediaCardSection extends Section {
                         ImmutableList.Builder builder = ImmutableList.builder();
                         // Deselecting rebuilds the list from the model's items, not from the
                         // grid's cards.
-                        GraphQLModelList items = (GraphQLModelList) modelHolder.getModel().getMediaItems();
+                        ImmutableList items = (ImmutableList) modelHolder.getModel().getMediaItems();
 
                         // Keep every media item except the deselected one
                         Iterator iterator = items.iterator();

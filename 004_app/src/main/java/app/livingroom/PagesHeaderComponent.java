@@ -39,7 +39,7 @@ public final class PagesHeaderComponent extends Component {
         ((LayoutBuilder2) titleBuilder).setFlexGrow(0.0f);
         titleBuilder.applyAlignItems(YogaAlign.A03);
         ((LayoutBuilder2) titleBuilder).setMarginEdge(YogaEdge.START, 12.0f);
-        ComponentBuilderCBuilderShape0_0S0300000 titleTextBuilder = TextComponentFactory2.createWithStyle(c, 0, 2132411499);
+        ComponentBuilderCBuilderShape0_0S0300000 titleTextBuilder = TextComponent.createWithStyle(c, 0, 2132411499);
         titleTextBuilder.A29(2130969516, 50);
         titleTextBuilder.A28(14.0f, 24);
         titleTextBuilder.A29(2131822750, 58);
@@ -50,7 +50,7 @@ public final class PagesHeaderComponent extends Component {
         ((LayoutBuilder2) buttonFrameBuilder).setFlexGrow(0.0f);
         buttonFrameBuilder.applyAlignItems(YogaAlign.A03);
         ((LayoutBuilder2) buttonFrameBuilder).setMarginEdge(YogaEdge.START, 5.0f);
-        ComponentBuilderCBuilderShape0_0S0300000 buttonTextBuilder = TextComponentFactory2.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 buttonTextBuilder = TextComponent.create(c);
         buttonTextBuilder.A1V("android.widget.Button");
         // The button text takes a different color resource depending on whether a click action is
         // set.

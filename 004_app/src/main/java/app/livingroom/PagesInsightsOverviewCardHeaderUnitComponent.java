@@ -34,14 +34,14 @@ public final class PagesInsightsOverviewCardHeaderUnitComponent extends Componen
         String title = this.title;
         String subtitle = this.subtitle;
         String tooltipMessage = this.tooltipText;
-        final ComponentBuilderCBuilderShape0_0S0300000 titleTextBuilder = TextComponentFactory2.create(componentContext);
+        final ComponentBuilderCBuilderShape0_0S0300000 titleTextBuilder = TextComponent.create(componentContext);
         titleTextBuilder.A2n(false, 3);
         titleTextBuilder.A2l(title, 6);
         titleTextBuilder.A29(2132082910, 62);
         titleTextBuilder.A0G(0.0F);
         titleTextBuilder.A0C(1.0F);
         titleTextBuilder.A0D(0.0F);
-        final ComponentBuilderCBuilderShape0_0S0300000 subtitleTextBuilder = TextComponentFactory2.create(componentContext);
+        final ComponentBuilderCBuilderShape0_0S0300000 subtitleTextBuilder = TextComponent.create(componentContext);
         subtitleTextBuilder.A2n(false, 3);
         subtitleTextBuilder.A2l(subtitle, 6);
         subtitleTextBuilder.A29(2131099919, 52);

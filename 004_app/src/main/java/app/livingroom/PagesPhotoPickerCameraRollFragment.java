@@ -69,7 +69,7 @@ public final class PagesPhotoPickerCameraRollFragment extends BaseFragment {
             component = fragment.creationStore.newRequest(new CameraRollSectionFactory(fragment)).setSpanSize(
                     new SpanSize(4)).attachChild(null).setFullSpan(true).build();
         } else if (!fragment.hasPermission) {
-            ComponentBuilderCBuilderShape0_0S0300000 builder = TextComponentFactory2.
+            ComponentBuilderCBuilderShape0_0S0300000 builder = TextComponent.
                     createWithStyle(cparams, 0, 2132411485);
             builder.A2n(false, 3);
             builder.A29(2131829155, 58);
@@ -81,7 +81,7 @@ public final class PagesPhotoPickerCameraRollFragment extends BaseFragment {
                     ((DisplayMetricsSource) fragment.mediaLoader).getScreenHeight()) / 3);
             component = builder.A21();
         } else if (fragment.empty) {
-            ComponentBuilderCBuilderShape0_0S0300000 builder = TextComponentFactory2.
+            ComponentBuilderCBuilderShape0_0S0300000 builder = TextComponent.
                     createWithStyle(cparams, 0, 2132411485);
             builder.A2n(false, 3);
             builder.A29(2131829156, 58);

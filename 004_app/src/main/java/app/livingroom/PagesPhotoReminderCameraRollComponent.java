@@ -115,7 +115,7 @@ public final class PagesPhotoReminderCameraRollComponent extends Component {
             headerComponent = new CameraRollHeaderComponent(componentContext.androidContext);
             Component currentComponent = componentContext.currentComponent;
             if (currentComponent != null) {
-                ((Component) headerComponent).ownerKey = currentComponent.key;
+                ((Component) headerComponent).ownerGlobalKey = currentComponent.key;
             }
             headerComponent.mediaItems = immutableList;
             headerComponent.pageId = componentProps2.getString(55);

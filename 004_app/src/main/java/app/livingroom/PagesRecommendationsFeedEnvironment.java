@@ -51,7 +51,7 @@ public final class PagesRecommendationsFeedEnvironment extends
                     AnalyticsClientModule.get(provider),
                     ServiceFactory2.get(provider),
                     ProviderFactory2.get(17026, provider),
-                    BannerController.get(provider),
+                    Toaster.get(provider),
                     ProviderFactory2.get(17385, provider),
                     ProviderFactory2.get(9074, provider),
                     ProviderFactory2.get(8382, provider),

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import android.os.ParcelUuid;
 
@@ -7,7 +11,6 @@ import com.facebook.graphql.enums.GraphQLPageContentCardType;
 import com.facebook.graphql.enums.GraphQLPagesLoggerEventTargetEnum;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.AssistedProviderFactory;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
@@ -45,7 +48,7 @@ public final class PagesTabContentCardComponent extends Component {
     @Comparable(type = 3)
     public int horizontalPadding;
     @Comparable(type = 13)
-    public GraphServiceModel cardsModel;
+    public GSTModel cardsModel;
     @Comparable(type = 13)
     public Object cardsData;
     /**
@@ -82,7 +85,7 @@ public final class PagesTabContentCardComponent extends Component {
         final int dividerWidth = this.dividerWidth;
         final StoryMetadata storyMetadata = this.storyMetadata;
         final Object cardsData = this.cardsData;
-        final GraphServiceModel cardsModel = this.cardsModel;
+        final GSTModel cardsModel = this.cardsModel;
         final int horizontalPadding = this.horizontalPadding;
         final CardPositionLogger cardLogger = this.cardLogger;
         final ScopeSnapshot injectionScope = this.injectionScope;
@@ -105,7 +108,7 @@ public final class PagesTabContentCardComponent extends Component {
                 }
             }
             if (cardsData != null) {
-                ImmutableList cards = GraphServiceModel.getListField((PrivacyOptionSource) cardsData, 3);
+                ImmutableList cards = GSTModel.getListField((PrivacyOptionSource) cardsData, 3);
                 if (cards != null && !cards.isEmpty()) ;
                 else {
                     return null;
@@ -124,8 +127,8 @@ public final class PagesTabContentCardComponent extends Component {
                 cardType = (GraphQLPageContentCardType) ((GraphQLModel) cardsModel).getEnumValue(1829036739, GraphQLPageContentCardType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             } else {
                 // cardsData is type-checked before the cast.
-                GraphServiceModel.checkType(cardsData, 620492355);
-                cardType = (GraphQLPageContentCardType) ((GraphServiceModel) cardsData).getEnumValue(1829036739, GraphQLPageContentCardType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                GSTModel.checkType(cardsData, 620492355);
+                cardType = (GraphQLPageContentCardType) ((GSTModel) cardsData).getEnumValue(1829036739, GraphQLPageContentCardType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             }
             if (cardType != null) {
                 // Locale.US keeps the lowercasing independent of the device locale. The same
@@ -448,19 +451,19 @@ public final class PagesTabContentCardComponent extends Component {
                 if (cardsModel != null) {
                    usedDividerWidth = cardsModel.getIntField(93);
                 } else {
-                   usedDividerWidth = GraphServiceModel.getIntFieldOfType((PrivacyOptionSource) cardsData, 93, 620492355);
+                   usedDividerWidth = GSTModel.getIntFieldOfType((PrivacyOptionSource) cardsData, 93, 620492355);
                 }
             }
             // The count is read once. Each iteration looks the list up again by index, so the loop
             // assumes the list keeps this size.
-            int count = ((cardsModel != null) ? cardsModel.getTreeList(63) : GraphServiceModel.getListField((PrivacyOptionSource) cardsData, 3)).size();
+            int count = ((cardsModel != null) ? cardsModel.getTreeList(63) : GSTModel.getListField((PrivacyOptionSource) cardsData, 3)).size();
             int index = 0;
             while (index < count) {
                 String itemTypeName;
                 if (cardsModel != null) {
-                    itemTypeName = ((GraphServiceModel) cardsModel.getTreeList(63).get(index)).getTypeName();
+                    itemTypeName = ((GSTModel) cardsModel.getTreeList(63).get(index)).getTypeName();
                 } else {
-                    itemTypeName = TreeJNI.getTypeNameOf((PrivacyOptionSource) GraphServiceModel.getListField((PrivacyOptionSource) cardsData, 3).get(index));
+                    itemTypeName = TreeJNI.getTypeNameOf((PrivacyOptionSource) GSTModel.getListField((PrivacyOptionSource) cardsData, 3).get(index));
                 }
                 // Items with a null type name, or a type name not listed below, produce no
                 // component and are skipped; index still advances.
@@ -468,11 +471,11 @@ public final class PagesTabContentCardComponent extends Component {
                     Component itemComponent = null;
                     switch (itemTypeName) {
                         case "PageContentCardComponentAdminContextRows": {
-                            GraphServiceModel adminRows;
+                            GSTModel adminRows;
                             if (cardsModel != null) {
-                                adminRows = ((GraphServiceModel) cardsModel.getTreeList(63).get(index)).getTreeModel(1044);
+                                adminRows = ((GSTModel) cardsModel.getTreeList(63).get(index)).getTreeModel(1044);
                             } else {
-                                adminRows = GraphServiceModel.getTreeFieldOfType((PrivacyOptionSource) GraphServiceModel.getListField((PrivacyOptionSource) cardsData, 3).get(index), -1046100275, 1044);
+                                adminRows = GSTModel.getTreeFieldOfType((PrivacyOptionSource) GSTModel.getListField((PrivacyOptionSource) cardsData, 3).get(index), -1046100275, 1044);
                             }
                             final ProfileTimelineTypeProvider profileTimelineTypeProvider = new ProfileTimelineTypeProvider(storyMetadata);
                             // Without admin rows nothing is built for this item.
@@ -496,9 +499,9 @@ public final class PagesTabContentCardComponent extends Component {
                         case "PageGenericNTContentCardComponent": {
                             Object adminContextCard;
                             if (cardsModel != null) {
-                                adminContextCard = ((GraphServiceModel) cardsModel.getTreeList(63).get(index)).getTreeObject(117);
+                                adminContextCard = ((GSTModel) cardsModel.getTreeList(63).get(index)).getTreeObject(117);
                             } else {
-                                adminContextCard = GraphServiceModel.getObjectFieldOfType((PrivacyOptionSource) GraphServiceModel.getListField((PrivacyOptionSource) cardsData, 3).get(index), -1046100275, 117);
+                                adminContextCard = GSTModel.getObjectFieldOfType((PrivacyOptionSource) GSTModel.getListField((PrivacyOptionSource) cardsData, 3).get(index), -1046100275, 117);
                             }
                             if (adminContextCard != null) {
                                 final ComponentBuilderCBuilderShape1_0S0300000 titleBuilder = TitleComponentBuilder.create(componentContext);
@@ -508,16 +511,16 @@ public final class PagesTabContentCardComponent extends Component {
                             break;
                         }
                         case "PageContentCardComponentPost": {
-                            GraphServiceModel postCard;
+                            GSTModel postCard;
                             if (cardsModel != null) {
-                                postCard = (GraphServiceModel) cardsModel.getTreeList(63).get(index);
+                                postCard = (GSTModel) cardsModel.getTreeList(63).get(index);
                             } else {
-                                Object card = GraphServiceModel.getListField((PrivacyOptionSource) cardsData, 3).get(index);
-                                GraphServiceModel.checkType(card, -1046100275);
-                                postCard = (GraphServiceModel) card;
+                                Object card = GSTModel.getListField((PrivacyOptionSource) cardsData, 3).get(index);
+                                GSTModel.checkType(card, -1046100275);
+                                postCard = (GSTModel) card;
                             }
                             GraphQLStory story = postCard.getStory(2);
-                            boolean storyHasPivots = (cardsModel != null) ? ((GraphServiceModel) cardsModel.getTreeList(63).get(index)).getBooleanField(188) : GraphServiceModel.getBooleanFieldOfType((PrivacyOptionSource) GraphServiceModel.getListField((PrivacyOptionSource) cardsData, 3).get(index), -1046100275, 188);
+                            boolean storyHasPivots = (cardsModel != null) ? ((GSTModel) cardsModel.getTreeList(63).get(index)).getBooleanField(188) : GSTModel.getBooleanFieldOfType((PrivacyOptionSource) GSTModel.getListField((PrivacyOptionSource) cardsData, 3).get(index), -1046100275, 188);
                             final ProfileTimelineTypeProvider theTypeProvider = new ProfileTimelineTypeProvider(storyMetadata);
                             // A post without a story is skipped. storyHasPivots is read from the
                             // same list entry and is used only when the story exists.
@@ -539,9 +542,9 @@ public final class PagesTabContentCardComponent extends Component {
                         case "PageContentCardComponentVideoList": {
                             ImmutableList videoStories;
                             if (cardsModel != null) {
-                                videoStories = ((GraphServiceModel) cardsModel.getTreeList(63).get(index)).getTreeList(509);
+                                videoStories = ((GSTModel) cardsModel.getTreeList(63).get(index)).getTreeList(509);
                             } else {
-                                videoStories = GraphServiceModel.getListFieldOfType((PrivacyOptionSource) GraphServiceModel.getListField((PrivacyOptionSource) cardsData, 3).get(index), -1046100275, 509);
+                                videoStories = GSTModel.getListFieldOfType((PrivacyOptionSource) GSTModel.getListField((PrivacyOptionSource) cardsData, 3).get(index), -1046100275, 509);
                             }
                             Component videoListComponent = null;
                             // A null or empty video list yields no component for this item.
@@ -549,7 +552,7 @@ public final class PagesTabContentCardComponent extends Component {
                             if (videoStories != null && !videoStories.isEmpty()) {
                                 GTS videoListBuilder = GmA.A00(componentContext);
                                 for (int i = 0; i < videoStories.size(); i++) {
-                                    GraphQLStory firstStory = StoryExtractor.extractStory((GraphServiceModel) videoStories.get(i));
+                                    GraphQLStory firstStory = StoryExtractor.extractStory((GSTModel) videoStories.get(i));
                                     if (firstStory != null) {
                                         final CardMediaComponent cardMediaComponent = new CardMediaComponent(componentContext.A09);
                                         final ResourceResolver resources = componentContext.A0B;
@@ -582,13 +585,13 @@ public final class PagesTabContentCardComponent extends Component {
                         // The post entry is looked up again to get the story the handlers are
                         // bound to.
                         if ("PageContentCardComponentPost".equals(itemTypeName)) {
-                            GraphServiceModel postCard;
+                            GSTModel postCard;
                             if (cardsModel != null) {
-                                postCard = (GraphServiceModel) cardsModel.getTreeList(63).get(index);
+                                postCard = (GSTModel) cardsModel.getTreeList(63).get(index);
                             } else {
-                                Object card = GraphServiceModel.getListField((PrivacyOptionSource) cardsData, 3).get(index);
-                                GraphServiceModel.checkType(card, -1046100275);
-                                postCard = (GraphServiceModel) card;
+                                Object card = GSTModel.getListField((PrivacyOptionSource) cardsData, 3).get(index);
+                                GSTModel.checkType(card, -1046100275);
+                                postCard = (GSTModel) card;
                             }
                             GraphQLStory link = postCard.getStory(2);
                             // This cannot fail here: a post item only becomes non-null when its
@@ -729,7 +732,7 @@ public final class PagesTabContentCardComponent extends Component {
         // instance's.
         case 1611659444: {
             final long trackingId = ((PagesTabContentCardComponent) (Object) eventHandler.A00).trackingId;
-            ((NavigationService) ServiceLocator.getInstance(7, 16394, this.injectionScope)).launch(StringUtil2.concat("fb4a_", trackingId), ActionParamsHelper.create(NavigationTarget.PAGE));
+            ((NavigationService) ServiceLocator.getInstance(7, 16394, this.injectionScope)).launch(StringUtil2.concat("fb4a_", trackingId), ImmutableSet.of(NavigationTarget.PAGE));
             break;
         }
         }

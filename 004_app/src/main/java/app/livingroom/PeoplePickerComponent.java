@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import android.view.View;
 
@@ -41,7 +45,7 @@ public final class PeoplePickerComponent extends UiComponent {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public TitleBarButtonSpec titleBarButton;
     @com.facebook.litho.annotations.Comparable(type = 5)
-    public ActionParamsHelper selectedMembers;
+    public ImmutableSet selectedMembers;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String entryPoint;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -60,12 +64,12 @@ public final class PeoplePickerComponent extends UiComponent {
      * Made in the constructor. The add-member gate case reads it from this instance, not from the
      * event's dispatcher, so it must be set before events arrive.
      */
-    public InjectionContext injectionContext;
+    public ScopeSnapshot injectionContext;
 
     public PeoplePickerComponent(Context context) {
         super("GroupsPeoplePickerComponent");
         Injector injector = Injector.get(context);
-        injectionContext = new InjectionContext(1, injector);
+        injectionContext = new ScopeSnapshot(1, injector);
     }
 
     /**
@@ -143,7 +147,7 @@ public final class PeoplePickerComponent extends UiComponent {
     }
 
     // Events are routed by the ids given to newEventHandler when the layout was built.
-    public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object eventState) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         // Only the header case assigns this. It stays null unless the query has results.
         UiComponent suggestionsTitle = null;
         switch (eventHandler.id) {
@@ -152,7 +156,7 @@ public final class PeoplePickerComponent extends UiComponent {
             case -1066706874:
                 {
                     MemberRemovedEvent event = (MemberRemovedEvent) eventState;
-                    EventTarget target = eventHandler.dispatcher;
+                    Object target = eventHandler.dispatcher;
                     String userId = event.userId;
                     ((PeoplePickerComponent) (Object) target).actions.removeMember(userId, 0);
                     return null;
@@ -160,7 +164,7 @@ public final class PeoplePickerComponent extends UiComponent {
             case -1050661728:
                 {
                     MemberAddedEvent event = (MemberAddedEvent) eventState;
-                    EventTarget target = eventHandler.dispatcher;
+                    Object target = eventHandler.dispatcher;
                     String userId = event.userId;
                     ((PeoplePickerComponent) (Object) target).actions.addMember(userId, 0);
                     return null;
@@ -175,7 +179,7 @@ public final class PeoplePickerComponent extends UiComponent {
             case 149822517:
                 {
                     PositionedMemberRemovedEvent event = (PositionedMemberRemovedEvent) eventState;
-                    EventTarget target = eventHandler.dispatcher;
+                    Object target = eventHandler.dispatcher;
                     int position = event.position;
                     String userId = event.userId;
                     ((PeoplePickerComponent) (Object) target).actions.removeMember(userId, position);
@@ -184,7 +188,7 @@ public final class PeoplePickerComponent extends UiComponent {
             case 272398632:
                 {
                     PositionedMemberAddedEvent event = (PositionedMemberAddedEvent) eventState;
-                    EventTarget target = eventHandler.dispatcher;
+                    Object target = eventHandler.dispatcher;
                     int position = event.position;
                     String userId = event.userId;
                     ((PeoplePickerComponent) (Object) target).actions.addMember(userId, position);
@@ -197,7 +201,7 @@ public final class PeoplePickerComponent extends UiComponent {
             case 394062973:
                 {
                     AddMemberRequestEvent event = (AddMemberRequestEvent) eventState;
-                    EventTarget target = eventHandler.dispatcher;
+                    Object target = eventHandler.dispatcher;
                     int position = event.position;
                     String userId = event.userId;
                     MemberRequestListener listener = event.listener;
@@ -238,7 +242,7 @@ public final class PeoplePickerComponent extends UiComponent {
             case 687603084:
                 {
                     ListRenderEvent event = (ListRenderEvent) eventState;
-                    EventTarget target = eventHandler.dispatcher;
+                    Object target = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     String query = event.query;
                     PeoplePickerComponent component = (PeoplePickerComponent) (Object) target;
@@ -247,7 +251,7 @@ public final class PeoplePickerComponent extends UiComponent {
                     boolean showingDefault = component.showingDefaultSuggestions;
                     String componentGroupId = component.groupId;
                     String componentEntryPoint = component.entryPoint;
-                    ActionParamsHelper selection = component.selectedMembers;
+                    ImmutableSet selection = component.selectedMembers;
                     PeoplePickerListComponent list = new PeoplePickerListComponent();
                     list.query = query2;
                     list.groupId = componentGroupId;
@@ -272,9 +276,9 @@ public final class PeoplePickerComponent extends UiComponent {
             case 837432217:
                 {
                     HeaderRenderEvent event = (HeaderRenderEvent) eventState;
-                    EventTarget target = eventHandler.dispatcher;
+                    Object target = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
-                    ComponentEventHandler queryHandler = event.queryHandler;
+                    EventHandler queryHandler = event.queryHandler;
                     PeoplePickerComponent component = (PeoplePickerComponent) (Object) target;
                     PeoplePickerActions peoplePickerActions = component.actions;
                     PeoplePickerQuery query = component.queryState;
@@ -367,7 +371,7 @@ public final class PeoplePickerComponent extends UiComponent {
             case 1161481696:
                 {
                     QueryChangedEvent event = (QueryChangedEvent) eventState;
-                    EventTarget target = eventHandler.dispatcher;
+                    Object target = eventHandler.dispatcher;
                     String query = event.query;
                     PeoplePickerActions peoplePickerActions = ((PeoplePickerComponent) (Object) target).actions;
                     if (query.equals("")) {
@@ -392,7 +396,7 @@ public final class PeoplePickerComponent extends UiComponent {
             case 1714152417:
                 {
                     MemberSelectedEvent event = (MemberSelectedEvent) eventState;
-                    EventTarget target = eventHandler.dispatcher;
+                    Object target = eventHandler.dispatcher;
                     String userId = event.userId;
                     PeoplePickerActions peoplePickerActions = ((PeoplePickerComponent) (Object) target).actions;
                     if (((Fragment) peoplePickerActions.fragment).getContext() != null && ((Fragment) peoplePickerActions.fragment).A1c()) {
@@ -401,7 +405,7 @@ public final class PeoplePickerComponent extends UiComponent {
                             SnackbarFactory.make(fragment.rootView, fragment.snackbarMessage, -1).show();
                         }
                         FDSPeoplePickerFragment selectionFragment = peoplePickerActions.fragment;
-                        ActionParamsHelperBuilder builder = ActionParamsHelper.builder();
+                        ActionParamsHelperBuilder builder = ImmutableSet.builder();
                         builder.addAll(selectionFragment.selectedMembers);
                         builder.add(userId);
                         selectionFragment.selectedMembers = builder.build();

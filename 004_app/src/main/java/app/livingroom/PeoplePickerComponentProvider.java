@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.facebook.groups.fdspeoplepicker.FDSPeoplePickerFragment;
 import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.ComponentContext;
@@ -20,7 +22,7 @@ public final class PeoplePickerComponentProvider implements ComponentProvider {
 
     private final UiComponent createComponent(ComponentContext context,
                                               PeoplePickerQuery query,
-                                              ActionParamsHelper filter) {
+                                              ImmutableSet filter) {
 
         PeoplePickerComponent component = new PeoplePickerComponent(context.androidContext);
         ResourceResolver resolver = context.resourceResolver;
@@ -76,12 +78,12 @@ public final class PeoplePickerComponentProvider implements ComponentProvider {
 
     @Override
     public final UiComponent createWithQueryAndFilter(ComponentContext context, Object query, Object filter) {
-        return createComponent(context, (PeoplePickerQuery) query, (ActionParamsHelper) filter);
+        return createComponent(context, (PeoplePickerQuery) query, (ImmutableSet) filter);
     }
 
     @Override
     public final UiComponent createWithFilter(ComponentContext context, Object filter) {
-        ActionParamsHelper paramsHelper = (ActionParamsHelper) filter;
+        ImmutableSet paramsHelper = (ImmutableSet) filter;
         // Uses a new PeoplePickerQuery in place of a supplied one.
         return createComponent(context, new PeoplePickerQuery(), paramsHelper);
     }

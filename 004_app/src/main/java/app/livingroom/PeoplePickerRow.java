@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.text.SpannableString;
@@ -23,13 +25,13 @@ public final class PeoplePickerRow extends UiComponent {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int sectionIndex;
     @com.facebook.litho.annotations.Comparable(type = 12)
-    public ComponentEventHandler onAddAction;
+    public EventHandler onAddAction;
     @com.facebook.litho.annotations.Comparable(type = 12)
-    public ComponentEventHandler onRemoveAction;
+    public EventHandler onRemoveAction;
     @com.facebook.litho.annotations.Comparable(type = 12)
-    public ComponentEventHandler onSecondaryAction;
+    public EventHandler onSecondaryAction;
     @com.facebook.litho.annotations.Comparable(type = 12)
-    public ComponentEventHandler onPrimaryAction;
+    public EventHandler onPrimaryAction;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Object model;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -43,13 +45,13 @@ public final class PeoplePickerRow extends UiComponent {
 
     public final UiComponent onCreateLayout(ComponentContext componentContext) {
         Object rowModel = model;
-        ComponentEventHandler primaryAction = onPrimaryAction;
-        ComponentEventHandler secondaryAction = onSecondaryAction;
-        ComponentEventHandler removeAction = onRemoveAction;
+        EventHandler primaryAction = onPrimaryAction;
+        EventHandler secondaryAction = onSecondaryAction;
+        EventHandler removeAction = onRemoveAction;
         String searchQuery = query;
         boolean invited = isInvited;
         int section = sectionIndex;
-        ComponentEventHandler addAction = onAddAction;
+        EventHandler addAction = onAddAction;
         int row = rowIndex;
         // A null name falls back to "", so the text and span code below never sees null.
         String titleText = GSTModelShape1S0000000.A3O((PrivacyOptionSource) rowModel, 76);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -77,7 +79,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
         } else {
             items = EmptyImmutableList.EMPTY;
         }
-        Iterator iter = ((GraphQLModelList)items).iterator();
+        Iterator iter = ((ImmutableList)items).iterator();
         while (iter.hasNext()) {
             String id;
             GraphQLUser user = ((GQLTypeModelWTreeShape1S0100000)iter.next()).getUser(0);
@@ -108,7 +110,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
      * equal (two null ids count as equal). When a deleted list is given, both must also be on the
      * same side of it, so a row that was just deleted no longer matches its earlier self.
      */
-    private static Boolean isSameUserItem(ActionParamsHelper deletedPeopleObjectList, GQLTypeModelWTreeShape1S0100000 l, GQLTypeModelWTreeShape1S0100000 r) {
+    private static Boolean isSameUserItem(ImmutableSet deletedPeopleObjectList, GQLTypeModelWTreeShape1S0100000 l, GQLTypeModelWTreeShape1S0100000 r) {
         if ((l == null) && (r == null)) {
             return Boolean.valueOf(true);
         } else if (l != null && r != null) {
@@ -125,8 +127,8 @@ public final class PeopleYouMayKnowListComponent extends Component {
                     boolean isEqualId = ((lId == null) && (rId == null)) || (lId != null && lId.equals(rId));
                     boolean isEqualDeleteStatus = true;
                     if (deletedPeopleObjectList != null) {
-                        boolean isLDeleted = ((GraphQLModelList)deletedPeopleObjectList).contains(l);
-                        boolean isRDeleted = ((GraphQLModelList)deletedPeopleObjectList).contains(r);
+                        boolean isLDeleted = ((ImmutableList)deletedPeopleObjectList).contains(l);
+                        boolean isRDeleted = ((ImmutableList)deletedPeopleObjectList).contains(r);
                         isEqualDeleteStatus = isLDeleted == isRDeleted;
                     } 
                     
@@ -153,7 +155,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
         ExperimentConfig gk = (GatekeeperStore)ServiceLocator.getService(3, 41425, injector$iv);
         
         CallerContextAwareListener controller = this.imageController;
-        ActionParamsHelper deletedPeopleObjectList = this.state.deletedPeopleState;
+        ImmutableSet deletedPeopleObjectList = this.state.deletedPeopleState;
         RecyclerScrollController controllerRef = this.state.eventsControllerState;
         List pymkLocalFirstSet = this.state.pymkLocalFirstSet;
         PeopleYouMayKnowFlowLogger defaultFlowLogger = this.state.peopleYouMayKnowPerformanceLogger;
@@ -202,7 +204,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
                     // mSeenIds, puts them first and marks them seen. Once the batch is full, later
                     // items are still iterated but skipped.
                     index7 = pymkConfig.mBatchSize;
-                    GraphQLModelList attrNode = attributionNode.getModelList(0x68);
+                    ImmutableList attrNode = attributionNode.getModelList(0x68);
                     Iterator attrIter = attrNode.iterator();
                     while(attrIter.hasNext()) {
                         Object modelInd1 = attrIter.next();
@@ -334,7 +336,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
         ExperimentConfig gatekeeperStore = (GatekeeperStore)ServiceLocator.getService(3, 41425, injector$iv);
         CallerContextAwareListener controller = this.imageController;
         
-        EventBus6 deletedPeopleEventBusBuilder = new EventBus6();
+        ImmutableSet.Builder deletedPeopleEventBusBuilder = new ImmutableSet.Builder();
         deletedPeopleStateHolder.set(deletedPeopleEventBusBuilder.build());
         controllerRef.set(new RecyclerScrollController());
         localFirstPersonEdges.set(new ArrayList());
@@ -360,7 +362,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
         
         // Here the unit must have an attribution node, because a null one throws
         // NullPointerException, unlike in buildComponentLayout.
-        Iterator iter = ((GraphQLModelList)((GraphQLPaginatedPeopleYouMayKnowFeedUnit)unitProps$iv.unit).getAttributionNode().getModelList(0x68)).iterator();
+        Iterator iter = ((ImmutableList)((GraphQLPaginatedPeopleYouMayKnowFeedUnit)unitProps$iv.unit).getAttributionNode().getModelList(0x68)).iterator();
         while (iter.hasNext()) {
             GQLTypeModelWTreeShape1S0000000 pymkNode = ((GQLTypeModelWTreeShape1S0100000)iter.next()).getNestedModel(4);
             if(pymkNode != null) {
@@ -386,7 +388,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
         }
         
         PeopleYouMayKnowListState localFirstSet = this.state;
-        localFirstSet.deletedPeopleState = (ActionParamsHelper)deletedPeopleStateHolder.value;
+        localFirstSet.deletedPeopleState = (ImmutableSet)deletedPeopleStateHolder.value;
         localFirstSet.pymkLocalFirstSet = (List)localFirstPersonEdges.value;
         localFirstSet.eventsControllerState = (RecyclerScrollController)controllerRef.value;
         localFirstSet.peopleYouMayKnowPerformanceLogger = (PeopleYouMayKnowFlowLogger)flowLoggerStateHolder.value;
@@ -654,7 +656,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
         } else {
             long imageIndex = 0;
             Iterator iter = null;
-            for(iter = ((GraphQLModelList)FeedUnitHelper.getFeedUnitItems(feedUnit)).iterator(); iter.hasNext(); ) {
+            for(iter = ((ImmutableList)FeedUnitHelper.getFeedUnitItems(feedUnit)).iterator(); iter.hasNext(); ) {
                 GraphQLProfile profile = ProfileHelper.getProfile(iter.next());
                 if (profile == null)
                     continue;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0100000;
 import com.facebook.litho.annotations.Comparable;
 
@@ -14,7 +16,7 @@ import com.facebook.litho.StateContainer.StateUpdate;
  */
 public final class PeopleYouMayKnowListState extends StateContainer {
     @Comparable(type = 5)
-    public ActionParamsHelper deletedPeopleState;
+    public ImmutableSet deletedPeopleState;
     @Comparable(type = 13)
     public RecyclerScrollController eventsControllerState;
     @Comparable(type = 13)
@@ -37,12 +39,12 @@ public final class PeopleYouMayKnowListState extends StateContainer {
                 deletedPeopleStateHolder.set(this.deletedPeopleState);
                 
                 GQLTypeModelWTreeShape1S0100000 deletedUserItem = (GQLTypeModelWTreeShape1S0100000)args[0];
-                EventBus6 eventBus = new EventBus6();
+                ImmutableSet.Builder eventBus = new ImmutableSet.Builder();
                 eventBus.addAll((Iterable)deletedPeopleStateHolder.value);
                 eventBus.add(deletedUserItem);
                 deletedPeopleStateHolder.set(eventBus.build());
                 
-                this.deletedPeopleState = (ActionParamsHelper)deletedPeopleStateHolder.value;
+                this.deletedPeopleState = (ImmutableSet)deletedPeopleStateHolder.value;
                 return;
             }
         }

@@ -182,7 +182,7 @@ public final class PersonYouMayKnowComponent extends Component {
                     int secondaryDimension = ((ScreenMetrics) nuxState.screenMetrics).getSecondaryDimension();
                     // The cast truncates, so 49.9 logs as 49.
                     int percent = (int) visiblePercent;
-                    LoggingEvent loggingEvent = nuxState.analyticsLogger.createEvent("nux_pymk_unit_visible");
+                    AnalyticsEvent loggingEvent = nuxState.analyticsLogger.createEvent("nux_pymk_unit_visible");
                     USLEBaseShape0S0000000 logEvent = new USLEBaseShape0S0000000(loggingEvent, 539);
                     if (((EventBuilder) logEvent).isSampled()) {
                         EventBuilder builder = logEvent.withEvent("pymk_unit_visible", 1);

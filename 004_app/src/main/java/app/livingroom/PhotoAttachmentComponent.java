@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.litho.ResourceResolver;
 import android.app.Activity;
 import android.content.Context;
@@ -711,7 +713,7 @@ public final class PhotoAttachmentComponent extends Component {
             // The container is built only when there is something to overlay. Otherwise the image
             // builder is built directly at the end.
             if (showBadge || hasAlbumItems || showLabel) {
-                ContainerBuilder containerBuilder = ContainerLayout.create(context);
+                LayoutBuilder2 containerBuilder = ContainerLayout.create(context);
                 ((LayoutBuilder2) containerBuilder).setFlex(0.0F);
                 containerBuilder.setJustifyContent(YogaJustify.CENTER);
                 ((LayoutBuilder2) containerBuilder).setAlignSelf(YogaAlign.STRETCH);
@@ -749,7 +751,7 @@ public final class PhotoAttachmentComponent extends Component {
                         ((Component) contextComponent).ownerGlobalKey = current.globalKey;
                     }
                     contextProps.clear();
-                    LayoutProps layoutProps = Component.layoutPropsOf(contextComponent);
+                    CommonProps layoutProps = Component.getCommonProps(contextComponent);
                     layoutProps.widthPx(resolvedPhotoSpec.width);
                     layoutProps.heightPx(resolvedPhotoSpec.height);
                     contextComponent.attachment = (GraphQLStoryAttachment) attachment.attachment;
@@ -782,7 +784,7 @@ public final class PhotoAttachmentComponent extends Component {
                             new Object[] {context, resolvedPhotoSpec.imageRequest, keyValue,
                                 marginPropController, hasAlbumItemsValue});
                     badgeProps.set(1);
-                    LayoutProps badgeLayout = Component.layoutPropsOf(badge);
+                    CommonProps badgeLayout = Component.getCommonProps(badge);
                     badgeLayout.flexShrink(0.0F);
                     badgeLayout.positionType(YogaPositionType.ABSOLUTE);
                     // The badge is pinned 8dp from the left and bottom edges, converted to pixels

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.view.View;
@@ -227,7 +229,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
                 }
                 filler.remaining = remaining;
                 Component fillerComponent = filler;
-                ComponentLayoutBuilder fillerLayout = Component.create(fillerComponent);
+                CommonProps fillerLayout = Component.getCommonProps(fillerComponent);
                 fillerLayout.setFlexGrow(0.0f);
                 fillerLayout.setPositionType(YogaPositionType.A01);
                 fillerLayout.setPosition(YogaEdge.ALL, 0);

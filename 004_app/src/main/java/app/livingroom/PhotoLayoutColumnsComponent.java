@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.view.View;
@@ -143,7 +145,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
         int count;
         int itemIndex;
         boolean spacerMatchesCount;
-        ComponentLayoutBuilder spacerLayout;
+        CommonProps spacerLayout;
         GraphQLStoryAttachment attachment = this.attachment;
         ScopeSnapshot snapshot = this.resolver;
         ErrorReporter7 reporter = (ErrorReporter7) ServiceLocator.getService(0, 16967, snapshot);
@@ -238,7 +240,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
                 }
                 filler.remaining = itemIndex;
                 Component fillerComponent = filler;
-                spacerLayout = Component.create(fillerComponent);
+                spacerLayout = Component.getCommonProps(fillerComponent);
                 spacerLayout.setFlexGrow(0.0f);
                 spacerLayout.setPositionType(YogaPositionType.A01);
                 // The filler is pinned at offset 0 on every edge of the wrapper.

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
@@ -49,7 +51,7 @@ public final class PhotoLayoutFrameComponent extends Component {
 
     @Override
     public final Component A0a(ComponentContext c) {
-        ContainerBuilder outerBuilder;
+        LayoutBuilder2 outerBuilder;
         GraphQLStoryAttachment attachment = this.attachment;
         GatekeeperHolder gatekeeperHolder = (GatekeeperHolder) ServiceLocator.getService(2, 8207, contextHolder);
         AttachmentComponentFactory attachmentComponentFactory = (AttachmentComponentFactory) ServiceLocator.getService(1, 9499, contextHolder);
@@ -226,7 +228,7 @@ public final class PhotoLayoutFrameComponent extends Component {
                     ((Component) spacerComponent).A08 = component.A06;
                 }
                 spacerComponent.remainingCount = remainingCount;
-                ComponentLayoutBuilder layoutBuilder = Component.A0G(spacerComponent);
+                CommonProps layoutBuilder = Component.getCommonProps(spacerComponent);
                 layoutBuilder.setFlexGrow(0.0f);
                 layoutBuilder.setPositionType(YogaPositionType.A01);
                 layoutBuilder.setPositionOffset(YogaEdge.ALL, 0);

@@ -68,7 +68,7 @@ public final class PhotosFeedAttachmentTextComponent extends Component {
 		photosfeedtextformatter.storyHelper.hasEmojiAt(spannablestringbuilder, i);
 		// i is reused here. From now on it holds a resolved theme colour, not the pixel size.
 		i = ContextThemeHelper.resolveColor(componentcontext.androidContext, 2130969576, 2131100203);
-		ComponentBuilderCBuilderShape0_0S0300000 componentbuildercbuildershape0_0s0300000 = TextComponentFactory2
+		ComponentBuilderCBuilderShape0_0S0300000 componentbuildercbuildershape0_0s0300000 = TextComponent
 				.create(componentcontext, 0, 0);
 		componentbuildercbuildershape0_0s0300000.A2n(false, 3);
 		componentbuildercbuildershape0_0s0300000.A2l(spannablestringbuilder, 6);
@@ -81,7 +81,7 @@ public final class PhotosFeedAttachmentTextComponent extends Component {
 		Object obj1 = calltoactioncomponentfactory.createComponent(componentcontext, contentSpec1,
 				new ComponentConfig(null, PartConfig.DEFAULT),
 				componentbuildercbuildershape0_0s0300000.A21());
-		ContainerBuilder containerbuilder = CallToActionBuilders.create(componentcontext);
+		LayoutBuilder2 containerbuilder = CallToActionBuilders.create(componentcontext);
 		containerbuilder.child(((Component) (obj1)));
 		return containerbuilder.build();
 	}

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -79,7 +81,7 @@ public final class PickerRowRenderer implements RowLayoutProvider {
             // hasSelection counts parents and subcategories in selectedMap alike.
             footer.hasSelection = currentCategoryState.getSelectedCount() > 0;
             footer.controller = controller;
-            ComponentLayoutBuilder footerLayoutBuilder = Component.layoutBuilderFor(footer);
+            CommonProps footerLayoutBuilder = Component.getCommonProps(footer);
             footerLayoutBuilder.setWidthPercent(100.0f);
             YogaEdge bottomEdge = YogaEdge.BOTTOM;
             int bottomPos = resResolver.dpToPx(0.0f);

@@ -48,7 +48,7 @@ public final class PilterMultiSelectComponent extends Component {
      */
     public EventHandler parentRef;
 
-    public InjectionContext injectionContext;
+    public ScopeSnapshot injectionContext;
 
     /**
      * Holds the pilter being edited. It starts empty, is filled from pilterModel, and is moved
@@ -60,7 +60,7 @@ public final class PilterMultiSelectComponent extends Component {
     public PilterMultiSelectComponent(Context context) {
         super("SocalPilterMultiSelectComponent");
         Injector injector = Injector.get(context);
-        injectionContext = new InjectionContext(1, injector);
+        injectionContext = new ScopeSnapshot(1, injector);
         pilterState = new PilterStateHolder();
     }
 
@@ -113,9 +113,9 @@ public final class PilterMultiSelectComponent extends Component {
         FlexBoxBuilder container = ContainerFactory.create(c);
         container.attachChildNode(wrappedRow);
 
-        ComponentBuilderCBuilderShape0_0S0300000 divider1 = DividerFactory.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 divider1 = DividerComponentFactory.create(c);
         divider1.A29(0, 34);
-        ((DividerFactory) divider1.A02).thickness = ((LayoutBuilder2) divider1).dimens.convertDp(16.0f);
+        divider1.heightPx(((LayoutBuilder2) divider1).resourceResolver.dipsToPixels(16.0f));
         container.attachChild(divider1);
 
         ColumnBuilder columnComponent = Column2.create(c);
@@ -140,7 +140,7 @@ public final class PilterMultiSelectComponent extends Component {
         columnComponent.setChildren(sectionComponent.build());
         container.attachChildNode(columnComponent.build());
 
-        ComponentBuilderCBuilderShape0_0S0300000 divider2 = DividerFactory.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 divider2 = DividerComponentFactory.create(c);
         divider2.A29(0, 34);
         container.attachChild(divider2);
 

@@ -77,9 +77,9 @@ public final class PilterUtils {
         ImmutableList list;
         if (pilterOptions != null && !pilterOptions.isEmpty()) {
             ImmutableList.Builder optionsBuilder = new ImmutableList.Builder();
-            // The cast needs pilterOptions to be a GraphQLModelList; any other ImmutableList
+            // The cast needs pilterOptions to be a ImmutableList; any other ImmutableList
             // throws ClassCastException.
-            Iterator iterator = ((GraphQLModelList) pilterOptions).iterator();
+            Iterator iterator = ((ImmutableList) pilterOptions).iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     break;

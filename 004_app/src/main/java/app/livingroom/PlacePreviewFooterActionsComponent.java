@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 import com.facebook.litho.ComponentContext;
 
 import com.facebook.litho.HasEventDispatcher;
@@ -18,7 +20,7 @@ import com.facebook.litho.EventHandler;
  * Footer with a place preview and a button. Tapping the button logs the tap and opens the event's
  * target URL.
  */
-public final class PlacePreviewFooterActionsComponent extends LayoutComponent {
+public final class PlacePreviewFooterActionsComponent extends Component {
     /**
      * Shared by every instance and passed when building the button.
      */
@@ -35,17 +37,17 @@ public final class PlacePreviewFooterActionsComponent extends LayoutComponent {
         this.injector = new ScopedProvider(2, serviceLocator);
     }
 
-    public final LayoutComponent buildLayout(ComponentContext componentContext) {
+    public final Component buildLayout(ComponentContext componentContext) {
         GSTModelShape1S0000000 eventModel = this.event;
         EventAnalyticsParams eventAnalyticsParams = this.analyticsParams;
         ColumnBuilder column = RowFactory.create(componentContext);
         column.setPadding(YogaEdge.HORIZONTAL, 16.0f);
         column.setPadding(YogaEdge.VERTICAL, 20.0f);
         PlacePreviewComponent placePreviewComponent = new PlacePreviewComponent(componentContext.context);
-        LayoutComponent parent = componentContext.parentComponent;
+        Component parent = componentContext.parentComponent;
         // parentKey is set only when a parent component exists.
         if (parent != null) {
-            ((LayoutComponent) placePreviewComponent).parentKey = parent.key;
+            ((Component) placePreviewComponent).parentKey = parent.key;
         }
         placePreviewComponent.showDivider = true;
         placePreviewComponent.model = eventModel;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLVideoHomeEntryPointType;
@@ -82,7 +84,7 @@ public final class PlayOnWatchCallToActionComponent extends Component {
         messengerAttachmentComponent.caption = caption;
 
         messengerAttachmentComponent.showsEmptyState = true;
-        ComponentLayoutBuilder layoutBuilder = Component.builder(messengerAttachmentComponent);
+        CommonProps layoutBuilder = Component.getCommonProps(messengerAttachmentComponent);
         layoutBuilder.setFlex(0.0f);
         // This id must match the click case in dispatchEvent.
         EventHandler clickEventHandler = ComponentUtils.createEventHandler(componentContext, -2098163384, new Object[]{componentContext});

@@ -78,7 +78,7 @@ public final class PollSharesheetAttachmentComponent extends Component {
     // Ties the child to this component's global key when there is a parent component.
     Component optionOneOwner = c.component;
     if (optionOneOwner != null) {
-      ((Component) optionOneComponent).ownerKey = optionOneOwner.globalKey;
+      ((Component) optionOneComponent).ownerGlobalKey = optionOneOwner.globalKey;
     }
     // Both rows share one type, so these keys must stay distinct and stable. Each row keeps its
     // own focus and edit state across layouts through its key.
@@ -103,7 +103,7 @@ public final class PollSharesheetAttachmentComponent extends Component {
         new PollSharesheetAttachmentOptionRowComponent(c.androidContext);
     Component optionTwoOwner = c.component;
     if (optionTwoOwner != null) {
-      ((Component) optionTwoComponent).ownerKey = optionTwoOwner.globalKey;
+      ((Component) optionTwoComponent).ownerGlobalKey = optionTwoOwner.globalKey;
     }
     String optionTwoKey = "option_one";
     // Guard against a null key; a literal key is never null.
@@ -128,7 +128,7 @@ public final class PollSharesheetAttachmentComponent extends Component {
       utilityBarComponent = new PollSharesheetUtilityBarComponent(c.androidContext);
       Component utilityBarOwner = c.component;
       if (utilityBarOwner != null) {
-        ((Component) utilityBarComponent).ownerKey = utilityBarOwner.globalKey;
+        ((Component) utilityBarComponent).ownerGlobalKey = utilityBarOwner.globalKey;
       }
       utilityBarComponent.listener = listener;
       utilityBarComponent.pollData = pollData;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 
@@ -113,7 +115,7 @@ public final class PollSharesheetAttachmentOptionRowComponent extends Component 
     EditTextComponent optionAttachmentEditText = new EditTextComponent();
     Component owner = c.component;
     if (owner != null) {
-      ((Component) optionAttachmentEditText).ownerKey = owner.globalKey;
+      ((Component) optionAttachmentEditText).ownerGlobalKey = owner.globalKey;
     }
     optionAttachmentEditText.singleLine = true;
     // index + 1 is both the quantity and the format argument, so row 0 shows 1 and row 1 shows 2.
@@ -137,8 +139,8 @@ public final class PollSharesheetAttachmentOptionRowComponent extends Component 
     }
 
     BackgroundColorProvider background = BackgroundColorProvider.create(0);
-    ComponentLayoutBuilder optionAttachmentEditTextBuilder =
-        Component.getLayoutBuilder(optionAttachmentEditText);
+    CommonProps optionAttachmentEditTextBuilder =
+        Component.getCommonProps(optionAttachmentEditText);
     optionAttachmentEditTextBuilder.background(background);
     optionAttachmentEditTextBuilder.focusable(true);
     optionAttachmentEditTextBuilder.focusChangeHandler(ComponentUtils.newEventHandler(c,

@@ -64,7 +64,7 @@ public final class PostBadgeIconComponent extends Component {
             badgeBgBuilder.A0G(0.0f);
             badgeBgBuilder.A1R(YogaPositionType.A01);
             badgeContentBuilder.attachChild(badgeBgBuilder);
-            ComponentBuilderCBuilderShape0_0S0300000 badgeTextBuilder = TextComponentFactory2.create(c);
+            ComponentBuilderCBuilderShape0_0S0300000 badgeTextBuilder = TextComponent.create(c);
             badgeTextBuilder.A2n(false, 3);
             // No capping is applied: 5 shows "5", 1234 shows "1234" and -3 shows "-3".
             badgeTextBuilder.A2l(Integer.toString(count2), 6);

@@ -48,7 +48,7 @@ public final class PostBadgeTextBubbleComponent extends Component {
             default:
                 throw new IllegalArgumentException(StringUtil2.format("Unknown badge type: ", localBadgeType));
         }
-        ComponentBuilderCBuilderShape0_0S0300000 postBadgeTextBubbleBuilder = TextComponentFactory2.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 postBadgeTextBubbleBuilder = TextComponent.create(c);
         postBadgeTextBubbleBuilder.A2n(false, 3);
         postBadgeTextBubbleBuilder.A29(contentDescriptionResId, 58);
         postBadgeTextBubbleBuilder.A2I(Layout.Alignment.ALIGN_NORMAL);

@@ -37,14 +37,14 @@ public final class PostSendToastComponent extends BaseComponent {
      */
     public final BaseComponent onCreateLayout(ComponentContext c) {
         OnFeedMessagingStoryInfo info = storyInfo;
-        ContainerBuilder container = ContainerComponent.create(c);
+        LayoutBuilder2 container = ContainerComponent.create(c);
         YogaAlign align = YogaAlign.A03;
         container.alignItems(align);
         container.alignContent(align);
         container.justifyContent(YogaJustify.A04);
         ((LayoutBuilder) container).flexGrow(1.0F);
         ((LayoutBuilder) container).backgroundColor(ResourceColors.getColor(c.androidContext, 2131099818));
-        ComponentBuilderCBuilderShape0_0S0300000 message = TextComponentFactory2.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 message = TextComponent.create(c);
         message.A28(14.0F, 26);
         message.A29(2130969540, 50);
         message.A2n(false, 3);
@@ -52,7 +52,7 @@ public final class PostSendToastComponent extends BaseComponent {
         message.A1F(YogaEdge.HORIZONTAL, 16.0F);
         message.A2n(false, 7);
         container.child(message);
-        ComponentBuilderCBuilderShape0_0S0300000 action = TextComponentFactory2.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 action = TextComponent.create(c);
         action.A28(14.0F, 26);
         action.A29(1, 63);
         action.A2I(Layout.Alignment.ALIGN_CENTER);
@@ -95,7 +95,7 @@ public final class PostSendToastComponent extends BaseComponent {
                     IntentLauncher.launch(intent, context);
                     String loggedPageId = info.A02;
                     String adInfo = info.A01;
-                    LoggingEvent loggingEvent = ((EventLoggerFactory) ServiceLocator.getService(0, 33628, clickLogger.injector))
+                    AnalyticsEvent loggingEvent = ((EventLoggerFactory) ServiceLocator.getService(0, 33628, clickLogger.injector))
                             .createEvent("ctm_ads_on_feed_messages_confirmation_toast_click");
                     USLEBaseShape0S0000000 clickEvent = new USLEBaseShape0S0000000(loggingEvent, 168);
                     // Only sampled events are logged. Both branches end up returning null.

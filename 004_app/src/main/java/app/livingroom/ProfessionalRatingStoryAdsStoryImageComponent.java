@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -99,7 +101,7 @@ public final class ProfessionalRatingStoryAdsStoryImageComponent extends Compone
                         if (component2 != null) {
                             ((Component) stringResComponent).ownerGlobalKey = component2.globalKey;
                         }
-                        ComponentLayoutBuilder layoutBuilder = Component.layoutFor(stringResComponent);
+                        CommonProps layoutBuilder = Component.getCommonProps(stringResComponent);
                         layoutBuilder.heightPx(round);
                         layoutBuilder.widthPx(round2);
                         layoutBuilder.positionType(YogaPositionType.A01);
@@ -116,7 +118,7 @@ public final class ProfessionalRatingStoryAdsStoryImageComponent extends Compone
                         // The same bucket is passed to the click handler, so the tap opens what is
                         // drawn.
                         bucketComponent.bucket = parse;
-                        ComponentLayoutBuilder layoutBuilder2 = Component.layoutFor(bucketComponent);
+                        CommonProps layoutBuilder2 = Component.getCommonProps(bucketComponent);
                         layoutBuilder2.positionType(YogaPositionType.A01);
                         layoutBuilder2.widthPx(round2);
                         layoutBuilder2.marginPx(YogaEdge.TOP, resourceResolver32.getDimensionPixelSize(2132082745));

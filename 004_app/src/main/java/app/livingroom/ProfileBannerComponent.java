@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Row;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -14,10 +16,8 @@ import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0100000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 
-import X.GTR;
 import X.GTS;
 import com.facebook.litho.Component;
-import X.Gm9;
 import X.GmA;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -57,7 +57,7 @@ public final class ProfileBannerComponent extends Component {
         // Resolved up front but used only by the dismiss button.
         DrawableResolver drawableResolver = (DrawableResolver) ServiceLocator.getScoped(1, 33698, this.contextHolder);
         ContextChain contextChain = this.contextChain;
-        GTR row = Gm9.A00(componentContext);
+        Row.Builder row = Row.create(componentContext);
         YogaAlign align = YogaAlign.A03;
         row.A1m(align);
         row.A1l(align);

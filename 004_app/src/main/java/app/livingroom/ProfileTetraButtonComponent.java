@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -54,24 +56,24 @@ public final class ProfileTetraButtonComponent extends BaseComponent {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ButtonStyleMode widthMode = DEFAULT_WIDTH_MODE;
   @com.facebook.litho.annotations.Comparable(type = 12)
-  public ComponentEventHandler clickHandler;
+  public EventHandler clickHandler;
 
-  public InjectionContext injectionContext;
+  public ScopeSnapshot injectionContext;
 
   public ProfileTetraButtonComponent(Context context) {
     super("ProfileTetraButtonComponent");
     Injector injector = Injector.get(context);
     // Two injection slots, matching the slot 0 and slot 1 lookups in onCreateLayout.
-    injectionContext = new InjectionContext(2, injector);
+    injectionContext = new ScopeSnapshot(2, injector);
   }
 
   public final BaseComponent onCreateLayout(ComponentContext c) {
     String text = this.text;
     Integer style = this.style;
-    ComponentEventHandler clickHandler = this.clickHandler;
+    EventHandler clickHandler = this.clickHandler;
     ButtonStyleMode widthMode = this.widthMode;
     ButtonStyle icon = this.icon;
-    InjectionContext injectionContext = this.injectionContext;
+    ScopeSnapshot injectionContext = this.injectionContext;
     DrawableFactory drawableFactory =
         (DrawableFactory) Injector.getInstance(0, 34075, injectionContext);
     ExperimentProvider provider =

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.os.Handler;
@@ -81,7 +83,7 @@ public final class ProgressHeaderComponent extends Component {
 
         // Cancel button
         ComponentBuilderCBuilderShape0_0S0300000 cancelButton =
-                TextComponentFactory2.create(context, 0, 2132410939);
+                TextComponent.create(context, 0, 2132410939);
         cancelButton.A2n(false, 3);
         cancelButton.A29(2131827889, 58);
         cancelButton.A1N(YogaEdge.ALL, 2132082719);
@@ -110,7 +112,7 @@ public final class ProgressHeaderComponent extends Component {
                         context.mContext, ColorToken.BLUE_35_FIX_ME)
         };
         progressBar.trackColor = resolver.resolveColor(2131099650);
-        ComponentLayoutBuilder progressLayout = Component.getLayoutBuilder(progressBar);
+        CommonProps progressLayout = Component.getCommonProps(progressBar);
         progressLayout.flexGrow(1.0f);
         progressLayout.alignSelf(YogaAlign.A03);
         progressLayout.paddingDip(
@@ -123,7 +125,7 @@ public final class ProgressHeaderComponent extends Component {
                 dismissButton.A5S() == GraphQLMLEXFeedbackSurveyButtonKey.SUBMIT;
         int textStyle = isSubmitCard ? 2132410940 : 2132410939;
         ComponentBuilderCBuilderShape0_0S0300000 submitButton =
-                TextComponentFactory2.create(context, 0, textStyle);
+                TextComponent.create(context, 0, textStyle);
         submitButton.A2n(false, 3);
         submitButton.A2l(dismissText, 6);
         submitButton.A05(dismissText);

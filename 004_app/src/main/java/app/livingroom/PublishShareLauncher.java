@@ -66,8 +66,7 @@ public final class PublishShareLauncher {
             storyAttachmentHolder2 = forceSubstituteOrFallbackForShareAttachmentIfNeeded;
         }
         FeedbackLoggingParamsBuilder attachmentFeedbackLoggingParams = new FeedbackLoggingParamsBuilder();
-        attachmentFeedbackLoggingParams.feedbackParams = JsonUtil3
-                .toFeedbackJson(storyAttachmentHolder2);
+        attachmentFeedbackLoggingParams.feedbackParams = ArrayNodeFactory.create(storyAttachmentHolder2);
         attachmentFeedbackLoggingParams.surface = str;
         this.analyticsHolder.addParams((FeedUnit) storyAttachmentHolder2.story, attachmentFeedbackLoggingParams);
         ArrayNode feedbackParams = JsonUtil2.serialize(attachmentFeedbackLoggingParams

@@ -58,7 +58,7 @@ public final class QuestionAddEditComponent extends Component {
         FlexBoxBuilder container = ContainerFactory.create(componentContext);
         ((LayoutBuilder2) container).setPadding(YogaEdge.HORIZONTAL, 2132082719);
         ((LayoutBuilder2) container).setPadding(YogaEdge.TOP, 2132082719);
-        ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponentFactory2.create(componentContext, 0, 2132411531);
+        ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponent.create(componentContext, 0, 2132411531);
         titleText.A29(2131829935, 58);
         titleText.A1L(YogaEdge.BOTTOM, 2132082719);
         container.attachChild(titleText);
@@ -87,13 +87,13 @@ public final class QuestionAddEditComponent extends Component {
         // Only answer type 1 gets the answer section; other types show just the question and the
         // type button.
         if (i3 == 1) {
-            ComponentBuilderCBuilderShape0_0S0300000 divider = DividerFactory.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(componentContext);
             divider.A29(0, 34);
             divider.A1L(YogaEdge.VERTICAL, 2132082719);
             container.attachChild(divider);
             FlexLayoutBuilder row = RowFactory.create(componentContext);
             row.applyJustify(YogaJustify.A05);
-            ComponentBuilderCBuilderShape0_0S0300000 answersTitle = TextComponentFactory2.create(componentContext, 0, 2132411531);
+            ComponentBuilderCBuilderShape0_0S0300000 answersTitle = TextComponent.create(componentContext, 0, 2132411531);
             answersTitle.A29(2131829928, 58);
             answersTitle.A1L(YogaEdge.BOTTOM, 2132082719);
             row.attachChild(answersTitle);
@@ -101,7 +101,7 @@ public final class QuestionAddEditComponent extends Component {
             // With no answers editModeText stays null, and that null is still passed to
             // attachChild.
             if (!questionModel2.mAnswerList.isEmpty()) {
-                editModeText = TextComponentFactory2.create(componentContext, 0, 2132411482);
+                editModeText = TextComponent.create(componentContext, 0, 2132411482);
                 int i5 = 2131825885;
                 if (z) {
                     i5 = 2131825881;
@@ -167,7 +167,7 @@ public final class QuestionAddEditComponent extends Component {
         // An editIndex of -1 hides the bottom button and its divider. Any other value shows them,
         // and the click opens dialog in Ak4.
         if (i != -1) {
-            ComponentBuilderCBuilderShape0_0S0300000 divider2 = DividerFactory.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 divider2 = DividerComponentFactory.create(componentContext);
             divider2.A29(0, 34);
             divider2.A1L(YogaEdge.VERTICAL, 2132082719);
             container.attachChild(divider2);

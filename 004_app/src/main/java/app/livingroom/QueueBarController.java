@@ -105,7 +105,7 @@ public final class QueueBarController extends LivingRoomController2 {
       Component scopeComponent = componentContext.scopeComponent;
       // Without a scope component, the owner key is left unset.
       if (scopeComponent != null)
-        component.ownerKey = scopeComponent.globalKey; 
+        component.ownerGlobalKey = scopeComponent.globalKey; 
       // Title stays null when there is no current video or no queue info. Otherwise the first
       // non-empty source wins: A0E, then A05's string, then a formatted resource with A1C's
       // string, then a plain resource.

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -97,14 +99,14 @@ public final class QuickFeedbackAnimationComponent extends Component {
       com.facebook.litho.ResourceResolver resourceResolver = componentContext.resourceResolver;
       Component parent = componentContext.parentComponent;
       if (parent != null) {
-        ((Component) likeDrawable).ownerKey = parent.globalKey;
+        ((Component) likeDrawable).ownerGlobalKey = parent.globalKey;
       }
       requiredSet.clear();
       // Start and end padding come from the same config value, converted from dp to pixels.
       int padding =
           resourceResolver.resolveDp(
               (float) ((ExperimentConfig3) touchHelper.gatekeepers).getDouble(1128055981211752L));
-      ComponentLayoutBuilder likeDrawableLayout = Component.createLayoutBuilder(likeDrawable);
+      CommonProps likeDrawableLayout = Component.getCommonProps(likeDrawable);
       likeDrawableLayout.paddingStart(padding);
       likeDrawableLayout.paddingEnd(
           resourceResolver.resolveDp(
@@ -113,7 +115,7 @@ public final class QuickFeedbackAnimationComponent extends Component {
       requiredSet.set(0);
       // Scoped by the owner key. The name must match the like transition in createTransitions.
       likeDrawableLayout.transitionKey(
-          "like_drawable_transition_key", ((Component) likeDrawable).ownerKey);
+          "like_drawable_transition_key", ((Component) likeDrawable).ownerGlobalKey);
       // Falls back to the default key type. Layout fails if there is none.
       if (likeDrawableLayout.getTransitionKeyType() == null) {
         Integer mDefaultKeyType = AnimationSequence.DEFAULT_KEY_TYPE;
@@ -239,7 +241,7 @@ public final class QuickFeedbackAnimationComponent extends Component {
       return null;
     }
     ReactionAnimationEvent animationEvent = (ReactionAnimationEvent) event;
-    EventTarget target = eventSource.handler;
+    Object target = eventSource.handler;
     View view = animationEvent.view;
     ReactionMutateListener listener = animationEvent.listener;
     // State is read from the registered target component, while services come from this instance's

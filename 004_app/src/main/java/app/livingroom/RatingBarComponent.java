@@ -71,7 +71,7 @@ public final class RatingBarComponent extends Component {
 
             rowBuilder.setWidthPx(barSize);
             rowBuilder.setPaddingPx(YogaEdge.BOTTOM, ratingStyle.barBottomMargin);
-            ComponentBuilderCBuilderShape0_0S0300000 digitText = TextComponentFactory2.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 digitText = TextComponent.create(componentContext);
             digitText.A2n(false, 3);
             digitText.A29(ratingStyle.textSize, 60);
             digitText.A29(ratingStyle.textColor, 48);
@@ -98,7 +98,7 @@ public final class RatingBarComponent extends Component {
             bar.setPaddingPx(YogaEdge.END, ratingStyle.barEndMargin);
             rowBuilder.attachChild(bar);
 
-            ComponentBuilderCBuilderShape0_0S0300000 countText = TextComponentFactory2.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 countText = TextComponent.create(componentContext);
             countText.A2n(false, 3);
             countText.A2n(false, 3);
             countText.A29(ratingStyle.textSize, 60);

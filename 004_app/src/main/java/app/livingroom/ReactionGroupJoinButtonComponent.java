@@ -1,8 +1,8 @@
 package app.livingroom;
 
-import X.GTR;
+import com.facebook.litho.Row;
+
 import com.facebook.litho.Component;
-import X.Gm9;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import X._2IK;
@@ -42,14 +42,14 @@ public final class ReactionGroupJoinButtonComponent extends Component {
     GSTModel groupModel = this.groupModel;
     ReactionGroupJoinState joinState = this.joinState;
 
-    GTR reactionGroupJoinButtonComponent = Gm9.A00(componentContext);
+    Row.Builder reactionGroupJoinButtonComponent = Row.create(componentContext);
     ((_2IK) reactionGroupJoinButtonComponent).A0X(2132149948);
     ((_2IK) reactionGroupJoinButtonComponent).A1L(YogaEdge.RIGHT, 2132082725);
     ((_2IK) reactionGroupJoinButtonComponent).A1N(YogaEdge.HORIZONTAL, 2132082719);
     ((_2IK) reactionGroupJoinButtonComponent).A1N(YogaEdge.VERTICAL, 2132082690);
 
     ComponentBuilderCBuilderShape0_0S0300000 textComponent =
-        TextComponentFactory2.create(componentContext);
+        TextComponent.create(componentContext);
     textComponent.A2n(false, 3);
 
     // Button label depends on whether the viewer already joined

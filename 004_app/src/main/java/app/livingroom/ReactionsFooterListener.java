@@ -188,7 +188,7 @@ public final class ReactionsFooterListener implements ViewClickListener {
                         eligible = false;
                         if (educationTracker.clock.now() - educationTracker.prefsHolder.prefs.getLong(ReactionEducationPrefKeys.LAST_SHOWN_TIME, 0L)
                                 >= ((GatekeeperStore) ServiceLocator.getService(0, 41425, educationTracker.config.scope)).getLong(570736729918012L, 90) * 86400L * 1000L) {
-                            Iterator iterator = ((GraphQLModelList) story.getUserEducationItems()).iterator();
+                            Iterator iterator = ((ImmutableList) story.getUserEducationItems()).iterator();
                             while (iterator.hasNext()) {
                                 UserEducationModel educationItem = (UserEducationModel) iterator.next();
                                 if (GraphQLUserEducationProductConcept.REACTION.equals(educationItem.getProductConcept())) {

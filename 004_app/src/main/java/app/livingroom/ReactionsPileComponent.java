@@ -70,7 +70,7 @@ public final class ReactionsPileComponent extends Component
 		// The owner key scopes the child's keys under this component when a scope exists.
 		if (scope != null)
 		{
-			((Component)pile).ownerKey = scope.globalKey;
+			((Component)pile).ownerGlobalKey = scope.globalKey;
 		}
 		YogaEdge startEdge = YogaEdge.START;
 		// Example: 3dp becomes 3 × density px, so 9px at density 3.
@@ -80,7 +80,7 @@ public final class ReactionsPileComponent extends Component
 
 		root.attachChild(pile);
 
-		ComponentBuilderCBuilderShape0_0S0300000 count = TextComponentFactory2.create(c);
+		ComponentBuilderCBuilderShape0_0S0300000 count = TextComponent.create(c);
 		count.A1F(startEdge, 2.3f);
 		count.A1F(YogaEdge.END, 3.0f);
 		count.A1F(YogaEdge.TOP, 2.0f);

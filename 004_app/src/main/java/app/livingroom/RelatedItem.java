@@ -21,7 +21,7 @@ public final class RelatedItem {
         if (relatedItemBuilder.attributes != null) {
             this.extras = ImmutableMap.copyOf((Map<? extends Object, ? extends Object>) relatedItemBuilder.attributes);
         } else {
-            this.extras = DownloadPriority.EMPTY;
+            this.extras = ImmutableMap.of();
         }
     }
 }

@@ -164,7 +164,7 @@ public final class ResearchPollTvSurveyComponent extends Component {
         progressBuilder.A2l(StringLocaleUtil.A00(progressFormat, questionNumber), 6);
         progressBuilder.A29(2130969540, 50);
         progressBuilder.A29(2132082712, 62);
-        ((ContainerBuilder) header).addChild(progressBuilder);
+        ((LayoutBuilder2) header).addChild(progressBuilder);
       }
     }
     Row headerRow;

@@ -13,7 +13,7 @@ public final class ReshareContextFactory {
         String str;
         String str2;
         if (PrivacyOptionMapper.isResharePrivacy(graphQLStory.AHh())) {
-            GraphQLActor actor = ActorHelper.getActor(graphQLStory);
+            GraphQLActor actor = AudienceValidator.getActor(graphQLStory);
             String displayName = actor != null ? actor.AHo() : null;
             str = StoryTextExtractor.extractText(graphQLStory);
             str2 = displayName;

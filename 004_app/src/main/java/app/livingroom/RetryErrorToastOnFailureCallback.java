@@ -18,7 +18,7 @@ public final class RetryErrorToastOnFailureCallback implements FutureCallback {
 
     @Override
     public final void onFailure(Throwable th) {
-        BannerSpec bannerSpec = new BannerSpec(2131832271);
+        ToastMessage bannerSpec = new ToastMessage(2131832271);
         this.presenter.bannerController.show(bannerSpec);
     }
 }

@@ -62,7 +62,7 @@ public final class RulesSuggestedRulesSection extends Section {
         switch (eventHandler.id) {
             case 517061322: {
                 ActionState actionState = (ActionState) args;
-                EventTarget componentHolder = eventHandler.instance;
+                Object componentHolder = eventHandler.instance;
                 SectionContext c = (SectionContext) eventHandler.args[0];
                 GSTModelShape1S0000000 response = (GSTModelShape1S0000000) actionState.model;
                 BadgeLoadState status = actionState.loadState;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.text.TextUtils;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -124,7 +126,7 @@ public final class ScrollableTextActionBarComponent extends Component {
             threadTileComponent.tileSize = resourceResolver3.dipsToPixels(compact ? 36.0f : 40.0f);
             threadTileComponent.tileStyle = ThreadTileStyle.GROUP;
             threadTileComponent.enabled = true;
-            ComponentLayoutBuilder layoutBuilder = Component.layoutBuilder(threadTileComponent);
+            CommonProps layoutBuilder = Component.getCommonProps(threadTileComponent);
             layoutBuilder.transitionEnabled(true);
             layoutBuilder.transitionKey("group_image_key_" + keyCounter.toString(), ((Component) threadTileComponent).ownerGlobalKey);
             if (layoutBuilder.getTransitionKeyType() == null) {
@@ -171,11 +173,11 @@ public final class ScrollableTextActionBarComponent extends Component {
         ((LayoutBuilder2) listBuilder).alignSelf(yogaAlign2);
         ((LayoutBuilder2) listBuilder).heightDip(listHeight);
         columnBuilder.attachChildNode(listBuilder.build());
-        TextComponentFactory2 actionTextComponent = null;
+        TextComponent actionTextComponent = null;
         // Same emptiness test as the list height above: text is present exactly when the list is
         // 26 dip high.
         if (!TextUtils.isEmpty(charSequence)) {
-            ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory2.create(componentContext, 0, 2132411503);
+            ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(componentContext, 0, 2132411503);
             textBuilder.A2n(false, 3);
             textBuilder.A2l(charSequence, 6);
             textBuilder.A2J(TextUtils.TruncateAt.END, 2);

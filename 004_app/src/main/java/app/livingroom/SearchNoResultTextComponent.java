@@ -25,7 +25,7 @@ public final class SearchNoResultTextComponent extends Component {
         int textResId2 = this.textResId;
         FlexBoxBuilder flexBoxBuilder = ContainerFactory.create(c);
         flexBoxBuilder.applyAlignContent(YogaAlign.A03);
-        ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory2.createWithStyle(c, 0, 2132411489);
+        ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.createWithStyle(c, 0, 2132411489);
         textBuilder.A2n(false, 3);
         textBuilder.A29(textResId2, 58);
         textBuilder.A2I(Layout.Alignment.ALIGN_CENTER);

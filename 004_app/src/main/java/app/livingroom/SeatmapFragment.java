@@ -82,7 +82,7 @@ public final class SeatmapFragment extends CheckoutBaseFragment {
         Component scope = context.componentScope;
         // The owner key ties the text component to the current component scope, when there is one.
         if (scope != null) {
-            ((Component) textComponent).ownerKey = scope.globalKey;
+            ((Component) textComponent).ownerGlobalKey = scope.globalKey;
         }
         textComponent.text = resourceResolver.resolveString(2131825904);
         textComponent.clickHandler = null;

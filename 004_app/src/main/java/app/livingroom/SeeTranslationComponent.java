@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import android.content.Context;
 import android.view.View;
 
@@ -29,7 +31,7 @@ public final class SeeTranslationComponent extends RenderableComponent {
     @Comparable(type = 3) public int textColor;
     @Comparable(type = 13)
     public TranslationState translationState;
-    public ComponentEventHandler updateAction;
+    public EventHandler updateAction;
 
     /**
      * Each instance gets its own RatingState. Services are later looked up from componentInjector
@@ -225,8 +227,8 @@ public final class SeeTranslationComponent extends RenderableComponent {
      * Case ids must match those passed to newEventHandler in createLayout. Unknown ids return null
      * without acting.
      */
-    public final Object handleAction(ComponentEventHandler eventHandler, Object object) {
-        ComponentEventHandler event;
+    public final Object handleAction(EventHandler eventHandler, Object object) {
+        EventHandler event;
         switch (eventHandler.id) {
             case -1048037474:
                 ComponentUtils.dispatchErrorEvent(

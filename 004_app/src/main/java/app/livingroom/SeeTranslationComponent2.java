@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -47,7 +49,7 @@ public final class SeeTranslationComponent2 extends Component {
     }
 
     private static ComponentBuilderCBuilderShape0_0S0300000 buildTextComponent(ComponentContext componentContext, CharSequence caption, int textColor, int textSize, boolean isClickable) {
-        ComponentBuilderCBuilderShape0_0S0300000 textComponentBuilder = TextComponentFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 textComponentBuilder = TextComponent.create(componentContext);
         textComponentBuilder.A2n(false, 3);
         textComponentBuilder.A2l(caption, 6);
         textComponentBuilder.A29(textSize, 60);
@@ -130,7 +132,7 @@ public final class SeeTranslationComponent2 extends Component {
             return column.node;
         }
         // Translation present: show the translated text above a label row.
-        ArrayNode arrayNode = JsonUtil3.toArrayNode(feedProps);
+        ArrayNode arrayNode = ArrayNodeFactory.create(feedProps);
         SpannableStringBuilder formattedText = translationTextFormatter.formatText(logContext, ModelConverters.toTextWithEntitiesFromBuilder(translation), arrayNode);
         String conversionLabel = translationTextFormatter.getConversionLabel(graphQLStory);
         GQLTypeModelWTreeShape1S0000000 translatabilityModel = graphQLStory.AIi();
@@ -145,7 +147,7 @@ public final class SeeTranslationComponent2 extends Component {
         Context context = componentContext.androidContext;
         divider.A2E(new DrawableResolver(context.getResources()).resolve(2132149729, ColorResolver.resolve(context, 2131100195)), 1);
         labelRow.attachChild(divider);
-        ComponentBuilderCBuilderShape0_0S0300000 separatorText = TextComponentFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 separatorText = TextComponent.create(componentContext);
         separatorText.A2n(false, 3);
         separatorText.A2l("・", 6);
         separatorText.A29(((Float) labelTextSizeProvider.get()).intValue(), 60);
@@ -276,7 +278,7 @@ public final class SeeTranslationComponent2 extends Component {
      * These ids must match the ones passed to newEventHandler in createLayout: 1117395274 for the
      * link and 626367944 for the label row. Unknown ids return null.
      */
-    public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1048037474:
                 ComponentUtils.handleDefaultEvent((ComponentContext) eventHandler.params[0], (DefaultEvent) event);

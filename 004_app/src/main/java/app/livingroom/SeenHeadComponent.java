@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
@@ -29,7 +31,7 @@ public final class SeenHeadComponent extends Component {
         }
         YogaEdge endEdge = YogaEdge.RIGHT;
         int mEndPadding = resolver.getDimensionPixelSize(2132082688);
-        LayoutProps props = Component.getLayoutProps(seenHeadComponentBuilder);
+        CommonProps props = Component.getCommonProps(seenHeadComponentBuilder);
         props.marginPx(endEdge, mEndPadding);
         props.marginPx(YogaEdge.LEFT, resolver.getDimensionPixelSize(2132082690));
         props.alignSelf(YogaAlign.A04);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import android.content.Context;
 import android.util.SparseArray;
 import android.view.View;
@@ -76,12 +78,12 @@ public final class SellerCtaComponent extends BaseComponent {
     /**
      * Any handler id not listed here is ignored and returns null.
      */
-    public final Object dispatchEvent(ComponentEventHandler eventHandler, Object obj) {
+    public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1917001721:
                 // Click on the button: log it and open the message options sheet.
                 ViewClickEvent clickEvent = (ViewClickEvent) obj;
-                EventTarget target = eventHandler.target;
+                Object target = eventHandler.target;
                 ComponentBuildContext c = (ComponentBuildContext) eventHandler.params[0];
                 View view = clickEvent.view;
                 // Props come from the component that fired the event, but the services come from

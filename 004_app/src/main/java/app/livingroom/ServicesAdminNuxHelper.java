@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import android.view.View;
 
@@ -48,8 +50,8 @@ public final class ServicesAdminNuxHelper implements NuxKeyProvider {
         return clock.now() >= lastSeen + cooldownMillis;
     }
 
-    public final ActionParamsHelper getFunnelNames() {
-        return ActionParamsHelper.of(lastSeenKey);
+    public final ImmutableSet getFunnelNames() {
+        return ImmutableSet.of(lastSeenKey);
     }
 
 }

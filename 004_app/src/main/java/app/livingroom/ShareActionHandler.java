@@ -70,7 +70,7 @@ public abstract class ShareActionHandler {
                                 String storyId = ShareMenuBuilder.getStoryId(feedProps);
                                 String str5 = ((ViewerContext) shareFlagAction.presenter.viewerContextProvider.get()).mUserId;
                                 String shareableId = ShareableIdResolver.getShareableId(shareFlagAction.story);
-                                ArrayNode trackingNode = JsonUtil3.getTrackingNode(feedProps);
+                                ArrayNode trackingNode = ArrayNodeFactory.create(feedProps);
                                 boolean z2 = shareFlagAction.flag;
                                 AnalyticsLogger4 analyticsLogger4 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder.injectorContext);
                                 AnalyticsEventBuilder newEvent = analyticsLogger4.newEvent("feed_share_action", true);
@@ -100,7 +100,7 @@ public abstract class ShareActionHandler {
                                 String str6 = shareFlagAction.flag ? "feed_to_story_reshare_now" : "feed_to_story_reshare";
                                 String storyId2 = ShareMenuBuilder.getStoryId(feedProps);
                                 String shareableId2 = ShareableIdResolver.getShareableId(shareFlagAction.story);
-                                ArrayNode trackingNode2 = JsonUtil3.getTrackingNode(feedProps);
+                                ArrayNode trackingNode2 = ArrayNodeFactory.create(feedProps);
                                 List list = shareFlagAction.shareTargets;
                                 ShareItemSelectedListener shareItemSelectedListener = shareMenuBuilder.shareListener;
                                 // The listener is optional. With none set, only analytics and the
@@ -129,12 +129,12 @@ public abstract class ShareActionHandler {
                                     // records code 6 before opening any UI. A dialog or selector
                                     // that never appears still counts as last used.
                                     ShareSheetAction shareSheetAction = (ShareSheetAction) this;
-                                    ((ShareAnalyticsHolder) ServiceLocator.getService(4, 27386, shareSheetAction.presenter.injector)).logShareAction(str, ShareMenuBuilder.getStoryId(feedProps), ((ViewerContext) shareSheetAction.presenter.viewerContextProvider.get()).mUserId, ShareableIdResolver.getShareableId((GraphQLStory) feedProps.story), JsonUtil3.getTrackingNode(feedProps), str2, feedViewerType, z);
+                                    ((ShareAnalyticsHolder) ServiceLocator.getService(4, 27386, shareSheetAction.presenter.injector)).logShareAction(str, ShareMenuBuilder.getStoryId(feedProps), ((ViewerContext) shareSheetAction.presenter.viewerContextProvider.get()).mUserId, ShareableIdResolver.getShareableId((GraphQLStory) feedProps.story), ArrayNodeFactory.create(feedProps), str2, feedViewerType, z);
                                     ShareMenuBuilder shareMenuBuilder2 = shareSheetAction.presenter;
                                     String string = ConstantStrings.$const$string(892);
                                     String storyId3 = ShareMenuBuilder.getStoryId(feedProps);
                                     String shareableId3 = ShareableIdResolver.getShareableId((GraphQLStory) feedProps.story);
-                                    ArrayNode trackingNode3 = JsonUtil3.getTrackingNode(feedProps);
+                                    ArrayNode trackingNode3 = ArrayNodeFactory.create(feedProps);
                                     List list2 = shareSheetAction.shareTargets;
                                     ShareItemSelectedListener shareItemSelectedListener2 = shareMenuBuilder2.shareListener;
                                     if (shareItemSelectedListener2 != null) {
@@ -265,7 +265,7 @@ public abstract class ShareActionHandler {
                             String storyId4 = ShareMenuBuilder.getStoryId(feedProps);
                             String str8 = ((ViewerContext) shareTextAction.presenter.viewerContextProvider.get()).mUserId;
                             String shareableId4 = ShareableIdResolver.getShareableId(graphQLStory3);
-                            ArrayNode trackingNode4 = JsonUtil3.getTrackingNode(feedProps);
+                            ArrayNode trackingNode4 = ArrayNodeFactory.create(feedProps);
                             AnalyticsLogger4 analyticsLogger42 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder2.injectorContext);
                             AnalyticsEventBuilder newEvent3 = analyticsLogger42.newEvent("feed_share_action", true);
                             if (newEvent3.isEnabled()) {
@@ -285,7 +285,7 @@ public abstract class ShareActionHandler {
                             ShareMenuBuilder shareMenuBuilder5 = shareTextAction.presenter;
                             String storyId5 = ShareMenuBuilder.getStoryId(feedProps);
                             String shareableId5 = ShareableIdResolver.getShareableId(graphQLStory3);
-                            ArrayNode trackingNode5 = JsonUtil3.getTrackingNode(feedProps);
+                            ArrayNode trackingNode5 = ArrayNodeFactory.create(feedProps);
                             List list3 = shareTextAction.shareTargets;
                             ShareItemSelectedListener shareItemSelectedListener3 = shareMenuBuilder5.shareListener;
                             if (shareItemSelectedListener3 != null) {
@@ -308,7 +308,7 @@ public abstract class ShareActionHandler {
                         String storyId6 = ShareMenuBuilder.getStoryId(feedProps);
                         String str9 = ((ViewerContext) shareMenuBuilder6.viewerContextProvider.get()).mUserId;
                         String shareableId6 = ShareableIdResolver.getShareableId(graphQLStory4);
-                        ArrayNode trackingNode6 = JsonUtil3.getTrackingNode(feedProps);
+                        ArrayNode trackingNode6 = ArrayNodeFactory.create(feedProps);
                         AnalyticsLogger4 analyticsLogger43 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder3.injectorContext);
                         AnalyticsEventBuilder newEvent4 = analyticsLogger43.newEvent("feed_share_action", true);
                         if (newEvent4.isEnabled()) {
@@ -343,7 +343,7 @@ public abstract class ShareActionHandler {
                     String id = graphQLStory5.getId();
                     String str10 = ((ViewerContext) shareListAction.presenter.viewerContextProvider.get()).mUserId;
                     String shareableId7 = ShareableIdResolver.getShareableId(graphQLStory5);
-                    ArrayNode trackingNode7 = JsonUtil3.getTrackingNode(feedProps);
+                    ArrayNode trackingNode7 = ArrayNodeFactory.create(feedProps);
                     AnalyticsLogger4 analyticsLogger44 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder4.injectorContext);
                     AnalyticsEventBuilder newEvent5 = analyticsLogger44.newEvent("feed_share_action", true);
                     if (newEvent5.isEnabled()) {
@@ -363,7 +363,7 @@ public abstract class ShareActionHandler {
                     ShareMenuBuilder shareMenuBuilder7 = shareListAction.presenter;
                     String storyId7 = ShareMenuBuilder.getStoryId(feedProps);
                     String shareableId8 = ShareableIdResolver.getShareableId(graphQLStory5);
-                    ArrayNode trackingNode8 = JsonUtil3.getTrackingNode(feedProps);
+                    ArrayNode trackingNode8 = ArrayNodeFactory.create(feedProps);
                     List list4 = shareListAction.shareTargets;
                     ShareItemSelectedListener shareItemSelectedListener4 = shareMenuBuilder7.shareListener;
                     if (shareItemSelectedListener4 != null) {
@@ -386,7 +386,7 @@ public abstract class ShareActionHandler {
                 String storyId8 = ShareMenuBuilder.getStoryId(feedProps);
                 String str11 = ((ViewerContext) shareWithTrackingAction2.presenter.viewerContextProvider.get()).mUserId;
                 String shareableId9 = ShareableIdResolver.getShareableId(shareWithTrackingAction2.story);
-                ArrayNode trackingNode9 = JsonUtil3.getTrackingNode(feedProps);
+                ArrayNode trackingNode9 = ArrayNodeFactory.create(feedProps);
                 AnalyticsLogger4 analyticsLogger45 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder5.injectorContext);
                 AnalyticsEventBuilder newEvent6 = analyticsLogger45.newEvent("feed_share_action", true);
                 if (newEvent6.isEnabled()) {
@@ -406,7 +406,7 @@ public abstract class ShareActionHandler {
                 ShareMenuBuilder shareMenuBuilder8 = shareWithTrackingAction2.presenter;
                 String storyId9 = ShareMenuBuilder.getStoryId(feedProps);
                 String shareableId10 = ShareableIdResolver.getShareableId(shareWithTrackingAction2.story);
-                ArrayNode trackingNode10 = JsonUtil3.getTrackingNode(feedProps);
+                ArrayNode trackingNode10 = ArrayNodeFactory.create(feedProps);
                 List list5 = shareWithTrackingAction2.shareTargets;
                 ShareItemSelectedListener shareItemSelectedListener5 = shareMenuBuilder8.shareListener;
                 if (shareItemSelectedListener5 != null) {

@@ -91,7 +91,7 @@ public final class ShareDestinationRowFactory implements RowFactory {
         // The same flag drives the icon text and the title below. With the flag on there is no
         // picture and the first title; with it off there is the viewer's picture and the second
         // title. Change both together.
-        icon.text = !((ExperimentConfig3) newsfeedRowController.gatekeepers).getBoolean(285181533688639L) ? newsfeedRowController.viewer.getPictureUri() : null;
+        icon.text = !((ExperimentConfig3) newsfeedRowController.gatekeepers).getBoolean(285181533688639L) ? newsfeedRowController.viewer.getPictureUrl() : null;
         icon.tag = ComposerRowState.callerContext;
         row.iconComponent = icon;
         bitSet.set(1);

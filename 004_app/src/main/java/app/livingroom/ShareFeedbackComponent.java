@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.text.Layout;
@@ -74,7 +76,7 @@ public final class ShareFeedbackComponent extends Component {
 
         // Title
         ComponentBuilderCBuilderShape0_0S0300000 title =
-                TextComponentFactory2.create(context, 0, 2132410934);
+                TextComponent.create(context, 0, 2132410934);
         title.A2n(false, 3);
         title.A2l(feedback.A8i(407), 6);
         title.A2n(false, 6);
@@ -85,7 +87,7 @@ public final class ShareFeedbackComponent extends Component {
 
         // Subtitle
         ComponentBuilderCBuilderShape0_0S0300000 subtitle =
-                TextComponentFactory2.create(context, 0, 2132410935);
+                TextComponent.create(context, 0, 2132410935);
         subtitle.A2n(false, 3);
         subtitle.A2l(feedback.A8i(137), 6);
         subtitle.A2n(false, 6);
@@ -95,13 +97,13 @@ public final class ShareFeedbackComponent extends Component {
         container.attachChildNode(subtitle.A21());
 
         // Button list
-        GraphQLModelList buttons = (GraphQLModelList) feedback.A8g(56);
+        ImmutableList buttons = (ImmutableList) feedback.A8g(56);
         Iterator iter = buttons.iterator();
         while (iter.hasNext()) {
             GSTModelShape1S0000000 item = (GSTModelShape1S0000000) iter.next();
 
             ComponentBuilderCBuilderShape0_0S0300000 btn =
-                    TextComponentFactory2.create(context, 0, 2132410939);
+                    TextComponent.create(context, 0, 2132410939);
             btn.A2n(false, 3);
             btn.A2l(item.A8i(508), 6);
             btn.A2I(Layout.Alignment.ALIGN_CENTER);

@@ -49,7 +49,7 @@ public final class ShareUrlClickListener implements ShareDialogAction {
             Component component = componentContext.component;
             // The new component gets an owner key only when the context already has a component.
             if (component != null) {
-                ((Component) shareLinkComponent).ownerKey = component.key;
+                ((Component) shareLinkComponent).ownerGlobalKey = component.key;
             }
             shareLinkComponent.link = str;
             shareLinkComponent.clickHandler = new ShareLinkClickHandler(shareIntentFactory);

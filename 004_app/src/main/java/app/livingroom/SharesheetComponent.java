@@ -203,12 +203,12 @@ public final class SharesheetComponent extends Component {
             boolean isSpecialAttachment = AttachmentUtil2.isSpecialAttachment((GraphQLStory) feedProps.story);
             if (((ExperimentConfig) reshareConfig.qe).getBoolean(283695476050895L)) {
                 editButton = buildDraftComponent(c, feedProps, isSpecialAttachment, reshareConfig, messageDraftViewModel2);
-                ((ContainerBuilder) flexBoxColumn).addChildNode(editButton);
+                ((LayoutBuilder2) flexBoxColumn).addChildNode(editButton);
             }
             if (hasSharedStory || isSpecialAttachment) {
                 if (((ExperimentConfig) reshareConfig.qe).getBoolean(283695475919821L)) {
                     boolean hasSharedStory2 = ((GraphQLStory) feedProps.story).getSharedStory() != null;
-                    GraphQLActor actor = ActorHelper.getActor((GraphQLStory) feedProps.story);
+                    GraphQLActor actor = AudienceValidator.getActor((GraphQLStory) feedProps.story);
                     if (actor == null) {
                         editButton = null;
                     } else {
@@ -236,11 +236,11 @@ public final class SharesheetComponent extends Component {
                             menuComponent.title = resourceLookup.getString(2131829717);
                         }
                     }
-                    ((ContainerBuilder) flexBoxColumn).addChildNode(editButton);
+                    ((LayoutBuilder2) flexBoxColumn).addChildNode(editButton);
                 }
                 if (((ExperimentConfig) reshareConfig.qe).getBoolean(283695475985358L)) {
                     editButton = buildDraftComponent(c, feedProps, isSpecialAttachment, reshareConfig, messageDraftViewModel2);
-                    ((ContainerBuilder) flexBoxColumn).addChildNode(editButton);
+                    ((LayoutBuilder2) flexBoxColumn).addChildNode(editButton);
                 }
             }
         }
@@ -287,9 +287,9 @@ public final class SharesheetComponent extends Component {
                     if (shouldShowMainContent) {
                         shareableContentDivider = buildDivider(c);
                     }
-                    ((ContainerBuilder) flexBoxColumn).addChild(shouldShowSharing ? shareableContentDivider : null);
-                    ((ContainerBuilder) flexBoxColumn).addChild(flexBoxColumn2);
-                    ((ContainerBuilder) flexBoxColumn).addChild(shouldShowSharing ? null : shareableContentDivider);
+                    ((LayoutBuilder2) flexBoxColumn).addChild(shouldShowSharing ? shareableContentDivider : null);
+                    ((LayoutBuilder2) flexBoxColumn).addChild(flexBoxColumn2);
+                    ((LayoutBuilder2) flexBoxColumn).addChild(shouldShowSharing ? null : shareableContentDivider);
                     continue;
                 }
                 if (!isKeyboardVisible) {
@@ -330,8 +330,8 @@ public final class SharesheetComponent extends Component {
                     // When main content is hidden, the toggle row is not added but is measured at
                     // zero size specs, so its height still counts toward totalHeight.
                     if (shouldShowMainContent) {
-                        ((ContainerBuilder) flexBoxColumn).addChild(buildDivider(c));
-                        ((ContainerBuilder) flexBoxColumn).addChildNode(extendedShareableContent);
+                        ((LayoutBuilder2) flexBoxColumn).addChild(buildDivider(c));
+                        ((LayoutBuilder2) flexBoxColumn).addChildNode(extendedShareableContent);
                     } else {
                         MeasuredSize size = new MeasuredSize();
                         extendedShareableContent.A1U(c, 0, 0, size);
@@ -408,7 +408,7 @@ public final class SharesheetComponent extends Component {
                 totalHeight += size.height;
             }
             if (shouldShowMainContent) {
-                ((ContainerBuilder) flexBoxColumn).addChildNode(rowComponent);
+                ((LayoutBuilder2) flexBoxColumn).addChildNode(rowComponent);
             }
         }
         ScrollController scrollController = props.scrollController;
@@ -455,13 +455,13 @@ public final class SharesheetComponent extends Component {
             }
         }
         if (((ExperimentConfig) reshareConfig.qe).getBoolean(288037687205689L)) {
-            ((ContainerBuilder) flexBoxColumn).addChild(buildDivider(c));
+            ((LayoutBuilder2) flexBoxColumn).addChild(buildDivider(c));
             Component spacerComponent = new SpacerComponent();
             Component component2 = c.A04;
             if (component2 != null) {
                 spacerComponent.A08 = component2.A06;
             }
-            ((ContainerBuilder) flexBoxColumn).addChildNode(spacerComponent);
+            ((LayoutBuilder2) flexBoxColumn).addChildNode(spacerComponent);
         }
         // flexBoxColumn2 is only created inside the loop when an editor builder exists and a type
         // 1 item is met. The editor is otherwise never attached.

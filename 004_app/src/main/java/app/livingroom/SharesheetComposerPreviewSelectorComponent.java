@@ -37,7 +37,7 @@ public final class SharesheetComposerPreviewSelectorComponent extends Component
                 if (sharedStory != null) {
                     storyAttachmentHolder = storyAttachmentHolder.chain(sharedStory);
                 }
-                BuilderBase child;
+                LayoutBuilder2 child;
                 ComponentBuilderCBuilderShape0_0S0300000 shape;
                 if (SharesheetImagePreviewComponent.hasPreviewImage(storyAttachmentHolder)) {
                     shape = new ComponentBuilderCBuilderShape0_0S0300000(371);

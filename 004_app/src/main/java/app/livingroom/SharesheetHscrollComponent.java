@@ -76,7 +76,7 @@ public final class SharesheetHscrollComponent extends Component {
             Component component = componentContext.componentScope;
             // The owner key is set only when a scope component exists.
             if (component != null) {
-                ((Component) hscrollComponent).ownerKey = component.globalKey;
+                ((Component) hscrollComponent).ownerGlobalKey = component.globalKey;
             }
             hscrollComponent.scrollOffset = 0;
             // Paddings are given in dp and converted to pixels: 12 dp at the sides and 8 dp at top

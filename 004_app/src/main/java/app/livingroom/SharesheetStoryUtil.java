@@ -48,7 +48,7 @@ public final class SharesheetStoryUtil {
      * Returns null when no image fits the size, so callers must handle a missing component. n sets
      * both width and height, so n = 48 gives a 48 by 48 center-cropped image.
      */
-    public static BuilderBase buildMediaComponent(final ComponentContext componentContext, final GraphQLMedia graphQLMedia, final int n, final ViewerContextProvider viewerContextProvider, final CallerContext callerContext) {
+    public static LayoutBuilder2 buildMediaComponent(final ComponentContext componentContext, final GraphQLMedia graphQLMedia, final int n, final ViewerContextProvider viewerContextProvider, final CallerContext callerContext) {
         final float size = n;
         final GraphQLImage image = MediaImageSelector.selectImage(graphQLMedia, DimensionUtil2.toImageSize(size));
         if (image == null) {
@@ -62,7 +62,7 @@ public final class SharesheetStoryUtil {
         ((ControllerBuilderBase) rankingToolController).setImageRequest(ImageFetcher2.createRequest(image));
         rankingToolController.setCallerContext(callerContext);
         imageBuilder.A2R(rankingToolController.build());
-        ((ImageComponentBuilder)imageBuilder.A02).placeholderDrawable = ((BuilderBase) imageBuilder).resourceResolver.resolveDrawableRes(2131235327);
+        ((ImageComponentBuilder)imageBuilder.A02).placeholderDrawable = ((LayoutBuilder2) imageBuilder).resourceResolver.resolveDrawableRes(2131235327);
         ((ImageComponentBuilder)imageBuilder.A02).fadeDurationMs = 1000;
         imageBuilder.A29(2130969528, 37);
         imageBuilder.A2P(ImageScaleType.CENTER_CROP);

@@ -148,10 +148,10 @@ public final class SharesheetTextPreviewComponent extends Component
                 hintText = null;
             }
             create.attachChildNode(hintText);
-            ((BuilderBase) create).paddingDip(YogaEdge.VERTICAL, 7.0F);
-            ((BuilderBase) create).paddingDip(YogaEdge.HORIZONTAL, 8.0F);
+            ((LayoutBuilder2) create).paddingDip(YogaEdge.VERTICAL, 7.0F);
+            ((LayoutBuilder2) create).paddingDip(YogaEdge.HORIZONTAL, 8.0F);
             if (create != null) {
-                final Component child = ((BuilderBase) create).build();
+                final Component child = ((LayoutBuilder2) create).build();
                 if (child != null) {
                     if (column.children == null) {
                         column.children = new ArrayList<>();
@@ -161,7 +161,7 @@ public final class SharesheetTextPreviewComponent extends Component
                 }
                 required.set(0);
             }
-            BuilderBase.checkArgs(1, required, requiredProps);
+            LayoutBuilder2.checkArgs(1, required, requiredProps);
         }
         return column;
     }

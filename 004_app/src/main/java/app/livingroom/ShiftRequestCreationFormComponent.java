@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.groups.workgroup.shiftrequest.model.ShiftRequestCreationModel;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
@@ -63,7 +65,7 @@ public final class ShiftRequestCreationFormComponent extends Component {
         shiftRequestReasonComponent.hint = commentContext.getString(2131830976);
         final YogaEdge top = YogaEdge.TOP;
         final int topMargin = resourceResolver3.getDimensionPixelSize(2132082719);
-        final ComponentLayoutBuilder componentLayoutBuilder = Component.getCommonProps(shiftRequestReasonComponent);
+        final CommonProps componentLayoutBuilder = Component.getCommonProps(shiftRequestReasonComponent);
         componentLayoutBuilder.marginPx(top, topMargin);
         componentLayoutBuilder.marginPx(YogaEdge.HORIZONTAL, resourceResolver3.getDimensionPixelSize(2132082706));
         column.addChild(shiftRequestReasonComponent);
@@ -78,7 +80,7 @@ public final class ShiftRequestCreationFormComponent extends Component {
         if (commentContext4 != null) {
             shiftRequestStartDatePickerComponent.ownerGlobalKey = commentContext4.globalKey;
         }
-        final ComponentLayoutBuilder componentLayoutBuilder2 = Component.getCommonProps(shiftRequestStartDatePickerComponent);
+        final CommonProps componentLayoutBuilder2 = Component.getCommonProps(shiftRequestStartDatePickerComponent);
         // The left cell is padded on both horizontal sides; its right neighbour is padded only on
         // the end edge. This leaves one padding between the two cells instead of two.
         componentLayoutBuilder2.widthPercent(50.0f);
@@ -96,7 +98,7 @@ public final class ShiftRequestCreationFormComponent extends Component {
         if (commentContext5 != null) {
             shiftRequestStartTimePickerComponent.ownerGlobalKey = commentContext5.globalKey;
         }
-        final ComponentLayoutBuilder componentLayoutBuilder3 = Component.getCommonProps(shiftRequestStartTimePickerComponent);
+        final CommonProps componentLayoutBuilder3 = Component.getCommonProps(shiftRequestStartTimePickerComponent);
         // Together with the date picker's 50% width, this fills the row. Changing one width
         // without the other leaves a gap or overflows.
         componentLayoutBuilder3.widthPercent(50.0f);
@@ -117,7 +119,7 @@ public final class ShiftRequestCreationFormComponent extends Component {
             shiftRequestDurationComponent.ownerGlobalKey = commentContext6.globalKey;
         }
         shiftRequestDurationComponent.requestModel = requestModel;
-        final ComponentLayoutBuilder componentLayoutBuilder4 = Component.getCommonProps(shiftRequestDurationComponent);
+        final CommonProps componentLayoutBuilder4 = Component.getCommonProps(shiftRequestDurationComponent);
         componentLayoutBuilder4.widthPercent(50.0f);
         shiftRequestDurationComponent.listener = shiftRequestChangeListener;
         // Same padding scheme as the picker row: both sides on the left cell, the end edge only on
@@ -132,7 +134,7 @@ public final class ShiftRequestCreationFormComponent extends Component {
         if (commentContext7 != null) {
             shiftRequestTimeRangeComponent.ownerGlobalKey = commentContext7.globalKey;
         }
-        final ComponentLayoutBuilder componentLayoutBuilder5 = Component.getCommonProps(shiftRequestTimeRangeComponent);
+        final CommonProps componentLayoutBuilder5 = Component.getCommonProps(shiftRequestTimeRangeComponent);
         // The second half of the duration row. Keep it at 50% so it lines up with the picker row
         // above.
         componentLayoutBuilder5.widthPercent(50.0f);
@@ -142,7 +144,7 @@ public final class ShiftRequestCreationFormComponent extends Component {
         row2.addChild(shiftRequestTimeRangeComponent);
         column.attachChild(row2);
 
-        final ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentFactory2.create(commentContext);
+        final ComponentBuilderCBuilderShape0_0S0300000 text = TextComponent.create(commentContext);
 
         text.A29(2131830973, 58);
         text.A29(2132082820, 62);
@@ -174,7 +176,7 @@ public final class ShiftRequestCreationFormComponent extends Component {
                 // A builder seeded from the current model takes the new text, and the listener
                 // receives a new ShiftRequestCreationModel built from it.
                 final ShiftRequestCreationModelBuilder model = new ShiftRequestCreationModelBuilder(requestModel);
-                model.text = text;
+                model.position = text;
                 // The null check runs before the listener is called, so onModelUpdated never sees
                 // a model built from null text.
                 ArgumentChecks.checkNotNull(text, "position");

@@ -185,7 +185,7 @@ public final class ShowPageVideoShareComponent extends Component {
                             subtitle = button;
                             Component scope = c.componentScope;
                             if (scope != null) {
-                                subtitle.ownerKey = scope.globalKey;
+                                subtitle.ownerGlobalKey = scope.globalKey;
                             }
                             button.style = buttonState.style;
                             button.text = buttonState.text;
@@ -233,7 +233,7 @@ public final class ShowPageVideoShareComponent extends Component {
         AttachmentComponent attachmentComponent = new AttachmentComponent(c.androidContext);
         Component scope = c.componentScope;
         if (scope != null) {
-            ((Component) attachmentComponent).ownerKey = scope.globalKey;
+            ((Component) attachmentComponent).ownerGlobalKey = scope.globalKey;
         }
         attachmentComponent.attachmentType = 4;
         attachmentComponent.mediaData = storyContext;

@@ -46,14 +46,14 @@ public final class ShowtimePickerLocationComponent extends Component {
         row.setPadding(YogaEdge.LEFT, 12.0f);
         row.setPadding(YogaEdge.RIGHT, 8.0f);
         row.setStyleRes(2132082721);
-        ComponentBuilderCBuilderShape0_0S0300000 headerText = TextComponentFactory2.create(componentContext, 0, 2132411497);
+        ComponentBuilderCBuilderShape0_0S0300000 headerText = TextComponent.create(componentContext, 0, 2132411497);
         headerText.A2n(false, 3);
         headerText.A29(2131827992, 58);
         headerText.A2n(true, 6);
         headerText.A2h(VerticalAlignment.CENTER);
         headerText.A0F(1.0f);
         row.attachChildNode(headerText.A21());
-        ComponentBuilderCBuilderShape0_0S0300000 locationText = TextComponentFactory2.create(componentContext, 0, 2132411497);
+        ComponentBuilderCBuilderShape0_0S0300000 locationText = TextComponent.create(componentContext, 0, 2132411497);
         locationText.A2n(false, 3);
         // location must be non-null here. A null label becomes an empty string so the text still
         // renders.

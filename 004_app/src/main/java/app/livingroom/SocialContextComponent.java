@@ -209,7 +209,7 @@ public final class SocialContextComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0300000 builder;
             // A null count text leaves the row without a count label.
             if (countText != null) {
-                builder = TextComponentBuilder.create(c);
+                builder = TextComponent.create(c);
                 builder.A1B(YogaAlign.A03);
                 builder.A2l(countText, 3);
                 builder.A1F(YogaEdge.RIGHT, 6.0f);
@@ -240,7 +240,7 @@ public final class SocialContextComponent extends Component {
             builder2.A1e(2131233065, 8);
             builder2.A1e(2130969537, 5);
             stateKey.attachChild(builder2);
-            ComponentBuilderCBuilderShape0_0S0300000 builder3 = TextComponentBuilder.create(c);
+            ComponentBuilderCBuilderShape0_0S0300000 builder3 = TextComponent.create(c);
             builder3.A2l(c.getResources().getString(2131832655), 3);
             builder3.A1B(YogaAlign.A03);
             builder3.A1F(YogaEdge.HORIZONTAL, 6.0f);
@@ -264,12 +264,12 @@ public final class SocialContextComponent extends Component {
             String commentsText = c.getResources().getQuantityString(2131689862, commentCount, formattedCommentCount);
             if (commentCount > 0) {
                 commentsRow = RowFactory.create(c);
-                ComponentBuilderCBuilderShape0_0S0300000 dotBuilder = TextComponentBuilder.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 dotBuilder = TextComponent.create(c);
                 dotBuilder.A2l("\u2022", 3);
                 dotBuilder.A1B(YogaAlign.A03);
                 dotBuilder.A1b(false);
                 commentsRow.attachChild(dotBuilder);
-                ComponentBuilderCBuilderShape0_0S0300000 commentsCountBuilder = TextComponentBuilder.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 commentsCountBuilder = TextComponent.create(c);
                 // A tap on the comment count opens the comments flyout and logs the tap.
                 commentsCountBuilder.A04(ComponentUtils.createEventHandler(c, 1565706375, new Object[]{c, storyHolder, prop}));
                 commentsCountBuilder.A0a(2132151019);

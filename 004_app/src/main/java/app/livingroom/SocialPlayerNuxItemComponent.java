@@ -62,7 +62,7 @@ public final class SocialPlayerNuxItemComponent extends Component {
 		// Keeps the icon from shrinking when the title is long.
 		iconBuilder.flexShrink(0.0f);
 		row.attachChild(iconBuilder);
-		final ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponentFactory2.create(componentContext);
+		final ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponent.create(componentContext);
 		titleBuilder.A2n(false, 3);
 		titleBuilder.marginDp(YogaEdge.LEFT, 5.0f);
 		titleBuilder.A2l(title, 6);
@@ -74,7 +74,7 @@ public final class SocialPlayerNuxItemComponent extends Component {
 		titleBuilder.A2J(TextUtils.TruncateAt.END, 2);
 		row.attachChild(titleBuilder);
 		column.attachChild(row);
-		final ComponentBuilderCBuilderShape0_0S0300000 subtitleBuilder = TextComponentFactory2.create(componentContext);
+		final ComponentBuilderCBuilderShape0_0S0300000 subtitleBuilder = TextComponent.create(componentContext);
 		subtitleBuilder.A2n(false, 3);
 		subtitleBuilder.A29(2, 30);
 		subtitleBuilder.A2l(subtitle, 6);

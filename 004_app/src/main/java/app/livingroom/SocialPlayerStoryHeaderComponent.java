@@ -67,7 +67,7 @@ public final class SocialPlayerStoryHeaderComponent extends Component
 		// Scopes the child's keys under this component when a scope exists.
 		if (scope != null)
 		{
-			((Component)headerActorComponent).ownerKey = scope.globalKey;
+			((Component)headerActorComponent).ownerGlobalKey = scope.globalKey;
 		}
 		headerActorComponent.feedUnit = storyProps;
 		headerActorComponent.modelProps = headerProps;

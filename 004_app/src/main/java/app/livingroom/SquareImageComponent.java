@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.litho.Component;
@@ -51,7 +53,7 @@ public final class SquareImageComponent extends Component {
          ((SpacerComponent) topChild).flags = 1;
          YogaEdge edge = YogaEdge.TOP;
          int top = res.toPx(12.599999F);
-         ComponentLayoutBuilder prop = Component.newLayoutBuilder(topChild);
+         CommonProps prop = Component.getCommonProps(topChild);
          prop.setMargin(edge, top);
          prop.setMargin(YogaEdge.BOTTOM, res.toPx(7.6F));
          node.attachChildNode(topChild);
@@ -82,7 +84,7 @@ public final class SquareImageComponent extends Component {
          ((SpacerComponent) child).flags = 256;
          YogaEdge edge = YogaEdge.LEFT;
          int left = res.toPx(12.599999F);
-         ComponentLayoutBuilder prop = Component.newLayoutBuilder(child);
+         CommonProps prop = Component.getCommonProps(child);
          prop.setMargin(edge, left);
          prop.setMargin(YogaEdge.RIGHT, res.toPx(7.6F));
          node.attachChildNode(child);
@@ -97,7 +99,7 @@ public final class SquareImageComponent extends Component {
          ((SpacerComponent) child).flags = 256;
          edge = YogaEdge.TOP;
          int topMargin = res.toPx(26.6F);
-         prop = Component.newLayoutBuilder(child);
+         prop = Component.getCommonProps(child);
          prop.setMargin(edge, topMargin);
          prop.setMargin(YogaEdge.LEFT, res.toPx(12.599999F));
          prop.setMargin(YogaEdge.RIGHT, res.toPx(7.6F));
@@ -129,7 +131,7 @@ public final class SquareImageComponent extends Component {
          ((SpacerComponent) topChild).flags = 1;
          YogaEdge edge = YogaEdge.TOP;
          int top = res.toPx(12.599999F);
-         ComponentLayoutBuilder prop = Component.newLayoutBuilder(topChild);
+         CommonProps prop = Component.getCommonProps(topChild);
          prop.setMargin(edge, top);
          prop.setMargin(YogaEdge.BOTTOM, res.toPx(7.6F));
          node.attachChildNode(topChild);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.HasEventDispatcher;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -51,7 +53,7 @@ public final class StagingGroundButtonComponent extends BaseComponent {
    * A click requires clickListener to be non-null. Error events expect params[0] to be a
    * ComponentContext. Every path returns null.
    */
-  public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object eventState) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
     switch (eventHandler.id) {
       case -1351902487:
         {

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.HasEventDispatcher;
 import android.net.Uri;
 import android.view.View;
@@ -28,12 +32,12 @@ public final class StagingGroundProfilePictureSection extends BaseSection {
     super("StagingGroundProfilePictureSection");
   }
 
-  public final SectionChildren createChildren(SectionBuildContext c) {
+  public final SectionTree createChildren(SectionBuildContext c) {
     Uri pictureUri = this.pictureUri;
     boolean showAddButton = this.showAddButton;
     boolean isRounded = this.isRounded;
     ButtonClickListener pictureClickListener = this.pictureClickListener;
-    SectionChildrenBuilder children = SectionChildren.create();
+    SectionTreeBuilder children = SectionTree.create();
     ComponentSectionBuilder section = ComponentSection.create(c);
     ColumnBuilder column = ColumnLayout.create(c);
 
@@ -60,9 +64,9 @@ public final class StagingGroundProfilePictureSection extends BaseSection {
     editButton.widthMode = ButtonStyleMode.CONSTRAINED;
     // This id must match the check in dispatchOnEvent. The same handler also goes into the
     // button's own clickHandler, so the button's fallback path never renders as disabled.
-    ComponentEventHandler clickHandler =
+    EventHandler clickHandler =
         SectionLifecycleSupport.newEventHandler(c, -1922901377, new Object[] {c});
-    LayoutProps editButtonProps = BaseComponent.getCommonProps(editButton);
+    CommonProps editButtonProps = BaseComponent.getCommonProps(editButton);
     editButtonProps.clickHandler(clickHandler);
     editButton.clickHandler = clickHandler;
     editButtonProps.positionType(YogaPositionType.A01);
@@ -85,7 +89,7 @@ public final class StagingGroundProfilePictureSection extends BaseSection {
       // through dispatchOnEvent.
       addButton.clickListener = pictureClickListener;
       YogaPositionType positionType = YogaPositionType.A01;
-      LayoutProps addButtonProps = BaseComponent.getCommonProps(addButton);
+      CommonProps addButtonProps = BaseComponent.getCommonProps(addButton);
       addButtonProps.positionType(positionType);
       addButtonProps.positionPx(YogaEdge.RIGHT, addButtonResources.dipsToPixels(5.0F));
       addButtonProps.positionPx(YogaEdge.TOP, addButtonResources.dipsToPixels(5.0F));
@@ -136,7 +140,7 @@ public final class StagingGroundProfilePictureSection extends BaseSection {
    * Only the edit-button click id is handled, and it requires editClickListener to be set. Always
    * returns null.
    */
-  public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object eventState) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
     if (-1922901377 == eventHandler.id) {
       ViewClickEvent clickEvent = (ViewClickEvent) eventState;
       HasEventDispatcher dispatcher = eventHandler.dispatcher;

@@ -91,7 +91,7 @@ public boolean hideMentions;
       case 563308240:
         {
           MentionsListEvent listEvent = (MentionsListEvent) eventState;
-          EventTarget stateHolder = eventHandler.target;
+          Object stateHolder = eventHandler.target;
           ComponentContext serviceContext = (ComponentContext) eventHandler.args[0];
           SectionContext context = listEvent.sectionContext;
           String query = listEvent.queryString;
@@ -122,7 +122,7 @@ public boolean hideMentions;
       case 1808846149:
         {
           StateBundle stateBundle = (StateBundle) eventState;
-          EventTarget stateHolder = eventHandler.target;
+          Object stateHolder = eventHandler.target;
           // The row case reads args[1], the section context, not args[0].
           ComponentContext serviceContext = (SectionContext) eventHandler.args[1];
           Object item = stateBundle.extra;

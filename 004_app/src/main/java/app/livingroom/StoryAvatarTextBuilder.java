@@ -39,7 +39,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
   public static final String TAG = StoryTextProvider.class.getName();
   private static ContextScopedInjection instanceScope;
 
-  public InjectionContext $ul_mInjector;
+  public ScopeSnapshot $ul_mInjector;
 
   /**
    * A null story gives null. The hint takes precedence over the title.
@@ -59,7 +59,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
    * Instances are created only through getInstance.
    */
   private StoryAvatarTextBuilder(InjectorLike injector) {
-    this.$ul_mInjector = new InjectionContext(20, injector);
+    this.$ul_mInjector = new ScopeSnapshot(20, injector);
   }
 
   /**
@@ -466,7 +466,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
         // tracking, analytics and launches below. It requires both config flags, a username and an
         // exact category match.
         if (((MobileConfig) InjectorLookup.getInstance(15, 41425, $ul_mInjector)).getBoolean(2306132829311936105L)) {
-          GraphQLActor actor = ActorHelper.getActor((GraphQLStory) feedProps.mProps);
+          GraphQLActor actor = AudienceValidator.getActor((GraphQLStory) feedProps.mProps);
           if (actor != null) {
             String username = actor.getUsername();
             String creatorCategory = ((BaseModelWithTree) actor).getString(338683180, 141);

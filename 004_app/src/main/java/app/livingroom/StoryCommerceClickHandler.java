@@ -58,7 +58,7 @@ public final class StoryCommerceClickHandler {
         // Computed before any branch. Later branches may replace it, and the dialog and navigator
         // paths never use it.
         String buildSellerProfileUrl = getSellerProfileUrl(storyItem, environment);
-        GraphQLActor actor = ActorHelper.getActor(story);
+        GraphQLActor actor = AudienceValidator.getActor(story);
         CommerceDependencies commerceDependencies = (CommerceDependencies) ServiceLocator.get(0, 9583, this.injector);
         FeedViewerType viewerType = environment.getInfo() != null ? environment.getInfo().getViewerType() : null;
         GraphQLStoryAttachment attachment = AttachmentAccessor.getAttachment(story);
@@ -125,6 +125,6 @@ public final class StoryCommerceClickHandler {
      * node.
      */
     public final String getSellerProfileUrl(FeedProps feedProps, ActionContext actionContext) {
-        return ((CommerceProfileUrlBuilder) ServiceLocator.get(2, 9581, this.injector)).buildSellerProfileUrl((GraphQLStory) feedProps.story, actionContext.getInfo() != null ? actionContext.getInfo().getViewerType() : null, JsonUtil3.toJsonNode(feedProps));
+        return ((CommerceProfileUrlBuilder) ServiceLocator.get(2, 9581, this.injector)).buildSellerProfileUrl((GraphQLStory) feedProps.story, actionContext.getInfo() != null ? actionContext.getInfo().getViewerType() : null, ArrayNodeFactory.create(feedProps));
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutorService;
  * Tooltip for the stories reaction sticker; showing it is queued on an injected executor.
  */
 public final class StoryReactionStickerNuxController extends AbstractInterstitialController implements InterstitialController4 {
-	private InjectionContext provider;
+	private ScopeSnapshot provider;
 	public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.STORIES_REACTION_STICKER_NUX);
     /**
      * Built on the first getTriggers call and reused afterwards.
@@ -24,7 +24,7 @@ public final class StoryReactionStickerNuxController extends AbstractInterstitia
     }
 
     private StoryReactionStickerNuxController(InjectorLike injectorLike) {
-        this.provider = new InjectionContext(1, injectorLike);
+        this.provider = new ScopeSnapshot(1, injectorLike);
     }
 
     @Override

@@ -426,7 +426,7 @@ public final class StoryTextBuilder {
                     if (redirectUrls.isEmpty() || StringUtil.isNullOrEmpty((CharSequence) redirectUrls.get(0))
                             || !((String) redirectUrls.get(0)).startsWith("fbrpc")) {
                         if ("ThirdPartyUser".equals(TreeJNI.A1d((GraphQLNode3) entity))) {
-                            LoggingEvent event = eventLogger.acquireEvent("instagram_tag_interactions", false);
+                            AnalyticsEvent event = eventLogger.acquireEvent("instagram_tag_interactions", false);
                             if (event.isSampled()) {
                                 event.addString("event", "android_view");
                                 event.log();

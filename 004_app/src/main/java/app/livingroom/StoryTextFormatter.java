@@ -129,7 +129,7 @@ public final class StoryTextFormatter {
 
         StoryTextBuilder storyTextBuilder = (StoryTextBuilder) InjectorLookup.get(0, 9616, formatterInjector.injector);
         GSTModelShapeMerged model = TextModelConverter.toModel(message);
-        ArrayNode context = JsonUtil3.createNode(storyProps);
+        ArrayNode context = ArrayNodeFactory.create(storyProps);
         SpannableStringBuilder spannable = null;
 
         if (model != null) {
@@ -291,7 +291,7 @@ public final class StoryTextFormatter {
         }
 
         GraphQLStory story = (GraphQLStory) storyProps.value;
-        ArrayNode entityState = JsonUtil3.createNode(storyProps);
+        ArrayNode entityState = ArrayNodeFactory.create(storyProps);
         SpannableStringBuilder spannable;
 
         try {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLComment;
@@ -111,7 +113,7 @@ public final class StoryUnitResolver {
         }
         // Children are scanned in order. The scan ends with false at the first child that is not a
         // story, but only after that child has itself been compared.
-        Iterator it = ((GraphQLModelList) feedProps2.getChildren()).iterator();
+        Iterator it = ((ImmutableList) feedProps2.getChildren()).iterator();
         while (it.hasNext()) {
             feedUnit = (FeedUnit) it.next();
             if (StoryUtils2.isSameFeedUnit(feedUnit, feedUnit2)) {

@@ -120,7 +120,7 @@ public final class SurveyIconScaleQuestionComponent extends Component {
       int i = this.state.answerState;
       // One click handler per choice, keyed by the choice id
       HashMap hashMap = new HashMap();
-      Iterator it = ((GraphQLModelList) ImmutableList.copyOf(question.choices)).iterator();
+      Iterator it = ((ImmutableList) ImmutableList.copyOf(question.choices)).iterator();
       while (it.hasNext()) {
           ChoiceModel choice = (ChoiceModel) it.next();
           // args[0..2] are context, question and choice, and the 675808851 case reads them back by

@@ -128,7 +128,7 @@ public final class SurveyLikertQuestionComponent extends Component
         // One click handler per choice, keyed by the choice id
         HashMap newHashMap;
         newHashMap = new HashMap();
-        Iterator it = ((GraphQLModelList) ImmutableList.copyOf(question.choices)).iterator();
+        Iterator it = ((ImmutableList) ImmutableList.copyOf(question.choices)).iterator();
         while (it.hasNext()) {
             ChoiceModel choiceModel = (ChoiceModel)it.next();
             // args[0..2] are context, question and choice, read back by position in the 675808851

@@ -175,7 +175,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
             // default.
             String hintText = !((GatekeeperStoreImpl) ServiceLocator.getScopedInstance(0, 41425, composerStyleHelper.scope)).getBoolean(284726267023772L) || StringUtil.isNullOrEmpty(customHint)
                     ? componentContext.getResources().getString(2131832775) : customHint;
-            composerBuilder = TextComponentFactory2.create(componentContext);
+            composerBuilder = TextComponent.create(componentContext);
             composerBuilder.A2n(false, 3);
             composerBuilder.A2l(hintText, 6);
             composerBuilder.A29(2132082910, 62);

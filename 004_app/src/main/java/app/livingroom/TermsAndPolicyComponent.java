@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Row;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -8,9 +10,7 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Strings;
 
-import X.GTR;
 import com.facebook.litho.Component;
-import X.Gm9;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import X._2IK;
@@ -39,7 +39,7 @@ public final class TermsAndPolicyComponent extends Component {
         if (privacyOptionSource != null) {
             String terms = GSTModelShape1S0000000.A3D(privacyOptionSource);
             if (!Strings.isNullOrEmpty(terms)) {
-                GTR row = Gm9.A00(c);
+                Row.Builder row = Row.create(c);
                 ComponentBuilderCBuilderShape0_0S0300000 text = TextBuilderFactory.create(c);
                 text.A29(198, 71);
                 text.A2l(terms, 5);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Row;
+
 import android.content.Context;
 import android.text.Layout;
 import android.util.TypedValue;
@@ -13,11 +15,9 @@ import com.facebook.yoga.YogaJustify;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
-import X.GTR;
 import X.GTS;
 import com.facebook.litho.Component;
 import com.facebook.litho.StateContainer;
-import X.Gm9;
 import X.GmA;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -160,7 +160,7 @@ public final class TermsOfServiceComponent extends Component {
         languageList.controllerEventHandler = Component.A0S(c, 1379943012, new Object[]{c});
         card.A1k(languageList);
         // A tap on this row carries id 139337312, which Ak4 sends to showGeo.
-        GTR agreeRow = Gm9.A00(c);
+        Row.Builder agreeRow = Row.create(c);
         ((_2IK) agreeRow).A0U(100.0F);
         ((_2IK) agreeRow).A1F(YogaEdge.HORIZONTAL, 16.0F);
         ((_2IK) agreeRow).A04(Component.A0S(c, 139337312, new Object[]{c}));
@@ -178,7 +178,7 @@ public final class TermsOfServiceComponent extends Component {
         agreeRow.A1j(agreeBadge);
         card.A1j(agreeRow);
         // A tap on this row carries id -953070576, which Ak4 sends to showFullTos.
-        GTR bodyRow = Gm9.A00(c);
+        Row.Builder bodyRow = Row.create(c);
         ((_2IK) bodyRow).A0U(100.0F);
         ((_2IK) bodyRow).A1F(YogaEdge.VERTICAL, 6.0F);
         ((_2IK) bodyRow).A04(Component.A0S(c, -953070576, new Object[]{c}));

@@ -68,12 +68,12 @@ public final class TetraCheckoutInputComponent extends Component {
             iconBuilder.A2E(icon, 1);
             flexLayoutBuilder.attachChildNode(iconBuilder.A1z());
         }
-        ComponentBuilderCBuilderShape0_0S0300000 primaryTextBuilder = TextComponentFactory2.create(componentContext, 0, 2132411094);
+        ComponentBuilderCBuilderShape0_0S0300000 primaryTextBuilder = TextComponent.create(componentContext, 0, 2132411094);
         Resources resources = componentContext.getResources();
         primaryTextBuilder.A29(checked ? resources.getColor(2131100666) : resources.getColor(2131100667), 48);
         primaryTextBuilder.A2l(primaryText, 6);
         flexLayoutBuilder.attachChild(primaryTextBuilder);
-        ComponentBuilderCBuilderShape0_0S0300000 secondaryTextBuilder = TextComponentFactory2.create(componentContext, 0, 2132411094);
+        ComponentBuilderCBuilderShape0_0S0300000 secondaryTextBuilder = TextComponent.create(componentContext, 0, 2132411094);
         secondaryTextBuilder.A2l(secondaryText, 6);
         secondaryTextBuilder.A29(componentContext.getResources().getColor(2131100668), 48);
         secondaryRow.attachChildNode(secondaryTextBuilder.A21());

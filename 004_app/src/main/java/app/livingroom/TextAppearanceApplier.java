@@ -263,7 +263,7 @@ public final class TextAppearanceApplier {
                         verticalAlignment = VerticalAlignment.BOTTOM;
                         break;
                     default:
-                        verticalAlignment = TextComponentFactory2.defaultVerticalAlignment;
+                        verticalAlignment = TextComponent.defaultVerticalAlignment;
                         break;
                 }
                 verticalGravity.set(verticalAlignment);

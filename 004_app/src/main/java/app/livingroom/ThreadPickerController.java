@@ -489,7 +489,7 @@ public final class ThreadPickerController {
         ((EventDispatcher) ServiceLocator.get(15, 25708, this.injectorHolder)).post(new ThreadPickerShowEvent());
         this.dialog.show();
         if (this.logger != null) {
-            this.logger.funnelLogger.startFunnel(FunnelDefinitions.THREAD_PICKER, this.logger.instanceId);
+            this.logger.funnelLogger.startFunnel(AnalyticsEvent5.THREAD_PICKER, this.logger.instanceId);
             ThreadPickerLogger.logEvent(this.logger, "show", null);
         }
         if (this.animationHelper == null) {

@@ -67,7 +67,7 @@ public final class ThreadPickerDismissListener implements DialogInterface.OnDism
         // The funnel is ended with the instance id it was started with. Dropping the logger makes
         // the next show() create one for its story.
         if (this.controller.logger != null) {
-            this.controller.logger.funnelLogger.endFunnel(FunnelDefinitions.THREAD_PICKER, this.controller.logger.instanceId);
+            this.controller.logger.funnelLogger.endFunnel(AnalyticsEvent5.THREAD_PICKER, this.controller.logger.instanceId);
             this.controller.logger = null;
         }
         this.controller.dialog = null;

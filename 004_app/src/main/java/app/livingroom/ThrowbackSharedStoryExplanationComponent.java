@@ -56,7 +56,7 @@ public final class ThrowbackSharedStoryExplanationComponent extends Component {
                 image.A1F(YogaEdge.RIGHT, 1.0f);
                 image.A0H(16.0f);
                 image.A0H(16.0f);
-                ((ContainerBuilder) row).child(image);
+                ((LayoutBuilder2) row).child(image);
             }
             ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(componentContext);
             textBuilder.A2n(false, 3);
@@ -67,7 +67,7 @@ public final class ThrowbackSharedStoryExplanationComponent extends Component {
             textBuilder.A29(2132082712, 62);
             textBuilder.A29(2131099861, 52);
             textBuilder.A2h(VerticalAlignment.CENTER);
-            ((ContainerBuilder) row).child(textBuilder);
+            ((LayoutBuilder2) row).child(textBuilder);
             FlexBoxBuilder column = ContainerFactory.create(componentContext);
             ((ComponentBuilder) column).flexShrink(0.0f);
             column.alignItems(YogaAlign.A05);

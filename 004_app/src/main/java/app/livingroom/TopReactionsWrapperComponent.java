@@ -133,7 +133,7 @@ public final class TopReactionsWrapperComponent extends Component {
         // When forceInline is set, the offset placement in the else branch is used even at level
         // 1.
         if (placeInline) {
-            ContainerBuilder container = CallToActionBuilders.create(context);
+            LayoutBuilder2 container = CallToActionBuilders.create(context);
             container.child(wrapperComponent);
             container.positionType(YogaPositionType.A01);
             container.setEdgeInset(YogaEdge.END, endOffset);
@@ -150,7 +150,7 @@ public final class TopReactionsWrapperComponent extends Component {
             if (centeringSpaceAvailable) {
                 leadingOffset -= leadingSpaceNeeded;
             }
-            ContainerBuilder container = CallToActionBuilders.create(context);
+            LayoutBuilder2 container = CallToActionBuilders.create(context);
             container.child(wrapperComponent);
             container.positionType(YogaPositionType.A01);
             container.setEdgeInset(YogaEdge.END, leadingOffset);
@@ -159,7 +159,7 @@ public final class TopReactionsWrapperComponent extends Component {
             // When the wrapper does not fit past the trailing row's end, the trailing row is
             // offset by leadingSpaceNeeded at its END edge instead.
             if (!centeringSpaceAvailable) {
-                ContainerBuilder container2 = CallToActionBuilders.create(context);
+                LayoutBuilder2 container2 = CallToActionBuilders.create(context);
                 container2.child(trailing);
                 container2.setEdgeOffset(YogaEdge.END, leadingSpaceNeeded);
                 trailing = container2.build();

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.view.View;
@@ -99,7 +101,7 @@ public final class TopSuggestionStoryComponent extends Component {
         // 40dp becomes the height, width and size; at density 2.0 that is 80px each. Padding is
         // 12dp, or 24px, on every side.
         int photoSize = actionRowResources.dipToPixels(40.0F);
-        LayoutProps actionRowProps = Component.getLayoutProps(actionRow);
+        CommonProps actionRowProps = Component.getCommonProps(actionRow);
         actionRowProps.heightPx(photoSize);
         actionRowProps.widthPx(actionRowResources.dipToPixels(40.0F));
         actionRow.inactiveStory = story;

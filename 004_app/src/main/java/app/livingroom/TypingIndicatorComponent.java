@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -27,13 +29,13 @@ public final class TypingIndicatorComponent extends Component {
   public Component onCreateLayout(ComponentContext c) {
     TypingState state_0 = state;
     FlexLayoutBuilder rowBuilder = RowFactory.create(c);
-    ((BuilderBase)rowBuilder).setFlexGrow(0f);
+    ((LayoutBuilder2)rowBuilder).setFlexGrow(0f);
     rowBuilder.applyAlignItems(YogaAlign.A05);
     rowBuilder.applyAlignContent(YogaAlign.A03);
-    ((BuilderBase)rowBuilder).setMargin(YogaEdge.VERTICAL, state_0.verticalMargin);
-    ((BuilderBase)rowBuilder).setMargin(YogaEdge.START, state_0.getStartMargin(VisibilityState2.FIRST));
-    ((BuilderBase)rowBuilder).setMargin(YogaEdge.END, state_0.endMargin);
-    ((BuilderBase)rowBuilder).setBackgroundRes(2130969031);
+    ((LayoutBuilder2)rowBuilder).setMargin(YogaEdge.VERTICAL, state_0.verticalMargin);
+    ((LayoutBuilder2)rowBuilder).setMargin(YogaEdge.START, state_0.getStartMargin(VisibilityState2.FIRST));
+    ((LayoutBuilder2)rowBuilder).setMargin(YogaEdge.END, state_0.endMargin);
+    ((LayoutBuilder2)rowBuilder).setBackgroundRes(2130969031);
     BackgroundBuilder backgroundBuilder = new BackgroundBuilder();
     com.facebook.litho.ResourceResolver resolver = c.resources;
     Component topComponent = c.parentComponent;
@@ -43,7 +45,7 @@ public final class TypingIndicatorComponent extends Component {
     	backgroundBuilder.ownerGlobalKey = topComponent.globalKey;
     }
     	
-    ComponentLayoutBuilder cLBuilder = Component.create(backgroundBuilder);
+    CommonProps cLBuilder = Component.getCommonProps(backgroundBuilder);
     cLBuilder.setFlex(0f);
     cLBuilder.setMarginRes(YogaEdge.END, resolver.getDimen(2132082690));
 
@@ -58,6 +60,6 @@ public final class TypingIndicatorComponent extends Component {
     cBuilder.A29(2130969537, 50);
     cBuilder.A29(2132082711, 62);
     rowBuilder.attachChildNode(cBuilder.A21());
-    return ((BuilderBase)rowBuilder).node;
+    return ((LayoutBuilder2)rowBuilder).node;
   }
 }

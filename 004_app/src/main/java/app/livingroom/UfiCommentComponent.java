@@ -64,7 +64,7 @@ public final class UfiCommentComponent extends Component {
         ((ComponentBuilder) row).paddingDip(YogaEdge.TOP, 9.0F);
         ((ComponentBuilder) row).paddingDip(YogaEdge.BOTTOM, 10.0F);
         ((ComponentBuilder) row).paddingDip(YogaEdge.HORIZONTAL, 12.0F);
-        ComponentBuilderCBuilderShape0_0S0300000 label = TextComponentFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 label = TextComponent.create(componentContext);
         label.A0G(1.0F);
         label.A2n(false, 3);
         Resources resources = componentContext.getResources();
@@ -87,7 +87,7 @@ public final class UfiCommentComponent extends Component {
                 String formattedCount = countFormatter.format(FeedbackCountUtil.getCount(feedback));
                 // A zero count is not shown
                 if (!"0".equals(formattedCount)) {
-                    countText = TextComponentFactory2.create(componentContext);
+                    countText = TextComponent.create(componentContext);
                     countText.A2n(false, 3);
                     countText.A2J(TextUtils.TruncateAt.END, 2);
                     countText.A0G(0.0F);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -23,7 +25,7 @@ public final class UnconnectedStoryTracker {
     * Returns null when the story has no attachment list or no UNCONNECTED_VIDEO attachment.
     */
    private static GraphQLStoryAttachment findUnconnectedVideoAttachment(GraphQLStory story) {
-      GraphQLModelList attachments = story.getAttachments();
+      ImmutableList attachments = story.getAttachments();
       if(attachments != null) {
          Iterator iterator = attachments.iterator();
 

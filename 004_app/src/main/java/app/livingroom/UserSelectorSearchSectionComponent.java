@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 
 import com.facebook.litho.annotations.Comparable;
@@ -69,7 +71,7 @@ public final class UserSelectorSearchSectionComponent extends Component {
     // or fallback instance itself.
     searchSectionBuilder.leading = searchComponent == null ? null : searchComponent.makeShallowCopy();
     final YogaAlign align = YogaAlign.A08;
-    final LayoutProps layoutProps = Component.getLayoutProps(searchSectionBuilder);
+    final CommonProps layoutProps = Component.getCommonProps(searchSectionBuilder);
     layoutProps.alignSelf(align);
     // Grows to fill the space left along the parent's main axis.
     layoutProps.flexGrow(1.0F);

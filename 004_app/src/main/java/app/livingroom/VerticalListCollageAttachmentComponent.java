@@ -33,14 +33,14 @@ public final class VerticalListCollageAttachmentComponent extends Component {
   public FeedProps2 environment;
   @Comparable(type = 13)
   public FeedProps attachment;
-  public InjectionContext injectionContext;
+  public ScopeSnapshot injectionContext;
   @Comparable(type = 14)
   public VerticalListCollageState state;
 
   public VerticalListCollageAttachmentComponent(Context context) {
     super("VerticalListCollageAttachmentComponent");
     Injector injector = Injector.get(context);
-    injectionContext = new InjectionContext(2, injector);
+    injectionContext = new ScopeSnapshot(2, injector);
     state = new VerticalListCollageState();
   }
 
@@ -141,7 +141,7 @@ public final class VerticalListCollageAttachmentComponent extends Component {
     StateHolder5 attachmentsLoadedHolder = new StateValueImpl();
     FeedProps attachment = this.attachment;
     FeedProps2 environment = this.environment;
-    InjectionContext injectionContext = this.injectionContext;
+    ScopeSnapshot injectionContext = this.injectionContext;
     PrefetchCacheProvider prefetchCacheProvider =
         (PrefetchCacheProvider) Injector.getInstance(1, 16838, injectionContext);
     ErrorReporter7 errorReporter = (ErrorReporter7) Injector.getInstance(0, 16967, injectionContext);

@@ -155,7 +155,7 @@ public final class VideoAdsActionComponent extends Component {
       }
       case 3:
       case 4: {
-        BuilderBase chip;
+        LayoutBuilder2 chip;
         if (attachmentType == 3) {
           ComponentBuilderCBuilderShape0_0S0100000 chipBuilder = TransformedButtonComponent.create(context);
           chip = chipBuilder;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -209,7 +211,7 @@ public final class VideoHomeFollowVideosComponent extends Component {
                 ((Component) subscribeButton).A08 = parentScope2.A06;
             }
             int marginPx = resourceResolver.toPixels(10.0f);
-            ComponentLayoutBuilder layoutBuilder = Component.A0G(subscribeButton);
+            CommonProps layoutBuilder = Component.getCommonProps(subscribeButton);
             layoutBuilder.setMargin(YogaEdge.START, marginPx);
             subscribeButton.enabled = true;
             layoutBuilder.setClickHandler(ComponentUtils.A0S(componentContext, -2117445764, new Object[]{componentContext}));

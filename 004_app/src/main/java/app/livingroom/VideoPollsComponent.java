@@ -174,7 +174,7 @@ public final class VideoPollsComponent extends Component {
             Component component = componentContext.component;
             // The owner key ties the progress component to this component when one is present.
             if (component != null) {
-                ((Component) uploadProgressComponent).ownerKey = component.key;
+                ((Component) uploadProgressComponent).ownerGlobalKey = component.key;
             }
             uploadProgressComponent.progress = currentProgress;
             uploadProgressComponent.text = stringResources.getString(2131832378);
@@ -186,11 +186,11 @@ public final class VideoPollsComponent extends Component {
         GradientDrawableWrapper gradientDrawableWrapper = new GradientDrawableWrapper();
         gradientDrawableWrapper.setColors2(gradientColors);
 
-        ComponentBuilderCBuilderShape0_0S0300000 questionTextBuilder = TextComponentFactory2.createStyled(componentContext, 0, TextStyles.resolve(160));
+        ComponentBuilderCBuilderShape0_0S0300000 questionTextBuilder = TextComponent.createStyled(componentContext, 0, TextStyles.resolve(160));
         questionTextBuilder.A2l(lazyConditionalValue, 6);
         questionTextBuilder.A29(2130969517, 50);
         questionTextBuilder.A28(12.0F, 26);
-        TextComponentFactory2 pollQuestionText = questionTextBuilder.A21();
+        TextComponent pollQuestionText = questionTextBuilder.A21();
 
         FlexBoxBuilder questionColumn = ContainerFactory.create(componentContext);
         questionColumn.setMarginDp(YogaEdge.TOP, 4.0F);
@@ -263,7 +263,7 @@ public final class VideoPollsComponent extends Component {
             additionalPropsRelation.setMarginDp(YogaEdge.RIGHT, 5.0F);
             imageRow.attachChild(additionalPropsRelation);
 
-            ComponentBuilderCBuilderShape0_0S0300000 composerGroupPillToCompose = TextComponentFactory2.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 composerGroupPillToCompose = TextComponent.create(componentContext);
             composerGroupPillToCompose.A2l("Image", 6);
             composerGroupPillToCompose.A29(2130969517, 50);
             composerGroupPillToCompose.setMarginDp(YogaEdge.RIGHT, 15.0F);

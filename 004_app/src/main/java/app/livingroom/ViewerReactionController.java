@@ -253,7 +253,7 @@ public final class ViewerReactionController {
                 // replaced; the rest are kept as they are.
                 if (StoryAttachments.getAttachment(story).getModelList(259).contains(targetStory)) {
                     ImmutableList.Builder builder = ImmutableList.builder();
-                    Iterator iterator = ((GraphQLModelList) StoryAttachments.getAttachment(story).getModelList(259)).iterator();
+                    Iterator iterator = ((ImmutableList) StoryAttachments.getAttachment(story).getModelList(259)).iterator();
                     while (iterator.hasNext()) {
                         GraphQLStory item = (GraphQLStory) iterator.next();
                         if (!storyId.equals(item.getId())) {

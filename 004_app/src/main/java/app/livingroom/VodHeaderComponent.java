@@ -110,7 +110,7 @@ public final class VodHeaderComponent extends Component {
     public final Object handleAction(EventHandler eventHandler, Object args) {
         switch (eventHandler.id) {
             case -1701021801: {
-                EventTarget componentHolder = eventHandler.instance;
+                Object componentHolder = eventHandler.instance;
                 ComponentContext componentContext = (ComponentContext) eventHandler.args[0];
                 VodHeaderComponent vodHeaderComponent = (VodHeaderComponent) (Object) componentHolder;
                 String pageId = vodHeaderComponent.pageId;

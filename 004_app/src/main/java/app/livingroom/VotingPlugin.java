@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
@@ -235,7 +237,7 @@ public final class VotingPlugin extends VideoPlugin2 implements VotingPluginCall
         String text = graphQLTextWithEntities.getText();
         Preconditions4.checkNotNull(text);
         SpannableString spannableString = new SpannableString(text);
-        Iterator it = ((GraphQLModelList) graphQLTextWithEntities.getRanges()).iterator();
+        Iterator it = ((ImmutableList) graphQLTextWithEntities.getRanges()).iterator();
         while (it.hasNext()) {
             GQLTypeModelWTreeShapeMerged inlineStyleRange = (GQLTypeModelWTreeShapeMerged) it.next();
             try {

@@ -166,7 +166,7 @@ public final class WarningScreenActionComponent extends Component {
         feedbackButton.measure(c, View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0), feedbackButtonSize);
       }
 
-      ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponentFactory2.create(c, 0, StringResources.getString(0xac));
+      ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponent.create(c, 0, StringResources.getString(0xac));
       titleBuilder.A2n(false, 3);
       titleBuilder.A2l(title, 6);
       titleBuilder.A1F(YogaEdge.ALL, 12.0F);

@@ -248,6 +248,6 @@ public final class WatchDarkModeFooterComponent extends Component {
 
   static {
     // All instances share this map as styleOverrides until a builder sets another.
-    defaultStyles = DownloadPriority.DEFAULT_MAP;
+    defaultStyles = ImmutableMap.of();
   }
 }

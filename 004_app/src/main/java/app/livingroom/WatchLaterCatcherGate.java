@@ -5,14 +5,14 @@ package app.livingroom;
  */
 public final class WatchLaterCatcherGate {
 
-    public InjectionContext provider;
+    public ScopeSnapshot provider;
 
     public static final WatchLaterCatcherGate create(InjectorLike injectorLike) {
         return new WatchLaterCatcherGate(injectorLike);
     }
 
     public WatchLaterCatcherGate(InjectorLike injectorLike) {
-        this.provider = new InjectionContext(1, injectorLike);
+        this.provider = new ScopeSnapshot(1, injectorLike);
     }
 
     /**

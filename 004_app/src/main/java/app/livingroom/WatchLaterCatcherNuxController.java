@@ -15,7 +15,7 @@ import javax.inject.Singleton;
  */
 @Singleton
 public final class WatchLaterCatcherNuxController implements InterstitialController, InterstitialController4 {
-    private InjectionContext provider;
+    private ScopeSnapshot provider;
     /**
      * Volatile so the null check outside the lock sees a completely constructed instance.
      */
@@ -46,7 +46,7 @@ public final class WatchLaterCatcherNuxController implements InterstitialControl
     }
 
     private WatchLaterCatcherNuxController(InjectorLike injectorLike) {
-        this.provider = new InjectionContext(1, injectorLike);
+        this.provider = new ScopeSnapshot(1, injectorLike);
         this.helper = new WatchLaterCatcherGate(injectorLike);
     }
 

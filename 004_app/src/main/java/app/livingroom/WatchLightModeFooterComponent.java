@@ -250,6 +250,6 @@ public final class WatchLightModeFooterComponent extends Component {
 
   static {
     // All instances share this map as styleOverrides until a builder sets another.
-    defaultStyles = DownloadPriority.DEFAULT_MAP;
+    defaultStyles = ImmutableMap.of();
   }
 }

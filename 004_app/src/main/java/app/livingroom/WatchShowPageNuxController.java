@@ -21,7 +21,7 @@ public final class WatchShowPageNuxController implements InterstitialController,
      * object.
      */
     private static volatile WatchShowPageNuxController instance;
-    private InjectionContext provider;
+    private ScopeSnapshot provider;
     private final WatchShowPageGate helper;
 
     /**
@@ -29,7 +29,7 @@ public final class WatchShowPageNuxController implements InterstitialController,
      * provider used for the drawable resolver.
      */
     private WatchShowPageNuxController(InjectorLike injectorLike) {
-        this.provider = new InjectionContext(1, injectorLike);
+        this.provider = new ScopeSnapshot(1, injectorLike);
         this.helper = new WatchShowPageGate(injectorLike);
     }
 

@@ -24,7 +24,7 @@ public final class WatchTabFollowNuxController implements InterstitialController
      */
     public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.FOLLOW_PAGE_WATCH_TAB);
 
-    public InjectionContext provider;
+    public ScopeSnapshot provider;
 
     public static final WatchTabFollowNuxController create(InjectorLike injectorLike) {
         return new WatchTabFollowNuxController(injectorLike);
@@ -33,7 +33,7 @@ public final class WatchTabFollowNuxController implements InterstitialController
     private WatchTabFollowNuxController(InjectorLike injectorLike) {
         // Three slots: 0 is the drawable resolver, 1 is the link handler, and 2 is the main-thread
         // executor used later by FollowTooltipRunnable.
-        this.provider = new InjectionContext(3, injectorLike);
+        this.provider = new ScopeSnapshot(3, injectorLike);
     }
 
     @Override

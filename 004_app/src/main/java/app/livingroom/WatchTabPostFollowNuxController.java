@@ -21,7 +21,7 @@ public final class WatchTabPostFollowNuxController implements InterstitialContro
 	 * A static trigger, so getTriggers always wraps the same instance.
 	 */
 	public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.NEWS_FEED_VIDEO_PAGE_POST_FOLLOW_TOOLTIP);
-	public InjectionContext provider;
+	public ScopeSnapshot provider;
 
 	public static final WatchTabPostFollowNuxController create(InjectorLike injectorLike) {
 		return new WatchTabPostFollowNuxController(injectorLike);
@@ -30,7 +30,7 @@ public final class WatchTabPostFollowNuxController implements InterstitialContro
 	private WatchTabPostFollowNuxController(InjectorLike injectorLike) {
 		// Three slots: 0 is the drawable resolver, 1 is the link handler, and 2 is the main-thread
 		// executor read by PostFollowTooltipRunnable.
-		this.provider = new InjectionContext(3, injectorLike);
+		this.provider = new ScopeSnapshot(3, injectorLike);
 	}
 
 	@Override

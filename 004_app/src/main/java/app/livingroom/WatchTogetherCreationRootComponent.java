@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -61,7 +65,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
         boolean isCreatingPost = simulatedState.makePost;
         HashSet photoUrls = simulatedState.invitedUserPhotos;
         // Built from the invitedUsers set. It carries the current selection into the invite field.
-        ActionParamsHelper paramsHelper = ActionParamsHelper.fromUsers(simulatedState.invitedUsers);
+        ImmutableSet paramsHelper = ImmutableSet.copyOf(simulatedState.invitedUsers);
 
         // 1. Root container
         FlexBoxBuilder container = ContainerFactory.create(componentContext);
@@ -74,7 +78,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
                 ColorResolver2.resolve(componentContext.androidContext, ColorToken.GRAY_100_FIX_ME));
         ((LayoutBuilder2) dividerContainer).setPadding(YogaEdge.VERTICAL, 12.5f);
         ((LayoutBuilder2) dividerContainer).setPadding(YogaEdge.HORIZONTAL, 39.5f);
-        ComponentBuilderCBuilderShape0_0S0300000 titleView = TextComponentFactory2.create(componentContext, 0, 2132411530);
+        ComponentBuilderCBuilderShape0_0S0300000 titleView = TextComponent.create(componentContext, 0, 2132411530);
         titleView.A1B(YogaAlign.A03);
         titleView.A29(2131831272, 58);
         titleView.A2I(Layout.Alignment.ALIGN_CENTER);
@@ -85,7 +89,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
                 ColorToken.GRAY_100_FIX_ME), 8);
         topDivider.A0H(5.0f);
         dividerContainer.attachChild(topDivider);
-        ComponentBuilderCBuilderShape0_0S0300000 subtitleView = TextComponentFactory2.create(componentContext, 0, 2132411516);
+        ComponentBuilderCBuilderShape0_0S0300000 subtitleView = TextComponent.create(componentContext, 0, 2132411516);
         subtitleView.A1B(YogaAlign.A03);
         subtitleView.A29(2131831271, 58);
         subtitleView.A29(ColorResolver2.resolve(componentContext.androidContext,
@@ -283,7 +287,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
         }
         widthSpacer.height = -1;
         widthSpacer.width = spacerResolver.dpToPx(20.0f);
-        ComponentLayoutBuilder marginBuilder = Component.getLayoutBuilder(widthSpacer);
+        CommonProps marginBuilder = Component.getCommonProps(widthSpacer);
         marginBuilder.setPositionType(YogaPositionType.A01);
         // Zero offsets on every edge make the overlay span the whole action container instead of
         // taking row space.

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -442,7 +444,7 @@ public final class ActivityLifecycleDispatcher implements ActivityListener {
                         if (!((GatekeeperStore)ServiceLocator.getService(4, 41425, playerRegistry.injector)).check(284112086633976L)) {
                             final ScopeSnapshot scopeSnapshot = playerRegistry.injector;
                             if (!((VideoFeatureFlags)ServiceLocator.getService(8, 32988, scopeSnapshot)).disabled) {
-                                final Iterator iterator2 = ((GraphQLModelList)((PlaybackCacheConfig)ServiceLocator.getService(7, 32989, scopeSnapshot)).getSessions()).iterator();
+                                final Iterator iterator2 = ((ImmutableList)((PlaybackCacheConfig)ServiceLocator.getService(7, 32989, scopeSnapshot)).getSessions()).iterator();
                                 while (iterator2.hasNext()) {
                                     final GrootPlayer player = ((PluginRequest)iterator2.next()).getPlayer();
                                     if (player != null) {

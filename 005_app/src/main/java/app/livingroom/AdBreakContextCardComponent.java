@@ -326,7 +326,7 @@ public final class AdBreakContextCardComponent extends Component {
                 row2.attachChildNode(sponsorActorImage);
             }
             container.attachChild(row2);
-            ContainerBuilder layoutBuilder;
+            LayoutBuilder2 layoutBuilder;
             // There are three layouts. With the CTA hidden, the content column and the
             // call-to-action button sit side by side in a row. With the card VISIBLE, the content
             // column stands alone. Otherwise a column holds title, subtitle and description

@@ -128,7 +128,7 @@ public final class AdBreakContextStoryOverlayPlugin extends BasePlugin implement
 				TextPaint textPaint = new TextPaint(1); // Paint.ANTI_ALIAS_FLAG
 				int width = (int) (((double) getResources().getDisplayMetrics().widthPixels) * 0.6d);
 				CharSequence revampedSponsorText = ((NewsfeedStoryHeaderBuilder) ServiceLocator.resolve(1, 9607, this.serviceRegistry)).buildEllipsizedText(((GraphQLStory) feedProps.feedUnit).getTitle(), textPaint, width);
-				GraphQLActor actor = ActorHelper.getPrimaryActor((GraphQLStory) feedProps.feedUnit);
+				GraphQLActor actor = AudienceValidator.getActor((GraphQLStory) feedProps.feedUnit);
 				this.mActorNameText.setText(actor == null ? null : actor.getDisplayName());
 				this.mActorSponsorText.setText(!((VideoAdPolicy) ServiceLocator.resolve(0, 33034, this.serviceRegistry)).hasSponsorshipData(feedProps) ? getResources().getString(2131827068) : revampedSponsorText);
 				this.mActorSponsorText.setOnClickListener(((VideoAdPolicy) ServiceLocator.resolve(0, 33034, this.serviceRegistry)).hasSponsorshipData(feedProps) ? new WatchAndMoreClickListener(this, feedProps) : null);

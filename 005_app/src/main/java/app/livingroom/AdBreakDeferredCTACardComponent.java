@@ -644,7 +644,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
             headline = VideoAdPolicy.getOpenActionLink(feedProps);
         }
         if (headline == null && showCta) {
-            GraphQLActor actor = ActorHelper.getActor((GraphQLStory) feedProps.feedUnit);
+            GraphQLActor actor = AudienceValidator.getActor((GraphQLStory) feedProps.feedUnit);
             if (actor != null) {
                 headline = actor.AHo();
             } else {

@@ -70,7 +70,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
       // This stays null in the compact layout and is still passed to attachChildNode at the end.
       TextComponentFactory2 ctaText = null;
       // With no actor the title text is null rather than skipped.
-      GraphQLActor actor = ActorHelper.getActor((GraphQLStory)storyProps.story);
+      GraphQLActor actor = AudienceValidator.getActor((GraphQLStory)storyProps.story);
       String actorName;
       if (actor != null) {
          actorName = actor.getDisplayName();
@@ -468,7 +468,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
             if (attachment != null && media != null && breakState != null) {
                PlaybackEligibilityChecker eligibilityChecker = ((AssistedProviderShape)ServiceLocator.getService(1, 27173, actionModule.scope)).createEligibilityChecker(storyProps, media, -1);
                PlayerOrigin origin = breakState.getPlayerOrigin();
-               ArrayNode trackingCodes = JsonUtil3.toArrayNode(attachment);
+               ArrayNode trackingCodes = ArrayNodeFactory.create(attachment);
                Object story = storyProps.story;
                boolean sponsored;
                if (story != null && ((GraphQLStory)story).isSponsored()) {

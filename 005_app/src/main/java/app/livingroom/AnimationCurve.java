@@ -22,6 +22,11 @@ public enum AnimationCurve {
   FADE_IN(0.0F, 0.0F, 1.0F, 1.0F),
   FADE_OUT(0.0F, 0.0F, 1.0F, 1.0F);
 
+  // The curves under the names the ad break views use: entering and exiting views, and a fade.
+  public static final AnimationCurve ENTER = ENTER_EXIT_IN;
+  public static final AnimationCurve EXIT = ENTER_EXIT_OUT;
+  public static final AnimationCurve FADE = FADE_IN;
+
   public final Interpolator value;
 
   AnimationCurve(float cp1x, float cp1y, float cp2x, float cp2y) {

@@ -98,7 +98,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         ScopeSnapshot scopeSnapshot2 = avatarEditorFragment.serviceContext;
         ((EditorSession) ServiceLocator.collectService(6, 33236, scopeSnapshot2)).hasAutogen = hasAutogenChoices;
         EditorLogger editorLogger = (EditorLogger) ServiceLocator.collectService(8, 33235, scopeSnapshot2);
-        LoggingEvent loggingEvent = editorLogger.structuredLogger.getEvent("avatar_editor_save_click");
+        AnalyticsEvent loggingEvent = editorLogger.structuredLogger.getEvent("avatar_editor_save_click");
         USLEBaseShapeEvent event = new USLEBaseShapeEvent(loggingEvent, 75);
         if (((StructuredEvent) event).isSampled()) {
             USLEBaseShapeEvent event2 = event.setString(editorLogger.entryPoint, 34).setLong(editorLogger.session.getCategoryViewCount(), 0).setLong(editorLogger.session.getTotalDuration(), 1)

@@ -1,23 +1,25 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 
 public abstract class BasePluginSelectorFactory implements PluginSelectorFactory {
     /**
      * Until setPluginConfig is called, every selector gets DefaultActionParamsHelper.INSTANCE.
      */
-    private ActionParamsHelper pluginSet = DefaultActionParamsHelper.INSTANCE;
+    private ImmutableSet pluginSet = DefaultActionParamsHelper.INSTANCE;
 
     @Override
     public final RichVideoPlayerPluginSelector create() {
         ConfigurablePluginSelector createPluginSelector = createPluginSelector();
-        ActionParamsHelper         pluginSet2    = this.pluginSet;
+        ImmutableSet         pluginSet2    = this.pluginSet;
         createPluginSelector.setPluginSet(pluginSet2);
         return createPluginSelector;
     }
 
     @Override
-    public final void setPluginConfig(ActionParamsHelper pluginSet2) {
+    public final void setPluginConfig(ImmutableSet pluginSet2) {
         this.pluginSet = pluginSet2;
     }
 

@@ -1,11 +1,13 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Selector factory for the poll plugin; each instance gets the plugin config current at creation.
  */
 public final class BrandEquityPollPluginSelectorFactory implements PluginSelectorFactory {
   private final InstanceProvider provider;
-  private ActionParamsHelper pluginConfig = PluginConfigs.DEFAULT_CONFIG;
+  private ImmutableSet pluginConfig = PluginConfigs.DEFAULT_CONFIG;
 
   public BrandEquityPollPluginSelectorFactory(InjectorContext injectorContext) {
     this.provider = ProviderFactory2.forBinding(32908, injectorContext);
@@ -22,7 +24,7 @@ public final class BrandEquityPollPluginSelectorFactory implements PluginSelecto
   }
 
   @Override
-  public final void setPluginConfig(ActionParamsHelper pluginConfig) {
+  public final void setPluginConfig(ImmutableSet pluginConfig) {
     this.pluginConfig = pluginConfig;
   }
 

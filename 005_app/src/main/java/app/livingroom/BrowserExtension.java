@@ -300,7 +300,7 @@ public class BrowserExtension {
             AnalyticsEvent event = pollStickerNuxController.eventFactory.createEvent(WatchAndBrowseEvents.getEventName(3), false);
             String storyId = SessionState.getFeedStoryId(feedProps);
             String attachmentId = SessionState.getAttachmentId(attachmentAt);
-            ArrayNode tracking = feedProps == null ? null : JsonUtil3.getTracking(feedProps);
+            ArrayNode tracking = feedProps == null ? null : ArrayNodeFactory.create(feedProps);
             boolean isSponsored = SessionState.isSponsored(feedProps);
             Integer num = 0;
             WatchAndBrowseActions.toName(num);
@@ -601,7 +601,7 @@ public class BrowserExtension {
                 AnalyticsEvent event = pollStickerNuxController.eventFactory.createEvent(WatchAndBrowseEvents.getEventName(3), false);
                 String storyId = SessionState.getFeedStoryId(feedProps);
                 String attachmentId = SessionState.getAttachmentId(attachmentAt);
-                ArrayNode tracking = feedProps == null ? null : JsonUtil3.getTracking(feedProps);
+                ArrayNode tracking = feedProps == null ? null : ArrayNodeFactory.create(feedProps);
                 boolean isSponsored = SessionState.isSponsored(feedProps);
                 Integer num = 1;
                 WatchAndMoreActionNames.getActionName(num);

@@ -5,5 +5,8 @@ package app.livingroom;
  */
 public enum CacheStatus {
     CACHED,
-    NOT_CACHED,
+    NOT_CACHED;
+
+    /** The name the status is logged under. */
+    public final String mName = name().toLowerCase(java.util.Locale.US);
 }

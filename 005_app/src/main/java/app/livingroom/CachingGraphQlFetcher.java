@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.facebook.graphql.executor.GraphQLResult;
 
 import java.util.concurrent.TimeUnit;
@@ -53,7 +55,7 @@ public abstract class CachingGraphQlFetcher extends GraphQlFetcher {
                     Object cachedValue = entry.result;
                     FetchRequestKind source = FetchRequestKind.MEMORY_CACHE;
                     long currentTime = this.clock.now();
-                    GraphQLResult result = new GraphQLResult(cachedValue, source, currentTime, ActionParamsHelper.create("FROM_MEMORY_CACHE"));
+                    GraphQLResult result = new GraphQLResult(cachedValue, source, currentTime, ImmutableSet.of("FROM_MEMORY_CACHE"));
                     if (callback != null) {
                         ResultCallback6 resultCallback = (ResultCallback6) callback;
                         resultCallback.onResult(result);

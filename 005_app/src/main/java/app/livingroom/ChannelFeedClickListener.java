@@ -98,7 +98,7 @@ ClickHandler {
             markerHelper.perfLogger.markerStart(1900558, MarkerHelper.buildMarkerExtras(videoId));
             // Every registered player is stopped with a user reason before the launch.
             this.playbackController.stopAll(PlayReason.BY_USER, false);
-            VideoPlayerHandle playerOnDisplay = null;
+            GrootPlayer playerOnDisplay = null;
             ChannelFeedParams paramsLoc = this.launchParams;
             if (paramsLoc != null) {
                 PlayerOrigin origin = paramsLoc.playerOrigin;

@@ -67,7 +67,7 @@ public final class ChannelFeedInlineVideoControlsComponent extends Component {
       return; 
     // The environment must be set before initialize. The cache entry is keyed by video id and
     // player origin.
-    plugin.setEnvironment((PluginListener)playbackCacheConfig.getCacheEntry(richVideoPlayerParams.videoParams.videoId, playerOrigin).environment.get());
+    plugin.setEnvironment((PluginListener)playbackCacheConfig.getCacheEntry(richVideoPlayerParams.videoParams.videoId, playerOrigin).playerRef.get());
     plugin.initialize(playerOrigin, playerType, richVideoPlayerParams, videoPlayerEventBus, componentAction);
   }
   

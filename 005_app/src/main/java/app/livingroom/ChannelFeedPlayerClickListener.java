@@ -36,7 +36,7 @@ public final class ChannelFeedPlayerClickListener implements View.OnClickListene
                     AttachedVideoStateKey key = ((AttachedVideoOwner) videoView).getAttachedVideoStateKey();
                     player = ((PlaybackCacheConfig)
                             ServiceLocator.getService(0, 32989, titleBar.serviceLocator))
-                            .getPlayer(key.owner, key.key);
+                            .getPlayer(key.videoId, key.origin);
                     if (player != null) {
                         params = player.getRichVideoPlayerParams();
                     }

@@ -108,7 +108,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
     public int savedOrientation;
     public int savedSystemUiVisibility;
     public ChannelSectionType sectionType;
-    public InjectionContext injectionContext;
+    public ScopeSnapshot injectionContext;
     public APAProviderShape0S0000000 chainingEnvironmentProvider;
     public APAProviderShape0S0000000 bannerControllerProvider;
     public APAProviderShape0S0000000 sectionFetcherProvider;
@@ -158,7 +158,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
         savedSystemUiVisibility = 0;
         sectionType = ChannelSectionType.RELATED_VIDEOS;
         Injector injector = Injector.get(getContext());
-        injectionContext = new InjectionContext(65, injector);
+        injectionContext = new ScopeSnapshot(65, injector);
         chainingEnvironmentProvider = new APAProviderShape0S0000000(injector, 2159);
         bannerControllerProvider = new APAProviderShape0S0000000(injector, 2162);
         sectionFetcherProvider = new APAProviderShape0S0000000(injector, 2164);
@@ -263,7 +263,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
         scrollListenerRegistry.listeners.add(scrollHandler);
         playerDelegate = new RootPlayerDelegate(this);
         BiP environment = chainingEnvironment;
-        InjectionContext context1 = injectionContext;
+        ScopeSnapshot context1 = injectionContext;
         environment.fullscreenController = (Bj4) Injector.getInstance(13, 32794, context1);
         environment.storyNavigator = new RootStoryNavigator(this);
         environment.autoplayController = (BiG) Injector.getInstance(12, 32780, context1);
@@ -271,7 +271,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
         titleBar = (TitleBar) ((BaseFormView) this).findRequiredView(2131297441);
         titleBar.launcher = (BhL) Injector.getInstance(59, 32772, injectionContext);
         fullscreenView = (ChannelFullscreenView) ((BaseFormView) this).findRequiredView(2131299526);
-        InjectionContext context2 = injectionContext;
+        ScopeSnapshot context2 = injectionContext;
         BhL launcher = (BhL) Injector.getInstance(59, 32772, context2);
         fullscreenView.launcher = launcher;
         Bj4 fullscreenController = (Bj4) Injector.getInstance(13, 32794, context2);
@@ -279,7 +279,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
         // The controller keeps only weak references to this view's pieces, so it does not keep
         // this view alive.
         fullscreenController.fullscreenViewRef = new WeakReference<>(fullscreenView);
-        InjectionContext context3 = injectionContext;
+        ScopeSnapshot context3 = injectionContext;
         Bj4 fullscreenController1 = (Bj4) Injector.getInstance(13, 32794, context3);
         fullscreenController1.window = window;
         fullscreenController1.storyList = (ChainingStoryList) Injector.getInstance(1, 32773, context3);
@@ -311,12 +311,12 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
         ChainingStoryUpdater storyUpdater = new ChainingStoryUpdater(updaterProvider, new RootHeaderListener(this),
                 ExecutorBinding.fromInjector(updaterProvider), ProviderBinding.create(10529, updaterProvider),
                 MainHandlers.get(), LazyBinding.create(10528, updaterProvider), ClockBinding.fromInjector(updaterProvider));
-        InjectionContext context4 = injectionContext;
+        ScopeSnapshot context4 = injectionContext;
         storyUpdater.storyList = (ChainingStoryList) Injector.getInstance(1, 32773, context4);
         ((ObserverRegistry) Injector.getInstance(5, 17540, context4))
                 .addObservers(new DataObserver[]{new ChainingUpdateObserver(storyUpdater), new ChainingRemoveObserver(storyUpdater),
                         new ChainingRefreshObserver(storyUpdater)});
-        InjectionContext context5 = injectionContext;
+        ScopeSnapshot context5 = injectionContext;
         ((StoryImpressionTracker) Injector.getInstance(6, 16564, context5)).listener = new RootImpressionListener(this);
         visibilityTracker = ((APAProviderShape0S0000000) Injector.getInstance(0, 27147, context5)).A3O(true);
         storyClickHandler = new RootStoryClickHandler(this);
@@ -393,7 +393,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
             AttachedVideoStateKey attachedVideoStateKey = host.getAttachedVideoStateKey();
             if (attachedVideoStateKey != null) {
                 VideoState state = ((VideoStateStore) Injector.getInstance(57, 32989, rootView.injectionContext))
-                        .getState(attachedVideoStateKey.videoId, attachedVideoStateKey.playerId);
+                        .getState(attachedVideoStateKey.videoId, attachedVideoStateKey.origin);
                 AttachedVideoPlayer player = state.getPlayer();
                 return player == null ? (AttachedVideoPlayer) state.fallbackPlayer.get() : player;
             }
@@ -952,7 +952,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
         }
         // A null or empty page means the section has no more videos. This is logged with the
         // current list size and nothing is inserted.
-        InjectionContext context = rootView.injectionContext;
+        ScopeSnapshot context = rootView.injectionContext;
         ((ChainingEndLogger) Injector.getInstance(8, 33062, context)).logNoMoreVideos(rootView.currentVideoId, rootView.chainingEnvironment.getPlayerOrigin(),
                 ((ChainingStoryList) Injector.getInstance(1, 32773, context)).size(), null);
     }
@@ -1438,7 +1438,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
                 ((PlaybackCoordinator) Injector.getInstance(16, 33017, injectionContext)).resume(PlayerTrigger.BY_FLYOUT);
             }
         } else if (eventId == 90) {
-            InjectionContext context = injectionContext;
+            ScopeSnapshot context = injectionContext;
             ((Bj4) Injector.getInstance(13, 32794, context)).isPausedByFlyout = true;
             if (((ChainingConfig) Injector.getInstance(20, 32777, context)).isNewFeedViewEnabled()) {
                 FlyoutState.isOpen = true;
@@ -1717,7 +1717,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
                     // The initial playback state and resume helper are kept only when
                     // autoplay-next is enabled.
                     if (initialState != null) {
-                        InjectionContext context = rootView.injectionContext;
+                        ScopeSnapshot context = rootView.injectionContext;
                         if (((ChainingConfig) Injector.getInstance(20, 32777, context)).autoplayNextEnabled) {
                             playbackState.initialState = initialState;
                             playbackState.resumeHelper = (PlaybackResumeHelper) Injector.getInstance(44, 32830, context);
@@ -2069,7 +2069,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
         ChainingCounter counter = (ChainingCounter) Injector.getInstance(41, 32784, rootView.injectionContext);
         counter.count = 0;
         ChainingCounter.notifyChanged(counter);
-        InjectionContext context = rootView.injectionContext;
+        ScopeSnapshot context = rootView.injectionContext;
         BiG autoplayController = (BiG) Injector.getInstance(12, 32780, context);
         VideoViewportTracker viewportTracker1 = ((BiO) Injector.getInstance(9, 32781, context)).viewportTracker;
         if (viewportTracker1 != null) {
@@ -2557,7 +2557,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
                 // visible is set before the autoplay listeners are attached, the feed enters and
                 // listeners are registered.
                 visible = true;
-                InjectionContext context = injectionContext;
+                ScopeSnapshot context = injectionContext;
                 BiG autoplayController = (BiG) Injector.getInstance(12, 32780, context);
                 VideoViewportTracker viewportTracker1 = ((BiO) Injector.getInstance(9, 32781, context)).viewportTracker;
                 ViewportListener controllerViewportListener = autoplayController.viewportListener;

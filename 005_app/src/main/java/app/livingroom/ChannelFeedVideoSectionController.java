@@ -5,7 +5,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.query.GQSQStringShapeGeneric;
 import com.facebook.graphservice.interfaces.Summary;
-import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.Preconditions;
 
@@ -141,9 +141,9 @@ public final class ChannelFeedVideoSectionController {
      * Handles the first channel response. It stores the id and page info and notifies the
      * listener, and render markers bracket the work.
      */
-    public static void onInitialVideoChannelLoaded(ChannelFeedVideoSectionController channelFeedVideoSectionController, GSTModelShapeGeneric channelModel, GraphQLResult graphQLResult) {
+    public static void onInitialVideoChannelLoaded(ChannelFeedVideoSectionController channelFeedVideoSectionController, GSTModelShape1S0000000 channelModel, GraphQLResult graphQLResult) {
         String channelId = channelFeedVideoSectionController.videoChannelId = channelModel.getStringValue(231);
-        GSTModelShapeGeneric videoChannel = channelModel.getModelValue(1670);
+        GSTModelShape1S0000000 videoChannel = channelModel.getModelValue(1670);
         channelFeedVideoSectionController.pageInfo = parsePageInfo(videoChannel.getObjectValue(131));
         channelFeedVideoSectionController.renderTracker.startMarker("render_video");
         ChannelFeedListener channelFeedListener = channelFeedVideoSectionController.listener;
@@ -166,10 +166,10 @@ public final class ChannelFeedVideoSectionController {
      * load. Later results report only the stories added since the last one, and only when the
      * count changed. Example: previous 4, now 9 gives onSectionLoaded with 5.
      */
-    public static void onVideoChannelUpdated(ChannelFeedVideoSectionController channelFeedVideoSectionController, GSTModelShapeGeneric channelModel, GraphQLResult graphQLResult) {
+    public static void onVideoChannelUpdated(ChannelFeedVideoSectionController channelFeedVideoSectionController, GSTModelShape1S0000000 channelModel, GraphQLResult graphQLResult) {
         int i;
         String channelId = channelFeedVideoSectionController.videoChannelId = channelModel.getStringValue(231);
-        GSTModelShapeGeneric videoChannel = channelModel.getModelValue(1670);
+        GSTModelShape1S0000000 videoChannel = channelModel.getModelValue(1670);
         if (videoChannel == null) {
             i = 0;
         } else {

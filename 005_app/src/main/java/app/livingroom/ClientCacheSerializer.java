@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.feed.freshfeed.skipmaterialization.ClientEdgeMetaData;
 
 import java.util.Iterator;
@@ -33,7 +35,7 @@ public final class ClientCacheSerializer implements Callable<Void> {
         .isMainThread()) {
       ((FeedStoreFlusher) ServiceLocator.getService(4, 33286, manager.injector)).flush();
     }
-    GraphQLModelList<ClientEdgeMetaData> clientEdgeMetaDatas = manager.store.getAll();
+    ImmutableList<ClientEdgeMetaData> clientEdgeMetaDatas = manager.store.getAll();
     TraceSection.begin("ClientCacheUtil.serialize");
     String str = null;
     try {

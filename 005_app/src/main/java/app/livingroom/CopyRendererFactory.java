@@ -1,12 +1,14 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.facebook.videocodec.effects.persistence.common.PersistedGLRenderer;
 
 import java.util.HashSet;
 import java.util.Set;
 
 public final class CopyRendererFactory implements PersistedRendererFactory {
-    private static final Set SUPPORTED_KEYS = ActionParamsHelper.singletonSet("CopyRenderer");
+    private static final Set SUPPORTED_KEYS = ImmutableSet.of("CopyRenderer");
 
     static {
         new HashSet().add(CopyRendererImpl.class);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -36,7 +38,7 @@ public final class CounterSnapshot {
             }
             if (!immutableMap.isEmpty()) {
                 objectNode = new ObjectNode(JsonNodeFactory.instance);
-                Iterator iterator = ((GraphQLModelList) immutableMap.entrySet()).iterator();
+                Iterator iterator = ((ImmutableList) immutableMap.entrySet()).iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     String key = (String) entry.getKey();

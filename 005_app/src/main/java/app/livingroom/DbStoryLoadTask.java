@@ -60,7 +60,7 @@ public final class DbStoryLoadTask extends StoryCollectionWorker {
 			if (((GatekeeperStore) ServiceLocator.get(1, 41425, session.serviceContext))
 					.isGateEnabled(2306127993179476611L)) {
 				ImmutableList<ClientFeedUnitEdge> edges = feedResult.edges;
-				Iterator<ClientFeedUnitEdge> iterator = ((GraphQLModelList) edges).iterator();
+				Iterator<ClientFeedUnitEdge> iterator = ((ImmutableList) edges).iterator();
 				int validIndex = 0;
 				// Counts leading edges whose story is null and stops at the first real story or at
 				// maxInvalid. For example, [null, null, story, null] gives validIndex 2, and the
@@ -132,7 +132,7 @@ public final class DbStoryLoadTask extends StoryCollectionWorker {
 					|| ((FeedFlags) ServiceLocator.get(15, 24634, session.serviceContext)).isLegacyOrderingEnabled()) {
 
 				// 从 newFeedResult 中按照未读/已读，拆分出来放进 result
-				GraphQLModelList edges = newFeedResult.edges;
+				ImmutableList edges = newFeedResult.edges;
 				ArrayList<ImmutableList<ClientFeedUnitEdge>> result = new ArrayList<>(2);
 				com.google.common.collect.ImmutableList.Builder
 						<ClientFeedUnitEdge> unseenFeed = new ImmutableList.Builder<>();

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.facebook.feed.model.ClientFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.quicklog.QuickPerformanceLogger;
@@ -44,7 +46,7 @@ public final class EdgesAddedTask implements Runnable {
         LiveFeedStateHandler liveFeedStateHandler = (LiveFeedStateHandler) ServiceLocator.getInstance(1, 33810, liveFeedInvalidationController.context);
         // The handler gets a copy, so later changes made by other tasks do not alter an update
         // that is still waiting to run.
-        ActionParamsHelper snapshot = ActionParamsHelper.copyOf(liveFeedInvalidationController.pendingEdges);
+        ImmutableSet snapshot = ImmutableSet.copyOf(liveFeedInvalidationController.pendingEdges);
         ((ScheduledExecutorService) ServiceLocator.getInstance(0, 33944, liveFeedStateHandler.context)).execute(new StateUpdateTask(liveFeedStateHandler, snapshot));
     }
 }

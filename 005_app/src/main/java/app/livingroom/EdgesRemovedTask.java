@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.facebook.feed.model.ClientFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 
@@ -36,7 +38,7 @@ public final class EdgesRemovedTask implements Runnable {
         LiveFeedStateHandler liveFeedStateHandler = (LiveFeedStateHandler) ServiceLocator.getInstance(1, 33810, liveFeedInvalidationController.context);
         // The copy is sent even when nothing was removed. The handler signals only if the set
         // differs from the one it last signalled.
-        ActionParamsHelper snapshot = ActionParamsHelper.copyOf(liveFeedInvalidationController.pendingEdges);
+        ImmutableSet snapshot = ImmutableSet.copyOf(liveFeedInvalidationController.pendingEdges);
         ((ScheduledExecutorService) ServiceLocator.getInstance(0, 33944, liveFeedStateHandler.context)).execute(new StateUpdateTask(liveFeedStateHandler, snapshot));
     }
 }

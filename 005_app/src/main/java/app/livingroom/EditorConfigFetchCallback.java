@@ -241,7 +241,7 @@ public final class EditorConfigFetchCallback extends BufferingSubscriber {
 
                 String defaultSelectionId = null;
                 String defaultCategoryId = null;
-                GraphQLModelList fallbackCategories = null;
+                ImmutableList fallbackCategories = null;
                 boolean skipDefaults = false;
 
                 // The assignment inside the condition replaces category with the nested model, and

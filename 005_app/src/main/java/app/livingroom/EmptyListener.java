@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 
 /**
@@ -20,7 +22,7 @@ public final class EmptyListener implements PluginSelectorFactory {
 
     /** There is no plugin set to hand the config to. */
     @Override
-    public final void setPluginConfig(ActionParamsHelper pluginConfig) {
+    public final void setPluginConfig(ImmutableSet pluginConfig) {
     }
 
     @Override

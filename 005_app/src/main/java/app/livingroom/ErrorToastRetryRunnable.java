@@ -14,6 +14,6 @@ public final class ErrorToastRetryRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((BannerController) ServiceLocator.getService(4, 17659, parent.parent.player.injector)).show(new BannerMessage(2131827562));
+        ((Toaster) ServiceLocator.getService(4, 17659, parent.parent.player.injector)).show(new ToastMessage(2131827562));
     }
 }

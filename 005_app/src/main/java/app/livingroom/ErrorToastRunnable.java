@@ -14,6 +14,6 @@ public final class ErrorToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((BannerController) ServiceLocator.getService(4, 17659, player.injector)).show(new BannerMessage(2131827559));
+        ((Toaster) ServiceLocator.getService(4, 17659, player.injector)).show(new ToastMessage(2131827559));
     }
 }

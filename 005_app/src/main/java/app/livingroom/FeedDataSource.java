@@ -330,11 +330,11 @@ public class FeedDataSource {
     }
 
     /**
-     * A null at any step falls back to DownloadPriority.EMPTY instead of a list.
+     * A null at any step falls back to ImmutableMap.of() instead of a list.
      */
     public final ImmutableMap getStoryMetadata(String str) {
         if (!(this instanceof MapMetadataSource)) {
-            return DownloadPriority.EMPTY;
+            return ImmutableMap.of();
         }
         DataCoordinator dataCoordinator = null;
         FeedDataLoader loader = BucketOwner.getLoader(((MapMetadataSource) this).owner, str);
@@ -351,6 +351,6 @@ public class FeedDataSource {
                 return metadataHolder.getMetadataMap();
             }
         }
-        return DownloadPriority.EMPTY;
+        return ImmutableMap.of();
     }
 }

@@ -150,7 +150,7 @@ public final class FeedSignals {
       return title.getText();
     }
     final StringBuilder builder = new StringBuilder();
-    final GraphQLActor actor = ActorHelper.actorOf(story);
+    final GraphQLActor actor = AudienceValidator.getActor(story);
     if (actor != null) {
       builder.append(actor.getDisplayName());
     }

@@ -22,7 +22,7 @@ public final class FeedStoriesCallback implements FeedStoriesListener {
         // The whole result is dropped while the owner has no refresh callback attached.
         if (this.owner.refreshCallback != null) {
             StoryBucketController storyBucketController = this.owner;
-            Iterator it = ((GraphQLModelList) fetchFeedResult.units).iterator();
+            Iterator it = ((ImmutableList) fetchFeedResult.units).iterator();
             ImmutableList.Builder builder = new ImmutableList.Builder();
             while (it.hasNext()) {
                 ImmutableList parseFeedUnit = StoryBucketController.parseFeedUnit(storyBucketController, ((GraphQLFeedUnitEdge) it.next()).getNode());

@@ -83,7 +83,7 @@ public final class FeedVideoComponent extends Component {
     @Comparable(type = 13)
     public InactivePlaybackController playbackControllerCallback;
     @Comparable(type = 13)
-    public GraphQLModelList pluginClasses;
+    public ImmutableList pluginClasses;
     @Comparable(type = 5)
     public List prefetchItems;
     @Comparable(type = 5)
@@ -609,7 +609,7 @@ public final class FeedVideoComponent extends Component {
         final ParamsListener paramsListener = this.eventView;
         final List playerListeners = this.listeners;
         final List pluginTypeList = this.pluginTypes;
-        final GraphQLModelList classes = this.pluginClasses;
+        final ImmutableList classes = this.pluginClasses;
         final TransitionState transition = this.transitionState;
         final PlayerType type = this.playerType;
         final boolean timeSpent = this.calculateTimeSpent;
@@ -732,7 +732,7 @@ public final class FeedVideoComponent extends Component {
                 selector.setPluginSet(pluginSet);
                 // Every listed plugin class is removed from the player before attachPlugins runs,
                 // so no instance left from an earlier mount is kept.
-                final Iterator iterator = ((GraphQLModelList) pluginSet).iterator();
+                final Iterator iterator = ((ImmutableList) pluginSet).iterator();
                 while (iterator.hasNext()) {
                     Class pluginClass = (Class) iterator.next();
                     player.getVideoPluginsManager().removePlugin(pluginClass);

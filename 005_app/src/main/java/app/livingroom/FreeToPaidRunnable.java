@@ -18,11 +18,11 @@ public final class FreeToPaidRunnable implements Runnable {
     public final void run() {
         // isPaid is unboxed here, so a null value throws NullPointerException.
         if (this.isPaid) {
-            this.controller.funnelLogger.logAction(FunnelDefinitions.ZERO_BALANCE_UPSELL, "upsell_free_to_paid");
+            this.controller.funnelLogger.logAction(AnalyticsEvent5.ZERO_BALANCE_UPSELL, "upsell_free_to_paid");
             ZeroBalanceSpinnerController.finishAsPaid(this.controller);
             return;
         }
-        this.controller.funnelLogger.logAction(FunnelDefinitions.ZERO_BALANCE_UPSELL, "upsell_free_to_free");
+        this.controller.funnelLogger.logAction(AnalyticsEvent5.ZERO_BALANCE_UPSELL, "upsell_free_to_free");
         ZeroBalanceSpinnerController.finishAsFree(this.controller);
     }
 }

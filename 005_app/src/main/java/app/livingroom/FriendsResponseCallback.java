@@ -47,7 +47,7 @@ implements ResultCallback {
                         if (id != null && id.equals(this.subscribeRunnable.subscriber.userId)) {
                             int total = 0;
                             ImmutableList options = responses.A8g(310);
-                            Iterator iterator = ((GraphQLModelList)options).iterator();
+                            Iterator iterator = ((ImmutableList)options).iterator();
                             while (iterator.hasNext()) {
                                 // Adds one count per option and skips options without a count
                                 // node. Example: counts 3, missing, 5 give a total of 8.

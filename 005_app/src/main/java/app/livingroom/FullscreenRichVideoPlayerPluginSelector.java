@@ -239,7 +239,7 @@ public final class FullscreenRichVideoPlayerPluginSelector extends RichVideoPlay
         ImmutableList build2 = builder.build();
         // When gated on, none of the returned plugins may be reused
         if (((GatekeeperStore) ServiceLocator.get(0, 41425, ((FeatureGate2) ServiceLocator.get(19, 33008, this.serviceScope)).scope)).getBoolean(284146446634585L)) {
-            Iterator it = ((GraphQLModelList) build2).iterator();
+            Iterator it = ((ImmutableList) build2).iterator();
             while (it.hasNext()) {
                 RichVideoPlayerPlugin richVideoPlayerPlugin2 = (RichVideoPlayerPlugin) it.next();
                 richVideoPlayerPlugin2.setAllowPluginReuse(false);

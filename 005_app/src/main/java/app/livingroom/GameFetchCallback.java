@@ -77,7 +77,7 @@ public final class GameFetchCallback implements ResultCallback6 {
                                 // must already be strictly increasing, or setQuestions throws
                                 // IllegalStateException. A null element makes tryParseQuestion
                                 // throw.
-                                Iterator questionIterator = ((GraphQLModelList) questionCon.A4N(104993457, GSTModelShape1S0000000.class, 803301480)).iterator();
+                                Iterator questionIterator = ((ImmutableList) questionCon.A4N(104993457, GSTModelShape1S0000000.class, 803301480)).iterator();
                                 while(questionIterator.hasNext()) {
                                     GSTModelShape1S0000000 val = (GSTModelShape1S0000000) questionIterator.next();
                                     Question question = tryParseQuestion(val);
@@ -329,7 +329,7 @@ public final class GameFetchCallback implements ResultCallback6 {
 
         // Selection state follows the answered option, if any.
         Integer selectionState = VisibilityState2.UNANSWERED;
-        Iterator optionIterator = ((GraphQLModelList) optionsCon.A4N(104993457, GSTModelShape1S0000000.class, -1314747829)).iterator();
+        Iterator optionIterator = ((ImmutableList) optionsCon.A4N(104993457, GSTModelShape1S0000000.class, -1314747829)).iterator();
         while(optionIterator.hasNext()){
             GSTModelShape1S0000000 e = (GSTModelShape1S0000000) optionIterator.next();
             // The status comes from the option flagged isAnswered: SELECTED if it is also picked,

@@ -35,9 +35,9 @@ public final class GemCardUtils {
         if (immutableList == null) {
             Logger2.warn("GemCardUtils", "Cannot get question options, no question data provided");
         } else {
-            // Assumes the list is a GraphQLModelList; any other ImmutableList implementation fails
+            // Assumes the list is a ImmutableList; any other ImmutableList implementation fails
             // this cast.
-            Iterator it = ((GraphQLModelList) immutableList).iterator();
+            Iterator it = ((ImmutableList) immutableList).iterator();
             while (it.hasNext()) {
                 GSTModelShape1S0000000 option = (GSTModelShape1S0000000) it.next();
                 GSTModelShape1S0000000 responders = option.A8R(449);
@@ -54,7 +54,7 @@ public final class GemCardUtils {
                 ImmutableList.Builder builder2 = ImmutableList.builder();
                 GSTModelShape1S0000000 responderData = option.A8R(449);
                 if (responderData != null) {
-                    Iterator it2 = ((GraphQLModelList) responderData.A8g(364)).iterator();
+                    Iterator it2 = ((ImmutableList) responderData.A8g(364)).iterator();
                     while (it2.hasNext()) {
                         GSTModelShape1S0000000 picture = ((GSTModelShape1S0000000) it2.next()).A8R(1295);
                         // Responders without a picture are skipped, so the URI list can be shorter

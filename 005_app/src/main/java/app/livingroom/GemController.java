@@ -145,7 +145,7 @@ public final class GemController {
                             // If more than one answer carries a flag, the last one in list order
                             // wins. CORRECT requires the selected and correct entries to be the
                             // same object, not merely equal.
-                            Iterator it = ((GraphQLModelList) questionNode.A8g(310)).iterator();
+                            Iterator it = ((ImmutableList) questionNode.A8g(310)).iterator();
                             while (it.hasNext()) {
                                 GSTModelShape1S0000000 answer = (GSTModelShape1S0000000) it.next();
                                 if (answer.A8j(111)) {
@@ -193,7 +193,7 @@ public final class GemController {
                             Long valueOf = Long.valueOf((long) delayMs);
                             ImmutableList options = question2.A8g(310);
                             ImmutableList optionsList = GemCardUtils.parseQuestionOptions(options);
-                            Iterator optionIterator = ((GraphQLModelList) options).iterator();
+                            Iterator optionIterator = ((ImmutableList) options).iterator();
                             // The per-option counts are summed, e.g. options with 3, 5 and 2 give
                             // 10.
                             int totalPlayers = 0;

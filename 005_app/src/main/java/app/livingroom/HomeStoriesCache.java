@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDiskIOException;
@@ -46,14 +48,14 @@ public final class HomeStoriesCache implements StoryCache {
      * capped at the configured row limit. A row with a null, empty or undecodable metadata blob
      * still yields an edge, with null metadata.
      */
-    private ActionParamsHelper readCachedEdges() {
+    private ImmutableSet readCachedEdges() {
         if (FeedType.NEWS_FEED == null) {
             return G7b.A04;
         }
         WhereClauseBuilder whereBuilder = new WhereClauseBuilder();
         whereBuilder.add(HomeStoriesColumns.FEED_TYPE.equalTo(FeedType.NEWS_FEED.toString()));
         whereBuilder.add(HomeStoriesColumns.ROW_TYPE.equalTo(Integer.toString(0)));
-        EventBus6 resultBuilder = ActionParamsHelper.builder();
+        ImmutableSet.Builder resultBuilder = ImmutableSet.builder();
         try {
             SQLiteQueryBuilder queryBuilder = new SQLiteQueryBuilder();
             queryBuilder.setTables("home_stories");
@@ -118,7 +120,7 @@ public final class HomeStoriesCache implements StoryCache {
             }
         }
 
-        ActionParamsHelper originalFeedStories = G7b.A04;
+        ImmutableSet originalFeedStories = G7b.A04;
         if (rowsModified) {
             originalFeedStories = readCachedEdges();
         }

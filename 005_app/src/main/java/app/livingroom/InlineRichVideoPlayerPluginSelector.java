@@ -715,7 +715,7 @@ public final class InlineRichVideoPlayerPluginSelector extends RichVideoPlayerPl
         // Reuse is switched off on every plugin in the list, including cached ones, so the flag
         // stays set on those instances for later calls as well.
         if (isRecyclingEnabled) {
-            Iterator pluginIterator = ((GraphQLModelList) immutableList).iterator();
+            Iterator pluginIterator = ((ImmutableList) immutableList).iterator();
 
             while (pluginIterator.hasNext()) {
                 ((RichVideoPlayerPlugin) pluginIterator.next()).setAllowPluginReuse(false);

@@ -437,7 +437,7 @@ public final class InlineSurveyQuestionComponent extends Component {
           // Dismissing a unit always removes it after the dismissed state is dispatched. The
           // analytics event is built afterwards and logged only if non-null.
           dispatcher.removeUnits(new FeedProps[] {unitRef});
-          AnalyticsEvent2 analyticsEvent = UnitDataHelper.buildEvent(JsonUtil3.toJsonNode(unitRef),
+          AnalyticsEvent2 analyticsEvent = UnitDataHelper.buildEvent(ArrayNodeFactory.create(unitRef),
               storyActionLink == null ? null : storyActionLink.getUrl(),
               storyActionLink == null ? null : ((BaseModelWithTree) storyActionLink).getString2(-686779482, 140));
           if (analyticsEvent != null) {

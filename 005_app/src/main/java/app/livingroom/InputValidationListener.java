@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Iterator;
 
 public final class InputValidationListener extends AbstractEmptyHandler {
@@ -15,7 +17,7 @@ public final class InputValidationListener extends AbstractEmptyHandler {
    */
   @Override
   public final void validateFields(Event event) {
-    Iterator iterator = ((GraphQLModelList) LeadGenQuestionsView.getLeadGenFieldInputs(this.screen)).iterator();
+    Iterator iterator = ((ImmutableList) LeadGenQuestionsView.getLeadGenFieldInputs(this.screen)).iterator();
     while (iterator.hasNext()) {
       LeadGenInputView input = (LeadGenInputView) iterator.next();
       InputFieldInfo dataModel = input.getBoundedInfoFieldData();

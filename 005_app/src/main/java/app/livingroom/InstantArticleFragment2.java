@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,7 +15,6 @@ import android.widget.ProgressBar;
 
 import com.facebook.analytics.structuredlogger.base.StructuredLoggerEvent;
 import com.facebook.common.connectionstatus.FbDataConnectionManager;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.richdocument.logging.RichDocumentSessionTracker;
 import com.google.common.collect.ImmutableList;
 
@@ -600,7 +601,7 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
         ViewUtil.setBackgroundColor(super.rootView, blockList.extras.getInt("background_color"));
         ScopeSnapshot scopeSnapshot = componentHolder;
         StyleDataSource styleDataSource = (StyleDataSource) ServiceLocator.getInstance(0, 33554, scopeSnapshot);
-        GraphServiceModel documentModel = styleDataSource.documentModel;
+        GSTModel documentModel = styleDataSource.documentModel;
         // Without a document model no font maps are rebuilt, and both caches keep their previous
         // contents.
         if (documentModel != null) {
@@ -650,7 +651,7 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
             FontCache carouselFontCache = (FontCache) ServiceLocator.getInstance(5, 24684, componentHolder);
             FontNameCollector fontNameCollector = new FontNameCollector(documentModel);
             Set<String> carouselSet = new HashSet<>();
-            GraphServiceModel carouselSpec = fontNameCollector.document;
+            GSTModel carouselSpec = fontNameCollector.document;
             if (carouselSpec != null) {
                 carouselSpec = carouselSpec.getModel(403);
                 if (carouselSpec != null) {

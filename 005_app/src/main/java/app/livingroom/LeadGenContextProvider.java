@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Map;
 
 /**
@@ -8,7 +10,7 @@ import java.util.Map;
 public interface LeadGenContextProvider {
    void applyContextValues(Map values);
 
-   ActionParamsHelper getContextProviderKeys();
+   ImmutableSet getContextProviderKeys();
 
    void setContextProviderValues(Map values);
 

@@ -273,7 +273,7 @@ public final class LeadGenReviewScreen extends ContentViewBase implements LeadGe
     HashMap<String, String> answerMap = new HashMap<>();
     HashMap<String, String> prefillMap = new HashMap<>();
     ImmutableList<LeadGenInputView> inputs = getLeadGenFieldInputs();
-    Iterator<LeadGenInputView> fieldInputs = ((GraphQLModelList) inputs).iterator();
+    Iterator<LeadGenInputView> fieldInputs = ((ImmutableList) inputs).iterator();
     while (fieldInputs.hasNext()) {
       LeadGenInputView fieldInput = fieldInputs.next();
       InputFieldInfo boundedInfo = fieldInput.getBoundedInfoFieldData();

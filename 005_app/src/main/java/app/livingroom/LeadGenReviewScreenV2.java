@@ -116,7 +116,7 @@ public final class LeadGenReviewScreenV2 extends ContentViewBase implements Lead
     // leaves it as is. Conditional inputs then get one value per key, in key order, nulls
     // included, before refreshConditionals runs.
     ImmutableList<LeadGenInputView> inputs = getLeadGenFieldInputs();
-    Iterator<LeadGenInputView> iterator = ((GraphQLModelList) inputs).iterator();
+    Iterator<LeadGenInputView> iterator = ((ImmutableList) inputs).iterator();
     while (iterator.hasNext()) {
       LeadGenInputView field = iterator.next();
       if (field != null && field.getBoundedInfoFieldData() != null
@@ -130,7 +130,7 @@ public final class LeadGenReviewScreenV2 extends ContentViewBase implements Lead
         ConditionalInputView conditionalInputView = (ConditionalInputView) field;
         ArrayList<String> conditionalValues = new ArrayList<>();
         ImmutableList<String> conditionalKeysList = ImmutableList.copyOf(conditionalInputView.conditionalKeys);
-        Iterator<String> keyIterator = ((GraphQLModelList) conditionalKeysList).iterator();
+        Iterator<String> keyIterator = ((ImmutableList) conditionalKeysList).iterator();
         while (keyIterator.hasNext()) {
           String conditionalKey = keyIterator.next();
           conditionalValues.add(pendingInput.getValue(conditionalKey));
@@ -191,7 +191,7 @@ public final class LeadGenReviewScreenV2 extends ContentViewBase implements Lead
 
     // This counter is local and starts at 0 on each call.
     int disabledClickCountConditional = 0;
-    Iterator<LeadGenInputView> iterator = ((GraphQLModelList) inputs).iterator();
+    Iterator<LeadGenInputView> iterator = ((ImmutableList) inputs).iterator();
     while (iterator.hasNext()) {
       LeadGenInputView field = iterator.next();
       InputFieldInfo boundedInfo = field.getBoundedInfoFieldData();

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.facebook.livefeed.client.ConnectionCallbacks;
 import com.facebook.livefeed.client.LiveFeedClient;
 import com.facebook.livefeed.client.Signals;
@@ -17,7 +19,7 @@ public final class LiveFeedStateHandler implements ConnectionCallbacks {
     public ScopeSnapshot context;
     private boolean connected;
     private Set lastSignalled;
-    public ActionParamsHelper pendingState;
+    public ImmutableSet pendingState;
 
     public LiveFeedStateHandler(InjectorContext injectorContext) {
         this.pendingState = null;
@@ -34,7 +36,7 @@ public final class LiveFeedStateHandler implements ConnectionCallbacks {
     private void flushPending() {
         if (this.connected) {
             this.connected = false;
-            this.pendingState = ActionParamsHelper.copyOf(this.lastSignalled);
+            this.pendingState = ImmutableSet.copyOf(this.lastSignalled);
             this.lastSignalled = Collections.emptySet();
         }
     }
@@ -44,7 +46,7 @@ public final class LiveFeedStateHandler implements ConnectionCallbacks {
         // While disconnected the pending state stays queued. A later update replaces it, and
         // onConnected sends whichever one is newest.
         if (handler.connected) {
-            ActionParamsHelper actionParamsHelper = handler.pendingState;
+            ImmutableSet actionParamsHelper = handler.pendingState;
             if (actionParamsHelper != null) {
                 // Example: last signalled {A, B} and pending {B, C} give removed [A] and added
                 // [C], with C's story id.

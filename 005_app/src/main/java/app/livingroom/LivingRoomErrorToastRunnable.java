@@ -13,6 +13,6 @@ public final class LivingRoomErrorToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((BannerController) ServiceLocator.getService(4, 17659, parent.parent.player.injector)).show(new BannerMessage(2131827474));
+        ((Toaster) ServiceLocator.getService(4, 17659, parent.parent.player.injector)).show(new ToastMessage(2131827474));
     }
 }

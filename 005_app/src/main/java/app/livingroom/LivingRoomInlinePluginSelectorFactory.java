@@ -1,12 +1,14 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Selector factory that yields LivingRoomInlinePlugin instances, each configured with the plugin
  * config current at creation.
  */
 public final class LivingRoomInlinePluginSelectorFactory implements PluginSelectorFactory {
   private final InstanceProvider provider;
-  private ActionParamsHelper pluginConfig = PluginConfigs.DEFAULT_CONFIG;
+  private ImmutableSet pluginConfig = PluginConfigs.DEFAULT_CONFIG;
 
   public LivingRoomInlinePluginSelectorFactory(InjectorContext injectorContext) {
     this.provider = ProviderFactory2.forBinding(32975, injectorContext);
@@ -22,7 +24,7 @@ public final class LivingRoomInlinePluginSelectorFactory implements PluginSelect
   }
 
   @Override
-  public final void setPluginConfig(ActionParamsHelper pluginConfig) {
+  public final void setPluginConfig(ImmutableSet pluginConfig) {
     this.pluginConfig = pluginConfig;
   }
 

@@ -1,7 +1,8 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -20,10 +21,10 @@ public final class LivingRoomPresencePollHandler implements ResultCallback {
      */
     @Override
     public void onSuccess(Object o) {
-        GraphServiceModel result = (GraphServiceModel) o;
+        GSTModel result = (GSTModel) o;
         if (result != null) {
-            GraphServiceModel presenceModel = (GraphServiceModel) ((BaseTreeModel) result)
-                .getChild(545116264, GraphServiceModel.class, 45947455);
+            GSTModel presenceModel = (GSTModel) ((BaseTreeModel) result)
+                .getChild(545116264, GSTModel.class, 45947455);
             if (presenceModel != null) {
                 // The cursor comes from the top-level result, not from a room model.
                 mManager.updateCursor = result.getField(228);

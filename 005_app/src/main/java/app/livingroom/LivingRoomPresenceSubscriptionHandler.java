@@ -1,6 +1,7 @@
 package app.livingroom;
 
-import com.facebook.graphservice.modelutil.GraphServiceModel;
+import com.facebook.graphservice.modelutil.GSTModel;
+
 import com.google.common.base.Objects;
 
 /**
@@ -21,9 +22,9 @@ public final class LivingRoomPresenceSubscriptionHandler implements ResultCallba
      */
     @Override
     public void onSuccess(Object o) {
-        GraphServiceModel result = (GraphServiceModel) o;
+        GSTModel result = (GSTModel) o;
         if (result != null) {
-            GraphServiceModel livingRoom = result.getModel(732);
+            GSTModel livingRoom = result.getModel(732);
             if (livingRoom != null) {
                 if (Objects.equal(subscriptionHolder.mLivingRoomId.get(), livingRoom.getString(231))) {
                     // The whole result is forwarded, not just the room model.

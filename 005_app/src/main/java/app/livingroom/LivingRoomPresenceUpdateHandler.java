@@ -1,7 +1,8 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
@@ -23,9 +24,9 @@ public final class LivingRoomPresenceUpdateHandler implements ResultCallback {
      */
     @Override
     public void onSuccess(Object o) {
-        GraphServiceModel result = (GraphServiceModel) o;
+        GSTModel result = (GSTModel) o;
         if (result != null) {
-            GraphServiceModel roomModel = result.getModel(732);
+            GSTModel roomModel = result.getModel(732);
             if (roomModel != null) {
                 // Stored before the room check, so the cursor moves even when the payload is then
                 // dropped.
@@ -33,8 +34,8 @@ public final class LivingRoomPresenceUpdateHandler implements ResultCallback {
                 if (!Objects.equal(mManager.roomId, roomModel.getString(231))) {
                     DebugLog.warn("LivingRoomPresenceManager", "Presence subscription payload is for wrong living room");
                 } else {
-                    GraphServiceModel presenceModel = (GraphServiceModel) ((BaseTreeModel) roomModel)
-                        .getChild(545116264, GraphServiceModel.class, -309973785);
+                    GSTModel presenceModel = (GSTModel) ((BaseTreeModel) roomModel)
+                        .getChild(545116264, GSTModel.class, -309973785);
                     if (presenceModel != null) {
                         ImmutableList.Builder builder = ImmutableList.builder();
 

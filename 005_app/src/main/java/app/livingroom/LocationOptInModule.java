@@ -87,4 +87,16 @@ public final class LocationOptInModule extends InjectorModuleBase {
         }
         return SettingsHelper.instance;
     }
+
+    /** The shared OptInHelper, built on first use. */
+    public static final OptInHelper getHelper(InjectorLike injector) {
+        if (cachedHelper == null) {
+            synchronized (OptInHelper.class) {
+                if (cachedHelper == null) {
+                    cachedHelper = new OptInHelper(injector.getApplicationInjector());
+                }
+            }
+        }
+        return cachedHelper;
+    }
 }

@@ -111,7 +111,7 @@ public final class MoviePermalinkVideoComponent extends Component {
 			localStoryProps2 = null;
 		// Reassigned after width and height were read, so layout uses the unadjusted media's size.
 		localGraphQLMedia = adjustMediaForOrigin(localGraphQLMedia, flag1);
-		ArrayNode localArrayNode = JsonUtil3.toArrayNode(localStoryProps1);
+		ArrayNode localArrayNode = ArrayNodeFactory.create(localStoryProps1);
 		// Looping and the sponsored flag both follow the resolved story's sponsored impression. It
 		// is false when there are no story props.
 		boolean flags2 = localStoryProps2 != null ? ((GraphQLStory) localStoryProps2.story).hasSponsoredImpression()

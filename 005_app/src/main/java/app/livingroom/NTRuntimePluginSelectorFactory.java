@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 
 import java.util.List;
@@ -13,7 +15,7 @@ public final class NTRuntimePluginSelectorFactory implements PluginSelectorFacto
      * DefaultActionParamsHelper.INSTANCE is used until setPluginConfig is called. A config set
      * later affects only selectors created after that call.
      */
-    private ActionParamsHelper pluginConfig = DefaultActionParamsHelper.INSTANCE;
+    private ImmutableSet pluginConfig = DefaultActionParamsHelper.INSTANCE;
     private ScopeSnapshot scope;
     private final TemplateRuntime runtime;
     private final List pluginProps;
@@ -44,7 +46,7 @@ public final class NTRuntimePluginSelectorFactory implements PluginSelectorFacto
     }
 
     @Override
-    public final void setPluginConfig(ActionParamsHelper pluginConfig) {
+    public final void setPluginConfig(ImmutableSet pluginConfig) {
         this.pluginConfig = pluginConfig;
     }
 }

@@ -10,7 +10,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderBasic;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderWithObject;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.modelutil.GSTModelBasic;
 import com.facebook.inject.APAProviderBasic;
 import com.facebook.litho.ComponentBuilderCBuilderWithObjects;
@@ -143,7 +143,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
       video = videoBuilder.buildVideo();
     }
 
-    GQLTypeModelMBuilderWithObject attachmentBuilder = GraphQLStoryAttachment.newBuilder();
+    GQLTypeModelMBuilderShapeCommon attachmentBuilder = GraphQLStoryAttachment.newBuilder();
     attachmentBuilder.setMedia(VideoMediaConverter.toMedia(video));
     // Style list and style info list both follow flag 55, so they always stay paired.
     attachmentBuilder.setAttachmentList(props.getBoolean(55, false) ? inlineStyles : defaultStyles, 8);
@@ -152,7 +152,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
 
     // Reusing the video's story keeps its other fields; only fields 1, 3, 12 and feedback are
     // overwritten.
-    GQLTypeModelMBuilderWithObject storyBuilder = video.getStory() != null ? GQLTypeModelMBuilderWithObject.fromStory(video.getStory()) : GraphQLStory.newBuilder();
+    GQLTypeModelMBuilderShapeCommon storyBuilder = video.getStory() != null ? GQLTypeModelMBuilderShapeCommon.fromStory(video.getStory()) : GraphQLStory.newBuilder();
     storyBuilder.setTextField(Integer.toString(props.getNodeId()), 1);
     storyBuilder.setStoryList(ImmutableList.of(attachment), 3);
     // Flag 59 defaults to true; only an explicit false drops the feedback.

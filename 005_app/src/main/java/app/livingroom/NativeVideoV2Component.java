@@ -33,6 +33,7 @@ import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.HasEventDispatcher;
 
 /**
  * Template-driven video component. State is filled by updateAutoplayState, carried across
@@ -272,7 +273,7 @@ public final class NativeVideoV2Component extends Component {
             // before the player action is dispatched.
             case -1932933458:
                 {
-                    EventOwner owner = eventHandler.owner;
+                    HasEventDispatcher owner = eventHandler.owner;
                     Object[] params = eventHandler.params;
                     ComponentContext c = (ComponentContext) params[0];
                     PlayerActionDispatcher dispatcher = (PlayerActionDispatcher) params[1];
@@ -585,7 +586,7 @@ public final class NativeVideoV2Component extends Component {
             if (testKey != null) {
                 ((ComponentBuilder) videoBuilder).setTestKey(testKey);
             }
-            ((ContainerBuilder) column).child(videoBuilder);
+            ((LayoutBuilder2) column).child(videoBuilder);
             return ((ComponentBuilder) column).build();
         } finally {
             // Ends the trace section for every return or exception raised inside the try.

@@ -1,12 +1,14 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Selector factory that yields OnFeedMessagingVideoPlugin instances from the injector, configured
  * with the current plugin config.
  */
 public final class OnFeedMessagingVideoPluginSelectorFactory implements PluginSelectorFactory {
   private final InstanceProvider provider;
-  private ActionParamsHelper pluginConfig = PluginConfigs.DEFAULT_CONFIG;
+  private ImmutableSet pluginConfig = PluginConfigs.DEFAULT_CONFIG;
 
   public OnFeedMessagingVideoPluginSelectorFactory(InjectorContext injectorContext) {
     this.provider = ProviderFactory2.forBinding(32907, injectorContext);
@@ -22,7 +24,7 @@ public final class OnFeedMessagingVideoPluginSelectorFactory implements PluginSe
   }
 
   @Override
-  public final void setPluginConfig(ActionParamsHelper pluginConfig) {
+  public final void setPluginConfig(ImmutableSet pluginConfig) {
     this.pluginConfig = pluginConfig;
   }
 

@@ -70,7 +70,7 @@ public final class PageLikeCtaBlock extends ServiceFailureHandler {
                         iAPageLikeCTAFragment.pageLikeView.setVisibility(8);
                     } else {
                         ArrayList faces = new ArrayList(friends.size());
-                        Iterator it = ((GraphQLModelList) friends).iterator();
+                        Iterator it = ((ImmutableList) friends).iterator();
                         while (it.hasNext()) {
                             // Friends without the nested entry are skipped, so faces can hold
                             // fewer items than friends.

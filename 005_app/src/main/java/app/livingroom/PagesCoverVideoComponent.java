@@ -124,7 +124,7 @@ public final class PagesCoverVideoComponent extends SpecComponent {
             extraPlugins = pluginHelper.getExtraPlugins();
             extraOverlayPlugins = pluginHelper.getExtraOverlayPlugins();
         }
-        ContainerBuilder container = ContainerFactory.create(context);
+        LayoutBuilder2 container = ContainerFactory.create(context);
         ((ComponentBuilderBase) container).width(width);
         ComponentBuilderCBuilderShape3_0S0300000 playerBuilder = RichVideoPlayerComponent.create(context);
         ((RichVideoPlayerComponent) playerBuilder.A00).media = graphQLMedia;

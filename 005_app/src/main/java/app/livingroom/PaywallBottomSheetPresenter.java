@@ -193,7 +193,7 @@ public final class PaywallBottomSheetPresenter implements CarouselListener, Call
                     // Each node styles [offset, offset + length) of spannableDetails, e.g. offset
                     // 4 and length 3 cover 4 to 7. The end must not pass the text length, or
                     // setSpan throws. Null and unlisted styles are skipped.
-                    for (Object node : (GraphQLModelList) priceDetails.A8g(223)) {
+                    for (Object node : (ImmutableList) priceDetails.A8g(223)) {
                         GSTModelShape1S0000000 textNode = (GSTModelShape1S0000000) node;
                         // Ordinals follow the enum's declaration order, so reordering
                         // GraphQLInlineStyle changes which case matches.

@@ -142,10 +142,10 @@ public final class PhpTierOverrideHostPort implements ThriftStruct, java.io.Seri
     }
     @Override
     public final String toString() {
-        return this.toPrettyString(1, PRETTY_PRINT);
+        return this.toIndentedString(1, PRETTY_PRINT);
     }
     @Override
-    public final String toPrettyString(int indentLevel, boolean prettyPrint) {
+    public final String toIndentedString(int indentLevel, boolean prettyPrint) {
         // With prettyPrint false, the indent, newline and space are all empty, which gives
         // single-line output.
         String indentPrefix = (prettyPrint ? PrintUtil.indent(indentLevel) : "");

@@ -37,7 +37,7 @@ public final class PlayableAdsOverlayComponent extends Component {
     public final Component onCreateLayout(ComponentContext componentContext) {
         // The click is routed through handler id -1351902487, the id that onHandleAction matches
         // for the ad click.
-        ContainerBuilder builder = ContainerFactory.create(componentContext);
+        LayoutBuilder2 builder = ContainerFactory.create(componentContext);
         ((LayoutBuilder2) builder).clickHandler(ComponentUtils.delegate(componentContext, -1351902487, new Object[]{componentContext}));
         ((LayoutBuilder2) builder).contentDescriptionRes(2131829611);
         return builder.component;

@@ -7,5 +7,8 @@ public enum PlaybackErrorCode {
     UNKNOWN,
     FAILOVER,
     FAILOVER_STREAM_DRY,
-    URL_EXPIRED,
+    URL_EXPIRED;
+
+    /** The name the error is logged under. */
+    public final String value = name().toLowerCase(java.util.Locale.US);
 }

@@ -67,7 +67,7 @@ public final class PollAnimatorListener implements Animator.AnimatorListener {
 
         // Logged on every end, whatever branch ran above.
         AnalyticsEvent2 analyticsEvent2 = new AnalyticsEvent2("poll_result_rendered");
-        analyticsEvent2.putJsonArray("tracking", JsonUtil3.getTracking(FeedUnitExtractor.extract(pollStickerView.richVideoPlayerParams)));
+        analyticsEvent2.putJsonArray("tracking", ArrayNodeFactory.create(FeedUnitExtractor.extract(pollStickerView.richVideoPlayerParams)));
         // -1 marks a poll state that was cleared, for example by onReset.
         analyticsEvent2.putInt("poll_item_index", pollStickerView.pollState != null ? pollStickerView.pollState.voteCount : -1);
         analyticsEvent2.putString("poll_sticker_id", PollStickerView.getPollStickerId(pollStickerView));

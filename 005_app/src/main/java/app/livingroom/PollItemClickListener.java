@@ -29,7 +29,7 @@ public final class PollItemClickListener implements View.OnClickListener {
                     FeedUnitExtractor.extractFeedProps(pollView.richVideoPlayerParams);
             AnalyticsEvent2 it = new AnalyticsEvent2("poll_item_clicked");
             it.put("tracking",
-                    JsonUtil3.toTrackingJson(feedProps));
+                    ArrayNodeFactory.create(feedProps));
             it.put("poll_item_index", index);
             it.put("poll_sticker_id",
                     PollStickerView.getPollStickerId(pollView));

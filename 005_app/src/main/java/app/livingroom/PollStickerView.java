@@ -515,7 +515,7 @@ public final class PollStickerView extends BasePlugin {
     }
 
     private ArrayNode getTracking() {
-        return JsonUtil3.getTracking(FeedUnitExtractor.extract(this.richVideoPlayerParams));
+        return ArrayNodeFactory.create(FeedUnitExtractor.extract(this.richVideoPlayerParams));
     }
 
     public static String getVideoId(PollStickerView pollStickerView) {

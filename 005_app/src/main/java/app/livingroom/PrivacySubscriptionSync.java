@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteQueryBuilder;
@@ -79,17 +81,17 @@ public final class PrivacySubscriptionSync implements Runnable {
                     }
                     // Subscribed stories that are no longer selected are dropped. The difference
                     // is copied first, so subscribedKeys may change during the loop.
-                    ActionParamsHelper removedKeys = SetOperations.difference(realtimePrivacyHandler.subscribedKeys, dedupKeysByStoryId.keySet()).immutableCopy();
+                    ImmutableSet removedKeys = SetOperations.difference(realtimePrivacyHandler.subscribedKeys, dedupKeysByStoryId.keySet()).immutableCopy();
                     Iterator removedIterator = ((AbstractCollection) removedKeys).iterator();
                     while (removedIterator.hasNext()) {
                         realtimePrivacyHandler.unsubscribe((String) removedIterator.next());
                     }
                     // Computed after the removals: selected ids that are not yet subscribed.
-                    ActionParamsHelper addedKeys = SetOperations.difference(dedupKeysByStoryId.keySet(), realtimePrivacyHandler.subscribedKeys).immutableCopy();
+                    ImmutableSet addedKeys = SetOperations.difference(dedupKeysByStoryId.keySet(), realtimePrivacyHandler.subscribedKeys).immutableCopy();
                     int size = addedKeys.size();
                     if (!addedKeys.isEmpty()) {
                         ImmutableList.Builder builder2 = ImmutableList.builder();
-                        Iterator addedIterator = ((GraphQLModelList) addedKeys).iterator();
+                        Iterator addedIterator = ((ImmutableList) addedKeys).iterator();
                         while (addedIterator.hasNext()) {
                             builder2.add(dedupKeysByStoryId.get((String) addedIterator.next()));
                         }
@@ -181,7 +183,7 @@ public final class PrivacySubscriptionSync implements Runnable {
                         // If neither source gives any state, no new subscriptions are made. Those
                         // ids stay out of subscribedKeys, so the next run tries them again.
                         if (invalidationStates != null && !invalidationStates.isEmpty()) {
-                            Iterator subscribeIterator = ((GraphQLModelList) addedKeys).iterator();
+                            Iterator subscribeIterator = ((ImmutableList) addedKeys).iterator();
                             while (subscribeIterator.hasNext()) {
                                 String storyId = (String) subscribeIterator.next();
                                 String dedupKey = (String) dedupKeysByStoryId.get(storyId);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
@@ -31,7 +33,7 @@ public final class ReplayContentCallback implements ResultCallback {
                     if (feedUnits != null) {
                         ArrayList arrayList = new ArrayList<>();
                         ArrayList arrayList2 = new ArrayList<>();
-                        Iterator it = ((GraphQLModelList) ((GraphQLModel) feedUnits).getModelList(104993457, modelClass, -1900526031)).iterator();
+                        Iterator it = ((ImmutableList) ((GraphQLModel) feedUnits).getModelList(104993457, modelClass, -1900526031)).iterator();
                         while (it.hasNext()) {
                             GSTModelShape1S0000000 gstModelShape1S0000000 = (GSTModelShape1S0000000) it.next();
                             String itemId = gstModelShape1S0000000.A8i(231);

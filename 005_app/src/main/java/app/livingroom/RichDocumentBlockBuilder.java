@@ -114,7 +114,7 @@ public class RichDocumentBlockBuilder implements BlockProvider {
         entryBuilder.link = node.A8j(161);
         entryBuilder.description = node.A8i(332);
         entryBuilder.timestamp = node.A8R(442);
-        Iterator it = ((GraphQLModelList) node.A8g(75)).iterator();
+        Iterator it = ((ImmutableList) node.A8g(75)).iterator();
         while (it.hasNext()) {
             entryBuilder.tags.add((String) it.next());
         }

@@ -46,7 +46,7 @@ public final class ScrubberDotListener implements ScrubberDotDataListener {
                     int size = this.controller.adBreakState.getAdBreaks().size();
                     String previousState = ((ScrubberDotState) previousStates.get(i)).toString();
                     String newState = ((ScrubberDotState) newStates.get(i)).toString();
-                    LoggingEvent event = new LoggingEvent("scrubber_dot_v2_point_state_change");
+                    AnalyticsEvent event = new AnalyticsEvent("scrubber_dot_v2_point_state_change");
                     event.addString("pigeon_reserved_keyword_module", "commercial_break");
                     event.addString("host_video_id", id);
                     event.addInt("ad_break_index", intValue);

@@ -51,7 +51,7 @@ public final class SearchResultClickHandler extends ScopedComponent {
         storyBuilder.A1E(ImmutableList.of(attachment), 3);
         FeedProps feedProps = FeedProps.createChild(attachment, ImmutableList.of(storyBuilder.A0t()));
         FeedProps parentProps = feedProps.props;
-        ArrayNode trackingNode = JsonUtil3.create(feedProps);
+        ArrayNode trackingNode = ArrayNodeFactory.create(feedProps);
         // The stereo flag is read from the parent story's props, not from the attachment's.
         boolean hasStereoMetadata = FeedItemUtils.hasStereoMetadata(parentProps);
         FeedStoryInfoBuilder storyInfoBuilder = new FeedStoryInfoBuilder(trackingNode);

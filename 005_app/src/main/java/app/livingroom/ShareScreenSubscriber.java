@@ -4,8 +4,6 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import X.HjO;
-import X.HtG;
 import X.Hu0;
 
 public final class ShareScreenSubscriber extends VideoPlayerEventSubscriber {
@@ -51,10 +49,10 @@ public final class ShareScreenSubscriber extends VideoPlayerEventSubscriber {
               0, 41633, plugin1.overlayProvider);
       builder.setCallerContext(InteractiveOverlaySharePlugin.CALLER_CONTEXT);
       builder.setSource(uri);
-      HtG controller = builder.build();
+      DraweeController controller = builder.build();
       Resources resources = plugin1.hostContext.getResources();
       DraweeHierarchyBuilder hierarchyBuilder = new DraweeHierarchyBuilder(resources);
-      HjO hierarchy = hierarchyBuilder.build();
+      ImageHierarchy hierarchy = hierarchyBuilder.build();
       Hu0 holder = new Hu0(hierarchy);
       holder.A05(controller);
       // The drawable is taken from the holder right after the controller is set on it.

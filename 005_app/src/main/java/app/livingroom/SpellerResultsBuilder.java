@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.util.Pair;
 
 import com.facebook.graphql.enums.GraphQLGraphSearchResultRole;
@@ -27,8 +29,8 @@ public final class SpellerResultsBuilder {
      * Units whose role is one of these go into the first list of the partition. Only the second
      * list is turned into returned units.
      */
-    public static final ActionParamsHelper allowedRoles =
-            ActionParamsHelper.of(GraphQLGraphSearchResultRole.A3q, GraphQLGraphSearchResultRole.A3o);
+    public static final ImmutableSet allowedRoles =
+            ImmutableSet.of(GraphQLGraphSearchResultRole.A3q, GraphQLGraphSearchResultRole.A3o);
 
     public final SpellerExecutors spellerHolder;
 
@@ -66,11 +68,11 @@ public final class SpellerResultsBuilder {
             ctx.combinedResults = units;
             ArrayList matching = new ArrayList();
             ArrayList others = new ArrayList();
-            Iterator it = ((GraphQLModelList) units.getModelList(173)).iterator();
+            Iterator it = ((ImmutableList) units.getModelList(173)).iterator();
             while (it.hasNext()) {
                 GraphQLModel roleProvider = (GSTModelShape1S0000000) it.next();
                 // A unit with no role reads as A4d and is sorted by that value.
-                if (((GraphQLModelList) allowedRoles).contains(roleProvider.getEnumValue(
+                if (((ImmutableList) allowedRoles).contains(roleProvider.getEnumValue(
                         -1194871191, GraphQLGraphSearchResultRole.A4d))) {
                     matching.add(roleProvider);
                 } else {
@@ -98,7 +100,7 @@ public final class SpellerResultsBuilder {
                     if (subject != null) {
                         // The scan stops at the first match. spellerNode becomes the candidate,
                         // not the matching unit.
-                        Iterator it2 = ((GraphQLModelList) spellerFilter.getModelList(173)).iterator();
+                        Iterator it2 = ((ImmutableList) spellerFilter.getModelList(173)).iterator();
                         while (it2.hasNext()) {
                             TreeJNI nodes = ((GSTModelShape1S0000000) it2.next()).getTreeField(0);
                             if (nodes != null && "SearchSpellerModule".equals(nodes.getTypeName())) {
@@ -146,7 +148,7 @@ public final class SpellerResultsBuilder {
                                 newTypeSets = (ImmutableList) EmptyImmutableList.EMPTY;
                             } else {
                                 ImmutableList.Builder dst = new ImmutableList.Builder();
-                                Iterator it3 = ((GraphQLModelList) filterTypeSets).iterator();
+                                Iterator it3 = ((ImmutableList) filterTypeSets).iterator();
                                 while (it3.hasNext()) {
                                     GSTModelShape1S0000000 element = (GSTModelShape1S0000000) it3.next();
                                     GSTModelShape1S0000000 rebuilt = null;

@@ -25,13 +25,13 @@ public final class SpinnerTransitionRunnable implements Runnable {
             // Only the finishing trigger is logged as a completed upsell. Any other trigger that
             // reaches paid is logged as an external top-up.
             if (this.trigger == UpsellFlowTrigger.UPSELL_FLOW_FINISHING) {
-                this.controller.funnelLogger.logAction(FunnelDefinitions.ZERO_BALANCE_UPSELL, "upsell_complete_transition_to_paid");
+                this.controller.funnelLogger.logAction(AnalyticsEvent5.ZERO_BALANCE_UPSELL, "upsell_complete_transition_to_paid");
             } else {
-                this.controller.funnelLogger.logAction(FunnelDefinitions.ZERO_BALANCE_UPSELL, "upsell_external_topup_transition_to_paid");
+                this.controller.funnelLogger.logAction(AnalyticsEvent5.ZERO_BALANCE_UPSELL, "upsell_external_topup_transition_to_paid");
             }
             ZeroBalanceSpinnerController.finishAsPaid(this.controller);
         } else if (this.trigger == UpsellFlowTrigger.UPSELL_FLOW_STARTING) {
-            this.controller.funnelLogger.logAction(FunnelDefinitions.ZERO_BALANCE_UPSELL, "upsell_display_webview");
+            this.controller.funnelLogger.logAction(AnalyticsEvent5.ZERO_BALANCE_UPSELL, "upsell_display_webview");
             // If neither webview feature is enabled, the start is logged but nothing is shown and
             // the controller is not finished.
             if (this.controller.dialtoneFeatures.isEnabled(ZeroFeatureKey.WEBVIEW_UPSELL_PRIMARY) || this.controller.dialtoneFeatures.isEnabled(ZeroFeatureKey.WEBVIEW_UPSELL_SECONDARY)) {
@@ -48,7 +48,7 @@ public final class SpinnerTransitionRunnable implements Runnable {
                 }
             }
         } else {
-            this.controller.funnelLogger.logAction(FunnelDefinitions.ZERO_BALANCE_UPSELL, "upsell_stay_in_free");
+            this.controller.funnelLogger.logAction(AnalyticsEvent5.ZERO_BALANCE_UPSELL, "upsell_stay_in_free");
             ZeroBalanceSpinnerController.finishAsFree(this.controller);
         }
     }

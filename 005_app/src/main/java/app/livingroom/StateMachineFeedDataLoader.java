@@ -105,7 +105,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                     // This passes true for wasRestart, so the skip-on-restart setting also applies
                     // at initialization.
                     maybeInitializeLiveFeed(this, true);
-                    InjectionContext injector = feedProvider.injector;
+                    ScopeSnapshot injector = feedProvider.injector;
                     // The coordinator is published to the holder and the proxies factory here, and
                     // teardown sets both back to null.
                     FeedDataLoaderCoordinator registeredCoordinator = ((CoordinatorHolder) ServiceLocator.get(26, 33558, injector)).coordinator = feedProvider.coordinator;
@@ -141,7 +141,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                     // still pending.
                     if (((MobileConfig) ServiceLocator.get(1, 41425, markerProvider.injector)).getBoolean(284979670159987L)) {
                         markerProvider.pendingCause.set(source);
-                        InjectionContext markerInjector = markerProvider.injector;
+                        ScopeSnapshot markerInjector = markerProvider.injector;
                         ((Handler) ServiceLocator.get(2, 33952, markerInjector)).postDelayed(markerProvider.flushRunnable, ((MobileConfig) ServiceLocator.get(1, 41425, markerInjector)).getLong(566454646736467L));
                     }
                     FeedDataChange lastCause = feedProvider.lastFetchCause = headLoadEvent.source;
@@ -168,7 +168,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                             perfLogger.stageCounts.set(i2, 0);
                         }
                     }
-                    InjectionContext injector = this.feedProvider.injector;
+                    ScopeSnapshot injector = this.feedProvider.injector;
                     InterruptionStateManager interruptionStateManager = (InterruptionStateManager) ServiceLocator.get(10, 33767, injector);
                     FeedDataChange sessionSource = headLoadEvent.source;
                     InterruptionStateManager.logEvent(interruptionStateManager, "new_session", sessionSource.name());
@@ -210,7 +210,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                     }
                     long now = ((WallClock) ServiceLocator.get(3, 17468, this.feedProvider.injector)).now();
                     int session = this.feedProvider.headLoadSession;
-                    InjectionContext userInjector = this.feedProvider.injector;
+                    ScopeSnapshot userInjector = this.feedProvider.injector;
                     User user = (User) ServiceLocator.get(30, 9092, userInjector);
                     // When no user is available, "0" is used as the id when generating the query
                     // id.
@@ -417,7 +417,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                                             dbCoordinator.onFullCacheConsumed(request);
                                         }
                                         ((PerformanceTracer) ServiceLocator.get(7, 33836, dbCoordinator.injector)).markPoint("FeedDatabase:loadFullCache:completed");
-                                        InjectionContext timeInjector = dbCoordinator.injector;
+                                        ScopeSnapshot timeInjector = dbCoordinator.injector;
                                         ((PerformanceTracer) ServiceLocator.get(7, 33836, timeInjector)).annotateLong("loadFullCacheTime", (((Clock) ServiceLocator.get(1, 10, timeInjector)).now() - startMs) / 1000L);
                                         // Returning here skips both the handler-based database
                                         // load and onDbLoadStarted, so listeners hear about a
@@ -645,7 +645,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                     TraceSection.endSection();
                 }
                 this.feedProvider.restartScheduled = false;
-                InjectionContext injector = this.feedProvider.injector;
+                ScopeSnapshot injector = this.feedProvider.injector;
                 ((CoordinatorHolder) ServiceLocator.get(26, 33558, injector)).coordinator = null;
                 RepositoryProxiesFactory proxiesFactory = (RepositoryProxiesFactory) ServiceLocator.get(24, 33408, injector);
                 synchronized (proxiesFactory) {
@@ -656,11 +656,11 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                 // After teardown, full cache loaders are submitted again as types 2 and 0 when
                 // their flags are on. Type 2 is the one a later head load looks up and cancels.
                 if (((MobileConfig) ServiceLocator.get(0, 41425, cacheLoaderInitializer.injector)).getBoolean(284983966372491L)) {
-                    InjectionContext loaderInjector = cacheLoaderInitializer.injector;
+                    ScopeSnapshot loaderInjector = cacheLoaderInitializer.injector;
                     ((AsyncPreparerRegistry) ServiceLocator.get(2, 27334, loaderInjector)).submit((FullCacheLoader) ServiceLocator.get(3, 27503, loaderInjector), 2);
                 }
                 if (((MobileConfig) ServiceLocator.get(0, 41425, cacheLoaderInitializer.injector)).getBoolean(284983966569102L)) {
-                    InjectionContext loaderInjector = cacheLoaderInitializer.injector;
+                    ScopeSnapshot loaderInjector = cacheLoaderInitializer.injector;
                     ((AsyncPreparerRegistry) ServiceLocator.get(2, 27334, loaderInjector)).submit(((APAProviderShape0S0000000) ServiceLocator.get(1, 26918, loaderInjector)).createFullCacheLoader(FeedType.NEWS_FEED, FeedDataChange.COLD_START), 0);
                     return;
                 }
@@ -710,7 +710,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
         if (FlagUtils.matches(num, 5)) {
             FeedProvider provider = this.feedProvider;
             if (!provider.restartScheduled) {
-                InjectionContext injector = provider.injector;
+                ScopeSnapshot injector = provider.injector;
                 Handler handler = (Handler) ServiceLocator.get(7, 33956, injector);
                 LiveFeedRestartRunnable restartRunnable = new LiveFeedRestartRunnable(this);
                 LiveFeedConfig liveFeedConfig = (LiveFeedConfig) ServiceLocator.get(5, 33772, injector);
@@ -734,7 +734,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
         try {
             if (((LiveFeedConfig) ServiceLocator.get(5, 33772, feedProvider2.feedProvider.injector)).isLiveFeedEnabled()) {
                 FeedProvider feedProvider = feedProvider2.feedProvider;
-                InjectionContext injector = feedProvider.injector;
+                ScopeSnapshot injector = feedProvider.injector;
                 if (Objects.equal(feedProvider.feedType, FeedType.NEWS_FEED)) {
                     if (wasRestart) {
                         LiveFeedConfig liveFeedConfig = (LiveFeedConfig) ServiceLocator.get(5, 33772, injector);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Replaces the handler's pending state with this snapshot and then tries to sync. Any older
  * snapshot that was not yet sent is dropped.
@@ -7,9 +9,9 @@ package app.livingroom;
 public final class StateUpdateTask implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.livefeed.state.LiveFeedStateHandler$1";
     public final LiveFeedStateHandler handler;
-    public final ActionParamsHelper state;
+    public final ImmutableSet state;
 
-    public StateUpdateTask(LiveFeedStateHandler liveFeedStateHandler, ActionParamsHelper actionParamsHelper) {
+    public StateUpdateTask(LiveFeedStateHandler liveFeedStateHandler, ImmutableSet actionParamsHelper) {
         this.handler = liveFeedStateHandler;
         this.state = actionParamsHelper;
     }

@@ -6,11 +6,11 @@ import com.facebook.litho.Component;
  * Returns itself as the builder. getCallbacks returns whatever was last assigned to callbacks,
  * possibly null.
  */
-public final class StreamingCallbackHolder extends BuilderBase {
+public final class StreamingCallbackHolder extends LayoutBuilder2 {
   public StreamingCallbacks callbacks;
 
   @Override
-  public final BuilderBase getSelf() {
+  public final LayoutBuilder2 getSelf() {
     return this;
   }
 

@@ -1,7 +1,8 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public final class StyleDataSource {
     public String clickUrl;
     public String sourceName;
     public JsonNode trackingCodes;
-    public GraphServiceModel documentModel;
+    public GSTModel documentModel;
     public GSTModelShape1S0000000 model;
     public boolean visible;
 

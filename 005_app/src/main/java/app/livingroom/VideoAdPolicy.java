@@ -86,7 +86,7 @@ public final class VideoAdPolicy {
       if (graphQLStoryAttachment != null) {
         ImmutableList immutableList = graphQLStoryAttachment.getActionLinks();
         if (immutableList.size() > 0) {
-          Iterator iterator = ((GraphQLModelList)immutableList).iterator();
+          Iterator iterator = ((ImmutableList)immutableList).iterator();
           while (iterator.hasNext()) {
             GraphQLStoryActionLink graphQLStoryActionLink = (GraphQLStoryActionLink)iterator.next();
             if (graphQLStoryActionLink != null && "LinkOpenActionLink".equals(((TreeJNI)graphQLStoryActionLink).getTypeName()))
@@ -562,7 +562,7 @@ public final class VideoAdPolicy {
         if (graphQLActor != null && graphQLActor.getDisplayName() != null && graphQLActor.getUsername() != null && uri != null) {
           ImmutableList immutableList = graphQLMedia.getVideos();
           if (immutableList != null && !immutableList.isEmpty() && immutableList.size() >= 4) {
-            Iterator iterator = ((GraphQLModelList)immutableList).iterator();
+            Iterator iterator = ((ImmutableList)immutableList).iterator();
             while (iterator.hasNext()) {
               GraphQLVideo graphQLVideo = (GraphQLVideo)iterator.next();
               GraphQLImage graphQLImage = graphQLVideo.getThumbnail();

@@ -34,7 +34,7 @@ public final class VideoErrorSubscriber extends VideoPlayerEventSubscriber {
         }
         final LivingRoomPerformanceLogger logger = (LivingRoomPerformanceLogger) ServiceLocator.getService(7, 9033, player.injector);
         final String livingRoomId = player.livingRoomId;
-        final String analyticsName = playerError.type.value;
+        final String analyticsName = playerError.code.value;
         final boolean autoplay = player.autoplay;
         ((QuickPerformanceLogger) ServiceLocator.getService(1, 41587, logger.injector)).markerEnd(14549000, (short) 3);
         ((FunnelLogger) ServiceLocator.getService(0, 49375, logger.injector)).logEvent(LivingRoomLoggingConstants.cancelEvent, "video_error");

@@ -87,7 +87,7 @@ public final class VideoHomeLogFormatter implements LogItemFactory {
                     }
                 }
                 // The gatekeeper is checked on every call, so its value can change between items.
-                return new StoryLogItem(m, story, JsonUtil3.create(feedProps), m2 instanceof TitledLogSource ? ((TitledLogSource) m2).getTitle() : null, unit, -1, i, z, mediaValue, ((ExperimentConfig3) ((LiveScribeSettings) ServiceLocator.get(3, 33166, this.serviceLocator)).experimentConfig).isGatekeeperEnabled(284099205467452L), edgeHeaderType, trackingId, VideoHomeUtil.hasRelatedVideoContent(null));
+                return new StoryLogItem(m, story, ArrayNodeFactory.create(feedProps), m2 instanceof TitledLogSource ? ((TitledLogSource) m2).getTitle() : null, unit, -1, i, z, mediaValue, ((ExperimentConfig3) ((LiveScribeSettings) ServiceLocator.get(3, 33166, this.serviceLocator)).experimentConfig).isGatekeeperEnabled(284099205467452L), edgeHeaderType, trackingId, VideoHomeUtil.hasRelatedVideoContent(null));
             case 1:
                 // This type accepts only a PageLogSource or a WatchShowPageUnitItem; anything else
                 // throws.
@@ -117,7 +117,7 @@ public final class VideoHomeLogFormatter implements LogItemFactory {
                 // This type needs a source that is both a StoryLogSource and a TitledLogSource.
                 GraphQLStory story2 = ((StoryLogSource) m2).getStory();
                 Preconditions.checkNotNull(story2);
-                return new CompactStoryLogItem(m, ((TitledLogSource) m2).getTitle(), JsonUtil3.create(FeedProps.create(story2)), -1, VideoHomeUtil.hasRelatedVideoContent(null));
+                return new CompactStoryLogItem(m, ((TitledLogSource) m2).getTitle(), ArrayNodeFactory.create(FeedProps.create(story2)), -1, VideoHomeUtil.hasRelatedVideoContent(null));
             case 4:
                 // Differs from the next case only in the first int (-1 against 0) and the boolean.
                 return new ContentLogItem(m, -1, 0, null, true, VideoHomeUtil.hasRelatedVideoContent(null));

@@ -160,7 +160,7 @@ public final class VideoInteractivityPollContentComponent extends Component {
      */
     public static ImmutableList updateOptionVotes(PollModel model, PollOption2 newOption) {
         ImmutableList.Builder builder = new ImmutableList.Builder();
-        Iterator iterator = ((GraphQLModelList)model.options).iterator();
+        Iterator iterator = ((ImmutableList)model.options).iterator();
         do {
             if (!iterator.hasNext()) {
                 break;

@@ -202,7 +202,7 @@ public final class VideoPlayerParamsBuilder2 {
         ArrayList<KeyframeParams> keyframeParamsList = new ArrayList<>();
         GQLTypeModelWTreeShape1S0000000 guidedTourParams = this.media.getGuidedTourParams();
         if (guidedTourParams != null) {
-            GraphQLModelList keyframes = guidedTourParams.getModelList(191);
+            ImmutableList keyframes = guidedTourParams.getModelList(191);
             if (keyframes != null) {
                 Iterator iterator = keyframes.iterator();
                 while (iterator.hasNext()) {
@@ -319,7 +319,7 @@ public final class VideoPlayerParamsBuilder2 {
             FeedProps mediaProps = AttachmentSponsorship.resolveProps(this.storyAttachment);
             // Tracking nodes come from the resolved props when there are any, and otherwise from
             // the attachment itself.
-            playerParamsBuilder.trackingNodes = mediaProps != null ? JsonUtil3.getTrackingNodes(mediaProps) : JsonUtil3.getTrackingNodes(this.storyAttachment);
+            playerParamsBuilder.trackingNodes = mediaProps != null ? ArrayNodeFactory.create(mediaProps) : ArrayNodeFactory.create(this.storyAttachment);
             if (AttachmentUtil2.isScrubbable((GraphQLStoryAttachment) this.storyAttachment.attachment)) {
                 playerParamsBuilder.isScrubbing = true;
             }

@@ -29,6 +29,9 @@ public final class VisibilityState {
     public static final Integer CHANGED = new Integer(5008);
     public static final Integer DEFAULT_ACTION = new Integer(5009);
     public static final Integer PROMO_ENTRY = new Integer(5010);
+    public static final Integer PROMOTIONS_TYPE_A = new Integer(5011);
+    public static final Integer PROMOTIONS_TYPE_B = new Integer(5012);
+    public static final Integer PROMOTIONS_TYPE_DEFAULT = new Integer(5013);
 
     public boolean ready;
     public boolean isPaused;

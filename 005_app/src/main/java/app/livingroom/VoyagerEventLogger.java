@@ -45,7 +45,7 @@ public final class VoyagerEventLogger {
             createObjectNode.put("surface_session_id", ((NullableStoryHolder) ServiceLocator.getService(2, 17534, voyagerEventLogger.injector)).getSessionKey());
             createObjectNode.put("topic_id", contentLoggingViewModel.getTopicId());
             createObjectNode.put(StringPool.$const$string(48), contentLoggingViewModel.getBackendLoggingData());
-            GraphQLModelList attachmentTypes = contentLoggingViewModel.getAttachmentTypes();
+            ImmutableList attachmentTypes = contentLoggingViewModel.getAttachmentTypes();
             ImmutableList.Builder builder = new ImmutableList.Builder();
             Iterator it = attachmentTypes.iterator();
             while (it.hasNext()) {

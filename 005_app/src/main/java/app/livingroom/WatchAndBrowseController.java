@@ -271,7 +271,7 @@ public final class WatchAndBrowseController implements WatchAndMoreSession {
                     if (this.mStoryJson != null && ImpressionLogger2.isLoggable(this.mStoryJson) && (this.mStoryJson.getJson() instanceof ArrayNode)) {
                         json = (ArrayNode) this.mStoryJson.getJson();
                     } else {
-                        json = JsonUtil3.fromStory(props);
+                        json = ArrayNodeFactory.create(props);
                     }
                     AnalyticsEvent2 createEvent = ((ActionButtonFactory) ServiceLocator.getService(0, 33327, this.injector)).createEvent(eventType, true, json, "video");
                     if (createEvent != null) {

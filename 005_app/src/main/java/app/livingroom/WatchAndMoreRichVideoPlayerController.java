@@ -298,7 +298,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
 
         PlayerType prevPlayerType = PlayerType.WATCH_AND_BROWSE;
         PlayerType nextPlayerType = PlayerType.FULL_SCREEN_PLAYER;
-        ArrayNode extraLoggingAttachments = JsonUtil3.toArrayNode(storyProps);
+        ArrayNode extraLoggingAttachments = ArrayNodeFactory.create(storyProps);
         statePlayerRecorder.playerRef = new WeakReference<>(player);
         statePlayerRecorder.playerType = nextPlayerType;
         statePlayerRecorder.playerParams = player.getRichVideoPlayerParams();
@@ -402,7 +402,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
             int originalPositionMs = player.getCurrentPositionMs();
             int originalStartPosition = player.getLastStartPosition();
             Map<String, String> extraTags = buildExtraTags(playerType);
-            ArrayNode extraLoggingAttachments = JsonUtil3.toArrayNode(storyProps);
+            ArrayNode extraLoggingAttachments = ArrayNodeFactory.create(storyProps);
             statePlayerRecorder.playerRef = new WeakReference<>(player);
             statePlayerRecorder.playerType = PlayerType.WATCH_AND_BROWSE;
             statePlayerRecorder.playerParams = player.getRichVideoPlayerParams();
@@ -464,13 +464,13 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
         statePlayerRecorder.playerRef = new WeakReference<>(player);
         statePlayerRecorder.playerType = nextPlayerType;
         playerEventLogger.logPlayerFormatChanged(
-                JsonUtil3.toArrayNode(storyProps), prevPlayerType, nextPlayerType,
+                ArrayNodeFactory.create(storyProps), prevPlayerType, nextPlayerType,
                 playerParams.videoPlayerParams.videoId, playerOrigin, playReason.value,
                 state.positionMs, state.lastStartPosition, playerParams.videoPlayerParams, statePlayerRecorder, null, true);
 
         if (!shouldDisableSound) {
             playerEventLogger.logVideoPlayedAsync(
-                    JsonUtil3.toArrayNode(storyProps),
+                    ArrayNodeFactory.create(storyProps),
                     nextPlayerType,
                     PlayReason.BY_PLAYER.value,
                     player.getCurrentPositionMs(),
@@ -1022,7 +1022,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
         PlayerType originalPlayerType = PlayerType.WATCH_AND_BROWSE;
         PlayerType nextPlayerType = PlayerType.INLINE_PLAYER;
         Map<String, String> extraTags = buildExtraTags(playerType);
-        ArrayNode extraLoggingAttachments = JsonUtil3.toArrayNode(this.storyProps);
+        ArrayNode extraLoggingAttachments = ArrayNodeFactory.create(this.storyProps);
         statePlayerRecorder.playerRef = new WeakReference<>(player);
         statePlayerRecorder.playerType = nextPlayerType;
         statePlayerRecorder.playerParams = player.getRichVideoPlayerParams();

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -289,7 +291,7 @@ public final class WatchEntryPointHelper {
     private boolean hasValidStories(FeedVideoItem feedVideoItem) {
         if (feedVideoItem.isPlayable()) {
             if (ListUtils.isNonEmpty(feedVideoItem.attachments)) {
-                Iterator iterator = ((GraphQLModelList) feedVideoItem.attachments).iterator();
+                Iterator iterator = ((ImmutableList) feedVideoItem.attachments).iterator();
                 while (iterator.hasNext()) {
                     FeedProps attachmentProps = (FeedProps) iterator.next();
                     if (!((WatchEntryPointEligibility) ServiceLocator.getService(13, 10250, this.injector)).isValidAttachment(attachmentProps)) {

@@ -36,7 +36,7 @@ public final class AlbumCallbackFinisher extends BaseProcessCallback {
     public final void handleFailure(Throwable t) {
         // The banner appears on every failure. The activity is then finished only when
         // finishOnDone is false, the same condition under which success finishes it.
-        this.actions.toaster.show(new BannerSpec(2131830876));
+        this.actions.toaster.show(new ToastMessage(2131830876));
 
         if (!this.finishOnDone) {
             this.activity.finish();

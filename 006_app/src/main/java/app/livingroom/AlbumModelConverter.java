@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
 import com.facebook.graphservice.modelutil.TextWithEntitiesModel;
 
 import com.facebook.graphql.enums.GraphQLDisplayTimeBlockAppealButtonAction;
@@ -8,7 +10,6 @@ import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GraphQLModelBuilder;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
@@ -20,7 +21,7 @@ import java.util.Iterator;
  * optional buttons, the violation type and an optional appeal button.
  */
 public final class AlbumModelConverter {
-    public static GraphQLTreeModel buildAlbumModel(GraphServiceModel newTimelineQueryAlbum) {
+    public static GraphQLTreeModel buildAlbumModel(GSTModel newTimelineQueryAlbum) {
         GraphQLModelBuilder albumBuilder = new GraphQLModelBuilder(-1341787646, null);
         albumBuilder.setTag(newTimelineQueryAlbum.getString(368294956), 6);
 
@@ -29,7 +30,7 @@ public final class AlbumModelConverter {
         ImmutableList entitiesList = null;
         // Null entities leave the title's entity list null rather than empty. Each entity copies
         // its secondary entity and two int fields.
-        GraphQLModelList entities = GraphServiceModel.entitiesOf(title);
+        ImmutableList entities = GSTModel.entitiesOf(title);
         if (entities != null) {
             ArrayList entitiesArr = new ArrayList();
             Iterator it = entities.iterator();
@@ -37,27 +38,27 @@ public final class AlbumModelConverter {
                 GraphQLTreeNode entity = (GraphQLTreeNode) it.next();
                 GraphQLModelBuilder entityBuilder = GraphQLTreeModel.newBuilder(7);
 
-                GraphQLTreeNode timelineSecondaryEntity = (GraphQLTreeNode) GraphServiceModel.treeAt(entity, 2);
+                GraphQLTreeNode timelineSecondaryEntity = (GraphQLTreeNode) GSTModel.treeAt(entity, 2);
                 GraphQLModelBuilder secondaryEntity = GraphQLEntity.builderForTypeName(TreeJNI.getTypeNameOf(timelineSecondaryEntity));
-                secondaryEntity.setString(GraphServiceModel.stringOf(timelineSecondaryEntity), 291);
+                secondaryEntity.setString(GSTModel.stringOf(timelineSecondaryEntity), 291);
                 entityBuilder.setModel(-1298275357, secondaryEntity.buildEntity());
-                entityBuilder.setInt(GraphServiceModel.intAt(entity, 16), 23);
-                entityBuilder.setInt(GraphServiceModel.intAt(entity, 18), 27);
+                entityBuilder.setInt(GSTModel.intAt(entity, 16), 23);
+                entityBuilder.setInt(GSTModel.intAt(entity, 18), 27);
                 entitiesArr.add(entityBuilder.buildTree(17));
             }
             entitiesList = ImmutableList.copyOf(entitiesArr);
         }
         titleBuilder.setList(entitiesList, 20);
-        titleBuilder.setString(GraphServiceModel.textOf(title), 272);
+        titleBuilder.setString(GSTModel.textOf(title), 272);
         albumBuilder.setText(titleBuilder.buildText(), 1);
         // All three buttons go through the same conversion, and any missing one is stored as null.
-        albumBuilder.setTreeModel(buildButtonModel((GraphServiceModel) newTimelineQueryAlbum.getTree(-1360764281, GraphServiceModel.class, 1661132973)), 5);
-        albumBuilder.setTreeModel(buildButtonModel((GraphServiceModel) newTimelineQueryAlbum.getTree(-1508655510, GraphServiceModel.class, 1661132973)), 10);
-        albumBuilder.setTreeModel(buildButtonModel((GraphServiceModel) newTimelineQueryAlbum.getTree(1704790709, GraphServiceModel.class, 1661132973)), 24);
+        albumBuilder.setTreeModel(buildButtonModel((GSTModel) newTimelineQueryAlbum.getTree(-1360764281, GSTModel.class, 1661132973)), 5);
+        albumBuilder.setTreeModel(buildButtonModel((GSTModel) newTimelineQueryAlbum.getTree(-1508655510, GSTModel.class, 1661132973)), 10);
+        albumBuilder.setTreeModel(buildButtonModel((GSTModel) newTimelineQueryAlbum.getTree(1704790709, GSTModel.class, 1661132973)), 24);
         // Unknown or unset values come back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE and are copied as
         // that.
         albumBuilder.setEnum(564549140, (GraphQLDisplayTimeBlockViolationType) newTimelineQueryAlbum.getEnum(564549140, GraphQLDisplayTimeBlockViolationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        GraphServiceModel appealButton = (GraphServiceModel) newTimelineQueryAlbum.getTree(1124446108, GraphServiceModel.class, 1349563813);
+        GSTModel appealButton = (GSTModel) newTimelineQueryAlbum.getTree(1124446108, GSTModel.class, 1349563813);
         GraphQLTreeModel button = null;
         // Without an appeal button, null is stored. If one is present, its text at field 5 must be
         // non-null.
@@ -78,7 +79,7 @@ public final class AlbumModelConverter {
      * Returns null for a null button. A missing title text gives a null title, and the other
      * fields are copied as read.
      */
-    private static GraphQLTreeModel buildButtonModel(GraphServiceModel button) {
+    private static GraphQLTreeModel buildButtonModel(GSTModel button) {
         if (button != null) {
             GraphQLDisplayTimeBlockAppealButtonAction action = (GraphQLDisplayTimeBlockAppealButtonAction) button.getEnum(-1422950858, GraphQLDisplayTimeBlockAppealButtonAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             TextModel titleText = button.getTextAt(19);

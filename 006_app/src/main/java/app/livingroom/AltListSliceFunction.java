@@ -37,7 +37,7 @@ public final class AltListSliceFunction implements Function {
                     returnedList = EmptyLists.EMPTY;
                 } else {
                     final var builder = ImmutableList.builder();
-                    final GraphQLModelList modelList = (GraphQLModelList) list;
+                    final ImmutableList modelList = (ImmutableList) list;
                     for (final Object node : modelList) {
                         builder.add(new FeedEdge(node, null, null));
                     }

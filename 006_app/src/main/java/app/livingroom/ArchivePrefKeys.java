@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Declares the audience preference keys. getPrefKeys returns only the two voice keys.
  */
@@ -11,7 +13,7 @@ public final class ArchivePrefKeys implements PrefKeyProvider {
     public static final PrefKey internalCameraShortcutAlwaysShowKey;
     public static final PrefKey lastCameraShortcutShownAutoplayKey;
     public static final PrefKey lastCameraShortcutShownKey;
-    private static final ActionParamsHelper keys;
+    private static final ImmutableSet keys;
     public static final ScopedPrefKey selectedVoiceIdKey;
     public static final ScopedPrefKey selectedVoiceProfileUriKey;
     public static final PrefKey turnOffEndCardKey;
@@ -43,7 +45,7 @@ public final class ArchivePrefKeys implements PrefKeyProvider {
         audiencePrefsFactory.createKey("single_entry_long_pressed");
         // Must run last, after both voice keys are assigned, or the helper would capture null
         // keys.
-        keys = ActionParamsHelper.of(selectedVoiceIdKey, selectedVoiceProfileUriKey);
+        keys = ImmutableSet.of(selectedVoiceIdKey, selectedVoiceProfileUriKey);
     }
 
     public static final ArchivePrefKeys create() {
@@ -51,7 +53,7 @@ public final class ArchivePrefKeys implements PrefKeyProvider {
     }
 
     @Override
-    public final ActionParamsHelper getPrefKeys() {
+    public final ImmutableSet getPrefKeys() {
         return keys;
     }
 }

@@ -472,7 +472,7 @@ public final class BackgroundStyleListener {
         for (InspirationOverlayParamsHolder inspirationOverlayParamsHolder : (Iterable<InspirationOverlayParamsHolder>) ComposerStickerUtil.getTextOverlays(overlayHolders)) {
             InspirationTextParams text = inspirationOverlayParamsHolder.text;
             Preconditions.checkNotNull(text);
-            Iterator it = ((GraphQLModelList) text.getTextWithEntities().getEntities()).iterator();
+            Iterator it = ((ImmutableList) text.getTextWithEntities().getEntities()).iterator();
             while (it.hasNext()) {
                 GraphQLEntity entity = ((GQLTypeModelWTreeShapeMerged) it.next()).getEntity();
                 if (entity != null) {
@@ -661,7 +661,7 @@ public final class BackgroundStyleListener {
             for (InspirationOverlayParamsHolder inspirationOverlayParamsHolder22 : (Iterable<InspirationOverlayParamsHolder>) ComposerStickerUtil.getTextOverlays(ComposerStickerUtil.getOverlayHolders(composerModel3))) {
                 InspirationTextParams text = inspirationOverlayParamsHolder22.text;
                 Preconditions.checkNotNull(text);
-                Iterator it = ((GraphQLModelList) text.getTextWithEntities().getEntities()).iterator();
+                Iterator it = ((ImmutableList) text.getTextWithEntities().getEntities()).iterator();
                 while (it.hasNext()) {
                     GraphQLEntity entity = ((GQLTypeModelWTreeShapeMerged) it.next()).getEntity();
                     if (entity != null && entity.getSummary() != null) {
@@ -963,7 +963,7 @@ public final class BackgroundStyleListener {
             String feedCtaStoryId = inspirationConfiguration.feedCtaStoryId;
             if (feedCtaStoryId != null) {
                 ArrayList arrayList = new ArrayList();
-                Iterator it = ((GraphQLModelList) inspirationConfiguration.feedModels).iterator();
+                Iterator it = ((ImmutableList) inspirationConfiguration.feedModels).iterator();
                 while (it.hasNext()) {
                     arrayList.add(((InspirationModel) it.next()).modelId);
                 }

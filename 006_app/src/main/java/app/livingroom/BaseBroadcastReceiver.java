@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -89,7 +91,7 @@ public abstract class BaseBroadcastReceiver implements BroadcastReceiverCallback
                             String operationName = extras.getString("GraphQLOperationName");
                             // Only operations in the allowed list for the reactions mutation's
                             // query name can lead to a dialog.
-                            if (((GraphQLModelList) ActionParamsHelper.getAllowedOperations(
+                            if (((ImmutableList) ImmutableList.of(
                                     ((GraphQlRequestBase) (Object) new ViewerReactionsMutation()).queryName))
                                     .contains(operationName)) {
                                 String title = extras.getString("BlockAccessRestrictionSummary");

@@ -152,7 +152,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements Compo
         if (session != null && session.hasPendingStories() && adapter != null) {
             // The loop runs over a copy, so changes to the session's list during addStory cannot
             // disturb it. The session keeps its stories, so each call adds all of them again.
-            Iterator iterator = ((GraphQLModelList) ImmutableList.copyOf(session.pendingStories)).iterator();
+            Iterator iterator = ((ImmutableList) ImmutableList.copyOf(session.pendingStories)).iterator();
             while (iterator.hasNext()) {
                 adapter.addStory((GSTModelShape1S0000000) iterator.next());
             }

@@ -65,7 +65,7 @@ public final class BuyTicketsModelFactory {
 					// tierList entry's reserved seat is checked. Both scans stop at the first
 					// differing id.
 					if (getTierList(ticketTimeTreeModel) != null) {
-						GraphQLModelList tierEdges = getTierList(ticketTimeTreeModel);
+						ImmutableList tierEdges = getTierList(ticketTimeTreeModel);
 						Preconditions.checkNotNull(tierEdges);
 						Iterator it = tierEdges.iterator();
 						while (it.hasNext()) {
@@ -358,7 +358,7 @@ public final class BuyTicketsModelFactory {
 		if (!((ExperimentConfig3) ticketTierDataProvider.client).getBool(284554468265984L)) {
 			return false;
 		}
-		Iterator it = ((GraphQLModelList) list).iterator();
+		Iterator it = ((ImmutableList) list).iterator();
 		while (true) {
 			// Reset for each node. A reserved-seating node that has seats moves on to the next
 			// node via continue.

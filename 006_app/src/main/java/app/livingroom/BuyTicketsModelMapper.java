@@ -150,7 +150,7 @@ public final class BuyTicketsModelMapper implements MappingFunction {
                 ImmutableList tiers;
                 ImmutableList.Builder builder = ImmutableList.builder();
                 CheapestAmountMap cheapestAmountMap = new CheapestAmountMap<>(tierModels.size());
-                Iterator it = ((GraphQLModelList) tierModels).iterator();
+                Iterator it = ((ImmutableList) tierModels).iterator();
                 while (it.hasNext()) {
                     GSTModelShape1S0000000 tierModel = (GSTModelShape1S0000000) it.next();
                     GSTModelShape1S0000000 priceModel = (GSTModelShape1S0000000) tierModel.getModelField(-1271794516, GSTModelShape1S0000000.class, -530804526);
@@ -165,7 +165,7 @@ public final class BuyTicketsModelMapper implements MappingFunction {
                     cheapestAmountMap.put(tierModel, CurrencyAmountFactory.createAmount(amountValue, amountText, currencyText));
                 }
                 boolean hasMultipleTiers = tierModels.size() > 1;
-                it = ((GraphQLModelList) tierModels).iterator();
+                it = ((ImmutableList) tierModels).iterator();
                 int index = 0;
                 while (it.hasNext()) {
                     GSTModelShape1S0000000 tierModel = (GSTModelShape1S0000000) it.next();
@@ -288,7 +288,7 @@ public final class BuyTicketsModelMapper implements MappingFunction {
                 ArgumentChecks.checkNotNullNamed(registrationModelBuilder.registrationTargetType, "registrationTargetType");
                 ImmutableList.Builder questionsBuilder = ImmutableList.builder();
                 // Questions from every target are collected in target order into one flat list.
-                Iterator targetIterator = ((GraphQLModelList) registrationTargets).iterator();
+                Iterator targetIterator = ((ImmutableList) registrationTargets).iterator();
                 while (targetIterator.hasNext()) {
                     questionsBuilder.addAll(ImmutableList.copyOf(((GSTModelShape1S0000000) targetIterator.next()).getModelListField(-2146610873, RegistrationQuestion.class, -1603303869)));
                 }

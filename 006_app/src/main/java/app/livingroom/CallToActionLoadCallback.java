@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.enums.GraphQLPageCallToActionType;
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
@@ -29,7 +31,7 @@ public final class CallToActionLoadCallback extends BaseProcessCallback {
                 // An unknown type value maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, which matches
                 // only an entry of that same type.
                 GraphQLPageCallToActionType matchingType = (GraphQLPageCallToActionType) EnumHelper.A00(this.fragment.ctaTypeValue, GraphQLPageCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-                Iterator iterator = ((GraphQLModelList) this.fragment.ctaConfig.A8R(298).A8R(352).A8g(345)).iterator();
+                Iterator iterator = ((ImmutableList) this.fragment.ctaConfig.A8R(298).A8R(352).A8g(345)).iterator();
 
                 while (iterator.hasNext()) {
                     GSTModelShape1S0000000 cta = (GSTModelShape1S0000000) iterator.next();

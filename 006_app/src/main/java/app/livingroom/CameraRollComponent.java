@@ -1135,7 +1135,7 @@ public final class CameraRollComponent extends BaseComponent {
          case -2110676696:
             {
                FolderSelectedEvent folderSelectedEvent = (FolderSelectedEvent) event;
-               EventTarget target = eventHandler.target;
+               Object target = eventHandler.target;
                LayoutContext ctx = (LayoutContext) eventHandler.params[0];
                String folderName = folderSelectedEvent.folderName;
                ImmutableList folderItems = folderSelectedEvent.items;
@@ -1180,7 +1180,7 @@ public final class CameraRollComponent extends BaseComponent {
             }
          case -1205711062:
             {
-               EventTarget target = eventHandler.target;
+               Object target = eventHandler.target;
                Object[] params = eventHandler.params;
                LayoutContext ctx = (LayoutContext) params[0];
                boolean isGridMode = (Boolean) params[1];
@@ -1267,7 +1267,7 @@ public final class CameraRollComponent extends BaseComponent {
             }
          case -1126547906:
             {
-               EventTarget target = eventHandler.target;
+               Object target = eventHandler.target;
                int placeholderType = (Integer) eventHandler.params[1];
                CameraRollComponent component = (CameraRollComponent) (Object) target;
                TtrcTracker ttrcTracker = component.ttrcTracker;
@@ -1297,7 +1297,7 @@ public final class CameraRollComponent extends BaseComponent {
             return null;
          case -865475644:
             {
-               EventTarget target = eventHandler.target;
+               Object target = eventHandler.target;
                LayoutContext ctx = (LayoutContext) eventHandler.params[0];
                MediaPickerListener cameraRollCallback = ((CameraRollComponent) (Object) target).state.cameraRollCallback;
                updateHasNoMedia(ctx, true);
@@ -1309,7 +1309,7 @@ public final class CameraRollComponent extends BaseComponent {
             }
          case -752816682:
             {
-               EventTarget target = eventHandler.target;
+               Object target = eventHandler.target;
                LayoutContext ctx = (LayoutContext) eventHandler.params[0];
                CameraRollComponent component = (CameraRollComponent) (Object) target;
                // State is copied into a fresh container installed on ctx before the cursor,
@@ -1359,7 +1359,7 @@ public final class CameraRollComponent extends BaseComponent {
          case 1719579098:
             {
                TouchInfo touchInfo = (TouchInfo) event;
-               EventTarget target = eventHandler.target;
+               Object target = eventHandler.target;
                LayoutContext ctx = (LayoutContext) eventHandler.params[0];
                View view = touchInfo.view;
                MotionEvent motionEvent = touchInfo.motionEvent;
@@ -1383,7 +1383,7 @@ public final class CameraRollComponent extends BaseComponent {
             }
          case 1803022739:
             {
-               EventTarget target = eventHandler.target;
+               Object target = eventHandler.target;
                String step = (String) eventHandler.params[1];
                TtrcTracker ttrcTracker = ((CameraRollComponent) (Object) target).ttrcTracker;
                if (ttrcTracker != null) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -44,7 +46,7 @@ public final class CaptureModeRegistry {
      * Built by the first computeAvailableModes call and reused after that, so gate values read
      * then hold for the life of the registry.
      */
-    private ActionParamsHelper availableModesCache;
+    private ImmutableSet availableModesCache;
 
     public ScopeSnapshot injector;
 
@@ -94,7 +96,7 @@ public final class CaptureModeRegistry {
     /**
      * LIVE comes first unless excluded, followed by the available modes that are shown by default.
      */
-    public final ImmutableList<CaptureMode> getShownModes(ActionParamsHelper modesToExclude) {
+    public final ImmutableList<CaptureMode> getShownModes(ImmutableSet modesToExclude) {
         // A null modesToExclude excludes nothing. With every availability check true and nothing
         // excluded, the result is LIVE, NORMAL, BOOMERANG, HANDSFREE, SELFIE, MUSIC, ZOOM,
         // AR_LIGHTING, PHOTO_BOOTH. The birthday modes and AR_EFFECT never appear because they are
@@ -112,7 +114,7 @@ public final class CaptureModeRegistry {
      * modesToExclude; a null modesToExclude drops none.
      */
     public static ImmutableList<CaptureMode> filterDefaultModes(
-        ImmutableList<CaptureMode> modes, ActionParamsHelper modesToExclude)
+        ImmutableList<CaptureMode> modes, ImmutableSet modesToExclude)
     {
         ImmutableList.Builder builder = ImmutableList.builder();
         Iterator modelIterator = modes.iterator();
@@ -131,11 +133,11 @@ public final class CaptureModeRegistry {
     /**
      * The registry is passed in explicitly, and the first call fills its cache.
      */
-    public static final ActionParamsHelper computeAvailableModes(
+    public static final ImmutableSet computeAvailableModes(
         CaptureModeRegistry registry)
     {
         if (registry.availableModesCache == null) {
-            EventBus6 builder = ActionParamsHelper.builder();
+            ImmutableSet.Builder builder = ImmutableSet.builder();
             Iterator modelIterator = allModes.iterator();
             while (modelIterator.hasNext()) {
                 CaptureMode mode = (CaptureMode) modelIterator.next();

@@ -41,7 +41,7 @@ public final class CommentsPillClickListener implements View.OnClickListener {
         builder.isViewerAuthor = StoryFeedbackHelper.isFeedbackVisible(feedback);
         FeedbackLoggingParamsBuilder loggingBuilder = new FeedbackLoggingParamsBuilder();
         loggingBuilder.contextType = "video";
-        loggingBuilder.extraJson = JsonUtil3.toJsonNode(this.storyContext.attachmentHolder);
+        loggingBuilder.extraJson = ArrayNodeFactory.create(this.storyContext.attachmentHolder);
         loggingBuilder.entryPoint = ComposerEntryPoint.FULLSCREEN_VIDEO_PLAYER;
         builder.loggingParams = loggingBuilder.build();
         builder.isFromNotification = false;
@@ -53,7 +53,7 @@ public final class CommentsPillClickListener implements View.OnClickListener {
         ((FeedbackFlyoutLauncher) ServiceLocator.getService(7, 25263, context.injector)).show(context.getContext(), params, PopoverParams.DEFAULT_PARAMS, -1, GraphQLFeedbackReadLikelihood.UNSET, fallbackId);
         // Logged only after the flyout is shown, and only when both story and feedback are
         // present.
-        AnalyticsEvent event = FlyoutEventFactory.createOpenFlyoutEvent(FeedItemUtils.getStoryId(this.storyContext.attachmentHolder), null, sourceName, feedbackType, JsonUtil3.toJsonNode(this.storyContext.attachmentHolder), "video_channel_feed");
+        AnalyticsEvent event = FlyoutEventFactory.createOpenFlyoutEvent(FeedItemUtils.getStoryId(this.storyContext.attachmentHolder), null, sourceName, feedbackType, ArrayNodeFactory.create(this.storyContext.attachmentHolder), "video_channel_feed");
         ((AnalyticsLogger4) ServiceLocator.getService(5, 33633, context.injector)).log(event);
       }
     }

@@ -384,7 +384,7 @@ public final class ComposerTray implements AttachmentHost {
         BackgroundTaskManager.getInstance(faceTagProvider)));
     ImmutableList controllers = builder.build();
     Object attachmentController = null;
-    for(Object controller : ((GraphQLModelList)controllers)){
+    for(Object controller : ((ImmutableList)controllers)){
       if(((AttachmentController) controller).hasSlideshowData((ComposerMedia)attachedMedia.get(i))){
         attachmentController = controller;
         break;
@@ -788,7 +788,7 @@ public final class ComposerTray implements AttachmentHost {
     boolean hasNoSlideshowData = ((SlideshowDataHolder) trayModel.getComposerModel()).getSlideshowData() == null;
     if(hasNoSlideshowData){
       ComposerPublishScope publishScope = ((ComposerPublishScope) ServiceLocator.get(0, 8355, this.injector));
-      GraphQLModelList attachments = ComposerMediaUtil.getItems(((AttachmentListSupplier) trayModel.getComposerModel()).getAttachments());
+      ImmutableList attachments = ComposerMediaUtil.getItems(((AttachmentListSupplier) trayModel.getComposerModel()).getAttachments());
       Preconditions.checkNotNull(attachments);
       Iterator attachmentItr = attachments.iterator();
       while(attachmentItr.hasNext()){
@@ -808,7 +808,7 @@ public final class ComposerTray implements AttachmentHost {
             continue;
           }
           boolean hasUntaggedFace = false;
-          Iterator faceItr = ((GraphQLModelList) faceBoxes).iterator();
+          Iterator faceItr = ((ImmutableList) faceBoxes).iterator();
           while(faceItr.hasNext()){
             if(!((FaceBox) faceItr.next()).A09){
               hasUntaggedFace = true;
@@ -853,7 +853,7 @@ public final class ComposerTray implements AttachmentHost {
       }
     }
 
-    Iterator attachmentItr = ((GraphQLModelList)update_models).iterator();
+    Iterator attachmentItr = ((ImmutableList)update_models).iterator();
     while(true) {
       if(!attachmentItr.hasNext()) {
         return;

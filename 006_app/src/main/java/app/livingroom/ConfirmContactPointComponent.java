@@ -292,7 +292,7 @@ public final class ConfirmContactPointComponent extends Component {
             analyticsEvent.addString("contact_type", contactType);
             analyticsEvent.log();
          }
-         funnelLogger.logAction(FunnelDefinitions.NOTIFICATION_SETTINGS, "resend_verification");
+         funnelLogger.logAction(AnalyticsEvent5.NOTIFICATION_SETTINGS, "resend_verification");
          return null;
       }
       // Confirmation code input changed.
@@ -338,7 +338,7 @@ public final class ConfirmContactPointComponent extends Component {
             c.updateStateAsync(new StateUpdate(2, new Object[]{uploading}),
                   "updateState:NotificationSettingsConfirmContactPointComponent.updateIsUploadingConfirmationCode");
          }
-         funnelLogger.logAction(FunnelDefinitions.NOTIFICATION_SETTINGS, "confirm_code");
+         funnelLogger.logAction(AnalyticsEvent5.NOTIFICATION_SETTINGS, "confirm_code");
          return null;
       }
       default:

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
@@ -9,7 +11,6 @@ import android.view.LayoutInflater;
 
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.graphservice.modelutil.GraphServiceTextModel;
 import com.google.common.collect.ImmutableList;
 
@@ -42,7 +43,7 @@ public final class ContextualItemAdapter extends BaseAdapter2 {
      * is absent. It returns plain text when there are no entities or the color count differs from
      * the entity count.
      */
-    public static CharSequence buildColoredText(GraphServiceModel model, Context context) {
+    public static CharSequence buildColoredText(GSTModel model, Context context) {
         CharSequence coloredText = "";
         final Object contextText = model.getObject(200);
 
@@ -145,7 +146,7 @@ public final class ContextualItemAdapter extends BaseAdapter2 {
         if (this.viewType.equals(VisibilityState2.PLACEHOLDER)) {
             return VisibilityState2.PLACEHOLDER_VIEW;
         }
-        return (GraphServiceModel.hasTypeTag(item, 111201759)) ?
+        return (GSTModel.hasTypeTag(item, 111201759)) ?
                 VisibilityState2.BROADCAST_ITEM :
                 VisibilityState2.ITEM;
     }

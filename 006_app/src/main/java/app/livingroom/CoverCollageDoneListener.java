@@ -31,7 +31,7 @@ public final class CoverCollageDoneListener extends ViewClickHandler {
         CollageFragment collageFragment = newPickerCollageActivity.collageFragment;
         // The picker item count is only logged. The intent always carries exactly one photo, the
         // resolved collage image.
-        int size = ImmutableList.copyOf(newPickerCollageActivity.collagePickerStateContainer.items).size();
+        int size = ImmutableList.copyOf(newPickerCollageActivity.pickerData.selectedThumbnails).size();
         Uri resolve = ((PhotoUriResolver) ServiceLocator.get(17620, collageFragment.scope)).resolve(collageFragment.mediaSource, collageFragment.getContext());
         Intent intent = new Intent();
         PhotoItemBuilder createPhotoItemBuilder = new PhotoItemBuilder();

@@ -74,7 +74,7 @@ public final class CoverCollageUnitComponent extends Component {
         final CreativeLabLogger tracker = this.tracker;
         final GatekeeperStore gatekeeperStore = (GatekeeperStoreImpl) ServiceLocator.getScoped(3, 41425, this.injector);
         final CoverCollageState state = this.state;
-        final GraphQLModelList photos = state.photos;
+        final ImmutableList photos = state.photos;
         final Boolean wasHidden = state.wasHidden;
         // Null photos means too few local photos were found, and the whole unit is then left out.
         if (photos != null && !wasHidden) {

@@ -29,7 +29,7 @@ public class CreativeEditingViewFactory {
         PhotoMedia photoMedia = (PhotoMedia) editingMedia;
         if (faceBoxHelper.hasFaceBoxes(photoMedia)) {
             // The media is also cast to LocalPhoto to get the id used to look up face boxes.
-            GraphQLModelList faceBoxes = (GraphQLModelList) factory.faceBoxHelper.getFaceBoxes(((LocalPhoto) editingMedia).getId());
+            ImmutableList faceBoxes = (ImmutableList) factory.faceBoxHelper.getFaceBoxes(((LocalPhoto) editingMedia).getId());
             Iterator it = faceBoxes.iterator();
             while (it.hasNext()) {
                 FaceBox faceBox = (FaceBox) it.next();

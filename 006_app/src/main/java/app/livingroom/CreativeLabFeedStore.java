@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.facebook.photos.creativelab.phototools.ui.params.PhotoToolsParams;
 
 import java.util.Set;
@@ -7,7 +9,7 @@ import java.util.Set;
 public final class CreativeLabFeedStore {
     public final ResultCallback6 listener = new CreativeLabFeedStoreCallback(this);
 
-    public final ActionParamsHelper unitFilters;
+    public final ImmutableSet unitFilters;
     public final BackgroundExecutor2 logger;
 
     public CreativeLabFeedController controller;
@@ -18,7 +20,7 @@ public final class CreativeLabFeedStore {
      */
     public CreativeLabFeedStore(InjectorContext injector, Set unitFilters, PhotoToolsParams params) {
         this.logger = ExecutorProvider.getBackgroundExecutor(injector);
-        Builder onEnabledUnitFilters = ActionParamsHelper.builder();
+        Builder onEnabledUnitFilters = ImmutableSet.builder();
         for (PhotoToolsLoader unitFilter : (Set<PhotoToolsLoader>) unitFilters) {
             if (unitFilter.canHandle(params)) {
                 onEnabledUnitFilters.add(unitFilter);

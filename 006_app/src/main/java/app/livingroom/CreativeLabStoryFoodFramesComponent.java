@@ -121,7 +121,7 @@ public final class CreativeLabStoryFoodFramesComponent extends Component {
         int size = screenMetrics.getScreenWidth();
 
         // hydrate the controllers with reasonably sized media
-        for (Iterator iterator = ((GraphQLModelList) frames.primaryItems).iterator();
+        for (Iterator iterator = ((ImmutableList) frames.primaryItems).iterator();
              iterator.hasNext();) {
             // Each primary item gets its own controller, logging session with a fresh UUID,
             // thumbnail request and renderer.
@@ -221,7 +221,7 @@ public final class CreativeLabStoryFoodFramesComponent extends Component {
 
         // build inspiration entries, marking the selected one
         ImmutableList.Builder inspirationEntriesBuilder = ImmutableList.builder();
-        for (Iterator iterator = ((GraphQLModelList) frames.secondaryItems).iterator();
+        for (Iterator iterator = ((ImmutableList) frames.secondaryItems).iterator();
              iterator.hasNext();) {
             InspirationModel entry = (InspirationModel) iterator.next();
             // Selection is matched by id, not by instance, so a model with the same id still

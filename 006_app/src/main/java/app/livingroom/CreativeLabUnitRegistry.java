@@ -1,18 +1,22 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.photos.creativelab.phototools.ui.params.PhotoToolsParams;
 
 import java.util.Iterator;
 import java.util.Set;
 
 public final class CreativeLabUnitRegistry {
-    private final ActionParamsHelper unitFilters;
+    private final ImmutableSet unitFilters;
 
     /**
      * Only gates enabled at construction are kept. Later changes to isEnabled are not seen.
      */
     public CreativeLabUnitRegistry(Set unitFilters) {
-        Builder onEnabledUnitFilters = ActionParamsHelper.builder();
+        Builder onEnabledUnitFilters = ImmutableSet.builder();
         for (PhotoToolsGate unitFilter : (Set<PhotoToolsGate>) unitFilters) {
             if (unitFilter.isEnabled()) {
                 onEnabledUnitFilters.add(unitFilter);
@@ -26,7 +30,7 @@ public final class CreativeLabUnitRegistry {
      */
     public final BaseMap collectUnits(PhotoToolsParams params) {
         BaseMap unitListaccessStates = new BaseMap();
-        Iterator it = ((GraphQLModelList) this.unitFilters).iterator();
+        Iterator it = ((ImmutableList) this.unitFilters).iterator();
         while (it.hasNext()) {
             PhotoAccessState uni = ((PhotoToolsGate) it.next()).getAccessState(params);
             if (uni != null) {

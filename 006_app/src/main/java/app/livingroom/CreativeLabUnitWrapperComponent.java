@@ -33,7 +33,7 @@ public final class CreativeLabUnitWrapperComponent extends Component {
         Component childComponentParam = this.childComponent;
         int rightPaddingParam = this.rightPadding;
         int leftPaddingParam = this.leftPadding;
-        ContainerBuilder containerBuilder = ContainerFactory.create(c);
+        LayoutBuilder2 containerBuilder = ContainerFactory.create(c);
         YogaEdge rightEdge = YogaEdge.A08;
         ComponentBuilderCBuilderShape0_0S0300000 builder = DividerComponentFactory.create(c);
         builder.A29(2131100104, 16);
@@ -41,7 +41,7 @@ public final class CreativeLabUnitWrapperComponent extends Component {
         builder.setFlexShrink(1);
         builder.setPadding(rightEdge, rightPaddingParam);
         containerBuilder.attachChild(builder);
-        ContainerBuilder containerContent = ContainerFactory.create(c);
+        LayoutBuilder2 containerContent = ContainerFactory.create(c);
         containerContent.attachChildNode(childComponentParam);
         containerContent.setBackgroundResId(2130969540);
         // Clicks on the content come back to handleEvent with id -315481926

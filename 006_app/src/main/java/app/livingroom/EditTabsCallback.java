@@ -97,6 +97,6 @@ public final class EditTabsCallback extends BaseProcessCallback
      * Only a banner appears; the loading view and the old data are left as they were.
      */
     public final void handleFailure(final Throwable t) {
-        ((BannerController)ServiceLocator.getService(3, 17659, this.fragment.injector)).show(new BannerSpec(2131825888));
+        ((Toaster)ServiceLocator.getService(3, 17659, this.fragment.injector)).show(new ToastMessage(2131825888));
     }
 }

@@ -12,7 +12,7 @@ public final class EditingDataUtils {
     // Base-layer stickers first, then the other overlays, then the remaining stickers and text on top
     public static ImmutableList collectStickersForSave(CreativeEditingData data) {
         ImmutableList.Builder builder = ImmutableList.builder();
-        GraphQLModelList stickers = data.stickerParams;
+        ImmutableList stickers = data.stickerParams;
         Iterator iterator = stickers.iterator();
 
         while (iterator.hasNext()) {
@@ -42,7 +42,7 @@ public final class EditingDataUtils {
      */
     public static ImmutableList collectOverlayParams(CreativeEditingData data) {
         ImmutableList.Builder builder = ImmutableList.builder();
-        Iterator iterator = ((GraphQLModelList) data.stickerParams).iterator();
+        Iterator iterator = ((ImmutableList) data.stickerParams).iterator();
 
         while (iterator.hasNext()) {
             StickerParams sticker = (StickerParams) iterator.next();
@@ -52,7 +52,7 @@ public final class EditingDataUtils {
         }
 
         builder.addAll(data.overlayParams);
-        iterator = ((GraphQLModelList) data.overlayParamsHolders).iterator();
+        iterator = ((ImmutableList) data.overlayParamsHolders).iterator();
 
         while (iterator.hasNext()) {
             OverlayParamsHolder holder = (OverlayParamsHolder) iterator.next();

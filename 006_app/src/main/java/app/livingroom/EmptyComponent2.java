@@ -22,7 +22,7 @@ public final class EmptyComponent2 extends Component {
 
     @Override
     public Component createComponent(ComponentContext componentContext) {
-        ContainerBuilder contextBuilder = Container.create(componentContext);
+        LayoutBuilder2 contextBuilder = Container.create(componentContext);
         return contextBuilder.component;
     }
 

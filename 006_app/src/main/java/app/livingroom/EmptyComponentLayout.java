@@ -13,7 +13,7 @@ public final class EmptyComponentLayout extends Component {
 
     @Override
     public Component createComponent(ComponentContext componentContext) {
-        ContainerBuilder contextBuilder = Container.create(componentContext);
+        LayoutBuilder2 contextBuilder = Container.create(componentContext);
         return contextBuilder.component;
     }
 }

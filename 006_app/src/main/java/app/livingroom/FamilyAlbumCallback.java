@@ -1,11 +1,12 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLPhoto;
 import com.facebook.graphql.modelutil.GraphQLModelBuilder;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.google.common.collect.ImmutableList;
 
 public final class FamilyAlbumCallback extends FailureHandler {
@@ -28,18 +29,18 @@ public final class FamilyAlbumCallback extends FailureHandler {
     public final void onResult(Object obj) {
         GraphQLResultWrapper graphQLResultWrapper = (GraphQLResult) obj;
         if (!(graphQLResultWrapper == null || graphQLResultWrapper.value == null)) {
-            GraphServiceModel timelineAppQuery = (GraphServiceModel) graphQLResultWrapper.value;
-            GraphServiceModel entity = (GraphServiceModel) timelineAppQuery.getTree(3386882, GraphServiceModel.class, 1111976319);
+            GSTModel timelineAppQuery = (GSTModel) graphQLResultWrapper.value;
+            GSTModel entity = (GSTModel) timelineAppQuery.getTree(3386882, GSTModel.class, 1111976319);
             if (entity != null) {
-                GraphServiceModel mediaQuery = (GraphServiceModel) entity.getTree(850193943, GraphServiceModel.class, 508310892);
+                GSTModel mediaQuery = (GSTModel) entity.getTree(850193943, GSTModel.class, 508310892);
                 if (mediaQuery != null) {
                     int totalCount = mediaQuery.getIntAt(22);
-                    ImmutableList edgesList = mediaQuery.getTreeList(104993457, GraphServiceModel.class, 1540698445);
+                    ImmutableList edgesList = mediaQuery.getTreeList(104993457, GSTModel.class, 1540698445);
                     // Unlike the edges in the result mapper, the edge list is assumed non-null.
                     // When any level is missing or the list is empty, the adapter is left
                     // unchanged.
                     if (!edgesList.isEmpty()) {
-                        GraphServiceModel edge = (GraphServiceModel) edgesList.get(0);
+                        GSTModel edge = (GSTModel) edgesList.get(0);
                         GraphQLModelBuilder familyAlbumBuilder = new GraphQLModelBuilder(-990365378, null);
                         GQLTypeModelMBuilderShape0S0000000 photoBuilder = GraphQLPhoto.newBuilder();
                         photoBuilder.setSecondaryImage(ModelConverters.toImage(edge.getTreeAt(207)), 4);

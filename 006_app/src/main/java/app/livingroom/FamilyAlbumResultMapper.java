@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
 import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLImage;
@@ -7,7 +9,6 @@ import com.facebook.graphql.model.GraphQLPhoto;
 import com.facebook.graphql.modelutil.GraphQLModelBuilder;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 
@@ -35,12 +36,12 @@ public final class FamilyAlbumResultMapper implements Function {
         GraphQLTreeModel familyAlbumModel = null;
         GraphQLResultWrapper graphQLResultWrapper = (GraphQLResult) obj;
         if (!(graphQLResultWrapper == null || graphQLResultWrapper.value == null)) {
-            GraphServiceModel timelineAppSectionsQuery = (GraphServiceModel) graphQLResultWrapper.value;
-            GraphServiceModel appSection = (GraphServiceModel) timelineAppSectionsQuery.getTree(3599307, GraphServiceModel.class, -1917474758);
+            GSTModel timelineAppSectionsQuery = (GSTModel) graphQLResultWrapper.value;
+            GSTModel appSection = (GSTModel) timelineAppSectionsQuery.getTree(3599307, GSTModel.class, -1917474758);
             if (appSection != null) {
-                GraphServiceModel appSectionMedia = (GraphServiceModel) appSection.getTree(-1995861934, GraphServiceModel.class, 274960032);
+                GSTModel appSectionMedia = (GSTModel) appSection.getTree(-1995861934, GSTModel.class, 274960032);
                 if (appSectionMedia != null) {
-                    ImmutableList edges = appSectionMedia.getTreeList(96356950, GraphServiceModel.class, 1120795277);
+                    ImmutableList edges = appSectionMedia.getTreeList(96356950, GSTModel.class, 1120795277);
                     if (edges != null) {
                         int totalCount = edges.size();
                         if (!edges.isEmpty()) {
@@ -48,19 +49,19 @@ public final class FamilyAlbumResultMapper implements Function {
                             int i = 0;
                             while (i < totalCount) {
                                 graphQLPhoto = null;
-                                GraphServiceModel edge = (GraphServiceModel) edges.get(i);
-                                GraphServiceModel node = (GraphServiceModel) edge.getTree(3386882, GraphServiceModel.class, -481608706);
+                                GSTModel edge = (GSTModel) edges.get(i);
+                                GSTModel node = (GSTModel) edge.getTree(3386882, GSTModel.class, -481608706);
                                 id = node.getStringAt(231);
-                                GraphServiceModel albumMedia = (GraphServiceModel) node.getTree(1933874326, GraphServiceModel.class, -1926171205);
-                                GraphServiceModel media = (GraphServiceModel) albumMedia.getTree(103772132, GraphServiceModel.class, -810041429);
-                                ImmutableList photos = media.getTreeList(96356950, GraphServiceModel.class, 37410412);
+                                GSTModel albumMedia = (GSTModel) node.getTree(1933874326, GSTModel.class, -1926171205);
+                                GSTModel media = (GSTModel) albumMedia.getTree(103772132, GSTModel.class, -810041429);
+                                ImmutableList photos = media.getTreeList(96356950, GSTModel.class, 37410412);
                                 // Only the first photo becomes the cover. Its image URI is stored
                                 // on both the image and the photo.
                                 if (photos.size() > 0) {
-                                    GraphServiceModel photoData = (GraphServiceModel) ((GraphServiceModel) photos.get(0)).getTree(3386882, GraphServiceModel.class, -1612644231);
+                                    GSTModel photoData = (GSTModel) ((GSTModel) photos.get(0)).getTree(3386882, GSTModel.class, -1612644231);
                                     GQLTypeModelMBuilderShape0S0000000 photoBuilder = GraphQLPhoto.newBuilder();
                                     GQLTypeModelMBuilderShape0S0000000 builder = GraphQLImage.newBuilder();
-                                    GraphServiceModel galleryImage = (GraphServiceModel) photoData.getTree(100313435, GraphServiceModel.class, 83719416);
+                                    GSTModel galleryImage = (GSTModel) photoData.getTree(100313435, GSTModel.class, 83719416);
                                     String imageUri = galleryImage.getStringAt(538);
                                     builder.setLabelField(imageUri, 15);
                                     builder.setIntField(galleryImage.getIntAt(157), 8);
@@ -80,7 +81,7 @@ public final class FamilyAlbumResultMapper implements Function {
                                     GraphQLModelBuilder albumBuilder = GraphQLTreeModel.newBuilder(13);
                                     albumBuilder.setInt(media.getIntAt(22), 9);
                                     builder2.setTreeModel(albumBuilder.buildTree(32), 12);
-                                    builder2.setText(ImmutableListUtil.createText(((GraphServiceModel) albumMedia.getTree(110371416, GraphServiceModel.class, -1907691038)).getStringAt(508)), 3);
+                                    builder2.setText(ImmutableListUtil.createText(((GSTModel) albumMedia.getTree(110371416, GSTModel.class, -1907691038)).getStringAt(508)), 3);
                                     builder2.setString(id, 130);
                                     builder2.setTag("FamilyAlbum", 28);
                                     mediaListBuilder.add(builder2.buildModel());

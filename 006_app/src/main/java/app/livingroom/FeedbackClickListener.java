@@ -31,7 +31,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
         FeedbackController2 fc = (FeedbackController2) owner.contextProvider.get();
         // The full props are serialized into the logging params, together with the fixed
         // "newsfeed_ufi" tag and the player-dependent source.
-        String storyJson = JsonUtil3.toJson(props);
+        String storyJson = ArrayNodeFactory.create(props).toString();
         String source = FeedbackActionBar.getFeedbackSource(owner);
         FeedbackLoggingParams loggingParams =
                 new FeedbackLoggingParams(storyJson, "newsfeed_ufi", source);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import android.view.ViewStub;
@@ -75,7 +77,7 @@ public final class FriendListLoadCallback extends FailureHandler {
          FriendSearchAdapter adapter = this.fragment.friendAdapter;
          boolean self = (this.fragment.viewerContext != null ? this.fragment.viewerContext.mUserId : this.fragment.currentUserId).equals(this.fragment.profileUserId);
          Predicate predicate = this.fragment.getFilterPredicate(self);
-         Iterator iterator = ((GraphQLModelList)result.items).iterator();
+         Iterator iterator = ((ImmutableList)result.items).iterator();
 
          while(iterator.hasNext()) {
             FriendItem friendItem = (FriendItem)iterator.next();

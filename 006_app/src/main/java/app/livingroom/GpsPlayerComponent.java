@@ -445,7 +445,7 @@ public final class GpsPlayerComponent extends Component {
 			// below 4, so nothing happens. Deltas other than ±1 scroll without logging.
 			case -1186688894: {
 				final GpsPageDelta delta = (GpsPageDelta) event;
-				final EventTarget dispatcher = handler.dispatcher;
+				final Object dispatcher = handler.dispatcher;
 				final ComponentContext context = (ComponentContext) handler.params[0];
 				final int direction = delta.pageDelta;
 				final GpsPlayerComponent component = (GpsPlayerComponent) (Object) dispatcher;
@@ -493,7 +493,7 @@ public final class GpsPlayerComponent extends Component {
 			// 2 when pageIndex is 3.
 			case 1652600642: {
 				final PageChangeEvent pageEvent = (PageChangeEvent) event;
-				final EventTarget dispatcher = handler.dispatcher;
+				final Object dispatcher = handler.dispatcher;
 				final ComponentContext context = (ComponentContext) handler.params[0];
 				final int page = pageEvent.page;
 				final GpsPlayerComponent component = (GpsPlayerComponent) (Object) dispatcher;

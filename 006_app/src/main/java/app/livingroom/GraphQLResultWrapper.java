@@ -38,6 +38,6 @@ public class GraphQLResultWrapper {
             // Returned as is, so callers share the same instance.
             return (Collection) obj;
         }
-        return ActionParamsHelper.wrap(obj);
+        return ImmutableSet.of(obj);
     }
 }

@@ -89,7 +89,7 @@ public final class GroupModerationUpsellTopFanRowComponent extends Component {
         // Throws if any of the three required button props was not set.
         ComponentBuilder.checkArgs(3, (BitSet) buttonBuilder.A00, (String[]) buttonBuilder.A01);
         rowBuilder.A1k((ModeratorButtonComponent) buttonBuilder.A02);
-        ContainerBuilder containerBuilder = Container.create(componentContext);
+        LayoutBuilder2 containerBuilder = Container.create(componentContext);
         containerBuilder.child((ProfileRowComponent) rowBuilder.A00);
         ((ComponentBuilder) containerBuilder).visibleHandler(ComponentUtils.newEventHandler(componentContext, 1803022739, new Object[]{componentContext}));
         ((ComponentBuilder) containerBuilder).invisibleHandler(ComponentUtils.newEventHandler(componentContext, -1932591986, new Object[]{componentContext}));

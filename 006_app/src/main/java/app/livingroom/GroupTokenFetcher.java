@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.facecast.typeahead.SimpleGroupToken;
 import com.facebook.graphql.enums.GraphQLGroupPostStatus;
@@ -62,7 +64,7 @@ public final class GroupTokenFetcher implements GroupTokenFetcherInterface {
     public static List parseGroupTokens(GSTModelShape1S0000000 gSTModelShape1S0000000) {
         ArrayList arrayList = new ArrayList();
         if (gSTModelShape1S0000000 != null && gSTModelShape1S0000000.A8R(1700) != null && gSTModelShape1S0000000.A8R(1700).A8R(48) != null && gSTModelShape1S0000000.A8R(1700).A8R(48).A8R(576) != null) {
-            Iterator it = ((GraphQLModelList) gSTModelShape1S0000000.A8R(1700).A8R(48).A8R(576).A8g(103)).iterator();
+            Iterator it = ((ImmutableList) gSTModelShape1S0000000.A8R(1700).A8R(48).A8R(576).A8g(103)).iterator();
             while (it.hasNext()) {
                 GSTModelShape1S0000000 gSTModelShape1S00000002 = (GSTModelShape1S0000000) it.next();
                 GraphQLGroupPostStatus postStatus = gSTModelShape1S00000002.A8R(873) == null ? null : gSTModelShape1S00000002.A8R(873).A59();

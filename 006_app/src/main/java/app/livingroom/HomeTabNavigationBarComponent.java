@@ -49,9 +49,9 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
         FlexLayoutBuilder flexLayoutBuilder = RowFactory.create(componentContext);
         flexLayoutBuilder.applyAlignContent(YogaAlign.A03);
 
-        ((BuilderBase)flexLayoutBuilder).setEdgeSpacing(YogaEdge.A04, 16.0f);
-        ((BuilderBase)flexLayoutBuilder).setEdgeSpacing(YogaEdge.A09, 12.0f);
-        ((BuilderBase)flexLayoutBuilder).applyHeight(-1);
+        ((LayoutBuilder2)flexLayoutBuilder).setEdgeSpacing(YogaEdge.A04, 16.0f);
+        ((LayoutBuilder2)flexLayoutBuilder).setEdgeSpacing(YogaEdge.A09, 12.0f);
+        ((LayoutBuilder2)flexLayoutBuilder).applyHeight(-1);
         // The count is read once, at layout time. A zero count means no badge node. Any other
         // value, negative included, builds one.
         int i = badgesHelper.getBadgeCount(7);
@@ -59,11 +59,11 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
         flexLayoutBuilder2.applyJustify(YogaJustify.A02);
         ComponentBuilderCBuilderShape0_0S0300000 componentBuilder = SeenHeadComponentBuilder.create(componentContext);
         componentBuilder.A2N(CallerContext.A0A("HomeTabNavigationBarComponentSpec"), 0);
-        ((BuilderBase)componentBuilder).setEdgeOffset(YogaEdge.A03, 12.0f);
+        ((LayoutBuilder2)componentBuilder).setEdgeOffset(YogaEdge.A03, 12.0f);
         componentBuilder.A2m(bizAppConfigNode.A07, 3);
         componentBuilder.A28(44.0f, 22);
         componentBuilder.A28(22.0f, 6);
-        ((SeenHeadComponentBuilder) componentBuilder.A02).borderColor = ((BuilderBase) componentBuilder).resourceResolver.getColor(2131100127);
+        ((SeenHeadComponentBuilder) componentBuilder.A02).borderColor = ((LayoutBuilder2) componentBuilder).resourceResolver.getColor(2131100127);
         componentBuilder.A28(0.5f, 1);
         flexLayoutBuilder2.attachChildNode(componentBuilder.A1h());
         BadgeSpacerBuilder badge;
@@ -71,9 +71,9 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
             badge = null;
         } else {
             ComponentBuilderCBuilderShape0_0S0300000 componentBuilder2 = BadgeSpacerBuilder.create(componentContext);
-            ((BuilderBase)componentBuilder2).positionType(YogaPositionType.A01);
-            ((BuilderBase)componentBuilder2).setEdgeSpacing(YogaEdge.A01, 1.0f);
-            ((BuilderBase)componentBuilder2).setEdgeSpacing(YogaEdge.A03, 12.0f);
+            ((LayoutBuilder2)componentBuilder2).positionType(YogaPositionType.A01);
+            ((LayoutBuilder2)componentBuilder2).setEdgeSpacing(YogaEdge.A01, 1.0f);
+            ((LayoutBuilder2)componentBuilder2).setEdgeSpacing(YogaEdge.A03, 12.0f);
             componentBuilder2.A28(12.0f, 11);
             componentBuilder2.A29(-378818, 6);
             componentBuilder2.A28(2.0f, 0);
@@ -108,7 +108,7 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
         componentBuilder3.A2D(Typeface.DEFAULT_BOLD);
         componentBuilder3.A28(16.0f, 24);
         componentBuilder3.A29(-14277082, 48);
-        ((BuilderBase)componentBuilder3).setEdgeSpacing(YogaEdge.A01, 2.0f);
+        ((LayoutBuilder2)componentBuilder3).setEdgeSpacing(YogaEdge.A01, 2.0f);
         flexLayoutBuilder3.attachChildNode(componentBuilder3.A21());
         ButtonComponentBuilder2 iconComponent;
         // The icon exists only while the label is shown, which matches the click handler rule
@@ -132,9 +132,9 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
         // The handler ids passed below must equal the case labels in onEvent. If one is changed
         // without the other, the event falls into default and is dropped.
         flexLayoutBuilder.attachChildNode(flexBoxBuilder.node);
-        ((BuilderBase)flexLayoutBuilder).visibleHandler(HandlerUtil.newEventHandler(componentContext, -129045829, new Object[]{componentContext}));
+        ((LayoutBuilder2)flexLayoutBuilder).visibleHandler(HandlerUtil.newEventHandler(componentContext, -129045829, new Object[]{componentContext}));
         // The click handler is only set while the label is shown
-        ((BuilderBase)flexLayoutBuilder).clickHandler(labelVisibilityApiEnabled ? null : HandlerUtil.newEventHandler(componentContext, -1351902487, new Object[]{componentContext}));
+        ((LayoutBuilder2)flexLayoutBuilder).clickHandler(labelVisibilityApiEnabled ? null : HandlerUtil.newEventHandler(componentContext, -1351902487, new Object[]{componentContext}));
         return flexLayoutBuilder.node;
     }
 

@@ -183,7 +183,7 @@ public class InspirationActivityBase extends ActivityLifecycleAdapter implements
 						} else {
 							MediaPickerActivity picker = (MediaPickerActivity) this;
 							// Only request codes listed in SUPPORTED_TYPES are handled here.
-							if (((GraphQLModelList) MediaPickerController.SUPPORTED_TYPES).contains(requestCode)) {
+							if (((ImmutableList) MediaPickerController.SUPPORTED_TYPES).contains(requestCode)) {
 								if (resultCode == -1) {
 									picker.manager.paused = true;
 									if (imagePickerResult.hasExtra("extra_media_items")) {

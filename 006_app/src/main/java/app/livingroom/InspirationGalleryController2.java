@@ -238,8 +238,8 @@ public final class InspirationGalleryController2 {
             MediaInsertCallback callback) {
         DataChangeNotifier commit;
         if (item == null) {
-            ((BannerController) ServiceLocator.get(6, 17659, this.injector))
-                    .show(new BannerSpec(2131826855));
+            ((Toaster) ServiceLocator.get(6, 17659, this.injector))
+                    .show(new ToastMessage(2131826855));
             return;
         }
         ComposerHost2 composerHost = (ComposerHost2) this.hostReference.get();

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Holds the preference keys for the inspiration camera. A key's name is its parent root plus the
  * child string, so renaming a child string or moving it to the other root makes a different key,
@@ -96,9 +98,9 @@ public final class InspirationPrefKeys implements PrefKeyProvider {
      * Only KEYS_ROOT keys are listed here. No PrefKey2 key is included. CROSS_POSTING_SETTING,
      * SELECTED_TONE_EFFECT and TEXT_MODE_LANDING_BACKGROUND_INFO are also left out.
      */
-    public final ActionParamsHelper getKeys() {
+    public final ImmutableSet getKeys() {
         // Six keys are passed directly and the other six go in the trailing array, so twelve keys
         // are returned.
-        return ActionParamsHelper.of(CAM_FACING_FRONT, NUX_VIDEO, RECENTLY_USED_EFFECTS, LAST_SUCCESSFUL_METADATA_PREFETCH_TIME_SECONDS, LAST_SEEN_NEW_EFFECTS, LAST_PRECAPTURE_NEW_EFFECTS, new PrefKey[]{LAST_POSTCAPTURE_NEW_EFFECTS, LAST_PREFETCHED_NEW_EFFECTS, HAS_OPENED_TRAY_WITH_NEW_EFFECTS_BADGE, LAST_ACTIVE_SESSION_TIMESTAMPS, RECENTLY_USED_STICKERS, HAS_OPENED_PRIVATE_GALLERY_TAB});
+        return ImmutableSet.of(CAM_FACING_FRONT, NUX_VIDEO, RECENTLY_USED_EFFECTS, LAST_SUCCESSFUL_METADATA_PREFETCH_TIME_SECONDS, LAST_SEEN_NEW_EFFECTS, LAST_PRECAPTURE_NEW_EFFECTS, new PrefKey[]{LAST_POSTCAPTURE_NEW_EFFECTS, LAST_PREFETCHED_NEW_EFFECTS, HAS_OPENED_TRAY_WITH_NEW_EFFECTS_BADGE, LAST_ACTIVE_SESSION_TIMESTAMPS, RECENTLY_USED_STICKERS, HAS_OPENED_PRIVATE_GALLERY_TAB});
     }
 }

@@ -19,7 +19,7 @@ public final class InspirationPreviewFailureRunnable implements Runnable {
         // Reporting also requires BTK() to be true on the fragment.
         if (shouldReport && ((Fragment) this.fragmentHolder.fragment).BTK()) {
             Logger.error("InspirationCameraFragment", "camera preview failure", this.error);
-            ((BannerController) ServiceLocator.getInstance(10, 17659, this.fragmentHolder.fragment.scopeSnapshot)).show(new BannerSpec(2131826911));
+            ((Toaster) ServiceLocator.getInstance(10, 17659, this.fragmentHolder.fragment.scopeSnapshot)).show(new ToastMessage(2131826911));
         }
         // The activity is finished after every failure, including the silenced code, whenever an
         // activity holder is set.

@@ -1111,11 +1111,11 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                 );
             }
 
-            final GraphQLActor actor = ActorHelper.getActor(this.targetStory);
+            final GraphQLActor actor = AudienceValidator.getActor(this.targetStory);
 
             boolean isPageStory = false;
             if (this.targetStory != null) {
-                final TreeJNI jni2 = ActorHelper.getActor(this.targetStory);
+                final TreeJNI jni2 = AudienceValidator.getActor(this.targetStory);
                 if (jni2 != null) {
                     final String typeName = jni2.getTypeName();
                     if (typeName != null && typeName.equals("Page")) {

@@ -1046,7 +1046,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
                     if (previouslySelectedMedia == null) {
                         // An empty map is used when nothing was remembered, since the builder
                         // field must be non-null.
-                        previouslySelectedMedia = (ImmutableMap) DownloadPriority.EMPTY;
+                        previouslySelectedMedia = (ImmutableMap) ImmutableMap.of();
                     }
                     composerConfigFlowConfigBuilder.previouslySelectedMedia = previouslySelectedMedia;
                     ModelChecks.checkNotNull(previouslySelectedMedia, "previouslySelectedMedia");
@@ -1068,7 +1068,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
                     composerMedia.addAll(this.pickerModel.getMedia());
                     MediaPickerCapturedDataModel capturedData = this.capturedData;
                     if (capturedData != null) {
-                        Iterator iterator = ((GraphQLModelList) capturedData.getMedia()).iterator();
+                        Iterator iterator = ((ImmutableList) capturedData.getMedia()).iterator();
                         while (iterator.hasNext()) {
                             composerMedia.add(((ComposerMedia) iterator.next()).mediaItem);
                         }
@@ -1173,7 +1173,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
         if (this.capturedData != null) {
             return this.capturedData.getMedia();
         } else {
-            GraphQLModelList mediaItems = this.pickerModel.getMedia();
+            ImmutableList mediaItems = this.pickerModel.getMedia();
 
             ImmutableList.Builder cmb = ImmutableList.builder();
             ComposerMedia composerMedia;

@@ -230,12 +230,12 @@ public final class MediaPickerHeaderComponent extends Component {
     // that and checks it with Preconditions.
     if (showTitleRow) {
       textComponentBuilder = TextComponentFactory2.create(componentContext);
-      ((BuilderBase) textComponentBuilder).setOrientation(2);
+      ((LayoutBuilder2) textComponentBuilder).setOrientation(2);
       textComponentBuilder.A29(2130969464, 50);
-      ((BuilderBase) textComponentBuilder).setMargin(YogaEdge.A07, actionType != 0 ? 0.0f : 5.0f);
-      ((BuilderBase) textComponentBuilder).setMargin(YogaEdge.A03, actionType != 0 ? 0.0f : 8.0f);
-      ((BuilderBase) textComponentBuilder).setTag(FOLDER_TAG);
-      ((BuilderBase) textComponentBuilder).setPadding(YogaEdge.A01, 8.0f);
+      ((LayoutBuilder2) textComponentBuilder).setMargin(YogaEdge.A07, actionType != 0 ? 0.0f : 5.0f);
+      ((LayoutBuilder2) textComponentBuilder).setMargin(YogaEdge.A03, actionType != 0 ? 0.0f : 8.0f);
+      ((LayoutBuilder2) textComponentBuilder).setTag(FOLDER_TAG);
+      ((LayoutBuilder2) textComponentBuilder).setPadding(YogaEdge.A01, 8.0f);
       textComponentBuilder.A28(16.0f, 26);
     } else {
       textComponentBuilder = null;
@@ -244,7 +244,7 @@ public final class MediaPickerHeaderComponent extends Component {
     FlexLayoutBuilder rowComponent;
     if (showTitleRow) {
       rowComponent = RowFactory.create(componentContext);
-      ((BuilderBase) rowComponent).setTestKey("title_row_test_key");
+      ((LayoutBuilder2) rowComponent).setTestKey("title_row_test_key");
       // An empty or null name shows the placeholder resource instead of a blank title.
       boolean folderNameEmpty = StringUtil.isNullOrEmpty(folderName);
       Preconditions.checkNotNull(textComponentBuilder);
@@ -262,17 +262,17 @@ public final class MediaPickerHeaderComponent extends Component {
         buttonBuilder = ButtonComponentBuilder2.create(componentContext);
         buttonBuilder.A1e(isChevronDown ? 2131232069 : 2131232107, 8);
         buttonBuilder.A1e(2130969464, 5);
-        ((BuilderBase) buttonBuilder).setMargin(YogaEdge.A07, actionType != 0 ? 8.0f : 0.0f);
-        ((BuilderBase) buttonBuilder).setMargin(YogaEdge.A08, isChevronDown ? 0.0f : 3.0f);
+        ((LayoutBuilder2) buttonBuilder).setMargin(YogaEdge.A07, actionType != 0 ? 8.0f : 0.0f);
+        ((LayoutBuilder2) buttonBuilder).setMargin(YogaEdge.A08, isChevronDown ? 0.0f : 3.0f);
       } else {
         buttonBuilder = null;
       }
       rowComponent.attachChild(buttonBuilder);
-      ((BuilderBase) rowComponent).setPosition(YogaEdge.A07, 11.0f);
-      ((BuilderBase) rowComponent).setMargin(YogaEdge.A03, 5.0f);
-      ((BuilderBase) rowComponent).setPosition(YogaEdge.A02, 3.0f);
-      ((BuilderBase) rowComponent).setHeight(32.0f);
-      ((BuilderBase) rowComponent).setPadding(YogaEdge.A01, 8.0f);
+      ((LayoutBuilder2) rowComponent).setPosition(YogaEdge.A07, 11.0f);
+      ((LayoutBuilder2) rowComponent).setMargin(YogaEdge.A03, 5.0f);
+      ((LayoutBuilder2) rowComponent).setPosition(YogaEdge.A02, 3.0f);
+      ((LayoutBuilder2) rowComponent).setHeight(32.0f);
+      ((LayoutBuilder2) rowComponent).setPadding(YogaEdge.A01, 8.0f);
       rowComponent.applyAlignContent(YogaAlign.A03);
     } else {
       rowComponent = null;
@@ -284,24 +284,24 @@ public final class MediaPickerHeaderComponent extends Component {
     if (actionType == 2) {
       buttonRowBuilder = ContainerFactory.create(componentContext);
       ComponentBuilderCBuilderShape0_0S0300000 iconLeftComponent = ButtonComponentFactory.create(componentContext);
-      ((BuilderBase) iconLeftComponent).setTestKey("cancel_test_key");
+      ((LayoutBuilder2) iconLeftComponent).setTestKey("cancel_test_key");
       iconLeftComponent.A29(2052, 68);
       iconLeftComponent.A2l("", 4);
-      ((BuilderBase) iconLeftComponent).setContentDescription(2131822869);
+      ((LayoutBuilder2) iconLeftComponent).setContentDescription(2131822869);
       iconLeftComponent.A29(2132149127, 21);
-      ((BuilderBase) iconLeftComponent).setWidth(48.0f);
-      ((BuilderBase) iconLeftComponent).setHeight(48.0f);
-      ((BuilderBase) iconLeftComponent).setClickHandler(
+      ((LayoutBuilder2) iconLeftComponent).setWidth(48.0f);
+      ((LayoutBuilder2) iconLeftComponent).setHeight(48.0f);
+      ((LayoutBuilder2) iconLeftComponent).setClickHandler(
           ComponentUtils.newEventHandler(componentContext, 2130096765, new Object[]{componentContext}));
       buttonRowBuilder.attachChild(iconLeftComponent);
 
     } else if (actionType == 1) {
       buttonRowBuilder = ContainerFactory.create(componentContext);
       ComponentBuilderCBuilderShape0_0S0300000 iconLeftComponent = ButtonComponentFactory.create(componentContext);
-      ((BuilderBase) iconLeftComponent).setTestKey("cancel_test_key");
+      ((LayoutBuilder2) iconLeftComponent).setTestKey("cancel_test_key");
       iconLeftComponent.A29(2052, 68);
       iconLeftComponent.A2l("", 4);
-      ((BuilderBase) iconLeftComponent).setContentDescription(2131822867);
+      ((LayoutBuilder2) iconLeftComponent).setContentDescription(2131822867);
       ButtonStyle localButtonStyle;
       // The back arrow icon is mirrored for right-to-left layouts.
       if (rtlUtil.isRtl()) {
@@ -312,20 +312,20 @@ public final class MediaPickerHeaderComponent extends Component {
       Drawable iconLeft = drawableFactory.createDrawable(componentContext.getAndroidContext(),
           localButtonStyle, ButtonPlacement.START, IconScale.MEDIUM);
       ((ButtonComponentFactory) iconLeftComponent.A02).icon = iconLeft;
-      ((BuilderBase) iconLeftComponent).setWidth(48.0f);
-      ((BuilderBase) iconLeftComponent).setHeight(48.0f);
-      ((BuilderBase) iconLeftComponent).setClickHandler(
+      ((LayoutBuilder2) iconLeftComponent).setWidth(48.0f);
+      ((LayoutBuilder2) iconLeftComponent).setHeight(48.0f);
+      ((LayoutBuilder2) iconLeftComponent).setClickHandler(
           ComponentUtils.newEventHandler(componentContext, 316148272, new Object[]{componentContext}));
       buttonRowBuilder.attachChild(iconLeftComponent);
     }
 
     FlexLayoutBuilder rowBuilder = RowFactory.create(componentContext);
-    ((BuilderBase) rowBuilder).setOrientation(2);
+    ((LayoutBuilder2) rowBuilder).setOrientation(2);
     rowBuilder.applyAlignContent(YogaAlign.A03);
-    ((BuilderBase) rowBuilder).setHeight(48.0f);
+    ((LayoutBuilder2) rowBuilder).setHeight(48.0f);
     // Justification changes depending on whether a title row takes the middle slot.
     rowBuilder.applyJustify(showTitleRow ? YogaJustify.A03 : YogaJustify.A02);
-    ((BuilderBase) rowBuilder).setBackgroundColor(ColorResolver2.resolveColor(context, ColorToken.SURFACE));
+    ((LayoutBuilder2) rowBuilder).setBackgroundColor(ColorResolver2.resolveColor(context, ColorToken.SURFACE));
     rowBuilder.attachChild(buttonRowBuilder);
 
     // There are three cases. With a title row and a chevron, the row is clickable and opens the
@@ -338,8 +338,8 @@ public final class MediaPickerHeaderComponent extends Component {
       // whether a wrapping action component with a rounded background owns the click.
       if (inspirationExperiments.isConfigFlagThirteen()) {
         BackgroundComponentBuilder actionBuilder = ActionComponentFactory.create(componentContext);
-        ((BuilderBase) rowComponent).setAccessibilityRole("android.widget.Button");
-        BuilderBase titleRow = rowComponent;
+        ((LayoutBuilder2) rowComponent).setAccessibilityRole("android.widget.Button");
+        LayoutBuilder2 titleRow = rowComponent;
         titleRow.setBorderEdge(YogaEdge.A03);
         actionBuilder.target = titleRow;
         actionBuilder.clickHandler =
@@ -357,9 +357,9 @@ public final class MediaPickerHeaderComponent extends Component {
         backgroundBuilder.setCornerRadius(4);
         build = actionBuilder.setBackground(backgroundBuilder).build();
       } else {
-        ((BuilderBase) rowComponent).setClickHandler(
+        ((LayoutBuilder2) rowComponent).setClickHandler(
             ComponentUtils.newEventHandler(componentContext, -32409544, new Object[]{componentContext}));
-        BuilderBase chevronRow = rowComponent;
+        LayoutBuilder2 chevronRow = rowComponent;
         chevronRow.setAccessibilityRole("android.widget.Button");
         if (isChevronDown) {
           chevronRow.setContentDescriptionText(componentContext.getString(2131822871,
@@ -376,7 +376,7 @@ public final class MediaPickerHeaderComponent extends Component {
     } else {
       ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(componentContext);
       divider.A29(0, 8);
-      ((BuilderBase) divider).setBorderEdge(YogaEdge.A03);
+      ((LayoutBuilder2) divider).setBorderEdge(YogaEdge.A03);
       rowBuilder.attachChildNode(divider.A20());
     }
 
@@ -481,11 +481,11 @@ public final class MediaPickerHeaderComponent extends Component {
       ContainerFactoryBuilder dividerContainer = ContainerFactory.create(componentContext);
       ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(componentContext);
       divider.A29(ColorResolver2.resolveColor(componentContext.getAndroidContext(), ColorToken.DIVIDER), 8);
-      ((BuilderBase) divider).setWidthPercent(100.0f);
-      ((BuilderBase) divider).setMargin(YogaEdge.A04, 15.0f);
-      ((BuilderBase) divider).setBackgroundColor(
+      ((LayoutBuilder2) divider).setWidthPercent(100.0f);
+      ((LayoutBuilder2) divider).setMargin(YogaEdge.A04, 15.0f);
+      ((LayoutBuilder2) divider).setBackgroundColor(
           ColorResolver2.resolveColor(componentContext.getAndroidContext(), ColorToken.BORDER));
-      ((BuilderBase) divider).setHeight(1.0f);
+      ((LayoutBuilder2) divider).setHeight(1.0f);
       dividerContainer.attachChild(divider);
       dividerContainer.attachChild(rowBuilder);
       return dividerContainer.node;

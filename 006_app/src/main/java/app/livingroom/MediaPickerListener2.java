@@ -306,7 +306,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
     ConfigurationSupplier configSupplier2 = (ConfigurationSupplier) host.getComposerModel();
     InlineMediaHost inlineHost = (InlineMediaHost) configSupplier2;
     InlineMediaPickerState pickerState = inlineHost.getInlineMediaPickerState();
-    GraphQLModelList pickerList = (GraphQLModelList) pickerState.A01();
+    ImmutableList pickerList = (ImmutableList) pickerState.A01();
 
     // Already attached media is reused; the rest is built from the picked local media.
     Iterator it = pickerList.iterator();

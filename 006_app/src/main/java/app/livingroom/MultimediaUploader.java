@@ -474,7 +474,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 							shotBundle = new Bundle();
 							if (publishPostParams.shotParams != null) {
 								PublishAnalyticsReporter analyticsReporter = (PublishAnalyticsReporter) ServiceLocator.get(9, 25982, this.serviceLocator);
-								GraphQLModelList mediaItems = operation.mediaItems;
+								ImmutableList mediaItems = operation.mediaItems;
 								ImmutableList.Builder uploadedIdsBuilder = ImmutableList.builder();
 								Iterator mediaIterator = mediaItems.iterator();
 								while (mediaIterator.hasNext()) {
@@ -494,7 +494,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 										VisibilityState2.VIDEO, publishPostParams, uploadedFbids, null)).get();
 								if ((videoMutationResult != null) && (videoMutationResult.value != null)) {
 									GSTModelShape1S0000000 videoStoryModel = (GSTModelShape1S0000000) videoMutationResult.value;
-									Iterator nodeIterator = ((GraphQLModelList) videoStoryModel.getList(229)).iterator();
+									Iterator nodeIterator = ((ImmutableList) videoStoryModel.getList(229)).iterator();
 									while (nodeIterator.hasNext()) {
 										Object attachment = ((GSTModelShape1S0000000) nodeIterator.next()).getObject(187);
 										if (attachment != null) {

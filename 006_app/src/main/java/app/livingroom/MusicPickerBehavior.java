@@ -38,7 +38,7 @@ public final class MusicPickerBehavior implements ComposerLifecycleListener {
             //noinspection ConstantConditions
             final ComposerModelImpl impl = (ComposerModelImpl) composerHost2.getComposerModel();
 
-            if (ComposerModelCheckUtil.isMusicMode(impl) && !impl.getEditingState().isEditing()) {
+            if (CaptureModeRegistry.isMusicMode(impl) && !impl.getEditingState().isEditing()) {
                 musicPickerBehavior.mHasActivated = true;
                 final ComposerHost2 composerHost3 = (ComposerHost2)Preconditions.checkNotNull(musicPickerBehavior.mComposerStore.get());
                 InspirationModelUtil.setEditingMode(composerHost3, ComposerEditingMode.MUSIC_PICKER_MODE, MusicPickerBehavior.mFbLogger);
@@ -53,7 +53,7 @@ public final class MusicPickerBehavior implements ComposerLifecycleListener {
 
         // On event ordinal 3 in music mode the latch is set without switching mode. It stays clear
         // if the tray is not the music picker and the current track lacks required fields.
-        if (composerEvent.ordinal() == 3 && ComposerModelCheckUtil.isMusicMode(impl)) {
+        if (composerEvent.ordinal() == 3 && CaptureModeRegistry.isMusicMode(impl)) {
             if (ComposerChevronHelper.getOpenTray(impl) != BottomTrayState.MUSIC_PICKER) {
                 final ComposerHost2 composerHost3 = (ComposerHost2)Preconditions.checkNotNull(this.mComposerStore.get());
                 if (!MusicTrackValidator.hasRequiredFields(MusicTrackHelper.getMusicTrackParams((ComposerModelImpl) composerHost3.getComposerModel()))) {
@@ -70,13 +70,13 @@ public final class MusicPickerBehavior implements ComposerLifecycleListener {
         final ComposerHost2 composerHost2 = (ComposerHost2) Preconditions.checkNotNull(this.mComposerStore.get());
         final ComposerModelImpl impl2 = (ComposerModelImpl)composerHost2.getComposerModel();
         boolean b = false;
-        if (ComposerModelCheckUtil.isMusicMode(impl2) && InspirationModelUtil.isEnteringMusic(impl, impl2)) {
+        if (CaptureModeRegistry.isMusicMode(impl2) && InspirationModelUtil.isEnteringMusic(impl, impl2)) {
             activateMusicPicker(this);
         }
         else {
             // Leaving music mode resets the latch, so the next entry opens the picker again, and
             // updates the MUSIC_PICKER tray state.
-            if (ComposerModelCheckUtil.isMusicMode(impl) && !ComposerModelCheckUtil.isMusicMode(impl2)) {
+            if (CaptureModeRegistry.isMusicMode(impl) && !CaptureModeRegistry.isMusicMode(impl2)) {
                 b = true;
             }
             if (b) {

@@ -25,7 +25,7 @@ public final class MusicPickerScrollListener extends PagerStateAdapter {
         final boolean b = n3 == MediaItemType.PRIMARY;
         // The behavior holds the host weakly, so this throws if the host has been collected.
         final ComposerHost2 composerHost2 = (ComposerHost2)Preconditions.checkNotNull(this.mBehavior.mComposerStore.get());
-        if (ComposerModelCheckUtil.isMusicMode((ComposerModelImpl)composerHost2.getComposerModel()) && !b) {
+        if (CaptureModeRegistry.isMusicMode((ComposerModelImpl)composerHost2.getComposerModel()) && !b) {
             MusicPickerBehavior.activateMusicPicker(this.mBehavior);
         }
     }
@@ -34,7 +34,7 @@ public final class MusicPickerScrollListener extends PagerStateAdapter {
     public final void onPageTransitionChanged(final Integer n, final Integer n2) {
         final boolean b = n == MediaItemType.PRIMARY;
         final ComposerHost2 composerHost2 = (ComposerHost2)Preconditions.checkNotNull(this.mBehavior.mComposerStore.get());
-        if (!b && ComposerModelCheckUtil.isMusicMode((ComposerModelImpl)composerHost2.getComposerModel())) {
+        if (!b && CaptureModeRegistry.isMusicMode((ComposerModelImpl)composerHost2.getComposerModel())) {
             MusicPickerBehavior.activateMusicPicker(this.mBehavior);
         }
     }

@@ -359,7 +359,7 @@ public final class NUXProfilePhotoFragment extends BaseNuxFragment {
         this.userIdProvider = UserIdProviderFactory.createValueProvider(serviceLocator);
         this.cropperIntentFactory = null;
         this.secureContextHelper = SecureContextHelperProvider.create(serviceLocator);
-        this.mediaPickerProvider = RuntimePermissionsRequester.create(serviceLocator);
+        this.mediaPickerProvider = new APAProvider(serviceLocator, 2047);
         this.lazyFeedbackHelper = ProviderFactory.create(17872, serviceLocator);
         this.experimentStore = MobileConfigProvider.create(serviceLocator);
         this.interactionLogger = AnalyticsLogger6.create(serviceLocator);
@@ -387,7 +387,7 @@ public final class NUXProfilePhotoFragment extends BaseNuxFragment {
         create.putBoolean("is_primary_color_only_enabled", primaryColorOnlyEnabled);
         create.putBoolean("is_original_button_order_enabled", originalButtonOrderEnabled);
         funnelLogger.logEvent(analyticsEventKey, create);
-        this.mediaPicker = this.mediaPickerProvider.createPicker(A0t());
+        this.mediaPicker = this.mediaPickerProvider.forActivity(A0t());
         // A null or empty id becomes -1. A non-numeric id makes Long.parseLong throw
         // NumberFormatException.
         if (StringUtil.isNullOrEmpty((CharSequence) this.userIdProvider.get())) {

@@ -1,6 +1,7 @@
 package app.livingroom;
 
-import com.facebook.graphservice.modelutil.GraphServiceModel;
+import com.facebook.graphservice.modelutil.GSTModel;
+
 
 import java.util.HashMap;
 import java.util.List;
@@ -20,8 +21,8 @@ public final class NativeTemplateFutures implements FutureProvider {
         if (list != null) {
             this.mTaskFutures = new HashMap();
             for (Object obj : list) {
-                String templateId = GraphServiceModel.getTemplateId((PrivacyOptionSource) obj);
-                String nodeId = GraphServiceModel.getNodeId((PrivacyOptionSource) obj);
+                String templateId = GSTModel.getTemplateId((PrivacyOptionSource) obj);
+                String nodeId = GSTModel.getNodeId((PrivacyOptionSource) obj);
                 if (!(templateId == null || nodeId == null)) {
                     this.mTaskFutures.put(nodeId, executorService.submit(new TemplateParseTask(obj, templateProvider, templateId)));
                 }

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
+import com.google.common.collect.ImmutableList;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,17 +13,17 @@ import java.util.List;
  */
 public final class NotificationDeliveryRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.notifications.subscription.NotificationSubscriptionsManager$3";
-    public final ActionParamsHelper listeners;
+    public final ImmutableSet listeners;
     public final List notifications;
 
-    public NotificationDeliveryRunnable(ActionParamsHelper actionParamsHelper, List list) {
+    public NotificationDeliveryRunnable(ImmutableSet actionParamsHelper, List list) {
         this.listeners = actionParamsHelper;
         this.notifications = list;
     }
 
     @Override
     public final void run() {
-        Iterator it = ((GraphQLModelList) this.listeners).iterator();
+        Iterator it = ((ImmutableList) this.listeners).iterator();
         while (it.hasNext()) {
             NotificationListener notificationListener = (NotificationListener) it.next();
             Iterator it2 = this.notifications.iterator();

@@ -99,7 +99,7 @@ public final class NotificationStoryWrapper implements NotificationItem {
         }
         // The first FRIEND_ACTION component with a non-null icon model wins and later matches are
         // ignored. The result is null if none matches.
-        Iterator it = ((GraphQLModelList) this.storyShape.getModel(1370).getModel(1333).getList(420)).iterator();
+        Iterator it = ((ImmutableList) this.storyShape.getModel(1370).getModel(1333).getList(420)).iterator();
         while (it.hasNext()) {
             ReactionUnitComponentModel reactionUnitComponentModel = (ReactionUnitComponentModel) it.next();
             if (reactionUnitComponentModel.getComponentStyle() == GraphQLReactionUnitComponentStyle.FRIEND_ACTION && reactionUnitComponentModel.getPrimaryIcon() != null && reactionUnitComponentModel.getPrimaryIcon().getModel(1358) != null) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.facebook.graphql.enums.GraphQLNotificationTag;
 import com.google.common.collect.ImmutableList;
 
@@ -61,7 +63,7 @@ public final class NotificationSubscriptionsDispatcher {
                     // Tag routing and id routing are exclusive; the subscription state chooses
                     // one.
                     if (subscriptionState.tagBasedSubscriptions) {
-                        Iterator it3 = ((GraphQLModelList) notificationItem.getTags()).iterator();
+                        Iterator it3 = ((ImmutableList) notificationItem.getTags()).iterator();
                         while (it3.hasNext()) {
                             GraphQLNotificationTag graphQLNotificationTag = (GraphQLNotificationTag) it3.next();
                             // The lock is held only while the subscriber set is read and the
@@ -70,7 +72,7 @@ public final class NotificationSubscriptionsDispatcher {
                             try {
                                 Set set = (Set) subscriptionState.tagSubscribers.get(graphQLNotificationTag);
                                 if (!ListUtils.isEmpty(set)) {
-                                    subscriptionState.executor.execute(new TagSubscriptionNotifier(ActionParamsHelper.copyOf(set), notificationItem));
+                                    subscriptionState.executor.execute(new TagSubscriptionNotifier(ImmutableSet.copyOf(set), notificationItem));
                                 }
                             } catch (Throwable th) {
                                 subscriptionState.lock.unlock();
@@ -88,7 +90,7 @@ public final class NotificationSubscriptionsDispatcher {
                                 try {
                                     Set set2 = (Set) subscriptionState.idSubscribers.get(subscriptionKey);
                                     if (!ListUtils.isEmpty(set2)) {
-                                        subscriptionState.executor.execute(new NameSubscriptionNotifier(ActionParamsHelper.copyOf(set2), notificationItem));
+                                        subscriptionState.executor.execute(new NameSubscriptionNotifier(ImmutableSet.copyOf(set2), notificationItem));
                                     }
                                 } finally {
                                     subscriptionState.lock.unlock();
@@ -105,7 +107,7 @@ public final class NotificationSubscriptionsDispatcher {
                 subscriptionState.lock.lock();
                 try {
                     // One runnable delivers the whole batch to every subscriber.
-                    subscriptionState.executor.execute(new NotificationDeliveryRunnable(ActionParamsHelper.copyOf(subscriptionState.allSubscribers), notifications));
+                    subscriptionState.executor.execute(new NotificationDeliveryRunnable(ImmutableSet.copyOf(subscriptionState.allSubscribers), notifications));
                     subscriptionState.lock.unlock();
                 } catch (Throwable th3) {
                     subscriptionState.lock.unlock();

@@ -27,6 +27,6 @@ public final class OptionMutationCallback extends FailureHandler {
         // Redrawing from the last loaded model discards any state the rows changed locally before
         // the request failed.
         PagesUserNotificationSettingsFragment.populateSettings(pagesUserNotificationSettingsFragment, pagesUserNotificationSettingsFragment.adapter.model);
-        ((BannerController) ServiceLocator.getInstance(0, 17659, settingsController.fragment.injector)).show(new BannerSpec(2131828935));
+        ((Toaster) ServiceLocator.getInstance(0, 17659, settingsController.fragment.injector)).show(new ToastMessage(2131828935));
     }
 }

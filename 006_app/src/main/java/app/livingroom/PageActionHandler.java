@@ -35,7 +35,7 @@ public final class PageActionHandler {
      */
     public final void performAction(final Activity activity, final long pageId, final String source, final Integer itemType, final PageActionListener pageActionListener) {
         if (!PageActionSupport.isSupported(this.pageModel)) {
-            ((BannerController)ServiceLocator.getService(0, 17659, this.scopedProvider)).show(new BannerSpec(2131823785));
+            ((Toaster)ServiceLocator.getService(0, 17659, this.scopedProvider)).show(new ToastMessage(2131823785));
             return;
         }
         // The listener hears of the action, with null data, before the action opens.

@@ -189,7 +189,7 @@ public final class PageComposerPredicate implements Predicate {
                 bookingsBuilder.attachment = null;
                 // Text entries are matched by name. Null and unknown names are skipped, and for a
                 // repeated name the last entry wins.
-                Iterator it = ((GraphQLModelList) ((GraphQLModel) bookingsConfig).getModelList(-469785309, GSTModelShape1S0000000.class, -1101110059)).iterator();
+                Iterator it = ((ImmutableList) ((GraphQLModel) bookingsConfig).getModelList(-469785309, GSTModelShape1S0000000.class, -1101110059)).iterator();
                 while (it.hasNext()) {
                     GSTModelShape1S0000000 textEntry = (GSTModelShape1S0000000) it.next();
                     String entryName = textEntry.A8i(254);

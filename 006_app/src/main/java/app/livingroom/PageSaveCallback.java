@@ -21,7 +21,7 @@ public final class PageSaveCallback implements SuccessListener {
       ((ErrorReporter)ServiceLocator.get(0, 16967, this.presenter.injector)).softReport("page_identity_save_fail", "page_identity_save_fail");
       PageIdentityPresenter presenter = this.presenter;
       presenter.actionListener.dispatch(this.failureKind, presenter.pageModel.A8i(231), this.identity);
-      ((BannerController)ServiceLocator.get(1, 17659, this.presenter.injector)).show(new BannerSpec(2131828796));
+      ((Toaster)ServiceLocator.get(1, 17659, this.presenter.injector)).show(new ToastMessage(2131828796));
       // Restore the unsaved state after the failed save
       PageIdentityPresenter.setSaveState(this.presenter, false);
    }

@@ -38,7 +38,7 @@ public final class PageTemplateDiff implements Serializable {
    */
   public static List<String> extractNames(ImmutableList buttons) {
     ArrayList result = new ArrayList();
-    for (PageDataSource pageContext : (GraphQLModelList<? extends PageDataSource>) buttons) {
+    for (PageDataSource pageContext : (ImmutableList<? extends PageDataSource>) buttons) {
       GSTModelShape1S0000000 innerAction = pageContext.getTitleModel();
       if (innerAction != null) {
         String buttonName = innerAction.getString(508);
@@ -57,7 +57,7 @@ public final class PageTemplateDiff implements Serializable {
    */
   public static List<String> extractFilteredNames(ImmutableList buttons) {
     ArrayList result = new ArrayList();
-    for (PageDataSource pageContext : (GraphQLModelList<? extends PageDataSource>) buttons) {
+    for (PageDataSource pageContext : (ImmutableList<? extends PageDataSource>) buttons) {
       String pageDcataSource = pageContext.getStringField(1601966508);
       if (!StringUtil.isNullOrEmpty(pageDcataSource)) {
 

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,7 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.businessintegrity.adstransparency.AdsTransparencyFragment;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.quicklog.QuickPerformanceLogger;
 
 public final class PageTransparencyPagerAdapter extends PagerAdapterBase implements PostDrawListener {
@@ -77,7 +78,7 @@ public final class PageTransparencyPagerAdapter extends PagerAdapterBase impleme
                     // once.
                     ReactionDataResult reactionDataResult = this.mRendererModelFuture;
                     if (reactionDataResult != null) {
-                        nativeTemplateFragment.mModel = ((GraphServiceModel) reactionDataResult.value).getTreeModel(1029).getTreeModel(1098).getObjectValue(130);
+                        nativeTemplateFragment.mModel = ((GSTModel) reactionDataResult.value).getTreeModel(1029).getTreeModel(1098).getObjectValue(130);
                         NativeTemplateFragment nativeTemplateFragment2 = this.mNativeFragment;
                         nativeTemplateFragment2.mDrawListener = this;
                         nativeTemplateFragment2.mFutures = this.mRendererFutureProvider;

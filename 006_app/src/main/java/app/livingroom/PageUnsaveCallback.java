@@ -21,7 +21,7 @@ public final class PageUnsaveCallback implements SuccessListener {
       ((ErrorReporter)ServiceLocator.get(0, 16967, this.presenter.injector)).softReport("page_identity_unsave_fail", "page_identity_unsave_fail");
       PageIdentityPresenter presenter = this.presenter;
       presenter.actionListener.dispatch(this.failureKind, presenter.pageModel.A8i(231), this.identity);
-      ((BannerController)ServiceLocator.get(1, 17659, this.presenter.injector)).show(new BannerSpec(2131828805));
+      ((Toaster)ServiceLocator.get(1, 17659, this.presenter.injector)).show(new ToastMessage(2131828805));
       // Restore the saved state after the failed unsave
       PageIdentityPresenter.setSaveState(this.presenter, true);
    }

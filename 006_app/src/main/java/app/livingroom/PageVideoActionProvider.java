@@ -112,7 +112,7 @@ public final class PageVideoActionProvider implements MenuItemProvider {
                         StoryAttachmentHolder attachmentHolder = create.withAttachment(findAttachment2);
                         int startPosition;
                         if (media2 != null) {
-                            ArrayNode arrayNode = JsonUtil3.toArrayNode(attachmentHolder);
+                            ArrayNode arrayNode = ArrayNodeFactory.create(attachmentHolder);
                             boolean isSponsored = FeedItemUtils.isSponsored(create);
                             VideoFeedStoryInfoBuilder builder = new VideoFeedStoryInfoBuilder(arrayNode);
                             builder.sponsored = isSponsored;

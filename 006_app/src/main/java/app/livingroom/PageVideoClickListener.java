@@ -1,12 +1,13 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import com.facebook.graphql.enums.GraphQLPagesLoggerEventTargetEnum;
 import com.facebook.graphql.model.GraphQLVideo;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.video.activity.DeprecatedFullscreenVideoPlayerActivity;
 import com.facebook.video.activity.FullscreenVideoPlayerActivity;
 import com.google.common.collect.ImmutableList;
@@ -17,9 +18,9 @@ import com.google.common.collect.ImmutableList;
 public final class PageVideoClickListener implements View.OnClickListener {
 
     public final PageVideoItemView itemView;
-    public final GraphServiceModel videoModel;
+    public final GSTModel videoModel;
 
-    public PageVideoClickListener(final PageVideoItemView itemView, final GraphServiceModel videoModel) {
+    public PageVideoClickListener(final PageVideoItemView itemView, final GSTModel videoModel) {
         this.itemView = itemView;
         this.videoModel = videoModel;
     }
@@ -29,14 +30,14 @@ public final class PageVideoClickListener implements View.OnClickListener {
         // Logs only when the first playable entry carries a string at 787, 1018, 231. It is parsed
         // as a Long, so a non-numeric value throws NumberFormatException before any launch.
         if (this.videoModel != null) {
-            final GraphServiceModel playableUrls = this.videoModel.getNested(283);
+            final GSTModel playableUrls = this.videoModel.getNested(283);
             if (playableUrls != null) {
                 final ImmutableList playableDetails = playableUrls.getList(39);
                 if (playableDetails != null && !playableDetails.isEmpty()) {
                     if (playableDetails.get(0) != null) {
-                        if (((GraphServiceModel) playableDetails.get(0)).getNested(787) != null && ((GraphServiceModel) playableDetails.get(0)).getNested(787).getNested(1018) != null) {
-                            if (((GraphServiceModel) playableDetails.get(0)).getNested(787).getNested(1018).getString(231) != null) {
-                                final Long value = Long.valueOf(((GraphServiceModel) playableDetails.get(0)).getNested(787).getNested(1018).getString(231));
+                        if (((GSTModel) playableDetails.get(0)).getNested(787) != null && ((GSTModel) playableDetails.get(0)).getNested(787).getNested(1018) != null) {
+                            if (((GSTModel) playableDetails.get(0)).getNested(787).getNested(1018).getString(231) != null) {
+                                final Long value = Long.valueOf(((GSTModel) playableDetails.get(0)).getNested(787).getNested(1018).getString(231));
                                 final LoggerBinding pagesLoggerHelper = (LoggerBinding) ServiceLocator.getService(2, 17173, this.itemView.injector);
                                 final Long value2 = value;
                                 final GraphQLPagesLoggerEventTargetEnum pageVideo = GraphQLPagesLoggerEventTargetEnum.PAGE_VIDEO;
@@ -52,7 +53,7 @@ public final class PageVideoClickListener implements View.OnClickListener {
         // here; otherwise later paths are tried.
         if (this.itemView.gatekeepers.getBoolean(336, false)) {
             final FullscreenVideoPlayerLauncher intentLauncher = this.itemView.intentLauncher;
-            final GraphServiceModel video = this.videoModel;
+            final GSTModel video = this.videoModel;
             final Context context = this.itemView.getContext();
             final PlayerOrigin page_VIDEO = PlayerOrigin.PAGE_VIDEO;
             // Both are zero, so n2 != 0 passes false.
@@ -65,7 +66,7 @@ public final class PageVideoClickListener implements View.OnClickListener {
         // extra and looping disabled.
         if (!((ConfigFlagReader) this.itemView.videoAnalytics).isEnabled(284150744878758L)) {
             final FullscreenVideoPlayerLauncher intentLauncher2 = this.itemView.intentLauncher;
-            final GraphServiceModel video2 = this.videoModel;
+            final GSTModel video2 = this.videoModel;
             final Context context2 = this.itemView.getContext();
             final PlayerOrigin page_VIDEO2 = PlayerOrigin.PAGE_VIDEO;
             final GraphQLVideo graphQLVideo = VideoConverter.toGraphQLVideo(video2);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -9,7 +11,6 @@ import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.google.common.base.Strings;
 
 /**
@@ -22,7 +23,7 @@ public final class PageVideoItemView extends PluginHost implements CallerContext
      * Attached to every preview image request from this view.
      */
     private static final CallerContext CALLER_CONTEXT;
-    public GraphServiceModel video;
+    public GSTModel video;
     public ScopeSnapshot injector;
     public FullscreenVideoPlayerLauncher intentLauncher;
     public InstanceProvider controllerBuilderProvider;
@@ -89,13 +90,13 @@ public final class PageVideoItemView extends PluginHost implements CallerContext
         return this.eventBus;
     }
 
-    private static boolean isScheduledBroadcast(final GraphServiceModel model) {
+    private static boolean isScheduledBroadcast(final GSTModel model) {
         final GraphQLVideoBroadcastStatus broadcastStatus = model.getBroadcastStatus();
         // Any status named with the "SCHEDULED_" prefix counts. A null status does not.
         return broadcastStatus != null && broadcastStatus.name().startsWith("SCHEDULED_");
     }
 
-    private void setVideoLiveIcon(final GraphServiceModel model) {
+    private void setVideoLiveIcon(final GSTModel model) {
         if (model == null) {
             return;
         }
@@ -113,20 +114,20 @@ public final class PageVideoItemView extends PluginHost implements CallerContext
         this.liveBadge.setLiveBadgeText(model.getString(269));
     }
 
-    private void setVideoPlayIcon(final GraphServiceModel model) {
+    private void setVideoPlayIcon(final GSTModel model) {
         // Scheduled broadcasts hide the play icon.
         this.playIcon.setVisibility(isScheduledBroadcast(model) ? 8 : 0);
     }
 
 
-    private void setVideoPreviewImage(final GraphServiceModel video) {
+    private void setVideoPreviewImage(final GSTModel video) {
         ((DraweeViewBase) this.previewImage).setAspectRatio(1.7777778f);
         final DraweeHierarchyBuilder draweeHierarchyBuilder = new DraweeHierarchyBuilder(this.getContext().getResources());
         draweeHierarchyBuilder.setScaleType(ScaleTypes.CENTER_CROP);
         final ImageHierarchy build = draweeHierarchyBuilder.build();
         ((DraweeViewBase) this.previewImage).setHierarchy(build);
         // The URL is null when field 207 is missing.
-        final String s = (video.getObject(207) == null) ? null : GraphServiceModel.getUrl((PrivacyOptionSource) video.getObject(207));
+        final String s = (video.getObject(207) == null) ? null : GSTModel.getUrl((PrivacyOptionSource) video.getObject(207));
         final ImageRequestBuilder2 builder = (ImageRequestBuilder2) this.controllerBuilderProvider.get();
         builder.setCallerContext(PageVideoItemView.CALLER_CONTEXT);
         builder.setUrl(s);
@@ -137,7 +138,7 @@ public final class PageVideoItemView extends PluginHost implements CallerContext
         this.setOnClickListener((!isScheduledBroadcast(video)) ? new PageVideoClickListener(this, video) : null);
     }
 
-    private void setVideoPreviewMeta(final GraphServiceModel model) {
+    private void setVideoPreviewMeta(final GSTModel model) {
         final CharSequence formatText = this.formatText(model.getTextField(19));
         final CharSequence formatText2 = this.formatText(model.getTextField(11));
         if (!StringUtil.isNullOrEmpty(formatText)) {
@@ -152,7 +153,7 @@ public final class PageVideoItemView extends PluginHost implements CallerContext
         }
     }
 
-    private void setVideoPreviewStats(final GraphServiceModel model) {
+    private void setVideoPreviewStats(final GSTModel model) {
         if (model == null) {
             return;
         }
@@ -185,7 +186,7 @@ public final class PageVideoItemView extends PluginHost implements CallerContext
      * video must be non-null: setVideoPreviewImage reads it without a check, though later steps
      * tolerate null.
      */
-    public final void bindVideo(final GraphServiceModel video) {
+    public final void bindVideo(final GSTModel video) {
         this.video = video;
         this.setVideoPreviewImage(video);
         this.setVideoPreviewMeta(video);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -7,7 +9,6 @@ import android.view.View;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.graphql.enums.GraphQLPagesLoggerEventTargetEnum;
 import com.facebook.graphql.model.GraphQLVideo;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.video.activity.DeprecatedFullscreenVideoPlayerActivity;
 import com.facebook.video.activity.FullscreenVideoPlayerActivity;
 import com.google.common.collect.ImmutableList;
@@ -19,9 +20,9 @@ import com.google.common.collect.ImmutableList;
 public final class PageVideoViewerClickListener implements View.OnClickListener {
 
     public final PageVideoItemHolder itemHolder;
-    public final GraphServiceModel videoModel;
+    public final GSTModel videoModel;
 
-    public PageVideoViewerClickListener(final PageVideoItemHolder itemHolder, final GraphServiceModel videoModel) {
+    public PageVideoViewerClickListener(final PageVideoItemHolder itemHolder, final GSTModel videoModel) {
         this.itemHolder = itemHolder;
         this.videoModel = videoModel;
     }
@@ -29,15 +30,15 @@ public final class PageVideoViewerClickListener implements View.OnClickListener 
     @Override
     public final void onClick(final View view) {
         if (this.videoModel != null) {
-            final GraphServiceModel playableUrls = this.videoModel.getNested(283);
+            final GSTModel playableUrls = this.videoModel.getNested(283);
             if (playableUrls != null) {
                 final ImmutableList playableUrlsItems = playableUrls.getList(39);
                 // Logging needs a numeric string at 787, 1018, 231 on the first playable entry.
                 // Non-numeric values throw before any launch.
                 if (playableUrlsItems != null && !playableUrlsItems.isEmpty() && playableUrlsItems.get(0) != null) {
-                    if (((GraphServiceModel) playableUrlsItems.get(0)).getNested(787) != null && ((GraphServiceModel) playableUrlsItems.get(0)).getNested(787).getNested(1018) != null) {
-                        if (((GraphServiceModel) playableUrlsItems.get(0)).getNested(787).getNested(1018).getString(231) != null) {
-                            final Long nodeIdPlaylist = Long.valueOf(((GraphServiceModel) playableUrlsItems.get(0)).getNested(787).getNested(1018).getString(231));
+                    if (((GSTModel) playableUrlsItems.get(0)).getNested(787) != null && ((GSTModel) playableUrlsItems.get(0)).getNested(787).getNested(1018) != null) {
+                        if (((GSTModel) playableUrlsItems.get(0)).getNested(787).getNested(1018).getString(231) != null) {
+                            final Long nodeIdPlaylist = Long.valueOf(((GSTModel) playableUrlsItems.get(0)).getNested(787).getNested(1018).getString(231));
                             final int n = 1;
                             // Logger comes from slot 1 of the holder's injector.
                             final LoggerBinding pagesLoggerHelper = (LoggerBinding) ServiceLocator.getService(n, 17173, this.itemHolder.injector);
@@ -56,7 +57,7 @@ public final class PageVideoViewerClickListener implements View.OnClickListener 
         final byte availabilityStatus = 0, default_VALUE = 0;
         if (feEventSample.getBoolean(336, false)) {
             final FullscreenVideoPlayerLauncher intentLauncher = this.itemHolder.intentLauncher;
-            final GraphServiceModel video = this.videoModel;
+            final GSTModel video = this.videoModel;
             final Context context = this.itemHolder.getContext();
             final PlayerOrigin page_VIDEO_VIEWER = PlayerOrigin.PAGE_VIDEO_VIEWER;
             // A non-null player ends the click; a null result falls through to the intent paths.

@@ -24,7 +24,7 @@ public final class PhotoBoothScrollListener extends PagerStateAdapter {
         final boolean b = n3 == MediaItemType.PRIMARY;
         // Throws once the weakly held composer host has been collected.
         final ComposerHost2 composerHost2 = (ComposerHost2)Preconditions.checkNotNull(this.mBehavior.mComposerStore.get());
-        if (ComposerModelCheckUtil.isPhotoBoothMode((ComposerModelImpl)composerHost2.getComposerModel()) && !b) {
+        if (CaptureModeRegistry.isPhotoBoothMode((ComposerModelImpl)composerHost2.getComposerModel()) && !b) {
             InspirationPhotoBoothFormChooserBehavior.postChooserUpdate(this.mBehavior);
         }
     }
@@ -33,7 +33,7 @@ public final class PhotoBoothScrollListener extends PagerStateAdapter {
     public final void onPageTransitionChanged(final Integer n, final Integer n2) {
         final boolean b = n == MediaItemType.PRIMARY;
         final ComposerHost2 composerHost2 = (ComposerHost2)Preconditions.checkNotNull(this.mBehavior.mComposerStore.get());
-        if (!b && ComposerModelCheckUtil.isPhotoBoothMode((ComposerModelImpl)composerHost2.getComposerModel())) {
+        if (!b && CaptureModeRegistry.isPhotoBoothMode((ComposerModelImpl)composerHost2.getComposerModel())) {
             InspirationPhotoBoothFormChooserBehavior.postChooserUpdate(this.mBehavior);
         }
     }

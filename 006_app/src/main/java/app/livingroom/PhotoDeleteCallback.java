@@ -23,8 +23,8 @@ public final class PhotoDeleteCallback implements ResultCallback {
         // A null result or null value does nothing, so no banner is shown and the store state is
         // left unchanged.
         if (graphQLResult != null && graphQLResult.value != null) {
-            ((BannerController) ServiceLocator.getService(
-                    2, 17659, this.deleter.injector)).show(new BannerSpec(2131826973));
+            ((Toaster) ServiceLocator.getService(
+                    2, 17659, this.deleter.injector)).show(new ToastMessage(2131826973));
             ((MediaStateStore) ServiceLocator.getService(3, 17586, this.deleter.injector)).updateState(this.id, MediaUploadState.DELETED);
         }
     }

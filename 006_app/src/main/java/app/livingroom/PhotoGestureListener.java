@@ -101,7 +101,7 @@ public class PhotoGestureListener implements SphericalGestureListener {
             SphericalPhotoLogger logger = (SphericalPhotoLogger) ServiceLocator.lookup(0, 18027, view.injector);
             String mediaId = view.mediaId;
             Integer mediaSource = view.mediaSource;
-            LoggingEvent loggingEvent = logger.eventLogger.getEvent("spherical_photo_zoom_start");
+            AnalyticsEvent loggingEvent = logger.eventLogger.getEvent("spherical_photo_zoom_start");
             USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(loggingEvent, 742);
             if (((StructuredEvent) event).isSampled()) {
                 event.A0H(mediaId, 270);

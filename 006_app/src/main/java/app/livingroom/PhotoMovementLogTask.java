@@ -33,7 +33,7 @@ public final class PhotoMovementLogTask extends BackgroundTask {
                 float verticalFov = orientation.verticalFov;
                 int width = view.getWidth();
                 int height = view.getHeight();
-                LoggingEvent loggingEvent = logger.eventLogger.getEvent("spherical_photo_significant_movement");
+                AnalyticsEvent loggingEvent = logger.eventLogger.getEvent("spherical_photo_significant_movement");
                 USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(loggingEvent, 736);
                 if (((StructuredEvent) event).isSampled()) {
                     ((StructuredEvent) event).addFloat("pitch", pitch);

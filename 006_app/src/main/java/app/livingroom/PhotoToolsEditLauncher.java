@@ -50,7 +50,7 @@ public final class PhotoToolsEditLauncher {
         // The tested value is the literal null, so a new UUID is always generated. It is distinct
         // from the staging session id set above.
         final String editSessionId = Strings.isNullOrEmpty(null) ? UuidGenerator.generate().toString() : defaultSessionId;
-        final Intent intent = StagingGroundIntents.createIntent(context, stagingGroundLaunchConfig, new EditGalleryLaunchConfiguration(photoUri, photoDescription, cropMode, cropDefaults, disabledCropModes, false, true, editSessionId, true, null, null, defaultList, new EditGalleryZoomCropParams(new ZoomCropParamsBuilder()), true, false));
+        final Intent intent = StagingGroundIntentFactory.createPhotoIntent(context, stagingGroundLaunchConfig, new EditGalleryLaunchConfiguration(photoUri, photoDescription, cropMode, cropDefaults, disabledCropModes, false, true, editSessionId, true, null, null, defaultList, new EditGalleryZoomCropParams(new ZoomCropParamsBuilder()), true, false));
         CreativeLabIntentHelper.attachParams(intent, creativeLabParams, type, placement);
         // Request code 5001 identifies this launch when the activity receives the result.
         IntentLauncher.startForResult(intent, 5001, activity);

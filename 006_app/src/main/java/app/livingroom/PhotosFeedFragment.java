@@ -339,8 +339,8 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
                 }
                 else {
                     String name = null;
-                    if (ActorHelper.getActor(graphQLStory) != null) {
-                        name = ActorConverter2.getName(ActorHelper.getActor(graphQLStory));
+                    if (AudienceValidator.getActor(graphQLStory) != null) {
+                        name = ActorConverter2.getName(AudienceValidator.getActor(graphQLStory));
                     }
                     String string;
                     // A null or empty actor name uses the string without a name. Otherwise the
@@ -355,8 +355,8 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
                     photosFeedFragment.actionLinkButton.setType(0x102);
                     photosFeedFragment.actionLinkButton.setGlyph(2131231359);
                     String actorId = null;
-                    if (ActorHelper.getActor(graphQLStory) != null) {
-                        actorId = ActorHelper.getActor(graphQLStory).getId();
+                    if (AudienceValidator.getActor(graphQLStory) != null) {
+                        actorId = AudienceValidator.getActor(graphQLStory).getId();
                     }
                     String metadata = FeedItemUtils.getMetadata(photosFeedFragment.storyWrapper);
                     String url = actionLink.getUrl();
@@ -756,7 +756,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
         final long n = this.clock.currentTimeMillis() - this.startTimeMillis;
         final FeedPerfLogger feedEventLogger = this.feedEventLogger;
         final FeedProps storyWrapper = this.storyWrapper;
-        feedEventLogger.logFeedEvent(storyWrapper != null ? JsonUtil3.toJsonNode(storyWrapper) : null, n, this.getFeedName(), null, -1, null, 0, 3, -1, null);
+        feedEventLogger.logFeedEvent(storyWrapper != null ? ArrayNodeFactory.create(storyWrapper) : null, n, this.getFeedName(), null, -1, null, 0, 3, -1, null);
         this.feedStoryMutator.detach(recyclerHolder);
     }
 

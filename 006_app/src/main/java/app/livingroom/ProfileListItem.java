@@ -118,7 +118,7 @@ public final class ProfileListItem extends Component {
         layoutBuilder.setFlex(0.0f);
         layoutBuilder.setMargin(YogaEdge.A03, resourceResolver.resolveDimen(2132082719));
         create.attachChildNode(avatarComponent);
-        ContainerBuilder create2 = ContainerFactory.create(context);
+        LayoutBuilder2 create2 = ContainerFactory.create(context);
         create2.setFlexGrow(0.0f);
         create2.applyAlignItems(YogaAlign.A05);
         RowBuilder create3 = RowFactory.create(context);

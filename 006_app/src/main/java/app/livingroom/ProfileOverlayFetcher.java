@@ -6,6 +6,7 @@ import com.facebook.graphql.query.GQSQStringShape1S0000000_1;
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -26,7 +27,7 @@ public final class ProfileOverlayFetcher {
     /**
      * maxOverlays goes in as the query's size parameter.
      */
-    public final void fetchOverlays(final int maxOverlays, final FetchCallback6 callback) {
+    public final void fetchOverlays(final int maxOverlays, final FutureCallback callback) {
         final GQSQStringShape1S0000000_1 query = new GQSQStringShape1S0000000_1(121);
         query.putSizeParam(maxOverlays, 6);
         final GraphQLRequest request = GraphQLRequest.forQuery(query);
@@ -39,7 +40,7 @@ public final class ProfileOverlayFetcher {
     /**
      * height goes in as the query's size parameter, next to the requested overlay id.
      */
-    public final void fetchOverlay(final String overlayId, final int height, final FetchCallback6 callback) {
+    public final void fetchOverlay(final String overlayId, final int height, final FutureCallback callback) {
         final GQSQStringShape1S0000000_1 query = new GQSQStringShape1S0000000_1(12);
         ((GraphQLQuery2)query).putString("image_overlay_id", overlayId);
         query.putSizeParam(height, 6);
@@ -48,7 +49,7 @@ public final class ProfileOverlayFetcher {
         graphQlClient.submitTask("fetch_overlay", requestExecutor.executeQuery(request), callback);
     }
 
-    public final void setShielded(final boolean isShielded, final String targetId, final FetchCallback6 callback) {
+    public final void setShielded(final boolean isShielded, final String targetId, final FutureCallback callback) {
         final GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(310);
         ((GraphQlCallInput)input).putBoolean("is_shielded", isShielded);
         input.setStringField(targetId, 223);

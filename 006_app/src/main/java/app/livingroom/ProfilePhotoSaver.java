@@ -53,7 +53,7 @@ public final class ProfilePhotoSaver extends BaseHolder {
             // With no photo left, only the banner is shown. Nothing is uploaded and the activity
             // stays open.
             if (ProfilePhotoDraftHolder.urls.isEmpty()) {
-                fragment.toaster.show(new BannerSpec(2131829125));
+                fragment.toaster.show(new ToastMessage(2131829125));
                 return;
             }
             // Holds one File per local photo, in URL order. Remote photos add no entry.

@@ -23,7 +23,7 @@ public final class ProfileVideoCleanupCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        this.controller.toaster.show(new BannerSpec(2131823377));
+        this.controller.toaster.show(new ToastMessage(2131823377));
         Uri uri = this.thumbnailUri;
         // A null URI or an empty path skips only the deletion; the event below is still posted.
         if (uri != null && !StringUtil.isNullOrEmpty(uri.getPath())) {

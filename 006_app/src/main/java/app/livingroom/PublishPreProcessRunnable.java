@@ -84,7 +84,7 @@ public final class PublishPreProcessRunnable implements Runnable {
             // and the rebuilt list from the loop is discarded.
             ImmutableList mediaList = preProcessor.mediaList = ((AttachmentListSupplier) composerModel).getAttachments();
             ImmutableList.Builder builder = ImmutableList.builder();
-            Iterator it = ((GraphQLModelList) mediaList).iterator();
+            Iterator it = ((ImmutableList) mediaList).iterator();
             while (it.hasNext()) {
                 ComposerMedia media = (ComposerMedia) it.next();
                 MediaItem item = media.mediaItem;

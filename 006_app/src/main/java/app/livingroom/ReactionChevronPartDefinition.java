@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import android.view.View;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -43,7 +45,7 @@ public final class ReactionChevronPartDefinition extends ReactionPartDefinitionB
   public View.OnClickListener getChevronOnClickListener(ReactionUnitComponentNode reactionUnitComponentNode, AnalyticsProvider2 analyticsProvider) {
     Object unitComponentInfo = reactionUnitComponentNode.A00;
     ArrayList<GSTModelShape1S0000000> validActions = new ArrayList<>();
-    Iterator<GSTModelShape1S0000000> iterator = ((GraphQLModelList) UnitComponentModels.getActions((TreeModel) unitComponentInfo)).iterator();
+    Iterator<GSTModelShape1S0000000> iterator = ((ImmutableList) UnitComponentModels.getActions((TreeModel) unitComponentInfo)).iterator();
     while (iterator.hasNext()) {
       GSTModelShape1S0000000 action = iterator.next();
       // Only actions with a target or a label are offered.

@@ -31,7 +31,7 @@ public final class ReactionCoreHorizontalListComponentPartDefinition extends Com
      */
     private static final Component buildHorizontalList(ComponentContext componentContext, ReactionUnitComponentNode reactionUnitComponentNode, AnalyticsProvider2 analyticsProvider2) {
         Object model = reactionUnitComponentNode.model;
-        GraphQLModelList children = ReactionUnitNodes.getChildren(reactionUnitComponentNode);
+        ImmutableList children = ReactionUnitNodes.getChildren(reactionUnitComponentNode);
         ImmutableList.Builder components = ImmutableList.builder();
         Iterator iterator = children.iterator();
         while (iterator.hasNext()) {
@@ -93,7 +93,7 @@ public final class ReactionCoreHorizontalListComponentPartDefinition extends Com
         if (children == null || children.isEmpty()) {
             return false;
         }
-        Iterator iterator = ((GraphQLModelList) children).iterator();
+        Iterator iterator = ((ImmutableList) children).iterator();
         while (iterator.hasNext()) {
             if (!ReactionUnitSpec.isSupportedUnit(iterator.next())) {
                 return false;

@@ -42,7 +42,7 @@ public final class ReactionCoreTextComponent2 extends BaseComponent {
     public static ComponentBuilderCBuilderShape1_0S0300000 create(ComponentEnvironment c) {
         ComponentBuilderCBuilderShape1_0S0300000 componentBuilderCBuilderShape1_0S0300000 = new ComponentBuilderCBuilderShape1_0S0300000(29);
         ReactionCoreTextComponent2 reactionCoreTextComponent = new ReactionCoreTextComponent2(c.androidContext);
-        ((BuilderBase)componentBuilderCBuilderShape1_0S0300000).init(c, 0, 0, reactionCoreTextComponent);
+        ((LayoutBuilder2)componentBuilderCBuilderShape1_0S0300000).init(c, 0, 0, reactionCoreTextComponent);
         componentBuilderCBuilderShape1_0S0300000.A02 = reactionCoreTextComponent;
         ((BitSet)componentBuilderCBuilderShape1_0S0300000.A00).clear();
         return componentBuilderCBuilderShape1_0S0300000;
@@ -142,8 +142,8 @@ public final class ReactionCoreTextComponent2 extends BaseComponent {
         }
 
 
-        ((BuilderBase)textComponentBuilder).setFlexShrink(0.0f);
-        ((BuilderBase)textComponentBuilder).alignSelf(
+        ((LayoutBuilder2)textComponentBuilder).setFlexShrink(0.0f);
+        ((LayoutBuilder2)textComponentBuilder).alignSelf(
                 textAlignment == GraphQLReactionCoreTextAlignment.LEFT ? YogaAlign.A05
                         : textAlignment == GraphQLReactionCoreTextAlignment.CENTER ? YogaAlign.A03
                         : textAlignment == GraphQLReactionCoreTextAlignment.RIGHT ? YogaAlign.A04 : YogaAlign.A01);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionCardNode;
@@ -56,7 +58,7 @@ public final class ReactionStoryFooterSelectorPartDefinition extends BaseMultiRo
         // A null or empty item list means there is no footer to show, so the part declines.
         if (node.BEJ().A8R(1328) != null && !node.BEJ().A8R(1328).A8g(9).isEmpty()) {
             boolean hasMissingText = false;
-            Iterator iterator = ((GraphQLModelList) node.BEJ().A8R(1328).A8g(9)).iterator();
+            Iterator iterator = ((ImmutableList) node.BEJ().A8R(1328).A8g(9)).iterator();
 
             while (iterator.hasNext()) {
                 GSTModelShape1S0000000 item = (GSTModelShape1S0000000) iterator.next();

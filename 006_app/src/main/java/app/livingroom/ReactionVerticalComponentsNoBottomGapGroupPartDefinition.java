@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.graphql.enums.GraphQLReactionUnitComponentStyle;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
@@ -19,7 +23,7 @@ public final class ReactionVerticalComponentsNoBottomGapGroupPartDefinition exte
     private final ComponentStyleToPartMapper partMapper;
     private final ReactionUnitStatusChecker statusChecker;
     // Styles of the first component after which no gap is added
-    public static final ActionParamsHelper NO_GAP_STYLE_NAMES;
+    public static final ImmutableSet NO_GAP_STYLE_NAMES;
 
     private ReactionVerticalComponentsNoBottomGapGroupPartDefinition(ReactionVerticalComponentsNoTopNoBottomGapGroupPartDefinition noTopNoBottomGapPart, ReactionUnitBottomGapPartDefinition bottomGapPart, ReactionVerticalComponentsWithoutHeaderGroupPartDefinition withoutHeaderPart, ComponentStyleToPartMapper partMapper, ReactionUnitStatusChecker statusChecker) {
         this.noTopNoBottomGapPart = noTopNoBottomGapPart;
@@ -77,7 +81,7 @@ public final class ReactionVerticalComponentsNoBottomGapGroupPartDefinition exte
 
             // Compared by enum name. A first component styled A1C, A3L or A4Z never gets the gap,
             // even with content.
-            boolean needsGap = !((GraphQLModelList) NO_GAP_STYLE_NAMES).contains(styleName);
+            boolean needsGap = !((ImmutableList) NO_GAP_STYLE_NAMES).contains(styleName);
             if (needsGap && rendersContent) {
                 // The gap is bound before the content, so it comes first.
                 host.bindPart(this.bottomGapPart, shape);
@@ -90,6 +94,6 @@ public final class ReactionVerticalComponentsNoBottomGapGroupPartDefinition exte
 
     static {
         // Names, not enum values, are stored, to match the style.name() lookups.
-        NO_GAP_STYLE_NAMES = ActionParamsHelper.of(GraphQLReactionUnitComponentStyle.A1C.name(), GraphQLReactionUnitComponentStyle.A3L.name(), GraphQLReactionUnitComponentStyle.A4Z.name());
+        NO_GAP_STYLE_NAMES = ImmutableSet.of(GraphQLReactionUnitComponentStyle.A1C.name(), GraphQLReactionUnitComponentStyle.A3L.name(), GraphQLReactionUnitComponentStyle.A4Z.name());
     }
 }

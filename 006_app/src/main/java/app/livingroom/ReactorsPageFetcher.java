@@ -42,7 +42,7 @@ public final class ReactorsPageFetcher implements ColorScheme {
           if (topStoryPrefetchSize > 0) {
             ReactorsSectionState mSectionState = sectionState;
             if (mSectionState != null) {
-              GraphQLModelList subscribers = reactors.A8g(126);
+              ImmutableList subscribers = reactors.A8g(126);
               // The current map is copied and the copy is handed to the state update, so the held
               // map is not changed here. A story whose key is already present replaces the value
               // but keeps its original position.

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.common.collect.ImmutableMap;
 
 /** Search suggestion/result types, looked up by their string key. */
@@ -194,7 +196,7 @@ public final class SearchSuggestionType {
     // above (voice and watchNullStateSuggestion come late).
     typeRegistry = builder.build();
 
-    SetBuilder set = ActionParamsHelper.newSet();
+    SetBuilder set = ImmutableSet.builder();
     set.add(nullStateKeywordRecentSearches);
     set.add(typeaheadSearchButton);
     set.add(typeaheadKeyword);

@@ -59,8 +59,8 @@ public final class SeatSelectionFiltersComponent extends Component {
 
     buttonBuilder.A2l(spannableString, 4);
 
-    ((BuilderBase) buttonBuilder).setClickHandler((EventHandler) action);
-    ((BuilderBase) buttonBuilder).setPadding(YogaEdge.A03, 8.0f);
+    ((LayoutBuilder2) buttonBuilder).setClickHandler((EventHandler) action);
+    ((LayoutBuilder2) buttonBuilder).setPadding(YogaEdge.A03, 8.0f);
 
     return buttonBuilder.A1q();
   }
@@ -69,8 +69,8 @@ public final class SeatSelectionFiltersComponent extends Component {
     TicketFilterState state = this.filterState;
     CurrencyFormatter formatter = (CurrencyFormatter) ServiceLocator.getService(0, 0x4449, this.dependencies);
     ColumnBuilder columnBuilder = ComponentColumnFactory.create(componentContext);
-    ((BuilderBase) columnBuilder).setMargin(YogaEdge.A01, 12.0f);
-    ((BuilderBase) columnBuilder).setBackgroundColor(ThemeColorResolver.getColor(componentContext.scopedContext, ColorToken.SURFACE_BACKGROUND));
+    ((LayoutBuilder2) columnBuilder).setMargin(YogaEdge.A01, 12.0f);
+    ((LayoutBuilder2) columnBuilder).setBackgroundColor(ThemeColorResolver.getColor(componentContext.scopedContext, ColorToken.SURFACE_BACKGROUND));
     Resources resources = componentContext.getResources();
     int qty = state.selectedQuantity;
     // The plural form follows qty, so 1 and 3 can select different wordings.
@@ -108,7 +108,7 @@ public final class SeatSelectionFiltersComponent extends Component {
     BorderBuilder bordersBuilder = BorderBuilderFactory.create(componentContext);
     bordersBuilder.setColor(YogaEdge.A02, R.color.ticketing_filters_divider);
     bordersBuilder.setWidth(YogaEdge.A02, 1);
-    ((BuilderBase) columnBuilder).setBorder(bordersBuilder.build());
+    ((LayoutBuilder2) columnBuilder).setBorder(bordersBuilder.build());
     return columnBuilder.node;
   }
 

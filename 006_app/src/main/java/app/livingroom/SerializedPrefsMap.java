@@ -34,7 +34,7 @@ public final class SerializedPrefsMap {
             try {
             	ImmutableMap immutableMap;
 	            if (string2 == null) {
-	                immutableMap = (ImmutableMap) DownloadPriority.EMPTY_MAP;
+	                immutableMap = (ImmutableMap) ImmutableMap.of();
 	            } else {
 	            	HashMap hashMap = new HashMap();
 	            	// entries are stored as alternating key and value lines
@@ -43,7 +43,7 @@ public final class SerializedPrefsMap {
 	                // An odd line count cannot pair up, so the whole value is ignored and the map
 	                // stays empty.
 	                if (n % 2 != 0) {
-	                    immutableMap = (ImmutableMap) DownloadPriority.EMPTY_MAP;
+	                    immutableMap = (ImmutableMap) ImmutableMap.of();
 	                } else {
 			            for (int i = 1; i < n; i += 2) {
 			                String string3 = arrstring[i - 1];

@@ -21,6 +21,6 @@ public final class SettingsLoadCallback extends FailureHandler {
      * On failure the flipper stays on child 0 and only a banner is shown.
      */
     public final void handleFailure(final Throwable t) {
-        ((BannerController) ServiceLocator.getInstance(0, 17659, fragment.injector)).show(new BannerSpec(2131828936));
+        ((Toaster) ServiceLocator.getInstance(0, 17659, fragment.injector)).show(new ToastMessage(2131828936));
     }
 }

@@ -17,6 +17,6 @@ public final class SilhouetteTakeDialogListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialogInterface, int i) {
         this.fragment.photoLogger.logButtonClick("silhouette_take");
         NUXProfilePhotoFragment nUXProfilePhotoFragment = this.fragment;
-        nUXProfilePhotoFragment.mediaPicker.requestPermissionsWithCallback(PhotoSourceType.CAMERA_PERMISSIONS, new PhotoPickerCallback(nUXProfilePhotoFragment));
+        nUXProfilePhotoFragment.mediaPicker.requestPermissionsWithCallback(InspirationMediaInfoLogger.CAMERA_PERMISSIONS, new PhotoPickerCallback(nUXProfilePhotoFragment));
     }
 }

@@ -36,7 +36,7 @@ public final class SocalBootstrapCallback implements ResultCallback6 {
           // First pass: index the nodes by id. Models without an id are never indexed, so they
           // can't act as parents. For a repeated id, the last model wins.
           HashMap<String, SocalBootstrapNode> nodesById = new HashMap<>(bootstrapModels.size());
-          Iterator iterator = ((GraphQLModelList) bootstrapModels).iterator();
+          Iterator iterator = ((ImmutableList) bootstrapModels).iterator();
           while (iterator.hasNext()) {
             GSTModelShape1S0000000 model = (GSTModelShape1S0000000) iterator.next();
             String id = model.A8i(496);
@@ -47,7 +47,7 @@ public final class SocalBootstrapCallback implements ResultCallback6 {
           ImmutableList.Builder builder = ImmutableList.builder();
           // The index is complete before this pass, so a child may come before its parent in the
           // list.
-          Iterator iterator2 = ((GraphQLModelList) bootstrapModels).iterator();
+          Iterator iterator2 = ((ImmutableList) bootstrapModels).iterator();
           while (iterator2.hasNext()) {
             GSTModelShape1S0000000 model = (GSTModelShape1S0000000) iterator2.next();
             // Reusing the indexed node means children attached to it stay reachable from it.

@@ -30,7 +30,7 @@ public final class SortedUserListMapper implements Function {
             }
             if (membersData != null && membersData.getModelList(309) != null) {
                 ArrayList users = new ArrayList();
-                Iterator it = ((GraphQLModelList) membersData.getModelList(309)).iterator();
+                Iterator it = ((ImmutableList) membersData.getModelList(309)).iterator();
                 while (it.hasNext()) {
                     GSTModelShapeTree next = (GSTModelShapeTree) it.next();
                     GSTModelShapeTree picture = next.getModel(1253);

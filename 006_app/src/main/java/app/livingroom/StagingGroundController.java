@@ -45,7 +45,7 @@ public final class StagingGroundController implements HostReadyListener {
     public ScopeSnapshot injector;
     public LithoView headerView;
     public LithoView footerView;
-    public InjectionContext injectionContext;
+    public ScopeSnapshot injectionContext;
     public Tooltip sessionHolder;
     public final Context context;
     public LithoView overlayView;
@@ -175,7 +175,7 @@ public final class StagingGroundController implements HostReadyListener {
         // Without text entities no spans are built, and null is passed to the section.
         EntitySpans entitySpans = graphQLTextWithEntities != null ? EntitySpans.create(ComposerTextComparer.getText(graphQLTextWithEntities), textFormatter, null, EntitySpans.DEFAULT_FLAGS) : null;
         LithoView lithoView = (LithoView) ViewFinder2.find(this.rootView, 2131303992);
-        InjectionContext callbacksContext = this.injectionContext;
+        ScopeSnapshot callbacksContext = this.injectionContext;
         BaseFragment baseFragment = this.fragment;
         UploadCoordinator callbacksUploadCoordinator = (UploadCoordinator) ServiceLocator.getService(17418, callbacksContext.scope);
         AnalyticsLogger callbacksAnalyticsLogger = (AnalyticsLogger) ServiceLocator.getService(8255, callbacksContext.scope);

@@ -38,6 +38,12 @@ public final class StagingGroundLaunchConfigBuilder {
     public VideoCreativeEditingData videoCreativeEditingData;
     public Uri overlayUri;
     public Integer titleResId;
+    public String entryPoint;
+    public Uri mediaUri;
+    public String mediaId;
+    public boolean isVideo;
+    public boolean allowsLocalMedia;
+    public int videoDuration;
 
     public Set changedFields = new HashSet();
 
@@ -92,6 +98,12 @@ public final class StagingGroundLaunchConfigBuilder {
             this.titleResId = stagingGroundLaunchConfiguration.titleResId;
             this.overlayUri = stagingGroundLaunchConfiguration.overlayUri;
             this.videoCreativeEditingData = stagingGroundLaunchConfiguration.videoCreativeEditingData;
+            this.entryPoint = stagingGroundLaunchConfiguration.entryPoint;
+            this.mediaUri = stagingGroundLaunchConfiguration.mediaUri;
+            this.mediaId = stagingGroundLaunchConfiguration.mediaId;
+            this.isVideo = stagingGroundLaunchConfiguration.isVideo;
+            this.allowsLocalMedia = stagingGroundLaunchConfiguration.allowsLocalMedia;
+            this.videoDuration = stagingGroundLaunchConfiguration.videoDuration;
             // Copied into a new HashSet, so later additions through setTitleResId do not reach the
             // source config's set.
             this.changedFields = new HashSet(stagingGroundLaunchConfiguration.changedFields);
@@ -99,6 +111,12 @@ public final class StagingGroundLaunchConfigBuilder {
         }
 
         this.showTextOverlay = stagingGroundLaunchConfiguration.showTextOverlay;
+        this.entryPoint = stagingGroundLaunchConfiguration.entryPoint;
+        this.mediaUri = stagingGroundLaunchConfiguration.mediaUri;
+        this.mediaId = stagingGroundLaunchConfiguration.mediaId;
+        this.isVideo = stagingGroundLaunchConfiguration.isVideo;
+        this.allowsLocalMedia = stagingGroundLaunchConfiguration.allowsLocalMedia;
+        this.videoDuration = stagingGroundLaunchConfiguration.videoDuration;
 
         this.analyticsTag = stagingGroundLaunchConfiguration.analyticsTag;
         ArgumentChecks.checkNotEmpty(this.analyticsTag, "analyticsTag");

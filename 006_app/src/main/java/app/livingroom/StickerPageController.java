@@ -52,7 +52,7 @@ public final class StickerPageController implements PageViewController {
       if (pageModel != null) {
         String string = pageModel.getString(2008991165);
         if (string != null) {
-          Iterator it = ((GraphQLModelList) pageModel.getModelList(106426308, GSTModelShape1S0000000.class, -424300154)).iterator();
+          Iterator it = ((ImmutableList) pageModel.getModelList(106426308, GSTModelShape1S0000000.class, -424300154)).iterator();
           while (it.hasNext()) {
             GSTModelShape1S0000000 section2 = (GSTModelShape1S0000000) it.next();
             // The first section whose key equals the page's selected string wins. Later matches
@@ -155,7 +155,7 @@ public final class StickerPageController implements PageViewController {
 
       com.google.common.collect.ImmutableMap.Builder tmpBuilder = new ImmutableMap.Builder();
 
-      Iterator inspirationStickersModelListIterator = ((GraphQLModelList) inspirationStickers).iterator();
+      Iterator inspirationStickersModelListIterator = ((ImmutableList) inspirationStickers).iterator();
 
       while (inspirationStickersModelListIterator.hasNext()) {
         InspirationStaticStickerModel staticStickerModel = (InspirationStaticStickerModel) inspirationStickersModelListIterator.next();
@@ -173,7 +173,7 @@ public final class StickerPageController implements PageViewController {
 
       com.google.common.collect.ImmutableMap.Builder tmpBuilder3 = new ImmutableMap.Builder();
 
-      Iterator reactionStickersRecentStickersIterator = ((GraphQLModelList) reactionStickers).iterator();
+      Iterator reactionStickersRecentStickersIterator = ((ImmutableList) reactionStickers).iterator();
       while (reactionStickersRecentStickersIterator.hasNext()) {
         ReactionStickerModel reactionStickerModel = (ReactionStickerModel) reactionStickersRecentStickersIterator.next();
 
@@ -188,7 +188,7 @@ public final class StickerPageController implements PageViewController {
     ImmutableList itemList;
     // The RECENT list is rebuilt on every call and never cached.
     if (tabKey.equals("RECENT")) {
-      GraphQLModelList recentStickers = stickerData.recentStickers;
+      ImmutableList recentStickers = stickerData.recentStickers;
       com.google.common.collect.ImmutableList.Builder tmpBuilder5 = new ImmutableList.Builder();
 
       Iterator recentStickersRecentStickersIterator = recentStickers.iterator();
@@ -289,7 +289,7 @@ public final class StickerPageController implements PageViewController {
       boolean reactionsEnabled = ((GatekeeperStore) ServiceLocator.getInstance(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getInstance(2, 18120, stickerPageState.injectorRef)).injectorRef)).isEnabled(2306127812790194645L);
       // With the gate on, each reaction sticker gets its own cell keyed by its id.
       if (reactionsEnabled) {
-        Iterator reactions = ((GraphQLModelList) stickerPageState.reactionStickers).iterator();
+        Iterator reactions = ((ImmutableList) stickerPageState.reactionStickers).iterator();
         while (reactions.hasNext()) {
           ReactionStickerModel reactionStickerModel = (ReactionStickerModel) reactions.next();
           Pair tmp = new Pair(InspirationStickerType.REACTION, reactionStickerModel.id);
@@ -303,7 +303,7 @@ public final class StickerPageController implements PageViewController {
       Pair weekdaySuggestions = new Pair(InspirationStickerType.WEEKDAY_FUN, "");
       tmpBuilder7.add(weekdaySuggestions);
 
-      Iterator staticStickers = ((GraphQLModelList) stickerPageState.inspirationStickers).iterator();
+      Iterator staticStickers = ((ImmutableList) stickerPageState.inspirationStickers).iterator();
       while (staticStickers.hasNext()) {
         InspirationStaticStickerModel staticStickerModel2 = (InspirationStaticStickerModel) staticStickers.next();
 
@@ -317,7 +317,7 @@ public final class StickerPageController implements PageViewController {
 
       com.google.common.collect.ImmutableList.Builder tmpBuilder8 = new ImmutableList.Builder();
 
-      Iterator tmpPairs = ((GraphQLModelList) tmpBuilder7.build()).iterator();
+      Iterator tmpPairs = ((ImmutableList) tmpBuilder7.build()).iterator();
       while (tmpPairs.hasNext()) {
         Pair idPair = (Pair) tmpPairs.next();
         // Types whose plugin is not a StickerPageSectionPlugin contribute no items.

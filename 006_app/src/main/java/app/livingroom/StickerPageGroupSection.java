@@ -35,7 +35,7 @@ public final class StickerPageGroupSection extends Section {
 
     SectionTreeBuilder sectionTree = SectionTree.newBuilder();
 
-    Iterator it = ((GraphQLModelList) pageModel.getModelList(947936814, GSTModelShape1S0000000.class, -1736949923)).iterator();
+    Iterator it = ((ImmutableList) pageModel.getModelList(947936814, GSTModelShape1S0000000.class, -1736949923)).iterator();
     while (it.hasNext()) {
       GSTModelShape1S0000000 page = (GSTModelShape1S0000000) it.next();
 

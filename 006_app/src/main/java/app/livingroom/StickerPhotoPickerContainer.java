@@ -193,9 +193,9 @@ public final class StickerPhotoPickerContainer extends Component {
 
             // Header and gallery are stacked in a container, and that container replaces the
             // gallery as the returned root.
-            ContainerBuilder root = Container.create(componentContext);
+            LayoutBuilder2 root = Container.create(componentContext);
             root.child(header);
-            ContainerBuilder galleryContainer = Container.create(componentContext);
+            LayoutBuilder2 galleryContainer = Container.create(componentContext);
             galleryContainer.child(named);
             root.child(galleryContainer);
             named = root.component;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Static initializers and the static block run in textual order, so STORIES_PREF and
  * STORIES_PREF_ROOT are assigned before the block derives child keys from them. Moving either
@@ -84,7 +86,7 @@ public final class StoriesPrefKeys implements PrefKeyProvider {
      * exist.
      */
     @Override
-    public final ActionParamsHelper getFeedbackState() {
-        return ActionParamsHelper.forKey(FEEDBACK_STORE);
+    public final ImmutableSet getFeedbackState() {
+        return ImmutableSet.of(FEEDBACK_STORE);
     }
 }

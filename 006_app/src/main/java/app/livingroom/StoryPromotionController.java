@@ -48,7 +48,7 @@ public final class StoryPromotionController {
     private final ClientRequestTracker clientRequestTracker;
     private final EntryPointHelper entryPointHelper;
     public final ActivityState surfaceProvider;
-    public final BannerController bannerController;
+    public final Toaster bannerController;
     public final ErrorReporter errorReporter;
     public final EventLogger2 insightsLogger;
     public final FbDataConnectionManager connectionManager;
@@ -107,7 +107,7 @@ public final class StoryPromotionController {
         this.clientRequestTracker = ClientRequestTracker.getInstance(injector);
         this.uiHandler = MobileConfigProvider.getInstance(injector);
         this.promotionDialogs = new PromotionDialogHelper(injector);
-        this.bannerController = BannerController.getInstance(injector);
+        this.bannerController = Toaster.getInstance(injector);
         this.connectionManager = FbDataConnectionManager.getInstance(injector);
         this.dialogHelper = FollowManager.getInstance(injector);
         this.appLinkHandler = AppLinkHandler.getInstance(injector);
@@ -542,7 +542,7 @@ public final class StoryPromotionController {
      */
     public static Intent getPageLikeIntent(StoryPromotionController controller, Context context, GraphQLStory story) {
         if (AudienceValidator.getActor(story) == null || AudienceValidator.getActor(story).getUsername() == null) {
-            controller.bannerController.show(new BannerSpec(2131825182));
+            controller.bannerController.show(new ToastMessage(2131825182));
             controller.errorReporter.report(TAG, StringFormatter.concat3("Story promotion controller ", story.getId(), " does not have an actor id in method getPageLikeObjectiveIntent"));
             return null;
         }

@@ -6,7 +6,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 public final class StoryUnitFilter extends FeedUnitFilterBase {
     private boolean enabled;
 
-    public StoryUnitFilter(FbSharedPreferences fbSharedPreferences, BannerController bannerController) {
+    public StoryUnitFilter(FbSharedPreferences fbSharedPreferences, Toaster bannerController) {
         super(bannerController);
         // The preference is read once, so toggling it later has no effect on this instance.
         this.enabled = fbSharedPreferences.Arc(PrefKeys4.UNIT_FILTER_ENABLED, false);

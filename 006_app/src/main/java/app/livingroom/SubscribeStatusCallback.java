@@ -62,7 +62,7 @@ public final class SubscribeStatusCallback implements ResultCallback {
         else {
             k = 2131831977;
         }
-        ((BannerController)ServiceLocator.getService(2, 17659, this.fetchHost.injector)).show(new BannerSpec(k));
+        ((Toaster)ServiceLocator.getService(2, 17659, this.fetchHost.injector)).show(new ToastMessage(k));
         ((MutableFuture)this.future).setException(t);
     }
 }

@@ -135,8 +135,8 @@ public final class SwipeablePreviewController implements AttachmentHost {
                     ((BitSet) builder1.A00).set(9);
                     ((CameraRollComponent) builder1.A02).ttrcTracker = null;
                     ((BitSet) builder1.A00).set(1);
-                    DownloadPriority cellStyle =
-                            DownloadPriority.EMPTY;
+                    ImmutableMap cellStyle =
+                            ImmutableMap.of();
                     CellStyleModel cellStyleModel =
                             new CellStyleModel((ImmutableMap) cellStyle, (ImmutableMap) cellStyle);
                     ((CameraRollComponent) builder1.A02).cellStyle = cellStyleModel;
@@ -152,8 +152,8 @@ public final class SwipeablePreviewController implements AttachmentHost {
                             ((Config2) ServiceLocator.get(2, 18066, this.injector)).getMaxItems();
                     ((CameraRollComponent) builder1.A02).maxItems = maxItems;
                     ((BitSet) builder1.A00).set(6);
-                    DownloadPriority sectionLength =
-                            DownloadPriority.EMPTY;
+                    ImmutableMap sectionLength =
+                            ImmutableMap.of();
                     ((CameraRollComponent) builder1.A02).sectionMap =
                             (ImmutableMap) sectionLength;
                     ((BitSet) builder1.A00).set(7);

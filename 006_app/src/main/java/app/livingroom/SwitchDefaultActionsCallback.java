@@ -27,6 +27,6 @@ public final class SwitchDefaultActionsCallback extends BaseProcessCallback
      * Only a banner; the tabs are not refetched.
      */
     public final void handleFailure(final Throwable t) {
-        ((BannerController)ServiceLocator.getService(3, 17659, this.fragment.injector)).show(new BannerSpec(2131825888));
+        ((Toaster)ServiceLocator.getService(3, 17659, this.fragment.injector)).show(new ToastMessage(2131825888));
     }
 }

@@ -13,15 +13,15 @@ public final class TabOrderCallback extends FailureHandler {
     }
 
     public final void handleSuccess(final Object value) {
-        final BannerController bannerController = (BannerController) ServiceLocator.getInstance(2, 17659, owner.scope);
-        bannerController.show(new BannerSpec(2131823772));
+        final Toaster bannerController = (Toaster) ServiceLocator.getInstance(2, 17659, owner.scope);
+        bannerController.show(new ToastMessage(2131823772));
         owner.orderChanged = false;
         owner.saved = true;
     }
 
     public final void handleFailure(final Throwable t) {
-        final BannerSpec spec = new BannerSpec(2131823771);
-        final BannerController bannerController = (BannerController) ServiceLocator.getInstance(2, 17659, owner.scope);
+        final ToastMessage spec = new ToastMessage(2131823771);
+        final Toaster bannerController = (Toaster) ServiceLocator.getInstance(2, 17659, owner.scope);
         bannerController.show(spec);
     }
 }

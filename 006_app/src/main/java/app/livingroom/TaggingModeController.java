@@ -76,7 +76,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                 // Half of the vertical gap between the screen and the photo. For example, a 2000
                 // px screen and a 1000 px photo give an offset of 500.
                 float centerScreenOffset = (((ScreenMetrics)ServiceLocator.getService(4, 18066, this.mInjector)).getHeight() - photoHeight) / 2.0F;
-                Iterator faceIterator = ((GraphQLModelList)list).iterator();
+                Iterator faceIterator = ((ImmutableList)list).iterator();
 
                 while(faceIterator.hasNext()) {
                      RectF faceBox = ((FaceBox)faceIterator.next()).getRect();
@@ -294,7 +294,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                             PrivacyEditableCheck privacyEditable = (PrivacyEditableCheck)modelHolder.getComposerModel();
                             ComposerMedia previewMedia = ComposerMediaUtil.getComposerMedia((AttachmentListSupplier)privacyEditable);
                             if (previewMedia != null && AttachmentUtils.isEditablePhoto(previewMedia) && !privacyEditable.isPrivacyEditable() && ComposerMediaUtil.isMediaRotated(previewMedia) && ScreenMetrics.isEnabled(((ComposerModel)privacyEditable).getConfiguration())) {
-                                GraphQLModelList storedFaces = ((ScopeStore)ServiceLocator.getService(0, 17759, this.mInjector)).getFaces(MediaIdKeys.keyFor((PhotoItem)previewMedia.mMediaItem));
+                                ImmutableList storedFaces = ((ScopeStore)ServiceLocator.getService(0, 17759, this.mInjector)).getFaces(MediaIdKeys.keyFor((PhotoItem)previewMedia.mMediaItem));
                                 PersistableRect photoRect = ((ComposerModelImpl)privacyEditable).getLayoutRects().getPreviewRect();
                                 if (storedFaces != null) {
                                     float photoWidth = PersistableRectUtil.getWidth(photoRect);
@@ -429,8 +429,8 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                                         if (taggingStartTime != 0L) {
                                             SessionEventLogger eventLogger = logger.eventLogger;
                                             float duration = ComposerLogger.getDuration(logger, taggingStartTime);
-                                            LoggingEvent loggingEvent = SessionEventLogger.createEvent(eventLogger, "end_tagging_session", mode);
-                                            LoggingEvent.addExtras(loggingEvent, SessionEventLogger.getCommonExtras(eventLogger, true), false);
+                                            AnalyticsEvent loggingEvent = SessionEventLogger.createEvent(eventLogger, "end_tagging_session", mode);
+                                            AnalyticsEvent.addExtras(loggingEvent, SessionEventLogger.getCommonExtras(eventLogger, true), false);
                                             loggingEvent.addFloat("duration", duration);
                                             loggingEvent.addData("extra_annotations_data", SessionEventLogger.getAnnotationsData(eventLogger));
                                             SessionEventLogger.logEvent(eventLogger, loggingEvent);

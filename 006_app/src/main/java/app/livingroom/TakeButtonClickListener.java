@@ -17,6 +17,6 @@ public final class TakeButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.fragment.photoLogger.logButtonClick("take_button");
         NUXProfilePhotoFragment nUXProfilePhotoFragment = this.fragment;
-        nUXProfilePhotoFragment.mediaPicker.requestPermissionsWithCallback(PhotoSourceType.CAMERA_PERMISSIONS, new PhotoPickerCallback(nUXProfilePhotoFragment));
+        nUXProfilePhotoFragment.mediaPicker.requestPermissionsWithCallback(InspirationMediaInfoLogger.CAMERA_PERMISSIONS, new PhotoPickerCallback(nUXProfilePhotoFragment));
     }
 }

@@ -132,7 +132,7 @@ public final class TemplateDetailsFetchCallback extends FailureHandler {
         this.parentFragment.applyButton.setVisibility(0);
       }
 
-      for (GSTModelShape1S0000000 tabView : (GraphQLModelList<? extends GSTModelShape1S0000000>) templateData.getTreeList(481)) {
+      for (GSTModelShape1S0000000 tabView : (ImmutableList<? extends GSTModelShape1S0000000>) templateData.getTreeList(481)) {
         String tabTitle = tabView.getTree(1194).getString(508);
         String tabDescription = ((GSTModelShape1S0000000) tabView.getTreeField(-1724546052, GSTModelShape1S0000000.class, 491118565)).getString(508);
         LinearLayout linearLayout = this.parentFragment.tabsLayout;

@@ -86,7 +86,7 @@ public final class TemplateDetailsFragment extends BaseFragment {
    */
   public static void populateButtonRows(TemplateDetailsFragment _this, ImmutableList templateButtons, LinearLayout layout) {
     layout.removeAllViews();
-    for (PageDataSource pageContext : (GraphQLModelList<? extends PageDataSource>) templateButtons) {
+    for (PageDataSource pageContext : (ImmutableList<? extends PageDataSource>) templateButtons) {
 
 
 

@@ -203,7 +203,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
                 equal = false;
             }
             if (equal) {
-                GraphQLModelList taggedFriends = ComponentUtils2.getTaggedFriends(this.launchParams, context, tagsKey);
+                ImmutableList taggedFriends = ComponentUtils2.getTaggedFriends(this.launchParams, context, tagsKey);
                 CampaignLogger2 logger = (CampaignLogger2) ServiceLocator.getService(3, 17346, this.serviceContext);
                 String string = this.launchParams.getString(campaignIdKey);
                 String name = this.launchParams.getString(sourceKey);

@@ -99,12 +99,12 @@ public final class ThumbnailPickerHandler implements PickerListener, ThumbnailLi
      */
     @Override
     public final void onThumbnailIdClicked(String fbMediaId) {
-        NewPickerEventLogger analyticsLogger =
-                (NewPickerEventLogger) ServiceLocator.getScoped(0, 8447, this.injector);
+        AnalyticsFactory analyticsLogger =
+                (AnalyticsFactory) ServiceLocator.getScoped(0, 8447, this.injector);
         String source = this.launchConfig.source;
-        NewPickerEventLogger.logEvent(analyticsLogger, source, "new_picker_thumbnail_click", fbMediaId);
+        AnalyticsFactory.logEvent(analyticsLogger, source, "new_picker_thumbnail_click", fbMediaId);
 
-        ((MediaPickerClickLogger) ServiceLocator.getScoped(1, 17418, this.injector))
+        ((NewPickerLogger) ServiceLocator.getScoped(1, 17418, this.injector))
                 .logClick(fbMediaId, "media_picker_photo_button");
         ((AnalyticsLogger9) ServiceLocator.getScoped(2, 17327, this.injector))
                 .logButtonClick(fbMediaId, "media_picker_photo_button");
@@ -452,14 +452,14 @@ public final class ThumbnailPickerHandler implements PickerListener, ThumbnailLi
             BaseFragment fragment0 = tabActivity.pagerAdapter.getFragment(0);
             if (fragment0 != null && fragment0 instanceof PrimaryTabFragment) {
                 PrimaryTabFragment tab0 = (PrimaryTabFragment) fragment0;
-                tab0.thumbnailListener = tabActivity.pickerData;
-                tab0.pickerListener = tabActivity.pickerData;
+                tab0.thumbnailHandler = tabActivity.pickerData;
+                tab0.pickerHandler = tabActivity.pickerData;
                 tab0.selectedThumbnails = ImmutableList.copyOf(tabActivity.pickerData.selectedThumbnails);
             }
             BaseFragment fragment1 = tabActivity.pagerAdapter.getFragment(1);
             if (fragment1 != null && fragment1 instanceof SecondaryTabFragment) {
                 SecondaryTabFragment tab1 = (SecondaryTabFragment) fragment1;
-                tab1.thumbnailListener = tabActivity.pickerData;
+                tab1.thumbnailHandler = tabActivity.pickerData;
                 tab1.selectedThumbnails = ImmutableList.copyOf(tabActivity.pickerData.selectedThumbnails);
             }
             // Refreshes the pager so the tabs redraw with the new selection.

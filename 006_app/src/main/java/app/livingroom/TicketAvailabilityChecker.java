@@ -32,7 +32,7 @@ public final class TicketAvailabilityChecker {
      * top-level tiers have none either. With no tier models, only that last check decides.
      */
     public static boolean areAllTiersAvailable(EventBuyTicketsModel eventBuyTicketsModel) {
-        Iterator<EventTicketTierModel> it = ((GraphQLModelList) eventBuyTicketsModel.getTierModels()).iterator();
+        Iterator<EventTicketTierModel> it = ((ImmutableList) eventBuyTicketsModel.getTierModels()).iterator();
         while (it.hasNext()) {
             EventTicketTierModel next = it.next();
             if (next.getSaleStatus() == GraphQLTicketTierSaleStatus.ON_SALE && !hasPricedItems(next.getLinkedTiers())) {

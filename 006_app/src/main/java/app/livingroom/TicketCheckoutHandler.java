@@ -27,7 +27,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class TicketCheckoutHandler implements CheckoutExtension {
     public PurchaseListener purchaseListener;
     public ResultCallback resultCallback;
-    private InjectionContext injectionContext;
+    private ScopeSnapshot injectionContext;
     private final CheckoutRouter checkoutRouter;
     public final Context context;
     public final TicketAnalytics analyticsTracker;
@@ -35,7 +35,7 @@ public final class TicketCheckoutHandler implements CheckoutExtension {
     public final ReservationLogger purchaseHelper;
 
     private TicketCheckoutHandler(InjectorLike injectorLike) {
-        this.injectionContext = new InjectionContext(1, injectorLike);
+        this.injectionContext = new ScopeSnapshot(1, injectorLike);
         this.checkoutRouter = CheckoutRouter.get(injectorLike);
         this.context = ContextProvider.get(injectorLike);
         this.analyticsTracker = TicketAnalytics.get(injectorLike);

@@ -15,13 +15,13 @@ public final class TicketCountdownComponent extends Component {
     public long endTimeMillis;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public CancelHolder countDownCompleteListener;
-    public InjectionContext injectionContext;
+    public ScopeSnapshot injectionContext;
     @com.facebook.litho.annotations.Comparable(type = 14)
     private TicketCountdownState stateHolder;
 
     public TicketCountdownComponent(Context context) {
         super("EventTicketCountdownComponent");
-        this.injectionContext = new InjectionContext(1, ServiceLocator.get(context));
+        this.injectionContext = new ScopeSnapshot(1, ServiceLocator.get(context));
         this.stateHolder = new TicketCountdownState();
     }
 

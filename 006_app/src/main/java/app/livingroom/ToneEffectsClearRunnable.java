@@ -24,7 +24,7 @@ public final class ToneEffectsClearRunnable implements Runnable {
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) composerModelHolder.getComposerModel();
         ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) composerModelHolder).getEditorProvider().getEditor(ToneFilterController.LOG);
         InspirationToneEffectsModel model = composerModelImpl.A0Q();
-        ToneEffectsModelBuilder builder = new ToneEffectsModelBuilder(model);
+        InspirationToneEffectsModelBuilder builder = new InspirationToneEffectsModelBuilder(model);
         builder.selectedTone = null;
         editor.setToneEffectsModel(new InspirationToneEffectsModel(builder));
         ((DataChangeNotifier) editor).notifyDataChanged();

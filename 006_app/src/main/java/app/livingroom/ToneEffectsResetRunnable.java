@@ -27,7 +27,7 @@ public final class ToneEffectsResetRunnable implements Runnable {
         DataChangeNotifier notifier = ((ControllerSupplier) composerModelHolder).getEditorProvider().getEditor(ToneTrayController.LOG);
         ComposerModelEditor editor = (ComposerModelEditor) notifier;
         InspirationToneEffectsModel model = composerModelImpl.A0Q();
-        ToneEffectsModelBuilder builder = new ToneEffectsModelBuilder(model);
+        InspirationToneEffectsModelBuilder builder = new InspirationToneEffectsModelBuilder(model);
         builder.selectedTone = null;
         editor.setToneEffectsModel(new InspirationToneEffectsModel(builder));
         notifier.notifyDataChanged();

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inspiration.model.InspirationModelWithSource;
@@ -71,7 +73,7 @@ public final class ToneFilterController implements AttachmentHost, EffectStateLi
         Preconditions.checkNotNull(obj);
         if (!((ComposerModelImpl) ((ComposerModelHolder) obj).getComposerModel()).A0Q().A01) {
             // Stops at the first id without a model. An empty id list counts as fully loaded.
-            Iterator it = ((GraphQLModelList) ((ToneEffectsCache) ServiceLocator.get(0, 18175, this.injector)).getModelIds()).iterator();
+            Iterator it = ((ImmutableList) ((ToneEffectsCache) ServiceLocator.get(0, 18175, this.injector)).getModelIds()).iterator();
             while (it.hasNext()) {
                 if (((ToneEffectsCache) ServiceLocator.get(0, 18175, this.injector)).getModel((String) it.next()) == null) {
                     allModelsLoaded = false;
@@ -97,7 +99,7 @@ public final class ToneFilterController implements AttachmentHost, EffectStateLi
                 }
                 // Only ids that still have no model are requested, and each gets its own marker
                 // point first.
-                Iterator it2 = ((GraphQLModelList) ((ToneEffectsCache) ServiceLocator.get(0, 18175, this.injector)).getModelIds()).iterator();
+                Iterator it2 = ((ImmutableList) ((ToneEffectsCache) ServiceLocator.get(0, 18175, this.injector)).getModelIds()).iterator();
                 while (it2.hasNext()) {
                     String str = (String) it2.next();
                     if (((ToneEffectsCache) ServiceLocator.get(0, 18175, this.injector)).getModel(str) == null) {
@@ -237,7 +239,7 @@ public final class ToneFilterController implements AttachmentHost, EffectStateLi
      */
     public final void onCategoryFetchEnd(String str) {
         ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, ((Analytics) ServiceLocator.get(4, 18126, this.injector)).injector)).markerPoint(11927651, "tone_filter_category_fetch_end");
-        Iterator it = ((GraphQLModelList) ((ToneEffectsCache) ServiceLocator.get(0, 18175, this.injector)).getModelIds()).iterator();
+        Iterator it = ((ImmutableList) ((ToneEffectsCache) ServiceLocator.get(0, 18175, this.injector)).getModelIds()).iterator();
         while (it.hasNext()) {
             ((Analytics) ServiceLocator.get(4, 18126, this.injector)).onEffectLoaded((String) it.next());
         }

@@ -1,10 +1,11 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
 import android.net.Uri;
 
 import com.facebook.graphql.enums.GraphQLPagesLoggerEventTargetEnum;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.LithoView;
 import com.facebook.pages.common.integrity.transparency.PageHistoryAdsFragment;
@@ -38,14 +39,14 @@ public final class TransparencyHeaderRunnable implements Runnable {
                 if (future != null) {
                     Object value = ((ReactionDataResult) future).value;
                     if (value != null) {
-                        GraphServiceModel model = ((GraphServiceModel) value).getTreeModel(1029);
+                        GSTModel model = ((GSTModel) value).getTreeModel(1029);
                         if (model != null) {
                             // Title, image url and description must all be present before anything
                             // is shown.
                             String title = model.getStringValue(310);
                             if (title != null && model != null) {
-                                GraphServiceModel imageValue = (GraphServiceModel) ((BaseTreeModel) model)
-                                        .getFieldModel(1782764648, GraphServiceModel.class, -540972724);
+                                GSTModel imageValue = (GSTModel) ((BaseTreeModel) model)
+                                        .getFieldModel(1782764648, GSTModel.class, -540972724);
                                 if (imageValue != null) {
                                     String url = imageValue.getStringValue(538);
                                     if (url != null) {
@@ -70,9 +71,9 @@ public final class TransparencyHeaderRunnable implements Runnable {
                                             if (future != null) {
                                                 Object templateValue = ((ReactionDataResult) future).value;
                                                 if (templateValue != null) {
-                                                    GraphServiceModel collection = ((GraphServiceModel) templateValue).getTreeModel(1029);
+                                                    GSTModel collection = ((GSTModel) templateValue).getTreeModel(1029);
                                                     if (collection != null) {
-                                                        GraphServiceModel templateModel = collection.getTreeModel(1098);
+                                                        GSTModel templateModel = collection.getTreeModel(1098);
                                                         if (templateModel != null) {
                                                             Object data = templateModel.getObjectValue(130);
                                                             if (data != null) {

@@ -22,8 +22,8 @@ public final class VideoDeleteCallback implements ResultCallback {
         // A null result or null value does nothing, so no banner is shown and the store state is
         // left unchanged.
         if (graphQLResult != null && graphQLResult.value != null) {
-            ((BannerController) ServiceLocator.getService(
-                    2, 17659, this.deleter.injector)).show(new BannerSpec(2131827019));
+            ((Toaster) ServiceLocator.getService(
+                    2, 17659, this.deleter.injector)).show(new ToastMessage(2131827019));
             ((MediaStateStore) ServiceLocator.getService(3, 17586, this.deleter.injector)).updateState(this.id, MediaUploadState.DELETED);
         }
     }

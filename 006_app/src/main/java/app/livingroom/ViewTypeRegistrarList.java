@@ -9,7 +9,7 @@ public final class ViewTypeRegistrarList implements ViewTypeRegistry2  {
     public final void registerViewTypes(RecyclerRegistry recyclerRegistry) {
         // The same factory is listed three times, so registerViewType is called three times with
         // one argument.
-        Iterator iterator = ((GraphQLModelList) ImmutableList.of((LayoutViewFactory) ComponentPartDefinition.defaultSpec
+        Iterator iterator = ((ImmutableList) ImmutableList.of((LayoutViewFactory) ComponentPartDefinition.defaultSpec
                 , (LayoutViewFactory) ComponentPartDefinition.defaultSpec
                 , (LayoutViewFactory) ComponentPartDefinition.defaultSpec)).iterator();
         while (iterator.hasNext()) {

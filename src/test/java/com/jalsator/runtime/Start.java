@@ -30,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
  * target/screen.png.
  *
  * <p>mvn -q test -Dtest=Start [-Dstart.action=A] [-Dstart.uri=U] [-Dstart.extras=k=v,k=v]
+ * [-Dstart.component=CLASS]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,7 +49,10 @@ public class Start {
         intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
       }
     }
-    if (Intent.ACTION_MAIN.equals(intent.getAction()) && intent.getData() == null) {
+    String component = System.getProperty("start.component", "");
+    if (!component.isEmpty()) {
+      intent.setClassName(RuntimeEnvironment.getApplication(), component);
+    } else if (Intent.ACTION_MAIN.equals(intent.getAction()) && intent.getData() == null) {
       intent.addCategory(Intent.CATEGORY_LAUNCHER);
     }
     Activity top = launch(intent);

@@ -1592,7 +1592,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
 
    public final FeedbackFlyoutBase createFeedbackFlyoutBase(Context context_, FeedbackHost feedbackHost, FeedbackLoggingParams feedbackLoggingParams_, boolean isFlyoutLikeContainer_) {
       IntentFactory intentFactory = IntentFactory.getInstance(this);
-      SecureContextHelperProvider secureContextHelper = SecureContextHelperProvider.getInstance(this);
+      SecureContextHelperProvider secureContextHelper = SecureContextHelperProvider.get(this);
       FeedbackPrefetcher.getInstance(this);
       SessionStore sessionStore = SessionStore.getInstance(this);
       PerformanceLogger performanceLogger = QuickPerformanceModule.getInstance(this);

@@ -1,6 +1,6 @@
 package com.facebook.redex;
 
-import X.ParcelUtil;
+import app.livingroom.ParcelUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -29,7 +29,7 @@ public class TransliterationQPActivity extends FbFragmentActivity {
         super.onActivityCreate(savedInstanceState);
         ServiceLocator serviceLocator = ServiceLocator.get(this);
         DualLayoutConfig layoutConfig = new DualLayoutConfig(serviceLocator);
-        PrefsProvider prefsProvider = PrefsProvider.getInstance(serviceLocator);
+        FbSharedPreferences prefsProvider = PrefsProvider.getInstance(serviceLocator);
         PredictionEngine logger = PredictionEngine.getInstance(serviceLocator);
         this.experimentHolder = layoutConfig;
         this.sharedPreferences = prefsProvider;

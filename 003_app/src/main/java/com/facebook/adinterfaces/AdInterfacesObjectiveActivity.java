@@ -25,7 +25,6 @@ import app.livingroom.AlertDialogBuilder;
 import app.livingroom.BoostedMetricsFetcher;
 import app.livingroom.ScopeContext;
 import app.livingroom.FetchCallback;
-import app.livingroom.GraphQLModelList;
 import app.livingroom.ProviderLookup;
 import app.livingroom.ProviderFactory;
 import app.livingroom.ServiceLocator;
@@ -1048,7 +1047,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
      * A no-op until the first successful render has filled mComponents.
      */
     public static void setComponentsEnabled(AdInterfacesObjectiveActivity activity, boolean enabled) {
-        GraphQLModelList components = activity.mComponents;
+        ImmutableList components = activity.mComponents;
         if (components != null) {
             Iterator iterator = components.iterator();
             while (iterator.hasNext()) {
@@ -1401,7 +1400,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
             scrollLockState.lockedView = null;
         }
         mModel = null;
-        GraphQLModelList components = mComponents;
+        ImmutableList components = mComponents;
         if (components != null) {
             Iterator iterator = components.iterator();
             while (iterator.hasNext()) {
@@ -1964,7 +1963,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        GraphQLModelList components = mComponents;
+        ImmutableList components = mComponents;
         if (components != null) {
             Iterator iterator = components.iterator();
             while (iterator.hasNext()) {

@@ -8,7 +8,7 @@ import com.facebook.payments.contactinfo.protocol.model.ContactInfoProtocolResul
 import com.facebook.payments.contactinfo.protocol.model.GetEmailContactInfoResult;
 import com.facebook.payments.contactinfo.protocol.model.GetPhoneNumberContactInfoResult;
 import com.facebook.payments.currency.CurrencyAmount;
-import com.facebook.payments.dcp.ui.ScaleSeekBar;
+import com.facebook.payments.dcp.ui.ScaleSeekBar$SavedState;
 import com.facebook.payments.decorator.PaymentsDecoratorParams;
 import com.facebook.payments.form.model.AmountFormData;
 import com.facebook.payments.form.model.CouponFormData;
@@ -51,7 +51,7 @@ public class PCreatorEBaseShapePaymentsCommon extends PCreatorEmptyBase implemen
                 // that spot throws ClassCastException.
                 return new CurrencyAmount(parcel.readString(), (BigDecimal) parcel.readSerializable());
             case 5:
-                return new ScaleSeekBar.SavedState(parcel);
+                return new ScaleSeekBar$SavedState(parcel);
             case 6:
                 return new PaymentsDecoratorParams(parcel);
             case 7:
@@ -83,7 +83,7 @@ public class PCreatorEBaseShapePaymentsCommon extends PCreatorEmptyBase implemen
             case 4:
                 return new CurrencyAmount[i];
             case 5:
-                return new ScaleSeekBar.SavedState[i];
+                return new ScaleSeekBar$SavedState[i];
             case 6:
                 return new PaymentsDecoratorParams[i];
             case 7:

@@ -2,10 +2,10 @@ package com.facebook.litho;
 
 import app.livingroom.InvocationKey;
 import app.livingroom.LayoutBuilder2;
-import components.ListItemClickWrapper;
+import app.livingroom.ListItemClickWrapper;
 import app.livingroom.SearchEditText;
-import components.UiComponent;
-import components.UiContext;
+import app.livingroom.UiComponent;
+import app.livingroom.UiContext;
 
 /**
  * Shape 0 keeps a SearchEditText in builder and shape 1 a ListItemClickWrapper. context must hold

@@ -1,20 +1,20 @@
 package com.facebook.litho;
 
-import components.ActionProps;
-import components.BannerProps;
-import components.CardProps;
-import components.EventProps;
+import app.livingroom.ActionProps;
+import app.livingroom.BannerProps;
+import app.livingroom.CardProps;
+import app.livingroom.EventProps;
 import app.livingroom.FeedProps;
-import components.FooterProps;
-import components.HeaderProps;
-import components.IconProps;
+import app.livingroom.FooterProps;
+import app.livingroom.HeaderProps;
+import app.livingroom.IconProps;
 import app.livingroom.InvocationKey;
 import app.livingroom.LayoutBuilder2;
-import components.LeadingIcon;
-import components.ToolbarProps;
-import components.UiComponent;
-import components.UiContext;
-import components.UiEventHandler;
+import app.livingroom.LeadingIcon;
+import app.livingroom.ToolbarProps;
+import app.livingroom.UiComponent;
+import app.livingroom.UiContext;
+import app.livingroom.UiEventHandler;
 
 import java.util.BitSet;
 

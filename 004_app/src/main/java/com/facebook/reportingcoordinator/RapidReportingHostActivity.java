@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.livingroom.DialogConfigBuilder;
 import app.livingroom.IntentExtras;
-import shared.ReportResultListener;
+import app.livingroom.ReportResultListener;
 import app.livingroom.ReportingCoordinatorHelper;
 import app.livingroom.ServiceLocator;
 import com.facebook.base.activity.FbFragmentActivity;

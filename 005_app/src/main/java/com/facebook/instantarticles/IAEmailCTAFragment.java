@@ -1,5 +1,7 @@
 package com.facebook.instantarticles;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
 import app.livingroom.ArticleSessionStore;
 import app.livingroom.CarouselFetcher;
 import app.livingroom.CarouselFooterView;
@@ -27,7 +29,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.richdocument.logging.RichDocumentSessionTracker;
 import com.facebook.richdocument.view.carousel.PageableFragment;
 import com.google.common.collect.ImmutableList;
@@ -44,7 +45,7 @@ public class IAEmailCTAFragment extends PageableFragment implements CarouselPage
     public TextView descriptionView;
     public TextView actionHintView;
     public DraweeImageView imageView;
-    public GraphServiceModel helpTip;
+    public GSTModel helpTip;
     public ScopeSnapshot injector;
     public DocumentPageView pageView;
     public CarouselFooterView footerView;

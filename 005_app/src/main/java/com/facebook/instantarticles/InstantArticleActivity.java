@@ -1,11 +1,12 @@
 package com.facebook.instantarticles;
 
 import app.livingroom.ArticleActivityListener;
-import app.livingroom.FragmentManagerBase;
 import app.livingroom.OrientationHelper;
 import app.livingroom.StringUtil;
 
 import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.base.activity.FbFragmentActivity;
 
@@ -14,10 +15,10 @@ public final class InstantArticleActivity extends FbFragmentActivity {
     @Override
     public final void onActivityCreate(Bundle bundle) {
         super.onActivityCreate(bundle);
-        OrientationHelper.lockOrientation(this, 1);
+        OrientationHelper.setOrientation(this, 1);
         // Zero for both resources turns off the activity transition animation.
         overridePendingTransition(0, 0);
-        FragmentManagerBase fragmentManager = BJ3();
+        FragmentManager fragmentManager = BJ3();
         InstantArticleFragment instantArticleFragment = new InstantArticleFragment();
         Bundle extras = getIntent().getExtras();
         // The intent's data string becomes the click url only if the extras do not already carry

@@ -4,7 +4,6 @@ import app.livingroom.AudioOffClickListener;
 import app.livingroom.AudioOnClickListener;
 import app.livingroom.AudioPermissionCallback;
 import app.livingroom.CameraServiceConnection;
-import app.livingroom.CloseClickListener;
 import app.livingroom.CollectionNameEditText;
 import app.livingroom.ConstantStrings;
 import app.livingroom.ErrorDialog;
@@ -21,6 +20,7 @@ import app.livingroom.PermissionChecker;
 import app.livingroom.PermissionManager;
 import app.livingroom.PermissionRequestOptions;
 import app.livingroom.ScopeSnapshot;
+import app.livingroom.ScreenRecorderCloseListener;
 import app.livingroom.ScreenRecorderLogger;
 import app.livingroom.ServiceLocator;
 import app.livingroom.StartClickListener;
@@ -157,9 +157,9 @@ public class ScreenRecorderActivity extends FbFragmentActivity implements Caller
         RequestPermissionsConfig requestConfig = new RequestPermissionsConfig(permissionsOptions);
         PermissionChecker permissionChecker = activity.permissionManager;
         String permission = StringConstants4.get(3);
-        if (!permissionChecker.isGranted(permission)) {
+        if (!permissionChecker.isPermissionGranted(permission)) {
             ((ScreenRecorderLogger) ServiceLocator.getService(2, 33419, activity.injector)).logEvent("activity_request_audio_permission");
-            activity.permissionManager.requestPermissions(permission, requestConfig, new AudioPermissionCallback(activity));
+            activity.permissionManager.requestPermission(permission, requestConfig, new AudioPermissionCallback(activity));
         } else {
             activity.parameters.audioPermissionGranted = true;
             setAudioEnabled(activity, true);
@@ -220,7 +220,7 @@ public class ScreenRecorderActivity extends FbFragmentActivity implements Caller
         // at the end relies on it.
         this.permissionManager = ((PermissionManager) ServiceLocator.getService(4, 10195, this.injector)).forActivity(this);
         setContentView(2132213786);
-        findView(2131299607).setOnClickListener(new CloseClickListener(this));
+        findView(2131299607).setOnClickListener(new ScreenRecorderCloseListener(this));
         this.audioOnButton = findView(2131299950);
         this.audioOffButton = findView(2131299949);
         this.audioOnButton.setOnClickListener(new AudioOnClickListener(this));

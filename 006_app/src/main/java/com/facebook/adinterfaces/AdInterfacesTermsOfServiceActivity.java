@@ -25,7 +25,7 @@ public final class AdInterfacesTermsOfServiceActivity extends FbFragmentActivity
         super.onActivityCreate(bundle);
         setContentView(2132213901);
 
-        TitleBarView titleBarView = (TitleBarView) lookupView(2131296524);
+        TitleBarView titleBarView = (TitleBarView) getViewById(2131296524);
         // The title bar and the button are each set up only when the layout holds them.
         if (titleBarView != null) {
             titleBarView.setTitle(2131821393);

@@ -34,7 +34,7 @@ import app.livingroom.StringConstants2;
 import app.livingroom.StringConstants5;
 import app.livingroom.StringResources2;
 import app.livingroom.VideoPlayer4;
-import X._6VR;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -100,7 +100,7 @@ public class GamesActivity extends FbFragmentActivity implements FullScreenHost,
             this.uri = intent.getStringExtra("uri");
         }
         setContentView(2132213779);
-        Toolbar toolbar = (Toolbar) requireView(2131304635);
+        Toolbar toolbar = (Toolbar) findView(2131304635);
         Menu menu = toolbar.getMenu();
         menu.clear();
         getMenuInflater().inflate(2131558402, menu);
@@ -206,7 +206,7 @@ public class GamesActivity extends FbFragmentActivity implements FullScreenHost,
         ((EventBus5) ServiceLocator.getScopedInstance(6, 33289, this.injectionContext)).register(new GamesPlayerOriginListener(this));
         // initTab may still be the intent's init_tab, or null when no branch replaced it.
         FeedStory feedStory = FeedStory.newInstance(this.initTab, this.entryPoint, this.story);
-        _6VR transaction = BJ3().A0g();
+        FragmentTransaction transaction = BJ3().A0g();
         transaction.A09(2131299363, feedStory);
         transaction.A03();
     }

@@ -1,6 +1,7 @@
 // Stand-in for AndroidX's ViewCompat: view calls made the same on every Android version.
 package androidx.core.view;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 public final class ViewCompat {
@@ -9,5 +10,25 @@ public final class ViewCompat {
 
     public static void setAccessibilityDelegate(View view, AccessibilityDelegateCompat delegate) {
         view.setAccessibilityDelegate(delegate == null ? null : delegate.bridge);
+    }
+
+    public static void requestApplyInsets(View view) {
+        view.requestApplyInsets();
+    }
+
+    public static boolean isLaidOut(View view) {
+        return view.isLaidOut();
+    }
+
+    public static void setPaddingRelative(View view, int start, int top, int end, int bottom) {
+        view.setPaddingRelative(start, top, end, bottom);
+    }
+
+    public static void setBackground(View view, Drawable background) {
+        view.setBackground(background);
+    }
+
+    public static int getLayoutDirection(View view) {
+        return view.getLayoutDirection();
     }
 }

@@ -324,6 +324,19 @@ public class Fragment implements ComponentCallbacks {
     requireActivity().startActivityFromFragment(this, intent, requestCode);
   }
 
+  // Permission requests made from a fragment bring their result back to it too.
+
+  public final void requestPermissions(String[] permissions, int requestCode) {
+    requireActivity().requestPermissionsFromFragment(this, permissions, requestCode);
+  }
+
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+  }
+
+  public boolean shouldShowRequestPermissionRationale(String permission) {
+    return getActivity() != null && getActivity().shouldShowRequestPermissionRationale(permission);
+  }
+
   // Callbacks: the manager calls the short names, which call AndroidX's names by default.
 
   public void onAttach(Context context) {

@@ -99,6 +99,30 @@ public class FragmentActivity extends Activity {
     startActivityForResult(intent, (index << 16) + (requestCode & 0xffff));
   }
 
+  // Like startActivityFromFragment: the bits above the low 16 name the asking fragment.
+  public void requestPermissionsFromFragment(Fragment fragment, String[] permissions, int requestCode) {
+    if ((requestCode & 0xffff0000) != 0) {
+      throw new IllegalArgumentException("Can only use lower 16 bits for requestCode");
+    }
+    int index = ++nextRequestIndex;
+    pendingResults.put(index, fragment);
+    requestPermissions(permissions, (index << 16) + (requestCode & 0xffff));
+  }
+
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    int index = requestCode >> 16;
+    if (index != 0) {
+      Fragment fragment = pendingResults.get(index);
+      pendingResults.remove(index);
+      if (fragment != null && fragment.A0S != null) {
+        fragment.onRequestPermissionsResult(requestCode & 0xffff, permissions, grantResults);
+      }
+      return;
+    }
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+  }
+
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     int index = requestCode >> 16;

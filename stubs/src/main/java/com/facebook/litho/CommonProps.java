@@ -2,6 +2,7 @@
 package com.facebook.litho;
 
 import android.graphics.drawable.Drawable;
+import android.view.ViewOutlineProvider;
 
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
@@ -19,6 +20,12 @@ public class CommonProps {
     float flexGrow;
     float flexShrink = 1f;
     float alpha = 1f;
+    // The mounted view's elevation in pixels; NaN leaves the view's own.
+    float elevation = Float.NaN;
+    Object viewTag;
+    // Whether the mounted view clips to its outline, and the outline it gets; null leaves the view's own.
+    Boolean clipToOutline;
+    ViewOutlineProvider outlineProvider;
     final float[] margin = edges();
     final float[] padding = edges();
     final float[] position = edges();
@@ -90,6 +97,30 @@ public class CommonProps {
 
     public CommonProps alpha(float alpha) {
         this.alpha = alpha;
+        return this;
+    }
+
+    public CommonProps elevation(float elevation) {
+        this.elevation = elevation;
+        return this;
+    }
+
+    public CommonProps setElevation(float elevation) {
+        return elevation(elevation);
+    }
+
+    public CommonProps viewTag(Object viewTag) {
+        this.viewTag = viewTag;
+        return this;
+    }
+
+    public CommonProps clipToOutline(boolean clipToOutline) {
+        this.clipToOutline = clipToOutline;
+        return this;
+    }
+
+    public CommonProps outlineProvider(ViewOutlineProvider outlineProvider) {
+        this.outlineProvider = outlineProvider;
         return this;
     }
 
@@ -265,6 +296,10 @@ public class CommonProps {
         merged.flexGrow = flexGrow != 0f ? flexGrow : inner.flexGrow;
         merged.flexShrink = flexShrink != 1f ? flexShrink : inner.flexShrink;
         merged.alpha = alpha * inner.alpha;
+        merged.elevation = pick(elevation, inner.elevation);
+        merged.viewTag = viewTag != null ? viewTag : inner.viewTag;
+        merged.clipToOutline = clipToOutline != null ? clipToOutline : inner.clipToOutline;
+        merged.outlineProvider = outlineProvider != null ? outlineProvider : inner.outlineProvider;
         for (int i = 0; i < margin.length; i++) {
             merged.margin[i] = pick(margin[i], inner.margin[i]);
             merged.padding[i] = pick(padding[i], inner.padding[i]);
@@ -339,6 +374,75 @@ public class CommonProps {
 
     public CommonProps setRole(String accessibilityRole) {
         return accessibilityRole(accessibilityRole);
+    }
+
+    public CommonProps margin(YogaEdge edge, int value) {
+        return marginPx(edge, value);
+    }
+
+    public CommonProps setEdgeMarginPx(YogaEdge edge, int value) {
+        return marginPx(edge, value);
+    }
+
+    public CommonProps setEdgeValue(YogaEdge edge, int value) {
+        return marginPx(edge, value);
+    }
+
+    /** The margin in pixels, resolved from its dimension resource by the caller. */
+    public CommonProps setMarginRes(YogaEdge edge, int value) {
+        return marginPx(edge, value);
+    }
+
+    public CommonProps paddingStart(int value) {
+        return paddingPx(YogaEdge.START, value);
+    }
+
+    public CommonProps paddingEnd(int value) {
+        return paddingPx(YogaEdge.END, value);
+    }
+
+    public CommonProps paddingDip(YogaEdge edge, float dips) {
+        return paddingPx(edge, Math.round(dips * android.content.res.Resources.getSystem().getDisplayMetrics().density));
+    }
+
+    public CommonProps position(YogaEdge edge, int value) {
+        return positionPx(edge, value);
+    }
+
+    public CommonProps setPositionPx(YogaEdge edge, int value) {
+        return positionPx(edge, value);
+    }
+
+    public CommonProps setPositionOffset(YogaEdge edge, int value) {
+        return positionPx(edge, value);
+    }
+
+    public CommonProps setWidthPx(int width) {
+        return widthPx(width);
+    }
+
+    public CommonProps setHeightPx(int height) {
+        return heightPx(height);
+    }
+
+    public CommonProps setWidthPercent(float percent) {
+        return widthPercent(percent);
+    }
+
+    public CommonProps setMinHeight(int minHeight) {
+        return minHeightPx(minHeight);
+    }
+
+    public CommonProps setImpressionHandler(EventHandler visibleHandler) {
+        return visibleHandler(visibleHandler);
+    }
+
+    public CommonProps setEventHandler(EventHandler clickHandler) {
+        return clickHandler(clickHandler);
+    }
+
+    public CommonProps setTransitionKeyType(Integer transitionKeyType) {
+        return transitionKeyType(transitionKeyType);
     }
 
     private static float pick(float outer, float inner) {

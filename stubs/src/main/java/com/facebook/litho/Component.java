@@ -4,6 +4,7 @@ package com.facebook.litho;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.ViewOutlineProvider;
 
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
@@ -110,6 +111,15 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     /** The view or drawable this component shows, or null when it is laid out from other components. */
     public Object createMountContent(Context context) {
         return null;
+    }
+
+    /** How many unmounted contents of this component type are kept for reuse. */
+    public int poolSize() {
+        return 3;
+    }
+
+    public MountContentPool onCreateMountContentPool() {
+        return new DefaultMountContentPool(poolSize(), true);
     }
 
     public void onMount(ComponentContext c, Object content) {
@@ -382,6 +392,26 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
         public T backgroundAttr(int attr) {
             int resId = resourceResolver.resolveResIdAttr(attr, 0);
             return background(resId == 0 ? null : resourceResolver.resolveDrawable(resId));
+        }
+
+        public T elevationPx(float elevation) {
+            props().elevation(elevation);
+            return getThis();
+        }
+
+        public T viewTag(Object viewTag) {
+            props().viewTag(viewTag);
+            return getThis();
+        }
+
+        public T clipToOutline(boolean clipToOutline) {
+            props().clipToOutline(clipToOutline);
+            return getThis();
+        }
+
+        public T outlineProvider(ViewOutlineProvider outlineProvider) {
+            props().outlineProvider(outlineProvider);
+            return getThis();
         }
 
         public T alpha(float alpha) {

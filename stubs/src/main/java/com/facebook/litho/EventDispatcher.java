@@ -11,4 +11,8 @@ public interface EventDispatcher {
     default Object dispatch(EventHandler eventHandler, Object event) {
         return dispatchOnEvent(eventHandler, event);
     }
+
+    default Object dispatchEvent(EventHandler eventHandler, Object event) {
+        return dispatchOnEvent(eventHandler, event);
+    }
 }

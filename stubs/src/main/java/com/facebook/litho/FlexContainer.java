@@ -24,10 +24,13 @@ public abstract class FlexContainer extends Component {
 
     public abstract static class Builder<T extends Builder<T>> extends Component.Builder<T> {
         FlexContainer container;
+        // The container being built, under the name some callers read it by.
+        public FlexContainer A00;
 
         void init(ComponentContext c, FlexContainer container) {
             super.init(c, 0, 0, container);
             this.container = container;
+            this.A00 = container;
         }
 
         public T child(Component child) {
@@ -57,6 +60,32 @@ public abstract class FlexContainer extends Component {
         public T wrap(YogaWrap wrap) {
             container.wrap = wrap;
             return getThis();
+        }
+
+        public T alignContent(YogaAlign alignContent) {
+            container.alignContent = alignContent;
+            return getThis();
+        }
+
+        // The short names some callers use.
+        public T A1j(Component.Builder<?> child) {
+            return child(child);
+        }
+
+        public T A1k(Component child) {
+            return child(child);
+        }
+
+        public T A1l(YogaAlign alignContent) {
+            return alignContent(alignContent);
+        }
+
+        public T A1m(YogaAlign alignItems) {
+            return alignItems(alignItems);
+        }
+
+        public T A1n(YogaJustify justifyContent) {
+            return justifyContent(justifyContent);
         }
     }
 }

@@ -11,4 +11,9 @@ public interface HasEventDispatcher {
     default EventDispatcher getDispatcher() {
         return getEventDispatcher();
     }
+
+    /** The owner as the dispatcher its handlers' events go through. */
+    default EventDispatcher getComponent() {
+        return getEventDispatcher();
+    }
 }

@@ -23,6 +23,7 @@ public class LithoView extends ComponentHost {
     public final ComponentContext mComponentContext;
     public ComponentTree A01;
     private LayoutNode layout;
+    private static final Map<Class, MountContentPool> POOLS = new HashMap<>();
     private Map<String, LayoutNode> mounted = new HashMap<>();
     private final List<LayoutNode> drawn = new ArrayList<>();
     private Map<String, LayoutNode> visible = new HashMap<>();
@@ -164,7 +165,7 @@ public class LithoView extends ComponentHost {
             if (previous != null) {
                 unmount(previous);
             }
-            node.content = node.component.createMountContent(getContext());
+            node.content = poolOf(node.component).acquire(getContext(), node.component);
         }
         if (node.content != null) {
             node.component.onMount(node.context, node.content);
@@ -185,6 +186,18 @@ public class LithoView extends ComponentHost {
                 }
                 if (node.props.enabled != null) {
                     view.setEnabled(node.props.enabled);
+                }
+                if (!Float.isNaN(node.props.elevation)) {
+                    view.setElevation(node.props.elevation);
+                }
+                if (node.props.viewTag != null) {
+                    view.setTag(node.props.viewTag);
+                }
+                if (node.props.outlineProvider != null) {
+                    view.setOutlineProvider(node.props.outlineProvider);
+                }
+                if (node.props.clipToOutline != null) {
+                    view.setClipToOutline(node.props.clipToOutline);
                 }
                 String role = node.props.accessibilityRole;
                 EventHandler accessibilityHandler = node.props.accessibilityHandler;
@@ -236,6 +249,18 @@ public class LithoView extends ComponentHost {
         node.component.onUnmount(node.context, node.content);
         if (node.content instanceof View) {
             removeViewInLayout((View) node.content);
+        }
+        poolOf(node.component).release(node.content);
+    }
+
+    private static MountContentPool poolOf(Component component) {
+        synchronized (POOLS) {
+            MountContentPool pool = POOLS.get(component.getClass());
+            if (pool == null) {
+                pool = component.onCreateMountContentPool();
+                POOLS.put(component.getClass(), pool);
+            }
+            return pool;
         }
     }
 

@@ -13,15 +13,33 @@ import androidx.fragment.app.FragmentActivity;
 public abstract class FbFragmentActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        injectDependencies(savedInstanceState);
         onPreActivityCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
         onActivityCreate(savedInstanceState);
+        onCreateContent(savedInstanceState);
+    }
+
+    /** Looks up what the activity uses; runs first, before the other create hooks. */
+    public void injectDependencies(Bundle savedInstanceState) {
     }
 
     public void onPreActivityCreate(Bundle savedInstanceState) {
     }
 
     public void onActivityCreate(Bundle savedInstanceState) {
+    }
+
+    public void onCreateContent(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void finish() {
+        onBeforeFinish();
+        super.finish();
+    }
+
+    public void onBeforeFinish() {
     }
 
     @Override

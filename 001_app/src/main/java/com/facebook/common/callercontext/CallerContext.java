@@ -28,8 +28,15 @@ public class CallerContext implements Parcelable {
     public final String analyticsTag;
     public final String moduleAnalyticsTag;
     public final String featureTag;
+    /** Where in the screen's tree the call is made, or null. */
+    public final ContextChain A00;
 
     public CallerContext(String callingClassName, String analyticsTag, String moduleAnalyticsTag, String featureTag) {
+        this(callingClassName, analyticsTag, moduleAnalyticsTag, featureTag, null);
+    }
+
+    public CallerContext(String callingClassName, String analyticsTag, String moduleAnalyticsTag, String featureTag, ContextChain contextChain) {
+        this.A00 = contextChain;
         this.A01 = callingClassName;
         this.callingClassName = callingClassName;
         this.analyticsTag = analyticsTag;

@@ -17,7 +17,7 @@ import app.livingroom.MediaIndexer;
 import app.livingroom.ModelPathsTask;
 import app.livingroom.ServiceLocator;
 import app.livingroom.StringUtil2;
-import app.livingroom.PerfMarkerLogger3;
+import app.livingroom.DarkroomPerfMarkerLogger;
 import app.livingroom.PrefKey2;
 import app.livingroom.PrefKeyFactory;
 import app.livingroom.PrefsEditor;
@@ -62,12 +62,12 @@ public class MediaAnalyzer implements MediaAnalyzerNativeCallback {
 
     @Override
     public final void logOceanFrameConversionEnd(boolean wasSuccessful) {
-        PerfMarkerLogger3 markerLogger = (PerfMarkerLogger3) ServiceLocator.get(2, 49204, this.state.container);
+        DarkroomPerfMarkerLogger markerLogger = (DarkroomPerfMarkerLogger) ServiceLocator.get(2, 49204, this.state.container);
         // Uses the same marker status codes as the model load: 2 on success, 3 on failure.
         short s = wasSuccessful ? (short) 2 : (short) 3;
         int i = -1;
         markerLogger.perfLogger.markerPoint(34340871, markerLogger.failureCount != null ? markerLogger.failureCount.intValue() : -1, "media_analyzer_finish_ocean_frame_conversion", StringUtil2.concat("wasSuccessful:", wasSuccessful));
-        PerfMarkerLogger3 markerLogger2 = (PerfMarkerLogger3) ServiceLocator.get(2, 49204, this.state.container);
+        DarkroomPerfMarkerLogger markerLogger2 = (DarkroomPerfMarkerLogger) ServiceLocator.get(2, 49204, this.state.container);
         DarkroomOnDemandAnalyzer darkroomOnDemandAnalyzer = this.state;
         // The marker instance is the analysis key's hash, or -1 without a key. It must match the
         // value passed to markerStart, so the key must not change between start and end.
@@ -79,7 +79,7 @@ public class MediaAnalyzer implements MediaAnalyzerNativeCallback {
 
     @Override
     public final void logOceanFrameConversionStart() {
-        PerfMarkerLogger3 markerLogger = (PerfMarkerLogger3) ServiceLocator.get(2, 49204, this.state.container);
+        DarkroomPerfMarkerLogger markerLogger = (DarkroomPerfMarkerLogger) ServiceLocator.get(2, 49204, this.state.container);
         DarkroomOnDemandAnalyzer darkroomOnDemandAnalyzer = this.state;
         markerLogger.perfLogger.markerStart(34340877, darkroomOnDemandAnalyzer.analysisKey != null ? darkroomOnDemandAnalyzer.analysisKey.hashCode() : -1);
     }

@@ -35,6 +35,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
         return super.getString2(116079, 0);
     }
 
+    /** The link's url, under the name the link resolvers call it by. */
+    public final String AJD() {
+        return getUrl();
+    }
+
     public final String getTitle() {
         return super.getString2(110371416, 1);
     }

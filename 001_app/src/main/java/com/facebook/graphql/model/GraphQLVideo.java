@@ -25,6 +25,15 @@ public final class GraphQLVideo extends BaseModelWithTree implements TypedModel 
         return (BaseModelWithTree) builder.getResult(GraphQLVideo.class, TYPE_TAG);
     }
 
+    public final GraphQLStory getStory() {
+        return (GraphQLStory) getTree2(109770997, GraphQLStory.class, -541423194, 0);
+    }
+
+    /** The playable length, in milliseconds. */
+    public final int getDuration() {
+        return getInt(115581542, 1);
+    }
+
     public final int flatten(BufferBuilder builder) {
         // The code holds none of this type's fields at a known slot, so the object is empty.
         builder.startObject(0);

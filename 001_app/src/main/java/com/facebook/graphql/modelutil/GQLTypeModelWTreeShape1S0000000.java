@@ -25,6 +25,19 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         return (BaseModelWithTree) builder.getResult(((Object) this).getClass(), typeTag);
     }
 
+    /** The string field under key; the key stands for its slot too. */
+    public final String AJK(int key) {
+        return getString(key, key);
+    }
+
+    public final int AHQ(int key) {
+        return getInt(key, key);
+    }
+
+    public final int getIntField(int key) {
+        return getInt(key, key);
+    }
+
     public int flatten(BufferBuilder builder) {
         // The code holds no shape's fields at a known slot, so the object is empty.
         builder.startObject(0);

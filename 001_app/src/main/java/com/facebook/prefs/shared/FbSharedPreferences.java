@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import app.livingroom.PrefKey2;
 import app.livingroom.PrefsEditor;
 
+import com.facebook.common.util.TriState;
+
 import java.util.Collection;
 import java.util.Set;
 import java.util.TreeSet;
@@ -56,6 +58,11 @@ public class FbSharedPreferences {
 
     public boolean Arc(PrefKey2 key, boolean defaultValue) {
         return getBoolean(key, defaultValue);
+    }
+
+    /** The stored boolean, or UNSET when the key was never written. */
+    public TriState getTriState(PrefKey2 key) {
+        return contains(key) ? TriState.valueOf(getBoolean(key)) : TriState.UNSET;
     }
 
     public String getString(PrefKey2 key, String defaultValue) {

@@ -10,6 +10,8 @@ public class User {
     public final String shortName;
     public final String profilePicUrl;
     public final String email;
+    /** A line shown under the user's name in pickers, such as mutual friends; null when there is none. */
+    public String extraText;
 
     public User(String id, String name, String shortName, String profilePicUrl, String email) {
         this.id = id;

@@ -509,18 +509,18 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
     }
 
     @Override
-    public final void setSearchEnabled(boolean enabled) {
+    public final void setHasBackButton(boolean enabled) {
     }
 
     @Override
-    public final void setTitleRes(int n) {
+    public final void setTitle(int n) {
         // Only valid after onActivityCreate has found the title bar. The same applies to the other
         // title bar calls.
         this.titleBar.setTitle(n);
     }
 
     @Override
-    public final void setTitleText(CharSequence charSequence) {
+    public final void setTitle(CharSequence charSequence) {
         this.titleBar.setTitle(charSequence);
     }
 
@@ -528,7 +528,7 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
     }
 
     @Override
-    public final void showToolbarButton(final TitleBarButtonSpec titleBarButtonSpec) {
+    public final void setButtonSpec(final TitleBarButtonSpec titleBarButtonSpec) {
         // Hides the up button and replaces every existing button spec with just this one.
         this.titleBar.hideUpButton();
         this.titleBar.setButtonSpecs(ImmutableList.of(titleBarButtonSpec));
@@ -581,11 +581,11 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
     }
 
     @Override
-    public final void onHolderBound(final ViewClickHandler viewClickHandler) {
+    public final void setOnToolbarButtonListener(final ViewClickHandler viewClickHandler) {
     }
 
     @Override
-    public final void refreshToolbar() {
+    public final void clearButtonSpec() {
         // Because setupToolbarButton runs afterwards and replaces the listener when cancel is
         // allowed, the close listener stays in effect only when cancel is not allowed.
         if (this.forPhoneNumberConfirmation) {

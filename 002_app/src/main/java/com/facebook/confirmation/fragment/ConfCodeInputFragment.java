@@ -56,9 +56,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
+import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.EditText;
@@ -173,7 +175,7 @@ public abstract class ConfCodeInputFragment extends ConfInputFragment implements
         SpannableBuilder builder = new SpannableBuilder(this.getResources());
         builder.append(StringFormatUtil.formatStrLocaleSafe(this.getString(templateResId), placeholder));
         if (placeholder != null) {
-            builder.setSpan(placeholder, code, 33);
+            builder.replaceWithSpan(placeholder, code, new StyleSpan(Typeface.BOLD), 33);
         }
         return builder.build();
     }
@@ -475,7 +477,7 @@ public abstract class ConfCodeInputFragment extends ConfInputFragment implements
         this.primaryOption.setTitleText(this.getPrimaryTitleResId());
         this.primaryOption.setContentDescription(this.getString(this.getPrimaryTitleResId()));
         AccessibilityUtils.applyState(this.primaryOption, VisibilityState2.ENABLED);
-        CustomFrameLayout primaryRow = this.primaryOption;
+        FriendRowSubtitleView primaryRow = this.primaryOption;
         DrawableResolver drawables = this.drawableProvider;
         Context context = this.getContext();
         ColorToken iconColor = ColorToken.ICON_PRIMARY;
@@ -487,7 +489,7 @@ public abstract class ConfCodeInputFragment extends ConfInputFragment implements
         this.secondaryOption.setTitleText(this.getSecondaryOptionResId());
         this.secondaryOption.setContentDescription(this.getString(this.getSecondaryOptionResId()));
         AccessibilityUtils.applyState(this.secondaryOption, VisibilityState2.ENABLED);
-        ((CustomFrameLayout) this.secondaryOption).setThumbnailDrawable(
+        this.secondaryOption.setThumbnailDrawable(
                 this.drawableProvider.resolve(2132149569, ColorResolver2.resolve(this.getContext(), iconColor)));
         this.secondaryOption.setOnClickListener(new SecondaryOptionClickListener(this));
 
@@ -496,7 +498,7 @@ public abstract class ConfCodeInputFragment extends ConfInputFragment implements
         if (!this.accountData.useGraphQl) {
             this.tertiaryOption.setTitleText(this.getResendTextResId());
             this.tertiaryOption.setContentDescription(this.getString(this.getResendTextResId()));
-            ((CustomFrameLayout) this.tertiaryOption).setThumbnailDrawable(this.drawableProvider.resolve(
+            this.tertiaryOption.setThumbnailDrawable(this.drawableProvider.resolve(
                     this.getTertiaryThumbnailResId(), ColorResolver2.resolve(this.getContext(), iconColor)));
             this.tertiaryOption.setOnClickListener(new TertiaryOptionClickListener(this));
             AccessibilityUtils.applyState(this.tertiaryOption, VisibilityState2.ENABLED);

@@ -15,7 +15,7 @@ import app.livingroom.InviteFragment;
 import app.livingroom.PrefKey;
 import app.livingroom.PrefsEditor;
 import app.livingroom.PrefsProvider;
-import app.livingroom.SearchCapable;
+import app.livingroom.TitleBarController;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
 import app.livingroom.TitleBar;
@@ -31,9 +31,9 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * Hosts the invite screen for the CCU_INTERSTITIAL_NUX flow and gives it a title bar. Several
- * SearchCapable callbacks do nothing here, so those requests have no effect.
+ * TitleBarController callbacks do nothing here, so those requests have no effect.
  */
-public class CILegalNuxActivity extends FbFragmentActivity implements SearchCapable {
+public class CILegalNuxActivity extends FbFragmentActivity implements TitleBarController {
     public FbSharedPreferences mFbSharedPreferences;
     public ViewerContextProvider mViewerContext;
     private TitleBar mTitleBar;
@@ -49,13 +49,13 @@ public class CILegalNuxActivity extends FbFragmentActivity implements SearchCapa
         // Must be assigned before the title, button and listener calls below, because each of them
         // dereferences mTitleBar.
         this.mTitleBar = (TitleBar) lookupView(2131304626);
-        this.setTitleRes(2131832398);
+        this.setTitle(2131832398);
         String buttonText = getResources().getString(2131832393);
         TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
         builder.title = buttonText;
         builder.contentDescription = buttonText;
-        this.setTitleBarButtonSpec(builder.build());
-        setToolbarButtonListener(new ToolbarButtonClickListener(this));
+        this.setButtonSpec(builder.build());
+        setOnToolbarButtonListener(new ToolbarButtonClickListener(this));
         CiFlow flowInitializer = CiFlow.CCU_INTERSTITIAL_NUX;
 
         Fragment fragment = InviteFragment.newInstance(flowInitializer ,flowInitializer.value, false);
@@ -70,20 +70,20 @@ public class CILegalNuxActivity extends FbFragmentActivity implements SearchCapa
     }
 
     @Override
-    public final void setBackButtonVisible(boolean visible) {
+    public final void setHasBackButton(boolean visible) {
     }
 
     @Override
-    public final void setToolbarButtonListener(ViewClickHandler handler) {
+    public final void setOnToolbarButtonListener(ViewClickHandler handler) {
         this.mTitleBar.setOnToolbarButtonListener(handler);
     }
 
     @Override
-    public final void hideTitleBar() {
+    public final void clearButtonSpec() {
     }
 
     @Override
-    public final void setTitleBarButtonSpec(TitleBarButtonSpec spec) {
+    public final void setButtonSpec(TitleBarButtonSpec spec) {
         // A null spec clears the buttons through an empty list, since ImmutableList.of rejects
         // null elements.
         mTitleBar.setButtonSpecs(spec == null ? EmptyLists.EMPTY : ImmutableList.of(spec));
@@ -93,12 +93,12 @@ public class CILegalNuxActivity extends FbFragmentActivity implements SearchCapa
     }
 
     @Override
-    public final void setTitleRes(int titleRes) {
+    public final void setTitle(int titleRes) {
         this.mTitleBar.setTitle(titleRes);
     }
 
     @Override
-    public final void setTitleText(CharSequence title) {
+    public final void setTitle(CharSequence title) {
         mTitleBar.setTitle(title);
     }
 

@@ -26,7 +26,6 @@ import app.livingroom.ContentFacade;
 import app.livingroom.ContextProvider;
 import app.livingroom.ContinueListener;
 import app.livingroom.DialogDismissListener;
-import app.livingroom.DownloadPriority;
 import app.livingroom.EventLogger;
 import app.livingroom.EventParamsBuilder;
 import app.livingroom.FriendsCenterNuxLogger;
@@ -69,7 +68,7 @@ import app.livingroom.RuntimePermissionsRequester;
 import app.livingroom.ScheduledTaskFactory;
 import app.livingroom.ScopeGuard;
 import app.livingroom.ScopeSnapshot;
-import app.livingroom.SearchCapable;
+import app.livingroom.TitleBarController;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
 import app.livingroom.StepImpressionTracker;
@@ -77,7 +76,7 @@ import app.livingroom.StringFormatter;
 import app.livingroom.StringUtil;
 import app.livingroom.SubStepController;
 import app.livingroom.SubStepMainFragment;
-import app.livingroom.ThemeColorResolver;
+import app.livingroom.ColorResolver2;
 import app.livingroom.TitleBar;
 import app.livingroom.TitleBarButtonSpecBuilder;
 import app.livingroom.TitleBarView;
@@ -113,7 +112,7 @@ import java.util.Iterator;
  * Hosts the account NUX as a ViewPager of named steps. Fragments are looked up by step name in the
  * adapter's map.
  */
-public class UserAccountNUXActivity extends FbFragmentActivity implements SearchCapable, ContactImporterHost, QuickFriendingListener, AddSchoolListener, ContinueListener, NuxEventListener, NuxHost, NuxStepListener, CallerAware {
+public class UserAccountNUXActivity extends FbFragmentActivity implements TitleBarController, ContactImporterHost, QuickFriendingListener, AddSchoolListener, ContinueListener, NuxEventListener, NuxHost, NuxStepListener, CallerAware {
     public static final Class TAG;
     public ViewPager dash;
     public ScheduledTaskFactory signalAnalyticsHelper;
@@ -357,7 +356,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Search
                 z = true;
             }
             if (z) {
-                UpdateNuxStatusParams updateNuxStatusParams = new UpdateNuxStatusParams("android_new_account_wizard", "1630", str, num, (ImmutableMap) DownloadPriority.DEFAULT_PARAMS);
+                UpdateNuxStatusParams updateNuxStatusParams = new UpdateNuxStatusParams("android_new_account_wizard", "1630", str, num, (ImmutableMap) ImmutableMap.of());
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("updateNuxStatusParams", updateNuxStatusParams);
                 OperationFuture future = userAccountNUXActivity.operationFactory.newInstance("update_nux_status", bundle).start();
@@ -440,19 +439,19 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Search
         // Without the layout experiment the title bar gets a solid background. With it, the bar is
         // attached to the window and the status bar gets the background color at 0.8 alpha.
         if (!((LayoutExperiment) ServiceLocator.getService(0, 24745, this.scopeSnapshot)).isEnabled()) {
-            titleBar.setBackgroundColor(ThemeColorResolver.resolveColor(this, ColorToken.BACKGROUND));
+            titleBar.setBackgroundColor(ColorResolver2.resolveColor(this, ColorToken.BACKGROUND));
         } else {
-            ((TitleBarView) titleBar).attachWindow(getWindow(), ThemeColorResolver.resolveColor(this, ColorToken.BACKGROUND));
-            InsetsHolder.setStatusBarColor(getWindow(), ColorUtil.withAlpha(ThemeColorResolver.resolveColor(this, ColorToken.BACKGROUND), 0.8f));
+            ((TitleBarView) titleBar).attachWindow(getWindow(), ColorResolver2.resolveColor(this, ColorToken.BACKGROUND));
+            InsetsHolder.setStatusBarColor(getWindow(), ColorUtil.withAlpha(ColorResolver2.resolveColor(this, ColorToken.BACKGROUND), 0.8f));
         }
         ButtonStyler buttonStyler = this.buttonStyler;
         TitleBar styledTitleBar = this.titlebar;
         // This applies only to TitleBarView instances with the flag on. It runs after the block
         // above, so its background color wins.
         if ((styledTitleBar instanceof TitleBarView) && buttonStyler.experimentStore.isEnabled(285598145320412L)) {
-            styledTitleBar.setBackgroundColor(ThemeColorResolver.resolveColor(this, ColorToken.FORCED_BACKGROUND));
+            styledTitleBar.setBackgroundColor(ColorResolver2.resolveColor(this, ColorToken.FORCED_BACKGROUND));
             styledTitleBar.setBottomDividerVisibility(true);
-            ((TitleBarView) styledTitleBar).setTitleColor(ThemeColorResolver.resolveColor(this, ColorToken.TITLE_TEXT));
+            ((TitleBarView) styledTitleBar).setTitleColor(ColorResolver2.resolveColor(this, ColorToken.TITLE_TEXT));
             WindowStyler.applyStatusBarStyle(this, ((Activity) this).getWindow());
         }
         // The long config value is narrowed to int. A value of 0 disables the timeout in
@@ -600,7 +599,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Search
             String stepName = this.nuxPagerAdapter.getStepName(this.dash.getCurrentItem());
             // On timeout, the current step is reported with SHOW_STEP, flow logging is ended and
             // the per-user completion flag is stored, as on a normal finish.
-            UpdateNuxStatusParams updateNuxStatusParams = new UpdateNuxStatusParams("android_new_account_wizard", "1630", stepName, MediaItemType.SHOW_STEP, (ImmutableMap) DownloadPriority.DEFAULT_PARAMS);
+            UpdateNuxStatusParams updateNuxStatusParams = new UpdateNuxStatusParams("android_new_account_wizard", "1630", stepName, MediaItemType.SHOW_STEP, (ImmutableMap) ImmutableMap.of());
             Bundle bundle = new Bundle();
             bundle.putParcelable("updateNuxStatusParams", updateNuxStatusParams);
             ChainedFutures.chain(this.operationFactory.newInstance("update_nux_status", bundle).start(), new NuxBootResultFunction(stepName));
@@ -700,20 +699,20 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Search
     }
 
     @Override
-    public final void setHasProgress(boolean z) {
+    public final void setHasBackButton(boolean z) {
     }
 
     @Override
-    public final void setToolbarButtonListener(ViewClickHandler baseHolder) {
+    public final void setOnToolbarButtonListener(ViewClickHandler baseHolder) {
         this.titlebar.setOnToolbarButtonListener(baseHolder);
     }
 
     @Override
-    public final void onToolbarHidden() {
+    public final void clearButtonSpec() {
     }
 
     @Override
-    public final void setTitleBarButton(TitleBarButtonSpec spec) {
+    public final void setButtonSpec(TitleBarButtonSpec spec) {
         // A null spec clears the buttons by passing a null list.
         this.titlebar.setButtonSpecs(spec == null ? null : ImmutableList.of(spec));
         this.buttonStyler.applyButtonStyle(this.titlebar);
@@ -723,12 +722,12 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Search
     }
 
     @Override
-    public final void setTitleRes(int i) {
+    public final void setTitle(int i) {
         this.titlebar.setTitle(i);
     }
 
     @Override
-    public final void setTitleText(CharSequence charSequence) {
+    public final void setTitle(CharSequence charSequence) {
         this.titlebar.setTitle(charSequence);
     }
 

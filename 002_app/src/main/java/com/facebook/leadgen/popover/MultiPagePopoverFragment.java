@@ -9,7 +9,7 @@ import X.PopoverCallbacks;
 import X.PopoverDialog;
 import X.PopoverResumeEvent;
 import X.PopoverVisibilityEvent;
-import X.Refreshable3;
+import app.livingroom.Refreshable3;
 import app.livingroom.ServiceLocator;
 import X.StoryPageCallbacks;
 import X.UiEventBus;
@@ -100,7 +100,7 @@ public class MultiPagePopoverFragment extends PopoverFragment implements StoryPa
             getContext();
             KeyboardHelper.hideKeyboard(A0q());
         }
-        super.A22();
+        super.dismissPopover();
         getContentFragment().onBeforeClose();
         getContentFragment().onClose();
         this.eventBus.post(new PopoverVisibilityEvent());

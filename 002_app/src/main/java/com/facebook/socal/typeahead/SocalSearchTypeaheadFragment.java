@@ -20,7 +20,7 @@ import app.livingroom.SocalBootstrapNode;
 import app.livingroom.SocalBootstrapResult;
 import app.StringConstants;
 import app.livingroom.StringUtil;
-import app.livingroom.TitleBarHolder;
+import app.livingroom.TitleBarHolder3;
 import app.livingroom.TitleBarState;
 import app.livingroom.TitleBarView;
 import app.TypeaheadComparator;
@@ -77,7 +77,7 @@ public final class SocalSearchTypeaheadFragment extends BaseFragment {
 
         // The plain search button is hidden and the typeahead search bar is shown as the custom
         // title instead.
-        final TitleBarView titleBar = (ActionTitleBarView) ((TitleBarHolder) ServiceLocator.getInstance(0, 8591, injector)).get();
+        final TitleBarView titleBar = (ActionTitleBarView) ((TitleBarHolder3) ServiceLocator.getInstance(0, 8591, injector)).get();
         titleBar.setSearchButtonVisible(false);
         titleBar.setCustomTitleView(searchBar);
 

@@ -1,10 +1,25 @@
 package com.facebook.user.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * Names a user by Facebook id, as presence, avatars and participant lists key them. Two keys are
- * equal when their ids are.
+ * equal when their ids are. A key goes in a Parcel as its id.
  */
-public final class UserKey {
+public final class UserKey implements Parcelable {
+    public static final Parcelable.Creator<UserKey> CREATOR = new Parcelable.Creator<UserKey>() {
+        @Override
+        public UserKey createFromParcel(Parcel parcel) {
+            return new UserKey(parcel.readString());
+        }
+
+        @Override
+        public UserKey[] newArray(int size) {
+            return new UserKey[size];
+        }
+    };
+
     public final String id;
 
     private UserKey(String id) {
@@ -40,5 +55,15 @@ public final class UserKey {
     @Override
     public String toString() {
         return id;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(id);
     }
 }

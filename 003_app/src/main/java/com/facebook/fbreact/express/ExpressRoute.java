@@ -1,10 +1,11 @@
 package com.facebook.fbreact.express;
 
+import app.livingroom.ScopeSnapshot;
+
 import app.livingroom.BundleUpdater;
 import app.livingroom.ExpressReactPackage;
 import app.livingroom.ExpressTurboDelegate;
 import app.livingroom.FbReactBundleInfosBuilder;
-import app.livingroom.InjectionContext;
 import app.livingroom.InjectorContext;
 import app.livingroom.JsBundleInfo;
 import app.livingroom.JsBundleLoadTask;
@@ -48,7 +49,7 @@ public class ExpressRoute implements JsScriptLoader {
     public static volatile ExpressRoute sInstance;
     public static volatile boolean sIsSoLibraryLoaded;
     public boolean mIsInitialized = false;
-    public InjectionContext mInjectionContext;
+    public ScopeSnapshot mInjectionContext;
     private final HybridData mHybridData;
 
     /**
@@ -138,7 +139,7 @@ public class ExpressRoute implements JsScriptLoader {
     }
 
     public ExpressRoute(InjectorContext injectorContext) {
-        this.mInjectionContext = new InjectionContext(5, injectorContext);
+        this.mInjectionContext = new ScopeSnapshot(5, injectorContext);
         // The class lock loads the native library once per process. initHybrid is native, so it
         // must run after this. The flag is set only after loadLibrary returns, so a failed load is
         // retried on the next construction.
@@ -165,7 +166,7 @@ public class ExpressRoute implements JsScriptLoader {
                 if (!this.mIsInitialized) {
                     // First use: set up the JS runtime, native modules and the JS bundle.
                     PerfMarker.start(8192L, "ExpressRoute::initialize");
-                    InjectionContext injectionContext = this.mInjectionContext;
+                    ScopeSnapshot injectionContext = this.mInjectionContext;
                     // initialize runs before the JS context and call invokers are fetched from the
                     // native side.
                     initialize(((TranslationsReaderFactory) ServiceLocator.get(1, 33912, injectionContext)).createReader((Context) ServiceLocator.get(0, 41360, injectionContext)));

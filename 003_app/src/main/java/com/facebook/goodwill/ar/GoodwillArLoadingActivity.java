@@ -16,7 +16,7 @@ import app.livingroom.GraphServiceClient;
 import app.livingroom.NtContextProvider;
 import app.livingroom.NtQueryFactory;
 import app.livingroom.ResourceResolver;
-import app.livingroom.RetryClickListener;
+import app.livingroom.ArRetryClickListener;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.StringConstants;
@@ -35,7 +35,7 @@ import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.common.network.FbNetworkManager;
-import com.facebook.graphql.calls.GraphQLCallInput;
+import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.query.GraphQLQueryString;
 import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
@@ -149,7 +149,7 @@ public class GoodwillArLoadingActivity extends FbFragmentActivity implements Cal
         this.mPercentFormat = NumberFormat.getPercentInstance();
         // Whole percents only, so 0.5 formats as "50%" and 0.999 rounds to "100%".
         this.mPercentFormat.setMaximumFractionDigits(0);
-        super.getViewById(2131297353).setOnClickListener(new RetryClickListener(this));
+        super.getViewById(2131297353).setOnClickListener(new ArRetryClickListener(this));
         this.mOverlayLithoView = (LithoView) super.getViewById(2131299336);
         this.mLoadingLithoView = (LithoView) super.getViewById(2131296871);
         this.mUiHelper = new ArLoadingUiHelper(this);
@@ -178,7 +178,7 @@ public class GoodwillArLoadingActivity extends FbFragmentActivity implements Cal
                     new ArEffectCallback(this), executor);
         }
         final NtContextProvider contextProvider = (NtContextProvider) ServiceLocator.getService(7, 26097, this.mComponentHolder);
-        final GraphQLCallInput contextInput = contextProvider.getContextInput();
+        final GraphQlCallInput contextInput = contextProvider.getContextInput();
         final GraphQLQueryString query = new GraphQLQueryString(417);
         final Long sourceId = this.mSourceId;
         // Source id and ar_qp_type are sent only when present. The surface override is always

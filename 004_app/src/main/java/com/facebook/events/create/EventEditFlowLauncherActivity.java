@@ -3,7 +3,7 @@ package com.facebook.events.create;
 import app.livingroom.AnalyticsUtils;
 import app.livingroom.BackgroundTaskManager;
 import app.livingroom.DialogCancelListener;
-import shared.EditDialogCallback;
+import app.livingroom.EditDialogCallback;
 import app.livingroom.ErrorReporter7;
 import app.livingroom.GraphQLRequest;
 import app.livingroom.GraphServiceClient;

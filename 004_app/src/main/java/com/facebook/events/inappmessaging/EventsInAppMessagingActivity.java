@@ -1,15 +1,16 @@
 package com.facebook.events.inappmessaging;
 
+import app.livingroom.R;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import app.livingroom.ActionBarContainer;
 import app.livingroom.ActionLogger;
-import shared.InAppMessagingComponent;
+import app.livingroom.InAppMessagingComponent;
 import app.livingroom.NavigationTriggerType;
 import app.livingroom.ResourcesProvider;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
-import shared.TitleBarBackListener;
+import app.livingroom.TitleBarBackListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +29,7 @@ public class EventsInAppMessagingActivity extends FbFragmentActivity {
   public InputMethodManager inputMethodManager;
 
   /**
-   * Builds the launch intent. The extra keys written here are read back by key in onCreateActivity
+   * Builds the launch intent. The extra keys written here are read back by key in onActivityCreate
    * and onStart, so a renamed key must change on both sides.
    */
   public static Intent createIntent(Context context, String eventId, String recipientId,
@@ -45,8 +46,8 @@ public class EventsInAppMessagingActivity extends FbFragmentActivity {
   }
 
   @Override
-  public final void onCreateActivity(Bundle savedInstanceState) {
-    super.onCreateActivity(savedInstanceState);
+  public final void onActivityCreate(Bundle savedInstanceState) {
+    super.onActivityCreate(savedInstanceState);
     ServiceLocator lcContext = ServiceLocator.get(this);
     inputMethodManager = ResourcesProvider.getInputMethodManager(lcContext);
     eventsLauncher = new ActionLogger(lcContext);

@@ -1,7 +1,7 @@
 package com.facebook.events.inappmessaging;
 
 import app.livingroom.IntentExtras;
-import shared.ListWrapper;
+import app.livingroom.ListWrapper;
 import app.livingroom.ParcelUtil;
 
 import android.os.Parcel;

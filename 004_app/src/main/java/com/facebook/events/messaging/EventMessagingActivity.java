@@ -1,32 +1,32 @@
 package com.facebook.events.messaging;
 
+import app.livingroom.R;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import app.livingroom.ActionBarContainer;
 import app.livingroom.AnalyticsEvent;
-import shared.BackConfirmListener;
+import app.livingroom.BackConfirmListener;
 import app.livingroom.BaseDialog;
-import shared.BaseLoggerEvent;
-import shared.DialogBuilder;
+import app.livingroom.AnalyticsEventBuilder;
+import app.livingroom.AlertDialogBuilder;
 import app.livingroom.DialogDismissListener;
-import shared.EventMessagingAnalyticsHelper;
-import shared.EventMessagingBackListener;
-import shared.EventMessagingComponent;
-import shared.EventMessagingDialogController;
-import shared.EventMessagingListener;
-import shared.PropsValidator;
+import app.livingroom.EventMessagingAnalyticsHelper;
+import app.livingroom.EventMessagingBackListener;
+import app.livingroom.EventMessagingComponent;
+import app.livingroom.EventMessagingDialogController;
+import app.livingroom.EventMessagingListener;
 import app.livingroom.ResourcesProvider;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
-import shared.StoriesFeedbackHandler;
+import app.livingroom.StoriesFeedbackHandler;
 import app.livingroom.SuggestionItem;
-import shared.UserTokenHandler;
+import app.livingroom.UserTokenHandler;
 
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import com.facebook.analytics.structuredlogger.base.StructuredLoggerEvent;
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.litho.LithoView;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
@@ -61,8 +61,8 @@ public abstract class EventMessagingActivity extends FbFragmentActivity
   }
 
   @Override
-  public void onCreateActivity(Bundle savedInstanceState) {
-    super.onCreateActivity(savedInstanceState);
+  public void onActivityCreate(Bundle savedInstanceState) {
+    super.onActivityCreate(savedInstanceState);
     // The layout is set first so that the findViewById at the end of this method finds the
     // surface.
     setContentView(R.layout.event_messaging_connected_users_activity_layout);
@@ -111,10 +111,10 @@ public abstract class EventMessagingActivity extends FbFragmentActivity
   public final void onBackPressed() {
     AnalyticsEvent cancelEvent =
             analyticsHelper.logger.createEvent("events_message_dialog_cancel_button_click");
-    StructuredLoggerEvent loggerEvent = new StructuredLoggerEvent(cancelEvent, 239);
+    StructuredLogEvent loggerEvent = new StructuredLogEvent(cancelEvent, 239);
     // Fields are filled and the event logged only when sampled. The back handling below runs
     // either way.
-    if (((BaseLoggerEvent) loggerEvent).isSampled()) {
+    if (((AnalyticsEventBuilder) loggerEvent).isSampled()) {
       loggerEvent.setString("events_message_dialog_cancel_button_click", 3);
       loggerEvent.setString("cancel_button", 5);
       loggerEvent.setString("click", 6);
@@ -123,7 +123,7 @@ public abstract class EventMessagingActivity extends FbFragmentActivity
       loggerEvent.setString("event_message_dialog", 407);
       loggerEvent.setString(storyId, 393);
       loggerEvent.setString("personal", 143);
-      ((BaseLoggerEvent) loggerEvent).log();
+      ((AnalyticsEventBuilder) loggerEvent).log();
     }
     // With nothing selected the screen closes at once. Otherwise a confirmation dialog is shown,
     // and its positive button goes through BackConfirmListener.
@@ -139,7 +139,7 @@ public abstract class EventMessagingActivity extends FbFragmentActivity
       // button.
       if (dialog == null) {
         DialogDismissListener dismissListener = new DialogDismissListener();
-        DialogBuilder builder = new DialogBuilder(controller.context);
+        AlertDialogBuilder builder = new AlertDialogBuilder(controller.context);
         builder.setTitle(2131825510);
         builder.setMessage(2131825509);
         builder.setNegativeButton(2131825512, dismissListener);
@@ -161,8 +161,8 @@ public abstract class EventMessagingActivity extends FbFragmentActivity
     updateComponent();
 
     AnalyticsEvent viewEvent = analyticsHelper.logger.createEvent("events_message_dialog_view");
-    StructuredLoggerEvent loggerEvent = new StructuredLoggerEvent(viewEvent, 242);
-    if (((BaseLoggerEvent) loggerEvent).isSampled()) {
+    StructuredLogEvent loggerEvent = new StructuredLogEvent(viewEvent, 242);
+    if (((AnalyticsEventBuilder) loggerEvent).isSampled()) {
       loggerEvent.setString("events_message_dialog_view", 3);
       loggerEvent.setString("event_message_dialog", 5);
       loggerEvent.setString("view", 6);
@@ -171,7 +171,7 @@ public abstract class EventMessagingActivity extends FbFragmentActivity
       loggerEvent.setString("event_message_dialog", 407);
       loggerEvent.setString(storyId, 393);
       loggerEvent.setString("personal", 143);
-      ((BaseLoggerEvent) loggerEvent).log();
+      ((AnalyticsEventBuilder) loggerEvent).log();
     }
   }
 
@@ -189,7 +189,7 @@ public abstract class EventMessagingActivity extends FbFragmentActivity
 
     SmsRetrieverStarter.start(this);
 
-    ActionBarContainer titleBar = (ActionBarContainer) findRequiredView(R.id.view_title_bar);
+    ActionBarContainer titleBar = (ActionBarContainer) findView(R.id.view_title_bar);
     titleBar.setOnBackPressedListener(new EventMessagingBackListener(this));
     titleBar.setTitle(R.string.event_messaging_activity_title);
   }
@@ -227,7 +227,7 @@ public abstract class EventMessagingActivity extends FbFragmentActivity
       component.lastSelectedName = activity.lastSelectedName;
       setProps.set(3);
       // Verifies that every required prop has been set.
-      PropsValidator.checkRequiredProps(4, setProps, requiredProps);
+      Component.Builder.checkArgs(4, setProps, requiredProps);
       activity.lithoView.setComponent(component);
     } else {
       // Only the two subclasses checked here are handled; any other subclass fails this cast.
@@ -254,7 +254,7 @@ public abstract class EventMessagingActivity extends FbFragmentActivity
       setProps.set(2);
       component.lastSelectedName = activity.lastSelectedName;
       setProps.set(3);
-      PropsValidator.checkRequiredProps(4, setProps, requiredProps);
+      Component.Builder.checkArgs(4, setProps, requiredProps);
       activity.lithoView.setComponent(component);
     }
   }

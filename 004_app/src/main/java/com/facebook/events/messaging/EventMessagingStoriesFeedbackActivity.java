@@ -12,8 +12,8 @@ import java.util.Locale;
 
 public class EventMessagingStoriesFeedbackActivity extends EventMessagingActivity {
   @Override
-  public final void onCreateActivity(Bundle savedInstanceState) {
-    super.onCreateActivity(savedInstanceState);
+  public final void onActivityCreate(Bundle savedInstanceState) {
+    super.onActivityCreate(savedInstanceState);
 
     // Without this extra, userRowModels ends up null, replacing the empty list from the base
     // class.

@@ -2,7 +2,6 @@ package com.facebook.facecast.launcher;
 
 import app.livingroom.AlertDialogBuilder2;
 import app.livingroom.ErrorBuilder;
-import app.livingroom.ErrorBuilder2;
 import app.livingroom.ErrorReporter7;
 import app.livingroom.LoggerProvider2;
 import app.livingroom.ServiceLocator;
@@ -25,7 +24,7 @@ public class FacecastUnsupportedActivity extends FbFragmentActivity {
 
         // The extra may be absent. The report then carries a null message and a null cause.
         Exception exception = (Exception) getIntent().getSerializableExtra("error_exception");
-        ErrorBuilder2 errorBuilder = ErrorBuilder.newBuilder(
+        ErrorBuilder errorBuilder = ErrorBuilder.newBuilder(
                 "Launched FacecastUnsupportedActivity",
                 exception == null ? null : exception.getMessage());
         errorBuilder.severity = 1;

@@ -5,7 +5,7 @@ import app.livingroom.ColumnBuilder;
 import app.livingroom.ComponentSpecFactory;
 import app.livingroom.CreationStore;
 import app.livingroom.ServiceLocator;
-import common.SuggestedSaleGroupsProps;
+import app.livingroom.SuggestedSaleGroupsProps;
 import app.livingroom.TitleBarController;
 
 import android.os.Bundle;

@@ -1,18 +1,18 @@
 package com.facebook.groups.memberlist;
 
 import X._00J;
-import X._6VR;
+import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.ActionButtonClickListener;
 import app.livingroom.AnalyticsEventBuilder;
 import app.livingroom.BackClickListener;
 import app.livingroom.BaseFragment;
 import app.livingroom.FeedFetcher;
-import app.GroupIconProvider;
+import app.livingroom.GroupIconProvider;
 import app.livingroom.GroupsEngagementLogger;
 import app.livingroom.GroupsEntryPoint;
-import app.GroupsFeatureConfig;
-import app.GroupsFeatureConfigFactory;
-import app.MembersListFragment;
+import app.livingroom.GroupsFeatureConfig;
+import app.livingroom.GroupsFeatureConfigFactory;
+import app.livingroom.MembersListFragment;
 import app.livingroom.ProfileHost;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
@@ -131,7 +131,7 @@ public class GroupMemberListHostingActivity extends FbFragmentActivity implement
                 visitEvent.log();
             }
         }
-        _6VR transaction = BJ3().A0g();
+        FragmentTransaction transaction = BJ3().A0g();
         transaction.A09(2131299672, membersListFragment);
         transaction.A03();
     }

@@ -5,14 +5,23 @@ import app.livingroom.SuggestionItem;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.redex.ParcelableCreatorShape;
 import com.facebook.user.model.Name;
 import com.facebook.user.model.User;
 import com.facebook.user.model.UserKey;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
 
 public final class MemberPickerToken extends SimpleUserToken {
-    public static final Parcelable.Creator CREATOR = new ParcelableCreatorShape(4);
+    public static final Parcelable.Creator<MemberPickerToken> CREATOR = new Parcelable.Creator<MemberPickerToken>() {
+        @Override
+        public MemberPickerToken createFromParcel(Parcel parcel) {
+            return new MemberPickerToken(parcel);
+        }
+
+        @Override
+        public MemberPickerToken[] newArray(int size) {
+            return new MemberPickerToken[size];
+        }
+    };
     public String extraText;
     public boolean isPreselected;
 
@@ -51,13 +60,13 @@ public final class MemberPickerToken extends SimpleUserToken {
     }
 
     public MemberPickerToken(User user) {
-        super(user.name, user.getDisplayName(), user.userKey);
+        super(new Name(user.name), user.getDisplayName(), user.userKey);
         this.extraText = user.extraText;
         this.isPreselected = false;
     }
 
     public MemberPickerToken(User user, boolean z) {
-        super(user.name, user.getDisplayName(), user.userKey);
+        super(new Name(user.name), user.getDisplayName(), user.userKey);
         this.extraText = user.extraText;
         this.isPreselected = z;
     }

@@ -2,9 +2,9 @@ package com.facebook.groups.memberrequests;
 
 import app.livingroom.AnalyticsEvent5;
 import app.livingroom.FunnelLogger;
-import app.IntentFragmentFactory;
-import app.MemberRequestsFragment;
-import app.MemberRequestsNoTabFragment;
+import app.livingroom.IntentFragmentFactory;
+import app.livingroom.MemberRequestsFragment;
+import app.livingroom.MemberRequestsNoTabFragment;
 import app.livingroom.ServiceLocator;
 import android.content.Context;
 import android.content.Intent;

@@ -2,7 +2,7 @@ package com.facebook.groups.memberrequests;
 
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
-import app.MemberRequestParams;
+import app.livingroom.MemberRequestParams;
 
 import android.content.Context;
 

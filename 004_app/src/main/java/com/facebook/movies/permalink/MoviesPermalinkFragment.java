@@ -1,5 +1,7 @@
 package com.facebook.movies.permalink;
 
+import app.livingroom.ArrayNodeFactory;
+
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -22,7 +24,6 @@ import app.livingroom.FullscreenVideoPlayerLauncher;
 import app.livingroom.GraphQLRequest;
 import app.livingroom.GraphQLVideoExtractor;
 import app.livingroom.ImpressionEventBuilder;
-import app.livingroom.JsonUtil3;
 import app.livingroom.LayoutExperiment;
 import app.livingroom.LocationManager2;
 import app.livingroom.MediaTypeResolver;
@@ -407,7 +408,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
 
       StoryAttachmentHolder attachmentHolder = BundleHelper.extract(super.A0H, "movie_attachment_props");
       this.attachmentHolder = attachmentHolder;
-      String extraData = JsonUtil3.serialize(this.attachmentHolder).toString();
+      String extraData = ArrayNodeFactory.create(this.attachmentHolder).toString();
       Bundle arguments = super.A0H;
       String surface = arguments.getString("ref_surface", "unknown");
       String mechanism = super.A0H.getString("ref_mechanism", "unknown");

@@ -3,7 +3,7 @@ package com.facebook.reaction.common;
 import app.livingroom.GraphQLNode3;
 import app.livingroom.StoryAttachmentHolder;
 import app.livingroom.StoryModelSource;
-import shared.UnitComponentModels;
+import app.livingroom.UnitComponentModels;
 
 import com.facebook.graphql.model.BaseFeedUnit;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;

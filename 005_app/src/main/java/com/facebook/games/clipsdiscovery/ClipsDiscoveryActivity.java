@@ -14,6 +14,7 @@ import app.livingroom.FutureCallbacks;
 import app.livingroom.GraphQLRequest;
 import app.livingroom.GraphServiceClient;
 import app.livingroom.NavigationClickListener;
+import app.livingroom.R;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.VideoPlayerHost3;
@@ -56,7 +57,7 @@ public class ClipsDiscoveryActivity extends FbFragmentActivity implements VideoP
     ActivityHelper.prepare(this);
     // The layout must be set before any findRequiredView call, or the views are not there to find.
     setContentView(R.layout.clips_discovery_activity);
-    Toolbar toolbar = (Toolbar) findRequiredView(R.id.toolbar);
+    Toolbar toolbar = (Toolbar) findView(R.id.toolbar);
     ActivityStatus activityStatus =
         (ActivityStatus)
             ServiceLocator.lookup(2, 25000, injector);
@@ -87,8 +88,8 @@ public class ClipsDiscoveryActivity extends FbFragmentActivity implements VideoP
 
     // Both views are assigned before the fetch starts, so they are already set whenever the
     // callback runs.
-    emptyView = findRequiredView(R.id.empty_view);
-    recyclerView = (RecyclerView) findRequiredView(R.id.clips_list);
+    emptyView = findView(R.id.empty_view);
+    recyclerView = (RecyclerView) findView(R.id.clips_list);
 
     // get clips discovery data.
     GQSQStringShape query = new GQSQStringShape(411);
@@ -101,7 +102,7 @@ public class ClipsDiscoveryActivity extends FbFragmentActivity implements VideoP
   }
 
   @Override
-  public final String getScreenName() {
+  public final String getAnalyticsModuleName() {
     return "clips_list";
   }
 

@@ -8,8 +8,9 @@ import app.livingroom.LocationClient;
 import app.livingroom.LocationOptInModule;
 import app.livingroom.LocationUpsellBuilderImpl;
 import app.livingroom.LocationUpsellConfig;
-import app.livingroom.LocationUpsellLogger;
+import app.livingroom.OptInLogger;
 import app.livingroom.PermissionRequestOptions;
+import app.livingroom.R;
 import app.livingroom.ResultCode;
 import app.livingroom.RuntimePermissionsRequester;
 import app.livingroom.ServiceLocator;
@@ -50,7 +51,7 @@ public abstract class BaseLocationUpsellActivity extends FbFragmentActivity {
   public UpsellFragmentController dialogController;
   public APAProviderShape0S0000000 permissionsProvider;
   public LocationClient upsellStateManager;
-  public LocationUpsellLogger logger;
+  public OptInLogger logger;
   public BroadcastRegistrarFactory resultLogger;
   public RuntimePermissionsRequester permissionsManager;
 
@@ -61,8 +62,8 @@ public abstract class BaseLocationUpsellActivity extends FbFragmentActivity {
    * Shows upsell fragment, which allows the user to opt-in for location.
    */
   public static void showUpsellFragment(BaseLocationUpsellActivity activity) {
-    LocationUpsellLogger logger = activity.logger;
-    logger.eventLogger.logEvent("ls_dialog_impression", "", logger.params);
+    OptInLogger logger = activity.logger;
+    logger.eventLogger.logFunnelEvent("ls_dialog_impression", "", logger.extras);
     // TextUtils.isEmpty covers both null and "", so either one keeps this default container name
     // instead of the config source.
     String containerName = "surface_location_upsell_fragment";
@@ -243,10 +244,10 @@ public abstract class BaseLocationUpsellActivity extends FbFragmentActivity {
         && mode != VisibilityState2.SURFACE_SHARING) {
       showUpsellFragment(this);
     } else {
-      logger.eventLogger.logEvent("ls_perm_dialog_impression", "", logger.params);
+      logger.eventLogger.logFunnelEvent("ls_perm_dialog_impression", "", logger.extras);
 
       PermissionRequestOptions permissionRequestOptions = new PermissionRequestOptions();
-      permissionRequestOptions.setDescriptionStyle(3);
+      permissionRequestOptions.setMode(3);
       RequestPermissionsConfig config = new RequestPermissionsConfig(permissionRequestOptions);
 
       permissionsManager.requestPermissions(

@@ -8,7 +8,7 @@ import app.livingroom.BaseResources;
 import app.livingroom.DownloadedResources;
 import app.livingroom.ErrorDismissListener;
 import app.livingroom.ErrorRetryListener;
-import app.livingroom.FetchCallback6;
+import app.livingroom.FailureHandler;
 import app.livingroom.GraphQLQuery2;
 import app.livingroom.GraphQLRequest2;
 import app.livingroom.GraphQLRequestBuilder;
@@ -25,8 +25,9 @@ import app.livingroom.LocationHistoryMutation;
 import app.livingroom.LocationHistoryMutationCallback;
 import app.livingroom.LocationHistoryMutationHelper;
 import app.livingroom.LocationUpsellConfig;
-import app.livingroom.LocationUpsellLogger;
+import app.livingroom.OptInLogger;
 import app.livingroom.LocationUpsellParams;
+import app.livingroom.R;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SharingHelper;
@@ -109,10 +110,10 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
   public BaseDialog noNetworkDialog;
   public LithoView lithoView;
 
-  public final FetchCallback6 fetchCallback = new HistoryUpsellResultCallback(this);
-  private final FetchCallback6 mutationCallback = new HistoryUpsellCompletionCallback(this);
-  private final FetchCallback6 dialogListener = new HistoryUpsellSuccessCallback(this);
-  private final FetchCallback6 bottomSheetListener = new UpsellBottomSheetCallback(this);
+  public final FailureHandler fetchCallback = new HistoryUpsellResultCallback(this);
+  private final FailureHandler mutationCallback = new HistoryUpsellCompletionCallback(this);
+  private final FailureHandler dialogListener = new HistoryUpsellSuccessCallback(this);
+  private final FailureHandler bottomSheetListener = new UpsellBottomSheetCallback(this);
 
   public final DialogInterface.OnClickListener positiveClickListener =
       new UpsellPositiveClickListener(this);
@@ -209,11 +210,11 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
       return;
     }
 
-    LocationUpsellLogger logger = super.logger;
+    OptInLogger logger = super.logger;
     LocationUpsellConfig config = getUpsellConfig();
 
-    LocationUpsellLogger.attachParams(logger, config);
-    logger.eventLogger.logEvent("lh_flow_launched", "", logger.params);
+    OptInLogger.attachParams(logger, config);
+    logger.eventLogger.logFunnelEvent("lh_flow_launched", "", logger.extras);
 
     // A null skipNetworkCheck means the network is checked. When the check is skipped, the flow
     // goes straight to showDialog; otherwise fetchCallback continues it after the fetch.
@@ -223,9 +224,9 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
     if (checkNetworkAccess) {
       // without a network connection, ask the user what to do first
       if (!networkManager.isConnected()) {
-        LocationUpsellLogger noNetworkLogger = super.logger;
-        noNetworkLogger.eventLogger.logEvent(
-            "lh_no_network_impression", "", noNetworkLogger.params);
+        OptInLogger noNetworkLogger = super.logger;
+        noNetworkLogger.eventLogger.logFunnelEvent(
+            "lh_no_network_impression", "", noNetworkLogger.extras);
         noNetworkDialog.show();
       } else {
         historyManager.fetch(fetchCallback);
@@ -246,7 +247,7 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
     LocationHistoryMutationHelper helper = historyManager;
     String mutationSource = source;
     String unitId = ((LocationUpsellParams) getUpsellConfig()).unitId;
-    FetchCallback6 callback = mutationCallback;
+    FailureHandler callback = mutationCallback;
 
     LocationHistoryMutation mutation = new LocationHistoryMutation();
     GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(343);
@@ -283,8 +284,8 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
         ? activity.getUpsellConfig().skipCheck
         : false;
     if (!sharingDialogWithoutOptOut) {
-      LocationUpsellLogger logger = activity.logger;
-      logger.eventLogger.logEvent("lh_dialog_impression", "", logger.params);
+      OptInLogger logger = activity.logger;
+      logger.eventLogger.logFunnelEvent("lh_dialog_impression", "", logger.extras);
       activity.upsellDialog.show();
 
       // The body view is looked up only after show(). Without LinkMovementMethod, the learn-more
@@ -306,7 +307,7 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
 
       // Only "bottom_sheet" goes to bottomSheetListener; every other format, including the default
       // "dialog", goes to dialogListener.
-      FetchCallback6 resultCallback = format.equals("bottom_sheet")
+      FailureHandler resultCallback = format.equals("bottom_sheet")
           ? activity.bottomSheetListener
           : activity.dialogListener;
       SharingHelper.share(sharingHelper, source, unitId, format, true, true, resultCallback);

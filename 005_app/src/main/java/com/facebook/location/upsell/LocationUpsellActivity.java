@@ -1,7 +1,7 @@
 package com.facebook.location.upsell;
 
 import app.livingroom.LocationUpsellConfig;
-import app.livingroom.LocationUpsellLogger;
+import app.livingroom.OptInLogger;
 
 import android.os.Bundle;
 
@@ -14,11 +14,11 @@ public class LocationUpsellActivity extends BaseLocationUpsellActivity {
   public final void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
 
-    LocationUpsellLogger logger = super.logger;
+    OptInLogger logger = super.logger;
     LocationUpsellConfig config = getUpsellConfig();
 
-    LocationUpsellLogger.attachParams(logger, config);
-    logger.eventLogger.logEvent("ls_flow_launched", "", logger.params);
+    OptInLogger.attachParams(logger, config);
+    logger.eventLogger.logFunnelEvent("ls_flow_launched", "", logger.extras);
 
     // Nothing was requested, so complete the upsell with true.
     if (!requestLocationPermissions()) {

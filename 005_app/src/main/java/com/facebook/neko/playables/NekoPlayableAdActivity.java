@@ -296,8 +296,8 @@ public class NekoPlayableAdActivity extends FbFragmentActivity implements VideoP
     }
 
     @Override
-    public final void onFbDestroy() {
-        super.onFbDestroy();
+    public final void onActivityDestroy() {
+        super.onActivityDestroy();
         this.funnelLogger.endFunnel(AnalyticsEvent5.PLAYABLE_ADS);
         this.isInForeground = false;
         if (this.adData != null) {
@@ -316,8 +316,8 @@ public class NekoPlayableAdActivity extends FbFragmentActivity implements VideoP
     }
 
     @Override
-    public final void onFbCreate(Bundle bundle) {
-        super.onFbCreate(bundle);
+    public final void onActivityCreate(Bundle bundle) {
+        super.onActivityCreate(bundle);
         ServiceLocator reactServiceLocator = ServiceLocator.get(this);
         this.injectionContext = new ScopeSnapshot(4, reactServiceLocator);
         this.analyticsClient = AnalyticsClientModule.getAnalyticsLogger(reactServiceLocator);

@@ -1,5 +1,7 @@
 package com.facebook.offers.fragment;
 
+import app.livingroom.ScopeSnapshot;
+
 import app.livingroom.AnalyticsEvent;
 import app.livingroom.AnalyticsLogger;
 import app.livingroom.Assertions;
@@ -39,7 +41,6 @@ import app.livingroom.GetOfferClickListener;
 import app.livingroom.GraphQLModelReader;
 import app.livingroom.ImageScaleType;
 import app.livingroom.InfoClickListener;
-import app.livingroom.InjectionContext;
 import app.livingroom.Injector;
 import app.livingroom.InterceptingSwipeRefreshLayout;
 import app.livingroom.InterstitialManager;
@@ -166,7 +167,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
     public DrawableTinter drawableTinter;
     public Tooltip claimTooltip;
     public GatekeeperStore gatekeeperStore;
-    public InjectionContext injectionContext;
+    public ScopeSnapshot injectionContext;
     public InterstitialManager interstitialManager;
     public StatusProvider statusProvider;
     public MobileConfig mobileConfig;
@@ -1052,7 +1053,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
     @Override
     public final void onFragmentCreate(Bundle bundle) {
         Injector injector = Injector.get(getContext());
-        this.injectionContext = new InjectionContext(1, injector);
+        this.injectionContext = new ScopeSnapshot(1, injector);
         this.offerApi = OfferApi.getInstance(injector);
         this.uiThreadRunner = UiThreadRunner.getInstance(injector);
         this.gatekeeperStore = GatekeeperModule.getGatekeeperStore(injector);

@@ -11,6 +11,7 @@ import app.livingroom.LoadingIndicator;
 import app.livingroom.Logger2;
 import app.livingroom.PerfLoggerProvider2;
 import app.livingroom.PrefetchConfig;
+import app.livingroom.R;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceContainer;
 import app.livingroom.ServiceLocator;
@@ -143,8 +144,8 @@ public class AppModuleDownloadActivity extends FbFragmentActivity {
   }
 
   @Override
-  public final void onActivityPostCreate(Bundle savedInstanceState) {
-    super.onActivityPostCreate(savedInstanceState);
+  public final void onCreateContent(Bundle savedInstanceState) {
+    super.onCreateContent(savedInstanceState);
     setContentView(R.layout.app_module_download_activity);
     findViewById(R.id.title);
     actionButton = (Button) getViewById(R.id.action);
@@ -174,8 +175,8 @@ public class AppModuleDownloadActivity extends FbFragmentActivity {
   }
 
   @Override
-  public final void initInjections(Bundle savedInstanceState) {
-    super.initInjections(savedInstanceState);
+  public final void injectDependencies(Bundle savedInstanceState) {
+    super.injectDependencies(savedInstanceState);
 
     ServiceLocator glf = ServiceLocator.get(this);
     this.moduleManagerProvider = new ScopeSnapshot(2, glf);

@@ -61,7 +61,7 @@ public final class AdCenterHostingActivity extends FbFragmentActivity {
         // Only ACTIVE takes the toolbar path. Any other status, null included, takes the
         // action-bar path.
         if (((ActivityStatus) ServiceLocator.resolve(0, 25000, this.injector)) == ActivityStatus.ACTIVE) {
-            this.toolbar = (Toolbar) lookupView(2131304635);
+            this.toolbar = (Toolbar) getViewById(2131304635);
             this.toolbar.setVisibility(0);
             this.toolbar.setTitle(2131820886);
             this.toolbar.setNavigationIcon(2131231500);
@@ -75,7 +75,7 @@ public final class AdCenterHostingActivity extends FbFragmentActivity {
 
             this.actionBar = (ActionBarContainer) findViewById(2131304629);
             this.actionBar.setHasBackButton(true);
-            this.actionBar.setOnBackClickListener(new HostingBackListener(this));
+            this.actionBar.setBackButtonListener(new HostingBackListener(this));
 
             this.actionBar.setTitle(2131820886);
         }

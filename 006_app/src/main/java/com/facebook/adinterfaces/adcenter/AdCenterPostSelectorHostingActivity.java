@@ -2,7 +2,7 @@ package com.facebook.adinterfaces.adcenter;
 
 import app.livingroom.ActionBarContainer;
 import app.livingroom.ActivityStatus;
-import app.livingroom.FragmentManagerBase;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.PostSelectorBackListener;
 import app.livingroom.PostSelectorNavigationListener;
@@ -33,7 +33,7 @@ public final class AdCenterPostSelectorHostingActivity extends FbFragmentActivit
     private String product;
     private String sourceLocation;
 
-    private FragmentManagerBase fragmentManager;
+    private FragmentManager fragmentManager;
 
     @Override
     public final void injectDependencies(Bundle bundle) {
@@ -101,7 +101,7 @@ public final class AdCenterPostSelectorHostingActivity extends FbFragmentActivit
         }
         // Only ACTIVE takes the toolbar path. Any other status takes the action-bar path.
         if (((ActivityStatus) ServiceLocator.resolve(0, 25000, this.injector)) == ActivityStatus.ACTIVE) {
-            this.toolbar = (Toolbar) lookupView(2131304635);
+            this.toolbar = (Toolbar) getViewById(2131304635);
             this.toolbar.setVisibility(0);
             this.toolbar.setTitle(stringExtra);
             this.toolbar.setNavigationIcon(2131231500);
@@ -112,7 +112,7 @@ public final class AdCenterPostSelectorHostingActivity extends FbFragmentActivit
             SmsRetrieverStarter.start(this);
             this.actionBar = (ActionBarContainer) findViewById(2131304629);
             this.actionBar.setHasBackButton(true);
-            this.actionBar.setOnBackClickListener(new PostSelectorBackListener(this));
+            this.actionBar.setBackButtonListener(new PostSelectorBackListener(this));
             this.actionBar.setTitle(stringExtra);
         }
         // The same extras are read again into fields. Any of them may be null here.
@@ -128,7 +128,7 @@ public final class AdCenterPostSelectorHostingActivity extends FbFragmentActivit
         bundle2.putString("sourceLocation", this.sourceLocation);
         bundle2.putString("product", this.product);
         String fragmentTag = "AdCenterPostSelectorHostingActivity";
-        FragmentManagerBase fragmentManagerBase = this.fragmentManager;
+        FragmentManager fragmentManagerBase = this.fragmentManager;
         // fragmentManager is null on a fresh create, so the route fragment is always added then.
         // Later runs add it only if no fragment carries this tag.
         if (fragmentManagerBase == null || fragmentManagerBase.findFragmentByTag(fragmentTag) == null) {

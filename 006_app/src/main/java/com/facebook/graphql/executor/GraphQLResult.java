@@ -1,6 +1,7 @@
 package com.facebook.graphql.executor;
 
-import app.livingroom.ActionParamsHelper;
+import com.google.common.collect.ImmutableSet;
+
 import app.livingroom.FetchRequestKind;
 import app.livingroom.IntentExtras;
 import app.livingroom.Lists;
@@ -87,7 +88,7 @@ public final class GraphQLResult extends ReactionDataResult implements Parcelabl
             loader = this.valueClass.getClassLoader();
         }
         ArrayList arrayList = parcel.readArrayList(String.class.getClassLoader());
-        this.selections = arrayList != null ? ActionParamsHelper.toSet(arrayList) : null;
+        this.selections = arrayList != null ? ImmutableSet.copyOf(arrayList) : null;
         this.extras = parcel.readHashMap(loader);
         this.metadata = parcel.readHashMap(loader);
         // Times are not parcelled, so a rebuilt result always has -1 for both.

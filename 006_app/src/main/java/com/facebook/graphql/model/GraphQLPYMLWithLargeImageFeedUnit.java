@@ -4,7 +4,6 @@ import app.livingroom.BufferBuilder;
 import app.livingroom.CountHelper;
 import app.livingroom.FeedTrackingCodes;
 import app.livingroom.FeedUnitMarker;
-import app.livingroom.GraphQLModelList;
 import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.HasTrackingCodes;
 import app.livingroom.ImpressionValidator;
@@ -277,7 +276,7 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
         ImmutableList.Builder builder = ImmutableList.builder();
         GQLTypeModelWTree itemsModel = getItemsModel();
         if (itemsModel != null) {
-            Iterator it = ((GraphQLModelList) itemsModel.getTreeList(100)).iterator();
+            Iterator it = ((ImmutableList) itemsModel.getTreeList(100)).iterator();
             while (it.hasNext()) {
                 GraphQLPYMLWithLargeImageFeedUnitItem item = ((GQLTypeModelWTree) it.next()).getItem();
                 if (item != null && ImpressionValidator.isValid(item)) {

@@ -4,7 +4,6 @@ import app.livingroom.BufferBuilder;
 import app.livingroom.CountHelper;
 import app.livingroom.FeedTrackingCodes;
 import app.livingroom.FeedUnitMarker;
-import app.livingroom.GraphQLModelList;
 import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.HasTrackingCodes;
 import app.livingroom.ImpressionValidator;
@@ -195,7 +194,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
         // Returns an immutable list, which is empty when no item qualifies. An item is kept only
         // if it passes isValidUserItem, has a non-null user at index 0, and that user's id is not
         // in the string list. When the string list is null, every valid item is kept.
-        GraphQLModelList modelList = ModelListHelper.toModelList(this);
+        ImmutableList modelList = ModelListHelper.toModelList(this);
         com.google.common.collect.ImmutableList stringList = getStringList(-1727433395, 12);
         ImmutableList.Builder builder = ImmutableList.builder();
         Iterator it = modelList.iterator();

@@ -5,7 +5,6 @@ import app.livingroom.CountHelper;
 import app.livingroom.EmptyImmutableList;
 import app.livingroom.FeedTrackingCodes;
 import app.livingroom.FeedUnitMarker;
-import app.livingroom.GraphQLModelList;
 import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.HasTrackingCodes;
 import app.livingroom.ImpressionValidator;
@@ -105,7 +104,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
     public final com.google.common.collect.ImmutableList getFilteredSuggestions() {
         com.google.common.collect.ImmutableList stringList = getStringList(-1727433395, 12);
         GQLTypeModelWTreeShape1S0000000 suggestionSet = getSuggestionSet();
-        GraphQLModelList graphQLModelList = suggestionSet != null ? suggestionSet.getModelList(102) : EmptyImmutableList.EMPTY;
+        ImmutableList graphQLModelList = suggestionSet != null ? suggestionSet.getModelList(102) : EmptyImmutableList.EMPTY;
         ImmutableList.Builder builder = ImmutableList.builder();
         Iterator it = graphQLModelList.iterator();
         // Keep valid entries whose nested model id is not in the string list

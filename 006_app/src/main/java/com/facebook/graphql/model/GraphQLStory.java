@@ -4,7 +4,6 @@ import app.livingroom.BufferBuilder;
 import app.livingroom.OffsetWriter;
 import app.livingroom.GraphQLTypeModelResolver;
 import app.livingroom.EmptyImmutableList;
-import app.livingroom.GraphQLModelList;
 import app.livingroom.StringConstants3;
 import app.livingroom.PrivacyOptionSource;
 import app.livingroom.ModelKey;
@@ -990,7 +989,7 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
         // Substories come from tree list 259 of the substories model, and each element is cast to
         // GraphQLStory. An element of another type throws ClassCastException here. getSubstories
         // is called once for the null check and again to read the list.
-        final Iterator iterator = (( GraphQLModelList ) StoryAttachments.getSubstories( this) .getTreeList(259)).iterator();
+        final Iterator iterator = (( ImmutableList ) StoryAttachments.getSubstories( this) .getTreeList(259)).iterator();
         while (iterator.hasNext()) {
           final GQLTypeModelWTree substoryTracking = (( GraphQLStory ) iterator.next()).getNestedModel39();
           areImpressionsValid = areImpressionsValid | ( substoryTracking != null  &&  ImpressionValidator.isValid( substoryTracking));
@@ -1011,7 +1010,7 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
           SponsoredImpression.mergeFrom(impression, sharedStory.getNestedModel39());
         }
         if (( StoryAttachments.getSubstories( this) != null )) {
-          final Iterator iterator = (( GraphQLModelList ) StoryAttachments.getSubstories( this) .getTreeList(259)).iterator();
+          final Iterator iterator = (( ImmutableList ) StoryAttachments.getSubstories( this) .getTreeList(259)).iterator();
           while (iterator.hasNext()) {
             SponsoredImpression.mergeFrom(impression, (( GraphQLStory ) iterator.next()).getNestedModel39());
           }

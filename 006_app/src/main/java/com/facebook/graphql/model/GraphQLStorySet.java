@@ -1,8 +1,9 @@
 package com.facebook.graphql.model;
 
+import com.google.common.collect.ImmutableList;
+
 import app.livingroom.BufferBuilder;
 import app.livingroom.OffsetWriter;
-import app.livingroom.GraphQLModelList;
 import app.livingroom.PrivacyOptionSource;
 import app.livingroom.CountHelper;
 import app.livingroom.StoryFeedUnit;
@@ -206,7 +207,7 @@ public final class GraphQLStorySet extends BaseModelWithTree implements Negative
     @Override
     public final boolean hasSponsoredImpression() {
         // Returns as soon as one sponsored story is found. An empty story list gives false.
-        Iterator it = ((GraphQLModelList) StorySetHelper.getStoryList(this)).iterator();
+        Iterator it = ((ImmutableList) StorySetHelper.getStoryList(this)).iterator();
         while (it.hasNext()) {
             if (((GraphQLStory) it.next()).hasSponsoredImpression()) {
                 return true;

@@ -1,8 +1,9 @@
 package com.facebook.graphql.model;
 
+import com.google.common.collect.ImmutableList;
+
 import app.livingroom.ActorHelper;
 import app.livingroom.FeedUnitHelper2;
-import app.livingroom.GraphQLModelList;
 import app.livingroom.ParcelUtil;
 import app.livingroom.StoryAttachments;
 
@@ -40,7 +41,7 @@ public final class OrganicImpression extends BaseImpression {
                     z |= ActorHelper.isOrganic(sharedStory);
                 }
                 if (StoryAttachments.getAttachment(story) != null) {
-                    Iterator it = ((GraphQLModelList) StoryAttachments.getAttachment(story).getModelList(259)).iterator();
+                    Iterator it = ((ImmutableList) StoryAttachments.getAttachment(story).getModelList(259)).iterator();
                     while (it.hasNext()) {
                         z |= ActorHelper.isOrganic((GraphQLStory) it.next());
                     }

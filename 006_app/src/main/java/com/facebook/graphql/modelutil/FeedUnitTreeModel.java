@@ -3,7 +3,6 @@ package com.facebook.graphql.modelutil;
 import app.livingroom.BufferBuilder;
 import app.livingroom.OffsetWriter;
 import app.livingroom.EmptyImmutableList;
-import app.livingroom.GraphQLModelList;
 import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.ModelKey;
 import app.livingroom.FeedUnitMarker;
@@ -328,7 +327,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 if (contactsModel == null) {
                     return EmptyImmutableList.INSTANCE;
                 }
-                GraphQLModelList contacts = contactsModel.getModelList(105);
+                ImmutableList contacts = contactsModel.getModelList(105);
                 // A null exclusion list excludes nothing. Repeated edges in contacts are all kept,
                 // since only the exclusion list is checked.
                 ImmutableList excludedIds = getItemList(6);
@@ -1181,7 +1180,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
             // element per deal.
             case 1517732961: {
                 GQLTypeModelWTreeShape1S0000000 dealsModel = getAttachmentModel(8);
-                GraphQLModelList deals = dealsModel != null ? dealsModel.getModelList(112) : EmptyImmutableList.INSTANCE;
+                ImmutableList deals = dealsModel != null ? dealsModel.getModelList(112) : EmptyImmutableList.INSTANCE;
                 ImmutableList.Builder builder = ImmutableList.builder();
                 Iterator iterator = deals.iterator();
                 while (iterator.hasNext()) {

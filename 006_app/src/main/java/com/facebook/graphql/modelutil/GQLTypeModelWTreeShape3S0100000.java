@@ -3,7 +3,6 @@ package com.facebook.graphql.modelutil;
 import app.livingroom.BufferBuilder;
 import app.livingroom.OffsetWriter;
 import app.livingroom.EmptyImmutableList;
-import app.livingroom.GraphQLModelList;
 import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.ListUtils;
 import app.livingroom.Shareable;
@@ -181,7 +180,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 list = getNodeList(2);
             }
             if (ListUtils.isNotEmpty(list)) {
-                Iterator it = ((GraphQLModelList) list).iterator();
+                Iterator it = ((ImmutableList) list).iterator();
                 while (it.hasNext()) {
                     GQLTypeModelWTreeShape2S0000000 suggestion = (GQLTypeModelWTreeShape2S0000000) it.next();
                     boolean usable;
@@ -209,7 +208,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
             ImmutableList.Builder builder = ImmutableList.builder();
             ImmutableList list = getNodeList(3);
             if (ListUtils.isNotEmpty(list)) {
-                Iterator it = ((GraphQLModelList) list).iterator();
+                Iterator it = ((ImmutableList) list).iterator();
                 while (it.hasNext()) {
                     GQLTypeModelWTreeShape2S0000000 item = (GQLTypeModelWTreeShape2S0000000) it.next();
                     GQLTypeModelWTreeShape1S0000000 game = item.getNestedModel(0);
@@ -231,7 +230,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
             ImmutableList list6 = getNodeList(10);
             GQLTypeModelWTreeShape1S0000000 nestedModel = getNestedModel(0);
             // With no nested model, the loop runs over an empty list and the result is empty.
-            GraphQLModelList groups = nestedModel != null ? nestedModel.getListField(117) : EmptyImmutableList.INSTANCE;
+            ImmutableList groups = nestedModel != null ? nestedModel.getListField(117) : EmptyImmutableList.INSTANCE;
             ImmutableList.Builder builder3 = ImmutableList.builder();
             Iterator it = groups.iterator();
             while (it.hasNext()) {
@@ -1064,7 +1063,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                         }
                     }
                     if (ListUtils.isNotEmpty(list)) {
-                        Iterator iterator = ((GraphQLModelList) list).iterator();
+                        Iterator iterator = ((ImmutableList) list).iterator();
                         while (iterator.hasNext()) {
                             GQLTypeModelWTreeShape1S0100000 recommendedUser = (GQLTypeModelWTreeShape1S0100000) iterator.next();
                             GraphQLUser user = recommendedUser.getUser(3);

@@ -1,8 +1,9 @@
 package com.facebook.groups.editsettings;
 
+import app.livingroom.AnalyticsEvent5;
+
 import app.livingroom.FunnelLogger;
 import app.livingroom.ServiceLocator;
-import app.livingroom.FunnelDefinitions;
 import app.livingroom.GroupEditSettingsFragment;
 import app.livingroom.IntentFragmentFactory;
 
@@ -23,7 +24,7 @@ public class GroupEditSettingsFragmentFactory implements IntentFragmentFactory {
     public final Fragment createFragment(Intent intent) {
         // Logged once for every fragment created, before the intent extras are attached as
         // arguments.
-        funnelLogger.appendAction(FunnelDefinitions.GROUP_SETTINGS_FUNNEL, "group_settings_visit");
+        funnelLogger.appendAction(AnalyticsEvent5.GROUP_SETTINGS_FUNNEL, "group_settings_visit");
         GroupEditSettingsFragment groupEditSettingsFragment = new GroupEditSettingsFragment();
         groupEditSettingsFragment.A1M(intent.getExtras());
         return groupEditSettingsFragment;

@@ -1,10 +1,12 @@
 package com.facebook.groups.settings;
 
+import app.livingroom.ToastMessage;
+
+import app.livingroom.Toaster;
+
 import app.livingroom.AnalyticsEvent;
 import app.livingroom.AnalyticsNameProvider;
 import app.livingroom.AnalyticsProvider;
-import app.livingroom.BannerController;
-import app.livingroom.BannerSpec;
 import app.livingroom.BaseFragment;
 import app.livingroom.FeedbackLoader;
 import app.livingroom.FetchFailureCallback;
@@ -121,7 +123,7 @@ public final class GroupSubscriptionFragment extends BaseFragment implements Ana
      * activity's back press.
      */
     public static void exitWithMessage(GroupSubscriptionFragment groupSubscriptionFragment) {
-        ((BannerController) ServiceLocator.getService(0, 17659, groupSubscriptionFragment.injector)).show(new BannerSpec(((Resources) ServiceLocator.getService(1, 25855, groupSubscriptionFragment.injector)).getString(2131826328)));
+        ((Toaster) ServiceLocator.getService(0, 17659, groupSubscriptionFragment.injector)).show(new ToastMessage(((Resources) ServiceLocator.getService(1, 25855, groupSubscriptionFragment.injector)).getString(2131826328)));
         groupSubscriptionFragment.A0t().onBackPressed();
     }
 }

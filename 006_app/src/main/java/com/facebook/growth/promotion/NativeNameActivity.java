@@ -1,6 +1,6 @@
 package com.facebook.growth.promotion;
 
-import X._6VR;
+import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.NativeNameFragment;
 import app.livingroom.SmsRetrieverStarter;
 import app.livingroom.TitleBar;
@@ -21,7 +21,7 @@ public class NativeNameActivity extends FbFragmentActivity {
         SmsRetrieverStarter.start(this);
         ((TitleBar) getViewById(2131304626)).setTitle(2131832407);
         NativeNameFragment nativeNameFragment = new NativeNameFragment();
-        _6VR transaction = BJ3().A0g();
+        FragmentTransaction transaction = BJ3().A0g();
         transaction.A08(2131302737, nativeNameFragment);
         transaction.A03();
     }

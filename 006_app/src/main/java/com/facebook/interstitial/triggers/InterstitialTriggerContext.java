@@ -1,6 +1,5 @@
 package com.facebook.interstitial.triggers;
 
-import app.livingroom.DownloadPriority;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -45,8 +44,8 @@ public final class InterstitialTriggerContext implements Parcelable {
   }
   
   public InterstitialTriggerContext() {
-    // DownloadPriority.EMPTY must be an ImmutableMap, or this cast throws ClassCastException.
-    this.values = (ImmutableMap)DownloadPriority.EMPTY;
+    // ImmutableMap.of() must be an ImmutableMap, or this cast throws ClassCastException.
+    this.values = (ImmutableMap)ImmutableMap.of();
   }
   
   public InterstitialTriggerContext(final Parcel parcel) {

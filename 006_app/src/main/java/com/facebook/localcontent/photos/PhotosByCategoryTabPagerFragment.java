@@ -1,5 +1,7 @@
 package com.facebook.localcontent.photos;
 
+import app.livingroom.Toaster;
+
 import app.livingroom.BaseFragment;
 import app.livingroom.AnalyticsEvent2;
 import app.livingroom.AnalyticsLogger4;
@@ -14,7 +16,6 @@ import app.livingroom.PhotosDataManager;
 import app.livingroom.PhotosImpressionLogger;
 import app.livingroom.TitleBar2;
 import app.livingroom.PagerIndicator;
-import app.livingroom.BannerController;
 import app.livingroom.FetchTask;
 import app.livingroom.GraphQLRequest;
 
@@ -127,7 +128,7 @@ public final class PhotosByCategoryTabPagerFragment extends BaseFragment impleme
         }
         this.dataManager = PhotosDataManager.instance;
         this.impressionLogger = new PhotosImpressionLogger(injector);
-        BannerController.init(injector);
+        Toaster.init(injector);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.facebook.video.activity;
 
+import app.livingroom.ScopeSnapshot;
+
 import X.ActivityFullScreenListener;
 import X.ActivityModule;
 import X.AdditionalParamKeys;
@@ -19,7 +21,6 @@ import X.FullscreenVideoLoadCallback;
 import X.FullscreenVideoPlayer;
 import X.ImmersivePlayerEligibility;
 import X.ImmersivePlayerFactory;
-import app.livingroom.InjectionContext;
 import app.livingroom.Injector;
 import app.livingroom.LazyProvider;
 import app.livingroom.MobileConfig;
@@ -64,7 +65,7 @@ import java.io.Serializable;
 import java.util.Map;
 
 public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements FullscreenPlayerHost {
-    public InjectionContext injectionContext;
+    public ScopeSnapshot injectionContext;
     public FullscreenVideoPlayer player;
     private final FullScreenListener fullScreenListener = new ActivityFullScreenListener(this);
     private final VideoLoadCallback videoLoadCallback = new FullscreenVideoLoadCallback(this);
@@ -295,7 +296,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
         Injector injector = Injector.get(this);
         // The injection context must exist before any Injector.getInstance call below or in the
         // static helpers.
-        injectionContext = new InjectionContext(21, injector);
+        injectionContext = new ScopeSnapshot(21, injector);
         LazyProvider.preload(17798, injector);
         ActivityModule.init(injector);
         Intent intent = getIntent();
@@ -384,7 +385,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
         if (isPlayerVisible()) {
             player.onResume();
         }
-        InjectionContext context = injectionContext;
+        ScopeSnapshot context = injectionContext;
         // The games perf marker is started and annotated only when running as the games app
         // product.
         if ((AppProduct) Injector.getInstance(19, 25000, context) == AppProduct.GAMES) {

@@ -13,8 +13,8 @@ import app.livingroom.SecureContextHelperProvider;
 import app.livingroom.ServiceLocator;
 import app.livingroom.DrawableImageView;
 import app.livingroom.OverlayModel;
-import app.livingroom.LaunchParams;
-import app.livingroom.OverlayViewHolder;
+import app.livingroom.ShieldLaunchParams;
+import app.livingroom.ShieldViewHolder;
 import app.livingroom.OverlayAdapter;
 import app.livingroom.OverlayItemClick;
 import app.livingroom.OverlaySelectCallback;
@@ -59,12 +59,12 @@ public class AddOverlayActivity extends FbFragmentActivity implements CallerCont
     public StickerParams stickerParams;
     public ProfileImageSizes deviceInfo;
     public NuxSessionLogger analyticsLogger;
-    public LaunchParams launchParams;
+    public ShieldLaunchParams launchParams;
     public ProfileOverlayFetcher uploadController;
     public OverlayModel overlayModel;
     public OverlayAdapter overlayAdapter;
     public boolean watermarkEnabled;
-    public OverlayViewHolder viewHolder;
+    public ShieldViewHolder viewHolder;
     public final List overlays = new ArrayList();
 
     // Position 0 clears the overlay when watermarking is enabled; any other position fetches the chosen overlay.
@@ -94,7 +94,7 @@ public class AddOverlayActivity extends FbFragmentActivity implements CallerCont
         this.controllerBuilder = ImageRequestBuilder2.get(serviceLocator);
         this.deviceInfo = ProfileImageSizes.get(serviceLocator);
         this.featureFlags = DrawableResolver.get(serviceLocator);
-        this.launchParams = new LaunchParams(getIntent().getExtras(), "watermark_qp");
+        this.launchParams = new ShieldLaunchParams(getIntent().getExtras(), "watermark_qp");
         // With no media id the screen logs, closes and returns before any view or field setup
         // below runs.
         if (this.launchParams.isMediaIdEmpty()) {
@@ -117,7 +117,7 @@ public class AddOverlayActivity extends FbFragmentActivity implements CallerCont
                 primaryTextRes = 2131821464;
             }
         }
-        this.viewHolder = new OverlayViewHolder(this);
+        this.viewHolder = new ShieldViewHolder(this);
         View view = findViewById(2131305142);
         if (findViewById(2131305142) != null) {
             view.setVisibility(0);
@@ -131,7 +131,7 @@ public class AddOverlayActivity extends FbFragmentActivity implements CallerCont
         // Without edit rights, the secondary image loses its background and the badge is hidden
         // but keeps its space (INVISIBLE, 4). Either view may be absent, hence the null checks.
         if (!this.launchParams.canEdit) {
-            OverlayViewHolder overlayViewHolder = this.viewHolder;
+            ShieldViewHolder overlayViewHolder = this.viewHolder;
             DraweeImageView draweeImageView = overlayViewHolder.secondaryImageView;
             if (draweeImageView != null) {
                 draweeImageView.setBackgroundResource(0);
@@ -153,7 +153,7 @@ public class AddOverlayActivity extends FbFragmentActivity implements CallerCont
         this.viewHolder.recyclerView.setAdapter(overlayAdapter);
         this.uploadController.fetchOverlays(getResources().getDimensionPixelSize(2132082814), FailureHandler.create(new OverlayFetchCallback(this)));
         NuxSessionLogger nuxSessionLogger = this.analyticsLogger;
-        LaunchParams launchParams = this.launchParams;
+        ShieldLaunchParams launchParams = this.launchParams;
         // Event parameters come from the launch extras when present. Otherwise they are built from
         // the media id and type.
         HashMap hashMap2 = launchParams.extras;
@@ -165,7 +165,7 @@ public class AddOverlayActivity extends FbFragmentActivity implements CallerCont
         NuxSessionLogger nuxSessionLogger2 = this.analyticsLogger;
         NuxSessionLogger.logGuard(nuxSessionLogger2, "fb4a_guard_view_page", nuxSessionLogger2.params);
         APAProviderShape provider = this.mediaUploader;
-        LaunchParams launchParams2 = this.launchParams;
+        ShieldLaunchParams launchParams2 = this.launchParams;
         // onPrimaryClick reads overlayModel.mediaId and mediaUri, so clicks depend on this
         // assignment having run.
         this.overlayModel = provider.createOverlayModel(launchParams2.mediaId, launchParams2.mediaUri, new OverlayModelCallback(this), this.analyticsLogger);

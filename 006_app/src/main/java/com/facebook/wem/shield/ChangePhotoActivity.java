@@ -13,14 +13,14 @@ import app.livingroom.ProfileImageSizes;
 import app.livingroom.SecureContextHelperProvider;
 import app.livingroom.NuxSessionLogger;
 import app.livingroom.OverlayModel;
-import app.livingroom.OverlayViewHolder;
+import app.livingroom.ShieldViewHolder;
 import app.livingroom.PermissionCallback;
 import app.livingroom.ChangePhotoModelCallback;
 import app.livingroom.ChangePhotoItemClick;
 import app.livingroom.ChangePhotoPrimaryClick;
 import app.livingroom.MediaStoreReader;
 import app.livingroom.ControllerImageView;
-import app.livingroom.LaunchParams;
+import app.livingroom.ShieldLaunchParams;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -54,7 +54,7 @@ public class ChangePhotoActivity extends FbFragmentActivity implements CallerCon
     public ProfileImageSizes deviceInfo;
     public NuxSessionLogger analyticsLogger;
     public OverlayModel overlayModel;
-    public OverlayViewHolder viewHolder;
+    public ShieldViewHolder viewHolder;
     private StickerParams stickerParams;
     private Uri lowResUri = null;
 
@@ -88,11 +88,11 @@ public class ChangePhotoActivity extends FbFragmentActivity implements CallerCon
         this.analyticsLogger = new NuxSessionLogger(AnalyticsClientModule.getAnalyticsLogger(serviceLocator));
         this.deviceInfo = ProfileImageSizes.get(serviceLocator);
         this.photoPicker = (MediaStoreReader) ((InjectedProvider) ProviderLookup.get(17681, serviceLocator)).get();
-        LaunchParams launchParams = new LaunchParams(getIntent().getExtras(), null);
+        ShieldLaunchParams launchParams = new ShieldLaunchParams(getIntent().getExtras(), null);
         // Without a media id there is nothing to preview yet. The primary action is disabled and
         // the footer shown until a photo is picked.
         boolean isMediaIdEmpty = launchParams.isMediaIdEmpty();
-        this.viewHolder = new OverlayViewHolder(this);
+        this.viewHolder = new ShieldViewHolder(this);
         this.viewHolder.setup(this, 2131822356, 2131822353, !isMediaIdEmpty, new ChangePhotoPrimaryClick(this));
         this.viewHolder.titleText.setText(2131822355);
         this.viewHolder.primaryText.setText(2131822353);

@@ -15,8 +15,8 @@ import app.livingroom.ImageSizeOptions;
 import app.livingroom.ProfileOverlayFetcher;
 import app.livingroom.OverlayModel;
 import app.livingroom.NuxSessionLogger;
-import app.livingroom.OverlayViewHolder;
-import app.livingroom.LaunchParams;
+import app.livingroom.ShieldViewHolder;
+import app.livingroom.ShieldLaunchParams;
 import app.livingroom.ControllerImageView;
 import app.livingroom.PreviewModelCallback;
 import app.livingroom.PreviewPrimaryClick;
@@ -49,7 +49,7 @@ public class PreviewActivity extends FbFragmentActivity implements CallerContext
     public NuxSessionLogger analyticsLogger;
     public ProfileOverlayFetcher uploadController;
     public OverlayModel overlayModel;
-    public OverlayViewHolder viewHolder;
+    public ShieldViewHolder viewHolder;
     private StickerParams stickerParams;
 
     @Override
@@ -63,7 +63,7 @@ public class PreviewActivity extends FbFragmentActivity implements CallerContext
         this.uploadController = new ProfileOverlayFetcher(serviceLocator);
         this.controllerBuilder = ImageRequestBuilder2.get(serviceLocator);
         this.featureFlags = DrawableResolver.get(serviceLocator);
-        LaunchParams launchParams = new LaunchParams(getIntent().getExtras(), null);
+        ShieldLaunchParams launchParams = new ShieldLaunchParams(getIntent().getExtras(), null);
         this.analyticsLogger.logEvent(launchParams.extras, "preview");
         NuxSessionLogger nuxSessionLogger = this.analyticsLogger;
         NuxSessionLogger.logGuard(nuxSessionLogger, "fb4a_guard_view_page", nuxSessionLogger.params);
@@ -74,7 +74,7 @@ public class PreviewActivity extends FbFragmentActivity implements CallerContext
             this.analyticsLogger.logError("Received an null or empty mediaUri when entering preview");
             finish();
         }
-        this.viewHolder = new OverlayViewHolder(this);
+        this.viewHolder = new ShieldViewHolder(this);
         this.viewHolder.setup(this, 2131829694, 2131829690, true, new PreviewPrimaryClick(this));
         // The title depends on whether the session is in watermark mode.
         this.viewHolder.titleText.setText(this.analyticsLogger.isWatermarkEnabled() ? 2131829693 : 2131829692);

@@ -23,12 +23,12 @@ import app.livingroom.ProfileOverlayFetcher;
 import app.livingroom.SecureContextHelperProvider;
 import app.livingroom.BackgroundView;
 import app.livingroom.UserIdProvider;
-import app.livingroom.MediaSession;
+import app.livingroom.OverlayModel;
 import app.livingroom.NuxSessionLogger;
 import app.livingroom.ShieldCallback;
 import app.livingroom.GuardData;
 import app.livingroom.LaunchCallback;
-import app.livingroom.BackClickListener;
+import app.livingroom.ShieldBackClickListener;
 import app.livingroom.DraweeImageView;
 import app.livingroom.FbTextView;
 import app.livingroom.DensityUtil2;
@@ -66,7 +66,7 @@ public class ShieldLandingActivity extends FbFragmentActivity implements CallerC
     public NuxSessionLogger analyticsLogger;
     public ProfileOverlayFetcher uploader;
     private GuardData guardData;
-    public MediaSession mediaSession;
+    public OverlayModel mediaSession;
     public Provider idSupplier;
     public ScopeSnapshot provider;
     public SecureContextHelper secureContextHelper;
@@ -103,7 +103,7 @@ public class ShieldLandingActivity extends FbFragmentActivity implements CallerC
         TitleBarView titleBarView = (TitleBarView) getViewById(2131300383);
         if (titleBarView != null) {
             titleBarView.setTitle(2131830965);
-            titleBarView.setBackButtonListener(new BackClickListener(this));
+            titleBarView.setBackButtonListener(new ShieldBackClickListener(this));
         }
         BackgroundView backgroundView = (BackgroundView) getViewById(2131300382);
         Drawable drawable = ColorResolver.getDrawable(this, 2131234606);
@@ -167,7 +167,7 @@ public class ShieldLandingActivity extends FbFragmentActivity implements CallerC
         NuxSessionLogger.logEvent(nuxSessionLogger2, "fb4a_guard_view_page", nuxSessionLogger2.params);
         // The session is created last because it needs both the uri and the logger with its params
         // filled in.
-        this.mediaSession = this.apaProvider.createMediaSession(this.guardData.guardQp, uri, new LaunchCallback(this), this.analyticsLogger);
+        this.mediaSession = this.apaProvider.createOverlayModel(this.guardData.guardQp, uri, new LaunchCallback(this), this.analyticsLogger);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class ShieldLandingActivity extends FbFragmentActivity implements CallerC
     public void onNextClick(View view) {
         boolean z = this.guardData.photoFlow;
         Intent intent = new Intent(this, z ? ChangePhotoActivity.class : PreviewActivity.class);
-        MediaSession mediaSession = this.mediaSession;
+        OverlayModel mediaSession = this.mediaSession;
         String str = mediaSession.mediaId;
         Uri uri = mediaSession.mediaUri;
         // Analytics params travel with the intent so the next screen can log with the same values.

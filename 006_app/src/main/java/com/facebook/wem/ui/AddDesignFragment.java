@@ -8,7 +8,7 @@ import app.livingroom.ProfileImageSizes;
 import app.livingroom.FailureHandler;
 import app.livingroom.TitleBarController;
 import app.livingroom.ProfileOverlayFetcher;
-import app.livingroom.MediaSession;
+import app.livingroom.OverlayModel;
 import app.livingroom.NuxSessionLogger;
 import app.livingroom.OverlayAdapter;
 import app.livingroom.OverlayHelper;
@@ -102,7 +102,7 @@ public final class AddDesignFragment extends BasePPSSFragment implements BackPre
                     Toast.makeText(addDesignFragment.getContext(), 2131828221, 0).show();
                     return;
                 }
-                MediaSession mediaSession = addDesignFragment.apaProvider.createMediaSession(pPSSFlowDataModel.qpValue, pPSSFlowDataModel.photoUri, null, addDesignFragment.analyticsLogger);
+                OverlayModel mediaSession = addDesignFragment.apaProvider.createOverlayModel(pPSSFlowDataModel.qpValue, pPSSFlowDataModel.photoUri, null, addDesignFragment.analyticsLogger);
                 mediaSession.launch(addDesignFragment.A0t(), addDesignFragment.flowData.watermark, addDesignFragment.flowData.showOverlay);
                 NuxSessionLogger nuxSessionLogger = addDesignFragment.analyticsLogger;
                 NuxSessionLogger.logEvent(nuxSessionLogger, "fb4a_guard_watermark_enabled", nuxSessionLogger.params);

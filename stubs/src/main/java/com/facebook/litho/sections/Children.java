@@ -5,7 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Children {
-    final List<Section> sections = new ArrayList<>();
+    public final List<Section> sections = new ArrayList<>();
+    // The same list, under the name some callers add to.
+    public final List<Section> children = sections;
 
     public static Builder create() {
         return new Builder();

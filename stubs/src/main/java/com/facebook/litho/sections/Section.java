@@ -40,6 +40,11 @@ public abstract class Section implements Cloneable, HasEventDispatcher, EventDis
         return null;
     }
 
+    /** Told which of the section's rows are on screen after each scroll; a section that pages in more rows overrides it. */
+    public void onViewportChanged(SectionContext c, int firstVisibleIndex, int lastVisibleIndex, int totalCount,
+            int firstFullyVisibleIndex, int lastFullyVisibleIndex) {
+    }
+
     @Override
     public EventDispatcher getEventDispatcher() {
         return this;

@@ -11,7 +11,7 @@ import java.util.Map;
  * The structured-logger event builder that most events are made with: USLEBaseEvent under the
  * short names its callers use, each returning this builder.
  */
-public class USLEBaseShape0S0000000 extends USLEBaseEvent {
+public class USLEBaseShape0S0000000 extends StructuredLogEvent {
     public USLEBaseShape0S0000000(AnalyticsEvent3 analyticsEvent, int i) {
         super(analyticsEvent, i);
     }

@@ -1,9 +1,9 @@
 package com.facebook.composer.music.activities;
 
-import app.livingroom.BackPressListener;
 import com.facebook.litho.ComponentContext;
+import app.livingroom.MusicPickerBackListener;
+import app.livingroom.MusicPickerCallback;
 import app.livingroom.NoOpPlaybackListener;
-import app.livingroom.PickerCallback;
 import app.livingroom.PickerParams;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.SearchController;
@@ -37,20 +37,20 @@ public class MusicPickerActivity extends FbFragmentActivity {
 		setContentView(2132215151);
 		TitleBarView localTitleBarView = (TitleBarView) ViewFinder2.findView(this, 2131301169);
 		localTitleBarView.setTitle(getResources().getString(2131822912));
-		localTitleBarView.setBackButtonListener(new BackPressListener(this));
+		localTitleBarView.setBackButtonListener(new MusicPickerBackListener(this));
 		ViewGroup localViewGroup = (ViewGroup) ViewFinder2.findView(this, 2131301168);
 		// The launching intent must carry extras, or getExtras() returns null and this line
 		// throws; a missing session id only yields null.
 		String str = getIntent().getExtras().getString("browse_session_id");
 
 		APAProviderShape0S0000000 s = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 26611, this.injector);
-		PickerCallback pickerCallback = new PickerCallback(this);
+		MusicPickerCallback pickerCallback = new MusicPickerCallback(this);
 		NoOpPlaybackListener playback = (NoOpPlaybackListener) ServiceLocator.getInstance(1, 49243, this.injector);
 		HashSet localHashSet = new HashSet();
 		ComponentContext context = new ComponentContext(this);
 		// The same origin string and session id go to both the params and the controller, so keep
 		// the two in step.
-		PickerParams params = PickerParams.createPickerParams(context, "FB_COMPOSER", str, true).params;
+		PickerParams params = PickerParams.createPickerParams(context, "FB_COMPOSER", str, true).config;
 		SearchController controller;
 		try {
 			controller = new SearchController(

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.AlbumModel;
 import app.livingroom.AttachmentListSupplier;
+import app.livingroom.ConfigurationSupplier;
 import app.livingroom.AudienceEducatorEnabledCheck;
 import app.livingroom.ComposerEditState;
 import app.livingroom.ComposerModel;
@@ -102,7 +103,7 @@ import java.util.Set;
  */
 public final class ComposerModelImpl implements ComposerModel, ComposerModelAccessor, HasAttachments, MediaComposerModel, AudienceEducatorEnabledCheck,
         PrivacyEditableCheck, SessionIdProvider2, AttachmentListSupplier, PrivacyDataSupplier, TargetDataSupplier,
-        MinutiaeSupplier, ComposerTextSource, LocationSupplier, Parcelable {
+        MinutiaeSupplier, ComposerTextSource, LocationSupplier, ConfigurationSupplier, Parcelable {
     public static final Parcelable.Creator<ComposerModelImpl> CREATOR = new Parcelable.Creator<ComposerModelImpl>() {
         @Override
         public ComposerModelImpl createFromParcel(Parcel parcel) {

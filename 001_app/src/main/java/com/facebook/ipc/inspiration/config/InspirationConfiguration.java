@@ -29,6 +29,8 @@ public final class InspirationConfiguration implements Parcelable {
     public final InspirationState stateSpec;
     public final InspirationPublishState publishStateSpec;
     public final InspirationVideoEditingData videoEditingData;
+    /** A note toasted once the camera has opened; null for none. */
+    public final String bannerMessage;
 
     public InspirationConfiguration(Parcel parcel) {
         this.initialIndex = parcel.readInt();
@@ -38,6 +40,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.stateSpec = (InspirationState) parcel.readValue(InspirationConfiguration.class.getClassLoader());
         this.publishStateSpec = (InspirationPublishState) parcel.readValue(InspirationConfiguration.class.getClassLoader());
         this.videoEditingData = (InspirationVideoEditingData) parcel.readValue(InspirationConfiguration.class.getClassLoader());
+        this.bannerMessage = parcel.readString();
     }
 
     public final InspirationState getStateSpec() {
@@ -72,7 +75,8 @@ public final class InspirationConfiguration implements Parcelable {
                 && this.textModeFullscreen == other.textModeFullscreen
                 && ArgumentChecks.equal(this.stateSpec, other.stateSpec)
                 && ArgumentChecks.equal(this.publishStateSpec, other.publishStateSpec)
-                && ArgumentChecks.equal(this.videoEditingData, other.videoEditingData);
+                && ArgumentChecks.equal(this.videoEditingData, other.videoEditingData)
+                && ArgumentChecks.equal(this.bannerMessage, other.bannerMessage);
     }
 
     @Override
@@ -85,6 +89,7 @@ public final class InspirationConfiguration implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.stateSpec);
         hash = ArgumentChecks.hash(hash, this.publishStateSpec);
         hash = ArgumentChecks.hash(hash, this.videoEditingData);
+        hash = ArgumentChecks.hash(hash, this.bannerMessage);
         return hash;
     }
 
@@ -97,5 +102,6 @@ public final class InspirationConfiguration implements Parcelable {
         parcel.writeValue(this.stateSpec);
         parcel.writeValue(this.publishStateSpec);
         parcel.writeValue(this.videoEditingData);
+        parcel.writeString(this.bannerMessage);
     }
 }

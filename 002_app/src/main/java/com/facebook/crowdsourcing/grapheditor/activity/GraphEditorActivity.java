@@ -3,6 +3,7 @@ package com.facebook.crowdsourcing.grapheditor.activity;
 import androidx.fragment.app.FragmentTransaction;
 import X.GraphEditorFragment;
 import app.livingroom.QuickLoggerHolder;
+import app.livingroom.R;
 import app.livingroom.ServiceLocator;
 
 import android.os.Bundle;
@@ -21,8 +22,8 @@ public class GraphEditorActivity extends FbFragmentActivity {
     setContentView(R.layout.graph_editor_layout);
 
     // start the performance marker only once
-    if (!graphEditor.performanceLogger.isMarkerOn(1245329)) {
-      graphEditor.performanceLogger.markerStart(1245329, true);
+    if (!graphEditor.quickLogger.isMarkerOn(1245329)) {
+      graphEditor.quickLogger.markerStart(1245329, true);
     }
 
     // replace, not add, leaves the container holding a single GraphEditorFragment.

@@ -1,5 +1,7 @@
 package com.facebook.adinterfaces.model.boostpost;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,6 @@ import com.facebook.graphql.enums.GraphQLBoostedComponentObjective;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShapeTree;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.redex.PCreatorEBaseShape4S0000000_4;
 import com.google.common.collect.ImmutableList;
@@ -112,8 +113,8 @@ public class AdInterfacesBoostedComponentDataModel implements Parcelable, Clonea
     public GSTModelShapeTree minBudget;
     public GSTModelShapeTree maxBudget;
     public GSTModelShapeTree budgetRecommendations;
-    public GraphServiceModel specModel;
-    public GraphServiceModel audienceSpec;
+    public GSTModel specModel;
+    public GSTModel audienceSpec;
     public TreeJNI graphQLTree;
     public Object editDurationData;
     public Object durationEditData;
@@ -288,7 +289,7 @@ public class AdInterfacesBoostedComponentDataModel implements Parcelable, Clonea
         this.websiteUrl = url;
     }
 
-    public final GraphServiceModel getSpecModel() {
+    public final GSTModel getSpecModel() {
         return this.specModel;
     }
 

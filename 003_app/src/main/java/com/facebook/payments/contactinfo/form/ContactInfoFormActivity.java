@@ -6,17 +6,17 @@ import app.livingroom.ContactInfoFormFragmentFactory;
 import app.livingroom.ContactInfoFormListener;
 import app.livingroom.ContactInfoTitleBarCallback;
 import app.livingroom.ContactInfoTitleBarController;
-import app.livingroom.DecoratorAnimator;
-import app.livingroom.FragmentTransactionHandle;
+import app.livingroom.ContactInfoToolbarButtonListener;
 import app.livingroom.NavIconListener;
+import app.livingroom.PaymentsDecoratorHelper;
+import app.livingroom.PaymentsTitleBarView;
 import app.livingroom.ServiceLocator;
-import app.livingroom.TitleBar;
-import app.livingroom.ToolbarButtonListener;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.payments.decorator.PaymentsDecoratorParams;
@@ -30,7 +30,7 @@ public class ContactInfoFormActivity extends FbFragmentActivity {
     public ContactInfoFormFragment contactInfoFormFragment;
     public ContactInfoFormFragmentFactory fragmentFactory;
     public ContactInfoTitleBarController titleBarController;
-    public DecoratorAnimator decoratorAnimator;
+    public PaymentsDecoratorHelper decoratorAnimator;
 
     @Override
     public final void onFragmentAttached(Fragment fragment) {
@@ -58,7 +58,7 @@ public class ContactInfoFormActivity extends FbFragmentActivity {
         super.onActivityCreate(bundle);
         setContentView(2132214197);
         ViewGroup viewGroup = (ViewGroup) findView(2131297802);
-        TitleBar titleBar = (TitleBar) (Object) findView(2131304629);
+        PaymentsTitleBarView titleBar = (PaymentsTitleBarView) findView(2131304629);
         ContactInfoTitleBarController contactInfoTitleBarController = this.titleBarController;
         contactInfoTitleBarController.callback = new ContactInfoTitleBarCallback(this);
         PaymentsDecoratorParams paymentsDecoratorParams = this.params.paymentsDecoratorParams;
@@ -66,15 +66,15 @@ public class ContactInfoFormActivity extends FbFragmentActivity {
         contactInfoTitleBarController.titleBar = titleBar;
         titleBar.init(viewGroup, new NavIconListener(contactInfoTitleBarController), paymentsDecoratorParams.paymentsTitleBarStyle, paymentsDecoratorParams.paymentsDecoratorAnimation.mTitleBarNavIconStyle);
         contactInfoTitleBarController.toolbar = contactInfoTitleBarController.titleBar.toolbar;
-        contactInfoTitleBarController.toolbar.setOnToolbarButtonListener(new ToolbarButtonListener(contactInfoTitleBarController));
+        contactInfoTitleBarController.toolbar.setOnToolbarButtonListener(new ContactInfoToolbarButtonListener(contactInfoTitleBarController));
         // Adds the fragment only on a fresh start. After recreation the fragment manager restores
         // it, and the tag lookup prevents a second copy.
         if (bundle == null && getSupportFragmentManager().findFragmentByTag("contact_info_form_fragment_tag") == null) {
-            FragmentTransactionHandle transaction = getSupportFragmentManager().beginTransaction();
-            transaction.placeFragment(2131299361, this.fragmentFactory.createFragment(this.params), "contact_info_form_fragment_tag");
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(2131299361, this.fragmentFactory.createFragment(this.params), "contact_info_form_fragment_tag");
             transaction.commit();
         }
-        DecoratorAnimator.applyEnterAnimation(this, this.params.paymentsDecoratorParams.paymentsDecoratorAnimation);
+        PaymentsDecoratorHelper.applyAnimation(this, this.params.paymentsDecoratorParams.paymentsDecoratorAnimation);
     }
 
     @Override
@@ -84,12 +84,12 @@ public class ContactInfoFormActivity extends FbFragmentActivity {
         super.onPreActivityCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(this);
         this.titleBarController = new ContactInfoTitleBarController();
-        this.decoratorAnimator = DecoratorAnimator.getInstance(serviceLocator);
+        this.decoratorAnimator = PaymentsDecoratorHelper.get(serviceLocator);
         this.fragmentFactory = new ContactInfoFormFragmentFactory(serviceLocator);
         // A missing extra leaves params null, and the next line then throws NullPointerException.
         ContactInfoCommonFormParams contactInfoCommonFormParams = (ContactInfoCommonFormParams) getIntent().getParcelableExtra("extra_contact_info_form_params");
         this.params = contactInfoCommonFormParams;
-        this.decoratorAnimator.applyTitleBarStyle(this, contactInfoCommonFormParams.paymentsDecoratorParams.paymentsTitleBarStyle);
+        this.decoratorAnimator.setUpTitleBar(this, contactInfoCommonFormParams.paymentsDecoratorParams.paymentsTitleBarStyle);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ContactInfoFormActivity extends FbFragmentActivity {
         super.finish();
         // Exit animation is applied after super.finish(), so params must still be set at this
         // point.
-        DecoratorAnimator.applyExitAnimation(this, this.params.paymentsDecoratorParams.paymentsDecoratorAnimation);
+        PaymentsDecoratorHelper.applyExitAnimation(this, this.params.paymentsDecoratorParams.paymentsDecoratorAnimation);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ContactInfoFormActivity extends FbFragmentActivity {
         // called, so back alone never finishes the activity.
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("contact_info_form_fragment_tag");
         if (fragment != null && (fragment instanceof BackPressHandler2)) {
-            ((BackPressHandler2) fragment).handleBackPress();
+            ((BackPressHandler2) fragment).onBackPressed();
         }
     }
 }

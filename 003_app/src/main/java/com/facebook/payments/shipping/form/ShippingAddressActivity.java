@@ -1,15 +1,14 @@
 package com.facebook.payments.shipping.form;
 
-import X._6VR;
 import app.livingroom.AttachmentInfo;
 import app.livingroom.BackPressHandler2;
-import app.livingroom.ContinueClickListener;
 import app.livingroom.PaymentsDecoratorHelper;
 import app.livingroom.PaymentsTitleBarView;
 import app.livingroom.ServiceLocator;
 import app.livingroom.ShippingAddressFragment;
 import app.livingroom.ShippingBackListener;
 import app.livingroom.CloseButton;
+import app.livingroom.ShippingContinueClickListener;
 import app.livingroom.ShippingController;
 import app.livingroom.ShippingControllerListener;
 import app.livingroom.ShippingDialogHandler;
@@ -22,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.payments.decorator.PaymentsDecoratorParams;
@@ -30,7 +30,7 @@ import com.facebook.payments.shipping.model.ShippingStyle;
 
 /**
  * Hosts the shipping address form. Its parameters arrive in the intent extra
- * "extra_shipping_address_params" and are read in onPreCreate.
+ * "extra_shipping_address_params" and are read in onPreActivityCreate.
  */
 public class ShippingAddressActivity extends FbFragmentActivity {
     public ShippingController shippingController;
@@ -64,9 +64,9 @@ public class ShippingAddressActivity extends FbFragmentActivity {
     }
 
     @Override
-    public final void setUpViews(Bundle savedInstanceState) {
-        // Requires shippingController and shippingParams, which onPreCreate assigns.
-        super.setUpViews(savedInstanceState);
+    public final void onActivityCreate(Bundle savedInstanceState) {
+        // Requires shippingController and shippingParams, which onPreActivityCreate assigns.
+        super.onActivityCreate(savedInstanceState);
         setContentView(2131492936);
         ViewGroup view = (ViewGroup) findView(2131297802);
         PaymentsTitleBarView titleBarView = (PaymentsTitleBarView) findView(2131304629);
@@ -77,31 +77,31 @@ public class ShippingAddressActivity extends FbFragmentActivity {
         shippingController.listener = new ShippingControllerListener(this);
         shippingController.params = this.shippingParams;
         shippingController.titleBar = titleBarView;
-        PaymentsDecoratorParams decoratorParams = shippingController.params.getShippingCommonParams().paymentsDecoratorParams;
-        shippingController.titleBar.setUp(view, new ShippingBackListener(shippingController), decoratorParams.paymentsTitleBarStyle, decoratorParams.paymentsDecoratorAnimation.mTitleBarNavIconStyle);
+        PaymentsDecoratorParams decoratorParams = shippingController.params.getCommonParams().paymentsDecoratorParams;
+        shippingController.titleBar.init(view, new ShippingBackListener(shippingController), decoratorParams.paymentsTitleBarStyle, decoratorParams.paymentsDecoratorAnimation.mTitleBarNavIconStyle);
         // This is read from the title bar only after setUp has run on it.
         shippingController.contentContainer = shippingController.titleBar.contentContainer;
         ShippingController.initialize(shippingController);
         // The form fragment is only added on a fresh start; after recreation the fragment manager restores it.
         if (savedInstanceState == null) {
-            _6VR transaction = BJ3().A0g();
+            FragmentTransaction transaction = BJ3().A0g();
             // The tag passed here must match the one onBackPressed looks up, or back presses are
             // dropped.
             transaction.A0B(2131299361, ShippingAddressFragment.newInstance(this.shippingParams), str);
             transaction.A03();
         }
         // The simple V2 style adds a header and a continue button, and follows the soft keyboard.
-        if (this.shippingParams.getShippingCommonParams().shippingStyle == ShippingStyle.SIMPLE_V2) {
+        if (this.shippingParams.getCommonParams().shippingStyle == ShippingStyle.SIMPLE_V2) {
             View headerContainer = findView(2131299324);
             this.continueButton = (CloseButton) findView(2131296297);
             this.continueButton.show();
             this.continueButton.setButtonText(getResources().getString(2131830993));
-            this.continueButton.setOnClickListener(new ContinueClickListener(this));
+            this.continueButton.setOnClickListener(new ShippingContinueClickListener(this));
             headerContainer.setVisibility(0);
             ShippingHeaderView headerView = (ShippingHeaderView) findView(2131299701);
             headerView.setImage(2131233424);
             // The header title depends on whether the params carry a mailing address.
-            if (this.shippingParams.getShippingCommonParams().mailingAddress == null) {
+            if (this.shippingParams.getCommonParams().mailingAddress == null) {
                 headerView.setTitle(2131830983);
             } else {
                 headerView.setTitle(2131830990);
@@ -111,19 +111,19 @@ public class ShippingAddressActivity extends FbFragmentActivity {
             // is why onPause and onResume check it.
             this.keyboardDetector = new AttachmentInfo(findView(2131297802), false, false);
         }
-        PaymentsDecoratorHelper.applyAnimation(this, this.shippingParams.getShippingCommonParams().paymentsDecoratorParams.paymentsDecoratorAnimation);
+        PaymentsDecoratorHelper.applyAnimation(this, this.shippingParams.getCommonParams().paymentsDecoratorParams.paymentsDecoratorAnimation);
     }
 
     @Override
-    public final void onPreCreate(Bundle savedInstanceState) {
-        super.onPreCreate(savedInstanceState);
+    public final void onPreActivityCreate(Bundle savedInstanceState) {
+        super.onPreActivityCreate(savedInstanceState);
         ServiceLocator serviceLocator = ServiceLocator.get(this);
         this.shippingController = new ShippingController(serviceLocator);
         this.decoratorHelper = PaymentsDecoratorHelper.get(serviceLocator);
         // A missing extras bundle throws here. A missing key yields null, which fails on the next
         // line.
         this.shippingParams = (ShippingParams) getIntent().getExtras().getParcelable("extra_shipping_address_params");
-        this.decoratorHelper.setUpTitleBar(this, this.shippingParams.getShippingCommonParams().paymentsDecoratorParams.paymentsTitleBarStyle);
+        this.decoratorHelper.setUpTitleBar(this, this.shippingParams.getCommonParams().paymentsDecoratorParams.paymentsTitleBarStyle);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ShippingAddressActivity extends FbFragmentActivity {
         super.finish();
         // Skips the exit animation when the params were never read.
         if (this.shippingParams != null) {
-            PaymentsDecoratorHelper.applyExitAnimation(this, this.shippingParams.getShippingCommonParams().paymentsDecoratorParams.paymentsDecoratorAnimation);
+            PaymentsDecoratorHelper.applyExitAnimation(this, this.shippingParams.getCommonParams().paymentsDecoratorParams.paymentsDecoratorAnimation);
         }
     }
 

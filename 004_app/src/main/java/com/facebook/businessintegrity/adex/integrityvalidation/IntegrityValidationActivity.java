@@ -8,7 +8,6 @@ import com.facebook.litho.Component;
 import app.livingroom.ComposerPrefsInitializer;
 import app.livingroom.ConstantStrings;
 import app.livingroom.ErrorBuilder;
-import app.livingroom.ErrorBuilder2;
 import app.livingroom.ErrorReporter7;
 import app.livingroom.FeedProps;
 import app.livingroom.GraphQLQuery2;
@@ -100,7 +99,7 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
                 String str = "IntegrityValidationActivity: ";
                 String str2 = "Error fetching story";
                 ErrorReporter7 errorReporter7 = this.logger;
-                ErrorBuilder2 create = ErrorBuilder.create(str, str2);
+                ErrorBuilder create = ErrorBuilder.create(str, str2);
                 create.errorCode = 100;
                 create.cause = e;
                 errorReporter7.report(create.build());
@@ -130,7 +129,7 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
                 String str4 = "IntegrityValidationActivity: ";
                 String str5 = "Error deserializing AYMTNativeMobileActionFragment";
                 ErrorReporter7 errorReporter72 = this.logger;
-                ErrorBuilder2 create2 = ErrorBuilder.create(str4, str5);
+                ErrorBuilder create2 = ErrorBuilder.create(str4, str5);
                 create2.errorCode = 100;
                 create2.cause = e2;
                 errorReporter72.report(create2.build());

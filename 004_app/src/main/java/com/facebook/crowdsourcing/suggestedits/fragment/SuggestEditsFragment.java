@@ -8,10 +8,10 @@ import com.facebook.litho.ComponentContext;
 import app.livingroom.GraphQLQuery2;
 import app.livingroom.GraphQLRequest;
 import app.livingroom.GraphServiceClient;
-import X.LoggerProvider2;
+import app.livingroom.LoggerProvider2;
 import app.livingroom.ServiceLocator;
 import X.SuggestEditsFutureCallback;
-import X.TitleBarController;
+import app.livingroom.TitleBarController;
 import app.livingroom.ViewFinder2;
 
 import android.os.Bundle;

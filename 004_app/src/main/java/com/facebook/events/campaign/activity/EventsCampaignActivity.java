@@ -3,10 +3,10 @@ package com.facebook.events.campaign.activity;
 import app.livingroom.ActionBarContainer;
 import app.livingroom.EventsCampaignBackClickListener;
 import app.livingroom.EventsCampaignInfiniteScrollFragment;
-import X.PerfLoggerProvider2;
+import app.livingroom.PerfLoggerProvider2;
 import app.livingroom.ServiceLocator;
-import X.SmsRetrieverStarter;
-import X._6VR;
+import app.livingroom.SmsRetrieverStarter;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.os.Bundle;
 
@@ -19,8 +19,8 @@ public class EventsCampaignActivity extends FbFragmentActivity {
     public QuickPerformanceLogger performanceLogger;
 
     @Override
-    public final void onBeforeActivityCreate(Bundle bundle) {
-        super.onBeforeActivityCreate(bundle);
+    public final void onPreActivityCreate(Bundle bundle) {
+        super.onPreActivityCreate(bundle);
         this.performanceLogger = PerfLoggerProvider2.getPerformanceLogger(ServiceLocator.get(this));
         // Started before activity creation, so the marker covers the whole creation.
         this.performanceLogger.markerStart(393255);
@@ -37,8 +37,8 @@ public class EventsCampaignActivity extends FbFragmentActivity {
         if (getIntent().hasExtra("title")) {
             actionBarContainer.setTitle(getIntent().getStringExtra("title"));
         }
-        actionBarContainer.setBackClickListener(new EventsCampaignBackClickListener(this));
-        _6VR transaction = BJ3().A0g();
+        actionBarContainer.setBackButtonListener(new EventsCampaignBackClickListener(this));
+        FragmentTransaction transaction = BJ3().A0g();
         Bundle extras = getIntent().getExtras();
         Fragment fragment = new EventsCampaignInfiniteScrollFragment();
         // All intent extras are passed unchanged as the fragment's arguments. There may be none.

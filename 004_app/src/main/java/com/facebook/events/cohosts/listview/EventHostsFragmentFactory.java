@@ -1,7 +1,7 @@
 package com.facebook.events.cohosts.listview;
 
-import shared.EventHostsFragment;
-import shared.IntentFragmentFactory;
+import app.livingroom.EventHostsFragment;
+import app.livingroom.IntentFragmentFactory;
 
 import android.content.Context;
 import android.content.Intent;

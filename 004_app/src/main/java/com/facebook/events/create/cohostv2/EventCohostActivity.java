@@ -120,7 +120,7 @@ public class EventCohostActivity extends FbFragmentActivity implements CohostLis
     buttonSpec.minWidth = -2;
     actionBarContainer.setButtonSpecs(ImmutableList.of(buttonSpec.build()));
     actionBarContainer.setOnToolbarButtonListener(new CohostActivityHolder(this));
-    actionBarContainer.setBackClickListener(new CohostBackClickListener(this));
+    actionBarContainer.setBackButtonListener(new CohostBackClickListener(this));
     this.logger.logAction(GraphQLEventsLoggerActionType.COHOST_PICKER_OPENED, "2394208250674033");
   }
 

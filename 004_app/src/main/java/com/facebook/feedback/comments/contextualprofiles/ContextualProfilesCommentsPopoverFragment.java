@@ -1,5 +1,6 @@
 package com.facebook.feedback.comments.contextualprofiles;
 
+import app.livingroom.R;
 import app.livingroom.AnalyticsEvent5;
 import app.livingroom.FunnelLogger;
 import app.livingroom.PopoverCallbacks;
@@ -8,7 +9,7 @@ import app.livingroom.PopoverDelegate;
 import app.livingroom.Refreshable3;
 import app.livingroom.ServiceLocator;
 import app.livingroom.UserProfileFragment;
-import X._6VR;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.os.Bundle;
 
@@ -74,7 +75,7 @@ public class ContextualProfilesCommentsPopoverFragment extends SimplePopoverFrag
         // A fragment assigned before creation is added into the container under the tag, and the
         // method returns before the lookup below.
         if (this.userProfileFragment != null) {
-            _6VR transaction = Atm().A0g();
+            FragmentTransaction transaction = Atm().A0g();
             transaction.A0B(R.id.contextual_profiles_comments_popover_container, this.userProfileFragment, "USER_PROFILE_FROM_COMMENTS");
             transaction.A03();
             return;

@@ -1,5 +1,6 @@
 package com.facebook.feedplugins.attachments.sociallist;
 
+import app.livingroom.R;
 import app.livingroom.ActionBarContainer;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.ScopeSnapshot;
@@ -8,7 +9,7 @@ import app.livingroom.SmsRetrieverStarter;
 import app.livingroom.SocialListPromptsFragment;
 import app.livingroom.StringTable;
 import app.livingroom.TitleBarBackClickListener;
-import X._6VR;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.os.Bundle;
 
@@ -37,7 +38,7 @@ public class SocialListPromptsActivity extends FbFragmentActivity {
         socialListPromptsFragment.isQp = booleanExtra;
         socialListPromptsFragment.launchSource = stringExtra;
         socialListPromptsFragment.isLaunchSourceCta = getIntent().getBooleanExtra("EXTRA_IS_LAUNCH_SOURCE_CTA", false);
-        _6VR transaction = BJ3().A0g();
+        FragmentTransaction transaction = BJ3().A0g();
         transaction.A08(R.id.social_list_prompts_container, socialListPromptsFragment);
         transaction.A03();
     }

@@ -1,5 +1,6 @@
 package com.facebook.feedplugins.endoffeed.activity;
 
+import app.livingroom.R;
 import app.livingroom.AccessibilityHelper2;
 import app.livingroom.BackClickListener5;
 import app.livingroom.BackgroundColorProvider;
@@ -16,7 +17,7 @@ import app.livingroom.ResizableDrawable;
 import app.livingroom.ResourceResolver;
 import app.livingroom.RowFactory;
 import app.livingroom.StringResources;
-import app.livingroom.TextComponentFactory2;
+import app.livingroom.TextComponent;
 import app.livingroom.TitleBarView;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -55,19 +56,19 @@ public final class WhyAmISeeingThisActivity extends FbFragmentActivity {
         ButtonComponentBuilder2 image = (ButtonComponentBuilder2) imageBuilder.A00;
         // Title and body take their color and size from different style indices, 142 and 174.
         int titleStyle = StringResources.get(142);
-        ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponentFactory2.create(this.componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponent.create(this.componentContext);
         titleBuilder.A29(titleRes, 58);
         titleBuilder.A29(AccessibilityHelper2.resolveColor(this, titleStyle), 60);
         titleBuilder.A2D(AccessibilityHelper2.resolveSize(this, titleStyle));
         titleBuilder.A1F(YogaEdge.BOTTOM, 1.0f);
-        TextComponentFactory2 title = titleBuilder.A21();
+        TextComponent title = titleBuilder.A21();
         int bodyStyle = StringResources.get(174);
-        ComponentBuilderCBuilderShape0_0S0300000 bodyBuilder = TextComponentFactory2.create(this.componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 bodyBuilder = TextComponent.create(this.componentContext);
         bodyBuilder.A29(bodyRes, 58);
         bodyBuilder.A29(2131099829, 52);
         bodyBuilder.A29(AccessibilityHelper2.resolveColor(this, bodyStyle), 60);
         bodyBuilder.A2D(AccessibilityHelper2.resolveSize(this, bodyStyle));
-        TextComponentFactory2 body = bodyBuilder.A21();
+        TextComponent body = bodyBuilder.A21();
         FlexLayoutBuilder row = RowFactory.create(this.componentContext);
         row.applyAlignContent(YogaAlign.A08);
         ((LayoutBuilder2) row).marginDip(YogaEdge.HORIZONTAL, 16.0f);
@@ -114,7 +115,7 @@ public final class WhyAmISeeingThisActivity extends FbFragmentActivity {
             content.attachChildNode(header.node);
             // The headline and subtitle both use style index 136, so they share color and size.
             int headlineStyle = StringResources.get(136);
-            ComponentBuilderCBuilderShape0_0S0300000 headlineBuilder = TextComponentFactory2.create(this.componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 headlineBuilder = TextComponent.create(this.componentContext);
             headlineBuilder.A29(2131832740, 58);
             headlineBuilder.A29(AccessibilityHelper2.resolveColor(this, headlineStyle), 60);
             headlineBuilder.A2D(AccessibilityHelper2.resolveSize(this, headlineStyle));
@@ -126,7 +127,7 @@ public final class WhyAmISeeingThisActivity extends FbFragmentActivity {
             ((LayoutBuilder2) divider).backgroundColorDrawable(BackgroundColorProvider.fromColor(ColorResolver.getColor(this, 2131100106)));
             content.attachChildNode(divider.node);
             int subtitleStyle = StringResources.get(136);
-            ComponentBuilderCBuilderShape0_0S0300000 subtitleBuilder = TextComponentFactory2.create(this.componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 subtitleBuilder = TextComponent.create(this.componentContext);
             subtitleBuilder.A29(2131832741, 58);
             subtitleBuilder.A29(AccessibilityHelper2.resolveColor(this, subtitleStyle), 60);
             subtitleBuilder.A2D(AccessibilityHelper2.resolveSize(this, subtitleStyle));

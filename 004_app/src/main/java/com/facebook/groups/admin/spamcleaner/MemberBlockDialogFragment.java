@@ -1,10 +1,10 @@
 package com.facebook.groups.admin.spamcleaner;
 
 import app.livingroom.ListenerDialogFragment;
-import common.MemberBlockActionListener;
-import common.MemberBlockDialogHolder;
+import app.livingroom.MemberBlockActionListener;
+import app.livingroom.MemberBlockDialogHolder;
 import app.livingroom.MemberSpamFirebombComponent;
-import common.SpamCleanerEntryPoint;
+import app.livingroom.SpamCleanerEntryPoint;
 
 import android.app.Dialog;
 import android.content.DialogInterface;

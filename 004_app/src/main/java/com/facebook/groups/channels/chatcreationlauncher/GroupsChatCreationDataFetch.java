@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
-import common.GroupsChatCreationProps;
+import app.livingroom.GroupsChatCreationProps;
 
 public final class GroupsChatCreationDataFetch extends FetchQueryBase {
   public FetchContext2 fetchDataSource;

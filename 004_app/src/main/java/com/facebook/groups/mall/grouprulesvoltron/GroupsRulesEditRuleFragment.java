@@ -1,12 +1,13 @@
 package com.facebook.groups.mall.grouprulesvoltron;
 
+import app.livingroom.Toaster;
+
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import app.livingroom.AlertDialogBuilder;
 import app.livingroom.BackPressHandler;
-import app.BannerController;
 import app.livingroom.ContextProvider;
-import app.EditRuleChangeListener;
+import app.livingroom.EditRuleChangeListener;
 import app.livingroom.ExecutorProvider;
 import app.livingroom.ComponentFragment;
 import app.livingroom.FeedFetcher;
@@ -102,7 +103,7 @@ public final class GroupsRulesEditRuleFragment extends ComponentFragment impleme
         new TemporaryFollowService(serviceLocator);
         this.injectedContext = ContextProvider.get(serviceLocator);
         ExecutorProvider.get(serviceLocator);
-        BannerController.get(serviceLocator);
+        Toaster.get(serviceLocator);
         this.feedFetcher = new FeedFetcher(serviceLocator);
         // Without arguments, groupId stays null, which skips the feed fetch below, and the text
         // fields become "". The two-argument getString also returns "" when a key is missing, so

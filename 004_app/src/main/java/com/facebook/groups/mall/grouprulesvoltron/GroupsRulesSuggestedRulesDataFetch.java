@@ -2,7 +2,7 @@ package com.facebook.groups.mall.grouprulesvoltron;
 
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
-import app.SuggestedRulesInput;
+import app.livingroom.SuggestedRulesInput;
 
 import android.content.Context;
 

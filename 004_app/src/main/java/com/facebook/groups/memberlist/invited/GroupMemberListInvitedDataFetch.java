@@ -2,7 +2,7 @@ package com.facebook.groups.memberlist.invited;
 
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
-import shared.GroupMemberListInvitedInput;
+import app.livingroom.GroupMemberListInvitedInput;
 
 import android.content.Context;
 

@@ -1,12 +1,12 @@
 package com.facebook.groups.memberlist.invited;
 
-import shared.FetchPropsChecker;
-import shared.GroupMemberListInvitedInput;
-import shared.GroupMemberListInvitedInputBuilder;
+import app.livingroom.FetchPropsChecker;
+import app.livingroom.GroupMemberListInvitedInput;
+import app.livingroom.GroupMemberListInvitedInputBuilder;
 import app.livingroom.ComponentFragment;
 import app.livingroom.ScopedContext;
-import shared.ScopedContextBase;
-import shared.SectionsController;
+import app.livingroom.ScopedContextBase;
+import app.livingroom.SectionsController;
 import app.livingroom.ServiceLocator;
 import app.livingroom.TitleBarController;
 

@@ -2,7 +2,7 @@ package com.facebook.groups.memberlist.memberlistv2;
 
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
-import shared.GroupFilteredMemberListInput;
+import app.livingroom.GroupFilteredMemberListInput;
 
 import android.content.Context;
 

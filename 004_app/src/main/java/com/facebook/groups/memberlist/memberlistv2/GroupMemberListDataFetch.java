@@ -2,7 +2,7 @@ package com.facebook.groups.memberlist.memberlistv2;
 
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
-import shared.GroupMemberListInput;
+import app.livingroom.GroupMemberListInput;
 
 import android.content.Context;
 

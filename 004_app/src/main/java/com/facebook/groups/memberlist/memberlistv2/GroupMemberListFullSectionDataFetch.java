@@ -2,7 +2,7 @@ package com.facebook.groups.memberlist.memberlistv2;
 
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
-import shared.GroupMemberListFullSectionInput;
+import app.livingroom.GroupMemberListFullSectionInput;
 
 import android.content.Context;
 

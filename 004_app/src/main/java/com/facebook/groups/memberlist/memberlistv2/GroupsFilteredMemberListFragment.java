@@ -1,12 +1,12 @@
 package com.facebook.groups.memberlist.memberlistv2;
 
-import shared.FetchPropsChecker;
-import shared.GroupFilteredMemberListInput;
-import shared.GroupFilteredMemberListInputBuilder;
+import app.livingroom.FetchPropsChecker;
+import app.livingroom.GroupFilteredMemberListInput;
+import app.livingroom.GroupFilteredMemberListInputBuilder;
 import app.livingroom.ComponentFragment;
 import app.livingroom.ScopedContext;
-import shared.ScopedContextBase;
-import shared.SectionsController;
+import app.livingroom.ScopedContextBase;
+import app.livingroom.SectionsController;
 import app.livingroom.ServiceLocator;
 import app.livingroom.TitleBarController;
 

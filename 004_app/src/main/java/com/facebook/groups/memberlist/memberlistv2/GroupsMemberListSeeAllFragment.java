@@ -2,12 +2,12 @@ package com.facebook.groups.memberlist.memberlistv2;
 
 import app.livingroom.CreationStore;
 import app.livingroom.FriendListDataController;
-import shared.GroupMemberListFullSectionInput;
-import shared.GroupMemberListFullSectionInputBuilder;
+import app.livingroom.GroupMemberListFullSectionInput;
+import app.livingroom.GroupMemberListFullSectionInputBuilder;
 import app.livingroom.ComponentFragment;
-import shared.GroupsMemberListSeeAllViewFactory;
+import app.livingroom.GroupsMemberListSeeAllViewFactory;
 import app.livingroom.ScopedContext;
-import shared.SectionPropsChecker;
+import app.livingroom.SectionPropsChecker;
 import app.livingroom.ServiceLocator;
 import app.livingroom.TitleBarController;
 

@@ -12,7 +12,7 @@ import X.ConfigFetchExecutor;
 import X.ConfigFetchTask;
 import app.livingroom.ConfigHolder;
 import app.livingroom.Checks;
-import X.FeedCache;
+import app.livingroom.FeedCache;
 import app.livingroom.FeedDataLoader;
 import app.livingroom.FeedFetchParamsBuilder;
 import X.FeedPrefetchConfig;

@@ -6,14 +6,14 @@ import app.livingroom.TabIdentifiers;
 import android.os.Parcelable;
 
 import com.facebook.navigation.tabbar.state.TabTag;
-import com.facebook.redex.ParcelableCreatorShape;
+import com.facebook.redex.PCreatorEBaseShape44S0000000_44;
 
 public final class GroupsTargetedTab extends TabTag {
   /**
    * This is a shared instance. CREATOR lets a tag of this type be rebuilt from a Parcel.
    */
   public static final GroupsTargetedTab INSTANCE = new GroupsTargetedTab();
-  public static final Parcelable.Creator CREATOR = new ParcelableCreatorShape(6);
+  public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape44S0000000_44(6);
 
   public GroupsTargetedTab() {
     super(2361831622L, TabIdentifiers.GROUPS_TARGETED, 598, 2132148748, false, "groups_targeted_tab", 6488078, 6488078, null, null,

@@ -35,9 +35,9 @@ public class ShiftRequestCreationActivity extends FbFragmentActivity implements 
     ShiftRequestCreationFormComponent component = new ShiftRequestCreationFormComponent();
     Component scopeComponent = componentContext.componentScope;
     if (scopeComponent != null) {
-      ((Component) component).ownerKey = scopeComponent.globalKey;
+      ((Component) component).ownerGlobalKey = scopeComponent.globalKey;
     }
-    component.model = this.model;
+    component.requestModel = this.model;
     component.listener = this;
     lithoView.setComponentAsync(component);
   }

@@ -1,7 +1,7 @@
 package com.facebook.ipc.composer.model;
 
 import app.livingroom.ArgumentChecks;
-import common.ComposerListDataBuilder;
+import app.livingroom.ComposerListDataBuilder;
 import app.livingroom.JsonFieldWriter;
 import app.livingroom.StringConstants3;
 import app.livingroom.TokenAdvancer;

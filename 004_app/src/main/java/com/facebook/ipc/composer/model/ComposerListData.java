@@ -1,8 +1,8 @@
 package com.facebook.ipc.composer.model;
 
 import app.livingroom.ArgumentChecks;
-import common.ComposerListDataBuilder;
-import common.ComposerListDataCreator;
+import app.livingroom.ComposerListDataBuilder;
+import app.livingroom.ComposerListDataCreator;
 import app.livingroom.IntentExtras;
 
 import android.os.Parcel;

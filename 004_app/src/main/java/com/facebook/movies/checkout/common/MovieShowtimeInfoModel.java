@@ -1,7 +1,7 @@
 package com.facebook.movies.checkout.common;
 
 import app.livingroom.ArgumentChecks;
-import shared.MovieShowtimeInfoBuilder;
+import app.livingroom.MovieShowtimeInfoBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;

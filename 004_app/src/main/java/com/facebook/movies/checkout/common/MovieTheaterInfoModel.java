@@ -1,7 +1,7 @@
 package com.facebook.movies.checkout.common;
 
 import app.livingroom.ArgumentChecks;
-import shared.MovieTheaterInfoBuilder;
+import app.livingroom.MovieTheaterInfoBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;

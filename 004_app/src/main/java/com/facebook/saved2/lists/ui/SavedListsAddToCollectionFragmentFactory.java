@@ -1,6 +1,6 @@
 package com.facebook.saved2.lists.ui;
 
-import shared.IntentFragmentFactory;
+import app.livingroom.IntentFragmentFactory;
 
 import android.content.Context;
 import android.content.Intent;

@@ -2,10 +2,10 @@ package com.facebook.timeline.gemstone.conversationstarter;
 
 import app.livingroom.ComponentPropsBase;
 import app.livingroom.ComposerSessionHolder;
-import shared.ComposerStateStore;
-import shared.ConversationStarterComposerProps;
-import shared.ConversationStarterComposerPropsBuilder;
-import shared.ConversationStarterContent;
+import app.livingroom.ComposerStateStore;
+import app.livingroom.ConversationStarterComposerProps;
+import app.livingroom.ConversationStarterComposerPropsBuilder;
+import app.livingroom.ConversationStarterContent;
 import app.livingroom.FriendListDataController;
 import app.livingroom.LoggingDataFactory;
 import app.livingroom.Logger2;
@@ -37,7 +37,7 @@ public class ConversationStarterComposerActivity extends FbFragmentActivity impl
   private GemstoneLoggingData loggingData;
 
   /**
-   * The store is cleared while mScope is still in place. mScope is assigned only in handleCreate.
+   * The store is cleared while mScope is still in place. mScope is assigned only in onActivityCreate.
    */
   @Override
   public final void handleDestroy() {
@@ -46,8 +46,8 @@ public class ConversationStarterComposerActivity extends FbFragmentActivity impl
   }
 
   @Override
-  public final void handleCreate(Bundle savedInstanceState) {
-    super.handleCreate(savedInstanceState);
+  public final void onActivityCreate(Bundle savedInstanceState) {
+    super.onActivityCreate(savedInstanceState);
     mScope = new ScopeSnapshot(4, ServiceLocator.get(this));
     B5s().A06(((APAProviderShape) ServiceLocator.getScoped(3, 27036, mScope)).createProvider(this));
     ComposerSessionHolder nativeComposerSessionLogger =
@@ -160,7 +160,7 @@ public class ConversationStarterComposerActivity extends FbFragmentActivity impl
   }
 
   /**
-   * The marker is started only in handleCreate, so a pause cancels it and nothing restarts it. A
+   * The marker is started only in onActivityCreate, so a pause cancels it and nothing restarts it. A
    * null check covers the case where no marker was stored.
    */
   @Override

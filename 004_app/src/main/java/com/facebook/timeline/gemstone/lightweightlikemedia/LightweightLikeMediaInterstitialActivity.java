@@ -4,9 +4,9 @@ import app.livingroom.ComponentContext2;
 import app.livingroom.ComponentPropsBase;
 import app.livingroom.DataFetchHelper;
 import app.livingroom.InterstitialParams;
-import shared.InterstitialParamsBuilder;
+import app.livingroom.InterstitialParamsBuilder;
 import app.livingroom.LayoutListener;
-import shared.LightweightLikeMediaContent;
+import app.livingroom.LightweightLikeMediaContent;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import android.os.Bundle;
@@ -31,8 +31,8 @@ public class LightweightLikeMediaInterstitialActivity extends FbFragmentActivity
   public boolean interstitialShown = false;
 
   @Override
-  public final void handleCreate(Bundle savedInstanceState) {
-    super.handleCreate(savedInstanceState);
+  public final void onActivityCreate(Bundle savedInstanceState) {
+    super.onActivityCreate(savedInstanceState);
     mScope = new ScopeSnapshot(2, ServiceLocator.get(this));
     B5s().A06(((APAProviderShape) ServiceLocator.getScoped(1, 27036, mScope)).createProvider(this));
     final LoggingConfiguration logConfig =

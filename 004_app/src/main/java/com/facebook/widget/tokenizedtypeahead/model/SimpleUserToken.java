@@ -147,8 +147,8 @@ public class SimpleUserToken extends SuggestionItem implements Parcelable {
     public SimpleUserToken(User user) {
         super(SuggestionType.USER);
         this.isNotified = true;
-        this.name = user.name;
-        this.text = user.getDisplayText();
+        this.name = new Name(user.name);
+        this.text = user.getDisplayName();
         this.userKey = user.userKey;
         this.isSelected = true;
     }

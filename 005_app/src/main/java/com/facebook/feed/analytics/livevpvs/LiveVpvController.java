@@ -12,7 +12,6 @@ import app.livingroom.ExperimentConfig3;
 import app.livingroom.ExperimentHolder;
 import app.livingroom.FlushTask;
 import app.livingroom.GatekeeperStore;
-import app.livingroom.GraphQLModelList;
 import app.livingroom.GraphQlNodeCloser;
 import app.livingroom.GraphQlObjectNode;
 import app.livingroom.GraphQlRequestContext;
@@ -92,14 +91,14 @@ public final class LiveVpvController implements UserDataClearable {
     }
 
     /**
-     * The list must really be a GraphQLModelList, or the cast below throws. Ids with no pending
+     * The list must really be a ImmutableList, or the cast below throws. Ids with no pending
      * entry are still removed, but nothing is logged or flushed for them.
      */
     public final void handleAcks(ImmutableList ackedEventIds) {
         LiveDataEntry ref;
         VpvScheduler vpvScheduler = (VpvScheduler) ServiceLocator.getService(1, 33857, this.mInjectionContext);
         ImmutableList.Builder builder = new ImmutableList.Builder();
-        Iterator it = ((GraphQLModelList) ackedEventIds).iterator();
+        Iterator it = ((ImmutableList) ackedEventIds).iterator();
         while (it.hasNext()) {
             String eventId = (String) it.next();
             ScheduledFuture future = (ScheduledFuture) vpvScheduler.pendingFutures.remove(eventId);

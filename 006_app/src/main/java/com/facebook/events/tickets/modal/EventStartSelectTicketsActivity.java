@@ -1,8 +1,9 @@
 package com.facebook.events.tickets.modal;
 
+import com.google.common.collect.ImmutableSet;
+
 
 import androidx.fragment.app.FragmentManager;
-import app.livingroom.ActionParamsHelper;
 import app.livingroom.ActivityLauncher;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.BackPressHandler2;
@@ -30,7 +31,6 @@ import app.livingroom.CountdownParamsBuilder;
 import app.livingroom.DelayedFinishRunnable;
 import app.livingroom.DialogBuilder2;
 import app.livingroom.EmailInfoParamsBuilder;
-import app.livingroom.EventBus6;
 import app.livingroom.EventGuestInformationFragment;
 import app.livingroom.EventSectionalSeatingSelectionFragment;
 import app.livingroom.EventStartSelectTicketsFragment;
@@ -159,8 +159,8 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
      * Free orders get only the primary and secondary entries, and paid orders add tertiary and
      * quaternary. It is called once per parameter set, so each set gets its own instance.
      */
-    private static ActionParamsHelper buildActionTypes(boolean isFree) {
-        EventBus6 builder = new EventBus6();
+    private static ImmutableSet buildActionTypes(boolean isFree) {
+        ImmutableSet.Builder builder = new ImmutableSet.Builder();
         builder.add(PaymentActionType.ENTRY_PRIMARY);
         builder.add(PaymentActionType.ENTRY_SECONDARY);
         if (!isFree) {
@@ -470,7 +470,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         // isFree decides the action types, the pay-button text and the is_free fields sent in
         // extraData and orderInfo.
         boolean isFree = total.isZero();
-        ActionParamsHelper actionTypes = buildActionTypes(isFree);
+        ImmutableSet actionTypes = buildActionTypes(isFree);
         PaymentsFlowName flowName = PaymentsFlowName.EVENT_TICKETING;
         LoggingSessionBuilder sessionBuilder = new LoggingSessionBuilder(flowName);
         sessionBuilder.sessionId = UuidGenerator.get().toString();
@@ -587,7 +587,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         }
         CheckoutCommonParamsCore core = coreBuilder.build();
         CheckoutCommonParamsBuilder commonBuilder = new CheckoutCommonParamsBuilder(core, actionTypes);
-        commonBuilder.contactInfoTypes = ActionParamsHelper.of(ContactInfoType.EMAIL);
+        commonBuilder.contactInfoTypes = ImmutableSet.of(ContactInfoType.EMAIL);
         commonBuilder.paymentInfo = paymentInfo;
         commonBuilder.extraData = extraData;
         commonBuilder.orderInfo = orderInfo;

@@ -1,5 +1,7 @@
 package com.facebook.friending.jewel.data;
 
+import com.google.common.collect.ImmutableSet;
+
 import app.livingroom.StringUtil;
 import app.livingroom.DensityUtil;
 import app.livingroom.CachedFetchSource;
@@ -8,8 +10,6 @@ import app.livingroom.FetchPolicyBuilder;
 import app.livingroom.GraphQLQuery2;
 import app.livingroom.ConfigDefaults;
 import app.livingroom.ExperimentConfig3;
-import app.livingroom.ActionParamsHelper;
-import app.livingroom.GraphQLModelList;
 import app.livingroom.ServiceLocator;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ConfigFetchExecutor;
@@ -131,7 +131,7 @@ public class FriendingJewelContentDataFetch extends FetchQueryBase {
         // A null selection or one with no options sends no pymk_filters list.
         if (pymkFilterSelection != null ? !pymkFilterSelection.options.isEmpty() : false) {
             ImmutableList.Builder builder = ImmutableList.builder();
-            Iterator it = ((GraphQLModelList) pymkFilterSelection.options).iterator();
+            Iterator it = ((ImmutableList) pymkFilterSelection.options).iterator();
             while (it.hasNext()) {
                 PymkFilterOption pymkFilterOption = (PymkFilterOption) it.next();
                 GraphQlCallInput filterInput = new GraphQlCallInput(251);
@@ -181,7 +181,7 @@ public class FriendingJewelContentDataFetch extends FetchQueryBase {
         // One-shot refresh preference: tagged cache entries are invalidated and the preference is
         // removed, so later requests do not invalidate again.
         if (serviceGraph.prefs.getBoolean(PrefsKeys.FORCE_REFRESH, false)) {
-            serviceGraph.queryCache.invalidate(ActionParamsHelper.of("FRIENDING_JEWEL_QUERY_TAG"));
+            serviceGraph.queryCache.invalidate(ImmutableSet.of("FRIENDING_JEWEL_QUERY_TAG"));
             PrefsEditor edit = serviceGraph.prefs.edit();
             edit.remove(PrefsKeys.FORCE_REFRESH);
             edit.commit();
@@ -192,7 +192,7 @@ public class FriendingJewelContentDataFetch extends FetchQueryBase {
         // A positive count under the jewel key also invalidates but clears nothing, so this
         // repeats on every request while the count stays above zero.
         if (serviceGraph.counters.count(FullViewPrefKey.JEWEL_KEY) > 0) {
-            serviceGraph.queryCache.invalidate(ActionParamsHelper.of("FRIENDING_JEWEL_QUERY_TAG"));
+            serviceGraph.queryCache.invalidate(ImmutableSet.of("FRIENDING_JEWEL_QUERY_TAG"));
             invalidated = true;
         }
         // Refresh when the tag was invalidated now or is still marked as invalidated

@@ -10,6 +10,7 @@ import app.livingroom.InspirationFeatureGate;
 import app.livingroom.InspirationLaunchHelper;
 import app.livingroom.KeyValueStore;
 import app.livingroom.ModeFilter;
+import app.livingroom.R;
 import app.livingroom.MultiSelectExperiment;
 import app.livingroom.MultimediaEditMode;
 import app.livingroom.Provider;

@@ -54,6 +54,12 @@ public final class StagingGroundLaunchConfig implements Parcelable {
     public final Uri overlayUri;
     public final Integer titleResId;
     public final Set changedFields;
+    public final String entryPoint;
+    public final Uri mediaUri;
+    public final String mediaId;
+    public final boolean isVideo;
+    public final boolean allowsLocalMedia;
+    public final int videoDuration;
 
     public StagingGroundLaunchConfig(StagingGroundLaunchConfigBuilder builder) {
         this.analyticsTag = builder.analyticsTag;
@@ -80,6 +86,12 @@ public final class StagingGroundLaunchConfig implements Parcelable {
         this.overlayUri = builder.overlayUri;
         this.titleResId = builder.titleResId;
         this.changedFields = new HashSet(builder.changedFields);
+        this.entryPoint = builder.entryPoint;
+        this.mediaUri = builder.mediaUri;
+        this.mediaId = builder.mediaId;
+        this.isVideo = builder.isVideo;
+        this.allowsLocalMedia = builder.allowsLocalMedia;
+        this.videoDuration = builder.videoDuration;
     }
 
     public StagingGroundLaunchConfig(Parcel parcel) {
@@ -108,6 +120,12 @@ public final class StagingGroundLaunchConfig implements Parcelable {
         this.overlayUri = (Uri) parcel.readParcelable(loader);
         this.titleResId = (Integer) parcel.readValue(loader);
         this.changedFields = new HashSet(parcel.readArrayList(loader));
+        this.entryPoint = parcel.readString();
+        this.mediaUri = (Uri) parcel.readParcelable(loader);
+        this.mediaId = parcel.readString();
+        this.isVideo = parcel.readInt() == 1;
+        this.allowsLocalMedia = parcel.readInt() == 1;
+        this.videoDuration = parcel.readInt();
     }
 
     /**
@@ -148,5 +166,11 @@ public final class StagingGroundLaunchConfig implements Parcelable {
         dest.writeParcelable(this.overlayUri, flags);
         dest.writeValue(this.titleResId);
         dest.writeList(new ArrayList(this.changedFields));
+        dest.writeString(this.entryPoint);
+        dest.writeParcelable(this.mediaUri, flags);
+        dest.writeString(this.mediaId);
+        dest.writeInt(this.isVideo ? 1 : 0);
+        dest.writeInt(this.allowsLocalMedia ? 1 : 0);
+        dest.writeInt(this.videoDuration);
     }
 }

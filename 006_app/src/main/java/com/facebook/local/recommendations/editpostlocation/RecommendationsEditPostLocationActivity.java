@@ -7,7 +7,7 @@ import app.livingroom.IntentExtras;
 import app.livingroom.LoadingIndicatorView;
 import app.livingroom.PlacePickerConfigurationBuilder;
 import app.livingroom.PlacePickerLauncher2;
-import app.livingroom.ResultCallback;
+import app.livingroom.FailureHandler;
 import app.livingroom.ServiceHolder5;
 import app.livingroom.ServiceLocator;
 import app.livingroom.StoryNavigation;
@@ -22,7 +22,7 @@ import android.os.Parcelable;
 
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.content.SecureContextHelper;
-import com.facebook.graphql.calls.GenericCallInput;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.places.checkin.ipc.PlacePickerConfiguration;
 
@@ -112,12 +112,12 @@ public class RecommendationsEditPostLocationActivity extends FbFragmentActivity 
                         EditPostLocationCallback callback = new EditPostLocationCallback(this);
                         // The edit sends the place list id and the picked place id; the post id is
                         // only given to the picker.
-                        GraphQlCallInput graphQlCallInput = new GenericCallInput(578);
+                        GraphQlCallInput graphQlCallInput = new GQLCallInputCInputShape1S0000000(578);
                         graphQlCallInput.putString("placelist_id", str);
                         graphQlCallInput.putString("within_page_id", this.selectedPlaceId);
                         WithinPageEditPlaceListQuery withinPageEditPlaceListQuery = new WithinPageEditPlaceListQuery();
                         withinPageEditPlaceListQuery.putArgument("input", graphQlCallInput);
-                        serviceHolder5.viewerStore.submit("within_page_edit", serviceHolder5.sessionStore.prepareRequest(GraphQLRequest.buildCallRequest(withinPageEditPlaceListQuery)), new ResultCallback(callback));
+                        serviceHolder5.viewerStore.submit("within_page_edit", serviceHolder5.sessionStore.execute(GraphQLRequest.buildCallRequest(withinPageEditPlaceListQuery)), FailureHandler.create(callback));
                         return;
                     }
                 }
@@ -126,7 +126,7 @@ public class RecommendationsEditPostLocationActivity extends FbFragmentActivity 
                 return;
             case 5003:
                 // The place extra is forwarded as it is, under the key the caller reads.
-                setResult(-1, new Intent().putExtra(StringConstants5.Context(671), (Parcelable) data.getParcelableExtra("extra_place")));
+                setResult(-1, new Intent().putExtra(StringConstants5.$const$string(671), (Parcelable) data.getParcelableExtra("extra_place")));
                 finish();
                 return;
             default:

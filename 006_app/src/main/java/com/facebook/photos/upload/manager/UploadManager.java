@@ -1,5 +1,7 @@
 package com.facebook.photos.upload.manager;
 
+import app.livingroom.ScopeSnapshot;
+
 import X.AnalyticsEventBuilder3;
 import app.livingroom.AttachmentListChecker;
 import app.livingroom.AttachmentUtils;
@@ -21,7 +23,6 @@ import app.livingroom.EventSubscriptionBuilder;
 import X.ExecutorsModule;
 import app.livingroom.FutureCallbacks;
 import app.livingroom.GatekeeperStore;
-import app.livingroom.InjectionContext;
 import app.livingroom.InjectorLike;
 import app.livingroom.InjectorLookup;
 import X.LocalBroadcastModule;
@@ -134,7 +135,7 @@ public final class UploadManager {
     // whether we are in pause mode or not
     // when paused, all new uploads are queued until pause mode ends
     public boolean paused;
-    public InjectionContext injectionContext;
+    public ScopeSnapshot injectionContext;
     public final UploadEnvironment uploadEnvironment;
     private final UploadRetryScheduler retryScheduler;
     private final UploadListenerRegistry listenerRegistry;
@@ -167,7 +168,7 @@ public final class UploadManager {
     public final Map<String, UploadOperation> startedOperations;
 
     private UploadManager(InjectorLike injector) {
-        injectionContext = new InjectionContext(14, injector);
+        injectionContext = new ScopeSnapshot(14, injector);
         uploadEnvironment = UploadEnvironment.getInstance(injector);
         // UploadRetryScheduler is created lazily with the same double-checked pattern, under its
         // own class lock.
@@ -864,7 +865,7 @@ public final class UploadManager {
     }
 
     public final void giveUpUpload(UploadOperation operation) {
-        InjectionContext context = injectionContext;
+        ScopeSnapshot context = injectionContext;
         ((MainThreadExecutor) InjectorLookup.get(6, 17994, context)).checkMainThread();
         OptimisticUploadManager.removeOperation(
                 (OptimisticUploadManager) InjectorLookup.get(8, 17733, context), operation);
@@ -1171,7 +1172,7 @@ public final class UploadManager {
 
         // The main-thread check happens only here. The pause, invalid-session and Wi-Fi paths
         // above return before it.
-        InjectionContext context = injectionContext;
+        ScopeSnapshot context = injectionContext;
         ((MainThreadExecutor) InjectorLookup.get(
                 6,
                 17994,
@@ -1581,7 +1582,7 @@ public final class UploadManager {
      * @param operation the UploadOperation to cancel.
      */
     public final void cancelUpload(UploadOperation operation, String source) {
-        InjectionContext context = injectionContext;
+        ScopeSnapshot context = injectionContext;
         ((MainThreadExecutor) InjectorLookup.get(
                 6,
                 17994,

@@ -1,9 +1,9 @@
 package com.facebook.timeline.coverstockpatterns.artwork;
 
-import X._6VR;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.livingroom.ActionBarContainer;
-import app.livingroom.BackClickListener;
+import app.livingroom.CoverArtworkBackClickListener;
 import app.livingroom.CoverArtworkFragment;
 import app.livingroom.SmsRetrieverStarter;
 import app.livingroom.VideoPlayerHost3;
@@ -25,7 +25,7 @@ public class CoverArtworkActivity extends FbFragmentActivity implements VideoPla
         SmsRetrieverStarter.start(this);
         ActionBarContainer actionBarContainer = (ActionBarContainer) getViewById(2131304626);
         actionBarContainer.setTitle(2131829443);
-        actionBarContainer.setBackClickListener(new BackClickListener(this));
+        actionBarContainer.setBackButtonListener(new CoverArtworkBackClickListener(this));
         // Only add the fragment on first creation; it is restored automatically afterwards.
         if (bundle == null) {
             // A missing extra gives null, and that null is passed to the fragment as is.
@@ -35,7 +35,7 @@ public class CoverArtworkActivity extends FbFragmentActivity implements VideoPla
             bundle2.putString("session_id", stringExtra);
             // The arguments must be attached before the transaction below adds the fragment.
             fragment.A1M(bundle2);
-            _6VR transaction = BJ3().A0g();
+            FragmentTransaction transaction = BJ3().A0g();
             transaction.A08(2131297887, fragment);
             transaction.A03();
         }
@@ -44,7 +44,6 @@ public class CoverArtworkActivity extends FbFragmentActivity implements VideoPla
     /**
      * This is the tracking name reported for this screen.
      */
-    @Override
     public final String getTrackingName() {
         return "profile_cover_artwork";
     }

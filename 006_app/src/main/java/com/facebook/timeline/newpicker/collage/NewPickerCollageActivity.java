@@ -134,7 +134,7 @@ public class NewPickerCollageActivity extends FbFragmentActivity {
 
     this.titleBar = (ActionBarContainer) findView(2131304626);
     titleBar.setTitle(this.launchConfig.getTitle());
-    titleBar.setOnBackListener(new CollageTitleBarListener(this));
+    titleBar.setBackButtonListener(new CollageTitleBarListener(this));
     showCollageFragment(EmptyImmutableList.EMPTY);
   }
 

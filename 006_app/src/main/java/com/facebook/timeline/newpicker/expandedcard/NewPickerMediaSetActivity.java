@@ -51,7 +51,7 @@ public class NewPickerMediaSetActivity extends FbFragmentActivity {
 
     ActionBarContainer actionBarContainer =
         (ActionBarContainer) findView(2131304626);
-    actionBarContainer.setOnBackListener(new MediaSetTitleBarListener(this));
+    actionBarContainer.setBackButtonListener(new MediaSetTitleBarListener(this));
 
     // Null when the extra is absent; it is passed to the fragment unchanged.
     String mediaSetId = getIntent().getStringExtra("new_picker_media_set_id");

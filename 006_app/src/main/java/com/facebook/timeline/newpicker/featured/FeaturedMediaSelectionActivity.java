@@ -58,7 +58,7 @@ public class FeaturedMediaSelectionActivity extends FbFragmentActivity {
     } else {
       titleBar.setTitle(this.launchConfig.customTitle);
     }
-    titleBar.setOnBackListener(new FeaturedTitleBarListener(this));
+    titleBar.setBackButtonListener(new FeaturedTitleBarListener(this));
 
     NewPickerLaunchConfig launchConfig = this.launchConfig;
     String uploadsMediaSetId = getIntent().getStringExtra("featured_uploads_media_set_id");

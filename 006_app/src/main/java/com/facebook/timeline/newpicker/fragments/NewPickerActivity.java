@@ -149,7 +149,7 @@ public class NewPickerActivity extends FbFragmentActivity implements VideoPlayer
 
     titleBar = (ActionBarContainer) findView(2131304626);
     titleBar.setTitle(launchConfig.getTitle());
-    titleBar.setOnBackListener(new NewPickerTitleBarListener(this));
+    titleBar.setBackButtonListener(new NewPickerTitleBarListener(this));
     // The title bar gets exactly one button, and its presses go to NewPickerToolbarListener.
     TitleBarButtonSpecBuilder titleBarButtonSpecBuilder = TitleBarButtonSpec.newBuilder();
     titleBarButtonSpecBuilder.icon = ColorResolver.resolveDrawable(this, 2131231934);
@@ -240,7 +240,6 @@ public class NewPickerActivity extends FbFragmentActivity implements VideoPlayer
     super.onBackPressed();
   }
 
-  @Override
   public final String getAnalyticsTag() {
     return "profile_favorite_media_picker";
   }

@@ -9,7 +9,6 @@ import app.livingroom.NewPickerTabPagerAdapter;
 import app.livingroom.NewPickerTabTitleBarListener;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
-import app.livingroom.TabPageChangeListener;
 import app.livingroom.ThumbnailPickerHandler;
 
 import android.os.Bundle;
@@ -75,7 +74,7 @@ public class NewPickerTabActivity extends FbFragmentActivity {
     SmsRetrieverStarter.start(this);
 
     titleBar = (ActionBarContainer) findView(2131304626);
-    titleBar.setOnBackListener(new NewPickerTabTitleBarListener(this));
+    titleBar.setBackButtonListener(new NewPickerTabTitleBarListener(this));
     viewPager = (ViewPager) findView(2131301260);
     // The life event type and subtype are null when absent, and are passed on unchanged.
     pagerAdapter = new NewPickerTabPagerAdapter(
@@ -96,6 +95,6 @@ public class NewPickerTabActivity extends FbFragmentActivity {
     tabLayout.setTabTextColors(ColorResolver2.resolveColor(this, ColorToken.TAB_TEXT_NORMAL), ColorResolver2.resolveColor(this, ColorToken.TAB_TEXT_SELECTED));
     tabLayout.setSelectedTabIndicatorColor(ColorResolver2.resolveColor(this, ColorToken.TAB_INDICATOR));
 
-    viewPager.addOnPageChangeListener(new TabPageChangeListener(tabLayout));
+    viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
   }
 }

@@ -2,6 +2,8 @@ package com.facebook.ipc.inspiration.model.zoomcrop;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import app.livingroom.ZoomCropParamsBuilder;
 import app.livingroom.ArgumentChecks;
 
 /** How a video is zoomed and cropped: the kept area's edges as fractions of the frame, its scale and rotation. */
@@ -35,6 +37,30 @@ public final class InspirationZoomCropParams implements Parcelable {
     public final float A03;
     /** The same value as top, under the name some callers use. */
     public final float A04;
+    /** The same value as offsetX, under the name some callers use. */
+    public final float translationX;
+    /** The same value as offsetY, under the name some callers use. */
+    public final float translationY;
+    /** The same value as autoZoomScale, under the name some callers use. */
+    public final float fitScale;
+
+    public InspirationZoomCropParams(ZoomCropParamsBuilder builder) {
+        this.left = builder.left;
+        this.top = builder.top;
+        this.bottom = builder.bottom;
+        this.scale = builder.scale;
+        this.offsetX = builder.offsetX;
+        this.offsetY = builder.offsetY;
+        this.rotation = builder.rotation;
+        this.autoZoomScale = builder.autoZoomScale;
+        this.A01 = this.left;
+        this.A02 = this.bottom;
+        this.A03 = this.scale;
+        this.A04 = this.top;
+        this.translationX = this.offsetX;
+        this.translationY = this.offsetY;
+        this.fitScale = this.autoZoomScale;
+    }
 
     public InspirationZoomCropParams(Parcel parcel) {
         this.left = parcel.readFloat();
@@ -49,6 +75,9 @@ public final class InspirationZoomCropParams implements Parcelable {
         this.A02 = this.bottom;
         this.A03 = this.scale;
         this.A04 = this.top;
+        this.translationX = this.offsetX;
+        this.translationY = this.offsetY;
+        this.fitScale = this.autoZoomScale;
     }
 
     @Override

@@ -1,10 +1,13 @@
 package com.facebook.facecast.display.liveevent.threadview;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
+import app.livingroom.LayoutBuilder2;
+
 import app.livingroom.AnnouncementController;
 import app.livingroom.BadgeRowPropsFactory;
 import app.livingroom.BaseEventFetcher;
 import app.livingroom.BottomSheetLayout;
-import app.BuilderBase;
 import app.ClickableView;
 import app.Clock3;
 import app.ClockFactory;
@@ -119,7 +122,6 @@ import com.facebook.graphql.model.GraphQLPrivacyScope;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GraphQLModelBuilder;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.inject.AssistedProvider;
 import com.facebook.ipc.media.StickerItem;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -211,12 +213,12 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             ComponentBuilderCBuilderShape0_0S0300000 textBuilder =
                     TextBuilderFactory.create(new ComponentContext(getThemedContext(this)));
             textBuilder.A29(2131827383, 57);
-            ((BuilderBase) textBuilder).alignSelf(YogaAlign.A03);
-            ((BuilderBase) textBuilder).paddingRes(YogaEdge.A08, 2132082719);
-            ((BuilderBase) textBuilder).paddingRes(YogaEdge.A04, 2132082696);
+            ((LayoutBuilder2) textBuilder).alignSelf(YogaAlign.A03);
+            ((LayoutBuilder2) textBuilder).paddingRes(YogaEdge.A08, 2132082719);
+            ((LayoutBuilder2) textBuilder).paddingRes(YogaEdge.A04, 2132082696);
             textBuilder.A2H(Layout.Alignment.ALIGN_CENTER);
             textBuilder.A29(178, 71);
-            ((BuilderBase) textBuilder).backgroundAttr(2130969540);
+            ((LayoutBuilder2) textBuilder).backgroundAttr(2130969540);
             return textBuilder.A1v();
         }
         if (mCommentContext != null && mEventsListItem != null && mTopLevelComment != null) {
@@ -229,15 +231,15 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             listBuilder.layoutConfig(LAYOUT_CONFIG);
             listBuilder.nestedScrollingEnabled(true);
             listBuilder.emptyComponent(null);
-            ((BuilderBase) listBuilder).backgroundAttr(2130969540);
+            ((LayoutBuilder2) listBuilder).backgroundAttr(2130969540);
             return listBuilder.build();
         }
         // Still waiting for the thread: show a progress indicator
         ComponentBuilderCBuilderShape0_0S0100000 progressBuilder =
                 BadgeRowPropsFactory.create(new ComponentContext(getThemedContext(this)));
-        ((BuilderBase) progressBuilder).heightPercent(100.0F);
+        ((LayoutBuilder2) progressBuilder).heightPercent(100.0F);
         ((BadgeRowPropsFactory) progressBuilder.A00).styleRes = 2132082719;
-        ((BuilderBase) progressBuilder).backgroundAttr(2130969540);
+        ((LayoutBuilder2) progressBuilder).backgroundAttr(2130969540);
         return (BadgeRowPropsFactory) progressBuilder.A00;
     }
 
@@ -418,7 +420,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                         LiveCommentTracer tracer = (LiveCommentTracer) ServiceLocator.getService(8, 24991, dialog.mScope);
                         boolean isReply = comment.isReply();
                         EventsListItem eventsListItem = dialog.mEventsListItem;
-                        GraphServiceModel premiereInfo = eventsListItem.premiereInfo;
+                        GSTModel premiereInfo = eventsListItem.premiereInfo;
                         // The media type is PREMIERE when premiere info exists, otherwise LIVE or
                         // VOD by isLive.
                         tracer.trackView(commentId, false, isReply,

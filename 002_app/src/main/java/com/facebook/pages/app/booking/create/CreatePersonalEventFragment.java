@@ -263,7 +263,7 @@ public final class CreatePersonalEventFragment extends BaseFragment {
       CreatePersonalEventFragment createPersonalEventFragment, String text) {
     // Does nothing until onStart has looked up the title bar.
     if (createPersonalEventFragment.titleBar != null) {
-      createPersonalEventFragment.titleBar.setTitleBarEnabled(true);
+      createPersonalEventFragment.titleBar.setHasBackButton(true);
       createPersonalEventFragment.titleBar.setTitle(text);
       // When not previewing, the primary button and back listener are installed and the method
       // returns early. In preview it only removes the back button, and no primary button is set.
@@ -271,12 +271,12 @@ public final class CreatePersonalEventFragment extends BaseFragment {
         TitleBarController controller = createPersonalEventFragment.titleBar;
         TitleBarButtonSpecBuilder buttonBuilder = TitleBarButtonSpec.builder();
         buttonBuilder.title = createPersonalEventFragment.context.getString(2131825899);
-        controller.setPrimaryButton(buttonBuilder.build());
-        createPersonalEventFragment.titleBar.setBackListener(
+        controller.setButtonSpec(buttonBuilder.build());
+        createPersonalEventFragment.titleBar.setOnToolbarButtonListener(
             new TitleBarBackListener2(createPersonalEventFragment));
         return;
       }
-      createPersonalEventFragment.titleBar.removeBackButton();
+      createPersonalEventFragment.titleBar.setHasBackButton(false);
     }
   }
 

@@ -590,17 +590,17 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
     private void updateTitleBar(String title, boolean loaded) {
         TitleBarController controller = titleBar;
         if (controller != null) {
-            controller.setTitleBarVisible(true);
+            controller.setHasBackButton(true);
             titleBar.setTitle(title);
 
             if (isLoading || !loaded) {
-                titleBar.clearPrimaryButton();
+                titleBar.clearButtonSpec();
             } else {
                 TitleBarController controller1 = titleBar;
                 TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
                 builder.title = context.getString(2131825899);
-                controller1.setPrimaryButton(builder.build());
-                titleBar.setOnPrimaryButtonClickListener(titleBarClickListener);
+                controller1.setButtonSpec(builder.build());
+                titleBar.setOnToolbarButtonListener(titleBarClickListener);
             }
         }
     }

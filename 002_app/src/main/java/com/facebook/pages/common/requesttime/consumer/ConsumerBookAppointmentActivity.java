@@ -68,23 +68,23 @@ public final class ConsumerBookAppointmentActivity extends FbFragmentActivity im
    * activity.
    */
   @Override
-  public final void setTitleBarSpec(ViewClickHandler spec) {
+  public final void setOnToolbarButtonListener(ViewClickHandler spec) {
   }
 
   @Override
-  public final void setNavigationVisible(boolean expanded) {
+  public final void setHasBackButton(boolean expanded) {
   }
 
   @Override
-  public final void hideTitleBarButtons() {
+  public final void clearButtonSpec() {
   }
 
   @Override
-  public final void setRightButton(TitleBarButtonSpec spec) {
+  public final void setButtonSpec(TitleBarButtonSpec spec) {
   }
 
   @Override
-  public final void setTitleRes(int resId) {
+  public final void setTitle(int resId) {
     this.toolbar.setTitle(resId);
   }
 
@@ -93,7 +93,7 @@ public final class ConsumerBookAppointmentActivity extends FbFragmentActivity im
   }
 
   @Override
-  public final void setTitleText(CharSequence text) {
+  public final void setTitle(CharSequence text) {
     // The text must not be null; it is turned into a String before being set.
     String title = text.toString();
     this.toolbar.setTitle(title);

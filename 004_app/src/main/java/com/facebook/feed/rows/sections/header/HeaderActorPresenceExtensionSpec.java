@@ -40,7 +40,7 @@ public final class HeaderActorPresenceExtensionSpec {
         // Needs a non-null actor who is a friend or, with the gate on, whose username builds a
         // UserKey equal to userKey. The surface check must pass too. A null userKey only closes
         // the second path.
-        if (graphQLActor == null || !((graphQLActor.getFriendshipStatus() == GraphQLFriendshipStatus.ARE_FRIENDS || ((ExperimentConfig3) gatekeeperStore).isEnabled(285679749830179L) && (graphQLActor != null && userKey != null && userKey.equals(UserKey.create(graphQLActor.getUsername())))) && shouldShowPresenceOnSurface(gatekeeperStore, actionContextInfo, b))) {
+        if (graphQLActor == null || !((graphQLActor.getFriendshipStatus() == GraphQLFriendshipStatus.ARE_FRIENDS || ((ExperimentConfig3) gatekeeperStore).isEnabled(285679749830179L) && (graphQLActor != null && userKey != null && userKey.equals(UserKey.fromId(graphQLActor.getUsername())))) && shouldShowPresenceOnSurface(gatekeeperStore, actionContextInfo, b))) {
             return false;
         }
         return true;

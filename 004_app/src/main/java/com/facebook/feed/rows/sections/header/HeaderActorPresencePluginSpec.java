@@ -53,7 +53,7 @@ public final class HeaderActorPresencePluginSpec {
     public static boolean shouldShowPresence(final ActionContextInfo actionContextInfo, final GatekeeperStore gatekeeperStore, final GraphQLActor graphQLActor, final boolean b, final UserKey userKey) {
         // Same rule as shouldShowPresenceOnSurface, inlined: the hiding gate must be off and the
         // surface allowed. A null userKey disables only the matching-username path.
-        if (graphQLActor == null || !((graphQLActor.getFriendshipStatus() == GraphQLFriendshipStatus.ARE_FRIENDS || ((ExperimentConfig3) gatekeeperStore).isEnabled(285679749830179L) && (graphQLActor != null && userKey != null && userKey.equals(UserKey.create(graphQLActor.getUsername())))) && (!((ExperimentConfig3) gatekeeperStore).isEnabled(288707701777055L) && isPresenceSurfaceAllowed(gatekeeperStore, actionContextInfo, b)))) {
+        if (graphQLActor == null || !((graphQLActor.getFriendshipStatus() == GraphQLFriendshipStatus.ARE_FRIENDS || ((ExperimentConfig3) gatekeeperStore).isEnabled(285679749830179L) && (graphQLActor != null && userKey != null && userKey.equals(UserKey.fromId(graphQLActor.getUsername())))) && (!((ExperimentConfig3) gatekeeperStore).isEnabled(288707701777055L) && isPresenceSurfaceAllowed(gatekeeperStore, actionContextInfo, b)))) {
             return false;
         }
         return true;

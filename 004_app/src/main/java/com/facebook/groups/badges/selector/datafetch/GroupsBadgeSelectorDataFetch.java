@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
-import common.GroupsBadgeSelectorProps;
+import app.livingroom.GroupsBadgeSelectorProps;
 
 public final class GroupsBadgeSelectorDataFetch extends FetchQueryBase {
   public FetchContext2 fetchDataSource;

@@ -1,9 +1,8 @@
 package com.facebook.groups.editsettings.location.fragment;
 
 import app.livingroom.ArgumentChecks;
-import app.livingroom.GraphQLModelList;
 import app.livingroom.IntentExtras;
-import shared.PersistInfoBuilder;
+import app.livingroom.PersistInfoBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -93,9 +92,9 @@ public final class LocalGroupEditLocationPersistInfo implements Parcelable {
         } else {
             parcel.writeInt(1);
             parcel.writeInt(this.pages.size());
-            // The pages list must be a GraphQLModelList at run time, or this cast throws
+            // The pages list must be a ImmutableList at run time, or this cast throws
             // ClassCastException.
-            GraphQLModelList graphQLModelList = (GraphQLModelList) this.pages;
+            ImmutableList graphQLModelList = (ImmutableList) this.pages;
             Iterator iterator = graphQLModelList.iterator();
             while (iterator.hasNext()) {
                 IntentExtras.writeParcelable(parcel, (GraphQLPage) iterator.next());

@@ -2,15 +2,15 @@ package com.facebook.groups.editsettings.privacy.fragment;
 
 import app.livingroom.ComponentContext2;
 import app.livingroom.FriendListDataController;
-import shared.GroupEditAnalytics;
-import shared.GroupEditBaseFragment;
-import shared.GroupSectionsProvider;
-import shared.PrivacyCallback;
-import shared.PrivacyComponent;
-import shared.PrivacyComponentBuilder;
-import shared.PrivacyController;
+import app.livingroom.GroupEditAnalytics;
+import app.livingroom.GroupEditBaseFragment;
+import app.livingroom.GroupSectionsProvider;
+import app.livingroom.PrivacyCallback;
+import app.livingroom.PrivacyComponent;
+import app.livingroom.PrivacyComponentBuilder;
+import app.livingroom.PrivacyController;
 import app.livingroom.PrivacyState;
-import shared.PropChecks;
+import app.livingroom.PropChecks;
 import app.livingroom.ServiceLocator;
 import app.livingroom.TitleBarController;
 

@@ -4,18 +4,17 @@ import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import X.Gn0;
 
-import app.ActivityProvider;
+import app.livingroom.ActivityProvider;
 import app.livingroom.ActivityResolver;
 import app.livingroom.EventBus2;
-import app.FilterAdapterFactory;
-import app.FilterBundleParser;
+import app.livingroom.FilterAdapterFactory;
+import app.livingroom.FilterBundleParser;
 import app.livingroom.FilterSelectionListener;
-import app.livingroom.GraphQLModelList;
 import app.livingroom.GroupMemberBottomSheetDialogComponent;
 import app.livingroom.IntentExtras;
 import app.livingroom.ListUtils;
 import app.livingroom.ListenerDialogFragment;
-import app.LocationSelectedEvent;
+import app.livingroom.LocationSelectedEvent;
 import app.livingroom.MemberRequestFilterListener;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
@@ -89,7 +88,7 @@ public class FilterBottomActionSheetFragment extends ListenerDialogFragment {
         } else if (this.filtersByType != null && memberRequestFiltersModel != null) {
             // The pending value is shown as applied only when it is not one of the listed options
             appliedModel = memberRequestFiltersModel;
-            Iterator iterator = ((GraphQLModelList) this.possibleFilter.getList(469)).iterator();
+            Iterator iterator = ((ImmutableList) this.possibleFilter.getList(469)).iterator();
             while (iterator.hasNext()) {
                 // Only the first pending value is compared, so the pending model must hold at
                 // least one value.

@@ -3,7 +3,7 @@ package com.facebook.groups.memberrequests.filters.bottomsheetdialog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.redex.ParcelableCreatorShape;
+import com.facebook.redex.PCreatorEBaseShape44S0000000_44;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ public final class MemberRequestFiltersModel implements Parcelable {
         return 0;
     }
 
-    public static final Creator CREATOR = new ParcelableCreatorShape(5);
+    public static final Creator CREATOR = new PCreatorEBaseShape44S0000000_44(5);
     public String filterKey;
     public List values = new ArrayList();
 

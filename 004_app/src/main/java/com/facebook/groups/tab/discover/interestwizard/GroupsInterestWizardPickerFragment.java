@@ -1,22 +1,22 @@
 package com.facebook.groups.tab.discover.interestwizard;
 
-import X.AlertDialogBuilder2;
+import app.livingroom.AlertDialogBuilder2;
 import app.livingroom.AlertDialogBuilder3;
-import X.AnalyticsEvent5;
+import app.livingroom.AnalyticsEvent5;
 import app.livingroom.BackPressHandler2;
 import app.livingroom.BaseFragment;
 import app.livingroom.CategoryState;
 import app.livingroom.CategorySelectionController;
 import X.DataFetchHelper;
 import X.InterestWizardLogger;
-import X.PerformanceMarker;
+import app.livingroom.PerformanceMarker;
 import app.livingroom.PickerRowRenderer;
-import X.Refreshable3;
+import app.livingroom.Refreshable3;
 import X.SectionPropsProvider;
 import app.livingroom.ServiceLocator;
 import app.livingroom.TitleBarButtonSpecBuilder;
 import X.TitleBarClickListener;
-import X.TitleBarController;
+import app.livingroom.TitleBarController;
 import X.WizardCancelListener;
 import X.WizardConfirmListener;
 import X.WizardPickerState;

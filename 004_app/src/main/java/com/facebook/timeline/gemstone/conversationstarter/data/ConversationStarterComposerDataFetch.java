@@ -1,6 +1,6 @@
 package com.facebook.timeline.gemstone.conversationstarter.data;
 
-import shared.ConversationStarterComposerProps;
+import app.livingroom.ConversationStarterComposerProps;
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.ScopeSnapshot;

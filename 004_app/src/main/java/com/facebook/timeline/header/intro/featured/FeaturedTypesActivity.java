@@ -5,7 +5,7 @@ import X.FeaturedTypesFragment;
 import X.FeaturedTypesPickerListener;
 import X.FeaturedTypesTitleBar;
 import androidx.fragment.app.FragmentTransaction;
-import X.PickerListener;
+import app.livingroom.PickerListener;
 import app.livingroom.TitleBarView;
 
 import android.os.Bundle;

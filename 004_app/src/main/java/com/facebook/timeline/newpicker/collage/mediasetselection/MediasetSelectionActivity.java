@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentTransaction;
 import X.MediasetSelectionFragment;
 import app.livingroom.SelectionListener;
 import X.SelectionListenerImpl;
-import X.SmsRetrieverStarter;
-import X.TitleBackListener;
+import app.livingroom.SmsRetrieverStarter;
+import app.livingroom.TitleBarBackClickListener;
 
 import android.os.Bundle;
 
@@ -29,7 +29,7 @@ public class MediasetSelectionActivity extends FbFragmentActivity {
         // The view with this id must be an ActionBarContainer, or the cast throws
         // ClassCastException.
         ActionBarContainer container = (ActionBarContainer) findView(2131304626);
-        container.setBackButtonListener(new TitleBackListener(this));
+        container.setBackButtonListener(new TitleBarBackClickListener(this));
 
         MediasetSelectionFragment fragment = new MediasetSelectionFragment();
 

@@ -1,5 +1,7 @@
 package com.facebook.pages.common.adminconsumption.feed;
 
+import com.facebook.graphservice.modelutil.GSTModel;
+
 
 import androidx.fragment.app.FragmentManager;
 import app.livingroom.BaseFragment;
@@ -43,7 +45,6 @@ import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.enums.GraphQLPagesFeedReferrer;
 import com.facebook.graphql.enums.GraphQLPagesFeedSurface;
 import com.facebook.graphql.query.GraphQLQueryString;
-import com.facebook.graphservice.modelutil.GraphServiceModel;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -94,7 +95,7 @@ public final class PagesFeedScreenFragment extends BaseFragment implements Popov
                             screenIdRegistry.screens.put(screenIdRegistry.nextId, screenData);
                             bundle.putInt(StringConstants2.$const$string(72), screenIdRegistry.nextId);
                             screenIdRegistry.nextId++;
-                            String typeName = GraphServiceModel.getTypeName((PrivacyOptionSource) screenData);
+                            String typeName = GSTModel.getTypeName((PrivacyOptionSource) screenData);
                             char charAt = typeName.charAt(0);
                             // The fragment factory is picked by the first character of the model's
                             // type name.

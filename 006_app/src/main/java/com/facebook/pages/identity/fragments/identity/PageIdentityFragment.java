@@ -1,5 +1,7 @@
 package com.facebook.pages.identity.fragments.identity;
 
+import app.livingroom.LayoutBuilder2;
+
 import app.livingroom.ActivityStarter;
 import X.ActivityStarterProvider;
 import X.AdminActionListener;
@@ -38,7 +40,6 @@ import app.livingroom.CommonStrings;
 import app.livingroom.ComponentBuilder;
 import X.ComponentNameProvider;
 import app.livingroom.ConfigOptions;
-import app.livingroom.ContainerBuilder;
 import X.ContainerComponent;
 import X.ContentFragmentFactory;
 import X.DataFetchDispatcher;
@@ -637,7 +638,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
      */
     public static void updateLithoHeader(PageIdentityFragment pageIdentityFragment) {
         if (pageIdentityFragment.getContext() != null) {
-            ContainerBuilder containerBuilder = ContainerComponent.create(pageIdentityFragment.componentContext);
+            LayoutBuilder2 containerBuilder = ContainerComponent.create(pageIdentityFragment.componentContext);
             containerBuilder.child(pageIdentityFragment.buildHeaderComponent());
             ComponentContext renderContext = pageIdentityFragment.componentContext;
             AdminTabsComponent tabsComponent = new AdminTabsComponent();

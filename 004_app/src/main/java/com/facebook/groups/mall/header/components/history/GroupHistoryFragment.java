@@ -4,12 +4,12 @@ import app.livingroom.ComponentPropsBase;
 import app.livingroom.ComponentFragment;
 import app.livingroom.FeedFetcher;
 import app.livingroom.FriendListDataController;
-import app.GroupHistoryProps;
-import app.GroupHistoryPropsBuilder;
-import app.GroupHistoryViewListener;
+import app.livingroom.GroupHistoryProps;
+import app.livingroom.GroupHistoryPropsBuilder;
+import app.livingroom.GroupHistoryViewListener;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
-import app.SurfaceContext;
+import app.livingroom.SurfaceContext;
 import app.livingroom.TitleBarController;
 
 import android.content.Context;

@@ -2,7 +2,7 @@ package com.facebook.groups.tab.discover.interestwizard.data;
 
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
-import common.InterestWizardCategoriesProps;
+import app.livingroom.InterestWizardCategoriesProps;
 
 import android.content.Context;
 

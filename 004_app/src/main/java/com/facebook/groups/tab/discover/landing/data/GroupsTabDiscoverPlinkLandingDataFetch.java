@@ -2,7 +2,7 @@ package com.facebook.groups.tab.discover.landing.data;
 
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
-import common.PlinkLandingProps;
+import app.livingroom.PlinkLandingProps;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import android.content.Context;

@@ -5,9 +5,9 @@ import app.livingroom.ColorToken;
 import app.livingroom.ComponentContext2;
 import app.livingroom.ComponentPropsBase;
 import app.livingroom.FriendListDataController;
-import shared.FullScreenContent;
-import shared.FullScreenProps;
-import shared.FullScreenPropsBuilder;
+import app.livingroom.FullScreenContent;
+import app.livingroom.FullScreenProps;
+import app.livingroom.FullScreenPropsBuilder;
 import app.livingroom.InsetsHolder;
 import app.livingroom.ProfileHost;
 import app.livingroom.ProfileLoggingExtras;
@@ -34,8 +34,8 @@ public class GemstoneConversationStarterFullScreenActivity extends FbFragmentAct
   public GemstoneLoggingData mLoggingData;
 
   @Override
-  public final void handleCreate(Bundle savedInstanceState) {
-    super.handleCreate(savedInstanceState);
+  public final void onActivityCreate(Bundle savedInstanceState) {
+    super.onActivityCreate(savedInstanceState);
     // mScope must exist before any getScoped call below, because every lookup in this method reads
     // from it.
     mScope = new ScopeSnapshot(2, ServiceLocator.get(this));
@@ -88,7 +88,7 @@ public class GemstoneConversationStarterFullScreenActivity extends FbFragmentAct
   }
 
   /**
-   * This repeats the lazy read from handleCreate, so it works whether or not handleCreate has run
+   * This repeats the lazy read from onActivityCreate, so it works whether or not onActivityCreate has run
    * yet.
    */
   @Override

@@ -1,6 +1,6 @@
 package com.facebook.timeline.gemstone.edit.settings.surface;
 
-import shared.EditSettingsProps;
+import app.livingroom.EditSettingsProps;
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.ScopeSnapshot;

@@ -1,6 +1,6 @@
 package com.facebook.youth.threadview.renderer.photo.launcher;
 
-import X._6VR;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.livingroom.FullScreenPhotoFragment;
 
@@ -30,7 +30,7 @@ public class FullScreenPhotoActivity extends FbFragmentActivity {
             FullScreenPhotoFragment fragment = new FullScreenPhotoFragment();
             fragment.photoUri = photoUri;
             fragment.hideMenu = hideMenu;
-            _6VR beginTransaction = ((FragmentActivity) this).BJ3().A0g();
+            FragmentTransaction beginTransaction = ((FragmentActivity) this).BJ3().A0g();
             beginTransaction.A09(2131299363, fragment);
             beginTransaction.A03();
         }

@@ -2,7 +2,7 @@ package com.facebook.groups.mall.header.components.history.datafetch;
 
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
-import app.GroupHistoryProps;
+import app.livingroom.GroupHistoryProps;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import android.content.Context;

@@ -4,7 +4,7 @@ import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
-import common.SgbiProps;
+import app.livingroom.SgbiProps;
 
 import android.content.Context;
 

@@ -2,7 +2,7 @@ package com.facebook.timeline.gemstone.common.conversationstarter.fullscreen.dat
 
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
-import shared.FullScreenProps;
+import app.livingroom.FullScreenProps;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import android.content.Context;

@@ -1,0 +1,221 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.litho.Column;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.LithoView;
+
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Runs the music picker inside its container: shows the picker's header and search field, keeps
+ * the search text, the picked track and its state, and tells the observer and the tray listener
+ * what the user picks and searches.
+ */
+public final class SearchController {
+    public final APAProviderShape0S0000000 providerFactory;
+    /**
+     * Slot 1 holds the MusicPickerConfig, 3 the MusicLibraryDownloader and 4 the conversion logger.
+     */
+    public final ScopeSnapshot scope;
+    public final ViewGroup container;
+    public final ComposerStateObserver composerObserver;
+    public final TrayListener trayListener;
+    public final PlaybackListener2 playbackListener;
+    /**
+     * The ids of the tracks being downloaded; shared with the other pickers of the same presenter.
+     */
+    public final Set pendingSongIds;
+    public PickerParams pickerParams;
+    public final String sessionId;
+    public final String surface;
+    public final View.OnTouchListener touchHandler;
+    /**
+     * A locked picker leaves the composer as it is when its search field is tapped.
+     */
+    public final boolean locked;
+    public final ComposerStateObserver libraryModeListener;
+    public final AtomicBoolean loading = new AtomicBoolean();
+    public String searchQuery;
+    public boolean disabled;
+    private TrackItem currentTrack;
+    private Integer searchState = VisibilityState2.VISIBLE;
+    private Integer trackState = VisibilityState2.VISIBLE;
+    private LinearLayout contentView;
+    private TextView titleView;
+    private EditText searchField;
+
+    public SearchController(APAProviderShape0S0000000 providerFactory, ViewGroup container, ComposerStateObserver composerObserver, TrayListener trayListener, PlaybackListener2 playbackListener, Set pendingSongIds, PickerParams pickerParams, String sessionId, String surface, View.OnTouchListener touchHandler, boolean locked, ComposerStateObserver libraryModeListener) {
+        this.providerFactory = providerFactory;
+        this.scope = new ScopeSnapshot(5, providerFactory);
+        this.container = container;
+        this.composerObserver = composerObserver;
+        this.trayListener = trayListener;
+        this.playbackListener = playbackListener;
+        this.pendingSongIds = pendingSongIds;
+        this.pickerParams = pickerParams;
+        this.sessionId = sessionId;
+        this.surface = surface;
+        this.touchHandler = touchHandler;
+        this.locked = locked;
+        this.libraryModeListener = libraryModeListener;
+        attach();
+    }
+
+    /**
+     * Builds the picker's views into the container: the header components, the search field and
+     * the title of the track list.
+     */
+    private void attach() {
+        Context context = this.container.getContext();
+        this.contentView = new LinearLayout(context);
+        this.contentView.setOrientation(LinearLayout.VERTICAL);
+        if (this.touchHandler != null) {
+            this.contentView.setOnTouchListener(this.touchHandler);
+        }
+        ComponentContext componentContext = new ComponentContext(context);
+        Column.Builder header = Column.create(componentContext);
+        if (this.pickerParams.rightButtonConfig != null) {
+            header.child(this.pickerParams.rightButtonConfig);
+        }
+        if (this.pickerParams.leftButtonConfig != null) {
+            header.child(this.pickerParams.leftButtonConfig);
+        }
+        LithoView headerView = new LithoView(componentContext);
+        headerView.setComponent(header.build());
+        this.contentView.addView(headerView);
+        this.searchField = new EditText(context);
+        this.searchField.setSingleLine(true);
+        // 6 is EditorInfo.IME_ACTION_DONE, the action SearchSubmitListener2 submits on.
+        this.searchField.setImeOptions(6);
+        SearchConfig2 searchConfig = this.pickerParams.emptyStateConfig;
+        if (searchConfig != null) {
+            this.searchField.setHint(searchConfig.hint);
+        }
+        this.searchField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                SearchController.this.searchQuery = s.toString();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        this.searchField.setOnEditorActionListener(new SearchSubmitListener2(this));
+        this.contentView.addView(this.searchField);
+        this.titleView = new TextView(context);
+        this.contentView.addView(this.titleView);
+        this.container.addView(this.contentView, new ViewGroup.LayoutParams(-1, -1));
+    }
+
+    /**
+     * Shows the track list again from the start. With clearSelection the picked track and the
+     * search text are dropped first.
+     */
+    public final void load(boolean clearSelection) {
+        if (!this.loading.compareAndSet(false, true)) {
+            return;
+        }
+        try {
+            if (clearSelection) {
+                this.currentTrack = null;
+                this.trackState = VisibilityState2.VISIBLE;
+                this.searchQuery = null;
+                this.searchField.setText("");
+            }
+            this.searchState = VisibilityState2.VISIBLE;
+            TrackData listConfig = this.pickerParams.listConfig;
+            this.titleView.setText(listConfig != null ? listConfig.title : null);
+        } finally {
+            this.loading.set(false);
+        }
+    }
+
+    /**
+     * Runs the search typed so far: the tray listener hears that a search started, the keyboard
+     * closes and the list shows what was searched. Nothing happens for blank text or a disabled
+     * picker.
+     */
+    public final void submitSearch() {
+        String query = this.searchQuery == null ? "" : this.searchQuery.trim();
+        if (this.disabled || TextUtils.isEmpty(query)) {
+            return;
+        }
+        if (this.trayListener != null) {
+            this.trayListener.onSearchStarted();
+        }
+        hideKeyboard();
+        this.searchState = VisibilityState2.LOADING;
+        this.titleView.setText(query);
+    }
+
+    public final TrackItem getCurrentTrack() {
+        return this.currentTrack;
+    }
+
+    public final Integer getTrackState() {
+        return this.trackState;
+    }
+
+    public final Integer getSearchState() {
+        return this.searchState;
+    }
+
+    /**
+     * Makes the track the picked one with the given states. A track in LOADING is counted among
+     * the pending downloads until its state changes.
+     */
+    public static void updateTrackState(SearchController controller, TrackItem track, Integer searchState, Integer trackState) {
+        TrackItem previous = controller.currentTrack;
+        if (controller.pendingSongIds != null && previous != null) {
+            controller.pendingSongIds.remove(previous.trackId);
+        }
+        controller.currentTrack = track;
+        controller.searchState = searchState;
+        controller.trackState = trackState;
+        if (controller.pendingSongIds != null && track != null && VisibilityState2.LOADING.equals(trackState)) {
+            controller.pendingSongIds.add(track.trackId);
+        }
+    }
+
+    /**
+     * Moves the search to the phase; IDLE ends a running search. clearQuery drops the search text
+     * and closeKeyboard hides the keyboard.
+     */
+    public static void setSearchPhase(SearchController controller, SearchPhase phase, boolean clearQuery, boolean closeKeyboard) {
+        if (phase == SearchPhase.IDLE) {
+            controller.searchState = VisibilityState2.VISIBLE;
+        }
+        if (clearQuery) {
+            controller.searchQuery = null;
+            controller.searchField.setText("");
+        }
+        if (closeKeyboard) {
+            controller.hideKeyboard();
+        }
+    }
+
+    private void hideKeyboard() {
+        InputMethodManager inputMethodManager = (InputMethodManager) this.container.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(this.searchField.getWindowToken(), 0);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.livingroom;
+
+import com.facebook.common.util.TriState;
+
+/**
+ * The logged-in user's id, and whether anyone is logged in, as UserIdProviderFactory reads them
+ * from the viewer context the user logged in with.
+ */
+public final class UserIdProvider {
+    private UserIdProvider() {
+    }
+
+    /** The logged-in user's id; null while nobody is logged in. */
+    public static String getUserId(InjectorLike injector) {
+        return UserIdProviderFactory.create(injector).get();
+    }
+
+    public static TriState getLoggedInState(InjectorLike injector) {
+        return TriState.valueOf(getUserId(injector) != null);
+    }
+}

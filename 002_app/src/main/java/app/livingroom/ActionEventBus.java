@@ -1,0 +1,28 @@
+package app.livingroom;
+
+/**
+ * The event bus of feed actions: a story's action posts its update event here, and the units and
+ * plugins showing that story subscribe to it.
+ */
+public class ActionEventBus extends EventBus2 {
+    private static volatile ActionEventBus sInstance;
+
+    public static ActionEventBus getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (ActionEventBus.class) {
+                if (sInstance == null) {
+                    sInstance = new ActionEventBus();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public static ActionEventBus get(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public static ActionEventBus create(InjectorLike injector) {
+        return getInstance(injector);
+    }
+}

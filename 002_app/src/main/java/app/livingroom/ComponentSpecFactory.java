@@ -1,0 +1,35 @@
+package app.livingroom;
+
+/** A list layout along one direction, in order or reversed, with the snapping it is given. */
+public class ComponentSpecFactory implements LayoutConfig {
+    public static final int SNAP_NONE = Integer.MIN_VALUE;
+
+    public final int orientation;
+    public final boolean reverseLayout;
+    public final int snapMode;
+
+    public ComponentSpecFactory() {
+        this(1, false, SNAP_NONE);
+    }
+
+    public ComponentSpecFactory(int orientation, boolean reverseLayout, int snapMode) {
+        this.orientation = orientation;
+        this.reverseLayout = reverseLayout;
+        this.snapMode = snapMode;
+    }
+
+    @Override
+    public int getOrientation() {
+        return orientation;
+    }
+
+    @Override
+    public boolean isReverseLayout() {
+        return reverseLayout;
+    }
+
+    @Override
+    public int getSnapMode() {
+        return snapMode;
+    }
+}

@@ -1,0 +1,56 @@
+package app.livingroom;
+
+import java.text.NumberFormat;
+import java.util.Locale;
+
+/**
+ * Writes counts short: below a thousand as they are, else in thousands, millions or billions with
+ * a K, M or B suffix and at most the given number of fraction digits (1.2K, 3M).
+ */
+public class CountFormatter {
+    private static final String[] SUFFIXES = {"K", "M", "B"};
+    private static volatile CountFormatter sInstance;
+
+    public static CountFormatter getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (CountFormatter.class) {
+                if (sInstance == null) {
+                    sInstance = new CountFormatter();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public static CountFormatter get(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public static CountFormatter create(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public String format(int count, int maxFractionDigits) {
+        NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.getDefault());
+        numberFormat.setMaximumFractionDigits(maxFractionDigits);
+        double value = count;
+        int suffix = -1;
+        while (Math.abs(value) >= 1000 && suffix < SUFFIXES.length - 1) {
+            value /= 1000;
+            suffix++;
+        }
+        return suffix < 0 ? numberFormat.format(count) : numberFormat.format(value) + SUFFIXES[suffix];
+    }
+
+    public String format(int count) {
+        return format(count, 1);
+    }
+
+    public String formatCount(int count, int maxFractionDigits) {
+        return format(count, maxFractionDigits);
+    }
+
+    public String formatCount(int count) {
+        return format(count, 1);
+    }
+}

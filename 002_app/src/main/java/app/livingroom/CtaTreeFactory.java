@@ -1,0 +1,26 @@
+package app.livingroom;
+
+import com.facebook.graphql.enums.GraphQLAdGeoLocationType;
+
+/** A place an ad is aimed at: its key, name, country and the kind of place it is. */
+public class CtaTreeFactory extends GraphQLModel {
+    private static final int KEY = "key".hashCode();
+    private static final int COUNTRY = "country".hashCode();
+    private static final int LOCATION_TYPE = "location_type".hashCode();
+
+    public CtaTreeFactory(int typeTag, int[] fieldIds) {
+        super(typeTag, fieldIds);
+    }
+
+    public String getKey() {
+        return getStringValue(KEY);
+    }
+
+    public String getCountry() {
+        return getStringValue(COUNTRY);
+    }
+
+    public GraphQLAdGeoLocationType getLocationType() {
+        return getEnumValue(LOCATION_TYPE, GraphQLAdGeoLocationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

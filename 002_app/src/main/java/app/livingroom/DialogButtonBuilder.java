@@ -1,0 +1,19 @@
+package app.livingroom;
+
+import android.view.View;
+
+/** Builds a bottom sheet's action button; the style may be changed before it is built. */
+public final class DialogButtonBuilder {
+    public final CharSequence label;
+    public final View.OnClickListener clickListener;
+    public ButtonStyle style = ButtonStyle.SECONDARY;
+
+    public DialogButtonBuilder(CharSequence label, View.OnClickListener clickListener) {
+        this.label = label;
+        this.clickListener = clickListener;
+    }
+
+    public DialogButtonFactory build() {
+        return new DialogButtonFactory(this);
+    }
+}

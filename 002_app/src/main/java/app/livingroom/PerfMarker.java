@@ -1,0 +1,26 @@
+package app.livingroom;
+
+/**
+ * Sections of work in the system trace, each under a trace tag (a bit of the tag mask). The system
+ * trace records every tag while it runs.
+ */
+public final class PerfMarker {
+    private PerfMarker() {
+    }
+
+    public static boolean isEnabled(long tag) {
+        return TraceSection.isTracingEnabled();
+    }
+
+    public static void beginSection(long tag, String name) {
+        if (isEnabled(tag)) {
+            TraceSection.begin(name);
+        }
+    }
+
+    public static void endSection(long tag) {
+        if (isEnabled(tag)) {
+            TraceSection.end();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.livingroom;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One running time-to-render trace: the points reached, annotations and tags on it, the timeouts
+ * after which it gives up, and how it ended (finished, failed or cancelled).
+ */
+public interface PerformanceMarker {
+    int getMarkerId();
+
+    long getInstanceKey();
+
+    void annotate(String key, String value);
+
+    void annotate(String key, boolean value);
+
+    void markPoint(String name);
+
+    void markPoint(String name, String data);
+
+    void addTag(String tag);
+
+    void addTimeout(String name, long timeout, TimeUnit unit);
+
+    void finish(String reason);
+
+    void fail(String reason);
+
+    void cancel();
+}

@@ -1,0 +1,35 @@
+package app.livingroom;
+
+import com.facebook.litho.Component;
+import com.facebook.litho.sections.SectionContext;
+
+import java.util.BitSet;
+
+/** Builds a one-row section; its component is the one required prop. */
+public class SectionBuilder {
+    public final SectionContext context;
+    public final SectionBuilderFactory2 section;
+    public final BitSet requiredProps = new BitSet(1);
+    public final String[] requiredPropNames = {"component"};
+
+    public SectionBuilder(SectionContext context, SectionBuilderFactory2 section) {
+        this.context = context;
+        this.section = section;
+    }
+
+    public SectionBuilder setComponent(Component component) {
+        section.component = component == null ? null : component.makeShallowCopy();
+        requiredProps.set(0);
+        return this;
+    }
+
+    public SectionBuilder setKey(String key) {
+        section.setKey(key);
+        return this;
+    }
+
+    public SectionBuilderFactory2 build() {
+        Component.Builder.checkArgs(1, requiredProps, requiredPropNames);
+        return section;
+    }
+}

@@ -1,0 +1,33 @@
+package app.livingroom;
+
+import com.facebook.litho.Component;
+import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionContext;
+
+/** A section of a list that holds one row: the component it shows. */
+public class SectionBuilderFactory2 extends Section {
+    @Comparable(type = Comparable.COMPONENT)
+    public Component component;
+
+    public SectionBuilderFactory2() {
+        super("SingleComponentSection");
+    }
+
+    public static SectionBuilder create(SectionContext c) {
+        return new SectionBuilder(c, new SectionBuilderFactory2());
+    }
+
+    public static SectionBuilder createSectionBuilder(SectionContext c) {
+        return create(c);
+    }
+
+    @Override
+    public Section makeShallowCopy(boolean deepCopy) {
+        SectionBuilderFactory2 copy = (SectionBuilderFactory2) super.makeShallowCopy(deepCopy);
+        if (deepCopy && component != null) {
+            copy.component = component.makeShallowCopy();
+        }
+        return copy;
+    }
+}

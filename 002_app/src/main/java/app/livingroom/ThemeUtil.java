@@ -1,0 +1,37 @@
+package app.livingroom;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.util.TypedValue;
+
+/** Colours taken from the theme, with a colour resource for a theme that lacks the attribute. */
+public final class ThemeUtil {
+    private ThemeUtil() {
+    }
+
+    public static int resolveColor(Context context, int attr, int defaultColorRes) {
+        TypedValue value = new TypedValue();
+        if (context.getTheme().resolveAttribute(attr, value, true)) {
+            if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
+                return value.data;
+            }
+            if (value.resourceId != 0) {
+                return context.getColor(value.resourceId);
+            }
+        }
+        return context.getColor(defaultColorRes);
+    }
+
+    /** Whether the context shows the night (dark) theme. */
+    public static boolean isDark(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** Colours the activity's status bar as the theme's attribute says. */
+    public static void applyWindowColors(Activity activity, int attr, int defaultColorRes) {
+        if (activity != null && activity.getWindow() != null) {
+            activity.getWindow().setStatusBarColor(resolveColor(activity, attr, defaultColorRes));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.livingroom;
+
+import com.facebook.widget.titlebar.TitleBarButtonSpec;
+
+/**
+ * The title bar a host activity offers its fragments: they set its title, its button and the
+ * listener for that button, whether it shows the back button, and its bottom divider.
+ */
+public interface TitleBarController {
+    void setTitle(int resId);
+
+    void setTitle(CharSequence title);
+
+    void setButtonSpec(TitleBarButtonSpec spec);
+
+    /** Drops the fragment's button, leaving the title bar as the host sets it up. */
+    void clearButtonSpec();
+
+    void setOnToolbarButtonListener(ViewClickHandler listener);
+
+    void setHasBackButton(boolean hasBackButton);
+
+    void setBottomDividerVisibility(boolean visible);
+}

@@ -1,0 +1,37 @@
+package app.livingroom;
+
+import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.photos.upload.operation.UploadOperation;
+import com.facebook.photos.upload.protocol.PhotoUploadPrivacy;
+import com.google.common.collect.ImmutableList;
+
+/** Collects what an upload is about; build() freezes it into an UploadOperation. */
+public final class UploadOperationBuilder {
+    public String waterfallId;
+    public String sessionId;
+    public ImmutableList mediaItems = ImmutableList.of();
+    public UploadMediaType mediaType = UploadMediaType.PHOTO;
+    public PublishMethod publishMethod;
+    public PublishMode publishMode = PublishMode.STANDARD;
+    public long targetId = -1L;
+    public String targetType;
+    public ViewerContext viewerContext;
+    public PhotoUploadPrivacy privacy = PhotoUploadPrivacy.UNSET;
+    public GraphQLTextWithEntities caption;
+    public ImmutableList taggedIds = ImmutableList.of();
+    public long timestamp = -1L;
+    public String source;
+    public String uploadSource;
+    public String uploadType;
+    public OperationType operationType;
+    public String liveVideoId;
+    public int durationSec;
+    public int qualityMode = -2;
+    public boolean useSegmentedUpload;
+    public Boolean optimistic;
+
+    public final UploadOperation build() {
+        return new UploadOperation(this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.livingroom;
+
+/** The upload type names an upload operation is tagged with for the upload server. */
+public final class UploadType {
+    public static final String FACECAST = "facecast";
+
+    private UploadType() {
+    }
+}

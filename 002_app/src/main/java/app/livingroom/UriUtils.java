@@ -1,0 +1,17 @@
+package app.livingroom;
+
+import android.net.Uri;
+
+/** Checks on uris: whether one is well formed and whether its host lies in a domain. */
+public class UriUtils {
+    /** A hierarchical uri with a scheme, such as https://host/path. */
+    public static boolean isValidUri(Uri uri) {
+        return uri != null && uri.getScheme() != null && !uri.isOpaque();
+    }
+
+    /** Whether the host is domain itself or one of its subdomains; parsed hosts are lower case. */
+    public static boolean isHostMatch(ParsedUri uri, String domain) {
+        String host = uri.host;
+        return host != null && (host.equals(domain) || host.endsWith("." + domain));
+    }
+}

@@ -1,0 +1,108 @@
+package app.livingroom;
+
+import com.facebook.video.engine.api.VideoPlayerParams;
+import com.facebook.video.heroplayer.ipc.SpatialAudioFocusParams;
+
+import java.util.List;
+
+/**
+ * The controller of one video player that plugins drive: play, pause, seek, mute and the tasks run
+ * at given positions, and what it reports about the playback, the stream and the bytes loaded.
+ */
+public interface VideoPlayer2 {
+    void addTask(VideoPollMarker task);
+
+    void removeTask(VideoPollMarker task);
+
+    void onSessionEnded();
+
+    int getBufferedPositionMs();
+
+    int getLiveEdgePositionMs();
+
+    List getTrackInfos();
+
+    int getDownloadedBytes();
+
+    long getBufferedBytes();
+
+    long getNetworkBytes();
+
+    long getCachedBytes();
+
+    long getLoadedBytes();
+
+    long getElapsedPositionMs();
+
+    int getDroppedFrameCount();
+
+    String getCurrentFormatLabel();
+
+    int getCurrentFormatBitrate();
+
+    int getCurrentFormatHeight();
+
+    VideoPlayerApi getPlayer();
+
+    VideoPlayerParams getVideoPlayerParams();
+
+    int getPlayerIdentity();
+
+    boolean isLiveRewound();
+
+    boolean isLivingRoomRewound();
+
+    boolean isMute();
+
+    boolean isPlaybackComplete();
+
+    boolean isLiveStream();
+
+    boolean isBuffering();
+
+    boolean isPrepared();
+
+    void pause(PlayReason reason);
+
+    void playOrResume(PlayReason reason);
+
+    void onAbrSwitch(VideoAbrDecisionEvent event);
+
+    void seekTo(int positionMs, PlayReason reason);
+
+    void setLiveRewound(boolean isLiveRewound);
+
+    void setLivingRoomRewound(String videoId, boolean isLivingRoomRewound);
+
+    void setPauseLocked(boolean isPauseLocked, PlayReason reason);
+
+    void setMute(boolean mute, PlayReason reason);
+
+    void setSpatialAudioFocus(SpatialAudioFocusParams spatialAudioFocus);
+
+    void setPositionAnchor(int positionMs, long positionAnchorTime);
+
+    int getCurrentPositionMs();
+
+    int getLastStartPosition();
+
+    PlayerOrigin getPlayerOrigin();
+
+    PlayerState2 getPlayerState();
+
+    PlayerType getPlayerType();
+
+    VideoPlayerEventBus getRichVideoPlayerEventBus();
+
+    long getTotalVideoTimeSpent();
+
+    int getVideoDurationMs();
+
+    VideoDefinition getVideoResolution();
+
+    float getVolume();
+
+    boolean isPlaying();
+
+    void setShouldCalculateTotalTimeSpent(boolean shouldCalculate);
+}

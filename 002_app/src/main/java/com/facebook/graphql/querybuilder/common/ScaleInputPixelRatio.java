@@ -1,0 +1,23 @@
+package com.facebook.graphql.querybuilder.common;
+
+/** The pixel ratio a query asks images to be scaled for; its string is the value sent. */
+public enum ScaleInputPixelRatio {
+    NUMBER_1("1"),
+    NUMBER_1_5("1.5"),
+    NUMBER_2("2"),
+    NUMBER_3("3"),
+    NUMBER_4("4");
+
+    public static final ScaleInputPixelRatio DEFAULT = NUMBER_1;
+
+    private final String value;
+
+    ScaleInputPixelRatio(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

@@ -1,0 +1,97 @@
+package com.facebook.graphservice.modelutil;
+
+import com.facebook.graphql.modelutil.GraphQLTreeModel;
+import com.facebook.graphservice.tree.TreeJNI;
+
+/**
+ * A GraphQL node of any type, read as the general model: its fields by position as nested
+ * nodes, strings, numbers and flags.
+ */
+public class GSTModel extends GraphQLTreeModel {
+    public GSTModel(int typeTag, int[] fieldIds) {
+        super(typeTag, fieldIds);
+    }
+
+    /** True when model is a node of the type with the given tag. */
+    public static boolean isModelOfType(Object model, int typeTag) {
+        return model instanceof TreeJNI && ((TreeJNI) model).isOfType(typeTag);
+    }
+
+    public static boolean isType(Object model, int typeTag) {
+        return isModelOfType(model, typeTag);
+    }
+
+    public static boolean checkType(Object model, int typeTag) {
+        return isModelOfType(model, typeTag);
+    }
+
+    public static boolean hasTypeTag(Object model, int typeTag) {
+        return isModelOfType(model, typeTag);
+    }
+
+    /** The int field of model, or 0 when model is no node. */
+    public static int getIntField(Object model, int index) {
+        return model instanceof TreeJNI ? ((TreeJNI) model).getIntValue(index) : 0;
+    }
+
+    /** The nested node at index, read as the general model. */
+    public final GSTModel getNestedModel(int index) {
+        return getTree(index, GSTModel.class, 0);
+    }
+
+    public final GSTModel getTextModel(int index) {
+        return getNestedModel(index);
+    }
+
+    public final GSTModel getNested(int index) {
+        return getNestedModel(index);
+    }
+
+    public final GSTModel getTreeAt(int index) {
+        return getNestedModel(index);
+    }
+
+    public final GSTModel getTreeObject(int index) {
+        return getNestedModel(index);
+    }
+
+    public final GSTModel getTextAt(int index) {
+        return getNestedModel(index);
+    }
+
+    public final Object getObject(int index) {
+        return getField(index);
+    }
+
+    public final Object getObjectValue(int index) {
+        return getField(index);
+    }
+
+    public final int getIntAt(int index) {
+        return getIntValue(index);
+    }
+
+    public final String getStringAt(int index) {
+        return getStringValue(index);
+    }
+
+    public final String getValueField(int index) {
+        return getStringValue(index);
+    }
+
+    public final String getValueAt(int index) {
+        return getStringValue(index);
+    }
+
+    public final Object getScalarAt(int index) {
+        return getField(index);
+    }
+
+    public final boolean getBoolean(int index) {
+        return getBooleanValue(index);
+    }
+
+    public final boolean readBoolean(int index) {
+        return getBooleanValue(index);
+    }
+}

@@ -1,0 +1,30 @@
+package com.facebook.graphservice.modelutil;
+
+import app.livingroom.GraphQLModel;
+import app.livingroom.TextModel;
+
+import com.facebook.graphservice.tree.TreeJNI;
+
+/** A GraphQL tree model whose child nodes are read by field key as models of the same kind. */
+public class GraphServiceTreeModel extends GraphQLModel {
+    // The key of a text node's string, as text with entities keeps it.
+    private static final int TEXT_KEY = "text".hashCode();
+
+    public GraphServiceTreeModel(int typeTag, int[] fieldIds) {
+        super(typeTag, fieldIds);
+    }
+
+    public GraphServiceTreeModel getModelField(int key) {
+        return getTree(key, GraphServiceTreeModel.class, 0);
+    }
+
+    /** The text node under key, or null when there is none. */
+    public TextModel getTextModel(int key) {
+        Object value = getField(key);
+        if (value instanceof TextModel) {
+            return (TextModel) value;
+        }
+        TreeJNI node = getTree(key);
+        return node == null ? null : () -> node.getStringValue(TEXT_KEY);
+    }
+}

@@ -1,0 +1,24 @@
+package app.livingroom;
+
+import android.os.Bundle;
+
+import com.facebook.payments.contactinfo.form.ContactInfoCommonFormParams;
+
+/**
+ * Makes the contact info form fragment for a set of form params.
+ */
+public final class ContactInfoFormFragmentFactory {
+    public final InjectorLike injector;
+
+    public ContactInfoFormFragmentFactory(InjectorLike injector) {
+        this.injector = injector;
+    }
+
+    public ContactInfoFormFragment createFragment(ContactInfoCommonFormParams params) {
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("extra_contact_info_form_params", params);
+        ContactInfoFormFragment fragment = new ContactInfoFormFragment();
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+}

@@ -1,0 +1,16 @@
+package com.facebook.ocean.qrcodedetector;
+
+import android.graphics.Bitmap;
+
+/**
+ * Finds the QR codes in an image. Stand-in for the native detector library, which is not here:
+ * it finds none.
+ */
+public final class QRCodeDetector {
+    private QRCodeDetector() {
+    }
+
+    public static String[] detectQRCodes(Bitmap bitmap) {
+        return new String[0];
+    }
+}

@@ -1,0 +1,25 @@
+package com.facebook.payments.history.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.PCreatorEBaseShapeFormHistory;
+
+/**
+ * One entry of the payment history; nothing of it is kept across a parcel.
+ */
+public final class SimplePaymentTransaction implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShapeFormHistory(9);
+
+    public SimplePaymentTransaction(Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

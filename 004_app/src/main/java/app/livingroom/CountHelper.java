@@ -1,0 +1,35 @@
+package app.livingroom;
+
+import com.facebook.graphql.model.ScrollableItemListFeedUnit;
+
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Remembers, for each horizontally scrolled feed unit, the item the viewer last scrolled to. A
+ * unit that was never scrolled is at its first item.
+ */
+public final class CountHelper {
+    private static final Map<ScrollableItemListFeedUnit, Integer> POSITIONS = new WeakHashMap<>();
+
+    private CountHelper() {
+    }
+
+    /** Called as the viewer scrolls the unit's items: position is the item now in view. */
+    public static void updateCount(ScrollableItemListFeedUnit unit, List visibleItems, int position) {
+        if (unit == null || position < 0) {
+            return;
+        }
+        synchronized (POSITIONS) {
+            POSITIONS.put(unit, position);
+        }
+    }
+
+    public static int getCurrentIndex(ScrollableItemListFeedUnit unit) {
+        synchronized (POSITIONS) {
+            Integer position = POSITIONS.get(unit);
+            return position == null ? 0 : position;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.facebook.graphql.model;
+
+import com.facebook.graphservice.tree.TreeJNI;
+
+/**
+ * A feed unit that the viewer can hide. The token that the hide request names the unit by is read
+ * from its tree, by the hash of the field's name, unless the unit reads it itself.
+ */
+public interface HideableUnit {
+    int HIDEABLE_TOKEN_KEY = 33847702;
+
+    default String getHideableToken() {
+        return this instanceof TreeJNI ? ((TreeJNI) this).getStringValue(HIDEABLE_TOKEN_KEY) : null;
+    }
+
+    default String Awd() {
+        return getHideableToken();
+    }
+}

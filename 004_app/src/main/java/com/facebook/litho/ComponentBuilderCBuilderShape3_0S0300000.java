@@ -1,0 +1,94 @@
+package com.facebook.litho;
+
+import app.livingroom.LayoutBuilder2;
+import app.livingroom.TrackingCodesComponent;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import java.util.BitSet;
+
+/**
+ * The merged builder of the tracking-codes wrapper, the video players and the ad break cards; A03
+ * is the kind it was made for. A02 holds the component being built and A00 the BitSet of the
+ * required props set so far, except for kind 5, which swaps the two slots. A01 holds the names of
+ * the required props.
+ */
+public class ComponentBuilderCBuilderShape3_0S0300000 extends LayoutBuilder2 {
+    public final int A03;
+    public Object A00;
+    public Object A01;
+    public Object A02;
+
+    public ComponentBuilderCBuilderShape3_0S0300000(int i) {
+        this.A03 = i;
+        String[] names;
+        switch (i) {
+            case 0:
+                names = new String[]{"content", "trackingCodes"};
+                break;
+            case 11:
+                names = new String[]{"storyModel", "hasCta"};
+                break;
+            case 12:
+                names = new String[]{"storyModel", "environment", "cardKey", "persistentState", "hasCta"};
+                break;
+            default:
+                names = new String[0];
+                break;
+        }
+        this.A01 = names;
+        if (i == 5) {
+            this.A02 = new BitSet(names.length);
+        } else {
+            this.A00 = new BitSet(names.length);
+        }
+    }
+
+    private Component component() {
+        return (Component) (A02 instanceof Component ? A02 : A00);
+    }
+
+    private BitSet requiredSet() {
+        return (BitSet) (A00 instanceof BitSet ? A00 : A02);
+    }
+
+    private TrackingCodesComponent trackingCodes() {
+        Component component = component();
+        if (!(component instanceof TrackingCodesComponent)) {
+            throw new IllegalStateException("Not a prop of " + component.getSimpleName());
+        }
+        return (TrackingCodesComponent) component;
+    }
+
+    /** The content the tracking codes wrap. */
+    public void A1l(Component content) {
+        trackingCodes().content = content;
+        requiredSet().set(0);
+    }
+
+    public void A1l(Component.Builder<?> content) {
+        A1l(content == null ? null : content.build());
+    }
+
+    /** The tracking codes of the wrapped unit. */
+    public void A1p(JsonNode codes) {
+        trackingCodes().trackingCodes = codes;
+        requiredSet().set(1);
+    }
+
+    @Override
+    public final Component build() {
+        String[] names = (String[]) A01;
+        checkArgs(names.length, requiredSet(), names);
+        return component();
+    }
+
+    @Override
+    public final Component A09() {
+        return build();
+    }
+
+    public Component A1d() {
+        return build();
+    }
+}

@@ -1,0 +1,31 @@
+package app.livingroom;
+
+import com.facebook.screenrecorder.ScreenRecorderActivity;
+
+/**
+ * The answer to the microphone request of the screen recorder: with it the recording takes sound,
+ * without it the recording stays silent.
+ */
+public final class AudioPermissionCallback implements PermissionListener {
+    public final ScreenRecorderActivity activity;
+
+    public AudioPermissionCallback(ScreenRecorderActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onGranted() {
+        ((ScreenRecorderLogger) ServiceLocator.getService(2, 33419, activity.injector)).logEvent("activity_audio_permission_granted");
+        activity.parameters.audioPermissionGranted = true;
+        ScreenRecorderActivity.setAudioEnabled(activity, true);
+    }
+
+    public final void onDenied() {
+        ((ScreenRecorderLogger) ServiceLocator.getService(2, 33419, activity.injector)).logEvent("activity_audio_permission_denied");
+        activity.parameters.audioPermissionGranted = false;
+        ScreenRecorderActivity.setAudioEnabled(activity, false);
+    }
+
+    public final void onRequestDenied(String[] permissions, String[] deniedPermissions) {
+        onDenied();
+    }
+}

@@ -1,0 +1,15 @@
+package app.livingroom;
+
+import com.facebook.growth.nux.NuxProfilePhotoWrapperActivity;
+
+/**
+ * Holds the profile photo step's host activity, which the upload callbacks finish once the photo
+ * is set.
+ */
+public final class ActivityHolder4 {
+    public final NuxProfilePhotoWrapperActivity activity;
+
+    public ActivityHolder4(NuxProfilePhotoWrapperActivity activity) {
+        this.activity = activity;
+    }
+}
