@@ -14,7 +14,7 @@ import java.util.Map;
 public final class AudioRecordMetrics {
     private final Map extras = new HashMap();
     public boolean retrying;
-    public final MonotonicClock2 clock;
+    public final Clock clock;
     public boolean enabled;
     public long lastLogMillis = 0;
     public long startMillis = 0;
@@ -34,7 +34,7 @@ public final class AudioRecordMetrics {
      * Both timestamps start at construction, so a recorder that never returns data reports its
      * silence from creation.
      */
-    public AudioRecordMetrics(MonotonicClock2 monotonicClock2, boolean z) {
+    public AudioRecordMetrics(Clock monotonicClock2, boolean z) {
         this.clock = monotonicClock2;
         this.enabled = z;
         long now = monotonicClock2.now();

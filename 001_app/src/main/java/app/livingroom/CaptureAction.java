@@ -35,7 +35,8 @@ public enum CaptureAction {
     TAP_VIEW_PAGER_TAB,
     UNKNOWN,
     ZOOM_MODE_FINISHED_POSTING,
-    ZOOM_MODE_SWIPE;
+    ZOOM_MODE_SWIPE,
+    TAP_UEG_FEELING_BUTTON;
 
     public final String getName() {
         return name().toLowerCase(Locale.US);

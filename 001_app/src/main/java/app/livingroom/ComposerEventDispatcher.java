@@ -60,6 +60,13 @@ public final class ComposerEventDispatcher {
         notifier.notifyDataChanged();
     }
 
+    /** Asks the holder's composer to open the editor of the given mode, in the source's name. */
+    public static void dispatchEditingRequested(ComposerModelHolder holder, ComposerMode mode, Logger3 source) {
+        DataChangeNotifier notifier = ((ControllerSupplier) holder).getSession().beginTransaction(source);
+        updateMode(notifier, (ComposerModelImpl) holder.getComposerModel(), mode, source.name);
+        notifier.notifyDataChanged();
+    }
+
     public static void dispatchModeChange(DataChangeNotifier notifier, ComposerModelImpl model, ComposerMode mode, String tag) {
         updateMode(notifier, model, mode, tag);
     }

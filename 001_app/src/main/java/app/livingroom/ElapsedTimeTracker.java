@@ -5,12 +5,12 @@ package app.livingroom;
  * adds 3000 to elapsedMs.
  */
 public final class ElapsedTimeTracker {
-    public final MonotonicClock2 clock;
+    public final Clock clock;
     public long elapsedMs;
     public long resumedAtMs;
     public boolean running;
 
-    public ElapsedTimeTracker(MonotonicClock2 monotonicClock) {
+    public ElapsedTimeTracker(Clock monotonicClock) {
         this.clock = monotonicClock;
     }
 

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
  * it is set.
  */
 public final class ModelFetchState {
-    public ImmutableList assets = ImmutableListConstants.EMPTY;
+    public ImmutableList assets = EmptyLists.EMPTY;
     public boolean isComplete;
     public String path;
 }

@@ -8,14 +8,14 @@ public final class MovieDrawer {
     public Bitmap buffer;
     public final Canvas canvas;
     public final Movie movie;
-    public final Dimensions size;
+    public final ImageDimensions size;
 
     /**
      * The size is captured once from the movie. buffer stays null until assigned.
      */
     public MovieDrawer(Movie movie) {
         this.movie = movie;
-        this.size = new Dimensions(movie.width(), movie.height());
+        this.size = new ImageDimensions(movie.width(), movie.height());
         this.canvas = new Canvas();
     }
 }

@@ -14,7 +14,7 @@ public final class PerfMarkerLogger {
     public final QuickPerformanceLogger perfLogger;
 
     public PerfMarkerLogger(InjectorLike injector) {
-        this.perfLogger = PerfLoggerProvider.get(injector);
+        this.perfLogger = (QuickPerformanceLogger) ServiceLocator.get(41587, injector);
     }
 
     public final void markPoint(String name) {

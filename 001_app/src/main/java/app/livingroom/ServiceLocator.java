@@ -114,7 +114,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "18117", "ComposerChevronHelper", "41587", "QuickPerformanceLoggerModule", "49198", "InspirationPrefsHelper",
             "33391", "MediaFrameProvider", "25442", "NtQueryFactory", "27519", "ComponentListProvider",
             "17910", "UiThemeProvider", "18030", "BitmapFileEncoder", "41475", "RequestDispatcher",
-            "18101", "PerfMarkerLogger",
+            "18101", "PerfMarkerLogger", "27380", "ActionRunner", "17786", "DeviceCapabilities2",
+            "41425", "MobileConfigProvider",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), "app.livingroom." + bindings[i + 1]);

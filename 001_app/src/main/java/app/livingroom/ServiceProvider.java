@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import app.livingroom.Clock.MonotonicClock;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;

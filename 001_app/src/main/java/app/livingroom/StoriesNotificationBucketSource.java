@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import app.livingroom.Clock.MonotonicClock;
 import android.text.TextUtils;
 
 import com.facebook.auth.userscope.UserScoped;

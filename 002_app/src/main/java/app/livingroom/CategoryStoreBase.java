@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.Sets;
+
 import com.facebook.graphservice.modelutil.GraphModel;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.places.pagetopics.stores.PlacePickerCategory;
@@ -9,7 +11,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 public abstract class CategoryStoreBase {
-  public final Set subscribers = SetFactory.newSet();
+  public final Set subscribers = Sets.newHashSet();
 
   /**
    * Builds a category from one node, taking one string per entry of the nested list.

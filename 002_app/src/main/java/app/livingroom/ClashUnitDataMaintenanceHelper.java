@@ -1,7 +1,8 @@
 package app.livingroom;
 
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+
 import com.facebook.auth.userscope.UserScoped;
-import com.facebook.graphql.query.GraphQLStringQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -69,7 +70,7 @@ public final class ClashUnitDataMaintenanceHelper {
      * argument.
      */
     public final void refreshClashUnitData(CachePolicy4 cachePolicy) {
-        GraphQLStringQuery query = new GraphQLStringQuery(105);
+        GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(105);
         query.putListArgument("names", new ArrayList<>(ClashUnitNames.names));
         GraphServiceClient graphServiceClient = (GraphServiceClient) ServiceLocator.get(1, 27315, this.provider);
         GraphQLRequest create = GraphQLRequest.create(query);

@@ -577,10 +577,10 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
             if (AttachmentUtil2.isPhoto((GraphQLStoryAttachment) attachments.get(0))) {
                 i = 2131822541;
             }
-            else if (AttachmentUtil2.isVideo((GraphQLStoryAttachment) attachments.get(0))) {
+            else if (AttachmentStyleChecker.isVideo((GraphQLStoryAttachment) attachments.get(0))) {
                 i = 2131822543;
             }
-            else if (AttachmentUtil2.hasStyle((GraphQLStoryAttachment) attachments.get(0), GraphQLStoryAttachmentStyle.A6c)) {
+            else if (AttachmentStyleChecker.hasStyle((GraphQLStoryAttachment) attachments.get(0), GraphQLStoryAttachmentStyle.A6c)) {
                 i = 2131822542;
             }
             else {

@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
  */
 @ContextScoped
 public final class CommentPoster {
-    private static ScopeHolder instanceHolder;
+    private static ContextScopedInjection instanceHolder;
     public final BlueServiceOperationFactory serviceFactory;
     public final ViewerContextProvider viewerContextProvider;
     private final GraphQLExecutor queryExecutor;
@@ -66,8 +66,8 @@ public final class CommentPoster {
      */
     public static final CommentPoster getInstance(InjectorContext context) {
         synchronized (CommentPoster.class) {
-            instanceHolder = ScopeHolder.obtain(instanceHolder);
-            ScopeHolder instanceHolder2;
+            instanceHolder = ContextScopedInjection.obtain(instanceHolder);
+            ContextScopedInjection instanceHolder2;
             CommentPoster result;
             try {
                 if (instanceHolder.enter(context)) {

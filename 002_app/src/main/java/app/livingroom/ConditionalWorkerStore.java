@@ -55,7 +55,7 @@ public final class ConditionalWorkerStore implements PrefKeyProvider {
 	public final void clearFailure(ConditionalWorkerInfo worker) {
 		// Entries are keyed by the worker's class name, so all instances of one class share an
 		// entry.
-		PrefKey2 key = (PrefKey2) ((PrefKeyBase) failuresKey).create(worker.getClass().getName());
+		PrefKey2 key = failuresKey.extend(worker.getClass().getName());
 		PrefsEditor editor = this.prefs.edit();
 		editor.remove(key);
 		editor.apply();
@@ -71,13 +71,13 @@ public final class ConditionalWorkerStore implements PrefKeyProvider {
 	}
 
 	public final boolean isExecuted(ConditionalWorkerInfo worker) {
-		PrefKey2 key = (PrefKey2) ((PrefKeyBase) executedKey).create(worker.getClass().getName());
+		PrefKey2 key = executedKey.extend(worker.getClass().getName());
 		// False when nothing has been recorded for this worker.
 		return this.prefs.getBoolean(key, false);
 	}
 
 	@Override
-	public final ImmutableSet getKeys() {
+	public final ImmutableSet getPrefKeys() {
 		return ImmutableSet.of(baseKey);
 	}
 }

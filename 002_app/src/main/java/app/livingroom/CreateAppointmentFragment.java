@@ -71,7 +71,7 @@ public final class CreateAppointmentFragment extends BaseAppointmentFragment imp
      * is finished only while the fragment is still attached, because the activity can be null.
      */
     public static void showErrorAndFinish(CreateAppointmentFragment fragment) {
-        if (TextUtil.equal(fragment.referrer, "BANNER")) {
+        if (StringUtil.areEqual(fragment.referrer, "BANNER")) {
             Toast.makeText(fragment.getContext(), fragment.A0n().getString(2131823339), 0).show();
         }
 
@@ -353,7 +353,7 @@ public final class CreateAppointmentFragment extends BaseAppointmentFragment imp
         }
 
         // A null or empty customer name leaves the model's name unchanged.
-        if (!TextUtil.isNullOrEmpty(customerName)) {
+        if (!StringUtil.isNullOrEmpty(customerName)) {
             AppointmentModelBuilder builder = AppointmentModelBuilder.of(this.appointmentModel);
             builder.customerName = customerName;
             this.appointmentModel = new CreateBookingAppointmentModel(builder);

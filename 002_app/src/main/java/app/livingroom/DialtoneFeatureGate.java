@@ -109,7 +109,7 @@ public final class DialtoneFeatureGate
       {
         if (counter.thresholds.containsKey(featureToCheck))
         {
-          PrefKeyPath countKey = FeaturePrefs.prefRoot.child("count/").child(featureToCheck.prefString);
+          PrefKey2 countKey = FeaturePrefs.prefRoot.child("count/").child(featureToCheck.prefString);
           int count = counter.gate.prefs.B42(countKey, 0);
           PrefsEditor editor = counter.gate.prefs.edit();
           int newCount = count + 1;

@@ -1813,7 +1813,7 @@ public final class FeedbackController
         String promptBody = feedbackFragment.feedbackParams.promptBody;
         String promptButtonText = feedbackFragment.feedbackParams.promptButtonText;
         // The prompt banner appears only when title, body and button text are all non-empty.
-        if (!TextUtil.isEmpty(promptTitle) && !TextUtil.isEmpty(promptBody) && !TextUtil.isEmpty(promptButtonText)) {
+        if (!StringUtil.isNullOrEmpty(promptTitle) && !StringUtil.isNullOrEmpty(promptBody) && !StringUtil.isNullOrEmpty(promptButtonText)) {
             BannerComponent bannerComponent = new BannerComponent();
             BaseComponent scopeComponent = componentsContext.scopeComponent;
             if (scopeComponent != null) {
@@ -2157,9 +2157,9 @@ public final class FeedbackController
                         GraphQLPage page = storyFeedback.getOwningPage();
                         if (page != null) {
                             String pageId = page.getId();
-                            if (!TextUtil.isNullOrBlank(pageId)) {
+                            if (!StringUtil.isBlank(pageId)) {
                                 String pageName = page.getName();
-                                if (!TextUtil.isNullOrBlank(pageName)) {
+                                if (!StringUtil.isBlank(pageName)) {
                                     ViewerContext originalContext = viewerContextSwitcher.viewerContextManager.getOriginalViewerContext();
                                     ViewerContextBuilder builder = new ViewerContextBuilder();
                                     builder.copyFrom(originalContext);
@@ -2389,7 +2389,7 @@ public final class FeedbackController
                 // notifSource must be non-null here. A value of -1 is logged as null instead of
                 // being looked up by name.
                 CommentCacheLogger.addExtra(commentCacheLogger, "FEEDBACK_LOGGING_PARAMS_NOTIF_SOURCE",
-                        !NumberUtil.isEqual(notifSource.intValue(), -1) ? NotifSourceNames.getName(notifSource) : null);
+                        notifSource.intValue() != -1 ? NotifSourceNames.getName(notifSource) : null);
                 ComposerSourceSurface sourceSurface = currentLoggingParams.composerSourceSurface;
                 CommentCacheLogger.addExtra(commentCacheLogger, "FEEDBACK_LOGGING_PARAMS_COMPOSER_SOURCE_SURFACE", sourceSurface != null ? sourceSurface.name() : noValue);
                 CommentCacheLogger.addExtra(commentCacheLogger, "FEEDBACK_LOGGING_PARAMS_IS_SPONSORED", currentLoggingParams.isSponsored);

@@ -85,16 +85,16 @@ public final class FlyoutCommentCloseHandler implements Function {
                             // intent with POP_TO_ROOT. If the feed URI maps to no intent, nothing
                             // launches and the activity stays open.
                             HomeIntentFactory homeIntentFactory = (HomeIntentFactory) ServiceLocator.getInstance(1, 17252, navigationDependencies.dependencies);
-                            TabTag tabTag = FeedTab.A00;
+                            TabTag tabTag = FeedTab.INSTANCE;
                             Intent homeIntent = ((UriIntentMapper) homeIntentFactory.uriIntentMapper).getIntentForUri(activity, AppUris.FEED);
                             Intent intent = null;
                             if (homeIntent != null) {
-                                homeIntent.putExtra(StringTable.$const$string(15), tabTag.A05());
+                                homeIntent.putExtra(StringTable.$const$string(15), tabTag.getName());
                                 homeIntent.putExtra("jump_to_top", true);
                                 homeIntent.putExtra("is_from_push_notification", isFromPushNotification(((Activity) activity).getIntent()));
                                 intent = new Intent();
                                 intent.putExtra(StringTable.$const$string(1254), homeIntent);
-                                intent.putExtra(StringTable.$const$string(27), tabTag.A07);
+                                intent.putExtra(StringTable.$const$string(27), tabTag.uri);
                                 intent.putExtra("POP_TO_ROOT", true);
                                 intent.setComponent((ComponentName) homeIntentFactory.componentProvider.get());
                             }

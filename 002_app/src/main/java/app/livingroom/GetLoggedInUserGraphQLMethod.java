@@ -320,7 +320,7 @@ public final class GetLoggedInUserGraphQLMethod extends BaseGraphQLMethod {
                 InstagramIdentity instagramIdentity = null;
                 GSTModelShape1S0000000 linkedAccounts = actor.A8R(1623);
                 if (linkedAccounts != null) {
-                    Iterator iterator = ((ModelList) linkedAccounts.A8g(500)).iterator();
+                    Iterator iterator = linkedAccounts.A8g(500).iterator();
                     // Uses the first linked account whose type resolves to Instagram.
                     while (iterator.hasNext()) {
                         GSTModelShape1S0000000 account = (GSTModelShape1S0000000) iterator.next();

@@ -12,6 +12,7 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.youth.contentsearch.messengerexternalmedia.model.MessengerExternalMediaResource;
 import com.google.common.collect.ImmutableList;
 import com.facebook.litho.ClickEvent;
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.StateContainer;
@@ -103,9 +104,9 @@ public final class GifPluginComponent extends Component {
             }
             case -1048037474: {
                 ComponentContext previewContext = (ComponentContext) handler.params[0];
-                ClickEvent clickEvent = (ClickEvent) event;
+                ErrorEvent clickEvent = (ErrorEvent) event;
 
-                ComponentFactory.handleEvent(previewContext, clickEvent);
+                ComponentUtils.handleEvent(previewContext, clickEvent);
                 return null;
             }
             case -1002741508: {
@@ -256,16 +257,16 @@ public final class GifPluginComponent extends Component {
 
         // Each id passed to newEventHandler must match a case in Ak4; an id without a case falls
         // through and is ignored.
-        mediaComponentBuilder2.itemSelectedHandler = ComponentFactory.newEventHandler(componentContext, -1640855808, new Object[]{componentContext});
-        mediaComponentBuilder2.previewRequestHandler = ComponentFactory.newEventHandler(componentContext, -1002741508, new Object[]{componentContext});
+        mediaComponentBuilder2.itemSelectedHandler = ComponentUtils.newEventHandler(componentContext, -1640855808, new Object[]{componentContext});
+        mediaComponentBuilder2.previewRequestHandler = ComponentUtils.newEventHandler(componentContext, -1002741508, new Object[]{componentContext});
 
         mediaComponentBuilder2.background = roundedCornerBackground;
         mediaComponentBuilder2.spacing = resourceResolver.A03(2132082719);
-        mediaComponentBuilder2.resultsHandler = ComponentFactory.newEventHandler(componentContext, 1980750267, new Object[]{componentContext});
-        mediaComponentBuilder2.queryChangedHandler = ComponentFactory.newEventHandler(componentContext, -1274238432, new Object[]{componentContext});
+        mediaComponentBuilder2.resultsHandler = ComponentUtils.newEventHandler(componentContext, 1980750267, new Object[]{componentContext});
+        mediaComponentBuilder2.queryChangedHandler = ComponentUtils.newEventHandler(componentContext, -1274238432, new Object[]{componentContext});
 
         ComponentBuilderCBuilderShape0_0S0100000 closeButtonBuilder = ComponentBuilderFactory.create(componentContext);
-        ((LayoutBuilder2) closeButtonBuilder).clickHandler(ComponentFactory.newEventHandler(componentContext, -1341831205, new Object[]{componentContext}));
+        ((LayoutBuilder2) closeButtonBuilder).clickHandler(ComponentUtils.newEventHandler(componentContext, -1341831205, new Object[]{componentContext}));
         closeButtonBuilder.A1e(size, 3);
         ((LayoutBuilder2) closeButtonBuilder).contentDescriptionRes(2131825975);
         closeButtonBuilder.A1e(2131232082, 8);

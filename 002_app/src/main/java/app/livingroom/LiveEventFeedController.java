@@ -23,7 +23,7 @@ public final class LiveEventFeedController implements ViewerControls, CommentLoa
      * 3 holds across controllers.
      */
     public static final PrefKey2 LIVE_INDICATOR_KEY =
-            (PrefKey2) ((PrefKeyNode) CacheRoot.ROOT).create("live_indicator_info_event_key");
+            CacheRoot.ROOT.extend("live_indicator_info_event_key");
     /**
      * Holds items from non-forward loads; setAlpha releases them from the head, one at a time.
      */

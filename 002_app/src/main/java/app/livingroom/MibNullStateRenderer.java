@@ -212,7 +212,7 @@ public final class MibNullStateRenderer implements NullStateRenderer {
                               // If the thread has no user data or there is no viewer context,
                               // isViewer is false and the thread user's own name is shown.
                               if (userData != null && (viewerContext = viewerHolder.viewerContext) != null) {
-                                 isViewer = StringUtil.isEqual(viewerContext.mUserId, userData.userId);
+                                 isViewer = StringUtil.isEqual(viewerContext.mUserId, userData.id);
                               } else {
                                  isViewer = false;
                               }
@@ -225,13 +225,13 @@ public final class MibNullStateRenderer implements NullStateRenderer {
                                     config = new MibNullStateConfig(builder);
                                     break built;
                                  }
-                                 String marketplaceText = MibMarketplaceNullState.getDisplayName(context, counterpartData.displayName);
+                                 String marketplaceText = MibMarketplaceNullState.getDisplayName(context, counterpartData.name);
                                  // An empty or null display name leaves marketplaceText unset, so
                                  // the config keeps the builder default.
                                  if (!StringUtil.isNullOrEmpty(marketplaceText)) {
                                     builder.marketplaceText = marketplaceText;
                                  }
-                                 builder.subtitle = counterpartData.subtitle;
+                                 builder.subtitle = counterpartData.headline;
                                  config = new MibNullStateConfig(builder);
                                  break built;
                               }
@@ -241,18 +241,18 @@ public final class MibNullStateRenderer implements NullStateRenderer {
                                  config = new MibNullStateConfig(builder);
                                  break built;
                               }
-                              String marketplaceText = MibMarketplaceNullState.getDisplayName(context, userData.displayName);
+                              String marketplaceText = MibMarketplaceNullState.getDisplayName(context, userData.name);
                               if (!StringUtil.isNullOrEmpty(marketplaceText)) {
                                  builder.marketplaceText = marketplaceText;
                               }
                               String subtitle;
-                              // A subtitle is only added when count is zero or negative. The
+                              // A subtitle is only added when the mutual count is zero or negative. The
                               // seller name and the literal "seller" are passed as format
                               // arguments to the string resource.
-                              if (userData.count > 0) {
+                              if (userData.mutualCount > 0) {
                                  subtitle = null;
                               } else {
-                                 subtitle = context.getResources().getString(2131827868, userData.sellerName, "seller");
+                                 subtitle = context.getResources().getString(2131827868, userData.name, "seller");
                               }
                               if (subtitle != null) {
                                  // The subtitle is written only when the count rule above produced

@@ -36,13 +36,13 @@ public final class PagesCtaComponent extends Component {
 
     public PagesCtaComponent(Context context) {
         super("PagesCtaComponent");
-        AppInjector injector = AppInjector.get(context);
+        ServiceLocator injector = ServiceLocator.get(context);
         this.injectionContext = new GlScopedProvider(1, injector);
     }
 
     public final Component buildLayout(ComponentContext componentContext) {
         InspirationPagesCtaParams params = this.ctaParams;
-        GlTextViewPool screenInfo = (GlTextViewPool) AppInjector.getInstance(0, 24600, this.injectionContext);
+        GlTextViewPool screenInfo = (GlTextViewPool) ServiceLocator.getInstance(0, 24600, this.injectionContext);
         Typeface typeface = Typeface.createFromAsset(componentContext.context.getAssets(), StringTable.get(3));
         String text = params.title;
         float density = componentContext.getResources().getDisplayMetrics().density;
@@ -181,7 +181,7 @@ public final class PagesCtaComponent extends Component {
                                 ((ViewPager) ctaHolder.delegate.viewPager).setCurrentItem(5, false);
                                 break;
                             case 8:
-                                ((ErrorReporter7) AppInjector.getInstance(7, 16967, ctaHolder.delegate.serviceScope)).report("PagesCtaBottomTrayController", "Unknown Pages CTA type clicked");
+                                ((ErrorReporter7) ServiceLocator.getInstance(7, 16967, ctaHolder.delegate.serviceScope)).report("PagesCtaBottomTrayController", "Unknown Pages CTA type clicked");
                                 break;
                         }
                     } else {

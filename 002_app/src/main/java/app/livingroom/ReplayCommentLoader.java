@@ -81,11 +81,11 @@ public final class ReplayCommentLoader extends CommentLoader{
          return null;
       }
       items = new LinkedList();
-      Iterator sectionsIterator = ((ModelList) ((GraphQLModel) (Object) section).getModelList(837361036, GSTModelShape1S0000000.class, 990417791)).iterator();
+      Iterator sectionsIterator = ((GraphQLModel) (Object) section).getModelList(837361036, GSTModelShape1S0000000.class, 990417791).iterator();
 
       while (sectionsIterator.hasNext()) {
          GSTModelShape1S0000000 section2 = (GSTModelShape1S0000000) sectionsIterator.next();
-         Iterator nodesIterator = ((ModelList) ((GraphQLModel) (Object) section2).getModelList(-602415628, GSTModelShape1S0000000.class, -1365255537)).iterator();
+         Iterator nodesIterator = ((GraphQLModel) (Object) section2).getModelList(-602415628, GSTModelShape1S0000000.class, -1365255537).iterator();
 
          while (nodesIterator.hasNext()) {
             GSTModelShape1S0000000 commentNode = (GSTModelShape1S0000000) nodesIterator.next();

@@ -35,7 +35,7 @@ public final class SendPluginComponent extends Component {
 
     public SendPluginComponent(Context context) {
         super("SendPluginComponent");
-        AppInjector injector = AppInjector.get(context);
+        ServiceLocator injector = ServiceLocator.get(context);
         this.injectionContext = new GlScopedProvider(2, injector);
         this.sendState = new SendPluginState();
     }
@@ -112,8 +112,8 @@ public final class SendPluginComponent extends Component {
                 EventHandler onSendComplete = sendComponent.onSendComplete;
                 EventHandler onSendClick = sendComponent.onSendClick;
                 GlScopedProvider scope = this.injectionContext;
-                TextFilterFactory filterFactory = (TextFilterFactory) AppInjector.getInstance(1, 25579, scope);
-                StickerEventLogger eventLogger = (StickerEventLogger) AppInjector.getInstance(0, 33351, scope);
+                TextFilterFactory filterFactory = (TextFilterFactory) ServiceLocator.getInstance(1, 25579, scope);
+                StickerEventLogger eventLogger = (StickerEventLogger) ServiceLocator.getInstance(0, 33351, scope);
                 // Both handlers must be set; otherwise a click does nothing.
                 if (!(onSendComplete == null || onSendClick == null)) {
                     WeakReference reference = textRef.getView();

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.Sets;
+
 import com.google.common.base.Optional;
 
 import java.util.Set;
@@ -24,7 +26,7 @@ public final class ServiceMenuStore {
     this.sessionHelper = ConnectionState2.create(injector);
     this.cachedItems = Optional.absent();
     this.pendingItems = Optional.absent();
-    this.listeners = SetFactory.newSet();
+    this.listeners = Sets.newHashSet();
   }
 
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+
 import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 
@@ -8,7 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.common.connectionstatus.FbDataConnectionManager;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.query.GraphQLStringQuery;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -491,7 +492,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
                                 FeedProps feedProps = ((ContainerState) seekController.getParams()).storyInfo.feedProps;
                                 if (!PlayerMarker.isEmpty(feedProps)) {
                                     GraphQLStory graphQLStory = (GraphQLStory) feedProps.story;
-                                    GraphQLStringQuery query = new GraphQLStringQuery(112);
+                                    GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(112);
                                     query.putStringVariable(((ContainerState) seekController.getParams()).storyInfo.storyId, 61);
                                     GraphQLRequest of = GraphQLRequest.of(query);
                                     of.setCachePolicy(CachePolicy4.FULLY_CACHED);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.primitives.Floats;
+
 import android.view.View;
 
 import com.facebook.feedback.comments.composer.SproutsDrawerFragment;
@@ -72,7 +74,7 @@ public final class SproutsDrawerStateListener implements BottomSheetListener {
             float maxScroll = this.fragment.expandedAnchor.getOffset(view, top);
             float relativePosition = (absolutePosition - minScroll) / (maxScroll - minScroll);
             // Dim goes from 0 at the middle anchor to 0.5 at the expanded anchor
-            float dimAlpha = MathUtil.clamp(((0.5f - 0.0f) * relativePosition) + 0.0f, Math.min(0.0f, 0.5f), Math.max(0.0f, 0.5f));
+            float dimAlpha = Floats.constrainToRange(((0.5f - 0.0f) * relativePosition) + 0.0f, Math.min(0.0f, 0.5f), Math.max(0.0f, 0.5f));
             ((BottomSheetLayout) this.fragment.drawerLayout).setDimAlpha(dimAlpha);
         }
     }

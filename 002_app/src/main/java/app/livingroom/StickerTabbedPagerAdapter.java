@@ -357,7 +357,7 @@ public final class StickerTabbedPagerAdapter implements CallerContextable {
         if (adapter.trendingTabIcon != null) {
             // The selected flag picks both the drawable and its tint.
             int drawableId = flag ? 2131234185 : 2131234188;
-            Drawable drawable = ResourceDrawables.getDrawable(adapter.context, drawableId);
+            Drawable drawable = ColorResolver.getDrawable(adapter.context, drawableId);
             // If the drawable cannot be loaded, the previous icon stays in place.
             if (drawable != null) {
                 ColorToken colorToken = (flag ? ColorToken.ACCENT : ColorToken.MUTED);

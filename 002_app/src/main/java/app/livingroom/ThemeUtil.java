@@ -3,7 +3,6 @@ package app.livingroom;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
-import android.util.TypedValue;
 
 /** Colours taken from the theme, with a colour resource for a theme that lacks the attribute. */
 public final class ThemeUtil {
@@ -11,16 +10,7 @@ public final class ThemeUtil {
     }
 
     public static int resolveColor(Context context, int attr, int defaultColorRes) {
-        TypedValue value = new TypedValue();
-        if (context.getTheme().resolveAttribute(attr, value, true)) {
-            if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
-                return value.data;
-            }
-            if (value.resourceId != 0) {
-                return context.getColor(value.resourceId);
-            }
-        }
-        return context.getColor(defaultColorRes);
+        return ContextThemeHelper.resolveColor(context, attr, context.getColor(defaultColorRes));
     }
 
     /** Whether the context shows the night (dark) theme. */

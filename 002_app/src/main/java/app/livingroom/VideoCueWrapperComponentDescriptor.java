@@ -73,7 +73,7 @@ public final class VideoCueWrapperComponentDescriptor implements VideoPluginDesc
         // Null-key guard carried over from the generated builder; the key here is a constant.
         String key = "VideoCueWrapperComponentKey";
         if ("VideoCueWrapperComponentKey" == null) {
-            String message = TextUtil.concat("Setting a null key from ",
+            String message = StringUtil.concat("Setting a null key from ",
                     parent != null ? parent.getSimpleName() : "unknown component",
                     " which is usually a mistake! If it is not, explicitly set the String 'null'");
             ErrorReporter.report(VisibilityState2.DEFAULT_TYPE, "Component:NullKeySet", message);

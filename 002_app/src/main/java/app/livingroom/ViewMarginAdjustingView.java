@@ -44,7 +44,7 @@ public final class ViewMarginAdjustingView extends AnnouncementHeader {
   public final View marginView;
 
   {
-    ((BaseCustomView) this).setContentView(2132214424);
-    this.marginView = ((BaseCustomView) this).findView(2131298748);
+    ((PluginHost) this).setContentView(2132214424);
+    this.marginView = ((PluginHost) this).findView(2131298748);
   }
 }

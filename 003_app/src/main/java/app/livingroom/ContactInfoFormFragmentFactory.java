@@ -14,10 +14,10 @@ public final class ContactInfoFormFragmentFactory {
         this.injector = injector;
     }
 
-    public ContactInfoFormFragment createFragment(ContactInfoCommonFormParams params) {
+    public EditFormFragment createFragment(ContactInfoCommonFormParams params) {
         Bundle arguments = new Bundle();
         arguments.putParcelable("extra_contact_info_form_params", params);
-        ContactInfoFormFragment fragment = new ContactInfoFormFragment();
+        EditFormFragment fragment = new EditFormFragment();
         fragment.setArguments(arguments);
         return fragment;
     }

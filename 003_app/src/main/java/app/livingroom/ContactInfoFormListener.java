@@ -7,8 +7,8 @@ import com.facebook.payments.contactinfo.form.ContactInfoFormActivity;
 import com.facebook.payments.contactinfo.model.ContactInfoFormInput;
 
 /**
- * Ends the contact info form activity with what its form fragment reports: the entered value as
- * the result, or a cancel.
+ * Ends the contact info form activity once its form fragment is done, with what was saved as the
+ * result.
  */
 public final class ContactInfoFormListener {
     public final ContactInfoFormActivity activity;
@@ -17,13 +17,13 @@ public final class ContactInfoFormListener {
         this.activity = activity;
     }
 
-    public void onFormSubmitted(ContactInfoFormInput input) {
-        this.activity.setResult(Activity.RESULT_OK, new Intent().putExtra("extra_contact_info_form_input", input));
-        this.activity.finish();
-    }
-
-    public void onFormCancelled() {
-        this.activity.setResult(Activity.RESULT_CANCELED);
+    /** input is what was saved, or null when the stored value was deleted or made the default. */
+    public void onFormFinished(ContactInfoFormInput input) {
+        Intent result = new Intent();
+        if (input != null) {
+            result.putExtra("extra_contact_info_form_input", input);
+        }
+        this.activity.setResult(Activity.RESULT_OK, result);
         this.activity.finish();
     }
 }

@@ -19,7 +19,7 @@ public final class ContactInfoTitleBarCallback {
 
     public void onToolbarButtonClicked() {
         if (this.activity.contactInfoFormFragment != null) {
-            this.activity.contactInfoFormFragment.submit();
+            this.activity.contactInfoFormFragment.controller.submit();
         }
     }
 }

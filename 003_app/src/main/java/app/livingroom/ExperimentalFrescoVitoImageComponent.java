@@ -34,7 +34,7 @@ public final class ExperimentalFrescoVitoImageComponent extends BaseComponent {
    */
   public ExperimentalFrescoVitoImageComponent(Context context) {
     super("FbExperimentalFrescoVitoImage");
-    AppInjector injector = AppInjector.get(context);
+    ServiceLocator injector = ServiceLocator.get(context);
     scope = new ScopeSnapshot(1, injector);
     stateContainer = new ExperimentalImageStateHolder();
   }
@@ -47,7 +47,7 @@ public final class ExperimentalFrescoVitoImageComponent extends BaseComponent {
   @Override
   public final MountContentPool onCreateMountContentPool() {
     // Uses FrescoVitoImageComponent's rules, including the defaults for a null context.
-    return FrescoVitoImageComponent.computeLayoutProps((VitoContext) AppInjector.getInstance(0, 41629, scope));
+    return FrescoVitoImageComponent.computeLayoutProps((VitoContext) ServiceLocator.getInstance(0, 41629, scope));
   }
 
   @Override

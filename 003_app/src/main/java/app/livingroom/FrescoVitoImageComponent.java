@@ -45,7 +45,7 @@ public final class FrescoVitoImageComponent extends BaseComponent {
    */
   private FrescoVitoImageComponent(Context context) {
     super("FbFrescoVitoImage");
-    AppInjector injector = AppInjector.get(context);
+    ServiceLocator injector = ServiceLocator.get(context);
     scope = new ScopeSnapshot(1, injector);
     stateContainer = new ImageStateHolder();
   }
@@ -173,7 +173,7 @@ public final class FrescoVitoImageComponent extends BaseComponent {
   @Override
   public final MountContentPool onCreateMountContentPool() {
     // Looks up the Vito context on every call; a null result yields the default layout props.
-    return computeLayoutProps((VitoContext) AppInjector.getInstance(0, 41629, scope));
+    return computeLayoutProps((VitoContext) ServiceLocator.getInstance(0, 41629, scope));
   }
 
   @Override

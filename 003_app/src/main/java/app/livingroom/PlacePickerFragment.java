@@ -1654,7 +1654,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
             MinutiaeIntentFactory intentFactory = router.minutiaeIntentFactory;
             String sessionId = router.composerSessionId;
             MinutiaeConfigurationBuilder minutiaeBuilder = new MinutiaeConfigurationBuilder();
-            minutiaeBuilder.place = CheckinPlace.toPlaceModel(place, GraphQLServiceHolder.get());
+            minutiaeBuilder.checkinPlace = CheckinPlace.toPlaceModel(place, GraphQLServiceHolder.get());
             minutiaeBuilder.launchSource = MinutiaeLaunchSource.OBJECT_PICKER;
             minutiaeBuilder.sessionId = sessionId;
             // Picker results come back with request code 3.

@@ -15,31 +15,31 @@ public final class QuickExperimentVitoConfig extends VitoConfig {
   public boolean isFlag4() {
     // Each flag read fetches the gatekeeper store from the injector again; it is never cached on
     // this object.
-    return ((GatekeeperStore) AppInjector.getInstance(0, 41425, provider)).getBoolean(291250322811252L);
+    return ((GatekeeperStore) ServiceLocator.getInstance(0, 41425, provider)).getBoolean(291250322811252L);
   }
 
   @Override
   public boolean isFlag9() {
-    return ((GatekeeperStore) AppInjector.getInstance(0, 41425, provider)).getBoolean(291250323204474L);
+    return ((GatekeeperStore) ServiceLocator.getInstance(0, 41425, provider)).getBoolean(291250323204474L);
   }
 
   @Override
   public boolean isFlagA() {
-    return ((GatekeeperStore) AppInjector.getInstance(0, 41425, provider)).getBoolean(291250322876789L);
+    return ((GatekeeperStore) ServiceLocator.getInstance(0, 41425, provider)).getBoolean(291250322876789L);
   }
 
   @Override
   public boolean isFlagD() {
-    return ((GatekeeperStore) AppInjector.getInstance(0, 41425, provider)).getBoolean(291250322942326L);
+    return ((GatekeeperStore) ServiceLocator.getInstance(0, 41425, provider)).getBoolean(291250322942326L);
   }
 
   @Override
   public boolean isFlagE() {
-    return ((GatekeeperStore) AppInjector.getInstance(0, 41425, provider)).getBoolean(291250323007863L);
+    return ((GatekeeperStore) ServiceLocator.getInstance(0, 41425, provider)).getBoolean(291250323007863L);
   }
 
   @Override
   public boolean isFlagG() {
-    return ((GatekeeperStore) AppInjector.getInstance(0, 41425, provider)).getBoolean(291250323138937L);
+    return ((GatekeeperStore) ServiceLocator.getInstance(0, 41425, provider)).getBoolean(291250323138937L);
   }
 }

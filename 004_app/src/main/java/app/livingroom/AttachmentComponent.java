@@ -185,10 +185,10 @@ public final class AttachmentComponent extends Component {
           text.titleClickHandler = titleClickHandler;
           // Each child gets its own copy of the title and subtitle components rather than this
           // component's instances.
-          text.titleComponent = titleComponent == null ? null : titleComponent.copy();
+          text.titleComponent = titleComponent == null ? null : titleComponent.makeShallowCopy();
           text = (AttachmentText) textBuilder.A02;
           text.isCompact = isCompact;
-          text.subtitleComponent = subtitleComponent == null ? null : subtitleComponent.copy();
+          text.subtitleComponent = subtitleComponent == null ? null : subtitleComponent.makeShallowCopy();
           ((AttachmentText) textBuilder.A02).imageRatio = imageRatio;
           ((BitSet) textBuilder.A00).set(0);
           text = (AttachmentText) textBuilder.A02;
@@ -304,10 +304,10 @@ public final class AttachmentComponent extends Component {
         text.footer = null;
         text.description = description;
         text.titleClickHandler = titleClickHandler;
-        text.titleComponent = titleComponent == null ? null : titleComponent.copy();
+        text.titleComponent = titleComponent == null ? null : titleComponent.makeShallowCopy();
         text = (AttachmentText) textBuilder.A02;
         text.isCompact = isCompact;
-        text.subtitleComponent = subtitleComponent == null ? null : subtitleComponent.copy();
+        text.subtitleComponent = subtitleComponent == null ? null : subtitleComponent.makeShallowCopy();
         ((AttachmentText) textBuilder.A02).imageRatio = imageRatio;
         ((BitSet) textBuilder.A00).set(0);
         text = (AttachmentText) textBuilder.A02;
@@ -530,11 +530,11 @@ public final class AttachmentComponent extends Component {
   public final Component makeShallowCopy() {
     // The child components are copied again so the new instance does not hold the same title and
     // subtitle objects as the source.
-    AttachmentComponent next = (AttachmentComponent) super.copy();
+    AttachmentComponent next = (AttachmentComponent) super.makeShallowCopy();
     next.subtitleComponent = next.subtitleComponent != null
-        ? next.subtitleComponent.copy() : null;
+        ? next.subtitleComponent.makeShallowCopy() : null;
     next.titleComponent = next.titleComponent != null
-        ? next.titleComponent.copy() : null;
+        ? next.titleComponent.makeShallowCopy() : null;
     return next;
   }
 

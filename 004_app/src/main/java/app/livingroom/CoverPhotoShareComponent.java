@@ -398,7 +398,7 @@ public final class CoverPhotoShareComponent extends Component {
             actionButton = footerHelper.buildComponent(mContext, storyProps, feedContext);
         }
         // Built children are copied before being attached to the layout.
-        layoutComponent.actionButton = actionButton == null ? null : actionButton.copy();
+        layoutComponent.actionButton = actionButton == null ? null : actionButton.makeShallowCopy();
         layoutComponent.contextText = string;
         layoutComponent.linkUrl = linkUrl;
         // A link click handler exists only when a link-open action produced a non-empty URL.
@@ -411,7 +411,7 @@ public final class CoverPhotoShareComponent extends Component {
         boolean showPlayIcon = attachmentMedia != null && attachmentMedia.AHg() != null && attachmentMedia.AIl();
         layoutComponent.showPlayIcon = showPlayIcon ? 1 : 0;
         Component mediaComponent = attachmentMediaHelper.buildMedia(mContext, graphQLStoryAttachment, CallerContext.A0A("CoverPhotoShareComponentSpec"));
-        layoutComponent.mediaComponent = mediaComponent == null ? null : mediaComponent.copy();
+        layoutComponent.mediaComponent = mediaComponent == null ? null : mediaComponent.makeShallowCopy();
         // Body and footer share one event id and differ only in the boolean param read by
         // dispatchEvent.
         EventHandler clickHandler = ComponentUtils.create(mContext, -2098163384, new Object[]{mContext, false});

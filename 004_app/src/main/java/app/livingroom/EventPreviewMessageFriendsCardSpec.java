@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+
 import com.facebook.litho.Component;
 
 import com.facebook.litho.ComponentContext;
@@ -15,7 +17,6 @@ import com.facebook.events.messaging.EventMessagingConnectedUsersActivity;
 import com.facebook.graphql.enums.GraphQLEventUserConnectionTypes;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
-import com.facebook.graphql.query.GraphQLStringQuery;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Function;
@@ -214,7 +215,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
         String cursor = paginationRequest.value;
         EventModel event = ((EventPreviewMessageFriendsCardSpec) (Object) holder).event;
         int imageSize = componentContext.getResources().getDimensionPixelSize(2132082730);
-        GraphQLStringQuery query = new GraphQLStringQuery(168);
+        GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(168);
         query.setString(event.getId(), 43);
         query.setInt(imageSize, 80);
         query.setInt(4, 16);

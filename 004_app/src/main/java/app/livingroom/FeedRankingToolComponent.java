@@ -263,7 +263,7 @@ public final class FeedRankingToolComponent extends Component {
       // The first attachment decides the badge and the preview image
       GraphQLStoryAttachment graphQLStoryAttachment =
           (GraphQLStoryAttachment) displayStory.getAttachments().get(0);
-      if (AttachmentUtil2.hasStyle(graphQLStoryAttachment, GraphQLStoryAttachmentStyle.ALBUM)) {
+      if (AttachmentStyleChecker.hasStyle(graphQLStoryAttachment, GraphQLStoryAttachmentStyle.ALBUM)) {
         ComponentBuilderCBuilderShape0_0S0100000 buttonBuilder =
             ButtonComponentBuilder2.create(componentContext);
         buttonBuilder.A1e(2131233355, 8);

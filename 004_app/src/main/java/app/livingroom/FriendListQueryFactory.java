@@ -1,8 +1,9 @@
 package app.livingroom;
 
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+
 import android.content.res.Resources;
 
-import com.facebook.graphql.query.GraphQLStringQuery;
 
 /**
  * Builds the friend list queries. Each one asks for pages of 20 and sends a Resources-derived
@@ -20,7 +21,7 @@ public final class FriendListQueryFactory {
     }
 
     public final FetchPolicyBuilder fetchFriends(String profileId, String filterString) {
-        GraphQLStringQuery query = new GraphQLStringQuery(396);
+        GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(396);
         query.setIntArgument("friends_paginating_first", 20);
         // The size is computed from the device Resources, so the same query can differ between
         // screens.
@@ -35,7 +36,7 @@ public final class FriendListQueryFactory {
     }
 
     public final FetchPolicyBuilder fetchAllFriends(String profileId, String filterString) {
-        GraphQLStringQuery query = new GraphQLStringQuery(395);
+        GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(395);
         query.setIntArgument("all_friends_paginating_first", 20);
         query.putIntArgument(DensityUtil.dpToPx((Resources) ServiceLocator.getInstance(0, 25855, this.provider), 60.0F), 80);
         query.putStringArgument(profileId, 84);
@@ -46,7 +47,7 @@ public final class FriendListQueryFactory {
     }
 
     public final FetchPolicyBuilder fetchSuggestedFriends(String profileId, String filterString) {
-        GraphQLStringQuery query = new GraphQLStringQuery(399);
+        GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(399);
         query.setIntArgument("suggestion_friends_paginating_first", 20);
         query.putIntArgument(DensityUtil.dpToPx((Resources) ServiceLocator.getInstance(0, 25855, this.provider), 60.0F), 80);
         query.putStringArgument(profileId, 84);
@@ -57,7 +58,7 @@ public final class FriendListQueryFactory {
     }
 
     public final FetchPolicyBuilder fetchMutualFriends(String profileId, String filterString) {
-        GraphQLStringQuery query = new GraphQLStringQuery(397);
+        GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(397);
         query.setIntArgument("mutual_friends_paginating_first", 20);
         query.putIntArgument(DensityUtil.dpToPx((Resources) ServiceLocator.getInstance(0, 25855, this.provider), 60.0F), 80);
         query.putStringArgument(profileId, 84);
@@ -70,7 +71,7 @@ public final class FriendListQueryFactory {
     public final FetchPolicyBuilder fetchRecentFriends(String profileId, String filterString) {
         // Start of the day two weeks ago, in epoch seconds.
         long startTimestamp = (((Clock) ServiceLocator.getInstance(1, 17468, this.provider)).now() / 86400000L - 14L) * 86400L;
-        GraphQLStringQuery query = new GraphQLStringQuery(398);
+        GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(398);
         query.setIntArgument("recent_friends_paginating_first", 20);
         // Only the recent query carries this lower time bound.
         query.putLongArgument(startTimestamp, 0);

@@ -52,7 +52,7 @@ public final class FullScreenPhotoFragment extends BaseFragment {
         FullScreenPhotoComponent fullScreenPhotoComponent = new FullScreenPhotoComponent(componentContext.androidContext);
         Component component = componentContext.component;
         if (component != null) {
-            ((Component) fullScreenPhotoComponent).parentGlobalKey = component.globalKey;
+            ((Component) fullScreenPhotoComponent).ownerGlobalKey = component.globalKey;
         }
         fullScreenPhotoComponent.photoUri = this.photoUri;
         fullScreenPhotoComponent.hideMenu = this.hideMenu;

@@ -264,7 +264,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
         GSTModelShape1S0000000 profiles = model.A8R(1528);
         // A missing profiles tree counts as 0 for logging.
         int tagProfileCount = profiles == null ? 0 : profiles.A4U(22);
-        StructuredEvent structuredEvent = analyticsProvider.logger.createEvent("groups_member_badges_tooltip_click");
+        AnalyticsEventBuilder structuredEvent = analyticsProvider.logger.createEvent("groups_member_badges_tooltip_click");
         USLEBaseShape0S0000000 logEvent = new USLEBaseShape0S0000000(structuredEvent, 372);
         // The click event is filled and logged only when the event is sampled.
         if (((StructuredEventBase) logEvent).isSampled()) {

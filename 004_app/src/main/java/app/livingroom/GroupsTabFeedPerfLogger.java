@@ -152,14 +152,14 @@ public final class GroupsTabFeedPerfLogger {
             logStartMarkers(itemCount, firstVisibleIndex, lastVisibleIndex, firstFullyVisibleIndex,
                     lastFullyVisibleIndex, pageSize, false);
             FeedLogger logger = feedLogger;
-            LoggerEvent event = ((StructuredLogger) AppInjector.getLazy(0, 33628, logger.lazyDeps))
+            LoggerEvent event = ((StructuredLogger) ServiceLocator.getLazy(0, 33628, logger.lazyDeps))
                     .newEvent("groups_tab_feed_consumption_interruption");
             USLEBaseShape0S0000000 shape = new USLEBaseShape0S0000000(event, 387);
             // The category, session ids and item count are set and logged only for sampled events.
-            if (((StructuredEvent) shape).isSampled()) {
-                ((StructuredEvent) shape).setString("category", "FEED");
-                ((StructuredEvent) shape.A0H(((GroupsSessionTracker) AppInjector.getLazy(1, 33291, logger.lazyDeps)).getSessionId(), 370).A0F(itemCount, 83)
-                        .A0H(((GroupsSessionTracker) AppInjector.getLazy(1, 33291, logger.lazyDeps)).getTabSessionId(), 472)).log();
+            if (((AnalyticsEventBuilder) shape).isSampled()) {
+                ((AnalyticsEventBuilder) shape).setString("category", "FEED");
+                ((AnalyticsEventBuilder) shape.A0H(((GroupsSessionTracker) ServiceLocator.getLazy(1, 33291, logger.lazyDeps)).getSessionId(), 370).A0F(itemCount, 83)
+                        .A0H(((GroupsSessionTracker) ServiceLocator.getLazy(1, 33291, logger.lazyDeps)).getTabSessionId(), 472)).log();
             }
             // The trace is interrupted here, not ended.
             consumptionHelper.interruptTrace("tailload");

@@ -40,7 +40,7 @@ public final class GroupsTabSeeAllPogComponent extends ComponentLayout {
 
     public GroupsTabSeeAllPogComponent(Context context) {
         super("GroupsTabSeeAllPogComponent");
-        AppInjector injector = AppInjector.get(context);
+        ServiceLocator injector = ServiceLocator.get(context);
         // Three lazy slots, indexes 0 to 2, used by dispatchOnEvent.
         lazyDeps = new LazyInstances(3, injector);
         state = new GroupsTabSeeAllPogState();
@@ -156,8 +156,8 @@ public final class GroupsTabSeeAllPogComponent extends ComponentLayout {
                     // The launch data comes from the component that owns the handler.
                     IntentForwarder data = ((GroupsTabSeeAllPogComponent) (Object) owner).groupsData;
                     LazyInstances deps = lazyDeps;
-                    FunnelLogger funnelLogger = (FunnelLogger) AppInjector.getLazy(0, 49375, deps);
-                    GroupsTabLauncher groupsTabLauncher = (GroupsTabLauncher) AppInjector.getLazy(1, 8819, deps);
+                    FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.getLazy(0, 49375, deps);
+                    GroupsTabLauncher groupsTabLauncher = (GroupsTabLauncher) ServiceLocator.getLazy(1, 8819, deps);
                     funnelLogger.logEvent(Funnels.GROUPS_TAB_FUNNEL, "see_all_on_pogs");
                     groupsTabLauncher.launch(c.androidContext, data, "groups_targeted_tab_see_all_mix_groups_click");
                     return null;
@@ -168,7 +168,7 @@ public final class GroupsTabSeeAllPogComponent extends ComponentLayout {
                     GroupsTabSeeAllPogComponent component = (GroupsTabSeeAllPogComponent) (Object) handler.owner;
                     GSTModelShape1S0000000 model = component.pogModel;
                     int itemPosition = component.position;
-                    FeedLogger feedLogger = (FeedLogger) AppInjector.getLazy(2, 8799, lazyDeps);
+                    FeedLogger feedLogger = (FeedLogger) ServiceLocator.getLazy(2, 8799, lazyDeps);
                     AtomicBoolean hasLoggedImpression = component.state.hasLoggedImpression;
                     // After the first impression the flag stays set, and later events fall through
                     // without logging.

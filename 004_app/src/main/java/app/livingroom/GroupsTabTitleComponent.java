@@ -24,7 +24,7 @@ public final class GroupsTabTitleComponent extends ComponentLayout {
 
     public GroupsTabTitleComponent(Context context) {
         super("GroupsTabTitleComponent");
-        AppInjector injector = AppInjector.get(context);
+        ServiceLocator injector = ServiceLocator.get(context);
         // Seven lazy slots, indexes 0 to 6, are used by this component and its event handlers.
         lazyDeps = new LazyInstances(7, injector);
     }
@@ -33,12 +33,12 @@ public final class GroupsTabTitleComponent extends ComponentLayout {
      * True when the feature gate is on, the tab state is empty, or it has pinned groups.
      */
     private static boolean isEditEnabled(GroupsTabState groupsTabState) {
-        return ((FeatureGate) AppInjector.getLazy(0, 41425, groupsTabState.lazyDeps)).isEnabled(289729904125468L)
+        return ((FeatureGate) ServiceLocator.getLazy(0, 41425, groupsTabState.lazyDeps)).isEnabled(289729904125468L)
                 || groupsTabState.isEmpty() || groupsTabState.hasPinned();
     }
 
     public final ComponentLayout onCreateLayout(ComponentContext c) {
-        GroupsTabState groupsTabState = (GroupsTabState) AppInjector.getLazy(3, 8801, lazyDeps);
+        GroupsTabState groupsTabState = (GroupsTabState) ServiceLocator.getLazy(3, 8801, lazyDeps);
         FlexBoxBuilder container = Container.create(c);
 
         //Title Text
@@ -82,10 +82,10 @@ public final class GroupsTabTitleComponent extends ComponentLayout {
                 {
                     IntentForwarder data = ((GroupsTabTitleComponent) (Object) handler.owner).groupsData;
                     LazyInstances deps = lazyDeps;
-                    GroupsTabLauncher groupsTabLauncher = (GroupsTabLauncher) AppInjector.getLazy(1, 8819, deps);
-                    ClickLogger clickLogger = (ClickLogger) AppInjector.getLazy(5, 8812, deps);
-                    FunnelLogger funnelLogger = (FunnelLogger) AppInjector.getLazy(0, 49375, deps);
-                    FeedLogger feedLogger = (FeedLogger) AppInjector.getLazy(2, 8799, deps);
+                    GroupsTabLauncher groupsTabLauncher = (GroupsTabLauncher) ServiceLocator.getLazy(1, 8819, deps);
+                    ClickLogger clickLogger = (ClickLogger) ServiceLocator.getLazy(5, 8812, deps);
+                    FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.getLazy(0, 49375, deps);
+                    FeedLogger feedLogger = (FeedLogger) ServiceLocator.getLazy(2, 8799, deps);
                     clickLogger.log("edit_pinned_groups");
                     funnelLogger.logEvent(Funnels.GROUPS_TAB_FUNNEL, "edit_pinned_groups");
                     feedLogger.logClick("click", "pin", "groups_tab");
@@ -99,12 +99,12 @@ public final class GroupsTabTitleComponent extends ComponentLayout {
                     ComponentContext c = (ComponentContext) handler.params[0];
                     IntentForwarder data = ((GroupsTabTitleComponent) (Object) owner).groupsData;
                     LazyInstances deps = lazyDeps;
-                    GroupsTabLauncher groupsTabLauncher = (GroupsTabLauncher) AppInjector.getLazy(1, 8819, deps);
+                    GroupsTabLauncher groupsTabLauncher = (GroupsTabLauncher) ServiceLocator.getLazy(1, 8819, deps);
                     // The click time is recorded before launching.
-                    SeeAllTimer seeAllTimer = (SeeAllTimer) AppInjector.getLazy(4, 8796, deps);
-                    ClickLogger clickLogger = (ClickLogger) AppInjector.getLazy(5, 8812, deps);
-                    FunnelLogger funnelLogger = (FunnelLogger) AppInjector.getLazy(0, 49375, deps);
-                    Clock clock = (Clock) AppInjector.getLazy(6, 10, deps);
+                    SeeAllTimer seeAllTimer = (SeeAllTimer) ServiceLocator.getLazy(4, 8796, deps);
+                    ClickLogger clickLogger = (ClickLogger) ServiceLocator.getLazy(5, 8812, deps);
+                    FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.getLazy(0, 49375, deps);
+                    Clock clock = (Clock) ServiceLocator.getLazy(6, 10, deps);
                     clickLogger.log("see_all");
                     seeAllTimer.record(clock.now());
                     funnelLogger.logEvent(Funnels.GROUPS_TAB_FUNNEL, "see_all_on_header");

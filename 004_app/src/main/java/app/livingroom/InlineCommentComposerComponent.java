@@ -456,10 +456,10 @@ public final class InlineCommentComposerComponent extends BaseComponent {
                     "inline_composer_on_dwell_tapped");
                USLEBaseEvent dwellEvent =
                      new USLEBaseEvent(event, 437);
-               if (((StructuredEvent) dwellEvent).isSampled()) {
+               if (((AnalyticsEventBuilder) dwellEvent).isSampled()) {
                   USLEBaseEvent withFeedId = dwellEvent.withString(feedId, 393);
                   withFeedId.withBoolean(hidePrompt, 33);
-                  ((StructuredEvent) withFeedId).log();
+                  ((AnalyticsEventBuilder) withFeedId).log();
                }
             }
 

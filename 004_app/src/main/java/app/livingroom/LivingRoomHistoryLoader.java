@@ -1,6 +1,7 @@
 package app.livingroom;
 
-import com.facebook.graphql.query.GraphQLStringQuery;
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+
 
 import java.util.concurrent.ExecutorService;
 
@@ -28,7 +29,7 @@ public final class LivingRoomHistoryLoader {
     public final void loadHistory(String str) {
         LivingRoomCtaScopedState livingRoomCtaScopedState = (LivingRoomCtaScopedState) ServiceLocator.getInstance(1, 9041, this.injectorHolder);
         ResultCallback resultCallback = this.mHistoryCallback;
-        GraphQLStringQuery query = new GraphQLStringQuery(291);
+        GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(291);
         query.putStringArgument(str, 60);
         query.putIntArgument(10, 15);
         query.putStringArgument(null, 6);

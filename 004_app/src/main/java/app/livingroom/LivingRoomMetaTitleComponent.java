@@ -61,7 +61,7 @@ public final class LivingRoomMetaTitleComponent extends Component {
 
     public LivingRoomMetaTitleComponent(final Context context) {
         super("LivingRoomMetaTitleComponent");
-        final AppInjector appInjector = AppInjector.get(context);
+        final ServiceLocator appInjector = ServiceLocator.get(context);
         this.injector = new ScopeSnapshot(1, appInjector);
         this.queueCountState = new LivingRoomQueueCountState();
     }
@@ -385,7 +385,7 @@ public final class LivingRoomMetaTitleComponent extends Component {
                     final GSTModelShape1S0000000 model = ((LivingRoomMetaTitleComponent) (Object) owner).metaTitleModel;
                     // The manager is context scoped, so all components in one context share its
                     // subscriber map and callback.
-                    final LivingRoomQueueCountManager manager = (LivingRoomQueueCountManager) AppInjector.getInstance(0, 9039, injector);
+                    final LivingRoomQueueCountManager manager = (LivingRoomQueueCountManager) ServiceLocator.getInstance(0, 9039, injector);
                     final String subscriptionId = model.A8i(231);
                     if (subscriptionId != null) {
                         final QueueSubscription subscription = new QueueSubscription(model, subscriptionId, c);
@@ -395,7 +395,7 @@ public final class LivingRoomMetaTitleComponent extends Component {
                         manager.subscribers.put(subscriptionId, subscription);
                         // There is only one subscription per key, named by the fixed prefix plus
                         // the id.
-                        if (!((SubscriptionManager) AppInjector.getInstance(0, 27417, manager.injector))
+                        if (!((SubscriptionManager) ServiceLocator.getInstance(0, 27417, manager.injector))
                                 .isSubscribed(StringUtil.concat("/living_room_queue_count_subscription/", subscriptionId))) {
                             final GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(296);
                             query.A0H(subscriptionId, 60);
@@ -404,9 +404,9 @@ public final class LivingRoomMetaTitleComponent extends Component {
                             // Results reach manager.subscriber on the executor from the manager's
                             // injector.
                             final ScopeSnapshot managerInjector = manager.injector;
-                            ((SubscriptionManager) AppInjector.getInstance(0, 27417, managerInjector))
+                            ((SubscriptionManager) ServiceLocator.getInstance(0, 27417, managerInjector))
                                     .subscribe(StringUtil.concat("/living_room_queue_count_subscription/", subscriptionId), request, manager.subscriber,
-                                    (ExecutorService) AppInjector.getInstance(1, 33947, managerInjector));
+                                    (ExecutorService) ServiceLocator.getInstance(1, 33947, managerInjector));
                             return null;
                         }
                     }
@@ -416,12 +416,12 @@ public final class LivingRoomMetaTitleComponent extends Component {
                 {
                     // Detached: stop the subscription and forget the component
                     final GSTModelShape1S0000000 model = ((LivingRoomMetaTitleComponent) (Object) eventHandler.owner).metaTitleModel;
-                    final LivingRoomQueueCountManager manager = (LivingRoomQueueCountManager) AppInjector.getInstance(0, 9039, injector);
+                    final LivingRoomQueueCountManager manager = (LivingRoomQueueCountManager) ServiceLocator.getInstance(0, 9039, injector);
                     final String subscriptionId = model.A8i(231);
                     if (subscriptionId != null) {
-                        if (((SubscriptionManager) AppInjector.getInstance(0, 27417, manager.injector))
+                        if (((SubscriptionManager) ServiceLocator.getInstance(0, 27417, manager.injector))
                                 .isSubscribed(StringUtil.concat("/living_room_queue_count_subscription/", subscriptionId))) {
-                            ((SubscriptionManager) AppInjector.getInstance(0, 27417, manager.injector))
+                            ((SubscriptionManager) ServiceLocator.getInstance(0, 27417, manager.injector))
                                     .unsubscribe(StringUtil.concat("/living_room_queue_count_subscription/", subscriptionId));
                         }
                         // The entry is removed whether or not a subscription was active.

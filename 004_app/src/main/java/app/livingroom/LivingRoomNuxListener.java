@@ -28,16 +28,16 @@ public final class LivingRoomNuxListener implements NuxDialogListener {
     @Override
     public final void onShow() {
         // When gated on, the video goes to the share sheet instead of a new living room
-        if (((GatekeeperStore) AppInjector.getInstance(6, 41425, this.fragment.injector10)).isEnabled(284567359787069L)) {
+        if (((GatekeeperStore) ServiceLocator.getInstance(6, 41425, this.fragment.injector10)).isEnabled(284567359787069L)) {
             final LiveVideoControlsPlugin plugin = this.fragment;
-            ((UfiShareLauncher) AppInjector.getInstance(10, 9049, plugin.injector10)).launch(
+            ((UfiShareLauncher) ServiceLocator.getInstance(10, 9049, plugin.injector10)).launch(
                     plugin.videoModel,
                     plugin.getContext(),
                     "LIVE_VIDEO_GODZILLA_NUX_SHARESHEET");
             return;
         }
         final LiveVideoControlsPlugin plugin = this.fragment;
-        final LivingRoomLauncher launcher = (LivingRoomLauncher) AppInjector.getInstance(7, 9046, plugin.injector10);
+        final LivingRoomLauncher launcher = (LivingRoomLauncher) ServiceLocator.getInstance(7, 9046, plugin.injector10);
         final Context context = plugin.getContext();
         final ImmutableList videoIds = ImmutableList.of(this.videoId);
         // A fresh random UUID on every show, passed to the composer.
@@ -54,9 +54,9 @@ public final class LivingRoomNuxListener implements NuxDialogListener {
         // The result goes to LivingRoomCreateCallback on the executor from the launcher's
         // injector. The callback uses the same entry point and source type as the direct launch
         // above.
-        Callbacks.addCallback(((QueryExecutor) AppInjector.getInstance(6, 27315, launcher.injector)).start(request),
+        Callbacks.addCallback(((QueryExecutor) ServiceLocator.getInstance(6, 27315, launcher.injector)).start(request),
                 new LivingRoomCreateCallback(launcher, context, "LIVE_VIDEO_GODZILLA_NUX", "USER", sessionId, null, null),
-                (Executor) AppInjector.getInstance(7, 33968, launcher.injector));
+                (Executor) ServiceLocator.getInstance(7, 33968, launcher.injector));
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class LoggedOutPushTracker {
     public final void logPushEvent(String pushId, String logType) {
         AnalyticsEvent3 event = ((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, this.scope)).newEvent("logged_out_push_tracking");
         USLEBaseShape0S0000000 shape = new USLEBaseShape0S0000000(event, 477);
-        if (logType != null && ((StructuredEvent) shape).isSampled()) {
-            ((StructuredEvent) shape.A0H(pushId, 134).A0H(logType, 245)).log();
+        if (logType != null && ((AnalyticsEventBuilder) shape).isSampled()) {
+            ((AnalyticsEventBuilder) shape.A0H(pushId, 134).A0H(logType, 245)).log();
         }
     }
 }

@@ -108,7 +108,7 @@ public final class LoyaltyProgramFragment extends CheckoutBaseFragment {
     @Override
     public final void A22(Bundle bundle) {
         super.A22(bundle);
-        AppInjector injector = AppInjector.get(getContext());
+        ServiceLocator injector = ServiceLocator.get(getContext());
         controller = MovieCheckoutController.getInstance(injector);
         analyticsLogger = new CheckoutAnalyticsLogger(injector);
         loyaltyDataLoader = new LoyaltyDataLoader(injector);

@@ -59,7 +59,7 @@ public final class MarketplaceProfileLinks {
                 break;
             }
             attachment = (GraphQLStoryAttachment) it.next();
-        } while (!AttachmentUtil2.matchesStyle(attachment, GraphQLStoryAttachmentStyle.COMMERCE_ATTACHMENT));
+        } while (!AttachmentStyleChecker.hasStyle(attachment, GraphQLStoryAttachmentStyle.COMMERCE_ATTACHMENT));
         if (attachment != null) {
             GraphQLNode node = attachment.getNode();
             if (node != null && "GroupCommerceProductItem".equals(((TreeJNI) node).getTypeName())) {

@@ -99,8 +99,8 @@ public final class PostSendToastComponent extends BaseComponent {
                             .createEvent("ctm_ads_on_feed_messages_confirmation_toast_click");
                     USLEBaseShape0S0000000 clickEvent = new USLEBaseShape0S0000000(loggingEvent, 168);
                     // Only sampled events are logged. Both branches end up returning null.
-                    if (((StructuredEvent) clickEvent).isSampled()) {
-                        ((StructuredEvent) clickEvent.A0H(StringPool.getConstant(6), 276)
+                    if (((AnalyticsEventBuilder) clickEvent).isSampled()) {
+                        ((AnalyticsEventBuilder) clickEvent.A0H(StringPool.getConstant(6), 276)
                                 .A0H(adInfo, 12)
                                 .A0G(Long.parseLong(loggedPageId), 19)).log();
                         return null;

@@ -122,7 +122,7 @@ public final class RadioButtonComponent2 extends Component {
    }
 
    /**
-    * A matching componentId counts as equivalent without comparing props. eventHandler is never
+    * A matching id counts as equivalent without comparing props. eventHandler is never
     * compared, so a new handler alone does not make two instances differ.
     */
    @Override
@@ -131,7 +131,7 @@ public final class RadioButtonComponent2 extends Component {
       if (this != component) {
          if (component != null && this.getClass() == component.getClass()) {
             RadioButtonComponent2 other = (RadioButtonComponent2)component;
-            if (super.componentId == ((Component)other).componentId) {
+            if (super.id == ((Component)other).id) {
                return result;
             }
 

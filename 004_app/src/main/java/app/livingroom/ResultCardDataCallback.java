@@ -85,13 +85,13 @@ public final class ResultCardDataCallback implements FutureCallback {
                     USLEBaseShape0S0000000 event = TriviaGameLogger.createEvent(triviaGameLogger);
                     // The event object is created either way, but fields are set and logged only
                     // for sampled events.
-                    if (((StructuredEvent) event).isSampled()) {
+                    if (((AnalyticsEventBuilder) event).isSampled()) {
                         USLEBaseShape0S0000000 loggedEvent = event.A0H("vpv", 134);
                         loggedEvent.A0H(entityId, 175);
                         loggedEvent.A0H(null, 313);
                         loggedEvent.A0H("video_context_card", 139);
                         loggedEvent.A0F(triviaGameLogger.session.getSessionId(), 97);
-                        ((StructuredEvent) loggedEvent).log();
+                        ((AnalyticsEventBuilder) loggedEvent).log();
                     }
                     // Falls back to 0 when the model is missing.
                     int intValue = gSTModelShape1S000000012 != null ? ((TreeJNI) gSTModelShape1S000000012).getIntValue(-795067657) : 0;

@@ -93,7 +93,7 @@ public final class ResultsHScrollComponent extends Component  {
 			final ResourceResolver resources = componentContext.resources;
 			final Component parent = componentContext.parent;
 			if (parent != null) {
-				((Component) pageIndicator).lineage = parent.lineageId;
+				((Component) pageIndicator).ownerGlobalKey = parent.globalKey;
 			}
 			set.clear();
 			final YogaEdge edge = YogaEdge.VERTICAL;
@@ -165,7 +165,7 @@ public final class ResultsHScrollComponent extends Component  {
 		final FilterBarLayout dk = new FilterBarLayout();
 		final Component parent = componentContext.parent;
 		if (parent != null) {
-			((Component) dk).lineage = parent.lineageId;
+			((Component) dk).ownerGlobalKey = parent.globalKey;
 		}
 		// Spacer rows before and after the sections
 		final ImmutableList.Builder builder = ImmutableList.builder();

@@ -137,7 +137,7 @@ public abstract class ScopedServiceBase {
         ((ActionComponent) builder.A02).extra = config.extra;
         ((ActionComponent) builder.A02).subtitle = null;
         Component resolveComponent = ServiceInitializer.resolveComponent(config, componentContext);
-        ((ActionComponent) builder.A02).accessoryComponent = resolveComponent == null ? null : resolveComponent.copy();
+        ((ActionComponent) builder.A02).accessoryComponent = resolveComponent == null ? null : resolveComponent.makeShallowCopy();
         return builder.A1p();
     }
 

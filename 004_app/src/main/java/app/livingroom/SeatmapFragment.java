@@ -185,7 +185,7 @@ public final class SeatmapFragment extends CheckoutBaseFragment {
         super.A22(bundle);
         // The controller is context scoped, so every checkout fragment in the same scope gets the
         // same instance and shares its state.
-        AppInjector injector = AppInjector.get(getContext());
+        ServiceLocator injector = ServiceLocator.get(getContext());
         graphServiceClient = GraphServiceClient.getInstance(injector);
         controller = MovieCheckoutController.getInstance(injector);
         taskManager = BackgroundTaskManager.getInstance(injector);

@@ -239,7 +239,7 @@ public abstract class ShareActionHandler {
                             // than the view's context.
                             IntentLauncher.startChooser(Intent.createChooser(ShareIntentFactory.createIntent(str7), string3), (Context) ServiceLocator.getService(0, 41360, shareIntentFactory.injectorContext));
                             AnalyticsEvent3 newEvent2 = ((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, ((ProfileLinkHelper) ServiceLocator.getService(20, 10248, shareTextAction.presenter.injector)).injectorContext)).newEvent("android_social_fabric_native_sharing_tap");
-                            StructuredEvent nativeSharingEvent = new USLEBaseShape0S0000000(newEvent2, 48);
+                            AnalyticsEventBuilder nativeSharingEvent = new USLEBaseShape0S0000000(newEvent2, 48);
                             // This native-sharing tap event is independent of the experiment-gated
                             // event below. Either one can be sent without the other.
                             if (nativeSharingEvent.isEnabled()) {
@@ -251,12 +251,12 @@ public abstract class ShareActionHandler {
                             // passes and the event itself is enabled.
                             if (((ShareExperimentGate) ServiceLocator.getService(27, 10273, shareTextAction.presenter.injector)).isNativeShareLoggingEnabled()) {
                                 USLEBaseShape0S0000000 create = USLEBaseShape0S0000000.create((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, shareTextAction.presenter.injector), 20);
-                                if (((StructuredEvent) create).isEnabled()) {
+                                if (((AnalyticsEventBuilder) create).isEnabled()) {
                                     USLEBaseShape0S0000000 withText = create.withString(shareTextAction.text, 452);
-                                    ((StructuredEvent) withText).putString("entry_point", MoreOptionsEntryPoint.FB4A_MORE_OPTIONS_ENTRYPOINT.mValue);
+                                    ((AnalyticsEventBuilder) withText).putString("entry_point", MoreOptionsEntryPoint.FB4A_MORE_OPTIONS_ENTRYPOINT.mValue);
                                     withText.withString("fb_feed_share", 90);
-                                    ((StructuredEvent) withText).putString("intent", ShareIntentType.SHARE_TO_WHATSAPP.mValue);
-                                    ((StructuredEvent) withText).log();
+                                    ((AnalyticsEventBuilder) withText).putString("intent", ShareIntentType.SHARE_TO_WHATSAPP.mValue);
+                                    ((AnalyticsEventBuilder) withText).log();
                                 }
                             }
                             // The shared feed_share_action event for the native sheet, logged
@@ -457,12 +457,12 @@ public abstract class ShareActionHandler {
                 USLEBaseShape0S0000000 healthEvent = new USLEBaseShape0S0000000(newEvent7, 407);
                 // The health event is logged only for actions carrying an attachment tree, and
                 // only if the event is enabled.
-                if (((StructuredEvent) healthEvent).isEnabled()) {
+                if (((AnalyticsEventBuilder) healthEvent).isEnabled()) {
                     USLEBaseShape0S0000000 donationEvent = healthEvent.withString("blood_donation", 295);
                     donationEvent.withString("whatsapp_share", 401);
                     donationEvent.withString(attachmentValue, 120);
                     donationEvent.withString(str12, 383);
-                    ((StructuredEvent) donationEvent).log();
+                    ((AnalyticsEventBuilder) donationEvent).log();
                 }
             }
             reshareSharedPrefs = (ReshareSharedPrefs) ServiceLocator.getService(31, 10224, shareFlagsAction.presenter.injector);

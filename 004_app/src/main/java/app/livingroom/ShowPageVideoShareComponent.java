@@ -238,7 +238,7 @@ public final class ShowPageVideoShareComponent extends Component {
         attachmentComponent.attachmentType = 4;
         attachmentComponent.mediaData = storyContext;
         // A copy is stored so the card does not share the subtitle instance.
-        attachmentComponent.subtitleComponent = subtitle == null ? null : subtitle.copy();
+        attachmentComponent.subtitleComponent = subtitle == null ? null : subtitle.makeShallowCopy();
         attachmentComponent.title = actionLink == null ? null : ((BaseModelWithTree) actionLink).getString(1851392783, 155);
         attachmentComponent.caption = actionLink == null ? null : ((BaseModelWithTree) actionLink).getString(-964180826, 153);
         attachmentComponent.showsEmptyState = true;

@@ -96,7 +96,7 @@ public final class SocialContextComponent extends Component {
             USLEBaseEvent baseEvent = new USLEBaseEvent(logEvent, 821);
             // Fields are filled and the event written only when it is sampled. Unsampled taps
             // still mutate and post the event, but log nothing.
-            if (((StructuredEvent) baseEvent).isSampled()) {
+            if (((AnalyticsEventBuilder) baseEvent).isSampled()) {
                 // A null feedback id is logged as an empty string; the story id is passed as it
                 // is.
                 USLEBaseEvent event = baseEvent.setString(Strings.nullToEmpty(feedbackId), 159).setInt(reactionId, 61)
@@ -106,7 +106,7 @@ public final class SocialContextComponent extends Component {
                 event.setString(Integer.toString(position), 118);
                 event.setString(trackingExtra, 150);
                 event.setLong(((Clock) ServiceLocator.getService(2, 17468, contentReactionLogger.injector)).now(), 6);
-                ((StructuredEvent) event).log();
+                ((AnalyticsEventBuilder) event).log();
                 return;
             }
         }
@@ -455,14 +455,14 @@ public final class SocialContextComponent extends Component {
                         String feedbackId = feedback.getId();
                         LogEvent logEvent = ((StructuredLogger) ServiceLocator.getService(0, 33628, contentReactionLogger.injector)).createEvent("voyager_view_comments_tap");
                         USLEBaseEvent baseEvent = new USLEBaseEvent(logEvent, 827);
-                        if (((StructuredEvent) baseEvent).isSampled()) {
+                        if (((AnalyticsEventBuilder) baseEvent).isSampled()) {
                             USLEBaseEvent logged = baseEvent.setString(ContentReactionLogger.callSite("logViewCommentTapped"), 370);
                             logged.setString(Strings.nullToEmpty(feedbackId), 159);
                             logged.setString(Strings.nullToEmpty(null), 472);
                             logged.setString(Integer.toString(position), 118);
                             logged.setString(Strings.nullToEmpty(storyId), 392);
-                            ((StructuredEvent) logged).setExtra("voyager_extra", trackingExtra);
-                            ((StructuredEvent) logged).log();
+                            ((AnalyticsEventBuilder) logged).setExtra("voyager_extra", trackingExtra);
+                            ((AnalyticsEventBuilder) logged).log();
                             return null;
                         }
                     }

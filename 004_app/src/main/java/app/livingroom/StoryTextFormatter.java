@@ -117,7 +117,7 @@ public final class StoryTextFormatter {
         GraphQLStory graphQLStory = (GraphQLStory) storyProps.value;
 
         // Stories with a LIFE_EVENT attachment are returned unchanged, with no headline appended.
-        if (AttachmentUtil2.hasStyle(StoryAttachmentFinder.find(graphQLStory), GraphQLStoryAttachmentStyle.LIFE_EVENT)) {
+        if (AttachmentStyleChecker.hasStyle(StoryAttachmentFinder.find(graphQLStory), GraphQLStoryAttachmentStyle.LIFE_EVENT)) {
             return baseText;
         }
 

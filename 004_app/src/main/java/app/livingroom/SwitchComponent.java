@@ -166,7 +166,7 @@ public final class SwitchComponent extends Component {
    }
 
    /**
-    * A matching componentId counts as equivalent without comparing props. eventHandler is never
+    * A matching id counts as equivalent without comparing props. eventHandler is never
     * compared, so a handler change alone is not a difference.
     */
    @Override
@@ -175,7 +175,7 @@ public final class SwitchComponent extends Component {
       if (this != component) {
          if (component != null && this.getClass() == component.getClass()) {
             SwitchComponent other = (SwitchComponent)component;
-            if (super.componentId == ((Component)other).componentId) {
+            if (super.id == ((Component)other).id) {
                return result;
             }
 

@@ -76,7 +76,7 @@ public final class VerticalListCollageAttachmentComponent extends Component {
       int bottomPadding = isLast ? 0 : 12;
       // Both branches must stay in step: same owner key, props, click handler and padding. Only
       // video children also get a player origin.
-      if (AttachmentUtil2.isVideoAttachment(subattachment)) {
+      if (AttachmentStyleChecker.isVideo(subattachment)) {
         PlayerOrigin playerOrigin = PluginRegistry3.resolveOrigin(
             environment, PluginRegistry3.pluginsOf(subattachmentProps));
 

@@ -37,7 +37,7 @@ public final class BatchStoryCollectionUpdater {
     public final void addStory(GraphQLStory graphQLStory) {
         String id = graphQLStory.getId();
         if (id == null) {
-            AppLogger.logMessage("BatchStoryCollectionUpdater", "Cannot add to batch update story with null id");
+            Logger2.logMessage("BatchStoryCollectionUpdater", "Cannot add to batch update story with null id");
             return;
         }
         synchronized (this.lock) {

@@ -9,7 +9,7 @@ public final class BlockViewBinder extends StickyComponent {
    }
 
    @Override
-   public final void handleEvent(StickyComponentEventBase event) {
+   public final void handleEvent(ComponentEventBase event) {
       // The event must implement TrackedNode; any other event type throws ClassCastException.
       TrackedNode node = (TrackedNode)event;
       ((PageBlockView)super.host).onSaveInstance(null);

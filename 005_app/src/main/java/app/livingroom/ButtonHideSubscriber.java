@@ -16,7 +16,7 @@ public final class ButtonHideSubscriber extends VideoPlayerEventSubscriber {
     public final void onEvent(Event event) {
         // Only HIDDEN is handled here. Other states leave the button as it is until the next
         // player state change recomputes it.
-        if (((ControlsVisibilityEvent) event).visibilityState == VisibilityState.HIDDEN) {
+        if (((ControlsVisibilityEvent) event).visibility == VisibilityState.HIDDEN) {
             this.plugin.videoStateButton.setVisibility(8);
         }
     }

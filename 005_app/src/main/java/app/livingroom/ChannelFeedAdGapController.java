@@ -285,7 +285,7 @@ public final class ChannelFeedAdGapController implements ListProvider {
         return false;
       }
       if ("Video".equals(media.getTypeName()) ||
-          AttachmentUtil2.hasStyle(attachment, GraphQLStoryAttachmentStyle.A3G)) {
+          AttachmentStyleChecker.hasStyle(attachment, GraphQLStoryAttachmentStyle.A3G)) {
         return true;
       }
       ((ErrorReporter7) ServiceLocator.get(0, 16967, controller.injector))

@@ -200,7 +200,7 @@ public final class ChannelFeedVideoSectionController {
         if (summary != null && summary.isNetworkComplete) {
             Object pageInfoModel = videoChannel == null ? null : videoChannel.getObjectValue(131);
             if (pageInfoModel == null) {
-                AppLogger.logMessage("ChannelFeedVideoSectionController", "Video Channel is network complete but has null pageInfo");
+                Logger2.logMessage("ChannelFeedVideoSectionController", "Video Channel is network complete but has null pageInfo");
                 finishFetch(channelFeedVideoSectionController, false);
                 return;
             }

@@ -9,6 +9,6 @@ public final class ChevronViewBinder extends StickyComponent {
    }
 
    @Override
-   public final void handleEvent(StickyComponentEventBase event) {
+   public final void handleEvent(ComponentEventBase event) {
    }
 }

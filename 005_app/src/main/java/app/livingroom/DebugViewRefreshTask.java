@@ -33,7 +33,7 @@ public final class DebugViewRefreshTask implements Runnable {
                 debugView.post(new DebugViewUpdateRunnable(videoAdsDebugViewController, copyOf));
             }
         } catch (Exception e) {
-            AppLogger.logException("VideoAdsDebugViewController", "Time based debug view refresh exception", e);
+            Logger2.logException("VideoAdsDebugViewController", "Time based debug view refresh exception", e);
         }
         // Rescheduling sits outside the try, so one failed refresh does not stop the 1000 ms loop.
         // A null refreshRunnable ends the loop.

@@ -328,6 +328,11 @@ public final class DownloadedResources extends BaseResources implements Dependen
         return super.getAnimation(resourceId);
     }
 
+    @Override
+    public final Object get() {
+        return this;
+    }
+
     public final DependencyId getDependencyId() {
         return DependencyId.DOWNLOADED_RESOURCES;
     }

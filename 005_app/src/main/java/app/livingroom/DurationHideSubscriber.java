@@ -16,7 +16,7 @@ public final class DurationHideSubscriber extends VideoPlayerEventSubscriber {
     public final void onEvent(Event event) {
         // The label hides together with the controls. Other states do not show it again; that is
         // left to player state changes.
-        if (((ControlsVisibilityEvent) event).visibilityState == VisibilityState.HIDDEN) {
+        if (((ControlsVisibilityEvent) event).visibility == VisibilityState.HIDDEN) {
             this.plugin.durationView.setVisibility(8);
         }
     }

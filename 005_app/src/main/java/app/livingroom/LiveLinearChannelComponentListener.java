@@ -42,7 +42,7 @@ public final class LiveLinearChannelComponentListener extends PlayerListenerBase
 
     @Override
     public final void onError(PlayerError playerError) {
-        AppLogger.logFormatted("FBLiveLinearVideoChannelComponentSpec", "Player error: channel [%s]; error [%s]",
+        Logger2.logFormatted("FBLiveLinearVideoChannelComponentSpec", "Player error: channel [%s]; error [%s]",
                 new Object[]{channelId, playerError});
         // The stage and code are annotated before markerEnd, while the marker is still open.
         logger.markerAnnotate(33554433, "rvp_error_stage", playerError.stage);

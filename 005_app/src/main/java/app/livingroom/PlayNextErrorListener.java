@@ -15,7 +15,7 @@ public final class PlayNextErrorListener implements ErrorCallback {
 
     @Override
     public final void onError(Throwable error) {
-        AppLogger.logFormatted(((RichVideoPlayerPlugin) plugin).getLogContextTag(),
+        Logger2.logFormatted(((RichVideoPlayerPlugin) plugin).getLogContextTag(),
                 "LiveLinearVideoChannelPlugin - buildPlayNextVideo - error. Failed to fetch next graphQLStory for channel [%s]",
                 new Object[]{channelId});
     }

@@ -113,7 +113,7 @@ public final class PlaybackEligibilityChecker {
             // final, so both branches must assign it.
             storyAttachment = StoryAttachmentUtil2.findAttachment(firstStory);
             // extract style
-            style = AttachmentUtil2.getStyle(this.storyAttachment);
+            style = AttachmentStyleChecker.getStyle(this.storyAttachment);
             // feedFlag
             this.feedFlag = FeedItemUtils.isFlagged(feedEdge);
             // styleInfo
@@ -145,7 +145,7 @@ public final class PlaybackEligibilityChecker {
                 Iterator it = attachments.iterator();
                 while (it.hasNext()) {
                     GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) it.next();
-                    if (AttachmentUtil2.isVideoAttachment(attachment)) {
+                    if (AttachmentStyleChecker.isVideo(attachment)) {
                         List styles = attachment != null ? attachment.AHa() : null;
                         if (styles != null && !styles.isEmpty()) {
                             listStyleValue = (GraphQLStoryAttachmentStyle) styles.get(0);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+
 import com.google.common.collect.ImmutableSet;
 
 import android.database.Cursor;
@@ -10,7 +12,6 @@ import com.facebook.api.feedcache.liveprivacy.SlowStartSubscriptions;
 import com.facebook.api.feedtype.FeedType;
 import com.facebook.feed.model.ClientFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
-import com.facebook.graphql.query.GraphQLStringQuery;
 import com.google.common.collect.ImmutableList;
 
 import java.util.AbstractCollection;
@@ -211,7 +212,7 @@ public final class PrivacySubscriptionSync implements Runnable {
                                             try {
                                                 PrivacySubscriptionCallback privacySubscriptionCallback = new PrivacySubscriptionCallback(realtimePrivacyHandler, pendingPrivacySubscription);
                                                 CoordinatorRegistry coordinatorRegistry = realtimePrivacyHandler.subscriber;
-                                                GraphQLStringQuery queryString = new GraphQLStringQuery(868);
+                                                GQSQStringShape0S0000000_0 queryString = new GQSQStringShape0S0000000_0(868);
                                                 queryString.putStringArgument(storyId, 71);
                                                 coordinatorRegistry.subscribe(storyId, GraphQLRequest.create(queryString), new PrivacyResultListener(privacySubscriptionCallback), realtimePrivacyHandler.executorService);
                                                 // The id is recorded only after subscribe returns.

@@ -11,6 +11,6 @@ public final class RetryRunnable implements RunnableTask {
      * Retry reloads the whole editor, the same as RetryTask.
      */
     public final void run() {
-        ((AvatarEditorLauncher) ServiceLocator.get(7, 33232, this.saveListener.dialogOwner.injector)).reloadEditor();
+        ((AvatarEditorLauncher) ServiceLocator.get(7, 33232, this.saveListener.dialogOwner.pluginContainer)).reloadEditor();
     }
 }

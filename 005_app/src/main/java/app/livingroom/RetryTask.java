@@ -12,6 +12,6 @@ public final class RetryTask implements RunnableAction {
      * Identical to RetryRunnable, behind the RunnableAction interface.
      */
     public final void run() {
-        ((AvatarEditorLauncher) ServiceLocator.get(7, 33232, this.saveListener.dialogOwner.injector)).reloadEditor();
+        ((AvatarEditorLauncher) ServiceLocator.get(7, 33232, this.saveListener.dialogOwner.pluginContainer)).reloadEditor();
     }
 }

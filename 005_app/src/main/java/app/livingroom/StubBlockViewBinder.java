@@ -11,6 +11,6 @@ public final class StubBlockViewBinder extends StubViewBinderBase {
    }
 
    @Override
-   public final void handleEvent(StickyComponentEventBase event) {
+   public final void handleEvent(ComponentEventBase event) {
    }
 }

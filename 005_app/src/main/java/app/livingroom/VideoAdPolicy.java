@@ -265,9 +265,9 @@ public final class VideoAdPolicy {
     boolean special = false;
     FeedProps attachmentProps = FeedItemUtils.getAttachmentProps(props);
     if (attachmentProps != null) {
-      if (AttachmentUtil2.hasAttachmentStyle((GraphQLStoryAttachment)attachmentProps.node, GraphQLStoryAttachmentStyle.SPECIAL_PRIMARY)
-          || AttachmentUtil2.hasAttachmentStyle((GraphQLStoryAttachment)attachmentProps.node, GraphQLStoryAttachmentStyle.SPECIAL_SECONDARY)
-          || AttachmentUtil2.hasAttachmentStyle((GraphQLStoryAttachment)attachmentProps.node, GraphQLStoryAttachmentStyle.SPECIAL_TERTIARY))
+      if (AttachmentStyleChecker.hasStyle((GraphQLStoryAttachment)attachmentProps.node, GraphQLStoryAttachmentStyle.SPECIAL_PRIMARY)
+          || AttachmentStyleChecker.hasStyle((GraphQLStoryAttachment)attachmentProps.node, GraphQLStoryAttachmentStyle.SPECIAL_SECONDARY)
+          || AttachmentStyleChecker.hasStyle((GraphQLStoryAttachment)attachmentProps.node, GraphQLStoryAttachmentStyle.SPECIAL_TERTIARY))
         special = true; 
     } 
     return special;

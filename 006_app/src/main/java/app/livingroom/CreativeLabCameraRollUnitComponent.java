@@ -43,14 +43,14 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
     @Comparable(type = 13)
     public CameraRollPhotos photos;
     /**
-     * Holds the injected instances fetched with AppInjector.getInstance, using slot indices 0 to
+     * Holds the injected instances fetched with ServiceLocator.getInstance, using slot indices 0 to
      * 4.
      */
     public InjectorSlots injector;
 
     public CreativeLabCameraRollUnitComponent(Context context) {
         super("CreativeLabCameraRollUnitComponent");
-        AppInjector appInjector = AppInjector.get(context);
+        ServiceLocator appInjector = ServiceLocator.get(context);
         // The size 5 covers slots 0 to 4. Using a new slot index needs a larger count.
         this.injector = new InjectorSlots(5, appInjector);
         // Each instance starts with its own empty state. initState seeds it and transferState
@@ -67,7 +67,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         final ImmutableList<MediaModel> selectedPhotos = state.selectedPhotos;
         final FunnelLogger2 funnelLogger = state.funnelLogger;
         final FooterActionResolver footerActionResolver =
-                (FooterActionResolver) AppInjector.getInstance(3, 17388, injector);
+                (FooterActionResolver) ServiceLocator.getInstance(3, 17388, injector);
 
         FlexContainerBuilder container = FlexContainer.create(componentContext);
         container.flex(0.0F);
@@ -164,11 +164,11 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         CreativeLabParams creativeLabParams = params;
         InjectorSlots injector = this.injector;
         PostEventBus eventBus =
-                (CreativeLabPostEventBus) AppInjector.getInstance(4, 17339, injector);
+                (CreativeLabPostEventBus) ServiceLocator.getInstance(4, 17339, injector);
         CameraRollGatekeepers gateKeepers =
-                (CameraRollGatekeepers) AppInjector.getInstance(2, 17341, injector);
+                (CameraRollGatekeepers) ServiceLocator.getInstance(2, 17341, injector);
         FunnelLogger2 funnelLogger =
-                (FunnelLogger2) AppInjector.getInstance(1, 17386, injector);
+                (FunnelLogger2) ServiceLocator.getInstance(1, 17386, injector);
         selectedPhotos.set(ImmutableList.<MediaModel>of());
         photoSelectionEnabled.set(creativeLabParams.A04);
         funnelLoggerStateValue.set(funnelLogger);
@@ -322,7 +322,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         ImmutableList<MediaModel> selectedPhotos = state.selectedPhotos;
         FunnelLogger2 funnelLogger = state.funnelLogger;
         Launcher launcher =
-                (Launcher) AppInjector.getInstance(0, 17393, this.injector);
+                (Launcher) ServiceLocator.getInstance(0, 17393, this.injector);
         MediaModel mediaModel = photo.mediaModel;
         if (selectedPhotos.isEmpty()) {
             unitLogger.logEvent(CreativeLabUnitType.CAMERA_ROLL, Placement.UNIT_BODY,
@@ -364,7 +364,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         ImmutableList<MediaModel> selectedPhotos = state.selectedPhotos;
         FunnelLogger2 funnelLogger = state.funnelLogger;
         Launcher launcher =
-                (Launcher) AppInjector.getInstance(0, 17393, this.injector);
+                (Launcher) ServiceLocator.getInstance(0, 17393, this.injector);
         unitLogger.logEvent(CreativeLabUnitType.CAMERA_ROLL, Placement.VIEW_MORE,
                 LoggingDefaults.NONE);
         int size = selectedPhotos.size();
@@ -388,7 +388,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         ImmutableList<MediaModel> selectedPhotos = state.selectedPhotos;
         FunnelLogger2 funnelLogger = state.funnelLogger;
         Launcher launcher =
-                (Launcher) AppInjector.getInstance(0, 17393, this.injector);
+                (Launcher) ServiceLocator.getInstance(0, 17393, this.injector);
         unitLogger.logEvent(CreativeLabUnitType.CAMERA_ROLL, Placement.FOOTER_POST,
                 LoggingDefaults.NONE);
         if (selectedPhotos.isEmpty()) {
@@ -419,7 +419,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         ImmutableList<MediaModel> selectedPhotos = state.selectedPhotos;
         FunnelLogger2 funnelLogger = state.funnelLogger;
         Launcher launcher =
-                (Launcher) AppInjector.getInstance(0, 17393, this.injector);
+                (Launcher) ServiceLocator.getInstance(0, 17393, this.injector);
         unitLogger.logEvent(CreativeLabUnitType.CAMERA_ROLL, Placement.IMAGE_PILE,
                 LoggingDefaults.NONE);
         int size = selectedPhotos.size();

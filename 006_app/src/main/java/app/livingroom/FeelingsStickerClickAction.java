@@ -13,7 +13,7 @@ public final class FeelingsStickerClickAction extends InterstitialTriggerBase {
     @Override
     public final void onClick() {
         InspirationLogger2 tracker = this.owner.tracker;
-        CaptureMode mode = CaptureMode.TAP_UEG_FEELING_BUTTON;
+        CaptureAction mode = CaptureAction.TAP_UEG_FEELING_BUTTON;
 
         // The session event is sent before the host is checked, so it is logged even if the
         // checkNotNull below throws.

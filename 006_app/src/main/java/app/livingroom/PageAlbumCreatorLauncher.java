@@ -75,7 +75,7 @@ public final class PageAlbumCreatorLauncher extends ScopedComponent {
         }
         // Without a page context nothing is launched and no error is shown.
         if (viewerContext != null) {
-            AlbumCreatorIntentFactory albumCreatorIntentFactory = (AlbumCreatorIntentFactory) AppInjector.getService(0, 8698, this.albumCreatorScope);
+            AlbumCreatorIntentFactory albumCreatorIntentFactory = (AlbumCreatorIntentFactory) ServiceLocator.getService(0, 8698, this.albumCreatorScope);
             AlbumCreatorInputBuilder albumCreatorInputBuilder = AlbumCreatorInput.newBuilder(VisibilityState2.PHOTO);
             albumCreatorInputBuilder.setViewerContext(viewerContext);
             Long valueOf = Long.valueOf(viewerContext.mUserId);

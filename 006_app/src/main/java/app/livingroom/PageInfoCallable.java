@@ -1,7 +1,8 @@
 package app.livingroom;
 
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+
 import com.facebook.graphql.model.GraphQLPageInfo;
-import com.facebook.graphql.query.GraphQLStringQuery;
 
 import java.util.concurrent.Callable;
 
@@ -19,7 +20,7 @@ public final class PageInfoCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         PageInfoState state = this.owner.pageInfoState;
-        GraphQLQuery2 queryString = new GraphQLStringQuery(544);
+        GraphQLQuery2 queryString = new GQSQStringShape0S0000000_0(544);
         queryString.putBooleanArgument("for_this_device", true);
         queryString.putIntArgument("first_devices", 1);
         queryString.putStringArgument("phone_id", state.deviceIdProvider.getDeviceId());

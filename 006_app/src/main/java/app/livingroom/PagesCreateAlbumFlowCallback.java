@@ -24,11 +24,11 @@ public final class PagesCreateAlbumFlowCallback implements ViewerContextCallback
         PagesCreateAlbumFlowActivity owner = this.activity;
 
         PagesCreateAlbumFlowActivity pagesCreateAlbumFlowActivity = this.activity;
-        ((ErrorReporter7) AppInjector.getService(0, 16967, owner.injector)).log(
+        ((ErrorReporter7) ServiceLocator.getService(0, 16967, owner.injector)).log(
                 "PagesCreateAlbumFlowActivity",
                 StringUtil2.format("Fail to fetch viewer context for page ", pagesCreateAlbumFlowActivity.pageId));
 
-        ((Toaster) AppInjector.getService(1, 17659, this.activity.injector))
+        ((Toaster) ServiceLocator.getService(1, 17659, this.activity.injector))
                 .show(new ToastMessage(2131825904));
 
         // isFinished is set after finish(), so a later onSuccess sees it and does nothing.
@@ -47,7 +47,7 @@ public final class PagesCreateAlbumFlowCallback implements ViewerContextCallback
             // the holder has none, the flow logs and finishes instead of launching.
             ViewerContext viewerContext = owner.viewerContextHolder.viewerContext;
             if (viewerContext == null) {
-                ((ErrorReporter7) AppInjector.getService(0, 16967, this.activity.injector)).log(
+                ((ErrorReporter7) ServiceLocator.getService(0, 16967, this.activity.injector)).log(
                         "getCreateAlbumIntent", StringUtil2.format("not page context for page ",
                                 this.activity.pageId));
                 PagesCreateAlbumFlowActivity o = this.activity;

@@ -56,6 +56,6 @@ public final class PagesPhotosFetchCallback extends FailureHandler {
     public final void handleFailure(Throwable throwable) {
         PagesPhotosReactionSurfaceTabFragment pagesPhotosReactionSurfaceTabFragment = this.fragment;
         PagesPhotosReactionSurfaceTabFragment.resetPhotosState(pagesPhotosReactionSurfaceTabFragment);
-        ((ErrorReporter7) AppInjector.getService(4, 16967, pagesPhotosReactionSurfaceTabFragment.componentProvider)).logException("fetchPageMetaData", throwable);
+        ((ErrorReporter7) ServiceLocator.getService(4, 16967, pagesPhotosReactionSurfaceTabFragment.componentProvider)).logException("fetchPageMetaData", throwable);
     }
 }

@@ -191,9 +191,9 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
 
     @Override
     public final void onStart() {
-        ((AlbumCreatorLauncherProvider) AppInjector.getService(1, 8697, this.componentProvider)).removeListener(this.photoListener);
-        ((AlbumCreatorLauncherProvider) AppInjector.getService(1, 8697, this.componentProvider)).removeListener(this.albumListener);
-        ((AlbumCreatorLauncherProvider) AppInjector.getService(1, 8697, this.componentProvider)).removeListener(this.tabListener);
+        ((AlbumCreatorLauncherProvider) ServiceLocator.getService(1, 8697, this.componentProvider)).removeListener(this.photoListener);
+        ((AlbumCreatorLauncherProvider) ServiceLocator.getService(1, 8697, this.componentProvider)).removeListener(this.albumListener);
+        ((AlbumCreatorLauncherProvider) ServiceLocator.getService(1, 8697, this.componentProvider)).removeListener(this.tabListener);
         this.tabRegistry.unregister(this);
         ((EventBus2) this.tabEventSource).removeListener(this.surfaceListener);
         super.onStart();
@@ -237,7 +237,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         Context context = getContext();
-        AppInjector injector = AppInjector.get(context);
+        ServiceLocator injector = ServiceLocator.get(context);
         this.componentProvider = new ScopeSnapshot(12, injector);
         this.photoListBuilder = new PhotoListBuilder(injector);
         this.injectorProvider = new APAProviderShape0S0000000(injector, 1922);
@@ -271,9 +271,9 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
             this.isInsidePageSurfaceTab = args.getBoolean("extra_is_inside_page_surface_tab", false);
         }
         super.onCreate(savedInstanceState);
-        ((AlbumCreatorLauncherProvider) AppInjector.getService(1, 8697, this.componentProvider)).addListener(this.photoListener);
-        ((AlbumCreatorLauncherProvider) AppInjector.getService(1, 8697, this.componentProvider)).addListener(this.albumListener);
-        ((AlbumCreatorLauncherProvider) AppInjector.getService(1, 8697, this.componentProvider)).addListener(this.tabListener);
+        ((AlbumCreatorLauncherProvider) ServiceLocator.getService(1, 8697, this.componentProvider)).addListener(this.photoListener);
+        ((AlbumCreatorLauncherProvider) ServiceLocator.getService(1, 8697, this.componentProvider)).addListener(this.albumListener);
+        ((AlbumCreatorLauncherProvider) ServiceLocator.getService(1, 8697, this.componentProvider)).addListener(this.tabListener);
         this.tabRegistry.register(this);
         ((EventBus2) this.tabEventSource).addListener(this.surfaceListener);
     }
@@ -321,7 +321,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
             if (!this.gatekeepers.isEnabled(723, false)) {
                 ViewerContext pageViewerContext = getPageViewerContext();
                 if (pageViewerContext != null) {
-                    AlbumCreatorIntentFactory albumCreatorIntentFactory = (AlbumCreatorIntentFactory) AppInjector.getService(7, 8698, this.componentProvider);
+                    AlbumCreatorIntentFactory albumCreatorIntentFactory = (AlbumCreatorIntentFactory) ServiceLocator.getService(7, 8698, this.componentProvider);
                     AlbumCreatorInputBuilder builder = AlbumCreatorInput.newBuilder(VisibilityState2.PHOTO);
                     builder.setViewerContext(pageViewerContext);
                     ComposerTargetDataBuilder builder2 = ComposerTargetData.create(Long.valueOf(pageViewerContext.mUserId), ComposerTargetType.USER);
@@ -331,7 +331,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
                     Intent albumCreatorIntent = albumCreatorIntentFactory.createIntent();
                     IntentLauncher.startActivity(albumCreatorIntent, getContext());
                 } else {
-                    ((ErrorReporter7) AppInjector.getService(4, 16967, this.componentProvider)).log("getCreateAlbumIntent", "not page context");
+                    ((ErrorReporter7) ServiceLocator.getService(4, 16967, this.componentProvider)).log("getCreateAlbumIntent", "not page context");
                 }
             } else {
                 Intent intent = new Intent(getHostActivity(), PagesCreateAlbumFlowActivity.class);
@@ -349,7 +349,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
                 GQLTypeModelMBuilderShape0S0000000 aBuilder = new GQLTypeModelMBuilderShape0S0000000(-990365378, null);
                 aBuilder.setString(pageName, 130);
                 GraphQLAlbum localAlbum = aBuilder.build();
-                Intent albumIntent = ((AlbumIntentFactory) AppInjector.getService(6, 16919, this.componentProvider)).createAlbumIntent(activity, localAlbum.getId(), localAlbum);
+                Intent albumIntent = ((AlbumIntentFactory) ServiceLocator.getService(6, 16919, this.componentProvider)).createAlbumIntent(activity, localAlbum.getId(), localAlbum);
                 PhotoTabViewMode viewMode = PhotoTabViewMode.VIEWING_MODE;
                 // Long.parseLong throws NumberFormatException if the viewer id is not numeric.
                 long viewerId = Long.parseLong(this.viewerContext.mUserId);
@@ -361,13 +361,13 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
                 albumIntent.putExtra("pick_pic_lite", false);
                 albumIntent.putExtra("disable_adding_photos_to_albums", false);
                 boolean shouldMarkActionButtonAsEnabled = false;
-                if (((FeatureGate12) AppInjector.getService(10, 16420, this.componentProvider)).isEnabled()) {
-                    PageProfileNode pageNode = ((PageProfileNodeIndex) AppInjector.getService(11, 17871, this.componentProvider)).getNodeById(Long.parseLong(pageId2));
+                if (((FeatureGate12) ServiceLocator.getService(10, 16420, this.componentProvider)).isEnabled()) {
+                    PageProfileNode pageNode = ((PageProfileNodeIndex) ServiceLocator.getService(11, 17871, this.componentProvider)).getNodeById(Long.parseLong(pageId2));
                     if (pageNode != null && !StringUtil.isNullOrEmpty(pageNode.pageName)) {
                         shouldMarkActionButtonAsEnabled = true;
                     }
                 } else {
-                    PageDataStore pageDataStore = (PageDataStore) AppInjector.getService(5, 16493, this.componentProvider);
+                    PageDataStore pageDataStore = (PageDataStore) ServiceLocator.getService(5, 16493, this.componentProvider);
                     PageDataEntry pageDataEntry = (PageDataEntry) pageDataStore.get(pageId2);
                     if (pageDataEntry != null && pageDataEntry.optionalUsername.isPresent()) {
                         shouldMarkActionButtonAsEnabled = true;
@@ -375,8 +375,8 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
                 }
                 if (shouldMarkActionButtonAsEnabled) {
                     ArrayList<String> pageAdminPermissions = new ArrayList<>();
-                    if (((FeatureGate12) AppInjector.getService(10, 16420, this.componentProvider)).isEnabled()) {
-                        PageProfileNode pageNode2 = ((PageProfileNodeIndex) AppInjector.getService(11, 17871, this.componentProvider)).getNodeById(Long.parseLong(pageId2));
+                    if (((FeatureGate12) ServiceLocator.getService(10, 16420, this.componentProvider)).isEnabled()) {
+                        PageProfileNode pageNode2 = ((PageProfileNodeIndex) ServiceLocator.getService(11, 17871, this.componentProvider)).getNodeById(Long.parseLong(pageId2));
                         if (pageNode2 != null) {
                             Iterator iterator = ((ImmutableModelList) pageNode2.adminNames).iterator();
                             while (iterator.hasNext()) {
@@ -384,7 +384,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
                             }
                         }
                     } else {
-                        PageDataStore pageDataStore2 = (PageDataStore) AppInjector.getService(5, 16493, this.componentProvider);
+                        PageDataStore pageDataStore2 = (PageDataStore) ServiceLocator.getService(5, 16493, this.componentProvider);
                         PageDataEntry pageDataEntry2 = (PageDataEntry) pageDataStore2.get(pageId2);
                         if (pageDataEntry2 != null) {
                             GSTModelShape1S0000000 model = pageDataEntry2.model;
@@ -407,14 +407,14 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
                         // is read only when its sub-model exists.
                         String pageSubTitle = null;
                         String pageName2 = null;
-                        if (((FeatureGate12) AppInjector.getService(10, 16420, this.componentProvider)).isEnabled()) {
-                            PageProfileNode pageNode3 = ((PageProfileNodeIndex) AppInjector.getService(11, 17871, this.componentProvider)).getNodeById(Long.parseLong(pageId2));
+                        if (((FeatureGate12) ServiceLocator.getService(10, 16420, this.componentProvider)).isEnabled()) {
+                            PageProfileNode pageNode3 = ((PageProfileNodeIndex) ServiceLocator.getService(11, 17871, this.componentProvider)).getNodeById(Long.parseLong(pageId2));
                             if (pageNode3 != null) {
                                 pageSubTitle = pageNode3.subtitle;
                                 pageName2 = pageNode3.name;
                             }
                         } else {
-                            PageDataStore pageDataStore3 = (PageDataStore) AppInjector.getService(5, 16493, this.componentProvider);
+                            PageDataStore pageDataStore3 = (PageDataStore) ServiceLocator.getService(5, 16493, this.componentProvider);
                             PageDataEntry pageDataEntry3 = (PageDataEntry) pageDataStore3.get(pageId2);
                             if (pageDataEntry3 != null) {
                                 GSTModelShape1S0000000 pageFields = pageDataEntry3.model;
@@ -469,7 +469,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
      */
     @Override
     public final void reloadPhotos() {
-        ((ReactionSessionManager) AppInjector.getService(3, 16563, this.componentProvider)).setActiveSessionId(this.reactionSession == null ? "NO_SESSION_ID" : this.reactionSession.sessionId);
+        ((ReactionSessionManager) ServiceLocator.getService(3, 16563, this.componentProvider)).setActiveSessionId(this.reactionSession == null ? "NO_SESSION_ID" : this.reactionSession.sessionId);
         resetPhotosState(this);
         this.needsRefresh = true;
         this.isRefreshing = false;

@@ -3,6 +3,7 @@ package com.jalsator.runtime;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -22,11 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The program's start: Robolectric plays the host. It launches the activity that the intent
  * reaches (the launcher when none is given), brings it to resumed, follows the activities it
- * starts, and writes what the screen shows: the view tree on standard output and
+ * starts, and writes what the screen shows: the view tree (and a showing dialog's) on standard output and
  * target/screen.png.
  *
  * <p>mvn -q test -Dtest=Start [-Dstart.action=A] [-Dstart.uri=U] [-Dstart.extras=k=v,k=v]
@@ -66,6 +68,11 @@ public class Start {
     View decor = top.getWindow().getDecorView();
     System.out.println("screen: " + top.getClass().getName());
     dump(decor, "");
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      System.out.println("dialog:");
+      dump(dialog.getWindow().getDecorView(), "  ");
+    }
     Bitmap bitmap = Bitmap.createBitmap(
         Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
     decor.draw(new Canvas(bitmap));

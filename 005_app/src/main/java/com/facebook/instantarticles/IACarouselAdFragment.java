@@ -1,5 +1,7 @@
 package com.facebook.instantarticles;
 
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+
 import app.livingroom.AdCarouselCallback;
 import app.livingroom.CarouselAdFetcher;
 import app.livingroom.CarouselPageBinding;
@@ -33,7 +35,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.graphql.query.GraphQLStringQuery;
 import com.facebook.graphql.querybuilder.common.ScaleInputPixelRatio;
 import com.facebook.inject.AssistedProviderHolder;
 import com.facebook.richdocument.view.carousel.PageableFragment;
@@ -143,7 +144,7 @@ public class IACarouselAdFragment extends PageableFragment implements CarouselPa
                 } else {
                     fetcher.requested = true;
                     GraphServiceClient client = fetcher.graphServiceClient;
-                    GraphQLQuery2 query = new GraphQLStringQuery(568);
+                    GraphQLQuery2 query = new GQSQStringShape0S0000000_0(568);
                     query.setBoolean("use_deprecated_can_viewer_like", fetcher.likeConfig.useDeprecatedCanViewerLike());
                     query.setString("graphQLID", str);
                     // Images are a fixed 50 px on each side, while icons are 8 dp converted for

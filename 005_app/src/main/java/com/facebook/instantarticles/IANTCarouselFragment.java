@@ -1,5 +1,7 @@
 package com.facebook.instantarticles;
 
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+
 import com.facebook.litho.ComponentContext;
 import app.livingroom.CachePolicy4;
 import app.livingroom.CarouselContentCallback;
@@ -29,7 +31,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.graphql.query.GraphQLStringQuery;
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.LithoView;
@@ -137,7 +138,7 @@ public class IANTCarouselFragment extends PageableFragment implements CarouselPa
         // With no graphql id, no query is sent and the empty container stays.
         if (!StringUtil.isNullOrEmpty(this.graphqlId)) {
             GraphServiceClient client = this.graphServiceClient;
-            GraphQLQuery2 query = new GraphQLStringQuery(571);
+            GraphQLQuery2 query = new GQSQStringShape0S0000000_0(571);
             query.setString("node_id", this.graphqlId);
             GraphQLRequest request = GraphQLRequest.create(query);
             request.setPriority(RequestPriority.INTERACTIVE);

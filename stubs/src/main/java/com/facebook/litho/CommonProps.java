@@ -445,6 +445,10 @@ public class CommonProps {
         return transitionKeyType(transitionKeyType);
     }
 
+    public CommonProps setPaddingPx(YogaEdge edge, int value) {
+        return paddingPx(edge, value);
+    }
+
     private static float pick(float outer, float inner) {
         return Float.isNaN(outer) ? inner : outer;
     }

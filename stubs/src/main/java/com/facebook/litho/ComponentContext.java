@@ -31,6 +31,9 @@ public class ComponentContext {
     public final Component scopedComponent;
     public final Component mComponentScope;
     public final Component owner;
+    public final Component mComponent;
+    public final Context mAndroidContext;
+    public final Context appContext;
     public final ResourceResolver resources;
     public final ResourceResolver mResourceResolver;
     ComponentTree componentTree;
@@ -65,6 +68,9 @@ public class ComponentContext {
         this.scopedComponent = scope;
         this.mComponentScope = scope;
         this.owner = scope;
+        this.mComponent = scope;
+        this.mAndroidContext = context;
+        this.appContext = context != null && context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.resources = resourceResolver;
         this.mResourceResolver = resourceResolver;
         this.componentTree = tree;

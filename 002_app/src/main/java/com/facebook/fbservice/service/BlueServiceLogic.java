@@ -1,5 +1,7 @@
 package com.facebook.fbservice.service;
 
+import com.google.common.base.Throwables;
+
 import app.livingroom.ActivityProvider;
 import app.livingroom.AnalyticsLoggerRegistry;
 import app.livingroom.BlueServiceHandlerProvider;
@@ -32,7 +34,6 @@ import support.ServiceWarmer;
 import app.livingroom.StringTable;
 import app.livingroom.StringUtil;
 import app.livingroom.ThreadPriority;
-import app.livingroom.ThrowableUtils;
 import app.livingroom.ViewerContextProvider;
 
 import android.content.Context;
@@ -1402,7 +1403,7 @@ public final class BlueServiceLogic extends IBlueService.Stub {
             + "callerContext: "
             + reportedCallerContext
             + ", exception: "
-            + ThrowableUtils.describe(ex);
+            + Throwables.getStackTraceAsString(ex);
         ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.get(6, 16967, queueFactory);
         errorReporter.report("BlueService", errMessage);
 

@@ -1,5 +1,7 @@
 package com.facebook.events.create;
 
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+
 import app.livingroom.AnalyticsUtils;
 import app.livingroom.BackgroundTaskManager;
 import app.livingroom.DialogCancelListener;
@@ -21,7 +23,6 @@ import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
-import com.facebook.graphql.query.GraphQLStringQuery;
 
 public class EventEditFlowLauncherActivity extends FbFragmentActivity{
     public BackgroundTaskManager dialogManager;
@@ -76,7 +77,7 @@ public class EventEditFlowLauncherActivity extends FbFragmentActivity{
             dialog.setOnCancelListener(new DialogCancelListener(this));
             BackgroundTaskManager taskManager = this.dialogManager;
             GraphServiceClient client = this.graphQlExecutor;
-            GraphQLStringQuery query = new GraphQLStringQuery(207);
+            GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(207);
             query.putStringArgument(this.eventId, 43);
             short argumentKey = 80;
             query.putIntArgument(this.getResources().getDimensionPixelSize(2132082730), argumentKey);

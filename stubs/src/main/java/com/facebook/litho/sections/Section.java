@@ -14,6 +14,8 @@ import java.util.Arrays;
 public abstract class Section implements Cloneable, HasEventDispatcher, EventDispatcher {
     public final String simpleName;
     public String key;
+    // The handler the section tells of its loading state, as the section's owner hands it in.
+    public EventHandler eventHandler;
 
     protected Section(String simpleName) {
         this.simpleName = simpleName;

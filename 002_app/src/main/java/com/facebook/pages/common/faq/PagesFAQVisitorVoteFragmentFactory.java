@@ -1,6 +1,6 @@
 package com.facebook.pages.common.faq;
 
-import shared.FbFragmentFactory;
+import app.livingroom.FragmentFactory;
 import app.livingroom.PagesFaqBundleKeys;
 import app.livingroom.PagesFaqVisitorVoteFragment;
 
@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public final class PagesFAQVisitorVoteFragmentFactory implements FbFragmentFactory {
+public final class PagesFAQVisitorVoteFragmentFactory implements FragmentFactory {
   @Override
   public final Fragment createFragment(Intent intent) {
     // When the extra is missing, the id defaults to -1 and is passed on as the string "-1".

@@ -1,8 +1,8 @@
 package com.facebook.payments.contactinfo.form;
 
 import app.livingroom.BackPressHandler2;
-import app.livingroom.ContactInfoFormFragment;
 import app.livingroom.ContactInfoFormFragmentFactory;
+import app.livingroom.EditFormFragment;
 import app.livingroom.ContactInfoFormListener;
 import app.livingroom.ContactInfoTitleBarCallback;
 import app.livingroom.ContactInfoTitleBarController;
@@ -27,7 +27,7 @@ import com.facebook.payments.decorator.PaymentsDecoratorParams;
  */
 public class ContactInfoFormActivity extends FbFragmentActivity {
     public ContactInfoCommonFormParams params;
-    public ContactInfoFormFragment contactInfoFormFragment;
+    public EditFormFragment contactInfoFormFragment;
     public ContactInfoFormFragmentFactory fragmentFactory;
     public ContactInfoTitleBarController titleBarController;
     public PaymentsDecoratorHelper decoratorAnimator;
@@ -38,8 +38,8 @@ public class ContactInfoFormActivity extends FbFragmentActivity {
         // Every attached fragment gets a new listener built, but only the form fragment is kept
         // and receives it.
         ContactInfoFormListener contactInfoFormListener = new ContactInfoFormListener(this);
-        if (fragment instanceof ContactInfoFormFragment) {
-            ContactInfoFormFragment formFragment = (ContactInfoFormFragment) fragment;
+        if (fragment instanceof EditFormFragment) {
+            EditFormFragment formFragment = (EditFormFragment) fragment;
             this.contactInfoFormFragment = formFragment;
             formFragment.setContactInfoFormListener(contactInfoFormListener);
         }

@@ -1,5 +1,7 @@
 package com.facebook.businessintegrity.adex.integrityvalidation;
 
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+
 import app.livingroom.BackClickListener;
 import app.livingroom.BundleHelper;
 import app.livingroom.ActionBarContainer;
@@ -30,7 +32,6 @@ import android.os.Bundle;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.query.GraphQLStringQuery;
 import com.facebook.graphservice.interfaces.TreeJsonSerializer;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -85,7 +86,7 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
         } else if (getIntent().hasExtra("story_id")) {
             String stringExtra = getIntent().getStringExtra("story_id");
             try {
-                GraphQLStringQuery storyQuery = new GraphQLStringQuery(91);
+                GQSQStringShape0S0000000_0 storyQuery = new GQSQStringShape0S0000000_0(91);
                 // The story id arrives URL-encoded and is decoded before it is set as the query
                 // parameter.
                 stringExtra = URLDecoder.decode(stringExtra, "UTF-8");

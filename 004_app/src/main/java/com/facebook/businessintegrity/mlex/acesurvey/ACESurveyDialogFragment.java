@@ -1,5 +1,7 @@
 package com.facebook.businessintegrity.mlex.acesurvey;
 
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+
 import app.livingroom.AceSurveyHandler;
 import app.livingroom.AceSurveyLogger;
 import app.livingroom.AnalyticsEvent5;
@@ -34,7 +36,6 @@ import android.view.WindowManager;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.businessintegrity.mlex.survey.common.MLEXSurveyLaunchData;
-import com.facebook.graphql.query.GraphQLStringQuery;
 import com.facebook.litho.LithoView;
 import com.google.common.base.Strings;
 
@@ -133,7 +134,7 @@ public class ACESurveyDialogFragment extends ListenerDialogFragment {
             SurveyLoggingServices surveyLoggingServices = (SurveyLoggingServices) ServiceLocator.getService(0, 9191, this.providers);
             SurveyCallback surveyCallback = new SurveyCallback(this, surveyDialogHolder);
             MLEXSurveyLaunchData mLEXSurveyLaunchData2 = this.launchData;
-            GraphQLStringQuery surveyQuery = new GraphQLStringQuery(96);
+            GQSQStringShape0S0000000_0 surveyQuery = new GQSQStringShape0S0000000_0(96);
             surveyQuery.setParam(mLEXSurveyLaunchData2.surveyId, 5);
             surveyQuery.setParam(mLEXSurveyLaunchData2.pageId, 90);
             surveyQuery.setParam(mLEXSurveyLaunchData2.adAccountId, 104);

@@ -1,5 +1,7 @@
 package com.facebook.feed.rows.sections;
 
+import app.livingroom.AttachmentStyleChecker;
+
 import app.livingroom.AttachmentUtil2;
 import app.livingroom.FeedProps;
 import app.livingroom.GatekeeperStore;
@@ -58,7 +60,7 @@ public final class FunFactsAggregatedGraphQLStoryPartDefinitionExtensionSpec {
             // failure marks the substory as failing.
             for (int size3 = attachments2.size(), k = 0; k < size3; ++k) {
                 final GraphQLStoryAttachment graphQLStoryAttachment2 = (GraphQLStoryAttachment) attachments2.get(k);
-                if (!AttachmentUtil2.hasStyle(graphQLStoryAttachment2, GraphQLStoryAttachmentStyle.FUN_FACT_PROMPT) && !AttachmentUtil2.isEligible(graphQLStoryAttachment2)) {
+                if (!AttachmentStyleChecker.hasStyle(graphQLStoryAttachment2, GraphQLStoryAttachmentStyle.FUN_FACT_PROMPT) && !AttachmentUtil2.isEligible(graphQLStoryAttachment2)) {
                     b2 = false;
                     break;
                 }

@@ -1,5 +1,7 @@
 package com.facebook.groups.tab.fragment;
 
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+
 import app.livingroom.BadgeSelectorResponse;
 import app.livingroom.BdrProvider;
 import app.livingroom.CachePolicy4;
@@ -48,7 +50,6 @@ import app.livingroom.UnitCacheWriter;
 
 import android.content.Context;
 
-import com.facebook.graphql.query.GraphQLStringQuery;
 import com.facebook.inject.AssistedProvider;
 import com.facebook.litho.annotations.Comparable;
 
@@ -191,7 +192,7 @@ public class GroupsTabDataFetch extends FetchQueryBase {
       final long cacheTtl = module.getQeStore().getCrfCacheTtl();
       final CachePolicy4 cachePolicy = CachePolicy4.CACHE_FIRST;
       final FeedSnapshotStore snapshotStore = (FeedSnapshotStore) ServiceLocator.getInstance(11, 9145, module.injector);
-      final String queryName = new GraphQLStringQuery(453).queryName;
+      final String queryName = new GQSQStringShape0S0000000_0(453).queryName;
 
       final FeedRequestBuilder requestBuilder = new FeedRequestBuilder();
       requestBuilder.logger = logger;

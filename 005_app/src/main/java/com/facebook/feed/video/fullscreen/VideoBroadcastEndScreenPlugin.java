@@ -1,5 +1,7 @@
 package com.facebook.feed.video.fullscreen;
 
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+
 import app.livingroom.ActionClickListener;
 import app.livingroom.ActivityStatus;
 import app.livingroom.AdBreakFeatures;
@@ -76,7 +78,6 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
-import com.facebook.graphql.query.GraphQLStringQuery;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
@@ -657,7 +658,7 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                         // before the request starts, so the result handler can read them.
                         chainingState.videoId = currentVideoId;
                         chainingState.listener = chainedVideoListener;
-                        GraphQLStringQuery query = new GraphQLStringQuery(364);
+                        GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(364);
                         query.setIntParam(1, 15);
                         query.setIntParam(24, 85);
                         query.setParam("video_image_width", 128);

@@ -1,8 +1,8 @@
 package com.facebook.pages.common.requesttime.consumer;
 
 import app.livingroom.BackPressHandler2;
-import shared.ConsumerBookAppointmentFragment;
-import shared.ConsumerBookNavigationListener;
+import app.livingroom.ConsumerBookAppointmentFragment;
+import app.livingroom.ConsumerBookNavigationListener;
 import app.livingroom.TitleBarController;
 import app.livingroom.ViewClickHandler;
 

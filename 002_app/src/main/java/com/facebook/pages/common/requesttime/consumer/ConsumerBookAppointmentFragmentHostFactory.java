@@ -1,7 +1,7 @@
 package com.facebook.pages.common.requesttime.consumer;
 
-import shared.ConsumerBookAppointmentFragment;
-import shared.FbFragmentFactory;
+import app.livingroom.ConsumerBookAppointmentFragment;
+import app.livingroom.FragmentFactory;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
  * Builds the same booking fragment as the activity but returns it to the caller instead of adding
  * it.
  */
-public class ConsumerBookAppointmentFragmentHostFactory implements FbFragmentFactory {
+public class ConsumerBookAppointmentFragmentHostFactory implements FragmentFactory {
   public final void attachContext(Context context) {
   }
 

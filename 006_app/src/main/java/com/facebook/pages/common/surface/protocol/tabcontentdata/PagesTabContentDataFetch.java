@@ -1,5 +1,7 @@
 package com.facebook.pages.common.surface.protocol.tabcontentdata;
 
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+
 import app.livingroom.CachePolicy;
 import app.livingroom.ConfigDefaults;
 import app.livingroom.ConfigFetchExecutor;
@@ -24,7 +26,6 @@ import app.livingroom.TabContentArgs;
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLPageContentListViewSurfaceType;
-import com.facebook.graphql.query.GraphQLStringQuery;
 
 /**
  * Builds the tab-content query for one page surface. The three annotated fields are the inputs
@@ -110,7 +111,7 @@ public class PagesTabContentDataFetch extends FetchQueryBase {
                 cachePolicy = CachePolicy.NETWORK_PREFERRED;
             }
         }
-        GraphQLQuery query = new GraphQLStringQuery(766);
+        GraphQLQuery query = new GQSQStringShape0S0000000_0(766);
         queryPreparer.prepare(query);
         query.putString("page_id", id);
         query.putString("surface", surfaceType);

@@ -1,5 +1,7 @@
 package com.facebook.pages.common.surface.protocol.tabdatafetcher;
 
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+
 import app.livingroom.CachePolicy;
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.ConfigFetchTask;
@@ -14,7 +16,6 @@ import app.livingroom.TabListArgs;
 import android.content.Context;
 
 import com.facebook.common.stringformat.StringFormatUtil;
-import com.facebook.graphql.query.GraphQLStringQuery;
 
 /**
  * Fetches a page's tab list, always cache-preferred with a one-day (86400 s) max age.
@@ -39,7 +40,7 @@ public final class PagesTabListDataFetch extends FetchQueryBase {
     public final ConfigFetchTask buildRequest() {
         FetchContext context = fetchContext;
         String id = pageId;
-        GraphQLQuery query = new GraphQLStringQuery(748);
+        GraphQLQuery query = new GQSQStringShape0S0000000_0(748);
         // String.valueOf turns a null id into the text "null" instead of throwing.
         query.putString("page_id", String.valueOf(id));
         FetchPolicyBuilder policyBuilder = FetchPolicyBuilder.of(query).withTag(StringFormatUtil.formatStrLocaleSafe("pages android tab list query"));

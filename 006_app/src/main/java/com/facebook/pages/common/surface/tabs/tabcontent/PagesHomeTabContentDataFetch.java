@@ -1,5 +1,7 @@
 package com.facebook.pages.common.surface.tabs.tabcontent;
 
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+
 import app.livingroom.CachePolicy;
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.ConfigFetchTask;
@@ -16,7 +18,6 @@ import app.livingroom.ServiceLocator;
 
 import android.content.Context;
 
-import com.facebook.graphql.query.GraphQLStringQuery;
 
 /**
  * Fetches home-tab content for a page with fixed settings. There is no experiment, admin-home or
@@ -53,7 +54,7 @@ public class PagesHomeTabContentDataFetch extends FetchQueryBase {
         String surfaceType = surface;
         QueryPreparer queryPreparer = (QueryPreparer) ServiceLocator.getService(0, 16841, scope);
         CachePolicy cachePolicy = CachePolicy.CACHE_PREFERRED;
-        GraphQLQuery query = new GraphQLStringQuery(766);
+        GraphQLQuery query = new GQSQStringShape0S0000000_0(766);
         queryPreparer.prepare(query);
         // pageId is a long here and is sent as a number, not a string.
         query.putNumber("page_id", id);

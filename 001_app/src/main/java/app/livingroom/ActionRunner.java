@@ -1,0 +1,98 @@
+package app.livingroom;
+
+import com.facebook.interstitial.triggers.InterstitialTrigger;
+
+import java.lang.reflect.Constructor;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The interstitial manager: for a trigger it hands out the interstitial (nux, tooltip, promotion)
+ * controller of a class while that interstitial is due, and keeps which interstitials were shown
+ * when and which were seen for good. One instance serves the whole app.
+ */
+public class ActionRunner {
+    private static volatile ActionRunner instance;
+    private final InjectorLike injector;
+    private final Map<Class, InterstitialController> controllers = new HashMap<>();
+    private final Map<String, Long> lastShownTimes = new HashMap<>();
+    private final Set<String> seenIds = new HashSet<>();
+
+    public ActionRunner(InjectorLike injector) {
+        this.injector = injector;
+    }
+
+    public static ActionRunner getInstance(InjectorLike injector) {
+        if (instance == null) {
+            synchronized (ActionRunner.class) {
+                if (instance == null) {
+                    instance = new ActionRunner(injector.getApplicationInjector());
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * The controller of cls when it answers trigger, has not been seen for good, and its last
+     * impression lies at least its minimum delay back (a day unless the controller says otherwise);
+     * null otherwise.
+     */
+    public final synchronized <T> T getController(InterstitialTrigger trigger, Class<T> cls) {
+        InterstitialController controller = controllerOf(cls);
+        if (controller == null || controller.getTriggers() == null || !controller.getTriggers().contains(trigger)) {
+            return null;
+        }
+        String id = controller.getInterstitialId();
+        if (this.seenIds.contains(id)) {
+            return null;
+        }
+        Long lastShown = this.lastShownTimes.get(id);
+        long minDelayMs = controller instanceof AbstractInterstitialController ? ((AbstractInterstitialController) controller).getMinImpressionDelayMs() : 86400000L;
+        if (lastShown != null && System.currentTimeMillis() - lastShown < minDelayMs) {
+            return null;
+        }
+        return cls.cast(controller);
+    }
+
+    /** Counts an impression of the interstitial now. */
+    public final synchronized void markShown(String interstitialId) {
+        long now = System.currentTimeMillis();
+        this.lastShownTimes.put(interstitialId, now);
+        for (InterstitialController controller : this.controllers.values()) {
+            if (controller instanceof AbstractInterstitialController && interstitialId.equals(controller.getInterstitialId())) {
+                ((AbstractInterstitialController) controller).setLastShownTime(now);
+            }
+        }
+    }
+
+    /** The interstitial is not handed out again. */
+    public final synchronized void markSeen(String interstitialId) {
+        this.seenIds.add(interstitialId);
+    }
+
+    /** The one controller of cls, built on first use from its injector or no-argument constructor. */
+    private InterstitialController controllerOf(Class cls) {
+        InterstitialController controller = this.controllers.get(cls);
+        if (controller == null && InterstitialController.class.isAssignableFrom(cls)) {
+            try {
+                for (Constructor constructor : cls.getConstructors()) {
+                    Class[] params = constructor.getParameterTypes();
+                    if (params.length == 1 && params[0].isInstance(this.injector)) {
+                        controller = (InterstitialController) constructor.newInstance(this.injector);
+                    } else if (params.length == 0 && controller == null) {
+                        controller = (InterstitialController) constructor.newInstance();
+                    }
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot build the interstitial " + cls.getName(), e);
+            }
+            if (controller != null) {
+                this.controllers.put(cls, controller);
+            }
+        }
+        return controller;
+    }
+}

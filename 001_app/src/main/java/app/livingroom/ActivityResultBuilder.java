@@ -1,0 +1,13 @@
+package app.livingroom;
+
+/**
+ * Collects an ActivityResult field by field; nothing is handled until said so.
+ */
+public final class ActivityResultBuilder {
+    public boolean handled;
+    public boolean refreshRequired;
+
+    public ActivityResult build() {
+        return new ActivityResult(this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.livingroom;
+
+import android.graphics.Bitmap;
+
+import com.facebook.common.callercontext.CallerContext;
+
+/**
+ * Makes bitmaps behind counted references: each bitmap is recycled when its last reference
+ * closes.
+ */
+public class BitmapPool {
+    public CloseableReference<Bitmap> acquire(int width, int height, Bitmap.Config config) {
+        return CloseableReference.of(Bitmap.createBitmap(width, height, config), Bitmap::recycle);
+    }
+
+    /**
+     * A copy of source scaled to width by height; source itself stays with the caller. The caller
+     * context names who asked.
+     */
+    public CloseableReference<Bitmap> resize(Bitmap source, int width, int height, boolean filter, CallerContext callerContext) {
+        Bitmap scaled = Bitmap.createScaledBitmap(source, width, height, filter);
+        if (scaled == source) {
+            scaled = source.copy(source.getConfig(), source.isMutable());
+        }
+        return CloseableReference.of(scaled, Bitmap::recycle);
+    }
+}

@@ -1,0 +1,25 @@
+package app.livingroom;
+
+/** Logs what viewers do with a live video's reactions and comments, one named event at a time. */
+public final class ReactionFeedbackLogger {
+    private static volatile ReactionFeedbackLogger sInstance;
+
+    public static ReactionFeedbackLogger getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (ReactionFeedbackLogger.class) {
+                if (sInstance == null) {
+                    sInstance = new ReactionFeedbackLogger();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public final void logEvent(String eventName) {
+        AnalyticsEvent event = new AnalyticsEvent("live_reaction_feedback");
+        if (event.isSampled()) {
+            event.putString("event", eventName);
+            event.log();
+        }
+    }
+}

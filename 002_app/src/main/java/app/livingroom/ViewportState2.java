@@ -1,0 +1,13 @@
+package app.livingroom;
+
+import com.facebook.auth.viewercontext.ViewerContext;
+
+/** What is known of one story while it is on screen: whether and since when it is seen, and the viewer it is seen as. */
+public class ViewportState2 {
+    public ViewerContext viewerContext;
+    public boolean isVisible;
+    public boolean isViewing;
+    public boolean impressionLogged;
+    public long shownAtMs;
+    public long viewingStartMs;
+}

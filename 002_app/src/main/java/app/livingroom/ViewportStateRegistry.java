@@ -1,0 +1,30 @@
+package app.livingroom;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The on-screen state of each story, by its id or its feed unit; one registry serves the whole app. */
+public class ViewportStateRegistry {
+    private static final ViewportStateRegistry INSTANCE = new ViewportStateRegistry();
+
+    private final Map<Object, ViewportState2> states = new HashMap<>();
+
+    public static ViewportStateRegistry getInstance(Object injector) {
+        return INSTANCE;
+    }
+
+    /** The state of the story, made empty the first time it is asked for. */
+    public synchronized ViewportState2 getState(Object key) {
+        ViewportState2 state = states.get(key);
+        if (state == null) {
+            state = new ViewportState2();
+            states.put(key, state);
+        }
+        return state;
+    }
+
+    /** The state of the story, or null when nothing is known of it yet. */
+    public synchronized ViewportState2 get(Object key) {
+        return states.get(key);
+    }
+}

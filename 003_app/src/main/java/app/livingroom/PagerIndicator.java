@@ -1,0 +1,73 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * A row of tabs over a view pager, one per page with the page's title. Tapping a tab turns to its
+ * page, and the tab of the current page is shown in bold.
+ */
+public class PagerIndicator extends LinearLayout implements ViewPager.OnPageChangeListener {
+    private ViewPager viewPager;
+
+    public PagerIndicator(Context context) {
+        this(context, null);
+    }
+
+    public PagerIndicator(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        setOrientation(HORIZONTAL);
+    }
+
+    public void setViewPager(ViewPager viewPager) {
+        if (this.viewPager != null) {
+            this.viewPager.removeOnPageChangeListener(this);
+        }
+        this.viewPager = viewPager;
+        viewPager.addOnPageChangeListener(this);
+        removeAllViews();
+        PagerAdapter adapter = viewPager.getAdapter();
+        int count = adapter == null ? 0 : adapter.getCount();
+        for (int i = 0; i < count; i++) {
+            final int page = i;
+            TextView tab = new TextView(getContext());
+            tab.setText(adapter.getPageTitle(i));
+            tab.setGravity(Gravity.CENTER);
+            tab.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    PagerIndicator.this.viewPager.setCurrentItem(page);
+                }
+            });
+            addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        }
+        markSelected(viewPager.getCurrentItem());
+    }
+
+    private void markSelected(int page) {
+        for (int i = 0; i < getChildCount(); i++) {
+            ((TextView) getChildAt(i)).setTypeface(null, i == page ? Typeface.BOLD : Typeface.NORMAL);
+        }
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        markSelected(position);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+}

@@ -1,0 +1,55 @@
+package app.livingroom;
+
+import android.content.res.Resources;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The language the app's strings are shown in, and the string sources downloaded for it, which
+ * are asked before the strings the app ships with. The future completes once the sources are in.
+ */
+public final class LanguageConfigKey {
+    private static volatile LanguageConfigKey instance;
+
+    public final InjectorLike injector;
+    public final ListenableFuture<List<ResourceSource>> future;
+    private final List<ResourceSource> sources = new ArrayList<>();
+
+    public LanguageConfigKey(InjectorLike injector) {
+        this.injector = injector;
+        this.future = Futures.immediateFuture(Collections.unmodifiableList(sources));
+    }
+
+    public static LanguageConfigKey get(InjectorLike injector) {
+        if (instance == null) {
+            synchronized (LanguageConfigKey.class) {
+                if (instance == null) {
+                    instance = new LanguageConfigKey(injector.getApplicationInjector());
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** The sources to ask for the resource, in order. */
+    public static List getSources(LanguageConfigKey key, int id) {
+        synchronized (key.sources) {
+            return new ArrayList<>(key.sources);
+        }
+    }
+
+    /** The text the app ships with for id. */
+    public final CharSequence getText(int id) {
+        return ((Resources) ServiceLocator.getService(1, 27279, injector)).getText(id);
+    }
+
+    public final Locale getLocale() {
+        return LocaleProvider.get(injector).getLocale();
+    }
+}
