@@ -19,6 +19,7 @@ public class ActionRunner {
     private final Map<Class, InterstitialController> controllers = new HashMap<>();
     private final Map<String, Long> lastShownTimes = new HashMap<>();
     private final Set<String> seenIds = new HashSet<>();
+    private final ImpressionLog impressionLog = new ImpressionLog();
 
     public ActionRunner(InjectorLike injector) {
         this.injector = injector;
@@ -65,6 +66,17 @@ public class ActionRunner {
             if (controller instanceof AbstractInterstitialController && interstitialId.equals(controller.getInterstitialId())) {
                 ((AbstractInterstitialController) controller).setLastShownTime(now);
             }
+        }
+    }
+
+    /** Where a trigger logs that it showed its interstitial; each logged event counts an impression. */
+    public final ImpressionLog getLogger() {
+        return this.impressionLog;
+    }
+
+    public final class ImpressionLog {
+        public void logEvent(String interstitialId) {
+            markShown(interstitialId);
         }
     }
 

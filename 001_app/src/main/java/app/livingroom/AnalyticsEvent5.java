@@ -4,6 +4,7 @@ package app.livingroom;
  * The funnels the app follows users through.
  */
 public final class AnalyticsEvent5 {
+    public static final AnalyticsEvent4 ADD_FRIENDS = new AnalyticsEvent4("add_friends");
     public static final AnalyticsEvent4 AD_BREAK_FETCH = new AnalyticsEvent4("ad_break_fetch");
     public static final AnalyticsEvent4 BADGE_EVENT = new AnalyticsEvent4("badge_event");
     public static final AnalyticsEvent4 BOOK_NOW_SETUP = new AnalyticsEvent4("book_now_setup");
@@ -44,8 +45,10 @@ public final class AnalyticsEvent5 {
     public static final AnalyticsEvent4 GROUP_CREATION = new AnalyticsEvent4("group_creation");
     public static final AnalyticsEvent4 GROUP_CREATION_IMPRESSION = new AnalyticsEvent4("group_creation_impression");
     public static final AnalyticsEvent4 GROUP_SETTINGS_FUNNEL = new AnalyticsEvent4("group_settings_funnel");
+    public static final AnalyticsEvent4 INLINE_COMPOSER = new AnalyticsEvent4("inline_composer");
     public static final AnalyticsEvent4 INTEREST_WIZARD = new AnalyticsEvent4("interest_wizard");
     public static final AnalyticsEvent4 LIVE_EVENT = new AnalyticsEvent4("live_event");
+    public static final AnalyticsEvent4 LIVE_FUNDRAISER = new AnalyticsEvent4("live_fundraiser");
     public static final AnalyticsEvent4 LIVE_SHARE_SHEET = new AnalyticsEvent4("live_share_sheet");
     public static final AnalyticsEvent4 LIVING_ROOM_CREATION = new AnalyticsEvent4("living_room_creation");
     public static final AnalyticsEvent4 LOG_EVENT_TYPE = new AnalyticsEvent4("log_event_type");
@@ -65,6 +68,7 @@ public final class AnalyticsEvent5 {
     public static final AnalyticsEvent4 QR_CODE = new AnalyticsEvent4("qr_code");
     public static final AnalyticsEvent4 QR_CODE_FUNNEL = new AnalyticsEvent4("qr_code_funnel");
     public static final AnalyticsEvent4 RAPID_REPORTING_FUNNEL = new AnalyticsEvent4("rapid_reporting_funnel");
+    public static final AnalyticsEvent4 REMIX_EVENT = new AnalyticsEvent4("remix_event");
     public static final AnalyticsEvent4 REPORT_EVENT = new AnalyticsEvent4("report_event");
     public static final AnalyticsEvent4 RESHARE_SHEET_FUNNEL = new AnalyticsEvent4("reshare_sheet_funnel");
     public static final AnalyticsEvent4 SAVE_FLOW = new AnalyticsEvent4("save_flow");
@@ -82,8 +86,10 @@ public final class AnalyticsEvent5 {
     public static final AnalyticsEvent4 STAGING_GROUND_SHOWN = new AnalyticsEvent4("staging_ground_shown");
     public static final AnalyticsEvent4 STEP_IMPRESSION_EVENT = new AnalyticsEvent4("step_impression_event");
     public static final AnalyticsEvent4 SUGGEST_EDITS_UPSELL_CLICKED = new AnalyticsEvent4("suggest_edits_upsell_clicked");
+    public static final AnalyticsEvent4 SURVEY_EVENT = new AnalyticsEvent4("survey_event");
     public static final AnalyticsEvent4 THREAD_PICKER = new AnalyticsEvent4("thread_picker");
     public static final AnalyticsEvent4 TOGGLE_STATE = new AnalyticsEvent4("toggle_state");
+    public static final AnalyticsEvent4 WATCH_AND_MORE = new AnalyticsEvent4("watch_and_more");
     public static final AnalyticsEvent4 WATCH_PARTY = new AnalyticsEvent4("watch_party");
     public static final AnalyticsEvent4 WELCOME_VIEWED = new AnalyticsEvent4("welcome_viewed");
     public static final AnalyticsEvent4 WIZARD_PICKER_SHOW = new AnalyticsEvent4("wizard_picker_show");

@@ -33,6 +33,10 @@ public final class ColorResolver2 {
         return new ColorResolver2(context);
     }
 
+    public static ColorResolver2 get(Context context) {
+        return forContext(context);
+    }
+
     /** The color of token, as an ARGB int. */
     public static int resolve(Context context, ColorToken token) {
         String name = token.name();

@@ -23,6 +23,10 @@ public final class ComposerPagesRoleSource {
         return resolveViewerContext(voiceData);
     }
 
+    public static ViewerContext resolve(ComposerDifferentVoiceData voiceData) {
+        return resolveViewerContext(voiceData);
+    }
+
     /** The viewer context of posting as the target page: the page's id, in a page context. */
     public static ViewerContext getViewerInfo(ComposerPageTargetData pageTargetData) {
         if (pageTargetData == null || pageTargetData.pageId == null) {

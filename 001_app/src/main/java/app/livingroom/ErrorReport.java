@@ -14,6 +14,10 @@ public final class ErrorReport {
     public final int frequency;
     public final Object inspirationData;
 
+    public static ErrorBuilder newBuilder(String category, String message) {
+        return ErrorBuilder.newBuilder(category, message);
+    }
+
     public ErrorReport(ErrorReportBuilder builder) {
         this.category = builder.category;
         this.message = builder.message;

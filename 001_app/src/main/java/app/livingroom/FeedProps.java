@@ -62,6 +62,10 @@ public class FeedProps<T> {
         return withChild(feedback);
     }
 
+    public <C> FeedProps<C> withAttachment(C attachment) {
+        return withChild(attachment);
+    }
+
     public FeedProps getParent() {
         return this.parent;
     }

@@ -22,7 +22,7 @@ public final class FetchMoreStoryRunnable implements Runnable {
       Tracer.beginSection("CRFStoryCollectionWorker.fetchMoreStory");
       try {
          worker.logger.logEvent("CRFStoryCollectionWorker", "fetchMoreStory");
-         worker.stateMachine.dispatch(new FetchMoreAction(cause));
+         worker.stateMachine.applyTransition(new FetchMoreAction(cause));
       } finally {
          Tracer.endSection();
       }

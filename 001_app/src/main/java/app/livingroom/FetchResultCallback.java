@@ -30,7 +30,7 @@ public final class FetchResultCallback implements ModelFetchCallback {
             // Collect model types whose fetched version is older than requested
             while (it.hasNext()) {
                 ModelRequest modelRequest = (ModelRequest) it.next();
-                ModelType modelType = modelRequest.modelType;
+                ArModelType modelType = modelRequest.modelType;
                 BaseModelPaths baseModelPaths = (BaseModelPaths) modelFetchResult.modelPaths.get(modelType);
                 // A type with no path in the result is not refreshed. Only a present path whose
                 // version is below minVersion counts as stale.

@@ -5,4 +5,9 @@ public class FlagUtils {
     public static boolean hasFlag(int value, int constant) {
         return value == constant;
     }
+
+    /** Whether the stored code, boxed or not, is the constant; an absent code is none. */
+    public static boolean isEqual(Integer value, int constant) {
+        return value != null && value == constant;
+    }
 }

@@ -47,6 +47,10 @@ public class FunnelLogger {
         endFunnel(java.util.Arrays.asList(funnel, instanceId));
     }
 
+    public void end(Object funnel) {
+        endFunnel(funnel);
+    }
+
     public void endFunnel(Object funnel) {
         if (this.starts.containsKey(funnel)) {
             logAction(funnel, "end");

@@ -43,6 +43,10 @@ public class GraphServiceClient {
         return unwrap(future);
     }
 
+    public static ListenableFuture wrap(FetchTask task) {
+        return task;
+    }
+
     public FetchTask execute(GraphQLRequest request) {
         return new FetchTask(Futures.immediateFailedFuture(new IOException("No GraphQL server is reachable for " + request.query)), request);
     }

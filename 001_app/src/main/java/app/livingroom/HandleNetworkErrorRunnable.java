@@ -18,7 +18,7 @@ public final class HandleNetworkErrorRunnable implements Runnable {
       Tracer.beginSection("CRFStoryCollectionWorker.handleNetworkError");
       try {
          worker.logger.logEvent("CRFStoryCollectionWorker", "handleNetworkError");
-         worker.stateMachine.dispatch(new NetworkErrorAction());
+         worker.stateMachine.applyTransition(new NetworkErrorAction());
       } finally {
          Tracer.endSection();
       }

@@ -22,7 +22,7 @@ public final class HandleStorageStoryRunnable implements Runnable {
          worker.logger.logWithState("CRFStoryCollectionWorker", "handleReturnedStoriesFromStorage", "currentState",
                  (StoryViewerLoadState) worker.stateMachine.currentState);
          // Dispatch happens inside the trace section, and the pool is never touched here.
-         worker.stateMachine.dispatch(new StoryReturnedAction(cause));
+         worker.stateMachine.applyTransition(new StoryReturnedAction(cause));
       } finally {
          Tracer.endSection();
       }

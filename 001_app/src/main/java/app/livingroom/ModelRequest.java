@@ -6,10 +6,10 @@ package app.livingroom;
  */
 public final class ModelRequest {
     public int minVersion;
-    public ModelType modelType;
+    public ArModelType modelType;
     public int priority;
 
-    public ModelRequest(ModelType modelType, int priority, int i) {
+    public ModelRequest(ArModelType modelType, int priority, int i) {
         this.modelType = modelType;
         this.priority = priority;
         this.minVersion = i;

@@ -309,9 +309,9 @@ public final class MusicPickerTrayComponent extends Component {
         capabilities.items = trackInfo.results.items;
         if (resultsConfig != null) {
           TrackData searchTrackData = new TrackDataBuilder().data;
-          // The query text travels in the results config, so the track data query is left empty.
-          // Passing false for inSearchMode hides the header over results.
-          searchTrackData.query = "";
+          // The query text travels in the results config, so the track data has no query of its
+          // own. Passing false for inSearchMode hides the header over results.
+          searchTrackData.query = null;
           searchTrackData.results = capabilities;
           searchTrackData.header = trackInfo.header;
           flexBoxBuilder1.attachChild(buildTrayContent(cn, isFaceLifted2, false, components, searchTrackData, pickerParams, currentTrack, currentTrayMode, searchStatus, selectedIds, tapListener));

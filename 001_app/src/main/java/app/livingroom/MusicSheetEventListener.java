@@ -4,7 +4,7 @@ package app.livingroom;
  * Logs music sheet song selections, and previews made before going live. Reset and stop events are
  * ignored.
  */
-public final class MusicSheetEventListener implements TrayListener {
+public final class MusicSheetEventListener implements MusicSheetListener {
   public final MusicSheetPresenter presenter;
 
   public MusicSheetEventListener(MusicSheetPresenter presenter) {

@@ -49,10 +49,10 @@ public final class NetworkStoriesAddRunnable implements Runnable {
       } finally {
          Tracer.endSection();
       }
-      StoryCollectionWorker returnWorker = coordinator.worker;
+      StoryCollectionWorker2 returnWorker = coordinator.worker;
       FetchCause cause = loadType;
       returnWorker.logger.logWithState("CRFStoryCollectionWorker", "handleReturnedStoriesFromNetwork", "currentState",
               (StoryViewerLoadState) returnWorker.stateMachine.currentState);
-      returnWorker.stateMachine.dispatch(new StoryReturnedAction(cause));
+      returnWorker.stateMachine.applyTransition(new StoryReturnedAction(cause));
    }
 }

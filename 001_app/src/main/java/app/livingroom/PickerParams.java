@@ -16,7 +16,7 @@ import com.facebook.yoga.YogaEdge;
  */
 public final class PickerParams {
     public int titleResId;
-    public TrackInfo trackInfo;
+    public TrackData trackInfo;
     public SearchConfig2 emptyStateConfig;
     public TrackData listConfig;
     public ContentConfig contentConfig;
@@ -24,6 +24,7 @@ public final class PickerParams {
     public Component rightButtonConfig;
     public String sessionId;
     public boolean showHeader;
+    public boolean selectWithoutDownload;
 
     public static SearchConfig2 createEmptyState(Context context) {
         return new SearchConfig2(true, false, null, null, null, null, context.getResources().getString(2131828098));

@@ -4,6 +4,24 @@ package app.livingroom;
 public final class PlayerOrigin {
     public static final PlayerOrigin DEFAULT = new PlayerOrigin("unknown", "default");
     public static final PlayerOrigin UNKNOWN = DEFAULT;
+    public static final PlayerOrigin NONE = new PlayerOrigin("unknown", "none");
+    public static final PlayerOrigin NO_ORIGIN = NONE;
+    public static final PlayerOrigin NEWSFEED = new PlayerOrigin("newsfeed", "default");
+    public static final PlayerOrigin FEED_INLINE = new PlayerOrigin("newsfeed", "inline");
+    public static final PlayerOrigin PERMALINK = new PlayerOrigin("permalink", "default");
+    public static final PlayerOrigin STORY_PERMALINK = new PlayerOrigin("permalink", "story");
+    public static final PlayerOrigin STORY_DEEPLINK = new PlayerOrigin("external_deeplink", "story");
+    public static final PlayerOrigin STORY_VIEWER = new PlayerOrigin("fb_stories", "viewer");
+    public static final PlayerOrigin STORY_PREVIEW = new PlayerOrigin("fb_stories", "preview");
+    public static final PlayerOrigin CHANNEL = new PlayerOrigin("video_home", "channel");
+    public static final PlayerOrigin CHANNEL_FEED = new PlayerOrigin("video_home", "channel_feed");
+    public static final PlayerOrigin CHANNEL_DIRECT = new PlayerOrigin("video_home", "channel_direct");
+    public static final PlayerOrigin FULLSCREEN_DIRECT = new PlayerOrigin("fullscreen", "direct");
+    public static final PlayerOrigin RESOLVE_BY_TYPE = new PlayerOrigin("fullscreen", "resolve_by_type");
+    public static final PlayerOrigin SEARCH_INLINE = new PlayerOrigin("search", "inline");
+    public static final PlayerOrigin SEARCH_WATCH = new PlayerOrigin("search_redirected_watch_serp", "watch");
+    public static final PlayerOrigin PLAYER_ORIGIN_UPSTREAM = new PlayerOrigin("upstream", "default");
+    public static final PlayerOrigin WATCH_VIDEO = new PlayerOrigin("video_home", "watch_video");
 
     public final String origin;
     public final String subOrigin;
@@ -35,6 +53,16 @@ public final class PlayerOrigin {
     @Override
     public final int hashCode() {
         return ArgumentChecks.hash(ArgumentChecks.hash(1, origin), subOrigin);
+    }
+
+    /** Whether the player was opened on that surface, given as the surface or its value. */
+    public final boolean isSurface(Object surface) {
+        return surface != null && surface.toString().equals(origin);
+    }
+
+    /** The origin as debug overlays and logs show it. */
+    public final String describe() {
+        return toString();
     }
 
     @Override

@@ -17,6 +17,11 @@ public class PrefKeyFactory {
         return new PrefKey2(this.path + name);
     }
 
+    /** The key of this prefix for the user with the given id. */
+    public PrefKey2 forUser(String userId) {
+        return extend(userId);
+    }
+
     public PrefKey2 child(String name) {
         return extend(name);
     }

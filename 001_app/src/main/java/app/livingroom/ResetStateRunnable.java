@@ -14,7 +14,7 @@ public final class ResetStateRunnable implements Runnable {
    @Override
    public final void run() {
       StoryCollectionWorker2 worker = coordinator.worker;
-      worker.stateMachine.dispatch(new ResetAction());
+      worker.stateMachine.applyTransition(new ResetAction());
       worker.dataLoader.clearPool();
    }
 }

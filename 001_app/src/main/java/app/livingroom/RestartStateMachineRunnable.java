@@ -21,7 +21,7 @@ public final class RestartStateMachineRunnable implements Runnable {
       StoryCollectionWorker2 worker = coordinator.worker;
       Tracer.beginSection("CRFStoryCollectionWorker.restartStateMachine");
       try {
-         worker.stateMachine.dispatch(new ResetAction());
+         worker.stateMachine.applyTransition(new ResetAction());
       } finally {
          Tracer.endSection();
       }

@@ -115,10 +115,15 @@ public abstract class ServiceLocator implements InjectorContext {
             "33391", "MediaFrameProvider", "25442", "NtQueryFactory", "27519", "ComponentListProvider",
             "17910", "UiThemeProvider", "18030", "BitmapFileEncoder", "41475", "RequestDispatcher",
             "18101", "PerfMarkerLogger", "27380", "ActionRunner", "17786", "DeviceCapabilities2",
-            "41425", "MobileConfigProvider",
+            "33287", "NetworkStateMonitor", "24745", "LayoutExperiment",
+            "33879", "com.facebook.ui.titlebar.abtest.WhiteChromeActivityStack",
+            "41425", "MobileConfigProvider", "33717", "ImageLoader", "10503", "ViewportStateRegistry",
+            "9903", "AnimationOwner", "33698", "ColorFilterFactory",
+            "8843", "GroupNavigator",
+            "8799", "FeedLogger",
         };
         for (int i = 0; i < bindings.length; i += 2) {
-            CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), "app.livingroom." + bindings[i + 1]);
+            CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);
         }
     }
 

@@ -1,7 +1,13 @@
 package app.livingroom;
 
 /**
- * The track list a picker shows in place of its right header button.
+ * The track list a music picker shows in place of its right header button, for the controller
+ * that built the picker.
  */
-public class TrackInfo extends TrackData {
+public final class TrackInfo extends TrackData {
+    public final MusicPickerController controller;
+
+    public TrackInfo(MusicPickerController controller) {
+        this.controller = controller;
+    }
 }

@@ -9,4 +9,9 @@ public interface ViewerContextProvider extends Provider {
     default ViewerContext getViewerContext() {
         return (ViewerContext) get();
     }
+
+    /** The viewer context the app acts in now. */
+    static ViewerContext create(ServiceLocator locator) {
+        return ViewerContextProvider2.getInstance(locator).get();
+    }
 }

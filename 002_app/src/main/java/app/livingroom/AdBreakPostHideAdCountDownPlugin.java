@@ -25,14 +25,14 @@ public final class AdBreakPostHideAdCountDownPlugin extends RichVideoPlayerPlugi
     public PostHideCountDownTimer countDownTimer;
     public View closeButton;
     public CountdownTextView descriptionView;
-    public ScopedInjector injector2;
+    public ScopeSnapshot injector2;
     public String mediaId;
     public DraweeImageView thumbnailView;
     public CountdownTextView titleView;
 
     public AdBreakPostHideAdCountDownPlugin(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        this.injector2 = new ScopedInjector(3, ServiceLocator.get(getContext()));
+        this.injector2 = new ScopeSnapshot(3, ServiceLocator.get(getContext()));
         addSubscribers(new VideoPlayerEventSubscriber[]{new PostHideAdEventSubscriber(this)});
         // The views below are looked up in this layout, so it must be set first.
         setContentView(2132279310);

@@ -298,7 +298,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
             event.putString("session_id", sessionId);
             analyticsLogger.logEvent(event);
             FunnelLogger funnelLogger = analyticsHelper.funnelLogger;
-            FunnelDefinition funnel = Funnels.ADD_FRIENDS;
+            AnalyticsEvent4 funnel = AnalyticsEvent5.ADD_FRIENDS;
             funnelLogger.appendAction(funnel, OperationName.of(VisibilityState2.COMPLETE));
             analyticsHelper.funnelLogger.endFunnel(funnel);
 
@@ -487,7 +487,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
             event.putString("session_id", sessionId);
             analyticsLogger.logEvent(event);
             FunnelLogger funnelLogger = analyticsHelper.funnelLogger;
-            FunnelDefinition funnel = Funnels.ADD_FRIENDS;
+            AnalyticsEvent4 funnel = AnalyticsEvent5.ADD_FRIENDS;
             funnelLogger.appendAction(funnel, OperationName.of(VisibilityState2.CANCEL));
             analyticsHelper.funnelLogger.endFunnel(funnel);
         } else {
@@ -766,7 +766,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
         event.putInt("pagination_size", PAGINATION_SIZE);
         event.putString("session_id", sessionId);
         analyticsLogger.logEvent(event);
-        analyticsHelper.funnelLogger.appendAction(Funnels.ADD_FRIENDS, OperationName.of(VisibilityState2.CREATE));
+        analyticsHelper.funnelLogger.appendAction(AnalyticsEvent5.ADD_FRIENDS, OperationName.of(VisibilityState2.CREATE));
     }
 
     @Override

@@ -31,4 +31,13 @@ public class AnalyticsEvent2 extends AnalyticsEvent {
     public AnalyticsEvent2 putJson(String key, JsonNode value) {
         return putValue(key, value);
     }
+
+    public AnalyticsEvent2 putFlag(String key, boolean value) {
+        return putValue(key, value);
+    }
+
+    /** Marks the event as one about a sponsored item. */
+    public AnalyticsEvent2 setSponsored(boolean sponsored) {
+        return putValue("sponsored", sponsored);
+    }
 }

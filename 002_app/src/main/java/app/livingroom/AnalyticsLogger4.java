@@ -15,4 +15,8 @@ public class AnalyticsLogger4 extends AnalyticsLogger {
     public void send(AnalyticsEvent event) {
         logEvent(event);
     }
+
+    public void reportEvent(AnalyticsEvent event) {
+        logEvent(event);
+    }
 }

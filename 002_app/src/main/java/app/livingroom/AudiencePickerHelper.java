@@ -10,6 +10,7 @@ import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.modelutil.GraphQLImageBuilder;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
+import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.graphql.modelutil.GraphQLTreeModelBuilder;
 import com.facebook.privacy.model.AudiencePickerInput;
 import com.facebook.privacy.model.AudiencePickerModel;
@@ -306,14 +307,14 @@ public final class AudiencePickerHelper
 						switch (selfTags.size())
 						{
 							case 1:
-								description = resources.getString(2131829753, GraphQLTreeModel.readStringField((TreeNode) selfTags.get(0), 6));
+								description = resources.getString(2131829753, GraphQLTreeModel.readStringField((TreeJNI) selfTags.get(0), 6));
 								break;
 							case 2:
-								description = resources.getString(2131829756, GraphQLTreeModel.readStringField((TreeNode) selfTags.get(0), 6), GraphQLTreeModel.readStringField((TreeNode) selfTags.get(1), 6));
+								description = resources.getString(2131829756, GraphQLTreeModel.readStringField((TreeJNI) selfTags.get(0), 6), GraphQLTreeModel.readStringField((TreeJNI) selfTags.get(1), 6));
 								break;
 							default:
 								// Three or more tags: the first three names
-								description = resources.getString(selfTags.size() == 3 ? 2131829755 : 2131829752, GraphQLTreeModel.readStringField((TreeNode) selfTags.get(0), 6), GraphQLTreeModel.readStringField((TreeNode) selfTags.get(1), 6), GraphQLTreeModel.readStringField((TreeNode) selfTags.get(2), 6));
+								description = resources.getString(selfTags.size() == 3 ? 2131829755 : 2131829752, GraphQLTreeModel.readStringField((TreeJNI) selfTags.get(0), 6), GraphQLTreeModel.readStringField((TreeJNI) selfTags.get(1), 6), GraphQLTreeModel.readStringField((TreeJNI) selfTags.get(2), 6));
 								break;
 						}
 					}
@@ -363,14 +364,14 @@ public final class AudiencePickerHelper
 						switch (friendTags.size())
 						{
 							case 1:
-								description = resources.getString(2131829723, GraphQLTreeModel.readStringField((TreeNode) friendTags.get(0), 6));
+								description = resources.getString(2131829723, GraphQLTreeModel.readStringField((TreeJNI) friendTags.get(0), 6));
 								break;
 							case 2:
-								description = resources.getString(2131829726, GraphQLTreeModel.readStringField((TreeNode) friendTags.get(0), 6), GraphQLTreeModel.readStringField((TreeNode) friendTags.get(1), 6));
+								description = resources.getString(2131829726, GraphQLTreeModel.readStringField((TreeJNI) friendTags.get(0), 6), GraphQLTreeModel.readStringField((TreeJNI) friendTags.get(1), 6));
 								break;
 							default:
 								// Three or more tags: the first three names
-								description = resources.getString(friendTags.size() == 3 ? 2131829725 : 2131829722, GraphQLTreeModel.readStringField((TreeNode) friendTags.get(0), 6), GraphQLTreeModel.readStringField((TreeNode) friendTags.get(1), 6), GraphQLTreeModel.readStringField((TreeNode) friendTags.get(2), 6));
+								description = resources.getString(friendTags.size() == 3 ? 2131829725 : 2131829722, GraphQLTreeModel.readStringField((TreeJNI) friendTags.get(0), 6), GraphQLTreeModel.readStringField((TreeJNI) friendTags.get(1), 6), GraphQLTreeModel.readStringField((TreeJNI) friendTags.get(2), 6));
 								break;
 						}
 					}

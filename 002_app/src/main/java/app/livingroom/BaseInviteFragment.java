@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import com.facebook.inject.ProviderShape;
+import com.facebook.inject.AssistedProvider;
 import com.facebook.user.model.User;
 import com.facebook.widget.singleclickinvite.SingleClickInviteUserToken;
 import com.google.common.base.Supplier;
@@ -152,7 +152,7 @@ public abstract class BaseInviteFragment extends BaseFragment {
         this.titlebarSupplier = TitleBarProviderFactory.create(serviceLocator);
         this.adapter = new InviteTokenAdapter(
                 ResourcesProvider.provideInputMethodManager(serviceLocator),
-                new ProviderShape(serviceLocator, 2297));
+                new AssistedProvider(serviceLocator, 2297));
         this.targetId = InviteQueryFilters.getInstance(serviceLocator);
         this.executor = ExecutorProvider.provideCallbackExecutor(serviceLocator);
         this.searchExecutor = UserQueryRunner.getInstance(serviceLocator);

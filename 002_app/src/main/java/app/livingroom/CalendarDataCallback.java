@@ -22,7 +22,7 @@ public final class CalendarDataCallback extends FailureHandler {
         if (graphQLResult != null) {
             Object data = ((ResultContainer) (Object) graphQLResult).data;
             if (data != null) {
-                GSTModelShape1S0000000 model = (GSTModelShape1S0000000) (Object) ((TreeModelBase) (Object) (GSTModelShape1S0000000) data)
+                GSTModelShape1S0000000 model = (GSTModelShape1S0000000) (Object) ((GraphQLModel) (Object) (GSTModelShape1S0000000) data)
                         .getTreeModel(3433103, GSTModelShape1S0000000.class, -449785889);
                 if (model != null) {
                     CalendarFragmentHolder holder = this.binder.subscriptionHolder;

@@ -763,7 +763,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
                     // comment stores the result in int field 41.
                     final int updatedCount = computeVoteCount(clearedType, currentCount, CommentVoteMutation.voteValue(clearedType) - CommentVoteMutation.voteValue(currentType));
                     final GQLTypeModelMBuilderShape0S0000000 commentBuilder = GQLTypeModelMBuilderShape0S0000000.fromModel(graphQLComment);
-                    ((TreeModelBuilder)commentBuilder).setEnum(-1474949079, clearedType);
+                    ((ModelBuilder) commentBuilder).setEnum(-1474949079, clearedType);
                     commentBuilder.setIntField(updatedCount, 41);
                     commentWithUpdatedVote = commentBuilder.buildComment();
                 }
@@ -798,7 +798,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
                         // by the difference of the two values.
                         final int updatedCount = computeVoteCount(graphQLCommentVoteReactionType, graphQLComment.getReplyCount(), CommentVoteMutation.voteValue(graphQLCommentVoteReactionType) - CommentVoteMutation.voteValue(voteReactionType2));
                         final GQLTypeModelMBuilderShape0S0000000 commentBuilder = GQLTypeModelMBuilderShape0S0000000.fromModel(graphQLComment);
-                        ((TreeModelBuilder)commentBuilder).setEnum(-1474949079, graphQLCommentVoteReactionType);
+                        ((ModelBuilder) commentBuilder).setEnum(-1474949079, graphQLCommentVoteReactionType);
                         commentBuilder.setIntField(updatedCount, 41);
                         commentWithUpdatedVote2 = commentBuilder.buildComment();
                     }

@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import com.facebook.facecast.display.liveevent.threadview.LiveThreadedCommentsDialog;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
@@ -40,7 +39,7 @@ public class CommentItem extends LiveEventBase implements OrderedItem, CommentLi
     public final boolean pinned;
     public final boolean isHidden;
     public LiveEventListener listener;
-    public LiveThreadedCommentsDialog eventsView;
+    public LiveEventListener eventsView;
     private final Set<LiveEventListener> observers = new LinkedHashSet<>();
 
     public CommentItem(CommentItemBuilder builder) {
@@ -175,7 +174,7 @@ public class CommentItem extends LiveEventBase implements OrderedItem, CommentLi
     }
 
     @Override
-    public void setEventsView(LiveThreadedCommentsDialog eventsView) {
+    public void setEventsView(LiveEventListener eventsView) {
         this.eventsView = eventsView;
     }
 }

@@ -1,14 +1,12 @@
 package app.livingroom;
 
-import com.facebook.facecast.display.liveevent.threadview.LiveThreadedCommentsDialog;
-
 /**
  * A live event that tells a listener when it is replaced by an updated copy.
  */
 public interface CommentListener2 {
     void accept(LiveEventListener listener);
 
-    /** The reply thread the event is shown in, or null once it left it; events without replies ignore it. */
-    default void setEventsView(LiveThreadedCommentsDialog eventsView) {
+    /** The reply thread view the event is shown in, or null once it left it; events without replies ignore it. */
+    default void setEventsView(LiveEventListener eventsView) {
     }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.TypedArray;
@@ -207,11 +208,11 @@ public final class CommentatingFbbController extends CtaViewControllerBase imple
         }
         // The structured event is built every time but logged only when sampled.
         USLEBaseShape0S0000000 usleBaseShape0S0000000 = USLEBaseShape0S0000000.A00((AnalyticsEventFactory3) ServiceLocator.getService(3, 33628, logger.injector), 38);
-        if (((StructuredLoggerEvent) usleBaseShape0S0000000).isSampled()) {
+        if (((StructuredLogEvent) usleBaseShape0S0000000).isSampled()) {
             USLEBaseShape0S0000000 event = usleBaseShape0S0000000.A0H(action, 213);
             event.A0H(videoTitle, 215);
             event.A0H(userId, 454);
-            ((StructuredLoggerEvent) event).log();
+            ((StructuredLogEvent) event).log();
         }
     }
 

@@ -36,7 +36,7 @@ public final class CrfFeedFetcher implements FeedFetcher {
         FeedFetchCache fetchCache =
           (FeedFetchCache) ServiceLocator.get(0, 27242, this.injector);
         FeedFetchCache.fetchAndDispatch(fetchCache, buildRequest, 3, holder,
-            DirectExecutor2.INSTANCE);
+            DirectExecutor.INSTANCE);
         return;
       case 3:
         FeedFetchCache fetchCache2 =
@@ -61,7 +61,7 @@ public final class CrfFeedFetcher implements FeedFetcher {
         long fetchedAt = pref.B6s(key, 0L);
         ((ParamMap) extras.map).put("cache_result_age_in_seconds", String.valueOf((int) (lastAccessed - fetchedAt)));
         
-        DirectExecutor2 executor = DirectExecutor2.INSTANCE;
+        DirectExecutor executor = DirectExecutor.INSTANCE;
         buildRequest.setExtras(extras.map);
         FeedFetchCache.fetchAndDispatch(fetchCache2, buildRequest, 1, holder, executor);
         return;
@@ -69,7 +69,7 @@ public final class CrfFeedFetcher implements FeedFetcher {
         FeedFetchCache fetchCache3 =
             (FeedFetchCache) ServiceLocator.get(0, 27242, this.injector);
         FeedFetchCache.fetchAndDispatch(fetchCache3, buildRequest, 2, holder,
-            DirectExecutor2.INSTANCE);
+            DirectExecutor.INSTANCE);
         return;
     }
   }

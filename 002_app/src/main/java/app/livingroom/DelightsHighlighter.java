@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.inject.ContextScoped;
@@ -100,8 +101,8 @@ public final class DelightsHighlighter {
                         USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(newEvent, 205);
                         // Only the structured event depends on isEnabled(); the logEvent call
                         // below runs for every counted new match.
-                        if (((StructuredLoggerEvent) event).isEnabled()) {
-                            StructuredLoggerEvent structuredEvent = event.A0H(string, 51);
+                        if (((StructuredLogEvent) event).isEnabled()) {
+                            StructuredLogEvent structuredEvent = event.A0H(string, 51);
                             structuredEvent.addString("keyword", keyword);
                             structuredEvent.log();
                         }

@@ -198,8 +198,8 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
             // The live format picker is attached only when no audience was saved and the target is
             // the user or undirected.
             if (savedForm == null || savedForm.selectedAudience == null) {
-                TargetType targetType = composer.targetConfig.getTargetData().getTargetType();
-                boolean supportsLiveFormat = targetType == TargetType.SELF || targetType == TargetType.UNDIRECTED;
+                ComposerTargetType targetType = composer.targetConfig.getTargetData().getTargetType();
+                boolean supportsLiveFormat = targetType == ComposerTargetType.USER || targetType == ComposerTargetType.UNDIRECTED;
                 if (supportsLiveFormat) {
                     liveFormatController.attachControllerTo(tagsStub.getView());
                     liveFormatController.setShowFormats(shouldShowLiveFormats());

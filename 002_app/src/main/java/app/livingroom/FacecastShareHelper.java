@@ -113,7 +113,7 @@ public final class FacecastShareHelper {
             callInput.setStringField(str2, 62);
             callInput.setStringField(str3, 185);
             shareMutation.putCallInput("input", callInput);
-            FutureCallbacks.addCallback(shareGraphService.queryExecutor.execute(GraphQLRequest.create(shareMutation)), new ShareClipCallback(shareGraphService, showInvitePendingRunnable, showShareFailedRunnable), DirectExecutor2.INSTANCE);
+            FutureCallbacks.addCallback(shareGraphService.queryExecutor.execute(GraphQLRequest.create(shareMutation)), new ShareClipCallback(shareGraphService, showInvitePendingRunnable, showShareFailedRunnable), DirectExecutor.INSTANCE);
         }
     }
 

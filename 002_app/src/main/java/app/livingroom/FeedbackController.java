@@ -1068,7 +1068,7 @@ public final class FeedbackController
                             controller.networkErrorState = builder.build();
                         }
                         state = controller.networkErrorState;
-                        state.mode = 1;
+                        state.A01 = 1;
                     } else {
                         String message = ((ErrorMessageFormatter) ServiceLocator.getInstance(0, 17264, controller.injector)).format(serviceException, true, true);
                         LoadingIndicatorStateBuilder builder = new LoadingIndicatorStateBuilder();

@@ -30,7 +30,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelBuilder;
 import com.facebook.graphql.modelutil.GQLTypeModelObjectBuilder;
 import com.facebook.graphql.modelutil.GQLTypeModelObjectTree;
 import com.facebook.graphql.modelutil.GQLTypeModelTree;
-import com.facebook.inject.MergedAPAProvider;
+import com.facebook.inject.ProviderShapeFactory;
 import com.facebook.jni.HybridData;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 public final class FetchNewsFeedMethod extends FetchFeedMethod {
 
   public ScopeSnapshot serviceContainer;
-  public final MergedAPAProvider apaProvider;
+  public final ProviderShapeFactory apaProvider;
   public final Clock clock;
   public final ErrorReporter feedCache;
   public final GatekeeperStore gatekeepers;
@@ -56,7 +56,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
   private FetchNewsFeedMethod(final InjectorContext injectorContext, final GatekeeperStore gatekeeperStore, final Clock clock, final ErrorReporter feedCache, final FetchContext listenerProvider) {
     super(listenerProvider);
     this.serviceContainer = new ScopeSnapshot(21, injectorContext);
-    this.apaProvider = new MergedAPAProvider(injectorContext, 702);
+    this.apaProvider = new ProviderShapeFactory(injectorContext, 702);
     this.clock = clock;
     this.feedCache = feedCache;
     this.gatekeepers = gatekeeperStore;

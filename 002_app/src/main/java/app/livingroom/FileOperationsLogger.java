@@ -3,7 +3,7 @@ package app.livingroom;
 import android.text.TextUtils;
 
 import com.facebook.analytics.AnalyticsClientModule;
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,11 +29,11 @@ public final class FileOperationsLogger {
     }
 
     AnalyticsEvent3 event = analyticsLogger.newEvent("file_deletion");
-    USLEBaseShapeEvent shapedEvent = new USLEBaseShapeEvent(event, 302);
+    USLEBaseShape0S0000000 shapedEvent = new USLEBaseShape0S0000000(event, 302);
 
     if (shapedEvent.isSampled()) {
       if (!TextUtils.isEmpty(reason)) {
-        USLEBaseShapeEvent pathEvent = shapedEvent.withString(filePath, 164 /* filepath */);
+        USLEBaseShape0S0000000 pathEvent = shapedEvent.withString(filePath, 164 /* filepath */);
         pathEvent.withString(reason, 154 /* reason */);
         pathEvent.log();
       } else {
@@ -140,7 +140,7 @@ public final class FileOperationsLogger {
 
     if (!TextUtils.isEmpty(absoluteCreationPath)) {
       AnalyticsEvent3 event = analyticsLogger.newEvent("file_creation");
-      USLEBaseShapeEvent shapedEvent = new USLEBaseShapeEvent(event, 301);
+      USLEBaseShape0S0000000 shapedEvent = new USLEBaseShape0S0000000(event, 301);
 
       if (shapedEvent.isSampled()) {
         shapedEvent.withString(absoluteCreationPath, 164 /* filepath */).log();

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;

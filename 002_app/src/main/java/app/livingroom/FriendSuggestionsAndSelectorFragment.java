@@ -175,7 +175,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
         component.clickListener = new ClearTagClickListener(fragment);
         lithoView.setComponent(component);
         fragment.clearTagsView.setVisibility(0);
-        ServiceOperation syncOperation = ((EventInviteSyncService) BaseInjector.getInstance(8484, fragment.injectionScope)).syncContacts();
+        OperationFuture syncOperation = ((EventInviteSyncService) BaseInjector.getInstance(8484, fragment.injectionScope)).syncContacts();
         TaggedTokensCallable tokensCallable = new TaggedTokensCallable(fragment);
         BackgroundTaskManager backgroundTaskManager = fragment.taskManager;
         ListenableFuture[] futures = {syncOperation};

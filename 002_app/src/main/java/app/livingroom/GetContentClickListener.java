@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.content.SecureContextHelper;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +20,7 @@ public final class GetContentClickListener implements View.OnClickListener {
     // can handle the intent, the tap does nothing.
     intent.setType("image/*");
     if (fragment.getContext().getPackageManager() != null && intent.resolveActivity(fragment.getContext().getPackageManager()) != null) {
-      ((IntentLauncher4)AppServices.get().getIntentLauncher()).startActivityForResult(intent, 0, fragment);
+      ((SecureContextHelper)AppServices.get().getIntentLauncher()).startActivityForResult(intent, 0, fragment);
     }
 
   }

@@ -16,6 +16,10 @@ public class ImageLoader {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    public static ImageLoader getInstance(InjectorLike injector) {
+        return new ImageLoader(ContextProvider.getAppContext(injector));
+    }
+
     /** The newest fix the providers hold, or null when there is none. */
     public LocationSpec getLocationSpec() {
         return createLocationSpec(Long.MAX_VALUE, Float.MAX_VALUE);

@@ -75,7 +75,7 @@ public final class ImagePickerThumbnail extends FrameLayout implements CallerCon
     controllerBuilder.setImageRequest(imageRequest);
     controllerBuilder.setCallerContext(callerContext);
     controllerBuilder.setControllerListener(new AspectRatioImageListener(this));
-    ImageViewController controller = controllerBuilder.build();
+    DraweeController controller = controllerBuilder.build();
     this.draweeView.setController(controller);
   }
 

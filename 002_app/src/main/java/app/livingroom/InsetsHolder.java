@@ -53,6 +53,11 @@ public final class InsetsHolder {
         decor.setSystemUiVisibility(light ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
+    /** Light icons suit a dark status bar; without them the icons are drawn dark. */
+    public static void setLightStatusIcons(Window window, boolean lightIcons) {
+        setLightStatusBar(window, !lightIcons);
+    }
+
     public static void setFitsSystemWindows(Window window, boolean fits) {
         window.setDecorFitsSystemWindows(fits);
     }

@@ -37,7 +37,7 @@ public final class InsetsUtils {
       runnable.run();
     } else {
       ViewTreeObserver observer = view.getViewTreeObserver();
-      observer.addOnGlobalLayoutListener(new GlobalLayoutListener(runnable, observer, view));
+      observer.addOnGlobalLayoutListener(new OneShotLayoutListener(runnable, view));
     }
   }
 

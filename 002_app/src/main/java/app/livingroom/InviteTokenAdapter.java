@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import com.facebook.inject.ProviderShape;
+import com.facebook.inject.AssistedProvider;
 
 /**
  * Adapter that routes row clicks to the listener passed in setup.
@@ -12,7 +12,7 @@ import com.facebook.inject.ProviderShape;
 public final class InviteTokenAdapter extends TokenListAdapter {
     private View.OnClickListener itemClickListener;
 
-    public InviteTokenAdapter(InputMethodManager inputMethodManager, ProviderShape provider) {
+    public InviteTokenAdapter(InputMethodManager inputMethodManager, AssistedProvider provider) {
         super(inputMethodManager, provider);
     }
 

@@ -473,7 +473,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     // executor.
                     if (facts == null) {
                         FunnelLogger funnelLogger = fundraiserLogger.funnelLogger;
-                        FunnelDefinition funnel = Funnels.LIVE_FUNDRAISER;
+                        AnalyticsEvent4 funnel = AnalyticsEvent5.LIVE_FUNDRAISER;
                         AnalyticsParams params = AnalyticsParams.create();
                         params.put("broadcast_id", str2);
                         funnelLogger.appendActionWithPayload(funnel, "go_live_with_no_fundraiser", null, params);

@@ -327,7 +327,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                                 }
                             }
                             if (textWithEntities != null) {
-                                builder.caption = textWithEntities;
+                                builder.caption = textWithEntities.getText();
                             }
                             if (taggedUsers != null) {
                                 ArrayList taggedIds = new ArrayList<>();

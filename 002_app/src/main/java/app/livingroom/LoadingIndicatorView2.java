@@ -29,10 +29,10 @@ public final class LoadingIndicatorView2 {
 
   public final void showWithMessage(LoadingListener listener) {
     LoadingIndicatorStateBuilder b = new LoadingIndicatorStateBuilder();
-    b.stateType = 1;
+    b.mode = 1;
     // The message comes from a string resource; this view's visibility and alpha are left
     // unchanged.
-    b.message = view.getContext().getString(2131825888);
+    b.title = view.getContext().getString(2131825888);
     LoadingIndicatorState state = b.build();
     loadingView.showFromState(state, listener);
   }

@@ -505,7 +505,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                         ClientFeedUnitEdge clientEdge = (ClientFeedUnitEdge) graphQLFeedUnitEdge;
                         if (clientEdge.feedUnit.isSeeFirst(clientEdge)) {
                             FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.get(43, 49375, this.controller.componentContext);
-                            FunnelDefinition funnelDefinition = FunnelRegistry.PREFETCH_FUNNEL;
+                            AnalyticsEvent4 funnelDefinition = FunnelRegistry.PREFETCH_FUNNEL;
                             long instanceId = 0;
                             funnelLogger.logAction(funnelDefinition, instanceId, "received_see_first");
                             ((FunnelLogger) ServiceLocator.get(43, 49375, this.controller.componentContext)).addTag(FunnelRegistry.PREFETCH_FUNNEL, instanceId, "received_see_first");

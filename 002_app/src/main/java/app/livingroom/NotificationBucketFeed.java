@@ -335,10 +335,10 @@ public final class NotificationBucketFeed {
                         // notification ends up in the catch-all row.
                         GSMBuilderShape0S0000000 bucketBuilder = GSTModelShape1S0000000.A19("NotificationBucket", GraphQLServiceHolder.getService(), 2);
                         GSMBuilderShape0S0000000 titleBuilder = GSTModelShape1S0000000.A16(GraphQLServiceHolder.getService(), 23);
-                        ((EnumTreeBuilder) bucketBuilder).setEnumField("bucket_type", GraphQLNotificationBucketType.FALLBACK);
+                        ((EnumFieldSetter) bucketBuilder).setEnumField("bucket_type", GraphQLNotificationBucketType.FALLBACK);
                         titleBuilder.A0G(resources.getString(2131828316), 39);
                         bucketBuilder.A0E(titleBuilder.A08(37), 64);
-                        ((EnumTreeBuilder) bucketBuilder).setEnumField("seen_filter", GraphQLNotificationSeenFilter.ALL);
+                        ((EnumFieldSetter) bucketBuilder).setEnumField("seen_filter", GraphQLNotificationSeenFilter.ALL);
                         builder.add(bucketBuilder.A08(36));
                         build = builder.build();
                     } else {
@@ -352,23 +352,23 @@ public final class NotificationBucketFeed {
                             GSMBuilderShape0S0000000 iconBuilder = (GSMBuilderShape0S0000000) GraphQLServiceHolder.getService().newTreeBuilder("Image", GSMBuilderShape0S0000000.class, 1794057722);
                             if (bucketStore.bucketIndexByType != null) {
                                 GraphQLNotificationBucketType graphQLNotificationBucketType = (GraphQLNotificationBucketType) EnumHelper.A00(bucketStore.configStore.getString((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("bucket_type/"), null), GraphQLNotificationBucketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-                                ((EnumTreeBuilder) bucketBuilder).setEnumField("bucket_type", graphQLNotificationBucketType);
+                                ((EnumFieldSetter) bucketBuilder).setEnumField("bucket_type", graphQLNotificationBucketType);
                                 // If a type repeats, the later index overwrites the earlier one.
                                 bucketStore.bucketIndexByType.put(graphQLNotificationBucketType, Integer.valueOf(i2));
                             }
-                            ((EnumTreeBuilder) bucketBuilder).setEnumField("bucket_category", (GraphQLNotificationBucketCategory) EnumHelper.A00(bucketStore.configStore.getString((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("bucket_category/"), null), GraphQLNotificationBucketCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                            ((EnumFieldSetter) bucketBuilder).setEnumField("bucket_category", (GraphQLNotificationBucketCategory) EnumHelper.A00(bucketStore.configStore.getString((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("bucket_category/"), null), GraphQLNotificationBucketCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                             titleBuilder.A0G(bucketStore.configStore.getString((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("title_text/"), null), 39);
                             bucketBuilder.A0E(titleBuilder.A08(37), 64);
                             iconBuilder.A0G(bucketStore.configStore.getString((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("icon_uri/"), null), 42);
                             iconBuilder.A0C(bucketStore.configStore.getInt((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("icon_width/"), -1), 10);
                             iconBuilder.A0C(bucketStore.configStore.getInt((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("icon_height/"), -1), 2);
                             ((TreeBuilderJNI) bucketBuilder).setTree("icon", (GSTModelShape1S0000000) ((TreeBuilderJNI) iconBuilder).getResult(GSTModelShape1S0000000.class, 1794057722));
-                            ((EnumTreeBuilder) bucketBuilder).setEnumField("seen_filter", (GraphQLNotificationSeenFilter) EnumHelper.A00(bucketStore.configStore.getString((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("seen_filter/"), null), GraphQLNotificationSeenFilter.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                            ((EnumFieldSetter) bucketBuilder).setEnumField("seen_filter", (GraphQLNotificationSeenFilter) EnumHelper.A00(bucketStore.configStore.getString((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("seen_filter/"), null), GraphQLNotificationSeenFilter.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                             ((TreeBuilderJNI) bucketBuilder).setInt("max_count", Integer.valueOf(bucketStore.configStore.getInt((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("max_count/"), -1)));
                             ((TreeBuilderJNI) bucketBuilder).setInt("max_impression_count", Integer.valueOf(bucketStore.configStore.getInt((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("max_impression_count/"), -1)));
                             ((TreeBuilderJNI) bucketBuilder).setInt("min_to_expire", Integer.valueOf(bucketStore.configStore.getInt((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("min_to_expire/"), -1)));
-                            ((EnumTreeBuilder) bucketBuilder).setEnumListField("required_bucket_types", ImmutableList.copyOf(BucketStore.parseBucketTypes(bucketStore.configStore.getString((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("required_bucket_types/"), null))));
-                            ((EnumTreeBuilder) bucketBuilder).setEnumListField("blocking_bucket_types", ImmutableList.copyOf(BucketStore.parseBucketTypes(bucketStore.configStore.getString((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("blocking_bucket_types/"), null))));
+                            ((EnumFieldSetter) bucketBuilder).setEnumList("required_bucket_types", ImmutableList.copyOf(BucketStore.parseBucketTypes(bucketStore.configStore.getString((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("required_bucket_types/"), null))));
+                            ((EnumFieldSetter) bucketBuilder).setEnumList("blocking_bucket_types", ImmutableList.copyOf(BucketStore.parseBucketTypes(bucketStore.configStore.getString((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("blocking_bucket_types/"), null))));
                             ((TreeBuilderJNI) bucketBuilder).setInt("sec_to_evict_seen", Integer.valueOf(bucketStore.configStore.getInt((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("sec_to_evict_seen/"), -1)));
                             ((TreeBuilderJNI) bucketBuilder).setInt("sec_to_evict_read", Integer.valueOf(bucketStore.configStore.getInt((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("sec_to_evict_read/"), -1)));
                             ((TreeBuilderJNI) bucketBuilder).setInt("sort_key_index", Integer.valueOf(bucketStore.configStore.getInt((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("sort_key_index/"), -1)));

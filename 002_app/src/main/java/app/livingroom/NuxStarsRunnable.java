@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.graphql.enums.GraphQLLiveVideoGodzillaNuxActionType;
-import com.facebook.graphql.query.GraphQlQueryString;
 import com.facebook.inject.AssistedProvider;
 
 import java.util.concurrent.ExecutorService;

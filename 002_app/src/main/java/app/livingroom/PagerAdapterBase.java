@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,13 +14,13 @@ import androidx.viewpager.widget.PagerAdapter;
  * the pager moves. Without one, subclasses make their page views themselves.
  */
 public abstract class PagerAdapterBase extends PagerAdapter {
-    private final FragmentManagerBase fragmentManager;
+    private final FragmentManager fragmentManager;
 
     public PagerAdapterBase() {
         this(null);
     }
 
-    public PagerAdapterBase(FragmentManagerBase fragmentManager) {
+    public PagerAdapterBase(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 

@@ -19,7 +19,7 @@ public final class PromptFrequencyLimiter {
      */
     public final void recordShown() {
         FbSharedPreferences fbSharedPreferences = this.preferences;
-        Editor edit = fbSharedPreferences.edit();
+        PrefsEditor edit = fbSharedPreferences.edit();
         PrefKey2 prefKey = this.countKey;
         edit.putInt(prefKey, fbSharedPreferences.B42(prefKey, 0) + 1);
         edit.putLong(this.timestampKey, this.clock.now());

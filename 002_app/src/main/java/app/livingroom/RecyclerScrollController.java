@@ -60,7 +60,7 @@ public class RecyclerScrollController extends RecyclerEventsController {
      * goes to i2; both fallbacks use i.
      */
     public static void smoothScrollTo(RecyclerScrollController recyclerScrollController, boolean z, int i, int i2, TargetedSmoothScroller smoothScroller) {
-        ScrollLayoutManager layoutManager;
+        RecyclerView.LayoutManager layoutManager;
         RecyclerView recyclerView = recyclerScrollController.A05();
         if (recyclerView != null && (layoutManager = recyclerView.mLayout) != null && !recyclerView.A0U) {
             if (z) {

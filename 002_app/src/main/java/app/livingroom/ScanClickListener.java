@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.facebook.content.SecureContextHelper;
+
 public final class ScanClickListener implements View.OnClickListener {
   public final TitleBarButtonBinder parent;
 
@@ -33,7 +35,7 @@ public final class ScanClickListener implements View.OnClickListener {
         "scan",  // String
         false);  // boolean
 
-    IntentLauncher2 instance = (IntentLauncher2) AppServices.getInstance().get();
+    SecureContextHelper instance = AppServices.getInstance().getIntentLauncher();
     // Launches with the context from the title bar state, not the clicked view's.
     Context context = parent.titleBarState.getContext();
 

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
-import com.facebook.analytics.structuredlogger.base.StructuredLoggerEvent;
 import com.facebook.graphql.enums.GraphQLLiveVideoGodzillaNuxType;
 
 import java.util.Locale;

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.widget.Button;
 
 /** Colours taken from the theme, with a colour resource for a theme that lacks the attribute. */
 public final class ThemeUtil {
@@ -16,6 +17,11 @@ public final class ThemeUtil {
     /** Whether the context shows the night (dark) theme. */
     public static boolean isDark(Context context) {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** Colours a button's text with the theme's accent colour. */
+    public static void styleButton(Button button) {
+        button.setTextColor(resolveColor(button.getContext(), android.R.attr.colorAccent, android.R.color.holo_blue_dark));
     }
 
     /** Colours the activity's status bar as the theme's attribute says. */

@@ -707,7 +707,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             long threadId = threadKey.A05();
             // Drafts live under DRAFTS_ROOT, then the store scope, then the thread id as a string.
             // Thread 42 resolves to the root extended by the scope and then by "42".
-            DraftPrefKey draftKey = (DraftPrefKey) ((DraftPrefKey) ((BasePrefKey) DraftStore.DRAFTS_ROOT)
+            DraftPrefKey draftKey = (DraftPrefKey) ((DraftPrefKey) ((PrefKeyFactory) DraftStore.DRAFTS_ROOT)
                     .extend(draftStore.scope)).extend(String.valueOf(threadId));
             // The in-memory cache is preferred. Preferences are read only when the cache has no
             // entry and the key exists there. Any remaining null becomes "", so initialText is

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.view.View;
 
+import com.facebook.widget.titlebar.TitleBarButtonSpec;
+
 import java.util.List;
 
 /**
@@ -27,4 +29,6 @@ public interface TitleBar {
     void setOnBackPressedListener(BackPressListener2 listener);
 
     void setOnToolbarButtonListener(ViewClickHandler listener);
+
+    void setPrimaryButton(TitleBarButtonSpec spec);
 }

@@ -627,7 +627,7 @@ public class TitleBarView extends ComponentContainerView implements ActionBarCon
     public final void applyStatusBarStyle(boolean z) {
         Activity activity;
         Window window;
-        if (!SdkLevel.isAtLeast(21) || !isWhiteChromeActive()) {
+        if (!BuildUtil.isSdkAtLeast(21) || !isWhiteChromeActive()) {
             return;
         }
         Context context = getContext();

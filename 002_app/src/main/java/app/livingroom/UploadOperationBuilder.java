@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.auth.viewercontext.ViewerContext;
-import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.photos.upload.operation.UploadOperation;
 import com.facebook.photos.upload.protocol.PhotoUploadPrivacy;
 import com.google.common.collect.ImmutableList;
@@ -18,7 +17,7 @@ public final class UploadOperationBuilder {
     public String targetType;
     public ViewerContext viewerContext;
     public PhotoUploadPrivacy privacy = PhotoUploadPrivacy.UNSET;
-    public GraphQLTextWithEntities caption;
+    public String caption;
     public ImmutableList taggedIds = ImmutableList.of();
     public long timestamp = -1L;
     public String source;

@@ -18,7 +18,7 @@ public final class VpvLoggingStoryItem implements StoryPlayerItem {
         // A missing id is reported with the first actor's username and display name and the
         // attached media id. Each is null when absent.
         if (id == null) {
-            SoftErrorBuilder create = ErrorBuilder.create(StringUtil.concat("SocialPlayerVideoPlayerVpvdController$SocialPlayerVideoPlayerVpvLoggingItem", ".getKey"), "Error graphQLStory.id is null");
+            SoftErrorBuilder create = SoftErrorBuilder.create(StringUtil.concat("SocialPlayerVideoPlayerVpvdController$SocialPlayerVideoPlayerVpvLoggingItem", ".getKey"), "Error graphQLStory.id is null");
             String str = null;
             String str2 = null;
             ImmutableList actors = this.story.getActors();

@@ -16,10 +16,10 @@ public final class BodyFocusListener implements View.OnFocusChangeListener {
             // Any state other than LOGGED is logged; LOGGED stays until the text watcher marks the
             // body EDITED again.
             if (!presenter.bodyState.equals(VisibilityState2.LOGGED)) {
-                AnalyticsLogger5.logEvent(presenter.stateHolder.eventLogger,
+                BoostEventLogger.logLegacyEvent(presenter.stateHolder.eventLogger,
                         presenter.model,
                         "change_flow_option",
-                        AnalyticsLogger5.getFlowOption(presenter.model),
+                        BoostEventLogger.getFlowName(presenter.model),
                         "ad_text",
                         null,
                         null,

@@ -402,7 +402,7 @@ public final class BoostBudgetHelper {
      * A null model reads as zero. A non-numeric string makes the BigDecimal constructor throw
      * NumberFormatException.
      */
-    public static BigDecimal toBigDecimal(GSTModelShapeTree budget) {
+    public static BigDecimal toBigDecimal(GraphQLModel budget) {
         return budget == null ? new BigDecimal(0) : new BigDecimal(budget.getStringField(336));
     }
 

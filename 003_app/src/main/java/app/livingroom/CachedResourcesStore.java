@@ -35,7 +35,7 @@ public final class CachedResourcesStore extends ResourceStore {
          this.databaseApi = ((DatabaseApiFactory) ServiceLocator.getInstance(1, 25035, this.scope)).create(provider, enabled);
       } catch (IllegalStateException e) {
          Logger2.logException("AutoUpdaterImpl", e, "OnDemandResourcesDB initialization error");
-         FutureCallbacks.addCallback(((BackgroundExecutor2)ServiceLocator.getInstance(5, 33938, this.scope)).submit(new DatabaseInitCallable(this)), new DatabaseInitCallback(this, provider, enabled), DirectExecutor2.instance);
+         FutureCallbacks.addCallback(((BackgroundExecutor2)ServiceLocator.getInstance(5, 33938, this.scope)).submit(new DatabaseInitCallable(this)), new DatabaseInitCallback(this, provider, enabled), DirectExecutor.INSTANCE);
       }
 
    }

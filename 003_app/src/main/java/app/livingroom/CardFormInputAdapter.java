@@ -4,9 +4,9 @@ package app.livingroom;
  * Read-only adapter: setText, clearInput and focus changes are ignored.
  */
 public final class CardFormInputAdapter implements FieldController {
-   public final ContactFormFragment formHost;
+   public final EditFormFragment formHost;
 
-   public CardFormInputAdapter(ContactFormFragment formHost) {
+   public CardFormInputAdapter(EditFormFragment formHost) {
       this.formHost = formHost;
    }
 
@@ -16,7 +16,7 @@ public final class CardFormInputAdapter implements FieldController {
 
    @Override
    public final FieldValue getInputData() {
-      ContactFormFragment fragment = this.formHost;
+      EditFormFragment fragment = this.formHost;
       // Wraps the raw field text without checking it.
       return new SimpleFieldValue(fragment.inputField.getInputText());
    }

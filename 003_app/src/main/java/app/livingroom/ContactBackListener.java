@@ -1,15 +1,15 @@
 package app.livingroom;
 
 public final class ContactBackListener implements BackPressedListener {
-public final ContactFormFragment host;
+public final EditFormFragment host;
 
-public ContactBackListener(ContactFormFragment host) {
+public ContactBackListener(EditFormFragment host) {
 this.host = host;
 }
 
 @Override
 public final void onBackPressed() {
-// Back tries to submit, and the trySubmit result is dropped.
-this.host.trySubmit();
+// Back tries to submit, and the submit result is dropped.
+this.host.controller.submit();
 }
 }

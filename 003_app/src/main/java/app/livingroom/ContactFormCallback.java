@@ -3,8 +3,8 @@ package app.livingroom;
 import com.facebook.fbservice.service.ServiceException;
 
 public final class ContactFormCallback extends Finalizeable {
-public final ContactEditFragment host;
-public ContactFormCallback(ContactEditFragment host) {
+public final EditFormFragment host;
+public ContactFormCallback(EditFormFragment host) {
 this.host = host;
 }
 
@@ -12,10 +12,10 @@ this.host = host;
  * Both outcomes run the same finish step on the host fragment.
  */
 public final void handleResult(Object result) {
-ContactEditFragment.onRequestFinished(this.host);
+this.host.onRequestFinished();
 }
 
 public final void handleFailure(ServiceException error) {
-ContactEditFragment.onRequestFinished(this.host);
+this.host.onRequestFinished();
 }
 }

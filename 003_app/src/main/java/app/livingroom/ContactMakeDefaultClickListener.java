@@ -3,15 +3,15 @@ package app.livingroom;
 import android.view.View;
 
 public final class ContactMakeDefaultClickListener implements View.OnClickListener {
-public final ContactEditFragment host;
+public final EditFormFragment host;
 
-public ContactMakeDefaultClickListener(ContactEditFragment host) {
+public ContactMakeDefaultClickListener(EditFormFragment host) {
 this.host = host;
 }
 
 @Override
 public final void onClick(View view) {
-// The host is passed to the static performMutation with the make-default name.
-ContactEditFragment.performMutation(this.host, "make_default_mutation");
+// The host's controller sends the make-default mutation.
+this.host.controller.performMutation("make_default_mutation");
 }
 }

@@ -28,6 +28,8 @@ public final class CreativeAdBuilder {
     public GraphQLAdCreativeAuthorizationCategory category;
     public List messages = Collections.emptyList();
     public List titles = Collections.emptyList();
+    public List imageHashes;
+    public List imageUrls;
     public boolean isDefault;
     public boolean isVideoCreative;
     public boolean pageLikeEnabled;

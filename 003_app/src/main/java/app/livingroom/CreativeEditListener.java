@@ -20,7 +20,7 @@ public final class CreativeEditListener implements ItemBinder {
         this.owner.model = model;
         this.owner.host = host;
         // Logged on every bind, before the model is validated.
-        AnalyticsLogger5.logEvent(host.eventLogger, model, "exit_flow", "creative_edit", null, null, "promote_dialog", null, true);
+        BoostEventLogger.logLegacyEvent(host.eventLogger, model, "exit_flow", "creative_edit", null, null, "promote_dialog", null, true);
         // An invalid model goes straight back as CREATIVE_EDIT_DATA in a NavigationResult instead
         // of opening an editor.
         if (!BoostModelUtil.isValid(model)) {

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,7 +29,7 @@ public class EditFormFragment extends Fragment implements BackPressHandler2 {
     public ContactInfoCommonFormParams params;
     public EditFormController controller;
     public ContactInfoFormListener listener;
-    public EditText inputField;
+    public FormInputField inputField;
     private final BackPressedListener backListener = new HostBackListener(this);
 
     public void setContactInfoFormListener(ContactInfoFormListener listener) {
@@ -53,7 +52,7 @@ public class EditFormFragment extends Fragment implements BackPressHandler2 {
             titleView.setText(this.params.title);
             layout.addView(titleView);
         }
-        this.inputField = new EditText(getContext());
+        this.inputField = new FormInputField(getContext());
         switch (this.params.contactInfoFormStyle) {
             case EMAIL:
                 this.inputField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
@@ -67,11 +66,11 @@ public class EditFormFragment extends Fragment implements BackPressHandler2 {
         }
         this.inputField.setHint(this.params.subtitle);
         if (this.params.contactInfo != null) {
-            this.inputField.setText(this.params.contactInfo.getDisplayValue());
+            this.inputField.setInputText(this.params.contactInfo.getDisplayValue());
         }
-        this.inputField.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        this.inputField.editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         this.inputField.setOnEditorActionListener(new ContactEditorActionListener(this));
-        this.inputField.setOnFocusChangeListener(new ExpiryFocusListener(this));
+        this.inputField.editText.setOnFocusChangeListener(new ExpiryFocusListener(this));
         layout.addView(this.inputField);
         if (this.params.contactInfo != null) {
             Button makeDefault = new Button(getContext());
@@ -87,7 +86,7 @@ public class EditFormFragment extends Fragment implements BackPressHandler2 {
     }
 
     public String getInputText() {
-        return this.inputField.getText().toString().trim();
+        return this.inputField.getInputText().trim();
     }
 
     public boolean isInputValid() {
@@ -103,7 +102,11 @@ public class EditFormFragment extends Fragment implements BackPressHandler2 {
     }
 
     public void setErrorShown(boolean shown) {
-        this.inputField.setError(shown ? getString(R.string.contact_info_form_invalid) : null);
+        if (shown) {
+            this.inputField.setError(getString(R.string.contact_info_form_invalid));
+        } else {
+            this.inputField.resetState();
+        }
     }
 
     /** What was entered, as the form input of the params' style. */

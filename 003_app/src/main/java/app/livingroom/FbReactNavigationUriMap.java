@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.facebook.base.activity.ReactFragmentActivity;
+import com.facebook.base.activity.ReactFragmentActivityComponent;
 import com.facebook.fbreact.express.ExpressRoute;
 import com.facebook.fbreact.fb4a.navigation.urimap.translations.FbReactTranslationsReader;
 import com.facebook.fbreact.fragment.DimmedTransparentReactActivity;
@@ -44,7 +44,7 @@ public final class FbReactNavigationUriMap {
      */
     private static volatile FbReactNavigationUriMap instance;
     public final Provider assetFileProvider;
-    @ReactFragmentActivity
+    @ReactFragmentActivityComponent
     private final Provider activityComponentProvider;
     private final ErrorReporter7 logger;
     private final TranslationsReaderFactory translationsReaderProvider;

@@ -34,6 +34,10 @@ public final class FlexBoxBuilder extends LayoutBuilder {
         return this;
     }
 
+    public final LayoutBuilder addChild(Component component) {
+        return addChildNode(component);
+    }
+
     public final LayoutBuilder setAlignItems(YogaAlign yogaAlign) {
         applyAlignItems(yogaAlign);
         return this;

@@ -35,6 +35,18 @@ public final class FlexLayoutBuilder extends LayoutBuilder {
         return this;
     }
 
+    public final LayoutBuilder addChild(Component component) {
+        return addChildNode(component);
+    }
+
+    public final LayoutBuilder childBuilder(LayoutBuilder2 layoutBuilder2) {
+        return addChild(layoutBuilder2);
+    }
+
+    public final void attachChildBuilder(LayoutBuilder2 layoutBuilder2) {
+        attachChild(layoutBuilder2);
+    }
+
     public final LayoutBuilder setAlignItems(YogaAlign yogaAlign) {
         applyAlignItems(yogaAlign);
         return this;

@@ -14,10 +14,10 @@ public final class HeadlineFocusListener implements View.OnFocusChangeListener {
         // Logs on focus loss unless already LOGGED, so each edit logs once; the text watcher sets
         // EDITED again on the next change.
         if (!hasFocus && !presenter.headlineState.equals(VisibilityState2.LOGGED)) {
-            AnalyticsLogger5.logEvent(presenter.stateHolder.eventLogger,
+            BoostEventLogger.logLegacyEvent(presenter.stateHolder.eventLogger,
                     presenter.model,
                     "change_flow_option",
-                    AnalyticsLogger5.getFlowOption(presenter.model),
+                    BoostEventLogger.getFlowName(presenter.model),
                     "ad_headline",
                     null,
                     null,

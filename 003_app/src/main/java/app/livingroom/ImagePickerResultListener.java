@@ -25,7 +25,7 @@ public final class ImagePickerResultListener implements ActivityResultListener {
                     photoCategory = "IMAGE_LIBRARY";
                 }
             }
-            AnalyticsLogger5.logEvent(presenter.stateHolder.eventLogger,
+            BoostEventLogger.logLegacyEvent(presenter.stateHolder.eventLogger,
                     presenter.model,
                     "exit_flow",
                     "image_picker",
@@ -34,10 +34,10 @@ public final class ImagePickerResultListener implements ActivityResultListener {
                     "creative_edit",
                     null,
                     true);
-            AnalyticsLogger5.logEvent(presenter.stateHolder.eventLogger,
+            BoostEventLogger.logLegacyEvent(presenter.stateHolder.eventLogger,
                     presenter.model,
                     "change_flow_option",
-                    AnalyticsLogger5.getFlowOption(presenter.model),
+                    BoostEventLogger.getFlowName(presenter.model),
                     "image_picker",
                     null,
                     null,
@@ -56,7 +56,7 @@ public final class ImagePickerResultListener implements ActivityResultListener {
                     presenter.view.getContext(),
                     presenter.imageUploadCallback);
         } else if (resultCode == Activity.RESULT_CANCELED) {
-            AnalyticsLogger5.logEvent(presenter.stateHolder.eventLogger,
+            BoostEventLogger.logLegacyEvent(presenter.stateHolder.eventLogger,
                     presenter.model,
                     "cancel_flow",
                     "image_picker",
@@ -65,7 +65,7 @@ public final class ImagePickerResultListener implements ActivityResultListener {
                     "creative_edit",
                     null,
                     true);
-            AnalyticsLogger5.logEvent(presenter.stateHolder.eventLogger,
+            BoostEventLogger.logLegacyEvent(presenter.stateHolder.eventLogger,
                     presenter.model,
                     "exit_flow",
                     "image_picker",

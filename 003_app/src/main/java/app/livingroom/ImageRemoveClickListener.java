@@ -13,7 +13,7 @@ public final class ImageRemoveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        List<AdImageAttachmentView> imageAttachments = null;
+        List<AdImageAttachmentView> imageAttachments = presenter.imageAttachments;
         // The index is read before removal so the hash and URI lists, kept parallel to the
         // attachments, can drop the same position.
         int clickedIndex = imageAttachments.indexOf(presenter.clickedImage);
@@ -22,8 +22,8 @@ public final class ImageRemoveClickListener implements View.OnClickListener {
         if (presenter.creativeAdModel.imageHashes != null) {
             presenter.creativeAdModel.imageHashes.remove(clickedIndex);
         }
-        if (presenter.creativeAdModel.imageUris != null) {
-            presenter.creativeAdModel.imageUris.remove(clickedIndex);
+        if (presenter.creativeAdModel.imageUrls != null) {
+            presenter.creativeAdModel.imageUrls.remove(clickedIndex);
         }
 
         if (imageAttachments.isEmpty()) {

@@ -31,8 +31,8 @@ public final class ImageUploadCallback implements UploadResultListener {
 
         presenter.creativeAdModel.imageHash = result.imageHash;
         presenter.pendingThumbnail = result.thumbnailUri;
-        presenter.creativeAdModel.imageUri = result.thumbnailUri;
-        presenter.creativeAdModel.isVideo = true;
+        presenter.creativeAdModel.imageUrl = result.thumbnailUri;
+        presenter.creativeAdModel.isVideoCreative = true;
 
         AdImageAttachmentView addThumb = new AdImageAttachmentView(presenter.view.getContext());
         addThumb.showControls();

@@ -30,6 +30,6 @@ public final class LiteShareImageRunnable implements Runnable {
         ShareResultCallback resultCallback = new ShareResultCallback(fragment, imageUri);
         // ShareResultCallback is built with the resolved URI. Writing the bitmap into the file
         // runs on the background executor.
-        fragment.backgroundExecutor.execute(new LiteSaveBitmapRunnable(fragment, file, resultCallback));
+        fragment.backgroundExecutor.execute(new SaveBitmapRunnable(fragment, file, resultCallback));
     }
 }

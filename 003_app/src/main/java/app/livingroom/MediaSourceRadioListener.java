@@ -28,16 +28,16 @@ public final class MediaSourceRadioListener implements RadioGroup.OnCheckedChang
             // them.
             if (presenter.imageAttachments.isEmpty()) {
                 presenter.creativeAdModel.imageHash = null;
-                presenter.creativeAdModel.imageUri = null;
+                presenter.creativeAdModel.imageUrl = null;
                 presenter.stateHolder.setRequestActive(
                         BoostErrorType.EDIT_CREATIVE_NO_IMAGE_VIDEO_SELECTION, false);
             } else {
                 presenter.creativeAdModel.imageHash = presenter.primaryImage.imageHash;
-                presenter.creativeAdModel.imageUri = presenter.primaryImage.imageUri;
+                presenter.creativeAdModel.imageUrl = presenter.primaryImage.imageUri;
                 presenter.stateHolder.setRequestActive(
                         BoostErrorType.EDIT_CREATIVE_NO_IMAGE_VIDEO_SELECTION, true);
             }
-            presenter.creativeAdModel.isVideo = false;
+            presenter.creativeAdModel.isVideoCreative = false;
             // The edited creative is written back so the shared model sees the change.
             presenter.model.creativeAdModel = presenter.creativeAdModel;
             presenter.view.attachmentContainer.setVisibility(View.GONE);
@@ -48,16 +48,16 @@ public final class MediaSourceRadioListener implements RadioGroup.OnCheckedChang
             // video's thumbnail.
             if (presenter.videoAttachments.isEmpty()) {
                 presenter.creativeAdModel.imageHash = null;
-                presenter.creativeAdModel.imageUri = null;
+                presenter.creativeAdModel.imageUrl = null;
                 presenter.stateHolder.setRequestActive(
                         BoostErrorType.EDIT_CREATIVE_NO_IMAGE_VIDEO_SELECTION, false);
             } else {
                 presenter.creativeAdModel.imageHash = presenter.primaryVideo.imageHash;
-                presenter.creativeAdModel.imageUri = presenter.primaryVideo.imageUri;
+                presenter.creativeAdModel.imageUrl = presenter.primaryVideo.imageUri;
                 presenter.stateHolder.setRequestActive(
                         BoostErrorType.EDIT_CREATIVE_NO_IMAGE_VIDEO_SELECTION, true);
             }
-            presenter.creativeAdModel.isVideo = true;
+            presenter.creativeAdModel.isVideoCreative = true;
             presenter.model.creativeAdModel = presenter.creativeAdModel;
 
             presenter.view.attachmentContainer.setVisibility(View.VISIBLE);

@@ -160,7 +160,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       SearchCapable titleBar = (SearchCapable) this.getCapability(SearchCapable.class);
       if (titleBar != null) {
          titleBar.setHasBackButton(true);
-         TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.create();
+         TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
          builder.title = this.A0x(2131825902);
          titleBar.setButtonSpec(builder.build());
          titleBar.setOnButtonClick(new AddressTitleBarListener(this));

@@ -60,7 +60,7 @@ public final class PageCreationFbAppointmentFragment extends LithoBaseFragment i
         if (titleBar != null) {
             titleBar.setTitle(2131828711);
             titleBar.setHasBackButton(true);
-            TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.create();
+            TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
             builder.title = this.A0x(2131825902);
             titleBar.setButtonSpec(builder.build());
             titleBar.setOnButtonClick(new AppointmentTitleBarListener(this));

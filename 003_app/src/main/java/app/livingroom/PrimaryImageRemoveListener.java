@@ -19,7 +19,7 @@ public final class PrimaryImageRemoveListener implements View.OnClickListener {
         if (presenter.imageAttachments.isEmpty()) {
             presenter.primaryImage = null;
             presenter.creativeAdModel.imageHash = null;
-            presenter.creativeAdModel.imageUri = null;
+            presenter.creativeAdModel.imageUrl = null;
             presenter.view.addImageButton.setVisibility(View.VISIBLE);
             // Accessibility focus moves to the add button so that control is announced once the
             // last image is gone.

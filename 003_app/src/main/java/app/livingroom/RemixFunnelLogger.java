@@ -8,7 +8,7 @@ import com.facebook.funnellogger.FunnelLoggerImpl;
 public final class RemixFunnelLogger {
     public final FunnelLogger funnelLogger;
     public final GatekeeperStore experiments;
-    public static final FunnelDefinition funnelEvent = Funnels.REMIX_EVENT;
+    public static final AnalyticsEvent4 funnelEvent = AnalyticsEvent5.REMIX_EVENT;
 
     public RemixFunnelLogger(InjectorContext injectorContext) {
         this.funnelLogger = FunnelLoggerImpl.A01(injectorContext);

@@ -112,7 +112,7 @@ public final class RemixSurveyFetcher implements SurveyFetcher {
                 }
                 if (logFunnel) {
                     FunnelLogger funnelLogger = remixFunnelLogger.funnelLogger;
-                    FunnelDefinition remixEvent = RemixFunnelLogger.funnelEvent;
+                    AnalyticsEvent4 remixEvent = RemixFunnelLogger.funnelEvent;
                     funnelLogger.start(remixEvent);
                     funnelLogger.annotate(remixEvent, candidateId);
                     funnelLogger.annotate(remixEvent, StringFormatUtil.concat("p-", contextName));
@@ -160,7 +160,7 @@ public final class RemixSurveyFetcher implements SurveyFetcher {
         request.setRequestTag(this.integrationPointId);
         FetchTask fetchTask = graphServiceClient.execute(request);
         FunnelLogger surveyFunnel = this.funnelHelper.funnelLogger;
-        FunnelDefinition surveyEvent = SurveyFunnelHelper.SURVEY_EVENT;
+        AnalyticsEvent4 surveyEvent = SurveyFunnelHelper.SURVEY_EVENT;
         surveyFunnel.logPoint(surveyEvent, "fetch_request_started");
         GraphQLResult graphQLResult;
         try {
@@ -224,7 +224,7 @@ public final class RemixSurveyFetcher implements SurveyFetcher {
         if (!eligible) {
             this.funnelHelper.funnelLogger.logPoint(SurveyFunnelHelper.SURVEY_EVENT, "user_not_eligible");
             RemixFunnelLogger remixFunnelLogger = this.funnelLogger;
-            FunnelDefinition remixEvent = RemixFunnelLogger.funnelEvent;
+            AnalyticsEvent4 remixEvent = RemixFunnelLogger.funnelEvent;
             remixFunnelLogger.funnelLogger.logPoint(remixEvent, "user_not_eligible");
             remixFunnelLogger.funnelLogger.end(remixEvent);
             notifySurveyFailed();
@@ -240,14 +240,14 @@ public final class RemixSurveyFetcher implements SurveyFetcher {
         ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, this.injector)).markerStart(20774913);
         ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, this.injector)).markerPoint(20774913, "Survey Fetched");
         RemixFunnelLogger eligibleLogger = this.funnelLogger;
-        FunnelDefinition eligibleEvent = RemixFunnelLogger.funnelEvent;
+        AnalyticsEvent4 eligibleEvent = RemixFunnelLogger.funnelEvent;
         eligibleLogger.funnelLogger.logPoint(eligibleEvent, "user_eligible");
         eligibleLogger.funnelLogger.end(eligibleEvent);
         SurveyFunnelHelper surveyFunnelHelper = this.funnelHelper;
         String configId = model.A8R(240).A8i(231);
         String flowId = model.A8R(1521).A8i(231);
         FunnelLogger helperLogger = surveyFunnelHelper.funnelLogger;
-        FunnelDefinition fetchedEvent = SurveyFunnelHelper.SURVEY_EVENT;
+        AnalyticsEvent4 fetchedEvent = SurveyFunnelHelper.SURVEY_EVENT;
         helperLogger.annotate(fetchedEvent, flowId);
         helperLogger.annotate(fetchedEvent, configId);
         helperLogger.logPoint(fetchedEvent, "fetched_survey_from_tessa");

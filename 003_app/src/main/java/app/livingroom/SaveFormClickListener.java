@@ -58,7 +58,7 @@ public final class SaveFormClickListener implements View.OnClickListener {
         ((GraphQLQuery2) query).setParam("input", request);
         // Runs under the LEAD_FORM_SAVE key; SaveFormCallback handles the result and forwards it
         // to cb.
-        tasks.addTask(purpose, graph.execute(GraphQLRequests.create(query)),
+        tasks.addTask(purpose, graph.execute(GraphQLRequest.create(query)),
                 new SaveFormCallback(service, cb));
     }
 }

@@ -600,7 +600,7 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
                             for (String taskName : taskNames) {
                                 SearchResultsTtiLogger.logQueryEnd(ttiLogger, "post_fetch", taskName, "", null);
                             }
-                            ttiLogger.logger.endWithReason("VIEWPORT_FILLED");
+                            ttiLogger.logger.finish("VIEWPORT_FILLED");
                         }
                         ttiLogger.perfLogger.markerEnd(458821, (short) 2);
                         ttiLogger.perfLogger.markerEnd(458822, (short) 2);

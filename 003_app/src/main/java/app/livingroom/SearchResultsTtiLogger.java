@@ -302,7 +302,7 @@ public final class SearchResultsTtiLogger {
                 logQueryEnd(this, "post_fetch", loaders[i], "", null);
             }
 
-            this.logger.endWithReason("VIEWPORT_FILLED");
+            this.logger.finish("VIEWPORT_FILLED");
 
             for (SearchQueryKind queryKind : SearchQueryKind.values()) {
                 QueryState currentState = this.mQueryStates[queryKind.ordinal()];

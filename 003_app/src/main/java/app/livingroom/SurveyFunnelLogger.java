@@ -11,7 +11,7 @@ import javax.inject.Singleton;
 @Singleton
 public final class SurveyFunnelLogger {
     public static volatile SurveyFunnelLogger instance;
-    public static final FunnelDefinition eventKey = Funnels.SURVEY_EVENT;
+    public static final AnalyticsEvent4 eventKey = AnalyticsEvent5.SURVEY_EVENT;
     public final SurveyEligibility eligibility;
     public final FunnelLogger funnelLogger;
 

@@ -16,16 +16,16 @@ public final class VideoPickerResultListener implements ActivityResultListener {
             // Unlike the image picker, the category is logged as received, with no normalisation.
             String videoCategory = data.getStringExtra("photo_category");
             // The option change is logged before the exit here, the reverse of the image picker.
-            AnalyticsLogger5.logEvent(presenter.stateHolder.eventLogger,
+            BoostEventLogger.logLegacyEvent(presenter.stateHolder.eventLogger,
                     presenter.model,
                     "change_flow_option",
-                    AnalyticsLogger5.getFlowOption(presenter.model),
+                    BoostEventLogger.getFlowName(presenter.model),
                     "video_picker",
                     null,
                     null,
                     videoCategory,
                     true);
-            AnalyticsLogger5.logEvent(presenter.stateHolder.eventLogger,
+            BoostEventLogger.logLegacyEvent(presenter.stateHolder.eventLogger,
                     presenter.model,
                     "exit_flow",
                     "video_picker",
@@ -39,7 +39,7 @@ public final class VideoPickerResultListener implements ActivityResultListener {
             // The picked video id, the video flag and the path are all set on the model before the
             // upload starts, so toComponentData carries them.
             presenter.creativeAdModel.videoId = videoId;
-            presenter.creativeAdModel.isVideo = true;
+            presenter.creativeAdModel.isVideoCreative = true;
             presenter.creativeAdModel.filePath = videoPath;
             presenter.model.creativeAdModel = presenter.creativeAdModel;
             // true marks a video upload; the result goes to videoUploadCallback.
@@ -49,7 +49,7 @@ public final class VideoPickerResultListener implements ActivityResultListener {
                     presenter.view.getContext(),
                     presenter.videoUploadCallback);
         } else if (resultCode == Activity.RESULT_CANCELED) {
-            AnalyticsLogger5.logEvent(presenter.stateHolder.eventLogger,
+            BoostEventLogger.logLegacyEvent(presenter.stateHolder.eventLogger,
                     presenter.model,
                     "cancel_flow",
                     "video_picker",
@@ -58,7 +58,7 @@ public final class VideoPickerResultListener implements ActivityResultListener {
                     "creative_edit",
                     null,
                     true);
-            AnalyticsLogger5.logEvent(presenter.stateHolder.eventLogger,
+            BoostEventLogger.logLegacyEvent(presenter.stateHolder.eventLogger,
                     presenter.model,
                     "exit_flow",
                     "video_picker",

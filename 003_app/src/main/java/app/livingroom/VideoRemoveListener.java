@@ -17,13 +17,13 @@ public final class VideoRemoveListener implements View.OnClickListener {
         presenter.view.attachmentContainer.removeView(presenter.primaryVideo);
 
         // The video flag and id are cleared even when other videos remain.
-        presenter.creativeAdModel.isVideo = false;
+        presenter.creativeAdModel.isVideoCreative = false;
         presenter.creativeAdModel.videoId = null;
 
         if (presenter.videoAttachments.isEmpty()) {
             presenter.primaryVideo = null;
             presenter.creativeAdModel.imageHash = null;
-            presenter.creativeAdModel.imageUri = null;
+            presenter.creativeAdModel.imageUrl = null;
             presenter.view.addVideoButton.setVisibility(View.VISIBLE);
             presenter.stateHolder.setRequestActive(
                     BoostErrorType.EDIT_CREATIVE_NO_IMAGE_VIDEO_SELECTION, false);

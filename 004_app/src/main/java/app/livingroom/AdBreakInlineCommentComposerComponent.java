@@ -144,9 +144,9 @@ public final class AdBreakInlineCommentComposerComponent extends BaseComponent {
           CALLER: ComposerFunnelLogger end event when component is invisible
           */
           composerFunnelLogger.funnelLogger.markEvent(
-                Funnels.INLINE_COMPOSER, storyTrackingId, "ON_COMPOSER_INVISIBLE");
+                AnalyticsEvent5.INLINE_COMPOSER, storyTrackingId, "ON_COMPOSER_INVISIBLE");
           composerFunnelLogger.funnelLogger.endEvent(
-                Funnels.INLINE_COMPOSER, storyTrackingId);
+                AnalyticsEvent5.INLINE_COMPOSER, storyTrackingId);
 
           break;
       }
@@ -157,7 +157,7 @@ public final class AdBreakInlineCommentComposerComponent extends BaseComponent {
             /*
             CALLER: ComposerFunnelLogger cancel event
             */
-          component.funnelLogger.cancelEvent(Funnels.INLINE_COMPOSER, storyTrackingId);
+          component.funnelLogger.cancelEvent(AnalyticsEvent5.INLINE_COMPOSER, storyTrackingId);
           break;
       }
       case -1048037474: {

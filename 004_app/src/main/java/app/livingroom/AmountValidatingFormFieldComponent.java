@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -324,7 +325,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
                 return null;
             case 378110312: {
                 EditTextEvent event = (EditTextEvent) onChanged;
-                ComponentHolder2 holder = eventHandler.holder;
+                HasEventDispatcher holder = eventHandler.holder;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 String value = event.text;
 

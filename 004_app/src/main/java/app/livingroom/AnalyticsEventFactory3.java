@@ -8,4 +8,8 @@ public interface AnalyticsEventFactory3 {
   AnalyticsEvent3 newEvent(String str);
 
   AnalyticsEvent3 newEventWithExtra(String str, Object source);
+
+  default AnalyticsEvent createEvent(String name) {
+    return newEvent(name);
+  }
 }

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -58,7 +59,7 @@ public final class ArcadeNavBarComponent extends Component {
                 return null;
             // Continue button
             case -1047175806: {
-                ComponentHolder2 componentHolder2 = eventHandler.holder;
+                HasEventDispatcher componentHolder2 = eventHandler.holder;
                 ComponentContext componentContext2 = (ComponentContext) eventHandler.params[0];
                 // Read from the component that holds the handler rather than from this instance.
                 GameInfo gameInfo3 = ((ArcadeNavBarComponent) componentHolder2).gameInfo;

@@ -171,7 +171,7 @@ public final class BloodRequestUpsellHeaderComponent extends Component {
          FeedProps props = component.feedProps;
          ActionContext environment = component.environment;
          ScopeSnapshot scope = this.scopedContext;
-         ActionEventBus eventBus = (FeedEventBus)ServiceLocator.getInstance(3, 9139, scope);
+         ActionEventBus eventBus = (ActionEventBus)ServiceLocator.getInstance(3, 9139, scope);
          FeedStoryMutator storyMutator = (FeedStoryMutator)ServiceLocator.getInstance(4, 9856, scope);
          BloodDonationUpsellLogger upsellLogger = (BloodDonationUpsellLogger)ServiceLocator.getInstance(0, 9341, scope);
          UpsellActionLogger actionLogger = (UpsellActionLogger)ServiceLocator.getInstance(1, 9342, scope);

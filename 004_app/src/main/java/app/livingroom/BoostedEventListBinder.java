@@ -34,7 +34,7 @@ public final class BoostedEventListBinder extends BasePresenter {
         // The navigator keeps this binder, so a picked event finishes this binder's host.
         searchableEventListComponent.navigator = new EventListNavigator(this);
         Component.commonProps(searchableEventListComponent).heightPercent(100.0f);
-        ComponentTreeBuilder componentTreeBuilder = ComponentTree.A04(componentContext, searchableEventListComponent);
+        ComponentTree.Builder componentTreeBuilder = ComponentTree.A04(componentContext, searchableEventListComponent);
         // Incremental mount and layout diffing are both off for this tree, set before build.
         componentTreeBuilder.incrementalMount = false;
         componentTreeBuilder.layoutDiffing = false;

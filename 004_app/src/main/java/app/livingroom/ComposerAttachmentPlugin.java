@@ -98,7 +98,7 @@ public abstract class ComposerAttachmentPlugin implements AttachmentHost {
                 // never find this view.
                 lithoView2.setTag("THROWBACK_ATTACHMENT_COMPONENT_VIEW");
                 composerAttachmentPlugin5.view.containerView.addView(lithoView2);
-                ComponentTreeBuilder builder = ComponentTree.A04((ComponentContext) ServiceLocator.get(0, 9055, composerAttachmentPlugin5.context), input);
+                ComponentTree.Builder builder = ComponentTree.A04((ComponentContext) ServiceLocator.get(0, 9055, composerAttachmentPlugin5.context), input);
                 // Builds the tree with incremental mount, layout diffing and async updates all
                 // turned off, so layout and mount happen on the calling thread.
                 builder.incrementalMount = false;
@@ -141,7 +141,7 @@ public abstract class ComposerAttachmentPlugin implements AttachmentHost {
                 lithoAttachmentPlugin.invalidate();
                 return;
             } else {
-                ComponentTreeBuilder builder = ComponentTree.A04(lithoAttachmentPlugin.componentContext, lithoAttachmentPlugin.createComponent(lithoAttachmentPlugin.componentContext));
+                ComponentTree.Builder builder = ComponentTree.A04(lithoAttachmentPlugin.componentContext, lithoAttachmentPlugin.createComponent(lithoAttachmentPlugin.componentContext));
                 builder.incrementalMount = false;
                 builder.asyncUpdates = false;
                 lithoAttachmentPlugin.view.setComponentTree(builder.build());

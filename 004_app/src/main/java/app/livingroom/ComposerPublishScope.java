@@ -7,7 +7,7 @@ import com.facebook.inject.ContextScoped;
  */
 @ContextScoped
 public final class ComposerPublishScope {
-    private static ScopeHolder instanceRegistry;
+    private static ContextScopedInjection instanceRegistry;
     public final ScopeStore store;
 
     private ComposerPublishScope(InjectorContext injectorContext) {
@@ -15,10 +15,10 @@ public final class ComposerPublishScope {
     }
 
     public static final ComposerPublishScope getInstance(InjectorContext injectorContext) {
-        ScopeHolder scopeHolder;
+        ContextScopedInjection scopeHolder;
         synchronized (ComposerPublishScope.class) {
             ComposerPublishScope instance;
-            instanceRegistry = ScopeHolder.obtain(instanceRegistry);
+            instanceRegistry = ContextScopedInjection.obtain(instanceRegistry);
             try {
                 // Only the first entry into a scope constructs an instance; later calls get the
                 // stored one.

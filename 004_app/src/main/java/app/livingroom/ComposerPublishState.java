@@ -16,11 +16,11 @@ public final class ComposerPublishState {
 
     public ComposerPublishState(InjectorContext injectorContext, ComposerHost2 composerHost) {
         this.context = ContextProvider2.getInstance(injectorContext);
-        ScopeHolder scopeHolder;
+        ContextScopedInjection scopeHolder;
         // Obtain the context-scoped intercept config
         synchronized (ComposerInterceptConfig.class) {
             ComposerInterceptConfig config;
-            ComposerInterceptConfig.scopeRegistry = ScopeHolder.obtain(ComposerInterceptConfig.scopeRegistry);
+            ComposerInterceptConfig.scopeRegistry = ContextScopedInjection.obtain(ComposerInterceptConfig.scopeRegistry);
             try {
                 if (ComposerInterceptConfig.scopeRegistry.enter(injectorContext)) {
                     InjectorContext scopeInjector = (InjectorContext) ComposerInterceptConfig.scopeRegistry

@@ -14,13 +14,13 @@ public final class ContextScopedHolder {
         this.injectors = new ScopedProvider(2, injectorContext);
     }
 
-    private static ScopeHolder scopeHolder;
+    private static ContextScopedInjection scopeHolder;
 
     public static final ContextScopedHolder get(InjectorContext mInjectorContext) {
         // The class lock serializes every use of the static scopeHolder.
         synchronized (ContextScopedHolder.class) {
-            ScopeHolder holder = scopeHolder = ScopeHolder.obtain(scopeHolder);
-            ScopeHolder currentHolder;
+            ContextScopedInjection holder = scopeHolder = ContextScopedInjection.obtain(scopeHolder);
+            ContextScopedInjection currentHolder;
             ContextScopedHolder contextScopedHolder;
             try {
                 // A new holder is built only when enter reports a fresh scope; otherwise the

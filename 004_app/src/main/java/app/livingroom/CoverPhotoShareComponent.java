@@ -283,7 +283,7 @@ public final class CoverPhotoShareComponent extends Component {
                             // The duration is formatted only when positive, so zero or negative
                             // yields just the profile name.
                             int duration = profileVideo.AHQ(20);
-                            String joined = TextUtil.concat(profileName, duration > 0 ? ((VideoDurationFormatter) ServiceLocator.getService(3, 9293, footerHelper.injector)).formatDuration(duration) : "");
+                            String joined = StringUtil.concat(profileName, duration > 0 ? ((VideoDurationFormatter) ServiceLocator.getService(3, 9293, footerHelper.injector)).formatDuration(duration) : "");
                             // An empty joined string falls back to the attachment's fallback text.
                             if (!joined.equals("")) {
                                 charSequence = SpannableStringBuilder.valueOf(joined);

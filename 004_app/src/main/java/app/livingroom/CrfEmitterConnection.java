@@ -174,7 +174,7 @@ public final class CrfEmitterConnection implements CrfDataListener {
         // Results come back through CrfUpdateCallback.
         for (int i = 0; i < stories.size(); ++i) {
             String primaryKey = FeedUnitKeys.primaryKeyOf((GSTModelShape1S0000000) stories.get(i));
-            holder.store.submit(primaryKey, stories.get(i), callback, DirectExecutor2.INSTANCE);
+            holder.store.submit(primaryKey, stories.get(i), callback, DirectExecutor.INSTANCE);
         }
     }
 }

@@ -60,7 +60,7 @@ public final class DeterminateProgressComponent extends Component {
         Component trailingComponent = fallbackComponent;
         // -1 means no explicit bar height was given.
         if (cornerRadius2 == -1) {
-            cornerRadius2 = DimensionConverter.dpToPx(c.context, 10.0f);
+            cornerRadius2 = DensityUtil.dpToPx(c.context, 10.0f);
         }
         // Keeps progress in [0, 1]: 1.3 becomes 1.0 and -0.2 becomes 0.0.
         float clampedProgress = Math.max(0.0f, Math.min(progressValue, 1.0f));

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import com.facebook.litho.Component;
 
@@ -152,7 +153,7 @@ public final class DiscoverInterestWizardSection extends BaseSection {
             return null;
         }
         ActionState actionState = (ActionState) obj;
-        ComponentHolder2 componentHolder2 = eventHandler.owner;
+        HasEventDispatcher componentHolder2 = eventHandler.owner;
         objArr = eventHandler.params;
         SectionLayoutContext sectionContext = (SectionLayoutContext) objArr[0];
         // The result may be null; only the ordinal 2 branch reads it, and it checks for null

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -167,7 +168,7 @@ public final class DiscoverLandingSubNavPlinksComponent extends Component {
             // The click is logged before navigating. The logging table falls back to "UNKNOWN",
             // but the navigation table below throws for an unmapped sub-tab.
             case -1351902487: {
-                ComponentHolder2 componentHolder2 = eventHandler.holder;
+                HasEventDispatcher componentHolder2 = eventHandler.holder;
                 Object[] objArr = eventHandler.params;
                 ComponentContext componentContext = (ComponentContext) objArr[0];
                 GraphQLGroupsSubTab graphQLGroupsSubTab = (GraphQLGroupsSubTab) objArr[1];
@@ -226,7 +227,7 @@ public final class DiscoverLandingSubNavPlinksComponent extends Component {
                 // Falls through to the shared return null.
                 break;
             case 1803022739:
-                ComponentHolder2 componentHolder22 = eventHandler.holder;
+                HasEventDispatcher componentHolder22 = eventHandler.holder;
                 Object[] objArr2 = eventHandler.params;
                 ComponentContext componentContext2 = (ComponentContext) objArr2[0];
                 GraphQLGroupsSubTab graphQLGroupsSubTab2 = (GraphQLGroupsSubTab) objArr2[1];

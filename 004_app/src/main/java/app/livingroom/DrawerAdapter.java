@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.Component;
 
 import com.facebook.litho.ComponentContext;
 
@@ -56,7 +57,7 @@ public abstract class DrawerAdapter {
       LithoView hiddenContent = contentSection.hiddenView;
       ComponentContext c = hiddenContent.A0K;
       HiddenContentComponent component = new HiddenContentComponent();
-      UiComponent scope = c.componentScope;
+      Component scope = c.componentScope;
       // ownerKey is set only when the layout context has an enclosing component scope; otherwise
       // the component keeps no owner key. The same rule is repeated in each builder below.
       if (scope != null) {
@@ -107,7 +108,7 @@ public abstract class DrawerAdapter {
     ComponentContext c = header.A0K;
     HeaderComponent component = new HeaderComponent();
     // Child components inherit the key of the enclosing component scope.
-    UiComponent scope = c.componentScope;
+    Component scope = c.componentScope;
     if (scope != null) {
       component.ownerGlobalKey = scope.globalKey;
     }
@@ -141,7 +142,7 @@ public abstract class DrawerAdapter {
     LithoView view = new LithoView(filterSection.mContext);
     ComponentContext c = view.A0K;
     FilterBar filterBar = new FilterBar();
-    UiComponent scope = c.componentScope;
+    Component scope = c.componentScope;
     if (scope != null) {
       filterBar.ownerGlobalKey = scope.globalKey;
     }
@@ -158,7 +159,7 @@ public abstract class DrawerAdapter {
     LithoView view = new LithoView(emptyStateSection.mContext);
     ComponentContext c = view.A0K;
     EmptyStateView emptyState = new EmptyStateView();
-    UiComponent scope = c.componentScope;
+    Component scope = c.componentScope;
     if (scope != null) {
       emptyState.ownerGlobalKey = scope.globalKey;
     }
@@ -175,7 +176,7 @@ public abstract class DrawerAdapter {
     LithoView view = new LithoView(eventsListSection.mContext);
     ComponentContext c = view.A0K;
     EventsListComponent events = new EventsListComponent(c.androidContext);
-    UiComponent scope = c.componentScope;
+    Component scope = c.componentScope;
     if (scope != null) {
       events.ownerGlobalKey = scope.globalKey;
     }
@@ -189,7 +190,7 @@ public abstract class DrawerAdapter {
     LithoView view = new LithoView(listSection.mContext);
     ComponentContext c = view.A0K;
     EventsList list = new EventsList(c.androidContext);
-    UiComponent scope = c.componentScope;
+    Component scope = c.componentScope;
     if (scope != null) {
       list.ownerGlobalKey = scope.globalKey;
     }
@@ -222,7 +223,7 @@ public abstract class DrawerAdapter {
     // than the new view's, so the owner key comes from that context's scope.
     ComponentContext c = membersSection.mContext;
     MembersComponent createMemberSection = new MembersComponent(c.androidContext);
-    UiComponent scope = c.componentScope;
+    Component scope = c.componentScope;
     if (scope != null) {
       createMemberSection.ownerGlobalKey = scope.globalKey;
     }
@@ -269,14 +270,14 @@ public abstract class DrawerAdapter {
     RecyclerBuilder recycler = RecyclerComponent.create(c);
     recycler.config(NotificationsSection.RECYCLER_CONFIG);
     recycler.loadingComponent((LoadingSpinner) LoadingSpinner.create(c).A00);
-    UiComponent emptyComponent = new EmptyStateBuilder(c).icon(Icons.EMPTY)
+    Component emptyComponent = new EmptyStateBuilder(c).icon(Icons.EMPTY)
         .message(context.getString(2131828227))
         .buildWithKey(NotificationsSection.COMPONENT_KEY);
     // checkNotNull throws NullPointerException if the builder returns null, so a null empty-state
     // component never reaches the recycler.
     Preconditions.checkNotNull(emptyComponent);
     recycler.emptyComponent(emptyComponent);
-    UiComponent errorComponent = new EmptyStateBuilder(c).icon(Icons.ERROR)
+    Component errorComponent = new EmptyStateBuilder(c).icon(Icons.ERROR)
         .message(context.getString(2131825888))
         .buildWithKey(NotificationsSection.COMPONENT_KEY);
     Preconditions.checkNotNull(errorComponent);
@@ -398,7 +399,7 @@ public abstract class DrawerAdapter {
     LithoView footerView = editorsSection.controller.footerView;
     if (footerView != null) {
       EditorsFooter footer = new EditorsFooter();
-      UiComponent scope = c.componentScope;
+      Component scope = c.componentScope;
       if (scope != null) {
         footer.ownerGlobalKey = scope.globalKey;
       }
@@ -408,7 +409,7 @@ public abstract class DrawerAdapter {
     }
     ColumnBuilder column = ColumnLayout.create(c);
     EditorsList editors = new EditorsList();
-    UiComponent scope = c.componentScope;
+    Component scope = c.componentScope;
     if (scope != null) {
       editors.ownerGlobalKey = scope.globalKey;
     }
@@ -481,7 +482,7 @@ public abstract class DrawerAdapter {
       flexBox.heightPercent(100.0F);
       flexBox.backgroundColor(
             ColorResolver.getColor(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-      UiComponent title;
+      Component title;
       // For a null or empty title, no heading is built and title stays null.
       if (StringUtil.isNullOrEmpty(titledSection.mTitle)) {
         title = null;
@@ -506,7 +507,7 @@ public abstract class DrawerAdapter {
       RecyclerBuilder list = RecyclerComponent.create(c);
       SectionHolderBuilder subtitle = SectionHolder.create(new SectionScope(c));
       TitledContentList content = new TitledContentList(c.androidContext);
-      UiComponent scope = c.componentScope;
+      Component scope = c.componentScope;
       if (scope != null) {
         content.ownerGlobalKey = scope.globalKey;
       }

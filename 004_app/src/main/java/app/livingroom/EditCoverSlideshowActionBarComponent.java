@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.view.View;
@@ -89,7 +90,7 @@ public final class EditCoverSlideshowActionBarComponent extends Component {
             // from the target component.
             case 1504659883: {
                 ClickEvent clickEvent = (ClickEvent) obj;
-                ComponentHolder2 holder = eventHandler.target;
+                HasEventDispatcher holder = eventHandler.target;
                 View view = clickEvent.view;
                 EventHandler handler = ((EditCoverSlideshowActionBarComponent) (Object) holder).firstButtonHandler;
                 ViewEvent viewEvent = new ViewEvent();

@@ -49,7 +49,7 @@ public final class EventLinkSpan extends ClickableSpan {
         // Runs super first so the base link styling applies, then overrides color, weight and
         // underline.
         super.updateDrawState(textPaint);
-        textPaint.setColor(ThemeColorResolver.getColor(this.componentContext.context, ColorToken.BLACK_FIX_ME));
+        textPaint.setColor(ColorResolver2.getColor(this.componentContext.context, ColorToken.BLACK_FIX_ME));
         textPaint.setFakeBoldText(true);
         textPaint.setUnderlineText(false);
     }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.content.SecureContextHelper;
+
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 
 import com.facebook.litho.Component;
@@ -251,7 +253,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
         bundle.putString("event_id", event.getId());
         intent.putExtras(bundle);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ((IntentDispatcher) AppServices.get().getDispatcher()).launch(intent, componentContext.androidContext);
+        ((SecureContextHelper) AppServices.get().getDispatcher()).launch(intent, componentContext.androidContext);
         return null;
       }
       default:

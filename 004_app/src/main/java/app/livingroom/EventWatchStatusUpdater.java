@@ -104,7 +104,7 @@ public final class EventWatchStatusUpdater {
         ListenableFuture future = this.mMutationService.execute(req);
         // The callback runs on the completing thread. No listener is given, so failures are not
         // forwarded.
-        FutureCallbacks.addCallback(future, new WatchStatusCallback2(this, newStatus, null, eventId), DirectExecutor2.INSTANCE);
+        FutureCallbacks.addCallback(future, new WatchStatusCallback2(this, newStatus, null, eventId), DirectExecutor.INSTANCE);
 
         return future;
     }

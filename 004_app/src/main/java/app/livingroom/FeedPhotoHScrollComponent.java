@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import com.facebook.litho.CommonProps;
 
@@ -144,7 +145,7 @@ public final class FeedPhotoHScrollComponent extends Component {
             case -1172951295: {
                 // Builds the component for one photo page of the horizontal scroll
                 StateBundle openingInfo = (StateBundle) object;
-                final ComponentHolder2 componentHolder = event.component;
+                final HasEventDispatcher componentHolder = event.component;
                 ComponentContext context = (ComponentContext) event.args[0];
                 ExperimentConfig3 gatekeeperStore = (ExperimentConfig3) event.args[1];
 
@@ -210,7 +211,7 @@ public final class FeedPhotoHScrollComponent extends Component {
             case 320386138: {
                 // Builds the query for the next page of media after the given cursor
                 StringHolder2 stringHolder = (StringHolder2) object;
-                ComponentHolder2 cursorHolder = event.component;
+                HasEventDispatcher cursorHolder = event.component;
                 String nextCursor = stringHolder.value;
 
                 FeedProps feedProps = ((FeedPhotoHScrollComponent) (Object) cursorHolder).feedProps;

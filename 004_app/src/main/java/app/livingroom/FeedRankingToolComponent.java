@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.content.SecureContextHelper;
+import com.facebook.litho.HasEventDispatcher;
+
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
@@ -969,7 +972,7 @@ public final class FeedRankingToolComponent extends Component {
               clickEvent.view.getContext(),
               "https://m.facebook.com/help/520348825116417");
 
-          IntentLauncher4 launcher = (IntentLauncher4) AppServices.get().getProvider();
+          SecureContextHelper launcher = (SecureContextHelper) AppServices.get().getProvider();
           launcher.launch(intent, c.androidContext);
           return null;
         }
@@ -1032,7 +1035,7 @@ public final class FeedRankingToolComponent extends Component {
         }
       case 289213974:
         ClickEvent clickEvent = (ClickEvent) eventState;
-        ComponentHolder2 holder = eventHandler.holder;
+        HasEventDispatcher holder = eventHandler.holder;
         Object[] params = eventHandler.params;
         componentContext = (ComponentContext) params[0];
         boolean response = (Boolean) params[1];

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import com.google.common.collect.ImmutableList;
 
@@ -411,7 +412,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
       }
       case -1741181550: {
          ClickEvent clickEvent = (ClickEvent)event;
-         ComponentHolder2 target = eventHandler.target;
+         HasEventDispatcher target = eventHandler.target;
          ComponentContext context = (ComponentContext)eventHandler.params[0];
          View view = clickEvent.view;
          FeedStoryBaseHeaderComponent component = (FeedStoryBaseHeaderComponent)target;
@@ -423,7 +424,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
          return null;
       }
       case -1131012487: {
-         ComponentHolder2 target = eventHandler.target;
+         HasEventDispatcher target = eventHandler.target;
          ComponentContext context = (ComponentContext)eventHandler.params[0];
          HeaderTooltipState tooltipState = ((FeedStoryBaseHeaderComponent)target).stateContainer.headerTooltipState;
          // Shows the tooltip only if one is stored and the context resolves to an Activity. The

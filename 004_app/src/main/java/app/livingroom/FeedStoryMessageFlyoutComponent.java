@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.text.Spannable;
@@ -322,7 +323,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
       case -707541072:
         {
           final ClickEvent clickEvent = (ClickEvent) eventData;
-          ComponentHolder2 holder = eventHandler.holder;
+          HasEventDispatcher holder = eventHandler.holder;
           ComponentContext c = (ComponentContext) eventHandler.params[0];
           View view = clickEvent.view;
           FeedStoryMessageFlyoutComponent thiz = (FeedStoryMessageFlyoutComponent) (Object) holder;
@@ -344,7 +345,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
       case -221022499:
         {
           final ClickEvent clickEvent = (ClickEvent) eventData;
-          ComponentHolder2 holder = eventHandler.holder;
+          HasEventDispatcher holder = eventHandler.holder;
           View view = clickEvent.view;
           FeedStoryMessageFlyoutComponent thiz = (FeedStoryMessageFlyoutComponent) (Object) holder;
 
@@ -360,7 +361,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
       case -99536715:
         {
           final ClickEvent clickEvent = (ClickEvent) eventData;
-          ComponentHolder2 holder = eventHandler.holder;
+          HasEventDispatcher holder = eventHandler.holder;
           ComponentContext c = (ComponentContext) eventHandler.params[0];
           View view = clickEvent.view;
           FeedStoryMessageFlyoutComponent thiz = (FeedStoryMessageFlyoutComponent) (Object) holder;
@@ -422,7 +423,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
         }
       case 117221920:
         {
-          final ComponentHolder2 holder = eventHandler.holder;
+          final HasEventDispatcher holder = eventHandler.holder;
           ComponentContext c = (ComponentContext) eventHandler.params[0];
           FeedStoryMessageFlyoutComponent thiz = (FeedStoryMessageFlyoutComponent) (Object) holder;
 
@@ -468,7 +469,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
       case 1442438724:
         {
           final ClickEvent clickEvent = (ClickEvent) eventData;
-          ComponentHolder2 holder = eventHandler.holder;
+          HasEventDispatcher holder = eventHandler.holder;
           View view = clickEvent.view;
           FeedStoryMessageFlyoutComponent thiz = (FeedStoryMessageFlyoutComponent) (Object) holder;
 

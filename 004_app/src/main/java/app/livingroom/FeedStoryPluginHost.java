@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.Component;
 
 import android.content.Context;
 import java.util.Random;
@@ -778,7 +779,7 @@ public final class FeedStoryPluginHost {
                 final ComponentContext ctx = new ComponentContext(context);
                 final ChatRoomAttachmentComponent component = new ChatRoomAttachmentComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 // Components take the scope component's global key only when there is one. A
                 // ComponentContext made from a bare Context may have none, and then ownerGlobalKey is
                 // left unset.
@@ -813,7 +814,7 @@ public final class FeedStoryPluginHost {
                 final ComponentContext ctx = new ComponentContext(context);
                 final FundraiserAttachmentComponent component = new FundraiserAttachmentComponent();
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -844,7 +845,7 @@ public final class FeedStoryPluginHost {
                 }
                 final LocalAlertAttachmentComponent component = new LocalAlertAttachmentComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -861,7 +862,7 @@ public final class FeedStoryPluginHost {
                 final ComponentContext ctx = new ComponentContext(context);
                 final CallToActionPromptComponent component = new CallToActionPromptComponent();
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -916,7 +917,7 @@ public final class FeedStoryPluginHost {
                 final ComponentContext ctx = new ComponentContext(context);
                 final CallToActionAttachmentComponent component = new CallToActionAttachmentComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -945,7 +946,7 @@ public final class FeedStoryPluginHost {
                 final ProductMiniAttachmentsComponent component = new ProductMiniAttachmentsComponent(ctx.androidContext);
                 plugin = component;
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -954,7 +955,7 @@ public final class FeedStoryPluginHost {
                 // dipToPx scales by screen density: 12 dip is 24 px at density 2.0 and 36 px at
                 // 3.0.
                 final int top = resources.dipToPx(12.0F);
-                final LayoutAttrs layoutAttrs = UiComponent.layoutAttrsOf(component);
+                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
                 layoutAttrs.setPadding(YogaEdge.TOP, top);
                 layoutAttrs.setPadding(YogaEdge.LEFT, resources.dipToPx(12.0F));
                 break lookup;
@@ -971,7 +972,7 @@ public final class FeedStoryPluginHost {
                 final ComponentContext ctx = new ComponentContext(context);
                 final RemovableAttachmentComponent component = new RemovableAttachmentComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -1078,14 +1079,14 @@ public final class FeedStoryPluginHost {
                 if (gate.shouldUseBelowFooterComponent(props)) {
                   final BelowFooterBehaviorComponent component = new BelowFooterBehaviorComponent(ctx.androidContext);
                   plugin = component;
-                  final UiComponent parent = ctx.scopeComponent;
+                  final Component parent = ctx.scopeComponent;
                   if (parent != null) {
                     component.ownerGlobalKey = parent.globalKey;
                   }
                   component.props = props;
                   component.environment = environment;
                   // Flex shrink 0 keeps this part at its measured size when space runs short.
-                  UiComponent.layoutAttrsOf(component).setFlexShrink(0.0F);
+                  Component.layoutAttrsOf(component).setFlexShrink(0.0F);
                   break lookup;
                 }
                 plugin = null;
@@ -1098,7 +1099,7 @@ public final class FeedStoryPluginHost {
                 if (gate.shouldUseHeaderComponent(props)) {
                   final FeedStoryHeaderComponent component = new FeedStoryHeaderComponent(ctx.androidContext);
                   plugin = component;
-                  final UiComponent parent = ctx.scopeComponent;
+                  final Component parent = ctx.scopeComponent;
                   if (parent != null) {
                     component.ownerGlobalKey = parent.globalKey;
                   }
@@ -1126,7 +1127,7 @@ public final class FeedStoryPluginHost {
                   final FollowUpGroupComponent component = new FollowUpGroupComponent(ctx.androidContext);
                   plugin = component;
                   final ResourceHelper resources = ctx.resourceHelper;
-                  final UiComponent parent = ctx.scopeComponent;
+                  final Component parent = ctx.scopeComponent;
                   if (parent != null) {
                     component.ownerGlobalKey = parent.globalKey;
                   }
@@ -1134,7 +1135,7 @@ public final class FeedStoryPluginHost {
                   component.environment = environment;
                   // A 6 dip top margin, which is 12 px at density 2.0.
                   final int top = resources.dipToPx(6.0F);
-                  UiComponent.layoutAttrsOf(component).setMargin(YogaEdge.TOP, top);
+                  Component.layoutAttrsOf(component).setMargin(YogaEdge.TOP, top);
                   break lookup;
                 }
                 plugin = null;
@@ -1148,7 +1149,7 @@ public final class FeedStoryPluginHost {
                 if (gate.shouldUseReactionsFooter(props, environment)) {
                   final ReactionsFooterPart component = new ReactionsFooterPart();
                   plugin = component;
-                  final UiComponent parent = ctx.scopeComponent;
+                  final Component parent = ctx.scopeComponent;
                   if (parent != null) {
                     component.ownerGlobalKey = parent.globalKey;
                   }
@@ -1165,7 +1166,7 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final CommentsFooterComponent component = new CommentsFooterComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -1180,7 +1181,7 @@ public final class FeedStoryPluginHost {
                 if (gate.shouldUseFooterComponent(props, (FeedEnvironment) args[2])) {
                   final FeedStoryFooterComponent component = new FeedStoryFooterComponent(ctx.androidContext);
                   plugin = component;
-                  final UiComponent parent = ctx.scopeComponent;
+                  final Component parent = ctx.scopeComponent;
                   if (parent != null) {
                     component.ownerGlobalKey = parent.globalKey;
                   }
@@ -1199,7 +1200,7 @@ public final class FeedStoryPluginHost {
                 if (checker.isEligible((GraphQLStory) props.value)) {
                   final StoryFooterComponent component = new StoryFooterComponent(ctx.androidContext);
                   plugin = component;
-                  final UiComponent parent = ctx.scopeComponent;
+                  final Component parent = ctx.scopeComponent;
                   if (parent != null) {
                     component.ownerGlobalKey = parent.globalKey;
                   }
@@ -1217,7 +1218,7 @@ public final class FeedStoryPluginHost {
                 if (gate.shouldUseSocialFooter(props)) {
                   final SocialFooterComponent component = new SocialFooterComponent(ctx.androidContext);
                   plugin = component;
-                  final UiComponent parent = ctx.scopeComponent;
+                  final Component parent = ctx.scopeComponent;
                   if (parent != null) {
                     component.ownerGlobalKey = parent.globalKey;
                   }
@@ -1242,7 +1243,7 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final ContextRowComponent component = new ContextRowComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -1257,7 +1258,7 @@ public final class FeedStoryPluginHost {
                 final StackBuilder stackBuilder = Stack.create(ctx);
                 final ContextHeaderComponent header = new ContextHeaderComponent(ctx.androidContext);
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   header.ownerGlobalKey = parent.globalKey;
                 }
@@ -1266,16 +1267,16 @@ public final class FeedStoryPluginHost {
                 // Horizontal padding comes from a dimension resource. Top and bottom padding come
                 // from ContextSpacing.DEFAULT in dip.
                 final int horizontal = resources.dimenToPx(2132082719);
-                final LayoutAttrs layoutAttrs = UiComponent.layoutAttrsOf(header);
+                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(header);
                 layoutAttrs.setPadding(YogaEdge.HORIZONTAL, horizontal);
                 layoutAttrs.setPadding(YogaEdge.TOP, resources.dipToPx(ContextSpacing.DEFAULT.topDip));
                 layoutAttrs.setPadding(YogaEdge.BOTTOM, resources.dipToPx(ContextSpacing.DEFAULT.bottomDip));
                 stackBuilder.child(header);
                 ((UiComponentBuilder) stackBuilder).backgroundAttr(2130969540);
-                final UiComponent content = stackBuilder.stack;
+                final Component content = stackBuilder.stack;
                 final StoryContextComponent component = new StoryContextComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent scopeParent = ctx.scopeComponent;
+                final Component scopeParent = ctx.scopeComponent;
                 if (scopeParent != null) {
                   component.ownerGlobalKey = scopeParent.globalKey;
                 }
@@ -1291,25 +1292,25 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final ContextFooterComponent footer = new ContextFooterComponent(ctx.androidContext);
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   footer.ownerGlobalKey = parent.globalKey;
                 }
                 footer.props = props;
                 footer.environment = environment;
                 final int bottom = resources.dipToPx(12.0F);
-                final LayoutAttrs layoutAttrs = UiComponent.layoutAttrsOf(footer);
+                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(footer);
                 layoutAttrs.setPadding(YogaEdge.BOTTOM, bottom);
                 // Top padding is set to 0 explicitly; only the bottom gets 12 dip.
                 layoutAttrs.setPadding(YogaEdge.TOP, resources.dipToPx(0.0F));
                 final StoryContextComponent component = new StoryContextComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent scopeParent = ctx.scopeComponent;
+                final Component scopeParent = ctx.scopeComponent;
                 if (scopeParent != null) {
                   component.ownerGlobalKey = scopeParent.globalKey;
                 }
                 // footer is never null here, so the copy needs no null check, unlike plugin 24.
-                component.child = ((UiComponent) footer).makeShallowCopy();
+                component.child = ((Component) footer).makeShallowCopy();
                 component.type = IntConstants.TWELVE;
                 break lookup;
               }
@@ -1326,7 +1327,7 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final StoryCtaComponent component = new StoryCtaComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -1340,7 +1341,7 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final CtaFooterComponent component = new CtaFooterComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -1358,9 +1359,9 @@ public final class FeedStoryPluginHost {
                 if (gate.isSupported((GraphQLStoryAttachment) ((GraphQLStory) props.value).getAttachments().get(0))) {
                   final StoryAttachmentComponent component = new StoryAttachmentComponent(ctx.androidContext);
                   plugin = component;
-                  final UiComponent parent = ctx.scopeComponent;
+                  final Component parent = ctx.scopeComponent;
                   if (parent != null) {
-                    ((UiComponent) (Object) component).ownerGlobalKey = parent.globalKey;
+                    ((Component) (Object) component).ownerGlobalKey = parent.globalKey;
                   }
                   component.props = props;
                   break lookup;
@@ -1374,7 +1375,7 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final ContinueReadingComponent component = new ContinueReadingComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -1388,7 +1389,7 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final TranslationComponent component = new TranslationComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -1407,7 +1408,7 @@ public final class FeedStoryPluginHost {
                 final FeedProps props = (FeedProps) args[1];
                 final TextPartComponent component = new TextPartComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -1421,7 +1422,7 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final ReactionsHeaderComponent component = new ReactionsHeaderComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -1435,7 +1436,7 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final ShareFooterComponent component = new ShareFooterComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -1511,7 +1512,7 @@ public final class FeedStoryPluginHost {
                 final TextBodyComponent component = new TextBodyComponent(ctx.androidContext);
                 plugin = component;
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -1522,8 +1523,8 @@ public final class FeedStoryPluginHost {
                 // The transition key is built from props and expanded. The third argument is true
                 // here and false in the lingual-text plugins 57 and 60.
                 final String transitionKey = StoryTextKeys.transitionKey(props, expanded, true);
-                final LayoutAttrs layoutAttrs = UiComponent.layoutAttrsOf(component);
-                layoutAttrs.setTransitionKey(transitionKey, ((UiComponent) component).ownerGlobalKey);
+                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
+                layoutAttrs.setTransitionKey(transitionKey, ((Component) component).ownerGlobalKey);
                 if (layoutAttrs.getTransitionKeyType() == null) {
                   final Integer defaultType = TransitionKeyTypes.defaultType;
                   if (defaultType == null) {
@@ -1555,7 +1556,7 @@ public final class FeedStoryPluginHost {
                 // the ComponentContext and [1] the FeedProps.
                 final Object[] invocationArgs = {ctx, props};
                 final FunFactsInvocation invocation = new FunFactsInvocation(context, surfaceName, invocationArgs);
-                plugin = (UiComponent) invocation.dispatcher.invoke(invocation.socket, "FeedStoryFunFactsSelectorExtensionHostSpec",
+                plugin = (Component) invocation.dispatcher.invoke(invocation.socket, "FeedStoryFunFactsSelectorExtensionHostSpec",
                     invocation.arguments);
                 break lookup;
               }
@@ -1571,12 +1572,12 @@ public final class FeedStoryPluginHost {
                   final FeedProps childProps = props.createChild(attachment);
                   final AttachmentSectionComponent component = new AttachmentSectionComponent();
                   plugin = component;
-                  final UiComponent parent = ctx.scopeComponent;
+                  final Component parent = ctx.scopeComponent;
                   if (parent != null) {
                     component.ownerGlobalKey = parent.globalKey;
                   }
                   final AttachmentChildComponent child = new AttachmentChildComponent();
-                  final UiComponent childParent = ctx.scopeComponent;
+                  final Component childParent = ctx.scopeComponent;
                   if (childParent != null) {
                     child.ownerGlobalKey = childParent.globalKey;
                   }
@@ -1609,7 +1610,7 @@ public final class FeedStoryPluginHost {
                 final LingualTextInvocation invocation = new LingualTextInvocation(context, surfaceName, invocationArgs);
                 // The selected text component is wrapped with both the host socket name and this
                 // extension spec's name.
-                plugin = wrapper.wrap((UiComponent) invocation.dispatcher.invoke(invocation.socket,
+                plugin = wrapper.wrap((Component) invocation.dispatcher.invoke(invocation.socket,
                     "FeedStoryLingualTextSelectorExtensionHostSpec", invocation.arguments),
                     "FeedStoryContentCollectorExtensionHostSpec",
                     "com.facebook.feed.rows.sections.content.FeedStoryLingualTextSelectorExtensionSpec");
@@ -1626,14 +1627,14 @@ public final class FeedStoryPluginHost {
                   final SeeTranslationComponent component = new SeeTranslationComponent(ctx.androidContext);
                   plugin = component;
                   final ResourceHelper resources = ctx.resourceHelper;
-                  final UiComponent parent = ctx.scopeComponent;
+                  final Component parent = ctx.scopeComponent;
                   if (parent != null) {
                     component.ownerGlobalKey = parent.globalKey;
                   }
                   component.props = props;
                   component.environment = environment;
                   final int top = resources.dipToPx(6.0F);
-                  final LayoutAttrs layoutAttrs = UiComponent.layoutAttrsOf(component);
+                  final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
                   layoutAttrs.setPadding(YogaEdge.TOP, top);
                   layoutAttrs.setPadding(YogaEdge.BOTTOM, resources.dipToPx(2.0F));
                   break lookup;
@@ -1653,7 +1654,7 @@ public final class FeedStoryPluginHost {
                 ((FlyoutTextComponent) builder.A03).feedListType = feedListType;
                 builder.A1h("native_newsfeed", 4);
                 final FooterFlyoutActionComponent flyoutAction = new FooterFlyoutActionComponent(ctx.androidContext);
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   flyoutAction.ownerGlobalKey = parent.globalKey;
                 }
@@ -1676,7 +1677,7 @@ public final class FeedStoryPluginHost {
                 final FeedProps props = (FeedProps) args[1];
                 final FunFactQuestionComponent component = new FunFactQuestionComponent();
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -1688,7 +1689,7 @@ public final class FeedStoryPluginHost {
                 final FeedProps props = (FeedProps) args[1];
                 final FunFactPlaceholderComponent component = new FunFactPlaceholderComponent();
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -1701,13 +1702,13 @@ public final class FeedStoryPluginHost {
                 final FunFactCardComponent component = new FunFactCardComponent(ctx.androidContext);
                 plugin = component;
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
                 // 8 dip top and bottom padding, which is 16 px each at density 2.0.
                 final int vertical = resources.dipToPx(8.0F);
-                UiComponent.layoutAttrsOf(component).setPadding(YogaEdge.VERTICAL, vertical);
+                Component.layoutAttrsOf(component).setPadding(YogaEdge.VERTICAL, vertical);
                 component.story = (GraphQLStory) props.value;
                 break lookup;
               }
@@ -1737,7 +1738,7 @@ public final class FeedStoryPluginHost {
                 final TextLinesComponent component = new TextLinesComponent(ctx.androidContext);
                 plugin = component;
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -1747,8 +1748,8 @@ public final class FeedStoryPluginHost {
                 component.clickHandler = clickHandler;
                 component.expanded = expanded;
                 final String transitionKey = StoryTextKeys.transitionKey(props, expanded, false);
-                final LayoutAttrs layoutAttrs = UiComponent.layoutAttrsOf(component);
-                layoutAttrs.setTransitionKey(transitionKey, ((UiComponent) component).ownerGlobalKey);
+                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
+                layoutAttrs.setTransitionKey(transitionKey, ((Component) component).ownerGlobalKey);
                 if (layoutAttrs.getTransitionKeyType() == null) {
                   final Integer defaultType = TransitionKeyTypes.defaultType;
                   if (defaultType == null) {
@@ -1767,14 +1768,14 @@ public final class FeedStoryPluginHost {
                 // A null key is reported as Component:NullKeySet and then replaced by the literal
                 // string "null". Every text without a key therefore shares that one key.
                 if (componentKey == null) {
-                  final UiComponent keyOwner = ctx.scopeComponent;
+                  final Component keyOwner = ctx.scopeComponent;
                   final String message = StringFormatter.concat("Setting a null key from ",
                       keyOwner != null ? keyOwner.getSimpleName() : "unknown component",
                       " which is usually a mistake! If it is not, explicitly set the String 'null'");
                   ComponentsReporter.emitMessage(IntConstants.ONE, "Component:NullKeySet", message);
                   key = "null";
                 }
-                ((UiComponent) component).setKey(key);
+                ((Component) component).setKey(key);
                 final EventTrigger trigger = component.trigger;
                 // An existing trigger on the component is kept, and a new one is made only when
                 // none is set. The new trigger is named with componentKey as returned, before the
@@ -1798,7 +1799,7 @@ public final class FeedStoryPluginHost {
                 final UiEventHandler clickHandler = (UiEventHandler) args[3];
                 final boolean expanded = (Boolean) args[4];
                 final ExpandableTextComponent component = new ExpandableTextComponent(ctx.androidContext);
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -1808,8 +1809,8 @@ public final class FeedStoryPluginHost {
                 component.clickHandler = clickHandler;
                 component.expanded = expanded;
                 final String transitionKey = StoryTextKeys.transitionKey(props, expanded, false);
-                final LayoutAttrs layoutAttrs = UiComponent.layoutAttrsOf(component);
-                layoutAttrs.setTransitionKey(transitionKey, ((UiComponent) component).ownerGlobalKey);
+                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
+                layoutAttrs.setTransitionKey(transitionKey, ((Component) component).ownerGlobalKey);
                 if (layoutAttrs.getTransitionKeyType() == null) {
                   final Integer defaultType = TransitionKeyTypes.defaultType;
                   if (defaultType == null) {
@@ -1826,14 +1827,14 @@ public final class FeedStoryPluginHost {
                 final String componentKey = FlyoutTextComponent.getComponentKey(props);
                 String key = componentKey;
                 if (componentKey == null) {
-                  final UiComponent keyOwner = ctx.scopeComponent;
+                  final Component keyOwner = ctx.scopeComponent;
                   final String message = StringFormatter.concat("Setting a null key from ",
                       keyOwner != null ? keyOwner.getSimpleName() : "unknown component",
                       " which is usually a mistake! If it is not, explicitly set the String 'null'");
                   ComponentsReporter.emitMessage(IntConstants.ONE, "Component:NullKeySet", message);
                   key = "null";
                 }
-                ((UiComponent) component).setKey(key);
+                ((Component) component).setKey(key);
                 final EventTrigger trigger = component.trigger;
                 component.trigger = trigger == null ? ctx.newEventTrigger(componentKey, 1456745665) : trigger;
                 // This component is wrapped before it is returned, while plugin 57 returns its
@@ -1863,7 +1864,7 @@ public final class FeedStoryPluginHost {
                 }
                 final HeaderContextComponent component = new HeaderContextComponent();
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -1879,7 +1880,7 @@ public final class FeedStoryPluginHost {
                 final ComponentContext ctx = (ComponentContext) args[3];
                 final HeaderContextComponent component = new HeaderContextComponent();
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -1923,7 +1924,7 @@ public final class FeedStoryPluginHost {
                 spannable.setSpan(boldSpan, start, start + issueName.length(), 33);
                 final HeaderContextComponent component = new HeaderContextComponent();
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -1944,7 +1945,7 @@ public final class FeedStoryPluginHost {
                 }
                 final HeaderContextComponent component = new HeaderContextComponent();
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -1988,14 +1989,14 @@ public final class FeedStoryPluginHost {
                 // which read [0] to [2].
                 final Object[] invocationArgs = {ctx, props, environment, configStore};
                 final UnapprovedExtensionsInvocation invocation = new UnapprovedExtensionsInvocation(context, surfaceName, invocationArgs);
-                final UiComponent selected = (UiComponent) invocation.dispatcher.invoke(invocation.socket,
+                final Component selected = (Component) invocation.dispatcher.invoke(invocation.socket,
                     "ContextExplanationUnapprovedExtensionsSelectorHostSpec", invocation.arguments);
                 // A null selection leaves the plugin null rather than returning an empty context
                 // wrapper.
                 if (selected != null) {
                   final StoryContextComponent component = new StoryContextComponent(ctx.androidContext);
                   plugin = component;
-                  final UiComponent parent = ctx.scopeComponent;
+                  final Component parent = ctx.scopeComponent;
                   if (parent != null) {
                     component.ownerGlobalKey = parent.globalKey;
                   }
@@ -2022,14 +2023,14 @@ public final class FeedStoryPluginHost {
                 // with a ContextRowComponent. The Stack, not the header, is returned.
                 final BloodRequestUpsellHeaderComponent component = new BloodRequestUpsellHeaderComponent(ctx.androidContext);
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
                 component.props = props;
                 component.environment = environment;
                 final int horizontal = resources.dimenToPx(2132082719);
-                final LayoutAttrs layoutAttrs = UiComponent.layoutAttrsOf(component);
+                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
                 layoutAttrs.setPadding(YogaEdge.HORIZONTAL, horizontal);
                 layoutAttrs.setPadding(YogaEdge.TOP, resources.dipToPx(6.0F));
                 layoutAttrs.setPadding(YogaEdge.BOTTOM, resources.dipToPx(5.0F));
@@ -2048,14 +2049,14 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final FriendshipHeaderComponent component = new FriendshipHeaderComponent(ctx.androidContext);
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
                 component.props = props;
                 component.environment = environment;
                 final int horizontal = resources.dimenToPx(2132082719);
-                final LayoutAttrs layoutAttrs = UiComponent.layoutAttrsOf(component);
+                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
                 layoutAttrs.setPadding(YogaEdge.HORIZONTAL, horizontal);
                 layoutAttrs.setPadding(YogaEdge.TOP, resources.dipToPx(6.0F));
                 layoutAttrs.setPadding(YogaEdge.BOTTOM, resources.dipToPx(5.0F));
@@ -2072,13 +2073,13 @@ public final class FeedStoryPluginHost {
                 final FeedProps props = (FeedProps) args[1];
                 final EventHeaderComponent component = new EventHeaderComponent(ctx.androidContext);
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
                 component.props = props;
                 final int horizontal = resources.dimenToPx(2132082719);
-                final LayoutAttrs layoutAttrs = UiComponent.layoutAttrsOf(component);
+                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
                 layoutAttrs.setPadding(YogaEdge.HORIZONTAL, horizontal);
                 layoutAttrs.setPadding(YogaEdge.TOP, resources.dipToPx(6.0F));
                 layoutAttrs.setPadding(YogaEdge.BOTTOM, resources.dipToPx(5.0F));
@@ -2096,14 +2097,14 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final FundraiserUpsellHeaderComponent component = new FundraiserUpsellHeaderComponent(ctx.androidContext);
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
                 component.props = props;
                 component.environment = environment;
                 final int horizontal = resources.dimenToPx(2132082719);
-                final LayoutAttrs layoutAttrs = UiComponent.layoutAttrsOf(component);
+                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
                 layoutAttrs.setPadding(YogaEdge.HORIZONTAL, horizontal);
                 layoutAttrs.setPadding(YogaEdge.TOP, resources.dipToPx(6.0F));
                 layoutAttrs.setPadding(YogaEdge.BOTTOM, resources.dipToPx(5.0F));
@@ -2120,7 +2121,7 @@ public final class FeedStoryPluginHost {
                 final FeedProps props = (FeedProps) args[1];
                 final ExplanationPlaceholderComponent component = new ExplanationPlaceholderComponent();
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -2133,7 +2134,7 @@ public final class FeedStoryPluginHost {
                 final ExplanationIconComponent component = new ExplanationIconComponent(ctx.androidContext);
                 plugin = component;
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -2141,7 +2142,7 @@ public final class FeedStoryPluginHost {
                 // A negative top margin of 6 dip pulls the icon up into the space above; that is
                 // -12 px at density 2.0.
                 final int top = resources.dipToPx(-6.0F);
-                UiComponent.layoutAttrsOf(component).setMargin(YogaEdge.TOP, top);
+                Component.layoutAttrsOf(component).setMargin(YogaEdge.TOP, top);
                 break lookup;
               }
               case 73: {
@@ -2151,7 +2152,7 @@ public final class FeedStoryPluginHost {
                 final ExplanationDrawableComponent component = new ExplanationDrawableComponent(ctx.androidContext);
                 plugin = component;
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -2161,13 +2162,13 @@ public final class FeedStoryPluginHost {
                 // resource id, the background is cleared instead of building a drawable.
                 final int backgroundRes = resources.resolveAttrResId(2130969540, 0);
                 if (backgroundRes == 0) {
-                  UiComponent.layoutAttrsOf(component).setBackground(null);
+                  Component.layoutAttrsOf(component).setBackground(null);
                 } else {
                   final ConfigurationAwareDrawable background = ConfigurationAwareDrawable.create(ctx.androidContext, backgroundRes);
-                  UiComponent.layoutAttrsOf(component).setBackground(background);
+                  Component.layoutAttrsOf(component).setBackground(background);
                 }
                 final int top = resources.dipToPx(-6.0F);
-                UiComponent.layoutAttrsOf(component).setMargin(YogaEdge.TOP, top);
+                Component.layoutAttrsOf(component).setMargin(YogaEdge.TOP, top);
                 break lookup;
               }
               case 74: {
@@ -2176,18 +2177,18 @@ public final class FeedStoryPluginHost {
                 final ThrowbackSharedStoryExplanationComponent component = new ThrowbackSharedStoryExplanationComponent();
                 plugin = component;
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
                 component.props = props;
                 final int backgroundRes = resources.resolveAttrResId(2130969540, 0);
                 if (backgroundRes == 0) {
-                  UiComponent.layoutAttrsOf(component).setBackground(null);
+                  Component.layoutAttrsOf(component).setBackground(null);
                   break lookup;
                 }
                 final ConfigurationAwareDrawable background = ConfigurationAwareDrawable.create(ctx.androidContext, backgroundRes);
-                UiComponent.layoutAttrsOf(component).setBackground(background);
+                Component.layoutAttrsOf(component).setBackground(background);
                 break lookup;
               }
               case 75: {
@@ -2196,18 +2197,18 @@ public final class FeedStoryPluginHost {
                 final ExplanationIconComponent component = new ExplanationIconComponent(ctx.androidContext);
                 plugin = component;
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
                 component.props = props;
                 final int backgroundRes = resources.resolveAttrResId(2130969540, 0);
                 if (backgroundRes == 0) {
-                  UiComponent.layoutAttrsOf(component).setBackground(null);
+                  Component.layoutAttrsOf(component).setBackground(null);
                   break lookup;
                 }
                 final ConfigurationAwareDrawable background = ConfigurationAwareDrawable.create(ctx.androidContext, backgroundRes);
-                UiComponent.layoutAttrsOf(component).setBackground(background);
+                Component.layoutAttrsOf(component).setBackground(background);
                 break lookup;
               }
               case 76: {
@@ -2217,7 +2218,7 @@ public final class FeedStoryPluginHost {
                 final ExplanationDrawableComponent component = new ExplanationDrawableComponent(ctx.androidContext);
                 plugin = component;
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -2225,11 +2226,11 @@ public final class FeedStoryPluginHost {
                 component.environment = environment;
                 final int backgroundRes = resources.resolveAttrResId(2130969540, 0);
                 if (backgroundRes == 0) {
-                  UiComponent.layoutAttrsOf(component).setBackground(null);
+                  Component.layoutAttrsOf(component).setBackground(null);
                   break lookup;
                 }
                 final ConfigurationAwareDrawable background = ConfigurationAwareDrawable.create(ctx.androidContext, backgroundRes);
-                UiComponent.layoutAttrsOf(component).setBackground(background);
+                Component.layoutAttrsOf(component).setBackground(background);
                 break lookup;
               }
               default:
@@ -2259,10 +2260,10 @@ public final class FeedStoryPluginHost {
                 final int titleColor = (Integer) args[29];
                 final int subtitleColor = (Integer) args[30];
                 final BaseHeaderComponent component = new BaseHeaderComponent(ctx.androidContext);
-                final UiComponent asComponent = component;
+                final Component asComponent = component;
                 plugin = component;
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   asComponent.ownerGlobalKey = parent.globalKey;
                 }
@@ -2281,7 +2282,7 @@ public final class FeedStoryPluginHost {
                 // dimension resource in args[24], and the minimum height is 1 px.
                 if (!isMinimal) {
                   final int minWidth = resources.dimenToPx(minWidthRes);
-                  final LayoutAttrs layoutAttrs = UiComponent.layoutAttrsOf(asComponent);
+                  final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(asComponent);
                   layoutAttrs.setMinWidthPx(minWidth);
                   layoutAttrs.setMinHeightPx(1);
                 }
@@ -2309,7 +2310,7 @@ public final class FeedStoryPluginHost {
                 final int bottomMarginRes = (Integer) args[21];
                 final HeaderActorComponent actor = new HeaderActorComponent(ctx.androidContext);
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   actor.ownerGlobalKey = parent.globalKey;
                 }
@@ -2323,7 +2324,7 @@ public final class FeedStoryPluginHost {
                 actor.showBadge = FeedStoryUtils.isEligibleForBadge(props, typeProvider) && !FeedStoryUtils.isBadgeHidden(typeProvider, headerConfig)
                     && (headerConfig.showProfileBadge() || headerConfig.showBadge());
                 actor.size = size;
-                final LayoutAttrs layoutAttrs = UiComponent.layoutAttrsOf(actor);
+                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(actor);
                 // Width and height are both set to size in px, so the actor image is square.
                 layoutAttrs.setWidthPx(size);
                 layoutAttrs.setHeightPx(size);
@@ -2339,15 +2340,15 @@ public final class FeedStoryPluginHost {
               case 79: {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final boolean isMinimal = (Boolean) args[16];
-                final UiComponent component = new HeaderMarginsComponent(ctx.androidContext);
+                final Component component = new HeaderMarginsComponent(ctx.androidContext);
                 plugin = component;
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
                 final int top = resources.dimenToPx(2132082725);
-                final LayoutAttrs layoutAttrs = UiComponent.layoutAttrsOf(component);
+                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
                 layoutAttrs.setMargin(YogaEdge.TOP, top);
                 layoutAttrs.setMargin(YogaEdge.BOTTOM, resources.dimenToPx(2132082705));
                 // Minimal headers use a fixed 3 dip end margin. Others use a dimension resource.
@@ -2397,7 +2398,7 @@ public final class FeedStoryPluginHost {
                 final HeaderButtonsComponent component = new HeaderButtonsComponent();
                 plugin = component;
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -2410,7 +2411,7 @@ public final class FeedStoryPluginHost {
                 component.maxTitleLines = maxTitleLines;
                 component.subtitleMaxLines = subtitleMaxLines;
                 component.layoutVariant = layoutVariant;
-                final LayoutAttrs layoutAttrs = UiComponent.layoutAttrsOf(component);
+                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
                 layoutAttrs.setFlexGrow(1.0F);
                 layoutAttrs.setFlexShrink(1.0F);
                 layoutAttrs.setPadding(YogaEdge.TOP, topPadding);
@@ -2447,7 +2448,7 @@ public final class FeedStoryPluginHost {
             final FeedStoryStyle style = (FeedStoryStyle) args[10];
             final HeaderButtonComponent component = new HeaderButtonComponent(ctx.androidContext);
             plugin = component;
-            final UiComponent parent = ctx.scopeComponent;
+            final Component parent = ctx.scopeComponent;
             if (parent != null) {
               component.ownerGlobalKey = parent.globalKey;
             }
@@ -2495,7 +2496,7 @@ public final class FeedStoryPluginHost {
                 final Object[] invocationArgs = {ctx, props, environment, showFollow, showJoin, showLike,
                     showSave, showMessage, buttonStyle, buttonPadding, style, configStore};
                 final ActionButtonInvocation invocation = new ActionButtonInvocation(context, surfaceName, invocationArgs);
-                plugin = (UiComponent) invocation.dispatcher.invoke(invocation.socket,
+                plugin = (Component) invocation.dispatcher.invoke(invocation.socket,
                     "FeedStoryHeaderActionButtonSelectorExtensionHostSpec", invocation.arguments);
                 break lookup;
               }
@@ -2508,19 +2509,19 @@ public final class FeedStoryPluginHost {
                 final int iconSize = (Integer) args[8];
                 final HeaderMenuComponent component = new HeaderMenuComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
                 // 0 means no style resource. The style is then neither set as the default nor
                 // loaded.
                 if (styleRes != 0) {
-                  UiComponent.layoutAttrsOf(component).setDefStyle(0, styleRes);
+                  Component.layoutAttrsOf(component).setDefStyle(0, styleRes);
                   ((ComponentLifecycleBase) component).loadStyle(ctx, 0, styleRes);
                 }
                 component.props = props;
                 final String description = ctx.androidContext.getResources().getString(2131820767);
-                final LayoutAttrs layoutAttrs = UiComponent.layoutAttrsOf(component);
+                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
                 layoutAttrs.setContentDescription(description);
                 component.iconColor = iconColor;
                 component.menuDelegate = menuDelegate;
@@ -2537,12 +2538,12 @@ public final class FeedStoryPluginHost {
                 final HeaderSpacerComponent component = new HeaderSpacerComponent(ctx.androidContext);
                 plugin = component;
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
                 component.props = props;
-                final LayoutAttrs layoutAttrs = UiComponent.layoutAttrsOf(component);
+                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
                 // Flex shrink 0 keeps the spacer from being squeezed.
                 layoutAttrs.setFlexShrink(0.0F);
                 // End padding is skipped entirely when hidden. Otherwise it is 3 dip when narrow,
@@ -3063,12 +3064,12 @@ public final class FeedStoryPluginHost {
                 final StackBuilder stackBuilder = Stack.create(ctx);
                 final TitleComponent title = new TitleComponent(ctx.androidContext);
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   title.ownerGlobalKey = parent.globalKey;
                 }
                 if (styleRes != 0) {
-                  UiComponent.layoutAttrsOf(title).setDefStyle(0, styleRes);
+                  Component.layoutAttrsOf(title).setDefStyle(0, styleRes);
                   ((ComponentLifecycleBase) title).loadStyle(ctx, 0, styleRes);
                 }
                 title.props = props;
@@ -3082,7 +3083,7 @@ public final class FeedStoryPluginHost {
                     ? headerConfig.showTitleBadge() : false;
                 title.maxLines = maxLines;
                 title.titleOverride = titleOverride;
-                UiComponent.layoutAttrsOf(title).setFocusable(true);
+                Component.layoutAttrsOf(title).setFocusable(true);
                 stackBuilder.child(title);
                 ((UiComponentBuilder) stackBuilder).visibleHandler(ComponentLifecycleBase.newEventHandler(ctx, -665763493, new Object[]{ctx}));
                 final boolean clickable;
@@ -3110,10 +3111,10 @@ public final class FeedStoryPluginHost {
               case 100: {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
-                final UiComponent child = (UiComponent) args[10];
+                final Component child = (Component) args[10];
                 final SubtitleComponent component = new SubtitleComponent();
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -3144,7 +3145,7 @@ public final class FeedStoryPluginHost {
                 final HeaderSubtitleWrapperComponent component = new HeaderSubtitleWrapperComponent(ctx.androidContext);
                 plugin = component;
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -3155,7 +3156,7 @@ public final class FeedStoryPluginHost {
                 component.subtitle = subtitle;
                 component.spacingRes = 2132082820;
                 final int top = resources.dimenToPx(topPaddingRes);
-                final LayoutAttrs layoutAttrs = UiComponent.layoutAttrsOf(component);
+                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(component);
                 layoutAttrs.setPadding(YogaEdge.TOP, top);
                 final GraphQLStory story = (GraphQLStory) props.value;
                 final Integer entryType = IntConstants.TWELVE;
@@ -3179,12 +3180,12 @@ public final class FeedStoryPluginHost {
                 final FeedStoryStyle style = (FeedStoryStyle) args[9];
                 final TitleSubtitleComponent component = new TitleSubtitleComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
                 if (styleRes != 0) {
-                  UiComponent.layoutAttrsOf(component).setDefStyle(0, styleRes);
+                  Component.layoutAttrsOf(component).setDefStyle(0, styleRes);
                   ((ComponentLifecycleBase) component).loadStyle(ctx, 0, styleRes);
                 }
                 component.props = props;
@@ -3220,7 +3221,7 @@ public final class FeedStoryPluginHost {
             final TextSelectionListener selectionListener = new TextSelectionListener(environment);
             ((FlyoutTextComponent) builder.A03).selectionListener = selectionListener;
             final SelectableTitleComponent title = new SelectableTitleComponent(ctx.androidContext);
-            final UiComponent parent = ctx.scopeComponent;
+            final Component parent = ctx.scopeComponent;
             if (parent != null) {
               title.ownerGlobalKey = parent.globalKey;
             }
@@ -3242,20 +3243,20 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final AttachmentWrapperComponent wrapper = new AttachmentWrapperComponent();
                 plugin = wrapper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   wrapper.ownerGlobalKey = parent.globalKey;
                 }
                 final SeparatorComponent separator = new SeparatorComponent(ctx.androidContext);
                 final ResourceHelper resources = ctx.resourceHelper;
-                final UiComponent separatorParent = ctx.scopeComponent;
+                final Component separatorParent = ctx.scopeComponent;
                 if (separatorParent != null) {
                   separator.ownerGlobalKey = separatorParent.globalKey;
                 }
                 separator.props = props;
                 separator.environment = environment;
                 final int vertical = resources.dipToPx(6.0F);
-                final LayoutAttrs layoutAttrs = UiComponent.layoutAttrsOf(separator);
+                final LayoutAttrs layoutAttrs = Component.layoutAttrsOf(separator);
                 layoutAttrs.setPadding(YogaEdge.VERTICAL, vertical);
                 layoutAttrs.setPadding(YogaEdge.HORIZONTAL, resources.dipToPx(8.0F));
                 wrapper.content = separator;
@@ -3271,7 +3272,7 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final StoryTitleComponent component = new StoryTitleComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -3285,18 +3286,18 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final AttachmentWrapperComponent wrapper = new AttachmentWrapperComponent();
                 plugin = wrapper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   wrapper.ownerGlobalKey = parent.globalKey;
                 }
                 final ResharesSubtitleComponent reshares = new ResharesSubtitleComponent(ctx.androidContext);
-                final UiComponent resharesParent = ctx.scopeComponent;
+                final Component resharesParent = ctx.scopeComponent;
                 if (resharesParent != null) {
                   reshares.ownerGlobalKey = resharesParent.globalKey;
                 }
                 reshares.props = props;
                 reshares.environment = environment;
-                final UiComponent content = ((UiComponent) reshares).makeShallowCopy();
+                final Component content = ((Component) reshares).makeShallowCopy();
                 wrapper.content = content;
                 wrapper.addTopSpacing = false;
                 wrapper.addBottomSpacing = false;
@@ -3311,12 +3312,12 @@ public final class FeedStoryPluginHost {
                 if (!gate.isHidden(StoryFinder.findStory(props))) {
                   final AttachmentWrapperComponent wrapper = new AttachmentWrapperComponent();
                   plugin = wrapper;
-                  final UiComponent parent = ctx.scopeComponent;
+                  final Component parent = ctx.scopeComponent;
                   if (parent != null) {
                     wrapper.ownerGlobalKey = parent.globalKey;
                   }
                   final StoryVisualComponent visual = new StoryVisualComponent(ctx.androidContext);
-                  final UiComponent visualParent = ctx.scopeComponent;
+                  final Component visualParent = ctx.scopeComponent;
                   if (visualParent != null) {
                     visual.ownerGlobalKey = visualParent.globalKey;
                   }
@@ -3339,12 +3340,12 @@ public final class FeedStoryPluginHost {
                 if (AttachmentGateCheck.isEligible(props, publisher, albumGate)) {
                   final AttachmentWrapperComponent wrapper = new AttachmentWrapperComponent();
                   plugin = wrapper;
-                  final UiComponent parent = ctx.scopeComponent;
+                  final Component parent = ctx.scopeComponent;
                   if (parent != null) {
                     wrapper.ownerGlobalKey = parent.globalKey;
                   }
                   final StoryAlbumComponent album = new StoryAlbumComponent(ctx.androidContext);
-                  final UiComponent albumParent = ctx.scopeComponent;
+                  final Component albumParent = ctx.scopeComponent;
                   if (albumParent != null) {
                     album.ownerGlobalKey = albumParent.globalKey;
                   }
@@ -3369,12 +3370,12 @@ public final class FeedStoryPluginHost {
                 final AlbumShareBinding shareBinding = new AlbumShareBinding(sharing, props);
                 final AttachmentWrapperComponent wrapper = new AttachmentWrapperComponent();
                 plugin = wrapper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   wrapper.ownerGlobalKey = parent.globalKey;
                 }
                 final AlbumHeaderComponent header = new AlbumHeaderComponent();
-                final UiComponent headerParent = ctx.scopeComponent;
+                final Component headerParent = ctx.scopeComponent;
                 if (headerParent != null) {
                   header.ownerGlobalKey = headerParent.globalKey;
                 }
@@ -3384,7 +3385,7 @@ public final class FeedStoryPluginHost {
                 header.shareBinding = shareBinding;
                 // Only the wrapper's top spacing is turned off. Bottom spacing is left as the
                 // wrapper has it.
-                wrapper.content = ((UiComponent) header).makeShallowCopy();
+                wrapper.content = ((Component) header).makeShallowCopy();
                 wrapper.addTopSpacing = false;
                 break lookup;
               }
@@ -3400,7 +3401,7 @@ public final class FeedStoryPluginHost {
                 final CollageShareBinding shareBinding = new CollageShareBinding(sharing, props);
                 final AlbumCollageComponent collage = new AlbumCollageComponent(ctx.androidContext);
                 plugin = collage;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   collage.ownerGlobalKey = parent.globalKey;
                 }
@@ -3412,11 +3413,11 @@ public final class FeedStoryPluginHost {
                 // Otherwise the bare collage is returned.
                 if (((ConfigReader) gatekeepers.store).getBoolean(285641095255552L)) {
                   final AttachmentWrapperComponent wrapper = new AttachmentWrapperComponent();
-                  final UiComponent wrapperParent = ctx.scopeComponent;
+                  final Component wrapperParent = ctx.scopeComponent;
                   if (wrapperParent != null) {
                     wrapper.ownerGlobalKey = wrapperParent.globalKey;
                   }
-                  wrapper.content = ((UiComponent) collage).makeShallowCopy();
+                  wrapper.content = ((Component) collage).makeShallowCopy();
                   wrapper.addTopSpacing = false;
                   plugin = wrapper;
                 }
@@ -3434,12 +3435,12 @@ public final class FeedStoryPluginHost {
                 final FrameShareBinding shareBinding = new FrameShareBinding(sharing, props);
                 final AttachmentWrapperComponent wrapper = new AttachmentWrapperComponent();
                 plugin = wrapper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   wrapper.ownerGlobalKey = parent.globalKey;
                 }
                 final PhotoAlbumComponent album = new PhotoAlbumComponent(ctx.androidContext);
-                final UiComponent albumParent = ctx.scopeComponent;
+                final Component albumParent = ctx.scopeComponent;
                 if (albumParent != null) {
                   album.ownerGlobalKey = albumParent.globalKey;
                 }
@@ -3449,10 +3450,10 @@ public final class FeedStoryPluginHost {
                 // the fallback handed to the parser.
                 final SolidColorDrawable background = SolidColorDrawable.of(frameStyle != null
                     ? ColorParser.parseColor(frameStyle.getStringValue(2036780306, 146), -7757396) : -7757396);
-                UiComponent.layoutAttrsOf(album).setBackground(background);
+                Component.layoutAttrsOf(album).setBackground(background);
                 album.clickBinding = clickBinding;
                 album.shareBinding = shareBinding;
-                final UiComponent content = ((UiComponent) album).makeShallowCopy();
+                final Component content = ((Component) album).makeShallowCopy();
                 wrapper.content = content;
                 wrapper.addTopSpacing = false;
                 break lookup;
@@ -3463,12 +3464,12 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final AttachmentWrapperComponent wrapper = new AttachmentWrapperComponent();
                 plugin = wrapper;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   wrapper.ownerGlobalKey = parent.globalKey;
                 }
                 final VerticalListCollageAttachmentComponent collage = new VerticalListCollageAttachmentComponent(ctx.androidContext);
-                final UiComponent collageParent = ctx.scopeComponent;
+                final Component collageParent = ctx.scopeComponent;
                 if (collageParent != null) {
                   collage.ownerGlobalKey = collageParent.globalKey;
                 }
@@ -3478,15 +3479,15 @@ public final class FeedStoryPluginHost {
                 // GraphQLStory. A null id is reported and falls back to "null".
                 String key = ((GraphQLStory) props.getParent()).getCacheId();
                 if (key == null) {
-                  final UiComponent keyOwner = ctx.scopeComponent;
+                  final Component keyOwner = ctx.scopeComponent;
                   final String message = StringFormatter.concat("Setting a null key from ",
                       keyOwner != null ? keyOwner.getSimpleName() : "unknown component",
                       " which is usually a mistake! If it is not, explicitly set the String 'null'");
                   ComponentsReporter.emitMessage(IntConstants.ONE, "Component:NullKeySet", message);
                   key = "null";
                 }
-                ((UiComponent) collage).setKey(key);
-                final UiComponent content = ((UiComponent) collage).makeShallowCopy();
+                ((Component) collage).setKey(key);
+                final Component content = ((Component) collage).makeShallowCopy();
                 wrapper.content = content;
                 wrapper.addTopSpacing = false;
                 wrapper.addBottomSpacing = false;
@@ -3505,7 +3506,7 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final PhotoStoryComponent component = new PhotoStoryComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -3520,7 +3521,7 @@ public final class FeedStoryPluginHost {
                 final UiEventHandler clickHandler = (UiEventHandler) args[4];
                 final PhotoAttachmentComponent component = new PhotoAttachmentComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -3541,14 +3542,14 @@ public final class FeedStoryPluginHost {
                 // "PhotoAttachmentSelectorComponentSpec_NULL_ID".
                 String key = StringFormatter.concat("PhotoAttachmentSelectorComponentSpec", "_", mediaId);
                 if (key == null) {
-                  final UiComponent keyOwner = ctx.scopeComponent;
+                  final Component keyOwner = ctx.scopeComponent;
                   final String message = StringFormatter.concat("Setting a null key from ",
                       keyOwner != null ? keyOwner.getSimpleName() : "unknown component",
                       " which is usually a mistake! If it is not, explicitly set the String 'null'");
                   ComponentsReporter.emitMessage(IntConstants.ONE, "Component:NullKeySet", message);
                   key = "null";
                 }
-                ((UiComponent) component).setKey(key);
+                ((Component) component).setKey(key);
                 component.clickHandler = clickHandler;
                 break lookup;
               }
@@ -3558,7 +3559,7 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final PhotoGridComponent component = new PhotoGridComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -3575,7 +3576,7 @@ public final class FeedStoryPluginHost {
                 if (gate.isEnabled()) {
                   final PhotoSectionComponent component = new PhotoSectionComponent(ctx.androidContext);
                   plugin = component;
-                  final UiComponent parent = ctx.scopeComponent;
+                  final Component parent = ctx.scopeComponent;
                   if (parent != null) {
                     component.ownerGlobalKey = parent.globalKey;
                   }
@@ -3705,7 +3706,7 @@ public final class FeedStoryPluginHost {
                 final FooterProps footerProps = footerPropsFactory.create(props);
                 final FooterSectionComponent component = new FooterSectionComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -3719,7 +3720,7 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final InvalidationFooterComponent component = new InvalidationFooterComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -3732,7 +3733,7 @@ public final class FeedStoryPluginHost {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final SponsoredFooterComponent component = new SponsoredFooterComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -3744,7 +3745,7 @@ public final class FeedStoryPluginHost {
                 final FeedProps props = (FeedProps) args[1];
                 final GroupInvitationFooterComponent component = new GroupInvitationFooterComponent(ctx.androidContext);
                 plugin = component;
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }
@@ -3760,7 +3761,7 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final FooterProps footerProps = footerPropsFactory.create(props);
                 final ReactionsFooterSectionComponent component = new ReactionsFooterSectionComponent(ctx.androidContext);
-                final UiComponent parent = ctx.scopeComponent;
+                final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
                 }

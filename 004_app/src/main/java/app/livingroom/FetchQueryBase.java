@@ -393,7 +393,7 @@ public abstract class FetchQueryBase implements Cloneable
       ordering.add("name");
       GraphQLQueryStringShape query = new GraphQLQueryStringShape(541);
       query.putListArgument(ordering, 17);
-      ((GraphQLQuery2) query).putInt("profile_picture_size", DimensionConverter.toPixels(context, 40.0F));
+      ((GraphQLQuery2) query).putInt("profile_picture_size", DensityUtil.toPixels(context, 40.0F));
       ((GraphQLQuery2) query).putInt("groups_connection_first", 10);
       FetchRequestFactory request = FetchRequestFactory.create(fetchContext,
           FetchPolicyBuilder.forQuery(query).withPolicy(CachePolicy4.CACHE_FIRST).withTtl(3600L));
@@ -404,8 +404,8 @@ public abstract class FetchQueryBase implements Cloneable
       FetchContext2 fetchContext = ((GroupsTabGroupsYouManageDataFetch) this).query;
       Context context = ((ComponentContext) fetchContext).appContext;
       GraphQLQueryStringShape query = new GraphQLQueryStringShape(539);
-      query.putIntArgument(DimensionConverter.toPixels(context, 40.0F), 31);
-      query.putIntArgument(DimensionConverter.toPixels(context, 40.0F), 30);
+      query.putIntArgument(DensityUtil.toPixels(context, 40.0F), 31);
+      query.putIntArgument(DensityUtil.toPixels(context, 40.0F), 30);
       query.putStringArgument("TAB_STORIES", 41);
       ((GraphQLQuery2) query).putInt("tab_groups_list_connection_first", 20);
       FetchRequestFactory request = FetchRequestFactory.create(fetchContext, FetchPolicyBuilder.forQuery(query));
@@ -440,7 +440,7 @@ public abstract class FetchQueryBase implements Cloneable
       {
         Context context = ((ComponentContext) fetchContext).appContext;
         GraphQLQuery2 query = new GraphQLQueryStringShape(536);
-        query.putInt("profile_picture_size", DimensionConverter.toPixels(context, 40.0F));
+        query.putInt("profile_picture_size", DensityUtil.toPixels(context, 40.0F));
         profilePictureTask = ConfigFetchExecutor.execute(fetchContext,
             FetchRequestFactory.create(fetchContext, FetchPolicyBuilder.forQuery(query)));
       }
@@ -466,8 +466,8 @@ public abstract class FetchQueryBase implements Cloneable
       {
         Context managedContext = ((ComponentContext) fetchContext).appContext;
         GraphQLQueryStringShape query = new GraphQLQueryStringShape(538);
-        query.putIntArgument(DimensionConverter.toPixels(managedContext, 40.0F), 31);
-        query.putIntArgument(DimensionConverter.toPixels(managedContext, 40.0F), 30);
+        query.putIntArgument(DensityUtil.toPixels(managedContext, 40.0F), 31);
+        query.putIntArgument(DensityUtil.toPixels(managedContext, 40.0F), 30);
         query.putStringArgument("TAB_STORIES", 41);
         ((GraphQLQuery2) query).putInt("initial_number_of_fetched_managed_groups", 2);
         managedGroupsTask = ConfigFetchExecutor.execute(fetchContext,
@@ -494,7 +494,7 @@ public abstract class FetchQueryBase implements Cloneable
       ordering.add("name");
       GraphQLQueryStringShape query = new GraphQLQueryStringShape(535);
       query.putListArgument(ordering, 17);
-      ((GraphQLQuery2) query).putInt("profile_picture_size", DimensionConverter.toPixels(context, 40.0F));
+      ((GraphQLQuery2) query).putInt("profile_picture_size", DensityUtil.toPixels(context, 40.0F));
       ((GraphQLQuery2) query).putInt("groups_connection_first", 20);
       FetchRequestFactory request = FetchRequestFactory.create(fetchContext,
           FetchPolicyBuilder.forQuery(query).withPolicy(CachePolicy4.NETWORK_FIRST));
@@ -552,7 +552,7 @@ public abstract class FetchQueryBase implements Cloneable
       // Worked example: a screen density of 3.0 gives a scaled density of 2.61. A config double of
       // 300 then passes 300 × 2.61 = 783 to toPixels.
       float scaledDensity = 0.87F * ((ScreenMetrics2) ServiceLocator.resolve(0, 10249, sgbiConfig.scope)).getDensity();
-      float imageWidth = DimensionConverter.toPixels(context,
+      float imageWidth = DensityUtil.toPixels(context,
           (float) ((ExperimentConfig3) ServiceLocator.resolve(1, 41425, sgbiConfig.scope)).getDouble(1130843414331689L)
               * scaledDensity);
       // Height is 0.52 of the width, and each is rounded separately. A width of 1000.4 gives

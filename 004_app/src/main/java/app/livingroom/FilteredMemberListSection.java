@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.text.Layout;
@@ -81,7 +82,7 @@ public final class FilteredMemberListSection extends Section {
             case 239257522:
                 // Renders a single member row
                 StateBundle context = (StateBundle) intent;
-                ComponentHolder2 args = event.holder;
+                HasEventDispatcher args = event.holder;
                 // Unlike the see-all list, args hold only context and resources, with no count.
                 Object[] argsObject = event.args;
                 SectionContext c = (SectionContext) argsObject[0];
@@ -106,7 +107,7 @@ public final class FilteredMemberListSection extends Section {
             case 1935729872:
                 // Builds the list from the loaded query result
                 ActionState context3 = (ActionState) intent;
-                ComponentHolder2 args3 = event.holder;
+                HasEventDispatcher args3 = event.holder;
                 SectionContext c3 = (SectionContext) event.args[0];
                 BadgeLoadState loadState = context3.loadState;
                 GSTModelShape1S0000000 node = (GSTModelShape1S0000000) context3.model;

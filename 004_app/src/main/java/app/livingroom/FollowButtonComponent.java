@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.view.View;
@@ -176,7 +177,7 @@ public final class FollowButtonComponent extends Component {
 
             case 2049624312:
                 ClickEvent clickEvent = (ClickEvent) event;
-                ComponentHolder2 componentHolder2 = eventHandler.holder;
+                HasEventDispatcher componentHolder2 = eventHandler.holder;
                 ComponentContext state = ((ComponentContext) eventHandler.params[0]);
                 View view = clickEvent.view;
                 // Props are read from the holder instance the handler was created for.

@@ -13,7 +13,7 @@ public final class FollowButtonNuxTrigger implements InterstitialController {
     /**
      * Key under the root path. The NUX stays visible until a caller stores true here.
      */
-    public static final PrefKey NUX_SEEN_KEY = (PrefKey) ((BasePrefKey) PrefKeys.ROOT).extend("follow_button_nux_seen");
+    public static final PrefKey NUX_SEEN_KEY = (PrefKey) ((PrefKeyFactory) PrefKeys.ROOT).extend("follow_button_nux_seen");
     public final FbSharedPreferences sharedPreferences;
 
     private FollowButtonNuxTrigger(InjectorLike injectorLike) {

@@ -376,7 +376,7 @@ public final class FundraiserUpsellHeaderComponent extends Component {
       case 1030686009: {
          FeedProps props = ((FundraiserUpsellHeaderComponent)eventHandler.dispatcher).feedProps;
          ScopeSnapshot scope = this.scopedContext;
-         ActionEventBus eventBus = (FeedEventBus)ServiceLocator.getInstance(1, 9139, scope);
+         ActionEventBus eventBus = (ActionEventBus)ServiceLocator.getInstance(1, 9139, scope);
          FeedStoryMutator storyMutator = (FeedStoryMutator)ServiceLocator.getInstance(2, 9856, scope);
          FundraiserUpsellActions actions = (FundraiserUpsellActions)ServiceLocator.getInstance(4, 9343, scope);
          GraphQLStory story = (GraphQLStory)props.model;

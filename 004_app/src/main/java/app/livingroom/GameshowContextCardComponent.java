@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import com.facebook.litho.Component;
 
@@ -461,7 +462,7 @@ public final class GameshowContextCardComponent extends Component {
         switch (eventHandler.id) {
             case -1701021801:
                 // follow button: notify the listener, then toggle the follow state
-                ComponentHolder2 holder2 = eventHandler.holder;
+                HasEventDispatcher holder2 = eventHandler.holder;
                 ComponentContext c = (ComponentContext) eventHandler.args[0];
                 GameshowContextCardComponent card = (GameshowContextCardComponent)
                         holder2;
@@ -497,7 +498,7 @@ public final class GameshowContextCardComponent extends Component {
             case 1636339434:
                 // renders one player of the horizontal player list
                 EventPayload payload = (EventPayload) eventState;
-                ComponentHolder2 holder3 = eventHandler.holder;
+                HasEventDispatcher holder3 = eventHandler.holder;
                 c2 = (ComponentContext) eventHandler.args[0];
                 int position = payload.version;
                 GSTModelShape1S0000000 player = (GSTModelShape1S0000000) payload.extra;

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -78,7 +79,7 @@ public final class GroupAlbumsRowWithComposerComponent extends Component {
         switch (eventHandler.id) {
             case -1537823575:
                 {
-                    ComponentHolder2 component = eventHandler.holder;
+                    HasEventDispatcher component = eventHandler.holder;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
 
                     // Props are read from the component that owns the handler

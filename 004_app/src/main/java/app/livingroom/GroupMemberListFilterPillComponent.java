@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -85,7 +86,7 @@ public final class GroupMemberListFilterPillComponent extends Component {
             ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
             return null;
         }
-        ComponentHolder2 componentHolder2 = eventHandler.holder;
+        HasEventDispatcher componentHolder2 = eventHandler.holder;
         Object[] objArr = eventHandler.params;
         ComponentContext componentContext = (ComponentContext) objArr[0];
         GroupsMemberListForAdminFilterType groupsMemberListForAdminFilterType = (GroupsMemberListForAdminFilterType) objArr[1];

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import com.facebook.litho.CommonProps;
 
@@ -164,7 +165,7 @@ public final class GroupsInterestWizardPickerSection extends Section {
         }
 
         ActionState actionState = (ActionState) args;
-        ComponentHolder2 holder = ev.holder;
+        HasEventDispatcher holder = ev.holder;
         SectionContext sectionContext = (SectionContext) ev.params[0];
 
         BadgeLoadState loadState = actionState.loadState;

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -54,7 +55,7 @@ public final class GroupsInterestWizardSelectAllButtonComponent extends Componen
         }
 
         ClickEvent2 clickEvt = (ClickEvent2) args;
-        ComponentHolder2 holder = ev.holder;
+        HasEventDispatcher holder = ev.holder;
         // The toggled flag from the click gives the direction, not the current selectAll prop.
         boolean makeSelected = clickEvt.toggled;
 

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -242,7 +243,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
   public final Object handleAction(EventHandler eventHandler, Object obj) {
     switch (eventHandler.id) {
       case -1351902487: {
-        ComponentHolder2 componentHolder2 = eventHandler.dispatcher;
+        HasEventDispatcher componentHolder2 = eventHandler.dispatcher;
         Object[] objArr = eventHandler.params;
         ComponentContext componentContext = (ComponentContext) objArr[0];
         String str = (String) objArr[1];

@@ -228,7 +228,7 @@ public final class GroupsSGBIHighlightedRowUnitComponent extends BaseComponent {
 					int unitPosition = component.position;
 					EngageRequest requestInfo = component.loggingInfo;
 					ScopeSnapshot scope = serviceScope;
-					GroupsNavigator navigator = (GroupsNavigator) ServiceLocator.getInstance(1, 8843, scope);
+					GroupNavigator navigator = (GroupNavigator) ServiceLocator.getInstance(1, 8843, scope);
 					ImpressionLogger4 logger = (ImpressionLogger4) ServiceLocator.getInstance(4, 8774, scope);
 					String target = unit.A8i(231);
 					// A null target logs nothing and opens nothing.

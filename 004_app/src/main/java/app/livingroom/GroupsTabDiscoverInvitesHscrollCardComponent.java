@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.net.Uri;
@@ -376,7 +377,7 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
         break;
       // join or cancel
       case 1894709623: {
-        ComponentHolder2 holder = eventHandler.holder;
+        HasEventDispatcher holder = eventHandler.holder;
         boolean isCancel = (Boolean) eventHandler.params[1];
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         // Fields come from the holder, the instance the handler was created on, not from this.
@@ -403,7 +404,7 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
       }
       // confirmation dialog
       case -1724705273: {
-        ComponentHolder2 holder = eventHandler.holder;
+        HasEventDispatcher holder = eventHandler.holder;
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         GroupsTabDiscoverInvitesHscrollCardComponent inviteComponent = (GroupsTabDiscoverInvitesHscrollCardComponent) (Object) holder;
         int location = inviteComponent.position;
@@ -457,7 +458,7 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
       }
       // answer membership questions
       case -545581746: {
-        ComponentHolder2 holder = eventHandler.holder;
+        HasEventDispatcher holder = eventHandler.holder;
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         GroupsTabDiscoverInvitesHscrollCardComponent inviteComponent = (GroupsTabDiscoverInvitesHscrollCardComponent) (Object) holder;
         int location = inviteComponent.position;
@@ -590,7 +591,7 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
       }
       // open the group
       case -1351902487: {
-        ComponentHolder2 holder = eventHandler.holder;
+        HasEventDispatcher holder = eventHandler.holder;
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         GroupsTabDiscoverInvitesHscrollCardComponent inviteComponentF = (GroupsTabDiscoverInvitesHscrollCardComponent) (Object) holder;
         int locationF = inviteComponentF.position;

@@ -46,8 +46,8 @@ public final class GroupsTabFeedQueries {
         GQSQStringQuery query = new GQSQStringQuery(453);
         ((GroupFeedQueryBuilder) ServiceLocator.resolve(0, 26092, repository.injector)).populateQuery(query, feedParams);
         query.setStringAt("groups_tab", 1);
-        query.setIntAt(DimensionConverter.toPixels(appContext, 140.0f), 34);
-        query.setIntAt(DimensionConverter.toPixels(appContext, 268.0f), 35);
+        query.setIntAt(DensityUtil.toPixels(appContext, 140.0f), 34);
+        query.setIntAt(DensityUtil.toPixels(appContext, 268.0f), 35);
         query.setIntAt(1, 36);
         // The slot 97 limit of 10 is set only when the badged tab is enabled and a badge count is
         // pending. Otherwise the slot keeps whatever populateQuery wrote.
@@ -74,8 +74,8 @@ public final class GroupsTabFeedQueries {
         int smallCoverHeight = !isCompact ? 40 : compactSmallCoverSize;
         GraphQLQuery2 query = new GQSQStringQuery(533);
         query.putStringArgument("group_list_type", groupListType);
-        query.putIntArgument("group_item_small_cover_photo_size", DimensionConverter.toPixels(appContext, smallCoverSize));
-        query.putIntArgument("group_item_small_cover_photo_height", DimensionConverter.toPixels(appContext, smallCoverHeight));
+        query.putIntArgument("group_item_small_cover_photo_size", DensityUtil.toPixels(appContext, smallCoverSize));
+        query.putIntArgument("group_item_small_cover_photo_height", DensityUtil.toPixels(appContext, smallCoverHeight));
         query.putIntArgument("badged_group_list_connection_first", socialGroupCount);
         query.putStringArgument("entry_point", "TAB_STORIES");
         query.putBooleanArgument("should_fetch_snippet", !isCompact);
@@ -107,8 +107,8 @@ public final class GroupsTabFeedQueries {
             longValue = ((GatekeeperStore) ServiceLocator.resolve(0, 41425, repository.getHeadFetchConfig().injector)).isEnabled(289717020599797L) ? 10 : (int) ((GatekeeperStore) ServiceLocator.resolve(0, 41425, featureGate2.injector)).getLongValue(571191996648133L);
         }
         query2.putIntArgument("cross_group_feed_connection_first", longValue);
-        query.setIntAt(DimensionConverter.toPixels(appContext, 140.0f), 34);
-        query.setIntAt(DimensionConverter.toPixels(appContext, 268.0f), 35);
+        query.setIntAt(DensityUtil.toPixels(appContext, 140.0f), 34);
+        query.setIntAt(DensityUtil.toPixels(appContext, 268.0f), 35);
         query.setIntAt(1, 36);
         if (featureGate2.isBadgedTabEnabled() && ((GroupsTabPrefs) ServiceLocator.resolve(7, 8820, repository.injector)).getBadgeCount() > 0) {
             query.setIntAt(10, 97);
@@ -166,8 +166,8 @@ public final class GroupsTabFeedQueries {
             // Photo size follows the screen width at a 1.91:1 ratio. Example: 360dp wide gives
             // about 188dp of height, each converted to pixels.
             float widthDp = ScreenDimensions.getWidthDp(new ComponentContext(appContext), (ScreenMetrics2) ServiceLocator.resolve(4, 10249, repository.injector), CardImageSize.SIZE_1);
-            query.putIntArgument("groups_photo_height", DimensionConverter.toPixels(appContext, widthDp / 1.91f));
-            query.putIntArgument("groups_photo_width", DimensionConverter.toPixels(appContext, widthDp));
+            query.putIntArgument("groups_photo_height", DensityUtil.toPixels(appContext, widthDp / 1.91f));
+            query.putIntArgument("groups_photo_width", DensityUtil.toPixels(appContext, widthDp));
             query.putIntArgument("groups_snippet_count", 1);
             query.putStringArgument("snippet_location", "GROUPS_DISCOVER_TAB");
         }

@@ -92,7 +92,7 @@ public final class GroupsTabGroupPogComponent extends Component {
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 // A 12 dp radius on a box 24 units wide rounds the badge into a circle if those
                 // units are dp.
-                gradientDrawable.setCornerRadius(DimensionConverter.dpToPx(componentContext.mContext, 12.0f));
+                gradientDrawable.setCornerRadius(DensityUtil.dpToPx(componentContext.mContext, 12.0f));
                 gradientDrawable.setShape(0);
                 gradientDrawable.setColor(componentContext.getColor(2131099776));
                 ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(componentContext);

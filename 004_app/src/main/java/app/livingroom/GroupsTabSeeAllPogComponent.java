@@ -158,7 +158,7 @@ public final class GroupsTabSeeAllPogComponent extends ComponentLayout {
                     LazyInstances deps = lazyDeps;
                     FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.getLazy(0, 49375, deps);
                     GroupsTabLauncher groupsTabLauncher = (GroupsTabLauncher) ServiceLocator.getLazy(1, 8819, deps);
-                    funnelLogger.logEvent(Funnels.GROUPS_TAB_FUNNEL, "see_all_on_pogs");
+                    funnelLogger.logEvent(AnalyticsEvent5.GROUPS_TAB_FUNNEL, "see_all_on_pogs");
                     groupsTabLauncher.launch(c.androidContext, data, "groups_targeted_tab_see_all_mix_groups_click");
                     return null;
                 }

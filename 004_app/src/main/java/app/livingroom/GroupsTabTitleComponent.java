@@ -87,7 +87,7 @@ public final class GroupsTabTitleComponent extends ComponentLayout {
                     FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.getLazy(0, 49375, deps);
                     FeedLogger feedLogger = (FeedLogger) ServiceLocator.getLazy(2, 8799, deps);
                     clickLogger.log("edit_pinned_groups");
-                    funnelLogger.logEvent(Funnels.GROUPS_TAB_FUNNEL, "edit_pinned_groups");
+                    funnelLogger.logEvent(AnalyticsEvent5.GROUPS_TAB_FUNNEL, "edit_pinned_groups");
                     feedLogger.logClick("click", "pin", "groups_tab");
                     groupsTabLauncher.launchTargetFragment(data);
                     return null;
@@ -107,7 +107,7 @@ public final class GroupsTabTitleComponent extends ComponentLayout {
                     Clock clock = (Clock) ServiceLocator.getLazy(6, 10, deps);
                     clickLogger.log("see_all");
                     seeAllTimer.record(clock.now());
-                    funnelLogger.logEvent(Funnels.GROUPS_TAB_FUNNEL, "see_all_on_header");
+                    funnelLogger.logEvent(AnalyticsEvent5.GROUPS_TAB_FUNNEL, "see_all_on_header");
                     groupsTabLauncher.launch(c.androidContext, data, "groups_targeted_tab_see_all_mix_groups_click");
                     return null;
                 }

@@ -73,7 +73,7 @@ public final class GroupsTabVisitor {
          FutureCallbacks.addCallbacks(((GraphServiceClient)ServiceLocator.getService(0, 27315, this.injector)).submit(GraphQLRequest.build(badgeMutation)), new GroupsTabBadgeCallback(this), (ExecutorService)ServiceLocator.getService(2, 33947, this.injector));
          // The identifiers are cleared as soon as the request is submitted, whether or not it
          // later succeeds.
-         Editor editor = ((FbSharedPreferences)ServiceLocator.getService(0, 25872, ((LastUpdateTracker)ServiceLocator.getService(4, 8820, this.injector)).injector)).edit();
+         PrefsEditor editor = ((FbSharedPreferences)ServiceLocator.getService(0, 25872, ((LastUpdateTracker)ServiceLocator.getService(4, 8820, this.injector)).injector)).edit();
          editor.putString(LastUpdateTracker.badgeIdentifiersKey, "");
          editor.apply();
       } else {
@@ -89,7 +89,7 @@ public final class GroupsTabVisitor {
 
       // Runs after either branch, so the badge count is 0 even while the request is still pending
       // or if it fails.
-      Editor badgeEditor = ((FbSharedPreferences)ServiceLocator.getService(0, 25872, ((LastUpdateTracker)ServiceLocator.getService(4, 8820, this.injector)).injector)).edit();
+      PrefsEditor badgeEditor = ((FbSharedPreferences)ServiceLocator.getService(0, 25872, ((LastUpdateTracker)ServiceLocator.getService(4, 8820, this.injector)).injector)).edit();
       badgeEditor.putInt(LastUpdateTracker.badgeCountKey, 0);
       badgeEditor.apply();
    }

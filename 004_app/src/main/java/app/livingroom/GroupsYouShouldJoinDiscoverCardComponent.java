@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.text.Layout;
@@ -221,7 +222,7 @@ public final class GroupsYouShouldJoinDiscoverCardComponent extends Component {
                 return null;
             case -301924039:
                 {
-                    ComponentHolder2 componentHolder2 = eventHandler.target;
+                    HasEventDispatcher componentHolder2 = eventHandler.target;
                     ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                     // groupId comes from the handler's target component, while fbContext comes
                     // from this instance.

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -348,7 +349,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
     switch (eventHandler.id) {
       case -1351902487 : {
           ViewClickEvent clickEvent = (ViewClickEvent) obj;
-          ComponentHolder2 componentHolder = eventHandler.holder;
+          HasEventDispatcher componentHolder = eventHandler.holder;
           Object[] objArr = eventHandler.args;
 
           /*

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.content.SecureContextHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -229,7 +231,7 @@ public final class InstantGameItemComponent extends Component {
                 }
                 Intent wrappedIntent = externalIntentFactory.wrapIntent(intent, null);
 
-                ((IntentLauncher4) AppServices.getInstance().getIntentLauncher()).launch(wrappedIntent, componentContext.androidContext);
+                ((SecureContextHelper) AppServices.getInstance().getIntentLauncher()).launch(wrappedIntent, componentContext.androidContext);
 
                 return null;
             // Forwards the incoming event to the context stored in params[0].

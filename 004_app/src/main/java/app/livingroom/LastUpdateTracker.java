@@ -140,7 +140,7 @@ public final class LastUpdateTracker {
    public final void clearBadgeState() {
       Set emptyIds = new HashSet();
       String joinedIds = StringUtil.join(separator.toString(), new Object[]{emptyIds});
-      Editor editor = ((FbSharedPreferences)ServiceLocator.getService(0, 25872, this.injector)).edit();
+      PrefsEditor editor = ((FbSharedPreferences)ServiceLocator.getService(0, 25872, this.injector)).edit();
       editor.putString(badgeLevelGroupIdsKey, joinedIds);
       editor.apply();
       editor = ((FbSharedPreferences)ServiceLocator.getService(0, 25872, this.injector)).edit();
@@ -155,7 +155,7 @@ public final class LastUpdateTracker {
    }
 
    public final void setLastRefreshTime(long time) {
-      Editor editor = ((FbSharedPreferences)ServiceLocator.getService(0, 25872, this.injector)).edit();
+      PrefsEditor editor = ((FbSharedPreferences)ServiceLocator.getService(0, 25872, this.injector)).edit();
       // Overwrites any previous refresh time. The value is stored as given.
       editor.putLong(lastCrossGroupFeedRefreshTimeKey, time);
       editor.apply();

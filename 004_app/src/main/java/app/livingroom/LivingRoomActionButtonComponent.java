@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import com.facebook.litho.EventHandler;
 
@@ -66,7 +67,7 @@ public final class LivingRoomActionButtonComponent extends Component {
                 ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case 1803022739: {
-                ComponentHolder2 componentHolder2 = eventHandler.component;
+                HasEventDispatcher componentHolder2 = eventHandler.component;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 LivingRoomActionListener livingRoomActionListener = ((LivingRoomActionButtonComponent) (Object) componentHolder2).actionListener;
                 if (livingRoomActionListener != null) {

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.text.Layout;
@@ -78,7 +79,7 @@ public final class MemberListSeeAllSearchResultSection extends Section {
             case 239257522:
                 // Renders a single member row
                 StateBundle context = (StateBundle) intent;
-                ComponentHolder2 args = event.holder;
+                HasEventDispatcher args = event.holder;
                 // The order of args is fixed by the load case: context, resources, then count.
                 Object[] argsObject = event.args;
                 SectionContext c = (SectionContext) argsObject[0];
@@ -106,7 +107,7 @@ public final class MemberListSeeAllSearchResultSection extends Section {
             case 1935729872:
                 // Builds the list from the loaded query result
                 ActionState context2 = (ActionState) intent;
-                ComponentHolder2 args2 = event.holder;
+                HasEventDispatcher args2 = event.holder;
                 SectionContext c2 = (SectionContext) event.args[0];
                 BadgeLoadState loadState = context2.loadState;
                 GSTModelShape1S0000000 node = (GSTModelShape1S0000000) context2.model;

@@ -28,7 +28,7 @@ public final class MessageButtonConfig {
         // The class lock serializes scope entry, and release in finally runs even if construction
         // throws.
         synchronized (MessageButtonConfig.class) {
-            sScopeHolder = ScopeHolder.obtain(sScopeHolder);
+            sScopeHolder = ContextScopedInjection.obtain(sScopeHolder);
             try {
                 if (sScopeHolder.enter(lp)) {
                     InjectorContext lp2 = (InjectorContext) sScopeHolder.getScopeAwareInjector();
@@ -42,5 +42,5 @@ public final class MessageButtonConfig {
         return messageButtonConfig;
     }
 
-    private static ScopeHolder sScopeHolder;
+    private static ContextScopedInjection sScopeHolder;
 }

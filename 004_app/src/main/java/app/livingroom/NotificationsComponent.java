@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import com.facebook.litho.CommonProps;
 
@@ -172,7 +173,7 @@ public final class NotificationsComponent extends Component {
         switch (eventHandler.id) {
             case -1351902487:
                 ClickEvent clickEvent = (ClickEvent) eventData;
-                ComponentHolder2 notificationsComponent = eventHandler.holder;
+                HasEventDispatcher notificationsComponent = eventHandler.holder;
                 View view = clickEvent.view;
                 NotificationItem item = ((NotificationsComponent) (Object) notificationsComponent).story;
                 ActionCallback4 handler = ((NotificationsComponent) (Object) notificationsComponent).actionHandler;
@@ -216,7 +217,7 @@ public final class NotificationsComponent extends Component {
             // Inline button click.
             case -287785551:
                 ClickEvent clickEvent2 = (ClickEvent) eventData;
-                ComponentHolder2 notificationsComponent2 = eventHandler.holder;
+                HasEventDispatcher notificationsComponent2 = eventHandler.holder;
                 ComponentContext componentContext2 = (ComponentContext) eventHandler.arguments[0];
                 View view2 = clickEvent2.view;
                 EventHandler eventHandler2 = ((NotificationsComponent) (Object) notificationsComponent2).stateUpdater;
@@ -237,7 +238,7 @@ public final class NotificationsComponent extends Component {
             // press.
             case 71235917:
                 ViewEventInfo viewEventInfo = (ViewEventInfo) eventData;
-                ComponentHolder2 notificationsComponent3 = eventHandler.holder;
+                HasEventDispatcher notificationsComponent3 = eventHandler.holder;
                 ComponentContext componentContext3 = (ComponentContext) eventHandler.arguments[0];
                 View view3 = viewEventInfo.view;
                 EventHandler eventHandler3 = ((NotificationsComponent) (Object) notificationsComponent3).stateUpdater;

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.view.View;
@@ -90,7 +91,7 @@ public final class NotificationsNativeTemplateCellComponent extends Component {
                 // Unlike NotificationsComponent, a click is always forwarded, with no
                 // pending-action gate. actionHandler must be a NotificationActionHandler.
                 ClickEvent clickEvent = (ClickEvent) eventData;
-                ComponentHolder2 notificationsComponent = eventHandler.holder;
+                HasEventDispatcher notificationsComponent = eventHandler.holder;
                 View view = clickEvent.view;
                 NotificationItem item = ((NotificationsNativeTemplateCellComponent) (Object) notificationsComponent).story;
                 ActionCallback4 handler = ((NotificationsNativeTemplateCellComponent) (Object) notificationsComponent).actionHandler;
@@ -122,7 +123,7 @@ public final class NotificationsNativeTemplateCellComponent extends Component {
                 // Long press routes through NativeTemplateCellActions, so dismiss and toggle reach
                 // this cell's state. It returns true to consume the press.
                 ViewEventInfo viewEventInfo = (ViewEventInfo) eventData;
-                ComponentHolder2 notificationsComponent2 = eventHandler.holder;
+                HasEventDispatcher notificationsComponent2 = eventHandler.holder;
                 ComponentContext componentContext2 = (ComponentContext) eventHandler.arguments[0];
                 View view2 = viewEventInfo.view;
                 EventHandler eventHandler2 = ((NotificationsNativeTemplateCellComponent) (Object) notificationsComponent2).stateUpdater;

@@ -11,7 +11,7 @@ public final class P2pIntroDialogTrigger extends AbstractInterstitialController 
      * so all three are candidates for it.
      */
     public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(Action.PAGE_ACTIONBAR);
-    public static final PrefKey NUX_SEEN_KEY = (PrefKey) ((BasePrefKey) PrefKeys.ROOT).extend("p2p_intro_dialog_nux_seen");
+    public static final PrefKey NUX_SEEN_KEY = (PrefKey) ((PrefKeyFactory) PrefKeys.ROOT).extend("p2p_intro_dialog_nux_seen");
     public final FbSharedPreferences sharedPreferences;
 
     private P2pIntroDialogTrigger(InjectorLike injectorLike) {

@@ -10,7 +10,7 @@ public final class P2pPostButtonNuxTrigger extends AbstractInterstitialControlle
      * Fires on PAGE_ACTIONBAR, as do FollowButtonNuxTrigger and P2pIntroDialogTrigger.
      */
     public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(Action.PAGE_ACTIONBAR);
-    public static final PrefKey NUX_SEEN_KEY = (PrefKey) ((BasePrefKey) PrefKeys.ROOT).extend("p2p_post_button_nux_seen");
+    public static final PrefKey NUX_SEEN_KEY = (PrefKey) ((PrefKeyFactory) PrefKeys.ROOT).extend("p2p_post_button_nux_seen");
     public final FbSharedPreferences sharedPreferences;
 
     private P2pPostButtonNuxTrigger(InjectorLike injectorLike) {

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.text.Layout;
@@ -91,7 +92,7 @@ public final class PageIGOnboardingCollapsedBarComponent extends Component {
         }
         // Page id, sheet and entry point come from the target component. Services come from this
         // instance's scope.
-        ComponentHolder2 holder = eventHandler.target;
+        HasEventDispatcher holder = eventHandler.target;
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         PageIGOnboardingCollapsedBarComponent pageIGOnboardingCollapsedBarComponent = (PageIGOnboardingCollapsedBarComponent) (Object) holder;
         String str = pageIGOnboardingCollapsedBarComponent.pageId;

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import com.facebook.litho.CommonProps;
 
@@ -119,7 +120,7 @@ public final class PageLikeAttachmentComponent extends Component {
         switch (eventHandler.id) {
             case -1351902487: {
                 ClickEvent clickEvent = (ClickEvent) obj;
-                ComponentHolder2 holder = eventHandler.component;
+                HasEventDispatcher holder = eventHandler.component;
                 View view = clickEvent.view;
                 // Props come from the component that owns the handler, while the services come
                 // from this instance's injector.

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -423,7 +424,7 @@ public final class PagesLaunchpadComponent extends Component {
     public final Object dispatchAction(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1618492329: {
-                ComponentHolder2 dispatcher = eventHandler.component;
+                HasEventDispatcher dispatcher = eventHandler.component;
                 ClickableAction clickableAction = (MenuItemProvider) eventHandler.params[1];
                 PagesLaunchpadComponent component = (PagesLaunchpadComponent) (Object) dispatcher;
                 CtaType2 clickSource = component.source;
@@ -449,7 +450,7 @@ public final class PagesLaunchpadComponent extends Component {
                 return null;
             }
             case -1351902487: {
-                ComponentHolder2 dispatcher = eventHandler.component;
+                HasEventDispatcher dispatcher = eventHandler.component;
                 ClickableAction clickableAction = (MenuItemProvider) eventHandler.params[1];
                 CtaType2 clickSource = ((PagesLaunchpadComponent) (Object) dispatcher).source;
                 ActionClickContextBuilder contextBuilder = new ActionClickContextBuilder();
@@ -510,7 +511,7 @@ public final class PagesLaunchpadComponent extends Component {
             }
             case 350888706: {
                 ClickEvent clickEvent = (ClickEvent) obj;
-                ComponentHolder2 dispatcher = eventHandler.component;
+                HasEventDispatcher dispatcher = eventHandler.component;
                 View view = clickEvent.view;
                 PagesLaunchpadComponent component = (PagesLaunchpadComponent) (Object) dispatcher;
                 long clickedPageId = component.pageId;

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.Component;
 
 import com.facebook.litho.EventHandler;
 
@@ -26,7 +27,7 @@ import com.facebook.litho.ComponentContext;
  * layout's header and list are built in dispatchOnEvent through event handlers made in
  * onCreateLayout.
  */
-public final class PeoplePickerComponent extends UiComponent {
+public final class PeoplePickerComponent extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsPeoplePickerComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ContextChain contextChain;
@@ -39,7 +40,7 @@ public final class PeoplePickerComponent extends UiComponent {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PeoplePickerQueryHelper queryHelper;
     @com.facebook.litho.annotations.Comparable(type = 10)
-    public UiComponent childComponent;
+    public Component childComponent;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ViewClickHandler headerClickHandler;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -76,7 +77,7 @@ public final class PeoplePickerComponent extends UiComponent {
      * Stacks the title bar and the search layout in a column. Admins get no title bar: null is
      * passed as that child, so the column holds only the search layout.
      */
-    public final UiComponent onCreateLayout(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         String componentTitle = title;
         View.OnClickListener onClickListener = clickListener;
         ViewClickHandler headerHandler = headerClickHandler;
@@ -84,18 +85,18 @@ public final class PeoplePickerComponent extends UiComponent {
         boolean admin = isAdmin;
         TitleBarComponent titleBarComponent = new TitleBarComponent();
         // Without a scope component, the child's owner key stays unset.
-        UiComponent scope = c.scopeComponent;
+        Component scope = c.scopeComponent;
         if (scope != null) {
-            ((UiComponent) titleBarComponent).ownerGlobalKey = scope.globalKey;
+            ((Component) titleBarComponent).ownerGlobalKey = scope.globalKey;
         }
         titleBarComponent.navigationListener = onClickListener;
         titleBarComponent.title = componentTitle;
         titleBarComponent.buttonClickHandler = headerHandler;
         titleBarComponent.primaryButton = titleButton;
         SearchLayoutComponent searchLayout = new SearchLayoutComponent();
-        UiComponent searchScope = c.scopeComponent;
+        Component searchScope = c.scopeComponent;
         if (searchScope != null) {
-            ((UiComponent) searchLayout).ownerGlobalKey = searchScope.globalKey;
+            ((Component) searchLayout).ownerGlobalKey = searchScope.globalKey;
         }
         // These ids are case labels in dispatchOnEvent, and each handler carries the ComponentContext
         // as params[0], which those cases read back. If an id changes here without its case, the
@@ -105,7 +106,7 @@ public final class PeoplePickerComponent extends UiComponent {
         searchLayout.queryChangedHandler = ComponentHelpers.newEventHandler(c, 1161481696, new Object[]{c});
         searchLayout.searchEnabled = true;
         YogaAlign align = YogaAlign.A08;
-        ComponentStyle style = UiComponent.getOrCreateStyle(searchLayout);
+        ComponentStyle style = Component.getOrCreateStyle(searchLayout);
         style.alignSelf(align);
         style.background(BackgroundColorProvider.of(ColorResolver2.get(c.androidContext, ColorToken.SURFACE_BACKGROUND)));
         StackLayoutBuilder column = StackLayout.create(c);
@@ -137,11 +138,11 @@ public final class PeoplePickerComponent extends UiComponent {
     }
 
     @Override
-    public final UiComponent makeShallowCopy() {
+    public final Component makeShallowCopy() {
         // The child is copied too, so a copy never holds the same childComponent instance as the
         // original. A null child stays null.
         PeoplePickerComponent copy = (PeoplePickerComponent) super.makeShallowCopy();
-        UiComponent child = copy.childComponent;
+        Component child = copy.childComponent;
         copy.childComponent = child != null ? child.makeShallowCopy() : null;
         return copy;
     }
@@ -149,7 +150,7 @@ public final class PeoplePickerComponent extends UiComponent {
     // Events are routed by the ids given to newEventHandler when the layout was built.
     public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         // Only the header case assigns this. It stays null unless the query has results.
-        UiComponent suggestionsTitle = null;
+        Component suggestionsTitle = null;
         switch (eventHandler.id) {
             // Remove and add events without a position (this case and the next) pass position 0 to
             // the actions.
@@ -210,7 +211,7 @@ public final class PeoplePickerComponent extends UiComponent {
                     // component's.
                     FunnelLogger funnelLogger = (FunnelLogger) Injector.getInstance(0, 49375,
                             ((FunnelLoggerProvider) Injector.getInstance(0, 8921, fragment.injectionContext)).injectionContext);
-                    FunnelDefinition funnel = FunnelRegistry.PEOPLE_PICKER_FUNNEL;
+                    AnalyticsEvent4 funnel = FunnelRegistry.PEOPLE_PICKER_FUNNEL;
                     FunnelPayload payload = FunnelPayload.create();
                     payload.putString("user_id", userId);
                     payload.putInt("index", position);
@@ -286,8 +287,8 @@ public final class PeoplePickerComponent extends UiComponent {
                     String componentGroupId = component.groupId;
                     boolean showSuggestionsValue = component.showSuggestions;
                     String subtitleText = component.subtitle;
-                    UiComponent child = component.childComponent;
-                    UiComponent result = null;
+                    Component child = component.childComponent;
+                    Component result = null;
                     if (query != null) {
                         QueryResult queryResult = query.result;
                         if (queryResult != null) {
@@ -302,9 +303,9 @@ public final class PeoplePickerComponent extends UiComponent {
                                 // suggestions title, invite or search bar, footer.
                                 if (showSuggestionsValue && hasResults) {
                                     headerComponent = new PeoplePickerHeaderComponent(c.androidContext);
-                                    UiComponent scope = c.scopeComponent;
+                                    Component scope = c.scopeComponent;
                                     if (scope != null) {
-                                        ((UiComponent) headerComponent).ownerGlobalKey = scope.globalKey;
+                                        ((Component) headerComponent).ownerGlobalKey = scope.globalKey;
                                     }
                                     headerComponent.groupId = componentGroupId;
                                     headerComponent.subtitle = subtitleText;
@@ -320,14 +321,14 @@ public final class PeoplePickerComponent extends UiComponent {
                                     suggestionsTitle = textBuilder.build(CALLER_CONTEXT);
                                 }
                                 column.child(suggestionsTitle);
-                                UiComponent actionComponent;
+                                Component actionComponent;
                                 // With results, the invite component is shown. Without results, a
                                 // search bar with its own call-to-action text is shown. Both get
                                 // the event's query handler and the same actions.
                                 if (hasResults) {
                                     PeoplePickerInviteComponent inviteComponent = new PeoplePickerInviteComponent(c.androidContext);
                                     actionComponent = inviteComponent;
-                                    UiComponent scope = c.scopeComponent;
+                                    Component scope = c.scopeComponent;
                                     if (scope != null) {
                                         actionComponent.ownerGlobalKey = scope.globalKey;
                                     }
@@ -337,7 +338,7 @@ public final class PeoplePickerComponent extends UiComponent {
                                     PeoplePickerSearchBarComponent searchBar = new PeoplePickerSearchBarComponent(c.androidContext);
                                     actionComponent = searchBar;
                                     ResourceResolver resolver = c.resourceResolver;
-                                    UiComponent scope = c.scopeComponent;
+                                    Component scope = c.scopeComponent;
                                     if (scope != null) {
                                         actionComponent.ownerGlobalKey = scope.globalKey;
                                     }
@@ -351,7 +352,7 @@ public final class PeoplePickerComponent extends UiComponent {
                                     // result holds the footer only until the column replaces it
                                     // below, so the whole column is returned.
                                     result = footerComponent;
-                                    UiComponent scope = c.scopeComponent;
+                                    Component scope = c.scopeComponent;
                                     if (scope != null) {
                                         result.ownerGlobalKey = scope.globalKey;
                                     }

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.Component;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -20,19 +21,19 @@ public final class PeoplePickerComponentProvider implements ComponentProvider {
         this.isAdmin = isAdmin;
     }
 
-    private final UiComponent createComponent(ComponentContext context,
+    private final Component createComponent(ComponentContext context,
                                               PeoplePickerQuery query,
                                               ImmutableSet filter) {
 
         PeoplePickerComponent component = new PeoplePickerComponent(context.androidContext);
         ResourceResolver resolver = context.resourceResolver;
-        UiComponent scope = context.scopeComponent;
+        Component scope = context.scopeComponent;
         if (scope != null) {
-            ((UiComponent) component).ownerGlobalKey = scope.globalKey;
+            ((Component) component).ownerGlobalKey = scope.globalKey;
         }
         BackgroundColorProvider background = BackgroundColorProvider.of(
             ColorResolver2.get(context.androidContext, ColorToken.SURFACE_BACKGROUND));
-        UiComponent.getOrCreateStyle(component).background(background);
+        Component.getOrCreateStyle(component).background(background);
         FDSPeoplePickerFragment pickerFragment = fragment;
         component.clickListener = new PeoplePickerCallbacks(pickerFragment);
         component.title = resolver.resolveString(2131827773);
@@ -53,7 +54,7 @@ public final class PeoplePickerComponentProvider implements ComponentProvider {
         component.subtitle = currentFragment.subtitle;
         component.showSuggestions = currentFragment.showSuggestions;
 
-        UiComponent childComponent;
+        Component childComponent;
         // Only the group-create entry point gets a text header as the child. Its subtitle is
         // applied only when the resource resolves to a non-null string.
         if (entryPoint.equals("nt_mobile_group_create")) {
@@ -77,12 +78,12 @@ public final class PeoplePickerComponentProvider implements ComponentProvider {
     }
 
     @Override
-    public final UiComponent createWithQueryAndFilter(ComponentContext context, Object query, Object filter) {
+    public final Component createWithQueryAndFilter(ComponentContext context, Object query, Object filter) {
         return createComponent(context, (PeoplePickerQuery) query, (ImmutableSet) filter);
     }
 
     @Override
-    public final UiComponent createWithFilter(ComponentContext context, Object filter) {
+    public final Component createWithFilter(ComponentContext context, Object filter) {
         ImmutableSet paramsHelper = (ImmutableSet) filter;
         // Uses a new PeoplePickerQuery in place of a supplied one.
         return createComponent(context, new PeoplePickerQuery(), paramsHelper);

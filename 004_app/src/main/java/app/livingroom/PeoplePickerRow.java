@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.Component;
 
 import com.facebook.litho.EventHandler;
 
@@ -19,7 +20,7 @@ import com.facebook.litho.ComponentContext;
  * One person row: the name with the search text in bold, the person's image or a colour
  * placeholder, and either a checkbox (when isInvited) or the add and remove action row.
  */
-public final class PeoplePickerRow extends UiComponent {
+public final class PeoplePickerRow extends Component {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int rowIndex;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -43,7 +44,7 @@ public final class PeoplePickerRow extends UiComponent {
         super("PeoplePickerRowComponent");
     }
 
-    public final UiComponent onCreateLayout(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         Object rowModel = model;
         EventHandler primaryAction = onPrimaryAction;
         EventHandler secondaryAction = onSecondaryAction;

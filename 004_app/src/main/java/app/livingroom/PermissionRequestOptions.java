@@ -12,6 +12,9 @@ public final class PermissionRequestOptions {
     public String rationaleMessage;
     public String rationaleTitle;
     public boolean showRationale;
+    public String title;
+    public String negativeButtonText;
+    public boolean showCustomDialog;
 
     public final void setMode(int i) {
         this.mode = Integer.valueOf(i);

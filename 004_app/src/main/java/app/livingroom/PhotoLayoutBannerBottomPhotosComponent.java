@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import com.facebook.litho.CommonProps;
 
@@ -111,7 +112,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
         switch (handler.id) {
             case -1488058955:
                 ClickEvent event = (ClickEvent) eventState;
-                ComponentHolder2 holder = handler.holder;
+                HasEventDispatcher holder = handler.holder;
                 Object[] args = handler.args;
                 String mediaId = (String) args[1];
                 int index = ((Integer) args[2]).intValue();

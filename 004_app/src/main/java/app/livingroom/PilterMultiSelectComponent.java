@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -216,7 +217,7 @@ public final class PilterMultiSelectComponent extends Component {
             }
             case -891050503: {
                 // Hands the original and the edited pilter to the parent's handler.
-                ComponentHolder2 holder = handler.owner;
+                HasEventDispatcher holder = handler.owner;
                 ComponentContext c = (ComponentContext) handler.args[0];
                 PilterMultiSelectComponent self = (PilterMultiSelectComponent) (Object) holder;
                 // The prop is the original and the state is the edited copy. They are the same

@@ -32,8 +32,8 @@ public final class PinnedGroupsQuery implements GraphQlQueryProvider {
       GraphQLQuery2 query = new GQSQStringShape0S0000000_0(533);
       // The 40 dp cover size is converted to pixels for the current density. Width and height both
       // use it, so the photo is square.
-      query.putNumericArgument("group_item_small_cover_photo_size", DimensionConverter.dpToPx(this.context, 40.0F));
-      query.putNumericArgument("group_item_small_cover_photo_height", DimensionConverter.dpToPx(this.context, 40.0F));
+      query.putNumericArgument("group_item_small_cover_photo_size", DensityUtil.dpToPx(this.context, 40.0F));
+      query.putNumericArgument("group_item_small_cover_photo_height", DensityUtil.dpToPx(this.context, 40.0F));
       query.putStringArgument("group_list_type", this.groupListType);
       query.putStringArgument("entry_point", "TAB_STORIES");
       // The first page holds at most 10 badged groups.

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.text.TextUtils;
 
@@ -91,7 +92,7 @@ public final class PivotLinkSectionComponent extends Section {
                 return null;
             }
             StateBundle sectionContainer = (StateBundle) obj;
-            ComponentHolder2 component = eventHandler.component;
+            HasEventDispatcher component = eventHandler.component;
             SectionContext context = (SectionContext) eventHandler.params[0];
             int position = sectionContainer.version;
             PivotLinkItem item = (PivotLinkItem) sectionContainer.extra;

@@ -59,7 +59,7 @@ public final class PlacePreviewFooterActionsComponent extends Component {
         create.setStyle(ChipStyle.SECONDARY);
         create.setLayoutMode(ChipLayoutMode.FLEXIBLE);
         // Id 2090482909 routes the click back to handleEvent, with componentContext as args[0].
-        create.setClickHandler(ComponentFactory.newEventHandler(componentContext, 2090482909, new Object[]{componentContext}));
+        create.setClickHandler(ComponentUtils.newEventHandler(componentContext, 2090482909, new Object[]{componentContext}));
         column.attachChildNode(create.build(callerContext));
         return column.node;
     }
@@ -67,7 +67,7 @@ public final class PlacePreviewFooterActionsComponent extends Component {
     public final Object handleEvent(EventHandler componentEvent, Object obj) {
         switch (componentEvent.id) {
             case -1048037474:
-                ComponentFactory.handleClick((ComponentContext) componentEvent.args[0], (ViewClickEvent) obj);
+                ComponentUtils.handleClick((ComponentContext) componentEvent.args[0], (ViewClickEvent) obj);
                 return null;
             case 2090482909:
                 HasEventDispatcher componentInstance = componentEvent.target;

@@ -7,5 +7,5 @@ import com.facebook.inject.ContextScoped;
  */
 @ContextScoped
 public final class PublishScopeHolder {
-    public static ScopeHolder holderRegistry;
+    public static ContextScopedInjection holderRegistry;
 }

@@ -7,7 +7,7 @@ import com.facebook.inject.ContextScoped;
  */
 @ContextScoped
 public final class PublishStateFactory {
-    public static ScopeHolder factoryRegistry;
+    public static ContextScopedInjection factoryRegistry;
     public ScopedProvider injector;
 
     public PublishStateFactory(InjectorContext injectorContext) {

@@ -377,7 +377,7 @@ public final class ReactionsFooterListener implements ViewClickListener {
                 dispatcher.dispatch(new StoryReactedEvent(holderStoryId, holderCacheId, newReaction, showTooltip, attachmentHolder));
                 if (((MobileConfigReader) ((FeatureGatekeeper) ServiceLocator.getService(40, 10518, storyEnvironment.scope)).config)
                         .getBoolean(2306127649582879051L)) {
-                    ((FeedEventBus) ServiceLocator.getService(39, 25708, storyEnvironment.scope))
+                    ((EventBus) ServiceLocator.getService(39, 25708, storyEnvironment.scope))
                             .post(new EducationPriorityProvider());
                 }
                 if (newReaction != FeedbackReaction.NONE_REACTION) {
@@ -556,7 +556,7 @@ public final class ReactionsFooterListener implements ViewClickListener {
         if (notifyFooterClicked
                 && ((MobileConfigReader) ((FeatureGatekeeper) ServiceLocator.getService(40, 10518, footerEnvironment.scope)).config)
                         .getBoolean(2306127649582944588L)) {
-            ((FeedEventBus) ServiceLocator.getService(39, 25708, footerEnvironment.scope))
+            ((EventBus) ServiceLocator.getService(39, 25708, footerEnvironment.scope))
                     .post(new EducationPriorityProvider());
         }
 

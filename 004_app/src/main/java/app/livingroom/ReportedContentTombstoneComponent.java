@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.graphics.drawable.ShapeDrawable;
@@ -221,7 +222,7 @@ public final class ReportedContentTombstoneComponent extends Component {
                 return null;
 
             case 805710389:
-                ComponentHolder2 holder = handler.holder;
+                HasEventDispatcher holder = handler.holder;
                 final Object[] args = handler.args;
 
                 ComponentContext ctx = (ComponentContext) args[0];

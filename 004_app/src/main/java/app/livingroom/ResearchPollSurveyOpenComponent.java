@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -355,7 +356,7 @@ public final class ResearchPollSurveyOpenComponent extends Component {
                 return null;
             case 132156931: {
                 ClickEvent clickEvent = (ClickEvent) event;
-                ComponentHolder2 holder = eventHandler.holder;
+                HasEventDispatcher holder = eventHandler.holder;
                 View view = clickEvent.view;
                 ResearchPollSurveyOpenComponent component = (ResearchPollSurveyOpenComponent) holder;
                 // The email is read from component state at click time.
@@ -381,7 +382,7 @@ public final class ResearchPollSurveyOpenComponent extends Component {
             }
             case 211622316: {
                 ClickEvent clickEvent = (ClickEvent) event;
-                ComponentHolder2 holder = eventHandler.holder;
+                HasEventDispatcher holder = eventHandler.holder;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 View view = clickEvent.view;
                 ResearchPollSurveyOpenComponent component = (ResearchPollSurveyOpenComponent) holder;
@@ -399,7 +400,7 @@ public final class ResearchPollSurveyOpenComponent extends Component {
             }
             case 618860028: {
                 ClickEvent clickEvent = (ClickEvent) event;
-                ComponentHolder2 holder = eventHandler.holder;
+                HasEventDispatcher holder = eventHandler.holder;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 View view = clickEvent.view;
                 ResearchPollSurveyOpenComponent component = (ResearchPollSurveyOpenComponent) holder;
@@ -427,7 +428,7 @@ public final class ResearchPollSurveyOpenComponent extends Component {
             }
             case 675808851: {
                 ClickEvent clickEvent = (ClickEvent) event;
-                ComponentHolder2 holder = eventHandler.holder;
+                HasEventDispatcher holder = eventHandler.holder;
                 Object[] params = eventHandler.params;
                 ComponentContext componentContext = (ComponentContext) params[0];
                 int index = (Integer) params[1];

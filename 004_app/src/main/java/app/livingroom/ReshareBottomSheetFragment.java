@@ -349,7 +349,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     // The first render builds the component tree. Every later render hands the new component to
     // the existing tree instead of building another.
     if (componentTree == null) {
-      ComponentTreeBuilder treeBuilder = ComponentTree.A04(fragment.lithoContext, component);
+      ComponentTree.Builder treeBuilder = ComponentTree.A04(fragment.lithoContext, component);
       treeBuilder.useCancelableLayoutFutures = false;
       treeBuilder.incrementalMount = false;
       lithoView.setComponentTree(treeBuilder.build());
@@ -514,7 +514,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     this.dialog.setOnCancelListener(new ReshareCancelListener(this));
     this.dialog.setOnDismissListener(new ReshareDismissListener(this));
     FunnelLogger logger = this.funnelLogger;
-    FunnelDefinition funnel = FunnelRegistry.RESHARE_FUNNEL;
+    AnalyticsEvent4 funnel = FunnelRegistry.RESHARE_FUNNEL;
     // The funnel started here is ended in onDestroyView.
     logger.startFunnel(funnel);
     this.funnelLogger.addFunnelTag(funnel, "reshare");

@@ -39,7 +39,7 @@ public final class ReshareGroupSelfJoinBinder
         // The first bind builds a tree with incremental mount off. Later binds replace the root
         // component in the existing tree.
         if (componentTree == null) {
-            ComponentTreeBuilder treeBuilder = ComponentTree.A04(componentContext, resharegroupSelfJoinComponent);
+            ComponentTree.Builder treeBuilder = ComponentTree.A04(componentContext, resharegroupSelfJoinComponent);
             treeBuilder.incrementalMount = false;
             lithoView.setComponentTree(treeBuilder.build());
         } else {

@@ -83,7 +83,7 @@ public final class ResultsComponent extends Component {
         Component.getCommonProps(cb).marginPx(edge, margin);
         // Id 1482731150 comes back through handleEvent, which hides the results and notifies the
         // callback.
-        cb.closeHandler = ComponentFactory.newEventHandler(context, 1482731150, new Object[]{context});
+        cb.closeHandler = ComponentUtils.newEventHandler(context, 1482731150, new Object[]{context});
         setProps.set(0);
         cb.text = title;
         // closeButtonVisible starts false. It becomes true after a click on the outer column or a
@@ -102,7 +102,7 @@ public final class ResultsComponent extends Component {
         ((ComponentBuilder) outerBuilder).setWidth(100f);
         ((ComponentBuilder) outerBuilder).setHeight(100f);
         ((ComponentBuilder) outerBuilder).setEventHandler(
-                ComponentFactory.newEventHandler(context, -2019881222, new Object[]{context}));
+                ComponentUtils.newEventHandler(context, -2019881222, new Object[]{context}));
         outerBuilder.applyAlignContent(YogaAlign.A03);
         outerBuilder.applyJustify(YogaJustify.A03);
         ((ComponentBuilder) outerBuilder).setEdgeSpacing(YogaEdge.TOP, 66f);
@@ -185,7 +185,7 @@ public final class ResultsComponent extends Component {
             ((Component) hScroll).ownerGlobalKey = owner.globalKey;
         }
         hScroll.children = children;
-        hScroll.rowHandler = ComponentFactory.newEventHandler(context, 827300467, new Object[]{context});
+        hScroll.rowHandler = ComponentUtils.newEventHandler(context, 827300467, new Object[]{context});
         // The listener gets the item count without the two spacers.
         hScroll.scrollListener = new ScrollIndexListener(context, cb, items.size());
         hScroll.initialScrollIndex = initialScrollIndex;

@@ -106,7 +106,7 @@ public final class SharesheetComposerPreviewSelectorComponent extends Component
                 final NodeProps props = Component.getOrCreateProps(componentStyleBuilder);
                 props.paddingPx(edge, verticalPadding);
                 props.paddingPx(YogaEdge.HORIZONTAL, resourceResolver.dipsToPixels(-3.0f));
-                componentStyleBuilder.cardBackgroundColor = ThemeColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
+                componentStyleBuilder.cardBackgroundColor = ColorResolver2.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                 componentStyleBuilder.clippingColor = resourceResolver.resolveColorRes(2131099652);
                 componentStyleBuilder.borderColor = resourceResolver.resolveColorAttr(2130969540, 0);
                 componentStyleBuilder.cornerRadius = resourceResolver.dipsToPixels(3.0f);

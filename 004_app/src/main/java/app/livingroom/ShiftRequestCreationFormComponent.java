@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import com.facebook.litho.CommonProps;
 
@@ -159,14 +160,15 @@ public final class ShiftRequestCreationFormComponent extends Component {
         return column.node;
     }
 
-    public final Object onEvent(final EventHandler eventHandler, final Object o) {
+    @Override
+    public final Object dispatchOnEvent(final EventHandler eventHandler, final Object o) {
         switch (eventHandler.id) {
             case -1048037474:
                 ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
                 return null;
             case 378110312: {
                 final EditTextEvent editTextEvent = (EditTextEvent) o;
-                final ComponentHolder2 dispatcher = eventHandler.dispatcher;
+                final HasEventDispatcher dispatcher = eventHandler.holder;
                 final String text = editTextEvent.text;
                 // Model and listener are taken from the dispatching component, the one that
                 // created the reason-field handler.

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -29,7 +30,8 @@ public final class ShiftRequestStartDatePickerComponent extends Component {
         this.injector = new ScopeSnapshot(2, serviceLocator);
     }
 
-    public final Component buildLayout(final ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(final ComponentContext componentContext) {
         final ShiftRequestCreationModel requestModel = this.requestModel;
         final TimeFormatter timeFormatter = (TimeFormatter) ServiceLocator.lookup(0, 9087, injector);
 
@@ -51,10 +53,11 @@ public final class ShiftRequestStartDatePickerComponent extends Component {
         return flexBoxBuilder.node;
     }
 
-    public final Object onEvent(final EventHandler eventHandler, final Object o) {
+    @Override
+    public final Object dispatchOnEvent(final EventHandler eventHandler, final Object o) {
         switch (eventHandler.id) {
             case -1769470675: {
-                final ComponentHolder2 dispatcher = eventHandler.dispatcher;
+                final HasEventDispatcher dispatcher = eventHandler.holder;
                 final ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 // Props come from the dispatching component rather than this instance.
                 final ShiftRequestStartDatePickerComponent component = (ShiftRequestStartDatePickerComponent) (Object) dispatcher;

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -30,7 +31,8 @@ public final class ShiftRequestStartTimePickerComponent extends Component {
         this.injector = new ScopeSnapshot(2, serviceLocator);
     }
 
-    public final Component buildLayout(final ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(final ComponentContext componentContext) {
         final ShiftRequestCreationModel requestModel = this.requestModel;
         final TimeFormatter timeFormatter = (TimeFormatter) ServiceLocator.lookup(0, 9087, injector);
 
@@ -55,10 +57,11 @@ public final class ShiftRequestStartTimePickerComponent extends Component {
         return flexBoxBuilder.node;
     }
 
-    public final Object onEvent(final EventHandler eventHandler, final Object o) {
+    @Override
+    public final Object dispatchOnEvent(final EventHandler eventHandler, final Object o) {
         switch (eventHandler.id) {
             case -1114126162: {
-                final ComponentHolder2 dispatcher = eventHandler.dispatcher;
+                final HasEventDispatcher dispatcher = eventHandler.holder;
                 final ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 // Props are read from the dispatching component the handler was created for, not
                 // from this instance.

@@ -527,7 +527,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
                 ((AnalyticsLogger) InjectorLookup.getInstance(2, 33633, $ul_mInjector)).log(analyticsEvent);
               }
             }
-            ((FeedEventBus) InjectorLookup.getInstance(4, 33289, $ul_mInjector))
+            ((ActionEventBus) InjectorLookup.getInstance(4, 33289, $ul_mInjector))
                 .postAction(analyticsEvent != null && analyticsEvent.isSponsored ? "tap_profile_pic_sponsored" : "tap_profile_pic");
           }
           trackingMap = null;

@@ -42,7 +42,7 @@ public final class StoryUfiController {
         // The class lock stops two threads entering the same scope from both building an instance.
         // The release in finally runs even if the constructor throws.
         synchronized (StoryUfiController.class) {
-            sScopeHolder = ScopeHolder.obtain(sScopeHolder);
+            sScopeHolder = ContextScopedInjection.obtain(sScopeHolder);
             try {
                 if (sScopeHolder.enter(lp)) {
                     InjectorContext lp2 = (InjectorContext) sScopeHolder.getScopeAwareInjector();
@@ -65,7 +65,7 @@ public final class StoryUfiController {
         return (popoverHostProvider instanceof MessageUfiEnvironment) && ((MessageUfiEnvironment) popoverHostProvider).callbackTarget != null && ((ExperimentHolder) ServiceLocator.get(30, 33297, storyUfiController.feedBinder)).get(false);
     }
 
-    private static ScopeHolder sScopeHolder;
+    private static ContextScopedInjection sScopeHolder;
 
     /**
      * z3 means the story is eligible for the message button. isMessageButtonEnabled adds the

@@ -49,7 +49,7 @@ public final class SubscribedCategoriesRowComponent extends Component {
                     objArr = new Object[2];
                     objArr[0] = context.getString(2131826463);
                 } else {
-                    separator = TextUtil.concat(context.getString(2131826462), " ");
+                    separator = StringUtil.concat(context.getString(2131826462), " ");
                     objArr = new Object[2];
                     objArr[0] = categoriesText;
                 }

@@ -97,7 +97,7 @@ public final class ThreadPickerController {
     public static void updateComponent(ThreadPickerController controller) {
         ComponentTree tree = controller.lithoView.A01;
         if (tree == null) {
-            ComponentTreeBuilder treeBuilder = ComponentTree.create(controller.componentRoot, controller.buildRenderParams());
+            ComponentTree.Builder treeBuilder = ComponentTree.create(controller.componentRoot, controller.buildRenderParams());
             treeBuilder.incrementalMount = false;
             LithoView lithoView = controller.lithoView;
             treeBuilder.reconcile = false;

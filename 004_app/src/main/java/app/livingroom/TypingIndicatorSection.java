@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableList;
@@ -48,7 +49,7 @@ public final class TypingIndicatorSection extends Section {
   public Object onEvent(EventHandler event, Object eventState) {
     switch (event.id) {
       case 584161603:
-    	ComponentHolder2 componentHolder = event.componentHolder;
+    	HasEventDispatcher componentHolder = event.componentHolder;
         SectionContext c = (SectionContext) event.params[0];
         // state is read from the section that owns the event handler, not from the receiver of
         // onEvent.

@@ -44,7 +44,7 @@ public final class UnitCacheWriterFactory implements BucketsQueryFactoryType {
                   GSTModelShape1S0000000 unitsConnection = tabData.getModel(587);
                   if (unitsConnection != null) {
                      ImmutableList units = unitsConnection.getModelList(498);
-                     Editor editor = (
+                     PrefsEditor editor = (
                            (FbSharedPreferences) ServiceLocator.getService(
                                  0, 25872, ((LastUpdateTracker) groupsTabPrefs).injector
                            )

@@ -108,8 +108,8 @@ public final class VideoAdsActionComponent extends Component {
         row.child(childComponent);
         // These events reach dispatchEvent, which runs visibilityAction or impressionAction if
         // either is set.
-        row.visibilityHandler(ComponentFactory.createEvent(context, 1803022739, new Object[]{context}));
-        row.impressionHandler(ComponentFactory.createEvent(context, -1932591986, new Object[]{context}));
+        row.visibilityHandler(ComponentUtils.createEvent(context, 1803022739, new Object[]{context}));
+        row.impressionHandler(ComponentUtils.createEvent(context, -1932591986, new Object[]{context}));
         return row.node;
       }
       case 2: {
@@ -120,7 +120,7 @@ public final class VideoAdsActionComponent extends Component {
         column.paddingRes(YogaEdge.START, 2132082719);
         column.paddingRes(YogaEdge.END, 2132082719);
         EventHandler defaultClickHandler =
-            ComponentFactory.createEvent(context, -1351902487, new Object[]{context});
+            ComponentUtils.createEvent(context, -1351902487, new Object[]{context});
         // An explicit clickHandler wins. Otherwise the default event is used only when
         // clickListener is set, so with neither the column gets no click handler.
         column.clickHandler(
@@ -145,8 +145,8 @@ public final class VideoAdsActionComponent extends Component {
         button.setTags(tags);
         // The fixed key keeps the button's identity stable across rebuilds.
         button.key("cta_button");
-        button.visibilityHandler(ComponentFactory.createEvent(context, 1803022739, new Object[]{context}));
-        button.impressionHandler(ComponentFactory.createEvent(context, -1932591986, new Object[]{context}));
+        button.visibilityHandler(ComponentUtils.createEvent(context, 1803022739, new Object[]{context}));
+        button.impressionHandler(ComponentUtils.createEvent(context, -1932591986, new Object[]{context}));
         button.A1a(true);
         column.child(button);
         column.key(
@@ -174,7 +174,7 @@ public final class VideoAdsActionComponent extends Component {
           chipBuilder.A1g(leadingDrawable);
           chip.flexGrow(0.0F);
           EventHandler defaultClickHandler =
-              ComponentFactory.createEvent(context, -1351902487, new Object[]{context});
+              ComponentUtils.createEvent(context, -1351902487, new Object[]{context});
           chip.clickHandler(
               clickHandler != null ? clickHandler : (clickListener != null ? defaultClickHandler : null));
           chip.contentDescription(ctaText);
@@ -196,7 +196,7 @@ public final class VideoAdsActionComponent extends Component {
           // With no caller handler, check changes go to the default event, which dispatchEvent
           // handles.
           toggle.checkedChangeHandler = checkedChangeHandler == null
-              ? ComponentFactory.createEvent(context, 1530106387, new Object[]{context})
+              ? ComponentUtils.createEvent(context, 1530106387, new Object[]{context})
               : checkedChangeHandler;
           chip.key("toggle_button");
           chip.flexGrow(0.0F);
@@ -215,8 +215,8 @@ public final class VideoAdsActionComponent extends Component {
         column.alignItems(YogaAlign.A05);
         column.justifyContent(YogaJustify.A01);
         column.child(chip);
-        column.visibilityHandler(ComponentFactory.createEvent(context, 1803022739, new Object[]{context}));
-        column.impressionHandler(ComponentFactory.createEvent(context, -1932591986, new Object[]{context}));
+        column.visibilityHandler(ComponentUtils.createEvent(context, 1803022739, new Object[]{context}));
+        column.impressionHandler(ComponentUtils.createEvent(context, -1932591986, new Object[]{context}));
         return column.component;
       }
       default:
@@ -313,7 +313,7 @@ public final class VideoAdsActionComponent extends Component {
       }
       case -1048037474:
         // params[0] must be the ComponentContext passed when the event was created.
-        ComponentFactory.dispatchClick((ComponentContext) handler.params[0], (ClickEvent) event);
+        ComponentUtils.dispatchClick((ComponentContext) handler.params[0], (ClickEvent) event);
         return null;
       // checked change of the toggle button
       case 1530106387: {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.content.SecureContextHelper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -307,7 +309,7 @@ public final class VideoPollsComponent extends Component {
                 if (activity == null || activity == null) {
                     return null;
                 }
-                IntentLauncher4 launcher = AppServices.get().getIntentLauncher();
+                SecureContextHelper launcher = AppServices.get().getIntentLauncher();
                 // The composer configuration is marked for image polls and handed to the picker as
                 // its configuration.
                 ComposerConfigBuilder createInitialConfigBuilder = ComposerConfigFactory.create(ComposerEntryPoint.IMAGE_POLLS, "image_polls");

@@ -391,7 +391,7 @@ public final class ViewerReactionController {
         // under requestKey. With the direct executor, the handler runs on whichever thread
         // completes the mutation.
         SettableFuture future = SettableFuture.create();
-        FutureCallbacks.addCallback(mGraphServiceClient.submitMutation(request, GraphQlCachePolicy.DEFAULT), new LikeReactHandler(callback, future), DirectExecutor2.INSTANCE);
+        FutureCallbacks.addCallback(mGraphServiceClient.submitMutation(request, GraphQlCachePolicy.DEFAULT), new LikeReactHandler(callback, future), DirectExecutor.INSTANCE);
         callback.logger.markPoint("SUBMIT_VIEWER_REACTIONS_MUTATION_END");
         backgroundTaskManager.track(requestKey, future, fetchCallback);
         ((CommentAnalyticsLogger) mReactionLogger.get()).logReaction(String.valueOf(reaction.id));

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.content.SecureContextHelper;
+import com.facebook.litho.HasEventDispatcher;
+
 import com.facebook.litho.CommonProps;
 
 import com.google.common.collect.ImmutableSet;
@@ -364,7 +367,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
                 return null;
             case -521337714:
                 // Opens the watch party creation and closes the dialog
-                ComponentHolder2 holder = eventHandler.holder;
+                HasEventDispatcher holder = eventHandler.holder;
                 ComponentContext ctx = (ComponentContext) eventHandler.params[0];
                 // Fields come from the holder component, while the injector used below comes from
                 // this instance.
@@ -454,7 +457,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
                     ((LivingRoomPerformanceLogger) ServiceLocator.getInstance(0, 9033, analytics.injector)).logEvent((String) null,
                             PlayerSurface.CREATE_SHEET.toString(), false);
 
-                    ((IntentLauncher4) AppServices.get().getDispatcher()).launch(intent, androidCtx);
+                    ((SecureContextHelper) AppServices.get().getDispatcher()).launch(intent, androidCtx);
                     ((DialogFragmentCompat) diaHolder.dialog).dismiss();
                     return null;
 

@@ -84,7 +84,7 @@ public final class AdBreakCallToActionPlugin extends RichVideoPlayerPlugin {
 
         // Incremental mount, async layout and diffing are off, so the tree is laid out on the
         // calling thread and mounted in full.
-        ComponentTreeBuilder b = ComponentTree.A04(componentContext, mainComponent);
+        ComponentTree.Builder b = ComponentTree.A04(componentContext, mainComponent);
         b.incrementalMountEnabled = false;
         b.asyncLayoutEnabled = false;
         b.layoutDiffingEnabled = false;

@@ -97,7 +97,7 @@ public final class AdBreakContextCardComponent extends Component {
         flexBoxBuilder.attachChildNode(buildSubtitle(componentEwContext, isExpanded, isCompact, isHighlighted, localStoryKey, adBreakState2));
         flexBoxBuilder.attachChildNode(buildTitle(componentEwContext, isExpanded, isCompact, isHighlighted, trackingTag, adBreakUiConfig, adBreakState2));
         boolean isVisibleCompact = isCompact && adBreakState2.getVisibility() == VisibilityState2.VISIBLE;
-        ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentFactory2.create(componentEwContext);
+        ComponentBuilderCBuilderShape0_0S0300000 text = TextComponent.create(componentEwContext);
         text.A2n(false, 3);
         text.A29(2, 30);
         text.A2l(feedbackType, 6);
@@ -124,7 +124,7 @@ public final class AdBreakContextCardComponent extends Component {
             return null;
         }
         boolean isVisibleCompact = isCompact && adBreakState2.getVisibility() == VisibilityState2.VISIBLE;
-        ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentFactory2.create(componentEwContext);
+        ComponentBuilderCBuilderShape0_0S0300000 text = TextComponent.create(componentEwContext);
         text.A2n(false, 3);
         text.A29(2, 30);
         text.A2l(attributionText, 6);
@@ -148,7 +148,7 @@ public final class AdBreakContextCardComponent extends Component {
             return null;
         }
         boolean isVisibleCompact = isCompact && adBreakState2.getVisibility() == VisibilityState2.VISIBLE;
-        ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentFactory2.create(componentEwContext);
+        ComponentBuilderCBuilderShape0_0S0300000 text = TextComponent.create(componentEwContext);
         text.A2n(false, 3);
         text.A2n(true, 6);
         text.A2l(url, 6);
@@ -169,7 +169,7 @@ public final class AdBreakContextCardComponent extends Component {
             return null;
         }
         boolean isVisibleCompact = isCompact && adBreakState2.getVisibility() == VisibilityState2.VISIBLE;
-        ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentFactory2.create(componentEwContext);
+        ComponentBuilderCBuilderShape0_0S0300000 text = TextComponent.create(componentEwContext);
         text.A2n(false, 3);
         text.A29(2131825132, 58);
         text.A29((isExpanded || isVisibleCompact) ? 2131100236 : isHighlighted ? 2131100236 : 2131100265, 52);
@@ -533,7 +533,7 @@ public final class AdBreakContextCardComponent extends Component {
                             adBreakSheetComponent.title = actorName;
                             ComponentTree componentTree = lithoView.A01;
                             if (componentTree == null) {
-                                ComponentTreeBuilder treeBuilder = ComponentTree.A04(componentEwContext2, adBreakSheetComponent);
+                                ComponentTree.Builder treeBuilder = ComponentTree.A04(componentEwContext2, adBreakSheetComponent);
                                 treeBuilder.incrementalMountEnabled = false;
                                 lithoView.setComponentTree(treeBuilder.build());
                             } else {

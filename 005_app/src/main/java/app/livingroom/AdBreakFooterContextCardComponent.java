@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -68,7 +69,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
    // The second argument of the text builder setters is the prop index.
    public static Component buildFooterLayout(ComponentContext context, FeedProps storyProps, NewsfeedStoryHeaderBuilder headerBuilder, boolean isDark, VideoAdPolicy adPolicy, AdBreakConfig config, String videoId, CommercialBreakInfoTracker tracker) {
       // This stays null in the compact layout and is still passed to attachChildNode at the end.
-      TextComponentFactory2 ctaText = null;
+      TextComponent ctaText = null;
       // With no actor the title text is null rather than skipped.
       GraphQLActor actor = AudienceValidator.getActor((GraphQLStory)storyProps.story);
       String actorName;
@@ -93,7 +94,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
       ((LayoutBuilder2)container).setPadding(YogaEdge.A08, 12.0F);
       ((LayoutBuilder2)container).setPadding(YogaEdge.A03, 16.0F);
 
-      TextBuilderShape titleBuilder = TextComponentFactory2.createBuilder(context);
+      TextBuilderShape titleBuilder = TextComponent.createBuilder(context);
       titleBuilder.setBooleanProperty(false, 3);
       titleBuilder.setText(actorName, 6);
       Context androidContext;
@@ -147,7 +148,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
          }
       }
 
-      TextBuilderShape subtitleBuilder = TextComponentFactory2.createBuilder(context);
+      TextBuilderShape subtitleBuilder = TextComponent.createBuilder(context);
       subtitleBuilder.setBooleanProperty(false, 3);
       subtitleBuilder.setText(subtitle, 6);
       if (isDark) {
@@ -170,7 +171,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
       ((LayoutBuilder2)subtitleBuilder).setPadding(YogaEdge.A04, 0.0F);
       row.attachChildNode(subtitleBuilder.build());
 
-      TextComponentFactory2 durationText;
+      TextComponent durationText;
       // The duration text is built only while the ad break can be shown for the current player;
       // otherwise a null child is attached.
       if (shouldShowAdBreakButton(storyProps, adPolicy, config, videoId, tracker)) {
@@ -187,7 +188,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
          if (durationLabel == null) {
             durationText = null;
          } else {
-            TextBuilderShape durationBuilder = TextComponentFactory2.createBuilder(context);
+            TextBuilderShape durationBuilder = TextComponent.createBuilder(context);
             durationBuilder.setBooleanProperty(false, 3);
             durationBuilder.setText(durationLabel, 6);
             if (isDark) {
@@ -222,7 +223,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
       // otherwise 2.
       if (!config.isCompactLayout()) {
          boolean simplified = config.isSimplified();
-         TextBuilderShape ctaBuilder = TextComponentFactory2.createBuilder(context);
+         TextBuilderShape ctaBuilder = TextComponent.createBuilder(context);
          ctaBuilder.setBooleanProperty(false, 3);
          int maxLines;
          if (simplified) {
@@ -428,7 +429,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
       case -1583644598: {
          // Button click: hands the attributed unit to the click target's loader.
          ClickEvent clickEvent = (ClickEvent)event;
-         ComponentHolder2 holder = handler.holder;
+         HasEventDispatcher holder = handler.holder;
          View view = clickEvent.view;
          AdBreakFooterContextCardComponent component = (AdBreakFooterContextCardComponent)(Object)holder;
          RichVideoPlayerParams attribution = component.attribution;
@@ -575,7 +576,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
       case -250325144: {
          // Card click: records the click and opens the story's action link.
          ClickEvent clickEvent = (ClickEvent)event;
-         ComponentHolder2 holder = handler.holder;
+         HasEventDispatcher holder = handler.holder;
          ComponentContext context = (ComponentContext)handler.params[0];
          View view = clickEvent.view;
          AdBreakFooterContextCardComponent component = (AdBreakFooterContextCardComponent)(Object)holder;

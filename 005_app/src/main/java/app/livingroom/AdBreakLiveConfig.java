@@ -14,7 +14,7 @@ public final class AdBreakLiveConfig {
      * 5000 ms max delay.
      */
     public AdBreakLiveConfig(GatekeeperStore gatekeeperStore) {
-        this.isEnabled = ((Gatekeeper) gatekeeperStore).getBooleanOrDefault(281904487138197L, false, ConfigDefaults.DEFAULT_LOOKUP);
+        this.isEnabled = ((Gatekeeper) gatekeeperStore).getBooleanOrDefaultWithOptions(281904487138197L, false, ConfigDefaults.DEFAULT_LOOKUP);
         this.startDelaySeconds = ((Gatekeeper) gatekeeperStore).getIntOrDefault(563379463913804L, 30);
         this.maxDelayMs = ((Gatekeeper) gatekeeperStore).getIntOrDefault(563379463979341L, 5000);
     }

@@ -107,7 +107,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
    */
   private static Component buildCollapsedLayout(
       ComponentContext c, boolean isCompact, AdBreakConfig config, GraphQLActor actor) {
-    int primaryColor = ThemeColorResolver.resolve(c.baseContext, isCompact ? ColorToken.SURFACE : ColorToken.SECONDARY_TEXT);
+    int primaryColor = ColorResolver2.resolve(c.baseContext, isCompact ? ColorToken.SURFACE : ColorToken.SECONDARY_TEXT);
     String logoUrl = ActorHelper.getProfilePicUrl(actor);
     // The profile image is built only when there is both an actor and a picture URL; the column's
     // padding also depends on this.
@@ -121,7 +121,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
       FlexLayoutBuilder row = RowFactory.create(c);
       row.justifyContent(YogaJustify.A01);
       FlexLayoutBuilder imageColumn = RowFactory.create(c);
-      ((LayoutBuilder2) imageColumn).setBackgroundColor(ThemeColorResolver.resolve(c.baseContext, ColorToken.ACCENT));
+      ((LayoutBuilder2) imageColumn).setBackgroundColor(ColorResolver2.resolve(c.baseContext, ColorToken.ACCENT));
       ((LayoutBuilder2) imageColumn).setPaddingRes(YogaEdge.A04, hasLogo ? 2132082688 : 2132082689);
       ((LayoutBuilder2) imageColumn).setPaddingRes(YogaEdge.A09, 2132082688);
       FrescoVitoImageComponent profileImage;
@@ -142,7 +142,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         profileImage = null;
       }
       imageColumn.child(profileImage);
-      ComponentBuilderCBuilderShape0_0S0300000 watchNowBuilder = TextComponentFactory2.create(c);
+      ComponentBuilderCBuilderShape0_0S0300000 watchNowBuilder = TextComponent.create(c);
       ((LayoutBuilder2) watchNowBuilder).setFlexGrow(0.0f);
       ((LayoutBuilder2) watchNowBuilder).alignSelf(YogaAlign.A03);
       watchNowBuilder.A2n(false, 3);
@@ -154,7 +154,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
       imageColumn.child(watchNowBuilder.A21());
       ComponentBuilderCBuilderShape0_0S0100000 arrowButtonBuilder = ButtonComponentBuilder2.create(c);
       ((LayoutBuilder2) arrowButtonBuilder).setFlexGrow(0.0f);
-      arrowButtonBuilder.A1e(ThemeColorResolver.resolve(c.baseContext, ColorToken.ICON_SECONDARY), 3);
+      arrowButtonBuilder.A1e(ColorResolver2.resolve(c.baseContext, ColorToken.ICON_SECONDARY), 3);
       ((LayoutBuilder2) arrowButtonBuilder).setContentDescriptionRes(2131824389);
       arrowButtonBuilder.A1e(2131234207, 8);
       ((LayoutBuilder2) arrowButtonBuilder).setAspectRatio(0.75f);
@@ -177,7 +177,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
     ((LayoutBuilder2) row).setPaddingDip(YogaEdge.A04, 12.0f);
     ((LayoutBuilder2) row).setPaddingDip(YogaEdge.A08, 9.0f);
     ((LayoutBuilder2) row).setPaddingDip(YogaEdge.A02, 9.0f);
-    ComponentBuilderCBuilderShape0_0S0300000 watchAndMoreBuilder = TextComponentFactory2.create(c);
+    ComponentBuilderCBuilderShape0_0S0300000 watchAndMoreBuilder = TextComponent.create(c);
     watchAndMoreBuilder.A2n(false, 3);
     watchAndMoreBuilder.A2n(true, 6);
     watchAndMoreBuilder.A29(2131827067, 58);
@@ -207,7 +207,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
     if (!isNonInterruptive) {
       return null;
     }
-    ComponentBuilderCBuilderShape0_0S0300000 headerBuilder = TextComponentFactory2.create(c);
+    ComponentBuilderCBuilderShape0_0S0300000 headerBuilder = TextComponent.create(c);
     headerBuilder.A2n(false, 3);
     headerBuilder.A29(2131825132, 58);
     headerBuilder.A29(isCompact ? 2131100236 : 2131100265, 52);
@@ -863,8 +863,8 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
     if (storyModel == null) {
       return null;
     }
-    int backgroundColor = ThemeColorResolver.resolve(c.baseContext, isCompact ? ColorToken.ACCENT : ColorToken.TEXT_PRIMARY);
-    int iconColor = ThemeColorResolver.resolve(c.baseContext, isCompact ? ColorToken.SURFACE : ColorToken.SECONDARY_TEXT);
+    int backgroundColor = ColorResolver2.resolve(c.baseContext, isCompact ? ColorToken.ACCENT : ColorToken.TEXT_PRIMARY);
+    int iconColor = ColorResolver2.resolve(c.baseContext, isCompact ? ColorToken.SURFACE : ColorToken.SECONDARY_TEXT);
     int titleColorRes = 2131099795;
     if (isCompact) {
       titleColorRes = 2131099718;
@@ -996,7 +996,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
             ((LayoutBuilder2) eventContainer).setPositionType(YogaPositionType.ABSOLUTE);
             ((LayoutBuilder2) eventContainer).setPosition(YogaEdge.A01, 0);
             eventContainer.justifyContent(YogaJustify.A03);
-            ((LayoutBuilder2) eventContainer).setBackgroundColor(ThemeColorResolver.resolve(c.baseContext, isCompact ? ColorToken.SECONDARY_TEXT : ColorToken.TEXT_SECONDARY));
+            ((LayoutBuilder2) eventContainer).setBackgroundColor(ColorResolver2.resolve(c.baseContext, isCompact ? ColorToken.SECONDARY_TEXT : ColorToken.TEXT_SECONDARY));
             ComponentBuilderCBuilderShape0_0S0300000 eventName = ComponentSpecBuilder2.create(c);
             eventName.A2n(false, 1);
             eventName.A29(1, 28);
@@ -1325,7 +1325,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         ((LayoutBuilder2) spaceAfterActor).setMarginRes(YogaEdge.A08, 2132082696);
         ((LayoutBuilder2) spaceAfterActor).setMarginRes(edge, 2132082699);
         spaceAfterActor.A2l(StringUtil2.concat(" \u2022 ", c.getAndroidContext().getResources().getString(2131827068)), 2);
-        int sponsoredColor = ThemeColorResolver.resolve(c.baseContext, ColorToken.TEXT_TERTIARY);
+        int sponsoredColor = ColorResolver2.resolve(c.baseContext, ColorToken.TEXT_TERTIARY);
         ((ComponentSpecBuilder2) spaceAfterActor.A02).textColor = sponsoredColor;
         spaceAfterActor.A29(2132082719, 61);
         titleRow.child(spaceAfterActor.A1j());
@@ -1352,7 +1352,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         ((LayoutBuilder2) buttonBar).setFlexGrow(0.0f);
         ComponentBuilderCBuilderShape0_0S0100000 showMoreButton = ButtonComponentBuilder2.create(c);
         ((LayoutBuilder2) showMoreButton).setFlexGrow(0.0f);
-        showMoreButton.A1e(ThemeColorResolver.resolve(c.baseContext, ColorToken.SURFACE), 3);
+        showMoreButton.A1e(ColorResolver2.resolve(c.baseContext, ColorToken.SURFACE), 3);
         ((LayoutBuilder2) showMoreButton).setContentDescriptionRes(2131822444);
         ((LayoutBuilder2) showMoreButton).setClickHandler(ComponentUtils.newEventHandler(c, -748384229, new Object[]{c}));
         showMoreButton.A1e(2131233282, 8);
@@ -1366,7 +1366,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         buttonBar.child(spaceBetweenButtons.row);
         ComponentBuilderCBuilderShape0_0S0100000 openVideoButton = ButtonComponentBuilder2.create(c);
         ((LayoutBuilder2) openVideoButton).setFlexGrow(0.0f);
-        openVideoButton.A1e(ThemeColorResolver.resolve(c.baseContext, ColorToken.SURFACE), 3);
+        openVideoButton.A1e(ColorResolver2.resolve(c.baseContext, ColorToken.SURFACE), 3);
         ((LayoutBuilder2) openVideoButton).setContentDescriptionRes(2131820772);
         ((LayoutBuilder2) openVideoButton).setClickHandler(ComponentUtils.newEventHandler(c, -1583644598, new Object[]{c}));
         openVideoButton.A1e(2131232406, 8);

@@ -31,7 +31,7 @@ public final class AdBreakUiConfig {
         // Fixed at construction from the default locale. Only English gets the text overrides from
         // the store.
         this.isEnglish = ((AppLocaleProvider) localeProvider).getDefaultLocale().getLanguage().equals("en");
-        this.isCountdownEnabled = ((Gatekeeper) gatekeeperStore).getBooleanOrDefault(281904487334806L, false, ConfigDefaults.DEFAULT_LOOKUP);
+        this.isCountdownEnabled = ((Gatekeeper) gatekeeperStore).getBooleanOrDefaultWithOptions(281904487334806L, false, ConfigDefaults.DEFAULT_LOOKUP);
         this.maxWaitMs = ((Gatekeeper) gatekeeperStore).getIntOrDefault(563379464175951L, 10000);
         this.pollIntervalSeconds = ((Gatekeeper) gatekeeperStore).getIntOrDefault(563379464110414L, 30);
         this.isTextOverlayEnabled = gatekeeperStore2.isGateEnabled(806, false);

@@ -13,19 +13,17 @@ public final class AudioPermissionCallback implements PermissionListener {
         this.activity = activity;
     }
 
-    public final void onGranted() {
+    @Override
+    public final void onAllGranted() {
         ((ScreenRecorderLogger) ServiceLocator.getService(2, 33419, activity.injector)).logEvent("activity_audio_permission_granted");
         activity.parameters.audioPermissionGranted = true;
         ScreenRecorderActivity.setAudioEnabled(activity, true);
     }
 
-    public final void onDenied() {
+    @Override
+    public final void onDenied(String[] deniedPermissions, String[] deniedNeverAskPermissions) {
         ((ScreenRecorderLogger) ServiceLocator.getService(2, 33419, activity.injector)).logEvent("activity_audio_permission_denied");
         activity.parameters.audioPermissionGranted = false;
         ScreenRecorderActivity.setAudioEnabled(activity, false);
-    }
-
-    public final void onRequestDenied(String[] permissions, String[] deniedPermissions) {
-        onDenied();
     }
 }

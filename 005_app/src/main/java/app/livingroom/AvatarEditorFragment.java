@@ -543,7 +543,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
             ((FunnelLogger) ServiceLocator.collectService(25, 49375, this.serviceContext)).startFunnel(EditorFunnels.EDITOR_FUNNEL);
             ScopeSnapshot scopeSnapshot3 = this.serviceContext;
             FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.collectService(25, 49375, scopeSnapshot3);
-            FunnelDefinition funnelDefinition = EditorFunnels.EDITOR_FUNNEL;
+            AnalyticsEvent4 funnelDefinition = EditorFunnels.EDITOR_FUNNEL;
             CategoryRepository repository2 = (CategoryRepository) ServiceLocator.collectService(12, 33237, scopeSnapshot3);
             int currentIndex = repository2.currentIndex;
             String valueOf = String.valueOf(currentIndex);

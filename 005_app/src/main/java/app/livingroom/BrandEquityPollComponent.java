@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.Component;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +42,7 @@ import com.facebook.litho.ErrorEvent;
  * header, a subtitle and a call-to-action button, then an optional disclaimer. All mutable values
  * are kept in BrandEquityPollState.
  */
-public final class BrandEquityPollComponent extends LayoutComponent {
+public final class BrandEquityPollComponent extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0B("BrandEquityPollInFeedSurveyComponentSpec", "native_newsfeed");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ContextChain contextChain;
@@ -65,7 +66,7 @@ public final class BrandEquityPollComponent extends LayoutComponent {
      * Returns null when the unit carries no poll. This happens before any Boolean state is
      * unboxed, because initStateValues only fills those fields when a poll is present.
      */
-    public final LayoutComponent createLayout(LayoutContext componentContext) {
+    public final Component createLayout(LayoutContext componentContext) {
         GraphQLResearchPollFeedUnit unit = this.storyUnit;
         ScopeSnapshot scope = this.scopedContext;
         PollLogger pollLogger = (PollLogger) ServiceLocator.lookup(8, 17197, scope);
@@ -84,7 +85,7 @@ public final class BrandEquityPollComponent extends LayoutComponent {
         if (poll == null) {
             return null;
         }
-        LayoutComponent media = null;
+        Component media = null;
         GraphQLVideo video = poll.AJG(3);
         if (video != null) {
             GraphQLMedia graphQLMedia = VideoMediaConverter.toMedia(video);
@@ -234,10 +235,10 @@ public final class BrandEquityPollComponent extends LayoutComponent {
         } else {
             disclaimerText = new RichTextComponent(componentContext.androidContext);
             ResourceHelper resources = componentContext.resourceHelper;
-            LayoutComponent scopeComponent = componentContext.scope;
+            Component scopeComponent = componentContext.scope;
             // The owner key is taken from the enclosing scope only when one exists.
             if (scopeComponent != null) {
-                ((LayoutComponent) disclaimerText).ownerKey = scopeComponent.globalKey;
+                ((Component) disclaimerText).ownerKey = scopeComponent.globalKey;
             }
             disclaimerText.text = EntityText.fromEntities(disclaimer);
             disclaimerText.linkHandler = new LinkSpanFactory(linkRouter, componentContext);
@@ -247,7 +248,7 @@ public final class BrandEquityPollComponent extends LayoutComponent {
             disclaimerText.alignment = Layout.Alignment.ALIGN_CENTER;
             YogaEdge edge = YogaEdge.A04;
             int margin = resources.dipToPixels(12.0F);
-            LayoutProps props = LayoutComponent.getLayoutProps(disclaimerText);
+            LayoutProps props = Component.getLayoutProps(disclaimerText);
             props.marginPx(edge, margin);
             props.marginPx(YogaEdge.A02, resources.dipToPixels(12.0F));
             props.marginPx(YogaEdge.A08, resources.dipToPixels(12.0F));
@@ -330,7 +331,7 @@ public final class BrandEquityPollComponent extends LayoutComponent {
     }
 
     @Override
-    public final LayoutComponent makeShallowCopy() {
+    public final Component makeShallowCopy() {
         // The copy gets its own fresh state container, so the copy and the original never share
         // mutable state.
         BrandEquityPollComponent brandEquityPollComponent = (BrandEquityPollComponent) super.makeShallowCopy();

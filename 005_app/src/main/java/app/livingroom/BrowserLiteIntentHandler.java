@@ -196,7 +196,7 @@ public final class BrowserLiteIntentHandler {
                     GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(87);
                     query.A0G(input, 11);
                     GraphQLRequest request = GraphQLRequest.build(query);
-                    FutureUtil.addCallback(runner.service.execute(request), callback, DirectExecutor2.INSTANCE);
+                    FutureUtil.addCallback(runner.service.execute(request), callback, DirectExecutor.INSTANCE);
                 } catch (Exception e) {
                     stateHolder.logger.error("AutofillStoreSyncHelper", "Error creating query autofill request", e);
                 }

@@ -29,7 +29,7 @@ public final class
     Context
             context;
     private final
-    InstanceProvider
+    DependencyProvider
             loggingFlagProvider;
     public final
     Runnable
@@ -82,8 +82,8 @@ public final class
         if( instance == null )
             synchronized( BrowserLiteIntentHelper.class )
             {
-                ScopeStackFrame
-                        stackFrame = ScopeStackFrame.enter( instance, _context );
+                ScopeGuard
+                        stackFrame = ScopeGuard.enter( instance, _context );
 
                 // When no scope frame is returned, no instance is built and this call can return
                 // null.
@@ -112,7 +112,7 @@ public final class
     {
         // Needs API 26 or newer and the experiment flag. Both are checked on every call.
         return Build.VERSION.SDK_INT >= 26 &&
-                ((ExperimentConfigImpl) _helper.mobileConfig).getBoolean
+                _helper.mobileConfig.getBoolean
                         ( 287586715180481L );
     }
 
@@ -129,7 +129,7 @@ public final class
 
         boolean
                 preCacheUserAgent = isOnBackgroundThread &&
-                        ((ExperimentConfigImpl) this.mobileConfig).getBoolean
+                        this.mobileConfig.getBoolean
                                 ( 281754152534584L );
 
         // The result is discarded. The call is made only for its side effects.

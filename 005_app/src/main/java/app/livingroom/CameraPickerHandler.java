@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.content.SecureContextHelper;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -48,7 +50,7 @@ public final class CameraPickerHandler extends PermissionRequestListener {
             // The chooser offers the gallery pick first, with the camera as an extra choice, so
             // both sources return one result.
             pickCameraChooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[] {cameraIntent});
-            ((IntentLauncher4)AppServices.getInstance().getIntentLauncher()).launchForResult(pickCameraChooser, 7823, activity);
+            ((SecureContextHelper)AppServices.getInstance().getIntentLauncher()).launchForResult(pickCameraChooser, 7823, activity);
             // The listener matches results by request code 7823, so the value passed to
             // launchForResult above must stay the same.
             activity.AZ0(new CameraResultListener(cameraUri, pickerCallback, activity));

@@ -222,7 +222,7 @@ public final class CategoryTabsComponent extends Component {
         create2.A1e(i2, 8);
         contentRow.attachChild(create2);
         FlexLayoutBuilder textRow = RowFactory.create(componentContext);
-        ComponentBuilderCBuilderShape0_0S0300000 create3 = TextComponentFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create3 = TextComponent.create(componentContext);
         create3.setTransitionKey(StringUtil2.format("transition_key_text", Integer.valueOf(avatarItemIndex)));
         create3.setMargin(YogaEdge.A07, 6.0f);
         // The first category (position 0) shows field 205, the same text as its content

@@ -106,7 +106,7 @@ ClickHandler {
                 // preview threshold is non-zero. A position below the threshold restarts at 0. For
                 // example, with a threshold of 3000, a position of 2500 ms seeks to 0 and 3200 ms
                 // is kept.
-                if (origin != null && origin.isOnSurface(PlayerSurface.VIDEO_HOME) && ((LiveScribeSettings)ServiceLocator.get(0, 33166, this.injector)).getPreviewThreshold() != 0) {
+                if (origin != null && origin.isSurface(PlayerSurface.VIDEO_HOME) && ((LiveScribeSettings)ServiceLocator.get(0, 33166, this.injector)).getPreviewThreshold() != 0) {
                     PlaybackCacheConfig playerStore = this.playerManager;
                     ChannelFeedParams ichParamsForPlayer = this.launchParams;
                     playerOnDisplay = playerStore.getOrCreatePlayer(ichParamsForPlayer.videoId, ichParamsForPlayer.playerOrigin);

@@ -139,7 +139,7 @@ public abstract class ComponentPartDefinition extends StateEnvelope implements B
             }
             ComponentLayoutState holder = componentState != null ? componentState.stateHolder : null;
             RenderStateSnapshot stateContainer = componentState != null ? componentState.treeState : null;
-            ComponentTreeBuilder builderCreate = ComponentTree.A04(componentContext, componentTreeParams);
+            ComponentTree.Builder builderCreate = ComponentTree.A04(componentContext, componentTreeParams);
             builderCreate.stateHolder = holder;
             builderCreate.treeState = stateContainer;
             boolean incrementalMount;

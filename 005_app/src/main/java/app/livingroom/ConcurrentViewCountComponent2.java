@@ -102,7 +102,7 @@ public final class ConcurrentViewCountComponent2 extends Component {
         ((LayoutBuilder2) iconButton).setPadding(YogaEdge.A03, 4.0f);
         row.attachChild(iconButton);
 
-        ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory2.create(ctx, 0, 2132410903);
+        ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(ctx, 0, 2132410903);
         textBuilder.A2l(countText, 6);
         textBuilder.A29(2132082712, 62);
         int whiteColor = ColorResolver2.resolve(ctx.androidContext, iconColorToken);

@@ -47,7 +47,7 @@ public final class ContentPrefetchManager {
         this.lastDrainTime = 0;
         this.draining = new AtomicBoolean();
         this.drainTask = new PrefetchDrainTask(this);
-        this.provider = new InjectionScope(8, context);
+        this.provider = new InjectionScope(8, ServiceLocator.get(context));
         this.contentBySurface = new HashMap();
         this.positionBySurface = new HashMap();
         this.listsBySSurface = new ConcurrentHashMap();

@@ -13,7 +13,7 @@ public final class CostModelRegistry {
     private InjectionScope provider;
 
     public CostModelRegistry(Context context) {
-        this.provider = new InjectionScope(2, context);
+        this.provider = new InjectionScope(2, ServiceLocator.get(context));
         HashMap hashMap = new HashMap();
         this.strategies = hashMap;
         // Only FEED and FB_STORIES have models. updateTargetTime falls back to the FEED model for

@@ -337,7 +337,7 @@ public final class EditorFinishScreenComponent extends Component {
         ((LayoutBuilder2) nuxLayoutBuilder).setPadding(YogaEdge.A09, 16f);
         ((LayoutBuilder2) nuxLayoutBuilder).setPadding(YogaEdge.A04, 16f);
 
-        ComponentBuilderCBuilderShape0_0S0300000 titleCard = TextComponentFactory2.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 titleCard = TextComponent.create(context);
         LayoutBuilder2 titleBuilder = titleCard;
 
         ((LayoutBuilder2) titleBuilder).setViewTag("view_tag_main_card_title");
@@ -348,7 +348,7 @@ public final class EditorFinishScreenComponent extends Component {
 
         nuxContainer.attachChild(titleCard);
 
-        ComponentBuilderCBuilderShape0_0S0300000 subtitleCard = TextComponentFactory2.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 subtitleCard = TextComponent.create(context);
         LayoutBuilder2 subtitleBuilder = subtitleCard;
 
         subtitleCard.A2D(FontResolver.resolve(context.A09, 1));
@@ -497,7 +497,7 @@ public final class EditorFinishScreenComponent extends Component {
         ((LayoutBuilder2) profileLayoutBuilder).setPadding(YogaEdge.A09, 16f);
         ((LayoutBuilder2) profileLayoutBuilder).setPadding(YogaEdge.A04, 16f);
 
-        ComponentBuilderCBuilderShape0_0S0300000 profileTitleCard = TextComponentFactory2.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 profileTitleCard = TextComponent.create(context);
         LayoutBuilder2 profileTitleBuilder = profileTitleCard;
 
         ((LayoutBuilder2) profileTitleBuilder).setFlexBasis(0f);
@@ -508,7 +508,7 @@ public final class EditorFinishScreenComponent extends Component {
 
         profileContainer.attachChild(profileTitleCard);
 
-        ComponentBuilderCBuilderShape0_0S0300000 profileSubtitleCard = TextComponentFactory2.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 profileSubtitleCard = TextComponent.create(context);
         LayoutBuilder2 profileSubtitleBuilder = profileSubtitleCard;
 
         ((LayoutBuilder2) profileSubtitleBuilder).setFlexBasis(0f);
@@ -602,7 +602,7 @@ public final class EditorFinishScreenComponent extends Component {
         ((LayoutBuilder2) inner).setPadding(YogaEdge.A09, 16f);
         ((LayoutBuilder2) inner).setPadding(YogaEdge.A04, 16f);
 
-        ComponentBuilderCBuilderShape0_0S0300000 endingTitle = TextComponentFactory2.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 endingTitle = TextComponent.create(context);
         LayoutBuilder2 titleEndingBuilder = endingTitle;
 
         ((LayoutBuilder2) titleEndingBuilder).setMargin(YogaEdge.A02, 16f);
@@ -706,7 +706,7 @@ public final class EditorFinishScreenComponent extends Component {
 
     inner.applyJustify(YogaJustify.A02);
 
-    ComponentBuilderCBuilderShape0_0S0300000 titleComponent = TextComponentFactory2.create(context);
+    ComponentBuilderCBuilderShape0_0S0300000 titleComponent = TextComponent.create(context);
     LayoutBuilder2 titleBuilder = titleComponent;
 
     ((LayoutBuilder2) titleBuilder).setViewTag("view_tag_main_card_title");
@@ -719,7 +719,7 @@ public final class EditorFinishScreenComponent extends Component {
 
     inner.attachChild(titleComponent);
 
-    ComponentBuilderCBuilderShape0_0S0300000 subtitleComponent = TextComponentFactory2.create(context);
+    ComponentBuilderCBuilderShape0_0S0300000 subtitleComponent = TextComponent.create(context);
     LayoutBuilder2 subtitleBuilder = subtitleComponent;
 
     ((LayoutBuilder2) subtitleBuilder).setFlexBasis(0f);

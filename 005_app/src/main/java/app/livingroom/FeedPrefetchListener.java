@@ -15,7 +15,7 @@ public final class FeedPrefetchListener implements ViewportListener {
     private InjectionScope provider;
 
     public FeedPrefetchListener(Context context) {
-        this.provider = new InjectionScope(1, context);
+        this.provider = new InjectionScope(1, ServiceLocator.get(context));
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class GemPillComponent extends Component {
         backdrop.positionType(YogaPositionType.ABSOLUTE);
         badge.attachChild(backdrop);
         badge.attachChildNode(circleComponent);
-        ComponentBuilderCBuilderShape0_0S0300000 countdownText = TextComponentFactory2.create(componentContext, 0, StringResources.get(130));
+        ComponentBuilderCBuilderShape0_0S0300000 countdownText = TextComponent.create(componentContext, 0, StringResources.get(130));
         countdownText.A29(countdownColor, 48);
         LayoutBuilder2 countdownTextLayout = countdownText;
         countdownTextLayout.widthPercent(100.0f);
@@ -309,7 +309,7 @@ public final class GemPillComponent extends Component {
         if (secondaryText != null) {
             // Style 138 is the default; error states switch to 144, the same style as the primary
             // line.
-            secondaryTextBuilder = TextComponentFactory2.create(componentContext, 0, StringResources.get(secondaryTextStyle != null ? secondaryTextStyle.intValue() : 138));
+            secondaryTextBuilder = TextComponent.create(componentContext, 0, StringResources.get(secondaryTextStyle != null ? secondaryTextStyle.intValue() : 138));
             secondaryTextBuilder.A2l(secondaryText, 6);
             LayoutBuilder2 secondaryTextLayout = secondaryTextBuilder;
             secondaryTextLayout.paddingDip(YogaEdge.A02, 2.0f);
@@ -317,7 +317,7 @@ public final class GemPillComponent extends Component {
             secondaryTextBuilder = null;
         }
         textColumn.attachChild(secondaryTextBuilder);
-        ComponentBuilderCBuilderShape0_0S0300000 primaryTextBuilder = TextComponentFactory2.create(componentContext, 0, StringResources.get(144));
+        ComponentBuilderCBuilderShape0_0S0300000 primaryTextBuilder = TextComponent.create(componentContext, 0, StringResources.get(144));
         primaryTextBuilder.A2l(primaryText, 6);
         textColumn.attachChild(primaryTextBuilder);
         pill.attachChildNode(textColumn.component);

@@ -334,7 +334,7 @@ public final class GemPlugin extends BasePlugin
       // "subscription_setup_failure" when subscribing throws.
       if (subscriptionTextController.liveConfig.subscriptionsEnabled
         && ((ConfigStore) subscriptionTextController.config).getBoolean(285134289244951L)) {
-        if (TextUtil.isNullOrEmpty(subscriptionTextController.pendingText)) {
+        if (StringUtil.isNullOrEmpty(subscriptionTextController.pendingText)) {
           Logger.w(ConstantStrings.$const$string(137), "page id is null");
           subscriptionError = "null_page";
         } else {

@@ -16,6 +16,6 @@ public abstract class GraphQlFetcher {
             return;
         }
         QueryRequest req = (QueryRequest) request.getGraphQlRequest();
-        FutureCallbacks.addCallback(this.store.submit(req), callback, DirectExecutor2.INSTANCE);
+        FutureCallbacks.addCallback(this.store.submit(req), callback, DirectExecutor.INSTANCE);
     }
 }

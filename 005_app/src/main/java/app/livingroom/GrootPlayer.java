@@ -1415,7 +1415,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
         ArrayList rows = ((FlytrapIssueReporter) issueReporterProvider.get()).rows;
         ArrayList headers = ((FlytrapIssueReporter) issueReporterProvider.get()).headers;
         ArrayList issues = ((FlytrapIssueReporter) issueReporterProvider.get()).issues;
-        headers.add(new DebugHeader(Ordinals.ZERO, getPlayerOrigin() != null ? getPlayerOrigin().toLoggingString() : ""));
+        headers.add(new DebugHeader(Ordinals.ZERO, getPlayerOrigin() != null ? getPlayerOrigin().describe() : ""));
         headers.add(new DebugHeader(Ordinals.ONE, getPlayerType().toString()));
         PlayReason trigger;
         headers.add(new DebugHeader(Ordinals.TWO, ((trigger = (PlayReason) eventTriggerRef.get()) == null ? PlayReason.BY_USER : trigger).toString()));

@@ -38,7 +38,7 @@ public final class HomeStoriesPerfLogger {
         }
         // cause is added only when a format is given. causeArg is formatted into it independent of
         // the device locale.
-        if (!TextUtil.isEmpty(causeFormat)) {
+        if (!StringUtil.isNullOrEmpty(causeFormat)) {
             event.annotate("cause", StringFormatUtil.formatStrLocaleSafe(causeFormat, causeArg));
         }
         // A validity of 0 counts as valid, and every other value as invalid.

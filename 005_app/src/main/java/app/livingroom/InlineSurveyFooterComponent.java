@@ -117,7 +117,7 @@ public final class InlineSurveyFooterComponent extends Component {
         ((LayoutBuilder) dividerBuilder).setFlexShrink(1.0F);
         rootBoxBuilder.attachChild(dividerBuilder);
 
-        ComponentBuilderCBuilderShape0_0S0300000 tb = TextComponentFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 tb = TextComponent.create(componentContext);
         tb.A2n(false, 3);
         tb.A29(2131826810, 58);
         tb.A29(2132082711, 62);

@@ -115,7 +115,7 @@ public final class InlineSurveyQuestionComponent extends Component {
         if (parentComponent != null)
           iconB.parentKey = parentComponent.key;
         iconB.size = resolver.resolveDimen(2132082688);
-        ComponentBuilderCBuilderShape0_0S0300000 labelB = TextComponentFactory2.create(context, 0, 2132410846);
+        ComponentBuilderCBuilderShape0_0S0300000 labelB = TextComponent.create(context, 0, 2132410846);
         labelB.A2n(false, 3);
         labelB.A2l(questionText, 6);
         iconB.child = labelB == null ? null : ((LayoutBuilder2)labelB).build();
@@ -192,7 +192,7 @@ public final class InlineSurveyQuestionComponent extends Component {
         ab4.setFlexGrow(0.0f);
         iconRowb2.applyJustify(YogaJustify.A03);
 
-        ComponentBuilderCBuilderShape0_0S0300000 tbCommentText = TextComponentFactory2.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 tbCommentText = TextComponent.create(context);
         LayoutBuilder2 ab5 = (LayoutBuilder2) tbCommentText;
         ab5.setBackgroundColor(ColorResolver2.resolve(context.androidContext, ColorToken.SURFACE_BORDER));
 
@@ -217,7 +217,7 @@ public final class InlineSurveyQuestionComponent extends Component {
       ab6.setBackgroundAttr(2130969479);
       ab6.setFlexGrow(0.0f);
       rowPrompt.applyJustify(isRtl ? YogaJustify.A03 : YogaJustify.A01);
-      ComponentBuilderCBuilderShape0_0S0300000 tbPrompt = TextComponentFactory2.create(context);
+      ComponentBuilderCBuilderShape0_0S0300000 tbPrompt = TextComponent.create(context);
       tbPrompt.A2n(false, 3);
       tbPrompt.A29(3, 30);
       tbPrompt.A2l(prompt, 6);
@@ -241,7 +241,7 @@ public final class InlineSurveyQuestionComponent extends Component {
         ab2.setFlexGrow(0.0f);
         ab2.setBackgroundAttr(2130969479);
         for (int idx = 0; idx < options.size(); idx++) {
-          ComponentBuilderCBuilderShape0_0S0300000 tbOpt = TextComponentFactory2.create(context);
+          ComponentBuilderCBuilderShape0_0S0300000 tbOpt = TextComponent.create(context);
           tbOpt.A2n(false, 3);
           // Every option must be a CharSequence or this cast throws.
           tbOpt.A2l((CharSequence) options.get(idx), 6);
@@ -292,7 +292,7 @@ public final class InlineSurveyQuestionComponent extends Component {
         if (!isNumbered) {
           tbNum = null;
         } else {
-          tbNum = TextComponentFactory2.create(context);
+          tbNum = TextComponent.create(context);
           tbNum.A2n(false, 3);
           // Displayed numbers are one-based: index 0 shows "1", index 4 shows "5".
           tbNum.A2l(String.valueOf(idx + 1), 6);

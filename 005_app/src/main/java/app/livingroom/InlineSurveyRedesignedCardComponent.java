@@ -130,7 +130,7 @@ public final class InlineSurveyRedesignedCardComponent extends Component {
         // Once surveyState.expanded is set, the card shows only this text. The choices and both
         // buttons are skipped.
         if (followupExpanded) {
-            textBuilder = TextComponentFactory2.create(componentContext);
+            textBuilder = TextComponent.create(componentContext);
             ((LayoutBuilder) textBuilder).setMargin(YogaEdge.A08, 8.0F);
             ((LayoutBuilder) textBuilder).setMargin(YogaEdge.A04, 12.0F);
             textBuilder.A2n(false, 3);
@@ -138,7 +138,7 @@ public final class InlineSurveyRedesignedCardComponent extends Component {
                     new Object[] { componentContext.getString(ResourceUtil.getLabel()) }), 6);
             textBuilder.A28(14.0F, 24);
             textBuilder.A28(18.0F, 17);
-            textBuilder.A29(ThemeColorResolver.resolve(componentContext.androidContext, ColorToken.PRIMARY_TEXT), 48);
+            textBuilder.A29(ColorResolver2.resolve(componentContext.androidContext, ColorToken.PRIMARY_TEXT), 48);
             textBuilder.A2D(ImageUrlResolver.resolve(componentContext.androidContext, 1));
         } else {
             textBuilder = null;
@@ -225,13 +225,13 @@ public final class InlineSurveyRedesignedCardComponent extends Component {
             ((LayoutBuilder) buttonBuilder3).setMargin(YogaEdge.A06, 4.0F);
             ((LayoutBuilder) buttonBuilder3).setMargin(YogaEdge.A08, 2.0F);
             buttonBuilder3.A1e(2131233595, 8);
-            buttonBuilder3.A1e(ThemeColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT), 3);
+            buttonBuilder3.A1e(ColorResolver2.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT), 3);
             footerRow.attachChild(buttonBuilder3);
 
-            ComponentBuilderCBuilderShape0_0S0300000 footerText = TextComponentFactory2.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 footerText = TextComponent.create(componentContext);
             footerText.A29(3, 30);
             footerText.A2l(linkText, 6);
-            footerText.A29(ThemeColorResolver.forContext(componentContext.androidContext)
+            footerText.A29(ColorResolver2.forContext(componentContext.androidContext)
                     .resolve(ColorToken.SECONDARY_TEXT), 48);
             footerText.A28(13.0F, 24);
             footerText.A28(16.0F, 17);
@@ -249,12 +249,12 @@ public final class InlineSurveyRedesignedCardComponent extends Component {
         // built above.
         componentStyleBuilder.cornerRadius = resourceResolver3.dpToPx(8.0F);
         ComponentBackground background = ComponentBackground.create(
-                ThemeColorResolver.resolve(componentContext.androidContext, ColorToken.CARD_BACKGROUND));
+                ColorResolver2.resolve(componentContext.androidContext, ColorToken.CARD_BACKGROUND));
         ComponentLayoutBuilder componentLayoutBuilder = Component.create(componentStyleBuilder);
         componentLayoutBuilder.setBackground(background);
         componentLayoutBuilder.setPadding(YogaEdge.A01, resourceResolver3.dpToPx(12.0F));
         componentStyleBuilder.borderWidth = resourceResolver3.dpToPx(0.0F);
-        componentStyleBuilder.borderColor = ThemeColorResolver.resolve(componentContext.androidContext,
+        componentStyleBuilder.borderColor = ColorResolver2.resolve(componentContext.androidContext,
                 ColorToken.CARD_BORDER);
         componentStyleBuilder.content = rootBox == null ? null : ((LayoutBuilder) rootBox).build();
         return componentStyleBuilder;

@@ -93,10 +93,10 @@ public final class InstagramLinkingUpsellComponent extends Component
             dividerComponent.A29(0, 34);
             ((AbstractComponentNode)dividerComponent).setPadding(YogaEdge.A09, 2132082706);
             usernameContainer.addChildBuilder(dividerComponent);
-            final ComponentBuilderCBuilderShape0_0S0300000 textComponent = TextComponentFactory2.create(componentContext, 0, 2132411519);
+            final ComponentBuilderCBuilderShape0_0S0300000 textComponent = TextComponent.create(componentContext, 0, 2132411519);
             textComponent.A2l(componentContext.getAndroidContext().getString(2131827029), 6);
             usernameContainer.addChild(textComponent.A21());
-            final ComponentBuilderCBuilderShape0_0S0300000 textComponent2 = TextComponentFactory2.create(componentContext, 0, 2132411499);
+            final ComponentBuilderCBuilderShape0_0S0300000 textComponent2 = TextComponent.create(componentContext, 0, 2132411499);
             textComponent2.A2l(componentContext.getAndroidContext().getString(2131827023, username), 6);
             usernameContainer.addChild(textComponent2.A21());
         }
@@ -111,7 +111,7 @@ public final class InstagramLinkingUpsellComponent extends Component
             ((AbstractComponentNode)rowBuilder).setPadding(YogaEdge.A08, 2132082719);
             ((AbstractComponentNode)rowBuilder).setPadding(YogaEdge.A04, 2132082706);
             ((AbstractComponentNode)rowBuilder).setClickHandler(ComponentUtils.newEventHandler(componentContext, -1034630025, new Object[] { componentContext }));
-            final ComponentBuilderCBuilderShape0_0S0300000 textComponent3 = TextComponentFactory2.create(componentContext, 0, 2132411494);
+            final ComponentBuilderCBuilderShape0_0S0300000 textComponent3 = TextComponent.create(componentContext, 0, 2132411494);
             textComponent3.A2l(componentContext.getAndroidContext().getString(2131827034), 6);
             rowBuilder.addChildBuilder(textComponent3);
         }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.content.SecureContextHelper;
+
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -91,7 +93,7 @@ public final class InstagramShareCallback implements ResultCallback6 {
                     intent.setDataAndType(sharedUri, GamesServiceSharingAction.getShareMimeType(this.action));
                     break;
             }
-            ((IntentLauncher4) AppServices.getInstance().getIntentLauncher())
+            ((SecureContextHelper) AppServices.getInstance().getIntentLauncher())
                     .startActivityForResult(intent, 0, (Activity) this.action.context);
             GamesServiceSharingAction.logActionEvent(this.action, SharingErrorMapper.getErrorName(MediaItemType.SHARED));
             // Success is reported once the activity starts, not when the share finishes.

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.content.SecureContextHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -228,7 +230,7 @@ public class LeadGenFormView extends BaseLinearLayout {
             filter.addAction("com.facebook.nativecheckout.checkout.cancel");
             // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within this app.
             ContextCompat.registerReceiver(checkoutCallback.context, checkoutCallback.receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
-            ((IntentLauncher4) AppServices.get().getService()).launch(intent, context);
+            ((SecureContextHelper) AppServices.get().getService()).launch(intent, context);
         }
     }
 

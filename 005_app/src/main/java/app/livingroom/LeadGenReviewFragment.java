@@ -50,7 +50,7 @@ public final class LeadGenReviewFragment extends DialogFragmentCompat implements
         spannableString.setSpan(clickableSpan, 0, spannableString.length(), 0);
         spannableString.setSpan(new StyleSpan(1), 0, spannableString.length(), 0);
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
-        spannableString.setSpan(new ForegroundColorSpan(ThemeColorResolver.resolve(getContext(), ColorToken.LINK_COLOR)), 0, spannableString.length(), 0);
+        spannableString.setSpan(new ForegroundColorSpan(ColorResolver2.resolve(getContext(), ColorToken.LINK_COLOR)), 0, spannableString.length(), 0);
     }
 
     /**

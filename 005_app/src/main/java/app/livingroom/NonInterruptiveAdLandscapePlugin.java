@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.Component;
 
 import android.content.Context;
 import android.os.Build;
@@ -91,7 +92,7 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 					// Read once, this value drives both the card's collapsed state and whether the
 					// video shrinks.
 					boolean z3 = breakState.isCardCollapsed;
-					UiComponent component = null;
+					Component component = null;
 					RichVideoPlayer richVideoPlayer2 = nonInterruptiveAdLandscapePlugin.richVideoPlayer;
 					if (richVideoPlayer2 != null && richVideoPlayer2.getVideoId() != null && nonInterruptiveAdLandscapePlugin.storyProps != null && nonInterruptiveAdLandscapePlugin.getResources().getConfiguration().orientation == 2) {
 						AdBreakStateMachine2 breakState2 = ((CommercialBreakInfoTracker) ServiceLocator.resolve(0, 33050, nonInterruptiveAdLandscapePlugin.serviceRegistry)).getBreakState(nonInterruptiveAdLandscapePlugin.richVideoPlayer.getVideoId());
@@ -101,7 +102,7 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 								ComponentBuildContext componentContext = nonInterruptiveAdLandscapePlugin.componentContext;
 								AdBreakNonInterruptiveCardComponent card = new AdBreakNonInterruptiveCardComponent(componentContext.androidContext);
 								component = card;
-								UiComponent scopeComponent = componentContext.componentScope;
+								Component scopeComponent = componentContext.componentScope;
 								if (scopeComponent != null) {
 									component.ownerKey = scopeComponent.globalKey;
 								}
@@ -116,7 +117,7 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 								// Card actions that need scheduling are routed through this
 								// plugin's schedule().
 								card.runnableScheduler = nonInterruptiveAdLandscapePlugin;
-								UiComponent.edit(component).testKey("AdBreakNonInterruptiveCardComponentSpec");
+								Component.edit(component).testKey("AdBreakNonInterruptiveCardComponentSpec");
 								JsonNode trackingCodes = nonInterruptiveAdLandscapePlugin.propsBuilder.getTrackingCodes(adBreakFeedProps);
 								if (trackingCodes != null) {
 									ComponentBuilderCBuilderShape3_0S0300000 builder = ComponentBuilderBase.newBuilder(nonInterruptiveAdLandscapePlugin.componentContext);

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.Component;
 
 import android.content.Context;
 import android.os.Handler;
@@ -61,7 +62,7 @@ public final class NonInterruptiveAdPortraitPlugin extends BasePlugin implements
 	 */
 	public static void updateComponent(NonInterruptiveAdPortraitPlugin nonInterruptiveAdPortraitPlugin, boolean z) {
 		boolean visibilityHint = false;
-		UiComponent component = null;
+		Component component = null;
 		if (nonInterruptiveAdPortraitPlugin.videoId != null && nonInterruptiveAdPortraitPlugin.storyProps != null && nonInterruptiveAdPortraitPlugin.getResources().getConfiguration().orientation == 1) {
 			AdBreakStateMachine2 breakState = ((CommercialBreakInfoTracker) ServiceLocator.resolve(2, 33050, nonInterruptiveAdPortraitPlugin.serviceRegistry)).getBreakState(nonInterruptiveAdPortraitPlugin.videoId);
 			if (breakState != null && breakState.getState() == AdBreakState.NON_INTERRUPTIVE_AD) {
@@ -70,7 +71,7 @@ public final class NonInterruptiveAdPortraitPlugin extends BasePlugin implements
 					ComponentBuildContext componentContext = nonInterruptiveAdPortraitPlugin.componentContext;
 					AdBreakNonInterruptiveCardComponent card = new AdBreakNonInterruptiveCardComponent(componentContext.androidContext);
 					component = card;
-					UiComponent scopeComponent = componentContext.componentScope;
+					Component scopeComponent = componentContext.componentScope;
 					if (scopeComponent != null) {
 						component.ownerKey = scopeComponent.globalKey;
 					}
@@ -86,7 +87,7 @@ public final class NonInterruptiveAdPortraitPlugin extends BasePlugin implements
 					card.storyHost = nonInterruptiveAdPortraitPlugin.sharedController;
 					card.videoId = nonInterruptiveAdPortraitPlugin.videoId;
 					BackgroundColorProvider background = BackgroundColorProvider.fromColor(ColorResolver2.resolve(nonInterruptiveAdPortraitPlugin.componentContext.androidContext, ColorToken.BACKGROUND));
-					ComponentStyleEditor styleEditor = UiComponent.edit(component);
+					ComponentStyleEditor styleEditor = Component.edit(component);
 					styleEditor.background(background);
 					styleEditor.testKey("AdBreakNonInterruptiveCardComponentSpec");
 					// With tracking codes, the card is wrapped in a builder component that carries

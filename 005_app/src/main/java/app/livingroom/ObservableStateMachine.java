@@ -11,7 +11,7 @@ import java.util.Map;
 public final class ObservableStateMachine {
     public TransitionListener listener;
     public Object previousState;
-    public Object stateKeeper;
+    public Object currentState;
     public final Map transitions;
 
     /**
@@ -20,14 +20,14 @@ public final class ObservableStateMachine {
      */
     public final void applyTransition(ValueProvider valueProvider) {
         Preconditions.checkNotNull(valueProvider);
-        Map map = (Map) this.transitions.get(this.stateKeeper);
+        Map map = (Map) this.transitions.get(this.currentState);
         if (map != null) {
             TransitionListener transitionListener;
             // On a hit provideValue is called twice, so it must return the same value both times.
             if (!map.containsKey(valueProvider.provideValue())) {
                 transitionListener = this.listener;
                 if (transitionListener != null) {
-                    transitionListener.onTransitionMissing(this.stateKeeper, valueProvider);
+                    transitionListener.onTransitionMissing(this.currentState, valueProvider);
                 }
             } else {
                 Object obj = ((StateEntry) map.get(valueProvider.provideValue())).value;
@@ -35,11 +35,11 @@ public final class ObservableStateMachine {
                 if (transitionListener2 != null) {
                     // Override is reported before the state changes; complete is reported
                     // afterwards with the old and new states.
-                    transitionListener2.onTransitionOverride(this.stateKeeper, obj, valueProvider);
+                    transitionListener2.onTransitionOverride(this.currentState, obj, valueProvider);
                 }
-                Object obj2 = this.stateKeeper;
+                Object obj2 = this.currentState;
                 this.previousState = obj2;
-                this.stateKeeper = obj;
+                this.currentState = obj;
                 transitionListener = this.listener;
                 if (transitionListener != null) {
                     transitionListener.onTransitionComplete(obj2, obj, valueProvider);
@@ -69,7 +69,7 @@ public final class ObservableStateMachine {
      */
     public ObservableStateMachine(Object obj) {
         Preconditions.checkNotNull(obj);
-        this.stateKeeper = obj;
+        this.currentState = obj;
         this.transitions = new HashMap();
     }
 }

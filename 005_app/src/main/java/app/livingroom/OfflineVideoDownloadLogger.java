@@ -18,7 +18,7 @@ public final class OfflineVideoDownloadLogger extends LoggingImageListener
 	private final QuickPerformanceLogger quickPerformanceLogger;
 
 	public OfflineVideoDownloadLogger(InjectorContext lp) {
-		this.perfMetricsHolder = ActivityProvider.get(lp);
+		this.perfMetricsHolder = NetworkStateMonitor.get(lp);
 		this.quickPerformanceLogger = PerfLoggerProvider2.get(lp);
 	}
 

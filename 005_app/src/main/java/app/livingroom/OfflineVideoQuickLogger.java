@@ -17,7 +17,7 @@ public final class OfflineVideoQuickLogger extends LoggingImageListener {
 	private final QuickPerformanceLogger quickPerformanceLogger;
 
 	public OfflineVideoQuickLogger(InjectorContext lp) {
-		this.perfMetricsHolder = ActivityProvider.get(lp);
+		this.perfMetricsHolder = NetworkStateMonitor.get(lp);
 		this.quickPerformanceLogger = PerfLoggerProvider2.get(lp);
 	}
 

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.content.SecureContextHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -23,7 +25,7 @@ public final class OpenRedemptionClickListener implements View.OnClickListener {
       Intent intent = manager.intentHelper.getIntentForUri(context, StringResources2.offersUrl);
       // If no intent is resolved, the click does nothing.
       if(intent != null) {
-         ((IntentLauncher4)AppServices.getInstance().getService()).launch(intent, context);
+         ((SecureContextHelper)AppServices.getInstance().getService()).launch(intent, context);
       }
 
    }

@@ -471,7 +471,7 @@ public final class PlaybackEligibilityChecker {
                         if (!lowDataMode
                             && "mobile_data_consumption_limit".equals(limiterCode)
                             && this.playerOrigin != null) {
-                            String autoPlayFlag = this.playerOrigin.originKey;
+                            String autoPlayFlag = this.playerOrigin.origin;
                             if (autoPlayFlag != null) {
                                 RotatingCounterStore cache = (RotatingCounterStore) ServiceLocator.getService(0, 32804, scope);
                                 String videoId = this.videoId;

@@ -222,7 +222,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
                         // padding instead of 10dp.
                         pillSpec.clickHandler = new PillClickHandler(this);
                         layoutBuilder.setClickable(true);
-                        ComponentTreeBuilder treeBuilder = ComponentTree.A04(componentContext, pillSpec);
+                        ComponentTree.Builder treeBuilder = ComponentTree.A04(componentContext, pillSpec);
                         treeBuilder.asyncLayout = false;
                         treeBuilder.incrementalMount = false;
                         ComponentTree build = treeBuilder.build();
@@ -449,7 +449,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
                             // PillTouchListener.
                             pillSpec.clickHandler = new PillNoOpClickHandler();
                             clickable.setClickable(true);
-                            ComponentTreeBuilder create = ComponentTree.A04(componentContext, pillSpec);
+                            ComponentTree.Builder create = ComponentTree.A04(componentContext, pillSpec);
                             create.asyncLayout = false;
                             create.incrementalMount = false;
                             ComponentTree build = create.build();

@@ -11,7 +11,7 @@ public final class PrefetchSession {
     public InjectionScope scope;
 
     public PrefetchSession(Context context, RichVideoPlayer richVideoPlayer, InspirationLoggerHolder2 inspirationLoggerHolder, MediaPluginFactory mediaPluginFactory, boolean enabled) {
-        this.scope = new InjectionScope(1, context);
+        this.scope = new InjectionScope(1, ServiceLocator.get(context));
         // The handler holds this session and reads its scope on each error, so scope is set before
         // the handler is created.
         SessionParams params = new SessionParams(new PrefetchErrorHandler(this));

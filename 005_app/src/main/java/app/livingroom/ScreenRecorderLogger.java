@@ -25,7 +25,7 @@ public final class ScreenRecorderLogger {
    * Each screen logs both a funnel step and a structured event.
    */
   public final void logEvent(String screenName) {
-    ((FunnelLogger) ServiceLocator.get(0, 49375, this.injector)).logFunnelEvent(AnalyticsEvent5.SCREEN_RECORDER_FUNNEL, screenName, null, analyticsSession);
+    ((FunnelLogger) ServiceLocator.get(0, 49375, this.injector)).logEventWithParams(AnalyticsEvent5.SCREEN_RECORDER_FUNNEL, screenName, null, analyticsSession);
     logScreenRecorderEvent(screenName, null);
   }
 

@@ -316,7 +316,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       ((ChainingSessionController) ServiceLocator.get(5, 25607, this.serviceScope)).unload();
       ChainingLogger logger = (ChainingLogger) ServiceLocator.get(1, 25703, this.serviceScope);
       FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.get(0, 49375, logger.injector);
-      FunnelDefinition funnel = ChainingLogger.FUNNEL;
+      AnalyticsEvent4 funnel = ChainingLogger.FUNNEL;
       // Tags the funnel with the up-next item count, for example "upnext_num_items_4", before
       // ending it.
       funnelLogger.addTag(funnel, StringFormatter.concat("upnext_num_items_", logger.upNextItemCount));
@@ -567,7 +567,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       EntryLoggingInfo entryInfo = new EntryLoggingInfo(entryAction, entrySource, composerState, isShow);
       ((FunnelLogger) ServiceLocator.get(0, 49375, logger.injector)).startFunnel(ChainingLogger.FUNNEL);
       FunnelLogger actionLogger = (FunnelLogger) ServiceLocator.get(0, 49375, logger.injector);
-      FunnelDefinition actionFunnel = ChainingLogger.FUNNEL;
+      AnalyticsEvent4 actionFunnel = ChainingLogger.FUNNEL;
       String actionTag;
       // Switches on the integer value. 1, 2 and 3 give the comment box, comment button and tap
       // tags, and any other value gives the bling bar tag.
@@ -588,7 +588,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
 
       actionLogger.addTag(actionFunnel, actionTag);
       FunnelLogger sourceLogger = (FunnelLogger) ServiceLocator.get(0, 49375, logger.injector);
-      FunnelDefinition funnel = ChainingLogger.FUNNEL;
+      AnalyticsEvent4 funnel = ChainingLogger.FUNNEL;
       sourceLogger.addTag(funnel, StringFormatter.concat("entry_source_", entryInfo.entrySource));
       FunnelLogger trayLogger = (FunnelLogger) ServiceLocator.get(0, 49375, logger.injector);
       Integer trayState = logger.trayState;

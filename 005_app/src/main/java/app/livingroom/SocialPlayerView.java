@@ -58,7 +58,7 @@ public final class SocialPlayerView extends ContentViewBase
     ServiceLocator localServiceLocator = ServiceLocator.get(getContext());
     this.injector = new ScopeSnapshot(5, localServiceLocator);
     ((ContentViewBase)this).setContentView(2132215902);
-    setBackgroundColor(ThemeColorResolver.resolve(getContext(), ColorToken.BACKGROUND));
+    setBackgroundColor(ColorResolver2.resolve(getContext(), ColorToken.BACKGROUND));
     this.defaultPlayer = new RichVideoPlayer(paramContext, paramAttributeSet, paramInt);
     this.defaultPlayer.setContentDescription(getResources().getString(2131832532));
     AccessibilityDelegate2 localAccessibilityDelegate2 = new AccessibilityDelegate2(this);

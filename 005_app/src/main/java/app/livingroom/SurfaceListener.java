@@ -127,7 +127,7 @@ public final class SurfaceListener {
             VideoFeatureFlags2 featureFlags = this.player.playerConfig;
             PlayerOrigin origin = this.player.playerOrigin;
             String messagingSurface = PlayerSurface.MESSAGING.toString();
-            String sourceName = origin.sourceName;
+            String sourceName = origin.origin;
 
 
             // Warm-up is considered only for the messaging and alternate surfaces.
@@ -150,7 +150,7 @@ public final class SurfaceListener {
                         VideoDataSource videoDataSource = videoPlayerParams.dataSource;
                         if (videoDataSource != null) {
                             VideoSource videoSource = new VideoSource(videoDataSource.uri, videoPlayerParams.videoId, videoDataSource.mediaType, null, null,
-                                    playerOrigin.sourceName, playerOrigin.sourceId, videoDataSource.mediaType == null ? VisibilityState2.NO_MEDIA_TYPE : VisibilityState2.DEFAULT,
+                                    playerOrigin.origin, playerOrigin.subOrigin, videoDataSource.mediaType == null ? VisibilityState2.NO_MEDIA_TYPE : VisibilityState2.DEFAULT,
                                     false, false, -1L, -1L, null, false, false, false, false, false, Collections.emptyMap(),
                                     PrefetchPriority.AUDIO_VIDEO.toString(), videoPlayerParams.isBroadcast, videoPlayerParams.isVerticalVideo ?
                                         PlayerScalingMode.GAMING : PlayerScalingMode.DEFAULT, videoPlayerParams.dataSource.renderOptions);

@@ -27,7 +27,7 @@ public final class UnexplainedFadReporter extends BaseErrorReporter implements I
         this.sessionIds = AnalyticsSamplingModule.get(injectorContext);
         this.scheduler = ExecutorProvider.getScheduledExecutorService(injectorContext);
         this.lifecycleTracker = UserIdProviderFactory.get(injectorContext);
-        this.gatekeeper = ActivityProvider.get(injectorContext);
+        this.gatekeeper = NetworkStateMonitor.get(injectorContext);
         this.initTask = new InitTask(this);
     }
 

@@ -18,7 +18,7 @@ public final class UpsellActivityListener implements PermissionListener {
         activity.completeUpsell(false);
     }
 
-    public final void onGranted() {
+    public final void onAllGranted() {
         ((BaseLocationUpsellActivity) (activity)).logger.setUpsellResult(true);
         // After a grant, the upsell fragment is shown only in NEEDS_UPSELL mode. In any other mode
         // the upsell completes with true.
@@ -34,7 +34,7 @@ public final class UpsellActivityListener implements PermissionListener {
     /**
      * Any denied request ends the upsell with false, whatever the arrays hold.
      */
-    public final void onRequestDenied(String permissions[], String deniedPermissions[]) {
+    public final void onDenied(String permissions[], String deniedPermissions[]) {
         ((BaseLocationUpsellActivity) (activity)).logger.setUpsellResult(false);
         activity.completeUpsell(false);
     }

@@ -16,7 +16,7 @@ public final class UrlPrefetcher {
     private InjectionScope provider;
 
     public UrlPrefetcher(Context context) {
-        this.provider = new InjectionScope(1, context);
+        this.provider = new InjectionScope(1, ServiceLocator.get(context));
         this.fetcher = ImageFetcherProvider.get(context);
     }
 

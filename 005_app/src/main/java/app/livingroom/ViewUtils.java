@@ -124,7 +124,7 @@ public final class ViewUtils {
         builder.A1g(model);
         ContentComponent component = builder.A1d();
         if (lithoView.A01 == null) {
-            ComponentTreeBuilder treeBuilder = ComponentTree.A04(renderContext, component);
+            ComponentTree.Builder treeBuilder = ComponentTree.A04(renderContext, component);
             treeBuilder.incrementalMountEnabled = false;
             treeBuilder.layoutDiffingEnabled = false;
             lithoView.setComponentTree(treeBuilder.build());

@@ -16,7 +16,7 @@ public final class WatchAndMoreEventLogger {
    /**
     * A null value means no funnel is open; both log methods then do nothing.
     */
-   public FunnelDefinition currentEvent;
+   public AnalyticsEvent4 currentEvent;
    /**
     * Must be non-null whenever currentEvent is set, since logEventOnce reads it without a null
     * check.
@@ -49,7 +49,7 @@ public final class WatchAndMoreEventLogger {
    }
 
    public final void logEvent(WatchAndMoreEvent event) {
-      FunnelDefinition currentEvent = this.currentEvent;
+      AnalyticsEvent4 currentEvent = this.currentEvent;
       if(currentEvent != null) {
          this.funnelLogger.logEvent(currentEvent, event.toString());
       }
@@ -66,7 +66,7 @@ public final class WatchAndMoreEventLogger {
          if(!loggedEvents.contains(event)) {
             loggedEvents.add(event);
             FunnelLogger funnelLogger = this.funnelLogger;
-            FunnelDefinition currentEvent = this.currentEvent;
+            AnalyticsEvent4 currentEvent = this.currentEvent;
             funnelLogger.logEvent(currentEvent, event.toString());
          }
       }

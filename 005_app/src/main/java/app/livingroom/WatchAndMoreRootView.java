@@ -315,14 +315,14 @@ public final class WatchAndMoreRootView extends BaseFormView implements VideoPla
         WatchAndMoreEventLogger watchAndMoreEventLogger = watchAndMoreRootView.eventLogger;
         // The funnel is ended once, and currentEvent and loggedEvents are cleared together, so
         // later logEvent and logEventOnce calls do nothing until a new funnel is set.
-        FunnelDefinition funnelDefinition = watchAndMoreEventLogger.currentEvent;
+        AnalyticsEvent4 funnelDefinition = watchAndMoreEventLogger.currentEvent;
         if (funnelDefinition != null) {
             watchAndMoreEventLogger.funnelLogger.endEvent(funnelDefinition);
             watchAndMoreEventLogger.loggedEvents = null;
             watchAndMoreEventLogger.currentEvent = null;
         }
         if (watchAndMoreRootView.funnelLoggingEnabled) {
-            watchAndMoreRootView.funnelLoggerHolder.funnelLogger.endEvent(Funnels.WATCH_AND_MORE);
+            watchAndMoreRootView.funnelLoggerHolder.funnelLogger.endEvent(AnalyticsEvent5.WATCH_AND_MORE);
         }
         watchAndMoreRootView.transitionController = null;
         watchAndMoreRootView.session = null;

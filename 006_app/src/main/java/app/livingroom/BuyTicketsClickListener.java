@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.content.SecureContextHelper;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -32,6 +34,6 @@ public final class BuyTicketsClickListener implements View.OnClickListener {
         this.rowView.eventsHelper.logAction(this.event.getId(), GraphQLEventsLoggerActionMechanism.BUY_TICKETS_CTA, this.analyticsParams.module, GraphQLEventsLoggerActionSurface.PAGE.toString().toLowerCase(Locale.US), null);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(this.event.getTicketUrl()));
-        ((IntentDispatcher) AppServiceProvider.get().getIntentLauncher()).launchIntent(intent, this.rowView.getContext());
+        ((SecureContextHelper) AppServiceProvider.get().getIntentLauncher()).launchIntent(intent, this.rowView.getContext());
     }
 }

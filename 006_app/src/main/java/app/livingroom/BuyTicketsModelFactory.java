@@ -126,7 +126,7 @@ public final class BuyTicketsModelFactory {
 				endTime != 0L ? new Date(TimeUnit.SECONDS.toMillis(endTime)) : null);
 		if (place != null) {
 			// The place name follows the time range after a bullet separator.
-			description = TextUtil.concat(description, " \u2022 ", place.stringAt(310));
+			description = StringUtil.concat(description, " \u2022 ", place.stringAt(310));
 		}
 		eventInfoBuilder.eventDescription = description;
 		ArgumentChecks.checkNotNull(description, "eventDescription");

@@ -1614,7 +1614,7 @@ public final class CameraRollComponent extends BaseComponent {
       cameraRollCallbackHolder.setValue(viewChangerEnabled ? new CameraRollScrollListener(cameraRollCallback, ctx) : cameraRollCallback);
       eventsControllerHolder.setValue(eventsController);
       // No frame tracker is made for a null or empty scrollPerfTag.
-      ScrollFrameTracker scrollFrameTracker = TextUtil.isNullOrEmpty(scrollPerfTag) ? null : scrollPerfProvider.A0k(falseValue, scrollPerfTag);
+      ScrollFrameTracker scrollFrameTracker = StringUtil.isNullOrEmpty(scrollPerfTag) ? null : scrollPerfProvider.A0k(falseValue, scrollPerfTag);
       onScrollListenerHolder.setValue(new CameraRollListener(initialStateLogger, pickerSource, sessionId, hideHeader, false, gridColumns,
             viewChangerEnabled, viewChangerInHeader, cameraRollCallback, scrollEventListener, scrollFrameTracker, gatekeeperStore));
       // With the view changer on there is always a viewport listener. The checkNotNull in the view

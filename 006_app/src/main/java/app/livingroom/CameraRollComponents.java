@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.Component;
 
 public final class CameraRollComponents
 {
@@ -6,7 +7,7 @@ public final class CameraRollComponents
      * The span count is always 3. i sets the column count, i2 the tile background, and z2 whether
      * the column is recyclable.
      */
-    public static UiComponent buildPickerGrid(SectionBuildContext sectionContext, int i, int i2, LayoutConfig layoutConfig, AbstractItemDecoration abstractItemDecoration, boolean z, Integer num, boolean z2)
+    public static Component buildPickerGrid(SectionBuildContext sectionContext, int i, int i2, LayoutConfig layoutConfig, AbstractItemDecoration abstractItemDecoration, boolean z, Integer num, boolean z2)
     {
         ColumnBuilder builderCreate = Column2.create(sectionContext);
         builderCreate.setRecyclable(z2);

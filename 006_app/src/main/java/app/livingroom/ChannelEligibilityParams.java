@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.query.GraphQlQueryParamSet;
+
 public final class ChannelEligibilityParams {
     /**
      * Always sends false and adds no other parameter.

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.Component;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +15,7 @@ public final class ComponentListHolder {
             StringBuilder sb = new StringBuilder("{");
             Iterator itor = this.components.iterator();
             while (itor.hasNext()) {
-                LayoutComponent component = (LayoutComponent) itor.next();
+                Component component = (Component) itor.next();
                 sb.append(component.getLabel());
                 sb.append(", ");
             }

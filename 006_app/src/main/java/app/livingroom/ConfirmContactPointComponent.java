@@ -83,7 +83,7 @@ public final class ConfirmContactPointComponent extends Component {
       FlexBoxBuilder column = ContainerFactory.create(c);
       ((LayoutBuilder2) column).flexGrow(0.0F);
       column.alignItems(YogaAlign.A05);
-      ComponentBuilderCBuilderShape0_0S0300000 title = TextComponentFactory2.create(c);
+      ComponentBuilderCBuilderShape0_0S0300000 title = TextComponent.create(c);
       title.A2n(false, 3);
       // Any type other than EMAIL gets the phone title.
       title.A29(contactPointType == ContactPointType.EMAIL ? 2131828282 : 2131828284, 58);
@@ -93,7 +93,7 @@ public final class ConfirmContactPointComponent extends Component {
       ((LayoutBuilder2) title).flexGrow(0.0F);
       ((LayoutBuilder2) title).paddingRes(YogaEdge.A08, 2132082733);
       column.child(title);
-      ComponentBuilderCBuilderShape0_0S0300000 description = TextComponentFactory2.create(c);
+      ComponentBuilderCBuilderShape0_0S0300000 description = TextComponent.create(c);
       description.A2n(false, 3);
       Context context = c.androidContext;
       String descriptionHtml;
@@ -145,10 +145,10 @@ public final class ConfirmContactPointComponent extends Component {
       codeInputProps.flexGrow(0.0F);
       codeInputProps.paddingPx(YogaEdge.A08, resourceResolver.resolveDimenSize(2132082700));
       column.childComponent(codeInput);
-      TextComponentFactory2 errorText;
+      TextComponent errorText;
       // Only a type 1 state update can change inErrorState.
       if (inErrorState) {
-         ComponentBuilderCBuilderShape0_0S0300000 errorBuilder = TextComponentFactory2.create(c);
+         ComponentBuilderCBuilderShape0_0S0300000 errorBuilder = TextComponent.create(c);
          errorBuilder.A2n(false, 3);
          errorBuilder.A29(2131828285, 58);
          errorBuilder.A29(2132082712, 62);
@@ -172,7 +172,7 @@ public final class ConfirmContactPointComponent extends Component {
          spacer.ownerKey = spacerScope.globalKey;
       }
       column.childComponent(spacer);
-      ComponentBuilderCBuilderShape0_0S0300000 resendHint = TextComponentFactory2.create(c);
+      ComponentBuilderCBuilderShape0_0S0300000 resendHint = TextComponent.create(c);
       resendHint.A2n(false, 3);
       resendHint.A29(2131828287, 58);
       resendHint.A29(2132082711, 62);
@@ -188,7 +188,7 @@ public final class ConfirmContactPointComponent extends Component {
       ComponentBuilderCBuilderShape0_0S0300000 resendIcon = DividerBuilderFactory.create(c);
       resendIcon.A2E(drawableResolver.getTintedDrawable(2132149726, ColorUtil.getColor(c.androidContext, 2131100150)), 1);
       resendRow.child(resendIcon);
-      ComponentBuilderCBuilderShape0_0S0300000 resendText = TextComponentFactory2.create(c);
+      ComponentBuilderCBuilderShape0_0S0300000 resendText = TextComponent.create(c);
       resendText.A2n(false, 3);
       resendText.A29(2131828290, 58);
       resendText.A29(2132082910, 62);

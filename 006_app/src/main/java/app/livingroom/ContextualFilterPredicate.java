@@ -291,7 +291,7 @@ public abstract class ContextualFilterPredicate {
             }
             String keySuffix = (String) cachedStateFilter.keySupplier.get();
             // A null or empty key suffix fails the filter.
-            if (TextUtil.isNullOrEmpty(keySuffix)) {
+            if (StringUtil.isNullOrEmpty(keySuffix)) {
                 return false;
             }
             boolean stored = cachedStateFilter.prefs.contains((PrefKey) ((PrefKeyPath) PromotionPrefKeys.STATE_PREFIX).extend(keySuffix));

@@ -40,7 +40,6 @@ public final class CoverArtworkFragment extends BaseFragment implements Refresha
     public String mediaType = "";
     public String mediaFbId = "";
 
-    @Override
     public final String getFragmentName() {
         return "profile_cover_artwork";
     }
@@ -70,7 +69,7 @@ public final class CoverArtworkFragment extends BaseFragment implements Refresha
         }
         FriendListDataController sectionBinder = FriendListDataController.get(serviceLocator);
         this.sectionBinder = sectionBinder;
-        LoggingConfigurationBuilder loggingBuilder = LoggingConfiguration.A00("CoverArtworkFragment");
+        LoggingConfigBuilder loggingBuilder = LoggingConfiguration.A00("CoverArtworkFragment");
         loggingBuilder.name = "CoverArtworkFragment";
         loggingBuilder.tag = "cover_artwork_fragment_tag";
         LoggingConfiguration loggingConfiguration = loggingBuilder.build();
@@ -84,7 +83,7 @@ public final class CoverArtworkFragment extends BaseFragment implements Refresha
         // content state.
         sectionBinder.attachFragment(this, coverArtworkSelectionProps, loggingConfiguration);
         BinderState binderState = sectionBinder.getBinderState();
-        this.setContentState(binderState.contentState);
+        this.addFragmentListener(binderState.contentState);
     }
 
     @Override

@@ -149,7 +149,7 @@ public final class CoverCollageUnitComponent extends Component {
             ((LayoutBuilder2) buttonIcon).setWidthRes(2132082710);
             ((LayoutBuilder2) buttonIcon).setHeightRes(2132082710);
             shuffleButton.attachChild(buttonIcon);
-            final ComponentBuilderCBuilderShape0_0S0300000 buttonText = TextComponentFactory2.create(componentContext);
+            final ComponentBuilderCBuilderShape0_0S0300000 buttonText = TextComponent.create(componentContext);
             buttonText.A2n(false, 3);
             buttonText.A2l(gatekeeperStore.getLong(1153774983328367664L), 6);
             buttonText.A29(2132082712, 62);

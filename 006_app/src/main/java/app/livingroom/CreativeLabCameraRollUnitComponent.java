@@ -440,7 +440,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         // across relayouts, since the logger is carried in state.
         if (!funnelLogger.sessionStarted.getAndSet(true)) {
             FunnelEventLogger logger = funnelLogger.logger;
-            FunnelDefinition funnel = FunnelLogger2.EVENT;
+            AnalyticsEvent4 funnel = FunnelLogger2.EVENT;
             logger.startFunnel(funnel);
             // For example, 20 photos gives the tag "num_photos_20".
             funnelLogger.logger.addTag(funnel, "num_photos_".concat(String.valueOf(size)));

@@ -2,7 +2,7 @@ package app.livingroom;
 
 public final class CreativeLabPrefKeys implements NuxKeyProvider {
     public static final PrefKey creativeLabPrefix;
-    public static final BasePrefKey lastPrivacyDismissalKey;
+    public static final PrefKeyFactory lastPrivacyDismissalKey;
 
     static {
         // The trailing slash separates the prefix from the unit-type names that child keys append.

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -191,7 +192,7 @@ public final class EventSeatSelectionComponent extends Component {
         }
 
         case -402100373: {
-          ComponentHolder2 stateHolder_eventComponent = eventHandler.dispatcher;
+          HasEventDispatcher stateHolder_eventComponent = eventHandler.dispatcher;
           // params[1] is the model captured when the header handler was built, not the current
           // state model.
           EventBuyTicketsModel ticketsModel = (EventBuyTicketsModel) eventHandler.params[1];

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.Component;
 
 import com.facebook.litho.ComponentContext;
 import android.app.Activity;
@@ -98,9 +99,9 @@ if (tournamentStructureId != null) {
 View v3 = (View)mainView.findViewById(2131298503);
 ComponentContext cc = new ComponentContext(this.themedContext);
 EventSeatSelectionComponent seatSelectComponent = new EventSeatSelectionComponent(cc.androidContext);
-UiComponent builder = cc.componentScope;
+Component builder = cc.componentScope;
 if (builder != null) {
-	((UiComponent) seatSelectComponent).ownerGlobalKey = builder.globalKey;
+	((Component) seatSelectComponent).ownerGlobalKey = builder.globalKey;
 }
 EventBuyTicketsModel eventBuyTicketsModel = this.ticketModel;
 seatSelectComponent.model = eventBuyTicketsModel;
@@ -120,7 +121,7 @@ if (sectionsId == null) {
 	String sectionsId1 = model.AyO();
 	seatSelectComponent.listener = sectionsProvider.A0q(sectionsId1, model.B7g().A01, false, model.B6i(), TicketAvailabilityChecker.getAvailableQuantities(model));
 }
-ComponentTreeBuilder root = ComponentTree.A04(cc, seatSelectComponent);
+ComponentTree.Builder root = ComponentTree.A04(cc, seatSelectComponent);
 // Incremental mount is turned off for this tree.
 root.incrementalMount = false;
 ComponentTree tree = root.build();

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.Component;
 
 import com.facebook.litho.ComponentContext;
 import android.content.Context;
@@ -15,7 +16,7 @@ import com.facebook.litho.ErrorEvent;
  * Single-step ticket view. It shows a spinner, the seat selection or an error view, depending on
  * the stored ReservationState.
  */
-public final class EventTicketingSingleStepComponent extends UiComponent {
+public final class EventTicketingSingleStepComponent extends Component {
 	@com.facebook.litho.annotations.Comparable(type = 13)
 	public EventAnalyticsParams analyticsParams;
 	@com.facebook.litho.annotations.Comparable(type = 13)
@@ -41,7 +42,7 @@ public final class EventTicketingSingleStepComponent extends UiComponent {
 	}
 
 	@Override
-	public final UiComponent createLayout(ComponentContext c) {
+	public final Component createLayout(ComponentContext c) {
 		final TicketFlowDependencies controller = this.controller;
 		final BuyTicketsLoggingInfo loggingInfo = this.loggingInfo;
 		final ScopeSnapshot scope = injectionScope;
@@ -64,25 +65,25 @@ public final class EventTicketingSingleStepComponent extends UiComponent {
 			case 0: {
 				ProgressComponent spinner = new ProgressComponent();
 				ResourceResolver3 resources = c.resourceResolver;
-				UiComponent parent = c.componentScope;
+				Component parent = c.componentScope;
 				// Outside a component scope, no owner key is set.
 				if (parent != null) {
-					((UiComponent) spinner).ownerGlobalKey = parent.globalKey;
+					((Component) spinner).ownerGlobalKey = parent.globalKey;
 				}
 				spinner.drawable = resources.resolveDrawable(2131234130);
 				YogaEdge target = YogaEdge.A09;
 				int padding = resources.dipToPixels(20.0F);
-				UiComponent.commonProps(spinner).paddingPx(target, padding);
+				Component.commonProps(spinner).paddingPx(target, padding);
 				return spinner;
 			}
 
 			case 1: {
 				EventSeatSelectionComponent component = new EventSeatSelectionComponent(c.androidContext);
-				UiComponent parent = c.componentScope;
+				Component parent = c.componentScope;
 				if (parent != null) {
-					((UiComponent) component).ownerGlobalKey = parent.globalKey;
+					((Component) component).ownerGlobalKey = parent.globalKey;
 				}
-				ComponentLayoutBuilder target1 = UiComponent.commonProps(component);
+				ComponentLayoutBuilder target1 = Component.commonProps(component);
 				target1.flexGrow(1.0f);
 				target1.flexShrink(0.0f);
 				target1.alignSelf(YogaAlign.A08);
@@ -110,15 +111,15 @@ public final class EventTicketingSingleStepComponent extends UiComponent {
 			case 7: {
 				ErrorComponent errorComponent = new ErrorComponent();
 				ResourceResolver3 resources = c.resourceResolver;
-				UiComponent parent = c.componentScope;
+				Component parent = c.componentScope;
 				if (parent != null) {
-					((UiComponent) errorComponent).ownerGlobalKey = parent.globalKey;
+					((Component) errorComponent).ownerGlobalKey = parent.globalKey;
 				}
 				errorComponent.message = resources.resolveString(2131825888);
 				errorComponent.styleRes = 2132411499;
 				YogaEdge target = YogaEdge.A09;
 				int padding = resources.dipToPixels(20.0F);
-				ComponentLayoutBuilder target2 = UiComponent.commonProps(errorComponent);
+				ComponentLayoutBuilder target2 = Component.commonProps(errorComponent);
 				target2.paddingPx(target, padding);
 				// Tapping the error view retries the fetch
 				target2.clickHandler(
@@ -206,7 +207,7 @@ public final class EventTicketingSingleStepComponent extends UiComponent {
 	 * The copy gets an empty container; transferState or initState fills it.
 	 */
 	@Override
-	public final UiComponent makeShallowCopy() {
+	public final Component makeShallowCopy() {
 		final EventTicketingSingleStepComponent mock = (EventTicketingSingleStepComponent)
 				super.makeShallowCopy();
 		SingleStepStateContainer stateContainer = new SingleStepStateContainer();

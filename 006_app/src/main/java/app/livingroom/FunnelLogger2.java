@@ -14,7 +14,7 @@ public final class FunnelLogger2 {
 
     public final FunnelEventLogger logger;
 
-    public static final FunnelDefinition EVENT = AnalyticsEvent5.CAMERA_ROLL_UNIT;
+    public static final AnalyticsEvent4 EVENT = AnalyticsEvent5.CAMERA_ROLL_UNIT;
 
     public final AtomicBoolean sessionStarted = new AtomicBoolean(false);
 

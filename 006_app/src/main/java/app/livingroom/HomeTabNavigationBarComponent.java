@@ -101,7 +101,7 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
 
         FlexBoxBuilder flexBoxBuilder = ContainerFactory.create(componentContext);
         FlexLayoutBuilder flexLayoutBuilder3 = RowFactory.create(componentContext);
-        ComponentBuilderCBuilderShape0_0S0300000 componentBuilder3 = TextComponentFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 componentBuilder3 = TextComponent.create(componentContext);
         componentBuilder3.A2l(bizAppConfigNode.A05, 6);
         componentBuilder3.A2n(true, 6);
         componentBuilder3.A2J(TextUtils.TruncateAt.END, 2);
@@ -124,7 +124,7 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
 
         flexLayoutBuilder3.attachChildNode(iconComponent);
         flexBoxBuilder.attachChild(flexLayoutBuilder3);
-        ComponentBuilderCBuilderShape0_0S0300000 componentBuilder5 = TextComponentFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 componentBuilder5 = TextComponent.create(componentContext);
         componentBuilder5.A2l(str, 6);
         componentBuilder5.A28(14.0f, 24);
         componentBuilder5.A29(-9211021, 48);

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.Component;
 
 import com.facebook.litho.ComponentContext;
 import android.content.Context;
@@ -15,7 +16,7 @@ import java.util.Iterator;
  * Camera roll picker. It renders either a header for a single media model or a grid of media
  * items, and it splits vertical drags between the grid and a touch delegate.
  */
-public final class InspirationCameraRollComponent extends UiComponent {
+public final class InspirationCameraRollComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public CameraRollCallbacks callbacks;
 
@@ -55,7 +56,7 @@ public final class InspirationCameraRollComponent extends UiComponent {
     }
 
     @Override
-    public final UiComponent buildLayout(ComponentContext componentContext) {
+    public final Component buildLayout(ComponentContext componentContext) {
         ImmutableList immutableList = mediaItems;
         CameraRollCallbacks cameraRollCallbacks = callbacks;
         MediaPickerCount mediaPickerCount = scrollState;

@@ -40,9 +40,9 @@ public final class InspirationGalleryController2 {
     private final MediaPickerCount gridConfig;
     private final ToolbarHelper trayController;
     private final ComponentContext pickerConfig;
-    public DeletionListener sectionListener;
-    public FailedDeleteSheet modelHelper;
-    public FailedUploadSheet eventListener;
+    public DeletionListener deletionListener;
+    public FailedDeleteSheet failedDeleteSheet;
+    public FailedUploadSheet failedUploadSheet;
     public ScopeSnapshot injector;
 
     public InspirationGalleryController2(
@@ -235,7 +235,7 @@ public final class InspirationGalleryController2 {
      * Applies a gallery pick to the composer. A null item shows a banner and changes nothing.
      */
     public final void onItemSelected(InspirationMode mode, MediaItem item, int position, String tag,
-            MediaInsertCallback callback) {
+            MediaUploadState uploadState) {
         DataChangeNotifier commit;
         if (item == null) {
             ((Toaster) ServiceLocator.get(6, 17659, this.injector))

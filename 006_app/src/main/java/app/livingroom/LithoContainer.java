@@ -56,7 +56,7 @@ public final class LithoContainer implements VisibilityListener5, VisibilityCall
             lithoView.setComponentAsync(containerComponent);
             return;
         }
-        ComponentTreeBuilder builder = ComponentTree.A04(lithoView.A0K, containerComponent);
+        ComponentTree.Builder builder = ComponentTree.A04(lithoView.A0K, containerComponent);
         builder.incrementalMountEnabled = false;
         builder.layoutDiffingEnabled = false;
         lithoView.setComponentTree(builder.build());

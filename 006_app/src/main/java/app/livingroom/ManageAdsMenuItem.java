@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.content.SecureContextHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -120,6 +122,6 @@ public final class ManageAdsMenuItem implements MenuItemProvider {
          return;
       }
 
-      ((IntentDispatcher)AppServiceProvider.get().getValidator()).startActivity(intent, this.context);
+      ((SecureContextHelper)AppServiceProvider.get().getValidator()).startActivity(intent, this.context);
    }
 }

@@ -535,7 +535,7 @@ public final class MediaComponent extends Component {
         } else if (listener != null && listener.getEventLogger() != null) {
             ((_2IK) rowBuilder).A19(listener.getEventLogger());
         } else {
-            ((_2IK) rowBuilder).A0W(ThemeColorResolver.resolve(componentContext.A09, ColorToken.SURFACE));
+            ((_2IK) rowBuilder).A0W(ColorResolver2.resolve(componentContext.A09, ColorToken.SURFACE));
         }
         if (videoComponent != null) {
             rowBuilder.A1k(videoComponent);
@@ -747,7 +747,7 @@ public final class MediaComponent extends Component {
             ((_2IK) dateRow).A1H(YogaEdge.A08, 10.0F);
             ((_2IK) dateRow).A1H(YogaEdge.A05, 10.0F);
             ComponentBuilderCBuilderShape0_0S0100000 dateBackground = _1F7.A00(componentContext);
-            int backgroundColor = ThemeColorResolver.resolve(componentContext.A09, ColorToken.BACKGROUND_SECONDARY);
+            int backgroundColor = ColorResolver2.resolve(componentContext.A09, ColorToken.BACKGROUND_SECONDARY);
             ((_1F7) dateBackground.A00).A03 = backgroundColor;
             ((_2IK) dateBackground).A0U(100.0F);
             ((_2IK) dateBackground).A0I(100.0F);
@@ -762,7 +762,7 @@ public final class MediaComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0300000 dateText = _3SA.A01(componentContext);
             dateText.A2l(dateFormatProvider.getDateFormat().format(date).toUpperCase(), 6);
             dateText.A28(13.0F, 26);
-            dateText.A29(ThemeColorResolver.resolve(componentContext.A09, ColorToken.TEXT_SECONDARY), 48);
+            dateText.A29(ColorResolver2.resolve(componentContext.A09, ColorToken.TEXT_SECONDARY), 48);
             dateText.A2D(Typeface.DEFAULT_BOLD);
             _3Ll textAlignment = _3Ll.A01;
             ((_3SA) dateText.A00).A0d = textAlignment;
@@ -781,7 +781,7 @@ public final class MediaComponent extends Component {
             ((_2IK) glimmer).A1R(YogaPositionType.A01);
             glimmer.A2U(_1YI.A02);
             glimmer.A2T(_2FW.A01(mediaPosition));
-            ((_2IK) glimmer).A0W(ThemeColorResolver.resolve(componentContext.A09, ColorToken.SURFACE));
+            ((_2IK) glimmer).A0W(ColorResolver2.resolve(componentContext.A09, ColorToken.SURFACE));
             ((_2IK) glimmer).A0l(width);
             ((_2IK) glimmer).A0b(height);
             ((_2IK) glimmer).A1M(YogaEdge.A05, offsetY);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.content.SecureContextHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -714,7 +716,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                         );
                     }
                     profilePicLauncherIntent.putExtra("force_create_new_activity", true);
-                    ((IntentDispatcher) AppServices.getInstance().getIntentDispatcher()).launch(profilePicLauncherIntent, ((Fragment) this).getContext());
+                    ((SecureContextHelper) AppServices.getInstance().getIntentDispatcher()).launch(profilePicLauncherIntent, ((Fragment) this).getContext());
                 }
                 break;
             }

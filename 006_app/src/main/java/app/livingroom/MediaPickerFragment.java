@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.content.SecureContextHelper;
+
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -951,7 +953,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
                     intent.putExtra("COMPOSER_PHOTO3D_MEDIA_ITEM", mediaItem);
                     intent.putExtra("title_bar_is_present", false);
 
-                    ((IntentLauncher4) AppServices.getInstance().getIntentLauncher()).startForResult(intent, 2000, this);
+                    ((SecureContextHelper) AppServices.getInstance().getIntentLauncher()).startForResult(intent, 2000, this);
 
                     return;
                 }

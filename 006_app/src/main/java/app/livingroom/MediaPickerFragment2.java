@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.content.SecureContextHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,7 +36,7 @@ public final class MediaPickerFragment2 extends BaseFragment {
     }
 
     public static void openComposer(MediaPickerFragment2 mediaPickerFragment2) {
-        IntentLauncher4 intentLauncher = AppServices.get().getIntentLauncher();
+        SecureContextHelper intentLauncher = AppServices.get().getIntentLauncher();
         Context context = mediaPickerFragment2.getContext();
         Intent intent = new Intent(context, BizComposerActivity.class);
         // REORDER_TO_FRONT brings an existing composer forward instead of stacking a second one;

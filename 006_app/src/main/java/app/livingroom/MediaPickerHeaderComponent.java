@@ -229,7 +229,7 @@ public final class MediaPickerHeaderComponent extends Component {
     // The title text exists only when showTitleRow is true. The title-row block below depends on
     // that and checks it with Preconditions.
     if (showTitleRow) {
-      textComponentBuilder = TextComponentFactory2.create(componentContext);
+      textComponentBuilder = TextComponent.create(componentContext);
       ((LayoutBuilder2) textComponentBuilder).setOrientation(2);
       textComponentBuilder.A29(2130969464, 50);
       ((LayoutBuilder2) textComponentBuilder).setMargin(YogaEdge.A07, actionType != 0 ? 0.0f : 5.0f);

@@ -36,6 +36,6 @@ public final class MegaphoneFetchCallable implements Callable {
         // ViewerFunction runs on the direct executor, on whichever thread completes the request.
         return (GQLTypeModelWTreeShape6S0100000) ChainedFutures.transform(((GraphServiceClient)
                 ServiceLocator.getService(1, 27315, megaphoneFetcher.queue)).execute(request), new ViewerFunction(),
-                DirectExecutor2.INSTANCE).get();
+                DirectExecutor.INSTANCE).get();
     }
 }

@@ -83,7 +83,7 @@ public final class MemberListViewBinder implements ViewTypeProvider {
                     }
                     // A new component tree is built on every bind, with incremental mount and
                     // layout diffing off.
-                    ComponentTreeBuilder treeBuilder = ComponentTree.A04(reqContext, rowComponent);
+                    ComponentTree.Builder treeBuilder = ComponentTree.A04(reqContext, rowComponent);
                     treeBuilder.incrementalMount = false;
                     treeBuilder.layoutDiffing = false;
                     lv.setComponentTree(treeBuilder.build());

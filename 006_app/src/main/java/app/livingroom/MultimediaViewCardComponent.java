@@ -121,7 +121,7 @@ public final class MultimediaViewCardComponent extends Component {
                 IconSize.MEDIUM);
         icon.A1g(iconDrawable);
         content.attachChild(icon);
-        final ComponentBuilderCBuilderShape0_0S0300000 label = TextComponentFactory2.create(componentContext);
+        final ComponentBuilderCBuilderShape0_0S0300000 label = TextComponent.create(componentContext);
         label.setMargin(YogaEdge.A08, 12.0f);
         label.A29(2130969516, 50);
         label.A28(17.0f, 26);
@@ -146,7 +146,7 @@ public final class MultimediaViewCardComponent extends Component {
         final int textRes = 2131828030;
         final int textColor = cardButtonStyle.mColor;
         final FlexLayoutBuilder labelRow = RowFactory.create(componentContext);
-        final ComponentBuilderCBuilderShape0_0S0300000 label = TextComponentFactory2.create(componentContext);
+        final ComponentBuilderCBuilderShape0_0S0300000 label = TextComponent.create(componentContext);
         
         final Typeface typeface = FontResolver.getTypeface(
                 componentContext.context,
@@ -164,7 +164,7 @@ public final class MultimediaViewCardComponent extends Component {
         // Only the PRIMARY style gets a text shadow, colored with the primary text color.
         if (cardButtonStyle == CardButtonStyle.PRIMARY) {
             final int shadowColor = ColorResolver2.getColor(componentContext.context, ColorToken.PRIMARY_TEXT);
-            ((TextComponentFactory2) label.A00).shadowColor = shadowColor;
+            ((TextComponent) label.A02).shadowColor = shadowColor;
             label.A28(1.0f, 19);
             label.A28(2.0f, 20);
         }

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 
-import com.facebook.common.stringformat.StringFormatUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -269,7 +268,7 @@ public final class NUXProfilePhotoFragment extends BaseNuxFragment {
                         SetProfilePhotoParams setProfilePhotoParams = new SetProfilePhotoParams(this.userId, path, str, this.fromCameraRoll ? "camera_roll" : "camera");
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("growthSetProfilePhotoParams", setProfilePhotoParams);
-                        OperationFuture enqueue = this.blueServiceOperationFactory.newInstance(StringFormatUtil.$const$string(159), bundle).enqueue();
+                        OperationFuture enqueue = this.blueServiceOperationFactory.newInstance(ConstantStrings.$const$string(159), bundle).enqueue();
                         NuxSessionLogger nuxSessionLogger = this.sessionLogger;
                         String str2 = this.flowSessionId;
                         String sessionId2 = nuxSessionLogger.getSessionId();
@@ -301,7 +300,7 @@ public final class NUXProfilePhotoFragment extends BaseNuxFragment {
                     SetProfilePhotoParams setProfilePhotoParams2 = new SetProfilePhotoParams(this.userId, path2, str3, this.fromCameraRoll ? "camera_roll" : "camera");
                     Bundle bundle2 = new Bundle();
                     bundle2.putParcelable("growthSetProfilePhotoParams", setProfilePhotoParams2);
-                    OperationFuture enqueue2 = this.blueServiceOperationFactory.newInstance(StringFormatUtil.$const$string(159), bundle2).enqueue();
+                    OperationFuture enqueue2 = this.blueServiceOperationFactory.newInstance(ConstantStrings.$const$string(159), bundle2).enqueue();
                     NuxSessionLogger nuxSessionLogger2 = this.sessionLogger;
                     String str4 = this.flowSessionId;
                     String sessionId3 = nuxSessionLogger2.getSessionId();
@@ -357,8 +356,8 @@ public final class NUXProfilePhotoFragment extends BaseNuxFragment {
         this.blueServiceOperationFactory = OperationFactoryProvider.create(serviceLocator);
         this.isNewUser = BooleanProvider.create(serviceLocator);
         this.userIdProvider = UserIdProviderFactory.createValueProvider(serviceLocator);
-        this.cropperIntentFactory = null;
-        this.secureContextHelper = SecureContextHelperProvider.create(serviceLocator);
+        this.cropperIntentFactory = new CropperIntentFactory();
+        this.secureContextHelper = SecureContextHelperProvider.get(serviceLocator);
         this.mediaPickerProvider = new APAProvider(serviceLocator, 2047);
         this.lazyFeedbackHelper = ProviderFactory.create(17872, serviceLocator);
         this.experimentStore = MobileConfigProvider.create(serviceLocator);
@@ -368,7 +367,7 @@ public final class NUXProfilePhotoFragment extends BaseNuxFragment {
         this.nextStepNavigator = new ProfileOverlayFetcher(serviceLocator);
         this.sessionLogger = new NuxSessionLogger(AnalyticsClientModule.getAnalyticsLogger(serviceLocator));
         this.executor = ExecutorProvider.getExecutor(serviceLocator);
-        this.quickPerformanceLogger = PerfLoggerProvider2.create(serviceLocator);
+        this.quickPerformanceLogger = PerfLoggerProvider2.get(serviceLocator);
         this.buttonStyler = new ButtonStyler(serviceLocator);
         StepImpressionTracker stepImpressionTracker = new StepImpressionTracker(serviceLocator);
         this.stepTracker = stepImpressionTracker;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.content.SecureContextHelper;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -111,8 +113,8 @@ public final class OfferViewHolder extends OffersViewHolder implements View.OnCl
                     );
                     String source = ctx.source;
                     // Both ids must be non-empty or checkArgument throws before any URI is built.
-                    Checks.checkArgument(!TextUtil.isEmpty(offerId));
-                    Checks.checkArgument(!TextUtil.isEmpty(ownerId));
+                    Checks.checkArgument(!StringUtil.isNullOrEmpty(offerId));
+                    Checks.checkArgument(!StringUtil.isNullOrEmpty(ownerId));
 
                     // A null or empty source is sent as "UNKNOWN". The two "0" arguments are
                     // passed as literal strings.
@@ -133,7 +135,7 @@ public final class OfferViewHolder extends OffersViewHolder implements View.OnCl
                     if (intent != null) {
                         // FLAG_ACTIVITY_NEW_TASK
                         intent.setFlags(268435456);
-                        ((IntentDispatcher) AppServices.get().getDispatcher()).dispatch(intent, adapter.context);
+                        ((SecureContextHelper) AppServices.get().getDispatcher()).dispatch(intent, adapter.context);
                     }
                     return;
                 }

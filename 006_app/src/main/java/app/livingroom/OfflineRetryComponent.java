@@ -133,7 +133,7 @@ public final class OfflineRetryComponent extends Component {
       labelRes = 2131828480;
       break;
     }
-    ComponentBuilderCBuilderShape0_0S0300000 labelText = TextComponentFactory2.create(componentContext, 0, 2132411497);
+    ComponentBuilderCBuilderShape0_0S0300000 labelText = TextComponent.create(componentContext, 0, 2132411497);
     labelText.A2n(false, 3);
     labelText.A29(labelRes, 58);
     labelText.A29(2131100490, 52);

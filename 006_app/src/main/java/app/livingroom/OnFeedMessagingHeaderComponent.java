@@ -115,7 +115,7 @@ public final class OnFeedMessagingHeaderComponent extends Component {
       }
       // The direct executor runs the callback on whichever thread completes the future.
       // updateState only enqueues a state update.
-      FutureCallbacks.addCallbackWithExecutor(resultFuture, new HeaderUpdateCallback(componentContext), DirectExecutor2.INSTANCE);
+      FutureCallbacks.addCallbackWithExecutor(resultFuture, new HeaderUpdateCallback(componentContext), DirectExecutor.INSTANCE);
     }
     FlexLayoutBuilder row = RowFactory.create(componentContext);
     ((LayoutBuilder2) row).setFlexGrow(0.0f);
@@ -129,7 +129,7 @@ public final class OnFeedMessagingHeaderComponent extends Component {
     ((LayoutBuilder2) image).setMargin(YogaEdge.A03, 15.0f);
     row.attachChild(image);
     FlexBoxBuilder component = ContainerFactory.create(componentContext);
-    ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponentFactory2.createWithStyle(componentContext, 0, 2132410984);
+    ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponent.createWithStyle(componentContext, 0, 2132410984);
     titleText.A2n(false, 3);
     titleText.A2l(title, 6);
     titleText.A29(1, 30);
@@ -141,7 +141,7 @@ public final class OnFeedMessagingHeaderComponent extends Component {
     if (Strings.isNullOrEmpty(pageResponsiveness)) {
       responsivenessLabel = null;
     } else {
-      responsivenessLabel = TextComponentFactory2.create(componentContext);
+      responsivenessLabel = TextComponent.create(componentContext);
       responsivenessLabel.A2l(pageResponsiveness, 6);
       responsivenessLabel.A28(12.0f, 24);
       responsivenessLabel.A29(2131100301, 52);

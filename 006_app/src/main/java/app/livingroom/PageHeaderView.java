@@ -221,7 +221,7 @@ public class PageHeaderView extends ContentViewBase implements FadingHeaderListe
         // With no tree yet (A01 null), a new ComponentTree is built with async off. Later binds
         // only replace the root component on the existing tree.
         if (this.headerView.A01 == null) {
-            ComponentTreeBuilder builder = ComponentTree.A03(this.componentContext, getHeaderRootComponentBuilder());
+            ComponentTree.Builder builder = ComponentTree.A03(this.componentContext, getHeaderRootComponentBuilder());
             builder.async = false;
             ComponentTree tree = builder.build();
             this.headerView.setComponentTree(tree);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.query.GraphQlQueryParamSet;
+
 import javax.inject.Singleton;
 
 @Singleton

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.content.SecureContextHelper;
+
 import com.facebook.graphservice.modelutil.GSTModel;
 
 import android.content.Context;
@@ -79,6 +81,6 @@ public final class PageVideoClickListener implements View.OnClickListener {
         // Otherwise it opens the current player by video id with PAGE origin and type.
         final GraphQLVideo graphQLVideo2 = VideoConverter.toGraphQLVideo(this.videoModel);
         final Intent video_PLAYER_INTENT2 = FullscreenVideoPlayerActivity.createIntent(this.itemView.getContext(), graphQLVideo2.getVideoId(), PlayerOrigin.PAGE_VIDEO, PlayerType.PAGE, "PAGE", 0, 0);
-        ((IntentLauncher4) AppServices.get().getLauncher()).dispatch(video_PLAYER_INTENT2, this.itemView.getContext());
+        ((SecureContextHelper) AppServices.get().getLauncher()).dispatch(video_PLAYER_INTENT2, this.itemView.getContext());
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.content.SecureContextHelper;
+
 import com.facebook.graphservice.modelutil.GSTModel;
 
 import android.content.Context;
@@ -83,6 +85,6 @@ public final class PageVideoViewerClickListener implements View.OnClickListener 
         // This path passes PlayerOrigin.PAGE_VIDEO, unlike the two paths above.
         final GraphQLVideo graphQLVideo2 = VideoConverter.toGraphQLVideo(this.videoModel);
         final Intent video_PLAYER_INTENT2 = FullscreenVideoPlayerActivity.createIntent(this.itemHolder.getContext(), graphQLVideo2.getVideoId(), PlayerOrigin.PAGE_VIDEO, PlayerType.PAGE, "PAGE", default_VALUE, default_VALUE);
-        ((IntentLauncher4) AppServices.get().getLauncher()).dispatch(video_PLAYER_INTENT2, this.itemHolder.getContext());
+        ((SecureContextHelper) AppServices.get().getLauncher()).dispatch(video_PLAYER_INTENT2, this.itemHolder.getContext());
     }
 }

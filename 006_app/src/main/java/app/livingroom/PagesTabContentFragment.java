@@ -678,7 +678,7 @@ public final class PagesTabContentFragment extends BaseFragment implements Analy
                             SnackbarBuilder snackbar = SnackbarBuilder.make(findViewById, resources.getString(2131828538, str), 0);
                             SnackbarCallback callback = new SnackbarCallback(helper, parentFragment, pageId);
                             snackbar.action.setAction(string, callback);
-                            snackbar.setActionTextColor(ThemeColorResolver.resolve((Context) ServiceLocator.getService(1, 41360, helper.injector), ColorToken.SNACKBAR_BACKGROUND));
+                            snackbar.setActionTextColor(ColorResolver2.resolve((Context) ServiceLocator.getService(1, 41360, helper.injector), ColorToken.SNACKBAR_BACKGROUND));
                             snackbar.display();
                             snackbar.show();
                         } catch (IllegalArgumentException e2) {

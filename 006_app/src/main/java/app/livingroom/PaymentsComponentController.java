@@ -35,7 +35,7 @@ public final class PaymentsComponentController extends PaymentsViewController {
     // Lets the component's click handler reach this view's data and callback.
     component.mPaymentsHolder = new PaymentsViewRef(view);
     // Every bind builds a new component tree.
-    ComponentTreeBuilder componentTreeBuilder = ComponentTree.A04(view.mComponentContext, component);
+    ComponentTree.Builder componentTreeBuilder = ComponentTree.A04(view.mComponentContext, component);
 
     componentTreeBuilder.incrementalMountEnabled = false;
     componentTreeBuilder.layoutDiffingEnabled = false;

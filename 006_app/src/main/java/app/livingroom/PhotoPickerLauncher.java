@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.content.SecureContextHelper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -63,6 +65,6 @@ public final class PhotoPickerLauncher {
       }
 
       perfLogger.markers.markerTag(source.mMarkerId, appTag);
-      ((IntentDispatcher)AppServiceProvider.get().getLauncher()).startActivityForResult(intent, requestCode, (Activity)ContextUtils.findContextOfType(context, Activity.class));
+      ((SecureContextHelper)AppServiceProvider.get().getLauncher()).startActivityForResult(intent, requestCode, (Activity)ContextUtils.findContextOfType(context, Activity.class));
    }
 }

@@ -8,9 +8,9 @@ import com.facebook.inject.SharedAssistedProvider;
  * entirely.
  */
 public final class PrivateGalleryStateHandler implements ThumbnailListener {
-    public final InspirationGalleryController controller;
+    public final InspirationGalleryController2 controller;
 
-    public PrivateGalleryStateHandler(InspirationGalleryController controller) {
+    public PrivateGalleryStateHandler(InspirationGalleryController2 controller) {
         this.controller = controller;
     }
 
@@ -25,11 +25,11 @@ public final class PrivateGalleryStateHandler implements ThumbnailListener {
                 // states below use the MediaState's own thumbnail instead.
                 if (uploadState != uploadFailed && uploadState != MediaUploadState.UPLOADING && uploadState != MediaUploadState.DELETE_FAILED
                         && uploadState != MediaUploadState.UPLOADED_BUT_PENDING_FOR_SERVER) {
-                    InspirationGalleryController inspirationGalleryController = this.controller;
+                    InspirationGalleryController2 inspirationGalleryController = this.controller;
                     InspirationMode mode = InspirationMode.PRIVATE_GALLERY;
                     inspirationGalleryController.onItemSelected(mode, PrivateGalleryMediaItemFactory.createMediaItem(thumbnail, mode, "REMOTE", "PRIVATE_GALLERY"), thumbnail.position, thumbnail.id, uploadState);
                 } else {
-                    InspirationGalleryController inspirationGalleryController = this.controller;
+                    InspirationGalleryController2 inspirationGalleryController = this.controller;
                     MediaUploadState state = mediaState.getUploadState();
                     Thumbnail stateThumbnail = mediaState.getThumbnail();
                     if (state == uploadFailed) {

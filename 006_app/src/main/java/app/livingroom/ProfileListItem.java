@@ -122,7 +122,7 @@ public final class ProfileListItem extends Component {
         create2.setFlexGrow(0.0f);
         create2.applyAlignItems(YogaAlign.A05);
         RowBuilder create3 = RowFactory.create(context);
-        ComponentBuilderCBuilderShape0_0S0300000 create4 = TextComponentFactory2.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 create4 = TextComponent.create(context);
         create4.A2n(false, 3);
         create4.A2l(titleText, 6);
         create4.A29(2132082711, 62);
@@ -132,14 +132,14 @@ public final class ProfileListItem extends Component {
         // Long titles are cut with an ellipsis at the end rather than wrapping the row.
         create4.A2J(TextUtils.TruncateAt.END, 2);
         TextStyle titleStyle = TextStyles.TITLE;
-        ((TextComponentFactory2) create4.A00).textStyle = titleStyle;
+        ((TextComponent) create4.A02).textStyle = titleStyle;
         create3.attachChildNode(create4.A21());
         BadgeSpacerBuilder badge;
         // The badge exists only when showDivider is set. Absent parts are passed to
         // attachChildNode as null throughout this layout.
         if (showDivider) {
             ComponentBuilderCBuilderShape0_0S0300000 create5 = BadgeSpacerBuilder.create(context);
-            create5.A29(ThemeColorResolver.resolve(context.mContext, ColorToken.TEXT_PRIMARY), 6);
+            create5.A29(ColorResolver2.resolve(context.mContext, ColorToken.TEXT_PRIMARY), 6);
             create5.A29(2132082696, 18);
             create5.setMarginRes(YogaEdge.A05, 2132082705);
             create5.setMarginRes(YogaEdge.A08, 2132082699);

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
 import android.net.Uri;
@@ -203,7 +204,7 @@ public final class ProfilePicSuggestionComponent extends Component {
                 return null;
             case 49797740: {
                 AccessStateHolder eventStateContainer = (AccessStateHolder) eventState;
-                ComponentHolder2 holder = eventHandler.holder;
+                HasEventDispatcher holder = eventHandler.holder;
                 PhotoAccessState clickedUnit = eventStateContainer.accessState;
                 ProfilePicSuggestionState stateContainer = ((ProfilePicSuggestionComponent) holder).stateContainer;
                 CreativeLabLogger creativeLabLogger = stateContainer.creativeLabLogger;

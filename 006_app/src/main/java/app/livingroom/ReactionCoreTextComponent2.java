@@ -85,7 +85,7 @@ public final class ReactionCoreTextComponent2 extends BaseComponent {
         if (model.getBooleanValue(-2105308292)) {
             contentDescription = textTransformer.getTransformation(contentDescription, null);
         }
-        ComponentBuilderCBuilderShape0_0S0300000 textComponentBuilder = TextComponentFactory2.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 textComponentBuilder = TextComponent.create(context);
         textComponentBuilder.A2n(false, 3);
         GraphQLReactionCoreTextAlignment textAlignment = (GraphQLReactionCoreTextAlignment) ((GraphQLModel)model).getEnumValue(331934560, GraphQLReactionCoreTextAlignment.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         // ALIGN_NORMAL and ALIGN_OPPOSITE follow text direction, so in a right-to-left locale LEFT
@@ -135,7 +135,7 @@ public final class ReactionCoreTextComponent2 extends BaseComponent {
             // 3 with min 5 is ignored, and so is min -1, while min 2 is kept.
             int maxLines3 = model.getIntValue(-373512897);
             if (maxLines3 >= 0 && maxLines3 <= maxLines2) {
-                ((TextComponentFactory2) textComponentBuilder.A00).minLines = maxLines3;
+                ((TextComponent) textComponentBuilder.A02).minLines = maxLines3;
             }
             textComponentBuilder.A29(maxLines2, 30);
             textComponentBuilder.A2J(TextUtils.TruncateAt.END, 2);

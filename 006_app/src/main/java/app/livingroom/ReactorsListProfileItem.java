@@ -288,8 +288,8 @@ public final class ReactorsListProfileItem extends Component {
                                 Activity activity = (Activity) ContextInstanceFinder.findContextOfType(baseContext, Activity.class);
                                 if (activity != null) {
                                     MemberBioFragmentParamsBuilder memberBioFragmentParamsBuilder = new MemberBioFragmentParamsBuilder();
-                                    memberBioFragmentParamsBuilder.sectionId = sectionId;
-                                    memberBioFragmentParamsBuilder.userId = reactorId;
+                                    memberBioFragmentParamsBuilder.groupId = sectionId;
+                                    memberBioFragmentParamsBuilder.memberId = reactorId;
                                     String source;
                                     // The source string follows IntConstants.MEMBER_BIO_SOURCE.
                                     // Any value outside 1 to 22 falls back to the constant string.

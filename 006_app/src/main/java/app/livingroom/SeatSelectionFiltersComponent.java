@@ -70,7 +70,7 @@ public final class SeatSelectionFiltersComponent extends Component {
     CurrencyFormatter formatter = (CurrencyFormatter) ServiceLocator.getService(0, 0x4449, this.dependencies);
     ColumnBuilder columnBuilder = ComponentColumnFactory.create(componentContext);
     ((LayoutBuilder2) columnBuilder).setMargin(YogaEdge.A01, 12.0f);
-    ((LayoutBuilder2) columnBuilder).setBackgroundColor(ThemeColorResolver.getColor(componentContext.scopedContext, ColorToken.SURFACE_BACKGROUND));
+    ((LayoutBuilder2) columnBuilder).setBackgroundColor(ColorResolver2.getColor(componentContext.scopedContext, ColorToken.SURFACE_BACKGROUND));
     Resources resources = componentContext.getResources();
     int qty = state.selectedQuantity;
     // The plural form follows qty, so 1 and 3 can select different wordings.

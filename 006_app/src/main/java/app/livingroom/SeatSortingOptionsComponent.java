@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.Component;
 
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -10,7 +11,7 @@ import com.facebook.litho.ErrorEvent;
  * Row of sort-option buttons. Picking one builds a whole new TicketFilterState and hands it to the
  * listener; this component never changes its own state.
  */
-public final class SeatSortingOptionsComponent extends UiComponent {
+public final class SeatSortingOptionsComponent extends Component {
 	@com.facebook.litho.annotations.Comparable(type = 13)
 	public TicketFilterState state;
 	@com.facebook.litho.annotations.Comparable(type = 13)
@@ -43,7 +44,7 @@ public final class SeatSortingOptionsComponent extends UiComponent {
 	}
 
 	@Override
-	public final UiComponent createLayout(ComponentContext c) {
+	public final Component createLayout(ComponentContext c) {
 		TicketFilterState mState = this.state;
 		FlexBoxBuilder layout = ContainerFactory.create(c);
 
@@ -58,7 +59,7 @@ public final class SeatSortingOptionsComponent extends UiComponent {
 		return layout.node;
 	}
 
-	private static UiComponent buildSortingOption(
+	private static Component buildSortingOption(
 			final ComponentContext componentContext,
 			final String sortingOption,
 			final TicketFilterState state) {

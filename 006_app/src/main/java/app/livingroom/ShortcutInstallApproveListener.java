@@ -27,7 +27,7 @@ public final class ShortcutInstallApproveListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialog, int which) {
         ShortcutDialogHost.installShortcut(this.dialogHost, this.shortcutType);
         ShortcutInstallLogger.logEvent((ShortcutInstallLogger) ServiceLocator.getInstance(5, 18144, this.dialogHost.scopeSnapshot), "CAMERA_SHORTCUT_INSTALL_APPROVE", this.origin);
-        Editor edit;
+        PrefsEditor edit;
         // 0 sets CAMERA_SHORTCUT_INSTALLED, 1 sets HOMEBASE_SHORTCUT_INSTALLED and 2 sets
         // SATP_SHORTCUT_INSTALLED. Any other value is installed and logged but sets no flag.
         switch (this.shortcutType) {

@@ -35,7 +35,7 @@ public final class SocalBootstrapLoader {
       ((GraphServiceClient) ServiceLocator.resolve(0, 27315, this.injector)).query(graphQLRequest);
     ResultCallback6 callback = new SocalBootstrapCallback(this);
     // The direct executor runs the callback on whichever thread completes the future.
-    FutureCallbacks.addCallback(listenableFuture, callback, DirectExecutor2.INSTANCE);
+    FutureCallbacks.addCallback(listenableFuture, callback, DirectExecutor.INSTANCE);
   }
 
   public static final SocalBootstrapLoader create(InjectorContext injectorContext) {

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.Component;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -26,7 +27,7 @@ import com.facebook.litho.StateValue;
  * streaming-links pill, and a trailing menu button. Its one piece of state is an AtomicBoolean
  * that click listeners set and the leading icon's click reads.
  */
-public final class SongFullViewHeaderComponent extends LayoutComponent {
+public final class SongFullViewHeaderComponent extends Component {
     @Comparable(type = 13) public String ownerId;
     @Comparable(type = 13) public String songId;
     public ViewerContextProvider viewerContext;
@@ -332,7 +333,7 @@ public final class SongFullViewHeaderComponent extends LayoutComponent {
      * Builds row = [icon column | flexible text column | menu button column], wrapped in an outer
      * column that carries the visible handler.
      */
-    public final LayoutComponent createLayout(LayoutContext context) {
+    public final Component createLayout(LayoutContext context) {
         String trackName = this.trackName;
         String trackSubtitle = this.trackSubtitle;
         String spotifyUrl = this.spotifyUrl;
@@ -400,7 +401,7 @@ public final class SongFullViewHeaderComponent extends LayoutComponent {
         if (!showPlaylist) {
             playlistId = null;
         }
-        LayoutComponent nonWrappingRowContentContainerWithSpotifyAppleMusic;
+        Component nonWrappingRowContentContainerWithSpotifyAppleMusic;
         // With no URL and no playlist, an EmptyComponent is placed and no click handler is
         // registered. This is why the pill handler never sees three nulls.
         if (spotifyUrl == null && appleMusicUrl == null && playlistId == null) {

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.Component;
 
 import com.facebook.litho.ComponentContext;
 
@@ -6,5 +7,5 @@ import com.facebook.litho.ComponentContext;
  * Builds the sort-option row wired to the given listener.
  */
 public interface SortingOptionsComponentFactory {
-	UiComponent create(ComponentContext componentContext, SortingOptionListener listener);
+	Component create(ComponentContext componentContext, SortingOptionListener listener);
 }

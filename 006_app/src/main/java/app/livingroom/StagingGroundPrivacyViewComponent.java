@@ -23,7 +23,7 @@ public final class StagingGroundPrivacyViewComponent extends Component {
   public final Component createLayout(ComponentContext componentContext) {
     FlexLayoutBuilder row = RowFactory.create(componentContext);
 
-    ComponentBuilderCBuilderShape0_0S0300000 text1 = TextComponentFactory2.create(componentContext);
+    ComponentBuilderCBuilderShape0_0S0300000 text1 = TextComponent.create(componentContext);
 
     text1.A29(2131829860, 58);
     text1.A29(2132082711, 62);
@@ -41,7 +41,7 @@ public final class StagingGroundPrivacyViewComponent extends Component {
 
     row.attachChildNode((ButtonComponentBuilder2) btn.A00);
 
-    ComponentBuilderCBuilderShape0_0S0300000 text2 = TextComponentFactory2.create(componentContext);
+    ComponentBuilderCBuilderShape0_0S0300000 text2 = TextComponent.create(componentContext);
     text2.A29(2131829854, 58);
     text2.A29(2132082711, 62);
     text2.A29(2131100056, 52);

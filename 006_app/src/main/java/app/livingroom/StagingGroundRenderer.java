@@ -43,7 +43,7 @@ public final class StagingGroundRenderer {
             }
             ComponentContext componentContext = new ComponentContext(((Fragment) this.controller.fragment).getContext());
             LithoView lithoView = this.controller.captionView;
-            ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory2.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(componentContext);
             textBuilder.A2n(false, 3);
             // The caption string is formatted with categoryName as its only argument.
             textBuilder.A2l(componentContext.getString(2131825431, new Object[]{categoryName}), 6);

@@ -410,7 +410,7 @@ public final class StickerPageController implements PageViewController {
     // The component tree is built only when the LithoView has none. Later calls keep the first
     // tree.
     if (litho.A01 == null) {
-      ComponentTreeBuilder treeBuilder = ComponentTree.A04(this.sectionContext, buildStickerComponent(this));
+      ComponentTree.Builder treeBuilder = ComponentTree.A04(this.sectionContext, buildStickerComponent(this));
       treeBuilder.incrementalMountEnabled = false;
       treeBuilder.layoutDiffingEnabled = false;
       litho.setComponentTree(treeBuilder.build());

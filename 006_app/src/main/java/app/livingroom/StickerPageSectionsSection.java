@@ -225,7 +225,7 @@ public final class StickerPageSectionsSection extends Section {
     }
 
     // The fallback cell shows the raw type name, which is null when the model has none.
-    ComponentBuilderCBuilderShape0_0S0300000 generateProps2 = TextComponentFactory2.create(sectionsContext);
+    ComponentBuilderCBuilderShape0_0S0300000 generateProps2 = TextComponent.create(sectionsContext);
     generateProps2.A28(14f, 26);
     generateProps2.A2l(model.getTypeName(), 6);
     renderInfoBuilder.component = generateProps2.A21();

@@ -71,7 +71,7 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
             this.menuHelper.menuActionHandler.addFooterItems(menu, resolvedProps, anchorView);
             // The quick action item comes after the handler's footer items, so it is always last.
             if (this.menuHelper.featureConfig.isQuickActionEnabled()) {
-                MenuActionHandler menuActionHandler = this.menuHelper.menuActionHandler;
+                StoryMenuActionHandler menuActionHandler = this.menuHelper.menuActionHandler;
                 MenuItem add = menu.add(2131827807);
                 add.setIcon(2132149386);
                 add.setOnMenuItemClickListener(new HandlerMenuClickListener(menuActionHandler, resolvedProps, anchorView));

@@ -122,9 +122,9 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
         if (storyDependencies.menuActionHandler == null) {
             APAProviderShape0S0000000 handlerProvider = (APAProviderShape0S0000000) ServiceLocator.getService(14, 26669, storyDependencies.injector);
             MenuActionConfig menuActionConfig = storyDependencies.menuActionConfig;
-            storyDependencies.menuActionHandler = new MenuActionHandler(handlerProvider, menuActionConfig, storyDependencies);
+            storyDependencies.menuActionHandler = new StoryMenuActionHandler(handlerProvider, menuActionConfig, storyDependencies);
         }
-        MenuActionHandler actionHandler = ((StoryMenuDependencies) this.menuDependencies).menuActionHandler;
+        StoryMenuActionHandler actionHandler = ((StoryMenuDependencies) this.menuDependencies).menuActionHandler;
         // When the handler accepts, the menu holds only its five sections plus at most one gated
         // item. None of the regular or base class items are added, and logMenuShown is not called.
         if (actionHandler.canHandle(nestedHolder, clickView)) {

@@ -68,7 +68,7 @@ public final class StoryPromotionComponent extends Component {
 
     private static LayoutBuilder createButtonRow(final ComponentContext componentContext) {
         final FlexLayoutBuilder row = RowFactory.create(componentContext);
-        final ComponentBuilderCBuilderShape0_0S0300000 text0_0S0300000 = TextComponentFactory2.create(componentContext, 0, StringResources.getString(188));
+        final ComponentBuilderCBuilderShape0_0S0300000 text0_0S0300000 = TextComponent.create(componentContext, 0, StringResources.getString(188));
         text0_0S0300000.A29(2131829643, 58);
         row.attachChild(text0_0S0300000);
         ((LayoutBuilder2) row).setFlex(1.0f);
@@ -144,7 +144,7 @@ public final class StoryPromotionComponent extends Component {
         column.applyAlignContent(a05);
         ((LayoutBuilder2) column).setFlexGrow(1.0f);
         ((LayoutBuilder2) column).setFlexBasis(0.0f);
-        final ComponentBuilderCBuilderShape0_0S0300000 text0_0S0300000 = TextComponentFactory2.create(componentContext);
+        final ComponentBuilderCBuilderShape0_0S0300000 text0_0S0300000 = TextComponent.create(componentContext);
         text0_0S0300000.A2n(false, 3);
         final int intField = gqlTypeModelWTreeShape1S0000000.AHQ(261);
         // The plural form is picked from the raw int, while the shown number is the
@@ -199,11 +199,11 @@ public final class StoryPromotionComponent extends Component {
     private static Component createStatColumn(final ComponentContext componentContext, final int n, final int n2, final Resources resources) {
         final NumberFormat numberFormat = NumberFormat.getInstance(resources.getConfiguration().locale);
         final FlexBoxBuilder column = ContainerFactory.create(componentContext);
-        final ComponentBuilderCBuilderShape0_0S0300000 text0_0S0300000 = TextComponentFactory2.create(componentContext, 0, StringResources.getString(208));
+        final ComponentBuilderCBuilderShape0_0S0300000 text0_0S0300000 = TextComponent.create(componentContext, 0, StringResources.getString(208));
         text0_0S0300000.A2l(numberFormat.format(n), 6);
         text0_0S0300000.A2I(Layout.Alignment.ALIGN_NORMAL);
         column.attachChild(text0_0S0300000);
-        final ComponentBuilderCBuilderShape0_0S0300000 text0_0S03000002 = TextComponentFactory2.create(componentContext, 0, StringResources.getString(198));
+        final ComponentBuilderCBuilderShape0_0S0300000 text0_0S03000002 = TextComponent.create(componentContext, 0, StringResources.getString(198));
         text0_0S03000002.A2l(resources.getQuantityString(n2, n), 6);
         text0_0S03000002.A2n(true, 6);
         column.attachChild(text0_0S03000002);

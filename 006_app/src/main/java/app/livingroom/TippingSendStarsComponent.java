@@ -59,7 +59,7 @@ public final class TippingSendStarsComponent extends Component {
 		buttonMinus.A1e(2131233959, 8);
 		buttonMinus.A1e(2130969559, 5);
 		amountRow.attachChildNode((ButtonComponentBuilder2) buttonMinus.A00);
-		ComponentBuilderCBuilderShape0_0S0300000 amountText = TextComponentFactory2.create(context);
+		ComponentBuilderCBuilderShape0_0S0300000 amountText = TextComponent.create(context);
 		// starCount is formatted into the string resource, so the label only changes on a
 		// re-render with a new count.
 		amountText.A2A(2131824413, new Object[]{count}, 2);

@@ -82,7 +82,7 @@ public final class UpdateListCellComponent extends Component {
         ((ComponentBuilder) iconContainer).setEdgeMargin(YogaEdge.A03, (float) 6.0d);
         iconContainer.A29(15, 46);
         row.attachChildNode(iconContainer.A1i());
-        ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponentFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponent.create(componentContext);
         titleText.A29(titleRes, 58);
         ((ComponentBuilder) titleText).setFlex((float) 1.0d);
         ((ComponentBuilder) titleText).setEdgeMargin(YogaEdge.A04, (float) 6.0d);
@@ -97,7 +97,7 @@ public final class UpdateListCellComponent extends Component {
             String string = componentContext.getResources().getString(2131832268, countText);
             FlexLayoutBuilder badgeRow = RowFactory.create(componentContext);
             badgeRow.applyAlignContent(YogaAlign.A03);
-            ComponentBuilderCBuilderShape0_0S0300000 badgeText = TextComponentFactory2.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 badgeText = TextComponent.create(componentContext);
             badgeText.A2l(string, 6);
             ((ComponentBuilder) badgeText).setEdgeMargin(YogaEdge.A04, (float) 6.0d);
             badgeText.A29(-9211021, 48);
@@ -116,7 +116,7 @@ public final class UpdateListCellComponent extends Component {
             actionIcon.A1e(-10240503, 3);
             ((ComponentBuilder) actionIcon).setEdgeMargin(YogaEdge.A04, 4.0f);
             actionRow.attachChildNode((ButtonComponentBuilder2) actionIcon.A00);
-            ComponentBuilderCBuilderShape0_0S0300000 actionText = TextComponentFactory2.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 actionText = TextComponent.create(componentContext);
             actionText.A29(2131830164, 58);
             actionText.A28(14.0f, 24);
             actionText.A29(-10240503, 48);

@@ -10,9 +10,11 @@ import android.widget.ImageView;
 import app.livingroom.ButtonComponent;
 import app.livingroom.ComponentSpecBuilder2;
 import app.livingroom.LayoutBuilder2;
+import app.livingroom.SeparatorComponent;
 import app.livingroom.VerticalAlignment;
 
 import com.facebook.litho.widget.Image;
+import com.facebook.yoga.YogaEdge;
 import com.facebook.litho.widget.SolidColor;
 import com.facebook.litho.widget.Text;
 
@@ -85,6 +87,18 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
     public final Component build() {
         String[] names = (String[]) A01;
         checkArgs(names.length, requiredSet(), names);
+        if (component() instanceof SeparatorComponent) {
+            // A separator is as thick as it says across its orientation, and starts after its inset.
+            SeparatorComponent separator = (SeparatorComponent) component();
+            CommonProps props = Component.getCommonProps(separator);
+            if (separator.orientation == 1) {
+                props.widthPx(separator.thickness());
+                props.marginPx(YogaEdge.TOP, separator.inset);
+            } else {
+                props.heightPx(separator.thickness());
+                props.marginPx(YogaEdge.START, separator.inset);
+            }
+        }
         return component();
     }
 
@@ -190,6 +204,22 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
                     return;
                 default:
                     throw new IllegalArgumentException("No int prop " + index + " on " + component().getSimpleName());
+            }
+        }
+        if (component() instanceof SeparatorComponent) {
+            SeparatorComponent separator = (SeparatorComponent) component();
+            switch (index) {
+                case 14:
+                    separator.color = resourceResolver.resolveColor(value);
+                    return;
+                case 33:
+                    separator.orientation = value;
+                    return;
+                case 34:
+                    separator.inset = value;
+                    return;
+                default:
+                    break;
             }
         }
         if (component() instanceof SolidColor) {

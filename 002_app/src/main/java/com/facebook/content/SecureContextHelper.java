@@ -1,6 +1,7 @@
 package com.facebook.content;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 
@@ -26,6 +27,20 @@ public class SecureContextHelper {
         startFacebookActivity(intent, context);
     }
 
+    /** Starts the activity; false when no activity takes the intent. */
+    public boolean launch(Intent intent, Context context) {
+        try {
+            startFacebookActivity(intent, context);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
+    public boolean dispatch(Intent intent, Context context) {
+        return launch(intent, context);
+    }
+
     public void startFacebookActivityForResult(Intent intent, int requestCode, Activity activity) {
         activity.startActivityForResult(intent, requestCode);
     }
@@ -35,6 +50,10 @@ public class SecureContextHelper {
     }
 
     public void launchForResult(Intent intent, int requestCode, Activity activity) {
+        startFacebookActivityForResult(intent, requestCode, activity);
+    }
+
+    public void startForResult(Intent intent, int requestCode, Activity activity) {
         startFacebookActivityForResult(intent, requestCode, activity);
     }
 
@@ -48,6 +67,10 @@ public class SecureContextHelper {
     }
 
     public void startActivityForResult(Intent intent, int requestCode, Fragment fragment) {
+        startFacebookActivityFragment(intent, requestCode, fragment);
+    }
+
+    public void startForResult(Intent intent, int requestCode, Fragment fragment) {
         startFacebookActivityFragment(intent, requestCode, fragment);
     }
 

@@ -1,4 +1,5 @@
 package com.facebook.litho;
+import com.facebook.litho.Component;
 
 import app.livingroom.Avatar;
 import app.livingroom.Badge;
@@ -31,7 +32,6 @@ import app.livingroom.Shape6Component;
 import app.livingroom.Shape7Component;
 import app.livingroom.Shape8Component;
 import app.livingroom.Shape9Component;
-import app.livingroom.UiComponent;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -185,11 +185,11 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
     * Stores makeShallowCopy() of the argument rather than the argument itself. Null clears the
     * slot.
     */
-   public final void setFirstComponent(UiComponent component) {
+   public final void setFirstComponent(Component component) {
       ((Button)this.A00).firstComponent = component == null ? null : component.makeShallowCopy();
    }
 
-   public final void setSecondComponent(UiComponent component) {
+   public final void setSecondComponent(Component component) {
       ((Button)this.A00).secondComponent = component == null ? null : component.makeShallowCopy();
    }
 
@@ -311,7 +311,7 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
    }
 
    @Override
-   public final UiComponent getComponent() {
+   public final Component getComponent() {
       // Each cast checks that A00 matches shapeType, and a mismatch throws ClassCastException.
       // Shape types outside 0 to 28 defer to the superclass.
       switch(this.shapeType) {

@@ -1,10 +1,10 @@
 package com.facebook.litho;
+import com.facebook.litho.Component;
 
 import app.livingroom.InvocationKey;
 import app.livingroom.LayoutBuilder2;
 import app.livingroom.ListItemClickWrapper;
 import app.livingroom.SearchEditText;
-import app.livingroom.UiComponent;
 import app.livingroom.UiContext;
 
 /**
@@ -17,7 +17,7 @@ public class ComponentBuilderCBuilderShape0_0S0200000 extends LayoutBuilder2 {
    public final int shapeType;
 
    @Override
-   public final UiComponent getComponent() {
+   public final Component getComponent() {
       switch(this.shapeType) {
       case 0:
          return (SearchEditText)this.builder;

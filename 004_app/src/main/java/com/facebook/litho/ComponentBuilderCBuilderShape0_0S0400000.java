@@ -1,4 +1,5 @@
 package com.facebook.litho;
+import com.facebook.litho.Component;
 
 import app.livingroom.ActionProps;
 import app.livingroom.BannerProps;
@@ -12,7 +13,6 @@ import app.livingroom.InvocationKey;
 import app.livingroom.LayoutBuilder2;
 import app.livingroom.LeadingIcon;
 import app.livingroom.ToolbarProps;
-import app.livingroom.UiComponent;
 import app.livingroom.UiContext;
 import app.livingroom.UiEventHandler;
 
@@ -35,7 +35,7 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends LayoutBuilder2 {
    }
 
    @Override
-   public final UiComponent getComponent() {
+   public final Component getComponent() {
       switch(this.shapeType) {
       case 0:
          // The count passed matches the number of names this shape gets in the constructor.
@@ -286,9 +286,9 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends LayoutBuilder2 {
    /**
     * Passing null still marks bit 0, so a null component satisfies the required check.
     */
-   public final void setLeadingComponent(UiComponent component) {
+   public final void setLeadingComponent(Component component) {
       LeadingIcon leadingIcon = (LeadingIcon)this.builder;
-      UiComponent copy;
+      Component copy;
       if(component == null) {
          copy = null;
       } else {

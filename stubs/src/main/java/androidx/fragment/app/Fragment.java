@@ -13,10 +13,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
-public class Fragment implements ComponentCallbacks {
+public class Fragment implements ComponentCallbacks, LifecycleOwner {
   static final int INITIALIZING = 0;
   static final int ATTACHED = 1;
   static final int CREATED = 2;
@@ -73,6 +77,7 @@ public class Fragment implements ComponentCallbacks {
   public boolean A0Y;
   String mTag;
   int mState = INITIALIZING;
+  private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
   boolean mAdded;
   boolean mHidden;
   boolean mUserVisibleHint = true;
@@ -482,6 +487,11 @@ public class Fragment implements ComponentCallbacks {
     }
   }
 
+  @Override
+  public Lifecycle getLifecycle() {
+    return lifecycleRegistry;
+  }
+
   // The steps the manager takes, each dispatching to the child fragments afterwards.
 
   void performAttach(Context context) {
@@ -492,6 +502,7 @@ public class Fragment implements ComponentCallbacks {
   void performCreate() {
     mState = CREATED;
     A1J(mSavedState);
+    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     if (mChildFragmentManager != null) {
       mChildFragmentManager.dispatchState(CREATED);
     }
@@ -523,6 +534,7 @@ public class Fragment implements ComponentCallbacks {
   void performStart() {
     mState = STARTED;
     A18();
+    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
     if (mChildFragmentManager != null) {
       mChildFragmentManager.dispatchState(STARTED);
     }
@@ -531,12 +543,14 @@ public class Fragment implements ComponentCallbacks {
   void performResume() {
     mState = RESUMED;
     A1j();
+    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     if (mChildFragmentManager != null) {
       mChildFragmentManager.dispatchState(RESUMED);
     }
   }
 
   void performPause() {
+    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
     if (mChildFragmentManager != null) {
       mChildFragmentManager.dispatchState(STARTED);
     }
@@ -545,6 +559,7 @@ public class Fragment implements ComponentCallbacks {
   }
 
   void performStop() {
+    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     if (mChildFragmentManager != null) {
       mChildFragmentManager.dispatchState(ACTIVITY_CREATED);
     }
@@ -567,6 +582,7 @@ public class Fragment implements ComponentCallbacks {
   }
 
   void performDestroy() {
+    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     if (mChildFragmentManager != null) {
       mChildFragmentManager.dispatchState(INITIALIZING);
       mChildFragmentManager = null;

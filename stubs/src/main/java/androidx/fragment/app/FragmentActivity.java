@@ -1,13 +1,14 @@
 // Stand-in for AndroidX's FragmentActivity: hosts fragments through its FragmentManager, moves them with its lifecycle, pops their back stack on Back and hands activity results back to the fragment that asked.
 package androidx.fragment.app;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-public class FragmentActivity extends Activity {
+import androidx.activity.ComponentActivity;
+
+public class FragmentActivity extends ComponentActivity {
   private final FragmentManager fragments = new FragmentManager(this);
   private final SparseArray<Fragment> pendingResults = new SparseArray<>();
   private int nextRequestIndex;

@@ -32,6 +32,7 @@ public class ComponentContext {
     public final Component mComponentScope;
     public final Component owner;
     public final Component mComponent;
+    public final Component rootComponent;
     public final Context mAndroidContext;
     public final Context appContext;
     public final ResourceResolver resources;
@@ -69,6 +70,7 @@ public class ComponentContext {
         this.mComponentScope = scope;
         this.owner = scope;
         this.mComponent = scope;
+        this.rootComponent = scope;
         this.mAndroidContext = context;
         this.appContext = context != null && context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.resources = resourceResolver;

@@ -23,7 +23,8 @@ public class LithoView extends ComponentHost {
     public final ComponentContext mComponentContext;
     public ComponentTree A01;
     private LayoutNode layout;
-    private static final Map<Class, MountContentPool> POOLS = new HashMap<>();
+    /** Unmounted content of each component type, kept for this view's next mounts. */
+    private final Map<Class, MountContentPool> pools = new HashMap<>();
     private Map<String, LayoutNode> mounted = new HashMap<>();
     private final List<LayoutNode> drawn = new ArrayList<>();
     private Map<String, LayoutNode> visible = new HashMap<>();
@@ -253,15 +254,13 @@ public class LithoView extends ComponentHost {
         poolOf(node.component).release(node.content);
     }
 
-    private static MountContentPool poolOf(Component component) {
-        synchronized (POOLS) {
-            MountContentPool pool = POOLS.get(component.getClass());
-            if (pool == null) {
-                pool = component.onCreateMountContentPool();
-                POOLS.put(component.getClass(), pool);
-            }
-            return pool;
+    private MountContentPool poolOf(Component component) {
+        MountContentPool pool = this.pools.get(component.getClass());
+        if (pool == null) {
+            pool = component.onCreateMountContentPool();
+            this.pools.put(component.getClass(), pool);
         }
+        return pool;
     }
 
     private void unmountAll() {

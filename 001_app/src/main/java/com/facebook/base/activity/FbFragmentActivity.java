@@ -69,6 +69,10 @@ public abstract class FbFragmentActivity extends FragmentActivity {
         return view;
     }
 
+    public <T extends View> T lookupView(int id) {
+        return findView(id);
+    }
+
     public <T extends View> T getViewById(int id) {
         return findViewById(id);
     }

@@ -30,6 +30,10 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         return getString(key, key);
     }
 
+    public final String getStringProperty(int key) {
+        return AJK(key);
+    }
+
     public final int AHQ(int key) {
         return getInt(key, key);
     }

@@ -33,6 +33,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return tree(model) == null ? null : tree(model).getStringValue(index);
     }
 
+    /** The id of the native template model was laid out with, or null. */
+    public static String A2y(Object model) {
+        return tree(model) == null ? null : tree(model).getStringValue("native_template_id".hashCode());
+    }
+
     public static Object A2O(Object model, int index) {
         return tree(model) == null ? null : tree(model).getField(index);
     }

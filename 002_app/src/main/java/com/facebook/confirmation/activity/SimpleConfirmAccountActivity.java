@@ -81,7 +81,7 @@ import com.facebook.confirmation.protocol.ConfirmContactpointMethod$Params;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
 import com.facebook.funnellogger.FunnelLoggerImpl;
 import com.facebook.growth.model.Contactpoint;
-import com.facebook.inject.MergedAPAProvider;
+import com.facebook.inject.ProviderShapeFactory;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.collect.ImmutableList;
 
@@ -360,7 +360,7 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
         PrefsProvider.get(value);
         this.analyticsLogger = NavigationSourceLogger.get(value);
         this.funnelLogger = FunnelLoggerImpl.get(value);
-        new MergedAPAProvider(value, 0);
+        new ProviderShapeFactory(value, 0);
         this.deviceBasedLoginChecker = new DeviceBasedLoginChecker(value);
         this.deviceBasedLoginLogger = new DeviceBasedLoginLogger(value);
         this.userIdProvider = UserIdProviderFactory.create(value);
@@ -475,7 +475,7 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
         final TitleBarView titleBarView = this.titleBar;
         // forceWhite is set before the chrome refresh so that the refresh picks it up.
         titleBarView.forceWhite = true;
-        TitleBarView.refreshChrome(titleBarView, false);
+        TitleBarView.refreshTitleBar(titleBarView, false);
         titleBarView.setSuppressWhiteChrome(false);
         final String stringExtra = intent.getStringExtra("extra_ref");
         final ConfirmationLogger logger = this.confirmationLogger;

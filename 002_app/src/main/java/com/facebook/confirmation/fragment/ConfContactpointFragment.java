@@ -253,7 +253,7 @@ public abstract class ConfContactpointFragment extends ConfInputFragment impleme
         operation.setDialog(new ProgressDialogHelper(fragment.getContext(), 2131829770));
 
         FutureCallbacks.addCallbacks(
-                operation.getFuture(),
+                operation.start(),
                 new SaveContactpointCallback(fragment, contactpoint),
                 fragment.callbackExecutor);
     }

@@ -50,4 +50,8 @@ public class GQSQStringShape0S0000000_0 extends GQSQStringShape {
     public final GraphQLQuery2 putNamedArgument(String name, int value) {
         return putInt(name, value);
     }
+
+    public final GraphQLQuery2 putNamedInt(String name, int value) {
+        return putInt(name, value);
+    }
 }

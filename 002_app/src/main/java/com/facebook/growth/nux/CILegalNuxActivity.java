@@ -6,15 +6,14 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.livingroom.CacheFactory;
 import app.livingroom.CiFlow;
-import app.livingroom.ConfigStore;
 import app.livingroom.ContactsPreferenceKeys;
 import app.livingroom.EmptyLists;
 import app.livingroom.InviteFragment;
 import app.livingroom.PrefKey;
 import app.livingroom.PrefsEditor;
 import app.livingroom.PrefsProvider;
+import app.livingroom.Provider;
 import app.livingroom.TitleBarController;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
@@ -22,7 +21,7 @@ import app.livingroom.TitleBar;
 import app.livingroom.TitleBarButtonSpecBuilder;
 import app.livingroom.ToolbarButtonClickListener;
 import app.livingroom.ViewClickHandler;
-import app.livingroom.ViewerContextProvider;
+import app.livingroom.UserIdProviderFactory;
 
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -35,7 +34,7 @@ import com.google.common.collect.ImmutableList;
  */
 public class CILegalNuxActivity extends FbFragmentActivity implements TitleBarController {
     public FbSharedPreferences mFbSharedPreferences;
-    public ViewerContextProvider mViewerContext;
+    public Provider<String> mViewerContext;
     private TitleBar mTitleBar;
 
     @Override
@@ -43,7 +42,7 @@ public class CILegalNuxActivity extends FbFragmentActivity implements TitleBarCo
         super.onActivityCreate(savedInstanceState);
         ServiceLocator serviceLocator = ServiceLocator.get(this);
         mFbSharedPreferences = PrefsProvider.get(serviceLocator);
-        mViewerContext = CacheFactory.get(serviceLocator);
+        mViewerContext = UserIdProviderFactory.create(serviceLocator);
         setContentView(2132214586);
         SmsRetrieverStarter.start(this);
         // Must be assigned before the title, button and listener calls below, because each of them
@@ -111,10 +110,10 @@ public class CILegalNuxActivity extends FbFragmentActivity implements TitleBarCo
         super.onStart();
         // This runs on every start. The per-user flag is only set to true when the viewer context
         // yields a value; with null, nothing is written.
-        final String text = (String)this.mViewerContext.get();
+        final String text = this.mViewerContext.get();
         if (text != null) {
             PrefsEditor editor = this.mFbSharedPreferences.edit();
-            editor.putBoolean((PrefKey) ((ConfigStore) ContactsPreferenceKeys.configStore).get(text), true);
+            editor.putBoolean(ContactsPreferenceKeys.configStore.forUser(text), true);
             editor.apply();
         }
     }

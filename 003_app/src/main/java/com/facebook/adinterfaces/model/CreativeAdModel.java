@@ -39,6 +39,12 @@ public final class CreativeAdModel implements Parcelable {
     public GraphQLAdCreativeAuthorizationCategory category;
     public List messages;
     public List titles;
+    /** The images of a multi-image creative, by hash and by URL, in the same order. */
+    public List imageHashes;
+    public List imageUrls;
+    /** The local file of the image or video being uploaded for this creative. */
+    public String filePath;
+    public String videoId;
     public boolean isDefault;
     public boolean isVideoCreative;
     public boolean pageLikeEnabled;
@@ -62,6 +68,8 @@ public final class CreativeAdModel implements Parcelable {
         this.category = builder.category;
         this.messages = builder.messages;
         this.titles = builder.titles;
+        this.imageHashes = builder.imageHashes;
+        this.imageUrls = builder.imageUrls;
         this.isDefault = builder.isDefault;
         this.isVideoCreative = builder.isVideoCreative;
         this.pageLikeEnabled = builder.pageLikeEnabled;
@@ -90,6 +98,10 @@ public final class CreativeAdModel implements Parcelable {
         this.category = (GraphQLAdCreativeAuthorizationCategory) parcel.readSerializable();
         this.messages = parcel.createStringArrayList();
         this.titles = parcel.createStringArrayList();
+        this.imageHashes = parcel.createStringArrayList();
+        this.imageUrls = parcel.createStringArrayList();
+        this.filePath = parcel.readString();
+        this.videoId = parcel.readString();
         boolean[] flags = new boolean[3];
         parcel.readBooleanArray(flags);
         this.isDefault = flags[0];
@@ -111,6 +123,10 @@ public final class CreativeAdModel implements Parcelable {
         parcel.writeSerializable(this.category);
         parcel.writeStringList(this.messages == null ? null : new ArrayList<String>(this.messages));
         parcel.writeStringList(this.titles == null ? null : new ArrayList<String>(this.titles));
+        parcel.writeStringList(this.imageHashes == null ? null : new ArrayList<String>(this.imageHashes));
+        parcel.writeStringList(this.imageUrls == null ? null : new ArrayList<String>(this.imageUrls));
+        parcel.writeString(this.filePath);
+        parcel.writeString(this.videoId);
         parcel.writeBooleanArray(new boolean[]{this.isDefault, this.isVideoCreative, this.pageLikeEnabled});
     }
 }

@@ -5,7 +5,7 @@ import X.DescriptionTextWatcher;
 import X.FeedbackDetailsListener;
 import X.FeedbackDetailsPage;
 import X.FeedbackPage;
-import X.ListenerDialogFragment;
+import app.livingroom.ListenerDialogFragment;
 import app.livingroom.Logger2;
 import app.livingroom.PopoverWindow;
 import X.StarRatingListener;

@@ -1,4 +1,5 @@
 package com.facebook.compass.surface;
+import app.livingroom.ColorResolver2;
 
 import app.livingroom.ActionBarProvider;
 import app.livingroom.AnnounceActionListener;
@@ -71,7 +72,6 @@ import app.livingroom.SurfaceComponentServices;
 import app.livingroom.SurfaceHelper;
 import app.livingroom.SurfaceQuery;
 import app.livingroom.TabRegistry;
-import app.livingroom.ThemeColorResolver;
 import app.livingroom.ThreadPoolConfig;
 import app.livingroom.TitleBarView;
 import app.livingroom.ViewPagerIntentProvider;
@@ -186,7 +186,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
         }
         ViewTintHelper.applyBackground(
                 mLithoView,
-                ThemeColorResolver.getColor(getContext(), ColorToken.SURFACE_BACKGROUND_FIX_ME));
+                ColorResolver2.getColor(getContext(), ColorToken.SURFACE_BACKGROUND_FIX_ME));
         return mLithoView;
     }
 

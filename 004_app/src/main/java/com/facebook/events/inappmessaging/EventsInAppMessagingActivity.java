@@ -10,7 +10,7 @@ import app.livingroom.NavigationTriggerType;
 import app.livingroom.ResourcesProvider;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
-import app.livingroom.TitleBarBackListener;
+import app.livingroom.ActivityBackHandler;
 
 import android.content.Context;
 import android.content.Intent;
@@ -115,6 +115,6 @@ public class EventsInAppMessagingActivity extends FbFragmentActivity {
 
     ActionBarContainer titleBar = (ActionBarContainer) findViewById(R.id.view_title_bar);
     titleBar.setTitle(recipientName);
-    titleBar.setOnBackPressedListener(new TitleBarBackListener(this));
+    titleBar.setOnBackPressedListener(new ActivityBackHandler(this));
   }
 }

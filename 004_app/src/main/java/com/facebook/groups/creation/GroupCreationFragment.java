@@ -21,7 +21,6 @@ import app.livingroom.BackgroundTaskManager;
 import app.livingroom.BaseDialog;
 import app.livingroom.BaseFragment;
 import app.livingroom.CancelFetchListener;
-import app.livingroom.ComponentTreeBuilder;
 import app.livingroom.ContextProvider;
 import app.livingroom.DiscardChangesClickListener;
 import app.livingroom.ErrorReporter7;
@@ -147,7 +146,7 @@ public final class GroupCreationFragment extends BaseFragment implements BackPre
         LithoView lithoView = fragment.lithoView;
         ComponentTree componentTree = lithoView.A01;
         if (componentTree == null) {
-            ComponentTreeBuilder componentTreeBuilder = ComponentTree.create(fragment.componentContext, contentComponent);
+            ComponentTree.Builder componentTreeBuilder = ComponentTree.create(fragment.componentContext, contentComponent);
             componentTreeBuilder.isAsync = false;
             lithoView.setComponentTree(componentTreeBuilder.build());
         } else {

@@ -12,7 +12,6 @@ import app.livingroom.BaseFragment;
 import app.livingroom.BundleHelper;
 import app.livingroom.CallInputFactory;
 import app.livingroom.ColorResolver;
-import app.livingroom.ComponentTreeBuilder;
 import app.livingroom.ColumnBuilder;
 import app.livingroom.CreationStore;
 import app.livingroom.DateFormatProvider;
@@ -210,7 +209,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
          }
 
          component.model = new MovieHeaderModel(movie, this.getContext().getResources(), this.imageCache, new Date());
-         ComponentTreeBuilder treeBuilder = ComponentTree.A04(cc, component);
+         ComponentTree.Builder treeBuilder = ComponentTree.A04(cc, component);
          // Incremental mount is off, so the whole header mounts at once rather than only its
          // visible parts.
          treeBuilder.incrementalMount = false;
@@ -354,7 +353,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
       this.movieState = new AttachmentWrapper(null);
       ComponentContext dynamicComponentContext = new ComponentContext(this.getContext());
       Component component = this.buildComponentLayout();
-      ComponentTreeBuilder treeBuilder = ComponentTree.A04(dynamicComponentContext, component);
+      ComponentTree.Builder treeBuilder = ComponentTree.A04(dynamicComponentContext, component);
       treeBuilder.incrementalMount = false;
       ComponentTree componentTree = treeBuilder.build();
       this.headerView.setComponentTree(componentTree);

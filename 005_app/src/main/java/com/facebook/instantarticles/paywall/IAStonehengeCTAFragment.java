@@ -14,18 +14,18 @@ import app.livingroom.DraweeImageView;
 import app.livingroom.FbTextView;
 import app.livingroom.HelpTipController;
 import app.livingroom.ListenerRegistry4;
-import app.livingroom.PageBinding;
 import app.livingroom.PageBindable;
+import app.livingroom.PageBinding;
 import app.livingroom.PaywallConfig;
 import app.livingroom.PaywallEventBus;
 import app.livingroom.PaywallStateEvent;
 import app.livingroom.PaywallStateListener;
 import app.livingroom.PaywallStateStore;
+import app.livingroom.PaywallSubscriptionState;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SessionProvider;
 import app.livingroom.StringUtil;
-import app.livingroom.SubscriptionState;
 import app.livingroom.TouchInterceptor;
 import app.livingroom.TreeModel;
 import app.livingroom.VideoSizeCalculator;
@@ -252,7 +252,7 @@ public class IAStonehengeCTAFragment extends PageableFragment implements PageBin
     @Override
     public final void onResume() {
         super.onResume();
-        SubscriptionState subscriptionState = (SubscriptionState) ServiceLocator.lookup(13, 33557, serviceHolder);
+        PaywallSubscriptionState subscriptionState = (PaywallSubscriptionState) ServiceLocator.lookup(13, 33557, serviceHolder);
         // Posts a PaywallStateEvent on resume only when status is 2.
         if (subscriptionState.status == 2) {
             PaywallEventBus eventBus = (PaywallEventBus) ServiceLocator.lookup(6, 33538, serviceHolder);

@@ -9,9 +9,9 @@ import app.livingroom.AccountLinkingRequestBuilder;
 import app.livingroom.EventBus2;
 import app.livingroom.PaywallEventBus;
 import app.livingroom.PaywallStateEvent;
+import app.livingroom.PaywallSubscriptionState;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
-import app.livingroom.SubscriptionState;
 import app.livingroom.VisibilityState2;
 
 import com.facebook.base.activity.FbFragmentActivity;
@@ -22,7 +22,7 @@ import com.facebook.base.activity.FbFragmentActivity;
  */
 public final class StonehengeCarouselFirstArticleWebRedirectAccountLinkingHelperActivity extends FbFragmentActivity {
     public ScopeSnapshot serviceHolder;
-    public SubscriptionState accountLinkingState;
+    public PaywallSubscriptionState accountLinkingState;
     public PaywallEventBus eventBus;
 
     private boolean returnedFromBrowser;
@@ -49,7 +49,7 @@ public final class StonehengeCarouselFirstArticleWebRedirectAccountLinkingHelper
         
         ServiceLocator locator = ServiceLocator.get(this);
         this.serviceHolder = new ScopeSnapshot(1, locator);
-        this.accountLinkingState = SubscriptionState.from(locator);
+        this.accountLinkingState = PaywallSubscriptionState.from(locator);
         this.eventBus = PaywallEventBus.from(locator);
     }
 
@@ -68,7 +68,7 @@ public final class StonehengeCarouselFirstArticleWebRedirectAccountLinkingHelper
             return;
         }
 
-        SubscriptionState state = accountLinkingState;
+        PaywallSubscriptionState state = accountLinkingState;
         // The event is posted only when status is 2, and the activity finishes either way.
         boolean isLinked = state.status == 2;
 

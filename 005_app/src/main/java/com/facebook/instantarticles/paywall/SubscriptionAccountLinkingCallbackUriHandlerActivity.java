@@ -7,13 +7,13 @@ import app.livingroom.BrowserLiteIntentHelper;
 import app.livingroom.EventBus2;
 import app.livingroom.IntentLauncher;
 import app.livingroom.PaywallEventBus;
+import app.livingroom.PaywallSubscriptionState;
 import app.livingroom.SaveLinkNavigator;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.StringResources2;
 import app.livingroom.StringUtil;
 import app.livingroom.SubscriptionResultEvent;
-import app.livingroom.SubscriptionState;
 import app.livingroom.UriIntentResolver;
 import app.livingroom.VisibilityState2;
 
@@ -26,7 +26,7 @@ import com.facebook.base.activity.FbFragmentActivity;
 public final class SubscriptionAccountLinkingCallbackUriHandlerActivity extends FbFragmentActivity {
     public BrowserLiteIntentHelper linkingHelper;
     public ScopeSnapshot serviceHolder;
-    public SubscriptionState subscriptionState;
+    public PaywallSubscriptionState subscriptionState;
     public PaywallEventBus eventBus;
 
     @Override
@@ -86,7 +86,7 @@ public final class SubscriptionAccountLinkingCallbackUriHandlerActivity extends 
         ServiceLocator locator = ServiceLocator.get(this);
         this.serviceHolder = new ScopeSnapshot(1, locator);
         this.eventBus = PaywallEventBus.from(locator);
-        this.subscriptionState = SubscriptionState.from(locator);
+        this.subscriptionState = PaywallSubscriptionState.from(locator);
         this.linkingHelper = BrowserLiteIntentHelper.getInstance(locator);
     }
 }

@@ -8,6 +8,7 @@ import app.livingroom.LocationClient;
 import app.livingroom.LocationOptInModule;
 import app.livingroom.LocationUpsellBuilderImpl;
 import app.livingroom.LocationUpsellConfig;
+import app.livingroom.LocationUpsellFragment;
 import app.livingroom.OptInLogger;
 import app.livingroom.PermissionRequestOptions;
 import app.livingroom.R;
@@ -16,7 +17,6 @@ import app.livingroom.RuntimePermissionsRequester;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SourceNames;
 import app.livingroom.UpsellActivityListener;
-import app.livingroom.UpsellFragment;
 import app.livingroom.UpsellFragmentCallback;
 import app.livingroom.UpsellFragmentController;
 import app.livingroom.UuidGenerator;
@@ -72,7 +72,7 @@ public abstract class BaseLocationUpsellActivity extends FbFragmentActivity {
     }
 
     activity.dialogController.showFragment(
-        new UpsellFragment(),
+        new LocationUpsellFragment(),
         containerName,
         "mechanism_location_sharing_button");
   }

@@ -97,7 +97,7 @@ import com.google.common.collect.ImmutableList;
 
 public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity implements VideoPlayerHost3 {
   /**
-   * Process-wide flag: only the first loadVideoContent in this process logs the phase "first";
+   * Process-wide flag: only the first onActivityCreate in this process logs the phase "first";
    * every later launch logs "subsequent", even from a new activity instance.
    */
   private static boolean isFirstLaunch = true;
@@ -182,7 +182,7 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
   }
 
   /**
-   * Sets only the origin. loadVideoContent also requires a video object, a video id or a
+   * Sets only the origin. onActivityCreate also requires a video object, a video id or a
    * notification id, or its checkState throws.
    */
   public static Intent newIntent(Context context, PlayerOrigin originType) {
@@ -361,7 +361,7 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
                   stories = liveScribeSettings.isStoriesEnabled() && ((ExperimentConfig3) liveScribeSettings.gatekeeper).getBoolean(2306127108429254073L);
               }
               if (stories) {
-                  // getExtras() is non-null here because loadVideoContent has already checked that
+                  // getExtras() is non-null here because onActivityCreate has already checked that
                   // the extras are non-empty. Without the entry-point extra, Watch opens as an
                   // external deep link. With it, the story entry point is used only if a second
                   // experiment is on.
@@ -396,12 +396,12 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
   }
 
   @Override
-  public final void onExit() {
-    super.onExit();
+  public final void onActivityDestroy() {
+    super.onActivityDestroy();
     if (this.sessionHolder != null) {
       SessionHolder3 sessionHolder3 = this.sessionHolder;
       // The exit runnable runs under the holder's lock, the same lock that guards the event
-      // runnable in loadVideoContent.
+      // runnable in onActivityCreate.
       SessionExitRunnable sessionExitRunnable = new SessionExitRunnable(sessionHolder3, SessionEvent.class, this.pendingCallbackQueue);
       synchronized (sessionHolder3.lock) {
         sessionExitRunnable.run();
@@ -412,12 +412,12 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
   }
 
   @Override
-  public final void initInjectedComponents(Bundle instanceState) {
-    super.initInjectedComponents(instanceState);
+  public final void injectDependencies(Bundle instanceState) {
+    super.injectDependencies(instanceState);
     InjectorContext injector = ServiceLocator.get(this);
     this.componentScope = new ScopeSnapshot(10, injector);
     // The shared holder is created lazily under the class lock. If no guard is acquired, no
-    // instance is made and sessionHolder stays null; onExit and loadVideoContent skip the session
+    // instance is made and sessionHolder stays null; onActivityDestroy and onActivityCreate skip the session
     // work in that case.
     if (SessionHolder3.instance == null) {
       synchronized (SessionHolder3.class) {
@@ -445,7 +445,7 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
   }
 
   @Override
-  public final void loadVideoContent(Bundle instanceState) {
+  public final void onActivityCreate(Bundle instanceState) {
     boolean validVideoInputProvidedInIntent;
     // Input is valid only if the extras are non-empty and hold at least one of the video object, a
     // non-empty video id or the notification id.
@@ -480,7 +480,7 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
     ((PerfMarkerLogger) ServiceLocator.getService(7, 32983, this.componentScope)).logEvent("onActivityCreate");
     // The flag is cleared before any later work, so a failure further on still counts as a launch.
     isFirstLaunch = false;
-    super.loadVideoContent(instanceState);
+    super.onActivityCreate(instanceState);
     if (this.sessionHolder != null) {
       SessionHolder3 sessionHolder3 = this.sessionHolder;
       SessionEventRunnable sessionEventRunnable = new SessionEventRunnable(sessionHolder3, SessionEvent.class, this.pendingCallbackQueue);
@@ -550,13 +550,13 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
   }
 
   @Override
-  public final String getAnalyticsName() {
+  public final String getAnalyticsModuleName() {
     return "deprecated_full_screen_video_player";
   }
 
   @Override
   public final void onBackPressed() {
-    // Back handling reads tab extras, so it requires non-empty extras, just as loadVideoContent
+    // Back handling reads tab extras, so it requires non-empty extras, just as onActivityCreate
     // does.
     Preconditions.checkState((getIntent().getExtras() == null || getIntent().getExtras().isEmpty()) ? false : true);
     // The player consumes back first, for example to leave its own fullscreen state.

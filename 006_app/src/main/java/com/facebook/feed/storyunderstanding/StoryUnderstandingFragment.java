@@ -1,4 +1,5 @@
 package com.facebook.feed.storyunderstanding;
+import app.livingroom.TextComponent;
 
 import com.facebook.litho.EventHandler;
 
@@ -30,7 +31,6 @@ import app.livingroom.SerializedFieldExtractor;
 import app.livingroom.SettingsClickListener;
 import app.livingroom.StoryUnderstandingComponent;
 import app.livingroom.StringConstants5;
-import app.livingroom.TextComponentFactory2;
 import app.livingroom.ServiceLocator;
 
 import android.app.Dialog;
@@ -191,7 +191,7 @@ public class StoryUnderstandingFragment extends ListenerDialogFragment {
         componentBuilder1.marginDip(YogaEdge.A06, 8);
         subLayoutBuilder1.addChild(componentBuilder1);
 
-        ComponentBuilderCBuilderShape0_0S0300000 textBuilder1 = TextComponentFactory2.create(
+        ComponentBuilderCBuilderShape0_0S0300000 textBuilder1 = TextComponent.create(
                 this.componentContext);
         textBuilder1.A2l(
                 "Did we get it right?",
@@ -221,7 +221,7 @@ public class StoryUnderstandingFragment extends ListenerDialogFragment {
 
         subLayoutBuilder2.marginDip(YogaEdge.A09, 8);
 
-        ComponentBuilderCBuilderShape0_0S0300000 textBuilder2 = TextComponentFactory2.create(
+        ComponentBuilderCBuilderShape0_0S0300000 textBuilder2 = TextComponent.create(
                 this.componentContext);
         textBuilder2.A2l(
                 "Leave Feedback",

@@ -10,7 +10,7 @@ import shared.ComposeDiscardListener;
 import shared.ComposeNavigationListener;
 import shared.ComposeQuestionWatcher;
 import shared.ComposeToolbarListener;
-import shared.FadingView;
+import app.livingroom.FadingView;
 import shared.FaqComposeDelegate;
 import shared.FaqDataProvider;
 import app.livingroom.ServiceLocator;

@@ -10,7 +10,7 @@ import shared.EditDiscardListener;
 import shared.EditNavigationListener;
 import shared.EditQuestionWatcher;
 import shared.EditToolbarListener;
-import shared.FadingView;
+import app.livingroom.FadingView;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
 import app.livingroom.SubscriptionManager2;

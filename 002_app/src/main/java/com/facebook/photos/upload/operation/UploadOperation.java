@@ -69,7 +69,7 @@ public class UploadOperation implements Parcelable {
         this.targetType = builder.targetType;
         this.viewerContext = builder.viewerContext;
         this.privacy = builder.privacy;
-        this.caption = builder.caption != null ? builder.caption.getText() : null;
+        this.caption = builder.caption;
         this.taggedIds = builder.taggedIds != null ? builder.taggedIds : ImmutableList.of();
         this.timestamp = builder.timestamp;
         this.source = builder.source;

@@ -2,7 +2,6 @@ package com.facebook.businessintegrity.adstransparency.ui;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
-import app.livingroom.ComponentTreeBuilder;
 import app.livingroom.DialogFragmentCompat;
 import app.livingroom.FeedProps;
 import app.livingroom.ListenerDialogFragment;
@@ -42,7 +41,7 @@ public class AdsTransparencyReportItemDialogFragment extends ListenerDialogFragm
         }
         reportItemComponent.feedProps = this.feedProps;
         reportItemComponent.reportItem = this.reportItem;
-        ComponentTreeBuilder componentTreeBuilder = ComponentTree.A04(componentContext, reportItemComponent);
+        ComponentTree.Builder componentTreeBuilder = ComponentTree.A04(componentContext, reportItemComponent);
         // With incremental mount off, the whole component tree is mounted at once rather than only
         // its visible part.
         componentTreeBuilder.incrementalMount = false;

@@ -5,6 +5,8 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.livingroom.ActionBarContainer;
@@ -19,8 +21,6 @@ import app.livingroom.ExecutorProvider;
 import app.livingroom.GraphQLRequest;
 import app.livingroom.GroupThemeUtils;
 import app.livingroom.InjectorContext;
-import app.livingroom.LifecycleAware;
-import app.livingroom.LifecycleEvents;
 import app.livingroom.LinkedGroupsStore;
 import app.livingroom.Preconditions4;
 import app.livingroom.ScopeSnapshot;
@@ -44,7 +44,7 @@ import java.util.concurrent.ExecutorService;
  * Applies a group's theme colors to a title bar and window and caches themes by group id. Its
  * lifecycle handlers pause, resume and destroy the theme fetch.
  */
-public class GroupsThemeController implements LifecycleAware {
+public class GroupsThemeController implements LifecycleObserver {
     public GSTModelShape1S0000000 theme;
     public String groupId;
     public ColorHost colorHost;
@@ -181,7 +181,7 @@ public class GroupsThemeController implements LifecycleAware {
         fetchTheme(this, groupId, null, false);
     }
 
-    @OnLifecycleEvent(LifecycleEvents.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onAfterViewCreated() {
         // Retries a theme that was stored but not applied, for example when no window or title bar
         // existed yet.
@@ -190,7 +190,7 @@ public class GroupsThemeController implements LifecycleAware {
         }
     }
 
-    @OnLifecycleEvent(LifecycleEvents.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         this.fetchController.destroy();
         // From here on, applyTheme no longer updates the color host.
@@ -198,12 +198,12 @@ public class GroupsThemeController implements LifecycleAware {
         this.colorHost = null;
     }
 
-    @OnLifecycleEvent(LifecycleEvents.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
         this.fetchController.pause();
     }
 
-    @OnLifecycleEvent(LifecycleEvents.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         this.fetchController.resume();
     }

@@ -6,7 +6,6 @@ import app.livingroom.BackPressHandler2;
 import app.livingroom.BaseFragment;
 import app.livingroom.CameraUriProvider;
 import app.livingroom.CancelDialogListener;
-import app.livingroom.ComponentTreeBuilder;
 import app.livingroom.ContextProvider;
 import app.livingroom.DiscardListener;
 import app.livingroom.ErrorListener;
@@ -139,7 +138,7 @@ public final class PagesGroupsCreateFragment extends BaseFragment implements Bac
         this.pageComponent = new ComponentContext(getContext());
         // Must run before the first build so buildTreeParams(null) has a fallback uri.
         this.defaultUri = this.cameraUriProvider.getCameraUri();
-        ComponentTreeBuilder build = ComponentTree.A04(this.pageComponent, buildTreeParams(null));
+        ComponentTree.Builder build = ComponentTree.A04(this.pageComponent, buildTreeParams(null));
         build.reconcileEnabled = false;
         this.componentTree = build.build();
         lithoView.setComponentTree(this.componentTree);

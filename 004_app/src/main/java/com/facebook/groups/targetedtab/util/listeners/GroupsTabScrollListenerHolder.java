@@ -1,19 +1,19 @@
 package com.facebook.groups.targetedtab.util.listeners;
 
 import app.livingroom.InjectorContext;
-import app.livingroom.LifecycleEventType;
 import app.livingroom.ScrollFrameTracker;
-import app.livingroom.ScrollListenerContract;
 import app.livingroom.ScrollTrackerState;
 import app.livingroom.UserScopedInjection;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.facebook.auth.userscope.UserScoped;
 import com.facebook.inject.AssistedProviderShape;
 
 @UserScoped
-public class GroupsTabScrollListenerHolder implements ScrollListenerContract {
+public class GroupsTabScrollListenerHolder implements LifecycleObserver {
   private static UserScopedInjection scopedInjection;
   public final AssistedProviderShape scrollListenerProvider;
   public ScrollTrackerState trackerState;
@@ -49,7 +49,7 @@ public class GroupsTabScrollListenerHolder implements ScrollListenerContract {
     }
   }
 
-  @OnLifecycleEvent(LifecycleEventType.ON_PAUSE)
+  @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
   public void onPause() {
     // Pause ends any scroll in progress. With no tracker state or no frame tracker it does
     // nothing.
@@ -63,7 +63,7 @@ public class GroupsTabScrollListenerHolder implements ScrollListenerContract {
     }
   }
 
-  @OnLifecycleEvent(LifecycleEventType.ON_DESTROY)
+  @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   public void onDestroy() {
     // This drops the frame tracker, clears tracking and nulls the state, so a later pause is a
     // no-op.

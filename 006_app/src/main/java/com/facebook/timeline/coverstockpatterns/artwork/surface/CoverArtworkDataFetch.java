@@ -3,7 +3,7 @@ package com.facebook.timeline.coverstockpatterns.artwork.surface;
 import app.livingroom.CachePolicy4;
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.ConfigFetchTask;
-import app.livingroom.FetchArgs;
+import app.livingroom.CoverArtworkSelectionProps;
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchPolicyBuilder;
 import app.livingroom.FetchQueryBase;
@@ -23,7 +23,7 @@ public final class CoverArtworkDataFetch extends FetchQueryBase {
     private CoverArtworkDataFetch() {
     }
 
-    public static CoverArtworkDataFetch create(Context context, FetchArgs fetchArgs) {
+    public static CoverArtworkDataFetch create(Context context, CoverArtworkSelectionProps fetchArgs) {
         FetchContext2 fetchContext2 = new FetchContext2(context, fetchArgs);
         CoverArtworkDataFetch coverArtworkDataFetch = new CoverArtworkDataFetch();
         coverArtworkDataFetch.fetchContext = fetchContext2;

@@ -1,0 +1,26 @@
+package app.livingroom;
+
+import android.app.Activity;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The app's state as its activities come and go: the activity in front, how many are started,
+ * and whether the app is in the foreground. The activity lifecycle dispatcher keeps the fields
+ * current; the injector binds it as id 33287.
+ */
+public class ActivityProvider {
+    public WeakReference<Activity> currentActivity;
+    public int activityCount;
+    public boolean isForeground;
+
+    public final boolean isForeground() {
+        return this.isForeground;
+    }
+
+    /** The activity in front, or null when there is none or it was collected. */
+    public final Activity getActivity() {
+        WeakReference<Activity> reference = this.currentActivity;
+        return reference == null ? null : reference.get();
+    }
+}

@@ -1,0 +1,20 @@
+package app.livingroom;
+
+/**
+ * The ActivityProvider that the injector binds (33287), under the name the analytics module and
+ * the title bar use. One instance serves the whole app.
+ */
+public class NetworkStateMonitor extends ActivityProvider {
+    private static volatile NetworkStateMonitor instance;
+
+    public static NetworkStateMonitor get(InjectorLike injector) {
+        if (instance == null) {
+            synchronized (NetworkStateMonitor.class) {
+                if (instance == null) {
+                    instance = new NetworkStateMonitor();
+                }
+            }
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import com.facebook.quicklog.QuickPerformanceLogger;
+
+/**
+ * Hands out the app's quick performance logger, as the injector binds it (id 41587).
+ */
+public final class PerfLoggerProvider2 {
+    private PerfLoggerProvider2() {
+    }
+
+    public static QuickPerformanceLogger getInstance(InjectorLike injector) {
+        return (QuickPerformanceLogger) ServiceLocator.get(41587, injector);
+    }
+
+    public static QuickPerformanceLogger get(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public static QuickPerformanceLogger getLogger(InjectorLike injector) {
+        return getInstance(injector);
+    }
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Supplies one fixed string.
+ */
+public interface StringSource {
+    String getConstantString();
+}
