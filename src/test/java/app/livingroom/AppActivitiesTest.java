@@ -8,12 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.facebook.adinterfaces.AdInterfacesTermsOfServiceActivity;
+import com.facebook.composer.music.activities.MusicPickerActivity;
 import com.facebook.dialtone.activity.DialtoneUriIntentHandlerActivity;
 import com.facebook.facecast.launcher.FacecastUnsupportedActivity;
 import com.facebook.friendsharing.gif.activity.GifPickerActivity;
+import com.facebook.growth.promotion.NativeNameActivity;
+import com.facebook.instantarticles.paywall.StonehengeCarouselFirstArticleWebRedirectAccountLinkingHelperActivity;
+import com.facebook.pages.common.requesttime.consumer.ConsumerBookAppointmentActivity;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.transliteration.TransliterationQPActivity;
 import org.junit.Test;
@@ -83,5 +90,72 @@ public class AppActivitiesTest {
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     assertEquals("https://example.invalid/cat.gif",
         shadowOf(activity).getResultIntent().getStringExtra("gif_url"));
+  }
+
+  @Test
+  public void titleBarUpButtonLeavesTheTermsScreen() {
+    AdInterfacesTermsOfServiceActivity activity =
+        launch(AdInterfacesTermsOfServiceActivity.class, new Intent());
+    TitleBarView titleBar = activity.findViewById(R.id.ad_interfaces_tos_title_bar);
+    assertEquals("Advertising Terms", titleBar.titleText.getText().toString());
+    titleBar.upButton.performClick();
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void musicPickerShowsItsSearchUnderTheTitleAndBackLeaves() {
+    MusicPickerActivity activity = launch(MusicPickerActivity.class,
+        new Intent().putExtra("browse_session_id", "session-1"));
+    TitleBarView titleBar = activity.findViewById(R.id.music_picker_title_bar);
+    assertEquals("Music", titleBar.titleText.getText().toString());
+    android.view.ViewGroup container = activity.findViewById(R.id.music_picker_container);
+    assertTrue(container.getChildCount() > 0);
+    titleBar.upButton.performClick();
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void bookingSendsTheChosenTimeBackWithThePage() {
+    long start = 1_800_000_000L;
+    ConsumerBookAppointmentActivity activity = launch(ConsumerBookAppointmentActivity.class,
+        new Intent().putExtra("arg_page_id", "page-7").putExtra("arg_start_time", start));
+    ConsumerBookAppointmentFragment form = (ConsumerBookAppointmentFragment)
+        activity.getSupportFragmentManager().findFragmentById(R.id.consumer_book_appointment_container);
+    form.noteText.setText("after work");
+    form.sendRequest();
+    Intent result = shadowOf(activity).getResultIntent();
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    assertEquals("page-7", result.getStringExtra("arg_page_id"));
+    assertEquals(start, result.getLongExtra("arg_start_time", 0));
+    assertEquals("after work", result.getStringExtra("arg_note"));
+  }
+
+  @Test
+  public void nativeNameNeedsAFirstNameBeforeItReturnsTheNames() {
+    NativeNameActivity activity = launch(NativeNameActivity.class, new Intent());
+    NativeNameFragment step = (NativeNameFragment)
+        activity.getSupportFragmentManager().findFragmentById(R.id.native_name_fragment_container);
+    step.submit();
+    assertFalse(activity.isFinishing());
+    assertTrue(step.firstNameInput.getError() != null);
+
+    step.firstNameInput.setText(" Ana ");
+    step.lastNameInput.setText("Silva");
+    step.submit();
+    assertTrue(activity.isFinishing());
+    assertEquals("Ana", shadowOf(activity).getResultIntent().getStringExtra("first_name"));
+  }
+
+  @Test
+  public void accountLinkingOpensThePublisherPageWithTheLinkingToken() {
+    launch(StonehengeCarouselFirstArticleWebRedirectAccountLinkingHelperActivity.class,
+        new Intent().putExtra("url", "https://publisher.example/link")
+            .putExtra("publisher_id", "p1").putExtra("account_linking_token", "t1"));
+    Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, browser.getAction());
+    Uri page = browser.getData();
+    assertEquals("publisher.example", page.getHost());
+    assertEquals("p1", page.getQueryParameter("publisher_id"));
+    assertEquals("t1", page.getQueryParameter("account_linking_token"));
   }
 }

@@ -147,6 +147,18 @@ public class AnalyticsEventBuilder {
         return set(key, params);
     }
 
+    public AnalyticsEventBuilder setParams(String key, Map<?, ?> params) {
+        return set(key, params);
+    }
+
+    public AnalyticsEventBuilder setString(String key, String value) {
+        return set(key, value);
+    }
+
+    public AnalyticsEventBuilder setBoolean(String key, boolean value) {
+        return set(key, value);
+    }
+
     public AnalyticsEventBuilder setExtra(String extra) {
         return set("extra", extra);
     }

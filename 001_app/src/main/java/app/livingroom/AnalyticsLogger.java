@@ -52,7 +52,7 @@ public class AnalyticsLogger implements AnalyticsEventFactory, AnalyticsEventFac
         return newEvent(name);
     }
 
-    public AnalyticsEvent createEvent(String name) {
+    public AnalyticsEvent3 createEvent(String name) {
         return newEvent(name);
     }
 

@@ -39,6 +39,15 @@ public final class ColorResolver {
         return getColor(context, id);
     }
 
+    /** The color a design token stands for on this context. */
+    public static int resolve(Context context, ColorToken token) {
+        return ColorResolver2.resolve(context, token);
+    }
+
+    public static int getColor(Context context, ColorToken token) {
+        return resolve(context, token);
+    }
+
     public static Drawable getDrawable(Context context, int id) {
         Object value = resolve(context, id);
         return value instanceof Drawable ? (Drawable) value : null;

@@ -42,6 +42,10 @@ public final class DrawableResolver {
         return new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
 
+    public static ColorFilter colorFilterFor(int color) {
+        return createColorFilter(color);
+    }
+
     /** A copy of drawable tinted in color. */
     public static Drawable tint(Resources resources, Drawable drawable, int color) {
         if (drawable == null || color == 0) {

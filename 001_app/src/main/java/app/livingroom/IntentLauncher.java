@@ -41,6 +41,10 @@ public final class IntentLauncher {
         return launch(intent, context);
     }
 
+    public static boolean start(Intent intent, Context context) {
+        return launch(intent, context);
+    }
+
     /** True when a service took intent. */
     public static boolean startService(Intent intent, Context context) {
         return context.startService(intent) != null;

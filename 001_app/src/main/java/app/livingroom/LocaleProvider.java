@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * Tells the locale the app shows its text in: the one the application's configuration has now.
  */
-public final class LocaleProvider {
+public class LocaleProvider {
     private static volatile LocaleProvider sInstance;
     private final Context context;
 
@@ -19,7 +19,7 @@ public final class LocaleProvider {
         if (sInstance == null) {
             synchronized (LocaleProvider.class) {
                 if (sInstance == null) {
-                    sInstance = new LocaleProvider(ContextProvider.getAppContext(injector));
+                    sInstance = new AppLocaleProvider(ContextProvider.getAppContext(injector));
                 }
             }
         }

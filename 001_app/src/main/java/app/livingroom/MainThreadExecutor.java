@@ -98,6 +98,10 @@ public class MainThreadExecutor implements Executor {
         this.handler.removeCallbacks(runnable);
     }
 
+    public void runOnUiThread(Runnable runnable) {
+        execute(runnable);
+    }
+
     public void removeCallbacks(Runnable runnable) {
         cancel(runnable);
     }

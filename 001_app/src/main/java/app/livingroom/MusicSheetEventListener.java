@@ -15,7 +15,7 @@ public final class MusicSheetEventListener implements MusicSheetListener {
   public void onMusicSheetReset() {}
 
   @Override
-  public void onMusicSheetSongSelected(String songId, String songName, MusicSong song) {
+  public void onMusicSheetSongSelected(String songId, String songName, TrackItem song) {
     AnalyticsParams analyticsParams = AnalyticsParams.create();
     analyticsParams.put("selected_song", songId);
 
@@ -36,7 +36,7 @@ public final class MusicSheetEventListener implements MusicSheetListener {
   }
 
   @Override
-  public void onMusicSheetPreview(String songId, String songName, MusicSong song) {
+  public void onMusicSheetPreview(String songId, String songName, TrackItem song) {
     BroadcastHost host = presenter.host;
     // Previews are dropped when there is no host or when the session is live.
     if (host != null && host.getStateHolder().state != AnalyticsEventType.LIVE) {
@@ -49,5 +49,5 @@ public final class MusicSheetEventListener implements MusicSheetListener {
   }
 
   @Override
-  public void onMusicSheetPreviewStopped(MusicSong song) {}
+  public void onMusicSheetPreviewStopped(TrackItem song) {}
 }

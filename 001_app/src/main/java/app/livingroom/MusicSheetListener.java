@@ -7,9 +7,9 @@ package app.livingroom;
 public interface MusicSheetListener {
     void onMusicSheetReset();
 
-    void onMusicSheetSongSelected(String songId, String songName, MusicSong song);
+    void onMusicSheetSongSelected(String songId, String songName, TrackItem song);
 
-    void onMusicSheetPreview(String songId, String songName, MusicSong song);
+    void onMusicSheetPreview(String songId, String songName, TrackItem song);
 
-    void onMusicSheetPreviewStopped(MusicSong song);
+    void onMusicSheetPreviewStopped(TrackItem song);
 }

@@ -19,7 +19,7 @@ public final class PeerAuthLoggedInSubscriber extends AbstractAdapterItem {
      * manager still has no user id; a null id is reported, never thrown.
      */
     @Override
-    public final void onAuthLoggedIn(Event event) {
+    public final void handle(Event event) {
         ((SubscriberRegistry) peerProcessManager.eventBus).register(peerProcessManager.authSubscriber);
         if (PeerProcessManager.getUserId(peerProcessManager) == null) {
             peerProcessManager.logger.report("PeerProcessManager$$CLONE", "userId is still null after AuthLoggedInEvent fired");

@@ -20,4 +20,8 @@ public final class PerfLoggerProvider2 {
     public static QuickPerformanceLogger getLogger(InjectorLike injector) {
         return getInstance(injector);
     }
+
+    public static QuickPerformanceLogger getPerformanceLogger(InjectorLike injector) {
+        return getInstance(injector);
+    }
 }

@@ -121,6 +121,8 @@ public final class SearchController {
         this.searchField.setOnEditorActionListener(new SearchSubmitListener2(this));
         this.contentView.addView(this.searchField);
         this.titleView = new TextView(context);
+        TrackData listConfig = this.pickerParams.listConfig;
+        this.titleView.setText(listConfig != null ? listConfig.title : null);
         this.contentView.addView(this.titleView);
         this.container.addView(this.contentView, new ViewGroup.LayoutParams(-1, -1));
     }

@@ -65,6 +65,8 @@ public abstract class ServiceLocator implements InjectorContext {
                 return FeatureFlags2.getInstance();
             case 17994:
                 return MainThreadExecutor.getInstance();
+            case 9061:
+                return java.util.TimeZone.getDefault();
             case 17171:
                 return EventBus8.getMainQueue();
             case 16967:
@@ -118,9 +120,11 @@ public abstract class ServiceLocator implements InjectorContext {
             "33287", "NetworkStateMonitor", "24745", "LayoutExperiment",
             "33879", "com.facebook.ui.titlebar.abtest.WhiteChromeActivityStack",
             "41425", "MobileConfigProvider", "33717", "ImageLoader", "10503", "ViewportStateRegistry",
-            "9903", "AnimationOwner", "33698", "ColorFilterFactory",
+            "9903", "AnimationOwner", "33698", "ColorFilterFactory", "33553", "AccountLinkingController",
+            "49243", "NoOpPlaybackListener",
             "8843", "GroupNavigator",
             "8799", "FeedLogger",
+            "9087", "RelativeTimeFormatter",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

@@ -16,7 +16,7 @@ public final class TooltipDismissListener2 implements ConsumableDismissListener 
      * stops showTooltip from showing again.
      */
     @Override
-    public final boolean onPromptDismissed(PopoverWindow popoverWindow) {
+    public final boolean onDismiss(PopoverWindow popoverWindow) {
         PrefsEditor edit = owner.prefs.edit();
         edit.putInt(LiveGamingBellView.tooltipShownPref, shownCount + 1);
         edit.commit();

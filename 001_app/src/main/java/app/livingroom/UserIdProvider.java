@@ -18,4 +18,13 @@ public final class UserIdProvider {
     public static TriState getLoggedInState(InjectorLike injector) {
         return TriState.valueOf(getUserId(injector) != null);
     }
+
+    public static String provideUserId(InjectorLike injector) {
+        return getUserId(injector);
+    }
+
+    /** The logged-in user's id, read anew on each get. */
+    public static ValueProvider provideStore(InjectorLike injector) {
+        return UserIdProviderFactory.createValueProvider(injector);
+    }
 }

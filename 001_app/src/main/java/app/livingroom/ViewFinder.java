@@ -6,6 +6,10 @@ import android.view.View;
  * Finds a view under a root by id or by tag; the require form insists that it is there.
  */
 public final class ViewFinder {
+    public static <T extends View> T findById(View root, int id) {
+        return find(root, id);
+    }
+
     public static <T extends View> T find(View root, int id) {
         return root.findViewById(id);
     }

@@ -11,7 +11,7 @@ public interface ViewerContextProvider extends Provider {
     }
 
     /** The viewer context the app acts in now. */
-    static ViewerContext create(ServiceLocator locator) {
+    static ViewerContext create(InjectorLike locator) {
         return ViewerContextProvider2.getInstance(locator).get();
     }
 }

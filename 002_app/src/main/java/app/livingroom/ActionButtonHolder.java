@@ -142,6 +142,11 @@ public final class ActionButtonHolder {
                 ((TextView) labelView).setTextColor(color);
             }
         }
+        // The experiment layouts' buttons show their foreground only while pressed, as the up button does.
+        if (root.getForeground() != null) {
+            root.getForeground().mutate().setAlpha(0);
+            root.setOnTouchListener(titleBar.pressTouchListener);
+        }
         root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {

@@ -37,7 +37,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
    private int insertIndex;
    public LiveFeedbackPresenter subject;
    public boolean shouldNotify;
-   public QueueSource model;
+   public LiveCommentContext model;
    private final List addedViews;
    private GraphQLStory story;
    public int visibleSlots;
@@ -537,7 +537,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
     * source must be non-null, since its fields and isActive() are read. actor is the first entry
     * of the story's AIo() list. mediaId is forwarded to headerController only when non-null.
     */
-   public final void bindModel(QueueSource source) {
+   public final void bindModel(LiveCommentContext source) {
       this.model = source;
       GraphQLStory currentStory;
       if(source.feedProps != null) {
@@ -589,7 +589,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
       }
 
       this.isGroupStory = groupStory;
-      QueueSource currentModel = this.model;
+      LiveCommentContext currentModel = this.model;
       // The replay and commentating controllers only receive the model while it is active.
       if(currentModel.isActive()) {
          ((ReplayController)ServiceLocator.get(2, 10486, this.injector)).bindQueueSource(currentModel);

@@ -10,7 +10,7 @@ public interface CommentListView {
 
   void setListener(EventsListCoordinator listener);
 
-  void bindState(EventsListItem state, QueueSource mediaData);
+  void bindState(EventsListItem state, LiveCommentContext mediaData);
 
   void setAdapter(CommentAdapter commentAdapter);
 

@@ -45,7 +45,7 @@ public abstract class CtaStateObserver {
         }
         GraphQLQueryString query = new StringQueryShape(237);
         query.setString("actorID", guestId);
-        FutureUtil.addCallback(
+        FutureCallbacks.addCallback(
             fetcher.pendingFuture = fetcher.graphQLClient.query(GraphQLRequest.create(query)),
             new GuestProfileCallback(fetcher, guestId),
             fetcher.executor);

@@ -112,7 +112,7 @@ public class FeedbackCommentNavigationDelegate extends CommentActionHandler impl
         // while keeping the nested model at 366. That nested model is later read for the
         // orderings.
         GQLTypeModelMBuilderShape0S0000000 gQLTypeModelMBuilderShape0S0000000 = GQLTypeModelMBuilderShape0S0000000.A0F(canViewerComment, 21);
-        gQLTypeModelMBuilderShape0S0000000.A2I(EmptyCollections.EMPTY_LIST, 14);
+        gQLTypeModelMBuilderShape0S0000000.A2I(EmptyLists.EMPTY_LIST, 14);
         gQLTypeModelMBuilderShape0S0000000.A1k(null);
         gQLTypeModelMBuilderShape0S0000000.A2D(canViewerComment == null ? null : canViewerComment.AJI(366), 15);
         GQLTypeModelWTreeShape1S0000000 nestedModel = gQLTypeModelMBuilderShape0S0000000.A1B(65);

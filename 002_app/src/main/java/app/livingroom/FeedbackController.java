@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Strings;
 import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
@@ -1031,7 +1032,7 @@ public final class FeedbackController
         }
         // ViewCreatedCallback runs on the background executor once both the creation and the
         // inflation futures complete. The same combined future also gates onActivityResult.
-        FutureCallbacks.addCallback(this.backgroundCreateFutures = FutureCallbacks.allAsList(this.fragmentCreateFuture, this.viewCreateFuture), new ViewCreatedCallback(this, view, bundle), (BackgroundExecutor2) ServiceLocator.getInstance(18, 33959, this.injector));
+        FutureCallbacks.addCallback(this.backgroundCreateFutures = Futures.allAsList(this.fragmentCreateFuture, this.viewCreateFuture), new ViewCreatedCallback(this, view, bundle), (BackgroundExecutor2) ServiceLocator.getInstance(18, 33959, this.injector));
         CommentComposerView composerView = this.commentComposerView;
         if (composerView != null) {
             ((CommentsViewImpl) composerView).invalidate();

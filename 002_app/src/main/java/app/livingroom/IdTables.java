@@ -577,4 +577,6 @@ public final class IdTables {
     public static final int[] idTable169 = new int[0];
     public static final int[] idTable170 = new int[0];
     public static final int[] idTable171 = {26175, 26168};
+    /** The shipping styles bound beyond the built-in SIMPLE one: none in this build. */
+    public static final int[] shippingStyleBindings = new int[0];
 }

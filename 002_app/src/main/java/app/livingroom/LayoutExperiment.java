@@ -1,18 +1,11 @@
 package app.livingroom;
 
 /**
- * The white chrome layout gate (binding 24745): when on, title bars take the white chrome colours,
- * height and divider.
+ * The white chrome layout gate (binding 24745) under the name the title bars use: when on, they
+ * take the white chrome colours, height and divider.
  */
-public final class LayoutExperiment {
-    private final GatekeeperStore gatekeeperStore;
-
+public final class LayoutExperiment extends ButtonGate {
     public LayoutExperiment(InjectorLike injector) {
-        this.gatekeeperStore = MobileConfigProvider.create(injector);
-    }
-
-    /** Reads the store on every call, so a changed gate takes effect at the next refresh. */
-    public boolean isEnabled() {
-        return gatekeeperStore.isEnabled(289442141119673L);
+        super(injector);
     }
 }

@@ -170,7 +170,7 @@ public final class LiveBroadcastComposer {
     }
 
     public static void applyTheme(LiveBroadcastComposer composer) {
-        int themeResId = ((ComposerThemeConfig) LazyInjector.getInstance(34, 25153, composer.injectionContext)).mobileConfig.isEnabledWithOptions(284580239118599L, ConfigOptions.STANDARD) ? 2132410674 : 2132410677;
+        int themeResId = ((ComposerThemeConfig) LazyInjector.getInstance(34, 25153, composer.injectionContext)).mobileConfig.isEnabledWithOptions(284580239118599L, ConfigDefaults.STANDARD) ? 2132410674 : 2132410677;
         // Wraps the container's own context, not the previous composer.context, so repeated calls
         // replace the themed context instead of stacking wrappers.
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(composer.viewContainer.getContext(), themeResId);

@@ -488,7 +488,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                         callInput.setField("fundraiser_campaign_id", campaignId);
                         ((QueryInput) query).setInput("input", callInput);
                         GraphQLRequest request = QueryMethod.build(query);
-                        FutureUtil.addCallback(fundraiserRepository.graphService.execute(request),
+                        FutureCallbacks.addCallback(fundraiserRepository.graphService.execute(request),
                                 new FundraiserCallback(fundraiserRepository, campaignId, liveSurfaceView), fundraiserRepository.executor);
                     }
                 }

@@ -141,7 +141,7 @@ public final class LiveCommentsPresenter implements ViewerControls, CommentLoadL
    * video's first comment arrives.
    */
   @Override
-  public void setData(QueueSource itemWithPinnedComment) {
+  public void setData(LiveCommentContext itemWithPinnedComment) {
     Object replayItemProperty;
     LiveViewListener listener = getListener();
     if (listener != null) {
@@ -490,7 +490,7 @@ public final class LiveCommentsPresenter implements ViewerControls, CommentLoadL
 
   @Override
   public void bindWithOptions(
-      QueueSource args,
+      LiveCommentContext args,
       boolean viewHidden,
       LiveViewListener videoView,
       LivingRoomFeedbackListener feedbackListener) {
@@ -503,7 +503,7 @@ public final class LiveCommentsPresenter implements ViewerControls, CommentLoadL
   }
 
   @Override
-  public void onItemSelected(QueueSource videoInfo) {
+  public void onItemSelected(LiveCommentContext videoInfo) {
     if (videoInfo.liveVideo == null || videoInfo.replayItem == null) {
       return;
     }

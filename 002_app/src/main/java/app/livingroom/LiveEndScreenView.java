@@ -413,7 +413,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                 input.putList("was_live_share_surfaces", shareSurfaces);
                 ((GraphQLQueryBase) mutation).setParam("createData", input);
                 GraphQLMutationRequest request = GraphQLRequest.forMutation(mutation);
-                FutureUtils.addCallback(mutator.graphQLService.mutate(request), new ShareSurfacesCallback(liveEndScreenView), (Executor) ServiceLocator.getScoped(13, 33968, liveEndScreenView.scope));
+                FutureCallbacks.addCallback(mutator.graphQLService.mutate(request), new ShareSurfacesCallback(liveEndScreenView), (Executor) ServiceLocator.getScoped(13, 33968, liveEndScreenView.scope));
             }
         }
         // Logging happens before the switch. Only sources 0, 2 and 4 reach logShareSettings, which
@@ -768,7 +768,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                 query.putLong(nowSec, 1);
                 query.putInt(32, 55);
                 query.setBoolean("fetchBlingBar", true);
-                FutureUtils.addCallback(bling.fetchFuture = ((GraphServiceClient) ServiceLocator.getScoped(1, 27315, bling.scope)).execute(GraphQLRequest.forQuery(query)), new BlingFetchCallback(bling),
+                FutureCallbacks.addCallback(bling.fetchFuture = ((GraphServiceClient) ServiceLocator.getScoped(1, 27315, bling.scope)).execute(GraphQLRequest.forQuery(query)), new BlingFetchCallback(bling),
                         (ExecutorService) ServiceLocator.getScoped(2, 33958, bling.scope));
             }
         }
@@ -783,7 +783,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
             GQSQStringQuery query = new GQSQStringQuery(267);
             query.putString(loaderVideoId, 126);
             GraphQLRequest request = GraphQLRequest.forQuery(query);
-            FutureUtils.addCallback(monetizationLoader.graphServiceClient.execute(request), new MonetizationCallback(monetizationLoader, this), monetizationLoader.executor);
+            FutureCallbacks.addCallback(monetizationLoader.graphServiceClient.execute(request), new MonetizationCallback(monetizationLoader, this), monetizationLoader.executor);
         } else if (this.isDonationEligible) {
             VideoAdsNuxController videoAdsNuxController = (VideoAdsNuxController) ServiceLocator.getScoped(9, 16880, this.scope);
             videoAdsNuxController.displayLimit = 3;

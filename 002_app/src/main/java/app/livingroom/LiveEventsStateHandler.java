@@ -37,7 +37,7 @@ public final class LiveEventsStateHandler extends EventSubscriber5 {
         {
             // Nothing changes when the tab is already current or no store is available.
             if (announcementController.queueType != num && ((LiveEventsStore) ServiceLocator.getService(30, 24920, announcementController.injector)) != null) {
-                QueueSource queueSource = announcementController.queueSource;
+                LiveCommentContext queueSource = announcementController.queueSource;
                 if (queueSource != null) {
                     LivingRoomInfo livingRoomInfo = queueSource.livingRoom;
                     if (livingRoomInfo != null) {

@@ -188,8 +188,8 @@ public final class LiveViewersPlugin extends VideoPlugin implements ViewersListe
 
         VideoEventBus eventBus = this.eventBus;
 
-        ((TypedEventBus) eventBus).unregister(this.alphaSubscriber);
-        ((TypedEventBus) eventBus).unregister(this.closeSubscriber);
+        ((BaseEventBus) eventBus).unregister(this.alphaSubscriber);
+        ((BaseEventBus) eventBus).unregister(this.closeSubscriber);
     }
 
     @Override
@@ -248,8 +248,8 @@ public final class LiveViewersPlugin extends VideoPlugin implements ViewersListe
 
         // Register event subscribers
         VideoEventBus eventBus = this.eventBus;
-        ((TypedEventBus) eventBus).register(this.alphaSubscriber);
-        ((TypedEventBus) eventBus).register(this.closeSubscriber);
+        ((BaseEventBus) eventBus).register(this.alphaSubscriber);
+        ((BaseEventBus) eventBus).register(this.closeSubscriber);
 
         MediaPrefetcher prefetcher = (MediaPrefetcher) ServiceLocator.getService(0, 10531,
                 this.injector);

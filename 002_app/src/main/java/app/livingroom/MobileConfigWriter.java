@@ -71,10 +71,10 @@ public final class MobileConfigWriter implements Callable {
                String value = "UNSUPPORTED TYPE";
                switch (type) {
                   case 1:
-                     value = String.valueOf(config.getBoolean(key, ConfigReadOptions.DEFAULT));
+                     value = String.valueOf(config.getBoolean(key, ConfigDefaults.DEFAULT));
                      break;
                   case 2:
-                     value = String.valueOf(config.getInt(key, ConfigReadOptions.DEFAULT));
+                     value = String.valueOf(config.getInt(key, ConfigDefaults.DEFAULT));
                      break;
                   case 3:
                      // bit 60 of the key marks a secondary param
@@ -127,10 +127,10 @@ public final class MobileConfigWriter implements Callable {
                         }
                      }
 
-                     value = config.getString(key, ConfigReadOptions.DEFAULT);
+                     value = config.getString(key, ConfigDefaults.DEFAULT);
                      break;
                   case 4:
-                     value = String.valueOf(config.getDouble(key, ConfigReadOptions.DEFAULT));
+                     value = String.valueOf(config.getDouble(key, ConfigDefaults.DEFAULT));
                      break;
                   default:
                      break;

@@ -85,7 +85,7 @@ public final class MutableContact {
         // Every list field starts as the same shared empty list, so lists are non-null until they
         // are overwritten. The two enum defaults equal the fallbacks the converter uses when those
         // values are missing.
-        ImmutableList emptyList = GraphQLModelLists.EMPTY;
+        ImmutableList emptyList = EmptyLists.EMPTY;
         currentWorkEmployerNames = emptyList;
         familyRelationshipUserIds = emptyList;
         phones = emptyList;
@@ -104,7 +104,7 @@ public final class MutableContact {
      * Java defaults.
      */
     public MutableContact(Contact contact) {
-        familyRelationshipUserIds = currentWorkEmployerNames = GraphQLModelLists.EMPTY;
+        familyRelationshipUserIds = currentWorkEmployerNames = EmptyLists.EMPTY;
         contactId = contact.mContactId;
         profileFbid = contact.mProfileFbid;
         graphApiWriteId = contact.mGraphApiWriteId;

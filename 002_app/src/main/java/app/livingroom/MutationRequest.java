@@ -1,14 +1,21 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /**
  * A GraphQL mutation to run: the mutation query with its input, the analytics tags it is sent with,
- * and the optimistic model and callback the client applies before the server answers.
+ * the optimistic model and callback the client applies before the server answers, the files sent
+ * with it, the other domain it may go to instead of the usual one, and how long the network may take.
+ * A timeout of 0 means the default.
  */
 public class MutationRequest extends GraphQLRequest2 {
     public final List<String> analyticTags = this.queryTags;
     public Object optimisticCallback;
+    public ImmutableList attachments;
+    public String alternativeDomain;
+    public int networkTimeoutSeconds;
 
     public MutationRequest(Object query) {
         super(query);
@@ -23,6 +30,9 @@ public class MutationRequest extends GraphQLRequest2 {
         this.timeout = other.timeout;
         this.optimisticModel = other.optimisticModel;
         this.optimisticCallback = other.optimisticCallback;
+        this.attachments = other.attachments;
+        this.alternativeDomain = other.alternativeDomain;
+        this.networkTimeoutSeconds = other.networkTimeoutSeconds;
         this.analyticTags.addAll(other.analyticTags);
     }
 

@@ -49,7 +49,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
     /**
      * Freshness of the latest processed batch; null until onSuccess has processed one.
      */
-    private CacheSource freshness;
+    private FetchRequestKind freshness;
     private GraphQLPageInfo pageInfo;
     /**
      * Cursor of the first edge of the whole fetch; set once and never replaced.
@@ -349,7 +349,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                         // Inside the foreground branch this type is always 0. Sending an empty
                         // first batch gives the coordinator a first-batch result when the failure
                         // came before any edge.
-                        sendStories(EmptyModelList.INSTANCE, feedDataChange.isForeground() ? 0 : 1);
+                        sendStories(EmptyLists.EMPTY, feedDataChange.isForeground() ? 0 : 1);
                     }
                     ((WaitingForStoriesProvider) ServiceLocator.get(11, 33793, this.controller.componentContext)).setWaiting(false);
                 }
@@ -357,7 +357,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 FeedFetchRequest feedFetchRequest2 = this.request;
                 FeedDataChange requestDataChange = feedFetchRequest2.dataChange;
                 CachePolicy cachePolicy = feedFetchRequest2.cachePolicy;
-                CacheSource cacheSource = this.freshness;
+                FetchRequestKind cacheSource = this.freshness;
                 int count = this.fetchedCount;
                 FetchFeedParams fetchFeedParams = this.params;
                 ServiceErrorCode errorCode = ErrorClassifier.classify(th);
@@ -505,19 +505,19 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                         ClientFeedUnitEdge clientEdge = (ClientFeedUnitEdge) graphQLFeedUnitEdge;
                         if (clientEdge.feedUnit.isSeeFirst(clientEdge)) {
                             FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.get(43, 49375, this.controller.componentContext);
-                            AnalyticsEvent4 funnelDefinition = FunnelRegistry.PREFETCH_FUNNEL;
+                            AnalyticsEvent4 funnelDefinition = AnalyticsEvent5.PREFETCH_FUNNEL;
                             long instanceId = 0;
                             funnelLogger.logAction(funnelDefinition, instanceId, "received_see_first");
-                            ((FunnelLogger) ServiceLocator.get(43, 49375, this.controller.componentContext)).addTag(FunnelRegistry.PREFETCH_FUNNEL, instanceId, "received_see_first");
+                            ((FunnelLogger) ServiceLocator.get(43, 49375, this.controller.componentContext)).addTag(AnalyticsEvent5.PREFETCH_FUNNEL, instanceId, "received_see_first");
                             FeedLastFetchStore feedLastFetchStore = (FeedLastFetchStore) ServiceLocator.get(27, 27473, this.controller.componentContext);
                             FbSharedPreferences prefs = feedLastFetchStore.prefs;
-                            PrefKey prefKey = FeedPrefKeys.SEE_FIRST_PREFETCH_COUNT;
+                            PrefKey prefKey = PrefKeys3.SEE_FIRST_PREFETCH_COUNT;
                             int seeFirstCount = prefs.getInt(prefKey, 0);
                             PrefsEditor edit = feedLastFetchStore.prefs.edit();
                             edit.putInt(prefKey, seeFirstCount + 1);
                             edit.commit();
                         } else {
-                            ((FunnelLogger) ServiceLocator.get(43, 49375, this.controller.componentContext)).logAction(FunnelRegistry.PREFETCH_FUNNEL, 0, "received_non_see_first");
+                            ((FunnelLogger) ServiceLocator.get(43, 49375, this.controller.componentContext)).logAction(AnalyticsEvent5.PREFETCH_FUNNEL, 0, "received_non_see_first");
                         }
                     }
                     GQLTypeModelWTreeShape extras = graphQLFeedUnitEdge.getExtras();
@@ -538,7 +538,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                         ((GraphQLConsistency) ServiceLocator.get(33, 34007, this.controller.componentContext)).publishWithFullConsistency((Tree) graphQLFeedUnitEdge.getNode());
                     }
                 }
-                FetchFeedResult fetchFeedResult = new FetchFeedResult(0, this.params, homeStories.getEdges(), homeStories.getPageInfo(), ((BaseModelWithTree) homeStories).getCachedValue(-1840544998, 1), CacheSource.NETWORK, this.request.requestTime);
+                FetchFeedResult fetchFeedResult = new FetchFeedResult(0, this.params, homeStories.getEdges(), homeStories.getPageInfo(), ((BaseModelWithTree) homeStories).getCachedValue(-1840544998, 1), FetchRequestKind.NETWORK, this.request.requestTime);
                 // True only for the first batch of an INITIALIZATION fetch.
                 boolean isInitialFetch = this.fetchedCount == 0 && this.request.dataChange == FeedDataChange.INITIALIZATION;
                 FetchFeedResult processedResult = ((FetchResultProcessor) ServiceLocator.get(3, 17284, this.controller.componentContext)).process(fetchFeedResult, isInitialFetch);

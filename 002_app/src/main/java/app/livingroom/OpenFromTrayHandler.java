@@ -75,7 +75,7 @@ public final class OpenFromTrayHandler implements NotificationActionHandler {
     if (intent0.hasExtra("push_notification_log_object_extra")) {
       logObject = (PushNotificationsActionLogObject) intent0.getParcelableExtra(
               "push_notification_log_object_extra");
-      logObject.A00 = intent0.getBooleanExtra(
+      logObject.redirectToApp = intent0.getBooleanExtra(
           "redirect_to_app_extra", redirectToApp);
       actionLogger.logAction(logObject);
     }

@@ -23,6 +23,14 @@ public interface PerformanceMarker {
 
     void addTimeout(String name, long timeout, TimeUnit unit);
 
+    default void cacheFor(String name, long timeout, TimeUnit unit) {
+        addTimeout(name, timeout, unit);
+    }
+
+    default void expireAfter(String name, long timeout, TimeUnit unit) {
+        addTimeout(name, timeout, unit);
+    }
+
     void finish(String reason);
 
     void fail(String reason);

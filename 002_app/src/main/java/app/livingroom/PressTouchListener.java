@@ -13,6 +13,8 @@ public final class PressTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         Drawable foreground = view.getForeground();
         if (foreground != null) {
+            // Its own state, so that buttons sharing the drawable don't light up together.
+            foreground = foreground.mutate();
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     foreground.setAlpha(255);

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
  */
 public final class ProgressBarController extends ComposerLogSink implements DataBindable {
     public final CastPlayerStateListener mCastPlayerStateChangedEventSubscriber = new CastStateListener(this);
-    public QueueSource playbackState;
+    public LiveCommentContext playbackState;
     public final VideoPlayerEventSubscriber mLiveSeekingScrubberEventSubscriber = new LiveSeekEventSubscriber(this);
     private final VideoPlayerEventSubscriber scrubEventSubscriber = new ScrubStateSubscriber(this);
     public ScopeSnapshot injector;
@@ -31,7 +31,7 @@ public final class ProgressBarController extends ComposerLogSink implements Data
         if (this.playbackState != null && this.playbackState.isActive()) {
             LiveScrubberController liveScrubberController = this.controller;
             Preconditions.checkNotNull(liveScrubberController);
-            VideoPlayer player = ((RichVideoPlayerPlugin) liveScrubberController.plugin).playbackController;
+            PlaybackController player = ((RichVideoPlayerPlugin) liveScrubberController.plugin).playbackController;
             if (player != null) {
                 /* Update progress */
                 updateProgress(((float) getCurrentPositionMs(player)) / 1000.0f);
@@ -44,13 +44,13 @@ public final class ProgressBarController extends ComposerLogSink implements Data
     }
 
     /**
-     * state must be a QueueSource. The handler gets its weak reference before the first schedule,
+     * state must be a LiveCommentContext. The handler gets its weak reference before the first schedule,
      * so delivered messages reach this controller without keeping it alive.
      */
     @Override
     public final void onBind(Object state) {
         /* Bind to the data source */
-        QueueSource liveData = (QueueSource) state;
+        LiveCommentContext liveData = (LiveCommentContext) state;
         ((ProgressHandler) ServiceLocator.getService(0, 25180, this.injector)).progressBarRef = new WeakReference(this);
         this.playbackState = liveData;
         /* Start state synchronization */
@@ -87,7 +87,7 @@ public final class ProgressBarController extends ComposerLogSink implements Data
     /**
      * Returns the current playback position.
      */
-    public long getCurrentPositionMs(VideoPlayer player) {
+    public long getCurrentPositionMs(PlaybackController player) {
         // While casting supported media this returns the video duration. Off cast it returns the
         // real position for non-live video, and the live end for live video, or -1 when that end
         // is 0 or less. Off cast, playbackState must be non-null.

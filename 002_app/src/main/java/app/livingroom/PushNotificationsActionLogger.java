@@ -49,29 +49,29 @@ public final class PushNotificationsActionLogger {
     final AnalyticsEvent3 mAnalyticsLogger = analyticsLogger.newEvent("push_action_clicked");
     USLEBaseShape0S0000000 mAnalyticsLogger2 = new USLEBaseShape0S0000000(mAnalyticsLogger, 636);
     if (mAnalyticsLogger2.isEnabled()) {
-      // object.A02 must be non-null here, since name() is called on it.
-      mAnalyticsLogger2.A0H(object.A02.name(), 6);
-      mAnalyticsLogger2.A0H(object.A04, 249);
-      mAnalyticsLogger2.A0F(object.A01, 0);
-      mAnalyticsLogger2.A0H(object.A05, 250);
-      mAnalyticsLogger2.addBoolean("redirect_to_app", object.A00);
+      // object.actionType must be non-null here, since name() is called on it.
+      mAnalyticsLogger2.A0H(object.actionType.name(), 6);
+      mAnalyticsLogger2.A0H(object.notificationId, 249);
+      mAnalyticsLogger2.A0F(object.actionIndex, 0);
+      mAnalyticsLogger2.A0H(object.notificationType, 250);
+      mAnalyticsLogger2.addBoolean("redirect_to_app", object.redirectToApp);
       mAnalyticsLogger2.A0H("rich_push_notifications", 276);
       mAnalyticsLogger2.log();
     }
-    // Compares by reference, so a null A02 simply skips the feedback event.
-    if (object.A02 == GraphQLPushNotifActionType.NOTIF_FEEDBACK_NEGATIVE ||
-      object.A02 == GraphQLPushNotifActionType.NOTIF_FEEDBACK_POSITIVE ||
-      object.A02 == GraphQLPushNotifActionType.NOTIF_WANT_NEGATIVE ||
-      object.A02 == GraphQLPushNotifActionType.NOTIF_WANT_POSITIVE) {
+    // Compares by reference, so a null actionType simply skips the feedback event.
+    if (object.actionType == GraphQLPushNotifActionType.NOTIF_FEEDBACK_NEGATIVE ||
+      object.actionType == GraphQLPushNotifActionType.NOTIF_FEEDBACK_POSITIVE ||
+      object.actionType == GraphQLPushNotifActionType.NOTIF_WANT_NEGATIVE ||
+      object.actionType == GraphQLPushNotifActionType.NOTIF_WANT_POSITIVE) {
       AnalyticsEvent3 _mAnalyticsLogger = this.analyticsLogger.newEvent("push_notification_feedback_action");
       USLEBaseShape0S0000000 _mAnalyticsLogger2 = new USLEBaseShape0S0000000(_mAnalyticsLogger, 640);
       if (_mAnalyticsLogger2.isEnabled()) {
-        USLEBaseShape0S0000000 _mAnalyticsLogger3 = _mAnalyticsLogger2.A0F(object.A01, 0);
-        _mAnalyticsLogger3.addString("action_text", object.A03);
+        USLEBaseShape0S0000000 _mAnalyticsLogger3 = _mAnalyticsLogger2.A0F(object.actionIndex, 0);
+        _mAnalyticsLogger3.addString("action_text", object.actionText);
         USLEBaseShape0S0000000 _mAnalyticsLogger4 = _mAnalyticsLogger3
-            .A0H(object.A02.name(), 6)
-            .A0H(object.A04, 249)
-            .A0H(object.A05, 250);
+            .A0H(object.actionType.name(), 6)
+            .A0H(object.notificationId, 249)
+            .A0H(object.notificationType, 250);
         _mAnalyticsLogger4.A0H("rich_push_notifications", 276);
         _mAnalyticsLogger4.log();
       }

@@ -178,7 +178,7 @@ public final class SaveActionCoordinator {
                 ((GraphQLQuery2)input).putInput("input", saveInput);
                 final GraphQLRequest fromQuery = GraphQLRequest.fromQuery(input);
                 fromQuery.setResultModel(buildSavedModel);
-                FutureUtil.addCallback(savedItemsClient.graphQLClient.execute(fromQuery), new RetryFutureCallback(finishSaveRetryCallback), (ExecutorService)ServiceLocator.get(0, 33958, savedItemsClient.serviceLocator));
+                FutureCallbacks.addCallback(savedItemsClient.graphQLClient.execute(fromQuery), new RetryFutureCallback(finishSaveRetryCallback), (ExecutorService)ServiceLocator.get(0, 33958, savedItemsClient.serviceLocator));
             }
         } else {
             final String collectionTitle = saveParams.collectionTitle;
@@ -267,7 +267,7 @@ public final class SaveActionCoordinator {
                                     final SaveCollectionMutation input2 = new SaveCollectionMutation();
                                     ((GraphQLQuery2)input2).putInput("input", saveCollectionInput);
                                     final GraphQLRequest fromQuery2 = GraphQLRequest.fromQuery(input2);
-                                    FutureUtil.addCallback(savedItemsClient.graphQLClient.execute(fromQuery2), new DoneFutureCallback(finishSaveDoneCallback), (ExecutorService)ServiceLocator.get(0, 33958, savedItemsClient.serviceLocator));
+                                    FutureCallbacks.addCallback(savedItemsClient.graphQLClient.execute(fromQuery2), new DoneFutureCallback(finishSaveDoneCallback), (ExecutorService)ServiceLocator.get(0, 33958, savedItemsClient.serviceLocator));
                                     break;
                                 }
                                 // Unsave is not gated and always uses the unsave mutation.
@@ -283,7 +283,7 @@ public final class SaveActionCoordinator {
                                     final UnsaveCollectionMutation input3 = new UnsaveCollectionMutation();
                                     ((GraphQLQuery2)input3).putInput("input", unsaveCollectionInput);
                                     final GraphQLRequest fromQuery3 = GraphQLRequest.fromQuery(input3);
-                                    FutureUtil.addCallback(savedItemsClient.graphQLClient.execute(fromQuery3), new AckFutureCallback(finishSaveAckCallback), (ExecutorService)ServiceLocator.get(0, 33958, savedItemsClient.serviceLocator));
+                                    FutureCallbacks.addCallback(savedItemsClient.graphQLClient.execute(fromQuery3), new AckFutureCallback(finishSaveAckCallback), (ExecutorService)ServiceLocator.get(0, 33958, savedItemsClient.serviceLocator));
                                     break;
                                 }
                                 default:

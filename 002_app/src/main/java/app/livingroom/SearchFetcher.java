@@ -132,7 +132,7 @@ public final class SearchFetcher {
         this.cacheHandler.configure(request);
         // Results may be served fully from cache for up to 3600 seconds, one hour, so repeated
         // searches within that window may return the same data.
-        request.setCachePolicy(GraphCachePolicy.FULLY_CACHED);
+        request.setCachePolicy(CachePolicy4.FULLY_CACHED);
         request.setMaxAgeSeconds(3600L);
 
         ListenableFuture futureResult = this.graphQlRunner.submit(request);

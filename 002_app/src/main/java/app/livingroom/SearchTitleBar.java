@@ -73,7 +73,7 @@ public class SearchTitleBar extends AccessibleLinearLayout {
         }
         // A tertiary bar needs an active button gate, an enabled gate and a false flag.
         ButtonGate buttonGate = (ButtonGate) ServiceLocator.getService(3, 24745, this.injector);
-        if (!buttonGate.isActive()
+        if (!buttonGate.isEnabled()
             || !((GatekeeperStore) ServiceLocator.getService(0, 41425, buttonGate.gatekeeperKey)).isEnabled(285499364939150L)
             || (Boolean) ServiceLocator.getService(1, 17298, buttonGate.gatekeeperKey)) {
           return false;

@@ -275,7 +275,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
                 // Removes the upNext listener that onLoad added.
                 reboundController.upNext.listeners.remove(reboundController.listener);
                 // Items and flags go back to the values a fresh onLoad starts from.
-                reboundController.adapter.items = ListConstants.EMPTY;
+                reboundController.adapter.items = EmptyLists.EMPTY;
                 reboundController.pageState = 1;
                 reboundController.isAttached = false;
                 reboundController.isLoaded = false;

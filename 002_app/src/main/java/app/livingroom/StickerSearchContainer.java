@@ -80,7 +80,7 @@ public final class StickerSearchContainer extends ContentViewBase implements Cha
             this.pillsContainer = (ViewGroup) pillsContainerView.get();
         }
         this.stickerList = new ArrayList();
-        this.additionalStickers = ListConstants.EMPTY;
+        this.additionalStickers = EmptyLists.EMPTY;
         this.hintText.setText(getResources().getText(2131825892));
         // Translated tags are shown only for non-English locales, and only on POSTS or an
         // interface that supports pills.
@@ -317,7 +317,7 @@ public final class StickerSearchContainer extends ContentViewBase implements Cha
             this.gridConfig = new StickerGridConfigBuilder(resources, stickerLayout).build(getWidth(), getHeight() - resources.getDimensionPixelSize(2132082729), false);
             SearchResultsAdapter searchResultsAdapter = new SearchResultsAdapter(this.context, this.showTranslatedTags, (ErrorReporter7) Injector.getScoped(1, 16967, this.scope), this.stickerInterface);
             this.searchResultsAdapter = searchResultsAdapter;
-            searchResultsAdapter.tags = ListConstants.EMPTY;
+            searchResultsAdapter.tags = EmptyLists.EMPTY;
             searchResultsAdapter.notifyDataSetChanged();
             this.searchResultsAdapter.tagClickListener = new TagClickListener(this);
             // The tag GridView is built only without pills. In pills mode, FeaturedTagsCallback
@@ -368,7 +368,7 @@ public final class StickerSearchContainer extends ContentViewBase implements Cha
             StickerAdapter stickerAdapter = new StickerAdapter((APAProviderShape0S0000000) Injector.getScoped(5, 26458, this.scope), this.gridConfig);
             this.stickerAdapter = stickerAdapter;
             stickerAdapter.callerContext = CALLER_CONTEXT;
-            stickerAdapter.stickers = ListConstants.EMPTY;
+            stickerAdapter.stickers = EmptyLists.EMPTY;
             stickerAdapter.notifyDataSetChanged();
             StickerAdapter stickerAdapter2 = this.stickerAdapter;
             // A color scheme set before the first layout reaches the adapter here.

@@ -2,11 +2,16 @@ package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.auth.viewercontext.ViewerContext;
 import com.google.common.collect.ImmutableList;
 
 /** What a feed story says about who posted it, read from its first actor. */
 public final class StoryUtil {
-    private StoryUtil() {
+    /** The viewer context in effect now, looked up on each get. */
+    public final Provider<ViewerContext> viewerContextProvider;
+
+    public StoryUtil(final InjectorLike injector) {
+        this.viewerContextProvider = () -> (ViewerContext) ServiceLocator.getServiceById(17122, injector);
     }
 
     private static GraphQLActor poster(GraphQLStory story) {

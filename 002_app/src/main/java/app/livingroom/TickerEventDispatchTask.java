@@ -28,7 +28,7 @@ public final class TickerEventDispatchTask implements Runnable {
             // A missing source, media or feedback leaves the id null, and the event is then
             // dispatched unchecked.
             String feedbackId = null;
-            QueueSource queueSource = announcementController.queueSource;
+            LiveCommentContext queueSource = announcementController.queueSource;
             GraphQLMedia graphQLMedia;
             if (queueSource == null) {
                 graphQLMedia = null;

@@ -31,4 +31,8 @@ public interface TitleBar {
     void setOnToolbarButtonListener(ViewClickHandler listener);
 
     void setPrimaryButton(TitleBarButtonSpec spec);
+
+    void setBackgroundColor(int color);
+
+    void setBottomDividerVisibility(boolean visible);
 }

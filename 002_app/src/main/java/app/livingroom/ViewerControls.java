@@ -14,7 +14,7 @@ public interface ViewerControls {
 
   boolean isPlaying();
 
-  void setData(QueueSource data);
+  void setData(LiveCommentContext data);
 
   void setText(String text);
 
@@ -22,9 +22,9 @@ public interface ViewerControls {
 
   void setAlpha(float alpha);
 
-  void bindWithOptions(QueueSource state, boolean isLiveEvent, LiveViewListener viewListener, LivingRoomFeedbackListener listener);
+  void bindWithOptions(LiveCommentContext state, boolean isLiveEvent, LiveViewListener viewListener, LivingRoomFeedbackListener listener);
 
-  void onItemSelected(QueueSource state);
+  void onItemSelected(LiveCommentContext state);
 
   void pause();
 

@@ -59,6 +59,10 @@ public final class Assertions2 {
         }
     }
 
+    public static void assertOnUiThread() {
+        checkThread();
+    }
+
     /**
      * Reads a JSON object into a map of its top-level names and values; null or empty reads as an
      * empty map.

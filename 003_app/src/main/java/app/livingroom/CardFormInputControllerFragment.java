@@ -221,7 +221,7 @@ public final class CardFormInputControllerFragment extends BaseFragment {
                 // selector controller has to be built.
                 ArgumentChecks.checkNotNull(paymentItemType, "paymentItemType");
                 ArgumentChecks.checkNotNull(billingZipParamsBuilder.selectedCountry = this.selectedCountry, "selectedCountry");
-                billingZipParamsBuilder.explicitlySetFields.add("selectedCountry");
+                billingZipParamsBuilder.requiredFields.add("selectedCountry");
                 PaymentsCountrySelectorViewParams billingZipParams = new PaymentsCountrySelectorViewParams(billingZipParamsBuilder);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("view_params", billingZipParams);

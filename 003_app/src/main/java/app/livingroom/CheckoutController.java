@@ -189,7 +189,7 @@ public final class CheckoutController implements CheckoutControllerApi {
      */
     @Override
     public final ListenableFuture sendPayment(SimpleCheckoutData simpleCheckoutData) {
-        if (!FutureUtil.isPending(this.chargeFuture)) {
+        if (!FutureHelper.isPending(this.chargeFuture)) {
             boolean z;
             CheckoutCommonParams checkoutCommonParams = simpleCheckoutData.getCheckoutCommonParams();
             CheckoutParamsBuilder checkoutParamsBuilder = this.checkoutParamsBuilder;

@@ -43,7 +43,7 @@ public final class CheckoutOrderUpdater implements CheckoutDataObserver {
         this.lastOrder = this.orderHelper.getOrder(this.checkoutData.getParams().getOrderToken());
         // Cancels any request still in flight before sending a new one, so an older response
         // cannot complete after a newer request and overwrite its result.
-        if (FutureUtil.isRunning(this.updateFuture)) {
+        if (FutureHelper.isPending(this.updateFuture)) {
             this.updateFuture.cancel(true);
         }
         GQLCallInputCInputShape1S0000000 updateOrderInput = new GQLCallInputCInputShape1S0000000(419);

@@ -8,6 +8,7 @@ import com.facebook.payments.currency.CurrencyAmount;
 public final class CheckoutProductInfo {
     public int quantity;
     public String productId = "";
+    public String amount = "";
     public String currency = "";
     public String title = "";
     public Object product;

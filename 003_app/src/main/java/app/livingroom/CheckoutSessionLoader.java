@@ -57,7 +57,7 @@ public final class CheckoutSessionLoader {
         Preconditions.checkNotNull(this.sessionStore);
         // A still-pending earlier request is cancelled, with interruption, so its result can't
         // arrive after the newer one.
-        if (FutureUtils.isPending(this.pendingRequest)) {
+        if (FutureHelper.isPending(this.pendingRequest)) {
             this.pendingRequest.cancel(true);
         }
 

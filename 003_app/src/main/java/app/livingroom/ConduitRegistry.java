@@ -34,7 +34,7 @@ public final class ConduitRegistry {
         }
         ConduitEntryTracker conduitEntryTracker = this.manager;
         int shard = MobileConfigTypeResolver.getShard(conduitId);
-        String testValue = ((ExperimentConfig3)conduitEntryTracker.store).getString(conduitId, ConfigReadOptions.DEFAULT);
+        String testValue = ((ExperimentConfig3)conduitEntryTracker.store).getString(conduitId, ConfigDefaults.DEFAULT);
         conduitEntryTracker.clock.now();
         ConduitParams conduitParams = new ConduitParams(testValue);
         String conduitName = StringTable.getString(1017);

@@ -22,7 +22,7 @@ public final class ContextScope implements ScopeBinding {
 
 	@Override
 	public final ViewerContextProvider scopeProvider(BindingKey key, ViewerContextProvider provider) {
-		return new ContextScopedProvider(this, provider);
+		return new ContextScopedBindingProvider(this, provider);
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public final class ContextScopedInjection {
 			}
 			if (this.contextRegistry != null) {
 				if (this.value != null && this.threadStack != null) {
-					this.contextRegistry.store(this, this.value);
+					this.contextRegistry.put(this, this.value);
 				}
 			} else if (this.fallbackValue == null) {
 				this.fallbackValue = this.value;
@@ -73,7 +73,7 @@ public final class ContextScopedInjection {
 		this.contextScope = (ContextScope) injector.getScope(ContextScoped.class);
 		this.contextRegistry = (InjectableService) ContextUtils.findContextOfType(context, InjectableService.class);
 		if (this.contextRegistry != null) {
-			this.value = this.contextRegistry.retrieve(this);
+			this.value = this.contextRegistry.get(this);
 		} else {
 			// If no InjectableService is found in the context chain, the value is kept in
 			// fallbackValue on this object.

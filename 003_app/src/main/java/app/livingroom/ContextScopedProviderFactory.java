@@ -12,6 +12,6 @@ public final class ContextScopedProviderFactory implements ValueFactory {
 	@Override
 	public final Object create(Object object) {
 		Context context = (Context) object;
-		return new ContextScopedObject(this.scope.injector, context);
+		return this.scope.injector.getScopeUnawareInjector().forContext(context);
 	}
 }

@@ -103,7 +103,7 @@ public final class DcpCheckout {
         }
         ArrayList newArrayList = new ArrayList();
         // The checkout always carries exactly one product.
-        CheckoutProductInfo checkoutProductInfo = CheckoutProduct.A00("0", "USD", priceText, 1);
+        CheckoutProductInfo checkoutProductInfo = CheckoutProduct.createBuilder("0", "USD", priceText, 1);
         newArrayList.add(new CheckoutProduct(checkoutProductInfo));
         String productDescription = productInfo.getProductDescription();
         // Only GAME_TIPPING uses the token checkout mode. Every other product uses SIMPLE.

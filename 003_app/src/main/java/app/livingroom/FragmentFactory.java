@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -9,4 +10,8 @@ import androidx.fragment.app.Fragment;
  */
 public interface FragmentFactory {
     Fragment createFragment(Intent intent);
+
+    /** Takes what the factory needs from the host's context; the host calls it before createFragment. */
+    default void initialize(Context context) {
+    }
 }

@@ -18,7 +18,7 @@ import org.json.JSONException;
 @ContextScoped
 public final class InAppPurchaseController {
     public static ContextScopedInjection sharedInstance;
-    public Config config;
+    public PurchaseFlowParams config;
     public TriState dcpEnabled = TriState.UNSET;
     private ScopeSnapshot contextHolder;
     public final Context context;
@@ -30,7 +30,7 @@ public final class InAppPurchaseController {
     public final FeatureFlags featureFlags;
     private final ErrorReporter logger;
     private BaseDialog progressDialog;
-    private InitListener initListener;
+    private PurchaseInitListener initListener;
 
     public InAppPurchaseController(InjectorContext injector) {
         this.contextHolder = new ScopeSnapshot(0, injector);
@@ -194,7 +194,7 @@ public final class InAppPurchaseController {
         }
     }
 
-    public final void startInitialization(Config config, InitListener listener, HashMapUtil params) {
+    public final void startInitialization(PurchaseFlowParams config, PurchaseInitListener listener, HashMapUtil params) {
         this.config = config;
         this.initListener = listener;
         this.analytics.setSource(config.source, params);

@@ -517,7 +517,7 @@ public class PaymentPinSettingsFragment extends BaseFragment {
             return;
         }
         // Any earlier removal still running is cancelled, so only one is in flight.
-        if (FutureUtils.isInProgress(fragment.fingerprintFuture)) {
+        if (FutureHelper.isPending(fragment.fingerprintFuture)) {
             fragment.fingerprintFuture.cancel(true);
         }
         PaymentsFlowStep paymentsFlowStep;
@@ -661,7 +661,7 @@ public class PaymentPinSettingsFragment extends BaseFragment {
      * taken.
      */
     private void registerPin(String str) {
-        if (FutureUtils.isInProgress(this.pinFuture)) {
+        if (FutureHelper.isPending(this.pinFuture)) {
             this.pinFuture.cancel(true);
         }
         boolean useClientAuthKeys = this.pinFeatureGate.useClientAuthKeys();

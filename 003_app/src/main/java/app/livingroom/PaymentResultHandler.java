@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -54,7 +56,7 @@ public final class PaymentResultHandler implements ActivityResultListener {
             // The result goes through ResultExtractor on the helper's executor to
             // AccountDetailsCallback, under TaskKey.ACCOUNT_QUERY.
             taskRunner.run(TaskKey.ACCOUNT_QUERY,
-                    FutureUtil.transform(queryHelper.queryExecutor.execute(QueryRequest.create(query)),
+                    Futures.transform(queryHelper.queryExecutor.execute(QueryRequest.create(query)),
                             new ResultExtractor(), queryHelper.executor),
                     new AccountDetailsCallback(presenter));
         }

@@ -81,8 +81,8 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
         MapOptions options = new MapOptions();
 
         MapConfig mapConfig = this.mapConfig;
-        String tileSource = ((ExperimentConfig3)mapConfig.experimentConfig).getString(853487311455289L, ConfigReadOptions.DEFAULT);
-        String providerMode = ((ExperimentConfig3)mapConfig.experimentConfig).getString(853487311389752L, ConfigReadOptions.DEFAULT);
+        String tileSource = ((ExperimentConfig3)mapConfig.experimentConfig).getString(853487311455289L, ConfigDefaults.DEFAULT);
+        String providerMode = ((ExperimentConfig3)mapConfig.experimentConfig).getString(853487311389752L, ConfigDefaults.DEFAULT);
 
         // Any provider mode other than these three throws at construction. The fallback mode
         // switches to the Facebook style only when the current locale is unsupported.

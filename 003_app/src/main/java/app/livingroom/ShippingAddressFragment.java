@@ -32,6 +32,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 /**
  * Shipping address form. Text, country and progress state live in this fragment; the input
  * handling and the country selector live in two companion fragments that are looked up by tag so
@@ -41,7 +43,7 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
     public Executor executor;
     public PaymentsFeatureGate paymentsFeatureGate;
     public LocationStatusProvider locationProvider;
-    public FooterComponent footerComponent;
+    public View footerComponent;
     public LocationUpdatesClient paymentsLogger;
     public PaymentFlowLogger paymentsLoggerHelper;
     public CountrySelectorView countrySelectorView;
@@ -56,7 +58,7 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
     private ProgressBar progressBar;
     public ShippingFormCallback dialogController;
     @LoggedInUser
-    public InstanceProvider loggedInUser;
+    public Provider<User> loggedInUser;
     public ListenableFuture pendingFuture;
     public LocaleProvider countryProvider;
     public ZipFormatterProvider addressValidator;
@@ -71,7 +73,7 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
     public FormInputField stateInput;
     public FormInputField billingZipInput;
     public boolean textChangedFlag = false;
-    public final PaymentsFormListener formListener = new ShippingFormListener(this);
+    public final PaymentsComponentCallback formListener = new ShippingFormListener(this);
     public Optional labelInput;
     private Context themedContext;
     public FbTextView nameLayout;
@@ -220,10 +222,10 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
             confirmActionParamsBuilder.confirmText = A0x(2131831008);
             confirmActionParamsBuilder.cancelable = true;
             PaymentsConfirmDialogFragment newInstance = PaymentsConfirmDialogFragment.newInstance(new ConfirmActionParams(confirmActionParamsBuilder));
-            newInstance.confirmListener = new ConfirmDismissListener(this);
+            newInstance.listener = new ConfirmDismissListener(this);
             // The dialog display is logged with a null bundle, unlike the display logged in
             // onFragmentCreate.
-            this.paymentsLoggerHelper.logDisplayEvent(this.shippingParams.getCommonParams().paymentsLoggingSessionData, this.shippingParams.getCommonParams().paymentItemType, this.shippingParams.getCommonParams().paymentsFlowStep, null);
+            this.paymentsLoggerHelper.logDisplayEvent2(this.shippingParams.getCommonParams().paymentsLoggingSessionData, this.shippingParams.getCommonParams().paymentItemType, this.shippingParams.getCommonParams().paymentsFlowStep, null);
             newInstance.show(getHostFragmentManager(), "shipping_added_confirm_dialog");
             return false;
         }
@@ -334,7 +336,7 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
         if (!this.shippingParams.getCommonParams().paymentsFormDecoratorParams.shouldHideFooter) {
             // The listener is set before the footer is created and then added under the form
             // fields.
-            FooterComponentFactory styleEntry = this.componentRegistry.getStyleEntry(this.shippingParams.getCommonParams().shippingStyle);
+            ShippingFooterFactory styleEntry = this.componentRegistry.getStyleEntry(this.shippingParams.getCommonParams().shippingStyle);
             styleEntry.setFormListener(this.formListener);
             this.footerComponent = styleEntry.createFooter(this.formContainer, this.shippingParams);
             this.formContainer.addView((View) this.footerComponent);
@@ -424,7 +426,7 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
         CountrySelectorController countrySelectorController3 = this.countrySelectorController;
         CountrySelectedListener countrySelectedListener = new CountrySelectedListener(this);
         // Country changes reach this fragment through this listener.
-        countrySelectorController3.countrySelectedListeners.add(countrySelectedListener);
+        countrySelectorController3.listeners.add(countrySelectedListener);
         LocationSpec locationSpec = this.locationProvider.getLocationSpec();
         // With no location spec a new Location is used, so the typeahead always gets a non-null
         // location.
@@ -496,7 +498,7 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
     }
 
     @Override
-    public final void setFormListener(PaymentsFormListener paymentsFormListener) {
+    public final void setFormListener(PaymentsComponentCallback paymentsFormListener) {
     }
 
     @Override
@@ -516,7 +518,7 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
         super.A1j();
         CountrySelectorController countrySelectorController2 = this.countrySelectorController;
         CountrySelectorStartListener countrySelectorStartListener = new CountrySelectorStartListener(this);
-        countrySelectorController2.countrySelectedListeners.add(countrySelectorStartListener);
+        countrySelectorController2.listeners.add(countrySelectorStartListener);
     }
 
     @Override
@@ -527,7 +529,7 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
         this.themedContext = ContextThemeHelper.getThemedContext(getContext(), 2130970386, 2132411226);
         ServiceLocator serviceLocator2 = ServiceLocator.get(this.themedContext);
         this.executor = ExecutorProvider.getExecutor(serviceLocator2);
-        this.loggedInUser = UserIdProviderFactory.createViewerContextProvider(serviceLocator2);
+        this.loggedInUser = UserIdProviderFactory.createUserProvider(serviceLocator2);
         this.countryProvider = LocaleProvider.getInstance(serviceLocator2);
         this.paymentsLoggerHelper = PaymentFlowLogger.getInstance(serviceLocator2);
         ShippingStyleRegistry styleRegistry;
@@ -558,8 +560,8 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
         this.addressFormConfig = this.shippingParams.getCommonParams().addressFormConfig;
         // Both init and display are logged on every create, with the saved bundle passed so
         // restores can be told apart.
-        this.paymentsLoggerHelper.logInitEvent(this.shippingParams.getCommonParams().paymentsLoggingSessionData, this.shippingParams.getCommonParams().paymentItemType, this.shippingParams.getCommonParams().paymentsFlowStep, bundle);
-        this.paymentsLoggerHelper.logDisplayEvent(this.shippingParams.getCommonParams().paymentsLoggingSessionData, this.shippingParams.getCommonParams().paymentItemType, this.shippingParams.getCommonParams().paymentsFlowStep, bundle);
+        this.paymentsLoggerHelper.logInitEvent2(this.shippingParams.getCommonParams().paymentsLoggingSessionData, this.shippingParams.getCommonParams().paymentItemType, this.shippingParams.getCommonParams().paymentsFlowStep, bundle);
+        this.paymentsLoggerHelper.logDisplayEvent2(this.shippingParams.getCommonParams().paymentsLoggingSessionData, this.shippingParams.getCommonParams().paymentItemType, this.shippingParams.getCommonParams().paymentsFlowStep, bundle);
         ShippingStyleRegistry shippingStyleRegistry = this.componentRegistry;
         ShippingStyle shippingStyle = this.shippingParams.getCommonParams().shippingStyle;
         // A shipping style with no registered entry falls back to the SIMPLE entry, for both the

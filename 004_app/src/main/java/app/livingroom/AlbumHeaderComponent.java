@@ -609,7 +609,7 @@ public final class AlbumHeaderComponent extends Component {
         return descriptionBuilder.A1j();
     }
 
-    private Row avatarRow(
+    private Component avatarRow(
             ComponentContext c,
             GraphQLAlbum album) {
         // Actors without a picture or URI are skipped. Collection stops once AVATAR_COUNT_CAP URIs

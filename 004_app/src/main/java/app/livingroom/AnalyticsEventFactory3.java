@@ -9,7 +9,7 @@ public interface AnalyticsEventFactory3 {
 
   AnalyticsEvent3 newEventWithExtra(String str, Object source);
 
-  default AnalyticsEvent createEvent(String name) {
+  default AnalyticsEvent3 createEvent(String name) {
     return newEvent(name);
   }
 }

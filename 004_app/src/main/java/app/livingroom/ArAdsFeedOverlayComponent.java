@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import com.facebook.litho.CommonProps;
 
 import android.content.Context;
@@ -118,7 +120,7 @@ public final class ArAdsFeedOverlayComponent extends Component {
       }
       case -1048037474:
         final ComponentContext c = (ComponentContext) eventHandler.params[0];
-        ComponentUtils.onClick(c, (ClickEvent) eventState);
+        ComponentUtils.onClick(c, (ErrorEvent) eventState);
         return null;
       case 1803022739:
         new FeedOverlayAction();

@@ -1,4 +1,6 @@
 package app.livingroom;
+
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
@@ -54,8 +56,8 @@ public final class ArcadeNavBarComponent extends Component {
     public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
-                // This is a generic click, forwarded with the context stored in params[0].
-                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ClickEvent) obj);
+                // An error event, forwarded with the context stored in params[0].
+                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             // Continue button
             case -1047175806: {

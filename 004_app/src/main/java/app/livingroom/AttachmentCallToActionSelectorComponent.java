@@ -49,7 +49,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
             ImmutableList actionLinks = ((GraphQLStoryAttachment) attachments.get(i)).getActionLinks();
             // A null list is treated as empty, so that attachment is skipped instead of throwing.
             if (actionLinks == null) {
-                actionLinks = ListConstants.EMPTY_LIST;
+                actionLinks = EmptyLists.EMPTY_LIST;
             }
             createLinkComponent = createLinkComponent(componentContext, feedProps, feedProps2, actionComponentServices, actionLinks);
             if (createLinkComponent != null) {

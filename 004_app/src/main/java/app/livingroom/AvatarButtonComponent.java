@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import android.content.Context;
 import android.view.View;
 
@@ -111,7 +113,7 @@ public final class AvatarButtonComponent extends Component {
       case -1048037474:
         // Error events are forwarded using the ComponentContext held in the handle's first
         // parameter.
-        EventDispatcher.dispatchErrorEvent((ComponentContext) eventHandle.params[0], (ComponentErrorEvent) event);
+        EventDispatcher.dispatchErrorEvent((ComponentContext) eventHandle.params[0], (ErrorEvent) event);
         return null;
       default:
         break;

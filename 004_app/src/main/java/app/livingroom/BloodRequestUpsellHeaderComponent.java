@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -215,7 +217,7 @@ public final class BloodRequestUpsellHeaderComponent extends Component {
       // nothing.
       case 1738503489: {
          ClickEvent clickEvent = (ClickEvent)event;
-         ComponentHolder dispatcher = eventHandler.dispatcher;
+         HasEventDispatcher dispatcher = eventHandler.holder;
          View view = clickEvent.view;
          BloodRequestUpsellHeaderComponent component = (BloodRequestUpsellHeaderComponent)dispatcher;
          FeedProps props = component.feedProps;

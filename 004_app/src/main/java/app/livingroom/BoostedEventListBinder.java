@@ -33,7 +33,7 @@ public final class BoostedEventListBinder extends BasePresenter {
         searchableEventListComponent.dataKey = new ListDataKey(this.model.A0l);
         // The navigator keeps this binder, so a picked event finishes this binder's host.
         searchableEventListComponent.navigator = new EventListNavigator(this);
-        Component.commonProps(searchableEventListComponent).heightPercent(100.0f);
+        Component.A0G(searchableEventListComponent).heightPercent(100.0f);
         ComponentTree.Builder componentTreeBuilder = ComponentTree.A04(componentContext, searchableEventListComponent);
         // Incremental mount and layout diffing are both off for this tree, set before build.
         componentTreeBuilder.incrementalMount = false;

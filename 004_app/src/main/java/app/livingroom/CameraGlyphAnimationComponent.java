@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import com.facebook.litho.ResourceResolver;
 import android.os.Handler;
 
@@ -128,7 +130,7 @@ public final class CameraGlyphAnimationComponent extends Component {
   public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
     switch (eventHandler.id) {
       case -1048037474:
-        ComponentUtils.onClick((ComponentContext) eventHandler.params[0], (ClickEvent) eventState);
+        ComponentUtils.onClick((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
         return null;
       // A new Handler binds to the calling thread's looper. Every visible event posts another
       // task, but each one sets shrunk to true, so repeats change nothing.

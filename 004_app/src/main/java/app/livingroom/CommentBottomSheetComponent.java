@@ -1,5 +1,10 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
+import com.facebook.litho.Component;
+
+import com.facebook.litho.EventDispatcher;
 import com.facebook.litho.EventHandler;
 
 import android.content.Context;
@@ -163,7 +168,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
             // Reactions from this row reach dispatchOnEvent through the 911253572 handler id set
             // below. The row takes the parent component's key only when a parent exists.
             CommentReplyRow commentReplyRow = new CommentReplyRow(c.androidContext);
-            BaseComponent parentComponent = c.parentComponent;
+            Component parentComponent = c.parentComponent;
             if (parentComponent != null) {
                 ((BaseComponent) commentReplyRow).globalKey = parentComponent.key;
             }
@@ -422,7 +427,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
                 }
             case -1048037474:
                 // Error events carry their ComponentContext in params[0] and never dismiss the sheet.
-                ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (ComponentErrorEvent) event);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
                 return null;
             case -863628445:
                 {

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
+import com.facebook.litho.ErrorEvent;
+
 import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.net.Uri;
@@ -100,7 +104,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
             flexBoxBuilder2.alignItems(YogaAlign.A05);
             ((ComponentBuilderBase) flexBoxBuilder2).clickHandler(ComponentUtils.newEventHandler(componentContext, 1908777880, new Object[]{componentContext}));
             PlaceInfoComponent placeInfoComponent = new PlaceInfoComponent(componentContext.androidContext);
-            BaseComponent scopedComponent = componentContext.scopedComponent;
+            Component scopedComponent = componentContext.scopedComponent;
             // When a scoped component exists, it becomes the child's owner.
             if (scopedComponent != null) {
                 ((BaseComponent) placeInfoComponent).ownerGlobalKey = scopedComponent.globalKey;
@@ -176,7 +180,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
                 requiredPropNames = new String[]{"attachmentProps", "placeListItem"};
                 requiredProps = new BitSet(2);
                 placeListItemComponent = new PlaceListItemComponent(componentContext.androidContext);
-                BaseComponent scopedComponent2 = componentContext.scopedComponent;
+                Component scopedComponent2 = componentContext.scopedComponent;
                 if (scopedComponent2 != null) {
                     ((BaseComponent) placeListItemComponent).ownerGlobalKey = scopedComponent2.globalKey;
                 }
@@ -248,7 +252,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
     public final Object dispatchOnEvent(EventHandler componentEvent, Object obj) {
         switch (componentEvent.id) {
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) componentEvent.params[0], (ClickEvent) obj);
+                ComponentUtils.handleClick((ComponentContext) componentEvent.params[0], (ErrorEvent) obj);
                 return null;
             // Badge click asks for confirmation. The message depends on whether the story is
             // sponsored, the positive button hands off to PlaceConfirmController, and the negative

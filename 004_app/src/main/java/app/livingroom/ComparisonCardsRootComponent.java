@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
+
+import com.facebook.litho.ErrorEvent;
+
 import com.facebook.litho.CommonProps;
 
 import com.facebook.litho.annotations.Comparable;
@@ -136,7 +140,7 @@ public final class ComparisonCardsRootComponent extends Component {
         int index;
         switch (eventHandler.type) {
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ClickEvent) obj);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case -140649189:
                 // The handler set on the container returns null without acting.

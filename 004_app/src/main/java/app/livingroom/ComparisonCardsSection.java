@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableList;
 import com.facebook.litho.Component;
@@ -131,7 +133,7 @@ public final class ComparisonCardsSection extends Section {
                 return Boolean.valueOf(obj2 != null && obj3 != null && ((IdentifiableItem) obj2).getId() == ((IdentifiableItem) obj3).getId());
             case -507497670:
                 StateBundle stateBundle = (StateBundle) obj;
-                ComponentHolder componentHolder = eventHandler.holder;
+                HasEventDispatcher componentHolder = eventHandler.holder;
                 ComponentContext componentContext = (SectionContext) eventHandler.params[0];
                 Object obj4 = stateBundle.extra;
                 // The holder is cast back to this class, so the handler must have been created by
@@ -165,7 +167,7 @@ public final class ComparisonCardsSection extends Section {
                 return false;
             case 1402028695:
                 StateBundle stateBundle2 = (StateBundle) obj;
-                ComponentHolder componentHolder2 = eventHandler.holder;
+                HasEventDispatcher componentHolder2 = eventHandler.holder;
                 ComponentContext componentContext2 = (SectionContext) eventHandler.params[0];
                 Object obj7 = stateBundle2.extra;
                 ComparisonCardsConfig comparisonCardsConfig2 = ((ComparisonCardsSection) (Object) componentHolder2).config;

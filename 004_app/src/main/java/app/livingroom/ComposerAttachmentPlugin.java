@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +81,7 @@ public abstract class ComposerAttachmentPlugin implements AttachmentHost {
             composerAttachmentPlugin5.view.setShowRemoveButton(false);
             ComponentContext componentContext = (ComponentContext) ServiceLocator.get(0, 9055, composerAttachmentPlugin5.context);
             ThrowbackComponentInput input = new ThrowbackComponentInput(componentContext.A09);
-            BaseComponent scope = componentContext.A04;
+            Component scope = componentContext.A04;
             // Without an enclosing component, ownerGlobalKey is left unset.
             if (scope != null) {
                 ((BaseComponent) input).ownerGlobalKey = scope.globalKey;

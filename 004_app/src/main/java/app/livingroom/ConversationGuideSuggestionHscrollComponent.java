@@ -341,7 +341,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
             case -2067436368:
                 {
                     // Click on a mention, text or emoji suggestion
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    HasEventDispatcher dispatcher = eventHandler.holder;
                     Object[] params = eventHandler.params;
                     // Slot order is context, model, listener, position, type, as built in the
                     // mention click handler.
@@ -379,7 +379,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
             case -1401458453:
                 {
                     // Click on the sticker action button
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    HasEventDispatcher dispatcher = eventHandler.holder;
                     SuggestionActionListener listener = (SuggestionActionListener) eventHandler.params[1];
                     ConversationGuideSuggestionHscrollComponent component = (ConversationGuideSuggestionHscrollComponent) (Object) dispatcher;
                     String componentThreadId = component.threadId;
@@ -400,7 +400,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
             case -230873343:
                 {
                     // Click on the mention action button
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    HasEventDispatcher dispatcher = eventHandler.holder;
                     SuggestionActionListener listener = (SuggestionActionListener) eventHandler.params[1];
                     ConversationGuideSuggestionHscrollComponent component = (ConversationGuideSuggestionHscrollComponent) (Object) dispatcher;
                     String componentThreadId = component.threadId;
@@ -419,7 +419,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                 {
                     // Renders a single suggestion item of the horizontal list
                     RenderEvent renderEvent = (RenderEvent) event;
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    HasEventDispatcher dispatcher = eventHandler.holder;
                     ComponentContext context = (ComponentContext) eventHandler.params[0];
                     Object renderModel = renderEvent.model;
                     Integer position = renderEvent.index;
@@ -617,7 +617,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                 {
                     // Logs impressions for items that became visible since the last viewport change
                     ViewportChangedEvent viewportEvent = (ViewportChangedEvent) event;
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    HasEventDispatcher dispatcher = eventHandler.holder;
                     int firstIndex = viewportEvent.firstVisibleIndex;
                     int lastIndex = viewportEvent.lastVisibleIndex;
                     ConversationGuideSuggestionHscrollComponent component = (ConversationGuideSuggestionHscrollComponent) (Object) dispatcher;
@@ -667,7 +667,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
             case 1369730458:
                 {
                     // Impression of a single suggestion
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    HasEventDispatcher dispatcher = eventHandler.holder;
                     Object[] params = eventHandler.params;
                     GQLTypeModelWTreeShape1S0000000 model = (GQLTypeModelWTreeShape1S0000000) params[1];
                     Integer position = (Integer) params[2];

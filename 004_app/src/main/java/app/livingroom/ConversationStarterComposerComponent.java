@@ -337,14 +337,14 @@ public final class ConversationStarterComposerComponent extends Component {
                         input.A0G(selectedMediaId, 232);
                         input.A0G(message, 250);
                         input.A0D(LoggingDataInputs.fromLoggingData(data), 18);
-                        FutureUtils.addCallback(ConversationStarterMutations.sendMessage(mutations, recipientId, input, message, null, null, null, null), new QuestionMessageCallback(componentContext), InlineExecutor.INSTANCE);
+                        FutureCallbacks.addCallback(ConversationStarterMutations.sendMessage(mutations, recipientId, input, message, null, null, null, null), new QuestionMessageCallback(componentContext), InlineExecutor.INSTANCE);
                     } else {
                         GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(192);
                         input.A0G(photoUri, 201);
                         input.A0G(selectedMediaId, 128);
                         input.A0G(message, 250);
                         input.A0D(LoggingDataInputs.fromLoggingData(data), 18);
-                        FutureUtils.addCallback(ConversationStarterMutations.sendMessage(mutations, recipientId, input, message, null, null, null, null), new MediaMessageCallback(componentContext), InlineExecutor.INSTANCE);
+                        FutureCallbacks.addCallback(ConversationStarterMutations.sendMessage(mutations, recipientId, input, message, null, null, null, null), new MediaMessageCallback(componentContext), InlineExecutor.INSTANCE);
                     }
                     // The keyboard is hidden as soon as the send is dispatched, not when the
                     // future completes.
@@ -480,7 +480,7 @@ public final class ConversationStarterComposerComponent extends Component {
                             }
                             pendingCounter.pendingCount.getAndIncrement();
                         }
-                        FutureUtils.addCallback(send, new MessageSendHandler(pendingCounter, messageLogger, data, photoUri, message, selectedMediaId), InlineExecutor.INSTANCE);
+                        FutureCallbacks.addCallback(send, new MessageSendHandler(pendingCounter, messageLogger, data, photoUri, message, selectedMediaId), InlineExecutor.INSTANCE);
                         finishWithFadeTransition(componentContext.A09);
                         return null;
                     }

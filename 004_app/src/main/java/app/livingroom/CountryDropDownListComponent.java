@@ -54,7 +54,7 @@ public final class CountryDropDownListComponent extends Component {
             // click on the country box
             case -1351902487: {
                 ClickEvent clickEvent = (ClickEvent) event;
-                HasEventDispatcher dispatcher = handler.dispatcher;
+                HasEventDispatcher dispatcher = handler.holder;
                 ComponentContext c = (ComponentContext) handler.params[0];
                 View view = clickEvent.view;
                 EventHandler eventHandler = ((CountryDropDownListComponent) (Object) dispatcher).eventHandler;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import com.facebook.litho.CommonProps;
 
 import com.facebook.litho.HasEventDispatcher;
@@ -206,7 +208,7 @@ public final class CoverPhotoShareComponent extends Component {
                 bindFooter(component.state.ownKey, feedContext, storyProps, targetView, isFooterClicked, clickHandlerRegistry, headerActorClickHelper);
                 return null;
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) event.params[0], (ClickEvent) o);
+                ComponentUtils.handleClick((ComponentContext) event.params[0], (ErrorEvent) o);
                 return null;
             case -319031829:
                 ViewEvent viewEvent2 = (ViewEvent) o;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.HasEventDispatcher;
@@ -196,7 +198,7 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
         }
         ChannelCtaComponentModel channelCtaComponentModel = new ChannelCtaComponentModel();
         ResourceLookup resourceLookup = componentContext.resourceLookup;
-        BaseComponent parentComponent = componentContext.parentComponent;
+        Component parentComponent = componentContext.parentComponent;
         // The child's key is scoped under the parent's global key only when a parent exists.
         if (parentComponent != null) {
             ((BaseComponent) channelCtaComponentModel).scopeKey = parentComponent.globalKey;
@@ -238,7 +240,7 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
                     Preconditions.checkNotNull(find);
                     GraphQLTypeTreeModel videoConnection = find.getVideoConnection();
                     ImmutableList listField = videoConnection == null ? null : videoConnection.getListField(382);
-                    ImmutableList videos = listField == null ? EmptyModelList.INSTANCE : listField;
+                    ImmutableList videos = listField == null ? EmptyLists.EMPTY : listField;
                     ImmutableList.Builder builder = ImmutableList.builder();
                     Iterator it = videos.iterator();
                     while (it.hasNext()) {

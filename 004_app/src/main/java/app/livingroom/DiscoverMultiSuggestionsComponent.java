@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.EventDispatcher;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableList;
 

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import com.facebook.litho.CommonProps;
 
 import android.content.Context;
@@ -255,7 +257,7 @@ public final class EditTextComponent extends Component {
     switch (eventHandler.id) {
       case -1048037474:
         Component.dispatchErrorEvent(
-            (ComponentContext) eventHandler.params[0], (ComponentErrorEvent) eventState);
+            (ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
         return null;
       // The cast assumes the parent is an EditTextComponent. With no parent or no updateHandler,
       // the change is dropped and null is returned.

@@ -384,7 +384,7 @@ public final class EventPreviewRSVPButtonComponent extends Component {
         switch (eventHandler.id) {
             case -2116177782: {
                 ClickEvent2 clickEvent = (ClickEvent2) eventState;
-                HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                HasEventDispatcher dispatcher = eventHandler.holder;
                 Object[] params = eventHandler.params;
                 view = clickEvent.view;
                 rsvpType = (EventRSVPType) params[1];
@@ -405,7 +405,7 @@ public final class EventPreviewRSVPButtonComponent extends Component {
                 return null;
             case -739880170: {
                 ClickEvent clickEvent = (ClickEvent) eventState;
-                HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                HasEventDispatcher dispatcher = eventHandler.holder;
                 view = clickEvent.view;
                 EventPreviewRSVPButtonComponent component = (EventPreviewRSVPButtonComponent) (Object) dispatcher;
                 event = component.event;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import com.facebook.litho.CommonProps;
 
 import com.facebook.litho.ResourceResolver;
@@ -213,7 +215,7 @@ public final class FanSubmissionRequestEditorComponent extends Component {
     switch (eventHandler.id) {
       case -1048037474:
         Component.dispatchErrorEvent(
-            (ComponentContext) eventHandler.params[0], (ComponentErrorEvent) obj);
+            (ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
         return null;
       // Title and body edits become state updates of type 0 and 1 respectively. They are applied
       // only when the context has a parent component; otherwise the event is dropped.

@@ -157,7 +157,7 @@ public final class FdsntSwitchItemComponent extends Component {
       // click on the item
       case -1755229903:
         {
-          HasEventDispatcher dispatcher = eventHandler.dispatcher;
+          HasEventDispatcher dispatcher = eventHandler.holder;
           Object[] params = eventHandler.params;
           ComponentContext c = (ComponentContext) params[0];
           boolean isSelected = (Boolean) params[1];
@@ -187,7 +187,7 @@ public final class FdsntSwitchItemComponent extends Component {
       case -1352025495:
         {
           CheckedChangeEvent event = (CheckedChangeEvent) eventState;
-          HasEventDispatcher dispatcher = eventHandler.dispatcher;
+          HasEventDispatcher dispatcher = eventHandler.holder;
           Object[] params = eventHandler.params;
           ComponentContext c = (ComponentContext) params[0];
           boolean changed = event.isChecked;

@@ -32,6 +32,11 @@ public final class FeedLogger {
         this.analyticsLogger.logEvent(event);
     }
 
+    /** Logs the named event of the tab. */
+    public final void log(String eventName) {
+        this.analyticsLogger.logEvent(this.analyticsLogger.newEvent(eventName));
+    }
+
     public final void logTabClick(String tab, String surface) {
         AnalyticsEvent event = this.analyticsLogger.newEvent("groups_tab_click");
         event.put("tab", tab);

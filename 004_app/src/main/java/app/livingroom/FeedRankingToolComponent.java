@@ -1028,7 +1028,7 @@ public final class FeedRankingToolComponent extends Component {
           TypedQuery query = new GQSQStringShape0S0000000_0(343);
           // The query is keyed by the signal's string field 404, not by anything from the story.
           query.setString("signal_identifier", signal.getStringField(404));
-          FutureUtils.addCallback(
+          FutureCallbacks.addCallback(
               graphServiceClient.query(QueryRequest.create(query)),
               new SignalQueryCallback(c, signal, lithoView));
           return null;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import com.facebook.litho.Component;
 
 import com.facebook.litho.EventHandler;
@@ -198,7 +200,7 @@ public final class FeedRankingToolControlItemComponent extends Component {
                 return null;
             }
             case 805710389: {
-                final ComponentHolder holder = eventHandler.component;
+                final HasEventDispatcher holder = eventHandler.component;
                 final ComponentContext componentContext2 = (ComponentContext) eventHandler.params[0];
                 // Props and state are read from the handler's component, so the sheet shows the
                 // values of the row that was tapped.

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import com.facebook.litho.HasEventDispatcher;
 import android.app.Activity;
 import android.content.Context;
@@ -85,7 +87,7 @@ public final class FeedStoryAttachmentComponent extends Component {
     public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ClickEvent) obj);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case -958174009: {
                 HasEventDispatcher componentInstance = eventHandler.holder;

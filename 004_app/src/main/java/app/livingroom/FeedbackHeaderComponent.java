@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -314,7 +316,7 @@ public final class FeedbackHeaderComponent extends Component {
             return null;
         } else {
             // Rating button clicked
-            ComponentHolder componentHolder = eventHandler.holder;
+            HasEventDispatcher componentHolder = eventHandler.holder;
             FeedbackRating feedbackRating = (FeedbackRating) eventHandler.args[1];
             FeedbackHeaderComponent headerComponent = (FeedbackHeaderComponent) (Object) componentHolder;
             FeedbackDialogHandle dialogHandle = headerComponent.dialogState;

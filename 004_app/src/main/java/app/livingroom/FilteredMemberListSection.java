@@ -1,4 +1,6 @@
 package app.livingroom;
+
+import com.facebook.litho.Component;
 import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
@@ -93,7 +95,7 @@ public final class FilteredMemberListSection extends Section {
                 if (graphQLModel != null) {
                     ComponentBuilder7 builder = BuiltComponentHolder.newBuilder();
                     FilteredMemberSectionSpec spec = new FilteredMemberSectionSpec();
-                    BaseComponent scope = c.componentScope;
+                    Component scope = c.componentScope;
                     if (scope != null) {
                         ((BaseComponent) spec).ownerGlobalKey = scope.globalKey;
                     }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.ComponentContext;
@@ -32,7 +34,7 @@ public final class FntSwitchComponent extends BaseComponent {
 		boolean enabled = props.getBoolean(55, true);
 		String testKey = props.getString(38);
 		StyledSwitch switchComponent = new StyledSwitch();
-		BaseComponent scope = c.componentScope;
+		Component scope = c.componentScope;
 		if (scope != null) {
 			((BaseComponent) switchComponent).ownerGlobalKey = scope.globalKey;
 		}

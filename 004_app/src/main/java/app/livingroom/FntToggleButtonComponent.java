@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
@@ -107,7 +109,7 @@ public final class FntToggleButtonComponent extends BaseComponent {
 		}
 		
 		StyledToggleButton tbl = new StyledToggleButton();
-		BaseComponent scope = c.componentScope;
+		Component scope = c.componentScope;
 		if (scope != null) {
 			((BaseComponent) tbl).ownerGlobalKey = scope.globalKey;
 		}

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import android.content.Context;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -73,7 +75,7 @@ public final class FollowVideoButton extends Component {
         } else {
             // Toggle button checked state changed
             boolean z = ((CheckedChangeEvent) obj).isChecked;
-            ComponentHolder componentHolder = eventHandler.holder;
+            HasEventDispatcher componentHolder = eventHandler.holder;
             String str = (String) eventHandler.args[1];
             String str2 = (String) eventHandler.args[2];
             FollowVideoButton followVideoButton = (FollowVideoButton) (Object) componentHolder;

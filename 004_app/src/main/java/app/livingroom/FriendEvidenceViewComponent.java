@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.ComponentContext;
@@ -44,7 +46,7 @@ public final class FriendEvidenceViewComponent extends BaseComponent {
 		
 		FriendSelectionEvidenceComponent fi = 
 				new FriendSelectionEvidenceComponent(c.androidContext);
-		BaseComponent scope = c.componentScope;
+		Component scope = c.componentScope;
 		if (scope != null) {
 			((BaseComponent) fi).ownerGlobalKey = scope.globalKey;
 		}

@@ -82,7 +82,7 @@ public final class FriendListNavComponent extends Component {
     switch (eventHandler.id) {
       case -1351902487:
         {
-          HasEventDispatcher dispatcher = eventHandler.dispatcher;
+          HasEventDispatcher dispatcher = eventHandler.holder;
           // This is the boxed position stored in params by onCreateLayout.
           int index = (Integer) eventHandler.params[1];
           FriendListSelectedState selectedState = ((FriendListNavComponent) (Object) dispatcher).selectedState;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.base.Objects;
@@ -68,7 +70,7 @@ public final class FunFactAskFriendsRootComponent extends Component {
       // Registered in buildLayout as the user selector's click handler.
       case -1507371315: {
         final FunFactEvent _item = (FunFactEvent) o;
-        final EventHolder itemHolder = eventHandler.holder;
+        final HasEventDispatcher itemHolder = eventHandler.holder;
         final Object item = _item.item;
         final boolean isSelected = _item.selected;
         final FunFactAskFriendsState state = ((FunFactAskFriendsRootComponent) (Object) itemHolder).state;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -328,7 +330,7 @@ public final class FundraiserUpsellHeaderComponent extends Component {
       switch(eventHandler.id) {
       case -1250420664: {
          ClickEvent clickEvent = (ClickEvent)event;
-         ComponentHolder dispatcher = eventHandler.dispatcher;
+         HasEventDispatcher dispatcher = eventHandler.holder;
          ComponentContext context = (ComponentContext)eventHandler.params[0];
          View view = clickEvent.view;
          FeedProps props = ((FundraiserUpsellHeaderComponent)dispatcher).feedProps;

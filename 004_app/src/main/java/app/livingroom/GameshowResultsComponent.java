@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
+
 import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;

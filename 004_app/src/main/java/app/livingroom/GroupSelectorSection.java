@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.EventDispatcher;
 import com.facebook.litho.ResourceResolver;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Strings;

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
+import com.facebook.litho.ErrorEvent;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -176,7 +180,7 @@ public final class GroupTopicsComponent extends Component {
   public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
     switch (eventHandler.id) {
       case -1048037474:
-        ComponentUtils.onClick((ComponentContext) eventHandler.params[0], (ClickEvent) eventState);
+        ComponentUtils.onClick((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
         return null;
       case -746379595: {
         final ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
@@ -206,7 +210,7 @@ public final class GroupTopicsComponent extends Component {
         return null;
       }
       case 141485676: {
-        final ComponentHolder componentHolder = eventHandler.holder;
+        final HasEventDispatcher componentHolder = eventHandler.holder;
         final ComponentContext c2 = (ComponentContext) eventHandler.params[0];
         final String topicId = (String) eventHandler.params[1];
         final String topicName = (String) eventHandler.params[2];

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.ComponentContext;
@@ -59,7 +61,7 @@ public final class GroupsFlaggedMemberPostComponent extends BaseComponent {
     }
     ColumnBuilder column = ContainerFactory.create(componentContext);
     StoryAttachmentComponent attachment = new StoryAttachmentComponent(componentContext.androidContext);
-    BaseComponent scope = componentContext.componentScope;
+    Component scope = componentContext.componentScope;
     if (scope != null) {
       attachment.ownerGlobalKey = scope.globalKey;
     }

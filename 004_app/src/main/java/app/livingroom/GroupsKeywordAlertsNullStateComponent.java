@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import android.content.Context;
 import android.text.Layout;
 
@@ -98,7 +100,7 @@ public final class GroupsKeywordAlertsNullStateComponent extends Component {
     public final Object onDispatch(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -2031806635: {
-                EventHolder holder = eventHandler.holder;
+                HasEventDispatcher holder = eventHandler.holder;
                 ComponentContext componentContext = (ComponentContext) eventHandler.args[0];
                 // Props come from the holder, so a click acts on the instance that created the
                 // event.

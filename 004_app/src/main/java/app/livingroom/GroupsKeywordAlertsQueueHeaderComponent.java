@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 
@@ -58,15 +60,15 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
                         // background is cleared instead of creating a drawable from id 0.
                         int backgroundRes = resolver.resolveResIdAttr(2130969540, 0);
                         if (backgroundRes == 0) {
-                            Component.commonProps(header).background(null);
+                            Component.A0G(header).background(null);
                         } else {
                             ResourceDrawable drawable = ResourceDrawable.create(context.context, backgroundRes);
-                            Component.commonProps(header).background(drawable);
+                            Component.A0G(header).background(drawable);
                         }
                         YogaEdge edge = YogaEdge.VERTICAL;
                         // 12dp becomes pixels at the resolver's density, e.g. 36px at density 3.0.
                         int verticalPadding = resolver.dipsToPixels(12.0F);
-                        Component.commonProps(header).paddingPx(edge, verticalPadding);
+                        Component.A0G(header).paddingPx(edge, verticalPadding);
                         header.spacing = resolver.dipsToPixels(12.0F);
                         layout.attachChildNode(header);
                         ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(context);
@@ -98,7 +100,7 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
                 ComponentUtils.onClick((ComponentContext) eventHandler.args[0], (ErrorEvent) obj);
                 return null;
             case -1005923609: {
-                EventHolder holder = eventHandler.holder;
+                HasEventDispatcher holder = eventHandler.holder;
                 ComponentContext componentContext = (ComponentContext) eventHandler.args[0];
                 GSTModelShape1S0000000 model = ((GroupsKeywordAlertsQueueHeaderComponent) (Object) holder).model;
                 GroupsKeywordAlertsRouter router = (GroupsKeywordAlertsRouter) ServiceLocator.getService(0, 8711, injector);
@@ -113,7 +115,7 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
             }
             // Alerts off: the dialog shows this component's whole model.
             case -329845694: {
-                EventHolder holder = eventHandler.holder;
+                HasEventDispatcher holder = eventHandler.holder;
                 GroupsKeywordAlertsDialog.showInDialog((ComponentContext) eventHandler.args[0], ((GroupsKeywordAlertsQueueHeaderComponent) (Object) holder).model);
                 return null;
             }

@@ -243,7 +243,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
   public final Object handleAction(EventHandler eventHandler, Object obj) {
     switch (eventHandler.id) {
       case -1351902487: {
-        HasEventDispatcher componentHolder2 = eventHandler.dispatcher;
+        HasEventDispatcher componentHolder2 = eventHandler.holder;
         Object[] objArr = eventHandler.params;
         ComponentContext componentContext = (ComponentContext) objArr[0];
         String str = (String) objArr[1];

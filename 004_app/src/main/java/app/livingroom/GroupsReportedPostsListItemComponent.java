@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.ComponentContext;
@@ -100,7 +102,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
         if (type != null && (!((BaseModelWithTree) story).getBooleanField(180399722, 163) || isDeleted)) {
           if (isDeleted) {
             ReportedContentTombstoneComponent tombstone = new ReportedContentTombstoneComponent(componentContext.androidContext);
-            BaseComponent scope = componentContext.componentScope;
+            Component scope = componentContext.componentScope;
             if (scope != null) {
               tombstone.ownerGlobalKey = scope.globalKey;
             }
@@ -123,7 +125,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
               {
                 ReportedPostComponent postComponent = new ReportedPostComponent(componentContext.androidContext);
                 itemComponent = postComponent;
-                BaseComponent scope = componentContext.componentScope;
+                Component scope = componentContext.componentScope;
                 if (scope != null) {
                   itemComponent.ownerGlobalKey = scope.globalKey;
                 }
@@ -139,7 +141,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
               {
                 ReportedPhotoComponent photoComponent = new ReportedPhotoComponent(componentContext.androidContext);
                 itemComponent = photoComponent;
-                BaseComponent scope = componentContext.componentScope;
+                Component scope = componentContext.componentScope;
                 if (scope != null) {
                   itemComponent.ownerGlobalKey = scope.globalKey;
                 }
@@ -151,7 +153,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
               {
                 ReportedCommentComponent commentComponent = new ReportedCommentComponent(componentContext.androidContext);
                 itemComponent = commentComponent;
-                BaseComponent scope = componentContext.componentScope;
+                Component scope = componentContext.componentScope;
                 if (scope != null) {
                   itemComponent.ownerGlobalKey = scope.globalKey;
                 }
@@ -163,7 +165,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
               {
                 StoryAttachmentComponent attachment = new StoryAttachmentComponent(componentContext.androidContext);
                 itemComponent = attachment;
-                BaseComponent scope = componentContext.componentScope;
+                Component scope = componentContext.componentScope;
                 if (scope != null) {
                   itemComponent.ownerGlobalKey = scope.globalKey;
                 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.ComponentContext;
@@ -97,7 +99,7 @@ public final class GroupsSetStoriesComponent extends BaseComponent
     public final Object dispatchOnEvent(EventHandler handler, Object event) {
         switch (handler.id) {
             case -1048037474:
-                ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (ComponentErrorEvent) event);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
                 return null;
             case 1005982846:
                 {

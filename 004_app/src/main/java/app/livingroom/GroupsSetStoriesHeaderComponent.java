@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.ComponentContext;
@@ -111,7 +113,7 @@ public final class GroupsSetStoriesHeaderComponent extends BaseComponent
             case -1048037474:
                 // Error events go to the ComponentContext stored as params[0] when the handler was
                 // created.
-                ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (ComponentErrorEvent) event);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
                 return null;
             case 1637157788:
                 {

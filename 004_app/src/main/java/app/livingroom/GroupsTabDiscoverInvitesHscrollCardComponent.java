@@ -398,7 +398,7 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
         logger.sendInteraction(sessionId, "INVITE_HSCROLL");
         // isCancel picks the request: true calls fetchPending, false calls joinGroup with
         // "ALLOW_READD". Both pass the same callback, which also receives isCancel.
-        FutureUtil.addCallback(isCancel ? suggestionFetcher.fetchPending(invite.A8i(231), "groups_discover_tab")
+        FutureCallbacks.addCallback(isCancel ? suggestionFetcher.fetchPending(invite.A8i(231), "groups_discover_tab")
             : groupJoinApi.joinGroup(invite.A8i(231), "groups_discover_tab", "ALLOW_READD"), callback, executorService);
         break;
       }

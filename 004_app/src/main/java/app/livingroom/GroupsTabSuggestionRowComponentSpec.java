@@ -7,6 +7,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.litho.EventDispatcher;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -184,7 +185,7 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
                             GSTModelShape1S0000000 groupModel = suggestion.A8R(505);
                             // The row position is passed only as the last argument here. The
                             // position argument before the request is always 0.
-                            detailNavigator.navigate(context, groupModel.A8i(231), suggestion.A8i(524), groupModel.A8i(310), GroupSubtitleFormatter.format(groupModel, false), 0, loggingParams, EmptyCollections.EMPTY_LIST,
+                            detailNavigator.navigate(context, groupModel.A8i(231), suggestion.A8i(524), groupModel.A8i(310), GroupSubtitleFormatter.format(groupModel, false), 0, loggingParams, EmptyLists.EMPTY_LIST,
                                     loggingParams.source, position);
                             return null;
                         }

@@ -283,7 +283,7 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
       switch(eventHandler.id) {
       case -1813348822: {
          // x-out: hide the item and report it to the server
-         HasEventDispatcher dispatcher = eventHandler.dispatcher;
+         HasEventDispatcher dispatcher = eventHandler.holder;
          ComponentContext c = (ComponentContext)eventHandler.params[0];
          GroupsYouShouldCreatePageComponent component = (GroupsYouShouldCreatePageComponent)(Object)dispatcher;
          GroupsYouShouldCreateModel suggestionData = component.suggestionData;

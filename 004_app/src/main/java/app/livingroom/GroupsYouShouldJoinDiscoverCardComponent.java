@@ -1,4 +1,6 @@
 package app.livingroom;
+
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
@@ -217,8 +219,8 @@ public final class GroupsYouShouldJoinDiscoverCardComponent extends Component {
     public final Object dispatchEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474:
-                // Forwards the click to ComponentUtils with the context from params[0].
-                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ClickEvent) eventState);
+                // Forwards the error event to ComponentUtils with the context from params[0].
+                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                 return null;
             case -301924039:
                 {

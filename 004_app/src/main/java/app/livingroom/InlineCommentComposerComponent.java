@@ -1,4 +1,6 @@
 package app.livingroom;
+
+import com.facebook.litho.Component;
 import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
@@ -320,7 +322,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
          BitSet setProps = new BitSet(3);
          SuggestionsComponent suggestionsComponent =
                  new SuggestionsComponent(componentContext.androidContext);
-         BaseComponent parent = componentContext.component;
+         Component parent = componentContext.component;
          // An owner key is set only when the build context has a parent component.
          if (parent != null) {
             suggestionsComponent.ownerGlobalKey = parent.globalKey;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import android.content.Context;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -52,7 +54,7 @@ public final class InteractiveHeaderCloseButtonComponent extends Component {
                 pollVoteHandler.activity.setDismissed(true);
                 break;
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ClickEvent) obj);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 break;
         }
         return null;

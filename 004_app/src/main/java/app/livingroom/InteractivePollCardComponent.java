@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
+
+import com.facebook.litho.ErrorEvent;
+
 import android.content.Context;
 import android.text.Layout;
 
@@ -337,7 +341,7 @@ public final class InteractivePollCardComponent extends Component {
     public final Object onEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ClickEvent) obj);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             // A card click logs POLL_CLICK for every surface.
             case -200508950: {

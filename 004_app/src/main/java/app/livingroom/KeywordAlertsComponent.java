@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import com.facebook.litho.CommonProps;
 
 import com.facebook.litho.HasEventDispatcher;
@@ -47,7 +49,7 @@ public final class KeywordAlertsComponent extends Component {
     switch (eventHandler.id) {
       case -1048037474:
         Component.dispatchErrorEvent(
-            (ComponentContext) eventHandler.params[0], (ComponentErrorEvent) obj);
+            (ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
         return null;
       // Stores the new keyword text on the fragment and then recomputes the save button's enabled
       // flag from that fragment. The cast assumes the handler's owner is a KeywordAlertsComponent.

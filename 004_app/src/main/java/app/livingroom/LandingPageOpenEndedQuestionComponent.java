@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.ComponentContext;
@@ -72,7 +74,7 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
             new ResponseFieldComponent(componentContext.androidContext);
         // The owner key is copied only when the context has a component scope. Without one, the
         // child's key is left unset.
-        BaseComponent scope = componentContext.componentScope;
+        Component scope = componentContext.componentScope;
         if (scope != null) {
           ((BaseComponent) responseField).ownerGlobalKey = scope.globalKey;
         }
@@ -81,7 +83,7 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
         column.child(responseField);
 
         InputWrapperComponent inputWrapper = new InputWrapperComponent();
-        BaseComponent wrapperScope = componentContext.componentScope;
+        Component wrapperScope = componentContext.componentScope;
         if (wrapperScope != null) {
           ((BaseComponent) inputWrapper).ownerGlobalKey = wrapperScope.globalKey;
         }
@@ -92,7 +94,7 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
         // state. The handlers below still record text and selection into state.
         SimpleTextInput textInput = new SimpleTextInput();
         ResourceResolver resourceResolver = componentContext.resourceResolver;
-        BaseComponent inputScope = componentContext.componentScope;
+        Component inputScope = componentContext.componentScope;
         if (inputScope != null) {
           ((BaseComponent) textInput).ownerGlobalKey = inputScope.globalKey;
         }
@@ -150,7 +152,7 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
 
         ResponseFieldComponent responseField =
             new ResponseFieldComponent(componentContext.androidContext);
-        BaseComponent scope = componentContext.componentScope;
+        Component scope = componentContext.componentScope;
         if (scope != null) {
           ((BaseComponent) responseField).ownerGlobalKey = scope.globalKey;
         }
@@ -159,7 +161,7 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
         column.child(responseField);
 
         InputWrapperComponent inputWrapper = new InputWrapperComponent();
-        BaseComponent wrapperScope = componentContext.componentScope;
+        Component wrapperScope = componentContext.componentScope;
         if (wrapperScope != null) {
           ((BaseComponent) inputWrapper).ownerGlobalKey = wrapperScope.globalKey;
         }
@@ -168,7 +170,7 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
 
         EditTextInput editText = new EditTextInput();
         ResourceResolver resourceResolver = componentContext.resourceResolver;
-        BaseComponent inputScope = componentContext.componentScope;
+        Component inputScope = componentContext.componentScope;
         if (inputScope != null) {
           ((BaseComponent) editText).ownerGlobalKey = inputScope.globalKey;
         }

@@ -160,7 +160,7 @@ public class LivingRoomContextSheetItemSpec {
         subtitleColor = 2132148655;
       }
 
-      Row subtitleSection;
+      Component subtitleSection;
       // With no subtitle text the whole overlay is dropped, including the filmstrip count.
       if (TextUtils.isEmpty(subtitleString)) {
         subtitleSection = null;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import com.facebook.litho.CommonProps;
 
 import com.facebook.litho.HasEventDispatcher;
@@ -375,7 +377,7 @@ public final class LivingRoomMetaTitleComponent extends Component {
     public final Object dispatchOnEvent(final EventHandler eventHandler, final Object event) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentErrorEvent) event);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             case 674185997:
                 {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import com.facebook.litho.Component;
 
 import com.facebook.litho.EventHandler;
@@ -170,7 +172,7 @@ public final class LocalAlertSelectDurationComponent extends Component {
                         (ClickEventPayload) eventState);
                 return null;
             case 1696517889: {
-                ComponentHolder holder = eventHandler.component;
+                HasEventDispatcher holder = eventHandler.component;
                 Object[] params = eventHandler.params;
                 ComponentContext c = (ComponentContext) params[0];
                 int selectedDuration = (Integer) params[1];

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import com.facebook.litho.Component;
 
 import com.facebook.litho.EventHandler;
@@ -175,7 +177,7 @@ public final class LocalAlertTypePickerComponent extends Component {
                         (ClickEventPayload) eventState);
                 return null;
             case -42851813: {
-                ComponentHolder holder = eventHandler.component;
+                HasEventDispatcher holder = eventHandler.component;
                 Object[] params = eventHandler.params;
                 ComponentContext c = (ComponentContext) params[0];
                 String selectedType = (String) params[1];

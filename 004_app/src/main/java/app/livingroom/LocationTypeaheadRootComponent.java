@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.HashMap;
@@ -49,7 +51,7 @@ public final class LocationTypeaheadRootComponent extends Component  {
       // when the event fires, not at layout time.
       case -1046343101: {
         final StateEvent _bte = (StateEvent) o;
-        final EventHolder textChangedHolder = eventHandler.holder;
+        final HasEventDispatcher textChangedHolder = eventHandler.holder;
         final String s = _bte.value;
         final LocationTypeaheadRootComponent textChanged = (LocationTypeaheadRootComponent) (Object) textChangedHolder;
         final HashMap _extra_data = textChanged.extraData;
@@ -66,7 +68,7 @@ public final class LocationTypeaheadRootComponent extends Component  {
       // The typeahead gets the event's handler and the holder's controller.
       case 837432217: {
         final AddMemberEvent _gte = (AddMemberEvent) o;
-        final EventHolder gteHolder = eventHandler.holder;
+        final HasEventDispatcher gteHolder = eventHandler.holder;
         final ComponentContext gteContext = (ComponentContext) eventHandler.params[0];
         final EventHandler _gte0 = _gte.handler;
         final LocationController controller = ((LocationTypeaheadRootComponent) (Object) gteHolder).controller;
@@ -82,7 +84,7 @@ public final class LocationTypeaheadRootComponent extends Component  {
       // Every text change, including an empty one, is passed to the controller unchanged.
       case 1161481696: {
         final SearchTextEvent _textEvent = (SearchTextEvent) o;
-        final EventHolder onChangeTextHolder = eventHandler.holder;
+        final HasEventDispatcher onChangeTextHolder = eventHandler.holder;
         final String text = _textEvent.text;
         final LocationController controller1 = ((LocationTypeaheadRootComponent) (Object) onChangeTextHolder).controller;
 

@@ -21,7 +21,7 @@ public final class ManageAllLinkedPagesSectionFactory implements SectionCreator 
      * controller only through weak references, so the section does not keep either of them alive.
      */
     @Override
-    public final Section create(SectionContext c, EventHandler eventHandler) {
+    public final Section createSection(SectionContext c, EventHandler eventHandler) {
         LinkedPagesManageSection linkedPagesManageSection = new LinkedPagesManageSection(((ComponentContext) c).A09);
         LinkedPagesFragment linkedPagesFragment = this.fragmentHolder.fragment;
         linkedPagesManageSection.groupId = linkedPagesFragment.groupId;

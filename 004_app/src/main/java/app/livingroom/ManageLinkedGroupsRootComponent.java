@@ -199,7 +199,7 @@ public final class ManageLinkedGroupsRootComponent extends Component {
             case 1935729872:
                 {
                     ResponseEvent responseEvent = (ResponseEvent) event;
-                    HasEventDispatcher dispatcher = handler.dispatcher;
+                    HasEventDispatcher dispatcher = handler.holder;
                     ComponentContext componentContext = (ComponentContext) handler.params[0];
                     // The event payload must be this graph model shape; any other type fails the
                     // cast.

@@ -37,6 +37,6 @@ public final class MediaEligibilityChecker {
      * Independent of the page-context checks; it reads one flag with default options.
      */
     public final boolean isEnabled() {
-        return ((ExperimentConfig3) this.gatekeepers).getBooleanWithOptions(284588829249831L, ConfigOptions.DEFAULT);
+        return ((ExperimentConfig3) this.gatekeepers).getBooleanWithOptions(284588829249831L, ConfigDefaults.DEFAULT);
     }
 }

@@ -1,4 +1,6 @@
 package app.livingroom;
+
+import com.facebook.litho.Component;
 import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
@@ -91,7 +93,7 @@ public final class MemberListSeeAllSearchResultSection extends Section {
                 if (graphQLModel != null) {
                     ComponentBuilder7 builder = BuiltComponentHolder.newBuilder();
                     MemberSectionSpec spec = new MemberSectionSpec();
-                    BaseComponent scope = c.componentScope;
+                    Component scope = c.componentScope;
                     // The owner key is copied only when a component scope exists.
                     if (scope != null) {
                         ((BaseComponent) spec).ownerGlobalKey = scope.globalKey;

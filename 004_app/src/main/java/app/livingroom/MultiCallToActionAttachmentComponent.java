@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.os.Handler;
@@ -144,10 +146,10 @@ public final class MultiCallToActionAttachmentComponent extends Component {
          surface = null;
       }
       else if (((GraphQLStoryAttachment)storyProps.model).AHN(-994342867, 24)) {
-         surface = FunnelRegistry.CAROUSEL_VIDEO;
+         surface = AnalyticsEvent5.CAROUSEL_VIDEO;
       }
       else {
-         surface = FunnelRegistry.CAROUSEL_CARD;
+         surface = AnalyticsEvent5.CAROUSEL_CARD;
       }
       carouselFunnelLogger.surface = surface;
       if (surface != null) {
@@ -211,7 +213,7 @@ public final class MultiCallToActionAttachmentComponent extends Component {
          }
          case 827300467: {
             final StateBundle holder = (StateBundle)obj;
-            final ComponentHolder holder2 = eventHandler.holder;
+            final HasEventDispatcher holder2 = eventHandler.holder;
             final ComponentContext context = (ComponentContext)eventHandler.params[0];
             final GraphQLStoryActionLink actionLink = (GraphQLStoryActionLink)holder.extra;
             final FeedProps storyProps = ((MultiCallToActionAttachmentComponent)holder2).storyProps;
@@ -258,7 +260,7 @@ public final class MultiCallToActionAttachmentComponent extends Component {
          }
          case 519269199: {
             final ViewportChange viewportChange = (ViewportChange)obj;
-            final ComponentHolder holder3 = eventHandler.holder;
+            final HasEventDispatcher holder3 = eventHandler.holder;
             final int index = viewportChange.index;
             final int visibleIndex = viewportChange.visibleIndex;
             final int scrollOffset = viewportChange.scrollOffset;
@@ -300,7 +302,7 @@ public final class MultiCallToActionAttachmentComponent extends Component {
             return null;
          }
          case 453874617: {
-            final ComponentHolder holder4 = eventHandler.holder;
+            final HasEventDispatcher holder4 = eventHandler.holder;
             final ComponentContext componentContext = (ComponentContext)eventHandler.params[0];
             final MultiCallToActionAttachmentComponent component = (MultiCallToActionAttachmentComponent)holder4;
             final CarouselAnimationState animationState = component.state.animationState;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -183,7 +185,7 @@ public final class MultiCallToActionAttachmentItemComponent extends Component {
          }
          case -1351902487: {
             final ClickEvent clickEvent = (ClickEvent)o;
-            final ComponentHolder holder = eventHandler.holder;
+            final HasEventDispatcher holder = eventHandler.holder;
             final View view = clickEvent.view;
             final MultiCallToActionAttachmentItemComponent component = (MultiCallToActionAttachmentItemComponent)holder;
             final FeedProps storyProps = component.storyProps;

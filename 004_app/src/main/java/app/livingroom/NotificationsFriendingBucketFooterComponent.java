@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.HasEventDispatcher;
@@ -97,7 +99,7 @@ public final class NotificationsFriendingBucketFooterComponent extends BaseCompo
       case -1351902487:
         {
           ViewClickEvent clickEvent = (ViewClickEvent) eventState;
-          HasEventDispatcher dispatcher = eventHandler.dispatcher;
+          HasEventDispatcher dispatcher = eventHandler.holder;
           View view = clickEvent.view;
           View.OnClickListener listener =
               ((NotificationsFriendingBucketFooterComponent) (Object) dispatcher).clickListener;
@@ -109,7 +111,7 @@ public final class NotificationsFriendingBucketFooterComponent extends BaseCompo
         }
       case -1048037474:
         ComponentLifecycleSupport.dispatchErrorEvent(
-            (ComponentContext) eventHandler.params[0], (ComponentErrorEvent) eventState);
+            (ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
         return null;
       default:
         break;

@@ -142,7 +142,7 @@ public final class NtSwitchComponent extends Component {
       case -1554445437:
         {
           CheckedChangeEvent event = (CheckedChangeEvent) eventState;
-          HasEventDispatcher dispatcher = eventHandler.dispatcher;
+          HasEventDispatcher dispatcher = eventHandler.holder;
           Object[] params = eventHandler.params;
           ComponentContext c = (ComponentContext) params[0];
           boolean changed = event.isChecked;

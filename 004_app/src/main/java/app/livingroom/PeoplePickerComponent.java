@@ -1,4 +1,6 @@
 package app.livingroom;
+
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.Component;
 
 import com.facebook.litho.EventHandler;
@@ -173,7 +175,7 @@ public final class PeoplePickerComponent extends Component {
             // Error events are forwarded with the ComponentContext stored in params[0] when the
             // handler was made.
             case -1048037474:
-                ComponentHelpers.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentErrorEvent) eventState);
+                ComponentHelpers.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                 return null;
             // Positioned remove and add events (this case and the next) pass the row's position
             // through to the actions.
@@ -211,7 +213,7 @@ public final class PeoplePickerComponent extends Component {
                     // component's.
                     FunnelLogger funnelLogger = (FunnelLogger) Injector.getInstance(0, 49375,
                             ((FunnelLoggerProvider) Injector.getInstance(0, 8921, fragment.injectionContext)).injectionContext);
-                    AnalyticsEvent4 funnel = FunnelRegistry.PEOPLE_PICKER_FUNNEL;
+                    AnalyticsEvent4 funnel = AnalyticsEvent5.PEOPLE_PICKER_FUNNEL;
                     FunnelPayload payload = FunnelPayload.create();
                     payload.putString("user_id", userId);
                     payload.putInt("index", position);
@@ -221,7 +223,7 @@ public final class PeoplePickerComponent extends Component {
                     String fragmentEntryPoint = fragment.entryPoint;
                     ImmutableList.Builder builder = new ImmutableList.Builder();
                     builder.add(userId);
-                    FutureUtils.addCallback(mutator.addMembers(fragmentGroupId, null, builder.build(), new ImmutableList.Builder().build(), fragmentEntryPoint, "", "", false),
+                    FutureCallbacks.addCallback(mutator.addMembers(fragmentGroupId, null, builder.build(), new ImmutableList.Builder().build(), fragmentEntryPoint, "", "", false),
                             new AddMemberCallback(fragment, userId, position, listener), fragment.uiExecutor);
                     return null;
                 }

@@ -103,7 +103,7 @@ public final class PilterUtils {
             }
             list = optionsBuilder.build();
         } else {
-            list = GraphQLModelLists.EMPTY;
+            list = EmptyLists.EMPTY;
         }
         ImmutableList newOptions = list;
         ((TreeBuilderJNI) builder).setTreeList("pilter_options", newOptions);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -124,7 +126,7 @@ public final class PlacePickerRootComponent extends Component  {
       // are the stored picks.
       case -1046343101: {
         final StateEvent _f = (StateEvent) o;
-        final EventHolder fEventHolder = eventHandler.holder;
+        final HasEventDispatcher fEventHolder = eventHandler.holder;
         final ComponentContext fContext = (ComponentContext) eventHandler.params[0];
         final String text = _f.value;
         final PlacePickerRootComponent fHolder = (PlacePickerRootComponent) (Object) fEventHolder;
@@ -158,7 +160,7 @@ public final class PlacePickerRootComponent extends Component  {
       }
       case 976759454: {
         final SelectionEvent _onSelectionChanged = (SelectionEvent) o;
-        final EventHolder selectionHolder = eventHandler.holder;
+        final HasEventDispatcher selectionHolder = eventHandler.holder;
         final ComponentContext onSelectionChanged$c = (ComponentContext) eventHandler.params[0];
         final GSTModelShape1S0000000 item = _onSelectionChanged.item;
         final boolean selected = _onSelectionChanged.selected;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import com.facebook.litho.Component;
 
 import com.facebook.litho.ComponentContext;
@@ -67,7 +69,7 @@ public final class PlacePreviewFooterActionsComponent extends Component {
     public final Object handleEvent(EventHandler componentEvent, Object obj) {
         switch (componentEvent.id) {
             case -1048037474:
-                ComponentUtils.handleClick((ComponentContext) componentEvent.args[0], (ViewClickEvent) obj);
+                ComponentUtils.handleClick((ComponentContext) componentEvent.args[0], (ErrorEvent) obj);
                 return null;
             case 2090482909:
                 HasEventDispatcher componentInstance = componentEvent.target;

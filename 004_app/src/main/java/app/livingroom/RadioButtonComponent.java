@@ -71,7 +71,7 @@ public final class RadioButtonComponent extends Component {
       case -952092468:
         {
           CheckedChangeEvent event = (CheckedChangeEvent) eventState;
-          HasEventDispatcher dispatcher = eventHandler.dispatcher;
+          HasEventDispatcher dispatcher = eventHandler.holder;
           Object[] params = eventHandler.params;
           boolean isChecked = event.isChecked;
           ScopedComponent onClick = (ScopedComponent) params[1];

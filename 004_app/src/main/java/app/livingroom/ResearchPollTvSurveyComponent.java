@@ -167,7 +167,7 @@ public final class ResearchPollTvSurveyComponent extends Component {
         ((LayoutBuilder2) header).addChild(progressBuilder);
       }
     }
-    Row headerRow;
+    Component headerRow;
     // The two header branches differ only in that the expanded one adds a bottom margin and the
     // compact one makes an extra A0Y call on the close button.
     if (compactHeader) {

@@ -514,7 +514,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     this.dialog.setOnCancelListener(new ReshareCancelListener(this));
     this.dialog.setOnDismissListener(new ReshareDismissListener(this));
     FunnelLogger logger = this.funnelLogger;
-    AnalyticsEvent4 funnel = FunnelRegistry.RESHARE_FUNNEL;
+    AnalyticsEvent4 funnel = AnalyticsEvent5.RESHARE_FUNNEL;
     // The funnel started here is ended in onDestroyView.
     logger.startFunnel(funnel);
     this.funnelLogger.addFunnelTag(funnel, "reshare");
@@ -629,7 +629,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
   @Override
   public final void onDestroyView() {
     super.onDestroyView();
-    this.funnelLogger.endFunnel(FunnelRegistry.RESHARE_FUNNEL);
+    this.funnelLogger.endFunnel(AnalyticsEvent5.RESHARE_FUNNEL);
     ReshareFunnelLogger reshareFunnelLogger = (ReshareFunnelLogger) ServiceLocator.getService(7, 10221, this.fbInjector);
     reshareFunnelLogger.funnelLogger.endFunnel(ReshareFunnelLogger.FUNNEL);
     reshareFunnelLogger.isVisible = false;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -158,7 +160,7 @@ public final class ReshareGroupSelfJoinComponent extends Component {
          }
          case -369395187: {
             // Join button tapped: flip the joinable state and send the join request
-            ComponentHolder componentHolder = eventhandler.holder;
+            HasEventDispatcher componentHolder = eventhandler.holder;
             ComponentContext componentContext = (ComponentContext) eventhandler.args[0];
             ReshareGroupSelfJoinComponent resharegroupSelfJoinComponent = (ReshareGroupSelfJoinComponent) (Object) componentHolder;
             GraphQLActor graphQLActor = resharegroupSelfJoinComponent.actor;

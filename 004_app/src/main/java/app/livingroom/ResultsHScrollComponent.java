@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
+
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;

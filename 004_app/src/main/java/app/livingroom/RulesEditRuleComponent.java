@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import android.view.Gravity;
 
 import com.facebook.groups.mall.grouprulesvoltron.GroupsRulesEditRuleFragment;
@@ -96,7 +98,7 @@ public final class RulesEditRuleComponent extends Component {
     }
     // Apply the default style, if there is one
     if (titleStyle != 0) {
-      Component.getLayoutProps(titleInput).setStyle(0, titleStyle);
+      Component.A0G(titleInput).setStyle(0, titleStyle);
       ((ComponentUtils) titleInput).loadStyle(c, 0, titleStyle);
     }
 
@@ -105,7 +107,7 @@ public final class RulesEditRuleComponent extends Component {
     // The counter below repeats this limit of 50, so both must be changed together.
     titleInput.maxLength = 50;
     final int titleHeight = resources.dpToPx(60.0F);
-    Component.getLayoutProps(titleInput).heightPx(titleHeight);
+    Component.A0G(titleInput).heightPx(titleHeight);
     titleInput.gravity = Gravity.CENTER;
     // The id passed here must equal a case label in onEvent. The context put in the array is read
     // back there as params[0].
@@ -131,7 +133,7 @@ public final class RulesEditRuleComponent extends Component {
       bodyInput.ownerGlobalKey = c.parentComponent.globalKey;
     }
     if (bodyStyle != 0) {
-      Component.getLayoutProps(bodyInput).setStyle(0, bodyStyle);
+      Component.A0G(bodyInput).setStyle(0, bodyStyle);
       ((ComponentUtils) bodyInput).loadStyle(c, 0, bodyStyle);
     }
 
@@ -140,7 +142,7 @@ public final class RulesEditRuleComponent extends Component {
     // The body counter below repeats this limit of 200.
     bodyInput.maxLength = 200;
     final int bodyHeight = bodyResources.dpToPx(60.0F);
-    Component.getLayoutProps(bodyInput).heightPx(bodyHeight);
+    Component.A0G(bodyInput).heightPx(bodyHeight);
 
     bodyInput.gravity = Gravity.TOP;
     bodyInput.textChangedHandler = ComponentUtils.register_VOID(c, 1938977335, new Object[] {c});
@@ -173,7 +175,7 @@ public final class RulesEditRuleComponent extends Component {
       // the instance that registered the handler.
       case -86373801 /* onUpdateRuleTitle */: {
         final EditTextEvent _title = (EditTextEvent) o;
-        final EventHolder titleHolder = eventHandler.holder;
+        final HasEventDispatcher titleHolder = eventHandler.holder;
         final ComponentContext titleContext = (ComponentContext) eventHandler.params[0];
         final String newTitle = _title.text;
 
@@ -196,7 +198,7 @@ public final class RulesEditRuleComponent extends Component {
       }
       case 1938977335 /* onUpdateRuleBody */: {
         final EditTextEvent _body = (EditTextEvent) o;
-        final EventHolder bodyHolder = eventHandler.holder;
+        final HasEventDispatcher bodyHolder = eventHandler.holder;
         final ComponentContext bodyContext = (ComponentContext) eventHandler.params[0];
         final String newBody = _body.text;
 

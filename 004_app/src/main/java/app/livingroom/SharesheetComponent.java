@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.PaintDrawable;
@@ -600,7 +602,7 @@ public final class SharesheetComponent extends Component {
                 return null;
             }
             case 807300317: {
-                ComponentHolder holder2 = eventHandler.A00;
+                HasEventDispatcher holder2 = eventHandler.A00;
                 ComponentContext c = (ComponentContext) eventHandler.A02[0];
                 SharesheetComponent sharesheetComponent2 = (SharesheetComponent) holder2;
                 // The toggle reads the snapshot, not the live state. A collapsed sheet logs an

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.HasEventDispatcher;
@@ -58,14 +60,14 @@ public final class StagingGroundButtonComponent extends BaseComponent {
       case -1351902487:
         {
           ViewClickEvent clickEvent = (ViewClickEvent) eventState;
-          HasEventDispatcher dispatcher = eventHandler.dispatcher;
+          HasEventDispatcher dispatcher = eventHandler.holder;
           View view = clickEvent.view;
           ((StagingGroundButtonComponent) (Object) dispatcher).clickListener.onClick(view);
           return null;
         }
       case -1048037474:
         ComponentLifecycleSupport.dispatchErrorEvent(
-            (ComponentContext) eventHandler.params[0], (ComponentErrorEvent) eventState);
+            (ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
         return null;
       default:
         return null;

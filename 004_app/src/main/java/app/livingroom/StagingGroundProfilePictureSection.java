@@ -143,7 +143,7 @@ public final class StagingGroundProfilePictureSection extends BaseSection {
   public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
     if (-1922901377 == eventHandler.id) {
       ViewClickEvent clickEvent = (ViewClickEvent) eventState;
-      HasEventDispatcher dispatcher = eventHandler.dispatcher;
+      HasEventDispatcher dispatcher = eventHandler.holder;
       View view = clickEvent.view;
       ((StagingGroundProfilePictureSection) (Object) dispatcher).editClickListener.onClick(view);
     }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import android.content.Context;
 
 import com.facebook.litho.annotations.Comparable;
@@ -86,7 +88,7 @@ public boolean hideMentions;
     switch (eventHandler.id) {
       // Error events are forwarded using the context stored in args[0].
       case -1048037474:
-        ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.args[0], (ComponentErrorEvent) eventState);
+        ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.args[0], (ErrorEvent) eventState);
         return null;
       case 563308240:
         {

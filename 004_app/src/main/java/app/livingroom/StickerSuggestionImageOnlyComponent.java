@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -78,7 +80,7 @@ public final class StickerSuggestionImageOnlyComponent extends Component {
           return null;
         }
       case -1048037474:
-        ComponentUtils.dispatchErrorEvent((ComponentContext) event.args[0], (ComponentErrorEvent) eventData);
+        ComponentUtils.dispatchErrorEvent((ComponentContext) event.args[0], (ErrorEvent) eventData);
         return null;
     }
     // Unknown event ids return null.

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+
 import android.content.Context;
 
 import com.facebook.feed.rows.sections.header.HeaderActorPresencePluginSpec;
@@ -74,7 +76,7 @@ public final class StoryPluginDispatch {
                     if (host != null) {
                         ComponentContext selectorContext = options.mRenderer;
                         UnapprovedExtensionsSelector selector = new UnapprovedExtensionsSelector(selectorContext.androidContext);
-                        BaseComponent parent = selectorContext.parentComponent;
+                        Component parent = selectorContext.parentComponent;
                         // The parent key is only set when the render context has a parent
                         // component; otherwise it is left unset.
                         if (parent != null) {
@@ -281,7 +283,7 @@ public final class StoryPluginDispatch {
                         int styleRes = options.styleRes;
                         ExplanationComponent component = new ExplanationComponent(componentContext.androidContext);
                         ResourceResolver resolver = componentContext.resourceResolver;
-                        BaseComponent parent = componentContext.parentComponent;
+                        Component parent = componentContext.parentComponent;
                         if (parent != null) {
                             ((BaseComponent) component).parentKey = parent.globalKey;
                         }

@@ -70,7 +70,7 @@ public final class SurveyDropdownQuestionComponent extends Component {
             // click on the selection box
             case -2036377512: {
                 ClickEvent clickEvent = (ClickEvent) event;
-                HasEventDispatcher dispatcher = handler.dispatcher;
+                HasEventDispatcher dispatcher = handler.holder;
                 Object[] params = handler.params;
                 ComponentContext c = (ComponentContext) params[0];
                 ChoiceListQuestion question = (ChoiceListQuestion) params[1];

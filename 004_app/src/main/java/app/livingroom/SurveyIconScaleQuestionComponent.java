@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
@@ -91,7 +93,7 @@ public final class SurveyIconScaleQuestionComponent extends Component {
              }
              case 675808851: {
                  // A choice was tapped: select it, store the new answer and notify the listener
-                 ComponentHolder componentHolder = handler.holder;
+                 HasEventDispatcher componentHolder = handler.holder;
                  Object[] objArr = handler.args;
                  ComponentContext componentContext = (ComponentContext) objArr[0];
                  QuestionModel question = (QuestionModel) objArr[1];

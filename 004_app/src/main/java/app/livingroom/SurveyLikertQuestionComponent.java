@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import android.widget.ImageView;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -91,7 +93,7 @@ public final class SurveyLikertQuestionComponent extends Component
                 return null;
             case 675808851:
                 // A choice was tapped: select it, store the new answer and notify the listener
-                ComponentHolder componentHolder = eventHandler.holder;
+                HasEventDispatcher componentHolder = eventHandler.holder;
                 Object[] objArr = eventHandler.args;
                 ComponentContext componentContext = (ComponentContext)objArr[0];
                 QuestionModel questionModel = (QuestionModel)objArr[1];

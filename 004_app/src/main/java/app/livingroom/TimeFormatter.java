@@ -4,6 +4,8 @@ import java.util.Locale;
 
 /** Writes timestamps out in a DateFormatStyle, and durations as clock times. */
 public interface TimeFormatter {
+    int BINDING_ID = 9087;
+
     String format2(DateFormatStyle dateFormatStyle, long timeMs);
 
     default String format(DateFormatStyle dateFormatStyle, long timeMs) {
@@ -15,8 +17,9 @@ public interface TimeFormatter {
         return formatTime(durationMs);
     }
 
+    /** The formatter bound to the app's time formatting, as the injector hands it out. */
     static TimeFormatter getInstance(InjectorContext injector) {
-        return RelativeTimeFormatter.getInstance(injector);
+        return (TimeFormatter) ServiceLocator.get(BINDING_ID, injector);
     }
 
     /** A duration in milliseconds as m:ss, or h:mm:ss from one hour on; negative counts as 0. */

@@ -159,11 +159,11 @@ public final class TopSuggestionStoryComponent extends Component {
         int backgroundRes = resources.resolveResId(2130969539, 0);
         // With no themed background the container's background is cleared explicitly.
         if (backgroundRes == 0) {
-            Component.getLayoutProps(container).background(null);
+            Component.A0G(container).background(null);
             return container;
         }
         ResourceBackgroundDrawable background = ResourceBackgroundDrawable.create(c.context, backgroundRes);
-        Component.getLayoutProps(container).background(background);
+        Component.A0G(container).background(background);
         return container;
     }
     /**

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import com.facebook.litho.CommonProps;
 
 import android.content.Context;
@@ -120,7 +122,7 @@ public final class UserSelectorSearchSectionComponent extends Component {
       // Builds the user selector for the current query. Props come from the holder, not from this.
       case -78208439: {
         final StateEvent _searchChanged = (StateEvent) o;
-        final EventHolder searchChangedHolder = eventHandler.holder;
+        final HasEventDispatcher searchChangedHolder = eventHandler.holder;
         final ComponentContext searchChanged$c = (ComponentContext) eventHandler.params[0];
         final String value = _searchChanged.value;
         final UserSelectorSearchSectionComponent searchChanged =

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.EventDispatcher;
 import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 

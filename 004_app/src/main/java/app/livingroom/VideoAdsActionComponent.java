@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
@@ -313,7 +315,7 @@ public final class VideoAdsActionComponent extends Component {
       }
       case -1048037474:
         // params[0] must be the ComponentContext passed when the event was created.
-        ComponentUtils.dispatchClick((ComponentContext) handler.params[0], (ClickEvent) event);
+        ComponentUtils.dispatchClick((ComponentContext) handler.params[0], (ErrorEvent) event);
         return null;
       // checked change of the toggle button
       case 1530106387: {

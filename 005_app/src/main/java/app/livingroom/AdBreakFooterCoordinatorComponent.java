@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
@@ -327,7 +328,7 @@ extends Component {
             case 1214577278: {
                 // remembers the collapse state of the non-interruptive card for this video
                 CollapseEvent collapseEvent = (CollapseEvent)object;
-                ComponentHolder2 source = eventHandler.source;
+                HasEventDispatcher source = eventHandler.holder;
                 boolean isCollapsed = collapseEvent.isCollapsed;
                 // The feed unit is read from the component that created the handler, while the
                 // tracker comes from this component's dependencies.

@@ -142,7 +142,7 @@ public final class AdBreakViewCoordinatorComponent extends Component {
             Component scopeComponent = c.componentScope;
             // The owner key is set only when a scope component exists.
             if (scopeComponent != null) {
-                layout.ownerKey = scopeComponent.globalKey;
+                layout.ownerGlobalKey = scopeComponent.globalKey;
             }
             player.playerState = pluginRequest.getPlayerState();
             player.props = params;

@@ -34,7 +34,7 @@ public final class AdBreakViewCoordinatorPlugin implements VideoPluginDescriptor
         AdBreakViewCoordinatorComponent coordinator = new AdBreakViewCoordinatorComponent(c.androidContext);
         Component scopeComponent = c.componentScope;
         if (scopeComponent != null) {
-            ((Component) coordinator).ownerKey = scopeComponent.globalKey;
+            ((Component) coordinator).ownerGlobalKey = scopeComponent.globalKey;
         }
         coordinator.surface = playerType;
         coordinator.playerOrigin = playerOrigin;
@@ -49,7 +49,7 @@ public final class AdBreakViewCoordinatorPlugin implements VideoPluginDescriptor
         AdBreakOverlayComponent overlay = new AdBreakOverlayComponent(c.androidContext);
         Component overlayScope = c.componentScope;
         if (overlayScope != null) {
-            ((Component) overlay).ownerKey = overlayScope.globalKey;
+            ((Component) overlay).ownerGlobalKey = overlayScope.globalKey;
         }
         overlay.props = props;
         overlay.surface = playerType;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
 import android.content.Context;
 import android.graphics.RectF;
 import android.net.Uri;
@@ -84,8 +85,8 @@ public final class AdminToolVideoComponent extends Component
     richPlayer.shouldShowPreview = true;
     // Toggles playback when the player is clicked
     EventHandler clickHandler = ComponentUtils.createEventHandler(context, -1351902487, new Object[] { context, initialState });
-    ComponentLayoutBuilder richPlayerLayoutBuilder = Component.newLayoutBuilder(richPlayer);
-    richPlayerLayoutBuilder.addEventHandler(clickHandler);
+    CommonProps richPlayerLayoutBuilder = Component.A0G(richPlayer);
+    richPlayerLayoutBuilder.clickHandler(clickHandler);
     richPlayer.pluginSelectorFactory = pluginSelectorFactory;
     richPlayer.media = media;
     richPlayer.previewPluginsList = previewList;
@@ -125,7 +126,7 @@ public final class AdminToolVideoComponent extends Component
     richPlayer.autoplayStateManager = autoplayStateManager;
     
     
-    richPlayerLayoutBuilder.setWeight(1.0f);
+    richPlayerLayoutBuilder.flexGrow(1.0f);
     
     return richPlayer;
   }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import android.graphics.drawable.Animatable;
 import android.view.View;
 
@@ -128,7 +129,7 @@ public final class AnimationControllerListener extends BaseControllerListener {
             USLEBaseShapeImpl playedEvent = new USLEBaseShapeImpl(delightsAnalyticsLogger2.analyticsLogger.newEvent("user_action_delights_animation_played"), 800);
             // Events are built only when sampled.
             if (playedEvent.isSampled()) {
-                StructuredEvent event = playedEvent.withString((String) delightsAnalyticsLogger2.extras.get("story_fbid"), 392);
+                USLEBaseShape event = playedEvent.withString((String) delightsAnalyticsLogger2.extras.get("story_fbid"), 392);
                 event.put("total_duration_ms", (String) delightsAnalyticsLogger2.extras.get("total_duration_ms"));
                 event.put("user_action_type", (String) delightsAnalyticsLogger2.extras.get("user_action_type"));
                 event.log();

@@ -30,7 +30,7 @@ public final class ArticlePrefetchCallback extends BaseCallback {
     public final void reportFailure(ServiceException e) {
         PrefetchContext ctx = this.prefetchContext;
         ErrorReporter7 reporter = ctx.reporter;
-        ErrorBuilder2 builder = ErrorBuilder.create(StringUtil2.buildTag("InstantShoppingDocumentFetcher", ".prefetchArticleBlocks"), StringUtil2.format("Error attempting to prefetch IS. Catalog id(", this.catalogId, ")"));
+        ErrorBuilder builder = ErrorBuilder.create(StringUtil2.buildTag("InstantShoppingDocumentFetcher", ".prefetchArticleBlocks"), StringUtil2.format("Error attempting to prefetch IS. Catalog id(", this.catalogId, ")"));
         builder.cause = e;
         reporter.report(builder.build());
     }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import androidx.fragment.app.FragmentTransaction;
 
 import android.content.Context;
@@ -100,7 +101,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         EditorLogger editorLogger = (EditorLogger) ServiceLocator.collectService(8, 33235, scopeSnapshot2);
         AnalyticsEvent loggingEvent = editorLogger.structuredLogger.getEvent("avatar_editor_save_click");
         USLEBaseShapeEvent event = new USLEBaseShapeEvent(loggingEvent, 75);
-        if (((StructuredEvent) event).isSampled()) {
+        if (((USLEBaseShape) event).isSampled()) {
             USLEBaseShapeEvent event2 = event.setString(editorLogger.entryPoint, 34).setLong(editorLogger.session.getCategoryViewCount(), 0).setLong(editorLogger.session.getTotalDuration(), 1)
                     .setLong(editorLogger.session.getDistinctCategoryCount(), 3);
             EditorSession session = editorLogger.session;
@@ -112,8 +113,8 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
                     .setString(editorLogger.loggerParams.sessionId, 339).setString(editorLogger.loggerParams.sourceName, 340).setString("avatar_editor", 407);
             event4.setLong(editorLogger.session.sessionCount, 6);
             event4.setLong(editorLogger.session.getChoiceChangeCount(), 2);
-            ((StructuredEvent) event4).addBoolean("is_shown_homescreen", false);
-            ((StructuredEvent) event4).log();
+            ((USLEBaseShape) event4).addBoolean("is_shown_homescreen", false);
+            ((USLEBaseShape) event4).log();
         }
         ((EditorSession) ServiceLocator.collectService(6, 33236, avatarEditorFragment.serviceContext)).reset();
         if (hasAutogenChoices) {
@@ -200,7 +201,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
             mutationRequest.setOptimisticModel(avatarModel);
             // The result callback runs on the executor from the locator, not necessarily the main
             // thread.
-            FutureUtil.addCallback(((GraphQLQueryExecutor) ServiceLocator.collectService(4, 27315, saveDialogHolder.injector)).mutate(mutationRequest),
+            FutureCallbacks.addCallback(((GraphQLQueryExecutor) ServiceLocator.collectService(4, 27315, saveDialogHolder.injector)).mutate(mutationRequest),
                     new AvatarSaveCallback(saveDialogHolder, saveResultCallback), (ExecutorService) ServiceLocator.collectService(0, 33958, saveDialogHolder.injector));
         }
         // This runs whether or not the mutation was sent. Both actions receive the same autogen

@@ -166,7 +166,7 @@ public final class BallotVideoPlayerComponent extends Component {
         NativeVideoComponent nativeVideoComponent = new NativeVideoComponent(c.componentContext);
         Component parent = c.component;
         if (parent != null) {
-            nativeVideoComponent.ownerKey = parent.globalKey;
+            nativeVideoComponent.ownerGlobalKey = parent.globalKey;
         }
         nativeVideoComponent.enabled = true;
         nativeVideoComponent.feedProps = FeedProps.create(buildStoryAttachment, ImmutableList.of(buildStory));

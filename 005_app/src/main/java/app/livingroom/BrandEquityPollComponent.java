@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 
 import android.app.Activity;
@@ -238,7 +239,7 @@ public final class BrandEquityPollComponent extends Component {
             Component scopeComponent = componentContext.scope;
             // The owner key is taken from the enclosing scope only when one exists.
             if (scopeComponent != null) {
-                ((Component) disclaimerText).ownerKey = scopeComponent.globalKey;
+                ((Component) disclaimerText).ownerGlobalKey = scopeComponent.globalKey;
             }
             disclaimerText.text = EntityText.fromEntities(disclaimer);
             disclaimerText.linkHandler = new LinkSpanFactory(linkRouter, componentContext);
@@ -248,7 +249,7 @@ public final class BrandEquityPollComponent extends Component {
             disclaimerText.alignment = Layout.Alignment.ALIGN_CENTER;
             YogaEdge edge = YogaEdge.A04;
             int margin = resources.dipToPixels(12.0F);
-            LayoutProps props = Component.getLayoutProps(disclaimerText);
+            CommonProps props = Component.A0G(disclaimerText);
             props.marginPx(edge, margin);
             props.marginPx(YogaEdge.A02, resources.dipToPixels(12.0F));
             props.marginPx(YogaEdge.A08, resources.dipToPixels(12.0F));
@@ -376,9 +377,9 @@ public final class BrandEquityPollComponent extends Component {
                     // collected responses and registers its three handlers. VoteEventHandler
                     // unregisters them on the last vote.
                     controller.responses.clear();
-                    ((FeedEventBus) controller.eventBus).register(controller.voteHandler);
-                    ((FeedEventBus) controller.eventBus).register(controller.impressionHandler);
-                    ((FeedEventBus) controller.eventBus).register(controller.tapHandler);
+                    ((BaseEventBus) controller.eventBus).register(controller.voteHandler);
+                    ((BaseEventBus) controller.eventBus).register(controller.impressionHandler);
+                    ((BaseEventBus) controller.eventBus).register(controller.tapHandler);
                     pollFunnelLogger.funnelLogger.startFunnel(pollFunnelLogger.funnel);
                     pollFunnelLogger.funnelLogger.addFunnelTag(pollFunnelLogger.funnel, pollId);
                     pollFunnelLogger.funnelLogger.appendAction(pollFunnelLogger.funnel, "feed_cta");

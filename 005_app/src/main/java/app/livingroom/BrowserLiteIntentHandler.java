@@ -196,7 +196,7 @@ public final class BrowserLiteIntentHandler {
                     GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(87);
                     query.A0G(input, 11);
                     GraphQLRequest request = GraphQLRequest.build(query);
-                    FutureUtil.addCallback(runner.service.execute(request), callback, DirectExecutor.INSTANCE);
+                    FutureCallbacks.addCallback(runner.service.execute(request), callback, DirectExecutor.INSTANCE);
                 } catch (Exception e) {
                     stateHolder.logger.error("AutofillStoreSyncHelper", "Error creating query autofill request", e);
                 }
@@ -429,7 +429,7 @@ public final class BrowserLiteIntentHandler {
                 }
             } catch (Exception e) {
                 ErrorReporter7 reporter = (ErrorReporter7) ServiceLocator.getService(0, 16967, componentHolder);
-                ErrorBuilder2 error = ErrorBuilder.create("BrowserLiteIntentHandler", "Error deserializing NATIVE_TEMPLATE_URL_EXTRAS");
+                ErrorBuilder error = ErrorBuilder.create("BrowserLiteIntentHandler", "Error deserializing NATIVE_TEMPLATE_URL_EXTRAS");
                 error.cause = e;
                 reporter.report(error.build());
             }
@@ -627,7 +627,7 @@ public final class BrowserLiteIntentHandler {
                 GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(88);
                 query.A0G(input, 11);
                 GraphQLRequest request = GraphQLRequest.build(query);
-                FutureUtil.addCallback(adsHelper.graphQlRunner.execute(request), new AdsQueryCallback(adsHelper, shouldQuery, logKey), adsHelper.callbackExecutor);
+                FutureCallbacks.addCallback(adsHelper.graphQlRunner.execute(request), new AdsQueryCallback(adsHelper, shouldQuery, logKey), adsHelper.callbackExecutor);
             }
         }
         String integrationPointId = intent.getStringExtra("bounce_survey_integration_point_id");

@@ -1251,7 +1251,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
                             query.A0H("video_channel", 1);
                             query.A0I(queryHelper.imageSizes.getThumbnailWidth(), 8);
                             GraphQlRequest request = ChannelQueryHelper.buildRequest(queryHelper, query, useCache);
-                            FutureUtil.addCallback(queryHelper.graphQLClient.execute(request), new HashtagFetchCallback(fetcher), fetcher.callbackExecutor);
+                            FutureCallbacks.addCallback(queryHelper.graphQLClient.execute(request), new HashtagFetchCallback(fetcher), fetcher.callbackExecutor);
                         }
                         map = sectionControllers;
                         key = params.hashtag;
@@ -1286,7 +1286,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
                             query.A0H("video_channel", 1);
                             query.A0I(queryHelper.imageSizes.getThumbnailWidth(), 8);
                             GraphQlRequest request = ChannelQueryHelper.buildRequest(queryHelper, query, useCache);
-                            FutureUtil.addCallback(queryHelper.graphQLClient.execute(request), new SubtopicFetchCallback(fetcher), fetcher.callbackExecutor);
+                            FutureCallbacks.addCallback(queryHelper.graphQLClient.execute(request), new SubtopicFetchCallback(fetcher), fetcher.callbackExecutor);
                         }
                         map = sectionControllers;
                         key = params.subtopic;
@@ -1330,7 +1330,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
                                 query.A0H("video_channel", 1);
                                 query.A0I(queryHelper.imageSizes.getThumbnailWidth(), 8);
                                 GraphQlRequest request = ChannelQueryHelper.buildRequest(queryHelper, query, useCache);
-                                FutureUtil.addCallback(queryHelper.graphQLClient.execute(request), new TopicFetchCallback(fetcher), fetcher.callbackExecutor);
+                                FutureCallbacks.addCallback(queryHelper.graphQLClient.execute(request), new TopicFetchCallback(fetcher), fetcher.callbackExecutor);
                             }
                             map = sectionControllers;
                             key = params.topicTitle;
@@ -1370,7 +1370,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
                                 String surface = relatedFetcher.surface;
                                 relatedFetcher.perfMarker.start();
                                 CancellableFuture future = queryHelper.fetchRelated(fetcherChannelId, sessionId, entryPoint, useCache, surface);
-                                FutureUtil.addCallback(future, new RelatedFetchCallback(relatedFetcher, future), relatedFetcher.callbackExecutor);
+                                FutureCallbacks.addCallback(future, new RelatedFetchCallback(relatedFetcher, future), relatedFetcher.callbackExecutor);
                                 relatedFetcher.pendingFetch = future;
                                 feedView.setLoading(true);
                             } else if (channelId != null) {

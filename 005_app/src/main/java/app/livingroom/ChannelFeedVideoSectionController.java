@@ -309,7 +309,7 @@ public final class ChannelFeedVideoSectionController {
             this.requestQueue.start("fetchVideoChannel", request, new ChannelWithQueryStreamCallback(this), InlineExecutor.INSTANCE);
         } else {
             FetchTask fetchTask = this.queryBuilder.graphQLQueryExecutor.start(request);
-            FutureUtil.addCallback(fetchTask, new FetchChannelWithQueryCallback(this, fetchTask), this.executor);
+            FutureCallbacks.addCallback(fetchTask, new FetchChannelWithQueryCallback(this, fetchTask), this.executor);
             this.currentFetch = fetchTask;
         }
         return true;
@@ -329,7 +329,7 @@ public final class ChannelFeedVideoSectionController {
             String channelId = this.videoChannelId;
             Preconditions.checkNotNull(channelId, "videoChannelId cannot be null");
             FetchTask fetchMoreVideos = builder.fetchMoreVideos(channelId, this.videoId, cursor, i, this.channelFilter, this.enableStream, this.deviceId, this.connectionManager.getConnectionQuality(), this.sessionId);
-            FutureUtil.addCallback(fetchMoreVideos, new FetchMoreVideosCallback(this, fetchMoreVideos), this.executor);
+            FutureCallbacks.addCallback(fetchMoreVideos, new FetchMoreVideosCallback(this, fetchMoreVideos), this.executor);
             this.currentFetch = fetchMoreVideos;
         }
     }
@@ -380,7 +380,7 @@ public final class ChannelFeedVideoSectionController {
             this.analyticsLogger.funnelLogger.annotate(ChannelFeedFunnelLogger.entryPoint, "rvc_query_initiated");
             if (!((ExperimentConfig) this.config.experimentConfig).getBoolean(288273910079497L)) {
                 FetchTask fetchTask = this.queryBuilder.graphQLQueryExecutor.start(request);
-                FutureUtil.addCallback(fetchTask, new FetchVideoChannelCallback(this, fetchTask), this.executor);
+                FutureCallbacks.addCallback(fetchTask, new FetchVideoChannelCallback(this, fetchTask), this.executor);
                 this.currentFetch = fetchTask;
                 return;
             }

@@ -73,7 +73,7 @@ public final class ClientCacheSerializer implements Callable<Void> {
       String cacheString2 = str;
       ClientCachePrefs prefsHolder = ((ClientCachePrefs) ServiceLocator.getService(0, 33423, manager.injector));
       PrefsEditor editor = prefsHolder.prefs.edit();
-      editor.putString(FeedPrefKeys.CACHE_KEY, cacheString2);
+      editor.putString(PrefKeys3.CACHE_KEY, cacheString2);
       editor.commit();
     }
     // The counter and the flag reset even when the write was skipped, so the next persistData

@@ -114,7 +114,7 @@ public final class ClientCachedEdgeManager implements UserDataClearable {
     ClientCachePrefs prefsHolder = ((ClientCachePrefs)
         ServiceLocator.getService(0, 33423, injector));
     PrefsEditor editor = prefsHolder.prefs.edit();
-    editor.remove(FeedPrefKeys.CACHE_KEY);
+    editor.remove(PrefKeys3.CACHE_KEY);
     editor.commit();
   }
 
@@ -136,7 +136,7 @@ public final class ClientCachedEdgeManager implements UserDataClearable {
       if (!initialized.get()) {
         ClientCachePrefs sharedPreferencesV2 = ((ClientCachePrefs)
             ServiceLocator.getService(0, 33423, this.injector));
-        cacheString = sharedPreferencesV2.prefs.BIS(FeedPrefKeys.CACHE_KEY, null);
+        cacheString = sharedPreferencesV2.prefs.BIS(PrefKeys3.CACHE_KEY, null);
         TraceSection.begin("ClientCacheUtil.deserialize");
         List<ClientEdgeMetaData> deserializedList = null;
         try {

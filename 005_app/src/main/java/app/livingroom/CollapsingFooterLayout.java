@@ -28,7 +28,7 @@ public class CollapsingFooterLayout extends ContentViewBase implements H65 {
     private int expandedHeight;
     public boolean expanded;
     public final EventSubscriber2 eventListener;
-    public final BaseEventListener feedbackListener;
+    public final EventListener3 feedbackListener;
     public int footerHeight;
     public FooterView footerView;
     private boolean flingFlag;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLLivingRoomEntrySource;
@@ -210,7 +211,7 @@ public final class ConcurrentViewCountComponent2 extends Component {
     @Override
     public final Object onEvent(EventHandler handler, Object params) {
         int type = handler.type;
-        ComponentHolder2 holder;
+        HasEventDispatcher holder;
 
         switch (type) {
             // This id matches the handler created in renderLayout, and params[0] is the context

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -104,7 +105,7 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BasePlugin {
                     // Ties the new component to the enclosing scope's key only when the context
                     // has one.
                     if (component2 != null) {
-                        component.ownerKey = component2.globalKey;
+                        component.ownerGlobalKey = component2.globalKey;
                     }
                     component1.feedStory = videoplayercontrols.adBreak;
                     component1.adStory = adStory;
@@ -114,12 +115,12 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BasePlugin {
                     component1.clickHandler = videoplayercontrols.videoPlayerController;
                     component1.adBreakId = videoplayercontrols.videoId;
                     BackgroundColorProvider backgroundColorProvider = BackgroundColorProvider.create(ColorResolver2.resolve(videoplayercontrols.componentContext.androidContext, ColorToken.CARD_BACKGROUND));
-                    ComponentLayoutBuilder builder = Component.getLayoutBuilder(component);
+                    CommonProps builder = Component.A0G(component);
                     builder.setBackground(backgroundColorProvider);
                     // Both edges get the same spacing: 0 when the policy shows the placement ad,
                     // otherwise 6 converted to pixels by the resource resolver.
-                    builder.setSpacingPx(YogaEdge.A08, resourceResolver.toPixels(((VideoAdPolicy) ServiceLocator.getScopedInstance(5, 33034, videoplayercontrols.providers)).shouldShowPlacementAd(adStory, instreamPlacement, false) ? 0.0f : (float) ((int) 6.0f)));
-                    builder.setSpacingPx(YogaEdge.A02, resourceResolver.toPixels(!((VideoAdPolicy) ServiceLocator.getScopedInstance(5, 33034, videoplayercontrols.providers)).shouldShowPlacementAd(adStory, instreamPlacement, false) ? (float) ((int) 6.0f) : f));
+                    builder.marginPx(YogaEdge.A08, resourceResolver.toPixels(((VideoAdPolicy) ServiceLocator.getScopedInstance(5, 33034, videoplayercontrols.providers)).shouldShowPlacementAd(adStory, instreamPlacement, false) ? 0.0f : (float) ((int) 6.0f)));
+                    builder.marginPx(YogaEdge.A02, resourceResolver.toPixels(!((VideoAdPolicy) ServiceLocator.getScopedInstance(5, 33034, videoplayercontrols.providers)).shouldShowPlacementAd(adStory, instreamPlacement, false) ? (float) ((int) 6.0f) : f));
                     JsonNode jsonNode = ((TrackingCodesProvider) ServiceLocator.getScopedInstance(4, 9688, videoplayercontrols.providers)).getTrackingCodes(adStory);
                     // Without tracking codes the card is used as is; with them the builder wraps
                     // it, and the wrapper replaces component.

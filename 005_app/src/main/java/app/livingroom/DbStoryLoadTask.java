@@ -377,7 +377,7 @@ public final class DbStoryLoadTask extends StoryCollectionWorker {
 			if (feedSession.unreadHelper.isUnreadEnabled()) {
 				FbSharedPreferences preferences = (FbSharedPreferences) ServiceLocator.get(21, 25872,
 						feedSession.serviceContext);
-				boolean mRanked = preferences.getBoolean(FeedPrefKeys.SHOW_UNREAD, false);
+				boolean mRanked = preferences.getBoolean(PrefKeys3.SHOW_UNREAD, false);
 				int resultSize = 1;
 				if (mRanked) {
 					// With SHOW_UNREAD set, the collector fills from index 1 and the edge at index

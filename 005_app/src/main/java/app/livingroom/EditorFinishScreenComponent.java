@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.CommonProps;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -371,7 +372,7 @@ public final class EditorFinishScreenComponent extends Component {
         if (spinnerOwner != null) {
           ((Component) spinner).A08 = spinnerOwner.A06;
         }
-        LayoutProps spinnerProps = Component.A0G(spinner);
+        CommonProps spinnerProps = Component.A0G(spinner);
         spinnerProps.positionType(YogaPositionType.ABSOLUTE);
         spinnerProps.widthPercent(100f);
         spinnerProps.heightPercent(100f);
@@ -395,7 +396,7 @@ public final class EditorFinishScreenComponent extends Component {
         if (loadingOwner != null) {
           ((Component) loadingSpinner).A08 = loadingOwner.A06;
         }
-        LayoutProps loadingProps = Component.A0G(loadingSpinner);
+        CommonProps loadingProps = Component.A0G(loadingSpinner);
         loadingProps.transitionKey("TRANSITION_KEY_LOADING", ((Component) loadingSpinner).A08);
         // If transitionKey left no key type, fall back to the shared default. When that default is
         // also null, rendering stops with IllegalArgumentException instead of building a key that
@@ -474,7 +475,7 @@ public final class EditorFinishScreenComponent extends Component {
         // Components built directly take pixel values, so dp are converted through the resolver
         // first. Builders elsewhere take dp floats.
         int startMargin = cardResolver.dipToPixels(8f);
-        LayoutProps cardProps = Component.A0G(profileCard);
+        CommonProps cardProps = Component.A0G(profileCard);
         cardProps.marginPx(YogaEdge.A04, startMargin);
         cardProps.marginPx(YogaEdge.A08, cardResolver.dipToPixels(12f));
         cardProps.marginPx(YogaEdge.A02, cardResolver.dipToPixels(4f));
@@ -526,7 +527,7 @@ public final class EditorFinishScreenComponent extends Component {
         if (captionOwner != null) {
           ((Component) caption).A08 = captionOwner.A06;
         }
-        LayoutProps captionProps = Component.A0G(caption);
+        CommonProps captionProps = Component.A0G(caption);
         captionProps.flexGrow(1f);
         captionProps.alignSelf(YogaAlign.A03);
         // Steps 3 and 4 show the same caption, built from profileTitle and profileImageUrl.
@@ -557,7 +558,7 @@ public final class EditorFinishScreenComponent extends Component {
           ((Component) setBtn).A08 = setOwner.A06;
         }
         setBtn.selected = false;
-        LayoutProps setBtnProps = Component.A0G(setBtn);
+        CommonProps setBtnProps = Component.A0G(setBtn);
         setBtnProps.visible(false);
         setBtn.avatarUrl = setResolver.resolveString(2131825013);
         setBtnProps.marginPx(YogaEdge.A08, setResolver.dipToPixels(16f));
@@ -587,7 +588,7 @@ public final class EditorFinishScreenComponent extends Component {
           ((Component) endingCard).A08 = cardOwner.A06;
         }
         int startMargin = cardResolver.dipToPixels(8f);
-        LayoutProps cardProps = Component.A0G(endingCard);
+        CommonProps cardProps = Component.A0G(endingCard);
         cardProps.marginPx(YogaEdge.A04, startMargin);
         cardProps.marginPx(YogaEdge.A08, cardResolver.dipToPixels(12f));
         cardProps.marginPx(YogaEdge.A02, cardResolver.dipToPixels(4f));
@@ -620,7 +621,7 @@ public final class EditorFinishScreenComponent extends Component {
         if (captionOwner != null) {
           ((Component) endingCaption).A08 = captionOwner.A06;
         }
-        LayoutProps captionProps = Component.A0G(endingCaption);
+        CommonProps captionProps = Component.A0G(endingCaption);
         captionProps.flexGrow(1f);
         captionProps.alignSelf(YogaAlign.A03);
         endingCaption.title = profileTitle;
@@ -682,7 +683,7 @@ public final class EditorFinishScreenComponent extends Component {
       ((Component) card).A08 = cardOwner.A06;
     }
     int startMargin = cardResolver.dipToPixels(8f);
-    LayoutProps cardProps = Component.A0G(card);
+    CommonProps cardProps = Component.A0G(card);
     cardProps.marginPx(YogaEdge.A04, startMargin);
     cardProps.marginPx(YogaEdge.A08, cardResolver.dipToPixels(12f));
     cardProps.marginPx(YogaEdge.A02, cardResolver.dipToPixels(4f));

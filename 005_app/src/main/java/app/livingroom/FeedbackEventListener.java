@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class FeedbackEventListener extends BaseEventListener {
+public final class FeedbackEventListener extends EventListener3 {
     public final CollapsingFooterLayout owner;
 
     public FeedbackEventListener(CollapsingFooterLayout collapsingFooterLayout) {

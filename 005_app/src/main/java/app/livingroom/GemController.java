@@ -277,7 +277,7 @@ public final class GemController {
         GraphQLRequest request = GraphQLRequestFactory.create(query);
 
         // The response callback runs on mainExecutor, not on the thread that sent the request.
-        FutureUtil.addCallback(((GraphServiceClient) ServiceLocator.getService(1, 27315, controller.injector)).send(request), new AnswerSubmitCallback(controller, playerId, answerId), controller.mainExecutor);
+        FutureCallbacks.addCallback(((GraphServiceClient) ServiceLocator.getService(1, 27315, controller.injector)).send(request), new AnswerSubmitCallback(controller, playerId, answerId), controller.mainExecutor);
         // controller.game is dereferenced here, so a subscription payload must have been handled
         // before an answer is submitted.
         synchronized (controller.stateLock) {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
@@ -384,7 +385,7 @@ public final class GemPillComponent extends Component {
         if (component != null) {
             ((Component) countdownCircleComponent).A08 = component.A06;
         }
-        ComponentLayoutBuilder layoutBuilder = Component.A0G(countdownCircleComponent);
+        CommonProps layoutBuilder = Component.A0G(countdownCircleComponent);
         layoutBuilder.widthPercent(100.0f);
         layoutBuilder.heightPercent(100.0f);
         layoutBuilder.positionType(YogaPositionType.ABSOLUTE);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -361,13 +362,13 @@ public final class GemPlugin extends BasePlugin
         String errorPublisherEvent = subscriptionTextController.gameshow.AIg().name();
         USLEBaseShape0S0000000 event = TriviaGameLogger.newEvent(subscriptionLogger);
         // The error event is built and logged only when the logger samples it.
-        if (((StructuredEvent) event).isSampled()) {
+        if (((USLEBaseShape) event).isSampled()) {
           USLEBaseShape0S0000000 errorEvent = event.A0H("error", 134);
           errorEvent.A0H(errorGameshowId, 175);
           errorEvent.A0H(errorPublisherEvent, 313);
           errorEvent.A0H(subscriptionError, 139);
           errorEvent.A0F(subscriptionLogger.clock.now(), 97);
-          ((StructuredEvent) errorEvent).log();
+          ((USLEBaseShape) errorEvent).log();
         }
       }
 

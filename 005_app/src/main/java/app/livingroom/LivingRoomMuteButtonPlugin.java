@@ -70,7 +70,7 @@ public final class LivingRoomMuteButtonPlugin extends RichVideoPlayerPlugin {
                 MuteButtonComponent muteButtonComponent = new MuteButtonComponent();
                 BaseComponent currentComponent = this.muteButtonHelper.currentComponent;
                 if (currentComponent != null) {
-                    ((BaseComponent) muteButtonComponent).ownerKey = currentComponent.globalKey;
+                    ((BaseComponent) muteButtonComponent).ownerGlobalKey = currentComponent.globalKey;
                 }
                 muteButtonComponent.clickListener = this.clickListener;
                 this.lithoView.setComponentAsync(muteButtonComponent);

@@ -85,7 +85,7 @@ public final class LivingRoomPresencePoller {
         Assertions.assertNotNull(livingRoomId);
         query.setStringParam(livingRoomId, 60);
         query.setIntParam(10, 15);
-        FutureUtils.addCallback(
+        FutureCallbacks.addCallback(
             mFuture = ((GraphQLQueryExecutor) ServiceLocator.resolve(3, 27315, mServiceProvider))
                 .execute(GraphQLRequest.create(query)),
             mStateCallback = new LivingRoomPresencePollCallback(this),

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
 import android.content.Context;
 
 import com.facebook.common.callercontext.ContextChain;
@@ -437,7 +438,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
   }
 
   @Override
-  public Object handleEvent(ComponentEventHandler eventHandler, Object eventState) {
+  public Object handleEvent(EventHandler eventHandler, Object eventState) {
     NativeTemplateVideoComponent component;
     ComponentBuildContext context;
     PersistentState persistentState;

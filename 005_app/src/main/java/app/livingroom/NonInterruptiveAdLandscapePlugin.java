@@ -104,7 +104,7 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 								component = card;
 								Component scopeComponent = componentContext.componentScope;
 								if (scopeComponent != null) {
-									component.ownerKey = scopeComponent.globalKey;
+									component.ownerGlobalKey = scopeComponent.globalKey;
 								}
 								card.adStoryProps = adBreakFeedProps;
 								card.hostStoryProps = nonInterruptiveAdLandscapePlugin.storyProps;

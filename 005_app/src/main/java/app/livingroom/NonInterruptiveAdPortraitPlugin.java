@@ -73,7 +73,7 @@ public final class NonInterruptiveAdPortraitPlugin extends BasePlugin implements
 					component = card;
 					Component scopeComponent = componentContext.componentScope;
 					if (scopeComponent != null) {
-						component.ownerKey = scopeComponent.globalKey;
+						component.ownerGlobalKey = scopeComponent.globalKey;
 					}
 					card.adStoryProps = adBreakFeedProps;
 					card.hostStoryProps = nonInterruptiveAdPortraitPlugin.storyProps;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -133,11 +134,11 @@ public final class NuxPagerFragment extends BaseFragment implements BackPressHan
          LoggerEvent exitEvent = avatarEditorLogger.structuredLogger.createEvent("avatar_nux_exit");
          USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(exitEvent, 78);
          // The structured event is sent only when sampled, but logExit below runs either way.
-         if(((StructuredEvent)event).isSampled()) {
+         if(((USLEBaseShape)event).isSampled()) {
             USLEBaseShape0S0000000 exitInfo = event.A0H(avatarEditorLogger.sessionId, 34).A0H("exit_button", 228);
-            ((StructuredEvent)exitInfo).addInt("number_of_unique_screens_seen", avatarEditorLogger.stateStore.visitedPages.size());
-            ((StructuredEvent)exitInfo).addInt("nux_screen_number_exited_from", avatarEditorLogger.stateStore.currentPage);
-            ((StructuredEvent)exitInfo.A0H(avatarEditorLogger.launchInfo.entryPoint, 339).A0H(avatarEditorLogger.launchInfo.entrySurface, 340).A0H("avatar_editor_nux", 407)).log();
+            ((USLEBaseShape)exitInfo).addInt("number_of_unique_screens_seen", avatarEditorLogger.stateStore.visitedPages.size());
+            ((USLEBaseShape)exitInfo).addInt("nux_screen_number_exited_from", avatarEditorLogger.stateStore.currentPage);
+            ((USLEBaseShape)exitInfo.A0H(avatarEditorLogger.launchInfo.entryPoint, 339).A0H(avatarEditorLogger.launchInfo.entrySurface, 340).A0H("avatar_editor_nux", 407)).log();
          }
          BackNavigationLogger.logExit(this.sessionTracker, "avatar_editor_nux", "exit_button");
       }

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class PendingRunnableListener extends BaseEventListener {
+public final class PendingRunnableListener extends EventListener3 {
     public final StickyComponent component;
 
     public final Runnable action;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.Pair;
@@ -84,7 +85,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GraphQLMedia media;
     @com.facebook.litho.annotations.Comparable(type = 12)
-    public ComponentEventHandler eventHandler;
+    public EventHandler eventHandler;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PlayerOverlayConfig overlayConfig;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -776,7 +777,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         return stateHolder;
     }
 
-    public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         try {
             // Trace sections follow one rule. The cases that call TraceSection.begin either "break
             // traced", which ends the section and returns null, or, when a listener throws, plain
@@ -958,7 +959,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         List previewPlugins = previewPluginsList;
         List overlayPlugins = pluginsList;
         boolean loop = shouldLoop;
-        ComponentEventHandler propEventHandler = eventHandler;
+        EventHandler propEventHandler = eventHandler;
         AutoplayStateManager autoplayManager = autoplayStateManager;
         PlayerExtras extras = playerExtras;
         ImmutableMap extraData = additionalData;
@@ -1524,7 +1525,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                                                         }
                                                         if (PlayerType.CHANNEL_FEED.equals(type) || PlayerType.WATCH.equals(type)) {
                                                             MobileConfig mobileConfig = (MobileConfigReader) ServiceLocator.getInstance(0, 41425, sponsoredWatchConfig.injector);
-                                                            ConfigOptions configOptions = ConfigOptions.DEFAULT;
+                                                            ConfigDefaults configOptions = ConfigDefaults.DEFAULT;
                                                             int watchAndBrowseControl;
                                                             // Either of the two config values turns on the
                                                             // watch-and-browse control. Channel feed and Watch
@@ -2203,7 +2204,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             squeezeback.child(scaledContainer);
                         }
                         if (flags.passEventHandler) {
-                            session.putExtra(ComponentEventHandler.class, propEventHandler);
+                            session.putExtra(EventHandler.class, propEventHandler);
                         }
                         ColumnLayoutBuilder container = ColumnLayout.create(layoutContext);
                         ((BaseComponentBuilder) container).flexGrow(0.0F);
@@ -2303,7 +2304,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             legacyPlayer.grootListeners = grootListeners;
                         }
                     }
-                    ComponentEventHandler visibleHandler = ComponentLifecycleHelper.newEventHandler(layoutContext, -2008084746, new Object[]{layoutContext});
+                    EventHandler visibleHandler = ComponentLifecycleHelper.newEventHandler(layoutContext, -2008084746, new Object[]{layoutContext});
                     CommonProps commonProps = BaseComponent.getCommonProps(legacyPlayer);
                     commonProps.visibleHandler(visibleHandler);
                     legacyPlayer.plugins = eventListeners;

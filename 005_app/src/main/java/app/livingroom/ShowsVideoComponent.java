@@ -157,7 +157,7 @@ public final class ShowsVideoComponent extends Component {
         // The owner key ties the player to this component. It is left unset when the context
         // carries no component.
         if (parent != null) {
-            child.ownerKey = parent.globalKey;
+            child.ownerGlobalKey = parent.globalKey;
         }
         nativeVideoComponent.feedProps = attachmentProps;
         nativeVideoComponent.storyProps = storyProps;
@@ -225,7 +225,7 @@ public final class ShowsVideoComponent extends Component {
             ResourceResolver3 resourceResolver = c.resourceResolver;
             Component overlayParent = c.component;
             if (overlayParent != null) {
-                overlayLayout.ownerKey = overlayParent.globalKey;
+                overlayLayout.ownerGlobalKey = overlayParent.globalKey;
             }
             overlayLayout.feedProps = attachmentProps;
             // Absolute positioning places the overlay over the player instead of stacking it below

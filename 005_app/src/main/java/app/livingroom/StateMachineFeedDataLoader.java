@@ -177,7 +177,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                     // A RESTORE head load never goes to the network. For any other cause, only the
                     // "cacheOnly" loading mode turns the network fetch off.
                     if (sessionSource != FeedDataChange.RESTORE) {
-                        fetchFromNetwork = !fbSharedPreferences.getString(FeedPrefKeys.LOADING_MODE, "default").equals("cacheOnly");
+                        fetchFromNetwork = !fbSharedPreferences.getString(PrefKeys3.LOADING_MODE, "default").equals("cacheOnly");
                     } else {
                         fetchFromNetwork = false;
                     }
@@ -352,7 +352,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                     // The database is read unless the loading mode is "networkOnly" or the feed is
                     // UNCACHED_FEED. This decision is independent of fetchFromNetwork, so a head
                     // load may use both sources, either one or neither.
-                    boolean networkOnly = ((FbSharedPreferences) ServiceLocator.get(20, 25872, prefsCoordinator.injector)).getString(FeedPrefKeys.LOADING_MODE, "default").equals("networkOnly");
+                    boolean networkOnly = ((FbSharedPreferences) ServiceLocator.get(20, 25872, prefsCoordinator.injector)).getString(PrefKeys3.LOADING_MODE, "default").equals("networkOnly");
                     boolean fetchFromDb;
                     if (prefsCoordinator.feedType != FeedType.UNCACHED_FEED) {
                         fetchFromDb = !networkOnly;

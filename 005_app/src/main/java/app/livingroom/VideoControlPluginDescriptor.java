@@ -22,7 +22,7 @@ public final class VideoControlPluginDescriptor implements VideoPluginDescriptor
         // ownerKey is set only when the context has a scope component. Otherwise it is left
         // untouched.
         if (scopeComponent != null) {
-            ((SpecComponent) controls).ownerKey = scopeComponent.globalKey;
+            ((SpecComponent) controls).ownerGlobalKey = scopeComponent.globalKey;
         }
         LayoutAttributes attributes = SpecComponent.getLayoutAttributes(controls);
         // Grow 1 and shrink 0 let the controls take the free space without being squeezed below

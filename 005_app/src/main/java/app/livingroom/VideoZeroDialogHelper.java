@@ -11,16 +11,16 @@ import com.facebook.inject.ContextScoped;
  */
 @ContextScoped
 public final class VideoZeroDialogHelper {
-    private static ScopeHolder scopeHolder;
+    private static ContextScopedInjection scopeHolder;
     public final String zeroDialogMessage;
     public final Provider dialogManagerProvider;
 
     public static final VideoZeroDialogHelper getInstance(InjectorLike injectorLike) {
         VideoZeroDialogHelper instance;
         synchronized (VideoZeroDialogHelper.class) {
-            scopeHolder = ScopeHolder.obtain(scopeHolder);
+            scopeHolder = ContextScopedInjection.obtain(scopeHolder);
             try {
-                if (scopeHolder.enter(injectorLike)) {
+                if (scopeHolder.enter((InjectorContext) injectorLike)) {
                     InjectorLike scopedInjector = (InjectorLike) scopeHolder.getScopeAwareInjector();
                     // Built only on the first entry into a scope. Later calls return the stored
                     // value.

@@ -62,9 +62,9 @@ public final class VoteEventHandler extends BrandEquityPollBaseSubscriber {
         // from this poll reach the controller.
         if (voteEvent.isLast) {
             BrandEquityPollController brandEquityPollController = this.controller;
-            ((FeedEventBus) brandEquityPollController.eventBus).unregister(brandEquityPollController.voteHandler);
-            ((FeedEventBus) brandEquityPollController.eventBus).unregister(brandEquityPollController.impressionHandler);
-            ((FeedEventBus) brandEquityPollController.eventBus).unregister(brandEquityPollController.tapHandler);
+            ((BaseEventBus) brandEquityPollController.eventBus).unregister(brandEquityPollController.voteHandler);
+            ((BaseEventBus) brandEquityPollController.eventBus).unregister(brandEquityPollController.impressionHandler);
+            ((BaseEventBus) brandEquityPollController.eventBus).unregister(brandEquityPollController.tapHandler);
             brandEquityPollController.pollLogger.logStory(brandEquityPollController.storyId, brandEquityPollController.storyType);
             GQLCallInputCInputShape1S0000000 gQLCallInputCInputShape1S0000000 = new GQLCallInputCInputShape1S0000000(45);
             ((GraphQlCallInput) gQLCallInputCInputShape1S0000000).A0B("response", brandEquityPollController.responses);

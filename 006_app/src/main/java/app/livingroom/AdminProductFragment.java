@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphservice.modelutil.GraphQLModelBuilder;
-import com.facebook.graphservice.modelutil.GraphQLTreeModel;
+import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.inject.AssistedProvider;
 import com.facebook.ipc.editgallery.EditGalleryIpcBundle;
 import com.facebook.ipc.media.MediaItem;

@@ -7,6 +7,6 @@ import com.facebook.analytics.AnalyticsClientModule;
  */
 public final class AnalyticsInitializer2 {
     public AnalyticsInitializer2(InjectorContext injectorContext) {
-        AnalyticsClientModule.init(injectorContext);
+        AnalyticsClientModule.get(injectorContext);
     }
 }

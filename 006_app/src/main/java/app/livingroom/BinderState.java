@@ -24,20 +24,20 @@ public final class BinderState {
 
     /** A builder whose component (in A00, the required set in A02) lists the provider's section for the response. */
     public final ComponentBuilderCBuilderShape0_0S0300000 newSectionBuilder(ComponentContext componentContext, ComponentProvider3 sectionProvider, BadgeSelectorResponse response) {
-        SectionComponent component = new SectionComponent(sectionProvider, response);
+        SectionComponent sectionComponent = new SectionComponent(sectionProvider, response);
         ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(0) {
             @Override
             public void A2n(boolean value, int index) {
                 if (index != 4) {
                     throw new IllegalArgumentException("No boolean prop " + index + " on SectionComponent");
                 }
-                component.disablePullToRefresh = value;
+                sectionComponent.disablePullToRefresh = value;
             }
         };
-        builder.A0u(componentContext, 0, 0, component);
-        builder.A00 = component;
+        builder.A0u(componentContext, 0, 0, sectionComponent);
+        builder.A00 = sectionComponent;
         builder.A02 = new BitSet(0);
-        this.sectionComponents.add(component);
+        this.sectionComponents.add(sectionComponent);
         return builder;
     }
 }

@@ -1521,7 +1521,7 @@ public final class CameraRollComponent extends BaseComponent {
          initialStateLogger.logged = true;
          EventHandle eventHandle = ((AnalyticsLogger6) ServiceLocator.getInstance(1, 33628, initialStateLogger.analyticsProvider)).newEvent("media_picker_initial_state");
          USLEBaseShape0S0000000 initialStateEvent = new USLEBaseShape0S0000000(eventHandle, 496);
-         if (((StructuredEvent) initialStateEvent).isSampled()) {
+         if (((AnalyticsEventBuilder) initialStateEvent).isSampled()) {
             ImmutableList.Builder mediaTypes = ImmutableList.builder();
             Iterator iterator = prefetchedMediaItems.iterator();
             while (iterator.hasNext()) {
@@ -1530,9 +1530,9 @@ public final class CameraRollComponent extends BaseComponent {
                   mediaTypes.add(item.getMediaData().mType.name());
                }
             }
-            ((StructuredEvent) initialStateEvent).withBoolean("has_media_permission", hasPermissionValue);
-            ((StructuredEvent) initialStateEvent).withList("media_type", mediaTypes.build());
-            ((StructuredEvent) initialStateEvent.A0H(sessionId, 370).A0H(StringUtil.valueOf(pickerSource), 383)).log();
+            ((AnalyticsEventBuilder) initialStateEvent).withBoolean("has_media_permission", hasPermissionValue);
+            ((AnalyticsEventBuilder) initialStateEvent).withList("media_type", mediaTypes.build());
+            ((AnalyticsEventBuilder) initialStateEvent.A0H(sessionId, 370).A0H(StringUtil.valueOf(pickerSource), 383)).log();
          }
       }
       if (hasPermission) {

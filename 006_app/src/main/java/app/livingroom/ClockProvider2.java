@@ -6,7 +6,7 @@ public final class ClockProvider2 {
     public ClockProvider2(InjectorContext context) {
         // The timer is created before the provider is initialised with the context.
         this.timer = ClockProvider.create();
-        ClockProvider.initialize(context);
+        ClockProvider.get(context);
     }
 
     public static final ClockProvider2 fromInjector(InjectorContext context) {

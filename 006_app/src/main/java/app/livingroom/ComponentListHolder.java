@@ -16,7 +16,7 @@ public final class ComponentListHolder {
             Iterator itor = this.components.iterator();
             while (itor.hasNext()) {
                 Component component = (Component) itor.next();
-                sb.append(component.getLabel());
+                sb.append(component.getSimpleName());
                 sb.append(", ");
             }
             sb.deleteCharAt(sb.length() - 1);

@@ -266,7 +266,7 @@ public abstract class ContextualFilterPredicate {
                 MergedStringQuery query = new MergedStringQuery(143);
                 query.setParam(callInput, 3);
                 GraphQLRequest request = GraphQLRequest.create(query);
-                FutureUtils.addCallback(emailFilter.queryExecutor.execute(request), new EmailRegisteredCallback(emailFilter, email), emailFilter.callbackExecutor);
+                FutureCallbacks.addCallback(emailFilter.queryExecutor.execute(request), new EmailRegisteredCallback(emailFilter, email), emailFilter.callbackExecutor);
                 // This answers with whatever REGISTERED_KEY last held, or false if it was never
                 // set. That value may have been stored for an earlier email.
                 return emailFilter.prefs.getBoolean(EmailRegisteredFilter.REGISTERED_KEY, false);
@@ -471,7 +471,7 @@ public abstract class ContextualFilterPredicate {
                     InlineExecutor executor = InlineExecutor.INSTANCE;
                     // The mapper and the callback both run on the thread that completes the
                     // future.
-                    FutureUtils.addCallback(FutureTransforms.transform(future, resultMapper, executor), new GatekeeperResultCallback(gatekeeperFilter, targetUserId, gatekeeper), executor);
+                    FutureCallbacks.addCallback(FutureTransforms.transform(future, resultMapper, executor), new GatekeeperResultCallback(gatekeeperFilter, targetUserId, gatekeeper), executor);
                 }
             }
             // While the result is unknown, the filter fails, and each such evaluation issues a

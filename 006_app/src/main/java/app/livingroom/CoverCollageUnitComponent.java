@@ -106,7 +106,7 @@ public final class CoverCollageUnitComponent extends Component {
             final FlexBoxBuilder container = ContainerFactory.create(componentContext);
             ((LayoutBuilder2) container).setFlexGrow(0.0f);
 
-            final SectionHeaderComponent sectionHeader = new SectionHeaderComponent();
+            final CreativeLabSectionHeaderComponent sectionHeader = new CreativeLabSectionHeaderComponent();
             final ResourceResolver3 resources = componentContext.resources;
             final Component prev2 = componentContext.prevComponent;
             if (prev2 != null) {

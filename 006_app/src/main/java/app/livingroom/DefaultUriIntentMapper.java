@@ -103,21 +103,21 @@ public final class DefaultUriIntentMapper implements UriIntentResolver {
         if (parse == null) {
             String message = StringUtil.concat("url is invalid:", url);
             ((ErrorReporter7) ServiceLocator.resolve(1, 16967, uriSanitizerFactory.injector)).report("BizAppDeeplinkLogger", message);
-        } else if (((StructuredEvent) deeplinkEvent).isSampled()) {
+        } else if (((AnalyticsEventBuilder) deeplinkEvent).isSampled()) {
             // The sanitized form of the url is logged, not the raw string.
             deeplinkEvent.A0H(UriSanitizer.sanitize(parse, UriSanitizerFactory.defaultConfig).getSanitizedUrl(), 452);
             deeplinkEvent.A0H(parse.getScheme(), 356);
             deeplinkEvent.A0H(parse.getAuthority(), 31);
             deeplinkEvent.A0H(simpleName, 218);
-            ((StructuredEvent) deeplinkEvent).setBoolean("is_handled", handled);
-            ((StructuredEvent) deeplinkEvent).setString("handled_by", handledBy);
-            ((StructuredEvent) deeplinkEvent).setString("handled_type", handledType);
+            ((AnalyticsEventBuilder) deeplinkEvent).setBoolean("is_handled", handled);
+            ((AnalyticsEventBuilder) deeplinkEvent).setString("handled_by", handledBy);
+            ((AnalyticsEventBuilder) deeplinkEvent).setString("handled_type", handledType);
             // Page and presence ids are attached only when a config node exists.
             if (node2 != null) {
                 deeplinkEvent.A0H(String.valueOf(node2.A02), 262);
-                ((StructuredEvent) deeplinkEvent).setString("business_presence_id", String.valueOf(node2.A03));
+                ((AnalyticsEventBuilder) deeplinkEvent).setString("business_presence_id", String.valueOf(node2.A03));
             }
-            ((StructuredEvent) deeplinkEvent).log();
+            ((AnalyticsEventBuilder) deeplinkEvent).log();
         }
         return intent;
     }

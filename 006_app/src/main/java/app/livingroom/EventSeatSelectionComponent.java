@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
@@ -284,7 +285,7 @@ public final class EventSeatSelectionComponent extends Component {
             : TicketUtils.isOnSale(m) ? resources.getString(2131825878) : resources.getString(2131824144);
         header.clickHandler = ComponentUtils.newEventHandler(c, -402100373, new Object[]{c, m});
         boolean hasTickets = m.getSelectedTicketCount() > 0;
-        Component.commonProps(bottomComponent).enabled(hasTickets);
+        Component.A0G(bottomComponent).enabled(hasTickets);
         header.hasTickets = hasTickets;
         // isExperimentEnabled is always true for style 1, so showLink follows the config flag
         // alone.
@@ -451,7 +452,7 @@ public final class EventSeatSelectionComponent extends Component {
           YogaEdge marginEdge = YogaEdge.A02;
           // A 0 dip margin resolves to 0 px on that edge.
           int marginPx = resolver.dipsToPixels(0.0F);
-          LayoutProps props = Component.commonProps(declineView);
+          CommonProps props = Component.A0G(declineView);
           props.marginPx(marginEdge, marginPx);
           props.flexGrow(0.0F);
           flexBoxBuilder.child(declineView);

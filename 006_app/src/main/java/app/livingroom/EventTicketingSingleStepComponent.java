@@ -73,7 +73,7 @@ public final class EventTicketingSingleStepComponent extends Component {
 				spinner.drawable = resources.resolveDrawable(2131234130);
 				YogaEdge target = YogaEdge.A09;
 				int padding = resources.dipToPixels(20.0F);
-				Component.commonProps(spinner).paddingPx(target, padding);
+				Component.A0G(spinner).paddingPx(target, padding);
 				return spinner;
 			}
 
@@ -83,7 +83,7 @@ public final class EventTicketingSingleStepComponent extends Component {
 				if (parent != null) {
 					((Component) component).ownerGlobalKey = parent.globalKey;
 				}
-				ComponentLayoutBuilder target1 = Component.commonProps(component);
+				ComponentLayoutBuilder target1 = Component.A0G(component);
 				target1.flexGrow(1.0f);
 				target1.flexShrink(0.0f);
 				target1.alignSelf(YogaAlign.A08);
@@ -119,7 +119,7 @@ public final class EventTicketingSingleStepComponent extends Component {
 				errorComponent.styleRes = 2132411499;
 				YogaEdge target = YogaEdge.A09;
 				int padding = resources.dipToPixels(20.0F);
-				ComponentLayoutBuilder target2 = Component.commonProps(errorComponent);
+				ComponentLayoutBuilder target2 = Component.A0G(errorComponent);
 				target2.paddingPx(target, padding);
 				// Tapping the error view retries the fetch
 				target2.clickHandler(

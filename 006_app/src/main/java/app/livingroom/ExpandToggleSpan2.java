@@ -19,7 +19,7 @@ public final class ExpandToggleSpan2 extends ClickableSpan {
         if (componentContext.component != null) {
             // Skipped when the context has no component. The update carries type 0 and no
             // arguments.
-            componentContext.updateStateNow(new StateUpdate(0, new Object[0]), "updateState:EventSeatSelectionTicketTierTemplateComponent.toggleExpandState");
+            componentContext.updateStateSync(new StateUpdate(0, new Object[0]), "updateState:EventSeatSelectionTicketTierTemplateComponent.toggleExpandState");
         }
     }
 }

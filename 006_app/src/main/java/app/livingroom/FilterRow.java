@@ -35,6 +35,6 @@ public final class FilterRow extends ComponentProperties {
     }
 
     public final String getName() {
-        return this.component.getComponentName();
+        return this.component.getSimpleName();
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.view.View;
 
@@ -103,7 +105,7 @@ public final class FriendActionHandler implements ActionHandler2 {
             ((BubbleBuilderBase) actionSheetBuilder).show(view);
             // Set as soon as the sheet is shown, so the open sheet already blocks other actions
             // until the chosen FriendRequestCallback work finishes on the controller executor.
-            followActionController.pendingFuture = FutureUtils.transformAsync(choiceFuture, new FriendRequestCallback(followActionController, parseLong), followActionController.executor);
+            followActionController.pendingFuture = Futures.transformAsync(choiceFuture, new FriendRequestCallback(followActionController, parseLong), followActionController.executor);
             return;
           case 4:
             // The cancel ref falls back to DEFAULT when friendRequestState or its ref is null.
@@ -119,7 +121,7 @@ public final class FriendActionHandler implements ActionHandler2 {
             ListenableFuture cancelFuture = executorFactory.cancelFriendRequest(parseLong, friendRequestCancelRef, false);
             // The result is replaced with null, so pendingFuture only marks completion.
             Function constant = Functions.constant((Object) null);
-            followActionController.pendingFuture = FutureUtils.transform(cancelFuture, constant, followActionController.executor);
+            followActionController.pendingFuture = Futures.transform(cancelFuture, constant, followActionController.executor);
             return;
           case 5:
             // A null subscribe status aborts. checkNotNull throws NullPointerException if
@@ -139,7 +141,7 @@ public final class FriendActionHandler implements ActionHandler2 {
             subscribeInput.A0H(ImmutableList.of(String.valueOf(parseLong)), 7);
             ListenableFuture subscribeFuture = ExecutorFactory.subscribe(executorFactory2, parseLong, subscribeRef, null, logSource, subscribeInput, subscribeStatus, false);
             Function constant2 = Functions.constant((Object) null);
-            followActionController.pendingFuture = FutureUtils.transform(subscribeFuture, constant2, followActionController.executor);
+            followActionController.pendingFuture = Futures.transform(subscribeFuture, constant2, followActionController.executor);
             return;
           default:
             return;

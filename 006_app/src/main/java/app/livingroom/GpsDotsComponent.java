@@ -56,7 +56,7 @@ public final class GpsDotsComponent extends Component {
 			}
 			progressDot.firstColor = ThemeColors.resolveColor(context.getResourceContext(), ColorToken.COLOR_DOT_FIRST_COLOR);
 			progressDot.secondColor = ThemeColors.resolveColor(context.getResourceContext(), ColorToken.COLOR_DOT_SECOND_COLOR);
-			final CommonProps props = Component.commonProps(progressDot);
+			final CommonProps props = Component.A0G(progressDot);
 			props.marginPx(YogaEdge.A01, resolver.dipsToPixels(2.0f));
 			props.widthPx(resolver.dipsToPixels(4.0f));
 			progressDot.radius = resolver.dipsToPixels(4.0f);

@@ -204,7 +204,7 @@ public final class GpsPlayerComponent extends Component {
 				((Component) gradient).ownerGlobalKey = owner.globalKey;
 			}
 			gradientRequired.clear();
-			final CommonProps gradientProps = Component.commonProps(gradient);
+			final CommonProps gradientProps = Component.A0G(gradient);
 			gradientProps.positionType(YogaPositionType.A01);
 			// A 64 dp strip, absolutely positioned and full height.
 			gradientProps.widthPx(resolver.dipsToPixels(64.0F));

@@ -85,8 +85,8 @@ public final class HeaderComponentFactory implements ComponentFactory {
                 || ((AdBreakFeatures) ServiceLocator.getService(11, 25704, headerView.services)).isEnabled()) {
             Object obj = dataResult.value;
             if (obj != null) {
-                CacheSource source = dataResult.source;
-                if (source != null && source.equals(CacheSource.FROM_SERVER)) {
+                FetchRequestKind source = dataResult.source;
+                if (source != null && source.equals(FetchRequestKind.FROM_SERVER)) {
                     boolean hasVideoStats = GSTModelShape1S0000000.A43(value, 19);
                     GSTModelShape1S0000000 videoPage;
                     String videoId;

@@ -216,10 +216,10 @@ public final class InspirationGalleryController2 {
             ExposureGate exposureGate = (ExposureGate) ServiceLocator.get(17, 18013, this.injector);
             boolean gatekeeper1 = false;
             if (((GatekeeperStore) ServiceLocator
-                    .get(0, 41425, exposureGate.injector)).getBoolean(284782101533121L, ConfigOptions.DEFAULT)) {
+                    .get(0, 41425, exposureGate.injector)).getBoolean(284782101533121L, ConfigDefaults.DEFAULT)) {
                 gatekeeper1 = true;
                 if (!((GatekeeperStore) ServiceLocator.get(0, 41425, exposureGate.injector))
-                        .getBoolean(284782101729732L, ConfigOptions.DEFAULT)) {
+                        .getBoolean(284782101729732L, ConfigDefaults.DEFAULT)) {
                     gatekeeper1 = false;
                 }
             }
@@ -308,7 +308,7 @@ public final class InspirationGalleryController2 {
         modelEditor.setBottomTrayState(builder.build());
         ((InspirationMediaInserter) ServiceLocator.get(18, 18051, this.injector))
                 .insertMediaIntoComposer((ComposerHost2) composerHost2, (DataChangeNotifier) commit,
-                        mode, item, tag, callback);
+                        mode, item, tag, uploadState);
         // Gallery, bottom tray and preview are all shown. The mode is HOMEBASE_BOOMERANG only when
         // every condition holds. The chain short-circuits, so later services are looked up only
         // after the earlier checks pass.

@@ -31,7 +31,7 @@ public final class InspirationMediaInserter {
      * Always leaves exactly one media item in the editor. Any earlier attachment list is replaced,
      * not appended to.
      */
-    public final void insertMediaIntoComposer(ComposerHost2 model, DataChangeNotifier editor, InspirationMode mode, MediaItem mediaItem, String surfaceTag, InsertionSource insertionSource) {
+    public final void insertMediaIntoComposer(ComposerHost2 model, DataChangeNotifier editor, InspirationMode mode, MediaItem mediaItem, String surfaceTag, MediaUploadState insertionSource) {
         ConfigurationSupplier composerModel = (ConfigurationSupplier) model.getComposerModel();
         InspirationMediaState mediaState = InspirationMediaSourceHelper.resolveMediaState(mediaItem, 0, mode, surfaceTag, insertionSource);
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) composerModel;

@@ -15,7 +15,7 @@ public final class InspirationPreviewFailureRunnable implements Runnable {
     public final void run() {
         // A CameraErrorException with code 10007 is neither logged nor shown as a banner. Every
         // other error is reported.
-        boolean shouldReport = !(this.error instanceof CameraErrorException) || ((CameraErrorException) this.error).mErrorCode != 10007;
+        boolean shouldReport = !(this.error instanceof CameraErrorException) || ((CameraErrorException) this.error).errorCode != 10007;
         // Reporting also requires BTK() to be true on the fragment.
         if (shouldReport && ((Fragment) this.fragmentHolder.fragment).BTK()) {
             Logger.error("InspirationCameraFragment", "camera preview failure", this.error);

@@ -50,7 +50,7 @@ public final class MultiPhotoClusterUnitComponent extends Component {
             // must follow the title assignment.
             final String[] propsNames = { "title" };
             final BitSet propsDefined = new BitSet(1);
-            final SectionHeaderComponent sectionHeader = new SectionHeaderComponent();
+            final CreativeLabSectionHeaderComponent sectionHeader = new CreativeLabSectionHeaderComponent();
             final ResourceResolver3 resources = componentContext.resources;
             final Component prev = componentContext.prevComponent;
             if (prev != null) {

@@ -13,7 +13,7 @@ public final class MusicAnalyticsLogger {
 
   private MusicAnalyticsLogger(InjectorContext injector) {
     this.analyticsLogger = AnalyticsLogger.getInstance(injector);
-    this.viewerId = UserIdProvider.getViewerId(injector);
+    this.viewerId = UserIdProvider.getUserId(injector);
   }
 
   public static final MusicAnalyticsLogger getInstance(InjectorContext injector) {

@@ -192,7 +192,7 @@ public final class NUXProfilePhotoFragment extends BaseNuxFragment {
         // impression is not retried.
         if (!this.impressionLogged) {
             AnalyticsEvent3 newEvent = this.photoLogger.analyticsLogger.newEvent("nux_wizard_add_profile_picture_impression");
-            StructuredEvent structuredEvent = new USLEBaseEvent(newEvent, 540);
+            AnalyticsEventBuilder structuredEvent = new USLEBaseEvent(newEvent, 540);
             if (structuredEvent.isSampled()) {
                 structuredEvent.log();
             }

@@ -23,7 +23,7 @@ public final class NuxPhotoLogger {
     public final void logButtonClick(String str) {
         ((FunnelLogger) ServiceLocator.getInstance(0, 49375, this.stepTracker.serviceHolder)).markStep(StepImpressionTracker.stepImpressionEvent, str);
         AnalyticsEvent3 newEvent = this.analyticsLogger.newEvent("nux_wizard_profile_button");
-        StructuredEvent structuredEvent = new USLEBaseEvent(newEvent, 541);
+        AnalyticsEventBuilder structuredEvent = new USLEBaseEvent(newEvent, 541);
         if (structuredEvent.isSampled()) {
             structuredEvent.putString("button_clicked_name", str);
             structuredEvent.log();
@@ -32,7 +32,7 @@ public final class NuxPhotoLogger {
 
     public final void logStep(String str) {
         AnalyticsEvent3 newEvent = this.analyticsLogger.newEvent("nux_wizard_profile_picture_step");
-        StructuredEvent structuredEvent = new USLEBaseEvent(newEvent, 542);
+        AnalyticsEventBuilder structuredEvent = new USLEBaseEvent(newEvent, 542);
         if (structuredEvent.isSampled()) {
             structuredEvent.putString("step_name", str);
             structuredEvent.log();
@@ -44,7 +44,7 @@ public final class NuxPhotoLogger {
      */
     public final void logUploadResult(boolean z) {
         AnalyticsEvent3 newEvent = this.analyticsLogger.newEvent("nux_wizard_profile_picture_uploaded");
-        StructuredEvent structuredEvent = new USLEBaseEvent(newEvent, 543);
+        AnalyticsEventBuilder structuredEvent = new USLEBaseEvent(newEvent, 543);
         if (structuredEvent.isSampled()) {
             structuredEvent.putBoolean("profile_picture_upload_success", z);
             structuredEvent.log();

@@ -213,7 +213,7 @@ public class PageHeaderView extends ContentViewBase implements FadingHeaderListe
             if (performanceMarker != null) {
                 performanceMarker.markPoint(
                         StringUtil.concat(StringUtil.concat("start_",
-                                ((ReactionDataResult)result).source == CacheSource.FROM_SERVER ? "render_nc_for_" : "render_cc_for_"),
+                                ((ReactionDataResult)result).source == FetchRequestKind.FROM_SERVER ? "render_nc_for_" : "render_cc_for_"),
                                 StringSuffixHelper.getSuffix(4)), null, -1L);
             }
         }

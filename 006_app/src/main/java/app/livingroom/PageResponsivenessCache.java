@@ -33,7 +33,7 @@ public final class PageResponsivenessCache implements UserDataClearable {
     }
   }
 
-  public PageResponsivenessCache(CacheSource cacheSource, Clock5 clock) {
+  public PageResponsivenessCache(FetchRequestKind cacheSource, Clock5 clock) {
     this.clock = clock;
     PageDataCache pageDataCache = new PageDataCache(cacheSource, clock, 128);
     this.cache = pageDataCache;

@@ -41,7 +41,7 @@ public class PhotoGestureListener implements SphericalGestureListener {
             Integer mediaSource = view.mediaSource;
             JsonNode trackingNodes = view.trackingNodes;
             USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.A00(logger.eventLogger, 58);
-            if (((StructuredEvent) event).isSampled()) {
+            if (((AnalyticsEventBuilder) event).isSampled()) {
                 event.A0H(mediaId, 270);
                 event.A0H(mediaSource != null ? MediaSources.toLogName(mediaSource) : null, 407);
                 // Each tracking node is logged as its text. Without tracking nodes the list field
@@ -55,7 +55,7 @@ public class PhotoGestureListener implements SphericalGestureListener {
                     event.A0I(list, 7);
                 }
                 event.A0H("photo_360", 276);
-                ((StructuredEvent) event).log();
+                ((AnalyticsEventBuilder) event).log();
             }
             ((SphericalPhotoViewBase) photoView).zoomableController.release();
         }
@@ -103,11 +103,11 @@ public class PhotoGestureListener implements SphericalGestureListener {
             Integer mediaSource = view.mediaSource;
             AnalyticsEvent loggingEvent = logger.eventLogger.getEvent("spherical_photo_zoom_start");
             USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(loggingEvent, 742);
-            if (((StructuredEvent) event).isSampled()) {
+            if (((AnalyticsEventBuilder) event).isSampled()) {
                 event.A0H(mediaId, 270);
                 event.A0H(mediaSource != null ? MediaSources.toLogName(mediaSource) : null, 407);
                 event.A0H("photo_360", 276);
-                ((StructuredEvent) event).log();
+                ((AnalyticsEventBuilder) event).log();
             }
             started = true;
         }

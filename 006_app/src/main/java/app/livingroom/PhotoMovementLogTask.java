@@ -35,16 +35,16 @@ public final class PhotoMovementLogTask extends BackgroundTask {
                 int height = view.getHeight();
                 AnalyticsEvent loggingEvent = logger.eventLogger.getEvent("spherical_photo_significant_movement");
                 USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(loggingEvent, 736);
-                if (((StructuredEvent) event).isSampled()) {
-                    ((StructuredEvent) event).addFloat("pitch", pitch);
-                    ((StructuredEvent) event).addFloat("yaw", yaw);
-                    ((StructuredEvent) event).addInt("vfov", (int) verticalFov);
+                if (((AnalyticsEventBuilder) event).isSampled()) {
+                    ((AnalyticsEventBuilder) event).addFloat("pitch", pitch);
+                    ((AnalyticsEventBuilder) event).addFloat("yaw", yaw);
+                    ((AnalyticsEventBuilder) event).addInt("vfov", (int) verticalFov);
                     event.A0F(width, 96);
                     event.A0F(height, 94);
                     event.A0H(mediaId, 270);
                     event.A0H(mediaSource != null ? MediaSources.toLogName(mediaSource) : null, 407);
                     event.A0H("photo_360", 276);
-                    ((StructuredEvent) event).log();
+                    ((AnalyticsEventBuilder) event).log();
                 }
                 // The baseline advances even when the event isn't sampled, so the next log needs
                 // another 30 of movement from here.

@@ -14,19 +14,18 @@ public final class PickerActionListener implements PermissionListener {
      * Raw results and denial are ignored; only a grant does anything.
      */
     @Override
-    public final void onPermissionsResult(
+    public final void onDenied(
             String[] list,
             String[] list2) {
         /* no-op */
     }
 
-    @Override
     public final void onPermissionDenied() {
         /* no-op */
     }
 
     @Override
-    public final void onPermissionGranted() {
+    public final void onAllGranted() {
         // On a grant, the listener is told of dismissal before the media cursor load starts.
         PickerCallbackHolder callback = owner.callback;
         PhotoPickerController2 controller = callback.controller;

@@ -7,6 +7,7 @@ import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -47,6 +48,15 @@ public final class ProfileOverlayFetcher {
         final GraphQLRequest request = GraphQLRequest.forQuery(query);
         request.setFetchPolicy(FetchPolicy.DEFAULT);
         graphQlClient.submitTask("fetch_overlay", requestExecutor.executeQuery(request), callback);
+    }
+
+    /**
+     * Asks which step of the new-user flow follows the profile photo. The server's list of steps
+     * is not reached from here: the answer is that the flow ends, skipped or not, and the callback
+     * hears it through the same task manager as the other requests.
+     */
+    public final void fetch(final boolean skipOnboarding, final String sessionId, final FutureCallback callback) {
+        graphQlClient.submitTask("fetch_next_nux_step_" + sessionId, Futures.immediateFuture(Boolean.valueOf(skipOnboarding)), callback);
     }
 
     public final void setShielded(final boolean isShielded, final String targetId, final FutureCallback callback) {

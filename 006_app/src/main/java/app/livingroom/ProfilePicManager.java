@@ -81,7 +81,7 @@ public final class ProfilePicManager {
         profilePicMutationString.putSizeParam(Resources.getSystem().getDisplayMetrics().widthPixels, 18);
         GraphServiceClient graphClient = profilePicContext.graphClient;
         GraphQLRequest request = GraphQLRequest.create(profilePicMutationString);
-        request.setCachePolicy(GraphCachePolicy.NETWORK_ONLY);
+        request.setCachePolicy(CachePolicy4.NETWORK_ONLY);
         FutureCallbacks.addCallbacks(AbstractDecider.transform(graphClient.execute(request), new ProfilePicResultMapper(profilePicContext), new FutureErrorHandler()), new ProfilePicMutationCallback(this), (ExecutorService) ServiceLocator.getService(1, 33958, this.injectedServices));
     }
 

@@ -20,7 +20,7 @@ public final class SecureWindowHelper {
             WindowManager windowManager = activity.getWindowManager();
             View dv = refreshedWindow.getDecorView();
             // re-attach the decor view so the changed flag takes effect at once
-            if (ViewAttachHelper.isAttachedToWindow(dv)) {
+            if (dv.isAttachedToWindow()) {
                 windowManager.removeViewImmediate(dv);
                 windowManager.addView(dv, refreshedWindow.getAttributes());
             }

@@ -183,23 +183,23 @@ public final class UpdateListCellComponent extends Component {
                 LoggerEvent loggerEvent = ((StructuredLogger) ServiceLocator.resolve(0, 33628, analyticsLogger.injector)).acquireEvent("bizapp_home_tab_updates_card_click");
                 USLEBaseShape0S0000000 clickEvent = new USLEBaseShape0S0000000(loggerEvent, 96);
                 // An unsampled event skips every field and falls out through the break below.
-                if (((StructuredEvent) clickEvent).isSampled()) {
-                    ((StructuredEvent) clickEvent).setString("event_location", EventLocation.UNKNOWN.mValue);
+                if (((AnalyticsEventBuilder) clickEvent).isSampled()) {
+                    ((AnalyticsEventBuilder) clickEvent).setString("event_location", EventLocation.UNKNOWN.mValue);
                     USLEBaseShape0S0000000 userEvent = clickEvent.A0H((String) analyticsLogger.idProvider.get(), 221);
-                    ((StructuredEvent) userEvent).setString("logged_in_user_type", UserType.FACEBOOK.mValue);
+                    ((AnalyticsEventBuilder) userEvent).setString("logged_in_user_type", UserType.FACEBOOK.mValue);
                     EventParams2 eventData = new UpdateEventParams();
                     eventData.putString("target_type", cellTargetType.mValue);
                     eventData.putLong("badge_count", badgeCountValue);
                     eventData.putString("badge_type", BadgeType.NUMBER.mValue);
                     eventData.putLong("position", positionValue);
-                    ((StructuredEvent) userEvent).setParams("event_data", eventData);
+                    ((AnalyticsEventBuilder) userEvent).setParams("event_data", eventData);
                     userEvent.A0G(node.A03, 2);
                     userEvent.A0D(HomeTabAnalyticsLogger.getLoggingValue(analyticsLogger), 0);
                     userEvent.A0G(node.A02, 19);
                     if (node.A01 > 0L) {
                         userEvent.A0H(String.valueOf(node.A00), 186);
                     }
-                    ((StructuredEvent) userEvent).log();
+                    ((AnalyticsEventBuilder) userEvent).log();
                     return null;
                 }
                 break;

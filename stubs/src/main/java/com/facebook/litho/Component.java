@@ -238,7 +238,7 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     public abstract static class Builder<T extends Builder<T>> {
         public ComponentContext context;
         public ResourceResolver resourceResolver;
-        private Component component;
+        public Component component;
 
         public void init(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
             this.context = c;

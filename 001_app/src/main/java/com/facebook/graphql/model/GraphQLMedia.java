@@ -12,7 +12,8 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 
 /**
  * A GraphQL media item, a photo or a video. Fields are read by key, the hash of the field's
- * name, and by slot, the place flatten writes them to: image 36, playable_url 200.
+ * name, and by slot, the place flatten writes them to: height 17, image 36, width 73,
+ * playable_url 200.
  */
 public final class GraphQLMedia extends BaseModelWithTree implements TypedModel {
     public static final int TYPE_TAG = 995505444;
@@ -35,11 +36,21 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         return getString2(752641086, 200);
     }
 
+    public final int getHeight() {
+        return getInt(-1221029593, 17);
+    }
+
+    public final int getWidth() {
+        return getInt(113126854, 73);
+    }
+
     public final int flatten(BufferBuilder builder) {
         int imageOffset = OffsetWriter.writeModel(builder, getImage());
         int playableUrlOffset = builder.createString(getPlayableUrl());
         builder.startObject(201);
+        builder.addInt(17, getHeight(), 0);
         builder.addOffset(36, imageOffset);
+        builder.addInt(73, getWidth(), 0);
         builder.addOffset(200, playableUrlOffset);
         return builder.endObject();
     }

@@ -73,6 +73,11 @@ public class MediaItem implements Parcelable {
         return data.getHeight() == 0 ? 0.0F : ((float) data.getWidth()) / data.getHeight();
     }
 
+    /** The id the device's media store keeps the media under. */
+    public final long A07() {
+        return localMediaData.mMediaStoreId;
+    }
+
     /** The rotation in degrees the media must be shown at. */
     public final int A04() {
         return getMediaData().mOrientation;

@@ -1,5 +1,7 @@
 package com.facebook.confirmation.activity;
 
+import app.livingroom.AnalyticsEvent5;
+
 import app.livingroom.AlertDialogBuilder;
 import app.livingroom.AnalyticsEvent;
 import app.livingroom.AnalyticsEventBuilder;
@@ -33,7 +35,6 @@ import app.livingroom.DeviceBasedLoginLogger;
 import app.livingroom.DialogNegativeListener;
 import app.livingroom.EventSubscriptionBuilder;
 import app.livingroom.FunnelLogger;
-import livingroom.FunnelRegistry;
 import app.livingroom.FutureCallbacks;
 import app.livingroom.GatekeeperProvider;
 import app.livingroom.GatekeeperStore;
@@ -342,7 +343,7 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
         }
         if (this.funnelLogger != null) {
             // Closes the CONFIRM funnel that the fragment opens during create.
-            this.funnelLogger.end(FunnelRegistry.CONFIRM);
+            this.funnelLogger.end(AnalyticsEvent5.CONFIRM);
         }
         super.onActivityDestroy();
     }
@@ -410,10 +411,10 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
         final ContactPointConfirmFragment setupFragment = this.confirmationFragment;
         // The funnel is started before it is tagged. The contact point type tag is added only when
         // a contact point was supplied.
-        setupFragment.funnelLogger.start(FunnelRegistry.CONFIRM);
-        setupFragment.funnelLogger.addTag(FunnelRegistry.CONFIRM, setupFragment.confirmationData.getLogValue());
+        setupFragment.funnelLogger.start(AnalyticsEvent5.CONFIRM);
+        setupFragment.funnelLogger.addTag(AnalyticsEvent5.CONFIRM, setupFragment.confirmationData.getLogValue());
         if (setupFragment.confirmationData.contactpoint != null) {
-            setupFragment.funnelLogger.addTag(FunnelRegistry.CONFIRM, setupFragment.confirmationData.contactpoint.type.name());
+            setupFragment.funnelLogger.addTag(AnalyticsEvent5.CONFIRM, setupFragment.confirmationData.contactpoint.type.name());
         }
         setupFragment.stateTracker.states.put(ConfirmationStep.AUTO_CONFIRM_FINISH, ConfirmationStateTracker.buildState(setupFragment.stateTracker, true, true));
         boolean shouldPrefill = false;

@@ -1,10 +1,11 @@
 package com.facebook.debug.feed;
 
+import app.livingroom.PrefKeys3;
+
 import app.livingroom.BaseFragment;
 import app.livingroom.ContextProvider;
 import app.livingroom.ContextScopedInjection;
 import X.ControllerLifecycle;
-import X.FeedPrefKeys;
 import app.livingroom.FragmentHolder;
 import app.livingroom.InjectorContext;
 import X.RefreshTask;
@@ -72,7 +73,7 @@ public final class HomeStoriesViewController extends ViewControllerBase implemen
   {
     // Does nothing unless HOME_STORIES_ENABLED is set; the default is false.
     if (((FbSharedPreferences) ServiceLocator.getScoped(1, 25872, this.injector)).Arc(
-        FeedPrefKeys.HOME_STORIES_ENABLED, false))
+        PrefKeys3.HOME_STORIES_ENABLED, false))
     {
       Activity activity = ((BaseFragment) ((FragmentHolder) null).fragment).getHostActivity();
       // The banner is created and added to the window only once; later starts reuse it.

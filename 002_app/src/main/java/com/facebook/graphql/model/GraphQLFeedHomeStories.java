@@ -10,7 +10,7 @@ import app.livingroom.TypedModel;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -76,13 +76,13 @@ public final class GraphQLFeedHomeStories extends BaseModelWithTree implements P
     @Override
     public final String toString() {
         String str;
-        Objects.ToStringHelper stringHelper = Objects.toStringHelper(GraphQLFeedHomeStories.class);
+        MoreObjects.ToStringHelper stringHelper = MoreObjects.toStringHelper(GraphQLFeedHomeStories.class);
         stringHelper.add("size", getEdges().size());
         GraphQLPageInfo pageInfo = getPageInfo();
         if (pageInfo == null) {
             str = "null";
         } else {
-            Objects.ToStringHelper stringHelper2 = Objects.toStringHelper(pageInfo);
+            MoreObjects.ToStringHelper stringHelper2 = MoreObjects.toStringHelper(pageInfo);
             stringHelper2.add("startCursor", pageInfo.getStartCursor());
             stringHelper2.add("endCursor", pageInfo.getEndCursor());
             stringHelper2.add("hasPreviousPage", pageInfo.hasPreviousPage());

@@ -1,7 +1,7 @@
 package com.facebook.fbreact.cityguides;
 
 import app.livingroom.CityGuidesFragment;
-import app.livingroom.IntentFragmentFactory;
+import app.livingroom.FragmentFactory;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,9 +9,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public class CityGuidesFragmentFactory implements IntentFragmentFactory {
+public class CityGuidesFragmentFactory implements FragmentFactory {
     @Override
-    public final void setupContext(final Context context) {
+    public final void initialize(final Context context) {
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.livingroom.ExperimentConfig3;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.GroupCreateFragment;
-import app.livingroom.IntentFragmentFactory;
+import app.livingroom.FragmentFactory;
 import app.livingroom.MobileConfigProvider;
 import app.livingroom.ServiceLocator;
 import app.livingroom.StringResources2;
@@ -21,7 +21,7 @@ import com.google.common.base.Strings;
  * is one of five listed values, and only when the config flag is on. Every other intent gets
  * GroupCreateFragment. Both receive the intent extras as arguments.
  */
-public class GroupsCreationFragmentFactory implements IntentFragmentFactory {
+public class GroupsCreationFragmentFactory implements FragmentFactory {
     public GatekeeperStore qeProvider;
 
     @Override

@@ -2,7 +2,7 @@ package com.facebook.groups.memberrequests;
 
 import app.livingroom.AnalyticsEvent5;
 import app.livingroom.FunnelLogger;
-import app.livingroom.IntentFragmentFactory;
+import app.livingroom.FragmentFactory;
 import app.livingroom.MemberRequestsFragment;
 import app.livingroom.MemberRequestsNoTabFragment;
 import app.livingroom.ServiceLocator;
@@ -14,11 +14,11 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.funnellogger.FunnelLoggerImpl;
 
-public class GroupsMemberRequestsComponentsFragmentFactory implements IntentFragmentFactory {
+public class GroupsMemberRequestsComponentsFragmentFactory implements FragmentFactory {
     public FunnelLogger mFunnelLogger;
 
     /**
-     * initFromContext must run first, since mFunnelLogger is used here without a null check.
+     * initialize must run first, since mFunnelLogger is used here without a null check.
      */
     public final Fragment createFragment(Intent intent) {
         // A visit from a notification logs the event twice, untagged here and tagged below. Other
@@ -45,7 +45,9 @@ public class GroupsMemberRequestsComponentsFragmentFactory implements IntentFrag
         return memberRequestsNoTabFragment;
     }
 
-    public final void initFromContext(Context context) {
+    @Override
+
+    public final void initialize(Context context) {
         this.mFunnelLogger = FunnelLoggerImpl.getInstance(ServiceLocator.get(context));
     }
 }

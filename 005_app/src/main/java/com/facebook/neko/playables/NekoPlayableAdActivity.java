@@ -59,7 +59,7 @@ import app.livingroom.UriMatcherBuilder;
 import app.livingroom.UuidGenerator;
 import app.livingroom.VideoPlayerHost3;
 import app.livingroom.VideoPlayerProviderFactory;
-import app.livingroom.ViewCompat;
+import androidx.core.view.ViewCompat;
 import app.livingroom.ViewTimeTracker;
 import app.livingroom.VisibilityState2;
 

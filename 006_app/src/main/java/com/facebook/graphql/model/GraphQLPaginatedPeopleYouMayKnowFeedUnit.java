@@ -240,6 +240,10 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnit
   {
     return NegativeFeedbackHelper.getActionType(this);
   }
+
+  public final GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType() {
+    return getNegativeFeedbackAction();
+  }
   
   @Override
   public final String getCallToAction()

@@ -4,7 +4,6 @@ import app.livingroom.ToastPresenter;
 import app.livingroom.HashMapUtil;
 import app.livingroom.ProgressDialog2;
 import app.livingroom.DrawableResolver;
-import app.livingroom.BaseDialog;
 import app.livingroom.ServiceLocator;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ImageHierarchy;
@@ -123,7 +122,7 @@ public class PreviewActivity extends FbFragmentActivity implements CallerContext
         // receives.
         if (overlayModel.mediaId.equals(str) && this.stickerParams == null) {
             ProgressDialog2 progressDialog2 = new ProgressDialog2(this);
-            ((BaseDialog) progressDialog2).setMessage(getResources().getString(2131825892));
+            progressDialog2.setMessage(getResources().getString(2131825892));
             progressDialog2.show();
             this.uploadController.setShielded(true, this.analyticsLogger.getSessionId(), new ProfileShieldCallback(this, progressDialog2));
             return;

@@ -1,7 +1,7 @@
 package com.facebook.events.cohosts.listview;
 
 import app.livingroom.EventHostsFragment;
-import app.livingroom.IntentFragmentFactory;
+import app.livingroom.FragmentFactory;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,8 +9,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public class EventHostsFragmentFactory implements IntentFragmentFactory {
-    public final void attachContext(Context context) {
+public class EventHostsFragmentFactory implements FragmentFactory {
+    @Override
+    public final void initialize(Context context) {
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.facebook.saved2.lists.ui;
 
-import app.livingroom.IntentFragmentFactory;
+import app.livingroom.FragmentFactory;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public final class SavedListsAddToCollectionFragmentFactory implements IntentFragmentFactory {
+public final class SavedListsAddToCollectionFragmentFactory implements FragmentFactory {
   public final void onAttach(Context context) {}
 
   @Override

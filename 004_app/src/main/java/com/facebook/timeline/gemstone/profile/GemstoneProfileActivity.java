@@ -1,9 +1,10 @@
 package com.facebook.timeline.gemstone.profile;
 
+import app.livingroom.ConfigDefaults;
+
 import app.livingroom.ActionRunner;
 import app.livingroom.AnnounceActionListener;
 import app.livingroom.CompassContextScopedService;
-import app.livingroom.ConfigReadOptions;
 import app.livingroom.ConfigReader;
 import app.livingroom.CoordinatorRegistry;
 import app.livingroom.CounterLogger;
@@ -489,7 +490,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
     // the playback task happen at most once per prefetcher.
     if (profilePrefetcher.started.compareAndSet(false, true)
             && ((GatekeeperStore) ServiceLocator.getScoped(0, 41425, profilePrefetcher.scope))
-            .getBoolean(282222301152471L, ConfigReadOptions.STANDARD)
+            .getBoolean(282222301152471L, ConfigDefaults.STANDARD)
     ) {
       ((ExecutorService) ServiceLocator.getScoped(1, 33937, profilePrefetcher.scope))
               .execute(new LikeSoundPlaybackRunnable(profilePrefetcher));

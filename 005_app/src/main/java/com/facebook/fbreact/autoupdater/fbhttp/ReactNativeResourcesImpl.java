@@ -1,9 +1,10 @@
 package com.facebook.fbreact.autoupdater.fbhttp;
 
+import app.livingroom.FutureCallbacks;
+
 import app.livingroom.BackgroundExecutor;
 import app.livingroom.DirectExecutors;
 import app.livingroom.FbtConfig;
-import app.livingroom.FutureUtil;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.InjectorContext;
 import app.livingroom.LocaleFilter;
@@ -145,7 +146,7 @@ implements ReactNativeResourcesLoader {
                     StringsDownloadTask task = new StringsDownloadTask(this, requestType, fileName, locale);
                     StringsDownloadCallback callback = new StringsDownloadCallback(this);
                     // The callback runs directly on the thread that completes the task.
-                    FutureUtil.addCallback(((BackgroundExecutor)ServiceLocator.lookup(7, 33939, this.injector)).submit(task), callback, DirectExecutors.INSTANCE);
+                    FutureCallbacks.addCallback(((BackgroundExecutor)ServiceLocator.lookup(7, 33939, this.injector)).submit(task), callback, DirectExecutors.INSTANCE);
                 }
             }
         }

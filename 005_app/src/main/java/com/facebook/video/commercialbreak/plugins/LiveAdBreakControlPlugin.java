@@ -67,7 +67,7 @@ import com.facebook.graphql.calls.MergedCallInput;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastAdFormat;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.MergedTreeModel;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.mqtt.GraphQLSubscriptionConnector;
 import com.google.common.collect.ImmutableList;
 
@@ -86,7 +86,7 @@ public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements A
     public SubscriptionHandle pushPlayerSnapshot;
     public AdBreakStateMachine2 adBreak;
     public OptInConfig adConfig;
-    private MergedTreeModel adModel;
+    private GQLTypeModelWTreeShape1S0000000 adModel;
     public RichVideoPlayerParams videoState;
     public boolean enabled = false;
 
@@ -419,13 +419,13 @@ public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements A
                                 scheduleBreaks(this);
                             }
                             if (i2 != 0) {
-                                MergedTreeModel squeezebackInfo = media.getAutoSqueezebackInfo();
+                                GQLTypeModelWTreeShape1S0000000 squeezebackInfo = media.getAutoSqueezebackInfo();
                                 if (!(this.richVideoPlayer == null || this.richVideoPlayer.getVideoId() == null || this.adBreak == null || this.playbackController == null)) {
                                     // The status from the media is seeded only into an empty list,
                                     // so a repeated params update does not add a second entry.
                                     // Each entry pairs the status with its integer value.
                                     if (!(squeezebackInfo == null || !this.adBreak.autoSqueezebackStatuses.isEmpty())) {
-                                        this.adBreak.autoSqueezebackStatuses.add(new Pair(squeezebackInfo.getAutoSqueezeBackStatus(), Integer.valueOf(squeezebackInfo.getIntValue(254))));
+                                        this.adBreak.autoSqueezebackStatuses.add(new Pair(squeezebackInfo.getAutoSqueezeBackStatus(), Integer.valueOf(squeezebackInfo.AHQ(254))));
                                     }
                                     // The countdown starts only in full screen, only when the
                                     // state machine accepts the current playback status, and never

@@ -32,7 +32,7 @@ import android.content.Context;
 import com.facebook.friending.jewel.model.PymkFilterOption;
 import com.facebook.friending.jewel.model.PymkFilterSelection;
 import com.facebook.graphql.calls.GraphQlCallInput;
-import com.facebook.graphql.query.GraphQlQueryString;
+import app.livingroom.GraphQlQueryString;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;

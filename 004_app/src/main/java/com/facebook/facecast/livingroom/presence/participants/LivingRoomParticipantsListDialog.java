@@ -77,16 +77,16 @@ public class LivingRoomParticipantsListDialog extends FacecastDelegatingBackButt
         // of building a drawable.
         int resId = resources.resolveAttribute(2130969540, 0);
         if (resId == 0) {
-            Component.commonProps(participantsComponentBuilder).background(null);
+            Component.A0G(participantsComponentBuilder).background(null);
         } else {
             ConfigurationAwareDrawable resolvedInAdvanceDrawable = ConfigurationAwareDrawable.create(componentContext.androidContext, resId);
-            Component.commonProps(participantsComponentBuilder).background(resolvedInAdvanceDrawable);
+            Component.A0G(participantsComponentBuilder).background(resolvedInAdvanceDrawable);
         }
         // A null sheet counts as the initial state and gets 70%.
         LivingRoomDialogController livingRoomDialogController = (LivingRoomDialogController)
                 ServiceLocator.lookup(1, 9013, dialog.scope);
         // Full height unless the sheet is in its initial state.
-        Component.commonProps(participantsComponentBuilder).heightPercent(
+        Component.A0G(participantsComponentBuilder).heightPercent(
                 livingRoomDialogController.bottomSheet == null || livingRoomDialogController.bottomSheet.state == LivingRoomDialogController.STATE_INITIAL
                 ? 70.0F
                 : 100.0F);

@@ -1,5 +1,7 @@
 package com.facebook.pages.identity.fragments.identity;
 
+import app.livingroom.ConfigDefaults;
+
 import app.livingroom.LayoutBuilder2;
 
 import app.livingroom.ActivityStarter;
@@ -39,7 +41,6 @@ import X.ChromeActivityModule;
 import app.livingroom.CommonStrings;
 import app.livingroom.ComponentBuilder;
 import X.ComponentNameProvider;
-import app.livingroom.ConfigOptions;
 import X.ContainerComponent;
 import X.ContentFragmentFactory;
 import X.DataFetchDispatcher;
@@ -514,7 +515,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                 // When the config flag is on, ordinal 11 falls through and uses the icon for
                 // ordinal 10.
                 case 11:
-                    if (!((MobileConfig) Injector.getInstance(0, 41425, tabUtils.adminConfig.injector)).getBooleanWithOptions(286959652117392L, ConfigOptions.DEFAULT)) {
+                    if (!((MobileConfig) Injector.getInstance(0, 41425, tabUtils.adminConfig.injector)).getBooleanWithOptions(286959652117392L, ConfigDefaults.DEFAULT)) {
                         icon = TabIcon.ICON_FOR_ORDINAL_11;
                         break;
                     }
@@ -1138,7 +1139,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
             // When the arguments name no tab, the config string chooses the tab. An unknown or
             // empty name yields UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
             this.selectedTabType = (GraphQLPageAdminNavItemType) EnumHelper.fromName(((MobileConfig) Injector.getInstance(0, 41425,
-                    ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).injector)).getStringWithOptions(849909604025094L, ConfigOptions.DEFAULT),
+                    ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).injector)).getStringWithOptions(849909604025094L, ConfigDefaults.DEFAULT),
                     GraphQLPageAdminNavItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         // These bus registrations are undone in A15. pageEventListener is registered in onResume
@@ -1277,7 +1278,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                 // off give style 1.
                 this.serverNavItems = navItemsModel != null ? navItemsModel.getTreeModelList(-2141396406, modelClass, 1435665386) : null;
                 boolean useTetraStyle;
-                if (((MobileConfig) Injector.getInstance(0, 41425, ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).injector)).getBooleanWithOptions(286959651199874L, ConfigOptions.DEFAULT)) {
+                if (((MobileConfig) Injector.getInstance(0, 41425, ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).injector)).getBooleanWithOptions(286959651199874L, ConfigDefaults.DEFAULT)) {
                     ImmutableList navItems = this.serverNavItems;
                     useTetraStyle = navItems != null && !navItems.isEmpty();
                 } else {
@@ -1306,7 +1307,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                 }
                 // The React Native insights flag is ORed, so either the server model or the config
                 // can turn it on, and neither can turn it off.
-                this.useInsightsReactNative = ((MobileConfigBase) this.qeStore).getBooleanWithOptions(286942470085484L, ConfigOptions.DEFAULT) | this.useInsightsReactNative;
+                this.useInsightsReactNative = ((MobileConfigBase) this.qeStore).getBooleanWithOptions(286942470085484L, ConfigDefaults.DEFAULT) | this.useInsightsReactNative;
                 if (pageModel != null) {
                     TreeJNI badgeModel = (GSTModel) ((GraphQLTreeModel) pageModel)
                             .getTreeModel(1831564447, GSTModel.class, 359602725);
@@ -1520,7 +1521,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                                     // passed.
                                     this.titleBarDelegate.setHeader(false,
                                             !((MobileConfig) Injector.getInstance(0, 41425, ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).injector))
-                                            .getBooleanWithOptions(286959651724170L, ConfigOptions.DEFAULT) ? null : lithoView);
+                                            .getBooleanWithOptions(286959651724170L, ConfigDefaults.DEFAULT) ? null : lithoView);
                                 }
                                 break;
                             }
@@ -1850,10 +1851,10 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
             // initial_tab is added only when the config string is non-empty and the flag is also
             // on.
             if (!Strings.isNullOrEmpty(((MobileConfig) Injector.getInstance(0, 41425, ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).injector))
-                    .getStringWithOptions(849909604352775L, ConfigOptions.DEFAULT))
-                    && ((MobileConfig) Injector.getInstance(0, 41425, ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).injector)).getBooleanWithOptions(286959651330948L, ConfigOptions.DEFAULT)) {
+                    .getStringWithOptions(849909604352775L, ConfigDefaults.DEFAULT))
+                    && ((MobileConfig) Injector.getInstance(0, 41425, ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).injector)).getBooleanWithOptions(286959651330948L, ConfigDefaults.DEFAULT)) {
                 intentForUri.putExtra("initial_tab",
-                        ((MobileConfig) Injector.getInstance(0, 41425, ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).injector)).getStringWithOptions(849909604352775L, ConfigOptions.DEFAULT));
+                        ((MobileConfig) Injector.getInstance(0, 41425, ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).injector)).getStringWithOptions(849909604352775L, ConfigDefaults.DEFAULT));
             }
             IntentLauncher.launchInternal(intentForUri, context);
             this.getHostingActivity().finish();
@@ -1944,7 +1945,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                 titleBarController.setOnPrimaryButtonClickListener(new TitleBarButtonClickListener(this));
             }
         }
-        boolean useSpecTitle = ((MobileConfig) Injector.getInstance(0, 41425, ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).injector)).getBooleanWithOptions(286959651724170L, ConfigOptions.DEFAULT);
+        boolean useSpecTitle = ((MobileConfig) Injector.getInstance(0, 41425, ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).injector)).getBooleanWithOptions(286959651724170L, ConfigDefaults.DEFAULT);
         ComponentContext renderContext = this.componentContext;
         ComponentBuilder componentBuilder;
         if (useSpecTitle) {

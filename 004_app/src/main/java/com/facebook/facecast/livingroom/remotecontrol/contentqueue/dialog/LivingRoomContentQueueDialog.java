@@ -112,7 +112,7 @@ public class LivingRoomContentQueueDialog extends FacecastDelegatingBackButtonDi
                 queueTitleComponent.textRes = 2131827560;
 
                 // Flex 1 lets the title take the column's remaining space.
-                Component.commonProps(queueTitleComponent).flex(1.0F);
+                Component.A0G(queueTitleComponent).flex(1.0F);
 
                 column.attachChildNode(queueTitleComponent);
                 containerFactory = column.node;
@@ -140,7 +140,7 @@ public class LivingRoomContentQueueDialog extends FacecastDelegatingBackButtonDi
         // A null sheet counts as the initial state and gets 70%.
         BottomSheetLayout mBottomSheetLayout = livingRoomDialogController.bottomSheet;
         // Full height unless the sheet is in its initial state.
-        Component.commonProps(queueComponentBuilder).heightPercent(
+        Component.A0G(queueComponentBuilder).heightPercent(
                 mBottomSheetLayout != null &&
                         mBottomSheetLayout.state != LivingRoomDialogController.STATE_INITIAL
                         ? 100.0f

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+import com.facebook.ipc.composer.model.ComposerPageTargetData;
+
+/**
+ * Holds the page a composer post is made for, when there is one.
+ */
+public interface PageTargetDataProvider {
+    ComposerPageTargetData getPageTargetData();
+}

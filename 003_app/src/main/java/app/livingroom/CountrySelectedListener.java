@@ -1,0 +1,25 @@
+package app.livingroom;
+
+import com.facebook.common.locale.Country;
+
+/**
+ * Follows the shipping form's country: the address line switches between the typeahead (United
+ * States) and the plain field, and the billing zip gets the country's length.
+ */
+public final class CountrySelectedListener implements CountrySelectorController.Listener {
+    public final ShippingAddressFragment fragment;
+
+    public CountrySelectedListener(ShippingAddressFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCountrySelected(Country country) {
+        ShippingAddressFragment fragment = this.fragment;
+        fragment.selectedCountry = country;
+        boolean unitedStates = Country.UNITED_STATES.equals(country);
+        fragment.cityInput.setVisibility(unitedStates ? 8 : 0);
+        fragment.addressTypeahead.setVisibility(unitedStates ? 0 : 8);
+        fragment.billingZipInput.setMaxLength(fragment.zipFormatter.getMaxZipLength(country));
+    }
+}

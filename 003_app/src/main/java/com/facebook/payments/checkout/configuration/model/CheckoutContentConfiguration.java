@@ -1,0 +1,25 @@
+package com.facebook.payments.checkout.configuration.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.PCreatorEBaseShape68S0000000_68;
+
+/**
+ * The payments flow's checkout content configuration, handed between its screens in a parcel.
+ */
+public final class CheckoutContentConfiguration implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape68S0000000_68(3);
+
+    public CheckoutContentConfiguration(Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

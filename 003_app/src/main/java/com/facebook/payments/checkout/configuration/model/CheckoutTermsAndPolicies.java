@@ -1,0 +1,25 @@
+package com.facebook.payments.checkout.configuration.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.PCreatorEBaseShape69S0000000_69;
+
+/**
+ * The payments flow's checkout terms and policies, handed between its screens in a parcel.
+ */
+public final class CheckoutTermsAndPolicies implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape69S0000000_69(5);
+
+    public CheckoutTermsAndPolicies(Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.facebook.payments.checkout.configuration.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.PCreatorEBaseShapeCheckoutExtras;
+
+/**
+ * The payments flow's user info, handed between its screens in a parcel.
+ */
+public final class UserInfo implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShapeCheckoutExtras(4);
+
+    public UserInfo(Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.facebook.payments.checkout.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.PCreatorEBaseShapeCheckoutParams;
+
+/**
+ * The payments flow's checkout additional payment method, handed between its screens in a parcel.
+ */
+public final class CheckoutAdditionalPaymentMethod implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShapeCheckoutParams(0);
+
+    public CheckoutAdditionalPaymentMethod(Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.facebook.payments.checkout.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.PCreatorEBaseShapeCheckoutParams;
+
+/**
+ * The payments flow's payment method picker params, handed between its screens in a parcel.
+ */
+public final class PaymentMethodPickerParams implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShapeCheckoutParams(7);
+
+    public PaymentMethodPickerParams(Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

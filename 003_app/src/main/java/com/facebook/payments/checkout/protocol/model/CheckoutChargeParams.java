@@ -1,0 +1,25 @@
+package com.facebook.payments.checkout.protocol.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.PCreatorEBaseShapeCheckoutSession;
+
+/**
+ * The payments flow's checkout charge params, handed between its screens in a parcel.
+ */
+public final class CheckoutChargeParams implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShapeCheckoutSession(7);
+
+    public CheckoutChargeParams(Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.payments.transactionhub;
+
+import app.livingroom.InjectorContext;
+import app.livingroom.IntentMapper;
+
+/**
+ * Opens the payments hub landing screen from the intent its deep link started, once its module is in place.
+ */
+public final class HubLandingActivityComponentHelper extends IntentMapper {
+    public HubLandingActivityComponentHelper(InjectorContext injector) {
+    }
+}
